@@ -1,0 +1,18 @@
+package com.dranelix.android.apps.core.viewfactory.model
+
+import com.dranelix.domain.analytics.OptimizelyManagerActions
+import unnamed.CheckoutResult
+import unnamed.FragmentHostActivity
+
+/**
+ * Request object to kick off the checkout flow.
+ */
+data class CheckoutViewFactoryRequest(val activity: FragmentHostActivity,
+                                      val result: CheckoutResult,
+                                      val asGuest: Boolean,
+                                      val orderId: String,
+                                      val guestEmail: String?,
+                                      val countryIso: String,
+                                      val isPlayServicesAvailable: Boolean,
+                                      val optimizelyManagerActions: OptimizelyManagerActions
+)

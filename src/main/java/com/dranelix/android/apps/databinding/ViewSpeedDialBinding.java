@@ -1,0 +1,140 @@
+package com.dranelix.android.apps.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dranelix.android.apps.R;
+
+import unnamed.PriceWrapperBinding;
+import unnamed.ViewFinder;
+import unnamed.BindingErrors;
+
+/**
+ * Binding for R.layout.view_speed_dial. All seven child views are required and are non-null in any
+ * instance built by bind.
+ */
+public final class ViewSpeedDialBinding implements PriceWrapperBinding {
+    private final ConstraintLayout rootView;
+
+    public final ImageView filterButton;
+
+    public final View filterDivider;
+
+    public final TextView filterOptionText;
+
+    public final TextView filterText;
+
+    public final ImageView filterUpButton;
+
+    public final CardView speedDialCard;
+
+    public final ConstraintLayout speedDialWrapper;
+
+    /**
+     * filterButton and filterUpButton are both ImageView, and filterOptionText and filterText are
+     * both TextView. Swapping either pair compiles silently.
+     */
+    private ViewSpeedDialBinding(ConstraintLayout rootView,
+            ImageView filterButton, View filterDivider,
+            TextView filterOptionText, TextView filterText,
+            ImageView filterUpButton, CardView speedDialCard,
+            ConstraintLayout speedDialWrapper) {
+        this.rootView = rootView;
+        this.filterButton = filterButton;
+        this.filterDivider = filterDivider;
+        this.filterOptionText = filterOptionText;
+        this.filterText = filterText;
+        this.filterUpButton = filterUpButton;
+        this.speedDialCard = speedDialCard;
+        this.speedDialWrapper = speedDialWrapper;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static ViewSpeedDialBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * parent is given to the inflater for layout params only. Attaching happens through addView
+     * and needs a non-null parent.
+     */
+    public static ViewSpeedDialBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_speed_dial, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Views are checked in declaration order. The first missing one stops the lookup and is the
+     * only id reported.
+     */
+    public static ViewSpeedDialBinding bind(View rootView) {
+        // A missing required view breaks out with its id for the error message.
+        int id;
+        missingId: {
+            id = R.id.filter_button;
+            ImageView filterButton = ViewFinder.findRequiredView(id, rootView);
+            if (filterButton == null) {
+                break missingId;
+            }
+
+            id = R.id.filter_divider;
+            View filterDivider = ViewFinder.findRequiredView(id, rootView);
+            if (filterDivider == null) {
+                break missingId;
+            }
+
+            id = R.id.filter_option_text;
+            TextView filterOptionText = ViewFinder.findRequiredView(id, rootView);
+            if (filterOptionText == null) {
+                break missingId;
+            }
+
+            id = R.id.filter_text;
+            TextView filterText = ViewFinder.findRequiredView(id, rootView);
+            if (filterText == null) {
+                break missingId;
+            }
+
+            id = R.id.filter_up_button;
+            ImageView filterUpButton = ViewFinder.findRequiredView(id, rootView);
+            if (filterUpButton == null) {
+                break missingId;
+            }
+
+            id = R.id.speed_dial_card;
+            CardView speedDialCard = ViewFinder.findRequiredView(id, rootView);
+            if (speedDialCard == null) {
+                break missingId;
+            }
+
+            // The wrapper is looked up by id under the root, whereas getRoot returns rootView
+            // itself.
+            id = R.id.speed_dial_wrapper;
+            ConstraintLayout speedDialWrapper = ViewFinder.findRequiredView(id, rootView);
+            if (speedDialWrapper == null) {
+                break missingId;
+            }
+
+            return new ViewSpeedDialBinding((ConstraintLayout) rootView, filterButton, filterDivider,
+                    filterOptionText, filterText, filterUpButton, speedDialCard, speedDialWrapper);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        // If fail returns, callers receive null.
+        BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+        return null;
+    }
+}

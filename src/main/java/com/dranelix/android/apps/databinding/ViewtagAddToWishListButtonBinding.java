@@ -1,0 +1,74 @@
+package com.dranelix.android.apps.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.utils.view.ActionButton;
+
+import unnamed.PriceWrapperBinding;
+import unnamed.Failures;
+import unnamed.ViewLookup;
+
+/**
+ * Holds the views of viewtag_add_to_wish_list_button. Instances come only from bind, so
+ * buttonConfirmation is never null.
+ */
+public final class ViewtagAddToWishListButtonBinding implements PriceWrapperBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ActionButton buttonConfirmation;
+
+  private ViewtagAddToWishListButtonBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ActionButton buttonConfirmation) {
+    this.rootView = rootView;
+    this.buttonConfirmation = buttonConfirmation;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ViewtagAddToWishListButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ViewtagAddToWishListButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent supplies layout params while false keeps the inflated root as the result for bind.
+    View root = inflater.inflate(R.layout.viewtag_add_to_wish_list_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ViewtagAddToWishListButtonBinding bind(@NonNull View rootView) {
+    // Reports the first required child view that is missing.
+    int id;
+    missingId: {
+      id = R.id.button_confirmation;
+      // The cast throws ClassCastException if button_confirmation is not an ActionButton.
+      ActionButton buttonConfirmation = (ActionButton) ViewLookup.findChildViewById(id, rootView);
+      if (buttonConfirmation == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException unless the layout root is a ConstraintLayout.
+      return new ViewtagAddToWishListButtonBinding((ConstraintLayout) rootView, buttonConfirmation);
+    }
+    // id holds the failed lookup, so the message names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    Failures.fail("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,67 @@
+package com.dranelix.android.apps.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dranelix.android.apps.R;
+
+import unnamed.PriceWrapperBinding;
+import unnamed.kf9;
+import unnamed.naa;
+
+/**
+ * Same shape as the count binding: a ConstraintLayout root with one required TextView, here
+ * summaryText.
+ */
+public final class ViewtagDesignerSummaryItemBinding implements PriceWrapperBinding {
+  private final ConstraintLayout rootView;
+
+  public final TextView summaryText;
+
+  private ViewtagDesignerSummaryItemBinding(ConstraintLayout rootView, TextView summaryText) {
+    this.rootView = rootView;
+    this.summaryText = summaryText;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ViewtagDesignerSummaryItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ViewtagDesignerSummaryItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Not attached during inflation; addView below attaches it and throws if parent is null while
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.viewtag_designer_summary_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ViewtagDesignerSummaryItemBinding bind(View rootView) {
+    // Breaks out with the id of the first missing child view.
+    int id;
+    missingId: {
+      id = R.id.summary_text;
+      TextView summaryText = (TextView) kf9.a(id, rootView);
+      if (summaryText == null) {
+        break missingId;
+      }
+
+      return new ViewtagDesignerSummaryItemBinding((ConstraintLayout) rootView, summaryText);
+    }
+    // Reached only when summaryText is not found, so id always names summary_text here.
+    String missingId = rootView.getResources().getResourceName(id);
+    naa.g("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

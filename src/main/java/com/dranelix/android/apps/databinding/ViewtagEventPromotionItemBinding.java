@@ -1,0 +1,162 @@
+package com.dranelix.android.apps.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.ui.view.EventMediaView;
+
+import unnamed.Failures;
+import unnamed.RootBinding;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the promotion item. Every child view is required. The root FrameLayout is both rootView
+ * and eventWrapper.
+ */
+public final class ViewtagEventPromotionItemBinding implements RootBinding {
+  private final FrameLayout rootView;
+
+  public final RelativeLayout event;
+
+  public final CardView eventContentWrapper;
+
+  public final TextView eventCta;
+
+  public final AppCompatImageView eventImageTriangleView;
+
+  public final FrameLayout eventImageWrapper;
+
+  public final LinearLayout eventLabelsWrapper;
+
+  public final EventMediaView eventMedia;
+
+  public final TextView eventText;
+
+  public final TextView eventTitle;
+
+  public final FrameLayout eventWrapper;
+
+  private ViewtagEventPromotionItemBinding(FrameLayout rootView,
+      RelativeLayout event, CardView eventContentWrapper,
+      TextView eventCta, AppCompatImageView eventImageTriangleView,
+      FrameLayout eventImageWrapper, LinearLayout eventLabelsWrapper,
+      EventMediaView eventMedia, TextView eventText,
+      TextView eventTitle, FrameLayout eventWrapper) {
+    this.rootView = rootView;
+    this.event = event;
+    this.eventContentWrapper = eventContentWrapper;
+    this.eventCta = eventCta;
+    this.eventImageTriangleView = eventImageTriangleView;
+    this.eventImageWrapper = eventImageWrapper;
+    this.eventLabelsWrapper = eventLabelsWrapper;
+    this.eventMedia = eventMedia;
+    this.eventText = eventText;
+    this.eventTitle = eventTitle;
+    this.eventWrapper = eventWrapper;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static ViewtagEventPromotionItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ViewtagEventPromotionItemBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // attachToParent is applied by addView after inflation, so bind always receives the inflated
+    // root. A null parent with attachToParent true throws NullPointerException.
+    View root = inflater.inflate(R.layout.viewtag_event_promotion_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ViewtagEventPromotionItemBinding bind(View rootView) {
+    int id;
+    // Nine lookups run in this order. On the first null, break leaves id on that view, so the
+    // message names it and later ones are never looked up.
+    missingId: {
+      id = R.id.event;
+      RelativeLayout event = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      if (event == null) {
+        break missingId;
+      }
+
+      id = R.id.eventContentWrapper;
+      CardView eventContentWrapper = (CardView) ViewFinder.findChildViewById(id, rootView);
+      if (eventContentWrapper == null) {
+        break missingId;
+      }
+
+      id = R.id.eventCta;
+      TextView eventCta = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (eventCta == null) {
+        break missingId;
+      }
+
+      id = R.id.eventImageTriangleView;
+      // Each cast expects the type declared for that id in the layout. A mismatch throws
+      // ClassCastException before the null check.
+      AppCompatImageView eventImageTriangleView = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      if (eventImageTriangleView == null) {
+        break missingId;
+      }
+
+      id = R.id.eventImageWrapper;
+      FrameLayout eventImageWrapper = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      if (eventImageWrapper == null) {
+        break missingId;
+      }
+
+      id = R.id.eventLabelsWrapper;
+      LinearLayout eventLabelsWrapper = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      if (eventLabelsWrapper == null) {
+        break missingId;
+      }
+
+      id = R.id.eventMedia;
+      EventMediaView eventMedia = (EventMediaView) ViewFinder.findChildViewById(id, rootView);
+      if (eventMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.eventText;
+      TextView eventText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (eventText == null) {
+        break missingId;
+      }
+
+      id = R.id.eventTitle;
+      TextView eventTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (eventTitle == null) {
+        break missingId;
+      }
+
+      // The wrapper is the root itself, so it needs no lookup and cannot trigger the failure path.
+      FrameLayout eventWrapper = (FrameLayout) rootView;
+
+      return new ViewtagEventPromotionItemBinding(eventWrapper, event,
+          eventContentWrapper, eventCta, eventImageTriangleView, eventImageWrapper,
+          eventLabelsWrapper, eventMedia, eventText, eventTitle, eventWrapper);
+    }
+    // getResourceName gives the package-qualified name, so the message shows a full resource name
+    // rather than a number.
+    String missingId = rootView.getResources().getResourceName(id);
+    Failures.fail("Missing required view with ID: ".concat(missingId));
+    // Only reached if Failures.fail returns.
+    return null;
+  }
+}

@@ -1,0 +1,94 @@
+package com.dranelix.android.apps.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.ui.view.EventMediaView;
+
+import unnamed.jf9;
+import unnamed.kf9;
+import unnamed.naa;
+
+public final class ViewtagSwitchCatalogItemBinding implements jf9 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final EventMediaView catalogMedia;
+
+  @NonNull
+  public final TextView catalogTitle;
+
+  /**
+   * Same object as rootView; it is taken from the root rather than looked up by ID.
+   */
+  @NonNull
+  public final ConstraintLayout catalogWrapper;
+
+  private ViewtagSwitchCatalogItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EventMediaView catalogMedia, @NonNull TextView catalogTitle,
+      @NonNull ConstraintLayout catalogWrapper) {
+    this.rootView = rootView;
+    this.catalogMedia = catalogMedia;
+    this.catalogTitle = catalogTitle;
+    this.catalogWrapper = catalogWrapper;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ViewtagSwitchCatalogItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ViewtagSwitchCatalogItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so bind receives the layout root; an attach request requires a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.viewtag_switch_catalog_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Media is checked before title, so when both are missing the message names catalogMedia.
+   */
+  public static ViewtagSwitchCatalogItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.catalogMedia;
+      EventMediaView catalogMedia = (EventMediaView) kf9.a(id, rootView);
+      if (catalogMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.catalogTitle;
+      TextView catalogTitle = (TextView) kf9.a(id, rootView);
+      if (catalogTitle == null) {
+        break missingId;
+      }
+
+      // No lookup is made here, so this field can never be the missing one; only media and title
+      // reach the failure path.
+      ConstraintLayout catalogWrapper = (ConstraintLayout) rootView;
+
+      return new ViewtagSwitchCatalogItemBinding((ConstraintLayout) rootView, catalogMedia,
+          catalogTitle, catalogWrapper);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    naa.g("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

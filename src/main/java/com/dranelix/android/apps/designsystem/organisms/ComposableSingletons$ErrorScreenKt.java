@@ -1,0 +1,94 @@
+package com.dranelix.android.apps.designsystem.organisms;
+
+import unnamed.cj3;
+import unnamed.d69;
+import unnamed.jz0;
+import unnamed.lb1;
+import unnamed.lz5;
+import unnamed.nb1;
+import unnamed.qy;
+import unnamed.r91;
+import unnamed.sj3;
+import unnamed.vb1;
+import unnamed.wb1;
+
+/**
+ * Both r91 values are built once in the class initializer, so the getters always hand back the
+ * same two instances.
+ */
+public final class ComposableSingletons$ErrorScreenKt {
+    public static final ComposableSingletons$ErrorScreenKt INSTANCE = new ComposableSingletons$ErrorScreenKt();
+    private static sj3 errorLoadingComposable;
+    private static sj3 connectionLostComposable;
+
+    static {
+        qy errorLoadingBody = new qy(10);
+        r91 errorLoadingValue = new r91(errorLoadingBody, false, 622394143);
+        errorLoadingComposable = errorLoadingValue;
+        qy connectionLostBody = new qy(11);
+        r91 connectionLostValue = new r91(connectionLostBody, false, -252176468);
+        connectionLostComposable = connectionLostValue;
+    }
+
+    public final sj3 getErrorLoadingComposable() {
+        return errorLoadingComposable;
+    }
+
+    public final sj3 getConnectionLostComposable() {
+        return connectionLostComposable;
+    }
+
+    private static final d69 errorLoadingLambda(nb1 composer, int changed) {
+        boolean dirty = (changed & 3) != 2;
+        vb1 composerImpl = (vb1) composer;
+        if (composerImpl.Q(changed & 1, dirty)) {
+            lz5 composerScope = wb1.a;
+            // 3504 is 0xDB0, which fills the title, subtitle and actionText slots (0x30, 0x180,
+            // 0xC00). $default 17 defaults only modifier and onActionClick, so the callback stays
+            // null and no button is drawn.
+            ErrorScreenKt.ErrorScreen(null, "ERROR LOADING", "Please try again later.", null, null, composerImpl, 3504, 17);
+        } else {
+            composerImpl.T();
+        }
+        return d69.a;
+    }
+
+    private static final d69 connectionLostLambda(nb1 composer, int changed) {
+        boolean dirty = (changed & 3) != 2;
+        vb1 composerImpl = (vb1) composer;
+        if (composerImpl.Q(changed & 1, dirty)) {
+            lz5 composerScope = wb1.a;
+            // A new jz0 is created and stored via k0 only when N() yields lb1.b. Otherwise the
+            // earlier value is reused, and it must be a cj3 for the cast below.
+            Object rememberedValue = composerImpl.N();
+            nb1.a.getClass();
+            if (rememberedValue == lb1.b) {
+                Object retryAction = new jz0(6);
+                composerImpl.k0(retryAction);
+                rememberedValue = retryAction;
+            }
+            // 28080 is 3504 plus 0x6000 for the onActionClick slot. $default 1 leaves only
+            // modifier defaulted, so both the text and the callback reach the button check.
+            ErrorScreenKt.ErrorScreen(null, "CONNECTION LOST", "Check your internet connection.", "TRY AGAIN", (cj3) rememberedValue, composerImpl, 28080, 1);
+        } else {
+            composerImpl.T();
+        }
+        return d69.a;
+    }
+
+    private static final d69 emptyLambda() {
+        return d69.a;
+    }
+
+    public static d69 emptyContent() {
+        return ComposableSingletons$ErrorScreenKt.emptyLambda();
+    }
+
+    public static d69 errorLoadingContent(nb1 $composer, int $changed) {
+        return ComposableSingletons$ErrorScreenKt.errorLoadingLambda($composer, $changed);
+    }
+
+    public static d69 connectionLostContent(nb1 $composer, int $changed) {
+        return ComposableSingletons$ErrorScreenKt.connectionLostLambda($composer, $changed);
+    }
+}

@@ -1,0 +1,272 @@
+package com.dranelix.android.apps.modularisation.debug.domain;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsFactory;
+import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer;
+import com.dranelix.android.apps.ui.viewtag.drawer.NavigationDrawerItem;
+import com.dranelix.android.apps.utils.ViewType;
+import com.dranelix.android.apps.utils.extensions.IntExtensionsKt;
+import com.dranelix.common.extensions.UserExtensionsKt;
+import com.dranelix.common.models.environment.EnvironmentType;
+import com.dranelix.common.models.environment.EnvironmentTypeKt;
+import com.dranelix.common.models.user.UserSegment;
+import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider;
+import com.dranelix.data.persistence.settings.CMCategoriesPageOverrideAppSetting;
+import com.dranelix.data.persistence.settings.CMFutureDateAppSetting;
+import com.dranelix.data.persistence.settings.CMHomepageOverrideAppSetting;
+import com.dranelix.data.persistence.settings.CoreMediaBypassCacheAppSetting;
+import com.dranelix.data.persistence.settings.DebugCategoryCountAppSetting;
+import com.dranelix.data.persistence.settings.DebugConfigurationAppSetting;
+import com.dranelix.data.persistence.settings.DebugPlpFilterAppSetting;
+import com.dranelix.data.persistence.settings.DebugSubcategoriesAppSetting;
+import com.dranelix.data.persistence.settings.DebugThreatMetrixAppSetting;
+import com.dranelix.data.persistence.settings.DebugWishListAlertsMarkAsSeenAppSetting;
+import com.dranelix.data.persistence.settings.LeakCanarySetting;
+import com.dranelix.data.persistence.settings.SessionCounterAppSetting;
+import com.dranelix.data.persistence.settings.UserDebugSegmentsAppSetting;
+import com.dranelix.data.repositories.visualsearch.VisualSearchRepository;
+import com.dranelix.domain.debug.ChangeHttpLoggingUseCase;
+import com.dranelix.domain.session.SessionHandler;
+import com.dranelix.domain.user.GetUserAppSettingUseCase;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.j41;
+import unnamed.k41;
+import unnamed.o96;
+import unnamed.s41;
+
+/**
+ * Builds the rows of the debug menu from settings, feature toggles and session state. All fields
+ * are final and set once, so each call reads only the current values of its collaborators.
+ */
+public final class GetDebugOptionsUseCase {
+    public static final int $stable = 8;
+
+    private final EnvironmentType environment;
+
+    private final CMFutureDateAppSetting cmFutureDateAppSetting;
+
+    private final CMHomepageOverrideAppSetting cmHomepageOverrideAppSetting;
+
+    private final CMCategoriesPageOverrideAppSetting cmCategoriesPageOverrideAppSetting;
+
+    private final LeakCanarySetting leakCanarySetting;
+
+    private final DebugSubcategoriesAppSetting debugSubcategoriesAppSetting;
+
+    private final DebugCategoryCountAppSetting debugCategoryCountAppSetting;
+
+    private final GetUserAppSettingUseCase getUserAppSettingUseCase;
+
+    private final UserDebugSegmentsAppSetting userDebugSegmentsAppSetting;
+
+    private final DebugConfigurationAppSetting debugConfigurationAppSetting;
+
+    private final DebugThreatMetrixAppSetting debugThreatMetrixAppSetting;
+
+    private final SessionCounterAppSetting sessionCounterAppSetting;
+
+    private final DebugPlpFilterAppSetting debugPlpFilterAppSetting;
+
+    private final DebugWishListAlertsMarkAsSeenAppSetting debugWishListAlertsMarkAsSeenAppSetting;
+
+    private final ChangeHttpLoggingUseCase changeHttpLoggingUseCase;
+
+    private final TrackingConsentsInitializer trackingConsentsInitializer;
+
+    private final SessionHandler sessionHandler;
+
+    private final CoreMediaBypassCacheAppSetting coreMediaBypassCacheAppSetting;
+
+    private final VisualSearchRepository visualSearchRepository;
+
+    private final FeatureToggleProvider featureToggleProvider;
+
+    /**
+     * Collaborators are stored without null checks. A null one only fails once invoke or a
+     * subtitle helper reaches it.
+     */
+    public GetDebugOptionsUseCase(EnvironmentType environment, CMFutureDateAppSetting cmFutureDateAppSetting, CMHomepageOverrideAppSetting cmHomepageOverrideAppSetting, CMCategoriesPageOverrideAppSetting cmCategoriesPageOverrideAppSetting, LeakCanarySetting leakCanarySetting, DebugSubcategoriesAppSetting debugSubcategoriesAppSetting, DebugCategoryCountAppSetting debugCategoryCountAppSetting, GetUserAppSettingUseCase getUserAppSettingUseCase, UserDebugSegmentsAppSetting userDebugSegmentsAppSetting, DebugConfigurationAppSetting debugConfigurationAppSetting, DebugThreatMetrixAppSetting debugThreatMetrixAppSetting, SessionCounterAppSetting sessionCounterAppSetting, DebugPlpFilterAppSetting debugPlpFilterAppSetting, DebugWishListAlertsMarkAsSeenAppSetting debugWishListAlertsMarkAsSeenAppSetting, ChangeHttpLoggingUseCase changeHttpLoggingUseCase, TrackingConsentsInitializer trackingConsentsInitializer, SessionHandler sessionHandler, CoreMediaBypassCacheAppSetting coreMediaBypassCacheAppSetting, VisualSearchRepository visualSearchRepository, FeatureToggleProvider featureToggleProvider) {
+        this.environment = environment;
+        this.cmFutureDateAppSetting = cmFutureDateAppSetting;
+        this.cmHomepageOverrideAppSetting = cmHomepageOverrideAppSetting;
+        this.cmCategoriesPageOverrideAppSetting = cmCategoriesPageOverrideAppSetting;
+        this.leakCanarySetting = leakCanarySetting;
+        this.debugSubcategoriesAppSetting = debugSubcategoriesAppSetting;
+        this.debugCategoryCountAppSetting = debugCategoryCountAppSetting;
+        this.getUserAppSettingUseCase = getUserAppSettingUseCase;
+        this.userDebugSegmentsAppSetting = userDebugSegmentsAppSetting;
+        this.debugConfigurationAppSetting = debugConfigurationAppSetting;
+        this.debugThreatMetrixAppSetting = debugThreatMetrixAppSetting;
+        this.sessionCounterAppSetting = sessionCounterAppSetting;
+        this.debugPlpFilterAppSetting = debugPlpFilterAppSetting;
+        this.debugWishListAlertsMarkAsSeenAppSetting = debugWishListAlertsMarkAsSeenAppSetting;
+        this.changeHttpLoggingUseCase = changeHttpLoggingUseCase;
+        this.trackingConsentsInitializer = trackingConsentsInitializer;
+        this.sessionHandler = sessionHandler;
+        this.coreMediaBypassCacheAppSetting = coreMediaBypassCacheAppSetting;
+        this.visualSearchRepository = visualSearchRepository;
+        this.featureToggleProvider = featureToggleProvider;
+    }
+
+    public final EnvironmentType getEnvironment() {
+        return this.environment;
+    }
+
+    /**
+     * Builds a new list on every call, so the rows show a snapshot of the settings at that moment;
+     * call again after a setting changes to see the new state. Rows appear in the order they are
+     * added: the conditional rows come first, then the fixed block. Moving an add call moves that
+     * row in the menu.
+     */
+    public final List<NavigationDrawerItem> invoke() {
+        List arrayList = new ArrayList();
+        // The change-environment row appears only when its toggle is on. Its subtitle is the
+        // current environment's type.
+        if (this.featureToggleProvider.isChangeEnvironmentEnabled()) {
+            arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.CHANGE_ENVIRONMENT, null, null, (String) null, null, Integer.valueOf(R.string.debug_change_environment), null, this.environment.getType(), (String) null, false, false, (Integer) null, 6845, null));
+        }
+        // Note the negation. The non-prod configuration toggle appears only while configuration
+        // override is disabled.
+        if (!this.featureToggleProvider.isConfigurationOverrideEnabled()) {
+            arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_CONFIGURATION_TOGGLE, null, null, (String) null, null, Integer.valueOf(R.string.debug_use_non_prod_configuration), null, (String) null, (String) null, false, this.debugConfigurationAppSetting.get().booleanValue(), (Integer) null, 5053, null));
+        }
+        // Every toggle row that calls booleanValue() on a setting unboxes it, so those settings
+        // must return a non-null Boolean or this call throws a NullPointerException.
+        arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_TMX_TOGGLE, null, null, (String) null, null, Integer.valueOf(R.string.debug_use_non_prod_tmx), null, (String) null, (String) null, false, this.debugThreatMetrixAppSetting.get().booleanValue(), (Integer) null, 5053, null));
+        arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_CM_FUTURE_DATE, null, null, (String) null, null, Integer.valueOf(R.string.debug_cm_future_date), null, getCoreMediaFutureDateSubtitle(), (String) null, true, false, (Integer) null, 6845, null));
+        // A null override means no override is set. Any stored value is shown after an "ON - "
+        // prefix.
+        String str2 = this.cmHomepageOverrideAppSetting.get();
+        String str = str2 != null ? "ON - ".concat(str2) : "OFF";
+        arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_CM_OVERRIDE_HOMEPAGE, null, null, (String) null, null, Integer.valueOf(R.string.debug_cm_override_homepage), null, str, (String) null, true, false, (Integer) null, 6845, null));
+        // Same ON/OFF rule as the homepage override, read from its own setting.
+        String str3 = this.cmCategoriesPageOverrideAppSetting.get();
+        String str4 = str3 != null ? "ON - ".concat(str3) : "OFF";
+        arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_CM_OVERRIDE_CATEGORIES, null, null, (String) null, null, Integer.valueOf(R.string.debug_cm_override_categories), null, str4, (String) null, true, false, (Integer) null, 6845, null));
+        arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_USER_SEGMENTS, null, null, (String) null, null, Integer.valueOf(R.string.debug_user_segments), null, getUserSegmentsSubtitle(), (String) null, false, false, (Integer) null, 6845, null));
+        arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_GAME, null, null, (String) null, null, Integer.valueOf(R.string.debug_game), null, (String) null, (String) null, false, false, (Integer) null, 7101, null));
+        // The tracking consent row appears only for eligible countries.
+        if (this.trackingConsentsInitializer.isCountryEligible()) {
+            ViewType viewType = ViewType.DEBUG_TRACKING_COMPLIANCE;
+            Integer valueOf = Integer.valueOf(R.string.account_tracking_consent);
+            String privacyUserID = TrackingConsentsFactory.INSTANCE.getPrivacyUserID();
+            // A missing privacy user ID is shown as an empty subtitle rather than passing null to
+            // the row.
+            if (privacyUserID == null) {
+                privacyUserID = "";
+            }
+            arrayList.add(new NavigationDrawerItem((Integer) null, viewType, null, null, (String) null, null, valueOf, null, privacyUserID, (String) null, false, false, (Integer) null, 6845, null));
+        }
+        // Both conditions are required. The sessions row never appears in production, even for a
+        // signed-in user, and never appears for a signed-out user on other environments.
+        if (this.sessionHandler.isUserAuthenticated() && !EnvironmentTypeKt.isProduction(this.environment)) {
+            arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_USER_SESSIONS, null, null, (String) null, null, Integer.valueOf(R.string.debug_user_sessions), null, (String) null, (String) null, false, false, (Integer) null, 7101, null));
+        }
+        // The CVV row is always present. The smart lock row below depends on the smart credentials
+        // toggle.
+        arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_CVV, null, null, (String) null, null, Integer.valueOf(R.string.debug_cvv_dialog), null, (String) null, (String) null, false, false, (Integer) null, 7101, null));
+        if (this.featureToggleProvider.isSmartCredentialsEnabled()) {
+            arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_SMART_LOCK, null, null, (String) null, null, Integer.valueOf(R.string.debug_smart_lock), null, (String) null, (String) null, false, false, (Integer) null, 7101, null));
+        }
+        // These rows are always appended, in this order, after every conditional row. The HTTP
+        // logs subtitle is the simple class name of the current logging level, so renaming that
+        // class changes the text shown. The session counter subtitle unboxes with intValue(), so
+        // that setting must not return null.
+        arrayList.addAll(j41.h(new NavigationDrawerItem[]{
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_HTTP_LOGS_TOGGLE, null, null, (String) null, null, Integer.valueOf(R.string.debug_enable_http_logs), null, this.changeHttpLoggingUseCase.getCurrentHttpLoggingLevel().getClass().getSimpleName(), (String) null, false, false, (Integer) null, 6845, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_CM_CACHE_TOGGLE, null, null, (String) null, null, Integer.valueOf(R.string.debug_bypass_core_media_cache_title), null, (String) null, (String) null, false, this.coreMediaBypassCacheAppSetting.get().booleanValue(), (Integer) null, 5053, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_VISUAL_SEARCH_FASHION_LENS, null, null, (String) null, null, Integer.valueOf(R.string.debug_visual_search_fashion_lens), null, this.visualSearchRepository.getSettingsSubTitle(), (String) null, false, this.visualSearchRepository.isVisualSearchEnabledDebug(), (Integer) null, 4797, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_LEAK_CANARY, null, null, (String) null, null, Integer.valueOf(R.string.debug_leak_canary), null, (String) null, (String) null, false, this.leakCanarySetting.get().booleanValue(), (Integer) null, 5053, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_SUBCATEGORIES, null, null, (String) null, null, Integer.valueOf(R.string.debug_subcategories), null, (String) null, (String) null, false, this.debugSubcategoriesAppSetting.get().booleanValue(), (Integer) null, 5053, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_CATEGORY_COUNT, null, null, (String) null, null, Integer.valueOf(R.string.debug_category_count), null, (String) null, (String) null, false, this.debugCategoryCountAppSetting.get().booleanValue(), (Integer) null, 5053, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_PLP_FILTER, null, null, (String) null, null, Integer.valueOf(R.string.debug_plp_filter), null, (String) null, (String) null, false, this.debugPlpFilterAppSetting.get().booleanValue(), (Integer) null, 5053, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_WISH_LIST_ALERTS_MARK_AS_SEEN, null, null, (String) null, null, Integer.valueOf(R.string.debug_wish_list_alerts_mark_as_seen), null, (String) null, (String) null, false, this.debugWishListAlertsMarkAsSeenAppSetting.get().booleanValue(), (Integer) null, 5053, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_ORDER_CONFIRMATION_NATIVE, null, null, (String) null, null, Integer.valueOf(R.string.debug_order_confirmation_native), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.APP_SETUP, null, null, (String) null, null, Integer.valueOf(R.string.debug_app_setup), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_APP_SETUP_MANUAL, null, null, (String) null, null, Integer.valueOf(R.string.debug_app_setup_manual), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.NOTIFICATIONS, null, null, (String) null, null, Integer.valueOf(R.string.debug_notifications), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_CLEAR_CACHE, null, null, (String) null, null, Integer.valueOf(R.string.debug_clear_cache), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_CATEGORIES, null, null, (String) null, null, Integer.valueOf(R.string.fragment_name_categories), null, (String) null, (String) null, true, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_DEEPLINK_LIST, null, null, (String) null, null, Integer.valueOf(R.string.debug_deep_link_list), null, (String) null, (String) null, true, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_DOWNTIME, null, null, (String) null, null, Integer.valueOf(R.string.debug_downtime), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_DOWNTIME_NO_IMAGE, null, null, (String) null, null, Integer.valueOf(R.string.debug_downtime_no_image), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_DOWNTIME_CUSTOMER_CARE, null, null, (String) null, null, Integer.valueOf(R.string.debug_downtime_customer_care), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_DOWNTIME_REDIRECT, null, null, (String) null, null, Integer.valueOf(R.string.debug_downtime_redirect), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_DOWNTIME_CHANGE_COUNTRY, null, null, (String) null, null, Integer.valueOf(R.string.debug_downtime_change_country), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_DOWNTIME_CHANGE_COUNTRY_BACK, null, null, (String) null, null, Integer.valueOf(R.string.debug_downtime_change_country_back), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_RESET_PASSWORD, null, null, (String) null, null, Integer.valueOf(R.string.debug_downtime_reset_password), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_FORCE_UPDATE, null, null, (String) null, null, Integer.valueOf(R.string.debug_force_update), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_DUMP_LOGS, null, null, (String) null, null, Integer.valueOf(R.string.debug_dump_logs), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_FCM, null, null, (String) null, null, Integer.valueOf(R.string.debug_fcm_token), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_UBERTOKEN, null, null, (String) null, null, Integer.valueOf(R.string.debug_ubertoken), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_UBERTOKEN_CORRUPT, null, null, (String) null, null, Integer.valueOf(R.string.debug_ubertoken_corrupt), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.RE_CONSENT, null, null, (String) null, null, Integer.valueOf(R.string.debug_re_consent), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_IN_APP_RATE, null, null, (String) null, null, Integer.valueOf(R.string.debug_rate_app), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_OPTIMIZELY_ENVIRONMENTS, null, null, (String) null, null, Integer.valueOf(R.string.debug_optimizely_environments), null, (String) null, (String) null, true, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_QUALTRICS_NPS, null, null, (String) null, null, Integer.valueOf(R.string.debug_qualtrics_nps), null, (String) null, (String) null, true, false, (Integer) null, 7101, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_SESSION_COUNTER, null, null, (String) null, null, Integer.valueOf(R.string.debug_session_counter), null, String.valueOf(this.sessionCounterAppSetting.get().intValue()), (String) null, true, false, (Integer) null, 6845, null),
+                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_HTTP_LOGS, null, null, (String) null, null, Integer.valueOf(R.string.debug_http_logs), null, (String) null, (String) null, false, false, (Integer) null, 7101, null)
+        }));
+        return arrayList;
+    }
+
+    /**
+     * Returns the subtitle for the user segments row. It covers both the user's own segments and
+     * the ones added through the debug setting.
+     */
+    private final String getUserSegmentsSubtitle() {
+        // The user's segments come from the legacy app setting.
+        List<o96> userSegments = UserExtensionsKt.getUserSegments(this.getUserAppSettingUseCase.getAppSettingLegacy());
+        Iterable<String> iterable = this.userDebugSegmentsAppSetting.get();
+        // Each stored debug id becomes its own entry tagged SEGMENT_DEBUG. Ids are taken in the
+        // setting's iteration order and none are filtered out.
+        List arrayList2 = new ArrayList(k41.n(iterable, 10));
+        // Debug segments are paired with their id the same way as the user's own segments
+        for (String id : iterable) {
+            arrayList2.add(new o96(id, UserSegment.SEGMENT_DEBUG));
+        }
+        List arrayList = s41.R(userSegments, arrayList2);
+        // Exactly one entry shows that entry's own text instead of a count. Any other size shows a
+        // count, so an empty list reads "0 segments" and three entries read "3 segments".
+        if (arrayList.size() == 1) {
+            return (String) ((o96) s41.G(arrayList)).a;
+        }
+        return arrayList.size() + " segments";
+    }
+
+    /**
+     * Pattern for the future-date subtitle: two-digit day, dot, two-digit month, dot, space,
+     * four-digit year.
+     */
+    private final String dateFormat = "dd.MM. yyyy";
+
+    /**
+     * Returns the subtitle for the future-date row. It shows "OFF" when no offset is set,
+     * otherwise the shifted date and the offset in days.
+     */
+    private final String getCoreMediaFutureDateSubtitle() {
+        Integer num = this.cmFutureDateAppSetting.get();
+        // Null and zero both mean the feature is off, so a stored 0 is never shown as today's
+        // date. A negative value is not rejected: -3 shows the date three days back, followed by
+        // "(+-3 days)".
+        if (num == null || num.intValue() == 0) {
+            return "OFF";
+        }
+        int orZero = IntExtensionsKt.orZero(num);
+        // Starts from the current time in the default time zone. Calendar.add carries overflow
+        // into the month and year, so a large offset near the end of a year lands in the next
+        // year.
+        Calendar instance = Calendar.getInstance();
+        // 6 is Calendar.DAY_OF_YEAR
+        instance.add(6, orZero);
+        // Locale.ROOT keeps digits and separators the same whatever the device locale. A setting
+        // of 7 gives "ON - " plus the date one week from now, then " (+7 days)".
+        return "ON - " + new SimpleDateFormat(this.dateFormat, Locale.ROOT).format(instance.getTime()) + " (+" + orZero + " days)";
+    }
+}

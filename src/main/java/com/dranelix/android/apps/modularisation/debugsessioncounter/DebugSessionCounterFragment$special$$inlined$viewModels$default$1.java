@@ -1,0 +1,24 @@
+package com.dranelix.android.apps.modularisation.debugsessioncounter;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.cj3;
+import unnamed.tj4;
+
+/**
+ * Owner producer. It always returns the fragment it was built with, so the fragment is its own
+ * view-model store owner.
+ */
+public final class DebugSessionCounterFragment$special$$inlined$viewModels$default$1 extends tj4 implements cj3 {
+    final Fragment $this_viewModels;
+
+    public DebugSessionCounterFragment$special$$inlined$viewModels$default$1(Fragment $this_viewModels) {
+        super(0);
+        this.$this_viewModels = $this_viewModels;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,147 @@
+package com.dranelix.android.apps.modularisation.debugsessioncounter;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.databinding.FragmentDebugSessionCounterBinding;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import java.util.Objects;
+
+import unnamed.ClickListenerAdapter;
+import unnamed.bn4;
+import unnamed.c22;
+import unnamed.d11;
+import unnamed.fd;
+import unnamed.gh9;
+import unnamed.id;
+import unnamed.jd;
+import unnamed.l07;
+import unnamed.qn4;
+import unnamed.yp4;
+
+/**
+ * Dialog-only screen. It shows the stored session counter in an editable field and, on submit,
+ * passes the entered number to the view model.
+ */
+@AndroidEntryPoint
+public final class DebugSessionCounterFragment extends Hilt_DebugSessionCounterFragment {
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    private final bn4 viewModelLazy;
+    private FragmentDebugSessionCounterBinding binding;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public DebugSessionCounterFragment newInstance() {
+            return new DebugSessionCounterFragment();
+        }
+
+        /**
+         * The marker argument is ignored. This overload only forwards to the private constructor.
+         */
+        public Companion(c22 marker) {
+            this();
+        }
+    }
+
+    /**
+     * Sets up the lazy view-model lookup. The owner is this fragment itself, and its store holds
+     * the instance. Nothing is resolved until getViewModel is first called.
+     */
+    public DebugSessionCounterFragment() {
+        DebugSessionCounterFragment$special$$inlined$viewModels$default$1 debugSessionCounterFragment$special$$inlined$viewModels$default$1 = new DebugSessionCounterFragment$special$$inlined$viewModels$default$1(this);
+        bn4 lazy = qn4.a(yp4.NONE, new DebugSessionCounterFragment$special$$inlined$viewModels$default$2(debugSessionCounterFragment$special$$inlined$viewModels$default$1));
+        d11 createKotlinClass = l07.a(DebugSessionCounterViewModel.class);
+        DebugSessionCounterFragment$special$$inlined$viewModels$default$3 debugSessionCounterFragment$special$$inlined$viewModels$default$3 = new DebugSessionCounterFragment$special$$inlined$viewModels$default$3(lazy);
+        // A null extras producer means the owner's default creation extras are always used.
+        DebugSessionCounterFragment$special$$inlined$viewModels$default$4 debugSessionCounterFragment$special$$inlined$viewModels$default$4 = new DebugSessionCounterFragment$special$$inlined$viewModels$default$4(null, lazy);
+        DebugSessionCounterFragment$special$$inlined$viewModels$default$5 debugSessionCounterFragment$special$$inlined$viewModels$default$5 = new DebugSessionCounterFragment$special$$inlined$viewModels$default$5(this, lazy);
+        this.viewModelLazy = new gh9(createKotlinClass, debugSessionCounterFragment$special$$inlined$viewModels$default$3, debugSessionCounterFragment$special$$inlined$viewModels$default$5, debugSessionCounterFragment$special$$inlined$viewModels$default$4);
+    }
+
+    private final DebugSessionCounterViewModel getViewModel() {
+        return (DebugSessionCounterViewModel) this.viewModelLazy.getValue();
+    }
+
+    private final DialogInterface.OnClickListener getSubmitListener() {
+        return new ClickListenerAdapter(1, this);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        FragmentDebugSessionCounterBinding inflate = FragmentDebugSessionCounterBinding.inflate(requireActivity().getLayoutInflater());
+        this.binding = inflate;
+        // Throws if the fragment is not attached to an activity. The title is null, so the dialog
+        // shows none, and the inflated binding becomes the dialog body.
+        id title = new id(Objects.requireNonNull(getActivity())).setView(this.binding.getRoot()).setTitle(null);
+        String string = getString(R.string.button_submit);
+        DialogInterface.OnClickListener submitListener = getSubmitListener();
+        // Positive button text and listener on the builder's alert params
+        fd submitParams = title.a;
+        submitParams.g = string;
+        submitParams.h = submitListener;
+        String string2 = getString(R.string.button_cancel);
+        // Negative button text without a listener
+        fd cancelParams = title.a;
+        cancelParams.i = string2;
+        cancelParams.j = null;
+        jd dialog = title.create();
+        setAlertDialog(dialog);
+        return getAlertDialog();
+    }
+
+    /**
+     * binding is assigned only in onCreateDialog, so this relies on the dialog being created
+     * first. The same root view serves as both the dialog body and the fragment view.
+     */
+    @Override
+    public ConstraintLayout onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Prefills the field with the current stored value so submitting unchanged keeps it.
+        int loadCounter = getViewModel().loadCounter();
+        FragmentDebugSessionCounterBinding fragmentDebugSessionCounterBinding = this.binding;
+        fragmentDebugSessionCounterBinding.sessionCounterValue.setText(String.valueOf(loadCounter));
+    }
+
+    @Override
+    public void hideProgress() {
+    }
+
+    @Override
+    public void showProgress() {
+    }
+
+    /**
+     * The field must hold a plain decimal int. Integer.parseInt throws NumberFormatException for
+     * empty text, other characters, or values outside int range, e.g. "2147483648".
+     */
+    private static final void handleSubmit(DebugSessionCounterFragment debugSessionCounterFragment, DialogInterface dialogInterface, int i) {
+        FragmentDebugSessionCounterBinding fragmentDebugSessionCounterBinding = debugSessionCounterFragment.binding;
+        int parseInt = Integer.parseInt(fragmentDebugSessionCounterBinding.sessionCounterValue.getText().toString());
+        DebugSessionCounterViewModel viewModel = debugSessionCounterFragment.getViewModel();
+        FragmentActivity requireActivity = debugSessionCounterFragment.requireActivity();
+        viewModel.overrideCounter(parseInt, requireActivity);
+    }
+
+    // Called by the submit click listener.
+    public static void onSubmitClick(DebugSessionCounterFragment debugSessionCounterFragment, DialogInterface dialogInterface, int i) {
+        handleSubmit(debugSessionCounterFragment, dialogInterface, i);
+    }
+}

@@ -1,0 +1,48 @@
+package com.dranelix.android.apps.modularisation.debugusersegments.ui.viewholder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranelix.android.apps.databinding.ViewtagDebugUserSegmentsSuggestionsItemBinding;
+
+import unnamed.UnaryCallback;
+
+/**
+ * Row for one suggestion: shows its name and reports that name through onAdd when the add button
+ * is pressed.
+ */
+public final class DebugUserSegmentsSuggestionsViewHolder extends RecyclerView.ViewHolder {
+    public static final int $stable = 8;
+    private final ViewtagDebugUserSegmentsSuggestionsItemBinding binding;
+    private final UnaryCallback onAdd;
+
+    public DebugUserSegmentsSuggestionsViewHolder(ViewtagDebugUserSegmentsSuggestionsItemBinding viewtagDebugUserSegmentsSuggestionsItemBinding, UnaryCallback unaryCallback) {
+        super(viewtagDebugUserSegmentsSuggestionsItemBinding.getRoot());
+        viewtagDebugUserSegmentsSuggestionsItemBinding.getClass();
+        this.binding = viewtagDebugUserSegmentsSuggestionsItemBinding;
+        this.onAdd = unaryCallback;
+    }
+
+    private static final void onBind$lambda$0$0$0(UnaryCallback unaryCallback, String str, View view) {
+        unaryCallback.invoke(str);
+    }
+
+    /**
+     * Each bind replaces the click listener, so a recycled holder reports the name of its current
+     * row. With a null onAdd the button gets no listener.
+     */
+    public final void onBind(final String str) {
+        str.getClass();
+        this.binding.segmentName.setText(str);
+        final UnaryCallback unaryCallback = this.onAdd;
+        if (unaryCallback != null) {
+            this.binding.segmentAdd.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    DebugUserSegmentsSuggestionsViewHolder.onBind$lambda$0$0$0(unaryCallback, str, view);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.dranelix.android.apps.modularisation.debugusersegments.ui.viewholder;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.databinding.ViewtagDebugUserSegmentsDialogItemBinding;
+import com.dranelix.common.models.user.UserSegment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.UnaryCallback;
+
+/**
+ * Row for one active segment: shows its name and type, plus a delete button for debug segments.
+ */
+public final class DebugUserSegmentsViewHolder extends RecyclerView.ViewHolder {
+    public static final int $stable = 8;
+    private final ViewtagDebugUserSegmentsDialogItemBinding binding;
+    private final UnaryCallback onDelete;
+
+    public DebugUserSegmentsViewHolder(ViewtagDebugUserSegmentsDialogItemBinding viewtagDebugUserSegmentsDialogItemBinding, UnaryCallback unaryCallback) {
+        super(viewtagDebugUserSegmentsDialogItemBinding.getRoot());
+        viewtagDebugUserSegmentsDialogItemBinding.getClass();
+        this.binding = viewtagDebugUserSegmentsDialogItemBinding;
+        this.onDelete = unaryCallback;
+    }
+
+    private static final void onBind$lambda$0$0$0(UnaryCallback unaryCallback, String str, View view) {
+        unaryCallback.invoke(str);
+    }
+
+    public final void onBind(final String str, UserSegment userSegment) {
+        str.getClass();
+        // Both arguments must be non-null; getClass() throws NullPointerException otherwise.
+        userSegment.getClass();
+        this.binding.segmentName.setText(str);
+        // Resolve colours against the base context when inflated inside a Hilt fragment
+        Context context = this.itemView.getContext();
+        if (context instanceof ViewComponentManager.FragmentContextWrapper) {
+            context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
+        }
+        // The match ignores case, so "los_eip" also gets the accent colour. Every other name gets
+        // the dark text colour.
+        this.binding.segmentName.setTextColor(str.equalsIgnoreCase("LOS_EIP") ? context.getColor(R.color.eip_accent) : context.getColor(R.color.text_dark));
+        this.binding.segmentType.setText(userSegment.toString());
+        // 0 is VISIBLE and 8 is GONE. Only SEGMENT_DEBUG rows expose delete; other segment types
+        // cannot be removed from here.
+        this.binding.segmentDelete.setVisibility(userSegment == UserSegment.SEGMENT_DEBUG ? 0 : 8);
+        final UnaryCallback unaryCallback = this.onDelete;
+        // The listener is attached even when the button is hidden. It passes the row's name, not
+        // the segment, to onDelete.
+        if (unaryCallback != null) {
+            this.binding.segmentDelete.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    DebugUserSegmentsViewHolder.onBind$lambda$0$0$0(unaryCallback, str, view);
+                }
+            });
+        }
+    }
+}

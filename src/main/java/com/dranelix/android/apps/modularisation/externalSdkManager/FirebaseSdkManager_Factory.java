@@ -1,0 +1,49 @@
+package com.dranelix.android.apps.modularisation.externalSdkManager;
+
+import android.content.Context;
+
+import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer;
+import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider;
+import com.dranelix.data.persistence.settings.CountryNewAppSetting;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+@ScopeMetadata
+public final class FirebaseSdkManager_Factory implements Factory<FirebaseSdkManager> {
+    private final Provider<Context> contextProvider;
+    private final Provider<CountryNewAppSetting> countryNewAppSettingProvider;
+    private final Provider<FeatureToggleProvider> featureToggleProvider;
+    private final Provider<TrackingConsentsInitializer> trackingConsentsInitializerProvider;
+
+    /**
+     * Provider order must follow the constructor: context, consents initializer, country setting,
+     * then toggles.
+     */
+    private FirebaseSdkManager_Factory(Provider<Context> provider, Provider<TrackingConsentsInitializer> provider2, Provider<CountryNewAppSetting> provider3, Provider<FeatureToggleProvider> provider4) {
+        this.contextProvider = provider;
+        this.trackingConsentsInitializerProvider = provider2;
+        this.countryNewAppSettingProvider = provider3;
+        this.featureToggleProvider = provider4;
+    }
+
+    public static FirebaseSdkManager_Factory create(Provider<Context> provider, Provider<TrackingConsentsInitializer> provider2, Provider<CountryNewAppSetting> provider3, Provider<FeatureToggleProvider> provider4) {
+        return new FirebaseSdkManager_Factory(provider, provider2, provider3, provider4);
+    }
+
+    public static FirebaseSdkManager newInstance(Context context, TrackingConsentsInitializer trackingConsentsInitializer, CountryNewAppSetting countryNewAppSetting, FeatureToggleProvider featureToggleProvider) {
+        return new FirebaseSdkManager(context, trackingConsentsInitializer, countryNewAppSetting, featureToggleProvider);
+    }
+
+    @Override
+    public FirebaseSdkManager get() {
+        // Builds a new manager on every call. Its constructor snapshots the country and consent
+        // flags right then.
+        return newInstance((Context) this.contextProvider.get(), (TrackingConsentsInitializer) this.trackingConsentsInitializerProvider.get(), (CountryNewAppSetting) this.countryNewAppSettingProvider.get(), (FeatureToggleProvider) this.featureToggleProvider.get());
+    }
+}

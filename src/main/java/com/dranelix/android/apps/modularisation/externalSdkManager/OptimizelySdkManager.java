@@ -1,0 +1,171 @@
+package com.dranelix.android.apps.modularisation.externalSdkManager;
+
+import android.content.Context;
+
+import com.dranelix.android.apps.analytics.optimizely.OptimizelyFlag;
+import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer;
+import com.dranelix.common.extensions.BooleanExtensionsKt;
+import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider;
+import com.dranelix.common.providers.log.Tagged;
+import com.dranelix.data.persistence.settings.CountryNewAppSetting;
+import com.dranelix.domain.analytics.OptimizelyManagerActions;
+import com.dranelix.domain.analytics.TrackerFacade;
+import com.dranelix.domain.analytics.models.AnalyticsEvent;
+
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
+import java.util.Collection;
+import java.util.Map;
+
+import unnamed.d69;
+import unnamed.fo2;
+import unnamed.fu5;
+import unnamed.j16;
+import unnamed.r58;
+import unnamed.st5;
+import unnamed.xz1;
+
+/**
+ * Starts Optimizely only when the base class gate passes. The three consent and country flags are
+ * read once, in the constructor, so this instance never sees later changes to them.
+ */
+public final class OptimizelySdkManager extends ExternalSDKManager implements Tagged {
+    public static final int $stable = 8;
+    private final Context context;
+    private final boolean isCountryEligible;
+    private final boolean isCountryInitialised;
+    private final boolean isOptOutWithoutConsents;
+    private final TrackerFacade appTracker;
+    private final ExternalSDKType sdkType;
+    private final OptimizelyManagerActions optimizelyManagerActions;
+
+    public OptimizelySdkManager(
+            @ApplicationContext Context appContext, 
+            OptimizelyManagerActions optimizelyManagerActions, 
+            TrackerFacade appTracker, 
+            TrackingConsentsInitializer trackingConsentsInitializer, 
+            CountryNewAppSetting countryNewAppSetting, 
+            FeatureToggleProvider featureToggleProvider
+    ) {
+        super(featureToggleProvider, null);
+        context = appContext;
+        this.optimizelyManagerActions = optimizelyManagerActions;
+        this.appTracker = appTracker;
+        sdkType = ExternalSDKType.OPTIMIZELY;
+        // These are snapshots. A consent or country change made after construction does not alter
+        // what this manager reports.
+        isCountryEligible = trackingConsentsInitializer.isCountryEligible();
+        isCountryInitialised = countryNewAppSetting.exists();
+        isOptOutWithoutConsents = trackingConsentsInitializer.isOptOutWithoutConsents();
+    }
+
+    @Override
+    public ExternalSDKType getSdkType() {
+        return sdkType;
+    }
+
+    public final void init() {
+        // Does nothing at all unless the base class gate passes.
+        if (shouldInitialiseSDK(context)) {
+            try {
+                // The steps run in this order. An exception in any of them skips the remaining
+                // steps and is only logged, never rethrown, so init() itself does not throw.
+                optimizelyManagerActions.initializeOptimizelySynchronously();
+                // The static handler receives this instance explicitly, because it needs the
+                // tracker.
+                optimizelyManagerActions.setNotificationListener(notification -> handleDecisionNotification(this, notification));
+                startAATest();
+            } catch (Exception e) {
+                logE(e, () -> initFailureMessage(e));
+            }
+        }
+    }
+
+    /**
+     * Registers the AA test flag with its registration event names before asking for its
+     * variation.
+     */
+    private final void startAATest() {
+        OptimizelyFlag.AATest aaTest = OptimizelyFlag.AATest.INSTANCE;
+        String flag = aaTest.getFlagName();
+        optimizelyManagerActions.registerExperiment(flag, aaTest.getExperimentRegistrationEventNames());
+        optimizelyManagerActions.getVariationForFlag(flag, true);
+    }
+
+    // Clears every listener registered on the client's notification center, if the client is initialised.
+    public final void clearNotificationListeners() {
+        j16 optimizelyClient = optimizelyManagerActions.getOptimizelyClient();
+        st5 notificationCenter;
+        if (optimizelyClient.a()) {
+            notificationCenter = optimizelyClient.b.notificationCenter;
+        } else {
+            optimizelyClient.a.warn("Optimizely is not initialized, could not get the notification listener");
+            notificationCenter = null;
+        }
+        if (notificationCenter != null) {
+            for (fu5 listeners : (Collection<fu5>) notificationCenter.a.values()) {
+                listeners.a.clear();
+            }
+        }
+    }
+
+    // Tracks dispatched flag decisions that don't come from the default rollout.
+    private static d69 handleDecisionNotification(OptimizelySdkManager sdk, xz1 notification) {
+        String type = notification.a_4;
+        Map data = notification.d;
+        if ("flag".equals(type)) {
+            Object ruleKey = data.get("ruleKey");
+            if (!r58.t((String) ruleKey, "default-rollout", false)) {
+                // A missing or non-Boolean decisionEventDispatched value is passed to orFalse as
+                // null.
+                boolean decisionEventDispatched = BooleanExtensionsKt.orFalse(data.get("decisionEventDispatched") instanceof Boolean ? (Boolean) data.get("decisionEventDispatched") : null);
+                if (decisionEventDispatched) {
+                    Object variables = data.get("variables");
+                    Map variablesMap = variables instanceof Map ? (Map) variables : null;
+                    // A missing or non-Map variables entry is replaced by fo2.a rather than being
+                    // passed on as null.
+                    if (variablesMap == null) {
+                        variablesMap = fo2.a;
+                    }
+                    TrackerFacade appTracker = sdk.appTracker;
+                    // flagKey and variationKey are cast without a check. A non-String value throws
+                    // ClassCastException inside the listener callback.
+                    AnalyticsEvent.OptimizelyDecisionEvent decisionEvent = new AnalyticsEvent.OptimizelyDecisionEvent(
+                            (String) data.get("flagKey"), 
+                            (String) ruleKey, 
+                            (String) data.get("variationKey"), 
+                            variablesMap, 
+                            null, null, null, null, null, null, 1008, null
+                    );
+                    appTracker.trackEvent(decisionEvent);
+                }
+            }
+        }
+
+        return d69.a;
+    }
+
+    
+    /**
+     * String.valueOf turns a null exception message into the text "null", so the concat never
+     * receives null.
+     */
+    private static String initFailureMessage(Exception exception) {
+        return "init - Optimizely initialisation failed - exception=".concat(String.valueOf(exception.getMessage()));
+    }
+
+    @Override
+    public boolean isCountryEligible() {
+        return isCountryEligible;
+    }
+
+    @Override
+    public boolean isCountryInitialised() {
+        return isCountryInitialised;
+    }
+
+    @Override
+    public boolean isOptOutWithoutConsents() {
+        return isOptOutWithoutConsents;
+    }
+}

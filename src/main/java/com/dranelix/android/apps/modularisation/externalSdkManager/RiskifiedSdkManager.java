@@ -1,0 +1,112 @@
+package com.dranelix.android.apps.modularisation.externalSdkManager;
+
+import android.content.Context;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer;
+import com.dranelix.android.apps.utils.extensions.ContextExtensions;
+import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider;
+import com.dranelix.data.persistence.settings.CountryNewAppSetting;
+import com.dranelix.data.persistence.settings.RiskifiedTokenAppSetting;
+
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
+import java.util.UUID;
+
+import unnamed.hb7;
+import unnamed.l87;
+
+/**
+ * Starts the Riskified beacon when both the consent/country gate and the feature toggle allow it.
+ * Consent and country values are captured once, at construction.
+ */
+public final class RiskifiedSdkManager extends ExternalSDKManager {
+    public static final int $stable = 8;
+    private final Context context;
+    private final RiskifiedTokenAppSetting riskifiedTokenAppSetting;
+    private final ExternalSDKType sdkType;
+    private final boolean isCountryEligible;
+    private final boolean isCountryInitialised;
+    private final boolean isOptOutWithoutConsents;
+
+    public RiskifiedSdkManager(
+            @ApplicationContext Context appContext, 
+            RiskifiedTokenAppSetting riskifiedTokenAppSetting, 
+            TrackingConsentsInitializer trackingConsentsInitializer, 
+            CountryNewAppSetting countryNewAppSetting, 
+            FeatureToggleProvider featureToggleProvider
+    ) {
+        super(featureToggleProvider, null);
+        context = appContext;
+        this.riskifiedTokenAppSetting = riskifiedTokenAppSetting;
+        sdkType = ExternalSDKType.RISKIFIED;
+        isCountryEligible = trackingConsentsInitializer.isCountryEligible();
+        isCountryInitialised = countryNewAppSetting.exists();
+        isOptOutWithoutConsents = trackingConsentsInitializer.isOptOutWithoutConsents();
+    }
+
+    @Override
+    public ExternalSDKType getSdkType() {
+        return sdkType;
+    }
+
+    /**
+     * Both conditions must hold. Passing the consent gate is not enough if the Riskified toggle is
+     * off.
+     */
+    public final boolean isRiskifiedEnabled() {
+        return shouldInitialiseSDK(context) && getFeatureToggleProvider().isRiskifiedEnabled();
+    }
+
+    private final void generateNewRiskifiedToken() {
+        riskifiedTokenAppSetting.save(UUID.randomUUID().toString());
+    }
+
+    public final void init() {
+        if (isRiskifiedEnabled()) {
+            l87 holder = new l87();
+            // Every init saves a new random UUID, replacing any earlier token. It must be saved
+            // before the get() below, which reads it back as the session token.
+            generateNewRiskifiedToken();
+            String shopDomain = context.getString(R.string.riskified_domain);
+            String sessionToken = riskifiedTokenAppSetting.get();
+            boolean isDebugBuild = ContextExtensions.isDebug(context);
+            Context appContext = context;
+            hb7 beacon = holder.a;
+            // If the domain string or the context is null, the beacon is not started and only an
+            // info line is logged.
+            if (shopDomain != null && appContext != null) {
+                try {
+                    // Any start-up exception is swallowed, and init carries on to the debug log
+                    // below.
+                    beacon.c(appContext, shopDomain, sessionToken, isDebugBuild);
+                } catch (Exception e) {
+                    // Beacon start-up failures are ignored.
+                }
+            } else {
+                beacon.e("RX_INFO",
+                        "Cannot initialize class 'RiskifiedBeaconMain', parameters shopDomain and appContext cannot be null");
+            }
+            // This debug line is logged whether or not the beacon started.
+            beacon.e("RX_DEBUG",
+                    beacon.a != null && beacon.e != null
+                    ? "This method has been deprecated as it is no longer considered important"
+                    : "Cannot log device info, RXBeacon is not properly initialized");
+        }
+    }
+
+    @Override
+    public boolean isCountryEligible() {
+        return isCountryEligible;
+    }
+
+    @Override
+    public boolean isCountryInitialised() {
+        return isCountryInitialised;
+    }
+
+    @Override
+    public boolean isOptOutWithoutConsents() {
+        return isOptOutWithoutConsents;
+    }
+}

@@ -1,0 +1,173 @@
+package com.dranelix.android.apps.ui.account.usersessions;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.databinding.ViewtagDebugUserSessionItemBinding;
+import com.dranelix.android.apps.utils.DateUtils;
+import com.dranelix.common.extensions.StringExtensions;
+import com.obrario.wcs.user.model.UserSession;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import unnamed.BlankCheckKt;
+import unnamed.CharSequences;
+import unnamed.Checks;
+import unnamed.ClickDispatcher;
+import unnamed.CollectionUtils;
+import unnamed.UnaryCallback;
+
+public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
+    public static final int $stable = 8;
+    private final ViewtagDebugUserSessionItemBinding binding;
+    private final UnaryCallback onDelete;
+
+    public DebugUserSessionsViewHolder(ViewtagDebugUserSessionItemBinding viewtagDebugUserSessionItemBinding, UnaryCallback unaryCallback) {
+        super(viewtagDebugUserSessionItemBinding.getRoot());
+        this.binding = viewtagDebugUserSessionItemBinding;
+        this.onDelete = unaryCallback;
+    }
+
+    // Entry point invoked by the remove icon's click listener
+    public static void onRemoveClick(DebugUserSessionsViewHolder holder, UserSession session, View view) {
+        handleRemoveClick(holder, session, view);
+    }
+
+    /**
+     * Decodes the user agent, then turns separators into spaces and drops semicolons. For example,
+     * "app/1.2_droid;x" becomes "app 1.2 droidx" before capitalize. Only
+     * UnsupportedEncodingException is caught. An IllegalArgumentException from a malformed percent
+     * escape reaches onBind.
+     */
+    private final String cleanUserAgent(String str) {
+        try {
+            String str2 = URLDecoder.decode(str, "UTF-8");
+            return StringExtensions.capitalize(BlankCheckKt.replace(BlankCheckKt.replace(BlankCheckKt.replace(BlankCheckKt.replace(BlankCheckKt.replace(BlankCheckKt.replace(BlankCheckKt.replace(BlankCheckKt.replace(BlankCheckKt.replace(str2, "_", " "), "+", " "), "%2C", " "), "%2F", " "), "%28", " "), "%29", " "), "%3B", " "), "/", " "), ";", ""));
+        } catch (UnsupportedEncodingException e) {
+            // Rethrown as is, without declaring the checked exception
+            throw sneakyThrow(e);
+        }
+    }
+
+    private final String getCountryCode(String str) {
+        // The country code is the part of the store identifier before the first "_". For example,
+        // "ab_cd" gives "AB". Without an underscore, the whole identifier is upper-cased.
+        String str2 = (String) CollectionUtils.first(CharSequences.split(str, new String[]{"_"}, 0, 6));
+        Locale locale = Locale.ROOT;
+        // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
+        String upperCase = str2.toUpperCase(locale);
+        return upperCase;
+    }
+
+    /**
+     * Passes only the session id. With no callback, the click does nothing.
+     */
+    private static final void handleRemoveClick(DebugUserSessionsViewHolder debugUserSessionsViewHolder, UserSession userSession, View view) {
+        UnaryCallback unaryCallback = debugUserSessionsViewHolder.onDelete;
+        if (unaryCallback != null) {
+            unaryCallback.invoke(userSession.getSessionId());
+        }
+    }
+
+    /**
+     * Fills one row: store and user agent, a coloured status, then the created and last-access
+     * times when they are present.
+     */
+    public final void onBind(UserSession userSession) {
+        int color;
+        ViewtagDebugUserSessionItemBinding viewtagDebugUserSessionItemBinding = this.binding;
+        TextView textView = viewtagDebugUserSessionItemBinding.sessionUserAgent;
+        String countryCode = getCountryCode(userSession.getStoreIdentifier());
+        Context context = this.itemView.getContext();
+        // Strings and colours are read from the base context behind Hilt's fragment wrapper. The
+        // same unwrap repeats before each resource lookup below.
+        if (context instanceof ViewComponentManager.FragmentContextWrapper) {
+            context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
+        }
+        textView.setText(countryCode + " " + context.getString(R.string.debug_user_sessions_store) + " - " + cleanUserAgent(userSession.getUserAgent()));
+        String status = userSession.getStatus();
+        // Status is matched by exact string. Any other value, including null, gets the fallback
+        // colour.
+        if (Checks.areEqual(status, "ACTIVE")) {
+            Context context2 = this.itemView.getContext();
+            if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
+                context2 = ((ViewComponentManager.FragmentContextWrapper) context2).getBaseContext();
+            }
+            color = context2.getColor(R.color.android_accent);
+        } else if (Checks.areEqual(status, "TERMINATED")) {
+            Context context3 = this.itemView.getContext();
+            if (context3 instanceof ViewComponentManager.FragmentContextWrapper) {
+                context3 = ((ViewComponentManager.FragmentContextWrapper) context3).getBaseContext();
+            }
+            color = context3.getColor(R.color.error_border);
+        } else {
+            color = -16777216;
+        }
+        Context context4 = this.itemView.getContext();
+        if (context4 instanceof ViewComponentManager.FragmentContextWrapper) {
+            context4 = ((ViewComponentManager.FragmentContextWrapper) context4).getBaseContext();
+        }
+        String str2 = context4.getString(R.string.debug_user_sessions_status).toUpperCase(Locale.ROOT);
+        String str3 = str2 + ": ";
+        SpannableString spannableString = new SpannableString(str3 + userSession.getStatus());
+        // Only the status value is coloured, not the label. If the label reads "Status", the text
+        // is "STATUS: ACTIVE" and the span covers characters 8 to 14.
+        spannableString.setSpan(new ForegroundColorSpan(color), str3.length(), spannableString.toString().length(), 33);
+        viewtagDebugUserSessionItemBinding.sessionStatus.setText(spannableString);
+        Date createdTime = userSession.getCreatedTime();
+        if (createdTime != null) {
+            TextView textView2 = viewtagDebugUserSessionItemBinding.sessionCreatedTime;
+            Context context5 = this.itemView.getContext();
+            if (context5 instanceof ViewComponentManager.FragmentContextWrapper) {
+                context5 = ((ViewComponentManager.FragmentContextWrapper) context5).getBaseContext();
+            }
+            String string = context5.getString(R.string.debug_user_sessions_created);
+            String str4 = string.toUpperCase(Locale.ROOT);
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(str4);
+            sb2.append(": ");
+            // Locale.ENGLISH keeps the AM/PM marker in English on every device. "hh" together with
+            // "a" gives a 12-hour clock.
+            sb2.append(new SimpleDateFormat("dd/MM/yyy hh:mm:ss a", Locale.ENGLISH).format(createdTime));
+            textView2.setText(sb2.toString());
+        }
+        Date lastAccessTime = userSession.getLastAccessTime();
+        if (lastAccessTime != null) {
+            TextView textView3 = viewtagDebugUserSessionItemBinding.sessionLastAccessTime;
+            Context context6 = this.itemView.getContext();
+            if (context6 instanceof ViewComponentManager.FragmentContextWrapper) {
+                context6 = ((ViewComponentManager.FragmentContextWrapper) context6).getBaseContext();
+            }
+            String string2 = context6.getString(R.string.debug_user_sessions_last_access);
+            DateUtils dateUtils = DateUtils.INSTANCE;
+            Context context7 = this.itemView.getContext();
+            if (context7 instanceof ViewComponentManager.FragmentContextWrapper) {
+                context7 = ((ViewComponentManager.FragmentContextWrapper) context7).getBaseContext();
+            }
+            textView3.setText(string2 + ": " + dateUtils.getDailyArticleDate(context7, lastAccessTime));
+        }
+        // Set again on every bind so that the click acts on the session now shown, not on one from
+        // an earlier bind of this recycled view.
+        viewtagDebugUserSessionItemBinding.removeIcon.setOnClickListener(new ClickDispatcher(23, this, userSession));
+    }
+
+    /**
+     * The unchecked cast lets a checked exception be thrown without declaring it. The return type
+     * lets callers write "throw sneakyThrow(e)".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,139 @@
+package com.dranelix.android.apps.ui.accountdetails.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.databinding.FragmentAccountDetailsLeavingConfirmationBinding;
+import com.dranelix.android.apps.ui.account.landing.viewmodel.AccountViewModel;
+import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegate;
+import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegateKt;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import unnamed.Box;
+import unnamed.ButtonClickListener;
+import unnamed.DefaultConstructorMarker;
+import unnamed.KClass;
+import unnamed.KProperty;
+import unnamed.Lazy2;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.NoReceiverProperty;
+import unnamed.Pair2;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ViewModelLazy;
+
+/**
+ * Asks the user whether to discard account-detail edits. The answer goes back as a fragment
+ * result, not as a return value.
+ */
+@AndroidEntryPoint
+public final class AccountDetailsConfirmationDialog extends Hilt_AccountDetailsConfirmationDialog {
+   /**
+    * The same literal is used again in setResultAndDismiss, so both must stay equal.
+    */
+   public static final String BUNDLE_DISCARD_CHANGES_KEY = "AccountDetailsConfirmationDialog_discard_changes";
+   public static final AccountDetailsConfirmationDialog.Companion Companion = new AccountDetailsConfirmationDialog.Companion((DefaultConstructorMarker)null);
+   static final KProperty[] $$delegatedProperties = new KProperty[]{new NoReceiverProperty(AccountDetailsConfirmationDialog.class, "binding", "getBinding()Lcom/dranelix/android/apps/databinding/FragmentAccountDetailsLeavingConfirmationBinding;", 0)};
+   /**
+    * Repeated as a literal in setResultAndDismiss. The listener on the parent fragment manager
+    * must use this key.
+    */
+   public static final String REQUEST_KEY = "AccountDetailsConfirmationDialog_request_tag";
+   public static final int STABLE_BITS = 8;
+   private final FragmentViewBindingDelegate bindingDelegate;
+   private final Lazy2 viewModelDelegate;
+
+   public AccountDetailsConfirmationDialog() {
+      this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, ViewBindingFunction.INSTANCE);
+      FragmentProvider fragmentProvider = new FragmentProvider(this);
+      // The owner comes from FragmentProvider, so AccountViewModel lives in this dialog's own
+      // store. Lazy mode NONE has no locking and expects access from one thread.
+      Lazy2 ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
+      KClass viewModelClass = ReflectionFactoryHolder.getOrCreateKotlinClass(AccountViewModel.class);
+      ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
+      // The extras producer is null, so the owner's default creation extras are always used.
+      CreationExtrasProvider extrasProvider = new CreationExtrasProvider(null, ownerLazy);
+      ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, ownerLazy);
+      this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+   }
+
+   private final FragmentAccountDetailsLeavingConfirmationBinding getBinding() {
+      return (FragmentAccountDetailsLeavingConfirmationBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+   }
+
+   // Entry point used by ButtonClickListener for the secondary button
+   public static void onSecondaryButtonClick(AccountDetailsConfirmationDialog dialog, View view) {
+      onViewCreated$discardAndDismiss(dialog, view);
+   }
+
+   // Entry point used by ButtonClickListener for the primary button
+   public static void onPrimaryButtonClick(AccountDetailsConfirmationDialog dialog, View view) {
+      onViewCreated$stayAndDismiss(dialog, view);
+   }
+
+   private static final void onViewCreated$discardAndDismiss(AccountDetailsConfirmationDialog dialog, View view) {
+      dialog.setResultAndDismiss(true);
+   }
+
+   private static final void onViewCreated$stayAndDismiss(AccountDetailsConfirmationDialog dialog, View view) {
+      dialog.setResultAndDismiss(false);
+   }
+
+   /**
+    * true means discard the edits, false means stay. The bundle is handed over under REQUEST_KEY
+    * before dismiss.
+    */
+   private final void setResultAndDismiss(boolean discardChanges) {
+      Bundle result = Box.bundleOf(new Pair2[]{new Pair2("AccountDetailsConfirmationDialog_discard_changes", Boolean.valueOf(discardChanges))});
+      this.getParentFragmentManager().i0(result, "AccountDetailsConfirmationDialog_request_tag");
+      this.dismiss();
+   }
+
+   private final void setupListeners() {
+      // The primary button keeps the edits and the secondary button discards them, through the two
+      // static entry points above.
+      this.getBinding().primaryButton.setOnClickListener(new ButtonClickListener(this, 0));
+      this.getBinding().secondaryButton.setOnClickListener(new ButtonClickListener(this, 1));
+   }
+
+   @Override
+   public int getLayoutId() {
+      return R.layout.fragment_account_details_leaving_confirmation;
+   }
+
+   @Override
+   public String getTitle() {
+      return "";
+   }
+
+   @Override
+   public AccountViewModel getViewModel() {
+      return (AccountViewModel)this.viewModelDelegate.getValue();
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      // Runs after super.onViewCreated so the binding has a view to bind to.
+      this.setupListeners();
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      /**
+       * Takes no arguments. The caller reads the outcome from the fragment result keyed by
+       * REQUEST_KEY.
+       */
+      public final AccountDetailsConfirmationDialog newInstance() {
+         return new AccountDetailsConfirmationDialog();
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package com.dranelix.android.apps.ui.activity;
+
+import android.content.Context;
+
+import com.dranelix.android.apps.ui.activity.base.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import unnamed.ContextAvailableListener;
+
+public abstract class Hilt_HelpActivity extends BaseActivity {
+  private boolean injected = false;
+
+  public Hilt_HelpActivity() {
+    _initHiltInternal();
+  }
+
+  /**
+   * Injection waits for the context-available callback instead of running in the constructor.
+   */
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new ContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    // The flag keeps injection to at most once per instance. The cast throws unless this activity
+    // is a GeneratedComponentManagerHolder.
+    if (!injected) {
+      injected = true;
+      ((HelpActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHelpActivity((HelpActivity) (UnsafeCasts.unsafeCast(this)));
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.dranelix.android.apps.ui.activity;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.dranelix.android.apps.databinding.ActivityWebviewBinding;
+
+import unnamed.ConstructorMarker;
+import unnamed.FragmentHostActivity;
+
+public final class WebViewActivity extends FragmentHostActivity {
+    public static final String WEBSITE_ADDRESS = "website_address";
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    private ActivityWebviewBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityWebviewBinding binding = ActivityWebviewBinding.inflate(getLayoutInflater());
+        this.binding = binding;
+        setContentView(binding.getRoot());
+        // A null or empty address closes the activity at once without loading anything.
+        String address = getIntent().getStringExtra("website_address");
+        if (address != null && address.length() != 0) {
+            WebView webview = this.binding.webview;
+            // A plain WebViewClient keeps link navigation inside this WebView instead of handing
+            // it to another app.
+            webview.setWebViewClient(new WebViewClient());
+            webview.loadUrl(address);
+            // Return so the successful path never reaches finish.
+            return;
+        }
+        finish();
+    }
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {}
+    }
+}

@@ -1,0 +1,41 @@
+package com.dranelix.android.apps.ui.activity.legacy;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.dranelix.android.apps.ui.presenter.webview.page.WebPage;
+
+import unnamed.IntentExtras;
+import unnamed.ResultContract;
+
+public final class WebPageContract extends ResultContract {
+
+    public static final int $stable = 8;
+
+    /**
+     * The page goes under "PAGE", the same key WebViewActivity reads it from and parseResult reads
+     * it back from.
+     */
+    public Intent createIntent(Context context, WebPage webPage) {
+        Intent intent = new Intent(context, (Class<?>) WebViewActivity.class);
+        intent.putExtra("PAGE", webPage);
+        return intent;
+    }
+
+    @Override
+    public WebPage parseResult(int resultCode, Intent intent) {
+        // Only a RESULT_OK (-1) carries a page back.
+        if (resultCode != -1) {
+            return null;
+        }
+        if (intent != null) {
+            return (WebPage) IntentExtras.getParcelable(intent, "PAGE", WebPage.class);
+        }
+        return null;
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object obj) {
+        return createIntent(context, (WebPage) obj);
+    }
+}

@@ -1,0 +1,99 @@
+package com.dranelix.android.apps.ui.adapter.account;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranelix.android.apps.databinding.ViewtagSwitchCatalogItemBinding;
+import com.dranelix.android.apps.ui.viewtag.account.SwitchCatalogViewHolder;
+import com.obrario.coremedia.model.ContentItem;
+import com.obrario.coremedia.model.YNAPTeaser;
+
+import unnamed.ConstructorMarker;
+import unnamed.DispatchFunction;
+import unnamed.Equality;
+import unnamed.TrackEventHandler;
+import unnamed.UnaryCallback;
+import unnamed.UnitValue;
+
+public final class SwitchCatalogAdapter extends ListAdapter {
+    public static final Companion Companion = new Companion(null);
+
+    public static final int $stable = 8;
+    /**
+     * Identity check: an equal but newly created item counts as a different item, so it is removed
+     * and inserted rather than updated in place.
+     */
+    private static final DiffUtil.ItemCallback diffUtil = new DiffUtil.ItemCallback() {
+        public boolean areItemsTheSame(ContentItem contentItem, ContentItem contentItem2) {
+            return contentItem == contentItem2;
+        }
+
+        public boolean areContentsTheSame(ContentItem contentItem, ContentItem contentItem2) {
+            // Only title and layout variant are compared; a change to any other field does not
+            // rebind an existing row.
+            return Equality.areEqual(contentItem.getTitle(), contentItem2.getTitle()) && Equality.areEqual(contentItem.getLayoutVariant(), contentItem2.getLayoutVariant());
+        }
+
+        @Override
+        public boolean areItemsTheSame(Object o, Object o1) {
+            return areItemsTheSame((ContentItem) o, (ContentItem) o1);
+        }
+
+        @Override
+        public boolean areContentsTheSame(Object o, Object o1) {
+            return areContentsTheSame((ContentItem) o, (ContentItem) o1);
+        }
+    };
+    private final UnaryCallback onItemClick;
+    private final TrackEventHandler trackEventHandler;
+
+    public SwitchCatalogAdapter(UnaryCallback unaryCallback, TrackEventHandler trackEventHandler) {
+        super(diffUtil);
+        this.onItemClick = unaryCallback;
+        this.trackEventHandler = trackEventHandler;
+    }
+
+    // Entry point for the item click callback handed to the view holder.
+    public static UnitValue handleItemClick(SwitchCatalogAdapter adapter, View view, int i) {
+        return onCreateViewHolder$lambda$0(adapter, view, i);
+    }
+
+    private static final UnitValue onCreateViewHolder$lambda$0(SwitchCatalogAdapter switchCatalogAdapter, View view, int i) {
+        switchCatalogAdapter.onItemClick.invoke(Integer.valueOf(i));
+        return UnitValue.INSTANCE;
+    }
+
+    public void onBindViewHolder(SwitchCatalogViewHolder switchCatalogViewHolder, int i) {
+        Object item = getItem(i);
+        // Items are cast to YNAPTeaser, so any other ContentItem in the list throws
+        // ClassCastException here.
+        switchCatalogViewHolder.bindViewHolder((YNAPTeaser) item);
+    }
+
+    @Override
+    public SwitchCatalogViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
+        ViewtagSwitchCatalogItemBinding viewtagSwitchCatalogItemBindingInflate = ViewtagSwitchCatalogItemBinding.inflate(layoutInflaterFrom, viewGroup, false);
+        return new SwitchCatalogViewHolder(viewtagSwitchCatalogItemBindingInflate, this.trackEventHandler, new DispatchFunction(2, this));
+    }
+
+    // Forwards the untyped adapter callback to the typed overload.
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        onBindViewHolder((SwitchCatalogViewHolder) holder, i);
+    }
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

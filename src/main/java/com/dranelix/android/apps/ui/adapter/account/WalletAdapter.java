@@ -1,0 +1,211 @@
+package com.dranelix.android.apps.ui.adapter.account;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.ui.base.adapter.ListItemRecyclerAdapter;
+import com.dranelix.android.apps.ui.viewtag.InfoViewHolder;
+import com.dranelix.android.apps.ui.viewtag.account.WalletViewHolder;
+import com.dranelix.android.apps.ui.wallet.viewmodel.PlaceholderWalletInfoListItem;
+import com.dranelix.android.apps.ui.wallet.viewmodel.PlaceholderWalletListItem;
+import com.dranelix.android.apps.ui.wallet.viewmodel.WalletInfoListItem;
+import com.dranelix.android.apps.ui.wallet.viewmodel.WalletList;
+import com.dranelix.android.apps.ui.wallet.viewmodel.WalletListItem;
+import com.obrario.wcs.wallet.model.WalletItem;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.CollectionUtils;
+import unnamed.Equality;
+import unnamed.ErrorReporter;
+import unnamed.PredicateDispatcher;
+import unnamed.StringDispatchFunction;
+import unnamed.UnaryCallback;
+
+/**
+ * Shows one info row and card rows, each with a placeholder variant; cards are found by card token
+ * for removal and refresh.
+ */
+public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, RecyclerView.ViewHolder> {
+    public static final int $stable = 8;
+    private final UnaryCallback removeCardCallback;
+
+    public WalletAdapter(UnaryCallback unaryCallback) {
+        this.removeCardCallback = unaryCallback;
+    }
+
+    // Entry point for the removal filter used by removeItem.
+    public static boolean invokeFilter(StringDispatchFunction filter, Object obj) {
+        return removeItem$lambda$1(filter, obj);
+    }
+
+    /**
+     * True only for card rows whose token equals str; info rows and placeholders never match.
+     */
+    public static boolean matchesCardToken(String str, WalletList walletList) {
+        return removeItem$lambda$0(str, walletList);
+    }
+
+    private static final boolean removeItem$lambda$0(String str, WalletList walletList) {
+        if (!(walletList instanceof WalletListItem)) {
+            return false;
+        }
+        return Equality.areEqual(((WalletListItem) walletList).getWalletItem().getCardToken(), str);
+    }
+
+    private static final boolean removeItem$lambda$1(UnaryCallback unaryCallback, Object obj) {
+        return ((Boolean) unaryCallback.invoke(obj)).booleanValue();
+    }
+
+    // View types: 0 info, 1 info placeholder, 2 card, 3 card placeholder.
+    @Override
+    public int getItemViewType(int i) {
+        // An out-of-range position gives null, which matches no branch and reaches the error
+        // report.
+        WalletList walletList = (WalletList) CollectionUtils.getOrNull(i, getCurrentList());
+        if (walletList instanceof WalletInfoListItem) {
+            return 0;
+        }
+        if (walletList instanceof PlaceholderWalletInfoListItem) {
+            return 1;
+        }
+        if (walletList instanceof WalletListItem) {
+            return 2;
+        }
+        if (walletList instanceof PlaceholderWalletListItem) {
+            return 3;
+        }
+        // Unknown items are reported and then treated as info rows, so they get an InfoViewHolder.
+        ErrorReporter.report("Invalid view type");
+        return 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        // The type is recomputed from the item, and each branch checks the holder's class, so a
+        // mismatched holder is left unbound instead of throwing.
+        int itemViewType = getItemViewType(i);
+        if (itemViewType != 0) {
+            if (itemViewType != 1) {
+                if (itemViewType != 2) {
+                    if (itemViewType != 3) {
+                        return;
+                    }
+                    if (!(holder instanceof WalletViewHolder)) {
+                        holder = null;
+                    }
+                    WalletViewHolder walletViewHolder = (WalletViewHolder) holder;
+                    if (walletViewHolder != null) {
+                        walletViewHolder.onBindPlaceholders();
+                        return;
+                    }
+                    return;
+                }
+                // A null item, a non-card item or a card without a WalletItem leaves the holder
+                // unbound, still showing its previous content.
+                WalletList walletList = (WalletList) getItem(i);
+                if (walletList != null) {
+                    if (!(walletList instanceof WalletListItem)) {
+                        walletList = null;
+                    }
+                    WalletListItem walletListItem = (WalletListItem) walletList;
+                    if (walletListItem != null) {
+                        WalletItem walletItem = walletListItem.getWalletItem();
+                        if (walletItem != null) {
+                            if (!(holder instanceof WalletViewHolder)) {
+                                holder = null;
+                            }
+                            WalletViewHolder walletViewHolder2 = (WalletViewHolder) holder;
+                            if (walletViewHolder2 != null) {
+                                walletViewHolder2.onBind(walletItem);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            if (!(holder instanceof InfoViewHolder)) {
+                holder = null;
+            }
+            InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
+            if (infoViewHolder != null) {
+                // Both info types show the same string; the placeholder variant only binds
+                // placeholder content.
+                InfoViewHolder.Companion.onBindPlaceholder(infoViewHolder, R.string.account_payment_details_info);
+                return;
+            }
+            return;
+        }
+        if (!(holder instanceof InfoViewHolder)) {
+            holder = null;
+        }
+        InfoViewHolder infoViewHolder2 = (InfoViewHolder) holder;
+        if (infoViewHolder2 != null) {
+            InfoViewHolder.Companion.onBind(infoViewHolder2, R.string.account_payment_details_info);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // Types 2, 3 and any unknown value get a WalletViewHolder on the wallet item layout; 0 and
+        // 1 get an InfoViewHolder on the info layout.
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_wallet_item, viewGroup, false);
+                    return new WalletViewHolder(viewInflate, this.removeCardCallback);
+                }
+                View viewInflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_wallet_item, viewGroup, false);
+                return new WalletViewHolder(viewInflate2, this.removeCardCallback);
+            }
+            View viewInflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_info_item, viewGroup, false);
+            return new InfoViewHolder(viewInflate3);
+        }
+        View viewInflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_info_item, viewGroup, false);
+        return new InfoViewHolder(viewInflate4);
+    }
+
+    public final void removeItem(final String str) {
+        // Filters a copy so the current list is never changed in place and the submitted list is a
+        // new instance.
+        List list = new ArrayList<>(getCurrentList());
+        StringDispatchFunction filter = new StringDispatchFunction(str, 16);
+        // removeIf drops every matching entry, not just the first.
+        list.removeIf(new PredicateDispatcher(12, filter));
+        submitList(list);
+    }
+
+    /**
+     * Only the first card whose token matches is refreshed.
+     */
+    public final void updateItem(String str) {
+        Iterator it = getCurrentList().iterator();
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                // No matching card leaves the position at -1, and that is the value passed to
+                // notifyItemChanged.
+                i = -1;
+                break;
+            } else {
+                WalletList walletList = (WalletList) it.next();
+                if ((walletList instanceof WalletListItem) && Equality.areEqual(((WalletListItem) walletList).getWalletItem().getCardToken(), str)) {
+                    break;
+                } else {
+                    i++;
+                }
+            }
+        }
+        notifyItemChanged(i);
+    }
+}

@@ -1,0 +1,107 @@
+package com.dranelix.android.apps.ui.adapter.journal;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.ui.viewmodel.journal.JournalViewModel;
+import com.dranelix.android.apps.ui.viewtag.journal.JournalNavigationItemViewHolder;
+import com.dranelix.android.apps.utils.RecyclerViewUtil;
+import com.dranelix.android.apps.utils.model.StringResource;
+import com.dranelix.android.apps.utils.model.StringResourceKt;
+
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.CaseDispatchFunction;
+import unnamed.Checks;
+import unnamed.DefaultConstructorMarker;
+import unnamed.EmptyList;
+import unnamed.Unit;
+import unnamed.UnaryCallback;
+
+public final class JournalNavigationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public static final int $stable;
+    private final UnaryCallback onItemClick;
+    private List<JournalViewModel.JournalNavigationItem> items;
+
+    static {
+        $stable = 8;
+    }
+
+    public JournalNavigationAdapter(List<JournalViewModel.JournalNavigationItem> items, UnaryCallback onItemClick) {
+        this.items = items;
+        this.onItemClick = onItemClick;
+    }
+
+    public r0 onCreateViewHolderPlaceholder() {
+        return null;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new JournalNavigationItemViewHolder(Objects.requireNonNull(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_journal_navigation_item, parent, false)), new CaseDispatchFunction(24, this, parent));
+    }
+
+    // Entry point used by the item selection callback created in onCreateViewHolder
+    public static Unit onItemSelected(JournalNavigationAdapter adapter, ViewGroup parent, int position) {
+        return onCreateViewHolder$lambda$0(adapter, parent, position);
+    }
+
+    /**
+     * Positions at or beyond the item count are ignored, so a stale position after setData neither
+     * changes selection nor calls onItemClick.
+     */
+    private static final Unit onCreateViewHolder$lambda$0(JournalNavigationAdapter adapter, ViewGroup parent, int it) {
+        if (it < adapter.getItemCount()) {
+            // Mark only the items whose title matches the chosen one as selected
+            for (JournalViewModel.JournalNavigationItem navigationItem : adapter.items) {
+                StringResource title = navigationItem.getTitle();
+                Context context = parent.getContext();
+                String resText = StringResourceKt.toStringOrEmpty(title, context);
+                StringResource title2 = adapter.items.get(it).getTitle();
+                Context context2 = parent.getContext();
+                navigationItem.setSelected(Checks.areEqual(resText, StringResourceKt.toStringOrEmpty(title2, context2)));
+            }
+            // Selection flags are set before the callback, so onItemClick sees the new state. No
+            // notify call is made here, so rows redraw only when rebound.
+            adapter.onItemClick.invoke(adapter.items.get(it));
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // If getItem yields no JournalNavigationItem, the holder is left as it was.
+        Object item = RecyclerViewUtil.getItem(this.items, position);
+        JournalViewModel.JournalNavigationItem journalMenuItem = item instanceof JournalViewModel.JournalNavigationItem ? (JournalViewModel.JournalNavigationItem) item : null;
+        if (journalMenuItem != null) {
+            ((JournalNavigationItemViewHolder) holder).onBind(journalMenuItem);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * The new list is held by reference, and clicks mutate the selected flags of its items in
+     * place.
+     */
+    public final void setData(List<JournalViewModel.JournalNavigationItem> newItems) {
+        this.items = newItems;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Bit value 1 in i marks items as omitted, in which case the adapter starts with an empty
+     * list.
+     */
+    public JournalNavigationAdapter(List items, UnaryCallback onItemClick, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? EmptyList.INSTANCE : items, onItemClick);
+    }
+}

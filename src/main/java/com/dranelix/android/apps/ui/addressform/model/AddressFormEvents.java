@@ -1,0 +1,17 @@
+package com.dranelix.android.apps.ui.addressform.model;
+
+import unnamed.ConstructorMarker;
+
+/**
+ * Base of the screen-level form events; every subclass shown is a stateless singleton.
+ */
+public abstract class AddressFormEvents {
+   public static final int $stable = 0;
+
+   private AddressFormEvents() {
+   }
+
+   public AddressFormEvents(ConstructorMarker $constructor_marker) {
+      this();
+   }
+}

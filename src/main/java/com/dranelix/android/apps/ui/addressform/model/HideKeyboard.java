@@ -1,0 +1,13 @@
+package com.dranelix.android.apps.ui.addressform.model;
+
+/**
+ * Stateless event, so the single shared instance can be compared by identity.
+ */
+public final class HideKeyboard extends AddressFormEvents {
+   public static final int $stable = 0;
+   public static final HideKeyboard INSTANCE = new HideKeyboard();
+
+   private HideKeyboard() {
+      super(null);
+   }
+}

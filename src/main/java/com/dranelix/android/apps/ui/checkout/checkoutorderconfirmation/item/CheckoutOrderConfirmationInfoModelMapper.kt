@@ -1,0 +1,29 @@
+package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item
+
+import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.CheckoutOrderConfirmationInfo
+import com.dranelix.android.apps.utils.ConfigurationMessage
+import com.dranelix.common.models.loyalty.LoyaltyTier
+import com.dranelix.domain.checkout.extensions.getShippingInfoEmail
+import com.dranelix.domain.checkout.extensions.isExternalPaymentRequired
+import com.obrario.wcs.bag.model.Checkout
+import com.obrario.wcs.user.model.User
+
+class CheckoutOrderConfirmationInfoModelMapper {
+    fun get(
+        checkout: Checkout,
+        user: User? = null,
+        defaultEmail: String?,
+        message: ConfigurationMessage?,
+        tier: LoyaltyTier? = null,
+    ): CheckoutOrderConfirmationInfo {
+        return CheckoutOrderConfirmationInfo(
+            orderNumber = checkout.bag?.orderNumber.orEmpty(),
+            email = user?.email.orEmpty().ifEmpty { checkout.getShippingInfoEmail() ?: defaultEmail },
+            message = message,
+            isExternalPaymentRequired = checkout.isExternalPaymentRequired(),
+            redirectUrl = checkout.redirectUrl.orEmpty(),
+            safeStoreRedirectUrl = checkout.payEaseBankRedirectUrls,
+            tier = tier,
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Stateless Dagger factory. create always returns the one shared instance, while get and
+ * newInstance build a new mapper on every call.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CheckoutOrderConfirmationOrderSummaryModelMapper_Factory implements Factory<CheckoutOrderConfirmationOrderSummaryModelMapper> {
+    @Override
+    public CheckoutOrderConfirmationOrderSummaryModelMapper get() {
+        return newInstance();
+    }
+
+    public static CheckoutOrderConfirmationOrderSummaryModelMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static CheckoutOrderConfirmationOrderSummaryModelMapper newInstance() {
+        return new CheckoutOrderConfirmationOrderSummaryModelMapper();
+    }
+
+    /**
+     * The JVM initializes this holder on first access from create, so the shared factory is built
+     * lazily and only once.
+     */
+    public static final class InstanceHolder {
+        static final CheckoutOrderConfirmationOrderSummaryModelMapper_Factory INSTANCE = new CheckoutOrderConfirmationOrderSummaryModelMapper_Factory();
+
+        private InstanceHolder() {}
+    }
+}

@@ -1,0 +1,166 @@
+package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.viewholder;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.widget.TextView;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.databinding.ViewtagShipmentHeaderBinding;
+import com.dranelix.android.apps.ui.base.viewholder.BaseListItemInputViewHolder;
+import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.CheckoutOrderConfirmationSectionEvents;
+import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.CheckoutOrderConfirmationShipmentHeader;
+import com.dranelix.android.apps.utils.PriceFormatter;
+import com.dranelix.android.apps.utils.StringUtils;
+import com.dranelix.android.apps.utils.extensions.IntExtensionsKt;
+import com.dranelix.android.apps.utils.model.StringResource;
+import com.dranelix.android.apps.utils.model.StringResourceKt;
+import com.dranelix.common.extensions.StringExtensions;
+import com.obrario.wcs.model.Amount;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shipment header: a localized title, plus a subtitle built from the subtitle resource, the
+ * shipping method, the charge and bullet-pointed delivery notes.
+ */
+public final class CheckoutOrderConfirmationShipmentHeaderViewHolder extends BaseListItemInputViewHolder<CheckoutOrderConfirmationShipmentHeader, CheckoutOrderConfirmationSectionEvents> {
+
+    @NotNull
+    private final ViewtagShipmentHeaderBinding binding;
+
+    public CheckoutOrderConfirmationShipmentHeaderViewHolder(@NotNull ViewtagShipmentHeaderBinding binding) {
+        super(binding, null, 2, null);
+        this.binding = binding;
+    }
+
+    @NotNull
+    @Override
+    public ViewtagShipmentHeaderBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    public void bind(CheckoutOrderConfirmationShipmentHeader item) {
+        TextView shipmentHeaderTitle = getBinding().shipmentHeaderTitle;
+        StringResource title = item.getTitle();
+        Context context = this.itemView.getContext();
+        Context context2 = context;
+        // Hilt wraps fragment contexts; resolve resources against the underlying context
+        if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
+            Context baseContext = ((ViewComponentManager.FragmentContextWrapper)context2).getBaseContext();
+            context2 = baseContext;
+        }
+        shipmentHeaderTitle.setText(StringResourceKt.toString(title, context2));
+        bindSubTitle(item);
+    }
+
+    /**
+     * Builds the subtitle in this order: the resolved subtitle, a blank line, the shipping method,
+     * " - " and the charge, the delivery bullets, the ship-by date bullet, then the signature
+     * bullet. Each bullet starts on its own line.
+     */
+    private final void bindSubTitle(CheckoutOrderConfirmationShipmentHeader item) {
+        String boldText = resolveSubTitle(item, this);
+        SpannableStringBuilder spannableSubTitle = new SpannableStringBuilder(boldText);
+        Context context = this.itemView.getContext();
+        Context context2 = context;
+        if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
+            Context baseContext = ((ViewComponentManager.FragmentContextWrapper)context2).getBaseContext();
+            context2 = baseContext;
+        }
+        Resources resources = context2.getResources();
+        // Converts 10 dp to pixels and truncates the result; for example, a density of 2.75 gives
+        // 27 px.
+        int bulletPointOffset = (int) (resources.getDisplayMetrics().density * 10);
+        // The subtitle view is written only inside this branch, so without a shipping method none
+        // of the subtitle is set, including the resolved subtitle resource.
+        if (StringExtensions.isNotNullOrEmpty(item.getShippingMethod())) {
+            spannableSubTitle.append("\n\n" + item.getShippingMethod());
+            String shippingChargeLabel = getShippingChargeLabel(item.getShippingCharge(), item.getLocale());
+            // A null charge gives a null label, so the " - " separator is left out instead of
+            // being followed by nothing.
+            if (StringExtensions.isNotNullOrEmpty(shippingChargeLabel)) {
+                spannableSubTitle.append(" - " + shippingChargeLabel);
+            }
+            String deliveryInformation = item.getDeliveryInformation();
+            if (StringExtensions.isNotNullOrEmpty(deliveryInformation)) {
+                // The helper may return several points; each one is appended after a newline.
+                Iterable<SpannableString> bulletPoints = StringUtils.formatBulletPoints(deliveryInformation, bulletPointOffset);
+                Collection<SpannableStringBuilder> arrayList = new ArrayList<>(bulletPoints instanceof Collection ? ((Collection<?>) bulletPoints).size() : 10);
+                for (SpannableString bulletPoint : bulletPoints) {
+                    spannableSubTitle.append("\n");
+                    arrayList.add(spannableSubTitle.append(bulletPoint));
+                }
+            }
+            String requestedShipDate = item.getRequestedShipDate();
+            if (StringExtensions.isNotNullOrEmpty(requestedShipDate)) {
+                SpannableString shipByDate = StringUtils.formatBulletPoint(requestedShipDate, bulletPointOffset);
+                spannableSubTitle.append("\n");
+                spannableSubTitle.append(shipByDate);
+            }
+            // Uses the same signature string as the shipping method row.
+            if (item.getSignatureRequired()) {
+                Context context3 = this.itemView.getContext();
+                Context signatureContext = context3;
+                if (signatureContext instanceof ViewComponentManager.FragmentContextWrapper) {
+                    Context baseContext2 = ((ViewComponentManager.FragmentContextWrapper)signatureContext).getBaseContext();
+                    signatureContext = baseContext2;
+                }
+                String localizedMessage = signatureContext.getString(R.string.checkout_shipping_signature_required);
+                SpannableString signatureMessage = StringUtils.formatBulletPoint(localizedMessage, bulletPointOffset);
+                spannableSubTitle.append("\n");
+                spannableSubTitle.append(signatureMessage);
+            }
+            getBinding().shipmentHeaderSubTitle.setText(spannableSubTitle);
+        }
+    }
+
+    /**
+     * Returns null when there is no charge. A zero amount becomes the localized "free" label,
+     * upper-cased with the item's locale, so the casing follows that locale's rules. Any other
+     * amount is formatted from its amount, divisor, currency and locale.
+     */
+    private final String getShippingChargeLabel(Amount shippingCharges, Locale locale) {
+        if (shippingCharges == null) {
+            return null;
+        }
+        String shippingChargeLabel;
+        if (IntExtensionsKt.isZero(shippingCharges.getAmount())) {
+            Context context = this.itemView.getContext();
+            Context labelContext = context;
+            if (labelContext instanceof ViewComponentManager.FragmentContextWrapper) {
+                Context baseContext = ((ViewComponentManager.FragmentContextWrapper)labelContext).getBaseContext();
+                labelContext = baseContext;
+            }
+            shippingChargeLabel = labelContext.getString(R.string.checkout_price_free);
+            String upperCase = shippingChargeLabel.toUpperCase(locale);
+            shippingChargeLabel = upperCase;
+        } else {
+            shippingChargeLabel = PriceFormatter.INSTANCE.format(shippingCharges.getAmount(), shippingCharges.getDivisor(), shippingCharges.getCurrency(), locale, true);
+        }
+        return shippingChargeLabel;
+    }
+
+    /**
+     * Static helper that resolves the subtitle string resource against the holder's unwrapped
+     * context.
+     */
+    private static final String resolveSubTitle(CheckoutOrderConfirmationShipmentHeader item, CheckoutOrderConfirmationShipmentHeaderViewHolder holder) {
+        StringResource subTitle = item.getSubTitle();
+        Context context = holder.itemView.getContext();
+        Context subTitleContext = context;
+        if (subTitleContext instanceof ViewComponentManager.FragmentContextWrapper) {
+            Context baseContext = ((ViewComponentManager.FragmentContextWrapper)subTitleContext).getBaseContext();
+            subTitleContext = baseContext;
+        }
+        return StringResourceKt.toString(subTitle, subTitleContext);
+    }
+}

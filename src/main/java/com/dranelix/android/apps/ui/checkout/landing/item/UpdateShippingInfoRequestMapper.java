@@ -1,0 +1,110 @@
+package com.dranelix.android.apps.ui.checkout.landing.item;
+
+import com.dranelix.android.apps.ui.checkout.shippingmethods.model.ShipmentStore;
+import com.dranelix.data.repositories.checkout.model.UpdateShippingInfo;
+import com.dranelix.domain.bag.model.ShipmentType;
+import com.obrario.wcs.bag.model.OrderItem;
+import com.obrario.wcs.shippingmethods.model.ShippingMethodTransactionItem;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.CollectionHelpers;
+import unnamed.CollectionUtils;
+import unnamed.FailureResult;
+import unnamed.ResultCompanion;
+
+/**
+ * Turns per-shipment-type selections into an UpdateShippingInfo request. A single shipment fills
+ * top-level fields; several shipments become per-order-item entries.
+ */
+public final class UpdateShippingInfoRequestMapper {
+    public static final int $stable = 0;
+
+    /**
+     * Formats as yyyy-MM-dd in the default locale, and returns null for a null date. A new
+     * SimpleDateFormat is built per call, so no formatter instance is shared between threads.
+     */
+    private final String getFormattedDate(Date date) {
+        if (date != null) {
+            Object result;
+            try {
+                int initMarker = ResultCompanion.initMarker;
+                result = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
+            } catch (Throwable e) {
+                int initMarker = ResultCompanion.initMarker;
+                result = new FailureResult(e);
+            }
+            // A failed format yields null instead of throwing
+            if (!(result instanceof FailureResult)) {
+                return (String) result;
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * Produces one item per order item across all shipments. Shipments with null order items are
+     * skipped. Item order follows HashMap iteration order, which is unspecified.
+     */
+    private final List<ShippingMethodTransactionItem> getTransactionItems(HashMap<ShipmentType, ShipmentStore> hashMap) {
+        String shippingMethodId;
+        ArrayList arrayList = new ArrayList();
+        Set<Map.Entry<ShipmentType, ShipmentStore>> entrySet = hashMap.entrySet();
+        for (Map.Entry<ShipmentType, ShipmentStore> entry : entrySet) {
+            ShipmentStore value = entry.getValue();
+            List<OrderItem> orderItems2 = entry.getValue().getShipment().getOrderItems();
+            ArrayList arrayList2 = null;
+            if (orderItems2 != null) {
+                ArrayList arrayList3 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(orderItems2, 10));
+                Iterator it2 = orderItems2.iterator();
+                while (it2.hasNext()) {
+                    OrderItem orderItem = (OrderItem) it2.next();
+                    String orderItemId = orderItem.getOrderItemId();
+                    String fulfilmentCenterName = orderItem.getFulfilmentCenterName();
+                    // Every item of a shipment carries that shipment's date and method id.
+                    String formattedDate = getFormattedDate(value.getRequestedShipDate());
+                    String shippingMethodId2 = value.getShippingMethodId();
+                    // A missing method id becomes an empty string here. The single-shipment path
+                    // passes null through instead.
+                    if (shippingMethodId2 == null) {
+                        shippingMethodId = "";
+                    } else {
+                        shippingMethodId = shippingMethodId2;
+                    }
+                    arrayList3.add(new ShippingMethodTransactionItem(orderItemId, fulfilmentCenterName, formattedDate, shippingMethodId));
+                }
+                arrayList2 = arrayList3;
+            }
+            if (arrayList2 != null) {
+                arrayList.add(arrayList2);
+            }
+        }
+        return CollectionHelpers.flatten(arrayList);
+    }
+
+    /**
+     * With exactly one entry, its fields go into the top-level request. Any other size, including
+     * an empty map, goes through transaction items; an empty map yields an empty list.
+     */
+    public final UpdateShippingInfo get(HashMap<ShipmentType, ShipmentStore> hashMap) {
+        if (hashMap.size() == 1) {
+            Set<Map.Entry<ShipmentType, ShipmentStore>> entrySet = hashMap.entrySet();
+            ShipmentStore shipmentStore = (ShipmentStore) ((Map.Entry) CollectionUtils.first(entrySet)).getValue();
+            return new UpdateShippingInfo((String) null, shipmentStore.getShippingMethodId(), getFormattedDate(shipmentStore.getRequestedShipDate()), shipmentStore.getRequestedTimeSlot(), shipmentStore.getSignatureRequired(), (List) null, (List) null, (List) null, (List) null, (List) null, 993, null);
+        }
+        List<ShippingMethodTransactionItem> transactionItems = getTransactionItems(hashMap);
+        // In the multi-shipment case only the LOCAL shipment's signature flag is sent. It is null
+        // when there is no LOCAL entry.
+        ShipmentStore shipmentStore2 = hashMap.get(ShipmentType.LOCAL);
+        return new UpdateShippingInfo((String) null, (String) null, (String) null, (String) null, shipmentStore2 == null ? null : shipmentStore2.getSignatureRequired(), (List) null, (List) null, (List) null, (List) null, transactionItems, 495, null);
+    }
+}

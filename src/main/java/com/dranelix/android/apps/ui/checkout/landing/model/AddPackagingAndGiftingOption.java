@@ -1,0 +1,13 @@
+package com.dranelix.android.apps.ui.checkout.landing.model;
+
+public final class AddPackagingAndGiftingOption extends CheckoutTransactionType {
+    public static final int $stable = 0;
+    /**
+     * Only instance, since the constructor is private, so identity checks are enough.
+     */
+    public static final AddPackagingAndGiftingOption INSTANCE = new AddPackagingAndGiftingOption();
+
+    private AddPackagingAndGiftingOption() {
+        super(null);
+    }
+}

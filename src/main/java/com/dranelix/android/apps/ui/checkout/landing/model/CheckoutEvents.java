@@ -1,0 +1,17 @@
+package com.dranelix.android.apps.ui.checkout.landing.model;
+
+import unnamed.DefaultConstructorMarker;
+
+public abstract class CheckoutEvents {
+    public static final int $stable = 0;
+
+    private CheckoutEvents() {
+    }
+
+    /**
+     * The marker argument is ignored; it only lets subclasses reach the private constructor.
+     */
+    public /* synthetic */ CheckoutEvents(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

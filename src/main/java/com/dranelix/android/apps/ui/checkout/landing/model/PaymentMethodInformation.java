@@ -1,0 +1,17 @@
+package com.dranelix.android.apps.ui.checkout.landing.model;
+
+import unnamed.DefaultConstructorMarker;
+
+public abstract class PaymentMethodInformation {
+    public static final int $stable = 0;
+
+    private PaymentMethodInformation() {
+    }
+
+    /**
+     * The marker argument is ignored; it only lets subclasses reach the private constructor.
+     */
+    public /* synthetic */ PaymentMethodInformation(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

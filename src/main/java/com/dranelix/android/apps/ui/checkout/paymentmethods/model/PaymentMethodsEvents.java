@@ -1,0 +1,24 @@
+package com.dranelix.android.apps.ui.checkout.paymentmethods.model;
+
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * Represents the payment methods screen events that are outside the context of the list.
+ */
+public abstract class PaymentMethodsEvents {
+    public static final int $stable = 0;
+
+    /**
+     * Private constructor keeps subclasses to those that call the marker overload below.
+     */
+    private PaymentMethodsEvents() {
+    }
+
+    /**
+     * Public only for subclasses such as ShowErrorScreen; they pass null because the marker is
+     * ignored.
+     */
+    public PaymentMethodsEvents( DefaultConstructorMarker $constructor_marker) {
+        this();
+    }
+}

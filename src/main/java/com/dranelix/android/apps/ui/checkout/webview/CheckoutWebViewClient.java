@@ -1,0 +1,124 @@
+package com.dranelix.android.apps.ui.checkout.webview;
+
+import android.annotation.SuppressLint;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.dranelix.common.providers.log.Tagged;
+
+import unnamed.DispatchingFunction2;
+import unnamed.Provider2;
+import unnamed.SslErrorLogMessage;
+import unnamed.UnaryCallback;
+
+@SuppressLint({"SetJavaScriptEnabled"})
+public class CheckoutWebViewClient extends WebViewClient implements Tagged {
+    private final UnaryCallback onPageFinishedCallback;
+    private final UnaryCallback onReceivedErrorCallback;
+    private final UnaryCallback shouldInterceptRequest;
+    private final boolean isDebugOrBeta;
+    public static final int $stable = 8;
+
+    public CheckoutWebViewClient(UnaryCallback onPageFinishedCallback, UnaryCallback onReceivedErrorCallback, UnaryCallback shouldInterceptRequest, boolean isDebugOrBeta) {
+        super();
+        this.onPageFinishedCallback = onPageFinishedCallback;
+        this.onReceivedErrorCallback = onReceivedErrorCallback;
+        this.shouldInterceptRequest = shouldInterceptRequest;
+        this.isDebugOrBeta = isDebugOrBeta;
+    }
+
+    public static String onReceivedErrorMessage(WebResourceRequest webResourceRequest, WebResourceError webError) {
+        return onReceivedError$lambda$0(webResourceRequest, webError);
+    }
+
+    public static String onReceivedSslErrorMessage(SslError sslError) {
+        return onReceivedSslError$lambda$0(sslError);
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String str) {
+        if (webView != null) {
+            this.onPageFinishedCallback.invoke(webView);
+        }
+        super.onPageFinished(webView, str);
+    }
+
+    @Override
+    public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webError) {
+        super.onReceivedError(webView, webResourceRequest, webError);
+        logW(new DispatchingFunction2(17, webResourceRequest, webError));
+        if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
+            UnaryCallback onReceivedErrorCallback = this.onReceivedErrorCallback;
+            String uri = webResourceRequest.getUrl().toString();
+            onReceivedErrorCallback.invoke(uri);
+        }
+    }
+
+    @Override
+    public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+        // Debug and beta builds proceed despite SSL errors.
+        if (this.isDebugOrBeta) {
+            logW(new SslErrorLogMessage(sslError, 1));
+            if (sslErrorHandler != null) {
+                sslErrorHandler.proceed();
+            }
+        } else {
+            super.onReceivedSslError(webView, sslErrorHandler, sslError);
+        }
+    }
+
+    private static final String onReceivedSslError$lambda$0(SslError sslError) {
+        return "onReceivedSslError - error=" + sslError;
+    }
+
+    private static final String onReceivedError$lambda$0(WebResourceRequest webResourceRequest, WebResourceError webError) {
+        Uri uris;
+        if (webResourceRequest != null) {
+            uris = webResourceRequest.getUrl();
+        } else {
+            uris = null;
+        }
+        return "onReceivedError - url=" + uris + ", error=" + webError;
+    }
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
+        String uris = null;
+        UnaryCallback shouldInterceptRequest = this.shouldInterceptRequest;
+        Uri url;
+        if (webResourceRequest != null && (url = webResourceRequest.getUrl()) != null) {
+            uris = url.toString();
+        }
+        if (uris == null) {
+            uris = "";
+        }
+        shouldInterceptRequest.invoke(uris);
+        return super.shouldInterceptRequest(webView, webResourceRequest);
+    }
+
+    @Override
+    public String getTagName() {
+        return Tagged.super.getTagName();
+    }
+
+    @Override
+    public void logD(Provider2 message) {
+        Tagged.super.logD(message);
+    }
+
+    @Override
+    public void logE(Throwable th, Provider2 message) {
+        Tagged.super.logE(th, message);
+    }
+
+    @Override
+    public void logW(Provider2 message) {
+        Tagged.super.logW(message);
+    }
+}

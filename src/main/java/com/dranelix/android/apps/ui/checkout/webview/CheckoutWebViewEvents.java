@@ -1,0 +1,4 @@
+package com.dranelix.android.apps.ui.checkout.webview;
+
+public interface CheckoutWebViewEvents {
+}

@@ -1,0 +1,46 @@
+package com.dranelix.android.apps.ui.deliverytracking.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.Lazy2;
+import unnamed.LambdaBase;
+import unnamed.Provider2;
+import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Uses the owner's default view model factory when it has one; otherwise uses this fragment's own
+ * default factory.
+ */
+public final class DeliveryTrackingFragment$special$$inlined$viewModels$default$5 extends LambdaBase implements Provider2 {
+    final Fragment $this_viewModels;
+    final Lazy2 $ownerProducer;
+
+    public DeliveryTrackingFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy2 ownerDelegate) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$ownerProducer = ownerDelegate;
+    }
+
+    @Override
+    public final ViewModelProviderFactory invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+
+        if (factoryOwner != null) {
+            ViewModelProviderFactory defaultFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (defaultFactory != null) {
+                return defaultFactory;
+            }
+        }
+
+        // Reached when the owner has no default factory or that factory is null.
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
+    }
+}

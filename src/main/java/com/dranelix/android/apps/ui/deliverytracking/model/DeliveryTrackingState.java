@@ -1,0 +1,18 @@
+package com.dranelix.android.apps.ui.deliverytracking.model;
+
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * Base of the tracking screen states. Subclasses pass null to the marker constructor to reach the
+ * private one.
+ */
+public abstract class DeliveryTrackingState {
+    public static final int $stable = 0;
+
+    public DeliveryTrackingState(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    private DeliveryTrackingState() {
+    }
+}

@@ -1,0 +1,191 @@
+package com.dranelix.android.apps.ui.designer.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranelix.android.apps.databinding.ViewtagDesignerSummaryBadgeBinding;
+import com.dranelix.android.apps.databinding.ViewtagDesignerSummaryCountBinding;
+import com.dranelix.android.apps.databinding.ViewtagDesignerSummaryItemBinding;
+import com.dranelix.android.apps.databinding.ViewtagDesignerSummaryProductsBinding;
+import com.dranelix.android.apps.databinding.ViewtagDesignerSummaryTagsBinding;
+import com.dranelix.android.apps.ui.viewtag.designer.DesignerSummaryBadgeViewHolder;
+import com.dranelix.android.apps.ui.viewtag.designer.DesignerSummaryCountViewHolder;
+import com.dranelix.android.apps.ui.viewtag.designer.DesignerSummaryItemViewHolder;
+import com.dranelix.android.apps.ui.viewtag.designer.DesignerSummaryProductsViewHolder;
+import com.dranelix.android.apps.ui.viewtag.designer.DesignerSummaryTagsViewHolder;
+
+import java.util.Iterator;
+import java.util.Locale;
+
+import unnamed.Checks;
+import unnamed.Function2;
+import unnamed.IntIterator;
+import unnamed.Overflows;
+import unnamed.Ranges;
+import unnamed.UnaryCallback;
+import unnamed.Unreachable;
+
+/**
+ * {@link androidx.recyclerview.widget.RecyclerView.Adapter} used to show designer information
+ */
+public final class DesignerSummaryAdapter extends ListAdapter<DesignerSummaryItemType, RecyclerView.ViewHolder> {
+
+    private final Locale locale;
+    private final Function2 onTagClick;
+    private final UnaryCallback onTagLongClick;
+    private final UnaryCallback onProductClick;
+    private final boolean isTon;
+    private final UnaryCallback onUrlClick;
+    private final String countryIso;
+    private final boolean isNewPriceUIEnabled;
+    private final boolean isOmnibusEnabled;
+
+    public DesignerSummaryAdapter(@NonNull Locale locale,
+                                  @NonNull Function2 onTagClick,
+                                  @NonNull UnaryCallback onTagLongClick,
+                                  @NonNull UnaryCallback onProductClick,
+                                  @NonNull UnaryCallback onUrlClick,
+                                  boolean isTon,
+                                  @NonNull String countryIso,
+                                  boolean isNewPriceUIEnabled,
+                                  boolean isOmnibusEnabled) {
+        // When a new list is submitted, diffUtils matches rows by class and then compares them
+        // with equals.
+        super(DesignerSummaryAdapterKt.diffUtils);
+        this.locale = locale;
+        this.onTagClick = onTagClick;
+        this.onTagLongClick = onTagLongClick;
+        this.onProductClick = onProductClick;
+        this.onUrlClick = onUrlClick;
+        this.isTon = isTon;
+        this.countryIso = countryIso;
+        this.isNewPriceUIEnabled = isNewPriceUIEnabled;
+
+        this.isOmnibusEnabled = isOmnibusEnabled;
+    }
+
+    /**
+     * The view type is the position of the first item equal to the one at {@code position}, or -1.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        DesignerSummaryItemType item = getItem(position);
+        // index and current advance together, so the value returned is a position. For example,
+        // the list [Text A, Count 5, Text A] gets types 0, 1, 0, and both Text A rows use holders
+        // created for position 0.
+        int index = 0;
+        Iterator iterator = Ranges.until(0, getItemCount()).iterator();
+        while (iterator.hasNext()) {
+            int current = ((IntIterator) iterator).nextInt();
+            // Guards against int wraparound of the counter. It cannot trigger for a list whose
+            // size fits in an int.
+            if (index < 0) {
+                Overflows.throwIndexOverflow();
+            }
+            // Equality, not class, defines the type. Two DesignerSummaryText rows with different
+            // text get different types and separate holder pools.
+            if (Checks.areEqual(getItem(current), item)) {
+                return index;
+            }
+            index++;
+        }
+        // Reached only if equals is not reflexive, because the item at position lies inside the
+        // scanned range. Each call scans the list, so its cost grows with list size.
+        return -1;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // Each cast relies on onCreateViewHolder having built the holder for the same item class.
+        // A new DesignerSummaryItemType subclass must be handled in both methods, or unreachable()
+        // is hit.
+        DesignerSummaryItemType currentItem = getItem(position);
+        if (currentItem instanceof DesignerSummaryBadge) {
+            DesignerSummaryBadgeViewHolder viewHolder = (DesignerSummaryBadgeViewHolder) holder;
+            viewHolder.onBind(((DesignerSummaryBadge) currentItem).getBadge());
+        } else if (currentItem instanceof DesignerSummaryText) {
+            DesignerSummaryItemViewHolder viewHolder = (DesignerSummaryItemViewHolder) holder;
+            viewHolder.onBind(((DesignerSummaryText) currentItem).getSummary());
+        } else if (currentItem instanceof DesignerSummaryCount) {
+            DesignerSummaryCountViewHolder viewHolder = (DesignerSummaryCountViewHolder) holder;
+            viewHolder.onBind(((DesignerSummaryCount) currentItem).getCount());
+        } else if (currentItem instanceof DesignerSummaryCategories) {
+            DesignerSummaryTagsViewHolder viewHolder = (DesignerSummaryTagsViewHolder) holder;
+            DesignerSummaryCategories categories = (DesignerSummaryCategories) currentItem;
+            viewHolder.onBind(categories.getCategories(), categories.getLabel());
+        } else if (currentItem instanceof DesignerSummaryProducts) {
+            DesignerSummaryProductsViewHolder viewHolder = (DesignerSummaryProductsViewHolder) holder;
+            viewHolder.onBind(((DesignerSummaryProducts) currentItem).getProducts());
+        } else {
+            Unreachable.unreachable();
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The view type is a position, so it is turned back into an item to pick the layout. This
+        // assumes the list has not changed since the type was computed.
+        DesignerSummaryItemType currentItem = getItemType(viewType);
+        if (currentItem instanceof DesignerSummaryBadge) {
+            ViewtagDesignerSummaryBadgeBinding binding =
+                    ViewtagDesignerSummaryBadgeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+
+            return new DesignerSummaryBadgeViewHolder(binding);
+        } else if (currentItem instanceof DesignerSummaryText) {
+            ViewtagDesignerSummaryItemBinding binding =
+                    ViewtagDesignerSummaryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+
+            return new DesignerSummaryItemViewHolder(binding, onUrlClick);
+        } else if (currentItem instanceof DesignerSummaryCount) {
+            ViewtagDesignerSummaryCountBinding binding =
+                    ViewtagDesignerSummaryCountBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+
+            return new DesignerSummaryCountViewHolder(binding);
+        } else if (currentItem instanceof DesignerSummaryCategories) {
+            ViewtagDesignerSummaryTagsBinding binding =
+                    ViewtagDesignerSummaryTagsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+
+            return new DesignerSummaryTagsViewHolder(binding, onTagClick, onTagLongClick);
+        } else if (currentItem instanceof DesignerSummaryProducts) {
+            ViewtagDesignerSummaryProductsBinding binding =
+                    ViewtagDesignerSummaryProductsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+
+            // Only product rows receive the locale, country and price flags.
+            return new DesignerSummaryProductsViewHolder(binding, locale, onProductClick, isTon, countryIso, isNewPriceUIEnabled,isOmnibusEnabled);
+        } else {
+            Unreachable.unreachable();
+            return null;
+        }
+    }
+
+    /**
+     * Returns the first item whose view type matches, or fails on index -1 if none does.
+     */
+    private DesignerSummaryItemType getItemType(int position) {
+        // Take a view type v. Each earlier position p has a type no greater than p, which is less
+        // than v, and position v has type v. The loop therefore stops at v and returns getItem(v).
+        // Every step calls getItemViewType, which scans the list again, so the total cost is
+        // quadratic in list size.
+        int index = 0;
+        Iterator iterator = Ranges.until(0, getItemCount()).iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                index = -1;
+                break;
+            }
+            int current = ((IntIterator) iterator).nextInt();
+            if (index < 0) {
+                Overflows.throwIndexOverflow();
+            }
+            if (getItemViewType(current) == position) {
+                break;
+            }
+            index++;
+        }
+        return getItem(index);
+    }
+}

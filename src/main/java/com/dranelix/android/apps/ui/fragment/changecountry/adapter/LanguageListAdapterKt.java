@@ -1,0 +1,31 @@
+package com.dranelix.android.apps.ui.fragment.changecountry.adapter;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.dranelix.common.models.language.Language;
+
+import unnamed.Checks;
+
+public final class LanguageListAdapterKt {
+    /**
+     * Decides how a newly submitted language list is matched against the shown one.
+     */
+    static final DiffUtil.ItemCallback<Language> diffUtil = new DiffUtil.ItemCallback<Language>() {
+        @Override
+        public boolean areContentsTheSame(Language language, Language language2) {
+            language.getClass();
+            language2.getClass();
+            // Only the name is compared because it is the only field the row displays.
+            return Checks.areEqual(language.getName(), language2.getName());
+        }
+
+        @Override
+        public boolean areItemsTheSame(Language language, Language language2) {
+            language.getClass();
+            language2.getClass();
+            // Identity falls back to Language.equals. Rows judged different are removed and
+            // re-added rather than rebound.
+            return language.equals(language2);
+        }
+    };
+}

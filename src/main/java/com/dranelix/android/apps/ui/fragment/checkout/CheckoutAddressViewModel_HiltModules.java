@@ -1,0 +1,64 @@
+package com.dranelix.android.apps.ui.fragment.checkout;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+import unnamed.dh9;
+
+/**
+ * Holds the two Hilt modules that register CheckoutAddressViewModel. The private constructor keeps
+ * it from being instantiated.
+ */
+@OriginatingElement(
+    topLevelClass = CheckoutAddressViewModel.class
+)
+public final class CheckoutAddressViewModel_HiltModules {
+  private CheckoutAddressViewModel_HiltModules() {
+  }
+
+  /**
+   * The key-set entry lives in the activity-retained component. The binding below lives in
+   * ViewModelComponent.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CheckoutAddressViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      /**
+       * This returns true to indicate that the class should be part of the hilt view model map.
+       */
+      return true;
+    }
+  }
+
+  /**
+   * Maps the class key to the instance, exposed as dh9, within ViewModelComponent.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CheckoutAddressViewModel.class)
+    @HiltViewModelMap
+    public abstract dh9 binds(CheckoutAddressViewModel vm);
+  }
+}

@@ -1,0 +1,25 @@
+package com.dranelix.android.apps.ui.fragment.dialog;
+
+import unnamed.Lazy2;
+import unnamed.LambdaBase;
+import unnamed.Provider2;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
+
+public final class CMFutureDateDialogFragment$special$$inlined$viewModels$default$3 extends LambdaBase implements Provider2 {
+    final Lazy2 $ownerLazy;
+
+    public CMFutureDateDialogFragment$special$$inlined$viewModels$default$3(Lazy2 lazy2) {
+        super(0);
+        this.$ownerLazy = lazy2;
+    }
+
+    /**
+     * Fragment.getViewModelStore throws IllegalStateException on a detached fragment, so the view
+     * model must not be read before attach.
+     */
+    @Override
+    public final ViewModelStore invoke() {
+        return ((ViewModelStoreOwner) this.$ownerLazy.getValue()).getViewModelStore();
+    }
+}

@@ -1,0 +1,36 @@
+package com.dranelix.android.apps.ui.fragment.dialog;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.Lazy2;
+import unnamed.LambdaBase;
+import unnamed.Provider2;
+import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelStoreOwner;
+
+public final class CMFutureDateDialogFragment$special$$inlined$viewModels$default$5 extends LambdaBase implements Provider2 {
+    final Fragment $fragment;
+    final Lazy2 $ownerLazy;
+
+    public CMFutureDateDialogFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy2 lazy2) {
+        super(0);
+        this.$fragment = fragment;
+        this.$ownerLazy = lazy2;
+    }
+
+    /**
+     * Prefers the owner's default factory and falls back to the fragment's own when the owner
+     * lacks one. Here owner and fragment are the same object, so both paths reach this fragment.
+     */
+    @Override
+    public final ViewModelProviderFactory invoke() {
+        ViewModelProviderFactory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
+            return defaultViewModelProviderFactory;
+        }
+        return this.$fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,42 @@
+package com.dranelix.android.apps.ui.fragment.dialog;
+
+import unnamed.CreationExtras;
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.Lazy2;
+import unnamed.LambdaBase;
+import unnamed.Provider2;
+import unnamed.ViewModelStoreOwner;
+
+public final class CreationExtrasProducer extends LambdaBase implements Provider2 {
+
+    final Provider2 extrasProducer;
+    final Lazy2 ownerDelegate;
+
+    public CreationExtrasProducer(Provider2 provider2, Lazy2 lazy) {
+        super(0);
+        this.extrasProducer = provider2;
+        this.ownerDelegate = lazy;
+    }
+
+    /**
+     * Explicit extras win when a producer is given and returns non-null. The fragment passes null,
+     * so extras come from the owner's defaults. An owner without defaults gets empty extras.
+     */
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras invoke;
+        Provider2 provider2 = this.extrasProducer;
+        if (provider2 != null && (invoke = (CreationExtras) provider2.invoke()) != null) {
+            return invoke;
+        }
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+        }
+        if (hasDefaultViewModelProviderFactory != null) {
+            return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package com.dranelix.android.apps.ui.fragment.dialog;
+
+import unnamed.CreationExtras;
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.Lazy2;
+import unnamed.LambdaBase;
+import unnamed.Provider2;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Order: extras from the explicit producer; if it is absent or returns null, the owner's default
+ * extras; if the owner has no default factory, empty extras.
+ */
+public final class CreationExtrasProvider extends LambdaBase implements Provider2<CreationExtras> {
+    final Provider2 $extrasProducer;
+    final Lazy2 $ownerDelegate;
+
+    public CreationExtrasProvider(Provider2 provider2, Lazy2 lazy2) {
+        this.$extrasProducer = provider2;
+        this.$ownerDelegate = lazy2;
+        super(0);
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        Object value;
+        Provider2 provider2 = this.$extrasProducer;
+        // EnvironmentDialogFragment passes a null producer, so it always falls through to the
+        // owner.
+        if (!(provider2 == null || (value = provider2.invoke()) == null)) {
+            return (CreationExtras) value;
+        }
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerDelegate.getValue();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+        }
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

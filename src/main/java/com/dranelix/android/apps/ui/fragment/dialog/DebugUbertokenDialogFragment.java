@@ -1,0 +1,277 @@
+package com.dranelix.android.apps.ui.fragment.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.databinding.FragmentDialogDebugUbertokenBinding;
+import com.dranelix.android.apps.modularisation.debug.viewmodel.DebugUbertokenDialogViewModel;
+import com.dranelix.android.apps.utils.extensions.ActivityExtensions;
+import com.dranelix.common.extensions.StringExtensions;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import unnamed.AlertDialogBuilder;
+import unnamed.CreationExtras;
+import unnamed.DefaultConstructorMarker;
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.KClass;
+import unnamed.LambdaBase;
+import unnamed.Lazy2;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Provider2;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Debug dialog that shows the stored ubertoken and lets it be cleared, edited and saved. Every
+ * save restarts the app.
+ */
+@AndroidEntryPoint
+public final class DebugUbertokenDialogFragment extends Hilt_DebugUbertokenDialogFragment {
+
+    public static final String DEBUG_UBERTOKEN_DIALOG_FRAGMENT = "DEBUG_UBERTOKEN_DIALOG_FRAGMENT";
+    public static final Companion Companion = new Companion(null);
+    private FragmentDialogDebugUbertokenBinding binding;
+
+    private final Lazy2 viewModelDelegate;
+
+    public DebugUbertokenDialogFragment() {
+        // The view model is scoped to this fragment, resolved lazily on first access
+        FragmentProducer fragmentProducer = new FragmentProducer(this);
+        // The owner is this fragment itself. NONE means no locking, so resolve it only from the
+        // main thread.
+        Lazy2 ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerLambda(fragmentProducer));
+        KClass viewModelClass = ReflectionFactoryHolder.getOrCreateKotlinClass(DebugUbertokenDialogViewModel.class);
+        ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerDelegate);
+        // No explicit extras producer is given, so the extras always come from the owner's
+        // defaults or are Empty.
+        ViewModelStoreOwnerLamda2 extrasProducer = new ViewModelStoreOwnerLamda2(null, ownerDelegate);
+        ViewModelProviderFactoryProducer factoryProducer = new ViewModelProviderFactoryProducer(this, ownerDelegate);
+        // Nothing is created here. The view model is built on the first getValue and then kept in
+        // this fragment's store.
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    /**
+     * Only call this once the fragment is attached, because the store comes from the fragment.
+     * onResume and the click handlers meet that rule.
+     */
+    private DebugUbertokenDialogViewModel getViewModel() {
+        return (DebugUbertokenDialogViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // The binding is inflated here, not in onCreateView. onResume reads it and relies on the
+        // dialog having been created first.
+        binding = FragmentDialogDebugUbertokenBinding.inflate(requireActivity().getLayoutInflater());
+        final AlertDialogBuilder builder = new AlertDialogBuilder(requireActivity());
+        builder.setView(binding.getRoot());
+        builder.setTitle(getString(R.string.debug_ubertoken));
+        // The dialog is stored on the base class, and that same instance is returned.
+        setAlertDialog(builder.create());
+        return getAlertDialog();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // With no fragment view, the layout reaches the screen only through the dialog.
+        return null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // This runs on every resume, so the field reloads from the view model and unsaved edits
+        // are lost. The listeners are simply replaced each time.
+        binding.ubertokenEditText.setText(getViewModel().getUbertoken());
+        binding.ubertokenButtons.viewDialogButtonsNeutral.setText(R.string.button_remove);
+        binding.ubertokenButtons.viewDialogButtonsNeutral.setOnClickListener(v -> onClearClick(binding, v));
+        binding.ubertokenButtons.viewDialogButtonsPositive.setText(R.string.button_save);
+        binding.ubertokenButtons.viewDialogButtonsPositive.setOnClickListener(v -> onEditedUbertokenClick(this, binding, v));
+        String ubertokenInvalid = getString(R.string.ubertoken_invalid);
+        // The extra button appears only when the resource is non-blank. Otherwise its visibility
+        // stays as the layout sets it.
+        if (StringExtensions.isNotNullOrBlank(ubertokenInvalid)) {
+            binding.ubertokenButtons.viewDialogButtonsExtra.setVisibility(View.VISIBLE);
+            binding.ubertokenButtons.viewDialogButtonsExtra.setOnClickListener(v -> onUbertokenClick(this, ubertokenInvalid, v));
+        }
+    }
+
+    @Override
+    public void showProgress() {
+        onProgressStart();
+    }
+
+    @Override
+    public void hideProgress() {
+        onProgressFinish();
+    }
+
+    /**
+     * Saves the resource text as the token, then restarts so the app starts again with it.
+     */
+    private static void onUbertokenClick(DebugUbertokenDialogFragment fragment, String ubertokenInvalid, View view) {
+        fragment.getViewModel().saveUbertoken(ubertokenInvalid);
+        ActivityExtensions.restartApp(fragment.requireActivity());
+    }
+
+    /**
+     * The text is saved exactly as typed, with no trimming. An empty field saves an empty string.
+     */
+    private static void onEditedUbertokenClick(DebugUbertokenDialogFragment fragment, FragmentDialogDebugUbertokenBinding binding, View view) {
+        fragment.getViewModel().saveUbertoken(binding.ubertokenEditText.getText().toString());
+        ActivityExtensions.restartApp(fragment.requireActivity());
+    }
+
+    /**
+     * Only empties the field. Nothing is persisted until Save is pressed.
+     */
+    private static void onClearClick(FragmentDialogDebugUbertokenBinding binding, View view) {
+        binding.ubertokenEditText.getText().clear();
+    }
+
+    public static DebugUbertokenDialogFragment newInstance() {
+        return Companion.newInstance();
+    }
+
+    public static final class Companion {
+
+        private Companion() {}
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final DebugUbertokenDialogFragment newInstance() {
+            return new DebugUbertokenDialogFragment();
+        }
+    }
+
+    /**
+     * Supplies this fragment as the view-model store owner.
+     */
+    private static final class FragmentProducer extends LambdaBase implements Provider2 {
+        final Fragment fragment;
+
+        FragmentProducer(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Fragment invoke() {
+            return fragment;
+        }
+    }
+
+    private static final class ViewModelStoreOwnerLambda extends LambdaBase implements Provider2 {
+        final Provider2 ownerProducer;
+
+        ViewModelStoreOwnerLambda(Provider2 ownerProducer) {
+            super(0);
+            this.ownerProducer = ownerProducer;
+        }
+
+        @Override
+        public final ViewModelStoreOwner invoke() {
+            return (ViewModelStoreOwner) ownerProducer.invoke();
+        }
+    }
+
+    /**
+     * Reads the store from the owner, which is resolved on first call.
+     */
+    private static final class ViewModelStoreProducer extends LambdaBase implements Provider2 {
+        final Lazy2 ownerDelegate;
+
+        ViewModelStoreProducer(Lazy2 ownerDelegate) {
+            super(0);
+            this.ownerDelegate = ownerDelegate;
+        }
+
+        @Override
+        public final ViewModelStore invoke() {
+            return ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
+        }
+    }
+
+    /**
+     * Uses the explicit extras first (null here), then the owner's default extras, and Empty when
+     * the owner has none.
+     */
+    private static final class ViewModelStoreOwnerLamda2 extends LambdaBase implements Provider2 {
+        final Provider2 extrasProducer;
+        final Lazy2 ownerDelegate;
+
+        ViewModelStoreOwnerLamda2(Provider2 extrasProducer, Lazy2 ownerDelegate) {
+            super(0);
+            this.extrasProducer = extrasProducer;
+            this.ownerDelegate = ownerDelegate;
+        }
+
+        @Override
+        public final CreationExtras invoke() {
+            CreationExtras extras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
+            if (extras != null) {
+                return extras;
+            }
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerDelegate.getValue();
+
+            HasDefaultViewModelProviderFactory factoryOwner;
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                factoryOwner = ((HasDefaultViewModelProviderFactory) owner);
+            } else {
+                factoryOwner = null;
+            }
+            if (factoryOwner != null) {
+                return factoryOwner.getDefaultViewModelCreationExtras();
+            }
+            return CreationExtras.Empty.INSTANCE;
+        }
+    }
+
+    /**
+     * Uses the owner's default factory when it offers a non-null one, and otherwise the fragment's
+     * default factory.
+     */
+    private static final class ViewModelProviderFactoryProducer extends LambdaBase implements Provider2 {
+        final Fragment fragment;
+        final Lazy2 ownerDelegate;
+
+        ViewModelProviderFactoryProducer(Fragment fragment, Lazy2 ownerDelegate) {
+            super(0);
+            this.fragment = fragment;
+            this.ownerDelegate = ownerDelegate;
+        }
+
+        @Override
+        public final ViewModelProviderFactory invoke() {
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerDelegate.getValue();
+
+            HasDefaultViewModelProviderFactory factoryOwner;
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                factoryOwner = ((HasDefaultViewModelProviderFactory) owner);
+            } else {
+                factoryOwner = null;
+            }
+            if (factoryOwner != null) {
+                ViewModelProviderFactory factory = factoryOwner.getDefaultViewModelProviderFactory();
+                if (factory != null) {
+                    return factory;
+                }
+            }
+            return fragment.getDefaultViewModelProviderFactory();
+        }
+    }
+}

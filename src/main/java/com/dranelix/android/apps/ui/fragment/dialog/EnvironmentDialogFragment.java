@@ -1,0 +1,188 @@
+package com.dranelix.android.apps.ui.fragment.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dranelix.android.apps.databinding.FragmentDialogEnvironmentBinding;
+import com.dranelix.android.apps.ui.adapter.environment.EnvironmentAdapter;
+import com.dranelix.android.apps.ui.viewmodel.dialog.environment.EnvironmentDialogViewModel;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import unnamed.AlertDialog2;
+import unnamed.AlertDialogBuilder;
+import unnamed.CaseDispatchFunction;
+import unnamed.Checks;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Lazy2;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.Unit;
+import unnamed.ViewModelLazy;
+
+@AndroidEntryPoint
+public final class EnvironmentDialogFragment extends Hilt_EnvironmentDialogFragment {
+
+    public static final Companion Companion = new Companion(null);
+    public static final String CHANGE_ENVIRONMENT_DIALOG_FRAGMENT = "CHANGE_ENVIRONMENT_DIALOG_FRAGMENT";
+    private FragmentDialogEnvironmentBinding binding;
+    /**
+     * ViewModelLazy creates the view model on the first getValue() and returns that same instance
+     * afterwards.
+     */
+    private final Lazy2 viewModel$delegate;
+
+    /**
+     * The owner lazy uses NONE mode, which does no locking, so its first access should stay on one
+     * thread.
+     */
+    public EnvironmentDialogFragment() {
+        // The view model is scoped to this fragment's own store.
+        Lazy2 ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
+        viewModel$delegate = new ViewModelLazy(ReflectionFactoryHolder.createKClass(EnvironmentDialogViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy), new CreationExtrasProvider(null, ownerLazy));
+    }
+
+    private final EnvironmentDialogViewModel getViewModel() {
+        return (EnvironmentDialogViewModel) viewModel$delegate.getValue();
+    }
+
+    /**
+     * Static entry point for the adapter's selection callback; it forwards its arguments
+     * unchanged.
+     */
+    public static Unit onEnvironmentSelected(String currentEnvironment, EnvironmentDialogFragment this$0, String selectedEnvironment) {
+        return applyEnvironmentSelection(currentEnvironment, this$0, selectedEnvironment);
+    }
+
+    public static final EnvironmentDialogFragment newInstance() {
+        return Companion.newInstance();
+    }
+
+    /**
+     * Called from onResume, so the adapter is rebuilt with a freshly read current environment each
+     * time the dialog comes back.
+     */
+    private final void prepareRecyclerView() {
+        // Read once and shared by the adapter and the callback, so both compare against the same
+        // value.
+        String currentEnvironment = getViewModel().getCurrentEnvironment();
+        FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding = this.binding;
+        if (fragmentDialogEnvironmentBinding == null) {
+            // binding is set only in onCreateDialog; any call before that throws here.
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        fragmentDialogEnvironmentBinding.dialogEnvironmentRecyclerView.setAdapter(new EnvironmentAdapter(getViewModel().getEnvironments(), currentEnvironment, new CaseDispatchFunction(5, currentEnvironment, this)));
+    }
+
+    /**
+     * Selecting the current environment shows no progress and saves nothing. A null
+     * currentEnvironment never equals the selection, so it is saved; a null selection throws at
+     * equals.
+     */
+    private static final Unit applyEnvironmentSelection(String currentEnvironment, EnvironmentDialogFragment this$0, String it) {
+        if (!it.equals(currentEnvironment)) {
+            // Progress is shown before saving so the list is hidden while the change is applied.
+            this$0.showProgress();
+            EnvironmentDialogViewModel viewModel = this$0.getViewModel();
+            // requireActivity() throws IllegalStateException if the fragment is no longer
+            // attached.
+            FragmentActivity requireActivity = this$0.requireActivity();
+            viewModel.saveEnvironmentChange(requireActivity, it);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void hideProgress() {
+        // Undoes showProgress: the list becomes VISIBLE (0) and the spinner GONE (8).
+        onProgressFinish();
+        FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding = this.binding;
+        if (fragmentDialogEnvironmentBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        fragmentDialogEnvironmentBinding.dialogEnvironmentRecyclerView.setVisibility(0);
+        FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding2 = this.binding;
+        if (fragmentDialogEnvironmentBinding2 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        fragmentDialogEnvironmentBinding2.dialogEnvironmentProgress.setVisibility(8);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = requireActivity().getLayoutInflater();
+        // Inflated here because onCreateDialog runs before onResume, which reads binding in
+        // prepareRecyclerView.
+        this.binding = FragmentDialogEnvironmentBinding.inflate(layoutInflater);
+        AlertDialogBuilder builder = new AlertDialogBuilder(requireActivity());
+        FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding = this.binding;
+        if (fragmentDialogEnvironmentBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        builder.setView(fragmentDialogEnvironmentBinding.getRoot());
+        builder.setTitle(null);
+        AlertDialog2 create = builder.create();
+        // Stored in the base class and read back, so the returned dialog is the instance the base
+        // class holds.
+        setAlertDialog(create);
+        return getAlertDialog();
+    }
+
+    /**
+     * The content is the view set on the alert dialog, so no separate view is returned.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        prepareRecyclerView();
+    }
+
+    @Override
+    public void showProgress() {
+        // The list becomes GONE (8) and the spinner VISIBLE (0).
+        onProgressStart();
+        FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding = this.binding;
+        if (fragmentDialogEnvironmentBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        fragmentDialogEnvironmentBinding.dialogEnvironmentRecyclerView.setVisibility(8);
+        FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding2 = this.binding;
+        if (fragmentDialogEnvironmentBinding2 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        fragmentDialogEnvironmentBinding2.dialogEnvironmentProgress.setVisibility(0);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Takes no arguments, so the fragment carries no arguments bundle.
+         */
+        public final EnvironmentDialogFragment newInstance() {
+            return new EnvironmentDialogFragment();
+        }
+    }
+}

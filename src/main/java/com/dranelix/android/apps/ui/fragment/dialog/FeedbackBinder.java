@@ -1,0 +1,29 @@
+package com.dranelix.android.apps.ui.fragment.dialog;
+
+import android.view.View;
+
+import com.dranelix.android.apps.databinding.FragmentFeedbackSectionBinding;
+
+import unnamed.FunctionReference;
+import unnamed.UnaryCallback;
+
+/**
+ * This adapts FragmentFeedbackSectionBinding.bind to a one-argument callback for the binding
+ * delegate. The untyped invoke casts its argument to View, so any other argument fails.
+ */
+final class FeedbackBinder extends FunctionReference implements UnaryCallback {
+    public static final FeedbackBinder INSTANCE = new FeedbackBinder();
+
+    public FeedbackBinder() {
+        super(1, FragmentFeedbackSectionBinding.class, "bind", "bind(Landroid/view/View;)Lcom/dranelix/android/apps/databinding/FragmentFeedbackSectionBinding;", 0);
+    }
+
+    public final FragmentFeedbackSectionBinding invoke(View p0) {
+        return FragmentFeedbackSectionBinding.bind(p0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((View) o);
+    }
+}

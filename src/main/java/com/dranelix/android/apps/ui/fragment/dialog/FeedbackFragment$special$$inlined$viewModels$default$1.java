@@ -1,0 +1,24 @@
+package com.dranelix.android.apps.ui.fragment.dialog;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.LambdaBase;
+import unnamed.Provider2;
+
+/**
+ * Supplies the view model store owner, which is always the fragment passed in. The view model
+ * therefore lives as long as that fragment.
+ */
+public final class FeedbackFragment$special$$inlined$viewModels$default$1 extends LambdaBase implements Provider2 {
+    final Fragment $this_viewModels;
+
+    public FeedbackFragment$special$$inlined$viewModels$default$1(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,37 @@
+package com.dranelix.android.apps.ui.fragment.dialog;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.LambdaBase;
+import unnamed.Lazy2;
+import unnamed.Provider2;
+import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelStoreOwner;
+
+public final class FeedbackFragment$special$$inlined$viewModels$default$5 extends LambdaBase implements Provider2 {
+    final Fragment $this_viewModels;
+    final Lazy2 $ownerDelegate;
+
+    public FeedbackFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy2 lazy) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$ownerDelegate = lazy;
+    }
+
+    @Override
+    public final ViewModelProviderFactory invoke() {
+        // The owner's default factory is preferred. If the owner offers none, or does not
+        // implement HasDefaultViewModelProviderFactory, the fragment's own default factory is
+        // used. Here the owner is that same fragment.
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerDelegate.getValue();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            ViewModelProviderFactory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
+    }
+}

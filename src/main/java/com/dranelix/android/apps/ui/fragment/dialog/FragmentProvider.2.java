@@ -1,0 +1,23 @@
+package com.dranelix.android.apps.ui.fragment.dialog;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.LambdaBase;
+import unnamed.Provider2;
+
+/**
+ * Supplies the fragment itself as the owner and returns the same instance on every call.
+ */
+public final class FragmentProvider extends LambdaBase implements Provider2 {
+    final Fragment $this_viewModels;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

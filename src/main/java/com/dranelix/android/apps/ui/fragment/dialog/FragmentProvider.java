@@ -1,0 +1,24 @@
+package com.dranelix.android.apps.ui.fragment.dialog;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.LambdaBase;
+import unnamed.Provider2;
+
+/**
+ * Supplies the fragment itself as view-model store owner, tying the view model's lifetime to this
+ * fragment.
+ */
+public final class FragmentProvider extends LambdaBase implements Provider2<Fragment> {
+    final Fragment $this_viewModels;
+
+    public FragmentProvider(Fragment fragment) {
+        this.$this_viewModels = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,175 @@
+package com.dranelix.android.apps.ui.fragment.dialog;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.utils.extensions.FragmentExtensions;
+
+import unnamed.AlertDialog2;
+import unnamed.AlertDialogBuilder;
+import unnamed.CapturingClickListener;
+import unnamed.ClickListenerAdapter;
+import unnamed.ConstructorMarker;
+import unnamed.Pair2;
+
+/**
+ * Dialog that offers to open another shop app's store page. The app is picked by the string stored
+ * under APP.
+ */
+public final class InstallAppDialogFragment extends DialogFragment {
+    private static final String APP = "APP";
+    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final String INSTALL_APP_FRAGMENT_TAG = "INSTALL_APP_FRAGMENT_TAG";
+    public static final int $stable = 8;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        /**
+         * The literal key "APP" must match the APP constant read in onCreateDialog. A null name is
+         * stored as is and takes the default branch.
+         */
+        public final InstallAppDialogFragment newInstance(String str) {
+            InstallAppDialogFragment installAppDialogFragment = new InstallAppDialogFragment();
+            return (InstallAppDialogFragment) FragmentExtensions.withArguments(installAppDialogFragment, new Pair2("APP", str));
+        }
+    }
+
+    /**
+     * Static bridges that let the button listeners reach the private handlers.
+     */
+    public static void handleCancelClick(InstallAppDialogFragment installAppDialogFragment, DialogInterface dialogInterface, int i) {
+        onCancelClick$dismissDialog(installAppDialogFragment, dialogInterface, i);
+    }
+
+    public static void handleOpenClick(InstallAppDialogFragment installAppDialogFragment, String str, DialogInterface dialogInterface, int i) {
+        onOpenClick$openPlayStore(installAppDialogFragment, str, dialogInterface, i);
+    }
+
+    /**
+     * Tries the store-app URI first and falls back to the web URL only on
+     * ActivityNotFoundException. Both URIs are formatted with the package name.
+     */
+    private static final void onOpenClick$openPlayStore(InstallAppDialogFragment installAppDialogFragment, String str, DialogInterface dialogInterface, int i) {
+        try {
+            installAppDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(installAppDialogFragment.getString(R.string.play_store_app, str))));
+        } catch (ActivityNotFoundException unused) {
+            installAppDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(installAppDialogFragment.getString(R.string.play_store_url, str))));
+        }
+        // Dismiss only runs after one of the starts returns.
+        installAppDialogFragment.dismiss();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        String string;
+        String string2;
+        String str;
+        Bundle bundle2 = bundle;
+        // A non-null saved-state bundle is used instead of the arguments. If it has no APP entry,
+        // the default branch applies.
+        if (bundle2 == null) {
+            bundle2 = getArguments();
+        }
+        String str2 = bundle2 != null ? bundle2.getString(APP) : null;
+        resolved:
+        {
+            if (str2 != null) {
+                // Each case label goes with the hash of the literal compared below. The equals
+                // check guards against hash collisions. A match sets title, message and package,
+                // then leaves the block, skipping the default.
+                switch (str2.hashCode()) {
+                    case -2036404265:
+                        if (str2.equals("Nav Drawer - shop TON button selected")) {
+                            String string6 = getString(R.string.app_ton);
+                            string6.getClass();
+                            Object[] objArr2 = new Object[1];
+                            objArr2[0] = string6;
+                            // The message template takes the app name as its single format
+                            // argument.
+                            String string7 = getString(R.string.install_other_shop_app_message, objArr2);
+                            string7.getClass();
+                            String string8 = getString(R.string.shop_ton_app_package_name);
+                            string8.getClass();
+                            string2 = string7;
+                            string = string6;
+                            str = string8;
+                            break resolved;
+                        }
+                        break;
+                    case -1778777183:
+                        if (str2.equals("Nav Drawer - shop NAP button selected")) {
+                            String string9 = getString(R.string.app_nap);
+                            string9.getClass();
+                            Object[] objArr3 = new Object[1];
+                            objArr3[0] = string9;
+                            String string10 = getString(R.string.install_other_shop_app_message, objArr3);
+                            string10.getClass();
+                            String string11 = getString(R.string.shop_nap_app_package_name);
+                            string11.getClass();
+                            string2 = string10;
+                            string = string9;
+                            str = string11;
+                            break resolved;
+                        }
+                        break;
+                    case -704666129:
+                        if (str2.equals("Nav Drawer - shop MRP button selected")) {
+                            String string12 = getString(R.string.app_mrp);
+                            string12.getClass();
+                            Object[] objArr4 = new Object[1];
+                            objArr4[0] = string12;
+                            String string13 = getString(R.string.install_other_shop_app_message, objArr4);
+                            string13.getClass();
+                            String string14 = getString(R.string.shop_mrp_app_package_name);
+                            string14.getClass();
+                            string2 = string13;
+                            string = string12;
+                            str = string14;
+                            break resolved;
+                        }
+                        break;
+                }
+            }
+            // A missing or unknown key falls back to the TON app.
+            String string3 = getString(R.string.app_ton);
+            string3.getClass();
+            Object[] objArr = new Object[1];
+            objArr[0] = string3;
+            String string4 = getString(R.string.install_other_shop_app_message, objArr);
+            string4.getClass();
+            String string5 = getString(R.string.shop_ton_app_package_name);
+            string5.getClass();
+            string = string3;
+            string2 = string4;
+            str = string5;
+        }
+        // requireActivity throws if the fragment is no longer attached.
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireActivity());
+        alertDialogBuilder.setTitle((CharSequence) string);
+        alertDialogBuilder.params.message = string2;
+        // The positive listener captures the resolved package name, so the store link matches the
+        // title shown.
+        alertDialogBuilder.setPositiveButton((int) R.string.button_open, new CapturingClickListener(1, this, str));
+        alertDialogBuilder.setNegativeButton((int) R.string.button_cancel, new ClickListenerAdapter(2, this));
+        AlertDialog2 create = alertDialogBuilder.create();
+        create.getClass();
+        return create;
+    }
+
+    private static final void onCancelClick$dismissDialog(InstallAppDialogFragment installAppDialogFragment, DialogInterface dialogInterface, int i) {
+        installAppDialogFragment.dismiss();
+    }
+}

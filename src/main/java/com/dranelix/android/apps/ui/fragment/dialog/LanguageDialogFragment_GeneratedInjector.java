@@ -1,0 +1,17 @@
+package com.dranelix.android.apps.ui.fragment.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in the fragment component; Hilt uses it to inject
+ * LanguageDialogFragment's members.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = LanguageDialogFragment.class)
+@GeneratedEntryPoint
+public interface LanguageDialogFragment_GeneratedInjector {
+  void injectLanguageDialogFragment(LanguageDialogFragment fragment);
+}

@@ -1,0 +1,47 @@
+package com.dranelix.android.apps.ui.fragment.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.dranelix.android.apps.R;
+
+import unnamed.AlertDialogBuilder;
+import unnamed.ConstructorMarker;
+
+/**
+ * Blocking dialog that shows only the loading layout.
+ */
+public final class LoadingDialogFragment extends DialogFragment {
+    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final int $stable = 8;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        public final LoadingDialogFragment newInstance() {
+            return new LoadingDialogFragment();
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireActivity());
+        // The root is null because the view is handed to the dialog rather than attached to a
+        // parent.
+        alertDialogBuilder.setView(requireActivity().getLayoutInflater().inflate(R.layout.fragment_dialog_loading, null));
+        Dialog create = alertDialogBuilder.create();
+        create.getClass();
+        // Outside taps and back presses cannot cancel this dialog, so whoever shows it must
+        // dismiss it.
+        create.setCanceledOnTouchOutside(false);
+        create.setCancelable(false);
+        return create;
+    }
+}

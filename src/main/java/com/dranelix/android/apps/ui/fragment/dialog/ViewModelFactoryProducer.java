@@ -1,0 +1,41 @@
+package com.dranelix.android.apps.ui.fragment.dialog;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.Lazy2;
+import unnamed.LambdaBase;
+import unnamed.Provider2;
+import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelStoreOwner;
+
+public final class ViewModelFactoryProducer extends LambdaBase implements Provider2 {
+
+    final Fragment fragment;
+    final Lazy2 ownerDelegate;
+
+    public ViewModelFactoryProducer(Fragment fragment, Lazy2 lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerDelegate = lazy;
+    }
+
+    /**
+     * Prefers the owner's default factory. If the owner has no defaults or its factory is null,
+     * the fragment's own default factory is used. Here the owner is the fragment, so both paths
+     * lead to the same fragment.
+     */
+    @Override
+    public final ViewModelProviderFactory invoke() {
+        ViewModelProviderFactory invoke;
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+        }
+        if (hasDefaultViewModelProviderFactory != null && (invoke = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
+            return invoke;
+        }
+        return this.fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,43 @@
+package com.dranelix.android.apps.ui.fragment.dialog;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.Lazy2;
+import unnamed.LambdaBase;
+import unnamed.Provider2;
+import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Prefers the owner's default factory and falls back to the fragment's own when the owner offers
+ * none or returns null.
+ */
+public final class ViewModelFactoryProvider extends LambdaBase implements Provider2<ViewModelProviderFactory> {
+    final Fragment $this_viewModels;
+    final Lazy2 $ownerDelegate;
+
+    public ViewModelFactoryProvider(Fragment fragment, Lazy2 lazy2) {
+        this.$this_viewModels = fragment;
+        this.$ownerDelegate = lazy2;
+        super(0);
+    }
+
+    @Override
+    public final ViewModelProviderFactory invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerDelegate.getValue();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+        }
+        if (hasDefaultViewModelProviderFactory != null) {
+            ViewModelProviderFactory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        // Reached when the owner does not implement HasDefaultViewModelProviderFactory or its
+        // factory is null.
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
+    }
+}

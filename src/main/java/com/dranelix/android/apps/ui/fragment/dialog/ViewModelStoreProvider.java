@@ -1,0 +1,23 @@
+package com.dranelix.android.apps.ui.fragment.dialog;
+
+import unnamed.Lazy2;
+import unnamed.LambdaBase;
+import unnamed.Provider2;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
+
+public final class ViewModelStoreProvider extends LambdaBase implements Provider2<ViewModelStore> {
+    final Lazy2 $ownerDelegate;
+
+    public ViewModelStoreProvider(Lazy2 lazy2) {
+        this.$ownerDelegate = lazy2;
+        super(0);
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // Goes through the shared owner lazy, so the store, factory and extras all resolve one
+        // owner instance.
+        return ((ViewModelStoreOwner) this.$ownerDelegate.getValue()).getViewModelStore();
+    }
+}

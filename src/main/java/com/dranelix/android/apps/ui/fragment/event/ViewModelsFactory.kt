@@ -1,0 +1,28 @@
+package com.dranelix.android.apps.ui.fragment.event
+
+import androidx.fragment.app.Fragment
+import unnamed.Function0
+import unnamed.HasDefaultViewModelProviderFactory
+import unnamed.Lambda
+import unnamed.Lazy
+import unnamed.ViewModelStoreOwner
+import unnamed.kh9
+
+class ViewModelsFactory(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Lambda<kh9>(0), Function0<kh9> {
+
+
+    override fun invoke(): kh9 {
+        // An owner without a default factory yields null here instead of a cast failure.
+        val viewModelProviderFactory = (ownerDelegate.value as?
+                HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+
+        // Falls back to the fragment's own default factory when the owner supplies none.
+        val factory = if(viewModelProviderFactory != null) viewModelProviderFactory else fragment
+            .defaultViewModelProviderFactory
+        return factory
+    }
+
+}

@@ -1,0 +1,208 @@
+package com.dranelix.android.apps.ui.fragment.help;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.core.intents.factories.WebViewIntentFactory;
+import com.dranelix.android.apps.databinding.FragmentHelpBinding;
+import com.dranelix.android.apps.ui.adapter.help.HelpSectionsAdapter;
+import com.dranelix.android.apps.ui.presenter.webview.page.WebPage;
+import com.dranelix.android.apps.ui.viewmodel.help.HelpViewModel;
+import com.dranelix.android.apps.utils.ViewType;
+import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegate;
+import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegateKt;
+import com.dranelix.android.apps.utils.model.StringResource;
+import com.dranelix.domain.analytics.constants.PageTypes;
+import com.dranelix.domain.analytics.constants.ScreenNames;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import java.io.Serializable;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.IntentExtras;
+import unnamed.KClass;
+import unnamed.KProperty;
+import unnamed.Lazy2;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ResultLauncher;
+import unnamed.StartActivityForResultContract;
+import unnamed.Unit;
+import unnamed.ViewModelLazy;
+
+@AndroidEntryPoint
+public final class HelpFragment extends Hilt_HelpFragment<HelpViewModel> {
+   public static final int $stable = 8;
+   private final FragmentViewBindingDelegate binding$delegate;
+   private final Lazy2 viewModel$delegate;
+   private final ResultLauncher activityResult;
+   static final KProperty[] $$delegatedProperties;
+   public static final Companion Companion;
+
+   static {
+      PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(HelpFragment.class, "binding",
+              "getBinding()Lcom/dranelix/android/apps/databinding/FragmentHelpBinding;", 0);
+      $$delegatedProperties = new KProperty[]{bindingProperty};
+      Companion = new Companion(null);
+   }
+
+   public HelpFragment() {
+      super(R.layout.fragment_help);
+      this.binding$delegate = FragmentViewBindingDelegateKt.viewBinding(this, HelpFragment$binding$2.INSTANCE);
+      HelpFragment$special$$inlined$viewModels$default$1 ownerProducer = new HelpFragment$special$$inlined$viewModels$default$1(this);
+      // The view model's owner is the fragment itself. NONE mode does no locking, so the owner
+      // must only be read from one thread.
+      Lazy2 owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HelpFragment$special$$inlined$viewModels$default$2(ownerProducer));
+      KClass viewModelClass = ReflectionFactoryHolder.getOrCreateKotlinClass(HelpViewModel.class);
+      HelpFragment$special$$inlined$viewModels$default$3 storeProducer = new HelpFragment$special$$inlined$viewModels$default$3(owner);
+      HelpFragment$special$$inlined$viewModels$default$4 extrasProducer = new HelpFragment$special$$inlined$viewModels$default$4(null, owner);
+      HelpFragment$special$$inlined$viewModels$default$5 factoryProducer = new HelpFragment$special$$inlined$viewModels$default$5(this, owner);
+      this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      // Registered in the constructor because AndroidX requires result launchers to be registered
+      // before the fragment is created.
+      ResultLauncher launcher = this.registerForActivityResult(new StartActivityForResultContract(),
+              result -> activityResult$lambda$0(this, (ActivityResult) result));
+      this.activityResult = launcher;
+   }
+
+   // Hands a view type chosen on the web page back to the hosting activity and closes it.
+   private static final void activityResult$lambda$0(HelpFragment fragment, ActivityResult result) {
+      Intent data = result.getData();
+      Serializable viewType = null;
+      Bundle extras;
+      if (data != null) {
+         extras = data.getExtras();
+      } else {
+         extras = null;
+      }
+      // -1 is Activity.RESULT_OK. Any other result code leaves the hosting activity untouched.
+      if (result.getResultCode() == -1) {
+         if (extras != null) {
+            Serializable resultValue;
+            // From API 33 a helper reads the extra. Below that, the untyped getSerializable is
+            // checked with instanceof, so a value of another type counts as missing.
+            if (Build.VERSION.SDK_INT >= 33) {
+               resultValue = IntentExtras.getViewType(extras);
+            } else {
+               Serializable serializable = extras.getSerializable("viewTypeResult");
+               if (serializable instanceof ViewType) {
+                  viewType = serializable;
+               }
+               resultValue = (ViewType) viewType;
+            }
+            viewType = (ViewType) resultValue;
+         }
+         // With no view type, nothing is forwarded and the activity stays open, even on RESULT_OK.
+         if (viewType != null) {
+            Intent intent = new Intent();
+            intent.putExtra("viewTypeResult", viewType);
+            // Both steps allow for a detached fragment: getActivity then returns null and the step
+            // is skipped.
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+               activity.setResult(-1, intent);
+            }
+            Activity currentActivity = fragment.getActivity();
+            if (currentActivity != null) {
+               currentActivity.finish();
+            }
+         }
+      }
+   }
+
+   private static final Unit onViewCreated$lambda$0$0(HelpFragment fragment, int position) {
+      fragment.doAction(() -> onViewCreated$lambda$0$0$0(fragment, position));
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit onViewCreated$lambda$0$0$0(HelpFragment fragment, int position) {
+      // The position indexes the list from getHelpWebPages. This must be the same order the
+      // adapter was built with, and a position outside it throws.
+      WebPage.WebPageType type = (WebPage.WebPageType) fragment.getViewModel().getHelpWebPages().get(position);
+      WebViewIntentFactory factory = WebViewIntentFactory.INSTANCE;
+      Context context = fragment.requireContext();
+      Intent intent = factory.createNewWebViewIntent(context, type);
+      fragment.activityResult.launch(intent);
+      return Unit.INSTANCE;
+   }
+
+   private static final StringResource onViewCreated$lambda$0$1(HelpFragment fragment, WebPage.WebPageType type) {
+      return fragment.getViewModel().getWebPageTitle(type);
+   }
+
+   @Override
+   public String getTitle() {
+      String title = this.requireContext().getString(R.string.account_useful_information);
+      return title;
+   }
+
+   @Override
+   public HelpViewModel getViewModel() {
+      return (HelpViewModel)this.viewModel$delegate.getValue();
+   }
+
+   @Override
+   public boolean supportCollapsingToolbar() {
+      return false;
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      RecyclerView helpSections = this.getBinding().helpSections;
+      Context context = helpSections.getContext();
+      // 1 is vertical orientation, and false keeps items in normal order.
+      LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
+      helpSections.setLayoutManager(layoutManager);
+      // The adapter reports the tapped position and asks the view model for each page title.
+      HelpSectionsAdapter adapter = new HelpSectionsAdapter(this.getViewModel().getHelpWebPages(),
+              position -> onViewCreated$lambda$0$0(this, (Integer) position),
+              type -> onViewCreated$lambda$0$1(this, (WebPage.WebPageType) type));
+      helpSections.setAdapter(adapter);
+   }
+
+   private final FragmentHelpBinding getBinding() {
+      // Index 0 is the binding property registered in the static block.
+      return (FragmentHelpBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+   }
+
+   @Override
+   public ScreenNames.AccountUsefulInformation getScreenName() {
+      return ScreenNames.AccountUsefulInformation.INSTANCE;
+   }
+
+   @Override
+   public PageTypes.Account getPageType() {
+      return PageTypes.Account.INSTANCE;
+   }
+
+   @Override
+   public ViewType getViewType() {
+      return ViewType.HELP;
+   }
+
+   public static final class Companion {
+      public final HelpFragment newInstance() {
+         return new HelpFragment();
+      }
+
+      private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker constructorMarker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,41 @@
+package com.dranelix.android.apps.ui.fragment.privacysettings
+
+import androidx.lifecycle.viewModelScope
+import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
+import com.dranelix.common.utils.factories.FlowFactory
+import com.dranelix.domain.analytics.TrackerFacade
+import com.dranelix.domain.common.UseCaseResult
+import com.dranelix.domain.user.DeleteAccountUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class DeleteAccountViewModel constructor(
+    private val deleteAccountUseCase: DeleteAccountUseCase,
+    trackerFacade: TrackerFacade
+) : BaseViewModel(trackerFacade) {
+
+    private val deleteFlowAccount: MutableSharedFlow<Boolean> = FlowFactory.singleEvent()
+    /**
+     * Exposed read-only so only this view model can emit delete results.
+     */
+    val deleteAccountFlow: SharedFlow<Boolean>
+        get() = this.deleteFlowAccount
+
+    fun deleteAccount() {
+        viewModelScope.launch {
+            // Success emits true and error emits false, each from its own coroutine on
+            // viewModelScope, so a pending emit is cancelled along with the view model.
+            when (deleteAccountUseCase.invoke()) {
+                is UseCaseResult.SuccessResult -> viewModelScope.launch { deleteFlowAccount.emit(true) }
+                is UseCaseResult.ErrorResult -> viewModelScope.launch { deleteFlowAccount.emit(false) }
+            }
+        }
+    }
+
+    override fun reloadOnReconnect() {
+        // Nothing to do.
+    }
+}

@@ -1,0 +1,48 @@
+package com.dranelix.android.apps.ui.fragment.privacysettings;
+
+import com.dranelix.domain.analytics.TrackerFacade;
+import com.dranelix.domain.user.DeleteAccountUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DeleteAccountViewModel_Factory implements Factory<DeleteAccountViewModel> {
+  private final Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider;
+
+  private final Provider<TrackerFacade> appTrackerProvider;
+
+  /**
+   * This is private, so instances come only from create().
+   */
+  private DeleteAccountViewModel_Factory(
+      Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
+    this.deleteAccountUseCaseProvider = deleteAccountUseCaseProvider;
+    this.appTrackerProvider = appTrackerProvider;
+  }
+
+  @Override
+  public DeleteAccountViewModel get() {
+    return newInstance(deleteAccountUseCaseProvider.get(), appTrackerProvider.get());
+  }
+
+  public static DeleteAccountViewModel_Factory create(
+      Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
+    return new DeleteAccountViewModel_Factory(deleteAccountUseCaseProvider, appTrackerProvider);
+  }
+
+  /**
+   * Takes dependencies that are already resolved, and get() calls it after reading the providers.
+   */
+  public static DeleteAccountViewModel newInstance(DeleteAccountUseCase deleteAccountUseCase,
+      TrackerFacade appTracker) {
+    return new DeleteAccountViewModel(deleteAccountUseCase, appTracker);
+  }
+}

@@ -1,0 +1,32 @@
+package com.dranelix.android.apps.ui.fragment.productdetails;
+
+import android.view.View;
+
+import com.dranelix.android.apps.databinding.FragmentSkuSelectorBinding;
+
+import unnamed.FunctionReference;
+import unnamed.UnaryCallback;
+
+/**
+ * Adapts FragmentSkuSelectorBinding.bind into a one-argument function for the view-binding
+ * delegate.
+ */
+final class SkuSelectorBindingFunction extends FunctionReference implements UnaryCallback {
+    public static final SkuSelectorBindingFunction INSTANCE = new SkuSelectorBindingFunction();
+
+    public SkuSelectorBindingFunction() {
+        super(1, FragmentSkuSelectorBinding.class, "bind", "bind(Landroid/view/View;)Lcom/dranelix/android/apps/databinding/FragmentSkuSelectorBinding;", 0);
+    }
+
+    public final FragmentSkuSelectorBinding invoke(View view) {
+        view.getClass();
+        return FragmentSkuSelectorBinding.bind(view);
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        // The untyped entry casts its argument, so anything other than a View throws
+        // ClassCastException.
+        return invoke((View) argument);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dranelix.android.apps.ui.fragment.productdetails;
+
+import unnamed.LambdaBase;
+import unnamed.Lazy2;
+import unnamed.Provider2;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
+
+public final class SkuSelectorFragment$special$$inlined$viewModels$default$3 extends LambdaBase implements Provider2 {
+    final Lazy2 $owner$delegate;
+
+    public SkuSelectorFragment$special$$inlined$viewModels$default$3(Lazy2 ownerDelegate) {
+        super(0);
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    /**
+     * Reading the store forces the owner lazy, so the owner is resolved no earlier than the first
+     * view model access.
+     */
+    @Override
+    public final ViewModelStore invoke() {
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+    }
+}

@@ -1,0 +1,38 @@
+package com.dranelix.android.apps.ui.fragment.productdetails;
+
+import unnamed.CreationExtras;
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.LambdaBase;
+import unnamed.Lazy2;
+import unnamed.Provider2;
+import unnamed.ViewModelStoreOwner;
+
+public final class SkuSelectorFragment$special$$inlined$viewModels$default$4 extends LambdaBase implements Provider2 {
+    final Provider2 $extrasProducer;
+    final Lazy2 $owner$delegate;
+
+    public SkuSelectorFragment$special$$inlined$viewModels$default$4(Provider2 extrasProducer, Lazy2 ownerDelegate) {
+        super(0);
+        this.$extrasProducer = extrasProducer;
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    /**
+     * Order of choice: the producer's extras if a producer exists and returns non-null, then the
+     * owner's default extras, and finally CreationExtras.Empty when the owner has no default
+     * factory.
+     */
+    @Override
+    public final CreationExtras invoke() {
+        Provider2 extrasProducer = this.$extrasProducer;
+        if (extrasProducer != null) {
+            CreationExtras extras = (CreationExtras) extrasProducer.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        ViewModelStoreOwner value = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.dranelix.android.apps.ui.fragment.productdetails;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.LambdaBase;
+import unnamed.Lazy2;
+import unnamed.Provider2;
+import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelStoreOwner;
+
+public final class SkuSelectorFragment$special$$inlined$viewModels$default$5 extends LambdaBase implements Provider2 {
+    final Fragment $this_viewModels;
+    final Lazy2 $owner$delegate;
+
+    public SkuSelectorFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy2 ownerDelegate) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final ViewModelProviderFactory invoke() {
+        ViewModelStoreOwner value = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+        if (factoryOwner != null) {
+            ViewModelProviderFactory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,35 @@
+package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
+
+import com.dranelix.android.apps.ui.base.item.ItemFactory;
+import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsListItemPlaceholder;
+import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsShortDescription;
+import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductShortDetailsDescriptionPlaceholder;
+import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ShortDescriptionModelMapper;
+import com.obrario.wcs.model.ProductDetails;
+
+import java.util.List;
+
+public final class ShortDescriptionFactory implements ItemFactory<ProductDetails, ProductDetailsShortDescription> {
+   private final ShortDescriptionModelMapper mapper;
+   public static final int $stable = 8;
+
+   public ShortDescriptionFactory(ShortDescriptionModelMapper mapper) {
+      this.mapper = mapper;
+   }
+
+   /**
+    * Arguments are forwarded unchanged and in the same order. Swapping the two booleans still
+    * compiles but changes the output.
+    */
+   public final ProductDetailsShortDescription create(ProductDetails productDetails, List<String> messages, boolean isPlaceholder, boolean shouldShowCopyright) {
+      return this.mapper.get(productDetails, messages, isPlaceholder, shouldShowCopyright);
+   }
+
+   /**
+    * Returns a new placeholder on every call, typed as the base placeholder. isReviews is its only
+    * input.
+    */
+   public final ProductDetailsListItemPlaceholder createPlaceholder(boolean isReviews) {
+      return new ProductShortDetailsDescriptionPlaceholder(isReviews);
+   }
+}

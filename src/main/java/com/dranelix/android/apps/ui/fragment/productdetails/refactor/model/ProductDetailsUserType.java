@@ -1,0 +1,20 @@
+package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
+
+import unnamed.EnumEntriesFactory;
+import unnamed.EnumEntryList;
+
+/**
+ * getEntries returns the constant list, built once from values() in declaration order.
+ */
+public enum ProductDetailsUserType {
+    USER_TYPE_NORMAL,
+    USER_TYPE_EIP_DEDICATED,
+    USER_TYPE_EIP,
+    USER_TYPE_PLATINUM;
+
+    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,18 @@
+package com.dranelix.android.apps.ui.fragment.webview.clients;
+
+import java.util.List;
+
+import unnamed.Overflows;
+
+public final class AbstractWebViewClientKt {
+    /**
+     * Matched case-insensitively as substrings anywhere in the URL, not only in the host.
+     */
+    static final List<String> AD_BASE_URLS = Overflows.listOf(new String[]{
+            "googleads.g.doubleclick.net",
+            "adclick.g.doubleclick",
+            "pubads.g.doubleclick",
+            "pagead2"
+    });
+    private static final String TRACKING_CONSENT_KEY = "rgpd_consent";
+}

@@ -1,0 +1,7 @@
+package com.dranelix.android.apps.ui.fragment.webview.clients;
+
+/**
+ * Declares no members.
+ */
+public interface WebViewClientComponent {
+}

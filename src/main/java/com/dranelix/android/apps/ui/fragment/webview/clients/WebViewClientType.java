@@ -1,0 +1,22 @@
+package com.dranelix.android.apps.ui.fragment.webview.clients;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesFactory;
+
+/**
+ * Chooses which WebViewClient class WebViewClientFactory.create builds.
+ */
+public enum WebViewClientType {
+    CUSTOM,
+    LEGACY_CUSTOM,
+    NATIVE_CHECKOUT;
+
+    /**
+     * Built once from values(), so every getEntries() call returns the same instance.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

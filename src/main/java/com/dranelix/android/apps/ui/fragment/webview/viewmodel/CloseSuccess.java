@@ -1,0 +1,18 @@
+package com.dranelix.android.apps.ui.fragment.webview.viewmodel;
+
+/**
+ * Stateless singleton with a private constructor, so INSTANCE is the only value and identity
+ * checks are enough.
+ */
+public final class CloseSuccess extends WebViewNavigation {
+    public static final int $stable = 0;
+    public static final CloseSuccess INSTANCE;
+    
+    static {
+        INSTANCE = new CloseSuccess();
+    }
+    
+    private CloseSuccess() {
+        super(null);
+    }
+}

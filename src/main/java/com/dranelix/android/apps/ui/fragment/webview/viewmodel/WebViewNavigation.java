@@ -1,0 +1,19 @@
+package com.dranelix.android.apps.ui.fragment.webview.viewmodel;
+
+import unnamed.c22;
+
+/**
+ * Base of the navigation singletons. The public constructor ignores its argument and delegates to
+ * the private one.
+ */
+public abstract class WebViewNavigation {
+    public static final int $stable = 0;
+
+    public WebViewNavigation(final c22 marker) {
+        this();
+    }
+    
+    private WebViewNavigation() {
+        super();
+    }
+}

@@ -1,0 +1,23 @@
+package com.dranelix.android.apps.ui.licenses;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.LambdaBase;
+import unnamed.Provider2;
+
+/**
+ * Supplies the fragment itself as the owner whose store scopes the view model.
+ */
+public final class LicensesFragment$special$$inlined$viewModels$default$1 extends LambdaBase implements Provider2 {
+    final Fragment $this_viewModels;
+
+    public LicensesFragment$special$$inlined$viewModels$default$1(Fragment $receiver) {
+        this.$this_viewModels = $receiver;
+        super(0);
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,73 @@
+package com.dranelix.android.apps.ui.orderdetails.item;
+
+import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsBillingInformation;
+import com.dranelix.android.apps.ui.orderdetails.model.PaymentInformation;
+import com.dranelix.domain.bag.extensions.ProtocolDataExtensions;
+import com.obrario.wcs.account.address.model.Address;
+import com.obrario.wcs.account.order.model.PaymentInstruction;
+import com.obrario.wcs.account.order.model.PaymentMethod;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.CollectionSizeKt;
+import unnamed.CollectionUtils;
+
+public final class OrderDetailsBillingInformationModelMapper {
+    public static final int $stable = 0;
+
+    /**
+     * Produces one entry per instruction, in input order, including UNKNOWN ones. Only CREDIT_CARD
+     * reads protocolData, for the masked card and subtype. Every other method keeps just the
+     * method value.
+     */
+    private final List<PaymentInformation> getPaymentInformation(List<PaymentInstruction> list) {
+        // Presizes to the list size when it is known, otherwise to 10.
+        List arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(list, 10));
+        for (PaymentInstruction paymentInstruction : list) {
+            PaymentInformation paymentInformationDefault;
+            if (paymentInstruction.getPaymentMethod() == PaymentMethod.CREDIT_CARD) {
+                paymentInformationDefault = new PaymentInformation.PaymentInformationCreditCard(ProtocolDataExtensions.getMaskedCard(paymentInstruction.getProtocolData()), ProtocolDataExtensions.getSubType(paymentInstruction.getProtocolData()));
+            } else {
+                paymentInformationDefault = new PaymentInformation.PaymentInformationDefault(paymentInstruction.getPaymentMethod());
+            }
+            arrayList.add(paymentInformationDefault);
+        }
+        return arrayList;
+    }
+
+    /**
+     * True as soon as one instruction has a method other than UNKNOWN. An empty list or an
+     * all-UNKNOWN list gives false, and get then returns null.
+     */
+    private final boolean isBillingInformationAvailable(List<PaymentInstruction> list) {
+        if (!list.isEmpty()) {
+            for (PaymentInstruction paymentInstruction : list) {
+                if (paymentInstruction.getPaymentMethod() != PaymentMethod.UNKNOWN) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns null unless billing data is available. The billing address always comes from the
+     * first instruction, even when that instruction is UNKNOWN and a later one is not.
+     */
+    public final OrderDetailsBillingInformation get(List<PaymentInstruction> list) {
+        OrderDetailsBillingInformation orderDetailsBillingInformation = null;
+        if (isBillingInformationAvailable(list)) {
+            Address address;
+            List paymentInformation = getPaymentInformation(list);
+            PaymentInstruction paymentInstruction = (PaymentInstruction) CollectionUtils.firstOrNull(list);
+            if (paymentInstruction != null) {
+                address = paymentInstruction.getBillingAddress();
+            } else {
+                address = null;
+            }
+            orderDetailsBillingInformation = new OrderDetailsBillingInformation(paymentInformation, address);
+        }
+        return orderDetailsBillingInformation;
+    }
+}

@@ -1,0 +1,35 @@
+package com.dranelix.android.apps.ui.orderdetails.item
+
+import com.dranelix.android.apps.ui.deliverytracking.model.Status
+import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsGroupTitle
+import com.obrario.wcs.account.order.model.Shipment
+
+import java.util.Locale
+
+import unnamed.ReturnItem
+
+/**
+ * Thin wrapper that passes every argument to the mapper unchanged.
+ */
+class OrderDetailsGroupTitleFactory(
+    private val mapper: OrderDetailsGroupTitleModelMapper,
+) {
+
+    /**
+     * Shipment, return item and method name default to null; the processing and cancelled titles
+     * pass only status and locale.
+     */
+    fun create(
+        status: Status,
+        locale: Locale,
+        uiShipmentDetails: Shipment? = null,
+        returnItem: ReturnItem? = null,
+        shippingMethodName: String? = null
+    ): OrderDetailsGroupTitle = mapper.get(
+        status = status,
+        locale = locale,
+        uiShipmentDetails = uiShipmentDetails,
+        returnItem = returnItem,
+        shippingMethodName = shippingMethodName
+    )
+}

@@ -1,0 +1,17 @@
+package com.dranelix.android.apps.ui.orderdetails.model;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Base for section events; subclasses call the marker constructor.
+ */
+public abstract class SectionEvents {
+    public static final int $stable = 0;
+
+    private SectionEvents() {
+    }
+
+    public SectionEvents(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

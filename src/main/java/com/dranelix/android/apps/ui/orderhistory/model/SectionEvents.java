@@ -1,0 +1,18 @@
+package com.dranelix.android.apps.ui.orderhistory.model;
+
+import unnamed.c22;
+
+/**
+ * Base type for the events that order-history rows send to their handler.
+ */
+public abstract class SectionEvents {
+    public static final int $stable = 0;
+
+    // Entry point for subclasses, which cannot reach the private constructor.
+    public SectionEvents(c22 marker) {
+        this();
+    }
+
+    private SectionEvents() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.dranelix.android.apps.ui.orderhistory.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class OrderHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Map key is the full class name and must match the view model's package and name.
+   */
+  public static String lazyClassKeyName = "com.dranelix.android.apps.ui.orderhistory.viewmodel.OrderHistoryViewModel";
+
+  /**
+   * Typed field keeps the view model class referenced.
+   */
+  @KeepFieldType
+  static OrderHistoryViewModel keepFieldType;
+}

@@ -1,0 +1,30 @@
+package com.dranelix.android.apps.ui.productlist.data.repositories;
+
+import com.dranelix.common.utils.result.RepositoryResult;
+import com.dranelix.data.repositories.colorswatches.ColorSwatchesRepository;
+import com.obrario.wcs.model.ProductColorSwatch;
+
+import java.util.List;
+
+import unnamed.BoundFunctionReference;
+import unnamed.Continuation;
+import unnamed.Function2;
+
+/**
+ * A two-argument function bound to a ColorSwatchesRepository. invoke forwards the id list and the
+ * continuation to its getColorSwatches.
+ */
+final class ProductsRepository$invoke$1$source$1 extends BoundFunctionReference implements Function2 {
+    public ProductsRepository$invoke$1$source$1(Object obj) {
+        super(2, 0, ColorSwatchesRepository.class, obj, "getColorSwatches", "getColorSwatches(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+    }
+
+    @Override
+    public Object invoke(Object list, Object continuation) {
+        return invoke((List) list, (Continuation) continuation);
+    }
+
+    public final Object invoke(List<String> list, Continuation<? super RepositoryResult<? extends List<ProductColorSwatch>>> continuation) {
+        return ((ColorSwatchesRepository) this.receiver).getColorSwatches(list, continuation);
+    }
+}

@@ -1,0 +1,60 @@
+package com.dranelix.android.apps.ui.productlist.data.repositories;
+
+import com.dranelix.android.apps.ui.productlist.data.datasources.ProductsDataSource;
+import com.dranelix.android.apps.ui.productlist.domain.repositories.ProductListRepositoryActions;
+import com.dranelix.common.models.Brand;
+import com.dranelix.common.models.errors.ApiError;
+import com.dranelix.common.models.errors.ApiErrorType;
+import com.dranelix.common.models.errors.CustomMessageErrorSpecific;
+import com.dranelix.common.utils.Schedulers;
+import com.dranelix.common.utils.result.RepositoryResult;
+import com.dranelix.data.repositories.colorswatches.ColorSwatchesRepository;
+import com.obrario.wcs.model.ProductSummary;
+import com.obrario.wcs.product.summaries.GetProductSummariesRequest;
+
+import unnamed.FailureResult;
+import unnamed.PagingLoadResult;
+import unnamed.ResultCompanion;
+import unnamed.UnaryCallback;
+
+public final class ProductsRepository implements ProductListRepositoryActions<Integer, ProductSummary> {
+    public static final int $stable = 8;
+    private final Brand brand;
+    private final ColorSwatchesRepository repository;
+    private final Schedulers schedulers;
+
+    public ProductsRepository(Schedulers schedulers, Brand brand, ColorSwatchesRepository repository) {
+        this.schedulers = schedulers;
+        this.brand = brand;
+        this.repository = repository;
+    }
+
+    @Override
+    public RepositoryResult<PagingLoadResult> invoke(GetProductSummariesRequest request, UnaryCallback onResult) {
+        Object obj;
+        try {
+            int companion = ResultCompanion.companion;
+            // The source gets swatches through a two-argument function bound to this repository's
+            // getColorSwatches.
+            ProductsDataSource source = new ProductsDataSource(request, this.schedulers, this.brand,
+                    new ProductsRepository$invoke$1$source$1(this.repository));
+            source.metadata(onResult);
+            obj = new RepositoryResult.SuccessResult<>(source);
+        } catch (Throwable th) {
+            int companion = ResultCompanion.companion;
+            obj = new FailureResult(th);
+        }
+        Throwable error = ResultCompanion.exceptionOrNull(obj);
+        if (error != null) {
+            String message = error.getMessage();
+            // A null exception message becomes an empty string, so the error specific always
+            // carries a non-null message.
+            if (message == null) {
+                message = "";
+            }
+            obj = new RepositoryResult.ErrorResult(new ApiError(ApiErrorType.UNSPECIFIED,
+                    new CustomMessageErrorSpecific(message), false, null, null, null, null, 124, null));
+        }
+        return (RepositoryResult) obj;
+    }
+}

@@ -1,0 +1,15 @@
+package com.dranelix.android.apps.ui.productlist.domain.repositories;
+
+import com.dranelix.common.utils.result.RepositoryResult;
+import com.obrario.wcs.product.summaries.GetProductSummariesRequest;
+
+import unnamed.PagingLoadResult;
+import unnamed.UnaryCallback;
+
+/**
+ * K and V do not appear in the method signature. Implementations fix them, for example Integer and
+ * ProductSummary.
+ */
+public interface ProductListRepositoryActions<K, V> {
+    RepositoryResult<PagingLoadResult> invoke(GetProductSummariesRequest request, UnaryCallback onResult);
+}

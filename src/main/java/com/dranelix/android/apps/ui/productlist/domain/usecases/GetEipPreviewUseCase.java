@@ -1,0 +1,94 @@
+package com.dranelix.android.apps.ui.productlist.domain.usecases;
+
+import com.dranelix.android.apps.ui.productlist.data.GetProductSummariesRequestExtensions;
+import com.dranelix.android.apps.ui.productlist.domain.repositories.ProductListRepositoryActions;
+import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.ListFiltersParametersResolver;
+import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter;
+import com.dranelix.android.apps.ui.productlist.presentation.request.ProductListParameters;
+import com.dranelix.android.apps.ui.productlist.presentation.request.ProductListParametersBuilder;
+import com.dranelix.android.apps.ui.productlist.presentation.request.ProductListParametersBuilderKt;
+import com.dranelix.common.utils.result.RepositoryResult;
+import com.dranelix.data.persistence.settings.CatalogAppSetting;
+import com.dranelix.domain.common.UseCaseResult;
+import com.obrario.wcs.model.AttributeCategoryEipPreview;
+import com.obrario.wcs.model.ProductSummary;
+import com.obrario.wcs.product.summaries.GetProductSummariesFactory;
+import com.obrario.wcs.product.summaries.GetProductSummariesRequest;
+
+import java.util.List;
+
+import unnamed.CaseDispatchFunction;
+import unnamed.PagingLoadResult;
+import unnamed.Unit;
+import unnamed.Unreachable;
+import unnamed.UnaryCallback;
+
+/**
+ * Loads one page of products, either for a given category or by the EIP preview attribute type,
+ * with the user's filters applied.
+ */
+public final class GetEipPreviewUseCase {
+    public static final int $stable = 8;
+    private final CatalogAppSetting catalogAppSetting;
+    private final ProductListRepositoryActions<Integer, ProductSummary> repository;
+    private final GetProductSummariesFactory requestFactory;
+    private final ListFiltersParametersResolver resolver;
+
+    public GetEipPreviewUseCase(ProductListRepositoryActions<Integer, ProductSummary> repository, GetProductSummariesFactory requestFactory, ListFiltersParametersResolver resolver, CatalogAppSetting catalogAppSetting) {
+        this.repository = repository;
+        this.requestFactory = requestFactory;
+        this.resolver = resolver;
+        this.catalogAppSetting = catalogAppSetting;
+    }
+
+    // Entry point used by the parameter builder lambda
+    public static Unit applyFilterParameters(GetEipPreviewUseCase useCase, List filters, ProductListParametersBuilder builder) {
+        return invoke$lambda$0(useCase, filters, builder);
+    }
+
+    /**
+     * Copies each filter-derived parameter into the builder, plus the stored catalog setting. The
+     * resolver decides what each filter contributes.
+     */
+    private static final Unit invoke$lambda$0(GetEipPreviewUseCase this$0, List $filters, ProductListParametersBuilder $this$buildParameters) {
+        $this$buildParameters.facets(this$0.resolver.facets($filters));
+        $this$buildParameters.categoryIds(this$0.resolver.categoryIds($filters));
+        $this$buildParameters.selectedCategoryKey(this$0.resolver.selectedCategory($filters));
+        $this$buildParameters.sortOption(this$0.resolver.sortOption($filters));
+        $this$buildParameters.prices(this$0.resolver.prices($filters));
+        $this$buildParameters.catalog(this$0.catalogAppSetting.get());
+        return Unit.INSTANCE;
+    }
+
+    public final UseCaseResult<PagingLoadResult> invoke(String category, List<? extends ListFilter> filters, UnaryCallback onResult) {
+        GetProductSummariesRequest request;
+        // Parameters are built from the filters before the request exists. Building them does not
+        // depend on the category.
+        ProductListParameters parameters = ProductListParametersBuilderKt.buildParameters(new CaseDispatchFunction(11, this, filters)).build();
+        GetProductSummariesFactory getProductSummariesFactory = this.requestFactory;
+        // An empty category falls back to the attribute-type request. A null category throws on
+        // length().
+        if (category.length() > 0) {
+            request = getProductSummariesFactory.createRequestByCategory(category);
+        } else {
+            request = getProductSummariesFactory.createRequestByType(AttributeCategoryEipPreview.INSTANCE);
+        }
+        // Page size 60 and page number 1, the same values as PAGE_SIZE and PAGE_NUMBER in
+        // GetEipPreviewUseCaseKt.
+        request = request.page(60, 1);
+        // Applied in order: facets, category ids, sort, catalog, then price range. Each step is
+        // skipped when its parameter is empty or null. Only these five parameters reach the
+        // request.
+        RepositoryResult<PagingLoadResult> result = this.repository.invoke(GetProductSummariesRequestExtensions.applyPriceRange(GetProductSummariesRequestExtensions.applyCatalog(GetProductSummariesRequestExtensions.applySortOrder(GetProductSummariesRequestExtensions.applyCategoryIds(GetProductSummariesRequestExtensions.applyFacets(request, parameters.getFacets()), parameters.getCategoryIds()), parameters.getSortOption()), parameters.getCatalog()), parameters.getMinPrice(), parameters.getMaxPrice()), onResult);
+        if (result instanceof RepositoryResult.SuccessResult) {
+            return new UseCaseResult.SuccessResult(((RepositoryResult.SuccessResult) result).getValue());
+        }
+        if (result instanceof RepositoryResult.ErrorResult) {
+            return new UseCaseResult.ErrorResult(((RepositoryResult.ErrorResult) result).getApiError());
+        }
+        // Repository results are expected to be either Success or Error. Any other subtype fails
+        // here.
+        Unreachable.fail();
+        return null;
+    }
+}

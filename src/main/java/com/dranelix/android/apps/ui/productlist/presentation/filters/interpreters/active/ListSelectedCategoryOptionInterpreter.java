@@ -1,0 +1,184 @@
+package com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active;
+
+import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpreter;
+import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter;
+import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterCategory;
+import com.dranelix.common.extensions.BooleanExtensionsKt;
+import com.obrario.wcs.model.Category;
+import com.obrario.wcs.model.facets.entries.FacetEntry;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Matcher;
+
+import unnamed.CharSequenceMatcher;
+import unnamed.Checks;
+import unnamed.BlankCheckKt;
+import unnamed.CollectionSizeKt;
+import unnamed.CollectionUtils;
+import unnamed.EmptyList;
+import unnamed.ArrayCapacity;
+import unnamed.MatchResultHolder;
+import unnamed.Overflows;
+import unnamed.StringEqualityKt;
+
+/**
+ * Finds the category the category filter points at. It tries three sources in turn: a facet entry
+ * matching the lowest selected id, then the filter's own category, then a path rebuilt from the
+ * children's URL keywords.
+ */
+public final class ListSelectedCategoryOptionInterpreter implements ListSelectedInterpreter<List<? extends ListFilter>, Category> {
+    public static final ListSelectedCategoryOptionInterpreter INSTANCE = new ListSelectedCategoryOptionInterpreter();
+    private static final String CATEGORY_KEYS_REGEX = ".*/(.*)/.*";
+
+    private ListSelectedCategoryOptionInterpreter() {
+    }
+
+    /**
+     * Depth-first search for the entry whose id equals selectedCategoryId. An entry with a
+     * different id is searched only if one of its direct children is flagged selected, so a match
+     * under an unselected branch is never found. A matching entry is returned without looking
+     * below it. When several siblings yield a match, the last one wins.
+     */
+    private final FacetEntry.CategoryFacetEntry getSelectedCategoryFacetEntry(String selectedCategoryId, List<FacetEntry.CategoryFacetEntry> categoryFacetEntries) {
+        if (categoryFacetEntries.isEmpty()) {
+            return null;
+        }
+        ArrayList arrayList = new ArrayList();
+        for (FacetEntry.CategoryFacetEntry fetchCategoryEntryFromFilter : categoryFacetEntries) {
+            List<FacetEntry.CategoryFacetEntry> children = fetchCategoryEntryFromFilter.getChildren();
+            boolean z = false;
+            if (!children.isEmpty()) {
+                Iterator<FacetEntry.CategoryFacetEntry> it = children.iterator();
+                while (it.hasNext()) {
+                    if (it.next().isSelected()) {
+                        z = true;
+                        break;
+                    }
+                }
+            }
+            if (!Checks.areEqual(fetchCategoryEntryFromFilter.getCategoryId(), selectedCategoryId)) {
+                fetchCategoryEntryFromFilter = z ? INSTANCE.getSelectedCategoryFacetEntry(selectedCategoryId, fetchCategoryEntryFromFilter.getChildren()) : null;
+            }
+            if (fetchCategoryEntryFromFilter != null) {
+                arrayList.add(fetchCategoryEntryFromFilter);
+            }
+        }
+        return (FacetEntry.CategoryFacetEntry) CollectionUtils.lastOrNull(arrayList);
+    }
+
+    @Override
+    public Category selected(List<? extends ListFilter> state) {
+        Category selectedCategory;
+        ArrayList newArrayList = ArrayCapacity.newArrayList(state);
+        for (Object next : state) {
+            if (next instanceof ListFilterCategory) {
+                newArrayList.add(next);
+            }
+        }
+        // Only the last category filter in the state counts. With none, every branch below ends in
+        // null.
+        ListFilterCategory listFilterCategory = (ListFilterCategory) CollectionUtils.lastOrNull(newArrayList);
+        String lowestSelectedCategoryId = listFilterCategory == null ? null : listFilterCategory.getLowestSelectedCategoryId();
+        String str = lowestSelectedCategoryId == null ? "" : lowestSelectedCategoryId;
+        List<FacetEntry.CategoryFacetEntry> children = listFilterCategory == null ? null : listFilterCategory.getChildren();
+        if (children == null) {
+            children = EmptyList.INSTANCE;
+        }
+        FacetEntry.CategoryFacetEntry selectedCategoryFacetEntry = INSTANCE.getSelectedCategoryFacetEntry(str, children);
+        List<FacetEntry.CategoryFacetEntry> selectedChildren = listFilterCategory == null ? null : listFilterCategory.getChildren();
+        Boolean valueOf = null;
+        if (selectedChildren != null) {
+            boolean hasSelectedChild = false;
+            for (FacetEntry.CategoryFacetEntry child : selectedChildren) {
+                if (child.isSelected()) {
+                    hasSelectedChild = true;
+                    break;
+                }
+            }
+            valueOf = hasSelectedChild;
+        }
+        boolean orFalse = BooleanExtensionsKt.orFalse(valueOf);
+        if (selectedCategoryFacetEntry != null) {
+            selectedCategory = new Category(null, selectedCategoryFacetEntry.getLabel(), selectedCategoryFacetEntry.getCategoryId(), null, null, selectedCategoryFacetEntry.getUrlKeyword(), null, null, false, 473, null);
+        } else if (orFalse || !(lowestSelectedCategoryId == null || BlankCheckKt.isBlank(lowestSelectedCategoryId))) {
+            selectedCategory = listFilterCategory == null ? null : listFilterCategory.getCategory();
+        } else {
+            List<FacetEntry.CategoryFacetEntry> children2 = listFilterCategory == null ? null : listFilterCategory.getChildren();
+            if (children2 == null) {
+                children2 = EmptyList.INSTANCE;
+            }
+            // Nothing is selected, so rebuild a URL keyword from the children's keywords.
+            List<String> arrayList = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(children2, 10));
+            for (FacetEntry.CategoryFacetEntry entry : children2) {
+                CharSequenceMatcher categoryKeysMatcher = new CharSequenceMatcher(CATEGORY_KEYS_REGEX);
+                String urlKeyword = entry.getUrlKeyword();
+                Matcher matcher = categoryKeysMatcher.pattern.matcher(urlKeyword);
+                MatchResultHolder matchResult = matcher.matches() ? new MatchResultHolder(matcher, urlKeyword) : null;
+                List groupValues = matchResult == null ? null : matchResult.groupValues();
+                if (groupValues == null) {
+                    groupValues = EmptyList.INSTANCE;
+                }
+                String str2 = (String) CollectionUtils.firstOrNull(groupValues);
+                if (str2 == null) {
+                    str2 = "";
+                }
+                // The prefixes always come from the first child's keyword, whichever child is
+                // being matched.
+                Iterable urlSegments = BlankCheckKt.split(((FacetEntry.CategoryFacetEntry) CollectionUtils.first(children2)).getUrlKeyword(), new String[]{"/"}, 0, 6);
+                List<String> arrayList2 = new ArrayList<>();
+                for (Object next2 : urlSegments) {
+                    if (((String) next2).length() > 0) {
+                        arrayList2.add((String) next2);
+                    }
+                }
+                // Every path prefix of the first child's URL keyword, e.g. "/a", "/a/b", "/a/b/c"
+                List<String> arrayList3 = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(arrayList2, 10));
+                int i11 = 0;
+                for (Object next3 : arrayList2) {
+                    int i12 = i11 + 1;
+                    if (i11 < 0) {
+                        Overflows.throwIndexOverflow();
+                    }
+                    List<String> subList = arrayList2.subList(0, i12);
+                    String str4 = "";
+                    for (String str5 : subList) {
+                        str4 = str4 + '/' + str5;
+                    }
+                    arrayList3.add(str4);
+                    i11 = i12;
+                }
+                // A child whose keyword does not match, or yields an empty value, makes the whole
+                // method return null, not only this child.
+                if (str2.length() == 0) {
+                    return null;
+                }
+                String str6 = null;
+                // Checks the longest prefix first, so the deepest path ending in the match value
+                // wins. The comparison is case-sensitive, and a child with no such prefix adds
+                // null.
+                for (Object candidate : CollectionUtils.asReversed(arrayList3)) {
+                    if (StringEqualityKt.endsWith((String) candidate, str2, false)) {
+                        str6 = (String) candidate;
+                        break;
+                    }
+                }
+                arrayList.add(str6);
+            }
+            Collection children3;
+            boolean z = listFilterCategory != null && (children3 = listFilterCategory.getChildren()) != null && children3.size() == arrayList.size();
+            String str7 = (String) CollectionUtils.lastOrNull(arrayList);
+            // Falls back to the filter's category when there is no filter, when the counts differ,
+            // or when the last child gave no prefix. Otherwise returns a category that carries
+            // only that prefix as its URL keyword.
+            if (!z || str7 == null) {
+                selectedCategory = listFilterCategory == null ? null : listFilterCategory.getCategory();
+            } else {
+                selectedCategory = new Category(null, null, null, null, null, str7, null, null, false, 479, null);
+            }
+        }
+        return selectedCategory;
+    }
+}

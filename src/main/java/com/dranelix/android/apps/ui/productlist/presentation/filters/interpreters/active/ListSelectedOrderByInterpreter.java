@@ -1,0 +1,57 @@
+package com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active;
+
+import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpreter;
+import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter;
+import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterOrderBy;
+import com.dranelix.common.extensions.StringExtensions;
+import com.obrario.wcs.model.OrderBy;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.ArrayCapacity;
+import unnamed.CollectionUtils;
+
+/**
+ * Reports the sort order chosen in the last order-by filter of the state.
+ */
+public final class ListSelectedOrderByInterpreter implements ListSelectedInterpreter<List<? extends ListFilter>, OrderBy> {
+    public static final ListSelectedOrderByInterpreter INSTANCE = new ListSelectedOrderByInterpreter();
+
+    private ListSelectedOrderByInterpreter() {
+    }
+
+    @Override
+    public OrderBy selected(List<? extends ListFilter> state) {
+        Iterable iterable;
+        OrderBy orderBy = null;
+        ArrayList newArrayList = ArrayCapacity.newArrayList(state);
+        for (Object next : state) {
+            if (next instanceof ListFilterOrderBy) {
+                newArrayList.add(next);
+            }
+        }
+        ListFilterOrderBy listFilterOrderBy = (ListFilterOrderBy) CollectionUtils.lastOrNull(newArrayList);
+        // Returns the first option that is flagged selected and has a non-blank key and label.
+        // Returns null when there is no order-by filter, when its options are null, or when no
+        // option qualifies.
+        if (!(listFilterOrderBy == null || (iterable = listFilterOrderBy.getOrderByOptions()) == null)) {
+            Iterator it = iterable.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    Object next2 = it.next();
+                    OrderBy orderBy2 = (OrderBy) next2;
+                    if (orderBy2.isSelected() && StringExtensions.isNotNullOrBlank(orderBy2.getKey())
+                            && StringExtensions.isNotNullOrBlank(orderBy2.getLabel())) {
+                        orderBy = orderBy2;
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+        }
+        return orderBy;
+    }
+}

@@ -1,0 +1,342 @@
+package com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers;
+
+import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpretersProvider;
+import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active.ListSelectedBrandFacetInterpreter;
+import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active.ListSelectedCategoryLeafFacetsInterpreter;
+import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active.ListSelectedCategoryOptionInterpreter;
+import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active.ListSelectedColourFacetInterpreter;
+import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active.ListSelectedOrderByInterpreter;
+import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active.ListSelectedPriceInterpreter;
+import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active.ListSelectedSimpleFacetsInterpreter;
+import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active.ListSelectedSizeInterpreter;
+import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter;
+import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider;
+import com.obrario.wcs.model.Category;
+import com.obrario.wcs.model.OrderBy;
+import com.obrario.wcs.model.facets.Facet;
+import com.obrario.wcs.model.facets.entries.FacetEntry;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.CharSequences;
+import unnamed.Checks;
+import unnamed.CollectionSizeKt;
+import unnamed.CollectionUtils;
+import unnamed.EmptyList;
+import unnamed.FailureResult;
+import unnamed.InterpreterFilter;
+import unnamed.MapBuilder;
+import unnamed.NumberParser;
+import unnamed.Pair2;
+import unnamed.ResultCompanion;
+
+/**
+ * Each method finds its interpreter by class among the provider's interpreters and throws if none
+ * of that class is present. The feature toggle only affects whether price buckets go into
+ * facets().
+ */
+public final class ListFiltersParametersResolver implements FiltersParametersResolver {
+    private final ListSelectedInterpretersProvider interpretersProvider;
+    private final FeatureToggleProvider featureToggleProvider;
+
+    public ListFiltersParametersResolver(ListSelectedInterpretersProvider interpretersProvider,
+                                             FeatureToggleProvider featureToggleProvider) {
+        this.interpretersProvider = interpretersProvider;
+        this.featureToggleProvider = featureToggleProvider;
+
+    }
+
+    //<editor-fold desc="FiltersParametersResolver">
+    @Override
+    public List<String> categoryIds(List<? extends ListFilter> appliedFilters) {
+        // Any throwable, checked or not, is rethrown through sneakyThrow, so callers get it
+        // without it being declared.
+        try {
+            Object interpreter;
+            try {
+                // first() throws when no interpreter of this class exists. The catch wraps that in
+                // a FailureResult, and the check below rethrows it with a message naming the
+                // missing interpreter.
+                interpreter = CollectionUtils.first(InterpreterFilter.filterIsInstanceOf(interpretersProvider.interpreters(), ListSelectedCategoryLeafFacetsInterpreter.class));
+            } catch (Throwable e) {
+                interpreter = new FailureResult(e);
+            }
+            if (ResultCompanion.exceptionOrNull(interpreter) != null) {
+                throw new Throwable("No interpreter is available for this type of filter: ListSelectedCategoryLeafFacetsInterpreter");
+            }
+            Iterable leafFacets = ((ListSelectedCategoryLeafFacetsInterpreter) interpreter).selected(appliedFilters);
+            // 10 is the initial capacity used when the size of leafFacets cannot be taken from it.
+            ArrayList<String> categoryIds = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(leafFacets, 10));
+            for (FacetEntry.CategoryFacetEntry it : (Iterable<FacetEntry.CategoryFacetEntry>) leafFacets) {
+                categoryIds.add(it.getCategoryId());
+            }
+            return categoryIds;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Map<String, List<String>> facets(List<? extends ListFilter> appliedFilters) {
+        // All five interpreters are looked up and queried before any map is built, so one missing
+        // interpreter aborts the call without producing a partial map.
+        try {
+            Object brandInterpreter;
+            try {
+                brandInterpreter = CollectionUtils.first(InterpreterFilter.filterIsInstanceOf(interpretersProvider.interpreters(), ListSelectedBrandFacetInterpreter.class));
+            } catch (Throwable e) {
+                brandInterpreter = new FailureResult(e);
+            }
+            if (ResultCompanion.exceptionOrNull(brandInterpreter) != null) {
+                throw new Throwable("No interpreter is available for this type of filter: ListSelectedBrandFacetInterpreter");
+            }
+            Iterable brands = ((ListSelectedBrandFacetInterpreter) brandInterpreter).selected(appliedFilters);
+
+            Object sizeInterpreter;
+            try {
+                sizeInterpreter = CollectionUtils.first(InterpreterFilter.filterIsInstanceOf(interpretersProvider.interpreters(), ListSelectedSizeInterpreter.class));
+            } catch (Throwable e) {
+                sizeInterpreter = new FailureResult(e);
+            }
+            if (ResultCompanion.exceptionOrNull(sizeInterpreter) != null) {
+                throw new Throwable("No interpreter is available for this type of filter: ListSelectedSizeInterpreter");
+            }
+            Iterable sizes = ((ListSelectedSizeInterpreter) sizeInterpreter).selected(appliedFilters);
+
+            Object colourInterpreter;
+            try {
+                colourInterpreter = CollectionUtils.first(InterpreterFilter.filterIsInstanceOf(interpretersProvider.interpreters(), ListSelectedColourFacetInterpreter.class));
+            } catch (Throwable e) {
+                colourInterpreter = new FailureResult(e);
+            }
+            if (ResultCompanion.exceptionOrNull(colourInterpreter) != null) {
+                throw new Throwable("No interpreter is available for this type of filter: ListSelectedColourFacetInterpreter");
+            }
+            Iterable colours = ((ListSelectedColourFacetInterpreter) colourInterpreter).selected(appliedFilters);
+
+            Object simpleFacetsInterpreter;
+            try {
+                simpleFacetsInterpreter = CollectionUtils.first(InterpreterFilter.filterIsInstanceOf(interpretersProvider.interpreters(), ListSelectedSimpleFacetsInterpreter.class));
+            } catch (Throwable e) {
+                simpleFacetsInterpreter = new FailureResult(e);
+            }
+            if (ResultCompanion.exceptionOrNull(simpleFacetsInterpreter) != null) {
+                throw new Throwable("No interpreter is available for this type of filter: ListSelectedSimpleFacetsInterpreter");
+            }
+            Iterable simpleFacets = ((ListSelectedSimpleFacetsInterpreter) simpleFacetsInterpreter).selected(appliedFilters);
+
+            Object priceInterpreter;
+            try {
+                priceInterpreter = CollectionUtils.first(InterpreterFilter.filterIsInstanceOf(interpretersProvider.interpreters(), ListSelectedPriceInterpreter.class));
+            } catch (Throwable e) {
+                priceInterpreter = new FailureResult(e);
+            }
+            if (ResultCompanion.exceptionOrNull(priceInterpreter) != null) {
+                throw new Throwable("No interpreter is available for this type of filter: ListSelectedPriceInterpreter");
+            }
+            Iterable prices = ((ListSelectedPriceInterpreter) priceInterpreter).selected(appliedFilters);
+
+            // Entries go into one builder in this order: brands, sizes, colours, simple facets,
+            // then prices.
+            MapBuilder selectedFacets = new MapBuilder();
+            ArrayList brandResults = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(brands, 10));
+            for (Facet.BrandFacet it : (Iterable<Facet.BrandFacet>) brands) {
+                String identifier = it.getIdentifier();
+                Iterable entries = it.getEntries();
+                ArrayList values = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(entries, 10));
+                for (FacetEntry.BrandFacetEntry entry : (Iterable<FacetEntry.BrandFacetEntry>) entries) {
+                    values.add(entry.getValue());
+                }
+                // Each put's return value is collected in brandResults, but only the contents of
+                // selectedFacets are returned.
+                brandResults.add((List) selectedFacets.put(identifier, values));
+            }
+
+            ArrayList sizeResults = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(sizes, 10));
+            for (Facet.SizeFacet it : (Iterable<Facet.SizeFacet>) sizes) {
+                // Size facets are keyed by the identifier combined with the schema label. Every
+                // other kind is keyed by identifier alone.
+                String key = CharSequences.composeKey(it.getIdentifier(), it.getSchemaLabel());
+                Iterable entries = it.getEntries();
+                ArrayList values = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(entries, 10));
+                for (FacetEntry.SimpleFacetEntry entry : (Iterable<FacetEntry.SimpleFacetEntry>) entries) {
+                    values.add(entry.getValue());
+                }
+                sizeResults.add((List) selectedFacets.put(key, values));
+            }
+
+            ArrayList colourResults = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(colours, 10));
+            for (Facet.ColourFacet it : (Iterable<Facet.ColourFacet>) colours) {
+                String identifier = it.getIdentifier();
+                Iterable entries = it.getEntries();
+                ArrayList values = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(entries, 10));
+                for (FacetEntry.ColourFacetEntry entry : (Iterable<FacetEntry.ColourFacetEntry>) entries) {
+                    values.add(entry.getValue());
+                }
+                colourResults.add((List) selectedFacets.put(identifier, values));
+            }
+
+            ArrayList simpleFacetResults = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(simpleFacets, 10));
+            for (Facet.SimpleFacet it : (Iterable<Facet.SimpleFacet>) simpleFacets) {
+                String identifier = it.getIdentifier();
+                Iterable entries = it.getEntries();
+                ArrayList values = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(entries, 10));
+                for (FacetEntry.SimpleFacetEntry entry : (Iterable<FacetEntry.SimpleFacetEntry>) entries) {
+                    values.add(entry.getValue());
+                }
+                simpleFacetResults.add((List) selectedFacets.put(identifier, values));
+            }
+
+            // With the toggle off, the selected prices are still read but never reach the map. The
+            // price range is still served separately by prices().
+            if (featureToggleProvider.isPriceBucketsFilteringEnabled()) {
+                ArrayList priceResults = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(prices, 10));
+                for (Facet.PriceFacet it : (Iterable<Facet.PriceFacet>) prices) {
+                    String identifier = it.getIdentifier();
+                    Iterable entries = it.getEntries();
+                    ArrayList values = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(entries, 10));
+                    for (FacetEntry.PriceFacetEntry entry : (Iterable<FacetEntry.PriceFacetEntry>) entries) {
+                        values.add(entry.getValue());
+                    }
+                    priceResults.add((List) selectedFacets.put(identifier, values));
+                }
+            }
+            return selectedFacets.build();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Pair2 prices(List<? extends ListFilter> appliedFilters) {
+        try {
+            Object interpreter;
+            try {
+                interpreter = CollectionUtils.first(InterpreterFilter.filterIsInstanceOf(interpretersProvider.interpreters(), ListSelectedPriceInterpreter.class));
+            } catch (Throwable e) {
+                interpreter = new FailureResult(e);
+            }
+            if (ResultCompanion.exceptionOrNull(interpreter) != null) {
+                throw new Throwable("No interpreter is available for this type of filter: ListSelectedPriceInterpreter");
+            }
+            List<Facet.PriceFacet> priceFacet = ((ListSelectedPriceInterpreter) interpreter).selected(appliedFilters);
+            String lowPrice = null;
+            String highPrice = null;
+
+            List pairs = null;
+            // Only the first selected price facet is used; any further price facets are ignored.
+            Facet.PriceFacet headFacet = (Facet.PriceFacet) CollectionUtils.firstOrNull(priceFacet);
+            Iterable entries = headFacet != null ? headFacet.getEntries() : null;
+            if (entries != null) {
+                ArrayList mapped = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(entries, 10));
+                for (FacetEntry.PriceFacetEntry it : (Iterable<FacetEntry.PriceFacetEntry>) entries) {
+                    String entryLowPrice = it.getLower();
+                    // A missing or non-integer bound becomes null instead of failing the call.
+                    Integer entryLower = entryLowPrice != null ? NumberParser.toIntOrNull(entryLowPrice) : null;
+
+                    String entryHighPrice = it.getUpper();
+                    Integer entryUpper = entryHighPrice != null ? NumberParser.toIntOrNull(entryHighPrice) : null;
+                    mapped.add(new Pair2(entryLower, entryUpper));
+                }
+                pairs = mapped;
+            }
+
+            // No facet, or a facet without entries, leaves an empty list. The range below then
+            // falls back to the facet's own lower and upper strings.
+            if (pairs == null) {
+                pairs = EmptyList.instance;
+            }
+            Facet.PriceFacet headFacet2 = (Facet.PriceFacet) CollectionUtils.firstOrNull(priceFacet);
+            if (headFacet2 != null && headFacet2.getLower() != null) {
+                lowPrice = headFacet2.getLower();
+            }
+            Facet.PriceFacet headFacet3 = (Facet.PriceFacet) CollectionUtils.firstOrNull(priceFacet);
+            if (headFacet3 != null && headFacet3.getUpper() != null) {
+                highPrice = headFacet3.getUpper();
+            }
+            // The bucket bounds win over the facet's own bounds when present
+            Integer startPos = !pairs.isEmpty() && ((Pair2) CollectionUtils.firstOrNull(pairs)).first != null ? (Integer) ((Pair2) CollectionUtils.firstOrNull(pairs)).first : (lowPrice != null) ? NumberParser.toIntOrNull(lowPrice) : null;
+            // The end comes from the last bucket's upper bound, so buckets are assumed to be in
+            // ascending order.
+            Integer endPos = !pairs.isEmpty() && ((Pair2) CollectionUtils.lastOrNull(pairs)).second != null ? (Integer) ((Pair2) CollectionUtils.lastOrNull(pairs)).second : (highPrice != null) ? NumberParser.toIntOrNull(highPrice) : null;
+
+            // Example: buckets (100,200),(200,500) with facet bounds "50" and "900" give
+            // (100,500). With no buckets the result is (50,900). If the first bucket's lower bound
+            // is null, the start falls back to 50.
+            return new Pair2(startPos, endPos);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public String selectedCategory(List<? extends ListFilter> appliedFilters) {
+        try {
+            Object interpreter;
+            try {
+                interpreter = CollectionUtils.first(InterpreterFilter.filterIsInstanceOf(interpretersProvider.interpreters(), ListSelectedCategoryOptionInterpreter.class));
+            } catch (Throwable e) {
+                interpreter = new FailureResult(e);
+            }
+            if (ResultCompanion.exceptionOrNull(interpreter) != null) {
+                throw new Throwable("No interpreter is available for this type of filter: ListSelectedCategoryOptionInterpreter");
+            }
+            Category selectedCategory = ((ListSelectedCategoryOptionInterpreter) interpreter).selected(appliedFilters);
+            String urlKeyword = selectedCategory != null ? selectedCategory.getUrlKeyword() : null;
+            // Returns an empty string, never null, when nothing is selected or the category has no
+            // URL keyword.
+            return urlKeyword == null ? "" : urlKeyword;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Integer sortOption(List<? extends ListFilter> appliedFilters) {
+        try {
+            Object interpreter;
+            try {
+                interpreter = CollectionUtils.first(InterpreterFilter.filterIsInstanceOf(interpretersProvider.interpreters(), ListSelectedOrderByInterpreter.class));
+            } catch (Throwable e) {
+                interpreter = new FailureResult(e);
+            }
+            if (ResultCompanion.exceptionOrNull(interpreter) != null) {
+                throw new Throwable("No interpreter is available for this type of filter: ListSelectedOrderByInterpreter");
+            }
+            OrderBy orderByOption = ((ListSelectedOrderByInterpreter) interpreter).selected(appliedFilters);
+            Integer sortOption = null;
+            // Stays null when no order-by is selected, its key is null, or the key is not an
+            // integer.
+            if (orderByOption != null && orderByOption.getKey() != null) {
+                sortOption = NumberParser.toIntOrNull(orderByOption.getKey());
+            }
+            return sortOption;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    //</editor-fold>
+
+    private <T> T interpreter() {
+        try {
+            interpretersProvider.interpreters();
+            Checks.reifiedOperationMarker();
+            throw null;
+        } catch (Throwable e) {
+            FailureResult failure = new FailureResult(e);
+            if (ResultCompanion.exceptionOrNull(failure) != null) {
+                Checks.reifiedOperationMarker();
+                throw null;
+            }
+            return (T) failure;
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.dranelix.android.apps.ui.productlist.presentation.filters.rules.facets;
+
+import com.dranelix.android.apps.ui.productlist.presentation.filters.rules.ListRule;
+import com.obrario.wcs.model.facets.Facet;
+
+import java.util.List;
+
+import unnamed.BinaryFunction;
+import unnamed.CollectionUtils;
+import unnamed.FunctionComparator;
+import unnamed.OrderedComparator;
+
+public final class ListGenericRules implements ListRule<List<? extends Facet>, List<? extends Facet>> {
+    public static final int $stable = 0;
+    /**
+     * The rules hold no state, so one shared instance serves every caller.
+     */
+    public static final ListGenericRules INSTANCE = new ListGenericRules();
+
+    private ListGenericRules() {
+    }
+
+    /**
+     * Runs a two-argument comparison and returns its result as an int.
+     */
+    public static int compareWith(FunctionComparator comparison, Object first, Object second) {
+        return applyTo$lambda$1(comparison, first, second);
+    }
+
+    /**
+     * Gives outside code access to the category-first ordering used by the sort.
+     */
+    public static int categoryFirst(Facet first, Facet second) {
+        return applyTo$categoryFirst(first, second);
+    }
+
+    @Override
+    public List<Facet> applyTo(List<? extends Facet> facets) {
+        List<Facet> sortedFacets;
+        FunctionComparator categoryFirstComparison = new FunctionComparator(0);
+        sortedFacets = CollectionUtils.sortedWith(facets, new OrderedComparator(1, categoryFirstComparison));
+        return sortedFacets;
+    }
+
+    // Category facets are moved ahead of all other facets.
+    private static final int applyTo$categoryFirst(Facet first, Facet second) {
+        // Only a category facet ahead of a non-category facet yields -1. Every other pair counts
+        // as equal, including two category facets.
+        if (first instanceof Facet.CategoryFacet && !(second instanceof Facet.CategoryFacet)) {
+            return -1;
+        }
+        return 0;
+    }
+
+    /**
+     * The comparison must return a Number; any other result type throws ClassCastException here.
+     */
+    private static final int applyTo$lambda$1(BinaryFunction comparison, Object first, Object second) {
+        return ((Number) comparison.invoke(first, second)).intValue();
+    }
+}

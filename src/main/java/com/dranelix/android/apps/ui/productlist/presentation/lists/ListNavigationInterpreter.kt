@@ -1,0 +1,32 @@
+package com.dranelix.android.apps.ui.productlist.presentation.lists
+
+import com.dranelix.android.apps.ui.productlist.presentation.view.ProductListType
+import com.dranelix.data.persistence.session.AppSessionStore
+
+class ListNavigationInterpreter(
+    private val sessionStore: AppSessionStore
+) {
+
+    fun resolve(type: ProductListType, segments: List<String>, isEmpty: Boolean, availability: ListAvailability, checkForRedirectToDesigners: Boolean = false): ListNavigation {
+        // An empty EIP preview is redirected without filters wherever the list would otherwise be
+        // shown.
+        val isEip = type is ProductListType.EipPreview && isEmpty
+
+        return when (availability) {
+            ListAvailability.Available, ListAvailability.NotStartedDate, ListAvailability.EndedDate -> if (isEip) ListNavigation.RedirectWithoutFilters else ListNavigation.Show
+            // Authenticated users see the list, so login is asked only of anonymous users.
+            ListAvailability.AuthenticationRequired -> if (!sessionStore.isUserAuthenticated()) ListNavigation.LoginRequired else ListNavigation.Show
+            ListAvailability.AdditionalSegmentsRequired -> {
+                val userSegments = sessionStore.getUserSegments()
+                // Shown when the list needs no segments or the user has one of them
+                if (segments.isEmpty() || userSegments.any { segments.contains(it) }) {
+                    if (isEip) ListNavigation.RedirectWithoutFilters else ListNavigation.Show
+                } else {
+                    // Users with none of the required segments are sent away: to designers only
+                    // when the caller asks, otherwise without filters.
+                    if (checkForRedirectToDesigners) ListNavigation.RedirectToDesigners else ListNavigation.RedirectWithoutFilters
+                }
+            }
+        }
+    }
+}

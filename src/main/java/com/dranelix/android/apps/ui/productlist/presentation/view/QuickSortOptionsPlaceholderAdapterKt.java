@@ -1,0 +1,23 @@
+package com.dranelix.android.apps.ui.productlist.presentation.view;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.obrario.wcs.model.OrderBy;
+
+import unnamed.Checks;
+
+public final class QuickSortOptionsPlaceholderAdapterKt {
+    static final DiffUtil.ItemCallback<OrderBy> diffUtils = new DiffUtil.ItemCallback<OrderBy>() {
+        @Override
+        public boolean areContentsTheSame(OrderBy oldItem, OrderBy newItem) {
+            // Rows with the same key but different contents are redrawn in place.
+            return oldItem.equals(newItem);
+        }
+
+        @Override
+        public boolean areItemsTheSame(OrderBy oldItem, OrderBy newItem) {
+            // Only the key decides whether two placeholder rows are the same.
+            return Checks.areEqual(oldItem.getKey(), newItem.getKey());
+        }
+    };
+}

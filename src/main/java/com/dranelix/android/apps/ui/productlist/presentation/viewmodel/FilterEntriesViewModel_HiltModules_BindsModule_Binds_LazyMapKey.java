@@ -1,0 +1,17 @@
+package com.dranelix.android.apps.ui.productlist.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class FilterEntriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keys the lazy map entry and must equal the fully qualified view model class name.
+   */
+  public static String lazyClassKeyName = "com.dranelix.android.apps.ui.productlist.presentation.viewmodel.FilterEntriesViewModel";
+
+  @KeepFieldType
+  static FilterEntriesViewModel keepFieldType;
+}

@@ -1,0 +1,17 @@
+package com.dranelix.android.apps.ui.productlist.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ProductListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Same key string as in the BindsModule key holder. The two must name the same class.
+   */
+  public static String lazyClassKeyName = "com.dranelix.android.apps.ui.productlist.presentation.viewmodel.ProductListViewModel";
+
+  @KeepFieldType
+  static ProductListViewModel keepFieldType;
+}

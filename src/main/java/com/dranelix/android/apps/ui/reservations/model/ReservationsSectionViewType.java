@@ -1,0 +1,19 @@
+package com.dranelix.android.apps.ui.reservations.model;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
+
+/**
+ * Row kinds in the reservations section. Their declaration order is the order of entries.
+ */
+public enum ReservationsSectionViewType {
+    ReservationInformation,
+    ReservationsButton,
+    ReservationsItem;
+
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,22 @@
+package com.dranelix.android.apps.ui.trackingconsent.manage.model;
+
+import unnamed.EnumEntriesSupport;
+import unnamed.EnumEntries;
+
+public enum TrackingManageSectionViewType {
+    Category,
+    Description,
+    Divider,
+    Header;
+
+    private static final EnumEntries ENTRIES;
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+
+    static {
+        // Built once from values(), so the entries keep declaration order.
+        ENTRIES = EnumEntriesSupport.enumEntries(values());
+    }
+}

@@ -1,0 +1,67 @@
+package com.dranelix.android.apps.ui.trackingconsent.manage.viewHolder;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranelix.android.apps.databinding.ViewtagTrackingCategoryBinding;
+import com.dranelix.android.apps.modularisation.trackingConsents.model.TrackingConsentItem;
+import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener;
+import com.dranelix.android.apps.ui.trackingconsent.manage.model.ConsentSectionEvents;
+import com.dranelix.android.apps.ui.trackingconsent.manage.model.OnConsentCategoryToggle;
+import com.dranelix.android.apps.ui.trackingconsent.manage.model.TrackingManageCategory;
+
+import unnamed.CheckedChangeListener;
+
+/**
+ * Binds one consent category row. Toggles are sent to the handler, not applied to the item here.
+ */
+public final class TrackingManageCategoryViewHolder extends RecyclerView.ViewHolder {
+    public static final int $stable = 8;
+    private final ViewtagTrackingCategoryBinding binding;
+    private final ViewHolderListener<ConsentSectionEvents> handler;
+
+    public TrackingManageCategoryViewHolder(ViewtagTrackingCategoryBinding binding, ViewHolderListener<ConsentSectionEvents> handler) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.handler = handler;
+    }
+
+    // Entry point used by the switch's checked-change listener
+    public static void onConsentSwitchChanged(TrackingManageCategoryViewHolder holder, TrackingManageCategory category, CompoundButton button, boolean checked) {
+        onBind$lambda$0$0(holder, category, button, checked);
+    }
+
+    /**
+     * Sends the consent with the switch's new checked state; the model captured at bind time
+     * supplies the consent.
+     */
+    private static final void onBind$lambda$0$0(TrackingManageCategoryViewHolder this$0, TrackingManageCategory model, CompoundButton view, boolean checked) {
+        this$0.handler.handle(new OnConsentCategoryToggle(model.getConsent(), checked));
+    }
+
+    public final void onBind(final TrackingManageCategory model) {
+        TrackingConsentItem consent = model.getConsent();
+        // Exactly one of the always-active label and the switch is shown: mandatory consents get
+        // the label, others the switch. Visibility 0 is VISIBLE and 8 is GONE.
+        this.binding.alwaysActiveText.setVisibility(consent.isMandatory() ? 0 : 8);
+        View consentSwitch = this.binding.consentSwitch;
+        consentSwitch.setVisibility(consent.isMandatory() ^ true ? 0 : 8);
+        View textView = this.binding.headerText;
+        String header = consent.getHeader();
+        // A null or empty header collapses the header view, so no blank gap is left.
+        textView.setVisibility((header == null || header.length() == 0) ? 8 : 0);
+        this.binding.titleText.setText(consent.getName());
+        this.binding.headerText.setText(consent.getHeader());
+        this.binding.descriptionText.setText(consent.getDescription());
+        // Mandatory consents skip this block, so their hidden switch keeps whatever checked state
+        // and listener it had before.
+        if (!consent.isMandatory()) {
+            this.binding.consentSwitch.setChecked(consent.isSelected());
+            // The listener is attached after setChecked, so restoring the saved state does not
+            // send a toggle for this model.
+            this.binding.consentSwitch.setOnCheckedChangeListener(new CheckedChangeListener(5, this, model));
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.dranelix.android.apps.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranelix.android.apps.databinding.ViewUpdatedCartBinding;
+import com.dranelix.android.apps.ui.bagpreview.adapter.BagPreviewItemAdapter;
+import com.dranelix.android.apps.ui.bagpreview.model.BagPreviewTransaction;
+import com.obrario.wcs.bag.model.BagPreview;
+
+import java.util.Locale;
+
+import unnamed.ConstructorMarker;
+import unnamed.Provider2;
+
+/**
+ * Scroll view holding the bag preview list. Each populate call builds a new list adapter.
+ */
+public final class ChangeCountryCartPreview extends NestedScrollView {
+    private final ViewUpdatedCartBinding binding;
+    private Provider2 onAddAllToWishlistCallback;
+
+    public static final int $stable = 8;
+
+    public ChangeCountryCartPreview(Context context) {
+        // Mask 6 sets bits 2 and 4, so attributeSet becomes null and the style attribute becomes
+        // 0.
+        this(context, null, 0, 6, null);
+    }
+
+    public ChangeCountryCartPreview(Context context, AttributeSet attributeSet) {
+        // Mask 4 keeps the given attributeSet and defaults only the style attribute to 0.
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public ChangeCountryCartPreview(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        ViewUpdatedCartBinding inflate = ViewUpdatedCartBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        this.binding = inflate;
+    }
+
+    /**
+     * Replaces the adapter on every call. The wishlist callback is read here, so set it first;
+     * setting it later does not reach the current adapter. The first four arguments must be
+     * non-null or this throws.
+     */
+    public final void populate(BagPreview bagPreview, String str, Locale locale, String str2, boolean z, boolean z2, boolean z3) {
+        bagPreview.getClass();
+        str.getClass();
+        locale.getClass();
+        str2.getClass();
+        RecyclerView recyclerView = this.binding.cartPreviewRecyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setAdapter(new BagPreviewItemAdapter(bagPreview, str, locale, str2, z, z2, z3, this.onAddAllToWishlistCallback));
+    }
+
+    public final void setOnAddAllToWishlistCallback(Provider2 provider2) {
+        provider2.getClass();
+        this.onAddAllToWishlistCallback = provider2;
+    }
+
+    /**
+     * Does nothing until populate has installed a BagPreviewItemAdapter.
+     */
+    public final void setTransaction(BagPreviewTransaction bagPreviewTransaction) {
+        RecyclerView.Adapter adapter = this.binding.cartPreviewRecyclerView.getAdapter();
+        BagPreviewItemAdapter bagPreviewItemAdapter = null;
+        // A null adapter casts to null, and any other adapter type is ignored.
+        if ((adapter instanceof BagPreviewItemAdapter) ? true : adapter == null) {
+            bagPreviewItemAdapter = (BagPreviewItemAdapter) adapter;
+        }
+        if (bagPreviewItemAdapter != null) {
+            bagPreviewItemAdapter.setTransaction(bagPreviewTransaction);
+        }
+    }
+
+    // Bits of i2 mark which trailing arguments take their default values.
+    public ChangeCountryCartPreview(Context context, AttributeSet attributeSet, int i, int i2, ConstructorMarker constructorMarker) {
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+}

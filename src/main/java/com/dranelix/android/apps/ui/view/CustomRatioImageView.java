@@ -1,0 +1,80 @@
+package com.dranelix.android.apps.ui.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.dranelix.android.apps.R;
+
+import unnamed.ConstructorMarker;
+import unnamed.MathUtils;
+
+/**
+ * Image view whose second side is derived from the measured side and a ratio set in XML.
+ */
+public class CustomRatioImageView extends PlaceholderImageView {
+    public static final int $stable = 8;
+
+    public CustomRatioImageView(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    public CustomRatioImageView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public CustomRatioImageView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        // Without XML attributes, the ratio, invert and constraint setters are never called here.
+        if (attributeSet != null) {
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomRatioImageView);
+            String string = obtainStyledAttributes.getString(R.styleable.CustomRatioImageView_ratio);
+            // The ratio is a string attribute parsed as a float. A missing value gives 1.0, and
+            // non-numeric text throws NumberFormatException.
+            setRatio$app(string != null ? Float.parseFloat(string) : 1.0f);
+            setInvert$app(obtainStyledAttributes.getBoolean(R.styleable.CustomRatioImageView_invert, false));
+            setConstraint$app(obtainStyledAttributes.getInt(R.styleable.CustomRatioImageView_constraint, 0));
+            obtainStyledAttributes.recycle();
+        }
+    }
+
+    // Constraint 0 derives the height from the width; otherwise the width is derived from the height.
+    @Override
+    public void onMeasure(int i, int i2) {
+        int size;
+        int size2;
+        // 1073741824 is MeasureSpec.EXACTLY, so the derived side is forced to the computed size.
+        int i3 = 1073741824;
+        if (getConstraint$app() != 0) {
+            if (getInvert$app()) {
+                // Width is height × ratio when inverted, otherwise height ÷ ratio. Height 300 with
+                // ratio 1.5 gives 450 or 200.
+                size = View.MeasureSpec.makeMeasureSpec(MathUtils.round(getRatio$app() * (View.MeasureSpec.getSize(i2))), i3);
+            } else {
+                size = View.MeasureSpec.makeMeasureSpec(MathUtils.round((View.MeasureSpec.getSize(i2)) / getRatio$app()), i3);
+            }
+            size2 = i2;
+        } else {
+            if (getInvert$app()) {
+                // Height is width ÷ ratio when inverted, otherwise width × ratio. Width 400 with
+                // ratio 0.5 gives 800 or 200.
+                size2 = View.MeasureSpec.makeMeasureSpec(MathUtils.round((View.MeasureSpec.getSize(i)) / getRatio$app()), i3);
+            } else {
+                size2 = View.MeasureSpec.makeMeasureSpec(MathUtils.round(getRatio$app() * (View.MeasureSpec.getSize(i))), i3);
+            }
+            size = i;
+        }
+        super.onMeasure(size, size2);
+        // The placeholder colour is painted only when there is no drawable or the resource is
+        // flagged invalid.
+        if (getDrawable() != null && !isInvalidResource()) return;
+
+        updateBackgroundColor(getContext().getColor(getPlaceholderColor$app()));
+    }
+
+    // Bits of i2 mark which trailing arguments take their default values.
+    public CustomRatioImageView(Context context, AttributeSet attributeSet, int i, int i2, ConstructorMarker constructorMarker) {
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+}

@@ -1,0 +1,119 @@
+package com.dranelix.android.apps.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.dranelix.android.apps.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.RadioCheckListener;
+
+/**
+ * Radio group that shows an error as an extra TextView child and gives every button a red border
+ * while the error is shown.
+ */
+public final class ErrorRadioButtonGroup extends RadioGroup {
+    public static final int $stable = 8;
+
+    public ErrorRadioButtonGroup(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        // Selecting a button clears any shown error.
+        setOnCheckedChangeListener(new RadioCheckListener(0, this));
+    }
+
+    // Called by the checked-change listener.
+    public static void onRadioCheckChanged$lambda$0(ErrorRadioButtonGroup errorRadioButtonGroup, RadioGroup radioGroup, int i) {
+        _init_$lambda$0(errorRadioButtonGroup, radioGroup, i);
+    }
+
+    /**
+     * A null message clears the error. Any non-null text, even empty, turns the borders red and
+     * shows it.
+     */
+    public final void setError(String str) {
+        List<View> children = ErrorRadioButtonGroupKt.children(this);
+        updateButtonState(children, str != null);
+        if (str != null) {
+            showError(children, str);
+        } else {
+            hideError(children);
+        }
+    }
+
+    private final void showError(List<? extends View> list, String str) {
+        TextView errorView = getErrorView(list);
+        if (errorView != null) {
+            errorView.setVisibility(0);
+            errorView.setText(str);
+        }
+    }
+
+    private final void hideError(List<? extends View> list) {
+        TextView errorView = getErrorView(list);
+        if (errorView != null) {
+            errorView.setVisibility(8);
+        }
+    }
+
+    /**
+     * Takes the first child that is a TextView but not a RadioButton. That is the view added in
+     * onFinishInflate, unless the layout places such a view earlier.
+     */
+    private final TextView getErrorView(List<? extends View> list) {
+        for (Object next : list) {
+            View view = (View) next;
+            if (!(view instanceof RadioButton) && (view instanceof TextView)) {
+                return (TextView) next;
+            }
+        }
+        return null;
+    }
+
+    private final void onCheck(int i) {
+        // -1 means the selection was cleared rather than made, so the error is kept.
+        if (i != -1) {
+            List<View> children = ErrorRadioButtonGroupKt.children(this);
+            hideError(children);
+            updateButtonState(children, false);
+        }
+    }
+
+    private final void updateButtonState(List<? extends View> list, boolean z) {
+        ArrayList<RadioButton> arrayList = new ArrayList<>();
+        for (Object next : list) {
+            if (next instanceof RadioButton) {
+                arrayList.add((RadioButton) next);
+            }
+        }
+        for (RadioButton background : arrayList) {
+            background.setBackground(z ? getContext().getDrawable(R.drawable.border_red_background) : getContext().getDrawable(R.drawable.border_grey_background));
+        }
+    }
+
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+        TextView textView = new TextView(getContext());
+        styleErrorView(textView);
+        // Added after inflation, so it is always the last child.
+        addView(textView);
+    }
+
+    private final void styleErrorView(TextView textView) {
+        textView.setTextColor(getContext().getColor(R.color.tab_sale_red));
+        // Always two lines tall, whatever the message length.
+        textView.setLines(2);
+        textView.setVisibility(8);
+    }
+
+    private static final void _init_$lambda$0(ErrorRadioButtonGroup errorRadioButtonGroup, RadioGroup radioGroup, int i) {
+        radioGroup.getClass();
+        errorRadioButtonGroup.onCheck(i);
+    }
+}

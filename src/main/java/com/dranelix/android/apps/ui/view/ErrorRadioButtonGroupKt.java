@@ -1,0 +1,29 @@
+package com.dranelix.android.apps.ui.view;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.CollectionSizeKt;
+import unnamed.IndexIterator;
+import unnamed.IndexRange;
+
+public final class ErrorRadioButtonGroupKt {
+    private static final int NO_SELECTION = -1;
+
+    /**
+     * Snapshot of the children in index order. Views added or removed later are not reflected in
+     * the returned list.
+     */
+    static final List<View> children(ErrorRadioButtonGroup errorRadioButtonGroup) {
+        Iterable intRange = new IndexRange(0, errorRadioButtonGroup.getChildCount(), 1);
+        ArrayList<View> arrayList = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(intRange, 10));
+        Iterator it = intRange.iterator();
+        while (it.hasNext()) {
+            arrayList.add(errorRadioButtonGroup.getChildAt(((IndexIterator) it).nextInt()));
+        }
+        return arrayList;
+    }
+}

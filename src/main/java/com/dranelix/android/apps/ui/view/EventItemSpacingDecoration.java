@@ -1,0 +1,166 @@
+package com.dranelix.android.apps.ui.view;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.ui.adapter.event.EventsAdapter;
+
+import java.util.List;
+
+import unnamed.CollectionUtils;
+import unnamed.ConstructorMarker;
+import unnamed.Overflows;
+
+/**
+ * Item offsets for the events list. A single column uses the view-type lists. Multi-column layouts
+ * ask EventsAdapter which side each item sits on.
+ */
+public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoration {
+    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final int $stable;
+    /**
+     * Side spacing is six times the base margin, and inner spacing equals it.
+     */
+    private static final int SPACING_INNER_MULTIPLIER = 1;
+    private static final int SPACING_SIDE_MULTIPLIER = 6;
+    private static final List<Integer> multiColumnFullWidthViewTypes;
+    private static final List<Integer> multiColumnWithMarginViewTypes;
+    private static final List<Integer> singleColumnFullWidthViewTypes;
+    private static final List<Integer> singleColumnWithMarginViewTypes;
+    private final int columns;
+    private final boolean hasBanner;
+    private final int spacing;
+    private final int spacingBannerBottom;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        public final List<Integer> getMultiColumnFullWidthViewTypes() {
+            return EventItemSpacingDecoration.multiColumnFullWidthViewTypes;
+        }
+
+        public final List<Integer> getMultiColumnWithMarginViewTypes() {
+            return EventItemSpacingDecoration.multiColumnWithMarginViewTypes;
+        }
+
+        public final List<Integer> getSingleColumnFullWidthViewTypes() {
+            return EventItemSpacingDecoration.singleColumnFullWidthViewTypes;
+        }
+
+        public final List<Integer> getSingleColumnWithMarginViewTypes() {
+            return EventItemSpacingDecoration.singleColumnWithMarginViewTypes;
+        }
+
+        public final int getSideSpacing(int i) {
+            return i * 6;
+        }
+
+        public final int getInnerSpacing(int i) {
+            return i;
+        }
+    }
+
+    static {
+        $stable = 8;
+        // View-type ids grouped by spacing. getItemOffsets reads only the two full-width lists.
+        List<Integer> listOf = Overflows.listOf(new Integer[]{2, 9, 11, 12, 10, 15, 16, 14, 17, 18, 13, 1, 33, 34});
+        multiColumnFullWidthViewTypes = listOf;
+        List<Integer> listOf2 = Overflows.listOf(new Integer[]{5, 31, 6, 7, 8, 19, 21, 23, 30, 29});
+        multiColumnWithMarginViewTypes = listOf2;
+        List<Integer> listOf3 = Overflows.listOf(new Integer[]{28, 27});
+        singleColumnFullWidthViewTypes = listOf3;
+        singleColumnWithMarginViewTypes = Overflows.listOf(new Integer[]{0, 3, 4, 22, 24, 20, 26, 25, 32});
+    }
+
+    public EventItemSpacingDecoration(Context context, int i, boolean z) {
+        context.getClass();
+        this.columns = i;
+        this.hasBanner = z;
+        Resources resources = context.getResources();
+        this.spacing = resources.getDimensionPixelSize(R.dimen.standard_single_margin);
+        this.spacingBannerBottom = resources.getDimensionPixelSize(R.dimen.event_banner_bottom_spacing);
+    }
+
+    @Override
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State nVar) {
+        int intValue;
+        EventsAdapter.EventsDecorationItemPosition eventsDecorationItemPosition;
+        rect.getClass();
+        view.getClass();
+        recyclerView.getClass();
+        nVar.getClass();
+        super.getItemOffsets(rect, view, recyclerView, nVar);
+        int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
+        int i = 0;
+        if (this.columns == 1) {
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
+            EventsAdapter eventsAdapter = adapter instanceof EventsAdapter ? (EventsAdapter) adapter : null;
+            // Without an EventsAdapter the type is null, matches neither list, and the item gets
+            // side margins.
+            Integer valueOf = eventsAdapter != null ? Integer.valueOf(eventsAdapter.getItemViewType(childAdapterPosition)) : null;
+            int innerSpacing = Companion.getInnerSpacing(this.spacing);
+            // Full-width items have no side inset, and all but the first get one margin above.
+            // With a 16px base that is top 16, or 0 for the first item.
+            if (CollectionUtils.contains(singleColumnFullWidthViewTypes, valueOf) || CollectionUtils.contains(multiColumnFullWidthViewTypes, valueOf)) {
+                if (childAdapterPosition != 0) {
+                    i = innerSpacing;
+                }
+                rect.set(0, i, 0, 0);
+            } else {
+                if (childAdapterPosition == 0) {
+                    intValue = innerSpacing;
+                } else {
+                    intValue = 0;
+                }
+                // Other items get one margin on each side, and only the first item gets a top
+                // margin.
+                rect.set(innerSpacing, intValue, innerSpacing, 0);
+            }
+        } else {
+            RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
+            EventsAdapter eventsAdapter2 = adapter2 instanceof EventsAdapter ? (EventsAdapter) adapter2 : null;
+            // Items the adapter cannot place are treated as START.
+            if (eventsAdapter2 == null || (eventsDecorationItemPosition = eventsAdapter2.getSideForPosition(childAdapterPosition)) == null) {
+                eventsDecorationItemPosition = EventsAdapter.EventsDecorationItemPosition.START;
+            }
+            int sideSpacing = Companion.getSideSpacing(this.spacing);
+            int innerSpacing = Companion.getInnerSpacing(this.spacing);
+            // Direction 1 is RTL, which swaps the edge that gets the wide side spacing.
+            boolean z = view.getResources().getConfiguration().getLayoutDirection() == 1;
+            switch (eventsDecorationItemPosition) {
+                case START:
+                    // START in LTR with a 16px base gets left 96, right 16 and top 32. RTL mirrors
+                    // it.
+                    rect.set(z ? innerSpacing : sideSpacing, innerSpacing * 2, (!z ? innerSpacing : sideSpacing), 0);
+                    return;
+                case END:
+                    // END mirrors START: the wide spacing goes on the right in LTR and on the left
+                    // in RTL.
+                    rect.set(z ? sideSpacing : innerSpacing, innerSpacing * 2, (z ? innerSpacing : sideSpacing), 0);
+                    return;
+                case MULTI_COLUMN_FULL_WIDTH:
+                    // Full-width rows run edge to edge with three margins above, except the first
+                    // row.
+                    if (childAdapterPosition != 0) {
+                        i = innerSpacing * 3;
+                    }
+                    rect.set(0, i, 0, 0);
+                    return;
+                default:
+                    // Any other position gets the wide spacing on both sides.
+                    rect.set(sideSpacing, innerSpacing * 2, sideSpacing, 0);
+                    return;
+            }
+        }
+    }
+}

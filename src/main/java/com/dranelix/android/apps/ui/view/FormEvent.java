@@ -1,0 +1,18 @@
+package com.dranelix.android.apps.ui.view;
+
+import unnamed.ConstructorMarker;
+
+/**
+ * Base type for form events. It can only be subclassed through the ConstructorMarker constructor.
+ */
+public abstract class FormEvent {
+
+    public static final int $stable = 0;
+
+    public FormEvent(ConstructorMarker constructorMarker) {
+        this();
+    }
+
+    private FormEvent() {
+    }
+}

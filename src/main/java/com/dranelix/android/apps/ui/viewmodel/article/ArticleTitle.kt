@@ -1,0 +1,7 @@
+package com.dranelix.android.apps.ui.viewmodel.article
+
+/**
+ * Article title
+ *
+ */
+data class ArticleTitle(val title: String) : ArticleState()

@@ -1,0 +1,23 @@
+package com.dranelix.android.apps.ui.viewmodel.checkout;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+@IdentifierNameString
+public final class RemovedItemsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // The lazy map key name for the key set entry. It must equal RemovedItemsViewModel's fully
+  // qualified name.
+  public static String lazyClassKeyName = "com.dranelix.android.apps.ui.viewmodel.checkout.RemovedItemsViewModel";
+
+  // Holds a typed reference so the class is kept when code is shrunk.
+  @KeepFieldType
+  static RemovedItemsViewModel keepFieldType;
+}

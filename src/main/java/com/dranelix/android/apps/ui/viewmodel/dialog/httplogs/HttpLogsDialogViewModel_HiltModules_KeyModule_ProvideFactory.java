@@ -1,0 +1,38 @@
+package com.dranelix.android.apps.ui.viewmodel.dialog.httplogs;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata(
+    value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
+)
+@ScopeMetadata
+@DaggerGenerated
+public final class HttpLogsDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static HttpLogsDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns one shared instance, because this factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return HttpLogsDialogViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built lazily on the first create() call, and class initialisation
+   * makes that thread-safe.
+   */
+  public static final class InstanceHolder {
+    static final HttpLogsDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HttpLogsDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

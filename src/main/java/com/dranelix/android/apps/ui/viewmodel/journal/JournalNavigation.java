@@ -1,0 +1,18 @@
+package com.dranelix.android.apps.ui.viewmodel.journal;
+
+import unnamed.c22;
+
+public abstract class JournalNavigation {
+    public static final int $stable = 0;
+
+    /**
+     * The argument is never read. Since the no-arg constructor is private, every subclass has to
+     * come through here.
+     */
+    public JournalNavigation(c22 marker) {
+        this();
+    }
+
+    private JournalNavigation() {
+    }
+}

@@ -1,0 +1,57 @@
+package com.dranelix.android.apps.ui.viewmodel.journal;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+import unnamed.dh9;
+
+@OriginatingElement(
+    topLevelClass = JournalViewModel.class
+)
+public final class JournalViewModel_HiltModules {
+  private JournalViewModel_HiltModules() {
+  }
+
+  /**
+   * Installed in the activity-retained component so Hilt can find out which classes are Hilt view
+   * models. Only the presence of the key matters.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(JournalViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Installed in the view-model component, so each instance is created inside the scope of its own
+   * view model.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(JournalViewModel.class)
+    @HiltViewModelMap
+    public abstract dh9 binds(JournalViewModel vm);
+  }
+}

@@ -1,0 +1,23 @@
+package com.dranelix.android.apps.ui.viewmodel.journal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class JournalViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the fully qualified name of JournalViewModel, because the lazy map key is matched
+   * by this string.
+   */
+  private static final String PREFIX = "com.dranelix.android.apps.ui.viewmodel.journal.JournalViewModel";
+
+  /**
+   * Keeps the class in the build, so the name above still resolves after shrinking.
+   */
+  @KeepFieldType
+  static JournalViewModel keepFieldType;
+
+  public static String lazyClassKeyName = PREFIX;
+}

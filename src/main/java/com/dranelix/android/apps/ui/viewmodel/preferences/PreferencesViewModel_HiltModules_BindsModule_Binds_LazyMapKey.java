@@ -1,0 +1,17 @@
+package com.dranelix.android.apps.ui.viewmodel.preferences;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static PreferencesViewModel keepFieldType;
+
+  /**
+   * Must equal PreferencesViewModel's full class name; the map key is found by this string.
+   */
+  public static String lazyClassKeyName = "com.dranelix.android.apps.ui.viewmodel.preferences.PreferencesViewModel";
+}

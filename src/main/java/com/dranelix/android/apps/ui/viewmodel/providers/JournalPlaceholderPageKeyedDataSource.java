@@ -1,0 +1,66 @@
+package com.dranelix.android.apps.ui.viewmodel.providers;
+
+import java.util.List;
+
+import unnamed.CollectionBuilders;
+import unnamed.EmptyList;
+import unnamed.LoadInitialParams;
+import unnamed.LoadParams;
+import unnamed.PageKeyedDataSource;
+
+/**
+ * A simple placeholder data source for loading dummy items.
+ */
+public abstract class JournalPlaceholderPageKeyedDataSource<T> extends PageKeyedDataSource {
+
+    private static final int INITIAL_PAGE = 1;
+    private static final int NEXT_PAGE = 2;
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Load initial data.
+     * */
+    @Override
+    public void loadInitial(final LoadInitialParams params,
+                            final LoadInitialCallback callback) {
+        // All dummy items are delivered at once. NEXT_PAGE is returned, but loadAfter never calls
+        // back, so no further page ever appears.
+        callback.onResult(getDummyItems(), NEXT_PAGE);
+    }
+
+    /**
+     * Load by page requests.
+     */
+    @Override
+    public void loadAfter(final LoadParams loadParams,
+                          final LoadCallback callback) {
+        /* Not supported */
+    }
+
+    @Override
+    public void loadBefore(LoadParams loadParams, LoadCallback callback) {
+        callback.onResult(EmptyList.INSTANCE, INITIAL_PAGE);
+    } 
+
+    /**
+     * The top placeholder always comes first, followed by the other placeholder items in their
+     * given order.
+     */
+    private List<T> getDummyItems() {
+        List list = CollectionBuilders.arrayListOf(getTopPlaceholderItem());
+        list.addAll(getPlaceholderItems());
+        return list;
+    }
+
+    public abstract T getTopPlaceholderItem();
+
+    public abstract List<T> getPlaceholderItems();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    public static final int $stable = 8;
+}

@@ -1,0 +1,162 @@
+package com.dranelix.android.apps.ui.viewmodel.providers;
+
+import com.dranelix.android.apps.ui.model.GenericDataResource;
+import com.dranelix.android.apps.utils.extensions.MutableListExtensionsKt;
+import com.dranelix.common.providers.SystemInfoProvider;
+import com.dranelix.data.network.RequestManager;
+import com.dranelix.data.repositories.language.LanguageManager;
+import com.obrario.sdk.core.ApiResponse;
+import com.obrario.sdk.core.GenericErrorEmitter;
+import com.obrario.stylecouncil.GetStyleCouncilFactory;
+import com.obrario.stylecouncil.pojo.StyleCouncil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.BlankCheckKt;
+import unnamed.CollectionUtils;
+import unnamed.CollectionsKt__CollectionsJVMKt;
+import unnamed.DefaultConstructorMarker;
+import unnamed.LoadInitialParams;
+import unnamed.LoadParams;
+import unnamed.MutableLiveData;
+import unnamed.Overflows;
+import unnamed.PageKeyedDataSource;
+import unnamed.Unit;
+
+/**
+ * Loads the style council as one page for the user's language-country tag, resolved at request
+ * time. Subclasses turn the result into list items, and state and raw data are published with
+ * postValue.
+ */
+public abstract class JournalStyleCouncilDataSource<T> extends PageKeyedDataSource {
+    private static final String ARABIC_LANGUAGE_ISO = "ar";
+    public static final Companion Companion = new Companion(null);
+    private static final String GERMAN_LANGUAGE_ISO = "de";
+    private static final String ITALIAN_LANGUAGE_ISO = "it";
+    private static final String JAPANESE_LANGUAGE_ISO = "ja";
+    private static final String KOREAN_LANGUAGE_ISO = "ko";
+    /**
+     * Language codes the style council request is never sent with. They are matched against the
+     * lowercased language part of the tag.
+     */
+    private static final List<String> UNSUPPORTED_LANGUAGES;
+    private String paginationKey;
+    private final MutableLiveData loadingState;
+    private final LanguageManager languageManager;
+    private final MutableLiveData rawData;
+    private final GetStyleCouncilFactory styleCouncilFactory;
+    private final SystemInfoProvider systemInfoProvider;
+
+    /**
+     * Receives a one-element list wrapping the loaded style council, and the page number, which is
+     * always 1 here.
+     */
+    public abstract List<T> convertToItems(List<GenericDataResource> list, int i);
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    static {
+        List<String> listOf;
+        listOf = Overflows.listOf(new String[]{ARABIC_LANGUAGE_ISO, GERMAN_LANGUAGE_ISO, ITALIAN_LANGUAGE_ISO, JAPANESE_LANGUAGE_ISO, KOREAN_LANGUAGE_ISO});
+        UNSUPPORTED_LANGUAGES = listOf;
+    }
+
+    public JournalStyleCouncilDataSource(GetStyleCouncilFactory styleCouncilFactory, LanguageManager languageManager, SystemInfoProvider systemInfoProvider) {
+        this.styleCouncilFactory = styleCouncilFactory;
+        this.languageManager = languageManager;
+        this.systemInfoProvider = systemInfoProvider;
+        this.rawData = new MutableLiveData();
+        this.loadingState = new MutableLiveData();
+    }
+
+    public final MutableLiveData getLoadingState() {
+        return this.loadingState;
+    }
+
+    public final MutableLiveData getRawData() {
+        return this.rawData;
+    }
+
+    /**
+     * Example: with a default language of "EN", "it-IT" becomes "en-IT", while "en-GB" is returned
+     * unchanged.
+     */
+    private final String getStyleCouncilLanguageCountry() {
+        Object firstOrNull;
+        String languageCountryOrDefault = this.languageManager.getLanguageCountryOrDefault();
+        String[] strArr = new String[1];
+        strArr[0] = "-";
+        // The first element is the language and the second is the country.
+        List split = BlankCheckKt.split(languageCountryOrDefault, strArr, 0, 6);
+        List<String> list = UNSUPPORTED_LANGUAGES;
+        firstOrNull = CollectionUtils.firstOrNull(split);
+        String str = (String) firstOrNull;
+        // Locale.ROOT keeps the comparison independent of the device locale, so a Turkish locale
+        // cannot turn "I" into a dotless i.
+        if (str != null) {
+            str = str.toLowerCase(Locale.ROOT);
+        } else {
+            str = null;
+        }
+        if (!CollectionUtils.contains(list, str)) {
+            return languageCountryOrDefault;
+        }
+        // Unsupported languages are replaced by the default language, keeping the country part.
+        String languageIso = this.systemInfoProvider.getDefaultLanguageIso();
+        Locale locale = Locale.ROOT;
+        String lowerCase = languageIso.toLowerCase(locale);
+        return lowerCase + "-" + CollectionUtils.getOrNull(1, split);
+    }
+
+    private final ApiResponse<StyleCouncil, GenericErrorEmitter> performInitialRequest() {
+        // The failure handler only posts ERROR for page 1. It delivers nothing to the paging
+        // callback.
+        return RequestManager.executeCall(this.styleCouncilFactory.createRequest(getStyleCouncilLanguageCountry()), error -> {
+            this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, 1, null, 4, null));
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void loadInitial(LoadInitialParams params, final PageKeyedDataSource.LoadInitialCallback callback) {
+        // LOADING is posted before the request runs, because the request returns its result on
+        // this thread.
+        this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADING, 1, null, 4, null));
+        final ApiResponse<StyleCouncil, GenericErrorEmitter> results = performInitialRequest();
+        // On a null response, neither the callback nor any further state is posted.
+        if (results != null) {
+            results.isSuccessfulOrElse(styleCouncil -> {
+                List genericList = MutableListExtensionsKt.toGenericList(new ArrayList<>(CollectionsKt__CollectionsJVMKt.listOf(styleCouncil)));
+                Integer valueOf = Integer.valueOf(1);
+                // The next key 1 never leads to more data, since loadAfter does nothing.
+                callback.b(convertToItems(genericList, 1), valueOf);
+                this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, 1, null, 4, null));
+                // Observers of rawData get the whole response, not the converted items, and only
+                // after the page and LOADED_LIST are posted.
+                this.rawData.postValue(new GenericDataResource(results));
+                return Unit.INSTANCE;
+            }, errors -> {
+                this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, 1, null, 4, null));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    // The style council is loaded as a single page.
+    @Override
+    public void loadBefore(LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    }
+
+    @Override
+    public void loadAfter(LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    }
+}

@@ -1,0 +1,64 @@
+package com.dranelix.android.apps.ui.viewmodel.visualsearch;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+import unnamed.dh9;
+
+@OriginatingElement(
+    topLevelClass = VisualSearchViewModel.class
+)
+public final class VisualSearchViewModel_HiltModules {
+  /**
+   * Holder for the two modules only; it is never instantiated.
+   */
+  private VisualSearchViewModel_HiltModules() {
+  }
+
+  /**
+   * Installed per view model, so the binding is resolved within a ViewModelComponent.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds this view model to the class-keyed map, typed as dh9.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(VisualSearchViewModel.class)
+    @HiltViewModelMap
+    public abstract dh9 binds(VisualSearchViewModel vm);
+  }
+
+  /**
+   * Installed at activity-retained scope so the key set is known before any view model is built.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the map key matters; true is just a marker value.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(VisualSearchViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.dranelix.android.apps.ui.viewmodel.visualsearch;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Maps the lazy class key for the binds module to a class name.
+ */
+@IdentifierNameString
+@DaggerGenerated
+public final class VisualSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the full class name; update it if the class moves or is renamed.
+   */
+  public static String lazyClassKeyName = "com.dranelix.android.apps.ui.viewmodel.visualsearch.VisualSearchViewModel";
+
+  /**
+   * Typed field keeps the class referenced, so it survives when used only by name.
+   */
+  @KeepFieldType
+  static VisualSearchViewModel keepFieldType;
+}

@@ -1,0 +1,67 @@
+package com.dranelix.android.apps.ui.viewtag.checkout;
+
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.ui.view.extensions.ViewHolderExtensions;
+import com.dranelix.android.apps.utils.StringUtils;
+import com.dranelix.android.apps.utils.extensions.CharSequenceExtensionsKt;
+import com.obrario.coremedia.model.YNAPTeaser;
+
+import unnamed.BlankCheckKt;
+import unnamed.Checks;
+import unnamed.Lazy2;
+
+public final class CheckoutCoreMediaSectionViewHolder extends RecyclerView.ViewHolder {
+    private final Lazy2 checkoutSectionTitleView;
+    private final Lazy2 checkoutSectionDescriptionView;
+    public static final int $stable = 8;
+
+    public CheckoutCoreMediaSectionViewHolder(View view) {
+        super(view);
+        this.checkoutSectionTitleView = ViewHolderExtensions.bind(this, R.id.checkout_section_title);
+        this.checkoutSectionDescriptionView = ViewHolderExtensions.bind(this, R.id.checkout_section_description);
+    }
+
+    private final TextView getCheckoutSectionDescriptionView() {
+        return (TextView) this.checkoutSectionDescriptionView.getValue();
+    }
+
+    private final TextView getCheckoutSectionTitleView() {
+        return (TextView) this.checkoutSectionTitleView.getValue();
+    }
+
+    public final void onBind(YNAPTeaser teaser) {
+        getCheckoutSectionTitleView().setText(teaser.getTitle());
+        // HTML is parsed first, then trailing whitespace is trimmed, so trailing line breaks add
+        // no height and a whitespace-only result counts as blank below.
+        getCheckoutSectionDescriptionView().setText(CharSequenceExtensionsKt.trimTrailingWhitespace(StringUtils.fromHtml(teaser.getTeaserText())));
+        // Makes links in the parsed HTML tappable.
+        getCheckoutSectionDescriptionView().setMovementMethod(LinkMovementMethod.getInstance());
+        if (Checks.areEqual(teaser.getLayoutVariant(), "checkout-medium-title") || Checks.areEqual(teaser.getLayoutVariant(), "checkout-large-title")) {
+            // 8388611 is Gravity.START. Other variants leave the title's current gravity
+            // untouched.
+            getCheckoutSectionTitleView().setGravity(8388611);
+        }
+        if (Checks.areEqual(teaser.getLayoutVariant(), "native-content-subtitle")) {
+            // 17 is Gravity.CENTER, and style 2 is Typeface.ITALIC.
+            getCheckoutSectionDescriptionView().setGravity(17);
+            getCheckoutSectionDescriptionView().setTypeface(getCheckoutSectionDescriptionView().getTypeface(), 2);
+        } else {
+            // Resets to START so a recycled row doesn't keep the centered layout.
+            getCheckoutSectionDescriptionView().setGravity(8388611);
+        }
+        View checkoutSectionTitleView = getCheckoutSectionTitleView();
+        CharSequence text = getCheckoutSectionTitleView().getText();
+        // Checked after setText so it reflects the final text. Blank text gives GONE (8),
+        // otherwise VISIBLE (0).
+        checkoutSectionTitleView.setVisibility(BlankCheckKt.isBlank(text) ^ true ? 0 : 8);
+        View checkoutSectionDescriptionView = getCheckoutSectionDescriptionView();
+        CharSequence text2 = getCheckoutSectionDescriptionView().getText();
+        checkoutSectionDescriptionView.setVisibility(BlankCheckKt.isBlank(text2) ^ true ? 0 : 8);
+    }
+}

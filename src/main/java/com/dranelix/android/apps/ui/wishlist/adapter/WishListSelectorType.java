@@ -1,0 +1,19 @@
+package com.dranelix.android.apps.ui.wishlist.adapter;
+
+import android.os.Parcelable;
+
+import unnamed.ConstructorMarker;
+
+public abstract class WishListSelectorType implements Parcelable {
+    public static final int $stable = 0;
+
+    /**
+     * Subclasses must call this with null, because the no-argument constructor is private.
+     */
+    public WishListSelectorType(ConstructorMarker marker) {
+        this();
+    }
+
+    private WishListSelectorType() {
+    }
+}

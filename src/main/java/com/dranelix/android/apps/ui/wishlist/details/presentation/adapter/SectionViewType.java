@@ -1,0 +1,21 @@
+package com.dranelix.android.apps.ui.wishlist.details.presentation.adapter;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesUtils;
+
+public enum SectionViewType {
+    Divider(),
+    ProductSummary(),
+    Recommendations(),
+    AdditionalActions(),
+    Information();
+
+    /**
+     * Cached once, so callers share one list instead of copying values() on each call.
+     */
+    private static final EnumEntries<SectionViewType> ENTRIES = EnumEntriesUtils.enumEntries(values());
+
+    public static EnumEntries<SectionViewType> getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,170 @@
+package com.dranelix.android.apps.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
+
+import unnamed.IllegalStateFailer;
+import unnamed.bn4;
+import unnamed.cj3;
+import unnamed.hw5;
+import unnamed.j42;
+import unnamed.os4;
+import unnamed.qn4;
+import unnamed.tx6;
+import unnamed.wg4;
+import unnamed.yp4;
+
+/**
+ * Property delegate whose value is dropped after each observed view lifecycle is destroyed, then
+ * rebuilt from the provider on the next read.
+ */
+abstract class AutoClearedValue<O, T> implements tx6<O, T> {
+
+    private final bn4 clearHandlerLazy;
+
+    private final cj3 provider;
+    T _value;
+
+    public AutoClearedValue(cj3 provider) {
+        super();
+        this.provider = provider;
+        this.clearHandlerLazy = qn4.a(yp4.NONE, () -> mainHandler());
+        // The provider runs once eagerly at construction, so it must be callable before any view
+        // exists.
+        this._value = (T) provider.invoke();
+    }
+
+    public static Handler mainHandler() {
+        return createMainHandler();
+    }
+
+    private static Handler createMainHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    public abstract LiveData getLifecycleOwnerLiveData();
+
+    public abstract Lifecycle getLifecycle();
+
+    final Handler getClearHandler() {
+        return (Handler) this.clearHandlerLazy.getValue();
+    }
+
+    public final cj3 getProvider() {
+        return this.provider;
+    }
+
+    @Override
+    public T getValue(O thisRef, wg4 property) {
+        // After a clear, the next read calls the provider again. Its result is stored before the
+        // null check, and a null result fails with "invalid auto-cleared-value access".
+        if (_value != null) {
+            return _value;
+        } else {
+            Object obj = provider.invoke();
+            this._value = (T) obj;
+            if (obj == null) {
+                IllegalStateFailer.fail("invalid auto-cleared-value access");
+            }
+
+            return (T) obj;
+        }
+    }
+
+    /**
+     * Must be called for clearing to happen. The forever-observer is registered on create and
+     * removed on destroy of the outer lifecycle, so it does not outlive it.
+     */
+    public final void initObserver() {
+        j42 observer = new j42() {
+            // Clears the value shortly after each view lifecycle is destroyed
+            private final hw5 viewLifecycleOwnerLiveDataObserver = lifecycleOwner -> {
+                // A null owner means there is no view lifecycle to watch.
+                if (lifecycleOwner == null) {
+                    return;
+                }
+
+                ((os4) lifecycleOwner).getLifecycle().a(new j42() {
+                    @Override
+                    public void onCreate(os4 owner) {
+                    }
+
+                    @Override
+                    public void onDestroy(os4 owner) {
+                        Handler clearHandler = AutoClearedValue.this.getClearHandler();
+                        // Clearing is posted to the main looper rather than done inline, so code
+                        // still running in the same destroy dispatch can read the value.
+                        clearHandler.post(() -> {
+                            AutoClearedValue.this._value = null;
+                        });
+                    }
+
+                    @Override
+                    public void onPause(os4 owner) {
+                    }
+
+                    @Override
+                    public void onResume(os4 owner) {
+                    }
+
+                    @Override
+                    public void onStart(os4 owner) {
+                    }
+
+                    @Override
+                    public void onStop(os4 owner) {
+                    }
+                });
+            };
+
+            public final hw5 getViewLifecycleOwnerLiveDataObserver() {
+                return this.viewLifecycleOwnerLiveDataObserver;
+            }
+
+            @Override
+            public void onCreate(os4 owner) {
+                LiveData lifecycleData = AutoClearedValue.this.getLifecycleOwnerLiveData();
+                if (lifecycleData != null) {
+                    lifecycleData.observeForever(this.viewLifecycleOwnerLiveDataObserver);
+                }
+
+            }
+
+            @Override
+            public void onDestroy(os4 owner) {
+                LiveData lifecycleData = AutoClearedValue.this.getLifecycleOwnerLiveData();
+                if (lifecycleData != null) {
+                    lifecycleData.removeObserver(this.viewLifecycleOwnerLiveDataObserver);
+                }
+
+            }
+
+            @Override
+            public void onPause(os4 owner) {
+            }
+
+            @Override
+            public void onResume(os4 owner) {
+            }
+
+            @Override
+            public void onStart(os4 owner) {
+            }
+
+            @Override
+            public void onStop(os4 owner) {
+            }
+        };
+        this.getLifecycle().a(observer);
+    }
+
+    /**
+     * A value set here is still dropped at the next view destroy.
+     */
+    public void setValue(O thisRef, wg4 property, T value) {
+        _value = value;
+    }
+}

@@ -1,0 +1,86 @@
+package com.dranelix.android.apps.utils;
+
+import android.content.Context;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.common.extensions.IntExtensionsKt;
+import com.dranelix.domain.checkout.model.DisplayTimeSlot;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+
+import unnamed.Formatting;
+import unnamed.o58;
+import unnamed.r58;
+import unnamed.w67;
+
+public final class BagUtils {
+
+    public static final int $stable = 0;
+
+    public static final BagUtils INSTANCE = new BagUtils();
+
+    private BagUtils() {
+    }
+
+    /**
+     * Falls back to the default slot text only when both start and end are empty. Otherwise they
+     * are joined with "/" and parsed as one slot.
+     */
+    public final String getDisplayShippingTime(Context context, Locale locale, String start, String end) {
+        return start.length() == 0 && end.length() == 0 ? context.getString(R.string.checkout_time_slot_default) : this.getDisplayTimeSlot(context, locale, Formatting.join(start, "/", end));
+    }
+
+    /**
+     * Returns an empty string when the slot has no parseable start time.
+     */
+    public final String getDisplayTimeSlot(Context context, Locale locale, String timeSlot) {
+        String displayText = "";
+
+        DisplayTimeSlot displayTimeSlot = this.getDisplayTimeSlot(locale, timeSlot);
+        if (displayTimeSlot != null) {
+            displayText = context.getString(R.string.time_slot, displayTimeSlot.getStart(), displayTimeSlot.getEnd());
+        }
+
+        return displayText;
+    }
+
+    /**
+     * Start time is cut around the "T" and "Z" delimiters and the hour count around "PT" and "H".
+     * A start that fails to parse gives null.
+     */
+    public final DisplayTimeSlot getDisplayTimeSlot(Locale locale, String timeSlot) {
+        DisplayTimeSlot displayTimeSlot = null;
+        SimpleDateFormat format24H = new SimpleDateFormat("HH:mm:ss", locale);
+        // "HH" is 24-hour, so 14:00 is shown as "14:00 PM", not "02:00 PM".
+        SimpleDateFormat format12H = new SimpleDateFormat("HH:mm aa", locale);
+
+        String startTimeString = r58.V(r58.R(timeSlot, "T", timeSlot), "Z");
+        Object startTimeObject;
+        try {
+            startTimeObject = format24H.parse(startTimeString);
+        } catch (Throwable e) {
+            // a parse failure is kept as a failure result and treated as no start time
+            startTimeObject = new w67(e);
+        }
+
+        Date startTime = (Date) (startTimeObject instanceof w67 ? null : startTimeObject);
+        if (startTime != null) {
+            String durationString = r58.V(r58.R(timeSlot, "PT", timeSlot), "H");
+            // A duration that yields no number counts as zero hours, making the end equal the
+            // start.
+            int durationHours = IntExtensionsKt.orZero(o58.h(durationString));
+            String responseFormat = format12H.format(startTime);
+            // Hours to milliseconds. For example, 2 hours is 2 * 1000 * 60 * 60 = 7,200,000 ms
+            // added to the start.
+            Date endTime = new Date(startTime.getTime() + (long) (durationHours * 1000 * 60 * 60));
+            displayTimeSlot = new DisplayTimeSlot(Objects.requireNonNull(responseFormat),
+                Objects.requireNonNull(format12H.format(endTime))
+            );
+        }
+
+        return displayTimeSlot;
+    }
+}

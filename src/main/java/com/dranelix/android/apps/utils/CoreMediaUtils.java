@@ -1,0 +1,125 @@
+package com.dranelix.android.apps.utils;
+
+import android.text.Spanned;
+
+import com.dranelix.android.apps.utils.extensions.StringExtensionsKt;
+import com.obrario.coremedia.model.ArticleItem;
+import com.obrario.coremedia.model.CollectionItem;
+import com.obrario.coremedia.model.ContentItem;
+import com.obrario.coremedia.model.ImageItem;
+import com.obrario.coremedia.model.QueryListItem;
+import com.obrario.coremedia.model.YNAPTeaser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.ArrayCapacity;
+import unnamed.CharSequenceMatcher;
+import unnamed.MatchResultHolder;
+import unnamed.StringEqualityKt;
+
+public final class CoreMediaUtils {
+    public static final int $stable = 0;
+    public static final CoreMediaUtils INSTANCE = new CoreMediaUtils();
+    private static final String PAGE_KEY_REGEX_VALUE = "(?<=core-media://)([^\\s])(.*?)($|[^\\s]+)";
+
+    private CoreMediaUtils() {
+    }
+
+    public final Spanned fromCoreMedia(String text) {
+        return StringExtensionsKt.fromHtml(StringExtensionsKt.pruneSpecialCharacters(text));
+    }
+
+    public final Spanned fromCoreMedia(String text, String firstName) {
+        String pruned = StringExtensionsKt.pruneSpecialCharacters(text);
+        // Null pruned text becomes "" before personalisation, so the name replacement always has
+        // text to work on.
+        return StringExtensionsKt.fromHtml(personalisedTeaser(pruned == null ? "" : pruned, firstName));
+    }
+
+    /**
+     * Upper-cased with Locale.ROOT so the device locale cannot change letters. Null text stays
+     * null.
+     */
+    public final Spanned fromCoreMediaToUpperCase(String text) {
+        String upperCaseText;
+        String it = StringExtensionsKt.pruneSpecialCharacters(text);
+        if (it != null) {
+            upperCaseText = it.toUpperCase(Locale.ROOT);
+        } else {
+            upperCaseText = null;
+        }
+        return StringExtensionsKt.fromHtml(upperCaseText);
+    }
+
+    /**
+     * Replaces "{{name}}" with the first name. A null name removes the placeholder.
+     */
+    private final String personalisedTeaser(String text, String firstName) {
+        String name = "{{name}}";
+        if (firstName == null) {
+            firstName = "";
+        }
+        return StringEqualityKt.replace(text, name, firstName);
+    }
+
+    /*
+     * Returns null when the text holds no core-media link.
+     */
+    public final String getPageKey(String text) {
+        String pageUrl = null;
+        CharSequenceMatcher regex = new CharSequenceMatcher(PAGE_KEY_REGEX_VALUE);
+        // Null text is searched as empty text, so it yields null.
+        String input = text == null ? "" : text;
+        if (regex.nativePattern.matcher(input).find()) {
+            // Repeats the search just done in order to read the matched text.
+            MatchResultHolder match = regex.find(text == null ? "" : text);
+            if (match != null) {
+                pageUrl = match.matcher.group();
+            }
+            if (pageUrl == null) {
+                return "";
+            }
+        }
+        return pageUrl;
+    }
+
+    public final List<ContentItem> mapContentItems(List<? extends ContentItem> items) {
+        List itemList = ArrayCapacity.toMutableList(items);
+        for (ContentItem it : items) {
+            if (it instanceof YNAPTeaser) {
+                itemList.add(it);
+            } else if (it instanceof ArticleItem) {
+                itemList.add(it);
+            } else if (it instanceof ImageItem) {
+                itemList.add(it);
+            } else if (it instanceof CollectionItem) {
+                // Collections and query lists add their children, kept by mapItems, one level
+                // deep.
+                itemList.addAll(INSTANCE.mapItems(((CollectionItem) it).getItems()));
+            } else if (it instanceof QueryListItem) {
+                itemList.addAll(INSTANCE.mapItems(((QueryListItem) it).getItems()));
+            } else {
+                itemList.add(it);
+            }
+        }
+        return itemList;
+    }
+
+    /**
+     * Keeps only articles and teasers, in order. Other types, nested collections included, are
+     * dropped.
+     */
+    private final List<ContentItem> mapItems(List<? extends ContentItem> items) {
+        List itemList = new ArrayList();
+        for (ContentItem it : items) {
+            if (it instanceof ArticleItem) {
+                itemList.add(it);
+            } else if (it instanceof YNAPTeaser) {
+                itemList.add(it);
+            }
+        }
+        return itemList;
+    }
+}

@@ -1,0 +1,55 @@
+package com.dranelix.android.apps.utils;
+
+import android.content.res.Resources;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.common.utils.ApplicationUtils;
+
+import unnamed.PlayServices;
+import unnamed.TrackEvent;
+
+@TrackEvent
+public final class FeatureToggleUtils {
+    public static final int $stable = 0;
+    public static final FeatureToggleUtils INSTANCE = new FeatureToggleUtils();
+    
+    private FeatureToggleUtils() {
+        super();
+    }
+    
+    /**
+     * Looked up from the application context on every call; nothing is cached.
+     */
+    private final Resources getResources() {
+        Resources resources = ApplicationUtils.INSTANCE.getAppContext().getResources();
+        return resources;
+    }
+    
+    @TrackEvent
+    public final boolean enableHomepageGifToVideoConversion() {
+        // Uses the key "homepage_gif_to_video" with the bool resource as the default, and also
+        // passes the Play Services check.
+        return RemoteConfigUtils.getBoolean("homepage_gif_to_video", this.getResources().getBoolean(R.bool.remote_config_hp_gif_to_video), this.isPlayServicesAvailable());
+    }
+    
+    @TrackEvent
+    public final boolean enablePriceBucketsFiltering() {
+        // Fixed by the bool resource, not by remote config.
+        return this.getResources().getBoolean(R.bool.use_price_buckets);
+    }
+    
+    @TrackEvent
+    public final boolean isEmailPreferencesNative() {
+        return this.getResources().getBoolean(R.bool.email_preferences_native);
+    }
+    
+    public final boolean isPlayServicesAvailable() {
+        // Only a status of 0 counts as available; any other status returns false.
+        return PlayServices.INSTANCE.isGooglePlayServicesAvailable(ApplicationUtils.INSTANCE.getAppContext(), PlayServices.REQUIRED_VERSION) == 0;
+    }
+    
+    @TrackEvent
+    public final boolean showPriceSlider() {
+        return this.getResources().getBoolean(R.bool.show_price_slider);
+    }
+}

@@ -1,0 +1,98 @@
+package com.dranelix.android.apps.utils;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.common.utils.ApplicationUtils;
+
+import unnamed.FontLoader;
+
+public final class FontUtils {
+    public static final FontUtils INSTANCE = new FontUtils();
+    /**
+     * Both fonts are loaded once, in the static initializer. The app context must be available
+     * when FontUtils is first used.
+     */
+    public static final Typeface primaryTypeFace;
+    public static final Typeface secondaryTypeFace;
+    public static final int $stable;
+    
+    private FontUtils() {
+        super();
+    }
+    
+    /**
+     * Maps to Typeface style values: 0 normal, 1 bold, 2 italic, 3 bold-italic. A null typeface
+     * gives 0.
+     */
+    public static final int getFontStyle(TextView textView) {
+        int cf = 0;
+        Typeface tf = textView.getTypeface();
+        if (tf != null) {
+            if (tf.isBold() && tf.isItalic()) {
+                cf = 3;
+            } else if (tf.isBold()) {
+                cf = 1;
+            } else if (tf.isItalic()) {
+                cf = 2;
+            }
+        }
+        return cf;
+    }
+    
+    public final void setTextViewPrimaryFont(TextView textView) {
+        if (textView == null) {
+            return;
+        }
+        TextView view = textView;
+        int defaultPaintFlags = view.getPaintFlags();
+        // Flag 1 is Paint.ANTI_ALIAS_FLAG. OR-ing it keeps the existing flags.
+        view.setPaintFlags(defaultPaintFlags | 1);
+        // The style is read from the current typeface before it is replaced, so bold and italic
+        // carry over.
+        view.setTypeface(primaryTypeFace, FontUtils.getFontStyle(view));
+    }
+    
+    public final void setTextViewSecondaryFont(TextView textView) {
+        if (textView == null) {
+            return;
+        }
+        TextView view = textView;
+        int defaultPaintFlags = view.getPaintFlags();
+        view.setPaintFlags(defaultPaintFlags | 1);
+        view.setTypeface(secondaryTypeFace, FontUtils.getFontStyle(view));
+    }
+    
+    public final void updateTabTextSelectionStyle(TextView tabTitle, boolean tabSelected, Fragment fragment, Typeface typeface) {
+        // Does nothing for a fragment that is removing or detached, where requireContext() could
+        // throw.
+        if (!(tabTitle == null || fragment == null || fragment.isRemoving() || fragment.isDetached())) {
+            boolean useBoldFont = fragment.getResources().getBoolean(R.bool.use_bold_in_tabs);
+            if (tabSelected) {
+                // The typeface changes only when the bold-in-tabs resource is true; the colour
+                // always changes.
+                if (useBoldFont) {
+                    // Style 1 is bold; style 0 below is normal.
+                    tabTitle.setTypeface(typeface, 1);
+                }
+                tabTitle.setTextColor(fragment.requireContext().getColor(R.color.brand_dark));
+            } else {
+                if (useBoldFont) {
+                    tabTitle.setTypeface(typeface, 0);
+                }
+                tabTitle.setTextColor(fragment.requireContext().getColor(R.color.brand_dark_muted));
+            }
+        }
+    }
+    
+    static {
+        Typeface typeface = FontLoader.loadFont(ApplicationUtils.INSTANCE.getAppContext(), R.font.primary_font);
+        primaryTypeFace = typeface;
+        typeface = FontLoader.loadFont(ApplicationUtils.INSTANCE.getAppContext(), R.font.secondary_font);
+        secondaryTypeFace = typeface;
+        $stable = 8;
+    }
+}

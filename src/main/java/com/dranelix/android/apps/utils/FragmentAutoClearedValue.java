@@ -1,0 +1,34 @@
+package com.dranelix.android.apps.utils;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import unnamed.Provider2;
+
+final class FragmentAutoClearedValue<T>
+extends AutoClearedValue<Fragment, T> {
+    private final Fragment fragment;
+
+    public FragmentAutoClearedValue(Fragment fragment, Provider2 dataInitializer) {
+        super(dataInitializer);
+        this.fragment = fragment;
+        // Called after the field is assigned, because the overrides below read this.fragment.
+        this.initObserver();
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        Lifecycle lifecycle = this.fragment.getLifecycle();
+        return lifecycle;
+    }
+
+    @Override
+    public LiveData<LifecycleOwner> getLifecycleOwnerLiveData() {
+        // Follows the fragment's view lifecycle owner, which changes as the view is recreated, not
+        // the fragment's own lifecycle.
+        LiveData<LifecycleOwner> liveData = this.fragment.getViewLifecycleOwnerLiveData();
+        return liveData;
+    }
+}

@@ -1,0 +1,14 @@
+package com.dranelix.android.apps.utils;
+
+import java.util.List;
+
+import unnamed.Lists;
+
+public final class NotificationUtilsKt {
+    private static final String INVALID_CHANNEL_ID = "general_notifications";
+    public static final String NOTIFICATION_URL_KEY = "custom_url";
+    /**
+     * Names are held in lower case, so case-sensitive lookups only match lower-case channel names.
+     */
+    static final List<String> INVALID_CHANNEL_NAMES = Lists.listOf(new String[]{"general", "qualtrics feedback requests"});
+}

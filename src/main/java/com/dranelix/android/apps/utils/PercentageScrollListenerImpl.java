@@ -1,0 +1,142 @@
+package com.dranelix.android.apps.utils;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.ConstructorMarker;
+import unnamed.FailureResult;
+import unnamed.Producer;
+import unnamed.ResultCompanion;
+import unnamed.TaskDispatcher;
+import unnamed.UnaryCallback;
+
+/**
+ * Reports whether a target view is visible in a RecyclerView item, firing the listener only when
+ * visibility flips.
+ */
+public final class PercentageScrollListenerImpl extends PercentageScrollListener {
+    public static final int $stable = 8;
+    /**
+     * Fraction of the view that may be hidden while still counting as visible. For example, 0.5
+     * means visible while under half is hidden.
+     */
+    private final float percentageHiddenThreshold;
+    private Boolean isTargetViewVisible;
+    private final UnaryCallback visibilityChangedListener;
+    /**
+     * Height is cached on first measurement and never refreshed; 0 means not yet measured.
+     */
+    private float viewHeight;
+    private final Producer viewHolderProvider;
+    private final Integer viewId;
+    private RecyclerView.ViewHolder viewHolder;
+
+    /**
+     * A null viewId means the whole item view is the target.
+     */
+    public PercentageScrollListenerImpl(Integer num, float f, UnaryCallback unaryCallback, Producer producer) {
+        this.viewId = num;
+        this.percentageHiddenThreshold = f;
+        this.visibilityChangedListener = unaryCallback;
+        this.viewHolderProvider = producer;
+    }
+
+    /**
+     * Static entry point for deferred callers; it runs the same check as a direct call.
+     */
+    public static void runVisibilityCheck(PercentageScrollListenerImpl percentageScrollListenerImpl) {
+        percentageScrollListenerImpl.notifyTargetVisibilityChange();
+    }
+
+    private final float calculatePercentageHidden() {
+        View view = null;
+        if (this.viewId == null) {
+            RecyclerView.ViewHolder viewHolder2 = getViewHolder();
+            if (viewHolder2 != null) {
+                view = viewHolder2.itemView;
+            }
+        } else {
+            RecyclerView.ViewHolder viewHolder3 = getViewHolder();
+            View itemView;
+            if (!(viewHolder3 == null || (itemView = viewHolder3.itemView) == null)) {
+                view = itemView.findViewById(this.viewId.intValue());
+            }
+        }
+        if (view == null) {
+            // No view holder or no matching view counts as fully hidden.
+            return 1.0f;
+        }
+        if (this.viewHeight == 0.0f) {
+            this.viewHeight = (float) view.getMeasuredHeight();
+        }
+        Rect rect = new Rect();
+        if (!view.getLocalVisibleRect(rect)) {
+            // A view with no visible part also counts as fully hidden.
+            return 1.0f;
+        }
+        // With height 200 and a 50-pixel visible rect, 1 - 50/200 = 0.75 hidden.
+        return 1.0f - ((float) rect.height()) / this.viewHeight;
+    }
+
+    // A failing provider is treated as having no view holder.
+    private final RecyclerView.ViewHolder getViewHolder() {
+        RecyclerView.ViewHolder viewHolder = this.viewHolder;
+        if (viewHolder == null) {
+            Object result;
+            try {
+                int i = ResultCompanion.INIT;
+                result = (RecyclerView.ViewHolder) this.viewHolderProvider.invoke();
+            } catch (Throwable th) {
+                int i2 = ResultCompanion.INIT;
+                result = new FailureResult(th);
+            }
+            return (RecyclerView.ViewHolder) (result instanceof FailureResult ? null : result);
+        }
+        return viewHolder;
+    }
+
+    private final void notifyTargetVisibilityChange() {
+        boolean z;
+        // Strict comparison, so hidden exactly at the threshold counts as not visible.
+        if (calculatePercentageHidden() < this.percentageHiddenThreshold) {
+            z = true;
+        } else {
+            z = false;
+        }
+        Boolean valueOf = Boolean.valueOf(z);
+        // The first check always notifies, since the state starts as null.
+        if (!valueOf.equals(this.isTargetViewVisible)) {
+            this.isTargetViewVisible = valueOf;
+            this.visibilityChangedListener.invoke(valueOf);
+        }
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        super.onScrolled(recyclerView, i, i2);
+        // A 0/0 call also arrives after layout changes; the check is posted to the next animation
+        // frame instead of run inline.
+        if (i == 0 && i2 == 0) {
+            recyclerView.postOnAnimation(new TaskDispatcher(20, this));
+        } else {
+            notifyTargetVisibilityChange();
+        }
+    }
+
+    @Override
+    public void restoreState() {
+        UnaryCallback unaryCallback = this.visibilityChangedListener;
+        Boolean bool = this.isTargetViewVisible;
+        // Nothing is re-sent until a first check has set a state.
+        if (bool != null) {
+            unaryCallback.invoke(bool);
+        }
+    }
+
+    public PercentageScrollListenerImpl(Integer num, float f, UnaryCallback unaryCallback, Producer producer, int i, ConstructorMarker constructorMarker) {
+        // Bit 0 set in the mask means viewId was omitted and defaults to null.
+        this((i & 1) != 0 ? null : num, f, unaryCallback, producer);
+    }
+}

@@ -1,0 +1,58 @@
+package com.dranelix.android.apps.utils;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.util.DisplayMetrics;
+
+import java.util.Locale;
+
+import unnamed.StringMatching;
+
+/**
+ * Stateless helper reached through INSTANCE; the private constructor keeps INSTANCE the only
+ * instance.
+ */
+public final class UpdateConfigurationUtils {
+    public static final UpdateConfigurationUtils INSTANCE = new UpdateConfigurationUtils();
+
+    private UpdateConfigurationUtils() {
+    }
+
+    /**
+     * Changes the given context's own resources and returns that same object, never a new context.
+     * The early return only skips the write when both language and country already match.
+     */
+    public static final Context update(Context context, Locale locale) {
+        Context updatedContext = context;
+        // Runs first and writes to the same resources, so when the country differs the
+        // configuration already holds the new locale and the check below returns early.
+        INSTANCE.updateApplicationContext(updatedContext, locale);
+        DisplayMetrics displayMetrics = updatedContext.getResources().getDisplayMetrics();
+        Configuration configuration = updatedContext.getResources().getConfiguration();
+        Locale locale2 = configuration.locale;
+        if (StringMatching.textEquals(locale2.getLanguage(), locale.getLanguage(), true)) {
+            Locale locale3 = configuration.locale;
+            if (StringMatching.textEquals(locale3.getCountry(), locale.getCountry(), true)) {
+                return updatedContext;
+            }
+        }
+        configuration.locale = locale;
+        configuration.setLayoutDirection(locale);
+        updatedContext.getResources().updateConfiguration(configuration, displayMetrics);
+        return updatedContext;
+    }
+
+    /**
+     * Compares only the country, so a new language under the same country is applied by update's
+     * own check, not here.
+     */
+    public final void updateApplicationContext(Context context, Locale locale) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        Configuration configuration = context.getResources().getConfiguration();
+        Locale locale2 = configuration.locale;
+        if (!StringMatching.textEquals(locale2.getCountry(), locale.getCountry(), true)) {
+            configuration.setLocale(locale);
+            context.getResources().updateConfiguration(configuration, displayMetrics);
+        }
+    }
+}

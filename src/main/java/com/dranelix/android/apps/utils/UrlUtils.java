@@ -1,0 +1,175 @@
+package com.dranelix.android.apps.utils;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.Patterns;
+
+import com.dranelix.android.apps.R;
+import com.dranelix.common.utils.ApplicationUtils;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import unnamed.CollectionUtils;
+import unnamed.EmptyListHolder;
+import unnamed.FailureResult;
+import unnamed.Formatting;
+import unnamed.StringMatching;
+import unnamed.StringSearch;
+import unnamed.TextPattern;
+
+public final class UrlUtils {
+    private static final String COOKIE_POLICY = "cookie-policy";
+    private static final String DELIVERY = "delivery";
+    public static final String HTTPS_PREFIX = "https://";
+    public static final String HTTP_PREFIX = "http://";
+    private static final int INVALID_RESOURCE_ID = -1;
+    public static final UrlUtils INSTANCE = new UrlUtils();
+    private static final String PRIVACY_POLICY = "privacy-policy";
+    private static final String RETURNS = "exchanges-and-returns";
+    private static final String RETURN_POLICY = "return-policy";
+    public static final String SHARE_TITLE = "title";
+    public static final String SHARE_URL = "url";
+    private static final String TERMS_AND_CONDITIONS_PATH = "terms-and-conditions";
+    public static final String WWW_PREFIX = "www.";
+
+    private UrlUtils() {
+    }
+
+    public final String cleanupUrl(String str) {
+        if (str == null) {
+            return null;
+        }
+        if (StringSearch.contains(str, "http:", false)) {
+            return StringMatching.replace(str, "http:", "https:");
+        }
+        return StringSearch.contains(str, "https", false) ? str : "https:".concat(str);
+    }
+
+    /**
+     * Colour and country are lowercased in the default locale and joined, e.g. "Black" and "GB"
+     * give "black-gb". Null colour or country throws.
+     */
+    public final String generatePartNumberUrl(String prefix, String country, String partNumber, String colour) {
+        Context appContext = ApplicationUtils.INSTANCE.getAppContext();
+        String string = appContext.getString(R.string.web_view_pdp_recipe, new Object[]{partNumber, Formatting.concat(colour.toLowerCase(Locale.getDefault()), "-", country.toLowerCase(Locale.getDefault())), prefix});
+        return string;
+    }
+
+    // Drops the empty strings at the end of a split result.
+    private static Collection dropTrailingEmpty(List parts) {
+        if (!parts.isEmpty()) {
+            ListIterator iterator = parts.listIterator(parts.size());
+            while (iterator.hasPrevious()) {
+                if (((String) iterator.previous()).length() != 0) {
+                    return CollectionUtils.take(parts, iterator.nextIndex() + 1);
+                }
+            }
+        }
+        return EmptyListHolder.INSTANCE;
+    }
+
+    /**
+     * Null gives an empty map. "a=1;2&b=" maps a to ["1", "2"] and skips b, which has no value. In
+     * "c=x=y" only "x" is kept. A repeated key keeps its last value. Nothing is URL-decoded.
+     */
+    public final HashMap<String, String[]> getQueryParams(String str) {
+        HashMap<String, String[]> hashMap = new HashMap<>();
+        if (str != null) {
+            String[] array = (String[]) dropTrailingEmpty(new TextPattern("&").split(str)).toArray(new String[0]);
+            for (String str2 : array) {
+                String[] array2 = (String[]) dropTrailingEmpty(new TextPattern("=").split(str2)).toArray(new String[0]);
+                if (array2.length > 1) {
+                    String str3 = array2[0];
+                    String str4 = array2[1];
+                    String[] array3 = (String[]) dropTrailingEmpty(new TextPattern(";").split(str4)).toArray(new String[0]);
+                    hashMap.put(str3, array3);
+                }
+            }
+        }
+        return hashMap;
+    }
+
+    /**
+     * A parse failure or missing last segment counts as "", which matches nothing and gives -1.
+     */
+    public final int getTitleByUrl(String url) {
+        Object lastPathSegment;
+        try {
+            lastPathSegment = Uri.parse(url).getLastPathSegment();
+        } catch (Throwable th) {
+            lastPathSegment = new FailureResult(th);
+        }
+        if (lastPathSegment instanceof FailureResult) {
+            lastPathSegment = null;
+        }
+        String str = (String) lastPathSegment;
+        if (str == null) {
+            str = "";
+        }
+        if (StringSearch.contains(str, TERMS_AND_CONDITIONS_PATH, true)) {
+            return R.string.help_t_and_c;
+        }
+        if (StringMatching.affixMatches(str, PRIVACY_POLICY, true)) {
+            return R.string.help_privacy;
+        }
+        if (StringMatching.affixMatches(str, COOKIE_POLICY, true)) {
+            return R.string.help_cookie_policy;
+        }
+        // Delivery is tested before the two return-policy names, so a segment matching both maps
+        // to the shipping title.
+        if (!StringMatching.affixMatches(str, DELIVERY, true)) {
+            if (StringMatching.affixMatches(str, RETURNS, true)) {
+                return R.string.help_returns;
+            }
+            if (StringMatching.affixMatches(str, RETURN_POLICY, true)) {
+                return R.string.help_returns;
+            }
+            return INVALID_RESOURCE_ID;
+        }
+        return R.string.checkout_shipping_options_title;
+    }
+
+    /**
+     * Null and empty count as valid. Anything else must match WEB_URL and contain no space.
+     */
+    public final boolean isValidUrl(String url) {
+        if (!(url == null || url.length() == 0) && (!Patterns.WEB_URL.matcher(url).matches() || StringSearch.contains(url, " ", false))) {
+            return false;
+        }
+        return true;
+    }
+
+    public final boolean needsAuthentication(Uri uri) {
+        boolean matches2;
+        boolean matches3;
+        // Cuts the string at the first '?' or '#', so query and fragment text can never trigger a
+        // match.
+        String urlWithoutQuery = ((String[]) dropTrailingEmpty(new TextPattern("[?#]").split(uri.toString())).toArray(new String[0]))[0];
+        // Flag 2 is Pattern.CASE_INSENSITIVE. The leading and trailing ".*" let the path sit
+        // anywhere in the URL.
+        Pattern compile = Pattern.compile(".*(?:(?:Shop/List|Sale)/Clearance_|Sale/Clearance).*", 2);
+        Matcher matcher = compile.matcher(urlWithoutQuery);
+        Pattern compile2 = Pattern.compile(".*(?:Shop/List|Sale)/PrivateView.*", 2);
+        Matcher matcher2 = compile2.matcher(urlWithoutQuery);
+        Pattern compile3 = Pattern.compile(".*(?:Shop/List|Sale)/PrivateSale.*", 2);
+        Matcher matcher3 = compile3.matcher(urlWithoutQuery);
+        // True when any of the clearance, private-view or private-sale patterns matches.
+        if (matcher.matches()) {
+            matches2 = true;
+        } else {
+            matches2 = matcher2.matches();
+        }
+        if (matches2) {
+            matches3 = true;
+        } else {
+            matches3 = matcher3.matches();
+        }
+        return matches3;
+    }
+}

@@ -1,0 +1,77 @@
+package com.dranelix.android.apps.utils.extensions;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Map;
+
+import unnamed.Box;
+import unnamed.Checks;
+import unnamed.Pair2;
+
+public final class BundleExtensionsKt {
+    /**
+     * Pairs with a null value are dropped, so the bundle holds no entry for that key rather than a
+     * null one. An empty argument list gives an empty bundle.
+     */
+    public static final Bundle bundleOfNonNull(Pair2... pair2Arr) {
+        pair2Arr.getClass();
+        Collection arrayList = new ArrayList<>();
+        for (Pair2 pair : pair2Arr) {
+            Pair2 pair2 = null;
+            // The key is cast to String, so a non-String key fails here.
+            String str = (String) pair.first;
+            Object obj = pair.second;
+            if (obj != null) {
+                pair2 = new Pair2(str, obj);
+            }
+            if (pair2 != null) {
+                arrayList.add(pair2);
+            }
+        }
+        Pair2[] pair2Arr2 = (Pair2[]) arrayList.toArray(new Pair2[0]);
+        return Box.bundleOf((Pair2[]) Arrays.copyOf(pair2Arr2, pair2Arr2.length));
+    }
+
+    public static final <T extends Parcelable> T parcelable(Bundle bundle, String str) {
+        bundle.getClass();
+        str.getClass();
+        if (Build.VERSION.SDK_INT >= 33) {
+            Checks.reifiedPlaceholder();
+            throw null;
+        }
+        bundle.getParcelable(str);
+        Checks.reifiedPlaceholder();
+        throw null;
+    }
+
+    public static final <T extends Serializable> T serializable(Bundle bundle, String str) {
+        bundle.getClass();
+        str.getClass();
+        if (Build.VERSION.SDK_INT >= 33) {
+            Checks.reifiedPlaceholder();
+            throw null;
+        }
+        bundle.getSerializable(str);
+        Checks.reifiedPlaceholder();
+        throw null;
+    }
+
+    /**
+     * Each entry becomes a string extra under its key. A null value is stored as a null string,
+     * not skipped.
+     */
+    public static final Bundle toBundle(Map<String, String> map) {
+        map.getClass();
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, String> entry : map.entrySet()) {
+            bundle.putString(entry.getKey(), entry.getValue());
+        }
+        return bundle;
+    }
+}

@@ -1,0 +1,12 @@
+package com.dranelix.android.apps.utils.extensions;
+
+import com.dranelix.common.extensions.StringExtensions;
+import com.obrario.wcs.wishlist.pojo.WishList;
+
+public final class WishListExtensionsKt {
+    public static final String getName(WishList $this$name) {
+        // An extended name that is null or blank falls back to the plain name, which may itself be
+        // blank.
+        return StringExtensions.isNotNullOrBlank($this$name.getExtendedName()) ? $this$name.getExtendedName() : $this$name.getName();
+    }
+}

@@ -1,0 +1,18 @@
+package com.dranelix.android.apps.utils.extensions.compose;
+
+import unnamed.PathHolder;
+import unnamed.SessionOptions;
+import unnamed.CollectionUtils;
+import unnamed.Function2;
+import unnamed.SubcomposeMeasureScope;
+
+public final class SubComposeLayoutKt {
+    public static final PathHolder measurePlaceable_rqJ1uqs(SubcomposeMeasureScope subcomposeMeasureScope, String childrenId, long constraints, Function2 content) {
+        subcomposeMeasureScope.getClass();
+        childrenId.getClass();
+        content.getClass();
+        // Only the first measurable produced by the subcomposition is measured; any further
+        // children emitted by content are ignored.
+        return ((SessionOptions) CollectionUtils.first(subcomposeMeasureScope.subcompose(content, childrenId))).measure(constraints);
+    }
+}

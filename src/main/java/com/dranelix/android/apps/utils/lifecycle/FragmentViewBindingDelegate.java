@@ -1,0 +1,120 @@
+package com.dranelix.android.apps.utils.lifecycle;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.LiveDataObserver;
+import unnamed.DefaultLifecycleObserver;
+import unnamed.Intrinsics;
+import unnamed.PlaceholderCallback;
+import unnamed.PriceWrapperBinding;
+import unnamed.PropertyMetadata;
+import unnamed.ReadOnlyProperty;
+import unnamed.UnaryCallback;
+
+/**
+ * A property delegate that caches a view binding for a fragment and builds a new one whenever the
+ * fragment's view changes.
+ */
+public final class FragmentViewBindingDelegate<T extends PriceWrapperBinding> implements ReadOnlyProperty {
+    public static final int $stable = 8;
+    T binding;
+    private final Fragment fragment;
+    private final UnaryCallback viewBindingFactory;
+
+    public FragmentViewBindingDelegate(Fragment fragment, UnaryCallback viewBindingFactory) {
+        fragment.getClass();
+        viewBindingFactory.getClass();
+        this.fragment = fragment;
+        this.viewBindingFactory = viewBindingFactory;
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            private final LiveDataObserver viewLifecycleOwnerObserver;
+            {
+                // The observer is kept in a field so that onDestroy removes the same instance that
+                // onCreate registered.
+                this.viewLifecycleOwnerObserver = (owner) -> onViewLifecycleOwnerChanged(FragmentViewBindingDelegate.this, (PlaceholderCallback) owner);
+            }
+
+            // Drops the cached binding once the fragment's view lifecycle owner is gone.
+            private void onViewLifecycleOwnerChanged(FragmentViewBindingDelegate delegate, PlaceholderCallback owner) {
+                // A null owner means the fragment's view is gone, so the binding must not outlive
+                // it.
+                if (owner == null) {
+                    delegate.binding = null;
+                }
+            }
+
+            @Override
+            public void onDestroy(PlaceholderCallback owner) {
+                owner.getClass();
+                FragmentViewBindingDelegate.this.getFragment().getViewLifecycleOwnerLiveData().removeObserver(this.viewLifecycleOwnerObserver);
+            }
+
+            @Override
+            public void onPause(PlaceholderCallback owner) {
+                owner.getClass();
+            }
+
+            @Override
+            public void onResume(PlaceholderCallback owner) {
+                owner.getClass();
+            }
+
+            @Override
+            public void onCreate(PlaceholderCallback owner) {
+                owner.getClass();
+                // observeForever ties this observer to the fragment's own lifecycle rather than
+                // the view's. It stays registered until onDestroy removes it.
+                FragmentViewBindingDelegate.this.getFragment().getViewLifecycleOwnerLiveData().observeForever(this.viewLifecycleOwnerObserver);
+            }
+
+            @Override
+            public void onStart(PlaceholderCallback owner) {
+                owner.getClass();
+            }
+
+            @Override
+            public void onStop(PlaceholderCallback owner) {
+                owner.getClass();
+            }
+
+            public LiveDataObserver getViewLifecycleOwnerObserver() {
+                return this.viewLifecycleOwnerObserver;
+            }
+        });
+    }
+
+    public final Fragment getFragment() {
+        return this.fragment;
+    }
+
+    public T getValue(Fragment thisRef, PropertyMetadata property) {
+        thisRef.getClass();
+        property.getClass();
+        T current = binding;
+        // The cached binding is reused only while its root is still the fragment's current view. A
+        // recreated view gets a fresh binding from the factory.
+        if (current != null && current.getRoot() == thisRef.getView()) {
+            return current;
+        }
+        View view = thisRef.getView();
+        if (view != null) {
+            T created = (T) this.viewBindingFactory.invoke(view);
+            this.binding = created;
+            return created;
+        }
+        // Reading the property while the fragment has no view always throws.
+        Intrinsics.throwIllegalState("Should not attempt to get bindings when the Fragment's view is null.");
+        return null;
+    }
+
+    public final UnaryCallback getViewBindingFactory() {
+        return this.viewBindingFactory;
+    }
+
+    @Override
+    public Object getValue(Object thisRef, PropertyMetadata property) {
+        return getValue((Fragment) thisRef, property);
+    }
+}

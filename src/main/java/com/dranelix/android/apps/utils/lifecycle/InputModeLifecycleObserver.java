@@ -1,0 +1,103 @@
+package com.dranelix.android.apps.utils.lifecycle;
+
+import android.view.Window;
+import android.view.WindowManager;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.DefaultLifecycleObserver;
+import unnamed.PlaceholderCallback;
+import unnamed.Unreachable;
+
+/**
+ * Applies the chosen soft input mode while the owner is started and puts the earlier mode back
+ * when it stops.
+ */
+public final class InputModeLifecycleObserver implements DefaultLifecycleObserver {
+    public static final int $stable = 8;
+    private final InputMode mode;
+    private int originalInputMode;
+    private Window window;
+
+    @Override
+    public void onCreate(PlaceholderCallback owner) {
+        owner.getClass();
+    }
+
+    @Override
+    public void onDestroy(PlaceholderCallback owner) {
+        owner.getClass();
+        // Once the window is cleared, later start and stop calls do nothing.
+        this.window = null;
+    }
+
+    @Override
+    public void onPause(PlaceholderCallback owner) {
+        owner.getClass();
+    }
+
+    @Override
+    public void onResume(PlaceholderCallback owner) {
+        owner.getClass();
+    }
+
+    public InputModeLifecycleObserver(Window window, InputMode mode) {
+        mode.getClass();
+        this.window = window;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onStart(PlaceholderCallback owner) {
+        int softInputMode;
+        owner.getClass();
+        Window window = this.window;
+        if (window != null) {
+            WindowManager.LayoutParams attrs = window.getAttributes();
+            // The current mode is captured on every start, so onStop restores whatever was set
+            // before this observer changed it.
+            this.originalInputMode = (attrs != null ? attrs.softInputMode : 0);
+            switch (this.mode) {
+                case ADJUST_RESIZE:
+                    // These literals equal the WindowManager.LayoutParams SOFT_INPUT_* constant
+                    // named by each case. A single value replaces both the adjust and the state
+                    // bits, so STATE_VISIBLE clears any adjust flag.
+                    softInputMode = 16;
+                    break;
+                case ADJUST_PAN:
+                    softInputMode = 32;
+                    break;
+                case ADJUST_NOTHING:
+                    softInputMode = 48;
+                    break;
+                case STATE_VISIBLE:
+                    softInputMode = 4;
+                    break;
+                case STATE_ALWAYS_VISIBLE:
+                    softInputMode = 5;
+                    break;
+                default:
+                    Unreachable.unreachable();
+                    return;
+            }
+            window.setSoftInputMode(softInputMode);
+        }
+    }
+
+    @Override
+    public void onStop(PlaceholderCallback owner) {
+        owner.getClass();
+        int inputMode = this.originalInputMode;
+        // An original mode of 0 is never restored, so the window keeps the mode set in onStart.
+        if (inputMode != 0) {
+            Window window = this.window;
+            if (window != null) {
+                window.setSoftInputMode(inputMode);
+            }
+        }
+    }
+
+    public InputModeLifecycleObserver(Window window, InputMode mode, int defaultsMask, DefaultConstructorMarker marker) {
+        // Bit 2 set in defaultsMask means mode was not supplied, and ADJUST_RESIZE is used.
+        this(window, (defaultsMask & 2) != 0 ? InputMode.ADJUST_RESIZE : mode);
+    }
+}

@@ -1,0 +1,107 @@
+package com.dranelix.android.apps.utils.model;
+
+import com.obrario.wcs.model.Image;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.CollectionUtils;
+
+public final class ImageMapper {
+    public static final int $stable = 0;
+    public static final ImageMapper INSTANCE;
+    private static final int IMAGE_MAX_WIDTH = 640;
+    private static final int IMAGE_MIN_WIDTH = 80;
+
+    private static final int withViewSize$lambda$0(Image image, Image image2) {
+        return Integer.compare(image.getWidth(), image2.getWidth());
+    }
+
+    static {
+        ImageMapper imageMapper = new ImageMapper();
+        INSTANCE = imageMapper;
+    }
+
+    private ImageMapper() {
+    }
+
+    /**
+     * Groups images by view, keeping the order in which each view is first seen and the input
+     * order within each group. Every group has at least one image.
+     */
+    private final Map<String, List<Image>> mapImages(List<Image> list) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        for (Image image : list) {
+            String view = image.getView();
+            if (linkedHashMap.containsKey(view)) {
+                List<Image> first = (List<Image>) linkedHashMap.get(view);
+                if (first != null) {
+                    first.add(image);
+                }
+            } else {
+                ArrayList arrayList = new ArrayList();
+                arrayList.add(image);
+                linkedHashMap.put(view, arrayList);
+            }
+        }
+        return linkedHashMap;
+    }
+
+    /**
+     * Picks the narrowest image strictly wider than width. If none is wider, it picks the widest.
+     * For example, widths 160, 320 and 640 with width 320 give 640.
+     */
+    private final Image withViewSize(List<Image> list, int width) {
+        List<Image> sortedWith = CollectionUtils.sortedWith(list, (Comparator) new Comparator() {
+            @Override
+            public final int compare(Object first, Object second) {
+                int withViewSize$lambda$0;
+                withViewSize$lambda$0 = ImageMapper.withViewSize$lambda$0((Image) first, (Image) second);
+                return withViewSize$lambda$0;
+            }
+        });
+        Image image = null;
+        Iterator<Image> it = sortedWith.iterator();
+        while (true) {
+            if (it.hasNext()) {
+                Image next = it.next();
+                if (next.getWidth() > width) {
+                    image = next;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        Image match = image;
+        if (match == null) {
+            return (Image) CollectionUtils.last(sortedWith);
+        }
+        return match;
+    }
+
+    public final int calculateWidth(int width) {
+        // Clamps to the range 80 to 640. For example, 50 gives 80 and 1000 gives 640.
+        return Math.min(Math.max(width, IMAGE_MIN_WIDTH), 640);
+    }
+
+    public final List<Image> toViewImages(List<Image> list, int width, String str) {
+        list.getClass();
+        str.getClass();
+        Map<String, List<Image>> mapImages = mapImages(list);
+        ArrayList arrayList = new ArrayList();
+        for (Map.Entry<String, List<Image>> entry : mapImages.entrySet()) {
+            arrayList.add(withViewSize(entry.getValue(), width));
+        }
+        // With no input images, a single placeholder is returned, built from str with both
+        // dimensions set to width, so the result is never empty.
+        if (arrayList.isEmpty()) {
+            arrayList.add(new Image("", str, width, width));
+        }
+        return arrayList;
+    }
+}

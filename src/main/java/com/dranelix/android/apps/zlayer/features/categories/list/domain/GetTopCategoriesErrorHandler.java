@@ -1,0 +1,16 @@
+package com.dranelix.android.apps.zlayer.features.categories.list.domain;
+
+import com.obrario.sdk.core.GenericErrorEmitter;
+
+import unnamed.UnaryCallback;
+
+public final class GetTopCategoriesErrorHandler implements UnaryCallback {
+    /**
+     * The argument must be a GenericErrorEmitter; anything else makes the cast throw
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        return GetTopLevelCategoriesRepository$getTopCategories$2.ignoreError((GenericErrorEmitter) p0);
+    }
+}

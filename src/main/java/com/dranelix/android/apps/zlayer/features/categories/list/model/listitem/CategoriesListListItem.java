@@ -1,0 +1,91 @@
+package com.dranelix.android.apps.zlayer.features.categories.list.model.listitem;
+
+import com.dranelix.android.apps.ui.base.model.ListItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Checks;
+import unnamed.CollectionSizeKt;
+
+public final class CategoriesListListItem implements ListItem {
+
+    public static final Companion Companion = new Companion();
+
+    private final CategoriesListItem categoriesListItem;
+
+    public static final int $stable = 8;
+
+    @Override
+    public Integer getViewType() {
+        return ListItem.super.getViewType();
+    }
+
+    @Override
+    public <ITEM extends ListItem> boolean hasTheSameContentsAs(ITEM other) {
+
+        // Any other ListItem type is treated as null.
+        if (!(other instanceof CategoriesListListItem)) other = null;
+        return this == (CategoriesListListItem) other;
+    }
+
+    /**
+     * Two items count as the same when their identifiers are equal. A different ListItem type is
+     * compared as a null identifier.
+     */
+    @Override
+    public <ITEM extends ListItem> boolean isTheSameItemAs(ITEM other) {
+
+        String item1 = categoriesListItem.getIdentifier();
+        String item2 = null;
+        if (!(other instanceof CategoriesListListItem)) other = null;
+        if (((CategoriesListListItem) other) != null) {
+            CategoriesListItem i = ((CategoriesListListItem) other).categoriesListItem;
+            item2 = i != null ? i.getIdentifier() : null;
+        }
+        return Checks.areEqual(item1, item2);
+    }
+
+    @Override
+    public <ITEM extends ListItem> Object getChangePayload(ITEM newItem) {
+
+        return ListItem.super.getChangePayload(newItem);
+    }
+
+    public CategoriesListListItem(CategoriesListItem categoriesListItem) {
+
+        super();
+
+        this.categoriesListItem = categoriesListItem;
+    }
+
+    public final CategoriesListItem getCategoriesListItem() {
+        return categoriesListItem;
+    }
+
+    public static final class Companion {
+
+        /**
+         * Wraps each item once, keeping input order. An empty input gives an empty list, and null
+         * elements are wrapped as they are.
+         */
+        public final List<CategoriesListListItem> addAll(List<CategoriesListItem> categoriesListItems) {
+
+            ArrayList<CategoriesListListItem> destination = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(categoriesListItems, 10));
+
+            for (CategoriesListItem item : categoriesListItems) {
+
+                CategoriesListListItem categoriesListListItem = new CategoriesListListItem(item);
+
+                destination.add(categoriesListListItem);
+            }
+            return destination;
+        }
+
+        private Companion() {
+
+
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.dranelix.android.base.ui.account.landing.item
+
+import com.dranelix.core.utils.ApplicationUtils
+
+class AccountNotificationToggleFactory(private val modelMapper: AccountDefaultModelMapper) {
+
+    /**
+     * The debug flag is read on every call, not fixed at construction.
+     */
+    fun create() = modelMapper.getNotificationToggle(ApplicationUtils.isDebug())
+}

@@ -1,0 +1,16 @@
+package com.dranelix.android.base.ui.account.landing.model;
+
+/**
+ * Stateless event with one shared instance, so identity comparison works.
+ */
+public final class OpenForgottenPassword extends SectionEvents {
+
+    /**
+     * Only instance; the private constructor prevents creating others.
+     */
+    public static final OpenForgottenPassword INSTANCE = new OpenForgottenPassword();
+
+    private OpenForgottenPassword() {
+        super(null);
+    }
+}

@@ -1,0 +1,16 @@
+package com.dranelix.android.base.ui.account.landing.model;
+
+/**
+ * Stateless event with one shared instance, so identity comparison works.
+ */
+public final class OpenPeoplePlanet extends SectionEvents {
+
+    /**
+     * Only instance; the private constructor prevents creating others.
+     */
+    public static final OpenPeoplePlanet INSTANCE = new OpenPeoplePlanet();
+
+    private OpenPeoplePlanet() {
+        super(null);
+    }
+}

@@ -1,0 +1,13 @@
+package com.dranelix.android.base.ui.addressform.model;
+
+/**
+ * Stateless section event with one shared instance. The constructor is private, so compare against
+ * INSTANCE.
+ */
+public final class RemoveErrorMessage implements AddressFormSectionEvents {
+    public static final int $stable = 0;
+    public static final RemoveErrorMessage INSTANCE = new RemoveErrorMessage();
+
+    private RemoveErrorMessage() {
+    }
+}

@@ -1,0 +1,28 @@
+package com.dranelix.android.base.ui.checkout.checkoutorderconfirmation.item;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CheckoutOrderConfirmationBillingModelMapper_Factory implements Factory<CheckoutOrderConfirmationBillingModelMapper> {
+  @Override
+  public CheckoutOrderConfirmationBillingModelMapper get() {
+    return newInstance();
+  }
+
+  public static CheckoutOrderConfirmationBillingModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CheckoutOrderConfirmationBillingModelMapper newInstance() {
+    return new CheckoutOrderConfirmationBillingModelMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final CheckoutOrderConfirmationBillingModelMapper_Factory INSTANCE = new CheckoutOrderConfirmationBillingModelMapper_Factory();
+  }
+}

@@ -1,0 +1,7 @@
+package com.dranelix.android.base.ui.checkout.webview;
+
+/**
+ * Events sent from the checkout webview to its host
+ */
+public interface CheckoutWebViewEvents {
+}

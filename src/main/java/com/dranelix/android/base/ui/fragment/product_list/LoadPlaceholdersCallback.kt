@@ -1,0 +1,28 @@
+package com.dranelix.android.base.ui.fragment.product_list
+
+import androidx.paging.PagedList
+import com.dranelix.android.base.ui.presenter.product_list.ProductListPagingOldAdapter
+import com.dranelix.core.extensions.orFalse
+import com.obrario.sdk.product.model.ProductSummary
+
+private class LoadPlaceholdersCallback(
+    private val isRedirect: Boolean,
+    private val fragment: ProductListOldFragment
+) : (PagedList<ProductSummary>?) -> Unit {
+
+    override fun invoke(it: PagedList<ProductSummary>?) {
+        // A null list counts as not empty, so it still reaches submitList.
+        val isEmptyData = (it?.isEmpty()).orFalse()
+
+        // Redirects and empty pages are skipped, so isEmptyData is always false inside this
+        // branch.
+        if (!isRedirect && !isEmptyData) {
+            with(fragment) {
+                onDataLoaded(isEmptyData, false)
+                (binding.productList.adapter as? ProductListPagingOldAdapter)?.submitList(it)
+                scrollToTop()
+            }
+        }
+    }
+
+}

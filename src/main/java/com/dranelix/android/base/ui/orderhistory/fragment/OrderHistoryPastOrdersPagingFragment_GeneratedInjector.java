@@ -1,0 +1,20 @@
+package com.dranelix.android.base.ui.orderhistory.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = OrderHistoryPastOrdersPagingFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface OrderHistoryPastOrdersPagingFragment_GeneratedInjector {
+  /**
+   * Implemented by the fragment component; called at most once per fragment, from inject() in
+   * Hilt_OrderHistoryPastOrdersPagingFragment.
+   */
+  void injectOrderHistoryPastOrdersPagingFragment(
+      OrderHistoryPastOrdersPagingFragment orderHistoryPastOrdersPagingFragment);
+}

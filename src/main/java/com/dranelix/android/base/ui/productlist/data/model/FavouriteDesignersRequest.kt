@@ -1,0 +1,18 @@
+package com.dranelix.android.base.ui.productlist.data.model
+
+import com.dranelix.android.base.ui.productlist.domain.model.RequestParams
+
+/**
+ * sortOrder defaults to 0, not null, so it stays set unless null is passed explicitly.
+ */
+data class FavouriteDesignersRequest(
+    val category: String = "",
+    val facets: Map<String, List<String>> = mapOf(),
+    val selectedCategory: String,
+    val selectedCategoryId: String,
+    val sortOrder: Int? = 0,
+    val originalCategory: String = "",
+    val addCategoryIds: List<String> = listOf(),
+    val minPrice: Int? = null,
+    val maxPrice: Int? = null,
+) : RequestParams

@@ -1,0 +1,14 @@
+package com.dranelix.android.base.ui.search.model;
+
+/**
+ * Stateless event with one shared instance, so identity comparison works.
+ */
+public final class OnVisualSearchGalleryClicked implements SearchSectionEvents {
+
+    /**
+     * Only instance; the private constructor prevents creating others.
+     */
+    public static final OnVisualSearchGalleryClicked INSTANCE = new OnVisualSearchGalleryClicked();
+
+    private OnVisualSearchGalleryClicked() {}
+}

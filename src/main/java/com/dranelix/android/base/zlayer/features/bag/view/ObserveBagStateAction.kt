@@ -1,0 +1,14 @@
+package com.dranelix.android.base.zlayer.features.bag.view
+
+import com.dranelix.android.base.zlayer.features.bag.viewmodel.BagViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspends for as long as the fragment's observeBagState runs.
+ */
+private class ObserveBagStateAction(
+    private val fragment: BagBottomSheetFragment,
+    private val model: BagViewModel,
+) {
+    suspend fun CoroutineScope.invoke() = fragment.observeBagState(model)
+}

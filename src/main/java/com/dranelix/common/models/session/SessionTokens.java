@@ -1,0 +1,49 @@
+package com.dranelix.common.models.session;
+
+import java.io.Serializable;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.JsonName;
+
+public final class SessionTokens implements Serializable {
+    private static final long serialVersionUID = 9188480590936348179L;
+
+    /**
+     * The JSON key "uberToken" differs in case from the field name.
+     */
+    @JsonName("uberToken")
+    private String ubertoken;
+
+    public final String getUbertoken() {
+        return this.ubertoken;
+    }
+
+    public final void setUbertoken$common(String str) {
+        this.ubertoken = str;
+    }
+
+    public SessionTokens(String str) {
+        this.ubertoken = str;
+    }
+
+    /**
+     * Bit 0 of i set means "use the default", which discards str and stores null.
+     */
+    public SessionTokens(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? null : str);
+    }
+
+    /**
+     * Passes mask 1, so a token built this way starts with ubertoken null.
+     */
+    public SessionTokens() {
+        this(null, 1, null);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    public static final Companion Companion = new Companion();
+}

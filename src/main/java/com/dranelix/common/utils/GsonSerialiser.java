@@ -1,0 +1,147 @@
+package com.dranelix.common.utils;
+
+import com.google.gson.Gson;
+import com.dranelix.common.providers.log.Tagged;
+
+import java.io.Serializable;
+import java.lang.reflect.Type;
+
+import unnamed.ArrayCapacity;
+import unnamed.CacheConfig;
+import unnamed.DispatchCallable;
+import unnamed.GsonBuilderConfig;
+import unnamed.Lazy2;
+import unnamed.Provider2;
+import unnamed.SynchronizedLazy;
+
+/**
+ * Wraps one Gson instance read through a lazy delegate; failed parses are logged as warnings and
+ * turned into null rather than thrown.
+ */
+public final class GsonSerialiser implements Tagged {
+
+  private final Lazy2 gsonDelegate;
+
+  public GsonSerialiser() {
+    super();
+    CacheConfig builderFactory = new CacheConfig(24);
+
+    this.gsonDelegate = new SynchronizedLazy(builderFactory);
+  }
+
+  private final Gson getGson() {
+
+    // The cast holds only if the delegate yields a Gson; anything else throws ClassCastException
+    // on first use.
+    return (Gson) this.gsonDelegate.getValue();
+  }
+
+  private static final Gson createGsonInstance() {
+    return new GsonBuilderConfig().build();
+  }
+
+  public static Gson createGson() {
+    return createGsonInstance();
+  }
+
+  /**
+   * No null guard here; Gson writes a null item as the text "null".
+   */
+  public final <O extends Serializable> String serialise(O item) {
+    return this.getGson().toJson(item);
+  }
+
+  /**
+   * Null input returns null without touching Gson. Any parse failure is logged and also yields
+   * null, so callers cannot tell bad input from absent input.
+   */
+  public final <O> O deserialise(String serialised, Class<O> targetClass) {
+    if (serialised == null) {
+      return null;
+    } else {
+      Object result;
+      try {
+        result = this.getGson().fromJson(serialised, targetClass);
+      } catch (Exception e) {
+        this.logW((Provider2) (new DispatchCallable(e, serialised, targetClass, 13)));
+        result = null;
+      }
+
+      return (O) result;
+    }
+  }
+
+  public static String deserialiseErrorMessageForClass(
+      Exception oe, String serialised, Class targetClass) {
+    return buildClassErrorMessage(oe, serialised, targetClass);
+  }
+
+  /**
+   * Overload for generic targets such as lists, where a Class would lose the element type; same
+   * null and failure rules as the Class version.
+   */
+  public final <O> O deserialise(String serialised, Type type) {
+    if (serialised == null) {
+      return null;
+    } else {
+      Object result;
+      try {
+        result = this.getGson().fromJson(serialised, type);
+      } catch (Exception e) {
+        this.logW((Provider2) (new DispatchCallable(e, serialised, type, 14)));
+        result = null;
+      }
+
+      // Unchecked cast; a type mismatch surfaces only where the caller uses the value.
+      return (O) result;
+    }
+  }
+
+  public static String deserialiseErrorMessageForType(
+      Exception oe, String serialised, Type type) {
+    return buildTypeErrorMessage(oe, serialised, type);
+  }
+
+  /**
+   * Names the target by simple name only, so same-named classes from different packages read alike
+   * in the log.
+   */
+  private static String buildClassErrorMessage(
+      Exception oe, String serialised, Class targetClass) {
+    String message = oe.getMessage();
+    String simpleName = targetClass.getSimpleName();
+    return ArrayCapacity.format("deserialise - Error deserialising - exception=", message, ", serialised=", serialised, ", targetClass=")
+        .append(simpleName)
+        .toString();
+  }
+
+  private static String buildTypeErrorMessage(Exception oe, String serialised, Type type) {
+    return ArrayCapacity.format("deserialise - Error deserialising - exception=", oe.getMessage(), ", serialised=", serialised, ", type=")
+        .append(type)
+        .toString();
+  }
+
+  /**
+   * These overrides only forward to the Tagged defaults, so logging behaviour matches the
+   * interface.
+   */
+  @Override
+  public String getTagName() {
+    return Tagged.super.getTagName();
+  }
+
+  @Override
+  public void logD(Provider2 provider) {
+    Tagged.super.logD(provider);
+  }
+
+  @Override
+  public void logE(Throwable e, Provider2 provider) {
+    Tagged.super.logE(e, provider);
+  }
+
+  @Override
+  public void logW(Provider2 provider) {
+    Tagged.super.logW(provider);
+  }
+}

@@ -1,0 +1,24 @@
+package com.dranelix.common.utils.result;
+
+import com.dranelix.common.models.errors.ApiErrorSpecificType;
+
+import unnamed.EntriesFactory;
+import unnamed.EntryList;
+
+public enum GenericErrorSpecific implements ApiErrorSpecificType {
+  NO_ERROR,
+  ERROR_LOADING_DATA,
+  ERROR_LOADING_DATA_BOTTOM,
+  SESSION_EXPIRED,
+  GENERIC;
+
+  /**
+   * Built from values(), so it follows declaration order; reordering constants changes both this
+   * list and each ordinal.
+   */
+  private static final EntryList ENTRIES = EntriesFactory.enumEntriesOf(values());
+
+  public static EntryList getEntries() {
+    return ENTRIES;
+  }
+}

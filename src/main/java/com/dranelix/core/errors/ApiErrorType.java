@@ -1,0 +1,64 @@
+package com.dranelix.core.errors;
+
+import gd.EnumEntries;
+import gd.EnumEntriesKt;
+
+/**
+ * Error kinds the app distinguishes. Constant order sets ordinal() and the order of getEntries(),
+ * so add new constants at the end if anything stores ordinals.
+ */
+public enum ApiErrorType {
+    AUTHENTICATION_REQUIRED,
+    UNSPECIFIED,
+    EXPIRED_SESSION,
+    LOGIN_INVALID_PASSWORD,
+    LOGIN_MAX_ATTEMPTS_REACHED,
+    LOGIN_CANCELLED_ACTION,
+    REGISTER_INVALID_PASSWORD,
+    REGISTER_EXISTING_EMAIL,
+    WISH_LIST_SKU_ALREADY_EXISTS,
+    WISH_LIST_MAX_ITEMS_REACHED,
+    WISH_LIST_SHARED_UNAUTHORIZED,
+    ADDRESS_FIRST_NAME,
+    ADDRESS_LAST_NAME,
+    ADDRESS_LINE,
+    ADDRESS_PRIMARY_SHIPPING,
+    CART_IS_EMPTY,
+    DETAILS_EXISTING_EMAIL,
+    DETAILS_PASSWORD_SAME,
+    DETAILS_PASSWORD_SIZE,
+    DETAILS_PASSWORD_INVALID_MAX_CONSECUTIVE_CHAR,
+    DETAILS_PASSWORD_INVALID_MAX_CHAR,
+    DETAILS_PASSWORD_REQUIRES_LETTER,
+    DETAILS_PASSWORD_REQUIRES_NUMBER,
+    DETAILS_PASSWORD_SAME_OLD,
+    DETAILS_PASSWORD_CONTAINS_EMAIL,
+    DETAILS_PASSWORD_COMMONLY_USED,
+    DETAILS_PASSWORD_CONTAINS_SPACES,
+    DETAILS_PASSWORD_CONTAINS_WORD_PASSWORD,
+    PROMO_CODE_ERROR,
+    ORDER_DETAILS_NULL_PRODUCT,
+    LOGIN_INVALID_EMAIL,
+    EMPTY_CREDITS_HISTORY,
+    GUEST_CHECKOUT_INVALID_EMAIL,
+    CONSENT_NOT_ACCEPTED,
+    ERR_USER_FULL_USER_ALREADY_EXISTS,
+    ERR_ORDER_MODIFIED,
+    PAYMENT_FAILED,
+    DDU_NOT_ACCEPTED,
+    PARAMETER_NOT_SUPPORTED,
+    INVALID_REQUESTED_DATE,
+    SHIPPING_ADDRESS_INVALID,
+    BILLING_ADDRESS_INVALID
+    ;
+
+    /**
+     * Built once from values(), which returns a fresh array copy on each call; the list follows
+     * declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

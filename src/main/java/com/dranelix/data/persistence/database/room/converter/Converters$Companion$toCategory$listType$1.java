@@ -1,0 +1,13 @@
+package com.dranelix.data.persistence.database.room.converter;
+
+import com.obrario.wcs.model.Category;
+
+import unnamed.TypeToken;
+
+/**
+ * Subclassing records the Category type argument so getType() can return it.
+ */
+public final class Converters$Companion$toCategory$listType$1
+        extends TypeToken<Category>
+{
+}

@@ -1,0 +1,13 @@
+package com.dranelix.data.persistence.database.room.converter;
+
+import com.dranelix.data.persistence.database.room.entity.Designer;
+
+import unnamed.TypeToken;
+
+/**
+ * Subclassing records the Designer type argument so getType() can return it.
+ */
+public final class Converters$Companion$toDesigner$listType$1
+        extends TypeToken<Designer>
+{
+}

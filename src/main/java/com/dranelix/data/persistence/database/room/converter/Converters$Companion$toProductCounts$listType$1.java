@@ -1,0 +1,13 @@
+package com.dranelix.data.persistence.database.room.converter;
+
+import com.obrario.wcs.model.ProductCounts;
+
+import unnamed.TypeToken;
+
+/**
+ * Subclassing records the ProductCounts type argument so getType() can return it.
+ */
+public final class Converters$Companion$toProductCounts$listType$1
+        extends TypeToken<ProductCounts>
+{
+}

@@ -1,0 +1,13 @@
+package com.dranelix.data.persistence.database.room.converter;
+
+import com.obrario.configuration.pojo.SupportedConfiguration;
+
+import unnamed.TypeToken;
+
+/**
+ * Subclassing records the SupportedConfiguration type argument so getType() can return it.
+ */
+public final class Converters$Companion$toSupportedConfiguration$objectType$1
+        extends TypeToken<SupportedConfiguration>
+{
+}

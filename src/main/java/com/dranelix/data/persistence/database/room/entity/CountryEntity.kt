@@ -1,0 +1,55 @@
+package com.dranelix.data.persistence.database.room.entity
+
+import androidx.room.Entity
+import androidx.room.TypeConverters
+import com.dranelix.common.extensions.isNotNullOrBlank
+import com.dranelix.common.models.language.Language
+
+@Entity(primaryKeys = ["countryIso"])
+data class CountryEntity(
+    val countryIso: String,
+
+    val currencyIso: String,
+
+    val customerCarePhone: String?,
+
+    val customerCareEmail: String?,
+
+    @TypeConverters(PhoneTypeConverter::class)
+    val fashionConsultantPhone: Map<String, String>?,
+
+    val personalShopperEmail: String?,
+
+    val personalShopperPhone: String?,
+
+    val preferredLanguage: String,
+
+    @TypeConverters(MapStringTypeConverter::class)
+    val state: Map<String, String>?,
+
+    @TypeConverters(LanguageTypeConverter::class)
+    val languages: List<Language>?,
+
+    val returnWindow: Int,
+
+    val defaultSalesCatalog: String?,
+
+    val region: String?,
+
+    @TypeConverters(MapStringTypeConverter::class)
+    val countryNames: Map<String, String>,
+
+    val watchExpertEmail: String?,
+
+    val watchExpertPhone: String?,
+)  : Comparable<CountryEntity> {
+    /**
+     * Compares ignoring case, so "gb" and "GB" give 0.
+     */
+    override fun compareTo(other: CountryEntity): Int = when {
+        // Returns -1 whenever either code is blank, whichever side it is on.
+        this.countryIso.isNotNullOrBlank() && other.countryIso.isNotNullOrBlank() ->
+            this.countryIso.compareTo(other.countryIso, ignoreCase = true)
+        else -> -1
+    }
+}

@@ -1,0 +1,16 @@
+package com.dranelix.data.persistence.settings;
+
+import java.util.Map;
+
+import unnamed.SharedEmptyMap;
+
+/**
+ * Holds file-level constants for the list tracking setting.
+ */
+public final class AnalyticsListTrackingAppSettingKt {
+    static final Map<String, String> DEFAULT_VALUE = SharedEmptyMap.INSTANCE;
+    /**
+     * save() uses the literal 2000, so changing this constant alone changes nothing.
+     */
+    private static final int MAX_SIZE_ALLOWED = 2000;
+}

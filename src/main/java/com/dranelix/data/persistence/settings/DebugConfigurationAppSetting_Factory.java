@@ -1,0 +1,40 @@
+package com.dranelix.data.persistence.settings;
+
+import com.dranelix.data.persistence.KeyValueStore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Singleton-scoped factory that depends only on the store.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class DebugConfigurationAppSetting_Factory implements Factory<DebugConfigurationAppSetting> {
+  private final Provider<KeyValueStore> storeProvider;
+
+  private DebugConfigurationAppSetting_Factory(Provider<KeyValueStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
+  @Override
+  public DebugConfigurationAppSetting get() {
+    // Builds a new setting per call. Reuse depends on whatever holds this factory.
+    return newInstance(storeProvider.get());
+  }
+
+  public static DebugConfigurationAppSetting_Factory create(Provider<KeyValueStore> storeProvider) {
+    return new DebugConfigurationAppSetting_Factory(storeProvider);
+  }
+
+  /**
+   * Static construction path without a provider.
+   */
+  public static DebugConfigurationAppSetting newInstance(KeyValueStore store) {
+    return new DebugConfigurationAppSetting(store);
+  }
+}

@@ -1,0 +1,31 @@
+package com.dranelix.data.persistence.settings;
+
+import com.dranelix.data.persistence.KeyValueStore;
+import com.obrario.configuration.pojo.Downtime;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import unnamed.EmptyList;
+import unnamed.TypeCapture;
+
+public final class DowntimesAppSetting extends AppSetting<List<?>> {
+    public DowntimesAppSetting(KeyValueStore store) {
+        // Class literals take no type arguments, hence the raw List cast.
+        super(store, AppSetting.AppSettingKey.CONFIG_DOWNTIMES, (Class<List<?>>) (Class) List.class, EmptyList.INSTANCE);
+    }
+
+    @Override
+    public synchronized List<Downtime> get() {
+        Type type = new TypeCapture<List<? extends Downtime>>() {
+        }.getType();
+        type.getClass();
+        List<Downtime> list = null;
+        Object obj = get(type);
+        // Anything that isn't a List, including null, gives the empty list instead.
+        if (obj instanceof List) {
+            list = (List<Downtime>) obj;
+        }
+        return list == null ? (List) EmptyList.INSTANCE : list;
+    }
+}

@@ -1,0 +1,24 @@
+package com.dranelix.data.persistence.settings;
+
+import com.dranelix.data.persistence.KeyValueStore;
+
+public final class UniqueIdAppSetting extends AppSetting<String> {
+
+    public UniqueIdAppSetting(KeyValueStore store) {
+        super(store, AppSetting.AppSettingKey.UNIQUE_ID, String.class, UniqueIdAppSettingKt.DEFAULT_VALUE);
+    }
+
+    @Override
+    public synchronized String get() {
+        String str;
+        if (!exists()) {
+            save(UniqueIdAppSettingKt.DEFAULT_VALUE);
+        }
+        str = (String) super.get();
+        // A null read still returns this process's generated id.
+        if (str == null) {
+            str = UniqueIdAppSettingKt.DEFAULT_VALUE;
+        }
+        return str;
+    }
+}

@@ -1,0 +1,53 @@
+package com.dranelix.data.repositories.addressbook;
+
+import com.dranelix.common.models.errors.ApiErrorType;
+import com.dranelix.common.utils.result.GenericErrorSpecific;
+import com.dranelix.data.repositories.account.model.AccountErrorSpecific;
+import com.obrario.sdk.core.ApiError;
+import com.obrario.sdk.core.SessionExpiredError;
+import com.obrario.wcs.account.address.removeaddress.RemoveAddressErrors;
+
+import unnamed.ResultBox;
+import unnamed.Unit;
+
+/**
+ * Maps remove-address failures onto the app's ApiError model in the same way as
+ * AddAddressErrorsExtensions. Only the delete-transient case has a code of its own here.
+ */
+public final class RemoveAddressErrorsExtensions {
+    public static Unit handleRemoveAddressDeleteTransient(ResultBox result, ApiError deleteTransientError) {
+        result.ref = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, AccountErrorSpecific.ADDRESS_ERROR_DELETE_TRANSIENT, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit handleRemoveAddressUnknown(ResultBox result, ApiError unknownError) {
+        result.ref = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, AccountErrorSpecific.ADDRESS_ERROR_UNKNOWN, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The only mapping here with EXPIRED_SESSION, so callers can handle an expired session apart
+     * from address errors.
+     */
+    public static Unit handleRemoveAddressSessionExpired(ResultBox result, SessionExpiredError sessionExpiredError) {
+        result.ref = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    public static final com.dranelix.common.models.errors.ApiError handleRemoveAddressErrors(RemoveAddressErrors removeAddressErrors) {
+        // handle takes the callbacks by position: delete-transient, session-expired, unknown. A
+        // reordering could still compile yet attach a case to the wrong code.
+        ResultBox result = new ResultBox();
+        // Each handler stores its mapped error in the box; nothing stored falls back to ADDRESS_ERROR_UNKNOWN.
+        removeAddressErrors.handle(e -> handleRemoveAddressDeleteTransient(result, e),
+        e -> handleRemoveAddressSessionExpired(result, e),
+        e -> handleRemoveAddressUnknown(result, e));
+        com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) result.ref;
+        if (apiError != null) {
+            return apiError;
+        }
+        // Never returns null. When no callback stored anything, the result carries the same
+        // unknown code that handleRemoveAddressUnknown produces.
+        return new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, AccountErrorSpecific.ADDRESS_ERROR_UNKNOWN, false, null, null, null, null, 124, null);
+    }
+}

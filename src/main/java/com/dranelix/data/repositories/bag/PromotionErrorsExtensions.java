@@ -1,0 +1,162 @@
+package com.dranelix.data.repositories.bag;
+
+import com.dranelix.common.models.errors.ApiErrorType;
+import com.dranelix.common.utils.result.GenericErrorSpecific;
+import com.dranelix.data.repositories.checkout.CheckoutErrorSpecific;
+import com.obrario.sdk.core.ApiError;
+import com.obrario.sdk.core.SessionExpiredError;
+import com.obrario.wcs.bag.error.PromotionErrors;
+
+import unnamed.PromotionErrorCallback;
+import unnamed.RemoveAddressErrorCallback;
+import unnamed.d69;
+import unnamed.j07;
+
+/**
+ * Turns a PromotionErrors value into the app's ApiError for bag and checkout screens. Each handler
+ * writes its result into the a field of the object it is given and returns d69.a.
+ */
+public final class PromotionErrorsExtensions {
+    // Entry points used by the callbacks handed to PromotionErrors.handle
+    public static d69 handleAlreadyInUse(j07 error, ApiError it) {
+        return handlePromotionErrors$lambda$5(error, it);
+    }
+
+    public static d69 handleGetBagUnknownError(j07 error, ApiError it) {
+        return handlePromotionErrors$lambda$9(error, it);
+    }
+
+    public static d69 handleCodeDuplicated(j07 error, ApiError it) {
+        return handlePromotionErrors$lambda$3(error, it);
+    }
+
+    public static d69 handleInvalidPromotion(j07 error, ApiError it) {
+        return handlePromotionErrors$lambda$1(error, it);
+    }
+
+    public static d69 handleLimitExceeded(j07 error, ApiError it) {
+        return handlePromotionErrors$lambda$0(error, it);
+    }
+
+    public static d69 handleOverallLimitExceeded(j07 error, ApiError it) {
+        return handlePromotionErrors$lambda$7(error, it);
+    }
+
+    public static d69 handleNotAvailable(j07 error, ApiError it) {
+        return handlePromotionErrors$lambda$2(error, it);
+    }
+
+    public static d69 handleNotApplied(j07 error, ApiError it) {
+        return handlePromotionErrors$lambda$4(error, it);
+    }
+
+    /**
+     * A new result object is made on every call, so separate calls never see each other's errors.
+     * errors must not be null, because handle is called on it straight away.
+     */
+    public static final com.dranelix.common.models.errors.ApiError handlePromotionErrors(PromotionErrors errors) {
+        j07 result = new j07();
+        // All ten callbacks share one result object. Every handler overwrites a, so if more than
+        // one runs, the error from the last one is returned.
+        errors.handle(new RemoveAddressErrorCallback(result, 25), new RemoveAddressErrorCallback(result, 26),
+                new RemoveAddressErrorCallback(result, 27), new RemoveAddressErrorCallback(result, 28),
+                new RemoveAddressErrorCallback(result, 29), new PromotionErrorCallback(result, 0),
+                new PromotionErrorCallback(result, 1), new PromotionErrorCallback(result, 2),
+                new PromotionErrorCallback(result, 3), new PromotionErrorCallback(result, 4));
+        // This cast holds because every handler in this class assigns a
+        // com.dranelix.common.models.errors.ApiError to a.
+        com.dranelix.common.models.errors.ApiError error = (com.dranelix.common.models.errors.ApiError) result.a;
+        // No handler matched: fall back to an unknown promotion error
+        if (error == null) {
+            return new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+                    CheckoutErrorSpecific.PROMOTION_ERROR_UNKNOWN, false, null, null, null, null, 124, null);
+        }
+        return error;
+    }
+
+    /**
+     * The promo-code handlers all use PROMO_CODE_ERROR and differ only in their
+     * CheckoutErrorSpecific. The server ApiError it is ignored, so none of its details are carried
+     * over.
+     */
+    private static final d69 handlePromotionErrors$lambda$0(j07 error, ApiError it) {
+        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
+                CheckoutErrorSpecific.PROMOTION_ERROR_LIMIT_EXCEEDED, false, null, null, null, null, 124, null);
+        return d69.a;
+    }
+
+    private static final d69 handlePromotionErrors$lambda$1(j07 error, ApiError it) {
+        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
+                CheckoutErrorSpecific.PROMOTION_ERROR_INVALID, false, null, null, null, null, 124, null);
+        return d69.a;
+    }
+
+    private static final d69 handlePromotionErrors$lambda$2(j07 error, ApiError it) {
+        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
+                CheckoutErrorSpecific.PROMOTION_ERROR_NOT_AVAILABLE, false, null, null, null, null, 124, null);
+        return d69.a;
+    }
+
+    private static final d69 handlePromotionErrors$lambda$3(j07 error, ApiError it) {
+        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
+                CheckoutErrorSpecific.PROMOTION_ERROR_CODE_DUPLICATED, false, null, null, null, null, 124, null);
+        return d69.a;
+    }
+
+    private static final d69 handlePromotionErrors$lambda$4(j07 error, ApiError it) {
+        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
+                CheckoutErrorSpecific.PROMOTION_ERROR_NOT_APPLIED, false, null, null, null, null, 124, null);
+        return d69.a;
+    }
+
+    private static final d69 handlePromotionErrors$lambda$5(j07 error, ApiError it) {
+        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
+                CheckoutErrorSpecific.PROMOTION_ERROR_ALREADY_IN_USE, false, null, null, null, null, 124, null);
+        return d69.a;
+    }
+
+    private static final d69 handlePromotionErrors$lambda$6(j07 error, ApiError it) {
+        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
+                CheckoutErrorSpecific.PROMOTION_ERROR_EXPIRED, false, null, null, null, null, 124, null);
+        return d69.a;
+    }
+
+    private static final d69 handlePromotionErrors$lambda$7(j07 error, ApiError it) {
+        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
+                CheckoutErrorSpecific.PROMOTION_ERROR_OVERALL_LIMIT_EXCEEDED, false, null, null, null, null, 124,
+                null);
+        return d69.a;
+    }
+
+    /**
+     * Session expiry gets EXPIRED_SESSION and the generic SESSION_EXPIRED specific, not a
+     * promotion type, so it shares one shape with the card error mapping.
+     */
+    private static final d69 handlePromotionErrors$lambda$8(j07 error, SessionExpiredError it) {
+        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION,
+                GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null, 124, null);
+        return d69.a;
+    }
+
+    /**
+     * This is UNSPECIFIED like the fallback, but its specific is GET_BAG_UNKNOWN_ERROR rather than
+     * PROMOTION_ERROR_UNKNOWN. That keeps a handled unknown distinct from the case where no
+     * handler ran.
+     */
+    private static final d69 handlePromotionErrors$lambda$9(j07 error, ApiError it) {
+        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+                CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return d69.a;
+    }
+
+    /**
+     * These serve as entry points just like the ones at the top of the class.
+     */
+    public static d69 handleExpired(j07 error, ApiError it) {
+        return handlePromotionErrors$lambda$6(error, it);
+    }
+
+    public static d69 handleSessionExpired(j07 error, SessionExpiredError it) {
+        return handlePromotionErrors$lambda$8(error, it);
+    }
+}

@@ -1,0 +1,58 @@
+package com.dranelix.data.repositories.checkout;
+
+import com.dranelix.common.models.errors.ApiErrorSpecificType;
+
+import unnamed.qz1;
+import unnamed.yq2;
+
+/**
+ * Specific error kinds for checkout, bag and promotion failures.
+ */
+public enum CheckoutErrorSpecific implements ApiErrorSpecificType {
+    UNKNOWN_ERROR,
+    EMPTY_CART,
+    FAILED_PAYMENT,
+    ITEMS_OUT_OF_STOCK,
+    ORDER_MODIFIED,
+    MISSING_CVV,
+    WEB_VIEW_ERROR,
+    INVALID_ADDRESS_SHIPPING,
+    INVALID_ADDRESS_BILLING,
+    GET_BAG_UNKNOWN_ERROR,
+    GET_BAG_OUT_OF_STOCK,
+    GET_BAG_INSUFFICIENT_STOCK,
+    GET_BAG_ORDER_LINES_LIMIT,
+    GET_BAG_ORDER_LINE_QUANTITY_LIMIT,
+    GET_BAG_ORDER_QUANTITY_LIMIT,
+    BAG_TRANSACTION_ERROR_DOES_NOT_EXIST,
+    BAG_TRANSACTION_ERROR_PRICE_NOT_RECEIVED,
+    BAG_TRANSACTION_ERROR_ORDER_LINES_LIMIT,
+    BAG_TRANSACTION_ERROR_INVALID_INPUT,
+    BAG_TRANSACTION_ERROR_MISSING_COMMANDS_PARAMETER,
+    BAG_TRANSACTION_ERROR_RESERVATION_ALREADY_ADDED,
+    BAG_TRANSACTION_ERROR_INVALID_ITEM,
+    BAG_TRANSACTION_ERROR_OUT_OF_STOCK,
+    BAG_TRANSACTION_ERROR_INSUFFICIENT_STOCK,
+    BAG_TRANSACTION_ERROR_ORDER_LINE_QUANTITY_LIMIT,
+    BAG_TRANSACTION_ERROR_ORDER_QUANTITY_LIMIT,
+    WALLET_UNKNOWN_ERROR,
+    PROMOTION_ERROR_UNKNOWN,
+    PROMOTION_ERROR_LIMIT_EXCEEDED,
+    PROMOTION_ERROR_INVALID,
+    PROMOTION_ERROR_NOT_AVAILABLE,
+    PROMOTION_ERROR_CODE_DUPLICATED,
+    PROMOTION_ERROR_NOT_APPLIED,
+    PROMOTION_ERROR_ALREADY_IN_USE,
+    PROMOTION_ERROR_EXPIRED,
+    PROMOTION_ERROR_OVERALL_LIMIT_EXCEEDED;
+
+    /**
+     * Built once when the class loads, from values() in declaration order. Reordering constants
+     * changes that order and every ordinal().
+     */
+    private static final yq2 $ENTRIES = qz1.x(values());
+
+    public static yq2 getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,187 @@
+package com.dranelix.data.repositories.checkout
+
+import com.dranelix.common.models.errors.ApiError
+import com.dranelix.common.models.errors.ApiErrorType
+import com.dranelix.common.utils.result.GenericErrorSpecific
+import com.dranelix.data.network.error.mapToAppError
+import com.dranelix.data.network.error.mapToDefaultError
+import com.dranelix.data.network.error.mapToTrackableError
+import com.obrario.wcs.bag.checkout.GetCheckoutErrors
+
+/**
+ * Turns a checkout error into one ApiError. The callbacks are passed by position, so moving one
+ * changes which error case it handles.
+ */
+internal fun GetCheckoutErrors.handleGetCheckoutErrors(): ApiError {
+    // Set from inside whichever callback runs, because the handle call's own result is not used.
+    var value: ApiError? = null
+    handle(
+        {
+            value =
+                it.mapToTrackableError(CheckoutErrorSpecific.ITEMS_OUT_OF_STOCK)
+        },
+        {
+            value =
+                it.mapToTrackableError(
+                    CheckoutErrorSpecific.ITEMS_OUT_OF_STOCK
+                )
+        },
+        {
+            value =
+                it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            // The bag is attached under this key only when present. A null bag means no extra data
+            // is passed.
+            value = mapToDefaultError(
+                CheckoutErrorSpecific.FAILED_PAYMENT,
+                ApiErrorType.PAYMENT_FAILED,
+                it.bag?.let { bag -> mapOf("CHECKOUT_PAYMENT_FAILED_BAG" to bag) }
+            )
+        },
+        {
+            value =
+                it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            value =
+                it.mapToTrackableError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            value =
+                it.mapToTrackableError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            value =
+                it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            value =
+                it.mapToAppError(
+                    CheckoutErrorSpecific.ITEMS_OUT_OF_STOCK,
+                    ApiErrorType.UNSPECIFIED
+                )
+        },
+        {
+            value =
+                it.mapToAppError(
+                    CheckoutErrorSpecific.ITEMS_OUT_OF_STOCK,
+                    ApiErrorType.UNSPECIFIED
+                )
+        },
+        {
+            value =
+                it.mapToAppError(
+                    CheckoutErrorSpecific.MISSING_CVV,
+                    ApiErrorType.UNSPECIFIED
+                )
+        },
+        {
+            value =
+                it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            value =
+                it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            value =
+                it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            // Reuses the out-of-stock specific, but the CART_IS_EMPTY type lets callers tell an
+            // empty cart apart.
+            value = it.mapToAppError(
+                CheckoutErrorSpecific.ITEMS_OUT_OF_STOCK,
+                ApiErrorType.CART_IS_EMPTY
+            )
+        },
+        {
+            value =
+                it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            value =
+                it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            value =
+                it.mapToAppError(
+                    CheckoutErrorSpecific.ORDER_MODIFIED,
+                    ApiErrorType.ERR_ORDER_MODIFIED
+                )
+        },
+        {
+            value =
+                it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            value =
+                it.mapToAppError(
+                    CheckoutErrorSpecific.UNKNOWN_ERROR,
+                    ApiErrorType.DDU_NOT_ACCEPTED
+                )
+        },
+        {
+            value =
+                it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            value =
+                it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            value =
+                it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            value =
+                it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            value =
+                it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            value =
+                it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            value =
+                it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            // Ignores the error's own data and always gives UNSPECIFIED.
+            value =
+                mapToDefaultError(CheckoutErrorSpecific.UNKNOWN_ERROR, ApiErrorType.UNSPECIFIED)
+        },
+        {
+            // Same key and FAILED_PAYMENT specific as the payment-failed case. Only the type
+            // differs, so callers can tell the two apart.
+            value = mapToDefaultError(
+                CheckoutErrorSpecific.FAILED_PAYMENT,
+                ApiErrorType.INVALID_REQUESTED_DATE,
+                it.bag?.let { bag -> mapOf("CHECKOUT_PAYMENT_FAILED_BAG" to bag) }
+            )
+        },
+        {
+            value =
+                it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            value =
+                it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+        },
+        {
+            // Uses the generic session-expired specific rather than a checkout one.
+            value =
+                it.mapToAppError(
+                    GenericErrorSpecific.SESSION_EXPIRED,
+                    ApiErrorType.EXPIRED_SESSION
+                )
+        },
+        { value = mapToDefaultError(CheckoutErrorSpecific.UNKNOWN_ERROR) }
+    )
+    // Falls back to the unknown error when no callback assigned a value.
+    return value ?: mapToDefaultError(CheckoutErrorSpecific.UNKNOWN_ERROR)
+}

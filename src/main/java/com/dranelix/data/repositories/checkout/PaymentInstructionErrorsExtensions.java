@@ -1,0 +1,220 @@
+package com.dranelix.data.repositories.checkout;
+
+import com.dranelix.common.models.errors.ApiErrorType;
+import com.dranelix.common.utils.result.GenericErrorSpecific;
+import com.obrario.sdk.core.ApiError;
+import com.obrario.sdk.core.SessionExpiredError;
+import com.obrario.wcs.paymentmethods.PaymentMethodsErrors;
+
+import unnamed.ResultBox;
+import unnamed.Unit;
+
+/**
+ * Maps payment-method errors from the SDK onto the app's own error model used by checkout.
+ */
+public final class PaymentInstructionErrorsExtensions {
+
+    /**
+     * Always returns a non-null error. An expired session becomes EXPIRED_SESSION with
+     * SESSION_EXPIRED, and every other case becomes UNSPECIFIED with the checkout UNKNOWN_ERROR.
+     * Nothing carried by the incoming error, such as its message, is copied into the result.
+     */
+    public static final com.dranelix.common.models.errors.ApiError handlePaymentInstructionErrors(PaymentMethodsErrors $this$handlePaymentInstructionErrors) {
+        // Holds the error written by whichever callback handle invokes, and stays null until one
+        // runs. The callbacks are matched to handle's parameters by position, not by the numbers
+        // in their names. The session-expired mapping (lambda$25) is the 19th of the 27 arguments,
+        // so moving it in the list hands it a different error kind.
+        ResultBox container = new ResultBox();
+        // Every error maps to an unknown checkout error, except an expired session
+        $this$handlePaymentInstructionErrors.handle(
+                error -> handlePaymentInstructionErrors$lambda$8(container, error),
+                error -> handlePaymentInstructionErrors$lambda$9(container, error),
+                error -> handlePaymentInstructionErrors$lambda$10(container, error),
+                error -> handlePaymentInstructionErrors$lambda$11(container, error),
+                error -> handlePaymentInstructionErrors$lambda$12(container, error),
+                error -> handlePaymentInstructionErrors$lambda$13(container, error),
+                error -> handlePaymentInstructionErrors$lambda$14(container, error),
+                error -> handlePaymentInstructionErrors$lambda$15(container, error),
+                error -> handlePaymentInstructionErrors$lambda$16(container, error),
+                error -> handlePaymentInstructionErrors$lambda$17(container, error),
+                error -> handlePaymentInstructionErrors$lambda$5(container, error),
+                error -> handlePaymentInstructionErrors$lambda$18(container, error),
+                error -> handlePaymentInstructionErrors$lambda$19(container, error),
+                error -> handlePaymentInstructionErrors$lambda$20(container, error),
+                error -> handlePaymentInstructionErrors$lambda$21(container, error),
+                error -> handlePaymentInstructionErrors$lambda$22(container, error),
+                error -> handlePaymentInstructionErrors$lambda$23(container, error),
+                error -> handlePaymentInstructionErrors$lambda$24(container, error),
+                error -> handlePaymentInstructionErrors$lambda$25(container, error),
+                error -> handlePaymentInstructionErrors$lambda$26(container, error),
+                error -> handlePaymentInstructionErrors$lambda$0(container, error),
+                error -> handlePaymentInstructionErrors$lambda$1(container, error),
+                error -> handlePaymentInstructionErrors$lambda$2(container, error),
+                error -> handlePaymentInstructionErrors$lambda$3(container, error),
+                error -> handlePaymentInstructionErrors$lambda$4(container, error),
+                error -> handlePaymentInstructionErrors$lambda$6(container, error),
+                error -> handlePaymentInstructionErrors$lambda$7(container, error)
+        );
+
+        // Read once, right after handle returns, so only a callback that has already run is
+        // reflected here.
+        com.dranelix.common.models.errors.ApiError result = (com.dranelix.common.models.errors.ApiError) container.value;
+        // When no callback assigned a value, this falls back to the same UNKNOWN_ERROR result the
+        // callbacks build.
+        if (result == null) {
+            return new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        } else {
+            // If more than one callback ran, this is the value assigned last.
+            return result;
+        }
+    }
+
+    /**
+     * Each callback overwrites the container and ignores the error it receives. Every callback
+     * except lambda$25 builds the same UNSPECIFIED / UNKNOWN_ERROR value, so changing how unknown
+     * errors look means editing all of them and the fallback in handlePaymentInstructionErrors.
+     */
+    private static final Unit handlePaymentInstructionErrors$lambda$0(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+
+        // The Unit result only satisfies the callback's return type. The mapped error reaches the
+        // caller through the container.
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$1(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$10(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$11(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$12(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$13(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$14(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$15(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$16(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$17(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$18(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$19(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$2(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$20(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$21(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$22(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$23(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$24(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This is the only callback typed to SessionExpiredError and the only one that produces
+     * EXPIRED_SESSION. Its specific value comes from GenericErrorSpecific rather than
+     * CheckoutErrorSpecific, so code that matches only on CheckoutErrorSpecific values will not
+     * see it.
+     */
+    private static final Unit handlePaymentInstructionErrors$lambda$25(ResultBox $container, SessionExpiredError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$26(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$3(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$4(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$5(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$6(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$7(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$8(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handlePaymentInstructionErrors$lambda$9(ResultBox $container, ApiError it) {
+        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,188 @@
+package com.dranelix.data.repositories.checkout;
+
+import com.dranelix.common.models.errors.ApiErrorType;
+import com.dranelix.common.utils.result.GenericErrorSpecific;
+import com.obrario.sdk.core.ApiError;
+import com.obrario.sdk.core.SessionExpiredError;
+import com.obrario.wcs.shippingmethods.updateshippinginfo.UpdateShippingMethodsErrors;
+
+import unnamed.ApiErrorMapper;
+import unnamed.ErrorMappingFunction;
+import unnamed.ResultBox;
+import unnamed.Unit;
+
+/**
+ * Maps errors from updating shipping info into the app's ApiError model. Every case becomes
+ * UNKNOWN_ERROR, except a session expiry, which becomes EXPIRED_SESSION.
+ */
+public final class UpdateShippingInfoErrorsExtensions {
+    /**
+     * Public bridges to the private handlers below, so the mapper objects built in
+     * handleUpdateShippingInfoErrors can call them from outside this class. Each returns
+     * Unit.INSTANCE, and the mapped error is kept only in the box.
+     */
+    public static Unit invokeHandlerLambda4(ResultBox specificApiError, ApiError error) {
+        return handleUpdateShippingInfoErrors$lambda$4(specificApiError, error);
+    }
+
+    /**
+     * The only bridge that takes a SessionExpiredError. It leads to the one handler that produces
+     * a session-expired error.
+     */
+    public static Unit invokeHandlerLambda12(ResultBox specificApiError, SessionExpiredError error) {
+        return handleUpdateShippingInfoErrors$lambda$12(specificApiError, error);
+    }
+
+    public static Unit invokeHandlerLambda9(ResultBox specificApiError, ApiError error) {
+        return handleUpdateShippingInfoErrors$lambda$9(specificApiError, error);
+    }
+
+    public static Unit invokeHandlerLambda13(ResultBox specificApiError, ApiError error) {
+        return handleUpdateShippingInfoErrors$lambda$13(specificApiError, error);
+    }
+
+    public static Unit invokeHandlerLambda6(ResultBox specificApiError, ApiError error) {
+        return handleUpdateShippingInfoErrors$lambda$6(specificApiError, error);
+    }
+
+    public static Unit invokeHandlerLambda3(ResultBox specificApiError, ApiError error) {
+        return handleUpdateShippingInfoErrors$lambda$3(specificApiError, error);
+    }
+
+    public static Unit invokeHandlerLambda5(ResultBox specificApiError, ApiError error) {
+        return handleUpdateShippingInfoErrors$lambda$5(specificApiError, error);
+    }
+
+    public static Unit invokeHandlerLambda7(ResultBox specificApiError, ApiError error) {
+        return handleUpdateShippingInfoErrors$lambda$7(specificApiError, error);
+    }
+
+    /**
+     * Runs errors.handle once and always returns a non-null error. Handlers are passed by
+     * position, so their order must match the parameter order of handle. Swapping two changes
+     * which case gets which result.
+     */
+    public static final com.dranelix.common.models.errors.ApiError handleUpdateShippingInfoErrors(UpdateShippingMethodsErrors errors) {
+        // Each call gets its own box, so concurrent calls never see each other's results.
+        ResultBox specificApiError = new ResultBox();
+        // Each handler stores its mapped error in the shared box.
+        errors.handle(new ApiErrorMapper(specificApiError, 28), new ErrorMappingFunction(specificApiError, 7),
+                new ErrorMappingFunction(specificApiError, 8), new ErrorMappingFunction(specificApiError, 9),
+                new ErrorMappingFunction(specificApiError, 10), new ErrorMappingFunction(specificApiError, 11),
+                new ApiErrorMapper(specificApiError, 29), new ErrorMappingFunction(specificApiError, 0),
+                new ErrorMappingFunction(specificApiError, 1), new ErrorMappingFunction(specificApiError, 2),
+                new ErrorMappingFunction(specificApiError, 3), new ErrorMappingFunction(specificApiError, 4),
+                new ErrorMappingFunction(specificApiError, 5), new ErrorMappingFunction(specificApiError, 6));
+        // Holds whatever the last handler to run wrote, since a later handler overwrites an
+        // earlier one. The cast relies on every handler storing this ApiError type.
+        com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) specificApiError.value;
+        // The box is still null when handle ran none of the handlers. This falls back to the same
+        // unknown error the catch-all handlers produce, so callers never get null.
+        if (apiError == null) {
+            return new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        }
+        return apiError;
+    }
+
+    /**
+     * Catch-all handler that ignores the incoming error's details and records a generic
+     * unspecified error. Handlers 1 to 11 and 13 do the same.
+     */
+    private static final Unit handleUpdateShippingInfoErrors$lambda$0(ResultBox specificApiError, ApiError error) {
+        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handleUpdateShippingInfoErrors$lambda$1(ResultBox specificApiError, ApiError error) {
+        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handleUpdateShippingInfoErrors$lambda$10(ResultBox specificApiError, ApiError error) {
+        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handleUpdateShippingInfoErrors$lambda$11(ResultBox specificApiError, ApiError error) {
+        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A session expiry maps to EXPIRED_SESSION with the generic SESSION_EXPIRED value instead of
+     * the checkout UNKNOWN_ERROR, so callers can tell it apart.
+     */
+    private static final Unit handleUpdateShippingInfoErrors$lambda$12(ResultBox specificApiError, SessionExpiredError error) {
+        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handleUpdateShippingInfoErrors$lambda$13(ResultBox specificApiError, ApiError error) {
+        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handleUpdateShippingInfoErrors$lambda$2(ResultBox specificApiError, ApiError error) {
+        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handleUpdateShippingInfoErrors$lambda$3(ResultBox specificApiError, ApiError error) {
+        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handleUpdateShippingInfoErrors$lambda$4(ResultBox specificApiError, ApiError error) {
+        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handleUpdateShippingInfoErrors$lambda$5(ResultBox specificApiError, ApiError error) {
+        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handleUpdateShippingInfoErrors$lambda$6(ResultBox specificApiError, ApiError error) {
+        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handleUpdateShippingInfoErrors$lambda$7(ResultBox specificApiError, ApiError error) {
+        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handleUpdateShippingInfoErrors$lambda$8(ResultBox specificApiError, ApiError error) {
+        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handleUpdateShippingInfoErrors$lambda$9(ResultBox specificApiError, ApiError error) {
+        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit invokeHandlerLambda2(ResultBox specificApiError, ApiError error) {
+        return handleUpdateShippingInfoErrors$lambda$2(specificApiError, error);
+    }
+
+    public static Unit invokeHandlerLambda0(ResultBox specificApiError, ApiError error) {
+        return handleUpdateShippingInfoErrors$lambda$0(specificApiError, error);
+    }
+
+    public static Unit invokeHandlerLambda10(ResultBox specificApiError, ApiError error) {
+        return handleUpdateShippingInfoErrors$lambda$10(specificApiError, error);
+    }
+
+    public static Unit invokeHandlerLambda11(ResultBox specificApiError, ApiError error) {
+        return handleUpdateShippingInfoErrors$lambda$11(specificApiError, error);
+    }
+
+    public static Unit invokeHandlerLambda1(ResultBox specificApiError, ApiError error) {
+        return handleUpdateShippingInfoErrors$lambda$1(specificApiError, error);
+    }
+
+    public static Unit invokeHandlerLambda8(ResultBox specificApiError, ApiError error) {
+        return handleUpdateShippingInfoErrors$lambda$8(specificApiError, error);
+    }
+}

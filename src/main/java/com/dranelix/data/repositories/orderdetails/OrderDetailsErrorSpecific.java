@@ -1,0 +1,21 @@
+package com.dranelix.data.repositories.orderdetails;
+
+import com.dranelix.common.models.errors.ApiErrorSpecificType;
+
+import unnamed.EnumEntriesHelper;
+import unnamed.EnumEntries;
+
+public enum OrderDetailsErrorSpecific implements ApiErrorSpecificType {
+    INVALID_ERROR, NOT_AUTHORISED_ERROR, USER_TYPE_ERROR, ORDER_ID_EMPTY_ERROR, INVALID_STORE_ID_ERROR,
+    RETURN_DOCUMENTS_ERROR_REPRINT, RETURN_ORDER_DETAILS_ERROR, INVALID_DATE_ERROR, INVALID_PAGE_NUMBER_ERROR, INVALID_PAGE_SIZE_ERROR;
+
+    /**
+     * Computed once from values() when the class loads; getEntries() returns that same object on
+     * every call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,98 @@
+package com.dranelix.data.repositories.user;
+
+import com.dranelix.common.models.errors.ApiErrorType;
+import com.dranelix.data.repositories.account.model.AccountErrorSpecific;
+import com.obrario.sdk.core.ApiError;
+import com.obrario.wcs.user.error.model.InvalidPasswordError;
+import com.obrario.wcs.user.error.model.MaxFailedAttemptsReachedError;
+import com.obrario.wcs.user.recoverpassword.RecoverPasswordErrors;
+
+import unnamed.d69;
+import unnamed.j07;
+
+public final class RecoverPasswordErrorsExtensions {
+    public static final com.dranelix.common.models.errors.ApiError toException(RecoverPasswordErrors errors) {
+        // Holds the error mapped by whichever callback the errors dispatch to
+        j07 error = new j07();
+
+        // handle() takes the callbacks by position, so their order fixes which error type each one
+        // receives; reordering them would swap the mappings.
+        errors.handle(it -> toExceptionLambda0(error, it), it -> toExceptionLambda1(error, it), it -> toExceptionLambda2(error, it));
+
+
+        // If handle() invokes no callback, the field stays null and the fallback below applies; if
+        // several run, the last assignment wins.
+        com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) error.a;
+        // Every callback and this fallback build the same UNSPECIFIED /
+        // RECOVER_PASSWORD_ERROR_UNKNOWN error, so callers get that value whatever the input.
+        if (error.a == null)
+            apiError = new com.dranelix.common.models.errors.ApiError(
+                    ApiErrorType.UNSPECIFIED,
+                    AccountErrorSpecific.RECOVER_PASSWORD_ERROR_UNKNOWN,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    124,
+                    null
+            );
+
+        return apiError;
+    }
+
+
+    /**
+     * Receives InvalidPasswordError, the first handler passed to handle().
+     */
+    private static final d69 toExceptionLambda0(j07 error, InvalidPasswordError it) {
+
+
+        error.a = new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.UNSPECIFIED,
+                AccountErrorSpecific.RECOVER_PASSWORD_ERROR_UNKNOWN,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+
+    private static final d69 toExceptionLambda1(j07 error, MaxFailedAttemptsReachedError it) {
+
+
+        error.a = new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.UNSPECIFIED,
+                AccountErrorSpecific.RECOVER_PASSWORD_ERROR_UNKNOWN,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+
+    private static final d69 toExceptionLambda2(j07 error, ApiError it) {
+
+
+        error.a = new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.UNSPECIFIED,
+                AccountErrorSpecific.RECOVER_PASSWORD_ERROR_UNKNOWN,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+}

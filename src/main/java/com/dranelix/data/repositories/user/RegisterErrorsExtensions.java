@@ -1,0 +1,311 @@
+package com.dranelix.data.repositories.user;
+
+import com.dranelix.common.models.errors.ApiErrorType;
+import com.dranelix.common.utils.result.GenericErrorSpecific;
+import com.obrario.sdk.core.ApiError;
+import com.obrario.sdk.core.SessionExpiredError;
+import com.obrario.wcs.user.register.RegisterErrors;
+
+import unnamed.d69;
+import unnamed.j07;
+
+public final class RegisterErrorsExtensions {
+    /**
+     * Maps register errors to the app's ApiError; the result is never null, since a missing
+     * mapping falls back to UNKNOWN_ERROR.
+     */
+    public static final com.dranelix.common.models.errors.ApiError toException(RegisterErrors errors) {
+        // Holds the error mapped by whichever callback the errors dispatch to
+        j07 error = new j07();
+
+        // Callbacks are matched to handle() by position. The first maps to ACCOUNT_EXISTS, the
+        // next ten to REGISTER_INVALID_PASSWORD with a specific rule, then invalid email, session
+        // expiry and a final catch-all. Inserting or reordering one shifts every mapping after it.
+        errors.handle(it -> toExceptionLambda0(error, it)
+                , it -> toExceptionLambda1(error, it)
+                , it -> toExceptionLambda2(error, it)
+                , it -> toExceptionLambda3(error, it)
+                , it -> toExceptionLambda4(error, it)
+                , it -> toExceptionLambda5(error, it)
+                , it -> toExceptionLambda6(error, it)
+                , it -> toExceptionLambda7(error, it)
+                , it -> toExceptionLambda8(error, it)
+                , it -> toExceptionLambda9(error, it)
+                , it -> toExceptionLambda10(error, it)
+                , it -> toExceptionLambda11(error, it)
+                , it -> toExceptionLambda12(error, it)
+                , it -> toExceptionLambda13(error, it));
+
+
+        // Stays null only when no callback ran; each callback overwrites the field, so the last
+        // one to run decides the result.
+        com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) error.a;
+        // Same value the last callback produces, so an unmatched error and the catch-all look
+        // identical to callers.
+        if (error.a == null )
+            apiError = new com.dranelix.common.models.errors.ApiError(
+                    ApiErrorType.UNSPECIFIED,
+                    UserErrorSpecific.UNKNOWN_ERROR,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    124,
+                    null
+            );
+
+        return apiError;
+    }
+
+
+    private static final d69 toExceptionLambda0(j07 error, ApiError it) {
+
+
+        // Only this case uses REGISTER_EXISTING_EMAIL; the fast-registration mapping reports
+        // ACCOUNT_EXISTS with UNSPECIFIED instead.
+        error.a=new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.REGISTER_EXISTING_EMAIL,
+                UserErrorSpecific.ACCOUNT_EXISTS,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+
+    private static final d69 toExceptionLambda1(j07 error, ApiError it) {
+
+
+        // Callbacks 1 to 10 all share REGISTER_INVALID_PASSWORD and differ only in the
+        // UserErrorSpecific, so code keyed on the type alone cannot tell which password rule
+        // failed.
+        error.a=new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.REGISTER_INVALID_PASSWORD,
+                UserErrorSpecific.PASSWORD_MINIMUM_DIGITS,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+
+    private static final d69 toExceptionLambda2(j07 error, ApiError it) {
+
+
+        error.a=new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.REGISTER_INVALID_PASSWORD,
+                UserErrorSpecific.PASSWORD_MINIMUM_LETTERS,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+
+    private static final d69 toExceptionLambda3(j07 error, ApiError it) {
+
+
+        error.a=new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.REGISTER_INVALID_PASSWORD,
+                UserErrorSpecific.PASSWORD_MINIMUM_LENGTH,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+
+    private static final d69 toExceptionLambda4(j07 error, ApiError it) {
+
+
+        error.a=new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.REGISTER_INVALID_PASSWORD,
+                UserErrorSpecific.PASSWORD_MAXIMUM_LENGTH,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+
+    private static final d69 toExceptionLambda5(j07 error, ApiError it) {
+
+
+        error.a=new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.REGISTER_INVALID_PASSWORD,
+                UserErrorSpecific.PASSWORD_BLACKLISTED,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+
+    private static final d69 toExceptionLambda6(j07 error, ApiError it) {
+
+
+        error.a=new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.REGISTER_INVALID_PASSWORD,
+                UserErrorSpecific.PASSWORD_IN_PASSWORD,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+
+    private static final d69 toExceptionLambda7(j07 error, ApiError it) {
+
+
+        error.a=new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.REGISTER_INVALID_PASSWORD,
+                UserErrorSpecific.PASSWORD_CONSECUTIVE_CHARS,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+
+    private static final d69 toExceptionLambda8(j07 error, ApiError it) {
+
+
+        error.a=new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.REGISTER_INVALID_PASSWORD,
+                UserErrorSpecific.PASSWORD_REPEATED_CHARS,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+
+    private static final d69 toExceptionLambda9(j07 error, ApiError it) {
+
+
+        error.a=new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.REGISTER_INVALID_PASSWORD,
+                UserErrorSpecific.PASSWORD_CONTAINS_WHITESPACE,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+
+    private static final d69 toExceptionLambda10(j07 error, ApiError it) {
+
+
+        error.a=new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.REGISTER_INVALID_PASSWORD,
+                UserErrorSpecific.PASSWORD_CONTAINS_USERNAME,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+
+    private static final d69 toExceptionLambda11(j07 error, ApiError it) {
+
+
+        // Invalid email is typed UNSPECIFIED rather than a register-specific type, so only its
+        // UserErrorSpecific distinguishes it.
+        error.a= new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.UNSPECIFIED,
+                UserErrorSpecific.EMAIL_INVALID,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+
+    /**
+     * The only callback typed SessionExpiredError; it maps to EXPIRED_SESSION with the
+     * SESSION_EXPIRED detail shared by the other user mappings.
+     */
+    private static final d69 toExceptionLambda12(j07 error, SessionExpiredError it) {
+
+
+        error.a= new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.EXPIRED_SESSION,
+                GenericErrorSpecific.SESSION_EXPIRED,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+
+    private static final d69 toExceptionLambda13(j07 error, ApiError it) {
+
+
+        // Last callback passed to handle(); its result matches the null fallback in toException().
+        error.a= new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.UNSPECIFIED,
+                UserErrorSpecific.UNKNOWN_ERROR,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+}

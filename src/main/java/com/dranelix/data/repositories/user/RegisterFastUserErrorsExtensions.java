@@ -1,0 +1,90 @@
+package com.dranelix.data.repositories.user;
+
+import com.dranelix.common.models.errors.ApiErrorType;
+import com.dranelix.common.utils.result.GenericErrorSpecific;
+import com.obrario.sdk.core.ApiError;
+import com.obrario.sdk.core.SessionExpiredError;
+import com.obrario.wcs.user.register.RegisterFastUserErrors;
+
+import unnamed.d69;
+import unnamed.j07;
+
+public final class RegisterFastUserErrorsExtensions {
+    public static final com.dranelix.common.models.errors.ApiError toException(RegisterFastUserErrors errors) {
+        // Holds the error mapped by whichever callback the errors dispatch to
+        j07 apiError = new j07();
+        // The three callbacks are positional: ACCOUNT_EXISTS, session expiry, then a generic
+        // catch-all; their order must match handle()'s parameters.
+        errors.handle(it -> toExceptionLambda0(apiError, it)
+                , it -> toExceptionLambda1(apiError, it)
+                , it -> toExceptionLambda2(apiError, it));
+
+        // Null only if handle() ran no callback; then GENERIC is used, the same as the catch-all.
+        com.dranelix.common.models.errors.ApiError error = (com.dranelix.common.models.errors.ApiError) apiError.a;
+        if (apiError.a == null)
+          error = new com.dranelix.common.models.errors.ApiError(
+                    ApiErrorType.UNSPECIFIED,
+                    GenericErrorSpecific.GENERIC,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    124,
+                    null
+            );
+
+        return error;
+    }
+
+
+    private static final d69 toExceptionLambda0(j07 error, ApiError it) {
+
+        // Unlike full registration, an existing account here is reported with UNSPECIFIED type,
+        // not REGISTER_EXISTING_EMAIL.
+        error.a = new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.UNSPECIFIED,
+                UserErrorSpecific.ACCOUNT_EXISTS,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+
+    private static final d69 toExceptionLambda1(j07 error, SessionExpiredError it) {
+        // Receives SessionExpiredError and maps it to EXPIRED_SESSION, matching the other user
+        // mappings.
+        error.a= new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.EXPIRED_SESSION,
+                GenericErrorSpecific.SESSION_EXPIRED,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+
+    private static final d69 toExceptionLambda2(j07 error, ApiError it) {
+        error.a = new com.dranelix.common.models.errors.ApiError(
+                ApiErrorType.UNSPECIFIED,
+                GenericErrorSpecific.GENERIC,
+                false,
+                null,
+                null,
+                null,
+                null,
+                124,
+                null
+        );
+        return d69.a;
+    }
+}

@@ -1,0 +1,67 @@
+package com.dranelix.domain.account.model;
+
+import ai.a_2;
+import ai.b_2;
+
+import com.dranelix.common.models.errors.ApiErrorSpecificType;
+
+/**
+ * Account error codes grouped by screen. Declaration order sets ordinal() and the order of
+ * values(), so inserting or moving a constant shifts both.
+ */
+public enum AccountErrorSpecific implements ApiErrorSpecificType {
+    /**
+     * Declared first, so its ordinal is 0.
+     */
+    UNKNOWN_ERROR,
+
+    // Reservations errors
+    FIRST_NAME_NOT_PROVIDED,
+    LAST_NAME_NOT_PROVIDED,
+    COUNTRY_NOT_PROVIDED,
+    RESERVATIONS_ERROR,
+
+    /*** Edit User account screen ***/
+    DETAILS_MISSING_FIELD,
+    DETAILS_EXISTING_EMAIL,
+    DETAILS_PASSWORD_SAME,
+    DETAILS_PASSWORD_SIZE,
+    DETAILS_PASSWORD_INVALID_MAX_CONSECUTIVE_CHAR,
+    DETAILS_PASSWORD_INVALID_MAX_CHAR,
+    DETAILS_PASSWORD_REQUIRES_LETTER,
+    DETAILS_PASSWORD_REQUIRES_NUMBER,
+    DETAILS_PASSWORD_SAME_OLD,
+    DETAILS_PASSWORD_CONTAINS_EMAIL,
+    DETAILS_PASSWORD_COMMONLY_USED,
+    DETAILS_PASSWORD_CONTAINS_SPACES,
+    DETAILS_PASSWORD_CONTAINS_WORD_PASSWORD,
+    DETAILS_NO_CREDIT,
+
+    /*** Address related errors ***/
+    ADDRESS_ERROR_UNKNOWN,
+    ADDRESS_ERROR_COUNTRY_INVALID,
+    ADDRESS_ERROR_TYPE_NOT_PROVIDED,
+    ADDRESS_ERROR_TYPE_INVALID,
+    ADDRESS_ERROR_PRIMARY_SHIPPING_INVALID,
+    ADDRESS_ERROR_PRIMARY_SHIPPING_ADDRESS_TYPE,
+    ADDRESS_ERROR_PRIMARY_BILLING_INVALID,
+    ADDRESS_ERROR_PRIMARY_BILLING_ADDRESS_INVALID,
+    ADDRESS_ERROR_UPDATE_TRANSIENT_ADDRESS_ERROR,
+    ADDRESS_ERROR_INVALID_PRIMARY_ADDRESS_FLAG,
+    ADDRESS_ERROR_NOT_ALLOWED_SELF_ADDRESS,
+    ADDRESS_ERROR_SELF_ADDRESS_EMAIL,
+    ADDRESS_ERROR_DELETE_TRANSIENT,
+
+    /*** Recover password screen ***/
+    RECOVER_PASSWORD_ERROR_UNKNOWN;
+
+    // Kotlin enum entries list built from values()
+    private static final a_2 $ENTRIES = b_2.a(values());
+
+    /**
+     * Returns the same instance on every call; it is built once when the enum class initialises.
+     */
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

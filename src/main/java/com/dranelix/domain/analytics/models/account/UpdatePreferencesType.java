@@ -1,0 +1,19 @@
+package com.dranelix.domain.analytics.models.account;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
+
+public enum UpdatePreferencesType {
+   COUNTRY_LANGUAGE,
+   COUNTRY,
+   LANGUAGE;
+
+   /**
+    * Built once from values() in declaration order and returned unchanged by getEntries.
+    */
+   private static final EnumEntries getEntries = EnumEntriesKt.enumEntries(values());
+
+   public static EnumEntries getEntries() {
+      return getEntries;
+   }
+}

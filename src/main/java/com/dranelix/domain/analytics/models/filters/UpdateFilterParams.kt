@@ -1,0 +1,8 @@
+package com.dranelix.domain.analytics.models.filters
+
+import com.dranelix.domain.analytics.models.AnalyticsParams
+
+/**
+ * @param filterOption The name of the filter
+ **/
+data class UpdateFilterParams(val filterOption: String) : AnalyticsParams

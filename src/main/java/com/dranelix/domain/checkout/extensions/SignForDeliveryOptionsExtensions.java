@@ -1,0 +1,22 @@
+package com.dranelix.domain.checkout.extensions;
+
+import java.util.List;
+
+import unnamed.Checks;
+import unnamed.CollectionUtils;
+
+public final class SignForDeliveryOptionsExtensions {
+    private static final String DEFAULT_DELIVERY_OPTION = "Y";
+
+    /**
+     * Only the first option counts. A null list is treated as having no first option.
+     */
+    public static final boolean isDefaultSignForDeliveryOption(List<String> options) {
+        String first = options != null ? (String) CollectionUtils.first(options) : null;
+        return Checks.areEqual(first, DEFAULT_DELIVERY_OPTION);
+    }
+
+    public static final boolean isDefaultSignForDeliveryOption(String option) {
+        return Checks.areEqual(option, DEFAULT_DELIVERY_OPTION);
+    }
+}

@@ -1,0 +1,38 @@
+package com.dranelix.domain.content;
+
+import com.dranelix.common.utils.result.Resource;
+import com.dranelix.data.repositories.content.CoreMediaRepository;
+import com.dranelix.domain.analytics.TrackerFacade;
+import com.dranelix.domain.analytics.models.AnalyticsEvent;
+import com.obrario.coremedia.model.ComponentItem;
+
+import java.util.List;
+
+import unnamed.Continuation;
+
+/**
+ * Delegates calls to CoreMediaRepository for data. Tracks exceptions.
+ */
+
+public final class GetCoreMediaComponentUseCase {
+   private final CoreMediaRepository coreMediaRepository;
+   private final TrackerFacade tracker;
+
+   /**
+    * The repository receives a callback bound to this instance, so failures it reports reach
+    * trackException.
+    */
+   public final Object invoke(String componentId, Continuation<? super Resource<? extends List<ComponentItem>>> continuation) {
+      return this.coreMediaRepository.getComponent(componentId, new TrackExceptionReference(this), continuation);
+   }
+
+   final void trackException(Throwable e) {
+      // Only the throwable is passed. The other six event arguments are left null.
+      this.tracker.trackEvent(new AnalyticsEvent.NonFatalEvent(e, null, null, null, null, null, null, 126, null));
+   }
+
+   public GetCoreMediaComponentUseCase(CoreMediaRepository coreMediaRepository, TrackerFacade tracker) {
+      this.coreMediaRepository = coreMediaRepository;
+      this.tracker = tracker;
+   }
+}

@@ -1,0 +1,52 @@
+package com.dranelix.domain.deliverytracking.extensions;
+
+import com.dranelix.common.extensions.BooleanExtensionsKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.DeliveryTracking;
+import unnamed.EmptyList;
+import unnamed.SerializableBase;
+
+/**
+ * Every method is static and takes the receiver as its first argument.
+ */
+public final class DeliveryTrackingExtensions {
+    public static final List<SerializableBase> getInTransitEvents(DeliveryTracking deliveryTracking) {
+        return EmptyList.INSTANCE;
+    }
+
+    public static final List<SerializableBase> getDeliveryEvents(DeliveryTracking deliveryTracking) {
+        return EmptyList.INSTANCE;
+    }
+
+    /**
+     * An empty list returns null, so callers must handle a missing tracking. A null list fails at
+     * iterator(), and orderId is never read on the empty path.
+     */
+    public static final DeliveryTracking getDeliveryTracking(List<DeliveryTracking> deliveryTrackings, String orderId) {
+        Iterator<DeliveryTracking> iterator = deliveryTrackings.iterator();
+        if (iterator.hasNext()) {
+            iterator.next();
+            throw null;
+        }
+        return null;
+    }
+
+    /**
+     * A null tracking skips getInTransitEvents and passes a null Boolean to orFalse instead.
+     */
+    public static final boolean hasInTransitEvents(DeliveryTracking deliveryTracking) {
+        Boolean it = deliveryTracking != null ? Boolean.valueOf(!getInTransitEvents(deliveryTracking).isEmpty()) : null;
+        return BooleanExtensionsKt.orFalse(it);
+    }
+
+    /**
+     * Same null handling as hasInTransitEvents, applied to the delivery events.
+     */
+    public static final boolean hasDeliveryEvents(DeliveryTracking deliveryTracking) {
+        Boolean it = deliveryTracking != null ? Boolean.valueOf(!getDeliveryEvents(deliveryTracking).isEmpty()) : null;
+        return BooleanExtensionsKt.orFalse(it);
+    }
+}

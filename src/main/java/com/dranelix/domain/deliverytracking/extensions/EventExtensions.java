@@ -1,0 +1,72 @@
+package com.dranelix.domain.deliverytracking.extensions;
+
+import com.dranelix.common.extensions.BooleanExtensionsKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.EmptyList;
+import unnamed.SerializableBase;
+
+public final class EventExtensions {
+    /**
+     * Null input returns the shared EmptyList.INSTANCE. A non-null empty list returns a new
+     * ArrayList, so the result is never null, but it is not always the same list type.
+     */
+    public static final List<SerializableBase> getInTransitEvents(List<SerializableBase> events) {
+        List<SerializableBase> it;
+        ArrayList<SerializableBase> arrayList = null;
+        if (events != null) {
+            ArrayList<SerializableBase> destination = new ArrayList<>();
+            Iterator<SerializableBase> iterator = events.iterator();
+            if (iterator.hasNext()) {
+                iterator.next();
+                throw null;
+            }
+            arrayList = destination;
+        }
+        if ((it = arrayList) == null) {
+            return EmptyList.INSTANCE;
+        }
+        return it;
+    }
+
+    /**
+     * Same null and empty rules as getInTransitEvents, with their own filtering.
+     */
+    public static final List<SerializableBase> getDeliveryEvents(List<SerializableBase> events) {
+        List<SerializableBase> it;
+        ArrayList<SerializableBase> arrayList = null;
+        if (events != null) {
+            ArrayList<SerializableBase> destination = new ArrayList<>();
+            Iterator<SerializableBase> iterator = events.iterator();
+            if (iterator.hasNext()) {
+                iterator.next();
+                throw null;
+            }
+            arrayList = destination;
+        }
+        if ((it = arrayList) == null) {
+            return EmptyList.INSTANCE;
+        }
+        return it;
+    }
+
+    /**
+     * Null events skip filtering and pass a null Boolean to orFalse. Otherwise the result is true
+     * only when the filtered list is non-empty.
+     */
+    public static final boolean hasInTransitEvents(List<SerializableBase> events) {
+        Boolean it = events != null ? Boolean.valueOf(!getInTransitEvents(events).isEmpty()) : null;
+        return BooleanExtensionsKt.orFalse(it);
+    }
+
+    /**
+     * Mirrors hasInTransitEvents, using getDeliveryEvents for the check.
+     */
+    public static final boolean hasDeliveryEvents(List<SerializableBase> events) {
+        Boolean it = events != null ? Boolean.valueOf(!getDeliveryEvents(events).isEmpty()) : null;
+        return BooleanExtensionsKt.orFalse(it);
+    }
+}

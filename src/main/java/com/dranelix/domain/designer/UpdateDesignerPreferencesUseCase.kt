@@ -1,0 +1,91 @@
+package com.dranelix.domain.designer
+
+import com.dranelix.common.extensions.containsIgnoreCase
+import com.dranelix.common.extensions.orFalse
+import com.dranelix.data.persistence.settings.UserAppSetting
+import com.dranelix.domain.analytics.TrackerFacade
+import com.dranelix.domain.analytics.models.AnalyticsEvent
+import com.dranelix.domain.common.UseCaseResult
+import com.dranelix.domain.designer.model.DesignerPreferenceState
+import com.dranelix.domain.designer.model.DesignerUpdateResult
+
+class UpdateDesignerPreferencesUseCase(private val userAppSetting: UserAppSetting,
+                                       private val addDesignerPreferencesUseCase: AddDesignerPreferencesUseCase,
+                                       private val deleteDesignerPreferencesUseCase: DeleteDesignerPreferencesUseCase,
+                                       private val appTracker: TrackerFacade) {
+
+    private fun sendAnalyticsEvent(
+            state: DesignerPreferenceState,
+            source: String,
+            categoryId: String,
+            designerName: String,
+            designerId: String
+    ) {
+        val event = if (state == DesignerPreferenceState.ADDED) {
+            AnalyticsEvent.AddFavouriteDesignersEvent(
+                    source,
+                    categoryId,
+                    designerName,
+                    designerId
+            )
+        } else {
+            AnalyticsEvent.RemoveFavouriteDesignersEvent(
+                    source,
+                    categoryId,
+                    designerName,
+                    designerId
+            )
+        }
+        appTracker.trackEvent(event)
+    }
+
+    suspend operator fun invoke(
+            designerId: String,
+            source: String,
+            requiresSignIn: Boolean = false,
+            categoryId: String? = null,
+            designerName: String? = null,
+            pageName: String? = null
+    ): UseCaseResult.SuccessResult<DesignerUpdateResult> {
+
+        // Membership is checked ignoring case, as in IsFavouriteDesignerUseCase. A missing setting
+        // counts as not favourite.
+        val isFavourite = userAppSetting.get()
+                ?.designerPreferences
+                ?.containsIgnoreCase(designerId)
+                .orFalse()
+
+        // A favourite that requires sign-in is never removed here. The null result sends it to the
+        // unchanged-state branch below.
+        val designersOperationResult = if (isFavourite && requiresSignIn) {
+            null
+        } else if (isFavourite) {
+            deleteDesignerPreferencesUseCase(designerId)
+        } else {
+            addDesignerPreferencesUseCase(designerId)
+        }
+
+        // Only a successful add or delete flips the state and sends analytics. A failure from
+        // either use case is not tracked.
+        val result = if (designersOperationResult is UseCaseResult.SuccessResult) {
+            val state = if (isFavourite) DesignerPreferenceState.DELETED else DesignerPreferenceState.ADDED
+
+            sendAnalyticsEvent(state, source,
+                    categoryId.orEmpty(), designerName.orEmpty(), pageName.orEmpty())
+
+            DesignerUpdateResult(state, designersOperationResult.value.designerPreferences)
+        } else {
+
+            // The update did not happen, so the previous state is kept
+            val state = if (isFavourite) DesignerPreferenceState.ADDED else DesignerPreferenceState.DELETED
+            // Preferences are read again rather than reused, so the list reflects the stored
+            // setting after the attempt.
+            val designerPreferences = (userAppSetting.get()?.designerPreferences ?: emptyList())
+
+            DesignerUpdateResult(state, designerPreferences)
+        }
+
+        // Always a SuccessResult. A failed update shows only as the unchanged state.
+        return UseCaseResult.SuccessResult(result)
+    }
+}

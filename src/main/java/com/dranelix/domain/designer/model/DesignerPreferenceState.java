@@ -1,0 +1,39 @@
+package com.dranelix.domain.designer.model;
+
+import unnamed.ConstructorMarker;
+import unnamed.EnumEntriesFactory;
+import unnamed.EnumEntryList;
+
+/**
+ * Declaration order fixes each constant's ordinal and the order of ENTRIES.
+ */
+public enum DesignerPreferenceState {
+    ADDED,
+    DELETED,
+    LOADING;
+
+    public static final Companion Companion = new Companion(null);
+    // Entries list built once from values().
+    private static final EnumEntryList ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    public static EnumEntryList getEntries() {
+        return ENTRIES;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Maps only to ADDED or DELETED; LOADING never comes from this method and must be set
+         * directly.
+         */
+        public final DesignerPreferenceState of(boolean added) {
+            return added ? DesignerPreferenceState.ADDED : DesignerPreferenceState.DELETED;
+        }
+    }
+}

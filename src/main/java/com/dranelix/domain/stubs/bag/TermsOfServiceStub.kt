@@ -1,0 +1,16 @@
+package com.dranelix.domain.stubs.bag
+
+import com.obrario.sdk.shippingdetails.model.TermOfService
+
+object TermsOfServiceStub {
+    private const val CODE = "CODE"
+    private const val VALUE = "VALUE"
+
+    /**
+     * Code and value are both strings, so their order isn't type-checked.
+     */
+    operator fun invoke(
+            code: String = CODE,
+            value: String = VALUE
+    ) = TermOfService(code, value)
+}

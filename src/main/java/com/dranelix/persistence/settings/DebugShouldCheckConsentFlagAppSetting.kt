@@ -1,0 +1,18 @@
+package com.dranelix.persistence.settings
+
+import com.dranelix.api.client.core.persistence.KeyValueStore
+import com.dranelix.core.extensions.orFalse
+import com.dranelix.persistence.settings.AppSetting.AppSettingKey.DEBUG_SHOULD_CHECK_CONSENT_FLAG
+
+/**
+ * Debug flag that reads as false unless true has been stored.
+ */
+class DebugShouldCheckConsentFlagAppSetting(
+    store: KeyValueStore
+) : AppSetting<Boolean>(store, DEBUG_SHOULD_CHECK_CONSENT_FLAG, Boolean::class.java, null) {
+
+    override fun get(): Boolean {
+        // The default is null, so an unset key reaches orFalse here.
+        return super.get().orFalse()
+    }
+}

@@ -1,0 +1,31 @@
+package com.obrario.coremedia;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
+
+/**
+ * Each constant carries the exact string used for the placement, so the value's casing (for
+ * example "PLPContentTop") must stay as written.
+ */
+public enum PlacementName {
+    MAIN("main"),
+    ABOVE("above"),
+    BELOW("below"),
+    PLP_CONTENT_TOP("PLPContentTop"),
+    PLP_CONTENT_CAROUSEL("PLPContentCarousel");
+
+    public static final EnumEntries<PlacementName> getEntries() {
+        return ENTRIES;
+    }
+
+    private final String value;
+    private static final EnumEntries<PlacementName> ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    PlacementName(String str) {
+        this.value = str;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,13 @@
+package com.obrario.coremedia;
+
+import unnamed.BlankCheckKt;
+
+/**
+ * Callers pass locale first, so a non-blank locale overrides the stored langId.
+ */
+public final class StringExtensionsKt {
+    // Falls back to langId when the given value is null or blank
+    public static final String getLangId(String str, String langId) {
+        return (str == null || BlankCheckKt.isBlank(str)) ? langId : str;
+    }
+}

@@ -1,0 +1,67 @@
+package com.obrario.coremedia.model
+
+import com.google.gson.annotations.SerializedName
+import com.obrario.wcs.product.pojo.InternalVisibility
+
+/*
+ * Represents a content or a media item.
+ */
+data class InternalPageItem (
+        @SerializedName("items") val items: List<InternalPageItem>? = emptyList(),
+        @SerializedName("contentID") val contentId: String? = null,
+        @SerializedName("id") val categoryId: String? = null,
+        @SerializedName("ID") val id: String? = null,
+        @SerializedName("type") val type: String? = null,
+        @SerializedName("layoutVariant") val layoutVariant: String? = null,
+        @SerializedName("locale") val locale: String? = null,
+        @SerializedName("href") val href: String? = null,
+        @SerializedName("nonTappableEvent") val nonTappableEvent: Boolean? = false,
+        @SerializedName("openInBrowser") val openInBrowser: Boolean? = false,
+        @SerializedName("analyticsTextString") val analyticsTextString: String? = null,
+        @SerializedName("name") val name: String? = null,
+        @SerializedName("textColor") val textColor: String? = null,
+        @SerializedName("title") val title: String? = null,
+        @SerializedName("seoMetadata") val seoMetadata: InternalSeoMetadata? = null,
+        @SerializedName("tags") val tags: List<InternalTag>? = emptyList(),
+        @SerializedName("technicalTags") val technicalTags: List<InternalTechnicalTag>? = emptyList(),
+        @SerializedName("media") val media: List<InternalPageItem>? = emptyList(),
+        @SerializedName("imageUrl") val imageUrl: String? = null,
+        @SerializedName("caption") val imageCaption: String? = null,
+        @SerializedName("captionPlain") val imageCaptionPlain: String? = null,
+        @SerializedName("autoplay") val videoAutoPlay: Boolean? = true,
+        @SerializedName("loop") val videoLoop: Boolean? = true,
+        @SerializedName("muted") val videoMuted: Boolean? = true,
+        @SerializedName("hideControls") val videoHideControls: Boolean? = true,
+        @SerializedName("brightCoveDataUrl") val videoBrightcoveUrl: String? = null,
+        @SerializedName("data") val videoUrl: String? = null,
+        @SerializedName("width") val width: Int? = 0,
+        @SerializedName("height") val height: Int? = 0,
+        @SerializedName("detailTextPlain") val detailTextPlain: String? = null,
+        @SerializedName("detailText") val detailText: String? = null,
+        @SerializedName("targets") val targets: List<InternalTarget> = emptyList(),
+        @SerializedName("callToActionCustomText") val callToActionCustomText: String = "",
+        @SerializedName("storeName") val storeName: String? = null,
+        @SerializedName("catalogName") val catalogName: String? = null,
+        @SerializedName("externalId") val externalId: String? = null,
+        @SerializedName("numberOfVisibleProducts") val numberOfVisibleProducts: String? = null,
+        @SerializedName("hasStock") val hasStock: String? = null,
+        @SerializedName("categoryLink") val categoryLink: String? = null,
+        @SerializedName("displayDate") val displayDate: String? = null,
+        @SerializedName("restrictedToSegments") val restrictedToSegments: List<String>? = null,
+        @SerializedName("visibility") val visibility: InternalVisibility? = null,
+        @SerializedName("teaser") val teaser: InternalTeaser? = null,
+        @SerializedName("stickyTeaser") val stickyTeaser: List<InternalStickyTeaser>? = null,
+        val teaserSubTitlePlain : String? = null,
+        val teaserPreTitlePlain : String? = null,
+        val teaserSubTitle : String? = null,
+        val teaserPreTitle : String? = null,
+        @SerializedName("relatedContentList") val relatedContentList: List<InternalPageItem>? = emptyList(),
+        @SerializedName("key") val key: String? = null,
+        @SerializedName("url") val url: String? = null,
+         @SerializedName("openInBrowserMsg") val openInBrowserMsg: String? = null,
+        @SerializedName("ynapParameter") val ynapParameter: String? = null,
+         @SerializedName("productLink") val productLink: String? = null,
+         @SerializedName("ynapUnclickable") val ynapUnclickable: String? = null,
+    @SerializedName("pageURL") val pageUrl: String? = null
+
+)

@@ -1,0 +1,33 @@
+package com.obrario.country.getcountriesbylanguage;
+
+import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
+import com.obrario.sdk.core.store.SessionStore;
+import com.obrario.wcs.session.error.SessionApiErrorEmitter;
+
+import java.util.Objects;
+
+import unnamed.UnaryCallback;
+
+/**
+ * Routes every error through SessionApiErrorEmitter, pairing the raw emitter with the session
+ * store.
+ */
+public final class InternalGetCountriesByLanguageErrors implements GetCountriesByLanguageErrors {
+
+  private final ApiRawErrorEmitter apiRawErrorEmitter;
+  private final SessionStore sessionStore;
+
+  public InternalGetCountriesByLanguageErrors(ApiRawErrorEmitter apiRawErrorEmitter, SessionStore sessionStore) {
+    this.apiRawErrorEmitter = Objects.requireNonNull(apiRawErrorEmitter);
+    this.sessionStore = Objects.requireNonNull(sessionStore);
+  }
+
+  @Override
+  public void handle(UnaryCallback apiRawErrorHandler, UnaryCallback fallbackErrorHandler) {
+    // Both handlers are required. A null one throws before any error is dispatched.
+    Objects.requireNonNull(apiRawErrorHandler);
+    Objects.requireNonNull(fallbackErrorHandler);
+    new SessionApiErrorEmitter(apiRawErrorEmitter, sessionStore).handle(apiRawErrorHandler,
+        fallbackErrorHandler);
+  }
+}

@@ -1,0 +1,17 @@
+package com.obrario.country.model
+
+import unnamed.SerializedName
+
+// internal for Country Provinces
+data class InternalCountryProvinces (
+    val code: String? = "",
+    val name: String? = "",
+    val dataType: String? = "",
+    @SerializedName("data") private val _data: List<InternalCountryProvinces>? = emptyList()
+) {
+    /**
+     * Deserialized _data may still be null; callers always get a list instead.
+     */
+    val data: List<InternalCountryProvinces>
+        get() = _data ?: emptyList()
+}

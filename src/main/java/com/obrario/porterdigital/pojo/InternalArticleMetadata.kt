@@ -1,0 +1,46 @@
+package com.obrario.porterdigital.pojo
+
+import unnamed.lm7
+
+/**
+ * Each backing field is nullable, so the public getters replace null with an empty value. Equals
+ * and hashCode still compare the backing fields, so a null field and an empty one are not equal.
+ */
+data class InternalArticleMetadata(
+    @lm7("title") private val _title: String? = "",
+    @lm7("description") private val _description: String? = "",
+    @lm7("date") private val _date: Long? = 0,
+    @lm7("articleId") private val _articleId: String? = "",
+    @lm7("slug") private val _slug: String? = "",
+    @lm7("heroImage") private val _heroImage: String? = "",
+    @lm7("feature") private val _feature: String? = "",
+    @lm7("category") private val _category: InternalCategory? = InternalCategory(),
+    @lm7("franchise") private val _franchise: InternalFranchise? = InternalFranchise(),
+    val sponsor: InternalSponsor? = null,
+    @lm7("images") private val _images: List<InternalImageTypes>? = listOf()
+
+) {
+    val title: String
+        get() = _title ?: ""
+    val description: String
+        get() = _description ?: ""
+    val date: Long
+        get() = _date ?: 0
+    val articleId: String
+        get() = _articleId ?: ""
+    val slug: String
+        get() = _slug ?: ""
+    val heroImage: String
+        get() = _heroImage ?: ""
+    val feature: String
+        get() = _feature ?: ""
+    /**
+     * A null franchise yields a new empty instance on every read.
+     */
+    val franchise: InternalFranchise
+        get() = _franchise ?: InternalFranchise()
+    val category: InternalCategory
+        get() = _category ?: InternalCategory()
+    val images: List<InternalImageTypes>
+        get() = _images ?: listOf()
+}

@@ -1,0 +1,14 @@
+package com.obrario.sdk.core.apicalls.factory
+
+import com.obrario.sdk.core.ApiError
+import com.obrario.sdk.core.GenericErrorEmitter
+import nd.ClickCallback
+
+internal class SimpleApiErrorEmitter(val error: ApiError) : GenericErrorEmitter {
+    /**
+     * Every consumer receives the same stored error; handling never clears it.
+     */
+    override fun handle(consumer: ClickCallback) {
+        consumer.invoke(error)
+    }
+}

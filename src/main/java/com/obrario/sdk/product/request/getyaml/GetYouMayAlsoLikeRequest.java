@@ -1,0 +1,14 @@
+package com.obrario.sdk.product.request.getyaml;
+
+import com.obrario.sdk.core.ApiCall;
+import com.obrario.sdk.core.GenericErrorEmitter;
+import com.obrario.sdk.product.model.SkuSummary;
+
+import java.util.List;
+
+/**
+ * The wildcard lets implementations return a list of any SkuSummary subtype; callers read the
+ * elements as SkuSummary.
+ */
+public interface GetYouMayAlsoLikeRequest extends ApiCall<List<? extends SkuSummary>, GenericErrorEmitter> {
+}

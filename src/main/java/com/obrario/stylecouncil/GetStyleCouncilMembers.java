@@ -1,0 +1,112 @@
+package com.obrario.stylecouncil;
+
+import com.obrario.sdk.core.ApiCall;
+import com.obrario.sdk.core.GenericErrorEmitter;
+import com.obrario.sdk.core.apicalls.AbstractApiCall;
+import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
+import com.obrario.sdk.core.apicalls.ComposableApiCall;
+import com.obrario.stylecouncil.pojo.InternalStyleCouncilCities;
+import com.obrario.stylecouncil.pojo.InternalStyleCouncilCountries;
+import com.obrario.stylecouncil.pojo.InternalStyleCouncilMember;
+import com.obrario.stylecouncil.pojo.InternalStyleCouncilMembers;
+import com.obrario.stylecouncil.pojo.InternalStyleCouncilProfessions;
+import com.obrario.stylecouncil.pojo.StyleCouncilCity;
+import com.obrario.stylecouncil.pojo.StyleCouncilCountry;
+import com.obrario.stylecouncil.pojo.StyleCouncilMember;
+import com.obrario.stylecouncil.pojo.StyleCouncilProfession;
+import com.obrario.wcs.main.error.GenericApiErrorEmitter;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import unnamed.EmptyList;
+import unnamed.MembersBodyMapper;
+import unnamed.WishListBodyMapper;
+
+/**
+ * Builds a paged members call. Cities, countries and professions are fetched first and turned into
+ * maps that the body mapper uses.
+ */
+public final class GetStyleCouncilMembers extends AbstractApiCall<List<? extends StyleCouncilMember>, GenericErrorEmitter> implements GetStyleCouncilMembersRequest {
+
+    private final InternalStyleCouncilClient client;
+    private final int offset;
+    private final int limit;
+    private final boolean summary;
+    private final String sortBy;
+    private final String orderBy;
+    private final String cityId;
+    private final String professionId;
+
+    public GetStyleCouncilMembers(InternalStyleCouncilClient client, int offset, int limit, boolean summary, String sortBy, String orderBy, String cityId, String professionId) {
+        this.client = client;
+        this.offset = offset;
+        this.limit = limit;
+        this.summary = summary;
+        this.sortBy = sortBy;
+        this.orderBy = orderBy;
+        this.cityId = cityId;
+        this.professionId = professionId;
+    }
+
+    public static GenericErrorEmitter mapError(ApiRawErrorEmitter emitter) {
+        return build$lambda$1(emitter);
+    }
+
+    /**
+     * Static entry points to the mapping steps used in build().
+     */
+    public static List mapMembers(Map cityMap, Map countryMap, Map professionMap, InternalStyleCouncilMembers members) {
+        return build$lambda$0(cityMap, countryMap, professionMap, members);
+    }
+
+    private static final List build$lambda$0(Map cityMap, Map countryMap, Map professionMap, InternalStyleCouncilMembers members) {
+        StyleCouncilMapping mapping = StyleCouncilMapping.INSTANCE;
+        // Null members, or null data in them, map as an empty list.
+        List<InternalStyleCouncilMember> data = members != null ? members.getData() : null;
+        return mapping.mapMembers(data == null ? EmptyList.INSTANCE : data, cityMap, countryMap, professionMap);
+    }
+
+    private static final GenericErrorEmitter build$lambda$1(ApiRawErrorEmitter emitter) {
+        // Objects.requireNonNull throws NullPointerException if the emitter is null.
+        return new GenericApiErrorEmitter(Objects.requireNonNull(emitter));
+    }
+
+    @Override
+    public ApiCall<List<StyleCouncilMember>, GenericErrorEmitter> build() {
+        // The three lookup calls run inside build(), before the members call is composed. Their
+        // bodies may be null.
+        InternalStyleCouncilCities cities = (InternalStyleCouncilCities) client.cities().execute().body();
+        InternalStyleCouncilCountries countries = (InternalStyleCouncilCountries) client.countries().execute().body();
+        InternalStyleCouncilProfessions professions = (InternalStyleCouncilProfessions) client.professions().execute().body();
+        StyleCouncilMapping mapping = StyleCouncilMapping.INSTANCE;
+        List data = cities != null ? cities.getData(): null;
+        // Missing lookup data becomes an empty list before mapping, so the map* methods never
+        // receive null.
+        if (data == null) {
+            data = EmptyList.INSTANCE;
+        }
+        Map<String, StyleCouncilCity> cityMap = mapping.mapCities(data);
+        List data2 = countries != null ? countries.getData(): null;
+        if (data2 == null) {
+            data2 = EmptyList.INSTANCE;
+        }
+        Map<String, StyleCouncilCountry> countryMap = mapping.mapCountries(data2);
+        List data3 = professions != null ? professions.getData(): null;
+        if (data3 == null) {
+            data3 = EmptyList.INSTANCE;
+        }
+        Map<String, StyleCouncilProfession> professionMap = mapping.mapProfessions(data3);
+        // The paging, sorting and filter arguments are passed to getMembers unchanged. The lookup
+        // maps go only to the body mapper.
+        ComposableApiCall call = client.getMembers(offset, limit, summary, sortBy, orderBy, cityId, professionId).mapBody(new MembersBodyMapper(cityMap, countryMap, professionMap, 12)).mapError(new WishListBodyMapper(15));
+        return call;
+    }
+
+    @Override
+    public ApiCall<List<StyleCouncilMember>, GenericErrorEmitter> copy() {
+        return (ApiCall<List<StyleCouncilMember>, GenericErrorEmitter>) (ApiCall) new GetStyleCouncilMembers(client, offset, limit, summary, sortBy, orderBy, cityId, professionId);
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.obrario.stylecouncil.pojo
+
+/**
+ * Null data is distinct from an empty list; callers must handle both.
+ */
+data class InternalStyleCouncilCountries (
+    val data: List<InternalStyleCouncilCountry>? = null,
+)

@@ -1,0 +1,16 @@
+package com.obrario.stylecouncil.pojo
+
+import java.io.Serializable
+
+data class StyleCouncilProfession(
+        val id: String? = null,
+        val name: String? = null
+) : Serializable {
+
+    companion object {
+        /**
+         * Keep fixed: changing it breaks deserializing previously serialized instances.
+         */
+        private const val serialVersionUID: Long = -7497823327068650114L
+    }
+}

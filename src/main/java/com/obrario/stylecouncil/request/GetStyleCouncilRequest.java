@@ -1,0 +1,11 @@
+package com.obrario.stylecouncil.request;
+
+import com.obrario.sdk.core.ApiCall;
+import com.obrario.sdk.core.GenericErrorEmitter;
+import com.obrario.stylecouncil.model.StyleCouncil;
+
+/**
+ * Returns a single StyleCouncil, with errors reported through GenericErrorEmitter.
+ */
+public interface GetStyleCouncilRequest extends ApiCall<StyleCouncil, GenericErrorEmitter> {
+}

@@ -1,0 +1,8 @@
+package com.obrario.wcs.account.address.addaddress
+
+/**
+ * Empty string default applies when no id is supplied.
+ */
+data class InternalAddressResponse(
+    val addressId: String = ""
+)

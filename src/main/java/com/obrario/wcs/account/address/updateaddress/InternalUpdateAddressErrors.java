@@ -1,0 +1,229 @@
+package com.obrario.wcs.account.address.updateaddress;
+
+import com.obrario.sdk.core.ApiError;
+import com.obrario.sdk.core.ApiRawError;
+import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
+import com.obrario.sdk.core.store.SessionStore;
+import com.obrario.wcs.main.error.InternalApiError;
+import com.obrario.wcs.main.error.InternalApiErrorMapping;
+import com.obrario.wcs.session.error.SessionApiErrorEmitter;
+
+import java.util.Map;
+import java.util.Objects;
+
+import unnamed.CompositeUtils;
+import unnamed.MapUtils;
+import unnamed.Pair2;
+import unnamed.UnaryCallback;
+import unnamed.Unit;
+
+/**
+ * Routes update-address failures to one callback per known error key, or to session error handling
+ * when the key has no callback of its own.
+ */
+public final class InternalUpdateAddressErrors implements UpdateAddressErrors {
+
+    private final ApiRawErrorEmitter apiRawErrorEmitter;
+    private final SessionStore sessionStore;
+
+    public InternalUpdateAddressErrors(ApiRawErrorEmitter apiRawErrorEmitter, SessionStore sessionStore) {
+        this.apiRawErrorEmitter = apiRawErrorEmitter;
+        this.sessionStore = sessionStore;
+    }
+
+    @Override
+    public void handle(
+            UnaryCallback onFirstNameNotProvided,
+            UnaryCallback onLastNameNotProvided,
+            UnaryCallback onCountryNotProvided,
+            UnaryCallback onInvalidCountry,
+            UnaryCallback onAddressNotProvided,
+            UnaryCallback onInvalidAddressType,
+            UnaryCallback onInvalidValueForPrimaryShipping,
+            UnaryCallback onInvalidAddressTypeForPrimaryShipping,
+            UnaryCallback onInvalidValueForPrimaryBilling,
+            UnaryCallback onInvalidAddressTypeForPrimaryBilling,
+            UnaryCallback onInvalidLocale,
+            UnaryCallback onAddressCannotUpdateTransientAddress,
+            UnaryCallback onError,
+            UnaryCallback onFallback) {
+
+        // Every callback is checked when handlers are registered, so a null argument fails here
+        // rather than later when an error arrives.
+        CompositeUtils.requireNonNulls(onFirstNameNotProvided, onLastNameNotProvided, onCountryNotProvided, onInvalidCountry, onAddressNotProvided);
+        CompositeUtils.requireNonNulls(onInvalidAddressType, onInvalidValueForPrimaryShipping, onInvalidAddressTypeForPrimaryShipping, onInvalidValueForPrimaryBilling, onInvalidAddressTypeForPrimaryBilling);
+        Objects.requireNonNull(onInvalidLocale);
+        Objects.requireNonNull(onAddressCannotUpdateTransientAddress);
+        Objects.requireNonNull(onError);
+        Objects.requireNonNull(onFallback);
+        // This only registers the handler; the callbacks run later, once for each raw error the
+        // emitter delivers. The forwarded order puts onFallback before onError, which matches
+        // handleRawError's parameter order.
+        apiRawErrorEmitter.handleRaw(error -> InternalUpdateAddressErrors.handleRawError(this,
+                onFirstNameNotProvided,
+                onLastNameNotProvided,
+                onCountryNotProvided,
+                onInvalidCountry,
+                onAddressNotProvided,
+                onInvalidAddressType,
+                onInvalidValueForPrimaryShipping,
+                onInvalidAddressTypeForPrimaryShipping,
+                onInvalidValueForPrimaryBilling,
+                onInvalidAddressTypeForPrimaryBilling,
+                onInvalidLocale,
+                onAddressCannotUpdateTransientAddress, onFallback, onError,
+                error));
+
+    }
+
+    @Override
+    public void handle(
+            UnaryCallback onError,
+            UnaryCallback onFallback) {
+
+        Objects.requireNonNull(onError);
+        Objects.requireNonNull(onFallback);
+
+        // A new SessionApiErrorEmitter is built on each call, over the same raw emitter and
+        // session store.
+        new SessionApiErrorEmitter(apiRawErrorEmitter, sessionStore).handle(onError, onFallback);
+
+    }
+
+    /**
+     * Static form that takes the instance explicitly. It only forwards, and it returns Unit so it
+     * fits the raw-error handler.
+     */
+    private static final Unit handleRawError(
+            InternalUpdateAddressErrors errors,
+            UnaryCallback onFirstNameNotProvided,
+            UnaryCallback onLastNameNotProvided,
+            UnaryCallback onCountryNotProvided,
+            UnaryCallback onInvalidCountry,
+            UnaryCallback onAddressNotProvided,
+            UnaryCallback onInvalidAddressType,
+            UnaryCallback onInvalidValueForPrimaryShipping,
+            UnaryCallback onInvalidAddressTypeForPrimaryShipping,
+            UnaryCallback onInvalidValueForPrimaryBilling,
+            UnaryCallback onInvalidAddressTypeForPrimaryBilling,
+            UnaryCallback onInvalidLocale,
+            UnaryCallback onAddressCannotUpdateTransientAddress,
+            UnaryCallback onFallback,
+            UnaryCallback onError,
+            ApiRawError rawError) {
+
+        return handleRawErrorBody(
+                errors,
+                onFirstNameNotProvided,
+                onLastNameNotProvided,
+                onCountryNotProvided,
+                onInvalidCountry,
+                onAddressNotProvided,
+                onInvalidAddressType,
+                onInvalidValueForPrimaryShipping,
+                onInvalidAddressTypeForPrimaryShipping,
+                onInvalidValueForPrimaryBilling,
+                onInvalidAddressTypeForPrimaryBilling,
+                onInvalidLocale,
+                onAddressCannotUpdateTransientAddress,
+                onFallback,
+                onError,
+                rawError
+        );
+    }
+
+    private static final Unit handleRawErrorBody(
+            InternalUpdateAddressErrors errors,
+            UnaryCallback onFirstNameNotProvided,
+            UnaryCallback onLastNameNotProvided,
+            UnaryCallback onCountryNotProvided,
+            UnaryCallback onInvalidCountry,
+            UnaryCallback onAddressNotProvided,
+            UnaryCallback onInvalidAddressType,
+            UnaryCallback onInvalidValueForPrimaryShipping,
+            UnaryCallback onInvalidAddressTypeForPrimaryShipping,
+            UnaryCallback onInvalidValueForPrimaryBilling,
+            UnaryCallback onInvalidAddressTypeForPrimaryBilling,
+            UnaryCallback onInvalidLocale,
+            UnaryCallback onAddressCannotUpdateTransientAddress,
+            UnaryCallback onFallback,
+            UnaryCallback onError,
+            ApiRawError rawError) {
+
+        // This check sits outside the try, so a null raw error throws to the emitter instead of
+        // reaching onFallback.
+        Objects.requireNonNull(rawError);
+        try {
+            // The map is rebuilt for every raw error and binds the callbacks from this
+            // registration.
+            Map<String, UnaryCallback> knownErrors = errors.initConsumersMap(
+                    onFirstNameNotProvided,
+                    onLastNameNotProvided,
+                    onCountryNotProvided,
+                    onInvalidCountry,
+                    onAddressNotProvided,
+                    onInvalidAddressType,
+                    onInvalidValueForPrimaryShipping,
+                    onInvalidAddressTypeForPrimaryShipping,
+                    onInvalidValueForPrimaryBilling,
+                    onInvalidAddressTypeForPrimaryBilling,
+                    onInvalidLocale,
+                    onAddressCannotUpdateTransientAddress);
+
+            // The casts expect an InternalApiError first and an ApiError second. Any other pair
+            // throws ClassCastException, which the catch below turns into a call to onFallback.
+            Pair2 mapping = InternalApiErrorMapping.INSTANCE.map(rawError);
+            InternalApiError internalError = (InternalApiError) mapping.first;
+            ApiError apiError = (ApiError) mapping.second;
+            // Lookup is an exact string match, so a key that differs in case or spelling gets no
+            // specific callback.
+            UnaryCallback consumer = knownErrors.get(internalError.getErrorKey());
+
+            if (consumer != null) {
+                consumer.invoke(apiError);
+            } else {
+                // No specific callback for this error key: fall back to the session error handling
+                errors.handle(onFallback, onError);
+            }
+        } catch (Exception ex) {
+            // Any exception thrown in the try ends up here, including one thrown by a caller's own
+            // callback. A callback that fails partway is therefore followed by onFallback with the
+            // empty error. An exception thrown by onFallback itself propagates.
+            onFallback.invoke(ApiError.Companion.getEMPTY_ERROR());
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Map<String, UnaryCallback> initConsumersMap(
+            UnaryCallback onFirstNameNotProvided,
+            UnaryCallback onLastNameNotProvided,
+            UnaryCallback onCountryNotProvided,
+            UnaryCallback onInvalidCountry,
+            UnaryCallback onAddressNotProvided,
+            UnaryCallback onInvalidAddressType,
+            UnaryCallback onInvalidValueForPrimaryShipping,
+            UnaryCallback onInvalidAddressTypeForPrimaryShipping,
+            UnaryCallback onInvalidValueForPrimaryBilling,
+            UnaryCallback onInvalidAddressTypeForPrimaryBilling,
+            UnaryCallback onInvalidLocale,
+            UnaryCallback onAddressCannotUpdateTransientAddress) {
+        // Keys must stay identical to the error keys produced by InternalApiErrorMapping and to
+        // the constants in InternalUpdateAddressErrorsKt. A new error needs a handle parameter, an
+        // entry here and a constant.
+        Map<String, UnaryCallback> consumerMap = MapUtils.ofEntries(
+                new Pair2("ERR_FIRST_NAME_NOT_PROVIDED", onFirstNameNotProvided),
+                new Pair2("ERR_LAST_NAME_NOT_PROVIDED", onLastNameNotProvided),
+                new Pair2("ERR_COUNTRY_NOT_PROVIDED", onCountryNotProvided),
+                new Pair2("ERR_INVALID_COUNTRY", onInvalidCountry),
+                new Pair2("ERR_ADDRESS_NOT_PROVIDED", onAddressNotProvided),
+                new Pair2("ERR_INVALID_ADDRESS_TYPE", onInvalidAddressType),
+                new Pair2("ERR_INVALID_VALUE_FOR_PRIMARY_SHIPPING", onInvalidValueForPrimaryShipping),
+                new Pair2("ERR_INVALID_ADDRESS_TYPE_FOR_PRIMARY_SHIPPING", onInvalidAddressTypeForPrimaryShipping),
+                new Pair2("ERR_INVALID_VALUE_FOR_PRIMARY_BILLING", onInvalidValueForPrimaryBilling),
+                new Pair2("ERR_INVALID_ADDRESS_TYPE_FOR_PRIMARY_BILLING", onInvalidAddressTypeForPrimaryBilling),
+                new Pair2("ERR_INVALID_LOCALE", onInvalidLocale),
+                new Pair2("ERR_ADDRESS_CAN_NOT_UPDATE_TRANSIENT_ADDRESS", onAddressCannotUpdateTransientAddress));
+
+        return consumerMap;
+    }
+}

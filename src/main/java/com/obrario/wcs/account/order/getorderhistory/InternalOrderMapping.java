@@ -1,0 +1,180 @@
+package com.obrario.wcs.account.order.getorderhistory;
+
+import com.obrario.wcs.account.address.getaddresses.InternalAddressMapping;
+import com.obrario.wcs.account.address.model.Address;
+import com.obrario.wcs.account.order.model.Order;
+import com.obrario.wcs.account.order.model.OrderHistory;
+import com.obrario.wcs.account.order.model.OrderItem;
+import com.obrario.wcs.account.order.model.OrderStatus;
+import com.obrario.wcs.account.order.model.PendingOrder;
+import com.obrario.wcs.account.order.model.PendingOrderItem;
+import com.obrario.wcs.account.pojo.InternalAddress;
+import com.obrario.wcs.account.pojo.InternalAmountType;
+import com.obrario.wcs.account.pojo.InternalOrder;
+import com.obrario.wcs.account.pojo.InternalOrderItem;
+import com.obrario.wcs.account.pojo.InternalPendingOrder;
+import com.obrario.wcs.account.pojo.InternalPendingOrderItem;
+import com.obrario.wcs.account.pojo.InternalRecordHistory;
+import com.obrario.wcs.account.pojo.InternalReturn;
+import com.obrario.wcs.main.utils.MappingUtils;
+import com.obrario.wcs.model.Amount;
+import com.obrario.wcs.model.SkuSummary;
+import com.obrario.wcs.product.summaries.InternalProductListMapping;
+import com.obrario.wcs.product.summaries.InternalSkuSummary;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.CollectionSizeKt;
+import unnamed.NumberConversions;
+
+public final class InternalOrderMapping {
+	private static final int PENDING_ORDER_DIVISOR = 100;
+	public static final InternalOrderMapping INSTANCE = new InternalOrderMapping();
+
+	private InternalOrderMapping() {
+	}
+
+	/**
+	 * Maps the raw history into model objects. Missing strings become "" and counts that cannot be
+	 * parsed become 0.
+	 */
+	public final OrderHistory orderFunction(InternalRecordHistory pojo) {
+		List<InternalOrder> orders = pojo.getOrders();
+		List<Order> orderList = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(orders, 10));
+		for (InternalOrder order : orders) {
+			String courierTrackingId = order.getCourierTrackingId();
+			String trackingURL = order.getTrackingURL();
+			String chinaPaymentUrl = order.getChinaPaymentUrl();
+
+			// Unparseable item counts fall back to 0
+			int itemsNumber;
+			// A null or non-numeric value throws here. For example "3" gives 3, but "3 items"
+			// gives 0.
+			try {
+				itemsNumber = Integer.parseInt(order.getItemsNumber());
+			} catch (Throwable e) {
+				itemsNumber = 0;
+			}
+
+			List<InternalOrderItem> itemDetails = order.getItemDetails();
+			List<OrderItem> items = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(itemDetails, 10));
+			for (InternalOrderItem item : itemDetails) {
+				items.add(INSTANCE.orderItemMapping(item));
+			}
+
+			List<InternalReturn> returns = order.getReturns();
+			List<String> returnIdentifiers = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(returns, 10));
+			for (InternalReturn internalReturn : returns) {
+				returnIdentifiers.add(internalReturn.getReturnIdentifier());
+			}
+
+			orderList.add(new Order(order.getOrderId(), order.getExternalOrderID(), order.getOrderStatus(), OrderStatus.Companion.from(order.getFrontEndOrderHeaderStatus()), order.getPlacedDate(), INSTANCE.buildAmount(order.getGrandTotal()), order.getDateShipped(), courierTrackingId == null ? "" : courierTrackingId, trackingURL == null ? "" : trackingURL, chinaPaymentUrl == null ? "" : chinaPaymentUrl, itemsNumber, items, returnIdentifiers, order.getOrderType()));
+		}
+
+		List<PendingOrder> pendingOrders = pendingOrdersMapping(pojo.getPendingOrders());
+		// Totals that are absent or not integers are reported as 0, not null.
+		Integer recordSetTotal = NumberConversions.toIntOrNull(pojo.getRecordSetTotal());
+		Integer recordSetCount = NumberConversions.toIntOrNull(pojo.getRecordSetCount());
+		return new OrderHistory(orderList, pendingOrders, recordSetTotal != null ? recordSetTotal : 0, recordSetCount != null ? recordSetCount : 0);
+	}
+
+	/**
+	 * Fixed divisor of 100. The fraction is truncated, not rounded: 12.5 becomes 1250 and 0.999
+	 * becomes 99.
+	 */
+	private final Amount buildAmount(String currency, float amount) {
+		return new Amount(currency, 100, (int)(amount * 100.0F));
+	}
+
+	/**
+	 * A null amount gives a null Amount. Otherwise the divisor and integer amount from the payload
+	 * are kept as they are.
+	 */
+	private final Amount buildAmount(InternalAmountType amountType) {
+		Amount var10000;
+		if (amountType != null) {
+			String var2 = amountType.getCurrency().getLabel();
+			var10000 = new Amount(var2, amountType.getValue().getDivisor(), amountType.getValue().getAmount());
+		} else {
+			var10000 = null;
+		}
+
+		return var10000;
+	}
+
+	/**
+	 * A null address stays null and is not mapped.
+	 */
+	private final Address buildShippingAddress(InternalAddress address) {
+		Address var10000;
+		if (address != null) {
+			var10000 = InternalAddressMapping.INSTANCE.singleAddressFunction(address);
+		} else {
+			var10000 = null;
+		}
+
+		return var10000;
+	}
+
+	private final OrderItem orderItemMapping(InternalOrderItem item) {
+		return new OrderItem(item.getLegacyImageUrl(), item.getImageTemplate(), item.getImageViews(), item.getPartNumber());
+	}
+
+	private final List<PendingOrderItem> pendingOrderItemMapping(List<InternalPendingOrderItem> items) {
+		List<PendingOrderItem> result = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+
+		for (InternalPendingOrderItem item : items) {
+			Long catentryId = item.getCatentryId();
+			String partNumber = item.getPartNumber();
+			Integer quantity = item.getQuantity();
+			String currency = item.getCurrency();
+			Float price = item.getPrice();
+			// A missing currency gives "" and a missing price gives an amount of 0, always with
+			// divisor 100.
+			Amount amount = INSTANCE.buildAmount(currency != null ? currency : "", price != null ? price : 0.0F);
+			InternalSkuSummary catalogEntryDetails = item.getCatalogEntryDetails();
+			SkuSummary summary = catalogEntryDetails != null ? InternalProductListMapping.INSTANCE.skuFunction(catalogEntryDetails) : null;
+			// Missing catentry id and quantity become 0 and a missing part number becomes "". The
+			// summary is null when there are no catalog details.
+			result.add(new PendingOrderItem(catentryId != null ? catentryId : 0L, partNumber == null ? "" : partNumber, quantity != null ? quantity : 0, amount, summary));
+		}
+
+		return result;
+	}
+
+	private final List<PendingOrder> pendingOrdersMapping(List<InternalPendingOrder> items) {
+		List<PendingOrder> var4 = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+
+		for (InternalPendingOrder pendingOrder : items) {
+			String var11 = pendingOrder.getOrderNumber();
+			if (var11 == null) {
+				var11 = "";
+			}
+
+			String orderCompletion = pendingOrder.getOrderCompletion();
+			if (orderCompletion == null) {
+				orderCompletion = "";
+			}
+
+			String var13 = pendingOrder.getCountry();
+			if (var13 == null) {
+				var13 = "";
+			}
+
+			String var14 = pendingOrder.getCurrency();
+			if (var14 == null) {
+				var14 = "";
+			}
+
+			Float var7 = pendingOrder.getTotalAmount();
+			String shippingMode = pendingOrder.getShippingMode();
+			String var17 = shippingMode != null ? shippingMode : "";
+			// An empty orderCompletion string is still passed to parseDate. A missing total
+			// becomes 0 with divisor 100, and a missing shipping mode becomes "".
+			var4.add(new PendingOrder(var11, MappingUtils.INSTANCE.parseDate(orderCompletion), var13, INSTANCE.buildAmount(var14, var7 != null ? var7 : 0.0F), var17, INSTANCE.buildShippingAddress(pendingOrder.getShippingAddress()), INSTANCE.pendingOrderItemMapping(pendingOrder.getItems())));
+		}
+
+		return var4;
+	}
+}

@@ -1,0 +1,14 @@
+package com.obrario.wcs.account.pojo
+
+import unnamed.JsonKey
+
+/**
+ * Missing card data yields empty nested objects rather than null.
+ */
+data class InternalCreditCardDetails(
+        val noOfDaysToExpire: Int = 0,
+        val expired: Boolean = false,
+        val expiringSoon: Boolean = false,
+        val card: InternalCardDetails = InternalCardDetails(),
+        @field:JsonKey("card_holder") val cardHolder: InternalCardHolderDetails = InternalCardHolderDetails()
+)

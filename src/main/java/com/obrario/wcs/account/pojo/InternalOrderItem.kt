@@ -1,0 +1,18 @@
+package com.obrario.wcs.account.pojo
+
+import unnamed.lm7
+
+data class InternalOrderItem(
+    val legacyImageUrl: String?=null,
+    val imageTemplate: String?=null,
+    @field:lm7("imageViews")
+    private val _imageViews: List<String>? = emptyList(),
+    val partNumber: String?=null
+) {
+
+    /**
+     * Never null: a null backing list reads as an empty list.
+     */
+    val imageViews: List<String>
+        get() = _imageViews ?: emptyList()
+}

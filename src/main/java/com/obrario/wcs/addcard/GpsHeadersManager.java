@@ -1,0 +1,29 @@
+package com.obrario.wcs.addcard;
+
+import com.obrario.sdk.core.apicalls.factory.HeadersManager;
+import com.obrario.sdk.core.application.StoreInfo;
+
+import java.util.Map;
+
+import unnamed.MapUtils;
+import unnamed.Pair2;
+
+public final class GpsHeadersManager implements HeadersManager {
+   private final Map<String, String> headers;
+
+   public GpsHeadersManager(StoreInfo storeInfo) {
+      Pair2[] pairs = new Pair2[2];
+      pairs[0] = new Pair2("Content-Type", "application/json");
+      String store = storeInfo.getStore();
+      pairs[1] = new Pair2("YNAP-REQUEST-BRAND", store);
+      // Headers are fixed at construction, so a later change to the store in StoreInfo is not
+      // reflected.
+      this.headers = MapUtils.mapOf(pairs);
+   }
+
+   @Override
+   public Map<String, String> getHeaders() {
+      // Every call returns the same map instance.
+      return this.headers;
+   }
+}

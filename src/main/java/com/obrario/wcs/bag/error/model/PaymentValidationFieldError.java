@@ -1,0 +1,16 @@
+package com.obrario.wcs.bag.error.model;
+
+import unnamed.DefaultConstructorMarker;
+
+public abstract class PaymentValidationFieldError {
+    /**
+     * The marker argument is ignored. It only gives outside code a way to reach the private
+     * constructor.
+     */
+    public PaymentValidationFieldError(DefaultConstructorMarker $constructor_marker) {
+        this();
+    }
+
+    private PaymentValidationFieldError() {
+    }
+}

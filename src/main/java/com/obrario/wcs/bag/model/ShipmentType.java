@@ -1,0 +1,69 @@
+package com.obrario.wcs.bag.model;
+
+import java.util.Iterator;
+
+import unnamed.c22;
+import unnamed.p58;
+import unnamed.qz1;
+import unnamed.yq2;
+
+public enum ShipmentType {
+    PRE("PRE"),
+    POST("POST"),
+    NO_SPLIT("NO_SPLIT");
+
+    private static final yq2 $ENTRIES = qz1.x(values());
+
+    private final String value;
+
+    private ShipmentType(String value){
+        this.value = value;
+    }
+
+    public static yq2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getValue(){
+        return value;
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(c22 $constructor_marker) {
+            this();
+        }
+
+        // Strips spaces, underscores and hyphens so that e.g. "no split" matches NO_SPLIT.
+        private final String normalise(String value) {
+            // Applied to both sides of the comparison, so "no-split", "No Split" and "NOSPLIT" all
+            // resolve to NO_SPLIT.
+            return p58.p(p58.p(p58.p(value, " ", ""), "_", ""), "-", "");
+        }
+
+        // Falls back to NO_SPLIT when nothing matches.
+        public final ShipmentType from(String str) {
+            Iterator<ShipmentType> it = ShipmentType.getEntries().iterator();
+            while (true) {
+                Object next = null;
+                if (it.hasNext()) {
+                    next = it.next();
+                    ShipmentType type = (ShipmentType) next;
+                    // The input is re-normalised for every entry; with three entries that is at
+                    // most three passes.
+                    if (p58.l(Companion.normalise(type.getValue()), Companion.normalise(str), true)) {
+                        return type;
+                    }
+                } else {
+                    // Unknown input yields NO_SPLIT, never null, so it cannot be told apart from
+                    // an explicit no-split.
+                    return  NO_SPLIT;
+                }
+            }
+        }
+    }
+}

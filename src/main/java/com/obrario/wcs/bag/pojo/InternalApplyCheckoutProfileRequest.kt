@@ -1,0 +1,5 @@
+package com.obrario.wcs.bag.pojo
+
+data class InternalApplyCheckoutProfileRequest(
+    val includeShoppingCart: String? = null
+)

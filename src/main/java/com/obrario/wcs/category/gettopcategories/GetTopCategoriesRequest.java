@@ -1,0 +1,23 @@
+package com.obrario.wcs.category.gettopcategories;
+
+import com.obrario.sdk.core.ApiCall;
+import com.obrario.sdk.core.GenericErrorEmitter;
+import com.obrario.wcs.model.Category;
+
+import java.util.List;
+
+import unnamed.TrackEvent;
+
+/**
+ * In GetTopCategories each setter returns a new request and leaves the receiver unchanged, so
+ * callers must use the returned value.
+ */
+public interface GetTopCategoriesRequest extends ApiCall<List<? extends Category>, GenericErrorEmitter> {
+    GetTopCategoriesRequest depthAndLimit(String depthAndLimit);
+
+    @TrackEvent
+    GetTopCategoriesRequest requestNumberOfVisibleProductCount(
+            boolean requestNumberOfVisibleProductCount);
+
+    GetTopCategoriesRequest returnSaleChildren(boolean returnSaleChildren);
+}

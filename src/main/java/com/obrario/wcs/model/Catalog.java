@@ -1,0 +1,30 @@
+package com.obrario.wcs.model;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesHelper;
+
+public enum Catalog {
+    /**
+     * Each value is fixed here and returned unchanged by getValue; WOMEN's is an empty string.
+     */
+    WOMEN(""),
+    MEN("mens"),
+    CHILDREN("children");
+    
+
+    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    
+    private final String value;
+
+    Catalog(String value) {
+        this.value = value;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

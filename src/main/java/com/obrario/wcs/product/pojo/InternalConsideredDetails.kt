@@ -1,0 +1,10 @@
+package com.obrario.wcs.product.pojo
+
+/**
+ * values has no default and must always be supplied explicitly.
+ */
+internal data class InternalConsideredDetails (
+
+
+
+        val values: List<InternalAttribute>)

@@ -1,0 +1,38 @@
+package com.obrario.wcs.session;
+
+import java.util.Iterator;
+
+import unnamed.BlankCheckKt;
+import unnamed.CollectionUtils;
+
+public final class CookiesKt {
+    /**
+     * Both arguments must be non-null. Returns null when no ";"-separated part matches. The "=" in
+     * the prefix stops a longer cookie name that merely begins with cookieName from matching.
+     */
+    public static final String getCookieValue(String cookieName, String cookieHeader) {
+        cookieName.getClass();
+        cookieHeader.getClass();
+        Iterable parts = (Iterable) BlankCheckKt.split(cookieHeader,new String[]{";"},0,6);
+        Object candidate;
+        Iterator partIterator = parts.iterator();
+        // Find the first part that starts with "<cookieName>=", ignoring case
+        do {
+            if (!partIterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+
+            candidate = partIterator.next();
+        } while(!BlankCheckKt.startsWith((String)candidate, cookieName + '=', true));
+
+        // Only the first matching part is used, and later parts are ignored.
+        String cookie = (String)candidate;
+        if (cookie != null) {
+            parts = (Iterable)BlankCheckKt.split(cookie,new String[]{"="},0,6);
+            return (String)CollectionUtils.first(parts);
+        } else {
+            return null;
+        }
+    }
+}

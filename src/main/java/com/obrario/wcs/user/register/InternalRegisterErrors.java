@@ -1,0 +1,110 @@
+package com.obrario.wcs.user.register;
+
+import com.obrario.sdk.core.ApiError;
+import com.obrario.sdk.core.ApiRawError;
+import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
+import com.obrario.sdk.core.store.SessionStore;
+import com.obrario.wcs.main.error.InternalApiError;
+import com.obrario.wcs.main.error.InternalApiErrorMapping;
+import com.obrario.wcs.session.error.SessionApiErrorEmitter;
+
+import java.util.Map;
+
+import unnamed.MapUtils;
+import unnamed.Pair2;
+import unnamed.RawErrorHandler;
+import unnamed.Unit;
+import unnamed.UnaryCallback;
+
+/**
+ * Sends raw registration errors to the callback registered for their error key. Errors whose key
+ * has no callback go to session or generic handling instead.
+ */
+public final class InternalRegisterErrors
+implements RegisterErrors {
+    private final ApiRawErrorEmitter apiRawErrorEmitter;
+    private final SessionStore sessionStore;
+
+    public InternalRegisterErrors(ApiRawErrorEmitter apiRawErrorEmitter, SessionStore sessionStore) {
+        this.apiRawErrorEmitter = apiRawErrorEmitter;
+        this.sessionStore = sessionStore;
+    }
+
+    /**
+     * Maps the raw error and invokes the callback found for its error key. The try block also
+     * covers the chosen callback and the fallback, so an exception from any of them goes to
+     * onGenericError with the empty error and never reaches the emitter. Always returns Unit.
+     */
+    private static final Unit dispatchRawError(Map handlers, InternalRegisterErrors errors, UnaryCallback onGenericError, UnaryCallback onSessionError, ApiRawError it) {
+        try {
+            Pair2 pair = InternalApiErrorMapping.INSTANCE.map(it);
+            InternalApiError internalApiError = (InternalApiError) pair.first;
+            ApiError apiError = (ApiError) pair.second;
+            // The lookup uses the exact key string, including any leading underscore. A key
+            // spelled differently from the map entry takes the fallback branch.
+            UnaryCallback unaryCallback = (UnaryCallback)handlers.get(internalApiError.getErrorKey());
+            if (unaryCallback != null) {
+                unaryCallback.invoke(apiError);
+            } else {
+                // Keys without a dedicated handler fall back to the session/generic handling
+                errors.handle(onGenericError, onSessionError);
+            }
+        }
+        catch (Exception exception) {
+            onGenericError.invoke(ApiError.Companion.getEMPTY_ERROR());
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Static entry point that passes its arguments to dispatchRawError unchanged.
+     */
+    public static Unit handleRawError(Map handlers, InternalRegisterErrors errors, UnaryCallback onGenericError, UnaryCallback onSessionError, ApiRawError it) {
+        return InternalRegisterErrors.dispatchRawError(handlers, errors, onGenericError, onSessionError, it);
+    }
+
+    /**
+     * Builds a fresh key-to-callback table with twelve entries, one per rule callback. These
+     * literals are the keys that get matched, so they must equal the keys produced by
+     * InternalApiErrorMapping character for character.
+     */
+    private final Map<String, UnaryCallback> initHandlersMap(UnaryCallback onLogonIdExists, UnaryCallback onMinimumDigits, UnaryCallback onMinimumLetters, UnaryCallback onMinimumLength, UnaryCallback onMaximumLength, UnaryCallback onBlacklisted, UnaryCallback onPasswordInPassword, UnaryCallback onMaxConsecutiveChar, UnaryCallback onMaxInstanceChar, UnaryCallback onWhitespace, UnaryCallback onUserIdMatch, UnaryCallback onValueNotSupported) {
+        // The array length must equal the number of entries filled below. An unfilled slot would
+        // reach mapOf as null.
+        Pair2[] pairArray = new Pair2[12];
+        pairArray[0] = new Pair2("_ERR_AUTHENTICATION_MAXCONSECUTIVECHAR_PASSWORD", onMaxConsecutiveChar);
+        pairArray[1] = new Pair2("_ERR_AUTHENTICATION_MAXINTANCECHAR_PASSWORD", onMaxInstanceChar);
+        pairArray[2] = new Pair2("_ERR_AUTHENTICATION_MINIMUMDIGITS_PASSWORD", onMinimumDigits);
+        pairArray[3] = new Pair2("_ERR_AUTHENTICATION_MINIMUMLETTERS_PASSWORD", onMinimumLetters);
+        pairArray[4] = new Pair2("_ERR_AUTHENTICATION_MINIMUMLENGTH_PASSWORD", onMinimumLength);
+        pairArray[5] = new Pair2("ERR_AUTHENTICATION_BLACKLISTED_PASSWORD", onBlacklisted);
+        pairArray[6] = new Pair2("ERR_AUTHENTICATION_PASSWORD_IN_PASSWORD", onPasswordInPassword);
+        pairArray[7] = new Pair2("ERR_AUTHENTICATION_MAXIMUMLENGTH_PASSWORD", onMaximumLength);
+        pairArray[8] = new Pair2("_ERR_AUTHENTICATION_USERIDMATCH_PASSWORD", onUserIdMatch);
+        pairArray[9] = new Pair2("ERR_AUTHENTICATION_WHITESPACE_IN_PASSWORD", onWhitespace);
+        pairArray[10] = new Pair2("_ERR_LOGONID_ALREDY_EXIST", onLogonIdExists);
+        pairArray[11] = new Pair2("_ERR_VALUE_FOR_PARM_NOT_SUPPORTED", onValueNotSupported);
+        return MapUtils.mapOf(pairArray);
+    }
+
+    /**
+     * Rebuilds the table on every call, so each call registers its own callbacks with the emitter.
+     * It does not reuse the table from an earlier call.
+     */
+    @Override
+    public void handle(UnaryCallback onLogonIdExists, UnaryCallback onMinimumDigits, UnaryCallback onMinimumLetters, UnaryCallback onMinimumLength, UnaryCallback onMaximumLength, UnaryCallback onBlacklisted, UnaryCallback onPasswordInPassword, UnaryCallback onMaxConsecutiveChar, UnaryCallback onMaxInstanceChar, UnaryCallback onWhitespace, UnaryCallback onUserIdMatch, UnaryCallback onValueNotSupported, UnaryCallback onSessionError, UnaryCallback onGenericError) {
+        Map<String, UnaryCallback> map = this.initHandlersMap(onLogonIdExists, onMinimumDigits, onMinimumLetters, onMinimumLength, onMaximumLength, onBlacklisted, onPasswordInPassword, onMaxConsecutiveChar, onMaxInstanceChar, onWhitespace, onUserIdMatch, onValueNotSupported);
+        // Lambda id 15 routes the raw error to handleRawError
+        this.apiRawErrorEmitter.handleRaw(new RawErrorHandler(map, this, onGenericError, onSessionError, 15));
+    }
+
+    /**
+     * Handles session and generic errors only, by delegating to SessionApiErrorEmitter over the
+     * same emitter and session store. dispatchRawError also uses this for keys that have no
+     * callback.
+     */
+    @Override
+    public void handle(UnaryCallback onGenericError, UnaryCallback onSessionError) {
+        new SessionApiErrorEmitter(this.apiRawErrorEmitter, this.sessionStore).handle(onGenericError, onSessionError);
+    }
+}

@@ -1,0 +1,85 @@
+package com.obrario.wcs.wishlist.addtoprimary;
+
+import com.obrario.sdk.core.ApiError;
+import com.obrario.sdk.core.ApiRawError;
+import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
+import com.obrario.sdk.core.store.SessionStore;
+import com.obrario.wcs.main.error.InternalApiError;
+import com.obrario.wcs.main.error.InternalApiErrorMapping;
+import com.obrario.wcs.session.error.SessionApiErrorEmitter;
+import com.obrario.wcs.wishlist.error.UpdateWishListErrors;
+
+import java.util.Map;
+
+import unnamed.MapUtils;
+import unnamed.Pair;
+import unnamed.RawErrorHandler;
+import unnamed.Unit;
+import unnamed.UnaryCallback;
+
+/**
+ * Sends a failed wish list update to the callback registered for the server's error key. Keys with
+ * no callback go through the two-callback session-aware handle.
+ */
+public final class InternalUpdateWishListErrors implements UpdateWishListErrors {
+    private final ApiRawErrorEmitter apiRawErrorEmitter;
+    private final SessionStore sessionStore;
+
+    public InternalUpdateWishListErrors(ApiRawErrorEmitter apiRawErrorEmitter, SessionStore sessionStore) {
+        this.apiRawErrorEmitter=apiRawErrorEmitter;
+        this.sessionStore=sessionStore;
+    }
+
+    /**
+     * Keys are matched by exact string, so each literal must equal the server's error key.
+     * onUnknownError and onFallbackError are not entries here; handle passes them to
+     * RawErrorHandler separately.
+     */
+    private final Map<String, UnaryCallback> initConsumersMap(UnaryCallback onNameAlreadyExists, UnaryCallback onNameEmpty, UnaryCallback onSkuNotValid, UnaryCallback onAccessSpecifierEmpty, UnaryCallback onMaxWishListItemsReached, UnaryCallback onSkuAlreadyExists, UnaryCallback onInvalidLastItemFlagValue, UnaryCallback onWishListEmptyWishListItemId, UnaryCallback onGiftListItemIDNotFound, UnaryCallback onInvalidIncludeWishListDetailsValue, UnaryCallback onItemsEmpty) {
+        return MapUtils.mapOf(new Pair("ERR_WISH_LIST_NAME_ALREADY_EXISTS", onNameAlreadyExists), new Pair("ERR_WISH_LIST_NAME_EMPTY", onNameEmpty), new Pair("ERR_SKU_NOT_VALID", onSkuNotValid), new Pair("ERR_ACCESS_SPECIFIER_EMPTY", onAccessSpecifierEmpty), new Pair("ERR_WISH_LIST_MAX_WISH_LIST_ITEMS_REACHED", onMaxWishListItemsReached), new Pair("ERR_SKU_ALREADY_EXISTS", onSkuAlreadyExists), new Pair("ERR_WISH_LIST_INVALID_LAST_ITEM_FLAG_VALUE", onInvalidLastItemFlagValue), new Pair("ERR_WISH_LIST_EMPTY_WISH_LIST_ITEM_ID", onWishListEmptyWishListItemId), new Pair("ERR_GIFTLIST_ITEM_NOT_FOUND", onGiftListItemIDNotFound), new Pair("ERR_WISH_LIST_INVALID_INCLUDE_WISHLIST_DETAILS_VALUE", onInvalidIncludeWishListDetailsValue), new Pair("ERR_WISH_LIST_ITEMS_EMPTY", onItemsEmpty));
+    }
+
+    @Override
+    public void handle(UnaryCallback onNameAlreadyExists, UnaryCallback onNameEmpty, UnaryCallback onSkuNotValid, UnaryCallback onAccessSpeciferEmpty, UnaryCallback onMaxWishListItemsReached, UnaryCallback onSkuAlreadyExists, UnaryCallback onInvalidLastItemFlagValue, UnaryCallback onWishListEmptyWishListItemId, UnaryCallback onGiftListItemIDNotFound, UnaryCallback onInvalidIncludeWishListDetailsValue, UnaryCallback onItemsEmpty, UnaryCallback onUnknownError, UnaryCallback onFallbackError) {
+        // A new map is built on every call, so callbacks given to one call are never reused by
+        // another.
+        Map<String, UnaryCallback> map = initConsumersMap(onNameAlreadyExists, onNameEmpty, onSkuNotValid, onAccessSpeciferEmpty, onMaxWishListItemsReached, onSkuAlreadyExists, onInvalidLastItemFlagValue, onWishListEmptyWishListItemId, onGiftListItemIDNotFound, onInvalidIncludeWishListDetailsValue, onItemsEmpty);
+        this.apiRawErrorEmitter.handleRaw(new RawErrorHandler(map, this, onFallbackError, onUnknownError, 22));
+    }
+
+    public static Unit handleRawError(Map consumers, InternalUpdateWishListErrors errors, UnaryCallback onGenericError, UnaryCallback onSessionError, ApiRawError rawError) {
+        return processRawError(consumers, errors, onGenericError, onSessionError, rawError);
+    }
+
+    /**
+     * Order matters: map the raw error, look up its key, then either invoke that callback or fall
+     * back to the generic path. Always returns Unit.
+     */
+    private static final Unit processRawError(Map consumers, InternalUpdateWishListErrors errors, UnaryCallback onGenericError, UnaryCallback onSessionError, ApiRawError rawError) {
+        try {
+            Pair<InternalApiError, ApiError> pair=InternalApiErrorMapping.INSTANCE.map(rawError);
+            InternalApiError internalError=pair.first;
+            ApiError apiError=pair.second;
+            // A key with no entry yields null here, which selects the generic path below.
+            UnaryCallback consumer=(UnaryCallback)consumers.get(internalError.getErrorKey());
+            if (consumer!=null) {
+                consumer.invoke(apiError);
+            } else {
+                errors.handle(onGenericError, onSessionError);
+            }
+        } catch (Exception e) {
+            // Reached when mapping fails or a callback throws. In the second case onGenericError
+            // runs after the matched callback has already been entered. The caught exception is
+            // not passed on.
+            onGenericError.invoke(ApiError.Companion.getEMPTY_ERROR());
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void handle(UnaryCallback onGenericError, UnaryCallback onSessionError) {
+        // Builds a new SessionApiErrorEmitter on each call, over the same raw emitter and session
+        // store.
+        new SessionApiErrorEmitter(this.apiRawErrorEmitter, this.sessionStore).handle(onGenericError, onSessionError);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class Bootstrap {
+    public Bootstrap() {
+        new Warmup();
+    }
+}

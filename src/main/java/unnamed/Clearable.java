@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract; each implementor decides what clear discards.
+ */
+public interface Clearable {
+    void clear();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so it serves only as a supertype.
+ */
+public class EmptyBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class EmptyConstructorHolder {
+	public EmptyConstructorHolder(int i) {
+		this();
+	}
+
+	private EmptyConstructorHolder() {
+	}
+}

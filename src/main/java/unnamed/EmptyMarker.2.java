@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so its instances differ only by identity.
+ */
+public class EmptyMarker {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Carries no fields or behaviour; only the public constructor exists.
+ */
+public class EmptyMarkerB {
+    public EmptyMarkerB() {
+    }
+}

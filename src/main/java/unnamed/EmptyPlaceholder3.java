@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members. Instances carry only their type.
+ */
+public class EmptyPlaceholder3 {
+}

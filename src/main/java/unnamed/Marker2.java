@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An empty class with no members that declares only its type.
+ */
+public class Marker2 {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NoArgConstructorHolder {
+	public NoArgConstructorHolder(int i) {
+		this();
+	}
+
+	private NoArgConstructorHolder() {
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implements Listener without declaring any members of its own.
+ */
+public final class NoOpListener2 implements Listener {
+}

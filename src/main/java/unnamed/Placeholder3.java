@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty class with no members; it carries no state or behaviour.
+ */
+public class Placeholder3 {}

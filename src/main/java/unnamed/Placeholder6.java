@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty class with only the default constructor.
+ */
+public class Placeholder6 {
+}

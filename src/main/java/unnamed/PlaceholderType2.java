@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty class with no fields or methods; only its type is used.
+ */
+public class PlaceholderType2 {
+}

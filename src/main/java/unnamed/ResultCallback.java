@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultCallback {
+	void onResult(Object object);
+
+	void onError(Object object);
+}

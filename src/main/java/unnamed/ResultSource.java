@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current result entry.
+ */
+public interface ResultSource {
+    ResultState.Entry getResult();
+}

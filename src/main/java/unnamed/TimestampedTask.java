@@ -1,0 +1,9 @@
+package unnamed;
+
+public class TimestampedTask extends ByteBufferInputBuffer {
+    public long timestamp;
+
+    public TimestampedTask() {
+        super(1);
+    }
+}

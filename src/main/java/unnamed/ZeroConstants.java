@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ZeroConstants {
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+        new ZeroConstants();
+    }
+
+    private ZeroConstants() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ZeroIntHolder {
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+        new ZeroIntHolder();
+    }
+
+    private ZeroIntHolder() {
+    }
+}
