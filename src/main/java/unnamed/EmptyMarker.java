@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Declares no members of its own; only the type itself is available.
+ * Declares no members of its own; only the type itself is available, and its instances differ
+ * only by identity.
  */
 public class EmptyMarker {
 }

@@ -8,6 +8,7 @@ import unnamed.Provider2;
 import unnamed.ViewModelStoreOwner;
 
 /**
+ * Resolves the creation extras used when the view model is first built.
  * Order: extras from the explicit producer; if it is absent or returns null, the owner's default
  * extras; if the owner has no default factory, empty extras.
  */
@@ -16,17 +17,17 @@ public final class CreationExtrasProvider extends LambdaBase implements Provider
     final Lazy2 $ownerDelegate;
 
     public CreationExtrasProvider(Provider2 provider2, Lazy2 lazy2) {
+        super(0);
         this.$extrasProducer = provider2;
         this.$ownerDelegate = lazy2;
-        super(0);
     }
 
     @Override
     public final CreationExtras invoke() {
         Object value;
         Provider2 provider2 = this.$extrasProducer;
-        // EnvironmentDialogFragment passes a null producer, so it always falls through to the
-        // owner.
+        // EnvironmentDialogFragment and HttpLogsDialogFragment pass a null producer, so it always
+        // falls through to the owner.
         if (!(provider2 == null || (value = provider2.invoke()) == null)) {
             return (CreationExtras) value;
         }

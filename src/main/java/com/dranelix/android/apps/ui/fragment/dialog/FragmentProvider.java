@@ -7,14 +7,14 @@ import unnamed.Provider2;
 
 /**
  * Supplies the fragment itself as view-model store owner, tying the view model's lifetime to this
- * fragment.
+ * fragment. It returns the same instance on every call.
  */
 public final class FragmentProvider extends LambdaBase implements Provider2<Fragment> {
     final Fragment $this_viewModels;
 
     public FragmentProvider(Fragment fragment) {
-        this.$this_viewModels = fragment;
         super(0);
+        this.$this_viewModels = fragment;
     }
 
     @Override

@@ -10,6 +10,7 @@ import unnamed.ViewModelProviderFactory;
 import unnamed.ViewModelStoreOwner;
 
 /**
+ * Chooses the factory used to build the view model on first access.
  * Prefers the owner's default factory and falls back to the fragment's own when the owner offers
  * none or returns null.
  */
@@ -18,9 +19,9 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Provid
     final Lazy2 $ownerDelegate;
 
     public ViewModelFactoryProvider(Fragment fragment, Lazy2 lazy2) {
+        super(0);
         this.$this_viewModels = fragment;
         this.$ownerDelegate = lazy2;
-        super(0);
     }
 
     @Override

@@ -6,12 +6,16 @@ import unnamed.Provider2;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
 
+/**
+ * Returns the store of the lazily resolved owner. The first call forces that lazy, and later calls
+ * reuse the same owner.
+ */
 public final class ViewModelStoreProvider extends LambdaBase implements Provider2<ViewModelStore> {
     final Lazy2 $ownerDelegate;
 
     public ViewModelStoreProvider(Lazy2 lazy2) {
-        this.$ownerDelegate = lazy2;
         super(0);
+        this.$ownerDelegate = lazy2;
     }
 
     @Override

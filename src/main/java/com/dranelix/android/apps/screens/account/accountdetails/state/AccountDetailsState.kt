@@ -1,5 +1,9 @@
 package com.dranelix.android.apps.screens.account.accountdetails.state
 
+import com.dranelix.android.apps.screens.account.accountdetails.state.AccountDetailsState.Success
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
 /**
  * Loading and Error carry no data. Only Success holds the per-section states.
  */
@@ -13,3 +17,36 @@ sealed interface AccountDetailsState {
             val modalState: AccountDetailsModalState
     ) : AccountDetailsState
 }
+
+fun AccountDetailsState.asSuccess(): Success? = this as? Success
+
+/**
+ * Does nothing while the state is Loading or Error. MutableStateFlow.update may rerun transform if
+ * another writer races it, so transform should have no side effects.
+ */
+fun MutableStateFlow<AccountDetailsState>.updateSuccess(transform: Success.() -> Success) =
+    update { it.mapSuccess(transform) }
+
+/**
+ * Returns non-Success states unchanged, so section edits made before loading finishes are dropped.
+ */
+fun AccountDetailsState.mapSuccess(transform: Success.() -> Success) = when (this) {
+    is Success -> transform(this)
+    else -> this
+}
+
+fun MutableStateFlow<AccountDetailsState>.updateUserState(
+    transform: AccountDetailsUserState.() -> AccountDetailsUserState
+) = updateSuccess { copy(userState = transform(userState)) }
+
+fun MutableStateFlow<AccountDetailsState>.updateEmailState(
+    transform: AccountDetailsEmailState.() -> AccountDetailsEmailState
+) = updateSuccess { copy(emailState = transform(emailState)) }
+
+fun MutableStateFlow<AccountDetailsState>.updatePasswordState(
+    transform: AccountDetailsPasswordState.() -> AccountDetailsPasswordState
+) = updateSuccess { copy(passwordState = transform(passwordState)) }
+
+fun MutableStateFlow<AccountDetailsState>.updateModalState(
+    transform: AccountDetailsModalState.() -> AccountDetailsModalState
+) = updateSuccess { copy(modalState = transform(modalState)) }
