@@ -7,7 +7,8 @@ usage: select_sources.py ROOT OUT          copy the selection into OUT (emptied 
 
 The selection is every file under ROOT/stubs plus the files under ROOT/src/main/java that the lists
 ROOT/build-include/*.txt name: one glob a line, relative to src/main/java ('**' crosses folders),
-'!glob' takes files out again, '#' starts a comment.
+'!glob' takes files out again, '#' starts a comment. SELECT_EXTRA (paths, ':'-separated) adds lists
+that are still being worked on, for one build only.
 """
 import fnmatch, glob, os, re, shutil, subprocess, sys
 
@@ -16,7 +17,8 @@ SRC = 'src/main/java'
 
 def patterns(root):
     inc, exc = [], []
-    for lst in sorted(glob.glob(os.path.join(root, 'build-include', '*.txt'))):
+    extra = [p for p in os.environ.get('SELECT_EXTRA', '').split(':') if p]
+    for lst in sorted(glob.glob(os.path.join(root, 'build-include', '*.txt'))) + extra:
         for line in open(lst, encoding='utf-8'):
             line = line.split('#', 1)[0].strip()
             if not line:
