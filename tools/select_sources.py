@@ -5,7 +5,7 @@ usage: select_sources.py ROOT OUT          copy the selection into OUT (emptied 
        select_sources.py ROOT --report     how many of the first commit's sources are in the build,
                                            and the folders that still have files out of it
 
-The selection is every file under ROOT/stubs plus the files under ROOT/src/main/java that the lists
+The selection is every file under ROOT/stubs/sdk (stand-ins for outside SDKs) plus the files under ROOT/src/main/java that the lists
 ROOT/build-include/*.txt name: one glob a line, relative to src/main/java ('**' crosses folders),
 '!glob' takes files out again, '#' starts a comment. SELECT_EXTRA (paths, ':'-separated) adds lists
 that are still being worked on, for one build only.
@@ -64,7 +64,7 @@ def copy(root, out):
         os.makedirs(os.path.dirname(dst), exist_ok=True)
         shutil.copy2(os.path.join(root, SRC, rel), dst)
         n += 1
-    stubs = os.path.join(root, 'stubs')
+    stubs = os.path.join(root, 'stubs', 'sdk')
     s = 0
     for dirpath, _, files in os.walk(stubs):
         for f in files:
