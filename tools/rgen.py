@@ -23,6 +23,10 @@ for d in sorted(glob.glob(f'{aars}/*/')):
         if not m: continue
         kind, typ, name = m.groups()
         if (typ, name) in ids: kind, val = ids[(typ, name)]
+        elif typ == 'styleable' and '_android_' in name and (typ, name.replace('_android_', '_', 1)) in ids:
+            # a framework attr newer than the linked framework (android:lStar) reads the library's
+            # own attr of that name, as it does on the platforms that lack it
+            kind, val = ids[(typ, name.replace('_android_', '_', 1))]
         else: val = '{ }' if kind == 'int[]' else '0'
         by_type.setdefault(typ, {})[name] = (kind, val)
 n = 0
