@@ -10,7 +10,7 @@ import java.util.Objects;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
-import unnamed.c22;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ApiCallAdapterFactory extends CallAdapter.Factory {
 	private final ApiErrorParser apiErrorParser;
@@ -20,7 +20,7 @@ public final class ApiCallAdapterFactory extends CallAdapter.Factory {
 		this.apiErrorParser = apiErrorParser;
 	}
 
-	public ApiCallAdapterFactory(ApiErrorParser apiErrorParser, c22 marker) {
+	public ApiCallAdapterFactory(ApiErrorParser apiErrorParser, DefaultConstructorMarker marker) {
 		this(apiErrorParser);
 	}
 
@@ -35,7 +35,7 @@ public final class ApiCallAdapterFactory extends CallAdapter.Factory {
 	}
 
 	public static final class Companion {
-		public Companion(c22 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

@@ -6,7 +6,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.nt5;
+import kotlin.NotImplementedError;
 
 /**
  * Base for calls that turn a Call<TIn> into a Call<TOut>. Cancel, state and request queries go
@@ -42,7 +42,7 @@ public abstract class BaseCallWrapper<TIn, TOut> implements Call<TOut> {
    // Synchronous execution is not supported.
    @Override
    public Response<TOut> execute() {
-      throw new nt5((Object) null);
+      throw new NotImplementedError();
    }
 
    @Override

@@ -2,7 +2,7 @@ package com.obrario.core.networking;
 
 import java.io.Serializable;
 
-import unnamed.c22;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A closed set of logging levels. The private constructor limits subclasses to the nested classes,
@@ -12,7 +12,7 @@ public abstract class HttpLoggingLevel implements Serializable {
    private HttpLoggingLevel() {
    }
 
-   public HttpLoggingLevel(c22 marker) {
+   public HttpLoggingLevel(DefaultConstructorMarker marker) {
       this();
    }
 
@@ -20,7 +20,7 @@ public abstract class HttpLoggingLevel implements Serializable {
       public static final HttpLoggingLevel.Basic INSTANCE;
 
       private Basic() {
-         super((c22)null);
+         super((DefaultConstructorMarker)null);
       }
 
       @Override
@@ -55,7 +55,7 @@ public abstract class HttpLoggingLevel implements Serializable {
       public static final HttpLoggingLevel.Body INSTANCE;
 
       private Body() {
-         super((c22)null);
+         super((DefaultConstructorMarker)null);
       }
 
       @Override
@@ -88,7 +88,7 @@ public abstract class HttpLoggingLevel implements Serializable {
       public static final HttpLoggingLevel.Headers INSTANCE;
 
       private Headers() {
-         super((c22)null);
+         super((DefaultConstructorMarker)null);
       }
 
       @Override
@@ -121,7 +121,7 @@ public abstract class HttpLoggingLevel implements Serializable {
       public static final HttpLoggingLevel.None INSTANCE;
 
       private None() {
-         super((c22)null);
+         super((DefaultConstructorMarker)null);
       }
 
       @Override

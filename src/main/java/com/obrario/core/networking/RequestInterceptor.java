@@ -18,7 +18,7 @@ import okhttp3.Response;
 
 import retrofit2.Invocation;
 
-import unnamed.xz;
+import kotlin.collections.ArraysKt;
 
 /**
  * Adds the shared query parameters and headers to every request, leaving out
@@ -75,7 +75,7 @@ public final class RequestInterceptor implements Interceptor {
          LinkedHashMap<String, String> filteredHeaders = new LinkedHashMap<>();
 
          for (Map.Entry<String, String> entry : headers.entrySet()) {
-            if (!xz.n(headersToIgnore, entry.getKey())) {
+            if (!ArraysKt.contains(headersToIgnore, entry.getKey())) {
                filteredHeaders.put(entry.getKey(), entry.getValue());
             }
          }

@@ -18,7 +18,7 @@ import retrofit2.Converter;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-public final class ResultCall<T> extends BaseCallWrapper<T> {
+public final class ResultCall<T> extends BaseCallWrapper<T, IOResult<T>> {
     private final Retrofit retrofit;
 
     @Override

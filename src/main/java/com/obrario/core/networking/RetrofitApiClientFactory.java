@@ -31,9 +31,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.Checks;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Unreachable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class RetrofitApiClientFactory implements ApiClientFactory {
     private final Retrofit retrofit;
@@ -96,17 +96,16 @@ public final class RetrofitApiClientFactory implements ApiClientFactory {
 
     private final HttpLoggingInterceptor.Level getOkHttpLoggingLevel(HttpLoggingLevel loggingLevel) {
         HttpLoggingInterceptor.Level level;
-        if (Checks.areEqual(loggingLevel, HttpLoggingLevel.Body.INSTANCE)) {
+        if (Intrinsics.areEqual(loggingLevel, HttpLoggingLevel.Body.INSTANCE)) {
             level = HttpLoggingInterceptor.Level.BODY;
-        } else if (Checks.areEqual(loggingLevel, HttpLoggingLevel.Headers.INSTANCE)) {
+        } else if (Intrinsics.areEqual(loggingLevel, HttpLoggingLevel.Headers.INSTANCE)) {
             level = HttpLoggingInterceptor.Level.HEADERS;
-        } else if (Checks.areEqual(loggingLevel, HttpLoggingLevel.Basic.INSTANCE)) {
+        } else if (Intrinsics.areEqual(loggingLevel, HttpLoggingLevel.Basic.INSTANCE)) {
             level = HttpLoggingInterceptor.Level.BASIC;
-        } else if (Checks.areEqual(loggingLevel, HttpLoggingLevel.None.INSTANCE)) {
+        } else if (Intrinsics.areEqual(loggingLevel, HttpLoggingLevel.None.INSTANCE)) {
             level = HttpLoggingInterceptor.Level.NONE;
         } else {
-            Unreachable.fail();
-            level = null;
+            throw new NoWhenBranchMatchedException();
         }
 
         return level;

@@ -11,8 +11,8 @@ import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
-import unnamed.Checks;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RetrofitCallAdapterFactory extends CallAdapter.Factory {
   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
@@ -20,12 +20,12 @@ public final class RetrofitCallAdapterFactory extends CallAdapter.Factory {
   @Override
   public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
     CallAdapter<?, ?> callAdapter;
-    if (!Checks.areEqual(getRawType(returnType), Call.class)) {
+    if (!Intrinsics.areEqual(getRawType(returnType), Call.class)) {
       callAdapter = (CallAdapter)null;
       return callAdapter;
     } else {
       Type wrappedType = getParameterUpperBound(0, (ParameterizedType)returnType);
-      if (!Checks.areEqual(getRawType(wrappedType), IOResult.class)) {
+      if (!Intrinsics.areEqual(getRawType(wrappedType), IOResult.class)) {
          callAdapter = (CallAdapter)null;
       } else {
          Type resultType = getParameterUpperBound(0, (ParameterizedType)wrappedType);

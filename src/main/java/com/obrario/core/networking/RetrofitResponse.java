@@ -13,16 +13,15 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import unnamed.Lazy2;
-import unnamed.ResponseSupplier;
-import unnamed.SynchronizedLazy;
-import unnamed.UnaryCallback;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 public final class RetrofitResponse<T> extends AbstractApiResponse<T, ApiRawErrorEmitter> {
    private final Response<T> retrofitResponse;
    private final ApiErrorParser apiErrorParser;
-   private final Lazy2 emptyApiRawErrorEmitterDelegate;
-   private final Lazy2 errorBodyDelegate;
+   private final Lazy emptyApiRawErrorEmitterDelegate;
+   private final Lazy errorBodyDelegate;
 
    private final SimpleApiRawErrorEmitter getEmptyApiRawErrorEmitter() {
       return (SimpleApiRawErrorEmitter)this.emptyApiRawErrorEmitterDelegate.getValue();
@@ -63,7 +62,7 @@ public final class RetrofitResponse<T> extends AbstractApiResponse<T, ApiRawErro
    }
 
    @Override
-   public void isSuccessfulOrElse(UnaryCallback onSuccess, UnaryCallback onError) {
+   public void isSuccessfulOrElse(Function1 onSuccess, Function1 onError) {
       T body = this.body();
       if (body != null && this.isSuccessful()) {
          onSuccess.invoke(body);
@@ -77,10 +76,8 @@ public final class RetrofitResponse<T> extends AbstractApiResponse<T, ApiRawErro
       super();
       this.retrofitResponse = retrofitResponse;
       this.apiErrorParser = apiErrorParser;
-      ResponseSupplier emptyApiRawErrorEmitterSupplier = new ResponseSupplier(this, 0);
-      this.emptyApiRawErrorEmitterDelegate = new SynchronizedLazy(emptyApiRawErrorEmitterSupplier);
-      ResponseSupplier errorBodySupplier = new ResponseSupplier(this, 1);
-      this.errorBodyDelegate = new SynchronizedLazy(errorBodySupplier);
+      this.emptyApiRawErrorEmitterDelegate = LazyKt.lazy(() -> createEmptyApiRawErrorEmitter(this));
+      this.errorBodyDelegate = LazyKt.lazy(() -> readErrorBody(this));
    }
 
    public static SimpleApiRawErrorEmitter createEmptyApiRawErrorEmitter(RetrofitResponse response) {

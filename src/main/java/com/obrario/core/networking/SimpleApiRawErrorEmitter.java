@@ -4,19 +4,19 @@ import com.obrario.sdk.core.ApiRawError;
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
 import com.obrario.sdk.core.apicalls.factory.ApiErrorParser;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class SimpleApiRawErrorEmitter implements ApiRawErrorEmitter {
    private final ApiRawError apiRawError;
    private final ApiErrorParser apiErrorParser;
 
    @Override
-   public void handle(UnaryCallback callback) {
+   public void handle(Function1 callback) {
       callback.invoke(this.apiErrorParser.parse(this.apiRawError));
    }
 
    @Override
-   public void handleRaw(UnaryCallback callback) {
+   public void handleRaw(Function1 callback) {
       callback.invoke(this.apiRawError);
    }
 

@@ -1,7 +1,7 @@
 package com.obrario.sdk.core;
 
-import unnamed.Checks;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value holder for an API failure: status code, message and key. Two instances are equal only when
@@ -29,11 +29,11 @@ public class ApiError {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!Checks.areEqual(other != null ? other.getClass() : null, this.getClass())) {
+      } else if (!Intrinsics.areEqual(other != null ? other.getClass() : null, this.getClass())) {
          return false;
       } else {
          ApiError error = (ApiError)other;
-         return this.getStatusCode() != error.getStatusCode() ? false : (!Checks.areEqual(this.getErrorMessage(), error.getErrorMessage()) ? false : Checks.areEqual(this.getErrorKey(), error.getErrorKey()));
+         return this.getStatusCode() != error.getStatusCode() ? false : (!Intrinsics.areEqual(this.getErrorMessage(), error.getErrorMessage()) ? false : Intrinsics.areEqual(this.getErrorKey(), error.getErrorKey()));
       }
    }
 

@@ -3,7 +3,8 @@ package com.obrario.sdk.core;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnaryCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One completed call: status code, headers, a body of type T and errors of type E.
@@ -19,7 +20,7 @@ public interface ApiResponse<T, E extends ApiErrorEmitter> {
 
    Map<String, List<String>> headers();
 
-   void isSuccessfulOrElse(UnaryCallback onSuccess, UnaryCallback onFailure);
+   void isSuccessfulOrElse(Function1<? super T, Unit> onSuccess, Function1<? super E, Unit> onFailure);
 
-   <U> ApiResponse<U, E> map(UnaryCallback bodyMapping, UnaryCallback errorMapping);
+   <U> ApiResponse<U, E> map(Function1 bodyMapping, Function1 errorMapping);
 }

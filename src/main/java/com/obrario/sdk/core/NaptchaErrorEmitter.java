@@ -7,5 +7,5 @@ public interface NaptchaErrorEmitter extends ApiErrorEmitter {
    /**
     * Takes one handler for new-captcha errors and one for verify-captcha errors.
     */
-   void handle(Function1<? super NewCaptchaErrorEmitter, Unit> newCaptchaHandler, Function1<? super VerifyCaptchaErrorEmitter, Unit> verifyCaptchaHandler);
+   void handle(Function1<? super ApiError, Unit> generic, Function1<? super NaptchaRequiredError, Unit> naptchaError);
 }

@@ -3,6 +3,6 @@ package com.obrario.sdk.core
 /**
  * errorKey carries the server key that triggered it, required or failed.
  */
-data class NaptchaRequiredError(override val statusCode: Int,
-                                override val errorMessage: String = "",
-                                val errorKey: String) : ApiError(statusCode, errorMessage)
+class NaptchaRequiredError(statusCode: Int,
+                                errorMessage: String = "",
+                                errorKey: String) : ApiError(statusCode, errorMessage, errorKey)

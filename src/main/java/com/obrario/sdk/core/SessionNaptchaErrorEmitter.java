@@ -8,5 +8,5 @@ public interface SessionNaptchaErrorEmitter extends ApiErrorEmitter {
     * Adds a third handler, for session captcha verification errors. This interface does not extend
     * NaptchaErrorEmitter.
     */
-   void handle(Function1<? super NewCaptchaErrorEmitter, Unit> newCaptchaHandler, Function1<? super VerifyCaptchaErrorEmitter, Unit> verifyCaptchaHandler, Function1<? super VerifySessionCaptchaErrorEmitter, Unit> verifySessionCaptchaHandler);
+   void handle(Function1<? super ApiError, Unit> generic, Function1<? super ApiError, Unit> sessionExpired, Function1<? super NaptchaRequiredError, Unit> naptchaError);
 }

@@ -1,7 +1,7 @@
 package com.obrario.sdk.core.application;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a fixed string code, read through getValue().
@@ -12,7 +12,7 @@ public enum DeviceType {
     /**
      * Built from values(), so entries follow declaration order: TABLET, then SMARTPHONE.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     DeviceType(String value) {

@@ -3,7 +3,7 @@ package com.obrario.sdk.core.responses;
 import com.obrario.sdk.core.ApiErrorEmitter;
 import com.obrario.sdk.core.ApiResponse;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared base for responses. It routes map() by isSuccessful().
@@ -15,7 +15,7 @@ public abstract class AbstractApiResponse<T, E extends ApiErrorEmitter> implemen
      * cast throws ClassCastException.
      */
     @Override
-    public <U> ApiResponse<U, E> map(UnaryCallback onSuccess, UnaryCallback onError) {
+    public <U> ApiResponse<U, E> map(Function1 onSuccess, Function1 onError) {
         if (this.isSuccessful()) {
             return (ApiResponse<U, E>)((ApiResponse)onSuccess.invoke(this));
         }

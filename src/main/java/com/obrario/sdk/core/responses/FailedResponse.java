@@ -7,7 +7,7 @@ import com.obrario.sdk.core.functions.Function;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A response that is always a failure. It takes code and headers from another response, and its
@@ -56,7 +56,7 @@ public final class FailedResponse<R, E extends ApiErrorEmitter, F extends ApiErr
      * onSuccess is never called. onError is called only when the mapped errors are non-null.
      */
     @Override
-    public void isSuccessfulOrElse(UnaryCallback onSuccess, UnaryCallback onError) {
+    public void isSuccessfulOrElse(Function1 onSuccess, Function1 onError) {
         F errors = errors();
         if (errors != null) {
             onError.invoke(errors);

@@ -5,9 +5,9 @@ import com.obrario.sdk.core.ApiErrorEmitter;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyMap;
-import unnamed.UnaryCallback;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A response built entirely from constructor values, with no request behind it.
@@ -46,7 +46,7 @@ public final class FakeApiResponse<T, E extends ApiErrorEmitter> extends Abstrac
     }
 
     @Override
-    public void isSuccessfulOrElse(UnaryCallback onSuccess, UnaryCallback onError) {
+    public void isSuccessfulOrElse(Function1 onSuccess, Function1 onError) {
         // A success with a null body, or a failure with null errors, calls neither callback.
         if (isSuccessful) {
             if (body != null) {
@@ -74,7 +74,7 @@ public final class FakeApiResponse<T, E extends ApiErrorEmitter> extends Abstrac
                 (mask & 2) != 0 ? null : (E) errors,
                 (mask & 4) != 0 ? 200 : code,
                 (mask & 8) != 0 ? true : isSuccessful,
-                (mask & 0x10) != 0 ? (Map) EmptyMap.INSTANCE : headers);
+                (mask & 0x10) != 0 ? MapsKt.emptyMap() : headers);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.obrario.sdk.core.ApiResponse;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a response and replaces only its body. Code, headers, errors and success all come from the
@@ -49,7 +49,7 @@ public final class MappedBodyResponse<T1, E extends ApiErrorEmitter, T2> extends
     }
 
     @Override
-    public void isSuccessfulOrElse(UnaryCallback onSuccess, UnaryCallback onError) {
+    public void isSuccessfulOrElse(Function1 onSuccess, Function1 onError) {
         // Success is decided by the wrapped response. A null mappedBody then calls neither
         // callback.
         if (isSuccessful()) {
@@ -70,7 +70,7 @@ public final class MappedBodyResponse<T1, E extends ApiErrorEmitter, T2> extends
      * mappedBody.
      */
     @Override
-    public <U> ApiResponse<U, E> map(UnaryCallback onSuccess, UnaryCallback onError) {
+    public <U> ApiResponse<U, E> map(Function1 onSuccess, Function1 onError) {
         if (this.isSuccessful()) {
             return (ApiResponse<U, E>)((ApiResponse)onSuccess.invoke(this));
         }

@@ -7,9 +7,8 @@ import com.obrario.sdk.core.functions.Function;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ContinuationLambda;
-import unnamed.Unit;
-import unnamed.UnaryCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a response and converts only its errors, from E1 to E2. Body, code, headers and success
@@ -25,12 +24,12 @@ public final class MappedErrorResponse<T, E1 extends ApiErrorEmitter, E2 extends
         this.mappingErrorFunction = mappingErrorFunction;
     }
 
-    public static Unit notifyMappedError(UnaryCallback onError, MappedErrorResponse response, ApiErrorEmitter errors) {
+    public static Unit notifyMappedError(Function1 onError, MappedErrorResponse response, ApiErrorEmitter errors) {
         return isSuccessfulOrElse$lambda$0(onError, response, errors);
     }
 
     // Maps the wrapped response's errors before passing them on.
-    private static final Unit isSuccessfulOrElse$lambda$0(UnaryCallback onError, MappedErrorResponse response, ApiErrorEmitter errors) {
+    private static final Unit isSuccessfulOrElse$lambda$0(Function1 onError, MappedErrorResponse response, ApiErrorEmitter errors) {
         // No null check is made here; errors() is where a null E1 is handled.
         Object mappedErrors = response.mappingErrorFunction.apply(errors);
         onError.invoke(mappedErrors);
@@ -71,10 +70,10 @@ public final class MappedErrorResponse<T, E1 extends ApiErrorEmitter, E2 extends
     }
 
     @Override
-    public void isSuccessfulOrElse(UnaryCallback onSuccess, UnaryCallback onError) {
+    public void isSuccessfulOrElse(Function1 onSuccess, Function1 onError) {
         // onSuccess goes to the wrapped response unchanged. onError is handed over wrapped
         // together with this instance, not directly.
-        response.isSuccessfulOrElse(onSuccess, new ContinuationLambda(0, (Object) onError, (Object) this));
+        response.isSuccessfulOrElse(onSuccess, errors -> notifyMappedError(onError, this, (ApiErrorEmitter) errors));
     }
 
 }

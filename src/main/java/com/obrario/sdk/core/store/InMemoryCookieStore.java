@@ -2,7 +2,7 @@ package com.obrario.sdk.core.store;
 
 import java.util.List;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds cookies only in memory, so they are lost with the instance.

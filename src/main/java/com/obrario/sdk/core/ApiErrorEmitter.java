@@ -1,0 +1,7 @@
+package com.obrario.sdk.core;
+
+/**
+ * Common type of the errors a response carries; each kind of emitter declares its own handle.
+ */
+public interface ApiErrorEmitter {
+}
