@@ -1,22 +1,13 @@
 package com.dranelix.common.providers;
 
-import java.util.Collections;
-import java.util.Map;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import unnamed.ReportExceptionTask;
-import unnamed.Lazy2;
-import unnamed.SynchronizedLazy;
-import unnamed.ReportLogTask;
-import unnamed.CrashlyticsHolder;
-import unnamed.CrashlyticsInitializer;
-import unnamed.Errors;
-import unnamed.ComponentRegistry;
-import unnamed.FirebaseCrashlytics;
-import unnamed.MultiTaskRunnable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
- * Crash reporting helpers. Each call submits a task to the reporter's executor and returns without
- * waiting for it to run.
+ * Crash reporting helpers. Each call hands its work to Crashlytics, which runs it on its own
+ * executor and returns without waiting for it to run.
  */
 public final class CrashlyticsProviderKt {
 
@@ -29,11 +20,10 @@ public final class CrashlyticsProviderKt {
     /**
      * Built on first use under a lock, so concurrent first calls share one instance.
      */
-    private static final Lazy2 crashlyticsDelegate;
+    private static final Lazy<FirebaseCrashlytics> crashlyticsDelegate;
 
     static {
-        CrashlyticsInitializer initializer = new CrashlyticsInitializer(12);
-        crashlyticsDelegate = new SynchronizedLazy(initializer);
+        crashlyticsDelegate = LazyKt.lazy(CrashlyticsProviderKt::createCrashlytics);
     }
 
     /**
@@ -45,48 +35,35 @@ public final class CrashlyticsProviderKt {
     }
 
     /**
-     * When the component is absent, this reports the absence and returns null.
+     * When the component is absent, Crashlytics throws instead of returning null.
      */
     private static final FirebaseCrashlytics createCrashlytics() {
-        FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) ComponentRegistry.getInstance().getComponent(FirebaseCrashlytics.class);
-        if (crashlytics != null) {
-            return crashlytics;
-        }
-        Errors.report("FirebaseCrashlytics component is not present.");
-        return null;
+        return FirebaseCrashlytics.getInstance();
     }
 
     private static final FirebaseCrashlytics getCrashlytics() {
-        return (FirebaseCrashlytics) crashlyticsDelegate.getValue();
+        return crashlyticsDelegate.getValue();
     }
 
     public static final void reportException(Throwable e) {
-        CrashlyticsHolder core = getCrashlytics().core;
-        Map map = Collections.EMPTY_MAP;
-        core.workers.executor.submit(new ReportExceptionTask(core, e));
+        getCrashlytics().recordException(e);
     }
 
     public static final void reportLog(String text) {
-        CrashlyticsHolder core = getCrashlytics().core;
-        // Time elapsed since the crash reporter started
-        long elapsed = System.currentTimeMillis() - core.startTime;
-        core.workers.executor.submit(new ReportLogTask(core, elapsed, text, 0));
+        getCrashlytics().log(text);
     }
 
     public static final void updateAccessibility(boolean isAccessibilityEnabled) {
-        CrashlyticsHolder core = getCrashlytics().core;
         String stringVal = Boolean.toString(isAccessibilityEnabled);
-        core.workers.executor.submit(new MultiTaskRunnable(core, ACCESSIBILITY_ENABLED, stringVal, 5));
+        getCrashlytics().setCustomKey(ACCESSIBILITY_ENABLED, stringVal);
     }
 
     public static final void updateConnectionType(String type) {
-        CrashlyticsHolder core = getCrashlytics().core;
-        core.workers.executor.submit(new MultiTaskRunnable(core, CONNECTION_TYPE, type, 5));
+        getCrashlytics().setCustomKey(CONNECTION_TYPE, type);
     }
 
     public static final void updateCountry(String country) {
-        CrashlyticsHolder core = getCrashlytics().core;
-        core.workers.executor.submit(new MultiTaskRunnable(core, COUNTRY, country, 5));
+        getCrashlytics().setCustomKey(COUNTRY, country);
     }
 
     /**
@@ -94,17 +71,14 @@ public final class CrashlyticsProviderKt {
      * together.
      */
     public static final void updateEipAndLoggedIn(boolean isEip, boolean loggedIn) {
-        CrashlyticsHolder core = getCrashlytics().core;
         String stringVal = Boolean.toString(isEip);
-        core.workers.executor.submit(new MultiTaskRunnable(core, IS_EIP, stringVal, 5));
-        CrashlyticsHolder loggedInCore = getCrashlytics().core;
+        getCrashlytics().setCustomKey(IS_EIP, stringVal);
         String loggedInVal = Boolean.toString(loggedIn);
-        loggedInCore.workers.executor.submit(new MultiTaskRunnable(loggedInCore, LOGGED_IN, loggedInVal, 5));
+        getCrashlytics().setCustomKey(LOGGED_IN, loggedInVal);
     }
 
     public static final void updateLanguage(String language) {
-        CrashlyticsHolder core = getCrashlytics().core;
-        core.workers.executor.submit(new MultiTaskRunnable(core, LANGUAGE, language, 5));
+        getCrashlytics().setCustomKey(LANGUAGE, language);
     }
 
     /**

@@ -5,9 +5,6 @@ import android.content.Context;
 
 import com.dranelix.common.providers.log.Tagged;
 
-import unnamed.TrackEvent;
-
-@TrackEvent
 public final class ApplicationUtils implements Tagged {
   private static Application app;
   public static final ApplicationUtils INSTANCE = new ApplicationUtils();
@@ -24,7 +21,6 @@ public final class ApplicationUtils implements Tagged {
     ApplicationUtils.app = app;
   }
 
-  @TrackEvent
   public final Context getAppContext() {
     return app.getApplicationContext();
   }

@@ -6,13 +6,11 @@ import com.dranelix.common.providers.log.Tagged;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 
-import unnamed.ArrayCapacity;
-import unnamed.CacheConfig;
-import unnamed.DispatchCallable;
-import unnamed.GsonBuilderConfig;
-import unnamed.Lazy2;
-import unnamed.Provider2;
-import unnamed.SynchronizedLazy;
+import com.google.gson.GsonBuilder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps one Gson instance read through a lazy delegate; failed parses are logged as warnings and
@@ -20,13 +18,11 @@ import unnamed.SynchronizedLazy;
  */
 public final class GsonSerialiser implements Tagged {
 
-  private final Lazy2 gsonDelegate;
+  private final Lazy<Gson> gsonDelegate;
 
   public GsonSerialiser() {
     super();
-    CacheConfig builderFactory = new CacheConfig(24);
-
-    this.gsonDelegate = new SynchronizedLazy(builderFactory);
+    this.gsonDelegate = LazyKt.lazy(GsonSerialiser::createGsonInstance);
   }
 
   private final Gson getGson() {
@@ -37,7 +33,7 @@ public final class GsonSerialiser implements Tagged {
   }
 
   private static final Gson createGsonInstance() {
-    return new GsonBuilderConfig().build();
+    return new GsonBuilder().create();
   }
 
   public static Gson createGson() {
@@ -63,7 +59,7 @@ public final class GsonSerialiser implements Tagged {
       try {
         result = this.getGson().fromJson(serialised, targetClass);
       } catch (Exception e) {
-        this.logW((Provider2) (new DispatchCallable(e, serialised, targetClass, 13)));
+        this.logW(() -> deserialiseErrorMessageForClass(e, serialised, targetClass));
         result = null;
       }
 
@@ -88,7 +84,7 @@ public final class GsonSerialiser implements Tagged {
       try {
         result = this.getGson().fromJson(serialised, type);
       } catch (Exception e) {
-        this.logW((Provider2) (new DispatchCallable(e, serialised, type, 14)));
+        this.logW(() -> deserialiseErrorMessageForType(e, serialised, type));
         result = null;
       }
 
@@ -110,13 +106,13 @@ public final class GsonSerialiser implements Tagged {
       Exception oe, String serialised, Class targetClass) {
     String message = oe.getMessage();
     String simpleName = targetClass.getSimpleName();
-    return ArrayCapacity.format("deserialise - Error deserialising - exception=", message, ", serialised=", serialised, ", targetClass=")
+    return new StringBuilder("deserialise - Error deserialising - exception=").append(message).append(", serialised=").append(serialised).append(", targetClass=")
         .append(simpleName)
         .toString();
   }
 
   private static String buildTypeErrorMessage(Exception oe, String serialised, Type type) {
-    return ArrayCapacity.format("deserialise - Error deserialising - exception=", oe.getMessage(), ", serialised=", serialised, ", type=")
+    return new StringBuilder("deserialise - Error deserialising - exception=").append(oe.getMessage()).append(", serialised=").append(serialised).append(", type=")
         .append(type)
         .toString();
   }
@@ -131,17 +127,17 @@ public final class GsonSerialiser implements Tagged {
   }
 
   @Override
-  public void logD(Provider2 provider) {
+  public void logD(Function0<String> provider) {
     Tagged.super.logD(provider);
   }
 
   @Override
-  public void logE(Throwable e, Provider2 provider) {
+  public void logE(Throwable e, Function0<String> provider) {
     Tagged.super.logE(e, provider);
   }
 
   @Override
-  public void logW(Provider2 provider) {
+  public void logW(Function0<String> provider) {
     Tagged.super.logW(provider);
   }
 }

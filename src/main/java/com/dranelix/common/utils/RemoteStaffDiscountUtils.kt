@@ -1,7 +1,7 @@
 package com.dranelix.common.utils
 
 import com.google.gson.Gson
-import com.dranelix.common.StaffDiscountConfigurations
+import com.dranelix.common.models.staff.StaffDiscountConfigurations
 import com.dranelix.common.extensions.containsIgnoreCase
 import com.dranelix.common.extensions.orFalse
 

@@ -1,32 +1,32 @@
 package com.dranelix.common.utils;
 
-import unnamed.CoroutineContext2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Bundles the IO, main and CPU coroutine contexts; all three are fixed at construction and never
  * swapped.
  */
 public final class Schedulers {
-  private final CoroutineContext2 io;
-  private final CoroutineContext2 main;
-  private final CoroutineContext2 cpu;
+  private final CoroutineDispatcher io;
+  private final CoroutineDispatcher main;
+  private final CoroutineDispatcher cpu;
 
-  public Schedulers(CoroutineContext2 io, CoroutineContext2 main, CoroutineContext2 cpu) {
+  public Schedulers(CoroutineDispatcher io, CoroutineDispatcher main, CoroutineDispatcher cpu) {
     super();
     this.io = io;
     this.main = main;
     this.cpu = cpu;
   }
 
-  public final CoroutineContext2 getIo() {
+  public final CoroutineDispatcher getIo() {
     return this.io;
   }
 
-  public final CoroutineContext2 getMain() {
+  public final CoroutineDispatcher getMain() {
     return this.main;
   }
 
-  public final CoroutineContext2 getCpu() {
+  public final CoroutineDispatcher getCpu() {
     return this.cpu;
   }
 }

@@ -1,7 +1,7 @@
 package com.dranelix.common.models.environment;
 
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Two backend identifiers. getEntries returns the cached list of both constants.
@@ -10,9 +10,9 @@ public enum BackendService {
 	WCS, CM;
 
 	// Cached view of all constants of this enum
-	private static final yq2 $ENTRIES = qz1.x(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static yq2 getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 }

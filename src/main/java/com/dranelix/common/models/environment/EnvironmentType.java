@@ -1,9 +1,8 @@
 package com.dranelix.common.models.environment;
 
-import unnamed.c22;
-import unnamed.naa;
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant holds a type string that is matched whole. Several strings have two
@@ -19,7 +18,7 @@ public enum EnvironmentType {
 	ENVIRONMENT_PRODUCTION("live-production");
 
 	// Cached view of all constants of this enum
-	private static final yq2 $ENTRIES = qz1.x(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	public static final EnvironmentType.Companion Companion = new EnvironmentType.Companion(null);
 	private final String type;
@@ -28,7 +27,7 @@ public enum EnvironmentType {
 		this.type = type;
 	}
 
-	public static yq2 getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 
@@ -37,7 +36,8 @@ public enum EnvironmentType {
 	}
 
 	public static final class Companion {
-		// Maps a type string back to its environment; reports and yields null when none matches
+		// Maps a type string back to its environment; throws IllegalArgumentException when none
+		// matches
 		public final EnvironmentType fromString(String value) {
 			// Matching is exact and case-sensitive, in declaration order. A null value throws
 			// NullPointerException on the first equals.
@@ -77,9 +77,8 @@ public enum EnvironmentType {
 			}
 
 			// For example, "production" alone matches nothing, because "production, CM-stg" must
-			// be given in full. Callers must handle the null.
-			naa.c("Invalid environment type: ".concat(value));
-			return null;
+			// be given in full.
+			throw new IllegalArgumentException("Invalid environment type: ".concat(value));
 		}
 
 		private Companion() {
@@ -88,7 +87,7 @@ public enum EnvironmentType {
 		/**
 		 * The marker argument is ignored, and the static Companion field passes null.
 		 */
-		public Companion(c22 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

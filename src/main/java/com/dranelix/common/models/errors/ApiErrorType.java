@@ -1,7 +1,7 @@
 package com.dranelix.common.models.errors;
 
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * UNSPECIFIED is declared first, so its ordinal is 0. Reordering constants changes the ordinals
@@ -32,9 +32,9 @@ public enum ApiErrorType {
 	ACCOUNT_DETAILS_PASSWORD_ERROR;
 
 	// Cached view of all constants of this enum
-	private static final yq2 $ENTRIES = qz1.x(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static yq2 getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 }

@@ -2,10 +2,10 @@ package com.dranelix.common.models.language;
 
 import java.util.Locale;
 
-import unnamed.bb4;
-import unnamed.c22;
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum AddressLocale {
 	JAPAN("ja_JP"),
@@ -13,7 +13,7 @@ public enum AddressLocale {
 	UNKNOWN("unknown");
 
 	// Cached view of all constants of this enum
-	private static final yq2 $ENTRIES = qz1.x(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	public static final AddressLocale.Companion Companion = new AddressLocale.Companion(null);
 	private final String value;
@@ -22,7 +22,7 @@ public enum AddressLocale {
 		this.value = value;
 	}
 
-	public static yq2 getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 
@@ -35,17 +35,17 @@ public enum AddressLocale {
 			// Locale uppercases the country, so "jp" and "JP" both give JAPAN. A null code throws
 			// NullPointerException.
 			String phoneCountry = (new Locale("", phoneCountryCode)).getCountry();
-			if (bb4.b(phoneCountry, Locale.JAPAN.getCountry())) {
+			if (Intrinsics.areEqual(phoneCountry, Locale.JAPAN.getCountry())) {
 				return JAPAN;
 			}
 			// Any other country, such as "US", maps to UNKNOWN. This method never returns null.
-			return bb4.b(phoneCountry, Locale.CHINA.getCountry()) ? CHINA : UNKNOWN;
+			return Intrinsics.areEqual(phoneCountry, Locale.CHINA.getCountry()) ? CHINA : UNKNOWN;
 		}
 
 		private Companion() {
 		}
 
-		public Companion(c22 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

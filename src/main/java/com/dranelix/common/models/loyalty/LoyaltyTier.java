@@ -1,6 +1,6 @@
 package com.dranelix.common.models.loyalty;
 
-import unnamed.c22;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * There are two families: Legacy and TierExpansion. Every tier is a singleton with type-based
@@ -168,7 +168,7 @@ public interface LoyaltyTier {
 		/**
 		 * The marker argument is ignored, and every subclass passes null.
 		 */
-		public TierExpansion(String componentKey, c22 marker) {
+		public TierExpansion(String componentKey, DefaultConstructorMarker marker) {
 			this(componentKey);
 		}
 

@@ -7,9 +7,9 @@ import com.dranelix.common.extensions.StringExtensions;
 
 import java.util.Iterator;
 
-import unnamed.StringEqualityKt;
-import unnamed.EnumEntriesKt;
-import unnamed.EnumEntries;
+import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Wire code to payment type. Parcels carry the constant name while from matches the lowercase type
@@ -87,7 +87,7 @@ public enum PaymentType implements Parcelable {
             PaymentType found = null;
             while (paymentTypesIterator.hasNext()) {
                 PaymentType it = (PaymentType) paymentTypesIterator.next();
-                if (StringEqualityKt.equals(it.getType(), normalise, true)) {
+                if (StringsKt.equals(it.getType(), normalise, true)) {
                     found = it;
                     break;
                 }

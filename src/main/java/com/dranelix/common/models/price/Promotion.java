@@ -1,7 +1,7 @@
 package com.dranelix.common.models.price;
 
-import unnamed.EnumEntriesKt;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Promotion screens; only the JOURNAL_* constants are flagged as subtypes.

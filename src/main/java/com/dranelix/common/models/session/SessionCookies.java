@@ -2,7 +2,7 @@ package com.dranelix.common.models.session;
 
 import java.io.Serializable;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable with a fixed serialVersionUID, so renaming fields breaks reading stored instances.
@@ -13,7 +13,7 @@ public final class SessionCookies implements Serializable {
     /**
      * The JSON key is "awselbCookie", so renaming this field leaves the key as it is.
      */
-    @JsonName("awselbCookie")
+    @SerializedName("awselbCookie")
     private String awsElbCookie;
 
     private String sessionCookie;

@@ -2,8 +2,8 @@ package com.dranelix.common.models.session;
 
 import java.io.Serializable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class SessionTokens implements Serializable {
     private static final long serialVersionUID = 9188480590936348179L;
@@ -11,7 +11,7 @@ public final class SessionTokens implements Serializable {
     /**
      * The JSON key "uberToken" differs in case from the field name.
      */
-    @JsonName("uberToken")
+    @SerializedName("uberToken")
     private String ubertoken;
 
     public final String getUbertoken() {

@@ -1,7 +1,7 @@
 package com.dranelix.common.models.user;
 
-import unnamed.EnumEntriesKt;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum UserSegment {
     SEGMENT_LEVEL_OF_SERVICE,

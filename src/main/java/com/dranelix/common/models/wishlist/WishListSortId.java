@@ -1,7 +1,7 @@
 package com.dranelix.common.models.wishlist;
 
-import unnamed.EnumEntriesKt;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each sort carries a numeric id from Ids. Use getValue, never ordinal: AVAILABILITY has ordinal 0

@@ -1,6 +1,6 @@
 package com.dranelix.common.models.wishlist;
 
-import unnamed.StringEqualityKt;
+import kotlin.text.StringsKt;
 
 public final class WishListSummaryKt {
     public static final String WISH_LIST_TYPE_PERSONAL_SHOPPER = "Personal Shopper";
@@ -14,10 +14,10 @@ public final class WishListSummaryKt {
         if (isPrimary) {
             return WishListType.PRIMARY;
         }
-        if (StringEqualityKt.equals(wishlistType, WISH_LIST_TYPE_STANDARD, true)) {
+        if (StringsKt.equals(wishlistType, WISH_LIST_TYPE_STANDARD, true)) {
             return WishListType.STANDARD;
         }
-        if (StringEqualityKt.equals(wishlistType, WISH_LIST_TYPE_PERSONAL_SHOPPER, true)) {
+        if (StringsKt.equals(wishlistType, WISH_LIST_TYPE_PERSONAL_SHOPPER, true)) {
             return WishListType.PERSONAL_SHOPPER;
         }
         return WishListType.OTHER;

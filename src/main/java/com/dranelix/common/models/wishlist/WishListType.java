@@ -1,7 +1,7 @@
 package com.dranelix.common.models.wishlist;
 
-import unnamed.EnumEntriesKt;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * getWishListType never yields ALERT, CLOSET or SHARED.

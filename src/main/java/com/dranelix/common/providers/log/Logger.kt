@@ -15,8 +15,8 @@ interface Logger {
      *
      */
     fun d(
-        message: String,
-        block: () -> Unit,
+        tagName: String,
+        message: () -> String,
     )
 
     /**
@@ -26,10 +26,10 @@ interface Logger {
      *
      */
     fun e(
-        message: String,
+        tagName: String,
         throwable: Throwable,
-        withStackTrace: Boolean = true,
-        block: () -> Unit,
+        shouldReportToCrashlytics: Boolean = true,
+        message: () -> String,
     )
 
     /**
@@ -39,7 +39,7 @@ interface Logger {
      *
      */
     fun w(
-        message: String,
-        block: () -> Unit,
+        tagName: String,
+        message: () -> String,
     )
 }

@@ -11,11 +11,11 @@ public final class LoggerProvider {
   /**
    * Replaces the one shared logger for every caller; getLogger returns null until this has run.
    */
-  public final void init(Logger logger) {
+  public static void init(Logger logger) {
     LoggerProvider.logger = logger;
   }
 
-  public final Logger getLogger() {
+  public static Logger getLogger() {
     return logger;
   }
 }

@@ -1,7 +1,5 @@
 package com.dranelix.common.providers.log
 
-import h6.a_2
-
 interface Tagged {
     /**
      * Defaults to the implementing class's simple name.
@@ -9,16 +7,16 @@ interface Tagged {
     val tagName: String
         get() = javaClass.simpleName
 
-    fun logD(message: a_2) {
+    fun logD(message: () -> String) {
         // Nothing is logged while LoggerProvider has no logger.
-        LoggerProvider.logger?.d(tagName, message)
+        LoggerProvider.getLogger()?.d(tagName, message)
     }
 
-    fun logE(throwable: Throwable, message: a_2 = { throwable.message ?: "" }) {
-        LoggerProvider.logger?.e(tagName = tagName, throwable = throwable, message = message)
+    fun logE(throwable: Throwable, message: () -> String = { throwable.message ?: "" }) {
+        LoggerProvider.getLogger()?.e(tagName = tagName, throwable = throwable, message = message)
     }
 
-    fun logW(message: a_2) {
-        LoggerProvider.logger?.w(tagName, message)
+    fun logW(message: () -> String) {
+        LoggerProvider.getLogger()?.w(tagName, message)
     }
 }

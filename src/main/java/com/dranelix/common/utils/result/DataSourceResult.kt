@@ -15,3 +15,11 @@ sealed class DataSourceResult<out T> {
      */
     data class ErrorResult(val apiError: ApiError? = null) : DataSourceResult<Nothing>()
 }
+
+/**
+ * Success keeps its value and error keeps its API error.
+ */
+fun <T> CallResult<T>.toDataSourceResult(): DataSourceResult<T> = when (this) {
+    is CallResult.SuccessResult -> DataSourceResult.SuccessResult(value)
+    is CallResult.ErrorResult -> DataSourceResult.ErrorResult(apiError)
+}

@@ -2,8 +2,8 @@ package com.dranelix.common.utils.result;
 
 import com.dranelix.common.models.errors.ApiErrorSpecificType;
 
-import unnamed.EntriesFactory;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum GenericErrorSpecific implements ApiErrorSpecificType {
   NO_ERROR,
@@ -16,9 +16,9 @@ public enum GenericErrorSpecific implements ApiErrorSpecificType {
    * Built from values(), so it follows declaration order; reordering constants changes both this
    * list and each ordinal.
    */
-  private static final EntryList ENTRIES = EntriesFactory.enumEntriesOf(values());
+  private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static EntryList getEntries() {
+  public static EnumEntries getEntries() {
     return ENTRIES;
   }
 }

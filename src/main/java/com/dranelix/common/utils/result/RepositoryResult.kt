@@ -15,3 +15,11 @@ sealed class RepositoryResult<out T> {
      */
     data class ErrorResult(val apiError: ApiError? = null) : RepositoryResult<Nothing>()
 }
+
+/**
+ * Success keeps its value and error keeps its API error.
+ */
+fun <T> CallResult<T>.toRepositoryResult(): RepositoryResult<T> = when (this) {
+    is CallResult.SuccessResult -> RepositoryResult.SuccessResult(value)
+    is CallResult.ErrorResult -> RepositoryResult.ErrorResult(apiError)
+}

@@ -1,0 +1,25 @@
+package com.dranelix.common.models.configurations
+
+/**
+ * Features switched on or off by the build's own resources, never by remote config.
+ */
+enum class LocalConfigType {
+    ACCOUNT_TITLE_SPINNER,
+    APPROX_PRICE_LOCAL,
+    BAG_AMOUNT_SAVED,
+    BLOCKING_LIGHT_THEME,
+    CATALOG_SELECTION_LOCAL,
+    CHANGE_ENVIRONMENT,
+    CHANGE_LANGUAGE,
+    CHECKOUT_SUSTAINABILITY,
+    CONFIGURATION_OVERRIDE,
+    CREDIT_HISTORY,
+    MULTIPLE_WISH_LISTS_LOCAL,
+    PREFERRED_LANGUAGES,
+    PRICE_BUCKETS_FILTERING,
+    PRODUCT_MEASUREMENTS,
+    RESERVATIONS,
+    RISKIFIED,
+    SKU_SPINNER,
+    SMART_CREDENTIALS,
+}
