@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.view;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for form events. It can only be subclassed through the ConstructorMarker constructor.
@@ -9,10 +9,10 @@ public abstract class FormEvent {
 
     public static final int $stable = 0;
 
-    public FormEvent(ConstructorMarker constructorMarker) {
+    public FormEvent(DefaultConstructorMarker constructorMarker) {
         this();
     }
 
-    private FormEvent() {
+    protected FormEvent() {
     }
 }

@@ -10,9 +10,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ArgumentList;
-import unnamed.CollectionSizeKt;
-import unnamed.Unreachable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class StringResourceKt {
     /**
@@ -20,7 +20,7 @@ public final class StringResourceKt {
      * arguments pass through unchanged.
      */
     private static final List<Object> format(List<? extends Object> list, Context context) {
-        ArrayList arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object obj : list) {
             if (obj instanceof StringResource) {
                 obj = toString((StringResource) obj, context);
@@ -57,7 +57,7 @@ public final class StringResourceKt {
                 string = resourceString;
             } else {
                 // Arguments made only of integers are formatted as item counts.
-                ArgumentList argList = idResource.getArgs();
+                ImmutableList<Object> argList = idResource.getArgs();
                 boolean allIntegers = true;
                 for (Object arg : argList) {
                     if (!(arg instanceof Integer)) {
@@ -69,8 +69,8 @@ public final class StringResourceKt {
                 // A single non-Integer argument turns off count formatting for every argument and
                 // falls back to plain formatting.
                 if (allIntegers) {
-                    ArgumentList args = idResource.getArgs();
-                    formattedArgs = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(args, 10));
+                    ImmutableList<Object> args = idResource.getArgs();
+                    formattedArgs = new ArrayList(CollectionsKt.collectionSizeOrDefault(args, 10));
                     for (Object obj : args) {
                         obj.getClass();
                         formattedArgs.add(IntExtensionsKt.formatItemsCount(((Integer) obj).intValue(), shortFormat, locale));
@@ -88,8 +88,7 @@ public final class StringResourceKt {
             }
             return string;
         }
-        Unreachable.unreachable();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final String toStringForceLocale(StringResource stringResource, Context context, boolean shortFormat, Locale locale) {
@@ -149,7 +148,6 @@ public final class StringResourceKt {
             }
             return string;
         }
-        Unreachable.unreachable();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }
