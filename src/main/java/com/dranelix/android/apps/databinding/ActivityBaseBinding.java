@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View binding for activity_base; the root LinearLayout doubles as baseWrapper.
  */
-public final class ActivityBaseBinding implements PriceWrapperBinding {
+public final class ActivityBaseBinding implements ViewBinding {
     public final FrameLayout activityBaseActionBarContainer;
     public final LinearLayout baseWrapper;
     private final LinearLayout rootView;
@@ -33,20 +33,20 @@ public final class ActivityBaseBinding implements PriceWrapperBinding {
      */
     public static ActivityBaseBinding bind(View view) {
         int i = R.id.activity_base_action_bar_container;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(i, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             // The root is cast only after the first lookup succeeds, and the same LinearLayout
             // becomes both rootView and baseWrapper.
             LinearLayout linearLayout = (LinearLayout) view;
             i = R.id.toolbar_view;
-            View toolbarRoot = ViewFinder.find(i, view);
+            View toolbarRoot = ViewBindings.findChildViewById(view, i);
             if (toolbarRoot != null) {
                 return new ActivityBaseBinding(linearLayout, frameLayout, linearLayout, ViewToolbarBinding.bind(toolbarRoot));
             }
         }
         // i holds the id of the first view not found, so the message names it; if fail returns,
         // bind yields null.
-        Failures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
@@ -65,7 +65,7 @@ public final class ActivityBaseBinding implements PriceWrapperBinding {
         return bind(inflate);
     }
 
-    @Override // unnamed.PriceWrapperBinding
+    @Override // ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentContainerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.BottomNavigationDividerView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View binding for activity_bottom_navigation; the root ConstraintLayout doubles as clContent.
  */
-public final class ActivityBottomNavigationBinding implements PriceWrapperBinding {
+public final class ActivityBottomNavigationBinding implements ViewBinding {
     public final FragmentContainerView activityBaseActionBarContainer;
     public final ConstraintLayout clContent;
     public final BottomNavigationDividerView navigationWrapper;
@@ -38,15 +38,15 @@ public final class ActivityBottomNavigationBinding implements PriceWrapperBindin
      */
     public static ActivityBottomNavigationBinding bind(View view) {
         int i = R.id.activity_base_action_bar_container;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.find(i, view);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
         if (fragmentContainerView != null) {
             // The same ConstraintLayout is passed as both rootView and clContent.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.navigation_wrapper;
-            BottomNavigationDividerView bottomNavigationDividerView = (BottomNavigationDividerView) ViewFinder.find(i, view);
+            BottomNavigationDividerView bottomNavigationDividerView = (BottomNavigationDividerView) ViewBindings.findChildViewById(view, i);
             if (bottomNavigationDividerView != null) {
                 i = R.id.toolbar_view;
-                View toolbarRoot = ViewFinder.find(i, view);
+                View toolbarRoot = ViewBindings.findChildViewById(view, i);
                 if (toolbarRoot != null) {
                     return new ActivityBottomNavigationBinding(constraintLayout, fragmentContainerView, constraintLayout, bottomNavigationDividerView, ViewToolbarBinding.bind(toolbarRoot));
                 }
@@ -54,7 +54,7 @@ public final class ActivityBottomNavigationBinding implements PriceWrapperBindin
         }
         // i is updated before each lookup, so it names the view that failed; if fail returns, bind
         // yields null.
-        Failures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
@@ -74,7 +74,7 @@ public final class ActivityBottomNavigationBinding implements PriceWrapperBindin
         return bind(inflate);
     }
 
-    @Override // unnamed.PriceWrapperBinding
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

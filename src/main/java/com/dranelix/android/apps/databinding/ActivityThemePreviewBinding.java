@@ -12,15 +12,15 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View binding for activity_theme_preview; the root ConstraintLayout also fills the
  * constraintLayout field.
  */
-public final class ActivityThemePreviewBinding implements PriceWrapperBinding {
+public final class ActivityThemePreviewBinding implements ViewBinding {
     public final ConstraintLayout constraintLayout;
     public final FragmentContainerView fragmentContainer;
     public final BottomNavigationView navigation;
@@ -42,16 +42,16 @@ public final class ActivityThemePreviewBinding implements PriceWrapperBinding {
         // instead of reaching the missing-view message.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = R.id.fragment_container;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.find(i, view);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
         if (fragmentContainerView != null) {
             i = R.id.navigation;
-            BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.find(i, view);
+            BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, i);
             if (bottomNavigationView != null) {
                 i = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) ViewFinder.find(i, view);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                 if (toolbar != null) {
                     i = R.id.toolbar_title;
-                    TextView textView = (TextView) ViewFinder.find(i, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         // The root is passed twice, making rootView and constraintLayout one
                         // object.
@@ -63,7 +63,7 @@ public final class ActivityThemePreviewBinding implements PriceWrapperBinding {
         // i is updated before each lookup in the order fragment_container, navigation, toolbar,
         // toolbar_title, so the message names the first view missing; if fail returns, bind yields
         // null.
-        Failures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
@@ -83,7 +83,7 @@ public final class ActivityThemePreviewBinding implements PriceWrapperBinding {
         return bind(inflate);
     }
 
-    @Override // unnamed.PriceWrapperBinding
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

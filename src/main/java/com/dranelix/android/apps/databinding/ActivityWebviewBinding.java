@@ -7,13 +7,13 @@ import android.webkit.WebView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The layout is a bare WebView, so rootView and webview are the same object.
  */
-public final class ActivityWebviewBinding implements PriceWrapperBinding {
+public final class ActivityWebviewBinding implements ViewBinding {
     private final WebView rootView;
     public final WebView webview;
 
@@ -31,7 +31,7 @@ public final class ActivityWebviewBinding implements PriceWrapperBinding {
             WebView webView = (WebView) view;
             return new ActivityWebviewBinding(webView, webView);
         }
-        Failures.fail("rootView");
+        Intrinsics.throwJavaNpe("rootView");
         return null;
     }
 
@@ -50,7 +50,7 @@ public final class ActivityWebviewBinding implements PriceWrapperBinding {
         return bind(inflate);
     }
 
-    @Override // unnamed.PriceWrapperBinding
+    @Override // ViewBinding
     public WebView getRoot() {
         return this.rootView;
     }

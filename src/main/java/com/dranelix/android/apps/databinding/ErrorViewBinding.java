@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View binding for error_view; all three children are required.
  */
-public final class ErrorViewBinding implements PriceWrapperBinding {
+public final class ErrorViewBinding implements ViewBinding {
     public final ActionButton actionButton;
     public final TextView textBottom;
     public final TextView textTop;
@@ -35,13 +35,13 @@ public final class ErrorViewBinding implements PriceWrapperBinding {
      */
     public static ErrorViewBinding bind(View view) {
         int i = R.id.action_button;
-        ActionButton actionButton = (ActionButton) ViewFinder.find(i, view);
+        ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(view, i);
         if (actionButton != null) {
             i = R.id.text_bottom;
-            TextView textView = (TextView) ViewFinder.find(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.text_top;
-                TextView topTextView = (TextView) ViewFinder.find(i, view);
+                TextView topTextView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (topTextView != null) {
                     // The root is cast only after every child is found.
                     return new ErrorViewBinding((LinearLayout) view, actionButton, textView, topTextView);
@@ -49,7 +49,7 @@ public final class ErrorViewBinding implements PriceWrapperBinding {
             }
         }
         // i names the first view not found; if fail returns, bind yields null.
-        Failures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
@@ -69,7 +69,7 @@ public final class ErrorViewBinding implements PriceWrapperBinding {
         return bind(inflate);
     }
 
-    @Override // unnamed.PriceWrapperBinding
+    @Override // ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

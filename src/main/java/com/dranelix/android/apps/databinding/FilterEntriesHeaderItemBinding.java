@@ -11,15 +11,15 @@ import com.google.android.material.chip.ChipGroup;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View binding for filter_entries_header_item; the root ConstraintLayout also fills
  * filterEntriesHeader.
  */
-public final class FilterEntriesHeaderItemBinding implements PriceWrapperBinding {
+public final class FilterEntriesHeaderItemBinding implements ViewBinding {
     public final ChipGroup chipGroupEntries;
     public final ActionButton clearAll;
     public final TextView facetLabel;
@@ -40,13 +40,13 @@ public final class FilterEntriesHeaderItemBinding implements PriceWrapperBinding
      */
     public static FilterEntriesHeaderItemBinding bind(View view) {
         int i = R.id.chip_group_entries;
-        ChipGroup chipGroup = (ChipGroup) ViewFinder.find(i, view);
+        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, i);
         if (chipGroup != null) {
             i = R.id.clear_all;
-            ActionButton actionButton = (ActionButton) ViewFinder.find(i, view);
+            ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(view, i);
             if (actionButton != null) {
                 i = R.id.facet_label;
-                TextView textView = (TextView) ViewFinder.find(i, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     // The root is passed twice, so rootView and filterEntriesHeader are the same
                     // view.
@@ -55,7 +55,7 @@ public final class FilterEntriesHeaderItemBinding implements PriceWrapperBinding
             }
         }
         // i names the first view not found; if fail returns, bind yields null.
-        Failures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
@@ -75,7 +75,7 @@ public final class FilterEntriesHeaderItemBinding implements PriceWrapperBinding
         return bind(inflate);
     }
 
-    @Override // unnamed.PriceWrapperBinding
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
-import unnamed.Errors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of the filter_entries_item layout, found once so callers read fields instead of
  * searching the view tree again.
  */
-public final class FilterEntriesItemBinding implements PriceWrapperBinding {
+public final class FilterEntriesItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView dropdownArrow;
@@ -90,37 +90,37 @@ public final class FilterEntriesItemBinding implements PriceWrapperBinding {
     // reaches the constructor.
     missingId: {
       id = R.id.dropdown_arrow;
-      ImageView dropdownArrow = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView dropdownArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dropdownArrow == null) {
         break missingId;
       }
 
       id = R.id.facet_label;
-      TextView facetLabel = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView facetLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (facetLabel == null) {
         break missingId;
       }
 
       id = R.id.filter_checkbox;
-      ImageView filterCheckbox = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView filterCheckbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterCheckbox == null) {
         break missingId;
       }
 
       id = R.id.filter_colour_swatch_hex;
-      ImageView filterColourSwatchHex = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView filterColourSwatchHex = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterColourSwatchHex == null) {
         break missingId;
       }
 
       id = R.id.filter_colour_swatch_url;
-      ImageView filterColourSwatchUrl = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView filterColourSwatchUrl = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterColourSwatchUrl == null) {
         break missingId;
       }
 
       id = R.id.filter_count;
-      TextView filterCount = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView filterCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterCount == null) {
         break missingId;
       }
@@ -130,13 +130,13 @@ public final class FilterEntriesItemBinding implements PriceWrapperBinding {
       ConstraintLayout filterEntryWrapper = (ConstraintLayout) rootView;
 
       id = R.id.filter_icon;
-      ImageView filterIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
       id = R.id.filter_swatch_wrapper;
-      CardView filterSwatchWrapper = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView filterSwatchWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (filterSwatchWrapper == null) {
         break missingId;
       }
@@ -147,8 +147,8 @@ public final class FilterEntriesItemBinding implements PriceWrapperBinding {
     }
     // Reached only after a break. getResourceName turns the numeric ID into its resource name for
     // the message.
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Reached only if Errors.fail returns normally, so callers may then get null.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    // Reached only if Intrinsics.throwJavaNpe returns normally, so callers may then get null.
     return null;
   }
 }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
-import unnamed.Errors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of filter_entries_size_item. Even the Guideline is required, so a layout without
  * it cannot be bound.
  */
-public final class FilterEntriesSizeItemBinding implements PriceWrapperBinding {
+public final class FilterEntriesSizeItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Guideline guideline;
@@ -66,25 +66,25 @@ public final class FilterEntriesSizeItemBinding implements PriceWrapperBinding {
     // it.
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.product_count;
-      TextView productCount = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView productCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCount == null) {
         break missingId;
       }
 
       id = R.id.product_size;
-      TextView productSize = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView productSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productSize == null) {
         break missingId;
       }
 
       id = R.id.product_size_wrapper;
-      FrameLayout productSizeWrapper = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout productSizeWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (productSizeWrapper == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class FilterEntriesSizeItemBinding implements PriceWrapperBinding {
           productSize, productSizeWrapper);
     }
     // The message carries the resource name of the view that was not found.
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

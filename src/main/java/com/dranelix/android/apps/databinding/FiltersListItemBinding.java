@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.chip.ChipGroup;
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
-import unnamed.Errors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of filters_list_item, whose root doubles as filterListItem.
  */
-public final class FiltersListItemBinding implements PriceWrapperBinding {
+public final class FiltersListItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ChipGroup chipGroupEntries;
@@ -58,7 +58,7 @@ public final class FiltersListItemBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.chip_group_entries;
-      ChipGroup chipGroupEntries = (ChipGroup) ViewLookup.findChildViewById(id, rootView);
+      ChipGroup chipGroupEntries = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroupEntries == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class FiltersListItemBinding implements PriceWrapperBinding {
       ConstraintLayout filterListItem = (ConstraintLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class FiltersListItemBinding implements PriceWrapperBinding {
           filterListItem, title);
     }
     // id here is either chip_group_entries or title, whichever lookup returned null first.
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
-import unnamed.Errors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single RecyclerView of filters_list_quick_sort_item.
  */
-public final class FiltersListQuickSortItemBinding implements PriceWrapperBinding {
+public final class FiltersListQuickSortItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView filterOptions;
@@ -54,7 +54,7 @@ public final class FiltersListQuickSortItemBinding implements PriceWrapperBindin
     int id;
     missingId: {
       id = R.id.filter_options;
-      RecyclerView filterOptions = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView filterOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filterOptions == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class FiltersListQuickSortItemBinding implements PriceWrapperBindin
       // A root that is not a ConstraintLayout throws a ClassCastException here.
       return new FiltersListQuickSortItemBinding((ConstraintLayout) rootView, filterOptions);
     }
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

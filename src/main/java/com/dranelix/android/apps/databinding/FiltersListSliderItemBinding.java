@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.slider.RangeSlider;
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
-import unnamed.Errors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the RangeSlider and both text views of filters_list_slider_item. All three must exist to
  * bind.
  */
-public final class FiltersListSliderItemBinding implements PriceWrapperBinding {
+public final class FiltersListSliderItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RangeSlider slider;
@@ -60,19 +60,19 @@ public final class FiltersListSliderItemBinding implements PriceWrapperBinding {
     // Each failed lookup breaks out with id still set to that view, so the message names it.
     missingId: {
       id = R.id.slider;
-      RangeSlider slider = (RangeSlider) ViewLookup.findChildViewById(id, rootView);
+      RangeSlider slider = (RangeSlider) ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class FiltersListSliderItemBinding implements PriceWrapperBinding {
       return new FiltersListSliderItemBinding((ConstraintLayout) rootView, slider, subtitle, title);
     }
     // Reached only when one of slider, subtitle or title is missing.
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

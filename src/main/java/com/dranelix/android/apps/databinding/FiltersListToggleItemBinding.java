@@ -9,15 +9,15 @@ import android.widget.RadioGroup;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
-import unnamed.Errors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the sale radio views of filters_list_toggle_item. Unlike the sibling bindings, its root is
  * a LinearLayout.
  */
-public final class FiltersListToggleItemBinding implements PriceWrapperBinding {
+public final class FiltersListToggleItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RadioButton disableSale;
@@ -63,19 +63,19 @@ public final class FiltersListToggleItemBinding implements PriceWrapperBinding {
     // The two buttons and their group are all required. The first one missing ends the block.
     missingId: {
       id = R.id.disable_sale;
-      RadioButton disableSale = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton disableSale = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (disableSale == null) {
         break missingId;
       }
 
       id = R.id.enable_sale;
-      RadioButton enableSale = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton enableSale = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (enableSale == null) {
         break missingId;
       }
 
       id = R.id.sale_radio_group;
-      RadioGroup saleRadioGroup = (RadioGroup) ViewLookup.findChildViewById(id, rootView);
+      RadioGroup saleRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (saleRadioGroup == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FiltersListToggleItemBinding implements PriceWrapperBinding {
       return new FiltersListToggleItemBinding((LinearLayout) rootView, disableSale, enableSale,
           saleRadioGroup);
     }
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

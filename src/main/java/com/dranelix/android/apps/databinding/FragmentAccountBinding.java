@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
-import unnamed.Errors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the account RecyclerView of fragment_account, under a FrameLayout root.
  */
-public final class FragmentAccountBinding implements PriceWrapperBinding {
+public final class FragmentAccountBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final RecyclerView accountRecyclerView;
@@ -52,7 +52,7 @@ public final class FragmentAccountBinding implements PriceWrapperBinding {
     // The only required view is account_recycler_view, so any failure names it.
     missingId: {
       id = R.id.account_recycler_view;
-      RecyclerView accountRecyclerView = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView accountRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (accountRecyclerView == null) {
         break missingId;
       }
@@ -60,8 +60,8 @@ public final class FragmentAccountBinding implements PriceWrapperBinding {
       // Assumes the layout root is a FrameLayout. Any other type throws a ClassCastException.
       return new FragmentAccountBinding((FrameLayout) rootView, accountRecyclerView);
     }
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Returns null only if Errors.fail does not end the call itself.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    // Returns null only if Intrinsics.throwJavaNpe does not end the call itself.
     return null;
   }
 }

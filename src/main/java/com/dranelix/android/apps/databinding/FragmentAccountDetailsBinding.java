@@ -12,16 +12,16 @@ import com.dranelix.android.apps.ui.view.FormEditText;
 import com.dranelix.android.apps.ui.view.FormTextInputLayout;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.Intrinsics;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds direct references to the views of fragment_account_details listed below, looked up once in
  * bind. Instances come only from inflate or bind, because the constructor is private and expects
  * views already checked to be non-null.
  */
-public final class FragmentAccountDetailsBinding implements PriceWrapperBinding {
+public final class FragmentAccountDetailsBinding implements ViewBinding {
     /**
      * Kept private and exposed through getRoot. bind casts the given root to LinearLayout, so a
      * layout whose top element has another type fails there with ClassCastException.
@@ -220,109 +220,109 @@ public final class FragmentAccountDetailsBinding implements PriceWrapperBinding 
             id = R.id.account_details_layout;
             // The cast applies to the lookup result. A view under this id with a different class
             // throws ClassCastException here instead of producing the missing-view message.
-            ScrollView accountDetailsLayout = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+            ScrollView accountDetailsLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (accountDetailsLayout == null) {
                 break missingId;
             }
 
             id = R.id.birthdate_error_text_view;
-            TextView birthdateErrorTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView birthdateErrorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (birthdateErrorTextView == null) {
                 break missingId;
             }
 
             id = R.id.birthdate_form_layout;
-            LinearLayout birthdateFormLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout birthdateFormLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (birthdateFormLayout == null) {
                 break missingId;
             }
 
             id = R.id.birthdate_text_view;
-            TextView birthdateTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView birthdateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (birthdateTextView == null) {
                 break missingId;
             }
 
             id = R.id.change_email_address_text_view;
-            TextView changeEmailAddressTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView changeEmailAddressTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (changeEmailAddressTextView == null) {
                 break missingId;
             }
 
             id = R.id.change_email_layout;
-            LinearLayout changeEmailLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout changeEmailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (changeEmailLayout == null) {
                 break missingId;
             }
 
             id = R.id.change_password_layout;
-            LinearLayout changePasswordLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout changePasswordLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (changePasswordLayout == null) {
                 break missingId;
             }
 
             id = R.id.change_password_text_view;
-            TextView changePasswordTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView changePasswordTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (changePasswordTextView == null) {
                 break missingId;
             }
 
             id = R.id.change_user_details_text_view;
-            TextView changeUserDetailsTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView changeUserDetailsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (changeUserDetailsTextView == null) {
                 break missingId;
             }
 
             id = R.id.confirm_new_password_edit_text;
-            FormEditText confirmNewPasswordEditText = (FormEditText) ViewFinder.findChildViewById(id, rootView);
+            FormEditText confirmNewPasswordEditText = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (confirmNewPasswordEditText == null) {
                 break missingId;
             }
 
             id = R.id.confirm_new_password_wrapper;
-            FormTextInputLayout confirmNewPasswordWrapper = (FormTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            FormTextInputLayout confirmNewPasswordWrapper = (FormTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (confirmNewPasswordWrapper == null) {
                 break missingId;
             }
 
             id = R.id.current_email_edit_text;
-            TextView currentEmailEditText = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView currentEmailEditText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (currentEmailEditText == null) {
                 break missingId;
             }
 
             id = R.id.current_password_edit_text;
-            FormEditText currentPasswordEditText = (FormEditText) ViewFinder.findChildViewById(id, rootView);
+            FormEditText currentPasswordEditText = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (currentPasswordEditText == null) {
                 break missingId;
             }
 
             id = R.id.current_password_email;
-            FormEditText currentPasswordEmail = (FormEditText) ViewFinder.findChildViewById(id, rootView);
+            FormEditText currentPasswordEmail = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (currentPasswordEmail == null) {
                 break missingId;
             }
 
             id = R.id.current_password_email_wrapper;
-            FormTextInputLayout currentPasswordEmailWrapper = (FormTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            FormTextInputLayout currentPasswordEmailWrapper = (FormTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (currentPasswordEmailWrapper == null) {
                 break missingId;
             }
 
             id = R.id.current_password_wrapper;
-            FormTextInputLayout currentPasswordWrapper = (FormTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            FormTextInputLayout currentPasswordWrapper = (FormTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (currentPasswordWrapper == null) {
                 break missingId;
             }
 
             id = R.id.first_name_edit_text;
-            FormEditText firstNameEditText = (FormEditText) ViewFinder.findChildViewById(id, rootView);
+            FormEditText firstNameEditText = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (firstNameEditText == null) {
                 break missingId;
             }
 
             id = R.id.first_name_wrapper;
-            FormTextInputLayout firstNameWrapper = (FormTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            FormTextInputLayout firstNameWrapper = (FormTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (firstNameWrapper == null) {
                 break missingId;
             }
@@ -331,98 +331,98 @@ public final class FragmentAccountDetailsBinding implements PriceWrapperBinding 
             // Fetched as a plain View because only the included layout's binding is stored. The
             // null check must come before bind so that a missing include is reported as
             // form_spinner_wrapper.
-            View formSpinnerWrapper = ViewFinder.findChildViewById(id, rootView);
+            View formSpinnerWrapper = ViewBindings.findChildViewById(rootView, id);
             if (formSpinnerWrapper == null) {
                 break missingId;
             }
             ViewtagFormSpinnerBinding binding_formSpinnerWrapper = ViewtagFormSpinnerBinding.bind(formSpinnerWrapper);
 
             id = R.id.last_name_edit_text;
-            FormEditText lastNameEditText = (FormEditText) ViewFinder.findChildViewById(id, rootView);
+            FormEditText lastNameEditText = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (lastNameEditText == null) {
                 break missingId;
             }
 
             id = R.id.last_name_wrapper;
-            FormTextInputLayout lastNameWrapper = (FormTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            FormTextInputLayout lastNameWrapper = (FormTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (lastNameWrapper == null) {
                 break missingId;
             }
 
             id = R.id.new_birthdate_day_edit_text;
-            FormEditText newBirthdateDayEditText = (FormEditText) ViewFinder.findChildViewById(id, rootView);
+            FormEditText newBirthdateDayEditText = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (newBirthdateDayEditText == null) {
                 break missingId;
             }
 
             id = R.id.new_birthdate_day_wrapper;
-            FormTextInputLayout newBirthdateDayWrapper = (FormTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            FormTextInputLayout newBirthdateDayWrapper = (FormTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (newBirthdateDayWrapper == null) {
                 break missingId;
             }
 
             id = R.id.new_birthdate_month_edit_text;
-            FormEditText newBirthdateMonthEditText = (FormEditText) ViewFinder.findChildViewById(id, rootView);
+            FormEditText newBirthdateMonthEditText = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (newBirthdateMonthEditText == null) {
                 break missingId;
             }
 
             id = R.id.new_birthdate_month_wrapper;
-            FormTextInputLayout newBirthdateMonthWrapper = (FormTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            FormTextInputLayout newBirthdateMonthWrapper = (FormTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (newBirthdateMonthWrapper == null) {
                 break missingId;
             }
 
             id = R.id.new_birthdate_year_edit_text;
-            FormEditText newBirthdateYearEditText = (FormEditText) ViewFinder.findChildViewById(id, rootView);
+            FormEditText newBirthdateYearEditText = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (newBirthdateYearEditText == null) {
                 break missingId;
             }
 
             id = R.id.new_birthdate_year_wrapper;
-            FormTextInputLayout newBirthdateYearWrapper = (FormTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            FormTextInputLayout newBirthdateYearWrapper = (FormTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (newBirthdateYearWrapper == null) {
                 break missingId;
             }
 
             id = R.id.new_email_edit_text;
-            FormEditText newEmailEditText = (FormEditText) ViewFinder.findChildViewById(id, rootView);
+            FormEditText newEmailEditText = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (newEmailEditText == null) {
                 break missingId;
             }
 
             id = R.id.new_email_wrapper;
-            FormTextInputLayout newEmailWrapper = (FormTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            FormTextInputLayout newEmailWrapper = (FormTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (newEmailWrapper == null) {
                 break missingId;
             }
 
             id = R.id.new_password_edit_text;
-            FormEditText newPasswordEditText = (FormEditText) ViewFinder.findChildViewById(id, rootView);
+            FormEditText newPasswordEditText = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (newPasswordEditText == null) {
                 break missingId;
             }
 
             id = R.id.new_password_wrapper;
-            FormTextInputLayout newPasswordWrapper = (FormTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+            FormTextInputLayout newPasswordWrapper = (FormTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (newPasswordWrapper == null) {
                 break missingId;
             }
 
             id = R.id.save_email_address_button;
-            ActionButton saveEmailAddressButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+            ActionButton saveEmailAddressButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (saveEmailAddressButton == null) {
                 break missingId;
             }
 
             id = R.id.save_password_button;
-            ActionButton savePasswordButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+            ActionButton savePasswordButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (savePasswordButton == null) {
                 break missingId;
             }
 
             id = R.id.save_user_details_button;
-            ActionButton saveUserDetailsButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+            ActionButton saveUserDetailsButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (saveUserDetailsButton == null) {
                 break missingId;
             }
@@ -430,14 +430,14 @@ public final class FragmentAccountDetailsBinding implements PriceWrapperBinding 
             id = R.id.view_error;
             // Checked for null before ViewErrorBinding.bind, for the same reason as
             // form_spinner_wrapper.
-            View viewError = ViewFinder.findChildViewById(id, rootView);
+            View viewError = ViewBindings.findChildViewById(rootView, id);
             if (viewError == null) {
                 break missingId;
             }
             ViewErrorBinding binding_viewError = ViewErrorBinding.bind(viewError);
 
             id = R.id.view_loading;
-            View viewLoading = ViewFinder.findChildViewById(id, rootView);
+            View viewLoading = ViewBindings.findChildViewById(rootView, id);
             if (viewLoading == null) {
                 break missingId;
             }

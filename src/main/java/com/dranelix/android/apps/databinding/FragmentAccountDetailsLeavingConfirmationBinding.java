@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.Intrinsics;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_account_details_leaving_confirmation. Both buttons are required, and the
  * root must be a LinearLayout, which the cast in bind checks last.
  */
-public final class FragmentAccountDetailsLeavingConfirmationBinding implements PriceWrapperBinding {
+public final class FragmentAccountDetailsLeavingConfirmationBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ActionButton primaryButton;
@@ -56,13 +56,13 @@ public final class FragmentAccountDetailsLeavingConfirmationBinding implements P
             // Checked before secondary_button, so when both are absent the error names
             // primary_button.
             id = R.id.primary_button;
-            ActionButton primaryButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+            ActionButton primaryButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = R.id.secondary_button;
-            ActionButton secondaryButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+            ActionButton secondaryButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }

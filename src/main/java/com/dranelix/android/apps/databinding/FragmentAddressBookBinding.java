@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dranelix.android.apps.R;
 
-import unnamed.Intrinsics;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_address_book. The root must be a ConstraintLayout, and addressBookItems is
  * that same root.
  */
-public final class FragmentAddressBookBinding implements PriceWrapperBinding {
+public final class FragmentAddressBookBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FloatingActionButton addressBookFab;
@@ -71,7 +71,7 @@ public final class FragmentAddressBookBinding implements PriceWrapperBinding {
         int id;
         missingId: {
             id = R.id.address_book_fab;
-            FloatingActionButton addressBookFab = (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+            FloatingActionButton addressBookFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (addressBookFab == null) {
                 break missingId;
             }
@@ -83,13 +83,13 @@ public final class FragmentAddressBookBinding implements PriceWrapperBinding {
             ConstraintLayout addressBookItems = (ConstraintLayout) rootView;
 
             id = R.id.address_book_recycler_view;
-            RecyclerView addressBookRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView addressBookRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (addressBookRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.address_book_toolbar_progress_bar;
-            ProgressBar addressBookToolbarProgressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar addressBookToolbarProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (addressBookToolbarProgressBar == null) {
                 break missingId;
             }
@@ -97,7 +97,7 @@ public final class FragmentAddressBookBinding implements PriceWrapperBinding {
             id = R.id.view_error;
             // view_error is an included layout. Only its root is checked here, and its inner views
             // are left to ViewErrorBinding.bind.
-            View viewError = ViewFinder.findChildViewById(id, rootView);
+            View viewError = ViewBindings.findChildViewById(rootView, id);
             if (viewError == null) {
                 break missingId;
             }

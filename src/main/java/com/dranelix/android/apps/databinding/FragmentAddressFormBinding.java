@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Intrinsics;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_address_form. The root must be a LinearLayout, and addressFormFragment is
  * that same root.
  */
-public final class FragmentAddressFormBinding implements PriceWrapperBinding {
+public final class FragmentAddressFormBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout addressFormFragment;
@@ -76,7 +76,7 @@ public final class FragmentAddressFormBinding implements PriceWrapperBinding {
             LinearLayout addressFormFragment = (LinearLayout) rootView;
 
             id = R.id.address_form_recycler_view;
-            RecyclerView addressFormRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView addressFormRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (addressFormRecyclerView == null) {
                 break missingId;
             }
@@ -84,19 +84,19 @@ public final class FragmentAddressFormBinding implements PriceWrapperBinding {
             // Expects the androidx.appcompat Toolbar. A framework android.widget.Toolbar under
             // this id fails the cast.
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_title;
-            TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_error;
-            View viewError = ViewFinder.findChildViewById(id, rootView);
+            View viewError = ViewBindings.findChildViewById(rootView, id);
             if (viewError == null) {
                 break missingId;
             }
@@ -105,7 +105,7 @@ public final class FragmentAddressFormBinding implements PriceWrapperBinding {
             // Looked up after view_error, so when both included layouts are absent the error names
             // view_error.
             id = R.id.view_loading;
-            View viewLoading = ViewFinder.findChildViewById(id, rootView);
+            View viewLoading = ViewBindings.findChildViewById(rootView, id);
             if (viewLoading == null) {
                 break missingId;
             }

@@ -20,15 +20,15 @@ import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.MessageView;
 import com.dranelix.android.apps.zlayer.features.bag.view.BottomSheetRecyclerView;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed references to the views of fragment_bag_bottom_sheet. Every field is set once by the
  * constructor and never reassigned.
  */
-public final class FragmentBagBottomSheetBinding implements jf9 {
+public final class FragmentBagBottomSheetBinding implements ViewBinding {
 
     @NonNull
     public final TextView bagAmountSaved;
@@ -187,127 +187,127 @@ public final class FragmentBagBottomSheetBinding implements jf9 {
         // each lookup, so after a break it names the view that was not found.
         missingId: {
             id = R.id.bag_amount_saved;
-            TextView bagAmountSaved = (TextView) kf9.a(id, rootView);
+            TextView bagAmountSaved = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bagAmountSaved == null) {
                 break missingId;
             }
 
             id = R.id.bag_amount_saved_label;
-            TextView bagAmountSavedLabel = (TextView) kf9.a(id, rootView);
+            TextView bagAmountSavedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bagAmountSavedLabel == null) {
                 break missingId;
             }
 
             id = R.id.bag_amount_saved_wrapper;
-            LinearLayout bagAmountSavedWrapper = (LinearLayout) kf9.a(id, rootView);
+            LinearLayout bagAmountSavedWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bagAmountSavedWrapper == null) {
                 break missingId;
             }
 
             id = R.id.bag_drawer_list;
-            BottomSheetRecyclerView bagDrawerList = (BottomSheetRecyclerView) kf9.a(id, rootView);
+            BottomSheetRecyclerView bagDrawerList = (BottomSheetRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (bagDrawerList == null) {
                 break missingId;
             }
 
             id = R.id.bag_drawer_progress_bar;
-            FrameLayout bagDrawerProgressBar = (FrameLayout) kf9.a(id, rootView);
+            FrameLayout bagDrawerProgressBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (bagDrawerProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.bag_list_items_wrapper;
-            CoordinatorLayout bagListItemsWrapper = (CoordinatorLayout) kf9.a(id, rootView);
+            CoordinatorLayout bagListItemsWrapper = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (bagListItemsWrapper == null) {
                 break missingId;
             }
 
             id = R.id.bag_local_tax_info;
-            MessageView bagLocalTaxInfo = (MessageView) kf9.a(id, rootView);
+            MessageView bagLocalTaxInfo = (MessageView) ViewBindings.findChildViewById(rootView, id);
             if (bagLocalTaxInfo == null) {
                 break missingId;
             }
 
             id = R.id.bag_login_wrapper;
-            LinearLayout bagLoginWrapper = (LinearLayout) kf9.a(id, rootView);
+            LinearLayout bagLoginWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bagLoginWrapper == null) {
                 break missingId;
             }
 
             id = R.id.bag_price_omnibus_message;
-            TextView bagPriceOmnibusMessage = (TextView) kf9.a(id, rootView);
+            TextView bagPriceOmnibusMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bagPriceOmnibusMessage == null) {
                 break missingId;
             }
 
             id = R.id.bag_price_wrapper;
-            LinearLayout bagPriceWrapper = (LinearLayout) kf9.a(id, rootView);
+            LinearLayout bagPriceWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bagPriceWrapper == null) {
                 break missingId;
             }
 
             id = R.id.bag_title;
-            TextView bagTitle = (TextView) kf9.a(id, rootView);
+            TextView bagTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bagTitle == null) {
                 break missingId;
             }
 
             id = R.id.bag_toolbar_progress_bar;
-            ProgressBar bagToolbarProgressBar = (ProgressBar) kf9.a(id, rootView);
+            ProgressBar bagToolbarProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (bagToolbarProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.bag_total_count;
-            TextView bagTotalCount = (TextView) kf9.a(id, rootView);
+            TextView bagTotalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bagTotalCount == null) {
                 break missingId;
             }
 
             id = R.id.bag_total_count_wrapper;
-            AppBarLayout bagTotalCountWrapper = (AppBarLayout) kf9.a(id, rootView);
+            AppBarLayout bagTotalCountWrapper = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (bagTotalCountWrapper == null) {
                 break missingId;
             }
 
             id = R.id.bag_total_price;
-            TextView bagTotalPrice = (TextView) kf9.a(id, rootView);
+            TextView bagTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bagTotalPrice == null) {
                 break missingId;
             }
 
             id = R.id.bag_total_price_label;
-            TextView bagTotalPriceLabel = (TextView) kf9.a(id, rootView);
+            TextView bagTotalPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bagTotalPriceLabel == null) {
                 break missingId;
             }
 
             id = R.id.empty_view_wrapper;
-            FrameLayout emptyViewWrapper = (FrameLayout) kf9.a(id, rootView);
+            FrameLayout emptyViewWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyViewWrapper == null) {
                 break missingId;
             }
 
             id = R.id.forced_payment_button;
-            ActionButton forcedPaymentButton = (ActionButton) kf9.a(id, rootView);
+            ActionButton forcedPaymentButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (forcedPaymentButton == null) {
                 break missingId;
             }
 
             id = R.id.proceed_to_purchase_button;
-            ActionButton proceedToPurchaseButton = (ActionButton) kf9.a(id, rootView);
+            ActionButton proceedToPurchaseButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (proceedToPurchaseButton == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) kf9.a(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_wrapper;
-            FrameLayout toolbarWrapper = (FrameLayout) kf9.a(id, rootView);
+            FrameLayout toolbarWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbarWrapper == null) {
                 break missingId;
             }
@@ -315,7 +315,7 @@ public final class FragmentBagBottomSheetBinding implements jf9 {
             // The included layout is looked up as a plain View and handed to its own binding
             // class, which binds that layout's children.
             id = R.id.view_bag_empty;
-            View viewBagEmpty = kf9.a(id, rootView);
+            View viewBagEmpty = ViewBindings.findChildViewById(rootView, id);
             if (viewBagEmpty == null) {
                 break missingId;
             }
@@ -337,7 +337,7 @@ public final class FragmentBagBottomSheetBinding implements jf9 {
         // found. For example, if bag_title and toolbar were both absent, only bag_title is
         // reported.
         String missingId = rootView.getResources().getResourceName(id);
-        naa.g("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

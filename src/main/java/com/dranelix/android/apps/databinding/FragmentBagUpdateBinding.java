@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed references to the views of fragment_bag_update. The fields are final and are set only
  * through bind.
  */
-public final class FragmentBagUpdateBinding implements jf9 {
+public final class FragmentBagUpdateBinding implements ViewBinding {
 
     @NonNull
     public final RecyclerView orderItemsRecyclerView;
@@ -82,31 +82,31 @@ public final class FragmentBagUpdateBinding implements jf9 {
         int id;
         missingId: {
             id = R.id.order_items_recycler_view;
-            RecyclerView orderItemsRecyclerView = (RecyclerView) kf9.a(id, rootView);
+            RecyclerView orderItemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (orderItemsRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.primary_button;
-            ActionButton primaryButton = (ActionButton) kf9.a(id, rootView);
+            ActionButton primaryButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = R.id.secondary_button;
-            ActionButton secondaryButton = (ActionButton) kf9.a(id, rootView);
+            ActionButton secondaryButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) kf9.a(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_title;
-            TextView toolbarTitle = (TextView) kf9.a(id, rootView);
+            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitle == null) {
                 break missingId;
             }
@@ -117,7 +117,7 @@ public final class FragmentBagUpdateBinding implements jf9 {
         // id is the first missing view in lookup order. For example, order_items_recycler_view is
         // reported if it is absent, even when later views are missing too.
         String missingId = rootView.getResources().getResourceName(id);
-        naa.g("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

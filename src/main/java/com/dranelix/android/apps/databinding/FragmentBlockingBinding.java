@@ -13,15 +13,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed references to the views of fragment_blocking. Four of them are included layouts, exposed
  * as their own binding objects rather than as views.
  */
-public final class FragmentBlockingBinding implements jf9 {
+public final class FragmentBlockingBinding implements ViewBinding {
 
     @NonNull
     public final ViewBlockingOnBoardingBinding appSetupWrapper;
@@ -91,46 +91,46 @@ public final class FragmentBlockingBinding implements jf9 {
         int id;
         missingId: {
             id = R.id.app_setup_wrapper;
-            View appSetupWrapper = kf9.a(id, rootView);
+            View appSetupWrapper = ViewBindings.findChildViewById(rootView, id);
             if (appSetupWrapper == null) {
                 break missingId;
             }
             ViewBlockingOnBoardingBinding binding_appSetupWrapper = ViewBlockingOnBoardingBinding.bind(appSetupWrapper);
 
             id = R.id.country_bottom_sheet;
-            View countryBottomSheet = kf9.a(id, rootView);
+            View countryBottomSheet = ViewBindings.findChildViewById(rootView, id);
             if (countryBottomSheet == null) {
                 break missingId;
             }
             ViewBlockingCountryBinding binding_countryBottomSheet = ViewBlockingCountryBinding.bind(countryBottomSheet);
 
             id = R.id.downtime_wrapper;
-            View downtimeWrapper = kf9.a(id, rootView);
+            View downtimeWrapper = ViewBindings.findChildViewById(rootView, id);
             if (downtimeWrapper == null) {
                 break missingId;
             }
             ViewDowntimeBinding binding_downtimeWrapper = ViewDowntimeBinding.bind(downtimeWrapper);
 
             id = R.id.loading_progress_bar;
-            ProgressBar loadingProgressBar = (ProgressBar) kf9.a(id, rootView);
+            ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.main_wrapper;
-            RelativeLayout mainWrapper = (RelativeLayout) kf9.a(id, rootView);
+            RelativeLayout mainWrapper = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainWrapper == null) {
                 break missingId;
             }
 
             id = R.id.messaging_background;
-            ImageView messagingBackground = (ImageView) kf9.a(id, rootView);
+            ImageView messagingBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (messagingBackground == null) {
                 break missingId;
             }
 
             id = R.id.update_wrapper;
-            View updateWrapper = kf9.a(id, rootView);
+            View updateWrapper = ViewBindings.findChildViewById(rootView, id);
             if (updateWrapper == null) {
                 break missingId;
             }
@@ -143,7 +143,7 @@ public final class FragmentBlockingBinding implements jf9 {
         // id holds the ID of the first lookup here that returned null. A missing child inside an
         // included layout is left to that layout's own bind and is not reported at this point.
         String missingId = rootView.getResources().getResourceName(id);
-        naa.g("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

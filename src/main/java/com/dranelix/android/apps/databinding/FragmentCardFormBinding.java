@@ -15,15 +15,15 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.FormEditText;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ChildViewFinder;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of fragment_card_form, looked up by ID. Each field is set once in the private
  * constructor, and bind passes in only views it has already checked for null.
  */
-public final class FragmentCardFormBinding implements PriceWrapperBinding {
+public final class FragmentCardFormBinding implements ViewBinding {
   /**
    * This is the value getRoot returns. The public rootView field refers to the same object, cast a
    * second time in bind.
@@ -136,92 +136,92 @@ public final class FragmentCardFormBinding implements PriceWrapperBinding {
       id = R.id.card_form_gps_cvv;
       // The cast runs before the null check. A null passes through, but a view of another class
       // throws ClassCastException here.
-      FormEditText cardFormGpsCvv = (FormEditText) ChildViewFinder.findChildViewById(id, rootView);
+      FormEditText cardFormGpsCvv = (FormEditText) ViewBindings.findChildViewById(rootView, id);
       if (cardFormGpsCvv == null) {
         break missingId;
       }
 
       id = R.id.card_form_gps_cvv_spacer;
       // Kept as a plain View, so the spacer may be any view class.
-      View cardFormGpsCvvSpacer = ChildViewFinder.findChildViewById(id, rootView);
+      View cardFormGpsCvvSpacer = ViewBindings.findChildViewById(rootView, id);
       if (cardFormGpsCvvSpacer == null) {
         break missingId;
       }
 
       id = R.id.card_form_gps_cvv_wrapper;
-      TextInputLayout cardFormGpsCvvWrapper = (TextInputLayout) ChildViewFinder.findChildViewById(id, rootView);
+      TextInputLayout cardFormGpsCvvWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardFormGpsCvvWrapper == null) {
         break missingId;
       }
 
       id = R.id.card_form_gps_expiry_month;
-      FormEditText cardFormGpsExpiryMonth = (FormEditText) ChildViewFinder.findChildViewById(id, rootView);
+      FormEditText cardFormGpsExpiryMonth = (FormEditText) ViewBindings.findChildViewById(rootView, id);
       if (cardFormGpsExpiryMonth == null) {
         break missingId;
       }
 
       id = R.id.card_form_gps_expiry_month_wrapper;
-      TextInputLayout cardFormGpsExpiryMonthWrapper = (TextInputLayout) ChildViewFinder.findChildViewById(id, rootView);
+      TextInputLayout cardFormGpsExpiryMonthWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardFormGpsExpiryMonthWrapper == null) {
         break missingId;
       }
 
       id = R.id.card_form_gps_expiry_title;
-      TextView cardFormGpsExpiryTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView cardFormGpsExpiryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardFormGpsExpiryTitle == null) {
         break missingId;
       }
 
       id = R.id.card_form_gps_expiry_year;
-      FormEditText cardFormGpsExpiryYear = (FormEditText) ChildViewFinder.findChildViewById(id, rootView);
+      FormEditText cardFormGpsExpiryYear = (FormEditText) ViewBindings.findChildViewById(rootView, id);
       if (cardFormGpsExpiryYear == null) {
         break missingId;
       }
 
       id = R.id.card_form_gps_expiry_year_wrapper;
-      TextInputLayout cardFormGpsExpiryYearWrapper = (TextInputLayout) ChildViewFinder.findChildViewById(id, rootView);
+      TextInputLayout cardFormGpsExpiryYearWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardFormGpsExpiryYearWrapper == null) {
         break missingId;
       }
 
       id = R.id.card_form_gps_number;
-      FormEditText cardFormGpsNumber = (FormEditText) ChildViewFinder.findChildViewById(id, rootView);
+      FormEditText cardFormGpsNumber = (FormEditText) ViewBindings.findChildViewById(rootView, id);
       if (cardFormGpsNumber == null) {
         break missingId;
       }
 
       id = R.id.card_form_gps_number_wrapper;
-      TextInputLayout cardFormGpsNumberWrapper = (TextInputLayout) ChildViewFinder.findChildViewById(id, rootView);
+      TextInputLayout cardFormGpsNumberWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardFormGpsNumberWrapper == null) {
         break missingId;
       }
 
       id = R.id.card_form_gps_person_name;
-      FormEditText cardFormGpsPersonName = (FormEditText) ChildViewFinder.findChildViewById(id, rootView);
+      FormEditText cardFormGpsPersonName = (FormEditText) ViewBindings.findChildViewById(rootView, id);
       if (cardFormGpsPersonName == null) {
         break missingId;
       }
 
       id = R.id.card_form_gps_person_name_wrapper;
-      TextInputLayout cardFormGpsPersonNameWrapper = (TextInputLayout) ChildViewFinder.findChildViewById(id, rootView);
+      TextInputLayout cardFormGpsPersonNameWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardFormGpsPersonNameWrapper == null) {
         break missingId;
       }
 
       id = R.id.card_form_gps_save_card;
-      CheckBox cardFormGpsSaveCard = (CheckBox) ChildViewFinder.findChildViewById(id, rootView);
+      CheckBox cardFormGpsSaveCard = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cardFormGpsSaveCard == null) {
         break missingId;
       }
 
       id = R.id.card_form_gps_submit_button;
-      ActionButton cardFormGpsSubmitButton = (ActionButton) ChildViewFinder.findChildViewById(id, rootView);
+      ActionButton cardFormGpsSubmitButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (cardFormGpsSubmitButton == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) ChildViewFinder.findChildViewById(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -232,13 +232,13 @@ public final class FragmentCardFormBinding implements PriceWrapperBinding {
       LinearLayout rootView2 = (LinearLayout) rootView;
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ChildViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
@@ -251,9 +251,9 @@ public final class FragmentCardFormBinding implements PriceWrapperBinding {
           cardFormGpsPersonName, cardFormGpsPersonNameWrapper, cardFormGpsSaveCard,
           cardFormGpsSubmitButton, nestedScrollView, rootView2, toolbar, toolbarTitle);
     }
-    // Reached only through a break, so id names the first missing view. If Failures.fail returns,
+    // Reached only through a break, so id names the first missing view. If Intrinsics.throwJavaNpe returns,
     // the caller gets null.
-    Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

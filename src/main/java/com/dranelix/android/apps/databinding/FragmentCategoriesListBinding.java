@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ChildViewFinder;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_categories_list. The error view is held as a binding of its included
  * layout, not as a bare View.
  */
-public final class FragmentCategoriesListBinding implements PriceWrapperBinding {
+public final class FragmentCategoriesListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ViewErrorBinding categoriesErrorView;
@@ -56,7 +56,7 @@ public final class FragmentCategoriesListBinding implements PriceWrapperBinding 
     int id;
     missingId: {
       id = R.id.categories_error_view;
-      View categoriesErrorView = ChildViewFinder.findChildViewById(id, rootView);
+      View categoriesErrorView = ViewBindings.findChildViewById(rootView, id);
       if (categoriesErrorView == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class FragmentCategoriesListBinding implements PriceWrapperBinding 
       ViewErrorBinding binding_categoriesErrorView = ViewErrorBinding.bind(categoriesErrorView);
 
       id = R.id.categories_recycler_view;
-      RecyclerView categoriesRecyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView categoriesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categoriesRecyclerView == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class FragmentCategoriesListBinding implements PriceWrapperBinding 
           binding_categoriesErrorView, categoriesRecyclerView);
     }
     // id holds the first lookup that returned null.
-    Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ChildViewFinder;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_checkout, rooted in a CoordinatorLayout. All five views are required, and
  * the footer header is held as a nested binding.
  */
-public final class FragmentCheckoutBinding implements PriceWrapperBinding {
+public final class FragmentCheckoutBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final ConstraintLayout checkoutBottomSheet;
@@ -71,32 +71,32 @@ public final class FragmentCheckoutBinding implements PriceWrapperBinding {
       // Lookups run in field order. id is set before each one, so a missing view is reported by
       // its own resource name.
       id = R.id.checkout_bottom_sheet;
-      ConstraintLayout checkoutBottomSheet = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout checkoutBottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkoutBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.checkout_bottom_sheet_recycler_view;
-      RecyclerView checkoutBottomSheetRecyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView checkoutBottomSheetRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutBottomSheetRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.checkout_recycler_view;
-      RecyclerView checkoutRecyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView checkoutRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.checkout_toolbar_progress_bar;
-      ProgressBar checkoutToolbarProgressBar = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar checkoutToolbarProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (checkoutToolbarProgressBar == null) {
         break missingId;
       }
 
       id = R.id.view_checkout_footer_header;
       // Not cast, because only its nested binding is kept.
-      View viewCheckoutFooterHeader = ChildViewFinder.findChildViewById(id, rootView);
+      View viewCheckoutFooterHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewCheckoutFooterHeader == null) {
         break missingId;
       }
@@ -109,9 +109,9 @@ public final class FragmentCheckoutBinding implements PriceWrapperBinding {
           checkoutBottomSheetRecyclerView, checkoutRecyclerView, checkoutToolbarProgressBar,
           binding_viewCheckoutFooterHeader);
     }
-    // Reached only through a break, so id holds the missing view. If Failures.fail returns, null
+    // Reached only through a break, so id holds the missing view. If Intrinsics.throwJavaNpe returns, null
     // is returned.
-    Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ChildViewFinder;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_checkout_order_confirmation. Both the progress bar and the recycler view
  * are required.
  */
-public final class FragmentCheckoutOrderConfirmationBinding implements PriceWrapperBinding {
+public final class FragmentCheckoutOrderConfirmationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ProgressBar checkoutOrderConfirmationProgressBar;
@@ -58,13 +58,13 @@ public final class FragmentCheckoutOrderConfirmationBinding implements PriceWrap
     missingId: {
       id = R.id.checkout_order_confirmation_progress_bar;
       // A view with this ID but of another class throws ClassCastException before the null check.
-      ProgressBar checkoutOrderConfirmationProgressBar = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar checkoutOrderConfirmationProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderConfirmationProgressBar == null) {
         break missingId;
       }
 
       id = R.id.checkout_order_confirmation_recycler_view;
-      RecyclerView checkoutOrderConfirmationRecyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView checkoutOrderConfirmationRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderConfirmationRecyclerView == null) {
         break missingId;
       }
@@ -73,8 +73,8 @@ public final class FragmentCheckoutOrderConfirmationBinding implements PriceWrap
       return new FragmentCheckoutOrderConfirmationBinding((ConstraintLayout) rootView,
           checkoutOrderConfirmationProgressBar, checkoutOrderConfirmationRecyclerView);
     }
-    // id names the first missing view. If Failures.fail returns, the caller gets null.
-    Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    // id names the first missing view. If Intrinsics.throwJavaNpe returns, the caller gets null.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

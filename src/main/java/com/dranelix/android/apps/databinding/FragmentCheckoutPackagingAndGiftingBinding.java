@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ChildViewFinder;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_checkout_packaging_and_gifting. The error view is held as a nested binding
  * of its included layout.
  */
-public final class FragmentCheckoutPackagingAndGiftingBinding implements PriceWrapperBinding {
+public final class FragmentCheckoutPackagingAndGiftingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ActionButton checkoutPackagingAndGiftingButton;
@@ -62,14 +62,14 @@ public final class FragmentCheckoutPackagingAndGiftingBinding implements PriceWr
     int id;
     missingId: {
       id = R.id.checkout_packaging_and_gifting_button;
-      ActionButton checkoutPackagingAndGiftingButton = (ActionButton) ChildViewFinder.findChildViewById(id, rootView);
+      ActionButton checkoutPackagingAndGiftingButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (checkoutPackagingAndGiftingButton == null) {
         break missingId;
       }
 
       id = R.id.checkout_packaging_and_gifting_error_view;
       // Not cast, because only its nested binding is kept.
-      View checkoutPackagingAndGiftingErrorView = ChildViewFinder.findChildViewById(id, rootView);
+      View checkoutPackagingAndGiftingErrorView = ViewBindings.findChildViewById(rootView, id);
       if (checkoutPackagingAndGiftingErrorView == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class FragmentCheckoutPackagingAndGiftingBinding implements PriceWr
       // The ID and field spell "packing" as they stand; the lookup is by ID, so the layout must
       // use this exact name.
       id = R.id.checkout_packing_and_gifting_recycler_view;
-      RecyclerView checkoutPackingAndGiftingRecyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView checkoutPackingAndGiftingRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutPackingAndGiftingRecyclerView == null) {
         break missingId;
       }
@@ -90,9 +90,9 @@ public final class FragmentCheckoutPackagingAndGiftingBinding implements PriceWr
           checkoutPackagingAndGiftingButton, binding_checkoutPackagingAndGiftingErrorView,
           checkoutPackingAndGiftingRecyclerView);
     }
-    // Reached only through a break, with id holding the first missing view. If Failures.fail
+    // Reached only through a break, with id holding the first missing view. If Intrinsics.throwJavaNpe
     // returns, null is returned.
-    Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

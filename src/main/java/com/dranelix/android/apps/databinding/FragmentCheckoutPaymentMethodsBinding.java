@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ChildViewFinder;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_checkout_payment_methods. The error view is held as a nested binding.
  */
-public final class FragmentCheckoutPaymentMethodsBinding implements PriceWrapperBinding {
+public final class FragmentCheckoutPaymentMethodsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ActionButton paymentMethodsConfirmationButton;
@@ -59,20 +59,20 @@ public final class FragmentCheckoutPaymentMethodsBinding implements PriceWrapper
     int id;
     missingId: {
       id = R.id.payment_methods_confirmation_button;
-      ActionButton paymentMethodsConfirmationButton = (ActionButton) ChildViewFinder.findChildViewById(id, rootView);
+      ActionButton paymentMethodsConfirmationButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsConfirmationButton == null) {
         break missingId;
       }
 
       id = R.id.payment_methods_recycler_view;
-      RecyclerView paymentMethodsRecyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView paymentMethodsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.view_error;
       // Not cast; it is only passed on to the nested binding.
-      View viewError = ChildViewFinder.findChildViewById(id, rootView);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -84,9 +84,9 @@ public final class FragmentCheckoutPaymentMethodsBinding implements PriceWrapper
       return new FragmentCheckoutPaymentMethodsBinding((ConstraintLayout) rootView,
           paymentMethodsConfirmationButton, paymentMethodsRecyclerView, binding_viewError);
     }
-    // id names the first missing view in field order. If Failures.fail returns, the caller gets
+    // id names the first missing view in field order. If Intrinsics.throwJavaNpe returns, the caller gets
     // null.
-    Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -12,15 +12,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles onto the views of fragment_checkout_shipping_address. The constructor is private,
  * so instances come only from bind, which sets every field to a non-null view.
  */
-public final class FragmentCheckoutShippingAddressBinding implements PriceWrapperBinding {
+public final class FragmentCheckoutShippingAddressBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ActionButton shippingAddressButton;
@@ -79,31 +79,31 @@ public final class FragmentCheckoutShippingAddressBinding implements PriceWrappe
     // first missing view in this order.
     missingId: {
       id = R.id.shipping_address_button;
-      ActionButton shippingAddressButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+      ActionButton shippingAddressButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (shippingAddressButton == null) {
         break missingId;
       }
 
       id = R.id.shipping_address_fab;
-      FloatingActionButton shippingAddressFab = (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+      FloatingActionButton shippingAddressFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (shippingAddressFab == null) {
         break missingId;
       }
 
       id = R.id.shipping_address_recycler_view;
-      RecyclerView shippingAddressRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView shippingAddressRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shippingAddressRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.shipping_address_wrapper;
-      Group shippingAddressWrapper = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group shippingAddressWrapper = (Group) ViewBindings.findChildViewById(rootView, id);
       if (shippingAddressWrapper == null) {
         break missingId;
       }
 
       id = R.id.view_error;
-      View viewError = ViewFinder.findChildViewById(id, rootView);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class FragmentCheckoutShippingAddressBinding implements PriceWrappe
       ViewErrorBinding binding_viewError = ViewErrorBinding.bind(viewError);
 
       id = R.id.view_loading;
-      View viewLoading = ViewFinder.findChildViewById(id, rootView);
+      View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class FragmentCheckoutShippingAddressBinding implements PriceWrappe
           shippingAddressWrapper, binding_viewError, binding_viewLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     // Callers get null only if the call above returns normally.
     return null;
   }

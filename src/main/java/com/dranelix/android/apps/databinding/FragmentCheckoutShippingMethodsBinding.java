@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles onto fragment_checkout_shipping_methods. Instances come only from bind, and each
  * field is set once.
  */
-public final class FragmentCheckoutShippingMethodsBinding implements PriceWrapperBinding {
+public final class FragmentCheckoutShippingMethodsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ActionButton checkoutShippingMethodsButton;
@@ -63,13 +63,13 @@ public final class FragmentCheckoutShippingMethodsBinding implements PriceWrappe
     // below.
     missingId: {
       id = R.id.checkout_shipping_methods_button;
-      ActionButton checkoutShippingMethodsButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+      ActionButton checkoutShippingMethodsButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (checkoutShippingMethodsButton == null) {
         break missingId;
       }
 
       id = R.id.checkout_shipping_methods_error_view;
-      View checkoutShippingMethodsErrorView = ViewFinder.findChildViewById(id, rootView);
+      View checkoutShippingMethodsErrorView = ViewBindings.findChildViewById(rootView, id);
       if (checkoutShippingMethodsErrorView == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class FragmentCheckoutShippingMethodsBinding implements PriceWrappe
       ViewErrorBinding binding_checkoutShippingMethodsErrorView = ViewErrorBinding.bind(checkoutShippingMethodsErrorView);
 
       id = R.id.checkout_shipping_methods_recycle_view;
-      RecyclerView checkoutShippingMethodsRecycleView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView checkoutShippingMethodsRecycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutShippingMethodsRecycleView == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class FragmentCheckoutShippingMethodsBinding implements PriceWrappe
           checkoutShippingMethodsRecycleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     // This null is reached only if fail returns normally.
     return null;
   }

@@ -11,15 +11,15 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles onto fragment_core_media_bottom_sheet, whose root must be a LinearLayout.
  * Instances come only from bind, and each field is set once.
  */
-public final class FragmentCoreMediaBottomSheetBinding implements PriceWrapperBinding {
+public final class FragmentCoreMediaBottomSheetBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ViewErrorBinding bottomSheetErrorView;
@@ -77,7 +77,7 @@ public final class FragmentCoreMediaBottomSheetBinding implements PriceWrapperBi
     // message can name it.
     missingId: {
       id = R.id.bottom_sheet_error_view;
-      View bottomSheetErrorView = ViewFinder.findChildViewById(id, rootView);
+      View bottomSheetErrorView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetErrorView == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class FragmentCoreMediaBottomSheetBinding implements PriceWrapperBi
       ViewErrorBinding binding_bottomSheetErrorView = ViewErrorBinding.bind(bottomSheetErrorView);
 
       id = R.id.bottom_sheet_link;
-      TextView bottomSheetLink = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView bottomSheetLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetLink == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class FragmentCoreMediaBottomSheetBinding implements PriceWrapperBi
       id = R.id.bottom_sheet_progress_bar;
       // The bottom_sheet_progress_bar view is cast to LinearLayout, so the layout must declare it
       // as one or this cast throws ClassCastException.
-      LinearLayout bottomSheetProgressBar = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout bottomSheetProgressBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetProgressBar == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_scroll_view;
-      NestedScrollView bottomSheetScrollView = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView bottomSheetScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetScrollView == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_text;
-      TextView bottomSheetText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView bottomSheetText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetText == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_toolbar;
-      Toolbar bottomSheetToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar bottomSheetToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetToolbar == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_toolbar_title;
-      TextView bottomSheetToolbarTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView bottomSheetToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetToolbarTitle == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class FragmentCoreMediaBottomSheetBinding implements PriceWrapperBi
           bottomSheetScrollView, bottomSheetText, bottomSheetToolbar, bottomSheetToolbarTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     // Callers see null only if fail returns normally.
     return null;
   }

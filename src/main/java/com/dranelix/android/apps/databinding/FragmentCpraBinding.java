@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles onto fragment_cpra, whose root must be a ScrollView. Instances come only from
  * bind.
  */
-public final class FragmentCpraBinding implements PriceWrapperBinding {
+public final class FragmentCpraBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextView cpraDescription;
@@ -63,26 +63,26 @@ public final class FragmentCpraBinding implements PriceWrapperBinding {
     // id tracks the current lookup, so a miss reports the first absent view in this order.
     missingId: {
       id = R.id.cpra_description;
-      TextView cpraDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView cpraDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cpraDescription == null) {
         break missingId;
       }
 
       id = R.id.cpra_email_button;
-      ActionButton cpraEmailButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+      ActionButton cpraEmailButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (cpraEmailButton == null) {
         break missingId;
       }
 
       id = R.id.cpra_opt_out_button;
-      ActionButton cpraOptOutButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+      ActionButton cpraOptOutButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (cpraOptOutButton == null) {
         break missingId;
       }
 
       id = R.id.cpra_view;
       // cpraView is kept as a plain View, so only its presence is checked, not its type.
-      View cpraView = ViewFinder.findChildViewById(id, rootView);
+      View cpraView = ViewBindings.findChildViewById(rootView, id);
       if (cpraView == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class FragmentCpraBinding implements PriceWrapperBinding {
           cpraOptOutButton, cpraView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     // Null reaches callers only if fail returns normally.
     return null;
   }

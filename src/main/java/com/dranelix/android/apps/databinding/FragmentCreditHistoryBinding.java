@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles onto fragment_credit_history, whose root must be a FrameLayout. The private
  * constructor means instances come only from bind, and every field is set once to a non-null view.
  */
-public final class FragmentCreditHistoryBinding implements PriceWrapperBinding {
+public final class FragmentCreditHistoryBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView storeCreditAmount;
@@ -109,19 +109,19 @@ public final class FragmentCreditHistoryBinding implements PriceWrapperBinding {
     // so the error names the first absent view even when several are gone.
     missingId: {
       id = R.id.store_credit_amount;
-      TextView storeCreditAmount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView storeCreditAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeCreditAmount == null) {
         break missingId;
       }
 
       id = R.id.store_credit_amount_label;
-      TextView storeCreditAmountLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView storeCreditAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeCreditAmountLabel == null) {
         break missingId;
       }
 
       id = R.id.store_credit_amount_wrapper;
-      ConstraintLayout storeCreditAmountWrapper = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout storeCreditAmountWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (storeCreditAmountWrapper == null) {
         break missingId;
       }
@@ -129,37 +129,37 @@ public final class FragmentCreditHistoryBinding implements PriceWrapperBinding {
       id = R.id.store_credit_divider;
       // The three dividers are plain Views, so only their presence is checked. Changing their
       // element type in the layout does not affect binding.
-      View storeCreditDivider = ViewFinder.findChildViewById(id, rootView);
+      View storeCreditDivider = ViewBindings.findChildViewById(rootView, id);
       if (storeCreditDivider == null) {
         break missingId;
       }
 
       id = R.id.store_credit_divider_2;
-      View storeCreditDivider2 = ViewFinder.findChildViewById(id, rootView);
+      View storeCreditDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (storeCreditDivider2 == null) {
         break missingId;
       }
 
       id = R.id.store_credit_divider_3;
-      View storeCreditDivider3 = ViewFinder.findChildViewById(id, rootView);
+      View storeCreditDivider3 = ViewBindings.findChildViewById(rootView, id);
       if (storeCreditDivider3 == null) {
         break missingId;
       }
 
       id = R.id.store_credit_drop_down;
-      ImageView storeCreditDropDown = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView storeCreditDropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (storeCreditDropDown == null) {
         break missingId;
       }
 
       id = R.id.store_credit_title;
-      TextView storeCreditTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView storeCreditTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeCreditTitle == null) {
         break missingId;
       }
 
       id = R.id.store_credit_transactions_button;
-      RelativeLayout storeCreditTransactionsButton = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout storeCreditTransactionsButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (storeCreditTransactionsButton == null) {
         break missingId;
       }
@@ -167,25 +167,25 @@ public final class FragmentCreditHistoryBinding implements PriceWrapperBinding {
       id = R.id.store_credit_transactions_list_wrapper;
       // Both Group views are ConstraintLayout helpers. The cast requires each id to be declared as
       // a Group in the layout.
-      Group storeCreditTransactionsListWrapper = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group storeCreditTransactionsListWrapper = (Group) ViewBindings.findChildViewById(rootView, id);
       if (storeCreditTransactionsListWrapper == null) {
         break missingId;
       }
 
       id = R.id.store_credit_transactions_title;
-      TextView storeCreditTransactionsTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView storeCreditTransactionsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeCreditTransactionsTitle == null) {
         break missingId;
       }
 
       id = R.id.store_credit_transactions_wrapper;
-      Group storeCreditTransactionsWrapper = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group storeCreditTransactionsWrapper = (Group) ViewBindings.findChildViewById(rootView, id);
       if (storeCreditTransactionsWrapper == null) {
         break missingId;
       }
 
       id = R.id.store_credits_transactions_recycler_view;
-      RecyclerView storeCreditsTransactionsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView storeCreditsTransactionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (storeCreditsTransactionsRecyclerView == null) {
         break missingId;
       }
@@ -194,7 +194,7 @@ public final class FragmentCreditHistoryBinding implements PriceWrapperBinding {
       // Here view_loading is cast straight to ProgressBar, unlike layouts where that id is bound
       // through ViewLoadingBinding. The view under this id must itself be a ProgressBar, or the
       // cast throws ClassCastException.
-      ProgressBar viewLoading = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar viewLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
@@ -207,7 +207,7 @@ public final class FragmentCreditHistoryBinding implements PriceWrapperBinding {
           storeCreditTransactionsWrapper, storeCreditsTransactionsRecyclerView, viewLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     // Null is returned only if fail returns normally, so callers relying on a non-null result
     // depend on that call not returning.
     return null;

@@ -16,16 +16,16 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds typed references to every view with an id in the fragment_debug_game layout, plus the
  * binding of the included error layout. Every field is final and set once through bind. A layout
  * change therefore needs matching edits to the fields, the constructor and bind.
  */
-public final class FragmentDebugGameBinding implements PriceWrapperBinding {
+public final class FragmentDebugGameBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -244,193 +244,193 @@ public final class FragmentDebugGameBinding implements PriceWrapperBinding {
     // return.
     missingId: {
       id = R.id.button_four;
-      ActionButton buttonFour = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+      ActionButton buttonFour = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonFour == null) {
         break missingId;
       }
 
       id = R.id.button_one;
-      ActionButton buttonOne = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+      ActionButton buttonOne = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
       id = R.id.button_three;
-      ActionButton buttonThree = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+      ActionButton buttonThree = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonThree == null) {
         break missingId;
       }
 
       id = R.id.button_two;
-      ActionButton buttonTwo = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+      ActionButton buttonTwo = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
 
       id = R.id.completed;
-      ActionButton completed = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+      ActionButton completed = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (completed == null) {
         break missingId;
       }
 
       id = R.id.completed_wrapper;
-      Group completedWrapper = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group completedWrapper = (Group) ViewBindings.findChildViewById(rootView, id);
       if (completedWrapper == null) {
         break missingId;
       }
 
       id = R.id.game_wrapper;
-      Group gameWrapper = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group gameWrapper = (Group) ViewBindings.findChildViewById(rootView, id);
       if (gameWrapper == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ProductImageView image = (ProductImageView) ViewFinder.findChildViewById(id, rootView);
+      ProductImageView image = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.level;
-      TextView level = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView level = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ImageView loading = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView loading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.result_five;
-      TextView resultFive = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resultFive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultFive == null) {
         break missingId;
       }
 
       id = R.id.result_five_designer;
-      TextView resultFiveDesigner = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resultFiveDesigner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultFiveDesigner == null) {
         break missingId;
       }
 
       id = R.id.result_five_image;
-      ProductImageView resultFiveImage = (ProductImageView) ViewFinder.findChildViewById(id, rootView);
+      ProductImageView resultFiveImage = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
       if (resultFiveImage == null) {
         break missingId;
       }
 
       id = R.id.result_four;
-      TextView resultFour = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resultFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultFour == null) {
         break missingId;
       }
 
       id = R.id.result_four_designer;
-      TextView resultFourDesigner = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resultFourDesigner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultFourDesigner == null) {
         break missingId;
       }
 
       id = R.id.result_four_image;
-      ProductImageView resultFourImage = (ProductImageView) ViewFinder.findChildViewById(id, rootView);
+      ProductImageView resultFourImage = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
       if (resultFourImage == null) {
         break missingId;
       }
 
       id = R.id.result_one;
-      TextView resultOne = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resultOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultOne == null) {
         break missingId;
       }
 
       id = R.id.result_one_designer;
-      TextView resultOneDesigner = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resultOneDesigner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultOneDesigner == null) {
         break missingId;
       }
 
       id = R.id.result_one_image;
-      ProductImageView resultOneImage = (ProductImageView) ViewFinder.findChildViewById(id, rootView);
+      ProductImageView resultOneImage = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
       if (resultOneImage == null) {
         break missingId;
       }
 
       id = R.id.result_six;
-      TextView resultSix = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resultSix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultSix == null) {
         break missingId;
       }
 
       id = R.id.result_six_designer;
-      TextView resultSixDesigner = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resultSixDesigner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultSixDesigner == null) {
         break missingId;
       }
 
       id = R.id.result_six_image;
-      ProductImageView resultSixImage = (ProductImageView) ViewFinder.findChildViewById(id, rootView);
+      ProductImageView resultSixImage = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
       if (resultSixImage == null) {
         break missingId;
       }
 
       id = R.id.result_three;
-      TextView resultThree = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resultThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultThree == null) {
         break missingId;
       }
 
       id = R.id.result_three_designer;
-      TextView resultThreeDesigner = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resultThreeDesigner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultThreeDesigner == null) {
         break missingId;
       }
 
       id = R.id.result_three_image;
-      ProductImageView resultThreeImage = (ProductImageView) ViewFinder.findChildViewById(id, rootView);
+      ProductImageView resultThreeImage = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
       if (resultThreeImage == null) {
         break missingId;
       }
 
       id = R.id.result_two;
-      TextView resultTwo = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resultTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultTwo == null) {
         break missingId;
       }
 
       id = R.id.result_two_designer;
-      TextView resultTwoDesigner = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resultTwoDesigner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultTwoDesigner == null) {
         break missingId;
       }
 
       id = R.id.result_two_image;
-      ProductImageView resultTwoImage = (ProductImageView) ViewFinder.findChildViewById(id, rootView);
+      ProductImageView resultTwoImage = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
       if (resultTwoImage == null) {
         break missingId;
       }
 
       id = R.id.results_row_one;
-      LinearLayout resultsRowOne = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout resultsRowOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resultsRowOne == null) {
         break missingId;
       }
 
       id = R.id.results_row_two;
-      LinearLayout resultsRowTwo = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout resultsRowTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resultsRowTwo == null) {
         break missingId;
       }
 
       id = R.id.score;
-      TextView score = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView score = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (score == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -438,7 +438,7 @@ public final class FragmentDebugGameBinding implements PriceWrapperBinding {
       // The included layout is found as a plain View, then wrapped in its own binding before
       // construction.
       id = R.id.view_error;
-      View viewError = ViewFinder.findChildViewById(id, rootView);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -454,7 +454,7 @@ public final class FragmentDebugGameBinding implements PriceWrapperBinding {
     }
     // Reports the resource name rather than the int id, e.g. "Missing required view with ID:
     // <package>:id/score".
-    IllegalStateFailer.fail("Missing required view with ID: "
+    Intrinsics.throwIllegalState("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_debug_http_logs: a FrameLayout root holding the debugHttpLogs list.
  */
-public final class FragmentDebugHttpLogsBinding implements PriceWrapperBinding {
+public final class FragmentDebugHttpLogsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -63,14 +63,14 @@ public final class FragmentDebugHttpLogsBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.debug_http_logs;
-      RecyclerView debugHttpLogs = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView debugHttpLogs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (debugHttpLogs == null) {
         break missingId;
       }
 
       return new FragmentDebugHttpLogsBinding((FrameLayout) rootView, debugHttpLogs);
     }
-    IllegalStateFailer.fail("Missing required view with ID: "
+    Intrinsics.throwIllegalState("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

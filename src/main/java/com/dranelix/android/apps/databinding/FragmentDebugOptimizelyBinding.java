@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_debug_optimizely: a FrameLayout root holding the optimizelyExperiments
  * list.
  */
-public final class FragmentDebugOptimizelyBinding implements PriceWrapperBinding {
+public final class FragmentDebugOptimizelyBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,14 +64,14 @@ public final class FragmentDebugOptimizelyBinding implements PriceWrapperBinding
     int id;
     missingId: {
       id = R.id.optimizely_experiments;
-      RecyclerView optimizelyExperiments = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView optimizelyExperiments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (optimizelyExperiments == null) {
         break missingId;
       }
 
       return new FragmentDebugOptimizelyBinding((FrameLayout) rootView, optimizelyExperiments);
     }
-    IllegalStateFailer.fail("Missing required view with ID: "
+    Intrinsics.throwIllegalState("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

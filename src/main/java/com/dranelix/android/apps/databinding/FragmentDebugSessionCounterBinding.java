@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.FormEditText;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_debug_session_counter: a ConstraintLayout root with one FormEditText.
  */
-public final class FragmentDebugSessionCounterBinding implements PriceWrapperBinding {
+public final class FragmentDebugSessionCounterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class FragmentDebugSessionCounterBinding implements PriceWrapperBin
     int id;
     missingId: {
       id = R.id.session_counter_value;
-      FormEditText sessionCounterValue = (FormEditText) ViewFinder.findChildViewById(id, rootView);
+      FormEditText sessionCounterValue = (FormEditText) ViewBindings.findChildViewById(rootView, id);
       if (sessionCounterValue == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class FragmentDebugSessionCounterBinding implements PriceWrapperBin
       return new FragmentDebugSessionCounterBinding((ConstraintLayout) rootView,
           sessionCounterValue);
     }
-    IllegalStateFailer.fail("Missing required view with ID: "
+    Intrinsics.throwIllegalState("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_debug_tracker_logger: a LinearLayout root with a list and a search field.
  */
-public final class FragmentDebugTrackerLoggerBinding implements PriceWrapperBinding {
+public final class FragmentDebugTrackerLoggerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,13 +69,13 @@ public final class FragmentDebugTrackerLoggerBinding implements PriceWrapperBind
     int id;
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      SearchView searchView = (SearchView) ViewFinder.findChildViewById(id, rootView);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class FragmentDebugTrackerLoggerBinding implements PriceWrapperBind
       return new FragmentDebugTrackerLoggerBinding((LinearLayout) rootView, recyclerView,
           searchView);
     }
-    IllegalStateFailer.fail("Missing required view with ID: "
+    Intrinsics.throwIllegalState("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_debug_user_sessions: a FrameLayout root holding one list.
  */
-public final class FragmentDebugUserSessionsBinding implements PriceWrapperBinding {
+public final class FragmentDebugUserSessionsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,14 +61,14 @@ public final class FragmentDebugUserSessionsBinding implements PriceWrapperBindi
       // recycler_view is an id shared with other layouts. The search covers only rootView's tree,
       // so the same id elsewhere does not interfere.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       return new FragmentDebugUserSessionsBinding((FrameLayout) rootView, recyclerView);
     }
-    IllegalStateFailer.fail("Missing required view with ID: "
+    Intrinsics.throwIllegalState("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

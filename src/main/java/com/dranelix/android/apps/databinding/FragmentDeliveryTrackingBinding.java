@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_delivery_tracking. It holds the list plus the bindings of two included
  * layouts, error and loading, which callers reach through errorView and loadingView.
  */
-public final class FragmentDeliveryTrackingBinding implements PriceWrapperBinding {
+public final class FragmentDeliveryTrackingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class FragmentDeliveryTrackingBinding implements PriceWrapperBindin
     int id;
     missingId: {
       id = R.id.delivery_tracking_recycler_view;
-      RecyclerView deliveryTrackingRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView deliveryTrackingRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTrackingRecyclerView == null) {
         break missingId;
       }
@@ -79,14 +79,14 @@ public final class FragmentDeliveryTrackingBinding implements PriceWrapperBindin
       // error_view is bound before loading_view is looked up, so a missing loading_view is
       // reported only after the error binding was built.
       id = R.id.error_view;
-      View errorView = ViewFinder.findChildViewById(id, rootView);
+      View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
       ViewErrorBinding binding_errorView = ViewErrorBinding.bind(errorView);
 
       id = R.id.loading_view;
-      View loadingView = ViewFinder.findChildViewById(id, rootView);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class FragmentDeliveryTrackingBinding implements PriceWrapperBindin
       return new FragmentDeliveryTrackingBinding((ConstraintLayout) rootView,
           deliveryTrackingRecyclerView, binding_errorView, binding_loadingView);
     }
-    IllegalStateFailer.fail("Missing required view with ID: "
+    Intrinsics.throwIllegalState("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds typed references to the views of fragment_designer_summary_bottom_sheet, whose root is a
  * LinearLayout.
  */
-public final class FragmentDesignerSummaryBottomSheetBinding implements PriceWrapperBinding {
+public final class FragmentDesignerSummaryBottomSheetBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ViewErrorBinding errorView;
@@ -73,28 +73,28 @@ public final class FragmentDesignerSummaryBottomSheetBinding implements PriceWra
             id = R.id.error_view;
             // The error view is an included layout, so its own binding is built from the view
             // found here.
-            View errorView = kf9.a(id, rootView);
+            View errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
             ViewErrorBinding viewErrorBinding = ViewErrorBinding.bind(errorView);
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) kf9.a(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) kf9.a(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) kf9.a(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
             id = R.id.toolbar_title;
-            TextView toolbarTitle = (TextView) kf9.a(id, rootView);
+            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitle == null) {
                 break missingId;
             }
@@ -106,7 +106,7 @@ public final class FragmentDesignerSummaryBottomSheetBinding implements PriceWra
         // Reached only through a break. Lookups stop at the first missing view, so the views after
         // it are never checked.
         String missingId = rootView.getResources().getResourceName(id);
-        naa.g("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ChangeCountryCartPreview;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds typed references to the views of fragment_dialog_change_country_confirmation, whose root
  * is a ConstraintLayout.
  */
-public final class FragmentDialogChangeCountryConfirmationBinding implements PriceWrapperBinding {
+public final class FragmentDialogChangeCountryConfirmationBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final CardView buttonsWrapper;
@@ -88,12 +88,12 @@ public final class FragmentDialogChangeCountryConfirmationBinding implements Pri
         int id;
         missingId: {
             id = R.id.buttons_wrapper;
-            CardView buttonsWrapper = (CardView) kf9.a(id, rootView);
+            CardView buttonsWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (buttonsWrapper == null) {
                 break missingId;
             }
             id = R.id.cart_preview_wrapper;
-            ChangeCountryCartPreview cartPreviewWrapper = (ChangeCountryCartPreview) kf9.a(id, rootView);
+            ChangeCountryCartPreview cartPreviewWrapper = (ChangeCountryCartPreview) ViewBindings.findChildViewById(rootView, id);
             if (cartPreviewWrapper == null) {
                 break missingId;
             }
@@ -102,27 +102,27 @@ public final class FragmentDialogChangeCountryConfirmationBinding implements Pri
             // lookups run.
             ConstraintLayout changeCountryConfirmationRoot = (ConstraintLayout) rootView;
             id = R.id.confirmation_text;
-            TextView confirmationText = (TextView) kf9.a(id, rootView);
+            TextView confirmationText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmationText == null) {
                 break missingId;
             }
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) kf9.a(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
             id = R.id.title;
-            TextView title = (TextView) kf9.a(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             id = R.id.title_wrapper;
-            CardView titleWrapper = (CardView) kf9.a(id, rootView);
+            CardView titleWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (titleWrapper == null) {
                 break missingId;
             }
             id = R.id.view_dialog_buttons;
-            View viewDialogButtons = kf9.a(id, rootView);
+            View viewDialogButtons = ViewBindings.findChildViewById(rootView, id);
             if (viewDialogButtons == null) {
                 break missingId;
             }
@@ -135,7 +135,7 @@ public final class FragmentDialogChangeCountryConfirmationBinding implements Pri
         }
         // Reached only through a break, with id naming the first view that was not found.
         String missingId = rootView.getResources().getResourceName(id);
-        naa.g("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

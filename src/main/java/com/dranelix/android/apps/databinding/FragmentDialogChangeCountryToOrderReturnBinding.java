@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds typed references to the views of fragment_dialog_change_country_to_order_return, whose
  * root is a RelativeLayout.
  */
-public final class FragmentDialogChangeCountryToOrderReturnBinding implements PriceWrapperBinding {
+public final class FragmentDialogChangeCountryToOrderReturnBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final LinearLayout dialogChangeCountryConfirmation;
@@ -72,27 +72,27 @@ public final class FragmentDialogChangeCountryToOrderReturnBinding implements Pr
         int id;
         missingId: {
             id = R.id.dialog_change_country_confirmation;
-            LinearLayout dialogChangeCountryConfirmation = (LinearLayout) kf9.a(id, rootView);
+            LinearLayout dialogChangeCountryConfirmation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dialogChangeCountryConfirmation == null) {
                 break missingId;
             }
             id = R.id.dialog_change_country_confirmation_text;
-            TextView dialogChangeCountryConfirmationText = (TextView) kf9.a(id, rootView);
+            TextView dialogChangeCountryConfirmationText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogChangeCountryConfirmationText == null) {
                 break missingId;
             }
             id = R.id.dialog_change_country_progress;
-            ProgressBar dialogChangeCountryProgress = (ProgressBar) kf9.a(id, rootView);
+            ProgressBar dialogChangeCountryProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (dialogChangeCountryProgress == null) {
                 break missingId;
             }
             id = R.id.dialog_change_country_title_card;
-            TextView dialogChangeCountryTitleCard = (TextView) kf9.a(id, rootView);
+            TextView dialogChangeCountryTitleCard = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogChangeCountryTitleCard == null) {
                 break missingId;
             }
             id = R.id.view_dialog_buttons;
-            View viewDialogButtons = kf9.a(id, rootView);
+            View viewDialogButtons = ViewBindings.findChildViewById(rootView, id);
             if (viewDialogButtons == null) {
                 break missingId;
             }
@@ -106,7 +106,7 @@ public final class FragmentDialogChangeCountryToOrderReturnBinding implements Pr
         }
         // Reached only through a break. Views after the missing one are never looked up.
         String missingId = rootView.getResources().getResourceName(id);
-        naa.g("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

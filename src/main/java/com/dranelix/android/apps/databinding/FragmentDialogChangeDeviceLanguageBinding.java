@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds typed references to the views of fragment_dialog_change_device_language, whose root is a
  * RelativeLayout.
  */
-public final class FragmentDialogChangeDeviceLanguageBinding implements PriceWrapperBinding {
+public final class FragmentDialogChangeDeviceLanguageBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final LinearLayout dialogChangeDeviceLanguageConfirmation;
@@ -69,22 +69,22 @@ public final class FragmentDialogChangeDeviceLanguageBinding implements PriceWra
         int id;
         missingId: {
             id = R.id.dialog_change_device_language_confirmation;
-            LinearLayout dialogChangeDeviceLanguageConfirmation = (LinearLayout) kf9.a(id, rootView);
+            LinearLayout dialogChangeDeviceLanguageConfirmation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dialogChangeDeviceLanguageConfirmation == null) {
                 break missingId;
             }
             id = R.id.dialog_change_device_language_confirmation_text;
-            TextView dialogChangeDeviceLanguageConfirmationText = (TextView) kf9.a(id, rootView);
+            TextView dialogChangeDeviceLanguageConfirmationText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogChangeDeviceLanguageConfirmationText == null) {
                 break missingId;
             }
             id = R.id.dialog_language_progress;
-            ProgressBar dialogLanguageProgress = (ProgressBar) kf9.a(id, rootView);
+            ProgressBar dialogLanguageProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (dialogLanguageProgress == null) {
                 break missingId;
             }
             id = R.id.view_dialog_buttons;
-            View viewDialogButtons = kf9.a(id, rootView);
+            View viewDialogButtons = ViewBindings.findChildViewById(rootView, id);
             if (viewDialogButtons == null) {
                 break missingId;
             }
@@ -97,7 +97,7 @@ public final class FragmentDialogChangeDeviceLanguageBinding implements PriceWra
         }
         // Reached only through a break, with id naming the view that was not found.
         String missingId = rootView.getResources().getResourceName(id);
-        naa.g("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

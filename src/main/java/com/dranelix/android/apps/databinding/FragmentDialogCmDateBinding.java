@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single number picker of fragment_dialog_cm_date, whose root is a RelativeLayout.
  */
-public final class FragmentDialogCmDateBinding implements PriceWrapperBinding {
+public final class FragmentDialogCmDateBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final NumberPicker dialogCmDateNumberPicker;
@@ -55,7 +55,7 @@ public final class FragmentDialogCmDateBinding implements PriceWrapperBinding {
         int id;
         missingId: {
             id = R.id.dialog_cm_date_number_picker;
-            NumberPicker dialogCmDateNumberPicker = (NumberPicker) kf9.a(id, rootView);
+            NumberPicker dialogCmDateNumberPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
             if (dialogCmDateNumberPicker == null) {
                 break missingId;
             }
@@ -64,7 +64,7 @@ public final class FragmentDialogCmDateBinding implements PriceWrapperBinding {
             return new FragmentDialogCmDateBinding((RelativeLayout) rootView, dialogCmDateNumberPicker);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        naa.g("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -13,14 +13,14 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.CustomTextInputLayout;
 import com.dranelix.android.apps.ui.view.FormEditText;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds typed references to the views of fragment_dialog_cvv, whose root is a ConstraintLayout.
  */
-public final class FragmentDialogCvvBinding implements PriceWrapperBinding {
+public final class FragmentDialogCvvBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView checkoutCardExpiry;
@@ -84,39 +84,39 @@ public final class FragmentDialogCvvBinding implements PriceWrapperBinding {
         int id;
         missingId: {
             id = R.id.checkout_card_expiry;
-            TextView checkoutCardExpiry = (TextView) kf9.a(id, rootView);
+            TextView checkoutCardExpiry = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutCardExpiry == null) {
                 break missingId;
             }
             id = R.id.checkout_card_icon;
-            ImageView checkoutCardIcon = (ImageView) kf9.a(id, rootView);
+            ImageView checkoutCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutCardIcon == null) {
                 break missingId;
             }
             id = R.id.checkout_card_name;
-            TextView checkoutCardName = (TextView) kf9.a(id, rootView);
+            TextView checkoutCardName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutCardName == null) {
                 break missingId;
             }
             id = R.id.checkout_card_number;
-            TextView checkoutCardNumber = (TextView) kf9.a(id, rootView);
+            TextView checkoutCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutCardNumber == null) {
                 break missingId;
             }
             id = R.id.checkout_cvv_edit_text;
             // FormEditText and CustomTextInputLayout are cast directly, so the layout must declare
             // these exact types or a subclass, otherwise ClassCastException is thrown.
-            FormEditText checkoutCvvEditText = (FormEditText) kf9.a(id, rootView);
+            FormEditText checkoutCvvEditText = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (checkoutCvvEditText == null) {
                 break missingId;
             }
             id = R.id.checkout_cvv_progress_bar;
-            ProgressBar checkoutCvvProgressBar = (ProgressBar) kf9.a(id, rootView);
+            ProgressBar checkoutCvvProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (checkoutCvvProgressBar == null) {
                 break missingId;
             }
             id = R.id.checkout_cvv_wrapper;
-            CustomTextInputLayout checkoutCvvWrapper = (CustomTextInputLayout) kf9.a(id, rootView);
+            CustomTextInputLayout checkoutCvvWrapper = (CustomTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (checkoutCvvWrapper == null) {
                 break missingId;
             }
@@ -126,7 +126,7 @@ public final class FragmentDialogCvvBinding implements PriceWrapperBinding {
         }
         // Reached only through a break. Views after the missing one are never checked.
         String missingId = rootView.getResources().getResourceName(id);
-        naa.g("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds typed references to the views of fragment_dialog_debug_override_cm_page, whose root is a
  * ConstraintLayout.
  */
-public final class FragmentDialogDebugOverrideCmPageBinding implements PriceWrapperBinding {
+public final class FragmentDialogDebugOverrideCmPageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final EditText editText;
@@ -74,29 +74,29 @@ public final class FragmentDialogDebugOverrideCmPageBinding implements PriceWrap
         int id;
         missingId: {
             id = R.id.edit_text;
-            EditText editText = (EditText) kf9.a(id, rootView);
+            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
             id = R.id.edit_text_wrapper;
             // editTextWrapper is looked up by ID rather than taken from the root, so it is a
             // separate ConstraintLayout inside the layout.
-            ConstraintLayout editTextWrapper = (ConstraintLayout) kf9.a(id, rootView);
+            ConstraintLayout editTextWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (editTextWrapper == null) {
                 break missingId;
             }
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) kf9.a(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
             id = R.id.submit_button;
-            ActionButton submitButton = (ActionButton) kf9.a(id, rootView);
+            ActionButton submitButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
             id = R.id.title;
-            TextView title = (TextView) kf9.a(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
@@ -106,7 +106,7 @@ public final class FragmentDialogDebugOverrideCmPageBinding implements PriceWrap
         }
         // Reached only through a break, with id naming the view that was not found.
         String missingId = rootView.getResources().getResourceName(id);
-        naa.g("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

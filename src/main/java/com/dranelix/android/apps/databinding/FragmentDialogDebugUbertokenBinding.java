@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of the debug ubertoken dialog layout. Once bind returns an instance, every field
  * is non-null.
  */
-public final class FragmentDialogDebugUbertokenBinding implements PriceWrapperBinding {
+public final class FragmentDialogDebugUbertokenBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ViewDialogButtonsBinding ubertokenButtons;
@@ -61,7 +61,7 @@ public final class FragmentDialogDebugUbertokenBinding implements PriceWrapperBi
     int id;
     missingId: {
       id = R.id.ubertoken_buttons;
-      View ubertokenButtons = ViewLookup.findChildView(id, rootView);
+      View ubertokenButtons = ViewBindings.findChildViewById(rootView, id);
       if (ubertokenButtons == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class FragmentDialogDebugUbertokenBinding implements PriceWrapperBi
       ViewDialogButtonsBinding binding_ubertokenButtons = ViewDialogButtonsBinding.bind(ubertokenButtons);
 
       id = R.id.ubertoken_edit_text;
-      EditText ubertokenEditText = (EditText) ViewLookup.findChildView(id, rootView);
+      EditText ubertokenEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (ubertokenEditText == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class FragmentDialogDebugUbertokenBinding implements PriceWrapperBi
           binding_ubertokenButtons, ubertokenEditText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the debug user segments dialog. recyclerView and segmentsSuggestions are separate
  * RecyclerViews, matched by distinct ids.
  */
-public final class FragmentDialogDebugUserSegmentsBinding implements PriceWrapperBinding {
+public final class FragmentDialogDebugUserSegmentsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EditText editText;
@@ -78,25 +78,25 @@ public final class FragmentDialogDebugUserSegmentsBinding implements PriceWrappe
     int id;
     missingId: {
       id = R.id.edit_text;
-      EditText editText = (EditText) ViewLookup.findChildView(id, rootView);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.edit_text_wrapper;
-      ConstraintLayout editTextWrapper = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout editTextWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editTextWrapper == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.segments_suggestions;
-      RecyclerView segmentsSuggestions = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView segmentsSuggestions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (segmentsSuggestions == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class FragmentDialogDebugUserSegmentsBinding implements PriceWrappe
       // The layout must declare ActionButton, or a subclass of it, at submit_button for this cast
       // to succeed.
       id = R.id.submit_button;
-      ActionButton submitButton = (ActionButton) ViewLookup.findChildView(id, rootView);
+      ActionButton submitButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class FragmentDialogDebugUserSegmentsBinding implements PriceWrappe
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The caller receives null only if fail returns normally.
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the delete account dialog. Two of its fields are nested bindings rather than plain
  * views.
  */
-public final class FragmentDialogDeleteAccountBinding implements PriceWrapperBinding {
+public final class FragmentDialogDeleteAccountBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView confirmationDescription;
@@ -70,34 +70,34 @@ public final class FragmentDialogDeleteAccountBinding implements PriceWrapperBin
     int id;
     missingId: {
       id = R.id.confirmation_description;
-      TextView confirmationDescription = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView confirmationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationDescription == null) {
         break missingId;
       }
 
       id = R.id.dialog_buttons;
-      View dialogButtons = ViewLookup.findChildView(id, rootView);
+      View dialogButtons = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtons == null) {
         break missingId;
       }
       ViewDialogButtonsBinding binding_dialogButtons = ViewDialogButtonsBinding.bind(dialogButtons);
 
       id = R.id.loading;
-      View loading = ViewLookup.findChildView(id, rootView);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
       ViewLoadingBinding binding_loading = ViewLoadingBinding.bind(loading);
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_wrapper;
       // title_wrapper must be a CardView in the layout, while the root is a ConstraintLayout.
-      CardView titleWrapper = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView titleWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (titleWrapper == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class FragmentDialogDeleteAccountBinding implements PriceWrapperBin
     }
     String missingId = rootView.getResources().getResourceName(id);
     // null reaches the caller only if fail returns normally.
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the designers tooltip dialog. designersTooltipWrapper and the root are the same
  * object, so changes to one show on both.
  */
-public final class FragmentDialogDesignersTooltipBinding implements PriceWrapperBinding {
+public final class FragmentDialogDesignersTooltipBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout designersTooltipWrapper;
@@ -71,19 +71,19 @@ public final class FragmentDialogDesignersTooltipBinding implements PriceWrapper
       // These ids are camelCase, unlike the other layouts here. A rename in the layout must be
       // matched on both sides.
       id = R.id.tooltipCancelButton;
-      ActionButton tooltipCancelButton = (ActionButton) ViewLookup.findChildView(id, rootView);
+      ActionButton tooltipCancelButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (tooltipCancelButton == null) {
         break missingId;
       }
 
       id = R.id.tooltipMainText;
-      TextView tooltipMainText = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tooltipMainText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipMainText == null) {
         break missingId;
       }
 
       id = R.id.tooltipTitle;
-      TextView tooltipTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tooltipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipTitle == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class FragmentDialogDesignersTooltipBinding implements PriceWrapper
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Only the first missing view is reported; later ones are not checked.
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the environment dialog, whose root is a RelativeLayout. getRoot narrows the return
  * type to match.
  */
-public final class FragmentDialogEnvironmentBinding implements PriceWrapperBinding {
+public final class FragmentDialogEnvironmentBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ProgressBar dialogEnvironmentProgress;
@@ -68,19 +68,19 @@ public final class FragmentDialogEnvironmentBinding implements PriceWrapperBindi
     int id;
     missingId: {
       id = R.id.dialog_environment_progress;
-      ProgressBar dialogEnvironmentProgress = (ProgressBar) ViewLookup.findChildView(id, rootView);
+      ProgressBar dialogEnvironmentProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (dialogEnvironmentProgress == null) {
         break missingId;
       }
 
       id = R.id.dialog_environment_recycler_view;
-      RecyclerView dialogEnvironmentRecyclerView = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView dialogEnvironmentRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dialogEnvironmentRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.dialog_environment_title;
-      TextView dialogEnvironmentTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView dialogEnvironmentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogEnvironmentTitle == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class FragmentDialogEnvironmentBinding implements PriceWrapperBindi
     }
     String missingId = rootView.getResources().getResourceName(id);
     // null is returned only if fail returns normally.
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the HTTP logs dialog, with a title and one list.
  */
-public final class FragmentDialogHttpLogsBinding implements PriceWrapperBinding {
+public final class FragmentDialogHttpLogsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView dialogHttpLogsTitle;
@@ -61,13 +61,13 @@ public final class FragmentDialogHttpLogsBinding implements PriceWrapperBinding 
     int id;
     missingId: {
       id = R.id.dialog_http_logs_title;
-      TextView dialogHttpLogsTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView dialogHttpLogsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogHttpLogsTitle == null) {
         break missingId;
       }
 
       id = R.id.http_logs_recycler_view;
-      RecyclerView httpLogsRecyclerView = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView httpLogsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (httpLogsRecyclerView == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class FragmentDialogHttpLogsBinding implements PriceWrapperBinding 
     }
     String missingId = rootView.getResources().getResourceName(id);
     // getResourceName resolves id to its full resource name for the message.
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the language dialog. It has seven children, and viewDialogButtons is a nested
  * binding, not a plain view.
  */
-public final class FragmentDialogLanguageBinding implements PriceWrapperBinding {
+public final class FragmentDialogLanguageBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout dialogLanguageConfirmation;
@@ -83,31 +83,31 @@ public final class FragmentDialogLanguageBinding implements PriceWrapperBinding 
     int id;
     missingId: {
       id = R.id.dialog_language_confirmation;
-      LinearLayout dialogLanguageConfirmation = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout dialogLanguageConfirmation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogLanguageConfirmation == null) {
         break missingId;
       }
 
       id = R.id.dialog_language_confirmation_text;
-      TextView dialogLanguageConfirmationText = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView dialogLanguageConfirmationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogLanguageConfirmationText == null) {
         break missingId;
       }
 
       id = R.id.dialog_language_progress;
-      ProgressBar dialogLanguageProgress = (ProgressBar) ViewLookup.findChildView(id, rootView);
+      ProgressBar dialogLanguageProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (dialogLanguageProgress == null) {
         break missingId;
       }
 
       id = R.id.dialog_language_recyclerview;
-      RecyclerView dialogLanguageRecyclerview = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView dialogLanguageRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dialogLanguageRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.dialog_language_title;
-      TextView dialogLanguageTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView dialogLanguageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogLanguageTitle == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class FragmentDialogLanguageBinding implements PriceWrapperBinding 
       // tv_message does not follow the dialog_language_ prefix. A layout rename must keep this
       // exact id.
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.view_dialog_buttons;
-      View viewDialogButtons = ViewLookup.findChildView(id, rootView);
+      View viewDialogButtons = ViewBindings.findChildViewById(rootView, id);
       if (viewDialogButtons == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class FragmentDialogLanguageBinding implements PriceWrapperBinding 
     }
     String missingId = rootView.getResources().getResourceName(id);
     // null reaches the caller only if fail returns normally.
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

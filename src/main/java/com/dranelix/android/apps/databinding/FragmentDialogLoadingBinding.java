@@ -8,14 +8,14 @@ import android.widget.ProgressBar;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the loading dialog: a FrameLayout root holding one ProgressBar.
  */
-public final class FragmentDialogLoadingBinding implements PriceWrapperBinding {
+public final class FragmentDialogLoadingBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ProgressBar fragmentDialogLoading;
@@ -55,7 +55,7 @@ public final class FragmentDialogLoadingBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.fragment_dialog_loading;
-      ProgressBar fragmentDialogLoading = (ProgressBar) ViewLookup.findChildView(id, rootView);
+      ProgressBar fragmentDialogLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDialogLoading == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class FragmentDialogLoadingBinding implements PriceWrapperBinding {
       return new FragmentDialogLoadingBinding((FrameLayout) rootView, fragmentDialogLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.IllegalStateFailer;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds direct references to the views of fragment_dialog_login_consent, so callers skip repeated
@@ -96,49 +96,49 @@ public final class FragmentDialogLoginConsentBinding implements ViewBinding {
     // that view's id. A full set of views returns from inside.
     missingId: {
       id = R.id.login_consent_button;
-      ActionButton loginConsentButton = (ActionButton) ViewFinder.findView(id, rootView);
+      ActionButton loginConsentButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (loginConsentButton == null) {
         break missingId;
       }
 
       id = R.id.login_consent_checkbox;
-      CheckBox loginConsentCheckbox = (CheckBox) ViewFinder.findView(id, rootView);
+      CheckBox loginConsentCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (loginConsentCheckbox == null) {
         break missingId;
       }
 
       id = R.id.login_consent_description;
-      TextView loginConsentDescription = (TextView) ViewFinder.findView(id, rootView);
+      TextView loginConsentDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginConsentDescription == null) {
         break missingId;
       }
 
       id = R.id.login_consent_info;
-      TextView loginConsentInfo = (TextView) ViewFinder.findView(id, rootView);
+      TextView loginConsentInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginConsentInfo == null) {
         break missingId;
       }
 
       id = R.id.login_consent_terms_and_conditions;
-      TextView loginConsentTermsAndConditions = (TextView) ViewFinder.findView(id, rootView);
+      TextView loginConsentTermsAndConditions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginConsentTermsAndConditions == null) {
         break missingId;
       }
 
       id = R.id.login_consent_terms_and_conditions_links;
-      TextView loginConsentTermsAndConditionsLinks = (TextView) ViewFinder.findView(id, rootView);
+      TextView loginConsentTermsAndConditionsLinks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginConsentTermsAndConditionsLinks == null) {
         break missingId;
       }
 
       id = R.id.login_consent_title;
-      TextView loginConsentTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView loginConsentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginConsentTitle == null) {
         break missingId;
       }
 
       id = R.id.login_consent_title_card;
-      CardView loginConsentTitleCard = (CardView) ViewFinder.findView(id, rootView);
+      CardView loginConsentTitleCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loginConsentTitleCard == null) {
         break missingId;
       }
@@ -151,7 +151,7 @@ public final class FragmentDialogLoginConsentBinding implements ViewBinding {
     // getResourceName gives a name of the form package:id/login_consent_title, which keeps the
     // message readable.
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     // Reached only if fail returns normally, and then the caller receives null.
     return null;
   }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of fragment_dialog_password_recovery. The root must be a LinearLayout, and bind
@@ -92,19 +92,19 @@ public final class FragmentDialogPasswordRecoveryBinding implements ViewBinding 
     // missing, in the order below.
     missingId: {
       id = R.id.dialog_password_recovery;
-      LinearLayout dialogPasswordRecovery = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout dialogPasswordRecovery = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogPasswordRecovery == null) {
         break missingId;
       }
 
       id = R.id.dialog_password_recovery_confirmation;
-      TextView dialogPasswordRecoveryConfirmation = (TextView) ViewFinder.findView(id, rootView);
+      TextView dialogPasswordRecoveryConfirmation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogPasswordRecoveryConfirmation == null) {
         break missingId;
       }
 
       id = R.id.dialog_password_recovery_description;
-      TextView dialogPasswordRecoveryDescription = (TextView) ViewFinder.findView(id, rootView);
+      TextView dialogPasswordRecoveryDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogPasswordRecoveryDescription == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class FragmentDialogPasswordRecoveryBinding implements ViewBinding 
       id = R.id.dialog_password_recovery_email;
       // The email field is found by its own id, not through its TextInputLayout wrapper, so both
       // ids must exist in the layout.
-      EditText dialogPasswordRecoveryEmail = (EditText) ViewFinder.findView(id, rootView);
+      EditText dialogPasswordRecoveryEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogPasswordRecoveryEmail == null) {
         break missingId;
       }
@@ -120,25 +120,25 @@ public final class FragmentDialogPasswordRecoveryBinding implements ViewBinding 
       id = R.id.dialog_password_recovery_email_wrapper;
       // A view at this id that is not a TextInputLayout throws ClassCastException here rather than
       // being reported as missing.
-      TextInputLayout dialogPasswordRecoveryEmailWrapper = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout dialogPasswordRecoveryEmailWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogPasswordRecoveryEmailWrapper == null) {
         break missingId;
       }
 
       id = R.id.dialog_password_recovery_image;
-      ImageView dialogPasswordRecoveryImage = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView dialogPasswordRecoveryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogPasswordRecoveryImage == null) {
         break missingId;
       }
 
       id = R.id.dialog_password_recovery_progress;
-      ProgressBar dialogPasswordRecoveryProgress = (ProgressBar) ViewFinder.findView(id, rootView);
+      ProgressBar dialogPasswordRecoveryProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (dialogPasswordRecoveryProgress == null) {
         break missingId;
       }
 
       id = R.id.dialog_password_recovery_title;
-      TextView dialogPasswordRecoveryTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView dialogPasswordRecoveryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogPasswordRecoveryTitle == null) {
         break missingId;
       }
@@ -151,7 +151,7 @@ public final class FragmentDialogPasswordRecoveryBinding implements ViewBinding 
     // Turns the numeric id into its resource name, e.g. package:id/dialog_password_recovery_email,
     // so the message shows which view is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     // Only runs if fail returns, in which case bind hands back null.
     return null;
   }

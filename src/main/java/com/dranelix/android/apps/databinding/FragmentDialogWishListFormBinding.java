@@ -12,9 +12,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.FormEditText;
 
-import unnamed.IllegalStateFailer;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of fragment_dialog_wish_list_form. Two fields are nested bindings for included
@@ -78,14 +78,14 @@ public final class FragmentDialogWishListFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.confirmation_description;
-      TextView confirmationDescription = (TextView) ViewFinder.findView(id, rootView);
+      TextView confirmationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationDescription == null) {
         break missingId;
       }
 
       id = R.id.dialog_buttons;
       // Looked up as a plain View with no cast, because it is wrapped by the nested binding below.
-      View dialogButtons = ViewFinder.findView(id, rootView);
+      View dialogButtons = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtons == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class FragmentDialogWishListFormBinding implements ViewBinding {
       ViewDialogButtonsBinding binding_dialogButtons = ViewDialogButtonsBinding.bind(dialogButtons);
 
       id = R.id.name_text;
-      FormEditText nameText = (FormEditText) ViewFinder.findView(id, rootView);
+      FormEditText nameText = (FormEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.name_text_layout;
-      TextInputLayout nameTextLayout = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout nameTextLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameTextLayout == null) {
         break missingId;
       }
 
       id = R.id.view_loading;
-      View viewLoading = ViewFinder.findView(id, rootView);
+      View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class FragmentDialogWishListFormBinding implements ViewBinding {
       ViewLoadingBinding binding_viewLoading = ViewLoadingBinding.bind(viewLoading);
 
       id = R.id.visible_check;
-      CheckBox visibleCheck = (CheckBox) ViewFinder.findView(id, rootView);
+      CheckBox visibleCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (visibleCheck == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class FragmentDialogWishListFormBinding implements ViewBinding {
     }
     // id still holds the last id tried, which is the one whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     // Reached only if fail returns normally.
     return null;
   }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of fragment_dialog_wish_list_share_private. The root must be a ConstraintLayout
@@ -64,7 +64,7 @@ public final class FragmentDialogWishListSharePrivateBinding implements ViewBind
     missingId: {
       id = R.id.dialog_buttons;
       // Kept as a plain View because it is handed to the nested binding, not stored directly.
-      View dialogButtons = ViewFinder.findView(id, rootView);
+      View dialogButtons = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtons == null) {
         break missingId;
       }
@@ -73,13 +73,13 @@ public final class FragmentDialogWishListSharePrivateBinding implements ViewBind
       ViewDialogButtonsBinding binding_dialogButtons = ViewDialogButtonsBinding.bind(dialogButtons);
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewFinder.findView(id, rootView);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.warning_message;
-      TextView warningMessage = (TextView) ViewFinder.findView(id, rootView);
+      TextView warningMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningMessage == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class FragmentDialogWishListSharePrivateBinding implements ViewBind
     }
     // id names the view whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     // Only reached if fail returns normally.
     return null;
   }

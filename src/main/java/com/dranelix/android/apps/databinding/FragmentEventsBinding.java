@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of fragment_events. The root CoordinatorLayout is exposed twice: through getRoot
@@ -72,7 +72,7 @@ public final class FragmentEventsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_event_recycler_view;
-      RecyclerView fragmentEventRecyclerView = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView fragmentEventRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventRecyclerView == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class FragmentEventsBinding implements ViewBinding {
       CoordinatorLayout fragmentEventSwipe = (CoordinatorLayout) rootView;
 
       id = R.id.fragment_event_wrapper;
-      ConstraintLayout fragmentEventWrapper = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout fragmentEventWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventWrapper == null) {
         break missingId;
       }
 
       id = R.id.view_error;
-      View viewError = ViewFinder.findView(id, rootView);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class FragmentEventsBinding implements ViewBinding {
       ViewErrorBinding binding_viewError = ViewErrorBinding.bind(viewError);
 
       id = R.id.viewtag_event_floater;
-      View viewtagEventFloater = ViewFinder.findView(id, rootView);
+      View viewtagEventFloater = ViewBindings.findChildViewById(rootView, id);
       if (viewtagEventFloater == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class FragmentEventsBinding implements ViewBinding {
     }
     // id holds whichever of the four looked-up ids returned null first.
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     // Reached only if fail returns normally.
     return null;
   }

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of fragment_events_summary. The six palette fields are typed as plain View, so
@@ -99,7 +99,7 @@ public final class FragmentEventsSummaryBinding implements ViewBinding {
     // order appears in the message.
     missingId: {
       id = R.id.events_summary;
-      TextView eventsSummary = (TextView) ViewFinder.findView(id, rootView);
+      TextView eventsSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventsSummary == null) {
         break missingId;
       }
@@ -107,31 +107,31 @@ public final class FragmentEventsSummaryBinding implements ViewBinding {
       id = R.id.palette_dark_muted;
       // No cast for the palette entries, so a type change in the layout does not break binding
       // here, but a removed id does.
-      View paletteDarkMuted = ViewFinder.findView(id, rootView);
+      View paletteDarkMuted = ViewBindings.findChildViewById(rootView, id);
       if (paletteDarkMuted == null) {
         break missingId;
       }
 
       id = R.id.palette_dark_vibrant;
-      View paletteDarkVibrant = ViewFinder.findView(id, rootView);
+      View paletteDarkVibrant = ViewBindings.findChildViewById(rootView, id);
       if (paletteDarkVibrant == null) {
         break missingId;
       }
 
       id = R.id.palette_light_muted;
-      View paletteLightMuted = ViewFinder.findView(id, rootView);
+      View paletteLightMuted = ViewBindings.findChildViewById(rootView, id);
       if (paletteLightMuted == null) {
         break missingId;
       }
 
       id = R.id.palette_light_vibrant;
-      View paletteLightVibrant = ViewFinder.findView(id, rootView);
+      View paletteLightVibrant = ViewBindings.findChildViewById(rootView, id);
       if (paletteLightVibrant == null) {
         break missingId;
       }
 
       id = R.id.palette_muted;
-      View paletteMuted = ViewFinder.findView(id, rootView);
+      View paletteMuted = ViewBindings.findChildViewById(rootView, id);
       if (paletteMuted == null) {
         break missingId;
       }
@@ -139,19 +139,19 @@ public final class FragmentEventsSummaryBinding implements ViewBinding {
       id = R.id.palette_names_wrapper;
       // Cast to LinearLayout, so changing this container's type in the layout throws
       // ClassCastException instead of reporting it missing.
-      LinearLayout paletteNamesWrapper = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout paletteNamesWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paletteNamesWrapper == null) {
         break missingId;
       }
 
       id = R.id.palette_vibrant;
-      View paletteVibrant = ViewFinder.findView(id, rootView);
+      View paletteVibrant = ViewBindings.findChildViewById(rootView, id);
       if (paletteVibrant == null) {
         break missingId;
       }
 
       id = R.id.palette_wrapper;
-      LinearLayout paletteWrapper = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout paletteWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paletteWrapper == null) {
         break missingId;
       }
@@ -159,13 +159,13 @@ public final class FragmentEventsSummaryBinding implements ViewBinding {
       id = R.id.toolbar;
       // The cast requires the androidx appcompat Toolbar. The framework android.widget.Toolbar at
       // this id would throw ClassCastException.
-      Toolbar toolbar = (Toolbar) ViewFinder.findView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
@@ -177,7 +177,7 @@ public final class FragmentEventsSummaryBinding implements ViewBinding {
     // getResourceName converts the failing id, e.g. into package:id/toolbar_title, for the
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     // Only reached if fail returns normally, giving the caller null.
     return null;
   }

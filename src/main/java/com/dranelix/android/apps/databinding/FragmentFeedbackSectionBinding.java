@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single list view of fragment_feedback_section. The root must be a LinearLayout, since
@@ -56,7 +56,7 @@ public final class FragmentFeedbackSectionBinding implements ViewBinding {
     // With a single lookup, a break here always reports feedback_section_list_view.
     missingId: {
       id = R.id.feedback_section_list_view;
-      RecyclerView feedbackSectionListView = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView feedbackSectionListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackSectionListView == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class FragmentFeedbackSectionBinding implements ViewBinding {
       return new FragmentFeedbackSectionBinding((LinearLayout) rootView, feedbackSectionListView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     // Reached only if fail returns normally.
     return null;
   }

@@ -12,16 +12,16 @@ import com.dranelix.android.apps.ui.view.FormTextInputLayout;
 import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of R.layout.fragment_guest_order_tracking. Only bind calls the private
  * constructor, and only after every view has been found non-null, so callers need no null checks
  * on these fields.
  */
-public final class FragmentGuestOrderTrackingBinding implements PriceWrapperBinding {
+public final class FragmentGuestOrderTrackingBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextView guestOrderTrackingAdditionalInfo;
@@ -88,51 +88,51 @@ public final class FragmentGuestOrderTrackingBinding implements PriceWrapperBind
       id = R.id.guest_order_tracking_additional_info;
       // A view of another type under this id makes the cast throw ClassCastException. A null
       // result passes the cast and is caught by the check below.
-      TextView guestOrderTrackingAdditionalInfo = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView guestOrderTrackingAdditionalInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (guestOrderTrackingAdditionalInfo == null) {
         break missingId;
       }
 
       id = R.id.guest_order_tracking_button;
-      ActionButton guestOrderTrackingButton = (ActionButton) ViewLookup.findChildView(id, rootView);
+      ActionButton guestOrderTrackingButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (guestOrderTrackingButton == null) {
         break missingId;
       }
 
       id = R.id.guest_order_tracking_email;
-      FormEditText guestOrderTrackingEmail = (FormEditText) ViewLookup.findChildView(id, rootView);
+      FormEditText guestOrderTrackingEmail = (FormEditText) ViewBindings.findChildViewById(rootView, id);
       if (guestOrderTrackingEmail == null) {
         break missingId;
       }
 
       id = R.id.guest_order_tracking_email_wrapper;
       FormTextInputLayout guestOrderTrackingEmailWrapper =
-          (FormTextInputLayout) ViewLookup.findChildView(id, rootView);
+          (FormTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (guestOrderTrackingEmailWrapper == null) {
         break missingId;
       }
 
       id = R.id.guest_order_tracking_error;
-      MessageView guestOrderTrackingError = (MessageView) ViewLookup.findChildView(id, rootView);
+      MessageView guestOrderTrackingError = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (guestOrderTrackingError == null) {
         break missingId;
       }
 
       id = R.id.guest_order_tracking_info;
-      TextView guestOrderTrackingInfo = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView guestOrderTrackingInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (guestOrderTrackingInfo == null) {
         break missingId;
       }
 
       id = R.id.guest_order_tracking_number;
-      FormEditText guestOrderTrackingNumber = (FormEditText) ViewLookup.findChildView(id, rootView);
+      FormEditText guestOrderTrackingNumber = (FormEditText) ViewBindings.findChildViewById(rootView, id);
       if (guestOrderTrackingNumber == null) {
         break missingId;
       }
 
       id = R.id.guest_order_tracking_number_wrapper;
       FormTextInputLayout guestOrderTrackingNumberWrapper =
-          (FormTextInputLayout) ViewLookup.findChildView(id, rootView);
+          (FormTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (guestOrderTrackingNumberWrapper == null) {
         break missingId;
       }
@@ -144,9 +144,9 @@ public final class FragmentGuestOrderTrackingBinding implements PriceWrapperBind
           guestOrderTrackingNumber, guestOrderTrackingNumberWrapper);
     }
     // Reached only through a break. getResourceName gives the package:type/entry form, so a
-    // missing button yields a message ending in id/guest_order_tracking_button. If Failures.fail
+    // missing button yields a message ending in id/guest_order_tracking_button. If Intrinsics.throwJavaNpe
     // returns, bind returns null.
-    Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

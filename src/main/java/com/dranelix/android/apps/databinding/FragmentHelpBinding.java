@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds R.layout.fragment_help. Its root must be a FrameLayout that contains help_sections as a
  * RecyclerView.
  */
-public final class FragmentHelpBinding implements PriceWrapperBinding {
+public final class FragmentHelpBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final RecyclerView helpSections;
@@ -51,7 +51,7 @@ public final class FragmentHelpBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.help_sections;
-      RecyclerView helpSections = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView helpSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (helpSections == null) {
         break missingId;
       }
@@ -59,7 +59,7 @@ public final class FragmentHelpBinding implements PriceWrapperBinding {
       return new FragmentHelpBinding((FrameLayout) rootView, helpSections);
     }
     // help_sections is the only view checked, so id always names it here.
-    Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds R.layout.fragment_journal. journalHolding and viewError wrap included layouts in their own
  * binding classes, and every other field is a view. All fields are non-null, because only bind
  * calls the constructor.
  */
-public final class FragmentJournalBinding implements PriceWrapperBinding {
+public final class FragmentJournalBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final FrameLayout eventsOverlay;
@@ -116,21 +116,21 @@ public final class FragmentJournalBinding implements PriceWrapperBinding {
       id = R.id.events_overlay;
       // A view of another type under this id throws ClassCastException. A null result passes the
       // cast and reaches the null check.
-      FrameLayout eventsOverlay = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout eventsOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventsOverlay == null) {
         break missingId;
       }
 
       id = R.id.fragment_new_journal_navigation_view_wrapper;
       FrameLayout fragmentNewJournalNavigationViewWrapper =
-          (FrameLayout) ViewLookup.findChildView(id, rootView);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentNewJournalNavigationViewWrapper == null) {
         break missingId;
       }
 
       id = R.id.fragment_new_journal_recycler_view;
       RecyclerView fragmentNewJournalRecyclerView =
-          (RecyclerView) ViewLookup.findChildView(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentNewJournalRecyclerView == null) {
         break missingId;
       }
@@ -142,66 +142,66 @@ public final class FragmentJournalBinding implements PriceWrapperBinding {
       id = R.id.journal_holding;
       // This is looked up as a plain View because the include's root is passed to
       // ViewMigrationBinding.bind, which binds the included views.
-      View journalHolding = ViewLookup.findChildView(id, rootView);
+      View journalHolding = ViewBindings.findChildViewById(rootView, id);
       if (journalHolding == null) {
         break missingId;
       }
       ViewMigrationBinding journalHolding_ = ViewMigrationBinding.bind(journalHolding);
 
       id = R.id.journal_loading_bar;
-      LinearLayout journalLoadingBar = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout journalLoadingBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (journalLoadingBar == null) {
         break missingId;
       }
 
       id = R.id.journal_topic_navigation;
       ConstraintLayout journalTopicNavigation =
-          (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (journalTopicNavigation == null) {
         break missingId;
       }
 
       id = R.id.journal_topic_navigation_arrow;
-      ImageView journalTopicNavigationArrow = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView journalTopicNavigationArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (journalTopicNavigationArrow == null) {
         break missingId;
       }
 
       id = R.id.journal_topic_navigation_bar;
-      AppBarLayout journalTopicNavigationBar = (AppBarLayout) ViewLookup.findChildView(id, rootView);
+      AppBarLayout journalTopicNavigationBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (journalTopicNavigationBar == null) {
         break missingId;
       }
 
       id = R.id.journal_topic_navigation_items;
       RecyclerView journalTopicNavigationItems =
-          (RecyclerView) ViewLookup.findChildView(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (journalTopicNavigationItems == null) {
         break missingId;
       }
 
       id = R.id.journal_topic_navigation_items_overflow;
       // Kept as a plain View: only its presence is required, not a particular type.
-      View journalTopicNavigationItemsOverflow = ViewLookup.findChildView(id, rootView);
+      View journalTopicNavigationItemsOverflow = ViewBindings.findChildViewById(rootView, id);
       if (journalTopicNavigationItemsOverflow == null) {
         break missingId;
       }
 
       id = R.id.journal_topic_navigation_items_wrapper;
       ConstraintLayout journalTopicNavigationItemsWrapper =
-          (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (journalTopicNavigationItemsWrapper == null) {
         break missingId;
       }
 
       id = R.id.journal_topic_navigation_main_title;
-      TextView journalTopicNavigationMainTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView journalTopicNavigationMainTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (journalTopicNavigationMainTitle == null) {
         break missingId;
       }
 
       id = R.id.journal_topic_navigation_title;
-      TextView journalTopicNavigationTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView journalTopicNavigationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (journalTopicNavigationTitle == null) {
         break missingId;
       }
@@ -209,7 +209,7 @@ public final class FragmentJournalBinding implements PriceWrapperBinding {
       id = R.id.view_error;
       // Same pattern as journalHolding: the included root must exist before it is passed to
       // ViewErrorBinding.bind.
-      View viewError = ViewLookup.findChildView(id, rootView);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -222,9 +222,9 @@ public final class FragmentJournalBinding implements PriceWrapperBinding {
           journalTopicNavigationItemsOverflow, journalTopicNavigationItemsWrapper,
           journalTopicNavigationMainTitle, journalTopicNavigationTitle, viewError_);
     }
-    // Reached only through a break, with id holding the last id tried. If Failures.fail returns,
+    // Reached only through a break, with id holding the last id tried. If Intrinsics.throwJavaNpe returns,
     // bind returns null.
-    Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

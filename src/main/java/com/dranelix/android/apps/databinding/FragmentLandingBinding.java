@@ -10,15 +10,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.viewpager.RtlViewPager;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds R.layout.fragment_landing: a LinearLayout root with the landing tabs, their RtlViewPager
  * and a progress bar. All three views are required.
  */
-public final class FragmentLandingBinding implements PriceWrapperBinding {
+public final class FragmentLandingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TabLayout fragmentLandingTabs;
@@ -61,20 +61,20 @@ public final class FragmentLandingBinding implements PriceWrapperBinding {
     // view.
     missingId: {
       id = R.id.fragment_landing_tabs;
-      TabLayout fragmentLandingTabs = (TabLayout) ViewLookup.findChildView(id, rootView);
+      TabLayout fragmentLandingTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentLandingTabs == null) {
         break missingId;
       }
 
       id = R.id.fragment_landing_tabs_view_pager;
       RtlViewPager fragmentLandingTabsViewPager =
-          (RtlViewPager) ViewLookup.findChildView(id, rootView);
+          (RtlViewPager) ViewBindings.findChildViewById(rootView, id);
       if (fragmentLandingTabsViewPager == null) {
         break missingId;
       }
 
       id = R.id.landing_progress_bar;
-      ProgressBar landingProgressBar = (ProgressBar) ViewLookup.findChildView(id, rootView);
+      ProgressBar landingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (landingProgressBar == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FragmentLandingBinding implements PriceWrapperBinding {
     }
     // The message names the view in package:id/entry form. For example, it ends in
     // id/landing_progress_bar when only the progress bar is absent.
-    Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

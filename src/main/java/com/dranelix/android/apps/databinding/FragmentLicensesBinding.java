@@ -8,14 +8,14 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout fragment_licenses is a single ComposeView, so rootView and composeView are the same
  * object.
  */
-public final class FragmentLicensesBinding implements PriceWrapperBinding {
+public final class FragmentLicensesBinding implements ViewBinding {
   private final ComposeView rootView;
 
   public final ComposeView composeView;
@@ -47,7 +47,7 @@ public final class FragmentLicensesBinding implements PriceWrapperBinding {
     // No lookups happen here, so there is no id for the message. A null root reports only
     // "rootView".
     if (rootView == null) {
-      Failures.fail("rootView");
+      Intrinsics.throwJavaNpe("rootView");
       return null;
     }
     // A root of any other type throws ClassCastException.

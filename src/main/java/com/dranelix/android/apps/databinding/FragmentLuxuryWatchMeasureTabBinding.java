@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.Guideline;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * guideline and imageBarrier may be null. Every other field is non-null, and lwMeasureWrapper is
  * the root itself.
  */
-public final class FragmentLuxuryWatchMeasureTabBinding implements PriceWrapperBinding {
+public final class FragmentLuxuryWatchMeasureTabBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Guideline guideline;
@@ -71,25 +71,25 @@ public final class FragmentLuxuryWatchMeasureTabBinding implements PriceWrapperB
     int id;
     missingId: {
       // Optional views: these may be absent in some layout variants.
-      Guideline guideline = (Guideline) ViewLookup.findChildView(R.id.guideline, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
       // These two lookups never set id, so the failure message can never name them.
-      Barrier imageBarrier = (Barrier) ViewLookup.findChildView(R.id.imageBarrier, rootView);
+      Barrier imageBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.imageBarrier);
       // Required checks begin here. The first missing view leaves its id set for the message
       // below.
       id = R.id.lwMeasureDetails;
-      TextView lwMeasureDetails = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView lwMeasureDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lwMeasureDetails == null) {
         break missingId;
       }
 
       id = R.id.lwMeasureImage;
-      ProductImageView lwMeasureImage = (ProductImageView) ViewLookup.findChildView(id, rootView);
+      ProductImageView lwMeasureImage = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
       if (lwMeasureImage == null) {
         break missingId;
       }
 
       id = R.id.lwMeasureTitle;
-      TextView lwMeasureTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView lwMeasureTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lwMeasureTitle == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class FragmentLuxuryWatchMeasureTabBinding implements PriceWrapperB
     }
     // id names the first missing required view, checked in the order lwMeasureDetails,
     // lwMeasureImage, lwMeasureTitle.
-    Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.swipeListView.SwipeListView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds R.layout.fragment_message_centre_campaigns. viewError and viewLoading wrap included
  * layouts in their own binding classes.
  */
-public final class FragmentMessageCentreCampaignsBinding implements PriceWrapperBinding {
+public final class FragmentMessageCentreCampaignsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SwipeListView campaignsRecyclerView;
@@ -59,7 +59,7 @@ public final class FragmentMessageCentreCampaignsBinding implements PriceWrapper
       id = R.id.campaignsRecyclerView;
       // This view must be a SwipeListView. A view of another type under this id throws
       // ClassCastException.
-      SwipeListView campaignsRecyclerView = (SwipeListView) ViewLookup.findChildView(id, rootView);
+      SwipeListView campaignsRecyclerView = (SwipeListView) ViewBindings.findChildViewById(rootView, id);
       if (campaignsRecyclerView == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class FragmentMessageCentreCampaignsBinding implements PriceWrapper
       id = R.id.view_error;
       // The include's root must exist before it is passed to ViewErrorBinding.bind. A missing
       // include stops binding with id naming view_error.
-      View viewError = ViewLookup.findChildView(id, rootView);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class FragmentMessageCentreCampaignsBinding implements PriceWrapper
       id = R.id.view_loading;
       // view_loading follows the same rule. Because it is checked last, it is reported only when
       // the earlier views are present.
-      View viewLoading = ViewLookup.findChildView(id, rootView);
+      View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
@@ -85,8 +85,8 @@ public final class FragmentMessageCentreCampaignsBinding implements PriceWrapper
       return new FragmentMessageCentreCampaignsBinding((ConstraintLayout) rootView,
           campaignsRecyclerView, viewError_, viewLoading_);
     }
-    // If Failures.fail returns, bind returns null.
-    Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    // If Intrinsics.throwJavaNpe returns, bind returns null.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

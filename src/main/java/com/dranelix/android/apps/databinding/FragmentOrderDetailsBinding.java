@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of the fragment_order_details layout, whose root must be a LinearLayout.
  */
-public final class FragmentOrderDetailsBinding implements PriceWrapperBinding {
+public final class FragmentOrderDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,13 +70,13 @@ public final class FragmentOrderDetailsBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.orderRecyclerView;
-      RecyclerView orderRecyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView orderRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (orderRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.view_error;
-      View viewError = ChildViewFinder.findChildViewById(id, rootView);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class FragmentOrderDetailsBinding implements PriceWrapperBinding {
       ViewErrorBinding binding_viewError = ViewErrorBinding.bind(viewError);
 
       id = R.id.view_loading;
-      View viewLoading = ChildViewFinder.findChildViewById(id, rootView);
+      View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class FragmentOrderDetailsBinding implements PriceWrapperBinding {
     }
     // Reached only by a break, when id still holds the id of the view just found missing.
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.nullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

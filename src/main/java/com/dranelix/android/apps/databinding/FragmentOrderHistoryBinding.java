@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.ChildViewFinder;
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of fragment_order_history. The root must be a NestedScrollView or the cast in
  * bind fails.
  */
-public final class FragmentOrderHistoryBinding implements PriceWrapperBinding {
+public final class FragmentOrderHistoryBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -98,7 +98,7 @@ public final class FragmentOrderHistoryBinding implements PriceWrapperBinding {
     // run in this fixed order, so only the first missing view is reported.
     missingId: {
       id = R.id.content_wrapper;
-      ConstraintLayout contentWrapper = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout contentWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentWrapper == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class FragmentOrderHistoryBinding implements PriceWrapperBinding {
       id = R.id.order_configuration_message;
       // The cast throws ClassCastException if the layout declares a different view type for this
       // id.
-      MessageView orderConfigurationMessage = (MessageView) ChildViewFinder.findChildViewById(id, rootView);
+      MessageView orderConfigurationMessage = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (orderConfigurationMessage == null) {
         break missingId;
       }
 
       id = R.id.order_message_text;
-      TextView orderMessageText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView orderMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderMessageText == null) {
         break missingId;
       }
 
       id = R.id.order_message_wrapper;
-      LinearLayout orderMessageWrapper = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout orderMessageWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderMessageWrapper == null) {
         break missingId;
       }
 
       id = R.id.past_orders_header;
-      View pastOrdersHeader = ChildViewFinder.findChildViewById(id, rootView);
+      View pastOrdersHeader = ViewBindings.findChildViewById(rootView, id);
       if (pastOrdersHeader == null) {
         break missingId;
       }
@@ -133,14 +133,14 @@ public final class FragmentOrderHistoryBinding implements PriceWrapperBinding {
       ViewOrdersHeaderBinding binding_pastOrdersHeader = ViewOrdersHeaderBinding.bind(pastOrdersHeader);
 
       id = R.id.recent_orders_header;
-      View recentOrdersHeader = ChildViewFinder.findChildViewById(id, rootView);
+      View recentOrdersHeader = ViewBindings.findChildViewById(rootView, id);
       if (recentOrdersHeader == null) {
         break missingId;
       }
       ViewOrdersHeaderBinding binding_recentOrdersHeader = ViewOrdersHeaderBinding.bind(recentOrdersHeader);
 
       id = R.id.recent_orders_recycler_view;
-      RecyclerView recentOrdersRecyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recentOrdersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recentOrdersRecyclerView == null) {
         break missingId;
       }
@@ -151,7 +151,7 @@ public final class FragmentOrderHistoryBinding implements PriceWrapperBinding {
     }
     // getResourceName turns the numeric id into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.nullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

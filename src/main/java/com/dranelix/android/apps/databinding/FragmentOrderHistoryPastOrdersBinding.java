@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dranelix.android.apps.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of fragment_order_history_past_orders, with two RecyclerViews and two error
  * includes.
  */
-public final class FragmentOrderHistoryPastOrdersBinding implements PriceWrapperBinding {
+public final class FragmentOrderHistoryPastOrdersBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,25 +83,25 @@ public final class FragmentOrderHistoryPastOrdersBinding implements PriceWrapper
     // id tracks the lookup under way, so a break leaves it naming the first absent view.
     missingId: {
       id = R.id.back_to_top_fab;
-      FloatingActionButton backToTopFab = (FloatingActionButton) ChildViewFinder.findChildViewById(id, rootView);
+      FloatingActionButton backToTopFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (backToTopFab == null) {
         break missingId;
       }
 
       id = R.id.past_orders_inital_load_recycler_view;
-      RecyclerView pastOrdersInitalLoadRecyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView pastOrdersInitalLoadRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pastOrdersInitalLoadRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.past_orders_recycler_view;
-      RecyclerView pastOrdersRecyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView pastOrdersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pastOrdersRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.view_error;
-      View viewError = ChildViewFinder.findChildViewById(id, rootView);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class FragmentOrderHistoryPastOrdersBinding implements PriceWrapper
       ViewErrorBinding binding_viewError = ViewErrorBinding.bind(viewError);
 
       id = R.id.view_error_paging;
-      View viewErrorPaging = ChildViewFinder.findChildViewById(id, rootView);
+      View viewErrorPaging = ViewBindings.findChildViewById(rootView, id);
       if (viewErrorPaging == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class FragmentOrderHistoryPastOrdersBinding implements PriceWrapper
     }
     // Builds the failure message from the resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.nullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of fragment_packaging_information. The error and loading wrappers are includes
  * wrapped in their own bindings.
  */
-public final class FragmentPackagingInformationBinding implements PriceWrapperBinding {
+public final class FragmentPackagingInformationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,7 +86,7 @@ public final class FragmentPackagingInformationBinding implements PriceWrapperBi
     // Checked in declaration order; a break carries the id of the first view not found.
     missingId: {
       id = R.id.packaging_information_error_wrapper;
-      View packagingInformationErrorWrapper = ChildViewFinder.findChildViewById(id, rootView);
+      View packagingInformationErrorWrapper = ViewBindings.findChildViewById(rootView, id);
       if (packagingInformationErrorWrapper == null) {
         break missingId;
       }
@@ -95,27 +95,27 @@ public final class FragmentPackagingInformationBinding implements PriceWrapperBi
       ViewErrorBinding binding_packagingInformationErrorWrapper = ViewErrorBinding.bind(packagingInformationErrorWrapper);
 
       id = R.id.packaging_information_loading_wrapper;
-      View packagingInformationLoadingWrapper = ChildViewFinder.findChildViewById(id, rootView);
+      View packagingInformationLoadingWrapper = ViewBindings.findChildViewById(rootView, id);
       if (packagingInformationLoadingWrapper == null) {
         break missingId;
       }
       ViewLoadingBinding binding_packagingInformationLoadingWrapper = ViewLoadingBinding.bind(packagingInformationLoadingWrapper);
 
       id = R.id.packaging_information_recycler_view;
-      RecyclerView packagingInformationRecyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView packagingInformationRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (packagingInformationRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // The cast throws if the view with this id is not a Toolbar.
-      Toolbar toolbar = (Toolbar) ChildViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class FragmentPackagingInformationBinding implements PriceWrapperBi
     }
     // id still holds the id whose lookup returned null when control reaches here.
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.nullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of fragment_payease_redirect. The root must be a LinearLayout.
  */
-public final class FragmentPayeaseRedirectBinding implements PriceWrapperBinding {
+public final class FragmentPayeaseRedirectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,26 +78,26 @@ public final class FragmentPayeaseRedirectBinding implements PriceWrapperBinding
     // broke out.
     missingId: {
       id = R.id.payease_redirect_recycler_view;
-      RecyclerView payeaseRedirectRecyclerView = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView payeaseRedirectRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (payeaseRedirectRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
       // The cast throws ClassCastException if this id is not a NestedScrollView in the layout.
-      NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ChildViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class FragmentPayeaseRedirectBinding implements PriceWrapperBinding
           payeaseRedirectRecyclerView, scrollView, toolbar, toolbarTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.nullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

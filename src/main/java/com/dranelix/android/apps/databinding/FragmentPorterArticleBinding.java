@@ -13,14 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of fragment_porter_article. The root must be a FrameLayout.
  */
-public final class FragmentPorterArticleBinding implements PriceWrapperBinding {
+public final class FragmentPorterArticleBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -77,7 +77,7 @@ public final class FragmentPorterArticleBinding implements PriceWrapperBinding {
     // discarded.
     missingId: {
       id = R.id.view_error;
-      View viewError = ChildViewFinder.findChildViewById(id, rootView);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class FragmentPorterArticleBinding implements PriceWrapperBinding {
 
       id = R.id.web_view;
       // Each cast throws ClassCastException if the layout declares another type for the id.
-      WebView webView = (WebView) ChildViewFinder.findChildViewById(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.web_view_progress;
-      ProgressBar webViewProgress = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar webViewProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (webViewProgress == null) {
         break missingId;
       }
 
       id = R.id.web_view_swipe_layout;
-      SwipeRefreshLayout webViewSwipeLayout = (SwipeRefreshLayout) ChildViewFinder.findChildViewById(id, rootView);
+      SwipeRefreshLayout webViewSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (webViewSwipeLayout == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class FragmentPorterArticleBinding implements PriceWrapperBinding {
     }
     // id still holds the id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.nullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,13 +10,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The layout is a single ComposeView, so the root and composeView are the same object.
  */
-public final class FragmentPreferencesBinding implements PriceWrapperBinding {
+public final class FragmentPreferencesBinding implements ViewBinding {
   @NonNull
   private final ComposeView rootView;
 
@@ -54,7 +54,7 @@ public final class FragmentPreferencesBinding implements PriceWrapperBinding {
   public static FragmentPreferencesBinding bind(@NonNull View rootView) {
     // @NonNull is not enforced at runtime, so a null root is checked explicitly.
     if (rootView == null) {
-      Failures.nullPointer("rootView");
+      Intrinsics.throwJavaNpe("rootView");
       return null;
     }
 

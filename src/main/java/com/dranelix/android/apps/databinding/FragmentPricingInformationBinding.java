@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentPricingInformationBinding implements PriceWrapperBinding {
+public final class FragmentPricingInformationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -124,13 +124,13 @@ public final class FragmentPricingInformationBinding implements PriceWrapperBind
     int id;
     missingId: {
       id = R.id.pricing_information_additional_information;
-      TextView pricingInformationAdditionalInformation = ViewFinder.find(id, rootView);
+      TextView pricingInformationAdditionalInformation = ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationAdditionalInformation == null) {
         break missingId;
       }
 
       id = R.id.pricing_information_card;
-      View pricingInformationCard = ViewFinder.find(id, rootView);
+      View pricingInformationCard = ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationCard == null) {
         break missingId;
       }
@@ -139,61 +139,61 @@ public final class FragmentPricingInformationBinding implements PriceWrapperBind
       ViewPricingInformationCardBinding pricingInformationCardBinding = ViewPricingInformationCardBinding.bind(pricingInformationCard);
 
       id = R.id.pricing_information_description;
-      TextView pricingInformationDescription = ViewFinder.find(id, rootView);
+      TextView pricingInformationDescription = ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationDescription == null) {
         break missingId;
       }
 
       id = R.id.pricing_information_description_one;
-      TextView pricingInformationDescriptionOne = ViewFinder.find(id, rootView);
+      TextView pricingInformationDescriptionOne = ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationDescriptionOne == null) {
         break missingId;
       }
 
       id = R.id.pricing_information_description_three;
-      TextView pricingInformationDescriptionThree = ViewFinder.find(id, rootView);
+      TextView pricingInformationDescriptionThree = ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationDescriptionThree == null) {
         break missingId;
       }
 
       id = R.id.pricing_information_description_two;
-      TextView pricingInformationDescriptionTwo = ViewFinder.find(id, rootView);
+      TextView pricingInformationDescriptionTwo = ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationDescriptionTwo == null) {
         break missingId;
       }
 
       id = R.id.pricing_information_link;
-      TextView pricingInformationLink = ViewFinder.find(id, rootView);
+      TextView pricingInformationLink = ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationLink == null) {
         break missingId;
       }
 
       id = R.id.pricing_information_title_one;
-      TextView pricingInformationTitleOne = ViewFinder.find(id, rootView);
+      TextView pricingInformationTitleOne = ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationTitleOne == null) {
         break missingId;
       }
 
       id = R.id.pricing_information_title_three;
-      TextView pricingInformationTitleThree = ViewFinder.find(id, rootView);
+      TextView pricingInformationTitleThree = ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationTitleThree == null) {
         break missingId;
       }
 
       id = R.id.pricing_information_title_two;
-      TextView pricingInformationTitleTwo = ViewFinder.find(id, rootView);
+      TextView pricingInformationTitleTwo = ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationTitleTwo == null) {
         break missingId;
       }
 
       id = R.id.pricing_information_toolbar;
-      Toolbar pricingInformationToolbar = ViewFinder.find(id, rootView);
+      Toolbar pricingInformationToolbar = ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationToolbar == null) {
         break missingId;
       }
 
       id = R.id.sku_selector_header_title;
-      TextView skuSelectorHeaderTitle = ViewFinder.find(id, rootView);
+      TextView skuSelectorHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorHeaderTitle == null) {
         break missingId;
       }
@@ -208,7 +208,7 @@ public final class FragmentPricingInformationBinding implements PriceWrapperBind
     // Reached only through a break. id still holds the lookup that came back null, and its
     // resource name goes into the message.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     // Reached only if fail returns; the caller then gets null instead of a binding.
     return null;
   }

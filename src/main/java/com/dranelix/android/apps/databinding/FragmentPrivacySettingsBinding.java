@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed references to the views of fragment_privacy_settings, with a LinearLayout as root.
  */
-public final class FragmentPrivacySettingsBinding implements PriceWrapperBinding {
+public final class FragmentPrivacySettingsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class FragmentPrivacySettingsBinding implements PriceWrapperBinding
     int id;
     missingId: {
       id = R.id.fragment_privacy_settings_recycler_view;
-      RecyclerView fragmentPrivacySettingsRecyclerView = ViewFinder.find(id, rootView);
+      RecyclerView fragmentPrivacySettingsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentPrivacySettingsRecyclerView == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class FragmentPrivacySettingsBinding implements PriceWrapperBinding
       LinearLayout fragmentPrivacySettingsWrapper = (LinearLayout) rootView;
 
       id = R.id.view_error;
-      View viewError = ViewFinder.find(id, rootView);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class FragmentPrivacySettingsBinding implements PriceWrapperBinding
     }
     // id holds whichever required lookup came back null.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed references to the views of fragment_product_details_recommendations, with a LinearLayout
  * as root. All three views are required.
  */
-public final class FragmentProductDetailsRecommendationsBinding implements PriceWrapperBinding {
+public final class FragmentProductDetailsRecommendationsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,19 +75,19 @@ public final class FragmentProductDetailsRecommendationsBinding implements Price
     int id;
     missingId: {
       id = R.id.product_details_recommendations_header_title;
-      TextView productDetailsRecommendationsHeaderTitle = ViewFinder.find(id, rootView);
+      TextView productDetailsRecommendationsHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (productDetailsRecommendationsHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.product_details_recommendations_recycler_view;
-      RecyclerView productDetailsRecommendationsRecyclerView = ViewFinder.find(id, rootView);
+      RecyclerView productDetailsRecommendationsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productDetailsRecommendationsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.product_details_recommendations_toolbar;
-      Toolbar productDetailsRecommendationsToolbar = ViewFinder.find(id, rootView);
+      Toolbar productDetailsRecommendationsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (productDetailsRecommendationsToolbar == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class FragmentProductDetailsRecommendationsBinding implements Price
     }
     // Only reached after a break, with id holding the missing view's id.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     // Reached only if fail returns; the caller then gets null.
     return null;
   }

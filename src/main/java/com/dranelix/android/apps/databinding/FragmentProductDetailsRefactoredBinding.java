@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ErrorView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The root is kept as a plain View, so the layout may use any root type and bind casts nothing.
  * guideline and productDetailsLandscape may be null, and callers must check them.
  */
-public final class FragmentProductDetailsRefactoredBinding implements PriceWrapperBinding {
+public final class FragmentProductDetailsRefactoredBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -69,21 +69,21 @@ public final class FragmentProductDetailsRefactoredBinding implements PriceWrapp
     int id;
     missingId: {
       // Optional views, present only in some layout variants
-      Guideline guideline = ViewFinder.find(R.id.guideline, rootView);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
 
       // Required: a null here ends the block with id naming product_details.
       id = R.id.product_details;
-      RecyclerView productDetails = ViewFinder.find(id, rootView);
+      RecyclerView productDetails = ViewBindings.findChildViewById(rootView, id);
       if (productDetails == null) {
         break missingId;
       }
 
       // Looked up without assigning id, so its absence never reaches the failure path. id keeps
       // naming the last required lookup.
-      RecyclerView productDetailsLandscape = ViewFinder.find(R.id.product_details_landscape, rootView);
+      RecyclerView productDetailsLandscape = ViewBindings.findChildViewById(rootView, R.id.product_details_landscape);
 
       id = R.id.view_error;
-      ErrorView viewError = ViewFinder.find(id, rootView);
+      ErrorView viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class FragmentProductDetailsRefactoredBinding implements PriceWrapp
     }
     // id can only be product_details or view_error here, since the optional lookups never set it.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -22,16 +22,16 @@ import com.dranelix.android.apps.ui.view.speeddial.SpeedDialOptions;
 import com.dranelix.android.apps.ui.view.speeddial.SpeedDialOverlayLayout;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed references to the views of fragment_product_list, with a ConstraintLayout as root. Besides
  * the root it holds seventeen references: sixteen views and one included binding, and every one of
  * them is required.
  */
-public final class FragmentProductListBinding implements PriceWrapperBinding {
+public final class FragmentProductListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -151,55 +151,55 @@ public final class FragmentProductListBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.active_filters_chip_group;
-      ChipGroup activeFiltersChipGroup = ViewFinder.find(id, rootView);
+      ChipGroup activeFiltersChipGroup = ViewBindings.findChildViewById(rootView, id);
       if (activeFiltersChipGroup == null) {
         break missingId;
       }
 
       id = R.id.active_filters_scroll_view;
-      HorizontalScrollView activeFiltersScrollView = ViewFinder.find(id, rootView);
+      HorizontalScrollView activeFiltersScrollView = ViewBindings.findChildViewById(rootView, id);
       if (activeFiltersScrollView == null) {
         break missingId;
       }
 
       id = R.id.add_wishlist_message;
-      MessageView addWishlistMessage = ViewFinder.find(id, rootView);
+      MessageView addWishlistMessage = ViewBindings.findChildViewById(rootView, id);
       if (addWishlistMessage == null) {
         break missingId;
       }
 
       id = R.id.fab_icon;
-      FloatingActionButton fabIcon = ViewFinder.find(id, rootView);
+      FloatingActionButton fabIcon = ViewBindings.findChildViewById(rootView, id);
       if (fabIcon == null) {
         break missingId;
       }
 
       id = R.id.filterDivider;
-      View filterDivider = ViewFinder.find(id, rootView);
+      View filterDivider = ViewBindings.findChildViewById(rootView, id);
       if (filterDivider == null) {
         break missingId;
       }
 
       id = R.id.filter_icon_barrier;
-      Barrier filterIconBarrier = ViewFinder.find(id, rootView);
+      Barrier filterIconBarrier = ViewBindings.findChildViewById(rootView, id);
       if (filterIconBarrier == null) {
         break missingId;
       }
 
       id = R.id.product_list;
-      RecyclerView productList = ViewFinder.find(id, rootView);
+      RecyclerView productList = ViewBindings.findChildViewById(rootView, id);
       if (productList == null) {
         break missingId;
       }
 
       id = R.id.product_list_error_bar_wrapper;
-      LinearLayout productListErrorBarWrapper = ViewFinder.find(id, rootView);
+      LinearLayout productListErrorBarWrapper = ViewBindings.findChildViewById(rootView, id);
       if (productListErrorBarWrapper == null) {
         break missingId;
       }
 
       id = R.id.product_list_loading_bar_wrapper;
-      LinearLayout productListLoadingBarWrapper = ViewFinder.find(id, rootView);
+      LinearLayout productListLoadingBarWrapper = ViewBindings.findChildViewById(rootView, id);
       if (productListLoadingBarWrapper == null) {
         break missingId;
       }
@@ -210,25 +210,25 @@ public final class FragmentProductListBinding implements PriceWrapperBinding {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.speed_dial_icon;
-      SpeedDial speedDialIcon = ViewFinder.find(id, rootView);
+      SpeedDial speedDialIcon = ViewBindings.findChildViewById(rootView, id);
       if (speedDialIcon == null) {
         break missingId;
       }
 
       id = R.id.speed_dial_options;
-      SpeedDialOptions speedDialOptions = ViewFinder.find(id, rootView);
+      SpeedDialOptions speedDialOptions = ViewBindings.findChildViewById(rootView, id);
       if (speedDialOptions == null) {
         break missingId;
       }
 
       id = R.id.speed_dial_overlay;
-      SpeedDialOverlayLayout speedDialOverlay = ViewFinder.find(id, rootView);
+      SpeedDialOverlayLayout speedDialOverlay = ViewBindings.findChildViewById(rootView, id);
       if (speedDialOverlay == null) {
         break missingId;
       }
 
       id = R.id.tag_count;
-      TextView tagCount = ViewFinder.find(id, rootView);
+      TextView tagCount = ViewBindings.findChildViewById(rootView, id);
       if (tagCount == null) {
         break missingId;
       }
@@ -236,13 +236,13 @@ public final class FragmentProductListBinding implements PriceWrapperBinding {
       // tooltip_view and tooltip_view_layout are separate ids. The first is kept as a FrameLayout
       // and the second is wrapped in a binding.
       id = R.id.tooltip_view;
-      FrameLayout tooltipView = ViewFinder.find(id, rootView);
+      FrameLayout tooltipView = ViewBindings.findChildViewById(rootView, id);
       if (tooltipView == null) {
         break missingId;
       }
 
       id = R.id.tooltip_view_layout;
-      View tooltipViewLayout = ViewFinder.find(id, rootView);
+      View tooltipViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (tooltipViewLayout == null) {
         break missingId;
       }
@@ -251,7 +251,7 @@ public final class FragmentProductListBinding implements PriceWrapperBinding {
       TooltipViewBinding tooltipViewLayoutBinding = TooltipViewBinding.bind(tooltipViewLayout);
 
       id = R.id.view_error;
-      View viewError = ViewFinder.find(id, rootView);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -268,7 +268,7 @@ public final class FragmentProductListBinding implements PriceWrapperBinding {
     }
     // Only reached after a break, with id holding the first lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     // Reached only if fail returns; the caller then gets null.
     return null;
   }

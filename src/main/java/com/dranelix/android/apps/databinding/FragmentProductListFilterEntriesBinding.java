@@ -13,15 +13,15 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.ErrorView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed references to the views of fragment_product_list_filter_entries, with a ConstraintLayout
  * as root. filtersEntriesLayout and getRoot() return the same object.
  */
-public final class FragmentProductListFilterEntriesBinding implements PriceWrapperBinding {
+public final class FragmentProductListFilterEntriesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,25 +82,25 @@ public final class FragmentProductListFilterEntriesBinding implements PriceWrapp
     int id;
     missingId: {
       id = R.id.apply_entries_button;
-      ActionButton applyEntriesButton = ViewFinder.find(id, rootView);
+      ActionButton applyEntriesButton = ViewBindings.findChildViewById(rootView, id);
       if (applyEntriesButton == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      ErrorView errorView = ViewFinder.find(id, rootView);
+      ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.filter_entries_list;
-      RecyclerView filterEntriesList = ViewFinder.find(id, rootView);
+      RecyclerView filterEntriesList = ViewBindings.findChildViewById(rootView, id);
       if (filterEntriesList == null) {
         break missingId;
       }
 
       id = R.id.filters_divider;
-      View filtersDivider = ViewFinder.find(id, rootView);
+      View filtersDivider = ViewBindings.findChildViewById(rootView, id);
       if (filtersDivider == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class FragmentProductListFilterEntriesBinding implements PriceWrapp
     }
     // id names one of the four looked-up views, never the root.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     // Reached only if fail returns; the caller then gets null.
     return null;
   }

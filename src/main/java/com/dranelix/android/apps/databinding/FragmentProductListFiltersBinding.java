@@ -11,15 +11,15 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.ErrorView;
 
-import unnamed.ChildViewFinder;
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles to the views of the fragment_product_list_filters layout. Every field is non-null
  * once an instance exists.
  */
-public final class FragmentProductListFiltersBinding implements PriceWrapperBinding {
+public final class FragmentProductListFiltersBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ActionButton applyFiltersButton;
@@ -74,19 +74,19 @@ public final class FragmentProductListFiltersBinding implements PriceWrapperBind
     int id;
     missingId: {
       id = R.id.apply_filters_button;
-      ActionButton applyFiltersButton = (ActionButton) ChildViewFinder.findChildView(id, rootView);
+      ActionButton applyFiltersButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (applyFiltersButton == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      ErrorView errorView = (ErrorView) ChildViewFinder.findChildView(id, rootView);
+      ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.filters_divider;
-      View filtersDivider = ChildViewFinder.findChildView(id, rootView);
+      View filtersDivider = ViewBindings.findChildViewById(rootView, id);
       if (filtersDivider == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class FragmentProductListFiltersBinding implements PriceWrapperBind
       ConstraintLayout filtersLayout = (ConstraintLayout) rootView;
 
       id = R.id.filters_list;
-      RecyclerView filtersList = (RecyclerView) ChildViewFinder.findChildView(id, rootView);
+      RecyclerView filtersList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filtersList == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class FragmentProductListFiltersBinding implements PriceWrapperBind
     }
     // id still holds the ID of the lookup that came back null, because each ID is assigned before
     // its lookup.
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     // Reached only if fail returns normally.
     return null;
   }

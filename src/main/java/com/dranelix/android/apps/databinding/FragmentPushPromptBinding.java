@@ -12,15 +12,15 @@ import androidx.cardview.widget.CardView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.ChildViewFinder;
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles to the five children of fragment_push_prompt and its ScrollView root. Instances
  * come only from inflate or bind.
  */
-public final class FragmentPushPromptBinding implements PriceWrapperBinding {
+public final class FragmentPushPromptBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final ActionButton pushPromptButtonAllow;
@@ -72,31 +72,31 @@ public final class FragmentPushPromptBinding implements PriceWrapperBinding {
       // Lookup order decides which ID is reported when several are absent. The allow button is
       // checked first, so it wins over any later one.
       id = R.id.push_prompt_button_allow;
-      ActionButton pushPromptButtonAllow = (ActionButton) ChildViewFinder.findChildView(id, rootView);
+      ActionButton pushPromptButtonAllow = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (pushPromptButtonAllow == null) {
         break missingId;
       }
 
       id = R.id.push_prompt_button_later;
-      ActionButton pushPromptButtonLater = (ActionButton) ChildViewFinder.findChildView(id, rootView);
+      ActionButton pushPromptButtonLater = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (pushPromptButtonLater == null) {
         break missingId;
       }
 
       id = R.id.push_prompt_card;
-      CardView pushPromptCard = (CardView) ChildViewFinder.findChildView(id, rootView);
+      CardView pushPromptCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (pushPromptCard == null) {
         break missingId;
       }
 
       id = R.id.push_prompt_image;
-      ImageView pushPromptImage = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView pushPromptImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pushPromptImage == null) {
         break missingId;
       }
 
       id = R.id.push_prompt_title;
-      TextView pushPromptTitle = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView pushPromptTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pushPromptTitle == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class FragmentPushPromptBinding implements PriceWrapperBinding {
           pushPromptButtonLater, pushPromptCard, pushPromptImage, pushPromptTitle);
     }
     // id names the lookup that came back null, because each ID is assigned before its search.
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     // Reached only if fail returns without throwing.
     return null;
   }

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_register_and_login. registerAndLoginRoot and the root are the same view,
  * and two fields may be null.
  */
-public final class FragmentRegisterAndLoginBinding implements PriceWrapperBinding {
+public final class FragmentRegisterAndLoginBinding implements ViewBinding {
   /**
    * Typed as a plain View, so bind accepts any root type without a cast.
    */
@@ -67,17 +67,17 @@ public final class FragmentRegisterAndLoginBinding implements PriceWrapperBindin
 
   public static FragmentRegisterAndLoginBinding bind(View rootView) {
     // The background and loading views are optional; the others are required.
-    ImageView registerAndLoginBackground = (ImageView) ChildViewFinder.findChildView(R.id.register_and_login_background, rootView);
+    ImageView registerAndLoginBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.register_and_login_background);
     int id;
     missingId: {
       id = R.id.register_and_login_recycler_view;
-      RecyclerView registerAndLoginRecyclerView = (RecyclerView) ChildViewFinder.findChildView(id, rootView);
+      RecyclerView registerAndLoginRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (registerAndLoginRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.view_error;
-      View viewError = ChildViewFinder.findChildView(id, rootView);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class FragmentRegisterAndLoginBinding implements PriceWrapperBindin
 
       // Also outside the ID tracking: a missing view_loading leaves viewLoading null instead of
       // failing.
-      View viewLoading = ChildViewFinder.findChildView(R.id.view_loading, rootView);
+      View viewLoading = ViewBindings.findChildViewById(rootView, R.id.view_loading);
       ViewLoadingBinding binding_viewLoading = viewLoading != null ? ViewLoadingBinding.bind(viewLoading) : null;
 
       // rootView is passed twice, once as the root and once as registerAndLoginRoot.
@@ -94,7 +94,7 @@ public final class FragmentRegisterAndLoginBinding implements PriceWrapperBindin
           registerAndLoginRecyclerView, rootView, binding_viewError, binding_viewLoading);
     }
     // id names the required lookup that came back null.
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_reservations. The error and loading views are included layouts wrapped in
  * their own bindings, and both are required.
  */
-public final class FragmentReservationsBinding implements PriceWrapperBinding {
+public final class FragmentReservationsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ViewErrorBinding errorView;
@@ -60,7 +60,7 @@ public final class FragmentReservationsBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.error_view;
-      View errorView = ChildViewFinder.findChildView(id, rootView);
+      View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
@@ -69,14 +69,14 @@ public final class FragmentReservationsBinding implements PriceWrapperBinding {
       ViewErrorBinding binding_errorView = ViewErrorBinding.bind(errorView);
 
       id = R.id.loading_view;
-      View loadingView = ChildViewFinder.findChildView(id, rootView);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
       ViewLoadingBinding binding_loadingView = ViewLoadingBinding.bind(loadingView);
 
       id = R.id.reservations_recycler_view;
-      RecyclerView reservationsRecyclerView = (RecyclerView) ChildViewFinder.findChildView(id, rootView);
+      RecyclerView reservationsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reservationsRecyclerView == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class FragmentReservationsBinding implements PriceWrapperBinding {
           binding_loadingView, reservationsRecyclerView);
     }
     // id holds the ID of the lookup that came back null.
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

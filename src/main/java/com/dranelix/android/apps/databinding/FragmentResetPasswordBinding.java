@@ -11,15 +11,15 @@ import com.dranelix.android.apps.ui.view.FormTextInputLayout;
 import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.ChildViewFinder;
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_reset_password: a button, two field-and-wrapper pairs and a message view
  * under a ScrollView root.
  */
-public final class FragmentResetPasswordBinding implements PriceWrapperBinding {
+public final class FragmentResetPasswordBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final ActionButton button;
@@ -74,13 +74,13 @@ public final class FragmentResetPasswordBinding implements PriceWrapperBinding {
       // Six required lookups run in fixed order. When several views are absent, the earliest one,
       // starting with the button, is the one reported.
       id = R.id.button;
-      ActionButton button = (ActionButton) ChildViewFinder.findChildView(id, rootView);
+      ActionButton button = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.email;
-      FormEditText email = (FormEditText) ChildViewFinder.findChildView(id, rootView);
+      FormEditText email = (FormEditText) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class FragmentResetPasswordBinding implements PriceWrapperBinding {
       id = R.id.email_wrapper;
       // The field and its wrapper are looked up separately. Nothing here checks that one contains
       // the other.
-      FormTextInputLayout emailWrapper = (FormTextInputLayout) ChildViewFinder.findChildView(id, rootView);
+      FormTextInputLayout emailWrapper = (FormTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailWrapper == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      MessageView errorMessage = (MessageView) ChildViewFinder.findChildView(id, rootView);
+      MessageView errorMessage = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.password;
-      FormEditText password = (FormEditText) ChildViewFinder.findChildView(id, rootView);
+      FormEditText password = (FormEditText) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.password_wrapper;
-      FormTextInputLayout passwordWrapper = (FormTextInputLayout) ChildViewFinder.findChildView(id, rootView);
+      FormTextInputLayout passwordWrapper = (FormTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordWrapper == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class FragmentResetPasswordBinding implements PriceWrapperBinding {
           errorMessage, password, passwordWrapper);
     }
     // id holds the ID of the lookup that came back null.
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     // Reached only if fail returns normally.
     return null;
   }

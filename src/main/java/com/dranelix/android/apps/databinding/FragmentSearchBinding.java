@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ErrorView;
 
-import unnamed.ChildViewFinder;
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_search: three required children under a FrameLayout root, which is also
  * exposed as searchWrapper.
  */
-public final class FragmentSearchBinding implements PriceWrapperBinding {
+public final class FragmentSearchBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final RecyclerView searchAutoSuggestRecyclerView;
@@ -66,19 +66,19 @@ public final class FragmentSearchBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.search_auto_suggest_recycler_view;
-      RecyclerView searchAutoSuggestRecyclerView = (RecyclerView) ChildViewFinder.findChildView(id, rootView);
+      RecyclerView searchAutoSuggestRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchAutoSuggestRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_error_result_view;
-      ErrorView searchErrorResultView = (ErrorView) ChildViewFinder.findChildView(id, rootView);
+      ErrorView searchErrorResultView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
       if (searchErrorResultView == null) {
         break missingId;
       }
 
       id = R.id.search_error_suggest_view;
-      LinearLayout searchErrorSuggestView = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout searchErrorSuggestView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchErrorSuggestView == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class FragmentSearchBinding implements PriceWrapperBinding {
           searchErrorResultView, searchErrorSuggestView, searchWrapper);
     }
     // id holds the ID of the first lookup that came back null.
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

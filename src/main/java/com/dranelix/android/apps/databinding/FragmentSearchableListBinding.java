@@ -12,15 +12,15 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.designer.view.DesignerFilterButtons;
 import com.dranelix.android.apps.ui.view.pinned.PinnedHeaderRecyclerView;
 
-import unnamed.ChildViewFinder;
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for fragment_searchable_list: eight children under a CoordinatorLayout root. Three of
  * them are included layouts wrapped in nested bindings.
  */
-public final class FragmentSearchableListBinding implements PriceWrapperBinding {
+public final class FragmentSearchableListBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout searchAppbar;
@@ -82,13 +82,13 @@ public final class FragmentSearchableListBinding implements PriceWrapperBinding 
     // bind. Order decides which ID is reported, starting with the app bar.
     missingId: {
       id = R.id.search_appbar;
-      AppBarLayout searchAppbar = (AppBarLayout) ChildViewFinder.findChildView(id, rootView);
+      AppBarLayout searchAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchAppbar == null) {
         break missingId;
       }
 
       id = R.id.search_bar_wrapper;
-      View searchBarWrapper = ChildViewFinder.findChildView(id, rootView);
+      View searchBarWrapper = ViewBindings.findChildViewById(rootView, id);
       if (searchBarWrapper == null) {
         break missingId;
       }
@@ -97,38 +97,38 @@ public final class FragmentSearchableListBinding implements PriceWrapperBinding 
       ViewSearchableListBarBinding binding_searchBarWrapper = ViewSearchableListBarBinding.bind(searchBarWrapper);
 
       id = R.id.search_no_results;
-      TextView searchNoResults = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView searchNoResults = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchNoResults == null) {
         break missingId;
       }
 
       id = R.id.search_recycler_view;
-      PinnedHeaderRecyclerView searchRecyclerView = (PinnedHeaderRecyclerView) ChildViewFinder.findChildView(id, rootView);
+      PinnedHeaderRecyclerView searchRecyclerView = (PinnedHeaderRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.segmented_buttons;
-      DesignerFilterButtons segmentedButtons = (DesignerFilterButtons) ChildViewFinder.findChildView(id, rootView);
+      DesignerFilterButtons segmentedButtons = (DesignerFilterButtons) ViewBindings.findChildViewById(rootView, id);
       if (segmentedButtons == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.view_error;
-      View viewError = ChildViewFinder.findChildView(id, rootView);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
       ViewErrorBinding binding_viewError = ViewErrorBinding.bind(viewError);
 
       id = R.id.view_loading;
-      View viewLoading = ChildViewFinder.findChildView(id, rootView);
+      View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class FragmentSearchableListBinding implements PriceWrapperBinding 
           binding_viewError, binding_viewLoading);
     }
     // id holds the ID of the lookup that came back null, since each ID is set before its search.
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     // Reached only if fail returns normally.
     return null;
   }

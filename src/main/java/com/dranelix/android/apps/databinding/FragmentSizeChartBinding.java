@@ -18,14 +18,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 
-import unnamed.BindingFailure;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>A view binding class for the resource layout/fragment_size_chart.xml.</p>
  */
-public final class FragmentSizeChartBinding implements PriceWrapperBinding {
+public final class FragmentSizeChartBinding implements ViewBinding {
   /**
    * Root view of the inflated layout. getRoot returns it, and bind fills it by casting the passed
    * view to ConstraintLayout.
@@ -166,37 +166,37 @@ public final class FragmentSizeChartBinding implements PriceWrapperBinding {
       // Lookups run in field order, so when several views are missing only the first one in this
       // sequence is named.
       id = R.id.loadingBar;
-      ImageView loadingBar = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView loadingBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.luxuryWatchesTabLayout;
-      TabLayout luxuryWatchesTabLayout = (TabLayout) ViewFinder.findChild(id, rootView);
+      TabLayout luxuryWatchesTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (luxuryWatchesTabLayout == null) {
         break missingId;
       }
 
       id = R.id.luxuryWatchesTabLayoutDivider;
-      View luxuryWatchesTabLayoutDivider = ViewFinder.findChild(id, rootView);
+      View luxuryWatchesTabLayoutDivider = ViewBindings.findChildViewById(rootView, id);
       if (luxuryWatchesTabLayoutDivider == null) {
         break missingId;
       }
 
       id = R.id.luxuryWatchesViewPager;
-      ViewPager2 luxuryWatchesViewPager = (ViewPager2) ViewFinder.findChild(id, rootView);
+      ViewPager2 luxuryWatchesViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (luxuryWatchesViewPager == null) {
         break missingId;
       }
 
       id = R.id.measurementsSeparator;
-      View measurementsSeparator = ViewFinder.findChild(id, rootView);
+      View measurementsSeparator = ViewBindings.findChildViewById(rootView, id);
       if (measurementsSeparator == null) {
         break missingId;
       }
 
       id = R.id.sizeChartAndMeasurementsWrapper;
-      LinearLayout sizeChartAndMeasurementsWrapper = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout sizeChartAndMeasurementsWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sizeChartAndMeasurementsWrapper == null) {
         break missingId;
       }
@@ -204,7 +204,7 @@ public final class FragmentSizeChartBinding implements PriceWrapperBinding {
       id = R.id.sizeChartContactReturns;
       // Fetched as a plain View because the included layout is handed to its own binding class
       // instead of being cast.
-      View sizeChartContactReturns = ViewFinder.findChild(id, rootView);
+      View sizeChartContactReturns = ViewBindings.findChildViewById(rootView, id);
       if (sizeChartContactReturns == null) {
         break missingId;
       }
@@ -213,91 +213,91 @@ public final class FragmentSizeChartBinding implements PriceWrapperBinding {
       ViewSizeChartContactReturnsBinding binding_sizeChartContactReturns = ViewSizeChartContactReturnsBinding.bind(sizeChartContactReturns);
 
       id = R.id.sizeChartDescription;
-      TextView sizeChartDescription = (TextView) ViewFinder.findChild(id, rootView);
+      TextView sizeChartDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeChartDescription == null) {
         break missingId;
       }
 
       id = R.id.sizeChartDesigner;
-      TextView sizeChartDesigner = (TextView) ViewFinder.findChild(id, rootView);
+      TextView sizeChartDesigner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeChartDesigner == null) {
         break missingId;
       }
 
       id = R.id.sizeChartImage;
-      ProductImageView sizeChartImage = (ProductImageView) ViewFinder.findChild(id, rootView);
+      ProductImageView sizeChartImage = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
       if (sizeChartImage == null) {
         break missingId;
       }
 
       id = R.id.sizeChartMainDetails;
-      ConstraintLayout sizeChartMainDetails = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout sizeChartMainDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sizeChartMainDetails == null) {
         break missingId;
       }
 
       id = R.id.sizeChartMeasurementButton;
-      RadioGroup sizeChartMeasurementButton = (RadioGroup) ViewFinder.findChild(id, rootView);
+      RadioGroup sizeChartMeasurementButton = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (sizeChartMeasurementButton == null) {
         break missingId;
       }
 
       id = R.id.sizeChartMeasurementButtonCentimetres;
-      AppCompatRadioButton sizeChartMeasurementButtonCentimetres = (AppCompatRadioButton) ViewFinder.findChild(id, rootView);
+      AppCompatRadioButton sizeChartMeasurementButtonCentimetres = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sizeChartMeasurementButtonCentimetres == null) {
         break missingId;
       }
 
       id = R.id.sizeChartMeasurementButtonInches;
-      AppCompatRadioButton sizeChartMeasurementButtonInches = (AppCompatRadioButton) ViewFinder.findChild(id, rootView);
+      AppCompatRadioButton sizeChartMeasurementButtonInches = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sizeChartMeasurementButtonInches == null) {
         break missingId;
       }
 
       id = R.id.sizeChartMeasurementRecyclerView;
-      RecyclerView sizeChartMeasurementRecyclerView = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView sizeChartMeasurementRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sizeChartMeasurementRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.sizeChartMeasurementTitle;
-      TextView sizeChartMeasurementTitle = (TextView) ViewFinder.findChild(id, rootView);
+      TextView sizeChartMeasurementTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeChartMeasurementTitle == null) {
         break missingId;
       }
 
       id = R.id.sizeChartSchemaRecyclerView;
-      RecyclerView sizeChartSchemaRecyclerView = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView sizeChartSchemaRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sizeChartSchemaRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.sizeChartSchemaTitle;
-      TextView sizeChartSchemaTitle = (TextView) ViewFinder.findChild(id, rootView);
+      TextView sizeChartSchemaTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeChartSchemaTitle == null) {
         break missingId;
       }
 
       id = R.id.sizeChartSeparator;
-      View sizeChartSeparator = ViewFinder.findChild(id, rootView);
+      View sizeChartSeparator = ViewBindings.findChildViewById(rootView, id);
       if (sizeChartSeparator == null) {
         break missingId;
       }
 
       id = R.id.sizeChartSizeInfo;
-      TextView sizeChartSizeInfo = (TextView) ViewFinder.findChild(id, rootView);
+      TextView sizeChartSizeInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeChartSizeInfo == null) {
         break missingId;
       }
 
       id = R.id.sizeChartToolbar;
-      Toolbar sizeChartToolbar = (Toolbar) ViewFinder.findChild(id, rootView);
+      Toolbar sizeChartToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (sizeChartToolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewFinder.findChild(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
@@ -316,7 +316,7 @@ public final class FragmentSizeChartBinding implements PriceWrapperBinding {
     // Reached only through a break, with id left at the failed lookup. getResourceName returns the
     // "package:type/entry" form, so the message gives the id's name rather than its number.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingFailure.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

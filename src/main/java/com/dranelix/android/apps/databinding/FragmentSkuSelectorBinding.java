@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 
-import unnamed.BindingFailure;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>A view binding class for the resource layout/fragment_sku_selector.xml.</p>
  */
-public final class FragmentSkuSelectorBinding implements PriceWrapperBinding {
+public final class FragmentSkuSelectorBinding implements ViewBinding {
   /**
    * Root is a LinearLayout, so bind must be given a view of that type or the final cast throws.
    */
@@ -90,43 +90,43 @@ public final class FragmentSkuSelectorBinding implements PriceWrapperBinding {
       // Snake_case resource ids map to the camelCase fields, e.g. sku_selector_header_title to
       // skuSelectorHeaderTitle.
       id = R.id.sku_selector_header_title;
-      TextView skuSelectorHeaderTitle = (TextView) ViewFinder.findChild(id, rootView);
+      TextView skuSelectorHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.sku_selector_product;
-      ConstraintLayout skuSelectorProduct = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout skuSelectorProduct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorProduct == null) {
         break missingId;
       }
 
       id = R.id.sku_selector_product_description;
-      TextView skuSelectorProductDescription = (TextView) ViewFinder.findChild(id, rootView);
+      TextView skuSelectorProductDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorProductDescription == null) {
         break missingId;
       }
 
       id = R.id.sku_selector_product_designer;
-      TextView skuSelectorProductDesigner = (TextView) ViewFinder.findChild(id, rootView);
+      TextView skuSelectorProductDesigner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorProductDesigner == null) {
         break missingId;
       }
 
       id = R.id.sku_selector_product_image;
-      ProductImageView skuSelectorProductImage = (ProductImageView) ViewFinder.findChild(id, rootView);
+      ProductImageView skuSelectorProductImage = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorProductImage == null) {
         break missingId;
       }
 
       id = R.id.sku_selector_size_recycler_view;
-      RecyclerView skuSelectorSizeRecyclerView = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView skuSelectorSizeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorSizeRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.sku_selector_toolbar;
-      Toolbar skuSelectorToolbar = (Toolbar) ViewFinder.findChild(id, rootView);
+      Toolbar skuSelectorToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorToolbar == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class FragmentSkuSelectorBinding implements PriceWrapperBinding {
     }
     // id still holds the failed lookup's id, so its resource name identifies the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingFailure.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

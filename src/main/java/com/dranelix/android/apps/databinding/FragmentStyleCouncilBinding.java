@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingFailure;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>A view binding class for the resource layout/fragment_style_council.xml.</p>
  */
-public final class FragmentStyleCouncilBinding implements PriceWrapperBinding {
+public final class FragmentStyleCouncilBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView categoryRecyclerView;
@@ -80,32 +80,32 @@ public final class FragmentStyleCouncilBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.category_recycler_view;
-      RecyclerView categoryRecyclerView = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView categoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categoryRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.style_council_header;
-      FrameLayout styleCouncilHeader = (FrameLayout) ViewFinder.findChild(id, rootView);
+      FrameLayout styleCouncilHeader = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (styleCouncilHeader == null) {
         break missingId;
       }
 
       id = R.id.style_council_header_title;
-      TextView styleCouncilHeaderTitle = (TextView) ViewFinder.findChild(id, rootView);
+      TextView styleCouncilHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (styleCouncilHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.stylecouncil_initial_progress_bar;
-      LinearLayout stylecouncilInitialProgressBar = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout stylecouncilInitialProgressBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stylecouncilInitialProgressBar == null) {
         break missingId;
       }
 
       id = R.id.view_error;
       // Fetched as a plain View and not cast, because ViewErrorBinding wraps it.
-      View viewError = ViewFinder.findChild(id, rootView);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class FragmentStyleCouncilBinding implements PriceWrapperBinding {
     }
     // Only a break reaches this line, and the message names the id of the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingFailure.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingFailure;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>A view binding class for the resource layout/fragment_switch_catalog_bottom_sheet.xml.</p>
  */
-public final class FragmentSwitchCatalogBottomSheetBinding implements PriceWrapperBinding {
+public final class FragmentSwitchCatalogBottomSheetBinding implements ViewBinding {
   /**
    * Root of the bottom-sheet layout, filled by casting the view passed to bind.
    */
@@ -73,19 +73,19 @@ public final class FragmentSwitchCatalogBottomSheetBinding implements PriceWrapp
     int id;
     missingId: {
       id = R.id.bottom_sheet_recycler_view;
-      RecyclerView bottomSheetRecyclerView = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView bottomSheetRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_toolbar;
-      Toolbar bottomSheetToolbar = (Toolbar) ViewFinder.findChild(id, rootView);
+      Toolbar bottomSheetToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetToolbar == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_toolbar_title;
-      TextView bottomSheetToolbarTitle = (TextView) ViewFinder.findChild(id, rootView);
+      TextView bottomSheetToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetToolbarTitle == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class FragmentSwitchCatalogBottomSheetBinding implements PriceWrapp
     }
     // The break leaves id at the failed lookup, so getResourceName names the view that is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingFailure.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

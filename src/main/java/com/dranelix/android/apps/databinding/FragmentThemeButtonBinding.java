@@ -13,15 +13,15 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.ChildViews;
-import unnamed.LayoutBinding;
-import unnamed.NullChecks;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds direct references to the views of the fragment_theme_button layout so callers avoid
  * repeated lookups. Every public view field is non-null on an instance returned by bind.
  */
-public final class FragmentThemeButtonBinding implements LayoutBinding {
+public final class FragmentThemeButtonBinding implements ViewBinding {
   private final NestedScrollView root;
 
   public final LinearLayout constraintLayout;
@@ -133,31 +133,31 @@ public final class FragmentThemeButtonBinding implements LayoutBinding {
     // return, so the code after it runs only on a break.
     missingId: {
       id = R.id.constraint_layout;
-      LinearLayout constraintLayout = (LinearLayout) ChildViews.find(id, rootView);
+      LinearLayout constraintLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.dark_action_button;
-      ActionButton darkActionButton = (ActionButton) ChildViews.find(id, rootView);
+      ActionButton darkActionButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (darkActionButton == null) {
         break missingId;
       }
 
       id = R.id.dark_action_checkbox;
-      MaterialCheckBox darkActionCheckbox = (MaterialCheckBox) ChildViews.find(id, rootView);
+      MaterialCheckBox darkActionCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (darkActionCheckbox == null) {
         break missingId;
       }
 
       id = R.id.light_action_button;
-      ActionButton lightActionButton = (ActionButton) ChildViews.find(id, rootView);
+      ActionButton lightActionButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (lightActionButton == null) {
         break missingId;
       }
 
       id = R.id.light_action_checkbox;
-      MaterialCheckBox lightActionCheckbox = (MaterialCheckBox) ChildViews.find(id, rootView);
+      MaterialCheckBox lightActionCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (lightActionCheckbox == null) {
         break missingId;
       }
@@ -167,84 +167,84 @@ public final class FragmentThemeButtonBinding implements LayoutBinding {
 
       id = R.id.size_toggle_group;
       MaterialButtonToggleGroup sizeToggleGroup =
-          (MaterialButtonToggleGroup) ChildViews.find(id, rootView);
+          (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (sizeToggleGroup == null) {
         break missingId;
       }
 
       id = R.id.size_toggle_medium;
-      MaterialButton sizeToggleMedium = (MaterialButton) ChildViews.find(id, rootView);
+      MaterialButton sizeToggleMedium = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sizeToggleMedium == null) {
         break missingId;
       }
 
       id = R.id.size_toggle_normal;
-      MaterialButton sizeToggleNormal = (MaterialButton) ChildViews.find(id, rootView);
+      MaterialButton sizeToggleNormal = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sizeToggleNormal == null) {
         break missingId;
       }
 
       id = R.id.size_toggle_small;
-      MaterialButton sizeToggleSmall = (MaterialButton) ChildViews.find(id, rootView);
+      MaterialButton sizeToggleSmall = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sizeToggleSmall == null) {
         break missingId;
       }
 
       id = R.id.success_toggle_error;
-      MaterialButton successToggleError = (MaterialButton) ChildViews.find(id, rootView);
+      MaterialButton successToggleError = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (successToggleError == null) {
         break missingId;
       }
 
       id = R.id.success_toggle_group;
       MaterialButtonToggleGroup successToggleGroup =
-          (MaterialButtonToggleGroup) ChildViews.find(id, rootView);
+          (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (successToggleGroup == null) {
         break missingId;
       }
 
       id = R.id.success_toggle_success;
-      MaterialButton successToggleSuccess = (MaterialButton) ChildViews.find(id, rootView);
+      MaterialButton successToggleSuccess = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (successToggleSuccess == null) {
         break missingId;
       }
 
       id = R.id.transparent_dark_action_button;
-      ActionButton transparentDarkActionButton = (ActionButton) ChildViews.find(id, rootView);
+      ActionButton transparentDarkActionButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (transparentDarkActionButton == null) {
         break missingId;
       }
 
       id = R.id.transparent_dark_action_button_wrapper;
       LinearLayout transparentDarkActionButtonWrapper =
-          (LinearLayout) ChildViews.find(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (transparentDarkActionButtonWrapper == null) {
         break missingId;
       }
 
       id = R.id.transparent_dark_action_checkbox;
       MaterialCheckBox transparentDarkActionCheckbox =
-          (MaterialCheckBox) ChildViews.find(id, rootView);
+          (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (transparentDarkActionCheckbox == null) {
         break missingId;
       }
 
       id = R.id.transparent_light_action_button;
-      ActionButton transparentLightActionButton = (ActionButton) ChildViews.find(id, rootView);
+      ActionButton transparentLightActionButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (transparentLightActionButton == null) {
         break missingId;
       }
 
       id = R.id.transparent_light_action_button_wrapper;
       LinearLayout transparentLightActionButtonWrapper =
-          (LinearLayout) ChildViews.find(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (transparentLightActionButtonWrapper == null) {
         break missingId;
       }
 
       id = R.id.transparent_light_action_checkbox;
       MaterialCheckBox transparentLightActionCheckbox =
-          (MaterialCheckBox) ChildViews.find(id, rootView);
+          (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (transparentLightActionCheckbox == null) {
         break missingId;
       }
@@ -262,8 +262,8 @@ public final class FragmentThemeButtonBinding implements LayoutBinding {
     // com.dranelix.android.apps:id/size_toggle_small, so the message names the view rather than a raw
     // integer.
     String missingId = rootView.getResources().getResourceName(id);
-    NullChecks.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if NullChecks.fail returns; the caller then gets null instead of a binding.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
+    // Reached only if Intrinsics.throwJavaNpe returns; the caller then gets null instead of a binding.
     return null;
   }
 }

@@ -13,15 +13,15 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.ChildViews;
-import unnamed.LayoutBinding;
-import unnamed.NullChecks;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds direct references to the views of the fragment_theme_messages layout. All public view
  * fields come from successful lookups, so none is null on a returned instance.
  */
-public final class FragmentThemeMessagesBinding implements LayoutBinding {
+public final class FragmentThemeMessagesBinding implements ViewBinding {
   private final NestedScrollView root;
 
   public final LinearLayout constraintLayout;
@@ -103,38 +103,38 @@ public final class FragmentThemeMessagesBinding implements LayoutBinding {
     // id holds the last ID tried, so a break carries the failing ID out of this block.
     missingId: {
       id = R.id.constraint_layout;
-      LinearLayout constraintLayout = (LinearLayout) ChildViews.find(id, rootView);
+      LinearLayout constraintLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.icon_toggle_group;
       MaterialButtonToggleGroup iconToggleGroup =
-          (MaterialButtonToggleGroup) ChildViews.find(id, rootView);
+          (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (iconToggleGroup == null) {
         break missingId;
       }
 
       id = R.id.icon_toggle_off;
-      MaterialButton iconToggleOff = (MaterialButton) ChildViews.find(id, rootView);
+      MaterialButton iconToggleOff = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (iconToggleOff == null) {
         break missingId;
       }
 
       id = R.id.icon_toggle_on;
-      MaterialButton iconToggleOn = (MaterialButton) ChildViews.find(id, rootView);
+      MaterialButton iconToggleOn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (iconToggleOn == null) {
         break missingId;
       }
 
       id = R.id.message_view;
-      MessageView messageView = (MessageView) ChildViews.find(id, rootView);
+      MessageView messageView = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.message_view_checkbox;
-      MaterialCheckBox messageViewCheckbox = (MaterialCheckBox) ChildViews.find(id, rootView);
+      MaterialCheckBox messageViewCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (messageViewCheckbox == null) {
         break missingId;
       }
@@ -143,32 +143,32 @@ public final class FragmentThemeMessagesBinding implements LayoutBinding {
       NestedScrollView rootView1 = (NestedScrollView) rootView;
 
       id = R.id.theme_toggle_basic;
-      MaterialButton themeToggleBasic = (MaterialButton) ChildViews.find(id, rootView);
+      MaterialButton themeToggleBasic = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (themeToggleBasic == null) {
         break missingId;
       }
 
       id = R.id.theme_toggle_group;
       MaterialButtonToggleGroup themeToggleGroup =
-          (MaterialButtonToggleGroup) ChildViews.find(id, rootView);
+          (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (themeToggleGroup == null) {
         break missingId;
       }
 
       id = R.id.theme_toggle_info;
-      MaterialButton themeToggleInfo = (MaterialButton) ChildViews.find(id, rootView);
+      MaterialButton themeToggleInfo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (themeToggleInfo == null) {
         break missingId;
       }
 
       id = R.id.theme_toggle_preorder;
-      MaterialButton themeTogglePreorder = (MaterialButton) ChildViews.find(id, rootView);
+      MaterialButton themeTogglePreorder = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (themeTogglePreorder == null) {
         break missingId;
       }
 
       id = R.id.theme_toggle_warning;
-      MaterialButton themeToggleWarning = (MaterialButton) ChildViews.find(id, rootView);
+      MaterialButton themeToggleWarning = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (themeToggleWarning == null) {
         break missingId;
       }
@@ -180,8 +180,8 @@ public final class FragmentThemeMessagesBinding implements LayoutBinding {
     }
     // The resource name makes the failure message readable instead of showing the raw integer ID.
     String missingId = rootView.getResources().getResourceName(id);
-    NullChecks.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if NullChecks.fail returns normally.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
+    // Reached only if Intrinsics.throwJavaNpe returns normally.
     return null;
   }
 }

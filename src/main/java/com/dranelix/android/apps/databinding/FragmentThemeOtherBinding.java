@@ -10,15 +10,15 @@ import androidx.core.widget.NestedScrollView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.ChildViews;
-import unnamed.LayoutBinding;
-import unnamed.NullChecks;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds direct references to the fourteen action buttons and the container of the
  * fragment_theme_other layout. Every public view field is non-null on a returned instance.
  */
-public final class FragmentThemeOtherBinding implements LayoutBinding {
+public final class FragmentThemeOtherBinding implements ViewBinding {
   private final NestedScrollView root;
 
   public final ActionButton buttonClockTick;
@@ -115,85 +115,85 @@ public final class FragmentThemeOtherBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.buttonClockTick;
-      ActionButton buttonClockTick = (ActionButton) ChildViews.find(id, rootView);
+      ActionButton buttonClockTick = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonClockTick == null) {
         break missingId;
       }
 
       id = R.id.buttonConfirm;
-      ActionButton buttonConfirm = (ActionButton) ChildViews.find(id, rootView);
+      ActionButton buttonConfirm = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
       id = R.id.buttonContextClick;
-      ActionButton buttonContextClick = (ActionButton) ChildViews.find(id, rootView);
+      ActionButton buttonContextClick = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonContextClick == null) {
         break missingId;
       }
 
       id = R.id.buttonFlagIgnoreViewSetting;
-      ActionButton buttonFlagIgnoreViewSetting = (ActionButton) ChildViews.find(id, rootView);
+      ActionButton buttonFlagIgnoreViewSetting = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonFlagIgnoreViewSetting == null) {
         break missingId;
       }
 
       id = R.id.buttonGestureEnd;
-      ActionButton buttonGestureEnd = (ActionButton) ChildViews.find(id, rootView);
+      ActionButton buttonGestureEnd = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonGestureEnd == null) {
         break missingId;
       }
 
       id = R.id.buttonGestureStart;
-      ActionButton buttonGestureStart = (ActionButton) ChildViews.find(id, rootView);
+      ActionButton buttonGestureStart = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonGestureStart == null) {
         break missingId;
       }
 
       id = R.id.buttonKeyboardPress;
-      ActionButton buttonKeyboardPress = (ActionButton) ChildViews.find(id, rootView);
+      ActionButton buttonKeyboardPress = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonKeyboardPress == null) {
         break missingId;
       }
 
       id = R.id.buttonKeyboardRelease;
-      ActionButton buttonKeyboardRelease = (ActionButton) ChildViews.find(id, rootView);
+      ActionButton buttonKeyboardRelease = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonKeyboardRelease == null) {
         break missingId;
       }
 
       id = R.id.buttonKeyboardTap;
-      ActionButton buttonKeyboardTap = (ActionButton) ChildViews.find(id, rootView);
+      ActionButton buttonKeyboardTap = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonKeyboardTap == null) {
         break missingId;
       }
 
       id = R.id.buttonLongPress;
-      ActionButton buttonLongPress = (ActionButton) ChildViews.find(id, rootView);
+      ActionButton buttonLongPress = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonLongPress == null) {
         break missingId;
       }
 
       id = R.id.buttonReject;
-      ActionButton buttonReject = (ActionButton) ChildViews.find(id, rootView);
+      ActionButton buttonReject = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonReject == null) {
         break missingId;
       }
 
       id = R.id.buttonTextHandleMove;
-      ActionButton buttonTextHandleMove = (ActionButton) ChildViews.find(id, rootView);
+      ActionButton buttonTextHandleMove = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonTextHandleMove == null) {
         break missingId;
       }
 
       id = R.id.buttonVirtualKey;
-      ActionButton buttonVirtualKey = (ActionButton) ChildViews.find(id, rootView);
+      ActionButton buttonVirtualKey = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonVirtualKey == null) {
         break missingId;
       }
 
       id = R.id.buttonVirtualKeyRelease;
-      ActionButton buttonVirtualKeyRelease = (ActionButton) ChildViews.find(id, rootView);
+      ActionButton buttonVirtualKeyRelease = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonVirtualKeyRelease == null) {
         break missingId;
       }
@@ -201,7 +201,7 @@ public final class FragmentThemeOtherBinding implements LayoutBinding {
       // Looked up after all fourteen buttons, so a layout missing both a button and this container
       // reports the button.
       id = R.id.constraint_layout;
-      LinearLayout constraintLayout = (LinearLayout) ChildViews.find(id, rootView);
+      LinearLayout constraintLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
@@ -218,8 +218,8 @@ public final class FragmentThemeOtherBinding implements LayoutBinding {
     // Converts the integer ID to its resource name, such as com.dranelix.android.apps:id/buttonReject,
     // for the failure message.
     String missingId = rootView.getResources().getResourceName(id);
-    NullChecks.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if NullChecks.fail returns normally; the caller then receives null.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
+    // Reached only if Intrinsics.throwJavaNpe returns normally; the caller then receives null.
     return null;
   }
 }

@@ -7,13 +7,13 @@ import android.widget.ScrollView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.LayoutBinding;
-import unnamed.NullChecks;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The layout exposes no child views by ID, so only the root is kept.
  */
-public final class FragmentThemeTypographyBinding implements LayoutBinding {
+public final class FragmentThemeTypographyBinding implements ViewBinding {
   private final ScrollView rootView;
 
   private FragmentThemeTypographyBinding(ScrollView rootView) {
@@ -44,7 +44,7 @@ public final class FragmentThemeTypographyBinding implements LayoutBinding {
    */
   public static FragmentThemeTypographyBinding bind(View rootView) {
     if (rootView == null) {
-      NullChecks.fail("rootView");
+      Intrinsics.throwJavaNpe("rootView");
       return null;
     }
 

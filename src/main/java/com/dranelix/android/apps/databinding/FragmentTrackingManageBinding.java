@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.trackingconsent.TrackingConsentsButton;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view binding class for the layout resource {@code R.layout.fragment_tracking_manage}.
  */
-public final class FragmentTrackingManageBinding implements PriceWrapperBinding {
+public final class FragmentTrackingManageBinding implements ViewBinding {
     /**
      * The root is kept private and exposed only through getRoot; bind casts to LinearLayout, so
      * the layout's top-level element must stay that type.
@@ -88,25 +88,25 @@ public final class FragmentTrackingManageBinding implements PriceWrapperBinding 
             // id is assigned before each lookup so that after a break it names the missing view.
             // The lookup order decides which id is reported when several are absent.
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) kf9.a(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.saveButton;
-            TrackingConsentsButton saveButton = (TrackingConsentsButton) kf9.a(id, rootView);
+            TrackingConsentsButton saveButton = (TrackingConsentsButton) ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) kf9.a(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_title;
-            TextView toolbarTitle = (TextView) kf9.a(id, rootView);
+            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitle == null) {
                 break missingId;
             }
@@ -118,7 +118,7 @@ public final class FragmentTrackingManageBinding implements PriceWrapperBinding 
         // getResourceName gives the package:type/entry form, so the message ends in "id/toolbar"
         // when the toolbar is missing.
         String missingId = rootView.getResources().getResourceName(id);
-        Failures.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

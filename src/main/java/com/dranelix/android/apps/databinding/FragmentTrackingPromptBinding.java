@@ -15,14 +15,14 @@ import androidx.core.widget.NestedScrollView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.trackingconsent.TrackingConsentsButton;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view binding class for the layout resource {@code R.layout.fragment_tracking_prompt}.
  */
-public final class FragmentTrackingPromptBinding implements PriceWrapperBinding {
+public final class FragmentTrackingPromptBinding implements ViewBinding {
     /**
      * bind casts the root to NestedScrollView, so the layout's top-level element must keep that
      * type.
@@ -128,13 +128,13 @@ public final class FragmentTrackingPromptBinding implements PriceWrapperBinding 
             // id is set before each lookup so that after a break it holds the id of the missing
             // view. With several absent, the one earliest in this order is reported.
             id = R.id.acceptAllButton;
-            TrackingConsentsButton acceptAllButton = (TrackingConsentsButton) kf9.a(id, rootView);
+            TrackingConsentsButton acceptAllButton = (TrackingConsentsButton) ViewBindings.findChildViewById(rootView, id);
             if (acceptAllButton == null) {
                 break missingId;
             }
 
             id = R.id.descriptionText;
-            TextView descriptionText = (TextView) kf9.a(id, rootView);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
@@ -142,55 +142,55 @@ public final class FragmentTrackingPromptBinding implements PriceWrapperBinding 
             id = R.id.divider;
             // No cast is applied, unlike the other lookups, so a divider of any View subclass is
             // accepted.
-            View divider = kf9.a(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.guidelineEnd;
-            Guideline guidelineEnd = (Guideline) kf9.a(id, rootView);
+            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineStart;
-            Guideline guidelineStart = (Guideline) kf9.a(id, rootView);
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = R.id.manageButton;
-            TrackingConsentsButton manageButton = (TrackingConsentsButton) kf9.a(id, rootView);
+            TrackingConsentsButton manageButton = (TrackingConsentsButton) ViewBindings.findChildViewById(rootView, id);
             if (manageButton == null) {
                 break missingId;
             }
 
             id = R.id.onlyEssentialButton;
-            TrackingConsentsButton onlyEssentialButton = (TrackingConsentsButton) kf9.a(id, rootView);
+            TrackingConsentsButton onlyEssentialButton = (TrackingConsentsButton) ViewBindings.findChildViewById(rootView, id);
             if (onlyEssentialButton == null) {
                 break missingId;
             }
 
             id = R.id.optOutConsentsSwitch;
-            SwitchCompat optOutConsentsSwitch = (SwitchCompat) kf9.a(id, rootView);
+            SwitchCompat optOutConsentsSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (optOutConsentsSwitch == null) {
                 break missingId;
             }
 
             id = R.id.optOutSaveAndClose;
-            TrackingConsentsButton optOutSaveAndClose = (TrackingConsentsButton) kf9.a(id, rootView);
+            TrackingConsentsButton optOutSaveAndClose = (TrackingConsentsButton) ViewBindings.findChildViewById(rootView, id);
             if (optOutSaveAndClose == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) kf9.a(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_title;
-            TextView toolbarTitle = (TextView) kf9.a(id, rootView);
+            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitle == null) {
                 break missingId;
             }
@@ -205,7 +205,7 @@ public final class FragmentTrackingPromptBinding implements PriceWrapperBinding 
         // Converts the int id to its package:type/entry name so the failure message is readable,
         // e.g. ending in "id/divider".
         String missingId = rootView.getResources().getResourceName(id);
-        Failures.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view binding class for the layout resource {@code R.layout.fragment_user_redirect}.
  */
-public final class FragmentUserRedirectBinding implements PriceWrapperBinding {
+public final class FragmentUserRedirectBinding implements ViewBinding {
     /**
      * bind casts the root to LinearLayout, so the layout's top-level element must stay that type.
      */
@@ -118,7 +118,7 @@ public final class FragmentUserRedirectBinding implements PriceWrapperBinding {
             // missing. The continue group is checked before the message text and then the remain
             // group, so with several absent the earliest in that order is reported.
             id = R.id.user_redirect_continue_button;
-            ConstraintLayout userRedirectContinueButton = (ConstraintLayout) kf9.a(id, rootView);
+            ConstraintLayout userRedirectContinueButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (userRedirectContinueButton == null) {
                 break missingId;
             }
@@ -126,49 +126,49 @@ public final class FragmentUserRedirectBinding implements PriceWrapperBinding {
             // Each image is looked up against rootView before its wrapper, so a missing image is
             // reported even when its wrapper is also missing.
             id = R.id.user_redirect_continue_button_image;
-            ImageView userRedirectContinueButtonImage = (ImageView) kf9.a(id, rootView);
+            ImageView userRedirectContinueButtonImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (userRedirectContinueButtonImage == null) {
                 break missingId;
             }
 
             id = R.id.user_redirect_continue_button_image_wrapper;
-            CardView userRedirectContinueButtonImageWrapper = (CardView) kf9.a(id, rootView);
+            CardView userRedirectContinueButtonImageWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (userRedirectContinueButtonImageWrapper == null) {
                 break missingId;
             }
 
             id = R.id.user_redirect_continue_button_text;
-            TextView userRedirectContinueButtonText = (TextView) kf9.a(id, rootView);
+            TextView userRedirectContinueButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userRedirectContinueButtonText == null) {
                 break missingId;
             }
 
             id = R.id.user_redirect_message_text;
-            TextView userRedirectMessageText = (TextView) kf9.a(id, rootView);
+            TextView userRedirectMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userRedirectMessageText == null) {
                 break missingId;
             }
 
             id = R.id.user_redirect_remain_button;
-            ConstraintLayout userRedirectRemainButton = (ConstraintLayout) kf9.a(id, rootView);
+            ConstraintLayout userRedirectRemainButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (userRedirectRemainButton == null) {
                 break missingId;
             }
 
             id = R.id.user_redirect_remain_button_image;
-            ImageView userRedirectRemainButtonImage = (ImageView) kf9.a(id, rootView);
+            ImageView userRedirectRemainButtonImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (userRedirectRemainButtonImage == null) {
                 break missingId;
             }
 
             id = R.id.user_redirect_remain_button_image_wrapper;
-            CardView userRedirectRemainButtonImageWrapper = (CardView) kf9.a(id, rootView);
+            CardView userRedirectRemainButtonImageWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (userRedirectRemainButtonImageWrapper == null) {
                 break missingId;
             }
 
             id = R.id.user_redirect_remain_button_text;
-            TextView userRedirectRemainButtonText = (TextView) kf9.a(id, rootView);
+            TextView userRedirectRemainButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userRedirectRemainButtonText == null) {
                 break missingId;
             }
@@ -185,7 +185,7 @@ public final class FragmentUserRedirectBinding implements PriceWrapperBinding {
         // getResourceName yields the package:type/entry form, so the message ends in e.g.
         // "id/user_redirect_remain_button_text".
         String missingId = rootView.getResources().getResourceName(id);
-        Failures.fail("Missing required view with ID: " + missingId);
+        Intrinsics.throwJavaNpe("Missing required view with ID: " + missingId);
         return null;
     }
 }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view binding class for the layout resource {@code R.layout.fragment_visual_search}.
  */
-public final class FragmentVisualSearchBinding implements PriceWrapperBinding {
+public final class FragmentVisualSearchBinding implements ViewBinding {
     /**
      * bind casts the root to ConstraintLayout, so the layout's top-level element must keep that
      * type.
@@ -118,44 +118,44 @@ public final class FragmentVisualSearchBinding implements PriceWrapperBinding {
             // id is set before each lookup so that after a break it names the missing view. With
             // several absent, the earliest in this order is reported.
             id = R.id.visual_search_description_text;
-            TextView visualSearchDescriptionText = (TextView) kf9.a(id, rootView);
+            TextView visualSearchDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (visualSearchDescriptionText == null) {
                 break missingId;
             }
 
             id = R.id.visual_search_image;
-            ImageView visualSearchImage = (ImageView) kf9.a(id, rootView);
+            ImageView visualSearchImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (visualSearchImage == null) {
                 break missingId;
             }
 
             id = R.id.visual_search_loading_background;
             // No cast is applied, so a background of any View subclass is accepted.
-            View visualSearchLoadingBackground = kf9.a(id, rootView);
+            View visualSearchLoadingBackground = ViewBindings.findChildViewById(rootView, id);
             if (visualSearchLoadingBackground == null) {
                 break missingId;
             }
 
             id = R.id.visual_search_loading_view;
-            ConstraintLayout visualSearchLoadingView = (ConstraintLayout) kf9.a(id, rootView);
+            ConstraintLayout visualSearchLoadingView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (visualSearchLoadingView == null) {
                 break missingId;
             }
 
             id = R.id.visual_search_main_text;
-            TextView visualSearchMainText = (TextView) kf9.a(id, rootView);
+            TextView visualSearchMainText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (visualSearchMainText == null) {
                 break missingId;
             }
 
             id = R.id.visual_search_progress_bar;
-            ProgressBar visualSearchProgressBar = (ProgressBar) kf9.a(id, rootView);
+            ProgressBar visualSearchProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (visualSearchProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.visual_search_retry_button;
-            TextView visualSearchRetryButton = (TextView) kf9.a(id, rootView);
+            TextView visualSearchRetryButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (visualSearchRetryButton == null) {
                 break missingId;
             }
@@ -170,7 +170,7 @@ public final class FragmentVisualSearchBinding implements PriceWrapperBinding {
         // getResourceName gives the package:type/entry form, so the message ends in e.g.
         // "id/visual_search_image".
         String missingId = rootView.getResources().getResourceName(id);
-        Failures.fail("Missing required view with ID: " + missingId);
+        Intrinsics.throwJavaNpe("Missing required view with ID: " + missingId);
         return null;
     }
 }

@@ -13,14 +13,14 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.gallery.GalleryViewPagerIndicator;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view binding class for the layout resource {@code R.layout.fragment_visual_search_onboarding}.
  */
-public final class FragmentVisualSearchOnboardingBinding implements PriceWrapperBinding {
+public final class FragmentVisualSearchOnboardingBinding implements ViewBinding {
     /**
      * bind casts the root to ConstraintLayout, so the layout's top-level element must keep that
      * type.
@@ -85,20 +85,20 @@ public final class FragmentVisualSearchOnboardingBinding implements PriceWrapper
             // With several absent, the earliest here is reported: button, then indicator, then
             // pager.
             id = R.id.visual_search_onboarding_button;
-            ActionButton visualSearchOnboardingButton = (ActionButton) kf9.a(id, rootView);
+            ActionButton visualSearchOnboardingButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (visualSearchOnboardingButton == null) {
                 break missingId;
             }
 
             id = R.id.visual_search_onboarding_page_indicator;
             GalleryViewPagerIndicator visualSearchOnboardingPageIndicator =
-                    (GalleryViewPagerIndicator) kf9.a(id, rootView);
+                    (GalleryViewPagerIndicator) ViewBindings.findChildViewById(rootView, id);
             if (visualSearchOnboardingPageIndicator == null) {
                 break missingId;
             }
 
             id = R.id.visual_search_onboarding_view_pager;
-            ViewPager2 visualSearchOnboardingViewPager = (ViewPager2) kf9.a(id, rootView);
+            ViewPager2 visualSearchOnboardingViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (visualSearchOnboardingViewPager == null) {
                 break missingId;
             }
@@ -112,7 +112,7 @@ public final class FragmentVisualSearchOnboardingBinding implements PriceWrapper
         // getResourceName gives the package:type/entry form, so the message ends in e.g.
         // "id/visual_search_onboarding_view_pager".
         String missingId = rootView.getResources().getResourceName(id);
-        Failures.fail("Missing required view with ID: " + missingId);
+        Intrinsics.throwJavaNpe("Missing required view with ID: " + missingId);
         return null;
     }
 }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view binding class for the layout resource {@code R.layout.fragment_visual_search_recommendations}.
  */
-public final class FragmentVisualSearchRecommendationsBinding implements PriceWrapperBinding {
+public final class FragmentVisualSearchRecommendationsBinding implements ViewBinding {
     /**
      * bind casts the root to LinearLayout, so the layout's top-level element must keep that type.
      */
@@ -84,19 +84,19 @@ public final class FragmentVisualSearchRecommendationsBinding implements PriceWr
             // id is set before each lookup so that after a break it names the missing view. With
             // several absent, the earliest here is reported: title, then list, then toolbar.
             id = R.id.visual_search_recommendations_header_title;
-            TextView visualSearchRecommendationsHeaderTitle = (TextView) kf9.a(id, rootView);
+            TextView visualSearchRecommendationsHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (visualSearchRecommendationsHeaderTitle == null) {
                 break missingId;
             }
 
             id = R.id.visual_search_recommendations_recycler_view;
-            RecyclerView visualSearchRecommendationsRecyclerView = (RecyclerView) kf9.a(id, rootView);
+            RecyclerView visualSearchRecommendationsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (visualSearchRecommendationsRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.visual_search_recommendations_toolbar;
-            Toolbar visualSearchRecommendationsToolbar = (Toolbar) kf9.a(id, rootView);
+            Toolbar visualSearchRecommendationsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (visualSearchRecommendationsToolbar == null) {
                 break missingId;
             }
@@ -110,7 +110,7 @@ public final class FragmentVisualSearchRecommendationsBinding implements PriceWr
         // getResourceName gives the package:type/entry form, so the message ends in e.g.
         // "id/visual_search_recommendations_toolbar".
         String missingId = rootView.getResources().getResourceName(id);
-        Failures.fail("Missing required view with ID: " + missingId);
+        Intrinsics.throwJavaNpe("Missing required view with ID: " + missingId);
         return null;
     }
 }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of fragment_wallet, found once at bind time so callers skip repeated lookups.
@@ -66,13 +66,13 @@ public final class FragmentWalletBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.payment_details_recycler_view;
-      RecyclerView paymentDetailsRecyclerView = (RecyclerView) ViewBindings.findView(id, rootView);
+      RecyclerView paymentDetailsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.payment_details_view_error;
-      View paymentDetailsViewError = ViewBindings.findView(id, rootView);
+      View paymentDetailsViewError = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailsViewError == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FragmentWalletBinding implements ViewBinding {
           binding_paymentDetailsViewError);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,9 +13,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds fragment_web_view. The error view is wrapped in its own binding, while the other children
@@ -77,7 +77,7 @@ public final class FragmentWebViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.view_error;
-      View viewError = ViewBindings.findView(id, rootView);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class FragmentWebViewBinding implements ViewBinding {
       id = R.id.web_view;
       // A view with this ID but another class throws ClassCastException here instead of taking the
       // missing-view path.
-      WebView webView = (WebView) ViewBindings.findView(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.web_view_progress;
-      ProgressBar webViewProgress = (ProgressBar) ViewBindings.findView(id, rootView);
+      ProgressBar webViewProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (webViewProgress == null) {
         break missingId;
       }
 
       id = R.id.web_view_swipe_layout;
-      SwipeRefreshLayout webViewSwipeLayout = (SwipeRefreshLayout) ViewBindings.findView(id, rootView);
+      SwipeRefreshLayout webViewSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (webViewSwipeLayout == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class FragmentWebViewBinding implements ViewBinding {
     // getResourceName turns the numeric ID into the package:type/name form for the message. Only
     // the first missing view in lookup order is named.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

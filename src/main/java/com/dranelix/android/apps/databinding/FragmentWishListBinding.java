@@ -18,9 +18,9 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.WishListAlertsIconView;
 import com.dranelix.android.apps.utils.view.ErrorView;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds fragment_wish_list. All ten child views are required and bind fails on the first one
@@ -114,37 +114,37 @@ public final class FragmentWishListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findView(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.dropdown_arrow;
-      ImageView dropdownArrow = (ImageView) ViewBindings.findView(id, rootView);
+      ImageView dropdownArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dropdownArrow == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      ErrorView errorView = (ErrorView) ViewBindings.findView(id, rootView);
+      ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.filter_fab;
-      FloatingActionButton filterFab = (FloatingActionButton) ViewBindings.findView(id, rootView);
+      FloatingActionButton filterFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (filterFab == null) {
         break missingId;
       }
 
       id = R.id.loading_more_bar;
-      LinearLayout loadingMoreBar = (LinearLayout) ViewBindings.findView(id, rootView);
+      LinearLayout loadingMoreBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingMoreBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -152,25 +152,25 @@ public final class FragmentWishListBinding implements ViewBinding {
       id = R.id.wish_list_alerts;
       // The layout must declare WishListAlertsIconView or a subclass at this ID, or the cast
       // throws.
-      WishListAlertsIconView wishListAlerts = (WishListAlertsIconView) ViewBindings.findView(id, rootView);
+      WishListAlertsIconView wishListAlerts = (WishListAlertsIconView) ViewBindings.findChildViewById(rootView, id);
       if (wishListAlerts == null) {
         break missingId;
       }
 
       id = R.id.wish_list_top_bar_wrapper;
-      ConstraintLayout wishListTopBarWrapper = (ConstraintLayout) ViewBindings.findView(id, rootView);
+      ConstraintLayout wishListTopBarWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wishListTopBarWrapper == null) {
         break missingId;
       }
 
       id = R.id.wish_list_total_count;
-      TextView wishListTotalCount = (TextView) ViewBindings.findView(id, rootView);
+      TextView wishListTotalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wishListTotalCount == null) {
         break missingId;
       }
 
       id = R.id.wish_list_total_count_wrapper;
-      ConstraintLayout wishListTotalCountWrapper = (ConstraintLayout) ViewBindings.findView(id, rootView);
+      ConstraintLayout wishListTotalCountWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wishListTotalCountWrapper == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class FragmentWishListBinding implements ViewBinding {
           wishListTotalCount, wishListTotalCountWrapper);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

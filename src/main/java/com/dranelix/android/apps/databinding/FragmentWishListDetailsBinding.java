@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds fragment_wish_list_details. All nine children are required and fetched once here.
@@ -107,25 +107,25 @@ public final class FragmentWishListDetailsBinding implements ViewBinding {
     // lookups and the constructor.
     missingId: {
       id = R.id.designer_favourite_icon;
-      ImageView designerFavouriteIcon = (ImageView) ViewBindings.findView(id, rootView);
+      ImageView designerFavouriteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteIcon == null) {
         break missingId;
       }
 
       id = R.id.designer_favourite_icon_wrapper;
-      FrameLayout designerFavouriteIconWrapper = (FrameLayout) ViewBindings.findView(id, rootView);
+      FrameLayout designerFavouriteIconWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteIconWrapper == null) {
         break missingId;
       }
 
       id = R.id.designer_favourite_progress;
-      ImageView designerFavouriteProgress = (ImageView) ViewBindings.findView(id, rootView);
+      ImageView designerFavouriteProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteProgress == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findView(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -133,31 +133,31 @@ public final class FragmentWishListDetailsBinding implements ViewBinding {
       // The ID recycler_view is also used by other layouts, but the lookup runs under this
       // rootView, so only this layout's view is found.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.share_icon;
-      ImageView shareIcon = (ImageView) ViewBindings.findView(id, rootView);
+      ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewBindings.findView(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.view_error;
-      View viewError = ViewBindings.findView(id, rootView);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -172,7 +172,7 @@ public final class FragmentWishListDetailsBinding implements ViewBinding {
     }
     // The resolved name in the message identifies which layout entry to restore.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds fragment_wish_list_filter: a RecyclerView of filter options and a Toolbar, both required.
@@ -67,13 +67,13 @@ public final class FragmentWishListFilterBinding implements ViewBinding {
       // Lookup order sets which ID the error names when both views are missing, so filter_options
       // is reported first.
       id = R.id.filter_options;
-      RecyclerView filterOptions = (RecyclerView) ViewBindings.findView(id, rootView);
+      RecyclerView filterOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filterOptions == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class FragmentWishListFilterBinding implements ViewBinding {
       return new FragmentWishListFilterBinding((ConstraintLayout) rootView, filterOptions, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,9 +11,9 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.gallery.fullscreen.view.ElasticDragDismissFrameLayout;
 import com.dranelix.android.apps.ui.gallery.view.GalleryView;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds gallery_activity_full_screen, whose root is itself an ElasticDragDismissFrameLayout.
@@ -70,7 +70,7 @@ public final class GalleryActivityFullScreenBinding implements ViewBinding {
 
       // This is the only lookup, so it is the only ID the error can name.
       id = R.id.galleryFullScreenView;
-      GalleryView galleryFullScreenView = (GalleryView) ViewBindings.findView(id, rootView);
+      GalleryView galleryFullScreenView = (GalleryView) ViewBindings.findChildViewById(rootView, id);
       if (galleryFullScreenView == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class GalleryActivityFullScreenBinding implements ViewBinding {
           fullScreenGalleryLayout, galleryFullScreenView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

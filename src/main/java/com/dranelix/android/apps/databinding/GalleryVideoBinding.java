@@ -12,9 +12,9 @@ import androidx.media3.ui.PlayerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds gallery_video. The error view is an included layout bound through GalleryViewErrorBinding
@@ -78,7 +78,7 @@ public final class GalleryVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.errorView;
-      View errorView = ViewBindings.findView(id, rootView);
+      View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
@@ -89,26 +89,26 @@ public final class GalleryVideoBinding implements ViewBinding {
       id = R.id.videoView;
       // PlayerView comes from androidx.media3. A view at this ID of another class throws
       // ClassCastException.
-      PlayerView videoView = (PlayerView) ViewBindings.findView(id, rootView);
+      PlayerView videoView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
       id = R.id.videoViewBlocker;
       // Kept as a plain View, so any view class at this ID satisfies the binding.
-      View videoViewBlocker = ViewBindings.findView(id, rootView);
+      View videoViewBlocker = ViewBindings.findChildViewById(rootView, id);
       if (videoViewBlocker == null) {
         break missingId;
       }
 
       id = R.id.videoViewLoadingDots;
-      ImageView videoViewLoadingDots = (ImageView) ViewBindings.findView(id, rootView);
+      ImageView videoViewLoadingDots = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoViewLoadingDots == null) {
         break missingId;
       }
 
       id = R.id.videoViewPlaceholder;
-      ImageView videoViewPlaceholder = (ImageView) ViewBindings.findView(id, rootView);
+      ImageView videoViewPlaceholder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoViewPlaceholder == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class GalleryVideoBinding implements ViewBinding {
     }
     // The message uses the camelCase ID names this layout declares, such as videoViewLoadingDots.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

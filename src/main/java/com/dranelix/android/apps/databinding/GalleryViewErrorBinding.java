@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ThrowHelper;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of gallery_view_error. Each reference is looked up once in bind and never
  * changes after construction.
  */
-public final class GalleryViewErrorBinding implements PriceWrapperBinding {
+public final class GalleryViewErrorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,13 +73,13 @@ public final class GalleryViewErrorBinding implements PriceWrapperBinding {
     // "package:id/errorText".
     missingId: {
       id = R.id.errorRetryButton;
-      ImageView errorRetryButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView errorRetryButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorRetryButton == null) {
         break missingId;
       }
 
       id = R.id.errorText;
-      TextView errorText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class GalleryViewErrorBinding implements PriceWrapperBinding {
           errorView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

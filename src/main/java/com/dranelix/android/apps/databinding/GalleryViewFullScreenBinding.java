@@ -12,14 +12,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ThrowHelper;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of gallery_view_full_screen. galleryViewLayout and the root are the same object.
  */
-public final class GalleryViewFullScreenBinding implements PriceWrapperBinding {
+public final class GalleryViewFullScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,13 +76,13 @@ public final class GalleryViewFullScreenBinding implements PriceWrapperBinding {
       ConstraintLayout galleryViewLayout = (ConstraintLayout) rootView;
 
       id = R.id.imageCarousel;
-      ViewPager2 imageCarousel = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 imageCarousel = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (imageCarousel == null) {
         break missingId;
       }
 
       id = R.id.positionIndicator;
-      RecyclerView positionIndicator = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView positionIndicator = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (positionIndicator == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class GalleryViewFullScreenBinding implements PriceWrapperBinding {
           imageCarousel, positionIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

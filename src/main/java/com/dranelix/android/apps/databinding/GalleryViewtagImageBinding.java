@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.gallery.view.GalleryImageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ThrowHelper;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of gallery_viewtag_image. The wrapper field is the root itself, and imageView is
  * the only required child.
  */
-public final class GalleryViewtagImageBinding implements PriceWrapperBinding {
+public final class GalleryViewtagImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class GalleryViewtagImageBinding implements PriceWrapperBinding {
       ConstraintLayout galleryItemImageViewWrapper = (ConstraintLayout) rootView;
 
       id = R.id.imageView;
-      GalleryImageView imageView = (GalleryImageView) ViewFinder.findChildViewById(id, rootView);
+      GalleryImageView imageView = (GalleryImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class GalleryViewtagImageBinding implements PriceWrapperBinding {
           galleryItemImageViewWrapper, imageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ThrowHelper;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of gallery_viewtag_indicator, rooted in a FrameLayout. Here positionIndicator is
  * an ImageView, not a RecyclerView.
  */
-public final class GalleryViewtagIndicatorBinding implements PriceWrapperBinding {
+public final class GalleryViewtagIndicatorBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,7 +61,7 @@ public final class GalleryViewtagIndicatorBinding implements PriceWrapperBinding
     int id;
     missingId: {
       id = R.id.positionIndicator;
-      ImageView positionIndicator = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView positionIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (positionIndicator == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class GalleryViewtagIndicatorBinding implements PriceWrapperBinding
       return new GalleryViewtagIndicatorBinding((FrameLayout) rootView, positionIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

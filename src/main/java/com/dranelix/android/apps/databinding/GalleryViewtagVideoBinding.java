@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.gallery.view.GalleryVideoView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ThrowHelper;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the view of gallery_viewtag_video. The root is the only view, so galleryVideoView and the
  * root are the same object.
  */
-public final class GalleryViewtagVideoBinding implements PriceWrapperBinding {
+public final class GalleryViewtagVideoBinding implements ViewBinding {
   @NonNull
   private final GalleryVideoView rootView;
 
@@ -56,7 +56,7 @@ public final class GalleryViewtagVideoBinding implements PriceWrapperBinding {
   public static GalleryViewtagVideoBinding bind(@NonNull View rootView) {
     // No child is looked up, so there is no missing-id message, only this null check.
     if (rootView == null) {
-      ThrowHelper.throwNullPointer("rootView");
+      Intrinsics.throwJavaNpe("rootView");
       return null;
     }
 

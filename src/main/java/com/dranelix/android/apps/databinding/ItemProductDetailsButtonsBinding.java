@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ThrowHelper;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two action buttons of item_product_details_buttons. Both must exist in the layout or
  * bind fails.
  */
-public final class ItemProductDetailsButtonsBinding implements PriceWrapperBinding {
+public final class ItemProductDetailsButtonsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,14 +69,14 @@ public final class ItemProductDetailsButtonsBinding implements PriceWrapperBindi
     missingId: {
       id = R.id.product_details_add_to_bag;
       ActionButton productDetailsAddToBag =
-          (ActionButton) ViewFinder.findChildViewById(id, rootView);
+          (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (productDetailsAddToBag == null) {
         break missingId;
       }
 
       id = R.id.product_details_add_to_wish_list;
       ActionButton productDetailsAddToWishList =
-          (ActionButton) ViewFinder.findChildViewById(id, rootView);
+          (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (productDetailsAddToWishList == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ItemProductDetailsButtonsBinding implements PriceWrapperBindi
           productDetailsAddToBag, productDetailsAddToWishList);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ThrowHelper;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of item_product_details_colour_selector. coloursWrapper is the root itself.
  */
-public final class ItemProductDetailsColourSelectorBinding implements PriceWrapperBinding {
+public final class ItemProductDetailsColourSelectorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ItemProductDetailsColourSelectorBinding implements PriceWrapp
     // colours is the only required child, and its resource name is reported if it is absent.
     missingId: {
       id = R.id.colours;
-      RecyclerView colours = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView colours = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (colours == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ItemProductDetailsColourSelectorBinding implements PriceWrapp
           coloursWrapper);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

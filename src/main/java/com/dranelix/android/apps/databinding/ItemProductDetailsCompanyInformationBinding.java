@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ThrowHelper;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of item_product_details_company_information. companyInformationContainer is the
  * root view itself.
  */
-public final class ItemProductDetailsCompanyInformationBinding implements PriceWrapperBinding {
+public final class ItemProductDetailsCompanyInformationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,7 +73,7 @@ public final class ItemProductDetailsCompanyInformationBinding implements PriceW
       ConstraintLayout companyInformationContainer = (ConstraintLayout) rootView;
 
       id = R.id.companyInformationTitle;
-      TextView companyInformationTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView companyInformationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (companyInformationTitle == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ItemProductDetailsCompanyInformationBinding implements PriceW
           companyInformationContainer, companyInformationTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ThrowHelper;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the five views of item_product_details_considered under a LinearLayout root. All five are
  * required.
  */
-public final class ItemProductDetailsConsideredBinding implements PriceWrapperBinding {
+public final class ItemProductDetailsConsideredBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,31 +84,31 @@ public final class ItemProductDetailsConsideredBinding implements PriceWrapperBi
     missingId: {
       id = R.id.considered_badges_recycler_view;
       RecyclerView consideredBadgesRecyclerView =
-          (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (consideredBadgesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.considered_description;
-      TextView consideredDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView consideredDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consideredDescription == null) {
         break missingId;
       }
 
       id = R.id.considered_sub_title;
-      TextView consideredSubTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView consideredSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consideredSubTitle == null) {
         break missingId;
       }
 
       id = R.id.considered_sustainability;
-      TextView consideredSustainability = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView consideredSustainability = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consideredSustainability == null) {
         break missingId;
       }
 
       id = R.id.considered_title;
-      TextView consideredTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView consideredTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consideredTitle == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class ItemProductDetailsConsideredBinding implements PriceWrapperBi
           consideredSustainability, consideredTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles to the views of item_product_details_customer_care. Each field is set once by bind
  * and is final, so it always points at the view found at bind time.
  */
-public final class ItemProductDetailsCustomerCareBinding implements PriceWrapperBinding {
+public final class ItemProductDetailsCustomerCareBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,31 +82,31 @@ public final class ItemProductDetailsCustomerCareBinding implements PriceWrapper
     // view. Later views are not checked.
     missingId: {
       id = R.id.customer_care_call;
-      FrameLayout customerCareCall = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout customerCareCall = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (customerCareCall == null) {
         break missingId;
       }
 
       id = R.id.customer_care_call_icon;
-      ImageView customerCareCallIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView customerCareCallIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customerCareCallIcon == null) {
         break missingId;
       }
 
       id = R.id.customer_care_email;
-      FrameLayout customerCareEmail = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout customerCareEmail = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (customerCareEmail == null) {
         break missingId;
       }
 
       id = R.id.customer_care_email_icon;
-      ImageView customerCareEmailIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView customerCareEmailIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customerCareEmailIcon == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class ItemProductDetailsCustomerCareBinding implements PriceWrapper
     }
     // Reached only through a break. getResourceName turns the numeric id into its resource name
     // for the message.
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles to the views of item_product_details_description, including a nested binding for
  * the considered badge.
  */
-public final class ItemProductDetailsDescriptionBinding implements PriceWrapperBinding {
+public final class ItemProductDetailsDescriptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,7 +79,7 @@ public final class ItemProductDetailsDescriptionBinding implements PriceWrapperB
     // before any id assignment would not compile.
     missingId: {
       id = R.id.considered_badge_wrapper;
-      View consideredBadgeWrapper = ViewFinder.findChildView(id, rootView);
+      View consideredBadgeWrapper = ViewBindings.findChildViewById(rootView, id);
       if (consideredBadgeWrapper == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class ItemProductDetailsDescriptionBinding implements PriceWrapperB
 
       // productDetailsPriceWrapper has no id lookup, so it can never take the failure path.
       id = R.id.selected_colour;
-      TextView selectedColour = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView selectedColour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedColour == null) {
         break missingId;
       }
 
       id = R.id.stock_badge_one_size;
-      TextView stockBadgeOneSize = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView stockBadgeOneSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stockBadgeOneSize == null) {
         break missingId;
       }
 
       id = R.id.stock_badge_one_size_icon;
-      ImageView stockBadgeOneSizeIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView stockBadgeOneSizeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stockBadgeOneSizeIcon == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class ItemProductDetailsDescriptionBinding implements PriceWrapperB
     }
     // id names the first missing view in the order considered badge, selected colour, stock badge,
     // stock badge icon.
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles to item_product_details_eip_message, whose root must be a LinearLayout.
  */
-public final class ItemProductDetailsEipMessageBinding implements PriceWrapperBinding {
+public final class ItemProductDetailsEipMessageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ItemProductDetailsEipMessageBinding implements PriceWrapperBi
     // eip_message_icon.
     missingId: {
       id = R.id.eip_message_icon;
-      ImageView eipMessageIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView eipMessageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eipMessageIcon == null) {
         break missingId;
       }
 
       id = R.id.eip_message_text;
-      TextView eipMessageText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView eipMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eipMessageText == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ItemProductDetailsEipMessageBinding implements PriceWrapperBi
       return new ItemProductDetailsEipMessageBinding((LinearLayout) rootView, eipMessageIcon,
           eipMessageText);
     }
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

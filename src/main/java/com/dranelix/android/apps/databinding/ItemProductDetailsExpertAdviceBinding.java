@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ExpertAdviceView;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handle to item_product_details_expert_advice: a FrameLayout root holding a single
  * ExpertAdviceView.
  */
-public final class ItemProductDetailsExpertAdviceBinding implements PriceWrapperBinding {
+public final class ItemProductDetailsExpertAdviceBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ItemProductDetailsExpertAdviceBinding implements PriceWrapper
     // personal_shopper is the only lookup, so any failure message names that id.
     missingId: {
       id = R.id.personal_shopper;
-      ExpertAdviceView personalShopper = (ExpertAdviceView) ViewFinder.findChildView(id, rootView);
+      ExpertAdviceView personalShopper = (ExpertAdviceView) ViewBindings.findChildViewById(rootView, id);
       if (personalShopper == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ItemProductDetailsExpertAdviceBinding implements PriceWrapper
       // a FrameLayout, or a ClassCastException is thrown.
       return new ItemProductDetailsExpertAdviceBinding((FrameLayout) rootView, personalShopper);
     }
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

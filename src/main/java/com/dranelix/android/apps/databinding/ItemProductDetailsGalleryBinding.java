@@ -11,15 +11,15 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.gallery.view.GalleryView;
 import com.dranelix.android.apps.utils.view.TagButton;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In this layout the GalleryView is the root itself, so galleryView and getRoot() return the same
  * instance.
  */
-public final class ItemProductDetailsGalleryBinding implements PriceWrapperBinding {
+public final class ItemProductDetailsGalleryBinding implements ViewBinding {
   @NonNull
   private final GalleryView rootView;
 
@@ -66,7 +66,7 @@ public final class ItemProductDetailsGalleryBinding implements PriceWrapperBindi
       GalleryView galleryView = (GalleryView) rootView;
 
       id = R.id.recommendations_button;
-      TagButton recommendationsButton = (TagButton) ViewFinder.findChildView(id, rootView);
+      TagButton recommendationsButton = (TagButton) ViewBindings.findChildViewById(rootView, id);
       if (recommendationsButton == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ItemProductDetailsGalleryBinding implements PriceWrapperBindi
       return new ItemProductDetailsGalleryBinding((GalleryView) rootView, galleryView,
           recommendationsButton);
     }
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles to item_product_details_part_number. The wrapper is the root FrameLayout, not a
  * separate child.
  */
-public final class ItemProductDetailsPartNumberBinding implements PriceWrapperBinding {
+public final class ItemProductDetailsPartNumberBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ItemProductDetailsPartNumberBinding implements PriceWrapperBi
     int id;
     missingId: {
       id = R.id.part_number;
-      TextView partNumber = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView partNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partNumber == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ItemProductDetailsPartNumberBinding implements PriceWrapperBi
       return new ItemProductDetailsPartNumberBinding((FrameLayout) rootView, partNumber,
           partNumberWrapper);
     }
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

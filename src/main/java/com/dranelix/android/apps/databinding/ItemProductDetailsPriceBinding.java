@@ -10,14 +10,14 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for item_product_details_price, whose only view is a ComposeView root. There are no
  * child lookups.
  */
-public final class ItemProductDetailsPriceBinding implements PriceWrapperBinding {
+public final class ItemProductDetailsPriceBinding implements ViewBinding {
   @NonNull
   private final ComposeView rootView;
 
@@ -56,7 +56,7 @@ public final class ItemProductDetailsPriceBinding implements PriceWrapperBinding
     // This check guards against a null rootView passed despite @NonNull. It runs before the cast
     // below.
     if (rootView == null) {
-      IllegalStateFailer.fail("rootView");
+      Intrinsics.throwIllegalState("rootView");
       return null;
     }
     // composeView is the root itself, so it and getRoot() are one instance. A non-ComposeView root

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.RecommendationsView;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles to item_product_details_recommendations: the recommendations view and a divider
  * above it, inside a ConstraintLayout root.
  */
-public final class ItemProductDetailsRecommendationsBinding implements PriceWrapperBinding {
+public final class ItemProductDetailsRecommendationsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,7 +66,7 @@ public final class ItemProductDetailsRecommendationsBinding implements PriceWrap
     int id;
     missingId: {
       id = R.id.recommendations;
-      RecommendationsView recommendations = (RecommendationsView) ViewFinder.findChildView(id, rootView);
+      RecommendationsView recommendations = (RecommendationsView) ViewBindings.findChildViewById(rootView, id);
       if (recommendations == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ItemProductDetailsRecommendationsBinding implements PriceWrap
       id = R.id.recommendations_divider_top;
       // The divider is kept as a plain View with no cast, so any view type with this id is
       // accepted.
-      View recommendationsDividerTop = ViewFinder.findChildView(id, rootView);
+      View recommendationsDividerTop = ViewBindings.findChildViewById(rootView, id);
       if (recommendationsDividerTop == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ItemProductDetailsRecommendationsBinding implements PriceWrap
       return new ItemProductDetailsRecommendationsBinding((ConstraintLayout) rootView,
           recommendations, recommendationsDividerTop);
     }
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

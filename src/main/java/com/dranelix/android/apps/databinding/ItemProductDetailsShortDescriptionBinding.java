@@ -14,16 +14,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles to item_product_details_short_description: the business badge group, the designer
  * name with its favourite controls, and the short description. All live under a ConstraintLayout
  * root.
  */
-public final class ItemProductDetailsShortDescriptionBinding implements PriceWrapperBinding {
+public final class ItemProductDetailsShortDescriptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,13 +96,13 @@ public final class ItemProductDetailsShortDescriptionBinding implements PriceWra
     // missing several of these views reports only the first absent in that order.
     missingId: {
       id = R.id.business_badge;
-      TextView businessBadge = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView businessBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (businessBadge == null) {
         break missingId;
       }
 
       id = R.id.business_badge_info;
-      ImageView businessBadgeInfo = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView businessBadgeInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (businessBadgeInfo == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class ItemProductDetailsShortDescriptionBinding implements PriceWra
       // The wrapper is found from rootView like its children, not through the badge views. Each is
       // checked separately and each must carry the expected type.
       id = R.id.business_badge_wrapper;
-      LinearLayout businessBadgeWrapper = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout businessBadgeWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (businessBadgeWrapper == null) {
         break missingId;
       }
 
       id = R.id.designer;
-      TextView designer = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView designer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (designer == null) {
         break missingId;
       }
 
       id = R.id.designer_favourite_icon;
-      ImageView designerFavouriteIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView designerFavouriteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteIcon == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class ItemProductDetailsShortDescriptionBinding implements PriceWra
       // The favourite icon, its wrapper and the progress image are separate required views. A
       // missing progress image fails binding even if the icon is present.
       id = R.id.designer_favourite_icon_wrapper;
-      FrameLayout designerFavouriteIconWrapper = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout designerFavouriteIconWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteIconWrapper == null) {
         break missingId;
       }
 
       id = R.id.designer_favourite_progress;
-      ImageView designerFavouriteProgress = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView designerFavouriteProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteProgress == null) {
         break missingId;
       }
 
       id = R.id.short_description;
-      TextView shortDescription = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView shortDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shortDescription == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class ItemProductDetailsShortDescriptionBinding implements PriceWra
           businessBadgeInfo, businessBadgeWrapper, designer, designerFavouriteIcon,
           designerFavouriteIconWrapper, designerFavouriteProgress, shortDescription);
     }
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.IllegalStateFailer;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles to item_product_details_size_recycler, including a nested binding for the included
  * size help layout.
  */
-public final class ItemProductDetailsSizeRecyclerBinding implements PriceWrapperBinding {
+public final class ItemProductDetailsSizeRecyclerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class ItemProductDetailsSizeRecyclerBinding implements PriceWrapper
     int id;
     missingId: {
       id = R.id.select_size_label;
-      TextView selectSizeLabel = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView selectSizeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectSizeLabel == null) {
         break missingId;
       }
 
       id = R.id.size_help;
-      View sizeHelp = ViewFinder.findChildView(id, rootView);
+      View sizeHelp = ViewBindings.findChildViewById(rootView, id);
       if (sizeHelp == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ItemProductDetailsSizeRecyclerBinding implements PriceWrapper
       // sizes is checked last. If both size_help and sizes are missing, the message names
       // size_help.
       id = R.id.sizes;
-      RecyclerView sizes = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView sizes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sizes == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ItemProductDetailsSizeRecyclerBinding implements PriceWrapper
       return new ItemProductDetailsSizeRecyclerBinding((ConstraintLayout) rootView,
           selectSizeLabel, binding_sizeHelp, sizes);
     }
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds typed references to the views of item_product_details_size_spinner. bind sets every field
@@ -75,13 +75,13 @@ public final class ItemProductDetailsSizeSpinnerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.select_size_label;
-      TextView selectSizeLabel = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView selectSizeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectSizeLabel == null) {
         break missingId;
       }
 
       id = R.id.size_help;
-      View sizeHelp = ViewLookup.findChildViewById(id, rootView);
+      View sizeHelp = ViewBindings.findChildViewById(rootView, id);
       if (sizeHelp == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class ItemProductDetailsSizeSpinnerBinding implements ViewBinding {
       ViewProductDetailsSizeHelpBinding binding_sizeHelp = ViewProductDetailsSizeHelpBinding.bind(sizeHelp);
 
       id = R.id.size_spinner;
-      TextView sizeSpinner = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView sizeSpinner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeSpinner == null) {
         break missingId;
       }
 
       id = R.id.size_spinner_indicator;
-      ImageView sizeSpinnerIndicator = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView sizeSpinnerIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sizeSpinnerIndicator == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ItemProductDetailsSizeSpinnerBinding implements ViewBinding {
           binding_sizeHelp, sizeSpinner, sizeSpinnerIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds typed references to the views of item_product_details_sizes_information. Every field is
@@ -82,31 +82,31 @@ public final class ItemProductDetailsSizesInformationBinding implements ViewBind
       id = R.id.barrier;
       // A view of another type under this ID fails the cast with ClassCastException. A null result
       // passes the cast and is caught by the check below.
-      Barrier barrier = (Barrier) ViewLookup.findChildViewById(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.final_sale_warning;
-      TextView finalSaleWarning = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView finalSaleWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finalSaleWarning == null) {
         break missingId;
       }
 
       id = R.id.size_label;
-      TextView sizeLabel = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView sizeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeLabel == null) {
         break missingId;
       }
 
       id = R.id.stock_badge_icon;
-      ImageView stockBadgeIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView stockBadgeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stockBadgeIcon == null) {
         break missingId;
       }
 
       id = R.id.stock_badge_text;
-      TextView stockBadgeText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView stockBadgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stockBadgeText == null) {
         break missingId;
       }
@@ -115,9 +115,9 @@ public final class ItemProductDetailsSizesInformationBinding implements ViewBind
           finalSaleWarning, sizeLabel, stockBadgeIcon, stockBadgeText);
     }
     // getResourceName turns the int ID into its full resource name for the message. The null
-    // return below is reached only if Errors.fail returns normally.
+    // return below is reached only if Intrinsics.throwJavaNpe returns normally.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

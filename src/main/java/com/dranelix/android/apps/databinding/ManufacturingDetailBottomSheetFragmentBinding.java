@@ -13,9 +13,9 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds typed references to the views of manufacturing_detail_bottom_sheet_fragment, whose root is
@@ -106,7 +106,7 @@ public final class ManufacturingDetailBottomSheetFragmentBinding implements View
     int id;
     missingId: {
       id = R.id.bottom_sheet_error_view;
-      View bottomSheetErrorView = ViewLookup.findChildViewById(id, rootView);
+      View bottomSheetErrorView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetErrorView == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class ManufacturingDetailBottomSheetFragmentBinding implements View
       ViewErrorBinding binding_bottomSheetErrorView = ViewErrorBinding.bind(bottomSheetErrorView);
 
       id = R.id.bottom_sheet_link;
-      TextView bottomSheetLink = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView bottomSheetLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetLink == null) {
         break missingId;
       }
@@ -123,31 +123,31 @@ public final class ManufacturingDetailBottomSheetFragmentBinding implements View
       id = R.id.bottom_sheet_progress_bar;
       // This view is a LinearLayout despite its name, so the cast must match the layout's element
       // type or it throws ClassCastException.
-      LinearLayout bottomSheetProgressBar = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout bottomSheetProgressBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetProgressBar == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_scroll_view;
-      NestedScrollView bottomSheetScrollView = (NestedScrollView) ViewLookup.findChildViewById(id, rootView);
+      NestedScrollView bottomSheetScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetScrollView == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_toolbar;
-      Toolbar bottomSheetToolbar = (Toolbar) ViewLookup.findChildViewById(id, rootView);
+      Toolbar bottomSheetToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetToolbar == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_toolbar_title;
-      TextView bottomSheetToolbarTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView bottomSheetToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.manufacturing_detail_text;
-      TextView manufacturingDetailText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView manufacturingDetailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manufacturingDetailText == null) {
         break missingId;
       }
@@ -155,19 +155,19 @@ public final class ManufacturingDetailBottomSheetFragmentBinding implements View
       // These three views are looked up from the root independently of bottomSheetErrorView's
       // binding, and each must be present on its own.
       id = R.id.view_error_layout;
-      LinearLayout viewErrorLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout viewErrorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.view_error_sub_text_bottom;
-      TextView viewErrorSubTextBottom = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView viewErrorSubTextBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewErrorSubTextBottom == null) {
         break missingId;
       }
 
       id = R.id.view_error_text_bottom;
-      TextView viewErrorTextBottom = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView viewErrorTextBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewErrorTextBottom == null) {
         break missingId;
       }
@@ -178,10 +178,10 @@ public final class ManufacturingDetailBottomSheetFragmentBinding implements View
           bottomSheetToolbar, bottomSheetToolbarTitle, manufacturingDetailText, viewErrorLayout,
           viewErrorSubTextBottom, viewErrorTextBottom);
     }
-    // The null return is reached only if Errors.fail returns normally. Callers then get null
+    // The null return is reached only if Intrinsics.throwJavaNpe returns normally. Callers then get null
     // despite the absence of a @Nullable mark.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

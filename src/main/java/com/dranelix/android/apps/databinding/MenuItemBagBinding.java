@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.MenuBagActionView;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds typed references to the views of menu_item_bag, whose root is a MenuBagActionView holding
@@ -70,19 +70,19 @@ public final class MenuItemBagBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.menu_item_bag_count;
-      TextView menuItemBagCount = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView menuItemBagCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemBagCount == null) {
         break missingId;
       }
 
       id = R.id.menu_item_bag_icon;
-      ImageView menuItemBagIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView menuItemBagIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemBagIcon == null) {
         break missingId;
       }
 
       id = R.id.menu_item_bag_smile;
-      TextView menuItemBagSmile = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView menuItemBagSmile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemBagSmile == null) {
         break missingId;
       }
@@ -91,9 +91,9 @@ public final class MenuItemBagBinding implements ViewBinding {
       return new MenuItemBagBinding((MenuBagActionView) rootView, menuItemBagCount, menuItemBagIcon,
           menuItemBagSmile);
     }
-    // The null return is reached only if Errors.fail returns normally.
+    // The null return is reached only if Intrinsics.throwJavaNpe returns normally.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

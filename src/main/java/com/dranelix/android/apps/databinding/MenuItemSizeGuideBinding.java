@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.MenuSizeGuideActionView;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single child view of menu_item_size_guide, whose root is a MenuSizeGuideActionView.
@@ -58,7 +58,7 @@ public final class MenuItemSizeGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.menu_item_size_guide;
-      TextView menuItemSizeGuide = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView menuItemSizeGuide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemSizeGuide == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class MenuItemSizeGuideBinding implements ViewBinding {
       return new MenuItemSizeGuideBinding((MenuSizeGuideActionView) rootView, menuItemSizeGuide);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

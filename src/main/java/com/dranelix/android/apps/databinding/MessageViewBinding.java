@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds typed references to the views of message_view, whose root is a ConstraintLayout.
@@ -71,19 +71,19 @@ public final class MessageViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.messageIcon;
-      ImageView messageIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView messageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageIcon == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      TextView messageText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.messageWrapper;
-      View messageWrapper = ViewLookup.findChildViewById(id, rootView);
+      View messageWrapper = ViewBindings.findChildViewById(rootView, id);
       if (messageWrapper == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class MessageViewBinding implements ViewBinding {
           messageWrapper);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds typed references to the views of product_list_item. Three included layouts are wrapped in
@@ -120,25 +120,25 @@ public final class ProductListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_to_wish_list;
-      ImageButton addToWishList = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+      ImageButton addToWishList = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (addToWishList == null) {
         break missingId;
       }
 
       id = R.id.barrier_badge;
-      Barrier barrierBadge = (Barrier) ViewLookup.findChildViewById(id, rootView);
+      Barrier barrierBadge = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBadge == null) {
         break missingId;
       }
 
       id = R.id.barrier_color_swatches;
-      Barrier barrierColorSwatches = (Barrier) ViewLookup.findChildViewById(id, rootView);
+      Barrier barrierColorSwatches = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierColorSwatches == null) {
         break missingId;
       }
 
       id = R.id.barrier_price;
-      Barrier barrierPrice = (Barrier) ViewLookup.findChildViewById(id, rootView);
+      Barrier barrierPrice = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierPrice == null) {
         break missingId;
       }
@@ -146,13 +146,13 @@ public final class ProductListItemBinding implements ViewBinding {
       id = R.id.compose_color_swatches;
       // The view under compose_color_swatches must be a ComposeView, or this cast throws
       // ClassCastException.
-      ComposeView composeColorSwatches = (ComposeView) ViewLookup.findChildViewById(id, rootView);
+      ComposeView composeColorSwatches = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeColorSwatches == null) {
         break missingId;
       }
 
       id = R.id.considered_badge_wrapper;
-      View consideredBadgeWrapper = ViewLookup.findChildViewById(id, rootView);
+      View consideredBadgeWrapper = ViewBindings.findChildViewById(rootView, id);
       if (consideredBadgeWrapper == null) {
         break missingId;
       }
@@ -161,32 +161,32 @@ public final class ProductListItemBinding implements ViewBinding {
       ViewConsideredBadgeBinding binding_consideredBadgeWrapper = ViewConsideredBadgeBinding.bind(consideredBadgeWrapper);
 
       id = R.id.product_view_badge_wrapper;
-      View productViewBadgeWrapper = ViewLookup.findChildViewById(id, rootView);
+      View productViewBadgeWrapper = ViewBindings.findChildViewById(rootView, id);
       if (productViewBadgeWrapper == null) {
         break missingId;
       }
       ViewProductListBadgeBinding binding_productViewBadgeWrapper = ViewProductListBadgeBinding.bind(productViewBadgeWrapper);
 
       id = R.id.product_view_description;
-      TextView productViewDescription = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView productViewDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productViewDescription == null) {
         break missingId;
       }
 
       id = R.id.product_view_designer;
-      TextView productViewDesigner = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView productViewDesigner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productViewDesigner == null) {
         break missingId;
       }
 
       id = R.id.product_view_image;
-      ProductImageView productViewImage = (ProductImageView) ViewLookup.findChildViewById(id, rootView);
+      ProductImageView productViewImage = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
       if (productViewImage == null) {
         break missingId;
       }
 
       id = R.id.product_view_price_wrapper;
-      View productViewPriceWrapper = ViewLookup.findChildViewById(id, rootView);
+      View productViewPriceWrapper = ViewBindings.findChildViewById(rootView, id);
       if (productViewPriceWrapper == null) {
         break missingId;
       }
@@ -202,9 +202,9 @@ public final class ProductListItemBinding implements ViewBinding {
           binding_productViewBadgeWrapper, productViewDescription, productViewDesigner,
           productViewImage, binding_productViewPriceWrapper, productViewWrapper);
     }
-    // The null return is reached only if Errors.fail returns normally.
+    // The null return is reached only if Intrinsics.throwJavaNpe returns normally.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

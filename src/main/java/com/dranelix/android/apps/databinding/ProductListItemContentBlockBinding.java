@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of product_list_item_content_block, looked up once in bind. In a returned
  * instance every field except guidelineImageEnd is non-null.
  */
-public final class ProductListItemContentBlockBinding implements PriceWrapperBinding {
+public final class ProductListItemContentBlockBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView contentBlockCta;
@@ -85,25 +85,25 @@ public final class ProductListItemContentBlockBinding implements PriceWrapperBin
     // Left with the id of the first required view that is missing.
     missingId: {
       id = R.id.content_block_cta;
-      TextView contentBlockCta = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView contentBlockCta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentBlockCta == null) {
         break missingId;
       }
 
       id = R.id.content_block_description;
-      TextView contentBlockDescription = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView contentBlockDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentBlockDescription == null) {
         break missingId;
       }
 
       id = R.id.content_block_image;
-      ImageView contentBlockImage = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView contentBlockImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentBlockImage == null) {
         break missingId;
       }
 
       id = R.id.content_block_title;
-      TextView contentBlockTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView contentBlockTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentBlockTitle == null) {
         break missingId;
       }
@@ -114,17 +114,17 @@ public final class ProductListItemContentBlockBinding implements PriceWrapperBin
 
       // The guideline is optional and may be null.
       Guideline guidelineImageEnd =
-          (Guideline) ViewFinder.findChildView(R.id.guideline_image_end, rootView);
+          (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_image_end);
 
       return new ProductListItemContentBlockBinding((ConstraintLayout) rootView, contentBlockCta,
           contentBlockDescription, contentBlockImage, contentBlockTitle, contentBlockWrapper,
           guidelineImageEnd);
     }
     // Reached only through a break. id then holds the first absent view in lookup order, so when
-    // several are missing only that one is named. If BindingErrors.fail returns, the caller gets
+    // several are missing only that one is named. If Intrinsics.throwJavaNpe returns, the caller gets
     // null.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of product_list_item_header, looked up once in bind. Every field is non-null in
  * an instance that bind returns.
  */
-public final class ProductListItemHeaderBinding implements PriceWrapperBinding {
+public final class ProductListItemHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView productListContentCarousel;
@@ -88,13 +88,13 @@ public final class ProductListItemHeaderBinding implements PriceWrapperBinding {
     // Left with the id of the first required view that is missing.
     missingId: {
       id = R.id.product_list_content_carousel;
-      RecyclerView productListContentCarousel = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView productListContentCarousel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productListContentCarousel == null) {
         break missingId;
       }
 
       id = R.id.product_list_extra_content;
-      TextView productListExtraContent = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView productListExtraContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productListExtraContent == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class ProductListItemHeaderBinding implements PriceWrapperBinding {
       ConstraintLayout productListHeader = (ConstraintLayout) rootView;
 
       id = R.id.product_list_omnibus_message;
-      MessageView productListOmnibusMessage = (MessageView) ViewFinder.findChildView(id, rootView);
+      MessageView productListOmnibusMessage = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (productListOmnibusMessage == null) {
         break missingId;
       }
 
       id = R.id.product_list_parent_title;
-      TextView productListParentTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView productListParentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productListParentTitle == null) {
         break missingId;
       }
 
       id = R.id.product_list_result_count;
-      TextView productListResultCount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView productListResultCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productListResultCount == null) {
         break missingId;
       }
 
       id = R.id.product_list_title;
-      TextView productListTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView productListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productListTitle == null) {
         break missingId;
       }
@@ -133,10 +133,10 @@ public final class ProductListItemHeaderBinding implements PriceWrapperBinding {
           productListOmnibusMessage, productListParentTitle, productListResultCount,
           productListTitle);
     }
-    // id is the first absent view in lookup order. If BindingErrors.fail returns, the caller gets
+    // id is the first absent view in lookup order. If Intrinsics.throwJavaNpe returns, the caller gets
     // null.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

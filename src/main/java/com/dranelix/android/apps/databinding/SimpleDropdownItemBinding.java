@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for simple_dropdown_item. Its root is its only view, so rootView and text1 are the same
  * TextView.
  */
-public final class SimpleDropdownItemBinding implements PriceWrapperBinding {
+public final class SimpleDropdownItemBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView text1;
@@ -48,7 +48,7 @@ public final class SimpleDropdownItemBinding implements PriceWrapperBinding {
    */
   public static SimpleDropdownItemBinding bind(View rootView) {
     if (rootView == null) {
-      BindingErrors.fail("rootView");
+      Intrinsics.throwJavaNpe("rootView");
       return null;
     }
 

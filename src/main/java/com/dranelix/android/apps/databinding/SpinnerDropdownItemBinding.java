@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of spinner_dropdown_item, looked up once in bind. Every field is non-null in an
  * instance that bind returns.
  */
-public final class SpinnerDropdownItemBinding implements PriceWrapperBinding {
+public final class SpinnerDropdownItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**
@@ -85,37 +85,37 @@ public final class SpinnerDropdownItemBinding implements PriceWrapperBinding {
     // Left with the id of the first required view that is missing.
     missingId: {
       id = R.id.dropdown_divider;
-      View dropdownDivider = ViewFinder.findChildView(id, rootView);
+      View dropdownDivider = ViewBindings.findChildViewById(rootView, id);
       if (dropdownDivider == null) {
         break missingId;
       }
 
       id = R.id.dropdown_icon;
-      ImageView dropdownIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView dropdownIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dropdownIcon == null) {
         break missingId;
       }
 
       id = R.id.dropdown_icon_wrapper;
-      CardView dropdownIconWrapper = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView dropdownIconWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (dropdownIconWrapper == null) {
         break missingId;
       }
 
       id = R.id.dropdown_label;
-      TextView dropdownLabel = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView dropdownLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dropdownLabel == null) {
         break missingId;
       }
 
       id = R.id.dropdown_selected;
-      TextView dropdownSelected = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView dropdownSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dropdownSelected == null) {
         break missingId;
       }
 
       id = R.id.dropdown_text;
-      TextView dropdownText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView dropdownText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dropdownText == null) {
         break missingId;
       }
@@ -125,10 +125,10 @@ public final class SpinnerDropdownItemBinding implements PriceWrapperBinding {
       return new SpinnerDropdownItemBinding((LinearLayout) rootView, dropdownDivider, dropdownIcon,
           dropdownIconWrapper, dropdownLabel, dropdownSelected, dropdownText);
     }
-    // id names the first absent view in lookup order. If BindingErrors.fail returns, the caller
+    // id names the first absent view in lookup order. If Intrinsics.throwJavaNpe returns, the caller
     // gets null.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two child views of tooltip_view. Both are non-null in an instance that bind returns.
  */
-public final class TooltipViewBinding implements PriceWrapperBinding {
+public final class TooltipViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout tooltipArrow;
@@ -60,13 +60,13 @@ public final class TooltipViewBinding implements PriceWrapperBinding {
     // Left with the id of the first required view that is missing.
     missingId: {
       id = R.id.tooltip_arrow;
-      FrameLayout tooltipArrow = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout tooltipArrow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tooltipArrow == null) {
         break missingId;
       }
 
       id = R.id.tooltip_text;
-      TextView tooltipText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tooltipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipText == null) {
         break missingId;
       }
@@ -75,9 +75,9 @@ public final class TooltipViewBinding implements PriceWrapperBinding {
       // ClassCastException.
       return new TooltipViewBinding((LinearLayout) rootView, tooltipArrow, tooltipText);
     }
-    // If BindingErrors.fail returns, the caller gets null.
+    // If Intrinsics.throwJavaNpe returns, the caller gets null.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

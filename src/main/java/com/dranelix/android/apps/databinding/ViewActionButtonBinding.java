@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.Group;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the thirteen views of view_action_button, looked up once in bind. Every field is non-null
  * in an instance that bind returns.
  */
-public final class ViewActionButtonBinding implements PriceWrapperBinding {
+public final class ViewActionButtonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -120,73 +120,73 @@ public final class ViewActionButtonBinding implements PriceWrapperBinding {
       ConstraintLayout actionButtonWrapper = (ConstraintLayout) rootView;
 
       id = R.id.buttonExtension;
-      ImageView buttonExtension = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView buttonExtension = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonExtension == null) {
         break missingId;
       }
 
       id = R.id.buttonIcon;
-      ImageView buttonIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView buttonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonIcon == null) {
         break missingId;
       }
 
       id = R.id.buttonLabel;
-      TextView buttonLabel = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView buttonLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonLabel == null) {
         break missingId;
       }
 
       id = R.id.buttonSeparator;
-      View buttonSeparator = ViewFinder.findChildView(id, rootView);
+      View buttonSeparator = ViewBindings.findChildViewById(rootView, id);
       if (buttonSeparator == null) {
         break missingId;
       }
 
       id = R.id.buttonSubLabel;
-      TextView buttonSubLabel = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView buttonSubLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSubLabel == null) {
         break missingId;
       }
 
       id = R.id.completedIcon;
-      ImageView completedIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView completedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (completedIcon == null) {
         break missingId;
       }
 
       id = R.id.errorIcon;
-      ImageView errorIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView errorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
       id = R.id.errorText;
-      TextView errorText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      Group errorView = (Group) ViewFinder.findChildView(id, rootView);
+      Group errorView = (Group) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.errorWrapper;
-      View errorWrapper = ViewFinder.findChildView(id, rootView);
+      View errorWrapper = ViewBindings.findChildViewById(rootView, id);
       if (errorWrapper == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.loadingBar;
-      ImageView loadingBar = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView loadingBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
@@ -196,10 +196,10 @@ public final class ViewActionButtonBinding implements PriceWrapperBinding {
           buttonExtension, buttonIcon, buttonLabel, buttonSeparator, buttonSubLabel, completedIcon,
           errorIcon, errorText, errorView, errorWrapper, icon, loadingBar);
     }
-    // id is the first absent view in lookup order. If BindingErrors.fail returns, the caller gets
+    // id is the first absent view in lookup order. If Intrinsics.throwJavaNpe returns, the caller gets
     // null.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of view_bag_empty, looked up once in bind. Every field is non-null in an
  * instance that bind returns.
  */
-public final class ViewBagEmptyBinding implements PriceWrapperBinding {
+public final class ViewBagEmptyBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**
@@ -103,49 +103,49 @@ public final class ViewBagEmptyBinding implements PriceWrapperBinding {
       LinearLayout bagEmptyView = (LinearLayout) rootView;
 
       id = R.id.bag_empty_view_button_bottom;
-      ActionButton bagEmptyViewButtonBottom = (ActionButton) ViewFinder.findChildView(id, rootView);
+      ActionButton bagEmptyViewButtonBottom = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (bagEmptyViewButtonBottom == null) {
         break missingId;
       }
 
       id = R.id.bag_empty_view_offline;
-      LinearLayout bagEmptyViewOffline = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout bagEmptyViewOffline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bagEmptyViewOffline == null) {
         break missingId;
       }
 
       id = R.id.bag_empty_view_offline_last_synced;
-      TextView bagEmptyViewOfflineLastSynced = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView bagEmptyViewOfflineLastSynced = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bagEmptyViewOfflineLastSynced == null) {
         break missingId;
       }
 
       id = R.id.bag_empty_view_offline_line;
-      View bagEmptyViewOfflineLine = ViewFinder.findChildView(id, rootView);
+      View bagEmptyViewOfflineLine = ViewBindings.findChildViewById(rootView, id);
       if (bagEmptyViewOfflineLine == null) {
         break missingId;
       }
 
       id = R.id.bag_empty_view_separator;
-      View bagEmptyViewSeparator = ViewFinder.findChildView(id, rootView);
+      View bagEmptyViewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bagEmptyViewSeparator == null) {
         break missingId;
       }
 
       id = R.id.bag_empty_view_sign_in;
-      ActionButton bagEmptyViewSignIn = (ActionButton) ViewFinder.findChildView(id, rootView);
+      ActionButton bagEmptyViewSignIn = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (bagEmptyViewSignIn == null) {
         break missingId;
       }
 
       id = R.id.bag_empty_view_text_bottom;
-      TextView bagEmptyViewTextBottom = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView bagEmptyViewTextBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bagEmptyViewTextBottom == null) {
         break missingId;
       }
 
       id = R.id.bag_empty_view_text_top;
-      TextView bagEmptyViewTextTop = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView bagEmptyViewTextTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bagEmptyViewTextTop == null) {
         break missingId;
       }
@@ -155,10 +155,10 @@ public final class ViewBagEmptyBinding implements PriceWrapperBinding {
           bagEmptyViewOffline, bagEmptyViewOfflineLastSynced, bagEmptyViewOfflineLine,
           bagEmptyViewSeparator, bagEmptyViewSignIn, bagEmptyViewTextBottom, bagEmptyViewTextTop);
     }
-    // id is the first absent view in lookup order. If BindingErrors.fail returns, the caller gets
+    // id is the first absent view in lookup order. If Intrinsics.throwJavaNpe returns, the caller gets
     // null.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,15 +14,15 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.IllegalStateFailer;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of R.layout.view_blocking_country. Every field is resolved once in bind and
  * never reassigned, so a binding stays tied to the single tree it was created from.
  */
-public final class ViewBlockingCountryBinding implements PriceWrapperBinding {
+public final class ViewBlockingCountryBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -120,61 +120,61 @@ public final class ViewBlockingCountryBinding implements PriceWrapperBinding {
       id = R.id.blocking_continue_button;
       // If a view of another type sits under this id, the cast throws ClassCastException instead
       // of taking the missing-view path.
-      ActionButton blockingContinueButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+      ActionButton blockingContinueButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (blockingContinueButton == null) {
         break missingId;
       }
 
       id = R.id.blocking_countries;
-      AppCompatSpinner blockingCountries = (AppCompatSpinner) ViewFinder.findChildViewById(id, rootView);
+      AppCompatSpinner blockingCountries = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (blockingCountries == null) {
         break missingId;
       }
 
       id = R.id.blocking_countries_wrapper;
-      FrameLayout blockingCountriesWrapper = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout blockingCountriesWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (blockingCountriesWrapper == null) {
         break missingId;
       }
 
       id = R.id.blocking_error_button;
-      ActionButton blockingErrorButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+      ActionButton blockingErrorButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (blockingErrorButton == null) {
         break missingId;
       }
 
       id = R.id.blocking_error_message;
-      TextView blockingErrorMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView blockingErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (blockingErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.blocking_error_title;
-      TextView blockingErrorTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView blockingErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (blockingErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.blocking_error_wrapper;
-      LinearLayout blockingErrorWrapper = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout blockingErrorWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (blockingErrorWrapper == null) {
         break missingId;
       }
 
       id = R.id.blocking_languages;
-      AppCompatSpinner blockingLanguages = (AppCompatSpinner) ViewFinder.findChildViewById(id, rootView);
+      AppCompatSpinner blockingLanguages = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (blockingLanguages == null) {
         break missingId;
       }
 
       id = R.id.blocking_languages_wrapper;
-      FrameLayout blockingLanguagesWrapper = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout blockingLanguagesWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (blockingLanguagesWrapper == null) {
         break missingId;
       }
 
       id = R.id.blocking_main_wrapper;
-      LinearLayout blockingMainWrapper = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout blockingMainWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (blockingMainWrapper == null) {
         break missingId;
       }
@@ -190,7 +190,7 @@ public final class ViewBlockingCountryBinding implements PriceWrapperBinding {
     }
     // getResourceName throws Resources.NotFoundException if id is not known to these resources.
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: " + missingId);
+    Intrinsics.throwIllegalState("Missing required view with ID: " + missingId);
     return null;
   }
 }

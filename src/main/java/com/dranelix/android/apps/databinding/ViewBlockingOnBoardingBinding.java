@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.IllegalStateFailer;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of R.layout.view_blocking_on_boarding. blockingBrandLogo is an included layout,
  * exposed as its own binding rather than as a plain view.
  */
-public final class ViewBlockingOnBoardingBinding implements PriceWrapperBinding {
+public final class ViewBlockingOnBoardingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,7 +90,7 @@ public final class ViewBlockingOnBoardingBinding implements PriceWrapperBinding 
       ConstraintLayout appSetupWrapper = (ConstraintLayout) rootView;
 
       id = R.id.blockingBrandLogo;
-      View blockingBrandLogo = ViewFinder.findChildViewById(id, rootView);
+      View blockingBrandLogo = ViewBindings.findChildViewById(rootView, id);
       if (blockingBrandLogo == null) {
         break missingId;
       }
@@ -99,25 +99,25 @@ public final class ViewBlockingOnBoardingBinding implements PriceWrapperBinding 
       ViewLogoImageLightBinding binding_blockingBrandLogo = ViewLogoImageLightBinding.bind(blockingBrandLogo);
 
       id = R.id.blockingBrandMessage;
-      TextView blockingBrandMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView blockingBrandMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (blockingBrandMessage == null) {
         break missingId;
       }
 
       id = R.id.blockingOnBoardingGuest;
-      ActionButton blockingOnBoardingGuest = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+      ActionButton blockingOnBoardingGuest = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (blockingOnBoardingGuest == null) {
         break missingId;
       }
 
       id = R.id.blockingOnBoardingLogin;
-      ActionButton blockingOnBoardingLogin = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+      ActionButton blockingOnBoardingLogin = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (blockingOnBoardingLogin == null) {
         break missingId;
       }
 
       id = R.id.blockingOnBoardingRegister;
-      ActionButton blockingOnBoardingRegister = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+      ActionButton blockingOnBoardingRegister = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (blockingOnBoardingRegister == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class ViewBlockingOnBoardingBinding implements PriceWrapperBinding 
           blockingOnBoardingLogin, blockingOnBoardingRegister);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: " + missingId);
+    Intrinsics.throwIllegalState("Missing required view with ID: " + missingId);
     return null;
   }
 }

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.IllegalStateFailer;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of R.layout.view_blocking_update. The logo and the dialog buttons are included
  * layouts, exposed as nested bindings.
  */
-public final class ViewBlockingUpdateBinding implements PriceWrapperBinding {
+public final class ViewBlockingUpdateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,7 +107,7 @@ public final class ViewBlockingUpdateBinding implements PriceWrapperBinding {
     // one in this sequence wins.
     missingId: {
       id = R.id.app_logo_image;
-      View appLogoImage = ViewFinder.findChildViewById(id, rootView);
+      View appLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (appLogoImage == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class ViewBlockingUpdateBinding implements PriceWrapperBinding {
       ViewLogoImageBinding binding_appLogoImage = ViewLogoImageBinding.bind(appLogoImage);
 
       id = R.id.card_scroll;
-      ScrollView cardScroll = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView cardScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (cardScroll == null) {
         break missingId;
       }
 
       id = R.id.card_wrapper;
-      LinearLayout cardWrapper = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout cardWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardWrapper == null) {
         break missingId;
       }
 
       id = R.id.messaging_dialog_buttons;
-      View messagingDialogButtons = ViewFinder.findChildViewById(id, rootView);
+      View messagingDialogButtons = ViewBindings.findChildViewById(rootView, id);
       if (messagingDialogButtons == null) {
         break missingId;
       }
@@ -137,31 +137,31 @@ public final class ViewBlockingUpdateBinding implements PriceWrapperBinding {
       ViewDialogButtonsBinding binding_messagingDialogButtons = ViewDialogButtonsBinding.bind(messagingDialogButtons);
 
       id = R.id.messaging_force_update_button;
-      ActionButton messagingForceUpdateButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+      ActionButton messagingForceUpdateButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (messagingForceUpdateButton == null) {
         break missingId;
       }
 
       id = R.id.messaging_text_primary;
-      TextView messagingTextPrimary = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView messagingTextPrimary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messagingTextPrimary == null) {
         break missingId;
       }
 
       id = R.id.messaging_text_secondary;
-      TextView messagingTextSecondary = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView messagingTextSecondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messagingTextSecondary == null) {
         break missingId;
       }
 
       id = R.id.messaging_version;
-      TextView messagingVersion = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView messagingVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messagingVersion == null) {
         break missingId;
       }
 
       id = R.id.update_card;
-      CardView updateCard = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView updateCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (updateCard == null) {
         break missingId;
       }
@@ -176,7 +176,7 @@ public final class ViewBlockingUpdateBinding implements PriceWrapperBinding {
       );
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: " + missingId);
+    Intrinsics.throwIllegalState("Missing required view with ID: " + missingId);
     return null;
   }
 }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.IllegalStateFailer;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the bottom navigation and its divider from R.layout.view_bottom_navigation_divider.
  */
-public final class ViewBottomNavigationDividerBinding implements PriceWrapperBinding {
+public final class ViewBottomNavigationDividerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ViewBottomNavigationDividerBinding implements PriceWrapperBin
     int id;
     missingId: {
       id = R.id.navigation;
-      BottomNavigationView navigation = (BottomNavigationView) ViewFinder.findChildViewById(id, rootView);
+      BottomNavigationView navigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ViewBottomNavigationDividerBinding implements PriceWrapperBin
       id = R.id.navigation_catalog_divider;
       // The divider is kept as a plain View, so any view type under this id is accepted; only its
       // absence fails.
-      View navigationCatalogDivider = ViewFinder.findChildViewById(id, rootView);
+      View navigationCatalogDivider = ViewBindings.findChildViewById(rootView, id);
       if (navigationCatalogDivider == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ViewBottomNavigationDividerBinding implements PriceWrapperBin
           navigationCatalogDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: " + missingId);
+    Intrinsics.throwIllegalState("Missing required view with ID: " + missingId);
     return null;
   }
 }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.IllegalStateFailer;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of R.layout.view_checkbox_form: an icon, a checkbox image, and two labels, all
  * required.
  */
-public final class ViewCheckboxFormBinding implements PriceWrapperBinding {
+public final class ViewCheckboxFormBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class ViewCheckboxFormBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.form_additional_information_icon;
-      ImageView formAdditionalInformationIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView formAdditionalInformationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (formAdditionalInformationIcon == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class ViewCheckboxFormBinding implements PriceWrapperBinding {
       id = R.id.form_checkbox;
       // formCheckbox is typed as ImageView. The view under this id must be an ImageView or a
       // subclass, or the cast throws ClassCastException.
-      ImageView formCheckbox = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView formCheckbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (formCheckbox == null) {
         break missingId;
       }
 
       id = R.id.form_checkbox_label;
-      TextView formCheckboxLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView formCheckboxLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formCheckboxLabel == null) {
         break missingId;
       }
 
       id = R.id.form_checkout_sub_label;
-      TextView formCheckoutSubLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView formCheckoutSubLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formCheckoutSubLabel == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ViewCheckboxFormBinding implements PriceWrapperBinding {
           formAdditionalInformationIcon, formCheckbox, formCheckboxLabel, formCheckoutSubLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: " + missingId);
+    Intrinsics.throwIllegalState("Missing required view with ID: " + missingId);
     return null;
   }
 }

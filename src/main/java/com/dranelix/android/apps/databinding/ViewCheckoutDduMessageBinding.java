@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.IllegalStateFailer;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of R.layout.view_checkout_ddu_message. The button wrapper is a child
  * ConstraintLayout, separate from the root.
  */
-public final class ViewCheckoutDduMessageBinding implements PriceWrapperBinding {
+public final class ViewCheckoutDduMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,19 +78,19 @@ public final class ViewCheckoutDduMessageBinding implements PriceWrapperBinding 
       id = R.id.checkout_ddp_button_wrapper;
       // The wrapper is looked up by id rather than taken from the root, so both it and the root
       // must be ConstraintLayouts for the casts to hold.
-      ConstraintLayout checkoutDdpButtonWrapper = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout checkoutDdpButtonWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkoutDdpButtonWrapper == null) {
         break missingId;
       }
 
       id = R.id.checkout_ddp_info_icon;
-      ImageView checkoutDdpInfoIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView checkoutDdpInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutDdpInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.checkout_ddp_label;
-      TextView checkoutDdpLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView checkoutDdpLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutDdpLabel == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ViewCheckoutDduMessageBinding implements PriceWrapperBinding 
       id = R.id.checkout_ddu_message;
       // If a view other than a MessageView sits under this id, the cast throws ClassCastException
       // rather than reporting a missing id.
-      MessageView checkoutDduMessage = (MessageView) ViewFinder.findChildViewById(id, rootView);
+      MessageView checkoutDduMessage = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutDduMessage == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ViewCheckoutDduMessageBinding implements PriceWrapperBinding 
           checkoutDdpButtonWrapper, checkoutDdpInfoIcon, checkoutDdpLabel, checkoutDduMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: " + missingId);
+    Intrinsics.throwIllegalState("Missing required view with ID: " + missingId);
     return null;
   }
 }

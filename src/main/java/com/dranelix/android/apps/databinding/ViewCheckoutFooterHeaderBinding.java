@@ -13,16 +13,16 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_checkout_footer_header. It holds the root ConstraintLayout and every child view
  * the layout gives an id, each looked up once in bind, so callers read fields instead of searching
  * the tree again.
  */
-public final class ViewCheckoutFooterHeaderBinding implements PriceWrapperBinding {
+public final class ViewCheckoutFooterHeaderBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout checkoutFooterContent;
@@ -112,25 +112,25 @@ public final class ViewCheckoutFooterHeaderBinding implements PriceWrapperBindin
         // found. The message therefore names the first missing view in this order.
         missingId: {
             id = R.id.checkout_footer_content;
-            ConstraintLayout checkoutFooterContent = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout checkoutFooterContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (checkoutFooterContent == null) {
                 break missingId;
             }
 
             id = R.id.checkout_footer_count_circle;
-            CardView checkoutFooterCountCircle = (CardView) ViewFinder.findChildViewById(id, rootView);
+            CardView checkoutFooterCountCircle = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutFooterCountCircle == null) {
                 break missingId;
             }
 
             id = R.id.checkout_footer_error_button;
-            ActionButton checkoutFooterErrorButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+            ActionButton checkoutFooterErrorButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (checkoutFooterErrorButton == null) {
                 break missingId;
             }
 
             id = R.id.checkout_footer_expand;
-            ImageView checkoutFooterExpand = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView checkoutFooterExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutFooterExpand == null) {
                 break missingId;
             }
@@ -138,49 +138,49 @@ public final class ViewCheckoutFooterHeaderBinding implements PriceWrapperBindin
             id = R.id.checkout_footer_item_one;
             // The product image views are checked in the order one, three, two, which decides
             // which id is reported when several are missing.
-            ProductImageView checkoutFooterItemOne = (ProductImageView) ViewFinder.findChildViewById(id, rootView);
+            ProductImageView checkoutFooterItemOne = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutFooterItemOne == null) {
                 break missingId;
             }
 
             id = R.id.checkout_footer_item_three;
-            ProductImageView checkoutFooterItemThree = (ProductImageView) ViewFinder.findChildViewById(id, rootView);
+            ProductImageView checkoutFooterItemThree = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutFooterItemThree == null) {
                 break missingId;
             }
 
             id = R.id.checkout_footer_item_two;
-            ProductImageView checkoutFooterItemTwo = (ProductImageView) ViewFinder.findChildViewById(id, rootView);
+            ProductImageView checkoutFooterItemTwo = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutFooterItemTwo == null) {
                 break missingId;
             }
 
             id = R.id.checkout_footer_title;
-            TextView checkoutFooterTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView checkoutFooterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutFooterTitle == null) {
                 break missingId;
             }
 
             id = R.id.checkout_footer_total;
-            ConstraintLayout checkoutFooterTotal = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout checkoutFooterTotal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (checkoutFooterTotal == null) {
                 break missingId;
             }
 
             id = R.id.checkout_footer_total_title;
-            TextView checkoutFooterTotalTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView checkoutFooterTotalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutFooterTotalTitle == null) {
                 break missingId;
             }
 
             id = R.id.checkout_footer_total_value;
-            TextView checkoutFooterTotalValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView checkoutFooterTotalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutFooterTotalValue == null) {
                 break missingId;
             }
 
             id = R.id.checkout_order_count;
-            TextView checkoutOrderCount = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView checkoutOrderCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutOrderCount == null) {
                 break missingId;
             }
@@ -195,9 +195,9 @@ public final class ViewCheckoutFooterHeaderBinding implements PriceWrapperBindin
         // getResourceName returns the "package:id/name" form of the failing id, so the message is
         // readable instead of a raw number.
         String missingId = rootView.getResources().getResourceName(id);
-        // The message goes to Failures.nullPointer; null is returned only if that call comes back
+        // The message goes to Intrinsics.throwJavaNpe; null is returned only if that call comes back
         // normally.
-        Failures.nullPointer("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import com.google.android.material.chip.Chip;
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_chip_selectable. The layout is a single Chip with no child ids, so only the
  * root is exposed.
  */
-public final class ViewChipSelectableBinding implements PriceWrapperBinding {
+public final class ViewChipSelectableBinding implements ViewBinding {
     private final Chip rootView;
 
     private ViewChipSelectableBinding(Chip rootView) {
@@ -40,12 +40,12 @@ public final class ViewChipSelectableBinding implements PriceWrapperBinding {
     }
 
     /**
-     * A null rootView is reported through Failures.nullPointer. A non-null view that is not a Chip
+     * A null rootView is reported through Intrinsics.throwJavaNpe. A non-null view that is not a Chip
      * fails the cast instead.
      */
     public static ViewChipSelectableBinding bind(View rootView) {
         if (rootView == null) {
-            Failures.nullPointer("rootView");
+            Intrinsics.throwJavaNpe("rootView");
             return null;
         }
 

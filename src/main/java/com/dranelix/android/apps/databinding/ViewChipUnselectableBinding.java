@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.google.android.material.chip.Chip;
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_chip_unselectable. The layout is one Chip, so getRoot is the only accessor.
  */
-public final class ViewChipUnselectableBinding implements PriceWrapperBinding {
+public final class ViewChipUnselectableBinding implements ViewBinding {
     private final Chip rootView;
 
     private ViewChipUnselectableBinding(Chip rootView) {
@@ -39,12 +39,12 @@ public final class ViewChipUnselectableBinding implements PriceWrapperBinding {
     }
 
     /**
-     * Null is passed to Failures.nullPointer under the parameter name. A view of another class
+     * Null is passed to Intrinsics.throwJavaNpe under the parameter name. A view of another class
      * throws ClassCastException at the cast below.
      */
     public static ViewChipUnselectableBinding bind(View rootView) {
         if (rootView == null) {
-            Failures.nullPointer("rootView");
+            Intrinsics.throwJavaNpe("rootView");
             return null;
         }
 

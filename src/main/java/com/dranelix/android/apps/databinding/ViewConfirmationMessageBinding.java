@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_confirmation_message: a ConstraintLayout root with an image view and a message
  * text view, both required.
  */
-public final class ViewConfirmationMessageBinding implements PriceWrapperBinding {
+public final class ViewConfirmationMessageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView confirmationImage;
@@ -58,13 +58,13 @@ public final class ViewConfirmationMessageBinding implements PriceWrapperBinding
         int id;
         missingId: {
             id = R.id.confirmation_image;
-            ImageView confirmationImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView confirmationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (confirmationImage == null) {
                 break missingId;
             }
 
             id = R.id.confirmation_message;
-            TextView confirmationMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView confirmationMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmationMessage == null) {
                 break missingId;
             }
@@ -75,7 +75,7 @@ public final class ViewConfirmationMessageBinding implements PriceWrapperBinding
         // Turns the failing numeric id into its resource name for the message. The ids come from
         // R, so they resolve in these resources.
         String missingId = rootView.getResources().getResourceName(id);
-        Failures.nullPointer("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

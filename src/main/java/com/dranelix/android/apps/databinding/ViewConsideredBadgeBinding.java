@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_considered_badge. The layout root is the badge TextView itself, so rootView and
  * consideredBadge hold the same object.
  */
-public final class ViewConsideredBadgeBinding implements PriceWrapperBinding {
+public final class ViewConsideredBadgeBinding implements ViewBinding {
     private final TextView rootView;
 
     public final TextView consideredBadge;
@@ -45,7 +45,7 @@ public final class ViewConsideredBadgeBinding implements PriceWrapperBinding {
 
     public static ViewConsideredBadgeBinding bind(View rootView) {
         if (rootView == null) {
-            Failures.nullPointer("rootView");
+            Intrinsics.throwJavaNpe("rootView");
             return null;
         }
 

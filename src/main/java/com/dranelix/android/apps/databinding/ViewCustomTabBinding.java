@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.MultiLineTextView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_custom_tab. The layout is one MultiLineTextView, so getRoot and
  * customTabTextView return the same instance.
  */
-public final class ViewCustomTabBinding implements PriceWrapperBinding {
+public final class ViewCustomTabBinding implements ViewBinding {
     private final MultiLineTextView rootView;
 
     public final MultiLineTextView customTabTextView;
@@ -45,7 +45,7 @@ public final class ViewCustomTabBinding implements PriceWrapperBinding {
 
     public static ViewCustomTabBinding bind(View rootView) {
         if (rootView == null) {
-            Failures.nullPointer("rootView");
+            Intrinsics.throwJavaNpe("rootView");
             return null;
         }
 

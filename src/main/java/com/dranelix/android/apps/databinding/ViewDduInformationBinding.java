@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_ddu_information: a check box and two MessageView children under a
  * ConstraintLayout root. All three must be present.
  */
-public final class ViewDduInformationBinding implements PriceWrapperBinding {
+public final class ViewDduInformationBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final CheckBox dduCheckBox;
@@ -66,19 +66,19 @@ public final class ViewDduInformationBinding implements PriceWrapperBinding {
         int id;
         missingId: {
             id = R.id.ddu_check_box;
-            CheckBox dduCheckBox = (CheckBox) ViewFinder.findChildViewById(id, rootView);
+            CheckBox dduCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (dduCheckBox == null) {
                 break missingId;
             }
 
             id = R.id.ddu_error_message;
-            MessageView dduErrorMessage = (MessageView) ViewFinder.findChildViewById(id, rootView);
+            MessageView dduErrorMessage = (MessageView) ViewBindings.findChildViewById(rootView, id);
             if (dduErrorMessage == null) {
                 break missingId;
             }
 
             id = R.id.info_message_view;
-            MessageView infoMessageView = (MessageView) ViewFinder.findChildViewById(id, rootView);
+            MessageView infoMessageView = (MessageView) ViewBindings.findChildViewById(rootView, id);
             if (infoMessageView == null) {
                 break missingId;
             }
@@ -89,7 +89,7 @@ public final class ViewDduInformationBinding implements PriceWrapperBinding {
         // The name is resolved from rootView's own resources, so the id must be defined there; ids
         // from R are.
         String missingId = rootView.getResources().getResourceName(id);
-        Failures.nullPointer("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_debug_tracked_event: a FrameLayout root wrapping one TextView.
  */
-public final class ViewDebugTrackedEventBinding implements PriceWrapperBinding {
+public final class ViewDebugTrackedEventBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final TextView eventContent;
@@ -48,13 +48,13 @@ public final class ViewDebugTrackedEventBinding implements PriceWrapperBinding {
 
     /**
      * There is a single required child; if event_content is absent, its id is reported through
-     * Failures.nullPointer. The root is cast to FrameLayout only after the lookup succeeds.
+     * Intrinsics.throwJavaNpe. The root is cast to FrameLayout only after the lookup succeeds.
      */
     public static ViewDebugTrackedEventBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.event_content;
-            TextView eventContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView eventContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eventContent == null) {
                 break missingId;
             }
@@ -62,7 +62,7 @@ public final class ViewDebugTrackedEventBinding implements PriceWrapperBinding {
             return new ViewDebugTrackedEventBinding((FrameLayout) rootView, eventContent);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Failures.nullPointer("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

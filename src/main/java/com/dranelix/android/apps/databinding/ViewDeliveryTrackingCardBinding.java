@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_delivery_tracking_card. Besides plain views it holds a Barrier, a divider typed
  * only as View, and a nested binding for the delivery-date layout.
  */
-public final class ViewDeliveryTrackingCardBinding implements PriceWrapperBinding {
+public final class ViewDeliveryTrackingCardBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView currentOrderStatus;
@@ -92,49 +92,49 @@ public final class ViewDeliveryTrackingCardBinding implements PriceWrapperBindin
         int id;
         missingId: {
             id = R.id.current_order_status;
-            TextView currentOrderStatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView currentOrderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (currentOrderStatus == null) {
                 break missingId;
             }
 
             id = R.id.delivery_date_barrier;
-            Barrier deliveryDateBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+            Barrier deliveryDateBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (deliveryDateBarrier == null) {
                 break missingId;
             }
 
             id = R.id.delivery_date_info;
-            TextView deliveryDateInfo = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView deliveryDateInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (deliveryDateInfo == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            TextView description = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.line_divider;
-            View lineDivider = ViewFinder.findChildViewById(id, rootView);
+            View lineDivider = ViewBindings.findChildViewById(rootView, id);
             if (lineDivider == null) {
                 break missingId;
             }
 
             id = R.id.order_number;
-            TextView orderNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView orderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orderNumber == null) {
                 break missingId;
             }
 
             id = R.id.status_dot;
-            ImageView statusDot = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView statusDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (statusDot == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
@@ -142,7 +142,7 @@ public final class ViewDeliveryTrackingCardBinding implements PriceWrapperBindin
             // This id marks the root of the nested delivery-date layout. Only its presence is
             // checked here, before the view is handed to that layout's own binding.
             id = R.id.view_order_tracking_delivery_date;
-            View viewOrderTrackingDeliveryDate = ViewFinder.findChildViewById(id, rootView);
+            View viewOrderTrackingDeliveryDate = ViewBindings.findChildViewById(rootView, id);
             if (viewOrderTrackingDeliveryDate == null) {
                 break missingId;
             }
@@ -157,7 +157,7 @@ public final class ViewDeliveryTrackingCardBinding implements PriceWrapperBindin
                     orderNumber, statusDot, title, binding);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Failures.nullPointer("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

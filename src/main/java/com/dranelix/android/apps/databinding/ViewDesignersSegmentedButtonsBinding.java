@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_designers_segmented_buttons: a CardView root with a ConstraintLayout wrapper
  * and three filter text views (all, favourites, sale).
  */
-public final class ViewDesignersSegmentedButtonsBinding implements PriceWrapperBinding {
+public final class ViewDesignersSegmentedButtonsBinding implements ViewBinding {
     private final CardView rootView;
 
     public final ConstraintLayout buttonsWrapper;
@@ -68,25 +68,25 @@ public final class ViewDesignersSegmentedButtonsBinding implements PriceWrapperB
         int id;
         missingId: {
             id = R.id.buttons_wrapper;
-            ConstraintLayout buttonsWrapper = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout buttonsWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonsWrapper == null) {
                 break missingId;
             }
 
             id = R.id.designer_filter_all;
-            TextView designerFilterAll = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView designerFilterAll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (designerFilterAll == null) {
                 break missingId;
             }
 
             id = R.id.designer_filter_favourites;
-            TextView designerFilterFavourites = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView designerFilterFavourites = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (designerFilterFavourites == null) {
                 break missingId;
             }
 
             id = R.id.designer_filter_sale;
-            TextView designerFilterSale = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView designerFilterSale = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (designerFilterSale == null) {
                 break missingId;
             }
@@ -97,7 +97,7 @@ public final class ViewDesignersSegmentedButtonsBinding implements PriceWrapperB
                     designerFilterAll, designerFilterFavourites, designerFilterSale);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Failures.nullPointer("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

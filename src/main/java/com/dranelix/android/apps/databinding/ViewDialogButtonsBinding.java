@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of view_dialog_buttons. Once bind returns a binding, every field is non-null.
  */
-public final class ViewDialogButtonsBinding implements PriceWrapperBinding {
+public final class ViewDialogButtonsBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final Button viewDialogButtonsExtra;
@@ -42,7 +42,7 @@ public final class ViewDialogButtonsBinding implements PriceWrapperBinding {
         // missing view for the message below.
         missingId: {
             id = R.id.view_dialog_buttons_extra;
-            Button viewDialogButtonsExtra = (Button) ViewFinder.findChildViewById(id, rootView);
+            Button viewDialogButtonsExtra = (Button) ViewBindings.findChildViewById(rootView, id);
             if (viewDialogButtonsExtra == null) {
                 break missingId;
             }
@@ -53,13 +53,13 @@ public final class ViewDialogButtonsBinding implements PriceWrapperBinding {
             LinearLayout viewDialogButtonsLayout = (LinearLayout) rootView;
 
             id = R.id.view_dialog_buttons_neutral;
-            Button viewDialogButtonsNeutral = (Button) ViewFinder.findChildViewById(id, rootView);
+            Button viewDialogButtonsNeutral = (Button) ViewBindings.findChildViewById(rootView, id);
             if (viewDialogButtonsNeutral == null) {
                 break missingId;
             }
 
             id = R.id.view_dialog_buttons_positive;
-            Button viewDialogButtonsPositive = (Button) ViewFinder.findChildViewById(id, rootView);
+            Button viewDialogButtonsPositive = (Button) ViewBindings.findChildViewById(rootView, id);
             if (viewDialogButtonsPositive == null) {
                 break missingId;
             }
@@ -67,7 +67,7 @@ public final class ViewDialogButtonsBinding implements PriceWrapperBinding {
             return new ViewDialogButtonsBinding((LinearLayout) rootView, viewDialogButtonsExtra, viewDialogButtonsLayout, viewDialogButtonsNeutral, viewDialogButtonsPositive);
         }
         // Reached only through a break. If fail returns, the caller gets null.
-        Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_downtime with fourteen required child views. bind either fills all of them or
  * yields no binding.
  */
-public final class ViewDowntimeBinding implements PriceWrapperBinding {
+public final class ViewDowntimeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ActionButton blockingDowntimeButton;
@@ -95,86 +95,86 @@ public final class ViewDowntimeBinding implements PriceWrapperBinding {
             id = R.id.blocking_downtime_button;
             // Each cast assumes the view under that ID has exactly this type. A mismatch throws
             // ClassCastException instead of going through Failures.
-            ActionButton blockingDowntimeButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+            ActionButton blockingDowntimeButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (blockingDowntimeButton == null) {
                 break missingId;
             }
 
             id = R.id.blocking_downtime_country_flag;
-            CardView blockingDowntimeCountryFlag = (CardView) ViewFinder.findChildViewById(id, rootView);
+            CardView blockingDowntimeCountryFlag = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (blockingDowntimeCountryFlag == null) {
                 break missingId;
             }
 
             id = R.id.blocking_downtime_country_flag_image;
-            ImageView blockingDowntimeCountryFlagImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView blockingDowntimeCountryFlagImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (blockingDowntimeCountryFlagImage == null) {
                 break missingId;
             }
 
             id = R.id.blocking_downtime_country_progress_bar;
-            ProgressBar blockingDowntimeCountryProgressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar blockingDowntimeCountryProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (blockingDowntimeCountryProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.blocking_downtime_country_spinner;
-            AppCompatSpinner blockingDowntimeCountrySpinner = (AppCompatSpinner) ViewFinder.findChildViewById(id, rootView);
+            AppCompatSpinner blockingDowntimeCountrySpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
             if (blockingDowntimeCountrySpinner == null) {
                 break missingId;
             }
 
             id = R.id.blocking_downtime_country_text;
-            TextView blockingDowntimeCountryText = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView blockingDowntimeCountryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (blockingDowntimeCountryText == null) {
                 break missingId;
             }
 
             id = R.id.blocking_downtime_country_wrapper;
-            ConstraintLayout blockingDowntimeCountryWrapper = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout blockingDowntimeCountryWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (blockingDowntimeCountryWrapper == null) {
                 break missingId;
             }
 
             id = R.id.blocking_downtime_image;
-            ImageView blockingDowntimeImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView blockingDowntimeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (blockingDowntimeImage == null) {
                 break missingId;
             }
 
             id = R.id.blocking_downtime_redirect_button;
-            ActionButton blockingDowntimeRedirectButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+            ActionButton blockingDowntimeRedirectButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (blockingDowntimeRedirectButton == null) {
                 break missingId;
             }
 
             id = R.id.blocking_downtime_redirect_divider;
             // Held as plain View, so any view type under this ID binds without a cast.
-            View blockingDowntimeRedirectDivider = ViewFinder.findChildViewById(id, rootView);
+            View blockingDowntimeRedirectDivider = ViewBindings.findChildViewById(rootView, id);
             if (blockingDowntimeRedirectDivider == null) {
                 break missingId;
             }
 
             id = R.id.blocking_downtime_redirect_text;
-            TextView blockingDowntimeRedirectText = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView blockingDowntimeRedirectText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (blockingDowntimeRedirectText == null) {
                 break missingId;
             }
 
             id = R.id.blocking_downtime_text_bottom;
-            TextView blockingDowntimeTextBottom = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView blockingDowntimeTextBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (blockingDowntimeTextBottom == null) {
                 break missingId;
             }
 
             id = R.id.blocking_downtime_text_customer_care;
-            TextView blockingDowntimeTextCustomerCare = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView blockingDowntimeTextCustomerCare = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (blockingDowntimeTextCustomerCare == null) {
                 break missingId;
             }
 
             id = R.id.blocking_downtime_text_top;
-            TextView blockingDowntimeTextTop = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView blockingDowntimeTextTop = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (blockingDowntimeTextTop == null) {
                 break missingId;
             }
@@ -185,7 +185,7 @@ public final class ViewDowntimeBinding implements PriceWrapperBinding {
         }
         // Reached only by a break. getResourceName turns the numeric ID into its resource name for
         // the message. If fail returns, callers receive null.
-        Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_error_account_combined. viewError and the root are the same LinearLayout.
  */
-public final class ViewErrorAccountCombinedBinding implements PriceWrapperBinding {
+public final class ViewErrorAccountCombinedBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout viewError;
@@ -46,19 +46,19 @@ public final class ViewErrorAccountCombinedBinding implements PriceWrapperBindin
             LinearLayout viewError = (LinearLayout) rootView;
 
             id = R.id.view_error_button_bottom;
-            ActionButton viewErrorButtonBottom = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+            ActionButton viewErrorButtonBottom = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (viewErrorButtonBottom == null) {
                 break missingId;
             }
 
             id = R.id.view_error_text_bottom;
-            TextView viewErrorTextBottom = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView viewErrorTextBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (viewErrorTextBottom == null) {
                 break missingId;
             }
 
             id = R.id.view_error_text_top;
-            TextView viewErrorTextTop = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView viewErrorTextTop = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (viewErrorTextTop == null) {
                 break missingId;
             }
@@ -67,7 +67,7 @@ public final class ViewErrorAccountCombinedBinding implements PriceWrapperBindin
         }
         // id names the lookup that failed, and the message is built only on this path. If fail
         // returns, the result is null.
-        Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

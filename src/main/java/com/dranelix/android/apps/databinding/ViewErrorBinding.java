@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_error. viewError is the root itself, and separator is held as a plain View.
  */
-public final class ViewErrorBinding implements PriceWrapperBinding {
+public final class ViewErrorBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final View separator;
@@ -47,7 +47,7 @@ public final class ViewErrorBinding implements PriceWrapperBinding {
             // separator is the one reported.
             id = R.id.separator;
             // No cast here, so the separator may be any view type.
-            View separator = ViewFinder.findChildViewById(id, rootView);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
@@ -57,19 +57,19 @@ public final class ViewErrorBinding implements PriceWrapperBinding {
             LinearLayout viewError = (LinearLayout) rootView;
 
             id = R.id.view_error_button_bottom;
-            ActionButton viewErrorButtonBottom = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+            ActionButton viewErrorButtonBottom = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (viewErrorButtonBottom == null) {
                 break missingId;
             }
 
             id = R.id.view_error_text_bottom;
-            TextView viewErrorTextBottom = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView viewErrorTextBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (viewErrorTextBottom == null) {
                 break missingId;
             }
 
             id = R.id.view_error_text_top;
-            TextView viewErrorTextTop = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView viewErrorTextTop = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (viewErrorTextTop == null) {
                 break missingId;
             }
@@ -78,7 +78,7 @@ public final class ViewErrorBinding implements PriceWrapperBinding {
         }
         // Only reached by a break with id naming the missing view. If fail returns, callers
         // receive null.
-        Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

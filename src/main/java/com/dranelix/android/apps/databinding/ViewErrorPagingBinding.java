@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_error_paging. pagingEventError is the root FrameLayout, and
  * pagingEventErrorWrapper is a CardView looked up from it.
  */
-public final class ViewErrorPagingBinding implements PriceWrapperBinding {
+public final class ViewErrorPagingBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final ActionButton errorButton;
@@ -44,13 +44,13 @@ public final class ViewErrorPagingBinding implements PriceWrapperBinding {
         int id;
         missingId: {
             id = R.id.error_button;
-            ActionButton errorButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+            ActionButton errorButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (errorButton == null) {
                 break missingId;
             }
 
             id = R.id.error_message;
-            TextView errorMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorMessage == null) {
                 break missingId;
             }
@@ -60,7 +60,7 @@ public final class ViewErrorPagingBinding implements PriceWrapperBinding {
             FrameLayout pagingEventError = (FrameLayout) rootView;
 
             id = R.id.paging_event_error_wrapper;
-            CardView pagingEventErrorWrapper = (CardView) ViewFinder.findChildViewById(id, rootView);
+            CardView pagingEventErrorWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (pagingEventErrorWrapper == null) {
                 break missingId;
             }
@@ -70,7 +70,7 @@ public final class ViewErrorPagingBinding implements PriceWrapperBinding {
         }
         // id holds whichever of the three looked-up IDs was missing. If fail returns, null is
         // returned.
-        Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

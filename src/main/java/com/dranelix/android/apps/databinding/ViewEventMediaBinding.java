@@ -12,15 +12,15 @@ import androidx.media3.ui.PlayerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.PlaceholderImageView;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_event_media. eventWrapper is the root itself, and eventVideo is a media3
  * PlayerView.
  */
-public final class ViewEventMediaBinding implements PriceWrapperBinding {
+public final class ViewEventMediaBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final PlaceholderImageView eventImage;
@@ -52,25 +52,25 @@ public final class ViewEventMediaBinding implements PriceWrapperBinding {
             id = R.id.eventImage;
             // The cast throws ClassCastException if the layout holds a different view type under
             // eventImage. That path bypasses Failures.
-            PlaceholderImageView eventImage = (PlaceholderImageView) ViewFinder.findChildViewById(id, rootView);
+            PlaceholderImageView eventImage = (PlaceholderImageView) ViewBindings.findChildViewById(rootView, id);
             if (eventImage == null) {
                 break missingId;
             }
 
             id = R.id.eventState;
-            FrameLayout eventState = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout eventState = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (eventState == null) {
                 break missingId;
             }
 
             id = R.id.eventStateIcon;
-            ImageView eventStateIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView eventStateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (eventStateIcon == null) {
                 break missingId;
             }
 
             id = R.id.eventVideo;
-            PlayerView eventVideo = (PlayerView) ViewFinder.findChildViewById(id, rootView);
+            PlayerView eventVideo = (PlayerView) ViewBindings.findChildViewById(rootView, id);
             if (eventVideo == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class ViewEventMediaBinding implements PriceWrapperBinding {
         }
         // Reached only by a break. id names the first missing child in lookup order. If fail
         // returns, callers get null.
-        Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_gift_message. giftMessageBrand is a nested binding rather than a view.
  */
-public final class ViewGiftMessageBinding implements PriceWrapperBinding {
+public final class ViewGiftMessageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ViewLogoImageBinding giftMessageBrand;
@@ -42,7 +42,7 @@ public final class ViewGiftMessageBinding implements PriceWrapperBinding {
         missingId: {
             id = R.id.giftMessageBrand;
             // The view is found first and null-checked before being handed to the nested bind.
-            View viewBrand = ViewFinder.findChildViewById(id, rootView);
+            View viewBrand = ViewBindings.findChildViewById(rootView, id);
             if (viewBrand == null) {
                 break missingId;
             }
@@ -51,20 +51,20 @@ public final class ViewGiftMessageBinding implements PriceWrapperBinding {
             ViewLogoImageBinding giftMessageBrand = ViewLogoImageBinding.bind(viewBrand);
 
             id = R.id.giftMessageEditView;
-            EditText giftMessageEditView = (EditText) ViewFinder.findChildViewById(id, rootView);
+            EditText giftMessageEditView = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (giftMessageEditView == null) {
                 break missingId;
             }
 
             id = R.id.gift_message_error;
-            MessageView giftMessageError = (MessageView) ViewFinder.findChildViewById(id, rootView);
+            MessageView giftMessageError = (MessageView) ViewBindings.findChildViewById(rootView, id);
             if (giftMessageError == null) {
                 break missingId;
             }
 
             // giftMessageWrapper is a plain View, so no type is enforced on it.
             id = R.id.giftMessageWrapper;
-            View giftMessageWrapper = ViewFinder.findChildViewById(id, rootView);
+            View giftMessageWrapper = ViewBindings.findChildViewById(rootView, id);
             if (giftMessageWrapper == null) {
                 break missingId;
             }
@@ -73,7 +73,7 @@ public final class ViewGiftMessageBinding implements PriceWrapperBinding {
             return new ViewGiftMessageBinding((ConstraintLayout) rootView, giftMessageBrand, giftMessageEditView, giftMessageError, giftMessageWrapper);
         }
         // If fail returns, callers receive null.
-        Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

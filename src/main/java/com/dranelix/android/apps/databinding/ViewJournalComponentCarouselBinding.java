@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.viewtag.journal.JournalCarouselItemsRecyclerView;
 
-import unnamed.Checks;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the three required children of view_journal_component_carousel. getRoot returns the
  * LinearLayout that this layout must have as its root.
  */
-public final class ViewJournalComponentCarouselBinding implements PriceWrapperBinding {
+public final class ViewJournalComponentCarouselBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,20 +73,20 @@ public final class ViewJournalComponentCarouselBinding implements PriceWrapperBi
     // Each lookup sets id first, so a break leaves id naming the first view that was not found.
     missingId: {
       id = R.id.gallery_indicator_recycler_view;
-      RecyclerView galleryIndicatorRecyclerView = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView galleryIndicatorRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (galleryIndicatorRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.journal_carousel_recycler_view;
       JournalCarouselItemsRecyclerView journalCarouselRecyclerView =
-          (JournalCarouselItemsRecyclerView) ViewLookup.findChildView(id, rootView);
+          (JournalCarouselItemsRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (journalCarouselRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.journal_component_title;
-      TextView journalComponentTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView journalComponentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (journalComponentTitle == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ViewJournalComponentCarouselBinding implements PriceWrapperBi
     // getResourceName gives the full name for the message, for example
     // package:id/journal_component_title.
     String missingId = rootView.getResources().getResourceName(id);
-    Checks.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

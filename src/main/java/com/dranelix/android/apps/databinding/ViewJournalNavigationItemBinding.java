@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Checks;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the divider and title of view_journal_navigation_item under a ConstraintLayout root.
  */
-public final class ViewJournalNavigationItemBinding implements PriceWrapperBinding {
+public final class ViewJournalNavigationItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ViewJournalNavigationItemBinding implements PriceWrapperBindi
     missingId: {
       id = R.id.divider;
       // The divider is kept as a plain View, so it needs no cast and any widget type will do.
-      View divider = ViewLookup.findChildView(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.journal_nav_item_title;
-      TextView journalNavItemTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView journalNavItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (journalNavItemTitle == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ViewJournalNavigationItemBinding implements PriceWrapperBindi
     }
     // id still holds the last ID tried, which is the missing one.
     String missingId = rootView.getResources().getResourceName(id);
-    Checks.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

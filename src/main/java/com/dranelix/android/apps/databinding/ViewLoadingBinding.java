@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Checks;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * view_loading has a single view. The root is also viewLoading, so both fields hold the same
  * LinearLayout.
  */
-public final class ViewLoadingBinding implements PriceWrapperBinding {
+public final class ViewLoadingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -54,7 +54,7 @@ public final class ViewLoadingBinding implements PriceWrapperBinding {
   public static ViewLoadingBinding bind(@NonNull View rootView) {
     // @NonNull is not enforced at runtime, so null is checked here.
     if (rootView == null) {
-      Checks.fail("rootView");
+      Intrinsics.throwJavaNpe("rootView");
       return null;
     }
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Checks;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * view_logo_image is a lone ImageView, so getRoot and appLogoImage return the same view.
  */
-public final class ViewLogoImageBinding implements PriceWrapperBinding {
+public final class ViewLogoImageBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 
@@ -53,7 +53,7 @@ public final class ViewLogoImageBinding implements PriceWrapperBinding {
   @NonNull
   public static ViewLogoImageBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      Checks.fail("rootView");
+      Intrinsics.throwJavaNpe("rootView");
       return null;
     }
 

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Checks;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This has the same shape as the plain logo binding but covers view_logo_image_light. The root
  * ImageView is also appLogoImage.
  */
-public final class ViewLogoImageLightBinding implements PriceWrapperBinding {
+public final class ViewLogoImageLightBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 
@@ -55,7 +55,7 @@ public final class ViewLogoImageLightBinding implements PriceWrapperBinding {
   @NonNull
   public static ViewLogoImageLightBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      Checks.fail("rootView");
+      Intrinsics.throwJavaNpe("rootView");
       return null;
     }
 

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Checks;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds view_marketing_preferences: a radio group, its label and three option buttons under a
  * ConstraintLayout root. All of them are required.
  */
-public final class ViewMarketingPreferencesBinding implements PriceWrapperBinding {
+public final class ViewMarketingPreferencesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,13 +84,13 @@ public final class ViewMarketingPreferencesBinding implements PriceWrapperBindin
     // marketing_preference_option_mens if the group, the label and the "all" button were found.
     missingId: {
       id = R.id.marketing_preference_group;
-      RadioGroup marketingPreferenceGroup = (RadioGroup) ViewLookup.findChildView(id, rootView);
+      RadioGroup marketingPreferenceGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (marketingPreferenceGroup == null) {
         break missingId;
       }
 
       id = R.id.marketing_preference_label;
-      TextView marketingPreferenceLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView marketingPreferenceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (marketingPreferenceLabel == null) {
         break missingId;
       }
@@ -99,21 +99,21 @@ public final class ViewMarketingPreferencesBinding implements PriceWrapperBindin
       // The casts assume the layout declares these as AppCompatRadioButton or a subclass. Any
       // other type throws ClassCastException instead of reaching the failure path below.
       AppCompatRadioButton marketingPreferenceOptionAll =
-          (AppCompatRadioButton) ViewLookup.findChildView(id, rootView);
+          (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (marketingPreferenceOptionAll == null) {
         break missingId;
       }
 
       id = R.id.marketing_preference_option_mens;
       AppCompatRadioButton marketingPreferenceOptionMens =
-          (AppCompatRadioButton) ViewLookup.findChildView(id, rootView);
+          (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (marketingPreferenceOptionMens == null) {
         break missingId;
       }
 
       id = R.id.marketing_preference_option_womens;
       AppCompatRadioButton marketingPreferenceOptionWomens =
-          (AppCompatRadioButton) ViewLookup.findChildView(id, rootView);
+          (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (marketingPreferenceOptionWomens == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class ViewMarketingPreferencesBinding implements PriceWrapperBindin
           marketingPreferenceOptionMens, marketingPreferenceOptionWomens);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Checks.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Checks;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the four required views of view_migration: the top and bottom images and their texts.
  */
-public final class ViewMigrationBinding implements PriceWrapperBinding {
+public final class ViewMigrationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class ViewMigrationBinding implements PriceWrapperBinding {
     // reports that view's name.
     missingId: {
       id = R.id.blocking_migration_bottom;
-      ImageView blockingMigrationBottom = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView blockingMigrationBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (blockingMigrationBottom == null) {
         break missingId;
       }
 
       id = R.id.blocking_migration_text_bottom;
-      TextView blockingMigrationTextBottom = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView blockingMigrationTextBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (blockingMigrationTextBottom == null) {
         break missingId;
       }
 
       id = R.id.blocking_migration_text_top;
-      TextView blockingMigrationTextTop = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView blockingMigrationTextTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (blockingMigrationTextTop == null) {
         break missingId;
       }
 
       id = R.id.blocking_migration_top;
-      ImageView blockingMigrationTop = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView blockingMigrationTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (blockingMigrationTop == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ViewMigrationBinding implements PriceWrapperBinding {
     }
     // This is reached only through a break, so id is always assigned here.
     String missingId = rootView.getResources().getResourceName(id);
-    Checks.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

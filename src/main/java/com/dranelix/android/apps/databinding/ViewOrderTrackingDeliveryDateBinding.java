@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Checks;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds view_order_tracking_delivery_date. Its CardView root is also exposed as
  * deliveryDateWrapper.
  */
-public final class ViewOrderTrackingDeliveryDateBinding implements PriceWrapperBinding {
+public final class ViewOrderTrackingDeliveryDateBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -69,13 +69,13 @@ public final class ViewOrderTrackingDeliveryDateBinding implements PriceWrapperB
     int id;
     missingId: {
       id = R.id.delivery_date;
-      TextView deliveryDate = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView deliveryDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryDate == null) {
         break missingId;
       }
 
       id = R.id.delivery_date_title;
-      TextView deliveryDateTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView deliveryDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryDateTitle == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ViewOrderTrackingDeliveryDateBinding implements PriceWrapperB
     }
     // Only delivery_date or delivery_date_title can be named here.
     String missingId = rootView.getResources().getResourceName(id);
-    Checks.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Checks;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the six required views of view_orders_header under a ConstraintLayout root.
  */
-public final class ViewOrdersHeaderBinding implements PriceWrapperBinding {
+public final class ViewOrdersHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,7 +87,7 @@ public final class ViewOrdersHeaderBinding implements PriceWrapperBinding {
     // the layout exactly.
     missingId: {
       id = R.id.icon_wrapper;
-      FrameLayout iconWrapper = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout iconWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconWrapper == null) {
         break missingId;
       }
@@ -95,31 +95,31 @@ public final class ViewOrdersHeaderBinding implements PriceWrapperBinding {
       id = R.id.ordersHeaderDropDownButton;
       // A view of another type under one of these IDs throws ClassCastException at the cast
       // instead of taking the missing-view path.
-      ImageView ordersHeaderDropDownButton = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ordersHeaderDropDownButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ordersHeaderDropDownButton == null) {
         break missingId;
       }
 
       id = R.id.ordersHeaderProgress;
-      ProgressBar ordersHeaderProgress = (ProgressBar) ViewLookup.findChildView(id, rootView);
+      ProgressBar ordersHeaderProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (ordersHeaderProgress == null) {
         break missingId;
       }
 
       id = R.id.ordersHeaderShowing;
-      TextView ordersHeaderShowing = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView ordersHeaderShowing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ordersHeaderShowing == null) {
         break missingId;
       }
 
       id = R.id.ordersHeaderSubTitle;
-      TextView ordersHeaderSubTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView ordersHeaderSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ordersHeaderSubTitle == null) {
         break missingId;
       }
 
       id = R.id.ordersHeaderTitle;
-      TextView ordersHeaderTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView ordersHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ordersHeaderTitle == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class ViewOrdersHeaderBinding implements PriceWrapperBinding {
     // For example, a layout without ordersHeaderProgress produces a message ending in
     // id/ordersHeaderProgress.
     String missingId = rootView.getResources().getResourceName(id);
-    Checks.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Checks;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * view_pinned_header is a single TextView, so the root and pinnedHeaderText are one view.
  */
-public final class ViewPinnedHeaderBinding implements PriceWrapperBinding {
+public final class ViewPinnedHeaderBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
@@ -54,7 +54,7 @@ public final class ViewPinnedHeaderBinding implements PriceWrapperBinding {
   @NonNull
   public static ViewPinnedHeaderBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      Checks.fail("rootView");
+      Intrinsics.throwJavaNpe("rootView");
       return null;
     }
 

@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Checks;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds view_preferred_language: its RadioGroup root, also exposed as
  * marketingPreferredLanguageGroup, plus three option buttons.
  */
-public final class ViewPreferredLanguageBinding implements PriceWrapperBinding {
+public final class ViewPreferredLanguageBinding implements ViewBinding {
   @NonNull
   private final RadioGroup rootView;
 
@@ -80,21 +80,21 @@ public final class ViewPreferredLanguageBinding implements PriceWrapperBinding {
       // name. The on-screen order of the buttons comes from the layout, not from this order.
       id = R.id.preferred_language_option_one;
       AppCompatRadioButton preferredLanguageOptionOne =
-          (AppCompatRadioButton) ViewLookup.findChildView(id, rootView);
+          (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (preferredLanguageOptionOne == null) {
         break missingId;
       }
 
       id = R.id.preferred_language_option_three;
       AppCompatRadioButton preferredLanguageOptionThree =
-          (AppCompatRadioButton) ViewLookup.findChildView(id, rootView);
+          (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (preferredLanguageOptionThree == null) {
         break missingId;
       }
 
       id = R.id.preferred_language_option_two;
       AppCompatRadioButton preferredLanguageOptionTwo =
-          (AppCompatRadioButton) ViewLookup.findChildView(id, rootView);
+          (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (preferredLanguageOptionTwo == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ViewPreferredLanguageBinding implements PriceWrapperBinding {
     }
     // id always holds the first option button that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    Checks.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,15 +10,15 @@ import androidx.cardview.widget.CardView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of view_pricing_information_card. Every field is non-null because bind creates
  * an instance only after all ten lookups succeed.
  */
-public final class ViewPricingInformationCardBinding implements PriceWrapperBinding {
+public final class ViewPricingInformationCardBinding implements ViewBinding {
   private final CardView rootView;
 
   public final TextView pricingInformationCardSectionOne;
@@ -97,61 +97,61 @@ public final class ViewPricingInformationCardBinding implements PriceWrapperBind
     // ClassCastException at its cast instead.
     missingId: {
       id = R.id.pricing_information_card_section_one;
-      TextView pricingInformationCardSectionOne = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView pricingInformationCardSectionOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationCardSectionOne == null) {
         break missingId;
       }
 
       id = R.id.pricing_information_card_section_one_icon;
-      ImageView pricingInformationCardSectionOneIcon = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView pricingInformationCardSectionOneIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationCardSectionOneIcon == null) {
         break missingId;
       }
 
       id = R.id.pricing_information_card_section_three_icon;
-      ImageView pricingInformationCardSectionThreeIcon = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView pricingInformationCardSectionThreeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationCardSectionThreeIcon == null) {
         break missingId;
       }
 
       id = R.id.pricing_information_card_section_three_label;
-      TextView pricingInformationCardSectionThreeLabel = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView pricingInformationCardSectionThreeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationCardSectionThreeLabel == null) {
         break missingId;
       }
 
       id = R.id.pricing_information_card_section_three_price;
-      TextView pricingInformationCardSectionThreePrice = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView pricingInformationCardSectionThreePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationCardSectionThreePrice == null) {
         break missingId;
       }
 
       id = R.id.pricing_information_card_section_two_icon;
-      ImageView pricingInformationCardSectionTwoIcon = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView pricingInformationCardSectionTwoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationCardSectionTwoIcon == null) {
         break missingId;
       }
 
       id = R.id.pricing_information_card_section_two_label;
-      TextView pricingInformationCardSectionTwoLabel = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView pricingInformationCardSectionTwoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationCardSectionTwoLabel == null) {
         break missingId;
       }
 
       id = R.id.pricing_information_card_section_two_price;
-      TextView pricingInformationCardSectionTwoPrice = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView pricingInformationCardSectionTwoPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationCardSectionTwoPrice == null) {
         break missingId;
       }
 
       id = R.id.pricing_information_card_sub_title;
-      TextView pricingInformationCardSubTitle = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView pricingInformationCardSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationCardSubTitle == null) {
         break missingId;
       }
 
       id = R.id.pricing_information_card_title;
-      TextView pricingInformationCardTitle = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView pricingInformationCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pricingInformationCardTitle == null) {
         break missingId;
       }
@@ -166,8 +166,8 @@ public final class ViewPricingInformationCardBinding implements PriceWrapperBind
           pricingInformationCardSubTitle, pricingInformationCardTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if Failures.fail returns, and callers then get null.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
+    // Reached only if Intrinsics.throwJavaNpe returns, and callers then get null.
     return null;
   }
 }

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_product_delivery_and_returns. The only child checked is the ComposeView with ID
  * content.
  */
-public final class ViewProductDeliveryAndReturnsBinding implements PriceWrapperBinding {
+public final class ViewProductDeliveryAndReturnsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ComposeView content;
@@ -54,7 +54,7 @@ public final class ViewProductDeliveryAndReturnsBinding implements PriceWrapperB
     int id;
     missingId: {
       id = R.id.content;
-      ComposeView content = (ComposeView) ViewLookup.findChildById(id, rootView);
+      ComposeView content = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class ViewProductDeliveryAndReturnsBinding implements PriceWrapperB
           productDeliveryAndReturns);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.CustomRatioImageView;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_product_details_expert_advice with eight required children. The Barrier is
  * found by ID like any view, so it needs its own ID in the layout.
  */
-public final class ViewProductDetailsExpertAdviceBinding implements PriceWrapperBinding {
+public final class ViewProductDetailsExpertAdviceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CustomRatioImageView detailsExpertAdviceAvatar;
@@ -90,49 +90,49 @@ public final class ViewProductDetailsExpertAdviceBinding implements PriceWrapper
       id = R.id.details_expert_advice_avatar;
       // The view must be a CustomRatioImageView, not just an ImageView, or this cast throws
       // ClassCastException.
-      CustomRatioImageView detailsExpertAdviceAvatar = (CustomRatioImageView) ViewLookup.findChildById(id, rootView);
+      CustomRatioImageView detailsExpertAdviceAvatar = (CustomRatioImageView) ViewBindings.findChildViewById(rootView, id);
       if (detailsExpertAdviceAvatar == null) {
         break missingId;
       }
 
       id = R.id.details_expert_advice_avatar_barrier;
-      Barrier detailsExpertAdviceAvatarBarrier = (Barrier) ViewLookup.findChildById(id, rootView);
+      Barrier detailsExpertAdviceAvatarBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (detailsExpertAdviceAvatarBarrier == null) {
         break missingId;
       }
 
       id = R.id.details_expert_advice_call;
-      TextView detailsExpertAdviceCall = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView detailsExpertAdviceCall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsExpertAdviceCall == null) {
         break missingId;
       }
 
       id = R.id.details_expert_advice_cta_wrapper;
-      LinearLayout detailsExpertAdviceCtaWrapper = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout detailsExpertAdviceCtaWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsExpertAdviceCtaWrapper == null) {
         break missingId;
       }
 
       id = R.id.details_expert_advice_description;
-      TextView detailsExpertAdviceDescription = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView detailsExpertAdviceDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsExpertAdviceDescription == null) {
         break missingId;
       }
 
       id = R.id.details_expert_advice_email;
-      TextView detailsExpertAdviceEmail = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView detailsExpertAdviceEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsExpertAdviceEmail == null) {
         break missingId;
       }
 
       id = R.id.details_expert_advice_separator;
-      ImageView detailsExpertAdviceSeparator = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView detailsExpertAdviceSeparator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (detailsExpertAdviceSeparator == null) {
         break missingId;
       }
 
       id = R.id.details_expert_advice_title;
-      TextView detailsExpertAdviceTitle = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView detailsExpertAdviceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsExpertAdviceTitle == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class ViewProductDetailsExpertAdviceBinding implements PriceWrapper
           detailsExpertAdviceSeparator, detailsExpertAdviceTitle, personalShopperWrapper);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

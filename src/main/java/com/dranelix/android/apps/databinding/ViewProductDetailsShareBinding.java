@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * productDetailsShare and rootView are the same ConstraintLayout, and the root has no lookup of
  * its own.
  */
-public final class ViewProductDetailsShareBinding implements PriceWrapperBinding {
+public final class ViewProductDetailsShareBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout productDetailsShare;
@@ -75,32 +75,32 @@ public final class ViewProductDetailsShareBinding implements PriceWrapperBinding
       // Five children are checked in this order. The first absent one ends the block and is the
       // one named in the error.
       id = R.id.product_details_share_description;
-      TextView productDetailsShareDescription = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView productDetailsShareDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productDetailsShareDescription == null) {
         break missingId;
       }
 
       id = R.id.product_details_share_designer;
-      TextView productDetailsShareDesigner = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView productDetailsShareDesigner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productDetailsShareDesigner == null) {
         break missingId;
       }
 
       id = R.id.product_details_share_icon;
-      ImageView productDetailsShareIcon = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView productDetailsShareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productDetailsShareIcon == null) {
         break missingId;
       }
 
       id = R.id.product_details_share_image;
       // The view under this ID must be a ProductImageView; a plain ImageView fails the cast.
-      ProductImageView productDetailsShareImage = (ProductImageView) ViewLookup.findChildById(id, rootView);
+      ProductImageView productDetailsShareImage = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
       if (productDetailsShareImage == null) {
         break missingId;
       }
 
       id = R.id.product_details_share_wrapper;
-      LinearLayout productDetailsShareWrapper = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout productDetailsShareWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productDetailsShareWrapper == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ViewProductDetailsShareBinding implements PriceWrapperBinding
           productDetailsShareImage, productDetailsShareWrapper);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_product_details_size_help: the root plus an icon and a text view, both
  * required.
  */
-public final class ViewProductDetailsSizeHelpBinding implements PriceWrapperBinding {
+public final class ViewProductDetailsSizeHelpBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout productDetailsSizeHelp;
@@ -60,13 +60,13 @@ public final class ViewProductDetailsSizeHelpBinding implements PriceWrapperBind
     int id;
     missingId: {
       id = R.id.product_details_size_help_icon;
-      ImageView productDetailsSizeHelpIcon = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView productDetailsSizeHelpIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productDetailsSizeHelpIcon == null) {
         break missingId;
       }
 
       id = R.id.product_details_size_help_text;
-      TextView productDetailsSizeHelpText = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView productDetailsSizeHelpText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productDetailsSizeHelpText == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ViewProductDetailsSizeHelpBinding implements PriceWrapperBind
           productDetailsSizeHelpIcon, productDetailsSizeHelpText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_product_details_tags with a LinearLayout root and two required children.
  */
-public final class ViewProductDetailsTagsBinding implements PriceWrapperBinding {
+public final class ViewProductDetailsTagsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View dividerTop;
@@ -54,13 +54,13 @@ public final class ViewProductDetailsTagsBinding implements PriceWrapperBinding 
       id = R.id.divider_top;
       // Kept as a plain View with no cast, so any view type under this ID is accepted. Only its
       // absence fails.
-      View dividerTop = ViewLookup.findChildById(id, rootView);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class ViewProductDetailsTagsBinding implements PriceWrapperBinding 
       return new ViewProductDetailsTagsBinding((LinearLayout) rootView, dividerTop, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Failures;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_product_list_badge. The text badge and both icons must all be present for bind
  * to succeed.
  */
-public final class ViewProductListBadgeBinding implements PriceWrapperBinding {
+public final class ViewProductListBadgeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView productViewBadge;
@@ -61,19 +61,19 @@ public final class ViewProductListBadgeBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.product_view_badge;
-      TextView productViewBadge = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView productViewBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productViewBadge == null) {
         break missingId;
       }
 
       id = R.id.product_view_badge_alert;
-      ImageView productViewBadgeAlert = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView productViewBadgeAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productViewBadgeAlert == null) {
         break missingId;
       }
 
       id = R.id.product_view_badge_info;
-      ImageView productViewBadgeInfo = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView productViewBadgeInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productViewBadgeInfo == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ViewProductListBadgeBinding implements PriceWrapperBinding {
           productViewBadgeAlert, productViewBadgeInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

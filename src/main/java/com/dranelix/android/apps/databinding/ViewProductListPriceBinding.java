@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of view_product_list_price. The root is a LinearLayout, and both price wrappers
  * are bound through the same nested binding class.
  */
-public final class ViewProductListPriceBinding implements PriceWrapperBinding {
+public final class ViewProductListPriceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView omnibusMessage;
@@ -74,13 +74,13 @@ public final class ViewProductListPriceBinding implements PriceWrapperBinding {
     // order. Only that one view is reported.
     missingId: {
       id = R.id.omnibus_message;
-      TextView omnibusMessage = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView omnibusMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (omnibusMessage == null) {
         break missingId;
       }
 
       id = R.id.omnibus_price_wrapper;
-      View omnibusPriceWrapper = ViewBindings.findChildViewById(id, rootView);
+      View omnibusPriceWrapper = ViewBindings.findChildViewById(rootView, id);
       if (omnibusPriceWrapper == null) {
         break missingId;
       }
@@ -89,31 +89,31 @@ public final class ViewProductListPriceBinding implements PriceWrapperBinding {
       ViewProductListPriceFlowBinding binding_omnibusPriceWrapper = ViewProductListPriceFlowBinding.bind(omnibusPriceWrapper);
 
       id = R.id.product_current_price;
-      TextView productCurrentPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView productCurrentPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCurrentPrice == null) {
         break missingId;
       }
 
       id = R.id.product_sale_discount;
-      TextView productSaleDiscount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView productSaleDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productSaleDiscount == null) {
         break missingId;
       }
 
       id = R.id.product_sale_wrapper;
-      LinearLayout productSaleWrapper = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout productSaleWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productSaleWrapper == null) {
         break missingId;
       }
 
       id = R.id.product_was_price;
-      TextView productWasPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView productWasPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productWasPrice == null) {
         break missingId;
       }
 
       id = R.id.was_price_wrapper;
-      View wasPriceWrapper = ViewBindings.findChildViewById(id, rootView);
+      View wasPriceWrapper = ViewBindings.findChildViewById(rootView, id);
       if (wasPriceWrapper == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class ViewProductListPriceBinding implements PriceWrapperBinding {
           productWasPrice, binding_wasPriceWrapper);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.report("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

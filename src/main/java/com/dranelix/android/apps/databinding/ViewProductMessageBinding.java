@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.Errors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_product_message, with a single required child: the MessageView.
  */
-public final class ViewProductMessageBinding implements PriceWrapperBinding {
+public final class ViewProductMessageBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final MessageView message;
@@ -45,14 +45,14 @@ public final class ViewProductMessageBinding implements PriceWrapperBinding {
 
   /**
    * If message is absent, the block is left with id still set, and its resource name goes into the
-   * report. Null is returned only if Errors.report returns.
+   * report. Null is returned only if Intrinsics.throwJavaNpe returns.
    */
   public static ViewProductMessageBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.message;
       // The cast fails if the view with this id is not a MessageView.
-      MessageView message = (MessageView) ViewBindings.findChildViewById(id, rootView);
+      MessageView message = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
@@ -60,7 +60,7 @@ public final class ViewProductMessageBinding implements PriceWrapperBinding {
       return new ViewProductMessageBinding((FrameLayout) rootView, message);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.report("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

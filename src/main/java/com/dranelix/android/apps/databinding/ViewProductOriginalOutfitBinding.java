@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_product_original_outfit. productOriginalOutfit and rootView are the same view.
  */
-public final class ViewProductOriginalOutfitBinding implements PriceWrapperBinding {
+public final class ViewProductOriginalOutfitBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ComposeView content;
@@ -53,7 +53,7 @@ public final class ViewProductOriginalOutfitBinding implements PriceWrapperBindi
     missingId: {
       id = R.id.content;
       // content is the only lookup, so it is the only id that can be reported missing.
-      ComposeView content = (ComposeView) ViewBindings.findChildViewById(id, rootView);
+      ComposeView content = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class ViewProductOriginalOutfitBinding implements PriceWrapperBindi
           productOriginalOutfit);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.report("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

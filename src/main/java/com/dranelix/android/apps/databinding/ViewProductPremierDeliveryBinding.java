@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_product_premier_delivery. productPremierDelivery holds the same object as
  * rootView.
  */
-public final class ViewProductPremierDeliveryBinding implements PriceWrapperBinding {
+public final class ViewProductPremierDeliveryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ComposeView content;
@@ -56,7 +56,7 @@ public final class ViewProductPremierDeliveryBinding implements PriceWrapperBind
     missingId: {
       id = R.id.content;
       // Throws ClassCastException if the content view is not a ComposeView.
-      ComposeView content = (ComposeView) ViewBindings.findChildViewById(id, rootView);
+      ComposeView content = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ViewProductPremierDeliveryBinding implements PriceWrapperBind
           productPremierDelivery);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.report("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of view_product_price. Unlike the list variant, its root is a ConstraintLayout,
  * and it adds duties, tax, line total, promo codes and a barrier.
  */
-public final class ViewProductPriceBinding implements PriceWrapperBinding {
+public final class ViewProductPriceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ViewProductPriceFlowBinding omnibusPriceWrapper;
@@ -86,7 +86,7 @@ public final class ViewProductPriceBinding implements PriceWrapperBinding {
     // so later views are not checked and only one id is reported.
     missingId: {
       id = R.id.omnibus_price_wrapper;
-      View omnibusPriceWrapper = ViewBindings.findChildViewById(id, rootView);
+      View omnibusPriceWrapper = ViewBindings.findChildViewById(rootView, id);
       if (omnibusPriceWrapper == null) {
         break missingId;
       }
@@ -96,55 +96,55 @@ public final class ViewProductPriceBinding implements PriceWrapperBinding {
 
       id = R.id.price_barrier;
       // price_barrier is required too. A missing Barrier fails binding like any other view.
-      Barrier priceBarrier = (Barrier) ViewBindings.findChildViewById(id, rootView);
+      Barrier priceBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (priceBarrier == null) {
         break missingId;
       }
 
       id = R.id.product_current_price;
-      TextView productCurrentPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView productCurrentPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCurrentPrice == null) {
         break missingId;
       }
 
       id = R.id.product_duties;
-      TextView productDuties = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView productDuties = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productDuties == null) {
         break missingId;
       }
 
       id = R.id.product_line_total;
-      TextView productLineTotal = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView productLineTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productLineTotal == null) {
         break missingId;
       }
 
       id = R.id.product_promo_codes;
-      RecyclerView productPromoCodes = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView productPromoCodes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productPromoCodes == null) {
         break missingId;
       }
 
       id = R.id.product_sale_discount;
-      TextView productSaleDiscount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView productSaleDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productSaleDiscount == null) {
         break missingId;
       }
 
       id = R.id.product_tax;
-      TextView productTax = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView productTax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTax == null) {
         break missingId;
       }
 
       id = R.id.product_was_price;
-      TextView productWasPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView productWasPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productWasPrice == null) {
         break missingId;
       }
 
       id = R.id.was_price_wrapper;
-      View wasPriceWrapper = ViewBindings.findChildViewById(id, rootView);
+      View wasPriceWrapper = ViewBindings.findChildViewById(rootView, id);
       if (wasPriceWrapper == null) {
         break missingId;
       }
@@ -158,7 +158,7 @@ public final class ViewProductPriceBinding implements PriceWrapperBinding {
     }
     // getResourceName turns the numeric id into its full package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.report("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three views of view_product_price_flow. The product price binding nests it twice.
  */
-public final class ViewProductPriceFlowBinding implements PriceWrapperBinding {
+public final class ViewProductPriceFlowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView price;
@@ -60,19 +60,19 @@ public final class ViewProductPriceFlowBinding implements PriceWrapperBinding {
     // one.
     missingId: {
       id = R.id.price;
-      TextView price = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.price_flow;
-      Flow priceFlow = (Flow) ViewBindings.findChildViewById(id, rootView);
+      Flow priceFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (priceFlow == null) {
         break missingId;
       }
 
       id = R.id.price_label;
-      TextView priceLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView priceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ViewProductPriceFlowBinding implements PriceWrapperBinding {
           priceLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.report("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_product_recommendations: a clear button, a list and a title, all required.
  */
-public final class ViewProductRecommendationsBinding implements PriceWrapperBinding {
+public final class ViewProductRecommendationsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView productRecommendationsClearButton;
@@ -62,19 +62,19 @@ public final class ViewProductRecommendationsBinding implements PriceWrapperBind
     // first in that order appears in the report.
     missingId: {
       id = R.id.product_recommendations_clear_button;
-      ImageView productRecommendationsClearButton = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView productRecommendationsClearButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productRecommendationsClearButton == null) {
         break missingId;
       }
 
       id = R.id.product_recommendations_recycler_view;
-      RecyclerView productRecommendationsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView productRecommendationsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productRecommendationsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.product_recommendations_title;
-      TextView productRecommendationsTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView productRecommendationsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productRecommendationsTitle == null) {
         break missingId;
       }
@@ -85,8 +85,8 @@ public final class ViewProductRecommendationsBinding implements PriceWrapperBind
           productRecommendationsTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    // Null is reached only if Errors.report returns.
-    Errors.report("Missing required view with ID: ".concat(missingId));
+    // Null is reached only if Intrinsics.throwJavaNpe returns.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

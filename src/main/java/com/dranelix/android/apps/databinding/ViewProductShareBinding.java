@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_product_share. detailsShareWrapper is the root itself and holds an included
  * details share layout.
  */
-public final class ViewProductShareBinding implements PriceWrapperBinding {
+public final class ViewProductShareBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout detailsShareWrapper;
@@ -55,7 +55,7 @@ public final class ViewProductShareBinding implements PriceWrapperBinding {
       LinearLayout detailsShareWrapper = (LinearLayout) rootView;
 
       id = R.id.view_product_details_share;
-      View viewProductDetailsShare = ViewBindings.findChildViewById(id, rootView);
+      View viewProductDetailsShare = ViewBindings.findChildViewById(rootView, id);
       if (viewProductDetailsShare == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class ViewProductShareBinding implements PriceWrapperBinding {
           binding_viewProductDetailsShare);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.report("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for view_product_tier_expansion_badge. The badge field and rootView refer to the same
  * ConstraintLayout.
  */
-public final class ViewProductTierExpansionBadgeBinding implements PriceWrapperBinding {
+public final class ViewProductTierExpansionBadgeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ComposeView content;
@@ -55,7 +55,7 @@ public final class ViewProductTierExpansionBadgeBinding implements PriceWrapperB
     missingId: {
       id = R.id.content;
       // content must be a ComposeView. A view of another type under this id makes the cast throw.
-      ComposeView content = (ComposeView) ViewBindings.findChildViewById(id, rootView);
+      ComposeView content = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class ViewProductTierExpansionBadgeBinding implements PriceWrapperB
           productTierExpansionBadge);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.report("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

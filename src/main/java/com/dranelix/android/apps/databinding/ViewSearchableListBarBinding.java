@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.view_searchable_list_bar. The three child views looked up in bind are
  * checked for null before the constructor runs, so a built instance never holds null for them.
  */
-public final class ViewSearchableListBarBinding implements PriceWrapperBinding {
+public final class ViewSearchableListBarBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView searchCloseIcon;
@@ -67,19 +67,19 @@ public final class ViewSearchableListBarBinding implements PriceWrapperBinding {
         int id;
         missingId: {
             id = R.id.search_close_icon;
-            ImageView searchCloseIcon = ViewFinder.findRequiredView(id, rootView);
+            ImageView searchCloseIcon = ViewBindings.findChildViewById(rootView, id);
             if (searchCloseIcon == null) {
                 break missingId;
             }
 
             id = R.id.search_field;
-            EditText searchField = ViewFinder.findRequiredView(id, rootView);
+            EditText searchField = ViewBindings.findChildViewById(rootView, id);
             if (searchField == null) {
                 break missingId;
             }
 
             id = R.id.search_icon;
-            FrameLayout searchIcon = ViewFinder.findRequiredView(id, rootView);
+            FrameLayout searchIcon = ViewBindings.findChildViewById(rootView, id);
             if (searchIcon == null) {
                 break missingId;
             }
@@ -93,7 +93,7 @@ public final class ViewSearchableListBarBinding implements PriceWrapperBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
         // If fail returns instead of throwing, bind returns null to its caller.
-        BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.view_size_chart_card. The root is a CardView and is also exposed as
  * cardView, so both fields point at one view.
  */
-public final class ViewSizeChartCardBinding implements PriceWrapperBinding {
+public final class ViewSizeChartCardBinding implements ViewBinding {
     private final CardView rootView;
 
     public final CardView cardView;
@@ -85,31 +85,31 @@ public final class ViewSizeChartCardBinding implements PriceWrapperBinding {
             CardView cardView = (CardView) rootView;
 
             id = R.id.divider;
-            View divider = ViewFinder.findRequiredView(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.size_chart_main_layout;
-            ConstraintLayout sizeChartMainLayout = ViewFinder.findRequiredView(id, rootView);
+            ConstraintLayout sizeChartMainLayout = ViewBindings.findChildViewById(rootView, id);
             if (sizeChartMainLayout == null) {
                 break missingId;
             }
 
             id = R.id.size_help_card_radio_btn;
-            AppCompatRadioButton sizeHelpCardRadioBtn = ViewFinder.findRequiredView(id, rootView);
+            AppCompatRadioButton sizeHelpCardRadioBtn = ViewBindings.findChildViewById(rootView, id);
             if (sizeHelpCardRadioBtn == null) {
                 break missingId;
             }
 
             id = R.id.size_help_card_recycler_view;
-            RecyclerView sizeHelpCardRecyclerView = ViewFinder.findRequiredView(id, rootView);
+            RecyclerView sizeHelpCardRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (sizeHelpCardRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.size_help_equivalent_size;
-            TextView sizeHelpEquivalentSize = ViewFinder.findRequiredView(id, rootView);
+            TextView sizeHelpEquivalentSize = ViewBindings.findChildViewById(rootView, id);
             if (sizeHelpEquivalentSize == null) {
                 break missingId;
             }
@@ -121,7 +121,7 @@ public final class ViewSizeChartCardBinding implements PriceWrapperBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
         // If fail returns, the caller gets null instead of a binding.
-        BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

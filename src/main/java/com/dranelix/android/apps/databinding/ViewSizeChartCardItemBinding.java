@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.view_size_chart_card_item: a key and a value text view under a
  * ConstraintLayout root.
  */
-public final class ViewSizeChartCardItemBinding implements PriceWrapperBinding {
+public final class ViewSizeChartCardItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView sizeChartCardItemKey;
@@ -61,13 +61,13 @@ public final class ViewSizeChartCardItemBinding implements PriceWrapperBinding {
         int id;
         missingId: {
             id = R.id.size_chart_card_item_key;
-            TextView sizeChartCardItemKey = ViewFinder.findRequiredView(id, rootView);
+            TextView sizeChartCardItemKey = ViewBindings.findChildViewById(rootView, id);
             if (sizeChartCardItemKey == null) {
                 break missingId;
             }
 
             id = R.id.size_chart_card_item_value;
-            TextView sizeChartCardItemValue = ViewFinder.findRequiredView(id, rootView);
+            TextView sizeChartCardItemValue = ViewBindings.findChildViewById(rootView, id);
             if (sizeChartCardItemValue == null) {
                 break missingId;
             }
@@ -79,7 +79,7 @@ public final class ViewSizeChartCardItemBinding implements PriceWrapperBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
         // A null return is possible only if fail returns.
-        BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.Guideline;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ExpertAdviceView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.view_size_chart_contact_returns. guideline and the three divider fields may
  * hold null. Only the personal shopper view and the two returns text views are guaranteed
  * non-null.
  */
-public final class ViewSizeChartContactReturnsBinding implements PriceWrapperBinding {
+public final class ViewSizeChartContactReturnsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Guideline guideline;
@@ -86,28 +86,28 @@ public final class ViewSizeChartContactReturnsBinding implements PriceWrapperBin
             // These four lookups set no id and have no null check, so a missing guideline or
             // divider never reaches the error path. id is first assigned for the personal shopper,
             // before any break can happen.
-            Guideline guideline = ViewFinder.findRequiredView(R.id.guideline, rootView);
+            Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
 
-            View sizeChartDivider = ViewFinder.findRequiredView(R.id.sizeChartDivider, rootView);
+            View sizeChartDivider = ViewBindings.findChildViewById(rootView, R.id.sizeChartDivider);
 
-            View sizeChartDivider1 = ViewFinder.findRequiredView(R.id.sizeChartDivider1, rootView);
+            View sizeChartDivider1 = ViewBindings.findChildViewById(rootView, R.id.sizeChartDivider1);
 
-            View sizeChartDivider2 = ViewFinder.findRequiredView(R.id.sizeChartDivider2, rootView);
+            View sizeChartDivider2 = ViewBindings.findChildViewById(rootView, R.id.sizeChartDivider2);
 
             id = R.id.sizeChartPersonalShopper;
-            ExpertAdviceView sizeChartPersonalShopper = ViewFinder.findRequiredView(id, rootView);
+            ExpertAdviceView sizeChartPersonalShopper = ViewBindings.findChildViewById(rootView, id);
             if (sizeChartPersonalShopper == null) {
                 break missingId;
             }
 
             id = R.id.sizeChartReturnsDescription;
-            TextView sizeChartReturnsDescription = ViewFinder.findRequiredView(id, rootView);
+            TextView sizeChartReturnsDescription = ViewBindings.findChildViewById(rootView, id);
             if (sizeChartReturnsDescription == null) {
                 break missingId;
             }
 
             id = R.id.sizeChartReturnsTitle;
-            TextView sizeChartReturnsTitle = ViewFinder.findRequiredView(id, rootView);
+            TextView sizeChartReturnsTitle = ViewBindings.findChildViewById(rootView, id);
             if (sizeChartReturnsTitle == null) {
                 break missingId;
             }
@@ -120,7 +120,7 @@ public final class ViewSizeChartContactReturnsBinding implements PriceWrapperBin
         }
         String missingId = rootView.getResources().getResourceName(id);
         // If fail returns, bind returns null.
-        BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.view_speed_dial. All seven child views are required and are non-null in any
  * instance built by bind.
  */
-public final class ViewSpeedDialBinding implements PriceWrapperBinding {
+public final class ViewSpeedDialBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView filterButton;
@@ -86,37 +86,37 @@ public final class ViewSpeedDialBinding implements PriceWrapperBinding {
         int id;
         missingId: {
             id = R.id.filter_button;
-            ImageView filterButton = ViewFinder.findRequiredView(id, rootView);
+            ImageView filterButton = ViewBindings.findChildViewById(rootView, id);
             if (filterButton == null) {
                 break missingId;
             }
 
             id = R.id.filter_divider;
-            View filterDivider = ViewFinder.findRequiredView(id, rootView);
+            View filterDivider = ViewBindings.findChildViewById(rootView, id);
             if (filterDivider == null) {
                 break missingId;
             }
 
             id = R.id.filter_option_text;
-            TextView filterOptionText = ViewFinder.findRequiredView(id, rootView);
+            TextView filterOptionText = ViewBindings.findChildViewById(rootView, id);
             if (filterOptionText == null) {
                 break missingId;
             }
 
             id = R.id.filter_text;
-            TextView filterText = ViewFinder.findRequiredView(id, rootView);
+            TextView filterText = ViewBindings.findChildViewById(rootView, id);
             if (filterText == null) {
                 break missingId;
             }
 
             id = R.id.filter_up_button;
-            ImageView filterUpButton = ViewFinder.findRequiredView(id, rootView);
+            ImageView filterUpButton = ViewBindings.findChildViewById(rootView, id);
             if (filterUpButton == null) {
                 break missingId;
             }
 
             id = R.id.speed_dial_card;
-            CardView speedDialCard = ViewFinder.findRequiredView(id, rootView);
+            CardView speedDialCard = ViewBindings.findChildViewById(rootView, id);
             if (speedDialCard == null) {
                 break missingId;
             }
@@ -124,7 +124,7 @@ public final class ViewSpeedDialBinding implements PriceWrapperBinding {
             // The wrapper is looked up by id under the root, whereas getRoot returns rootView
             // itself.
             id = R.id.speed_dial_wrapper;
-            ConstraintLayout speedDialWrapper = ViewFinder.findRequiredView(id, rootView);
+            ConstraintLayout speedDialWrapper = ViewBindings.findChildViewById(rootView, id);
             if (speedDialWrapper == null) {
                 break missingId;
             }
@@ -134,7 +134,7 @@ public final class ViewSpeedDialBinding implements PriceWrapperBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
         // If fail returns, callers receive null.
-        BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.view_speed_dial_option. optionWrapper and the root are the same
  * ConstraintLayout.
  */
-public final class ViewSpeedDialOptionBinding implements PriceWrapperBinding {
+public final class ViewSpeedDialOptionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FloatingActionButton optionButton;
@@ -65,13 +65,13 @@ public final class ViewSpeedDialOptionBinding implements PriceWrapperBinding {
         int id;
         missingId: {
             id = R.id.option_button;
-            FloatingActionButton optionButton = ViewFinder.findRequiredView(id, rootView);
+            FloatingActionButton optionButton = ViewBindings.findChildViewById(rootView, id);
             if (optionButton == null) {
                 break missingId;
             }
 
             id = R.id.option_text;
-            TextView optionText = ViewFinder.findRequiredView(id, rootView);
+            TextView optionText = ViewBindings.findChildViewById(rootView, id);
             if (optionText == null) {
                 break missingId;
             }
@@ -85,7 +85,7 @@ public final class ViewSpeedDialOptionBinding implements PriceWrapperBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
         // A null return is possible only if fail returns.
-        BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

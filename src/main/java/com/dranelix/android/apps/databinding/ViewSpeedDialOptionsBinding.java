@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.speeddial.SpeedDialOption;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.view_speed_dial_options. Fields are ordered alphabetically by name (five,
  * four, one, six, three, two), not by number.
  */
-public final class ViewSpeedDialOptionsBinding implements PriceWrapperBinding {
+public final class ViewSpeedDialOptionsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final SpeedDialOption optionFive;
@@ -80,37 +80,37 @@ public final class ViewSpeedDialOptionsBinding implements PriceWrapperBinding {
         int id;
         missingId: {
             id = R.id.option_five;
-            SpeedDialOption optionFive = ViewFinder.findRequiredView(id, rootView);
+            SpeedDialOption optionFive = ViewBindings.findChildViewById(rootView, id);
             if (optionFive == null) {
                 break missingId;
             }
 
             id = R.id.option_four;
-            SpeedDialOption optionFour = ViewFinder.findRequiredView(id, rootView);
+            SpeedDialOption optionFour = ViewBindings.findChildViewById(rootView, id);
             if (optionFour == null) {
                 break missingId;
             }
 
             id = R.id.option_one;
-            SpeedDialOption optionOne = ViewFinder.findRequiredView(id, rootView);
+            SpeedDialOption optionOne = ViewBindings.findChildViewById(rootView, id);
             if (optionOne == null) {
                 break missingId;
             }
 
             id = R.id.option_six;
-            SpeedDialOption optionSix = ViewFinder.findRequiredView(id, rootView);
+            SpeedDialOption optionSix = ViewBindings.findChildViewById(rootView, id);
             if (optionSix == null) {
                 break missingId;
             }
 
             id = R.id.option_three;
-            SpeedDialOption optionThree = ViewFinder.findRequiredView(id, rootView);
+            SpeedDialOption optionThree = ViewBindings.findChildViewById(rootView, id);
             if (optionThree == null) {
                 break missingId;
             }
 
             id = R.id.option_two;
-            SpeedDialOption optionTwo = ViewFinder.findRequiredView(id, rootView);
+            SpeedDialOption optionTwo = ViewBindings.findChildViewById(rootView, id);
             if (optionTwo == null) {
                 break missingId;
             }
@@ -122,7 +122,7 @@ public final class ViewSpeedDialOptionsBinding implements PriceWrapperBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
         // If fail returns, bind yields null.
-        BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.CustomRatioImageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.view_style_council_item. The root is a LinearLayout, and the cast at
  * construction throws if the layout root is of another type.
  */
-public final class ViewStyleCouncilItemBinding implements PriceWrapperBinding {
+public final class ViewStyleCouncilItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final CustomRatioImageView styleCouncilMemberImage;
@@ -66,19 +66,19 @@ public final class ViewStyleCouncilItemBinding implements PriceWrapperBinding {
         int id;
         missingId: {
             id = R.id.style_council_member_image;
-            CustomRatioImageView styleCouncilMemberImage = ViewFinder.findRequiredView(id, rootView);
+            CustomRatioImageView styleCouncilMemberImage = ViewBindings.findChildViewById(rootView, id);
             if (styleCouncilMemberImage == null) {
                 break missingId;
             }
 
             id = R.id.style_council_member_location;
-            TextView styleCouncilMemberLocation = ViewFinder.findRequiredView(id, rootView);
+            TextView styleCouncilMemberLocation = ViewBindings.findChildViewById(rootView, id);
             if (styleCouncilMemberLocation == null) {
                 break missingId;
             }
 
             id = R.id.style_council_member_name;
-            TextView styleCouncilMemberName = ViewFinder.findRequiredView(id, rootView);
+            TextView styleCouncilMemberName = ViewBindings.findChildViewById(rootView, id);
             if (styleCouncilMemberName == null) {
                 break missingId;
             }
@@ -90,7 +90,7 @@ public final class ViewStyleCouncilItemBinding implements PriceWrapperBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
         // If fail returns, the caller gets null.
-        BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindingHelper;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of R.layout.view_tag_button. The layout's root must be a FrameLayout, because
  * bind() casts it to one.
  */
-public final class ViewTagButtonBinding implements PriceWrapperBinding {
+public final class ViewTagButtonBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ViewTagButtonBinding implements PriceWrapperBinding {
       // id is overwritten before each lookup. After a break it still names the view that was not
       // found.
       id = R.id.tag_card_view;
-      CardView tagCardView = (CardView) ViewBindingHelper.findChildViewById(id, rootView);
+      CardView tagCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (tagCardView == null) {
         break missingId;
       }
 
       id = R.id.tag_icon;
-      ImageView tagIcon = (ImageView) ViewBindingHelper.findChildViewById(id, rootView);
+      ImageView tagIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tagIcon == null) {
         break missingId;
       }
 
       id = R.id.tag_label;
-      TextView tagLabel = (TextView) ViewBindingHelper.findChildViewById(id, rootView);
+      TextView tagLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagLabel == null) {
         break missingId;
       }
 
       id = R.id.tag_wrapper;
-      ConstraintLayout tagWrapper = (ConstraintLayout) ViewBindingHelper.findChildViewById(id, rootView);
+      ConstraintLayout tagWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagWrapper == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ViewTagButtonBinding implements PriceWrapperBinding {
     // Reached only through a break. If several views are absent, only the first in lookup order is
     // reported.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindingHelper;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the five status dots and four connecting lines of R.layout.view_timeline. The root must be
  * a ConstraintLayout.
  */
-public final class ViewTimelineBinding implements PriceWrapperBinding {
+public final class ViewTimelineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,31 +98,31 @@ public final class ViewTimelineBinding implements PriceWrapperBinding {
       // Lookups run in alphabetical order of ID name, not in timeline order. With several views
       // missing, status_dot_five is checked and reported before status_dot_one.
       id = R.id.status_dot_five;
-      ImageView statusDotFive = (ImageView) ViewBindingHelper.findChildViewById(id, rootView);
+      ImageView statusDotFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusDotFive == null) {
         break missingId;
       }
 
       id = R.id.status_dot_four;
-      ImageView statusDotFour = (ImageView) ViewBindingHelper.findChildViewById(id, rootView);
+      ImageView statusDotFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusDotFour == null) {
         break missingId;
       }
 
       id = R.id.status_dot_one;
-      ImageView statusDotOne = (ImageView) ViewBindingHelper.findChildViewById(id, rootView);
+      ImageView statusDotOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusDotOne == null) {
         break missingId;
       }
 
       id = R.id.status_dot_three;
-      ImageView statusDotThree = (ImageView) ViewBindingHelper.findChildViewById(id, rootView);
+      ImageView statusDotThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusDotThree == null) {
         break missingId;
       }
 
       id = R.id.status_dot_two;
-      ImageView statusDotTwo = (ImageView) ViewBindingHelper.findChildViewById(id, rootView);
+      ImageView statusDotTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusDotTwo == null) {
         break missingId;
       }
@@ -130,25 +130,25 @@ public final class ViewTimelineBinding implements PriceWrapperBinding {
       id = R.id.status_line_four;
       // The lines are kept as plain View with no cast, so any view type under these IDs is
       // accepted.
-      View statusLineFour = ViewBindingHelper.findChildViewById(id, rootView);
+      View statusLineFour = ViewBindings.findChildViewById(rootView, id);
       if (statusLineFour == null) {
         break missingId;
       }
 
       id = R.id.status_line_one;
-      View statusLineOne = ViewBindingHelper.findChildViewById(id, rootView);
+      View statusLineOne = ViewBindings.findChildViewById(rootView, id);
       if (statusLineOne == null) {
         break missingId;
       }
 
       id = R.id.status_line_three;
-      View statusLineThree = ViewBindingHelper.findChildViewById(id, rootView);
+      View statusLineThree = ViewBindings.findChildViewById(rootView, id);
       if (statusLineThree == null) {
         break missingId;
       }
 
       id = R.id.status_line_two;
-      View statusLineTwo = ViewBindingHelper.findChildViewById(id, rootView);
+      View statusLineTwo = ViewBindings.findChildViewById(rootView, id);
       if (statusLineTwo == null) {
         break missingId;
       }
@@ -161,7 +161,7 @@ public final class ViewTimelineBinding implements PriceWrapperBinding {
     }
     // id holds the first missing ID reached, which gives the resource name used in the message.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

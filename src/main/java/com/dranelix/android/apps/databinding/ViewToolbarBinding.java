@@ -16,14 +16,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindingHelper;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds R.layout.view_toolbar. toolbarWrapper and getRoot() refer to the same FrameLayout.
  */
-public final class ViewToolbarBinding implements PriceWrapperBinding {
+public final class ViewToolbarBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -107,56 +107,56 @@ public final class ViewToolbarBinding implements PriceWrapperBinding {
       // Nine children are looked up in this fixed order. If several are absent, only the first one
       // reached is reported.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindingHelper.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_btn_search;
-      ImageButton toolbarBtnSearch = (ImageButton) ViewBindingHelper.findChildViewById(id, rootView);
+      ImageButton toolbarBtnSearch = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBtnSearch == null) {
         break missingId;
       }
 
       id = R.id.toolbar_line;
       // toolbarLine has no cast, so any View subclass under this ID is accepted.
-      View toolbarLine = ViewBindingHelper.findChildViewById(id, rootView);
+      View toolbarLine = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLine == null) {
         break missingId;
       }
 
       id = R.id.toolbar_loading_bar;
-      ProgressBar toolbarLoadingBar = (ProgressBar) ViewBindingHelper.findChildViewById(id, rootView);
+      ProgressBar toolbarLoadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLoadingBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_service_message;
-      TextView toolbarServiceMessage = (TextView) ViewBindingHelper.findChildViewById(id, rootView);
+      TextView toolbarServiceMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarServiceMessage == null) {
         break missingId;
       }
 
       id = R.id.toolbar_service_message_dismiss;
-      ImageView toolbarServiceMessageDismiss = (ImageView) ViewBindingHelper.findChildViewById(id, rootView);
+      ImageView toolbarServiceMessageDismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarServiceMessageDismiss == null) {
         break missingId;
       }
 
       id = R.id.toolbar_service_message_wrapper;
-      RelativeLayout toolbarServiceMessageWrapper = (RelativeLayout) ViewBindingHelper.findChildViewById(id, rootView);
+      RelativeLayout toolbarServiceMessageWrapper = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarServiceMessageWrapper == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewBindingHelper.findChildViewById(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title_image;
-      ImageView toolbarTitleImage = (ImageView) ViewBindingHelper.findChildViewById(id, rootView);
+      ImageView toolbarTitleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleImage == null) {
         break missingId;
       }
@@ -171,7 +171,7 @@ public final class ViewToolbarBinding implements PriceWrapperBinding {
     }
     // id still holds the ID whose lookup returned null, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.Group;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindingHelper;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds R.layout.view_tracking_consents_button. trackingConsentsButtonWrapper is the root view
  * itself, not a child.
  */
-public final class ViewTrackingConsentsButtonBinding implements PriceWrapperBinding {
+public final class ViewTrackingConsentsButtonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -118,49 +118,49 @@ public final class ViewTrackingConsentsButtonBinding implements PriceWrapperBind
       // Twelve children are checked in this order, and the first one missing ends the block. These
       // IDs are camelCase, so their R.id names differ in style from the other layouts.
       id = R.id.buttonExtension;
-      ImageView buttonExtension = (ImageView) ViewBindingHelper.findChildViewById(id, rootView);
+      ImageView buttonExtension = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonExtension == null) {
         break missingId;
       }
 
       id = R.id.buttonIcon;
-      ImageView buttonIcon = (ImageView) ViewBindingHelper.findChildViewById(id, rootView);
+      ImageView buttonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonIcon == null) {
         break missingId;
       }
 
       id = R.id.buttonLabel;
-      TextView buttonLabel = (TextView) ViewBindingHelper.findChildViewById(id, rootView);
+      TextView buttonLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonLabel == null) {
         break missingId;
       }
 
       id = R.id.buttonSeparator;
-      View buttonSeparator = ViewBindingHelper.findChildViewById(id, rootView);
+      View buttonSeparator = ViewBindings.findChildViewById(rootView, id);
       if (buttonSeparator == null) {
         break missingId;
       }
 
       id = R.id.buttonSubLabel;
-      TextView buttonSubLabel = (TextView) ViewBindingHelper.findChildViewById(id, rootView);
+      TextView buttonSubLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSubLabel == null) {
         break missingId;
       }
 
       id = R.id.completedIcon;
-      ImageView completedIcon = (ImageView) ViewBindingHelper.findChildViewById(id, rootView);
+      ImageView completedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (completedIcon == null) {
         break missingId;
       }
 
       id = R.id.errorIcon;
-      ImageView errorIcon = (ImageView) ViewBindingHelper.findChildViewById(id, rootView);
+      ImageView errorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
       id = R.id.errorText;
-      TextView errorText = (TextView) ViewBindingHelper.findChildViewById(id, rootView);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
@@ -168,19 +168,19 @@ public final class ViewTrackingConsentsButtonBinding implements PriceWrapperBind
       id = R.id.errorView;
       // errorView is a ConstraintLayout Group. Its visibility applies to the views it references,
       // not to a subtree of its own.
-      Group errorView = (Group) ViewBindingHelper.findChildViewById(id, rootView);
+      Group errorView = (Group) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.errorWrapper;
-      View errorWrapper = ViewBindingHelper.findChildViewById(id, rootView);
+      View errorWrapper = ViewBindings.findChildViewById(rootView, id);
       if (errorWrapper == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewBindingHelper.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -188,7 +188,7 @@ public final class ViewTrackingConsentsButtonBinding implements PriceWrapperBind
       id = R.id.loadingBar;
       // loadingBar is bound as an ImageView, so a ProgressBar under this ID would still pass only
       // if it were an ImageView.
-      ImageView loadingBar = (ImageView) ViewBindingHelper.findChildViewById(id, rootView);
+      ImageView loadingBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
@@ -203,7 +203,7 @@ public final class ViewTrackingConsentsButtonBinding implements PriceWrapperBind
     }
     // id names the first child whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

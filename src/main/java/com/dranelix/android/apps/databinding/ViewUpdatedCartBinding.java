@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindingHelper;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds R.layout.view_updated_cart: a FrameLayout root holding one RecyclerView.
  */
-public final class ViewUpdatedCartBinding implements PriceWrapperBinding {
+public final class ViewUpdatedCartBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ViewUpdatedCartBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.cartPreviewRecyclerView;
-      RecyclerView cartPreviewRecyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(id, rootView);
+      RecyclerView cartPreviewRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cartPreviewRecyclerView == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ViewUpdatedCartBinding implements PriceWrapperBinding {
     }
     // With a single lookup, id here is always cartPreviewRecyclerView.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindingHelper;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds R.layout.view_visual_search_button: a ConstraintLayout root with an icon and a text view.
  */
-public final class ViewVisualSearchButtonBinding implements PriceWrapperBinding {
+public final class ViewVisualSearchButtonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ViewVisualSearchButtonBinding implements PriceWrapperBinding 
     int id;
     missingId: {
       id = R.id.visual_search_button_icon;
-      ImageView visualSearchButtonIcon = (ImageView) ViewBindingHelper.findChildViewById(id, rootView);
+      ImageView visualSearchButtonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchButtonIcon == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ViewVisualSearchButtonBinding implements PriceWrapperBinding 
       // Reached only once the icon was found. id is reassigned, so a missing text view is reported
       // under its own name.
       id = R.id.visual_search_button_text;
-      TextView visualSearchButtonText = (TextView) ViewBindingHelper.findChildViewById(id, rootView);
+      TextView visualSearchButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchButtonText == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ViewVisualSearchButtonBinding implements PriceWrapperBinding 
     }
     // id names the first of the two views that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The layout is a single TextView. visualSearchOnboardingMenuItem and getRoot() are the same
  * object.
  */
-public final class ViewVisualSearchOnboardingMenuItemBinding implements PriceWrapperBinding {
+public final class ViewVisualSearchOnboardingMenuItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
@@ -57,7 +57,7 @@ public final class ViewVisualSearchOnboardingMenuItemBinding implements PriceWra
   public static ViewVisualSearchOnboardingMenuItemBinding bind(@NonNull View rootView) {
     // With no child lookups, a null root is the only failure checked here.
     if (rootView == null) {
-      naa.g("rootView");
+      Intrinsics.throwJavaNpe("rootView");
       return null;
     }
     // The cast throws ClassCastException if the layout root is not a TextView.

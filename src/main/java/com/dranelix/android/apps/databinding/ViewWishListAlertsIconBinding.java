@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindingHelper;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds R.layout.view_wish_list_alerts_icon: a ConstraintLayout root with an alerts icon and an
  * unread marker.
  */
-public final class ViewWishListAlertsIconBinding implements PriceWrapperBinding {
+public final class ViewWishListAlertsIconBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ViewWishListAlertsIconBinding implements PriceWrapperBinding 
       // alert_unread is checked before alerts, so if both are absent only alert_unread is
       // reported.
       id = R.id.alert_unread;
-      ImageView alertUnread = (ImageView) ViewBindingHelper.findChildViewById(id, rootView);
+      ImageView alertUnread = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alertUnread == null) {
         break missingId;
       }
 
       id = R.id.alerts;
-      ImageView alerts = (ImageView) ViewBindingHelper.findChildViewById(id, rootView);
+      ImageView alerts = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alerts == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ViewWishListAlertsIconBinding implements PriceWrapperBinding 
     }
     // id still holds the ID of the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

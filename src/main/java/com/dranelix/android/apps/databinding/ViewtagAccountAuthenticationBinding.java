@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.Failures;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of the viewtag_account_authentication layout. Instances come only from bind, so
  * content is never null.
  */
-public final class ViewtagAccountAuthenticationBinding implements PriceWrapperBinding {
+public final class ViewtagAccountAuthenticationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ViewtagAccountAuthenticationBinding implements PriceWrapperBi
     int id;
     missingId: {
       id = R.id.content;
-      ComposeView content = (ComposeView) ViewLookup.findChildViewById(id, rootView);
+      ComposeView content = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class ViewtagAccountAuthenticationBinding implements PriceWrapperBi
     }
     // id still holds the lookup that returned null, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

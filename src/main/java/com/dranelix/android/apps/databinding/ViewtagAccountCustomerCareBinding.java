@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.Failures;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the seven required views of the viewtag_account_customer_care layout. Instances come only
  * from bind, so no field is ever null.
  */
-public final class ViewtagAccountCustomerCareBinding implements PriceWrapperBinding {
+public final class ViewtagAccountCustomerCareBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,43 +90,43 @@ public final class ViewtagAccountCustomerCareBinding implements PriceWrapperBind
     int id;
     missingId: {
       id = R.id.customer_care;
-      TextView customerCare = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView customerCare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerCare == null) {
         break missingId;
       }
 
       id = R.id.email;
-      ConstraintLayout email = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout email = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.email_icon;
-      FrameLayout emailIcon = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout emailIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailIcon == null) {
         break missingId;
       }
 
       id = R.id.email_text;
-      TextView emailText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      ConstraintLayout phone = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout phone = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.phone_icon;
-      FrameLayout phoneIcon = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout phoneIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneIcon == null) {
         break missingId;
       }
 
       id = R.id.phone_text;
-      TextView phoneText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
@@ -137,9 +137,9 @@ public final class ViewtagAccountCustomerCareBinding implements PriceWrapperBind
       return new ViewtagAccountCustomerCareBinding((ConstraintLayout) rootView, customerCare, email,
           emailIcon, emailText, phone, phoneIcon, phoneText);
     }
-    // If Failures.fail returns normally, the caller receives null.
+    // If Intrinsics.throwJavaNpe returns normally, the caller receives null.
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.Failures;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the twenty required views of the viewtag_account_debug_locale layout. There is a CardView
  * and an ImageView for each of AR, DE, FR, GB, IT, JA, KO, PT, US and ZH.
  */
-public final class ViewtagAccountDebugLocaleBinding implements PriceWrapperBinding {
+public final class ViewtagAccountDebugLocaleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -153,121 +153,121 @@ public final class ViewtagAccountDebugLocaleBinding implements PriceWrapperBindi
       // flagAR comes first because the fields are sorted by name, and flagAR sorts ahead of the
       // flagCardView entries.
       id = R.id.flagAR;
-      ImageView flagAR = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView flagAR = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagAR == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewAR;
-      CardView flagCardViewAR = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView flagCardViewAR = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewAR == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewDE;
-      CardView flagCardViewDE = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView flagCardViewDE = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewDE == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewFR;
-      CardView flagCardViewFR = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView flagCardViewFR = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewFR == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewGB;
-      CardView flagCardViewGB = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView flagCardViewGB = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewGB == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewIT;
-      CardView flagCardViewIT = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView flagCardViewIT = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewIT == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewJA;
-      CardView flagCardViewJA = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView flagCardViewJA = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewJA == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewKO;
-      CardView flagCardViewKO = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView flagCardViewKO = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewKO == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewPT;
-      CardView flagCardViewPT = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView flagCardViewPT = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewPT == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewUS;
-      CardView flagCardViewUS = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView flagCardViewUS = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewUS == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewZH;
-      CardView flagCardViewZH = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView flagCardViewZH = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewZH == null) {
         break missingId;
       }
 
       id = R.id.flagDE;
-      ImageView flagDE = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView flagDE = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagDE == null) {
         break missingId;
       }
 
       id = R.id.flagFR;
-      ImageView flagFR = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView flagFR = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagFR == null) {
         break missingId;
       }
 
       id = R.id.flagGB;
-      ImageView flagGB = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView flagGB = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagGB == null) {
         break missingId;
       }
 
       id = R.id.flagIT;
-      ImageView flagIT = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView flagIT = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagIT == null) {
         break missingId;
       }
 
       id = R.id.flagJA;
-      ImageView flagJA = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView flagJA = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagJA == null) {
         break missingId;
       }
 
       id = R.id.flagKO;
-      ImageView flagKO = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView flagKO = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagKO == null) {
         break missingId;
       }
 
       id = R.id.flagPT;
-      ImageView flagPT = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView flagPT = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagPT == null) {
         break missingId;
       }
 
       id = R.id.flagUS;
-      ImageView flagUS = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView flagUS = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagUS == null) {
         break missingId;
       }
 
       id = R.id.flagZH;
-      ImageView flagZH = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView flagZH = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagZH == null) {
         break missingId;
       }
@@ -282,7 +282,7 @@ public final class ViewtagAccountDebugLocaleBinding implements PriceWrapperBindi
     }
     // id is the one lookup that failed, so the message names exactly one missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.Failures;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the seven required views of the viewtag_account_version_and_licences layout. Instances
  * come only from bind, so no field is ever null.
  */
-public final class ViewtagAccountVersionAndLicencesBinding implements PriceWrapperBinding {
+public final class ViewtagAccountVersionAndLicencesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,43 +91,43 @@ public final class ViewtagAccountVersionAndLicencesBinding implements PriceWrapp
     int id;
     missingId: {
       id = R.id.account_app_version_click;
-      FrameLayout accountAppVersionClick = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout accountAppVersionClick = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountAppVersionClick == null) {
         break missingId;
       }
 
       id = R.id.account_app_version_licences;
-      TextView accountAppVersionLicences = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView accountAppVersionLicences = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountAppVersionLicences == null) {
         break missingId;
       }
 
       id = R.id.account_app_version_number;
-      TextView accountAppVersionNumber = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView accountAppVersionNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountAppVersionNumber == null) {
         break missingId;
       }
 
       id = R.id.account_branch;
-      TextView accountBranch = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView accountBranch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountBranch == null) {
         break missingId;
       }
 
       id = R.id.account_update_available;
-      CardView accountUpdateAvailable = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView accountUpdateAvailable = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (accountUpdateAvailable == null) {
         break missingId;
       }
 
       id = R.id.dpms_registration_subtitle;
-      TextView dpmsRegistrationSubtitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView dpmsRegistrationSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dpmsRegistrationSubtitle == null) {
         break missingId;
       }
 
       id = R.id.dpms_registration_title;
-      TextView dpmsRegistrationTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView dpmsRegistrationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dpmsRegistrationTitle == null) {
         break missingId;
       }
@@ -141,8 +141,8 @@ public final class ViewtagAccountVersionAndLicencesBinding implements PriceWrapp
     }
     // id holds the failed lookup, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
-    // If Failures.fail returns normally, the caller receives null.
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    // If Intrinsics.throwJavaNpe returns normally, the caller receives null.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

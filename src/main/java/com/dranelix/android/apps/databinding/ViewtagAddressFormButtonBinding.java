@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.Failures;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of viewtag_address_form_button. Instances come only from bind, so
  * buttonConfirmation is never null.
  */
-public final class ViewtagAddressFormButtonBinding implements PriceWrapperBinding {
+public final class ViewtagAddressFormButtonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ViewtagAddressFormButtonBinding implements PriceWrapperBindin
     missingId: {
       id = R.id.button_confirmation;
       // The cast throws ClassCastException if button_confirmation is not an ActionButton.
-      ActionButton buttonConfirmation = (ActionButton) ViewLookup.findChildViewById(id, rootView);
+      ActionButton buttonConfirmation = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirmation == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ViewtagAddressFormButtonBinding implements PriceWrapperBindin
     }
     // id holds the failed lookup, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.Failures;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of viewtag_address_form_checkbox. Instances come only from bind, so
  * addressFormCheckbox is never null.
  */
-public final class ViewtagAddressFormCheckboxBinding implements PriceWrapperBinding {
+public final class ViewtagAddressFormCheckboxBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ViewtagAddressFormCheckboxBinding implements PriceWrapperBind
     missingId: {
       id = R.id.address_form_checkbox;
       // The cast throws ClassCastException if address_form_checkbox is not a CheckBox.
-      CheckBox addressFormCheckbox = (CheckBox) ViewLookup.findChildViewById(id, rootView);
+      CheckBox addressFormCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (addressFormCheckbox == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class ViewtagAddressFormCheckboxBinding implements PriceWrapperBind
     }
     // id holds the failed lookup, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

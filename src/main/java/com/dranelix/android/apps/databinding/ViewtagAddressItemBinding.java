@@ -15,16 +15,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the children of viewtag_address_item, each looked up once in bind so callers can reach
  * them without searching again. Every field is required, so binding fails if any of these ids is
  * absent from the layout.
  */
-public final class ViewtagAddressItemBinding implements PriceWrapperBinding {
+public final class ViewtagAddressItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -113,49 +113,49 @@ public final class ViewtagAddressItemBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.address_buttons_wrapper;
-      ConstraintLayout addressButtonsWrapper = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout addressButtonsWrapper = ViewBindings.findChildViewById(rootView, id);
       if (addressButtonsWrapper == null) {
         break missingId;
       }
 
       id = R.id.address_checkout_badge;
-      TextView addressCheckoutBadge = ViewFinder.findChildViewById(id, rootView);
+      TextView addressCheckoutBadge = ViewBindings.findChildViewById(rootView, id);
       if (addressCheckoutBadge == null) {
         break missingId;
       }
 
       id = R.id.address_item_address;
-      TextView addressItemAddress = ViewFinder.findChildViewById(id, rootView);
+      TextView addressItemAddress = ViewBindings.findChildViewById(rootView, id);
       if (addressItemAddress == null) {
         break missingId;
       }
 
       id = R.id.address_item_edit;
-      ActionButton addressItemEdit = ViewFinder.findChildViewById(id, rootView);
+      ActionButton addressItemEdit = ViewBindings.findChildViewById(rootView, id);
       if (addressItemEdit == null) {
         break missingId;
       }
 
       id = R.id.address_item_phone;
-      TextView addressItemPhone = ViewFinder.findChildViewById(id, rootView);
+      TextView addressItemPhone = ViewBindings.findChildViewById(rootView, id);
       if (addressItemPhone == null) {
         break missingId;
       }
 
       id = R.id.address_item_remove;
-      ActionButton addressItemRemove = ViewFinder.findChildViewById(id, rootView);
+      ActionButton addressItemRemove = ViewBindings.findChildViewById(rootView, id);
       if (addressItemRemove == null) {
         break missingId;
       }
 
       id = R.id.address_item_space;
-      Space addressItemSpace = ViewFinder.findChildViewById(id, rootView);
+      Space addressItemSpace = ViewBindings.findChildViewById(rootView, id);
       if (addressItemSpace == null) {
         break missingId;
       }
 
       id = R.id.address_loading;
-      View addressLoading = ViewFinder.findChildViewById(id, rootView);
+      View addressLoading = ViewBindings.findChildViewById(rootView, id);
       if (addressLoading == null) {
         break missingId;
       }
@@ -163,13 +163,13 @@ public final class ViewtagAddressItemBinding implements PriceWrapperBinding {
       ViewLoadingBinding binding_addressLoading = ViewLoadingBinding.bind(addressLoading);
 
       id = R.id.address_selected;
-      RadioButton addressSelected = ViewFinder.findChildViewById(id, rootView);
+      RadioButton addressSelected = ViewBindings.findChildViewById(rootView, id);
       if (addressSelected == null) {
         break missingId;
       }
 
       id = R.id.button_divider;
-      View buttonDivider = ViewFinder.findChildViewById(id, rootView);
+      View buttonDivider = ViewBindings.findChildViewById(rootView, id);
       if (buttonDivider == null) {
         break missingId;
       }
@@ -184,7 +184,7 @@ public final class ViewtagAddressItemBinding implements PriceWrapperBinding {
     }
     // id still holds the last value assigned, which is the id whose lookup came back null.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_adjustment, whose single required child is the adjustment text view.
  */
-public final class ViewtagAdjustmentBinding implements PriceWrapperBinding {
+public final class ViewtagAdjustmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ViewtagAdjustmentBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.adjustment;
-      TextView adjustment = ViewFinder.findChildViewById(id, rootView);
+      TextView adjustment = ViewBindings.findChildViewById(rootView, id);
       if (adjustment == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class ViewtagAdjustmentBinding implements PriceWrapperBinding {
       return new ViewtagAdjustmentBinding((ConstraintLayout) rootView, adjustment);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

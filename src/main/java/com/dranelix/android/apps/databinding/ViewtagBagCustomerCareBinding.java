@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_bag_customer_care. The email and phone entries are each a LinearLayout
  * paired with its own TextView, and the title is one more TextView. All five are required.
  */
-public final class ViewtagBagCustomerCareBinding implements PriceWrapperBinding {
+public final class ViewtagBagCustomerCareBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,31 +82,31 @@ public final class ViewtagBagCustomerCareBinding implements PriceWrapperBinding 
     int id;
     missingId: {
       id = R.id.bag_customer_care_email_button;
-      LinearLayout bagCustomerCareEmailButton = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout bagCustomerCareEmailButton = ViewBindings.findChildViewById(rootView, id);
       if (bagCustomerCareEmailButton == null) {
         break missingId;
       }
 
       id = R.id.bag_customer_care_email_text;
-      TextView bagCustomerCareEmailText = ViewFinder.findChildViewById(id, rootView);
+      TextView bagCustomerCareEmailText = ViewBindings.findChildViewById(rootView, id);
       if (bagCustomerCareEmailText == null) {
         break missingId;
       }
 
       id = R.id.bag_customer_care_phone_button;
-      LinearLayout bagCustomerCarePhoneButton = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout bagCustomerCarePhoneButton = ViewBindings.findChildViewById(rootView, id);
       if (bagCustomerCarePhoneButton == null) {
         break missingId;
       }
 
       id = R.id.bag_customer_care_phone_text;
-      TextView bagCustomerCarePhoneText = ViewFinder.findChildViewById(id, rootView);
+      TextView bagCustomerCarePhoneText = ViewBindings.findChildViewById(rootView, id);
       if (bagCustomerCarePhoneText == null) {
         break missingId;
       }
 
       id = R.id.bag_customer_care_title_text;
-      TextView bagCustomerCareTitleText = ViewFinder.findChildViewById(id, rootView);
+      TextView bagCustomerCareTitleText = ViewBindings.findChildViewById(rootView, id);
       if (bagCustomerCareTitleText == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class ViewtagBagCustomerCareBinding implements PriceWrapperBinding 
     }
     // id is the one whose lookup failed, since every break follows its assignment.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

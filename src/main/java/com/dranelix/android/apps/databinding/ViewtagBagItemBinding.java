@@ -19,16 +19,16 @@ import com.dranelix.android.apps.ui.view.ProductImageView;
 import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_bag_item. Three fields are bindings of included layouts rather than views.
  * constraintLayout is the root itself, so it and getRoot() return the same object. Every other
  * child is required, and the first missing one stops binding.
  */
-public final class ViewtagBagItemBinding implements PriceWrapperBinding {
+public final class ViewtagBagItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -210,7 +210,7 @@ public final class ViewtagBagItemBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.bag_add_to_bag_message;
-      View bagAddToBagMessage = ViewFinder.findChildViewById(id, rootView);
+      View bagAddToBagMessage = ViewBindings.findChildViewById(rootView, id);
       if (bagAddToBagMessage == null) {
         break missingId;
       }
@@ -218,19 +218,19 @@ public final class ViewtagBagItemBinding implements PriceWrapperBinding {
       ViewConfirmationMessageBinding binding_bagAddToBagMessage = ViewConfirmationMessageBinding.bind(bagAddToBagMessage);
 
       id = R.id.bag_buttons_divider;
-      View bagButtonsDivider = ViewFinder.findChildViewById(id, rootView);
+      View bagButtonsDivider = ViewBindings.findChildViewById(rootView, id);
       if (bagButtonsDivider == null) {
         break missingId;
       }
 
       id = R.id.bag_buttons_wrapper;
-      LinearLayout bagButtonsWrapper = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout bagButtonsWrapper = ViewBindings.findChildViewById(rootView, id);
       if (bagButtonsWrapper == null) {
         break missingId;
       }
 
       id = R.id.bag_considered_badge;
-      View bagConsideredBadge = ViewFinder.findChildViewById(id, rootView);
+      View bagConsideredBadge = ViewBindings.findChildViewById(rootView, id);
       if (bagConsideredBadge == null) {
         break missingId;
       }
@@ -239,145 +239,145 @@ public final class ViewtagBagItemBinding implements PriceWrapperBinding {
       ViewConsideredBadgeBinding binding_bagConsideredBadge = ViewConsideredBadgeBinding.bind(bagConsideredBadge);
 
       id = R.id.bag_item_add_to_bag;
-      ActionButton bagItemAddToBag = ViewFinder.findChildViewById(id, rootView);
+      ActionButton bagItemAddToBag = ViewBindings.findChildViewById(rootView, id);
       if (bagItemAddToBag == null) {
         break missingId;
       }
 
       id = R.id.bag_item_add_to_wish_list;
-      ActionButton bagItemAddToWishList = ViewFinder.findChildViewById(id, rootView);
+      ActionButton bagItemAddToWishList = ViewBindings.findChildViewById(rootView, id);
       if (bagItemAddToWishList == null) {
         break missingId;
       }
 
       id = R.id.bag_item_badge;
-      TextView bagItemBadge = ViewFinder.findChildViewById(id, rootView);
+      TextView bagItemBadge = ViewBindings.findChildViewById(rootView, id);
       if (bagItemBadge == null) {
         break missingId;
       }
 
       id = R.id.bag_item_colour;
-      TextView bagItemColour = ViewFinder.findChildViewById(id, rootView);
+      TextView bagItemColour = ViewBindings.findChildViewById(rootView, id);
       if (bagItemColour == null) {
         break missingId;
       }
 
       id = R.id.bag_item_description;
-      TextView bagItemDescription = ViewFinder.findChildViewById(id, rootView);
+      TextView bagItemDescription = ViewBindings.findChildViewById(rootView, id);
       if (bagItemDescription == null) {
         break missingId;
       }
 
       id = R.id.bag_item_designer;
-      TextView bagItemDesigner = ViewFinder.findChildViewById(id, rootView);
+      TextView bagItemDesigner = ViewBindings.findChildViewById(rootView, id);
       if (bagItemDesigner == null) {
         break missingId;
       }
 
       id = R.id.bag_item_error;
-      TextView bagItemError = ViewFinder.findChildViewById(id, rootView);
+      TextView bagItemError = ViewBindings.findChildViewById(rootView, id);
       if (bagItemError == null) {
         break missingId;
       }
 
       id = R.id.bag_item_final_sale_warning;
-      TextView bagItemFinalSaleWarning = ViewFinder.findChildViewById(id, rootView);
+      TextView bagItemFinalSaleWarning = ViewBindings.findChildViewById(rootView, id);
       if (bagItemFinalSaleWarning == null) {
         break missingId;
       }
 
       id = R.id.bag_item_image;
-      ProductImageView bagItemImage = ViewFinder.findChildViewById(id, rootView);
+      ProductImageView bagItemImage = ViewBindings.findChildViewById(rootView, id);
       if (bagItemImage == null) {
         break missingId;
       }
 
       id = R.id.bag_item_image_barrier;
-      Barrier bagItemImageBarrier = ViewFinder.findChildViewById(id, rootView);
+      Barrier bagItemImageBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bagItemImageBarrier == null) {
         break missingId;
       }
 
       id = R.id.bag_item_loading;
-      ProgressBar bagItemLoading = ViewFinder.findChildViewById(id, rootView);
+      ProgressBar bagItemLoading = ViewBindings.findChildViewById(rootView, id);
       if (bagItemLoading == null) {
         break missingId;
       }
 
       id = R.id.bag_item_message_view;
-      MessageView bagItemMessageView = ViewFinder.findChildViewById(id, rootView);
+      MessageView bagItemMessageView = ViewBindings.findChildViewById(rootView, id);
       if (bagItemMessageView == null) {
         break missingId;
       }
 
       id = R.id.bag_item_quantity;
-      TextView bagItemQuantity = ViewFinder.findChildViewById(id, rootView);
+      TextView bagItemQuantity = ViewBindings.findChildViewById(rootView, id);
       if (bagItemQuantity == null) {
         break missingId;
       }
 
       id = R.id.bag_item_remove;
-      ActionButton bagItemRemove = ViewFinder.findChildViewById(id, rootView);
+      ActionButton bagItemRemove = ViewBindings.findChildViewById(rootView, id);
       if (bagItemRemove == null) {
         break missingId;
       }
 
       id = R.id.bag_item_size;
-      TextView bagItemSize = ViewFinder.findChildViewById(id, rootView);
+      TextView bagItemSize = ViewBindings.findChildViewById(rootView, id);
       if (bagItemSize == null) {
         break missingId;
       }
 
       id = R.id.bag_item_split_shipment_description;
-      TextView bagItemSplitShipmentDescription = ViewFinder.findChildViewById(id, rootView);
+      TextView bagItemSplitShipmentDescription = ViewBindings.findChildViewById(rootView, id);
       if (bagItemSplitShipmentDescription == null) {
         break missingId;
       }
 
       id = R.id.bag_item_split_shipment_flag;
-      ImageView bagItemSplitShipmentFlag = ViewFinder.findChildViewById(id, rootView);
+      ImageView bagItemSplitShipmentFlag = ViewBindings.findChildViewById(rootView, id);
       if (bagItemSplitShipmentFlag == null) {
         break missingId;
       }
 
       id = R.id.bag_item_split_shipment_flag_card;
-      CardView bagItemSplitShipmentFlagCard = ViewFinder.findChildViewById(id, rootView);
+      CardView bagItemSplitShipmentFlagCard = ViewBindings.findChildViewById(rootView, id);
       if (bagItemSplitShipmentFlagCard == null) {
         break missingId;
       }
 
       id = R.id.bag_item_split_shipment_title;
-      TextView bagItemSplitShipmentTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView bagItemSplitShipmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (bagItemSplitShipmentTitle == null) {
         break missingId;
       }
 
       id = R.id.bag_item_voucher_from;
-      TextView bagItemVoucherFrom = ViewFinder.findChildViewById(id, rootView);
+      TextView bagItemVoucherFrom = ViewBindings.findChildViewById(rootView, id);
       if (bagItemVoucherFrom == null) {
         break missingId;
       }
 
       id = R.id.bag_item_voucher_recipient;
-      TextView bagItemVoucherRecipient = ViewFinder.findChildViewById(id, rootView);
+      TextView bagItemVoucherRecipient = ViewBindings.findChildViewById(rootView, id);
       if (bagItemVoucherRecipient == null) {
         break missingId;
       }
 
       id = R.id.bag_item_voucher_to;
-      TextView bagItemVoucherTo = ViewFinder.findChildViewById(id, rootView);
+      TextView bagItemVoucherTo = ViewBindings.findChildViewById(rootView, id);
       if (bagItemVoucherTo == null) {
         break missingId;
       }
 
       id = R.id.bag_message_view_barrier;
-      Barrier bagMessageViewBarrier = ViewFinder.findChildViewById(id, rootView);
+      Barrier bagMessageViewBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bagMessageViewBarrier == null) {
         break missingId;
       }
 
       id = R.id.bag_price_wrapper;
-      View bagPriceWrapper = ViewFinder.findChildViewById(id, rootView);
+      View bagPriceWrapper = ViewBindings.findChildViewById(rootView, id);
       if (bagPriceWrapper == null) {
         break missingId;
       }
@@ -402,7 +402,7 @@ public final class ViewtagBagItemBinding implements PriceWrapperBinding {
     }
     // id holds the failing id, since each break follows its own assignment.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.PlaceholderImageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the viewtag_carousel_product_item layout. Every field is set once in the
  * constructor, and bind only builds an instance once all required children are found.
  */
-public final class ViewtagCarouselProductItemBinding implements PriceWrapperBinding {
+public final class ViewtagCarouselProductItemBinding implements ViewBinding {
     public final TextView carouselDebugInfo;
 
     public final ViewProductListBadgeBinding carouselItemBadge;
@@ -70,50 +70,50 @@ public final class ViewtagCarouselProductItemBinding implements PriceWrapperBind
      */
     public static ViewtagCarouselProductItemBinding bind(View rootView) {
         int id = R.id.carouselDebugInfo;
-        TextView textView1 = (TextView)ViewFinder.findView(id, rootView);
+        TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, id);
         int missingId = id;
         if (textView1 != null) {
             id = R.id.carouselItemBadge;
-            View view = ViewFinder.findView(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             missingId = id;
             if (view != null) {
                 // The badge is an included layout bound through its own class. Its required
                 // children are checked there, before the remaining lookups here.
                 ViewProductListBadgeBinding viewProductListBadgeBinding = ViewProductListBadgeBinding.bind(view);
                 id = R.id.carouselItemDescription;
-                TextView textView2 = (TextView)ViewFinder.findView(id, rootView);
+                TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, id);
                 missingId = id;
                 if (textView2 != null) {
                     id = R.id.carouselItemImage;
-                    PlaceholderImageView placeholderImageView = (PlaceholderImageView)ViewFinder.findView(id, rootView);
+                    PlaceholderImageView placeholderImageView = (PlaceholderImageView)ViewBindings.findChildViewById(rootView, id);
                     missingId = id;
                     if (placeholderImageView != null) {
                         id = R.id.carouselItemPrice;
-                        view = ViewFinder.findView(id, rootView);
+                        view = ViewBindings.findChildViewById(rootView, id);
                         missingId = id;
                         if (view != null) {
                             ViewProductListPriceBinding viewProductListPriceBinding = ViewProductListPriceBinding.bind(view);
                             id = R.id.carouselItemTitle;
-                            TextView textView3 = (TextView)ViewFinder.findView(id, rootView);
+                            TextView textView3 = (TextView)ViewBindings.findChildViewById(rootView, id);
                             missingId = id;
                             if (textView3 != null) {
                                 // Throws ClassCastException if the layout root is not a
                                 // ConstraintLayout.
                                 ConstraintLayout constraintLayout = (ConstraintLayout)rootView;
                                 id = R.id.iv_remove_product;
-                                ImageView imageView = (ImageView)ViewFinder.findView(id, rootView);
+                                ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                 missingId = id;
                                 if (imageView != null) {
                                     id = R.id.productCount;
-                                    TextView textView4 = (TextView)ViewFinder.findView(id, rootView);
+                                    TextView textView4 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                     missingId = id;
                                     if (textView4 != null) {
                                         id = R.id.productCountCircle;
-                                        CardView cardView = (CardView)ViewFinder.findView(id, rootView);
+                                        CardView cardView = (CardView)ViewBindings.findChildViewById(rootView, id);
                                         missingId = id;
                                         if (cardView != null) {
                                             id = R.id.productListSize;
-                                            TextView textView5 = (TextView)ViewFinder.findView(id, rootView);
+                                            TextView textView5 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                             missingId = id;
                                             if (textView5 != null)
                                                 return new ViewtagCarouselProductItemBinding(constraintLayout, textView1, viewProductListBadgeBinding, textView2, placeholderImageView, viewProductListPriceBinding, textView3, constraintLayout, imageView, textView4, cardView, textView5);
@@ -127,8 +127,8 @@ public final class ViewtagCarouselProductItemBinding implements PriceWrapperBind
             }
         }
         // Reached only when a lookup failed. For example, a missing title leaves missingId at
-        // R.id.carouselItemTitle. Null is returned if naa.g returns.
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        // R.id.carouselItemTitle. Null is returned if Intrinsics.throwJavaNpe returns.
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         return null;
     }
 

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_categories_list_item. All six children are required, and the root must be a
  * ConstraintLayout.
  */
-public final class ViewtagCategoriesListItemBinding implements PriceWrapperBinding {
+public final class ViewtagCategoriesListItemBinding implements ViewBinding {
     public final ImageView categoriesListItemExpand;
 
     public final TextView categoriesListItemIdentifier;
@@ -50,27 +50,27 @@ public final class ViewtagCategoriesListItemBinding implements PriceWrapperBindi
      */
     public static ViewtagCategoriesListItemBinding bind(View rootView) {
         int id = R.id.categories_list_item_expand;
-        ImageView imageView1 = (ImageView)ViewFinder.findView(id, rootView);
+        ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(rootView, id);
         int missingId = id;
         if (imageView1 != null) {
             id = R.id.categories_list_item_identifier;
-            TextView textView1 = (TextView)ViewFinder.findView(id, rootView);
+            TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, id);
             missingId = id;
             if (textView1 != null) {
                 id = R.id.categories_list_item_label;
-                TextView textView2 = (TextView)ViewFinder.findView(id, rootView);
+                TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, id);
                 missingId = id;
                 if (textView2 != null) {
                     id = R.id.categories_list_item_subdirectory;
-                    ImageView imageView2 = (ImageView)ViewFinder.findView(id, rootView);
+                    ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(rootView, id);
                     missingId = id;
                     if (imageView2 != null) {
                         id = R.id.categories_list_item_visibility;
-                        TextView textView3 = (TextView)ViewFinder.findView(id, rootView);
+                        TextView textView3 = (TextView)ViewBindings.findChildViewById(rootView, id);
                         missingId = id;
                         if (textView3 != null) {
                             id = R.id.categories_list_item_wrapper;
-                            LinearLayout linearLayout = (LinearLayout)ViewFinder.findView(id, rootView);
+                            LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                             missingId = id;
                             // The root is cast only after every lookup succeeds. A root of another
                             // type throws ClassCastException rather than producing a missing-view
@@ -82,8 +82,8 @@ public final class ViewtagCategoriesListItemBinding implements PriceWrapperBindi
                 }
             }
         }
-        // Reached only when a lookup failed. Null is returned if naa.g returns normally.
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        // Reached only when a lookup failed. Null is returned if Intrinsics.throwJavaNpe returns normally.
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         return null;
     }
 

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_checkout_considered_information. The badge is exposed as a nested
  * ViewConsideredBadgeBinding rather than as a plain view.
  */
-public final class ViewtagCheckoutConsideredInformationBinding implements PriceWrapperBinding {
+public final class ViewtagCheckoutConsideredInformationBinding implements ViewBinding {
     public final TextView checkoutConsideredAdditionalInformation;
 
     public final ViewConsideredBadgeBinding checkoutConsideredBadge;
@@ -42,30 +42,30 @@ public final class ViewtagCheckoutConsideredInformationBinding implements PriceW
      */
     public static ViewtagCheckoutConsideredInformationBinding bind(View rootView) {
         int id = R.id.checkout_considered_additional_information;
-        TextView textView1 = (TextView)ViewFinder.findView(id, rootView);
+        TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, id);
         int missingId = id;
         if (textView1 != null) {
             id = R.id.checkout_considered_badge;
-            View view = ViewFinder.findView(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             missingId = id;
             if (view != null) {
                 // Binding the included badge runs its own required-view checks before description
                 // and title are looked up here.
                 ViewConsideredBadgeBinding viewConsideredBadgeBinding = ViewConsideredBadgeBinding.bind(view);
                 id = R.id.checkout_considered_description;
-                TextView textView2 = (TextView)ViewFinder.findView(id, rootView);
+                TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, id);
                 missingId = id;
                 if (textView2 != null) {
                     id = R.id.checkout_considered_title;
-                    TextView textView3 = (TextView)ViewFinder.findView(id, rootView);
+                    TextView textView3 = (TextView)ViewBindings.findChildViewById(rootView, id);
                     missingId = id;
                     if (textView3 != null)
                         return new ViewtagCheckoutConsideredInformationBinding((ConstraintLayout)rootView, textView1, viewConsideredBadgeBinding, textView2, textView3);
                 }
             }
         }
-        // Reached only on a missing view. Null is returned if naa.g returns.
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        // Reached only on a missing view. Null is returned if Intrinsics.throwJavaNpe returns.
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         return null;
     }
 

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_checkout_contact_item. Its root is a LinearLayout, so getRoot() returns that
  * type.
  */
-public final class ViewtagCheckoutContactItemBinding implements PriceWrapperBinding {
+public final class ViewtagCheckoutContactItemBinding implements ViewBinding {
     public final TextView checkoutCustomerCareEmail;
 
     public final LinearLayout checkoutCustomerCareEmailButton;
@@ -41,19 +41,19 @@ public final class ViewtagCheckoutContactItemBinding implements PriceWrapperBind
      */
     public static ViewtagCheckoutContactItemBinding bind(View rootView) {
         int id = R.id.checkout_customer_care_email;
-        TextView textView1 = (TextView)ViewFinder.findView(id, rootView);
+        TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, id);
         int missingId = id;
         if (textView1 != null) {
             id = R.id.checkout_customer_care_email_button;
-            LinearLayout linearLayout1 = (LinearLayout)ViewFinder.findView(id, rootView);
+            LinearLayout linearLayout1 = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             missingId = id;
             if (linearLayout1 != null) {
                 id = R.id.checkout_customer_care_number;
-                TextView textView2 = (TextView)ViewFinder.findView(id, rootView);
+                TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, id);
                 missingId = id;
                 if (textView2 != null) {
                     id = R.id.checkout_customer_care_number_button;
-                    LinearLayout linearLayout2 = (LinearLayout)ViewFinder.findView(id, rootView);
+                    LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                     missingId = id;
                     // The cast to LinearLayout happens only after every lookup succeeds. Any other
                     // root type throws ClassCastException.
@@ -62,8 +62,8 @@ public final class ViewtagCheckoutContactItemBinding implements PriceWrapperBind
                 }
             }
         }
-        // Reached only when a lookup returned null. Null is returned if naa.g returns.
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        // Reached only when a lookup returned null. Null is returned if Intrinsics.throwJavaNpe returns.
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         return null;
     }
 

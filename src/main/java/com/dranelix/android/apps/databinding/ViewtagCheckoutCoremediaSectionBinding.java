@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_checkout_coremedia_section: two required text views under a ConstraintLayout
  * root.
  */
-public final class ViewtagCheckoutCoremediaSectionBinding implements PriceWrapperBinding {
+public final class ViewtagCheckoutCoremediaSectionBinding implements ViewBinding {
     public final TextView checkoutSectionDescription;
 
     public final TextView checkoutSectionTitle;
@@ -36,17 +36,17 @@ public final class ViewtagCheckoutCoremediaSectionBinding implements PriceWrappe
      */
     public static ViewtagCheckoutCoremediaSectionBinding bind(View rootView) {
         int id = R.id.checkout_section_description;
-        TextView textView1 = (TextView)ViewFinder.findView(id, rootView);
+        TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, id);
         int missingId = id;
         if (textView1 != null) {
             id = R.id.checkout_section_title;
-            TextView textView2 = (TextView)ViewFinder.findView(id, rootView);
+            TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, id);
             missingId = id;
             if (textView2 != null)
                 return new ViewtagCheckoutCoremediaSectionBinding((ConstraintLayout)rootView, textView1, textView2);
         }
-        // missingId is the id of the failed lookup. Null is returned if naa.g returns.
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        // missingId is the id of the failed lookup. Null is returned if Intrinsics.throwJavaNpe returns.
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         return null;
     }
 

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_checkout_finish_item: a single ActionButton under a LinearLayout root.
  */
-public final class ViewtagCheckoutFinishItemBinding implements PriceWrapperBinding {
+public final class ViewtagCheckoutFinishItemBinding implements ViewBinding {
     public final ActionButton checkoutContinueButton;
 
     private final LinearLayout rootView;
@@ -30,11 +30,11 @@ public final class ViewtagCheckoutFinishItemBinding implements PriceWrapperBindi
      */
     public static ViewtagCheckoutFinishItemBinding bind(View rootView) {
         int id = R.id.checkout_continue_button;
-        ActionButton actionButton = (ActionButton)ViewFinder.findView(id, rootView);
+        ActionButton actionButton = (ActionButton)ViewBindings.findChildViewById(rootView, id);
         if (actionButton != null)
             return new ViewtagCheckoutFinishItemBinding((LinearLayout)rootView, actionButton);
-        // Reached only when the button is absent. Null is returned if naa.g returns.
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // Reached only when the button is absent. Null is returned if Intrinsics.throwJavaNpe returns.
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewtagCheckoutGuestEmailBinding implements PriceWrapperBinding {
+public final class ViewtagCheckoutGuestEmailBinding implements ViewBinding {
     public final TextView checkoutGuestEmail;
 
     public final ImageView checkoutGuestEmailIcon;
@@ -33,15 +33,15 @@ public final class ViewtagCheckoutGuestEmailBinding implements PriceWrapperBindi
      */
     public static ViewtagCheckoutGuestEmailBinding bind(View rootView) {
         int id = R.id.checkout_guest_email;
-        TextView textView = (TextView)ViewFinder.findView(id, rootView);
+        TextView textView = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (textView != null) {
             id = R.id.checkout_guest_email_icon;
-            ImageView imageView = (ImageView)ViewFinder.findView(id, rootView);
+            ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (imageView != null)
                 return new ViewtagCheckoutGuestEmailBinding((ConstraintLayout)rootView, textView, imageView);
         }
-        // Null is returned if naa.g returns.
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // Null is returned if Intrinsics.throwJavaNpe returns.
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_checkout_image_item: one required ImageView inside a ConstraintLayout root.
  */
-public final class ViewtagCheckoutImageItemBinding implements PriceWrapperBinding {
+public final class ViewtagCheckoutImageItemBinding implements ViewBinding {
     public final ImageView checkoutImageItem;
 
     private final ConstraintLayout rootView;
@@ -27,15 +27,15 @@ public final class ViewtagCheckoutImageItemBinding implements PriceWrapperBindin
     }
 
     /**
-     * When the image is absent, null is returned after naa.g returns. The root is cast to
+     * When the image is absent, null is returned after Intrinsics.throwJavaNpe returns. The root is cast to
      * ConstraintLayout only on success.
      */
     public static ViewtagCheckoutImageItemBinding bind(View rootView) {
         int id = R.id.checkout_image_item;
-        ImageView imageView = (ImageView)ViewFinder.findView(id, rootView);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, id);
         if (imageView != null)
             return new ViewtagCheckoutImageItemBinding((ConstraintLayout)rootView, imageView);
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

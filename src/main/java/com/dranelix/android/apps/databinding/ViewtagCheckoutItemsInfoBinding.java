@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds typed references to the views of viewtag_checkout_items_info. Every field is set once in
  * the constructor and is non-null.
  */
-public final class ViewtagCheckoutItemsInfoBinding implements PriceWrapperBinding {
+public final class ViewtagCheckoutItemsInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ViewtagCheckoutItemsInfoBinding implements PriceWrapperBindin
     int id;
     missingId: {
       id = R.id.buttonDivider;
-      View buttonDivider = ViewBindings.findChildViewById(id, rootView);
+      View buttonDivider = ViewBindings.findChildViewById(rootView, id);
       if (buttonDivider == null) {
         break missingId;
       }
 
       id = R.id.checkout_items_info;
-      TextView checkoutItemsInfo = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView checkoutItemsInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutItemsInfo == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_checkout_nps_item with a LinearLayout root. bind either fills every field or
  * builds no object.
  */
-public final class ViewtagCheckoutNpsItemBinding implements PriceWrapperBinding {
+public final class ViewtagCheckoutNpsItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ViewtagCheckoutNpsItemBinding implements PriceWrapperBinding 
     // first is named.
     missingId: {
       id = R.id.checkout_nps_button;
-      ActionButton checkoutNpsButton = (ActionButton) ViewBindings.findChildViewById(id, rootView);
+      ActionButton checkoutNpsButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (checkoutNpsButton == null) {
         break missingId;
       }
 
       id = R.id.checkout_nps_description;
-      TextView checkoutNpsDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView checkoutNpsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutNpsDescription == null) {
         break missingId;
       }
 
       id = R.id.checkout_nps_text;
-      TextView checkoutNpsText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView checkoutNpsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutNpsText == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_checkout_order_confirmation_item. checkoutConfirmation and the private root
  * refer to the same LinearLayout object.
  */
-public final class ViewtagCheckoutOrderConfirmationItemBinding implements PriceWrapperBinding {
+public final class ViewtagCheckoutOrderConfirmationItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -108,43 +108,43 @@ public final class ViewtagCheckoutOrderConfirmationItemBinding implements PriceW
       id = R.id.checkout_confirmation_message;
       // Each child cast assumes the class declared in the layout. A view with a matching ID but
       // another class throws ClassCastException instead of the missing-view message.
-      TextView checkoutConfirmationMessage = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView checkoutConfirmationMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutConfirmationMessage == null) {
         break missingId;
       }
 
       id = R.id.checkout_email_confirmation;
-      TextView checkoutEmailConfirmation = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView checkoutEmailConfirmation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutEmailConfirmation == null) {
         break missingId;
       }
 
       id = R.id.checkout_order_confirmation_configuration_message;
-      MessageView checkoutOrderConfirmationConfigurationMessage = (MessageView) ViewBindings.findChildViewById(id, rootView);
+      MessageView checkoutOrderConfirmationConfigurationMessage = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderConfirmationConfigurationMessage == null) {
         break missingId;
       }
 
       id = R.id.checkout_order_confirmation_confirm_button;
-      ActionButton checkoutOrderConfirmationConfirmButton = (ActionButton) ViewBindings.findChildViewById(id, rootView);
+      ActionButton checkoutOrderConfirmationConfirmButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderConfirmationConfirmButton == null) {
         break missingId;
       }
 
       id = R.id.checkout_order_confirmation_pay_now_title;
-      TextView checkoutOrderConfirmationPayNowTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView checkoutOrderConfirmationPayNowTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderConfirmationPayNowTitle == null) {
         break missingId;
       }
 
       id = R.id.checkout_order_info;
-      TextView checkoutOrderInfo = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView checkoutOrderInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderInfo == null) {
         break missingId;
       }
 
       id = R.id.checkout_order_number;
-      TextView checkoutOrderNumber = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView checkoutOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderNumber == null) {
         break missingId;
       }
@@ -152,7 +152,7 @@ public final class ViewtagCheckoutOrderConfirmationItemBinding implements PriceW
       // The ComposeView is required like the others. A layout without it fails binding even when
       // every text view is present.
       id = R.id.order_confirmation_loyalty_content;
-      ComposeView orderConfirmationLoyaltyContent = (ComposeView) ViewBindings.findChildViewById(id, rootView);
+      ComposeView orderConfirmationLoyaltyContent = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (orderConfirmationLoyaltyContent == null) {
         break missingId;
       }

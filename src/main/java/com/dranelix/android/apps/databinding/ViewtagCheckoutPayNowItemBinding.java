@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_checkout_pay_now_item. Its only child field is the pay-now button.
  */
-public final class ViewtagCheckoutPayNowItemBinding implements PriceWrapperBinding {
+public final class ViewtagCheckoutPayNowItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ViewtagCheckoutPayNowItemBinding implements PriceWrapperBindi
     int id;
     missingId: {
       id = R.id.checkout_pay_now_button;
-      ActionButton checkoutPayNowButton = (ActionButton) ViewBindings.findChildViewById(id, rootView);
+      ActionButton checkoutPayNowButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (checkoutPayNowButton == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_checkout_purchase. viewDduInformation holds a nested binding object rather
  * than a view.
  */
-public final class ViewtagCheckoutPurchaseBinding implements PriceWrapperBinding {
+public final class ViewtagCheckoutPurchaseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,19 +77,19 @@ public final class ViewtagCheckoutPurchaseBinding implements PriceWrapperBinding
     int id;
     missingId: {
       id = R.id.checkout_button_complete_order;
-      ActionButton checkoutButtonCompleteOrder = (ActionButton) ViewBindings.findChildViewById(id, rootView);
+      ActionButton checkoutButtonCompleteOrder = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (checkoutButtonCompleteOrder == null) {
         break missingId;
       }
 
       id = R.id.checkout_easy_returns;
-      TextView checkoutEasyReturns = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView checkoutEasyReturns = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutEasyReturns == null) {
         break missingId;
       }
 
       id = R.id.checkout_invalid_ship_date_message;
-      MessageView checkoutInvalidShipDateMessage = (MessageView) ViewBindings.findChildViewById(id, rootView);
+      MessageView checkoutInvalidShipDateMessage = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutInvalidShipDateMessage == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ViewtagCheckoutPurchaseBinding implements PriceWrapperBinding
       id = R.id.view_ddu_information;
       // Looked up as a plain View because its typed children are bound by
       // ViewDduInformationBinding.bind rather than here.
-      View viewDduInformation = ViewBindings.findChildViewById(id, rootView);
+      View viewDduInformation = ViewBindings.findChildViewById(rootView, id);
       if (viewDduInformation == null) {
         break missingId;
       }

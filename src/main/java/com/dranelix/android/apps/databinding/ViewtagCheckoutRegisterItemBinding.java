@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_checkout_register_item with a LinearLayout root and three required children.
  */
-public final class ViewtagCheckoutRegisterItemBinding implements PriceWrapperBinding {
+public final class ViewtagCheckoutRegisterItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,7 +72,7 @@ public final class ViewtagCheckoutRegisterItemBinding implements PriceWrapperBin
     // checkout_register_email even when the others are also absent.
     missingId: {
       id = R.id.checkout_register_email;
-      TextView checkoutRegisterEmail = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView checkoutRegisterEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutRegisterEmail == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ViewtagCheckoutRegisterItemBinding implements PriceWrapperBin
       id = R.id.checkout_register_submit;
       // A view with this ID but a class other than ActionButton throws ClassCastException instead
       // of the missing-view message.
-      ActionButton checkoutRegisterSubmit = (ActionButton) ViewBindings.findChildViewById(id, rootView);
+      ActionButton checkoutRegisterSubmit = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (checkoutRegisterSubmit == null) {
         break missingId;
       }
 
       id = R.id.checkout_register_title;
-      TextView checkoutRegisterTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView checkoutRegisterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutRegisterTitle == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_checkout_section. checkoutSectionWrapper and the private root are the same
  * ConstraintLayout object.
  */
-public final class ViewtagCheckoutSectionBinding implements PriceWrapperBinding {
+public final class ViewtagCheckoutSectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -102,38 +102,38 @@ public final class ViewtagCheckoutSectionBinding implements PriceWrapperBinding 
     // only one named.
     missingId: {
       id = R.id.checkout_additional_shipment_label;
-      TextView checkoutAdditionalShipmentLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView checkoutAdditionalShipmentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutAdditionalShipmentLabel == null) {
         break missingId;
       }
 
       id = R.id.checkout_additional_shipment_sub_label;
-      TextView checkoutAdditionalShipmentSubLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView checkoutAdditionalShipmentSubLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutAdditionalShipmentSubLabel == null) {
         break missingId;
       }
 
       id = R.id.checkout_section_image;
-      ImageView checkoutSectionImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView checkoutSectionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutSectionImage == null) {
         break missingId;
       }
 
       id = R.id.checkout_section_label;
-      TextView checkoutSectionLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView checkoutSectionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutSectionLabel == null) {
         break missingId;
       }
 
       id = R.id.checkout_section_line_divider;
       // The divider is kept as a plain View, so a view of any class with this ID passes.
-      View checkoutSectionLineDivider = ViewBindings.findChildViewById(id, rootView);
+      View checkoutSectionLineDivider = ViewBindings.findChildViewById(rootView, id);
       if (checkoutSectionLineDivider == null) {
         break missingId;
       }
 
       id = R.id.checkout_section_message;
-      MessageView checkoutSectionMessage = (MessageView) ViewBindings.findChildViewById(id, rootView);
+      MessageView checkoutSectionMessage = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutSectionMessage == null) {
         break missingId;
       }
@@ -141,13 +141,13 @@ public final class ViewtagCheckoutSectionBinding implements PriceWrapperBinding 
       id = R.id.checkout_section_message_barrier;
       // The Barrier is a layout helper but must still exist under this ID, or binding fails like
       // any missing child.
-      Barrier checkoutSectionMessageBarrier = (Barrier) ViewBindings.findChildViewById(id, rootView);
+      Barrier checkoutSectionMessageBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (checkoutSectionMessageBarrier == null) {
         break missingId;
       }
 
       id = R.id.checkout_section_sub_label;
-      TextView checkoutSectionSubLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView checkoutSectionSubLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutSectionSubLabel == null) {
         break missingId;
       }

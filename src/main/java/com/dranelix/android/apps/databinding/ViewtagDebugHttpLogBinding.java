@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ChildViews;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View binding for R.layout.viewtag_debug_http_log. Instances come only from bind, so every public
  * field refers to a child that was found in the layout.
  */
-public final class ViewtagDebugHttpLogBinding implements PriceWrapperBinding {
+public final class ViewtagDebugHttpLogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,43 +101,43 @@ public final class ViewtagDebugHttpLogBinding implements PriceWrapperBinding {
     // named.
     missingId: {
       id = R.id.durationTextView;
-      TextView durationTextView = (TextView) ChildViews.findChildViewById(id, rootView);
+      TextView durationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (durationTextView == null) {
         break missingId;
       }
 
       id = R.id.leftContainer;
-      ConstraintLayout leftContainer = (ConstraintLayout) ChildViews.findChildViewById(id, rootView);
+      ConstraintLayout leftContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
 
       id = R.id.requestDetailsTextView;
-      TextView requestDetailsTextView = (TextView) ChildViews.findChildViewById(id, rootView);
+      TextView requestDetailsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestDetailsTextView == null) {
         break missingId;
       }
 
       id = R.id.requestUrlTextView;
-      TextView requestUrlTextView = (TextView) ChildViews.findChildViewById(id, rootView);
+      TextView requestUrlTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestUrlTextView == null) {
         break missingId;
       }
 
       id = R.id.responseCodeTextView;
-      TextView responseCodeTextView = (TextView) ChildViews.findChildViewById(id, rootView);
+      TextView responseCodeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (responseCodeTextView == null) {
         break missingId;
       }
 
       id = R.id.rightContainer;
-      ConstraintLayout rightContainer = (ConstraintLayout) ChildViews.findChildViewById(id, rootView);
+      ConstraintLayout rightContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }
 
       id = R.id.startTimeTextView;
-      TextView startTimeTextView = (TextView) ChildViews.findChildViewById(id, rootView);
+      TextView startTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startTimeTextView == null) {
         break missingId;
       }
@@ -151,7 +151,7 @@ public final class ViewtagDebugHttpLogBinding implements PriceWrapperBinding {
     // Reached only through a break. getResourceName turns the numeric ID into its entry name for
     // the message.
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ChildViews;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View binding for R.layout.viewtag_debug_optimizely_experiment. Every public field is checked for
  * presence in bind before an instance exists.
  */
-public final class ViewtagDebugOptimizelyExperimentBinding implements PriceWrapperBinding {
+public final class ViewtagDebugOptimizelyExperimentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class ViewtagDebugOptimizelyExperimentBinding implements PriceWrapp
     // not reported through the missing-ID path.
     missingId: {
       id = R.id.optimizely_experiment;
-      TextView optimizelyExperiment = (TextView) ChildViews.findChildViewById(id, rootView);
+      TextView optimizelyExperiment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optimizelyExperiment == null) {
         break missingId;
       }
@@ -83,14 +83,14 @@ public final class ViewtagDebugOptimizelyExperimentBinding implements PriceWrapp
       id = R.id.optimizely_line_divider;
       // The divider is kept as a plain View with no cast, so its element type in the layout can
       // change without affecting this lookup.
-      View optimizelyLineDivider = ChildViews.findChildViewById(id, rootView);
+      View optimizelyLineDivider = ViewBindings.findChildViewById(rootView, id);
       if (optimizelyLineDivider == null) {
         break missingId;
       }
 
       id = R.id.optimizely_variant_spinner;
       AppCompatSpinner optimizelyVariantSpinner =
-          (AppCompatSpinner) ChildViews.findChildViewById(id, rootView);
+          (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (optimizelyVariantSpinner == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class ViewtagDebugOptimizelyExperimentBinding implements PriceWrapp
           optimizelyExperiment, optimizelyLineDivider, optimizelyVariantSpinner);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ChildViews;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View binding for R.layout.viewtag_debug_override_cm_dialog_item. Its root is a LinearLayout,
  * unlike the ConstraintLayout roots of the neighbouring bindings.
  */
-public final class ViewtagDebugOverrideCmDialogItemBinding implements PriceWrapperBinding {
+public final class ViewtagDebugOverrideCmDialogItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,13 +70,13 @@ public final class ViewtagDebugOverrideCmDialogItemBinding implements PriceWrapp
     // failure.
     missingId: {
       id = R.id.page_key;
-      TextView pageKey = (TextView) ChildViews.findChildViewById(id, rootView);
+      TextView pageKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageKey == null) {
         break missingId;
       }
 
       id = R.id.page_selected;
-      ImageView pageSelected = (ImageView) ChildViews.findChildViewById(id, rootView);
+      ImageView pageSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pageSelected == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ViewtagDebugOverrideCmDialogItemBinding implements PriceWrapp
           pageSelected);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ChildViews;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View binding for R.layout.viewtag_debug_user_segments_dialog_item. It holds checked references
  * to the delete icon and the two text views.
  */
-public final class ViewtagDebugUserSegmentsDialogItemBinding implements PriceWrapperBinding {
+public final class ViewtagDebugUserSegmentsDialogItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,19 +76,19 @@ public final class ViewtagDebugUserSegmentsDialogItemBinding implements PriceWra
     // decides which ID is reported when more than one is absent.
     missingId: {
       id = R.id.segment_delete;
-      ImageView segmentDelete = (ImageView) ChildViews.findChildViewById(id, rootView);
+      ImageView segmentDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (segmentDelete == null) {
         break missingId;
       }
 
       id = R.id.segment_name;
-      TextView segmentName = (TextView) ChildViews.findChildViewById(id, rootView);
+      TextView segmentName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (segmentName == null) {
         break missingId;
       }
 
       id = R.id.segment_type;
-      TextView segmentType = (TextView) ChildViews.findChildViewById(id, rootView);
+      TextView segmentType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (segmentType == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ViewtagDebugUserSegmentsDialogItemBinding implements PriceWra
     }
     // Only reached through a break, so id is the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ChildViews;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View binding for R.layout.viewtag_debug_user_segments_suggestions_item. It shares the
  * segment_name ID with the dialog-item binding, but it is a separate layout.
  */
-public final class ViewtagDebugUserSegmentsSuggestionsItemBinding implements PriceWrapperBinding {
+public final class ViewtagDebugUserSegmentsSuggestionsItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,13 +72,13 @@ public final class ViewtagDebugUserSegmentsSuggestionsItemBinding implements Pri
       id = R.id.segment_add;
       // The child must be an ActionButton or a subclass of it. Any other view class throws
       // ClassCastException here rather than reporting a missing ID.
-      ActionButton segmentAdd = (ActionButton) ChildViews.findChildViewById(id, rootView);
+      ActionButton segmentAdd = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (segmentAdd == null) {
         break missingId;
       }
 
       id = R.id.segment_name;
-      TextView segmentName = (TextView) ChildViews.findChildViewById(id, rootView);
+      TextView segmentName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (segmentName == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ViewtagDebugUserSegmentsSuggestionsItemBinding implements Pri
           segmentAdd, segmentName);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ChildViews;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View binding for R.layout.viewtag_debug_user_session_item. All seven children, including the
  * barrier, must exist in the layout for bind to return a binding.
  */
-public final class ViewtagDebugUserSessionItemBinding implements PriceWrapperBinding {
+public final class ViewtagDebugUserSessionItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,7 +98,7 @@ public final class ViewtagDebugUserSessionItemBinding implements PriceWrapperBin
     // absent view in this order.
     missingId: {
       id = R.id.remove_icon;
-      ImageView removeIcon = (ImageView) ChildViews.findChildViewById(id, rootView);
+      ImageView removeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (removeIcon == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class ViewtagDebugUserSessionItemBinding implements PriceWrapperBin
       // The wrapper and the icon inside it are looked up separately. Each one needs its own ID in
       // the layout.
       id = R.id.remove_icon_wrapper;
-      FrameLayout removeIconWrapper = (FrameLayout) ChildViews.findChildViewById(id, rootView);
+      FrameLayout removeIconWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (removeIconWrapper == null) {
         break missingId;
       }
 
       id = R.id.session_created_time;
-      TextView sessionCreatedTime = (TextView) ChildViews.findChildViewById(id, rootView);
+      TextView sessionCreatedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sessionCreatedTime == null) {
         break missingId;
       }
 
       id = R.id.session_last_access_time;
-      TextView sessionLastAccessTime = (TextView) ChildViews.findChildViewById(id, rootView);
+      TextView sessionLastAccessTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sessionLastAccessTime == null) {
         break missingId;
       }
 
       id = R.id.session_status;
-      TextView sessionStatus = (TextView) ChildViews.findChildViewById(id, rootView);
+      TextView sessionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sessionStatus == null) {
         break missingId;
       }
 
       id = R.id.session_user_agent;
-      TextView sessionUserAgent = (TextView) ChildViews.findChildViewById(id, rootView);
+      TextView sessionUserAgent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sessionUserAgent == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class ViewtagDebugUserSessionItemBinding implements PriceWrapperBin
       // A Barrier is a ConstraintLayout helper rather than visible content. It is still required
       // here and needs an ID, so removing it from the layout makes bind fail.
       id = R.id.user_session_barrier;
-      Barrier userSessionBarrier = (Barrier) ChildViews.findChildViewById(id, rootView);
+      Barrier userSessionBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (userSessionBarrier == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class ViewtagDebugUserSessionItemBinding implements PriceWrapperBin
           sessionUserAgent, userSessionBarrier);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ChildViews;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View binding for R.layout.viewtag_delivery_tracking_courier. It has a FrameLayout root and a
  * single required child.
  */
-public final class ViewtagDeliveryTrackingCourierBinding implements PriceWrapperBinding {
+public final class ViewtagDeliveryTrackingCourierBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ViewtagDeliveryTrackingCourierBinding implements PriceWrapper
     // With one lookup, a failure can only ever name tracking_url.
     missingId: {
       id = R.id.tracking_url;
-      TextView trackingUrl = (TextView) ChildViews.findChildViewById(id, rootView);
+      TextView trackingUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trackingUrl == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ViewtagDeliveryTrackingCourierBinding implements PriceWrapper
       return new ViewtagDeliveryTrackingCourierBinding((FrameLayout) rootView, trackingUrl);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ChildViews;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View binding for R.layout.viewtag_delivery_tracking_current_status. Its five required children
  * include a Barrier and a divider.
  */
-public final class ViewtagDeliveryTrackingCurrentStatusBinding implements PriceWrapperBinding {
+public final class ViewtagDeliveryTrackingCurrentStatusBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,20 +89,20 @@ public final class ViewtagDeliveryTrackingCurrentStatusBinding implements PriceW
     // that order is reported.
     missingId: {
       id = R.id.delivery_tracking_barrier;
-      Barrier deliveryTrackingBarrier = (Barrier) ChildViews.findChildViewById(id, rootView);
+      Barrier deliveryTrackingBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTrackingBarrier == null) {
         break missingId;
       }
 
       id = R.id.delivery_tracking_current_status;
       TextView deliveryTrackingCurrentStatus =
-          (TextView) ChildViews.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTrackingCurrentStatus == null) {
         break missingId;
       }
 
       id = R.id.delivery_tracking_delivery_date;
-      TextView deliveryTrackingDeliveryDate = (TextView) ChildViews.findChildViewById(id, rootView);
+      TextView deliveryTrackingDeliveryDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTrackingDeliveryDate == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ViewtagDeliveryTrackingCurrentStatusBinding implements PriceW
       // The date title is a separate view from the date itself, and both IDs must be present.
       id = R.id.delivery_tracking_delivery_date_title;
       TextView deliveryTrackingDeliveryDateTitle =
-          (TextView) ChildViews.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTrackingDeliveryDateTitle == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class ViewtagDeliveryTrackingCurrentStatusBinding implements PriceW
       id = R.id.delivery_tracking_line_divider;
       // The divider is kept as a plain View with no cast, so any view class in the layout
       // satisfies it.
-      View deliveryTrackingLineDivider = ChildViews.findChildViewById(id, rootView);
+      View deliveryTrackingLineDivider = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTrackingLineDivider == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class ViewtagDeliveryTrackingCurrentStatusBinding implements PriceW
           deliveryTrackingDeliveryDateTitle, deliveryTrackingLineDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ChildViews;
-import unnamed.Failures;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View binding for R.layout.viewtag_delivery_tracking_current_status_ton. It wraps an included
  * card that has its own binding.
  */
-public final class ViewtagDeliveryTrackingCurrentStatusTonBinding implements PriceWrapperBinding {
+public final class ViewtagDeliveryTrackingCurrentStatusTonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,7 +72,7 @@ public final class ViewtagDeliveryTrackingCurrentStatusTonBinding implements Pri
     int id;
     missingId: {
       id = R.id.background;
-      ImageView background = (ImageView) ChildViews.findChildViewById(id, rootView);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ViewtagDeliveryTrackingCurrentStatusTonBinding implements Pri
       id = R.id.card;
       // The card is fetched as a plain View because its children are checked by
       // ViewDeliveryTrackingCardBinding.bind rather than here.
-      View card = ChildViews.findChildViewById(id, rootView);
+      View card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ViewtagDeliveryTrackingCurrentStatusTonBinding implements Pri
           background, binding_card);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

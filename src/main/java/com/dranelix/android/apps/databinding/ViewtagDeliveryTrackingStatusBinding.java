@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the delivery tracking status layout. Each field is a view found by id under a
  * ConstraintLayout root, set once in bind and never reassigned.
  */
-public final class ViewtagDeliveryTrackingStatusBinding implements PriceWrapperBinding {
+public final class ViewtagDeliveryTrackingStatusBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView accordionIcon;
@@ -78,7 +78,7 @@ public final class ViewtagDeliveryTrackingStatusBinding implements PriceWrapperB
   }
 
   /**
-   * Returns null after passing the message to naa.g if any required child is missing. The root
+   * Returns null after passing the message to Intrinsics.throwJavaNpe if any required child is missing. The root
    * must be a ConstraintLayout or the final cast throws.
    */
   public static ViewtagDeliveryTrackingStatusBinding bind(View rootView) {
@@ -88,49 +88,49 @@ public final class ViewtagDeliveryTrackingStatusBinding implements PriceWrapperB
     // reported.
     missingId: {
       id = R.id.accordion_icon;
-      ImageView accordionIcon = (ImageView) kf9.a(id, rootView);
+      ImageView accordionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accordionIcon == null) {
         break missingId;
       }
 
       id = R.id.order_status;
-      TextView orderStatus = (TextView) kf9.a(id, rootView);
+      TextView orderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
       id = R.id.order_status_wrapper;
-      View orderStatusWrapper = kf9.a(id, rootView);
+      View orderStatusWrapper = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusWrapper == null) {
         break missingId;
       }
 
       id = R.id.status_bottom_line;
-      View statusBottomLine = kf9.a(id, rootView);
+      View statusBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (statusBottomLine == null) {
         break missingId;
       }
 
       id = R.id.status_dot;
-      ImageView statusDot = (ImageView) kf9.a(id, rootView);
+      ImageView statusDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusDot == null) {
         break missingId;
       }
 
       id = R.id.status_dot_wrapper;
-      FrameLayout statusDotWrapper = (FrameLayout) kf9.a(id, rootView);
+      FrameLayout statusDotWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusDotWrapper == null) {
         break missingId;
       }
 
       id = R.id.status_top_line;
-      View statusTopLine = kf9.a(id, rootView);
+      View statusTopLine = ViewBindings.findChildViewById(rootView, id);
       if (statusTopLine == null) {
         break missingId;
       }
 
       id = R.id.sub_statuses_recycler_view;
-      RecyclerView subStatusesRecyclerView = (RecyclerView) kf9.a(id, rootView);
+      RecyclerView subStatusesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subStatusesRecyclerView == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class ViewtagDeliveryTrackingStatusBinding implements PriceWrapperB
     }
     // id still holds the value set just before the failing lookup.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

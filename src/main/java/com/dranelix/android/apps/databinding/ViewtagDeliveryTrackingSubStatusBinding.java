@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for one sub-status row: a divider plus three text views under a ConstraintLayout root.
  */
-public final class ViewtagDeliveryTrackingSubStatusBinding implements PriceWrapperBinding {
+public final class ViewtagDeliveryTrackingSubStatusBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View lineDivider;
@@ -65,25 +65,25 @@ public final class ViewtagDeliveryTrackingSubStatusBinding implements PriceWrapp
     int id;
     missingId: {
       id = R.id.line_divider;
-      View lineDivider = kf9.a(id, rootView);
+      View lineDivider = ViewBindings.findChildViewById(rootView, id);
       if (lineDivider == null) {
         break missingId;
       }
 
       id = R.id.secondary_status;
-      TextView secondaryStatus = (TextView) kf9.a(id, rootView);
+      TextView secondaryStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryStatus == null) {
         break missingId;
       }
 
       id = R.id.status_date;
-      TextView statusDate = (TextView) kf9.a(id, rootView);
+      TextView statusDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusDate == null) {
         break missingId;
       }
 
       id = R.id.status_location;
-      TextView statusLocation = (TextView) kf9.a(id, rootView);
+      TextView statusLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusLocation == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ViewtagDeliveryTrackingSubStatusBinding implements PriceWrapp
     }
     // Only the first missing id appears in the message, since the lookups stop there.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

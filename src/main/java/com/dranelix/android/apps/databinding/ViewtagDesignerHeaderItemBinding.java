@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The root doubles as designerHeaderWrapper, so both fields refer to the same ConstraintLayout.
  */
-public final class ViewtagDesignerHeaderItemBinding implements PriceWrapperBinding {
+public final class ViewtagDesignerHeaderItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout designerHeaderIconWrapper;
@@ -64,7 +64,7 @@ public final class ViewtagDesignerHeaderItemBinding implements PriceWrapperBindi
     int id;
     missingId: {
       id = R.id.designer_header_icon_wrapper;
-      FrameLayout designerHeaderIconWrapper = (FrameLayout) kf9.a(id, rootView);
+      FrameLayout designerHeaderIconWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (designerHeaderIconWrapper == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class ViewtagDesignerHeaderItemBinding implements PriceWrapperBindi
       ConstraintLayout designerHeaderWrapper = (ConstraintLayout) rootView;
 
       id = R.id.header_icon;
-      ImageView headerIcon = (ImageView) kf9.a(id, rootView);
+      ImageView headerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerIcon == null) {
         break missingId;
       }
 
       id = R.id.header_text;
-      TextView headerText = (TextView) kf9.a(id, rootView);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ViewtagDesignerHeaderItemBinding implements PriceWrapperBindi
     }
     // id names whichever of the three looked-up views was first found missing.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,16 +12,16 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a designer row with a LinearLayout root, unlike the ConstraintLayout roots of the
  * other item bindings here. It holds the badge, name, placeholder, and the favourite icon and
  * progress views with their wrappers.
  */
-public final class ViewtagDesignerItemBinding implements PriceWrapperBinding {
+public final class ViewtagDesignerItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView designerBadge;
@@ -84,7 +84,7 @@ public final class ViewtagDesignerItemBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.designer_badge;
-      TextView designerBadge = (TextView) kf9.a(id, rootView);
+      TextView designerBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (designerBadge == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class ViewtagDesignerItemBinding implements PriceWrapperBinding {
       // The view under this id must be a Barrier. Any other type throws at the cast instead of
       // being reported as missing.
       id = R.id.designer_favourite_barrier;
-      Barrier designerFavouriteBarrier = (Barrier) kf9.a(id, rootView);
+      Barrier designerFavouriteBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteBarrier == null) {
         break missingId;
       }
 
       id = R.id.designer_favourite_icon;
-      ImageView designerFavouriteIcon = (ImageView) kf9.a(id, rootView);
+      ImageView designerFavouriteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteIcon == null) {
         break missingId;
       }
 
       id = R.id.designer_favourite_icon_wrapper;
-      FrameLayout designerFavouriteIconWrapper = (FrameLayout) kf9.a(id, rootView);
+      FrameLayout designerFavouriteIconWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteIconWrapper == null) {
         break missingId;
       }
@@ -112,25 +112,25 @@ public final class ViewtagDesignerItemBinding implements PriceWrapperBinding {
       // Progress and icon are separate views, each inside its own FrameLayout wrapper, and all
       // four are required.
       id = R.id.designer_favourite_progress;
-      ImageView designerFavouriteProgress = (ImageView) kf9.a(id, rootView);
+      ImageView designerFavouriteProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteProgress == null) {
         break missingId;
       }
 
       id = R.id.designer_favourite_progress_wrapper;
-      FrameLayout designerFavouriteProgressWrapper = (FrameLayout) kf9.a(id, rootView);
+      FrameLayout designerFavouriteProgressWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteProgressWrapper == null) {
         break missingId;
       }
 
       id = R.id.designer_name;
-      TextView designerName = (TextView) kf9.a(id, rootView);
+      TextView designerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (designerName == null) {
         break missingId;
       }
 
       id = R.id.designer_placeholder;
-      View designerPlaceholder = kf9.a(id, rootView);
+      View designerPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (designerPlaceholder == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class ViewtagDesignerItemBinding implements PriceWrapperBinding {
     // Resolves the numeric id to its resource name for the message; id still holds the failing
     // lookup's value.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

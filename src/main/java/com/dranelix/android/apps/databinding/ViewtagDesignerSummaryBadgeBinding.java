@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The layout's only view is a TextView root, so rootView and summaryBadge are the same object.
  */
-public final class ViewtagDesignerSummaryBadgeBinding implements PriceWrapperBinding {
+public final class ViewtagDesignerSummaryBadgeBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView summaryBadge;
@@ -42,12 +42,12 @@ public final class ViewtagDesignerSummaryBadgeBinding implements PriceWrapperBin
   }
 
   /**
-   * With no child lookups, the only failure is a null rootView, which passes "rootView" to naa.g
+   * With no child lookups, the only failure is a null rootView, which passes "rootView" to Intrinsics.throwJavaNpe
    * and returns null. A non-TextView root throws at the cast.
    */
   public static ViewtagDesignerSummaryBadgeBinding bind(View rootView) {
     if (rootView == null) {
-      naa.g("rootView");
+      Intrinsics.throwJavaNpe("rootView");
       return null;
     }
 

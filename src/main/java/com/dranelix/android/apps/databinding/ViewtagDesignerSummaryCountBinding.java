@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the count layout: a ConstraintLayout root holding one required TextView.
  */
-public final class ViewtagDesignerSummaryCountBinding implements PriceWrapperBinding {
+public final class ViewtagDesignerSummaryCountBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView count;
@@ -55,7 +55,7 @@ public final class ViewtagDesignerSummaryCountBinding implements PriceWrapperBin
     int id;
     missingId: {
       id = R.id.count;
-      TextView count = (TextView) kf9.a(id, rootView);
+      TextView count = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class ViewtagDesignerSummaryCountBinding implements PriceWrapperBin
       return new ViewtagDesignerSummaryCountBinding((ConstraintLayout) rootView, count);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

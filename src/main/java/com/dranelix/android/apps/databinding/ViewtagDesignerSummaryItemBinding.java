@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as the count binding: a ConstraintLayout root with one required TextView, here
  * summaryText.
  */
-public final class ViewtagDesignerSummaryItemBinding implements PriceWrapperBinding {
+public final class ViewtagDesignerSummaryItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView summaryText;
@@ -52,7 +52,7 @@ public final class ViewtagDesignerSummaryItemBinding implements PriceWrapperBind
     int id;
     missingId: {
       id = R.id.summary_text;
-      TextView summaryText = (TextView) kf9.a(id, rootView);
+      TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class ViewtagDesignerSummaryItemBinding implements PriceWrapperBind
     }
     // Reached only when summaryText is not found, so id always names summary_text here.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

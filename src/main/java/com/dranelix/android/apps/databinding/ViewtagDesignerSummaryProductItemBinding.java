@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a product tile. The root doubles as summaryProductsItemWrapper, and the price area
  * is an included layout with its own binding.
  */
-public final class ViewtagDesignerSummaryProductItemBinding implements PriceWrapperBinding {
+public final class ViewtagDesignerSummaryProductItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ProductImageView summaryProductImageView;
@@ -58,7 +58,7 @@ public final class ViewtagDesignerSummaryProductItemBinding implements PriceWrap
     int id;
     missingId: {
       id = R.id.summary_product_image_view;
-      ProductImageView summaryProductImageView = (ProductImageView) kf9.a(id, rootView);
+      ProductImageView summaryProductImageView = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
       if (summaryProductImageView == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class ViewtagDesignerSummaryProductItemBinding implements PriceWrap
       id = R.id.summary_view_price_wrapper;
       // Only the include's root is checked here. Its children are resolved by
       // ViewProductListPriceBinding.bind, whose result is stored as returned.
-      View summaryViewPriceWrapper = kf9.a(id, rootView);
+      View summaryViewPriceWrapper = ViewBindings.findChildViewById(rootView, id);
       if (summaryViewPriceWrapper == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ViewtagDesignerSummaryProductItemBinding implements PriceWrap
     }
     // id names either the image view or the price wrapper, whichever was missing first.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

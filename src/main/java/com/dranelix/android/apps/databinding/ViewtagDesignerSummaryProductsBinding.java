@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The root is the RecyclerView itself, so both fields point to one view.
  */
-public final class ViewtagDesignerSummaryProductsBinding implements PriceWrapperBinding {
+public final class ViewtagDesignerSummaryProductsBinding implements ViewBinding {
   private final RecyclerView rootView;
 
   public final RecyclerView summaryProductsRecyclerView;
@@ -45,11 +45,11 @@ public final class ViewtagDesignerSummaryProductsBinding implements PriceWrapper
 
   /**
    * With no children to look up, a null rootView is the only failure; it returns null after
-   * passing "rootView" to naa.g. A root of another type throws at the cast.
+   * passing "rootView" to Intrinsics.throwJavaNpe. A root of another type throws at the cast.
    */
   public static ViewtagDesignerSummaryProductsBinding bind(View rootView) {
     if (rootView == null) {
-      naa.g("rootView");
+      Intrinsics.throwJavaNpe("rootView");
       return null;
     }
 

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as the products binding: the root RecyclerView is also summaryTagsRecyclerView.
  */
-public final class ViewtagDesignerSummaryTagsBinding implements PriceWrapperBinding {
+public final class ViewtagDesignerSummaryTagsBinding implements ViewBinding {
   private final RecyclerView rootView;
 
   public final RecyclerView summaryTagsRecyclerView;
@@ -51,7 +51,7 @@ public final class ViewtagDesignerSummaryTagsBinding implements PriceWrapperBind
    */
   public static ViewtagDesignerSummaryTagsBinding bind(View rootView) {
     if (rootView == null) {
-      naa.g("rootView");
+      Intrinsics.throwJavaNpe("rootView");
       return null;
     }
 

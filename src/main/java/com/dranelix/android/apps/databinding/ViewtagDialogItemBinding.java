@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Errors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the viewtag_dialog_item layout. All four public views are required and are set once,
  * in bind.
  */
-public final class ViewtagDialogItemBinding implements PriceWrapperBinding {
+public final class ViewtagDialogItemBinding implements ViewBinding {
     public final ImageView dialogCountryFlagImage;
     public final CardView dialogCountryFlagImageWrapper;
     public final TextView dialogItemName;
@@ -35,7 +35,7 @@ public final class ViewtagDialogItemBinding implements PriceWrapperBinding {
         this.dialogItemSelection = dialogItemSelection;
     }
 
-    @Override // unnamed.PriceWrapperBinding
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -64,16 +64,16 @@ public final class ViewtagDialogItemBinding implements PriceWrapperBinding {
         // id is overwritten before each lookup, so after a null it still holds the first missing
         // view's ID.
         int id = R.id.dialog_country_flag_image;
-        ImageView dialogCountryFlagImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+        ImageView dialogCountryFlagImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (dialogCountryFlagImage != null) {
             id = R.id.dialog_country_flag_image_wrapper;
-            CardView dialogCountryFlagImageWrapper = (CardView) ViewBindings.findChildViewById(id, rootView);
+            CardView dialogCountryFlagImageWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (dialogCountryFlagImageWrapper != null) {
                 id = R.id.dialog_item_name;
-                TextView dialogItemName = (TextView) ViewBindings.findChildViewById(id, rootView);
+                TextView dialogItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (dialogItemName != null) {
                     id = R.id.dialog_item_selection;
-                    RadioButton dialogItemSelection = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+                    RadioButton dialogItemSelection = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                     if (dialogItemSelection != null) {
                         // A root that is not a ConstraintLayout fails this cast instead of being
                         // reported as missing.
@@ -83,7 +83,7 @@ public final class ViewtagDialogItemBinding implements PriceWrapperBinding {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

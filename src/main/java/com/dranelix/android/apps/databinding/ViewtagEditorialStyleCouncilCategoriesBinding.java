@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Errors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_editorial_style_council_categories: one label and four LinearLayout
  * sections, all required.
  */
-public final class ViewtagEditorialStyleCouncilCategoriesBinding implements PriceWrapperBinding {
+public final class ViewtagEditorialStyleCouncilCategoriesBinding implements ViewBinding {
     public final LinearLayout styleCouncilBars;
     public final TextView styleCouncilCategoriesText;
     public final LinearLayout styleCouncilHotels;
@@ -33,7 +33,7 @@ public final class ViewtagEditorialStyleCouncilCategoriesBinding implements Pric
         this.styleCouncilRestaurants = styleCouncilRestaurants;
     }
 
-    @Override // unnamed.PriceWrapperBinding
+    @Override // ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -59,19 +59,19 @@ public final class ViewtagEditorialStyleCouncilCategoriesBinding implements Pric
         // style_council_hotels is absent, bars and text were already found and members and
         // restaurants are never looked up. id then names hotels in the error.
         int id = R.id.style_council_bars;
-        LinearLayout styleCouncilBars = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+        LinearLayout styleCouncilBars = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (styleCouncilBars != null) {
             id = R.id.style_council_categories_text;
-            TextView styleCouncilCategoriesText = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView styleCouncilCategoriesText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (styleCouncilCategoriesText != null) {
                 id = R.id.style_council_hotels;
-                LinearLayout styleCouncilHotels = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+                LinearLayout styleCouncilHotels = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (styleCouncilHotels != null) {
                     id = R.id.style_council_members;
-                    LinearLayout styleCouncilMembers = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+                    LinearLayout styleCouncilMembers = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (styleCouncilMembers != null) {
                         id = R.id.style_council_restaurants;
-                        LinearLayout styleCouncilRestaurants = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+                        LinearLayout styleCouncilRestaurants = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (styleCouncilRestaurants != null) {
                             return new ViewtagEditorialStyleCouncilCategoriesBinding((LinearLayout) rootView, styleCouncilBars, styleCouncilCategoriesText, styleCouncilHotels, styleCouncilMembers, styleCouncilRestaurants);
                         }
@@ -80,9 +80,9 @@ public final class ViewtagEditorialStyleCouncilCategoriesBinding implements Pric
             }
         }
         // getResourceName turns the numeric id into a readable resource name for the message. The
-        // null return is reached only if Errors.fail returns.
+        // null return is reached only if Intrinsics.throwJavaNpe returns.
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

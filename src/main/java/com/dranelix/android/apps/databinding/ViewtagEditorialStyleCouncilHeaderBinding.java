@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Errors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding whose only required child is editorial_header_title, under a LinearLayout root.
  */
-public final class ViewtagEditorialStyleCouncilHeaderBinding implements PriceWrapperBinding {
+public final class ViewtagEditorialStyleCouncilHeaderBinding implements ViewBinding {
     public final TextView editorialHeaderTitle;
     private final LinearLayout rootView;
 
@@ -24,7 +24,7 @@ public final class ViewtagEditorialStyleCouncilHeaderBinding implements PriceWra
         this.editorialHeaderTitle = editorialHeaderTitle;
     }
 
-    @Override // unnamed.PriceWrapperBinding
+    @Override // ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -47,14 +47,14 @@ public final class ViewtagEditorialStyleCouncilHeaderBinding implements PriceWra
 
     public static ViewtagEditorialStyleCouncilHeaderBinding bind(View rootView) {
         int id = R.id.editorial_header_title;
-        TextView editorialHeaderTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+        TextView editorialHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (editorialHeaderTitle != null) {
             return new ViewtagEditorialStyleCouncilHeaderBinding((LinearLayout) rootView, editorialHeaderTitle);
         }
         // Reached only when the title lookup yields null, so id still holds
         // editorial_header_title.
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.CustomRatioImageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Errors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a CardView-rooted item with category, image, location and title, all required.
  */
-public final class ViewtagEditorialStyleCouncilItemBinding implements PriceWrapperBinding {
+public final class ViewtagEditorialStyleCouncilItemBinding implements ViewBinding {
     public final TextView editorialCategory;
     public final CustomRatioImageView editorialImage;
     public final TextView editorialLocation;
@@ -32,7 +32,7 @@ public final class ViewtagEditorialStyleCouncilItemBinding implements PriceWrapp
         this.editorialTitle = editorialTitle;
     }
 
-    @Override // unnamed.PriceWrapperBinding
+    @Override // ViewBinding
     public CardView getRoot() {
         return this.rootView;
     }
@@ -57,27 +57,27 @@ public final class ViewtagEditorialStyleCouncilItemBinding implements PriceWrapp
         // id tracks the current lookup, so the failure path names the first view found null, in
         // this order.
         int id = R.id.editorial_category;
-        TextView editorialCategory = (TextView) ViewBindings.findChildViewById(id, rootView);
+        TextView editorialCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (editorialCategory != null) {
             id = R.id.editorial_image;
             // A view with this ID that is not a CustomRatioImageView fails this cast rather than
             // reaching the missing-view report.
-            CustomRatioImageView editorialImage = (CustomRatioImageView) ViewBindings.findChildViewById(id, rootView);
+            CustomRatioImageView editorialImage = (CustomRatioImageView) ViewBindings.findChildViewById(rootView, id);
             if (editorialImage != null) {
                 id = R.id.editorial_location;
-                TextView editorialLocation = (TextView) ViewBindings.findChildViewById(id, rootView);
+                TextView editorialLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (editorialLocation != null) {
                     id = R.id.editorial_title;
-                    TextView editorialTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+                    TextView editorialTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (editorialTitle != null) {
                         return new ViewtagEditorialStyleCouncilItemBinding((CardView) rootView, editorialCategory, editorialImage, editorialLocation, editorialTitle);
                     }
                 }
             }
         }
-        // The null return is reached only if Errors.fail returns.
+        // The null return is reached only if Intrinsics.throwJavaNpe returns.
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

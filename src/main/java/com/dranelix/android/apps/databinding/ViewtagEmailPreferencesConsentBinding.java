@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Errors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding whose only required child is the consent CheckBox, under a ConstraintLayout root.
  */
-public final class ViewtagEmailPreferencesConsentBinding implements PriceWrapperBinding {
+public final class ViewtagEmailPreferencesConsentBinding implements ViewBinding {
     public final CheckBox emailPreferencesConsentCheckbox;
     private final ConstraintLayout rootView;
 
@@ -25,7 +25,7 @@ public final class ViewtagEmailPreferencesConsentBinding implements PriceWrapper
         this.emailPreferencesConsentCheckbox = emailPreferencesConsentCheckbox;
     }
 
-    @Override // unnamed.PriceWrapperBinding
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -48,14 +48,14 @@ public final class ViewtagEmailPreferencesConsentBinding implements PriceWrapper
 
     public static ViewtagEmailPreferencesConsentBinding bind(View rootView) {
         int id = R.id.email_preferences_consent_checkbox;
-        CheckBox emailPreferencesConsentCheckbox = (CheckBox) ViewBindings.findChildViewById(id, rootView);
+        CheckBox emailPreferencesConsentCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
         // A missing checkbox goes to the failure path. A root that is not a ConstraintLayout fails
         // the cast instead.
         if (emailPreferencesConsentCheckbox != null) {
             return new ViewtagEmailPreferencesConsentBinding((ConstraintLayout) rootView, emailPreferencesConsentCheckbox);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

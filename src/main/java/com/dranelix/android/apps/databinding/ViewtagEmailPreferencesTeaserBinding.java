@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Errors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the email preferences teaser: description, link and title TextViews, all required.
  */
-public final class ViewtagEmailPreferencesTeaserBinding implements PriceWrapperBinding {
+public final class ViewtagEmailPreferencesTeaserBinding implements ViewBinding {
     public final TextView emailPreferencesTeaserDescription;
     public final TextView emailPreferencesTeaserLink;
     public final TextView emailPreferencesTeaserTitle;
@@ -29,7 +29,7 @@ public final class ViewtagEmailPreferencesTeaserBinding implements PriceWrapperB
         this.emailPreferencesTeaserTitle = emailPreferencesTeaserTitle;
     }
 
-    @Override // unnamed.PriceWrapperBinding
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -55,21 +55,21 @@ public final class ViewtagEmailPreferencesTeaserBinding implements PriceWrapperB
         // null, id keeps that view's ID; for example, a missing link means title is never looked
         // up.
         int id = R.id.email_preferences_teaser_description;
-        TextView emailPreferencesTeaserDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+        TextView emailPreferencesTeaserDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (emailPreferencesTeaserDescription != null) {
             id = R.id.email_preferences_teaser_link;
-            TextView emailPreferencesTeaserLink = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView emailPreferencesTeaserLink = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emailPreferencesTeaserLink != null) {
                 id = R.id.email_preferences_teaser_title;
-                TextView emailPreferencesTeaserTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+                TextView emailPreferencesTeaserTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (emailPreferencesTeaserTitle != null) {
                     return new ViewtagEmailPreferencesTeaserBinding((ConstraintLayout) rootView, emailPreferencesTeaserDescription, emailPreferencesTeaserLink, emailPreferencesTeaserTitle);
                 }
             }
         }
-        // The null return is reached only if Errors.fail returns.
+        // The null return is reached only if Intrinsics.throwJavaNpe returns.
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Errors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding whose only required child is email_preferences_info, under a ConstraintLayout root.
  */
-public final class ViewtagEmailPreferencesTitleBinding implements PriceWrapperBinding {
+public final class ViewtagEmailPreferencesTitleBinding implements ViewBinding {
     public final TextView emailPreferencesInfo;
     private final ConstraintLayout rootView;
 
@@ -25,7 +25,7 @@ public final class ViewtagEmailPreferencesTitleBinding implements PriceWrapperBi
         this.emailPreferencesInfo = emailPreferencesInfo;
     }
 
-    @Override // unnamed.PriceWrapperBinding
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -48,13 +48,13 @@ public final class ViewtagEmailPreferencesTitleBinding implements PriceWrapperBi
 
     public static ViewtagEmailPreferencesTitleBinding bind(View rootView) {
         int id = R.id.email_preferences_info;
-        TextView emailPreferencesInfo = (TextView) ViewBindings.findChildViewById(id, rootView);
+        TextView emailPreferencesInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (emailPreferencesInfo != null) {
             return new ViewtagEmailPreferencesTitleBinding((ConstraintLayout) rootView, emailPreferencesInfo);
         }
         // Reached only when the info lookup yields null, so id still names it.
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -7,20 +7,20 @@ import android.widget.FrameLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.Errors;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout with no bound children. Only the FrameLayout root is exposed.
  */
-public final class ViewtagEmptyViewBinding implements PriceWrapperBinding {
+public final class ViewtagEmptyViewBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     private ViewtagEmptyViewBinding(FrameLayout rootView) {
         this.rootView = rootView;
     }
 
-    @Override // unnamed.PriceWrapperBinding
+    @Override // ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }
@@ -43,7 +43,7 @@ public final class ViewtagEmptyViewBinding implements PriceWrapperBinding {
         if (rootView != null) {
             return new ViewtagEmptyViewBinding((FrameLayout) rootView);
         }
-        Errors.fail("rootView");
+        Intrinsics.throwJavaNpe("rootView");
         return null;
     }
 }

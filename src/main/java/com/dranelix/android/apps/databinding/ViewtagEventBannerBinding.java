@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Errors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the event banner. All listed views are required except eventRootView, which is the
  * root itself.
  */
-public final class ViewtagEventBannerBinding implements PriceWrapperBinding {
+public final class ViewtagEventBannerBinding implements ViewBinding {
     public final ImageView copyFakePromoCodeIcon;
     public final ImageView copyPromoCodeIcon;
     public final LinearLayout eventLabelsWrapper;
@@ -44,7 +44,7 @@ public final class ViewtagEventBannerBinding implements PriceWrapperBinding {
         this.subEventRootView = subEventRootView;
     }
 
-    @Override // unnamed.PriceWrapperBinding
+    @Override // ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }
@@ -69,28 +69,28 @@ public final class ViewtagEventBannerBinding implements PriceWrapperBinding {
         // Lookups run in field order and stop at the first null. id then holds that view's ID for
         // the error message.
         int id = R.id.copyFakePromoCodeIcon;
-        ImageView copyFakePromoCodeIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+        ImageView copyFakePromoCodeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (copyFakePromoCodeIcon != null) {
             id = R.id.copyPromoCodeIcon;
-            ImageView copyPromoCodeIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView copyPromoCodeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (copyPromoCodeIcon != null) {
                 id = R.id.eventLabelsWrapper;
-                LinearLayout eventLabelsWrapper = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+                LinearLayout eventLabelsWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (eventLabelsWrapper != null) {
                     // The root is cast after the first three lookups. A non-FrameLayout root fails
                     // here, not before them.
                     FrameLayout frameLayout = (FrameLayout) rootView;
                     id = R.id.eventText;
-                    TextView eventText = (TextView) ViewBindings.findChildViewById(id, rootView);
+                    TextView eventText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (eventText != null) {
                         id = R.id.eventTitle;
-                        TextView eventTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+                        TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (eventTitle != null) {
                             id = R.id.loyaltyTierBgImage;
-                            ImageView loyaltyTierBgImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+                            ImageView loyaltyTierBgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (loyaltyTierBgImage != null) {
                                 id = R.id.subEventRootView;
-                                LinearLayout subEventRootView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+                                LinearLayout subEventRootView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (subEventRootView != null) {
                                     // frameLayout is passed twice, as rootView and as
                                     // eventRootView, which is why no lookup is made for
@@ -103,9 +103,9 @@ public final class ViewtagEventBannerBinding implements PriceWrapperBinding {
                 }
             }
         }
-        // The null return is reached only if Errors.fail returns.
+        // The null return is reached only if Intrinsics.throwJavaNpe returns.
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

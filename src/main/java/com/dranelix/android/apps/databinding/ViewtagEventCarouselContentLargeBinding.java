@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.CoreMediaCarouselRecyclerView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed references to the views of viewtag_event_carousel_content_large. bind creates an instance
  * only when all seven looked-up views are non-null, so no public field of a returned instance is
  * null.
  */
-public final class ViewtagEventCarouselContentLargeBinding implements PriceWrapperBinding {
+public final class ViewtagEventCarouselContentLargeBinding implements ViewBinding {
     public final ConstraintLayout eventCarouselContentWrapper;
     public final View eventCarouselDivider;
     public final RecyclerView eventCarouselIndicatorRecyclerView;
@@ -70,7 +70,7 @@ public final class ViewtagEventCarouselContentLargeBinding implements PriceWrapp
 
     /**
      * Returns null if a required view is missing, after passing the first missing id's resource
-     * name to naa.g. Only the first id in check order is reported, even when several views are
+     * name to Intrinsics.throwJavaNpe. Only the first id in check order is reported, even when several views are
      * absent.
      */
     public static ViewtagEventCarouselContentLargeBinding bind(View rootView) {
@@ -79,27 +79,27 @@ public final class ViewtagEventCarouselContentLargeBinding implements PriceWrapp
         // ClassCastException before any missing-view check.
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
         int eventCarouselDividerId = R.id.eventCarouselDivider;
-        View eventCarouselDivider = ViewFinder.findChildViewById(eventCarouselDividerId, rootView);
+        View eventCarouselDivider = ViewBindings.findChildViewById(rootView, eventCarouselDividerId);
         if (eventCarouselDivider != null) {
             int eventCarouselIndicatorRecyclerViewId = R.id.eventCarouselIndicatorRecyclerView;
-            RecyclerView eventCarouselIndicatorRecyclerView = (RecyclerView) ViewFinder.findChildViewById(eventCarouselIndicatorRecyclerViewId, rootView);
+            RecyclerView eventCarouselIndicatorRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, eventCarouselIndicatorRecyclerViewId);
             if (eventCarouselIndicatorRecyclerView != null) {
                 int eventCarouselPhoneRecyclerViewId = R.id.eventCarouselPhoneRecyclerView;
                 // Each unchecked downcast throws ClassCastException if the view under that id has
                 // a different type.
-                CoreMediaCarouselRecyclerView eventCarouselPhoneRecyclerView = (CoreMediaCarouselRecyclerView) ViewFinder.findChildViewById(eventCarouselPhoneRecyclerViewId, rootView);
+                CoreMediaCarouselRecyclerView eventCarouselPhoneRecyclerView = (CoreMediaCarouselRecyclerView) ViewBindings.findChildViewById(rootView, eventCarouselPhoneRecyclerViewId);
                 if (eventCarouselPhoneRecyclerView != null) {
                     int eventCarouselTabletRecyclerViewId = R.id.eventCarouselTabletRecyclerView;
-                    RecyclerView eventCarouselTabletRecyclerView = (RecyclerView) ViewFinder.findChildViewById(eventCarouselTabletRecyclerViewId, rootView);
+                    RecyclerView eventCarouselTabletRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, eventCarouselTabletRecyclerViewId);
                     if (eventCarouselTabletRecyclerView != null) {
                         int eventCarouselTextId = R.id.eventCarouselText;
-                        TextView eventCarouselText = (TextView) ViewFinder.findChildViewById(eventCarouselTextId, rootView);
+                        TextView eventCarouselText = (TextView) ViewBindings.findChildViewById(rootView, eventCarouselTextId);
                         if (eventCarouselText != null) {
                             int eventCarouselTitleId = R.id.eventCarouselTitle;
-                            TextView eventCarouselTitle = (TextView) ViewFinder.findChildViewById(eventCarouselTitleId, rootView);
+                            TextView eventCarouselTitle = (TextView) ViewBindings.findChildViewById(rootView, eventCarouselTitleId);
                             if (eventCarouselTitle != null) {
                                 int recycleBarrierId = R.id.recycleBarrier;
-                                Barrier recycleBarrier = (Barrier) ViewFinder.findChildViewById(recycleBarrierId, rootView);
+                                Barrier recycleBarrier = (Barrier) ViewBindings.findChildViewById(rootView, recycleBarrierId);
                                 if (recycleBarrier != null) {
                                     // The wrapper is the root itself, so
                                     // eventCarouselContentWrapper and getRoot() return the same
@@ -128,7 +128,7 @@ public final class ViewtagEventCarouselContentLargeBinding implements PriceWrapp
         }
         // Each branch above left id at the first view found missing. getResourceName turns that id
         // into its full resource name for the message.
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.CarouselFlow;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed references to the views of viewtag_event_carousel_content_small. bind creates an instance
  * only when all seven looked-up views are non-null.
  */
-public final class ViewtagEventCarouselContentSmallBinding implements PriceWrapperBinding {
+public final class ViewtagEventCarouselContentSmallBinding implements ViewBinding {
     public final CarouselFlow carouselFlow;
     public final ConstraintLayout carouselFlowWrapper;
     public final ImageView eventCarouselBackground;
@@ -72,30 +72,30 @@ public final class ViewtagEventCarouselContentSmallBinding implements PriceWrapp
     public static ViewtagEventCarouselContentSmallBinding bind(View rootView) {
         int id;
         int carouselFlowId = R.id.carouselFlow;
-        CarouselFlow carouselFlow = (CarouselFlow) ViewFinder.findChildViewById(carouselFlowId, rootView);
+        CarouselFlow carouselFlow = (CarouselFlow) ViewBindings.findChildViewById(rootView, carouselFlowId);
         if (carouselFlow != null) {
             int carouselFlowWrapperId = R.id.carousel_flow_wrapper;
             // The id here is carousel_flow_wrapper while the field is carouselFlowWrapper.
             // Renaming the id in the layout means changing this reference, not the field.
-            ConstraintLayout carouselFlowWrapper = (ConstraintLayout) ViewFinder.findChildViewById(carouselFlowWrapperId, rootView);
+            ConstraintLayout carouselFlowWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, carouselFlowWrapperId);
             if (carouselFlowWrapper != null) {
                 int eventCarouselBackgroundId = R.id.eventCarouselBackground;
-                ImageView eventCarouselBackground = (ImageView) ViewFinder.findChildViewById(eventCarouselBackgroundId, rootView);
+                ImageView eventCarouselBackground = (ImageView) ViewBindings.findChildViewById(rootView, eventCarouselBackgroundId);
                 if (eventCarouselBackground != null) {
                     // This cast runs only after the first three views are found. A missing
                     // carouselFlow is reported even when the root is not a ConstraintLayout.
                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                     int eventCarouselPlaceholderId = R.id.eventCarouselPlaceholder;
-                    LinearLayout eventCarouselPlaceholder = (LinearLayout) ViewFinder.findChildViewById(eventCarouselPlaceholderId, rootView);
+                    LinearLayout eventCarouselPlaceholder = (LinearLayout) ViewBindings.findChildViewById(rootView, eventCarouselPlaceholderId);
                     if (eventCarouselPlaceholder != null) {
                         int eventCarouselRecyclerViewId = R.id.eventCarouselRecyclerView;
-                        RecyclerView eventCarouselRecyclerView = (RecyclerView) ViewFinder.findChildViewById(eventCarouselRecyclerViewId, rootView);
+                        RecyclerView eventCarouselRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, eventCarouselRecyclerViewId);
                         if (eventCarouselRecyclerView != null) {
                             int eventCarouselTextId = R.id.eventCarouselText;
-                            TextView eventCarouselText = (TextView) ViewFinder.findChildViewById(eventCarouselTextId, rootView);
+                            TextView eventCarouselText = (TextView) ViewBindings.findChildViewById(rootView, eventCarouselTextId);
                             if (eventCarouselText != null) {
                                 int eventCarouselTitleId = R.id.eventCarouselTitle;
-                                TextView eventCarouselTitle = (TextView) ViewFinder.findChildViewById(eventCarouselTitleId, rootView);
+                                TextView eventCarouselTitle = (TextView) ViewBindings.findChildViewById(rootView, eventCarouselTitleId);
                                 if (eventCarouselTitle != null) {
                                     // eventCarouselContentSmallWrapper and rootView hold the same
                                     // object.
@@ -122,8 +122,8 @@ public final class ViewtagEventCarouselContentSmallBinding implements PriceWrapp
             id = carouselFlowId;
         }
         // id holds the first missing view, and getResourceName gives its readable name for the
-        // message. If naa.g returns, the caller receives null and must handle it.
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // message. If Intrinsics.throwJavaNpe returns, the caller receives null and must handle it.
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.EventMediaView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed references to the views of viewtag_event_carousel_content_small_item. An instance exists
  * only when the image, its card and the title are all found.
  */
-public final class ViewtagEventCarouselContentSmallItemBinding implements PriceWrapperBinding {
+public final class ViewtagEventCarouselContentSmallItemBinding implements ViewBinding {
     public final EventMediaView eventCarouselItemImage;
     public final CardView eventCarouselItemImageCard;
     public final TextView eventCarouselItemTitle;
@@ -62,13 +62,13 @@ public final class ViewtagEventCarouselContentSmallItemBinding implements PriceW
     public static ViewtagEventCarouselContentSmallItemBinding bind(View rootView) {
         int id;
         int eventCarouselItemImageId = R.id.eventCarouselItemImage;
-        EventMediaView eventCarouselItemImage = (EventMediaView) ViewFinder.findChildViewById(eventCarouselItemImageId, rootView);
+        EventMediaView eventCarouselItemImage = (EventMediaView) ViewBindings.findChildViewById(rootView, eventCarouselItemImageId);
         if (eventCarouselItemImage != null) {
             int eventCarouselItemImageCardId = R.id.eventCarouselItemImageCard;
-            CardView eventCarouselItemImageCard = (CardView) ViewFinder.findChildViewById(eventCarouselItemImageCardId, rootView);
+            CardView eventCarouselItemImageCard = (CardView) ViewBindings.findChildViewById(rootView, eventCarouselItemImageCardId);
             if (eventCarouselItemImageCard != null) {
                 int eventCarouselItemTitleId = R.id.eventCarouselItemTitle;
-                TextView eventCarouselItemTitle = (TextView) ViewFinder.findChildViewById(eventCarouselItemTitleId, rootView);
+                TextView eventCarouselItemTitle = (TextView) ViewBindings.findChildViewById(rootView, eventCarouselItemTitleId);
                 if (eventCarouselItemTitle != null) {
                     // One cast supplies both rootView and eventItemWrapper, so both fields hold
                     // the same object. A root that is not a ConstraintLayout throws only after all
@@ -83,7 +83,7 @@ public final class ViewtagEventCarouselContentSmallItemBinding implements PriceW
         } else {
             id = eventCarouselItemImageId;
         }
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

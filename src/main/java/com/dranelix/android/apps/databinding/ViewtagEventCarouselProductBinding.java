@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed references to the views of viewtag_event_carousel_product. Only the clear button,
  * description and recycler view are required. Greeting, more button, title and both dividers may
  * be null, so callers must check them before use.
  */
-public final class ViewtagEventCarouselProductBinding implements PriceWrapperBinding {
+public final class ViewtagEventCarouselProductBinding implements ViewBinding {
     public final ImageView eventCarouselClearButton;
     public final TextView eventCarouselDescription;
     public final TextView eventCarouselGreeting;
@@ -74,32 +74,32 @@ public final class ViewtagEventCarouselProductBinding implements PriceWrapperBin
     public static ViewtagEventCarouselProductBinding bind(View rootView) {
         int id;
         int eventCarouselClearButtonId = R.id.event_carousel_clear_button;
-        ImageView eventCarouselClearButton = (ImageView) ViewFinder.findChildViewById(eventCarouselClearButtonId, rootView);
+        ImageView eventCarouselClearButton = (ImageView) ViewBindings.findChildViewById(rootView, eventCarouselClearButtonId);
         if (eventCarouselClearButton != null) {
             int eventCarouselDescriptionId = R.id.event_carousel_description;
-            TextView eventCarouselDescription = (TextView) ViewFinder.findChildViewById(eventCarouselDescriptionId, rootView);
+            TextView eventCarouselDescription = (TextView) ViewBindings.findChildViewById(rootView, eventCarouselDescriptionId);
             if (eventCarouselDescription != null) {
                 int eventCarouselGreetingId = R.id.event_carousel_greeting;
                 // There is no null check here. The greeting and the more button are passed through
                 // even when the inflated layout lacks them.
-                TextView eventCarouselGreeting = (TextView) ViewFinder.findChildViewById(eventCarouselGreetingId, rootView);
+                TextView eventCarouselGreeting = (TextView) ViewBindings.findChildViewById(rootView, eventCarouselGreetingId);
                 int eventCarouselMoreButtonId = R.id.event_carousel_more_button;
-                ActionButton eventCarouselMoreButton = (ActionButton) ViewFinder.findChildViewById(eventCarouselMoreButtonId, rootView);
+                ActionButton eventCarouselMoreButton = (ActionButton) ViewBindings.findChildViewById(rootView, eventCarouselMoreButtonId);
                 // The root cast runs once the description exists and before the recycler view
                 // check. A root of another type throws before a missing recycler view can be
                 // reported.
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                 int eventCarouselRecyclerViewId = R.id.event_carousel_recycler_view;
-                RecyclerView eventCarouselRecyclerView = (RecyclerView) ViewFinder.findChildViewById(eventCarouselRecyclerViewId, rootView);
+                RecyclerView eventCarouselRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, eventCarouselRecyclerViewId);
                 if (eventCarouselRecyclerView != null) {
                     int eventCarouselTitleId = R.id.event_carousel_title;
                     // The title and both dividers are likewise optional and are stored as found,
                     // possibly null.
-                    TextView eventCarouselTitle = (TextView) ViewFinder.findChildViewById(eventCarouselTitleId, rootView);
+                    TextView eventCarouselTitle = (TextView) ViewBindings.findChildViewById(rootView, eventCarouselTitleId);
                     int eventDividerBottomId = R.id.event_divider_bottom;
-                    View eventDividerBottom = ViewFinder.findChildViewById(eventDividerBottomId, rootView);
+                    View eventDividerBottom = ViewBindings.findChildViewById(rootView, eventDividerBottomId);
                     int eventDividerTopId = R.id.event_divider_top;
-                    View eventDividerTop = ViewFinder.findChildViewById(eventDividerTopId, rootView);
+                    View eventDividerTop = ViewBindings.findChildViewById(rootView, eventDividerTopId);
                     // This is the same object as constraintLayout, so eventCarouselProductsWrapper
                     // and getRoot() are identical.
                     ConstraintLayout eventCarouselProductsWrapper = (ConstraintLayout) rootView;
@@ -112,7 +112,7 @@ public final class ViewtagEventCarouselProductBinding implements PriceWrapperBin
         } else {
             id = eventCarouselClearButtonId;
         }
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

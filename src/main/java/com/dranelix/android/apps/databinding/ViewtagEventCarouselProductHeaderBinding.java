@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed references to the views of viewtag_event_carousel_product_header. It uses the same ids as
  * ViewtagEventCarouselProductBinding, but here the description, greeting, more button and title
  * are all required and never null in an instance.
  */
-public final class ViewtagEventCarouselProductHeaderBinding implements PriceWrapperBinding {
+public final class ViewtagEventCarouselProductHeaderBinding implements ViewBinding {
     public final TextView eventCarouselDescription;
     public final TextView eventCarouselGreeting;
     public final ActionButton eventCarouselMoreButton;
@@ -65,16 +65,16 @@ public final class ViewtagEventCarouselProductHeaderBinding implements PriceWrap
     public static ViewtagEventCarouselProductHeaderBinding bind(View rootView) {
         int id;
         int eventCarouselDescriptionId = R.id.event_carousel_description;
-        TextView eventCarouselDescription = (TextView) ViewFinder.findChildViewById(eventCarouselDescriptionId, rootView);
+        TextView eventCarouselDescription = (TextView) ViewBindings.findChildViewById(rootView, eventCarouselDescriptionId);
         if (eventCarouselDescription != null) {
             int eventCarouselGreetingId = R.id.event_carousel_greeting;
-            TextView eventCarouselGreeting = (TextView) ViewFinder.findChildViewById(eventCarouselGreetingId, rootView);
+            TextView eventCarouselGreeting = (TextView) ViewBindings.findChildViewById(rootView, eventCarouselGreetingId);
             if (eventCarouselGreeting != null) {
                 int eventCarouselMoreButtonId = R.id.event_carousel_more_button;
-                ActionButton eventCarouselMoreButton = (ActionButton) ViewFinder.findChildViewById(eventCarouselMoreButtonId, rootView);
+                ActionButton eventCarouselMoreButton = (ActionButton) ViewBindings.findChildViewById(rootView, eventCarouselMoreButtonId);
                 if (eventCarouselMoreButton != null) {
                     int eventCarouselTitleId = R.id.event_carousel_title;
-                    TextView eventCarouselTitle = (TextView) ViewFinder.findChildViewById(eventCarouselTitleId, rootView);
+                    TextView eventCarouselTitle = (TextView) ViewBindings.findChildViewById(rootView, eventCarouselTitleId);
                     if (eventCarouselTitle != null) {
                         // wrapper is passed as both rootView and eventLabelsWrapper, so the two
                         // refer to the same object.
@@ -91,7 +91,7 @@ public final class ViewtagEventCarouselProductHeaderBinding implements PriceWrap
         } else {
             id = eventCarouselDescriptionId;
         }
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.EventMediaView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed references to the views of viewtag_event_category_content. Media, subcategories and title
  * are all required.
  */
-public final class ViewtagEventCategoryContentBinding implements PriceWrapperBinding {
+public final class ViewtagEventCategoryContentBinding implements ViewBinding {
     public final ConstraintLayout event;
     public final EventMediaView eventMedia;
     public final RecyclerView eventSubcategories;
@@ -59,13 +59,13 @@ public final class ViewtagEventCategoryContentBinding implements PriceWrapperBin
         int id;
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
         int eventMediaId = R.id.eventMedia;
-        EventMediaView eventMedia = (EventMediaView) ViewFinder.findChildViewById(eventMediaId, rootView);
+        EventMediaView eventMedia = (EventMediaView) ViewBindings.findChildViewById(rootView, eventMediaId);
         if (eventMedia != null) {
             int eventSubcategoriesId = R.id.eventSubcategories;
-            RecyclerView eventSubcategories = (RecyclerView) ViewFinder.findChildViewById(eventSubcategoriesId, rootView);
+            RecyclerView eventSubcategories = (RecyclerView) ViewBindings.findChildViewById(rootView, eventSubcategoriesId);
             if (eventSubcategories != null) {
                 int eventTitleId = R.id.eventTitle;
-                TextView eventTitle = (TextView) ViewFinder.findChildViewById(eventTitleId, rootView);
+                TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, eventTitleId);
                 if (eventTitle != null) {
                     // event is the root itself, so event and getRoot() return the same object.
                     ConstraintLayout event = (ConstraintLayout) rootView;
@@ -78,7 +78,7 @@ public final class ViewtagEventCategoryContentBinding implements PriceWrapperBin
         } else {
             id = eventMediaId;
         }
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.EventMediaView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed references to the views of viewtag_event_category_full_bleed_content. bottomBarrier is
  * held as a plain View, so any view type under that id is accepted without a cast.
  */
-public final class ViewtagEventCategoryFullBleedContentBinding implements PriceWrapperBinding {
+public final class ViewtagEventCategoryFullBleedContentBinding implements ViewBinding {
     public final View bottomBarrier;
     public final TextView eventCta;
     public final EventMediaView eventMedia;
@@ -65,22 +65,22 @@ public final class ViewtagEventCategoryFullBleedContentBinding implements PriceW
     public static ViewtagEventCategoryFullBleedContentBinding bind(View rootView) {
         int id;
         int bottomBarrierId = R.id.bottomBarrier;
-        View bottomBarrier = ViewFinder.findChildViewById(bottomBarrierId, rootView);
+        View bottomBarrier = ViewBindings.findChildViewById(rootView, bottomBarrierId);
         if (bottomBarrier != null) {
             int eventCtaId = R.id.eventCta;
-            TextView eventCta = (TextView) ViewFinder.findChildViewById(eventCtaId, rootView);
+            TextView eventCta = (TextView) ViewBindings.findChildViewById(rootView, eventCtaId);
             if (eventCta != null) {
                 int eventMediaId = R.id.eventMedia;
-                EventMediaView eventMedia = (EventMediaView) ViewFinder.findChildViewById(eventMediaId, rootView);
+                EventMediaView eventMedia = (EventMediaView) ViewBindings.findChildViewById(rootView, eventMediaId);
                 if (eventMedia != null) {
                     int eventPreTitleId = R.id.eventPreTitle;
-                    TextView eventPreTitle = (TextView) ViewFinder.findChildViewById(eventPreTitleId, rootView);
+                    TextView eventPreTitle = (TextView) ViewBindings.findChildViewById(rootView, eventPreTitleId);
                     if (eventPreTitle != null) {
                         // The root cast sits between the pre-title and title lookups. A root that
                         // is not a ConstraintLayout throws only once the first four views exist.
                         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                         int eventTitleId = R.id.eventTitle;
-                        TextView eventTitle = (TextView) ViewFinder.findChildViewById(eventTitleId, rootView);
+                        TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, eventTitleId);
                         if (eventTitle != null) {
                             // eventRootView and rootView are the same object.
                             ConstraintLayout eventRootView = (ConstraintLayout) rootView;
@@ -99,7 +99,7 @@ public final class ViewtagEventCategoryFullBleedContentBinding implements PriceW
         } else {
             id = bottomBarrierId;
         }
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

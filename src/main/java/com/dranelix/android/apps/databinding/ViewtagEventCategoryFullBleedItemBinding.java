@@ -7,15 +7,15 @@ import android.widget.FrameLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Failures;
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the full-bleed event category item. The inflated root FrameLayout is exposed both as
  * rootView and as eventWrapper.
  */
-public final class ViewtagEventCategoryFullBleedItemBinding implements RootBinding {
+public final class ViewtagEventCategoryFullBleedItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ViewtagEventCategoryFullBleedContentBinding content;
@@ -61,7 +61,7 @@ public final class ViewtagEventCategoryFullBleedItemBinding implements RootBindi
     // view.
     missingId: {
       id = R.id.content;
-      View content = ViewFinder.findChildViewById(id, rootView);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ViewtagEventCategoryFullBleedItemBinding implements RootBindi
       ViewtagEventCategoryFullBleedContentBinding binding_content = ViewtagEventCategoryFullBleedContentBinding.bind(content);
 
       id = R.id.eventContentWrapper;
-      FrameLayout eventContentWrapper = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout eventContentWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventContentWrapper == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ViewtagEventCategoryFullBleedItemBinding implements RootBindi
           eventContentWrapper, eventWrapper);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -9,11 +9,11 @@ import androidx.cardview.widget.CardView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Failures;
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewtagEventCategoryItemBinding implements RootBinding {
+public final class ViewtagEventCategoryItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ViewtagEventCategoryContentBinding content;
@@ -57,7 +57,7 @@ public final class ViewtagEventCategoryItemBinding implements RootBinding {
     // view.
     missingId: {
       id = R.id.content;
-      View content = ViewFinder.findChildViewById(id, rootView);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class ViewtagEventCategoryItemBinding implements RootBinding {
       id = R.id.eventContentWrapper;
       // The cast expects a CardView under this id; a view of another type throws
       // ClassCastException.
-      CardView eventContentWrapper = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView eventContentWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (eventContentWrapper == null) {
         break missingId;
       }
@@ -78,8 +78,8 @@ public final class ViewtagEventCategoryItemBinding implements RootBinding {
           eventContentWrapper, eventWrapper);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
-    // Only reached if Failures.fail returns.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
+    // Only reached if Intrinsics.throwJavaNpe returns.
     return null;
   }
 }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Failures;
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the favourite category tag. rootView and eventRootView hold the same inflated
  * ConstraintLayout root.
  */
-public final class ViewtagEventFavouriteCategoryBinding implements RootBinding {
+public final class ViewtagEventFavouriteCategoryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView eventFavourite;
@@ -60,7 +60,7 @@ public final class ViewtagEventFavouriteCategoryBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.event_favourite;
-      ImageView eventFavourite = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView eventFavourite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eventFavourite == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ViewtagEventFavouriteCategoryBinding implements RootBinding {
       ConstraintLayout eventRootView = (ConstraintLayout) rootView;
 
       id = R.id.event_text;
-      TextView eventText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView eventText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventText == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ViewtagEventFavouriteCategoryBinding implements RootBinding {
     // id names the first required view not found. getResourceName turns it into the full resource
     // name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.Barrier;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.CustomRatioImageView;
 
-import unnamed.Failures;
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the event floater. All seven child views are required. The root FrameLayout is exposed
  * both as rootView and as fragmentEventFloaterSheet.
  */
-public final class ViewtagEventFloaterBinding implements RootBinding {
+public final class ViewtagEventFloaterBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final CardView fragmentEventFloater;
@@ -83,7 +83,7 @@ public final class ViewtagEventFloaterBinding implements RootBinding {
     // first missing view is reported, even if several are absent.
     missingId: {
       id = R.id.fragment_event_floater;
-      CardView fragmentEventFloater = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView fragmentEventFloater = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventFloater == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class ViewtagEventFloaterBinding implements RootBinding {
       id = R.id.fragment_event_floater_barrier;
       // A Barrier is a ConstraintLayout helper rather than a drawn view, but it still must be
       // present under this id.
-      Barrier fragmentEventFloaterBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier fragmentEventFloaterBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventFloaterBarrier == null) {
         break missingId;
       }
 
       id = R.id.fragment_event_floater_close;
-      ImageButton fragmentEventFloaterClose = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton fragmentEventFloaterClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventFloaterClose == null) {
         break missingId;
       }
 
       id = R.id.fragment_event_floater_cta;
-      TextView fragmentEventFloaterCta = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fragmentEventFloaterCta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventFloaterCta == null) {
         break missingId;
       }
 
       id = R.id.fragment_event_floater_image;
-      CustomRatioImageView fragmentEventFloaterImage = (CustomRatioImageView) ViewFinder.findChildViewById(id, rootView);
+      CustomRatioImageView fragmentEventFloaterImage = (CustomRatioImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventFloaterImage == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class ViewtagEventFloaterBinding implements RootBinding {
       FrameLayout fragmentEventFloaterSheet = (FrameLayout) rootView;
 
       id = R.id.fragment_event_floater_text;
-      TextView fragmentEventFloaterText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fragmentEventFloaterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventFloaterText == null) {
         break missingId;
       }
 
       id = R.id.fragment_event_floater_title;
-      TextView fragmentEventFloaterTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fragmentEventFloaterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventFloaterTitle == null) {
         break missingId;
       }
@@ -135,8 +135,8 @@ public final class ViewtagEventFloaterBinding implements RootBinding {
           fragmentEventFloaterTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if Failures.fail returns; callers then get null.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
+    // Reached only if Intrinsics.throwJavaNpe returns; callers then get null.
     return null;
   }
 }

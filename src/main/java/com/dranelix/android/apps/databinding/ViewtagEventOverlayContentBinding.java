@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.EventMediaView;
 
-import unnamed.Failures;
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the overlay event content. Its root is typed as plain View and is exposed both as rootView
  * and as event.
  */
-public final class ViewtagEventOverlayContentBinding implements RootBinding {
+public final class ViewtagEventOverlayContentBinding implements ViewBinding {
   private final View rootView;
 
   public final View event;
@@ -113,46 +113,46 @@ public final class ViewtagEventOverlayContentBinding implements RootBinding {
       // Optional lookups pass R.id directly and leave id untouched. A null result is stored as is,
       // so callers must null-check these fields. A view of the wrong type still throws
       // ClassCastException.
-      TextView eventCta = (TextView) ViewFinder.findChildViewById(R.id.eventCta, rootView);
+      TextView eventCta = (TextView) ViewBindings.findChildViewById(rootView, R.id.eventCta);
 
-      ConstraintLayout eventLhs = (ConstraintLayout) ViewFinder.findChildViewById(R.id.eventLhs, rootView);
+      ConstraintLayout eventLhs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.eventLhs);
 
-      TextView eventLhsCta = (TextView) ViewFinder.findChildViewById(R.id.eventLhsCta, rootView);
+      TextView eventLhsCta = (TextView) ViewBindings.findChildViewById(rootView, R.id.eventLhsCta);
 
-      TextView eventLhsPreTitle = (TextView) ViewFinder.findChildViewById(R.id.eventLhsPreTitle, rootView);
+      TextView eventLhsPreTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.eventLhsPreTitle);
 
-      TextView eventLhsText = (TextView) ViewFinder.findChildViewById(R.id.eventLhsText, rootView);
+      TextView eventLhsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.eventLhsText);
 
-      TextView eventLhsTitle = (TextView) ViewFinder.findChildViewById(R.id.eventLhsTitle, rootView);
+      TextView eventLhsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.eventLhsTitle);
 
       // id is assigned only here, which keeps it definitely assigned on the break path. The
       // failure message can therefore only name eventMedia.
       id = R.id.eventMedia;
-      EventMediaView eventMedia = (EventMediaView) ViewFinder.findChildViewById(id, rootView);
+      EventMediaView eventMedia = (EventMediaView) ViewBindings.findChildViewById(rootView, id);
       if (eventMedia == null) {
         break missingId;
       }
 
       // When eventMedia is missing, this and every later lookup are skipped.
-      TextView eventPreTitle = (TextView) ViewFinder.findChildViewById(R.id.eventPreTitle, rootView);
+      TextView eventPreTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.eventPreTitle);
 
-      ConstraintLayout eventRhs = (ConstraintLayout) ViewFinder.findChildViewById(R.id.eventRhs, rootView);
+      ConstraintLayout eventRhs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.eventRhs);
 
-      TextView eventRhsCta = (TextView) ViewFinder.findChildViewById(R.id.eventRhsCta, rootView);
+      TextView eventRhsCta = (TextView) ViewBindings.findChildViewById(rootView, R.id.eventRhsCta);
 
-      TextView eventRhsPreTitle = (TextView) ViewFinder.findChildViewById(R.id.eventRhsPreTitle, rootView);
+      TextView eventRhsPreTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.eventRhsPreTitle);
 
-      TextView eventRhsText = (TextView) ViewFinder.findChildViewById(R.id.eventRhsText, rootView);
+      TextView eventRhsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.eventRhsText);
 
-      TextView eventRhsTitle = (TextView) ViewFinder.findChildViewById(R.id.eventRhsTitle, rootView);
+      TextView eventRhsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.eventRhsTitle);
 
-      TextView eventText = (TextView) ViewFinder.findChildViewById(R.id.eventText, rootView);
+      TextView eventText = (TextView) ViewBindings.findChildViewById(rootView, R.id.eventText);
 
-      TextView eventTitle = (TextView) ViewFinder.findChildViewById(R.id.eventTitle, rootView);
+      TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.eventTitle);
 
       // Here eventWrapper is a child ConstraintLayout, unlike the item bindings, where
       // eventWrapper is the root.
-      ConstraintLayout eventWrapper = (ConstraintLayout) ViewFinder.findChildViewById(R.id.eventWrapper, rootView);
+      ConstraintLayout eventWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.eventWrapper);
 
       return new ViewtagEventOverlayContentBinding(rootView, event, eventCta, eventLhs, eventLhsCta,
           eventLhsPreTitle, eventLhsText, eventLhsTitle, eventMedia, eventPreTitle, eventRhs,
@@ -160,8 +160,8 @@ public final class ViewtagEventOverlayContentBinding implements RootBinding {
           eventWrapper);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if Failures.fail returns.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
+    // Reached only if Intrinsics.throwJavaNpe returns.
     return null;
   }
 }

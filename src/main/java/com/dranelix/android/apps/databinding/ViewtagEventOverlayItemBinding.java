@@ -9,15 +9,15 @@ import androidx.cardview.widget.CardView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Failures;
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the overlay item. content delegates to ViewtagEventOverlayContentBinding, where only
  * eventMedia is required.
  */
-public final class ViewtagEventOverlayItemBinding implements RootBinding {
+public final class ViewtagEventOverlayItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ViewtagEventOverlayContentBinding content;
@@ -59,7 +59,7 @@ public final class ViewtagEventOverlayItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.content;
-      View content = ViewFinder.findChildViewById(id, rootView);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ViewtagEventOverlayItemBinding implements RootBinding {
       ViewtagEventOverlayContentBinding binding_content = ViewtagEventOverlayContentBinding.bind(content);
 
       id = R.id.eventContentWrapper;
-      CardView eventContentWrapper = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView eventContentWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (eventContentWrapper == null) {
         break missingId;
       }
@@ -80,8 +80,8 @@ public final class ViewtagEventOverlayItemBinding implements RootBinding {
           eventContentWrapper, eventWrapper);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
-    // Only reached if Failures.fail returns.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
+    // Only reached if Intrinsics.throwJavaNpe returns.
     return null;
   }
 }

@@ -14,15 +14,15 @@ import androidx.cardview.widget.CardView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.EventMediaView;
 
-import unnamed.Failures;
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the promotion item. Every child view is required. The root FrameLayout is both rootView
  * and eventWrapper.
  */
-public final class ViewtagEventPromotionItemBinding implements RootBinding {
+public final class ViewtagEventPromotionItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final RelativeLayout event;
@@ -90,19 +90,19 @@ public final class ViewtagEventPromotionItemBinding implements RootBinding {
     // message names it and later ones are never looked up.
     missingId: {
       id = R.id.event;
-      RelativeLayout event = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout event = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (event == null) {
         break missingId;
       }
 
       id = R.id.eventContentWrapper;
-      CardView eventContentWrapper = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView eventContentWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (eventContentWrapper == null) {
         break missingId;
       }
 
       id = R.id.eventCta;
-      TextView eventCta = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView eventCta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventCta == null) {
         break missingId;
       }
@@ -110,37 +110,37 @@ public final class ViewtagEventPromotionItemBinding implements RootBinding {
       id = R.id.eventImageTriangleView;
       // Each cast expects the type declared for that id in the layout. A mismatch throws
       // ClassCastException before the null check.
-      AppCompatImageView eventImageTriangleView = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView eventImageTriangleView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (eventImageTriangleView == null) {
         break missingId;
       }
 
       id = R.id.eventImageWrapper;
-      FrameLayout eventImageWrapper = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout eventImageWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventImageWrapper == null) {
         break missingId;
       }
 
       id = R.id.eventLabelsWrapper;
-      LinearLayout eventLabelsWrapper = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout eventLabelsWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventLabelsWrapper == null) {
         break missingId;
       }
 
       id = R.id.eventMedia;
-      EventMediaView eventMedia = (EventMediaView) ViewFinder.findChildViewById(id, rootView);
+      EventMediaView eventMedia = (EventMediaView) ViewBindings.findChildViewById(rootView, id);
       if (eventMedia == null) {
         break missingId;
       }
 
       id = R.id.eventText;
-      TextView eventText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView eventText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventText == null) {
         break missingId;
       }
 
       id = R.id.eventTitle;
-      TextView eventTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
@@ -155,8 +155,8 @@ public final class ViewtagEventPromotionItemBinding implements RootBinding {
     // getResourceName gives the package-qualified name, so the message shows a full resource name
     // rather than a number.
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
-    // Only reached if Failures.fail returns.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
+    // Only reached if Intrinsics.throwJavaNpe returns.
     return null;
   }
 }

@@ -12,15 +12,15 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.EventMediaView;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of viewtag_event_register_login_content. The field event is the same
  * ConstraintLayout as rootView.
  */
-public final class ViewtagEventRegisterLoginContentBinding implements jf9 {
+public final class ViewtagEventRegisterLoginContentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Barrier buttonBarrier;
@@ -94,40 +94,40 @@ public final class ViewtagEventRegisterLoginContentBinding implements jf9 {
         missingId: {
             // button_barrier, eventWrapper and eventWrapperButtons get no null check, so those
             // fields may be null after a successful bind.
-            Barrier buttonBarrier = (Barrier) kf9.a(R.id.button_barrier, rootView);
+            Barrier buttonBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.button_barrier);
             // rootView must be a ConstraintLayout, or this cast throws ClassCastException before
             // any child is checked.
             ConstraintLayout event = (ConstraintLayout) rootView;
             id = R.id.eventLogin;
-            ActionButton eventLogin = (ActionButton) kf9.a(id, rootView);
+            ActionButton eventLogin = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (eventLogin == null) {
                 break missingId;
             }
             id = R.id.eventMedia;
-            EventMediaView eventMedia = (EventMediaView) kf9.a(id, rootView);
+            EventMediaView eventMedia = (EventMediaView) ViewBindings.findChildViewById(rootView, id);
             if (eventMedia == null) {
                 break missingId;
             }
             id = R.id.eventRegister;
-            ActionButton eventRegister = (ActionButton) kf9.a(id, rootView);
+            ActionButton eventRegister = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (eventRegister == null) {
                 break missingId;
             }
             id = R.id.eventText;
-            TextView eventText = (TextView) kf9.a(id, rootView);
+            TextView eventText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eventText == null) {
                 break missingId;
             }
             id = R.id.eventTitle;
-            TextView eventTitle = (TextView) kf9.a(id, rootView);
+            TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eventTitle == null) {
                 break missingId;
             }
-            ConstraintLayout eventWrapper = (ConstraintLayout) kf9.a(R.id.eventWrapper, rootView);
-            ConstraintLayout eventWrapperButtons = (ConstraintLayout) kf9.a(R.id.eventWrapperButtons, rootView);
+            ConstraintLayout eventWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.eventWrapper);
+            ConstraintLayout eventWrapperButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.eventWrapperButtons);
             return new ViewtagEventRegisterLoginContentBinding((ConstraintLayout) rootView, buttonBarrier, event, eventLogin, eventMedia, eventRegister, eventText, eventTitle, eventWrapper, eventWrapperButtons);
         }
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

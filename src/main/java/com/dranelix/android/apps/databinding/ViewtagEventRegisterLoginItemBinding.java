@@ -9,14 +9,14 @@ import androidx.cardview.widget.CardView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps viewtag_event_register_login_item. eventWrapper and rootView are the same FrameLayout.
  */
-public final class ViewtagEventRegisterLoginItemBinding implements jf9 {
+public final class ViewtagEventRegisterLoginItemBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final ViewtagEventRegisterLoginContentBinding content;
@@ -61,20 +61,20 @@ public final class ViewtagEventRegisterLoginItemBinding implements jf9 {
         int id;
         missingId: {
             id = R.id.content;
-            View content = kf9.a(id, rootView);
+            View content = ViewBindings.findChildViewById(rootView, id);
             // When content is absent, control leaves the labelled block with id still R.id.content
             // and reaches the error path.
             if (content != null) {
                 ViewtagEventRegisterLoginContentBinding binding_content = ViewtagEventRegisterLoginContentBinding.bind(content);
                 id = R.id.eventContentWrapper;
-                CardView eventContentWrapper = (CardView) kf9.a(id, rootView);
+                CardView eventContentWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
                 if (eventContentWrapper == null) {
                     break missingId;
                 }
                 return new ViewtagEventRegisterLoginItemBinding((FrameLayout) rootView, binding_content, eventContentWrapper, (FrameLayout) rootView);
             }
         }
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_event_subcategory_item. event is the root view itself, not a looked-up
  * child.
  */
-public final class ViewtagEventSubcategoryItemBinding implements jf9 {
+public final class ViewtagEventSubcategoryItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout event;
@@ -66,18 +66,18 @@ public final class ViewtagEventSubcategoryItemBinding implements jf9 {
         missingId: {
             ConstraintLayout event = (ConstraintLayout) rootView;
             id = R.id.eventChevron;
-            ImageView eventChevron = (ImageView) kf9.a(id, rootView);
+            ImageView eventChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (eventChevron == null) {
                 break missingId;
             }
             id = R.id.eventTitle;
-            TextView eventTitle = (TextView) kf9.a(id, rootView);
+            TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eventTitle == null) {
                 break missingId;
             }
             return new ViewtagEventSubcategoryItemBinding((ConstraintLayout) rootView, event, eventChevron, eventTitle);
         }
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.EventMediaView;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_event_takeover_content. eventRootView is the root itself.
  */
-public final class ViewtagEventTakeoverContentBinding implements jf9 {
+public final class ViewtagEventTakeoverContentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final EventMediaView eventMedia;
@@ -66,12 +66,12 @@ public final class ViewtagEventTakeoverContentBinding implements jf9 {
         int id;
         missingId: {
             id = R.id.eventMedia;
-            EventMediaView eventMedia = (EventMediaView) kf9.a(id, rootView);
+            EventMediaView eventMedia = (EventMediaView) ViewBindings.findChildViewById(rootView, id);
             if (eventMedia == null) {
                 break missingId;
             }
             id = R.id.eventPreTitle;
-            TextView eventPreTitle = (TextView) kf9.a(id, rootView);
+            TextView eventPreTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eventPreTitle == null) {
                 break missingId;
             }
@@ -79,13 +79,13 @@ public final class ViewtagEventTakeoverContentBinding implements jf9 {
             // surfaces only once those children are found.
             ConstraintLayout eventRootView = (ConstraintLayout) rootView;
             id = R.id.eventTitle;
-            TextView eventTitle = (TextView) kf9.a(id, rootView);
+            TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eventTitle == null) {
                 break missingId;
             }
             return new ViewtagEventTakeoverContentBinding((ConstraintLayout) rootView, eventMedia, eventPreTitle, eventRootView, eventTitle);
         }
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

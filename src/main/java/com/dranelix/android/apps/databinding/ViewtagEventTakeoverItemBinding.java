@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_event_takeover_item. eventWrapper is the same ConstraintLayout as rootView.
  */
-public final class ViewtagEventTakeoverItemBinding implements jf9 {
+public final class ViewtagEventTakeoverItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ViewtagEventTakeoverContentBinding content;
@@ -64,20 +64,20 @@ public final class ViewtagEventTakeoverItemBinding implements jf9 {
         int id;
         missingId: {
             id = R.id.content;
-            View content = kf9.a(id, rootView);
+            View content = ViewBindings.findChildViewById(rootView, id);
             // If content is missing, execution skips this branch and still reaches the error path
             // with id set to R.id.content.
             if (content != null) {
                 ViewtagEventTakeoverContentBinding binding_content = ViewtagEventTakeoverContentBinding.bind(content);
                 id = R.id.eventContentWrapper;
-                CardView eventContentWrapper = (CardView) kf9.a(id, rootView);
+                CardView eventContentWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
                 if (eventContentWrapper == null) {
                     break missingId;
                 }
                 id = R.id.eventDividerTop;
                 // eventDividerTop is kept as a plain View, so a view of any type with that id
                 // passes.
-                View eventDividerTop = kf9.a(id, rootView);
+                View eventDividerTop = ViewBindings.findChildViewById(rootView, id);
                 if (eventDividerTop == null) {
                     break missingId;
                 }
@@ -85,7 +85,7 @@ public final class ViewtagEventTakeoverItemBinding implements jf9 {
                 return new ViewtagEventTakeoverItemBinding((ConstraintLayout) rootView, binding_content, eventContentWrapper, eventDividerTop, eventWrapper);
             }
         }
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

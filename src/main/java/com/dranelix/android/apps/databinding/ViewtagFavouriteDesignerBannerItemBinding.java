@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_favourite_designer_banner_item. Its only required child is tooltipMainText.
  */
-public final class ViewtagFavouriteDesignerBannerItemBinding implements jf9 {
+public final class ViewtagFavouriteDesignerBannerItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MessageView tooltipMainText;
@@ -50,7 +50,7 @@ public final class ViewtagFavouriteDesignerBannerItemBinding implements jf9 {
         final int id;
         missingId: {
             id = R.id.tooltipMainText;
-            MessageView tooltipMainText = (MessageView) kf9.a(id, rootView);
+            MessageView tooltipMainText = (MessageView) ViewBindings.findChildViewById(rootView, id);
             if (tooltipMainText == null) {
                 break missingId;
             }
@@ -58,7 +58,7 @@ public final class ViewtagFavouriteDesignerBannerItemBinding implements jf9 {
             // ConstraintLayout throws ClassCastException here.
             return new ViewtagFavouriteDesignerBannerItemBinding((ConstraintLayout) rootView, tooltipMainText);
         }
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

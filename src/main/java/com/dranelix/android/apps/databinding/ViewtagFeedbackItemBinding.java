@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_feedback_item. feedbackItem and rootView are the same LinearLayout.
  */
-public final class ViewtagFeedbackItemBinding implements jf9 {
+public final class ViewtagFeedbackItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout feedbackItem;
@@ -56,13 +56,13 @@ public final class ViewtagFeedbackItemBinding implements jf9 {
             // The resource id uses the underscore name feedback_option_display_name, while the
             // field uses the camel-case form.
             id = R.id.feedback_option_display_name;
-            TextView feedbackOptionDisplayName = (TextView) kf9.a(id, rootView);
+            TextView feedbackOptionDisplayName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (feedbackOptionDisplayName == null) {
                 break missingId;
             }
             return new ViewtagFeedbackItemBinding((LinearLayout) rootView, feedbackItem, feedbackOptionDisplayName);
         }
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -12,14 +12,14 @@ import com.dranelix.android.apps.ui.view.FormEditText;
 import com.dranelix.android.apps.ui.view.FormTextInputLayout;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_form_edit_text. formEditTextContainer is the root itself.
  */
-public final class ViewtagFormEditTextBinding implements jf9 {
+public final class ViewtagFormEditTextBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FormEditText formEditText;
@@ -78,7 +78,7 @@ public final class ViewtagFormEditTextBinding implements jf9 {
         int id;
         missingId: {
             id = R.id.form_edit_text;
-            FormEditText formEditText = (FormEditText) kf9.a(id, rootView);
+            FormEditText formEditText = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (formEditText == null) {
                 break missingId;
             }
@@ -87,28 +87,28 @@ public final class ViewtagFormEditTextBinding implements jf9 {
             ConstraintLayout formEditTextContainer = (ConstraintLayout) rootView;
             id = R.id.form_edit_text_placeholder;
             // The placeholder is kept as a plain View, so its type is not checked.
-            View formEditTextPlaceholder = kf9.a(id, rootView);
+            View formEditTextPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (formEditTextPlaceholder == null) {
                 break missingId;
             }
             id = R.id.form_edit_text_wrapper;
-            FormTextInputLayout formEditTextWrapper = (FormTextInputLayout) kf9.a(id, rootView);
+            FormTextInputLayout formEditTextWrapper = (FormTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (formEditTextWrapper == null) {
                 break missingId;
             }
             id = R.id.info_button;
-            FrameLayout infoButton = (FrameLayout) kf9.a(id, rootView);
+            FrameLayout infoButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoButton == null) {
                 break missingId;
             }
             id = R.id.info_message_view;
-            MessageView infoMessageView = (MessageView) kf9.a(id, rootView);
+            MessageView infoMessageView = (MessageView) ViewBindings.findChildViewById(rootView, id);
             if (infoMessageView == null) {
                 break missingId;
             }
             return new ViewtagFormEditTextBinding((ConstraintLayout) rootView, formEditText, formEditTextContainer, formEditTextPlaceholder, formEditTextWrapper, infoButton, infoMessageView);
         }
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

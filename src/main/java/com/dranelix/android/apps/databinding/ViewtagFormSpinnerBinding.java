@@ -12,15 +12,15 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.FormEditText;
 import com.dranelix.android.apps.ui.view.FormSpinner;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_form_spinner. Unlike the edit-text binding, the root has no named field and
  * is reachable only through getRoot.
  */
-public final class ViewtagFormSpinnerBinding implements jf9 {
+public final class ViewtagFormSpinnerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FormEditText formOtherEditText;
@@ -70,29 +70,29 @@ public final class ViewtagFormSpinnerBinding implements jf9 {
         int id;
         missingId: {
             id = R.id.form_other_edit_text;
-            FormEditText formOtherEditText = (FormEditText) kf9.a(id, rootView);
+            FormEditText formOtherEditText = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (formOtherEditText == null) {
                 break missingId;
             }
             id = R.id.form_other_edit_text_wrapper;
             // Cast to the Material TextInputLayout, so the view with this id must be that class or
             // a subclass of it.
-            TextInputLayout formOtherEditTextWrapper = (TextInputLayout) kf9.a(id, rootView);
+            TextInputLayout formOtherEditTextWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (formOtherEditTextWrapper == null) {
                 break missingId;
             }
             id = R.id.form_spinner;
-            FormSpinner formSpinner = (FormSpinner) kf9.a(id, rootView);
+            FormSpinner formSpinner = (FormSpinner) ViewBindings.findChildViewById(rootView, id);
             if (formSpinner == null) {
                 break missingId;
             }
             id = R.id.form_spinner_error;
-            TextView formSpinnerError = (TextView) kf9.a(id, rootView);
+            TextView formSpinnerError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (formSpinnerError == null) {
                 break missingId;
             }
             id = R.id.form_spinner_placeholder;
-            View formSpinnerPlaceholder = kf9.a(id, rootView);
+            View formSpinnerPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (formSpinnerPlaceholder == null) {
                 break missingId;
             }
@@ -100,7 +100,7 @@ public final class ViewtagFormSpinnerBinding implements jf9 {
             // the lookups have passed.
             return new ViewtagFormSpinnerBinding((ConstraintLayout) rootView, formOtherEditText, formOtherEditTextWrapper, formSpinner, formSpinnerError, formSpinnerPlaceholder);
         }
-        naa.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the viewtag_gallery_indicator layout. The root must be a LinearLayout, and the layout must
  * contain an ImageView with id gallery_indicator.
  */
-public final class ViewtagGalleryIndicatorBinding implements PriceWrapperBinding {
+public final class ViewtagGalleryIndicatorBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ViewtagGalleryIndicatorBinding implements PriceWrapperBinding
             // id is set before the lookup so that, after a break, it still names the view that was
             // not found.
             id = R.id.gallery_indicator;
-            ImageView galleryIndicator = (ImageView) kf9.a(id, rootView);
+            ImageView galleryIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (galleryIndicator == null) {
                 break missingId;
             }
@@ -69,7 +69,7 @@ public final class ViewtagGalleryIndicatorBinding implements PriceWrapperBinding
             return new ViewtagGalleryIndicatorBinding((LinearLayout) rootView, galleryIndicator);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        naa.g("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds viewtag_help_item. The root LinearLayout is exposed twice, as rootView and as helpItem.
  */
-public final class ViewtagHelpItemBinding implements PriceWrapperBinding {
+public final class ViewtagHelpItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ViewtagHelpItemBinding implements PriceWrapperBinding {
             LinearLayout helpItem = (LinearLayout) rootView;
 
             id = R.id.help_item_title;
-            TextView helpItemTitle = (TextView) kf9.a(id, rootView);
+            TextView helpItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (helpItemTitle == null) {
                 break missingId;
             }
@@ -77,7 +77,7 @@ public final class ViewtagHelpItemBinding implements PriceWrapperBinding {
         // Only a break reaches this point, and id then still holds help_item_title, the one lookup
         // that can fail.
         String missingId = rootView.getResources().getResourceName(id);
-        naa.g("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds viewtag_info_item: a LinearLayout root with one required TextView, info_text_view.
  */
-public final class ViewtagInfoItemBinding implements PriceWrapperBinding {
+public final class ViewtagInfoItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ViewtagInfoItemBinding implements PriceWrapperBinding {
         missingId: {
             // id is assigned before the lookup so a break leaves it naming the missing view.
             id = R.id.info_text_view;
-            TextView infoTextView = (TextView) kf9.a(id, rootView);
+            TextView infoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoTextView == null) {
                 break missingId;
             }
@@ -68,7 +68,7 @@ public final class ViewtagInfoItemBinding implements PriceWrapperBinding {
         }
         // getResourceName turns the numeric id into its full resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        naa.g("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

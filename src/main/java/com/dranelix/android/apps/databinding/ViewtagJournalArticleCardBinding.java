@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.CustomRatioImageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds viewtag_journal_article_card: a ConstraintLayout root with image, time-to-read, title and
  * topic children, all four required.
  */
-public final class ViewtagJournalArticleCardBinding implements PriceWrapperBinding {
+public final class ViewtagJournalArticleCardBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -78,25 +78,25 @@ public final class ViewtagJournalArticleCardBinding implements PriceWrapperBindi
             id = R.id.journal_item_image;
             // If the layout declares a different view type under this id, the cast throws
             // ClassCastException rather than breaking to the message path.
-            CustomRatioImageView journalItemImage = (CustomRatioImageView) kf9.a(id, rootView);
+            CustomRatioImageView journalItemImage = (CustomRatioImageView) ViewBindings.findChildViewById(rootView, id);
             if (journalItemImage == null) {
                 break missingId;
             }
 
             id = R.id.journal_item_time_to_read;
-            TextView journalItemTimeToRead = (TextView) kf9.a(id, rootView);
+            TextView journalItemTimeToRead = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (journalItemTimeToRead == null) {
                 break missingId;
             }
 
             id = R.id.journal_item_title;
-            TextView journalItemTitle = (TextView) kf9.a(id, rootView);
+            TextView journalItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (journalItemTitle == null) {
                 break missingId;
             }
 
             id = R.id.journal_item_topic;
-            TextView journalItemTopic = (TextView) kf9.a(id, rootView);
+            TextView journalItemTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (journalItemTopic == null) {
                 break missingId;
             }
@@ -106,7 +106,7 @@ public final class ViewtagJournalArticleCardBinding implements PriceWrapperBindi
         }
         // id holds whichever lookup broke out of the block. No other path reaches here.
         String missingId = rootView.getResources().getResourceName(id);
-        naa.g("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.CustomRatioImageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds viewtag_journal_curated_story: six required children under a ConstraintLayout root,
  * including a divider typed only as View.
  */
-public final class ViewtagJournalCuratedStoryBinding implements PriceWrapperBinding {
+public final class ViewtagJournalCuratedStoryBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -85,7 +85,7 @@ public final class ViewtagJournalCuratedStoryBinding implements PriceWrapperBind
             // divider is not cast, so any view type under this id is accepted. Only its absence
             // fails the bind.
             id = R.id.divider;
-            View divider = kf9.a(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
@@ -93,7 +93,7 @@ public final class ViewtagJournalCuratedStoryBinding implements PriceWrapperBind
             // Each lookup first overwrites id, so the reported name is always the first child
             // missing in this order.
             id = R.id.journal_item_contributors;
-            TextView journalItemContributors = (TextView) kf9.a(id, rootView);
+            TextView journalItemContributors = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (journalItemContributors == null) {
                 break missingId;
             }
@@ -101,25 +101,25 @@ public final class ViewtagJournalCuratedStoryBinding implements PriceWrapperBind
             id = R.id.journal_item_image;
             // A view of another type under journal_item_image throws ClassCastException here
             // instead of reaching the missing-view path.
-            CustomRatioImageView journalItemImage = (CustomRatioImageView) kf9.a(id, rootView);
+            CustomRatioImageView journalItemImage = (CustomRatioImageView) ViewBindings.findChildViewById(rootView, id);
             if (journalItemImage == null) {
                 break missingId;
             }
 
             id = R.id.journal_item_time_to_read;
-            TextView journalItemTimeToRead = (TextView) kf9.a(id, rootView);
+            TextView journalItemTimeToRead = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (journalItemTimeToRead == null) {
                 break missingId;
             }
 
             id = R.id.journal_item_title;
-            TextView journalItemTitle = (TextView) kf9.a(id, rootView);
+            TextView journalItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (journalItemTitle == null) {
                 break missingId;
             }
 
             id = R.id.journal_item_topic;
-            TextView journalItemTopic = (TextView) kf9.a(id, rootView);
+            TextView journalItemTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (journalItemTopic == null) {
                 break missingId;
             }
@@ -132,7 +132,7 @@ public final class ViewtagJournalCuratedStoryBinding implements PriceWrapperBind
         }
         // Reached only by break, with id naming the failed lookup.
         String missingId = rootView.getResources().getResourceName(id);
-        naa.g("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -12,15 +12,15 @@ import androidx.cardview.widget.CardView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.CustomRatioImageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds viewtag_journal_highlights_carousel_item. The CardView root is also exposed as
  * journalCarouselItemCard.
  */
-public final class ViewtagJournalHighlightsCarouselItemBinding implements PriceWrapperBinding {
+public final class ViewtagJournalHighlightsCarouselItemBinding implements ViewBinding {
     @NonNull
     private final CardView rootView;
 
@@ -89,25 +89,25 @@ public final class ViewtagJournalHighlightsCarouselItemBinding implements PriceW
             id = R.id.journal_item_image;
             // The first lookup sets id. A break from here reports journal_item_image even if later
             // children are also absent.
-            CustomRatioImageView journalItemImage = (CustomRatioImageView) kf9.a(id, rootView);
+            CustomRatioImageView journalItemImage = (CustomRatioImageView) ViewBindings.findChildViewById(rootView, id);
             if (journalItemImage == null) {
                 break missingId;
             }
 
             id = R.id.journal_item_time_to_read;
-            TextView journalItemTimeToRead = (TextView) kf9.a(id, rootView);
+            TextView journalItemTimeToRead = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (journalItemTimeToRead == null) {
                 break missingId;
             }
 
             id = R.id.journal_item_title;
-            TextView journalItemTitle = (TextView) kf9.a(id, rootView);
+            TextView journalItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (journalItemTitle == null) {
                 break missingId;
             }
 
             id = R.id.journal_item_topic;
-            TextView journalItemTopic = (TextView) kf9.a(id, rootView);
+            TextView journalItemTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (journalItemTopic == null) {
                 break missingId;
             }
@@ -119,7 +119,7 @@ public final class ViewtagJournalHighlightsCarouselItemBinding implements PriceW
         }
         // id still holds the id of the lookup that returned null.
         String missingId = rootView.getResources().getResourceName(id);
-        naa.g("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

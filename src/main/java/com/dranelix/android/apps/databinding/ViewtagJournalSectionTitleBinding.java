@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds viewtag_journal_section_title: a ConstraintLayout root with one required TextView,
  * journal_component_title.
  */
-public final class ViewtagJournalSectionTitleBinding implements PriceWrapperBinding {
+public final class ViewtagJournalSectionTitleBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ViewtagJournalSectionTitleBinding implements PriceWrapperBind
         missingId: {
             // id is assigned before the lookup so the error path can name it after a break.
             id = R.id.journal_component_title;
-            TextView journalComponentTitle = (TextView) kf9.a(id, rootView);
+            TextView journalComponentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (journalComponentTitle == null) {
                 break missingId;
             }
@@ -73,7 +73,7 @@ public final class ViewtagJournalSectionTitleBinding implements PriceWrapperBind
         }
         // Reached only when journal_component_title was not found.
         String missingId = rootView.getResources().getResourceName(id);
-        naa.g("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

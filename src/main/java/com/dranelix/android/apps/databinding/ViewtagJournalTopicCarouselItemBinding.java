@@ -13,15 +13,15 @@ import androidx.cardview.widget.CardView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.CustomRatioImageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds viewtag_journal_topic_carousel_item. It has eight children looked up by id, plus the
  * CardView root, which is also exposed as journalCarouselItemCard.
  */
-public final class ViewtagJournalTopicCarouselItemBinding implements PriceWrapperBinding {
+public final class ViewtagJournalTopicCarouselItemBinding implements ViewBinding {
     @NonNull
     private final CardView rootView;
 
@@ -102,14 +102,14 @@ public final class ViewtagJournalTopicCarouselItemBinding implements PriceWrappe
             // continue_arrow present and divider missing, divider is reported and later children
             // are not checked.
             id = R.id.continue_arrow;
-            ImageView continueArrow = (ImageView) kf9.a(id, rootView);
+            ImageView continueArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (continueArrow == null) {
                 break missingId;
             }
 
             id = R.id.divider;
             // divider and textGradient are not cast, so any view type under those ids is accepted.
-            View divider = kf9.a(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
@@ -120,31 +120,31 @@ public final class ViewtagJournalTopicCarouselItemBinding implements PriceWrappe
             CardView journalCarouselItemCard = (CardView) rootView;
 
             id = R.id.journal_item_continue;
-            TextView journalItemContinue = (TextView) kf9.a(id, rootView);
+            TextView journalItemContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (journalItemContinue == null) {
                 break missingId;
             }
 
             id = R.id.journal_item_image;
-            CustomRatioImageView journalItemImage = (CustomRatioImageView) kf9.a(id, rootView);
+            CustomRatioImageView journalItemImage = (CustomRatioImageView) ViewBindings.findChildViewById(rootView, id);
             if (journalItemImage == null) {
                 break missingId;
             }
 
             id = R.id.journal_item_text;
-            TextView journalItemText = (TextView) kf9.a(id, rootView);
+            TextView journalItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (journalItemText == null) {
                 break missingId;
             }
 
             id = R.id.journal_item_time_to_read;
-            TextView journalItemTimeToRead = (TextView) kf9.a(id, rootView);
+            TextView journalItemTimeToRead = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (journalItemTimeToRead == null) {
                 break missingId;
             }
 
             id = R.id.journal_item_title;
-            TextView journalItemTitle = (TextView) kf9.a(id, rootView);
+            TextView journalItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (journalItemTitle == null) {
                 break missingId;
             }
@@ -152,7 +152,7 @@ public final class ViewtagJournalTopicCarouselItemBinding implements PriceWrappe
             id = R.id.text_gradient;
             // text_gradient is checked last, so its absence is reported only when all other
             // children were found.
-            View textGradient = kf9.a(id, rootView);
+            View textGradient = ViewBindings.findChildViewById(rootView, id);
             if (textGradient == null) {
                 break missingId;
             }
@@ -164,7 +164,7 @@ public final class ViewtagJournalTopicCarouselItemBinding implements PriceWrappe
         }
         // id names the first child, in lookup order, that was not found.
         String missingId = rootView.getResources().getResourceName(id);
-        naa.g("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

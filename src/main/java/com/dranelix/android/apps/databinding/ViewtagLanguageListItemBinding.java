@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds viewtag_language_list_item, whose whole layout is a single TextView. rootView and label
  * are the same object.
  */
-public final class ViewtagLanguageListItemBinding implements PriceWrapperBinding {
+public final class ViewtagLanguageListItemBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
 
@@ -57,7 +57,7 @@ public final class ViewtagLanguageListItemBinding implements PriceWrapperBinding
         // No child lookup touches rootView here, and casting null succeeds in Java. Without this
         // check, a null root would be stored as both fields.
         if (rootView == null) {
-            naa.g("rootView");
+            Intrinsics.throwJavaNpe("rootView");
             return null;
         }
 

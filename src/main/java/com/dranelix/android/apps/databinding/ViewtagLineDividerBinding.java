@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds viewtag_line_divider. No child is referenced by id, so the binding holds only its
  * FrameLayout root.
  */
-public final class ViewtagLineDividerBinding implements PriceWrapperBinding {
+public final class ViewtagLineDividerBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -53,7 +53,7 @@ public final class ViewtagLineDividerBinding implements PriceWrapperBinding {
         // Casting null to FrameLayout would succeed in Java, so this check is the only thing that
         // stops a null root from being stored.
         if (rootView == null) {
-            naa.g("rootView");
+            Intrinsics.throwJavaNpe("rootView");
             return null;
         }
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the campaign item's views. Each one is looked up once in bind and kept in a final field.
  */
-public final class ViewtagMessageCentreCampaignItemBinding implements PriceWrapperBinding {
+public final class ViewtagMessageCentreCampaignItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Guideline guidelineEnd;
@@ -71,19 +71,19 @@ public final class ViewtagMessageCentreCampaignItemBinding implements PriceWrapp
     int id;
     missingId: {
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = ViewFinder.findChildView(id, rootView);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.itemDescription;
-      TextView itemDescription = ViewFinder.findChildView(id, rootView);
+      TextView itemDescription = ViewBindings.findChildViewById(rootView, id);
       if (itemDescription == null) {
         break missingId;
       }
 
       id = R.id.itemImageView;
-      ImageView itemImageView = ViewFinder.findChildView(id, rootView);
+      ImageView itemImageView = ViewBindings.findChildViewById(rootView, id);
       if (itemImageView == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class ViewtagMessageCentreCampaignItemBinding implements PriceWrapp
       ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
       id = R.id.itemTimeFromStart;
-      TextView itemTimeFromStart = ViewFinder.findChildView(id, rootView);
+      TextView itemTimeFromStart = ViewBindings.findChildViewById(rootView, id);
       if (itemTimeFromStart == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      TextView itemTitle = ViewFinder.findChildView(id, rootView);
+      TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
@@ -111,8 +111,8 @@ public final class ViewtagMessageCentreCampaignItemBinding implements PriceWrapp
     // id holds the first lookup that came back null. Later ids are never checked, so one call
     // reports only one missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if BindingErrors.fail returns. The caller then gets null instead of a binding.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
+    // Reached only if Intrinsics.throwJavaNpe returns. The caller then gets null instead of a binding.
     return null;
   }
 }

@@ -14,15 +14,15 @@ import androidx.cardview.widget.CardView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the navigation item layout. It holds seventeen looked-up child views plus the
  * RelativeLayout root, which is also exposed as navigationWrapper.
  */
-public final class ViewtagNavigationItemBinding implements PriceWrapperBinding {
+public final class ViewtagNavigationItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   /**
@@ -130,103 +130,103 @@ public final class ViewtagNavigationItemBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.navigation_item_border;
-      View navigationItemBorder = ViewFinder.findChildView(id, rootView);
+      View navigationItemBorder = ViewBindings.findChildViewById(rootView, id);
       if (navigationItemBorder == null) {
         break missingId;
       }
 
       id = R.id.navigation_item_flag_icon_end;
-      ImageView navigationItemFlagIconEnd = ViewFinder.findChildView(id, rootView);
+      ImageView navigationItemFlagIconEnd = ViewBindings.findChildViewById(rootView, id);
       if (navigationItemFlagIconEnd == null) {
         break missingId;
       }
 
       id = R.id.navigation_item_flag_icon_end_wrapper;
-      CardView navigationItemFlagIconEndWrapper = ViewFinder.findChildView(id, rootView);
+      CardView navigationItemFlagIconEndWrapper = ViewBindings.findChildViewById(rootView, id);
       if (navigationItemFlagIconEndWrapper == null) {
         break missingId;
       }
 
       id = R.id.navigation_item_icon;
-      ImageView navigationItemIcon = ViewFinder.findChildView(id, rootView);
+      ImageView navigationItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (navigationItemIcon == null) {
         break missingId;
       }
 
       id = R.id.navigation_item_icon_end;
-      ImageView navigationItemIconEnd = ViewFinder.findChildView(id, rootView);
+      ImageView navigationItemIconEnd = ViewBindings.findChildViewById(rootView, id);
       if (navigationItemIconEnd == null) {
         break missingId;
       }
 
       id = R.id.navigation_item_icon_end_wrapper;
-      FrameLayout navigationItemIconEndWrapper = ViewFinder.findChildView(id, rootView);
+      FrameLayout navigationItemIconEndWrapper = ViewBindings.findChildViewById(rootView, id);
       if (navigationItemIconEndWrapper == null) {
         break missingId;
       }
 
       id = R.id.navigation_item_icon_wrapper;
-      FrameLayout navigationItemIconWrapper = ViewFinder.findChildView(id, rootView);
+      FrameLayout navigationItemIconWrapper = ViewBindings.findChildViewById(rootView, id);
       if (navigationItemIconWrapper == null) {
         break missingId;
       }
 
       id = R.id.navigation_item_indicator;
-      ImageView navigationItemIndicator = ViewFinder.findChildView(id, rootView);
+      ImageView navigationItemIndicator = ViewBindings.findChildViewById(rootView, id);
       if (navigationItemIndicator == null) {
         break missingId;
       }
 
       id = R.id.navigation_item_name;
-      TextView navigationItemName = ViewFinder.findChildView(id, rootView);
+      TextView navigationItemName = ViewBindings.findChildViewById(rootView, id);
       if (navigationItemName == null) {
         break missingId;
       }
 
       id = R.id.navigation_item_subname;
-      TextView navigationItemSubname = ViewFinder.findChildView(id, rootView);
+      TextView navigationItemSubname = ViewBindings.findChildViewById(rootView, id);
       if (navigationItemSubname == null) {
         break missingId;
       }
 
       id = R.id.navigation_item_switch;
-      SwitchCompat navigationItemSwitch = ViewFinder.findChildView(id, rootView);
+      SwitchCompat navigationItemSwitch = ViewBindings.findChildViewById(rootView, id);
       if (navigationItemSwitch == null) {
         break missingId;
       }
 
       id = R.id.navigation_item_wrapper;
-      LinearLayout navigationItemWrapper = ViewFinder.findChildView(id, rootView);
+      LinearLayout navigationItemWrapper = ViewBindings.findChildViewById(rootView, id);
       if (navigationItemWrapper == null) {
         break missingId;
       }
 
       id = R.id.navigation_separator_border;
-      View navigationSeparatorBorder = ViewFinder.findChildView(id, rootView);
+      View navigationSeparatorBorder = ViewBindings.findChildViewById(rootView, id);
       if (navigationSeparatorBorder == null) {
         break missingId;
       }
 
       id = R.id.navigation_separator_bottom;
-      View navigationSeparatorBottom = ViewFinder.findChildView(id, rootView);
+      View navigationSeparatorBottom = ViewBindings.findChildViewById(rootView, id);
       if (navigationSeparatorBottom == null) {
         break missingId;
       }
 
       id = R.id.navigation_separator_top;
-      View navigationSeparatorTop = ViewFinder.findChildView(id, rootView);
+      View navigationSeparatorTop = ViewBindings.findChildViewById(rootView, id);
       if (navigationSeparatorTop == null) {
         break missingId;
       }
 
       id = R.id.navigation_separator_wrapper;
-      LinearLayout navigationSeparatorWrapper = ViewFinder.findChildView(id, rootView);
+      LinearLayout navigationSeparatorWrapper = ViewBindings.findChildViewById(rootView, id);
       if (navigationSeparatorWrapper == null) {
         break missingId;
       }
 
       id = R.id.navigation_shop_other_image;
-      ImageView navigationShopOtherImage = ViewFinder.findChildView(id, rootView);
+      ImageView navigationShopOtherImage = ViewBindings.findChildViewById(rootView, id);
       if (navigationShopOtherImage == null) {
         break missingId;
       }
@@ -243,8 +243,8 @@ public final class ViewtagNavigationItemBinding implements PriceWrapperBinding {
     }
     // getResourceName gives the "package:type/entry" form of the first id that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if BindingErrors.fail returns.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
+    // Reached only if Intrinsics.throwJavaNpe returns.
     return null;
   }
 }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding with a single required child, the omnibus message text, under a LinearLayout root.
  */
-public final class ViewtagOmnibusMessageBinding implements PriceWrapperBinding {
+public final class ViewtagOmnibusMessageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView bagOmnibusMessageText;
@@ -50,7 +50,7 @@ public final class ViewtagOmnibusMessageBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.bag_omnibus_message_text;
-      TextView bagOmnibusMessageText = ViewFinder.findChildView(id, rootView);
+      TextView bagOmnibusMessageText = ViewBindings.findChildViewById(rootView, id);
       if (bagOmnibusMessageText == null) {
         break missingId;
       }
@@ -60,7 +60,7 @@ public final class ViewtagOmnibusMessageBinding implements PriceWrapperBinding {
       return new ViewtagOmnibusMessageBinding((LinearLayout) rootView, bagOmnibusMessageText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

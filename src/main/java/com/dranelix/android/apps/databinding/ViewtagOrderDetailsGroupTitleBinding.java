@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for an order-details group header: the shipping-method and title text views under a
  * ConstraintLayout root.
  */
-public final class ViewtagOrderDetailsGroupTitleBinding implements PriceWrapperBinding {
+public final class ViewtagOrderDetailsGroupTitleBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView orderDetailsGroupShippingMethod;
@@ -56,13 +56,13 @@ public final class ViewtagOrderDetailsGroupTitleBinding implements PriceWrapperB
     int id;
     missingId: {
       id = R.id.order_details_group_shipping_method;
-      TextView orderDetailsGroupShippingMethod = ViewFinder.findChildView(id, rootView);
+      TextView orderDetailsGroupShippingMethod = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsGroupShippingMethod == null) {
         break missingId;
       }
 
       id = R.id.order_details_group_title;
-      TextView orderDetailsGroupTitle = ViewFinder.findChildView(id, rootView);
+      TextView orderDetailsGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsGroupTitle == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ViewtagOrderDetailsGroupTitleBinding implements PriceWrapperB
     // Only the first missing id is named. A second missing view stays unreported until the first
     // one exists.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

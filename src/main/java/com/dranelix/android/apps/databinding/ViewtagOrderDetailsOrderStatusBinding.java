@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the order status block: three text views and a MessageView under a LinearLayout
  * root.
  */
-public final class ViewtagOrderDetailsOrderStatusBinding implements PriceWrapperBinding {
+public final class ViewtagOrderDetailsOrderStatusBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView orderDetailsId;
@@ -66,25 +66,25 @@ public final class ViewtagOrderDetailsOrderStatusBinding implements PriceWrapper
     int id;
     missingId: {
       id = R.id.order_details_id;
-      TextView orderDetailsId = ViewFinder.findChildView(id, rootView);
+      TextView orderDetailsId = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsId == null) {
         break missingId;
       }
 
       id = R.id.order_details_price;
-      TextView orderDetailsPrice = ViewFinder.findChildView(id, rootView);
+      TextView orderDetailsPrice = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsPrice == null) {
         break missingId;
       }
 
       id = R.id.order_details_status;
-      TextView orderDetailsStatus = ViewFinder.findChildView(id, rootView);
+      TextView orderDetailsStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsStatus == null) {
         break missingId;
       }
 
       id = R.id.order_info_message;
-      MessageView orderInfoMessage = ViewFinder.findChildView(id, rootView);
+      MessageView orderInfoMessage = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoMessage == null) {
         break missingId;
       }
@@ -96,8 +96,8 @@ public final class ViewtagOrderDetailsOrderStatusBinding implements PriceWrapper
     }
     // id still holds the lookup that failed, and its resource name goes into the error.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if BindingErrors.fail returns.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
+    // Reached only if Intrinsics.throwJavaNpe returns.
     return null;
   }
 }

@@ -10,15 +10,15 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.TimelineView;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the order tracking block: tracking number text, timeline and track-order button
  * under a LinearLayout root.
  */
-public final class ViewtagOrderDetailsTrackingBinding implements PriceWrapperBinding {
+public final class ViewtagOrderDetailsTrackingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView orderDetailsTrackingNumber;
@@ -61,13 +61,13 @@ public final class ViewtagOrderDetailsTrackingBinding implements PriceWrapperBin
     int id;
     missingId: {
       id = R.id.order_details_tracking_number;
-      TextView orderDetailsTrackingNumber = ViewFinder.findChildView(id, rootView);
+      TextView orderDetailsTrackingNumber = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsTrackingNumber == null) {
         break missingId;
       }
 
       id = R.id.order_details_tracking_timeline;
-      TimelineView orderDetailsTrackingTimeline = ViewFinder.findChildView(id, rootView);
+      TimelineView orderDetailsTrackingTimeline = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsTrackingTimeline == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ViewtagOrderDetailsTrackingBinding implements PriceWrapperBin
       // Unlike the other ids here, this one is camel case. Renaming it in the layout breaks this
       // R.id reference at compile time rather than at runtime.
       id = R.id.productTrackMyOrderButton;
-      ActionButton productTrackMyOrderButton = ViewFinder.findChildView(id, rootView);
+      ActionButton productTrackMyOrderButton = ViewBindings.findChildViewById(rootView, id);
       if (productTrackMyOrderButton == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ViewtagOrderDetailsTrackingBinding implements PriceWrapperBin
     }
     // Names the first missing view. Later lookups were skipped.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

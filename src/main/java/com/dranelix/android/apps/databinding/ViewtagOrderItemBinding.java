@@ -11,15 +11,15 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for an order list item: six text views, a count badge, a tracking button and an image
  * under a CardView root.
  */
-public final class ViewtagOrderItemBinding implements PriceWrapperBinding {
+public final class ViewtagOrderItemBinding implements ViewBinding {
   private final CardView rootView;
 
   public final TextView orderCount;
@@ -94,55 +94,55 @@ public final class ViewtagOrderItemBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.order_count;
-      TextView orderCount = ViewFinder.findChildView(id, rootView);
+      TextView orderCount = ViewBindings.findChildViewById(rootView, id);
       if (orderCount == null) {
         break missingId;
       }
 
       id = R.id.order_count_circle;
-      CardView orderCountCircle = ViewFinder.findChildView(id, rootView);
+      CardView orderCountCircle = ViewBindings.findChildViewById(rootView, id);
       if (orderCountCircle == null) {
         break missingId;
       }
 
       id = R.id.order_date;
-      TextView orderDate = ViewFinder.findChildView(id, rootView);
+      TextView orderDate = ViewBindings.findChildViewById(rootView, id);
       if (orderDate == null) {
         break missingId;
       }
 
       id = R.id.order_delivery_tracking;
-      ActionButton orderDeliveryTracking = ViewFinder.findChildView(id, rootView);
+      ActionButton orderDeliveryTracking = ViewBindings.findChildViewById(rootView, id);
       if (orderDeliveryTracking == null) {
         break missingId;
       }
 
       id = R.id.order_id;
-      TextView orderId = ViewFinder.findChildView(id, rootView);
+      TextView orderId = ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
       id = R.id.order_image;
-      ProductImageView orderImage = ViewFinder.findChildView(id, rootView);
+      ProductImageView orderImage = ViewBindings.findChildViewById(rootView, id);
       if (orderImage == null) {
         break missingId;
       }
 
       id = R.id.order_pending_tag;
-      TextView orderPendingTag = ViewFinder.findChildView(id, rootView);
+      TextView orderPendingTag = ViewBindings.findChildViewById(rootView, id);
       if (orderPendingTag == null) {
         break missingId;
       }
 
       id = R.id.order_price;
-      TextView orderPrice = ViewFinder.findChildView(id, rootView);
+      TextView orderPrice = ViewBindings.findChildViewById(rootView, id);
       if (orderPrice == null) {
         break missingId;
       }
 
       id = R.id.order_status;
-      TextView orderStatus = ViewFinder.findChildView(id, rootView);
+      TextView orderStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
@@ -155,8 +155,8 @@ public final class ViewtagOrderItemBinding implements PriceWrapperBinding {
     }
     // getResourceName turns the failed id into its "package:type/entry" name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if BindingErrors.fail returns, in which case the caller receives null.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
+    // Reached only if Intrinsics.throwJavaNpe returns, in which case the caller receives null.
     return null;
   }
 }

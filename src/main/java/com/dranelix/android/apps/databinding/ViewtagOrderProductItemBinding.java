@@ -12,15 +12,15 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds direct references to the views of viewtag_order_product_item. Instances come only from
  * bind, which succeeds only when every listed view is found.
  */
-public final class ViewtagOrderProductItemBinding implements PriceWrapperBinding {
+public final class ViewtagOrderProductItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ViewConsideredBadgeBinding bagConsideredBadge;
@@ -107,7 +107,7 @@ public final class ViewtagOrderProductItemBinding implements PriceWrapperBinding
     // first is reported.
     missingId: {
       id = R.id.bag_considered_badge;
-      View bagConsideredBadge = ViewBindings.findChildViewById(id, rootView);
+      View bagConsideredBadge = ViewBindings.findChildViewById(rootView, id);
       if (bagConsideredBadge == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class ViewtagOrderProductItemBinding implements PriceWrapperBinding
       ViewConsideredBadgeBinding binding_bagConsideredBadge = ViewConsideredBadgeBinding.bind(bagConsideredBadge);
 
       id = R.id.bag_price_wrapper;
-      View bagPriceWrapper = ViewBindings.findChildViewById(id, rootView);
+      View bagPriceWrapper = ViewBindings.findChildViewById(rootView, id);
       if (bagPriceWrapper == null) {
         break missingId;
       }
@@ -125,67 +125,67 @@ public final class ViewtagOrderProductItemBinding implements PriceWrapperBinding
       id = R.id.colourTextView;
       // These casts are unchecked; a view with this id but of another type throws
       // ClassCastException here instead of yielding null.
-      TextView colourTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView colourTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (colourTextView == null) {
         break missingId;
       }
 
       id = R.id.designerTextView;
-      TextView designerTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView designerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (designerTextView == null) {
         break missingId;
       }
 
       id = R.id.productCodeTextView;
-      TextView productCodeTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView productCodeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCodeTextView == null) {
         break missingId;
       }
 
       id = R.id.productDescriptionTextView;
-      TextView productDescriptionTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView productDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.productImageView;
-      ProductImageView productImageView = (ProductImageView) ViewBindings.findChildViewById(id, rootView);
+      ProductImageView productImageView = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImageView == null) {
         break missingId;
       }
 
       id = R.id.product_information_wrapper;
-      LinearLayout productInformationWrapper = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout productInformationWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productInformationWrapper == null) {
         break missingId;
       }
 
       id = R.id.productMessageView;
-      MessageView productMessageView = (MessageView) ViewBindings.findChildViewById(id, rootView);
+      MessageView productMessageView = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (productMessageView == null) {
         break missingId;
       }
 
       id = R.id.productQuantityTextView;
-      TextView productQuantityTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView productQuantityTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productQuantityTextView == null) {
         break missingId;
       }
 
       id = R.id.productStatusTextView;
-      TextView productStatusTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView productStatusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productStatusTextView == null) {
         break missingId;
       }
 
       id = R.id.returnReasonTextView;
-      TextView returnReasonTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView returnReasonTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (returnReasonTextView == null) {
         break missingId;
       }
 
       id = R.id.sizeTextView;
-      TextView sizeTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sizeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeTextView == null) {
         break missingId;
       }
@@ -198,7 +198,7 @@ public final class ViewtagOrderProductItemBinding implements PriceWrapperBinding
           productStatusTextView, returnReasonTextView, sizeTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Intrinsics.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     // Java requires a return on this path; a caller sees null only if the fail call returns.
     return null;
   }

@@ -10,15 +10,15 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * References the five required views of viewtag_order_return_item; bind builds an instance only if
  * all are found.
  */
-public final class ViewtagOrderReturnItemBinding implements PriceWrapperBinding {
+public final class ViewtagOrderReturnItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ActionButton orderReturnButton;
@@ -69,31 +69,31 @@ public final class ViewtagOrderReturnItemBinding implements PriceWrapperBinding 
     // order checked below.
     missingId: {
       id = R.id.orderReturnButton;
-      ActionButton orderReturnButton = (ActionButton) ViewBindings.findChildViewById(id, rootView);
+      ActionButton orderReturnButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (orderReturnButton == null) {
         break missingId;
       }
 
       id = R.id.orderReturnDescription;
-      TextView orderReturnDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView orderReturnDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderReturnDescription == null) {
         break missingId;
       }
 
       id = R.id.orderReturnLabelButton;
-      ActionButton orderReturnLabelButton = (ActionButton) ViewBindings.findChildViewById(id, rootView);
+      ActionButton orderReturnLabelButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (orderReturnLabelButton == null) {
         break missingId;
       }
 
       id = R.id.orderReturnLabelDescription;
-      TextView orderReturnLabelDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView orderReturnLabelDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderReturnLabelDescription == null) {
         break missingId;
       }
 
       id = R.id.orderReturnMessageView;
-      MessageView orderReturnMessageView = (MessageView) ViewBindings.findChildViewById(id, rootView);
+      MessageView orderReturnMessageView = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (orderReturnMessageView == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class ViewtagOrderReturnItemBinding implements PriceWrapperBinding 
           orderReturnMessageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Intrinsics.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     // Reached only if the fail call returns, in which case the caller gets null.
     return null;
   }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_order_shipping_item; both address text views are required.
  */
-public final class ViewtagOrderShippingItemBinding implements PriceWrapperBinding {
+public final class ViewtagOrderShippingItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView addressDescriptionTextView;
@@ -55,13 +55,13 @@ public final class ViewtagOrderShippingItemBinding implements PriceWrapperBindin
     // description view is checked first.
     missingId: {
       id = R.id.addressDescriptionTextView;
-      TextView addressDescriptionTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView addressDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.addressTitleTextView;
-      TextView addressTitleTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView addressTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressTitleTextView == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ViewtagOrderShippingItemBinding implements PriceWrapperBindin
           addressTitleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Intrinsics.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

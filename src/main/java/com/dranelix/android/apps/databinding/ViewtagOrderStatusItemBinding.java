@@ -11,15 +11,15 @@ import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.MessageView;
 import com.dranelix.android.apps.utils.view.TimelineView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewBindings;
-import unnamed.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_order_status_item. All ten references, including the nested delivery-date
  * binding, must resolve or bind fails.
  */
-public final class ViewtagOrderStatusItemBinding implements PriceWrapperBinding {
+public final class ViewtagOrderStatusItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView orderDetailsDate;
@@ -93,37 +93,37 @@ public final class ViewtagOrderStatusItemBinding implements PriceWrapperBinding 
     // timeline, info message, track button.
     missingId: {
       id = R.id.order_details_date;
-      TextView orderDetailsDate = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView orderDetailsDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsDate == null) {
         break missingId;
       }
 
       id = R.id.order_details_delivery_tracking_info;
-      TextView orderDetailsDeliveryTrackingInfo = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView orderDetailsDeliveryTrackingInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsDeliveryTrackingInfo == null) {
         break missingId;
       }
 
       id = R.id.order_details_id;
-      TextView orderDetailsId = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView orderDetailsId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsId == null) {
         break missingId;
       }
 
       id = R.id.order_details_price;
-      TextView orderDetailsPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView orderDetailsPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsPrice == null) {
         break missingId;
       }
 
       id = R.id.order_details_status;
-      TextView orderDetailsStatus = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView orderDetailsStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsStatus == null) {
         break missingId;
       }
 
       id = R.id.order_details_tracking_delivery_date;
-      View orderDetailsTrackingDeliveryDate = ViewBindings.findChildViewById(id, rootView);
+      View orderDetailsTrackingDeliveryDate = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsTrackingDeliveryDate == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class ViewtagOrderStatusItemBinding implements PriceWrapperBinding 
       ViewOrderTrackingDeliveryDateBinding binding_orderDetailsTrackingDeliveryDate = ViewOrderTrackingDeliveryDateBinding.bind(orderDetailsTrackingDeliveryDate);
 
       id = R.id.order_details_tracking_number;
-      TextView orderDetailsTrackingNumber = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView orderDetailsTrackingNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsTrackingNumber == null) {
         break missingId;
       }
@@ -141,19 +141,19 @@ public final class ViewtagOrderStatusItemBinding implements PriceWrapperBinding 
       id = R.id.order_details_tracking_timeline;
       // TimelineView and MessageView are custom classes; a view of a different class under these
       // ids makes the cast throw ClassCastException.
-      TimelineView orderDetailsTrackingTimeline = (TimelineView) ViewBindings.findChildViewById(id, rootView);
+      TimelineView orderDetailsTrackingTimeline = (TimelineView) ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsTrackingTimeline == null) {
         break missingId;
       }
 
       id = R.id.order_info_message;
-      MessageView orderInfoMessage = (MessageView) ViewBindings.findChildViewById(id, rootView);
+      MessageView orderInfoMessage = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (orderInfoMessage == null) {
         break missingId;
       }
 
       id = R.id.productTrackMyOrderButton;
-      ActionButton productTrackMyOrderButton = (ActionButton) ViewBindings.findChildViewById(id, rootView);
+      ActionButton productTrackMyOrderButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (productTrackMyOrderButton == null) {
         break missingId;
       }
@@ -165,7 +165,7 @@ public final class ViewtagOrderStatusItemBinding implements PriceWrapperBinding 
           orderDetailsTrackingTimeline, orderInfoMessage, productTrackMyOrderButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Intrinsics.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     // Reached only if the fail call returns; callers then get null.
     return null;
   }

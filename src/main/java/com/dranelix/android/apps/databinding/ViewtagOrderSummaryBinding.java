@@ -13,16 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.IllegalStateFailer;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a direct reference to every view in the viewtag_order_summary layout. All of them are
  * resolved once in bind, so callers never look views up by id again. Every field is final and is
  * set only by the private constructor.
  */
-public final class ViewtagOrderSummaryBinding implements jf9 {
+public final class ViewtagOrderSummaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -196,25 +196,25 @@ public final class ViewtagOrderSummaryBinding implements jf9 {
       // Casting null gives null without an exception, so the null test after each cast still
       // catches a missing view. A view that has the id but a different type throws
       // ClassCastException instead of reaching the missing-view message.
-      TextView orderSummaryBrokerageFeeTitle = (TextView) kf9.a(id, rootView);
+      TextView orderSummaryBrokerageFeeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryBrokerageFeeTitle == null) {
         break missingId;
       }
 
       id = R.id.order_summary_brokerage_fee_value;
-      TextView orderSummaryBrokerageFeeValue = (TextView) kf9.a(id, rootView);
+      TextView orderSummaryBrokerageFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryBrokerageFeeValue == null) {
         break missingId;
       }
 
       id = R.id.order_summary_cod_title;
-      TextView orderSummaryCodTitle = (TextView) kf9.a(id, rootView);
+      TextView orderSummaryCodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryCodTitle == null) {
         break missingId;
       }
 
       id = R.id.order_summary_cod_value;
-      TextView orderSummaryCodValue = (TextView) kf9.a(id, rootView);
+      TextView orderSummaryCodValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryCodValue == null) {
         break missingId;
       }
@@ -226,7 +226,7 @@ public final class ViewtagOrderSummaryBinding implements jf9 {
       id = R.id.order_summary_ddp_message;
       // Kept as a plain View because it is handed to ViewCheckoutDduMessageBinding.bind rather
       // than stored.
-      View orderSummaryDdpMessage = kf9.a(id, rootView);
+      View orderSummaryDdpMessage = ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryDdpMessage == null) {
         break missingId;
       }
@@ -234,109 +234,109 @@ public final class ViewtagOrderSummaryBinding implements jf9 {
       ViewCheckoutDduMessageBinding binding_orderSummaryDdpMessage = ViewCheckoutDduMessageBinding.bind(orderSummaryDdpMessage);
 
       id = R.id.order_summary_line_divider;
-      View orderSummaryLineDivider = kf9.a(id, rootView);
+      View orderSummaryLineDivider = ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryLineDivider == null) {
         break missingId;
       }
 
       id = R.id.order_summary_line_divider_loyalty;
-      View orderSummaryLineDividerLoyalty = kf9.a(id, rootView);
+      View orderSummaryLineDividerLoyalty = ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryLineDividerLoyalty == null) {
         break missingId;
       }
 
       id = R.id.order_summary_loyalty_content;
-      ComposeView orderSummaryLoyaltyContent = (ComposeView) kf9.a(id, rootView);
+      ComposeView orderSummaryLoyaltyContent = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryLoyaltyContent == null) {
         break missingId;
       }
 
       id = R.id.order_summary_shipping_duties_title;
-      TextView orderSummaryShippingDutiesTitle = (TextView) kf9.a(id, rootView);
+      TextView orderSummaryShippingDutiesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryShippingDutiesTitle == null) {
         break missingId;
       }
 
       id = R.id.order_summary_shipping_duties_value;
-      TextView orderSummaryShippingDutiesValue = (TextView) kf9.a(id, rootView);
+      TextView orderSummaryShippingDutiesValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryShippingDutiesValue == null) {
         break missingId;
       }
 
       id = R.id.order_summary_shipping_final_value;
-      TextView orderSummaryShippingFinalValue = (TextView) kf9.a(id, rootView);
+      TextView orderSummaryShippingFinalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryShippingFinalValue == null) {
         break missingId;
       }
 
       id = R.id.order_summary_shipping_tax_title;
-      TextView orderSummaryShippingTaxTitle = (TextView) kf9.a(id, rootView);
+      TextView orderSummaryShippingTaxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryShippingTaxTitle == null) {
         break missingId;
       }
 
       id = R.id.order_summary_shipping_tax_value;
-      TextView orderSummaryShippingTaxValue = (TextView) kf9.a(id, rootView);
+      TextView orderSummaryShippingTaxValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryShippingTaxValue == null) {
         break missingId;
       }
 
       id = R.id.order_summary_shipping_title;
-      TextView orderSummaryShippingTitle = (TextView) kf9.a(id, rootView);
+      TextView orderSummaryShippingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryShippingTitle == null) {
         break missingId;
       }
 
       id = R.id.order_summary_shipping_was_value;
-      TextView orderSummaryShippingWasValue = (TextView) kf9.a(id, rootView);
+      TextView orderSummaryShippingWasValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryShippingWasValue == null) {
         break missingId;
       }
 
       id = R.id.order_summary_store_credit_title;
-      TextView orderSummaryStoreCreditTitle = (TextView) kf9.a(id, rootView);
+      TextView orderSummaryStoreCreditTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryStoreCreditTitle == null) {
         break missingId;
       }
 
       id = R.id.order_summary_store_credit_value;
-      TextView orderSummaryStoreCreditValue = (TextView) kf9.a(id, rootView);
+      TextView orderSummaryStoreCreditValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryStoreCreditValue == null) {
         break missingId;
       }
 
       id = R.id.order_summary_sub_total_title;
-      TextView orderSummarySubTotalTitle = (TextView) kf9.a(id, rootView);
+      TextView orderSummarySubTotalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummarySubTotalTitle == null) {
         break missingId;
       }
 
       id = R.id.order_summary_sub_total_value;
-      TextView orderSummarySubTotalValue = (TextView) kf9.a(id, rootView);
+      TextView orderSummarySubTotalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummarySubTotalValue == null) {
         break missingId;
       }
 
       id = R.id.order_summary_title;
-      TextView orderSummaryTitle = (TextView) kf9.a(id, rootView);
+      TextView orderSummaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryTitle == null) {
         break missingId;
       }
 
       id = R.id.order_summary_title_barrier;
-      Barrier orderSummaryTitleBarrier = (Barrier) kf9.a(id, rootView);
+      Barrier orderSummaryTitleBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryTitleBarrier == null) {
         break missingId;
       }
 
       id = R.id.order_summary_total_title;
-      TextView orderSummaryTotalTitle = (TextView) kf9.a(id, rootView);
+      TextView orderSummaryTotalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryTotalTitle == null) {
         break missingId;
       }
 
       id = R.id.order_summary_total_value;
-      TextView orderSummaryTotalValue = (TextView) kf9.a(id, rootView);
+      TextView orderSummaryTotalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryTotalValue == null) {
         break missingId;
       }
@@ -357,7 +357,7 @@ public final class ViewtagOrderSummaryBinding implements jf9 {
     // Turns the numeric id into its resource name in package:id/entry form, so the message names
     // the layout view rather than a number.
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     // Reached only if fail returns normally. The method then yields null despite its annotation.
     return null;
   }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.IllegalStateFailer;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a direct reference to every view in the viewtag_order_summary_item layout, resolved once
  * in bind. Fields are final and are set only by the private constructor.
  */
-public final class ViewtagOrderSummaryItemBinding implements jf9 {
+public final class ViewtagOrderSummaryItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -134,91 +134,91 @@ public final class ViewtagOrderSummaryItemBinding implements jf9 {
       id = R.id.amount_saved;
       // A null result survives the cast, so the null test still works. A view of another type
       // throws ClassCastException here.
-      TextView amountSaved = (TextView) kf9.a(id, rootView);
+      TextView amountSaved = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountSaved == null) {
         break missingId;
       }
 
       id = R.id.bag_order_summary_item_text;
-      TextView bagOrderSummaryItemText = (TextView) kf9.a(id, rootView);
+      TextView bagOrderSummaryItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bagOrderSummaryItemText == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = kf9.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.item_total;
-      TextView itemTotal = (TextView) kf9.a(id, rootView);
+      TextView itemTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTotal == null) {
         break missingId;
       }
 
       id = R.id.item_total_title;
-      TextView itemTotalTitle = (TextView) kf9.a(id, rootView);
+      TextView itemTotalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTotalTitle == null) {
         break missingId;
       }
 
       id = R.id.payment_method;
-      TextView paymentMethod = (TextView) kf9.a(id, rootView);
+      TextView paymentMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethod == null) {
         break missingId;
       }
 
       id = R.id.payment_method_title;
-      TextView paymentMethodTitle = (TextView) kf9.a(id, rootView);
+      TextView paymentMethodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodTitle == null) {
         break missingId;
       }
 
       id = R.id.shipping;
-      TextView shipping = (TextView) kf9.a(id, rootView);
+      TextView shipping = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipping == null) {
         break missingId;
       }
 
       id = R.id.shipping_title;
-      TextView shippingTitle = (TextView) kf9.a(id, rootView);
+      TextView shippingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shippingTitle == null) {
         break missingId;
       }
 
       id = R.id.store_credit;
-      TextView storeCredit = (TextView) kf9.a(id, rootView);
+      TextView storeCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeCredit == null) {
         break missingId;
       }
 
       id = R.id.store_credit_title;
-      TextView storeCreditTitle = (TextView) kf9.a(id, rootView);
+      TextView storeCreditTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeCreditTitle == null) {
         break missingId;
       }
 
       id = R.id.taxes_duties;
-      TextView taxesDuties = (TextView) kf9.a(id, rootView);
+      TextView taxesDuties = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taxesDuties == null) {
         break missingId;
       }
 
       id = R.id.taxes_duties_title;
-      TextView taxesDutiesTitle = (TextView) kf9.a(id, rootView);
+      TextView taxesDutiesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taxesDutiesTitle == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = (TextView) kf9.a(id, rootView);
+      TextView total = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.total_title;
-      TextView totalTitle = (TextView) kf9.a(id, rootView);
+      TextView totalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalTitle == null) {
         break missingId;
       }
@@ -232,7 +232,7 @@ public final class ViewtagOrderSummaryItemBinding implements jf9 {
     }
     // id still holds the lookup that failed, and its resource name goes into the message.
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

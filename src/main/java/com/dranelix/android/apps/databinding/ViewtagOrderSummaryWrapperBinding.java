@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.IllegalStateFailer;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a layout where no child is referenced by id. Only the root is held.
  */
-public final class ViewtagOrderSummaryWrapperBinding implements jf9 {
+public final class ViewtagOrderSummaryWrapperBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class ViewtagOrderSummaryWrapperBinding implements jf9 {
   public static ViewtagOrderSummaryWrapperBinding bind(@NonNull View rootView) {
     // @NonNull is not enforced at runtime, so a null root is rejected before the cast.
     if (rootView == null) {
-      IllegalStateFailer.fail("rootView");
+      Intrinsics.throwIllegalState("rootView");
       return null;
     }
 

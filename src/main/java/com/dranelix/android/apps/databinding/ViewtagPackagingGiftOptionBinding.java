@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.GiftMessageView;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.IllegalStateFailer;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the gift-message and personalised-label views of viewtag_packaging_gift_option, resolved
  * once in bind.
  */
-public final class ViewtagPackagingGiftOptionBinding implements jf9 {
+public final class ViewtagPackagingGiftOptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,37 +100,37 @@ public final class ViewtagPackagingGiftOptionBinding implements jf9 {
       id = R.id.checkout_gift_message_checkbox;
       // Casting null gives null, so the null test after the cast still catches a missing view. A
       // view of the wrong type throws ClassCastException instead.
-      CheckBox checkoutGiftMessageCheckbox = (CheckBox) kf9.a(id, rootView);
+      CheckBox checkoutGiftMessageCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkoutGiftMessageCheckbox == null) {
         break missingId;
       }
 
       id = R.id.checkout_gift_message_description;
-      TextView checkoutGiftMessageDescription = (TextView) kf9.a(id, rootView);
+      TextView checkoutGiftMessageDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutGiftMessageDescription == null) {
         break missingId;
       }
 
       id = R.id.checkout_gift_message_edit_text;
-      GiftMessageView checkoutGiftMessageEditText = (GiftMessageView) kf9.a(id, rootView);
+      GiftMessageView checkoutGiftMessageEditText = (GiftMessageView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutGiftMessageEditText == null) {
         break missingId;
       }
 
       id = R.id.checkout_messaging_line_divider;
-      View checkoutMessagingLineDivider = kf9.a(id, rootView);
+      View checkoutMessagingLineDivider = ViewBindings.findChildViewById(rootView, id);
       if (checkoutMessagingLineDivider == null) {
         break missingId;
       }
 
       id = R.id.checkout_personalised_label_description;
-      TextView checkoutPersonalisedLabelDescription = (TextView) kf9.a(id, rootView);
+      TextView checkoutPersonalisedLabelDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutPersonalisedLabelDescription == null) {
         break missingId;
       }
 
       id = R.id.checkout_personalised_label_edit_text;
-      GiftMessageView checkoutPersonalisedLabelEditText = (GiftMessageView) kf9.a(id, rootView);
+      GiftMessageView checkoutPersonalisedLabelEditText = (GiftMessageView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutPersonalisedLabelEditText == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class ViewtagPackagingGiftOptionBinding implements jf9 {
     }
     // id is still the failed lookup here, so its resource name identifies the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalStateFailer.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwIllegalState("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.IllegalStateFailer;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The layout root is itself the only bound view, a TextView.
  */
-public final class ViewtagPackagingInfoBinding implements jf9 {
+public final class ViewtagPackagingInfoBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
@@ -58,7 +58,7 @@ public final class ViewtagPackagingInfoBinding implements jf9 {
   public static ViewtagPackagingInfoBinding bind(@NonNull View rootView) {
     // @NonNull is not enforced at runtime, so a null root is rejected explicitly.
     if (rootView == null) {
-      IllegalStateFailer.fail("rootView");
+      Intrinsics.throwIllegalState("rootView");
       return null;
     }
 

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of the viewtag_packaging_option layout, each looked up once by ID. Instances
  * exist only through bind, which builds one only after every view has been found.
  */
-public final class ViewtagPackagingOptionBinding implements PriceWrapperBinding {
+public final class ViewtagPackagingOptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,37 +87,37 @@ public final class ViewtagPackagingOptionBinding implements PriceWrapperBinding 
     // first view that was not found; later views are not looked up.
     missingId: {
       id = R.id.checkout_packaging_option_badge;
-      TextView checkoutPackagingOptionBadge = ViewFinder.findChildViewById(id, rootView);
+      TextView checkoutPackagingOptionBadge = ViewBindings.findChildViewById(rootView, id);
       if (checkoutPackagingOptionBadge == null) {
         break missingId;
       }
 
       id = R.id.checkout_packaging_option_description;
-      TextView checkoutPackagingOptionDescription = ViewFinder.findChildViewById(id, rootView);
+      TextView checkoutPackagingOptionDescription = ViewBindings.findChildViewById(rootView, id);
       if (checkoutPackagingOptionDescription == null) {
         break missingId;
       }
 
       id = R.id.checkout_packaging_option_image;
-      ImageView checkoutPackagingOptionImage = ViewFinder.findChildViewById(id, rootView);
+      ImageView checkoutPackagingOptionImage = ViewBindings.findChildViewById(rootView, id);
       if (checkoutPackagingOptionImage == null) {
         break missingId;
       }
 
       id = R.id.checkout_packaging_option_name;
-      TextView checkoutPackagingOptionName = ViewFinder.findChildViewById(id, rootView);
+      TextView checkoutPackagingOptionName = ViewBindings.findChildViewById(rootView, id);
       if (checkoutPackagingOptionName == null) {
         break missingId;
       }
 
       id = R.id.checkout_packaging_option_price;
-      TextView checkoutPackagingOptionPrice = ViewFinder.findChildViewById(id, rootView);
+      TextView checkoutPackagingOptionPrice = ViewBindings.findChildViewById(rootView, id);
       if (checkoutPackagingOptionPrice == null) {
         break missingId;
       }
 
       id = R.id.checkout_packaging_option_radio_button;
-      RadioButton checkoutPackagingOptionRadioButton = ViewFinder.findChildViewById(id, rootView);
+      RadioButton checkoutPackagingOptionRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (checkoutPackagingOptionRadioButton == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class ViewtagPackagingOptionBinding implements PriceWrapperBinding 
     // Reached only after a break; the resource name turns the numeric ID into a readable name for
     // the message.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.report("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single view of the viewtag_payease_redirect_option layout; an instance is built only
  * by bind, after that view is found.
  */
-public final class ViewtagPayeaseRedirectOptionBinding implements PriceWrapperBinding {
+public final class ViewtagPayeaseRedirectOptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ViewtagPayeaseRedirectOptionBinding implements PriceWrapperBi
     int id;
     missingId: {
       id = R.id.payease_redirect_url_checkbox;
-      TextView payeaseRedirectUrlCheckbox = ViewFinder.findChildViewById(id, rootView);
+      TextView payeaseRedirectUrlCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (payeaseRedirectUrlCheckbox == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class ViewtagPayeaseRedirectOptionBinding implements PriceWrapperBi
     }
     // Reached only when the lookup failed; id still holds that view's ID, so the message names it.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.report("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

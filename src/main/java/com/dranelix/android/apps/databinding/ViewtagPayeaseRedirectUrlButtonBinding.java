@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the confirmation button of the viewtag_payease_redirect_url_button layout; only bind
  * creates an instance, and only once the button is found.
  */
-public final class ViewtagPayeaseRedirectUrlButtonBinding implements PriceWrapperBinding {
+public final class ViewtagPayeaseRedirectUrlButtonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ViewtagPayeaseRedirectUrlButtonBinding implements PriceWrappe
     int id;
     missingId: {
       id = R.id.button_confirmation;
-      ActionButton buttonConfirmation = ViewFinder.findChildViewById(id, rootView);
+      ActionButton buttonConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirmation == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ViewtagPayeaseRedirectUrlButtonBinding implements PriceWrappe
           buttonConfirmation);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.report("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

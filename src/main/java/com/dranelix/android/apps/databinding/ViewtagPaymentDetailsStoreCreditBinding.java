@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of the viewtag_payment_details_store_credit layout. All five fields are set once
  * in the private constructor, and bind creates an instance only after each lookup succeeded.
  */
-public final class ViewtagPaymentDetailsStoreCreditBinding implements PriceWrapperBinding {
+public final class ViewtagPaymentDetailsStoreCreditBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,31 +82,31 @@ public final class ViewtagPaymentDetailsStoreCreditBinding implements PriceWrapp
     // view.
     missingId: {
       id = R.id.checkout_credit_barrier;
-      Barrier checkoutCreditBarrier = ViewFinder.findChildViewById(id, rootView);
+      Barrier checkoutCreditBarrier = ViewBindings.findChildViewById(rootView, id);
       if (checkoutCreditBarrier == null) {
         break missingId;
       }
 
       id = R.id.checkout_credit_item_description;
-      TextView checkoutCreditItemDescription = ViewFinder.findChildViewById(id, rootView);
+      TextView checkoutCreditItemDescription = ViewBindings.findChildViewById(rootView, id);
       if (checkoutCreditItemDescription == null) {
         break missingId;
       }
 
       id = R.id.checkout_credit_item_price;
-      TextView checkoutCreditItemPrice = ViewFinder.findChildViewById(id, rootView);
+      TextView checkoutCreditItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (checkoutCreditItemPrice == null) {
         break missingId;
       }
 
       id = R.id.checkout_credit_item_title;
-      TextView checkoutCreditItemTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView checkoutCreditItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkoutCreditItemTitle == null) {
         break missingId;
       }
 
       id = R.id.checkout_credit_line_divider;
-      View checkoutCreditLineDivider = ViewFinder.findChildViewById(id, rootView);
+      View checkoutCreditLineDivider = ViewBindings.findChildViewById(rootView, id);
       if (checkoutCreditLineDivider == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class ViewtagPaymentDetailsStoreCreditBinding implements PriceWrapp
     }
     // Only the first missing ID is reported, even if others are also absent.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.report("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of the viewtag_payment_methods_add_card layout: nine card images, their wrapper,
  * a divider and the add-card button. bind builds an instance only when all twelve are found.
  */
-public final class ViewtagPaymentMethodsAddCardBinding implements PriceWrapperBinding {
+public final class ViewtagPaymentMethodsAddCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,73 +112,73 @@ public final class ViewtagPaymentMethodsAddCardBinding implements PriceWrapperBi
     // block, skipping later lookups and the constructor, with id left on the missing view.
     missingId: {
       id = R.id.card_amex;
-      ImageView cardAmex = ViewFinder.findChildViewById(id, rootView);
+      ImageView cardAmex = ViewBindings.findChildViewById(rootView, id);
       if (cardAmex == null) {
         break missingId;
       }
 
       id = R.id.card_carte_bleue;
-      ImageView cardCarteBleue = ViewFinder.findChildViewById(id, rootView);
+      ImageView cardCarteBleue = ViewBindings.findChildViewById(rootView, id);
       if (cardCarteBleue == null) {
         break missingId;
       }
 
       id = R.id.card_diners;
-      ImageView cardDiners = ViewFinder.findChildViewById(id, rootView);
+      ImageView cardDiners = ViewBindings.findChildViewById(rootView, id);
       if (cardDiners == null) {
         break missingId;
       }
 
       id = R.id.card_discover;
-      ImageView cardDiscover = ViewFinder.findChildViewById(id, rootView);
+      ImageView cardDiscover = ViewBindings.findChildViewById(rootView, id);
       if (cardDiscover == null) {
         break missingId;
       }
 
       id = R.id.card_jcb;
-      ImageView cardJcb = ViewFinder.findChildViewById(id, rootView);
+      ImageView cardJcb = ViewBindings.findChildViewById(rootView, id);
       if (cardJcb == null) {
         break missingId;
       }
 
       id = R.id.card_maestro;
-      ImageView cardMaestro = ViewFinder.findChildViewById(id, rootView);
+      ImageView cardMaestro = ViewBindings.findChildViewById(rootView, id);
       if (cardMaestro == null) {
         break missingId;
       }
 
       id = R.id.card_mastercard;
-      ImageView cardMastercard = ViewFinder.findChildViewById(id, rootView);
+      ImageView cardMastercard = ViewBindings.findChildViewById(rootView, id);
       if (cardMastercard == null) {
         break missingId;
       }
 
       id = R.id.card_union_pay;
-      ImageView cardUnionPay = ViewFinder.findChildViewById(id, rootView);
+      ImageView cardUnionPay = ViewBindings.findChildViewById(rootView, id);
       if (cardUnionPay == null) {
         break missingId;
       }
 
       id = R.id.card_visa;
-      ImageView cardVisa = ViewFinder.findChildViewById(id, rootView);
+      ImageView cardVisa = ViewBindings.findChildViewById(rootView, id);
       if (cardVisa == null) {
         break missingId;
       }
 
       id = R.id.cards_wrapper;
-      LinearLayout cardsWrapper = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout cardsWrapper = ViewBindings.findChildViewById(rootView, id);
       if (cardsWrapper == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.payment_methods_add_card_button;
-      ActionButton paymentMethodsAddCardButton = ViewFinder.findChildViewById(id, rootView);
+      ActionButton paymentMethodsAddCardButton = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsAddCardButton == null) {
         break missingId;
       }
@@ -193,7 +193,7 @@ public final class ViewtagPaymentMethodsAddCardBinding implements PriceWrapperBi
     // Reached only after a break. getResourceName gives the ID in package:type/name form for the
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.report("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

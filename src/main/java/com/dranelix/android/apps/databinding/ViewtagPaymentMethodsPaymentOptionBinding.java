@@ -16,16 +16,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of the viewtag_payment_methods_payment_option layout, including two barriers and
  * a ConstraintLayout wrapper. Fields are final and set only by the private constructor, which bind
  * calls after all eleven lookups succeed.
  */
-public final class ViewtagPaymentMethodsPaymentOptionBinding implements PriceWrapperBinding {
+public final class ViewtagPaymentMethodsPaymentOptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -114,67 +114,67 @@ public final class ViewtagPaymentMethodsPaymentOptionBinding implements PriceWra
     // result leaves it naming the first absent view and skips every later lookup.
     missingId: {
       id = R.id.payment_methods_line_divider;
-      View paymentMethodsLineDivider = ViewFinder.findChildViewById(id, rootView);
+      View paymentMethodsLineDivider = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsLineDivider == null) {
         break missingId;
       }
 
       id = R.id.payment_option_additional_info;
-      TextView paymentOptionAdditionalInfo = ViewFinder.findChildViewById(id, rootView);
+      TextView paymentOptionAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (paymentOptionAdditionalInfo == null) {
         break missingId;
       }
 
       id = R.id.payment_option_barrier;
-      Barrier paymentOptionBarrier = ViewFinder.findChildViewById(id, rootView);
+      Barrier paymentOptionBarrier = ViewBindings.findChildViewById(rootView, id);
       if (paymentOptionBarrier == null) {
         break missingId;
       }
 
       id = R.id.payment_option_check_box;
-      AppCompatCheckBox paymentOptionCheckBox = ViewFinder.findChildViewById(id, rootView);
+      AppCompatCheckBox paymentOptionCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (paymentOptionCheckBox == null) {
         break missingId;
       }
 
       id = R.id.payment_option_check_box_wrapper;
-      FrameLayout paymentOptionCheckBoxWrapper = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout paymentOptionCheckBoxWrapper = ViewBindings.findChildViewById(rootView, id);
       if (paymentOptionCheckBoxWrapper == null) {
         break missingId;
       }
 
       id = R.id.payment_option_description;
-      TextView paymentOptionDescription = ViewFinder.findChildViewById(id, rootView);
+      TextView paymentOptionDescription = ViewBindings.findChildViewById(rootView, id);
       if (paymentOptionDescription == null) {
         break missingId;
       }
 
       id = R.id.payment_option_icon;
-      ImageView paymentOptionIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView paymentOptionIcon = ViewBindings.findChildViewById(rootView, id);
       if (paymentOptionIcon == null) {
         break missingId;
       }
 
       id = R.id.payment_option_select;
-      RadioButton paymentOptionSelect = ViewFinder.findChildViewById(id, rootView);
+      RadioButton paymentOptionSelect = ViewBindings.findChildViewById(rootView, id);
       if (paymentOptionSelect == null) {
         break missingId;
       }
 
       id = R.id.payment_option_select_barrier;
-      Barrier paymentOptionSelectBarrier = ViewFinder.findChildViewById(id, rootView);
+      Barrier paymentOptionSelectBarrier = ViewBindings.findChildViewById(rootView, id);
       if (paymentOptionSelectBarrier == null) {
         break missingId;
       }
 
       id = R.id.payment_option_title;
-      TextView paymentOptionTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView paymentOptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentOptionTitle == null) {
         break missingId;
       }
 
       id = R.id.payment_option_wrapper;
-      ConstraintLayout paymentOptionWrapper = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout paymentOptionWrapper = ViewBindings.findChildViewById(rootView, id);
       if (paymentOptionWrapper == null) {
         break missingId;
       }
@@ -191,7 +191,7 @@ public final class ViewtagPaymentMethodsPaymentOptionBinding implements PriceWra
     // Reached only after a break; the readable resource name of the missing ID goes into the
     // report.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.report("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

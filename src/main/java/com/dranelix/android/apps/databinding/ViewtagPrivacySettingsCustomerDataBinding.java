@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the title and description views of the viewtag_privacy_settings_customer_data layout; an
  * instance is created only by bind, once both views are found.
  */
-public final class ViewtagPrivacySettingsCustomerDataBinding implements PriceWrapperBinding {
+public final class ViewtagPrivacySettingsCustomerDataBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ViewtagPrivacySettingsCustomerDataBinding implements PriceWra
     // reported.
     missingId: {
       id = R.id.privacy_settings_section_description;
-      TextView privacySettingsSectionDescription = ViewFinder.findChildViewById(id, rootView);
+      TextView privacySettingsSectionDescription = ViewBindings.findChildViewById(rootView, id);
       if (privacySettingsSectionDescription == null) {
         break missingId;
       }
 
       id = R.id.privacy_settings_section_title;
-      TextView privacySettingsSectionTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView privacySettingsSectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (privacySettingsSectionTitle == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ViewtagPrivacySettingsCustomerDataBinding implements PriceWra
     }
     // Reached only after a break, with id on the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.report("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.viewtag_privacy_settings_image. It holds the ConstraintLayout root and the
  * single ImageView that the layout must contain.
  */
 @SuppressWarnings("ALL")
-public final class ViewtagPrivacySettingsImageBinding implements PriceWrapperBinding {
+public final class ViewtagPrivacySettingsImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ViewtagPrivacySettingsImageBinding implements PriceWrapperBin
     int id;
     missingId: {
       id = R.id.privacy_settings_image;
-      ImageView privacySettingsImage = (ImageView) kf9.a(id, rootView);
+      ImageView privacySettingsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       // A null result means the layout has no view with this ID, so control skips the constructor.
       if (privacySettingsImage == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class ViewtagPrivacySettingsImageBinding implements PriceWrapperBin
     // This is reached only after a failed lookup. At that point id still holds the ID that was
     // missing.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

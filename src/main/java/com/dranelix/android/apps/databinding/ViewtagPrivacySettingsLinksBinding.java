@@ -12,16 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.viewtag_privacy_settings_links. It holds a Flow helper and three TextViews,
  * all required.
  */
 @SuppressWarnings("ALL")
-public final class ViewtagPrivacySettingsLinksBinding implements PriceWrapperBinding {
+public final class ViewtagPrivacySettingsLinksBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class ViewtagPrivacySettingsLinksBinding implements PriceWrapperBin
     // first one in this order is reported.
     missingId: {
       id = R.id.flow;
-      Flow flow = (Flow) kf9.a(id, rootView);
+      Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.privacy_button_one;
-      TextView privacyButtonOne = (TextView) kf9.a(id, rootView);
+      TextView privacyButtonOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyButtonOne == null) {
         break missingId;
       }
 
       id = R.id.privacy_button_three;
-      TextView privacyButtonThree = (TextView) kf9.a(id, rootView);
+      TextView privacyButtonThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyButtonThree == null) {
         break missingId;
       }
 
       id = R.id.privacy_button_two;
-      TextView privacyButtonTwo = (TextView) kf9.a(id, rootView);
+      TextView privacyButtonTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyButtonTwo == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ViewtagPrivacySettingsLinksBinding implements PriceWrapperBin
     }
     // The id variable was last set by the failed lookup, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.viewtag_privacy_settings_policy. It holds the ConstraintLayout root and
  * three required TextViews: time, info and title.
  */
 @SuppressWarnings("ALL")
-public final class ViewtagPrivacySettingsPolicyBinding implements PriceWrapperBinding {
+public final class ViewtagPrivacySettingsPolicyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ViewtagPrivacySettingsPolicyBinding implements PriceWrapperBi
       id = R.id.policy_time;
       // If the view with this ID is not a TextView, this cast throws a ClassCastException before
       // any null check.
-      TextView policyTime = (TextView) kf9.a(id, rootView);
+      TextView policyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (policyTime == null) {
         break missingId;
       }
 
       id = R.id.privacy_info;
-      TextView privacyInfo = (TextView) kf9.a(id, rootView);
+      TextView privacyInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyInfo == null) {
         break missingId;
       }
 
       id = R.id.privacy_title;
-      TextView privacyTitle = (TextView) kf9.a(id, rootView);
+      TextView privacyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyTitle == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ViewtagPrivacySettingsPolicyBinding implements PriceWrapperBi
     }
     // This point is reached only by breaking out of the labelled block above.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.viewtag_privacy_settings_title. It holds the ConstraintLayout root and one
  * required description TextView.
  */
 @SuppressWarnings("ALL")
-public final class ViewtagPrivacySettingsTitleBinding implements PriceWrapperBinding {
+public final class ViewtagPrivacySettingsTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ViewtagPrivacySettingsTitleBinding implements PriceWrapperBin
     int id;
     missingId: {
       id = R.id.privacy_settings_description;
-      TextView privacySettingsDescription = (TextView) kf9.a(id, rootView);
+      TextView privacySettingsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       // A null result breaks out of the block, which sends control to the missing-ID message
       // below.
       if (privacySettingsDescription == null) {
@@ -74,7 +74,7 @@ public final class ViewtagPrivacySettingsTitleBinding implements PriceWrapperBin
     }
     // Here id is the description ID, because that is the only lookup in this method.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.viewtag_product_card_item. The root CardView is itself the only bound view.
  */
 @SuppressWarnings("ALL")
-public final class ViewtagProductCardItemBinding implements PriceWrapperBinding {
+public final class ViewtagProductCardItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -56,7 +56,7 @@ public final class ViewtagProductCardItemBinding implements PriceWrapperBinding 
     // Unlike the other bindings here, this one checks the root for null, because no child lookup
     // would reveal it.
     if (rootView == null) {
-      naa.g("rootView");
+      Intrinsics.throwJavaNpe("rootView");
       return null;
     }
     // There is no child lookup, so binding cannot fail over a missing ID. Both fields refer to the

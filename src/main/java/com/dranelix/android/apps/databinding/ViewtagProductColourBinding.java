@@ -11,16 +11,16 @@ import androidx.annotation.Nullable;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.viewtag_product_colour. It holds the FrameLayout root, a ProductImageView
  * and a FrameLayout for the unavailable state.
  */
 @SuppressWarnings("ALL")
-public final class ViewtagProductColourBinding implements PriceWrapperBinding {
+public final class ViewtagProductColourBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -69,14 +69,14 @@ public final class ViewtagProductColourBinding implements PriceWrapperBinding {
     // ID is the one reported.
     missingId: {
       id = R.id.product_colour;
-      ProductImageView productColour = (ProductImageView) kf9.a(id, rootView);
+      ProductImageView productColour = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
       if (productColour == null) {
         break missingId;
       }
 
       id = R.id.product_colour_unavailable;
       // The view with this ID must be a FrameLayout, or the cast throws a ClassCastException.
-      FrameLayout productColourUnavailable = (FrameLayout) kf9.a(id, rootView);
+      FrameLayout productColourUnavailable = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (productColourUnavailable == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ViewtagProductColourBinding implements PriceWrapperBinding {
     }
     // The id variable holds the ID of whichever lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

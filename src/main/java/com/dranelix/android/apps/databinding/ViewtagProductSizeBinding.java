@@ -11,16 +11,16 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.viewtag_product_size. It holds the LinearLayout root and one required size
  * TextView.
  */
 @SuppressWarnings("ALL")
-public final class ViewtagProductSizeBinding implements PriceWrapperBinding {
+public final class ViewtagProductSizeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ViewtagProductSizeBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.product_size;
-      TextView productSize = (TextView) kf9.a(id, rootView);
+      TextView productSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       // A missing size view skips the constructor and goes to the error path.
       if (productSize == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class ViewtagProductSizeBinding implements PriceWrapperBinding {
     // The resource name is looked up from the ID that failed, so the message shows a readable
     // name.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

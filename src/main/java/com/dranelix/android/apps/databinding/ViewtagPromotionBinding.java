@@ -12,16 +12,16 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.viewtag_promotion. It holds the LinearLayout root, the promo code TextView
  * and the FrameLayout used for removal.
  */
 @SuppressWarnings("ALL")
-public final class ViewtagPromotionBinding implements PriceWrapperBinding {
+public final class ViewtagPromotionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,14 +69,14 @@ public final class ViewtagPromotionBinding implements PriceWrapperBinding {
     // ID.
     missingId: {
       id = R.id.bag_promo_code;
-      TextView bagPromoCode = (TextView) kf9.a(id, rootView);
+      TextView bagPromoCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bagPromoCode == null) {
         break missingId;
       }
 
       id = R.id.bag_promo_remove;
       // The view with this ID must be a FrameLayout, or the cast throws a ClassCastException.
-      FrameLayout bagPromoRemove = (FrameLayout) kf9.a(id, rootView);
+      FrameLayout bagPromoRemove = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bagPromoRemove == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ViewtagPromotionBinding implements PriceWrapperBinding {
     }
     // At this point id holds the first ID whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

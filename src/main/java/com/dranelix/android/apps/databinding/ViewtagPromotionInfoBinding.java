@@ -11,16 +11,16 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.viewtag_promotion_info. It holds the LinearLayout root and one required
  * message TextView.
  */
 @SuppressWarnings("ALL")
-public final class ViewtagPromotionInfoBinding implements PriceWrapperBinding {
+public final class ViewtagPromotionInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ViewtagPromotionInfoBinding implements PriceWrapperBinding {
     int id;
     missingId: {
       id = R.id.bag_promo_message_text;
-      TextView bagPromoMessageText = (TextView) kf9.a(id, rootView);
+      TextView bagPromoMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       // A null message view breaks out of the block before the binding is built.
       if (bagPromoMessageText == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class ViewtagPromotionInfoBinding implements PriceWrapperBinding {
     }
     // Because there is only one lookup, id here is always the message view's ID.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,16 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.viewtag_quick_sort_option. It holds the ConstraintLayout root, the option
  * label and its icon.
  */
 @SuppressWarnings("ALL")
-public final class ViewtagQuickSortOptionBinding implements PriceWrapperBinding {
+public final class ViewtagQuickSortOptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,14 +69,14 @@ public final class ViewtagQuickSortOptionBinding implements PriceWrapperBinding 
     // reported.
     missingId: {
       id = R.id.sort_option;
-      TextView sortOption = (TextView) kf9.a(id, rootView);
+      TextView sortOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sortOption == null) {
         break missingId;
       }
 
       id = R.id.sort_option_icon;
       // The view with this ID must be an ImageView, or the cast throws a ClassCastException.
-      ImageView sortOptionIcon = (ImageView) kf9.a(id, rootView);
+      ImageView sortOptionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sortOptionIcon == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ViewtagQuickSortOptionBinding implements PriceWrapperBinding 
     }
     // The id variable still holds the value from the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

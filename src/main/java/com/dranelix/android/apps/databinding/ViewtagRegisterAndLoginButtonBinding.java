@@ -12,16 +12,16 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.viewtag_register_and_login_button. It holds the ConstraintLayout root, the
  * blocked-error MessageView and the ActionButton.
  */
 @SuppressWarnings("ALL")
-public final class ViewtagRegisterAndLoginButtonBinding implements PriceWrapperBinding {
+public final class ViewtagRegisterAndLoginButtonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,14 +70,14 @@ public final class ViewtagRegisterAndLoginButtonBinding implements PriceWrapperB
     // first, so it is reported when both views are missing.
     missingId: {
       id = R.id.blockedErrorMessage;
-      MessageView blockedErrorMessage = (MessageView) kf9.a(id, rootView);
+      MessageView blockedErrorMessage = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (blockedErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.registerAndLoginButton;
       // The view with this ID must be an ActionButton, or the cast throws a ClassCastException.
-      ActionButton registerAndLoginButton = (ActionButton) kf9.a(id, rootView);
+      ActionButton registerAndLoginButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (registerAndLoginButton == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ViewtagRegisterAndLoginButtonBinding implements PriceWrapperB
     }
     // This is reached only after a lookup returned null, and id holds that lookup's ID.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

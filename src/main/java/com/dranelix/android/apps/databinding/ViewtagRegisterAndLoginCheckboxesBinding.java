@@ -12,16 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for R.layout.viewtag_register_and_login_checkboxes. It holds the RadioGroup and its
  * three AppCompatRadioButtons as separate fields.
  */
 @SuppressWarnings("ALL")
-public final class ViewtagRegisterAndLoginCheckboxesBinding implements PriceWrapperBinding {
+public final class ViewtagRegisterAndLoginCheckboxesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,7 +82,7 @@ public final class ViewtagRegisterAndLoginCheckboxesBinding implements PriceWrap
       id = R.id.guestCheckoutRadioButton;
       // Each button must be an AppCompatRadioButton, or the cast throws a ClassCastException
       // before the null check.
-      AppCompatRadioButton guestCheckoutRadioButton = (AppCompatRadioButton) kf9.a(id, rootView);
+      AppCompatRadioButton guestCheckoutRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (guestCheckoutRadioButton == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class ViewtagRegisterAndLoginCheckboxesBinding implements PriceWrap
       id = R.id.loginOptions;
       // The group is bound by its own ID and not derived from the buttons, so the layout must give
       // it an ID as well.
-      RadioGroup loginOptions = (RadioGroup) kf9.a(id, rootView);
+      RadioGroup loginOptions = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (loginOptions == null) {
         break missingId;
       }
 
       id = R.id.loginRadioButton;
-      AppCompatRadioButton loginRadioButton = (AppCompatRadioButton) kf9.a(id, rootView);
+      AppCompatRadioButton loginRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (loginRadioButton == null) {
         break missingId;
       }
 
       id = R.id.registerRadioButton;
-      AppCompatRadioButton registerRadioButton = (AppCompatRadioButton) kf9.a(id, rootView);
+      AppCompatRadioButton registerRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (registerRadioButton == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class ViewtagRegisterAndLoginCheckboxesBinding implements PriceWrap
     }
     // The id variable holds the ID of the first lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ErrorRadioButtonGroup;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of the viewtag_register_and_login_consents layout. Every field is set once in
@@ -111,13 +111,13 @@ public final class ViewtagRegisterAndLoginConsentsBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.marketing_consent_accept;
-      AppCompatRadioButton marketingConsentAccept = (AppCompatRadioButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatRadioButton marketingConsentAccept = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (marketingConsentAccept == null) {
         break missingId;
       }
 
       id = R.id.marketing_consent_checkbox_wrapper;
-      View marketingConsentCheckboxWrapper = ViewBindings.findChildViewById(id, rootView);
+      View marketingConsentCheckboxWrapper = ViewBindings.findChildViewById(rootView, id);
       if (marketingConsentCheckboxWrapper == null) {
         break missingId;
       }
@@ -126,39 +126,39 @@ public final class ViewtagRegisterAndLoginConsentsBinding implements ViewBinding
       ViewCheckboxFormBinding binding_marketingConsentCheckboxWrapper = ViewCheckboxFormBinding.bind(marketingConsentCheckboxWrapper);
 
       id = R.id.marketing_consent_decline;
-      AppCompatRadioButton marketingConsentDecline = (AppCompatRadioButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatRadioButton marketingConsentDecline = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (marketingConsentDecline == null) {
         break missingId;
       }
 
       id = R.id.marketing_consent_group;
-      ErrorRadioButtonGroup marketingConsentGroup = (ErrorRadioButtonGroup) ViewBindings.findChildViewById(id, rootView);
+      ErrorRadioButtonGroup marketingConsentGroup = (ErrorRadioButtonGroup) ViewBindings.findChildViewById(rootView, id);
       if (marketingConsentGroup == null) {
         break missingId;
       }
 
       id = R.id.marketingPreference_wrapper;
-      View marketingPreferenceWrapper = ViewBindings.findChildViewById(id, rootView);
+      View marketingPreferenceWrapper = ViewBindings.findChildViewById(rootView, id);
       if (marketingPreferenceWrapper == null) {
         break missingId;
       }
       ViewMarketingPreferencesBinding binding_marketingPreferenceWrapper = ViewMarketingPreferencesBinding.bind(marketingPreferenceWrapper);
 
       id = R.id.marketing_preferred_language_wrapper;
-      View marketingPreferredLanguageWrapper = ViewBindings.findChildViewById(id, rootView);
+      View marketingPreferredLanguageWrapper = ViewBindings.findChildViewById(rootView, id);
       if (marketingPreferredLanguageWrapper == null) {
         break missingId;
       }
       ViewPreferredLanguageBinding binding_marketingPreferredLanguageWrapper = ViewPreferredLanguageBinding.bind(marketingPreferredLanguageWrapper);
 
       id = R.id.privacy_policy;
-      TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.register_benefits_rewards_wrapper;
-      View registerBenefitsRewardsWrapper = ViewBindings.findChildViewById(id, rootView);
+      View registerBenefitsRewardsWrapper = ViewBindings.findChildViewById(rootView, id);
       if (registerBenefitsRewardsWrapper == null) {
         break missingId;
       }
@@ -167,7 +167,7 @@ public final class ViewtagRegisterAndLoginConsentsBinding implements ViewBinding
       ViewCheckboxFormBinding binding_registerBenefitsRewardsWrapper = ViewCheckboxFormBinding.bind(registerBenefitsRewardsWrapper);
 
       id = R.id.register_email_promotion_title;
-      TextView registerEmailPromotionTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView registerEmailPromotionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registerEmailPromotionTitle == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class ViewtagRegisterAndLoginConsentsBinding implements ViewBinding
     // getResourceName gives the package:type/entry form, so the message names the exact view
     // rather than a bare number.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     // Reached only if throwNullPointer returns; callers never get a partial binding.
     return null;
   }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_register_and_login_forgotten_password: a FrameLayout root with one required
@@ -65,7 +65,7 @@ public final class ViewtagRegisterAndLoginForgottenPasswordBinding implements Vi
     int id;
     missingId: {
       id = R.id.forgotten_password;
-      TextView forgottenPassword = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView forgottenPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgottenPassword == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ViewtagRegisterAndLoginForgottenPasswordBinding implements Vi
           forgottenPassword);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three checkbox wrappers from viewtag_register_and_login_legal_consents. Each is exposed as
@@ -74,7 +74,7 @@ public final class ViewtagRegisterAndLoginLegalConsentsBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.form_age_checkbox_wrapper;
-      View formAgeCheckboxWrapper = ViewBindings.findChildViewById(id, rootView);
+      View formAgeCheckboxWrapper = ViewBindings.findChildViewById(rootView, id);
       if (formAgeCheckboxWrapper == null) {
         break missingId;
       }
@@ -83,14 +83,14 @@ public final class ViewtagRegisterAndLoginLegalConsentsBinding implements ViewBi
       ViewCheckboxFormBinding binding_formAgeCheckboxWrapper = ViewCheckboxFormBinding.bind(formAgeCheckboxWrapper);
 
       id = R.id.form_check_all_wrapper;
-      View formCheckAllWrapper = ViewBindings.findChildViewById(id, rootView);
+      View formCheckAllWrapper = ViewBindings.findChildViewById(rootView, id);
       if (formCheckAllWrapper == null) {
         break missingId;
       }
       ViewCheckboxFormBinding binding_formCheckAllWrapper = ViewCheckboxFormBinding.bind(formCheckAllWrapper);
 
       id = R.id.form_consents_wrapper;
-      View formConsentsWrapper = ViewBindings.findChildViewById(id, rootView);
+      View formConsentsWrapper = ViewBindings.findChildViewById(rootView, id);
       if (formConsentsWrapper == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class ViewtagRegisterAndLoginLegalConsentsBinding implements ViewBi
           binding_formConsentsWrapper);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_register_and_login_terms_and_conditions: a FrameLayout root with one
@@ -65,7 +65,7 @@ public final class ViewtagRegisterAndLoginTermsAndConditionsBinding implements V
     int id;
     missingId: {
       id = R.id.register_and_login_terms_and_conditions;
-      TextView registerAndLoginTermsAndConditions = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView registerAndLoginTermsAndConditions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registerAndLoginTermsAndConditions == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ViewtagRegisterAndLoginTermsAndConditionsBinding implements V
           registerAndLoginTermsAndConditions);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

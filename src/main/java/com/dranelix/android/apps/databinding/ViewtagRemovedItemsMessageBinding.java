@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_removed_items_message, whose only child field is a MessageView.
@@ -63,7 +63,7 @@ public final class ViewtagRemovedItemsMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bag_item_message_view;
-      MessageView bagItemMessageView = (MessageView) ViewBindings.findChildViewById(id, rootView);
+      MessageView bagItemMessageView = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (bagItemMessageView == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ViewtagRemovedItemsMessageBinding implements ViewBinding {
     }
     // Turns the numeric id into its resource name so the error identifies the view.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_removed_items_title_v2: a title TextView, two ActionButtons, their
@@ -84,14 +84,14 @@ public final class ViewtagRemovedItemsTitleV2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bag_add_all_to_wish_list;
-      ActionButton bagAddAllToWishList = (ActionButton) ViewBindings.findChildViewById(id, rootView);
+      ActionButton bagAddAllToWishList = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (bagAddAllToWishList == null) {
         break missingId;
       }
 
       // The divider is kept as a plain View, so any view type under this id is accepted.
       id = R.id.bag_all_buttons_divider;
-      View bagAllButtonsDivider = ViewBindings.findChildViewById(id, rootView);
+      View bagAllButtonsDivider = ViewBindings.findChildViewById(rootView, id);
       if (bagAllButtonsDivider == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class ViewtagRemovedItemsTitleV2Binding implements ViewBinding {
       // The wrapper is required even though both buttons are looked up from rootView directly and
       // not through it.
       id = R.id.bag_all_buttons_wrapper;
-      LinearLayout bagAllButtonsWrapper = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout bagAllButtonsWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bagAllButtonsWrapper == null) {
         break missingId;
       }
 
       id = R.id.bag_remove_all;
-      ActionButton bagRemoveAll = (ActionButton) ViewBindings.findChildViewById(id, rootView);
+      ActionButton bagRemoveAll = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (bagRemoveAll == null) {
         break missingId;
       }
 
       id = R.id.bag_removed_items_title;
-      TextView bagRemovedItemsTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView bagRemovedItemsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bagRemovedItemsTitle == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class ViewtagRemovedItemsTitleV2Binding implements ViewBinding {
           bagRemovedItemsTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

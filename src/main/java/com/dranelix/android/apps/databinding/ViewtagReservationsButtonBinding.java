@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_reservations_button: a ConstraintLayout root with one required ActionButton.
@@ -63,7 +63,7 @@ public final class ViewtagReservationsButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.reservations_add_all;
-      ActionButton reservationsAddAll = (ActionButton) ViewBindings.findChildViewById(id, rootView);
+      ActionButton reservationsAddAll = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (reservationsAddAll == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ViewtagReservationsButtonBinding implements ViewBinding {
           reservationsAddAll);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

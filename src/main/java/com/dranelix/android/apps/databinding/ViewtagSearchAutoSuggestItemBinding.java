@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for one row of viewtag_search_auto_suggest_item. rootView and autoSuggestItemWrapper
@@ -89,31 +89,31 @@ public final class ViewtagSearchAutoSuggestItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.auto_suggest_item_clear;
-      ImageButton autoSuggestItemClear = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton autoSuggestItemClear = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (autoSuggestItemClear == null) {
         break missingId;
       }
 
       id = R.id.auto_suggest_item_icon;
-      ImageView autoSuggestItemIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView autoSuggestItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (autoSuggestItemIcon == null) {
         break missingId;
       }
 
       id = R.id.auto_suggest_item_image;
-      ProductImageView autoSuggestItemImage = (ProductImageView) ViewBindings.findChildViewById(id, rootView);
+      ProductImageView autoSuggestItemImage = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
       if (autoSuggestItemImage == null) {
         break missingId;
       }
 
       id = R.id.auto_suggest_item_subtitle;
-      TextView autoSuggestItemSubtitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView autoSuggestItemSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autoSuggestItemSubtitle == null) {
         break missingId;
       }
 
       id = R.id.auto_suggest_item_title;
-      TextView autoSuggestItemTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView autoSuggestItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autoSuggestItemTitle == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class ViewtagSearchAutoSuggestItemBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, which is one of the five child ids above.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

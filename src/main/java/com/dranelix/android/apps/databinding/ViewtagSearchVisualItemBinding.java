@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles for viewtag_search_visual_item. Each button is an included layout wrapped in its
  * own binding.
  */
-public final class ViewtagSearchVisualItemBinding implements PriceWrapperBinding {
+public final class ViewtagSearchVisualItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ViewVisualSearchButtonBinding visualSearchCameraButton;
@@ -55,7 +55,7 @@ public final class ViewtagSearchVisualItemBinding implements PriceWrapperBinding
     // Left early with the ID of the first view that is missing.
     missingId: {
       id = R.id.visual_search_camera_button;
-      View visualSearchCameraButton = ViewFinder.findChildView(id, rootView);
+      View visualSearchCameraButton = ViewBindings.findChildViewById(rootView, id);
       if (visualSearchCameraButton == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class ViewtagSearchVisualItemBinding implements PriceWrapperBinding
       ViewVisualSearchButtonBinding binding_visualSearchCameraButton = ViewVisualSearchButtonBinding.bind(visualSearchCameraButton);
 
       id = R.id.visual_search_upload_photo_button;
-      View visualSearchUploadPhotoButton = ViewFinder.findChildView(id, rootView);
+      View visualSearchUploadPhotoButton = ViewBindings.findChildViewById(rootView, id);
       if (visualSearchUploadPhotoButton == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ViewtagSearchVisualItemBinding implements PriceWrapperBinding
           binding_visualSearchCameraButton, binding_visualSearchUploadPhotoButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles for viewtag_searchable_list_item. Every view below is required, and missing any
  * one fails the whole bind.
  */
-public final class ViewtagSearchableListItemBinding implements PriceWrapperBinding {
+public final class ViewtagSearchableListItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView listItemDescription;
@@ -89,49 +89,49 @@ public final class ViewtagSearchableListItemBinding implements PriceWrapperBindi
       id = R.id.list_item_description;
       // Each cast throws ClassCastException if the view with this ID has another type. The null
       // check catches only absence.
-      TextView listItemDescription = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView listItemDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listItemDescription == null) {
         break missingId;
       }
 
       id = R.id.list_item_display_name;
-      TextView listItemDisplayName = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView listItemDisplayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listItemDisplayName == null) {
         break missingId;
       }
 
       id = R.id.list_item_display_name_wrapper;
-      LinearLayout listItemDisplayNameWrapper = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout listItemDisplayNameWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listItemDisplayNameWrapper == null) {
         break missingId;
       }
 
       id = R.id.list_item_image;
-      ImageView listItemImage = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView listItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listItemImage == null) {
         break missingId;
       }
 
       id = R.id.list_item_image_wrapper;
-      CardView listItemImageWrapper = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView listItemImageWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (listItemImageWrapper == null) {
         break missingId;
       }
 
       id = R.id.list_item_selected;
-      TextView listItemSelected = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView listItemSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listItemSelected == null) {
         break missingId;
       }
 
       id = R.id.list_item_wrapper;
-      ConstraintLayout listItemWrapper = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout listItemWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (listItemWrapper == null) {
         break missingId;
       }
 
       id = R.id.pinned_header_text;
-      View pinnedHeaderText = ViewFinder.findChildView(id, rootView);
+      View pinnedHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (pinnedHeaderText == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class ViewtagSearchableListItemBinding implements PriceWrapperBindi
       ViewPinnedHeaderBinding binding_pinnedHeaderText = ViewPinnedHeaderBinding.bind(pinnedHeaderText);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -151,8 +151,8 @@ public final class ViewtagSearchableListItemBinding implements PriceWrapperBindi
     }
     // Reached only via break, with id naming the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
-    // Returns null only if BindingErrors.fail returns, and callers then get no binding.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
+    // Returns null only if Intrinsics.throwJavaNpe returns, and callers then get no binding.
     return null;
   }
 }

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The layout has no children with IDs, so the binding holds only its root.
  */
-public final class ViewtagSectionDividerBinding implements PriceWrapperBinding {
+public final class ViewtagSectionDividerBinding implements ViewBinding {
   private final View rootView;
 
   private ViewtagSectionDividerBinding(View rootView) {
@@ -40,7 +40,7 @@ public final class ViewtagSectionDividerBinding implements PriceWrapperBinding {
   public static ViewtagSectionDividerBinding bind(View rootView) {
     // The only check is for a null root. Any View is accepted.
     if (rootView == null) {
-      BindingErrors.fail("rootView");
+      Intrinsics.throwJavaNpe("rootView");
       return null;
     }
 

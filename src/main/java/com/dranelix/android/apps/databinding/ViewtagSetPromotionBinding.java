@@ -11,15 +11,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles for viewtag_set_promotion: the promo field, its submit button and its input
  * wrapper.
  */
-public final class ViewtagSetPromotionBinding implements PriceWrapperBinding {
+public final class ViewtagSetPromotionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EditText bagPromo;
@@ -62,19 +62,19 @@ public final class ViewtagSetPromotionBinding implements PriceWrapperBinding {
       id = R.id.bag_promo;
       // Casts throw ClassCastException if a view with this ID has another type. A null result
       // means only that the ID is absent.
-      EditText bagPromo = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText bagPromo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (bagPromo == null) {
         break missingId;
       }
 
       id = R.id.bag_promo_submit;
-      ActionButton bagPromoSubmit = (ActionButton) ViewFinder.findChildView(id, rootView);
+      ActionButton bagPromoSubmit = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (bagPromoSubmit == null) {
         break missingId;
       }
 
       id = R.id.bag_promo_wrapper;
-      TextInputLayout bagPromoWrapper = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout bagPromoWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (bagPromoWrapper == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ViewtagSetPromotionBinding implements PriceWrapperBinding {
     // id still holds the ID whose lookup failed, and getResourceName turns it into a readable name
     // for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles for viewtag_shipment_header: a carousel RecyclerView and two text views.
  */
-public final class ViewtagShipmentHeaderBinding implements PriceWrapperBinding {
+public final class ViewtagShipmentHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView shipmentCarouselRecyclerView;
@@ -62,19 +62,19 @@ public final class ViewtagShipmentHeaderBinding implements PriceWrapperBinding {
       // Checked in this order. The first null stops the search and is the one reported, even if
       // later views are missing too.
       id = R.id.shipment_carousel_recycler_view;
-      RecyclerView shipmentCarouselRecyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView shipmentCarouselRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentCarouselRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.shipment_header_sub_title;
-      TextView shipmentHeaderSubTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView shipmentHeaderSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentHeaderSubTitle == null) {
         break missingId;
       }
 
       id = R.id.shipment_header_title;
-      TextView shipmentHeaderTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView shipmentHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentHeaderTitle == null) {
         break missingId;
       }
@@ -84,8 +84,8 @@ public final class ViewtagShipmentHeaderBinding implements PriceWrapperBinding {
           shipmentCarouselRecyclerView, shipmentHeaderSubTitle, shipmentHeaderTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if BindingErrors.fail returns, and the caller then receives null.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
+    // Reached only if Intrinsics.throwJavaNpe returns, and the caller then receives null.
     return null;
   }
 }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles for viewtag_shipping_methods_shipment_method. All twelve child views are required.
  */
-public final class ViewtagShippingMethodsShipmentMethodBinding implements PriceWrapperBinding {
+public final class ViewtagShippingMethodsShipmentMethodBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ViewConsideredBadgeBinding shipmentConsideredBadge;
@@ -99,7 +99,7 @@ public final class ViewtagShippingMethodsShipmentMethodBinding implements PriceW
       id = R.id.shipment_considered_badge;
       // Found as a plain View because it is an include, and it is wrapped below by its own
       // binding.
-      View shipmentConsideredBadge = ViewFinder.findChildView(id, rootView);
+      View shipmentConsideredBadge = ViewBindings.findChildViewById(rootView, id);
       if (shipmentConsideredBadge == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ViewtagShippingMethodsShipmentMethodBinding implements PriceW
       ViewConsideredBadgeBinding binding_shipmentConsideredBadge = ViewConsideredBadgeBinding.bind(shipmentConsideredBadge);
 
       id = R.id.shipment_considered_description;
-      TextView shipmentConsideredDescription = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView shipmentConsideredDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentConsideredDescription == null) {
         break missingId;
       }
@@ -116,63 +116,63 @@ public final class ViewtagShippingMethodsShipmentMethodBinding implements PriceW
       id = R.id.shipment_method_date_spinner;
       // Both spinners must be AppCompatSpinner. A plain Spinner in the layout would fail this
       // cast.
-      AppCompatSpinner shipmentMethodDateSpinner = (AppCompatSpinner) ViewFinder.findChildView(id, rootView);
+      AppCompatSpinner shipmentMethodDateSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodDateSpinner == null) {
         break missingId;
       }
 
       id = R.id.shipment_method_date_title;
-      TextView shipmentMethodDateTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView shipmentMethodDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodDateTitle == null) {
         break missingId;
       }
 
       id = R.id.shipment_method_description;
-      TextView shipmentMethodDescription = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView shipmentMethodDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodDescription == null) {
         break missingId;
       }
 
       id = R.id.shipment_method_price;
-      TextView shipmentMethodPrice = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView shipmentMethodPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodPrice == null) {
         break missingId;
       }
 
       id = R.id.shipment_method_radio;
-      RadioButton shipmentMethodRadio = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton shipmentMethodRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodRadio == null) {
         break missingId;
       }
 
       id = R.id.shipment_method_shipping_restriction;
       // The layout must use MessageView or a subclass at this ID, or the cast throws.
-      MessageView shipmentMethodShippingRestriction = (MessageView) ViewFinder.findChildView(id, rootView);
+      MessageView shipmentMethodShippingRestriction = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodShippingRestriction == null) {
         break missingId;
       }
 
       id = R.id.shipment_method_time_spinner;
-      AppCompatSpinner shipmentMethodTimeSpinner = (AppCompatSpinner) ViewFinder.findChildView(id, rootView);
+      AppCompatSpinner shipmentMethodTimeSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodTimeSpinner == null) {
         break missingId;
       }
 
       id = R.id.shipment_method_time_title;
-      TextView shipmentMethodTimeTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView shipmentMethodTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.shipment_method_title;
-      TextView shipmentMethodTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView shipmentMethodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodTitle == null) {
         break missingId;
       }
 
       // This is the last lookup, so reaching the return means all twelve views were found.
       id = R.id.shipment_method_was_price;
-      TextView shipmentMethodWasPrice = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView shipmentMethodWasPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodWasPrice == null) {
         break missingId;
       }
@@ -188,8 +188,8 @@ public final class ViewtagShippingMethodsShipmentMethodBinding implements PriceW
     }
     // getResourceName yields the full package:type/entry name used in the message.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
-    // Null is returned only if BindingErrors.fail does not throw.
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
+    // Null is returned only if Intrinsics.throwJavaNpe does not throw.
     return null;
   }
 }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handles for viewtag_shipping_methods_shipment_signature_required. The root is a
  * FrameLayout and the inner wrapper a ConstraintLayout.
  */
-public final class ViewtagShippingMethodsShipmentSignatureRequiredBinding implements PriceWrapperBinding {
+public final class ViewtagShippingMethodsShipmentSignatureRequiredBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final Barrier shipmentMethodSignatureRequiredBarrier;
@@ -75,7 +75,7 @@ public final class ViewtagShippingMethodsShipmentSignatureRequiredBinding implem
       // A Barrier is a ConstraintLayout helper that draws nothing, yet it is looked up like any
       // view and must exist.
       id = R.id.shipment_method_signature_required_barrier;
-      Barrier shipmentMethodSignatureRequiredBarrier = (Barrier) ViewFinder.findChildView(id, rootView);
+      Barrier shipmentMethodSignatureRequiredBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodSignatureRequiredBarrier == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class ViewtagShippingMethodsShipmentSignatureRequiredBinding implem
       id = R.id.shipment_method_signature_required_check;
       // Requires AppCompatCheckBox specifically. A platform CheckBox in the layout fails this
       // cast.
-      AppCompatCheckBox shipmentMethodSignatureRequiredCheck = (AppCompatCheckBox) ViewFinder.findChildView(id, rootView);
+      AppCompatCheckBox shipmentMethodSignatureRequiredCheck = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodSignatureRequiredCheck == null) {
         break missingId;
       }
 
       id = R.id.shipment_method_signature_required_wrapper;
-      ConstraintLayout shipmentMethodSignatureRequiredWrapper = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout shipmentMethodSignatureRequiredWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodSignatureRequiredWrapper == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class ViewtagShippingMethodsShipmentSignatureRequiredBinding implem
       id = R.id.shipment_signature_required_description;
       // Description and title are both TextView, so swapping their IDs in the layout would bind
       // them crosswise without error.
-      TextView shipmentSignatureRequiredDescription = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView shipmentSignatureRequiredDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentSignatureRequiredDescription == null) {
         break missingId;
       }
 
       id = R.id.shipment_signature_required_title;
-      TextView shipmentSignatureRequiredTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView shipmentSignatureRequiredTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentSignatureRequiredTitle == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class ViewtagShippingMethodsShipmentSignatureRequiredBinding implem
     }
     // Reached only via break, with id naming the first missing view in lookup order.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

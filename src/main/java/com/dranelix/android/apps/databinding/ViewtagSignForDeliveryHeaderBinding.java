@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed handle on the views of the sign-for-delivery header layout; the root and title are set
  * once in the constructor.
  */
-public final class ViewtagSignForDeliveryHeaderBinding implements jf9 {
+public final class ViewtagSignForDeliveryHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ViewtagSignForDeliveryHeaderBinding implements jf9 {
     // id keeps the last looked-up ID, so a break reports the view that was missing.
     missingId: {
       id = R.id.sign_for_delivery_title;
-      TextView signForDeliveryTitle = (TextView) kf9.a(id, rootView);
+      TextView signForDeliveryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signForDeliveryTitle == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ViewtagSignForDeliveryHeaderBinding implements jf9 {
           signForDeliveryTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the sign-for-delivery no-option layout; its one child is a MessageView, looked up by
  * ID under the root.
  */
-public final class ViewtagSignForDeliveryNoOptionBinding implements jf9 {
+public final class ViewtagSignForDeliveryNoOptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class ViewtagSignForDeliveryNoOptionBinding implements jf9 {
     int id;
     missingId: {
       id = R.id.sign_for_delivery_no_option;
-      MessageView signForDeliveryNoOption = (MessageView) kf9.a(id, rootView);
+      MessageView signForDeliveryNoOption = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (signForDeliveryNoOption == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class ViewtagSignForDeliveryNoOptionBinding implements jf9 {
           signForDeliveryNoOption);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

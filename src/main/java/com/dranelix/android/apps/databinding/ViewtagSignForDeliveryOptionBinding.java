@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewtagSignForDeliveryOptionBinding implements jf9 {
+public final class ViewtagSignForDeliveryOptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ViewtagSignForDeliveryOptionBinding implements jf9 {
     int id;
     missingId: {
       id = R.id.sign_for_delivery_option;
-      RadioButton signForDeliveryOption = (RadioButton) kf9.a(id, rootView);
+      RadioButton signForDeliveryOption = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (signForDeliveryOption == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ViewtagSignForDeliveryOptionBinding implements jf9 {
       // Reassigning id before each lookup is what lets the shared failure path name the right
       // view.
       id = R.id.sign_for_delivery_option_one_text;
-      TextView signForDeliveryOptionOneText = (TextView) kf9.a(id, rootView);
+      TextView signForDeliveryOptionOneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signForDeliveryOptionOneText == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ViewtagSignForDeliveryOptionBinding implements jf9 {
           signForDeliveryOption, signForDeliveryOptionOneText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

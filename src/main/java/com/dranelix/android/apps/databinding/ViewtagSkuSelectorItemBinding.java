@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for one size-selector item: a recommended label and a size label, both required.
  */
-public final class ViewtagSkuSelectorItemBinding implements jf9 {
+public final class ViewtagSkuSelectorItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ViewtagSkuSelectorItemBinding implements jf9 {
     int id;
     missingId: {
       id = R.id.sku_selector_item_recommended;
-      TextView skuSelectorItemRecommended = (TextView) kf9.a(id, rootView);
+      TextView skuSelectorItemRecommended = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorItemRecommended == null) {
         break missingId;
       }
 
       id = R.id.sku_selector_item_size;
-      TextView skuSelectorItemSize = (TextView) kf9.a(id, rootView);
+      TextView skuSelectorItemSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorItemSize == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ViewtagSkuSelectorItemBinding implements jf9 {
           skuSelectorItemRecommended, skuSelectorItemSize);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

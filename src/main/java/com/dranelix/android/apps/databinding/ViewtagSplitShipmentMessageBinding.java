@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewtagSplitShipmentMessageBinding implements jf9 {
+public final class ViewtagSplitShipmentMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ViewtagSplitShipmentMessageBinding implements jf9 {
       // Should the message view be absent, id still holds this ID, which the failure path turns
       // into a resource name.
       id = R.id.split_shipment_message;
-      TextView splitShipmentMessage = (TextView) kf9.a(id, rootView);
+      TextView splitShipmentMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (splitShipmentMessage == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class ViewtagSplitShipmentMessageBinding implements jf9 {
           splitShipmentMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

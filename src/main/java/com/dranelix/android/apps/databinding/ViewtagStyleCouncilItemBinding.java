@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a FrameLayout whose only required child is itself the root of an included layout, exposed
  * as a nested binding.
  */
-public final class ViewtagStyleCouncilItemBinding implements jf9 {
+public final class ViewtagStyleCouncilItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -55,7 +55,7 @@ public final class ViewtagStyleCouncilItemBinding implements jf9 {
     int id;
     missingId: {
       id = R.id.view_style_council_item;
-      View viewStyleCouncilItem = kf9.a(id, rootView);
+      View viewStyleCouncilItem = ViewBindings.findChildViewById(rootView, id);
       if (viewStyleCouncilItem == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class ViewtagStyleCouncilItemBinding implements jf9 {
           binding_viewStyleCouncilItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

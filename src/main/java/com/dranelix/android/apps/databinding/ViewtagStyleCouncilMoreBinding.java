@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root is a LinearLayout here, not a ConstraintLayout; the cast in bind must match the layout's
  * root type.
  */
-public final class ViewtagStyleCouncilMoreBinding implements jf9 {
+public final class ViewtagStyleCouncilMoreBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ViewtagStyleCouncilMoreBinding implements jf9 {
       // The more button is a FrameLayout in this layout; a view of another type under this ID
       // makes the cast throw ClassCastException.
       id = R.id.editorial_more_button;
-      FrameLayout editorialMoreButton = (FrameLayout) kf9.a(id, rootView);
+      FrameLayout editorialMoreButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (editorialMoreButton == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class ViewtagStyleCouncilMoreBinding implements jf9 {
       return new ViewtagStyleCouncilMoreBinding((LinearLayout) rootView, editorialMoreButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.EventMediaView;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewtagSwitchCatalogItemBinding implements jf9 {
+public final class ViewtagSwitchCatalogItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ViewtagSwitchCatalogItemBinding implements jf9 {
     int id;
     missingId: {
       id = R.id.catalogMedia;
-      EventMediaView catalogMedia = (EventMediaView) kf9.a(id, rootView);
+      EventMediaView catalogMedia = (EventMediaView) ViewBindings.findChildViewById(rootView, id);
       if (catalogMedia == null) {
         break missingId;
       }
 
       id = R.id.catalogTitle;
-      TextView catalogTitle = (TextView) kf9.a(id, rootView);
+      TextView catalogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (catalogTitle == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ViewtagSwitchCatalogItemBinding implements jf9 {
           catalogTitle, catalogWrapper);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The layout is a single TextView, so the root and tagTextView are the same object.
  */
-public final class ViewtagTagItemBinding implements jf9 {
+public final class ViewtagTagItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
@@ -53,7 +53,7 @@ public final class ViewtagTagItemBinding implements jf9 {
    */
   public static ViewtagTagItemBinding bind(View rootView) {
     if (rootView == null) {
-      naa.g("rootView");
+      Intrinsics.throwJavaNpe("rootView");
       return null;
     }
     // A root that is not a TextView throws ClassCastException here.

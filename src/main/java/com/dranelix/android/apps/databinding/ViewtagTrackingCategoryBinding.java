@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for one tracking-consent category row; all seven child views are required, and the
  * constructor takes them in the same order as bind looks them up.
  */
-public final class ViewtagTrackingCategoryBinding implements jf9 {
+public final class ViewtagTrackingCategoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,44 +89,44 @@ public final class ViewtagTrackingCategoryBinding implements jf9 {
     int id;
     missingId: {
       id = R.id.alwaysActiveText;
-      TextView alwaysActiveText = (TextView) kf9.a(id, rootView);
+      TextView alwaysActiveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alwaysActiveText == null) {
         break missingId;
       }
 
       id = R.id.consentSwitch;
       // Cast is to SwitchCompat; any other view type under this ID throws ClassCastException.
-      SwitchCompat consentSwitch = (SwitchCompat) kf9.a(id, rootView);
+      SwitchCompat consentSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (consentSwitch == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      TextView descriptionText = (TextView) kf9.a(id, rootView);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.headerText;
-      TextView headerText = (TextView) kf9.a(id, rootView);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.switchLayout;
-      LinearLayout switchLayout = (LinearLayout) kf9.a(id, rootView);
+      LinearLayout switchLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchLayout == null) {
         break missingId;
       }
 
       id = R.id.textContainerLayout;
-      LinearLayout textContainerLayout = (LinearLayout) kf9.a(id, rootView);
+      LinearLayout textContainerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) kf9.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class ViewtagTrackingCategoryBinding implements jf9 {
           consentSwitch, descriptionText, headerText, switchLayout, textContainerLayout, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

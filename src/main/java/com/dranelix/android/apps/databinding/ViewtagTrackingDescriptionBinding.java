@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root is a FrameLayout holding one required description text.
  */
-public final class ViewtagTrackingDescriptionBinding implements jf9 {
+public final class ViewtagTrackingDescriptionBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -56,7 +56,7 @@ public final class ViewtagTrackingDescriptionBinding implements jf9 {
     missingId: {
       // Same ID name as in the tracking category layout; each binding is handed its own rootView.
       id = R.id.descriptionText;
-      TextView descriptionText = (TextView) kf9.a(id, rootView);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class ViewtagTrackingDescriptionBinding implements jf9 {
       return new ViewtagTrackingDescriptionBinding((FrameLayout) rootView, descriptionText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.jf9;
-import unnamed.kf9;
-import unnamed.naa;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root is a FrameLayout holding one required header text.
  */
-public final class ViewtagTrackingHeaderBinding implements jf9 {
+public final class ViewtagTrackingHeaderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ViewtagTrackingHeaderBinding implements jf9 {
       // Shares the headerText ID name with the tracking category layout; each binding is handed
       // its own rootView.
       id = R.id.headerText;
-      TextView headerText = (TextView) kf9.a(id, rootView);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class ViewtagTrackingHeaderBinding implements jf9 {
       return new ViewtagTrackingHeaderBinding((FrameLayout) rootView, headerText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    naa.g("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

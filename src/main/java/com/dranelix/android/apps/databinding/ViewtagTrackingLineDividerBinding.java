@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a layout whose root is a FrameLayout with no looked-up children, so only the root is
  * held.
  */
-public final class ViewtagTrackingLineDividerBinding implements PriceWrapperBinding {
+public final class ViewtagTrackingLineDividerBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     private ViewtagTrackingLineDividerBinding(FrameLayout rootView) {
@@ -39,12 +39,12 @@ public final class ViewtagTrackingLineDividerBinding implements PriceWrapperBind
     }
 
     /**
-     * A null root is reported through BindingErrors.fail. A root that is not a FrameLayout fails
+     * A null root is reported through Intrinsics.throwJavaNpe. A root that is not a FrameLayout fails
      * the cast with ClassCastException.
      */
     public static ViewtagTrackingLineDividerBinding bind(View rootView) {
         if (rootView == null) {
-            BindingErrors.fail("rootView");
+            Intrinsics.throwJavaNpe("rootView");
             return null;
         }
 

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.CustomRatioImageView;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the root ConstraintLayout and four child views of the onboarding page layout. Every field
  * is non-null in any binding that bind returns.
  */
-public final class ViewtagVisualSearchOnboardingPageBinding implements PriceWrapperBinding {
+public final class ViewtagVisualSearchOnboardingPageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView visualSearchOnboardingDescription;
     public final ImageView visualSearchOnboardingIcon;
@@ -64,25 +64,25 @@ public final class ViewtagVisualSearchOnboardingPageBinding implements PriceWrap
         // missing. Checks run in field order, and only the first missing view is reported.
         missingId: {
             id = R.id.visual_search_onboarding_description;
-            TextView visualSearchOnboardingDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView visualSearchOnboardingDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (visualSearchOnboardingDescription == null) {
                 break missingId;
             }
 
             id = R.id.visual_search_onboarding_icon;
-            ImageView visualSearchOnboardingIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView visualSearchOnboardingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (visualSearchOnboardingIcon == null) {
                 break missingId;
             }
 
             id = R.id.visual_search_onboarding_image;
-            CustomRatioImageView visualSearchOnboardingImage = (CustomRatioImageView) ViewFinder.findChildViewById(id, rootView);
+            CustomRatioImageView visualSearchOnboardingImage = (CustomRatioImageView) ViewBindings.findChildViewById(rootView, id);
             if (visualSearchOnboardingImage == null) {
                 break missingId;
             }
 
             id = R.id.visual_search_onboarding_title;
-            TextView visualSearchOnboardingTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView visualSearchOnboardingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (visualSearchOnboardingTitle == null) {
                 break missingId;
             }
@@ -92,7 +92,7 @@ public final class ViewtagVisualSearchOnboardingPageBinding implements PriceWrap
                     visualSearchOnboardingImage, visualSearchOnboardingTitle);
         }
         // Reached only through a break. If fail returns, the caller gets null.
-        BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

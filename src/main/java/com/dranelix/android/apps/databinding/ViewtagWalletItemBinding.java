@@ -14,16 +14,16 @@ import androidx.constraintlayout.widget.Barrier;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the CardView root and eleven children of the wallet item layout. bind either returns a
- * binding with every field set or goes through BindingErrors.fail, so no field is null in a
+ * binding with every field set or goes through Intrinsics.throwJavaNpe, so no field is null in a
  * returned binding.
  */
-public final class ViewtagWalletItemBinding implements PriceWrapperBinding {
+public final class ViewtagWalletItemBinding implements ViewBinding {
     private final CardView rootView;
     public final LinearLayout walletItemAccountWrapper;
     public final TextView walletItemAddress;
@@ -89,19 +89,19 @@ public final class ViewtagWalletItemBinding implements PriceWrapperBinding {
         // the view that was not found.
         missingId: {
             id = R.id.wallet_item_account_wrapper;
-            LinearLayout walletItemAccountWrapper = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout walletItemAccountWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (walletItemAccountWrapper == null) {
                 break missingId;
             }
 
             id = R.id.wallet_item_address;
-            TextView walletItemAddress = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView walletItemAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (walletItemAddress == null) {
                 break missingId;
             }
 
             id = R.id.wallet_item_barrier;
-            Barrier walletItemBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+            Barrier walletItemBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (walletItemBarrier == null) {
                 break missingId;
             }
@@ -109,49 +109,49 @@ public final class ViewtagWalletItemBinding implements PriceWrapperBinding {
             id = R.id.wallet_item_button_divider;
             // Taken as a plain View with no cast, so the divider may be any view type in the
             // layout.
-            View walletItemButtonDivider = ViewFinder.findChildViewById(id, rootView);
+            View walletItemButtonDivider = ViewBindings.findChildViewById(rootView, id);
             if (walletItemButtonDivider == null) {
                 break missingId;
             }
 
             id = R.id.wallet_item_card_date;
-            TextView walletItemCardDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView walletItemCardDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (walletItemCardDate == null) {
                 break missingId;
             }
 
             id = R.id.wallet_item_card_icon;
-            ImageView walletItemCardIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView walletItemCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (walletItemCardIcon == null) {
                 break missingId;
             }
 
             id = R.id.wallet_item_card_number;
-            TextView walletItemCardNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView walletItemCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (walletItemCardNumber == null) {
                 break missingId;
             }
 
             id = R.id.wallet_item_default_card;
-            TextView walletItemDefaultCard = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView walletItemDefaultCard = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (walletItemDefaultCard == null) {
                 break missingId;
             }
 
             id = R.id.wallet_item_name;
-            TextView walletItemName = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView walletItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (walletItemName == null) {
                 break missingId;
             }
 
             id = R.id.wallet_item_remove;
-            ActionButton walletItemRemove = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+            ActionButton walletItemRemove = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (walletItemRemove == null) {
                 break missingId;
             }
 
             id = R.id.wallet_item_remove_progress_bar;
-            ProgressBar walletItemRemoveProgressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar walletItemRemoveProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (walletItemRemoveProgressBar == null) {
                 break missingId;
             }
@@ -162,7 +162,7 @@ public final class ViewtagWalletItemBinding implements PriceWrapperBinding {
                     walletItemRemove, walletItemRemoveProgressBar);
         }
         // Only a break gets here. If fail returns, null is handed back to the caller.
-        BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

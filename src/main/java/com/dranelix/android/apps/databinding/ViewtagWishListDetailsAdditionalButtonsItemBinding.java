@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the root ConstraintLayout, a nested control row and seven children of the additional
  * buttons layout. A returned binding has no null field.
  */
-public final class ViewtagWishListDetailsAdditionalButtonsItemBinding implements PriceWrapperBinding {
+public final class ViewtagWishListDetailsAdditionalButtonsItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout wishListControlRow;
     public final ActionButton wishlistAddBagButton;
@@ -74,13 +74,13 @@ public final class ViewtagWishListDetailsAdditionalButtonsItemBinding implements
             // wishListControlRow is a ConstraintLayout found below the root, separate from
             // rootView. The cast throws ClassCastException if the layout declares another type
             // there.
-            ConstraintLayout wishListControlRow = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout wishListControlRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (wishListControlRow == null) {
                 break missingId;
             }
 
             id = R.id.wishlistAddBagButton;
-            ActionButton wishlistAddBagButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+            ActionButton wishlistAddBagButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (wishlistAddBagButton == null) {
                 break missingId;
             }
@@ -88,37 +88,37 @@ public final class ViewtagWishListDetailsAdditionalButtonsItemBinding implements
             id = R.id.wishlistBagDividerView;
             // Both dividers are kept as plain View with no cast, so their type in the layout can
             // change freely.
-            View wishlistBagDividerView = ViewFinder.findChildViewById(id, rootView);
+            View wishlistBagDividerView = ViewBindings.findChildViewById(rootView, id);
             if (wishlistBagDividerView == null) {
                 break missingId;
             }
 
             id = R.id.wishlistDottedDividerView;
-            View wishlistDottedDividerView = ViewFinder.findChildViewById(id, rootView);
+            View wishlistDottedDividerView = ViewBindings.findChildViewById(rootView, id);
             if (wishlistDottedDividerView == null) {
                 break missingId;
             }
 
             id = R.id.wishlistMoveButton;
-            ActionButton wishlistMoveButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+            ActionButton wishlistMoveButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (wishlistMoveButton == null) {
                 break missingId;
             }
 
             id = R.id.wishlistPdpButton;
-            ActionButton wishlistPdpButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+            ActionButton wishlistPdpButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (wishlistPdpButton == null) {
                 break missingId;
             }
 
             id = R.id.wishlistRemoveButton;
-            ActionButton wishlistRemoveButton = (ActionButton) ViewFinder.findChildViewById(id, rootView);
+            ActionButton wishlistRemoveButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (wishlistRemoveButton == null) {
                 break missingId;
             }
 
             id = R.id.wishlistTitleTextView;
-            TextView wishlistTitleTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView wishlistTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wishlistTitleTextView == null) {
                 break missingId;
             }
@@ -129,7 +129,7 @@ public final class ViewtagWishListDetailsAdditionalButtonsItemBinding implements
                     wishlistTitleTextView);
         }
         // Reached only by a break. If fail returns, the caller receives null.
-        BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the root ConstraintLayout with its date and part number text views. Both are non-null in
  * any returned binding.
  */
-public final class ViewtagWishListDetailsInformationItemBinding implements PriceWrapperBinding {
+public final class ViewtagWishListDetailsInformationItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView dateAddedView;
     public final TextView partNumberView;
@@ -56,13 +56,13 @@ public final class ViewtagWishListDetailsInformationItemBinding implements Price
         // checked and only the first appears in the message.
         missingId: {
             id = R.id.date_added_view;
-            TextView dateAddedView = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView dateAddedView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dateAddedView == null) {
                 break missingId;
             }
 
             id = R.id.part_number_view;
-            TextView partNumberView = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView partNumberView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (partNumberView == null) {
                 break missingId;
             }
@@ -70,7 +70,7 @@ public final class ViewtagWishListDetailsInformationItemBinding implements Price
             return new ViewtagWishListDetailsInformationItemBinding((ConstraintLayout) rootView,
                     dateAddedView, partNumberView);
         }
-        BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the root ConstraintLayout, its child views and two nested bindings for included layouts.
  * wishlistProductContainer and rootView are the same object.
  */
-public final class ViewtagWishListDetailsProductItemBinding implements PriceWrapperBinding {
+public final class ViewtagWishListDetailsProductItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final LinearLayout descriptionContainer;
     public final ViewConsideredBadgeBinding wishListDetailsConsideredBadge;
@@ -75,13 +75,13 @@ public final class ViewtagWishListDetailsProductItemBinding implements PriceWrap
         // view. wishlistProductContainer has no lookup and never appears there.
         missingId: {
             id = R.id.descriptionContainer;
-            LinearLayout descriptionContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout descriptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (descriptionContainer == null) {
                 break missingId;
             }
 
             id = R.id.wish_list_details_considered_badge;
-            View wishListDetailsConsideredBadge = ViewFinder.findChildViewById(id, rootView);
+            View wishListDetailsConsideredBadge = ViewBindings.findChildViewById(rootView, id);
             if (wishListDetailsConsideredBadge == null) {
                 break missingId;
             }
@@ -90,13 +90,13 @@ public final class ViewtagWishListDetailsProductItemBinding implements PriceWrap
             ViewConsideredBadgeBinding binding_wishListDetailsConsideredBadge = ViewConsideredBadgeBinding.bind(wishListDetailsConsideredBadge);
 
             id = R.id.wishlistProductBadgeTextview;
-            TextView wishlistProductBadgeTextview = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView wishlistProductBadgeTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wishlistProductBadgeTextview == null) {
                 break missingId;
             }
 
             id = R.id.wishlistProductColorTextview;
-            TextView wishlistProductColorTextview = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView wishlistProductColorTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wishlistProductColorTextview == null) {
                 break missingId;
             }
@@ -107,19 +107,19 @@ public final class ViewtagWishListDetailsProductItemBinding implements PriceWrap
             // A root that is not a ConstraintLayout has already thrown ClassCastException at the
             // container cast above, before this lookup runs.
             id = R.id.wishlistProductDescriptionTextview;
-            TextView wishlistProductDescriptionTextview = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView wishlistProductDescriptionTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wishlistProductDescriptionTextview == null) {
                 break missingId;
             }
 
             id = R.id.wishlistProductImage;
-            ProductImageView wishlistProductImage = (ProductImageView) ViewFinder.findChildViewById(id, rootView);
+            ProductImageView wishlistProductImage = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
             if (wishlistProductImage == null) {
                 break missingId;
             }
 
             id = R.id.wishlistProductPriceInclude;
-            View wishlistProductPriceInclude = ViewFinder.findChildViewById(id, rootView);
+            View wishlistProductPriceInclude = ViewBindings.findChildViewById(rootView, id);
             if (wishlistProductPriceInclude == null) {
                 break missingId;
             }
@@ -128,7 +128,7 @@ public final class ViewtagWishListDetailsProductItemBinding implements PriceWrap
             ViewProductPriceBinding binding_wishlistProductPriceInclude = ViewProductPriceBinding.bind(wishlistProductPriceInclude);
 
             id = R.id.wishlistProductSizeTextview;
-            TextView wishlistProductSizeTextview = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView wishlistProductSizeTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wishlistProductSizeTextview == null) {
                 break missingId;
             }
@@ -139,7 +139,7 @@ public final class ViewtagWishListDetailsProductItemBinding implements PriceWrap
                     wishlistProductImage, binding_wishlistProductPriceInclude, wishlistProductSizeTextview);
         }
         // Reached only by a break. If fail returns, the caller receives null.
-        BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

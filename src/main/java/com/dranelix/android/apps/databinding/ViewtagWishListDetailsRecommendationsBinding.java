@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.BindingErrors;
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the root ConstraintLayout, the recommendations RecyclerView and its title. Neither child
  * is null in a returned binding.
  */
-public final class ViewtagWishListDetailsRecommendationsBinding implements PriceWrapperBinding {
+public final class ViewtagWishListDetailsRecommendationsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RecyclerView wishlistRecommendationsRecyclerview;
     public final TextView wishlistRecommendationsTitleTextview;
@@ -57,13 +57,13 @@ public final class ViewtagWishListDetailsRecommendationsBinding implements Price
         // only its id is reported.
         missingId: {
             id = R.id.wishlistRecommendationsRecyclerview;
-            RecyclerView wishlistRecommendationsRecyclerview = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView wishlistRecommendationsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (wishlistRecommendationsRecyclerview == null) {
                 break missingId;
             }
 
             id = R.id.wishlistRecommendationsTitleTextview;
-            TextView wishlistRecommendationsTitleTextview = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView wishlistRecommendationsTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wishlistRecommendationsTitleTextview == null) {
                 break missingId;
             }
@@ -72,7 +72,7 @@ public final class ViewtagWishListDetailsRecommendationsBinding implements Price
                     wishlistRecommendationsRecyclerview, wishlistRecommendationsTitleTextview);
         }
         // Only a break reaches this. If fail returns, the caller gets null.
-        BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of viewtag_wish_list_filter_option. Every field is set once in bind and is never
  * null afterwards.
  */
-public final class ViewtagWishListFilterOptionBinding implements PriceWrapperBinding {
+public final class ViewtagWishListFilterOptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ViewtagWishListFilterOptionBinding implements PriceWrapperBin
     // and later lookups are skipped.
     missingId: {
       id = R.id.wish_list_filter_checkbox;
-      ImageView wishListFilterCheckbox = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView wishListFilterCheckbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wishListFilterCheckbox == null) {
         break missingId;
       }
 
       id = R.id.wish_list_filter_label;
-      TextView wishListFilterLabel = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView wishListFilterLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wishListFilterLabel == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ViewtagWishListFilterOptionBinding implements PriceWrapperBin
           wishListFilterCheckbox, wishListFilterLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.throwMissingView("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_wish_list_filter_sort_options. The only required child is the filterOptions
  * RecyclerView.
  */
-public final class ViewtagWishListFilterSortOptionsBinding implements PriceWrapperBinding {
+public final class ViewtagWishListFilterSortOptionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ViewtagWishListFilterSortOptionsBinding implements PriceWrapp
     missingId: {
       // If this lookup fails, the resource name of this ID goes into the error message.
       id = R.id.filter_options;
-      RecyclerView filterOptions = (RecyclerView) ViewFinder.findViewById(id, rootView);
+      RecyclerView filterOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filterOptions == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ViewtagWishListFilterSortOptionsBinding implements PriceWrapp
           filterOptions);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.throwMissingView("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,15 +15,15 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_wish_list_item. Three of the fields are nested bindings built from included
  * layouts, not plain views. wishListItem is the root itself.
  */
-public final class ViewtagWishListItemBinding implements PriceWrapperBinding {
+public final class ViewtagWishListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -130,13 +130,13 @@ public final class ViewtagWishListItemBinding implements PriceWrapperBinding {
     // the error.
     missingId: {
       id = R.id.add_to_bag;
-      ActionButton addToBag = (ActionButton) ViewFinder.findViewById(id, rootView);
+      ActionButton addToBag = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (addToBag == null) {
         break missingId;
       }
 
       id = R.id.considered_badge_wrapper;
-      View consideredBadgeWrapper = ViewFinder.findViewById(id, rootView);
+      View consideredBadgeWrapper = ViewBindings.findChildViewById(rootView, id);
       if (consideredBadgeWrapper == null) {
         break missingId;
       }
@@ -145,55 +145,55 @@ public final class ViewtagWishListItemBinding implements PriceWrapperBinding {
       ViewConsideredBadgeBinding binding_consideredBadgeWrapper = ViewConsideredBadgeBinding.bind(consideredBadgeWrapper);
 
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.item_colour;
-      TextView itemColour = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView itemColour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemColour == null) {
         break missingId;
       }
 
       id = R.id.item_designer;
-      TextView itemDesigner = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView itemDesigner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDesigner == null) {
         break missingId;
       }
 
       id = R.id.item_error;
-      TextView itemError = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView itemError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemError == null) {
         break missingId;
       }
 
       id = R.id.item_image;
-      ProductImageView itemImage = (ProductImageView) ViewFinder.findViewById(id, rootView);
+      ProductImageView itemImage = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_remove;
-      ImageButton itemRemove = (ImageButton) ViewFinder.findViewById(id, rootView);
+      ImageButton itemRemove = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (itemRemove == null) {
         break missingId;
       }
 
       id = R.id.item_size;
-      TextView itemSize = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView itemSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSize == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewFinder.findViewById(id, rootView);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.view_product_list_badge;
-      View viewProductListBadge = ViewFinder.findViewById(id, rootView);
+      View viewProductListBadge = ViewBindings.findChildViewById(rootView, id);
       if (viewProductListBadge == null) {
         break missingId;
       }
@@ -202,7 +202,7 @@ public final class ViewtagWishListItemBinding implements PriceWrapperBinding {
       ViewProductListBadgeBinding binding_viewProductListBadge = ViewProductListBadgeBinding.bind(viewProductListBadge);
 
       id = R.id.view_product_list_price;
-      View viewProductListPrice = ViewFinder.findViewById(id, rootView);
+      View viewProductListPrice = ViewBindings.findChildViewById(rootView, id);
       if (viewProductListPrice == null) {
         break missingId;
       }
@@ -211,7 +211,7 @@ public final class ViewtagWishListItemBinding implements PriceWrapperBinding {
       id = R.id.view_spacer;
       // viewSpacer is only checked for presence and is kept as a plain View, so any view type with
       // this ID is accepted.
-      View viewSpacer = ViewFinder.findViewById(id, rootView);
+      View viewSpacer = ViewBindings.findChildViewById(rootView, id);
       if (viewSpacer == null) {
         break missingId;
       }
@@ -227,7 +227,7 @@ public final class ViewtagWishListItemBinding implements PriceWrapperBinding {
           binding_viewProductListPrice, viewSpacer, wishListItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.throwMissingView("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.WishListAlertsIconView;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtag_wish_list_selector_item. All eleven child views are required. Each action
  * slot pairs a FrameLayout with the ImageView of its icon.
  */
-public final class ViewtagWishListSelectorItemBinding implements PriceWrapperBinding {
+public final class ViewtagWishListSelectorItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -111,7 +111,7 @@ public final class ViewtagWishListSelectorItemBinding implements PriceWrapperBin
     missingId: {
       id = R.id.divider;
       // divider is kept as a plain View, so any view type with this ID passes.
-      View divider = ViewFinder.findViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class ViewtagWishListSelectorItemBinding implements PriceWrapperBin
       id = R.id.wish_list_alerts;
       // The view with this ID must be a WishListAlertsIconView or a subclass, or the cast throws
       // ClassCastException.
-      WishListAlertsIconView wishListAlerts = (WishListAlertsIconView) ViewFinder.findViewById(id, rootView);
+      WishListAlertsIconView wishListAlerts = (WishListAlertsIconView) ViewBindings.findChildViewById(rootView, id);
       if (wishListAlerts == null) {
         break missingId;
       }
 
       id = R.id.wish_list_edit;
-      FrameLayout wishListEdit = (FrameLayout) ViewFinder.findViewById(id, rootView);
+      FrameLayout wishListEdit = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (wishListEdit == null) {
         break missingId;
       }
 
       id = R.id.wish_list_edit_icon;
-      ImageView wishListEditIcon = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView wishListEditIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wishListEditIcon == null) {
         break missingId;
       }
 
       id = R.id.wish_list_name;
-      TextView wishListName = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView wishListName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wishListName == null) {
         break missingId;
       }
@@ -145,37 +145,37 @@ public final class ViewtagWishListSelectorItemBinding implements PriceWrapperBin
       id = R.id.wish_list_name_wrapper;
       // This lookup is by ID, not taken from rootView, so the view under this ID must itself be a
       // ConstraintLayout.
-      ConstraintLayout wishListNameWrapper = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout wishListNameWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wishListNameWrapper == null) {
         break missingId;
       }
 
       id = R.id.wish_list_remove;
-      FrameLayout wishListRemove = (FrameLayout) ViewFinder.findViewById(id, rootView);
+      FrameLayout wishListRemove = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (wishListRemove == null) {
         break missingId;
       }
 
       id = R.id.wish_list_remove_icon;
-      ImageView wishListRemoveIcon = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView wishListRemoveIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wishListRemoveIcon == null) {
         break missingId;
       }
 
       id = R.id.wish_list_share;
-      FrameLayout wishListShare = (FrameLayout) ViewFinder.findViewById(id, rootView);
+      FrameLayout wishListShare = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (wishListShare == null) {
         break missingId;
       }
 
       id = R.id.wish_list_share_icon;
-      ImageView wishListShareIcon = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView wishListShareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wishListShareIcon == null) {
         break missingId;
       }
 
       id = R.id.wish_list_subtitle;
-      TextView wishListSubtitle = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView wishListSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wishListSubtitle == null) {
         break missingId;
       }
@@ -186,7 +186,7 @@ public final class ViewtagWishListSelectorItemBinding implements PriceWrapperBin
           wishListRemove, wishListRemoveIcon, wishListShare, wishListShareIcon, wishListSubtitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.throwMissingView("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

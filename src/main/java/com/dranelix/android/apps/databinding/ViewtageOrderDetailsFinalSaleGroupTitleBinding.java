@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for viewtage_order_details_final_sale_group_title: a divider plus title and description
  * text views.
  */
-public final class ViewtageOrderDetailsFinalSaleGroupTitleBinding implements PriceWrapperBinding {
+public final class ViewtageOrderDetailsFinalSaleGroupTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ViewtageOrderDetailsFinalSaleGroupTitleBinding implements Pri
     missingId: {
       id = R.id.divider;
       // divider is kept as a plain View, so any view type with this ID is accepted.
-      View divider = ViewFinder.findViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.order_detail_final_sale_group_description;
-      TextView orderDetailFinalSaleGroupDescription = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView orderDetailFinalSaleGroupDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderDetailFinalSaleGroupDescription == null) {
         break missingId;
       }
 
       id = R.id.order_detail_final_sale_group_title;
-      TextView orderDetailFinalSaleGroupTitle = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView orderDetailFinalSaleGroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderDetailFinalSaleGroupTitle == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ViewtageOrderDetailsFinalSaleGroupTitleBinding implements Pri
           orderDetailFinalSaleGroupDescription, orderDetailFinalSaleGroupTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.throwMissingView("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

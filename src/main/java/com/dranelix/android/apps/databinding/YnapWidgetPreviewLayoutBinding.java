@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.PriceWrapperBinding;
-import unnamed.ViewFinder;
-import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for ynap_widget_preview_layout. Unlike the other bindings here its root is a
  * LinearLayout, so getRoot returns that type.
  */
-public final class YnapWidgetPreviewLayoutBinding implements PriceWrapperBinding {
+public final class YnapWidgetPreviewLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,25 +75,25 @@ public final class YnapWidgetPreviewLayoutBinding implements PriceWrapperBinding
     // first absent ID in that order.
     missingId: {
       id = R.id.image_one;
-      ImageView imageOne = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
       id = R.id.image_three;
-      ImageView imageThree = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageThree == null) {
         break missingId;
       }
 
       id = R.id.image_title;
-      ImageView imageTitle = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTitle == null) {
         break missingId;
       }
 
       id = R.id.image_two;
-      ImageView imageTwo = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class YnapWidgetPreviewLayoutBinding implements PriceWrapperBinding
           imageTitle, imageTwo);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.throwMissingView("Missing required view with ID: ".concat(missingId));
+    Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }
