@@ -1,5 +1,7 @@
 package com.dranelix.data.persistence.settings;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.dranelix.common.models.affiliatetracking.AffiliateTrackingParameter;
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -10,9 +12,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Checks;
-import unnamed.CollectionUtils;
-import unnamed.SharedEmptyList;
 
 /**
  * Stores affiliate tracking parameters as one list and drops invalid entries on both read and
@@ -21,7 +20,7 @@ import unnamed.SharedEmptyList;
 public final class AffiliateTrackingAppSetting extends AppSetting<List<?>> {
     public AffiliateTrackingAppSetting(KeyValueStore store) {
         // A class literal carries no type arguments, so List.class is cast through a raw Class.
-        super(store, AppSettingKey.AFFILIATE_TRACKING, (Class<List<?>>) (Class) List.class, SharedEmptyList.INSTANCE);
+        super(store, AppSettingKey.AFFILIATE_TRACKING, (Class<List<?>>) (Class) List.class, CollectionsKt.emptyList());
     }
 
     /**
@@ -29,10 +28,10 @@ public final class AffiliateTrackingAppSetting extends AppSetting<List<?>> {
      * instance don't lose each other's updates.
      */
     private synchronized void add(AffiliateTrackingParameter parameter) {
-        ArrayList<AffiliateTrackingParameter> list = CollectionUtils.toMutableList(get());
+        ArrayList<AffiliateTrackingParameter> list = (ArrayList<AffiliateTrackingParameter>) CollectionsKt.toMutableList(get());
 
         // A parameter replaces any stored one with the same key.
-        list.removeIf(it -> Checks.areEqual(it.getKey(), parameter.getKey()));
+        list.removeIf(it -> Intrinsics.areEqual(it.getKey(), parameter.getKey()));
 
         // The new parameter goes to the end, after the entries it did not replace.
         list.add(parameter);
@@ -117,7 +116,7 @@ public final class AffiliateTrackingAppSetting extends AppSetting<List<?>> {
 
         // Missing or non-list data reads as an empty list.
         if (list == null)  {
-            list = SharedEmptyList.INSTANCE;
+            list = CollectionsKt.emptyList();
         }
 
         // A read can also write: invalid entries are removed from storage before the list is

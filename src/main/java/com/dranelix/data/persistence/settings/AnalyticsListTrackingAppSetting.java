@@ -1,5 +1,7 @@
 package com.dranelix.data.persistence.settings;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import com.dranelix.data.persistence.KeyValueStore;
 
 import java.util.Iterator;
@@ -7,10 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
-import unnamed.MapSizing;
-import unnamed.MapUtils;
 
 /**
  * Maps list ids to list names, capped at 2000 entries.
@@ -38,7 +36,7 @@ public final class AnalyticsListTrackingAppSetting extends AppSetting<Map<?, ?>>
     public final synchronized void save(List<String> listId, String listName) {
         // The capacity has a floor of 16; the ids are the keys, so duplicate ids in listId
         // collapse into one entry.
-        int mapCapacity = MapSizing.mapCapacity(CollectionSizeKt.collectionSizeOrDefault(listId, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(listId, 10));
 
         Map result = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
 
@@ -47,7 +45,7 @@ public final class AnalyticsListTrackingAppSetting extends AppSetting<Map<?, ?>>
             String id = iterator.next();
             result.put(id, listName);
         }
-        Map originalMap = MapUtils.toLinkedHashMap(get());
+        Map originalMap = MapsKt.toMutableMap(get());
         // Keys already stored keep their place in the linked map and only take the new name; new
         // ids are added at the end.
         originalMap.putAll(result);
@@ -57,8 +55,8 @@ public final class AnalyticsListTrackingAppSetting extends AppSetting<Map<?, ?>>
             super.save(originalMap);
         } else {
             // Only the first 2000 entries are kept.
-            Iterable entries = CollectionUtils.take(originalMap.entrySet(), 2000);
-            int capacity = MapSizing.mapCapacity(CollectionSizeKt.collectionSizeOrDefault(entries, 10));
+            Iterable entries = CollectionsKt.take(originalMap.entrySet(), 2000);
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
             Map maxSizeMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Object entity : entries) {

@@ -1,14 +1,14 @@
 package com.dranelix.data.persistence.settings;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
-import unnamed.SharedEmptyMap;
 
 /**
  * Holds file-level constants for the list tracking setting.
  */
 public final class AnalyticsListTrackingAppSettingKt {
-    static final Map<String, String> DEFAULT_VALUE = SharedEmptyMap.INSTANCE;
+    static final Map<String, String> DEFAULT_VALUE = MapsKt.emptyMap();
     /**
      * save() uses the literal 2000, so changing this constant alone changes nothing.
      */

@@ -1,10 +1,10 @@
 package com.dranelix.data.persistence.settings;
 
+import kotlin.collections.MapsKt;
 import com.dranelix.data.persistence.KeyValueStore;
 
 import java.util.Map;
 
-import unnamed.MapUtils;
 
 /**
  * Stores string-to-string user properties as a single map under one key; each save rewrites the
@@ -28,7 +28,7 @@ public final class AnalyticsUserPropertiesAppSetting extends AppSetting<Map<?, ?
 
     public final void save(String propertyName, String value) {
         // Copies into a mutable map first because the default is a shared empty map.
-        Map<String, String> userProperties = MapUtils.toMutableMap(get());
+        Map<String, String> userProperties = MapsKt.toMutableMap(get());
         userProperties.put(propertyName, value);
         save(userProperties);
     }

@@ -4,5 +4,5 @@ package com.dranelix.data.persistence.settings;
  * Holds the install id setting's default as a static constant.
  */
 public final class AppInstallUIdAppSettingKt {
-    private static final String DEFAULT_VALUE = "";
+    static final String DEFAULT_VALUE = "";
 }

@@ -2,7 +2,8 @@ package com.dranelix.data.persistence.settings
 
 import com.dranelix.data.persistence.KeyValueEntry
 import com.dranelix.data.persistence.KeyValueStore
-import unnamed.SettingFlow
+import kotlinx.coroutines.flow.Flow
+import java.lang.reflect.Type
 
 /**
  * Typed setting stored under its key's name, with a default for a missing value. It keeps the last
@@ -11,11 +12,11 @@ import unnamed.SettingFlow
 abstract class AppSetting<T>(
         private val store: KeyValueStore,
         private val appSettingKey: AppSettingKey,
-        private val valueClass: Class<T>,
+        private val valueClass: Class<T & Any>,
         private val defaultValue: T
 ) : KeyValueEntry<AppSetting.AppSettingKey, T>(store, appSettingKey, valueClass, defaultValue) {
 
-    private var flow : SettingFlow? = null
+    private var flow : Flow<T>? = null
 
     /**
      * Constant names are used as store keys, so renaming a constant leaves its stored value under
@@ -48,11 +49,16 @@ abstract class AppSetting<T>(
      * Each call builds a new flow and replaces the kept reference. All flows share currentValue,
      * so each one compares against whatever value was seen last by any of them.
      */
-    fun flow(shouldEmitOnChange: Boolean = false): SettingFlow {
+    fun flow(shouldEmitOnChange: Boolean = false): Flow<T> {
         val flow = store.getValueFlow(appSettingKey.name, valueClass, defaultValue, { isValueChanged(shouldEmitOnChange, it) })
         this.flow = flow
         return flow
     }
+
+    /**
+     * Reads a value of a generic type, such as a list of a given element type, with this setting's default.
+     */
+    fun get(type: Type): T = get(type, defaultValue)
 
     // Stores the new value; returns false only when emitting on change is requested and the value is unchanged
     private fun isValueChanged(shouldEmitOnChange: Boolean, newValue: T): Boolean {

@@ -1,5 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
+import kotlin.collections.MapsKt;
 import com.dranelix.common.models.price.ApproxPrice;
 import com.dranelix.common.models.price.ExchangeCurrency;
 import com.dranelix.data.persistence.KeyValueStore;
@@ -8,7 +9,6 @@ import java.util.Currency;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.MapUtils;
 
 /**
  * App setting that stores the approximate price chosen by the user.
@@ -90,7 +90,7 @@ public final class ApproxPriceNewAppSetting extends AppSetting<ApproxPrice> {
         if (isUserConfigWithCompatibleCurrency) {
             // The mapped value, not the key, becomes the ISO code: an entry "GBP" to "EUR" gives a
             // CONFIG price in EUR.
-            newApproxPrice = getConfigApproxPrice(MapUtils.getValue(supportedCurrencies, currencyKey));
+            newApproxPrice = getConfigApproxPrice(MapsKt.getValue(supportedCurrencies, currencyKey));
 
             // If the current currency is a config currency that now is not supported - we need to revert to the system default.
         } else if (isUserConfigWithOldCurrency) {

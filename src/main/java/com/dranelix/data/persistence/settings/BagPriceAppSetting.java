@@ -1,11 +1,11 @@
 package com.dranelix.data.persistence.settings;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.dranelix.data.persistence.KeyValueStore;
 
 import java.io.Serializable;
 import java.util.Date;
 
-import unnamed.DefaultConstructorMarker;
 
 public final class BagPriceAppSetting extends AppSetting<BagPriceAppSetting.BagPrice> {
 

@@ -1,5 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
+import com.google.gson.reflect.TypeToken;
 import static java.util.Objects.requireNonNull;
 
 import com.dranelix.data.persistence.KeyValueStore;
@@ -8,7 +9,6 @@ import com.obrario.configuration.pojo.Components;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.TypeCapture;
 
 public final class ComponentsAppSetting extends AppSetting<List<?>> {
     public ComponentsAppSetting(KeyValueStore store) {
@@ -20,7 +20,7 @@ public final class ComponentsAppSetting extends AppSetting<List<?>> {
     public synchronized List<Components> get() {
         // The anonymous subclass keeps the generic argument List<? extends Components> visible at
         // runtime, which the erased List.class passed to the constructor cannot do.
-        Type type = new TypeCapture<List<? extends Components>>() {
+        Type type = new TypeToken<List<? extends Components>>() {
         }.getType();
         List valueList;
         Object value = get(type);

@@ -1,17 +1,17 @@
 package com.dranelix.data.persistence.settings;
 
+import kotlin.collections.MapsKt;
 import static java.util.Objects.requireNonNull;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
 import java.util.Map;
 
-import unnamed.EmptyMap;
 
 public final class ConfigurationApproxPriceAppSetting extends AppSetting<Map<?, ?>> {
     public ConfigurationApproxPriceAppSetting(KeyValueStore store) {
         // Stored under CONFIG_APPROX_PRICE as a raw Map, with the empty map as its default.
-        super(requireNonNull(store), AppSettingKey.CONFIG_APPROX_PRICE, (Class<Map<?, ?>>) (Class) Map.class, EmptyMap.INSTANCE);
+        super(requireNonNull(store), AppSettingKey.CONFIG_APPROX_PRICE, (Class<Map<?, ?>>) (Class) Map.class, MapsKt.emptyMap());
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ConfigurationApproxPriceAppSetting extends AppSetting<Map<?, 
         // Anything absent or not a Map becomes the empty map, so callers can read entries without
         // a null check.
         if (valueMap == null) {
-            valueMap = EmptyMap.INSTANCE;
+            valueMap = MapsKt.emptyMap();
             requireNonNull(valueMap);
         }
 

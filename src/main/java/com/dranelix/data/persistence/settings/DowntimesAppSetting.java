@@ -1,23 +1,23 @@
 package com.dranelix.data.persistence.settings;
 
+import com.google.gson.reflect.TypeToken;
+import kotlin.collections.CollectionsKt;
 import com.dranelix.data.persistence.KeyValueStore;
 import com.obrario.configuration.pojo.Downtime;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.EmptyList;
-import unnamed.TypeCapture;
 
 public final class DowntimesAppSetting extends AppSetting<List<?>> {
     public DowntimesAppSetting(KeyValueStore store) {
         // Class literals take no type arguments, hence the raw List cast.
-        super(store, AppSetting.AppSettingKey.CONFIG_DOWNTIMES, (Class<List<?>>) (Class) List.class, EmptyList.INSTANCE);
+        super(store, AppSetting.AppSettingKey.CONFIG_DOWNTIMES, (Class<List<?>>) (Class) List.class, CollectionsKt.emptyList());
     }
 
     @Override
     public synchronized List<Downtime> get() {
-        Type type = new TypeCapture<List<? extends Downtime>>() {
+        Type type = new TypeToken<List<? extends Downtime>>() {
         }.getType();
         type.getClass();
         List<Downtime> list = null;
@@ -26,6 +26,6 @@ public final class DowntimesAppSetting extends AppSetting<List<?>> {
         if (obj instanceof List) {
             list = (List<Downtime>) obj;
         }
-        return list == null ? (List) EmptyList.INSTANCE : list;
+        return list == null ? (List) CollectionsKt.emptyList() : list;
     }
 }

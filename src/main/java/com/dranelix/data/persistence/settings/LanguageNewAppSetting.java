@@ -1,12 +1,12 @@
 package com.dranelix.data.persistence.settings;
 
+import com.google.gson.reflect.TypeToken;
 import com.dranelix.common.models.language.Language;
 import com.dranelix.common.providers.CrashlyticsProviderKt;
 import com.dranelix.data.persistence.KeyValueStore;
 
 import java.lang.reflect.Type;
 
-import unnamed.TypeCapture;
 
 public final class LanguageNewAppSetting extends AppSetting<Language> {
     public LanguageNewAppSetting(KeyValueStore store) {
@@ -15,7 +15,7 @@ public final class LanguageNewAppSetting extends AppSetting<Language> {
 
     @Override
     public synchronized Language get() {
-        Type type = new TypeCapture<Language>() {
+        Type type = new TypeToken<Language>() {
         }.getType();
         type.getClass();
         // There is no fallback here, unlike the numeric settings, and the constructor default is

@@ -1,5 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
+import com.google.gson.reflect.TypeToken;
 import com.dranelix.data.persistence.KeyValueStore;
 import com.obrario.configuration.pojo.LanguageRollout;
 
@@ -7,7 +8,6 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.TypeCapture;
 
 public final class LanguageRolloutAppSetting extends AppSetting<Map<?, ?>> {
     public LanguageRolloutAppSetting(KeyValueStore store) {
@@ -18,7 +18,7 @@ public final class LanguageRolloutAppSetting extends AppSetting<Map<?, ?>> {
 
     @Override
     public synchronized Map<String, LanguageRollout> get() {
-        Type type = new TypeCapture<HashMap<String, LanguageRollout>>() {
+        Type type = new TypeToken<HashMap<String, LanguageRollout>>() {
         }.getType();
         type.getClass();
         HashMap hashMap = null;

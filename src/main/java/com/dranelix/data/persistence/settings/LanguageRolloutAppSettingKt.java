@@ -1,10 +1,10 @@
 package com.dranelix.data.persistence.settings;
 
+import kotlin.collections.MapsKt;
 import com.obrario.configuration.pojo.LanguageRollout;
 
 import java.util.Map;
 
-import unnamed.EmptyMap;
 
 public final class LanguageRolloutAppSettingKt {
     /**
@@ -13,7 +13,7 @@ public final class LanguageRolloutAppSettingKt {
     static final Map<String, LanguageRollout> DEFAULT_LANGUAGE_ROLLOUT;
 
     static {
-        Map<String, LanguageRollout> map = (Map) EmptyMap.INSTANCE;
+        Map<String, LanguageRollout> map = (Map) MapsKt.emptyMap();
         map.getClass();
         DEFAULT_LANGUAGE_ROLLOUT = map;
     }

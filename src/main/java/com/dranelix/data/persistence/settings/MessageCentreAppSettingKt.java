@@ -6,5 +6,5 @@ public final class MessageCentreAppSettingKt {
     /**
      * One shared instance is used both as the stored default and as the null fallback.
      */
-    final static MessageCentre DEFAULT_MESSAGE_CENTRE = new MessageCentre(false, null, 2, null);
+    final static MessageCentre DEFAULT_MESSAGE_CENTRE = new MessageCentre(false, null);
 }

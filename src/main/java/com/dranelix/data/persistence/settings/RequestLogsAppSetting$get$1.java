@@ -1,11 +1,11 @@
 package com.dranelix.data.persistence.settings;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
-import unnamed.f39;
 
 /**
  * Its getType() supplies the list Type read by RequestLogsAppSetting.get().
  */
-public final class RequestLogsAppSetting$get$1 extends f39<List<? extends RequestLog>> {
+public final class RequestLogsAppSetting$get$1 extends TypeToken<List<? extends RequestLog>> {
 }

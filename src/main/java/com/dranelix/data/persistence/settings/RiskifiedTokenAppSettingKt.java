@@ -2,7 +2,7 @@ package com.dranelix.data.persistence.settings;
 
 public final class RiskifiedTokenAppSettingKt {
     /**
-     * Private constant, so other classes cannot read this token fallback.
+     * Default of RiskifiedTokenAppSetting: no token stored.
      */
-    private final static String DEFAULT_VALUE = "";
+    static final String DEFAULT_VALUE = "";
 }

@@ -1,5 +1,5 @@
 package com.dranelix.data.persistence.settings;
 
 public final class SessionUIdAppSettingKt {
-    private static final String DEFAULT_VALUE = "";
+    static final String DEFAULT_VALUE = "";
 }

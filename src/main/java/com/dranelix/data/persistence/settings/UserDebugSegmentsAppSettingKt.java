@@ -1,12 +1,12 @@
 package com.dranelix.data.persistence.settings;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import unnamed.eo2;
 
 public final class UserDebugSegmentsAppSettingKt {
     /**
-     * Shared eo2.a list, returned whenever nothing usable is stored.
+     * Shared CollectionsKt.emptyList() list, returned whenever nothing usable is stored.
      */
-    static final List<String> DEFAULT_VALUE = eo2.a;
+    static final List<String> DEFAULT_VALUE = CollectionsKt.emptyList();
 }

@@ -1,5 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
+import com.google.gson.reflect.TypeToken;
 import com.dranelix.common.models.wishlist.WishListSummary;
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -7,7 +8,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.TypeCapture;
 
 public final class WishListSharedAppSetting extends AppSetting<List<?>> {
     public WishListSharedAppSetting(KeyValueStore store) {
@@ -17,7 +17,7 @@ public final class WishListSharedAppSetting extends AppSetting<List<?>> {
     @Override
     public synchronized List<WishListSummary> get() {
         // The anonymous subclass carries the element type into get(type).
-        Type type = new TypeCapture<List<? extends WishListSummary>>() {
+        Type type = new TypeToken<List<? extends WishListSummary>>() {
         }.getType();
         Object value = get(type);
         // A non-List stored value falls back to the empty default.

@@ -1,4 +1,4 @@
-package com.dranelix.api.client.core.persistence;
+package com.dranelix.data.persistence;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -7,6 +7,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * An entry in the key value store.
@@ -52,7 +54,7 @@ public class KeyValueEntry<KEY extends Enum, C> {
 
 		// A null default skips this check. For example, Integer with a default of "5" throws
 		// IllegalArgumentException.
-		if (defaultValue != null && !valueClass.isAssignableFrom(defaultValue.getClass())) {
+		if (defaultValue != null && !JvmClassMappingKt.getJavaObjectType(JvmClassMappingKt.getKotlinClass(valueClass)).isAssignableFrom(defaultValue.getClass())) {
 			String valueClassName = valueClass.getSimpleName();
 			throw new IllegalArgumentException("Default value " + defaultValue + " is not an instance of " + valueClassName);
 		}
