@@ -1,0 +1,517 @@
+/*
+ * Part of the local replacement for the shop's servers (for development and tests): content pages
+ * and components (home, categories, Journal, consents), the top menu, Style Council, visual search,
+ * recommendations, placeholder product images and the plain web pages, all built from the
+ * invented catalogue in resources/catalog.json.
+ */
+package com.mrp.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mrp.server.Catalog.Ctx;
+import com.mrp.server.ShopServer.ApiException;
+import com.mrp.server.ShopServer.Raw;
+import com.mrp.server.ShopServer.Req;
+
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+import static com.mrp.server.ShopServer.arr;
+import static com.mrp.server.ShopServer.obj;
+import static com.mrp.server.ShopServer.str;
+
+final class Content {
+
+    static final String CM = "/apic/blueprint/servlet/";
+
+    final Catalog catalog;
+
+    Content(Catalog catalog) {
+        this.catalog = catalog;
+    }
+
+    void register(ShopServer s, Shop shop) {
+        s.on("GET", CM + "contentbypage/v2/store/{store}/key/{key}", r -> page(r, r.p("key")));
+        s.on("GET", CM + "contentbyurl/v2/store/{store}", r -> page(r, r.q("url") == null ? "home" : r.q("url")));
+        s.on("GET", CM + "component/v2/store/{store}/key/{key}", this::component);
+        s.on("GET", CM + "topmenu/v2/store/{store}", this::topMenu);
+        s.on("GET", Shop.S + "espot/{key}", this::espot);
+        s.on("GET", Shop.S + "espot/{version}/{key}", this::espot);
+        s.on("GET", "/apic/api/siblings/{store}/v1/productVariants", this::siblings);
+        s.on("GET", "/apic/styling/ymal/v1/{brand}", r -> obj("ymal", arr(related(r, r.q("variantId"), 6))));
+        s.on("GET", "/apic/styling/wiw/v1/{brand}", this::wearItWith);
+        s.on("POST", "/2/api/recommendations/{endpointName}", this::wearItWith);
+        s.on("POST", "/retina/search", this::visualSearch);
+        for (String list : List.of("cities", "countries", "professions", "place-types", "members", "places")) {
+            s.on("GET", "/style-council/api/" + list, r -> styleCouncilList(r, list));
+        }
+        s.on("GET", "/{languageCountry}/style-council", this::styleCouncil);
+        s.on("GET", "/web/{page}", Content::webPage);
+        s.on("GET", "/web/{section}/{page}", Content::webPage);
+    }
+
+    Ctx ctx(Req r) {
+        return catalog.ctx(r.p("store"));
+    }
+
+    // ---- images and web pages ----
+
+    /** A solid square in the product's colour: /images/<partNumber>_<view>_<width>.<extension>. */
+    static Raw image(Catalog catalog, String name) throws IOException {
+        String part = name.split("[_.]")[0];
+        JsonObject p = catalog.productsByPart.get(part);
+        Color colour = p == null ? Color.LIGHT_GRAY : Color.decode(str(p, "colourHex"));
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) {
+                image.setRGB(x, y, colour.getRGB());
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return new Raw("image/png", out.toByteArray());
+    }
+
+    /** The web pages the app may open (checkout, terms, help): a plain page naming what was asked for. */
+    static Raw webPage(Req r) {
+        String title = r.path.substring(r.path.lastIndexOf('/') + 1).replace('-', ' ').replace('_', ' ');
+        String html = "<!doctype html><html><head><meta name=\"viewport\" content=\"width=device-width\"><title>" + title
+                + "</title></head><body><h1>" + title + "</h1><p>Local development page for " + r.path + "</p></body></html>";
+        return new Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- CoreMedia pages ----
+
+    JsonObject item(String type, String id, String title) {
+        JsonObject item = catalog.t("InternalPageItem");
+        item.addProperty("type", type);
+        item.addProperty("contentID", id);
+        item.addProperty("id", id);
+        item.addProperty("ID", id);
+        item.addProperty("title", title);
+        item.addProperty("name", title);
+        item.addProperty("layoutVariant", "default");
+        item.addProperty("locale", "en_GB");
+        return item;
+    }
+
+    JsonObject teaser(String title, String text) {
+        JsonObject teaser = catalog.t("InternalTeaser");
+        teaser.addProperty("teaserTitle", title);
+        teaser.addProperty("teaserText", "<p>" + text + "</p>");
+        teaser.addProperty("teaserTextPlain", text);
+        teaser.addProperty("callToActionCustomText", "Shop now");
+        teaser.addProperty("callToActionEnabled", true);
+        return teaser;
+    }
+
+    JsonObject picture(Req r, String id, String part) {
+        JsonObject picture = item("picture", id, "Picture");
+        picture.addProperty("imageUrl", r.origin() + "/images/" + part + "_in_600.png");
+        picture.addProperty("width", 600);
+        picture.addProperty("height", 600);
+        return picture;
+    }
+
+    /** A teaser that opens a category's product list. */
+    JsonObject categoryTeaser(Req r, JsonObject category) {
+        String identifier = str(category, "identifier");
+        JsonObject teaser = item("ynapteaser", "t" + str(category, "categoryId"), str(category, "label"));
+        teaser.add("teaser", teaser(str(category, "label"), "New pieces in " + str(category, "label").toLowerCase(Locale.ROOT)));
+        String part = catalog.products.stream().filter(catalog.inCategory(identifier)).map(p -> str(p, "partNumber")).findFirst().orElse("none");
+        teaser.add("media", arr(List.of(picture(r, "m" + str(category, "categoryId"), part))));
+        JsonObject target = item("augmentedCategory", "c" + str(category, "categoryId"), str(category, "label"));
+        target.addProperty("categoryLink", "/" + identifier);
+        target.addProperty("externalId", str(category, "categoryId"));
+        target.addProperty("numberOfVisibleProducts", catalog.products.stream().filter(catalog.inCategory(identifier)).count());
+        JsonObject link = catalog.t("InternalTarget");
+        link.addProperty("callToActionEnabled", true);
+        link.addProperty("callToActionCustomText", "Shop now");
+        link.add("target", target);
+        teaser.add("targets", arr(List.of(link)));
+        return teaser;
+    }
+
+    JsonObject productList(String title, JsonObject category) {
+        JsonObject list = item("productList", "pl" + str(category, "categoryId"), title);
+        list.add("teaser", teaser(title, title));
+        list.addProperty("categoryLink", "/" + str(category, "identifier"));
+        list.addProperty("externalId", str(category, "categoryId"));
+        list.addProperty("numberOfVisibleProducts", catalog.products.stream().filter(catalog.inCategory(str(category, "identifier"))).count());
+        return list;
+    }
+
+    JsonObject article(Req r, JsonObject story) {
+        JsonObject article = item("article", "a" + str(story, "id"), str(story, "title"));
+        article.add("teaser", teaser(str(story, "title"), str(story, "text")));
+        article.addProperty("detailText", "<p>" + str(story, "text") + "</p>");
+        article.addProperty("detailTextPlain", str(story, "text"));
+        article.addProperty("url", "/journal/" + str(story, "id"));
+        article.addProperty("displayDate", str(story, "date"));
+        String part = catalog.products.stream().filter(catalog.inCategory(str(story, "category"))).map(p -> str(p, "partNumber")).findFirst().orElse("none");
+        article.add("media", arr(List.of(picture(r, "m" + str(story, "id"), part))));
+        article.addProperty("categoryLink", "/" + str(story, "category"));
+        return article;
+    }
+
+    List<JsonObject> journal(Req r, String category) {
+        List<JsonObject> stories = new ArrayList<>();
+        for (JsonElement e : catalog.data.getAsJsonArray("journal")) {
+            JsonObject story = e.getAsJsonObject();
+            if (category == null || str(story, "category").startsWith(category)) {
+                stories.add(article(r, story));
+            }
+        }
+        stories.sort(Comparator.comparing((JsonObject a) -> str(a, "displayDate")).reversed());
+        return stories;
+    }
+
+    static JsonObject placement(String name, List<JsonObject> items) {
+        return obj("name", name, "content", arr(items));
+    }
+
+    /** A page by key or url: home, a category, the Journal or one story; other keys get a text page. */
+    JsonObject page(Req r, String key) {
+        String k = key.toLowerCase(Locale.ROOT).replaceAll("^/+|/+$", "");
+        Ctx ctx = ctx(r);
+        JsonObject page = catalog.t("InternalContentByPage");
+        page.addProperty("lang", "en");
+        page.addProperty("country", ctx.country());
+        page.addProperty("layoutVariant", "default");
+        page.addProperty("contentID", "p" + Integer.toHexString(k.hashCode()));
+        page.addProperty("key", key);
+        List<JsonObject> placements = new ArrayList<>();
+        JsonObject category = catalog.category(k.replaceFirst("^(shop|categories?)/", ""));
+        if (k.isEmpty() || k.contains("home")) {
+            page.addProperty("title", "Home");
+            List<JsonObject> main = new ArrayList<>();
+            for (JsonElement c : catalog.data.getAsJsonArray("categories")) {
+                main.add(categoryTeaser(r, c.getAsJsonObject()));
+            }
+            main.add(productList("Just In", obj("categoryId", "9001", "identifier", Catalog.JUST_IN)));
+            main.addAll(journal(r, null).subList(0, 2));
+            placements.add(placement("main", main));
+        } else if (category != null) {
+            page.addProperty("title", str(category, "label"));
+            List<JsonObject> top = new ArrayList<>();
+            top.add(categoryTeaser(r, category));
+            placements.add(placement("PLPContentTop", top));
+            placements.add(placement("PLPContentCarousel", journal(r, str(category, "identifier"))));
+            List<JsonObject> main = new ArrayList<>();
+            if (category.has("children")) {
+                for (JsonElement child : category.getAsJsonArray("children")) {
+                    main.add(categoryTeaser(r, child.getAsJsonObject()));
+                }
+            }
+            main.add(productList(str(category, "label"), category));
+            placements.add(placement("main", main));
+        } else if (k.contains("journal")) {
+            String id = k.replaceAll("\\D", "");
+            List<JsonObject> stories = journal(r, null);
+            if (!id.isEmpty()) {
+                stories.removeIf(a -> !str(a, "contentID").equals("a" + id));
+                if (stories.isEmpty()) {
+                    throw new ApiException(404, "_ERR_CONTENT_NOT_FOUND", "No story " + key);
+                }
+            }
+            page.addProperty("title", stories.size() == 1 ? str(stories.get(0), "title") : "Journal");
+            int pageSize = r.qi("pageSize", stories.size());
+            int from = Math.min(r.qi("offset", 0), stories.size());
+            placements.add(placement("main", stories.subList(from, Math.min(stories.size(), from + Math.max(pageSize, 1)))));
+        } else {
+            String title = key.replaceAll("[_\\-/]+", " ").trim();
+            page.addProperty("title", title);
+            JsonObject text = item("article", "a" + Integer.toHexString(k.hashCode()), title);
+            text.add("teaser", teaser(title, "Information about " + title + "."));
+            text.addProperty("detailText", "<p>Information about " + title + ".</p>");
+            text.addProperty("detailTextPlain", "Information about " + title + ".");
+            placements.add(placement("main", List.of(text)));
+        }
+        page.add("seoMetadata", obj("title", str(page, "title"), "metaDescription", str(page, "title"), "metaKeyword", str(page, "title"),
+                "seoURLKeyword", "/" + k, "alternateText", str(page, "title")));
+        page.add("placements", arr(placements));
+        return page;
+    }
+
+    /** A component by key: the items of the page with that key, as one component. */
+    JsonObject component(Req r) {
+        JsonObject page = page(r, r.p("key"));
+        JsonArray items = new JsonArray();
+        for (JsonElement placement : page.getAsJsonArray("placements")) {
+            items.addAll(placement.getAsJsonObject().getAsJsonArray("content"));
+        }
+        JsonObject component = catalog.t("InternalComponent");
+        component.addProperty("pageNumber", 1);
+        component.addProperty("numberOfPages", 1);
+        component.addProperty("totalNumberOfItems", items.size());
+        component.addProperty("type", "collection");
+        component.addProperty("key", r.p("key"));
+        component.addProperty("layoutVariant", "default");
+        component.addProperty("contentID", str(page, "contentID"));
+        component.add("items", items);
+        JsonObject out = catalog.t("InternalComponentByKey");
+        out.addProperty("contentKey", r.p("key"));
+        out.addProperty("lang", "en");
+        out.addProperty("country", ctx(r).country());
+        out.add("content", arr(List.of(component)));
+        return out;
+    }
+
+    JsonObject topMenu(Req r) {
+        JsonArray menu = new JsonArray();
+        for (JsonElement c : catalog.topCategories(1).getAsJsonArray("catalogGroupView")) {
+            JsonObject category = c.getAsJsonObject();
+            JsonObject entry = item("augmentedCategory", "c" + str(category, "categoryId"), str(category, "label"));
+            entry.addProperty("categoryLink", "/" + str(category, "identifier"));
+            entry.addProperty("externalId", str(category, "categoryId"));
+            JsonArray children = new JsonArray();
+            for (JsonElement child : category.getAsJsonArray("catalogGroupView")) {
+                JsonObject sub = item("augmentedCategory", "c" + str(child.getAsJsonObject(), "categoryId"), str(child.getAsJsonObject(), "label"));
+                sub.addProperty("categoryLink", "/" + str(child.getAsJsonObject(), "identifier"));
+                sub.addProperty("externalId", str(child.getAsJsonObject(), "categoryId"));
+                children.add(sub);
+            }
+            entry.add("items", children);
+            menu.add(entry);
+        }
+        JsonObject out = catalog.t("InternalTopMenuResponse");
+        out.add("topMenu", menu);
+        return out;
+    }
+
+    // ---- recommendations ----
+
+    /** Products from the same category, then the same designer, leaving out the product itself. */
+    List<JsonObject> related(Req r, String part, int limit) {
+        Catalog.SkuRef ref = catalog.sku(part);
+        if (ref == null) {
+            return List.of();
+        }
+        JsonObject p = ref.product();
+        String top = str(p, "category").split("/")[0];
+        return catalog.products.stream().filter(o -> o != p)
+                .sorted(Comparator.comparing((JsonObject o) -> !str(o, "category").equals(str(p, "category")))
+                        .thenComparing(o -> !str(o, "designer").equals(str(p, "designer")))
+                        .thenComparing(o -> !str(o, "category").startsWith(top)))
+                .limit(limit)
+                .map(o -> catalog.skuSummary(r.origin(), new Catalog.SkuRef(o, -1), catalog.ctx(r.q("store"))))
+                .toList();
+    }
+
+    /** Wear it with: one outfit per other top-level category, built around the product. */
+    JsonObject wearItWith(Req r) {
+        String part = r.q("variantId") != null ? r.q("variantId") : str(r.body, "partNumber");
+        if (part == null && r.body.has("partNumbers") && r.body.get("partNumbers").isJsonArray() && !r.body.getAsJsonArray("partNumbers").isEmpty()) {
+            part = r.body.getAsJsonArray("partNumbers").get(0).getAsString();
+        }
+        Catalog.SkuRef ref = catalog.sku(part);
+        JsonArray outfits = new JsonArray();
+        if (ref != null) {
+            JsonObject p = ref.product();
+            JsonArray slots = new JsonArray();
+            slots.add(catalog.skuSummary(r.origin(), new Catalog.SkuRef(p, -1), catalog.ctx(r.q("store"))));
+            for (JsonElement c : catalog.data.getAsJsonArray("categories")) {
+                String top = str(c.getAsJsonObject(), "identifier");
+                if (!str(p, "category").startsWith(top)) {
+                    catalog.products.stream().filter(o -> str(o, "category").startsWith(top) && catalog.inStock(o)).findFirst()
+                            .ifPresent(o -> slots.add(catalog.skuSummary(r.origin(), new Catalog.SkuRef(o, -1), catalog.ctx(r.q("store")))));
+                }
+            }
+            outfits.add(obj("outfitId", "o" + str(p, "partNumber"), "slots", slots));
+        }
+        return obj("outfits", outfits);
+    }
+
+    JsonObject espot(Req r) {
+        JsonObject out = catalog.t("InternalESpotResponse");
+        JsonObject spot = catalog.t("InternalMarketingSpotData");
+        for (String key : spot.keySet()) {
+            if (key.toLowerCase(Locale.ROOT).contains("name")) {
+                spot.addProperty(key, r.p("key"));
+            }
+        }
+        out.add("MarketingSpotData", arr(List.of(spot)));
+        return out;
+    }
+
+    JsonObject siblings(Req r) {
+        JsonArray products = new JsonArray();
+        for (String part : String.join(",", r.qs("partNumbers")).split(",")) {
+            Catalog.SkuRef ref = catalog.sku(part.trim());
+            if (ref == null) {
+                continue;
+            }
+            JsonArray swatches = new JsonArray();
+            for (JsonObject sibling : catalog.siblings(ref.product())) {
+                JsonObject swatch = catalog.t("InternalColorSwatch");
+                for (String key : swatch.keySet()) {
+                    String k = key.toLowerCase(Locale.ROOT);
+                    if (k.contains("part")) {
+                        swatch.addProperty(key, str(sibling, "partNumber"));
+                    } else if (k.contains("hex")) {
+                        swatch.addProperty(key, str(sibling, "colourHex"));
+                    } else if (k.contains("label") || k.contains("colour") || k.contains("color")) {
+                        swatch.addProperty(key, str(sibling, "colour"));
+                    }
+                }
+                swatches.add(swatch);
+            }
+            JsonObject product = catalog.t("InternalProductsColorSwatch");
+            for (String key : product.keySet()) {
+                if (key.toLowerCase(Locale.ROOT).contains("part")) {
+                    product.addProperty(key, part.trim());
+                } else if (product.get(key).isJsonArray()) {
+                    product.add(key, swatches);
+                }
+            }
+            products.add(product);
+        }
+        return obj("products", products);
+    }
+
+    /** Visual search: matches the colour named in the request (or all), best-selling first. */
+    JsonObject visualSearch(Req r) {
+        String text = r.body.toString().toLowerCase(Locale.ROOT);
+        List<JsonObject> found = catalog.products.stream().filter(p -> text.contains(str(p, "colour").toLowerCase(Locale.ROOT))).toList();
+        if (found.isEmpty()) {
+            found = catalog.products.subList(0, Math.min(6, catalog.products.size()));
+        }
+        JsonArray products = new JsonArray();
+        Ctx ctx = catalog.ctx(null);
+        for (JsonObject p : found) {
+            JsonObject vp = catalog.t("InternalVisualSearchProduct");
+            for (String key : vp.keySet()) {
+                String k = key.toLowerCase(Locale.ROOT);
+                if (k.contains("part") || k.equals("id")) {
+                    vp.addProperty(key, str(p, "partNumber"));
+                } else if (k.contains("designer") || k.contains("brand")) {
+                    vp.addProperty(key, str(catalog.designer(str(p, "designer")), "label"));
+                } else if (k.contains("name")) {
+                    vp.addProperty(key, str(p, "name"));
+                } else if (k.contains("image")) {
+                    vp.addProperty(key, r.origin() + "/images/" + str(p, "partNumber") + "_in_600.png");
+                } else if (k.contains("price") && vp.get(key).isJsonObject()) {
+                    JsonObject price = vp.getAsJsonObject(key);
+                    for (String pk : price.keySet()) {
+                        if (pk.toLowerCase(Locale.ROOT).contains("amount") || pk.toLowerCase(Locale.ROOT).contains("value")) {
+                            price.addProperty(pk, catalog.unitPrice(p, ctx) / (double) ctx.divisor());
+                        } else if (pk.toLowerCase(Locale.ROOT).contains("currency")) {
+                            price.addProperty(pk, ctx.currency());
+                        }
+                    }
+                }
+            }
+            products.add(vp);
+        }
+        JsonObject segment = catalog.t("InternalVisualSearchSegment");
+        for (String key : segment.keySet()) {
+            if (segment.get(key).isJsonArray() && key.toLowerCase(Locale.ROOT).contains("product")) {
+                segment.add(key, products);
+            }
+        }
+        JsonObject out = catalog.t("InternalVisualSearch");
+        out.add("segments", arr(List.of(segment)));
+        return out;
+    }
+
+    // ---- Style Council ----
+
+    JsonArray scList(String name) {
+        return catalog.data.getAsJsonObject("styleCouncil").getAsJsonArray(name);
+    }
+
+    JsonObject member(Req r, JsonObject m, boolean summary) {
+        JsonObject out = catalog.t("InternalStyleCouncilMember");
+        for (String key : List.of("id", "firstName", "lastName", "cityId", "title")) {
+            out.add(key, m.get(key));
+        }
+        JsonArray professions = new JsonArray();
+        for (JsonElement id : m.getAsJsonArray("professions")) {
+            for (JsonElement p : scList("professions")) {
+                if (str(p.getAsJsonObject(), "id").equals(id.getAsString())) {
+                    professions.add(p);
+                }
+            }
+        }
+        out.add("professions", professions);
+        out.add("images", scImages(r, m));
+        if (!summary) {
+            out.add("biography", m.get("biography"));
+            out.add("social", new JsonArray());
+            out.add("recommended", new JsonArray());
+            out.add("questions", new JsonArray());
+        }
+        return out;
+    }
+
+    JsonArray scImages(Req r, JsonObject o) {
+        String part = catalog.products.get(Math.abs(str(o, "id").hashCode()) % catalog.products.size()).get("partNumber").getAsString();
+        JsonObject image = catalog.t("InternalStyleCouncilImages");
+        image.addProperty("alt", str(o, "name") == null ? str(o, "firstName") : str(o, "name"));
+        image.addProperty("subType", "main");
+        image.add("types", arr(List.of(obj("device", "mobile", "url", r.origin() + "/images/" + part + "_in_600.png"))));
+        return arr(List.of(image));
+    }
+
+    JsonObject styleCouncilList(Req r, String list) {
+        List<JsonObject> items = new ArrayList<>();
+        boolean summary = "true".equals(r.q("summary"));
+        for (JsonElement e : scList(list.equals("place-types") ? "placeTypes" : list)) {
+            JsonObject o = e.getAsJsonObject();
+            if (r.q("cityId") != null && o.has("cityId") && !r.q("cityId").equals(str(o, "cityId"))) {
+                continue;
+            }
+            if (r.q("typeId") != null && o.has("placeTypeId") && !r.q("typeId").equals(str(o, "placeTypeId"))) {
+                continue;
+            }
+            if (r.q("professionId") != null && o.has("professions") && !o.getAsJsonArray("professions").toString().contains("\"" + r.q("professionId") + "\"")) {
+                continue;
+            }
+            if (list.equals("members")) {
+                items.add(member(r, o, summary));
+            } else if (list.equals("places")) {
+                JsonObject place = catalog.t("InternalStyleCouncilPlace");
+                for (String key : List.of("id", "cityId", "name", "placeTypeId", "publishedAt")) {
+                    place.add(key, o.get(key));
+                }
+                if (!summary) {
+                    place.add("review", o.get("review"));
+                }
+                place.add("images", scImages(r, o));
+                items.add(place);
+            } else {
+                items.add(o.deepCopy());
+            }
+        }
+        String sortBy = r.q("sortBy");
+        if (sortBy != null && !items.isEmpty() && items.get(0).has(sortBy)) {
+            items.sort(Comparator.comparing(o -> String.valueOf(str(o, sortBy))));
+            if ("desc".equalsIgnoreCase(r.q("orderBy"))) {
+                java.util.Collections.reverse(items);
+            }
+        }
+        int offset = Math.min(r.qi("offset", 0), items.size());
+        int limit = r.qi("limit", items.size());
+        return obj("data", arr(items.subList(offset, Math.min(items.size(), offset + Math.max(limit, 0)))));
+    }
+
+    JsonObject styleCouncil(Req r) {
+        JsonObject out = catalog.t("InternalStyleCouncil");
+        JsonObject top = new JsonObject();
+        top.addProperty("title", "Style Council");
+        top.addProperty("text", "People we admire and the places they go.");
+        out.add("topBlockContent", top);
+        out.add("members", styleCouncilList(r, "members").get("data"));
+        out.add("places", styleCouncilList(r, "places").get("data"));
+        return out;
+    }
+}
