@@ -468,9 +468,18 @@ final class Catalog {
     record Query(List<String> categories, String term, List<String> facets, Long minPrice, Long maxPrice) {
     }
 
+    /** Products under a category id, identifier or SEO path (/clothing/coats, /designer/x, /sale/designer/x). */
     Predicate<JsonObject> inCategory(String key) {
-        if (key == null || key.isEmpty()) {
+        if (key == null || key.isEmpty() || key.equals("/")) {
             return p -> true;
+        }
+        key = key.replaceAll("^/+|/+$", "");
+        if (key.toLowerCase(Locale.ROOT).startsWith(SALE + "/")) {
+            Predicate<JsonObject> rest = inCategory(key.substring(SALE.length() + 1));
+            return p -> onSale(p) && rest.test(p);
+        }
+        if (key.toLowerCase(Locale.ROOT).startsWith("designer/")) {
+            key = key.substring("designer/".length());
         }
         if (key.equalsIgnoreCase(SALE)) {
             return this::onSale;
@@ -550,27 +559,28 @@ final class Catalog {
                 .filter(p -> matchesTerm(p, q.term()))
                 .filter(p -> matchesFacets(p, q.facets(), skipKind))
                 .filter(p -> q.minPrice() == null || unitPrice(p, ctx) >= q.minPrice() * ctx.divisor())
-                .filter(p -> q.maxPrice() == null || unitPrice(p, ctx) <= q.maxPrice() * ctx.divisor())
+                .filter(p -> q.maxPrice() == null || unitPrice(p, ctx) < (q.maxPrice() + 1) * ctx.divisor())
                 .collect(Collectors.toList());
     }
 
     static final Map<String, String> ORDER_BY = new LinkedHashMap<>();
 
     static {
-        ORDER_BY.put("default", "Recommended");
-        ORDER_BY.put("newest", "New in");
-        ORDER_BY.put("price-low", "Price: low to high");
-        ORDER_BY.put("price-high", "Price: high to low");
-        ORDER_BY.put("discount", "Biggest discount");
+        // The app sends the sort order as its number.
+        ORDER_BY.put("1", "Recommended");
+        ORDER_BY.put("2", "New in");
+        ORDER_BY.put("3", "Price: low to high");
+        ORDER_BY.put("4", "Price: high to low");
+        ORDER_BY.put("5", "Biggest discount");
     }
 
     Comparator<JsonObject> order(String key, Ctx ctx) {
         Comparator<JsonObject> byPart = Comparator.comparing(p -> str(p, "partNumber"));
-        return switch (key == null ? "default" : key) {
-            case "newest" -> Comparator.<JsonObject, String>comparing(p -> str(p, "added")).reversed().thenComparing(byPart);
-            case "price-low" -> Comparator.<JsonObject>comparingLong(p -> unitPrice(p, ctx)).thenComparing(byPart);
-            case "price-high" -> Comparator.<JsonObject>comparingLong(p -> -unitPrice(p, ctx)).thenComparing(byPart);
-            case "discount" -> Comparator.<JsonObject>comparingDouble(p -> onSale(p)
+        return switch (key == null ? "1" : key) {
+            case "2" -> Comparator.<JsonObject, String>comparing(p -> str(p, "added")).reversed().thenComparing(byPart);
+            case "3" -> Comparator.<JsonObject>comparingLong(p -> unitPrice(p, ctx)).thenComparing(byPart);
+            case "4" -> Comparator.<JsonObject>comparingLong(p -> -unitPrice(p, ctx)).thenComparing(byPart);
+            case "5" -> Comparator.<JsonObject>comparingDouble(p -> onSale(p)
                     ? p.get("price").getAsDouble() / p.get("wasPrice").getAsDouble() : 1.0).thenComparing(byPart);
             default -> Comparator.<JsonObject, Boolean>comparing(p -> !inStock(p)).thenComparing(byPart);
         };
@@ -580,7 +590,7 @@ final class Catalog {
     JsonObject productList(String origin, Query q, Ctx ctx, String orderBy, int pageSize, int pageNumber, String selectedCategory) {
         List<JsonObject> found = select(q, ctx, null);
         if (q.categories().stream().anyMatch(JUST_IN::equalsIgnoreCase) && orderBy == null) {
-            orderBy = "newest";
+            orderBy = "2";
         }
         found.sort(order(orderBy, ctx));
         pageSize = pageSize <= 0 ? 60 : pageSize;
@@ -595,7 +605,7 @@ final class Catalog {
         list.add("products", page);
         list.add("facets", facets(q, ctx));
         JsonArray orders = new JsonArray();
-        String chosen = orderBy == null ? "default" : orderBy;
+        String chosen = orderBy == null ? "1" : orderBy;
         ORDER_BY.forEach((key, label) -> orders.add(obj("key", key, "label", label, "selected", key.equals(chosen))));
         list.add("orderBy", orders);
         list.addProperty("pageNumber", pageNumber);

@@ -49,14 +49,13 @@ final class Content {
         s.on("GET", "/apic/api/siblings/{store}/v1/productVariants", this::siblings);
         s.on("GET", "/apic/styling/ymal/v1/{brand}", r -> obj("ymal", arr(related(r, r.q("variantId"), 6))));
         s.on("GET", "/apic/styling/wiw/v1/{brand}", this::wearItWith);
-        s.on("POST", "/2/api/recommendations/{endpointName}", this::wearItWith);
+        s.on("POST", "/2/api/recommendations/{endpointName}", this::recommendations);
         s.on("POST", "/retina/search", this::visualSearch);
         for (String list : List.of("cities", "countries", "professions", "place-types", "members", "places")) {
             s.on("GET", "/style-council/api/" + list, r -> styleCouncilList(r, list));
         }
         s.on("GET", "/{languageCountry}/style-council", this::styleCouncil);
-        s.on("GET", "/web/{page}", Content::webPage);
-        s.on("GET", "/web/{section}/{page}", Content::webPage);
+        s.on("GET", "/web/(?<page>[\\s\\S]*)", Content::webPage);
     }
 
     Ctx ctx(Req r) {
@@ -331,15 +330,10 @@ final class Content {
         return obj("outfits", outfits);
     }
 
+    /** A marketing spot: no campaigns run here, so every spot is empty. */
     JsonObject espot(Req r) {
         JsonObject out = catalog.t("InternalESpotResponse");
-        JsonObject spot = catalog.t("InternalMarketingSpotData");
-        for (String key : spot.keySet()) {
-            if (key.toLowerCase(Locale.ROOT).contains("name")) {
-                spot.addProperty(key, r.p("key"));
-            }
-        }
-        out.add("MarketingSpotData", arr(List.of(spot)));
+        out.add("MarketingSpotData", arr(List.of(catalog.t("InternalMarketingSpotData"))));
         return out;
     }
 
@@ -353,73 +347,90 @@ final class Content {
             JsonArray swatches = new JsonArray();
             for (JsonObject sibling : catalog.siblings(ref.product())) {
                 JsonObject swatch = catalog.t("InternalColorSwatch");
-                for (String key : swatch.keySet()) {
-                    String k = key.toLowerCase(Locale.ROOT);
-                    if (k.contains("part")) {
-                        swatch.addProperty(key, str(sibling, "partNumber"));
-                    } else if (k.contains("hex")) {
-                        swatch.addProperty(key, str(sibling, "colourHex"));
-                    } else if (k.contains("label") || k.contains("colour") || k.contains("color")) {
-                        swatch.addProperty(key, str(sibling, "colour"));
-                    }
-                }
+                swatch.addProperty("partNumber", str(sibling, "partNumber"));
+                swatch.addProperty("label", str(sibling, "colour"));
+                swatch.addProperty("labelEN", str(sibling, "colour"));
+                swatch.add("swatch", obj("HEX", str(sibling, "colourHex"), "URL", null));
+                swatch.addProperty("buyable", catalog.inStock(sibling));
+                swatch.addProperty("visible", true);
+                swatch.addProperty("displayable", true);
                 swatches.add(swatch);
             }
             JsonObject product = catalog.t("InternalProductsColorSwatch");
-            for (String key : product.keySet()) {
-                if (key.toLowerCase(Locale.ROOT).contains("part")) {
-                    product.addProperty(key, part.trim());
-                } else if (product.get(key).isJsonArray()) {
-                    product.add(key, swatches);
-                }
-            }
+            product.addProperty("modelId", part.trim());
+            product.add("productColours", swatches);
             products.add(product);
         }
-        return obj("products", products);
+        JsonObject out = catalog.t("InternalProductsColorSwatchesResponse");
+        out.add("products", products);
+        return out;
     }
 
-    /** Visual search: matches the colour named in the request (or all), best-selling first. */
+    /** Visual search: products in the colour named in the request (or the first few), closest price first. */
     JsonObject visualSearch(Req r) {
         String text = r.body.toString().toLowerCase(Locale.ROOT);
         List<JsonObject> found = catalog.products.stream().filter(p -> text.contains(str(p, "colour").toLowerCase(Locale.ROOT))).toList();
         if (found.isEmpty()) {
             found = catalog.products.subList(0, Math.min(6, catalog.products.size()));
         }
+        Ctx ctx = catalog.ctx(r.q("store") == null ? str(r.body, "store") : r.q("store"));
         JsonArray products = new JsonArray();
-        Ctx ctx = catalog.ctx(null);
+        double score = 0.99;
         for (JsonObject p : found) {
+            JsonObject d = catalog.designer(str(p, "designer"));
             JsonObject vp = catalog.t("InternalVisualSearchProduct");
-            for (String key : vp.keySet()) {
-                String k = key.toLowerCase(Locale.ROOT);
-                if (k.contains("part") || k.equals("id")) {
-                    vp.addProperty(key, str(p, "partNumber"));
-                } else if (k.contains("designer") || k.contains("brand")) {
-                    vp.addProperty(key, str(catalog.designer(str(p, "designer")), "label"));
-                } else if (k.contains("name")) {
-                    vp.addProperty(key, str(p, "name"));
-                } else if (k.contains("image")) {
-                    vp.addProperty(key, r.origin() + "/images/" + str(p, "partNumber") + "_in_600.png");
-                } else if (k.contains("price") && vp.get(key).isJsonObject()) {
-                    JsonObject price = vp.getAsJsonObject(key);
-                    for (String pk : price.keySet()) {
-                        if (pk.toLowerCase(Locale.ROOT).contains("amount") || pk.toLowerCase(Locale.ROOT).contains("value")) {
-                            price.addProperty(pk, catalog.unitPrice(p, ctx) / (double) ctx.divisor());
-                        } else if (pk.toLowerCase(Locale.ROOT).contains("currency")) {
-                            price.addProperty(pk, ctx.currency());
-                        }
-                    }
-                }
-            }
+            vp.addProperty("partNumber", str(p, "partNumber"));
+            vp.addProperty("name", str(p, "name"));
+            vp.addProperty("nameEN", str(p, "name"));
+            vp.addProperty("designerName", str(d, "label"));
+            vp.addProperty("designerNameEN", str(d, "label"));
+            vp.addProperty("designerIdentifier", str(d, "identifier"));
+            long amount = catalog.unitPrice(p, ctx);
+            long original = catalog.onSale(p) ? catalog.money(p.get("wasPrice").getAsLong(), ctx) : amount;
+            vp.add("price", obj("currency", ctx.currency(), "divisor", ctx.divisor(), "amount", amount, "roundedAmount", amount,
+                    "discountPercent", original == 0 ? 0 : Math.round(100.0 * (original - amount) / original), "originalAmount", original,
+                    "roundedOriginalAmount", original, "fromPrice", false));
+            vp.add("imageViews", arr(Catalog.IMAGE_VIEWS));
+            vp.addProperty("imageTemplate", catalog.imageTemplate(r.origin(), p));
+            vp.add("badges", catalog.badges(p));
+            vp.add("masterCategory", catalog.masterCategory(p));
+            vp.addProperty("similarityScore", score);
+            score -= 0.05;
             products.add(vp);
         }
         JsonObject segment = catalog.t("InternalVisualSearchSegment");
-        for (String key : segment.keySet()) {
-            if (segment.get(key).isJsonArray() && key.toLowerCase(Locale.ROOT).contains("product")) {
-                segment.add(key, products);
-            }
-        }
+        segment.addProperty("detectedLabel", str(catalog.category(str(found.get(0), "category")), "label"));
+        segment.addProperty("detectedScore", "0.9");
+        segment.add("detectedMidpoint", obj("x", 0.5, "y", 0.5));
+        segment.add("products", products);
         JsonObject out = catalog.t("InternalVisualSearch");
         out.add("segments", arr(List.of(segment)));
+        return out;
+    }
+
+    /** Recommendations: outfits of garments from the other top-level categories. */
+    JsonObject recommendations(Req r) {
+        JsonObject wiw = wearItWith(r);
+        Ctx ctx = catalog.ctx(str(r.body, "storeId"));
+        JsonArray outfits = new JsonArray();
+        for (JsonElement o : wiw.getAsJsonArray("outfits")) {
+            JsonArray garments = new JsonArray();
+            for (JsonElement slot : o.getAsJsonObject().getAsJsonArray("slots")) {
+                JsonObject p = catalog.productsByPart.get(str(slot.getAsJsonObject(), "partNumber"));
+                JsonObject g = catalog.t("InternalOutfitProduct");
+                g.addProperty("remote_product_id", str(p, "partNumber"));
+                g.addProperty("remote_brand", str(catalog.designer(str(p, "designer")), "label"));
+                g.add("garment_images", arr(List.of(r.origin() + "/images/" + str(p, "partNumber") + "_in_600.png")));
+                g.addProperty("remote_product_title", str(p, "name"));
+                g.addProperty("price", catalog.unitPrice(p, ctx) / (double) ctx.divisor());
+                g.addProperty("currency_code", ctx.currency());
+                g.addProperty("discount", catalog.onSale(p) ? 1 - p.get("price").getAsDouble() / p.get("wasPrice").getAsDouble() : 0.0);
+                garments.add(g);
+            }
+            outfits.add(obj("garments", garments));
+        }
+        JsonObject out = catalog.t("InternalRecommendations");
+        out.add("outfits", outfits);
         return out;
     }
 

@@ -44,6 +44,11 @@ final class Shop {
         this.catalog = catalog;
     }
 
+    /** Now, to the second, so dates print as 2026-01-31T10:00:00Z. */
+    static Instant now() {
+        return Instant.now().truncatedTo(ChronoUnit.SECONDS);
+    }
+
     String nextId() {
         return String.valueOf(ids.incrementAndGet());
     }
@@ -68,7 +73,7 @@ final class Shop {
         String access = "Private";
         final boolean primary;
         final String accessKey = UUID.randomUUID().toString();
-        final Instant created = Instant.now();
+        final Instant created = now();
         final Map<String, String> items = new LinkedHashMap<>(); // itemId -> part number
         final Map<String, Instant> added = new LinkedHashMap<>();
 
@@ -88,6 +93,7 @@ final class Shop {
         JsonObject bag;
         JsonObject address;
         List<Line> lines;
+        final List<JsonObject> returns = new ArrayList<>();
         String trackingId;
     }
 
@@ -113,7 +119,7 @@ final class Shop {
         final Map<String, String> subscriptions = new LinkedHashMap<>();
         final Map<String, List<String>> preferences = new LinkedHashMap<>();
         final List<String> seenAlerts = new ArrayList<>();
-        final Instant created = Instant.now();
+        final Instant created = now();
 
         Account(String userId) {
             this.userId = userId;
@@ -262,7 +268,12 @@ final class Shop {
         s.on("PUT", S + "cart/@self/payment_instruction", this::paymentInstruction);
         s.on("DELETE", S + "cart/@self/payment_instruction", r -> {
             Account a = me(r);
-            a.payments.asList().clear();
+            List<String> methods = new ArrayList<>();
+            JsonArray instructions = r.body.getAsJsonArray("paymentInstruction");
+            if (instructions != null) {
+                instructions.forEach(e -> methods.add(str(e.getAsJsonObject(), "payMethodId")));
+            }
+            a.payments.asList().removeIf(x -> methods.isEmpty() || methods.contains(str(x.getAsJsonObject(), "payMethodId")));
             return bag(r, a);
         });
         s.on("POST", S + "cart/@self/checkout", this::checkout);
@@ -331,10 +342,25 @@ final class Shop {
         s.on("GET", S + "orderhistory/v2/@history", this::orderHistory);
         s.on("GET", S + "orderhistory/v2/{extOrderId}", this::orderDetails);
         s.on("GET", S + "return/{extOrderId}", r -> {
-            Order o = order(r, r.p("extOrderId"));
             JsonObject details = catalog.t("InternalOrderDetails");
-            details.addProperty("externalOrderID", o.externalId);
+            JsonObject summary = (JsonObject) orderDetails(r);
+            for (String key : details.keySet()) {
+                if (summary.has(key)) {
+                    details.add(key, summary.get(key));
+                }
+            }
             return details;
+        });
+        s.on("POST", S + "return", this::returnOrder);
+        s.on("POST", S + "return/v2/{externalOrderId}/label", r -> {
+            Order o = order(r, r.p("externalOrderId"));
+            if (o.returns.isEmpty()) {
+                throw new ApiException(400, "_ERR_NO_RETURN", "Book a return for this order first");
+            }
+            JsonObject label = catalog.t("InternalReturnOrderLabel");
+            label.addProperty("version", "1");
+            label.addProperty("salesforceRequestId", "LBL" + str(o.returns.get(o.returns.size() - 1), "returnOrderNumber"));
+            return label;
         });
         s.on("GET", S + "person/reservations", r -> catalog.t("InternalReservations"));
         s.on("POST", S + "credits/history", this::creditsHistory);
@@ -707,7 +733,7 @@ final class Shop {
             if (account == a) {
                 JsonObject s = catalog.t("InternalUserSession");
                 s.addProperty("createdTime", a.created.toString());
-                s.addProperty("lastAccessTime", Instant.now().toString());
+                s.addProperty("lastAccessTime", now().toString());
                 s.addProperty("status", token.equals(r.header("x-uberToken")) ? "CURRENT" : "ACTIVE");
                 s.addProperty("userAgent", String.valueOf(r.header("User-Agent")));
                 s.addProperty("sessionId", sessionId(token));
@@ -909,6 +935,13 @@ final class Shop {
         return catalog.data.getAsJsonArray("shippingMethods").get(0).getAsJsonObject();
     }
 
+    String bagId(Account a) {
+        if (a.bagOrderId == null) {
+            a.bagOrderId = nextId();
+        }
+        return a.bagOrderId;
+    }
+
     /** Totals of a bag: lines, promotions (codes and automatic), shipping. */
     record Totals(long subtotal, long was, long discount, long shipping, long shippingDiscount, JsonArray adjustments) {
         long grand() {
@@ -1017,8 +1050,8 @@ final class Shop {
         item.addProperty("shipModeCode", str(method, "code"));
         item.addProperty("shipModeId", str(method, "id"));
         item.addProperty("shipModeDescription", str(method, "description"));
-        item.addProperty("expectedShipDate", Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.DAYS).toString());
-        item.addProperty("xitem_attr_expectedDeliveryDate", Instant.now().plus(method.get("days").getAsInt(), ChronoUnit.DAYS).truncatedTo(ChronoUnit.DAYS).toString());
+        item.addProperty("expectedShipDate", now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.DAYS).toString());
+        item.addProperty("xitem_attr_expectedDeliveryDate", now().plus(method.get("days").getAsInt(), ChronoUnit.DAYS).truncatedTo(ChronoUnit.DAYS).toString());
         JsonObject address = shippingAddress(a);
         if (address != null) {
             for (String key : List.of("addressId", "personTitle", "firstName", "lastName", "nickName", "city", "state", "addressLine",
@@ -1080,9 +1113,7 @@ final class Shop {
     /** InternalBag for the account's bag, totals worked out now. */
     JsonObject bag(Req r, Account a) {
         Ctx ctx = ctx(r);
-        if (a.bagOrderId == null) {
-            a.bagOrderId = nextId();
-        }
+        bagId(a);
         Totals totals = totals(a, ctx);
         JsonObject bag = catalog.t("InternalBag");
         bag.addProperty("x_totalOrderQuantity", a.bag.stream().mapToInt(l -> l.quantity).sum());
@@ -1103,7 +1134,7 @@ final class Shop {
         bag.add("paymentInstruction", paymentInstructions(a, ctx, totals));
         bag.add("usablePaymentInformation", usablePayments(ctx));
         bag.add("savedCardPayments", wallet(a));
-        bag.addProperty("lastUpdateDate", Instant.now().toString());
+        bag.addProperty("lastUpdateDate", now().toString());
         bag.add("x_totalTax", catalog.amount(0, ctx));
         bag.add("x_totalProductPriceWithPromotion", catalog.amount(totals.subtotal() - totals.discount(), ctx));
         bag.add("x_totalShippingChargeWithAdjustment", catalog.amount(totals.shipping() - totals.shippingDiscount(), ctx));
@@ -1261,7 +1292,7 @@ final class Shop {
             addresses.add(usable);
         }
         out.add("usableShippingAddress", addresses);
-        out.addProperty("orderId", a.bagOrderId);
+        out.addProperty("orderId", bagId(a));
         return out;
     }
 
@@ -1411,7 +1442,7 @@ final class Shop {
             Order order = new Order();
             order.orderId = a.bagOrderId == null ? nextId() : a.bagOrderId;
             order.externalId = "MRP" + nextId();
-            order.placed = Instant.now();
+            order.placed = now();
             order.storeId = r.p("storeId");
             order.email = a.email == null ? str(address, "email1") : a.email;
             order.address = address.deepCopy();
@@ -1495,7 +1526,7 @@ final class Shop {
         if (!w.items.containsValue(part)) {
             String id = nextId();
             w.items.put(id, part);
-            w.added.put(id, Instant.now());
+            w.added.put(id, now());
         }
     }
 
@@ -1588,7 +1619,7 @@ final class Shop {
         g.addProperty("storeName", r.p("storeId"));
         g.addProperty("createdTime", w.created.toString());
         g.addProperty("location", "online");
-        g.addProperty("lastUpdate", Instant.now().toString());
+        g.addProperty("lastUpdate", now().toString());
         g.addProperty("state", "Active");
         g.addProperty("uniqueID", Long.parseLong(w.id));
         g.addProperty("wishListType", w.primary ? "default" : "custom");
@@ -1768,7 +1799,7 @@ final class Shop {
 
     /** Status by time since the order was placed: 2 minutes processing, then shipped, delivered after 10. */
     static String status(Order o) {
-        long minutes = ChronoUnit.MINUTES.between(o.placed, Instant.now());
+        long minutes = ChronoUnit.MINUTES.between(o.placed, now());
         return minutes < 2 ? "PROCESSING" : minutes < 10 ? "SHIPPED" : "DELIVERED";
     }
 
@@ -1786,12 +1817,61 @@ final class Shop {
         throw new ApiException(404, "_ERR_ORDER_NOT_FOUND", "No order " + id);
     }
 
+    /** Books a return of delivered lines; the order's details then list it. */
+    Object returnOrder(Req r) {
+        Order o = order(r, r.b("orderNumber"));
+        if (!status(o).equals("DELIVERED")) {
+            throw new ApiException(400, "_ERR_ORDER_NOT_RETURNABLE", "Returns open once the order is delivered");
+        }
+        JsonArray lines = r.body.getAsJsonArray("returnLines");
+        if (lines == null || lines.isEmpty()) {
+            throw new ApiException(400, "_ERR_BAD_MISSING_CMD_PARAMETER", "returnLines is required");
+        }
+        JsonObject out = catalog.t("InternalReturnOrder");
+        String number = "R" + nextId();
+        JsonArray returned = new JsonArray();
+        JsonArray failed = new JsonArray();
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            String part = str(line, "partNumber");
+            Line bought = o.lines.stream().filter(l -> l.sku.equals(part)).findFirst().orElse(null);
+            if (bought == null || parseInt(str(line, "quantity"), 1) > bought.quantity) {
+                failed.add(obj("partNumber", part));
+                continue;
+            }
+            JsonObject rl = catalog.t("InternalReturnLines");
+            rl.addProperty("orderLineNumber", str(line, "lineNumber"));
+            rl.addProperty("orderItemIdentifier", bought.id);
+            rl.addProperty("partNumber", part);
+            rl.addProperty("exchangePartNumber", str(line, "exchangePartNumber"));
+            rl.add("CatalogNavigationView", catalog.details(r.origin(), catalog.sku(part).product(), catalog.ctx(o.storeId)));
+            rl.addProperty("quantity", parseInt(str(line, "quantity"), 1));
+            rl.addProperty("returnCode", str(line, "reasonCode"));
+            returned.add(rl);
+        }
+        if (returned.isEmpty()) {
+            throw new ApiException(400, "_ERR_RETURN_LINES_INVALID", "None of these lines can be returned");
+        }
+        out.addProperty("version", "1");
+        out.addProperty("orderNumber", o.externalId);
+        out.addProperty("returnOrderNumber", number);
+        out.addProperty("orderId", o.orderId);
+        out.add("returnLines", returned);
+        out.add("returnOrderNumbers", arr(List.of(number)));
+        out.add("failedPartNumbers", failed);
+        o.returns.add(out);
+        return out;
+    }
+
     Object orderHistory(Req r) {
         Account a = me(r);
         List<Order> orders = new ArrayList<>(a.orders);
-        String from = r.q("dateFrom");
-        String to = r.q("dateTo");
-        orders.removeIf(o -> (from != null && o.placed.toString().compareTo(from) < 0) || (to != null && o.placed.toString().substring(0, 10).compareTo(to) > 0));
+        java.time.LocalDate from = day(r.q("dateFrom"));
+        java.time.LocalDate to = day(r.q("dateTo"));
+        orders.removeIf(o -> {
+            java.time.LocalDate placed = o.placed.atZone(java.time.ZoneOffset.UTC).toLocalDate();
+            return (from != null && placed.isBefore(from)) || (to != null && placed.isAfter(to));
+        });
         if ("1".equals(r.q("sortBy")) || "ASC".equalsIgnoreCase(r.q("sortBy"))) {
             java.util.Collections.reverse(orders);
         }
@@ -1830,6 +1910,15 @@ final class Shop {
         out.addProperty("itemsNumber", String.valueOf(orders.size()));
         out.add("orders", list);
         return out;
+    }
+
+    /** The order history's dates: dd-MM-yyyy. */
+    static java.time.LocalDate day(String value) {
+        try {
+            return value == null || value.isEmpty() ? null : java.time.LocalDate.parse(value, java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        } catch (java.time.format.DateTimeParseException e) {
+            throw new ApiException(400, "_ERR_INVALID_DATE", "Dates are dd-MM-yyyy: " + value);
+        }
     }
 
     static JsonObject valued(JsonObject amount, JsonObject currency) {
@@ -1914,6 +2003,11 @@ final class Shop {
         }
         shipment.add("shipmentItems", shipmentItems);
         d.add("shipments", arr(List.of(shipment)));
+        JsonArray returns = new JsonArray();
+        for (JsonObject ret : o.returns) {
+            returns.add(obj("returnIdentifier", str(ret, "returnOrderNumber")));
+        }
+        d.add("returns", returns);
         d.addProperty("isLegacyOrder", false);
         d.addProperty("orderType", "STANDARD");
         return d;
@@ -1960,8 +2054,8 @@ final class Shop {
         String tag = checkpoints.get(checkpoints.size() - 1).getAsJsonObject().get("tag").getAsString();
         JsonObject delivery = catalog.t("InternalDelivery");
         delivery.addProperty("created_at", o.placed.toString());
-        delivery.addProperty("updated_at", Instant.now().toString());
-        delivery.addProperty("last_updated_at", Instant.now().toString());
+        delivery.addProperty("updated_at", now().toString());
+        delivery.addProperty("last_updated_at", now().toString());
         delivery.addProperty("slug", "local-courier");
         delivery.addProperty("shipment_type", "STANDARD");
         delivery.addProperty("tag", tag);

@@ -162,7 +162,9 @@ public final class ShopServer {
                 Matcher m = route.pattern.matcher(decodedPath);
                 if (route.method.equals(method) && m.matches()) {
                     req = new Req(method, decodedPath, m, query, body, exchange);
-                    result = route.handler.handle(req);
+                    synchronized (this) { // one request at a time: the state has no other locking
+                        result = route.handler.handle(req);
+                    }
                     found = true;
                     break;
                 }
