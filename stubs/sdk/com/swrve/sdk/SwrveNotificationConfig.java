@@ -16,22 +16,6 @@ public final class SwrveNotificationConfig {
         this.activityClass = builder.activityClass;
     }
 
-    public int getIconDrawableId() {
-        return iconDrawableId;
-    }
-
-    public int getLargeIconDrawableId() {
-        return largeIconDrawableId;
-    }
-
-    public NotificationChannel getDefaultNotificationChannel() {
-        return defaultNotificationChannel;
-    }
-
-    public Class<?> getActivityClass() {
-        return activityClass;
-    }
-
     public static final class Builder {
         private final int iconDrawableId;
         private final int largeIconDrawableId;

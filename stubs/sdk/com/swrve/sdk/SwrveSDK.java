@@ -50,10 +50,6 @@ public final class SwrveSDK {
         return instance;
     }
 
-    public static SwrveConfig getConfig() {
-        return getInstance().config;
-    }
-
     public static void event(String name, Map<String, String> payload) {
         if (name == null || name.isEmpty()) throw new IllegalArgumentException("Event name must not be empty");
         SwrveSDK sdk = getInstance();

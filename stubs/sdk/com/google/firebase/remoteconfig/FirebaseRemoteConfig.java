@@ -50,7 +50,7 @@ public final class FirebaseRemoteConfig {
     }
 
     public synchronized FirebaseRemoteConfigInfo getInfo() {
-        return new FirebaseRemoteConfigInfo(lastFetchStatus, settings);
+        return new FirebaseRemoteConfigInfo(lastFetchStatus);
     }
 
     /** A missing key gives false; a string default is true when it reads "true" or "1". */

@@ -3,18 +3,12 @@ package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfigInfo {
     private final int lastFetchStatus;
-    private final FirebaseRemoteConfigSettings configSettings;
 
-    FirebaseRemoteConfigInfo(int lastFetchStatus, FirebaseRemoteConfigSettings configSettings) {
+    FirebaseRemoteConfigInfo(int lastFetchStatus) {
         this.lastFetchStatus = lastFetchStatus;
-        this.configSettings = configSettings;
     }
 
     public int getLastFetchStatus() {
         return lastFetchStatus;
-    }
-
-    public FirebaseRemoteConfigSettings getConfigSettings() {
-        return configSettings;
     }
 }

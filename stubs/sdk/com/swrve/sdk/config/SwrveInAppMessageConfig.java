@@ -12,14 +12,6 @@ public final class SwrveInAppMessageConfig {
         this.inAppMessageListener = builder.inAppMessageListener;
     }
 
-    public int getBackgroundColor() {
-        return backgroundColor;
-    }
-
-    public SwrveInAppMessageListener getInAppMessageListener() {
-        return inAppMessageListener;
-    }
-
     public static final class Builder {
         private int backgroundColor;
         private SwrveInAppMessageListener inAppMessageListener;
