@@ -67,7 +67,8 @@ final class Content {
     /** A solid square in the product's colour: /images/<partNumber>_<view>_<width>.<extension>. */
     static Raw image(Catalog catalog, String name) throws IOException {
         String part = name.split("[_.]")[0];
-        JsonObject p = catalog.productsByPart.get(part);
+        Catalog.SkuRef ref = catalog.sku(part);
+        JsonObject p = ref == null ? null : ref.product();
         Color colour = p == null ? Color.LIGHT_GRAY : Color.decode(str(p, "colourHex"));
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 64; x++) {
@@ -350,7 +351,7 @@ final class Content {
                 swatch.addProperty("partNumber", str(sibling, "partNumber"));
                 swatch.addProperty("label", str(sibling, "colour"));
                 swatch.addProperty("labelEN", str(sibling, "colour"));
-                swatch.add("swatch", obj("HEX", str(sibling, "colourHex"), "URL", null));
+                swatch.add("swatch", obj("url", "", "HEX", str(sibling, "colourHex")));
                 swatch.addProperty("buyable", catalog.inStock(sibling));
                 swatch.addProperty("visible", true);
                 swatch.addProperty("displayable", true);

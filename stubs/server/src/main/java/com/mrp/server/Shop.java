@@ -277,6 +277,7 @@ final class Shop {
             return bag(r, a);
         });
         s.on("POST", S + "cart/@self/checkout", this::checkout);
+        s.on("POST", "/card-details", this::cardDetails); // root-relative on the GPS base
         s.on("POST", "/gps/card-details", this::cardDetails);
 
         // wish lists
@@ -422,19 +423,22 @@ final class Shop {
         return out;
     }
 
+    /** Customer care, personal shopper and watch expert contacts, each keyed by country code. */
     JsonObject contactDetails(Req r) {
         JsonObject out = catalog.t("InternalContactDetailsResponse");
-        JsonObject care = catalog.t("InternalContactDetailsCustomerCare");
-        Ctx ctx = ctx(r);
-        for (String key : care.keySet()) {
-            if (care.get(key).isJsonNull() || care.get(key).isJsonPrimitive()) {
-                care.addProperty(key, key.toLowerCase(Locale.ROOT).contains("mail") ? "care@shop.test"
-                        : key.toLowerCase(Locale.ROOT).contains("phone") ? "+" + str(catalog.country(ctx.country()), "callingCode") + " 20 0000 0000"
-                        : "Every day, 8am to 8pm");
-            }
-        }
         JsonObject details = out.getAsJsonObject("contactDetails");
-        details.add("customerCare", care);
+        String[][] desks = {{"customerCare", "care"}, {"personalShopper", "shopper"}, {"watchExpert", "watches"}};
+        for (String[] desk : desks) {
+            JsonObject byCountry = new JsonObject();
+            for (JsonElement e : catalog.data.getAsJsonArray("countries")) {
+                String code = str(e.getAsJsonObject(), "countryCode");
+                JsonObject contact = catalog.t("InternalContactDetailsCustomerCare");
+                contact.addProperty("telephone", "+" + str(e.getAsJsonObject(), "callingCode") + " 20 0000 000" + (desk[1].length() % 10));
+                contact.addProperty("email", desk[1] + "-" + code.toLowerCase(Locale.ROOT) + "@shop.test");
+                byCountry.add(code, contact);
+            }
+            details.add(desk[0], byCountry);
+        }
         return out;
     }
 
@@ -680,14 +684,21 @@ final class Shop {
         s.addProperty("reservationCountTotal", 0);
         s.addProperty("isStoreCreditApplicable", false);
         s.addProperty("reconsentRequired", false);
-        s.addProperty("receiveEmailPreference", a.subscriptions.getOrDefault("maMarketingEmailStandard", "false"));
-        s.add("designerPreferences", arr(a.preferences.getOrDefault("designer", List.of())));
+        s.addProperty("receiveEmailPreference", Boolean.parseBoolean(a.subscriptions.getOrDefault("maMarketingEmailStandard", "false")));
+        s.add("designerPreferences", values(a.preferences.getOrDefault("designer", List.of())));
         s.addProperty("personalizationID", "p" + a.userId);
         s.addProperty("globalId", "g" + a.userId);
         s.addProperty("hasOrder", !a.orders.isEmpty());
         s.addProperty("urs", a.registered ? "1" : "0");
         s.addProperty("loyaltyConsent", false);
         return s;
+    }
+
+    /** Preference values as the app reads them: [{name, storeIdentifier}]. */
+    static JsonArray values(List<String> names) {
+        JsonArray out = new JsonArray();
+        names.forEach(n -> out.add(obj("name", n, "storeIdentifier", "")));
+        return out;
     }
 
     JsonObject person(Account a) {
@@ -710,11 +721,12 @@ final class Shop {
         p.addProperty("addressId", a.addressId == null ? "" : a.addressId);
         p.add("address", arr(a.addresses.values()));
         JsonArray preferences = new JsonArray();
-        a.preferences.forEach((name, values) -> preferences.add(obj("name", name, "values", arr(values))));
+        a.preferences.forEach((name, values) -> preferences.add(obj("name", name, "values", values(values))));
         p.add("userPreferences", preferences);
         p.add("receiveEmailPreference", arr(List.of(obj("value", a.subscriptions.getOrDefault("maMarketingEmailStandard", "false")))));
         JsonArray attributes = new JsonArray();
-        a.subscriptions.forEach((name, value) -> attributes.add(obj("attributeName", name, "attributeValue", obj("value", arr(List.of(value)), "storeId", ""))));
+        a.subscriptions.forEach((name, value) -> attributes.add(obj("attributeName", name,
+                "attributeValue", arr(List.of(obj("value", arr(List.of(value)), "storeId", ""))))));
         p.add("contextAttribute", attributes);
         p.addProperty("personalizationID", "p" + a.userId);
         p.addProperty("globalId", "g" + a.userId);
@@ -1886,8 +1898,8 @@ final class Shop {
             h.addProperty("orderStatus", status(o).substring(0, 1));
             h.addProperty("frontEndOrderHeaderStatus", status(o));
             h.addProperty("placedDate", o.placed.toString());
-            h.add("grandTotal", o.bag.get("grandTotal"));
-            h.add("grandTotalCurrency", o.bag.get("grandTotalCurrency"));
+            h.add("grandTotal", valued(o.bag.getAsJsonObject("grandTotal"), o.bag.getAsJsonObject("grandTotalCurrency")));
+            h.addProperty("grandTotalCurrency", str(o.bag.getAsJsonObject("grandTotalCurrency"), "label"));
             if (!status(o).equals("PROCESSING")) {
                 h.addProperty("dateShipped", o.placed.plus(2, ChronoUnit.MINUTES).toString());
                 h.addProperty("courierTrackingId", o.trackingId);
@@ -1896,9 +1908,20 @@ final class Shop {
             h.addProperty("itemsNumber", String.valueOf(o.lines.stream().mapToInt(l -> l.quantity).sum()));
             JsonArray items = new JsonArray();
             for (Line line : o.lines) {
-                items.add(obj("partNumber", line.sku, "quantity", line.quantity));
+                JsonObject p = catalog.sku(line.sku).product();
+                JsonObject item = catalog.t("wcs.account.pojo.InternalOrderItem");
+                item.addProperty("legacyImageUrl", r.origin() + "/images/" + str(p, "partNumber") + "_in_600.png");
+                item.addProperty("imageTemplate", catalog.imageTemplate(r.origin(), p));
+                item.add("imageViews", arr(Catalog.IMAGE_VIEWS));
+                item.addProperty("partNumber", line.sku);
+                items.add(item);
             }
             h.add("itemDetails", items);
+            JsonArray returns = new JsonArray();
+            for (JsonObject ret : o.returns) {
+                returns.add(obj("returnIdentifier", str(ret, "returnOrderNumber")));
+            }
+            h.add("returns", returns);
             h.addProperty("orderType", "STANDARD");
             list.add(h);
         }
@@ -1932,16 +1955,16 @@ final class Shop {
         String status = status(o);
         d.addProperty("version", "2");
         d.addProperty("frontEndOrderHeaderStatus", status);
-        d.add("totalAdjustment", bag.get("totalAdjustment"));
+        d.add("totalAdjustment", valued(bag.getAsJsonObject("totalAdjustment"), bag.getAsJsonObject("grandTotalCurrency")));
         d.addProperty("placedDate", o.placed.toString());
-        d.add("totalProductPrice", bag.get("totalProductPrice"));
-        d.add("totalShippingCharge", bag.get("totalShippingCharge"));
-        d.add("grandTotal", bag.get("grandTotal"));
+        d.add("totalProductPrice", valued(bag.getAsJsonObject("totalProductPrice"), bag.getAsJsonObject("grandTotalCurrency")));
+        d.add("totalShippingCharge", valued(bag.getAsJsonObject("totalShippingCharge"), bag.getAsJsonObject("grandTotalCurrency")));
+        d.add("grandTotal", valued(bag.getAsJsonObject("grandTotal"), bag.getAsJsonObject("grandTotalCurrency")));
         d.addProperty("orderStatus", status.substring(0, 1));
-        d.add("totalShippingTax", bag.get("totalShippingTax"));
+        d.add("totalShippingTax", valued(bag.getAsJsonObject("totalShippingTax"), bag.getAsJsonObject("grandTotalCurrency")));
         d.add("paymentInstruction", bag.get("paymentInstruction"));
         d.addProperty("externalOrderID", o.externalId);
-        d.add("totalSalesTax", bag.get("totalSalesTax"));
+        d.add("totalSalesTax", valued(bag.getAsJsonObject("totalSalesTax"), bag.getAsJsonObject("grandTotalCurrency")));
         if (!status.equals("PROCESSING")) {
             d.addProperty("dateShipped", o.placed.plus(2, ChronoUnit.MINUTES).toString());
             d.addProperty("courierTrackingId", o.trackingId);
@@ -1971,6 +1994,17 @@ final class Shop {
             item.addProperty("isReturnable", status.equals("DELIVERED"));
             if (!status.equals("DELIVERED")) {
                 item.addProperty("notReturnableReason", "Returns open once the order is delivered");
+            } else {
+                JsonArray codes = new JsonArray();
+                for (String[] reason : new String[][]{{"SIZE_SMALL", "Too small"}, {"SIZE_LARGE", "Too large"}, {"NOT_AS_DESCRIBED", "Not as described"}}) {
+                    JsonObject code = catalog.t("InternalReturnCode");
+                    code.addProperty("code", reason[0]);
+                    code.addProperty("description", reason[1]);
+                    code.addProperty("macroCode", reason[0].startsWith("SIZE") ? "FIT" : "OTHER");
+                    code.addProperty("macroDescription", reason[0].startsWith("SIZE") ? "Fit" : "Other");
+                    codes.add(code);
+                }
+                item.add("returnCodes", codes);
             }
             SkuRef ref = catalog.sku(str(bi, "partNumber"));
             item.add("catalogEntryDetails", catalog.skuSummary(r.origin(), ref, catalog.ctx(o.storeId)));
