@@ -457,23 +457,42 @@ final class Shop {
         return out;
     }
 
+    /** The address form of each country: which fields, which are mandatory, their limits and patterns. */
     JsonObject addressFields() {
         JsonArray countries = new JsonArray();
         for (JsonElement e : catalog.data.getAsJsonArray("countries")) {
+            String code = str(e.getAsJsonObject(), "countryCode");
+            boolean us = code.equals("US");
             JsonObject c = catalog.t("InternalAddressCountry");
-            c.addProperty("code", str(e.getAsJsonObject(), "countryCode"));
+            c.addProperty("code", code);
             JsonArray fields = new JsonArray();
-            for (String[] f : new String[][]{{"firstName", "true", "50"}, {"lastName", "true", "50"}, {"addressLine1", "true", "70"},
-                    {"addressLine2", "false", "70"}, {"city", "true", "50"}, {"postCode", "true", "12"}, {"phone", "true", "20"}}) {
+            String[][] specs = {{"PERSON_TITLE", "false", "10", null, null}, {"FIRST_NAME", "true", "50", null, null},
+                    {"LAST_NAME", "true", "50", null, null}, {"ADDRESS_LINE_1", "true", "70", null, "STREET_NAME"},
+                    {"ADDRESS_LINE_2", "false", "70", null, "BUILDING_NAME"}, {"CITY", "true", "50", null, "CITY"},
+                    {"PROVINCE", String.valueOf(us), "50", null, "STATE"},
+                    {"ZIP", "true", "10", us ? "^[0-9]{5}$" : code.equals("GB") ? "^[A-Za-z0-9 ]{5,8}$" : "^[0-9]{4,5}$", us ? "ZIP_CODE" : "POST_CODE"},
+                    {"PHONE", "true", "20", "^\\+?[0-9 ]{6,20}$", null}, {"COUNTRY", "true", "2", null, null}};
+            for (String[] f : specs) {
+                if (f[0].equals("PROVINCE") && !us) {
+                    continue;
+                }
                 JsonObject field = catalog.t("InternalAddressField");
                 field.addProperty("type", f[0]);
                 field.addProperty("mandatory", Boolean.parseBoolean(f[1]));
+                field.addProperty("regex", f[3]);
                 field.addProperty("minLength", f[1].equals("true") ? 1 : 0);
                 field.addProperty("maxLength", Integer.parseInt(f[2]));
-                field.addProperty("displayType", "TEXT");
+                field.addProperty("displayType", f[4]);
+                if (f[0].equals("COUNTRY")) {
+                    field.addProperty("value", code);
+                }
                 fields.add(field);
             }
             c.add("fields", fields);
+            if (us) {
+                c.addProperty("dataType", "PROVINCE");
+                c.add("data", provinces().getAsJsonArray("countries").get(0).getAsJsonObject().get("data"));
+            }
             countries.add(c);
         }
         JsonObject out = catalog.t("InternalAddressCountries");
