@@ -36,14 +36,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.BlankCheckKt;
-import unnamed.MapUtils;
-import unnamed.MapsKt;
-import unnamed.Pair2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Single shared instance that turns the raw remote configuration into domain objects, putting
@@ -133,7 +131,7 @@ public final class InternalConfigurationMapping {
       Map languageRollout = configuration.getLanguageRollout();
       // LinkedHashMap keeps the source key order. Capacity is derived from the source size to fit
       // all entries.
-      Map languageRollouts = new LinkedHashMap<>(MapUtils.mapCapacity(languageRollout.size()));
+      Map languageRollouts = new LinkedHashMap<>(MapsKt.mapCapacity(languageRollout.size()));
       for(Map.Entry entry : (Set<Map.Entry>) languageRollout.entrySet()) {
          Boolean followCountryService = ((InternalLanguageRollout) entry.getValue()).getFollowCountryService();
          List countryCodes = ((InternalLanguageRollout) entry.getValue()).getCountryCodes();
@@ -148,7 +146,7 @@ public final class InternalConfigurationMapping {
 
    private final List<Downtime> mapDowntimes(List<InternalDowntime> downtimes) {
       // Presized to the input size, or 10 when the size is not known.
-      ArrayList<Downtime> result = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(downtimes, 10));
+      ArrayList<Downtime> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(downtimes, 10));
 
       for(InternalDowntime it : downtimes) {
          Map messagePrimary = it.getMessagePrimary();
@@ -226,7 +224,7 @@ public final class InternalConfigurationMapping {
                copy = EmptyMap.INSTANCE;
             }
 
-            pairs.add(new Pair2(key, new Message(url, messageType, copy)));
+            pairs.add(new Pair(key, new Message(url, messageType, copy)));
          }
 
          // Keys keep their original strings. Only the values are rebuilt.
@@ -252,7 +250,7 @@ public final class InternalConfigurationMapping {
 
       for(InternalMigrationCountry country : countries) {
          Iterable codes = country.getCodes();
-         ArrayList mapped = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(codes, 10));
+         ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
 
          for(String code : (Iterable<String>) codes) {
             Date end = country.getEnd();
@@ -260,7 +258,7 @@ public final class InternalConfigurationMapping {
             mapped.add(new MigrationCountry(code, start, end));
          }
 
-         CollectionUtils.addAll(result, mapped);
+         CollectionsKt.addAll(result, mapped);
       }
 
       return result;
@@ -302,7 +300,7 @@ public final class InternalConfigurationMapping {
    private final List<Components> mapComponents(List<InternalComponents> components) {
       List result;
       if(components != null) {
-         result = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(components, 10));
+         result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(components, 10));
 
          for(InternalComponents it : components) {
             result.add(INSTANCE.mapInternalComponents(it));
@@ -327,7 +325,7 @@ public final class InternalConfigurationMapping {
          String url = redirect.getUrl();
          String targetUrl;
          // A blank generic URL falls back to the Android-specific one.
-         if(url != null && !BlankCheckKt.isBlank(url)) {
+         if(url != null && !StringsKt.isBlank(url)) {
             targetUrl = redirect.getUrl();
          } else {
             targetUrl = redirect.getUrlAndroid();

@@ -1,7 +1,7 @@
 package com.obrario.coremedia;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries the exact string used for the placement, so the value's casing (for

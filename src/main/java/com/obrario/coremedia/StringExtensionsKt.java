@@ -1,6 +1,6 @@
 package com.obrario.coremedia;
 
-import unnamed.BlankCheckKt;
+import kotlin.text.StringsKt;
 
 /**
  * Callers pass locale first, so a non-blank locale overrides the stored langId.
@@ -8,6 +8,6 @@ import unnamed.BlankCheckKt;
 public final class StringExtensionsKt {
     // Falls back to langId when the given value is null or blank
     public static final String getLangId(String str, String langId) {
-        return (str == null || BlankCheckKt.isBlank(str)) ? langId : str;
+        return (str == null || StringsKt.isBlank(str)) ? langId : str;
     }
 }

@@ -20,9 +20,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 
-import unnamed.CollectionsKt;
-import unnamed.EmptyMap;
-import unnamed.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Stateless singleton that turns internal country, currency, language and contact responses into

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.Map;
 
-import unnamed.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 public final class InternalCurrenciesMapping {
 

@@ -14,9 +14,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.CollectionSizeKt;
-import unnamed.EmptyList;
-import unnamed.Overflows;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps the internal tracking payload into Delivery and Checkpoint objects; timestamps arrive as
@@ -34,7 +33,7 @@ public final class InternalDeliveryMapping {
      * timestamp would match the date-only pattern and lose its time. So the most specific pattern
      * comes first.
      */
-    private static final List<String> DATE_AND_TIME_FORMATS = Overflows.listOf(new String[]{"yyyy-MM-dd'T'HH:mm:ssX", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"});
+    private static final List<String> DATE_AND_TIME_FORMATS = CollectionsKt.listOf(new String[]{"yyyy-MM-dd'T'HH:mm:ssX", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"});
 
     private InternalDeliveryMapping() {
     }
@@ -128,7 +127,7 @@ public final class InternalDeliveryMapping {
             if (trackings != null) {
                 // The size only sets the starting capacity; the list still grows if more entries
                 // come.
-                List<Delivery> deliveries = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(trackings, 10));
+                List<Delivery> deliveries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackings, 10));
 
                 for (InternalDelivery delivery : trackings) {
                     String createdAt = delivery.getCreatedAt();

@@ -9,7 +9,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Retrofit endpoints for device registration, resolved against the client's base URL. Neither call

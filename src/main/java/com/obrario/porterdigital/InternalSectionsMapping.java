@@ -30,12 +30,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import unnamed.CharSequenceMatcher;
-import unnamed.EmptyListHolder;
-import unnamed.ListHelpers;
-import unnamed.MutableCollectionHelpers;
-import unnamed.SingletonLists;
-import unnamed.StringConversions;
+import kotlin.text.Regex;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class InternalSectionsMapping {
     private static final String MARKDOWN_SYMBOLS_REGEX = "[_*~]";
@@ -199,9 +197,9 @@ public final class InternalSectionsMapping {
                     articles.add(0, header);
                 }
             } else {
-                articles = SingletonLists.listOf(MAP_INTERNAL_STORY_FUNCTION.apply(internalSection));
+                articles = CollectionsKt.listOf(MAP_INTERNAL_STORY_FUNCTION.apply(internalSection));
             }
-            MutableCollectionHelpers.addAll(sections, articles);
+            CollectionsKt.addAll(sections, articles);
         }
         // The Footer is added before the Title is inserted, so isEmpty sees only real content.
         // Inserting the Title first would make the list never empty and always add a Footer.
@@ -269,14 +267,14 @@ public final class InternalSectionsMapping {
                 return gridItems;
             // All items go into one Carousel section rather than one section each.
             case TYPE_CAROUSEL:
-                return SingletonLists.listOf(
+                return CollectionsKt.listOf(
                         new Carousel(
                                 MAP_INTERNAL_EDITORIAL_ITEM_FUNCTION.apply(section.getItems())
                         )
                 );
             // One Products section carries the title, subtitle and every parsed pid.
             case TYPE_PIDS:
-                return SingletonLists.listOf(
+                return CollectionsKt.listOf(
                         new Products(
                                 section.getSectionTitle(),
                                 section.getSectionSubtitle(),
@@ -293,7 +291,7 @@ public final class InternalSectionsMapping {
                         .collect(Collectors.toList())
                         : null;
             default:
-                return EmptyListHolder.INSTANCE;
+                return EmptyList.INSTANCE;
         }
     }
 
@@ -303,21 +301,21 @@ public final class InternalSectionsMapping {
      * summary fields are empty strings and an empty list.
      */
     private static final List<Summary> mapPids(final List<InternalArticles> pids) {
-        final InternalArticles internalArticles = (InternalArticles) ListHelpers.firstOrNull(pids);
+        final InternalArticles internalArticles = (InternalArticles) CollectionsKt.firstOrNull(pids);
 
         // Only the pids of the first item are used; unparsable pids become 0
         final List<Summary> rtn = internalArticles != null && internalArticles.getPids() != null
                 ? internalArticles.getPids().stream()
                 .map(pid -> new Summary(
-                        StringConversions.toIntOrNull(pid) != null ? StringConversions.toIntOrNull(pid) : 0,
+                        StringsKt.toIntOrNull(pid) != null ? StringsKt.toIntOrNull(pid) : 0,
                         "",
                         "",
                         "",
                         "",
-                        EmptyListHolder.INSTANCE
+                        EmptyList.INSTANCE
                 ))
                 .collect(Collectors.toList())
-                : EmptyListHolder.INSTANCE;
+                : EmptyList.INSTANCE;
 
         return rtn;
     }
@@ -386,7 +384,7 @@ public final class InternalSectionsMapping {
      * example, "*Hi* _a~b_" becomes "Hi ab".
      */
     private static final String cleanMarkdown(final String str) {
-        return new CharSequenceMatcher(MARKDOWN_SYMBOLS_REGEX).replace(str, "");
+        return new Regex(MARKDOWN_SYMBOLS_REGEX).replace(str, "");
     }
 
     /**

@@ -18,8 +18,8 @@ import com.obrario.wcs.product.pojo.InternalMasterCategory;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionSizeKt;
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class InternalRetinaMappingKt {
 
@@ -162,7 +162,7 @@ public final class InternalRetinaMappingKt {
         if (items != null) {
             // The capacity is the collection size when one is known, otherwise 10; products keep
             // their incoming order.
-            List<VisualSearchProduct> products = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+            List<VisualSearchProduct> products = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (InternalVisualSearchProduct item : items) {
                 products.add(mapProduct(item));
             }
@@ -184,7 +184,7 @@ public final class InternalRetinaMappingKt {
         Iterable<InternalVisualSearchSegment> items;
         List results = null;
         if (!(search == null || (items = search.getSegments()) == null)) {
-            List<VisualSearchSegment> segments = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+            List<VisualSearchSegment> segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (InternalVisualSearchSegment item : items) {
                 segments.add(mapSegment(item));
             }

@@ -20,7 +20,7 @@ import com.obrario.wcs.main.error.GenericApiErrorEmitter;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.StyleCouncilBodyMapper;
 import unnamed.WishListBodyMapper;
 

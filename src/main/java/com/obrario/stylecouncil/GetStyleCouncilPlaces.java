@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.PlacesBodyMapper;
 import unnamed.WishListBodyMapper;
 

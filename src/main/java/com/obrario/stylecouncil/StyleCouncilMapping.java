@@ -33,16 +33,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.ArrayCapacity;
-import unnamed.BlankCheckKt;
-import unnamed.Checks;
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
-import unnamed.EmptyList;
-import unnamed.MapUtils;
-import unnamed.Overflows;
-import unnamed.Pair2;
-import unnamed.StringEqualityKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public final class StyleCouncilMapping {
     public static final StyleCouncilMapping INSTANCE = new StyleCouncilMapping();
@@ -59,27 +55,27 @@ public final class StyleCouncilMapping {
     private StyleCouncilMapping() {}
 
     public final Map<String, StyleCouncilCity> mapCities(List<InternalStyleCouncilCity> cities) {
-        ArrayList mapped = ArrayCapacity.newArrayList(cities);
+        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cities, 10));
         for (InternalStyleCouncilCity v : cities) {
             // Cities with a null id are left out of the map.
             String id = v.getId();
-            Pair2 pair;
+            Pair pair;
             if (id == null) {
                 pair = null;
             } else {
-                pair = new Pair2(id, new StyleCouncilCity(v.getId(), v.getName(), v.getCountryId()));
+                pair = new Pair(id, new StyleCouncilCity(v.getId(), v.getName(), v.getCountryId()));
             }
             if (pair != null) {
                 mapped.add(pair);
             }
         }
-        return MapUtils.toMap(mapped);
+        return MapsKt.toMap(mapped);
     }
 
     public List<StyleCouncilMember> mapMembers(List<InternalStyleCouncilMember> members, Map<String, StyleCouncilCity> cities, Map<String, StyleCouncilCountry> countries, Map<String, StyleCouncilProfession> professions) {
         List mapped = null;
         if (members != null) {
-            mapped = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(members, 10));
+            mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(members, 10));
             for (InternalStyleCouncilMember source : members) {
                 // The country comes from the member's city, not from the member itself. If the
                 // city id is unknown, both city and country end up null.
@@ -107,32 +103,32 @@ public final class StyleCouncilMapping {
     }
 
     public Map<String, StyleCouncilCountry> mapCountries(List<InternalStyleCouncilCountry> countries) {
-        ArrayList mapped = ArrayCapacity.newArrayList(countries);
+        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countries, 10));
         for (InternalStyleCouncilCountry v : countries) {
             // Countries with a null id are left out of the map.
             String id = v.getId();
-            Pair2 pair;
+            Pair pair;
             if (id == null) {
                 pair = null;
             } else {
-                pair = new Pair2(id, new StyleCouncilCountry(v.getId(), v.getName()));
+                pair = new Pair(id, new StyleCouncilCountry(v.getId(), v.getName()));
             }
             if (pair != null) {
                 mapped.add(pair);
             }
         }
-        return MapUtils.toMap(mapped);
+        return MapsKt.toMap(mapped);
     }
 
     public Map<String, StyleCouncilPlaceType> mapPlaceTypes(List<InternalStyleCouncilPlaceType> types) {
-        ArrayList mapped = ArrayCapacity.newArrayList(types);
+        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
         for (InternalStyleCouncilPlaceType v : types) {
             String name = v.getName();
-            Pair2 pair;
+            Pair pair;
             if (name != null) {
                 // Keys are the upper-cased name in Locale.ROOT, not the id. Lookups must
                 // upper-case the same way. Types without a name are left out.
-                pair = new Pair2(name.toUpperCase(Locale.ROOT), new StyleCouncilPlaceType(v.getId(), v.getName()));
+                pair = new Pair(name.toUpperCase(Locale.ROOT), new StyleCouncilPlaceType(v.getId(), v.getName()));
             } else {
                 pair = null;
             }
@@ -140,32 +136,32 @@ public final class StyleCouncilMapping {
                 mapped.add(pair);
             }
         }
-        return MapUtils.toMap(mapped);
+        return MapsKt.toMap(mapped);
     }
 
     public Map<String, StyleCouncilProfession> mapProfessions(List<InternalStyleCouncilProfession> professions) {
-        ArrayList mapped = ArrayCapacity.newArrayList(professions);
+        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(professions, 10));
         for (InternalStyleCouncilProfession v : professions) {
             // Professions with a null id are left out of the map.
             String id = v.getId();
-            Pair2 pair;
+            Pair pair;
             if (id == null) {
                 pair = null;
             } else {
-                pair = new Pair2(id, new StyleCouncilProfession(v.getId(), v.getName()));
+                pair = new Pair(id, new StyleCouncilProfession(v.getId(), v.getName()));
             }
             if (pair != null) {
                 mapped.add(pair);
             }
         }
-        return MapUtils.toMap(mapped);
+        return MapsKt.toMap(mapped);
     }
 
 
     public List<StyleCouncilPlace> mapPlaces(List<InternalStyleCouncilPlace> places, List<InternalStyleCouncilPlaceType> types, Map<String, StyleCouncilCity> cities, Map<String, StyleCouncilCountry> countries) {
         List mapped = null;
         if (places != null) {
-            mapped = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(places, 10));
+            mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(places, 10));
             for (InternalStyleCouncilPlace source : places) {
                 StyleCouncilCity cit = cities.get(source.getCityId());
                 String countryId = cit == null ? null : cit.getCountryId();
@@ -212,9 +208,9 @@ public final class StyleCouncilMapping {
         // the result is "style-council/member/jane-doe-42". The name is only lowercased and has
         // spaces turned into "-". A null name still gives "style-council/member/-42".
         StringBuilder builderUrl = new StringBuilder("");
-        if (id != null && !BlankCheckKt.isBlank(id)) {
+        if (id != null && !StringsKt.isBlank(id)) {
             builderUrl.append(STYLE_COUNCIL).append(DELIMITER).append(type == 0 ? MEMBER : PLACE).append(DELIMITER);
-            builderUrl.append(name != null ? StringEqualityKt.replace(name.toLowerCase(Locale.ROOT), " ", PATH_DELIMITER) : "").append(PATH_DELIMITER).append(id);
+            builderUrl.append(name != null ? StringsKt.replace(name.toLowerCase(Locale.ROOT), " ", PATH_DELIMITER, false) : "").append(PATH_DELIMITER).append(id);
         }
         return builderUrl.toString();
     }
@@ -262,8 +258,8 @@ public final class StyleCouncilMapping {
     }
 
     private String getValidValue(String value) {
-        final boolean isNone = StringEqualityKt.equals(value, INVALID_VALUE_NONE, true);
-        final boolean isNull = StringEqualityKt.equals(value, INVALID_VALUE_NULL, true);
+        final boolean isNone = StringsKt.equals(value, INVALID_VALUE_NONE, true);
+        final boolean isNull = StringsKt.equals(value, INVALID_VALUE_NULL, true);
         // Null, "", "none" and "null" all become null, with the text checks ignoring case, so
         // "NULL" is dropped too. A whitespace-only value has a non-zero length and is kept.
         if (value == null || value.length() == 0 || isNone || isNull) {
@@ -278,7 +274,7 @@ public final class StyleCouncilMapping {
         for (InternalStyleCouncilPlaceType it : types) {
             // A null id never matches because of the non-null check. When several types share an
             // id, the first one in list order wins.
-            if (it.getId() != null && Checks.areEqual(it.getId(), id)) {
+            if (it.getId() != null && Intrinsics.areEqual(it.getId(), id)) {
                 placeType = it;
                 break;
             }
@@ -289,7 +285,7 @@ public final class StyleCouncilMapping {
     private List<StyleCouncilFeatured> getFeatured(InternalStyleCouncilTopBlockContentDataHtml topBlockContent) {
         // The hero comes first and is included only when it has a hero image. The featured items
         // follow in order. A null html block gives an empty list.
-        List listWithHero = topBlockContent != null ? CollectionUtils.plus(Overflows.listOfNotNull(getHeroStyleCouncilFeatured(topBlockContent)), mapStyleCouncilFeaturedList(topBlockContent.getFeatured())) : null;
+        List listWithHero = topBlockContent != null ? CollectionsKt.plus(CollectionsKt.listOfNotNull(getHeroStyleCouncilFeatured(topBlockContent)), mapStyleCouncilFeaturedList(topBlockContent.getFeatured())) : null;
         return (List<StyleCouncilFeatured>) (listWithHero == null ? EmptyList.INSTANCE : listWithHero);
     }
 
@@ -329,7 +325,7 @@ public final class StyleCouncilMapping {
 
         // Returns "" unless pageType, name and id are all non-blank. For pageType "Member", name
         // "Jane Doe" and id "7" the result is "style-council/member/jane-doe-7".
-        if (pageType == null || BlankCheckKt.isBlank(pageType) || (name == null || BlankCheckKt.isBlank(name)) || id == null || BlankCheckKt.isBlank(id)) {
+        if (pageType == null || StringsKt.isBlank(pageType) || (name == null || StringsKt.isBlank(name)) || id == null || StringsKt.isBlank(id)) {
             return builderUrl.toString();
         }
 
@@ -338,7 +334,7 @@ public final class StyleCouncilMapping {
         builderUrl.append(STYLE_COUNCIL).append(DELIMITER)
                 .append(pageType.toLowerCase(Locale.ROOT))
                 .append(DELIMITER)
-                .append(StringEqualityKt.replace(name, " ", PATH_DELIMITER).toLowerCase(Locale.ROOT))
+                .append(StringsKt.replace(name, " ", PATH_DELIMITER, false).toLowerCase(Locale.ROOT))
                 .append(PATH_DELIMITER)
                 .append(id);
         return builderUrl.toString();

@@ -3,7 +3,7 @@ package com.obrario.configuration.addressvalidation;
 import com.obrario.sdk.core.GenericErrorEmitter;
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts an ApiRawErrorEmitter to the GenericErrorEmitter interface, handing every callback
@@ -18,7 +18,7 @@ public final class GenericApiErrorEmitter implements GenericErrorEmitter {
     }
 
     @Override
-    public void handle(UnaryCallback errorCallback) {
+    public void handle(Function1 errorCallback) {
         // A null callback throws NullPointerException here, before any delegation.
         errorCallback.getClass();
         apiRawErrorEmitter.handle(errorCallback);

@@ -18,8 +18,8 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
-import unnamed.CollectionSizeKt;
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Stateless singleton that turns the internal address-configuration models into public pojos;
@@ -38,7 +38,7 @@ public final class InternalAddressValidationMapping {
      */
     private final List<AddressFieldValue> mapFieldValues(List<InternalProvince> internalAddressFieldValues) {
         List provinces = internalAddressFieldValues;
-        List result = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(provinces, 10));
+        List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(provinces, 10));
 
         for (Object item : provinces) {
             InternalProvince province = (InternalProvince) item;
@@ -59,7 +59,7 @@ public final class InternalAddressValidationMapping {
      */
     private final List<AddressField> mapFieldsData(List<InternalAddressField> fields, String countryDataType, List<InternalProvince> data) {
         List fieldList = fields;
-        List result = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(fieldList, 10));
+        List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(fieldList, 10));
 
         for (Object item : fieldList) {
             InternalAddressField field = (InternalAddressField) item;
@@ -96,7 +96,7 @@ public final class InternalAddressValidationMapping {
      */
     private final List<AddressFieldValue> mapValues(List<String> internalAddressFieldValues) {
         List valueList = internalAddressFieldValues;
-        List result = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(valueList, 10));
+        List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(valueList, 10));
 
         for (Object item : valueList) {
             String value = (String) item;
@@ -114,7 +114,7 @@ public final class InternalAddressValidationMapping {
     public final List<CountryAddressFields> mapAddressFields(InternalAddressCountries internalToMap) {
         internalToMap.getClass();
         Iterable countries = internalToMap.getCountries();
-        Collection result = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(countries, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(countries, 10));
 
         for (Object item : countries) {
             InternalAddressCountry country = (InternalAddressCountry) item;

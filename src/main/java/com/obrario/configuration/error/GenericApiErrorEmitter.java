@@ -3,7 +3,7 @@ package com.obrario.configuration.error;
 import com.obrario.sdk.core.GenericErrorEmitter;
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
 
-import unnamed.ej3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts an ApiRawErrorEmitter to the GenericErrorEmitter interface. Every error is forwarded
@@ -17,7 +17,7 @@ public final class GenericApiErrorEmitter implements GenericErrorEmitter {
    }
 
    @Override
-   public void handle(ej3 error) {
+   public void handle(Function1 error) {
       this.apiRawErrorEmitter.handle(error);
    }
 }

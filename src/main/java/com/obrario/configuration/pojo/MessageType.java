@@ -2,10 +2,10 @@ package com.obrario.configuration.pojo;
 
 import java.util.Iterator;
 
-import unnamed.c22;
-import unnamed.p58;
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Enum class containing the field configuration message types.
@@ -20,15 +20,15 @@ public enum MessageType {
     /**
      * Built once when the class is initialised and shared by every lookup.
      */
-    private static final yq2 $ENTRIES = qz1.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final MessageType.Companion Companion = new Companion(null);
 
-    public static yq2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     public static final class Companion {
-        public Companion(c22 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -41,7 +41,7 @@ public enum MessageType {
             MessageType match = null;
             while (iterator.hasNext()) {
                 MessageType type = (MessageType) iterator.next();
-                if (p58.l(type.name(), value, true)) {
+                if (StringsKt.equals(type.name(), value, true)) {
                     match = type;
                     break;
                 }

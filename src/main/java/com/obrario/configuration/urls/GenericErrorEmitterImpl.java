@@ -3,7 +3,7 @@ package com.obrario.configuration.urls;
 import com.obrario.sdk.core.GenericErrorEmitter;
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
 
-import unnamed.ej3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts an ApiRawErrorEmitter to GenericErrorEmitter for URL configuration calls. Every error is
@@ -13,7 +13,7 @@ public final class GenericErrorEmitterImpl implements GenericErrorEmitter {
    private final ApiRawErrorEmitter apiRawErrorEmitter;
 
    @Override
-   public void handle(ej3 error) {
+   public void handle(Function1 error) {
       this.apiRawErrorEmitter.handle(error);
    }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.PatternSyntaxException;
 
-import unnamed.k41;
+import kotlin.collections.CollectionsKt;
 
 public final class InternalUrlConfigurationMapping {
    public static final InternalUrlConfigurationMapping INSTANCE = new InternalUrlConfigurationMapping();
@@ -22,7 +22,7 @@ public final class InternalUrlConfigurationMapping {
     * result has the same length and order as the input.
     */
    private final List<CaptureGroup> mapGroups(List<String> internalGroups) {
-      ArrayList<CaptureGroup> groups = new ArrayList<>(k41.n(internalGroups, 10));
+      ArrayList<CaptureGroup> groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(internalGroups, 10));
 
       for (String group : internalGroups) {
          groups.add(CaptureGroup.Companion.fromValue(group));

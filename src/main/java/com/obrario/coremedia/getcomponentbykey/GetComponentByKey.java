@@ -17,9 +17,8 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.BodyMapper;
-import unnamed.CharSequences;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyMap;
 import unnamed.ErrorMapper;
 
 /**
@@ -52,7 +51,7 @@ public final class GetComponentByKey extends AbstractApiCall<ComponentByKey, Gen
         if (this.page != null) {
             // The parameter name comes from the key. For example, key "home" with page 2 gives
             // {"home.page": "2"}. With a null page, no page entry is sent.
-            map = Collections.singletonMap(CharSequences.concat(this.key, ".page"), String.valueOf(this.page.intValue()));
+            map = Collections.singletonMap(this.key + ".page", String.valueOf(this.page.intValue()));
         } else {
             map = EmptyMap.INSTANCE;
         }

@@ -17,8 +17,8 @@ import java.util.Collections;
 import java.util.Map;
 
 import unnamed.BodyMapper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyMap;
 import unnamed.ErrorMapper;
 
 /**

@@ -3,8 +3,8 @@ package com.obrario.coremedia.model;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
 
 /**
  * Defines minimum interface for content items

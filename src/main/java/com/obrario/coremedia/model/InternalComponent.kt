@@ -1,6 +1,6 @@
 package com.obrario.coremedia.model
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so callers must handle an explicit null even where 0 or an empty
@@ -16,9 +16,9 @@ data class InternalComponent(
         val key: String? = null,
         val imageUrl: String? = null,
         val layoutVariant: String? = null,
-        @field:lm7("contentID")
+        @field:SerializedName("contentID")
         val contentId: String? = null,
         val items: List<InternalPageItem>? = listOf(),
-        @field:lm7("media")
+        @field:SerializedName("media")
         val picturesAndMedia: List<InternalPageItem>? = listOf()
 )

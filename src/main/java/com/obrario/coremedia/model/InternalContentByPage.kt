@@ -1,6 +1,6 @@
 package com.obrario.coremedia.model
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an instance builds with no arguments; placements then starts
@@ -11,7 +11,7 @@ data class InternalContentByPage(
         val lang: String? = null,
         val country: String? = null,
         val layoutVariant: String? = null,
-        @lm7("contentID") val contentId: String? = null,
+        @SerializedName("contentID") val contentId: String? = null,
         val key: String? = null,
         val seoMetadata: InternalSeoMetadata? = null,
         val placements: List<InternalPlacement>? = listOf()

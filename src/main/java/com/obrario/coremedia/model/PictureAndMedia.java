@@ -3,8 +3,8 @@ package com.obrario.coremedia.model;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
 
 /**
  * Repeats every ContentItem field and overrides each getter to read its own copy. Both copies are

@@ -6,7 +6,7 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 
 import java.util.Objects;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes every error through SessionApiErrorEmitter, pairing the raw emitter with the session
@@ -23,7 +23,7 @@ public final class InternalGetCountriesByLanguageErrors implements GetCountriesB
   }
 
   @Override
-  public void handle(UnaryCallback apiRawErrorHandler, UnaryCallback fallbackErrorHandler) {
+  public void handle(Function1 apiRawErrorHandler, Function1 fallbackErrorHandler) {
     // Both handlers are required. A null one throws before any error is dispatched.
     Objects.requireNonNull(apiRawErrorHandler);
     Objects.requireNonNull(fallbackErrorHandler);

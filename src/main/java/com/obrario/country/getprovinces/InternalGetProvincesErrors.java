@@ -6,7 +6,7 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class InternalGetProvincesErrors implements GetProvincesErrors {
 
@@ -19,7 +19,7 @@ public final class InternalGetProvincesErrors implements GetProvincesErrors {
     }
 
     @Override
-    public void handle(@NotNull UnaryCallback callback, @NotNull UnaryCallback apiErrorCallback) {
+    public void handle(@NotNull Function1 callback, @NotNull Function1 apiErrorCallback) {
         // A new SessionApiErrorEmitter is built on every handle call. Both callbacks pass through
         // unchanged.
         new SessionApiErrorEmitter(apiRawErrorEmitter, sessionStore).handle(callback, apiErrorCallback);

@@ -1,6 +1,6 @@
 package com.obrario.country.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 // internal for Country Provinces
 data class InternalCountryProvinces (

@@ -5,7 +5,7 @@ import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 final public class GenericApiErrorEmitter implements GenericErrorEmitter {
 
@@ -16,7 +16,7 @@ final public class GenericApiErrorEmitter implements GenericErrorEmitter {
     }
 
     @Override
-    public void handle(@NotNull UnaryCallback callback) {
+    public void handle(@NotNull Function1 callback) {
         // Every error is forwarded to the raw emitter as is, with no mapping or filtering.
         apiRawErrorEmitter.handle(callback);
     }

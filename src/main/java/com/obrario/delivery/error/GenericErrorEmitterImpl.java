@@ -3,7 +3,7 @@ package com.obrario.delivery.error;
 import com.obrario.sdk.core.GenericErrorEmitter;
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exposes an ApiRawErrorEmitter through the GenericErrorEmitter interface by passing each callback
@@ -20,7 +20,7 @@ public final class GenericErrorEmitterImpl implements GenericErrorEmitter {
     }
 
     @Override
-    public void handle(UnaryCallback callback) {
+    public void handle(Function1 callback) {
         callback.getClass();
         apiRawErrorEmitter.handle(callback);
     }

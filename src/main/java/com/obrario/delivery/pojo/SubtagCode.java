@@ -1,9 +1,9 @@
 package com.obrario.delivery.pojo;
 
-import unnamed.Checks;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Delivery sub-status codes as they appear in the tracking payload. Each constant's code string is
@@ -89,7 +89,7 @@ public enum SubtagCode {
             // Without that check its code maps to null.
             SubtagCode result = null;
             SubtagCode candidate = SubtagCode.DELIVERED_1;
-            if (Checks.areEqual(value, candidate.code)) {
+            if (Intrinsics.areEqual(value, candidate.code)) {
                result = candidate;
             }
 
@@ -97,231 +97,231 @@ public enum SubtagCode {
            // remaining comparisons are skipped.
            if (result == null) {
                SubtagCode delivered2 = SubtagCode.DELIVERED_2;
-               if (Checks.areEqual(value, delivered2.code)) {
+               if (Intrinsics.areEqual(value, delivered2.code)) {
                    result = delivered2;
                }
            }
 
            if (result == null) {
                SubtagCode delivered3 = SubtagCode.DELIVERED_3;
-               if (Checks.areEqual(value, delivered3.code)) {
+               if (Intrinsics.areEqual(value, delivered3.code)) {
                    result = delivered3;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.DELIVERED_4;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.EXCEPTION_1;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.EXCEPTION_2;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.EXCEPTION_3;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.EXCEPTION_4;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.EXCEPTION_5;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.EXCEPTION_6;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.EXCEPTION_7;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.EXCEPTION_8;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.EXCEPTION_9;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.EXCEPTION_10;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.EXCEPTION_11;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.EXCEPTION_12;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.ATTEMPT_FAILED_1;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.ATTEMPT_FAILED_2;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.ATTEMPT_FAILED_3;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.IN_TRANSIT_1;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.IN_TRANSIT_2;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.IN_TRANSIT_3;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.IN_TRANSIT_4;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.IN_TRANSIT_5;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.IN_TRANSIT_6;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.IN_TRANSIT_7;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.IN_TRANSIT_8;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.IN_TRANSIT_9;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.INFO_RECEIVED_1;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.OUT_FOR_DELIVERY_1;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.OUT_FOR_DELIVERY_2;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.OUT_FOR_DELIVERY_3;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.OUT_FOR_DELIVERY_4;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
 
            if (result == null) {
                 candidate = SubtagCode.PENDING_1;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }
@@ -330,7 +330,7 @@ public enum SubtagCode {
                 // This is the last check. Past it, result stays null for any value not listed
                 // above, for example Delivered_005.
                 candidate = SubtagCode.EXPIRED_1;
-               if (Checks.areEqual(value, candidate.code)) {
+               if (Intrinsics.areEqual(value, candidate.code)) {
                    result = candidate;
                }
            }

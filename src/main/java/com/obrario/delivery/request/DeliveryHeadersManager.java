@@ -4,8 +4,8 @@ import com.obrario.sdk.core.apicalls.factory.HeadersManager;
 
 import java.util.Map;
 
-import unnamed.MapUtils;
-import unnamed.Pair2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Supplies the fixed headers sent with every delivery tracking call, including the AfterShip API
@@ -13,9 +13,9 @@ import unnamed.Pair2;
  */
 public final class DeliveryHeadersManager implements HeadersManager {
 
-    private final Map<String, String> headers = MapUtils.mapOf(
-            new Pair2("Content-Type", "application/json"),
-            new Pair2("aftership-api-key", "YOUR_AFTERSHIP_API_KEY")
+    private final Map<String, String> headers = MapsKt.mapOf(
+            new Pair("Content-Type", "application/json"),
+            new Pair("aftership-api-key", "YOUR_AFTERSHIP_API_KEY")
     );
 
     /**

@@ -4,8 +4,8 @@ import com.obrario.sdk.core.apicalls.factory.HeadersManager;
 
 import java.util.Map;
 
-import unnamed.MapUtils;
-import unnamed.Pair2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Only the JSON content type is sent. Unlike delivery calls, notification calls carry no AfterShip
@@ -13,8 +13,8 @@ import unnamed.Pair2;
  */
 public final class NotificationHeadersManager implements HeadersManager {
 
-    private final Map<String, String> headers = MapUtils.mapOf(
-            new Pair2("Content-Type", "application/json")
+    private final Map<String, String> headers = MapsKt.mapOf(
+            new Pair("Content-Type", "application/json")
     );
 
     @Override

@@ -8,7 +8,7 @@ import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.GenericErrorEmitter;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Registers a device for notifications under an email and brand. Success carries no data, so the

@@ -3,7 +3,7 @@ package com.obrario.delivery.request;
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.GenericErrorEmitter;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Public type for device registration. It yields Unit on success and GenericErrorEmitter on

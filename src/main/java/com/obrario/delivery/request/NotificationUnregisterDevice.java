@@ -5,7 +5,7 @@ import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.GenericErrorEmitter;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Removes a device from notifications using only its id. Success carries no data.

@@ -10,8 +10,8 @@ import com.obrario.sdk.core.apicalls.ComposableApiCall;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.StringEqualityKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * Fetches the stories of one category for a brand and language, mapped into Section objects.
@@ -38,7 +38,7 @@ public final class GetStoriesByCategory extends AbstractApiCall<List<? extends S
     @Override
     public ApiCall<List<? extends Section>, GenericErrorEmitter> build() {
         // Video stories are requested by the second key, all others by the first
-        if (StringEqualityKt.equals(categoryKey, "video", true)) {
+        if (StringsKt.equals(categoryKey, "video", true)) {
             ComposableApiCall call = internalGetStoriesClient.getStoriesByCategory(null,
                             categoryKey, brand, language)
                     .mapBody(InternalStoriesMapping.INSTANCE.getMAP_INTERNAL_STORIES_FUNCTION());

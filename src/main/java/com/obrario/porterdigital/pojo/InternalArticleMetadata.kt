@@ -1,23 +1,23 @@
 package com.obrario.porterdigital.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each backing field is nullable, so the public getters replace null with an empty value. Equals
  * and hashCode still compare the backing fields, so a null field and an empty one are not equal.
  */
 data class InternalArticleMetadata(
-    @lm7("title") private val _title: String? = "",
-    @lm7("description") private val _description: String? = "",
-    @lm7("date") private val _date: Long? = 0,
-    @lm7("articleId") private val _articleId: String? = "",
-    @lm7("slug") private val _slug: String? = "",
-    @lm7("heroImage") private val _heroImage: String? = "",
-    @lm7("feature") private val _feature: String? = "",
-    @lm7("category") private val _category: InternalCategory? = InternalCategory(),
-    @lm7("franchise") private val _franchise: InternalFranchise? = InternalFranchise(),
+    @SerializedName("title") private val _title: String? = "",
+    @SerializedName("description") private val _description: String? = "",
+    @SerializedName("date") private val _date: Long? = 0,
+    @SerializedName("articleId") private val _articleId: String? = "",
+    @SerializedName("slug") private val _slug: String? = "",
+    @SerializedName("heroImage") private val _heroImage: String? = "",
+    @SerializedName("feature") private val _feature: String? = "",
+    @SerializedName("category") private val _category: InternalCategory? = InternalCategory(),
+    @SerializedName("franchise") private val _franchise: InternalFranchise? = InternalFranchise(),
     val sponsor: InternalSponsor? = null,
-    @lm7("images") private val _images: List<InternalImageTypes>? = listOf()
+    @SerializedName("images") private val _images: List<InternalImageTypes>? = listOf()
 
 ) {
     val title: String

@@ -1,19 +1,19 @@
 package com.obrario.porterdigital.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Getters never return null. A null metadata reads as a default instance, built anew on each read.
  */
 data class InternalArticles(
-    @lm7("id") private val _id: String? = "",
-    @lm7("brand") private val _brand: String? = "",
-    @lm7("name") private val _name: String? = "",
-    @lm7("headline") private val _headline: String? = "",
-    @lm7("bodysell") private val _bodySell: String? = "",
-    @lm7("tags") private val _tags: List<String>? = listOf(),
-    @lm7("metadata") private val _metadata: InternalArticleMetadata? = InternalArticleMetadata(),
-    @lm7("pids") private val _pids: List<String>? = listOf()
+    @SerializedName("id") private val _id: String? = "",
+    @SerializedName("brand") private val _brand: String? = "",
+    @SerializedName("name") private val _name: String? = "",
+    @SerializedName("headline") private val _headline: String? = "",
+    @SerializedName("bodysell") private val _bodySell: String? = "",
+    @SerializedName("tags") private val _tags: List<String>? = listOf(),
+    @SerializedName("metadata") private val _metadata: InternalArticleMetadata? = InternalArticleMetadata(),
+    @SerializedName("pids") private val _pids: List<String>? = listOf()
 
 ) {
 

@@ -1,14 +1,14 @@
 package com.obrario.porterdigital.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null fields read as empty strings, but equals still tells null from empty.
  */
 data class InternalArticlesMetadata(
-    @lm7("title") private val _title: String? = "",
-    @lm7("description") private val _description: String? = "",
-    @lm7("keywords") private val _keywords: String? = ""
+    @SerializedName("title") private val _title: String? = "",
+    @SerializedName("description") private val _description: String? = "",
+    @SerializedName("keywords") private val _keywords: String? = ""
 
 ) {
 

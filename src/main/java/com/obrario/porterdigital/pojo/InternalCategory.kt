@@ -1,14 +1,14 @@
 package com.obrario.porterdigital.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Getters turn a null key, id or name into an empty string.
  */
 data class InternalCategory(
-    @lm7("key") private val _key: String? = "",
-    @lm7("id") private val _id: String? = "",
-    @lm7("name") private val _name: String? = ""
+    @SerializedName("key") private val _key: String? = "",
+    @SerializedName("id") private val _id: String? = "",
+    @SerializedName("name") private val _name: String? = ""
 
 ) {
     val key: String

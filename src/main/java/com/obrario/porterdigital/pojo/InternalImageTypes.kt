@@ -1,12 +1,12 @@
 package com.obrario.porterdigital.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * types is never null; a null list reads as empty.
  */
 data class InternalImageTypes(
-        @lm7("types") private val _types: List<InternalImageType>? = emptyList()
+        @SerializedName("types") private val _types: List<InternalImageType>? = emptyList()
 ) {
     val types: List<InternalImageType>
         get() = _types ?: emptyList()

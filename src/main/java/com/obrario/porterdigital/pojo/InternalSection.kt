@@ -1,17 +1,17 @@
 package com.obrario.porterdigital.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Getters replace nulls with empty values, but items stays nullable and callers must handle null.
  */
 data class InternalSection(
-    @lm7("position") private val _position: Int? = 0,
-    @lm7("type") private val _sectionType: String? = "",
-    @lm7("title") private val _sectionTitle: String? = "",
-    @lm7("subtitle") private val _sectionSubtitle: String? = "",
-    @lm7("story") private val _story: InternalStory? = InternalStory(),
-    @lm7("items") val items: List<InternalArticles>? = null
+    @SerializedName("position") private val _position: Int? = 0,
+    @SerializedName("type") private val _sectionType: String? = "",
+    @SerializedName("title") private val _sectionTitle: String? = "",
+    @SerializedName("subtitle") private val _sectionSubtitle: String? = "",
+    @SerializedName("story") private val _story: InternalStory? = InternalStory(),
+    @SerializedName("items") val items: List<InternalArticles>? = null
 ) {
     val position: Int
         get() = _position ?: 0

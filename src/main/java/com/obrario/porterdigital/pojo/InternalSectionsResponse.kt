@@ -1,18 +1,18 @@
 package com.obrario.porterdigital.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "brand" default applies only when the argument is omitted; an explicit null still reads as
  * "".
  */
 data class InternalSectionsResponse(
-    @lm7("id") private val _id: String? = "",
-    @lm7("name") private val _name: String? = "",
-    @lm7("brand") private val _brand: String? = "brand",
-    @lm7("date") private val _actionedAt: Long? = 0L,
-    @lm7("metadata") private val _metadata: InternalArticlesMetadata? = null,
-    @lm7("sections") private val _sections: List<InternalSection>? = emptyList()
+    @SerializedName("id") private val _id: String? = "",
+    @SerializedName("name") private val _name: String? = "",
+    @SerializedName("brand") private val _brand: String? = "brand",
+    @SerializedName("date") private val _actionedAt: Long? = 0L,
+    @SerializedName("metadata") private val _metadata: InternalArticlesMetadata? = null,
+    @SerializedName("sections") private val _sections: List<InternalSection>? = emptyList()
 ) {
     val id: String
         get() = _id ?: ""

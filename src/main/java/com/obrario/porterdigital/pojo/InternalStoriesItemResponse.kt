@@ -1,18 +1,18 @@
 package com.obrario.porterdigital.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "brand" default applies only when the argument is omitted; an explicit null reads as "".
  */
 data class InternalStoriesItemResponse(
-    @lm7("id") private val _id: String? = "",
-    @lm7("name") private val _name: String? = "",
-    @lm7("brand") private val _brand: String? = "brand",
-    @lm7("headline") private val _headline: String? = "",
-    @lm7("bodysell") private val _bodySell: String? = "",
-    @lm7("tags") private val _tags: List<String>? = emptyList(),
-    @lm7("metadata") private val _metadata: InternalStoriesMetadata? = null
+    @SerializedName("id") private val _id: String? = "",
+    @SerializedName("name") private val _name: String? = "",
+    @SerializedName("brand") private val _brand: String? = "brand",
+    @SerializedName("headline") private val _headline: String? = "",
+    @SerializedName("bodysell") private val _bodySell: String? = "",
+    @SerializedName("tags") private val _tags: List<String>? = emptyList(),
+    @SerializedName("metadata") private val _metadata: InternalStoriesMetadata? = null
 ) {
     val id: String
         get() = _id ?: ""

@@ -1,18 +1,18 @@
 package com.obrario.porterdigital.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 // Deserialized fields may be null; the getters below fall back to defaults.
 data class InternalStoriesMetadata(
-        @field:lm7("title")              private val _title: String? = "",
-        @field:lm7("date")               private val _date: Long? = 0L,
-        @field:lm7("articleId")          private val _articleId: String? = "",
-        @field:lm7("slug")               private val _slug: String? = "",
-        @field:lm7("heroImage")          private val _heroImage: String? = "",
-        @field:lm7("feature")            private val _feature: String? = "",
-        @field:lm7("images")             private val _images: List<InternalImageTypes>? = emptyList(),
-        @field:lm7("category")           private val _category: InternalCategory? = InternalCategory(),
-        @field:lm7("franchise")          private val _franchise: InternalFranchise? = InternalFranchise(),
+        @field:SerializedName("title")              private val _title: String? = "",
+        @field:SerializedName("date")               private val _date: Long? = 0L,
+        @field:SerializedName("articleId")          private val _articleId: String? = "",
+        @field:SerializedName("slug")               private val _slug: String? = "",
+        @field:SerializedName("heroImage")          private val _heroImage: String? = "",
+        @field:SerializedName("feature")            private val _feature: String? = "",
+        @field:SerializedName("images")             private val _images: List<InternalImageTypes>? = emptyList(),
+        @field:SerializedName("category")           private val _category: InternalCategory? = InternalCategory(),
+        @field:SerializedName("franchise")          private val _franchise: InternalFranchise? = InternalFranchise(),
         val sponsor: InternalSponsor? = null
 
 

@@ -1,22 +1,22 @@
 package com.obrario.porterdigital.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 // Deserialized fields may be null; the getters below fall back to defaults.
 data class InternalStory(
-        @field:lm7("brand")
+        @field:SerializedName("brand")
         private val _brand: String? = "",
-        @field:lm7("id")
+        @field:SerializedName("id")
         private val _id: String? = "",
-        @field:lm7("name")
+        @field:SerializedName("name")
         private val _name: String? = "",
-        @field:lm7("headline")
+        @field:SerializedName("headline")
         private val _headline: String? = "",
-        @field:lm7("bodysell")
+        @field:SerializedName("bodysell")
         private val _bodySell: String? = "",
-        @field:lm7("tags")
+        @field:SerializedName("tags")
         private val _tags: List<String>? = emptyList(),
-        @field:lm7("metadata")
+        @field:SerializedName("metadata")
         private val _metadata: InternalArticleMetadata? = InternalArticleMetadata()
   ) {
     /**

@@ -2,7 +2,7 @@ package com.obrario.stylecouncil.pojo;
 
 import java.io.Serializable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for style-council entries. Every field is set once in the constructor. The

@@ -1,7 +1,7 @@
 package com.obrario.stylecouncil.pojo;
 
-import unnamed.EnumEntryList;
-import unnamed.Enums;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant's type text matches its own name; for example, HOTEL carries "HOTEL".
@@ -11,7 +11,7 @@ public enum StyleCouncilItemType {
     RESTAURANT("RESTAURANT"),
     HOTEL("HOTEL"),
     MEMBER("MEMBER");
-    private static final EnumEntryList entries;
+    private static final EnumEntries entries;
     private final String type;
 
     private StyleCouncilItemType(String type) {
@@ -22,12 +22,12 @@ public enum StyleCouncilItemType {
         return this.type;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
     static {
         // This runs after all four constants exist, so the list holds them in declaration order.
-        entries = Enums.entriesOf(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

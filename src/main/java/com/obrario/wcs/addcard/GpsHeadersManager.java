@@ -5,20 +5,20 @@ import com.obrario.sdk.core.application.StoreInfo;
 
 import java.util.Map;
 
-import unnamed.MapUtils;
-import unnamed.Pair2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public final class GpsHeadersManager implements HeadersManager {
    private final Map<String, String> headers;
 
    public GpsHeadersManager(StoreInfo storeInfo) {
-      Pair2[] pairs = new Pair2[2];
-      pairs[0] = new Pair2("Content-Type", "application/json");
+      Pair[] pairs = new Pair[2];
+      pairs[0] = new Pair("Content-Type", "application/json");
       String store = storeInfo.getStore();
-      pairs[1] = new Pair2("YNAP-REQUEST-BRAND", store);
+      pairs[1] = new Pair("YNAP-REQUEST-BRAND", store);
       // Headers are fixed at construction, so a later change to the store in StoreInfo is not
       // reflected.
-      this.headers = MapUtils.mapOf(pairs);
+      this.headers = MapsKt.mapOf(pairs);
    }
 
    @Override

@@ -12,8 +12,8 @@ import com.obrario.wcs.wallet.error.InternalGpsErrorMapping;
 
 import java.util.Objects;
 
-import unnamed.Unit;
-import unnamed.UnaryCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns add-card error bodies into an AddCardError for the onAddCard callback. Any other failure
@@ -31,9 +31,9 @@ public final class InternalCardErrors implements CardErrors {
 
     @Override
     public void handle(
-            UnaryCallback onAddCard,
-            UnaryCallback onFailure,
-            UnaryCallback onSessionFailure) {
+            Function1 onAddCard,
+            Function1 onFailure,
+            Function1 onSessionFailure) {
 
         apiRawErrorEmitter.handleRaw(rawError -> {
             // Any missing or unparsable error falls back to the empty error.
@@ -54,11 +54,11 @@ public final class InternalCardErrors implements CardErrors {
     }
 
     @Override
-    public void handle(UnaryCallback onFailure, UnaryCallback onSessionFailure) {
+    public void handle(Function1 onFailure, Function1 onSessionFailure) {
         new SessionApiErrorEmitter(apiRawErrorEmitter, sessionStore).handle(onFailure, onSessionFailure);
     }
 
-    private void handleAddCardError(ApiRawError rawError, UnaryCallback onFailure) {
+    private void handleAddCardError(ApiRawError rawError, Function1 onFailure) {
         InternalGpsError gpsError = InternalGpsErrorMapping.INSTANCE.extractErrorResponse(Objects.requireNonNull(rawError.getErrorBody()));
         onFailure.invoke(new AddCardError(gpsError.getMessage()));
     }

@@ -17,9 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class InternalCategoryMapping {
    public static final InternalCategoryMapping INSTANCE = new InternalCategoryMapping();
@@ -76,7 +75,7 @@ public final class InternalCategoryMapping {
     */
    public final List<Category> mapInternalCategoryList(List<InternalCategory> internalCategories) {
       Objects.requireNonNull(internalCategories);
-      ArrayList<Category> categories = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(internalCategories, 10));
+      ArrayList<Category> categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(internalCategories, 10));
       for (InternalCategory internalCategory : internalCategories) {
          categories.add(INSTANCE.mapInternalCategory(internalCategory));
       }
@@ -141,7 +140,7 @@ public final class InternalCategoryMapping {
    }
 
    private final Category findCategoryWithType(List<Category> categories, AttributeCategoryType categoryType) {
-      return (Category) CollectionUtils.firstOrNull(this.findCategoriesWithType(categories, categoryType));
+      return (Category) CollectionsKt.firstOrNull(this.findCategoriesWithType(categories, categoryType));
    }
 
    /**

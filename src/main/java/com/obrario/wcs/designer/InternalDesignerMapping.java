@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless mapper reached through INSTANCE; the private constructor prevents other instances.
@@ -84,7 +84,7 @@ public final class InternalDesignerMapping {
     public final List<Designer> designersFunction(InternalDesigners designers) {
         List<InternalDesigner> designerList = designers.getDesigners();
         // The capacity is only a sizing hint, and the list still grows as needed.
-        Collection destination = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(designerList, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(designerList, 10));
         Iterator iterator = designerList.iterator();
         while (iterator.hasNext()) {
             InternalDesigner designer = (InternalDesigner) iterator.next();

@@ -5,18 +5,18 @@ import com.obrario.wcs.main.error.InternalApiError;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.JsonName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error payload. The JSON keys "errors" and "Ubertoken" fill the first two fields.
  */
 public final class InternalCheckoutApiErrorResponse {
     public static final InternalCheckoutApiErrorResponse.Companion Companion = new InternalCheckoutApiErrorResponse.Companion((DefaultConstructorMarker)null);
-    @JsonName("errors")
+    @SerializedName("errors")
     private final List<InternalApiError> _errors;
-    @JsonName("Ubertoken")
+    @SerializedName("Ubertoken")
     private final String updatedUbertoken;
     private final InternalBag shoppingCart;
 

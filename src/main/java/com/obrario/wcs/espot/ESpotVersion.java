@@ -1,6 +1,6 @@
 package com.obrario.wcs.espot;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * stringValue is passed to the versioned eSpot endpoint. V1 instead selects the unversioned one.

@@ -12,8 +12,8 @@ import com.obrario.wcs.session.SessionHandlingCallFactory;
 
 import java.util.Objects;
 
-import unnamed.Checks;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ProductListMappingFunction;
 import unnamed.WishListBodyMapper;
 
@@ -70,7 +70,7 @@ public final class GetESpotByName extends AbstractApiCall<ESpot, GenericErrorEmi
     public ApiCall<ESpot, GenericErrorEmitter> build() {
         // Only V1 takes the unversioned endpoint. Every other version passes getStringValue() to
         // getESpotByNameWithVersion.
-        final boolean isV1 = Checks.areEqual(this.version, ESpotVersion.V1.INSTANCE);
+        final boolean isV1 = Intrinsics.areEqual(this.version, ESpotVersion.V1.INSTANCE);
 
         final ComposableApiCall apiCall;
         if (isV1) {

@@ -5,9 +5,9 @@ import com.obrario.sdk.core.store.CookieStore;
 
 import java.util.Map;
 
-import unnamed.CollectionUtils;
-import unnamed.MapUtils;
-import unnamed.Pair2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public final class CookiesHeaderManager implements HeadersManager {
    private final CookieStore cookieStore;
@@ -16,7 +16,7 @@ public final class CookiesHeaderManager implements HeadersManager {
    public Map<String, String> getHeaders() {
       // All stored cookies go into one Cookie header, separated by "; ". The header is rebuilt on
       // every call.
-      return MapUtils.mapOf(new Pair2[]{new Pair2("Cookie", CollectionUtils.joinToString(this.cookieStore.getCookies(), "; ", null, null, null, 62))});
+      return MapsKt.mapOf(new Pair[]{new Pair("Cookie", CollectionsKt.joinToString(this.cookieStore.getCookies(), "; ", "", "", -1, "...", null))});
    }
 
    public CookiesHeaderManager(CookieStore cookieStore) {

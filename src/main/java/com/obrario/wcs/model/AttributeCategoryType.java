@@ -1,6 +1,6 @@
 package com.obrario.wcs.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AttributeCategoryType {
     public static final String ATTRIBUTE_CATEGORY_TYPE = "CAT_ATTR_PAGE_TYPE";

@@ -1,7 +1,7 @@
 package com.obrario.wcs.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BadgeType {
     MERCHANDISING,
@@ -12,7 +12,7 @@ public enum BadgeType {
     /**
      * Built once from values(), so getEntries always returns this same object.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.obrario.wcs.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Catalog {
     /**
@@ -12,7 +12,7 @@ public enum Catalog {
     CHILDREN("children");
     
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     private final String value;
 

@@ -10,14 +10,14 @@ import com.obrario.wcs.model.SkuSummary
 import com.obrario.wcs.product.InternalProductClient
 import com.obrario.wcs.recommendations.pojo.InternalRecommendations
 import com.obrario.wcs.session.SessionHandlingCallFactory
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 import java.util.Objects
 
 /**
  * Requests recommendations for partNumber from endpointName, limited to catalogue, through a
  * session-handling call scoped to storeId.
  */
-internal class GetRecommendations(private val internalClient: InternalProductClient,
+class GetRecommendations(private val internalClient: InternalProductClient,
 								private val sessionHandlingCallFactory: SessionHandlingCallFactory,
 								private val sessionStore: SessionStore,
 								private val storeId: String,
@@ -46,17 +46,17 @@ internal class GetRecommendations(private val internalClient: InternalProductCli
      * Wraps catalogue, which the request sends as market_id.
      */
     data class InternalOutfitRestrictions(
-            @JsonName("market_id")
+            @SerializedName("market_id")
             val marketId: String
     )
 
     /**
-     * Request body sent to endpointName, with JSON keys taken from the JsonName annotations.
+     * Request body sent to endpointName, with JSON keys taken from the SerializedName annotations.
      */
     data class InternalGetRecommendationsRequest(
-            @JsonName("product_id")
+            @SerializedName("product_id")
             val partNumber: String,
-            @JsonName("outfit_restrictions")
+            @SerializedName("outfit_restrictions")
             val outfitRestrictions: InternalOutfitRestrictions
     )
 

@@ -12,9 +12,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Checks;
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless mapper reached through INSTANCE. It turns outfit products into SkuSummary entries for
@@ -38,7 +37,7 @@ public final class InternalRecommendationsMapping {
             }
 
             element = iterator.next();
-        } while (!Checks.areEqual(element.getMarketId(), storeId));
+        } while (!Intrinsics.areEqual(element.getMarketId(), storeId));
 
         InternalVariantData internalVariantData = element;
         int discountedPrice;
@@ -86,7 +85,7 @@ public final class InternalRecommendationsMapping {
         String imageUrl = null;
         List<InternalOutfitProductImage> images = outfitProduct.getImages();
         if (images != null) {
-            InternalOutfitProductImage image = (InternalOutfitProductImage) CollectionUtils.firstOrNull(images);
+            InternalOutfitProductImage image = (InternalOutfitProductImage) CollectionsKt.firstOrNull(images);
             if (image != null) {
                 imageUrl = image.getImageUrl();
             }
@@ -101,7 +100,7 @@ public final class InternalRecommendationsMapping {
     @NotNull
     public final List<SkuSummary> productRecommendationListFunction(@NotNull List<InternalOutfitProduct> internalOutfitProductList, @NotNull String storeId) {
         // Capacity is preset to the input size, since exactly one output is added for each input.
-        ArrayList<SkuSummary> destination = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(internalOutfitProductList, 10));
+        ArrayList<SkuSummary> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(internalOutfitProductList, 10));
         for (InternalOutfitProduct product : internalOutfitProductList) {
             // Output keeps the input order, and every product maps to one summary, even one with
             // no matching variant.

@@ -22,11 +22,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.EmptyList;
-import unnamed.IntIterator;
-import unnamed.ListFactory;
-import unnamed.Overflows;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 
 /**
  * Stateless singleton that turns one suggestions response into either a grouped Suggestions or one
@@ -82,7 +80,7 @@ public final class InternalSearchMappings {
             seoURLKeyword = "";
         }
         // With no children, childCategory stays null rather than failing.
-        InternalProductCategory firstChild = (InternalProductCategory) CollectionUtils.firstOrNull(internalSuggestionCategory.getChildren());
+        InternalProductCategory firstChild = (InternalProductCategory) CollectionsKt.firstOrNull(internalSuggestionCategory.getChildren());
         Category childCategory = firstChild != null ? InternalProductDetailsMapping.INSTANCE.categoryFunction(firstChild) : null;
         return new SuggestionCategory(label, identifier, searchTerm, categoryId, seoURLKeyword, Integer.valueOf(i), childCategory, internalSuggestionCategory.getCount());
     }
@@ -94,8 +92,8 @@ public final class InternalSearchMappings {
         List children;
         // The first child decides the result, so the children list holds at most one category and
         // any further children are dropped.
-        if (CollectionUtils.firstOrNull(internalSuggestionCategory.getChildren()) != null) {
-            children = ListFactory.listOf(InternalProductDetailsMapping.INSTANCE.categoryFunction((InternalProductCategory) internalSuggestionCategory.getChildren().get(0)));
+        if (CollectionsKt.firstOrNull(internalSuggestionCategory.getChildren()) != null) {
+            children = CollectionsKt.listOf(InternalProductDetailsMapping.INSTANCE.categoryFunction((InternalProductCategory) internalSuggestionCategory.getChildren().get(0)));
         } else {
             children = EmptyList.INSTANCE;
         }
@@ -132,7 +130,7 @@ public final class InternalSearchMappings {
         List<SuggestionDesigner> arrayList = new ArrayList(list.size());
         // Walks the positions instead of the items so that each designer's rank is its index, the
         // same as in the categories loop.
-        Iterator it = Overflows.indices(list).iterator();
+        Iterator it = CollectionsKt.getIndices(list).iterator();
         while (it.hasNext()) {
             int nextInt = ((IntIterator) it).nextInt();
             arrayList.add(INSTANCE.suggestionDesignerCombinedFunction(list.get(nextInt), searchTerm, nextInt));
@@ -142,7 +140,7 @@ public final class InternalSearchMappings {
 
     private final List<SuggestionProduct> suggestionCombinedProductSummariesFunction(List<InternalSuggestionProduct> list, String searchTerm) {
         List<SuggestionProduct> arrayList = new ArrayList(list.size());
-        Iterator it = Overflows.indices(list).iterator();
+        Iterator it = CollectionsKt.getIndices(list).iterator();
         while (it.hasNext()) {
             int nextInt = ((IntIterator) it).nextInt();
             arrayList.add(INSTANCE.suggestionProductCombinedFunction(list.get(nextInt), searchTerm, nextInt));

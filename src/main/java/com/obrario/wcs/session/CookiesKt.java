@@ -2,8 +2,8 @@ package com.obrario.wcs.session;
 
 import java.util.Iterator;
 
-import unnamed.BlankCheckKt;
-import unnamed.CollectionUtils;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CookiesKt {
     /**
@@ -13,7 +13,7 @@ public final class CookiesKt {
     public static final String getCookieValue(String cookieName, String cookieHeader) {
         cookieName.getClass();
         cookieHeader.getClass();
-        Iterable parts = (Iterable) BlankCheckKt.split(cookieHeader,new String[]{";"},0,6);
+        Iterable parts = (Iterable) StringsKt.split(cookieHeader, new String[]{";"}, false, 0);
         Object candidate;
         Iterator partIterator = parts.iterator();
         // Find the first part that starts with "<cookieName>=", ignoring case
@@ -24,13 +24,13 @@ public final class CookiesKt {
             }
 
             candidate = partIterator.next();
-        } while(!BlankCheckKt.startsWith((String)candidate, cookieName + '=', true));
+        } while(!StringsKt.startsWith((String)candidate, cookieName + '=', true));
 
         // Only the first matching part is used, and later parts are ignored.
         String cookie = (String)candidate;
         if (cookie != null) {
-            parts = (Iterable)BlankCheckKt.split(cookie,new String[]{"="},0,6);
-            return (String)CollectionUtils.first(parts);
+            parts = (Iterable)StringsKt.split(cookie, new String[]{"="}, false, 0);
+            return (String)CollectionsKt.first(parts);
         } else {
             return null;
         }

@@ -2,17 +2,17 @@ package com.obrario.wcs.session;
 
 import com.obrario.sdk.core.ApiResponse;
 
-import unnamed.BoundMethodReference;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to forbiddenAction, used by the status dispatch for 403. The receiver must be a
  * SessionExpiredHandlingApiCall.
  */
-final class ForbiddenActionFunction extends BoundMethodReference implements UnaryCallback {
+final class ForbiddenActionFunction implements Function1 {
+    private final Object receiver;
+
     public ForbiddenActionFunction(Object boundReceiver) {
-        super(1, 0, SessionExpiredHandlingApiCall.class, boundReceiver, "forbiddenAction",
-                "forbiddenAction(Lcom/obrario/sdk/core/ApiResponse;)Lcom/obrario/sdk/core/ApiResponse;");
+        this.receiver = boundReceiver;
     }
 
     public final ApiResponse invoke(ApiResponse response) {

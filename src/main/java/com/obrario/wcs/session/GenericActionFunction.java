@@ -2,17 +2,17 @@ package com.obrario.wcs.session;
 
 import com.obrario.sdk.core.ApiResponse;
 
-import unnamed.BoundMethodReference;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to genericAction, used for every status other than 401 and 403. The receiver
  * must be a SessionExpiredHandlingApiCall.
  */
-final class GenericActionFunction extends BoundMethodReference implements UnaryCallback {
+final class GenericActionFunction implements Function1 {
+    private final Object receiver;
+
     public GenericActionFunction(Object boundReceiver) {
-        super(1, 0, SessionExpiredHandlingApiCall.class, boundReceiver, "genericAction",
-                "genericAction(Lcom/obrario/sdk/core/ApiResponse;)Lcom/obrario/sdk/core/ApiResponse;");
+        this.receiver = boundReceiver;
     }
 
     public final ApiResponse invoke(ApiResponse response) {

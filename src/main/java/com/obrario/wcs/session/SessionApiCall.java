@@ -8,9 +8,9 @@ import com.obrario.sdk.core.store.SessionStore;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.BlankCheckKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Pair2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
 
 /**
  * Base class for calls that record session cookies. The wrapper is built over the same session
@@ -40,33 +40,33 @@ public abstract class SessionApiCall<T extends Object> implements ApiCall<T, Api
      */
     public final void updateSessionHeaders(List<String> setCookieHeaders) {
         if (setCookieHeaders != null) {
-            Pair2 cookies = new Pair2("", "");
+            Pair cookies = new Pair("", "");
             Iterator headerIterator = setCookieHeaders.iterator();
 
             while (headerIterator.hasNext()) {
                 String setCookie = (String) headerIterator.next();
-                String jsession = (String) cookies.first;
-                String awsAlb = (String) cookies.second;
-                if (BlankCheckKt.startsWith(setCookie, "JSESSIONID", false)) {
+                String jsession = (String) cookies.getFirst();
+                String awsAlb = (String) cookies.getSecond();
+                if (StringsKt.startsWith(setCookie, "JSESSIONID", false)) {
                     jsession = CookiesKt.getCookieValue("JSESSIONID", setCookie);
                 }
 
-                if (BlankCheckKt.startsWith(setCookie, "AWSELB", false)) {
+                if (StringsKt.startsWith(setCookie, "AWSELB", false)) {
                     awsAlb = CookiesKt.getCookieValue("AWSELB", setCookie);
                 }
 
                 if (jsession == null) {
-                    jsession = (String) cookies.first;
+                    jsession = (String) cookies.getFirst();
                 }
 
                 if (awsAlb == null) {
-                    awsAlb = (String) cookies.second;
+                    awsAlb = (String) cookies.getSecond();
                 }
 
-                cookies = new Pair2(jsession, awsAlb);
+                cookies = new Pair(jsession, awsAlb);
             }
-            String jsession = (String) cookies.first;
-            String awsAlb = (String) cookies.second;
+            String jsession = (String) cookies.getFirst();
+            String awsAlb = (String) cookies.getSecond();
             // Both ids are written together or not at all. For example, responses that carry only
             // JSESSIONID leave the stored pair untouched.
             if (jsession.length() > 0 && awsAlb.length() > 0) {

@@ -10,11 +10,7 @@ import com.obrario.wcs.session.pojo.InternalSession;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ContinuationLambda;
-import unnamed.ForwardingFunction;
-import unnamed.SessionCallSideEffect;
-import unnamed.Unit;
-import unnamed.ValueMapper;
+import kotlin.Unit;
 
 /**
  * Makes sure the session store is valid before running the wrapped call, requesting a guest
@@ -30,7 +26,7 @@ public final class SessionDependentApiCall<T extends Object> extends SessionApiC
      * The call is only built here; execute() runs it while holding the monitor.
      */
     private final ComposableApiCall<InternalSession, ApiRawErrorEmitter> grantSessionCall() {
-        ComposableApiCall sideEffect = this.sessionClient.createGuestIdentity(this.storeId).sideEffect((new SessionCallSideEffect(this, 1)));
+        ComposableApiCall sideEffect = this.sessionClient.createGuestIdentity(this.storeId).sideEffect(sessionResponse -> grantResultHandler(this, sessionResponse));
         return sideEffect;
     }
 
@@ -42,7 +38,7 @@ public final class SessionDependentApiCall<T extends Object> extends SessionApiC
     }
 
     private static final void grantResultHandler(SessionDependentApiCall call, ApiResponse response) {
-            response.isSuccessfulOrElse(new ForwardingFunction(4,call), new ValueMapper(21));
+            response.isSuccessfulOrElse(session -> storeUberTokenFromSession(call, (InternalSession) session), it -> emptyGrantErrorHandler((ApiRawErrorEmitter) it));
     }
 
     private static final Unit emptyGrantErrorHandler(ApiRawErrorEmitter it) {
@@ -78,7 +74,7 @@ public final class SessionDependentApiCall<T extends Object> extends SessionApiC
     }
 
     private static final void executeResultHandler(SessionDependentApiCall call, ApiResponse response) {
-        response.isSuccessfulOrElse(new ContinuationLambda(16,response,call), new ValueMapper(20));
+        response.isSuccessfulOrElse(results -> applySetCookieHeaders(response, call, results), it -> emptyExecuteErrorHandler((ApiRawErrorEmitter) it));
     }
 
     @Override
@@ -95,7 +91,7 @@ public final class SessionDependentApiCall<T extends Object> extends SessionApiC
             }
         }
 
-        ApiResponse response = this.nextCall.sideEffect(new SessionCallSideEffect(this,0)).execute();
+        ApiResponse response = this.nextCall.sideEffect(nextResponse -> executeResultHandler(this, nextResponse)).execute();
         // Throws NullPointerException if the wrapped call returns no response.
         response.getClass();
         return (ApiResponse)response;

@@ -9,10 +9,7 @@ import com.obrario.sdk.core.store.SessionStore;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ContinuationLambda;
-import unnamed.SwitchingCallback;
-import unnamed.Unit;
-import unnamed.ValueMapper;
+import kotlin.Unit;
 
 /**
  * Like SessionDependentApiCall, but it never requests a guest identity. It only runs the wrapped
@@ -51,13 +48,13 @@ public final class SessionErrorsApiCall<T extends Object> extends SessionApiCall
     }
 
     private static final void executeResultHandler(SessionErrorsApiCall call, ApiResponse response) {
-        response.isSuccessfulOrElse(new ContinuationLambda(17, response, call), new ValueMapper(22));
+        response.isSuccessfulOrElse(results -> applySetCookieHeaders(response, call, results), it -> emptyErrorHandler((ApiRawErrorEmitter) it));
     }
 
     @Override
     public ApiResponse<T, ApiRawErrorEmitter> execute() {
         // There is no validity check and no lock: the call runs with whatever session is stored.
-        ApiResponse response =  this.nextCall.sideEffect(new SwitchingCallback(19,this)).execute();
+        ApiResponse response =  this.nextCall.sideEffect(nextResponse -> executeResultHandler(this, nextResponse)).execute();
         // Throws NullPointerException if the wrapped call returns no response.
         response.getClass();
         return (ApiResponse)response;

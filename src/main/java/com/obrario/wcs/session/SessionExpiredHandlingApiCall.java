@@ -11,14 +11,10 @@ import com.obrario.wcs.session.error.SessionErrorHelper;
 
 import java.util.Objects;
 
-import unnamed.BooleanRef;
-import unnamed.Checks;
-import unnamed.ContinuationLambda;
-import unnamed.ErrorMappingFunction;
-import unnamed.ForwardingFunction;
-import unnamed.UnaryCallback;
-import unnamed.Unit;
-import unnamed.ValueMapper;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Wraps a call and may retry it once with a fresh copy when a 401 or 403 carries certain session
@@ -42,12 +38,12 @@ public final class SessionExpiredHandlingApiCall<T extends Object> implements Ap
      * Otherwise the original response is returned unchanged.
      */
     final ApiResponse<T, ApiRawErrorEmitter> forbiddenAction(ApiResponse<? extends T, ApiRawErrorEmitter> response) {
-        BooleanRef updatedUbertoken = new BooleanRef();
+        Ref.ObjectRef updatedUbertoken = new Ref.ObjectRef();
         ApiRawErrorEmitter emitter = response.errors();
         if (emitter != null) {
-            emitter.handleRaw(new ErrorMappingFunction(updatedUbertoken, 13));
+            emitter.handleRaw(apiRawError -> storeUpdatedUbertoken(updatedUbertoken, apiRawError));
         }
-        Object ubertoken = updatedUbertoken.value;
+        Object ubertoken = updatedUbertoken.element;
         if (ubertoken != null) {
             // Retry with the refreshed ubertoken
             this.sessionWrapper.setUberToken((String) ubertoken);
@@ -60,12 +56,12 @@ public final class SessionExpiredHandlingApiCall<T extends Object> implements Ap
         return genericAction(response);
     }
 
-    private static final Unit storeUpdatedUbertoken(BooleanRef updatedUbertoken, ApiRawError apiRawError) {
+    private static final Unit storeUpdatedUbertoken(Ref.ObjectRef updatedUbertoken, ApiRawError apiRawError) {
         apiRawError.getClass();
         InternalApiErrorMapping mapping = InternalApiErrorMapping.INSTANCE;
         // Errors with any other key leave updatedUbertoken as it was.
-        if (Checks.areEqual(((InternalApiError) mapping.map(apiRawError).value).getErrorKey(), "ERR_OLD_ENCRYPTION_KEY")) {
-            updatedUbertoken.value = mapping.mapToErrorResponse(apiRawError).getUpdatedUbertoken();
+        if (Intrinsics.areEqual(((InternalApiError) mapping.map(apiRawError).getFirst()).getErrorKey(), "ERR_OLD_ENCRYPTION_KEY")) {
+            updatedUbertoken.element = mapping.mapToErrorResponse(apiRawError).getUpdatedUbertoken();
         }
         return Unit.INSTANCE;
     }
@@ -75,18 +71,18 @@ public final class SessionExpiredHandlingApiCall<T extends Object> implements Ap
      * other key, or a response with no errors, is returned unchanged.
      */
     final ApiResponse<T, ApiRawErrorEmitter> unauthorizedAction(ApiResponse<? extends T, ApiRawErrorEmitter> response) {
-        BooleanRef errorKey = new BooleanRef();
-        errorKey.value = "";
-        BooleanRef affinityUbertoken = new BooleanRef();
+        Ref.ObjectRef errorKey = new Ref.ObjectRef();
+        errorKey.element = "";
+        Ref.ObjectRef affinityUbertoken = new Ref.ObjectRef();
         ApiRawErrorEmitter emitter = response.errors();
         if (emitter != null) {
-            emitter.handleRaw(new ContinuationLambda(18, errorKey, affinityUbertoken));
+            emitter.handleRaw(apiRawError -> storeSessionErrors(errorKey, affinityUbertoken, apiRawError));
         }
         SessionErrorHelper helper = SessionErrorHelper.INSTANCE;
-        if (!helper.isSessionExpired((String) errorKey.value) && !helper.isSessionExpiredWithUbertoken((String) errorKey.value)) {
+        if (!helper.isSessionExpired((String) errorKey.element) && !helper.isSessionExpiredWithUbertoken((String) errorKey.element)) {
             return genericAction(response);
         }
-        Object ubertoken = affinityUbertoken.value;
+        Object ubertoken = affinityUbertoken.element;
         // An ubertoken is present only for ERR_SESSION_AFFINITY. Other expired-session keys retry
         // without changing the stored token.
         if (ubertoken != null) {
@@ -98,16 +94,16 @@ public final class SessionExpiredHandlingApiCall<T extends Object> implements Ap
         return retried;
     }
 
-    private static final Unit storeSessionErrors(BooleanRef isSessionExpired, BooleanRef affinityUbertoken,ApiRawError apiRawError) {
+    private static final Unit storeSessionErrors(Ref.ObjectRef isSessionExpired, Ref.ObjectRef affinityUbertoken,ApiRawError apiRawError) {
         apiRawError.getClass();
 
         InternalApiErrorMapping var2 = InternalApiErrorMapping.INSTANCE;
-        InternalApiError apiError = (InternalApiError)var2.map( apiRawError).value;
+        InternalApiError apiError = (InternalApiError)var2.map( apiRawError).getFirst();
         // Every handled error overwrites the stored key, so when there are several errors the last
         // one decides.
-        isSessionExpired.value= apiError.getErrorKey();
-        if (Checks.areEqual( apiError.getErrorKey(), "ERR_SESSION_AFFINITY")) {
-            affinityUbertoken.value=var2.mapToErrorResponse(apiRawError).getUpdatedUbertoken();
+        isSessionExpired.element= apiError.getErrorKey();
+        if (Intrinsics.areEqual( apiError.getErrorKey(), "ERR_SESSION_AFFINITY")) {
+            affinityUbertoken.element=var2.mapToErrorResponse(apiRawError).getUpdatedUbertoken();
         }
         return Unit.INSTANCE;
     }
@@ -118,7 +114,7 @@ public final class SessionExpiredHandlingApiCall<T extends Object> implements Ap
 
     @Override
     public ApiResponse<T, ApiRawErrorEmitter> execute() {
-        return call.execute().map(new ValueMapper(23), new ForwardingFunction(5, this));
+        return call.execute().map(it -> passResponseThrough((ApiResponse) it), response -> dispatchResponseByStatus(this, (ApiResponse) response));
 
     }
 
@@ -128,7 +124,7 @@ public final class SessionExpiredHandlingApiCall<T extends Object> implements Ap
 
     private static final ApiResponse dispatchResponseByStatus(SessionExpiredHandlingApiCall call, ApiResponse response) {
         response.getClass();
-            UnaryCallback action = new GenericActionFunction(call);
+            Function1 action = new GenericActionFunction(call);
             // Only 401 and 403 get special handling. Any other code, including success, goes to
             // genericAction and is returned as it is.
             switch(response.code()) {
@@ -152,7 +148,7 @@ public final class SessionExpiredHandlingApiCall<T extends Object> implements Ap
     }
 
     // Entry points used by the callback classes.
-    public static Unit runStoreUpdatedUbertoken(BooleanRef updatedUbertoken, ApiRawError apiRawError) {
+    public static Unit runStoreUpdatedUbertoken(Ref.ObjectRef updatedUbertoken, ApiRawError apiRawError) {
         return storeUpdatedUbertoken(updatedUbertoken, apiRawError);
     }
 
@@ -164,7 +160,7 @@ public final class SessionExpiredHandlingApiCall<T extends Object> implements Ap
         return passResponseThrough(response);
     }
 
-    public static Unit runStoreSessionErrors(BooleanRef isSessionExpired, BooleanRef affinityUbertoken, ApiRawError apiRawError) {
+    public static Unit runStoreSessionErrors(Ref.ObjectRef isSessionExpired, Ref.ObjectRef affinityUbertoken, ApiRawError apiRawError) {
         return storeSessionErrors(isSessionExpired, affinityUbertoken, apiRawError);
     }
 

@@ -6,8 +6,7 @@ import com.obrario.sdk.core.store.SessionStore;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
-import unnamed.Overflows;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the per-request headers from values kept in the session store, read again on every call.
@@ -33,9 +32,9 @@ public final class SessionHeadersManager implements HeadersManager {
         // Cookie, JSESSIONID and AWSELB go out only when both values are stored; if either is
         // missing, none of the three is sent.
         if (awselb != null && jsessionId != null) {
-            String cookie = Overflows.joinToString(
-                    CollectionUtils.listOf(new String[]{"AWSELB=".concat(awselb), "JSESSIONID=".concat(jsessionId)}),
-                    "; ", null, null, null, 62);
+            String cookie = CollectionsKt.joinToString(
+                    CollectionsKt.listOf(new String[]{"AWSELB=".concat(awselb), "JSESSIONID=".concat(jsessionId)}),
+                    "; ", "", "", -1, "...", null);
             headers.put("Cookie", cookie);
             headers.put("JSESSIONID", jsessionId);
             headers.put("AWSELB", awselb);

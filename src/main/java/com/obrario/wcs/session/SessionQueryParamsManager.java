@@ -6,7 +6,7 @@ import com.obrario.sdk.core.store.SessionStore;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class SessionQueryParamsManager implements QueryParamsManager {
     private final SessionStore sessionStore;
@@ -29,7 +29,7 @@ public final class SessionQueryParamsManager implements QueryParamsManager {
         }
 
         if (params == null) {
-            params = EmptyMap.INSTANCE;
+            params = MapsKt.emptyMap();
         }
 
         return params;

@@ -2,7 +2,7 @@ package com.obrario.wcs.session;
 
 import com.obrario.sdk.core.store.SessionStore;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Typed accessors over fixed keys in SessionStore. It holds no state of its own, so several

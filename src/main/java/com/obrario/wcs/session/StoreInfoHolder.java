@@ -3,7 +3,6 @@ package com.obrario.wcs.session;
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
 
-import unnamed.Formatting;
 
 /**
  * Store and country code come from the session store. When nothing is stored, the constructor
@@ -40,7 +39,7 @@ public final class StoreInfoHolder implements StoreInfo {
     public String getStoreId() {
         // Built through the getters, so the default store or country code fills in whichever part
         // is not stored.
-        return Formatting.concat(this.getStore(), "_", this.getCountryCode());
+        return this.getStore() + "_" + this.getCountryCode();
     }
 
     public StoreInfoHolder(SessionStore sessionStore, String defaultStore, String defaultCountryCode) {

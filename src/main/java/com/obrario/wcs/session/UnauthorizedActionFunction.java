@@ -2,17 +2,17 @@ package com.obrario.wcs.session;
 
 import com.obrario.sdk.core.ApiResponse;
 
-import unnamed.BoundMethodReference;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Bound reference to unauthorizedAction, so the status dispatch can select it as a UnaryCallback.
+ * Bound reference to unauthorizedAction, so the status dispatch can select it as a Function1.
  * The receiver must be a SessionExpiredHandlingApiCall.
  */
-final class UnauthorizedActionFunction extends BoundMethodReference implements UnaryCallback {
+final class UnauthorizedActionFunction implements Function1 {
+    private final Object receiver;
+
     public UnauthorizedActionFunction(Object boundReceiver) {
-        super(1, 0, SessionExpiredHandlingApiCall.class, boundReceiver, "unauthorizedAction",
-                "unauthorizedAction(Lcom/obrario/sdk/core/ApiResponse;)Lcom/obrario/sdk/core/ApiResponse;");
+        this.receiver = boundReceiver;
     }
 
     public final ApiResponse invoke(ApiResponse response) {

@@ -30,10 +30,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
 
-import unnamed.CharSequenceMatcher;
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
-import unnamed.EmptyList;
+import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Stateless mapper from the raw shipping payload to the model types, used through INSTANCE.
@@ -52,7 +51,7 @@ public final class InternalShippingMapping {
      */
     private final ShippingTimeSlot createShippingTimeSlotFromString(String timeSlot) {
         // Split on the delimiter and drop trailing empty parts
-        List parts = new CharSequenceMatcher(TIME_SLOT_DELIMITER).split(timeSlot);
+        List parts = new Regex(TIME_SLOT_DELIMITER).split(timeSlot, 0);
         // Stays empty when every part is empty, and then slots[1] throws.
         Collection nonEmptyParts = EmptyList.INSTANCE;
         if (!parts.isEmpty()) {
@@ -62,7 +61,7 @@ public final class InternalShippingMapping {
             ListIterator iterator = parts.listIterator(parts.size());
             while (iterator.hasPrevious()) {
                 if (((String) iterator.previous()).length() != 0) {
-                    nonEmptyParts = CollectionUtils.take(parts, iterator.nextIndex() + 1);
+                    nonEmptyParts = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                     break;
                 }
             }
@@ -78,8 +77,8 @@ public final class InternalShippingMapping {
      * date-and-time pattern.
      */
     private final List<NominatedDeliveryDate> nominatedDeliveryDates(List<InternalNominatedDeliveryDate> internalnominatedDeliveryDates) {
-        CharSequenceMatcher dateFormat = new CharSequenceMatcher(DATE_FORMAT_REGEX);
-        CharSequenceMatcher dateAndTimeFormat = new CharSequenceMatcher(DATE_AND_TIME_FORMAT_REGEX);
+        Regex dateFormat = new Regex(DATE_FORMAT_REGEX);
+        Regex dateAndTimeFormat = new Regex(DATE_AND_TIME_FORMAT_REGEX);
         List nominatedDeliveries;
         if (internalnominatedDeliveryDates != null) {
             ArrayList<InternalNominatedDeliveryDate> validDates = new ArrayList<>();
@@ -91,7 +90,7 @@ public final class InternalShippingMapping {
                     validDates.add(date);
                 }
             }
-            ArrayList<NominatedDeliveryDate> mappedDates = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(validDates, 10));
+            ArrayList<NominatedDeliveryDate> mappedDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validDates, 10));
             for (InternalNominatedDeliveryDate date : validDates) {
                 MappingUtils utils = MappingUtils.INSTANCE;
                 // The component1, component2 and component3 values go to the constructor in that
@@ -112,7 +111,7 @@ public final class InternalShippingMapping {
     private final List<TermOfService> termsOfService(List<InternalTermOfService> internalTermsOfService) {
         List termsOfServices;
         if (internalTermsOfService != null) {
-            termsOfServices = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(internalTermsOfService, 10));
+            termsOfServices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(internalTermsOfService, 10));
             for (InternalTermOfService it : internalTermsOfService) {
                 termsOfServices.add(new TermOfService(it.getCode(), it.getValue()));
             }
@@ -126,7 +125,7 @@ public final class InternalShippingMapping {
      * rawRugs must be non-null, because this mapper has no empty-list fallback.
      */
     private final List<ShippingAddress> usableShippingAddressesFunction(List<InternalUsableShippingAddress> rawRugs) {
-        ArrayList<ShippingAddress> addresses = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(rawRugs, 10));
+        ArrayList<ShippingAddress> addresses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawRugs, 10));
         for (InternalUsableShippingAddress it : rawRugs) {
             addresses.add(new ShippingAddress(it.getNickname(), it.getAddressId()));
         }
@@ -158,7 +157,7 @@ public final class InternalShippingMapping {
      * and a missing available flag means true.
      */
     public final List<ShippingMethod> shippingMethodListFunction(List<InternalShippingMethod> shippingMethodsInternal) {
-        ArrayList<ShippingMethod> shippingMethods = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(shippingMethodsInternal, 10));
+        ArrayList<ShippingMethod> shippingMethods = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shippingMethodsInternal, 10));
         for (InternalShippingMethod method : shippingMethodsInternal) {
             InternalShippingOptions options = method.getOptions();
             List<String> dates = null;
@@ -167,7 +166,7 @@ public final class InternalShippingMapping {
             // If either the options or their time slots are missing, the result is an empty slot
             // list.
             if (options != null && (rawTimeSlots = options.getTimeslots()) != null) {
-                timeSlots = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(rawTimeSlots, 10));
+                timeSlots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawTimeSlots, 10));
                 for (String it : (Iterable<String>) rawTimeSlots) {
                     // A malformed slot string throws here and aborts the whole list.
                     timeSlots.add(INSTANCE.createShippingTimeSlotFromString(it));
@@ -209,7 +208,7 @@ public final class InternalShippingMapping {
      */
     public final ShippingMethods shippingMethodsFunction(InternalShippingMethods rawShippingMethods) {
         Iterable shippingInfoOrderItems = rawShippingMethods.getShippingInfoOrderItem();
-        ArrayList<ShippingInfoOrderItem> orderItems = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(shippingInfoOrderItems, 10));
+        ArrayList<ShippingInfoOrderItem> orderItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shippingInfoOrderItems, 10));
         for (InternalShippingInfoOrderItem it : (Iterable<InternalShippingInfoOrderItem>) shippingInfoOrderItems) {
             orderItems.add(INSTANCE.shippingInfoOrderItemFunction(it));
         }
@@ -227,7 +226,7 @@ public final class InternalShippingMapping {
         if (startdate != null) {
             ArrayList<String> validDates = new ArrayList<>();
             for (String it : startdate) {
-                if (new CharSequenceMatcher(DATE_FORMAT_REGEX).matches(it)) {
+                if (new Regex(DATE_FORMAT_REGEX).matches(it)) {
                     validDates.add(it);
                 }
             }
@@ -254,7 +253,7 @@ public final class InternalShippingMapping {
     private final List<LimitationMatch> limitationMatches(List<InternalLimitationMatch> limitationMatchesInternal) {
         List limitationMatches = null;
         if (limitationMatchesInternal != null) {
-            ArrayList<LimitationMatch> mappedMatches = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(limitationMatchesInternal, 10));
+            ArrayList<LimitationMatch> mappedMatches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(limitationMatchesInternal, 10));
             for (InternalLimitationMatch match : limitationMatchesInternal) {
                 Limitation.Companion companion = Limitation.Companion;
                 String type;

@@ -8,7 +8,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import unnamed.d69;
+import kotlin.Unit;
 
 public interface InternalWalletClient {
     /**
@@ -19,8 +19,8 @@ public interface InternalWalletClient {
     ComposableApiCall<InternalWallet, ApiRawErrorEmitter> getWallet(@Path("storeId") String storeId);
 
     @DELETE("wcs/resources/store/{storeId}/wallet/card/gps")
-    ComposableApiCall<d69, ApiRawErrorEmitter> removeAllCards(@Path("storeId") String storeId);
+    ComposableApiCall<Unit, ApiRawErrorEmitter> removeAllCards(@Path("storeId") String storeId);
 
     @DELETE("wcs/resources/store/{storeId}/wallet/card/gps/{cardToken}")
-    ComposableApiCall<d69, ApiRawErrorEmitter> removeCard(@Path("storeId") String storeId, @Path("cardToken") String cardToken);
+    ComposableApiCall<Unit, ApiRawErrorEmitter> removeCard(@Path("storeId") String storeId, @Path("cardToken") String cardToken);
 }

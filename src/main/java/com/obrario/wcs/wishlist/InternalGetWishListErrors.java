@@ -11,10 +11,10 @@ import com.obrario.wcs.wishlist.error.GetWishListErrors;
 
 import java.util.Map;
 
-import unnamed.d69;
-import unnamed.ej3;
-import unnamed.l45;
-import unnamed.o96;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
+import unnamed.Pair;
 
 /**
  * Routes raw wish-list errors to a consumer chosen by error key. Keys with no consumer fall back
@@ -29,15 +29,15 @@ public final class InternalGetWishListErrors implements GetWishListErrors {
         this.sessionStore = sessionStore;
     }
 
-    @Override public void handle(ej3 invalidSortPreference,
-                                 ej3 invalidBannedProductsFlag,
-                                 ej3 invalidAvailabilityPreference,
-                                 ej3 couldNotAuthenticate,
-                                 ej3 unknownException,
-                                 ej3 handler) {
+    @Override public void handle(Function1 invalidSortPreference,
+                                 Function1 invalidBannedProductsFlag,
+                                 Function1 invalidAvailabilityPreference,
+                                 Function1 couldNotAuthenticate,
+                                 Function1 unknownException,
+                                 Function1 handler) {
         // The map is rebuilt on every call, so each handle call uses only the consumers passed to
         // it.
-        Map<String, ej3> consumers = initConsumersMap(invalidSortPreference, invalidBannedProductsFlag, invalidAvailabilityPreference, couldNotAuthenticate);
+        Map<String, Function1> consumers = initConsumersMap(invalidSortPreference, invalidBannedProductsFlag, invalidAvailabilityPreference, couldNotAuthenticate);
         // handler goes into the unknwonErrorConsumer slot and unknownException into errorConsumer.
         // Unmatched keys therefore call handle(handler, unknownException), and failures send
         // EMPTY_ERROR to handler.
@@ -47,19 +47,19 @@ public final class InternalGetWishListErrors implements GetWishListErrors {
     /**
      * A new SessionApiErrorEmitter is built per call from the same emitter and store.
      */
-    @Override public void handle(ej3 onApiError, ej3 onUnknownError) {
+    @Override public void handle(Function1 onApiError, Function1 onUnknownError) {
         new SessionApiErrorEmitter(apiRawErrorEmitter, sessionStore).handle(onApiError, onUnknownError);
     }
 
     // Error keys without a dedicated consumer fall back to the session error handling.
-    private static final d69 handleMappedError(Map errorConsumers, InternalGetWishListErrors errors, ej3 unknwonErrorConsumer,
-                                               ej3 errorConsumer, ApiRawError rawError) {
+    private static final Unit handleMappedError(Map errorConsumers, InternalGetWishListErrors errors, Function1 unknwonErrorConsumer,
+                                               Function1 errorConsumer, ApiRawError rawError) {
         try {
-            o96 mappedError = InternalApiErrorMapping.INSTANCE.map(rawError);
+            Pair mappedError = InternalApiErrorMapping.INSTANCE.map(rawError);
             InternalApiError internalError = (InternalApiError) mappedError.a;
             ApiError mappedApiError = (ApiError) mappedError.b;
             // Lookup is an exact string match against the keys in initConsumersMap.
-            ej3 consumer = (ej3) errorConsumers.get(internalError.getErrorKey());
+            Function1 consumer = (Function1) errorConsumers.get(internalError.getErrorKey());
             if (consumer != null) {
                 consumer.invoke(mappedApiError);
             } else {
@@ -68,18 +68,18 @@ public final class InternalGetWishListErrors implements GetWishListErrors {
         } catch (Exception e) {
             unknwonErrorConsumer.invoke(ApiError.Companion.getEMPTY_ERROR());
         }
-        // Every path returns d69.a, including the caught-exception path.
-        return d69.a;
+        // Every path returns Unit.INSTANCE, including the caught-exception path.
+        return Unit.INSTANCE;
     }
 
-    private final Map<String, ej3> initConsumersMap(ej3 invalidSortPreference, ej3 invalidBannedProductsFlag,
-                                                    ej3 invalidAvailabilityPreference, ej3 couldNotAuthenticate) {
+    private final Map<String, Function1> initConsumersMap(Function1 invalidSortPreference, Function1 invalidBannedProductsFlag,
+                                                    Function1 invalidAvailabilityPreference, Function1 couldNotAuthenticate) {
         // The authentication key starts with an underscore and has no wish-list prefix. A
         // duplicate key here would leave only one consumer for it.
-        return l45.e((new o96[] {
-                (new o96("ERR_WISH_LIST_INVALID_SORT_PREFERENCE", invalidSortPreference)),
-                (new o96("ERR_WISH_LIST_INVALID_BANNED_PRODUCTS_FLAG", invalidBannedProductsFlag)),
-                (new o96("ERR_WISH_LIST_INVALID_AVAILABILITY_PREFERENCE", invalidAvailabilityPreference)),
-                (new o96("_ERR_COULD_NOT_AUTHENTICATE", couldNotAuthenticate)) }));
+        return MapsKt.mapOf((new Pair[] {
+                (new Pair("ERR_WISH_LIST_INVALID_SORT_PREFERENCE", invalidSortPreference)),
+                (new Pair("ERR_WISH_LIST_INVALID_BANNED_PRODUCTS_FLAG", invalidBannedProductsFlag)),
+                (new Pair("ERR_WISH_LIST_INVALID_AVAILABILITY_PREFERENCE", invalidAvailabilityPreference)),
+                (new Pair("_ERR_COULD_NOT_AUTHENTICATE", couldNotAuthenticate)) }));
     }
 }

@@ -24,7 +24,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import unnamed.d69;
+import kotlin.Unit;
 
 /**
  * Retrofit declaration of the wish-list endpoints. Every call reports failures through
@@ -38,7 +38,7 @@ public interface InternalWishListClient {
     * A null itemId drops the query parameter, so the request reaches the server without it.
     */
    @DELETE("wcs/resources/store/{storeId}/wishlist/v2/@default")
-   ComposableApiCall<d69, ApiRawErrorEmitter> removeFromPrimaryWishList(@Path("storeId") String storeId, @Query("itemId") String itemId);
+   ComposableApiCall<Unit, ApiRawErrorEmitter> removeFromPrimaryWishList(@Path("storeId") String storeId, @Query("itemId") String itemId);
 
    /**
     * addItem=true is fixed in the URL and Retrofit appends allowExistingItems after it. Without
@@ -46,7 +46,7 @@ public interface InternalWishListClient {
     */
    @Headers({"Content-Type: application/json"})
    @PUT("wcs/resources/store/{storeId}/wishlist/v2/@default?addItem=true")
-   ComposableApiCall<d69, ApiRawErrorEmitter> addToPrimaryWishList(@Path("storeId") String storeId, @Query("allowExistingItems") boolean allowExistingItems, @Body AddToPrimaryWishList.InternalAddToWishListRequest request, @HeaderMap Map<String, String> headers);
+   ComposableApiCall<Unit, ApiRawErrorEmitter> addToPrimaryWishList(@Path("storeId") String storeId, @Query("allowExistingItems") boolean allowExistingItems, @Body AddToPrimaryWishList.InternalAddToWishListRequest request, @HeaderMap Map<String, String> headers);
 
    @GET("wcs/resources/store/{storeId}/wishlist/v2/@closet")
    ComposableApiCall<InternalWishLists, ApiRawErrorEmitter> getClosetWishList(@Path("storeId") String storeId, @Query("itemPageNumber") Integer itemPageNumber, @Query("itemPageSize") Integer itemPageSize, @Query("filterByAvailability") Integer filterByAvailability, @Query("filterByCategoryId") String filterByCategoryId, @Query("showNotificationStatus") Boolean showNotificationStatus, @Query("sortBy") Integer sortBy, @HeaderMap Map<String, String> headers);
@@ -56,7 +56,7 @@ public interface InternalWishListClient {
     */
    @Headers({"Content-Type: application/json"})
    @PUT("wcs/resources/store/{storeId}/wishlist/v2/@default")
-   ComposableApiCall<d69, ApiRawErrorEmitter> updatePrimaryWishList(@Path("storeId") String storeId, @Body UpdatePrimaryWishList.InternalUpdateWishListRequest request);
+   ComposableApiCall<Unit, ApiRawErrorEmitter> updatePrimaryWishList(@Path("storeId") String storeId, @Body UpdatePrimaryWishList.InternalUpdateWishListRequest request);
 
    /**
     * The profile name is fixed in the URL, so no paging, filter or header arguments are accepted.
@@ -76,7 +76,7 @@ public interface InternalWishListClient {
     * decimal number.
     */
    @DELETE("wcs/resources/store/{storeId}/wishlist/{uniqueId}")
-   ComposableApiCall<d69, ApiRawErrorEmitter> deleteWishList(@Path("storeId") String storeId, @Path("uniqueId") long uniqueId);
+   ComposableApiCall<Unit, ApiRawErrorEmitter> deleteWishList(@Path("storeId") String storeId, @Path("uniqueId") long uniqueId);
 
    @GET("wcs/resources/store/{storeId}/wishlist/v2/@self/item")
    ComposableApiCall<InternalGiftList, ApiRawErrorEmitter> getAllWishListsItems(@Path("storeId") String storeId, @Query("itemPageNumber") Integer itemPageNumber, @Query("itemPageSize") Integer itemPageSize, @Query("filterByAvailability") Integer filterByAvailability, @Query("filterByCategoryId") String filterByCategoryId, @Query("showNotificationStatus") Boolean showNotificationStatus, @Query("sortBy") Integer sortBy, @HeaderMap Map<String, String> headers);
@@ -92,15 +92,15 @@ public interface InternalWishListClient {
    ) String guestAccessKey, @Query("sortBy") Integer sortBy, @HeaderMap Map<String, String> headers);
 
    @DELETE("wcs/resources/store/{storeId}/wishlist/v2/{uniqueId}")
-   ComposableApiCall<d69, ApiRawErrorEmitter> removeFromWishListById(@Path("storeId") String storeId, @Path("uniqueId") long uniqueId, @Query("itemId") String itemId);
+   ComposableApiCall<Unit, ApiRawErrorEmitter> removeFromWishListById(@Path("storeId") String storeId, @Path("uniqueId") long uniqueId, @Query("itemId") String itemId);
 
    @Headers({"Content-Type: application/json"})
    @PUT("wcs/resources/store/{storeId}/wishlist/v2/{uniqueId}?addItem=true")
-   ComposableApiCall<d69, ApiRawErrorEmitter> addToWishListById(@Path("storeId") String storeId, @Path("uniqueId") long uniqueId, @Query("allowExistingItems") boolean allowExistingItems, @Body AddToWishListById.InternalAddToWishListByIdRequest request, @HeaderMap Map<String, String> headers);
+   ComposableApiCall<Unit, ApiRawErrorEmitter> addToWishListById(@Path("storeId") String storeId, @Path("uniqueId") long uniqueId, @Query("allowExistingItems") boolean allowExistingItems, @Body AddToWishListById.InternalAddToWishListByIdRequest request, @HeaderMap Map<String, String> headers);
 
    @Headers({"Content-Type: application/json"})
    @PUT("wcs/resources/store/{storeId}/wishlist/v2/{uniqueId}")
-   ComposableApiCall<d69, ApiRawErrorEmitter> updateWishListById(@Path("storeId") String storeId, @Path("uniqueId") long uniqueId, @Body UpdateWishListById.InternalUpdateWishListRequest request, @HeaderMap Map<String, String> headers);
+   ComposableApiCall<Unit, ApiRawErrorEmitter> updateWishListById(@Path("storeId") String storeId, @Path("uniqueId") long uniqueId, @Body UpdateWishListById.InternalUpdateWishListRequest request, @HeaderMap Map<String, String> headers);
 
    @GET("wcs/resources/store/{storeId}/alerts/@self/wishlist")
    ComposableApiCall<InternalWishListAlerts, ApiRawErrorEmitter> getWishListAlerts(@Path("storeId") String storeId);
@@ -111,5 +111,5 @@ public interface InternalWishListClient {
     */
    @Headers({"Content-Type: application/json"})
    @PUT("wcs/resources/store/{storeId}/alerts/seen/wishlist/{partNumbers}")
-   ComposableApiCall<d69, ApiRawErrorEmitter> setWishListAlertsAsSeen(@Path("storeId") String storeId, @Path("partNumbers") String partNumbers);
+   ComposableApiCall<Unit, ApiRawErrorEmitter> setWishListAlertsAsSeen(@Path("storeId") String storeId, @Path("partNumbers") String partNumbers);
 }

@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.eo2;
-import unnamed.k41;
-import unnamed.p58;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import unnamed.s41;
 
 /**
@@ -40,7 +40,7 @@ public final class InternalWishListMappings {
      */
     public final List<WishList> allWishListsFunction(InternalWishLists from) {
         Iterable giftLists = from.getGiftList();
-        ArrayList<WishList> wishLists = new ArrayList<>(k41.n(giftLists, 10));
+        ArrayList<WishList> wishLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(giftLists, 10));
         for (InternalGiftList giftList : (Iterable<InternalGiftList>) giftLists) {
             wishLists.add(INSTANCE.wishListItemMappingFunction(giftList));
         }
@@ -68,7 +68,7 @@ public final class InternalWishListMappings {
     public final WishList wishListFunction(InternalWishLists from) {
         // The list is reduced to one entry through s41.I. A null entry maps to the all-defaults
         // WishList.
-        return this.wishListItemMappingFunction((InternalGiftList) s41.I(from.getGiftList()));
+        return this.wishListItemMappingFunction((InternalGiftList) CollectionsKt.firstOrNull(from.getGiftList()));
     }
 
     private final WishList wishListItemMappingFunction(InternalGiftList from) {
@@ -91,7 +91,7 @@ public final class InternalWishListMappings {
         List wishList;
         // Item order is kept.
         if (items != null) {
-            wishList = new ArrayList<>(k41.n(items, 10));
+            wishList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (InternalWishListItem item : (Iterable<InternalWishListItem>) items) {
                 wishList.add(INSTANCE.wishListItemFunction(item));
             }
@@ -99,19 +99,19 @@ public final class InternalWishListMappings {
             wishList = null;
         }
 
-        // A missing item list is replaced by eo2.a, so the WishList never receives null items.
+        // A missing item list is replaced by EmptyList.INSTANCE, so the WishList never receives null items.
         if (wishList == null) {
-            wishList = eo2.a;
+            wishList = EmptyList.INSTANCE;
         }
 
         String guestAccessKey = from.getGuestAccessKey();
         // Only PUBLIC is compared; PRIVATE is never tested here.
-        boolean isPublic = p58.l(from.getAccessSpecifier(), PUBLIC, true);
+        boolean isPublic = StringsKt.equals(from.getAccessSpecifier(), PUBLIC, true);
         String extendedName = from.getExtendedName();
         Iterable categories = from.getTopLevelMasterCategory();
         List wishlistCategoryItems;
         if (categories != null) {
-            wishlistCategoryItems = new ArrayList<>(k41.n(categories, 10));
+            wishlistCategoryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
             for (InternalWishListCategory category : (Iterable<InternalWishListCategory>) categories) {
                 wishlistCategoryItems.add(INSTANCE.wishListCategoriesFunction(category));
             }
@@ -121,7 +121,7 @@ public final class InternalWishListMappings {
 
         // Same null replacement as the item list.
         if (wishlistCategoryItems == null) {
-            wishlistCategoryItems = eo2.a;
+            wishlistCategoryItems = EmptyList.INSTANCE;
         }
 
         return new WishList(descriptionName, uniqueID, wishListType, itemCount, itemCountTotal, pageSize, pageNumber, totalPages, primary, wishList, guestAccessKey, isPublic, extendedName, wishlistCategoryItems);

@@ -2,10 +2,10 @@ package com.obrario.configuration.addressvalidation.pojo;
 
 import java.util.Iterator;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.StringEqualityKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Display-type codes; lookups match the value string, not the constant name.
@@ -64,7 +64,7 @@ public enum AddressFieldDisplayType {
 
             while (iterator.hasNext()) {
                 AddressFieldDisplayType element = (AddressFieldDisplayType) iterator.next();
-                if (StringEqualityKt.equals(element.getValue(), value, true)) {
+                if (StringsKt.equals(element.getValue(), value, true)) {
                     return element;
                 }
             }

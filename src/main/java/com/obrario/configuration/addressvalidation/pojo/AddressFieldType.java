@@ -2,10 +2,10 @@ package com.obrario.configuration.addressvalidation.pojo;
 
 import java.util.Iterator;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.StringEqualityKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Field-type codes whose values equal their constant names.
@@ -70,7 +70,7 @@ public enum AddressFieldType {
 
                 element = iterator.next();
                 entry = (AddressFieldType) element;
-            } while (!StringEqualityKt.equals(entry.getValue(), value, true));
+            } while (!StringsKt.equals(entry.getValue(), value, true));
 
             AddressFieldType result = (AddressFieldType) element;
             if (result == null) {

@@ -1,11 +1,11 @@
 package com.obrario.configuration.pojo.internal
 
-import unnamed.SerializedFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * supportedConfiguration defaults to null, so callers must handle an absent entry.
  */
 data class InternalPayment(
         val type: String,
-        @SerializedFieldName("android") val supportedConfiguration: InternalSupportedConfiguration? = null
+        @SerializedName("android") val supportedConfiguration: InternalSupportedConfiguration? = null
 )

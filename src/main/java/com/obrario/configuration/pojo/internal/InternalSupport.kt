@@ -1,10 +1,10 @@
 package com.obrario.configuration.pojo.internal
 
-import unnamed.SerializedFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * androidSupport defaults to null when not supplied, so callers must handle it.
  */
 data class InternalSupport(
-        @SerializedFieldName("android") val androidSupport: InternalAndroidSupport? = null
+        @SerializedName("android") val androidSupport: InternalAndroidSupport? = null
 )

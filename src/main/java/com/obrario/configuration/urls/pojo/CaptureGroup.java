@@ -2,10 +2,10 @@ package com.obrario.configuration.urls.pojo;
 
 import java.util.Iterator;
 
-import unnamed.c22;
-import unnamed.p58;
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Enumeration class containing the capture groups values, String value.
@@ -25,14 +25,14 @@ public enum CaptureGroup {
     PART_NUMBER("PART_NUMBER"),
     UNKNOWN("UNKNOWN");
 
-    private static final yq2 $ENTRIES = qz1.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     CaptureGroup(String value) {
         this.value = value;
     }
 
-    public static yq2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -41,7 +41,7 @@ public enum CaptureGroup {
     }
 
     public static final class Companion {
-        public Companion(c22 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -54,7 +54,7 @@ public enum CaptureGroup {
             CaptureGroup match = null;
             while (iterator.hasNext()) {
                 CaptureGroup group = (CaptureGroup) iterator.next();
-                if (p58.l(group.getValue(), value, true)) {
+                if (StringsKt.equals(group.getValue(), value, true)) {
                     match = group;
                     break;
                 }

@@ -1,7 +1,7 @@
 package com.obrario.wcs.account.pojo
 
 import com.obrario.wcs.user.pojo.InternalPronunciation
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class InternalAddress(
         val addressId: String = "",
@@ -9,24 +9,24 @@ data class InternalAddress(
         val displayNickName: String = "",
         val primary: String = "",
         val addressType: String = "",
-        @JsonName("personTitle") private val _personTitle: String? = null,
+        @SerializedName("personTitle") private val _personTitle: String? = null,
         val firstName: String = "",
         val lastName: String = "",
-        @JsonName("city") private val _city: String? = null,
-        @JsonName("state") private val _state: String? = null,
-        @JsonName("addressLine") private val _addressLine: List<String>? = listOf(),
-        @JsonName("zipCode") private val _zipCode: String? = null,
+        @SerializedName("city") private val _city: String? = null,
+        @SerializedName("state") private val _state: String? = null,
+        @SerializedName("addressLine") private val _addressLine: List<String>? = listOf(),
+        @SerializedName("zipCode") private val _zipCode: String? = null,
         val country: String ="",
-        @JsonName("email1") private val _email1: String? = null,
-        @JsonName("phone1") private val _phone1: String? = null,
-        @JsonName("phone2") private val _phone2: String? = null,
-        @JsonName("mobilePhone1") private val _mobilePhone1: String? = null,
-        @JsonName("primaryShipping") private val _primaryShipping: Boolean? = false,
-        @JsonName("primaryBilling") private val _primaryBilling: Boolean? = false,
+        @SerializedName("email1") private val _email1: String? = null,
+        @SerializedName("phone1") private val _phone1: String? = null,
+        @SerializedName("phone2") private val _phone2: String? = null,
+        @SerializedName("mobilePhone1") private val _mobilePhone1: String? = null,
+        @SerializedName("primaryShipping") private val _primaryShipping: Boolean? = false,
+        @SerializedName("primaryBilling") private val _primaryBilling: Boolean? = false,
         val transient: Boolean? = false,
         val careOf: String? = null,
-        @JsonName("pronunciations") private val _pronunciations: List<InternalPronunciation>? = listOf(),
-        @JsonName("PCCC") val pccc : String? =null
+        @SerializedName("pronunciations") private val _pronunciations: List<InternalPronunciation>? = listOf(),
+        @SerializedName("PCCC") val pccc : String? =null
 
 
 ) {

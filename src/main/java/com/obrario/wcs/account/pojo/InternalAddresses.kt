@@ -1,6 +1,6 @@
 package com.obrario.wcs.account.pojo
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The address list is read from the JSON key "contact".
@@ -9,7 +9,7 @@ data class InternalAddresses(
         val userId: String = "",
         val resourceName: String = "",
         val addressId: String = "",
-        @JsonName("contact") private val _address: List<InternalAddress>? = emptyList()
+        @SerializedName("contact") private val _address: List<InternalAddress>? = emptyList()
 ) {
     /**
      * A null contact list reads as empty.

@@ -1,6 +1,6 @@
 package com.obrario.wcs.account.pojo
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only partNumber is non-null; it falls back to an empty string.
@@ -9,6 +9,6 @@ data class InternalArchivedSku(
         val partNumber: String = "",
         val name: String? = null,
         val designerName: String? = null,
-        @field:JsonKey("legacyImageURL")
+        @field:SerializedName("legacyImageURL")
         val legacyImageUrl: String? = null
 )

@@ -1,18 +1,18 @@
 package com.obrario.wcs.account.pojo
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Expiry month and year are kept as strings, and every field defaults to empty.
  */
 data class InternalCardDetails(
 
-        @field:JsonKey("expire_year")
+        @field:SerializedName("expire_year")
         val expireYear: String = "",
         val apiToken: String = "",
-        @field:JsonKey("expire_month")
+        @field:SerializedName("expire_month")
         val expireMonth: String = "",
         val code: String = "",
-        @field:JsonKey("last_four_digits")
+        @field:SerializedName("last_four_digits")
         val lastFourDigits: String = ""
 )

@@ -1,18 +1,18 @@
 package com.obrario.wcs.account.pojo
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Postal code and province may be null; the other fields default to empty strings.
  */
 data class InternalCardHolderDetails(
         val name: String = "",
-        @field:JsonKey("first_name")
+        @field:SerializedName("first_name")
         val firstName: String = "",
         val address: String = "",
-        @field:JsonKey("postal_code")
+        @field:SerializedName("postal_code")
         val postalCode: String? = null,
-        @field:JsonKey("last_name")
+        @field:SerializedName("last_name")
         val lastName: String = "",
         val province: String? = null,
         val city: String = "",

@@ -1,6 +1,6 @@
 package com.obrario.wcs.account.pojo
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing card data yields empty nested objects rather than null.
@@ -10,5 +10,5 @@ data class InternalCreditCardDetails(
         val expired: Boolean = false,
         val expiringSoon: Boolean = false,
         val card: InternalCardDetails = InternalCardDetails(),
-        @field:JsonKey("card_holder") val cardHolder: InternalCardHolderDetails = InternalCardHolderDetails()
+        @field:SerializedName("card_holder") val cardHolder: InternalCardHolderDetails = InternalCardHolderDetails()
 )

@@ -1,10 +1,10 @@
 package com.obrario.wcs.account.pojo
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class InternalCreditsHistory(val customerId: String = "",
                              val credit: InternalCredit = InternalCredit(),
-                             @field:JsonField("transactions")
+                             @field:SerializedName("transactions")
                              private val _transactions: List<InternalTransaction>? = emptyList()) {
 
     /**

@@ -1,7 +1,7 @@
 package com.obrario.wcs.account.pojo
 
 import java.util.Date
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class InternalOrder(
     val orderId: String = "",
@@ -16,14 +16,14 @@ data class InternalOrder(
     val dateShipped: Date? = null,
     val courierTrackingId: String? = null,
     val trackingURL: String? = null,
-    @JsonName("chinaPaymentURL")
+    @SerializedName("chinaPaymentURL")
     val chinaPaymentUrl: String? = null,
     val itemsNumber: String = "",
 
-    @JsonName("itemDetails")
+    @SerializedName("itemDetails")
     private val _itemDetails: List<InternalOrderItem>? = emptyList(),
 
-    @JsonName("returns")
+    @SerializedName("returns")
     private val _returns: List<InternalReturn>? = emptyList(),
 
     val orderType: String? = null

@@ -1,7 +1,7 @@
 package com.obrario.wcs.account.pojo
 
 import java.util.Date
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class InternalOrderDetails(
         val version: String = "",
@@ -13,7 +13,7 @@ data class InternalOrderDetails(
         val grandTotal: InternalAmountType? = null,
         val orderStatus: String? = null,
         val totalShippingTax: InternalAmountType? = null,
-        @JsonFieldName("paymentInstruction") private val _paymentInstruction: List<InternalPaymentInstruction>? = listOf(),
+        @SerializedName("paymentInstruction") private val _paymentInstruction: List<InternalPaymentInstruction>? = listOf(),
         val externalOrderID: String? = null,
         val totalSalesTax: InternalAmountType? = null,
         val dateShipped: Date? = null,
@@ -22,19 +22,19 @@ data class InternalOrderDetails(
         val giftWrappingCost: InternalAmountType? = null,
         val paymentMethodSurcharge: InternalAmountType? = null,
         val itemsNumber: Int = 0,
-        @JsonFieldName("chinaPaymentURL") val chinaPaymentUrl: String? = null,
+        @SerializedName("chinaPaymentURL") val chinaPaymentUrl: String? = null,
         val isReturnable: Boolean = false,
         val isGiftOrder: Boolean = false,
         val shippingMethodName: String = "",
         val shippingMethodDescription: String = "",
         val shippingDuties: InternalAmountType? = null,
-        @JsonFieldName("orderItem") private val _orderItem: List<InternalOrderDetailsItem>? = listOf(),
+        @SerializedName("orderItem") private val _orderItem: List<InternalOrderDetailsItem>? = listOf(),
         val shippingAddress: InternalAddress? = null,
         val derivedFromOrderNo: String? = null,
-        @JsonFieldName("returns") private val _returns: List<InternalReturnType>? = listOf(),
-        @JsonFieldName("exchanges") private val _exchanges: List<InternalExchangeType>? = listOf(),
+        @SerializedName("returns") private val _returns: List<InternalReturnType>? = listOf(),
+        @SerializedName("exchanges") private val _exchanges: List<InternalExchangeType>? = listOf(),
         val wireTransfer: InternalWireTransfer? = null,
-        @JsonFieldName("shipments") private val _shipments: List<InternalShipment>? = listOf(),
+        @SerializedName("shipments") private val _shipments: List<InternalShipment>? = listOf(),
         val isLegacyOrder: String? = null,
         val orderType: String? = null) {
 

@@ -1,7 +1,7 @@
 package com.obrario.wcs.account.pojo
 
 import com.obrario.wcs.product.pojo.InternalProductDetails
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so an item can be built with no arguments; returnCodes may be
@@ -18,12 +18,12 @@ data class InternalOrderDetailsItem(
         val partNumber: String = "",
         val shippingMethodName: String = "",
         val isReturnable: Boolean = false,
-        @lm7("extnReturnTrackingNo")
+        @SerializedName("extnReturnTrackingNo")
         val returnTrackingNo: String? = null,
         val notReturnableReason: String? = null,
         val catalogEntryDetails: InternalProductDetails? = null,
         val returnCodes: List<InternalReturnCode>? = listOf(),
         val reasonCode: String? = null,
-        @lm7("archivedSKU")
+        @SerializedName("archivedSKU")
         val archivedSku: InternalArchivedSku? = null
 )

@@ -1,7 +1,7 @@
 package com.obrario.wcs.account.pojo
 
 import com.obrario.wcs.product.summaries.InternalSkuSummary
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so no-argument construction works; returnCodes defaults to empty
@@ -18,7 +18,7 @@ data class InternalOrderDetailsSummaryItem(
     val partNumber: String = "",
     val shippingMethodName: String = "",
     val isReturnable: Boolean = false,
-    @field:lm7("extnReturnTrackingNo")
+    @field:SerializedName("extnReturnTrackingNo")
     val returnTrackingNo: String? = null,
     val notReturnableReason: String? = null,
     val catalogEntryDetails: InternalSkuSummary? = null,

@@ -1,11 +1,11 @@
 package com.obrario.wcs.account.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 data class InternalOrderItem(
     val legacyImageUrl: String?=null,
     val imageTemplate: String?=null,
-    @field:lm7("imageViews")
+    @field:SerializedName("imageViews")
     private val _imageViews: List<String>? = emptyList(),
     val partNumber: String?=null
 ) {

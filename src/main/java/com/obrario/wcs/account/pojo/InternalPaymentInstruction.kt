@@ -3,41 +3,41 @@ package com.obrario.wcs.account.pojo
 import com.obrario.wcs.product.pojo.InternalAmount
 import com.obrario.wcs.product.pojo.InternalCurrency
 import com.obrario.wcs.user.pojo.InternalPronunciation
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Fields are read and written under their SerializedKey names. Nullable fields that are kept
+ * Fields are read and written under their SerializedName names. Nullable fields that are kept
  * private are exposed through the getters below, which replace null with an empty value.
  */
 data class InternalPaymentInstruction(
-        @field:SerializedKey("payMethodId") private val _paymentMethodId: String = "",
-        @field:SerializedKey("piDescription") private val _paymentInstructionDescription: String? = null,
-        @field:SerializedKey("piId") private val _paymentInstructionId: String = "",
-        @field:SerializedKey("piCurrency") val paymentInstructionCurrency: InternalCurrency = InternalCurrency(),
-        @field:SerializedKey("piAmount") val paymentInstructionAmount: InternalAmount = InternalAmount(),
-        @field:SerializedKey("protocolData") private val _protocolData: List<InternalProtocolData>? = emptyList(),
+        @field:SerializedName("payMethodId") private val _paymentMethodId: String = "",
+        @field:SerializedName("piDescription") private val _paymentInstructionDescription: String? = null,
+        @field:SerializedName("piId") private val _paymentInstructionId: String = "",
+        @field:SerializedName("piCurrency") val paymentInstructionCurrency: InternalCurrency = InternalCurrency(),
+        @field:SerializedName("piAmount") val paymentInstructionAmount: InternalAmount = InternalAmount(),
+        @field:SerializedName("protocolData") private val _protocolData: List<InternalProtocolData>? = emptyList(),
         val creditCardDetails: InternalCreditCardDetails? = null,
-        @field:SerializedKey("transient") private val _transient: Boolean? = false,
-        @field:SerializedKey("billing_address_id") val billingAddressId: String? = null,
-        @field:SerializedKey("personTitle") private val _personTitle: String? = null,
-        @field:SerializedKey("firstName") private val _firstName: String? = null,
-        @field:SerializedKey("lastName") private val _lastName: String? = null,
-        @field:SerializedKey("nickName") private val _nickName: String? = null,
-        @field:SerializedKey("city") private val _city: String? = null,
-        @field:SerializedKey("state") private val _state: String? = null,
-        @field:SerializedKey("stateOrProvinceName") private val _stateOrProvinceName: String? = null,
-        @field:SerializedKey("addressLine") private val _addressLine: List<String>? = emptyList(),
-        @field:SerializedKey("zipCode") private val _zipCode: String? = null,
-        @field:SerializedKey("postalCode") private val _postalCode: String? = null,
-        @field:SerializedKey("country") private val _country: String? = null,
-        @field:SerializedKey("email1") private val _email1: String? = null,
-        @field:SerializedKey("email2") private val _email2: String? = null,
-        @field:SerializedKey("phone1") private val _phone1: String? = null,
-        @field:SerializedKey("phone2") private val _phone2: String? = null,
-        @field:SerializedKey("PCCC") val pccc: String? = null,
-        @field:SerializedKey("pronunciations") private val _pronunciations: List<InternalPronunciation>? = emptyList(),
-        @field:SerializedKey("x_creditAmount") val creditAmount: InternalAmount? = null,
-        @field:SerializedKey("x_remainder") val remainderAmount: InternalAmount? = null
+        @field:SerializedName("transient") private val _transient: Boolean? = false,
+        @field:SerializedName("billing_address_id") val billingAddressId: String? = null,
+        @field:SerializedName("personTitle") private val _personTitle: String? = null,
+        @field:SerializedName("firstName") private val _firstName: String? = null,
+        @field:SerializedName("lastName") private val _lastName: String? = null,
+        @field:SerializedName("nickName") private val _nickName: String? = null,
+        @field:SerializedName("city") private val _city: String? = null,
+        @field:SerializedName("state") private val _state: String? = null,
+        @field:SerializedName("stateOrProvinceName") private val _stateOrProvinceName: String? = null,
+        @field:SerializedName("addressLine") private val _addressLine: List<String>? = emptyList(),
+        @field:SerializedName("zipCode") private val _zipCode: String? = null,
+        @field:SerializedName("postalCode") private val _postalCode: String? = null,
+        @field:SerializedName("country") private val _country: String? = null,
+        @field:SerializedName("email1") private val _email1: String? = null,
+        @field:SerializedName("email2") private val _email2: String? = null,
+        @field:SerializedName("phone1") private val _phone1: String? = null,
+        @field:SerializedName("phone2") private val _phone2: String? = null,
+        @field:SerializedName("PCCC") val pccc: String? = null,
+        @field:SerializedName("pronunciations") private val _pronunciations: List<InternalPronunciation>? = emptyList(),
+        @field:SerializedName("x_creditAmount") val creditAmount: InternalAmount? = null,
+        @field:SerializedName("x_remainder") val remainderAmount: InternalAmount? = null
 ) {
     // The backing fields for these two are declared non-null with an empty-string default, so the
     // getters return them unchanged without a fallback.

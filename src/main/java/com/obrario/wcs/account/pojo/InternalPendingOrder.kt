@@ -1,6 +1,6 @@
 package com.obrario.wcs.account.pojo
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so null checks are needed despite the non-null defaults.
@@ -12,7 +12,7 @@ data class InternalPendingOrder(val orderNumber: String? = "",
                                 val totalAmount: Float? = 0.0f,
                                 val shippingMode: String? = "",
                                 val shippingAddress: InternalAddress? = null,
-                                @field:JsonFieldName("items") private val _items: List<InternalPendingOrderItem>? = emptyList()) {
+                                @field:SerializedName("items") private val _items: List<InternalPendingOrderItem>? = emptyList()) {
     /**
      * Callers always get a list: a null items field in the payload reads as empty here.
      */

@@ -1,6 +1,6 @@
 package com.obrario.wcs.account.pojo
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Record-set counters are kept as strings, so parse them before any arithmetic.
@@ -10,8 +10,8 @@ data class InternalRecordHistory(val recordSetTotal: String = "",
                                  val recordSetComplete: String = "",
                                  val recordSetStartNumber: String = "",
                                  val itemsNumber: String = "",
-                                 @field:JsonFieldName("orders") private val _orders: List<InternalOrder>? = emptyList(),
-                                 @field:JsonFieldName("pendingOrders") private val _pendingOrders: List<InternalPendingOrder>? = emptyList()) {
+                                 @field:SerializedName("orders") private val _orders: List<InternalOrder>? = emptyList(),
+                                 @field:SerializedName("pendingOrders") private val _pendingOrders: List<InternalPendingOrder>? = emptyList()) {
     /**
      * A null orders field in the payload reads as an empty list.
      */

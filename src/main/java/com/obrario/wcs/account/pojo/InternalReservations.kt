@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * without that key leaves an empty list instead of null.
  */
 @Keep
-internal data class InternalReservations(@SerializedName("version") val version: String? = null,
+data class InternalReservations(@SerializedName("version") val version: String? = null,
                                          @SerializedName("recordSetCount") val recordSetCount: Int? = null,
                                          @SerializedName("recordSetTotal") val recordSetTotal: Int? = null,
                                          @SerializedName("recordSetStartNumber") val recordSetStartNumber: Int? = null,

@@ -7,4 +7,4 @@ import com.google.gson.annotations.SerializedName
  * A response without returnIdentifier leaves it as an empty string.
  */
 @Keep
-internal data class InternalReturn(@SerializedName("returnIdentifier") val returnIdentifier: String = "")
+data class InternalReturn(@SerializedName("returnIdentifier") val returnIdentifier: String = "")

@@ -9,7 +9,7 @@ import com.obrario.wcs.account.order.returnorder.InternalReturnCodeAttribute
  * to empty strings when absent, while attributes and availableExchanges stay null.
  */
 @Keep
-internal data class InternalReturnCode(@SerializedName("code") val code: String = "",
+data class InternalReturnCode(@SerializedName("code") val code: String = "",
                                        @SerializedName("description") val description: String = "",
                                        @SerializedName("macroCode") val macroCode: String = "",
                                        @SerializedName("macroDescription") val macroDescription: String = "",

@@ -6,7 +6,7 @@ import com.obrario.wcs.account.order.returnorder.InternalReturnCodeAttribute
 import com.obrario.wcs.product.pojo.InternalProductDetails
 
 @Keep
-internal data class InternalReturnLines(@SerializedName("orderLineNumber") val lineNumber: String? = null,
+data class InternalReturnLines(@SerializedName("orderLineNumber") val lineNumber: String? = null,
                                         @SerializedName("orderItemIdentifier") val orderItemId: String? = null,
                                         @SerializedName("partNumber") val partNumber: String? = null,
                                         @SerializedName("exchangePartNumber") val exchangePartNumber: String? = null,

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request. The option method returns a new instance, and build() assembles the
@@ -61,7 +61,7 @@ public final class AddToBag extends AbstractApiCall<Bag, BagTransactionErrors> i
         ComposableApiCall<Bag, BagTransactionErrors> apiCall = sessionHandlingCallFactory
                 .createApiCall(storeId, internalBagClient.addToBag(
                         storeId,
-                        Checks.areEqual(includeShoppingCart, true) ? "Y" : "N",
+                        Intrinsics.areEqual(includeShoppingCart, true) ? "Y" : "N",
                         new InternalBagBodyRequest(partNumbers, calculateOrder),
                         verificationHeaders
                 )

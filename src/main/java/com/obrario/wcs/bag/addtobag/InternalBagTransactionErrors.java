@@ -10,10 +10,10 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 
 import java.util.Map;
 
-import unnamed.MapUtils;
-import unnamed.Pair2;
-import unnamed.Unit;
-import unnamed.UnaryCallback;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends each add-to-bag error to a callback chosen by its mapped error key. Keys with no entry,
@@ -31,30 +31,30 @@ public final class InternalBagTransactionErrors implements BagTransactionErrors 
 
     @Override
     public void handle(
-            UnaryCallback onProdNotExisting,
-            UnaryCallback onRetrievePrice, UnaryCallback onCartItemOutOfStock, UnaryCallback onInsufficientStock,
-            UnaryCallback onCartOrderLinesLimit, UnaryCallback onCartOrderLineQtyLimit, UnaryCallback onCartOrderQtyLimit,
-            UnaryCallback onInvalidInput, UnaryCallback onMissingCommandParameters, UnaryCallback onCartItemInvalid, UnaryCallback onAuthenticationRequired,
-            UnaryCallback onProductNotOrderable, UnaryCallback onOrderWrongStatus, UnaryCallback onNumberFormatException,
-            UnaryCallback onInvalidOrderItemId, UnaryCallback onInvalidEmailFormat,
-            UnaryCallback onVirtualGiftCardWithOtherItem, UnaryCallback onVirtualGiftCardLimit, UnaryCallback onGiftCardPaymentExists,
-            UnaryCallback onInvalidQtyForReservation, UnaryCallback onReservationAlreadyUsed, UnaryCallback onInvalidReservationNumber,
-            UnaryCallback onProductRestrictedToSegments, UnaryCallback onInvalidReservationCountry, UnaryCallback onCartItemInsufficientStock,
-            UnaryCallback onAttributeNotValid, UnaryCallback onSuccess, UnaryCallback onSessionFailure) {
+            Function1 onProdNotExisting,
+            Function1 onRetrievePrice, Function1 onCartItemOutOfStock, Function1 onInsufficientStock,
+            Function1 onCartOrderLinesLimit, Function1 onCartOrderLineQtyLimit, Function1 onCartOrderQtyLimit,
+            Function1 onInvalidInput, Function1 onMissingCommandParameters, Function1 onCartItemInvalid, Function1 onAuthenticationRequired,
+            Function1 onProductNotOrderable, Function1 onOrderWrongStatus, Function1 onNumberFormatException,
+            Function1 onInvalidOrderItemId, Function1 onInvalidEmailFormat,
+            Function1 onVirtualGiftCardWithOtherItem, Function1 onVirtualGiftCardLimit, Function1 onGiftCardPaymentExists,
+            Function1 onInvalidQtyForReservation, Function1 onReservationAlreadyUsed, Function1 onInvalidReservationNumber,
+            Function1 onProductRestrictedToSegments, Function1 onInvalidReservationCountry, Function1 onCartItemInsufficientStock,
+            Function1 onAttributeNotValid, Function1 onSuccess, Function1 onSessionFailure) {
 
         // The key map is rebuilt on every handle call from the callbacks passed in, so each call
         // dispatches only to its own callbacks.
-        Map<String, UnaryCallback> map = iniConsumerMap(onProdNotExisting, onRetrievePrice, onCartItemOutOfStock, onInsufficientStock, onCartOrderLinesLimit, onCartOrderLineQtyLimit, onCartOrderQtyLimit, onInvalidInput, onMissingCommandParameters, onCartItemInvalid, onAuthenticationRequired, onProductNotOrderable, onOrderWrongStatus, onNumberFormatException, onInvalidOrderItemId, onInvalidEmailFormat, onVirtualGiftCardWithOtherItem, onVirtualGiftCardLimit, onGiftCardPaymentExists, onInvalidQtyForReservation, onReservationAlreadyUsed, onInvalidReservationNumber, onProductRestrictedToSegments, onInvalidReservationCountry, onCartItemInsufficientStock, onAttributeNotValid);
+        Map<String, Function1> map = iniConsumerMap(onProdNotExisting, onRetrievePrice, onCartItemOutOfStock, onInsufficientStock, onCartOrderLinesLimit, onCartOrderLineQtyLimit, onCartOrderQtyLimit, onInvalidInput, onMissingCommandParameters, onCartItemInvalid, onAuthenticationRequired, onProductNotOrderable, onOrderWrongStatus, onNumberFormatException, onInvalidOrderItemId, onInvalidEmailFormat, onVirtualGiftCardWithOtherItem, onVirtualGiftCardLimit, onGiftCardPaymentExists, onInvalidQtyForReservation, onReservationAlreadyUsed, onInvalidReservationNumber, onProductRestrictedToSegments, onInvalidReservationCountry, onCartItemInsufficientStock, onAttributeNotValid);
         this.apiRawErrorEmitter.handleRaw(rawError -> {
             try {
                 // The mapping returns a pair. The first element is the internal error that carries
                 // the key, and the second is the ApiError handed to the callback.
-                Pair2 mapped = InternalApiErrorMapping.INSTANCE.map(rawError);
-                InternalApiError internalApiError = (InternalApiError) mapped.first;
-                ApiError apiError = (ApiError) mapped.second;
+                Pair mapped = InternalApiErrorMapping.INSTANCE.map(rawError);
+                InternalApiError internalApiError = (InternalApiError) mapped.getFirst();
+                ApiError apiError = (ApiError) mapped.getSecond();
                 // Keys are matched as exact strings. A key that differs only by a leading
                 // underscore finds no entry unless it is listed separately.
-                UnaryCallback callback = map.get(internalApiError.getErrorKey());
+                Function1 callback = map.get(internalApiError.getErrorKey());
                 if (callback != null) {
                     callback.invoke(apiError);
                 } else {
@@ -71,7 +71,7 @@ public final class InternalBagTransactionErrors implements BagTransactionErrors 
     }
 
     @Override
-    public void handle(UnaryCallback onFailure, UnaryCallback onSessionFailure) {
+    public void handle(Function1 onFailure, Function1 onSessionFailure) {
         // Generic failures go to a session error emitter built over the same raw error emitter.
         new SessionApiErrorEmitter(apiRawErrorEmitter, sessionStore).handle(onFailure, onSessionFailure);
     }
@@ -82,47 +82,47 @@ public final class InternalBagTransactionErrors implements BagTransactionErrors 
      * onAuthenticationRequired. A new key that reuses an existing callback needs no change to
      * handle's parameters.
      */
-    private Map<String, UnaryCallback> iniConsumerMap(
-            UnaryCallback onProdNotExisting,
-            UnaryCallback onRetrievePrice, UnaryCallback onCartItemOutOfStock, UnaryCallback onInsufficientStock,
-            UnaryCallback onCartOrderLinesLimit, UnaryCallback onCartOrderLineQtyLimit, UnaryCallback onCartOrderQtyLimit,
-            UnaryCallback onInvalidInput, UnaryCallback onMissingCommandParameters, UnaryCallback onCartItemInvalid, UnaryCallback onAuthenticationRequired,
-            UnaryCallback onProductNotOrderable, UnaryCallback onOrderWrongStatus, UnaryCallback onNumberFormatException,
-            UnaryCallback onInvalidOrderItemId, UnaryCallback onInvalidEmailFormat, UnaryCallback onVirtualGiftCardWithOtherItem,
-            UnaryCallback onVirtualGiftCardLimit, UnaryCallback onGiftCardPaymentExists, UnaryCallback onInvalidQtyForReservation,
-            UnaryCallback onReservationAlreadyUsed, UnaryCallback onInvalidReservationNumber, UnaryCallback onProductRestrictedToSegments,
-            UnaryCallback onInvalidReservationCountry, UnaryCallback onCartItemInsufficientStock, UnaryCallback onAttributeNotValid) {
+    private Map<String, Function1> iniConsumerMap(
+            Function1 onProdNotExisting,
+            Function1 onRetrievePrice, Function1 onCartItemOutOfStock, Function1 onInsufficientStock,
+            Function1 onCartOrderLinesLimit, Function1 onCartOrderLineQtyLimit, Function1 onCartOrderQtyLimit,
+            Function1 onInvalidInput, Function1 onMissingCommandParameters, Function1 onCartItemInvalid, Function1 onAuthenticationRequired,
+            Function1 onProductNotOrderable, Function1 onOrderWrongStatus, Function1 onNumberFormatException,
+            Function1 onInvalidOrderItemId, Function1 onInvalidEmailFormat, Function1 onVirtualGiftCardWithOtherItem,
+            Function1 onVirtualGiftCardLimit, Function1 onGiftCardPaymentExists, Function1 onInvalidQtyForReservation,
+            Function1 onReservationAlreadyUsed, Function1 onInvalidReservationNumber, Function1 onProductRestrictedToSegments,
+            Function1 onInvalidReservationCountry, Function1 onCartItemInsufficientStock, Function1 onAttributeNotValid) {
 
-        return MapUtils.toMap(
-                new Pair2("_ERR_PROD_NOT_EXISTING", onProdNotExisting),
-                new Pair2("_ERR_COMMAND_EXCEPTION", onProdNotExisting),
-                new Pair2("_ERR_RETRIEVE_PRICE", onRetrievePrice),
-                new Pair2("CART_ITEM_OUT_OF_STOCK", onCartItemOutOfStock),
-                new Pair2("INSUFFICIENT_STOCK", onInsufficientStock),
-                new Pair2("CART_ORDER_LINES_LIMIT", onCartOrderLinesLimit),
-                new Pair2("CART_ORDER_LINE_ITEMS", onCartOrderLinesLimit),
-                new Pair2("CART_ORDER_LINE_QTY_LIMIT", onCartOrderLineQtyLimit),
-                new Pair2("CART_ORDER_QTY_LIMIT", onCartOrderQtyLimit),
-                new Pair2("_ERR_INVALID_INPUT", onInvalidInput),
-                new Pair2("_ERR_MISSING_COMMAND_PARAMETERS", onMissingCommandParameters),
-                new Pair2("CART_ITEM_INVALID", onCartItemInvalid),
-                new Pair2("_ERR_AUTHENTICATION_REQUIRED", onAuthenticationRequired),
-                new Pair2("ERR_AUTHENTICATION_REQUIRED", onAuthenticationRequired),
-                new Pair2("_ERR_PROD_NOT_ORDERABLE", onProductNotOrderable),
-                new Pair2("_ERR_ORDER_WRONG_STATUS", onOrderWrongStatus),
-                new Pair2("_ERR_NUMBER_FORMAT_EXCEPTION", onNumberFormatException),
-                new Pair2("_ERR_INVALID_ORDER_ITEM_ID", onInvalidOrderItemId),
-                new Pair2("_ERR_INVALID_EMAIL_FORMAT", onInvalidEmailFormat),
-                new Pair2("_ERR_VIRTUAL_GIFT_CARD_CANNOT_BE_ADDED_WITH_OTHER_ITEM", onVirtualGiftCardWithOtherItem),
-                new Pair2("_ERR_VIRTUAL_GIFT_CARD_LIMIT", onVirtualGiftCardLimit),
-                new Pair2("ERR_GIFT_CARD_PAYMENT_EXISTS", onGiftCardPaymentExists),
-                new Pair2("ERR_INVALID_QTY_FOR_RESERVATION", onInvalidQtyForReservation),
-                new Pair2("ERR_RESERVATION_ALREADY_USED", onReservationAlreadyUsed),
-                new Pair2("ERR_INVALID_RESERVATION_NUMBER", onInvalidReservationNumber),
-                new Pair2("_ERR_PRODUCT_RESTRICTED_TO_SEGMENTS", onProductRestrictedToSegments),
-                new Pair2("ERR_INVALID_RESERVATION_COUNTRY", onInvalidReservationCountry),
-                new Pair2("CART_ITEM_INSUFFICIENT_STOCK", onCartItemInsufficientStock),
-                new Pair2("ERR_ATTRIBUTE_NOT_VALID", onAttributeNotValid)
+        return MapsKt.toMap(
+                new Pair("_ERR_PROD_NOT_EXISTING", onProdNotExisting),
+                new Pair("_ERR_COMMAND_EXCEPTION", onProdNotExisting),
+                new Pair("_ERR_RETRIEVE_PRICE", onRetrievePrice),
+                new Pair("CART_ITEM_OUT_OF_STOCK", onCartItemOutOfStock),
+                new Pair("INSUFFICIENT_STOCK", onInsufficientStock),
+                new Pair("CART_ORDER_LINES_LIMIT", onCartOrderLinesLimit),
+                new Pair("CART_ORDER_LINE_ITEMS", onCartOrderLinesLimit),
+                new Pair("CART_ORDER_LINE_QTY_LIMIT", onCartOrderLineQtyLimit),
+                new Pair("CART_ORDER_QTY_LIMIT", onCartOrderQtyLimit),
+                new Pair("_ERR_INVALID_INPUT", onInvalidInput),
+                new Pair("_ERR_MISSING_COMMAND_PARAMETERS", onMissingCommandParameters),
+                new Pair("CART_ITEM_INVALID", onCartItemInvalid),
+                new Pair("_ERR_AUTHENTICATION_REQUIRED", onAuthenticationRequired),
+                new Pair("ERR_AUTHENTICATION_REQUIRED", onAuthenticationRequired),
+                new Pair("_ERR_PROD_NOT_ORDERABLE", onProductNotOrderable),
+                new Pair("_ERR_ORDER_WRONG_STATUS", onOrderWrongStatus),
+                new Pair("_ERR_NUMBER_FORMAT_EXCEPTION", onNumberFormatException),
+                new Pair("_ERR_INVALID_ORDER_ITEM_ID", onInvalidOrderItemId),
+                new Pair("_ERR_INVALID_EMAIL_FORMAT", onInvalidEmailFormat),
+                new Pair("_ERR_VIRTUAL_GIFT_CARD_CANNOT_BE_ADDED_WITH_OTHER_ITEM", onVirtualGiftCardWithOtherItem),
+                new Pair("_ERR_VIRTUAL_GIFT_CARD_LIMIT", onVirtualGiftCardLimit),
+                new Pair("ERR_GIFT_CARD_PAYMENT_EXISTS", onGiftCardPaymentExists),
+                new Pair("ERR_INVALID_QTY_FOR_RESERVATION", onInvalidQtyForReservation),
+                new Pair("ERR_RESERVATION_ALREADY_USED", onReservationAlreadyUsed),
+                new Pair("ERR_INVALID_RESERVATION_NUMBER", onInvalidReservationNumber),
+                new Pair("_ERR_PRODUCT_RESTRICTED_TO_SEGMENTS", onProductRestrictedToSegments),
+                new Pair("ERR_INVALID_RESERVATION_COUNTRY", onInvalidReservationCountry),
+                new Pair("CART_ITEM_INSUFFICIENT_STOCK", onCartItemInsufficientStock),
+                new Pair("ERR_ATTRIBUTE_NOT_VALID", onAttributeNotValid)
         );
     }
 }

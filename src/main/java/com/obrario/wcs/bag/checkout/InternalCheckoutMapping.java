@@ -26,13 +26,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ArrayCapacity;
-import unnamed.BlankCheckKt;
-import unnamed.Checks;
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
-import unnamed.MapUtils;
-import unnamed.Pair2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Stateless mapper from internal checkout and payment data to the bag model. It is used only
@@ -56,10 +54,10 @@ public final class InternalCheckoutMapping {
      * Only these three response strings become a RedirectType. Any other string, or null, looks up
      * to null, so the checkout then carries no redirect type.
      */
-    private static final Map<String, RedirectType> redirectTypes = MapUtils.mapOf(new Pair2[]{
-        new Pair2(THREE_DS_2_FINGERPRINT, RedirectType.FINGERPRINT),
-        new Pair2(THREE_DS_2_CHALLENGE_SHOPPER, RedirectType.CHALLENGE),
-        new Pair2(WEB_PAGE_REDIRECT, RedirectType.REDIRECT)
+    private static final Map<String, RedirectType> redirectTypes = MapsKt.mapOf(new Pair[]{
+        new Pair(THREE_DS_2_FINGERPRINT, RedirectType.FINGERPRINT),
+        new Pair(THREE_DS_2_CHALLENGE_SHOPPER, RedirectType.CHALLENGE),
+        new Pair(WEB_PAGE_REDIRECT, RedirectType.REDIRECT)
     });
 
     public static final InternalCheckoutMapping INSTANCE = new InternalCheckoutMapping();
@@ -142,10 +140,10 @@ public final class InternalCheckoutMapping {
                     for (InternalProtocolData internalProtocolData : protocolData) {
                         PayEaseBankRedirectUrl redirectUrl = null;
                         // entries named "redirectUrl.<suffix>" carry a bank redirect url
-                        if (BlankCheckKt.startsWith(internalProtocolData.getName(), REDIRECT_URL + SEPARATOR, false)) {
+                        if (StringsKt.startsWith(internalProtocolData.getName(), REDIRECT_URL + SEPARATOR, false)) {
                             // Element 1 is the part after "redirectUrl."; for example, the name
                             // "redirectUrl.ABC" gives the key "ABC".
-                            String nameSuffix = (String) BlankCheckKt.split(internalProtocolData.getName(), new String[]{SEPARATOR}, 2, 2).get(1);
+                            String nameSuffix = (String) StringsKt.split(internalProtocolData.getName(), new String[]{SEPARATOR}, false, 2).get(1);
                             redirectUrl = new PayEaseBankRedirectUrl(nameSuffix, internalProtocolData.getValue());
                         }
                         // Protocol entries with any other name are skipped, so the result can be
@@ -169,7 +167,7 @@ public final class InternalCheckoutMapping {
         List<RedirectParameter> mappedParameters = null;
         if (redirectParameters != null) {
             List<? extends HashMap<String, String>> hashMaps = redirectParameters;
-            mappedParameters = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(hashMaps, 10));
+            mappedParameters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hashMaps, 10));
             for (HashMap<String, String> hashMap : hashMaps) {
                 mappedParameters.add(
                         new RedirectParameter(
@@ -191,8 +189,8 @@ public final class InternalCheckoutMapping {
         LinkedHashMap<String, String> parameters = new LinkedHashMap<>();
         for (Map.Entry<String, String> entry : hashMap.entrySet()) {
             if (!(
-                Checks.areEqual(entry.getKey(),REDIRECT_URL) || Checks.areEqual(entry.getKey(),REDIRECT_METHOD) ||
-                Checks.areEqual(entry.getKey(),IS_REDIRECT) || Checks.areEqual(entry.getKey(),REDIRECT_TYPE))) {
+                Intrinsics.areEqual(entry.getKey(),REDIRECT_URL) || Intrinsics.areEqual(entry.getKey(),REDIRECT_METHOD) ||
+                Intrinsics.areEqual(entry.getKey(),IS_REDIRECT) || Intrinsics.areEqual(entry.getKey(),REDIRECT_TYPE))) {
                 parameters.put(entry.getKey(), entry.getValue());
             }
         }
@@ -227,20 +225,20 @@ public final class InternalCheckoutMapping {
     public Checkout checkoutFunction(InternalCheckout internalCheckout) {
         String redirectUrl = internalCheckout.getRedirectUrl();
         if (redirectUrl == null) {
-            redirectUrl = redirectParametersGetFieldFunction(REDIRECT_URL, (HashMap<String, String>) CollectionUtils.firstOrNull(internalCheckout.getRedirectParameters()));
+            redirectUrl = redirectParametersGetFieldFunction(REDIRECT_URL, (HashMap<String, String>) CollectionsKt.firstOrNull(internalCheckout.getRedirectParameters()));
         }
 
         String token = internalCheckout.getToken();
         if (token == null) {
-            token = redirectParametersGetFieldFunction(TOKEN, (HashMap<String, String>) CollectionUtils.firstOrNull(internalCheckout.getRedirectParameters()));
+            token = redirectParametersGetFieldFunction(TOKEN, (HashMap<String, String>) CollectionsKt.firstOrNull(internalCheckout.getRedirectParameters()));
         }
 
         String action = internalCheckout.getAction();
         if (action == null) {
-            action = redirectParametersGetFieldFunction(ACTION, (HashMap<String, String>) CollectionUtils.firstOrNull(internalCheckout.getRedirectParameters()));
+            action = redirectParametersGetFieldFunction(ACTION, (HashMap<String, String>) CollectionsKt.firstOrNull(internalCheckout.getRedirectParameters()));
         }
 
-        String redirectType = redirectParametersGetFieldFunction(REDIRECT_TYPE, (HashMap<String, String>) CollectionUtils.firstOrNull(internalCheckout.getRedirectParameters()));
+        String redirectType = redirectParametersGetFieldFunction(REDIRECT_TYPE, (HashMap<String, String>) CollectionsKt.firstOrNull(internalCheckout.getRedirectParameters()));
         // The top-level redirect type is tried first. The parameter value is used when the
         // top-level string is null or not one of the three known strings.
         RedirectType parameterRedirectType = redirectTypes.get(internalCheckout.getRedirectType());
@@ -267,7 +265,7 @@ public final class InternalCheckoutMapping {
      * accepted.
      */
     public List<PaymentInformation> usablePaymentInformationListFunction(List<InternalUsablePaymentInformation> usablePaymentInformation) {
-        ArrayList<PaymentInformation> result = ArrayCapacity.newArrayList(usablePaymentInformation);
+        ArrayList<PaymentInformation> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(usablePaymentInformation, 10));
         if (!usablePaymentInformation.isEmpty()) {
             for (InternalUsablePaymentInformation paymentInformation : usablePaymentInformation) {
                 result.add(usablePaymentInformationFunction(paymentInformation));

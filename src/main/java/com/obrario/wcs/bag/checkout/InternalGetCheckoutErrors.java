@@ -27,11 +27,11 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 import java.util.ArrayList;
 import java.util.Map;
 
-import unnamed.CollectionSizeKt;
-import unnamed.MapUtils;
-import unnamed.Pair2;
-import unnamed.UnaryCallback;
-import unnamed.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Registers one raw-error handler that sends each checkout error key to at most one
@@ -53,7 +53,7 @@ public final class InternalGetCheckoutErrors implements GetCheckoutErrors {
      * failures.
      */
     @Override
-    public void handle(final UnaryCallback onCartItemOutOfStock, final UnaryCallback onCartItemInsufficientStock, final UnaryCallback onInvalidPiTotalAmount, final UnaryCallback onPaymentFailed, final UnaryCallback onCartOrderLinesLimit, final UnaryCallback onCartOrderLineQtyLimit, final UnaryCallback onCartOrderQtyLimit, final UnaryCallback onRegisteredUserMustLogin, final UnaryCallback onInventoryNotAllocated, final UnaryCallback onInventoryQuantityMismatch, final UnaryCallback onMissingCvv, final UnaryCallback onInvalidCvv, final UnaryCallback onInvalidToken, final UnaryCallback onMissingToken, final UnaryCallback onCartIsEmpty, final UnaryCallback onNoBoutiqueFoundForOrder, final UnaryCallback onOrderNotReadyToRelease, final UnaryCallback onOrderModified, final UnaryCallback onInvalidTaxpayerId, final UnaryCallback onDduNotAccepted, final UnaryCallback onGiftCardExpired, final UnaryCallback onGiftCardInvalid, final UnaryCallback onOrderNotReadyCheckout, final UnaryCallback onProductRestrictedToSegments, final UnaryCallback onInvalidReservationNumber, final UnaryCallback onInvalidReservationCountry, final UnaryCallback onCardDetailsExpired, final UnaryCallback onPaymentValidationError, final UnaryCallback onInvalidRequestedDate, final UnaryCallback onMissingReturnUrl, final UnaryCallback onMissingCancelUrl, final UnaryCallback onSessionError, final UnaryCallback onApiError) {
+    public void handle(final Function1 onCartItemOutOfStock, final Function1 onCartItemInsufficientStock, final Function1 onInvalidPiTotalAmount, final Function1 onPaymentFailed, final Function1 onCartOrderLinesLimit, final Function1 onCartOrderLineQtyLimit, final Function1 onCartOrderQtyLimit, final Function1 onRegisteredUserMustLogin, final Function1 onInventoryNotAllocated, final Function1 onInventoryQuantityMismatch, final Function1 onMissingCvv, final Function1 onInvalidCvv, final Function1 onInvalidToken, final Function1 onMissingToken, final Function1 onCartIsEmpty, final Function1 onNoBoutiqueFoundForOrder, final Function1 onOrderNotReadyToRelease, final Function1 onOrderModified, final Function1 onInvalidTaxpayerId, final Function1 onDduNotAccepted, final Function1 onGiftCardExpired, final Function1 onGiftCardInvalid, final Function1 onOrderNotReadyCheckout, final Function1 onProductRestrictedToSegments, final Function1 onInvalidReservationNumber, final Function1 onInvalidReservationCountry, final Function1 onCardDetailsExpired, final Function1 onPaymentValidationError, final Function1 onInvalidRequestedDate, final Function1 onMissingReturnUrl, final Function1 onMissingCancelUrl, final Function1 onSessionError, final Function1 onApiError) {
         // Built once per call and captured by the handler below.
         final Map consumers = this.initConsumersMap(onCartItemOutOfStock, onCartItemInsufficientStock, onInvalidPiTotalAmount, onCartOrderLinesLimit, onCartOrderLineQtyLimit, onCartOrderQtyLimit, onRegisteredUserMustLogin, onInventoryNotAllocated, onInventoryQuantityMismatch, onMissingCvv, onInvalidCvv, onInvalidToken, onMissingToken, onCartIsEmpty, onNoBoutiqueFoundForOrder, onOrderNotReadyToRelease, onOrderModified, onInvalidTaxpayerId, onDduNotAccepted, onGiftCardExpired, onGiftCardInvalid, onOrderNotReadyCheckout, onProductRestrictedToSegments, onInvalidReservationNumber, onInvalidReservationCountry, onCardDetailsExpired, onMissingReturnUrl, onMissingCancelUrl);
         this.apiRawErrorEmitter.handleRaw(rawError -> {
@@ -74,7 +74,7 @@ public final class InternalGetCheckoutErrors implements GetCheckoutErrors {
                         // One field error per parameter, in the same order. Unrecognised parameter
                         // names become EmptyFieldError, so the list size always equals the
                         // parameter count.
-                        final ArrayList<PaymentValidationFieldError> fieldErrors = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(errorParametersArray, 10));
+                        final ArrayList<PaymentValidationFieldError> fieldErrors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(errorParametersArray, 10));
                         for (final String parameter : errorParametersArray) {
                             fieldErrors.add(InternalGetCheckoutErrors.this.mapErrorParameter(parameter));
                         }
@@ -96,7 +96,7 @@ public final class InternalGetCheckoutErrors implements GetCheckoutErrors {
                     default: {
                         // Mapped keys receive the original ApiError unchanged, without the updated
                         // cart.
-                        final UnaryCallback consumer = (UnaryCallback) consumers.get(errorContent.getErrorKey());
+                        final Function1 consumer = (Function1) consumers.get(errorContent.getErrorKey());
                         if (consumer != null) {
                             consumer.invoke(originalError);
                             break;
@@ -117,7 +117,7 @@ public final class InternalGetCheckoutErrors implements GetCheckoutErrors {
     }
 
     @Override
-    public void handle(final UnaryCallback onApiError, final UnaryCallback onSessionError) {
+    public void handle(final Function1 onApiError, final Function1 onSessionError) {
         // Uses a new SessionApiErrorEmitter that shares this emitter and session store.
         new SessionApiErrorEmitter(this.apiRawErrorEmitter, this.sessionStore).handle(onApiError, onSessionError);
     }
@@ -172,7 +172,7 @@ public final class InternalGetCheckoutErrors implements GetCheckoutErrors {
      * "_ERR_MISSING_TOKEN" versus "ERR_INVALID_TOKEN". A key handled in the switch would never
      * reach this map.
      */
-    private final Map<String, UnaryCallback> initConsumersMap(final UnaryCallback onCartItemOutOfStock, final UnaryCallback onCartItemInsufficientStock, final UnaryCallback onInvalidPiTotalAmount, final UnaryCallback onCartOrderLinesLimit, final UnaryCallback onCartOrderLineQtyLimit, final UnaryCallback onCartOrderQtyLimit, final UnaryCallback onRegisteredUserMustLogin, final UnaryCallback onInventoryNotAllocated, final UnaryCallback onInventoryQuantityMismatch, final UnaryCallback onMissingCvv, final UnaryCallback onInvalidCvv, final UnaryCallback onInvalidToken, final UnaryCallback onMissingToken, final UnaryCallback onCartIsEmpty, final UnaryCallback onNoBoutiqueFoundForOrder, final UnaryCallback onOrderNotReadyToRelease, final UnaryCallback onOrderModified, final UnaryCallback onInvalidTaxpayerId, final UnaryCallback onDduNotAccepted, final UnaryCallback onGiftCardExpired, final UnaryCallback onGiftCardInvalid, final UnaryCallback onOrderNotReadyCheckout, final UnaryCallback onProductRestrictedToSegments, final UnaryCallback onInvalidReservationNumber, final UnaryCallback onInvalidReservationCountry, final UnaryCallback onCardDetailsExpired, final UnaryCallback onMissingReturnUrl, final UnaryCallback onMissingCancelUrl) {
-        return MapUtils.mapOf(new Pair2[] { new Pair2("CART_ITEM_OUT_OF_STOCK", onCartItemOutOfStock), new Pair2("CART_ITEM_INSUFFICIENT_STOCK", onCartItemInsufficientStock), new Pair2("_ERR_INVALID_PI_TOTAL_AMOUNT", onInvalidPiTotalAmount), new Pair2("CART_ORDER_LINES_LIMIT", onCartOrderLinesLimit), new Pair2("CART_ORDER_LINE_QTY_LIMIT", onCartOrderLineQtyLimit), new Pair2("CART_ORDER_QTY_LIMIT", onCartOrderQtyLimit), new Pair2("REGISTERED_USER_MUST_LOGIN", onRegisteredUserMustLogin), new Pair2("INVENTORY_NOT_ALLOCATED", onInventoryNotAllocated), new Pair2("INVENTORY_QUANTITY_MISMATCH", onInventoryQuantityMismatch), new Pair2("ERR_MISSING_CVV", onMissingCvv), new Pair2("ERR_INVALID_CVV", onInvalidCvv), new Pair2("ERR_INVALID_TOKEN", onInvalidToken), new Pair2("_ERR_MISSING_TOKEN", onMissingToken), new Pair2("ERR_CART_IS_EMPTY", onCartIsEmpty), new Pair2("_ERR_NO_BOUTIQUE_FOUND_FOR_ORDER", onNoBoutiqueFoundForOrder), new Pair2("_ERR_ORDER_NOT_READY_TO_RELEASED", onOrderNotReadyToRelease), new Pair2("_ERR_ORDER_MODIFIED", onOrderModified), new Pair2("ERR_INVALID_TAXPAYERID", onInvalidTaxpayerId), new Pair2("_ERR_DDU_NOT_ACCEPTED", onDduNotAccepted), new Pair2("ERR_GIFT_CARD_EXPIRED", onGiftCardExpired), new Pair2("ERR_GIFT_CARD_INVALID", onGiftCardInvalid), new Pair2("_ERR_ORDER_NOT_READY_CHECKOUT", onOrderNotReadyCheckout), new Pair2("_ERR_PRODUCT_RESTRICTED_TO_SEGMENTS", onProductRestrictedToSegments), new Pair2("ERR_INVALID_RESERVATION_NUMBER", onInvalidReservationNumber), new Pair2("ERR_INVALID_RESERVATION_COUNTRY", onInvalidReservationCountry), new Pair2("CARD_DETAILS_EXPIRED", onCardDetailsExpired), new Pair2("CARD_DETAILS_EXPIRED", onCardDetailsExpired), new Pair2("ERR_MISSING_RETURN_URL", onMissingReturnUrl), new Pair2("ERR_MISSING_CANCEL_URL", onMissingCancelUrl) });
+    private final Map<String, Function1> initConsumersMap(final Function1 onCartItemOutOfStock, final Function1 onCartItemInsufficientStock, final Function1 onInvalidPiTotalAmount, final Function1 onCartOrderLinesLimit, final Function1 onCartOrderLineQtyLimit, final Function1 onCartOrderQtyLimit, final Function1 onRegisteredUserMustLogin, final Function1 onInventoryNotAllocated, final Function1 onInventoryQuantityMismatch, final Function1 onMissingCvv, final Function1 onInvalidCvv, final Function1 onInvalidToken, final Function1 onMissingToken, final Function1 onCartIsEmpty, final Function1 onNoBoutiqueFoundForOrder, final Function1 onOrderNotReadyToRelease, final Function1 onOrderModified, final Function1 onInvalidTaxpayerId, final Function1 onDduNotAccepted, final Function1 onGiftCardExpired, final Function1 onGiftCardInvalid, final Function1 onOrderNotReadyCheckout, final Function1 onProductRestrictedToSegments, final Function1 onInvalidReservationNumber, final Function1 onInvalidReservationCountry, final Function1 onCardDetailsExpired, final Function1 onMissingReturnUrl, final Function1 onMissingCancelUrl) {
+        return MapsKt.mapOf(new Pair[] { new Pair("CART_ITEM_OUT_OF_STOCK", onCartItemOutOfStock), new Pair("CART_ITEM_INSUFFICIENT_STOCK", onCartItemInsufficientStock), new Pair("_ERR_INVALID_PI_TOTAL_AMOUNT", onInvalidPiTotalAmount), new Pair("CART_ORDER_LINES_LIMIT", onCartOrderLinesLimit), new Pair("CART_ORDER_LINE_QTY_LIMIT", onCartOrderLineQtyLimit), new Pair("CART_ORDER_QTY_LIMIT", onCartOrderQtyLimit), new Pair("REGISTERED_USER_MUST_LOGIN", onRegisteredUserMustLogin), new Pair("INVENTORY_NOT_ALLOCATED", onInventoryNotAllocated), new Pair("INVENTORY_QUANTITY_MISMATCH", onInventoryQuantityMismatch), new Pair("ERR_MISSING_CVV", onMissingCvv), new Pair("ERR_INVALID_CVV", onInvalidCvv), new Pair("ERR_INVALID_TOKEN", onInvalidToken), new Pair("_ERR_MISSING_TOKEN", onMissingToken), new Pair("ERR_CART_IS_EMPTY", onCartIsEmpty), new Pair("_ERR_NO_BOUTIQUE_FOUND_FOR_ORDER", onNoBoutiqueFoundForOrder), new Pair("_ERR_ORDER_NOT_READY_TO_RELEASED", onOrderNotReadyToRelease), new Pair("_ERR_ORDER_MODIFIED", onOrderModified), new Pair("ERR_INVALID_TAXPAYERID", onInvalidTaxpayerId), new Pair("_ERR_DDU_NOT_ACCEPTED", onDduNotAccepted), new Pair("ERR_GIFT_CARD_EXPIRED", onGiftCardExpired), new Pair("ERR_GIFT_CARD_INVALID", onGiftCardInvalid), new Pair("_ERR_ORDER_NOT_READY_CHECKOUT", onOrderNotReadyCheckout), new Pair("_ERR_PRODUCT_RESTRICTED_TO_SEGMENTS", onProductRestrictedToSegments), new Pair("ERR_INVALID_RESERVATION_NUMBER", onInvalidReservationNumber), new Pair("ERR_INVALID_RESERVATION_COUNTRY", onInvalidReservationCountry), new Pair("CARD_DETAILS_EXPIRED", onCardDetailsExpired), new Pair("CARD_DETAILS_EXPIRED", onCardDetailsExpired), new Pair("ERR_MISSING_RETURN_URL", onMissingReturnUrl), new Pair("ERR_MISSING_CANCEL_URL", onMissingCancelUrl) });
     }
 }

@@ -2,7 +2,7 @@ package com.obrario.wcs.bag.error;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callers pass one handler per outcome, by position. Adding, removing or reordering a parameter
@@ -10,5 +10,5 @@ import unnamed.UnaryCallback;
  * the other error interfaces.
  */
 public interface BagTransactionErrors extends SessionErrorEmitter {
-    void handle(UnaryCallback cartItemOutOfStock, UnaryCallback cartItemInsufficientStock, UnaryCallback cartOrderLinesLimit, UnaryCallback cartOrderLineQtyLimit, UnaryCallback cartOrderQtyLimit, UnaryCallback erCartIsEmpty, UnaryCallback shipModeNotApplicable, UnaryCallback storeNotFound, UnaryCallback noGiftMessageAddress, UnaryCallback addressMismatch, UnaryCallback noBillingAddress, UnaryCallback tokenEmpty, UnaryCallback invalidToken, UnaryCallback orderTotalMismatch, UnaryCallback duplicateCartProcess, UnaryCallback noInterEuVatNumber, UnaryCallback emptyVatNumber, UnaryCallback paymentFailed, UnaryCallback inventoryQuantityMismatch, UnaryCallback unknownValidationError, UnaryCallback cardDetailsExpired, UnaryCallback productRestrictedToSegments, UnaryCallback orderModifiedError, UnaryCallback orderNotReadyCheckoutError, UnaryCallback orderNotReadyReleasedError, UnaryCallback noBoutiqueFoundOrderError, UnaryCallback unhandledError, UnaryCallback rawError);
+    void handle(Function1 cartItemOutOfStock, Function1 cartItemInsufficientStock, Function1 cartOrderLinesLimit, Function1 cartOrderLineQtyLimit, Function1 cartOrderQtyLimit, Function1 erCartIsEmpty, Function1 shipModeNotApplicable, Function1 storeNotFound, Function1 noGiftMessageAddress, Function1 addressMismatch, Function1 noBillingAddress, Function1 tokenEmpty, Function1 invalidToken, Function1 orderTotalMismatch, Function1 duplicateCartProcess, Function1 noInterEuVatNumber, Function1 emptyVatNumber, Function1 paymentFailed, Function1 inventoryQuantityMismatch, Function1 unknownValidationError, Function1 cardDetailsExpired, Function1 productRestrictedToSegments, Function1 orderModifiedError, Function1 orderNotReadyCheckoutError, Function1 orderNotReadyReleasedError, Function1 noBoutiqueFoundOrderError, Function1 unhandledError, Function1 rawError);
 }

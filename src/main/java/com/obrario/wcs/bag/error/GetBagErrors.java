@@ -2,12 +2,12 @@ package com.obrario.wcs.bag.error;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This takes only the six cart-error callbacks plus the unhandledError and rawError fallbacks, in
  * that order.
  */
 public interface GetBagErrors extends SessionErrorEmitter {
-    void handle(UnaryCallback cartItemOutOfStock, UnaryCallback cartItemInsufficientStock, UnaryCallback cartOrderLinesLimit, UnaryCallback cartOrderLineQtyLimit, UnaryCallback cartOrderQtyLimit, UnaryCallback erCartIsEmpty, UnaryCallback unhandledError, UnaryCallback rawError);
+    void handle(Function1 cartItemOutOfStock, Function1 cartItemInsufficientStock, Function1 cartOrderLinesLimit, Function1 cartOrderLineQtyLimit, Function1 cartOrderQtyLimit, Function1 erCartIsEmpty, Function1 unhandledError, Function1 rawError);
 }

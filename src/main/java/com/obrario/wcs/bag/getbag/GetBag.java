@@ -10,7 +10,7 @@ import com.obrario.wcs.bag.error.GetBagErrors;
 import com.obrario.wcs.bag.model.Bag;
 import com.obrario.wcs.session.SessionHandlingCallFactory;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable request. clearMessages and orderId return a new GetBag, so an instance can be reused

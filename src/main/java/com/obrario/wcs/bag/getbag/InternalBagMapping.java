@@ -63,11 +63,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.bb4;
-import unnamed.eo2;
-import unnamed.k41;
-import unnamed.k45;
-import unnamed.o58;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class InternalBagMapping {
 
@@ -107,7 +107,7 @@ public final class InternalBagMapping {
         if(null == userStatus)
             userStatus = UNKNOWN;
         List<InternalAddress> addresses = shoppingCart.getAddresses();
-        ArrayList<Address> listOfAddresses = new ArrayList<Address>(k41.n(addresses, 10));
+        ArrayList<Address> listOfAddresses = new ArrayList<Address>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
         Iterator<?> iterator = addresses.iterator();
         while(iterator.hasNext()) {
             Object variableName = iterator.next();
@@ -150,7 +150,7 @@ public final class InternalBagMapping {
         Amount grandTotal = shippingMapping.priceFromCurrencyAndAmount(shoppingCart.getGrandTotalCurrency(), shoppingCart.getGrandTotal());
 
         List<InternalPromotionCode> promotionCode = shoppingCart.getPromotionCode();
-        ArrayList<PromotionCode> listOfPromotionCodes = new ArrayList<PromotionCode>(k41.n(promotionCode, 10));
+        ArrayList<PromotionCode> listOfPromotionCodes = new ArrayList<PromotionCode>(CollectionsKt.collectionSizeOrDefault(promotionCode, 10));
         Iterator<?> iterator1 = promotionCode.iterator();
         while(iterator1.hasNext()) {
             Object variableName = iterator1.next();
@@ -162,7 +162,7 @@ public final class InternalBagMapping {
         }
 
         List<InternalOrderMessage> orderMessages = shoppingCart.getOrderMessages();
-        ArrayList<OrderMessage> listofOrderMessage = new ArrayList<OrderMessage>(k41.n(orderMessages, 10));
+        ArrayList<OrderMessage> listofOrderMessage = new ArrayList<OrderMessage>(CollectionsKt.collectionSizeOrDefault(orderMessages, 10));
         Iterator<?> iterator2 = orderMessages.iterator();
         while(iterator2.hasNext()) {
             Object downValue = iterator2.next();
@@ -199,7 +199,7 @@ public final class InternalBagMapping {
         }
 
         Integer deliveryTimeFrame = shoppingCart.getDeliveryTimeFrame();
-        boolean isGift = bb4.b(shoppingCart.isGift(), IS_GIFT);
+        boolean isGift = Intrinsics.areEqual(shoppingCart.isGift(), IS_GIFT);
         String giftMessage = shoppingCart.getGiftMessage();
         String giftLabel = shoppingCart.getGiftLabel();
         String giftRecipientEmail = shoppingCart.getGiftRecipientEmail();
@@ -412,7 +412,7 @@ public final class InternalBagMapping {
      * first and the id second.
      */
     private final List<AssociatedPromotion> mapAssociatedPromotions(List<InternalAssociatedPromotion> associatedPromotions) {
-        List<AssociatedPromotion> listOfAssociatedPromotions = new ArrayList(k41.n(associatedPromotions, 10));
+        List<AssociatedPromotion> listOfAssociatedPromotions = new ArrayList(CollectionsKt.collectionSizeOrDefault(associatedPromotions, 10));
         Iterator iterator = associatedPromotions.iterator();
 
         while(iterator.hasNext()) {
@@ -432,11 +432,11 @@ public final class InternalBagMapping {
         // Requested and available quantities are converted only when present, so either can be
         // null in the preview.
         if(internalBagItemPreview.getQuantityRequested() != null){
-            requestedQ = o58.h((internalBagItemPreview.getQuantityRequested()));
+            requestedQ = StringsKt.toIntOrNull((internalBagItemPreview.getQuantityRequested()));
         }
         Integer availableQ = null;
         if(internalBagItemPreview.getQuantityAvailable() != null){
-            availableQ = o58.h((internalBagItemPreview.getQuantityAvailable()));
+            availableQ = StringsKt.toIntOrNull((internalBagItemPreview.getQuantityAvailable()));
         }
 
         ProductDetails catalogEntryDetails = null;
@@ -450,7 +450,7 @@ public final class InternalBagMapping {
 
     private final Map<String, Double> mapExchangeRates(Map<String, String> internalExchangeRate) {
         // A LinkedHashMap keeps the rates in the order the source map iterates them.
-        Map<String, Double> LinkedHashMap = new LinkedHashMap(k45.a(internalExchangeRate.size()));
+        Map<String, Double> LinkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(internalExchangeRate.size()));
         Iterator<Map.Entry<String, String>> iterator = internalExchangeRate.entrySet().iterator();
 
         while(iterator.hasNext()) {
@@ -469,7 +469,7 @@ public final class InternalBagMapping {
      * bad entry fails the whole mapping.
      */
     private final List<GenericTotal> mapGenericTotals(List<InternalGenericTotal> internalGenericTotals) {
-        List<GenericTotal> listOfInternalGenericTotals = new ArrayList(k41.n(internalGenericTotals, 10));
+        List<GenericTotal> listOfInternalGenericTotals = new ArrayList(CollectionsKt.collectionSizeOrDefault(internalGenericTotals, 10));
         Iterator iterator = internalGenericTotals.iterator();
         while(iterator.hasNext()) {
             InternalGenericTotal internalGenericTotal = (InternalGenericTotal)iterator.next();
@@ -502,10 +502,10 @@ public final class InternalBagMapping {
                     listOfInternalTaxCategories.add(taxByTaxcategory);
             }
         }
-        // A null source list is replaced with eo2.a instead of the list built above. Entries whose
+        // A null source list is replaced with EmptyList.INSTANCE instead of the list built above. Entries whose
         // tax category code doesn't resolve are skipped.
         if(null == listOfInternalTaxCategories)
-            listOfInternalTaxCategories = eo2.a;
+            listOfInternalTaxCategories = EmptyList.INSTANCE;
         return listOfInternalTaxCategories;
     }
 
@@ -518,7 +518,7 @@ public final class InternalBagMapping {
         List<InternalBagItemPreview> itemsAvailable = internalBagPreview.getItemsAvailable();
         // Both item lists must be non-null, and each entry goes through mapBagItemPreview in
         // order.
-        ArrayList<BagItemPreview> listOfInternalAvailableItems = new ArrayList(k41.n(itemsAvailable, 10));
+        ArrayList<BagItemPreview> listOfInternalAvailableItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemsAvailable, 10));
         Iterator external = itemsAvailable.iterator();
 
         Object internalUnavailableItems;
@@ -531,7 +531,7 @@ public final class InternalBagMapping {
         }
 
         List<InternalBagItemPreview> itemsUnavailable = internalBagPreview.getItemsUnavailable();
-        ArrayList<BagItemPreview> listOfInternalUnavailableItems = new ArrayList(k41.n(itemsUnavailable, 10));
+        ArrayList<BagItemPreview> listOfInternalUnavailableItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemsUnavailable, 10));
         Iterator unavailableIterator = itemsUnavailable.iterator();
 
         while(unavailableIterator.hasNext()) {
@@ -610,7 +610,7 @@ public final class InternalBagMapping {
         }
 
         String signatureRequired = orderItem.getSignatureRequired();
-        boolean isSignatureRequired = bb4.b(signatureRequired, SIGNATURE_REQUIRED);
+        boolean isSignatureRequired = Intrinsics.areEqual(signatureRequired, SIGNATURE_REQUIRED);
         List<InternalPackagingOption> packagingOptions = orderItem.getPackagingOptions();
         List<PackagingOption> internalPackagingOptions = InternalBagMapping.INSTANCE.packagingOption(packagingOptions);
         Date requestedShipDate = null;
@@ -676,7 +676,7 @@ public final class InternalBagMapping {
      * Maps items one to one, keeping the backend order.
      */
     private final List<OrderItem> orderItemsFunction(List<InternalOrderItem> orderItems) {
-        ArrayList<OrderItem> listOfInternalOrderItems = new ArrayList(k41.n(orderItems, 10));
+        ArrayList<OrderItem> listOfInternalOrderItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderItems, 10));
         Iterator iterator = orderItems.iterator();
 
         while(iterator.hasNext()) {
@@ -692,7 +692,7 @@ public final class InternalBagMapping {
      * result keeps source order and length.
      */
     private final List<PackagingOption> packagingOption(List<InternalPackagingOption> packagingOptions) {
-        List<PackagingOption> listOfPackagingOptions = new ArrayList(k41.n(packagingOptions, 10));
+        List<PackagingOption> listOfPackagingOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(packagingOptions, 10));
         Iterator iterator = packagingOptions.iterator();
 
         while(iterator.hasNext()) {
@@ -708,7 +708,7 @@ public final class InternalBagMapping {
     private final List<RemovedItem> removedItemsFunction(List<InternalRemovedItem> removedItems) {
         List<RemovedItem> itemsList = null;
         if(removedItems != null){
-            itemsList = new ArrayList(k41.n(removedItems, 10));
+            itemsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(removedItems, 10));
             Iterator iterator = removedItems.iterator();
 
             while(iterator.hasNext()) {
@@ -723,10 +723,10 @@ public final class InternalBagMapping {
                 itemsList.add(new RemovedItem(partNumber, catalogEntryView));
             }
         }
-        // A null list of removed items is replaced with eo2.a. Any non-null list is mapped one to
+        // A null list of removed items is replaced with EmptyList.INSTANCE. Any non-null list is mapped one to
         // one.
         if(itemsList == null)
-            itemsList = eo2.a;
+            itemsList = EmptyList.INSTANCE;
         return itemsList;
     }
 

@@ -11,10 +11,10 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 
 import java.util.Map;
 
-import unnamed.MapUtils;
-import unnamed.Pair2;
-import unnamed.Unit;
-import unnamed.UnaryCallback;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class InternalGetBagErrors implements GetBagErrors {
     private final ApiRawErrorEmitter apiRawErrorEmitter;
@@ -26,24 +26,24 @@ public final class InternalGetBagErrors implements GetBagErrors {
     }
 
     @Override
-    public void handle(UnaryCallback onRawError, UnaryCallback onUnhandled) {
+    public void handle(Function1 onRawError, Function1 onUnhandled) {
         // Session-level errors go through a new SessionApiErrorEmitter built on each call.
         new SessionApiErrorEmitter(this.apiRawErrorEmitter, this.sessionStore).handle(onRawError, onUnhandled);
     }
 
     @Override
-    public void handle(UnaryCallback cartItemOutOfStock, UnaryCallback cartItemInsufficientStock, UnaryCallback cartOrderLinesLimit, UnaryCallback cartOrderLineQtyLimit, UnaryCallback cartOrderQtyLimit, UnaryCallback erCartIsEmpty, UnaryCallback unhandledError, UnaryCallback rawError) {
+    public void handle(Function1 cartItemOutOfStock, Function1 cartItemInsufficientStock, Function1 cartOrderLinesLimit, Function1 cartOrderLineQtyLimit, Function1 cartOrderQtyLimit, Function1 erCartIsEmpty, Function1 unhandledError, Function1 rawError) {
         // The map is built once per handle call, before any raw error arrives, so the lambda uses
         // exactly the callbacks passed in.
-        Map<String, UnaryCallback> initConsumerMap = initConsumerMap(cartItemOutOfStock, cartItemInsufficientStock, cartOrderLinesLimit, cartOrderLineQtyLimit, cartOrderQtyLimit, erCartIsEmpty);
+        Map<String, Function1> initConsumerMap = initConsumerMap(cartItemOutOfStock, cartItemInsufficientStock, cartOrderLinesLimit, cartOrderLineQtyLimit, cartOrderQtyLimit, erCartIsEmpty);
         this.apiRawErrorEmitter.handleRaw((ApiRawError apiRawError) -> {
             try {
-                Pair2 mapped = InternalApiErrorMapping.INSTANCE.map(apiRawError);
-                InternalApiError internalApiError = (InternalApiError) mapped.first;
-                ApiError apiError = (ApiError) mapped.second;
+                Pair mapped = InternalApiErrorMapping.INSTANCE.map(apiRawError);
+                InternalApiError internalApiError = (InternalApiError) mapped.getFirst();
+                ApiError apiError = (ApiError) mapped.getSecond();
                 // Keys must match exactly. A key with no entry, or one whose callback is null,
                 // goes to the session fallback below.
-                UnaryCallback callback = initConsumerMap.get(internalApiError.getErrorKey());
+                Function1 callback = initConsumerMap.get(internalApiError.getErrorKey());
                 if (callback != null) {
                     callback.invoke(apiError);
                 } else {
@@ -59,9 +59,9 @@ public final class InternalGetBagErrors implements GetBagErrors {
         });
     }
 
-    private final Map<String, UnaryCallback> initConsumerMap(UnaryCallback cartItemOutOfStock, UnaryCallback cartItemInsufficientStock, UnaryCallback cartOrderLinesLimit, UnaryCallback cartOrderLineQtyLimit, UnaryCallback cartOrderQtyLimit, UnaryCallback erCartIsEmpty) {
+    private final Map<String, Function1> initConsumerMap(Function1 cartItemOutOfStock, Function1 cartItemInsufficientStock, Function1 cartOrderLinesLimit, Function1 cartOrderLineQtyLimit, Function1 cartOrderQtyLimit, Function1 erCartIsEmpty) {
         // These literals repeat the constants in InternalGetBagErrorsKt. Any key that differs by a
         // single character drops to the fallback.
-        return MapUtils.mapOf(new Pair2("CART_ITEM_OUT_OF_STOCK", cartItemOutOfStock), new Pair2("CART_ITEM_INSUFFICIENT_STOCK", cartItemInsufficientStock), new Pair2("CART_ORDER_LINES_LIMIT", cartOrderLinesLimit), new Pair2("CART_ORDER_LINE_QTY_LIMIT", cartOrderLineQtyLimit), new Pair2("CART_ORDER_QTY_LIMIT", cartOrderQtyLimit), new Pair2("ERR_CART_IS_EMPTY", erCartIsEmpty));
+        return MapsKt.mapOf(new Pair("CART_ITEM_OUT_OF_STOCK", cartItemOutOfStock), new Pair("CART_ITEM_INSUFFICIENT_STOCK", cartItemInsufficientStock), new Pair("CART_ORDER_LINES_LIMIT", cartOrderLinesLimit), new Pair("CART_ORDER_LINE_QTY_LIMIT", cartOrderLineQtyLimit), new Pair("CART_ORDER_QTY_LIMIT", cartOrderQtyLimit), new Pair("ERR_CART_IS_EMPTY", erCartIsEmpty));
     }
 }

@@ -2,10 +2,10 @@ package com.obrario.wcs.bag.model;
 
 import java.util.Iterator;
 
-import unnamed.c22;
-import unnamed.p58;
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum AdjustmentUsage {
 
@@ -17,7 +17,7 @@ public enum AdjustmentUsage {
      */
     SHIPPING_ADJUSTMENT("shipping adjustment");
 
-    private static final yq2 $ENTRIES = qz1.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final String usage;
 
@@ -25,7 +25,7 @@ public enum AdjustmentUsage {
         this.usage = usage;
     }
 
-    public static yq2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -37,7 +37,7 @@ public enum AdjustmentUsage {
         private Companion() {
         }
 
-        public Companion(c22 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -51,7 +51,7 @@ public enum AdjustmentUsage {
                     return null;
                 }
                 AdjustmentUsage entry = (AdjustmentUsage) next;
-                if (p58.l(entry.getUsage(), value, true)) {
+                if (StringsKt.equals(entry.getUsage(), value, true)) {
                     return entry;
                 }
             }

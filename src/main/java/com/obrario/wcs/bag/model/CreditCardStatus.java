@@ -2,10 +2,10 @@ package com.obrario.wcs.bag.model;
 
 import java.util.Iterator;
 
-import unnamed.c22;
-import unnamed.p58;
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum CreditCardStatus {
 
@@ -21,14 +21,14 @@ public enum CreditCardStatus {
      */
     NOT_SAVED("NOTSAVED");
 
-    private static final yq2 $ENTRIES = qz1.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final String creditCardStatus;
     private CreditCardStatus(String creditCardStatus){
         this.creditCardStatus = creditCardStatus;
     }
 
-    public static yq2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -40,7 +40,7 @@ public enum CreditCardStatus {
         private Companion() {
         }
 
-        public Companion(c22 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -55,7 +55,7 @@ public enum CreditCardStatus {
                     return null;
                 }
                 CreditCardStatus entry = (CreditCardStatus) next;
-                if (p58.l(entry.getCreditCardStatus(), value, true)) {
+                if (StringsKt.equals(entry.getCreditCardStatus(), value, true)) {
                     return entry;
                 }
             }

@@ -2,10 +2,10 @@ package com.obrario.wcs.bag.model;
 
 import java.util.Iterator;
 
-import unnamed.c22;
-import unnamed.p58;
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Maps display levels to their lowercase text form.
@@ -18,7 +18,7 @@ public enum DisplayLevel {
      */
     ORDER_ITEM("orderitem");
 
-    private static final yq2 $ENTRIES = qz1.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final String displayLevel;
 
@@ -26,7 +26,7 @@ public enum DisplayLevel {
         this.displayLevel = displayLevel;
     }
 
-    public static yq2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -39,7 +39,7 @@ public enum DisplayLevel {
         private Companion() {
         }
 
-        public Companion(c22 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -54,7 +54,7 @@ public enum DisplayLevel {
                 DisplayLevel entry = (DisplayLevel) next;
                 // Whole-string comparison, so "order" never selects ORDER_ITEM even though it is a
                 // prefix of "orderitem".
-                if (p58.l(entry.getDisplayLevel(), value, true)) {
+                if (StringsKt.equals(entry.getDisplayLevel(), value, true)) {
                     return entry;
                 }
             }

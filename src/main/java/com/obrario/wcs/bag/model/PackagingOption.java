@@ -4,7 +4,7 @@ import com.obrario.wcs.model.Amount;
 
 import java.io.Serializable;
 
-import unnamed.c22;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PackagingOption implements Serializable {
 
@@ -31,7 +31,7 @@ public final class PackagingOption implements Serializable {
     }
 
     // Fills in defaults for the parameters whose bit is set in the mask.
-    public PackagingOption(PackagingOptionType packagingOptionType, Amount amount, int i, c22 marker) {
+    public PackagingOption(PackagingOptionType packagingOptionType, Amount amount, int i, DefaultConstructorMarker marker) {
         // Bit 1 defaults the type to null, bit 2 the charge to a new Amount; other bits are
         // ignored.
         this((i & 1) != 0 ? null : packagingOptionType, (i & 2) != 0 ? new Amount(null, 0, 0, 7, null) : amount);
@@ -39,7 +39,7 @@ public final class PackagingOption implements Serializable {
 
     public PackagingOption() {
         // Mask 3 sets both bits, so each instance gets a null type and its own fresh Amount.
-        this((PackagingOptionType) null, (Amount) null, 3, (c22) null);
+        this((PackagingOptionType) null, (Amount) null, 3, (DefaultConstructorMarker) null);
     }
 
 
@@ -48,7 +48,7 @@ public final class PackagingOption implements Serializable {
         private Companion() {
         }
 
-        public Companion(c22 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -3,10 +3,10 @@ package com.obrario.wcs.bag.model;
 import java.io.Serializable;
 import java.util.Iterator;
 
-import unnamed.c22;
-import unnamed.p58;
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Enums serialize by constant name only, so the serialVersionUID and value field play no part;
@@ -19,14 +19,14 @@ public enum PackagingOptionType implements Serializable {
 
     private final String value;
     private static final long serialVersionUID = 5402084454911282122L;
-    private static final yq2 $ENTRIES = qz1.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     private PackagingOptionType(String value){
         this.value = value;
     }
 
-    public static yq2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -38,7 +38,7 @@ public enum PackagingOptionType implements Serializable {
         private Companion() {
         }
 
-        public Companion(c22 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -53,7 +53,7 @@ public enum PackagingOptionType implements Serializable {
                 PackagingOptionType entry = (PackagingOptionType) next;
                 // Returns null rather than a default, so callers must handle unknown packaging
                 // text.
-                if (p58.l(entry.getValue(), value, true)) {
+                if (StringsKt.equals(entry.getValue(), value, true)) {
                     return entry;
                 }
             }

@@ -2,7 +2,7 @@ package com.obrario.wcs.bag.model;
 
 import java.io.Serializable;
 
-import unnamed.c22;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PayEaseBankRedirectUrl implements Serializable {
 
@@ -15,7 +15,7 @@ public final class PayEaseBankRedirectUrl implements Serializable {
     private final String url;
 
     // Fills in defaults for the parameters whose bit is set in the mask.
-    public PayEaseBankRedirectUrl(String str, String str2, int i, c22 marker) {
+    public PayEaseBankRedirectUrl(String str, String str2, int i, DefaultConstructorMarker marker) {
         // Bit 1 defaults the label and bit 2 the url to an empty string instead of null.
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);
     }
@@ -31,14 +31,14 @@ public final class PayEaseBankRedirectUrl implements Serializable {
 
     public PayEaseBankRedirectUrl() {
         // Mask 3 defaults both fields.
-        this((String) null, (String) null, 3, (c22) null);
+        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(c22 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

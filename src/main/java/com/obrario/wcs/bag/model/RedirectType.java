@@ -1,7 +1,7 @@
 package com.obrario.wcs.bag.model;
 
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * No string value and no lookup; only constant names identify entries.
@@ -11,9 +11,9 @@ public enum RedirectType {
     CHALLENGE,
     REDIRECT;
 
-    private static final yq2 $ENTRIES = qz1.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static yq2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

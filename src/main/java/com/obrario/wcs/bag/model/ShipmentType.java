@@ -2,17 +2,17 @@ package com.obrario.wcs.bag.model;
 
 import java.util.Iterator;
 
-import unnamed.c22;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.p58;
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum ShipmentType {
     PRE("PRE"),
     POST("POST"),
     NO_SPLIT("NO_SPLIT");
 
-    private static final yq2 $ENTRIES = qz1.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String value;
 
@@ -20,7 +20,7 @@ public enum ShipmentType {
         this.value = value;
     }
 
-    public static yq2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -34,7 +34,7 @@ public enum ShipmentType {
         private Companion() {
         }
 
-        public Companion(c22 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -42,7 +42,7 @@ public enum ShipmentType {
         private final String normalise(String value) {
             // Applied to both sides of the comparison, so "no-split", "No Split" and "NOSPLIT" all
             // resolve to NO_SPLIT.
-            return p58.p(p58.p(p58.p(value, " ", ""), "_", ""), "-", "");
+            return p58.p(p58.p(StringsKt.replace(value, " ", "", false), "_", ""), "-", "");
         }
 
         // Falls back to NO_SPLIT when nothing matches.
@@ -55,7 +55,7 @@ public enum ShipmentType {
                     ShipmentType type = (ShipmentType) next;
                     // The input is re-normalised for every entry; with three entries that is at
                     // most three passes.
-                    if (p58.l(Companion.normalise(type.getValue()), Companion.normalise(str), true)) {
+                    if (StringsKt.equals(Companion.normalise(type.getValue()), Companion.normalise(str), true)) {
                         return type;
                     }
                 } else {

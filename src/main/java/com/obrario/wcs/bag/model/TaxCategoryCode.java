@@ -2,10 +2,10 @@ package com.obrario.wcs.bag.model;
 
 import java.util.Iterator;
 
-import unnamed.c22;
-import unnamed.p58;
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * One VAT and one duties code each for items, shipping, gift wrap and COD, plus a brokerage fee.
@@ -26,7 +26,7 @@ public enum TaxCategoryCode {
     BROKERAGE_FEE("BROKERAGE_FEE");
 
 
-    private static final yq2 $ENTRIES = qz1.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final String taxCategoryCode;
 
@@ -34,7 +34,7 @@ public enum TaxCategoryCode {
         this.taxCategoryCode = taxCategoryCode;
     }
 
-    public static yq2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -46,7 +46,7 @@ public enum TaxCategoryCode {
         private Companion() {
         }
 
-        public Companion(c22 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -61,7 +61,7 @@ public enum TaxCategoryCode {
                     return null;
                 }
                 TaxCategoryCode entry = (TaxCategoryCode) next;
-                if (p58.l(entry.getTaxCategoryCode(), value, true)) {
+                if (StringsKt.equals(entry.getTaxCategoryCode(), value, true)) {
                     return entry;
                 }
             }

@@ -2,10 +2,10 @@ package com.obrario.wcs.bag.model;
 
 import java.util.Iterator;
 
-import unnamed.c22;
-import unnamed.p58;
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum TaxType {
 
@@ -23,14 +23,14 @@ public enum TaxType {
      */
     US_LOCAL_ESTIMATED_TAX("US_LOCAL_ESTIMATED_TAXES");
 
-    private static final yq2 $ENTRIES = qz1.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final String taxType;
     private TaxType(String taxType){
         this.taxType = taxType;
     }
 
-    public static yq2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -42,7 +42,7 @@ public enum TaxType {
         private Companion() {
         }
 
-        public Companion(c22 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -57,7 +57,7 @@ public enum TaxType {
                 TaxType entry = (TaxType) next;
                 // Whole-string comparison, so "DDP" selects DDP and never DDP_INCLUDED despite the
                 // shared prefix.
-                if (p58.l(entry.getTaxType(), value, true)) {
+                if (StringsKt.equals(entry.getTaxType(), value, true)) {
                     return entry;
                 }
             }

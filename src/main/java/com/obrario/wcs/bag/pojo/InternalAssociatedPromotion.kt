@@ -1,10 +1,10 @@
 package com.obrario.wcs.bag.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 data class InternalAssociatedPromotion(
         val description: String = "",
-        @field:lm7("promotionId")
+        @field:SerializedName("promotionId")
         val id: Long? = null
 ) {
     /**

@@ -13,7 +13,7 @@ import com.obrario.wcs.wallet.pojo.InternalWallet
  * constructor, so keys missing from the JSON keep these defaults instead of arriving as null.
  * Flags such as isGift and taxInclusive stay as raw strings and default to empty, not false.
  */
-internal data class InternalBag(
+data class InternalBag(
     @SerializedName("x_totalOrderQuantity") val orderQuantity: Int = 0,
     @SerializedName("x_isPersonalAddressesAllowedForShipping") val isPersonalAddressesAllowedForShipping: String = "",
     val resourceName: String = "",

@@ -8,9 +8,9 @@ import com.obrario.wcs.user.pojo.InternalPronunciation;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.JsonName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable order item: prices, taxes and their currencies, shipping choices, delivery address,
@@ -21,7 +21,7 @@ public final class InternalOrderItem {
     private final String orderItemId;
     private final String partNumber;
     private final InternalAmount unitPrice;
-    @JsonName("xitem_adjustedUnitPrice")
+    @SerializedName("xitem_adjustedUnitPrice")
     private final InternalAmount adjustedUnitPrice;
     private final InternalCurrency currency;
     private final InternalAdjustment totalAdjustment;
@@ -31,41 +31,41 @@ public final class InternalOrderItem {
     private final InternalCurrency salesTaxCurrency;
     private final InternalAmount shippingCharge;
     private final InternalCurrency shippingChargeCurrency;
-    @JsonName("xitem_adjustedShippingCharge")
+    @SerializedName("xitem_adjustedShippingCharge")
     private final InternalAmount adjustedShippingCharge;
     private final InternalAmount orderItemPrice;
-    @JsonName("xitem_wasOrderItemPrice")
+    @SerializedName("xitem_wasOrderItemPrice")
     private final InternalAmount wasOrderItemPrice;
-    @JsonName("xitem_adjustedOrderItemPrice")
+    @SerializedName("xitem_adjustedOrderItemPrice")
     private final InternalAmount adjustedOrderItemPrice;
-    @JsonName("InventoryAvailability")
+    @SerializedName("InventoryAvailability")
     private final List<InternalInventoryAvailability> _inventoryAvailability;
     private final String orderItemStatus;
-    @JsonName("xitem_isReturnable")
+    @SerializedName("xitem_isReturnable")
     private final String isReturnable;
-    @JsonName("xishmd_signatureRequired")
+    @SerializedName("xishmd_signatureRequired")
     private final String signatureRequired;
     private final String requestedShipDate;
     private final String expectedShipDate;
-    @JsonName("xitem_attr_expectedDeliveryDate")
+    @SerializedName("xitem_attr_expectedDeliveryDate")
     private final String expectedDeliveryDate;
     /**
      * Primitive, so it is never null; the masked constructor defaults it to 0.
      */
     private final int quantity;
-    @JsonName("usablePackagingCharges")
+    @SerializedName("usablePackagingCharges")
     private final List<InternalPackagingOption> _packagingOptions;
-    @JsonName("usableShippingMode")
+    @SerializedName("usableShippingMode")
     private final List<InternalShippingMethod> _shippingMethods;
-    @JsonName("usableShippingModeRemote")
+    @SerializedName("usableShippingModeRemote")
     private final List<InternalShippingMethod> _remoteShippingMethods;
-    @JsonName("shipModeCode")
+    @SerializedName("shipModeCode")
     private final String shippingMethodCode;
-    @JsonName("shipModeId")
+    @SerializedName("shipModeId")
     private final String shippingMethodId;
-    @JsonName("shipModeDescription")
+    @SerializedName("shipModeDescription")
     private final String shippingMethodDescription;
-    @JsonName("transient")
+    @SerializedName("transient")
     private final Boolean _transient;
     private final String addressId;
     /**
@@ -73,63 +73,63 @@ public final class InternalOrderItem {
      * false. Other getters return the field as stored, and it may be null. get_adjustment is the
      * one exception.
      */
-    @JsonName("personTitle")
+    @SerializedName("personTitle")
     private final String _personTitle;
 
-    @JsonName("firstName")
+    @SerializedName("firstName")
     private final String _firstName;
 
-    @JsonName("lastName")
+    @SerializedName("lastName")
     private final String _lastName;
 
-    @JsonName("nickName")
+    @SerializedName("nickName")
     private final String _nickName;
-    @JsonName("city")
+    @SerializedName("city")
     private final String _city;
-    @JsonName("state")
+    @SerializedName("state")
     private final String _state;
-    @JsonName("stateOrProvinceName")
+    @SerializedName("stateOrProvinceName")
     private final String _stateOrProvinceName;
-    @JsonName("addressLine")
+    @SerializedName("addressLine")
     private final List<String> _addressLine;
-    @JsonName("zipCode")
+    @SerializedName("zipCode")
     private final String _zipCode;
-    @JsonName("postalCode")
+    @SerializedName("postalCode")
     private final String _postalCode;
-    @JsonName("country")
+    @SerializedName("country")
     private final String _country;
-    @JsonName("email1")
+    @SerializedName("email1")
     private final String _email1;
-    @JsonName("email2")
+    @SerializedName("email2")
     private final String _email2;
-    @JsonName("phone1")
+    @SerializedName("phone1")
     private final String _phone1;
-    @JsonName("phone2")
+    @SerializedName("phone2")
     private final String _phone2;
 
-    @JsonName("PCCC")
+    @SerializedName("PCCC")
     private final String pccc;
-    @JsonName("pronunciations")
+    @SerializedName("pronunciations")
     private final List<InternalPronunciation> _pronunciations;
-    @JsonName("catalogEntryView")
+    @SerializedName("catalogEntryView")
     private final InternalProductDetails productDetails;
     private final List<InternalTaxByTaxCategory> taxByTaxCategory;
-    @JsonName("xitem_lineTotal")
+    @SerializedName("xitem_lineTotal")
     private final InternalAmount lineTotal;
-    @JsonName("adjustment")
+    @SerializedName("adjustment")
     private final List<InternalAdjustments> _adjustment;
-    @JsonName("xitem_reservationId")
+    @SerializedName("xitem_reservationId")
     private final String reservationId;
-    @JsonName("xitem_reservationExpiryDate")
+    @SerializedName("xitem_reservationExpiryDate")
     private final String reservationExpiryDate;
 
     /**
      * Separate key and separate value from reservationId; neither falls back to the other.
      */
-    @JsonName("xitem_attr-reservationId")
+    @SerializedName("xitem_attr-reservationId")
     private final String reservationAttrId;
 
-    @JsonName("xitem_local_stock")
+    @SerializedName("xitem_local_stock")
     private final String localStock;
 
     private final String fulfillmentCenterName;

@@ -3,7 +3,7 @@ package com.obrario.wcs.bag.pojo;
 import com.obrario.wcs.product.pojo.InternalAmount;
 import com.obrario.wcs.product.pojo.InternalCurrency;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable packaging charge option; the masked constructor gives each field a non-null default.

@@ -2,22 +2,22 @@ package com.obrario.wcs.bag.pojo
 
 import com.obrario.wcs.product.pojo.InternalAmount
 import com.obrario.wcs.product.pojo.InternalCurrency
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 data class InternalUsablePaymentInformation(
     val paymentMethodName: String = "",
     val description: String = "",
-    @lm7("xumet_currency")
+    @SerializedName("xumet_currency")
     val currency: InternalCurrency? = null,
-    @lm7("xumet_charge")
+    @SerializedName("xumet_charge")
     val charge: InternalAmount? = null,
-    @lm7("xumet_card_types")
+    @SerializedName("xumet_card_types")
     private val _cardTypes: List<InternalCardType>? = emptyList(),
-    @lm7("xumet_billingAgreement")
+    @SerializedName("xumet_billingAgreement")
     val billingAgreement: String? = null,
-    @lm7("xumet_billingAgreementEmail")
+    @SerializedName("xumet_billingAgreementEmail")
     val billingAgreementEmail: String? = null,
-    @lm7("xumet_billingAgreementFlowId")
+    @SerializedName("xumet_billingAgreementFlowId")
     val billingAgreementFlowId: String? = null
 ) {
     /**

@@ -13,8 +13,8 @@ import java.util.Map;
 
 import unnamed.ComposeFunction1;
 import unnamed.InterpolatorEntry;
-import unnamed.MapUtils;
-import unnamed.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 
 /**
  * Passes promotion error keys found in the raw error to the matching handler. Every other error
@@ -88,7 +88,7 @@ public final class InternalPromotionErrors implements PromotionErrors {
                                                             ComposeFunction1 overallLimitExceeded) {
         // Each key pairs with one parameter of handle. The keys must equal the constants in
         // InternalPromotionErrorsKt.
-        return MapUtils.mapOf(
+        return MapsKt.mapOf(
                 new InterpolatorEntry("PROMOTION_CODE_LIMIT_EXCEEDED", promotionCodeLimitExceeded),
                 new InterpolatorEntry("ERR_PROMOTION_CODE_INVALID", promotionCodeInvalid),
                 new InterpolatorEntry("ERR_PROMOTION_NOT_AVAILABLE_AT_THIS_TIME", promotionNotAvailable),

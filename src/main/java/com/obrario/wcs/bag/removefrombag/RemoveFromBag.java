@@ -18,7 +18,7 @@ import com.obrario.wcs.session.SessionHandlingCallFactory;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MappingFunction;
 import unnamed.SwitchingCallback;
 
@@ -73,7 +73,7 @@ public final class RemoveFromBag extends AbstractApiCall<Bag, BagTransactionErro
         SessionHandlingCallFactory sessionHandlingCallFactory = this.sessionHandlingCallFactory;
         String storeId = this.storeId;
         ComposableApiCall call = this.internalBagClient.removeFromBag(storeId,
-                Checks.areEqual(this.includeShoppingCart, Boolean.TRUE) ? "Y" : "N",
+                Intrinsics.areEqual(this.includeShoppingCart, Boolean.TRUE) ? "Y" : "N",
                 new InternalBagBodyRequest(this.partNumbers, this.calculateOrder));
         ComposableApiCall mappedCall = call.mapBody(new MappingFunction(InternalBagMapping.INSTANCE, 0));
         // Goes through the session-handling factory for this store, and errors are then mapped

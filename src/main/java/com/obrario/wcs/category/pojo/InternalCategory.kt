@@ -3,17 +3,17 @@ package com.obrario.wcs.category.pojo
 import com.obrario.wcs.product.pojo.InternalAttribute
 import com.obrario.wcs.product.pojo.InternalCategorySeo
 import com.obrario.wcs.product.pojo.InternalVisibility
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 data class InternalCategory(
     val identifier: String = "",
     val label: String = "",
     val categoryId: String = "",
     val numberOfVisibleProducts: Int? = null,
-    @lm7("catalogGroupView")
+    @SerializedName("catalogGroupView")
     private val _children: List<InternalCategory>? = emptyList(),
     val seo: InternalCategorySeo? = null,
-    @lm7("attributes")
+    @SerializedName("attributes")
     private val _attributes: List<InternalAttribute>? = emptyList(),
     val visibility: InternalVisibility? = null
 ) {

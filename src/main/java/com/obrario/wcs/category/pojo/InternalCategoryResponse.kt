@@ -1,9 +1,9 @@
 package com.obrario.wcs.category.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 data class InternalCategoryResponse(
-    @lm7("catalogGroupView")
+    @SerializedName("catalogGroupView")
     private val _categories: List<InternalCategory>? = emptyList()
 ) {
     /**

@@ -15,7 +15,7 @@ import com.obrario.wcs.model.Designer;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.RouterFunction;
 import unnamed.WishListBodyMapper;
 

@@ -1,7 +1,7 @@
 package com.obrario.wcs.designer.pojo
 
 import com.obrario.wcs.product.pojo.InternalAttribute
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * seo and saleSeo default to empty objects but are nullable, so callers must still handle null.
@@ -15,7 +15,7 @@ data class InternalDesigner(
         val badge: String? = null,
         val productCounts: InternalProductCounts = InternalProductCounts(),
         val restrictedToSegments: List<String> = emptyList(),
-        @JsonKey("attributes")
+        @SerializedName("attributes")
         private val _attributes: List<InternalAttribute>? = emptyList()
 ) {
     /**

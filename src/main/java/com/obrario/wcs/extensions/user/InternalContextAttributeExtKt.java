@@ -6,8 +6,8 @@ import com.obrario.wcs.user.pojo.InternalContextAttribute;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Checks;
-import unnamed.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class InternalContextAttributeExtKt {
    /**
@@ -21,7 +21,7 @@ public final class InternalContextAttributeExtKt {
       // first attribute whose name matches
       while (iterator.hasNext()) {
          InternalContextAttribute attribute = iterator.next();
-         if (Checks.areEqual(attribute.getAttributeName(), name)) {
+         if (Intrinsics.areEqual(attribute.getAttributeName(), name)) {
             match = attribute;
             break;
          }
@@ -39,11 +39,11 @@ public final class InternalContextAttributeExtKt {
       if (attribute != null) {
          List<InternalAttributeValue> attributeValues = attribute.getAttributeValue();
          if (attributeValues != null) {
-            InternalAttributeValue firstValue = (InternalAttributeValue)CollectionUtils.first(attributeValues);
+            InternalAttributeValue firstValue = (InternalAttributeValue)CollectionsKt.first(attributeValues);
             if (firstValue != null) {
                List<String> values = firstValue.getValue();
                if (values != null) {
-                  result = (String)CollectionUtils.first(values);
+                  result = (String)CollectionsKt.first(values);
                }
             }
          }

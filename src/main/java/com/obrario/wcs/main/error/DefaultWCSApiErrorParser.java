@@ -4,7 +4,7 @@ import com.obrario.sdk.core.ApiError;
 import com.obrario.sdk.core.ApiRawError;
 import com.obrario.sdk.core.apicalls.factory.ApiErrorParser;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class DefaultWCSApiErrorParser implements ApiErrorParser {
    @Override
@@ -15,10 +15,10 @@ public final class DefaultWCSApiErrorParser implements ApiErrorParser {
          InternalApiErrorResponse errorResponse = mapping.extractErrorResponse(errorBody);
          int statusCode = e.getStatusCode();
          // Message and key both come from the first error. Any further errors are ignored.
-         InternalApiError firstError = (InternalApiError)CollectionUtils.first(errorResponse.getErrors());
+         InternalApiError firstError = (InternalApiError)CollectionsKt.first(errorResponse.getErrors());
          String errorMessage = firstError != null ? firstError.getErrorMessage() : null;
          String message = errorMessage != null ? errorMessage : "";
-         InternalApiError keyError = (InternalApiError)CollectionUtils.first(errorResponse.getErrors());
+         InternalApiError keyError = (InternalApiError)CollectionsKt.first(errorResponse.getErrors());
          String errorKey = keyError != null ? keyError.getErrorKey() : null;
          return new ApiError(statusCode, message, errorKey != null ? errorKey : "");
       } else {

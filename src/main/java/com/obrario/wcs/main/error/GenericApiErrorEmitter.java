@@ -3,7 +3,7 @@ package com.obrario.wcs.main.error;
 import com.obrario.sdk.core.GenericErrorEmitter;
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards error callbacks unchanged to the wrapped raw emitter and adds no mapping of its own.
@@ -12,7 +12,7 @@ public final class GenericApiErrorEmitter implements GenericErrorEmitter {
    private final ApiRawErrorEmitter apiRawErrorEmitter;
 
    @Override
-   public void handle(UnaryCallback errorCallback) {
+   public void handle(Function1 errorCallback) {
       this.apiRawErrorEmitter.handle(errorCallback);
    }
 

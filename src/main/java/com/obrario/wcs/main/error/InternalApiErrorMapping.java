@@ -6,11 +6,9 @@ import com.obrario.sdk.core.ApiRawError;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.EmptyList;
-import unnamed.FailureResult;
-import unnamed.Pair2;
-import unnamed.ResultCompanion;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 public final class InternalApiErrorMapping {
    public static final InternalApiErrorMapping INSTANCE;
@@ -24,7 +22,7 @@ public final class InternalApiErrorMapping {
       if (errorResponse != null) {
          List<InternalApiError> errors = errorResponse.getErrors();
          if (errors != null) {
-            InternalApiError error = (InternalApiError)CollectionUtils.first(errors);
+            InternalApiError error = (InternalApiError)CollectionsKt.first(errors);
             if (error != null) {
                return error;
             }
@@ -38,16 +36,14 @@ public final class InternalApiErrorMapping {
    public final InternalApiErrorResponse extractErrorResponse(String errorBody) {
       Object result;
       try {
-         int state = ResultCompanion.VALUE;
          result = (InternalApiErrorResponse)gson.fromJson(errorBody, InternalApiErrorResponse.class);
       } catch (Throwable throwable) {
-         int state = ResultCompanion.VALUE;
-         result = new FailureResult(throwable);
+         result = null;
       }
 
       // Gson returns null for a null or empty body, and any thrown failure is stored rather than
       // rethrown. Both end in the empty response, so callers never get null.
-      InternalApiErrorResponse errorResponse = (InternalApiErrorResponse)(result instanceof FailureResult ? null : result);
+      InternalApiErrorResponse errorResponse = (InternalApiErrorResponse)result;
       if (errorResponse == null) {
          errorResponse = InternalApiErrorResponse.Companion.empty();
       }
@@ -66,7 +62,7 @@ public final class InternalApiErrorMapping {
       if (errorResponse != null) {
          List<InternalApiError> errors = errorResponse.getErrors();
          InternalApiError error;
-         if (errors != null && (error = (InternalApiError)CollectionUtils.first(errors)) != null) {
+         if (errors != null && (error = (InternalApiError)CollectionsKt.first(errors)) != null) {
             errorMessage = error.getErrorMessage();
          } else {
             errorMessage = null;
@@ -82,7 +78,7 @@ public final class InternalApiErrorMapping {
       if (errorResponse != null) {
          List<InternalApiError> errors = errorResponse.getErrors();
          if (errors != null) {
-            InternalApiError error = (InternalApiError)CollectionUtils.first(errors);
+            InternalApiError error = (InternalApiError)CollectionsKt.first(errors);
             if (error != null) {
                errorKey = error.getErrorKey();
             }
@@ -104,10 +100,10 @@ public final class InternalApiErrorMapping {
     * Pairs the first raw error, or a placeholder, with its ApiError. Both come from a single parse
     * of the body.
     */
-   public final Pair2 map(ApiRawError e) {
+   public final Pair map(ApiRawError e) {
       String errorBody = e.getErrorBody();
       InternalApiErrorResponse errorResponse = this.extractErrorResponse(errorBody);
-      return new Pair2(this.extractInternalApiError(errorResponse), this.map(errorResponse, e.getStatusCode()));
+      return new Pair(this.extractInternalApiError(errorResponse), this.map(errorResponse, e.getStatusCode()));
    }
 
    private InternalApiErrorMapping() {

@@ -2,9 +2,9 @@ package com.obrario.wcs.main.error;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import com.google.gson.annotations.SerializedName;
 
 public final class InternalApiErrorResponse {
    public static final InternalApiErrorResponse.Companion Companion = new InternalApiErrorResponse.Companion((DefaultConstructorMarker)null);

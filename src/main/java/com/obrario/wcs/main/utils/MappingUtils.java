@@ -6,8 +6,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Overflows;
-import unnamed.StringEqualityKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class MappingUtils {
    public static final MappingUtils INSTANCE;
@@ -17,7 +17,7 @@ public final class MappingUtils {
    private static final List<String> DATE_AND_TIME_FORMATS;
 
    private final boolean isTrue(String value, String otherString) {
-      return StringEqualityKt.equalsIgnoreCase(value, otherString, true);
+      return StringsKt.equals(value, otherString, true);
    }
 
    /**
@@ -80,6 +80,6 @@ public final class MappingUtils {
       TRUE_YES = "yes";
       // Order matters: parse can succeed on a leading part of the string, so earlier patterns take
       // precedence over later ones.
-      DATE_AND_TIME_FORMATS = Overflows.listOf(new String[]{"yyyy-MM-dd'T'hh:mm:ssZZZZZ", "yyyy-MM-dd'T'hh:mm:ssZ", "yyyy-MM-dd'T'hh:mm:ssX", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyyMMdd HH:mm:ss", "yyyy-MM-dd", "dd-MM-yyyy"});
+      DATE_AND_TIME_FORMATS = CollectionsKt.listOf(new String[]{"yyyy-MM-dd'T'hh:mm:ssZZZZZ", "yyyy-MM-dd'T'hh:mm:ssZ", "yyyy-MM-dd'T'hh:mm:ssX", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyyMMdd HH:mm:ss", "yyyy-MM-dd", "dd-MM-yyyy"});
    }
 }

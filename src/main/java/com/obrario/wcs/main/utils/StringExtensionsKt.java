@@ -1,7 +1,6 @@
 package com.obrario.wcs.main.utils;
 
-import unnamed.BlankCheckKt;
-import unnamed.StringEqualityKt;
+import kotlin.text.StringsKt;
 
 public final class StringExtensionsKt {
    private static final String HTTP_DOUBLE_SLASH = "//";
@@ -11,11 +10,11 @@ public final class StringExtensionsKt {
    // upgrades http and scheme-less URLs to https; empty input stays empty
    public static final String ensureHttps(String url) {
       // A blank input trims to empty and is returned empty.
-      String trimmed = BlankCheckKt.trim(url).toString();
-      if (StringEqualityKt.startsWith(trimmed, "http://", true)) {
-         return "https:".concat(BlankCheckKt.removePrefix(trimmed, "http:"));
+      String trimmed = StringsKt.trim(url).toString();
+      if (StringsKt.startsWith(trimmed, "http://", true)) {
+         return "https:".concat(StringsKt.removePrefix(trimmed, "http:"));
       } else {
-         return StringEqualityKt.startsWith(trimmed, "https://", true) ? trimmed : (StringEqualityKt.startsWith(trimmed, "//", false) ? "https:".concat(trimmed) : (trimmed.length() == 0 ? trimmed : "https://".concat(trimmed)));
+         return StringsKt.startsWith(trimmed, "https://", true) ? trimmed : (StringsKt.startsWith(trimmed, "//", false) ? "https:".concat(trimmed) : (trimmed.length() == 0 ? trimmed : "https://".concat(trimmed)));
       }
    }
 }

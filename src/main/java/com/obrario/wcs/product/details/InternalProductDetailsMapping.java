@@ -41,12 +41,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.Checks;
-import unnamed.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import unnamed.ExceptionThrower;
-import unnamed.Collections2;
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless mapper from the internal product payload to the ProductDetails model. All helpers go
@@ -102,7 +100,7 @@ public final class InternalProductDetailsMapping  {
             List<InternalProductDetailsColour> productColours = detail.getProductColours();
             // Colours keep the input order, and each one also sees the whole product so that
             // product-level attributes can be merged in.
-            ArrayList<Colour> colours = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(productColours, 10));
+            ArrayList<Colour> colours = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productColours, 10));
             for (InternalProductDetailsColour colour : productColours) {
                 colours.add(INSTANCE.colourListFunction(colour, detail));
             }
@@ -187,14 +185,14 @@ public final class InternalProductDetailsMapping  {
         List<Badge> badges = badgeListFunction(colour.getBadges());
         List<SegmentedBadges> segmentedBadges = segmentedBadgeListFunction(colour.getSegmentedBadges());
         List<InternalSku> internalSkus = colour.getSkus();
-        ArrayList<Sku> skus = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(internalSkus, 10));
+        ArrayList<Sku> skus = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(internalSkus, 10));
         for (InternalSku sku : internalSkus) {
             skus.add(INSTANCE.skuFunction(sku, colour));
         }
 
         // Product-level attributes come first, then the colour's own, so product entries come
         // before colour entries in the result.
-        List<Attribute> attributes = attributeListFunction(CollectionUtils.plus(internalProductDetails.getAttributes(), colour.getAttributes()));
+        List<Attribute> attributes = attributeListFunction(CollectionsKt.plus(internalProductDetails.getAttributes(), colour.getAttributes()));
 
         // Measurement and fit-detail lists follow the same product-then-colour order. Either side
         // may be missing and then counts as empty.
@@ -206,7 +204,7 @@ public final class InternalProductDetailsMapping  {
 
         InternalGroupedAttribute colourMeasurementAttributes = colour.getMeasurementAttributes();
         List<InternalAttribute> colourMeasurementValues = colourMeasurementAttributes != null ? colourMeasurementAttributes.getValues() : null;
-        List<Attribute> measurementAttributeList = attributeListFunction(CollectionUtils.plus(productMeasurementValues, colourMeasurementValues == null ? EmptyList.INSTANCE : colourMeasurementValues));
+        List<Attribute> measurementAttributeList = attributeListFunction(CollectionsKt.plus(productMeasurementValues, colourMeasurementValues == null ? EmptyList.INSTANCE : colourMeasurementValues));
 
         InternalGroupedAttribute productFitDetailAttributes = internalProductDetails.getFitDetailAttributes();
         List productFitDetailValues = productFitDetailAttributes != null ? productFitDetailAttributes.getValues() : null;
@@ -216,7 +214,7 @@ public final class InternalProductDetailsMapping  {
 
         InternalGroupedAttribute colourFitDetailAttributes = colour.getFitDetailAttributes();
         List<InternalAttribute> colourFitDetailValues = colourFitDetailAttributes != null ? colourFitDetailAttributes.getValues() : null;
-        List<Attribute> fitDetailAttributeList = attributeListFunction(CollectionUtils.plus(productFitDetailValues, colourFitDetailValues == null ? EmptyList.INSTANCE : colourFitDetailValues));
+        List<Attribute> fitDetailAttributeList = attributeListFunction(CollectionsKt.plus(productFitDetailValues, colourFitDetailValues == null ? EmptyList.INSTANCE : colourFitDetailValues));
 
         // First non-null value identifier of each "HTML Filter Colour" attribute
         List<InternalAttribute> filterColourAttributes = new ArrayList<>();
@@ -228,7 +226,7 @@ public final class InternalProductDetailsMapping  {
             }
         }
 
-        ArrayList<String> filterColourIdentifiers = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(filterColourAttributes, 10));
+        ArrayList<String> filterColourIdentifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filterColourAttributes, 10));
         // Every matching attribute must hold at least one value with a non-null identifier, or the
         // colour mapping fails via throwNoSuchElement.
         nextAttribute:
@@ -245,7 +243,7 @@ public final class InternalProductDetailsMapping  {
 
         // Only the first identifier found is kept. With no matching attribute the filter colour is
         // "".
-        String firstFilterColour = (String) CollectionUtils.firstOrNull(filterColourIdentifiers);
+        String firstFilterColour = (String) CollectionsKt.firstOrNull(filterColourIdentifiers);
         final String colourHtmlFilter = firstFilterColour == null ? "" : firstFilterColour;
         boolean selected = colour.getSelected();
         boolean displayable = colour.getDisplayable();
@@ -342,7 +340,7 @@ public final class InternalProductDetailsMapping  {
         String centralSizeLabel = size.getCentralSizeLabel();
         String labelSize = size.getLabelSize();
         List<InternalSkuSizeSchema> schemas = size.getSchemas();
-        ArrayList<SizeSchema> sizeSchemas = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(schemas, 10));
+        ArrayList<SizeSchema> sizeSchemas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(schemas, 10));
         for (InternalSkuSizeSchema schema : schemas) {
             sizeSchemas.add(INSTANCE.sizeSchemaFunction(schema));
         }
@@ -383,7 +381,7 @@ public final class InternalProductDetailsMapping  {
      */
     private final List<Category> categoryListFunction(List<InternalProductCategory> internalCategories) {
 
-        ArrayList<Category> categories = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(internalCategories, 10));
+        ArrayList<Category> categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(internalCategories, 10));
         for (InternalProductCategory category : internalCategories) {
             categories.add(INSTANCE.categoryFunction(category));
         }
@@ -401,7 +399,7 @@ public final class InternalProductDetailsMapping  {
         String label = category.getLabel();
         String categoryId = category.getCategoryId();
         InternalProductCategory child = category.getChild();
-        List childCategories = child != null ? Collections2.listOf(INSTANCE.categoryFunction(child)) : null;
+        List childCategories = child != null ? CollectionsKt.listOf(INSTANCE.categoryFunction(child)) : null;
         if (childCategories == null) {
             childCategories = EmptyList.INSTANCE;
         }
@@ -425,7 +423,7 @@ public final class InternalProductDetailsMapping  {
      */
     public final List<Attribute> attributeListFunction(final List<InternalAttribute> internalAttributes) {
 
-        ArrayList<Attribute> attributes = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(internalAttributes, 10));
+        ArrayList<Attribute> attributes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(internalAttributes, 10));
         for (InternalAttribute attribute : internalAttributes) {
             attributes.add(INSTANCE.attributeFunction(attribute));
         }
@@ -439,7 +437,7 @@ public final class InternalProductDetailsMapping  {
         String identifier = attribute.getIdentifier();
         String usage = attribute.getUsage();
         List<InternalAttributeValue> values = attribute.getValues();
-        ArrayList<AttributeValue> attributeValues = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(values, 10));
+        ArrayList<AttributeValue> attributeValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (InternalAttributeValue value : values) {
             // Values are copied by position: component1, 2 and 3 go to the first three
             // AttributeValue arguments in that order.
@@ -464,10 +462,10 @@ public final class InternalProductDetailsMapping  {
      */
     public final List<Badge> badgeListFunction(final List<InternalBadge> internalBadges) {
 
-        ArrayList<Badge> badges = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(internalBadges, 10));
+        ArrayList<Badge> badges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(internalBadges, 10));
         for (InternalBadge it : internalBadges) {
             String type = it.getType();
-            BadgeType badgeType = Checks.areEqual(type, "MERCHANDISING") ? BadgeType.MERCHANDISING : (Checks.areEqual(type, "STOCK") ? BadgeType.STOCK : BadgeType.UNKNOWN);
+            BadgeType badgeType = Intrinsics.areEqual(type, "MERCHANDISING") ? BadgeType.MERCHANDISING : (Intrinsics.areEqual(type, "STOCK") ? BadgeType.STOCK : BadgeType.UNKNOWN);
             badges.add(new Badge(it.getKey(), badgeType, it.getLabel()));
         }
 
@@ -476,7 +474,7 @@ public final class InternalProductDetailsMapping  {
 
     public final List<SegmentedBadges> segmentedBadgeListFunction(final List<InternalSegmentedBadges> internalSegmentedBadges) {
 
-        ArrayList<SegmentedBadges> segmentedBadges = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(internalSegmentedBadges, 10));
+        ArrayList<SegmentedBadges> segmentedBadges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(internalSegmentedBadges, 10));
         for (InternalSegmentedBadges it : internalSegmentedBadges) {
             // A segment with no badge list gets an empty list but still keeps its segment name.
             List internalBadges = it.getBadges();

@@ -1,11 +1,11 @@
 package com.obrario.wcs.product.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
-internal data class InternalAttribute(val label: String? = null,
+data class InternalAttribute(val label: String? = null,
                                       val identifier: String? = null,
                                       val usage: String? = null,
-                                      @lm7("values")
+                                      @SerializedName("values")
                                       private val _values: List<InternalAttributeValue>? = listOf()) {
 
     /**

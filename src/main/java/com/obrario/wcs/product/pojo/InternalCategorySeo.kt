@@ -3,4 +3,4 @@ package com.obrario.wcs.product.pojo
 /**
  * seoURLKeyword defaults to null, so a category without one still parses.
  */
-internal data class InternalCategorySeo(val seoURLKeyword: String? = null)
+data class InternalCategorySeo(val seoURLKeyword: String? = null)

@@ -3,7 +3,7 @@ package com.obrario.wcs.product.pojo
 /**
  * values has no default and must always be supplied explicitly.
  */
-internal data class InternalConsideredDetails (
+data class InternalConsideredDetails (
 
 
 

@@ -3,7 +3,7 @@ package com.obrario.wcs.product.pojo
 /**
  * Both fields default to empty strings rather than null values.
  */
-internal data class InternalCurrency(
+data class InternalCurrency(
 		val label: String = "",
 		val symbol: String = ""
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Reads the JSON key MarketingSpotData, which may arrive as explicit null.
  */
-internal data class InternalESpotResponse(@SerializedName("MarketingSpotData") private val _marketingSpotData: List<InternalMarketingSpotData>? = emptyList()){
+data class InternalESpotResponse(@SerializedName("MarketingSpotData") private val _marketingSpotData: List<InternalMarketingSpotData>? = emptyList()){
      /**
       * Null is replaced by an empty list, so readers never see null.
       */

@@ -1,18 +1,18 @@
 package com.obrario.wcs.product.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 data class InternalFacet(
         val label: String = "",
         val identifier: String = "",
         val schemaLabel: String? = null,
         val schemaIdentifier: String? = null,
-        @lm7("selected") private val _selected: Boolean? = null,
+        @SerializedName("selected") private val _selected: Boolean? = null,
         val lower: InternalPriceFacet? = InternalPriceFacet(),
         val upper: Any? = null,
         val filteredBy: InternalFilteredBy? = null,
         val currency: InternalCurrency = InternalCurrency(),
-        @lm7("entry") private val _entry: List<InternalFacetEntry>? = emptyList()
+        @SerializedName("entry") private val _entry: List<InternalFacetEntry>? = emptyList()
 ) {
     /**
      * A null or absent flag reads as false, so callers never handle null.

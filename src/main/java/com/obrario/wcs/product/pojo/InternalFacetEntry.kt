@@ -1,6 +1,6 @@
 package com.obrario.wcs.product.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 data class InternalFacetEntry(
     val count: Int? = null,
@@ -8,10 +8,10 @@ data class InternalFacetEntry(
     val label: String = "",
     val identifier: String? = null,
     val categoryId: String? = null,
-    @lm7("selected") private val _selected: Boolean? = null,
+    @SerializedName("selected") private val _selected: Boolean? = null,
     val filterColour: String? = null,
     val swatch: InternalSwatch? = null,
-    @lm7("children") private val _children: List<InternalFacetEntry>? = null,
+    @SerializedName("children") private val _children: List<InternalFacetEntry>? = null,
     val seo: InternalCategorySeo? = null,
     val upper: String? = null,
     val lower: String? = null
@@ -29,7 +29,7 @@ data class InternalFacetEntry(
         get() = _children ?: listOf()
 
     data class InternalSwatch(
-        @lm7("HEX") val hex: String? = null,
-        @lm7("URL") val url: String? = null
+        @SerializedName("HEX") val hex: String? = null,
+        @SerializedName("URL") val url: String? = null
     )
 }

@@ -1,6 +1,6 @@
 package com.obrario.wcs.product.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an instance can be built with no arguments.
@@ -15,17 +15,17 @@ data class InternalProductDetails(
         val designerSeo: InternalCategorySeo? = null,
         val sizeAndFit: String? = null,
         val centralSizeScheme: String? = null,
-        @lm7("attributes") private val _attributes: List<InternalAttribute>? = emptyList(),
-        @lm7("WCS_GRP_MEASUREMENTS") val measurementAttributes: InternalGroupedAttribute? = null,
-        @lm7("WCS_GRP_FIT_DETAILS") val fitDetailAttributes: InternalGroupedAttribute? = null,
-        @lm7("promotions") private val _promotions: List<InternalPromotion>? = emptyList(),
-        @lm7("images") private val _images: List<InternalImage>? = emptyList(),
-        @lm7("videos") private val _videos: List<InternalVideo>? = emptyList(),
-        @lm7("salesCategories") private val _salesCategories: List<InternalProductCategory>? = emptyList(),
-        @lm7("productColours") private val _productColours: List<InternalProductDetailsColour>? = emptyList(),
+        @SerializedName("attributes") private val _attributes: List<InternalAttribute>? = emptyList(),
+        @SerializedName("WCS_GRP_MEASUREMENTS") val measurementAttributes: InternalGroupedAttribute? = null,
+        @SerializedName("WCS_GRP_FIT_DETAILS") val fitDetailAttributes: InternalGroupedAttribute? = null,
+        @SerializedName("promotions") private val _promotions: List<InternalPromotion>? = emptyList(),
+        @SerializedName("images") private val _images: List<InternalImage>? = emptyList(),
+        @SerializedName("videos") private val _videos: List<InternalVideo>? = emptyList(),
+        @SerializedName("salesCategories") private val _salesCategories: List<InternalProductCategory>? = emptyList(),
+        @SerializedName("productColours") private val _productColours: List<InternalProductDetailsColour>? = emptyList(),
         val masterCategory: InternalMasterCategory? = null,
         val recommendations: List<String>? = null,
-        @lm7("WCS_GRP_CONSIDERED_DETAILS") val consideredDetails: InternalConsideredDetails? = null,
+        @SerializedName("WCS_GRP_CONSIDERED_DETAILS") val consideredDetails: InternalConsideredDetails? = null,
         val tracking: InternalTracking? = null) {
 
     /**

@@ -1,6 +1,6 @@
 package com.obrario.wcs.product.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable private fields hold the raw values. Passing null explicitly bypasses the constructor
@@ -22,41 +22,41 @@ data class InternalProductDetailsColour(
     val visibility: InternalVisibility? = null,
     val imageTemplate: String? = null,
     val videoTemplate: String? = null,
-    @lm7("displayable")
+    @SerializedName("displayable")
     private val _displayable: Boolean? = true,
-    @lm7("buyable")
+    @SerializedName("buyable")
     private val _buyable: Boolean? = true,
-    @lm7("banned")
+    @SerializedName("banned")
     private val _banned: Boolean? = false,
-    @lm7("imageIds")
+    @SerializedName("imageIds")
     private val _imageIds: List<String>? = listOf(),
-    @lm7("videoIds")
+    @SerializedName("videoIds")
     private val _videoIds: List<String>? = listOf(),
-    @lm7("badges")
+    @SerializedName("badges")
     private val _badges: List<InternalBadge>? = listOf(),
-    @lm7("segmentBadges")
+    @SerializedName("segmentBadges")
     private val _segmentedBadges: List<InternalSegmentedBadges>? = listOf(),
-    @lm7("attributes")
+    @SerializedName("attributes")
     private val _attributes: List<InternalAttribute>? = listOf(),
-    @lm7("WCS_GRP_MEASUREMENTS")
+    @SerializedName("WCS_GRP_MEASUREMENTS")
     val measurementAttributes: InternalGroupedAttribute? = null,
-    @lm7("WCS_GRP_FIT_DETAILS")
+    @SerializedName("WCS_GRP_FIT_DETAILS")
     val fitDetailAttributes: InternalGroupedAttribute? = null,
-    @lm7("WCS_GRP_CONSIDERED_DETAILS")
+    @SerializedName("WCS_GRP_CONSIDERED_DETAILS")
     val consideredDetails: InternalGroupedAttribute? = null,
-    @lm7("sKUs")
+    @SerializedName("sKUs")
     private val _skus: List<InternalSku>? = listOf(),
-    @lm7("selected")
+    @SerializedName("selected")
     private val _selected: Boolean? = null,
-    @lm7("forceLogIn")
+    @SerializedName("forceLogIn")
     private val _forceLogin: Boolean? = null,
-    @lm7("finalSale")
+    @SerializedName("finalSale")
     private val _finalSale: Boolean? = null,
-    @lm7("imageViews")
+    @SerializedName("imageViews")
     private val _imageViews: List<String>? = listOf(),
-    @lm7("videoViews")
+    @SerializedName("videoViews")
     private val _videoViews: List<String>? = listOf(),
-    @lm7("restrictedToSegments")
+    @SerializedName("restrictedToSegments")
     private val _restrictedToSegments: List<String>? = listOf(),
     val firstVisibleDate: String? = null,
     val madeIn: String? = null,

@@ -1,9 +1,9 @@
 package com.obrario.wcs.product.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 data class InternalProductDetailsResponse(
-        @lm7("products") private val _products: List<InternalProductDetails>? = emptyList()
+        @SerializedName("products") private val _products: List<InternalProductDetails>? = emptyList()
 ) {
     /**
      * A null product list reads as empty, so callers skip null checks.

@@ -1,6 +1,6 @@
 package com.obrario.wcs.product.pojo
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Product list as returned by the WCS API.
@@ -27,11 +27,11 @@ import unnamed.JsonName
  */
 data class InternalProductList(
         val selectedCategory: InternalProductCategory? = null,
-        @JsonName("facets") private val _facets: List<InternalFacet>? = emptyList(),
-        @JsonName("products") private val _products: List<InternalProductSummary>? = emptyList(),
-        @JsonName("orderBy") private val _orderBy: List<InternalOrderBy>? = emptyList(),
-        @JsonName("forceLogIn") private val _forceLogin: Boolean? = null,
-        @JsonName("restrictedToSegments") private val _restrictedToSegments: List<String>? = emptyList(),
+        @SerializedName("facets") private val _facets: List<InternalFacet>? = emptyList(),
+        @SerializedName("products") private val _products: List<InternalProductSummary>? = emptyList(),
+        @SerializedName("orderBy") private val _orderBy: List<InternalOrderBy>? = emptyList(),
+        @SerializedName("forceLogIn") private val _forceLogin: Boolean? = null,
+        @SerializedName("restrictedToSegments") private val _restrictedToSegments: List<String>? = emptyList(),
         val toggleToSaleCategory: InternalToggleToCategory? = null,
         val toggleToFullPriceCategory: InternalToggleToCategory? = null,
         val pageNumber: Int = 0,

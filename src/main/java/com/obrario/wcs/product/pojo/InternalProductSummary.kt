@@ -1,6 +1,6 @@
 package com.obrario.wcs.product.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so each may be omitted, and lists default to empty, not null. Only
@@ -17,7 +17,7 @@ data class InternalProductSummary(
     val shortDescription: String? = null,
     val modelId: String? = null,
     val onSale: Boolean = false,
-    @lm7("buyable") private val _buyable: Boolean? = true,
+    @SerializedName("buyable") private val _buyable: Boolean? = true,
     val price: InternalPrice? = null,
     val masterCategory: InternalMasterCategory? = null,
     val hasSiblings: Boolean? = null,

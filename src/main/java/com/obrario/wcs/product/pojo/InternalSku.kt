@@ -1,7 +1,7 @@
 package com.obrario.wcs.product.pojo
 
 import java.util.Date
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Private nullable fields can still hold null despite their defaults; the getters below replace
@@ -9,23 +9,23 @@ import unnamed.lm7
  */
 data class InternalSku(
     val partNumber: String = "",
-    @lm7("availableInPhysicalStore") private val _availableInPhysicalStore: Boolean? = null,
+    @SerializedName("availableInPhysicalStore") private val _availableInPhysicalStore: Boolean? = null,
     val price: InternalPrice? = null,
-    @lm7("imageIds") private val _imageIds: List<String>? = emptyList(),
-    @lm7("videoIds") private val _videoIds: List<String>? = emptyList(),
-    @lm7("attributes") private val _attributes: List<InternalAttribute>? = emptyList(),
-    @lm7("WCS_GRP_MEASUREMENTS") val measurementAttributes: InternalGroupedAttribute? = null,
-    @lm7("WCS_GRP_FIT_DETAILS") val fitDetailAttributes: InternalGroupedAttribute? = null,
+    @SerializedName("imageIds") private val _imageIds: List<String>? = emptyList(),
+    @SerializedName("videoIds") private val _videoIds: List<String>? = emptyList(),
+    @SerializedName("attributes") private val _attributes: List<InternalAttribute>? = emptyList(),
+    @SerializedName("WCS_GRP_MEASUREMENTS") val measurementAttributes: InternalGroupedAttribute? = null,
+    @SerializedName("WCS_GRP_FIT_DETAILS") val fitDetailAttributes: InternalGroupedAttribute? = null,
     val size: InternalSkuSize = InternalSkuSize(),
-    @lm7("badges") private val _badges: List<InternalBadge>? = emptyList(),
-    @lm7("segmentBadges") private val _segmentedBadges: List<InternalSegmentedBadges>? = emptyList(),
-    @lm7("selected") private val _selected: Boolean? = false,
-    @lm7("forceLogIn") private val _forceLogin: Boolean? = null,
+    @SerializedName("badges") private val _badges: List<InternalBadge>? = emptyList(),
+    @SerializedName("segmentBadges") private val _segmentedBadges: List<InternalSegmentedBadges>? = emptyList(),
+    @SerializedName("selected") private val _selected: Boolean? = false,
+    @SerializedName("forceLogIn") private val _forceLogin: Boolean? = null,
     val preOrderExpectedDate: Date? = null,
-    @lm7("finalSale") private val _finalSale: Boolean? = null,
-    @lm7("displayable") private val _displayable: Boolean? = true,
-    @lm7("buyable") private val _buyable: Boolean? = true,
-    @lm7("banned") private val _banned: Boolean? = false,
+    @SerializedName("finalSale") private val _finalSale: Boolean? = null,
+    @SerializedName("displayable") private val _displayable: Boolean? = true,
+    @SerializedName("buyable") private val _buyable: Boolean? = true,
+    @SerializedName("banned") private val _banned: Boolean? = false,
     val composition: String? = null,
     val shippingRestricted: Boolean? = null,
     val soldOutOnline: Boolean? = null,

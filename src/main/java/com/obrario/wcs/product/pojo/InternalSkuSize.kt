@@ -1,11 +1,11 @@
 package com.obrario.wcs.product.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 data class InternalSkuSize(
     val centralSizeLabel: String = "",
     val labelSize: String = "",
-    @lm7("schemas") private val _schemas: List<InternalSkuSizeSchema>? = null
+    @SerializedName("schemas") private val _schemas: List<InternalSkuSizeSchema>? = null
 ) {
     /**
      * Default is null, so an omitted schemas also yields an empty list.

@@ -1,15 +1,15 @@
 package com.obrario.wcs.product.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 data class InternalSkuSizeSchema(
 
-    @lm7("name")
+    @SerializedName("name")
     val country: String? = null,
 
-    @lm7("labels") private val _labels: List<String>? = emptyList(),
+    @SerializedName("labels") private val _labels: List<String>? = emptyList(),
 
-    @lm7("selected") private val _selected: Boolean? = false
+    @SerializedName("selected") private val _selected: Boolean? = false
 ) {
 
     /**

@@ -13,8 +13,8 @@ import com.obrario.wcs.product.pojo.InternalSizesChart;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionSizeKt;
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Stateless singleton that turns the nullable internal size-chart objects into non-null model
@@ -33,7 +33,7 @@ public final class InternalSizesChartMapping {
     */
    private final List<CentralSchemeSize> centralSchemeSizes(List<InternalCentralSchemeSize> list) {
       if (list != null) {
-         ArrayList<CentralSchemeSize> destination = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(list, 10));
+         ArrayList<CentralSchemeSize> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
          for (InternalCentralSchemeSize item : list) {
             Long id = item.getCentralSchemeSizeId();
             String identifier = item.getCentralSchemeSizeIdentifier();
@@ -53,7 +53,7 @@ public final class InternalSizesChartMapping {
     */
    private final List<PublicSchemeSize> publicSchemeSizes(List<InternalCentralPublicSchemeSize> list) {
       if (list != null) {
-         ArrayList<PublicSchemeSize> destination = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(list, 10));
+         ArrayList<PublicSchemeSize> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
          for (InternalCentralPublicSchemeSize item : list) {
             Long id = item.getId();
             destination.add(new PublicSchemeSize(id != null ? id.longValue() : 0L, item.getPublicSchemeSizeLabel()));
@@ -69,7 +69,7 @@ public final class InternalSizesChartMapping {
     */
    private final List<PublicScheme> publicSchemes(List<InternalPublicScheme> list) {
       if (list != null) {
-         ArrayList<PublicScheme> destination = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(list, 10));
+         ArrayList<PublicScheme> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
          for (InternalPublicScheme item : list) {
             Integer id = item.getId();
             Long publicSchemeId = item.getPublicSchemeId();

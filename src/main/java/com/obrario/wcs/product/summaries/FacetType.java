@@ -1,7 +1,7 @@
 package com.obrario.wcs.product.summaries;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant holds the facet type string it stands for. Several of these strings end in ".*".

@@ -14,7 +14,7 @@ import com.obrario.wcs.product.InternalProductClient;
 import com.obrario.wcs.product.pojo.InternalProductList;
 import com.obrario.wcs.session.SessionHandlingCallFactory;
 
-import unnamed.BlankCheckKt;
+import kotlin.text.StringsKt;
 
 /**
  * Works in two steps: it fetches the top category tree, then finds the category for the type and
@@ -50,7 +50,7 @@ public final class GetProductSummariesByType extends AbstractGetProductSummaries
       }
 
       // Without a matching category an empty product list is returned
-      return BlankCheckKt.isBlank(categorySeo)?(ApiCall)(new FakeComposableApiCall(new InternalProductList())):(ApiCall)builder.internalProductClient.getProductSummariesByCategory(storeId, categorySeo, config.facetsAsList(), config.getMetaDataEnabled(), config.getOrderByKey(), config.getPageSize(), config.getPageNumber(), config.getCategoryIds(), config.getMinPrice(), config.getMaxPrice(), true, config.isEip());
+      return StringsKt.isBlank(categorySeo)?(ApiCall)(new FakeComposableApiCall(new InternalProductList())):(ApiCall)builder.internalProductClient.getProductSummariesByCategory(storeId, categorySeo, config.facetsAsList(), config.getMetaDataEnabled(), config.getOrderByKey(), config.getPageSize(), config.getPageNumber(), config.getCategoryIds(), config.getMinPrice(), config.getMaxPrice(), true, config.isEip());
    }
 
    /**

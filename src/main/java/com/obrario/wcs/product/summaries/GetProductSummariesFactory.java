@@ -7,7 +7,7 @@ import com.obrario.wcs.model.AttributeCategoryType;
 import com.obrario.wcs.product.InternalProductClient;
 import com.obrario.wcs.session.SessionHandlingCallFactory;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates summary requests for the store id current at creation time, and marks each one EIP when
@@ -34,7 +34,7 @@ public final class GetProductSummariesFactory {
     * do not reach requests that already exist. The request returned by isEip is the one used.
     */
    private final GetProductSummariesRequest applyEipIfNeeded(GetProductSummariesRequest getProductsRequest) {
-      return Checks.areEqual(this.sessionStore.getBoolean("IS_EIP"), Boolean.TRUE)?getProductsRequest.isEip(true):getProductsRequest;
+      return Intrinsics.areEqual(this.sessionStore.getBoolean("IS_EIP"), Boolean.TRUE)?getProductsRequest.isEip(true):getProductsRequest;
    }
 
    public final GetProductSummariesRequest createRequestByCategory(String categoryKey) {

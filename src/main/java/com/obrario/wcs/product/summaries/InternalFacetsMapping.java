@@ -17,13 +17,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ArrayCapacity;
-import unnamed.CharSequenceMatcher;
-import unnamed.CollectionSizeKt;
-import unnamed.MapUtils;
-import unnamed.Pair2;
-import unnamed.StringCompanionObject;
-import unnamed.UnaryCallback;
+import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.functions.Function1;
 
 public final class InternalFacetsMapping {
 
@@ -42,14 +41,14 @@ public final class InternalFacetsMapping {
         }
 
         // Keys are regular expressions matched against the facet identifier.
-        private static final Map<String, UnaryCallback> facetsMap = MapUtils.mapOf(new Pair2[]{
-                new Pair2(FacetType.COLOUR.getType(), (UnaryCallback) internalFacet -> INSTANCE.colourFacetFunction((InternalFacet) internalFacet)),
-                new Pair2(FacetType.CATEGORIES.getType(), (UnaryCallback) internalFacet -> INSTANCE.categoryFacetFunction((InternalFacet) internalFacet)),
-                new Pair2(FacetType.BRAND.getType(), (UnaryCallback) internalFacet -> INSTANCE.brandFacetFunction((InternalFacet) internalFacet)),
-                new Pair2(FacetType.SIZE.getType(), (UnaryCallback) internalFacet -> INSTANCE.sizeFacetFunction((InternalFacet) internalFacet)),
-                new Pair2(FacetType.PRICE.getType(), (UnaryCallback) internalFacet -> INSTANCE.priceFacetFunction((InternalFacet) internalFacet)),
-                new Pair2(FacetType.MERCHANT.getType(), (UnaryCallback) internalFacet -> INSTANCE.simpleFacetFunction((InternalFacet) internalFacet)),
-                new Pair2(FacetType.DESIGNER_PRODUCT.getType(), (UnaryCallback) internalFacet -> INSTANCE.simpleFacetFunction((InternalFacet) internalFacet))
+        private static final Map<String, Function1> facetsMap = MapsKt.mapOf(new Pair[]{
+                new Pair(FacetType.COLOUR.getType(), (Function1) internalFacet -> INSTANCE.colourFacetFunction((InternalFacet) internalFacet)),
+                new Pair(FacetType.CATEGORIES.getType(), (Function1) internalFacet -> INSTANCE.categoryFacetFunction((InternalFacet) internalFacet)),
+                new Pair(FacetType.BRAND.getType(), (Function1) internalFacet -> INSTANCE.brandFacetFunction((InternalFacet) internalFacet)),
+                new Pair(FacetType.SIZE.getType(), (Function1) internalFacet -> INSTANCE.sizeFacetFunction((InternalFacet) internalFacet)),
+                new Pair(FacetType.PRICE.getType(), (Function1) internalFacet -> INSTANCE.priceFacetFunction((InternalFacet) internalFacet)),
+                new Pair(FacetType.MERCHANT.getType(), (Function1) internalFacet -> INSTANCE.simpleFacetFunction((InternalFacet) internalFacet)),
+                new Pair(FacetType.DESIGNER_PRODUCT.getType(), (Function1) internalFacet -> INSTANCE.simpleFacetFunction((InternalFacet) internalFacet))
         });
 
         /**
@@ -57,7 +56,7 @@ public final class InternalFacetsMapping {
          * are left out, so the result can be shorter than the input. Input order is kept.
          */
         public final List<Facet> facetList(List<InternalFacet> facets) {
-                ArrayList concreteList = ArrayCapacity.sizedFor(facets);
+                ArrayList concreteList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(facets, 10));
 
                 for (InternalFacet internalFacet : facets) {
                         Facet mappedFacet = INSTANCE.facet(internalFacet);
@@ -75,7 +74,7 @@ public final class InternalFacetsMapping {
                 String iteratorKey = null;
                 while (iterator.hasNext()) {
                         String key = (String) iterator.next();
-                        if (new CharSequenceMatcher(key).matches(facet.getIdentifier())) {
+                        if (new Regex(key).matches(facet.getIdentifier())) {
                                 iteratorKey = key;
                                 break;
                         }
@@ -83,7 +82,7 @@ public final class InternalFacetsMapping {
 
                 // With no match, iteratorKey stays null, so this lookup finds no callback and the
                 // method returns null.
-                UnaryCallback unaryCallback = facetsMap.get(iteratorKey);
+                Function1 unaryCallback = facetsMap.get(iteratorKey);
 
                 return unaryCallback != null ? (Facet) unaryCallback.invoke(facet) : null;
         }
@@ -176,7 +175,7 @@ public final class InternalFacetsMapping {
                 String facetIdentifier = facet.getIdentifier();
                 String facetLabel = facet.getLabel();
                 Iterable facetEntryIterable = facet.getEntry();
-                Collection facetEntryCollection = (Collection) (new ArrayList(CollectionSizeKt.collectionSizeOrDefault(facetEntryIterable, 10)));
+                Collection facetEntryCollection = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(facetEntryIterable, 10)));
                 Iterator facetEntryIterator = facetEntryIterable.iterator();
 
 
@@ -215,7 +214,7 @@ public final class InternalFacetsMapping {
                 String facetIdentifier = facet.getIdentifier();
                 String facetLabel = facet.getLabel();
                 Iterable facetEntryIterable = facet.getEntry();
-                List facetEntryList = (List) (new ArrayList<FacetEntry.ColourFacetEntry>(CollectionSizeKt.collectionSizeOrDefault(facetEntryIterable, 10)));
+                List facetEntryList = (List) (new ArrayList<FacetEntry.ColourFacetEntry>(CollectionsKt.collectionSizeOrDefault(facetEntryIterable, 10)));
                 Iterator facetEntryIterator = facetEntryIterable.iterator();
 
                 // Every entry is kept, one output entry per input entry, in input order.
@@ -250,7 +249,7 @@ public final class InternalFacetsMapping {
                 String facetIdentifier = facet.getIdentifier();
                 String facetLabel = facet.getLabel();
                 Iterable facetEntryIterable = facet.getEntry();
-                List destinationList = (List) (new ArrayList<FacetEntry.SimpleFacetEntry>(CollectionSizeKt.collectionSizeOrDefault(facetEntryIterable, 10)));
+                List destinationList = (List) (new ArrayList<FacetEntry.SimpleFacetEntry>(CollectionsKt.collectionSizeOrDefault(facetEntryIterable, 10)));
                 Iterator facetEntryIterator = facetEntryIterable.iterator();
 
                 while (facetEntryIterator.hasNext()) {
@@ -276,7 +275,7 @@ public final class InternalFacetsMapping {
                         String facetSchemaLabel = facet.getSchemaLabel();
                         String facetSchemaIdentifier = facet.getSchemaIdentifier();
                         Iterable facetEntryIterable = facet.getEntry();
-                        List destinationList = (List)(new ArrayList<FacetEntry.SimpleFacetEntry>(CollectionSizeKt.collectionSizeOrDefault(facetEntryIterable, 10)));
+                        List destinationList = (List)(new ArrayList<FacetEntry.SimpleFacetEntry>(CollectionsKt.collectionSizeOrDefault(facetEntryIterable, 10)));
                         Iterator facetEntryIterator = facetEntryIterable.iterator();
 
                         while (facetEntryIterator.hasNext()) {
@@ -297,7 +296,7 @@ public final class InternalFacetsMapping {
          */
         private final Facet.PriceFacet priceFacetFunction(InternalFacet facet) {
                 Iterable facetEntryIterable = facet.getEntry();
-                List destinationList = (List)(new ArrayList<FacetEntry.PriceFacetEntry>(CollectionSizeKt.collectionSizeOrDefault(facetEntryIterable, 10)));
+                List destinationList = (List)(new ArrayList<FacetEntry.PriceFacetEntry>(CollectionsKt.collectionSizeOrDefault(facetEntryIterable, 10)));
                 Iterator facetEntryIterator = facetEntryIterable.iterator();
 
                 while (facetEntryIterator.hasNext()) {

@@ -1,13 +1,13 @@
 package com.obrario.wcs.product.summaries
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * One marketing-spot key/value pair, merged into the e-spot properties map.
  */
 data class InternalProperty(
-    @field:lm7("baseMarketingKey")
+    @field:SerializedName("baseMarketingKey")
     val key: String,
-    @field:lm7("baseMarketingValue")
+    @field:SerializedName("baseMarketingValue")
     val value: String
 )

@@ -15,8 +15,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable summary of one SKU. Every field is final and set once. Only partNumber and imageViews

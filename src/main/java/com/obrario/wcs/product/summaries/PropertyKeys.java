@@ -1,7 +1,7 @@
 package com.obrario.wcs.product.summaries;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries the exact lookup string returned by getKey. That string differs from
@@ -14,7 +14,7 @@ public enum PropertyKeys {
     ORIGINAL_PRICE_TOTAL("OriginalPriceTotal"),
     CURRENCY("Currency");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String key;
 
     PropertyKeys(String key) {

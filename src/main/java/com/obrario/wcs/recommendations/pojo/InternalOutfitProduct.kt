@@ -1,25 +1,25 @@
 package com.obrario.wcs.recommendations.pojo
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent fields fall back to empty strings, zero price and empty lists. discount has no default
  * and stays nullable.
  */
 internal data class InternalOutfitProduct(
-        @JsonName("remote_product_id")
+        @SerializedName("remote_product_id")
         val productId: String="",
-		@JsonName("remote_brand")
+		@SerializedName("remote_brand")
         val brand: String="",
-        @JsonName("garment_images")
+        @SerializedName("garment_images")
         val images: List<InternalOutfitProductImage>? = listOf(),
-        @JsonName("remote_product_title")
+        @SerializedName("remote_product_title")
         val title: String="",
-        @JsonName("price")
+        @SerializedName("price")
         val price: Int=0,
-        @JsonName("currency_code")
+        @SerializedName("currency_code")
         val currencyCode: String="",
-        @JsonName("discount")
+        @SerializedName("discount")
         val discount: Double?,
-        @JsonName("variant_data")
+        @SerializedName("variant_data")
         val variantData: List<InternalVariantData> = listOf())

@@ -1,10 +1,10 @@
 package com.obrario.wcs.recommendations.pojo
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing remote_image_url yields an empty string, not null.
  */
 internal data class InternalOutfitProductImage(
-        @JsonName("remote_image_url")
+        @SerializedName("remote_image_url")
         val imageUrl: String="")

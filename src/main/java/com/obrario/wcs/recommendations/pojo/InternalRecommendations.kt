@@ -3,6 +3,6 @@ package com.obrario.wcs.recommendations.pojo
 /**
  * Missing outfits default to empty; GetRecommendations reads only the first outfit.
  */
-internal data class InternalRecommendations(
+data class InternalRecommendations(
         val outfits: List<InternalOutfit> = listOf()
 )

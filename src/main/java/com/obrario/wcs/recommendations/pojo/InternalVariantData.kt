@@ -1,16 +1,16 @@
 package com.obrario.wcs.recommendations.pojo
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keyed by market_id. Absent fields default to empty or zero, and discount stays nullable.
  */
 internal data class InternalVariantData(
-        @JsonName("currency_code")
+        @SerializedName("currency_code")
         val currencyCode: String="",
-        @JsonName("discount")
+        @SerializedName("discount")
         val discount: Double?,
-        @JsonName("market_id")
+        @SerializedName("market_id")
         val marketId: String="",
-        @JsonName("price")
+        @SerializedName("price")
         val price: Int=0)

@@ -13,7 +13,7 @@ import com.obrario.wcs.search.pojo.InternalSuggestions;
 import com.obrario.wcs.search.pojo.Suggestions;
 import com.obrario.wcs.session.SessionHandlingCallFactory;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A single grouped-suggestions request. A null catalog sends no category filter at all.

@@ -15,7 +15,7 @@ import com.obrario.wcs.session.SessionHandlingCallFactory;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Requests suggestions as one flat, ranked list. The catalog can be changed later through

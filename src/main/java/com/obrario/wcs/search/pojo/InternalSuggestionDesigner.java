@@ -2,7 +2,7 @@ package com.obrario.wcs.search.pojo;
 
 import com.obrario.wcs.product.pojo.InternalCategorySeo;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Formatting;
 
 /**

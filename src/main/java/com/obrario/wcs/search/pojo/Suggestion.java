@@ -2,7 +2,7 @@ package com.obrario.wcs.search.pojo;
 
 import java.io.Serializable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for serializable suggestions. Each subclass returns a suggestion with the new value from

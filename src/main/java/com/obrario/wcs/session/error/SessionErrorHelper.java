@@ -7,12 +7,10 @@ import com.obrario.wcs.main.error.InternalApiError;
 import com.obrario.wcs.main.error.InternalApiErrorMapping;
 import com.obrario.wcs.session.SessionStoreWrapper;
 
-import unnamed.Function2;
-import unnamed.Function2Adapter;
-import unnamed.Pair2;
-import unnamed.Unit;
-import unnamed.UnaryCallback;
-import unnamed.UnaryCallbackAdapter;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless singleton that decides whether a raw API error means the session has ended.
@@ -40,7 +38,7 @@ public final class SessionErrorHelper {
     }
 
     // Entry point used by the lambda class wrapping a single-argument callback.
-    public static Unit invokeGenericCallback(UnaryCallback onOtherError, InternalApiError internalError, ApiError apiError) {
+    public static Unit invokeGenericCallback(Function1 onOtherError, InternalApiError internalError, ApiError apiError) {
         return isSessionExpiredOrGeneric$lambda$0(onOtherError, internalError, apiError);
     }
 
@@ -50,7 +48,7 @@ public final class SessionErrorHelper {
         return Unit.INSTANCE;
     }
 
-    private static final Unit isSessionExpiredOrGeneric$lambda$0(UnaryCallback onOtherError,
+    private static final Unit isSessionExpiredOrGeneric$lambda$0(Function1 onOtherError,
             InternalApiError internalError, ApiError apiError) {
         onOtherError.invoke(apiError);
         return Unit.INSTANCE;
@@ -87,27 +85,27 @@ public final class SessionErrorHelper {
      * Single-argument variant: the other-error callback gets only the ApiError, and the internal
      * error is dropped.
      */
-    public final void isSessionExpiredOrGeneric(ApiRawError rawError, SessionStoreWrapper sessionStore, UnaryCallback onSessionExpired, UnaryCallback onOtherError) {
-        this.isSessionExpiredOrElseInternal(rawError, sessionStore, onSessionExpired, new UnaryCallbackAdapter(onOtherError, 0));
+    public final void isSessionExpiredOrGeneric(ApiRawError rawError, SessionStoreWrapper sessionStore, Function1 onSessionExpired, Function1 onOtherError) {
+        this.isSessionExpiredOrElseInternal(rawError, sessionStore, onSessionExpired, (internalError, apiError) -> invokeGenericCallback(onOtherError, (InternalApiError) internalError, (ApiError) apiError));
     }
 
     /**
      * Two-argument variant: the other-error callback gets both the internal error and the
      * ApiError.
      */
-    public final void isSessionExpiredOrElse(ApiRawError rawError, SessionStoreWrapper sessionStore, UnaryCallback onSessionExpired, Function2 onOtherError) {
-        this.isSessionExpiredOrElseInternal(rawError, sessionStore, onSessionExpired, new Function2Adapter(onOtherError, 1));
+    public final void isSessionExpiredOrElse(ApiRawError rawError, SessionStoreWrapper sessionStore, Function1 onSessionExpired, Function2 onOtherError) {
+        this.isSessionExpiredOrElseInternal(rawError, sessionStore, onSessionExpired, (internalError, apiError) -> invokeOrElseCallback(onOtherError, (InternalApiError) internalError, (ApiError) apiError));
     }
 
     /**
      * Exactly one of the two callbacks runs for each error. The mapping gives both error forms
      * from the same raw error.
      */
-    private final void isSessionExpiredOrElseInternal(ApiRawError rawError, SessionStoreWrapper sessionStore, UnaryCallback onSessionExpired, Function2 onOtherError) {
+    private final void isSessionExpiredOrElseInternal(ApiRawError rawError, SessionStoreWrapper sessionStore, Function1 onSessionExpired, Function2 onOtherError) {
         InternalApiErrorMapping mapping = InternalApiErrorMapping.INSTANCE;
-        Pair2 mapped = mapping.map(rawError);
-        InternalApiError localInternalApiError = (InternalApiError)mapped.first;
-        ApiError localApiError = (ApiError)mapped.second;
+        Pair mapped = mapping.map(rawError);
+        InternalApiError localInternalApiError = (InternalApiError)mapped.getFirst();
+        ApiError localApiError = (ApiError)mapped.getSecond();
         String errorKey = localInternalApiError.getErrorKey();
         // Expiry is decided from the error key alone, never from the HTTP status code.
         if (this.isSessionExpired(errorKey)) {
@@ -116,7 +114,7 @@ public final class SessionErrorHelper {
             sessionStore.invalidate();
             // The status code comes from the raw error and the message from the mapped internal
             // error.
-            SessionExpiredError sessionExpiredError = new SessionExpiredError(rawError.getStatusCode(), localInternalApiError.getErrorMessage(), null, 4, null);
+            SessionExpiredError sessionExpiredError = new SessionExpiredError(rawError.getStatusCode(), localInternalApiError.getErrorMessage(), "");
             onSessionExpired.invoke(sessionExpiredError);
         } else {
             onOtherError.invoke(localInternalApiError, localApiError);

@@ -1,7 +1,7 @@
 package com.obrario.wcs.session.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries its own name as businessName, spelled the same as the constant.

@@ -1,9 +1,9 @@
 package com.obrario.wcs.session.pojo
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is "Ubertoken", not "uberToken"; absent fields become empty strings.
  */
-data class InternalSession(@JsonKey("Ubertoken") val uberToken: String = "",
+data class InternalSession(@SerializedName("Ubertoken") val uberToken: String = "",
                            val userId: String = "")

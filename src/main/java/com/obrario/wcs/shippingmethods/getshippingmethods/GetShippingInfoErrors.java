@@ -2,11 +2,11 @@ package com.obrario.wcs.shippingmethods.getshippingmethods;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 public interface GetShippingInfoErrors extends SessionErrorEmitter {
     /**
      * Adds a handler for the service-methods-unavailable key alongside SDK and API error handlers.
      */
-    void handle(UnaryCallback serviceMethodUnavailabilityHandler, UnaryCallback sdkErrorHandler, UnaryCallback ynapErrorHandler);
+    void handle(Function1 serviceMethodUnavailabilityHandler, Function1 sdkErrorHandler, Function1 ynapErrorHandler);
 }

@@ -12,9 +12,9 @@ import com.obrario.wcs.session.error.SessionErrorHelper;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.HandlerAdapter;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.RawErrorHandler;
 
 /**
@@ -25,12 +25,12 @@ public final class InternalGetShippingMethodsErrors implements GetShippingInfoEr
     private final ApiRawErrorEmitter apiRawErrorEmitter;
     private final SessionStore sessionStore;
 
-    public static Unit handleErrorKey(Map consumers, UnaryCallback fallbackHandler, InternalApiError error, ApiError apiError) {
+    public static Unit handleErrorKey(Map consumers, Function1 fallbackHandler, InternalApiError error, ApiError apiError) {
         return notifyErrorKey(consumers, fallbackHandler, error, apiError);
     }
 
-    public static Unit handleRawError(InternalGetShippingMethodsErrors errors, UnaryCallback handleErrorConsumer, Map consumers,
-            UnaryCallback fallbackHandler, ApiRawError error) {
+    public static Unit handleRawError(InternalGetShippingMethodsErrors errors, Function1 handleErrorConsumer, Map consumers,
+            Function1 fallbackHandler, ApiRawError error) {
         return notifyRawError(errors, handleErrorConsumer, consumers, fallbackHandler, error);
     }
 
@@ -38,8 +38,8 @@ public final class InternalGetShippingMethodsErrors implements GetShippingInfoEr
      * Hands the error, the session store, handleErrorConsumer and a key-based handler to
      * isSessionExpiredOrElse.
      */
-    private static final Unit notifyRawError(InternalGetShippingMethodsErrors errors, UnaryCallback handleErrorConsumer, Map consumers,
-            UnaryCallback fallbackHandler, ApiRawError error) {
+    private static final Unit notifyRawError(InternalGetShippingMethodsErrors errors, Function1 handleErrorConsumer, Map consumers,
+            Function1 fallbackHandler, ApiRawError error) {
         SessionErrorHelper.INSTANCE.isSessionExpiredOrElse(error, new SessionStoreWrapper(errors.sessionStore), handleErrorConsumer,
                 new HandlerAdapter(9, consumers, fallbackHandler));
         return Unit.INSTANCE;
@@ -50,9 +50,9 @@ public final class InternalGetShippingMethodsErrors implements GetShippingInfoEr
      * including one thrown by the consumer itself, the fallback gets EMPTY_ERROR instead of
      * apiError. The fallback can therefore run after a consumer has partly run.
      */
-    private static final Unit notifyErrorKey(Map consumers, UnaryCallback fallbackHandler, InternalApiError error, ApiError apiError) {
+    private static final Unit notifyErrorKey(Map consumers, Function1 fallbackHandler, InternalApiError error, ApiError apiError) {
         try {
-            UnaryCallback consumer = (UnaryCallback) consumers.get(error.getErrorKey());
+            Function1 consumer = (Function1) consumers.get(error.getErrorKey());
             if (consumer != null) {
                 consumer.invoke(apiError);
             } else {
@@ -68,19 +68,19 @@ public final class InternalGetShippingMethodsErrors implements GetShippingInfoEr
      * Only SERVICE_METHODS_UNAVAILABLE is routed. singletonMap is immutable, so any put throws
      * UnsupportedOperationException.
      */
-    private final Map<String, UnaryCallback> initConsumersMap(UnaryCallback serviceMethodUnavailabilityHandler) {
+    private final Map<String, Function1> initConsumersMap(Function1 serviceMethodUnavailabilityHandler) {
         return Collections.singletonMap("SERVICE_METHODS_UNAVAILABLE", serviceMethodUnavailabilityHandler);
     }
 
     @Override
-    public void handle(UnaryCallback serviceMethodUnavailabilityHandler, UnaryCallback sdkErrorHandler, UnaryCallback ynapErrorHandler) {
-        Map<String, UnaryCallback> consumers = this.initConsumersMap(serviceMethodUnavailabilityHandler);
+    public void handle(Function1 serviceMethodUnavailabilityHandler, Function1 sdkErrorHandler, Function1 ynapErrorHandler) {
+        Map<String, Function1> consumers = this.initConsumersMap(serviceMethodUnavailabilityHandler);
         // A fresh consumer map and handler are built on every call.
         this.apiRawErrorEmitter.handleRaw(new RawErrorHandler(this, sdkErrorHandler, consumers, ynapErrorHandler, 10));
     }
 
     @Override
-    public void handle(UnaryCallback fallbackHandler, UnaryCallback handleErrorConsumer) {
+    public void handle(Function1 fallbackHandler, Function1 handleErrorConsumer) {
         new SessionApiErrorEmitter(this.apiRawErrorEmitter, this.sessionStore).handle(fallbackHandler, handleErrorConsumer);
     }
 

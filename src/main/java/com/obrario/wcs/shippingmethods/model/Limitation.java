@@ -2,9 +2,9 @@ package com.obrario.wcs.shippingmethods.model;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Limitation {
     HAZMAT,
@@ -14,7 +14,7 @@ public enum Limitation {
      * Only this raw value, compared after lowercasing, maps to HAZMAT.
      */
     private static final String HAZARDOUS = "hazmat";
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
     public static EnumEntries getEntries() {

@@ -3,7 +3,7 @@ package com.obrario.wcs.shippingmethods.model;
 import java.io.Serializable;
 import java.util.Date;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The serialVersionUID is fixed so that stored instances stay readable while the three Date fields

@@ -10,10 +10,10 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 
 import java.util.Map;
 
-import unnamed.MapUtils;
-import unnamed.Pair;
-import unnamed.Unit;
-import unnamed.UnaryCallback;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes each raw API error to the callback registered for its error key. Keys with no callback
@@ -29,10 +29,10 @@ public final class InternalUpdateShippingInfoErrors implements UpdateShippingMet
     }
 
     @Override
-    public void handle(UnaryCallback shipModeBoutiqueUnavailable, UnaryCallback invalidBoutiqueIdentifier, UnaryCallback invalidShippingModeError, UnaryCallback invalidPackagingOption, UnaryCallback outOfJurisdiction, UnaryCallback invalidOrderState, UnaryCallback invalidGiftField, UnaryCallback invalidShippingOption, UnaryCallback giftWithCodDisabled, UnaryCallback invalidSignatureOption, UnaryCallback invalidRequestParameters, UnaryCallback invalidAccessPermissions, UnaryCallback onDefault, UnaryCallback onError) {
+    public void handle(Function1 shipModeBoutiqueUnavailable, Function1 invalidBoutiqueIdentifier, Function1 invalidShippingModeError, Function1 invalidPackagingOption, Function1 outOfJurisdiction, Function1 invalidOrderState, Function1 invalidGiftField, Function1 invalidShippingOption, Function1 giftWithCodDisabled, Function1 invalidSignatureOption, Function1 invalidRequestParameters, Function1 invalidAccessPermissions, Function1 onDefault, Function1 onError) {
         // The map is built once per handle call, before any error is emitted, and the lambda below
         // captures it.
-        final Map<String, UnaryCallback> consumers = initConsumersMap(
+        final Map<String, Function1> consumers = initConsumersMap(
             shipModeBoutiqueUnavailable,
             invalidBoutiqueIdentifier,
             invalidShippingModeError,
@@ -49,11 +49,11 @@ public final class InternalUpdateShippingInfoErrors implements UpdateShippingMet
         apiRawErrorEmitter.handleRaw(apiRawError -> {
             try {
                 Pair errorPair = InternalApiErrorMapping.INSTANCE.map((ApiRawError) apiRawError);
-                InternalApiError internalApiError = (InternalApiError) errorPair.first;
-                ApiError apiError = (ApiError) errorPair.second;
+                InternalApiError internalApiError = (InternalApiError) errorPair.getFirst();
+                ApiError apiError = (ApiError) errorPair.getSecond();
                 // Lookup is an exact, case-sensitive match on the error key, so keys must equal
                 // the initConsumersMap strings character for character.
-                UnaryCallback childCallback = consumers.get(internalApiError.getErrorKey());
+                Function1 childCallback = consumers.get(internalApiError.getErrorKey());
                 if (childCallback != null) {
                     childCallback.invoke(apiError);
                 } else {
@@ -70,28 +70,28 @@ public final class InternalUpdateShippingInfoErrors implements UpdateShippingMet
     }
 
     @Override
-    public void handle(UnaryCallback onError, UnaryCallback onDefault) {
+    public void handle(Function1 onError, Function1 onDefault) {
         new SessionApiErrorEmitter(apiRawErrorEmitter, sessionStore).handle(onError, onDefault);
     }
 
-    private Map<String, UnaryCallback> initConsumersMap(
-        UnaryCallback shipModeBoutiqueUnavailable,
-        UnaryCallback invalidBoutiqueIdentifier,
-        UnaryCallback invalidShippingModeError,
-        UnaryCallback invalidPackagingOption,
-        UnaryCallback outOfJurisdiction,
-        UnaryCallback invalidOrderState,
-        UnaryCallback invalidGiftField,
-        UnaryCallback invalidShippingOption,
-        UnaryCallback giftWithCodDisabled,
-        UnaryCallback invalidSignatureOption,
-        UnaryCallback invalidRequestParameters,
-        UnaryCallback invalidAccessPermissions
+    private Map<String, Function1> initConsumersMap(
+        Function1 shipModeBoutiqueUnavailable,
+        Function1 invalidBoutiqueIdentifier,
+        Function1 invalidShippingModeError,
+        Function1 invalidPackagingOption,
+        Function1 outOfJurisdiction,
+        Function1 invalidOrderState,
+        Function1 invalidGiftField,
+        Function1 invalidShippingOption,
+        Function1 giftWithCodDisabled,
+        Function1 invalidSignatureOption,
+        Function1 invalidRequestParameters,
+        Function1 invalidAccessPermissions
     ) {
         // These literals duplicate the constants in InternalUpdateShippingInfoErrorsKt. Matching
         // uses them verbatim, including the missing leading underscore of OUT_OF_JURISDICTION and
         // the double underscore before FORMAT.
-        return MapUtils.mapOf(
+        return MapsKt.mapOf(
             new Pair("_ERR_BOUTIQUE_PICKUP_UNAVAILABLE", shipModeBoutiqueUnavailable),
             new Pair("_ERR_INVALID_BOUTIQUE_IDENTIFIER__FORMAT", invalidBoutiqueIdentifier),
             new Pair("_ERR_INVALID_SHIP_MODE", invalidShippingModeError),

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionSizeKt;
-import unnamed.FieldName;
+import kotlin.collections.CollectionsKt;
+import com.google.gson.annotations.SerializedName;
 import unnamed.SwitchDispatcher;
 import unnamed.MappingFunction;
 
@@ -192,7 +192,7 @@ public final class UpdateShippingInfo extends AbstractApiCall<Bag, UpdateShippin
          * This field is sent under the wire name xitem_ffmCenterName, not under the Java field
          * name.
          */
-        @FieldName("xitem_ffmCenterName")
+        @SerializedName("xitem_ffmCenterName")
         private final String fulfilmentCentreName;
         private final String requestedShipDate;
         private final String shipModeId;
@@ -240,27 +240,27 @@ public final class UpdateShippingInfo extends AbstractApiCall<Bag, UpdateShippin
     public static final class InternalUpdateShippingInfoRequest {
         private final String orderId;
         private final String addressId;
-        @FieldName("shipModeId")
+        @SerializedName("shipModeId")
         private final String shippingMethodId;
-        @FieldName("x_isGift")
+        @SerializedName("x_isGift")
         private final String isGift;
-        @FieldName("x_giftMessage")
+        @SerializedName("x_giftMessage")
         private final String giftMessage;
-        @FieldName("x_giftLabel")
+        @SerializedName("x_giftLabel")
         private final String giftLabel;
-        @FieldName("x_giftRecipientEmail")
+        @SerializedName("x_giftRecipientEmail")
         private final String giftRecipientEmail;
-        @FieldName("x_giftRecipientEmailToMe")
+        @SerializedName("x_giftRecipientEmailToMe")
         private final Boolean giftRecipientEmailToMe;
-        @FieldName("x_requestedDate")
+        @SerializedName("x_requestedDate")
         private final String requestedDate;
-        @FieldName("x_requestedTimeslot")
+        @SerializedName("x_requestedTimeslot")
         private final String timeSlotNumber;
-        @FieldName("x_signatureRequired")
+        @SerializedName("x_signatureRequired")
         private final String signatureRequired;
-        @FieldName("x_packagingOption")
+        @SerializedName("x_packagingOption")
         private final String packagingOption;
-        @FieldName("orderItem")
+        @SerializedName("orderItem")
         private final List<InternalShipmentRequest> orderItems;
 
         public InternalUpdateShippingInfoRequest(UpdateShippingInfo builder) {
@@ -293,7 +293,7 @@ public final class UpdateShippingInfo extends AbstractApiCall<Bag, UpdateShippin
             // One InternalShipmentRequest is built per shipment, in list order. A null list leaves
             // orderItems null, while an empty list yields an empty orderItems list.
             if (list != null) {
-                shipmentRequests = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(list, 10));
+                shipmentRequests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ShippingMethodTransactionItem shipment : list) {
                     shipmentRequests.add(new InternalShipmentRequest(shipment));
                 }

@@ -2,7 +2,7 @@ package com.obrario.wcs.shippingmethods.updateshippinginfo;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error dispatch for shipping updates. Callers pass one callback per error kind. The numeric
@@ -10,18 +10,18 @@ import unnamed.UnaryCallback;
  */
 public interface UpdateShippingMethodsErrors extends SessionErrorEmitter {
 
-    void handle(UnaryCallback _1_temporaryErrorFunction,
-                UnaryCallback _2_invalidOrderIdFunction,
-                UnaryCallback _3_onlyGuestShipToStoreErrorFunction,
-                UnaryCallback _4_shipToStoreUserAddressErrorFunction,
-                UnaryCallback _5_orderItemNotTransferredError,
-                UnaryCallback _6_invalidDateFormatErrorFunction,
-                UnaryCallback _7_invalidGiftParameterFunction,
-                UnaryCallback _8_invalidGiftMessageFunction,
-                UnaryCallback _9_intlShipErrorFunction,
-                UnaryCallback _10_intlShipAddressErrorFunction,
-                UnaryCallback _11_intlShipStoreUserAddressErrorFunction,
-                UnaryCallback _12_nonPhysicalStoreConfigError,
-                UnaryCallback _13_invalidShippingMethodFunction,
-                UnaryCallback _14_invalidRequestedDateFunction);
+    void handle(Function1 _1_temporaryErrorFunction,
+                Function1 _2_invalidOrderIdFunction,
+                Function1 _3_onlyGuestShipToStoreErrorFunction,
+                Function1 _4_shipToStoreUserAddressErrorFunction,
+                Function1 _5_orderItemNotTransferredError,
+                Function1 _6_invalidDateFormatErrorFunction,
+                Function1 _7_invalidGiftParameterFunction,
+                Function1 _8_invalidGiftMessageFunction,
+                Function1 _9_intlShipErrorFunction,
+                Function1 _10_intlShipAddressErrorFunction,
+                Function1 _11_intlShipStoreUserAddressErrorFunction,
+                Function1 _12_nonPhysicalStoreConfigError,
+                Function1 _13_invalidShippingMethodFunction,
+                Function1 _14_invalidRequestedDateFunction);
 }

@@ -25,9 +25,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.EmptyList;
-import unnamed.CollectionSizeKt;
-import unnamed.StringEqualityKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless mapper from the Internal* payloads to the public user models. The constructor is
@@ -54,26 +54,26 @@ public final class InternalUserMapping {
 
             Iterable<InternalSegment> customerCategory = internalCustomerSegments.getCustomerCategory();
             // The size only presizes the ArrayList and does not change its contents.
-            Collection<CustomerSegment> customerCategory2 = new ArrayList<CustomerSegment>(CollectionSizeKt.collectionSizeOrDefault(customerCategory, 10));
+            Collection<CustomerSegment> customerCategory2 = new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(customerCategory, 10));
             for (InternalSegment internalSegment : customerCategory) {
                 customerCategory2.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
             }
             List<CustomerSegment> customerCategory3 = (List<CustomerSegment>) customerCategory2;
 
             Iterable<InternalSegment> marketingSegments = internalCustomerSegments.getMarketingSegments();
-            List<CustomerSegment> marketingSegments2 = (List<CustomerSegment>) new ArrayList<CustomerSegment>(CollectionSizeKt.collectionSizeOrDefault(marketingSegments, 10));
+            List<CustomerSegment> marketingSegments2 = (List<CustomerSegment>) new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(marketingSegments, 10));
             for (InternalSegment internalSegment : marketingSegments) {
                 marketingSegments2.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
             }
 
             Iterable<InternalSegment> customerLevelOfService = internalCustomerSegments.getCustomerLevelOfService();
-            List<CustomerSegment> customerLevelOfService2 = (List<CustomerSegment>) new ArrayList<CustomerSegment>(CollectionSizeKt.collectionSizeOrDefault(customerLevelOfService, 10));
+            List<CustomerSegment> customerLevelOfService2 = (List<CustomerSegment>) new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(customerLevelOfService, 10));
             for (InternalSegment internalSegment : customerLevelOfService) {
                 customerLevelOfService2.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
             }
 
             Iterable<InternalSegment> dynamicSegments = internalCustomerSegments.getDynamicSegments();
-            List<CustomerSegment> dynamicSegments2 = (List<CustomerSegment>) new ArrayList<CustomerSegment>(CollectionSizeKt.collectionSizeOrDefault(dynamicSegments, 10));
+            List<CustomerSegment> dynamicSegments2 = (List<CustomerSegment>) new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(dynamicSegments, 10));
             for (InternalSegment internalSegment : dynamicSegments) {
                 dynamicSegments2.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
             }
@@ -136,7 +136,7 @@ public final class InternalUserMapping {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
                 // case-insensitive match on the preference name
-                if (StringEqualityKt.equals((String) (((InternalUserPreference) next).getName()), preferenceName, true)) {
+                if (StringsKt.equals((String) (((InternalUserPreference) next).getName()), preferenceName, true)) {
                     obj = next;
                     break;
                 }
@@ -149,7 +149,7 @@ public final class InternalUserMapping {
         if (internalUserPreference != null) {
             Iterable<InternalValue> uncapitalizedValues = internalUserPreference.getValues();
             if (uncapitalizedValues != null) {
-                userPreferences2 = new ArrayList<String>(CollectionSizeKt.collectionSizeOrDefault(uncapitalizedValues, 10));
+                userPreferences2 = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(uncapitalizedValues, 10));
                 Iterator<InternalValue> iterator2 = uncapitalizedValues.iterator();
                 while (iterator2.hasNext()) {
                     Collection<String> collection = userPreferences2;
@@ -205,7 +205,7 @@ public final class InternalUserMapping {
         Iterable<InternalValue> designerPreferences = internalPersonSummary.getDesignerPreferences();
         List<String> designers;
         if (designerPreferences != null) {
-            designers = new ArrayList<String>(CollectionSizeKt.collectionSizeOrDefault(designerPreferences, 10));
+            designers = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(designerPreferences, 10));
             for (InternalValue internalValue : designerPreferences) {
                 designers.add(internalValue.getName());
             }

@@ -8,7 +8,7 @@ import com.obrario.wcs.user.pojo.InternalUserSessions;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 
 public final class InternalUserSessionsMapping {
 
@@ -24,7 +24,7 @@ public final class InternalUserSessionsMapping {
         // One UserSession per entry, in source order. An empty session list gives an empty result,
         // never null.
         Iterable<InternalUserSession> sessions = internalUserSessions.getSessions();
-        List<UserSession> userSessions = new ArrayList<UserSession>(CollectionSizeKt.collectionSizeOrDefault(sessions, 10));
+        List<UserSession> userSessions = new ArrayList<UserSession>(CollectionsKt.collectionSizeOrDefault(sessions, 10));
         for (InternalUserSession internalUserSession : sessions) {
             MappingUtils mappingUtils = MappingUtils.INSTANCE;
             // Created and last-access times both go through the shared MappingUtils parser, so

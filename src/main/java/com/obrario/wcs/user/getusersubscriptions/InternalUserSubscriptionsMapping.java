@@ -7,7 +7,7 @@ import com.obrario.wcs.user.pojo.InternalUserSubscriptions;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.k45;
+import kotlin.collections.MapsKt;
 
 /**
  * Stateless singleton, reached through INSTANCE.
@@ -23,7 +23,7 @@ public final class InternalUserSubscriptionsMapping {
         // anything is mapped.
         Map<String, String> subscriptions = user.getSubscriptions();
         // LinkedHashMap keeps the source map's iteration order in the result.
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>(k45.a(subscriptions.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(subscriptions.size()));
         for (Map.Entry<String, String> entry : subscriptions.entrySet()) {
             // Keys are copied unchanged and each value goes through mapTrueFalse. An empty source
             // gives an empty result.

@@ -11,10 +11,10 @@ import com.obrario.wcs.user.error.model.MaxFailedAttemptsReachedError;
 
 import java.util.Map;
 
-import unnamed.Checks;
-import unnamed.Pair2;
-import unnamed.Unit;
-import unnamed.UnaryCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes login failures to the matching callback; anything not specific to login falls through to
@@ -25,14 +25,14 @@ public final class InternalLoginErrors implements LoginErrors {
    private final SessionStore sessionStore;
 
    @Override
-   public void handle(UnaryCallback onSuccess, UnaryCallback onMaxAttemptsReached, UnaryCallback onSessionError, UnaryCallback onConsentNotAccepted, UnaryCallback onError) {
+   public void handle(Function1 onSuccess, Function1 onMaxAttemptsReached, Function1 onSessionError, Function1 onConsentNotAccepted, Function1 onError) {
       this.apiRawErrorEmitter.handleRaw((rawError) -> {
          return handleRawError(this, onError, onMaxAttemptsReached, onConsentNotAccepted, onSessionError, (ApiRawError) rawError);
       });
    }
 
    @Override
-   public void handle(UnaryCallback onError, UnaryCallback onSuccess) {
+   public void handle(Function1 onError, Function1 onSuccess) {
       (new SessionApiErrorEmitter(this.apiRawErrorEmitter, this.sessionStore)).handle(onError, onSuccess);
    }
 
@@ -45,16 +45,16 @@ public final class InternalLoginErrors implements LoginErrors {
    /**
     * Static entry point used by the handleRaw lambda; it forwards unchanged to the private mapper.
     */
-   public static Unit handleRawError(InternalLoginErrors errors, UnaryCallback onError, UnaryCallback onMaxAttemptsReached, UnaryCallback onConsentNotAccepted, UnaryCallback onSessionError, ApiRawError e) {
+   public static Unit handleRawError(InternalLoginErrors errors, Function1 onError, Function1 onMaxAttemptsReached, Function1 onConsentNotAccepted, Function1 onSessionError, ApiRawError e) {
       return handleRawErrorInternal(errors, onError, onMaxAttemptsReached, onConsentNotAccepted, onSessionError, e);
    }
 
    // Maps a raw error to the matching callback: too many failed attempts, consent not accepted, or a session/generic error.
-   private static final Unit handleRawErrorInternal(InternalLoginErrors errors, UnaryCallback onError, UnaryCallback onMaxAttemptsReached, UnaryCallback onConsentNotAccepted, UnaryCallback onSessionError, ApiRawError e) {
+   private static final Unit handleRawErrorInternal(InternalLoginErrors errors, Function1 onError, Function1 onMaxAttemptsReached, Function1 onConsentNotAccepted, Function1 onSessionError, ApiRawError e) {
       try {
-         Pair2 mapped = InternalApiErrorMapping.INSTANCE.map(e);
-         InternalApiError internalApiError = (InternalApiError)mapped.first;
-         ApiError apiError = (ApiError)mapped.second;
+         Pair mapped = InternalApiErrorMapping.INSTANCE.map(e);
+         InternalApiError internalApiError = (InternalApiError)mapped.getFirst();
+         ApiError apiError = (ApiError)mapped.getSecond();
          String message = internalApiError.getErrorMessage();
          String cause = internalApiError.getErrorParameters();
          Map<String, Object> additionalParams = internalApiError.reduceAdditionalParameters();
@@ -76,7 +76,7 @@ public final class InternalLoginErrors implements LoginErrors {
             return Unit.INSTANCE;
          }
 
-         if (Checks.areEqual(message, "ERR_CONSENT_NOT_ACCEPTED")) {
+         if (Intrinsics.areEqual(message, "ERR_CONSENT_NOT_ACCEPTED")) {
             onConsentNotAccepted.invoke(apiError);
          } else {
             // Other errors go to the two-callback session handling, with onSessionError as its

@@ -13,7 +13,7 @@ import com.obrario.wcs.user.InternalUserClient
 import com.obrario.wcs.user.getuserdetails.InternalUserMapping
 import com.obrario.wcs.user.model.UserSummary
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 internal data class Login(
     private val internalUserClient: InternalUserClient,
@@ -87,7 +87,7 @@ internal data class Login(
 
     internal class InternalLoginRequest(login: Login) {
 
-        @lm7("logonId")
+        @SerializedName("logonId")
         private val email: String = login.email
 
         private val logonPassword: String = login.password

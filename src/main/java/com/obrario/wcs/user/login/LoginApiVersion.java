@@ -1,7 +1,7 @@
 package com.obrario.wcs.user.login;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LoginApiVersion {
    V1,
@@ -10,13 +10,13 @@ public enum LoginApiVersion {
    /**
     * Built once from values(), so it keeps declaration order: V1, then V2.
     */
-   private static final EnumEntryList entries;
+   private static final EnumEntries entries;
 
    static {
-      entries = EnumEntryLists.of(values());
+      entries = EnumEntriesKt.enumEntries(values());
    }
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 }

@@ -4,7 +4,7 @@ import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
 import com.obrario.sdk.core.store.SessionStore;
 import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Logout has no error cases of its own; every failure goes through the session error emitter.
@@ -17,7 +17,7 @@ public final class InternalLogoutErrors implements LogoutErrors {
     * A new SessionApiErrorEmitter is built on each call from the stored emitter and session store.
     */
    @Override
-   public void handle(UnaryCallback onError, UnaryCallback onSuccess) {
+   public void handle(Function1 onError, Function1 onSuccess) {
       (new SessionApiErrorEmitter(this.apiRawErrorEmitter, this.sessionStore)).handle(onError, onSuccess);
    }
 

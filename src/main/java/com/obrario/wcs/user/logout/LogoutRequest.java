@@ -2,7 +2,7 @@ package com.obrario.wcs.user.logout;
 
 import com.obrario.sdk.core.ApiCall;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A successful logout yields Unit, so callers get no payload.

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Serializing succeeds only if the supplied map implementation is itself serializable.
  */
-internal data class UserSubscriptions(val subscriptions: Map<String, Boolean>) : Serializable {
+data class UserSubscriptions(val subscriptions: Map<String, Boolean>) : Serializable {
     companion object {
         const val serialVersionUID = 1132176816462335779L
     }

@@ -2,7 +2,7 @@ package com.obrario.wcs.user.pojo
 
 import com.google.gson.annotations.SerializedName
 
-internal data class InternalContextAttribute(
+data class InternalContextAttribute(
     val attributeName: String = "",
     @SerializedName("attributeValue")
     private val _attributeValue: List<InternalAttributeValue>? = emptyList()

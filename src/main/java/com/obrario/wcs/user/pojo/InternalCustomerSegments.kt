@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Backing lists are nullable because a JSON null overwrites their defaults; the getters below
  * return empty lists instead, so callers never null-check.
  */
-internal data class InternalCustomerSegments(
+data class InternalCustomerSegments(
     @SerializedName("customerCategory")
     private val _customerCategory: List<InternalSegment>? = emptyList(),
     @SerializedName("marketingSegments")

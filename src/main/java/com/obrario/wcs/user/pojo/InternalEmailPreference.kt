@@ -3,4 +3,4 @@ package com.obrario.wcs.user.pojo
 /**
  * The preference is kept as text and defaults to "false" when not given.
  */
-internal data class InternalEmailPreference(val value: String = "false")
+data class InternalEmailPreference(val value: String = "false")

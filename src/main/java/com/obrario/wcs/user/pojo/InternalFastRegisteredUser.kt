@@ -3,4 +3,4 @@ package com.obrario.wcs.user.pojo
 /**
  * The flag is kept as a string and defaults to "0" when not supplied.
  */
-internal data class InternalFastRegisteredUser(val urs: String = "0")
+data class InternalFastRegisteredUser(val urs: String = "0")

@@ -1,16 +1,16 @@
 package com.obrario.wcs.user.pojo
 
 import com.obrario.wcs.account.pojo.InternalAddress
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class InternalPerson (
     val organizationDistinguishedName: String="",
     val registrationStatus: String="",
     val lastUpdate: String="",
-    @JsonName("address") private val _address: List<InternalAddress>? = emptyList(),
+    @SerializedName("address") private val _address: List<InternalAddress>? = emptyList(),
     val addressId: String="",
     val registrationDateTime: String="",
-    @JsonName("orgizationId") val organizationId: String="",
+    @SerializedName("orgizationId") val organizationId: String="",
     val nickName: String="",
     val accountStatus: String="",
     val userId: String="",
@@ -31,17 +31,17 @@ data class InternalPerson (
     val registrationApprovalStatus: String="",
     val personTitle: String="",
     val logonId: String="",
-    @JsonName("pronunciations") private val _pronunciations: List<InternalPronunciation>? = emptyList(),
-    @JsonName("contextAttribute") private val _contextAttribute: List<InternalContextAttribute>? = emptyList(),
-    @JsonName("userPreferences") private val _userPreferences: List<InternalUserPreference>? = emptyList(),
+    @SerializedName("pronunciations") private val _pronunciations: List<InternalPronunciation>? = emptyList(),
+    @SerializedName("contextAttribute") private val _contextAttribute: List<InternalContextAttribute>? = emptyList(),
+    @SerializedName("userPreferences") private val _userPreferences: List<InternalUserPreference>? = emptyList(),
     val phone1: String="",
     val phone2: String="",
     val mobilePhone1: String="",
     val preferredLanguage: String="",
-    @JsonName("receiveEmailPreference") private val _receiveEmailPreferences: List<InternalEmailPreference>? = emptyList(),
+    @SerializedName("receiveEmailPreference") private val _receiveEmailPreferences: List<InternalEmailPreference>? = emptyList(),
     val customerSegments: InternalCustomerSegments? = InternalCustomerSegments(),
     val personalShopperDetails: InternalPersonalShopperDetails? = null,
-    @JsonName("reconsentRequired") val reConsentRequired: Boolean?=false,
+    @SerializedName("reconsentRequired") val reConsentRequired: Boolean?=false,
     val personalizationID: String="",
     val parentCustomerURN: String?=null,
     val globalId: String="",

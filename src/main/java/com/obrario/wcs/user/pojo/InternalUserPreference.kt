@@ -1,10 +1,10 @@
 package com.obrario.wcs.user.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 data class InternalUserPreference(
         val name: String = "",
-        @lm7("values") private val _values: List<InternalValue>? = emptyList()
+        @SerializedName("values") private val _values: List<InternalValue>? = emptyList()
 ) {
     /**
      * Reads never return null: a null _values comes back as an empty list.

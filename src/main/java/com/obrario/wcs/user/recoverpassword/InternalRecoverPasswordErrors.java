@@ -8,7 +8,7 @@ import com.obrario.wcs.main.error.InternalApiErrorMapping;
 
 import unnamed.CaseDispatchFunction;
 import unnamed.ComposeFunction1;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class InternalRecoverPasswordErrors implements RecoverPasswordErrors {
     private final ApiRawErrorEmitter apiRawErrorEmitter;

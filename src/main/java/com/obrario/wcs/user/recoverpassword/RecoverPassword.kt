@@ -5,7 +5,7 @@ import com.obrario.sdk.core.apicalls.AbstractApiCall
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter
 import com.obrario.wcs.user.InternalUserClient
 import com.obrario.wcs.user.pojo.InternalUserId
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Api call to recover sign-in credentials.
@@ -33,7 +33,7 @@ internal data class RecoverPassword(
 
 	private class InternalRecoverPasswordRequest(recoverPassword: RecoverPassword) {
 
-		@lm7("logonId")
+		@SerializedName("logonId")
 		private val email: String = recoverPassword.email
 		/**
 		 * Always the string "true", never a boolean, so every request built here asks for a

@@ -10,11 +10,11 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 
 import java.util.Map;
 
-import unnamed.MapUtils;
-import unnamed.Pair2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import unnamed.RawErrorHandler;
-import unnamed.Unit;
-import unnamed.UnaryCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends raw registration errors to the callback registered for their error key. Errors whose key
@@ -35,14 +35,14 @@ implements RegisterErrors {
      * covers the chosen callback and the fallback, so an exception from any of them goes to
      * onGenericError with the empty error and never reaches the emitter. Always returns Unit.
      */
-    private static final Unit dispatchRawError(Map handlers, InternalRegisterErrors errors, UnaryCallback onGenericError, UnaryCallback onSessionError, ApiRawError it) {
+    private static final Unit dispatchRawError(Map handlers, InternalRegisterErrors errors, Function1 onGenericError, Function1 onSessionError, ApiRawError it) {
         try {
-            Pair2 pair = InternalApiErrorMapping.INSTANCE.map(it);
-            InternalApiError internalApiError = (InternalApiError) pair.first;
-            ApiError apiError = (ApiError) pair.second;
+            Pair pair = InternalApiErrorMapping.INSTANCE.map(it);
+            InternalApiError internalApiError = (InternalApiError) pair.getFirst();
+            ApiError apiError = (ApiError) pair.getSecond();
             // The lookup uses the exact key string, including any leading underscore. A key
             // spelled differently from the map entry takes the fallback branch.
-            UnaryCallback unaryCallback = (UnaryCallback)handlers.get(internalApiError.getErrorKey());
+            Function1 unaryCallback = (Function1)handlers.get(internalApiError.getErrorKey());
             if (unaryCallback != null) {
                 unaryCallback.invoke(apiError);
             } else {
@@ -59,7 +59,7 @@ implements RegisterErrors {
     /**
      * Static entry point that passes its arguments to dispatchRawError unchanged.
      */
-    public static Unit handleRawError(Map handlers, InternalRegisterErrors errors, UnaryCallback onGenericError, UnaryCallback onSessionError, ApiRawError it) {
+    public static Unit handleRawError(Map handlers, InternalRegisterErrors errors, Function1 onGenericError, Function1 onSessionError, ApiRawError it) {
         return InternalRegisterErrors.dispatchRawError(handlers, errors, onGenericError, onSessionError, it);
     }
 
@@ -68,23 +68,23 @@ implements RegisterErrors {
      * literals are the keys that get matched, so they must equal the keys produced by
      * InternalApiErrorMapping character for character.
      */
-    private final Map<String, UnaryCallback> initHandlersMap(UnaryCallback onLogonIdExists, UnaryCallback onMinimumDigits, UnaryCallback onMinimumLetters, UnaryCallback onMinimumLength, UnaryCallback onMaximumLength, UnaryCallback onBlacklisted, UnaryCallback onPasswordInPassword, UnaryCallback onMaxConsecutiveChar, UnaryCallback onMaxInstanceChar, UnaryCallback onWhitespace, UnaryCallback onUserIdMatch, UnaryCallback onValueNotSupported) {
+    private final Map<String, Function1> initHandlersMap(Function1 onLogonIdExists, Function1 onMinimumDigits, Function1 onMinimumLetters, Function1 onMinimumLength, Function1 onMaximumLength, Function1 onBlacklisted, Function1 onPasswordInPassword, Function1 onMaxConsecutiveChar, Function1 onMaxInstanceChar, Function1 onWhitespace, Function1 onUserIdMatch, Function1 onValueNotSupported) {
         // The array length must equal the number of entries filled below. An unfilled slot would
         // reach mapOf as null.
-        Pair2[] pairArray = new Pair2[12];
-        pairArray[0] = new Pair2("_ERR_AUTHENTICATION_MAXCONSECUTIVECHAR_PASSWORD", onMaxConsecutiveChar);
-        pairArray[1] = new Pair2("_ERR_AUTHENTICATION_MAXINTANCECHAR_PASSWORD", onMaxInstanceChar);
-        pairArray[2] = new Pair2("_ERR_AUTHENTICATION_MINIMUMDIGITS_PASSWORD", onMinimumDigits);
-        pairArray[3] = new Pair2("_ERR_AUTHENTICATION_MINIMUMLETTERS_PASSWORD", onMinimumLetters);
-        pairArray[4] = new Pair2("_ERR_AUTHENTICATION_MINIMUMLENGTH_PASSWORD", onMinimumLength);
-        pairArray[5] = new Pair2("ERR_AUTHENTICATION_BLACKLISTED_PASSWORD", onBlacklisted);
-        pairArray[6] = new Pair2("ERR_AUTHENTICATION_PASSWORD_IN_PASSWORD", onPasswordInPassword);
-        pairArray[7] = new Pair2("ERR_AUTHENTICATION_MAXIMUMLENGTH_PASSWORD", onMaximumLength);
-        pairArray[8] = new Pair2("_ERR_AUTHENTICATION_USERIDMATCH_PASSWORD", onUserIdMatch);
-        pairArray[9] = new Pair2("ERR_AUTHENTICATION_WHITESPACE_IN_PASSWORD", onWhitespace);
-        pairArray[10] = new Pair2("_ERR_LOGONID_ALREDY_EXIST", onLogonIdExists);
-        pairArray[11] = new Pair2("_ERR_VALUE_FOR_PARM_NOT_SUPPORTED", onValueNotSupported);
-        return MapUtils.mapOf(pairArray);
+        Pair[] pairArray = new Pair[12];
+        pairArray[0] = new Pair("_ERR_AUTHENTICATION_MAXCONSECUTIVECHAR_PASSWORD", onMaxConsecutiveChar);
+        pairArray[1] = new Pair("_ERR_AUTHENTICATION_MAXINTANCECHAR_PASSWORD", onMaxInstanceChar);
+        pairArray[2] = new Pair("_ERR_AUTHENTICATION_MINIMUMDIGITS_PASSWORD", onMinimumDigits);
+        pairArray[3] = new Pair("_ERR_AUTHENTICATION_MINIMUMLETTERS_PASSWORD", onMinimumLetters);
+        pairArray[4] = new Pair("_ERR_AUTHENTICATION_MINIMUMLENGTH_PASSWORD", onMinimumLength);
+        pairArray[5] = new Pair("ERR_AUTHENTICATION_BLACKLISTED_PASSWORD", onBlacklisted);
+        pairArray[6] = new Pair("ERR_AUTHENTICATION_PASSWORD_IN_PASSWORD", onPasswordInPassword);
+        pairArray[7] = new Pair("ERR_AUTHENTICATION_MAXIMUMLENGTH_PASSWORD", onMaximumLength);
+        pairArray[8] = new Pair("_ERR_AUTHENTICATION_USERIDMATCH_PASSWORD", onUserIdMatch);
+        pairArray[9] = new Pair("ERR_AUTHENTICATION_WHITESPACE_IN_PASSWORD", onWhitespace);
+        pairArray[10] = new Pair("_ERR_LOGONID_ALREDY_EXIST", onLogonIdExists);
+        pairArray[11] = new Pair("_ERR_VALUE_FOR_PARM_NOT_SUPPORTED", onValueNotSupported);
+        return MapsKt.mapOf(pairArray);
     }
 
     /**
@@ -92,8 +92,8 @@ implements RegisterErrors {
      * It does not reuse the table from an earlier call.
      */
     @Override
-    public void handle(UnaryCallback onLogonIdExists, UnaryCallback onMinimumDigits, UnaryCallback onMinimumLetters, UnaryCallback onMinimumLength, UnaryCallback onMaximumLength, UnaryCallback onBlacklisted, UnaryCallback onPasswordInPassword, UnaryCallback onMaxConsecutiveChar, UnaryCallback onMaxInstanceChar, UnaryCallback onWhitespace, UnaryCallback onUserIdMatch, UnaryCallback onValueNotSupported, UnaryCallback onSessionError, UnaryCallback onGenericError) {
-        Map<String, UnaryCallback> map = this.initHandlersMap(onLogonIdExists, onMinimumDigits, onMinimumLetters, onMinimumLength, onMaximumLength, onBlacklisted, onPasswordInPassword, onMaxConsecutiveChar, onMaxInstanceChar, onWhitespace, onUserIdMatch, onValueNotSupported);
+    public void handle(Function1 onLogonIdExists, Function1 onMinimumDigits, Function1 onMinimumLetters, Function1 onMinimumLength, Function1 onMaximumLength, Function1 onBlacklisted, Function1 onPasswordInPassword, Function1 onMaxConsecutiveChar, Function1 onMaxInstanceChar, Function1 onWhitespace, Function1 onUserIdMatch, Function1 onValueNotSupported, Function1 onSessionError, Function1 onGenericError) {
+        Map<String, Function1> map = this.initHandlersMap(onLogonIdExists, onMinimumDigits, onMinimumLetters, onMinimumLength, onMaximumLength, onBlacklisted, onPasswordInPassword, onMaxConsecutiveChar, onMaxInstanceChar, onWhitespace, onUserIdMatch, onValueNotSupported);
         // Lambda id 15 routes the raw error to handleRawError
         this.apiRawErrorEmitter.handleRaw(new RawErrorHandler(map, this, onGenericError, onSessionError, 15));
     }
@@ -104,7 +104,7 @@ implements RegisterErrors {
      * callback.
      */
     @Override
-    public void handle(UnaryCallback onGenericError, UnaryCallback onSessionError) {
+    public void handle(Function1 onGenericError, Function1 onSessionError) {
         new SessionApiErrorEmitter(this.apiRawErrorEmitter, this.sessionStore).handle(onGenericError, onSessionError);
     }
 }

@@ -9,7 +9,7 @@ import com.obrario.wcs.session.SessionStoreWrapper
 import com.obrario.wcs.user.InternalUserClient
 import com.obrario.wcs.user.getuserdetails.InternalUserMapping
 import com.obrario.wcs.user.model.UserSummary
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class Register(private val internalUserClient: InternalUserClient,
                     private val sessionHandlingCallFactory: SessionHandlingCallFactory,
@@ -152,7 +152,7 @@ data class Register(private val internalUserClient: InternalUserClient,
          * Serialized under the key "x_userField1" instead of the property name, always with the
          * fixed value "App".
          */
-        @JsonField("x_userField1")
+        @SerializedName("x_userField1")
         private val userField1: String = "App"
         private val personTitle: String? = register.personTitle
         private val gender: String? = register.gender

@@ -2,7 +2,7 @@ package com.obrario.wcs.user.register;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each rule callback receives the mapped ApiError. Errors that match no rule go to onSessionError
@@ -10,5 +10,5 @@ import unnamed.UnaryCallback;
  */
 public interface RegisterErrors
 extends SessionErrorEmitter {
-    public void handle(UnaryCallback onLogonIdExists, UnaryCallback onMinimumDigits, UnaryCallback onMinimumLetters, UnaryCallback onMinimumLength, UnaryCallback onMaximumLength, UnaryCallback onBlacklisted, UnaryCallback onPasswordInPassword, UnaryCallback onMaxConsecutiveChar, UnaryCallback onMaxInstanceChar, UnaryCallback onWhitespace, UnaryCallback onUserIdMatch, UnaryCallback onValueNotSupported, UnaryCallback onSessionError, UnaryCallback onGenericError);
+    public void handle(Function1 onLogonIdExists, Function1 onMinimumDigits, Function1 onMinimumLetters, Function1 onMinimumLength, Function1 onMaximumLength, Function1 onBlacklisted, Function1 onPasswordInPassword, Function1 onMaxConsecutiveChar, Function1 onMaxInstanceChar, Function1 onWhitespace, Function1 onUserIdMatch, Function1 onValueNotSupported, Function1 onSessionError, Function1 onGenericError);
 }

@@ -14,11 +14,11 @@ import java.util.Map;
 import java.util.Objects;
 
 import unnamed.CompositeUtils;
-import unnamed.MapUtils;
-import unnamed.Pair2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import unnamed.RawErrorHandler;
-import unnamed.UnaryCallback;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Routes reset-password API errors to one callback per error key. Keys with no callback fall
@@ -38,21 +38,21 @@ public final class InternalResetPasswordErrors implements ResetPasswordErrors {
 
     @Override
     public void handle(
-            @NonNull UnaryCallback onMismatchPasswords,
-            @NonNull UnaryCallback onMinimumLength,
-            @NonNull UnaryCallback onMaxConsecutiveChar,
-            @NonNull UnaryCallback onMaxInstanceChar,
-            @NonNull UnaryCallback onMinimumLetters,
-            @NonNull UnaryCallback onMinimumDigits,
-            @NonNull UnaryCallback onUserIdMatch,
-            @NonNull UnaryCallback onReuseOld,
-            @NonNull UnaryCallback onWhitespaceInPassword,
-            @NonNull UnaryCallback onBlacklistedPassword,
-            @NonNull UnaryCallback onGuessablePassword,
-            @NonNull UnaryCallback onInsufficientStrength,
-            @NonNull UnaryCallback onExpiredValidationCode,
-            @NonNull UnaryCallback onUnmappedError,
-            @NonNull UnaryCallback onFallback) {
+            @NonNull Function1 onMismatchPasswords,
+            @NonNull Function1 onMinimumLength,
+            @NonNull Function1 onMaxConsecutiveChar,
+            @NonNull Function1 onMaxInstanceChar,
+            @NonNull Function1 onMinimumLetters,
+            @NonNull Function1 onMinimumDigits,
+            @NonNull Function1 onUserIdMatch,
+            @NonNull Function1 onReuseOld,
+            @NonNull Function1 onWhitespaceInPassword,
+            @NonNull Function1 onBlacklistedPassword,
+            @NonNull Function1 onGuessablePassword,
+            @NonNull Function1 onInsufficientStrength,
+            @NonNull Function1 onExpiredValidationCode,
+            @NonNull Function1 onUnmappedError,
+            @NonNull Function1 onFallback) {
         // All fifteen callbacks go through requireNonNulls before anything is registered, so a
         // null argument fails at this call rather than later when an error arrives.
         CompositeUtils.requireNonNulls(onMismatchPasswords, onMinimumLength, onMaxConsecutiveChar, onMaxInstanceChar,
@@ -63,7 +63,7 @@ public final class InternalResetPasswordErrors implements ResetPasswordErrors {
                 onUnmappedError, onFallback);
         // onUnmappedError and onFallback are not map entries. They reach the handler as separate
         // arguments below.
-        Map<String, UnaryCallback> consumerMap = initConsumerMap(onMismatchPasswords, onMinimumLength,
+        Map<String, Function1> consumerMap = initConsumerMap(onMismatchPasswords, onMinimumLength,
                 onMaxConsecutiveChar, onMaxInstanceChar,
                 onMinimumLetters, onMinimumDigits, onUserIdMatch, onReuseOld, onWhitespaceInPassword,
                 onBlacklistedPassword, onGuessablePassword, onInsufficientStrength, onExpiredValidationCode);
@@ -74,43 +74,43 @@ public final class InternalResetPasswordErrors implements ResetPasswordErrors {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void handle(@NonNull UnaryCallback onSessionError, @NonNull UnaryCallback onFallback) {
+    public void handle(@NonNull Function1 onSessionError, @NonNull Function1 onFallback) {
         // A new SessionApiErrorEmitter is created on every call. It shares this instance's raw
         // error emitter and session store.
         new SessionApiErrorEmitter(apiRawErrorEmitter, sessionStore).handle(onSessionError, onFallback);
     }
 
-    private Map<String, UnaryCallback> initConsumerMap(UnaryCallback onMismatchPasswords,
-                                                       UnaryCallback onMinimumLength,
-                                                       UnaryCallback onMaxConsecutiveChar,
-                                                       UnaryCallback onMaxInstanceChar,
-                                                       UnaryCallback onMinimumLetters,
-                                                       UnaryCallback onMinimumDigits,
-                                                       UnaryCallback onUserIdMatch,
-                                                       UnaryCallback onReuseOld,
-                                                       UnaryCallback onWhitespaceInPassword,
-                                                       UnaryCallback onBlacklistedPassword,
-                                                       UnaryCallback onGuessablePassword,
-                                                       UnaryCallback onInsufficientStrength,
-                                                       UnaryCallback onExpiredValidationCode) {
+    private Map<String, Function1> initConsumerMap(Function1 onMismatchPasswords,
+                                                       Function1 onMinimumLength,
+                                                       Function1 onMaxConsecutiveChar,
+                                                       Function1 onMaxInstanceChar,
+                                                       Function1 onMinimumLetters,
+                                                       Function1 onMinimumDigits,
+                                                       Function1 onUserIdMatch,
+                                                       Function1 onReuseOld,
+                                                       Function1 onWhitespaceInPassword,
+                                                       Function1 onBlacklistedPassword,
+                                                       Function1 onGuessablePassword,
+                                                       Function1 onInsufficientStrength,
+                                                       Function1 onExpiredValidationCode) {
 
         // Lookup is an exact string match on the mapped error key. Each literal must stay
         // character for character, including any leading underscore and its spelling. A new key
         // needs a matching parameter here, in handle, and in ResetPasswordErrors.
-        return MapUtils.mapOf(
-                new Pair2("ERR_MISMATCH_PASSWORDS", onMismatchPasswords),
-                new Pair2("_ERR_AUTHENTICATION_MINIMUMLENGTH_PASSWORD", onMinimumLength),
-                new Pair2("_ERR_AUTHENTICATION_MAXCONSECUTIVECHAR_PASSWORD", onMaxConsecutiveChar),
-                new Pair2("_ERR_AUTHENTICATION_MAXINTANCECHAR_PASSWORD", onMaxInstanceChar),
-                new Pair2("_ERR_AUTHENTICATION_MINIMUMLETTERS_PASSWORD", onMinimumLetters),
-                new Pair2("_ERR_AUTHENTICATION_MINIMUMDIGITS_PASSWORD", onMinimumDigits),
-                new Pair2("_ERR_AUTHENTICATION_USERIDMATCH_PASSWORD", onUserIdMatch),
-                new Pair2("_ERR_AUTHENTICATION_REUSEOLD_PASSWORD", onReuseOld),
-                new Pair2("ERR_AUTHENTICATION_WHITESPACE_IN_PASSWORD", onWhitespaceInPassword),
-                new Pair2("_ERR_AUTHENTICATION_BLACKLISTED_PASSWORD", onBlacklistedPassword),
-                new Pair2("ERR_AUTHENTICATION_GUESSABLE_PASSWORD", onGuessablePassword),
-                new Pair2("ERR_INSUFFICIENT_STRENGTH_PASSWORD", onInsufficientStrength),
-                new Pair2("ERR_EXPIRED_VALIDATION_CODE", onExpiredValidationCode)
+        return MapsKt.mapOf(
+                new Pair("ERR_MISMATCH_PASSWORDS", onMismatchPasswords),
+                new Pair("_ERR_AUTHENTICATION_MINIMUMLENGTH_PASSWORD", onMinimumLength),
+                new Pair("_ERR_AUTHENTICATION_MAXCONSECUTIVECHAR_PASSWORD", onMaxConsecutiveChar),
+                new Pair("_ERR_AUTHENTICATION_MAXINTANCECHAR_PASSWORD", onMaxInstanceChar),
+                new Pair("_ERR_AUTHENTICATION_MINIMUMLETTERS_PASSWORD", onMinimumLetters),
+                new Pair("_ERR_AUTHENTICATION_MINIMUMDIGITS_PASSWORD", onMinimumDigits),
+                new Pair("_ERR_AUTHENTICATION_USERIDMATCH_PASSWORD", onUserIdMatch),
+                new Pair("_ERR_AUTHENTICATION_REUSEOLD_PASSWORD", onReuseOld),
+                new Pair("ERR_AUTHENTICATION_WHITESPACE_IN_PASSWORD", onWhitespaceInPassword),
+                new Pair("_ERR_AUTHENTICATION_BLACKLISTED_PASSWORD", onBlacklistedPassword),
+                new Pair("ERR_AUTHENTICATION_GUESSABLE_PASSWORD", onGuessablePassword),
+                new Pair("ERR_INSUFFICIENT_STRENGTH_PASSWORD", onInsufficientStrength),
+                new Pair("ERR_EXPIRED_VALIDATION_CODE", onExpiredValidationCode)
         );
     }
 
@@ -120,8 +120,8 @@ public final class InternalResetPasswordErrors implements ResetPasswordErrors {
      */
     public static Unit handleRawError(Map consumerMap,
                                       InternalResetPasswordErrors $receiver,
-                                      UnaryCallback onFallback,
-                                      UnaryCallback onUnmappedError,
+                                      Function1 onFallback,
+                                      Function1 onUnmappedError,
                                       ApiRawError apiRawError) {
         return handleRawError$body(consumerMap, $receiver, onFallback, onUnmappedError, apiRawError);
     }
@@ -129,19 +129,19 @@ public final class InternalResetPasswordErrors implements ResetPasswordErrors {
     // Dispatches the mapped error to the callback registered for its key, else to the session error handling.
     private static final Unit handleRawError$body(Map consumerMap,
                                                   InternalResetPasswordErrors $receiver,
-                                                  UnaryCallback onFallback,
-                                                  UnaryCallback onUnmappedError,
+                                                  Function1 onFallback,
+                                                  Function1 onUnmappedError,
                                                   ApiRawError apiRawError) {
         // A null raw error throws here, outside the try, so it never reaches onFallback.
         Objects.requireNonNull(apiRawError);
         try {
-            Pair2 mapped = InternalApiErrorMapping.INSTANCE.map(apiRawError);
+            Pair mapped = InternalApiErrorMapping.INSTANCE.map(apiRawError);
 
-            // Pair2 holds untyped values. A value of another type throws ClassCastException, which
+            // Pair holds untyped values. A value of another type throws ClassCastException, which
             // the catch below turns into an onFallback call.
-            InternalApiError e = (InternalApiError) mapped.first;
-            ApiError error = (ApiError) mapped.second;
-            UnaryCallback callback = (UnaryCallback) consumerMap.get(e.getErrorKey());
+            InternalApiError e = (InternalApiError) mapped.getFirst();
+            ApiError error = (ApiError) mapped.getSecond();
+            Function1 callback = (Function1) consumerMap.get(e.getErrorKey());
             if (callback != null) {
                 callback.invoke(error);
             } else {

@@ -5,7 +5,7 @@ import com.obrario.sdk.core.apicalls.AbstractApiCall
 import com.obrario.sdk.core.store.SessionStore
 import com.obrario.wcs.session.SessionHandlingCallFactory
 import com.obrario.wcs.user.InternalUserClient
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request that resets the password of the account identified by email, using verificationCode;
@@ -35,7 +35,7 @@ internal data class ResetPassword(private val internalUserClient: InternalUserCl
     }
 
     internal class InternalResetPasswordRequest(resetPassword: ResetPassword) {
-        @lm7("logonId")
+        @SerializedName("logonId")
         private val email = resetPassword.email
         /**
          * The literal string "true" is sent, not a Boolean.
@@ -49,9 +49,9 @@ internal data class ResetPassword(private val internalUserClient: InternalUserCl
         /**
          * Always equal to logonPassword, since both come from the same password.
          */
-        @lm7("xcred_logonPasswordVerify")
+        @SerializedName("xcred_logonPasswordVerify")
         private val logonPasswordVerify = resetPassword.password
-        @lm7("xcred_validationCode")
+        @SerializedName("xcred_validationCode")
         private val verificationCode = resetPassword.verificationCode
     }
 }

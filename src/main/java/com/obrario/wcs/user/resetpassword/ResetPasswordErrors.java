@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the fifteen-callback handle to the session error emitter contract.
@@ -12,24 +12,24 @@ import unnamed.UnaryCallback;
 public interface ResetPasswordErrors extends SessionErrorEmitter {
 
     /**
-     * Every parameter is a UnaryCallback, so swapping two positions still compiles but sends
+     * Every parameter is a Function1, so swapping two positions still compiles but sends
      * errors to the wrong handler. Implementations depend on this exact order.
      */
     void handle(
-            @NonNull UnaryCallback onMismatchPasswords,
-            @NonNull UnaryCallback onMinimumLength,
-            @NonNull UnaryCallback onMaxConsecutiveChar,
-            @NonNull UnaryCallback onMaxInstanceChar,
-            @NonNull UnaryCallback onMinimumLetters,
-            @NonNull UnaryCallback onMinimumDigits,
-            @NonNull UnaryCallback onUserIdMatch,
-            @NonNull UnaryCallback onReuseOld,
-            @NonNull UnaryCallback onWhitespaceInPassword,
-            @NonNull UnaryCallback onBlacklistedPassword,
-            @NonNull UnaryCallback onGuessablePassword,
-            @NonNull UnaryCallback onInsufficientStrength,
-            @NonNull UnaryCallback onExpiredValidationCode,
-            @NonNull UnaryCallback onUnmappedError,
-            @NonNull UnaryCallback onFallback);
+            @NonNull Function1 onMismatchPasswords,
+            @NonNull Function1 onMinimumLength,
+            @NonNull Function1 onMaxConsecutiveChar,
+            @NonNull Function1 onMaxInstanceChar,
+            @NonNull Function1 onMinimumLetters,
+            @NonNull Function1 onMinimumDigits,
+            @NonNull Function1 onUserIdMatch,
+            @NonNull Function1 onReuseOld,
+            @NonNull Function1 onWhitespaceInPassword,
+            @NonNull Function1 onBlacklistedPassword,
+            @NonNull Function1 onGuessablePassword,
+            @NonNull Function1 onInsufficientStrength,
+            @NonNull Function1 onExpiredValidationCode,
+            @NonNull Function1 onUnmappedError,
+            @NonNull Function1 onFallback);
 
 }

@@ -2,7 +2,7 @@ package com.obrario.wcs.user.resetpassword;
 
 import com.obrario.sdk.core.ApiCall;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A reset call that yields Unit on success and reports failures through ResetPasswordErrors.

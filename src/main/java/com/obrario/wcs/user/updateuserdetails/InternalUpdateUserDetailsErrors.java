@@ -14,11 +14,11 @@ import java.util.Map;
 import java.util.Objects;
 
 import unnamed.CompositeUtils;
-import unnamed.MapUtils;
-import unnamed.Pair2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import unnamed.RawErrorHandler;
-import unnamed.UnaryCallback;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Routes update-user-details API errors to one callback per error key. Keys with no callback fall
@@ -38,21 +38,21 @@ public final class InternalUpdateUserDetailsErrors implements UpdateUserDetailsE
 
     @Override
     public void handle(
-            @NonNull UnaryCallback onLogonIdAlreadyExists,
-            @NonNull UnaryCallback onBadMissingCmdParameter,
-            @NonNull UnaryCallback onPasswordsNotSame,
-            @NonNull UnaryCallback onMinimumLength,
-            @NonNull UnaryCallback onMaxConsecutiveChar,
-            @NonNull UnaryCallback onMaxInstanceChar,
-            @NonNull UnaryCallback onMinimumLetters,
-            @NonNull UnaryCallback onMinimumDigits,
-            @NonNull UnaryCallback onReuseOld,
-            @NonNull UnaryCallback onUserIdMatch,
-            @NonNull UnaryCallback onBlacklistedPassword,
-            @NonNull UnaryCallback onWhitespaceInPassword,
-            @NonNull UnaryCallback onPasswordInPassword,
-            @NonNull UnaryCallback onUnmappedError,
-            @NonNull UnaryCallback onFallback) {
+            @NonNull Function1 onLogonIdAlreadyExists,
+            @NonNull Function1 onBadMissingCmdParameter,
+            @NonNull Function1 onPasswordsNotSame,
+            @NonNull Function1 onMinimumLength,
+            @NonNull Function1 onMaxConsecutiveChar,
+            @NonNull Function1 onMaxInstanceChar,
+            @NonNull Function1 onMinimumLetters,
+            @NonNull Function1 onMinimumDigits,
+            @NonNull Function1 onReuseOld,
+            @NonNull Function1 onUserIdMatch,
+            @NonNull Function1 onBlacklistedPassword,
+            @NonNull Function1 onWhitespaceInPassword,
+            @NonNull Function1 onPasswordInPassword,
+            @NonNull Function1 onUnmappedError,
+            @NonNull Function1 onFallback) {
         // All fifteen callbacks go through requireNonNulls before anything is registered, so a
         // null argument fails at this call rather than later when an error arrives.
         CompositeUtils.requireNonNulls(onLogonIdAlreadyExists, onBadMissingCmdParameter, onPasswordsNotSame, onMinimumLength, onMaxConsecutiveChar);
@@ -60,7 +60,7 @@ public final class InternalUpdateUserDetailsErrors implements UpdateUserDetailsE
         CompositeUtils.requireNonNulls(onBlacklistedPassword, onWhitespaceInPassword, onPasswordInPassword, onUnmappedError, onFallback);
         // onUnmappedError and onFallback are not map entries. They reach the handler as separate
         // arguments below.
-        Map<String, UnaryCallback> consumerMap = initConsumerMap(onLogonIdAlreadyExists, onBadMissingCmdParameter, onPasswordsNotSame,
+        Map<String, Function1> consumerMap = initConsumerMap(onLogonIdAlreadyExists, onBadMissingCmdParameter, onPasswordsNotSame,
                 onMinimumLength, onMaxConsecutiveChar, onMaxInstanceChar, onMinimumLetters, onMinimumDigits, onReuseOld, onUserIdMatch,
                 onBlacklistedPassword, onWhitespaceInPassword, onPasswordInPassword);
         // The handler captures this map and this instance, so each call to handle builds a fresh
@@ -69,42 +69,42 @@ public final class InternalUpdateUserDetailsErrors implements UpdateUserDetailsE
     }
 
     @Override
-    public void handle(@NonNull UnaryCallback onSessionError, @NonNull UnaryCallback onFallback) {
+    public void handle(@NonNull Function1 onSessionError, @NonNull Function1 onFallback) {
         // A new SessionApiErrorEmitter is created on every call. It shares this instance's raw
         // error emitter and session store.
         new SessionApiErrorEmitter(apiRawErrorEmitter, sessionStore).handle(onSessionError, onFallback);
     }
 
-    private Map<String, UnaryCallback> initConsumerMap(UnaryCallback onLogonIdAlreadyExists,
-                                                       UnaryCallback onBadMissingCmdParameter,
-                                                       UnaryCallback onPasswordsNotSame,
-                                                       UnaryCallback onMinimumLength,
-                                                       UnaryCallback onMaxConsecutiveChar,
-                                                       UnaryCallback onMaxInstanceChar,
-                                                       UnaryCallback onMinimumLetters,
-                                                       UnaryCallback onMinimumDigits,
-                                                       UnaryCallback onReuseOld,
-                                                       UnaryCallback onUserIdMatch,
-                                                       UnaryCallback onBlacklistedPassword,
-                                                       UnaryCallback onWhitespaceInPassword,
-                                                       UnaryCallback onPasswordInPassword) {
+    private Map<String, Function1> initConsumerMap(Function1 onLogonIdAlreadyExists,
+                                                       Function1 onBadMissingCmdParameter,
+                                                       Function1 onPasswordsNotSame,
+                                                       Function1 onMinimumLength,
+                                                       Function1 onMaxConsecutiveChar,
+                                                       Function1 onMaxInstanceChar,
+                                                       Function1 onMinimumLetters,
+                                                       Function1 onMinimumDigits,
+                                                       Function1 onReuseOld,
+                                                       Function1 onUserIdMatch,
+                                                       Function1 onBlacklistedPassword,
+                                                       Function1 onWhitespaceInPassword,
+                                                       Function1 onPasswordInPassword) {
         // Lookup is an exact string match on the mapped error key. Each literal must stay
         // character for character, including whether it has a leading underscore. This map is
         // separate from the reset-password one, so the same rule may carry a different key here.
-        return MapUtils.mapOf(
-                new Pair2("_ERR_LOGONID_ALREDY_EXIST", onLogonIdAlreadyExists),
-                new Pair2("_ERR_BAD_MISSING_CMD_PARAMETER", onBadMissingCmdParameter),
-                new Pair2("_ERR_PASSWORDS_NOT_SAME", onPasswordsNotSame),
-                new Pair2("_ERR_AUTHENTICATION_MINIMUMLENGTH_PASSWORD", onMinimumLength),
-                new Pair2("_ERR_AUTHENTICATION_MAXCONSECUTIVECHAR_PASSWORD", onMaxConsecutiveChar),
-                new Pair2("_ERR_AUTHENTICATION_MAXINTANCECHAR_PASSWORD", onMaxInstanceChar),
-                new Pair2("_ERR_AUTHENTICATION_MINIMUMLETTERS_PASSWORD", onMinimumLetters),
-                new Pair2("_ERR_AUTHENTICATION_MINIMUMDIGITS_PASSWORD", onMinimumDigits),
-                new Pair2("_ERR_AUTHENTICATION_REUSEOLD_PASSWORD", onReuseOld),
-                new Pair2("_ERR_AUTHENTICATION_USERIDMATCH_PASSWORD", onUserIdMatch),
-                new Pair2("ERR_AUTHENTICATION_BLACKLISTED_PASSWORD", onBlacklistedPassword),
-                new Pair2("ERR_AUTHENTICATION_WHITESPACE_IN_PASSWORD", onWhitespaceInPassword),
-                new Pair2("ERR_AUTHENTICATION_PASSWORD_IN_PASSWORD", onPasswordInPassword)
+        return MapsKt.mapOf(
+                new Pair("_ERR_LOGONID_ALREDY_EXIST", onLogonIdAlreadyExists),
+                new Pair("_ERR_BAD_MISSING_CMD_PARAMETER", onBadMissingCmdParameter),
+                new Pair("_ERR_PASSWORDS_NOT_SAME", onPasswordsNotSame),
+                new Pair("_ERR_AUTHENTICATION_MINIMUMLENGTH_PASSWORD", onMinimumLength),
+                new Pair("_ERR_AUTHENTICATION_MAXCONSECUTIVECHAR_PASSWORD", onMaxConsecutiveChar),
+                new Pair("_ERR_AUTHENTICATION_MAXINTANCECHAR_PASSWORD", onMaxInstanceChar),
+                new Pair("_ERR_AUTHENTICATION_MINIMUMLETTERS_PASSWORD", onMinimumLetters),
+                new Pair("_ERR_AUTHENTICATION_MINIMUMDIGITS_PASSWORD", onMinimumDigits),
+                new Pair("_ERR_AUTHENTICATION_REUSEOLD_PASSWORD", onReuseOld),
+                new Pair("_ERR_AUTHENTICATION_USERIDMATCH_PASSWORD", onUserIdMatch),
+                new Pair("ERR_AUTHENTICATION_BLACKLISTED_PASSWORD", onBlacklistedPassword),
+                new Pair("ERR_AUTHENTICATION_WHITESPACE_IN_PASSWORD", onWhitespaceInPassword),
+                new Pair("ERR_AUTHENTICATION_PASSWORD_IN_PASSWORD", onPasswordInPassword)
         );
     }
 
@@ -114,8 +114,8 @@ public final class InternalUpdateUserDetailsErrors implements UpdateUserDetailsE
      */
     public static Unit handleRawError(Map consumerMap,
                                       InternalUpdateUserDetailsErrors $receiver,
-                                      UnaryCallback onFallback,
-                                      UnaryCallback onUnmappedError,
+                                      Function1 onFallback,
+                                      Function1 onUnmappedError,
                                       ApiRawError apiRawError) {
         return handleRawError$body(consumerMap, $receiver, onFallback, onUnmappedError, apiRawError);
     }
@@ -123,19 +123,19 @@ public final class InternalUpdateUserDetailsErrors implements UpdateUserDetailsE
     // Dispatches the mapped error to the callback registered for its key, else to the session error handling.
     private static final Unit handleRawError$body(Map consumerMap,
                                                   InternalUpdateUserDetailsErrors $receiver,
-                                                  UnaryCallback onFallback,
-                                                  UnaryCallback onUnmappedError,
+                                                  Function1 onFallback,
+                                                  Function1 onUnmappedError,
                                                   ApiRawError apiRawError) {
         // A null raw error throws here, outside the try, so it never reaches onFallback.
         Objects.requireNonNull(apiRawError);
         try {
-            Pair2 mapped = InternalApiErrorMapping.INSTANCE.map(apiRawError);
+            Pair mapped = InternalApiErrorMapping.INSTANCE.map(apiRawError);
 
-            // Pair2 holds untyped values. A value of another type throws ClassCastException, which
+            // Pair holds untyped values. A value of another type throws ClassCastException, which
             // the catch below turns into an onFallback call.
-            InternalApiError e = (InternalApiError) mapped.first;
-            ApiError error = (ApiError) mapped.second;
-            UnaryCallback callback = (UnaryCallback) consumerMap.get(e.getErrorKey());
+            InternalApiError e = (InternalApiError) mapped.getFirst();
+            ApiError error = (ApiError) mapped.getSecond();
+            Function1 callback = (Function1) consumerMap.get(e.getErrorKey());
             if (callback != null) {
                 callback.invoke(error);
             } else {

@@ -7,7 +7,7 @@ import com.obrario.wcs.session.SessionHandlingCallFactory
 import com.obrario.wcs.user.InternalUserClient
 import com.obrario.wcs.user.getuserdetails.InternalUserMapping
 import com.obrario.wcs.user.model.User
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Immutable request builder. Every field except storeId starts null, meaning "not set". Each
@@ -103,7 +103,7 @@ internal data class UpdateUserDetails(private val internalUserClient: InternalUs
         // separate confirmation.
         private val logonPasswordVerify = details.logonPassword
         // Serialized under the name "x_logonPasswordCurrent" rather than the property name.
-        @JsonName("x_logonPasswordCurrent") private val logonPasswordCurrent = details.logonPasswordCurrent
+        @SerializedName("x_logonPasswordCurrent") private val logonPasswordCurrent = details.logonPasswordCurrent
         private val personTitle = details.personTitle
         private val firstName = details.firstName
         private val lastName = details.lastName

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the fifteen-callback handle to the session error emitter contract.
@@ -12,22 +12,22 @@ import unnamed.UnaryCallback;
 public interface UpdateUserDetailsErrors extends SessionErrorEmitter {
 
     /**
-     * Every parameter is a UnaryCallback, so swapping two positions still compiles but sends
+     * Every parameter is a Function1, so swapping two positions still compiles but sends
      * errors to the wrong handler. Implementations depend on this exact order.
      */
-    void handle(@NonNull UnaryCallback onLogonIdAlreadyExists,
-                @NonNull UnaryCallback onBadMissingCmdParameter,
-                @NonNull UnaryCallback onPasswordsNotSame,
-                @NonNull UnaryCallback onMinimumLength,
-                @NonNull UnaryCallback onMaxConsecutiveChar,
-                @NonNull UnaryCallback onMaxInstanceChar,
-                @NonNull UnaryCallback onMinimumLetters,
-                @NonNull UnaryCallback onMinimumDigits,
-                @NonNull UnaryCallback onReuseOld,
-                @NonNull UnaryCallback onUserIdMatch,
-                @NonNull UnaryCallback onBlacklistedPassword,
-                @NonNull UnaryCallback onWhitespaceInPassword,
-                @NonNull UnaryCallback onPasswordInPassword,
-                @NonNull UnaryCallback onUnmappedError,
-                @NonNull UnaryCallback onFallback);
+    void handle(@NonNull Function1 onLogonIdAlreadyExists,
+                @NonNull Function1 onBadMissingCmdParameter,
+                @NonNull Function1 onPasswordsNotSame,
+                @NonNull Function1 onMinimumLength,
+                @NonNull Function1 onMaxConsecutiveChar,
+                @NonNull Function1 onMaxInstanceChar,
+                @NonNull Function1 onMinimumLetters,
+                @NonNull Function1 onMinimumDigits,
+                @NonNull Function1 onReuseOld,
+                @NonNull Function1 onUserIdMatch,
+                @NonNull Function1 onBlacklistedPassword,
+                @NonNull Function1 onWhitespaceInPassword,
+                @NonNull Function1 onPasswordInPassword,
+                @NonNull Function1 onUnmappedError,
+                @NonNull Function1 onFallback);
 }

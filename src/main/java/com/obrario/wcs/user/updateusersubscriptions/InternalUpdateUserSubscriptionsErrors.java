@@ -10,10 +10,10 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 
 import java.util.Map;
 
-import unnamed.MapUtils;
-import unnamed.Pair2;
-import unnamed.Unit;
-import unnamed.UnaryCallback;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no per-call state. Every handle call registers its own callbacks on the shared raw emitter
@@ -29,14 +29,14 @@ public final class InternalUpdateUserSubscriptionsErrors implements UpdateUserSu
     }
 
     // Routes a raw error to the consumer registered for its key; unknown keys go to the session error handling.
-    private static Unit dispatchError(Map<String, UnaryCallback> consumers, InternalUpdateUserSubscriptionsErrors errors, UnaryCallback onException, UnaryCallback onFallback, ApiRawError rawError) {
+    private static Unit dispatchError(Map<String, Function1> consumers, InternalUpdateUserSubscriptionsErrors errors, Function1 onException, Function1 onFallback, ApiRawError rawError) {
         try {
-            Pair2 internalApiErrorPair = InternalApiErrorMapping.INSTANCE.map(rawError);
-            InternalApiError internalError = (InternalApiError) internalApiErrorPair.first;
-            ApiError apiError = (ApiError) internalApiErrorPair.second;
+            Pair internalApiErrorPair = InternalApiErrorMapping.INSTANCE.map(rawError);
+            InternalApiError internalError = (InternalApiError) internalApiErrorPair.getFirst();
+            ApiError apiError = (ApiError) internalApiErrorPair.getSecond();
             // Only the two keys listed in initConsumerMap reach a specific consumer. Any other key
             // takes the else branch.
-            UnaryCallback consumer = consumers.get(internalError.getErrorKey());
+            Function1 consumer = consumers.get(internalError.getErrorKey());
             if (consumer != null) {
                 consumer.invoke(apiError);
             } else {
@@ -51,15 +51,15 @@ public final class InternalUpdateUserSubscriptionsErrors implements UpdateUserSu
         return Unit.INSTANCE;
     }
 
-    private final Map<String, UnaryCallback> initConsumerMap(UnaryCallback onInvalidSubscriptionType, UnaryCallback onUserNotMatched) {
+    private final Map<String, Function1> initConsumerMap(Function1 onInvalidSubscriptionType, Function1 onUserNotMatched) {
         // Keys are compared by exact string equality, so they must match the incoming error keys
         // character for character, including the space.
-        return MapUtils.mapOf(new Pair2("_ERR_SUBSCRIPTION_TYPE_INVALID_FOR_USER", onInvalidSubscriptionType), new Pair2("_ERR_USER_NOT MATCHED_TO_ACCESS_CODE_AND_EMAIL", onUserNotMatched));
+        return MapsKt.mapOf(new Pair("_ERR_SUBSCRIPTION_TYPE_INVALID_FOR_USER", onInvalidSubscriptionType), new Pair("_ERR_USER_NOT MATCHED_TO_ACCESS_CODE_AND_EMAIL", onUserNotMatched));
     }
 
     @Override
-    public void handle(UnaryCallback onInvalidSubscriptionType, UnaryCallback onUserNotMatched, UnaryCallback onFallback, UnaryCallback onException) {
-        Map<String, UnaryCallback> consumers = this.initConsumerMap(onInvalidSubscriptionType, onUserNotMatched);
+    public void handle(Function1 onInvalidSubscriptionType, Function1 onUserNotMatched, Function1 onFallback, Function1 onException) {
+        Map<String, Function1> consumers = this.initConsumerMap(onInvalidSubscriptionType, onUserNotMatched);
         // The consumer map is built once per registration and shared by every raw error it
         // delivers.
         this.apiRawErrorEmitter.handleRaw(rawError -> dispatchError(consumers, this, onException, onFallback, (ApiRawError) rawError));
@@ -69,7 +69,7 @@ public final class InternalUpdateUserSubscriptionsErrors implements UpdateUserSu
      * Each call wraps a new SessionApiErrorEmitter around the same raw emitter and session store.
      */
     @Override
-    public void handle(UnaryCallback onException, UnaryCallback onFallback) {
+    public void handle(Function1 onException, Function1 onFallback) {
         (new SessionApiErrorEmitter(this.apiRawErrorEmitter, this.sessionStore)).handle(onException, onFallback);
     }
 }

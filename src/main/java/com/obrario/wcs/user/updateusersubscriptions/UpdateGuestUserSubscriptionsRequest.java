@@ -4,7 +4,7 @@ import com.obrario.sdk.core.ApiCall;
 
 import java.util.Map;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 public interface UpdateGuestUserSubscriptionsRequest extends ApiCall<Unit, UpdateUserSubscriptionsErrors> {
     /**

@@ -2,11 +2,11 @@ package com.obrario.wcs.user.updateusersubscriptions;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 public interface UpdateUserSubscriptionsErrors extends SessionErrorEmitter {
     /**
      * onFallback comes before onException here, the reverse of the two-argument handle.
      */
-    void handle(UnaryCallback onInvalidSubscriptionType, UnaryCallback onUserNotMatched, UnaryCallback onFallback, UnaryCallback onException);
+    void handle(Function1 onInvalidSubscriptionType, Function1 onUserNotMatched, Function1 onFallback, Function1 onException);
 }

@@ -2,11 +2,11 @@ package com.obrario.wcs.wallet.error;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 public interface CardErrors extends SessionErrorEmitter {
     /**
      * Takes three callbacks. Callers must keep their argument order.
      */
-    void handle(UnaryCallback unaryCallback, UnaryCallback unaryCallback2, UnaryCallback unaryCallback3);
+    void handle(Function1 unaryCallback, Function1 unaryCallback2, Function1 unaryCallback3);
 }

@@ -13,8 +13,7 @@ import com.obrario.wcs.wallet.pojo.InternalWallet;
 
 import java.util.Objects;
 
-import unnamed.RouterFunction;
-import unnamed.WishListBodyMapper;
+import com.obrario.wcs.main.error.GenericApiErrorEmitter;
 
 /**
  * Fetches the wallet for one store, mapping the response body to Wallet and errors to
@@ -46,7 +45,7 @@ public final class GetWallet extends AbstractApiCall<Wallet, GenericErrorEmitter
         // it, so session handling still sees raw errors.
         ComposableApiCall<InternalWallet, ApiRawErrorEmitter> walletComposableApiCall = this.internalWalletClient.getWallet(this.storeId);
         InternalWalletMapping mapping = InternalWalletMapping.INSTANCE;
-        return this.sessionHandlingCallFactory.createApiCall(this.storeId, walletComposableApiCall.mapBody(new RouterFunction(25, mapping))).mapError(new WishListBodyMapper(26));
+        return this.sessionHandlingCallFactory.createApiCall(this.storeId, walletComposableApiCall.mapBody(mapping::walletMappingFunction)).mapError(GenericApiErrorEmitter::new);
     }
 
     @Override

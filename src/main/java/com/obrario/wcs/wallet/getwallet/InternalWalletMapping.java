@@ -12,7 +12,7 @@ import com.obrario.wcs.wallet.pojo.InternalWalletItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts the wallet response types into the model types, field by field.
@@ -43,7 +43,7 @@ public final class InternalWalletMapping {
     private final WalletItem walletItemMappingFunction(InternalWalletItem item) {
         // The last three arguments take the defaults-mask form. Mask 256 marks the ninth argument,
         // so that value does not come from the response.
-        return new WalletItem(item.getWalletItemId(), item.getCardToken(), item.getPrimary(), item.getExpired(), item.getExpiringSoon(), item.getNumberOfDaysToExpire(), cardMappingFunction(item.getCard()), cardHolderMappingFunction(item.getCardHolder()), false, 256, null);
+        return new WalletItem(item.getWalletItemId(), item.getCardToken(), item.getPrimary(), item.getExpired(), item.getExpiringSoon(), item.getNumberOfDaysToExpire(), cardMappingFunction(item.getCard()), cardHolderMappingFunction(item.getCardHolder()), true);
     }
 
     private final Card cardMappingFunction(InternalCard card) {

@@ -1,6 +1,6 @@
 package com.obrario.wcs.wallet.pojo
 
-import unnamed.lm7
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalWalletItems is stored apart from the item list and may not match its size.
@@ -10,7 +10,7 @@ data class InternalWallet(
     val storeId: Long = 0,
     val name: String = "",
     val totalWalletItems: Int = 0,
-    @lm7("walletItem")
+    @SerializedName("walletItem")
     private val _walletItems: List<InternalWalletItem>? = listOf()
 ) {
     /**

@@ -1,7 +1,7 @@
 package com.obrario.wcs.wallet.pojo;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * In the JSON, the card holder is read from "card_holder" and the day count from
@@ -67,7 +67,7 @@ public final class InternalWalletItem {
         // Bits map to arguments in order: 1 walletItemId, 2 cardToken, 4 primary, 8 expired, 16
         // expiringSoon, 32 numberOfDaysToExpire, 64 card, 128 cardHolder. Mask 5 replaces
         // walletItemId with null and primary with false.
-        this((defaultsMask & 1) != 0 ? null : walletItemId, (defaultsMask & 2) != 0 ? "" : cardToken, (defaultsMask & 4) != 0 ? false : primary, (defaultsMask & 8) != 0 ? false : expired, (defaultsMask & 16) != 0 ? false : expiringSoon, (defaultsMask & 32) != 0 ? 0 : numberOfDaysToExpire, (defaultsMask & 64) != 0 ? new InternalCard(null, null, null, null, 15, null) : card, (defaultsMask & 128) != 0 ? new InternalCardHolder(null, null, null, null, null, null, null, null, 255, null) : cardHolder);
+        this((defaultsMask & 1) != 0 ? null : walletItemId, (defaultsMask & 2) != 0 ? "" : cardToken, (defaultsMask & 4) != 0 ? false : primary, (defaultsMask & 8) != 0 ? false : expired, (defaultsMask & 16) != 0 ? false : expiringSoon, (defaultsMask & 32) != 0 ? 0 : numberOfDaysToExpire, (defaultsMask & 64) != 0 ? new InternalCard() : card, (defaultsMask & 128) != 0 ? new InternalCardHolder() : cardHolder);
     }
 
     public InternalWalletItem() {

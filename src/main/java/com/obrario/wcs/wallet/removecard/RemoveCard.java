@@ -11,13 +11,13 @@ import com.obrario.wcs.wallet.InternalWalletClient;
 
 import java.util.Objects;
 
-import unnamed.ImmutableGuard;
-import unnamed.d69;
+import com.obrario.wcs.main.error.GenericApiErrorEmitter;
+import kotlin.Unit;
 
 /**
  * Deletes one card, named by its token, from the wallet of one store.
  */
-public final class RemoveCard extends AbstractApiCall<d69, GenericErrorEmitter> implements RemoveCardRequest {
+public final class RemoveCard extends AbstractApiCall<Unit, GenericErrorEmitter> implements RemoveCardRequest {
     private final String cardToken;
     private final InternalWalletClient internalWalletClient;
     private final SessionHandlingCallFactory sessionHandlingCallFactory;
@@ -40,16 +40,16 @@ public final class RemoveCard extends AbstractApiCall<d69, GenericErrorEmitter> 
     }
 
     @Override
-    public ApiCall<d69, GenericErrorEmitter> build() {
+    public ApiCall<Unit, GenericErrorEmitter> build() {
         // The token becomes a path segment, so a null token is rejected when the request is built.
-        ComposableApiCall<d69, ApiRawErrorEmitter> removeCard = this.internalWalletClient.removeCard(this.storeId, this.cardToken);
+        ComposableApiCall<Unit, ApiRawErrorEmitter> removeCard = this.internalWalletClient.removeCard(this.storeId, this.cardToken);
         // Errors are mapped after session handling, so the session factory still receives the raw
         // error emitter.
-        return this.sessionHandlingCallFactory.createApiCall(this.storeId, removeCard).mapError(new ImmutableGuard(0));
+        return this.sessionHandlingCallFactory.createApiCall(this.storeId, removeCard).mapError(GenericApiErrorEmitter::new);
     }
 
     @Override
-    public ApiCall<d69, GenericErrorEmitter> copy() {
+    public ApiCall<Unit, GenericErrorEmitter> copy() {
         // The new call has the same store id and token, so it targets the same card.
         return new RemoveCard(this.internalWalletClient, this.sessionHandlingCallFactory, this.storeId, this.cardToken);
     }

@@ -11,11 +11,11 @@ import com.obrario.wcs.wishlist.error.UpdateWishListErrors;
 
 import java.util.Map;
 
-import unnamed.MapUtils;
-import unnamed.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import unnamed.RawErrorHandler;
-import unnamed.Unit;
-import unnamed.UnaryCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends a failed wish list update to the callback registered for the server's error key. Keys with
@@ -35,19 +35,19 @@ public final class InternalUpdateWishListErrors implements UpdateWishListErrors 
      * onUnknownError and onFallbackError are not entries here; handle passes them to
      * RawErrorHandler separately.
      */
-    private final Map<String, UnaryCallback> initConsumersMap(UnaryCallback onNameAlreadyExists, UnaryCallback onNameEmpty, UnaryCallback onSkuNotValid, UnaryCallback onAccessSpecifierEmpty, UnaryCallback onMaxWishListItemsReached, UnaryCallback onSkuAlreadyExists, UnaryCallback onInvalidLastItemFlagValue, UnaryCallback onWishListEmptyWishListItemId, UnaryCallback onGiftListItemIDNotFound, UnaryCallback onInvalidIncludeWishListDetailsValue, UnaryCallback onItemsEmpty) {
-        return MapUtils.mapOf(new Pair("ERR_WISH_LIST_NAME_ALREADY_EXISTS", onNameAlreadyExists), new Pair("ERR_WISH_LIST_NAME_EMPTY", onNameEmpty), new Pair("ERR_SKU_NOT_VALID", onSkuNotValid), new Pair("ERR_ACCESS_SPECIFIER_EMPTY", onAccessSpecifierEmpty), new Pair("ERR_WISH_LIST_MAX_WISH_LIST_ITEMS_REACHED", onMaxWishListItemsReached), new Pair("ERR_SKU_ALREADY_EXISTS", onSkuAlreadyExists), new Pair("ERR_WISH_LIST_INVALID_LAST_ITEM_FLAG_VALUE", onInvalidLastItemFlagValue), new Pair("ERR_WISH_LIST_EMPTY_WISH_LIST_ITEM_ID", onWishListEmptyWishListItemId), new Pair("ERR_GIFTLIST_ITEM_NOT_FOUND", onGiftListItemIDNotFound), new Pair("ERR_WISH_LIST_INVALID_INCLUDE_WISHLIST_DETAILS_VALUE", onInvalidIncludeWishListDetailsValue), new Pair("ERR_WISH_LIST_ITEMS_EMPTY", onItemsEmpty));
+    private final Map<String, Function1> initConsumersMap(Function1 onNameAlreadyExists, Function1 onNameEmpty, Function1 onSkuNotValid, Function1 onAccessSpecifierEmpty, Function1 onMaxWishListItemsReached, Function1 onSkuAlreadyExists, Function1 onInvalidLastItemFlagValue, Function1 onWishListEmptyWishListItemId, Function1 onGiftListItemIDNotFound, Function1 onInvalidIncludeWishListDetailsValue, Function1 onItemsEmpty) {
+        return MapsKt.mapOf(new Pair("ERR_WISH_LIST_NAME_ALREADY_EXISTS", onNameAlreadyExists), new Pair("ERR_WISH_LIST_NAME_EMPTY", onNameEmpty), new Pair("ERR_SKU_NOT_VALID", onSkuNotValid), new Pair("ERR_ACCESS_SPECIFIER_EMPTY", onAccessSpecifierEmpty), new Pair("ERR_WISH_LIST_MAX_WISH_LIST_ITEMS_REACHED", onMaxWishListItemsReached), new Pair("ERR_SKU_ALREADY_EXISTS", onSkuAlreadyExists), new Pair("ERR_WISH_LIST_INVALID_LAST_ITEM_FLAG_VALUE", onInvalidLastItemFlagValue), new Pair("ERR_WISH_LIST_EMPTY_WISH_LIST_ITEM_ID", onWishListEmptyWishListItemId), new Pair("ERR_GIFTLIST_ITEM_NOT_FOUND", onGiftListItemIDNotFound), new Pair("ERR_WISH_LIST_INVALID_INCLUDE_WISHLIST_DETAILS_VALUE", onInvalidIncludeWishListDetailsValue), new Pair("ERR_WISH_LIST_ITEMS_EMPTY", onItemsEmpty));
     }
 
     @Override
-    public void handle(UnaryCallback onNameAlreadyExists, UnaryCallback onNameEmpty, UnaryCallback onSkuNotValid, UnaryCallback onAccessSpeciferEmpty, UnaryCallback onMaxWishListItemsReached, UnaryCallback onSkuAlreadyExists, UnaryCallback onInvalidLastItemFlagValue, UnaryCallback onWishListEmptyWishListItemId, UnaryCallback onGiftListItemIDNotFound, UnaryCallback onInvalidIncludeWishListDetailsValue, UnaryCallback onItemsEmpty, UnaryCallback onUnknownError, UnaryCallback onFallbackError) {
+    public void handle(Function1 onNameAlreadyExists, Function1 onNameEmpty, Function1 onSkuNotValid, Function1 onAccessSpeciferEmpty, Function1 onMaxWishListItemsReached, Function1 onSkuAlreadyExists, Function1 onInvalidLastItemFlagValue, Function1 onWishListEmptyWishListItemId, Function1 onGiftListItemIDNotFound, Function1 onInvalidIncludeWishListDetailsValue, Function1 onItemsEmpty, Function1 onUnknownError, Function1 onFallbackError) {
         // A new map is built on every call, so callbacks given to one call are never reused by
         // another.
-        Map<String, UnaryCallback> map = initConsumersMap(onNameAlreadyExists, onNameEmpty, onSkuNotValid, onAccessSpeciferEmpty, onMaxWishListItemsReached, onSkuAlreadyExists, onInvalidLastItemFlagValue, onWishListEmptyWishListItemId, onGiftListItemIDNotFound, onInvalidIncludeWishListDetailsValue, onItemsEmpty);
+        Map<String, Function1> map = initConsumersMap(onNameAlreadyExists, onNameEmpty, onSkuNotValid, onAccessSpeciferEmpty, onMaxWishListItemsReached, onSkuAlreadyExists, onInvalidLastItemFlagValue, onWishListEmptyWishListItemId, onGiftListItemIDNotFound, onInvalidIncludeWishListDetailsValue, onItemsEmpty);
         this.apiRawErrorEmitter.handleRaw(new RawErrorHandler(map, this, onFallbackError, onUnknownError, 22));
     }
 
-    public static Unit handleRawError(Map consumers, InternalUpdateWishListErrors errors, UnaryCallback onGenericError, UnaryCallback onSessionError, ApiRawError rawError) {
+    public static Unit handleRawError(Map consumers, InternalUpdateWishListErrors errors, Function1 onGenericError, Function1 onSessionError, ApiRawError rawError) {
         return processRawError(consumers, errors, onGenericError, onSessionError, rawError);
     }
 
@@ -55,13 +55,13 @@ public final class InternalUpdateWishListErrors implements UpdateWishListErrors 
      * Order matters: map the raw error, look up its key, then either invoke that callback or fall
      * back to the generic path. Always returns Unit.
      */
-    private static final Unit processRawError(Map consumers, InternalUpdateWishListErrors errors, UnaryCallback onGenericError, UnaryCallback onSessionError, ApiRawError rawError) {
+    private static final Unit processRawError(Map consumers, InternalUpdateWishListErrors errors, Function1 onGenericError, Function1 onSessionError, ApiRawError rawError) {
         try {
             Pair<InternalApiError, ApiError> pair=InternalApiErrorMapping.INSTANCE.map(rawError);
-            InternalApiError internalError=pair.first;
-            ApiError apiError=pair.second;
+            InternalApiError internalError=pair.getFirst();
+            ApiError apiError=pair.getSecond();
             // A key with no entry yields null here, which selects the generic path below.
-            UnaryCallback consumer=(UnaryCallback)consumers.get(internalError.getErrorKey());
+            Function1 consumer=(Function1)consumers.get(internalError.getErrorKey());
             if (consumer!=null) {
                 consumer.invoke(apiError);
             } else {
@@ -77,7 +77,7 @@ public final class InternalUpdateWishListErrors implements UpdateWishListErrors 
     }
 
     @Override
-    public void handle(UnaryCallback onGenericError, UnaryCallback onSessionError) {
+    public void handle(Function1 onGenericError, Function1 onSessionError) {
         // Builds a new SessionApiErrorEmitter on each call, over the same raw emitter and session
         // store.
         new SessionApiErrorEmitter(this.apiRawErrorEmitter, this.sessionStore).handle(onGenericError, onSessionError);

@@ -3,7 +3,7 @@ package com.obrario.wcs.wishlist.addtowishlistbyid;
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.wcs.wishlist.error.UpdateWishListErrors;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Completes with Unit on success. Failures go through UpdateWishListErrors.

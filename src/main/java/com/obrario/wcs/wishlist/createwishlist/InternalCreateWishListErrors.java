@@ -10,10 +10,10 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 
 import java.util.Map;
 
-import unnamed.MapUtils;
-import unnamed.Pair2;
-import unnamed.UnaryCallback;
-import unnamed.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Routes raw create errors to callbacks according to their mapped error key.
@@ -28,17 +28,17 @@ public final class InternalCreateWishListErrors implements CreateWishListErrors 
    }
 
    @Override
-   public void handle(final UnaryCallback onMaxWishListsReached, final UnaryCallback onNameAlreadyExists, final UnaryCallback onErrMe, final UnaryCallback onUnexpected) {
+   public void handle(final Function1 onMaxWishListsReached, final Function1 onNameAlreadyExists, final Function1 onErrMe, final Function1 onUnexpected) {
       // The map is built on each handle call, keyed by the error key strings.
-      final Map<String, UnaryCallback> consumersMap = this.initConsumersMap(onMaxWishListsReached, onNameAlreadyExists);
+      final Map<String, Function1> consumersMap = this.initConsumersMap(onMaxWishListsReached, onNameAlreadyExists);
       this.apiRawErrorEmitter.handleRaw(it -> {
          try {
-            Pair2 errorPair = InternalApiErrorMapping.INSTANCE.map((ApiRawError) it);
-            InternalApiError internalCode = (InternalApiError) errorPair.first;
-            ApiError error = (ApiError) errorPair.second;
+            Pair errorPair = InternalApiErrorMapping.INSTANCE.map((ApiRawError) it);
+            InternalApiError internalCode = (InternalApiError) errorPair.getFirst();
+            ApiError error = (ApiError) errorPair.getSecond();
             // A key missing from the map yields null, and the error then falls through to session
             // error handling.
-            UnaryCallback consumer = consumersMap.get(internalCode.getErrorKey());
+            Function1 consumer = consumersMap.get(internalCode.getErrorKey());
             if (consumer != null) {
                consumer.invoke(error);
             } else {
@@ -54,10 +54,10 @@ public final class InternalCreateWishListErrors implements CreateWishListErrors 
       });
    }
 
-   private final Map<String, UnaryCallback> initConsumersMap(UnaryCallback onMaxWishListsReached, UnaryCallback onNameAlreadyExists) {
+   private final Map<String, Function1> initConsumersMap(Function1 onMaxWishListsReached, Function1 onNameAlreadyExists) {
       // These keys must match the keys produced by InternalApiErrorMapping exactly.
       // InternalCreateWishListErrorsKt holds the same strings.
-      return MapUtils.mapOf(new Pair2("ERR_WISH_LIST_MAX_WISH_LISTS_REACHED", onMaxWishListsReached), new Pair2("ERR_WISH_LIST_NAME_ALREADY_EXISTS", onNameAlreadyExists));
+      return MapsKt.mapOf(new Pair("ERR_WISH_LIST_MAX_WISH_LISTS_REACHED", onMaxWishListsReached), new Pair("ERR_WISH_LIST_NAME_ALREADY_EXISTS", onNameAlreadyExists));
    }
 
    /**
@@ -65,7 +65,7 @@ public final class InternalCreateWishListErrors implements CreateWishListErrors 
     * session store.
     */
    @Override
-   public void handle(UnaryCallback onErrMe, UnaryCallback onUnexpected) {
+   public void handle(Function1 onErrMe, Function1 onUnexpected) {
       (new SessionApiErrorEmitter(this.apiRawErrorEmitter, this.sessionStore)).handle(onErrMe, onUnexpected);
    }
 }

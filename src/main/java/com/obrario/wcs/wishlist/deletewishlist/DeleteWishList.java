@@ -12,7 +12,7 @@ import com.obrario.wcs.wishlist.InternalWishListClient;
 
 import java.util.Objects;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes one wish list by its external id. It succeeds with Unit and reports only session errors.

@@ -3,7 +3,7 @@ package com.obrario.wcs.wishlist.deletewishlist;
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.SessionErrorEmitter;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Completes with Unit on success; its errors expose only session-level callbacks.

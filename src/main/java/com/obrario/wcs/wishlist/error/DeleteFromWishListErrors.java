@@ -2,11 +2,11 @@ package com.obrario.wcs.wishlist.error;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 public interface DeleteFromWishListErrors extends SessionErrorEmitter {
    /**
     * The nine callbacks are matched by position, so callers must pass them in the declared order.
     */
-   void handle(UnaryCallback firstErrorHandler, UnaryCallback secondErrorHandler, UnaryCallback thirdErrorHandler, UnaryCallback fourthErrorHandler, UnaryCallback fifthErrorHandler, UnaryCallback sixthErrorHandler, UnaryCallback seventhErrorHandler, UnaryCallback eighthErrorHandler, UnaryCallback ninthErrorHandler);
+   void handle(Function1 firstErrorHandler, Function1 secondErrorHandler, Function1 thirdErrorHandler, Function1 fourthErrorHandler, Function1 fifthErrorHandler, Function1 sixthErrorHandler, Function1 seventhErrorHandler, Function1 eighthErrorHandler, Function1 ninthErrorHandler);
 }

@@ -1,6 +1,6 @@
 package com.obrario.wcs.wishlist.pojo
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * giftList is tied to the "GiftList" field name, and record-set counts stay strings.
@@ -10,7 +10,7 @@ data class InternalWishLists(
     val recordSetCount: String = "",
     val recordSetComplete: String = "",
     val recordSetStartNumber: String = "",
-    @JsonFieldName("GiftList")
+    @SerializedName("GiftList")
     val giftList: List<InternalGiftList> = listOf(),
     val resourceName: String = ""
 )

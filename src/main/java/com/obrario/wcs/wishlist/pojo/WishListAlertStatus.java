@@ -1,7 +1,7 @@
 package com.obrario.wcs.wishlist.pojo;
 
-import unnamed.EnumEntriesUtils;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum WishListAlertStatus {
     READ,
@@ -10,14 +10,14 @@ public enum WishListAlertStatus {
     /**
      * Built once at class load, so every getEntries call returns this same list.
      */
-    private static final EnumEntryList entries;
+    private static final EnumEntries entries;
 
     static {
         WishListAlertStatus[] values = values();
-        entries = EnumEntriesUtils.enumEntries(values);
+        entries = EnumEntriesKt.enumEntries(values);
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

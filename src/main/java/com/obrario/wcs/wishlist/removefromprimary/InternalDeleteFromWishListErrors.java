@@ -11,10 +11,10 @@ import com.obrario.wcs.wishlist.error.DeleteFromWishListErrors;
 
 import java.util.Map;
 
-import unnamed.MapUtils;
-import unnamed.Pair2;
-import unnamed.UnaryCallback;
-import unnamed.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Routes wish-list delete errors to per-key callbacks. Any key without its own callback falls
@@ -39,15 +39,15 @@ public final class InternalDeleteFromWishListErrors implements DeleteFromWishLis
 
     // Dispatches a raw error to the consumer registered for its error key; unknown keys go to the session
     // error handling, and mapping failures report an empty error.
-    private static Unit handleRawError(Map<String, UnaryCallback> consumersMap, InternalDeleteFromWishListErrors errors,
-            UnaryCallback onError, UnaryCallback onFallback, ApiRawError rawError) {
+    private static Unit handleRawError(Map<String, Function1> consumersMap, InternalDeleteFromWishListErrors errors,
+            Function1 onError, Function1 onFallback, ApiRawError rawError) {
         try {
-            Pair2 mapped = InternalApiErrorMapping.INSTANCE.map(rawError);
-            InternalApiError internalApiError = (InternalApiError) mapped.first;
-            ApiError apiError = (ApiError) mapped.second;
+            Pair mapped = InternalApiErrorMapping.INSTANCE.map(rawError);
+            InternalApiError internalApiError = (InternalApiError) mapped.getFirst();
+            ApiError apiError = (ApiError) mapped.getSecond();
             // The lookup uses the error key from the internal mapping. A key that is not one of
             // the seven registered keys reaches the two-callback handle.
-            UnaryCallback consumer = consumersMap.get(internalApiError.getErrorKey());
+            Function1 consumer = consumersMap.get(internalApiError.getErrorKey());
             if (consumer != null) {
                 consumer.invoke(apiError);
             } else {
@@ -67,8 +67,8 @@ public final class InternalDeleteFromWishListErrors implements DeleteFromWishLis
      * These keys must equal the error keys produced by InternalApiErrorMapping. A key that differs
      * sends that error to the fallback path without any other sign.
      */
-    private final Map<String, UnaryCallback> initConsumersMap(UnaryCallback onGiftListItemNotFound, UnaryCallback onGiftListSkuNotFound, UnaryCallback onGiftListSkuNotPresentInWishList, UnaryCallback onWishListItemIdEmpty, UnaryCallback onPrimaryWishListCannotBeRemoved, UnaryCallback onPrimaryWishListNotExists, UnaryCallback onInvalidIncludeWishListDetailsValue) {
-        return MapUtils.mapOf(new Pair2("ERR_GIFTLIST_ITEM_NOT_FOUND", onGiftListItemNotFound), new Pair2("ERR_GIFTLIST_SKU_NOT_FOUND", onGiftListSkuNotFound), new Pair2("ERR_GIFTLIST_SKU_NOT_PRESENT_IN_WISHLIST", onGiftListSkuNotPresentInWishList), new Pair2("ERR_WISH_LIST_ITEM_ID_EMPTY", onWishListItemIdEmpty), new Pair2("ERR_PRIMARY_WISH_LIST_CANNOT_BE_REMOVED", onPrimaryWishListCannotBeRemoved), new Pair2("ERR_WISH_LIST_PRIMARY_NOT_EXISTS", onPrimaryWishListNotExists), new Pair2("ERR_WISH_LIST_INVALID_INCLUDE_WISHLIST_DETAILS_VALUE", onInvalidIncludeWishListDetailsValue));
+    private final Map<String, Function1> initConsumersMap(Function1 onGiftListItemNotFound, Function1 onGiftListSkuNotFound, Function1 onGiftListSkuNotPresentInWishList, Function1 onWishListItemIdEmpty, Function1 onPrimaryWishListCannotBeRemoved, Function1 onPrimaryWishListNotExists, Function1 onInvalidIncludeWishListDetailsValue) {
+        return MapsKt.mapOf(new Pair("ERR_GIFTLIST_ITEM_NOT_FOUND", onGiftListItemNotFound), new Pair("ERR_GIFTLIST_SKU_NOT_FOUND", onGiftListSkuNotFound), new Pair("ERR_GIFTLIST_SKU_NOT_PRESENT_IN_WISHLIST", onGiftListSkuNotPresentInWishList), new Pair("ERR_WISH_LIST_ITEM_ID_EMPTY", onWishListItemIdEmpty), new Pair("ERR_PRIMARY_WISH_LIST_CANNOT_BE_REMOVED", onPrimaryWishListCannotBeRemoved), new Pair("ERR_WISH_LIST_PRIMARY_NOT_EXISTS", onPrimaryWishListNotExists), new Pair("ERR_WISH_LIST_INVALID_INCLUDE_WISHLIST_DETAILS_VALUE", onInvalidIncludeWishListDetailsValue));
     }
 
     /**
@@ -76,7 +76,7 @@ public final class InternalDeleteFromWishListErrors implements DeleteFromWishLis
      * fails here rather than when an error arrives. A new map is built on every call.
      */
     @Override
-    public void handle(final UnaryCallback onGiftListItemNotFound, final UnaryCallback onGiftListSkuNotFound, final UnaryCallback onGiftListSkuNotPresentInWishList, final UnaryCallback onWishListItemIdEmpty, final UnaryCallback onPrimaryWishListCannotBeRemoved, UnaryCallback onPrimaryWishListNotExists, UnaryCallback onInvalidIncludeWishListDetailsValue, final UnaryCallback onFallback, final UnaryCallback onError) {
+    public void handle(final Function1 onGiftListItemNotFound, final Function1 onGiftListSkuNotFound, final Function1 onGiftListSkuNotPresentInWishList, final Function1 onWishListItemIdEmpty, final Function1 onPrimaryWishListCannotBeRemoved, Function1 onPrimaryWishListNotExists, Function1 onInvalidIncludeWishListDetailsValue, final Function1 onFallback, final Function1 onError) {
         if (onGiftListItemNotFound == null) {
             throw new NullPointerException("onGiftListItemNotFound");
         } else if (onGiftListSkuNotFound == null) {
@@ -96,7 +96,7 @@ public final class InternalDeleteFromWishListErrors implements DeleteFromWishLis
         } else if (onError == null) {
             throw new NullPointerException("onError");
         } else {
-            final Map<String, UnaryCallback> consumersMap = this.initConsumersMap(onGiftListItemNotFound, onGiftListSkuNotFound, onGiftListSkuNotPresentInWishList, onWishListItemIdEmpty, onPrimaryWishListCannotBeRemoved, onPrimaryWishListNotExists, onInvalidIncludeWishListDetailsValue);
+            final Map<String, Function1> consumersMap = this.initConsumersMap(onGiftListItemNotFound, onGiftListSkuNotFound, onGiftListSkuNotPresentInWishList, onWishListItemIdEmpty, onPrimaryWishListCannotBeRemoved, onPrimaryWishListNotExists, onInvalidIncludeWishListDetailsValue);
             // onError and onFallback are captured by the lambda for unmatched keys and mapping
             // failures.
             this.apiRawErrorEmitter.handleRaw(rawError -> handleRawError(consumersMap, this, onError, onFallback, (ApiRawError) rawError));
@@ -108,7 +108,7 @@ public final class InternalDeleteFromWishListErrors implements DeleteFromWishLis
      * SessionApiErrorEmitter.
      */
     @Override
-    public void handle(final UnaryCallback onError, final UnaryCallback onFallback) {
+    public void handle(final Function1 onError, final Function1 onFallback) {
         if (onError == null) {
             throw new NullPointerException("onError");
         } else if (onFallback == null) {

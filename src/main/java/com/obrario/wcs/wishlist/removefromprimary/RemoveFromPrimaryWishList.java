@@ -11,7 +11,7 @@ import com.obrario.wcs.wishlist.error.DeleteFromWishListErrors;
 
 import java.util.Objects;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * One request to remove an item from the primary wish list in a store. All fields are final and

@@ -3,7 +3,7 @@ package com.obrario.wcs.wishlist.removefromprimary;
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.wcs.wishlist.error.DeleteFromWishListErrors;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Type returned by the factory. Success carries no value, and failures arrive as typed delete

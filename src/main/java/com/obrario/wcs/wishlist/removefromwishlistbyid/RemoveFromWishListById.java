@@ -13,13 +13,13 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.d69;
+import kotlin.Unit;
 
 /**
  * API call that removes one item from a wish list picked by its numeric id. The store id, list id
  * and item id are fixed when the call is constructed.
  */
-final public class RemoveFromWishListById extends AbstractApiCall<d69, DeleteFromWishListErrors> implements RemoveFromWishListByIdRequest{
+final public class RemoveFromWishListById extends AbstractApiCall<Unit, DeleteFromWishListErrors> implements RemoveFromWishListByIdRequest{
     private final InternalWishListClient internalWishListClient;
     private final SessionHandlingCallFactory sessionHandlingCallFactory;
     private final SessionStore sessionStore;
@@ -55,14 +55,14 @@ final public class RemoveFromWishListById extends AbstractApiCall<d69, DeleteFro
     }
 
     @Override
-    public @NotNull ApiCall<d69, DeleteFromWishListErrors> build() {
+    public @NotNull ApiCall<Unit, DeleteFromWishListErrors> build() {
         // storeId goes to both the session wrapper and the request, so both work on the same
         // store.
         return sessionHandlingCallFactory.createApiCall(storeId, internalWishListClient.removeFromWishListById(storeId, uniqueId, itemId)).mapError(emitter -> createErrors(this, emitter));
     }
 
     @Override
-    public @NotNull ApiCall<d69, DeleteFromWishListErrors> copy() {
+    public @NotNull ApiCall<Unit, DeleteFromWishListErrors> copy() {
         // Returns a new, unsent call with the same arguments. It shares the same dependency
         // instances.
         return new RemoveFromWishListById(internalWishListClient, sessionHandlingCallFactory, sessionStore, storeId, uniqueId, itemId);

@@ -14,13 +14,13 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.d69;
-import unnamed.s41;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * API call that marks wish-list alerts as seen for the given part numbers in a single request.
  */
-final public class SetWishListAlertsAsSeen extends AbstractApiCall<d69, SessionErrorEmitter> implements SetWishListAlertsAsSeenRequest {
+final public class SetWishListAlertsAsSeen extends AbstractApiCall<Unit, SessionErrorEmitter> implements SetWishListAlertsAsSeenRequest {
     private final InternalWishListClient internalWishListClient;
     private final SessionHandlingCallFactory sessionHandlingCallFactory;
     private final SessionStore sessionStore;
@@ -53,13 +53,13 @@ final public class SetWishListAlertsAsSeen extends AbstractApiCall<d69, SessionE
     }
 
     @Override
-    public @NotNull ApiCall<d69, SessionErrorEmitter> build() {
+    public @NotNull ApiCall<Unit, SessionErrorEmitter> build() {
         // part numbers are sent as one comma-separated value
-        return sessionHandlingCallFactory.createApiCall(storeId, internalWishListClient.setWishListAlertsAsSeen(storeId, s41.M(partNumbers, ",", null, null, null, 62))).mapError(emitter -> createErrors(this, emitter));
+        return sessionHandlingCallFactory.createApiCall(storeId, internalWishListClient.setWishListAlertsAsSeen(storeId, CollectionsKt.joinToString(partNumbers, ",", "", "", -1, "...", null))).mapError(emitter -> createErrors(this, emitter));
     }
 
     @Override
-    public @NotNull ApiCall<d69, SessionErrorEmitter> copy() {
+    public @NotNull ApiCall<Unit, SessionErrorEmitter> copy() {
         // The copy is given the same partNumbers list, not a copy of it, so changes to the list
         // affect both calls.
         return new SetWishListAlertsAsSeen(internalWishListClient, sessionHandlingCallFactory, sessionStore, storeId, partNumbers);

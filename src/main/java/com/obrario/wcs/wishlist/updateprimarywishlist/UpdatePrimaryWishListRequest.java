@@ -3,7 +3,7 @@ package com.obrario.wcs.wishlist.updateprimarywishlist;
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.wcs.wishlist.error.UpdateWishListErrors;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Update call for the primary wish list that completes with Unit. Setters return this type so

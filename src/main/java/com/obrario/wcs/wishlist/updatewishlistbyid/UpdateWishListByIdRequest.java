@@ -3,7 +3,7 @@ package com.obrario.wcs.wishlist.updatewishlistbyid;
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.wcs.wishlist.error.UpdateWishListErrors;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Request made by UpdateWishListByIdFactory for one list id. It completes with Unit, and setters

@@ -11,10 +11,10 @@ import com.obrario.wcs.session.SessionHandlingCallFactory;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
 import unnamed.Formatting;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable builder for the add-address call. Every setter returns a new instance with one field

@@ -1,7 +1,7 @@
 package com.obrario.wcs.account.address.addaddress;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AddressType {
     /**

@@ -9,9 +9,8 @@ import com.obrario.wcs.user.pojo.InternalPronunciation;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BlankCheckKt;
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless mapper from the server address payload to the Address model, shared through INSTANCE.
@@ -34,7 +33,7 @@ public final class InternalAddressMapping {
 
     private List<Address> addressFunction(List<InternalAddress> internalAddresses) {
         // Sized from the input list, with 10 as the fallback. A null list throws at the loop.
-        final ArrayList<Address> addressesResult = new ArrayList<>(CollectionSizeKt.sizeOrDefault(internalAddresses, 10));
+        final ArrayList<Address> addressesResult = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(internalAddresses, 10));
         for (InternalAddress internalAddress : internalAddresses) {
             addressesResult.add(INSTANCE.singleAddressFunction(internalAddress));
         }
@@ -44,9 +43,9 @@ public final class InternalAddressMapping {
     public Address singleAddressFunction(InternalAddress internalAddress) {
         // For example, "Paris#Apt 4" gives "Paris" at index 0 and "Apt 4" at index 1. A city
         // without the separator has nothing at index 1.
-        List<String> cityAddressLine = BlankCheckKt.split(internalAddress.getCity(), new String[]{SEPARATOR}, 0, 6);
+        List<String> cityAddressLine = StringsKt.split(internalAddress.getCity(), new String[]{SEPARATOR}, false, 0);
         // A missing first part becomes "", so Address never gets a null city.
-        String city = (String) CollectionUtils.getOrNull(0, cityAddressLine);
+        String city = (String) CollectionsKt.getOrNull(0, cityAddressLine);
         // A null transient flag is read as false.
         Boolean transientAddress = internalAddress.getTransient();
 
@@ -73,7 +72,7 @@ public final class InternalAddressMapping {
                 null,
                 pronunciationsFunction(internalAddress.getPronunciations()),
                 internalAddress.getPccc(),
-                (String) CollectionUtils.getOrNull(1, cityAddressLine),
+                (String) CollectionsKt.getOrNull(1, cityAddressLine),
                 // mask marking the 19th argument as taking its declared default
                 262144,
                 null);

@@ -11,9 +11,9 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.Pair2;
-import unnamed.Unit;
-import unnamed.UnaryCallback;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class InternalRemoveAddressErrors implements RemoveAddressErrors {
 
@@ -26,20 +26,20 @@ public final class InternalRemoveAddressErrors implements RemoveAddressErrors {
     }
 
     @Override
-    public void handle(UnaryCallback careOfError, UnaryCallback errorHandler, UnaryCallback fallbackHandler) {
+    public void handle(Function1 careOfError, Function1 errorHandler, Function1 fallbackHandler) {
         apiRawErrorEmitter.handleRaw((ApiRawError rawError) -> {
             try {
                 // Built on each error, so the careOfError passed to this call is always the one
                 // used.
-                Map<String, UnaryCallback> consumers = initConsumersMap(careOfError);
+                Map<String, Function1> consumers = initConsumersMap(careOfError);
 
-                Pair2 mappingResult = InternalApiErrorMapping.INSTANCE.map(rawError);
-                InternalApiError mappedRawError = (InternalApiError) mappingResult.first;
-                ApiError mappedApiError = (ApiError) mappingResult.second;
+                Pair mappingResult = InternalApiErrorMapping.INSTANCE.map(rawError);
+                InternalApiError mappedRawError = (InternalApiError) mappingResult.getFirst();
+                ApiError mappedApiError = (ApiError) mappingResult.getSecond();
 
                 // The key of the mapped error picks the handler. Any key not in the map falls
                 // through.
-                UnaryCallback consumer = consumers.get(mappedRawError.getErrorKey());
+                Function1 consumer = consumers.get(mappedRawError.getErrorKey());
 
                 if (consumer != null) {
                     consumer.invoke(mappedApiError);
@@ -56,14 +56,14 @@ public final class InternalRemoveAddressErrors implements RemoveAddressErrors {
     }
 
     @Override
-    public void handle(UnaryCallback errorHandler, UnaryCallback fallbackHandler) {
+    public void handle(Function1 errorHandler, Function1 fallbackHandler) {
         // Without careOfError, no key gets special routing.
         new SessionApiErrorEmitter(apiRawErrorEmitter, sessionStore).handle(errorHandler, fallbackHandler);
     }
 
-    private Map<String, UnaryCallback> initConsumersMap(UnaryCallback careOfError) {
+    private Map<String, Function1> initConsumersMap(Function1 careOfError) {
         // The map is immutable, so routing another key needs a different map.
-        Map<String, UnaryCallback> map = Collections.singletonMap("ERR_ADDRESS_CAN_NOT_DELETE_TRANSIENT_ADDRESS", careOfError);
+        Map<String, Function1> map = Collections.singletonMap("ERR_ADDRESS_CAN_NOT_DELETE_TRANSIENT_ADDRESS", careOfError);
         return map;
     }
 }

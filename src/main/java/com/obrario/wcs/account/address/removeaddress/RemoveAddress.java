@@ -8,7 +8,7 @@ import com.obrario.wcs.session.SessionHandlingCallFactory;
 
 import java.util.Objects;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes one address by id in the configured store. Success carries no value.

@@ -2,7 +2,7 @@ package com.obrario.wcs.account.address.removeaddress;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds a handler for the server refusing to delete a transient address, next to the usual session
@@ -13,5 +13,5 @@ public interface RemoveAddressErrors extends SessionErrorEmitter {
      * careOfError gets the mapped ApiError for that refusal. Other errors go to errorHandler or
      * fallbackHandler.
      */
-    void handle(UnaryCallback careOfError, UnaryCallback errorHandler, UnaryCallback fallbackHandler);
+    void handle(Function1 careOfError, Function1 errorHandler, Function1 fallbackHandler);
 }

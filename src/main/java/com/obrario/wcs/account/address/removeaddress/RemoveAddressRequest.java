@@ -2,7 +2,7 @@ package com.obrario.wcs.account.address.removeaddress;
 
 import com.obrario.sdk.core.ApiCall;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Public type for the delete call. Success is Unit, and errors come through RemoveAddressErrors.

@@ -12,10 +12,10 @@ import java.util.Map;
 import java.util.Objects;
 
 import unnamed.CompositeUtils;
-import unnamed.MapUtils;
-import unnamed.Pair2;
-import unnamed.UnaryCallback;
-import unnamed.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Routes update-address failures to one callback per known error key, or to session error handling
@@ -33,20 +33,20 @@ public final class InternalUpdateAddressErrors implements UpdateAddressErrors {
 
     @Override
     public void handle(
-            UnaryCallback onFirstNameNotProvided,
-            UnaryCallback onLastNameNotProvided,
-            UnaryCallback onCountryNotProvided,
-            UnaryCallback onInvalidCountry,
-            UnaryCallback onAddressNotProvided,
-            UnaryCallback onInvalidAddressType,
-            UnaryCallback onInvalidValueForPrimaryShipping,
-            UnaryCallback onInvalidAddressTypeForPrimaryShipping,
-            UnaryCallback onInvalidValueForPrimaryBilling,
-            UnaryCallback onInvalidAddressTypeForPrimaryBilling,
-            UnaryCallback onInvalidLocale,
-            UnaryCallback onAddressCannotUpdateTransientAddress,
-            UnaryCallback onError,
-            UnaryCallback onFallback) {
+            Function1 onFirstNameNotProvided,
+            Function1 onLastNameNotProvided,
+            Function1 onCountryNotProvided,
+            Function1 onInvalidCountry,
+            Function1 onAddressNotProvided,
+            Function1 onInvalidAddressType,
+            Function1 onInvalidValueForPrimaryShipping,
+            Function1 onInvalidAddressTypeForPrimaryShipping,
+            Function1 onInvalidValueForPrimaryBilling,
+            Function1 onInvalidAddressTypeForPrimaryBilling,
+            Function1 onInvalidLocale,
+            Function1 onAddressCannotUpdateTransientAddress,
+            Function1 onError,
+            Function1 onFallback) {
 
         // Every callback is checked when handlers are registered, so a null argument fails here
         // rather than later when an error arrives.
@@ -78,8 +78,8 @@ public final class InternalUpdateAddressErrors implements UpdateAddressErrors {
 
     @Override
     public void handle(
-            UnaryCallback onError,
-            UnaryCallback onFallback) {
+            Function1 onError,
+            Function1 onFallback) {
 
         Objects.requireNonNull(onError);
         Objects.requireNonNull(onFallback);
@@ -96,20 +96,20 @@ public final class InternalUpdateAddressErrors implements UpdateAddressErrors {
      */
     private static final Unit handleRawError(
             InternalUpdateAddressErrors errors,
-            UnaryCallback onFirstNameNotProvided,
-            UnaryCallback onLastNameNotProvided,
-            UnaryCallback onCountryNotProvided,
-            UnaryCallback onInvalidCountry,
-            UnaryCallback onAddressNotProvided,
-            UnaryCallback onInvalidAddressType,
-            UnaryCallback onInvalidValueForPrimaryShipping,
-            UnaryCallback onInvalidAddressTypeForPrimaryShipping,
-            UnaryCallback onInvalidValueForPrimaryBilling,
-            UnaryCallback onInvalidAddressTypeForPrimaryBilling,
-            UnaryCallback onInvalidLocale,
-            UnaryCallback onAddressCannotUpdateTransientAddress,
-            UnaryCallback onFallback,
-            UnaryCallback onError,
+            Function1 onFirstNameNotProvided,
+            Function1 onLastNameNotProvided,
+            Function1 onCountryNotProvided,
+            Function1 onInvalidCountry,
+            Function1 onAddressNotProvided,
+            Function1 onInvalidAddressType,
+            Function1 onInvalidValueForPrimaryShipping,
+            Function1 onInvalidAddressTypeForPrimaryShipping,
+            Function1 onInvalidValueForPrimaryBilling,
+            Function1 onInvalidAddressTypeForPrimaryBilling,
+            Function1 onInvalidLocale,
+            Function1 onAddressCannotUpdateTransientAddress,
+            Function1 onFallback,
+            Function1 onError,
             ApiRawError rawError) {
 
         return handleRawErrorBody(
@@ -134,20 +134,20 @@ public final class InternalUpdateAddressErrors implements UpdateAddressErrors {
 
     private static final Unit handleRawErrorBody(
             InternalUpdateAddressErrors errors,
-            UnaryCallback onFirstNameNotProvided,
-            UnaryCallback onLastNameNotProvided,
-            UnaryCallback onCountryNotProvided,
-            UnaryCallback onInvalidCountry,
-            UnaryCallback onAddressNotProvided,
-            UnaryCallback onInvalidAddressType,
-            UnaryCallback onInvalidValueForPrimaryShipping,
-            UnaryCallback onInvalidAddressTypeForPrimaryShipping,
-            UnaryCallback onInvalidValueForPrimaryBilling,
-            UnaryCallback onInvalidAddressTypeForPrimaryBilling,
-            UnaryCallback onInvalidLocale,
-            UnaryCallback onAddressCannotUpdateTransientAddress,
-            UnaryCallback onFallback,
-            UnaryCallback onError,
+            Function1 onFirstNameNotProvided,
+            Function1 onLastNameNotProvided,
+            Function1 onCountryNotProvided,
+            Function1 onInvalidCountry,
+            Function1 onAddressNotProvided,
+            Function1 onInvalidAddressType,
+            Function1 onInvalidValueForPrimaryShipping,
+            Function1 onInvalidAddressTypeForPrimaryShipping,
+            Function1 onInvalidValueForPrimaryBilling,
+            Function1 onInvalidAddressTypeForPrimaryBilling,
+            Function1 onInvalidLocale,
+            Function1 onAddressCannotUpdateTransientAddress,
+            Function1 onFallback,
+            Function1 onError,
             ApiRawError rawError) {
 
         // This check sits outside the try, so a null raw error throws to the emitter instead of
@@ -156,7 +156,7 @@ public final class InternalUpdateAddressErrors implements UpdateAddressErrors {
         try {
             // The map is rebuilt for every raw error and binds the callbacks from this
             // registration.
-            Map<String, UnaryCallback> knownErrors = errors.initConsumersMap(
+            Map<String, Function1> knownErrors = errors.initConsumersMap(
                     onFirstNameNotProvided,
                     onLastNameNotProvided,
                     onCountryNotProvided,
@@ -172,12 +172,12 @@ public final class InternalUpdateAddressErrors implements UpdateAddressErrors {
 
             // The casts expect an InternalApiError first and an ApiError second. Any other pair
             // throws ClassCastException, which the catch below turns into a call to onFallback.
-            Pair2 mapping = InternalApiErrorMapping.INSTANCE.map(rawError);
-            InternalApiError internalError = (InternalApiError) mapping.first;
-            ApiError apiError = (ApiError) mapping.second;
+            Pair mapping = InternalApiErrorMapping.INSTANCE.map(rawError);
+            InternalApiError internalError = (InternalApiError) mapping.getFirst();
+            ApiError apiError = (ApiError) mapping.getSecond();
             // Lookup is an exact string match, so a key that differs in case or spelling gets no
             // specific callback.
-            UnaryCallback consumer = knownErrors.get(internalError.getErrorKey());
+            Function1 consumer = knownErrors.get(internalError.getErrorKey());
 
             if (consumer != null) {
                 consumer.invoke(apiError);
@@ -194,35 +194,35 @@ public final class InternalUpdateAddressErrors implements UpdateAddressErrors {
         return Unit.INSTANCE;
     }
 
-    private final Map<String, UnaryCallback> initConsumersMap(
-            UnaryCallback onFirstNameNotProvided,
-            UnaryCallback onLastNameNotProvided,
-            UnaryCallback onCountryNotProvided,
-            UnaryCallback onInvalidCountry,
-            UnaryCallback onAddressNotProvided,
-            UnaryCallback onInvalidAddressType,
-            UnaryCallback onInvalidValueForPrimaryShipping,
-            UnaryCallback onInvalidAddressTypeForPrimaryShipping,
-            UnaryCallback onInvalidValueForPrimaryBilling,
-            UnaryCallback onInvalidAddressTypeForPrimaryBilling,
-            UnaryCallback onInvalidLocale,
-            UnaryCallback onAddressCannotUpdateTransientAddress) {
+    private final Map<String, Function1> initConsumersMap(
+            Function1 onFirstNameNotProvided,
+            Function1 onLastNameNotProvided,
+            Function1 onCountryNotProvided,
+            Function1 onInvalidCountry,
+            Function1 onAddressNotProvided,
+            Function1 onInvalidAddressType,
+            Function1 onInvalidValueForPrimaryShipping,
+            Function1 onInvalidAddressTypeForPrimaryShipping,
+            Function1 onInvalidValueForPrimaryBilling,
+            Function1 onInvalidAddressTypeForPrimaryBilling,
+            Function1 onInvalidLocale,
+            Function1 onAddressCannotUpdateTransientAddress) {
         // Keys must stay identical to the error keys produced by InternalApiErrorMapping and to
         // the constants in InternalUpdateAddressErrorsKt. A new error needs a handle parameter, an
         // entry here and a constant.
-        Map<String, UnaryCallback> consumerMap = MapUtils.ofEntries(
-                new Pair2("ERR_FIRST_NAME_NOT_PROVIDED", onFirstNameNotProvided),
-                new Pair2("ERR_LAST_NAME_NOT_PROVIDED", onLastNameNotProvided),
-                new Pair2("ERR_COUNTRY_NOT_PROVIDED", onCountryNotProvided),
-                new Pair2("ERR_INVALID_COUNTRY", onInvalidCountry),
-                new Pair2("ERR_ADDRESS_NOT_PROVIDED", onAddressNotProvided),
-                new Pair2("ERR_INVALID_ADDRESS_TYPE", onInvalidAddressType),
-                new Pair2("ERR_INVALID_VALUE_FOR_PRIMARY_SHIPPING", onInvalidValueForPrimaryShipping),
-                new Pair2("ERR_INVALID_ADDRESS_TYPE_FOR_PRIMARY_SHIPPING", onInvalidAddressTypeForPrimaryShipping),
-                new Pair2("ERR_INVALID_VALUE_FOR_PRIMARY_BILLING", onInvalidValueForPrimaryBilling),
-                new Pair2("ERR_INVALID_ADDRESS_TYPE_FOR_PRIMARY_BILLING", onInvalidAddressTypeForPrimaryBilling),
-                new Pair2("ERR_INVALID_LOCALE", onInvalidLocale),
-                new Pair2("ERR_ADDRESS_CAN_NOT_UPDATE_TRANSIENT_ADDRESS", onAddressCannotUpdateTransientAddress));
+        Map<String, Function1> consumerMap = MapsKt.mapOf(
+                new Pair("ERR_FIRST_NAME_NOT_PROVIDED", onFirstNameNotProvided),
+                new Pair("ERR_LAST_NAME_NOT_PROVIDED", onLastNameNotProvided),
+                new Pair("ERR_COUNTRY_NOT_PROVIDED", onCountryNotProvided),
+                new Pair("ERR_INVALID_COUNTRY", onInvalidCountry),
+                new Pair("ERR_ADDRESS_NOT_PROVIDED", onAddressNotProvided),
+                new Pair("ERR_INVALID_ADDRESS_TYPE", onInvalidAddressType),
+                new Pair("ERR_INVALID_VALUE_FOR_PRIMARY_SHIPPING", onInvalidValueForPrimaryShipping),
+                new Pair("ERR_INVALID_ADDRESS_TYPE_FOR_PRIMARY_SHIPPING", onInvalidAddressTypeForPrimaryShipping),
+                new Pair("ERR_INVALID_VALUE_FOR_PRIMARY_BILLING", onInvalidValueForPrimaryBilling),
+                new Pair("ERR_INVALID_ADDRESS_TYPE_FOR_PRIMARY_BILLING", onInvalidAddressTypeForPrimaryBilling),
+                new Pair("ERR_INVALID_LOCALE", onInvalidLocale),
+                new Pair("ERR_ADDRESS_CAN_NOT_UPDATE_TRANSIENT_ADDRESS", onAddressCannotUpdateTransientAddress));
 
         return consumerMap;
     }

@@ -13,7 +13,7 @@ import com.obrario.wcs.session.SessionHandlingCallFactory;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable request. Every setter returns a new UpdateAddress with one field replaced and leaves

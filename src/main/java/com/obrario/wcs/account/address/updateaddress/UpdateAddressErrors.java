@@ -2,7 +2,7 @@ package com.obrario.wcs.account.address.updateaddress;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * {@link SessionErrorEmitter} for {@link UpdateAddressRequest}.
@@ -30,18 +30,18 @@ public interface UpdateAddressErrors extends SessionErrorEmitter {
      * @param onFallback                                              callback invoked when an exception is thrown during processing; also handed to the session error handling when there is no specific callback for the error
      */
     void handle(
-            UnaryCallback onInvalidFirstName,
-            UnaryCallback onInvalidLastName,
-            UnaryCallback onCountryNotProvided,
-            UnaryCallback onInvalidCountry,
-            UnaryCallback onAddressNotProvided,
-            UnaryCallback onInvalidAddressType,
-            UnaryCallback onInvalidValueForPrimaryShipping,
-            UnaryCallback onInvalidAddressTypeForPrimaryShippingAddress,
-            UnaryCallback onInvalidValueForPrimaryBilling,
-            UnaryCallback onInvalidAddressTypeForPrimaryBillingAddress,
-            UnaryCallback onInvalidLocale,
-            UnaryCallback onAddressCannotUpdateTransientAddress,
-            UnaryCallback onError,
-            UnaryCallback onFallback);
+            Function1 onInvalidFirstName,
+            Function1 onInvalidLastName,
+            Function1 onCountryNotProvided,
+            Function1 onInvalidCountry,
+            Function1 onAddressNotProvided,
+            Function1 onInvalidAddressType,
+            Function1 onInvalidValueForPrimaryShipping,
+            Function1 onInvalidAddressTypeForPrimaryShippingAddress,
+            Function1 onInvalidValueForPrimaryBilling,
+            Function1 onInvalidAddressTypeForPrimaryBillingAddress,
+            Function1 onInvalidLocale,
+            Function1 onAddressCannotUpdateTransientAddress,
+            Function1 onError,
+            Function1 onFallback);
 }

@@ -2,7 +2,7 @@ package com.obrario.wcs.account.credit.error;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 public interface GetCreditsHistoryErrors extends SessionErrorEmitter {
 
@@ -10,5 +10,5 @@ public interface GetCreditsHistoryErrors extends SessionErrorEmitter {
      * The implementation requires all ten callbacks to be non-null. Error keys with no specific
      * callback go to onError and onFallback.
      */
-    void handle(UnaryCallback onCreditsNotFound, UnaryCallback onMissingCommandParameters, UnaryCallback onInvalidEmailFormat, UnaryCallback onInvalidGiftcardNumberLength, UnaryCallback onInvalidPinLength, UnaryCallback onServiceUnavailable, UnaryCallback onValidationError, UnaryCallback onGiftCardExpired, UnaryCallback onFallback, UnaryCallback onError);
+    void handle(Function1 onCreditsNotFound, Function1 onMissingCommandParameters, Function1 onInvalidEmailFormat, Function1 onInvalidGiftcardNumberLength, Function1 onInvalidPinLength, Function1 onServiceUnavailable, Function1 onValidationError, Function1 onGiftCardExpired, Function1 onFallback, Function1 onError);
 }

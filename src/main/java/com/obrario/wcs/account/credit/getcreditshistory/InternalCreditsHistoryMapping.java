@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless singleton that converts the internal credit pojos into model objects.
@@ -69,7 +69,7 @@ public final class InternalCreditsHistoryMapping {
     }
 
     private final List<Transaction> transactionsFunction(List<InternalTransaction> internalTransactions) {
-        ArrayList<Transaction> transactions = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(internalTransactions, 10));
+        ArrayList<Transaction> transactions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(internalTransactions, 10));
         // The list must be non-null. Empty input gives an empty list, and input order is kept.
         for (InternalTransaction transaction : internalTransactions) {
             Amount amount = INSTANCE.amountFromAmountAndCurrency(transaction.getAmount().getValue(),transaction.getAmount().getCurrency());

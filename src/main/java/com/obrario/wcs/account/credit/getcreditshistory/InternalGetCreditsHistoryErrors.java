@@ -12,11 +12,11 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 import java.util.Map;
 
 import unnamed.CompositeUtils;
-import unnamed.MapUtils;
-import unnamed.Pair2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import unnamed.RawErrorHandler;
-import unnamed.Unit;
-import unnamed.UnaryCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends errors whose key matches a known value to its specific callback. All other errors go to
@@ -34,7 +34,7 @@ public final class InternalGetCreditsHistoryErrors implements GetCreditsHistoryE
         this.sessionStore = sessionStore;
     }
 
-    public static Unit handleRawError(Map map, InternalGetCreditsHistoryErrors internalGetCreditsHistoryErrors, UnaryCallback unaryCallback, UnaryCallback unaryCallback2, ApiRawError apiRawError) {
+    public static Unit handleRawError(Map map, InternalGetCreditsHistoryErrors internalGetCreditsHistoryErrors, Function1 unaryCallback, Function1 unaryCallback2, ApiRawError apiRawError) {
         return handleRawErrorBody(map, internalGetCreditsHistoryErrors, unaryCallback, unaryCallback2, apiRawError);
     }
 
@@ -42,15 +42,15 @@ public final class InternalGetCreditsHistoryErrors implements GetCreditsHistoryE
      * The try also covers consumer.invoke, so an exception thrown by a specific callback also ends
      * in unaryCallback receiving EMPTY_ERROR.
      */
-    private static final Unit handleRawErrorBody(Map map, InternalGetCreditsHistoryErrors internalGetCreditsHistoryErrors, UnaryCallback unaryCallback, UnaryCallback unaryCallback2, ApiRawError apiRawError) {
+    private static final Unit handleRawErrorBody(Map map, InternalGetCreditsHistoryErrors internalGetCreditsHistoryErrors, Function1 unaryCallback, Function1 unaryCallback2, ApiRawError apiRawError) {
         apiRawError.getClass();
         try {
-            Pair2 pair = InternalApiErrorMapping.INSTANCE.map(apiRawError);
-            InternalApiError error = (InternalApiError) pair.first;
-            ApiError apiError = (ApiError) pair.second;
+            Pair pair = InternalApiErrorMapping.INSTANCE.map(apiRawError);
+            InternalApiError error = (InternalApiError) pair.getFirst();
+            ApiError apiError = (ApiError) pair.getSecond();
             // Exact string match on the error key; a key not in the map falls through to session
             // handling.
-            UnaryCallback consumer = (UnaryCallback) map.get(error.getErrorKey());
+            Function1 consumer = (Function1) map.get(error.getErrorKey());
             if (consumer != null) {
                 consumer.invoke(apiError);
             } else {
@@ -67,43 +67,43 @@ public final class InternalGetCreditsHistoryErrors implements GetCreditsHistoryE
      * Keys must match the constants in InternalGetCreditsHistoryErrorsKt exactly, including the
      * leading underscores on two of them.
      */
-    private final Map<String, UnaryCallback> initConsumerMap(
-            UnaryCallback onCreditsNotFound,
-            UnaryCallback onMissingCommandParameters,
-            UnaryCallback onInvalidEmailFormat,
-            UnaryCallback onInvalidGiftcardNumberLength,
-            UnaryCallback onInvalidPinLength,
-            UnaryCallback onServiceUnavailable,
-            UnaryCallback onValidationError,
-            UnaryCallback onGiftCardExpired)
+    private final Map<String, Function1> initConsumerMap(
+            Function1 onCreditsNotFound,
+            Function1 onMissingCommandParameters,
+            Function1 onInvalidEmailFormat,
+            Function1 onInvalidGiftcardNumberLength,
+            Function1 onInvalidPinLength,
+            Function1 onServiceUnavailable,
+            Function1 onValidationError,
+            Function1 onGiftCardExpired)
 
             {
 
-                return MapUtils.mapOf(
-                        new Pair2("CREDITS_NOT_FOUND", onCreditsNotFound),
-                        new Pair2("_ERR_MISSING_COMMAND_PARAMETERS", onMissingCommandParameters),
-                        new Pair2("_ERR_INVALID_EMAIL_FORMAT", onInvalidEmailFormat),
-                        new Pair2("ERR_INVALID_GIFTCARD_NUMBER_LENGTH", onInvalidGiftcardNumberLength),
-                        new Pair2("ERR_INVALID_PIN_LENGTH", onInvalidPinLength),
-                        new Pair2("ERR_SERVICE_UNAVAILABLE", onServiceUnavailable),
-                        new Pair2("VALIDATION_ERROR", onValidationError),
-                        new Pair2("ERR_GIFT_CARD_EXPIRED", onGiftCardExpired)
+                return MapsKt.mapOf(
+                        new Pair("CREDITS_NOT_FOUND", onCreditsNotFound),
+                        new Pair("_ERR_MISSING_COMMAND_PARAMETERS", onMissingCommandParameters),
+                        new Pair("_ERR_INVALID_EMAIL_FORMAT", onInvalidEmailFormat),
+                        new Pair("ERR_INVALID_GIFTCARD_NUMBER_LENGTH", onInvalidGiftcardNumberLength),
+                        new Pair("ERR_INVALID_PIN_LENGTH", onInvalidPinLength),
+                        new Pair("ERR_SERVICE_UNAVAILABLE", onServiceUnavailable),
+                        new Pair("VALIDATION_ERROR", onValidationError),
+                        new Pair("ERR_GIFT_CARD_EXPIRED", onGiftCardExpired)
                 );
     }
 
     @Override
-    public void handle(UnaryCallback onCreditsNotFound, UnaryCallback onMissingCommandParameters, UnaryCallback onInvalidEmailFormat, UnaryCallback onInvalidGiftcardNumberLength, UnaryCallback onInvalidPinLength, UnaryCallback onServiceUnavailable, UnaryCallback onValidationError, UnaryCallback onGiftCardExpired, UnaryCallback onFallback, UnaryCallback onError) {
+    public void handle(Function1 onCreditsNotFound, Function1 onMissingCommandParameters, Function1 onInvalidEmailFormat, Function1 onInvalidGiftcardNumberLength, Function1 onInvalidPinLength, Function1 onServiceUnavailable, Function1 onValidationError, Function1 onGiftCardExpired, Function1 onFallback, Function1 onError) {
         // Both checks together cover all ten callbacks; none may be null.
         CompositeUtils.requireNonNulls(onCreditsNotFound, onMissingCommandParameters, onInvalidEmailFormat, onInvalidGiftcardNumberLength, onInvalidPinLength);
         CompositeUtils.requireNonNulls(onServiceUnavailable, onValidationError, onGiftCardExpired, onFallback, onError);
         // The map is built again on each handle() call, so each call dispatches to its own
         // callbacks.
-        Map<String, UnaryCallback> map = initConsumerMap(onCreditsNotFound, onMissingCommandParameters, onInvalidEmailFormat, onInvalidGiftcardNumberLength, onInvalidPinLength, onServiceUnavailable, onValidationError, onGiftCardExpired);
+        Map<String, Function1> map = initConsumerMap(onCreditsNotFound, onMissingCommandParameters, onInvalidEmailFormat, onInvalidGiftcardNumberLength, onInvalidPinLength, onServiceUnavailable, onValidationError, onGiftCardExpired);
         apiRawErrorEmitter.handleRaw(new RawErrorHandler(map, this, onError, onFallback, 9));
     }
 
     @Override
-    public void handle(UnaryCallback onError, UnaryCallback onFallback) {
+    public void handle(Function1 onError, Function1 onFallback) {
         onError.getClass();
         onFallback.getClass();
         (new SessionApiErrorEmitter(apiRawErrorEmitter, sessionStore)).handle(onError, onFallback);

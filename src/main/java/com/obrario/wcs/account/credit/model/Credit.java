@@ -5,7 +5,7 @@ import com.obrario.wcs.model.Amount;
 import java.io.Serializable;
 import java.util.Date;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value object for a credit balance and its metadata. All fields are final and none is checked for

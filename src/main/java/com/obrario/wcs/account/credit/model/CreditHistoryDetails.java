@@ -3,7 +3,7 @@ package com.obrario.wcs.account.credit.model;
 import java.io.Serializable;
 import java.util.Date;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Who changed a credit, and when. The fields are final and no argument is checked for null.

@@ -3,8 +3,8 @@ package com.obrario.wcs.account.credit.model;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable snapshot of one customer's credit and its transactions. The list reference is

@@ -5,7 +5,7 @@ import com.obrario.wcs.model.Amount;
 import java.io.Serializable;
 import java.util.Date;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A single credit movement. Amount, date and type are stored as given, with no null checks.

@@ -10,10 +10,10 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 
 import java.util.Map;
 
-import unnamed.MapUtils;
-import unnamed.Pair2;
-import unnamed.UnaryCallback;
-import unnamed.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sends order-details error keys to their callbacks. It falls back to session handling for keys it
@@ -24,18 +24,18 @@ public final class InternalOrderDetailsErrors implements OrderDetailsErrors {
    private final SessionStore sessionStore;
 
    @Override
-   public void handle(final UnaryCallback onNotAuthorised, final UnaryCallback onUnableToDetermineUserType, final UnaryCallback onExternalOrderIdEmpty, final UnaryCallback onInvalidStoreIdentifier, final UnaryCallback onUnhandled, final UnaryCallback onError) {
-      Map<String, UnaryCallback> consumers = initConsumersMap(onNotAuthorised, onUnableToDetermineUserType, onExternalOrderIdEmpty, onInvalidStoreIdentifier);
+   public void handle(final Function1 onNotAuthorised, final Function1 onUnableToDetermineUserType, final Function1 onExternalOrderIdEmpty, final Function1 onInvalidStoreIdentifier, final Function1 onUnhandled, final Function1 onError) {
+      Map<String, Function1> consumers = initConsumersMap(onNotAuthorised, onUnableToDetermineUserType, onExternalOrderIdEmpty, onInvalidStoreIdentifier);
       // Any exception while mapping the error or running a consumer ends in onError with
       // EMPTY_ERROR. That can happen even after a consumer has already run.
       this.apiRawErrorEmitter.handleRaw((ApiRawError response) -> {
          try {
-            Pair2 mapped = InternalApiErrorMapping.INSTANCE.map(response);
-            InternalApiError internalError = (InternalApiError)mapped.first;
-            ApiError error = (ApiError)mapped.second;
+            Pair mapped = InternalApiErrorMapping.INSTANCE.map(response);
+            InternalApiError internalError = (InternalApiError)mapped.getFirst();
+            ApiError error = (ApiError)mapped.getSecond();
             // Keys must match exactly; a key not in the map, including any change in case, takes
             // the fallback path.
-            UnaryCallback consumer = (UnaryCallback)consumers.get(internalError.getErrorKey());
+            Function1 consumer = (Function1)consumers.get(internalError.getErrorKey());
             if (consumer != null) {
                consumer.invoke(error);
             } else {
@@ -50,14 +50,14 @@ public final class InternalOrderDetailsErrors implements OrderDetailsErrors {
    }
 
    @Override
-   public void handle(UnaryCallback invalidSession, UnaryCallback onError) {
+   public void handle(Function1 invalidSession, Function1 onError) {
       (new SessionApiErrorEmitter(this.apiRawErrorEmitter, this.sessionStore)).handle(invalidSession, onError);
    }
 
-   private final Map<String, UnaryCallback> initConsumersMap(UnaryCallback onNotAuthorised, UnaryCallback onUnableToDetermineUserType, UnaryCallback onExternalOrderIdEmpty, UnaryCallback onInvalidStoreIdentifier) {
+   private final Map<String, Function1> initConsumersMap(Function1 onNotAuthorised, Function1 onUnableToDetermineUserType, Function1 onExternalOrderIdEmpty, Function1 onInvalidStoreIdentifier) {
       // The map is rebuilt for each handle call, so it always holds the callbacks of that call.
       // These literals must stay identical to the error keys the mapping produces.
-      return MapUtils.mapOf(new Pair2("ERR_ORDER_DETAILS_NOT_AUTHORISED_TO_VIEW_ORDER", onNotAuthorised), new Pair2("ERR_ORDER_DETAILS_UNABLE_TO_DETERMINE_USER_TYPE", onUnableToDetermineUserType), new Pair2("ERR_ORDER_DETAILS_EXTERNAL_ORDER_ID_EMPTY", onExternalOrderIdEmpty), new Pair2("ERR_ORDER_DETAILS_INVALID_STORE_IDENTIFIER", onInvalidStoreIdentifier));
+      return MapsKt.mapOf(new Pair("ERR_ORDER_DETAILS_NOT_AUTHORISED_TO_VIEW_ORDER", onNotAuthorised), new Pair("ERR_ORDER_DETAILS_UNABLE_TO_DETERMINE_USER_TYPE", onUnableToDetermineUserType), new Pair("ERR_ORDER_DETAILS_EXTERNAL_ORDER_ID_EMPTY", onExternalOrderIdEmpty), new Pair("ERR_ORDER_DETAILS_INVALID_STORE_IDENTIFIER", onInvalidStoreIdentifier));
    }
 
    public InternalOrderDetailsErrors(ApiRawErrorEmitter apiRawErrorEmitter, SessionStore sessionStore) {

@@ -56,10 +56,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.EmptyList;
-import unnamed.CollectionSizeKt;
-import unnamed.StringToIntKt;
-import unnamed.StringEqualityKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless mapper from the internal order-details payloads to the model types. It is a singleton
@@ -156,7 +155,7 @@ public final class InternalOrderDetailsMapping {
     */
    private final List<String> getExchanges(List<InternalExchangeType> exchanges) {
       // Sizes the result to the input list; 10 is only the fallback when the size is not known.
-      List<String> result = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(exchanges, 10));
+      List<String> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exchanges, 10));
       Iterator<InternalExchangeType> iterator = exchanges.iterator();
 
       while(iterator.hasNext()) {
@@ -172,14 +171,14 @@ public final class InternalOrderDetailsMapping {
     * null.
     */
    private final List<OrderDetailsItem> getOrders(List<InternalOrderDetailsItem> orderItem) {
-      List<OrderDetailsItem> result = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(orderItem, 10));
+      List<OrderDetailsItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderItem, 10));
       Iterator<InternalOrderDetailsItem> iterator = orderItem.iterator();
 
       while(iterator.hasNext()) {
          InternalOrderDetailsItem orderDetailsItem = iterator.next();
          // An unparseable line number becomes 0 instead of failing the whole order. For example,
          // "3" gives 3 and "x" gives 0.
-         Integer parsedPrimeLineNo = StringToIntKt.toIntOrNull(orderDetailsItem.getPrimeLineNo());
+         Integer parsedPrimeLineNo = StringsKt.toIntOrNull(orderDetailsItem.getPrimeLineNo());
          int primeLineNo = parsedPrimeLineNo != null ? parsedPrimeLineNo.intValue() : 0;
          InternalOrderDetailsMapping mapping = INSTANCE;
          Amount totalAdjustment = mapping.amountFromAmountType(orderDetailsItem.getTotalAdjustment());
@@ -190,7 +189,7 @@ public final class InternalOrderDetailsMapping {
          // example, "2" gives 2, and both null and "two" give 0.
          int quantityValue = 0;
          if (quantityText != null) {
-            Integer parsedQuantity = StringToIntKt.toIntOrNull(quantityText);
+            Integer parsedQuantity = StringsKt.toIntOrNull(quantityText);
             if (parsedQuantity != null) {
                quantityValue = parsedQuantity;
             }
@@ -226,12 +225,12 @@ public final class InternalOrderDetailsMapping {
     * carried. The input list must not be null.
     */
    private final List<OrderDetailsSummaryItem> getOrdersSummary(List<InternalOrderDetailsSummaryItem> orderItem) {
-      List<OrderDetailsSummaryItem> result = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(orderItem, 10));
+      List<OrderDetailsSummaryItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderItem, 10));
       Iterator<InternalOrderDetailsSummaryItem> iterator = orderItem.iterator();
 
       while(iterator.hasNext()) {
          InternalOrderDetailsSummaryItem orderDetailsItem = iterator.next();
-         Integer parsedPrimeLineNo = StringToIntKt.toIntOrNull(orderDetailsItem.getPrimeLineNo());
+         Integer parsedPrimeLineNo = StringsKt.toIntOrNull(orderDetailsItem.getPrimeLineNo());
          int primeLineNo = parsedPrimeLineNo != null ? parsedPrimeLineNo.intValue() : 0;
          InternalOrderDetailsMapping mapping = INSTANCE;
          Amount totalAdjustment = mapping.amountFromAmountType(orderDetailsItem.getTotalAdjustment());
@@ -240,7 +239,7 @@ public final class InternalOrderDetailsMapping {
          String quantityText = orderDetailsItem.getQuantity();
          int quantityValue = 0;
          if (quantityText != null) {
-            Integer parsedQuantity = StringToIntKt.toIntOrNull(quantityText);
+            Integer parsedQuantity = StringsKt.toIntOrNull(quantityText);
             if (parsedQuantity != null) {
                quantityValue = parsedQuantity;
             }
@@ -286,7 +285,7 @@ public final class InternalOrderDetailsMapping {
     * The list must not be null. Name/value pairs are copied in order.
     */
    private final List<ProtocolData> getProtocolData(List<InternalProtocolData> protocolData) {
-      List<ProtocolData> result = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(protocolData, 10));
+      List<ProtocolData> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(protocolData, 10));
       Iterator<InternalProtocolData> iterator = protocolData.iterator();
 
       while(iterator.hasNext()) {
@@ -303,7 +302,7 @@ public final class InternalOrderDetailsMapping {
    private final List<ReturnCodeAttribute> getReturnCodeAttribute(List<InternalReturnCodeAttribute> attributes) {
       List<ReturnCodeAttribute> result;
       if (attributes != null) {
-         result = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(attributes, 10));
+         result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attributes, 10));
          Iterator<InternalReturnCodeAttribute> iterator = attributes.iterator();
 
          while(iterator.hasNext()) {
@@ -324,7 +323,7 @@ public final class InternalOrderDetailsMapping {
    private final List<ReturnCode> getReturnCodes(List<InternalReturnCode> returnCodes) {
       List<ReturnCode> result;
       if (returnCodes != null) {
-         result = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(returnCodes, 10));
+         result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(returnCodes, 10));
          Iterator<InternalReturnCode> iterator = returnCodes.iterator();
 
          while(iterator.hasNext()) {
@@ -348,7 +347,7 @@ public final class InternalOrderDetailsMapping {
     * The list must not be null. Identifiers come out in input order.
     */
    private final List<String> getReturns(List<InternalReturnType> returns) {
-      List<String> result = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(returns, 10));
+      List<String> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(returns, 10));
       Iterator<InternalReturnType> iterator = returns.iterator();
 
       while(iterator.hasNext()) {
@@ -363,7 +362,7 @@ public final class InternalOrderDetailsMapping {
     * The list must not be null. Line numbers are copied as they are, without parsing.
     */
    private final List<ShipmentItem> getShipmentItems(List<InternalShipmentItem> shipmentItems) {
-      List<ShipmentItem> result = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(shipmentItems, 10));
+      List<ShipmentItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shipmentItems, 10));
       Iterator<InternalShipmentItem> iterator = shipmentItems.iterator();
 
       while(iterator.hasNext()) {
@@ -387,7 +386,7 @@ public final class InternalOrderDetailsMapping {
     * getPiAmount.
     */
    public final List<PaymentInstruction> getPaymentInstructions(List<InternalPaymentInstruction> paymentInstructions) {
-      List<PaymentInstruction> result = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(paymentInstructions, 10));
+      List<PaymentInstruction> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentInstructions, 10));
       Iterator<InternalPaymentInstruction> iterator = paymentInstructions.iterator();
 
       while(iterator.hasNext()) {
@@ -402,7 +401,7 @@ public final class InternalOrderDetailsMapping {
          Iterator<InternalProtocolData> protocolIterator = it.getProtocolData().iterator();
          while(protocolIterator.hasNext()) {
             InternalProtocolData element = protocolIterator.next();
-            if (StringEqualityKt.equals(element.getName(), "apiToken", true)) {
+            if (StringsKt.equals(element.getName(), "apiToken", true)) {
                apiTokenData = element;
                break;
             }
@@ -436,7 +435,7 @@ public final class InternalOrderDetailsMapping {
     * be non-null.
     */
    public final List<Shipment> getShipments(List<InternalShipment> shipments) {
-      List<Shipment> result = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(shipments, 10));
+      List<Shipment> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shipments, 10));
       Iterator<InternalShipment> iterator = shipments.iterator();
 
       while(iterator.hasNext()) {

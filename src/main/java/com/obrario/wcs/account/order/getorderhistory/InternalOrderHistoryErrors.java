@@ -10,10 +10,10 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 
 import java.util.Map;
 
-import unnamed.MapUtils;
-import unnamed.Pair2;
-import unnamed.UnaryCallback;
-import unnamed.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class InternalOrderHistoryErrors implements OrderHistoryErrors {
 	private final ApiRawErrorEmitter apiRawErrorEmitter;
@@ -25,26 +25,26 @@ public final class InternalOrderHistoryErrors implements OrderHistoryErrors {
 	}
 
 	@Override
-	public void handle(UnaryCallback onInvalidDateRange, UnaryCallback onInvalidPageNumber, UnaryCallback onInvalidPageSize, UnaryCallback onLogicError, UnaryCallback onFailure) {
+	public void handle(Function1 onInvalidDateRange, Function1 onInvalidPageNumber, Function1 onInvalidPageSize, Function1 onLogicError, Function1 onFailure) {
 		// Handlers run only when the raw emitter reports an error.
 		apiRawErrorEmitter.handleRaw(rawError -> handleRawError(rawError, onInvalidDateRange, onInvalidPageNumber, onInvalidPageSize, onLogicError, onFailure));
 	}
 
 	@Override
-	public void handle(UnaryCallback onLogicError, UnaryCallback onFailure) {
+	public void handle(Function1 onLogicError, Function1 onFailure) {
 		(new SessionApiErrorEmitter(this.apiRawErrorEmitter, this.sessionStore)).handle(onLogicError, onFailure);
 	}
 
 	// Dispatches known order history error keys to their handlers; anything else goes to the session error handling
-	private Unit handleRawError(ApiRawError rawError, UnaryCallback onInvalidDateRange, UnaryCallback onInvalidPageNumber, UnaryCallback onInvalidPageSize, UnaryCallback onLogicError, UnaryCallback onFailure) {
+	private Unit handleRawError(ApiRawError rawError, Function1 onInvalidDateRange, Function1 onInvalidPageNumber, Function1 onInvalidPageSize, Function1 onLogicError, Function1 onFailure) {
 		try {
 			// The map is rebuilt on every error. Lookups match the raw error key exactly, case
 			// included.
-			Map<String, UnaryCallback> handlers = initHandlersMap(onInvalidDateRange, onInvalidPageNumber, onInvalidPageSize);
-			Pair2 mapped = InternalApiErrorMapping.INSTANCE.map(rawError);
-			InternalApiError internalError = (InternalApiError) mapped.first;
-			ApiError apiError = (ApiError) mapped.second;
-			UnaryCallback handler = handlers.get(internalError.getErrorKey());
+			Map<String, Function1> handlers = initHandlersMap(onInvalidDateRange, onInvalidPageNumber, onInvalidPageSize);
+			Pair mapped = InternalApiErrorMapping.INSTANCE.map(rawError);
+			InternalApiError internalError = (InternalApiError) mapped.getFirst();
+			ApiError apiError = (ApiError) mapped.getSecond();
+			Function1 handler = handlers.get(internalError.getErrorKey());
 			if (handler != null) {
 				handler.invoke(apiError);
 			} else {
@@ -58,10 +58,10 @@ public final class InternalOrderHistoryErrors implements OrderHistoryErrors {
 		return Unit.INSTANCE;
 	}
 
-	private Map<String, UnaryCallback> initHandlersMap(UnaryCallback onInvalidDateRange, UnaryCallback onInvalidPageNumber, UnaryCallback onInvalidPageSize) {
+	private Map<String, Function1> initHandlersMap(Function1 onInvalidDateRange, Function1 onInvalidPageNumber, Function1 onInvalidPageSize) {
 		// These literals repeat those in InternalOrderHistoryErrorsKt and are not linked to them.
-		return MapUtils.mapOf(new Pair2("ERR_ORDER_HISTORY_INVALID_DATE_RANGE", onInvalidDateRange),
-				new Pair2("ERR_ORDER_HISTORY_INVALID_PAGE_NUMBER", onInvalidPageNumber),
-				new Pair2("ERR_ORDER_HISTORY_INVALID_PAGE_SIZE", onInvalidPageSize));
+		return MapsKt.mapOf(new Pair("ERR_ORDER_HISTORY_INVALID_DATE_RANGE", onInvalidDateRange),
+				new Pair("ERR_ORDER_HISTORY_INVALID_PAGE_NUMBER", onInvalidPageNumber),
+				new Pair("ERR_ORDER_HISTORY_INVALID_PAGE_SIZE", onInvalidPageSize));
 	}
 }

@@ -25,8 +25,8 @@ import com.obrario.wcs.product.summaries.InternalSkuSummary;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionSizeKt;
-import unnamed.NumberConversions;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class InternalOrderMapping {
 	private static final int PENDING_ORDER_DIVISOR = 100;
@@ -41,7 +41,7 @@ public final class InternalOrderMapping {
 	 */
 	public final OrderHistory orderFunction(InternalRecordHistory pojo) {
 		List<InternalOrder> orders = pojo.getOrders();
-		List<Order> orderList = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(orders, 10));
+		List<Order> orderList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orders, 10));
 		for (InternalOrder order : orders) {
 			String courierTrackingId = order.getCourierTrackingId();
 			String trackingURL = order.getTrackingURL();
@@ -58,13 +58,13 @@ public final class InternalOrderMapping {
 			}
 
 			List<InternalOrderItem> itemDetails = order.getItemDetails();
-			List<OrderItem> items = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(itemDetails, 10));
+			List<OrderItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemDetails, 10));
 			for (InternalOrderItem item : itemDetails) {
 				items.add(INSTANCE.orderItemMapping(item));
 			}
 
 			List<InternalReturn> returns = order.getReturns();
-			List<String> returnIdentifiers = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(returns, 10));
+			List<String> returnIdentifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(returns, 10));
 			for (InternalReturn internalReturn : returns) {
 				returnIdentifiers.add(internalReturn.getReturnIdentifier());
 			}
@@ -74,8 +74,8 @@ public final class InternalOrderMapping {
 
 		List<PendingOrder> pendingOrders = pendingOrdersMapping(pojo.getPendingOrders());
 		// Totals that are absent or not integers are reported as 0, not null.
-		Integer recordSetTotal = NumberConversions.toIntOrNull(pojo.getRecordSetTotal());
-		Integer recordSetCount = NumberConversions.toIntOrNull(pojo.getRecordSetCount());
+		Integer recordSetTotal = StringsKt.toIntOrNull(pojo.getRecordSetTotal());
+		Integer recordSetCount = StringsKt.toIntOrNull(pojo.getRecordSetCount());
 		return new OrderHistory(orderList, pendingOrders, recordSetTotal != null ? recordSetTotal : 0, recordSetCount != null ? recordSetCount : 0);
 	}
 
@@ -122,7 +122,7 @@ public final class InternalOrderMapping {
 	}
 
 	private final List<PendingOrderItem> pendingOrderItemMapping(List<InternalPendingOrderItem> items) {
-		List<PendingOrderItem> result = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+		List<PendingOrderItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
 		for (InternalPendingOrderItem item : items) {
 			Long catentryId = item.getCatentryId();
@@ -144,7 +144,7 @@ public final class InternalOrderMapping {
 	}
 
 	private final List<PendingOrder> pendingOrdersMapping(List<InternalPendingOrder> items) {
-		List<PendingOrder> var4 = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+		List<PendingOrder> var4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
 		for (InternalPendingOrder pendingOrder : items) {
 			String var11 = pendingOrder.getOrderNumber();

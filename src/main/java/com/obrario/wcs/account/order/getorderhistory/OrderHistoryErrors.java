@@ -2,7 +2,7 @@ package com.obrario.wcs.account.order.getorderhistory;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Order history errors on top of the session error handling.
@@ -12,5 +12,5 @@ public interface OrderHistoryErrors extends SessionErrorEmitter {
     * The three invalid date range, page number and page size keys reach their own callbacks. Other
     * errors reach onLogicError or onFailure.
     */
-   void handle(UnaryCallback onInvalidDateRange, UnaryCallback onInvalidPageNumber, UnaryCallback onInvalidPageSize, UnaryCallback onLogicError, UnaryCallback onFailure);
+   void handle(Function1 onInvalidDateRange, Function1 onInvalidPageNumber, Function1 onInvalidPageSize, Function1 onLogicError, Function1 onFailure);
 }

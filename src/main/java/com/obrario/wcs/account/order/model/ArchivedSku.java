@@ -2,7 +2,7 @@ package com.obrario.wcs.account.order.model;
 
 import java.io.Serializable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable: keep serialVersionUID unchanged so stored instances still deserialize.

@@ -6,8 +6,8 @@ import com.obrario.wcs.model.ProductDetails;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable: keep serialVersionUID unchanged so stored instances still deserialize.

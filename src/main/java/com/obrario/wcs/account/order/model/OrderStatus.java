@@ -2,10 +2,10 @@ package com.obrario.wcs.account.order.model;
 
 import java.util.Iterator;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.StringEqualityKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each constant carries the text it is matched against. Partial states prefix "partially " with a
@@ -68,7 +68,7 @@ public enum OrderStatus {
             while (true) {
                 if (it.hasNext()) {
                     OrderStatus entry = (OrderStatus) it.next();
-                    if (StringEqualityKt.equals(entry.getStatus(), name, true)) {
+                    if (StringsKt.equals(entry.getStatus(), name, true)) {
                         match = entry;
                         break;
                     }

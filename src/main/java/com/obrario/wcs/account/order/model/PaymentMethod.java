@@ -2,10 +2,10 @@ package com.obrario.wcs.account.order.model;
 
 import java.util.Iterator;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.StringEqualityKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.text.StringsKt;
 
 public enum PaymentMethod {
 
@@ -62,7 +62,7 @@ public enum PaymentMethod {
             while (true) {
                 if (it.hasNext()) {
                     PaymentMethod entry = (PaymentMethod) it.next();
-                    if (StringEqualityKt.equals(entry.getMethod(), name, true)) {
+                    if (StringsKt.equals(entry.getMethod(), name, true)) {
                         match = entry;
                         break;
                     }

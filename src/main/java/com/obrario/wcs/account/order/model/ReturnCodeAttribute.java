@@ -2,7 +2,7 @@ package com.obrario.wcs.account.order.model;
 
 import java.io.Serializable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ReturnCodeAttribute implements Serializable {
     private static final long serialVersionUID = -7510639811311760809L;

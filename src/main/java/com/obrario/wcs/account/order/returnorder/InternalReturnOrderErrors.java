@@ -12,10 +12,10 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.MapUtils;
-import unnamed.Pair2;
-import unnamed.UnaryCallback;
-import unnamed.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Routes a failed return-order call to one callback per known error key. Anything unmatched goes
@@ -32,20 +32,20 @@ public final class InternalReturnOrderErrors implements ReturnOrderErrors {
     }
 
     @Override
-    public void handle(UnaryCallback onOrderNoInvalid,
-                       UnaryCallback onOrderItemInvalid,
-                       UnaryCallback onInvalidQuantity,
-                       UnaryCallback onInvalidReasonCode,
-                       UnaryCallback onReasonNoteRequired,
-                       UnaryCallback onBankDetailsRequired,
-                       UnaryCallback onUnableToCreateReturn,
-                       UnaryCallback onUnableToCreateExchange,
-                       UnaryCallback onChangeCountryNotAllowed,
-                       UnaryCallback onInvalidExchangeSku,
-                       UnaryCallback onSkuNotValid,
-                       UnaryCallback onDuplicateReturnRequest,
-                       UnaryCallback onSessionError,
-                       UnaryCallback onFallbackError) {
+    public void handle(Function1 onOrderNoInvalid,
+                       Function1 onOrderItemInvalid,
+                       Function1 onInvalidQuantity,
+                       Function1 onInvalidReasonCode,
+                       Function1 onReasonNoteRequired,
+                       Function1 onBankDetailsRequired,
+                       Function1 onUnableToCreateReturn,
+                       Function1 onUnableToCreateExchange,
+                       Function1 onChangeCountryNotAllowed,
+                       Function1 onInvalidExchangeSku,
+                       Function1 onSkuNotValid,
+                       Function1 onDuplicateReturnRequest,
+                       Function1 onSessionError,
+                       Function1 onFallbackError) {
         // All callbacks are checked before the handler is registered, so a missing one fails the
         // caller at once. Inside the lambda, the NullPointerException would be caught and reported
         // as a fallback error instead.
@@ -68,7 +68,7 @@ public final class InternalReturnOrderErrors implements ReturnOrderErrors {
             try {
                 // The map is rebuilt for each delivered error from the captured callbacks. Its
                 // keys must stay identical to the strings in InternalReturnOrderErrorsKt.
-                Map<String, UnaryCallback> consumersMap =
+                Map<String, Function1> consumersMap =
                         initConsumersMap(onOrderNoInvalid,
                                 onOrderItemInvalid,
                                 onInvalidQuantity,
@@ -83,12 +83,12 @@ public final class InternalReturnOrderErrors implements ReturnOrderErrors {
                                 onDuplicateReturnRequest);
                 // The mapping yields a pair: first holds the key used for dispatch, second the
                 // ApiError handed to the callback. A failed cast here lands in the catch below.
-                Pair2 internalApiErrorApiErrorPair = InternalApiErrorMapping.INSTANCE.map((ApiRawError) onError);
-                InternalApiError internalApiError = (InternalApiError) internalApiErrorApiErrorPair.first;
-                ApiError apiError = (ApiError) internalApiErrorApiErrorPair.second;
+                Pair internalApiErrorApiErrorPair = InternalApiErrorMapping.INSTANCE.map((ApiRawError) onError);
+                InternalApiError internalApiError = (InternalApiError) internalApiErrorApiErrorPair.getFirst();
+                ApiError apiError = (ApiError) internalApiErrorApiErrorPair.getSecond();
                 // Lookup is by exact string, so a key that differs only in case or spelling goes
                 // to session handling.
-                UnaryCallback function = consumersMap.get(internalApiError.getErrorKey());
+                Function1 function = consumersMap.get(internalApiError.getErrorKey());
                 if (function != null) {
                     function.invoke(apiError);
                 } else {
@@ -104,33 +104,33 @@ public final class InternalReturnOrderErrors implements ReturnOrderErrors {
         });
     }
 
-    private Map<String, UnaryCallback> initConsumersMap(final UnaryCallback onOrderNoInvalid,
-                                                        final UnaryCallback onOrderItemInvalid,
-                                                        final UnaryCallback onInvalidQuantity,
-                                                        final UnaryCallback onInvalidReasonCode,
-                                                        final UnaryCallback onReasonNoteRequired,
-                                                        final UnaryCallback onBankDetailsRequired,
-                                                        final UnaryCallback onUnableToCreateReturn,
-                                                        final UnaryCallback onUnableToCreateExchange,
-                                                        final UnaryCallback onChangeCountryNotAllowed,
-                                                        final UnaryCallback onInvalidExchangeSku,
-                                                        final UnaryCallback onSkuNotValid,
-                                                        final UnaryCallback onDuplicateReturnRequest) {
+    private Map<String, Function1> initConsumersMap(final Function1 onOrderNoInvalid,
+                                                        final Function1 onOrderItemInvalid,
+                                                        final Function1 onInvalidQuantity,
+                                                        final Function1 onInvalidReasonCode,
+                                                        final Function1 onReasonNoteRequired,
+                                                        final Function1 onBankDetailsRequired,
+                                                        final Function1 onUnableToCreateReturn,
+                                                        final Function1 onUnableToCreateExchange,
+                                                        final Function1 onChangeCountryNotAllowed,
+                                                        final Function1 onInvalidExchangeSku,
+                                                        final Function1 onSkuNotValid,
+                                                        final Function1 onDuplicateReturnRequest) {
         // Each key maps to exactly one callback. onSessionError and onFallbackError are not keys
         // here; they are reached only through the else branch and the catch.
-        return MapUtils.mapOf(
-                new Pair2("ORDER_NO_INVALID", onOrderNoInvalid),
-                new Pair2("ORDER_ITEM_INVALID", onOrderItemInvalid),
-                new Pair2("INVALID_QUANTITY", onInvalidQuantity),
-                new Pair2("INVALID_REASON_CODE", onInvalidReasonCode),
-                new Pair2("REASON_NOTE_REQUIRED", onReasonNoteRequired),
-                new Pair2("BANK_DETAILS_REQUIRED", onBankDetailsRequired),
-                new Pair2("UNABLE_TO_CREATE_RETURN", onUnableToCreateReturn),
-                new Pair2("UNABLE_TO_CREATE_EXCHANGE", onUnableToCreateExchange),
-                new Pair2("CHANGE_COUTRY_NOT_ALLOWED", onChangeCountryNotAllowed),
-                new Pair2("INVALID_EXCHANGE_SKU", onInvalidExchangeSku),
-                new Pair2("ERR_SKU_NOT_VALID", onSkuNotValid),
-                new Pair2("ERR_CREATE_RETURN_DUPLICATE_REQUEST", onDuplicateReturnRequest)
+        return MapsKt.mapOf(
+                new Pair("ORDER_NO_INVALID", onOrderNoInvalid),
+                new Pair("ORDER_ITEM_INVALID", onOrderItemInvalid),
+                new Pair("INVALID_QUANTITY", onInvalidQuantity),
+                new Pair("INVALID_REASON_CODE", onInvalidReasonCode),
+                new Pair("REASON_NOTE_REQUIRED", onReasonNoteRequired),
+                new Pair("BANK_DETAILS_REQUIRED", onBankDetailsRequired),
+                new Pair("UNABLE_TO_CREATE_RETURN", onUnableToCreateReturn),
+                new Pair("UNABLE_TO_CREATE_EXCHANGE", onUnableToCreateExchange),
+                new Pair("CHANGE_COUTRY_NOT_ALLOWED", onChangeCountryNotAllowed),
+                new Pair("INVALID_EXCHANGE_SKU", onInvalidExchangeSku),
+                new Pair("ERR_SKU_NOT_VALID", onSkuNotValid),
+                new Pair("ERR_CREATE_RETURN_DUPLICATE_REQUEST", onDuplicateReturnRequest)
         );
     }
 
@@ -139,7 +139,7 @@ public final class InternalReturnOrderErrors implements ReturnOrderErrors {
      * between calls.
      */
     @Override
-    public void handle(UnaryCallback onFallbackError, UnaryCallback onSessionError) {
+    public void handle(Function1 onFallbackError, Function1 onSessionError) {
         Objects.requireNonNull(onFallbackError);
         Objects.requireNonNull(onSessionError);
         SessionApiErrorEmitter sessionEmitter = new SessionApiErrorEmitter(apiRawErrorEmitter, sessionStore);

@@ -11,10 +11,10 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.MapUtils;
-import unnamed.Pair2;
-import unnamed.UnaryCallback;
-import unnamed.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Same dispatch scheme as InternalReturnOrderErrors, for the return label call. Known keys go to
@@ -31,14 +31,14 @@ public final class InternalReturnOrderLabelErrors implements ReturnOrderLabelErr
     }
 
     @Override
-    public void handle(UnaryCallback onMissingParameter,
-                       UnaryCallback onUnableToRepriLabel,
-                       UnaryCallback onOrderNotFound,
-                       UnaryCallback onReturnNotFound,
-                       UnaryCallback onBadResponseFromExternalSystem,
-                       UnaryCallback onSalesforceServiceUnavailable,
-                       UnaryCallback onSessionError,
-                       UnaryCallback onFallbackError) {
+    public void handle(Function1 onMissingParameter,
+                       Function1 onUnableToRepriLabel,
+                       Function1 onOrderNotFound,
+                       Function1 onReturnNotFound,
+                       Function1 onBadResponseFromExternalSystem,
+                       Function1 onSalesforceServiceUnavailable,
+                       Function1 onSessionError,
+                       Function1 onFallbackError) {
         // Checked up front so a missing callback fails the caller, rather than being turned into a
         // fallback error by the catch below.
         Objects.requireNonNull(onMissingParameter);
@@ -54,7 +54,7 @@ public final class InternalReturnOrderLabelErrors implements ReturnOrderLabelErr
             try {
                 // Keys come from initConsumersMap and must match InternalReturnOrderLabelErrorsKt
                 // exactly, leading underscores included.
-                Map<String, UnaryCallback> consumersMap =
+                Map<String, Function1> consumersMap =
                         initConsumersMap(onMissingParameter,
                                 onUnableToRepriLabel,
                                 onOrderNotFound,
@@ -62,12 +62,12 @@ public final class InternalReturnOrderLabelErrors implements ReturnOrderLabelErr
                                 onBadResponseFromExternalSystem,
                                 onSalesforceServiceUnavailable);
 
-                Pair2 internalApiErrorApiErrorPair = InternalApiErrorMapping.INSTANCE.map((ApiRawError) onError);
-                InternalApiError internalApiError = (InternalApiError) internalApiErrorApiErrorPair.first;
-                ApiError apiError = (ApiError) internalApiErrorApiErrorPair.second;
+                Pair internalApiErrorApiErrorPair = InternalApiErrorMapping.INSTANCE.map((ApiRawError) onError);
+                InternalApiError internalApiError = (InternalApiError) internalApiErrorApiErrorPair.getFirst();
+                ApiError apiError = (ApiError) internalApiErrorApiErrorPair.getSecond();
                 // A key with no entry sends the error to session handling through the two-argument
                 // handle.
-                UnaryCallback function = consumersMap.get(internalApiError.getErrorKey());
+                Function1 function = consumersMap.get(internalApiError.getErrorKey());
                 if (function != null) {
                     function.invoke(apiError);
                 } else {
@@ -82,21 +82,21 @@ public final class InternalReturnOrderLabelErrors implements ReturnOrderLabelErr
         });
     }
 
-    private Map<String, UnaryCallback> initConsumersMap(final UnaryCallback onMissingParameter,
-                                                        final UnaryCallback onUnableToRepriLabel,
-                                                        final UnaryCallback onOrderNotFound,
-                                                        final UnaryCallback onReturnNotFound,
-                                                        final UnaryCallback onBadResponseFromExternalSystem,
-                                                        final UnaryCallback onSalesforceServiceUnavailable) {
+    private Map<String, Function1> initConsumersMap(final Function1 onMissingParameter,
+                                                        final Function1 onUnableToRepriLabel,
+                                                        final Function1 onOrderNotFound,
+                                                        final Function1 onReturnNotFound,
+                                                        final Function1 onBadResponseFromExternalSystem,
+                                                        final Function1 onSalesforceServiceUnavailable) {
         // Two keys start with an underscore and the others with ERR_. Lookup is exact, so the
         // prefix is part of the key.
-        return MapUtils.mapOf(
-                new Pair2("ERR_MISSING_PARAMETER", onMissingParameter),
-                new Pair2("ERR_UNABLE_TO_REPRINT_LABEL", onUnableToRepriLabel),
-                new Pair2("_ERR_ORDER_NOT_FOUND", onOrderNotFound),
-                new Pair2("ERR_RETURN_NOT_FOUND", onReturnNotFound),
-                new Pair2("_ERR_BAD_RESPONSE_FROM_EXTERNAL_SYSTEM", onBadResponseFromExternalSystem),
-                new Pair2("ERR_EXTERNAL_SALESFORCE_SERVICE_UNAVAILABLE", onSalesforceServiceUnavailable)
+        return MapsKt.mapOf(
+                new Pair("ERR_MISSING_PARAMETER", onMissingParameter),
+                new Pair("ERR_UNABLE_TO_REPRINT_LABEL", onUnableToRepriLabel),
+                new Pair("_ERR_ORDER_NOT_FOUND", onOrderNotFound),
+                new Pair("ERR_RETURN_NOT_FOUND", onReturnNotFound),
+                new Pair("_ERR_BAD_RESPONSE_FROM_EXTERNAL_SYSTEM", onBadResponseFromExternalSystem),
+                new Pair("ERR_EXTERNAL_SALESFORCE_SERVICE_UNAVAILABLE", onSalesforceServiceUnavailable)
         );
     }
 
@@ -105,7 +105,7 @@ public final class InternalReturnOrderLabelErrors implements ReturnOrderLabelErr
      * kept in this class.
      */
     @Override
-    public void handle(UnaryCallback onFallbackError, UnaryCallback onSessionError) {
+    public void handle(Function1 onFallbackError, Function1 onSessionError) {
         Objects.requireNonNull(onFallbackError);
         Objects.requireNonNull(onSessionError);
         SessionApiErrorEmitter sessionEmitter = new SessionApiErrorEmitter(apiRawErrorEmitter, sessionStore);

@@ -2,9 +2,9 @@ package com.obrario.wcs.account.order.returnorder;
 
 import java.util.Iterator;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesUtils;
-import unnamed.StringEqualityKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each constant carries the reason code string returned by reasonCode(). The codes are distinct
@@ -34,7 +34,7 @@ public enum ReturnCodeType {
    * Built once from values(), so getEntries() returns the same entries on every call, in
    * declaration order.
    */
-  private static final EnumEntries $ENTRIES = EnumEntriesUtils.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   private final String reasonCode;
 
@@ -59,7 +59,7 @@ public enum ReturnCodeType {
       while (iterator.hasNext()) {
         ReturnCodeType returnCode = (ReturnCodeType) iterator.next();
         // For example, "size_tooloose" and "SIZE_TOOLOOSE" both give SIZE_TOO_LOOSE.
-        if (StringEqualityKt.equals(returnCode.reasonCode, reasonCode, true))
+        if (StringsKt.equals(returnCode.reasonCode, reasonCode, true))
           return returnCode;
       }
       return null;

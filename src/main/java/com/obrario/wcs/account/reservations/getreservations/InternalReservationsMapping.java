@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.CollectionSizeKt;
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Stateless singleton that maps reservation response objects to the public model.
@@ -39,7 +39,7 @@ public final class InternalReservationsMapping {
       List list;
       if (skus != null) {
          // The list is sized to the collection size when it is known, otherwise to 10.
-         list = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(skus, 10));
+         list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skus, 10));
          for (InternalReservationSku sku : (Iterable<InternalReservationSku>) skus) {
             list.add(INSTANCE.reservationSkuFunction(sku));
          }

@@ -1,6 +1,6 @@
 package com.obrario.wcs.bag.error.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class PaymentValidationFieldError {
     /**

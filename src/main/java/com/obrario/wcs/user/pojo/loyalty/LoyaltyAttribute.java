@@ -1,6 +1,6 @@
 package com.obrario.wcs.user.pojo.loyalty;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each subclass fixes the attribute name it passes up; the name is set once and never changes.
