@@ -8,11 +8,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.BlankCheckKt;
-import unnamed.CollectionUtils;
-import unnamed.MapUtils;
-import unnamed.Pair2;
-import unnamed.StringEqualityKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps one value per cookie name in memory and returns the cookies as "name=value" strings.
@@ -31,17 +30,17 @@ public final class AppCookieStore implements CookieStore {
     }
 
     // Takes the leading "name=value" segment of a cookie header; null when either side is blank.
-    private Pair2 toPair(String cookie) {
+    private Pair toPair(String cookie) {
         // Example: "a=1; Path=/" gives the segment "a=1", so the attributes after the first ";"
         // are ignored.
-        String pair = (String) CollectionUtils.firstOrNull(BlankCheckKt.split(cookie, new String[]{";"}, 0, 6));
+        String pair = (String) CollectionsKt.firstOrNull(StringsKt.split(cookie, new String[]{";"}, false, 0));
         if (pair == null) return null;
 
-        String name = BlankCheckKt.substringBefore(pair, "=");
-        String value = BlankCheckKt.substringAfter(pair, "=", pair);
+        String name = StringsKt.substringBefore(pair, "=", pair);
+        String value = StringsKt.substringAfter(pair, "=", pair);
 
-        if (BlankCheckKt.isBlank(name) || BlankCheckKt.isBlank(value)) return null;
-        return new Pair2(name, value);
+        if (StringsKt.isBlank(name) || StringsKt.isBlank(value)) return null;
+        return new Pair(name, value);
     }
 
     public final void clearAllCookies() {
@@ -74,8 +73,8 @@ public final class AppCookieStore implements CookieStore {
                 String cookie = it.next();
                 // The match is on the prefix, so any cookie whose text starts with either name is
                 // dropped as well.
-                if (!StringEqualityKt.startsWith(cookie, "JSESSIONID", false)
-                        && !StringEqualityKt.startsWith(cookie, "AWSELB", false)) {
+                if (!StringsKt.startsWith(cookie, "JSESSIONID", false)
+                        && !StringsKt.startsWith(cookie, "AWSELB", false)) {
                     filtered.add(cookie);
                 }
             }
@@ -84,17 +83,17 @@ public final class AppCookieStore implements CookieStore {
         }
 
         ConcurrentHashMap<String, String> cookieMap = this.cookies;
-        List<Pair2> pairs = new ArrayList<>();
+        List<Pair> pairs = new ArrayList<>();
 
         Iterator<String> iterator = cookies.iterator();
         while (iterator.hasNext()) {
-            Pair2 pair = toPair(iterator.next());
+            Pair pair = toPair(iterator.next());
             // An unparseable cookie is skipped and never removes a value already stored.
             if (pair != null) {
                 pairs.add(pair);
             }
         }
         // A later cookie with a name already stored replaces that value.
-        MapUtils.putPairs(cookieMap, pairs);
+        MapsKt.putAll(cookieMap, (List) pairs);
     }
 }
