@@ -283,10 +283,12 @@ final class Catalog {
     JsonArray badges(JsonObject p) {
         JsonArray badges = new JsonArray();
         if (onSale(p)) {
-            badges.add(obj("key", "SALE", "type", "PRODUCT", "label", "Sale"));
+            badges.add(obj("key", "BADGE_SALE", "type", "MERCHANDISING", "label", "Sale"));
         }
         if (!inStock(p)) {
-            badges.add(obj("key", "SOLD_OUT", "type", "PRODUCT", "label", "Sold out"));
+            badges.add(obj("key", "BADGE_SOLD_OUT", "type", "STOCK", "label", "Sold out"));
+        } else if (p.getAsJsonArray("sizes").asList().stream().mapToInt(s -> stock(p, s.getAsString())).sum() < 5) {
+            badges.add(obj("key", "BADGE_LOW_STOCK", "type", "STOCK", "label", "Low stock"));
         }
         return badges;
     }
@@ -313,7 +315,8 @@ final class Catalog {
         skuSize.addProperty("labelSize", size);
         skuSize.add("schemas", arr(List.of(obj("name", str(p, "sizeScheme"), "labels", arr(List.of(size)), "selected", true))));
         sku.add("size", skuSize);
-        sku.add("badges", stock == 0 ? arr(List.of(obj("key", "SOLD_OUT", "type", "SKU", "label", "Sold out"))) : new JsonArray());
+        sku.add("badges", stock == 0 ? arr(List.of(obj("key", "BADGE_SOLD_OUT", "type", "STOCK", "label", "Sold out")))
+                : stock < 3 ? arr(List.of(obj("key", "BADGE_LOW_STOCK", "type", "STOCK", "label", "Low stock"))) : new JsonArray());
         sku.addProperty("buyable", stock > 0);
         sku.addProperty("soldOutOnline", stock == 0);
         sku.addProperty("notStockedOnline", false);

@@ -421,7 +421,7 @@ final class Content {
                 JsonObject g = catalog.t("InternalOutfitProduct");
                 g.addProperty("remote_product_id", str(p, "partNumber"));
                 g.addProperty("remote_brand", str(catalog.designer(str(p, "designer")), "label"));
-                g.add("garment_images", arr(List.of(r.origin() + "/images/" + str(p, "partNumber") + "_in_600.png")));
+                g.add("garment_images", arr(List.of(obj("remote_image_url", r.origin() + "/images/" + str(p, "partNumber") + "_in_600.png"))));
                 g.addProperty("remote_product_title", str(p, "name"));
                 g.addProperty("price", catalog.unitPrice(p, ctx) / (double) ctx.divisor());
                 g.addProperty("currency_code", ctx.currency());
@@ -446,32 +446,54 @@ final class Content {
         for (String key : List.of("id", "firstName", "lastName", "cityId", "title")) {
             out.add(key, m.get(key));
         }
-        JsonArray professions = new JsonArray();
-        for (JsonElement id : m.getAsJsonArray("professions")) {
-            for (JsonElement p : scList("professions")) {
-                if (str(p.getAsJsonObject(), "id").equals(id.getAsString())) {
-                    professions.add(p);
-                }
-            }
-        }
-        out.add("professions", professions);
+        out.add("professions", m.get("professions"));
         out.add("images", scImages(r, m));
         if (!summary) {
+            String first = str(m, "firstName").toLowerCase(Locale.ROOT);
             out.add("biography", m.get("biography"));
-            out.add("social", new JsonArray());
-            out.add("recommended", new JsonArray());
-            out.add("questions", new JsonArray());
+            out.add("social", obj("facebook", null, "instagram", "@" + first, "twitter", null, "website", null));
+            JsonArray places = new JsonArray();
+            for (JsonElement place : scList("places")) {
+                if (str(place.getAsJsonObject(), "cityId").equals(str(m, "cityId"))) {
+                    places.add(place(r, place.getAsJsonObject(), true));
+                }
+            }
+            List<String> parts = catalog.products.stream().skip(Math.abs(str(m, "id").hashCode()) % 10).limit(3).map(p -> str(p, "partNumber")).toList();
+            out.add("recommended", obj("products", arr(parts), "places", places));
+            out.add("questions", arr(List.of(obj("question", "What do you wear most?", "answer", "Whatever I can cycle in."),
+                    obj("question", "Where do you go on a day off?", "answer", "Somewhere with a long table."))));
         }
         return out;
     }
 
-    JsonArray scImages(Req r, JsonObject o) {
+    JsonObject place(Req r, JsonObject o, boolean summary) {
+        JsonObject place = catalog.t("InternalStyleCouncilPlace");
+        for (String key : List.of("id", "cityId", "name", "placeTypeId", "publishedAt")) {
+            place.add(key, o.get(key));
+        }
+        if (!summary) {
+            place.add("review", o.get("review"));
+        }
+        place.add("images", scImages(r, o));
+        return place;
+    }
+
+    String scImageUrl(Req r, JsonObject o) {
         String part = catalog.products.get(Math.abs(str(o, "id").hashCode()) % catalog.products.size()).get("partNumber").getAsString();
-        JsonObject image = catalog.t("InternalStyleCouncilImages");
-        image.addProperty("alt", str(o, "name") == null ? str(o, "firstName") : str(o, "name"));
-        image.addProperty("subType", "main");
-        image.add("types", arr(List.of(obj("device", "mobile", "url", r.origin() + "/images/" + part + "_in_600.png"))));
-        return arr(List.of(image));
+        return r.origin() + "/images/" + part + "_in_600.png";
+    }
+
+    /** Hero and profile pictures: placeholder squares from the catalogue. */
+    JsonObject scImages(Req r, JsonObject o) {
+        JsonObject types = catalog.t("InternalStyleCouncilImageTypes");
+        for (String kind : List.of("hero", "profile")) {
+            JsonObject image = catalog.t("InternalStyleCouncilImages");
+            image.addProperty("alt", str(o, "name") == null ? str(o, "firstName") : str(o, "name"));
+            image.addProperty("subType", kind);
+            image.add("types", arr(List.of(obj("device", "mobile", "url", scImageUrl(r, o)))));
+            types.add(kind, image);
+        }
+        return types;
     }
 
     JsonObject styleCouncilList(Req r, String list) {
@@ -491,15 +513,7 @@ final class Content {
             if (list.equals("members")) {
                 items.add(member(r, o, summary));
             } else if (list.equals("places")) {
-                JsonObject place = catalog.t("InternalStyleCouncilPlace");
-                for (String key : List.of("id", "cityId", "name", "placeTypeId", "publishedAt")) {
-                    place.add(key, o.get(key));
-                }
-                if (!summary) {
-                    place.add("review", o.get("review"));
-                }
-                place.add("images", scImages(r, o));
-                items.add(place);
+                items.add(place(r, o, summary));
             } else {
                 items.add(o.deepCopy());
             }
@@ -516,14 +530,31 @@ final class Content {
         return obj("data", arr(items.subList(offset, Math.min(items.size(), offset + Math.max(limit, 0)))));
     }
 
+    /** The Style Council landing page: a top block featuring each member, then members and places. */
     JsonObject styleCouncil(Req r) {
         JsonObject out = catalog.t("InternalStyleCouncil");
-        JsonObject top = new JsonObject();
-        top.addProperty("title", "Style Council");
-        top.addProperty("text", "People we admire and the places they go.");
-        out.add("topBlockContent", top);
-        out.add("members", styleCouncilList(r, "members").get("data"));
-        out.add("places", styleCouncilList(r, "places").get("data"));
+        JsonArray featured = new JsonArray();
+        for (JsonElement e : scList("members")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject f = catalog.t("InternalStyleCouncilFeatured");
+            f.addProperty("heroImage", scImageUrl(r, m));
+            f.addProperty("type", "member");
+            f.addProperty("name", str(m, "firstName") + " " + str(m, "lastName"));
+            f.addProperty("location", scList("cities").asList().stream().map(JsonElement::getAsJsonObject)
+                    .filter(c -> str(c, "id").equals(str(m, "cityId"))).map(c -> str(c, "name")).findFirst().orElse(""));
+            f.addProperty("pageType", "member");
+            f.addProperty("id", str(m, "id"));
+            featured.add(f);
+        }
+        JsonObject html = catalog.t("InternalStyleCouncilTopBlockContentDataHtml");
+        html.addProperty("title", "Style Council");
+        html.addProperty("subtitleTop", "People we admire");
+        html.addProperty("subtitleBottom", "and the places they go");
+        html.add("hero", featured.get(0));
+        html.add("featured", featured);
+        out.add("topBlockContent", obj("data", obj("html", html)));
+        out.add("members", styleCouncilList(r, "members"));
+        out.add("places", styleCouncilList(r, "places"));
         return out;
     }
 }

@@ -386,8 +386,8 @@ final class Shop {
         JsonObject android = catalog.t("InternalAndroidSupport");
         android.addProperty("minimum", 0);
         android.addProperty("recommended", 0);
-        android.add("minimumCountries", arr(List.of("global")));
-        android.add("recommendedCountries", arr(List.of("global")));
+        android.add("minimumCountries", obj("codes", new JsonArray(), "global", true));
+        android.add("recommendedCountries", obj("codes", new JsonArray(), "global", true));
         JsonObject support = catalog.t("InternalSupport");
         support.add("android", android);
         config.add("support", support);
@@ -838,26 +838,47 @@ final class Shop {
         return out;
     }
 
+    /** Size conversions per scheme: public scheme name, then one label per central size. */
+    static final Map<String, String[][]> CONVERSIONS = Map.of(
+            "INT", new String[][]{{"UK", "32", "34", "36", "38", "40"}, {"IT", "42", "44", "46", "48", "50"}, {"US", "XS", "S", "M", "L", "XL"}},
+            "EU", new String[][]{{"UK", "6", "7", "8", "9", "10", "11"}, {"US", "7", "8", "9", "10", "11", "12"}},
+            "OS", new String[][]{{"UK", "One Size"}});
+
     JsonObject sizeChart(String scheme) {
         List<String> sizes = catalog.products.stream().filter(p -> str(p, "sizeScheme").equalsIgnoreCase(scheme))
                 .findFirst().map(p -> p.getAsJsonArray("sizes").asList().stream().map(JsonElement::getAsString).toList())
                 .orElseThrow(() -> new ApiException(404, "_ERR_SIZE_SCHEME_NOT_FOUND", "No size scheme " + scheme));
+        String[][] conversions = CONVERSIONS.get(scheme.toUpperCase(Locale.ROOT));
         JsonObject central = catalog.t("InternalCentralScheme");
-        central.addProperty("centralSchemeId", scheme);
+        central.addProperty("centralSchemeId", new ArrayList<>(List.of("INT", "EU", "OS")).indexOf(scheme.toUpperCase(Locale.ROOT)) + 1);
         central.addProperty("centralSchemeIdentifier", scheme);
         central.addProperty("centralSchemeLabel", scheme);
         central.addProperty("scaleLabel", "Size");
+        JsonArray publicSchemes = new JsonArray();
+        for (int i = 0; i < conversions.length; i++) {
+            JsonObject ps = catalog.t("InternalPublicScheme");
+            ps.addProperty("id", i + 1);
+            ps.addProperty("publicSchemeId", String.valueOf(i + 1));
+            ps.addProperty("publicSchemeIdentifier", conversions[i][0]);
+            ps.addProperty("publicSchemeLabel", conversions[i][0]);
+            publicSchemes.add(ps);
+        }
+        central.add("publicScheme", publicSchemes);
         JsonArray centralSizes = new JsonArray();
-        for (String size : sizes) {
-            JsonObject s = catalog.t("InternalCentralSchemeSize");
-            for (String key : s.keySet()) {
-                if (s.get(key).isJsonPrimitive() || s.get(key).isJsonNull()) {
-                    if (key.toLowerCase(Locale.ROOT).contains("label") || key.toLowerCase(Locale.ROOT).contains("identifier")) {
-                        s.addProperty(key, size);
-                    }
-                }
+        for (int n = 0; n < sizes.size(); n++) {
+            JsonObject size = catalog.t("InternalCentralSchemeSize");
+            size.addProperty("centralSchemeSizeId", String.valueOf(n + 1));
+            size.addProperty("centralSchemeSizeIdentifier", sizes.get(n));
+            size.addProperty("centralSchemeSizeLabel", sizes.get(n));
+            JsonArray publicSizes = new JsonArray();
+            for (int i = 0; i < conversions.length; i++) {
+                JsonObject ps = catalog.t("InternalCentralPublicSchemeSize");
+                ps.addProperty("id", i + 1);
+                ps.add("publicSchemeSizeLabel", arr(List.of(conversions[i][Math.min(n + 1, conversions[i].length - 1)])));
+                publicSizes.add(ps);
             }
-            centralSizes.add(s);
+            size.add("publicSchemeSize", publicSizes);
+            centralSizes.add(size);
         }
         central.add("centralSchemeSize", centralSizes);
         JsonObject out = catalog.t("InternalSizesChart");
@@ -1185,14 +1206,9 @@ final class Shop {
             JsonObject promotionCode = catalog.t("InternalPromotionCode");
             promotionCode.addProperty("code", code);
             JsonObject associated = catalog.t("InternalAssociatedPromotion");
-            for (String key : associated.keySet()) {
-                if (key.toLowerCase(Locale.ROOT).contains("desc")) {
-                    associated.addProperty(key, str(promotion(code), "description"));
-                } else if (key.toLowerCase(Locale.ROOT).contains("code") || key.toLowerCase(Locale.ROOT).contains("promotion")) {
-                    associated.addProperty(key, code);
-                }
-            }
-            promotionCode.add("associatedPromotion", associated);
+            associated.addProperty("description", str(promotion(code), "description"));
+            associated.addProperty("promotionId", 4000 + catalog.data.getAsJsonArray("promotions").asList().indexOf(promotion(code)));
+            promotionCode.add("associatedPromotion", arr(List.of(associated)));
             codes.add(promotionCode);
         }
         bag.add("promotionCode", codes);
