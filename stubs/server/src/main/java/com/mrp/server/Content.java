@@ -190,7 +190,13 @@ final class Content {
         page.addProperty("contentID", "p" + Integer.toHexString(k.hashCode()));
         page.addProperty("key", key);
         List<JsonObject> placements = new ArrayList<>();
-        JsonObject category = catalog.category(k.replaceFirst("^(shop|categories?)/", ""));
+        // A key or url names a category by its trailing path: en-gb/shop/clothing/coats finds clothing/coats.
+        JsonObject category = null;
+        String[] segments = k.split("/");
+        for (int i = 0; i < segments.length && category == null; i++) {
+            category = catalog.category(String.join("/", java.util.Arrays.copyOfRange(segments, i, segments.length)));
+        }
+        JsonObject designer = k.contains("designer/") ? catalog.designer(segments[segments.length - 1]) : null;
         if (k.isEmpty() || k.contains("home")) {
             page.addProperty("title", "Home");
             List<JsonObject> main = new ArrayList<>();
@@ -200,6 +206,9 @@ final class Content {
             main.add(productList("Just In", obj("categoryId", "9001", "identifier", Catalog.JUST_IN)));
             main.addAll(journal(r, null).subList(0, 2));
             placements.add(placement("main", main));
+        } else if (designer != null) {
+            page.addProperty("title", str(designer, "label"));
+            placements.add(placement("main", List.of(productList(str(designer, "label"), designer))));
         } else if (category != null) {
             page.addProperty("title", str(category, "label"));
             List<JsonObject> top = new ArrayList<>();

@@ -37,6 +37,8 @@ final class Shop {
     final AtomicLong ids = new AtomicLong(3_000_000);
     final Map<String, Account> byToken = new ConcurrentHashMap<>();
     final Map<String, Account> byEmail = new ConcurrentHashMap<>();
+    /** Mails the shop would send (password reset codes, order confirmations), by address. */
+    final Map<String, JsonArray> outbox = new ConcurrentHashMap<>();
     /** Cards stored by the card vault (/card-details): cardId to card. */
     final Map<String, JsonObject> vault = new ConcurrentHashMap<>();
 
@@ -47,6 +49,15 @@ final class Shop {
     /** Now, to the second, so dates print as 2026-01-31T10:00:00Z. */
     static Instant now() {
         return Instant.now().truncatedTo(ChronoUnit.SECONDS);
+    }
+
+    void mail(String to, String subject, String text, Object... fields) {
+        JsonObject m = obj(fields);
+        m.addProperty("to", to);
+        m.addProperty("subject", subject);
+        m.addProperty("text", text);
+        m.addProperty("sent", now().toString());
+        outbox.computeIfAbsent(to.toLowerCase(Locale.ROOT), k -> new JsonArray()).add(m);
     }
 
     String nextId() {
@@ -120,6 +131,7 @@ final class Shop {
         final Map<String, List<String>> preferences = new LinkedHashMap<>();
         final List<String> seenAlerts = new ArrayList<>();
         final Instant created = now();
+        final String accessKey = UUID.randomUUID().toString();
 
         Account(String userId) {
             this.userId = userId;
@@ -366,6 +378,8 @@ final class Shop {
         s.on("GET", S + "person/reservations", r -> catalog.t("InternalReservations"));
         s.on("POST", S + "credits/history", this::creditsHistory);
         s.on("GET", "/tracking/deliveries/{store}/{trackingId}", this::deliveryTracking);
+        // not a shop route: what the shop would have mailed to an address, for tests of reset and orders
+        s.on("GET", "/outbox/{email}", r -> outbox.getOrDefault(r.p("email").toLowerCase(Locale.ROOT), new JsonArray()));
 
         // content
         Content content = new Content(catalog);
@@ -622,8 +636,15 @@ final class Shop {
         }
     }
 
+    /** A guest gives an email address for checkout; urs says whether a full account already has it. */
     JsonObject fastUser(Req r) {
         Account a = me(r);
+        if (a.registered) {
+            throw new ApiException(400, "ERR_USER_FULL_USER_ALREADY_EXISTS", "Already signed in");
+        }
+        if (r.b("email") == null || !r.b("email").contains("@")) {
+            throw new ApiException(400, "_ERR_BAD_MISSING_CMD_PARAMETER", "email is required");
+        }
         a.email = r.b("email");
         a.person.addProperty("email1", a.email);
         JsonObject out = catalog.t("InternalFastRegisteredUser");
@@ -639,7 +660,7 @@ final class Shop {
                 JsonObject out = catalog.t("InternalUserId");
                 if (account != null) {
                     account.resetCode = String.format("%06d", Math.abs(UUID.randomUUID().hashCode()) % 1_000_000);
-                    System.out.println("Password reset code for " + account.email + ": " + account.resetCode);
+                    mail(account.email, "Reset your password", "Your code is " + account.resetCode, "code", account.resetCode);
                     out.addProperty("userId", account.userId);
                 }
                 return out;
@@ -785,8 +806,8 @@ final class Shop {
         Account a;
         if (r.q("email") != null) {
             a = byEmail.get(r.q("email").toLowerCase(Locale.ROOT));
-            if (a == null) {
-                throw new ApiException(404, "_ERR_USER_NOT_FOUND", "No such user");
+            if (a == null || !a.accessKey.equals(r.q("accessKey"))) {
+                throw new ApiException(403, "_ERR_SUBSCRIPTION_ACCESS_DENIED", "Unknown email or access key");
             }
         } else {
             a = me(r);
@@ -1509,6 +1530,10 @@ final class Shop {
                 }
             }
             a.orders.add(0, order);
+            if (order.email != null) {
+                mail(order.email, "Order " + order.externalId + " confirmed", "Thank you for your order " + order.externalId,
+                        "orderId", order.externalId, "accessKey", a.accessKey);
+            }
             a.bag.clear();
             a.promotions.clear();
             a.payments.asList().clear();
