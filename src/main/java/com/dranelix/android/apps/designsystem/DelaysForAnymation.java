@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.designsystem;
 
 import unnamed.ComposeUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Durations rise in steps of 150: Initial 0, Subsequent 150, Final 300. Read them through

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.performancemonitor;
 
-import unnamed.EnumEntryFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum Event {
     /**
@@ -11,13 +11,13 @@ public enum Event {
 
     private final String type;
 
-    private static final EnumEntryList entries = EnumEntryFactory.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.entriesOf(values());
 
     Event(String type) {
         this.type = type;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

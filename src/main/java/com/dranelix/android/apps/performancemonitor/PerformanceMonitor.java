@@ -7,7 +7,7 @@ import unnamed.FailureResult;
 import unnamed.PerformanceService;
 import unnamed.PerformanceServiceCompanion;
 import unnamed.ProfileEventSender;
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 import unnamed.ResultCompanion;
 import unnamed.TraceAppState;
 import unnamed.TraceClock;
@@ -56,7 +56,7 @@ public final class PerformanceMonitor {
      * The trace is stopped only if action returns normally. An exception from action propagates
      * and leaves the trace running.
      */
-    public final void traceAction(Event event, Provider2 action) {
+    public final void traceAction(Event event, Function0 action) {
         PerformanceTrace performanceTrace = startTrace(event);
         action.invoke();
         endTrace(performanceTrace);

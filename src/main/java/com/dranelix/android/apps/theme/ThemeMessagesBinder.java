@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dranelix.android.apps.databinding.FragmentThemeMessagesBinding;
 
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.UnaryCallback;
 
 final class ThemeMessagesBinder extends FunctionReferenceImpl implements UnaryCallback {

@@ -16,8 +16,8 @@ import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegate;
 import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegateKt;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.DelegatedProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
 import unnamed.DispatchingClickListener;
 import unnamed.IndexedClickListener;
 import unnamed.NoReceiverProperty;
@@ -32,7 +32,7 @@ public final class ThemeMessagesFragment extends Fragment {
     /**
      * getBinding reads entry 0, so this array and that index must stay in step.
      */
-    static final DelegatedProperty[] $$delegatedProperties = {new NoReceiverProperty(ThemeMessagesFragment.class, "binding", "getBinding()Lcom/dranelix/android/apps/databinding/FragmentThemeMessagesBinding;", 0)};
+    static final KProperty[] $$delegatedProperties = {new NoReceiverProperty(ThemeMessagesFragment.class, "binding", "getBinding()Lcom/dranelix/android/apps/databinding/FragmentThemeMessagesBinding;", 0)};
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
 

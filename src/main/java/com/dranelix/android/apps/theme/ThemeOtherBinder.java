@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dranelix.android.apps.databinding.FragmentThemeOtherBinding;
 
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.UnaryCallback;
 
 final class ThemeOtherBinder extends FunctionReferenceImpl implements UnaryCallback {

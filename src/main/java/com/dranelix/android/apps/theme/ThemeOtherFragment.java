@@ -13,14 +13,14 @@ import com.dranelix.android.apps.databinding.FragmentThemeOtherBinding;
 import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegate;
 import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegateKt;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.DelegatedProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
 import unnamed.NoReceiverProperty;
 import unnamed.ThemeOtherClickListener;
 
 public final class ThemeOtherFragment extends Fragment {
     private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, ThemeOtherBinder.INSTANCE);
-    static final DelegatedProperty[] $$delegatedProperties = {new NoReceiverProperty(ThemeOtherFragment.class, "binding", "getBinding()Lcom/dranelix/android/apps/databinding/FragmentThemeOtherBinding;", 0)};
+    static final KProperty[] $$delegatedProperties = {new NoReceiverProperty(ThemeOtherFragment.class, "binding", "getBinding()Lcom/dranelix/android/apps/databinding/FragmentThemeOtherBinding;", 0)};
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
 

@@ -12,14 +12,14 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.databinding.ActivityThemePreviewBinding;
 
 import unnamed.DispatchingFunction0;
-import unnamed.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.LazyImpl;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.SwitchDispatcher;
 
-public final class ThemePreviewActivity extends FragmentHostActivity {
+public final class ThemePreviewActivity extends FragmentActivity {
     public static final int $stable = 8;
-    private final LazyValue bindingDelegate;
+    private final Lazy bindingDelegate;
 
     public ThemePreviewActivity() {
         DispatchingFunction0 initializer = new DispatchingFunction0(27, this);

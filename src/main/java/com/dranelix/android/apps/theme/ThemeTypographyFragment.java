@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ThemeTypographyFragment extends Fragment {
     public static final Companion Companion = new Companion(null);

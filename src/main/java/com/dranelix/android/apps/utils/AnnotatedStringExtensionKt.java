@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 
 import org.apache.commons.text.StringEscapeUtils;
 
-import unnamed.ej3;
+import kotlin.jvm.functions.Function1;
 import unnamed.fz7;
 import unnamed.pm8;
 import unnamed.q07;
@@ -28,7 +28,7 @@ public final class AnnotatedStringExtensionKt {
      * Invokes onClick with the URL of every span covering the offset. The span end is exclusive,
      * so an offset equal to a span's end matches nothing. Overlapping spans each fire.
      */
-    public static final void clickableUrlSpan(final URLSpan[] spans, final Spanned text, int offset, ej3 onClick) {
+    public static final void clickableUrlSpan(final URLSpan[] spans, final Spanned text, int offset, Function1 onClick) {
         for (URLSpan span : spans) {
             int start = text.getSpanStart(span);
             int end = text.getSpanEnd(span);

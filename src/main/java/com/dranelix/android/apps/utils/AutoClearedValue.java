@@ -7,15 +7,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 
 import unnamed.IllegalStateFailer;
-import unnamed.bn4;
-import unnamed.cj3;
-import unnamed.hw5;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.Observer;
 import unnamed.j42;
-import unnamed.os4;
-import unnamed.qn4;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.LazyKt;
 import unnamed.tx6;
 import unnamed.wg4;
-import unnamed.yp4;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Property delegate whose value is dropped after each observed view lifecycle is destroyed, then
@@ -23,15 +23,15 @@ import unnamed.yp4;
  */
 abstract class AutoClearedValue<O, T> implements tx6<O, T> {
 
-    private final bn4 clearHandlerLazy;
+    private final Lazy clearHandlerLazy;
 
-    private final cj3 provider;
+    private final Function0 provider;
     T _value;
 
-    public AutoClearedValue(cj3 provider) {
+    public AutoClearedValue(Function0 provider) {
         super();
         this.provider = provider;
-        this.clearHandlerLazy = qn4.a(yp4.NONE, () -> mainHandler());
+        this.clearHandlerLazy = LazyKt.a(LazyThreadSafetyMode.NONE, () -> mainHandler());
         // The provider runs once eagerly at construction, so it must be callable before any view
         // exists.
         this._value = (T) provider.invoke();
@@ -53,7 +53,7 @@ abstract class AutoClearedValue<O, T> implements tx6<O, T> {
         return (Handler) this.clearHandlerLazy.getValue();
     }
 
-    public final cj3 getProvider() {
+    public final Function0 getProvider() {
         return this.provider;
     }
 
@@ -81,19 +81,19 @@ abstract class AutoClearedValue<O, T> implements tx6<O, T> {
     public final void initObserver() {
         j42 observer = new j42() {
             // Clears the value shortly after each view lifecycle is destroyed
-            private final hw5 viewLifecycleOwnerLiveDataObserver = lifecycleOwner -> {
+            private final Observer viewLifecycleOwnerLiveDataObserver = lifecycleOwner -> {
                 // A null owner means there is no view lifecycle to watch.
                 if (lifecycleOwner == null) {
                     return;
                 }
 
-                ((os4) lifecycleOwner).getLifecycle().a(new j42() {
+                ((LifecycleOwner) lifecycleOwner).getLifecycle().a(new j42() {
                     @Override
-                    public void onCreate(os4 owner) {
+                    public void onCreate(LifecycleOwner owner) {
                     }
 
                     @Override
-                    public void onDestroy(os4 owner) {
+                    public void onDestroy(LifecycleOwner owner) {
                         Handler clearHandler = AutoClearedValue.this.getClearHandler();
                         // Clearing is posted to the main looper rather than done inline, so code
                         // still running in the same destroy dispatch can read the value.
@@ -103,29 +103,29 @@ abstract class AutoClearedValue<O, T> implements tx6<O, T> {
                     }
 
                     @Override
-                    public void onPause(os4 owner) {
+                    public void onPause(LifecycleOwner owner) {
                     }
 
                     @Override
-                    public void onResume(os4 owner) {
+                    public void onResume(LifecycleOwner owner) {
                     }
 
                     @Override
-                    public void onStart(os4 owner) {
+                    public void onStart(LifecycleOwner owner) {
                     }
 
                     @Override
-                    public void onStop(os4 owner) {
+                    public void onStop(LifecycleOwner owner) {
                     }
                 });
             };
 
-            public final hw5 getViewLifecycleOwnerLiveDataObserver() {
+            public final Observer getViewLifecycleOwnerLiveDataObserver() {
                 return this.viewLifecycleOwnerLiveDataObserver;
             }
 
             @Override
-            public void onCreate(os4 owner) {
+            public void onCreate(LifecycleOwner owner) {
                 LiveData lifecycleData = AutoClearedValue.this.getLifecycleOwnerLiveData();
                 if (lifecycleData != null) {
                     lifecycleData.observeForever(this.viewLifecycleOwnerLiveDataObserver);
@@ -134,7 +134,7 @@ abstract class AutoClearedValue<O, T> implements tx6<O, T> {
             }
 
             @Override
-            public void onDestroy(os4 owner) {
+            public void onDestroy(LifecycleOwner owner) {
                 LiveData lifecycleData = AutoClearedValue.this.getLifecycleOwnerLiveData();
                 if (lifecycleData != null) {
                     lifecycleData.removeObserver(this.viewLifecycleOwnerLiveDataObserver);
@@ -143,19 +143,19 @@ abstract class AutoClearedValue<O, T> implements tx6<O, T> {
             }
 
             @Override
-            public void onPause(os4 owner) {
+            public void onPause(LifecycleOwner owner) {
             }
 
             @Override
-            public void onResume(os4 owner) {
+            public void onResume(LifecycleOwner owner) {
             }
 
             @Override
-            public void onStart(os4 owner) {
+            public void onStart(LifecycleOwner owner) {
             }
 
             @Override
-            public void onStop(os4 owner) {
+            public void onStop(LifecycleOwner owner) {
             }
         };
         this.getLifecycle().a(observer);

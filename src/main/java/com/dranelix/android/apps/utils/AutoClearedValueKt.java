@@ -2,7 +2,7 @@ package com.dranelix.android.apps.utils;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.cj3;
+import kotlin.jvm.functions.Function0;
 import unnamed.tx6;
 
 public final class AutoClearedValueKt {
@@ -10,7 +10,7 @@ public final class AutoClearedValueKt {
      * The returned delegate calls valueProvider at creation and again on the first read after each
      * clear.
      */
-    public static final <T> tx6 autoClearedValue(Fragment fragment, cj3 valueProvider) {
+    public static final <T> tx6 autoClearedValue(Fragment fragment, Function0 valueProvider) {
         return new FragmentAutoClearedValue<>(fragment, valueProvider);
     }
 }

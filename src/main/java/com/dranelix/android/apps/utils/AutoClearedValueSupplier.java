@@ -1,11 +1,11 @@
 package com.dranelix.android.apps.utils;
 
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the value provided by AutoClearedValue
  */
-public final class AutoClearedValueSupplier implements Provider2 {
+public final class AutoClearedValueSupplier implements Function0 {
     /**
      * This supplier holds no value of its own. Every invoke defers to
      * AutoClearedValue.provideValue.

@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.utils;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 import com.dranelix.android.apps.R;
@@ -11,7 +13,6 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.Formatting;
 import unnamed.o58;
 import unnamed.r58;
 import unnamed.w67;
@@ -30,7 +31,7 @@ public final class BagUtils {
      * are joined with "/" and parsed as one slot.
      */
     public final String getDisplayShippingTime(Context context, Locale locale, String start, String end) {
-        return start.length() == 0 && end.length() == 0 ? context.getString(R.string.checkout_time_slot_default) : this.getDisplayTimeSlot(context, locale, Formatting.join(start, "/", end));
+        return start.length() == 0 && end.length() == 0 ? context.getString(R.string.checkout_time_slot_default) : this.getDisplayTimeSlot(context, locale, (String.valueOf(start) + "/" + end));
     }
 
     /**

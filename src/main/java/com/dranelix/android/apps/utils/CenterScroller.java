@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.utils;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;

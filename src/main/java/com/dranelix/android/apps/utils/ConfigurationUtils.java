@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.utils;
 
+import kotlin.collections.CollectionsKt;
+
 import android.text.BidiFormatter;
 
 import com.dranelix.common.extensions.BooleanExtensionsKt;
@@ -16,13 +18,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.BlankCheckKt;
-import unnamed.CollectionUtils;
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.Formatting;
 import unnamed.MapSizing;
-import unnamed.StringEqualityKt;
 
 public final class ConfigurationUtils {
     public static final int $stable = 0;
@@ -93,12 +93,12 @@ public final class ConfigurationUtils {
         String email = customerCareEmail;
         // Phone takes precedence. When "{phone}" is present, only it is replaced, and "{email}" is
         // handled only in messages without it.
-        if (BlankCheckKt.contains(message, "{phone}", false)) {
-            return StringEqualityKt.replace(message, "{phone}", unicodeWrap);
-        } else if (!BlankCheckKt.contains(message, "{email}", false)) {
+        if (StringsKt.contains(message, "{phone}", false)) {
+            return StringsKt.replace(message, "{phone}", unicodeWrap);
+        } else if (!StringsKt.contains(message, "{email}", false)) {
             return message;
         } else {
-            return StringEqualityKt.replace(message, "{email}", email);
+            return StringsKt.replace(message, "{email}", email);
         }
     }
 
@@ -118,7 +118,7 @@ public final class ConfigurationUtils {
             Components components = candidate;
             // Country code and section key both match ignoring case. The first matching component
             // in list order wins.
-            if (StringExtensions.containsIgnoreCase(components.getCountryCodes(), countryCode) && StringExtensions.containsIgnoreCase(CollectionUtils.toList(components.getMessages().keySet()), section.getKey())) {
+            if (StringExtensions.containsIgnoreCase(components.getCountryCodes(), countryCode) && StringExtensions.containsIgnoreCase(CollectionsKt.toList(components.getMessages().keySet()), section.getKey())) {
                 break;
             }
         }
@@ -134,7 +134,7 @@ public final class ConfigurationUtils {
                 }
                 globalCandidate = globalIterator.next();
                 Components globalComponents = globalCandidate;
-                if (globalComponents.getGlobal() && StringExtensions.containsIgnoreCase(CollectionUtils.toList(globalComponents.getMessages().keySet()), section.getKey())) {
+                if (globalComponents.getGlobal() && StringExtensions.containsIgnoreCase(CollectionsKt.toList(globalComponents.getMessages().keySet()), section.getKey())) {
                     break;
                 }
             }
@@ -179,14 +179,14 @@ public final class ConfigurationUtils {
         MESSAGE_ORDER_DETAILS("orderDetails"),
         MESSAGE_ORDER_CONFIRMATION("orderConfirmation");
 
-        private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.of(values());
         private final String key;
 
         private MessageSection(String key) {
             this.key = key;
         }
 
-        public static EnumEntryList getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
 

@@ -17,7 +17,7 @@ import java.util.Locale;
 import unnamed.ArrayCapacity;
 import unnamed.CharSequenceMatcher;
 import unnamed.MatchResultHolder;
-import unnamed.StringEqualityKt;
+import kotlin.text.StringsKt;
 
 public final class CoreMediaUtils {
     public static final int $stable = 0;
@@ -61,7 +61,7 @@ public final class CoreMediaUtils {
         if (firstName == null) {
             firstName = "";
         }
-        return StringEqualityKt.replace(text, name, firstName);
+        return StringsKt.replace(text, name, firstName);
     }
 
     /*

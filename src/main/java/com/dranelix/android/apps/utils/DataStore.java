@@ -1,6 +1,7 @@
 package com.dranelix.android.apps.utils;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds a value next to the one it started with. hasChanged compares by equality, so setting the
@@ -17,7 +18,7 @@ public class DataStore<T> {
     }
 
     public boolean hasChanged() {
-        return !Checks.areEqual(this.updatedValue, this.initialValue);
+        return !Intrinsics.areEqual(this.updatedValue, this.initialValue);
     }
 
     public T get() {

@@ -11,7 +11,7 @@ import java.util.Locale;
 import org.joda.time.Interval;
 import org.joda.time.Period;
 
-import unnamed.StringEqualityKt;
+import kotlin.text.StringsKt;
 
 public final class DateUtils {
     public static final int $stable = 0;
@@ -157,7 +157,7 @@ public final class DateUtils {
     public final String removeYearPrefix(String input) {
         // "2024" becomes "24". Any other length or prefix, such as "1999" or "24", is returned as
         // is.
-        if (input.length() != YEAR_LENGTH || !StringEqualityKt.startsWith(input, YEAR_PREFIX, false)) {
+        if (input.length() != YEAR_LENGTH || !StringsKt.startsWith(input, YEAR_PREFIX, false)) {
             return input;
         }
         return input.substring(2, 4);

@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.utils;
 
+import kotlin.collections.CollectionsKt;
+
 import com.dranelix.common.extensions.StringExtensions;
 import com.obrario.configuration.pojo.Downtime;
 import com.obrario.configuration.pojo.DowntimeRedirect;
@@ -8,7 +10,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
 import unnamed.Overflows;
 
 public final class DebugUtils {
@@ -25,7 +26,7 @@ public final class DebugUtils {
     public static final Downtime getDowntimeDebug(ViewType viewType, List<Downtime> downtimeList) {
         Object firstDowntime;
         if (downtimeList != null) {
-            firstDowntime = CollectionUtils.first(downtimeList);
+            firstDowntime = CollectionsKt.first(downtimeList);
         } else {
             firstDowntime = null;
         }

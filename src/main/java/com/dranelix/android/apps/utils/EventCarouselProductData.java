@@ -1,11 +1,12 @@
 package com.dranelix.android.apps.utils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dranelix.android.apps.ui.usecase.WcsProductList;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.Checks;
 
 public final class EventCarouselProductData {
     public static final int $stable = 8;
@@ -25,7 +26,7 @@ public final class EventCarouselProductData {
 
     public final <T> T getCarouselProductsData() {
         getProducts();
-        Checks.reifiedOperationMarker();
+        Intrinsics.reifiedOperationMarker();
         throw null;
     }
 

@@ -7,12 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
-import unnamed.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
 import unnamed.MapUtils;
-import unnamed.Pair2;
-import unnamed.StringEqualityKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public final class FacetUtilsKt {
     /**
@@ -28,11 +27,11 @@ public final class FacetUtilsKt {
                     brandFacets.add(facet);
                 }
             }
-            ArrayList entryLists = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(brandFacets, 10));
+            ArrayList entryLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(brandFacets, 10));
             for (Object brandFacet : brandFacets) {
                 entryLists.add(((Facet.BrandFacet) brandFacet).getEntries());
             }
-            ArrayList entries = CollectionSizeKt.flatten(entryLists);
+            ArrayList entries = CollectionsKt.flatten(entryLists);
             ArrayList matchingEntries = new ArrayList<>();
             for (Object element : entries) {
                 // Assumes every entry of a BrandFacet is a BrandFacetEntry; any other entry type
@@ -44,7 +43,7 @@ public final class FacetUtilsKt {
                 for (String brandId : brandIds) {
                     // The match ignores case. The break adds an entry only once, even if brandIds
                     // holds duplicates.
-                    if (StringEqualityKt.equals(brandFacetEntry.getIdentifier(), brandId, true)) {
+                    if (StringsKt.equals(brandFacetEntry.getIdentifier(), brandId, true)) {
                         matchingEntries.add(element);
                         break;
                     }
@@ -53,7 +52,7 @@ public final class FacetUtilsKt {
             // All matches are grouped under the first match's facet identifier. For example, with
             // ids "GUCCI" and "prada" matching two entries, the result is {firstEntryFacetId:
             // [gucciValue, pradaValue]}.
-            FacetEntry.BrandFacetEntry firstEntry = (FacetEntry.BrandFacetEntry) CollectionUtils.firstOrNull(matchingEntries);
+            FacetEntry.BrandFacetEntry firstEntry = (FacetEntry.BrandFacetEntry) CollectionsKt.firstOrNull(matchingEntries);
             String facetIdentifier;
             if (firstEntry != null) {
                 facetIdentifier = firstEntry.getFacetIdentifier();
@@ -64,12 +63,12 @@ public final class FacetUtilsKt {
             if (facetIdentifier == null) {
                 facetIdentifier = "";
             }
-            ArrayList selectedBrands = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(matchingEntries, 10));
+            ArrayList selectedBrands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingEntries, 10));
             for (Object element : matchingEntries) {
                 selectedBrands.add(((FacetEntry.BrandFacetEntry) element).getValue());
             }
             if (!selectedBrands.isEmpty()) {
-                return MapUtils.mapOf(new Pair2(facetIdentifier, selectedBrands));
+                return MapUtils.mapOf(new Pair(facetIdentifier, selectedBrands));
             }
             return EmptyMap.INSTANCE;
         }

@@ -6,9 +6,9 @@ import com.dranelix.android.apps.R;
 import com.dranelix.common.utils.ApplicationUtils;
 
 import unnamed.PlayServices;
-import unnamed.TrackEvent;
+import androidx.annotation.Keep;
 
-@TrackEvent
+@Keep
 public final class FeatureToggleUtils {
     public static final int $stable = 0;
     public static final FeatureToggleUtils INSTANCE = new FeatureToggleUtils();
@@ -25,20 +25,20 @@ public final class FeatureToggleUtils {
         return resources;
     }
     
-    @TrackEvent
+    @Keep
     public final boolean enableHomepageGifToVideoConversion() {
         // Uses the key "homepage_gif_to_video" with the bool resource as the default, and also
         // passes the Play Services check.
         return RemoteConfigUtils.getBoolean("homepage_gif_to_video", this.getResources().getBoolean(R.bool.remote_config_hp_gif_to_video), this.isPlayServicesAvailable());
     }
     
-    @TrackEvent
+    @Keep
     public final boolean enablePriceBucketsFiltering() {
         // Fixed by the bool resource, not by remote config.
         return this.getResources().getBoolean(R.bool.use_price_buckets);
     }
     
-    @TrackEvent
+    @Keep
     public final boolean isEmailPreferencesNative() {
         return this.getResources().getBoolean(R.bool.email_preferences_native);
     }
@@ -48,7 +48,7 @@ public final class FeatureToggleUtils {
         return PlayServices.INSTANCE.isGooglePlayServicesAvailable(ApplicationUtils.INSTANCE.getAppContext(), PlayServices.REQUIRED_VERSION) == 0;
     }
     
-    @TrackEvent
+    @Keep
     public final boolean showPriceSlider() {
         return this.getResources().getBoolean(R.bool.show_price_slider);
     }

@@ -1,16 +1,16 @@
 package com.dranelix.android.apps.utils;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
 import unnamed.LambdaAdapter;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one value per receiver object in a WeakIdentityHashMap instead of a field on the receiver.
  */
 public final class FieldProperty<R, T> {
     public static final int $stable = 8;
-    private final UnaryCallback initializer;
+    private final Function1 initializer;
     private final WeakIdentityHashMap<R, T> map;
     
     public FieldProperty() {
@@ -18,14 +18,14 @@ public final class FieldProperty<R, T> {
         this(null, 1, null);
     }
     
-    public FieldProperty(UnaryCallback initializer) {
+    public FieldProperty(Function1 initializer) {
         super();
         this.initializer = initializer;
         this.map = new WeakIdentityHashMap<>();
     }
 
     // Without an initializer, the default one fails on first read.
-    public FieldProperty(UnaryCallback initializer, int mask, DefaultConstructorMarker marker) {
+    public FieldProperty(Function1 initializer, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new LambdaAdapter(12) : initializer);
     }
 
@@ -37,7 +37,7 @@ public final class FieldProperty<R, T> {
         return failNotInitialized(receiver);
     }
     
-    public final UnaryCallback getInitializer() {
+    public final Function1 getInitializer() {
         return this.initializer;
     }
     

@@ -11,7 +11,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.Modifiers;
 import unnamed.TextStreams;
 

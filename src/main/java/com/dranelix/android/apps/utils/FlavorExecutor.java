@@ -1,20 +1,20 @@
 package com.dranelix.android.apps.utils;
 
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each method either runs the callback or does nothing, depending on the implementation.
  */
 public interface FlavorExecutor {
-    void runExceptForMrp(Provider2 callback);
+    void runExceptForMrp(Function0 callback);
     
-    void runExceptForNap(Provider2 callback);
+    void runExceptForNap(Function0 callback);
     
-    void runExceptForTon(Provider2 callback);
+    void runExceptForTon(Function0 callback);
     
-    void runWhenIsMrp(Provider2 callback);
+    void runWhenIsMrp(Function0 callback);
     
-    void runWhenIsNap(Provider2 callback);
+    void runWhenIsNap(Function0 callback);
     
-    void runWhenIsTon(Provider2 callback);
+    void runWhenIsTon(Function0 callback);
 }

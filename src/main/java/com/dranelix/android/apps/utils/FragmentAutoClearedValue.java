@@ -5,13 +5,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 
 final class FragmentAutoClearedValue<T>
 extends AutoClearedValue<Fragment, T> {
     private final Fragment fragment;
 
-    public FragmentAutoClearedValue(Fragment fragment, Provider2 dataInitializer) {
+    public FragmentAutoClearedValue(Fragment fragment, Function0 dataInitializer) {
         super(dataInitializer);
         this.fragment = fragment;
         // Called after the field is assigned, because the overrides below read this.fragment.

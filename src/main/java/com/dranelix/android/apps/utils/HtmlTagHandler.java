@@ -1,5 +1,9 @@
 package com.dranelix.android.apps.utils;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.Html;
 import android.text.Spannable;
@@ -11,8 +15,7 @@ import java.util.Stack;
 import org.xml.sax.XMLReader;
 
 import unnamed.CharSequences;
-import unnamed.Checks;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Turns the custom list tags into leading-margin spans. Open lists are kept on a stack, so nesting
@@ -92,7 +95,7 @@ implements Html.TagHandler {
 
         private final <T extends Mark> T getLast(Spanned spanned) {
             spanned.length();
-            Checks.reifiedOperationMarker();
+            Intrinsics.reifiedOperationMarker();
             throw null;
         }
 

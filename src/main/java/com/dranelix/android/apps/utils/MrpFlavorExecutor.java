@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.utils;
 
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the MRP-only callbacks and the callbacks excluding NAP or TON; all other calls are no-ops.
@@ -9,29 +9,29 @@ public final class MrpFlavorExecutor implements FlavorExecutor {
     public static final int $stable = 0;
     
     @Override
-    public void runExceptForMrp(Provider2 callback) {
+    public void runExceptForMrp(Function0 callback) {
     }
     
     @Override
-    public void runExceptForNap(Provider2 callback) {
+    public void runExceptForNap(Function0 callback) {
         callback.invoke();
     }
     
     @Override
-    public void runExceptForTon(Provider2 callback) {
+    public void runExceptForTon(Function0 callback) {
         callback.invoke();
     }
     
     @Override
-    public void runWhenIsMrp(Provider2 callback) {
+    public void runWhenIsMrp(Function0 callback) {
         callback.invoke();
     }
     
     @Override
-    public void runWhenIsNap(Provider2 callback) {
+    public void runWhenIsNap(Function0 callback) {
     }
     
     @Override
-    public void runWhenIsTon(Provider2 callback) {
+    public void runWhenIsTon(Function0 callback) {
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FailureResult;
 import unnamed.Producer;
 import unnamed.ResultCompanion;
 import unnamed.TaskDispatcher;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports whether a target view is visible in a RecyclerView item, firing the listener only when
@@ -24,7 +24,7 @@ public final class PercentageScrollListenerImpl extends PercentageScrollListener
      */
     private final float percentageHiddenThreshold;
     private Boolean isTargetViewVisible;
-    private final UnaryCallback visibilityChangedListener;
+    private final Function1 visibilityChangedListener;
     /**
      * Height is cached on first measurement and never refreshed; 0 means not yet measured.
      */
@@ -36,7 +36,7 @@ public final class PercentageScrollListenerImpl extends PercentageScrollListener
     /**
      * A null viewId means the whole item view is the target.
      */
-    public PercentageScrollListenerImpl(Integer num, float f, UnaryCallback unaryCallback, Producer producer) {
+    public PercentageScrollListenerImpl(Integer num, float f, Function1 unaryCallback, Producer producer) {
         this.viewId = num;
         this.percentageHiddenThreshold = f;
         this.visibilityChangedListener = unaryCallback;
@@ -127,7 +127,7 @@ public final class PercentageScrollListenerImpl extends PercentageScrollListener
 
     @Override
     public void restoreState() {
-        UnaryCallback unaryCallback = this.visibilityChangedListener;
+        Function1 unaryCallback = this.visibilityChangedListener;
         Boolean bool = this.isTargetViewVisible;
         // Nothing is re-sent until a first check has set a state.
         if (bool != null) {
@@ -135,7 +135,7 @@ public final class PercentageScrollListenerImpl extends PercentageScrollListener
         }
     }
 
-    public PercentageScrollListenerImpl(Integer num, float f, UnaryCallback unaryCallback, Producer producer, int i, ConstructorMarker constructorMarker) {
+    public PercentageScrollListenerImpl(Integer num, float f, Function1 unaryCallback, Producer producer, int i, DefaultConstructorMarker constructorMarker) {
         // Bit 0 set in the mask means viewId was omitted and defaults to null.
         this((i & 1) != 0 ? null : num, f, unaryCallback, producer);
     }

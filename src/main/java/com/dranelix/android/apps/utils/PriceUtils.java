@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.utils;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableString;
@@ -22,10 +24,8 @@ import com.obrario.wcs.model.Amount;
 import java.util.Arrays;
 import java.util.Date;
 
-import unnamed.BlankCheckKt;
-import unnamed.CharSequences;
+import kotlin.text.StringsKt;
 import unnamed.NumberConversions;
-import unnamed.Unreachable;
 
 /**
  * Stateless singleton; methods either fill the given TextViews or return strings.
@@ -77,7 +77,7 @@ public final class PriceUtils {
             SpannableStringBuilder newSpannable = new SpannableStringBuilder(format);
             StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
             // Strike through only the original price inside the formatted text.
-            int indexOf$default = BlankCheckKt.indexOf(format, str, 0, false, 6);
+            int indexOf$default = StringsKt.indexOf(format, str, 0, false, 6);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays unstyled.
             newSpannable.setSpan(strikethroughSpan, indexOf$default, str.length() + indexOf$default, 33);
             charSequence = newSpannable;
@@ -141,7 +141,7 @@ public final class PriceUtils {
             // 0 is VISIBLE; both branches show the view.
             textView.setVisibility(0);
             // The leading space separates the suffix from the price.
-            SpannableString spannableString2 = new SpannableString(CharSequences.concat(" ", context2.getString(R.string.price_all_taxes_included)));
+            SpannableString spannableString2 = new SpannableString((String.valueOf(" ") + context2.getString(R.string.price_all_taxes_included)));
             spannableString2.setSpan(new RelativeSizeSpan(0.6f), 0, spannableString2.length(), 33);
             spannableString2.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context2, R.color.brand_dark)), 0, spannableString2.length(), 33);
             textView2.append(spannableString2);
@@ -164,7 +164,7 @@ public final class PriceUtils {
                 StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                 // Only the first price-length characters are struck, so the format must begin with
                 // the price. For example, "€100" strikes characters 0 to 4.
-                if (BlankCheckKt.isNotBlank(spannableStringBuilder)) {
+                if (StringsKt.isNotBlank(spannableStringBuilder)) {
                     spannableStringBuilder.setSpan(strikethroughSpan, 0, length, 33);
                 }
                 SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(string);
@@ -187,7 +187,7 @@ public final class PriceUtils {
                 return;
             default:
                 // Any state outside the three handled values fails here.
-                Unreachable.fail();
+                throw new NoWhenBranchMatchedException();
                 return;
         }
     }

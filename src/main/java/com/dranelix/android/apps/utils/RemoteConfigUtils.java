@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppRegistry;
-import unnamed.BlankCheckKt;
+import kotlin.text.StringsKt;
 import unnamed.BooleanLogMessage;
-import unnamed.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.FetchTask;
 import unnamed.IndexedFunction0;
-import unnamed.Lazy2;
-import unnamed.Provider2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import unnamed.RemoteConfigClient;
 import unnamed.RemoteConfigComponent;
 import unnamed.RemoteConfigSettings;
@@ -21,19 +21,19 @@ import unnamed.RemoteConfigSettingsBuilder;
 import unnamed.SafeLazy;
 import unnamed.StringListLogMessage;
 import unnamed.Tasks;
-import unnamed.TrackEvent;
+import androidx.annotation.Keep;
 
 /**
  * Singleton that reads remote config values and logs them together with the last fetch status.
  */
-@TrackEvent
+@Keep
 public final class RemoteConfigUtils implements Tagged {
 	public static final RemoteConfigUtils INSTANCE = new RemoteConfigUtils();
 
 	/**
 	 * The client is resolved from the registry on the first getValue, not when the class loads.
 	 */
-	private static final Lazy2 firebaseInstanceDelegate = new SafeLazy(new IndexedFunction0(24));
+	private static final Lazy firebaseInstanceDelegate = new SafeLazy(new IndexedFunction0(24));
 	public static final int $stable = 8;
 
 	public static RemoteConfigClient createFirebaseInstance() {
@@ -116,12 +116,12 @@ public final class RemoteConfigUtils implements Tagged {
 		}
 
 		INSTANCE.logD(new StringListLogMessage(id, value, 5));
-		Iterable<String> parts = BlankCheckKt.split(BlankCheckKt.removeSurrounding(value, "[", "]"), new String[]{","}, 0, 6);
-		ArrayList<String> list = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(parts, 10));
+		Iterable<String> parts = StringsKt.split(StringsKt.removeSurrounding(value, "[", "]"), new String[]{","}, 0, 6);
+		ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
 		for (String part : parts) {
-			String trimmed = BlankCheckKt.trim(part).toString();
-			list.add(BlankCheckKt.removeSurrounding(trimmed, "\"", "\""));
+			String trimmed = StringsKt.trim(part).toString();
+			list.add(StringsKt.removeSurrounding(trimmed, "\"", "\""));
 		}
 
 		return list;
@@ -146,7 +146,7 @@ public final class RemoteConfigUtils implements Tagged {
 	private RemoteConfigUtils() {}
 
 	@Override
-	public void logD(Provider2 getMessage) {
+	public void logD(Function0 getMessage) {
 		Tagged.super.logD(getMessage);
 	}
 
@@ -156,12 +156,12 @@ public final class RemoteConfigUtils implements Tagged {
 	}
 
 	@Override
-	public void logE(Throwable e, Provider2 getMessage) {
+	public void logE(Throwable e, Function0 getMessage) {
 		Tagged.super.logE(e, getMessage);
 	}
 
 	@Override
-	public void logW(Provider2 getMessage) {
+	public void logW(Function0 getMessage) {
 		Tagged.super.logW(getMessage);
 	}
 }

@@ -2,17 +2,17 @@ package com.dranelix.android.apps.utils;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.SizeData;
 
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
- * Callbacks from the size selector. Selections arrive as Pair2 values.
+ * Callbacks from the size selector. Selections arrive as Pair values.
  */
 public interface SkuSelectorListener {
-	void onSkuSelected(Pair2 selection);
+	void onSkuSelected(Pair selection);
 
 	void dismissSelector();
 
 	void onSizeHelpClicked(SizeData sizeData);
 
-	void onSizeSelectedFromChart(Pair2 selection);
+	void onSizeSelectedFromChart(Pair selection);
 }

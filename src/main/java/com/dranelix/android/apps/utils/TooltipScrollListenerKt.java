@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.utils.extensions.IntExtensionsKt;
 
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 
 public final class TooltipScrollListenerKt {
 	/**
 	 * Calls scrollCallback once, when the user starts dragging. It can fire again only after
 	 * shouldResetVariablesCallback returns true.
 	 */
-	public static final RecyclerView.OnScrollListener getTooltipScrollListener(final Provider2 scrollCallback, final Provider2 shouldResetVariablesCallback) {
+	public static final RecyclerView.OnScrollListener getTooltipScrollListener(final Function0 scrollCallback, final Function0 shouldResetVariablesCallback) {
 		return new RecyclerView.OnScrollListener() {
 			private boolean alreadyCalledCallback;
 

@@ -1,12 +1,13 @@
 package com.dranelix.android.apps.utils;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 
 import java.util.Locale;
 
-import unnamed.StringMatching;
 
 /**
  * Stateless helper reached through INSTANCE; the private constructor keeps INSTANCE the only
@@ -30,9 +31,9 @@ public final class UpdateConfigurationUtils {
         DisplayMetrics displayMetrics = updatedContext.getResources().getDisplayMetrics();
         Configuration configuration = updatedContext.getResources().getConfiguration();
         Locale locale2 = configuration.locale;
-        if (StringMatching.textEquals(locale2.getLanguage(), locale.getLanguage(), true)) {
+        if (StringsKt.equals(locale2.getLanguage(), locale.getLanguage(), true)) {
             Locale locale3 = configuration.locale;
-            if (StringMatching.textEquals(locale3.getCountry(), locale.getCountry(), true)) {
+            if (StringsKt.equals(locale3.getCountry(), locale.getCountry(), true)) {
                 return updatedContext;
             }
         }
@@ -50,7 +51,7 @@ public final class UpdateConfigurationUtils {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         Configuration configuration = context.getResources().getConfiguration();
         Locale locale2 = configuration.locale;
-        if (!StringMatching.textEquals(locale2.getCountry(), locale.getCountry(), true)) {
+        if (!StringsKt.equals(locale2.getCountry(), locale.getCountry(), true)) {
             configuration.setLocale(locale);
             context.getResources().updateConfiguration(configuration, displayMetrics);
         }

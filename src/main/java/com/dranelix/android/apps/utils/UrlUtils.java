@@ -1,5 +1,9 @@
 package com.dranelix.android.apps.utils;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.net.Uri;
 import android.util.Patterns;
@@ -15,10 +19,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.CollectionUtils;
 import unnamed.EmptyListHolder;
 import unnamed.FailureResult;
-import unnamed.Formatting;
 import unnamed.StringMatching;
 import unnamed.StringSearch;
 import unnamed.TextPattern;
@@ -46,7 +48,7 @@ public final class UrlUtils {
             return null;
         }
         if (StringSearch.contains(str, "http:", false)) {
-            return StringMatching.replace(str, "http:", "https:");
+            return StringsKt.replace(str, "http:", "https:", false);
         }
         return StringSearch.contains(str, "https", false) ? str : "https:".concat(str);
     }
@@ -57,7 +59,7 @@ public final class UrlUtils {
      */
     public final String generatePartNumberUrl(String prefix, String country, String partNumber, String colour) {
         Context appContext = ApplicationUtils.INSTANCE.getAppContext();
-        String string = appContext.getString(R.string.web_view_pdp_recipe, new Object[]{partNumber, Formatting.concat(colour.toLowerCase(Locale.getDefault()), "-", country.toLowerCase(Locale.getDefault())), prefix});
+        String string = appContext.getString(R.string.web_view_pdp_recipe, new Object[]{partNumber, (String.valueOf(colour.toLowerCase(Locale.getDefault())) + "-" + country.toLowerCase(Locale.getDefault())), prefix});
         return string;
     }
 
@@ -67,7 +69,7 @@ public final class UrlUtils {
             ListIterator iterator = parts.listIterator(parts.size());
             while (iterator.hasPrevious()) {
                 if (((String) iterator.previous()).length() != 0) {
-                    return CollectionUtils.take(parts, iterator.nextIndex() + 1);
+                    return CollectionsKt.take(parts, iterator.nextIndex() + 1);
                 }
             }
         }

@@ -21,12 +21,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ExifReader;
 import unnamed.FailureResult;
 import unnamed.FileProvider;
 import unnamed.MathUtils;
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 import unnamed.ResultCompanion;
 
 /**
@@ -364,17 +364,17 @@ public final class VisualSearchUtils implements Tagged {
     }
 
     @Override
-    public void logD(Provider2<String> messageProvider) {
+    public void logD(Function0<String> messageProvider) {
         Tagged.super.logD(messageProvider);
     }
 
     @Override
-    public void logE(Throwable throwable, Provider2<String> messageProvider) {
+    public void logE(Throwable throwable, Function0<String> messageProvider) {
         Tagged.super.logE(throwable, messageProvider);
     }
 
     @Override
-    public void logW(Provider2<String> messageProvider) {
+    public void logW(Function0<String> messageProvider) {
         Tagged.super.logW(messageProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.utils;
 
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.InsetsProvider;
 import unnamed.InsetsType;
 import unnamed.WindowInsetsLocals;

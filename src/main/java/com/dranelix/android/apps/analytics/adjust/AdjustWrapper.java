@@ -35,12 +35,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.BlankCheckKt;
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
-import unnamed.Continuation;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import unnamed.LocaleCaseUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Translates domain analytics events into Adjust events. Each handler adds its own partner and
@@ -121,35 +120,35 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
      */
     private final void trackAddToCart(AnalyticsEvent.AddToCart event, User user) throws IOException, NoSuchAlgorithmException {
         AdjustEventWrapper adjustEventWrapper = new AdjustEventWrapper(this.eventIdAddedToCart);
-        AnalyticsItem item = (AnalyticsItem) CollectionUtils.firstOrNull(event.getItems());
+        AnalyticsItem item = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
         String id = item != null ? item.getId() : null;
         if (id != null) {
             adjustEventWrapper.addPartnerParameter("fb_content_id", id);
             adjustEventWrapper.addPartnerParameter("nppproductid", id);
         }
-        AnalyticsItem item2 = (AnalyticsItem) CollectionUtils.firstOrNull(event.getItems());
+        AnalyticsItem item2 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
         String name = item2 != null ? item2.getName() : null;
         if (name != null) {
             adjustEventWrapper.addPartnerParameter("fb_description", name);
             adjustEventWrapper.addPartnerParameter("nppproductcontent", name);
         }
-        AnalyticsItem item3 = (AnalyticsItem) CollectionUtils.firstOrNull(event.getItems());
+        AnalyticsItem item3 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
         String designer = item3 != null ? item3.getDesigner() : null;
         if (designer == null) {
             designer = "";
         }
-        AnalyticsItem item4 = (AnalyticsItem) CollectionUtils.firstOrNull(event.getItems());
+        AnalyticsItem item4 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
         String category = item4 != null ? item4.getCategory() : null;
         if (category == null) {
             category = "";
         }
         // Falls back to the designer when the category is blank
-        adjustEventWrapper.addPartnerParameter("fb_content_type", BlankCheckKt.isBlank(category) ? designer : category);
+        adjustEventWrapper.addPartnerParameter("fb_content_type", StringsKt.isBlank(category) ? designer : category);
         // Designer and category are always sent, even when empty. Only fb_content_type substitutes
         // the designer for a blank category.
         adjustEventWrapper.addPartnerParameter("nppproductDesigners", designer);
         adjustEventWrapper.addPartnerParameter("nppproductCategories", category);
-        AnalyticsItem item5 = (AnalyticsItem) CollectionUtils.firstOrNull(event.getItems());
+        AnalyticsItem item5 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
         BigDecimal price = item5 != null ? item5.getPrice() : null;
         // BigDecimal.toString keeps the scale, so a price of 12.50 is sent as "12.50", not "12.5".
         if (price != null) {
@@ -158,7 +157,7 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
             String priceText2 = price.toString();
             adjustEventWrapper.addPartnerParameter("nppproductPrice", priceText2);
         }
-        AnalyticsItem item6 = (AnalyticsItem) CollectionUtils.firstOrNull(event.getItems());
+        AnalyticsItem item6 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
         String currency = item6 != null ? item6.getCurrency() : null;
         if (currency != null) {
             adjustEventWrapper.addPartnerParameter("fb_currency", currency);
@@ -210,7 +209,7 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
         CustomerSegments customerSegments = user != null ? user.getCustomerSegments() : null;
         if (customerSegments != null) {
             List<CustomerSegment> segmentList = customerSegments.getCustomerSegments();
-            CustomerSegment customerSegment = segmentList != null ? (CustomerSegment) CollectionUtils.firstOrNull(segmentList) : null;
+            CustomerSegment customerSegment = segmentList != null ? (CustomerSegment) CollectionsKt.firstOrNull(segmentList) : null;
             String segmentName = customerSegment != null ? customerSegment.getCustomerSegmentName() : null;
             if (segmentName != null) {
                 userType = LocaleCaseUtils.toLowerCase(Locale.ROOT, segmentName, Locale.ROOT);
@@ -287,20 +286,20 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
         adjustEventWrapper.addPartnerParameter("fb_content_type", "product_group");
         // fb_content_id lists the same ids as productIDs, but built with joinToString instead of
         // List.toString.
-        adjustEventWrapper.addPartnerParameter("fb_content_id", CollectionUtils.joinToString(items, null, null, null, AdjustWrapper::checkoutItemId, 31));
-        ArrayList ids = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        adjustEventWrapper.addPartnerParameter("fb_content_id", CollectionsKt.joinToString(items, ", ", "", "", -1, "...", AdjustWrapper::checkoutItemId));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<AnalyticsItem> it = items.iterator();
         while (it.hasNext()) {
             ids.add(it.next().getId());
         }
         adjustEventWrapper.addPartnerParameter("productIDs", ids.toString());
-        ArrayList prices = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        ArrayList prices = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<AnalyticsItem> it2 = items.iterator();
         while (it2.hasNext()) {
             prices.add(it2.next().getPrice());
         }
         adjustEventWrapper.addPartnerParameter("productPrice", prices.toString());
-        ArrayList quantities = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        ArrayList quantities = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<AnalyticsItem> it3 = items.iterator();
         while (it3.hasNext()) {
             quantities.add(it3.next().getQuantity());
@@ -324,23 +323,23 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
         adjustEventWrapper.addPartnerParameter("fb_num_items", String.valueOf(items.size()));
         adjustEventWrapper.addPartnerParameter("fb_currency", event.getCurrency());
         adjustEventWrapper.addPartnerParameter("fb_content_type", "product_group");
-        adjustEventWrapper.addPartnerParameter("fb_content_id", CollectionUtils.joinToString(items, null, null, null, AdjustWrapper::purchaseContentItemId, 31));
+        adjustEventWrapper.addPartnerParameter("fb_content_id", CollectionsKt.joinToString(items, ", ", "", "", -1, "...", AdjustWrapper::purchaseContentItemId));
         // event.getValue() must be non-null, or doubleValue throws. Revenue is passed to Adjust as
         // a double. The exact decimal text is also sent as ncbppsetRevenue and ncpppsetRevenue.
         adjustEventWrapper.getEvent().setRevenue(event.getValue().doubleValue(), event.getCurrency());
-        ArrayList ids = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<AnalyticsItem> it = items.iterator();
         while (it.hasNext()) {
             ids.add(it.next().getId());
         }
         adjustEventWrapper.addPartnerParameter("productIDs", ids.toString());
-        ArrayList prices = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        ArrayList prices = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<AnalyticsItem> it2 = items.iterator();
         while (it2.hasNext()) {
             prices.add(it2.next().getPrice());
         }
         adjustEventWrapper.addPartnerParameter("productPrice", prices.toString());
-        ArrayList quantities = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        ArrayList quantities = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<AnalyticsItem> it3 = items.iterator();
         while (it3.hasNext()) {
             quantities.add(it3.next().getQuantity());
@@ -351,32 +350,32 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
         // partner parameter, and in the ncbp and ncpp transaction parameters.
         adjustEventWrapper.getEvent().setOrderId(event.getTransactionId());
         adjustEventWrapper.addCallbackParameter("ncbptransactionidordered", event.getTransactionId());
-        adjustEventWrapper.addCallbackParameter("ncbpproductids", CollectionUtils.joinToString(items, null, null, null, AdjustWrapper::purchaseCallbackItemId, 31));
-        ArrayList callbackGroupIds = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        adjustEventWrapper.addCallbackParameter("ncbpproductids", CollectionsKt.joinToString(items, ", ", "", "", -1, "...", AdjustWrapper::purchaseCallbackItemId));
+        ArrayList callbackGroupIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<AnalyticsItem> it4 = items.iterator();
         while (it4.hasNext()) {
             callbackGroupIds.add(it4.next().getGroupId());
         }
         adjustEventWrapper.addCallbackParameter("ncbpproductgroupids", callbackGroupIds.toString());
-        ArrayList callbackPrices = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        ArrayList callbackPrices = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<AnalyticsItem> it5 = items.iterator();
         while (it5.hasNext()) {
             callbackPrices.add(it5.next().getPrice());
         }
         adjustEventWrapper.addCallbackParameter("ncbpproductPrice", callbackPrices.toString());
-        ArrayList callbackQuantities = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        ArrayList callbackQuantities = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<AnalyticsItem> it6 = items.iterator();
         while (it6.hasNext()) {
             callbackQuantities.add(it6.next().getQuantity());
         }
         adjustEventWrapper.addCallbackParameter("ncbpproductQuantity", callbackQuantities.toString());
-        ArrayList callbackDesigners = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        ArrayList callbackDesigners = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<AnalyticsItem> it7 = items.iterator();
         while (it7.hasNext()) {
             callbackDesigners.add(it7.next().getDesigner());
         }
         adjustEventWrapper.addCallbackParameter("ncbpproductDesigners", callbackDesigners.toString());
-        ArrayList callbackCategories = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        ArrayList callbackCategories = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<AnalyticsItem> it8 = items.iterator();
         while (it8.hasNext()) {
             callbackCategories.add(it8.next().getCategory());
@@ -385,32 +384,32 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
         String value = event.getValue().toString();
         adjustEventWrapper.addCallbackParameter("ncbppsetRevenue", value);
         adjustEventWrapper.addPartnerParameter("ncpptransactionidordered", event.getTransactionId());
-        adjustEventWrapper.addPartnerParameter("nppproductids", CollectionUtils.joinToString(items, null, null, null, AdjustWrapper::purchasePartnerItemId, 31));
-        ArrayList partnerGroupIds = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        adjustEventWrapper.addPartnerParameter("nppproductids", CollectionsKt.joinToString(items, ", ", "", "", -1, "...", AdjustWrapper::purchasePartnerItemId));
+        ArrayList partnerGroupIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<AnalyticsItem> it9 = items.iterator();
         while (it9.hasNext()) {
             partnerGroupIds.add(it9.next().getGroupId());
         }
         adjustEventWrapper.addPartnerParameter("nppgroupproductids", partnerGroupIds.toString());
-        ArrayList partnerPrices = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        ArrayList partnerPrices = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<AnalyticsItem> it10 = items.iterator();
         while (it10.hasNext()) {
             partnerPrices.add(it10.next().getPrice());
         }
         adjustEventWrapper.addPartnerParameter("ncppproductPrice", partnerPrices.toString());
-        ArrayList partnerQuantities = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        ArrayList partnerQuantities = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<AnalyticsItem> it11 = items.iterator();
         while (it11.hasNext()) {
             partnerQuantities.add(it11.next().getQuantity());
         }
         adjustEventWrapper.addPartnerParameter("ncppproductQuantity", partnerQuantities.toString());
-        ArrayList partnerDesigners = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        ArrayList partnerDesigners = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<AnalyticsItem> it12 = items.iterator();
         while (it12.hasNext()) {
             partnerDesigners.add(it12.next().getDesigner());
         }
         adjustEventWrapper.addPartnerParameter("ncppproductDesigners", partnerDesigners.toString());
-        ArrayList partnerCategories = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        ArrayList partnerCategories = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<AnalyticsItem> it13 = items.iterator();
         while (it13.hasNext()) {
             partnerCategories.add(it13.next().getCategory());
@@ -521,19 +520,19 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
     private final void trackViewCart(AnalyticsEvent.ViewCart event, User user) throws IOException, NoSuchAlgorithmException {
         AdjustEventWrapper adjustEventWrapper = new AdjustEventWrapper(this.eventIdViewCart);
         Iterable items = event.getItems();
-        ArrayList arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             arrayList.add(((AnalyticsItem) it.next()).getId());
         }
         adjustEventWrapper.addPartnerParameter("productIDs", arrayList.toString());
-        ArrayList arrayList2 = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it2 = items.iterator();
         while (it2.hasNext()) {
             arrayList2.add(((AnalyticsItem) it2.next()).getPrice());
         }
         adjustEventWrapper.addPartnerParameter("productPrice", arrayList2.toString());
-        ArrayList arrayList3 = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it3 = items.iterator();
         while (it3.hasNext()) {
             arrayList3.add(((AnalyticsItem) it3.next()).getQuantity());
@@ -549,37 +548,37 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
      */
     private final void trackViewedContent(AnalyticsEvent.ViewItem event, User user) throws IOException, NoSuchAlgorithmException {
         AdjustEventWrapper adjustEventWrapper = new AdjustEventWrapper(this.eventIdView);
-        AnalyticsItem item = (AnalyticsItem) CollectionUtils.firstOrNull(event.getItems());
+        AnalyticsItem item = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
         String id = item != null ? item.getId() : null;
         if (id != null) {
             adjustEventWrapper.addPartnerParameter("fb_content_id", id);
             adjustEventWrapper.addPartnerParameter("nppproductid", id);
         }
-        AnalyticsItem item2 = (AnalyticsItem) CollectionUtils.firstOrNull(event.getItems());
+        AnalyticsItem item2 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
         String designer = item2 != null ? item2.getDesigner() : null;
         if (designer == null) {
             designer = "";
         }
-        AnalyticsItem item3 = (AnalyticsItem) CollectionUtils.firstOrNull(event.getItems());
+        AnalyticsItem item3 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
         String category = item3 != null ? item3.getCategory() : null;
         String categoryText = category != null ? category : "";
         // Falls back to the designer when the category is blank
-        adjustEventWrapper.addPartnerParameter("fb_content_type", BlankCheckKt.isBlank(categoryText) ? designer : categoryText);
+        adjustEventWrapper.addPartnerParameter("fb_content_type", StringsKt.isBlank(categoryText) ? designer : categoryText);
         adjustEventWrapper.addPartnerParameter("nppproductDesigners", designer);
         adjustEventWrapper.addPartnerParameter("nppproductCategories", categoryText);
-        AnalyticsItem item4 = (AnalyticsItem) CollectionUtils.firstOrNull(event.getItems());
+        AnalyticsItem item4 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
         String name = item4 != null ? item4.getName() : null;
         if (name != null) {
             adjustEventWrapper.addPartnerParameter("fb_description", name);
             adjustEventWrapper.addPartnerParameter("nppproductcontent", name);
         }
-        AnalyticsItem item5 = (AnalyticsItem) CollectionUtils.firstOrNull(event.getItems());
+        AnalyticsItem item5 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
         BigDecimal price = item5 != null ? item5.getPrice() : null;
         if (price != null) {
             String priceText = price.toString();
             adjustEventWrapper.addPartnerParameter("nppproductPrice", priceText);
         }
-        AnalyticsItem item6 = (AnalyticsItem) CollectionUtils.firstOrNull(event.getItems());
+        AnalyticsItem item6 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
         String currency = item6 != null ? item6.getCurrency() : null;
         if (currency != null) {
             adjustEventWrapper.addPartnerParameter("fb_currency", currency);
@@ -595,8 +594,8 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
     private final void trackViewedContentList(AnalyticsEvent.ViewItemList event, User user) throws IOException, NoSuchAlgorithmException {
         AdjustEventWrapper adjustEventWrapper = new AdjustEventWrapper(this.eventIdView);
         adjustEventWrapper.addPartnerParameter("fb_content_type", event.getItemListName());
-        Iterable firstItems = CollectionUtils.take(event.getItems(), 3);
-        ArrayList arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(firstItems, 10));
+        Iterable firstItems = CollectionsKt.take(event.getItems(), 3);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstItems, 10));
         Iterator it = firstItems.iterator();
         while (it.hasNext()) {
             arrayList.add(((AnalyticsItem) it.next()).getId());

@@ -13,7 +13,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.AppNotificationManager;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Dagger factory for FirebaseWrapper. The empty scope metadata means the binding is unscoped, so
@@ -36,7 +36,7 @@ public final class FirebaseWrapper_Factory implements Factory<FirebaseWrapper> {
 
   private final Provider<Brand> brandProvider;
 
-  private final Provider<AppNotificationManager> notificationManagerCompatProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerCompatProvider;
 
   private FirebaseWrapper_Factory(Provider<Context> contextProvider,
       Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
@@ -44,7 +44,7 @@ public final class FirebaseWrapper_Factory implements Factory<FirebaseWrapper> {
       Provider<FirebaseMetadataDelegate> metadataDelegateProvider,
       Provider<AppInstallUIdAppSetting> appInstallUIdAppSettingProvider,
       Provider<Brand> brandProvider,
-      Provider<AppNotificationManager> notificationManagerCompatProvider) {
+      Provider<NotificationManagerCompat> notificationManagerCompatProvider) {
     this.contextProvider = contextProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -70,7 +70,7 @@ public final class FirebaseWrapper_Factory implements Factory<FirebaseWrapper> {
       Provider<FirebaseMetadataDelegate> metadataDelegateProvider,
       Provider<AppInstallUIdAppSetting> appInstallUIdAppSettingProvider,
       Provider<Brand> brandProvider,
-      Provider<AppNotificationManager> notificationManagerCompatProvider) {
+      Provider<NotificationManagerCompat> notificationManagerCompatProvider) {
     return new FirebaseWrapper_Factory(contextProvider, firebaseAnalyticsProvider, analyticsHelperProvider, metadataDelegateProvider, appInstallUIdAppSettingProvider, brandProvider, notificationManagerCompatProvider);
   }
 
@@ -81,7 +81,7 @@ public final class FirebaseWrapper_Factory implements Factory<FirebaseWrapper> {
   public static FirebaseWrapper newInstance(Context context, FirebaseAnalytics firebaseAnalytics,
       AnalyticsHelper analyticsHelper, FirebaseMetadataDelegate metadataDelegate,
       AppInstallUIdAppSetting appInstallUIdAppSetting, Brand brand,
-      AppNotificationManager notificationManagerCompat) {
+      NotificationManagerCompat notificationManagerCompat) {
     return new FirebaseWrapper(context, firebaseAnalytics, analyticsHelper, metadataDelegate, appInstallUIdAppSetting, brand, notificationManagerCompat);
   }
 }

@@ -2,9 +2,9 @@ package com.dranelix.android.apps.analytics.trackingConsents;
 
 import java.util.Iterator;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each consent category has a numeric id. UNKNOWN uses -1 so it cannot clash with the positive ids
@@ -17,7 +17,7 @@ public enum TrackingConsentType {
     TECHNICAL(4),
     UNKNOWN(-1);
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.of(values());
 
     private final int id;
 
@@ -27,7 +27,7 @@ public enum TrackingConsentType {
         this.id = i;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.core.adyen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -28,27 +30,26 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AuthAction;
 import unnamed.BaseActionComponent;
-import unnamed.Checks;
 import unnamed.CheckoutErrorWrapper;
 import unnamed.ClientKeyPatterns;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComponentDefaults;
 import unnamed.ComponentViewModelFactory;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorReporter;
 import unnamed.ExtendedInterface;
-import unnamed.FunctionAdapter;
-import unnamed.FunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.Logger2;
 import unnamed.Logging;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.ReflectionFactoryHolder;
 import unnamed.RedirectLauncher;
 import unnamed.ResourceDefaults;
 import unnamed.ResultHandler;
-import unnamed.StringEqualityKt;
-import unnamed.UnaryCallback;
-import unnamed.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ViewModelProvider;
 
 /**
@@ -66,7 +67,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
      * A copy-on-write list, so iteration in notifyListeners is not disturbed by concurrent adds.
      * addIfAbsent keeps one entry per callback.
      */
-    private final CopyOnWriteArrayList<UnaryCallback> listeners;
+    private final CopyOnWriteArrayList<Function1> listeners;
     private final Fragment fragment;
     /**
      * withActivity reads the fragment only through this weak reference. The strong fragment field
@@ -134,7 +135,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
      * fires at most once per registration and must be registered again by the next call.
      */
     private final void notifyListeners(ThreeDSResult result) {
-        Iterator<UnaryCallback> it = this.listeners.iterator();
+        Iterator<Function1> it = this.listeners.iterator();
         while (it.hasNext()) {
             it.next().invoke(result);
         }
@@ -154,7 +155,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
      * Otherwise the request is dropped without error and the caller's callback is never registered
      * or invoked.
      */
-    private final void withActivity(UnaryCallback callback) {
+    private final void withActivity(Function1 callback) {
         FragmentActivity fragmentActivity;
         Fragment it = this.fragmentReference.get();
         if (it != null && (fragmentActivity = it.getActivity()) != null) {
@@ -163,7 +164,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
     }
 
     @Override
-    public void challenge(String token, String paymentData, UnaryCallback callback) {
+    public void challenge(String token, String paymentData, Function1 callback) {
         token.getClass();
         paymentData.getClass();
         callback.getClass();
@@ -171,18 +172,18 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
     }
 
     @Override
-    public void fingerprint(String token, String paymentData, UnaryCallback callback) {
+    public void fingerprint(String token, String paymentData, Function1 callback) {
         token.getClass();
         paymentData.getClass();
         callback.getClass();
         withActivity(new AuthAction(this, callback, token, paymentData, 1));
     }
 
-    public static Unit runChallenge(Adyen3DSAuthenticator adyen3DSAuthenticator, UnaryCallback unaryCallback, String token, String paymentData, Activity activity) {
+    public static Unit runChallenge(Adyen3DSAuthenticator adyen3DSAuthenticator, Function1 unaryCallback, String token, String paymentData, Activity activity) {
         return challenge$lambda$0(adyen3DSAuthenticator, unaryCallback, token, paymentData, activity);
     }
 
-    public static Unit runFingerprint(Adyen3DSAuthenticator adyen3DSAuthenticator, UnaryCallback unaryCallback, String token, String paymentData, Activity activity) {
+    public static Unit runFingerprint(Adyen3DSAuthenticator adyen3DSAuthenticator, Function1 unaryCallback, String token, String paymentData, Activity activity) {
         return fingerprint$lambda$0(adyen3DSAuthenticator, unaryCallback, token, paymentData, activity);
     }
 
@@ -190,7 +191,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
      * The callback is registered before the action is handed over so that the result can reach it.
      * If init has not run, throwUninitialized throws.
      */
-    private static final Unit challenge$lambda$0(Adyen3DSAuthenticator adyen3DSAuthenticator, UnaryCallback unaryCallback, String token, String paymentData, Activity activity) {
+    private static final Unit challenge$lambda$0(Adyen3DSAuthenticator adyen3DSAuthenticator, Function1 unaryCallback, String token, String paymentData, Activity activity) {
         activity.getClass();
         adyen3DSAuthenticator.listeners.addIfAbsent(unaryCallback);
         BaseActionComponent baseActionComponent = adyen3DSAuthenticator.adyen3DS2Component;
@@ -202,7 +203,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
             baseActionComponent.handleAction(activity, threeds2ChallengeAction);
             return Unit.INSTANCE;
         }
-        Checks.throwUninitialized("adyen3DS2Component");
+        Intrinsics.throwUninitializedPropertyAccessException("adyen3DS2Component");
         throw null;
     }
 
@@ -210,7 +211,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
      * The callback is registered before the action is handed over so that the result can reach it.
      * If init has not run, throwUninitialized throws.
      */
-    private static final Unit fingerprint$lambda$0(Adyen3DSAuthenticator adyen3DSAuthenticator, UnaryCallback unaryCallback, String token, String paymentData, Activity activity) {
+    private static final Unit fingerprint$lambda$0(Adyen3DSAuthenticator adyen3DSAuthenticator, Function1 unaryCallback, String token, String paymentData, Activity activity) {
         activity.getClass();
         adyen3DSAuthenticator.listeners.addIfAbsent(unaryCallback);
         BaseActionComponent baseActionComponent = adyen3DSAuthenticator.adyen3DS2Component;
@@ -222,7 +223,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
             baseActionComponent.handleAction(activity, threeds2FingerprintAction);
             return Unit.INSTANCE;
         }
-        Checks.throwUninitialized("adyen3DS2Component");
+        Intrinsics.throwUninitializedPropertyAccessException("adyen3DS2Component");
         throw null;
     }
 
@@ -251,7 +252,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
 
             @Override // unnamed.FunctionAdapter
             public final ExtendedInterface getFunctionDelegate() {
-                return new FunctionReference(1, 0, Adyen3DSAuthenticator.class, authenticator, "onData", "onData(Lcom/adyen/checkout/components/ActionComponentData;)V");
+                return new FunctionReferenceImpl(1, 0, Adyen3DSAuthenticator.class, authenticator, "onData", "onData(Lcom/adyen/checkout/components/ActionComponentData;)V");
             }
 
             public final void onChanged(ActionComponentData data) {
@@ -267,7 +268,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
             @Override
             public final boolean equals(Object other) {
                 if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    return Checks.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return false;
             }
@@ -297,7 +298,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
 
             @Override // unnamed.FunctionAdapter
             public final ExtendedInterface getFunctionDelegate() {
-                return new FunctionReference(1, 0, Adyen3DSAuthenticator.class, authenticator, "onError", "onError(Lcom/adyen/checkout/components/ComponentError;)V");
+                return new FunctionReferenceImpl(1, 0, Adyen3DSAuthenticator.class, authenticator, "onError", "onError(Lcom/adyen/checkout/components/ComponentError;)V");
             }
 
             public final void onChanged(CheckoutErrorWrapper error) {
@@ -313,7 +314,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
             @Override
             public final boolean equals(Object other) {
                 if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    return Checks.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return false;
             }
@@ -331,7 +332,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
             fragment3.getClass();
             baseActionComponent.errorResult.observe(fragment3, errorObserver);
         } else {
-            Checks.throwUninitialized("adyen3DS2Component");
+            Intrinsics.throwUninitializedPropertyAccessException("adyen3DS2Component");
             throw null;
         }
     }
@@ -374,8 +375,8 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
         boolean isTestEnvironment = environment.equals(testEnvironment);
         boolean isLiveEnvironment = environment.equals(Environment.EUROPE) || environment.equals(Environment.APSE) || environment.equals(Environment.UNITED_STATES);
         // Live environments need a "live_" key, the test environment a "test_" key; any other environment is not checked.
-        if ((!isLiveEnvironment || !StringEqualityKt.startsWith(clientKey, "live_", false))
-                && (!isTestEnvironment || !StringEqualityKt.startsWith(clientKey, "test_", false))
+        if ((!isLiveEnvironment || !StringsKt.startsWith(clientKey, "live_", false))
+                && (!isTestEnvironment || !StringsKt.startsWith(clientKey, "test_", false))
                 && (isLiveEnvironment || isTestEnvironment)) {
             throw new CheckoutException("Client key does not match the environment.", null);
         }

@@ -1,12 +1,12 @@
 package com.dranelix.android.apps.core.adyen;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The two 3DS2 steps. Each one reports its outcome through the callback it is given.
  */
 public interface ThreeDSAuthenticator {
-    void challenge(String token, String paymentData, UnaryCallback callback);
+    void challenge(String token, String paymentData, Function1 callback);
 
-    void fingerprint(String token, String paymentData, UnaryCallback callback);
+    void fingerprint(String token, String paymentData, Function1 callback);
 }

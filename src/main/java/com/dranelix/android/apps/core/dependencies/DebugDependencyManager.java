@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import unnamed.ContextServices;
 import unnamed.GlobalLists;
 import unnamed.Helpers;
-import unnamed.Provider2;
-import unnamed.StringEqualityKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Turns on debugging aids: WebView inspection, LeakCanary, WCS logging, and optionally StrictMode
@@ -48,7 +48,7 @@ public final class DebugDependencyManager implements Tagged {
             s.getClass();
             super.println(s);
 
-            if (StringEqualityKt.containsText(s, "StrictMode VmPolicy violation with POLICY_LOG;", false)) {
+            if (StringsKt.containsText(s, "StrictMode VmPolicy violation with POLICY_LOG;", false)) {
                 File mFile = Environment.getExternalStorageDirectory();
                 // If external storage is not writable or the directory cannot be created, the dump
                 // is skipped without any message.
@@ -137,17 +137,17 @@ public final class DebugDependencyManager implements Tagged {
     }
 
     @Override
-    public void logD(Provider2 message) {
+    public void logD(Function0 message) {
         Tagged.super.logD(message);
     }
 
     @Override
-    public void logE(Throwable throwable, Provider2 message) {
+    public void logE(Throwable throwable, Function0 message) {
         Tagged.super.logE(throwable, message);
     }
 
     @Override
-    public void logW(Provider2 message) {
+    public void logW(Function0 message) {
         Tagged.super.logW(message);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.dranelix.android.apps.utils.extensions.ContextExtensions;
 
 import unnamed.AppScope;
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coordinates the core, background and debug managers over the application lifecycle.
@@ -25,7 +25,7 @@ public final class DependencyManager {
         this.debugDependencyManager = debugDependencyManager;
     }
 
-    public final void initialize(AppScope scope, Application application, Provider2 onThreatXDeviceIdFetched) {
+    public final void initialize(AppScope scope, Application application, Function0 onThreatXDeviceIdFetched) {
         scope.getClass();
         application.getClass();
         onThreatXDeviceIdFetched.getClass();

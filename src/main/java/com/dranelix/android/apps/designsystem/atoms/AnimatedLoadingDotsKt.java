@@ -10,9 +10,9 @@ import java.util.Iterator;
 import unnamed.ae6;
 import unnamed.ch5;
 import unnamed.cv7;
-import unnamed.d69;
+import kotlin.Unit;
 import unnamed.d77;
-import unnamed.ej3;
+import kotlin.jvm.functions.Function1;
 import unnamed.fs1;
 import unnamed.fw1;
 import unnamed.g97;
@@ -23,11 +23,11 @@ import unnamed.hb1;
 import unnamed.hl4;
 import unnamed.j41;
 import unnamed.jk6;
-import unnamed.k41;
+import kotlin.collections.CollectionsKt;
 import unnamed.kh6;
 import unnamed.lb1;
 import unnamed.lz5;
-import unnamed.nb1;
+import androidx.compose.runtime.Composer;
 import unnamed.nd;
 import unnamed.nk2;
 import unnamed.om0;
@@ -40,7 +40,7 @@ import unnamed.ua7;
 import unnamed.ud;
 import unnamed.uy6;
 import unnamed.v29;
-import unnamed.vb1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.w37;
 import unnamed.wb1;
 import unnamed.y18;
@@ -52,7 +52,7 @@ public final class AnimatedLoadingDotsKt {
      * Draws one dot per DelaysForAnymation entry; each dot is scaled by its own animated value
      * between 0.5 and 1.0.
      */
-    public static final void AnimatedLoadingDots_MBs18nI(ch5 modifier, ButtonSize buttonSize, long color, float spacing, nb1 composer, int changed, int defaults) {
+    public static final void AnimatedLoadingDots_MBs18nI(ch5 modifier, ButtonSize buttonSize, long color, float spacing, Composer composer, int changed, int defaults) {
         int dirty;
         int spacingFlag;
         int colorFlag;
@@ -61,7 +61,7 @@ public final class AnimatedLoadingDotsKt {
         float currentSpacing;
         long resolvedColor;
         float resolvedSpacing;
-        vb1 composerImpl = (vb1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(-197468825);
         // Bits of defaults: 1 marks the modifier, 4 the color and 8 the spacing as omitted by the
         // caller.
@@ -145,7 +145,7 @@ public final class AnimatedLoadingDotsKt {
             Iterable delays = j41.h(new Integer[]{DelaysForAnymation.Initial.getDuration(),
                     DelaysForAnymation.Subsequent.getDuration(), DelaysForAnymation.Final.getDuration()});
             composerImpl.a0(-788968998);
-            ArrayList arrayList = new ArrayList(k41.n(delays, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.n(delays, 10));
             Iterator it = delays.iterator();
             while (it.hasNext()) {
                 int duration = ((Number) it.next()).intValue();
@@ -190,10 +190,10 @@ public final class AnimatedLoadingDotsKt {
                 // The layer lambda is rebuilt only when this dot's state fails its check or the
                 // slot still holds lb1.b; otherwise the stored one is reused.
                 if (z || objN2 == lb1.b) {
-                    objN2 = (ej3) scope -> AnimatedLoadingDots_MBs18nI$lambda$1$0$0$0(floatState, (yq3) scope);
+                    objN2 = (Function1) scope -> AnimatedLoadingDots_MBs18nI$lambda$1$0$0$0(floatState, (yq3) scope);
                     composerImpl.k0(objN2);
                 }
-                om0.a(g97.o(gma.z(dotModifier, (ej3) objN2), currentColor, ga7.a), composerImpl, 0);
+                om0.a(g97.o(gma.z(dotModifier, (Function1) objN2), currentColor, ga7.a), composerImpl, 0);
             }
             composerImpl.r(false);
             composerImpl.r(true);
@@ -211,8 +211,8 @@ public final class AnimatedLoadingDotsKt {
             float finalSpacing = currentSpacing;
             // Re-runs with the resolved values, bit 0 of changed set and the same defaults.
             recomposeScope.d = (composer2, changed2) -> {
-                AnimatedLoadingDots_MBs18nI(finalModifier, buttonSize, finalColor, finalSpacing, (nb1) composer2, kh6.A(changed | 1), defaults);
-                return d69.a;
+                AnimatedLoadingDots_MBs18nI(finalModifier, buttonSize, finalColor, finalSpacing, (Composer) composer2, kh6.A(changed | 1), defaults);
+                return Unit.INSTANCE;
             };
         }
     }
@@ -220,11 +220,11 @@ public final class AnimatedLoadingDotsKt {
     /**
      * Both calls receive the same animated value, so they always stay equal.
      */
-    private static final d69 AnimatedLoadingDots_MBs18nI$lambda$1$0$0$0(y18 floatState, yq3 graphicsLayerScope) {
+    private static final Unit AnimatedLoadingDots_MBs18nI$lambda$1$0$0$0(y18 floatState, yq3 graphicsLayerScope) {
         float scale = ((Number) floatState.getValue()).floatValue();
         d77 graphicsLayerScopeImpl = (d77) graphicsLayerScope;
         graphicsLayerScopeImpl.g(scale);
         graphicsLayerScopeImpl.h(((Number) floatState.getValue()).floatValue());
-        return d69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.dranelix.android.apps.designsystem.theme.YnapTheme;
 import com.dranelix.android.apps.designsystem.theme.YnapThemeKt;
 
 import unnamed.ch5;
-import unnamed.d69;
+import kotlin.Unit;
 import unnamed.ee1;
 import unnamed.fn0;
 import unnamed.fr8;
@@ -18,16 +18,16 @@ import unnamed.lb1;
 import unnamed.lz5;
 import unnamed.md3;
 import unnamed.mq8;
-import unnamed.nb1;
+import androidx.compose.runtime.Composer;
 import unnamed.nd3;
 import unnamed.o82;
 import unnamed.oc6;
 import unnamed.rk4;
 import unnamed.se2;
 import unnamed.ti1;
-import unnamed.uj3;
+import kotlin.jvm.functions.Function3;
 import unnamed.uy6;
-import unnamed.vb1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.wb1;
 import unnamed.wr8;
 import unnamed.zq8;
@@ -37,7 +37,7 @@ public final class AutoResizingTextKt {
      * Draws str at the style's font size when it fits within maxLines. Otherwise a search picks a
      * smaller size, with minTextSize as the floor.
      */
-    public static final void AutoResizingText_zjRen6w(final String str, final wr8 textStyle, ch5 modifier, long color, long minTextSize, int overflow, int maxLines, nb1 composer, final int changed, final int defaults) {
+    public static final void AutoResizingText_zjRen6w(final String str, final wr8 textStyle, ch5 modifier, long color, long minTextSize, int overflow, int maxLines, Composer composer, final int changed, final int defaults) {
         int dirty;
         ch5 currentModifier;
         int minTextSizeFlag;
@@ -45,7 +45,7 @@ public final class AutoResizingTextKt {
         int modifierFlag;
         int styleFlag;
         int textFlag;
-        vb1 composerImpl = (vb1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(-1207802224);
         // Bits of defaults: 4 modifier, 8 color, 16 minTextSize, 32 overflow, 64 maxLines.
         int modifierDefault = defaults & 4;
@@ -152,9 +152,9 @@ public final class AutoResizingTextKt {
             // (dirty >> 6) & 14 moves the modifier flags (128, 256) down to 2 and 4; 3072 is OR'd
             // in for the content lambda's slot.
             g97.a(currentModifier, null, false, gu1.U(1815184506, composerImpl,
-                    (uj3) (constraintsScope, composer2, changed2) -> AutoResizingText_zjRen6w$lambda$0(textStyle, str,
+                    (Function3) (constraintsScope, composer2, changed2) -> AutoResizingText_zjRen6w$lambda$0(textStyle, str,
                     finalColor, finalOverflow, finalMaxLines, finalMinTextSize, (fn0) constraintsScope,
-                    (nb1) composer2, (Integer) changed2)), composerImpl, ((dirty >> 6) & 14) | 3072, 6);
+                    (Composer) composer2, (Integer) changed2)), composerImpl, ((dirty >> 6) & 14) | 3072, 6);
         } else {
             composerImpl.T();
         }
@@ -166,14 +166,14 @@ public final class AutoResizingTextKt {
             final int finalOverflow = overflow;
             final int finalMaxLines = maxLines;
             recomposeScope.d = (composer2, changed2) -> {
-                AutoResizingText_zjRen6w(str, textStyle, finalModifier, finalColor, finalMinTextSize, finalOverflow, finalMaxLines, (nb1) composer2, kh6.A(changed | 1), defaults);
-                return d69.a;
+                AutoResizingText_zjRen6w(str, textStyle, finalModifier, finalColor, finalMinTextSize, finalOverflow, finalMaxLines, (Composer) composer2, kh6.A(changed | 1), defaults);
+                return Unit.INSTANCE;
             };
         }
     }
 
-    public static final void AutoResizingTextPreview(nb1 composer, final int changed) {
-        vb1 composerImpl = (vb1) composer;
+    public static final void AutoResizingTextPreview(Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(392212934);
         if (composerImpl.Q(changed & 1, changed != 0)) {
             lz5 compositionLocalMap = wb1.a;
@@ -183,24 +183,24 @@ public final class AutoResizingTextKt {
         }
         uy6 recomposeScope = composerImpl.t();
         if (recomposeScope != null) {
-            recomposeScope.d = (composer2, changed2) -> AutoResizingTextPreview$lambda$0(changed, (nb1) composer2, (Integer) changed2);
+            recomposeScope.d = (composer2, changed2) -> AutoResizingTextPreview$lambda$0(changed, (Composer) composer2, (Integer) changed2);
         }
     }
 
-    private static final d69 AutoResizingTextPreview$lambda$0(int changed, nb1 composer, int changed2) {
+    private static final Unit AutoResizingTextPreview$lambda$0(int changed, Composer composer, int changed2) {
         AutoResizingTextPreview(composer, kh6.A(changed | 1));
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    private static final d69 AutoResizingText_zjRen6w$lambda$0(wr8 textStyle, String str, long color, int overflow,
-            int maxLines, long minTextSize, fn0 constraintsScope, nb1 composer, int changed) {
+    private static final Unit AutoResizingText_zjRen6w$lambda$0(wr8 textStyle, String str, long color, int overflow,
+            int maxLines, long minTextSize, fn0 constraintsScope, Composer composer, int changed) {
         if ((changed & 6) == 0) {
-            changed |= ((vb1) composer).f(constraintsScope) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).f(constraintsScope) ? 4 : 2;
         }
         // 19 is 1 + 2 + 16. The body is skipped only when the scope slot reads 2, bit 16 is set
         // and bit 0 is clear.
         boolean z = (changed & 19) != 18;
-        vb1 composerImpl = (vb1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.Q(changed & 1, z)) {
             lz5 compositionLocalMap2 = wb1.a;
             md3 fontResolver = (md3) composerImpl.j(ee1.k);
@@ -282,6 +282,6 @@ public final class AutoResizingTextKt {
         } else {
             composerImpl.T();
         }
-        return d69.a;
+        return Unit.INSTANCE;
     }
 }

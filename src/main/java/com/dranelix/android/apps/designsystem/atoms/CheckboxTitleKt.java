@@ -11,10 +11,10 @@ import unnamed.CheckboxColors;
 import unnamed.CheckboxKt;
 import unnamed.Color;
 import unnamed.ComposeNodeDefaults;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CompositionLocalMap;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.HorizontalArrangement;
 import unnamed.IndexedRestartLambda;
 import unnamed.LayoutNode$Constructor;
@@ -28,7 +28,7 @@ import unnamed.SizeModifiers;
 import unnamed.SpacerKt;
 import unnamed.TextComposables;
 import unnamed.TextStyle;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 
 public final class CheckboxTitleKt {

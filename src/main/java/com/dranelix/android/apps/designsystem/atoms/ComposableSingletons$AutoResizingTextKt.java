@@ -12,10 +12,10 @@ import unnamed.ComposableLambda;
 import unnamed.ComposeNodeDefaults;
 import unnamed.ComposeNodeFields;
 import unnamed.ComposedModifiers;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerTrace;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.IndexedLambda;
 import unnamed.Key;
 import unnamed.Modifier;
@@ -27,7 +27,7 @@ import unnamed.Sizes;
 import unnamed.SpacedArrangement;
 import unnamed.TextComposables;
 import unnamed.Tracer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one shared composable lambda, so callers get the same instance every time instead of

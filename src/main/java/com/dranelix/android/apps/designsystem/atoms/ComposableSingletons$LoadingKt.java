@@ -1,13 +1,13 @@
 package com.dranelix.android.apps.designsystem.atoms;
 
 import unnamed.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerTrace;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.IndexedLambda;
 import unnamed.Tracer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the single shared lambda for the loading sample.

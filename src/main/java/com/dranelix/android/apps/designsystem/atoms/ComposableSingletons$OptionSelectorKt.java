@@ -13,12 +13,12 @@ import unnamed.ComposableLambda;
 import unnamed.ComposeNodeDefaults;
 import unnamed.ComposeNodeFields;
 import unnamed.ComposedModifiers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerTrace;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.IndexedLambda;
 import unnamed.Key;
 import unnamed.Modifier;
@@ -29,7 +29,7 @@ import unnamed.Paddings;
 import unnamed.Sizes;
 import unnamed.Spacer;
 import unnamed.Tracer;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalArrangement;
 
 /**

@@ -6,14 +6,14 @@ import java.util.ArrayList;
 
 import unnamed.Color;
 import unnamed.ComposableLambda;
-import unnamed.ComposeAction;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerTrace;
 import unnamed.CurveToSegment;
 import unnamed.Dimension;
 import unnamed.Dimensions;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyListHolder;
 import unnamed.IconCache;
 import unnamed.IconComposables;
@@ -27,16 +27,16 @@ import unnamed.Spacer;
 import unnamed.StrokeCap;
 import unnamed.StrokeJoin;
 import unnamed.Tracer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the visibility icon lambda, whose output depends only on the boolean z.
  */
 public final class ComposableSingletons$PasswordFieldKt {
     public static final ComposableSingletons$PasswordFieldKt INSTANCE = new ComposableSingletons$PasswordFieldKt();
-    private static ComposeAction _lambda$_547624511 = new ComposableLambda(new IndexedComposable(3), false, -547624511);
+    private static Function3 _lambda$_547624511 = new ComposableLambda(new IndexedComposable(3), false, -547624511);
 
-    public final ComposeAction getLambda$_547624511$app() {
+    public final Function3 getLambda$_547624511$app() {
         return _lambda$_547624511;
     }
 

@@ -11,8 +11,8 @@ import unnamed.BoxScopeInstance;
 import unnamed.ChangedFlags;
 import unnamed.Color;
 import unnamed.ComposeNodeDefaults;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.Easings;
 import unnamed.InfiniteTransitions;
@@ -29,7 +29,7 @@ import unnamed.Shapes;
 import unnamed.SnapshotState;
 import unnamed.SpacerKt;
 import unnamed.TransitionAnimationState;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 
 public final class HorizontalShimmeringPlaceholderKt {

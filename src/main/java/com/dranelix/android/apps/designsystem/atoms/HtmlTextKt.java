@@ -11,10 +11,10 @@ import unnamed.AnnotatedStringBuilder;
 import unnamed.AnnotationRange;
 import unnamed.ChangedFlags;
 import unnamed.Color;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
-import unnamed.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
 import unnamed.IndexedRestartLambda;
 import unnamed.LinkAnnotation;
 import unnamed.LinkClickListener;
@@ -25,7 +25,7 @@ import unnamed.SpanStyle;
 import unnamed.TextComposables;
 import unnamed.TextDecoration;
 import unnamed.TextStyle;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UrlLink;
 
 public final class HtmlTextKt {

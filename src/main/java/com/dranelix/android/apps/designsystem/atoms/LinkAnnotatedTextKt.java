@@ -11,14 +11,14 @@ import unnamed.CollectionUtils;
 import unnamed.Color3;
 import unnamed.ComposeKeys;
 import unnamed.ComposeState;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerHolder;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerScope;
 import unnamed.DispatchCallable;
 import unnamed.EmptyMarker;
 import unnamed.FontFeatureValue;
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 import unnamed.ScopeUpdate;
 import unnamed.SpanStyle;
 import unnamed.SpannedStringBuilder;
@@ -29,7 +29,7 @@ import unnamed.TextOverflow;
 import unnamed.TextStyle;
 import unnamed.TextStyleState;
 import unnamed.UnaryCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Composable text atom that renders one string as a link and reports clicks on it through a
@@ -190,7 +190,7 @@ public final class LinkAnnotatedTextKt {
             }
             // The dirty shifts move the overFlow, maxLines and textStyle slots into the positions
             // renderText expects for those arguments.
-            TextKt.renderText(annotatedString, BackgroundModifiers.clickable(modifier, enabled, null, (Provider2) clickHandler, 14), Color3.copyWithAlpha(linkColor, f), 0L, 0L, 0L, overFlow, false, maxLines, 0, null, null, textStyle2, composerImpl, 0, dirty >> 9 & 896 | dirty >> 6 & 57344 | dirty << 3 & 234881024, 241656);
+            TextKt.renderText(annotatedString, BackgroundModifiers.clickable(modifier, enabled, null, (Function0) clickHandler, 14), Color3.copyWithAlpha(linkColor, f), 0L, 0L, 0L, overFlow, false, maxLines, 0, null, null, textStyle2, composerImpl, 0, dirty >> 9 & 896 | dirty >> 6 & 57344 | dirty << 3 & 234881024, 241656);
         } else {
             composerImpl.skipToGroupEnd();
             textStyle2 = textStyle;

@@ -8,9 +8,9 @@ import unnamed.BoxLayout;
 import unnamed.ComposeKeys;
 import unnamed.ComposeNodeFields;
 import unnamed.ComposeState;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerHolder;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerScope;
 import unnamed.FillSize;
 import unnamed.LoadingUpdater;
@@ -24,7 +24,7 @@ import unnamed.ProgressIndicators;
 import unnamed.ScopeUpdate;
 import unnamed.ShapeHolder;
 import unnamed.Spacer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Composable that shows a centred circular progress indicator over a full-size themed background.

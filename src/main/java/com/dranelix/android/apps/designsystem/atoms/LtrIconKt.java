@@ -4,20 +4,20 @@ import unnamed.Color3;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeKeys;
 import unnamed.ComposeState;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerHolder;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerScope;
 import unnamed.CompositionLocals;
 import unnamed.CoroutineLauncher;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.IconKt;
 import unnamed.LayoutDirection;
 import unnamed.LtrIconUpdater;
 import unnamed.Painter;
 import unnamed.ProvidedLocal;
 import unnamed.ScopeUpdate;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Icon atom that forces a left-to-right layout direction around the icon it draws.

@@ -16,16 +16,16 @@ import unnamed.Brushes;
 import unnamed.ColorPair;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeDefaults;
 import unnamed.ComposeNodeFields;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerUtils;
 import unnamed.CompositionLocalsHolder;
 import unnamed.ErrorLambda;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Icon;
 import unnamed.IconCache;
 import unnamed.IconDefaults;
@@ -59,7 +59,7 @@ import unnamed.SolidColor;
 import unnamed.Text;
 import unnamed.TextField;
 import unnamed.TextStyle;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValidatedTextFieldUpdate;
 import unnamed.VectorBuilder;
 import unnamed.VectorDefaults;
@@ -70,7 +70,7 @@ public final class ValidatedTextFieldKt {
     /**
      * Text field laid out in a column, followed by the error message line when an error message is given.
      */
-    public static final void ValidatedTextField(String value, ComposeFunction1 onValueChange, Modifier modifier,
+    public static final void ValidatedTextField(String value, Function1 onValueChange, Modifier modifier,
             String label, String placeholder, StringResource errorMessage, boolean showRedError, Shape shape,
             KeyboardOptions keyboardOptions, NullableCallbackPair keyboardActions, Composer composer, int $changed,
             int $default) {
@@ -288,7 +288,7 @@ public final class ValidatedTextFieldKt {
         }
     }
 
-    private static final Unit validatedTextFieldContent(String value, ComposeFunction1 onValueChange,
+    private static final Unit validatedTextFieldContent(String value, Function1 onValueChange,
             boolean showRedError, boolean isError, KeyboardOptions keyboardOptions,
             NullableCallbackPair keyboardActions, Shape shape, StringResource errorMessage, String label,
             String placeholder, Composer composer, int $changed) {
@@ -438,7 +438,7 @@ public final class ValidatedTextFieldKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit validatedTextFieldRecomposeBody(String value, ComposeFunction1 onValueChange,
+    private static final Unit validatedTextFieldRecomposeBody(String value, Function1 onValueChange,
             Modifier modifier, String label, String placeholder, StringResource errorMessage, boolean showRedError,
             Shape shape, KeyboardOptions keyboardOptions, NullableCallbackPair keyboardActions, int $changed,
             int $default, Composer composer, int scopeChanged) {
@@ -458,7 +458,7 @@ public final class ValidatedTextFieldKt {
     /**
      * Public entry point used by the provided content lambda in ValidatedTextField.
      */
-    public static Unit validatedTextFieldContent$lambda$1(String value, ComposeFunction1 onValueChange,
+    public static Unit validatedTextFieldContent$lambda$1(String value, Function1 onValueChange,
             boolean showRedError, boolean isError, KeyboardOptions keyboardOptions,
             NullableCallbackPair keyboardActions, Shape shape, StringResource errorMessage, String label,
             String placeholder, Composer composer, int $changed) {
@@ -469,7 +469,7 @@ public final class ValidatedTextFieldKt {
     /**
      * Public entry point that forwards to the recompose body with the same arguments.
      */
-    public static Unit validatedTextFieldRecomposable(String value, ComposeFunction1 onValueChange,
+    public static Unit validatedTextFieldRecomposable(String value, Function1 onValueChange,
             Modifier modifier, String label, String placeholder, StringResource errorMessage, boolean showRedError,
             Shape shape, KeyboardOptions keyboardOptions, NullableCallbackPair keyboardActions, int $changed,
             int $default, Composer composer, int scopeChanged) {

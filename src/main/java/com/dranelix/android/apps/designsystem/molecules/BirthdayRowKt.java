@@ -22,7 +22,7 @@ import unnamed.ColorUtils;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposeFunctionAdapter;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeFields;
@@ -31,9 +31,9 @@ import unnamed.ComposeNodeFields$LocalsSetter;
 import unnamed.ComposeNodeFields$MeasurePolicySetter;
 import unnamed.ComposeNodeFields$ModifierSetter;
 import unnamed.ComposeNodeFields$UpdateAction;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerUtils;
 import unnamed.CornerShape;
 import unnamed.DatePartFieldContent;
@@ -46,7 +46,7 @@ import unnamed.FocusManager;
 import unnamed.FocusStateHolder;
 import unnamed.InputActionKind;
 import unnamed.InputOptions;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.MutableValueHolder;
@@ -67,7 +67,7 @@ import unnamed.TextContent;
 import unnamed.TextFieldDefaults;
 import unnamed.TextLabel;
 import unnamed.TextOverflowKind;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueChangeCallback;
 import unnamed.VerticalArrangement;
 
@@ -76,7 +76,7 @@ public final class BirthdayRowKt {
     private static final int MONTH_LENGTH = 2;
     private static final int YEAR_LENGTH = 4;
 
-    public static final void BirthDateRow(final String dayValue, final ComposeFunction1 onDayChanged, final String monthValue, final ComposeFunction1 onMonthChanged, final String yearValue, final ComposeFunction1 onYearChanged, boolean shouldScrollWhenSelected, StringResource dateFieldErrorMessage, Shape shape, Modifier modifier, Composer parentComposer, int changedFlags, int defaultFlags) {
+    public static final void BirthDateRow(final String dayValue, final Function1 onDayChanged, final String monthValue, final Function1 onMonthChanged, final String yearValue, final Function1 onYearChanged, boolean shouldScrollWhenSelected, StringResource dateFieldErrorMessage, Shape shape, Modifier modifier, Composer parentComposer, int changedFlags, int defaultFlags) {
         // These calls throw NullPointerException on a null argument, so the three values and three
         // callbacks are required.
         dayValue.getClass();
@@ -262,7 +262,7 @@ public final class BirthdayRowKt {
                 dayNextValue = new FocusCallback(monthFocus, 0);
                 composer.updateRememberedValue(dayNextValue);
             }
-            ComposeFunction1 dayNext = (ComposeFunction1) dayNextValue;
+            Function1 dayNext = (Function1) dayNextValue;
             NullableCallbackPair dayActions = new NullableCallbackPair(null, dayNext, 59);
             int dateInputType = TextFieldDefaults.DATE_PART_INPUT;
             // All three fields use the same weighted call on an empty modifier, so they share the
@@ -276,7 +276,7 @@ public final class BirthdayRowKt {
                 dayChangeValue = new ComposeFunctionAdapter(onDayChanged, 19);
                 composer.updateRememberedValue(dayChangeValue);
             }
-            ComposeFunction1 dayChange = (ComposeFunction1) dayChangeValue;
+            Function1 dayChange = (Function1) dayChangeValue;
             // shouldScrollWhenSelected sits in slot 6 here and enabled sits in slot 6 of
             // datePartField, so its bits pass through unchanged. The shape moves from slot 8 to
             // slot 7, hence the shift by 3 into mask 0x1C00000.
@@ -291,7 +291,7 @@ public final class BirthdayRowKt {
                 monthNextValue = new FocusCallback(yearFocus, 1);
                 composer.updateRememberedValue(monthNextValue);
             }
-            ComposeFunction1 monthNext = (ComposeFunction1) monthNextValue;
+            Function1 monthNext = (Function1) monthNextValue;
             NullableCallbackPair monthActions = new NullableCallbackPair(null, monthNext, 59);
             // The month field registers monthFocus so the day field's next action has a target.
             Modifier monthModifier = ComposerUtils.withFocusRequester(rowScope.weighted(emptyModifier), monthFocus);
@@ -302,7 +302,7 @@ public final class BirthdayRowKt {
                 composer.updateRememberedValue(monthChangeValue);
             }
             // Shifting right by 6 moves monthValue's slot (bits 7 to 9) down to slot 0.
-            datePartField(monthValue, (ComposeFunction1) monthChangeValue, MONTH_LENGTH, monthHint, dateInputType, monthActions, shouldScrollWhenSelected, fieldShape, monthModifier, composer, dirty >> 6 & 14 | 24960 | enabledFlags | shapeFlags, 0);
+            datePartField(monthValue, (Function1) monthChangeValue, MONTH_LENGTH, monthHint, dateInputType, monthActions, shouldScrollWhenSelected, fieldShape, monthModifier, composer, dirty >> 6 & 14 | 24960 | enabledFlags | shapeFlags, 0);
             String yearHint = StringResources.stringResource(composer, R.string.account_details_birth_year_hint);
             int yearInputType = TextFieldDefaults.YEAR_INPUT;
             // The year callbacks are keyed on the FocusManager instance, because a different
@@ -313,14 +313,14 @@ public final class BirthdayRowKt {
                 yearNextValue = new FocusCallbackTwo(focusManager, 0);
                 composer.updateRememberedValue(yearNextValue);
             }
-            ComposeFunction1 yearNext = (ComposeFunction1) yearNextValue;
+            Function1 yearNext = (Function1) yearNextValue;
             boolean changedInstance2 = composer.changedInstance(focusManager);
             Object yearDoneValue = composer.rememberedValue();
             if (changedInstance2 || yearDoneValue == empty) {
                 yearDoneValue = new FocusCallbackTwo(focusManager, 1);
                 composer.updateRememberedValue(yearDoneValue);
             }
-            ComposeFunction1 yearDone = (ComposeFunction1) yearDoneValue;
+            Function1 yearDone = (Function1) yearDoneValue;
             NullableCallbackPair yearActions = new NullableCallbackPair(yearNext, yearDone, 58);
             Modifier yearModifier = ComposerUtils.withFocusRequester(rowScope.weighted(emptyModifier), yearFocus);
             int yearCallbackChanged = (458752 & dirty) == 131072 ? 1 : 0;
@@ -330,7 +330,7 @@ public final class BirthdayRowKt {
                 composer.updateRememberedValue(yearChangeValue);
             }
             // Shifting right by 12 moves yearValue's slot (bits 13 to 15) down to slot 0.
-            datePartField(yearValue, (ComposeFunction1) yearChangeValue, YEAR_LENGTH, yearHint, yearInputType, yearActions, shouldScrollWhenSelected, fieldShape, yearModifier, composer, dirty >> 12 & 14 | 24960 | enabledFlags | shapeFlags, 0);
+            datePartField(yearValue, (Function1) yearChangeValue, YEAR_LENGTH, yearHint, yearInputType, yearActions, shouldScrollWhenSelected, fieldShape, yearModifier, composer, dirty >> 12 & 14 | 24960 | enabledFlags | shapeFlags, 0);
             composer.endGroup(true);
             // The two branches use different group keys, so the error text's slots are never
             // matched against the empty branch when the error appears or clears.
@@ -369,7 +369,7 @@ public final class BirthdayRowKt {
     /**
      * Input that fails the numeric check is dropped and the caller is not told.
      */
-    private static final Unit dayChangedImpl(ComposeFunction1 onDayChange, String dayValue) {
+    private static final Unit dayChangedImpl(Function1 onDayChange, String dayValue) {
         dayValue.getClass();
         if (StringExtensions.isValidNumericInput(dayValue, DAY_LENGTH)) {
             onDayChange.invoke(dayValue);
@@ -383,7 +383,7 @@ public final class BirthdayRowKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit monthChangedImpl(ComposeFunction1 onMonthChange, String monthValue) {
+    private static final Unit monthChangedImpl(Function1 onMonthChange, String monthValue) {
         monthValue.getClass();
         if (StringExtensions.isValidNumericInput(monthValue, DAY_LENGTH)) {
             onMonthChange.invoke(monthValue);
@@ -406,7 +406,7 @@ public final class BirthdayRowKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit yearChangedImpl(ComposeFunction1 onYearChange, String yearValue) {
+    private static final Unit yearChangedImpl(Function1 onYearChange, String yearValue) {
         yearValue.getClass();
         if (StringExtensions.isValidNumericInput(yearValue, YEAR_LENGTH)) {
             onYearChange.invoke(yearValue);
@@ -414,7 +414,7 @@ public final class BirthdayRowKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit invokeBirthDateRowImpl(String dayValue, ComposeFunction1 onDayChanged, String monthValue, ComposeFunction1 onMonthChanged, String yearValue, ComposeFunction1 onYearChanged, boolean shouldScrollWhenSelected, StringResource dateFieldErrorMessage, Shape shape, Modifier modifier, int changedFlags, int defaultFlags, Composer composer, int ignoredFlags) {
+    private static final Unit invokeBirthDateRowImpl(String dayValue, Function1 onDayChanged, String monthValue, Function1 onMonthChanged, String yearValue, Function1 onYearChanged, boolean shouldScrollWhenSelected, StringResource dateFieldErrorMessage, Shape shape, Modifier modifier, int changedFlags, int defaultFlags, Composer composer, int ignoredFlags) {
         // OR-ing in 1 sets the force bit, so the restarted call always runs its body.
         BirthDateRow(dayValue, onDayChanged, monthValue, onMonthChanged, yearValue, onYearChanged, shouldScrollWhenSelected, dateFieldErrorMessage, shape, modifier, composer, RecomposeFlags.update(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
@@ -443,7 +443,7 @@ public final class BirthdayRowKt {
      * This draws one part of the date. It keeps its own text state, so the cursor and selection
      * survive while the caller only sees the digit string.
      */
-    private static final void datePartField(String value, ComposeFunction1 onValueChange, int maxLength, String hint, int inputType, NullableCallbackPair keyboardActions, boolean enabled, Shape shape, Modifier modifier, Composer parentComposer, int changedFlags, int defaultFlags) {
+    private static final void datePartField(String value, Function1 onValueChange, int maxLength, String hint, int inputType, NullableCallbackPair keyboardActions, boolean enabled, Shape shape, Modifier modifier, Composer parentComposer, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(-1927937210);
@@ -539,7 +539,7 @@ public final class BirthdayRowKt {
         mutableState.setValue(bringIntoViewSpec);
     }
 
-    private static final Unit invokeDatePartFieldImpl(int inputType, Modifier modifier, int maxLength, ComposeFunction1 onValueChange, boolean enabled, NullableCallbackPair keyboardActions, Shape shape, MutableValueHolder fieldState, String hint, Composer parentComposer, int changedFlags) {
+    private static final Unit invokeDatePartFieldImpl(int inputType, Modifier modifier, int maxLength, Function1 onValueChange, boolean enabled, NullableCallbackPair keyboardActions, Shape shape, MutableValueHolder fieldState, String hint, Composer parentComposer, int changedFlags) {
         // The body runs unless the flags report unchanged and bit 0 is clear.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
@@ -564,7 +564,7 @@ public final class BirthdayRowKt {
             }
             // The text field shows fieldState's value, not the caller's string. Edits reach the
             // caller only through the remembered callback.
-            BasicTextFieldHolder.textField(fieldValue, (ComposeFunction1) callbackValue, fieldModifier, enabled, null, ComposableLambdaFactory.composableLambda(-1788704736, composer, new TextContent(hint, 0)), null, options, keyboardActions, true, 0, 0, shape, null,
+            BasicTextFieldHolder.textField(fieldValue, (Function1) callbackValue, fieldModifier, enabled, null, ComposableLambdaFactory.composableLambda(-1788704736, composer, new TextContent(hint, 0)), null, options, keyboardActions, true, 0, 0, shape, null,
                     composer, 1572864);
         } else {
             composer.skipToGroupEnd();
@@ -573,7 +573,7 @@ public final class BirthdayRowKt {
     }
 
     // Accepts digits only; once the field is full, a newly typed digit replaces the one after the cursor
-    private static final Unit onDateFieldValueChangedImpl(int maxLength, ComposeFunction1 onValueChange, MutableValueHolder fieldState, BringIntoViewSpec newValue) {
+    private static final Unit onDateFieldValueChangedImpl(int maxLength, Function1 onValueChange, MutableValueHolder fieldState, BringIntoViewSpec newValue) {
         // An edit with any non-digit is ignored completely and the field keeps its previous text.
         // Character.isDigit also accepts Unicode digits outside ASCII. An empty string passes, so
         // the field can be cleared.
@@ -627,7 +627,7 @@ public final class BirthdayRowKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit datePartFieldRecomposeImpl(String str, ComposeFunction1 composeFunction1, int maxLength, String hint, int inputType, NullableCallbackPair nullableCallbackPair, boolean z, Shape shape, Modifier modifier, int changedFlags, int defaultFlags, Composer composer, int ignoredFlags) {
+    private static final Unit datePartFieldRecomposeImpl(String str, Function1 composeFunction1, int maxLength, String hint, int inputType, NullableCallbackPair nullableCallbackPair, boolean z, Shape shape, Modifier modifier, int changedFlags, int defaultFlags, Composer composer, int ignoredFlags) {
         datePartField(str, composeFunction1, maxLength, hint, inputType, nullableCallbackPair, z, shape, modifier, composer, RecomposeFlags.update(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
@@ -636,7 +636,7 @@ public final class BirthdayRowKt {
         return clearDayFocusImpl(focusStateHolder, focusEvent);
     }
 
-    public static Unit invokeBirthDateRow(String str, ComposeFunction1 composeFunction1, String str2, ComposeFunction1 composeFunction12, String str3, ComposeFunction1 composeFunction13, boolean z, StringResource stringResource, Shape shape, Modifier modifier, int changedFlags, int defaultFlags, Composer composer, int ignoredFlags) {
+    public static Unit invokeBirthDateRow(String str, Function1 composeFunction1, String str2, Function1 composeFunction12, String str3, Function1 composeFunction13, boolean z, StringResource stringResource, Shape shape, Modifier modifier, int changedFlags, int defaultFlags, Composer composer, int ignoredFlags) {
         return invokeBirthDateRowImpl(str, composeFunction1, str2, composeFunction12, str3, composeFunction13, z, stringResource, shape, modifier, changedFlags, defaultFlags, composer, ignoredFlags);
     }
 
@@ -652,19 +652,19 @@ public final class BirthdayRowKt {
         return invokeBirthDateRowPreviewImpl(changedFlags, composer, ignoredFlags);
     }
 
-    public static Unit datePartFieldRecompose(String str, ComposeFunction1 composeFunction1, int maxLength, String hint, int inputType, NullableCallbackPair nullableCallbackPair, boolean z, Shape shape, Modifier modifier, int changedFlags, int defaultFlags, Composer composer, int ignoredFlags) {
+    public static Unit datePartFieldRecompose(String str, Function1 composeFunction1, int maxLength, String hint, int inputType, NullableCallbackPair nullableCallbackPair, boolean z, Shape shape, Modifier modifier, int changedFlags, int defaultFlags, Composer composer, int ignoredFlags) {
         return datePartFieldRecomposeImpl(str, composeFunction1, maxLength, hint, inputType, nullableCallbackPair, z, shape, modifier, changedFlags, defaultFlags, composer, ignoredFlags);
     }
 
-    public static Unit yearChanged(ComposeFunction1 composeFunction1, String str) {
+    public static Unit yearChanged(Function1 composeFunction1, String str) {
         return yearChangedImpl(composeFunction1, str);
     }
 
-    public static Unit monthChanged(ComposeFunction1 composeFunction1, String str) {
+    public static Unit monthChanged(Function1 composeFunction1, String str) {
         return monthChangedImpl(composeFunction1, str);
     }
 
-    public static Unit onDateFieldValueChanged(int maxLength, ComposeFunction1 composeFunction1, MutableValueHolder mutableValueHolder, BringIntoViewSpec bringIntoViewSpec) {
+    public static Unit onDateFieldValueChanged(int maxLength, Function1 composeFunction1, MutableValueHolder mutableValueHolder, BringIntoViewSpec bringIntoViewSpec) {
         return onDateFieldValueChangedImpl(maxLength, composeFunction1, mutableValueHolder, bringIntoViewSpec);
     }
 
@@ -676,11 +676,11 @@ public final class BirthdayRowKt {
         return onYearFieldActionDoneImpl(focusManager, focusEvent);
     }
 
-    public static Unit invokeDatePartField(int inputType, Modifier modifier, int maxLength, ComposeFunction1 composeFunction1, boolean z, NullableCallbackPair nullableCallbackPair, Shape shape, MutableValueHolder mutableValueHolder, String str, Composer composer, int changedFlags) {
+    public static Unit invokeDatePartField(int inputType, Modifier modifier, int maxLength, Function1 composeFunction1, boolean z, NullableCallbackPair nullableCallbackPair, Shape shape, MutableValueHolder mutableValueHolder, String str, Composer composer, int changedFlags) {
         return invokeDatePartFieldImpl(inputType, modifier, maxLength, composeFunction1, z, nullableCallbackPair, shape, mutableValueHolder, str, composer, changedFlags);
     }
 
-    public static Unit dayChanged(ComposeFunction1 composeFunction1, String str) {
+    public static Unit dayChanged(Function1 composeFunction1, String str) {
         return dayChangedImpl(composeFunction1, str);
     }
 }

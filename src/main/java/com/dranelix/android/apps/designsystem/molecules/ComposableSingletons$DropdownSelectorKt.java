@@ -10,10 +10,10 @@ import java.util.Map;
 import unnamed.ae6;
 import unnamed.ch5;
 import unnamed.cv7;
-import unnamed.d69;
+import kotlin.Unit;
 import unnamed.dn;
 import unnamed.e41;
-import unnamed.ej3;
+import kotlin.jvm.functions.Function1;
 import unnamed.g97;
 import unnamed.gb1;
 import unnamed.gma;
@@ -27,50 +27,50 @@ import unnamed.lb1;
 import unnamed.lz5;
 import unnamed.mq8;
 import unnamed.n61;
-import unnamed.nb1;
+import androidx.compose.runtime.Composer;
 import unnamed.nd;
 import unnamed.o96;
 import unnamed.qy;
 import unnamed.r61;
 import unnamed.r91;
 import unnamed.ry;
-import unnamed.sj3;
+import kotlin.jvm.functions.Function2;
 import unnamed.ty;
 import unnamed.ud;
-import unnamed.vb1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.wb1;
 import unnamed.y33;
 import unnamed.yla;
 import unnamed.zg5;
 
 /**
- * Holds one sj3 built from qy(9) that shows three DropdownSelector cases. The r91 key equals the
+ * Holds one Function2 built from qy(9) that shows three DropdownSelector cases. The r91 key equals the
  * number in the field name.
  */
 public final class ComposableSingletons$DropdownSelectorKt {
     public static final ComposableSingletons$DropdownSelectorKt INSTANCE = new ComposableSingletons$DropdownSelectorKt();
-    private static sj3 lambda$1114244642 = new r91(new qy(9), false, 1114244642);
+    private static Function2 lambda$1114244642 = new r91(new qy(9), false, 1114244642);
 
-    public static d69 invokeDisabledSelection(DropdownItem item) {
+    public static Unit invokeDisabledSelection(DropdownItem item) {
         return lambda_1114244642$lambda$0$0$8$0(item);
     }
 
-    public static d69 invokeContent(nb1 $composer, int $changed) {
+    public static Unit invokeContent(Composer $composer, int $changed) {
         return lambda_1114244642$lambda$0($composer, $changed);
     }
 
-    public static d69 invokeSortSelection(kn5 sortState, DropdownItem item) {
+    public static Unit invokeSortSelection(kn5 sortState, DropdownItem item) {
         return lambda_1114244642$lambda$0$0$3$0(sortState, item);
     }
 
-    public static d69 invokeCountrySelection(kn5 selectedCountry, DropdownItem item) {
+    public static Unit invokeCountrySelection(kn5 selectedCountry, DropdownItem item) {
         return lambda_1114244642$lambda$0$0$7$0(selectedCountry, item);
     }
 
-    private static final d69 lambda_1114244642$lambda$0(nb1 $composer, int $changed) {
+    private static final Unit lambda_1114244642$lambda$0(Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int dirtyBit = $changed & 1;
-        vb1 composer = (vb1) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         // Skips the preview body when the composer reports nothing to do
         if (composer.Q(dirtyBit, shouldRun)) {
             lz5 composeMarker = wb1.a;
@@ -110,7 +110,7 @@ public final class ComposableSingletons$DropdownSelectorKt {
             jk6.z(composer, gb1.d_3, materializedModifier);
             r61 columnScope = r61.a;
             Object sortStateValue = composer.N();
-            nb1.a.getClass();
+            Composer.a.getClass();
             Object empty = lb1.b;
             // The starting sort item uses the same key and label as the "price_asc" entry of
             // sortOptions below. Keep the two equal if either changes.
@@ -131,7 +131,7 @@ public final class ComposableSingletons$DropdownSelectorKt {
                 sortCallback = new dn(sortState, 4);
                 composer.k0(sortCallback);
             }
-            DropdownSelectorKt.DropdownSelector(sizeModifier, sortItem, sortOptions, (ej3) sortCallback, "Sort by", false, null, composer, 28038, 96);
+            DropdownSelectorKt.DropdownSelector(sizeModifier, sortItem, sortOptions, (Function1) sortCallback, "Sort by", false, null, composer, 28038, 96);
             yla.d(null, 0.0F, 0L, composer, 0, 7);
             Object countryStateValue = composer.N();
             if (countryStateValue == empty) {
@@ -151,7 +151,7 @@ public final class ComposableSingletons$DropdownSelectorKt {
                 countryCallback = new dn(selectedCountry, 5);
                 composer.k0(countryCallback);
             }
-            DropdownSelectorKt.DropdownSelector(sizeModifier, selectItem, countryOptions, (ej3) countryCallback, null, false, null, composer, 3462, 112);
+            DropdownSelectorKt.DropdownSelector(sizeModifier, selectItem, countryOptions, (Function1) countryCallback, null, false, null, composer, 3462, 112);
             yla.d(null, 0.0F, 0L, composer, 0, 7);
             mq8.b("Disabled State", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography(composer, 6).getPrimary().getLabelSmall(), composer, 6, 0, 131070);
@@ -164,14 +164,14 @@ public final class ComposableSingletons$DropdownSelectorKt {
                 disabledCallback = new e41(7);
                 composer.k0(disabledCallback);
             }
-            DropdownSelectorKt.DropdownSelector(sizeModifier, disabledItem, disabledOptions, (ej3) disabledCallback, "Size", false, null, composer, 224646, 64);
+            DropdownSelectorKt.DropdownSelector(sizeModifier, disabledItem, disabledOptions, (Function1) disabledCallback, "Size", false, null, composer, 224646, 64);
             // Closes the column opened by e0 above. Every e0 in this body needs one matching
             // r(true).
             composer.r(true);
         } else {
             composer.T();
         }
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     private static final DropdownItem lambda_1114244642$lambda$0$0$1(kn5 sortState) {
@@ -187,11 +187,11 @@ public final class ComposableSingletons$DropdownSelectorKt {
     }
 
     /**
-     * Body behind invokeSortSelection: it stores the item first, then returns d69.a.
+     * Body behind invokeSortSelection: it stores the item first, then returns Unit.INSTANCE.
      */
-    private static final d69 lambda_1114244642$lambda$0$0$3$0(kn5 sortState, DropdownItem item) {
+    private static final Unit lambda_1114244642$lambda$0$0$3$0(kn5 sortState, DropdownItem item) {
         lambda_1114244642$lambda$0$0$2(sortState, item);
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     private static final DropdownItem lambda_1114244642$lambda$0$0$5(kn5 selectedCountry) {
@@ -202,19 +202,19 @@ public final class ComposableSingletons$DropdownSelectorKt {
         selectedCountry.setValue(value);
     }
 
-    private static final d69 lambda_1114244642$lambda$0$0$7$0(kn5 selectedCountry, DropdownItem item) {
+    private static final Unit lambda_1114244642$lambda$0$0$7$0(kn5 selectedCountry, DropdownItem item) {
         lambda_1114244642$lambda$0$0$6(selectedCountry, item);
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Ignores the item, so picking in the third selector changes nothing.
      */
-    private static final d69 lambda_1114244642$lambda$0$0$8$0(DropdownItem item) {
-        return d69.a;
+    private static final Unit lambda_1114244642$lambda$0$0$8$0(DropdownItem item) {
+        return Unit.INSTANCE;
     }
 
-    public final sj3 getLambda$1114244642$app() {
+    public final Function2 getLambda$1114244642$app() {
         return lambda$1114244642;
     }
 }

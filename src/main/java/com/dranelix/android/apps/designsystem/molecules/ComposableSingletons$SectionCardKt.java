@@ -6,7 +6,7 @@ import unnamed.ae6;
 import unnamed.ch5;
 import unnamed.ci0;
 import unnamed.cv7;
-import unnamed.d69;
+import kotlin.Unit;
 import unnamed.g97;
 import unnamed.gb1;
 import unnamed.gb1$a;
@@ -22,18 +22,18 @@ import unnamed.l61;
 import unnamed.lz5;
 import unnamed.mq8;
 import unnamed.n61;
-import unnamed.nb1;
+import androidx.compose.runtime.Composer;
 import unnamed.nd;
 import unnamed.qy;
 import unnamed.r61;
 import unnamed.r91;
 import unnamed.ry;
-import unnamed.sj3;
+import kotlin.jvm.functions.Function2;
 import unnamed.tz6;
 import unnamed.ud;
 import unnamed.uy;
 import unnamed.uz6;
-import unnamed.vb1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.wb1;
 import unnamed.wr8;
 import unnamed.y33;
@@ -41,21 +41,21 @@ import unnamed.yla;
 import unnamed.zg5;
 
 /**
- * Holds one sj3 built from qy(21): an outer column holding two cards. The cards share one layout
+ * Holds one Function2 built from qy(21): an outer column holding two cards. The cards share one layout
  * chain but use different typography.
  */
 public final class ComposableSingletons$SectionCardKt {
     public static final ComposableSingletons$SectionCardKt INSTANCE = new ComposableSingletons$SectionCardKt();
-    private static sj3 lambda$1477332812 = new r91(new qy(21), false, 1477332812);
+    private static Function2 lambda$1477332812 = new r91(new qy(21), false, 1477332812);
 
-    public static d69 invokeContent(nb1 $composer, int $changed) {
+    public static Unit invokeContent(Composer $composer, int $changed) {
         return lambda_1477332812$lambda$0($composer, $changed);
     }
 
-    private static final d69 lambda_1477332812$lambda$0(nb1 $composer, int $changed) {
+    private static final Unit lambda_1477332812$lambda$0(Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int dirtyBit = $changed & 1;
-        vb1 composer = (vb1) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         // Skips the preview body when the composer reports nothing to do
         if (composer.Q(dirtyBit, shouldRun)) {
             lz5 composeMarker = wb1.a;
@@ -167,10 +167,10 @@ public final class ComposableSingletons$SectionCardKt {
         } else {
             composer.T();
         }
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    public final sj3 getLambda$1477332812$app() {
+    public final Function2 getLambda$1477332812$app() {
         return lambda$1477332812;
     }
 }

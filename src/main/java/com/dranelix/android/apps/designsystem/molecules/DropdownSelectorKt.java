@@ -17,14 +17,14 @@ import unnamed.Checks;
 import unnamed.CollapseCallback;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeAction;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeKeys;
 import unnamed.ComposeNodeDefaults;
 import unnamed.ComposeNodeFields;
 import unnamed.ComposeState;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerHolder;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerScope;
 import unnamed.CompositionLocals;
 import unnamed.DispatchCallable;
@@ -35,7 +35,7 @@ import unnamed.DropdownUpdateBlock;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.ExpandIconContent;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IconSet;
 import unnamed.IgnoreCallback;
 import unnamed.ItemButton;
@@ -65,7 +65,7 @@ import unnamed.TextStyle;
 import unnamed.Texts;
 import unnamed.ToggleCallback;
 import unnamed.UnaryCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A dropdown selector that shows the selected item's display text over a menu built from items,
@@ -193,7 +193,7 @@ public final class DropdownSelectorKt {
             boolean menuEnabled = currentEnabled;
             SearchDefaults.dropdownBox(isExpandedNow, onExpandedChange, boxModifier,
                     ComposableLambdaFactory.composableLambda(870177801, composer2,
-                    (ComposeAction) (scope, innerComposer, flags) -> renderDropdown(selectedItem, items, menuLabel, menuEnabled,
+                    (Function3) (scope, innerComposer, flags) -> renderDropdown(selectedItem, items, menuLabel, menuEnabled,
                     menuShape, expanded, onItemSelected, (DropdownScope) scope, (Composer) innerComposer, (Integer) flags)),
                     composer2, 3072);
         } else {

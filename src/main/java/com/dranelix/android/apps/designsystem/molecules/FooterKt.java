@@ -24,15 +24,15 @@ import unnamed.PaddingModifiers;
 import unnamed.PreviewFooterRecomposeBlock;
 import unnamed.RestartScope;
 import unnamed.SizeModifiers;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.UiModifier;
 import unnamed.UiNodeOps;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 public final class FooterKt {
-    private static final UnitResult previewFooterDynamicNoOpLambda() {
-        return UnitResult.INSTANCE;
+    private static final Unit previewFooterDynamicNoOpLambda() {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -40,8 +40,8 @@ public final class FooterKt {
      * bits per parameter from bit 1: 2 means the value is the same as last time, 4 means it
      * differs, and 6 means it is static. Bit 0 forces the body to run.
      */
-    public static final void Footer(ButtonState buttonState, String primaryPrice, String messageText, Callback onPrimaryClick, Callback secondaryAction, UiComposer composer, int changed, int defaultMask) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void Footer(ButtonState buttonState, String primaryPrice, String messageText, Callback onPrimaryClick, Callback secondaryAction, Composer composer, int changed, int defaultMask) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1181876970);
         int dirty;
         // Each argument is compared only when the caller left its slot undecided (zero). Otherwise
@@ -124,15 +124,15 @@ public final class FooterKt {
         }
     }
 
-    private static final UnitResult Footer$lambda$1(ButtonState buttonState, String primaryPrice, String messageText, Callback onPrimaryClick, Callback secondaryAction, int changed, int defaultMask,
-            UiComposer composer, int flags) {
+    private static final Unit Footer$lambda$1(ButtonState buttonState, String primaryPrice, String messageText, Callback onPrimaryClick, Callback secondaryAction, int changed, int defaultMask,
+            Composer composer, int flags) {
         // Bit 0 is set so the restarted call cannot skip.
         Footer(buttonState, primaryPrice, messageText, onPrimaryClick, secondaryAction, composer, ChangedFlags.update(changed | 1), defaultMask);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final void PreviewFooter_Dynamic(ButtonState buttonState, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    private static final void PreviewFooter_Dynamic(ButtonState buttonState, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-474004706);
         int dirty;
         if ((changed & 6) == 0) {
@@ -162,20 +162,20 @@ public final class FooterKt {
         }
     }
 
-    private static final UnitResult PreviewFooter_Dynamic$lambda$1(ButtonState buttonState, int changed, UiComposer composer, int flags) {
+    private static final Unit PreviewFooter_Dynamic$lambda$1(ButtonState buttonState, int changed, Composer composer, int flags) {
         PreviewFooter_Dynamic(buttonState, composer, ChangedFlags.update(changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult previewFooterNoOp() {
+    public static Unit previewFooterNoOp() {
         return previewFooterDynamicNoOpLambda();
     }
 
-    public static UnitResult recomposePreviewFooter(ButtonState buttonState, int changed, UiComposer composer, int flags) {
+    public static Unit recomposePreviewFooter(ButtonState buttonState, int changed, Composer composer, int flags) {
         return PreviewFooter_Dynamic$lambda$1(buttonState, changed, composer, flags);
     }
 
-    public static UnitResult recomposeFooter(ButtonState buttonState, String primaryPrice, String messageText, Callback onPrimaryClick, Callback secondaryAction, int changed, int defaultMask, UiComposer composer, int flags) {
+    public static Unit recomposeFooter(ButtonState buttonState, String primaryPrice, String messageText, Callback onPrimaryClick, Callback secondaryAction, int changed, int defaultMask, Composer composer, int flags) {
         return Footer$lambda$1(buttonState, primaryPrice, messageText, onPrimaryClick, secondaryAction, changed, defaultMask, composer, flags);
     }
 }

@@ -24,12 +24,12 @@ import unnamed.SectionCardPreviewRecomposeBlock;
 import unnamed.SizeModifiers;
 import unnamed.TextViews;
 import unnamed.TypeStyle;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.UiModifier;
 import unnamed.UiModifierCompanion;
 import unnamed.UiNodeOps;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VerticalArrangement;
 
 public final class SectionCardKt {
@@ -37,7 +37,7 @@ public final class SectionCardKt {
      * This has no restart group of its own, so it runs in full whenever its caller runs.
      * defaultMask bit 2 defaults textStyle and bit 4 defaults color.
      */
-    public static final void SectionCard_cf5BqRc(String title, TypeStyle textStyle, long color, ScopedContent content, UiComposer composer, int changed, int defaultMask) {
+    public static final void SectionCard_cf5BqRc(String title, TypeStyle textStyle, long color, ScopedContent content, Composer composer, int changed, int defaultMask) {
         // Defaults are read from the theme on every call, not only when the card first appears.
         TypeStyle style = (defaultMask & 2) != 0 ? YnapTheme.INSTANCE.getTypography(composer, 6).getPrimary().getTitleMedium() : textStyle;
         long textColor = (defaultMask & 4) != 0 ? YnapTheme.INSTANCE.getColors(composer, 6).getPrimary_0d7_KjU() : color;
@@ -51,10 +51,10 @@ public final class SectionCardKt {
         VerticalArrangement top = Arrangements.TOP;
         ColumnPolicy measurePolicy = ColumnLayout.columnPolicy(top, Alignments.START, composer, 0);
         int keyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
-        CompositionLocalValues locals = ((UiComposerImpl) composer).currentLocals();
+        CompositionLocalValues locals = ((ComposerImpl) composer).currentLocals();
         UiModifier materialized = ModifierSupport.materialize(composer, modifier);
         NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -81,8 +81,8 @@ public final class SectionCardKt {
         composerImpl.end(true);
     }
 
-    private static final void SectionCardPreview(UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    private static final void SectionCardPreview(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1665304571);
         // This has no parameters, so it skips only when changed is 0.
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
@@ -98,12 +98,12 @@ public final class SectionCardKt {
         }
     }
 
-    private static final UnitResult SectionCardPreview$lambda$0(int changed, UiComposer composer, int flags) {
+    private static final Unit SectionCardPreview$lambda$0(int changed, Composer composer, int flags) {
         SectionCardPreview(composer, ChangedFlags.update(changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult recomposeSectionCardPreview(int changed, UiComposer composer, int flags) {
+    public static Unit recomposeSectionCardPreview(int changed, Composer composer, int flags) {
         return SectionCardPreview$lambda$0(changed, composer, flags);
     }
 }

@@ -21,19 +21,19 @@ import unnamed.RestartScope;
 import unnamed.SizeModifiers;
 import unnamed.Spacers;
 import unnamed.TextViews;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.UiModifier;
 import unnamed.UiModifierCompanion;
 import unnamed.UiNodeOps;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VerticalArrangement;
 
 public final class TwoOptionSheetKt {
-    private static final UnitResult twoOptionSheetContentInternal(String title, String message, String primaryText, Callback onPrimaryClick, String secondaryText, Callback onSecondaryClick,
-            UiModifier modifier, ButtonStyle primaryStyle, ButtonStyle secondaryStyle, int changed, int defaultMask, UiComposer composer, int flags) {
+    private static final Unit twoOptionSheetContentInternal(String title, String message, String primaryText, Callback onPrimaryClick, String secondaryText, Callback onSecondaryClick,
+            UiModifier modifier, ButtonStyle primaryStyle, ButtonStyle secondaryStyle, int changed, int defaultMask, Composer composer, int flags) {
         TwoOptionSheetContent(title, message, primaryText, onPrimaryClick, secondaryText, onSecondaryClick, modifier, primaryStyle, secondaryStyle, composer, ChangedFlags.update(changed | 1), defaultMask);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -43,9 +43,9 @@ public final class TwoOptionSheetKt {
      * secondaryStyle.
      */
     public static final void TwoOptionSheetContent(String title, String message, String primaryText, Callback onPrimaryClick, String secondaryText, Callback onSecondaryClick, UiModifier modifier,
-            ButtonStyle primaryStyle, ButtonStyle secondaryStyle, UiComposer composer, int changed, int defaultMask) {
+            ButtonStyle primaryStyle, ButtonStyle secondaryStyle, Composer composer, int changed, int defaultMask) {
         int dirty = changed;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1446001561);
         int titleDefault = defaultMask & 1;
         String titleText;
@@ -213,12 +213,12 @@ public final class TwoOptionSheetKt {
             // The captured values are the effective arguments, while changed and defaultMask stay
             // as the caller passed them.
             scope.block = (nestedComposer, flags) -> restartTwoOptionSheetContent(restartTitle, restartMessage, primaryText, onPrimaryClick, secondaryText, onSecondaryClick, restartModifier,
-                    restartPrimary, restartSecondary, changed, defaultMask, (UiComposer) nestedComposer, (Integer) flags);
+                    restartPrimary, restartSecondary, changed, defaultMask, (Composer) nestedComposer, (Integer) flags);
         }
     }
 
-    public static UnitResult restartTwoOptionSheetContent(String title, String message, String primaryText, Callback onPrimaryClick, String secondaryText, Callback onSecondaryClick, UiModifier modifier,
-            ButtonStyle primaryStyle, ButtonStyle secondaryStyle, int changed, int defaultMask, UiComposer composer, int flags) {
+    public static Unit restartTwoOptionSheetContent(String title, String message, String primaryText, Callback onPrimaryClick, String secondaryText, Callback onSecondaryClick, UiModifier modifier,
+            ButtonStyle primaryStyle, ButtonStyle secondaryStyle, int changed, int defaultMask, Composer composer, int flags) {
         return twoOptionSheetContentInternal(title, message, primaryText, onPrimaryClick, secondaryText, onSecondaryClick, modifier, primaryStyle, secondaryStyle, changed, defaultMask, composer, flags);
     }
 }

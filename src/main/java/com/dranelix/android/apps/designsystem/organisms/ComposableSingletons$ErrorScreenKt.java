@@ -1,15 +1,15 @@
 package com.dranelix.android.apps.designsystem.organisms;
 
-import unnamed.cj3;
-import unnamed.d69;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.jz0;
 import unnamed.lb1;
 import unnamed.lz5;
-import unnamed.nb1;
+import androidx.compose.runtime.Composer;
 import unnamed.qy;
 import unnamed.r91;
-import unnamed.sj3;
-import unnamed.vb1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.wb1;
 
 /**
@@ -18,8 +18,8 @@ import unnamed.wb1;
  */
 public final class ComposableSingletons$ErrorScreenKt {
     public static final ComposableSingletons$ErrorScreenKt INSTANCE = new ComposableSingletons$ErrorScreenKt();
-    private static sj3 errorLoadingComposable;
-    private static sj3 connectionLostComposable;
+    private static Function2 errorLoadingComposable;
+    private static Function2 connectionLostComposable;
 
     static {
         qy errorLoadingBody = new qy(10);
@@ -30,17 +30,17 @@ public final class ComposableSingletons$ErrorScreenKt {
         connectionLostComposable = connectionLostValue;
     }
 
-    public final sj3 getErrorLoadingComposable() {
+    public final Function2 getErrorLoadingComposable() {
         return errorLoadingComposable;
     }
 
-    public final sj3 getConnectionLostComposable() {
+    public final Function2 getConnectionLostComposable() {
         return connectionLostComposable;
     }
 
-    private static final d69 errorLoadingLambda(nb1 composer, int changed) {
+    private static final Unit errorLoadingLambda(Composer composer, int changed) {
         boolean dirty = (changed & 3) != 2;
-        vb1 composerImpl = (vb1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.Q(changed & 1, dirty)) {
             lz5 composerScope = wb1.a;
             // 3504 is 0xDB0, which fills the title, subtitle and actionText slots (0x30, 0x180,
@@ -50,18 +50,18 @@ public final class ComposableSingletons$ErrorScreenKt {
         } else {
             composerImpl.T();
         }
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    private static final d69 connectionLostLambda(nb1 composer, int changed) {
+    private static final Unit connectionLostLambda(Composer composer, int changed) {
         boolean dirty = (changed & 3) != 2;
-        vb1 composerImpl = (vb1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.Q(changed & 1, dirty)) {
             lz5 composerScope = wb1.a;
             // A new jz0 is created and stored via k0 only when N() yields lb1.b. Otherwise the
-            // earlier value is reused, and it must be a cj3 for the cast below.
+            // earlier value is reused, and it must be a Function0 for the cast below.
             Object rememberedValue = composerImpl.N();
-            nb1.a.getClass();
+            Composer.a.getClass();
             if (rememberedValue == lb1.b) {
                 Object retryAction = new jz0(6);
                 composerImpl.k0(retryAction);
@@ -69,26 +69,26 @@ public final class ComposableSingletons$ErrorScreenKt {
             }
             // 28080 is 3504 plus 0x6000 for the onActionClick slot. $default 1 leaves only
             // modifier defaulted, so both the text and the callback reach the button check.
-            ErrorScreenKt.ErrorScreen(null, "CONNECTION LOST", "Check your internet connection.", "TRY AGAIN", (cj3) rememberedValue, composerImpl, 28080, 1);
+            ErrorScreenKt.ErrorScreen(null, "CONNECTION LOST", "Check your internet connection.", "TRY AGAIN", (Function0) rememberedValue, composerImpl, 28080, 1);
         } else {
             composerImpl.T();
         }
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    private static final d69 emptyLambda() {
-        return d69.a;
+    private static final Unit emptyLambda() {
+        return Unit.INSTANCE;
     }
 
-    public static d69 emptyContent() {
+    public static Unit emptyContent() {
         return ComposableSingletons$ErrorScreenKt.emptyLambda();
     }
 
-    public static d69 errorLoadingContent(nb1 $composer, int $changed) {
+    public static Unit errorLoadingContent(Composer $composer, int $changed) {
         return ComposableSingletons$ErrorScreenKt.errorLoadingLambda($composer, $changed);
     }
 
-    public static d69 connectionLostContent(nb1 $composer, int $changed) {
+    public static Unit connectionLostContent(Composer $composer, int $changed) {
         return ComposableSingletons$ErrorScreenKt.connectionLostLambda($composer, $changed);
     }
 }

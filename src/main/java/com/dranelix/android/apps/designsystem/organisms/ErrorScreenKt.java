@@ -12,9 +12,9 @@ import unnamed.ae6;
 import unnamed.al8;
 import unnamed.ch5;
 import unnamed.ci0;
-import unnamed.cj3;
+import kotlin.jvm.functions.Function0;
 import unnamed.cv7;
-import unnamed.d69;
+import kotlin.Unit;
 import unnamed.d7;
 import unnamed.g97;
 import unnamed.gb1;
@@ -28,7 +28,7 @@ import unnamed.l61;
 import unnamed.lz5;
 import unnamed.mq8;
 import unnamed.n61;
-import unnamed.nb1;
+import androidx.compose.runtime.Composer;
 import unnamed.nd;
 import unnamed.or2;
 import unnamed.r61;
@@ -36,15 +36,15 @@ import unnamed.ry;
 import unnamed.ud;
 import unnamed.uy6;
 import unnamed.uz6;
-import unnamed.vb1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.wb1;
 import unnamed.wr8;
 import unnamed.yla;
 import unnamed.zg5;
 
 public final class ErrorScreenKt {
-    public static final void ErrorScreen(ch5 modifier, String title, String subtitle, String actionText, cj3 onActionClick, nb1 $composer, int $changed, int $default) {
-        vb1 $composer2 = (vb1) $composer;
+    public static final void ErrorScreen(ch5 modifier, String title, String subtitle, String actionText, Function0 onActionClick, Composer $composer, int $changed, int $default) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.c0(1539610161);
         // Collect the changed/default bits of each parameter to decide whether recomposition can be skipped.
         int modifierDefault = $default & 1;
@@ -113,7 +113,7 @@ public final class ErrorScreenKt {
             actionText2 = actionText;
         }
         int onActionClickDefault = $default & 0x10;
-        cj3 onActionClick2;
+        Function0 onActionClick2;
         if (onActionClickDefault != 0) {
             $dirty |= 0x6000;
             onActionClick2 = onActionClick;
@@ -123,7 +123,7 @@ public final class ErrorScreenKt {
         } else {
             onActionClick2 = onActionClick;
         }
-        cj3 onActionClick3;
+        Function0 onActionClick3;
         // 9362 is 2+16+128+1024+8192, the value 2 in every slot. The second argument is false only
         // when bit 0 is clear and every slot has its 2 bit set.
         if ($composer2.Q($dirty & 1, ($dirty & 0x2493) != 9362)) {
@@ -237,15 +237,15 @@ public final class ErrorScreenKt {
         }
     }
 
-    private static final d69 errorScreenScope(ch5 modifier, String title, String subtitle, String actionText, cj3 onActionClick, int $changed, int $default, nb1 $composer, int ignoredChanged) {
+    private static final Unit errorScreenScope(ch5 modifier, String title, String subtitle, String actionText, Function0 onActionClick, int $changed, int $default, Composer $composer, int ignoredChanged) {
         // Bit 0 is forced on, which leads ErrorScreen into the branch that keeps the captured
         // values unless A() is true.
         ErrorScreen(modifier, title, subtitle, actionText, onActionClick, $composer, kh6.A($changed | 1), $default);
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    private static final void ErrorScreenActionPreview(nb1 $composer, int $changed) {
-        vb1 composerImpl = (vb1) $composer;
+    private static final void ErrorScreenActionPreview(Composer $composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.c0(-368438875);
         // With no parameters, any nonzero $changed makes the second argument true.
         if (composerImpl.Q($changed & 1, $changed != 0)) {
@@ -260,13 +260,13 @@ public final class ErrorScreenKt {
         }
     }
 
-    private static final d69 actionPreviewScope(int $changed, nb1 $composer, int ignoredChanged) {
+    private static final Unit actionPreviewScope(int $changed, Composer $composer, int ignoredChanged) {
         ErrorScreenKt.ErrorScreenActionPreview($composer, kh6.A($changed | 1));
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    private static final void ErrorScreenDefaultPreview(nb1 $composer, int $changed) {
-        vb1 composerImpl = (vb1) $composer;
+    private static final void ErrorScreenDefaultPreview(Composer $composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.c0(1313226822);
         // As in the action preview, only whether $changed is zero matters for the second argument.
         if (composerImpl.Q($changed & 1, $changed != 0)) {
@@ -281,20 +281,20 @@ public final class ErrorScreenKt {
         }
     }
 
-    private static final d69 defaultPreviewScope(int $changed, nb1 $composer, int ignoredChanged) {
+    private static final Unit defaultPreviewScope(int $changed, Composer $composer, int ignoredChanged) {
         ErrorScreenKt.ErrorScreenDefaultPreview($composer, kh6.A($changed | 1));
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    public static d69 actionPreviewContent(int changed, nb1 composer, int ignoredChanged) {
+    public static Unit actionPreviewContent(int changed, Composer composer, int ignoredChanged) {
         return ErrorScreenKt.actionPreviewScope(changed, composer, ignoredChanged);
     }
 
-    public static d69 defaultPreviewContent(int changed, nb1 composer, int ignoredChanged) {
+    public static Unit defaultPreviewContent(int changed, Composer composer, int ignoredChanged) {
         return ErrorScreenKt.defaultPreviewScope(changed, composer, ignoredChanged);
     }
 
-    public static d69 errorScreenContent(ch5 modifier, String title, String subtitle, String actionText, cj3 onActionClick, int changed, int defaults, nb1 composer, int ignoredChanged) {
+    public static Unit errorScreenContent(ch5 modifier, String title, String subtitle, String actionText, Function0 onActionClick, int changed, int defaults, Composer composer, int ignoredChanged) {
         return ErrorScreenKt.errorScreenScope(modifier, title, subtitle, actionText, onActionClick, changed, defaults, composer, ignoredChanged);
     }
 }

@@ -4,7 +4,7 @@ import unnamed.CheckboxColorTokens;
 import unnamed.CheckboxColors;
 import unnamed.CheckboxShapeTokens;
 import unnamed.Color3;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ThemeColorResolver;
 import unnamed.ThemeColors;
 import unnamed.ThemeProvider;

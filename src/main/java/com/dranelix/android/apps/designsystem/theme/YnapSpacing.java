@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.designsystem.theme;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class YnapSpacing {
     public static final int $stable = 0;

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.designsystem.theme;
 
-import unnamed.nb1;
-import unnamed.vb1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One shared instance; the private constructor keeps INSTANCE the only one.
@@ -18,33 +18,33 @@ public final class YnapTheme {
      * None of the getters reads the int argument. Each casts the looked-up value, so if a local
      * holds a value of another type, the getter throws ClassCastException.
      */
-    public final YnapBorder getBorders(nb1 composer, int i) {
-        YnapBorder ynapBorder = (YnapBorder) ((vb1) composer).j(BordersKt.getLocalBorder());
+    public final YnapBorder getBorders(Composer composer, int i) {
+        YnapBorder ynapBorder = (YnapBorder) ((ComposerImpl) composer).j(BordersKt.getLocalBorder());
         return ynapBorder;
     }
 
-    public final YnapColors getColors(nb1 composer, int i) {
-        YnapColors ynapColors = (YnapColors) ((vb1) composer).j(ColorsKt.getLocalColors());
+    public final YnapColors getColors(Composer composer, int i) {
+        YnapColors ynapColors = (YnapColors) ((ComposerImpl) composer).j(ColorsKt.getLocalColors());
         return ynapColors;
     }
 
-    public final YnapShapes getShapes(nb1 composer, int i) {
-        YnapShapes ynapShapes = (YnapShapes) ((vb1) composer).j(ShapesKt.getLocalShapes());
+    public final YnapShapes getShapes(Composer composer, int i) {
+        YnapShapes ynapShapes = (YnapShapes) ((ComposerImpl) composer).j(ShapesKt.getLocalShapes());
         return ynapShapes;
     }
 
-    public final YnapSizes getSizes(nb1 composer, int i) {
-        YnapSizes ynapSizes = (YnapSizes) ((vb1) composer).j(SizesKt.getLocalSizes());
+    public final YnapSizes getSizes(Composer composer, int i) {
+        YnapSizes ynapSizes = (YnapSizes) ((ComposerImpl) composer).j(SizesKt.getLocalSizes());
         return ynapSizes;
     }
 
-    public final YnapSpacing getSpacing(nb1 composer, int i) {
-        YnapSpacing ynapSpacing = (YnapSpacing) ((vb1) composer).j(SpacingKt.getLocalSpacing());
+    public final YnapSpacing getSpacing(Composer composer, int i) {
+        YnapSpacing ynapSpacing = (YnapSpacing) ((ComposerImpl) composer).j(SpacingKt.getLocalSpacing());
         return ynapSpacing;
     }
 
-    public final YnapTypographySystem getTypography(nb1 composer, int i) {
-        YnapTypographySystem ynapTypographySystem = (YnapTypographySystem) ((vb1) composer).j(TypographySystemKt.getLocalTypography());
+    public final YnapTypographySystem getTypography(Composer composer, int i) {
+        YnapTypographySystem ynapTypographySystem = (YnapTypographySystem) ((ComposerImpl) composer).j(TypographySystemKt.getLocalTypography());
         return ynapTypographySystem;
     }
 }

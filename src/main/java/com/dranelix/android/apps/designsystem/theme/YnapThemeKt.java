@@ -10,25 +10,25 @@ import com.dranelix.android.apps.utils.extensions.ContextExtensions;
 
 import unnamed.ContentLambda;
 import unnamed.ThemeContentLambda;
-import unnamed.d69;
+import kotlin.Unit;
 import unnamed.g65;
 import unnamed.ge1;
 import unnamed.gma;
 import unnamed.gu1;
 import unnamed.kh6;
 import unnamed.mq8;
-import unnamed.nb1;
-import unnamed.sj3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.uy6;
-import unnamed.vb1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.vm8;
 import unnamed.vt;
 import unnamed.wr8;
 
 public final class YnapThemeKt {
-    public static final void YnapTheme(boolean z, sj3 content, nb1 composer, int i, int i2) {
+    public static final void YnapTheme(boolean z, Function2 content, Composer composer, int i, int i2) {
         int changed = i;
-        vb1 composer2 = (vb1) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.c0(853563394);
         // When the caller gave no stability bits for z, 4 marks it changed and 2 unchanged. A
         // defaulted z (i2 bit 0 set) is always treated as unchanged.
@@ -77,37 +77,37 @@ public final class YnapThemeKt {
         if (endRestartGroup != null) {
             final boolean z2 = z;
             // Captures z as resolved above, after any night-mode defaulting.
-            endRestartGroup.d = (obj, obj2) -> restartYnapTheme(z2, content, i, i2, (nb1) obj, (Integer) obj2);
+            endRestartGroup.d = (obj, obj2) -> restartYnapTheme(z2, content, i, i2, (Composer) obj, (Integer) obj2);
         }
     }
 
-    public static final d69 invokeContent(sj3 content, nb1 composer, int i) {
-        vb1 composer2 = (vb1) composer;
+    public static final Unit invokeContent(Function2 content, Composer composer, int i) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.Q(i & 1, (i & 3) != 2)) {
             content.invoke(composer2, 0);
         } else {
             composer2.T();
         }
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Maps the brand colours to a Material colour scheme and the primary typography to Material
      * typography.
      */
-    public static final d69 applyMaterialTheme(BrandTheme brandTheme, sj3 content, nb1 composer, int i) {
-        vb1 composer2 = (vb1) composer;
+    public static final Unit applyMaterialTheme(BrandTheme brandTheme, Function2 content, Composer composer, int i) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.Q(i & 1, (i & 3) != 2)) {
             g65.b(brandTheme.getColors().toMaterialColorScheme(), null, brandTheme.getTypography().getPrimary().toMaterialTypography(), gu1.U(-1406705938, composer2, new ContentLambda(content, 2)), composer2, 3072);
         } else {
             composer2.T();
         }
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    public static d69 restartYnapTheme(boolean z, sj3 content, int i, int i2, nb1 composer, int changed) {
+    public static Unit restartYnapTheme(boolean z, Function2 content, int i, int i2, Composer composer, int changed) {
         // Bit 0 is forced on in the flags passed back in.
         YnapTheme(z, content, composer, kh6.A(i | 1), i2);
-        return d69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.dranelix.android.apps.designsystem.MrpThemeKt;
 
 import unnamed.ContentLambda;
 import unnamed.RestartLambda;
-import unnamed.d69;
+import kotlin.Unit;
 import unnamed.ft1;
 import unnamed.fx6;
 import unnamed.gma;
@@ -14,18 +14,18 @@ import unnamed.kh6;
 import unnamed.kt0;
 import unnamed.m51;
 import unnamed.n63;
-import unnamed.nb1;
-import unnamed.sj3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.uy6;
-import unnamed.vb1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.vj9;
 
 public final class YnapWidgetThemeKt {
     /**
      * Always uses the light brand theme; the dark brand theme is never read here.
      */
-    public static final void YnapGlanceTheme(sj3 content, nb1 composer, int i) {
-        vb1 composer2 = (vb1) composer;
+    public static final void YnapGlanceTheme(Function2 content, Composer composer, int i) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.c0(-1607802218);
         // Same flag scheme with one parameter: 4 if content changed, 2 if not, unless the caller
         // already supplied bits 1-2.
@@ -52,18 +52,18 @@ public final class YnapWidgetThemeKt {
         }
     }
 
-    public static final d69 restartYnapGlanceTheme(sj3 content, int i, nb1 composer, int i2) {
+    public static final Unit restartYnapGlanceTheme(Function2 content, int i, Composer composer, int i2) {
         YnapGlanceTheme(content, composer, kh6.A(i | 1));
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    public static final d69 invokeContent(sj3 content, nb1 composer, int i) {
-        vb1 composer2 = (vb1) composer;
+    public static final Unit invokeContent(Function2 content, Composer composer, int i) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.Q(i & 1, (i & 3) != 2)) {
             content.invoke(composer2, 0);
         } else {
             composer2.T();
         }
-        return d69.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.injection.module;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -56,8 +58,7 @@ import java.util.Optional;
 import okhttp3.Interceptor;
 
 import unnamed.AppGoogleAnalyticsTracker;
-import unnamed.AppNotificationManager;
-import unnamed.CollectionUtils;
+import androidx.core.app.NotificationManagerCompat;
 import unnamed.ConfigSource;
 import unnamed.FirebaseAnalyticsAccessor;
 import unnamed.FirebaseContextHolder;
@@ -314,8 +315,8 @@ public final class ApplicationModule {
     }
 
     @Provides
-    public final AppNotificationManager provideNotificationManager(@ApplicationContext Context context) {
-        return new AppNotificationManager(context);
+    public final NotificationManagerCompat provideNotificationManager(@ApplicationContext Context context) {
+        return new NotificationManagerCompat(context);
     }
 
     /**
@@ -361,7 +362,7 @@ public final class ApplicationModule {
      */
     @Provides
     public final TrackerFacade provideTrackerFacade$app(FirebaseWrapper firebaseWrapper, AdjustWrapper adjustWrapper, GoogleWrapper googleWrapper, OptimizelyWrapper optimizelyWrapper, ObserveUserAppSettingUseCase observeUserAppSettingUseCase, Schedulers schedulers) {
-        return new AppTracker(CollectionUtils.listOf(firebaseWrapper, adjustWrapper, googleWrapper, optimizelyWrapper), observeUserAppSettingUseCase, schedulers);
+        return new AppTracker(CollectionsKt.listOf(firebaseWrapper, adjustWrapper, googleWrapper, optimizelyWrapper), observeUserAppSettingUseCase, schedulers);
     }
 
     /**

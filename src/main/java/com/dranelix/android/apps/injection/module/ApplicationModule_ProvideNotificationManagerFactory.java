@@ -9,16 +9,16 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.AppNotificationManager;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
- * Factory for AppNotificationManager. The Context it receives is the application Context, never an
+ * Factory for NotificationManagerCompat. The Context it receives is the application Context, never an
  * Activity.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class ApplicationModule_ProvideNotificationManagerFactory implements Factory<AppNotificationManager> {
+public final class ApplicationModule_ProvideNotificationManagerFactory implements Factory<NotificationManagerCompat> {
   private final Provider<Context> contextProvider;
 
   private ApplicationModule_ProvideNotificationManagerFactory(Provider<Context> contextProvider) {
@@ -26,7 +26,7 @@ public final class ApplicationModule_ProvideNotificationManagerFactory implement
   }
 
   @Override
-  public AppNotificationManager get() {
+  public NotificationManagerCompat get() {
     return provideNotificationManager(contextProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class ApplicationModule_ProvideNotificationManagerFactory implement
     return new ApplicationModule_ProvideNotificationManagerFactory(contextProvider);
   }
 
-  public static AppNotificationManager provideNotificationManager(Context context) {
+  public static NotificationManagerCompat provideNotificationManager(Context context) {
     // A null manager from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideNotificationManager(context));
   }

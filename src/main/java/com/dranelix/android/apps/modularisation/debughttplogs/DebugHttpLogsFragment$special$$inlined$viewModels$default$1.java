@@ -2,10 +2,10 @@ package com.dranelix.android.apps.modularisation.debughttplogs;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.cj3;
-import unnamed.tj4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DebugHttpLogsFragment$special$$inlined$viewModels$default$1 extends tj4 implements cj3 {
+public final class DebugHttpLogsFragment$special$$inlined$viewModels$default$1 extends Lambda implements Function0 {
    final Fragment $this_viewModels;
 
    public DebugHttpLogsFragment$special$$inlined$viewModels$default$1(Fragment fragment) {

@@ -2,18 +2,18 @@ package com.dranelix.android.apps.modularisation.debughttplogs;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.bn4;
-import unnamed.cj3;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import unnamed.kh9;
-import unnamed.qt3;
-import unnamed.rh9;
-import unnamed.tj4;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
-public final class DebugHttpLogsFragment$special$$inlined$viewModels$default$5 extends tj4 implements cj3 {
+public final class DebugHttpLogsFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
    final Fragment $this_viewModels;
-   final bn4 $owner$delegate;
+   final Lazy $owner$delegate;
 
-   public DebugHttpLogsFragment$special$$inlined$viewModels$default$5(Fragment fragment, bn4 ownerDelegate) {
+   public DebugHttpLogsFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy ownerDelegate) {
       super(0);
       this.$this_viewModels = fragment;
       this.$owner$delegate = ownerDelegate;
@@ -22,8 +22,8 @@ public final class DebugHttpLogsFragment$special$$inlined$viewModels$default$5 e
    @Override
    public final kh9 invoke() {
       // The owner's default factory wins when it has one.
-      rh9 owner = (rh9)this.$owner$delegate.getValue();
-      qt3 factoryOwner = owner instanceof qt3 ? (qt3)owner : null;
+      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.$owner$delegate.getValue();
+      HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       if (factoryOwner != null) {
          kh9 factory = factoryOwner.getDefaultViewModelProviderFactory();
          if (factory != null) {

@@ -12,15 +12,15 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
-import unnamed.bn4;
+import kotlin.Lazy;
 import unnamed.bt6;
-import unnamed.c22;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.d11;
 import unnamed.gh9;
 import unnamed.l07;
-import unnamed.qn4;
+import kotlin.LazyKt;
 import unnamed.wg4;
-import unnamed.yp4;
+import kotlin.LazyThreadSafetyMode;
 
 @AndroidEntryPoint
 public final class DebugHttpLogsFragment extends Hilt_DebugHttpLogsFragment<DebugHttpLogsViewModel> {
@@ -28,10 +28,10 @@ public final class DebugHttpLogsFragment extends Hilt_DebugHttpLogsFragment<Debu
    /**
     * View model scoped to this fragment, wired up in the constructor.
     */
-   private final bn4 viewModel$delegate;
+   private final Lazy viewModel$delegate;
    private DebugHttpLogsAdapter debugHttpLogsAdapter = new DebugHttpLogsAdapter();
    public static final int $stable = 8;
-   public static final Companion Companion = new Companion((c22)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    static final wg4[] $$delegatedProperties = new wg4[]{new bt6(DebugHttpLogsFragment.class, "binding", "getBinding()Lcom/dranelix/android/apps/databinding/FragmentDebugHttpLogsBinding;", 0)};
 
    public DebugHttpLogsFragment() {
@@ -39,7 +39,7 @@ public final class DebugHttpLogsFragment extends Hilt_DebugHttpLogsFragment<Debu
       // The owner producer returns this fragment, so the view model store, extras and factory all
       // come from it.
       DebugHttpLogsFragment$special$$inlined$viewModels$default$1 ownerProducer = new DebugHttpLogsFragment$special$$inlined$viewModels$default$1(this);
-      bn4 owner = qn4.a(yp4.NONE, new DebugHttpLogsFragment$special$$inlined$viewModels$default$2(ownerProducer));
+      Lazy owner = LazyKt.a(LazyThreadSafetyMode.NONE, new DebugHttpLogsFragment$special$$inlined$viewModels$default$2(ownerProducer));
       d11 viewModelClass = l07.a(DebugHttpLogsViewModel.class);
       DebugHttpLogsFragment$special$$inlined$viewModels$default$3 storeProducer = new DebugHttpLogsFragment$special$$inlined$viewModels$default$3(owner);
       DebugHttpLogsFragment$special$$inlined$viewModels$default$4 extrasProducer = new DebugHttpLogsFragment$special$$inlined$viewModels$default$4(null, owner);
@@ -100,7 +100,7 @@ public final class DebugHttpLogsFragment extends Hilt_DebugHttpLogsFragment<Debu
       private Companion() {
       }
 
-      public Companion(c22 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -1,23 +1,23 @@
 package com.dranelix.android.apps.modularisation.debugsessioncounter;
 
-import unnamed.cj3;
-import unnamed.rh9;
-import unnamed.tj4;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the owner through the wrapped producer. The cast throws ClassCastException if the
  * producer returns something else.
  */
-public final class DebugSessionCounterFragment$special$$inlined$viewModels$default$2 extends tj4 implements cj3 {
-    final cj3 $ownerProducer;
+public final class DebugSessionCounterFragment$special$$inlined$viewModels$default$2 extends Lambda implements Function0 {
+    final Function0 $ownerProducer;
 
-    public DebugSessionCounterFragment$special$$inlined$viewModels$default$2(cj3 $ownerProducer) {
+    public DebugSessionCounterFragment$special$$inlined$viewModels$default$2(Function0 $ownerProducer) {
         super(0);
         this.$ownerProducer = $ownerProducer;
     }
 
     @Override
-    public final rh9 invoke() {
-        return (rh9) this.$ownerProducer.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

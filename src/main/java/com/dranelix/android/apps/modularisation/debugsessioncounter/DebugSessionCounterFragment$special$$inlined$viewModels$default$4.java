@@ -1,17 +1,17 @@
 package com.dranelix.android.apps.modularisation.debugsessioncounter;
 
-import unnamed.bn4;
-import unnamed.cj3;
-import unnamed.qt3;
-import unnamed.rh9;
-import unnamed.sq1;
-import unnamed.tj4;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
-public final class DebugSessionCounterFragment$special$$inlined$viewModels$default$4 extends tj4 implements cj3 {
-    final cj3 $extrasProducer;
-    final bn4 $owner$delegate;
+public final class DebugSessionCounterFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
+    final Lazy $owner$delegate;
 
-    public DebugSessionCounterFragment$special$$inlined$viewModels$default$4(cj3 $extrasProducer, bn4 $owner$delegate) {
+    public DebugSessionCounterFragment$special$$inlined$viewModels$default$4(Function0 $extrasProducer, Lazy $owner$delegate) {
         super(0);
         this.$extrasProducer = $extrasProducer;
         this.$owner$delegate = $owner$delegate;
@@ -19,17 +19,17 @@ public final class DebugSessionCounterFragment$special$$inlined$viewModels$defau
 
     /**
      * Lookup order: first the explicit producer, if set and its result is non-null. Next, the
-     * owner's default extras when it implements qt3. Otherwise sq1.b.c.
+     * owner's default extras when it implements HasDefaultViewModelProviderFactory. Otherwise CreationExtras.b.c.
      */
     @Override
-    public final sq1 invoke() {
-        sq1 invoke;
-        cj3 extrasProducer = this.$extrasProducer;
-        if (extrasProducer != null && (invoke = (sq1) extrasProducer.invoke()) != null) {
+    public final CreationExtras invoke() {
+        CreationExtras invoke;
+        Function0 extrasProducer = this.$extrasProducer;
+        if (extrasProducer != null && (invoke = (CreationExtras) extrasProducer.invoke()) != null) {
             return invoke;
         }
-        rh9 owner = (rh9) this.$owner$delegate.getValue();
-        qt3 hasDefaultViewModelProviderFactory = owner instanceof qt3 ? (qt3) owner : null;
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : sq1.b.c;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.b.c;
     }
 }

@@ -18,16 +18,16 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.Objects;
 
 import unnamed.ClickListenerAdapter;
-import unnamed.bn4;
-import unnamed.c22;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.d11;
 import unnamed.fd;
 import unnamed.gh9;
 import unnamed.id;
 import unnamed.jd;
 import unnamed.l07;
-import unnamed.qn4;
-import unnamed.yp4;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Dialog-only screen. It shows the stored session counter in an editable field and, on submit,
@@ -37,7 +37,7 @@ import unnamed.yp4;
 public final class DebugSessionCounterFragment extends Hilt_DebugSessionCounterFragment {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
-    private final bn4 viewModelLazy;
+    private final Lazy viewModelLazy;
     private FragmentDebugSessionCounterBinding binding;
 
     public static final class Companion {
@@ -51,7 +51,7 @@ public final class DebugSessionCounterFragment extends Hilt_DebugSessionCounterF
         /**
          * The marker argument is ignored. This overload only forwards to the private constructor.
          */
-        public Companion(c22 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -62,7 +62,7 @@ public final class DebugSessionCounterFragment extends Hilt_DebugSessionCounterF
      */
     public DebugSessionCounterFragment() {
         DebugSessionCounterFragment$special$$inlined$viewModels$default$1 debugSessionCounterFragment$special$$inlined$viewModels$default$1 = new DebugSessionCounterFragment$special$$inlined$viewModels$default$1(this);
-        bn4 lazy = qn4.a(yp4.NONE, new DebugSessionCounterFragment$special$$inlined$viewModels$default$2(debugSessionCounterFragment$special$$inlined$viewModels$default$1));
+        Lazy lazy = LazyKt.a(LazyThreadSafetyMode.NONE, new DebugSessionCounterFragment$special$$inlined$viewModels$default$2(debugSessionCounterFragment$special$$inlined$viewModels$default$1));
         d11 createKotlinClass = l07.a(DebugSessionCounterViewModel.class);
         DebugSessionCounterFragment$special$$inlined$viewModels$default$3 debugSessionCounterFragment$special$$inlined$viewModels$default$3 = new DebugSessionCounterFragment$special$$inlined$viewModels$default$3(lazy);
         // A null extras producer means the owner's default creation extras are always used.

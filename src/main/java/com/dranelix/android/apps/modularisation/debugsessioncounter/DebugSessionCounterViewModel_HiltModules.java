@@ -11,7 +11,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = DebugSessionCounterViewModel.class
@@ -34,7 +34,7 @@ public final class DebugSessionCounterViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(DebugSessionCounterViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(DebugSessionCounterViewModel vm);
+    public abstract ViewModel binds(DebugSessionCounterViewModel vm);
   }
 
   @Module

@@ -1,5 +1,9 @@
 package com.dranelix.android.apps.modularisation.externalSdkManager;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -40,7 +44,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.AppInstanceIdCallable;
-import unnamed.CollectionUtils;
 import unnamed.ErrorMessageTask;
 import unnamed.Formatting;
 import unnamed.ListenerExecutors;
@@ -48,8 +51,8 @@ import unnamed.MeasurementClient;
 import unnamed.PendingTask;
 import unnamed.StringConcat;
 import unnamed.TaskUtils;
-import unnamed.UnaryCallback;
-import unnamed.UnitResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sets up the Adjust SDK. It registers global callback and partner parameters taken from app
@@ -113,7 +116,7 @@ public final class AdjustSdkManager extends ExternalSDKManager implements Tagged
         // The session id and app instance id arrive asynchronously. Their parameters may therefore
         // be added after the synchronous ones below, and a failure only logs a warning.
         PendingTask sessionIdTask = firebaseAnalytics.getSessionId();
-        UnaryCallback onSessionId = sessionId -> init$lambda$1(this, (Long) sessionId);
+        Function1 onSessionId = sessionId -> init$lambda$1(this, (Long) sessionId);
         sessionIdTask.addOnSuccessListener(ListenerExecutors.DEFAULT, result -> init$lambda$2(onSessionId, result));
         sessionIdTask.addOnFailureListener(e -> init$lambda$3(this, e));
         FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(application.getApplicationContext());
@@ -129,7 +132,7 @@ public final class AdjustSdkManager extends ExternalSDKManager implements Tagged
             measurementClient.enqueue(new ErrorMessageTask(measurementClient, "Failed to schedule task for getAppInstanceId", (Object) null));
             appInstanceIdTask = TaskUtils.forException(e);
         }
-        UnaryCallback onAppInstanceId = appInstanceId -> init$lambda$4(this, (String) appInstanceId);
+        Function1 onAppInstanceId = appInstanceId -> init$lambda$4(this, (String) appInstanceId);
         appInstanceIdTask.addOnSuccessListener(ListenerExecutors.DEFAULT, result -> init$lambda$5(onAppInstanceId, result));
         appInstanceIdTask.addOnFailureListener(e -> init$lambda$6(this, e));
         addSessionCallbackParameter("clientid", this.appInstallUIdAppSetting.get());
@@ -144,7 +147,7 @@ public final class AdjustSdkManager extends ExternalSDKManager implements Tagged
         // Only the first customer segment counts. A missing user, null segments, an empty list or
         // a null name all give "", so "ncbpusertype" is always sent. For example, "VIP" becomes
         // "vip".
-        if (userAppSetting == null || (customerSegments = userAppSetting.getCustomerSegments()) == null || (segmentList = customerSegments.getCustomerSegments()) == null || (customerSegment = (CustomerSegment) CollectionUtils.firstOrNull(segmentList)) == null || (customerSegmentName = customerSegment.getCustomerSegmentName()) == null) {
+        if (userAppSetting == null || (customerSegments = userAppSetting.getCustomerSegments()) == null || (segmentList = customerSegments.getCustomerSegments()) == null || (customerSegment = (CustomerSegment) CollectionsKt.firstOrNull(segmentList)) == null || (customerSegmentName = customerSegment.getCustomerSegmentName()) == null) {
             callbackUserType = "";
         } else {
             // Locale.ROOT keeps lower-casing independent of the device locale. Under a Turkish
@@ -178,7 +181,7 @@ public final class AdjustSdkManager extends ExternalSDKManager implements Tagged
         List<CustomerSegment> partnerSegmentList;
         CustomerSegment partnerSegment;
         String partnerSegmentName;
-        if (partnerTypeUser != null && (partnerCustomerSegments = partnerTypeUser.getCustomerSegments()) != null && (partnerSegmentList = partnerCustomerSegments.getCustomerSegments()) != null && (partnerSegment = (CustomerSegment) CollectionUtils.firstOrNull(partnerSegmentList)) != null && (partnerSegmentName = partnerSegment.getCustomerSegmentName()) != null) {
+        if (partnerTypeUser != null && (partnerCustomerSegments = partnerTypeUser.getCustomerSegments()) != null && (partnerSegmentList = partnerCustomerSegments.getCustomerSegments()) != null && (partnerSegment = (CustomerSegment) CollectionsKt.firstOrNull(partnerSegmentList)) != null && (partnerSegmentName = partnerSegment.getCustomerSegmentName()) != null) {
             partnerUserType = partnerSegmentName.toLowerCase(locale);
         }
         addSessionPartnerParameter("nppusertype", partnerUserType);
@@ -316,15 +319,15 @@ public final class AdjustSdkManager extends ExternalSDKManager implements Tagged
         return true;
     }
 
-    private static final UnitResult init$lambda$1(AdjustSdkManager manager, Long sessionId) {
+    private static final Unit init$lambda$1(AdjustSdkManager manager, Long sessionId) {
         // The Long is sent as its decimal text, for example 42 becomes "42". A null id is passed
         // on as a null value.
         manager.addSessionCallbackParameter("gas_id", sessionId != null ? String.valueOf(sessionId.longValue()) : null);
         manager.addSessionPartnerParameter("gas_id", sessionId != null ? String.valueOf(sessionId.longValue()) : null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final void init$lambda$2(UnaryCallback callback, Object result) {
+    private static final void init$lambda$2(Function1 callback, Object result) {
         callback.invoke(result);
     }
 
@@ -336,13 +339,13 @@ public final class AdjustSdkManager extends ExternalSDKManager implements Tagged
         return "init - Error getting Firebase Session ID";
     }
 
-    private static final UnitResult init$lambda$4(AdjustSdkManager manager, String appInstanceId) {
+    private static final Unit init$lambda$4(AdjustSdkManager manager, String appInstanceId) {
         manager.addSessionCallbackParameter("app_instance_id", appInstanceId);
         manager.addSessionPartnerParameter("app_instance_id", appInstanceId);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final void init$lambda$5(UnaryCallback callback, Object result) {
+    private static final void init$lambda$5(Function1 callback, Object result) {
         callback.invoke(result);
     }
 

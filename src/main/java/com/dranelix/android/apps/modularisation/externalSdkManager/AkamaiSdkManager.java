@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.modularisation.externalSdkManager;
 
+import kotlin.text.StringsKt;
+
 import android.app.Application;
 
 import com.cyberfend.cyfsecurity.d;
@@ -67,7 +69,7 @@ public final class AkamaiSdkManager extends ExternalSDKManager implements BotMan
     }
 
     private static String initFailureMessage(String str) {
-        return CharSequences.concat("init - Couldn't initialize Akamai SDK - message=", str);
+        return (String.valueOf("init - Couldn't initialize Akamai SDK - message=") + str);
     }
 
     private static String initSuccessMessage() {

@@ -7,7 +7,7 @@ import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsent
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider;
 import com.dranelix.common.providers.log.Tagged;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MessageSupplier;
 
 /**
@@ -35,7 +35,7 @@ public abstract class ExternalSDKManager implements Tagged {
     }
 
     /**
-     * Private. Subclasses use the public constructor, whose ConstructorMarker is ignored; every
+     * Private. Subclasses use the public constructor, whose DefaultConstructorMarker is ignored; every
      * shown caller passes null.
      */
     private ExternalSDKManager(FeatureToggleProvider featureToggleProvider) {
@@ -59,7 +59,7 @@ public abstract class ExternalSDKManager implements Tagged {
         return result;
     }
 
-    public ExternalSDKManager(FeatureToggleProvider featureToggleProvider, ConstructorMarker constructorMarker) {
+    public ExternalSDKManager(FeatureToggleProvider featureToggleProvider, DefaultConstructorMarker constructorMarker) {
         this(featureToggleProvider);
     }
 

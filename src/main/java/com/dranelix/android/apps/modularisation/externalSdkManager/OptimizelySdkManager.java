@@ -17,7 +17,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 import java.util.Collection;
 import java.util.Map;
 
-import unnamed.d69;
+import kotlin.Unit;
 import unnamed.fo2;
 import unnamed.fu5;
 import unnamed.j16;
@@ -110,7 +110,7 @@ public final class OptimizelySdkManager extends ExternalSDKManager implements Ta
     }
 
     // Tracks dispatched flag decisions that don't come from the default rollout.
-    private static d69 handleDecisionNotification(OptimizelySdkManager sdk, xz1 notification) {
+    private static Unit handleDecisionNotification(OptimizelySdkManager sdk, xz1 notification) {
         String type = notification.a_4;
         Map data = notification.d;
         if ("flag".equals(type)) {
@@ -142,7 +142,7 @@ public final class OptimizelySdkManager extends ExternalSDKManager implements Ta
             }
         }
 
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     

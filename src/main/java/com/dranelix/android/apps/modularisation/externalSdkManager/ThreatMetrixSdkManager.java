@@ -21,8 +21,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BlankCheckKt;
-import unnamed.CharSequences;
+import kotlin.text.StringsKt;
 import unnamed.ExceptionMessageLambda;
 import unnamed.MapBuilder;
 import unnamed.SwitchDispatcher;
@@ -152,7 +151,7 @@ public final class ThreatMetrixSdkManager extends ExternalSDKManager implements 
     private static final void applyProfilingResult(ThreatMetrixSdkManager manager, TMXProfilingHandle.Result result) {
         String sessionID = result.getSessionID();
         String str = null;
-        if (sessionID != null && !BlankCheckKt.isBlank(sessionID)) {
+        if (sessionID != null && !StringsKt.isBlank(sessionID)) {
             str = sessionID;
         }
         if (str != null) {
@@ -165,7 +164,7 @@ public final class ThreatMetrixSdkManager extends ExternalSDKManager implements 
     }
 
     private static final String buildInitErrorMessage(Exception e) {
-        return CharSequences.concat("init - Failed to initialize ThreatMetrix SDK - exception=", e.getMessage());
+        return (String.valueOf("init - Failed to initialize ThreatMetrix SDK - exception=") + e.getMessage());
     }
 
     public static String formatInitError(Exception e) {

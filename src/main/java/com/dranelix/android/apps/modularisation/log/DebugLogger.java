@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.dranelix.common.providers.log.Logger;
 
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 
 public final class DebugLogger implements Logger {
 
     @Override
-    public void d(String tag, Provider2 message) {
+    public void d(String tag, Function0 message) {
         // The supplier must return a String, or the cast throws.
         Log.d(tag, (String) message.invoke());
     }
@@ -19,14 +19,14 @@ public final class DebugLogger implements Logger {
             String tag,
             Throwable throwable,
             boolean shouldReportToCrashlytics,
-            Provider2 message
+            Function0 message
     ) {
         // The Crashlytics flag is ignored here: every error goes to logcat with its throwable.
         Log.e(tag, (String) message.invoke(), throwable);
     }
 
     @Override
-    public void w(String tag, Provider2 message) {
+    public void w(String tag, Function0 message) {
         Log.w(tag, (String) message.invoke());
     }
 }

@@ -3,12 +3,12 @@ package com.dranelix.android.apps.modularisation.log;
 import com.dranelix.common.providers.CrashlyticsProviderKt;
 import com.dranelix.common.providers.log.Logger;
 
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 
 public final class ReleaseLogger implements Logger {
 
     @Override
-    public void d(String tag, Provider2 message) {
+    public void d(String tag, Function0 message) {
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class ReleaseLogger implements Logger {
             String tag,
             Throwable throwable,
             boolean shouldReportToCrashlytics,
-            Provider2 message
+            Function0 message
     ) {
         // Only errors flagged for Crashlytics leave the app. The message supplier is never
         // invoked, so building it costs nothing here.
@@ -24,6 +24,6 @@ public final class ReleaseLogger implements Logger {
     }
 
     @Override
-    public void w(String tag, Provider2 message) {
+    public void w(String tag, Function0 message) {
     }
 }

@@ -48,10 +48,10 @@ import org.slf4j.LoggerFactory;
 
 import unnamed.DefaultUserContext;
 import unnamed.CmabCacheConfig;
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 import unnamed.ApiManagerBuilder;
 import unnamed.EventManager;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.FirebaseHelper;
 import unnamed.DatafileConfigManager;
 import unnamed.i41;
@@ -59,7 +59,7 @@ import unnamed.ApiManager;
 import unnamed.OptimizelyClient;
 import unnamed.ArrayCapacity;
 import unnamed.OptimizelyConfig;
-import unnamed.k45;
+import kotlin.collections.MapsKt;
 import unnamed.PrefixedThreadFactory;
 import unnamed.l45;
 import unnamed.EventHandlerBuilder;
@@ -69,7 +69,7 @@ import unnamed.OptimizelyDecideOption;
 import unnamed.naa;
 import unnamed.BatchEventProcessor;
 import unnamed.OptimizelyDecision;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.AndroidEventHandler;
 import unnamed.s41;
 import unnamed.EventDispatcher;
@@ -742,17 +742,17 @@ public final class OptimizelyManagerActionsProvider implements OptimizelyManager
     }
 
     @Override
-    public void logD(@NonNull Provider2 message) {
+    public void logD(@NonNull Function0 message) {
         Tagged.super.logD(message);
     }
 
     @Override
-    public void logE(@NonNull Throwable throwable, @NonNull Provider2 message) {
+    public void logE(@NonNull Throwable throwable, @NonNull Function0 message) {
         Tagged.super.logE(throwable, message);
     }
 
     @Override
-    public void logW(@NonNull Provider2 message) {
+    public void logW(@NonNull Function0 message) {
         Tagged.super.logW(message);
     }
 
@@ -772,7 +772,7 @@ public final class OptimizelyManagerActionsProvider implements OptimizelyManager
     }
 
     @Override
-    public void setNotificationListener(@NonNull final UnaryCallback listener) {
+    public void setNotificationListener(@NonNull final Function1 listener) {
         OptimizelyClient optimizelyClient = getOptimizelyClient();
 
         if (optimizelyClient.isValid()) {
@@ -794,7 +794,7 @@ public final class OptimizelyManagerActionsProvider implements OptimizelyManager
         // Tag enums are replaced by their tag names, in the map's iteration order. Nothing is
         // tracked while no user context exists. A null map is sent as an empty one.
         if (tags != null) {
-            Map<String, Object> convertedTags = new LinkedHashMap<>(k45.a(tags.size()));
+            Map<String, Object> convertedTags = new LinkedHashMap<>(MapsKt.a(tags.size()));
             for (Map.Entry<OptimizelyTag, ?> value : tags.entrySet()) {
                 convertedTags.put(value.getKey().getTagName(), value.getValue());
             }
@@ -838,7 +838,7 @@ public final class OptimizelyManagerActionsProvider implements OptimizelyManager
         }
     }
 
-    public static void notifyDecision(UnaryCallback listener, DecisionNotification it) {
+    public static void notifyDecision(Function1 listener, DecisionNotification it) {
         invokeDecisionListener(listener, it);
     }
 
@@ -872,7 +872,7 @@ public final class OptimizelyManagerActionsProvider implements OptimizelyManager
         return createdUserOrNull;
     }
 
-    private static final void invokeDecisionListener(UnaryCallback listener, DecisionNotification it) {
+    private static final void invokeDecisionListener(Function1 listener, DecisionNotification it) {
         listener.invoke(it);
     }
 
@@ -885,15 +885,15 @@ public final class OptimizelyManagerActionsProvider implements OptimizelyManager
     }
 
     private final Map<String, Object> getDefaultAttributes() {
-        return l45.f(new Pair2[]{
-                new Pair2(OptimizelyAttribute.MARKET.getAttributeName(), getMarketCode()),
-                new Pair2(OptimizelyAttribute.LANGUAGE.getAttributeName(), getLanguageCode()),
-                new Pair2(OptimizelyAttribute.LOGGED_IN.getAttributeName(), isLoggedIn()),
-                new Pair2(OptimizelyAttribute.IS_EIP.getAttributeName(), isEip()),
-                new Pair2(OptimizelyAttribute.OS_VERSION.getAttributeName(), getOsVersion()),
-                new Pair2(OptimizelyAttribute.DEVICE_TYPE.getAttributeName(), getDeviceType()),
-                new Pair2(OptimizelyAttribute.APP_VERSION.getAttributeName(), getAppVersion()),
-                new Pair2(OptimizelyAttribute.NEW_RETURNING.getAttributeName(), getUserNewReturningValue())
+        return l45.f(new Pair[]{
+                new Pair(OptimizelyAttribute.MARKET.getAttributeName(), getMarketCode()),
+                new Pair(OptimizelyAttribute.LANGUAGE.getAttributeName(), getLanguageCode()),
+                new Pair(OptimizelyAttribute.LOGGED_IN.getAttributeName(), isLoggedIn()),
+                new Pair(OptimizelyAttribute.IS_EIP.getAttributeName(), isEip()),
+                new Pair(OptimizelyAttribute.OS_VERSION.getAttributeName(), getOsVersion()),
+                new Pair(OptimizelyAttribute.DEVICE_TYPE.getAttributeName(), getDeviceType()),
+                new Pair(OptimizelyAttribute.APP_VERSION.getAttributeName(), getAppVersion()),
+                new Pair(OptimizelyAttribute.NEW_RETURNING.getAttributeName(), getUserNewReturningValue())
         });
     }
 

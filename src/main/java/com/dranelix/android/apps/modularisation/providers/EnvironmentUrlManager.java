@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.modularisation.providers;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -13,8 +15,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import javax.inject.Inject;
 
-import unnamed.StringEqualityKt;
-import unnamed.Unreachable;
+import kotlin.text.StringsKt;
 
 /**
  * Maps the injected environment to resource-backed URLs and client IDs. Every call reads resources
@@ -51,15 +52,14 @@ public final class EnvironmentUrlManager implements EnvironmentUrlProvider {
             case ENVIRONMENT_INTEG_PREVIEW:
                 return resources.getString(R.string.wcs_integ_preview_web_view_base_url);
             default:
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     @Override
     public String getCookieBaseUrl() {
         String baseUrl = getWebViewBaseUrl();
-        return StringEqualityKt.replace(StringEqualityKt.replace(StringEqualityKt.replace(StringEqualityKt.replace(baseUrl, "https://www.", "."), "https://", "."), "http://www.", "."), "http://", ".");
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(baseUrl, "https://www.", "."), "https://", "."), "http://www.", "."), "http://", ".");
     }
 
     @Override
@@ -81,8 +81,7 @@ public final class EnvironmentUrlManager implements EnvironmentUrlProvider {
             case ENVIRONMENT_INTEG_PREVIEW:
                 return resources.getString(R.string.wcs_integ_preview_gps_base_url);
             default:
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -127,8 +126,7 @@ public final class EnvironmentUrlManager implements EnvironmentUrlProvider {
             case ENVIRONMENT_PRODUCTION:
                 return resources.getString(R.string.apic_production_base_url);
             default:
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -160,8 +158,7 @@ public final class EnvironmentUrlManager implements EnvironmentUrlProvider {
             case ENVIRONMENT_PRODUCTION:
                 return resources.getString(R.string.apic_production_client_id);
             default:
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

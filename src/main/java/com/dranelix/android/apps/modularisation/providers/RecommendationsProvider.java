@@ -1,11 +1,12 @@
 package com.dranelix.android.apps.modularisation.providers;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 
 import com.dranelix.android.apps.R;
 import com.dranelix.domain.productdetails.model.Recommendations;
 
-import unnamed.Unreachable;
 
 /**
  * There is no injected constructor, so this must be created explicitly with a Context.
@@ -39,8 +40,7 @@ public final class RecommendationsProvider implements com.dranelix.domain.provid
                 recommendationType = context.getString(R.string.recommendation_unknown);
                 break;
             default:
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         return recommendationType;
     }

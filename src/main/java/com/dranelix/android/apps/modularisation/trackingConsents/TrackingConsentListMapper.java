@@ -12,11 +12,11 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ArrayCapacity;
-import unnamed.BlankCheckKt;
-import unnamed.CollectionSizeKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ConsentPreferences;
 import unnamed.StringNumberKt;
-import unnamed.k45;
+import kotlin.collections.MapsKt;
 
 /**
  * Stateless singleton that maps consent items to and from stored ids and response maps. The accept
@@ -34,7 +34,7 @@ public final class TrackingConsentListMapper {
 
     public final List<TrackingConsentItem> acceptAllConsents(List<TrackingConsentItem> list) {
         List<TrackingConsentItem> consentItems = list;
-        Collection arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(consentItems, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(consentItems, 10));
         for (TrackingConsentItem trackingConsentItem : consentItems) {
             // Sets every item to selected, including mandatory ones.
             trackingConsentItem.setSelected(true);
@@ -45,7 +45,7 @@ public final class TrackingConsentListMapper {
 
     public final List<TrackingConsentItem> acceptEssentialConsents(List<TrackingConsentItem> list) {
         List<TrackingConsentItem> consentItems = list;
-        Collection arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(consentItems, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(consentItems, 10));
         for (TrackingConsentItem trackingConsentItem : consentItems) {
             // Only mandatory items stay selected. Every other item is cleared, even if the user
             // selected it before.
@@ -62,7 +62,7 @@ public final class TrackingConsentListMapper {
     public final List<Integer> convertAcceptedConsentsListToIdList(List<String> acceptedConsents) {
         List<Integer> list = ArrayCapacity.newArrayList((Iterable) acceptedConsents);
         for (String it : acceptedConsents) {
-            Integer intOrNull = StringNumberKt.toIntOrNull(BlankCheckKt.removePrefix(it, PRIVACY_CATEGORY_PREFIX));
+            Integer intOrNull = StringNumberKt.toIntOrNull(StringsKt.removePrefix(it, PRIVACY_CATEGORY_PREFIX));
             if (intOrNull != null) {
                 list.add(intOrNull);
             }
@@ -72,7 +72,7 @@ public final class TrackingConsentListMapper {
 
     public final Map<String, String> convertToConsentResponse(List<TrackingConsentItem> list) {
         List<TrackingConsentItem> consentItems = list;
-        int capacity = k45.a(CollectionSizeKt.collectionSizeOrDefault(consentItems, 10));
+        int capacity = MapsKt.a(CollectionsKt.collectionSizeOrDefault(consentItems, 10));
         // LinkedHashMap keeps the input order. Its capacity never falls below 16.
         Map responseMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object next : consentItems) {
@@ -105,7 +105,7 @@ public final class TrackingConsentListMapper {
 
     public final List<TrackingConsentItem> updateConsentsState(List<TrackingConsentItem> trackingConsentItems, Context context) {
         List<Integer> acceptedConsentsList = convertAcceptedConsentsListToIdList(ConsentPreferences.getAcceptedConsents(context));
-        Collection updatedItems = new ArrayList(CollectionSizeKt.collectionSizeOrDefault((Iterable<?>) trackingConsentItems, 10));
+        Collection updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<?>) trackingConsentItems, 10));
         for (TrackingConsentItem trackingConsentItem : trackingConsentItems) {
             // Integer.parseInt throws NumberFormatException if an item id is not numeric. This
             // method only ever sets items to selected and never clears an existing selection.

@@ -12,8 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BlankCheckKt;
-import unnamed.StringEqualityKt;
+import kotlin.text.StringsKt;
 import unnamed.TypeCapture;
 
 public final class TrackingConsentsUtils {
@@ -86,13 +85,13 @@ public final class TrackingConsentsUtils {
       String match = null;
       while (iterator.hasNext()) {
          String country = iterator.next();
-         if (StringEqualityKt.stringEquals(country, isoToCheck, true)) {
+         if (StringsKt.stringEquals(country, isoToCheck, true)) {
             match = country;
             break;
          }
       }
 
-      return match != null && !BlankCheckKt.isBlank(match);
+      return match != null && !StringsKt.isBlank(match);
    }
 
    /**

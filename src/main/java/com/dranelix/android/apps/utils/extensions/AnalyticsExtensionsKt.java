@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.utils.extensions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dranelix.android.apps.utils.PriceFormatter;
 import com.dranelix.common.extensions.IntExtensionsKt;
 import com.dranelix.domain.productdetails.extensions.PriceExtensions;
@@ -9,7 +11,6 @@ import com.obrario.wcs.model.Price;
 import java.math.BigDecimal;
 import java.util.List;
 
-import unnamed.Checks;
 
 public final class AnalyticsExtensionsKt {
     private static final String FULL_PRICE = "full price";
@@ -32,7 +33,7 @@ public final class AnalyticsExtensionsKt {
      * price both give "full price".
      */
     public static final String getAnalyticsSaleStatus(Boolean bool, Price price) {
-        return (Checks.areEqual(bool, Boolean.TRUE) || (price != null && PriceExtensions.isSale(price))) ? ON_SALE : "full price";
+        return (Intrinsics.areEqual(bool, Boolean.TRUE) || (price != null && PriceExtensions.isSale(price))) ? ON_SALE : "full price";
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.utils.extensions;
 
 import unnamed.CharSequenceMatcher;
-import unnamed.Provider2;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ArrayExtensions {
     /**
@@ -10,7 +10,7 @@ public final class ArrayExtensions {
      * provider2's value for an empty array or when every element maps to null. The callback runs
      * twice on the matching element: once to test it and once to take the result.
      */
-    public static final <T, R> R firstPredicateOrDefault(T[] tArr, UnaryCallback unaryCallback, Provider2 provider2) {
+    public static final <T, R> R firstPredicateOrDefault(T[] tArr, Function1 unaryCallback, Function0 provider2) {
         R r;
         tArr.getClass();
         unaryCallback.getClass();
@@ -38,7 +38,7 @@ public final class ArrayExtensions {
     /**
      * Same search as firstPredicateOrDefault, but returns null when nothing matches.
      */
-    public static final <T, R> R firstPredicateOrNull(T[] tArr, UnaryCallback unaryCallback) {
+    public static final <T, R> R firstPredicateOrNull(T[] tArr, Function1 unaryCallback) {
         R r;
         tArr.getClass();
         unaryCallback.getClass();

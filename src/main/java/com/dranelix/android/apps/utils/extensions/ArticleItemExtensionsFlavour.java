@@ -1,5 +1,11 @@
 package com.dranelix.android.apps.utils.extensions;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -13,10 +19,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CharSequences;
-import unnamed.Checks;
-import unnamed.CollectionUtils;
-import unnamed.Formatting;
 import unnamed.Overflows;
 import unnamed.TextFunctions;
 
@@ -48,7 +50,7 @@ public final class ArticleItemExtensionsFlavour {
             }
             Iterator<Tag> it2 = children.iterator();
             while (it2.hasNext()) {
-                if (Checks.areEqual(it2.next().getName(), "article-length")) {
+                if (Intrinsics.areEqual(it2.next().getName(), "article-length")) {
                     tag = candidate;
                     break outer;
                 }
@@ -62,7 +64,7 @@ public final class ArticleItemExtensionsFlavour {
             if (children2 != null) {
                 Tag tag2 = null;
                 for (Tag child : children2) {
-                    if (Checks.areEqual(child.getName(), "article-length") && !child.getChildren().isEmpty()) {
+                    if (Intrinsics.areEqual(child.getName(), "article-length") && !child.getChildren().isEmpty()) {
                         tag2 = child;
                         break;
                     }
@@ -92,7 +94,7 @@ public final class ArticleItemExtensionsFlavour {
         if (!str.equalsIgnoreCase("EN")) {
             return str3;
         }
-        String str4 = (String) CollectionUtils.firstOrNull(TextFunctions.split(str3, new String[]{" "}, 0, 6));
+        String str4 = (String) CollectionsKt.firstOrNull(TextFunctions.split(str3, new String[]{" "}, 0, 6));
         if (str4 == null) {
             str4 = "";
         }
@@ -123,7 +125,7 @@ public final class ArticleItemExtensionsFlavour {
             }
             Iterator<Tag> it2 = children2.iterator();
             while (it2.hasNext()) {
-                if (Checks.areEqual(it2.next().getName(), "contributors")) {
+                if (Intrinsics.areEqual(it2.next().getName(), "contributors")) {
                     tag = candidate;
                     break outer;
                 }
@@ -135,7 +137,7 @@ public final class ArticleItemExtensionsFlavour {
             if (children != null) {
                 Tag tag3 = null;
                 for (Tag child : children) {
-                    if (Checks.areEqual(child.getName(), "contributors") && !child.getChildren().isEmpty()) {
+                    if (Intrinsics.areEqual(child.getName(), "contributors") && !child.getChildren().isEmpty()) {
                         tag3 = child;
                         break;
                     }
@@ -149,7 +151,7 @@ public final class ArticleItemExtensionsFlavour {
                                 arrayList.add(child);
                             }
                         }
-                        str = CollectionUtils.joinToString(arrayList, "\n", null, null, item -> formatContributorGroup(context, (Tag) item), 30);
+                        str = CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", item -> formatContributorGroup(context, (Tag) item));
                     }
                 }
             }
@@ -169,7 +171,7 @@ public final class ArticleItemExtensionsFlavour {
             int journal_single_contributor = R.string.journal_single_contributor;
             String text = tag.getText();
             String str = null;
-            Tag tag2 = (Tag) CollectionUtils.firstOrNull(tag.getChildren());
+            Tag tag2 = (Tag) CollectionsKt.firstOrNull(tag.getChildren());
             if (tag2 != null) {
                 str = tag2.getText();
             }
@@ -194,8 +196,8 @@ public final class ArticleItemExtensionsFlavour {
                 }
                 i = i2;
             }
-            String joined = CollectionUtils.joinToString(arrayList, "", " ", null, item -> formatAdditionalContributor(context, (Tag) item), 28);
-            return CharSequences.concat(string, joined);
+            String joined = CollectionsKt.joinToString(arrayList, "", " ", "", -1, "...", item -> formatAdditionalContributor(context, (Tag) item));
+            return (String.valueOf(string) + joined);
         }
     }
 
@@ -224,7 +226,7 @@ public final class ArticleItemExtensionsFlavour {
             }
             Iterator<Tag> it2 = children.iterator();
             while (it2.hasNext()) {
-                if (Checks.areEqual(it2.next().getName(), "partnership")) {
+                if (Intrinsics.areEqual(it2.next().getName(), "partnership")) {
                     tag = candidate;
                     break outer;
                 }
@@ -236,7 +238,7 @@ public final class ArticleItemExtensionsFlavour {
             if (children2 != null) {
                 Tag tag2 = null;
                 for (Tag child : children2) {
-                    if (Checks.areEqual(child.getName(), "partnership")) {
+                    if (Intrinsics.areEqual(child.getName(), "partnership")) {
                         tag2 = child;
                         break;
                     }
@@ -270,7 +272,7 @@ public final class ArticleItemExtensionsFlavour {
         context.getClass();
         String string = context.getString(R.string.hair_space);
         string.getClass();
-        return Formatting.concat(string, getTopicKeyFromTags(articleItem), string);
+        return (String.valueOf(string) + getTopicKeyFromTags(articleItem) + string);
     }
 
     /**
@@ -290,7 +292,7 @@ public final class ArticleItemExtensionsFlavour {
             }
             Iterator<Tag> it2 = children.iterator();
             while (it2.hasNext()) {
-                if (Checks.areEqual(it2.next().getName(), "topics")) {
+                if (Intrinsics.areEqual(it2.next().getName(), "topics")) {
                     tag = candidate;
                     break outer;
                 }
@@ -302,7 +304,7 @@ public final class ArticleItemExtensionsFlavour {
             if (children2 != null) {
                 Tag tag3 = null;
                 for (Tag child : children2) {
-                    if (Checks.areEqual(child.getName(), "topics") && !child.getChildren().isEmpty()) {
+                    if (Intrinsics.areEqual(child.getName(), "topics") && !child.getChildren().isEmpty()) {
                         tag3 = child;
                         break;
                     }

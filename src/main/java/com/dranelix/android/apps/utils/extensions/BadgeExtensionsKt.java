@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.utils.extensions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.dranelix.android.apps.R;
@@ -10,7 +12,6 @@ import com.obrario.wcs.model.Badge;
 
 import java.util.List;
 
-import unnamed.Checks;
 
 public final class BadgeExtensionsKt {
     /**
@@ -29,7 +30,7 @@ public final class BadgeExtensionsKt {
         if (StringExtensions.containsIgnoreCase(list, key == null ? "" : key)) {
             return R.color.tab_sale_red;
         }
-        if (Checks.areEqual(badge != null ? badge.getKey() : null, "BADGE_CRAFTSMANSHIP_CODE")) {
+        if (Intrinsics.areEqual(badge != null ? badge.getKey() : null, "BADGE_CRAFTSMANSHIP_CODE")) {
             return R.color.badge_alternative;
         }
         return R.color.text_badge;

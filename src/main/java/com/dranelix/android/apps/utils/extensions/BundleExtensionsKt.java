@@ -12,30 +12,30 @@ import java.util.Map;
 
 import unnamed.Box;
 import unnamed.Checks;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 public final class BundleExtensionsKt {
     /**
      * Pairs with a null value are dropped, so the bundle holds no entry for that key rather than a
      * null one. An empty argument list gives an empty bundle.
      */
-    public static final Bundle bundleOfNonNull(Pair2... pair2Arr) {
+    public static final Bundle bundleOfNonNull(Pair... pair2Arr) {
         pair2Arr.getClass();
         Collection arrayList = new ArrayList<>();
-        for (Pair2 pair : pair2Arr) {
-            Pair2 pair2 = null;
+        for (Pair pair : pair2Arr) {
+            Pair pair2 = null;
             // The key is cast to String, so a non-String key fails here.
             String str = (String) pair.first;
             Object obj = pair.second;
             if (obj != null) {
-                pair2 = new Pair2(str, obj);
+                pair2 = new Pair(str, obj);
             }
             if (pair2 != null) {
                 arrayList.add(pair2);
             }
         }
-        Pair2[] pair2Arr2 = (Pair2[]) arrayList.toArray(new Pair2[0]);
-        return Box.bundleOf((Pair2[]) Arrays.copyOf(pair2Arr2, pair2Arr2.length));
+        Pair[] pair2Arr2 = (Pair[]) arrayList.toArray(new Pair[0]);
+        return Box.bundleOf((Pair[]) Arrays.copyOf(pair2Arr2, pair2Arr2.length));
     }
 
     public static final <T extends Parcelable> T parcelable(Bundle bundle, String str) {

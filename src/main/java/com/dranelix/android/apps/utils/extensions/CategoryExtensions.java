@@ -11,8 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Overflows;
-import unnamed.StringEqualityKt;
-import unnamed.BlankCheckKt;
+import kotlin.text.StringsKt;
 
 public final class CategoryExtensions {
 
@@ -53,7 +52,7 @@ public final class CategoryExtensions {
 
         while(iterator.hasNext()) {
             Category item = iterator.next();
-            if (StringEqualityKt.equals(item.getUrlKeyword(), category, true)) {
+            if (StringsKt.equals(item.getUrlKeyword(), category, true)) {
                 return item;
             }
 
@@ -131,7 +130,7 @@ public final class CategoryExtensions {
                     String label = iterator.next();
                     // The ignore-case flag is set, so blacklist entries match whatever the letter
                     // case of the label.
-                    if (BlankCheckKt.contains(category.getLabel(), label, true)) {
+                    if (StringsKt.contains(category.getLabel(), label, true)) {
                         notBlacklisted = false;
                         break;
                     }

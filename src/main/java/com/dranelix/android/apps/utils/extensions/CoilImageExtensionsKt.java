@@ -23,10 +23,10 @@ import unnamed.ch5;
 import unnamed.cv7;
 import unnamed.d14;
 import unnamed.d38;
-import unnamed.d69;
+import kotlin.Unit;
 import unnamed.e10;
 import unnamed.ei0;
-import unnamed.ej3;
+import kotlin.jvm.functions.Function1;
 import unnamed.er2;
 import unnamed.f10;
 import unnamed.fr2;
@@ -47,24 +47,24 @@ import unnamed.ly6;
 import unnamed.lz5;
 import unnamed.m10;
 import unnamed.m14;
-import unnamed.nb1;
+import androidx.compose.runtime.Composer;
 import unnamed.nd;
 import unnamed.obb;
 import unnamed.p10;
 import unnamed.pk1;
-import unnamed.qz1;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.r91;
 import unnamed.re2;
 import unnamed.rx4;
 import unnamed.se2;
-import unnamed.sj3;
+import kotlin.jvm.functions.Function2;
 import unnamed.sk1;
 import unnamed.tg2;
 import unnamed.to8;
 import unnamed.u41;
 import unnamed.ug2;
 import unnamed.uy6;
-import unnamed.vb1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.vg2;
 import unnamed.w99;
 import unnamed.wb1;
@@ -78,12 +78,12 @@ import unnamed.zg5;
 public final class CoilImageExtensionsKt {
     // "changed" carries the caller's change flags, "defaults" marks parameters left at their default value.
     public static final void AppAsyncImage(ch5 modifier, String imageUrl, sk1 contentScale, String contentDescription,
-            int placeholderRes, int errorRes, nb1 composer, int changed, int defaults) {
+            int placeholderRes, int errorRes, Composer composer, int changed, int defaults) {
         // dirty starts as the caller's flags; every parameter owns a 3-bit slot starting at bit 1
         // (0x6, 0x30, 0x180, ...). A slot is filled with 4 when the comparison reports a
         // difference, and with 2 when it does not.
         int dirty = changed;
-        vb1 composerImpl = (vb1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(-887468688);
         // Only modifier (bit 1), contentScale (bit 4) and contentDescription (bit 8) have
         // defaults. imageUrl, placeholderRes and errorRes must always be supplied.
@@ -163,14 +163,14 @@ public final class CoilImageExtensionsKt {
             int asyncChanged = imageChanged & 0x70 | 0x248208 | imageChanged << 3 & 0x1c00;
             p10 state = new p10(imageUrl, modelEquality, imageLoader);
             ly6 resolverDefault = w99.b;
-            ej3 transform;
+            Function1 transform;
             // Without any painter the default transform is used; the error painter also serves as fallback.
             if (placeholderPainter == null && errorPainter == null && errorPainter == null) {
                 transform = m10.v;
             } else {
                 transform = new to8(placeholderPainter, errorPainter, errorPainter, 2);
             }
-            qz1.d(state, currentDescription, currentModifier, transform, null, alignment, currentScale, filterQuality,
+            EnumEntriesKt.d(state, currentDescription, currentModifier, transform, null, alignment, currentScale, filterQuality,
                     composerImpl, asyncChanged & 0x70 | asyncChanged >> 3 & 0x380 | scaleChanged << 15 & 0x380000, 0);
             composerImpl.r(false);
             composerImpl.r(false);
@@ -186,21 +186,21 @@ public final class CoilImageExtensionsKt {
             // The restart lambda captures the values as resolved here, together with the original
             // changed and defaults words.
             scope.d = (restartComposer, restartChanged) -> AppAsyncImage$lambda$0(finalModifier, imageUrl, finalScale,
-                    finalDescription, placeholderRes, errorRes, changed, defaults, (nb1) restartComposer,
+                    finalDescription, placeholderRes, errorRes, changed, defaults, (Composer) restartComposer,
                     (Integer) restartChanged);
         }
     }
 
-    private static final d69 AppAsyncImage$lambda$0(ch5 modifier, String imageUrl, sk1 contentScale,
-            String contentDescription, int placeholderRes, int errorRes, int changed, int defaults, nb1 composer,
+    private static final Unit AppAsyncImage$lambda$0(ch5 modifier, String imageUrl, sk1 contentScale,
+            String contentDescription, int placeholderRes, int errorRes, int changed, int defaults, Composer composer,
             int forceFlags) {
         AppAsyncImage(modifier, imageUrl, contentScale, contentDescription, placeholderRes, errorRes, composer,
                 kh6.A(changed | 1), defaults);
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void AppAsyncImagePlaceholderPreview(nb1 composer, int changed) {
-        vb1 composerImpl = (vb1) composer;
+    public static final void AppAsyncImagePlaceholderPreview(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(1309031653);
         if (composerImpl.Q(changed & 1, changed != 0)) {
             lz5 compositionMarker = wb1.a;
@@ -215,20 +215,20 @@ public final class CoilImageExtensionsKt {
         uy6 scope = composerImpl.t();
         if (scope != null) {
             scope.d = (restartComposer, restartChanged) -> AppAsyncImagePlaceholderPreview$lambda$0(changed,
-                    (nb1) restartComposer, (Integer) restartChanged);
+                    (Composer) restartComposer, (Integer) restartChanged);
         }
     }
 
-    private static final d69 AppAsyncImagePlaceholderPreview$lambda$0(int changed, nb1 composer, int forceFlags) {
+    private static final Unit AppAsyncImagePlaceholderPreview$lambda$0(int changed, Composer composer, int forceFlags) {
         AppAsyncImagePlaceholderPreview(composer, kh6.A(changed | 1));
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     public static final void AppSubComposeAsyncImage(ch5 modifier, String imageUrl, Bitmap.Config config,
             is0 cachePolicy, boolean allowHardware, boolean crossfade, sk1 contentScale, String contentDescription,
-            Map<String, String> headers, sj3 loading, sj3 error, ej3 onSuccess, nb1 composer, int changed,
+            Map<String, String> headers, Function2 loading, Function2 error, Function1 onSuccess, Composer composer, int changed,
             int changed1, int defaults) {
-        vb1 composerImpl = (vb1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(-574052001);
         // Here every parameter except imageUrl has a default: bits 0x1 and 0x4 through 0x800, with
         // 0x2 skipped.
@@ -323,9 +323,9 @@ public final class CoilImageExtensionsKt {
             dirty1 |= composerImpl.h(onSuccess) ? 32 : 16;
         }
         Map<String, String> currentHeaders;
-        sj3 currentError;
-        sj3 currentLoading;
-        ej3 currentOnSuccess;
+        Function2 currentError;
+        Function2 currentLoading;
+        Function1 currentOnSuccess;
         String currentDescription;
         Bitmap.Config currentConfig;
         is0 currentCachePolicy;
@@ -450,11 +450,11 @@ public final class CoilImageExtensionsKt {
                         break remember;
                     }
                 }
-                cached = (ej3) (successState) -> AppSubComposeAsyncImage$lambda$3$0(currentOnSuccess,
+                cached = (Function1) (successState) -> AppSubComposeAsyncImage$lambda$3$0(currentOnSuccess,
                         (g10) successState);
                 composerImpl.k0(cached);
             }
-            ej3 onStateCallback = (ej3) cached;
+            Function1 onStateCallback = (Function1) cached;
             int subChanged = dirty >> 18 & 0x70 | 0x186000 | dirty << 6 & 0x380;
             composerImpl.b0(-1555574782);
             z6 transform = m10.v;
@@ -497,16 +497,16 @@ public final class CoilImageExtensionsKt {
             scope.d = (restartComposer, restartChanged) -> AppSubComposeAsyncImage$lambda$4(finalModifier, imageUrl,
                     currentConfig, currentCachePolicy, finalAllowHardware, finalCrossfade, finalScale,
                     currentDescription, currentHeaders, currentLoading, currentError, currentOnSuccess, changed,
-                    changed1, defaults, (nb1) restartComposer, (Integer) restartChanged);
+                    changed1, defaults, (Composer) restartComposer, (Integer) restartChanged);
         }
     }
 
-    private static final d69 AppSubComposeAsyncImage$lambda$1(sj3 slot, x68 scope, f10 state, nb1 composer,
+    private static final Unit AppSubComposeAsyncImage$lambda$1(Function2 slot, x68 scope, f10 state, Composer composer,
             int changed) {
         // The body is skipped only when bit 0 is clear and bit 7 is set.
         boolean shouldCompose = (changed & 0x81) != 128;
         int forceFlag = changed & 1;
-        vb1 composerImpl = (vb1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.Q(forceFlag, shouldCompose)) {
             lz5 compositionMarker = wb1.a;
             // The null and non-null branches use different group keys. A slot that switches
@@ -523,14 +523,14 @@ public final class CoilImageExtensionsKt {
         } else {
             composerImpl.T();
         }
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    private static final d69 AppSubComposeAsyncImage$lambda$2(sj3 slot, x68 scope, e10 state, nb1 composer,
+    private static final Unit AppSubComposeAsyncImage$lambda$2(Function2 slot, x68 scope, e10 state, Composer composer,
             int changed) {
         boolean shouldCompose = (changed & 0x81) != 128;
         int forceFlag = changed & 1;
-        vb1 composerImpl = (vb1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.Q(forceFlag, shouldCompose)) {
             lz5 compositionMarker = wb1.a;
             if (slot == null) {
@@ -544,31 +544,31 @@ public final class CoilImageExtensionsKt {
         } else {
             composerImpl.T();
         }
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A null onSuccess is allowed, and the state is then ignored.
      */
-    private static final d69 AppSubComposeAsyncImage$lambda$3$0(ej3 onSuccess, g10 state) {
+    private static final Unit AppSubComposeAsyncImage$lambda$3$0(Function1 onSuccess, g10 state) {
         if (onSuccess != null) {
             onSuccess.invoke(state);
         }
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    private static final d69 AppSubComposeAsyncImage$lambda$4(ch5 modifier, String imageUrl, Bitmap.Config config,
+    private static final Unit AppSubComposeAsyncImage$lambda$4(ch5 modifier, String imageUrl, Bitmap.Config config,
             is0 cachePolicy, boolean allowHardware, boolean crossfade, sk1 contentScale, String contentDescription,
-            Map headers, sj3 loading, sj3 error, ej3 onSuccess, int changed, int changed1, int defaults, nb1 composer,
+            Map headers, Function2 loading, Function2 error, Function1 onSuccess, int changed, int changed1, int defaults, Composer composer,
             int forceFlags) {
         AppSubComposeAsyncImage(modifier, imageUrl, config, cachePolicy, allowHardware, crossfade, contentScale,
                 contentDescription, headers, loading, error, onSuccess, composer, kh6.A(changed | 1),
                 kh6.A(changed1), defaults);
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void AppSubComposeAsyncImageLoadingPreview(nb1 composer, int changed) {
-        vb1 composerImpl = (vb1) composer;
+    public static final void AppSubComposeAsyncImageLoadingPreview(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(-593162738);
         if (composerImpl.Q(changed & 1, changed != 0)) {
             lz5 compositionMarker = wb1.a;
@@ -591,28 +591,28 @@ public final class CoilImageExtensionsKt {
         uy6 scope = composerImpl.t();
         if (scope != null) {
             scope.d = (restartComposer, restartChanged) -> AppSubComposeAsyncImageLoadingPreview$lambda$2(changed,
-                    (nb1) restartComposer, (Integer) restartChanged);
+                    (Composer) restartComposer, (Integer) restartChanged);
         }
     }
 
-    private static final d69 AppSubComposeAsyncImageLoadingPreview$lambda$0(ch5 modifier, nb1 composer, int changed) {
+    private static final Unit AppSubComposeAsyncImageLoadingPreview$lambda$0(ch5 modifier, Composer composer, int changed) {
         // Two-argument lambda: the body is skipped only when the low two bits equal 2.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        vb1 composerImpl = (vb1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.Q(forceFlag, shouldCompose)) {
             lz5 compositionMarker = wb1.a;
             errorImage(R.drawable.ic_error, modifier, composerImpl, 48);
         } else {
             composerImpl.T();
         }
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    private static final d69 AppSubComposeAsyncImageLoadingPreview$lambda$1(ch5 modifier, nb1 composer, int changed) {
+    private static final Unit AppSubComposeAsyncImageLoadingPreview$lambda$1(ch5 modifier, Composer composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        vb1 composerImpl = (vb1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.Q(forceFlag, shouldCompose)) {
             lz5 compositionMarker = wb1.a;
             HorizontalShimmeringPlaceholderKt.HorizontalShimmeringPlaceholder_qi6gXK8(modifier, 0L, 0L, 0, 0, 0.0F,
@@ -620,58 +620,58 @@ public final class CoilImageExtensionsKt {
         } else {
             composerImpl.T();
         }
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    private static final d69 AppSubComposeAsyncImageLoadingPreview$lambda$2(int changed, nb1 composer,
+    private static final Unit AppSubComposeAsyncImageLoadingPreview$lambda$2(int changed, Composer composer,
             int forceFlags) {
         AppSubComposeAsyncImageLoadingPreview(composer, kh6.A(changed | 1));
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    public static d69 loadingPreviewErrorContent(ch5 modifier, nb1 composer, int changed) {
+    public static Unit loadingPreviewErrorContent(ch5 modifier, Composer composer, int changed) {
         return AppSubComposeAsyncImageLoadingPreview$lambda$0(modifier, composer, changed);
     }
 
     // Covers the modifier's content with the primary color at half opacity.
-    public static final ch5 drawOverlayOnTopOfImage(ch5 modifier, nb1 composer, int changed) {
+    public static final ch5 drawOverlayOnTopOfImage(ch5 modifier, Composer composer, int changed) {
         lz5 compositionMarker = wb1.a;
         long overlayColor = u41.b(YnapTheme.INSTANCE.getColors(composer, 6).getPrimary_0d7_KjU(), 0.5F);
         zg5 companion = ch5.m0;
-        vb1 composerImpl = (vb1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The draw lambda is kept across runs and rebuilt only when the overlay color changes, for
         // example when the theme primary color changes.
         boolean colorChanged = composerImpl.e(overlayColor);
         Object cached = composerImpl.N();
         if (!colorChanged) {
             if (cached != lb1.b) {
-                return modifier.d(obb.s(companion, (ej3) cached));
+                return modifier.d(obb.s(companion, (Function1) cached));
             }
         }
-        cached = (ej3) (cacheScope) -> drawOverlayOnTopOfImage$lambda$0$0(overlayColor, (hs0) cacheScope);
+        cached = (Function1) (cacheScope) -> drawOverlayOnTopOfImage$lambda$0$0(overlayColor, (hs0) cacheScope);
         composerImpl.k0(cached);
-        return modifier.d(obb.s(companion, (ej3) cached));
+        return modifier.d(obb.s(companion, (Function1) cached));
     }
 
     private static final tg2 drawOverlayOnTopOfImage$lambda$0$0(long color, hs0 cacheScope) {
-        return cacheScope.b((ej3) (drawScope) -> drawOverlayOnTopOfImage$lambda$0$0$0(color, (wj1) drawScope));
+        return cacheScope.b((Function1) (drawScope) -> drawOverlayOnTopOfImage$lambda$0$0$0(color, (wj1) drawScope));
     }
 
     // Draws the content first, then the overlay color on top of it.
-    private static final d69 drawOverlayOnTopOfImage$lambda$0$0$0(long color, wj1 drawScope) {
+    private static final Unit drawOverlayOnTopOfImage$lambda$0$0$0(long color, wj1 drawScope) {
         ((ll4) drawScope).b();
         // Runs after the content is drawn, so the overlay is drawn over the image instead of under
         // it.
         vg2.z(0.0F, 126, color, 0L, drawScope);
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    public static d69 errorSlotContent(sj3 slot, x68 scope, e10 state, nb1 composer, int changed) {
+    public static Unit errorSlotContent(Function2 slot, x68 scope, e10 state, Composer composer, int changed) {
         return AppSubComposeAsyncImage$lambda$2(slot, scope, state, composer, changed);
     }
 
-    public static final void errorImage(int drawableRes, ch5 modifier, nb1 composer, int changed) {
-        vb1 composerImpl = (vb1) composer;
+    public static final void errorImage(int drawableRes, ch5 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(1102015787);
         int dirty;
         if ((changed & 6) == 0) {
@@ -697,21 +697,21 @@ public final class CoilImageExtensionsKt {
         uy6 scope = composerImpl.t();
         if (scope != null) {
             scope.d = (restartComposer, restartChanged) -> errorImage$lambda$0(drawableRes, modifier, changed,
-                    (nb1) restartComposer, (Integer) restartChanged);
+                    (Composer) restartComposer, (Integer) restartChanged);
         }
     }
 
-    private static final d69 errorImage$lambda$0(int drawableRes, ch5 modifier, int changed, nb1 composer,
+    private static final Unit errorImage$lambda$0(int drawableRes, ch5 modifier, int changed, Composer composer,
             int forceFlags) {
         errorImage(drawableRes, modifier, composer, kh6.A(changed | 1));
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    public static d69 loadingSlotContent(sj3 slot, x68 scope, f10 state, nb1 composer, int changed) {
+    public static Unit loadingSlotContent(Function2 slot, x68 scope, f10 state, Composer composer, int changed) {
         return AppSubComposeAsyncImage$lambda$1(slot, scope, state, composer, changed);
     }
 
-    public static d69 loadingPreviewShimmerContent(ch5 modifier, nb1 composer, int changed) {
+    public static Unit loadingPreviewShimmerContent(ch5 modifier, Composer composer, int changed) {
         return AppSubComposeAsyncImageLoadingPreview$lambda$1(modifier, composer, changed);
     }
 }

@@ -40,7 +40,7 @@ import androidx.core.os.LocaleListCompat
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.utils.showSnackbar
 import com.dranelix.common.extensions.orFalse
-import unnamed.xp3
+import com.google.android.gms.common.GoogleApiAvailability
 import java.util.Locale
 
 private val STORE_URI = "market://details?id=".toUri()
@@ -102,6 +102,14 @@ val Context.screenHeight: Int
 /*
  * Returns a Boolean according to boolean resources.
  */
+fun Context.getScreenHeight() = Point().also { point ->
+    (getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getSize(point)
+}.y
+
+fun Context.getScreenWidth() = Point().also { point ->
+    (getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getSize(point)
+}.x
+
 fun Context.getBoolean(@BoolRes booleanRes: Int) = resources.getBoolean(booleanRes)
 
 fun Context.getStringArray(@ArrayRes stringArrayResource: Int): Array<String> = resources.getStringArray(stringArrayResource)
@@ -206,7 +214,8 @@ fun Context.isValid(): Boolean = when (this) {
 }
 
 // A result of 0 means Play Services are available
-fun Context.isPlayServicesAvailable() = xp3.b.b(this, xp3.a) == 0
+fun Context.isPlayServicesAvailable() =
+    GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
 
 /**
  * Needs both Play Services and an app that resolves the market URI.

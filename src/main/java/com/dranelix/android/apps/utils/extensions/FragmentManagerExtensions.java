@@ -11,7 +11,7 @@ import unnamed.Checks;
 import unnamed.IntRangeIterator;
 import unnamed.IntRanges;
 import unnamed.Overflows;
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 
 public final class FragmentManagerExtensions {
     /**
@@ -43,7 +43,7 @@ public final class FragmentManagerExtensions {
         throw null;
     }
 
-    public static final <T extends Fragment> T getVisibleOrElse(FragmentManager fragmentManager, Provider2 callback) {
+    public static final <T extends Fragment> T getVisibleOrElse(FragmentManager fragmentManager, Function0 callback) {
         fragmentManager.c.f().getClass();
         Checks.reifiedPlaceholder();
         throw null;

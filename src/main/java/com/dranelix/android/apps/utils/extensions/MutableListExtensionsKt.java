@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MutableListExtensionsKt {
     /**
@@ -14,7 +14,7 @@ public final class MutableListExtensionsKt {
      * list, so changing it leaves the input untouched.
      */
     public static final <E> List<GenericDataResource> toGenericList(List<E> list) {
-        Collection resources = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(list, 10));
+        Collection resources = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item : list) {
             resources.add(new GenericDataResource(item));
         }

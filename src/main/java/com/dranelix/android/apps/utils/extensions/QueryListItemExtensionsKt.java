@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.utils.extensions;
 
+import kotlin.collections.CollectionsKt;
+
 import com.dranelix.common.extensions.BooleanExtensionsKt;
 import com.obrario.coremedia.model.ArticleItem;
 import com.obrario.coremedia.model.QueryListItem;
@@ -8,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.CollectionUtils;
 
 public final class QueryListItemExtensionsKt {
     /**
@@ -24,7 +25,7 @@ public final class QueryListItemExtensionsKt {
                     articleItems.add(element);
                 }
             }
-            ArticleItem articleItem = (ArticleItem) CollectionUtils.firstOrNull((List) articleItems);
+            ArticleItem articleItem = (ArticleItem) CollectionsKt.firstOrNull((List) articleItems);
             // If items exist but none is an ArticleItem, orFalse turns the null into false, so the
             // item is not a placeholder.
             if (!BooleanExtensionsKt.orFalse(articleItem != null ? Boolean.valueOf(ArticleItemExtensions.isPlaceholder(articleItem)) : null)) {

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import unnamed.Checks;
 import unnamed.IntRangeIterator;
 import unnamed.IntRanges;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class RecyclerViewExtensions {
     public static final void addRewriteItemDecoration(RecyclerView recyclerView, RecyclerView.h itemDecoration) {
@@ -59,7 +59,7 @@ public final class RecyclerViewExtensions {
      * callbacks. The callback runs on every scroll event, so the same positions are reported many
      * times and the receiver must tolerate repeats.
      */
-    public static final RecyclerView.k onVisibleItemScrollListener(UnaryCallback onVisibleItem) {
+    public static final RecyclerView.k onVisibleItemScrollListener(Function1 onVisibleItem) {
         return new RecyclerView.k() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -8,17 +8,17 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import unnamed.BlankCheckKt;
-import unnamed.Unit;
-import unnamed.UnaryCallback;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SpannedExtensions {
     /**
      * Copies the text and swaps every URL span for a clickable span that passes the span's URL to
      * the action on click. A null input gives an empty builder.
      */
-    public static final SpannableStringBuilder builder(Spanned spanned, final UnaryCallback action) {
-        CharSequence text = spanned == null ? null : BlankCheckKt.toCharSequence(spanned);
+    public static final SpannableStringBuilder builder(Spanned spanned, final Function1 action) {
+        CharSequence text = spanned == null ? null : StringsKt.toCharSequence(spanned);
         SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(text != null ? text : "");
         // Searches the whole text. A null text gives length 0, so no spans are found.
         final URLSpan[] urls = spannableBuilder.getSpans(0, IntExtensionsKt.orZero(text == null ? null : Integer.valueOf(text.length())), URLSpan.class);
@@ -33,7 +33,7 @@ public final class SpannedExtensions {
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    UnaryCallback unaryCallback = action;
+                    Function1 unaryCallback = action;
                     String url = span.getURL();
                     unaryCallback.invoke(url);
                 }

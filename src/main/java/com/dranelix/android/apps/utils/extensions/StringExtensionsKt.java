@@ -5,20 +5,19 @@ import android.text.Spanned;
 
 import com.dranelix.android.apps.utils.HtmlTagHandler;
 
-import unnamed.BlankCheckKt;
+import kotlin.text.StringsKt;
 import unnamed.CharSequenceMatcher;
 import unnamed.Color3;
 import unnamed.CoroutineLauncher;
 import unnamed.FailureResult;
 import unnamed.RadixChecks;
-import unnamed.StringEqualityKt;
 
 public final class StringExtensionsKt {
     /**
      * Rewrites paragraph tags as divs and "<br>" as "<br/>". A null input gives null.
      */
     public static final String cleanCoreMediaText(String text) {
-        return text == null ? null : StringEqualityKt.replace(StringEqualityKt.replace(StringEqualityKt.replace(text, "<p>", "<div>"), "</p>", "</div>"), "<br>", "<br/>");
+        return text == null ? null : StringsKt.replace(StringsKt.replace(StringsKt.replace(text, "<p>", "<div>"), "</p>", "</div>"), "<br>", "<br/>");
     }
 
     /**
@@ -40,11 +39,11 @@ public final class StringExtensionsKt {
         // Whitespace runs collapse to a single space first, so the break patterns that follow see
         // at most one space before a tag. For example, "a \n <br>b" becomes "a <br>b" and then "a
         // b".
-        String withoutParagraphs = StringEqualityKt.replace(StringEqualityKt.replace(new CharSequenceMatcher("\\s+").replace(text, " "), "<p>", ""), "</p>", "");
+        String withoutParagraphs = StringsKt.replace(StringsKt.replace(new CharSequenceMatcher("\\s+").replace(text, " "), "<p>", ""), "</p>", "");
         String withoutBreakSpacing = new CharSequenceMatcher("\\s+<br>").replace(withoutParagraphs, " ");
         // Each remaining break tag becomes a space, and only the listed named entities are
         // decoded. Other entities are left as they are.
-        return StringEqualityKt.replace(StringEqualityKt.replace(StringEqualityKt.replace(StringEqualityKt.replace(StringEqualityKt.replace(StringEqualityKt.replace(StringEqualityKt.replace(StringEqualityKt.replace(StringEqualityKt.replace(StringEqualityKt.replace(new CharSequenceMatcher("\\s+<br/>").replace(withoutBreakSpacing, " "), "<br>", " "),
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(new CharSequenceMatcher("\\s+<br/>").replace(withoutBreakSpacing, " "), "<br>", " "),
                 "<br/>", " "), "&amp;", "&"), "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&apos;", "'"), "&pound;",
                 "£"), "&yen;", "¥"), "&euro;", "€");
     }
@@ -60,7 +59,7 @@ public final class StringExtensionsKt {
         if (color == null) {
             return null;
         }
-        String nameHex = BlankCheckKt.removePrefix(color, "#");
+        String nameHex = StringsKt.removePrefix(color, "#");
         // Six hex digits get a fully opaque alpha prefix
         switch (nameHex.length()) {
             case 6:

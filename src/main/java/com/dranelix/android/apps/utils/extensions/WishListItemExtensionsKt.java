@@ -1,5 +1,9 @@
 package com.dranelix.android.apps.utils.extensions;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+
 import com.dranelix.android.apps.utils.PriceFormatter;
 import com.dranelix.domain.analytics.models.AnalyticsItem;
 import com.obrario.wcs.model.Attribute;
@@ -11,9 +15,7 @@ import com.obrario.wcs.wishlist.pojo.WishListItem;
 import java.math.BigDecimal;
 import java.util.List;
 
-import unnamed.BlankCheckKt;
-import unnamed.CollectionUtils;
-import unnamed.Checks;
+import kotlin.text.StringsKt;
 
 /**
  * Every SKU field here is optional, so each lookup must tolerate a missing summary, attribute list
@@ -79,7 +81,7 @@ public final class WishListItemExtensionsKt {
         }
         // With no SKU summary the name ends up null, not "", because the blank fallback reads the
         // same missing summary again.
-        if (BlankCheckKt.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             SkuSummary localisedSummary = $this$convertToAnalyticsItem.getSkuSummary();
             if (localisedSummary != null) {
                 name = localisedSummary.getName();
@@ -98,14 +100,14 @@ public final class WishListItemExtensionsKt {
             if (attributes != null) {
                 Attribute found = null;
                 for (Attribute attribute : attributes) {
-                    if (Checks.areEqual(attribute.getIdentifier(), ATTR_ID_CATEGORY_0)) {
+                    if (Intrinsics.areEqual(attribute.getIdentifier(), ATTR_ID_CATEGORY_0)) {
                         found = attribute;
                         break;
                     }
                 }
                 List<AttributeValue> values;
                 AttributeValue value;
-                if (found != null && (values = found.getValues()) != null && (value = (AttributeValue) CollectionUtils.firstOrNull(values)) != null) {
+                if (found != null && (values = found.getValues()) != null && (value = (AttributeValue) CollectionsKt.firstOrNull(values)) != null) {
                     category0Label = value.getLabel();
                 }
             }
@@ -119,14 +121,14 @@ public final class WishListItemExtensionsKt {
             if (attributes != null) {
                 Attribute found = null;
                 for (Attribute attribute : attributes) {
-                    if (Checks.areEqual(attribute.getIdentifier(), ATTR_ID_CATEGORY_1)) {
+                    if (Intrinsics.areEqual(attribute.getIdentifier(), ATTR_ID_CATEGORY_1)) {
                         found = attribute;
                         break;
                     }
                 }
                 List<AttributeValue> values;
                 AttributeValue value;
-                if (found != null && (values = found.getValues()) != null && (value = (AttributeValue) CollectionUtils.firstOrNull(values)) != null) {
+                if (found != null && (values = found.getValues()) != null && (value = (AttributeValue) CollectionsKt.firstOrNull(values)) != null) {
                     category1Label = value.getLabel();
                 }
             }
@@ -140,14 +142,14 @@ public final class WishListItemExtensionsKt {
             if (attributes != null) {
                 Attribute found = null;
                 for (Attribute attribute : attributes) {
-                    if (Checks.areEqual(attribute.getIdentifier(), ATTR_ID_CATEGORY_2)) {
+                    if (Intrinsics.areEqual(attribute.getIdentifier(), ATTR_ID_CATEGORY_2)) {
                         found = attribute;
                         break;
                     }
                 }
                 List<AttributeValue> values;
                 AttributeValue value;
-                if (found != null && (values = found.getValues()) != null && (value = (AttributeValue) CollectionUtils.firstOrNull(values)) != null) {
+                if (found != null && (values = found.getValues()) != null && (value = (AttributeValue) CollectionsKt.firstOrNull(values)) != null) {
                     category2Label = value.getLabel();
                 }
             }
@@ -161,14 +163,14 @@ public final class WishListItemExtensionsKt {
             if (attributes != null) {
                 Attribute found = null;
                 for (Attribute attribute : attributes) {
-                    if (Checks.areEqual(attribute.getIdentifier(), ATTR_ID_GENDER)) {
+                    if (Intrinsics.areEqual(attribute.getIdentifier(), ATTR_ID_GENDER)) {
                         found = attribute;
                         break;
                     }
                 }
                 List<AttributeValue> values;
                 AttributeValue value;
-                if (found != null && (values = found.getValues()) != null && (value = (AttributeValue) CollectionUtils.firstOrNull(values)) != null) {
+                if (found != null && (values = found.getValues()) != null && (value = (AttributeValue) CollectionsKt.firstOrNull(values)) != null) {
                     genderLabel = value.getLabel();
                 }
             }

@@ -23,14 +23,12 @@ import java.util.List;
 
 import unnamed.ArrayCapacity;
 import unnamed.CharSequences;
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ConverterDispatcher;
-import unnamed.EnumEntries;
-import unnamed.Formatting;
+import kotlin.enums.EnumEntries;
 import unnamed.ListFactory;
 import unnamed.StringConcat;
-import unnamed.StringEqualityKt;
+import kotlin.text.StringsKt;
 
 public final class YNAPTeaserExtensions {
     private static final int CM_SP_COMPONENT_COUNT = 4;
@@ -60,7 +58,7 @@ public final class YNAPTeaserExtensions {
                 layoutVariant = "";
             }
             // Layout values from the content service are compared ignoring case.
-            if (StringEqualityKt.equals(value, layoutVariant, true)) {
+            if (StringsKt.equals(value, layoutVariant, true)) {
                 return true;
             }
         }
@@ -80,7 +78,7 @@ public final class YNAPTeaserExtensions {
         }
         Iterator<? extends LayoutVariantTeaser> iterator = teaserLayouts.iterator();
         while (iterator.hasNext()) {
-            if (StringEqualityKt.equals(iterator.next().getValue(), teaser.getLayoutVariant(), true)) {
+            if (StringsKt.equals(iterator.next().getValue(), teaser.getLayoutVariant(), true)) {
                 return true;
             }
         }
@@ -90,7 +88,7 @@ public final class YNAPTeaserExtensions {
     public static final boolean isLayoutVariant(YNAPTeaser teaser, LayoutVariantTeaser teaserLayout) {
         teaser.getClass();
         teaserLayout.getClass();
-        return StringEqualityKt.equals(teaserLayout.getValue(), teaser.getLayoutVariant(), true);
+        return StringsKt.equals(teaserLayout.getValue(), teaser.getLayoutVariant(), true);
     }
 
     public static final boolean isParentLayoutVariant(YNAPTeaser teaser, LayoutVariantCollection... teaserCollections) {
@@ -99,8 +97,8 @@ public final class YNAPTeaserExtensions {
         for (LayoutVariantCollection collection : teaserCollections) {
             // Only the first parent layout is compared here. An empty parent list yields null and
             // never matches.
-            if (StringEqualityKt.equals(collection.getValue(),
-                    (String) CollectionUtils.firstInListOrNull(teaser.getParentLayoutVariants()), true)) {
+            if (StringsKt.equals(collection.getValue(),
+                    (String) CollectionsKt.firstOrNull(teaser.getParentLayoutVariants()), true)) {
                 return true;
             }
         }
@@ -108,12 +106,12 @@ public final class YNAPTeaserExtensions {
         // layout gets a second chance to match the given collections. Example: parents
         // ["mutually-exclusive", "carousel"] match a "carousel" collection here even though the
         // first loop failed.
-        if (StringEqualityKt.equals(LayoutVariantCollection.COLLECTION_NATIVE_MUTUALLY_EXCLUSIVE.getValue(),
-                (String) CollectionUtils.firstInListOrNull(teaser.getParentLayoutVariants()), true)) {
+        if (StringsKt.equals(LayoutVariantCollection.COLLECTION_NATIVE_MUTUALLY_EXCLUSIVE.getValue(),
+                (String) CollectionsKt.firstOrNull(teaser.getParentLayoutVariants()), true)) {
             // For mutually exclusive collections the last parent layout is checked as well
             for (LayoutVariantCollection collection : teaserCollections) {
-                if (StringEqualityKt.equals(collection.getValue(), (String) CollectionUtils.firstInListOrNull(
-                        CollectionUtils.reversed(teaser.getParentLayoutVariants())), true)) {
+                if (StringsKt.equals(collection.getValue(), (String) CollectionsKt.firstOrNull(
+                        CollectionsKt.reversed(teaser.getParentLayoutVariants())), true)) {
                     return true;
                 }
             }
@@ -126,8 +124,8 @@ public final class YNAPTeaserExtensions {
         teaser.getClass();
         teaserLayouts.getClass();
         for (LayoutVariantTeaser teaserLayout : teaserLayouts) {
-            if (StringEqualityKt.equals(teaserLayout.getValue(),
-                    (String) CollectionUtils.firstInListOrNull(teaser.getParentLayoutVariants()), true)) {
+            if (StringsKt.equals(teaserLayout.getValue(),
+                    (String) CollectionsKt.firstOrNull(teaser.getParentLayoutVariants()), true)) {
                 return true;
             }
         }
@@ -184,7 +182,7 @@ public final class YNAPTeaserExtensions {
     public static final boolean isProbablyEipPreview(YNAPTeaser teaser) {
         teaser.getClass();
         // Only the first target is inspected. Other target types, or no target at all, give false.
-        Target target = (Target) CollectionUtils.firstOrNull(teaser.getTargets());
+        Target target = (Target) CollectionsKt.firstOrNull(teaser.getTargets());
         if (target instanceof CategoryTarget) {
             CategoryTarget categoryTarget = (CategoryTarget) target;
             // A keyword found in either the category title or its SEO segment is enough.
@@ -329,7 +327,7 @@ public final class YNAPTeaserExtensions {
         }
         // Takes the first link target, not the first target, so a leading category or page target
         // does not stop the lookup.
-        LinkTarget target = (LinkTarget) CollectionUtils.firstOrNull(linkTargets);
+        LinkTarget target = (LinkTarget) CollectionsKt.firstOrNull(linkTargets);
         if (target != null) {
             String href = target.getHref();
             if (href != null) {
@@ -341,7 +339,7 @@ public final class YNAPTeaserExtensions {
                     // no params are built. Example: "int-_-dest-_-ext-_-42" gives internalCampaign
                     // "int", destinationUrl "dest", externalCampaign "ext" and campaignId
                     // "ext-42".
-                    List components = CharSequences.split(cmSp, new String[]{CM_SP_SEPARATOR}, 0, 6);
+                    List components = StringsKt.split(cmSp, new String[]{CM_SP_SEPARATOR}, false, 0);
                     if (components.size() == CM_SP_COMPONENT_COUNT) {
                         String internalCampaign = (String) components.get(0);
                         String destinationUrl = (String) components.get(1);
@@ -364,7 +362,7 @@ public final class YNAPTeaserExtensions {
         list.getClass();
         // The list is presized to the input size, or 10 when the size is not known. The output has
         // one entry per teaser, in input order.
-        ArrayList<AnalyticsPromotionParams> params = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(list, 10));
+        ArrayList<AnalyticsPromotionParams> params = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<YNAPTeaser> iterator = list.iterator();
         while (iterator.hasNext()) {
             params.add(toAnalyticsPromotionParams(iterator.next(), category));
@@ -380,18 +378,18 @@ public final class YNAPTeaserExtensions {
      */
     public static final AnalyticsPromotionParams toAnalyticsPromotionParams(YNAPTeaser teaser, String category) {
         teaser.getClass();
-        Target target = (Target) CollectionUtils.firstOrNull(teaser.getTargets());
+        Target target = (Target) CollectionsKt.firstOrNull(teaser.getTargets());
         String analyticsId;
         // An analytics text, when not blank, wins over everything derived from the target, with
         // surrounding double quotes stripped.
-        if (!CharSequences.isBlank(teaser.getAnalyticsTextString())) {
-            analyticsId = CharSequences.removeSurrounding(teaser.getAnalyticsTextString(), "\"");
+        if (!StringsKt.isBlank(teaser.getAnalyticsTextString())) {
+            analyticsId = StringsKt.removeSurrounding(teaser.getAnalyticsTextString(), "\"");
         } else {
             String targetId;
             if (target instanceof CategoryTarget) {
                 CategoryTarget categoryTarget = (CategoryTarget) target;
                 targetId = categoryTarget.getExternalId();
-                if (CharSequences.isBlank(targetId)) {
+                if (StringsKt.isBlank(targetId)) {
                     // A blank external id falls back to the SEO segment without its leading slash.
                     // Example: layout "teaser-block" with segment "/shoes" gives the id
                     // "teaser-block-shoes".
@@ -402,13 +400,13 @@ public final class YNAPTeaserExtensions {
             } else {
                 targetId = teaser.getContentId();
             }
-            analyticsId = Formatting.concat(teaser.getLayoutVariant(), "-", targetId);
+            analyticsId = (String.valueOf(teaser.getLayoutVariant()) + "-" + targetId);
         }
         // The name falls back in order: analytics text, then title, then category name, then the
         // layout variant itself.
-        String name = !CharSequences.isBlank(teaser.getAnalyticsTextString())
-                ? CharSequences.removeSurrounding(teaser.getAnalyticsTextString(), CM_SP_SEPARATOR)
-                : !CharSequences.isBlank(teaser.getTitle()) ? teaser.getTitle()
+        String name = !StringsKt.isBlank(teaser.getAnalyticsTextString())
+                ? StringsKt.removeSurrounding(teaser.getAnalyticsTextString(), CM_SP_SEPARATOR)
+                : !StringsKt.isBlank(teaser.getTitle()) ? teaser.getTitle()
                 : target instanceof CategoryTarget ? ((CategoryTarget) target).getName() : teaser.getLayoutVariant();
         String creative = teaser.getLayoutVariant();
         // External campaign is the href for a link target, the SEO segment for any other target,
@@ -425,7 +423,7 @@ public final class YNAPTeaserExtensions {
     public static final CharSequence getDebugName(YNAPTeaser teaser) {
         teaser.getClass();
         CharSequence name = getTextWithFallbacks(teaser);
-        if (CharSequences.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             // Without usable text the name is just "#" plus the content id. Otherwise it reads
             // "#id, text".
             return StringConcat.concat("#", teaser.getContentId());
@@ -439,7 +437,7 @@ public final class YNAPTeaserExtensions {
 
     private static final CharSequence firstChildText(Tag tag) {
         tag.getClass();
-        Tag firstChild = (Tag) CollectionUtils.firstOrNull(tag.getChildren());
+        Tag firstChild = (Tag) CollectionsKt.firstOrNull(tag.getChildren());
         String text;
         if (firstChild != null) {
             text = firstChild.getText();
@@ -460,22 +458,22 @@ public final class YNAPTeaserExtensions {
         ArrayList<Object> formattedTags = new ArrayList<>();
         for (Object tag : tags) {
             // Keeps only tags whose text equals childText ignoring case.
-            if (StringEqualityKt.equals(((Tag) tag).getText(), childText, true)) {
+            if (StringsKt.equals(((Tag) tag).getText(), childText, true)) {
                 formattedTags.add(tag);
             }
         }
-        return CollectionUtils.joinToString(formattedTags, null, null, null, new ConverterDispatcher(25), 31);
+        return CollectionsKt.joinToString(formattedTags, ", ", "", "", -1, "...", new ConverterDispatcher(25));
     }
 
     // </editor-fold>
 
     public static final CharSequence getTextWithFallbacks(YNAPTeaser teaser) {
         teaser.getClass();
-        Target target = (Target) CollectionUtils.firstOrNull(teaser.getTargets());
+        Target target = (Target) CollectionsKt.firstOrNull(teaser.getTargets());
         // Text falls back in order: teaser text, title, then the name or title of the first target
         // by its type, else an empty string. The chosen text is parsed as HTML.
-        Spanned spanned = StringUtils.fromHtml(!CharSequences.isBlank(teaser.getTeaserText()) ? teaser.getTeaserText()
-                : !CharSequences.isBlank(teaser.getTitle()) ? teaser.getTitle()
+        Spanned spanned = StringUtils.fromHtml(!StringsKt.isBlank(teaser.getTeaserText()) ? teaser.getTeaserText()
+                : !StringsKt.isBlank(teaser.getTitle()) ? teaser.getTitle()
                 : target instanceof CategoryTarget ? ((CategoryTarget) target).getName()
                 : target instanceof LinkTarget ? ((LinkTarget) target).getTitle()
                 : target instanceof PlaceholderTarget ? ((PlaceholderTarget) target).getTitle()

@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.utils.functioncalls;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.Keep;
 
 import com.dranelix.android.apps.modularisation.externalSdkManager.Swrve;
@@ -9,13 +11,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Checks;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorCallback;
 import unnamed.FunctionCall;
-import unnamed.MapsKt;
+import kotlin.collections.MapsKt;
 import unnamed.ResultCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 @Keep
 public final class SwrveEventFCall implements FunctionCall {
@@ -67,7 +68,7 @@ public final class SwrveEventFCall implements FunctionCall {
         for (Map.Entry<String, Object> entry : map.entrySet()) {
             // Every entry except eventName is forwarded as an event attribute, in the map's
             // iteration order.
-            if (!Checks.areEqual(entry.getKey(), EVENT_NAME_KEY)) {
+            if (!Intrinsics.areEqual(entry.getKey(), EVENT_NAME_KEY)) {
                 attributes.put(entry.getKey(), entry.getValue());
             }
         }

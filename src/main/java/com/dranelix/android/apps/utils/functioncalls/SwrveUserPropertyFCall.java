@@ -10,9 +10,9 @@ import java.util.Map;
 
 import unnamed.ErrorCallback;
 import unnamed.FunctionCall;
-import unnamed.MapsKt;
+import kotlin.collections.MapsKt;
 import unnamed.ResultCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 @Keep
 public final class SwrveUserPropertyFCall implements FunctionCall {

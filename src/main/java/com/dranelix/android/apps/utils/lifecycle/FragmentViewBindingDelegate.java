@@ -5,25 +5,25 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import unnamed.LiveDataObserver;
-import unnamed.DefaultLifecycleObserver;
-import unnamed.Intrinsics;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlaceholderCallback;
-import unnamed.PriceWrapperBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.PropertyMetadata;
 import unnamed.ReadOnlyProperty;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A property delegate that caches a view binding for a fragment and builds a new one whenever the
  * fragment's view changes.
  */
-public final class FragmentViewBindingDelegate<T extends PriceWrapperBinding> implements ReadOnlyProperty {
+public final class FragmentViewBindingDelegate<T extends ViewBinding> implements ReadOnlyProperty {
     public static final int $stable = 8;
     T binding;
     private final Fragment fragment;
-    private final UnaryCallback viewBindingFactory;
+    private final Function1 viewBindingFactory;
 
-    public FragmentViewBindingDelegate(Fragment fragment, UnaryCallback viewBindingFactory) {
+    public FragmentViewBindingDelegate(Fragment fragment, Function1 viewBindingFactory) {
         fragment.getClass();
         viewBindingFactory.getClass();
         this.fragment = fragment;
@@ -109,7 +109,7 @@ public final class FragmentViewBindingDelegate<T extends PriceWrapperBinding> im
         return null;
     }
 
-    public final UnaryCallback getViewBindingFactory() {
+    public final Function1 getViewBindingFactory() {
         return this.viewBindingFactory;
     }
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.utils.lifecycle;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Soft input behaviours. InputModeLifecycleObserver maps each one to a single softInputMode value.

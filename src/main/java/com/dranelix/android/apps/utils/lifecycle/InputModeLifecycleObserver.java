@@ -1,12 +1,13 @@
 package com.dranelix.android.apps.utils.lifecycle;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.view.Window;
 import android.view.WindowManager;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.DefaultLifecycleObserver;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.PlaceholderCallback;
-import unnamed.Unreachable;
 
 /**
  * Applies the chosen soft input mode while the owner is started and puts the earlier mode back
@@ -76,7 +77,7 @@ public final class InputModeLifecycleObserver implements DefaultLifecycleObserve
                     softInputMode = 5;
                     break;
                 default:
-                    Unreachable.unreachable();
+                    throw new NoWhenBranchMatchedException();
                     return;
             }
             window.setSoftInputMode(softInputMode);

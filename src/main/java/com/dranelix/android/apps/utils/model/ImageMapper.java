@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.utils.model;
 
+import kotlin.collections.CollectionsKt;
+
 import com.obrario.wcs.model.Image;
 
 import java.util.ArrayList;
@@ -9,7 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
 
 public final class ImageMapper {
     public static final int $stable = 0;
@@ -56,7 +57,7 @@ public final class ImageMapper {
      * For example, widths 160, 320 and 640 with width 320 give 640.
      */
     private final Image withViewSize(List<Image> list, int width) {
-        List<Image> sortedWith = CollectionUtils.sortedWith(list, (Comparator) new Comparator() {
+        List<Image> sortedWith = CollectionsKt.sortedWith(list, (Comparator) new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 int withViewSize$lambda$0;
@@ -79,7 +80,7 @@ public final class ImageMapper {
         }
         Image match = image;
         if (match == null) {
-            return (Image) CollectionUtils.last(sortedWith);
+            return (Image) CollectionsKt.last(sortedWith);
         }
         return match;
     }

@@ -4,8 +4,8 @@ import com.dranelix.android.apps.designsystem.theme.YnapTheme;
 
 import unnamed.AlignmentHolder;
 import unnamed.Alignments;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.Shape;
 import unnamed.TextStyle;
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.designsystem.atoms.button;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order is Loading, Success, Error, Default, Disabled.

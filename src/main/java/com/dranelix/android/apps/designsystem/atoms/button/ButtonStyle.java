@@ -6,8 +6,8 @@ import com.dranelix.android.apps.designsystem.theme.YnapTheme;
 import unnamed.ButtonBorder;
 import unnamed.ButtonColors;
 import unnamed.ButtonColorsFactory;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.SolidColor;
 import unnamed.Unreachable;
 

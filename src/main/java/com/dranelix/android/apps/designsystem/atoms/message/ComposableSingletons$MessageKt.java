@@ -9,13 +9,13 @@ import unnamed.ColumnScopeHolder;
 import unnamed.ComposableLambda;
 import unnamed.ComposeNodeDefaults;
 import unnamed.ComposeNodeFields;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerUtils;
 import unnamed.CompositionLocalsHolder;
 import unnamed.ContentLambda;
 import unnamed.CoroutineLauncher;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Key;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
@@ -25,7 +25,7 @@ import unnamed.RowDefaults;
 import unnamed.SnapshotState2;
 import unnamed.SpacedArrangement;
 import unnamed.ThemeHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the catalog sample as one static lambda, so every preview call reuses the same object

@@ -11,13 +11,13 @@ import unnamed.ClipModifiers;
 import unnamed.ComposeKeys;
 import unnamed.ComposeNodeDefaults;
 import unnamed.ComposeNodeFields;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerUtils;
 import unnamed.CompositionLocalsHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.EmptyMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IconComposables;
 import unnamed.IconPainter;
 import unnamed.Key;
@@ -41,7 +41,7 @@ import unnamed.SnapshotState2;
 import unnamed.SolidColorBrush;
 import unnamed.TextComposables;
 import unnamed.ThemeHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 
 public final class MessageKt {

@@ -3,8 +3,8 @@ package com.dranelix.android.apps.designsystem.atoms.message;
 import com.dranelix.android.apps.designsystem.theme.YnapTheme;
 
 import unnamed.CompositionLocalsHolder;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.SnapshotState2;
 
 /**

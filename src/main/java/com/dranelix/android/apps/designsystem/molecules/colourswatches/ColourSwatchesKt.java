@@ -19,12 +19,12 @@ import unnamed.ColorUtils;
 import unnamed.ComposeKeys;
 import unnamed.ComposeNodeDefaults;
 import unnamed.ComposeNodeFields;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerHolder;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerUtils;
 import unnamed.DefaultShapes;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Icons;
 import unnamed.Key;
 import unnamed.MeasurePolicy;
@@ -46,7 +46,7 @@ import unnamed.SizeModifiers;
 import unnamed.SnapshotState2;
 import unnamed.SolidColorBrush;
 import unnamed.SpacedArrangement;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Unreachable;
 
 public final class ColourSwatchesKt {

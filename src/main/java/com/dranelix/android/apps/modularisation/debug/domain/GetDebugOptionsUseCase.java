@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.j41;
-import unnamed.k41;
+import kotlin.collections.CollectionsKt;
 import unnamed.o96;
 import unnamed.s41;
 
@@ -226,7 +226,7 @@ public final class GetDebugOptionsUseCase {
         Iterable<String> iterable = this.userDebugSegmentsAppSetting.get();
         // Each stored debug id becomes its own entry tagged SEGMENT_DEBUG. Ids are taken in the
         // setting's iteration order and none are filtered out.
-        List arrayList2 = new ArrayList(k41.n(iterable, 10));
+        List arrayList2 = new ArrayList(CollectionsKt.n(iterable, 10));
         // Debug segments are paired with their id the same way as the user's own segments
         for (String id : iterable) {
             arrayList2.add(new o96(id, UserSegment.SEGMENT_DEBUG));

@@ -11,7 +11,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = DebugGameViewModel.class
@@ -30,7 +30,7 @@ public final class DebugGameViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(DebugGameViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(DebugGameViewModel debugGameViewModel);
+    public abstract ViewModel binds(DebugGameViewModel debugGameViewModel);
   }
 
   @Module

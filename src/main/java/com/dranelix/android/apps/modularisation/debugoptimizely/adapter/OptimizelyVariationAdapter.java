@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.modularisation.debugoptimizely.adapter;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import com.dranelix.android.apps.modularisation.debugoptimizely.model.Variation;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
 
 public final class OptimizelyVariationAdapter extends ArrayAdapter<Variation> {
     public static final int $stable = 8;
@@ -58,7 +59,7 @@ public final class OptimizelyVariationAdapter extends ArrayAdapter<Variation> {
 
     @Override
     public Variation getItem(int position) {
-        return (Variation) CollectionUtils.getOrNull(position, variations);
+        return (Variation) CollectionsKt.getOrNull(variations, position);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.modularisation.debugoptimizely.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SectionViewType {
 
@@ -10,7 +10,7 @@ public enum SectionViewType {
     /**
      * Built once from values() at class load. Experiments is its only entry.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.modularisation.debugoptimizely.viewholder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
@@ -15,7 +17,6 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.Checks;
 
 public final class DebugOptimizelyViewHolder extends BaseListItemInputViewHolder<DebugOptimizelyListItem, SectionEvents> {
 
@@ -70,7 +71,7 @@ public final class DebugOptimizelyViewHolder extends BaseListItemInputViewHolder
                 if (selectedVariant != null) {
                     // Choosing the DEFAULT entry sends a null variation key. Any other choice
                     // sends that variation's own key.
-                    DebugOptimizelyViewHolder.this.getHandler().handle(new ForceVariation(item.getExperimentKey(), Checks.areEqual(selectedVariant.getKey(), "DEFAULT") ? null : selectedVariant.getKey()));
+                    DebugOptimizelyViewHolder.this.getHandler().handle(new ForceVariation(item.getExperimentKey(), Intrinsics.areEqual(selectedVariant.getKey(), "DEFAULT") ? null : selectedVariant.getKey()));
                 }
             }
         });

@@ -25,23 +25,23 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.io.Serializable;
 
-import unnamed.BlankCheckKt;
-import unnamed.CreationExtras;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FragmentArguments;
-import unnamed.Function0;
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.KClass;
-import unnamed.KProperty;
-import unnamed.Lazy2;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Pair2;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import unnamed.PropertyReference;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.Unit;
-import unnamed.ViewModelLazy;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 @AndroidEntryPoint
 public final class DebugOverrideCoreMediaPagesDialogFragment extends Hilt_DebugOverrideCoreMediaPagesDialogFragment {
@@ -50,7 +50,7 @@ public final class DebugOverrideCoreMediaPagesDialogFragment extends Hilt_DebugO
   public static final String DEBUG_OVERRIDE_CM_PAGES_DIALOG_FRAGMENT = "DEBUG_OVERRIDE_CM_PAGES_DIALOG_FRAGMENT";
   private static final String PAGE_TYPE = "PAGE_TYPE";
   static final KProperty[] $$delegatedProperties;
-  private final Lazy2 viewModelDelegate;
+  private final Lazy viewModelDelegate;
   private final FragmentViewBindingDelegate binding$delegate;
   private DebugOverrideCoreMediaPagesAdapter adapter;
 
@@ -64,7 +64,7 @@ public final class DebugOverrideCoreMediaPagesDialogFragment extends Hilt_DebugO
     // The view model is scoped to this fragment, which acts as its own store owner.
     Function0 ownerProducer = () -> this;
     // NONE skips synchronisation, so the owner must only be read from a single thread.
-    Lazy2 owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
+    Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
     KClass viewModelClass = ReflectionFactoryHolder.getOrCreateKotlinClass(DebugOverrideCoreMediaPagesDialogViewModel.class);
     Function0 storeProducer = () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     // Uses the owner's default creation extras when it offers them, and empty extras otherwise.
@@ -206,7 +206,7 @@ public final class DebugOverrideCoreMediaPagesDialogFragment extends Hilt_DebugO
     String currentPageKey = getViewModel().getCurrentPageKey();
     // A blank stored key falls back to the default key, which then becomes the list selection and
     // the field's initial text.
-    if (BlankCheckKt.isBlank(currentPageKey)) {
+    if (StringsKt.isBlank(currentPageKey)) {
       currentPageKey = getViewModel().getDefaultPageKey();
     }
     // The list is filled only when an adapter is set.
@@ -228,7 +228,7 @@ public final class DebugOverrideCoreMediaPagesDialogFragment extends Hilt_DebugO
      */
     public final DebugOverrideCoreMediaPagesDialogFragment newInstance(EventsPageType pageType) {
       return FragmentExtensions.withArguments(new DebugOverrideCoreMediaPagesDialogFragment(),
-          new Pair2(DebugOverrideCoreMediaPagesDialogFragment.PAGE_TYPE, pageType));
+          new Pair(DebugOverrideCoreMediaPagesDialogFragment.PAGE_TYPE, pageType));
     }
   }
 }

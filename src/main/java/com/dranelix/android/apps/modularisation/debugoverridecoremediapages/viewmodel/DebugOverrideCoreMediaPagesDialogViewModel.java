@@ -18,8 +18,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.ArraysKt;
-import unnamed.BlankCheckKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import unnamed.PropertyChecks;
 
 /**
@@ -84,7 +84,7 @@ public final class DebugOverrideCoreMediaPagesDialogViewModel extends BaseViewMo
         // A blank override means none is stored, and it is not appended. Example: with default
         // "home", resource keys ["home-a"] and override "home-x", the list is [home, home-a,
         // home-x]. With override "home-a", it stays [home, home-a].
-        if (!BlankCheckKt.isBlank(currentKey)) {
+        if (!StringsKt.isBlank(currentKey)) {
             if (!StringExtensions.containsIgnoreCase(pageKeys, currentKey)) {
                 pageKeys.add(currentKey);
             }
@@ -103,7 +103,7 @@ public final class DebugOverrideCoreMediaPagesDialogViewModel extends BaseViewMo
     public final void savePageKey(String pageKey) {
         // A blank key, or the default key in any letter case, drops the override instead of
         // storing the default, so the app falls back to its normal key.
-        if (BlankCheckKt.isBlank(pageKey) || pageKey.equalsIgnoreCase(getDefaultPageKey())) {
+        if (StringsKt.isBlank(pageKey) || pageKey.equalsIgnoreCase(getDefaultPageKey())) {
             EventsPageType pageType = this.getPageType();
 
             // For other page types nothing stored changes, but anyChanges is still set.

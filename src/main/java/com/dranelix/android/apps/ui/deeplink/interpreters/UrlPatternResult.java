@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.deeplink.interpreters;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Every pattern a deep-link URL can resolve to. Only some constants have a ViewType in

@@ -1,9 +1,10 @@
 package com.dranelix.android.apps.utils.extensions.compose;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.PathHolder;
 import unnamed.SessionOptions;
-import unnamed.CollectionUtils;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.SubcomposeMeasureScope;
 
 public final class SubComposeLayoutKt {
@@ -13,6 +14,6 @@ public final class SubComposeLayoutKt {
         content.getClass();
         // Only the first measurable produced by the subcomposition is measured; any further
         // children emitted by content are ignored.
-        return ((SessionOptions) CollectionUtils.first(subcomposeMeasureScope.subcompose(content, childrenId))).measure(constraints);
+        return ((SessionOptions) CollectionsKt.first(subcomposeMeasureScope.subcompose(content, childrenId))).measure(constraints);
     }
 }

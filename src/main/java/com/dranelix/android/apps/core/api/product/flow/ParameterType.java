@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.core.api.product.flow;
 
-import unnamed.EntryList;
-import unnamed.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ParameterType {
     CATEGORY_KEY,
@@ -14,9 +14,9 @@ public enum ParameterType {
     /**
      * Built once from values(), so entry order follows the constant declaration order.
      */
-    private static final EntryList ENTRIES = EntryLists.from(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.from(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -10,9 +10,9 @@ import com.dranelix.android.apps.modularisation.debugoverridecoremediapages.ui.v
 
 import java.util.List;
 
-import unnamed.EmptyList;
-import unnamed.StringEqualityKt;
-import unnamed.UnaryCallback;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists page keys and marks the row whose key matches the current key. Taps are forwarded to
@@ -21,10 +21,10 @@ import unnamed.UnaryCallback;
 public final class DebugOverrideCoreMediaPagesAdapter extends RecyclerView.Adapter<DebugOverrideCoreMediaPagesViewHolder> {
     private List<String> pageKeys;
     private String currentPageKey;
-    private final UnaryCallback onSelect;
+    private final Function1 onSelect;
     public static final int $stable = 8;
 
-    public DebugOverrideCoreMediaPagesAdapter(UnaryCallback onSelect) {
+    public DebugOverrideCoreMediaPagesAdapter(Function1 onSelect) {
         this.onSelect = onSelect;
         // Starts with no rows until updateItems is called, so getItemCount returns 0 at first.
         pageKeys = EmptyList.INSTANCE;
@@ -46,7 +46,7 @@ public final class DebugOverrideCoreMediaPagesAdapter extends RecyclerView.Adapt
         // updateItems call.
         holder.onBind(
                 currentPageKey,
-                StringEqualityKt.equalsIgnoreCase(currentPageKey, this.currentPageKey, true));
+                StringsKt.equalsIgnoreCase(currentPageKey, this.currentPageKey, true));
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.databinding.ViewtagDebugOverrideCmDialogItemBinding;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row for one page key. The current key's row shows the marker and is disabled so it can't be
@@ -14,10 +14,10 @@ import unnamed.UnaryCallback;
  */
 public final class DebugOverrideCoreMediaPagesViewHolder extends RecyclerView.ViewHolder {
     private final ViewtagDebugOverrideCmDialogItemBinding binding;
-    private final UnaryCallback onSelect;
+    private final Function1 onSelect;
     public static final int $stable = 8;
 
-    public DebugOverrideCoreMediaPagesViewHolder(ViewtagDebugOverrideCmDialogItemBinding binding, UnaryCallback onSelect) {
+    public DebugOverrideCoreMediaPagesViewHolder(ViewtagDebugOverrideCmDialogItemBinding binding, Function1 onSelect) {
         super(binding.getRoot());
         this.binding = binding;
         this.onSelect = onSelect;

@@ -11,9 +11,9 @@ import com.dranelix.common.models.user.UserSegment;
 
 import java.util.List;
 
-import unnamed.EmptyList;
-import unnamed.Pair;
-import unnamed.UnaryCallback;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows user segments as name/segment pairs. Every row it creates shares the single onDelete
@@ -21,13 +21,13 @@ import unnamed.UnaryCallback;
  */
 public final class DebugUserSegmentsAdapter extends RecyclerView.Adapter<DebugUserSegmentsViewHolder> {
     public static final int $stable = 8;
-    private final UnaryCallback onDelete;
+    private final Function1 onDelete;
     /**
      * Starts empty, so getItemCount is 0 until a list is supplied.
      */
     private List<? extends Pair> segments = EmptyList.INSTANCE;
 
-    public DebugUserSegmentsAdapter(UnaryCallback unaryCallback) {
+    public DebugUserSegmentsAdapter(Function1 unaryCallback) {
         this.onDelete = unaryCallback;
     }
 

@@ -10,22 +10,22 @@ import com.dranelix.android.apps.modularisation.debugusersegments.ui.viewholder.
 
 import java.util.List;
 
-import unnamed.EmptyList;
-import unnamed.Pair;
-import unnamed.UnaryCallback;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists suggested segments as pairs. Every row created here shares the single onAdd callback.
  */
 public final class DebugUserSegmentsSuggestionsAdapter extends RecyclerView.Adapter<DebugUserSegmentsSuggestionsViewHolder> {
     public static final int $stable = 8;
-    private final UnaryCallback onAdd;
+    private final Function1 onAdd;
     /**
      * Starts empty, so getItemCount is 0 until a list is supplied.
      */
     private List<? extends Pair> segments = EmptyList.INSTANCE;
 
-    public DebugUserSegmentsSuggestionsAdapter(UnaryCallback unaryCallback) {
+    public DebugUserSegmentsSuggestionsAdapter(Function1 unaryCallback) {
         this.onAdd = unaryCallback;
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.databinding.ViewtagDebugUserSegmentsSuggestionsItemBinding;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row for one suggestion: shows its name and reports that name through onAdd when the add button
@@ -15,16 +15,16 @@ import unnamed.UnaryCallback;
 public final class DebugUserSegmentsSuggestionsViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;
     private final ViewtagDebugUserSegmentsSuggestionsItemBinding binding;
-    private final UnaryCallback onAdd;
+    private final Function1 onAdd;
 
-    public DebugUserSegmentsSuggestionsViewHolder(ViewtagDebugUserSegmentsSuggestionsItemBinding viewtagDebugUserSegmentsSuggestionsItemBinding, UnaryCallback unaryCallback) {
+    public DebugUserSegmentsSuggestionsViewHolder(ViewtagDebugUserSegmentsSuggestionsItemBinding viewtagDebugUserSegmentsSuggestionsItemBinding, Function1 unaryCallback) {
         super(viewtagDebugUserSegmentsSuggestionsItemBinding.getRoot());
         viewtagDebugUserSegmentsSuggestionsItemBinding.getClass();
         this.binding = viewtagDebugUserSegmentsSuggestionsItemBinding;
         this.onAdd = unaryCallback;
     }
 
-    private static final void onBind$lambda$0$0$0(UnaryCallback unaryCallback, String str, View view) {
+    private static final void onBind$lambda$0$0$0(Function1 unaryCallback, String str, View view) {
         unaryCallback.invoke(str);
     }
 
@@ -35,7 +35,7 @@ public final class DebugUserSegmentsSuggestionsViewHolder extends RecyclerView.V
     public final void onBind(final String str) {
         str.getClass();
         this.binding.segmentName.setText(str);
-        final UnaryCallback unaryCallback = this.onAdd;
+        final Function1 unaryCallback = this.onAdd;
         if (unaryCallback != null) {
             this.binding.segmentAdd.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -11,7 +11,7 @@ import com.dranelix.common.models.user.UserSegment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row for one active segment: shows its name and type, plus a delete button for debug segments.
@@ -19,16 +19,16 @@ import unnamed.UnaryCallback;
 public final class DebugUserSegmentsViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;
     private final ViewtagDebugUserSegmentsDialogItemBinding binding;
-    private final UnaryCallback onDelete;
+    private final Function1 onDelete;
 
-    public DebugUserSegmentsViewHolder(ViewtagDebugUserSegmentsDialogItemBinding viewtagDebugUserSegmentsDialogItemBinding, UnaryCallback unaryCallback) {
+    public DebugUserSegmentsViewHolder(ViewtagDebugUserSegmentsDialogItemBinding viewtagDebugUserSegmentsDialogItemBinding, Function1 unaryCallback) {
         super(viewtagDebugUserSegmentsDialogItemBinding.getRoot());
         viewtagDebugUserSegmentsDialogItemBinding.getClass();
         this.binding = viewtagDebugUserSegmentsDialogItemBinding;
         this.onDelete = unaryCallback;
     }
 
-    private static final void onBind$lambda$0$0$0(UnaryCallback unaryCallback, String str, View view) {
+    private static final void onBind$lambda$0$0$0(Function1 unaryCallback, String str, View view) {
         unaryCallback.invoke(str);
     }
 
@@ -49,7 +49,7 @@ public final class DebugUserSegmentsViewHolder extends RecyclerView.ViewHolder {
         // 0 is VISIBLE and 8 is GONE. Only SEGMENT_DEBUG rows expose delete; other segment types
         // cannot be removed from here.
         this.binding.segmentDelete.setVisibility(userSegment == UserSegment.SEGMENT_DEBUG ? 0 : 8);
-        final UnaryCallback unaryCallback = this.onDelete;
+        final Function1 unaryCallback = this.onDelete;
         // The listener is attached even when the button is hidden. It passes the row's name, not
         // the segment, to onDelete.
         if (unaryCallback != null) {
