@@ -32,6 +32,8 @@ import static com.mrp.server.ShopServer.str;
 final class Content {
 
     static final String CM = "/apic/blueprint/servlet/";
+    static final String JOURNAL_LIST = "journal-list";
+    static final int JOURNAL_PAGE = 2;
 
     final Catalog catalog;
 
@@ -224,7 +226,8 @@ final class Content {
             main.add(productList(str(category, "label"), category));
             placements.add(placement("main", main));
         } else if (k.contains("journal")) {
-            String id = k.replaceAll("\\D", "");
+            java.util.regex.Matcher story = java.util.regex.Pattern.compile("journal/(\\d+)").matcher(k);
+            String id = story.find() ? story.group(1) : "";
             List<JsonObject> stories = journal(r, null);
             if (!id.isEmpty()) {
                 stories.removeIf(a -> !str(a, "contentID").equals("a" + id));
@@ -232,10 +235,19 @@ final class Content {
                     throw new ApiException(404, "_ERR_CONTENT_NOT_FOUND", "No story " + key);
                 }
             }
-            page.addProperty("title", stories.size() == 1 ? str(stories.get(0), "title") : "Journal");
-            int pageSize = r.qi("pageSize", stories.size());
-            int from = Math.min(r.qi("offset", 0), stories.size());
-            placements.add(placement("main", stories.subList(from, Math.min(stories.size(), from + Math.max(pageSize, 1)))));
+            if (!id.isEmpty()) {
+                page.addProperty("title", str(stories.get(0), "title"));
+                placements.add(placement("main", stories));
+            } else {
+                // The list shows its first page; later pages come from the component JOURNAL_LIST.
+                page.addProperty("title", "Journal");
+                JsonObject list = item("queryList", "ql-journal", "Journal");
+                list.addProperty("layoutVariant", "journal-topic-list");
+                list.addProperty("key", JOURNAL_LIST);
+                list.add("teaser", teaser("Journal", "Stories from the shop"));
+                list.add("items", arr(stories.subList(0, Math.min(JOURNAL_PAGE, stories.size()))));
+                placements.add(placement("main", List.of(list)));
+            }
         } else {
             String title = key.replaceAll("[_\\-/]+", " ").trim();
             page.addProperty("title", title);
@@ -251,24 +263,41 @@ final class Content {
         return page;
     }
 
-    /** A component by key: the items of the page with that key, as one component. */
+    /** A component by key: one page of the Journal list (<key>.page=N), or the items of the page with that key. */
     JsonObject component(Req r) {
-        JsonObject page = page(r, r.p("key"));
+        String key = r.p("key");
         JsonArray items = new JsonArray();
-        for (JsonElement placement : page.getAsJsonArray("placements")) {
-            items.addAll(placement.getAsJsonObject().getAsJsonArray("content"));
+        int pageNumber = 1;
+        int pages = 1;
+        int total;
+        String contentId;
+        if (key.equals(JOURNAL_LIST)) {
+            List<JsonObject> stories = journal(r, null);
+            pageNumber = Math.max(1, r.qi(key + ".page", 1));
+            pages = (stories.size() + JOURNAL_PAGE - 1) / JOURNAL_PAGE;
+            int from = Math.min((pageNumber - 1) * JOURNAL_PAGE, stories.size());
+            stories.subList(from, Math.min(from + JOURNAL_PAGE, stories.size())).forEach(items::add);
+            total = stories.size();
+            contentId = "ql-journal";
+        } else {
+            JsonObject page = page(r, key);
+            for (JsonElement placement : page.getAsJsonArray("placements")) {
+                items.addAll(placement.getAsJsonObject().getAsJsonArray("content"));
+            }
+            total = items.size();
+            contentId = str(page, "contentID");
         }
         JsonObject component = catalog.t("InternalComponent");
-        component.addProperty("pageNumber", 1);
-        component.addProperty("numberOfPages", 1);
-        component.addProperty("totalNumberOfItems", items.size());
-        component.addProperty("type", "collection");
-        component.addProperty("key", r.p("key"));
-        component.addProperty("layoutVariant", "default");
-        component.addProperty("contentID", str(page, "contentID"));
+        component.addProperty("pageNumber", pageNumber);
+        component.addProperty("numberOfPages", pages);
+        component.addProperty("totalNumberOfItems", total);
+        component.addProperty("type", key.equals(JOURNAL_LIST) ? "queryList" : "collection");
+        component.addProperty("key", key);
+        component.addProperty("layoutVariant", key.equals(JOURNAL_LIST) ? "journal-topic-list" : "default");
+        component.addProperty("contentID", contentId);
         component.add("items", items);
         JsonObject out = catalog.t("InternalComponentByKey");
-        out.addProperty("contentKey", r.p("key"));
+        out.addProperty("contentKey", key);
         out.addProperty("lang", "en");
         out.addProperty("country", ctx(r).country());
         out.add("content", arr(List.of(component)));

@@ -514,14 +514,11 @@ final class Shop {
         return out;
     }
 
+    /** Each country's name in each language: {"DE": {"en": "Germany", "de": "Deutschland"}}. */
     JsonObject localisedCountries(Req r) {
         JsonObject out = new JsonObject();
-        for (String language : catalog.data.getAsJsonObject("languages").keySet()) {
-            JsonObject names = new JsonObject();
-            for (JsonElement e : catalog.data.getAsJsonArray("countries")) {
-                names.addProperty(str(e.getAsJsonObject(), "countryCode"), str(e.getAsJsonObject(), "name"));
-            }
-            out.add(language, names);
+        for (JsonElement e : catalog.data.getAsJsonArray("countries")) {
+            out.add(str(e.getAsJsonObject(), "countryCode"), e.getAsJsonObject().getAsJsonObject("names").deepCopy());
         }
         return out;
     }
