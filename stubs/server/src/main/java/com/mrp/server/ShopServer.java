@@ -134,7 +134,13 @@ public final class ShopServer {
         new Shop(Catalog.load()).register(shopServer);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", shopServer::serve);
-        server.setExecutor(Executors.newFixedThreadPool(8));
+        // Daemon workers, so a test that stops the server leaves no thread behind; the server's own
+        // dispatcher thread keeps a started server alive.
+        server.setExecutor(Executors.newFixedThreadPool(8, task -> {
+            Thread thread = new Thread(task, "shop-server");
+            thread.setDaemon(true);
+            return thread;
+        }));
         server.start();
         return server;
     }
