@@ -155,6 +155,13 @@ final class Shop {
         return s;
     }
 
+    /** Every account: the signed-in ones and every guest that still has a token. */
+    java.util.Set<Account> accounts() {
+        java.util.Set<Account> all = new java.util.LinkedHashSet<>(byEmail.values());
+        all.addAll(byToken.values());
+        return all;
+    }
+
     Account me(Req r) {
         String token = r.header("x-uberToken");
         Account account = token == null ? null : byToken.get(token);
@@ -233,7 +240,8 @@ final class Shop {
             JsonElement v = r.body.get("values");
             if (v != null && v.isJsonArray()) {
                 v.getAsJsonArray().forEach(e -> {
-                    String value = e.isJsonPrimitive() ? e.getAsString() : str(e.getAsJsonObject(), "value");
+                    String value = e.isJsonPrimitive() ? e.getAsString()
+                            : str(e.getAsJsonObject(), e.getAsJsonObject().has("name") ? "name" : "value");
                     if (value != null && !values.contains(value)) {
                         values.add(value);
                     }
@@ -572,7 +580,10 @@ final class Shop {
             for (Map.Entry<String, JsonObject> address : guest.addresses.entrySet()) {
                 account.addresses.putIfAbsent(address.getKey(), address.getValue());
             }
-            byToken.remove(r.header("x-uberToken"));
+            // The guest stays known (its orders can still be looked up by email), with an empty bag.
+            guest.bag.clear();
+            guest.promotions.clear();
+            primary(guest).items.clear();
         }
         return session(newToken(account, r), account);
     }
@@ -722,7 +733,7 @@ final class Shop {
         s.addProperty("isStoreCreditApplicable", false);
         s.addProperty("reconsentRequired", false);
         s.addProperty("receiveEmailPreference", Boolean.parseBoolean(a.subscriptions.getOrDefault("maMarketingEmailStandard", "false")));
-        s.add("designerPreferences", values(a.preferences.getOrDefault("designer", List.of())));
+        s.add("designerPreferences", values(a.preferences.getOrDefault("DESIGNERS", List.of())));
         s.addProperty("personalizationID", "p" + a.userId);
         s.addProperty("globalId", "g" + a.userId);
         s.addProperty("hasOrder", !a.orders.isEmpty());
@@ -1463,7 +1474,7 @@ final class Shop {
             return obj("cardId", cardId);
         }
         String cardId = r.b("cardId");
-        if (cardId == null || (!vault.containsKey(cardId) && byToken.values().stream().noneMatch(a -> a.cards.containsKey(cardId)))) {
+        if (cardId == null || (!vault.containsKey(cardId) && accounts().stream().noneMatch(a -> a.cards.containsKey(cardId)))) {
             throw new ApiException(404, "_ERR_CARD_NOT_FOUND", "No card " + cardId);
         }
         String cvv = r.b("cvsNumber");
@@ -1581,7 +1592,7 @@ final class Shop {
     WishList wishListForRead(Req r) {
         String key = r.q("guestAccessKey");
         if (key != null) {
-            for (Account a : byToken.values()) {
+            for (Account a : accounts()) {
                 WishList w = a.wishLists.get(r.p("id"));
                 if (w != null && w.accessKey.equals(key)) {
                     return w;
@@ -1875,7 +1886,7 @@ final class Shop {
     Order order(Req r, String id) {
         Account a = byToken.get(String.valueOf(r.header("x-uberToken")));
         String email = r.q("email");
-        for (Account account : byToken.values()) {
+        for (Account account : accounts()) {
             for (Order o : account.orders) {
                 if ((o.externalId.equals(id) || o.orderId.equals(id))
                         && (account == a || (email != null && email.equalsIgnoreCase(o.email)))) {
@@ -2121,7 +2132,7 @@ final class Shop {
     /** Delivery tracking of a placed order, its checkpoints worked out from the time since it was placed. */
     Object deliveryTracking(Req r) {
         String id = r.p("trackingId");
-        for (Account account : byToken.values()) {
+        for (Account account : accounts()) {
             for (Order o : account.orders) {
                 if (id.equals(o.trackingId) || id.equals(o.externalId) || id.equals(o.orderId)) {
                     return tracking(o);
