@@ -189,6 +189,7 @@ final class Shop {
     void register(ShopServer s) {
         // configuration and countries
         s.on("GET", "/config/mobile_configuration/{brand}/configuration.json", this::configuration);
+        s.on("GET", "/common/mobile_configuration/{brand}/configuration.json", this::configuration); // config on the common base
         s.on("GET", S + "countries", r -> catalog.countries(null));
         s.on("GET", S + "countries/{language}", r -> catalog.countries(r.p("language")));
         s.on("GET", S + "countries/{language}/{countryCode}", r -> {
