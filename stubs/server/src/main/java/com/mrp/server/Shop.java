@@ -174,7 +174,7 @@ final class Shop {
     Account user(Req r) {
         Account account = me(r);
         if (!account.registered) {
-            throw new ApiException(403, "_ERR_PARTIAL_AUTHENTICATION_REQUIRED", "Sign in first");
+            throw new ApiException(401, "_ERR_AUTHENTICATION_REQUIRED", "Sign in first");
         }
         return account;
     }
@@ -276,7 +276,7 @@ final class Shop {
         s.on("DELETE", S + "cart/@self/assigned_promotion_code/{promotion}", r -> {
             Account a = me(r);
             if (!a.promotions.removeIf(p -> p.equalsIgnoreCase(r.p("promotion")))) {
-                throw new ApiException(400, "_ERR_PROMOTION_CODE_INVALID", "Promotion code not applied");
+                throw new ApiException(400, "_ERR_PROMO_NOT_APPLIED", "Promotion code not applied");
             }
             return transaction(r, a);
         });
@@ -317,7 +317,7 @@ final class Shop {
             Account a = me(r);
             WishList w = wishList(a, r.p("uniqueId"));
             if (w.primary) {
-                throw new ApiException(400, "_ERR_CANNOT_DELETE_DEFAULT_WISHLIST", "The default wish list cannot be deleted");
+                throw new ApiException(400, "ERR_PRIMARY_WISH_LIST_CANNOT_BE_REMOVED", "The default wish list cannot be deleted");
             }
             a.wishLists.remove(w.id);
             return null;
@@ -968,7 +968,7 @@ final class Shop {
             String part = str(item, "partNumber");
             String itemId = str(item, "orderItemId");
             Line line = a.bag.stream().filter(l -> l.sku.equals(part) || l.id.equals(itemId)).findFirst()
-                    .orElseThrow(() -> new ApiException(404, "_ERR_ORDER_ITEM_NOT_FOUND", "Not in the bag: " + part));
+                    .orElseThrow(() -> new ApiException(404, "_ERR_INVALID_ORDER_ITEM_ID", "Not in the bag: " + part));
             int quantity = parseInt(str(item, "quantity"), line.quantity);
             line.quantity -= Math.max(1, quantity);
             if (line.quantity <= 0 || quantity == 0) {
@@ -991,11 +991,12 @@ final class Shop {
         String code = r.p("promotion").toUpperCase(Locale.ROOT);
         JsonObject promotion = promotion(code);
         if (promotion == null) {
-            throw new ApiException(400, "_ERR_PROMOTION_CODE_INVALID", "Promotion code " + code + " is not valid");
+            throw new ApiException(400, "ERR_PROMOTION_CODE_INVALID", "Promotion code " + code + " is not valid");
         }
-        if (!a.promotions.contains(code)) {
-            a.promotions.add(code);
+        if (a.promotions.contains(code)) {
+            throw new ApiException(400, "ERR_PROMOTION_CODE_DUPLICATED", "Promotion code " + code + " is already applied");
         }
+        a.promotions.add(code);
         return transaction(r, a);
     }
 
@@ -1397,7 +1398,7 @@ final class Shop {
         if (shipModeId != null) {
             String wanted = shipModeId;
             if (catalog.data.getAsJsonArray("shippingMethods").asList().stream().noneMatch(m -> str(m.getAsJsonObject(), "id").equals(wanted))) {
-                throw new ApiException(400, "_ERR_INVALID_SHIPMODE", "No shipping method " + shipModeId);
+                throw new ApiException(400, "_ERR_INVALID_SHIP_MODE", "No shipping method " + shipModeId);
             }
             a.shipModeId = shipModeId;
         }
@@ -1433,7 +1434,7 @@ final class Shop {
             JsonObject pi = e.getAsJsonObject().deepCopy();
             String method = str(pi, "payMethodId");
             if (catalog.data.getAsJsonArray("paymentMethods").asList().stream().noneMatch(m -> str(m.getAsJsonObject(), "id").equals(method))) {
-                throw new ApiException(400, "_ERR_PAYMENT_METHOD_NOT_SUPPORTED", "Payment method " + method + " is not offered here");
+                throw new ApiException(400, "_ERR_PAY_PYMTTYPE_INVALID", "Payment method " + method + " is not offered here");
             }
             if (method.equals("CREDIT_CARD")) {
                 JsonObject card = pi.has("token") ? vault.get(str(pi, "token")) : null;
@@ -1444,7 +1445,7 @@ final class Shop {
                     card = obj();
                 }
                 if (card == null) {
-                    throw new ApiException(400, "_ERR_CARD_NOT_FOUND", "Unknown card; store it with /card-details first");
+                    throw new ApiException(400, "ERR_INVALID_TOKEN", "Unknown card; store it with /card-details first");
                 }
                 for (String key : List.of("cc_lastFourDigits", "cc_expiryMonth", "cc_expiryYear", "cc_cardHolderName", "cc_type")) {
                     if (!pi.has(key) && card.has(key)) {
@@ -1468,6 +1469,11 @@ final class Shop {
             if (number.length() < 12 || !luhn(number)) {
                 throw new ApiException(400, "_ERR_INVALID_CARD_NUMBER", "The card number is not valid");
             }
+            int year = parseInt(r.b("expiryYear"), 0);
+            int month = parseInt(r.b("expiryMonth"), 0);
+            if (month < 1 || month > 12 || java.time.YearMonth.of(year < 100 ? 2000 + year : Math.max(year, 1), month).isBefore(java.time.YearMonth.now())) {
+                throw new ApiException(400, "CARD_DETAILS_EXPIRED", "The card has expired");
+            }
             String cardId = "card-" + UUID.randomUUID();
             vault.put(cardId, obj("cc_lastFourDigits", number.substring(number.length() - 4), "cc_expiryMonth", r.b("expiryMonth"),
                     "cc_expiryYear", r.b("expiryYear"), "cc_cardHolderName", r.b("cardHolderName"), "cc_type", r.b("cardType"),
@@ -1476,11 +1482,11 @@ final class Shop {
         }
         String cardId = r.b("cardId");
         if (cardId == null || (!vault.containsKey(cardId) && accounts().stream().noneMatch(a -> a.cards.containsKey(cardId)))) {
-            throw new ApiException(404, "_ERR_CARD_NOT_FOUND", "No card " + cardId);
+            throw new ApiException(400, "ERR_INVALID_TOKEN", "No card " + cardId);
         }
         String cvv = r.b("cvsNumber");
         if (cvv == null || !cvv.matches("[0-9]{3,4}")) {
-            throw new ApiException(400, "_ERR_INVALID_CVV", "The security code is not valid");
+            throw new ApiException(400, "ERR_INVALID_CVV", "The security code is not valid");
         }
         return obj("cardId", cardId);
     }
@@ -1510,10 +1516,10 @@ final class Shop {
             }
             JsonObject address = shippingAddress(a);
             if (address == null) {
-                throw new ApiException(400, "_ERR_MISSING_SHIPPING_ADDRESS", "Add a shipping address first");
+                throw new ApiException(400, "_ERR_ORDER_NOT_READY_CHECKOUT", "Add a shipping address first");
             }
             if (a.payments.isEmpty()) {
-                throw new ApiException(400, "_ERR_MISSING_PAYMENT_INSTRUCTION", "Choose a payment method first");
+                throw new ApiException(400, "_ERR_ORDER_NOT_READY_CHECKOUT", "Choose a payment method first");
             }
             a.addressId = str(address, "addressId");
             Order order = new Order();
@@ -1551,7 +1557,6 @@ final class Shop {
             JsonObject out = catalog.t("InternalCheckout");
             out.addProperty("version", "1");
             out.addProperty("orderId", order.orderId);
-            out.addProperty("action", "CONFIRMATION");
             out.add("redirectParameters", new JsonArray());
             return out;
         }
@@ -1615,15 +1620,15 @@ final class Shop {
         if ("true".equals(r.q("addItem"))) {
             JsonArray items = r.body.getAsJsonArray("item");
             if (items == null || items.isEmpty()) {
-                throw new ApiException(400, "_ERR_BAD_MISSING_CMD_PARAMETER", "item is required");
+                throw new ApiException(400, "ERR_WISH_LIST_ITEMS_EMPTY", "item is required");
             }
             for (JsonElement e : items) {
                 String part = str(e.getAsJsonObject(), "partNumber");
                 if (catalog.sku(part) == null) {
-                    throw new ApiException(400, "_ERR_PROD_NOT_EXISTING", "No product " + part);
+                    throw new ApiException(400, "ERR_SKU_NOT_VALID", "No product " + part);
                 }
                 if (w.items.containsValue(part) && "false".equals(r.q("allowExistingItems"))) {
-                    throw new ApiException(400, "_ERR_ITEM_ALREADY_IN_WISHLIST", "Already in the wish list");
+                    throw new ApiException(400, "ERR_SKU_ALREADY_EXISTS", "Already in the wish list");
                 }
                 addToWishList(w, part);
             }
@@ -1644,7 +1649,7 @@ final class Shop {
     Object removeWishListItem(Req r, WishList w) {
         String itemId = r.q("itemId");
         if (itemId == null || (w.items.remove(itemId) == null && !w.items.values().removeIf(p -> p.equals(itemId)))) {
-            throw new ApiException(404, "_ERR_WISHLIST_ITEM_NOT_FOUND", "No item " + itemId);
+            throw new ApiException(404, "ERR_GIFTLIST_ITEM_NOT_FOUND", "No item " + itemId);
         }
         return null;
     }
@@ -1753,9 +1758,12 @@ final class Shop {
         Account a = me(r);
         String name = r.b("descriptionName");
         if (name == null || name.isBlank()) {
-            throw new ApiException(400, "_ERR_BAD_MISSING_CMD_PARAMETER", "descriptionName is required");
+            throw new ApiException(400, "ERR_WISH_LIST_NAME_EMPTY", "descriptionName is required");
         }
         primary(a);
+        if (a.wishLists.values().stream().anyMatch(x -> x.name.equalsIgnoreCase(name))) {
+            throw new ApiException(400, "ERR_WISH_LIST_NAME_ALREADY_EXISTS", "A wish list is already called " + name);
+        }
         WishList w = new WishList(nextId(), name, false);
         if (r.b("accessSpecifier") != null) {
             w.access = r.b("accessSpecifier");
