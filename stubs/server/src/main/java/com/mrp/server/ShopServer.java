@@ -216,7 +216,7 @@ public final class ShopServer {
         item.addProperty("errorKey", key);
         item.addProperty("errorMessage", message);
         item.addProperty("errorCode", key);
-        item.addProperty("errorParameters", "");
+        item.add("errorParameters", com.google.gson.JsonNull.INSTANCE);
         item.add("additionalParameters", new JsonArray());
         JsonArray errors = new JsonArray();
         errors.add(item);
