@@ -11,7 +11,7 @@ class ErrorTracker(
     fun trackErrorSystem(
         error: ApiError?,
         category: String?,
-        errorLevel: ErrorSystemErrorLevel = ErrorSystemErrorLevel.Warning,
+        errorLevel: ErrorSystemErrorLevel = ErrorSystemErrorLevel.Warning.INSTANCE,
         customMessage: String? = null,
     ) {
         // A null error is tracked too. Only an explicit false opts out.

@@ -25,10 +25,10 @@ import com.obrario.wcs.user.updateusersubscriptions.UpdateGuestUserSubscriptions
 import com.obrario.wcs.user.updateusersubscriptions.UpdateUserSubscriptionsFactory
 
 /**
- * This has the same type as the explicitly written lambda parameters in getReservations and the
- * update methods. Changing this alias does not change those signatures.
+ * The exception callback the use cases hand in; RequestManager.executeCall tells it of a call that
+ * threw.
  */
-typealias ComposeFunction = suspend (Request<Any, Errors, ErrorsSpecific>) -> Request<Any, Errors, ErrorsSpecific>
+typealias ComposeFunction = (Throwable) -> Unit
 
 /**
  * Each method builds one request from its factory and runs it through RequestManager.executeCall.
@@ -47,7 +47,7 @@ class AccountRepository(
     private val schedulers: Schedulers
 ) {
 
-    suspend fun getReservations(composeFunction: suspend (Request<Any, Errors, ErrorsSpecific>) -> Request<Any, Errors, ErrorsSpecific>): RepositoryResult<Reservations> {
+    suspend fun getReservations(composeFunction: ComposeFunction): RepositoryResult<Reservations> {
 
         // executeCall returns a pair. The first value is the response, which is null when no
         // response was produced, and the second is the error used when there are no response
@@ -118,7 +118,7 @@ class AccountRepository(
 
     suspend fun updateUserSubscriptions(
         subscriptions: Map<String, Boolean>,
-        composeFunction: (suspend (Request<Any, Errors, ErrorsSpecific>) -> Request<Any, Errors, ErrorsSpecific>)
+        composeFunction: ComposeFunction
     ): RepositoryResult<Unit> {
 
 
@@ -154,7 +154,7 @@ class AccountRepository(
         userId: String,
         token: String,
         subscriptions: Map<String, Boolean>,
-        composeFunction: (suspend (Request<Any, Errors, ErrorsSpecific>) -> Request<Any, Errors, ErrorsSpecific>)
+        composeFunction: ComposeFunction
     ): RepositoryResult<Unit> {
 
 

@@ -24,7 +24,6 @@ import com.obrario.wcs.bag.ordercalculate.OrderCalculateFactory
 import com.obrario.wcs.bag.ordercalculate.OrderCalculateRequest
 import com.obrario.wcs.bag.promotion.DeletePromotionFactory
 import com.obrario.wcs.bag.promotion.SetPromotionFactory
-import unnamed.UnaryCallback
 
 /**
  * Every Bag returned on success goes through supportedPaymentMethodsManager.filterPaymentMethods
@@ -42,7 +41,7 @@ class BagRepository(private val getBagFactory: GetBagFactory,
                     private val botManager: BotManager) {
 
 
-    suspend fun getBag(forceRefresh: Boolean?, orderId: String? = null, cancellation: UnaryCallback?): RepositoryResult<Bag> {
+    suspend fun getBag(forceRefresh: Boolean?, orderId: String? = null, cancellation: ((Throwable) -> Unit)?): RepositoryResult<Bag> {
         // The call is retried only when handleGetBagErrors maps the errors to EXPIRED_SESSION (see
         // shouldRetryCall). Other errors are returned on the first attempt.
         val result = getBagRequest(forceRefresh, orderId)
@@ -70,7 +69,7 @@ class BagRepository(private val getBagFactory: GetBagFactory,
     }
 
 
-    suspend fun orderCalculate(forceRefresh: Boolean? = null, cancellation: UnaryCallback?): RepositoryResult<Bag> {
+    suspend fun orderCalculate(forceRefresh: Boolean? = null, cancellation: ((Throwable) -> Unit)?): RepositoryResult<Bag> {
         // Uses the same get-bag error mapping, fallback error and retry rule as getBag, so callers
         // can handle both results identically.
         val result = buildOrderCalculateRequest(forceRefresh)
@@ -129,7 +128,7 @@ class BagRepository(private val getBagFactory: GetBagFactory,
     /**
      * Fetches the number of items in the bag and stores it in [bagCountAppSetting]
      */
-    suspend fun getBagCount(cancellation: UnaryCallback?): RepositoryResult<Int> {
+    suspend fun getBagCount(cancellation: ((Throwable) -> Unit)?): RepositoryResult<Int> {
         // NO_ERROR is the default error given to executeCall here, unlike the bag calls, which
         // default to GET_BAG_UNKNOWN_ERROR.
         val result = RequestManager.executeCall(getBagCountFactory.createRequest(),
@@ -157,7 +156,7 @@ class BagRepository(private val getBagFactory: GetBagFactory,
     }
 
 
-    suspend fun setPromotion(promoCode: String, cancellation: UnaryCallback?): RepositoryResult<Bag> {
+    suspend fun setPromotion(promoCode: String, cancellation: ((Throwable) -> Unit)?): RepositoryResult<Bag> {
         // Promotion calls default to PROMOTION_ERROR_UNKNOWN and map server errors through
         // handlePromotionErrors. Neither promotion call retries on an expired session.
         val result = RequestManager.executeCall(setPromotionFactory.createRequest(promoCode),
@@ -180,7 +179,7 @@ class BagRepository(private val getBagFactory: GetBagFactory,
     }
 
 
-    suspend fun deletePromotion(promoCode: String, cancellation: UnaryCallback?): RepositoryResult<Bag> {
+    suspend fun deletePromotion(promoCode: String, cancellation: ((Throwable) -> Unit)?): RepositoryResult<Bag> {
         // Same error handling as setPromotion, so add and remove failures are reported alike.
         val result = RequestManager.executeCall(deletePromotionFactory.createRequest(promoCode),
                 CheckoutErrorSpecific.PROMOTION_ERROR_UNKNOWN, schedulers.io, cancellation)

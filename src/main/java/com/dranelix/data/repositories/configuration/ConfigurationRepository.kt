@@ -12,13 +12,12 @@ import com.dranelix.common.utils.result.toRepositoryResult
 import com.dranelix.data.network.RequestManager
 import com.obrario.configuration.pojo.Configuration
 import com.obrario.configuration.request.GetRemoteConfigurationFactory
-import unnamed.UnaryCallback
 
 class ConfigurationRepository constructor(private val getRemoteConfigurationFactory: GetRemoteConfigurationFactory, private val brand: Brand, private val schedulers: Schedulers) {
     /**
      * As an operator, this is called as repository(callback).
      */
-    suspend operator fun invoke(callback: UnaryCallback): RepositoryResult<Configuration> {
+    suspend operator fun invoke(callback: (Throwable) -> Unit): RepositoryResult<Configuration> {
         // The request key is the brand's string form in lower case.
         val request = getRemoteConfigurationFactory.createRequest(brand.toString().lowercase())
         // The callback is passed on to executeCall unchanged.

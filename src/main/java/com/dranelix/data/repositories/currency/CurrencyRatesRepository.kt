@@ -5,14 +5,13 @@ import com.dranelix.common.utils.result.DataSourceResult
 import com.dranelix.common.utils.result.RepositoryResult
 import com.dranelix.data.persistence.database.room.dao.CurrencyRateDao
 import com.dranelix.data.persistence.database.room.entity.CurrencyRate
-import unnamed.ej3
 
 internal class CurrencyRatesRepository(
         private val source: GetCurrencyRates,
         private val currencyRateDao: CurrencyRateDao
 ) {
 
-    suspend fun getRates(userCountryIso: String, isCurrencyDetectionHasPriority: Boolean = true, isUserSignedIn: ej3): RepositoryResult<List<CurrencyRate>> {
+    suspend fun getRates(userCountryIso: String, isCurrencyDetectionHasPriority: Boolean = true, isUserSignedIn: (Throwable) -> Unit): RepositoryResult<List<CurrencyRate>> {
 
         val result = when (val currencyRateResponse = source(userCountryIso, isUserSignedIn)) {
             is DataSourceResult.SuccessResult -> currencyRateResponse.value.toCurrencyRateList()

@@ -15,14 +15,13 @@ import com.obrario.currencies.request.GetCurrencies
 import com.obrario.currencies.request.GetCurrenciesFactory
 import com.obrario.sdk.core.ApiErrorEmitter
 import com.obrario.sdk.core.GenericErrorEmitter
-import unnamed.ej3
 
 class GetCurrencyRates(
         private val getCurrenciesFactory: GetCurrenciesFactory,
         private val schedulers: Schedulers
 ) : Tagged {
 
-    suspend operator fun invoke(userCountryIso: String, isUserSignedIn: ej3): DataSourceResult<Map<String, Float>> {
+    suspend operator fun invoke(userCountryIso: String, isUserSignedIn: (Throwable) -> Unit): DataSourceResult<Map<String, Float>> {
 
         val request: GetCurrencies = getCurrenciesFactory.createRequest(userCountryIso)
         val (response, error) = RequestManager.executeCall(request,

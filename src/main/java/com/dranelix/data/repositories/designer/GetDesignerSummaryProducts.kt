@@ -12,14 +12,13 @@ import com.dranelix.data.network.RequestManager
 import com.obrario.wcs.model.ProductList
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
 import javax.inject.Inject
-import unnamed.UnaryCallback
 
 class GetDesignerSummaryProducts @Inject constructor(
     private val factory: GetProductSummariesFactory,
     private val schedulers: Schedulers
 ) {
 
-    suspend operator fun invoke(id: String, callback: UnaryCallback?): DataSourceResult<ProductList> {
+    suspend operator fun invoke(id: String, callback: ((Throwable) -> Unit)?): DataSourceResult<ProductList> {
         // Only one fixed page is requested, with arguments 60 and 0. Nothing here fetches further
         // pages.
         val (response, apiError) = RequestManager.executeCall(

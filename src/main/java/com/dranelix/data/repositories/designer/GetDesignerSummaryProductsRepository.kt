@@ -7,13 +7,12 @@ import com.obrario.wcs.model.Category
 import com.obrario.wcs.model.facets.Facet
 import com.obrario.wcs.model.facets.entries.FacetEntry
 import javax.inject.Inject
-import unnamed.UnaryCallback
 
 class GetDesignerSummaryProductsRepository @Inject constructor(
     val getDesignersSummaryProducts: GetDesignerSummaryProducts
 ) {
 
-    suspend operator fun invoke(id: String, callback: UnaryCallback?): RepositoryResult<DesignerSummaryProductsCategories> {
+    suspend operator fun invoke(id: String, callback: ((Throwable) -> Unit)?): RepositoryResult<DesignerSummaryProductsCategories> {
         return when (val result = getDesignersSummaryProducts.invoke(id, callback)) {
             is DataSourceResult.SuccessResult -> RepositoryResult.SuccessResult(
                 DesignerSummaryProductsCategories(

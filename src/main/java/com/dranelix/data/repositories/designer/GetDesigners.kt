@@ -14,12 +14,11 @@ import com.obrario.wcs.designer.getdesigners.GetDesignersRequestFactory
 import com.obrario.wcs.model.Catalog
 import com.obrario.wcs.model.Designer
 import javax.inject.Inject
-import unnamed.UnaryCallback
 
 class GetDesigners @Inject constructor(private val client: GetDesignersRequestFactory,
                                        private val schedulers: Schedulers,
                                        private val catalogAppSetting: CatalogAppSetting) {
-    suspend operator fun invoke(callback: UnaryCallback?): DataSourceResult<List<Designer>> {
+    suspend operator fun invoke(callback: ((Throwable) -> Unit)?): DataSourceResult<List<Designer>> {
         val catalogId = catalogAppSetting.get()
         val request =
             if (catalogId != Catalog.WOMEN) {
@@ -29,10 +28,10 @@ class GetDesigners @Inject constructor(private val client: GetDesignersRequestFa
             }
 
         val (response, apiError) = RequestManager.executeCall(
-            request = request,
+            call = request,
             errorSpecific = GenericErrorSpecific.NO_ERROR,
             scheduler = schedulers.io,
-            clientCallback = callback
+            callback = callback
         )
         val body = response?.body()
         val errors = response?.errors()

@@ -15,7 +15,6 @@ import com.obrario.wcs.account.order.model.OrderDetails
 import com.obrario.wcs.account.order.model.OrderDetailsSummary
 import com.obrario.wcs.account.order.model.ReturnsLabel
 import com.obrario.wcs.account.order.returnorder.ReturnOrderLabelFactory
-import unnamed.ComposeFunction1
 
 /**
  * Wraps the order-details, return-details and return-label requests, turning each response into a
@@ -32,7 +31,7 @@ class OrderDetailsRepository(
         orderId: String,
         forceRefresh: Boolean = false,
         storeId: String? = null,
-        cbFun: ComposeFunction1
+        cbFun: (Throwable) -> Unit
     ): RepositoryResult<OrderDetailsSummary> {
 
         // The request runs on the io scheduler and reports through cbFun.
@@ -67,7 +66,7 @@ class OrderDetailsRepository(
     suspend fun getReturnOrderDetails(
         orderId: String,
         forceRefresh: Boolean = false,
-        cbFun: ComposeFunction1
+        cbFun: (Throwable) -> Unit
     ): RepositoryResult<OrderDetails> {
 
         val (response, error) = RequestManager.executeCall(
@@ -105,7 +104,7 @@ class OrderDetailsRepository(
         orderId: String,
         returnId: String,
         itemId: String,
-        cbFun: ComposeFunction1
+        cbFun: (Throwable) -> Unit
     ): RepositoryResult<ReturnsLabel> {
 
         // Unlike the two order-details calls, this one passes GENERIC as the errorSpecific.

@@ -14,7 +14,6 @@ import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.obrario.wcs.model.AttributeCategoryJustIn
 import com.obrario.wcs.model.ProductList
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
-import unnamed.UnaryCallback
 
 class ProductListRepository(
     private val productSummariesFactory: GetProductSummariesFactory,
@@ -27,19 +26,19 @@ class ProductListRepository(
      * Paging is applied only when both page and size are non-null. A null for either sends the
      * request without paging.
      */
-    suspend fun getFeaturedProducts(page: Int? = 60, size: Int? = 1, interceptor: UnaryCallback?): RepositoryResult<ProductList> {
+    suspend fun getFeaturedProducts(page: Int? = 60, size: Int? = 1, interceptor: ((Throwable) -> Unit)?): RepositoryResult<ProductList> {
         // For the TON brand the request is also limited to the catalog in CatalogAppSetting. Other
         // brands send no catalog.
         val request = productSummariesFactory.createRequestByType(AttributeCategoryJustIn)
                 .run { if (page != null && size != null) this.page(page, size) else this }
                 .run { if (brand.isTon()) this.catalog(catalogAppSetting.get()) else this }
 
-        // The interceptor, if given, is handed to executeCall as its response callback.
+        // The interceptor, if given, is handed to executeCall as its exception callback.
         val (apiResponse, legacyError) = RequestManager.executeCall(
-            apiRequest = request,
-            genericErrorSpecific = GenericErrorSpecific.GENERIC,
+            call = request,
+            errorSpecific = GenericErrorSpecific.GENERIC,
             scheduler = schedulers.io,
-            response = interceptor
+            callback = interceptor
         )
 
         val callResult = if (apiResponse?.isSuccessful == true && apiResponse.body() != null) {
@@ -66,7 +65,7 @@ class ProductListRepository(
         return callResult.toRepositoryResult()
     }
 
-    suspend fun getProductsBySearchTerm(searchTerm: String, interceptor: UnaryCallback?): RepositoryResult<ProductList> {
+    suspend fun getProductsBySearchTerm(searchTerm: String, interceptor: ((Throwable) -> Unit)?): RepositoryResult<ProductList> {
         // Search always calls page(60, 1), the same arguments as the featured-products defaults,
         // and applies the same TON catalog rule.
         val request = productSummariesFactory.createRequestBySearchTerm(searchTerm)
@@ -74,10 +73,10 @@ class ProductListRepository(
                 .run { if (brand.isTon()) this.catalog(catalogAppSetting.get()) else this }
 
         val (apiResponse, legacyError) = RequestManager.executeCall(
-            apiRequest = request,
-            genericErrorSpecific = GenericErrorSpecific.GENERIC,
+            call = request,
+            errorSpecific = GenericErrorSpecific.GENERIC,
             scheduler = schedulers.io,
-            response = interceptor
+            callback = interceptor
         )
 
         val callResult = if (apiResponse?.isSuccessful == true && apiResponse.body() != null) {

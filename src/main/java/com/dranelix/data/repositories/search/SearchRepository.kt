@@ -13,7 +13,6 @@ import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.data.repositories.productdetails.ProductDetailsErrorSpecific
 import com.obrario.wcs.search.getsuggestions.GetSuggestionsFactory
 import com.obrario.wcs.search.pojo.Suggestion
-import unnamed.UnaryCallback
 
 class SearchRepository(
     private val getSuggestionsFactory: GetSuggestionsFactory,
@@ -21,7 +20,7 @@ class SearchRepository(
     private val catalogAppSetting: CatalogAppSetting,
     private val featureToggleProvider: FeatureToggleProvider
 ) {
-    suspend operator fun invoke(query: String, callback: UnaryCallback?): RepositoryResult<List<Suggestion>> {
+    suspend operator fun invoke(query: String, callback: ((Throwable) -> Unit)?): RepositoryResult<List<Suggestion>> {
         val (response, error) = RequestManager.executeCall(
             getSuggestionsFactory
                 .createCombinedRequest(query)

@@ -13,12 +13,11 @@ import com.dranelix.data.network.RequestManager
 import com.obrario.sdk.core.SessionErrorEmitter
 import com.obrario.wcs.user.deleteusersession.DeleteUserSessionRequestFactory
 import com.obrario.wcs.user.model.UserSession
-import unnamed.ej3
 
 class DeleteUserSessionRepository(private val client: DeleteUserSessionRequestFactory, private val schedulers: Schedulers) {
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(sessionId: String, callback: ej3): RepositoryResult<List<UserSession>> {
+    suspend operator fun invoke(sessionId: String, callback: (Throwable) -> Unit): RepositoryResult<List<UserSession>> {
         // executeCall yields a response or an error; which branch below runs depends on which of
         // the two is set.
         val (response, error) = RequestManager.executeCall(client.createRequest(sessionId),

@@ -13,12 +13,11 @@ import com.dranelix.data.network.RequestManager
 import com.obrario.sdk.core.SessionErrorEmitter
 import com.obrario.wcs.user.getusersessions.GetUserSessionsRequestFactory
 import com.obrario.wcs.user.model.UserSession
-import unnamed.ej3
 
 class GetUserSessionsRepository(private val client: GetUserSessionsRequestFactory, private val schedulers: Schedulers) {
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(callback: ej3): RepositoryResult<List<UserSession>> {
+    suspend operator fun invoke(callback: (Throwable) -> Unit): RepositoryResult<List<UserSession>> {
         // executeCall yields a response or an error; the branches below pick the result from
         // whichever is set.
         val (response, error) = RequestManager.executeCall(client.createRequest(),

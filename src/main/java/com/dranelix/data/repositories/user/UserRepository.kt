@@ -24,7 +24,6 @@ import com.obrario.wcs.user.register.RegisterFactory
 import com.obrario.wcs.user.register.RegisterFastUserFactory
 import com.obrario.wcs.user.resetpassword.ResetPasswordFactory
 import com.obrario.wcs.user.updateuserdetails.UpdateUserDetailsRequestFactory
-import unnamed.ComposeFunction1
 
 /**
  * Each method builds a request from its factory, runs it through RequestManager.executeCall and
@@ -52,7 +51,7 @@ class UserRepository(
         email: String?,
         password: String?,
         externalConsentsProvided: Boolean? = null,
-        callback: ComposeFunction1?
+        callback: ((Throwable) -> Unit)?
     ): RepositoryResult<UserSummary> = RequestManager.executeCall(
         loginFactory
             .createRequest(
@@ -155,7 +154,7 @@ class UserRepository(
         preferredLanguage: String? = null,
         gender: String? = null,
         personTitle: String? = null,
-        callback: ComposeFunction1?
+        callback: ((Throwable) -> Unit)?
     ): RepositoryResult<UserSummary> {
         // Language, gender and title are added only when non-null and non-empty, so an empty
         // string is never sent for them.
@@ -203,7 +202,7 @@ class UserRepository(
         externalConsentsProvided: Boolean?,
         preferredLanguage: String?,
         gender: String?,
-        callback: ComposeFunction1?
+        callback: ((Throwable) -> Unit)?
     ): RepositoryResult<UserSummary> {
         // Unlike register, optional values are checked only for null, so an empty
         // preferredLanguage or gender is still sent.
@@ -266,7 +265,7 @@ class UserRepository(
      * that field. On success the returned user is stored in settings before the result is
      * returned.
      */
-    suspend fun updateUserDetails(params: UpdateParams, callback: ComposeFunction1?): RepositoryResult<User> {
+    suspend fun updateUserDetails(params: UpdateParams, callback: ((Throwable) -> Unit)?): RepositoryResult<User> {
         return RequestManager.executeCall(
             updateUserDetailsRequestFactory
                 .createRequest()

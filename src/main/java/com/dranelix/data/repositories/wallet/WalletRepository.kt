@@ -23,7 +23,7 @@ class WalletRepository(
         val (response, error) = RequestManager.executeCall(
             call = getWalletFactory.createRequest(),
             errorSpecific = GenericErrorSpecific.NO_ERROR,
-            successDispatcherScheduler = schedulers.io,
+            scheduler = schedulers.io,
         )
         val body = response?.body()
         val errors = response?.errors()
@@ -52,7 +52,7 @@ class WalletRepository(
         val (response, error) = RequestManager.executeCall(
             call = removeCardFactory.createRequest(savedCardId = cardId),
             errorSpecific = GenericErrorSpecific.NO_ERROR,
-            successDispatcherScheduler = schedulers.io,
+            scheduler = schedulers.io,
         )
         val body = response?.body()
         val errors = response?.errors()
