@@ -33,8 +33,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 python3 "$HERE/rgen.py" "$OUT/R.txt" "$AARS" "$GEN" com.dranelix.common com.dranelix.data com.dranelix.domain com.dranelix.localisation
 cp "$MANIFEST" "$OUT/AndroidManifest.xml"
 pkg=$(grep -oE 'package="[^"]+"' "$MANIFEST" | head -1 | cut -d'"' -f2)
-# the app module's own R package, which the code imports beside the manifest's
-for extra in com.dranelix.android.apps; do
+# the other R packages the code imports (the app module and its in-tree SDKs), beside the manifest's
+for extra in com.dranelix.android.apps com.obrario.tracking com.obrario.fitanalytics; do
   mkdir -p "$GEN/${extra//.//}"
   sed "s/^package $pkg;/package $extra;/" "$GEN/${pkg//.//}/R.java" > "$GEN/${extra//.//}/R.java"
 done
