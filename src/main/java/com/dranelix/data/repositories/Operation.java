@@ -1,7 +1,7 @@
 package com.dranelix.data.repositories;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum Operation {
     CACHE,
@@ -11,9 +11,9 @@ public enum Operation {
      * Built once from values(), so every call to getEntries() returns the same list in declaration
      * order.
      */
-    private static final EnumEntryList entries = EnumEntryLists.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

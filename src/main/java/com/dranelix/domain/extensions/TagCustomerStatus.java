@@ -1,7 +1,7 @@
 package com.dranelix.domain.extensions;
 
-import ai.EntriesHelper;
-import ai.Entries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries a camelCase string that differs from name(). Use getValue for that text.
@@ -14,14 +14,14 @@ public enum TagCustomerStatus {
     FRESH_APP_CUSTOMER("freshAppCustomer");
 
 
-    private static final Entries $ENTRIES= EntriesHelper.create(values());
+    private static final EnumEntries $ENTRIES= EnumEntriesKt.enumEntries(values());
     private final String value;
 
     TagCustomerStatus(String value) {
         this.value = value;
     }
 
-    public static Entries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

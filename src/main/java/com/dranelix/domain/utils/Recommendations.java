@@ -1,7 +1,7 @@
 package com.dranelix.domain.utils;
 
-import ai.a_2;
-import ai.b_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum Recommendations {
     WEAR_IT_WITH,
@@ -12,9 +12,9 @@ public enum Recommendations {
     /**
      * Built once at class load from values(), in declaration order.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,9 +1,9 @@
 package com.dranelix.data.repositories.checkout;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import com.dranelix.common.models.errors.ApiErrorSpecificType;
 
-import unnamed.qz1;
-import unnamed.yq2;
 
 /**
  * Specific error kinds for checkout, bag and promotion failures.
@@ -50,9 +50,9 @@ public enum CheckoutErrorSpecific implements ApiErrorSpecificType {
      * Built once when the class loads, from values() in declaration order. Reordering constants
      * changes that order and every ordinal().
      */
-    private static final yq2 $ENTRIES = qz1.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static yq2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,9 +1,9 @@
 package com.dranelix.data.repositories.orderdetails;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import com.dranelix.common.models.errors.ApiErrorSpecificType;
 
-import unnamed.EnumEntriesHelper;
-import unnamed.EnumEntries;
 
 public enum OrderDetailsErrorSpecific implements ApiErrorSpecificType {
     INVALID_ERROR, NOT_AUTHORISED_ERROR, USER_TYPE_ERROR, ORDER_ID_EMPTY_ERROR, INVALID_STORE_ID_ERROR,
@@ -13,7 +13,7 @@ public enum OrderDetailsErrorSpecific implements ApiErrorSpecificType {
      * Computed once from values() when the class loads; getEntries() returns that same object on
      * every call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

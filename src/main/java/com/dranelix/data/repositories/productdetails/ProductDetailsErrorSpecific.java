@@ -1,9 +1,9 @@
 package com.dranelix.data.repositories.productdetails;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import com.dranelix.common.models.errors.ApiErrorSpecificType;
 
-import unnamed.EnumEntriesSupport;
-import unnamed.EnumEntryList;
 
 public enum ProductDetailsErrorSpecific implements ApiErrorSpecificType {
     UNKNOWN_ERROR;
@@ -11,9 +11,9 @@ public enum ProductDetailsErrorSpecific implements ApiErrorSpecificType {
     /**
      * Built once from values(), so getEntries() returns the same list on every call.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

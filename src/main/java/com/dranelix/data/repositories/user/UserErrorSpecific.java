@@ -1,9 +1,9 @@
 package com.dranelix.data.repositories.user;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import com.dranelix.common.models.errors.ApiErrorSpecificType;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
 
 /**
  * These are the specific error values for user flows. They implement ApiErrorSpecificType so they
@@ -35,9 +35,9 @@ public enum UserErrorSpecific implements ApiErrorSpecificType {
     * This list is built once from values(), so it follows declaration order. Reordering the
     * constants reorders the list.
     */
-   private static final EnumEntryList $ENTRIES = EnumEntryLists.from(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

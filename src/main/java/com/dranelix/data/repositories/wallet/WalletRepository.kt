@@ -50,7 +50,7 @@ class WalletRepository(
 
     suspend fun remove(cardId: String): RepositoryResult<String> {
         val (response, error) = RequestManager.executeCall(
-            call = removeCardFactory.createRequest(savedCardId = cardId),
+            call = removeCardFactory.createRequest(cardId),
             errorSpecific = GenericErrorSpecific.NO_ERROR,
             scheduler = schedulers.io,
         )

@@ -1,9 +1,9 @@
 package com.dranelix.data.repositories.wishlist;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import com.dranelix.common.models.errors.ApiErrorSpecificType;
 
-import unnamed.EnumEntries;
-import unnamed.Enums;
 
 /**
  * Wishlist-specific error kinds carried inside an ApiError. The repository's error handlers fall
@@ -36,7 +36,7 @@ public enum WishlistErrorSpecific implements ApiErrorSpecificType {
      * Built once from values() in declaration order. Reordering the constants changes their
      * ordinals and the order that getEntries() reports.
      */
-    private static final EnumEntries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

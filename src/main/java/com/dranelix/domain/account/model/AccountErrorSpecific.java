@@ -1,7 +1,7 @@
 package com.dranelix.domain.account.model;
 
-import ai.a_2;
-import ai.b_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 import com.dranelix.common.models.errors.ApiErrorSpecificType;
 
@@ -56,12 +56,12 @@ public enum AccountErrorSpecific implements ApiErrorSpecificType {
     RECOVER_PASSWORD_ERROR_UNKNOWN;
 
     // Kotlin enum entries list built from values()
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the same instance on every call; it is built once when the enum class initialises.
      */
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.dranelix.domain.bag.model;
 
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum ShipmentType {
     NO_SPLIT,
@@ -12,9 +12,9 @@ public enum ShipmentType {
      * Built once from values() when the class loads, so getEntries returns this same object on
      * every call.
      */
-    private static final yq2 ENTRIES = qz1.x(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static yq2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

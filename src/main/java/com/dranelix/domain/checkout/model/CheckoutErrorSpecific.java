@@ -1,7 +1,7 @@
 package com.dranelix.domain.checkout.model;
 
-import ai.EnumEntries;
-import ai.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 import com.dranelix.common.models.errors.ApiErrorSpecificType;
 

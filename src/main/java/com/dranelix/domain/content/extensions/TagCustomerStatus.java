@@ -1,7 +1,7 @@
 package com.dranelix.domain.content.extensions;
 
-import unnamed.EnumEntryHelpers;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries its tag string in value, which differs in form from the constant name. For
@@ -17,10 +17,10 @@ public enum TagCustomerStatus {
     /**
      * Built once from values() when the class loads, and then returned unchanged by getEntries().
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryHelpers.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

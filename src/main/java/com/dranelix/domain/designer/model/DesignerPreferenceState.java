@@ -1,8 +1,8 @@
 package com.dranelix.domain.designer.model;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import unnamed.ConstructorMarker;
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
 
 /**
  * Declaration order fixes each constant's ordinal and the order of ENTRIES.
@@ -14,9 +14,9 @@ public enum DesignerPreferenceState {
 
     public static final Companion Companion = new Companion(null);
     // Entries list built once from values().
-    private static final EnumEntryList ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.dranelix.domain.gdpr.coremedia;
 
-import ai.a_2;
-import ai.b_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum LayoutVariantTarget {
     TARGET_BLANK(""),
@@ -14,14 +14,14 @@ public enum LayoutVariantTarget {
     TARGET_SUBCATEGORIES_ITEM("native-subcategory-item"),
     TARGET_NATIVE_COPY("native-copy");
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     LayoutVariantTarget(String value) {
         this.value = value;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.dranelix.domain.gdpr.coremedia;
 
-import ai.a_2;
-import ai.b_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries its variant string. Compare getValue(), not the constant name, because the
@@ -73,14 +73,14 @@ public enum LayoutVariantTeaser {
      * Built once at class load from values(), in declaration order. Reordering the constants
      * changes this order and every ordinal.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     LayoutVariantTeaser(String value) {
         this.value = value;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.dranelix.domain.orderdetails.model;
 
-import ai.a_2;
-import ai.b_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 import com.dranelix.common.models.errors.ApiErrorSpecificType;
 
@@ -21,9 +21,9 @@ public enum OrderDetailsErrorSpecific implements ApiErrorSpecificType {
     INVALID_PAGE_NUMBER_ERROR,
     INVALID_PAGE_SIZE_ERROR;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.dranelix.domain.productdetails.model;
 
-import ai.a_2;
-import ai.b_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 import com.dranelix.common.models.errors.ApiErrorSpecificType;
 
@@ -11,9 +11,9 @@ public enum ProductDetailsErrorSpecific implements ApiErrorSpecificType {
     /**
      * Built once from values() when the enum loads. getEntries() returns that same object.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

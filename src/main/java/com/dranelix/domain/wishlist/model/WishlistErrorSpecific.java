@@ -1,7 +1,7 @@
 package com.dranelix.domain.wishlist.model;
 
-import ai.a_2;
-import ai.b_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 import com.dranelix.common.models.errors.ApiErrorSpecificType;
 
@@ -35,9 +35,9 @@ public enum WishlistErrorSpecific implements ApiErrorSpecificType {
     /**
      * Built once at class load from values().
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,9 +1,9 @@
 package com.dranelix.data.repositories.account.model;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import com.dranelix.common.models.errors.ApiErrorSpecificType;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
 
 /**
  * Account-specific error codes carried as ApiErrorSpecificType. The credits-history mapping uses
@@ -59,9 +59,9 @@ public enum AccountErrorSpecific implements ApiErrorSpecificType {
     /**
      * Built once from values(), so getEntries() always returns the same list in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

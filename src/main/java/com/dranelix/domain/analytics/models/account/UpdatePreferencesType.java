@@ -1,7 +1,7 @@
 package com.dranelix.domain.analytics.models.account;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum UpdatePreferencesType {
    COUNTRY_LANGUAGE,
