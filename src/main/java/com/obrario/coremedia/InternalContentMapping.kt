@@ -375,7 +375,7 @@ object InternalContentMapping {
             input.url.orEmpty(),
             input.media?.map { buildPictureAndMedia(it, contextSegments.prepend(input.layoutVariant.orEmpty()), ids.prepend(input.contentId.orEmpty())) } ?: emptyList(),
             tags,
-            MappingUtils.parseDate(input.displayDate.orEmpty()),
+            MappingUtils.INSTANCE.parseDate(input.displayDate.orEmpty()),
             input.relatedContentList?.mapNotNull { buildContentItem(it, contextSegments.prepend(input.layoutVariant.orEmpty()), ids.prepend(input.contentId.orEmpty()), tags) } ?: emptyList()
         )
     }
@@ -476,7 +476,7 @@ object InternalContentMapping {
             name2 = item.name.orEmpty(),
             categoryLink = item.categoryLink.orEmpty(),
             externalId = item.externalId.orEmpty(),
-            hasStock = MappingUtils.toBoolean(item.hasStock),
+            hasStock = MappingUtils.INSTANCE.toBoolean(item.hasStock),
             numberOfVisibleProducts = item.numberOfVisibleProducts?.toIntOrNull() ?: 0,
             visibility = item.visibility?.let { mapInternalVisibility(it) },
             restrictedToSegments = item.restrictedToSegments ?: emptyList()

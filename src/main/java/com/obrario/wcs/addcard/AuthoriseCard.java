@@ -12,8 +12,6 @@ import com.obrario.wcs.wallet.pojo.InternalCardId;
 
 import java.util.Objects;
 
-import unnamed.ErrorMapping;
-import unnamed.Unreachable;
 
 /**
  * Authorises a stored card with its security code for the configured store. A successful call
@@ -63,7 +61,7 @@ public final class AuthoriseCard extends AbstractApiCall<String, CardErrors> imp
       // Order matters: session handling wraps the raw authorise call first, then the body is
       // mapped, then errors are mapped using this instance so each error is tied to this call's
       // session store.
-      ComposableApiCall call = this.sessionHandlingCallFactory.createApiCall(this.storeId, this.internalGpsClient.authoriseCard(request)).mapBody(new Unreachable(22)).mapError(new ErrorMapping(13, this));
+      ComposableApiCall call = this.sessionHandlingCallFactory.createApiCall(this.storeId, this.internalGpsClient.authoriseCard(request)).mapBody(AuthoriseCard::cardIdOf).mapError(it -> createCardErrors(this, (ApiRawErrorEmitter) it));
       return call;
    }
 

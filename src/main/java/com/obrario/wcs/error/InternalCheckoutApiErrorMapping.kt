@@ -29,7 +29,7 @@ object InternalCheckoutApiErrorMapping {
         val apiError = map(response, error.statusCode)
         // A bag is mapped only when the error body carries a shoppingCart.
         val bag = response.shoppingCart?.let {
-            InternalBagMapping.bagFunction(it)
+            InternalBagMapping.INSTANCE.bagFunction(it)
         }
         return InternalCheckoutApiError(internalApiError = internalError, apiError = apiError, bag = bag)
     }

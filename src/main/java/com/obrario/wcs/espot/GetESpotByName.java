@@ -14,8 +14,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ProductListMappingFunction;
-import unnamed.WishListBodyMapper;
 
 /**
  * Immutable request: userId(...) and copy() build new instances and leave this one unchanged.
@@ -82,9 +80,9 @@ public final class GetESpotByName extends AbstractApiCall<ESpot, GenericErrorEmi
         InternalProductListMapping mapping = InternalProductListMapping.INSTANCE;
         // The body is mapped first, then the mapped call is handed to the session factory for this
         // store, and errors are mapped last.
-        ComposableApiCall mappedCall = apiCall.mapBody(new ProductListMappingFunction(mapping, 0));
+        ComposableApiCall mappedCall = apiCall.mapBody(mapping::productDetailsListFromESpotResponseFunction);
 
-        return this.sessionHandlingCallFactory.createApiCall(this.storeId, mappedCall).mapError(new WishListBodyMapper(4));
+        return this.sessionHandlingCallFactory.createApiCall(this.storeId, mappedCall).mapError(GetESpotByName::createGenericEmitter);
     }
 
     @Override

@@ -12,15 +12,16 @@ class GetESpotByNameFactory(private val internalProductClient: InternalProductCl
      * Builds a new request on each call, using storeInfo's storeId at that moment. The version
      * defaults to V2 and the tag to null.
      */
-    fun createRequest(name: String, secondName: String, version: ESpotVersion = ESpotVersion.V2, tag: String? = null): GetESpotByNameRequest {
+    fun createRequest(name: String, secondName: String, version: ESpotVersion = ESpotVersion.V2.INSTANCE, tag: String? = null): GetESpotByNameRequest {
         return GetESpotByName(
-                productClient = internalProductClient,
-                sessionHandlingCallFactory = sessionHandlingCallFactory,
-                storeId = storeInfo.storeId,
-                spotName = name,
-                spotSecondName = secondName,
-                version = version,
-                tag = tag
+                internalProductClient,
+                sessionHandlingCallFactory,
+                storeInfo.storeId,
+                name,
+                secondName,
+                version,
+                null,
+                tag
         )
     }
 }

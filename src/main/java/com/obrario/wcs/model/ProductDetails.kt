@@ -36,7 +36,7 @@ data class ProductDetails(
         copy(
             colours = colours.map { colour ->
                 colour.setSelected(
-                    selected = colour.partNumber == colourPartNumber,
+                    isSelected = colour.partNumber == colourPartNumber,
                     skus = colour.skus.map { sku ->
                         sku.setSelected(selected = sku.partNumber == skuPartNumber)
                     }

@@ -12,7 +12,6 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import unnamed.RawErrorHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +43,7 @@ public final class InternalPaymentMethodsErrors implements PaymentMethodsErrors 
         // caller's.
         final Map<String,Function1> consumerMap = initConsumerMap(duplicatePaymentInstruction, invalidAddr, serviceUnavailable, missingCmdParameter, badMissingCmdParameter, paymentInvalidAddressCountry, storeDeliveryWithCodNotAllowed, giftWithCodNotAllowed, payPymttypeInvalid, missingCardType, missingCardExpYear, missingCardExpMonth, missingCardLastFourDigits, invalidCardType, invalidCardExpYear, invalidCardExpMonth, invalidCardLastFourDigits, multipleExclusivePaymentInstruction, paymentInstrGiftCardNumberAlreadyAdded, missingCommandParameters, invalidGiftcardNumberLength, invalidPinLength, validationError, creditsNotFound, giftCardExpired);
         // Passing this lets unmatched errors reach the two-callback handle below.
-        this.apiRawErrorEmitter.handleRaw(new RawErrorHandler(consumerMap, this, onGenericError, onUnknownError, 13));
+        this.apiRawErrorEmitter.handleRaw(rawError -> handleRawErrorInternal(consumerMap, this, onGenericError, onUnknownError, (ApiRawError) rawError));
     }
 
     @Override

@@ -30,13 +30,13 @@ class GetRecommendations(private val internalClient: InternalProductClient,
         // GenericApiErrorEmitter, and requireNonNull throws NullPointerException if the emitter is
         // null.
         return sessionHandlingCallFactory
-                .createApiCall<InternalRecommendations, ApiRawErrorEmitter>(
-                        storeId = storeId,
-                        retrofitCall = internalClient.getRecommendations(endpointName,
+                .createApiCall<InternalRecommendations>(
+                        storeId,
+                        internalClient.getRecommendations(endpointName,
                                 InternalGetRecommendationsRequest(partNumber, InternalOutfitRestrictions(catalogue))))
                 .mapBody { recommendations ->
                     // Only the garments of the first outfit are mapped
-                    InternalRecommendationsMapping.productRecommendationListFunction(recommendations.outfits.first().garments
+                    InternalRecommendationsMapping.INSTANCE.productRecommendationListFunction(recommendations.outfits.first().garments
                             ?: emptyList(), catalogue)
                 }
                 .mapError { emitter -> GenericApiErrorEmitter(Objects.requireNonNull(emitter)) }

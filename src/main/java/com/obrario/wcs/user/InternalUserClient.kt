@@ -28,7 +28,6 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import unnamed.LegacyEndpoint
 
 /**
  * Retrofit service for the store's user endpoints. Every path fills {storeId} from the first
@@ -39,7 +38,7 @@ interface InternalUserClient {
     /**
      * loginV2 takes the same request body and headers, but posts to the /v2 path.
      */
-    @LegacyEndpoint
+    @Deprecated("loginV2 is the current login endpoint")
     @Headers("Content-Type: application/json")
     @POST("wcs/resources/store/{storeId}/loginidentity")
     fun loginV1(@Path("storeId") storeId: String, @Body internalLoginRequest: Login.InternalLoginRequest, @HeaderMap headers: Map<String, String>): ComposableApiCall<InternalSession, ApiRawErrorEmitter>

@@ -18,8 +18,6 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.IndexedFunction;
-import unnamed.MapperFunction;
 
 /**
  * Immutable request that applies the checkout profile to the bag and yields the updated Bag, with
@@ -63,10 +61,10 @@ public final class ApplyCheckoutProfile extends AbstractApiCall<Bag, GetBagError
         // "false".
         String includeShoppingCartValue = this.includeShoppingCart != null ? String.valueOf(this.includeShoppingCart.booleanValue()) : null;
         ComposableApiCall call = this.internalBagClient.applyCheckoutProfile(storeId, new InternalApplyCheckoutProfileRequest(includeShoppingCartValue), this.headers);
-        ComposableApiCall mappedCall = call.mapBody(new MapperFunction(InternalBagMapping.INSTANCE, 0));
+        ComposableApiCall mappedCall = call.mapBody(InternalBagMapping.INSTANCE::bagTransactionFunction);
         // The body is mapped before the call is handed to the session wrapper, so the wrapper
         // works on the mapped call. Error mapping is applied last.
-        return sessionHandlingCallFactory.createApiCall(storeId, mappedCall).mapError(new IndexedFunction(10, this));
+        return sessionHandlingCallFactory.createApiCall(storeId, mappedCall).mapError(it -> createErrors(this, (ApiRawErrorEmitter) it));
     }
 
     @NotNull

@@ -15,7 +15,6 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.MultiFunction;
 
 /**
  * Immutable checkout request. Each setter returns a new instance with one field replaced, and
@@ -67,10 +66,10 @@ public final class GetCheckout extends AbstractApiCall<Checkout, GetCheckoutErro
         // The "YNAP_PAYMENT_PSD2" literal is passed only when requireJson is true, and null
         // otherwise. This literal is separate from the constant in GetCheckoutKt.
         ComposableApiCall call = this.internalBagClient.checkout(this.storeId, this.requireJson ? "YNAP_PAYMENT_PSD2" : null, internalCheckoutBodyRequest, this.headers);
-        ComposableApiCall mappedCall = call.mapBody(new MultiFunction(25, InternalCheckoutMapping.INSTANCE));
+        ComposableApiCall mappedCall = call.mapBody(InternalCheckoutMapping.INSTANCE::checkoutFunction);
         // The session wrapper uses the same storeId as the checkout call. Errors are mapped after
         // session handling.
-        return this.sessionHandlingCallFactory.createApiCall(this.storeId, mappedCall).mapError(new MultiFunction(26, this));
+        return this.sessionHandlingCallFactory.createApiCall(this.storeId, mappedCall).mapError(it -> createErrors(this, (ApiRawErrorEmitter) it));
     }
 
     @NotNull

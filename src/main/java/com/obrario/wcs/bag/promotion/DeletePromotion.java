@@ -12,7 +12,6 @@ import com.obrario.wcs.session.SessionHandlingCallFactory;
 
 import java.util.Objects;
 
-import unnamed.BagBodyMapping;
 
 /**
  * Removes one promotion code from the current bag. storeId and promotion are fixed at
@@ -39,7 +38,7 @@ public final class DeletePromotion extends AbstractApiCall<Bag, PromotionErrors>
     public ApiCall<Bag, PromotionErrors> build() {
         // The client call is wrapped by the session call factory keyed by storeId. Raw error
         // emitters are then turned into PromotionErrors, which is why sessionStore is kept.
-        return sessionHandlingCallFactory.createApiCall(this.storeId, internalBagClient.deletePromotion(this.storeId, this.promotion).mapBody(new BagBodyMapping(InternalBagMapping.INSTANCE, 0))).mapError((ApiRawErrorEmitter it) ->createErrors(this, it));
+        return sessionHandlingCallFactory.createApiCall(this.storeId, internalBagClient.deletePromotion(this.storeId, this.promotion).mapBody(InternalBagMapping.INSTANCE::bagTransactionFunction)).mapError((ApiRawErrorEmitter it) ->createErrors(this, it));
     }
 
     @Override

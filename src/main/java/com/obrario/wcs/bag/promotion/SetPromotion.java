@@ -12,7 +12,6 @@ import com.obrario.wcs.session.SessionHandlingCallFactory;
 
 import java.util.Objects;
 
-import unnamed.BagBodyMapping;
 
 /**
  * Applies one promotion code to the current bag. storeId and promotion are set once, so an
@@ -39,7 +38,7 @@ public final class SetPromotion extends AbstractApiCall<Bag, PromotionErrors> im
     public ApiCall<Bag, PromotionErrors> build() {
         // The session call factory wraps the client call for storeId. Errors are turned into
         // PromotionErrors, which need sessionStore, so the same error keys apply as for deleting.
-        return sessionHandlingCallFactory.createApiCall(this.storeId, internalBagClient.setPromotion(storeId, promotion).mapBody(new BagBodyMapping(InternalBagMapping.INSTANCE, 0))).mapError((ApiRawErrorEmitter it) -> createErrors(this, it));
+        return sessionHandlingCallFactory.createApiCall(this.storeId, internalBagClient.setPromotion(storeId, promotion).mapBody(InternalBagMapping.INSTANCE::bagTransactionFunction)).mapError((ApiRawErrorEmitter it) -> createErrors(this, it));
     }
 
     @Override

@@ -19,8 +19,6 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MappingFunction;
-import unnamed.SwitchingCallback;
 
 /**
  * Immutable request: includeShoppingCart() returns a new instance instead of changing this one, so
@@ -75,10 +73,10 @@ public final class RemoveFromBag extends AbstractApiCall<Bag, BagTransactionErro
         ComposableApiCall call = this.internalBagClient.removeFromBag(storeId,
                 Intrinsics.areEqual(this.includeShoppingCart, Boolean.TRUE) ? "Y" : "N",
                 new InternalBagBodyRequest(this.partNumbers, this.calculateOrder));
-        ComposableApiCall mappedCall = call.mapBody(new MappingFunction(InternalBagMapping.INSTANCE, 0));
+        ComposableApiCall mappedCall = call.mapBody(InternalBagMapping.INSTANCE::bagTransactionFunction);
         // Goes through the session-handling factory for this store, and errors are then mapped
         // into BagTransactionErrors.
-        return sessionHandlingCallFactory.createApiCall(storeId, mappedCall).mapError(new SwitchingCallback(10, this));
+        return sessionHandlingCallFactory.createApiCall(storeId, mappedCall).mapError(it -> toBagTransactionErrors(this, (ApiRawErrorEmitter) it));
     }
 
     private static final BagTransactionErrors build$lambda$0(RemoveFromBag this$0, ApiRawErrorEmitter it) {

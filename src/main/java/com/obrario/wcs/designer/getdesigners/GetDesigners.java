@@ -16,8 +16,6 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.RouterFunction;
-import unnamed.WishListBodyMapper;
 
 /**
  * Immutable request: catalog(...) and copy() return new instances and leave this one unchanged.
@@ -79,13 +77,13 @@ public final class GetDesigners extends AbstractApiCall<List<? extends Designer>
 
             // Both branches map the body with the same designer mapping and differ only in the
             // error mapper argument.
-            result = post.mapBody(new RouterFunction(4, mapping)).mapError(new WishListBodyMapper(2));
+            result = post.mapBody(mapping::designersFunction).mapError(GetDesigners::createGenericEmitter);
         } else {
 
             ComposableApiCall genericEmitterFromRaw = this.client.getDesigners(this.storeId);
             InternalDesignerMapping mapping = InternalDesignerMapping.INSTANCE;
 
-            result = genericEmitterFromRaw.mapBody(new RouterFunction(4, mapping)).mapError(new WishListBodyMapper(3));
+            result = genericEmitterFromRaw.mapBody(mapping::designersFunction).mapError(GetDesigners::createGenericEmitterFromRaw);
 
         }
         return result;

@@ -100,10 +100,10 @@ public final class InternalApiErrorMapping {
     * Pairs the first raw error, or a placeholder, with its ApiError. Both come from a single parse
     * of the body.
     */
-   public final Pair map(ApiRawError e) {
+   public final Pair<InternalApiError, ApiError> map(ApiRawError e) {
       String errorBody = e.getErrorBody();
       InternalApiErrorResponse errorResponse = this.extractErrorResponse(errorBody);
-      return new Pair(this.extractInternalApiError(errorResponse), this.map(errorResponse, e.getStatusCode()));
+      return new Pair<>(this.extractInternalApiError(errorResponse), this.map(errorResponse, e.getStatusCode()));
    }
 
    private InternalApiErrorMapping() {

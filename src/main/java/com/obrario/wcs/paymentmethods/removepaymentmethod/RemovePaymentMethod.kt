@@ -27,7 +27,7 @@ internal class RemovePaymentMethod(private val internalBagClient: InternalBagCli
             sessionHandlingCallFactory.createApiCall(storeId,
                     internalBagClient.removePayment(storeId, InternalPaymentRequest.remove(paymentMethod)))
                     .andThen { sessionHandlingCallFactory.createApiCall(storeId, internalBagClient.getBag(storeId, false)) }
-                    .mapBody { InternalBagMapping.bagFunction(it) }
+                    .mapBody { InternalBagMapping.INSTANCE.bagFunction(it) }
                     .mapError { InternalPaymentMethodsErrors(it, sessionStore) }
 
     /**

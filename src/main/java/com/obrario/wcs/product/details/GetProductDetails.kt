@@ -20,9 +20,9 @@ internal data class GetProductDetails(private val internalProductClient: Interna
     override fun build(): ApiCall<ProductDetails, GenericErrorEmitter> {
 
         val productDetails = internalProductClient.getProductDetails(storeId, partNumber)
-        // The raw response is converted with InternalProductDetailsMapping.map before session
+        // The raw response is converted with InternalProductDetailsMapping.INSTANCE.map before session
         // handling wraps it.
-        val mapBody = productDetails.mapBody(InternalProductDetailsMapping::map)
+        val mapBody = productDetails.mapBody(InternalProductDetailsMapping.INSTANCE::productDetailsResponseFunction)
         // The same storeId goes to session handling, and its errors are rewrapped as
         // GenericApiErrorEmitter.
         return sessionHandlingCallFactory.createApiCall(storeId, mapBody)

@@ -22,7 +22,7 @@ data class GetSizesChart(
     override fun build(): ApiCall<SizesChart, GenericErrorEmitter> {
         return internalProductClient
             .getSizesChart(storeId, scheme)
-            .mapBody(InternalSizesChartMapping::toSdkBody)
+            .mapBody(InternalSizesChartMapping.INSTANCE::sizesChart)
             .let { sessionHandlingCallFactory.createApiCall(storeId, it) }
             .mapError { GenericApiErrorEmitter(it) }
     }

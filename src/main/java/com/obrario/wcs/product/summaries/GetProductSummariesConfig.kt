@@ -1,7 +1,6 @@
 package com.obrario.wcs.product.summaries
 
 import com.obrario.wcs.model.Catalog
-import unnamed.r58
 
 data class GetProductSummariesConfig private constructor(
         val storeId: String,
@@ -18,7 +17,7 @@ data class GetProductSummariesConfig private constructor(
         val categoryKey: String?,
         val isEip: Boolean?
 ) {
-    private fun String.isCategory(): Boolean = r58.t(FacetType.CATEGORIES.type, this, false)
+    private fun String.isCategory(): Boolean = FacetType.CATEGORIES.type.equals(this, false)
 
     // Flattens the values of every facet that is not the categories facet.
     private fun Map<String, List<String>>.facetsFunction(): List<String> =

@@ -55,9 +55,9 @@ object InternalProductListMapping {
         // Visibility and price are converted only when present. Otherwise Colour gets null, not an
         // empty object.
         val visibility: Visibility? = if (productColour.visibility != null) visibilityFunction(productColour.visibility) else null
-        val price = if (productColour.price != null) InternalProductDetailsMapping.priceFunction(productColour.price) else null
-        val segmentedBadges = InternalProductDetailsMapping.segmentedBadgeListFunction(productColour.segmentedBadges)
-        val attributeList = InternalProductDetailsMapping.attributeListFunction(productColour.attributes)
+        val price = if (productColour.price != null) InternalProductDetailsMapping.INSTANCE.priceFunction(productColour.price) else null
+        val segmentedBadges = InternalProductDetailsMapping.INSTANCE.segmentedBadgeListFunction(productColour.segmentedBadges)
+        val attributeList = InternalProductDetailsMapping.INSTANCE.attributeListFunction(productColour.attributes)
 
         val imageTemplate = productColour.imageTemplate
         val imageViews = productColour.imageViews
@@ -78,10 +78,10 @@ object InternalProductListMapping {
             price,
             segmentedBadges = segmentedBadges,
             attributes = attributeList,
-            selected = selected,
-            displayable = displayable,
+            isSelected = selected,
+            isDisplayable = displayable,
             forceLogin = forceLogin,
-            finalSale = finalSale,
+            isFinalSale = finalSale,
             visibility = visibility,
             imageTemplate = imageTemplate,
             imageViews = imageViews,
@@ -132,15 +132,15 @@ object InternalProductListMapping {
         val designerNameEN = internalProductSummary.designerNameEN ?: ""
         val shortDescription = internalProductSummary.shortDescription ?: ""
         val designerIdentifier = internalProductSummary.designerIdentifier
-        val price = internalProductSummary.price?.let { InternalProductDetailsMapping.priceFunction(it) }
+        val price = internalProductSummary.price?.let { InternalProductDetailsMapping.INSTANCE.priceFunction(it) }
         val buyable = internalProductSummary.buyable
-        val badges = InternalProductDetailsMapping.badgeListFunction(internalProductSummary.badges)
-        val segmentedBadgeList: List<SegmentedBadges> = InternalProductDetailsMapping.segmentedBadgeListFunction(internalProductSummary.segmentedBadges)
+        val badges = InternalProductDetailsMapping.INSTANCE.badgeListFunction(internalProductSummary.badges)
+        val segmentedBadgeList: List<SegmentedBadges> = InternalProductDetailsMapping.INSTANCE.segmentedBadgeListFunction(internalProductSummary.segmentedBadges)
         val productColours = internalProductSummary.productColours.map { colourListFunction(it) }
 
-        val attributes = InternalProductDetailsMapping.attributeListFunction(internalProductSummary.attributes)
+        val attributes = InternalProductDetailsMapping.INSTANCE.attributeListFunction(internalProductSummary.attributes)
 
-        val masterCategory = internalProductSummary.masterCategory?.let { InternalProductDetailsMapping.masterCategoryFunction(it) }
+        val masterCategory = internalProductSummary.masterCategory?.let { InternalProductDetailsMapping.INSTANCE.masterCategoryFunction(it) }
         val onSale = internalProductSummary.onSale
         val hasSiblings = internalProductSummary.hasSiblings ?: false
         val modelId = internalProductSummary.modelId
@@ -161,7 +161,7 @@ object InternalProductListMapping {
             hasSiblings = hasSiblings,
             badges = badges,
             segmentedBadges = segmentedBadgeList,
-            productColours = productColours,
+            colours = productColours,
             attributes = attributes
         )
     }
@@ -266,9 +266,9 @@ object InternalProductListMapping {
 
     fun productListFunction(internalProductList: InternalProductList): ProductList {
 
-        val selectedCategory = internalProductList.selectedCategory?.let { InternalProductDetailsMapping.categoryFunction(it) }
+        val selectedCategory = internalProductList.selectedCategory?.let { InternalProductDetailsMapping.INSTANCE.categoryFunction(it) }
 
-        val facetList = InternalFacetsMapping.facetList(internalProductList.facets)
+        val facetList = InternalFacetsMapping.INSTANCE.facetList(internalProductList.facets)
         val productDetailsList = productSummariesFunction(internalProductList.products)
         val orderByList = orderByListFunction(internalProductList.orderBy)
         val forceLogin = internalProductList.forceLogin
@@ -337,29 +337,29 @@ object InternalProductListMapping {
                 shortDescription = summary.shortDescription ?: "",
                 restrictedToSegments = summary.restrictedToSegments ?: emptyList(),
                 masterCategory = summary.masterCategory?.let {
-                    InternalProductDetailsMapping.masterCategoryFunction(
+                    InternalProductDetailsMapping.INSTANCE.masterCategoryFunction(
                         it
                     )
                 },
                 seo = seoFunction(summary.seo),
-                designerId = summary.designerIdentifier,
+                designerIdentifier = summary.designerIdentifier,
                 label = summary.label,
                 identifier = summary.identifier,
                 swatch = summary.swatch?.let { Swatch(it.hex, it.url) },
-                size = summary.size?.let { InternalProductDetailsMapping.sizeFunction(it) },
+                size = summary.size?.let { InternalProductDetailsMapping.INSTANCE.sizeFunction(it) },
                 visible = summary.visible,
                 displayable = summary.displayable,
                 buyable = summary.buyable,
                 banned = summary.banned,
                 variantPartNumber = summary.variantPartNumber,
-                price = summary.price?.let { InternalProductDetailsMapping.priceFunction(it) },
-                badges = summary.badges?.let { InternalProductDetailsMapping.badgeListFunction(it) }
+                price = summary.price?.let { InternalProductDetailsMapping.INSTANCE.priceFunction(it) },
+                badges = summary.badges?.let { InternalProductDetailsMapping.INSTANCE.badgeListFunction(it) }
                     ?: emptyList(),
-                attributes = summary.attributes?.let { InternalProductDetailsMapping.attributeListFunction(it) }
+                attributes = summary.attributes?.let { InternalProductDetailsMapping.INSTANCE.attributeListFunction(it) }
                     ?: emptyList(),
                 productSetId = summary.productSetId,
                 imageTemplate = summary.imageTemplate,
-                imageViews = summary.imageViews,
+                imageView = summary.imageViews,
                 saleExclusive = summary.saleExclusive,
                 finalSale = summary.finalSale
 

@@ -3,4 +3,4 @@ package com.obrario.wcs.recommendations.pojo
 /**
  * garments is nullable despite the empty default; GetRecommendations treats null as empty.
  */
-internal data class InternalOutfit(val garments: List<InternalOutfitProduct>? = listOf())
+data class InternalOutfit(val garments: List<InternalOutfitProduct>? = listOf())

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Absent fields fall back to empty strings, zero price and empty lists. discount has no default
  * and stays nullable.
  */
-internal data class InternalOutfitProduct(
+data class InternalOutfitProduct(
         @SerializedName("remote_product_id")
         val productId: String="",
 		@SerializedName("remote_brand")

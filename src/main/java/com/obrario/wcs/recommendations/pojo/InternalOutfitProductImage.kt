@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * A missing remote_image_url yields an empty string, not null.
  */
-internal data class InternalOutfitProductImage(
+data class InternalOutfitProductImage(
         @SerializedName("remote_image_url")
         val imageUrl: String="")

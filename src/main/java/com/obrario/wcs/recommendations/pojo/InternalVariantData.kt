@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Keyed by market_id. Absent fields default to empty or zero, and discount stays nullable.
  */
-internal data class InternalVariantData(
+data class InternalVariantData(
         @SerializedName("currency_code")
         val currencyCode: String="",
         @SerializedName("discount")

@@ -12,10 +12,10 @@ data class SuggestionCategory(
     val childCategory: Category? = null,
     val count: Int = 0
 ) : Suggestion(
-    name = name,
-    identifier = identifier,
-    searchTerm = searchTerm,
-    groupPosition = groupPosition) {
+    name,
+    identifier,
+    searchTerm,
+    groupPosition) {
 
     /**
      * Returns a new instance that differs only in group position, so the receiver keeps its old

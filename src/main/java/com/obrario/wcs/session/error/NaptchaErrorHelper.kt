@@ -18,7 +18,7 @@ object NaptchaErrorHelper {
 
         // The captcha test reads the internal key, while the non-captcha path receives both mapped
         // errors.
-        val (internalError, error) = InternalApiErrorMapping.map(e)
+        val (internalError, error) = InternalApiErrorMapping.INSTANCE.map(e)
         when (isNaptchaRequiredOrError(internalError.errorKey)) {
             // The status code comes from the raw error; the message and key come from the mapped
             // internal error.
@@ -39,7 +39,7 @@ object NaptchaErrorHelper {
 
         // Session expiry is checked first, so an expired session takes precedence over a captcha
         // key.
-        SessionErrorHelper.isSessionExpiredOrElse(apiRawError, sessionStore, sessionExpired) {
+        SessionErrorHelper.INSTANCE.isSessionExpiredOrElse(apiRawError, sessionStore, sessionExpired) {
             _, _ -> isNaptchaRequiredOrElseInternal(apiRawError, naptchaRequired) { _, apiError -> generic(apiError) }
         }
     }

@@ -12,7 +12,6 @@ import com.obrario.wcs.shippingmethods.model.ShippingMethods;
 
 import java.util.Objects;
 
-import unnamed.RouterFunction;
 
 /**
  * Request for the shipping methods of storeId. copy() gives a fresh call built from the same
@@ -39,8 +38,8 @@ public final class GetShippingMethods extends AbstractApiCall<ShippingMethods, G
     @Override
     public ApiCall<ShippingMethods, GetShippingInfoErrors> build() {
         ComposableApiCall shippingMethods = this.client.getShippingMethods(this.storeId);
-        ComposableApiCall call = shippingMethods.mapBody(new RouterFunction(17, InternalShippingMapping.INSTANCE));
-        return this.sessionHandlingCallFactory.createApiCall(this.storeId, call).mapError(new RouterFunction(18, this));
+        ComposableApiCall call = shippingMethods.mapBody(InternalShippingMapping.INSTANCE::shippingMethodsFunction);
+        return this.sessionHandlingCallFactory.createApiCall(this.storeId, call).mapError(it -> createErrors(this, (ApiRawErrorEmitter) it));
     }
 
     @Override

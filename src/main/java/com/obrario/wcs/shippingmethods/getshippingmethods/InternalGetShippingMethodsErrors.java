@@ -13,9 +13,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import kotlin.Unit;
-import unnamed.HandlerAdapter;
 import kotlin.jvm.functions.Function1;
-import unnamed.RawErrorHandler;
 
 /**
  * Routes shipping-method errors, checking for an expired session first and then dispatching by
@@ -41,7 +39,7 @@ public final class InternalGetShippingMethodsErrors implements GetShippingInfoEr
     private static final Unit notifyRawError(InternalGetShippingMethodsErrors errors, Function1 handleErrorConsumer, Map consumers,
             Function1 fallbackHandler, ApiRawError error) {
         SessionErrorHelper.INSTANCE.isSessionExpiredOrElse(error, new SessionStoreWrapper(errors.sessionStore), handleErrorConsumer,
-                new HandlerAdapter(9, consumers, fallbackHandler));
+                (internalError, apiError) -> handleErrorKey(consumers, fallbackHandler, (InternalApiError) internalError, (ApiError) apiError));
         return Unit.INSTANCE;
     }
 
@@ -76,7 +74,7 @@ public final class InternalGetShippingMethodsErrors implements GetShippingInfoEr
     public void handle(Function1 serviceMethodUnavailabilityHandler, Function1 sdkErrorHandler, Function1 ynapErrorHandler) {
         Map<String, Function1> consumers = this.initConsumersMap(serviceMethodUnavailabilityHandler);
         // A fresh consumer map and handler are built on every call.
-        this.apiRawErrorEmitter.handleRaw(new RawErrorHandler(this, sdkErrorHandler, consumers, ynapErrorHandler, 10));
+        this.apiRawErrorEmitter.handleRaw(rawError -> handleRawError(this, sdkErrorHandler, consumers, ynapErrorHandler, (ApiRawError) rawError));
     }
 
     @Override

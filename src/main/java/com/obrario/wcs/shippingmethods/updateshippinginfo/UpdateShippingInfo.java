@@ -17,8 +17,6 @@ import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 import com.google.gson.annotations.SerializedName;
-import unnamed.SwitchDispatcher;
-import unnamed.MappingFunction;
 
 /**
  * Updates the shipping mode on the shopping cart or of individual items on the shopping cart.
@@ -70,7 +68,7 @@ public final class UpdateShippingInfo extends AbstractApiCall<Bag, UpdateShippin
         String storeId = this.storeId;
         // The raw body is mapped to a Bag through InternalBagMapping. The call is wrapped by the
         // session-handling factory for the same storeId that is sent in the request.
-        return callFactory.createApiCall(storeId, this.internalBagClient.updateShippingInfo(storeId, new InternalUpdateShippingInfoRequest(this)).mapBody(new MappingFunction(InternalBagMapping.INSTANCE, 0))).mapError(new SwitchDispatcher(7, this));
+        return callFactory.createApiCall(storeId, this.internalBagClient.updateShippingInfo(storeId, new InternalUpdateShippingInfoRequest(this)).mapBody(InternalBagMapping.INSTANCE::bagTransactionFunction)).mapError(it -> createErrors(this, (ApiRawErrorEmitter) it));
     }
 
     @Override

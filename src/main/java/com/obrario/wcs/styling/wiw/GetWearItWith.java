@@ -12,7 +12,6 @@ import com.obrario.wcs.styling.InternalStylingClient;
 
 import java.util.List;
 
-import unnamed.ProductListBodyMapper;
 
 /**
  * Immutable call for "wear it with" outfits. All request state is fixed at construction, so copy()
@@ -51,7 +50,7 @@ public final class GetWearItWith extends AbstractApiCall<List<? extends Outfit>,
         return sessionHandlingCallFactory.createApiCall(
                 storeId,
                 internalStylingClient.getWearItWith(brand, storeId, variantId, originalOutfit)
-                        .mapBody(new ProductListBodyMapper(InternalProductListMapping.INSTANCE, 1))
+                        .mapBody(InternalProductListMapping.INSTANCE::productDetailsListFromWearItWithResponse)
         ).mapError(GetWearItWith::toGenericErrorEmitter);
     }
 

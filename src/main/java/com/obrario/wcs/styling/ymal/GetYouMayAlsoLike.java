@@ -12,7 +12,6 @@ import com.obrario.wcs.styling.InternalStylingClient;
 
 import java.util.List;
 
-import unnamed.ProductListBodyMapper;
 
 /**
  * Immutable call for "you may also like" SKUs. All request state is fixed at construction, so
@@ -49,7 +48,7 @@ public final class GetYouMayAlsoLike extends AbstractApiCall<List<? extends SkuS
         return sessionHandlingCallFactory.createApiCall(
                 storeId,
                 internalStylingClient.getYouMayAlsoLike(brand, storeId, variantId)
-                .mapBody(new ProductListBodyMapper(InternalProductListMapping.INSTANCE, 2))
+                .mapBody(InternalProductListMapping.INSTANCE::productDetailsListFromYouMayAlsoLike)
         ).mapError(GetYouMayAlsoLike::toGenericErrorEmitter);
     }
 

@@ -35,7 +35,7 @@ data class AddUserPreferenceValues(private val client: InternalUserClient,
                         // chained without that wrapping.
                         client.getUserSummary(storeId)
                     }
-                    .mapBody(InternalUserMapping::toUserSummary)
+                    .mapBody(InternalUserMapping.INSTANCE::userSummaryFunction)
                     .mapError { SessionApiErrorEmitter(it, sessionStore) }
 
     /**

@@ -26,7 +26,7 @@ data class DeleteUserPreferenceValues(
     override fun build(): ApiCall<UserSummary, SessionErrorEmitter> =
         sessionHandlingCallFactory.createApiCall(storeId, client.deleteUserPreferenceValues(storeId, preference, values.joinToString(",")))
             .andThen { client.getUserSummary(storeId) }
-            .mapBody(InternalUserMapping::map)
+            .mapBody(InternalUserMapping.INSTANCE::userSummaryFunction)
             .mapError { emitter -> SessionApiErrorEmitter(emitter, sessionStore) }
 
     /**

@@ -35,7 +35,7 @@ data class DeleteUserSession internal constructor(
     override fun build(): ApiCall<List<UserSession>, SessionErrorEmitter> =
             sessionHandlingCallFactory
                     .createApiCall(storeId,
-                            client.deleteUserSession(storeId, sessionId).mapBody(InternalUserSessionsMapping))
+                            client.deleteUserSession(storeId, sessionId).mapBody(InternalUserSessionsMapping.INSTANCE::userSessionsFunction))
                     .mapError { SessionApiErrorEmitter(it, sessionStore) }
 
     /**

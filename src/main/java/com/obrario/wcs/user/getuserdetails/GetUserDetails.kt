@@ -28,7 +28,7 @@ data class GetUserDetails internal constructor(private val client: InternalUserC
      */
     override fun build(): ApiCall<User, SessionErrorEmitter> =
             sessionHandlingCallFactory
-                    .createApiCall(storeId, client.getUserDetails(storeId).mapBody(InternalUserMapping::transform))
+                    .createApiCall(storeId, client.getUserDetails(storeId).mapBody(InternalUserMapping.INSTANCE::userFunction))
                     .mapError { SessionApiErrorEmitter(it, sessionStore) }
 
     /**

@@ -20,7 +20,7 @@ data class GetUserSessions(
     override fun build(): ApiCall<List<UserSession>, SessionErrorEmitter> {
         // The body is mapped before session handling wraps the call, so the factory receives a
         // call that already yields List<UserSession>.
-        val apiCallUsingAuthentication = client.getUserSessions(storeId).mapBody(InternalUserSessionsMapping)
+        val apiCallUsingAuthentication = client.getUserSessions(storeId).mapBody(InternalUserSessionsMapping.INSTANCE::userSessionsFunction)
         return sessionHandlingCallFactory
             .createApiCall(storeId, apiCallUsingAuthentication)
             .mapError(this::createErrorEmitter)

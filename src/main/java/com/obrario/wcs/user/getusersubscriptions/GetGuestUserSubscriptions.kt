@@ -22,7 +22,7 @@ data class GetGuestUserSubscriptions(
     override fun build(): ApiCall<UserSubscriptions, SessionErrorEmitter> {
         // This guest lookup passes email and key to the three-argument getUserSubscriptions. The
         // signed-in variant passes only storeId.
-        val apiCallUsingAuthentication = client.getUserSubscriptions(storeId, this.email, this.key).mapBody(InternalUserSubscriptionsMapping)
+        val apiCallUsingAuthentication = client.getUserSubscriptions(storeId, this.email, this.key).mapBody(InternalUserSubscriptionsMapping.INSTANCE::userSubscriptionsFunction)
         return sessionHandlingCallFactory
             .createApiCall(storeId, apiCallUsingAuthentication)
             .mapError(this::createErrorEmitter)

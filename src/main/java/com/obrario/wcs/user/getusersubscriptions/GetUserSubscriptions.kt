@@ -20,7 +20,7 @@ data class GetUserSubscriptions(
     override fun build(): ApiCall<UserSubscriptions, SessionErrorEmitter> {
         // Only storeId is sent, with no email or key. The body is mapped before the session
         // factory wraps the call.
-        val apiCallUsingAuthentication = client.getUserSubscriptions(storeId).mapBody(InternalUserSubscriptionsMapping)
+        val apiCallUsingAuthentication = client.getUserSubscriptions(storeId).mapBody(InternalUserSubscriptionsMapping.INSTANCE::userSubscriptionsFunction)
         return sessionHandlingCallFactory
             .createApiCall(storeId, apiCallUsingAuthentication)
             .mapError(this::createErrorEmitter)

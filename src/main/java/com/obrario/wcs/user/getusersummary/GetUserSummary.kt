@@ -22,7 +22,7 @@ data class GetUserSummary(
         // The body is mapped to UserSummary before session handling wraps the call, and errors are
         // mapped afterwards, so every failure reaches callers as a SessionErrorEmitter.
         return sessionHandlingCallFactory.createApiCall(storeId, client.getUserSummary(storeId)
-                                        .mapBody(InternalUserMapping::mapUserSummary))
+                                        .mapBody(InternalUserMapping.INSTANCE::userSummaryFunction))
                                         .mapError(::createErrorEmitter)
     }
 

@@ -15,7 +15,7 @@ import com.obrario.wcs.user.model.UserSummary
 
 import com.google.gson.annotations.SerializedName
 
-internal data class Login(
+data class Login(
     private val internalUserClient: InternalUserClient,
     private val sessionHandlingCallFactory: SessionHandlingCallFactory,
     private val sessionStore: SessionStore,
@@ -50,7 +50,7 @@ internal data class Login(
             LoginApiVersion.V2 -> internalUserClient.loginV2(storeId, InternalLoginRequest(this), verificationHeaders)
         }).sideEffect(::handleResponse)
             .andThen(::fetchUserSummary)
-            .mapBody(InternalUserMapping::mapUserSummary)
+            .mapBody(InternalUserMapping.INSTANCE::userSummaryFunction)
             .mapError(::createLoginErrors)
     }
 
@@ -85,7 +85,7 @@ internal data class Login(
     private fun createLoginErrors(errorEmitter: ApiRawErrorEmitter): LoginErrors =
             InternalLoginErrors(errorEmitter, sessionStore)
 
-    internal class InternalLoginRequest(login: Login) {
+    class InternalLoginRequest(login: Login) {
 
         @SerializedName("logonId")
         private val email: String = login.email

@@ -2,7 +2,7 @@ package com.obrario.wcs.user.pojo
 
 import com.google.gson.annotations.SerializedName
 
-internal data class InternalAttributeValue(
+data class InternalAttributeValue(
     @SerializedName("value")
     private val _value: List<String>? = emptyList(),
     val storeId: String = ""

@@ -6,8 +6,7 @@ import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
 import com.obrario.wcs.main.error.GenericApiErrorEmitter;
 import com.obrario.wcs.main.error.InternalApiErrorMapping;
 
-import unnamed.CaseDispatchFunction;
-import unnamed.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class InternalRecoverPasswordErrors implements RecoverPasswordErrors {
@@ -19,11 +18,11 @@ public final class InternalRecoverPasswordErrors implements RecoverPasswordError
     }
 
     // Static bridge to the raw-error lambda used by handle.
-    public static Unit dispatchRawError(InternalRecoverPasswordErrors errors, ComposeFunction1 error, ApiRawError apiRawError) {
+    public static Unit dispatchRawError(InternalRecoverPasswordErrors errors, Function1 error, ApiRawError apiRawError) {
         return handle$lambda$0(errors, error, apiRawError);
     }
 
-    private static final Unit handle$lambda$0(InternalRecoverPasswordErrors errors, ComposeFunction1 error, ApiRawError apiRawError) {
+    private static final Unit handle$lambda$0(InternalRecoverPasswordErrors errors, Function1 error, ApiRawError apiRawError) {
         errors.handleRawError(apiRawError, error);
         return Unit.INSTANCE;
     }
@@ -32,15 +31,15 @@ public final class InternalRecoverPasswordErrors implements RecoverPasswordError
      * Registers one dispatcher, built from this instance and the error callback, with the raw
      * emitter; every raw error it reports ends in handleRawError.
      */
-    public void handle(final ComposeFunction1 success, final ComposeFunction1 authError, final ComposeFunction1 error) {
-        this.apiRawErrorEmitter.handleRaw((ComposeFunction1)(new CaseDispatchFunction(20, this, error)));
+    public void handle(final Function1 success, final Function1 authError, final Function1 error) {
+        this.apiRawErrorEmitter.handleRaw(rawError -> dispatchRawError(this, error, (ApiRawError) rawError));
     }
 
     /**
      * The mapping returns a pair; only its second element, cast to ApiError, is passed to the
      * callback, so the mapping must put the ApiError there.
      */
-    private final void handleRawError(ApiRawError apiRawError, ComposeFunction1 error) {
+    private final void handleRawError(ApiRawError apiRawError, Function1 error) {
         ApiError apiError = (ApiError) InternalApiErrorMapping.INSTANCE.map(apiRawError).second;
         error.invoke(apiError);
     }
@@ -48,7 +47,7 @@ public final class InternalRecoverPasswordErrors implements RecoverPasswordError
     /**
      * Generic path; builds a new GenericApiErrorEmitter over the same raw emitter on each call.
      */
-    public void handle(ComposeFunction1 error) {
+    public void handle(Function1 error) {
         (new GenericApiErrorEmitter(this.apiRawErrorEmitter)).handle(error);
     }
 

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Api call to recover sign-in credentials.
  */
-internal data class RecoverPassword(
+data class RecoverPassword(
         private val internalUserClient: InternalUserClient,
         private val storeId: String,
         private val email: String
@@ -31,7 +31,7 @@ internal data class RecoverPassword(
 		return RecoverPassword(internalUserClient, storeId, email)
 	}
 
-	private class InternalRecoverPasswordRequest(recoverPassword: RecoverPassword) {
+	class InternalRecoverPasswordRequest(recoverPassword: RecoverPassword) {
 
 		@SerializedName("logonId")
 		private val email: String = recoverPassword.email

@@ -12,7 +12,7 @@ internal data class InternalRegisterFastUserErrors(private val apiRawErrorEmitte
 	override fun handle(handleUserAlreadyExists: (ApiError) -> Unit, handleUserAlreadyRegistered: (ApiError) -> Unit, handleDefault: (ApiError) -> Unit): Unit = apiRawErrorEmitter.handleRaw { apiRawError: ApiRawError ->
 		try {
 			val mapping: Map<String, (ApiError) -> Unit> = initConsumersMap(handleUserAlreadyExists)
-			val (internalApiError, apiError) = InternalApiErrorMapping.map(apiRawError)
+			val (internalApiError, apiError) = InternalApiErrorMapping.INSTANCE.map(apiRawError)
 			// Null when the error key is not in the map.
 			val handler: ((ApiError) -> Unit)? = mapping[internalApiError.errorKey]
 			// Unmapped error keys fall back to the session error handling
@@ -20,7 +20,7 @@ internal data class InternalRegisterFastUserErrors(private val apiRawErrorEmitte
 		} catch (e: Exception) {
 			// Any exception, thrown by the mapping or by handleUserAlreadyExists itself, reports
 			// EMPTY_ERROR to handleDefault.
-			handleDefault.invoke(ApiError.EMPTY_ERROR)
+			handleDefault.invoke(ApiError(500, "", ""))
 		}
 	}
 

@@ -64,10 +64,10 @@ data class Register(private val internalUserClient: InternalUserClient,
      * after login. A failed registration runs the empty callback and leaves both stores untouched.
      */
     override fun build(): ApiCall<UserSummary, RegisterErrors> =
-            sessionHandlingCallFactory.createApiCall(storeId = storeId,
-                    apiCall = internalUserClient.register(
+            sessionHandlingCallFactory.createApiCall(storeId,
+                    internalUserClient.register(
                             storeId = storeId,
-                            internalRegister = InternalRegisterRequest(this),
+                            internalRegisterRequest = InternalRegisterRequest(this),
                             headers = this.verificationHeaders))
                     // On success, store the new session and mark the user as logged in
                     .sideEffect { response ->
@@ -81,8 +81,8 @@ data class Register(private val internalUserClient: InternalUserClient,
                         }, { })
                     }
                     .andThen { internalUserClient.getUserSummary(storeId) }
-                    .mapBody(InternalUserMapping::fromInternalAccount)
-                    .mapError { InternalRegisterErrors(emitter = it, sessionStore = sessionStore) }
+                    .mapBody(InternalUserMapping.INSTANCE::userSummaryFunction)
+                    .mapError { InternalRegisterErrors(it, sessionStore) }
 
     /**
      * Rebuilds the call from every field so the copy can run independently. The fluent setters

@@ -12,7 +12,7 @@ import com.obrario.wcs.user.model.UserSummary
 /**
  * Api call to try to register a new user.
  */
-internal data class RegisterFastUser private constructor(private val internalUserClient: InternalUserClient,
+data class RegisterFastUser private constructor(private val internalUserClient: InternalUserClient,
 														 private val sessionHandlingCallFactory: SessionHandlingCallFactory,
 														 private val sessionStore: SessionStore,
 														 private val storeId: String,
@@ -41,7 +41,7 @@ internal data class RegisterFastUser private constructor(private val internalUse
 				storeId,
 				internalUserClient.createFastRegisteredUser(storeId,
 						InternalRegisterFastUserBodyRequest(this))
-						.mapBody(InternalUserMapping::getUserDetails))
+						.mapBody(InternalUserMapping.INSTANCE::fastRegisteredUserFunction))
 				.mapError { apiError: ApiRawErrorEmitter ->
 					InternalRegisterFastUserErrors(apiError, sessionStore)
 				}
@@ -76,7 +76,7 @@ internal data class RegisterFastUser private constructor(private val internalUse
 		return copy(gender = gender)
 	}
 
-	private class InternalRegisterFastUserBodyRequest(userIntent: RegisterFastUser) {
+	class InternalRegisterFastUserBodyRequest(userIntent: RegisterFastUser) {
 
 		companion object {
 			private const val MARKETING_CONSENT = "maMarketingConsent"

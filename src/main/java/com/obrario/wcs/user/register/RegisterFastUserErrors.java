@@ -2,6 +2,9 @@ package com.obrario.wcs.user.register;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
+import com.obrario.sdk.core.ApiError;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,5 +12,5 @@ import kotlin.jvm.functions.Function1;
  */
 public interface RegisterFastUserErrors
 extends SessionErrorEmitter {
-    public void handle(Function1 onUserAlreadyExists, Function1 onSessionError, Function1 onGenericError);
+    public void handle(Function1<? super ApiError, Unit> onUserAlreadyExists, Function1<? super ApiError, Unit> onSessionError, Function1<? super ApiError, Unit> onGenericError);
 }

@@ -16,7 +16,6 @@ import java.util.Objects;
 import unnamed.CompositeUtils;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import unnamed.RawErrorHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -69,7 +68,7 @@ public final class InternalResetPasswordErrors implements ResetPasswordErrors {
                 onBlacklistedPassword, onGuessablePassword, onInsufficientStrength, onExpiredValidationCode);
         // The handler captures this map and this instance, so each call to handle builds a fresh
         // map and a fresh handler.
-        apiRawErrorEmitter.handleRaw(new RawErrorHandler(consumerMap, this, onFallback, onUnmappedError, 18));
+        apiRawErrorEmitter.handleRaw(rawError -> handleRawError(consumerMap, this, onFallback, onUnmappedError, (ApiRawError) rawError));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  * Request that resets the password of the account identified by email, using verificationCode;
  * copy() rebuilds it with the same values.
  */
-internal data class ResetPassword(private val internalUserClient: InternalUserClient,
+data class ResetPassword(private val internalUserClient: InternalUserClient,
                                   private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                   private val sessionStore: SessionStore,
                                   private val storeId: String,
@@ -34,7 +34,7 @@ internal data class ResetPassword(private val internalUserClient: InternalUserCl
                 verificationCode)
     }
 
-    internal class InternalResetPasswordRequest(resetPassword: ResetPassword) {
+    class InternalResetPasswordRequest(resetPassword: ResetPassword) {
         @SerializedName("logonId")
         private val email = resetPassword.email
         /**

@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName
  * Immutable request builder. Every field except storeId starts null, meaning "not set". Each
  * setter returns a new instance, so a shared builder is never changed.
  */
-internal data class UpdateUserDetails(private val internalUserClient: InternalUserClient,
+data class UpdateUserDetails(private val internalUserClient: InternalUserClient,
                                       private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                       private val sessionStore: SessionStore,
                                       private val storeId: String,
@@ -54,7 +54,7 @@ internal data class UpdateUserDetails(private val internalUserClient: InternalUs
                     internalUserClient.getUserDetails(this.storeId)
                 }
         return userResult
-                .mapBody(InternalUserMapping::map)
+                .mapBody(InternalUserMapping.INSTANCE::userFunction)
                 .let { sessionHandlingCallFactory.createApiCall(this.storeId, it) }
                 .mapError { InternalUpdateUserDetailsErrors(it, sessionStore) }
     }
@@ -85,7 +85,7 @@ internal data class UpdateUserDetails(private val internalUserClient: InternalUs
     override fun loyaltyConsent(value: Boolean): UpdateUserDetailsRequest = copy(loyaltyConsent = value)
 
     // Body is built from a snapshot of the details taken at build time.
-    internal class InternalUpdateUserRequest(details: UpdateUserDetails) {
+    class InternalUpdateUserRequest(details: UpdateUserDetails) {
 
         companion object {
             private const val MARKETING_CONSENT = "maMarketingConsent"

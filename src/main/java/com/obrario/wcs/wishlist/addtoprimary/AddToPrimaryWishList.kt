@@ -22,10 +22,10 @@ class AddToPrimaryWishList(
         // Each part number becomes its own item with the same quantity, and an empty list is sent
         // as an empty item list. Errors are mapped together with the session store.
         return sessionHandlingCallFactory.createApiCall(storeId, internalWishListClient.addToPrimaryWishList(
-                storeId = storeId,
-                allowExistingItems = allowExistingItems,
-                internalAddToWishListRequest = InternalAddToWishListRequest(partNumbers.map { InternalAddToWishListItem(partNumber = it, quantityRequested = quantity) }),
-                verificationHeaders = verificationHeaders
+                storeId,
+                allowExistingItems,
+                InternalAddToWishListRequest(partNumbers.map { InternalAddToWishListItem(partNumber = it, quantityRequested = quantity) }),
+                verificationHeaders
         )).mapError { InternalUpdateWishListErrors(it, sessionStore) }
     }
 

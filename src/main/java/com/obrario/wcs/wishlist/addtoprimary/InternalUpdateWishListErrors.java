@@ -13,7 +13,6 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import unnamed.RawErrorHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +43,7 @@ public final class InternalUpdateWishListErrors implements UpdateWishListErrors 
         // A new map is built on every call, so callbacks given to one call are never reused by
         // another.
         Map<String, Function1> map = initConsumersMap(onNameAlreadyExists, onNameEmpty, onSkuNotValid, onAccessSpeciferEmpty, onMaxWishListItemsReached, onSkuAlreadyExists, onInvalidLastItemFlagValue, onWishListEmptyWishListItemId, onGiftListItemIDNotFound, onInvalidIncludeWishListDetailsValue, onItemsEmpty);
-        this.apiRawErrorEmitter.handleRaw(new RawErrorHandler(map, this, onFallbackError, onUnknownError, 22));
+        this.apiRawErrorEmitter.handleRaw(rawError -> handleRawError(map, this, onFallbackError, onUnknownError, (ApiRawError) rawError));
     }
 
     public static Unit handleRawError(Map consumers, InternalUpdateWishListErrors errors, Function1 onGenericError, Function1 onSessionError, ApiRawError rawError) {

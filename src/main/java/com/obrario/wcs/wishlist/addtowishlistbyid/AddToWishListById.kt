@@ -24,11 +24,11 @@ class AddToWishListById(private val internalWishListClient: InternalWishListClie
      */
     override fun build(): ApiCall<Unit, UpdateWishListErrors> =
             sessionHandlingCallFactory.createApiCall(storeId, internalWishListClient.addToWishListById(
-                        storeId = storeId,
-                        allowExistingItems = allowExistingItems,
-                        uniqueId = uniqueId,
-                        internalAddToWishListRequest = InternalAddToWishListByIdRequest(partNumbers.map { InternalAddToWishListItem(partNumber = it, quantityRequested = quantity) }),
-                        verificationHeaders = verificationHeaders
+                        storeId,
+                        uniqueId,
+                        allowExistingItems,
+                        InternalAddToWishListByIdRequest(partNumbers.map { InternalAddToWishListItem(partNumber = it, quantityRequested = quantity) }),
+                        verificationHeaders
             )).mapError { InternalUpdateWishListErrors(it, sessionStore) }
 
     /**

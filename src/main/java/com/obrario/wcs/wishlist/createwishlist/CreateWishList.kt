@@ -24,7 +24,7 @@ internal class CreateWishList(
     override fun build(): ApiCall<WishListCreation, CreateWishListErrors> =
             sessionHandlingCallFactory
                     .createApiCall(storeId, internalClient.createWishList(storeId, InternalCreateWishListRequest(descriptionName, accessSpecifier)))
-                    .mapBody { InternalWishListMappings.createWishListFunction(it) }
+                    .mapBody { InternalWishListMappings.INSTANCE.createWishListFunction(it) }
                     .mapError {
                         InternalCreateWishListErrors(it, sessionStore)
                     }

@@ -12,7 +12,6 @@ import com.obrario.wcs.session.SessionHandlingCallFactory;
 
 import java.util.Objects;
 
-import unnamed.RouterFunction;
 
 /**
  * Credits-history call for one store. All fields are final, so copy() returns an equal call that
@@ -51,12 +50,12 @@ public final class GetCreditsHistory extends AbstractApiCall<CreditsHistory, Get
         // that call. Errors from the wrapped call then pass through the mapError step.
         ComposableApiCall creditsHistory = internalAccountClient.getCreditsHistory(this.storeId, internalCreditsHistoryRequest);
         InternalCreditsHistoryMapping mapping = InternalCreditsHistoryMapping.INSTANCE;
-        ComposableApiCall call = creditsHistory.mapBody(new RouterFunction(2, mapping));
+        ComposableApiCall call = creditsHistory.mapBody(mapping::creditsHistoryFunction);
         SessionHandlingCallFactory sessionHandlingCallFactory = this.sessionHandlingCallFactory;
         String storeId = this.storeId;
         // getClass() is a null check and throws NullPointerException if mapBody returned null.
         call.getClass();
-        ComposableApiCall errorMappedCall = sessionHandlingCallFactory.createApiCall(storeId, call).mapError(new RouterFunction(3, this));
+        ComposableApiCall errorMappedCall = sessionHandlingCallFactory.createApiCall(storeId, call).mapError(it -> createErrors(this, (ApiRawErrorEmitter) it));
         errorMappedCall.getClass();
         return errorMappedCall;
     }

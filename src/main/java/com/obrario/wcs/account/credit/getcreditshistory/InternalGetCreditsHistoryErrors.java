@@ -14,7 +14,6 @@ import java.util.Map;
 import unnamed.CompositeUtils;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import unnamed.RawErrorHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -99,7 +98,7 @@ public final class InternalGetCreditsHistoryErrors implements GetCreditsHistoryE
         // The map is built again on each handle() call, so each call dispatches to its own
         // callbacks.
         Map<String, Function1> map = initConsumerMap(onCreditsNotFound, onMissingCommandParameters, onInvalidEmailFormat, onInvalidGiftcardNumberLength, onInvalidPinLength, onServiceUnavailable, onValidationError, onGiftCardExpired);
-        apiRawErrorEmitter.handleRaw(new RawErrorHandler(map, this, onError, onFallback, 9));
+        apiRawErrorEmitter.handleRaw(rawError -> handleRawError(map, this, onError, onFallback, (ApiRawError) rawError));
     }
 
     @Override

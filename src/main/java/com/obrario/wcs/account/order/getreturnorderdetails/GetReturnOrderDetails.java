@@ -13,7 +13,6 @@ import com.obrario.wcs.session.SessionHandlingCallFactory;
 
 import java.util.Objects;
 
-import unnamed.OrderDetailsBodyMapper;
 
 /**
  * Holds everything needed to build the call, so build() can run more than once and copy() returns
@@ -44,7 +43,7 @@ public final class GetReturnOrderDetails extends AbstractApiCall<OrderDetails, G
         return this.sessionHandlingCallFactory
                 .createApiCall(storeId, internalClient
                                 .getReturnOrderDetails(storeId, returnOrderId, exchangeRequested ? "YNAP_EXCHANGE" : null)
-                                .mapBody(new OrderDetailsBodyMapper(InternalOrderDetailsMapping.INSTANCE, 1)))
+                                .mapBody(InternalOrderDetailsMapping.INSTANCE::orderFunction))
                 .mapError(GetReturnOrderDetails::wrapErrorEmitter);
     }
 

@@ -11,8 +11,6 @@ import com.obrario.wcs.account.reservations.model.Reservations;
 import com.obrario.wcs.main.error.GenericApiErrorEmitter;
 import com.obrario.wcs.session.SessionHandlingCallFactory;
 
-import unnamed.RouterFunction;
-import unnamed.WishListBodyMapper;
 
 /**
  * Reservations call for the configured store. build() assembles a new composed call each time, and
@@ -46,8 +44,8 @@ public final class GetReservations extends AbstractApiCall<Reservations, Generic
       // Order matters: the body is mapped to the public model first, then session handling wraps
       // the call, and mapError runs last so it also covers errors raised by the session wrapper.
       ComposableApiCall reservations = this.internalClient.getReservations(this.storeId);
-      ComposableApiCall mapped = reservations.mapBody(new RouterFunction(16, InternalReservationsMapping.INSTANCE));
-      ComposableApiCall call = this.sessionHandlingCallFactory.createApiCall(this.storeId, mapped).mapError(new WishListBodyMapper(11));
+      ComposableApiCall mapped = reservations.mapBody(InternalReservationsMapping.INSTANCE::reservationsFunction);
+      ComposableApiCall call = this.sessionHandlingCallFactory.createApiCall(this.storeId, mapped).mapError(GetReservations::wrapErrorEmitter);
       return call;
    }
 
