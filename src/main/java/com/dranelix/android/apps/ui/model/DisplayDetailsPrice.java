@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.model;
 
 import java.io.Serializable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Price fields for display, all held as strings as given.

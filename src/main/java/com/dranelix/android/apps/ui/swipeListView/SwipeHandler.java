@@ -13,15 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Formatting;
-import unnamed.SwipeCallback;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Swipe callback that paints a coloured strip and an optional icon behind a row as it is swiped.
  * Rows can be swiped but never dragged.
  */
-public abstract class SwipeHandler extends SwipeCallback {
+public abstract class SwipeHandler extends ItemTouchHelper.SimpleCallback {
    private final Context context;
    private final Integer swipeLeftIcon;
    private final Integer swipeRightIcon;
@@ -175,7 +174,7 @@ public abstract class SwipeHandler extends SwipeCallback {
          this.background.draw(canvas);
          int itemHeight = itemView.getBottom() - itemView.getTop();
          if (this.swipeLeftIconDrawable != null && isSwipingLeft) {
-            int topBound = Formatting.centeredOffset(itemHeight, this.swipeLeftIconIntrinsicHeight, 2, itemView.getTop());
+            int topBound = itemView.getTop() + (itemHeight - this.swipeLeftIconIntrinsicHeight) / 2;
             // The horizontal inset equals the vertical gap. For example, a 120px row with a 40px
             // icon gives a margin of 40, so the icon sits 40px in from the right edge.
             int iconMargin = (itemHeight - this.swipeLeftIconIntrinsicHeight) / 2;
@@ -189,7 +188,7 @@ public abstract class SwipeHandler extends SwipeCallback {
          }
 
          if (this.swipeRightIconDrawable != null && !isSwipingLeft) {
-            int topBound = Formatting.centeredOffset(itemHeight, this.swipeRightIconIntrinsicHeight, 2, itemView.getTop());
+            int topBound = itemView.getTop() + (itemHeight - this.swipeRightIconIntrinsicHeight) / 2;
             // This mirrors the left-swipe case from the row's left edge. A 120px row with a 40px
             // icon places it from left+40 to left+80.
             int iconMargin = (itemHeight - this.swipeRightIconIntrinsicHeight) / 2;
@@ -211,7 +210,7 @@ public abstract class SwipeHandler extends SwipeCallback {
     * may overwrite the colours.
     */
    public SwipeHandler(Context context, Integer swipeLeftIcon, Integer swipeRightIcon, Integer swipeLeftColor, Integer swipeRightColor) {
-      super();
+      super(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
       this.context = context;
       this.swipeLeftIcon = swipeLeftIcon;
       this.swipeRightIcon = swipeRightIcon;

@@ -14,8 +14,7 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.databinding.ViewBottomNavigationDividerBinding;
 import com.dranelix.android.apps.utils.extensions.ContextExtensions;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.MessageTask;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bottom navigation with a divider that is positioned over the last pair of tabs once layout is
@@ -68,9 +67,9 @@ public final class BottomNavigationDividerView extends ConstraintLayout {
                         return;
                     }
                     ConstraintSet constraintSet = new ConstraintSet();
-                    constraintSet.e(this$0.binding.getRoot());
-                    constraintSet.j(R.id.navigation_catalog_divider).e.x = floatValue;
-                    constraintSet.b(this$0.binding.getRoot());
+                    constraintSet.clone(this$0.binding.getRoot());
+                    constraintSet.getConstraint(R.id.navigation_catalog_divider).layout.horizontalBias = floatValue;
+                    constraintSet.applyTo(this$0.binding.getRoot());
                     View view = this$0.binding.navigationCatalogDivider;
                     // The divider is only made visible once a valid bias has been applied.
                     view.setVisibility(0);
@@ -89,7 +88,7 @@ public final class BottomNavigationDividerView extends ConstraintLayout {
      * UI-thread pass instead of during the caller's current work.
      */
     public final void adjustDividerPosition() {
-        this.binding.navigation.post(new MessageTask(13, this));
+        this.binding.navigation.post(() -> adjustDividerPosition$lambda$0(this));
     }
 
     public final View getDivider() {

@@ -13,9 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizeKt;
-import unnamed.Overflows;
-import unnamed.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * The helper's views must also be children of the parent ConstraintLayout. The views are added to
@@ -56,15 +55,15 @@ public final class CarouselFlow extends Flow {
         ViewParent parent = getParent();
         ConstraintLayout constraintLayout = (ConstraintLayout) parent;
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.e(constraintLayout);
-        size = CollectionSizeKt.collectionSizeOrDefault(list, 10);
+        constraintSet.clone(constraintLayout);
+        size = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList(size);
         int index = 0;
         for (View item : list) {
             int nextIndex = index + 1;
             // index turns negative only after wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                Overflows.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             View view = item;
@@ -82,7 +81,7 @@ public final class CarouselFlow extends Flow {
             } else {
                 constraintSet.connect(view.getId(), 7, constraintLayout.getId(), 7);
             }
-            constraintSet.b(constraintLayout);
+            constraintSet.applyTo(constraintLayout);
             arrayList.add(Unit.INSTANCE);
             index = nextIndex;
         }
@@ -139,7 +138,7 @@ public final class CarouselFlow extends Flow {
             addView(createView);
             index = nextIndex;
         }
-        size = CollectionSizeKt.collectionSizeOrDefault(list, 10);
+        size = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList(size);
         Iterator<? extends FlowView> it = list.iterator();
         while (it.hasNext()) {

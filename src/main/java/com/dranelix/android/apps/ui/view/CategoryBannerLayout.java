@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Height is fixed from the width, so the height spec passed in is ignored.

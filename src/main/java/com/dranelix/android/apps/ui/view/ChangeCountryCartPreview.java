@@ -15,15 +15,15 @@ import com.obrario.wcs.bag.model.BagPreview;
 
 import java.util.Locale;
 
-import unnamed.ConstructorMarker;
-import unnamed.Provider2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Scroll view holding the bag preview list. Each populate call builds a new list adapter.
  */
 public final class ChangeCountryCartPreview extends NestedScrollView {
     private final ViewUpdatedCartBinding binding;
-    private Provider2 onAddAllToWishlistCallback;
+    private Function0 onAddAllToWishlistCallback;
 
     public static final int $stable = 8;
 
@@ -59,7 +59,7 @@ public final class ChangeCountryCartPreview extends NestedScrollView {
         recyclerView.setAdapter(new BagPreviewItemAdapter(bagPreview, str, locale, str2, z, z2, z3, this.onAddAllToWishlistCallback));
     }
 
-    public final void setOnAddAllToWishlistCallback(Provider2 provider2) {
+    public final void setOnAddAllToWishlistCallback(Function0 provider2) {
         provider2.getClass();
         this.onAddAllToWishlistCallback = provider2;
     }
@@ -80,7 +80,7 @@ public final class ChangeCountryCartPreview extends NestedScrollView {
     }
 
     // Bits of i2 mark which trailing arguments take their default values.
-    public ChangeCountryCartPreview(Context context, AttributeSet attributeSet, int i, int i2, ConstructorMarker constructorMarker) {
+    public ChangeCountryCartPreview(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker constructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 }

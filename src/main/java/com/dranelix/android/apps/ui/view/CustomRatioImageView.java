@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.ConstructorMarker;
-import unnamed.MathUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.math.MathKt;
 
 /**
  * Image view whose second side is derived from the measured side and a ratio set in XML.
@@ -50,18 +50,18 @@ public class CustomRatioImageView extends PlaceholderImageView {
             if (getInvert$app()) {
                 // Width is height × ratio when inverted, otherwise height ÷ ratio. Height 300 with
                 // ratio 1.5 gives 450 or 200.
-                size = View.MeasureSpec.makeMeasureSpec(MathUtils.round(getRatio$app() * (View.MeasureSpec.getSize(i2))), i3);
+                size = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio$app() * (View.MeasureSpec.getSize(i2))), i3);
             } else {
-                size = View.MeasureSpec.makeMeasureSpec(MathUtils.round((View.MeasureSpec.getSize(i2)) / getRatio$app()), i3);
+                size = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt((View.MeasureSpec.getSize(i2)) / getRatio$app()), i3);
             }
             size2 = i2;
         } else {
             if (getInvert$app()) {
                 // Height is width ÷ ratio when inverted, otherwise width × ratio. Width 400 with
                 // ratio 0.5 gives 800 or 200.
-                size2 = View.MeasureSpec.makeMeasureSpec(MathUtils.round((View.MeasureSpec.getSize(i)) / getRatio$app()), i3);
+                size2 = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt((View.MeasureSpec.getSize(i)) / getRatio$app()), i3);
             } else {
-                size2 = View.MeasureSpec.makeMeasureSpec(MathUtils.round(getRatio$app() * (View.MeasureSpec.getSize(i))), i3);
+                size2 = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio$app() * (View.MeasureSpec.getSize(i))), i3);
             }
             size = i;
         }
@@ -74,7 +74,7 @@ public class CustomRatioImageView extends PlaceholderImageView {
     }
 
     // Bits of i2 mark which trailing arguments take their default values.
-    public CustomRatioImageView(Context context, AttributeSet attributeSet, int i, int i2, ConstructorMarker constructorMarker) {
+    public CustomRatioImageView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker constructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 }

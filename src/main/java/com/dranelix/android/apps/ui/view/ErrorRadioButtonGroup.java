@@ -12,7 +12,6 @@ import com.dranelix.android.apps.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RadioCheckListener;
 
 /**
  * Radio group that shows an error as an extra TextView child and gives every button a red border
@@ -24,7 +23,7 @@ public final class ErrorRadioButtonGroup extends RadioGroup {
     public ErrorRadioButtonGroup(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // Selecting a button clears any shown error.
-        setOnCheckedChangeListener(new RadioCheckListener(0, this));
+        setOnCheckedChangeListener((radioGroup, i) -> onRadioCheckChanged$lambda$0(this, radioGroup, i));
     }
 
     // Called by the checked-change listener.

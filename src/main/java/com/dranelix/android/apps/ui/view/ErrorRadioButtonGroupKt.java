@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizeKt;
-import unnamed.IndexIterator;
-import unnamed.IndexRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 
 public final class ErrorRadioButtonGroupKt {
     private static final int NO_SELECTION = -1;
@@ -18,11 +18,11 @@ public final class ErrorRadioButtonGroupKt {
      * the returned list.
      */
     static final List<View> children(ErrorRadioButtonGroup errorRadioButtonGroup) {
-        Iterable intRange = new IndexRange(0, errorRadioButtonGroup.getChildCount(), 1);
-        ArrayList<View> arrayList = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(intRange, 10));
+        Iterable intRange = RangesKt.until(0, errorRadioButtonGroup.getChildCount());
+        ArrayList<View> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRange, 10));
         Iterator it = intRange.iterator();
         while (it.hasNext()) {
-            arrayList.add(errorRadioButtonGroup.getChildAt(((IndexIterator) it).nextInt()));
+            arrayList.add(errorRadioButtonGroup.getChildAt(((IntIterator) it).nextInt()));
         }
         return arrayList;
     }

@@ -12,16 +12,15 @@ import com.dranelix.android.apps.ui.adapter.event.EventsAdapter;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.ConstructorMarker;
-import unnamed.Overflows;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Item offsets for the events list. A single column uses the view-type lists. Multi-column layouts
  * ask EventsAdapter which side each item sits on.
  */
 public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoration {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int $stable;
     /**
      * Side spacing is six times the base margin, and inner spacing equals it.
@@ -41,7 +40,7 @@ public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoratio
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -73,13 +72,13 @@ public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoratio
     static {
         $stable = 8;
         // View-type ids grouped by spacing. getItemOffsets reads only the two full-width lists.
-        List<Integer> listOf = Overflows.listOf(new Integer[]{2, 9, 11, 12, 10, 15, 16, 14, 17, 18, 13, 1, 33, 34});
+        List<Integer> listOf = CollectionsKt.listOf(new Integer[]{2, 9, 11, 12, 10, 15, 16, 14, 17, 18, 13, 1, 33, 34});
         multiColumnFullWidthViewTypes = listOf;
-        List<Integer> listOf2 = Overflows.listOf(new Integer[]{5, 31, 6, 7, 8, 19, 21, 23, 30, 29});
+        List<Integer> listOf2 = CollectionsKt.listOf(new Integer[]{5, 31, 6, 7, 8, 19, 21, 23, 30, 29});
         multiColumnWithMarginViewTypes = listOf2;
-        List<Integer> listOf3 = Overflows.listOf(new Integer[]{28, 27});
+        List<Integer> listOf3 = CollectionsKt.listOf(new Integer[]{28, 27});
         singleColumnFullWidthViewTypes = listOf3;
-        singleColumnWithMarginViewTypes = Overflows.listOf(new Integer[]{0, 3, 4, 22, 24, 20, 26, 25, 32});
+        singleColumnWithMarginViewTypes = CollectionsKt.listOf(new Integer[]{0, 3, 4, 22, 24, 20, 26, 25, 32});
     }
 
     public EventItemSpacingDecoration(Context context, int i, boolean z) {
@@ -111,7 +110,7 @@ public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoratio
             int innerSpacing = Companion.getInnerSpacing(this.spacing);
             // Full-width items have no side inset, and all but the first get one margin above.
             // With a 16px base that is top 16, or 0 for the first item.
-            if (CollectionUtils.contains(singleColumnFullWidthViewTypes, valueOf) || CollectionUtils.contains(multiColumnFullWidthViewTypes, valueOf)) {
+            if (CollectionsKt.contains(singleColumnFullWidthViewTypes, valueOf) || CollectionsKt.contains(multiColumnFullWidthViewTypes, valueOf)) {
                 if (childAdapterPosition != 0) {
                     i = innerSpacing;
                 }

@@ -13,7 +13,7 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.databinding.ViewtagEventCarouselContentSmallItemBinding;
 import com.dranelix.android.apps.utils.extensions.ContextExtensions;
 
-import unnamed.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Stateless helper that styles a carousel item as a text-only tag.
@@ -60,7 +60,7 @@ public final class EventTagItem {
         context.getClass();
         eventCarouselItemTitle2.setMaxWidth(ContextExtensions.getScreenWidth(context) / screenWidth);
 
-        binding.eventCarouselItemTitle.setTypeface(FontResources.getFont(binding.getRoot().getContext(), R.font.sackers_heavy));
+        binding.eventCarouselItemTitle.setTypeface(ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.sackers_heavy));
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, because getDimension already returns pixels.
         binding.eventCarouselItemTitle.setTextSize(0, binding.getRoot().getContext().getResources().getDimension(R.dimen.xsmall_text_size));
         binding.eventCarouselItemTitle.setAllCaps(true);

@@ -10,13 +10,13 @@ import android.view.View
 import android.view.autofill.AutofillValue
 import android.view.inputmethod.EditorInfo
 import com.google.android.material.textfield.TextInputLayout
-import unnamed.rt
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
 
 class FormEditText @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = android.R.attr.autoCompleteTextViewStyle
-) : rt(context, attrs, defStyleAttr) {
+) : MaterialAutoCompleteTextView(context, attrs, defStyleAttr) {
 
     private var wrapper: TextInputLayout? = null
     private var eventCallback: ((FormEvent) -> Unit)? = null

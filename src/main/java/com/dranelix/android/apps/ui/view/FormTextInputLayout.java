@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dranelix.android.apps.utils.FontUtils;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Text input layout that applies the primary typeface to itself and restyles error text with that

@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Rounding;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.math.MathKt;
 
 public final class ProductImageView extends PlaceholderImageView {
 
@@ -60,21 +60,21 @@ public final class ProductImageView extends PlaceholderImageView {
         if (widthDefined) {
             // Width drives the measurement. For example, width 300 with ratio 0.75 gives height
             // 400, rounded and made EXACTLY.
-            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(Rounding.roundToInt(View.MeasureSpec.getSize(widthMeasureSpec) / ratioFactor), View.MeasureSpec.EXACTLY);
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(View.MeasureSpec.getSize(widthMeasureSpec) / ratioFactor), View.MeasureSpec.EXACTLY);
         } else {
             // Height drives the measurement. For example, height 400 with ratio 0.75 gives width
             // 300. The incoming spec mode is discarded.
-            widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(Rounding.roundToInt(View.MeasureSpec.getSize(heightMeasureSpec) * ratioFactor), View.MeasureSpec.EXACTLY);
+            widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(View.MeasureSpec.getSize(heightMeasureSpec) * ratioFactor), View.MeasureSpec.EXACTLY);
         }
 
         if (getInvert$app()) {
             float adjustedHeight = View.MeasureSpec.getSize(heightMeasureSpec);
             // Applied after the step above, so it scales the already derived size. For example,
             // ratio 0.5 on height 400 gives 200.
-            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(Rounding.roundToInt(getRatio$app() * adjustedHeight), View.MeasureSpec.EXACTLY);
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio$app() * adjustedHeight), View.MeasureSpec.EXACTLY);
         } else {
             float adjustedWidth = View.MeasureSpec.getSize(widthMeasureSpec);
-            widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(Rounding.roundToInt(getRatio$app() * adjustedWidth), View.MeasureSpec.EXACTLY);
+            widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio$app() * adjustedWidth), View.MeasureSpec.EXACTLY);
         }
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);

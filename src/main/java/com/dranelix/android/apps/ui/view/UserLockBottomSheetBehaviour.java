@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Bottom sheet behaviour that ignores all touch and nested scroll input, so the user cannot drag it
 public final class UserLockBottomSheetBehaviour<V extends View> extends BottomSheetBehavior<V> {

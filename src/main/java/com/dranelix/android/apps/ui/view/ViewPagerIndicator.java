@@ -11,11 +11,10 @@ import android.view.View;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.extensions.ContextExtensions;
 
-import unnamed.Lazy2;
-import unnamed.LazyValue;
-import unnamed.PositionInitializer;
-import unnamed.EnumEntriesKt;
-import unnamed.EnumEntries;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public class ViewPagerIndicator extends View {
     private boolean shouldSupportRtl;
@@ -28,7 +27,7 @@ public class ViewPagerIndicator extends View {
     private float gap;
     private float widthSelected;
     private final Paint paint;
-    private final Lazy2 position = new LazyValue(new PositionInitializer(0, this));
+    private final Lazy<Integer> position = LazyKt.lazy(() -> computeLastPosition(this));
 
     public static final int $stable = 8;
 
@@ -82,7 +81,7 @@ public class ViewPagerIndicator extends View {
         return count;
     }
 
-    public final Lazy2 getPosition() {
+    public final Lazy<Integer> getPosition() {
         return position;
     }
 

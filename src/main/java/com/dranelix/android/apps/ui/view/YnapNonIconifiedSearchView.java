@@ -14,10 +14,8 @@ import androidx.appcompat.widget.SearchView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.FontUtils;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Provider2;
-import unnamed.SearchQueryListener;
-import unnamed.ClearClickListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 public final class YnapNonIconifiedSearchView extends SearchView {
 
@@ -40,7 +38,7 @@ public final class YnapNonIconifiedSearchView extends SearchView {
         this(context, (mask & 2) != 0 ? null : attrs);
     }
 
-    public final void setup(SearchableInfo searchableInfo, SearchQueryListener onQueryTextListener, Provider2 onClearButtonClick) {
+    public final void setup(SearchableInfo searchableInfo, SearchView.OnQueryTextListener onQueryTextListener, Function0 onClearButtonClick) {
         setSearchableInfo(searchableInfo);
         bindListeners(onQueryTextListener, onClearButtonClick);
     }
@@ -133,16 +131,16 @@ public final class YnapNonIconifiedSearchView extends SearchView {
     }
 
     private final void bindListeners(
-        SearchQueryListener onQueryTextListener,
-        Provider2 onClearButtonClick
+        SearchView.OnQueryTextListener onQueryTextListener,
+        Function0 onClearButtonClick
     ) {
         setOnQueryTextListener(onQueryTextListener);
         overrideClearButtonClickListener(onClearButtonClick);
     }
 
-    private final void overrideClearButtonClickListener(Provider2 onClearButtonClick) {
+    private final void overrideClearButtonClickListener(Function0 onClearButtonClick) {
         // Replaces SearchView's own close-button handler; removeListeners detaches it again.
-        getClearButton().setOnClickListener(new ClearClickListener(2, onClearButtonClick, this));
+        getClearButton().setOnClickListener(v -> handleClearClick(onClearButtonClick, this, v));
     }
 
     private final void clearQuery() {
@@ -156,11 +154,11 @@ public final class YnapNonIconifiedSearchView extends SearchView {
         setOnQueryTextListener(null);
     }
 
-    public static void handleClearClick(Provider2 onClearButtonClick, YnapNonIconifiedSearchView searchView, View view) {
+    public static void handleClearClick(Function0 onClearButtonClick, YnapNonIconifiedSearchView searchView, View view) {
         onClearButtonClicked(onClearButtonClick, searchView, view);
     }
 
-    private static final void onClearButtonClicked(Provider2 onClearButtonClick, YnapNonIconifiedSearchView searchView, View view) {
+    private static final void onClearButtonClicked(Function0 onClearButtonClick, YnapNonIconifiedSearchView searchView, View view) {
         // The callback runs before the query is cleared, then focus returns to the field.
         onClearButtonClick.invoke();
         searchView.clearQuery();

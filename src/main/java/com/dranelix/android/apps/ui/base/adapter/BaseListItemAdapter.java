@@ -9,12 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.Checks;
-import unnamed.Overflows;
-import unnamed.Ranges;
-import unnamed.RangeIterator;
-import unnamed.IntIterator;
-import unnamed.UnaryCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Basic list adaption that allows for the usage of a shared viewholdereventhandler that can be used to communicate with all {@link androidx.recyclerview.widget.RecyclerView.ViewHolder} inside the list.
@@ -48,17 +47,17 @@ public abstract class BaseListItemAdapter<T extends ListItem, VH extends Recycle
     /**
      * Sends updateEvent as a change payload to the first item the predicate accepts.
      */
-    public final void updateSection(Object updateEvent, UnaryCallback predicate) {
+    public final void updateSection(Object updateEvent, Function1 predicate) {
         int index = 0;
         boolean found = false;
-        Iterator iterator = Ranges.range(0, this.getItemCount()).iterator();
+        Iterator iterator = RangesKt.until(0, this.getItemCount()).iterator();
 
         while(iterator.hasNext()) {
             int itemPosition = ((IntIterator)iterator).nextInt();
             // index rises once per item, so it equals the position; a negative value means int
             // overflow.
             if (index < 0) {
-                Overflows.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             T item = this.accessGetItem(itemPosition);
@@ -77,10 +76,10 @@ public abstract class BaseListItemAdapter<T extends ListItem, VH extends Recycle
 
     // Body of a reified inline function; only its inlined copies do the real work
     public final <T> void updateSection(Object updateEvent) {
-        Iterator iterator = Ranges.range(0, this.getItemCount()).iterator();
-        if (((RangeIterator) iterator).hasNext) {
+        Iterator iterator = RangesKt.until(0, this.getItemCount()).iterator();
+        if (iterator.hasNext()) {
             this.accessGetItem(((IntIterator) iterator).nextInt());
-            Checks.reifiedOperationMarker();
+            Intrinsics.reifiedOperationMarker(4, "T");
             throw null;
         }
         this.notifyItemChanged(-1, updateEvent);

@@ -7,13 +7,11 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.TrackEvent;
-import unnamed.PagedListAdapter;
+import androidx.paging.PagedListAdapter;
 
 /**
  * Same listener registration as BaseListItemAdapter, for PagedListAdapter lists.
  */
-@TrackEvent
 public abstract class BasePagedListItemAdapter<T, VH extends RecyclerView.ViewHolder, E> extends PagedListAdapter<T, VH> {
     public static final int $stable = 8;
 

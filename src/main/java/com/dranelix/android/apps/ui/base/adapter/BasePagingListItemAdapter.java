@@ -7,10 +7,10 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.PagingData;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.paging.PagingData;
+import kotlin.Unit;
 
 /**
  * Same listener registration as BaseListItemAdapter, for PagingData lists.

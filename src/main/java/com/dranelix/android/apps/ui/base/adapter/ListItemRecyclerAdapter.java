@@ -7,12 +7,11 @@ import com.dranelix.android.apps.ui.base.model.ListItem;
 
 import java.util.Iterator;
 
-import unnamed.Checks;
-import unnamed.Overflows;
-import unnamed.Ranges;
-import unnamed.RangeIterator;
-import unnamed.IntIterator;
-import unnamed.UnaryCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter base class that accepts lists of objects of classes
@@ -35,7 +34,7 @@ public abstract class ListItemRecyclerAdapter<T extends ListItem, VH extends Rec
     // Body of a reified inline function; only its inlined copies do the real work
     public final  <T> T getItemForPosition(int position) {
         getItem(position);
-        Checks.reifiedOperationMarker();
+        Intrinsics.reifiedOperationMarker(4, "T");
         throw null;
     }
 
@@ -44,12 +43,12 @@ public abstract class ListItemRecyclerAdapter<T extends ListItem, VH extends Rec
         // index rises once per position, and a negative value means int overflow.
         int index = 0;
         boolean found = false;
-        Iterator iterator = Ranges.range(0, getItemCount()).iterator();
+        Iterator iterator = RangesKt.until(0, getItemCount()).iterator();
 
         while(iterator.hasNext()) {
             int positionIndex = ((IntIterator)iterator).nextInt();
             if (index < 0) {
-                Overflows.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             int itemView = getItemViewType(positionIndex);
             if (itemView == viewType) {
@@ -73,16 +72,16 @@ public abstract class ListItemRecyclerAdapter<T extends ListItem, VH extends Rec
             return viewType;
         } else {
             int index = 0;
-            Iterator iterator = Ranges.range(0, getItemCount()).iterator();
+            Iterator iterator = RangesKt.until(0, getItemCount()).iterator();
 
             while(iterator.hasNext()) {
                 int positionIndex = ((IntIterator)iterator).nextInt();
                 if (index < 0) {
-                    Overflows.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 int currentPosition = positionIndex;
                 // Equality, not identity, so equal items share a view type.
-                if (Checks.areEqual(getItem(currentPosition), item)) {
+                if (Intrinsics.areEqual(getItem(currentPosition), item)) {
                     return index;
                 }
                 ++index;
@@ -94,14 +93,14 @@ public abstract class ListItemRecyclerAdapter<T extends ListItem, VH extends Rec
     /**
      * Returns the first position the predicate accepts, or -1 when none does or the list is empty.
      */
-    public final int getPositionForPredicate(UnaryCallback predicate) {
+    public final int getPositionForPredicate(Function1 predicate) {
         int index = 0;
-        Iterator iterator = Ranges.range(0, this.getItemCount()).iterator();
+        Iterator iterator = RangesKt.until(0, this.getItemCount()).iterator();
 
         while(iterator.hasNext()) {
             int itemPosition = ((IntIterator)iterator).nextInt();
             if (index < 0) {
-                Overflows.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             T item = this.accessGetItem(itemPosition);
@@ -116,10 +115,10 @@ public abstract class ListItemRecyclerAdapter<T extends ListItem, VH extends Rec
 
     // Body of a reified inline function; only its inlined copies do the real work
     public final <T> int getPositionForType() {
-        Iterator iterator = Ranges.range(0, getItemCount()).iterator();
-        if (((RangeIterator) iterator).hasNext) {
+        Iterator iterator = RangesKt.until(0, getItemCount()).iterator();
+        if (iterator.hasNext()) {
             accessGetItem(((IntIterator) iterator).nextInt());
-            Checks.reifiedOperationMarker();
+            Intrinsics.reifiedOperationMarker(4, "T");
             throw null;
         }
         return -1;

@@ -6,12 +6,11 @@ import com.dranelix.android.apps.ui.base.model.ListItem;
 
 import java.util.Iterator;
 
-import unnamed.Checks;
-import unnamed.Overflows;
-import unnamed.Ranges;
-import unnamed.RangeIterator;
-import unnamed.IntIterator;
-import unnamed.PagingDataAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Base class for paging adapters of {@link ListItem}s.
@@ -36,7 +35,7 @@ public abstract class PagingListItemAdapter<T extends ListItem, VH extends Recyc
     // Body of a reified inline function; only its inlined copies do the real work
     public final  <T> T getItemForPosition(int position) {
         getItem(position);
-        Checks.reifiedOperationMarker();
+        Intrinsics.reifiedOperationMarker(4, "T");
         throw null;
     }
 
@@ -48,13 +47,13 @@ public abstract class PagingListItemAdapter<T extends ListItem, VH extends Recyc
         // Calls getItemViewType, and so getItem, for each position until a match is found.
         int index = 0;
         boolean found = false;
-        Iterator iterator = Ranges.range(0, getItemCount()).iterator();
+        Iterator iterator = RangesKt.until(0, getItemCount()).iterator();
 
         while(iterator.hasNext()) {
             int positionIndex = ((IntIterator)iterator).nextInt();
             // index rises once per position, and a negative value means int overflow.
             if (index < 0) {
-                Overflows.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             int itemView = getItemViewType(positionIndex);
             if (itemView == viewType) {
@@ -73,10 +72,10 @@ public abstract class PagingListItemAdapter<T extends ListItem, VH extends Recyc
      * @return index position of item or -1 if not found.
      */
     public final <T> int getPositionForType() {
-        Iterator iterator = Ranges.range(0, getItemCount()).iterator();
-        if (((RangeIterator) iterator).hasNext) {
+        Iterator iterator = RangesKt.until(0, getItemCount()).iterator();
+        if (iterator.hasNext()) {
             accessGetItem(((IntIterator) iterator).nextInt());
-            Checks.reifiedOperationMarker();
+            Intrinsics.reifiedOperationMarker(4, "T");
             throw null;
         }
         return -1;

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.base.extensions;
 import com.dranelix.android.apps.R;
 import com.dranelix.common.models.Brand;
 
-import unnamed.Unreachable;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class BrandExtensionsKt {
 
@@ -22,8 +22,7 @@ public final class BrandExtensionsKt {
             // Only reached by a brand with no case above. 0 is never a valid resource id, so add a
             // case when a brand is added.
             default:
-                Unreachable.noWhenBranchMatched();
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -39,8 +38,7 @@ public final class BrandExtensionsKt {
             case TON:
                 return R.string.app_ton;
             default:
-                Unreachable.noWhenBranchMatched();
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.BlankCheckKt;
-import unnamed.Checks;
-import unnamed.CollectionSizeKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mapper class to parse list of titles. Each title consists of a key and a value. These are
@@ -31,15 +31,15 @@ public final class PersonTitlesMapper {
     private List<PersonTitle> getTitles(List<String> titles) {
         // One entry per input title, in input order. The indices that get returns depend on that
         // order.
-        List<PersonTitle> personTitles = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(titles, 10));
+        List<PersonTitle> personTitles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(titles, 10));
         for (String title : titles) {
             // Entries must have the form KEY|VALUE. The value becomes the shown title and the key
             // only picks the subclass.
-            List<String> titleKeyValue = BlankCheckKt.split(title, new String[]{"|"}, 0, 6);
+            List<String> titleKeyValue = StringsKt.split(title, new String[]{"|"}, false, 0);
             String titleKey = titleKeyValue.get(0);
             String titleValue = titleKeyValue.get(1);
             // Keys are matched exactly, so "other" becomes an ordinary selected title.
-            personTitles.add(Checks.areEqual(titleKey, "OTHER")
+            personTitles.add(Intrinsics.areEqual(titleKey, "OTHER")
                     ? new PersonOtherSelectedTitle(titleValue)
                     : new PersonSelectedTitle(titleValue));
         }
@@ -84,7 +84,7 @@ public final class PersonTitlesMapper {
                 break;
             }
             Object item = iterator.next();
-            if (Checks.areEqual(((PersonTitle) item).getTitle(), selectedTitle)) {
+            if (Intrinsics.areEqual(((PersonTitle) item).getTitle(), selectedTitle)) {
                 break;
             }
             index++;
@@ -99,7 +99,7 @@ public final class PersonTitlesMapper {
         }
 
         // True both for a direct match on the OTHER value and for the unknown-title fallback.
-        boolean otherTitleSelected = otherIndex >= 0 && Checks.areEqual(selectedIndex, otherIndex);
+        boolean otherTitleSelected = otherIndex >= 0 && Intrinsics.areEqual(selectedIndex, otherIndex);
         return new PersonTitleInformation(getTitles(titles), selectedIndex, otherTitleSelected);
     }
 }

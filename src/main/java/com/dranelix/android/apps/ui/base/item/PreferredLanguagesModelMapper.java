@@ -7,7 +7,7 @@ import com.dranelix.data.repositories.language.LanguageManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PreferredLanguagesModelMapper {
     private final LanguageManager languageManager;
@@ -21,7 +21,7 @@ public final class PreferredLanguagesModelMapper {
      * looked up by the language's ISO code.
      */
     public final List<PreferredLanguage> get(List<Language> languages) {
-        List<PreferredLanguage> preferredLanguages = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(languages, 10));
+        List<PreferredLanguage> preferredLanguages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
         for (Language language : languages) {
             preferredLanguages.add(new PreferredLanguage(
                     language,

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.base.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * sealed class, which represents one of the titles. Each kind is a separate subclass.
@@ -9,7 +9,7 @@ import unnamed.DefaultConstructorMarker;
 public abstract class PersonTitle {
     private final String title;
 
-    private PersonTitle(String title) {
+    protected PersonTitle(String title) {
         this.title = title;
     }
 

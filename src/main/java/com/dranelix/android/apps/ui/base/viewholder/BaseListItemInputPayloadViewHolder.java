@@ -1,16 +1,16 @@
 package com.dranelix.android.apps.ui.base.viewholder;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.PriceWrapperBinding;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseListItemInputPayloadViewHolder<T, L> extends BaseViewHolder<L> implements ViewHolderInputPayloadComponent<T> {
-    private final PriceWrapperBinding binding;
+    private final ViewBinding binding;
     private final ViewHolderListener<L> handler;
 
-    public BaseListItemInputPayloadViewHolder(PriceWrapperBinding binding, ViewHolderListener<L> handler) {
-        // Mask 2 tells the base to use its default for the second argument. The handler is kept
+    public BaseListItemInputPayloadViewHolder(ViewBinding binding, ViewHolderListener<L> handler) {
+        // The base gets its default (no handler) for the second argument. The handler is kept
         // here and exposed through getHandler.
-        super(binding, null, 2, null);
+        super(binding, null);
         this.binding = binding;
         this.handler = handler;
     }
@@ -18,12 +18,12 @@ public abstract class BaseListItemInputPayloadViewHolder<T, L> extends BaseViewH
     /**
      * When bit 2 of i is set, the passed listener is dropped and the handler becomes null.
      */
-    public BaseListItemInputPayloadViewHolder(PriceWrapperBinding priceWrapperBinding, ViewHolderListener viewHolderListener, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public BaseListItemInputPayloadViewHolder(ViewBinding priceWrapperBinding, ViewHolderListener viewHolderListener, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(priceWrapperBinding, (i & 2) != 0 ? null : viewHolderListener);
     }
 
     @Override
-    public PriceWrapperBinding getBinding() {
+    public ViewBinding getBinding() {
         return this.binding;
     }
 

@@ -2,12 +2,12 @@ package com.dranelix.android.apps.ui.base.viewholder
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.PriceWrapperBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base holder with handler for fragment or activities callback.
  */
-abstract class BaseViewHolder<out L>(open val binding: PriceWrapperBinding, open val handler: ViewHolderListener<L>? = null) : RecyclerView.ViewHolder(binding.root) {
+abstract class BaseViewHolder<out L>(open val binding: ViewBinding, open val handler: ViewHolderListener<@UnsafeVariance L>? = null) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Remove extra paddings between list items when item is not supposed to be

@@ -12,9 +12,8 @@ import com.dranelix.android.apps.ui.view.FlowView;
 import com.dranelix.android.apps.utils.extensions.TargetExtensions;
 import com.obrario.coremedia.model.Target;
 
-import unnamed.Checks;
-import unnamed.IndexedClickListener;
-import unnamed.UnaryCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the small event-carousel item from a reused binding and a Target. A tap on the root
@@ -25,9 +24,9 @@ public final class TagsFlowView implements FlowView {
     public static final int $stable = 8;
     private final ViewtagEventCarouselContentSmallItemBinding binding;
     private final Target target;
-    private final UnaryCallback onTargetClicked;
+    private final Function1 onTargetClicked;
 
-    public TagsFlowView(ViewtagEventCarouselContentSmallItemBinding binding, Target target, UnaryCallback unaryCallback) {
+    public TagsFlowView(ViewtagEventCarouselContentSmallItemBinding binding, Target target, Function1 unaryCallback) {
         this.binding = binding;
         this.target = target;
         this.onTargetClicked = unaryCallback;
@@ -52,7 +51,7 @@ public final class TagsFlowView implements FlowView {
         // A "more" target shows only its title: the image card is hidden and the root gets
         // standard_double_margin padding on both sides. Any other target gets the tag-item setup
         // and no padding.
-        if (Checks.areEqual(this.target.getLayoutVariant(), "more")) {
+        if (Intrinsics.areEqual(this.target.getLayoutVariant(), "more")) {
             View eventCarouselItemImageCard = viewtagEventCarouselContentSmallItemBinding.eventCarouselItemImageCard;
             // 8 is View.GONE, so the card takes no layout space.
             eventCarouselItemImageCard.setVisibility(8);
@@ -64,7 +63,7 @@ public final class TagsFlowView implements FlowView {
             // does not keep the side padding.
             viewtagEventCarouselContentSmallItemBinding.getRoot().setPadding(0, 0, 0, 0);
         }
-        viewtagEventCarouselContentSmallItemBinding.getRoot().setOnClickListener(new IndexedClickListener(6, this));
+        viewtagEventCarouselContentSmallItemBinding.getRoot().setOnClickListener(v -> onRootClicked(this, v));
         ConstraintLayout root = viewtagEventCarouselContentSmallItemBinding.getRoot();
         return root;
     }

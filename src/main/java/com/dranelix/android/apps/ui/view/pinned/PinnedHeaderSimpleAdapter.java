@@ -11,8 +11,8 @@ import com.dranelix.android.apps.utils.extensions.ViewExtensions;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BidiFormatter2;
-import unnamed.TextDirections;
+import androidx.core.text.BidiFormatter;
+import androidx.core.text.TextDirectionHeuristicsCompat;
 
 /**
  * Adapter over a full list and a filtered list. It sections the filtered list by first character,
@@ -58,7 +58,7 @@ public abstract class PinnedHeaderSimpleAdapter<POJO> extends RecyclerView.Adapt
                 titleView.setTextDirection(View.TEXT_DIRECTION_RTL);
                 // The title is set again, bidi-wrapped, so in RTL its direction is taken from its
                 // first strong character.
-                titleView.setText(BidiFormatter2.getDefaultInstance().unicodeWrap(title, TextDirections.FIRST_STRONG_LTR));
+                titleView.setText(BidiFormatter.getInstance().unicodeWrap(title, TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR));
             }
             titleView.setVisibility(View.VISIBLE);
             if (dividerView != null) {

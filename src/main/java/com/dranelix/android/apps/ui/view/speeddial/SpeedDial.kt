@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewSpeedDialBinding
 import com.dranelix.android.apps.utils.extensions.fadeInAnimation
-import unnamed.ViewDetachHandler
+import androidx.transition.TransitionManager
 
 class SpeedDial @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
@@ -75,8 +75,8 @@ class SpeedDial @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        // The detach handler and clearAnimation run before super.onDetachedFromWindow.
-        ViewDetachHandler.onViewDetached(this)
+        // Running transitions end and clearAnimation runs before super.onDetachedFromWindow.
+        TransitionManager.endTransitions(this)
         clearAnimation()
         super.onDetachedFromWindow()
     }

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewSpeedDialOptionBinding
-import unnamed.ChartView
-import unnamed.SlideInterpolator
+import android.widget.FrameLayout
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
-class SpeedDialOption @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ChartView(context, attrs, defStyleAttr) {
+class SpeedDialOption @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
     val binding = ViewSpeedDialOptionBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -26,7 +26,7 @@ class SpeedDialOption @JvmOverloads constructor(context: Context, attrs: Attribu
                 translationY = startDistance
                 animate()
                         .translationYBy(-startDistance)
-                        .setInterpolator(SlideInterpolator())
+                        .setInterpolator(FastOutSlowInInterpolator())
                         .alpha(1f)
                         .setDuration(duration)
             }

@@ -10,8 +10,8 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewSpeedDialOptionsBinding
 import com.dranelix.android.apps.utils.model.toString
 
-import unnamed.ViewAnimators
-import unnamed.ViewTransitions
+import androidx.core.view.ViewCompat
+import androidx.transition.TransitionManager
 
 /**
  * Class that is responsible for managing the layout containing the speed dial buttons.
@@ -39,18 +39,18 @@ class SpeedDialOptions @JvmOverloads constructor(
             val optionView = getOptionView(it)
 
             // Stop whatever is still running on the layout and the option before animating again
-            ViewTransitions.endTransitions(this)
-            ViewAnimators.animate(optionView).cancel()
+            TransitionManager.endTransitions(this)
+            ViewCompat.animate(optionView).cancel()
 
             // isOpen is the current state, so an open dial is hidden and a closed one is shown.
             when (isOpen) {
-                true -> optionView.slideDownAndFadeOut(distance = 30f) {
+                true -> optionView.slideDownAndFadeOut(endDistance = 30f) {
                     // Runs only after the slide ends; INVISIBLE keeps the option's space in the
                     // layout.
                     optionView.visibility = INVISIBLE
                     optionView.elevation = resources.getDimension(R.dimen.elevation_hidden)
                 }
-                false -> optionView.slideUpAndFadeIn(distance = 30f)
+                false -> optionView.slideUpAndFadeIn(startDistance = 30f)
             }
         }
     }

@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the link under the finger so it can be drawn pressed, and lets the link fire only if the
@@ -40,7 +40,7 @@ public final class LinkBackgroundMovementMethod extends LinkMovementMethod {
             TouchableURLSpan touchedSpan = getPressedSpan(view, buffer, event);
             // Sliding off the link, or onto a different one, cancels the press. Clearing
             // mPressedSpan means the following up event will not click.
-            if (mPressedSpan != null && !Checks.areEqual(touchedSpan, mPressedSpan)) {
+            if (mPressedSpan != null && !Intrinsics.areEqual(touchedSpan, mPressedSpan)) {
                 TouchableURLSpan pressedSpan = mPressedSpan;
                 if (pressedSpan != null) {
                     pressedSpan.setPressed(false);

@@ -14,7 +14,7 @@ import com.dranelix.android.apps.R;
 import com.dranelix.common.providers.log.Tagged;
 import com.dranelix.common.utils.ApplicationUtils;
 
-import unnamed.CharSequences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * URL span whose colour and underline follow the pressed state set by the movement method.
@@ -61,7 +61,7 @@ public class TouchableURLSpan extends URLSpan implements Tagged {
     }
 
     private static String noActivityMessage(TouchableURLSpan thiz) {
-        return CharSequences.concat("onClick - No activity found to handle intent action - url=", thiz.getURL());
+        return Intrinsics.stringPlus("onClick - No activity found to handle intent action - url=", thiz.getURL());
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.CharSequences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video view that prepares asynchronously after an optional delay, then plays. It loops by
@@ -138,7 +138,7 @@ public final class AutoPlayVideoView extends ScalableVideoView implements Tagged
     }
 
     private static String prepareErrorMessage(AutoPlayVideoView thiz) {
-        return CharSequences.concat("prepareAndPlay - IllegalStateException when preparing the video - path=", thiz.path);
+        return Intrinsics.stringPlus("prepareAndPlay - IllegalStateException when preparing the video - path=", thiz.path);
     }
 
     private void rebuildAndPrepare() {
@@ -152,7 +152,7 @@ public final class AutoPlayVideoView extends ScalableVideoView implements Tagged
     }
 
     private static String rebuildErrorMessage(AutoPlayVideoView thiz) {
-        return CharSequences.concat("rebuildAndPrepare - IOException when resetting the video - path=", thiz.path);
+        return Intrinsics.stringPlus("rebuildAndPrepare - IOException when resetting the video - path=", thiz.path);
     }
 
     private void stopPlayback() {
