@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.dranelix.android.apps.R;
 import com.dranelix.common.utils.ApplicationUtils;
 
-import unnamed.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class FontUtils {
     public static final FontUtils INSTANCE = new FontUtils();
@@ -89,9 +89,9 @@ public final class FontUtils {
     }
     
     static {
-        Typeface typeface = FontLoader.loadFont(ApplicationUtils.INSTANCE.getAppContext(), R.font.primary_font);
+        Typeface typeface = ResourcesCompat.getFont(ApplicationUtils.INSTANCE.getAppContext(), R.font.primary_font);
         primaryTypeFace = typeface;
-        typeface = FontLoader.loadFont(ApplicationUtils.INSTANCE.getAppContext(), R.font.secondary_font);
+        typeface = ResourcesCompat.getFont(ApplicationUtils.INSTANCE.getAppContext(), R.font.secondary_font);
         secondaryTypeFace = typeface;
         $stable = 8;
     }

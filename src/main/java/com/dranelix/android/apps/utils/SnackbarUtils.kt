@@ -1,6 +1,7 @@
 package com.dranelix.android.apps.utils
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.google.android.material.snackbar.Snackbar
@@ -19,7 +20,7 @@ fun showSnackBarWithAction(view: View, text: String, buttonTitleResId: Int, acti
     val buttonTextColor = view.context.getColor(com.dranelix.android.apps.R.color.android_accent)
     // The cast assumes the first child of the snackbar view is its content layout, and throws
     // otherwise.
-    val contentLayout = sbView.getChildAt(0) as SnackbarContentLayout
+    val contentLayout = (sbView as ViewGroup).getChildAt(0) as SnackbarContentLayout
     contentLayout.actionView.setTextColor(buttonTextColor)
     val actionTitle = view.context.getString(buttonTitleResId)
     snackBar.setAction(actionTitle, action)
@@ -41,7 +42,7 @@ fun showSnackbar(view: View, text: String, maxLines: Int? = null) {
 
     // When maxLines is null, the Snackbar's own line limit stays.
     maxLines?.let {
-        val contentLayout = sbView.getChildAt(0) as SnackbarContentLayout
+        val contentLayout = (sbView as ViewGroup).getChildAt(0) as SnackbarContentLayout
         contentLayout.messageView.maxLines = it
     }
 

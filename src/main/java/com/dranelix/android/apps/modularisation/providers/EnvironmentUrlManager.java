@@ -59,7 +59,7 @@ public final class EnvironmentUrlManager implements EnvironmentUrlProvider {
     @Override
     public String getCookieBaseUrl() {
         String baseUrl = getWebViewBaseUrl();
-        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(baseUrl, "https://www.", "."), "https://", "."), "http://www.", "."), "http://", ".");
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(baseUrl, "https://www.", ".", false), "https://", ".", false), "http://www.", ".", false), "http://", ".", false);
     }
 
     @Override

@@ -73,7 +73,7 @@ fun Context.copyToClipboard(
     // toast is shown.
     if (message.isNotBlank()) {
         if (shouldShowSnackbar && view != null) {
-            view.showSnackbar(message, snackbarTypeOrdinal)
+            showSnackbar(view, message, snackbarTypeOrdinal)
         } else {
             showToast(message, Toast.LENGTH_SHORT)
         }
@@ -102,13 +102,12 @@ val Context.screenHeight: Int
 /*
  * Returns a Boolean according to boolean resources.
  */
-fun Context.getScreenHeight() = Point().also { point ->
-    (getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getSize(point)
-}.y
+// Kotlin callers use both the properties below and these function forms.
+@JvmName("getScreenHeightValue")
+fun Context.getScreenHeight(): Int = screenHeight
 
-fun Context.getScreenWidth() = Point().also { point ->
-    (getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getSize(point)
-}.x
+@JvmName("getScreenWidthValue")
+fun Context.getScreenWidth(): Int = screenWidth
 
 fun Context.getBoolean(@BoolRes booleanRes: Int) = resources.getBoolean(booleanRes)
 
