@@ -32,9 +32,9 @@ public class CustomRatioImageView extends PlaceholderImageView {
             String string = obtainStyledAttributes.getString(R.styleable.CustomRatioImageView_ratio);
             // The ratio is a string attribute parsed as a float. A missing value gives 1.0, and
             // non-numeric text throws NumberFormatException.
-            setRatio$app(string != null ? Float.parseFloat(string) : 1.0f);
-            setInvert$app(obtainStyledAttributes.getBoolean(R.styleable.CustomRatioImageView_invert, false));
-            setConstraint$app(obtainStyledAttributes.getInt(R.styleable.CustomRatioImageView_constraint, 0));
+            setRatio(string != null ? Float.parseFloat(string) : 1.0f);
+            setInvert(obtainStyledAttributes.getBoolean(R.styleable.CustomRatioImageView_invert, false));
+            setConstraint(obtainStyledAttributes.getInt(R.styleable.CustomRatioImageView_constraint, 0));
             obtainStyledAttributes.recycle();
         }
     }
@@ -46,22 +46,22 @@ public class CustomRatioImageView extends PlaceholderImageView {
         int size2;
         // 1073741824 is MeasureSpec.EXACTLY, so the derived side is forced to the computed size.
         int i3 = 1073741824;
-        if (getConstraint$app() != 0) {
-            if (getInvert$app()) {
+        if (getConstraint() != 0) {
+            if (getInvert()) {
                 // Width is height × ratio when inverted, otherwise height ÷ ratio. Height 300 with
                 // ratio 1.5 gives 450 or 200.
-                size = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio$app() * (View.MeasureSpec.getSize(i2))), i3);
+                size = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio() * (View.MeasureSpec.getSize(i2))), i3);
             } else {
-                size = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt((View.MeasureSpec.getSize(i2)) / getRatio$app()), i3);
+                size = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt((View.MeasureSpec.getSize(i2)) / getRatio()), i3);
             }
             size2 = i2;
         } else {
-            if (getInvert$app()) {
+            if (getInvert()) {
                 // Height is width ÷ ratio when inverted, otherwise width × ratio. Width 400 with
                 // ratio 0.5 gives 800 or 200.
-                size2 = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt((View.MeasureSpec.getSize(i)) / getRatio$app()), i3);
+                size2 = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt((View.MeasureSpec.getSize(i)) / getRatio()), i3);
             } else {
-                size2 = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio$app() * (View.MeasureSpec.getSize(i))), i3);
+                size2 = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio() * (View.MeasureSpec.getSize(i))), i3);
             }
             size = i;
         }
@@ -70,7 +70,7 @@ public class CustomRatioImageView extends PlaceholderImageView {
         // flagged invalid.
         if (getDrawable() != null && !isInvalidResource()) return;
 
-        updateBackgroundColor(getContext().getColor(getPlaceholderColor$app()));
+        updateBackgroundColor(getContext().getColor(getPlaceholderColor()));
     }
 
     // Bits of i2 mark which trailing arguments take their default values.

@@ -26,15 +26,15 @@ open class PlaceholderImageView @JvmOverloads constructor(
         const val DEFAULT_RATIO = 1f
     }
 
-    internal val placeholderColor: Int = R.color.placeholder_grey
+    val placeholderColor: Int = R.color.placeholder_grey
 
-    internal var ratio = DEFAULT_RATIO
+    var ratio = DEFAULT_RATIO
 
     private var currentBackgroundColor = placeholderColor
     private var supportTransparency = false
 
-    internal var constraint: Int = 0
-    internal var invert = false
+    var constraint: Int = 0
+    var invert = false
 
     private fun onSetResource() {
         // The background switches to white only once per change; the recorded color becomes white
@@ -56,7 +56,7 @@ open class PlaceholderImageView @JvmOverloads constructor(
                         context.copyToClipboard(
                                 label = "123456789",
                                 text = tag,
-                                toastText = "Copied image URL: ${getTag(123456789)}"
+                                message = "Copied image URL: ${getTag(123456789)}"
                         )
                     }
                 }

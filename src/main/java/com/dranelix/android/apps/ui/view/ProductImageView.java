@@ -23,7 +23,7 @@ public final class ProductImageView extends PlaceholderImageView {
         super(context, attrs, defStyleAttr);
         init(attrs);
         setBackgroundColor(
-            context.getColor(getPlaceholderColor$app())
+            context.getColor(getPlaceholderColor())
         );
     }
 
@@ -67,14 +67,14 @@ public final class ProductImageView extends PlaceholderImageView {
             widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(View.MeasureSpec.getSize(heightMeasureSpec) * ratioFactor), View.MeasureSpec.EXACTLY);
         }
 
-        if (getInvert$app()) {
+        if (getInvert()) {
             float adjustedHeight = View.MeasureSpec.getSize(heightMeasureSpec);
             // Applied after the step above, so it scales the already derived size. For example,
             // ratio 0.5 on height 400 gives 200.
-            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio$app() * adjustedHeight), View.MeasureSpec.EXACTLY);
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio() * adjustedHeight), View.MeasureSpec.EXACTLY);
         } else {
             float adjustedWidth = View.MeasureSpec.getSize(widthMeasureSpec);
-            widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio$app() * adjustedWidth), View.MeasureSpec.EXACTLY);
+            widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio() * adjustedWidth), View.MeasureSpec.EXACTLY);
         }
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -82,7 +82,7 @@ public final class ProductImageView extends PlaceholderImageView {
         // The placeholder colour is reapplied whenever no drawable is set or the resource is
         // invalid.
         if (getDrawable() == null || isInvalidResource()) {
-            updateBackgroundColor(getContext().getColor(getPlaceholderColor$app()));
+            updateBackgroundColor(getContext().getColor(getPlaceholderColor()));
         }
     }
 
