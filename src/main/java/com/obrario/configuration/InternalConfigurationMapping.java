@@ -38,7 +38,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -78,7 +78,7 @@ public final class InternalConfigurationMapping {
             // missing object goes through the other constructor instead.
             minCountries = new SupportCountries(minCodes, minGlobal != null ? minGlobal.booleanValue() : true);
          } else {
-            minCountries = new SupportCountries(null, false, 3, null);
+            minCountries = new SupportCountries(CollectionsKt.emptyList(), true);
          }
 
          int recomm = android.getRecommendedVersion();
@@ -93,7 +93,7 @@ public final class InternalConfigurationMapping {
             Boolean recommGlobal = recommendedCountries.getGlobal();
             recommCountries = new SupportCountries(recommCodes, recommGlobal != null ? recommGlobal.booleanValue() : true);
          } else {
-            recommCountries = new SupportCountries(null, false, 3, null);
+            recommCountries = new SupportCountries(CollectionsKt.emptyList(), true);
          }
 
          Map<String, String> recommendedMessage = android.getRecommendedMessage();
@@ -122,7 +122,7 @@ public final class InternalConfigurationMapping {
       List<Components> components = mapComponents(configuration.getComponents());
       Map approximatePrice = configuration.getApproximatePrice();
       if(approximatePrice == null) {
-         approximatePrice = EmptyMap.INSTANCE;
+         approximatePrice = MapsKt.emptyMap();
       }
 
       List<Payment> payments = mapPayments(configuration.getPayments());
@@ -151,12 +151,12 @@ public final class InternalConfigurationMapping {
       for(InternalDowntime it : downtimes) {
          Map messagePrimary = it.getMessagePrimary();
          if(messagePrimary == null) {
-            messagePrimary = EmptyMap.INSTANCE;
+            messagePrimary = MapsKt.emptyMap();
          }
 
          Map messageSecondary = it.getMessageSecondary();
          if(messageSecondary == null) {
-            messageSecondary = EmptyMap.INSTANCE;
+            messageSecondary = MapsKt.emptyMap();
          }
 
          List countryCodes = it.getCountryCodes();
@@ -169,7 +169,7 @@ public final class InternalConfigurationMapping {
 
          Map customerCareMessage = it.getCustomerCareMessage();
          if(customerCareMessage == null) {
-            customerCareMessage = EmptyMap.INSTANCE;
+            customerCareMessage = MapsKt.emptyMap();
          }
 
          Boolean global = it.getGlobal();
@@ -221,7 +221,7 @@ public final class InternalConfigurationMapping {
 
             Map copy = entry.getValue().getCopy();
             if(copy == null) {
-               copy = EmptyMap.INSTANCE;
+               copy = MapsKt.emptyMap();
             }
 
             pairs.add(new Pair(key, new Message(url, messageType, copy)));
@@ -234,7 +234,7 @@ public final class InternalConfigurationMapping {
       }
 
       if(mappedMessages == null) {
-         mappedMessages = EmptyMap.INSTANCE;
+         mappedMessages = MapsKt.emptyMap();
       }
 
       return new Components(countryCodes, isGlobal, mappedMessages);
@@ -317,7 +317,7 @@ public final class InternalConfigurationMapping {
       if(redirect != null) {
          Map message = redirect.getMessage();
          if(message == null) {
-            message = EmptyMap.INSTANCE;
+            message = MapsKt.emptyMap();
          }
 
          // The button map is passed through without a default and may be null.

@@ -394,7 +394,7 @@ object InternalContentMapping {
             contextSegments,
             input.contentId.orEmpty(),
             ids,
-            media = input.media?.map { buildPictureAndMedia(it, updatedContextSegments, updatedIds) } ?: emptyList(),
+            picturesAndMedia = input.media?.map { buildPictureAndMedia(it, updatedContextSegments, updatedIds) } ?: emptyList(),
             targets = targets
         )
     }
@@ -467,13 +467,13 @@ object InternalContentMapping {
 
     private fun buildCategoryTarget(item: InternalPageItem, contextSegments: List<String>, ids: List<String>): CategoryTarget {
         return CategoryTarget(
-            name = item.title.orEmpty(),
-            contextSegments = contextSegments,
-            id = item.contentId.toString(),
-            ids = ids,
-            callToActionEnabled = item.teaser?.callToActionEnabled ?: true,
+            title = item.title.orEmpty(),
+            parentLayoutVariants = contextSegments,
+            contentId = item.contentId.toString(),
+            parentContentIds = ids,
+            clickable = item.teaser?.callToActionEnabled ?: true,
             seoSegment = buildSeoSegmentFromCategoryLink(item.categoryLink.orEmpty()),
-            name2 = item.name.orEmpty(),
+            name = item.name.orEmpty(),
             categoryLink = item.categoryLink.orEmpty(),
             externalId = item.externalId.orEmpty(),
             hasStock = MappingUtils.INSTANCE.toBoolean(item.hasStock),
@@ -516,7 +516,7 @@ object InternalContentMapping {
             }.let { mergeTags(it, tags) },
             nonTappableEvent = item.nonTappableEvent ?: false,
             openInBrowser = item.openInBrowser ?: false,
-            openInBrowserMsg = item.openInBrowserMsg ?: "",
+            openInBrowserMessage = item.openInBrowserMsg ?: "",
             ynapParameter = item.ynapParameter.orEmpty(),
             textColor = item.textColor.orEmpty(),
             analyticsTextString = item.analyticsTextString.orEmpty()
@@ -548,3 +548,9 @@ object InternalContentMapping {
 
     const val CORE_MEDIA_PLATFORM_ANDROID = "android"
 }
+
+/**
+ * The list with value put in front of it: the innermost content's layout variant or id comes
+ * first.
+ */
+private fun List<String>.prepend(value: String): List<String> = listOf(value) + this

@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Map.Entry;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 
 /**
@@ -99,7 +99,7 @@ public final class InternalCountriesMapping {
         // The null branch is replaced with the shared empty map so callers never need a null
         // check.
         if (customerCareMap == null) {
-            customerCareMap = EmptyMap.INSTANCE;
+            customerCareMap = MapsKt.emptyMap();
         }
 
         Map personalShopperDetails = response.getContactDetails().getPersonalShopperDetails();
@@ -117,7 +117,7 @@ public final class InternalCountriesMapping {
         }
 
         if (personalShopperMap == null) {
-            personalShopperMap = EmptyMap.INSTANCE;
+            personalShopperMap = MapsKt.emptyMap();
         }
 
         Map watchExpertDetails = response.getContactDetails().getWatchExpertDetails();
@@ -135,7 +135,7 @@ public final class InternalCountriesMapping {
         }
 
         if (watchExpertMap == null) {
-            watchExpertMap = EmptyMap.INSTANCE;
+            watchExpertMap = MapsKt.emptyMap();
         }
 
         // ContactDetails takes its maps in this order: customer care, then personal shopper, then

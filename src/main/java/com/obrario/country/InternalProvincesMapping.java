@@ -55,10 +55,7 @@ public final class InternalProvincesMapping {
         while (iterator.hasNext()) {
             InternalCountryProvinces country = (InternalCountryProvinces) iterator.next();
             // name is left to the constructor's default value
-            CountryProvinces countryProvinces = new CountryProvinces(
-                    country.getCode() != null ? country.getCode() : "",
-                    (String)null, country.getDataType() != null ? country.getDataType() : "",
-                    INSTANCE.mapProvincesData(country.getData()), 2, null);
+            CountryProvinces countryProvinces = new CountryProvinces(country.getCode() != null ? country.getCode() : "", "", country.getDataType() != null ? country.getDataType() : "", INSTANCE.mapProvincesData(country.getData()));
             result.add(countryProvinces);
         }
 

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class InternalCurrenciesMapping {
 
@@ -24,7 +24,7 @@ public final class InternalCurrenciesMapping {
         // A null response and a response without rates both end up as a non-null rate map.
         Map rates = internalExchangeRate != null ? internalExchangeRate.getRates() : null;
         // Missing rates fall back to an empty map
-        return new ExchangeRate(rates != null ? rates : EmptyMap.INSTANCE);
+        return new ExchangeRate(rates != null ? rates : MapsKt.emptyMap());
     }
 
 }

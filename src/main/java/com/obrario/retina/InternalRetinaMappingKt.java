@@ -43,7 +43,7 @@ public final class InternalRetinaMappingKt {
         Integer roundedAmount = price.getRoundedAmount();
         Boolean fromPrice = price.getFromPrice();
         // The mask 3840 leaves the last four parameters at their default values
-        return new Price(currency == null ? "" : currency, divisor != null ? divisor.intValue() : 1, amount != null ? amount.intValue() : 0, roundedAmount != null ? roundedAmount.intValue() : 0, price.getDiscountPercent(), price.getOriginalAmount(), price.getRoundedOriginalAmount(), fromPrice != null ? fromPrice.booleanValue() : false, null, null, null, null, 3840, null);
+        return new Price(currency == null ? "" : currency, divisor != null ? divisor.intValue() : 1, amount != null ? amount.intValue() : 0, roundedAmount != null ? roundedAmount.intValue() : 0, price.getDiscountPercent(), price.getOriginalAmount(), price.getRoundedOriginalAmount(), fromPrice != null ? fromPrice.booleanValue() : false, null, null, null, null);
     }
 
     /**

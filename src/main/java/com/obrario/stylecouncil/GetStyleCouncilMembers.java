@@ -28,7 +28,7 @@ import unnamed.WishListBodyMapper;
  * Builds a paged members call. Cities, countries and professions are fetched first and turned into
  * maps that the body mapper uses.
  */
-public final class GetStyleCouncilMembers extends AbstractApiCall<List<? extends StyleCouncilMember>, GenericErrorEmitter> implements GetStyleCouncilMembersRequest {
+public final class GetStyleCouncilMembers extends AbstractApiCall<List<StyleCouncilMember>, GenericErrorEmitter> implements GetStyleCouncilMembersRequest {
 
     private final InternalStyleCouncilClient client;
     private final int offset;

@@ -10,5 +10,5 @@ import java.util.List;
  * Contract for the style council member list call. Failures are reported through a
  * GenericErrorEmitter.
  */
-public interface GetStyleCouncilMembersRequest extends ApiCall<List<? extends StyleCouncilMember>, GenericErrorEmitter> {
+public interface GetStyleCouncilMembersRequest extends ApiCall<List<StyleCouncilMember>, GenericErrorEmitter> {
 }

@@ -27,7 +27,7 @@ import unnamed.WishListBodyMapper;
  * Requests places filtered by city and place type. The places call needs a type id and its body is
  * resolved against cities, countries and types, so those three lists are fetched first.
  */
-public final class GetStyleCouncilPlaces extends AbstractApiCall<List<? extends StyleCouncilPlace>, GenericErrorEmitter> implements GetStyleCouncilPlacesRequest {
+public final class GetStyleCouncilPlaces extends AbstractApiCall<List<StyleCouncilPlace>, GenericErrorEmitter> implements GetStyleCouncilPlacesRequest {
     private final InternalStyleCouncilClient client;
     private final int offset;
     private final int limit;

@@ -6,5 +6,5 @@ import com.obrario.stylecouncil.pojo.StyleCouncilPlace;
 
 import java.util.List;
 
-public interface GetStyleCouncilPlacesRequest extends ApiCall<List<? extends StyleCouncilPlace>, GenericErrorEmitter> {
+public interface GetStyleCouncilPlacesRequest extends ApiCall<List<StyleCouncilPlace>, GenericErrorEmitter> {
 }

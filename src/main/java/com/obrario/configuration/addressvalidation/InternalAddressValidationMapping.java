@@ -100,7 +100,7 @@ public final class InternalAddressValidationMapping {
 
         for (Object item : valueList) {
             String value = (String) item;
-            AddressFieldValue fieldValue = new AddressFieldValue(value, value, (AddressFieldType) null, (List) null, 12, null);
+            AddressFieldValue fieldValue = new AddressFieldValue(value, value, null, CollectionsKt.emptyList());
             result.add(fieldValue);
         }
 

@@ -16,10 +16,8 @@ import com.obrario.wcs.main.error.GenericApiErrorEmitter;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.BodyMapper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.collections.EmptyMap;
-import unnamed.ErrorMapper;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable request. Every setter returns a new instance with one field changed, so an earlier
@@ -53,14 +51,14 @@ public final class GetComponentByKey extends AbstractApiCall<ComponentByKey, Gen
             // {"home.page": "2"}. With a null page, no page entry is sent.
             map = Collections.singletonMap(this.key + ".page", String.valueOf(this.page.intValue()));
         } else {
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         ComposableApiCallWrapper<InternalComponentByKey, ApiRawErrorEmitter> componentByKey = client.getComponentByKey(storeId,
                 key, langId, "android", deviceType, filter, map, this.forwardDate);
         InternalContentMapping mapping = InternalContentMapping.INSTANCE;
         // These mapper arguments differ from the ones GetContentByPage uses, so don't copy them
         // between the two calls.
-        ComposableApiCall call = componentByKey.mapBody(new BodyMapper(mapping, 0)).mapError(new ErrorMapper(14));
+        ComposableApiCall call = componentByKey.mapBody(body -> mapping.componentByKeyFunction((InternalComponentByKey) body)).mapError(emitter -> toGenericErrorEmitter((ApiRawErrorEmitter) emitter));
         return call;
     }
 

@@ -16,10 +16,8 @@ import com.obrario.wcs.main.error.GenericApiErrorEmitter;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.BodyMapper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.collections.EmptyMap;
-import unnamed.ErrorMapper;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable request. forwardDate() returns a new instance, leaving this one unchanged for reuse.
@@ -52,14 +50,14 @@ public final class GetContentByPage extends AbstractApiCall<ContentPage, Generic
             // {"home.page": "2"}. With a null page, no page entry is sent.
             map = Collections.singletonMap(this.key + ".page", String.valueOf(this.page.intValue()));
         } else {
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         ComposableApiCallWrapper<InternalContentByPage, ApiRawErrorEmitter> contentByPage = client.getContentByPage(storeId,
                 key, langId, "android", deviceType, filter, map, this.forwardDate);
         InternalContentMapping mapping = InternalContentMapping.INSTANCE;
         // These mapper arguments differ from those in GetComponentByKey, so don't copy them
         // between the two calls.
-        ComposableApiCall call = contentByPage.mapBody(new BodyMapper(mapping, 1)).mapError(new ErrorMapper(17));
+        ComposableApiCall call = contentByPage.mapBody(body -> mapping.contentByPageFunction((InternalContentByPage) body)).mapError(emitter -> toGenericErrorEmitter((ApiRawErrorEmitter) emitter));
         return call;
     }
 

@@ -16,10 +16,8 @@ import com.obrario.wcs.main.error.GenericApiErrorEmitter;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.BodyMapper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.collections.EmptyMap;
-import unnamed.ErrorMapper;
+import kotlin.collections.MapsKt;
 
 /**
  * Returns the piece of content found from the given URL.
@@ -67,7 +65,7 @@ public final class GetContentByUrl extends AbstractApiCall<ContentPage, GenericE
             // page parameter at all.
             pageParams = Collections.singletonMap(this.url + ".page", String.valueOf(this.page.intValue()));
         } else {
-            pageParams = (Map) EmptyMap.INSTANCE;
+            pageParams = MapsKt.emptyMap();
         }
 
         // The platform argument is always the literal "android". The device type is passed
@@ -77,7 +75,7 @@ public final class GetContentByUrl extends AbstractApiCall<ContentPage, GenericE
         // The raw body is mapped through InternalContentMapping and raw errors into a
         // GenericErrorEmitter, so the result matches the declared ApiCall<ContentPage,
         // GenericErrorEmitter>.
-        ComposableApiCall call = contentByUrl.mapBody(new BodyMapper(io, 1)).mapError(new ErrorMapper(18));
+        ComposableApiCall call = contentByUrl.mapBody(body -> io.contentByPageFunction((InternalContentByPage) body)).mapError(emitter -> toGenericErrorEmitter((ApiRawErrorEmitter) emitter));
         return call;
     }
 

@@ -1,11 +1,11 @@
 package com.obrario.coremedia.model
 
-import unnamed.c92
+import androidx.annotation.Keep
 
 /**
  * Tags nest recursively through children; a leaf gets an empty list unless null is passed.
  */
-@c92
+@Keep
 data class InternalTag(
         val name: String? = null,
         val text: String? = null,

@@ -4,7 +4,7 @@ package com.obrario.coremedia.model
  * Every field is nullable and defaults to null, so a teaser can hold any subset of these values
  * and each one may be missing.
  */
-internal data class InternalTeaser(val teaserTitle: String? = null,
+data class InternalTeaser(val teaserTitle: String? = null,
                                    val teaserText: String? = null,
                                    val teaserTextPlain: String? = null,
                                    val teaserPreTitle: String? = null,

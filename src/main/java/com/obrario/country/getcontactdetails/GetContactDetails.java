@@ -13,7 +13,6 @@ import com.obrario.wcs.main.error.GenericApiErrorEmitter;
 
 import java.util.Objects;
 
-import unnamed.IndexedFunction;
 
 /**
  * Single call that fetches contact details for one store and language. Both are passed to the
@@ -27,8 +26,8 @@ public final class GetContactDetails extends AbstractApiCall<ContactDetails, Api
     @Override
     public ApiCall<ContactDetails, ApiErrorEmitter> build() {
         ComposableApiCall call = this.internalCountryServiceClient.getContactDetails(this.store, this.language)
-                .mapBody(new IndexedFunction(15))
-                .mapError(new IndexedFunction(16));
+                .mapBody(body -> mapResponseBody((InternalContactDetailsResponse) body))
+                .mapError(emitter -> createErrorEmitter((ApiRawErrorEmitter) emitter));
         return call;
     }
 

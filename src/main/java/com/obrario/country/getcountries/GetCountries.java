@@ -14,14 +14,12 @@ import com.obrario.wcs.session.SessionHandlingCallFactory;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.IndexedFunction;
-import unnamed.MultiFunction;
 
 /**
  * Countries call wrapped in session handling. Errors are reported through GetCountriesErrors,
  * backed by this call's session store.
  */
-public final class GetCountries extends AbstractApiCall<List<? extends Country>, GetCountriesErrors> implements GetCountriesRequest {
+public final class GetCountries extends AbstractApiCall<List<Country>, GetCountriesErrors> implements GetCountriesRequest {
     private final InternalCountryClient internalCountryClient;
     private final SessionHandlingCallFactory sessionHandlingCallFactory;
     private final SessionStore sessionStore;
@@ -34,8 +32,8 @@ public final class GetCountries extends AbstractApiCall<List<? extends Country>,
         // can reach sessionStore.
         ComposableApiCall call = this.sessionHandlingCallFactory.createErrorApiCall(this.storeInfo.getStoreId(),
                 this.internalCountryClient.getCountries(this.storeInfo.getStore()))
-                .mapBody(new IndexedFunction(19))
-                .mapError(new MultiFunction(29, this));
+                .mapBody(body -> mapCountriesBody((List) body))
+                .mapError(emitter -> createCountriesErrors(this, (ApiRawErrorEmitter) emitter));
         return call;
     }
 

@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Call that yields the country list and handles errors through GetCountriesErrors.
  */
-public interface GetCountriesRequest extends ApiCall<List<? extends Country>, GetCountriesErrors> {
+public interface GetCountriesRequest extends ApiCall<List<Country>, GetCountriesErrors> {
 }

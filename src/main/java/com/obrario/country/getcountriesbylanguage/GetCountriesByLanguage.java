@@ -18,7 +18,7 @@ import java.util.Objects;
  * Request for all countries of the current store in one language. Its arguments are fixed at
  * construction, so running it again needs copy() or a new instance.
  */
-public final class GetCountriesByLanguage extends AbstractApiCall<List<? extends Country>, GetCountriesByLanguageErrors> implements GetCountriesByLanguageRequest {
+public final class GetCountriesByLanguage extends AbstractApiCall<List<Country>, GetCountriesByLanguageErrors> implements GetCountriesByLanguageRequest {
 
   private final InternalCountryClient internalCountryClient;
   private final SessionHandlingCallFactory sessionHandlingCallFactory;

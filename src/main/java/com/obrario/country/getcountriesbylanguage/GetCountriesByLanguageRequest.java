@@ -8,6 +8,6 @@ import java.util.List;
 /**
  * Public type handed out by the factory, so callers never depend on the concrete call class.
  */
-public interface GetCountriesByLanguageRequest extends ApiCall<List<? extends Country>, GetCountriesByLanguageErrors> {
+public interface GetCountriesByLanguageRequest extends ApiCall<List<Country>, GetCountriesByLanguageErrors> {
 
 }

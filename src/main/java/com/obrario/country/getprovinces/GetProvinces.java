@@ -20,7 +20,7 @@ import java.util.Objects;
 /**
  * Gets the provinces for the current store.
  */
-public final class GetProvinces extends AbstractApiCall<List<? extends CountryProvinces>, GetProvincesErrors> implements GetProvincesRequest {
+public final class GetProvinces extends AbstractApiCall<List<CountryProvinces>, GetProvincesErrors> implements GetProvincesRequest {
 
     private final InternalCountryClient internalCountryClient;
     private final SessionHandlingCallFactory sessionHandlingCallFactory;

@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * The wildcard list type lets callers read provinces but not add elements other than null.
  */
-public interface GetProvincesRequest extends ApiCall<List<? extends CountryProvinces>, GetProvincesErrors> {
+public interface GetProvincesRequest extends ApiCall<List<CountryProvinces>, GetProvincesErrors> {
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * Searches deliveries by keyword. A single InternalDeliveryTracking response becomes a list of
  * deliveries.
  */
-public final class GetDeliveryByKeyword extends AbstractApiCall<List<? extends Delivery>, GenericErrorEmitter> implements GetDeliveryByKeywordRequest {
+public final class GetDeliveryByKeyword extends AbstractApiCall<List<Delivery>, GenericErrorEmitter> implements GetDeliveryByKeywordRequest {
 
     private final InternalDeliveryClient internalDeliveryClient;
     private final String keyword;

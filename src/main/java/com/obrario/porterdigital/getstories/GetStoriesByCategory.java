@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 /**
  * Fetches the stories of one category for a brand and language, mapped into Section objects.
  */
-public final class GetStoriesByCategory extends AbstractApiCall<List<? extends Section>, GenericErrorEmitter> implements GetStoriesByCategoryRequest {
+public final class GetStoriesByCategory extends AbstractApiCall<List<Section>, GenericErrorEmitter> implements GetStoriesByCategoryRequest {
     private final InternalPorterDigitalClient internalGetStoriesClient;
     private final String categoryKey;
     private final String language;

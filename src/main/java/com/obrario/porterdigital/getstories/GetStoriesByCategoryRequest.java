@@ -9,5 +9,5 @@ import java.util.List;
 /**
  * Names the call type for a category's story list, so callers need not spell out its generics.
  */
-public interface GetStoriesByCategoryRequest extends ApiCall<List<? extends Section>, GenericErrorEmitter> {
+public interface GetStoriesByCategoryRequest extends ApiCall<List<Section>, GenericErrorEmitter> {
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * Builds a visual search call from fixed request fields. Each build produces a fresh chain, so the
  * same instance can be executed repeatedly.
  */
-public final class GetVisualSearch extends AbstractApiCall<List<? extends VisualSearchSegment>, GenericErrorEmitter> implements GetVisualSearchRequest {
+public final class GetVisualSearch extends AbstractApiCall<List<VisualSearchSegment>, GenericErrorEmitter> implements GetVisualSearchRequest {
     private final InternalRetinaClient internalRetinaClient;
     private final StoreInfo storeInfo;
     private final String brand;
@@ -35,7 +35,7 @@ public final class GetVisualSearch extends AbstractApiCall<List<? extends Visual
      */
     public ApiCall<List<? extends VisualSearchSegment>, GenericErrorEmitter> build() {
         // Mask 8 leaves the fourth request body argument at its default value
-        ApiCall<List<? extends VisualSearchSegment>, GenericErrorEmitter> call = this.internalRetinaClient.getVisualSearch(new InternalVisualSearchRequestBody(this.brand, this.storeInfo.getCountryCode(), this.locale, null, this.gender, this.resultSize, this.image, this.filterVisible, this.filterEipVisible, this.visualSearchProvider, 8, null)).mapBody(GetVisualSearch::toVisualSearchSegments).mapError(GetVisualSearch::toGenericErrorEmitter);
+        ApiCall<List<? extends VisualSearchSegment>, GenericErrorEmitter> call = this.internalRetinaClient.getVisualSearch(new InternalVisualSearchRequestBody(this.brand, this.storeInfo.getCountryCode(), this.locale, "WCS", this.gender, this.resultSize, this.image, this.filterVisible, this.filterEipVisible, this.visualSearchProvider)).mapBody(GetVisualSearch::toVisualSearchSegments).mapError(GetVisualSearch::toGenericErrorEmitter);
         return call;
     }
     

@@ -9,5 +9,5 @@ import java.util.List;
 /**
  * Names the visual search call type, so callers can depend on it rather than on GetVisualSearch.
  */
-public interface GetVisualSearchRequest extends ApiCall<List<? extends VisualSearchSegment>, GenericErrorEmitter> {
+public interface GetVisualSearchRequest extends ApiCall<List<VisualSearchSegment>, GenericErrorEmitter> {
 }

@@ -9,5 +9,5 @@ import java.util.List;
 /**
  * Members and places are fetched by separate requests but share GenericErrorEmitter for failures.
  */
-public interface GetStyleCouncilMembersRequest extends ApiCall<List<? extends StyleCouncilMember>, GenericErrorEmitter> {
+public interface GetStyleCouncilMembersRequest extends ApiCall<List<StyleCouncilMember>, GenericErrorEmitter> {
 }

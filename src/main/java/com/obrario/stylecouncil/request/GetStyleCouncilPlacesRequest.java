@@ -9,6 +9,6 @@ import java.util.List;
 /**
  * Result is a list of StyleCouncilPlace, with errors reported through GenericErrorEmitter.
  */
-public interface GetStyleCouncilPlacesRequest extends ApiCall<List<? extends StyleCouncilPlace>, GenericErrorEmitter> {
+public interface GetStyleCouncilPlacesRequest extends ApiCall<List<StyleCouncilPlace>, GenericErrorEmitter> {
 
 }

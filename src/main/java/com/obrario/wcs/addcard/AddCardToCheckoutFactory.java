@@ -25,6 +25,6 @@ public final class AddCardToCheckoutFactory {
       // Store id and store name are read from StoreInfo on each call. The third and eighth
       // parameters are always null here and the trailing 132 and null are fixed, so keep their
       // positions if the parameter list changes.
-      return new AddCardToCheckout(this.internalGpsClient, this.sessionHandlingCallFactory, this.sessionStore, this.storeInfo.getStoreId(), this.storeInfo.getStore(), new InternalAddCardParameters(cardNumber, holderName, null, expiryMonth, expiryYear, brand, setAsDefault, null, 132, null));
+      return new AddCardToCheckout(this.internalGpsClient, this.sessionHandlingCallFactory, this.sessionStore, this.storeInfo.getStoreId(), this.storeInfo.getStore(), new InternalAddCardParameters(cardNumber, holderName, "", expiryMonth, expiryYear, brand, setAsDefault, null));
    }
 }

@@ -89,7 +89,7 @@ public final class InternalCategoryMapping {
       if (!internalCategoryResponse.getCategories().isEmpty()) {
          return this.mapInternalCategory((InternalCategory) internalCategoryResponse.getCategories().get(0));
       }
-      return new Category(null, null, null, null, null, null, null, null, false, 511, null);
+      return new Category("", "", "", CollectionsKt.emptyList(), null, "", CollectionsKt.emptyList(), null, false);
    }
 
    public final List<Category> mapResponseToCategoryList(InternalCategoryResponse internalCategoryResponse) {
@@ -160,12 +160,7 @@ public final class InternalCategoryMapping {
    private final Category mapInternalCategory(InternalCategory internalCategory) {
       InternalCategorySeo seo = internalCategory.getSeo();
       String seoURLKeyword = seo != null ? seo.getSeoURLKeyword() : null;
-      return new Category(internalCategory.getIdentifier(), internalCategory.getLabel(), internalCategory.getCategoryId(),
-              this.mapInternalCategoryList(internalCategory.getChildren()), internalCategory.getNumberOfVisibleProducts(),
-              seoURLKeyword == null ? "" : seoURLKeyword,
-              InternalProductDetailsMapping.INSTANCE.attributeListFunction(internalCategory.getAttributes()),
-              internalCategory.getVisibility() != null ? this.mapInternalVisibility(internalCategory.getVisibility()) : null, false, 256,
-              null);
+      return new Category(internalCategory.getIdentifier(), internalCategory.getLabel(), internalCategory.getCategoryId(), this.mapInternalCategoryList(internalCategory.getChildren()), internalCategory.getNumberOfVisibleProducts(), seoURLKeyword == null ? "" : seoURLKeyword, InternalProductDetailsMapping.INSTANCE.attributeListFunction(internalCategory.getAttributes()), internalCategory.getVisibility() != null ? this.mapInternalVisibility(internalCategory.getVisibility()) : null, false);
    }
 
    private final Visibility mapInternalVisibility(InternalVisibility visibility) {

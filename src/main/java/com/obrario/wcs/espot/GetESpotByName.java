@@ -1,5 +1,7 @@
 package com.obrario.wcs.espot;
 
+import com.obrario.wcs.product.pojo.InternalESpotResponse;
+
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.GenericErrorEmitter;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
@@ -80,7 +82,7 @@ public final class GetESpotByName extends AbstractApiCall<ESpot, GenericErrorEmi
         InternalProductListMapping mapping = InternalProductListMapping.INSTANCE;
         // The body is mapped first, then the mapped call is handed to the session factory for this
         // store, and errors are mapped last.
-        ComposableApiCall mappedCall = apiCall.mapBody(mapping::productDetailsListFromESpotResponseFunction);
+        ComposableApiCall mappedCall = apiCall.mapBody(body -> mapping.productDetailsListFromESpotResponseFunction((InternalESpotResponse) body));
 
         return this.sessionHandlingCallFactory.createApiCall(this.storeId, mappedCall).mapError(GetESpotByName::createGenericEmitter);
     }

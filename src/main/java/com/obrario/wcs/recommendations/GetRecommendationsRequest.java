@@ -9,5 +9,5 @@ import java.util.List;
 /**
  * A call that yields SKU summaries and reports failures through GenericErrorEmitter.
  */
-public interface GetRecommendationsRequest extends ApiCall<List<? extends SkuSummary>, GenericErrorEmitter> {
+public interface GetRecommendationsRequest extends ApiCall<List<SkuSummary>, GenericErrorEmitter> {
 }

@@ -80,7 +80,7 @@ public final class InternalRecommendationsMapping {
         String title = outfitProduct.getTitle();
         String brand = outfitProduct.getBrand();
         Integer originalPriceValue = originalPrice;
-        Price price = new Price(currencyCode, 1, discountedPrice, 0, discountPercentage, originalPriceValue, null, false, null, null, null, null, 4040, null);
+        Price price = new Price(currencyCode, 1, discountedPrice, 0, discountPercentage, originalPriceValue, null, false, null, null, null, null);
 
         String imageUrl = null;
         List<InternalOutfitProductImage> images = outfitProduct.getImages();
@@ -94,7 +94,7 @@ public final class InternalRecommendationsMapping {
         // imageTemplate is never null.
         String imageTemplate = imageUrl == null ? "" : imageUrl;
 
-        return new SkuSummary(productId, title, null, brand, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, price, null, null, null, imageTemplate, null, false, false, 125304820, null);
+        return new SkuSummary(productId, title, "", brand, "", "", null, CollectionsKt.emptyList(), new Seo(), null, null, null, null, null, false, false, false, false, null, price, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, imageTemplate, CollectionsKt.emptyList(), false, false);
     }
 
     @NotNull

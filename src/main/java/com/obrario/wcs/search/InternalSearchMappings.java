@@ -103,7 +103,7 @@ public final class InternalSearchMappings {
         if (seoURLKeyword == null) {
             seoURLKeyword = "";
         }
-        return new Category(identifier, label, categoryId, children, count, seoURLKeyword, EmptyList.INSTANCE, null, false, 384, null);
+        return new Category(identifier, label, categoryId, children, count, seoURLKeyword, EmptyList.INSTANCE, null, false);
     }
 
     private final List<Category> suggestionCategoryListFunction(List<InternalSuggestionCategory> list) {
@@ -173,7 +173,7 @@ public final class InternalSearchMappings {
         String seoURLKeyword = seo != null ? seo.getSeoURLKeyword() : null;
         InternalCategorySeo seo2 = internalSuggestionDesigner.getSeo();
         String seoURLKeyword2 = seo2 != null ? seo2.getSeoURLKeyword() : null;
-        return new Designer(identifier, label, "", categoryId, seoURLKeyword != null ? seoURLKeyword : "", seoURLKeyword2 != null ? seoURLKeyword2 : "", new ProductCounts(0, internalSuggestionDesigner.getCount()), null, EmptyList.INSTANCE, 128, null);
+        return new Designer(identifier, label, "", categoryId, seoURLKeyword != null ? seoURLKeyword : "", seoURLKeyword2 != null ? seoURLKeyword2 : "", new ProductCounts(0, internalSuggestionDesigner.getCount()), CollectionsKt.emptyList(), EmptyList.INSTANCE);
     }
 
     private final List<Designer> suggestionDesignerListFunction(List<InternalSuggestionDesigner> list) {

@@ -75,7 +75,7 @@ public final class InternalWishListMappings {
         // A null gift list yields a WishList with every field defaulted, never null.
         if (from == null) {
             // 16383 marks all fourteen constructor arguments as defaulted
-            return new WishList(null, 0L, null, 0, null, null, null, null, false, null, null, false, null, null, 16383, null);
+            return new WishList("", -1, "", 0, null, null, null, null, false, CollectionsKt.emptyList(), "", false, "", CollectionsKt.emptyList());
         }
 
         String descriptionName = from.getDescriptionName();

@@ -1,11 +1,11 @@
 package com.obrario.configuration.pojo.internal
 
-import i7.c_2
+import com.google.gson.annotations.SerializedName
 
 internal data class InternalServiceMessage(
-        @c_2("android") private val _androidMessages: Map<String, String>? = null,
+        @SerializedName("android") private val _androidMessages: Map<String, String>? = null,
         val countryCodes: List<String> = emptyList(),
-        @c_2("version") private val _version: Int? = null,
+        @SerializedName("version") private val _version: Int? = null,
         val global: Boolean = false
 ) {
     /**

@@ -1,7 +1,7 @@
 package com.obrario.configuration.urls.pojo
 
 import java.util.regex.Pattern
-import unnamed.ErrorLogger
+import com.obrario.wcs.main.logging.WCSLogger
 
 data class UrlType(
         val page: String,
@@ -31,7 +31,7 @@ data class UrlType(
             val group: String = matcher.group(index)
             return group
         } else {
-            ErrorLogger.log("Invalid capture group")
+            WCSLogger.log("Invalid capture group")
             return null
         }
     }

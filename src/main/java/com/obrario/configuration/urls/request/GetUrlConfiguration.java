@@ -17,7 +17,7 @@ import java.util.List;
  * One URL configuration request for a single brand. It yields the URL types that were mapped
  * successfully, with invalid entries already dropped.
  */
-public final class GetUrlConfiguration extends AbstractApiCall<List<? extends UrlType>, GenericErrorEmitter> implements GetUrlConfigurationRequest {
+public final class GetUrlConfiguration extends AbstractApiCall<List<UrlType>, GenericErrorEmitter> implements GetUrlConfigurationRequest {
    private final InternalUrlConfigurationClient internalUrlConfigurationClient;
    private final String brand;
 

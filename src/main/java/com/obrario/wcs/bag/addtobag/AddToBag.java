@@ -1,5 +1,7 @@
 package com.obrario.wcs.bag.addtobag;
 
+import com.obrario.wcs.bag.pojo.InternalBagTransaction;
+
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
 import com.obrario.sdk.core.apicalls.ComposableApiCall;
@@ -65,7 +67,7 @@ public final class AddToBag extends AbstractApiCall<Bag, BagTransactionErrors> i
                         new InternalBagBodyRequest(partNumbers, calculateOrder),
                         verificationHeaders
                 )
-                .mapBody(InternalBagMapping.INSTANCE::map))
+                .mapBody(body -> InternalBagMapping.INSTANCE.bagTransactionFunction((InternalBagTransaction) body)))
                 .mapError(apiRawErrorEmitter ->
                         new InternalBagTransactionErrors(Objects.requireNonNull(apiRawErrorEmitter), sessionStore));
         return apiCall;

@@ -1,5 +1,7 @@
 package com.obrario.wcs.bag.applyCheckoutProfile;
 
+import com.obrario.wcs.bag.pojo.InternalBagTransaction;
+
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
@@ -61,7 +63,7 @@ public final class ApplyCheckoutProfile extends AbstractApiCall<Bag, GetBagError
         // "false".
         String includeShoppingCartValue = this.includeShoppingCart != null ? String.valueOf(this.includeShoppingCart.booleanValue()) : null;
         ComposableApiCall call = this.internalBagClient.applyCheckoutProfile(storeId, new InternalApplyCheckoutProfileRequest(includeShoppingCartValue), this.headers);
-        ComposableApiCall mappedCall = call.mapBody(InternalBagMapping.INSTANCE::bagTransactionFunction);
+        ComposableApiCall mappedCall = call.mapBody(body -> InternalBagMapping.INSTANCE.bagTransactionFunction((InternalBagTransaction) body));
         // The body is mapped before the call is handed to the session wrapper, so the wrapper
         // works on the mapped call. Error mapping is applied last.
         return sessionHandlingCallFactory.createApiCall(storeId, mappedCall).mapError(it -> createErrors(this, (ApiRawErrorEmitter) it));

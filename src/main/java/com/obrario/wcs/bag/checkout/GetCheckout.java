@@ -1,5 +1,7 @@
 package com.obrario.wcs.bag.checkout;
 
+import com.obrario.wcs.bag.pojo.InternalCheckout;
+
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
@@ -66,7 +68,7 @@ public final class GetCheckout extends AbstractApiCall<Checkout, GetCheckoutErro
         // The "YNAP_PAYMENT_PSD2" literal is passed only when requireJson is true, and null
         // otherwise. This literal is separate from the constant in GetCheckoutKt.
         ComposableApiCall call = this.internalBagClient.checkout(this.storeId, this.requireJson ? "YNAP_PAYMENT_PSD2" : null, internalCheckoutBodyRequest, this.headers);
-        ComposableApiCall mappedCall = call.mapBody(InternalCheckoutMapping.INSTANCE::checkoutFunction);
+        ComposableApiCall mappedCall = call.mapBody(body -> InternalCheckoutMapping.INSTANCE.checkoutFunction((InternalCheckout) body));
         // The session wrapper uses the same storeId as the checkout call. Errors are mapped after
         // session handling.
         return this.sessionHandlingCallFactory.createApiCall(this.storeId, mappedCall).mapError(it -> createErrors(this, (ApiRawErrorEmitter) it));

@@ -1,5 +1,7 @@
 package com.obrario.wcs.bag.getbagpreview;
 
+import com.obrario.wcs.bag.pojo.InternalBagPreview;
+
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
@@ -54,7 +56,7 @@ public final class GetBagPreview extends AbstractApiCall<BagPreview, GetBagError
     @Override
     public ApiCall<BagPreview, GetBagErrors> build() {
         return sessionHandlingCallFactory.createApiCall(storeId, internalBagClient.previewCartIfCountryChanges(storeId, targetStoreId))
-                .mapBody(InternalBagMapping.INSTANCE::bagPreviewFunction).mapError(this::createErrors);
+                .mapBody(body -> InternalBagMapping.INSTANCE.mapBagPreview((InternalBagPreview) body)).mapError(this::createErrors);
     }
 
     /**

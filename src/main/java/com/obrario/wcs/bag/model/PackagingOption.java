@@ -34,7 +34,7 @@ public final class PackagingOption implements Serializable {
     public PackagingOption(PackagingOptionType packagingOptionType, Amount amount, int i, DefaultConstructorMarker marker) {
         // Bit 1 defaults the type to null, bit 2 the charge to a new Amount; other bits are
         // ignored.
-        this((i & 1) != 0 ? null : packagingOptionType, (i & 2) != 0 ? new Amount(null, 0, 0, 7, null) : amount);
+        this((i & 1) != 0 ? null : packagingOptionType, (i & 2) != 0 ? new Amount("", 0, 0) : amount);
     }
 
     public PackagingOption() {

@@ -1,5 +1,7 @@
 package com.obrario.wcs.bag.ordercalculate;
 
+import com.obrario.wcs.bag.pojo.InternalBagTransaction;
+
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
@@ -76,7 +78,7 @@ public final class OrderCalculate extends AbstractApiCall<Bag, GetBagErrors> imp
                         // doRectify is sent as "1" / "0"
                         doRectify != null ? (doRectify ? "1" : "0") : null,
                         clearMessages != null ? String.valueOf(clearMessages) : null)
-                ).mapBody(InternalBagMapping.INSTANCE::toBag)
+                ).mapBody(body -> InternalBagMapping.INSTANCE.bagTransactionFunction((InternalBagTransaction) body))
         ).mapError(errorEmitter -> createBagErrors(this, errorEmitter));
     }
 

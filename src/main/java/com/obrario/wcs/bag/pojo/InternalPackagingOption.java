@@ -16,8 +16,8 @@ public final class InternalPackagingOption {
     // Substitutes the default value for every argument whose bit is set in the mask.
     public InternalPackagingOption(String name, InternalAmount charge, InternalCurrency currency, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? "" : name,
-                (defaultsMask & 2) != 0 ? new InternalAmount(0, 0, null, null, 15, null) : charge,
-                (defaultsMask & 4) != 0 ? new InternalCurrency(null, null, 3, null) : currency);
+                (defaultsMask & 2) != 0 ? new InternalAmount(1, 0, null, null) : charge,
+                (defaultsMask & 4) != 0 ? new InternalCurrency("", "") : currency);
     }
 
      public final InternalAmount getCharge() {

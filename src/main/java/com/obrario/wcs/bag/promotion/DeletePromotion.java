@@ -1,5 +1,7 @@
 package com.obrario.wcs.bag.promotion;
 
+import com.obrario.wcs.bag.pojo.InternalBagTransaction;
+
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
@@ -38,7 +40,7 @@ public final class DeletePromotion extends AbstractApiCall<Bag, PromotionErrors>
     public ApiCall<Bag, PromotionErrors> build() {
         // The client call is wrapped by the session call factory keyed by storeId. Raw error
         // emitters are then turned into PromotionErrors, which is why sessionStore is kept.
-        return sessionHandlingCallFactory.createApiCall(this.storeId, internalBagClient.deletePromotion(this.storeId, this.promotion).mapBody(InternalBagMapping.INSTANCE::bagTransactionFunction)).mapError((ApiRawErrorEmitter it) ->createErrors(this, it));
+        return sessionHandlingCallFactory.createApiCall(this.storeId, internalBagClient.deletePromotion(this.storeId, this.promotion).mapBody(body -> InternalBagMapping.INSTANCE.bagTransactionFunction((InternalBagTransaction) body))).mapError((ApiRawErrorEmitter it) ->createErrors(this, it));
     }
 
     @Override

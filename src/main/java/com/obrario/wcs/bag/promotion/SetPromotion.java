@@ -1,5 +1,7 @@
 package com.obrario.wcs.bag.promotion;
 
+import com.obrario.wcs.bag.pojo.InternalBagTransaction;
+
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
@@ -38,7 +40,7 @@ public final class SetPromotion extends AbstractApiCall<Bag, PromotionErrors> im
     public ApiCall<Bag, PromotionErrors> build() {
         // The session call factory wraps the client call for storeId. Errors are turned into
         // PromotionErrors, which need sessionStore, so the same error keys apply as for deleting.
-        return sessionHandlingCallFactory.createApiCall(this.storeId, internalBagClient.setPromotion(storeId, promotion).mapBody(InternalBagMapping.INSTANCE::bagTransactionFunction)).mapError((ApiRawErrorEmitter it) -> createErrors(this, it));
+        return sessionHandlingCallFactory.createApiCall(this.storeId, internalBagClient.setPromotion(storeId, promotion).mapBody(body -> InternalBagMapping.INSTANCE.bagTransactionFunction((InternalBagTransaction) body))).mapError((ApiRawErrorEmitter it) -> createErrors(this, it));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.obrario.wcs.bag.removefrombag;
 
+import com.obrario.wcs.bag.pojo.InternalBagTransaction;
+
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
@@ -73,7 +75,7 @@ public final class RemoveFromBag extends AbstractApiCall<Bag, BagTransactionErro
         ComposableApiCall call = this.internalBagClient.removeFromBag(storeId,
                 Intrinsics.areEqual(this.includeShoppingCart, Boolean.TRUE) ? "Y" : "N",
                 new InternalBagBodyRequest(this.partNumbers, this.calculateOrder));
-        ComposableApiCall mappedCall = call.mapBody(InternalBagMapping.INSTANCE::bagTransactionFunction);
+        ComposableApiCall mappedCall = call.mapBody(body -> InternalBagMapping.INSTANCE.bagTransactionFunction((InternalBagTransaction) body));
         // Goes through the session-handling factory for this store, and errors are then mapped
         // into BagTransactionErrors.
         return sessionHandlingCallFactory.createApiCall(storeId, mappedCall).mapError(it -> toBagTransactionErrors(this, (ApiRawErrorEmitter) it));

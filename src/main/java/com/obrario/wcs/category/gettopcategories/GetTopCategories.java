@@ -21,7 +21,7 @@ import unnamed.TrackEvent;
  * and leaves this one unchanged, so one shared request can be configured differently by each
  * caller.
  */
-public final class GetTopCategories extends AbstractApiCall<List<? extends Category>, GenericErrorEmitter> implements GetTopCategoriesRequest {
+public final class GetTopCategories extends AbstractApiCall<List<Category>, GenericErrorEmitter> implements GetTopCategoriesRequest {
     private final InternalCategoryClient internalCategoryClient;
 
     private final SessionHandlingCallFactory sessionHandlingCallFactory;

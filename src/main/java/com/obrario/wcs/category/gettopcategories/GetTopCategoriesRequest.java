@@ -12,7 +12,7 @@ import unnamed.TrackEvent;
  * In GetTopCategories each setter returns a new request and leaves the receiver unchanged, so
  * callers must use the returned value.
  */
-public interface GetTopCategoriesRequest extends ApiCall<List<? extends Category>, GenericErrorEmitter> {
+public interface GetTopCategoriesRequest extends ApiCall<List<Category>, GenericErrorEmitter> {
     GetTopCategoriesRequest depthAndLimit(String depthAndLimit);
 
     @TrackEvent

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Immutable request: catalog(...) and copy() return new instances and leave this one unchanged.
  */
-public final class GetDesigners extends AbstractApiCall<List<? extends Designer>, GenericErrorEmitter> implements GetDesignersRequest {
+public final class GetDesigners extends AbstractApiCall<List<Designer>, GenericErrorEmitter> implements GetDesignersRequest {
     private final InternalDesignerClient client;
     private final String storeId;
     private final Catalog catalog;
@@ -77,13 +77,13 @@ public final class GetDesigners extends AbstractApiCall<List<? extends Designer>
 
             // Both branches map the body with the same designer mapping and differ only in the
             // error mapper argument.
-            result = post.mapBody(mapping::designersFunction).mapError(GetDesigners::createGenericEmitter);
+            result = post.mapBody(body -> mapping.designersFunction((InternalDesigners) body)).mapError(GetDesigners::createGenericEmitter);
         } else {
 
             ComposableApiCall genericEmitterFromRaw = this.client.getDesigners(this.storeId);
             InternalDesignerMapping mapping = InternalDesignerMapping.INSTANCE;
 
-            result = genericEmitterFromRaw.mapBody(mapping::designersFunction).mapError(GetDesigners::createGenericEmitterFromRaw);
+            result = genericEmitterFromRaw.mapBody(body -> mapping.designersFunction((InternalDesigners) body)).mapError(GetDesigners::createGenericEmitterFromRaw);
 
         }
         return result;

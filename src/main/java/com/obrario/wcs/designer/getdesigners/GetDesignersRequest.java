@@ -7,7 +7,7 @@ import com.obrario.wcs.model.Designer;
 
 import java.util.List;
 
-public interface GetDesignersRequest extends ApiCall<List<? extends Designer>, GenericErrorEmitter> {
+public interface GetDesignersRequest extends ApiCall<List<Designer>, GenericErrorEmitter> {
     /**
      * GetDesigners returns a new request here, and null selects the default list.
      */

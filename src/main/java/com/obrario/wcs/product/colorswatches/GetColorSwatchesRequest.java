@@ -23,7 +23,7 @@ import java.util.List;
  * Fetches colour swatches for the given part numbers. Only products offering more than one usable
  * colour are kept.
  */
-public final class GetColorSwatchesRequest extends AbstractApiCall<List<? extends ProductColorSwatch>, GenericErrorEmitter> {
+public final class GetColorSwatchesRequest extends AbstractApiCall<List<ProductColorSwatch>, GenericErrorEmitter> {
 
     private final InternalProductClient internalProductClient;
     private final SessionHandlingCallFactory sessionHandlingCallFactory;

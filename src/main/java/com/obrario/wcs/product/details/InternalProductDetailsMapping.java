@@ -415,7 +415,7 @@ public final class InternalProductDetailsMapping  {
         // Null category attributes are treated as an empty list.
         List<Attribute> attributes = attributeListFunction(internalAttributes == null ? EmptyList.INSTANCE : internalAttributes);
         boolean saleExclusive = category.getSaleExclusive();
-        return new Category(identifier, label, categoryId, childCategories, count, seoKeyword, attributes, null, saleExclusive, 128, null);
+        return new Category(identifier, label, categoryId, childCategories, count, seoKeyword, attributes, null, saleExclusive);
     }
 
     /**

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Requests suggestions as one flat, ranked list. The catalog can be changed later through
  * catalog(), which creates a new request.
  */
-public final class GetSuggestionsCombined extends AbstractApiCall<List<? extends Suggestion>, GenericErrorEmitter> implements GetSuggestionsCombinedRequest {
+public final class GetSuggestionsCombined extends AbstractApiCall<List<Suggestion>, GenericErrorEmitter> implements GetSuggestionsCombinedRequest {
     private final InternalSearchClient internalSearchClient;
     private final SessionHandlingCallFactory sessionHandlingCallFactory;
     private final String storeId;

@@ -7,7 +7,7 @@ import com.obrario.wcs.search.pojo.Suggestion;
 
 import java.util.List;
 
-public interface GetSuggestionsCombinedRequest extends ApiCall<List<? extends Suggestion>, GenericErrorEmitter> {
+public interface GetSuggestionsCombinedRequest extends ApiCall<List<Suggestion>, GenericErrorEmitter> {
     /**
      * In GetSuggestionsCombined this returns a new request and does not modify the receiver.
      */

@@ -1,5 +1,7 @@
 package com.obrario.wcs.shippingmethods.getshippingmethods;
 
+import com.obrario.wcs.shippingmethods.pojo.InternalShippingMethods;
+
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
@@ -38,7 +40,7 @@ public final class GetShippingMethods extends AbstractApiCall<ShippingMethods, G
     @Override
     public ApiCall<ShippingMethods, GetShippingInfoErrors> build() {
         ComposableApiCall shippingMethods = this.client.getShippingMethods(this.storeId);
-        ComposableApiCall call = shippingMethods.mapBody(InternalShippingMapping.INSTANCE::shippingMethodsFunction);
+        ComposableApiCall call = shippingMethods.mapBody(body -> InternalShippingMapping.INSTANCE.shippingMethodsFunction((InternalShippingMethods) body));
         return this.sessionHandlingCallFactory.createApiCall(this.storeId, call).mapError(it -> createErrors(this, (ApiRawErrorEmitter) it));
     }
 

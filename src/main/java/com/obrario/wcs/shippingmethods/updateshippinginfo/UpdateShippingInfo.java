@@ -1,5 +1,7 @@
 package com.obrario.wcs.shippingmethods.updateshippinginfo;
 
+import com.obrario.wcs.bag.pojo.InternalBagTransaction;
+
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
@@ -68,7 +70,7 @@ public final class UpdateShippingInfo extends AbstractApiCall<Bag, UpdateShippin
         String storeId = this.storeId;
         // The raw body is mapped to a Bag through InternalBagMapping. The call is wrapped by the
         // session-handling factory for the same storeId that is sent in the request.
-        return callFactory.createApiCall(storeId, this.internalBagClient.updateShippingInfo(storeId, new InternalUpdateShippingInfoRequest(this)).mapBody(InternalBagMapping.INSTANCE::bagTransactionFunction)).mapError(it -> createErrors(this, (ApiRawErrorEmitter) it));
+        return callFactory.createApiCall(storeId, this.internalBagClient.updateShippingInfo(storeId, new InternalUpdateShippingInfoRequest(this)).mapBody(body -> InternalBagMapping.INSTANCE.bagTransactionFunction((InternalBagTransaction) body))).mapError(it -> createErrors(this, (ApiRawErrorEmitter) it));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.obrario.wcs.styling.wiw;
 
+import com.obrario.wcs.product.pojo.wiw.InternalWIWResponse;
+
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.GenericErrorEmitter;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
@@ -17,7 +19,7 @@ import java.util.List;
  * Immutable call for "wear it with" outfits. All request state is fixed at construction, so copy()
  * can rebuild an identical call.
  */
-public final class GetWearItWith extends AbstractApiCall<List<? extends Outfit>, GenericErrorEmitter> implements GetWearItWithRequest {
+public final class GetWearItWith extends AbstractApiCall<List<Outfit>, GenericErrorEmitter> implements GetWearItWithRequest {
 
     private final InternalStylingClient internalStylingClient;
     private final SessionHandlingCallFactory sessionHandlingCallFactory;
@@ -50,7 +52,7 @@ public final class GetWearItWith extends AbstractApiCall<List<? extends Outfit>,
         return sessionHandlingCallFactory.createApiCall(
                 storeId,
                 internalStylingClient.getWearItWith(brand, storeId, variantId, originalOutfit)
-                        .mapBody(InternalProductListMapping.INSTANCE::productDetailsListFromWearItWithResponse)
+                        .mapBody(body -> InternalProductListMapping.INSTANCE.productDetailsListFromWearItWithResponse((InternalWIWResponse) body))
         ).mapError(GetWearItWith::toGenericErrorEmitter);
     }
 

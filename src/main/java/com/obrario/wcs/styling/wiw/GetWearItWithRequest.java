@@ -9,5 +9,5 @@ import java.util.List;
 /**
  * Callers depend on this type rather than on GetWearItWith, so they see only the ApiCall surface.
  */
-public interface GetWearItWithRequest extends ApiCall<List<? extends Outfit>, GenericErrorEmitter> {
+public interface GetWearItWithRequest extends ApiCall<List<Outfit>, GenericErrorEmitter> {
 }

@@ -1,5 +1,7 @@
 package com.obrario.wcs.styling.ymal;
 
+import com.obrario.wcs.product.pojo.yaml.InternalYAMLResponse;
+
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.GenericErrorEmitter;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
@@ -17,7 +19,7 @@ import java.util.List;
  * Immutable call for "you may also like" SKUs. All request state is fixed at construction, so
  * copy() can rebuild an identical call.
  */
-public final class GetYouMayAlsoLike extends AbstractApiCall<List<? extends SkuSummary>, GenericErrorEmitter> implements GetYouMayAlsoLikeRequest {
+public final class GetYouMayAlsoLike extends AbstractApiCall<List<SkuSummary>, GenericErrorEmitter> implements GetYouMayAlsoLikeRequest {
 
     private final InternalStylingClient internalStylingClient;
     private final SessionHandlingCallFactory sessionHandlingCallFactory;
@@ -48,7 +50,7 @@ public final class GetYouMayAlsoLike extends AbstractApiCall<List<? extends SkuS
         return sessionHandlingCallFactory.createApiCall(
                 storeId,
                 internalStylingClient.getYouMayAlsoLike(brand, storeId, variantId)
-                .mapBody(InternalProductListMapping.INSTANCE::productDetailsListFromYouMayAlsoLike)
+                .mapBody(body -> InternalProductListMapping.INSTANCE.productDetailsListFromYouMayAlsoLike((InternalYAMLResponse) body))
         ).mapError(GetYouMayAlsoLike::toGenericErrorEmitter);
     }
 

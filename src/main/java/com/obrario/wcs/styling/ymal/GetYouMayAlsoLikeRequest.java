@@ -10,5 +10,5 @@ import java.util.List;
  * Callers depend on this type rather than on GetYouMayAlsoLike, so they see only the ApiCall
  * surface.
  */
-public interface GetYouMayAlsoLikeRequest extends ApiCall<List<? extends SkuSummary>, GenericErrorEmitter> {
+public interface GetYouMayAlsoLikeRequest extends ApiCall<List<SkuSummary>, GenericErrorEmitter> {
 }

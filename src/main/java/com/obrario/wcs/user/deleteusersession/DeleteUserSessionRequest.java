@@ -9,5 +9,5 @@ import java.util.List;
 /**
  * Yields a list of user sessions; errors go through SessionErrorEmitter.
  */
-public interface DeleteUserSessionRequest extends ApiCall<List<? extends UserSession>, SessionErrorEmitter> {
+public interface DeleteUserSessionRequest extends ApiCall<List<UserSession>, SessionErrorEmitter> {
 }

@@ -9,5 +9,5 @@ import java.util.List;
 /**
  * Call yielding the user's sessions, with failures reported through a SessionErrorEmitter.
  */
-public interface GetUserSessionsRequest extends ApiCall<List<? extends UserSession>, SessionErrorEmitter> {
+public interface GetUserSessionsRequest extends ApiCall<List<UserSession>, SessionErrorEmitter> {
 }

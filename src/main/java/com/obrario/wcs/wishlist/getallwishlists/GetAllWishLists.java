@@ -20,7 +20,7 @@ import java.util.Objects;
  * Fetches every wish list for the store's session and maps the internal lists into WishList
  * objects.
  */
-public final class GetAllWishLists extends AbstractApiCall<List<? extends WishList>, GetWishListErrors> implements GetAllWishListsRequest {
+public final class GetAllWishLists extends AbstractApiCall<List<WishList>, GetWishListErrors> implements GetAllWishListsRequest {
    private final InternalWishListClient internalClient;
    private final SessionHandlingCallFactory sessionHandlingCallFactory;
    private final SessionStore sessionStore;

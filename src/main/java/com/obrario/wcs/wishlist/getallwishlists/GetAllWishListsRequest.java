@@ -9,5 +9,5 @@ import java.util.List;
 /**
  * Yields the mapped wish lists; errors are reported through the GetWishListErrors callbacks.
  */
-public interface GetAllWishListsRequest extends ApiCall<List<? extends WishList>, GetWishListErrors> {
+public interface GetAllWishListsRequest extends ApiCall<List<WishList>, GetWishListErrors> {
 }

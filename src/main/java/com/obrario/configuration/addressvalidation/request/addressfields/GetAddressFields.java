@@ -6,18 +6,19 @@ import com.obrario.configuration.addressvalidation.pojo.CountryAddressFields;
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.GenericErrorEmitter;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
+import com.obrario.configuration.addressvalidation.GenericApiErrorEmitter;
+import com.obrario.configuration.addressvalidation.pojo.internal.InternalAddressCountries;
+import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
 import com.obrario.sdk.core.apicalls.ComposableApiCall;
 
 import java.util.List;
 
-import unnamed.ErrorMapping;
-import unnamed.MappingFunction;
 
 /**
  * Request for one brand's address-field configuration; it holds only the client and brand, so
  * copies are interchangeable.
  */
-public final class GetAddressFields extends AbstractApiCall<List<? extends CountryAddressFields>, GenericErrorEmitter> implements GetAddressFieldsRequest {
+public final class GetAddressFields extends AbstractApiCall<List<CountryAddressFields>, GenericErrorEmitter> implements GetAddressFieldsRequest {
     private final InternalAddressValidationClient internalAddressValidationClient;
     private final String brand;
 
@@ -35,7 +36,7 @@ public final class GetAddressFields extends AbstractApiCall<List<? extends Count
         // into the GenericErrorEmitter type.
         ComposableApiCall addressFields = this.internalAddressValidationClient.getAddressFields(this.brand);
         InternalAddressValidationMapping mapping = InternalAddressValidationMapping.INSTANCE;
-        ComposableApiCall call = addressFields.mapBody(new MappingFunction(mapping, 0)).mapError(new ErrorMapping(8));
+        ComposableApiCall call = addressFields.mapBody(body -> mapping.mapAddressFields((InternalAddressCountries) body)).mapError(emitter -> new GenericApiErrorEmitter((ApiRawErrorEmitter) emitter));
         call.getClass();
         return call;
     }

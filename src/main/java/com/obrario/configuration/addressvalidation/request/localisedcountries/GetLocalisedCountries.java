@@ -6,18 +6,19 @@ import com.obrario.configuration.addressvalidation.pojo.LocalisedCountry;
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.GenericErrorEmitter;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
+import com.obrario.configuration.addressvalidation.GenericApiErrorEmitter;
+import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
 import com.obrario.sdk.core.apicalls.ComposableApiCall;
 
 import java.util.List;
+import java.util.Map;
 
-import unnamed.ErrorMapping;
-import unnamed.MappingFunction;
 
 /**
  * Request for one brand's localised country names; it holds only the client and brand, so copies
  * are interchangeable.
  */
-public final class GetLocalisedCountries extends AbstractApiCall<List<? extends LocalisedCountry>, GenericErrorEmitter> implements GetLocalisedCountriesRequest {
+public final class GetLocalisedCountries extends AbstractApiCall<List<LocalisedCountry>, GenericErrorEmitter> implements GetLocalisedCountriesRequest {
     private final InternalAddressValidationClient internalAddressValidationClient;
     private final String brand;
 
@@ -35,7 +36,7 @@ public final class GetLocalisedCountries extends AbstractApiCall<List<? extends 
         // errors into the GenericErrorEmitter type.
         ComposableApiCall localisedCountries = this.internalAddressValidationClient.getLocalisedCountries(this.brand);
         InternalAddressValidationMapping mapping = InternalAddressValidationMapping.INSTANCE;
-        ComposableApiCall call = localisedCountries.mapBody(new MappingFunction(mapping, 1)).mapError(new ErrorMapping(8));
+        ComposableApiCall call = localisedCountries.mapBody(body -> mapping.mapLocalisedCountries((Map<String, ? extends Map<String, String>>) body)).mapError(emitter -> new GenericApiErrorEmitter((ApiRawErrorEmitter) emitter));
         call.getClass();
         return call;
     }

@@ -16,7 +16,7 @@ import java.util.Objects;
  * Request for the account's address list in one store. build() wraps the raw client call in
  * session handling, and errors reach callers as SessionErrorEmitter.
  */
-public final class GetAddresses extends AbstractApiCall<List<? extends Address>, SessionErrorEmitter> implements GetAddressesRequest {
+public final class GetAddresses extends AbstractApiCall<List<Address>, SessionErrorEmitter> implements GetAddressesRequest {
 
     private final InternalAccountClient internalAccountClient;
     private final SessionHandlingCallFactory sessionHandlingCallFactory;

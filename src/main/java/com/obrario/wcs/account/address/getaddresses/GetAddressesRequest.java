@@ -9,5 +9,5 @@ import java.util.List;
 /**
  * Public type for the address-list call. Failures come through SessionErrorEmitter.
  */
-public interface GetAddressesRequest extends ApiCall<List<? extends Address>, SessionErrorEmitter> {
+public interface GetAddressesRequest extends ApiCall<List<Address>, SessionErrorEmitter> {
 }

@@ -1,5 +1,7 @@
 package com.obrario.wcs.account.credit.getcreditshistory;
 
+import com.obrario.wcs.account.pojo.InternalCreditsHistory;
+
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
@@ -29,7 +31,7 @@ public final class GetCreditsHistory extends AbstractApiCall<CreditsHistory, Get
         // Only this constructor supplies the default request. The five-argument constructor and
         // copy() keep whatever request they are given, including null.
         this(internalAccountClient, sessionHandlingCallFactory, sessionStore, storeId,
-                new InternalCreditsHistoryRequest(null, null, null, 7, null));
+                new InternalCreditsHistoryRequest(null, null, null));
     }
 
     public static GetCreditsHistoryErrors createErrors(GetCreditsHistory getCreditsHistory, ApiRawErrorEmitter apiRawErrorEmitter) {
@@ -50,7 +52,7 @@ public final class GetCreditsHistory extends AbstractApiCall<CreditsHistory, Get
         // that call. Errors from the wrapped call then pass through the mapError step.
         ComposableApiCall creditsHistory = internalAccountClient.getCreditsHistory(this.storeId, internalCreditsHistoryRequest);
         InternalCreditsHistoryMapping mapping = InternalCreditsHistoryMapping.INSTANCE;
-        ComposableApiCall call = creditsHistory.mapBody(mapping::creditsHistoryFunction);
+        ComposableApiCall call = creditsHistory.mapBody(body -> mapping.creditsHistoryFunction((InternalCreditsHistory) body));
         SessionHandlingCallFactory sessionHandlingCallFactory = this.sessionHandlingCallFactory;
         String storeId = this.storeId;
         // getClass() is a null check and throws NullPointerException if mapBody returned null.

@@ -76,7 +76,7 @@ public final class Credit implements Serializable {
       this((mask & 1) != 0 ? "" : type,
             (mask & 2) != 0 ? "" : country,
             (mask & 4) != 0 ? "" : brand,
-            (mask & 8) != 0 ? new Amount(null, 0, 0, 7, (DefaultConstructorMarker)null) : balance,
+            (mask & 8) != 0 ? new Amount("", 0, 0) : balance,
             (mask & 16) != 0 ? "" : number,
             (mask & 32) != 0 ? null : expiration,
             (mask & 64) != 0 ? new CreditHistoryDetails((Date)null, (String)null, (String)null, 7, (DefaultConstructorMarker)null) : created,

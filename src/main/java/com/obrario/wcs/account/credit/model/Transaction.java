@@ -40,7 +40,7 @@ public final class Transaction implements Serializable {
    public Transaction(Amount amount, Date date, String type, int mask, DefaultConstructorMarker marker) {
       // Amount and type get non-null defaults but date defaults to null, so getDate can return
       // null even on a defaulted Transaction.
-      this((mask & 1) != 0 ? new Amount(null, 0, 0, 7, (DefaultConstructorMarker)null) : amount,
+      this((mask & 1) != 0 ? new Amount("", 0, 0) : amount,
             (mask & 2) != 0 ? null : date,
             (mask & 4) != 0 ? "" : type);
    }

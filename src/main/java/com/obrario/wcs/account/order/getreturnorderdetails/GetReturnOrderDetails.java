@@ -1,5 +1,7 @@
 package com.obrario.wcs.account.order.getreturnorderdetails;
 
+import com.obrario.wcs.account.pojo.InternalOrderDetails;
+
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.GenericErrorEmitter;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
@@ -43,7 +45,7 @@ public final class GetReturnOrderDetails extends AbstractApiCall<OrderDetails, G
         return this.sessionHandlingCallFactory
                 .createApiCall(storeId, internalClient
                                 .getReturnOrderDetails(storeId, returnOrderId, exchangeRequested ? "YNAP_EXCHANGE" : null)
-                                .mapBody(InternalOrderDetailsMapping.INSTANCE::orderFunction))
+                                .mapBody(body -> InternalOrderDetailsMapping.INSTANCE.orderFunction((InternalOrderDetails) body)))
                 .mapError(GetReturnOrderDetails::wrapErrorEmitter);
     }
 

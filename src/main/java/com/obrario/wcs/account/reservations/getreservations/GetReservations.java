@@ -1,5 +1,7 @@
 package com.obrario.wcs.account.reservations.getreservations;
 
+import com.obrario.wcs.account.pojo.InternalReservations;
+
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.GenericErrorEmitter;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
@@ -44,7 +46,7 @@ public final class GetReservations extends AbstractApiCall<Reservations, Generic
       // Order matters: the body is mapped to the public model first, then session handling wraps
       // the call, and mapError runs last so it also covers errors raised by the session wrapper.
       ComposableApiCall reservations = this.internalClient.getReservations(this.storeId);
-      ComposableApiCall mapped = reservations.mapBody(InternalReservationsMapping.INSTANCE::reservationsFunction);
+      ComposableApiCall mapped = reservations.mapBody(body -> InternalReservationsMapping.INSTANCE.reservationsFunction((InternalReservations) body));
       ComposableApiCall call = this.sessionHandlingCallFactory.createApiCall(this.storeId, mapped).mapError(GetReservations::wrapErrorEmitter);
       return call;
    }
