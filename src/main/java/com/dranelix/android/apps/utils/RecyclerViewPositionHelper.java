@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.SoftReference;
 
-import unnamed.MarginLayoutParams;
+import android.view.ViewGroup.MarginLayoutParams;
 
 /**
  * Finds visible children through the RecyclerView's layout manager. The view is held by a soft
