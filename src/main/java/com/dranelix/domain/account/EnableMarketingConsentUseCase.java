@@ -1,11 +1,11 @@
 package com.dranelix.domain.account;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.dranelix.domain.account.model.UserPreferences;
 import com.dranelix.domain.account.model.UserPreferencesKt;
 import com.dranelix.domain.common.UseCaseResult;
 
-import unnamed.Continuation;
-import unnamed.Unit;
 
 /**
  * Turns on the "maMarketingConsent" preference for either a guest or a signed-in user, returning

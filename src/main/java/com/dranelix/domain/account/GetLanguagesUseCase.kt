@@ -8,7 +8,7 @@ import com.dranelix.data.repositories.country.CountryRepository
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.UseCaseResult
-import com.dranelix.domain.country.extensions.filterSupported
+import com.dranelix.domain.country.extensions.LanguageExtensionsKt
 
 /**
  * A use case which is responsible for getting a list of [Language]s for the country specified.
@@ -38,7 +38,7 @@ class GetLanguagesUseCase(
                 val supportedLanguagesIso = systemInfoProvider.getSupportedLanguagesIso()
                 // A null language list becomes an empty list, so success never carries null; the
                 // filter uses rollout, country code and supported ISO codes.
-                UseCaseResult.SuccessResult(result.value.languages?.filterSupported(languageRollout, countryCode, supportedLanguagesIso).orEmpty())
+                UseCaseResult.SuccessResult(result.value.languages?.let { LanguageExtensionsKt.filterSupported(it, languageRollout, countryCode, supportedLanguagesIso) }.orEmpty())
             }
             is RepositoryResult.ErrorResult -> UseCaseResult.ErrorResult()
         }

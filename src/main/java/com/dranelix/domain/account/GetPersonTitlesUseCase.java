@@ -1,5 +1,8 @@
 package com.dranelix.domain.account;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider;
 import com.dranelix.domain.account.model.PersonTitleInformation;
 
@@ -10,11 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Checks;
-import unnamed.CollectionSizeKt;
-import unnamed.EmptyMap;
 import unnamed.MapCapacity;
-import unnamed.MapUtils;
 import unnamed.Pair;
 import unnamed.StringExtensions;
 
@@ -36,14 +35,14 @@ public final class GetPersonTitlesUseCase {
     public final PersonTitleInformation invoke(String personTitle, List<String> customerTitles, String defaultPersonTitle) {
         Pair pair = new Pair(GetPersonTitlesUseCaseKt.TITLE_DEFAULT_KEY, defaultPersonTitle);
         if (this.featureToggleProvider.isAccountTitleSpinnerEnabled() && (!customerTitles.isEmpty())) {
-            List arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(customerTitles, 10));
+            List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(customerTitles, 10));
             for (String customerTitle : customerTitles) {
                 // Every entry needs a "|", because get(1) below reads the label after it.
                 arrayList.add(StringExtensions.split(customerTitle, new String[]{"|"}, 0, 6));
             }
             List list2 = arrayList;
             // Each title is "KEY|Label": the part before the separator is the key, the part after it the value
-            int capacity = MapCapacity.mapCapacity(CollectionSizeKt.collectionSizeOrDefault(list2, 10));
+            int capacity = MapCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10));
             // LinkedHashMap keeps the customer order and has at least 16 slots. A repeated key
             // keeps its first position but takes the later label.
             Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -52,7 +51,7 @@ public final class GetPersonTitlesUseCase {
                 map.put((String) parts.get(0), (String) parts.get(1));
             }
             Map singletonMap = Collections.singletonMap(pair.first, pair.second);
-            Map plus = MapUtils.plus(singletonMap, map);
+            Map plus = MapsKt.plus(singletonMap, map);
             // A null or blank title selects the default pair.
             if (personTitle == null || StringExtensions.isBlank(personTitle)) {
                 return new PersonTitleInformation(pair, plus, (String) null, 4, null);
@@ -66,7 +65,7 @@ public final class GetPersonTitlesUseCase {
                 Object next = it.next();
                 // Matching is on the label, not the key, and only the customer map is searched.
                 // The first match in order wins.
-                if (Checks.areEqual(((Map.Entry) next).getValue(), personTitle)) {
+                if (Intrinsics.areEqual(((Map.Entry) next).getValue(), personTitle)) {
                     entry = next;
                     break;
                 }
@@ -84,7 +83,7 @@ public final class GetPersonTitlesUseCase {
                     break;
                 }
                 Object next2 = it2.next();
-                if (Checks.areEqual(((Map.Entry) next2).getKey(), GetPersonTitlesUseCaseKt.TITLE_OTHER_KEY)) {
+                if (Intrinsics.areEqual(((Map.Entry) next2).getKey(), GetPersonTitlesUseCaseKt.TITLE_OTHER_KEY)) {
                     entry = next2;
                     break;
                 }
@@ -96,7 +95,7 @@ public final class GetPersonTitlesUseCase {
             // With no OTHER entry either, the default pair is used and the given title is dropped.
             return new PersonTitleInformation(pair, plus, (String) null, 4, null);
         }
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         return new PersonTitleInformation(pair, emptyMap, (String) null, 4, null);
     }
 }

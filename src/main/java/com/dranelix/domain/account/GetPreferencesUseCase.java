@@ -1,9 +1,9 @@
 package com.dranelix.domain.account;
 
+import kotlin.coroutines.Continuation;
 import com.dranelix.domain.account.model.UserPreferences;
 import com.dranelix.domain.common.UseCaseResult;
 
-import unnamed.Continuation;
 
 /**
  * Reads preferences for either a guest or a signed-in user.

@@ -10,9 +10,8 @@ import com.dranelix.data.repositories.checkout.model.CompleteCheckout
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.bag.extensions.cvvEntered
-import com.dranelix.domain.bag.extensions.getBillingAgreement
 import com.dranelix.domain.bag.extensions.getPaymentInstruction
-import com.dranelix.domain.bag.extensions.saveBillingAgreement
+import com.dranelix.domain.bag.extensions.ProtocolDataExtensions
 import com.dranelix.domain.common.UseCaseResult
 import com.obrario.wcs.account.order.model.PaymentInstruction
 import com.obrario.wcs.account.order.model.PaymentMethod
@@ -123,7 +122,7 @@ class CheckoutUseCase(
         val addPayment = AddPaymentInstruction(
             paymentMethod = instruction.paymentMethod,
             saveCard = saveCard,
-            storeAgreement = instruction.protocolData.saveBillingAgreement(),
+            storeAgreement = ProtocolDataExtensions.saveBillingAgreement(instruction.protocolData),
             paymentId = instruction.apiToken,
             cardType = instruction.creditCardDetails?.card?.type,
             billingAddressId = instruction.billingAddress?.id,
@@ -134,7 +133,7 @@ class CheckoutUseCase(
             enteredCvv = cvvEntered.takeIf { it },
             returnUrl = returnUrl,
             cancelUrl = cancelUrl,
-            agreementId = instruction.protocolData.getBillingAgreement(),
+            agreementId = ProtocolDataExtensions.getBillingAgreement(instruction.protocolData),
         )
 
         val result = repository

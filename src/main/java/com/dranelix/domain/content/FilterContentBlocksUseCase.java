@@ -1,5 +1,7 @@
 package com.dranelix.domain.content;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.dranelix.common.models.loyalty.LoyaltyTier;
 import com.dranelix.common.providers.log.Tagged;
 import com.dranelix.data.persistence.session.AppSessionStore;
@@ -12,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Checks;
 import unnamed.CollectionConversions;
 import unnamed.CollectionUtils;
 import unnamed.EmptyList;
@@ -70,7 +71,7 @@ public final class FilterContentBlocksUseCase implements Tagged {
     */
    private final List<String> getLoyaltyUserSegments(LoyaltyTier status) {
       boolean noLoyalty;
-      if (!Checks.areEqual(status, LoyaltyTier.TierExpansion.OptedOut.INSTANCE) && !Checks.areEqual(status, LoyaltyTier.TierExpansion.NoTier.INSTANCE)) {
+      if (!Intrinsics.areEqual(status, LoyaltyTier.TierExpansion.OptedOut.INSTANCE) && !Intrinsics.areEqual(status, LoyaltyTier.TierExpansion.NoTier.INSTANCE)) {
          noLoyalty = false;
       } else {
          noLoyalty = true;
@@ -98,7 +99,7 @@ public final class FilterContentBlocksUseCase implements Tagged {
     */
    public final List<StickyTeaser> invoke(List<StickyTeaser> teasers, LoyaltyTier status) {
       if (teasers.isEmpty()) {
-         return EmptyList.INSTANCE;
+         return CollectionsKt.emptyList();
       } else {
          List<String> loyaltyUserSegments = this.getLoyaltyUserSegments(status);
          ArrayList<StickyTeaser> destination = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.dranelix.domain.content;
 
+import kotlin.coroutines.Continuation;
 import com.dranelix.common.utils.result.Resource;
 import com.dranelix.data.repositories.content.CoreMediaRepository;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -8,7 +9,6 @@ import com.obrario.coremedia.model.ComponentItem;
 
 import java.util.List;
 
-import unnamed.Continuation;
 
 /**
  * Delegates calls to CoreMediaRepository for data. Tracks exceptions.

@@ -1,8 +1,8 @@
 package com.dranelix.domain.content;
 
+import kotlin.Unit;
 import unnamed.BoundMethodReference;
 import unnamed.UnaryCallback;
-import unnamed.Unit;
 
 /**
  * Callback that forwards each throwable to the bound use case's trackException and then returns

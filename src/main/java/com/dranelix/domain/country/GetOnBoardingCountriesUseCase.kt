@@ -5,7 +5,7 @@ import com.dranelix.data.repositories.country.CountryRepository
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.UseCaseResult
-import com.dranelix.domain.country.extensions.getCountry
+import com.dranelix.domain.country.extensions.CountryEntityExtensionsKt
 import com.dranelix.domain.country.model.CountryOnBoarding
 
 class GetOnBoardingCountriesUseCase(
@@ -30,7 +30,7 @@ class GetOnBoardingCountriesUseCase(
 
         return UseCaseResult.SuccessResult(
             CountryOnBoarding(
-                userDetectedCountry = userDetectedCountry?.let { country -> availableCountries.getCountry(country.countryCode) },
+                userDetectedCountry = userDetectedCountry?.let { country -> CountryEntityExtensionsKt.getCountry(availableCountries, country.countryCode) },
                 availableCountries = availableCountries.associateBy { it.countryIso }
             )
         )

@@ -10,7 +10,7 @@ import com.dranelix.data.repositories.language.LanguageManager
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.UseCaseResult
-import com.dranelix.domain.country.extensions.filterSupported
+import com.dranelix.domain.country.extensions.LanguageExtensionsKt
 import com.obrario.sdk.core.application.StoreInfo
 import kotlinx.coroutines.withContext
 
@@ -42,11 +42,11 @@ class SaveCountryAndLanguageUseCase(
                     // and device support filters remain.
                     val filteredLanguages = country.languages
                             ?.let {
-                                filterSupported(
-                                        languages = it,
-                                        rollout = languageRolloutAppSetting.get(),
-                                        countryIso = countryIso,
-                                        supportedLanguages = systemInfoProvider.getSupportedLanguagesIso()
+                                LanguageExtensionsKt.filterSupported(
+                                        it,
+                                        languageRolloutAppSetting.get(),
+                                        countryIso,
+                                        systemInfoProvider.getSupportedLanguagesIso()
                                 )
                             }.orEmpty()
 

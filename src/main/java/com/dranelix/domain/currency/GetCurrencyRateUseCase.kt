@@ -6,7 +6,7 @@ import com.dranelix.data.repositories.currency.CurrencyRatesRepository
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.UseCaseResult
-import com.dranelix.domain.currency.extensions.getRate
+import com.dranelix.domain.currency.extensions.CurrencyRateExtensions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.InterpolatorEntry
@@ -41,8 +41,8 @@ class GetCurrencyRateUseCase(
             approxCurrency = approxCurrencyIso,
             onException = ::trackException
         )) {
-            is RepositoryResult.SuccessResult -> result.value.toMutableList().getRate(
-                currencyIso = currentCurrencyIso
+            is RepositoryResult.SuccessResult -> CurrencyRateExtensions.getRate(
+                result.value.toMutableList(), currentCurrencyIso
             )?.let { rate ->
                 UseCaseResult.SuccessResult(
                     InterpolatorEntry(

@@ -7,8 +7,7 @@ import com.dranelix.domain.productdetails.extensions.AttributeExtensions.getSeas
 import com.dranelix.domain.productdetails.extensions.ColourExtensions.getSelectedSkuPosition
 import com.dranelix.domain.productdetails.extensions.SkuExtensions.getInternationalSize
 import com.dranelix.domain.productdetails.extensions.SkuExtensions.getLocalSize
-import com.dranelix.domain.productdetails.extensions.firstBadge
-import com.dranelix.domain.productdetails.extensions.firstStockBadge
+import com.dranelix.domain.productdetails.extensions.BadgeExtensionsKt
 import com.obrario.wcs.model.Badge
 import com.obrario.wcs.model.Colour
 import com.obrario.wcs.model.ProductDetails
@@ -51,11 +50,11 @@ object ProductDetailsExtensions {
             // The SKU's badges win only when non-empty. Otherwise the colour's badges are used.
             val badges = if(sku?.badges.isNotNullOrEmpty()) sku?.badges else it.badges
             // A stock badge takes priority over any other badge.
-            val stockBadge = badges.firstStockBadge()
+            val stockBadge = BadgeExtensionsKt.firstStockBadge(badges)
             if(stockBadge != null) {
                 return stockBadge
             }
-            val badge = badges.firstBadge()
+            val badge = BadgeExtensionsKt.firstBadge(badges)
             if (badge != null) {
                 return badge
             }

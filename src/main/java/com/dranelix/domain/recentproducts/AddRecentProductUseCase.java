@@ -1,13 +1,13 @@
 package com.dranelix.domain.recentproducts;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.dranelix.data.repositories.recentproducts.RecentProductsRepository;
 import com.dranelix.data.repositories.recentproducts.model.RecentProduct;
 
 import java.util.List;
 
-import unnamed.CoroutineSingletons;
-import unnamed.Continuation;
-import unnamed.Unit;
 
 public final class AddRecentProductUseCase {
    private final RecentProductsRepository repository;

@@ -1,10 +1,10 @@
 package com.dranelix.domain.recentproducts;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.dranelix.data.repositories.recentproducts.RecentProductsRepository;
 
-import unnamed.CoroutineSingletons;
-import unnamed.Continuation;
-import unnamed.Unit;
 
 public final class DeleteRecentProductUseCase {
    private final RecentProductsRepository repository;

@@ -1,8 +1,8 @@
 package com.dranelix.domain.recentproducts;
 
+import kotlin.coroutines.Continuation;
 import com.dranelix.data.repositories.recentproducts.RecentProductsRepository;
 
-import unnamed.Continuation;
 
 public final class GetRecentProductsCountUseCase {
    private final RecentProductsRepository repository;

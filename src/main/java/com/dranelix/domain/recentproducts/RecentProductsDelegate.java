@@ -1,14 +1,14 @@
 package com.dranelix.domain.recentproducts;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.dranelix.domain.productdetails.GetRecentProductDetailsUseCase;
 import com.obrario.wcs.model.ProductSummary;
 
 import java.util.List;
 
-import unnamed.CoroutineSingletons;
-import unnamed.Continuation;
 import unnamed.SettingFlow;
-import unnamed.Unit;
 
 /**
  * Puts the recent-product use cases behind one object. Each method forwards to exactly one use

@@ -6,7 +6,7 @@ import com.dranelix.common.utils.Schedulers
 import com.dranelix.common.utils.result.RepositoryResult
 import com.dranelix.data.repositories.bag.BagRepository
 import com.dranelix.data.repositories.user.UserRepository
-import com.dranelix.data.repositories.user.extensions.withDetails
+import com.dranelix.data.repositories.user.extensions.UserSummaryExtensions
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.UseCaseResult
@@ -65,7 +65,7 @@ class RegisterUseCase(
     private suspend fun handleSuccess(summary: UserSummary): UseCaseResult.SuccessResult<User> {
         // The returned user combines the summary with the settings stored before registration.
         // updateAppSettings then reads those settings again to compare.
-        val user = summary.withDetails(getUserAppSettingUseCase.invoke())
+        val user = UserSummaryExtensions.withDetails(summary, getUserAppSettingUseCase.invoke())
         updateAppSettings(user)
 
         // The bag count result is discarded here and does not affect the returned result.

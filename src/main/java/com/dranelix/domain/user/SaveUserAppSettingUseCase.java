@@ -1,10 +1,10 @@
 package com.dranelix.domain.user;
 
+import kotlin.Unit;
 import com.dranelix.common.AccessWarning;
 import com.dranelix.data.repositories.user.UserAppSettingsRepository;
 import com.obrario.wcs.user.model.User;
 
-import unnamed.d69;
 import unnamed.jo1;
 import unnamed.yl1;
 
@@ -21,11 +21,11 @@ public final class SaveUserAppSettingUseCase {
 
    /**
     * The suspension marker is returned unchanged so the caller suspends. Any completed result is
-    * replaced by d69.a, which discards the repository's own return value.
+    * replaced by Unit.INSTANCE, which discards the repository's own return value.
     */
-   public final Object invoke(User user, yl1<? super d69> continuation) {
+   public final Object invoke(User user, yl1<? super Unit> continuation) {
       Object result = this.repository.insertAsyncUserAppSetting(user, continuation);
-      return result == jo1.COROUTINE_SUSPENDED ? result : d69.a;
+      return result == jo1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    public SaveUserAppSettingUseCase(UserAppSettingsRepository repository) {

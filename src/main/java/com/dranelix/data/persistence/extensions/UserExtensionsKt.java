@@ -3,7 +3,7 @@ package com.dranelix.data.persistence.extensions;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import com.dranelix.common.UserSegment;
+import com.dranelix.common.models.user.UserSegment;
 import com.dranelix.common.extensions.BooleanExtensionsKt;
 import com.dranelix.common.extensions.StringExtensions;
 import com.obrario.wcs.user.model.CustomerSegment;

@@ -1,8 +1,5 @@
 package com.dranelix.data.persistence.session
 
-import com.dranelix.common.extensions.getUserSegments
-import com.dranelix.common.extensions.isUserAuthenticated
-import com.dranelix.common.extensions.isUserReturningCustomer
 import com.dranelix.common.models.Brand
 import com.dranelix.common.models.loyalty.LoyaltyTier
 import com.dranelix.common.models.session.SessionCookies
@@ -10,7 +7,8 @@ import com.dranelix.common.models.session.SessionTokens
 import com.dranelix.common.models.user.UserDetails
 import com.dranelix.common.providers.SystemInfoProvider
 import com.dranelix.common.providers.log.Tagged
-import com.dranelix.common.providers.updateEipAndLoggedIn
+import com.dranelix.data.persistence.extensions.UserExtensionsKt
+import com.dranelix.common.providers.CrashlyticsProviderKt
 import com.dranelix.data.persistence.settings.BagCountAppSetting
 import com.dranelix.data.persistence.settings.CountryNewAppSetting
 import com.dranelix.data.persistence.settings.LanguageNewAppSetting
@@ -96,11 +94,11 @@ class AppSessionStore(
     fun isUserAuthenticated(): Boolean {
         // Both the wrapper's token and the stored user must agree. A missing token alone makes
         // this false.
-        return sessionStoreWrapper.getUberToken() != null && userAppSetting.get().isUserAuthenticated()
+        return sessionStoreWrapper.getUberToken() != null && UserExtensionsKt.isUserAuthenticated(userAppSetting.get())
     }
 
     fun isUserReturningCustomer(): Boolean {
-        return isUserAuthenticated() && userAppSetting.get().isUserReturningCustomer()
+        return isUserAuthenticated() && UserExtensionsKt.isUserReturningCustomer(userAppSetting.get())
     }
 
     private fun findSegment(segments: List<String>, keyWord: String): Boolean {
@@ -154,7 +152,7 @@ class AppSessionStore(
     val userRecurrenceStatus: String get() = (userAppSetting.get()?.userRecurrenceStatus ?: "").let { if (it.isEmpty()) "0" else it }
     val userSegments: List<String>
         get() {
-            val segments = userAppSetting.get()?.getUserSegments()?.map { segment -> segment.first } ?: emptyList()
+            val segments = userAppSetting.get()?.let { UserExtensionsKt.getUserSegments(it) }?.map { segment -> segment.first } ?: emptyList()
             val debugSegments = userDebugSegmentsAppSetting.get()
             // Debug segments are appended only in debug builds, and duplicates are kept.
             return segments + (debugSegments.takeIf { systemInfoProvider.isDebug() } ?: emptyList())
@@ -168,13 +166,13 @@ class AppSessionStore(
     private val tierExpansionDebugSegments: com.dranelix.common.models.loyalty.LoyaltyTier?
         get() = getTierExpansionLoyaltySegments(segments = userDebugSegmentsAppSetting.get())
 
-    val tokens: SessionTokens get() = SessionTokens(ubertoken = sessionStoreWrapper.getUberToken())
+    val tokens: SessionTokens get() = SessionTokens(sessionStoreWrapper.getUberToken())
 
     /**
      * Returns null for the TON brand and for Teen Vogue loyalty customers.
      */
     fun getLoyaltyTier(isTeenVogueLoyaltyCustomer: Boolean): LoyaltyTier? {
-        val segments = (userAppSetting.get()?.getUserSegments() ?: emptyList()).map { segment -> segment.first }
+        val segments = (userAppSetting.get()?.let { UserExtensionsKt.getUserSegments(it) } ?: emptyList()).map { segment -> segment.first }
         return if (systemInfoProvider.isDebug()) {
             getDebugUserSegments(segments, isTeenVogueLoyaltyCustomer)
         } else {
@@ -213,13 +211,13 @@ class AppSessionStore(
         // Gold. LOS_SILVER gives Silver only on MRP and NoTier on other brands. LOS_BRONZE always
         // gives NoTier.
         return when {
-            findSegment(segments, "LOS_EIPPLATINUM") -> LoyaltyTier.TierExpansion.EIPPlatinum
-            findSegment(segments, "LOS_GOLD") -> LoyaltyTier.TierExpansion.Gold
+            findSegment(segments, "LOS_EIPPLATINUM") -> LoyaltyTier.TierExpansion.EIPPlatinum.INSTANCE
+            findSegment(segments, "LOS_GOLD") -> LoyaltyTier.TierExpansion.Gold.INSTANCE
             findSegment(segments, "LOS_SILVER") -> {
-                if (brand.isMrp()) LoyaltyTier.TierExpansion.Silver else LoyaltyTier.TierExpansion.NoTier
+                if (brand.isMrp()) LoyaltyTier.TierExpansion.Silver.INSTANCE else LoyaltyTier.TierExpansion.NoTier.INSTANCE
             }
-            findSegment(segments, "LOS_BRONZE") -> LoyaltyTier.TierExpansion.NoTier
-            findSegment(segments, "LOS_EIP") -> LoyaltyTier.TierExpansion.EIP
+            findSegment(segments, "LOS_BRONZE") -> LoyaltyTier.TierExpansion.NoTier.INSTANCE
+            findSegment(segments, "LOS_EIP") -> LoyaltyTier.TierExpansion.EIP.INSTANCE
             else -> null
         }
     }
@@ -246,7 +244,7 @@ class AppSessionStore(
 
     fun isStaff(): Boolean {
         return userAppSetting.get().let { user ->
-            val userSegments = user?.getUserSegments()?.map { it.first } ?: emptyList()
+            val userSegments = user?.let { UserExtensionsKt.getUserSegments(it) }?.map { it.first } ?: emptyList()
             val staffDebugSegments = userDebugSegmentsAppSetting.get()
             val isStaffQa = findSegment(userSegments, "STAFF") ||
                 findSegment(userSegments, "ST_STAFF") ||
@@ -406,6 +404,6 @@ class AppSessionStore(
     }
 
     private fun updateCrashlyticsData() {
-        updateEipAndLoggedIn(isEip(), isUserAuthenticated())
+        CrashlyticsProviderKt.updateEipAndLoggedIn(isEip(), isUserAuthenticated())
     }
 }

@@ -1,12 +1,12 @@
 package com.dranelix.data.persistence.settings
 
 import com.obrario.wcs.model.ProductSummary
-import unnamed.TrackEvent
+import androidx.annotation.Keep
 
 /**
  * Pairs a product with the time it was added, as supplied by the caller.
  */
-@TrackEvent
+@Keep
 data class RecentProduct(
         val product: ProductSummary,
         val addedOnTimestamp: Long)

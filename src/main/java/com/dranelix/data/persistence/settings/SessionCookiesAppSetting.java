@@ -15,10 +15,10 @@ public final class SessionCookiesAppSetting extends AppSetting<SessionCookies> {
     @Override
     public SessionCookies get() {
         SessionCookies sessionCookies = (SessionCookies) super.get();
-        // Absent or null stored cookies become the shared DEFAULT_VALUE, which is built with no
-        // arguments.
-        if (sessionCookies == null) {
-            sessionCookies = SessionCookiesAppSettingKt.DEFAULT_VALUE;
+        // Absent or null stored cookies become new empty cookies, so a caller that changes them
+        // does not change the shared DEFAULT_VALUE.
+        if (sessionCookies == null || sessionCookies == SessionCookiesAppSettingKt.DEFAULT_VALUE) {
+            sessionCookies = new SessionCookies();
         }
         return sessionCookies;
     }

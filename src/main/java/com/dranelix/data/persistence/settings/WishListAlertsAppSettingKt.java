@@ -6,5 +6,5 @@ public final class WishListAlertsAppSettingKt {
     /**
      * One instance built at class load and shared by every fallback.
      */
-    static final WishListAlerts DEFAULT_VALUE = new WishListAlerts(0, 0, 0, 7, null);
+    static final WishListAlerts DEFAULT_VALUE = new WishListAlerts(0, 0, 0);
 }

@@ -1,5 +1,6 @@
 package com.dranelix.data.repositories.account;
 
+import kotlin.Unit;
 import com.dranelix.common.models.errors.ApiErrorType;
 import com.dranelix.common.utils.result.GenericErrorSpecific;
 import com.dranelix.data.repositories.account.model.AccountErrorSpecific;
@@ -8,7 +9,6 @@ import com.obrario.wcs.account.credit.error.GetCreditsHistoryErrors;
 
 import unnamed.ErrorMapper;
 import unnamed.ObjectRef;
-import unnamed.Unit;
 import unnamed.km3;
 import unnamed.p92;
 
@@ -69,7 +69,7 @@ public final class GetCreditHistoryErrorsExtensions {
         com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) result.element;
         // Any error left unmapped becomes UNSPECIFIED with ERROR_LOADING_DATA_BOTTOM.
         if (apiError == null) {
-            apiError = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, GenericErrorSpecific.ERROR_LOADING_DATA_BOTTOM, false, null, null, null, null, 124, null);
+            apiError = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, GenericErrorSpecific.ERROR_LOADING_DATA_BOTTOM, false, null, null, null, null);
         }
         return apiError;
     }
@@ -79,7 +79,7 @@ public final class GetCreditHistoryErrorsExtensions {
      * earlier value in the holder.
      */
     private static final Unit handleErrors$lambda$0(ObjectRef result, ApiError apiError) {
-        result.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EMPTY_CREDITS_HISTORY, AccountErrorSpecific.DETAILS_NO_CREDIT, false, null, null, null, null, 124, null);
+        result.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EMPTY_CREDITS_HISTORY, AccountErrorSpecific.DETAILS_NO_CREDIT, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 

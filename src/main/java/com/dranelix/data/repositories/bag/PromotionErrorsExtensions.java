@@ -1,5 +1,7 @@
 package com.dranelix.data.repositories.bag;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import com.dranelix.common.models.errors.ApiErrorType;
 import com.dranelix.common.utils.result.GenericErrorSpecific;
 import com.dranelix.data.repositories.checkout.CheckoutErrorSpecific;
@@ -9,44 +11,42 @@ import com.obrario.wcs.bag.error.PromotionErrors;
 
 import unnamed.PromotionErrorCallback;
 import unnamed.RemoveAddressErrorCallback;
-import unnamed.d69;
-import unnamed.j07;
 
 /**
  * Turns a PromotionErrors value into the app's ApiError for bag and checkout screens. Each handler
- * writes its result into the a field of the object it is given and returns d69.a.
+ * writes its result into the a field of the object it is given and returns Unit.INSTANCE.
  */
 public final class PromotionErrorsExtensions {
     // Entry points used by the callbacks handed to PromotionErrors.handle
-    public static d69 handleAlreadyInUse(j07 error, ApiError it) {
+    public static Unit handleAlreadyInUse(Ref.ObjectRef error, ApiError it) {
         return handlePromotionErrors$lambda$5(error, it);
     }
 
-    public static d69 handleGetBagUnknownError(j07 error, ApiError it) {
+    public static Unit handleGetBagUnknownError(Ref.ObjectRef error, ApiError it) {
         return handlePromotionErrors$lambda$9(error, it);
     }
 
-    public static d69 handleCodeDuplicated(j07 error, ApiError it) {
+    public static Unit handleCodeDuplicated(Ref.ObjectRef error, ApiError it) {
         return handlePromotionErrors$lambda$3(error, it);
     }
 
-    public static d69 handleInvalidPromotion(j07 error, ApiError it) {
+    public static Unit handleInvalidPromotion(Ref.ObjectRef error, ApiError it) {
         return handlePromotionErrors$lambda$1(error, it);
     }
 
-    public static d69 handleLimitExceeded(j07 error, ApiError it) {
+    public static Unit handleLimitExceeded(Ref.ObjectRef error, ApiError it) {
         return handlePromotionErrors$lambda$0(error, it);
     }
 
-    public static d69 handleOverallLimitExceeded(j07 error, ApiError it) {
+    public static Unit handleOverallLimitExceeded(Ref.ObjectRef error, ApiError it) {
         return handlePromotionErrors$lambda$7(error, it);
     }
 
-    public static d69 handleNotAvailable(j07 error, ApiError it) {
+    public static Unit handleNotAvailable(Ref.ObjectRef error, ApiError it) {
         return handlePromotionErrors$lambda$2(error, it);
     }
 
-    public static d69 handleNotApplied(j07 error, ApiError it) {
+    public static Unit handleNotApplied(Ref.ObjectRef error, ApiError it) {
         return handlePromotionErrors$lambda$4(error, it);
     }
 
@@ -55,7 +55,7 @@ public final class PromotionErrorsExtensions {
      * errors must not be null, because handle is called on it straight away.
      */
     public static final com.dranelix.common.models.errors.ApiError handlePromotionErrors(PromotionErrors errors) {
-        j07 result = new j07();
+        Ref.ObjectRef result = new Ref.ObjectRef();
         // All ten callbacks share one result object. Every handler overwrites a, so if more than
         // one runs, the error from the last one is returned.
         errors.handle(new RemoveAddressErrorCallback(result, 25), new RemoveAddressErrorCallback(result, 26),
@@ -65,11 +65,11 @@ public final class PromotionErrorsExtensions {
                 new PromotionErrorCallback(result, 3), new PromotionErrorCallback(result, 4));
         // This cast holds because every handler in this class assigns a
         // com.dranelix.common.models.errors.ApiError to a.
-        com.dranelix.common.models.errors.ApiError error = (com.dranelix.common.models.errors.ApiError) result.a;
+        com.dranelix.common.models.errors.ApiError error = (com.dranelix.common.models.errors.ApiError) result.element;
         // No handler matched: fall back to an unknown promotion error
         if (error == null) {
             return new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
-                    CheckoutErrorSpecific.PROMOTION_ERROR_UNKNOWN, false, null, null, null, null, 124, null);
+                    CheckoutErrorSpecific.PROMOTION_ERROR_UNKNOWN, false, null, null, null, null);
         }
         return error;
     }
@@ -79,63 +79,62 @@ public final class PromotionErrorsExtensions {
      * CheckoutErrorSpecific. The server ApiError it is ignored, so none of its details are carried
      * over.
      */
-    private static final d69 handlePromotionErrors$lambda$0(j07 error, ApiError it) {
-        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
-                CheckoutErrorSpecific.PROMOTION_ERROR_LIMIT_EXCEEDED, false, null, null, null, null, 124, null);
-        return d69.a;
+    private static final Unit handlePromotionErrors$lambda$0(Ref.ObjectRef error, ApiError it) {
+        error.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
+                CheckoutErrorSpecific.PROMOTION_ERROR_LIMIT_EXCEEDED, false, null, null, null, null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 handlePromotionErrors$lambda$1(j07 error, ApiError it) {
-        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
-                CheckoutErrorSpecific.PROMOTION_ERROR_INVALID, false, null, null, null, null, 124, null);
-        return d69.a;
+    private static final Unit handlePromotionErrors$lambda$1(Ref.ObjectRef error, ApiError it) {
+        error.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
+                CheckoutErrorSpecific.PROMOTION_ERROR_INVALID, false, null, null, null, null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 handlePromotionErrors$lambda$2(j07 error, ApiError it) {
-        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
-                CheckoutErrorSpecific.PROMOTION_ERROR_NOT_AVAILABLE, false, null, null, null, null, 124, null);
-        return d69.a;
+    private static final Unit handlePromotionErrors$lambda$2(Ref.ObjectRef error, ApiError it) {
+        error.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
+                CheckoutErrorSpecific.PROMOTION_ERROR_NOT_AVAILABLE, false, null, null, null, null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 handlePromotionErrors$lambda$3(j07 error, ApiError it) {
-        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
-                CheckoutErrorSpecific.PROMOTION_ERROR_CODE_DUPLICATED, false, null, null, null, null, 124, null);
-        return d69.a;
+    private static final Unit handlePromotionErrors$lambda$3(Ref.ObjectRef error, ApiError it) {
+        error.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
+                CheckoutErrorSpecific.PROMOTION_ERROR_CODE_DUPLICATED, false, null, null, null, null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 handlePromotionErrors$lambda$4(j07 error, ApiError it) {
-        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
-                CheckoutErrorSpecific.PROMOTION_ERROR_NOT_APPLIED, false, null, null, null, null, 124, null);
-        return d69.a;
+    private static final Unit handlePromotionErrors$lambda$4(Ref.ObjectRef error, ApiError it) {
+        error.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
+                CheckoutErrorSpecific.PROMOTION_ERROR_NOT_APPLIED, false, null, null, null, null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 handlePromotionErrors$lambda$5(j07 error, ApiError it) {
-        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
-                CheckoutErrorSpecific.PROMOTION_ERROR_ALREADY_IN_USE, false, null, null, null, null, 124, null);
-        return d69.a;
+    private static final Unit handlePromotionErrors$lambda$5(Ref.ObjectRef error, ApiError it) {
+        error.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
+                CheckoutErrorSpecific.PROMOTION_ERROR_ALREADY_IN_USE, false, null, null, null, null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 handlePromotionErrors$lambda$6(j07 error, ApiError it) {
-        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
-                CheckoutErrorSpecific.PROMOTION_ERROR_EXPIRED, false, null, null, null, null, 124, null);
-        return d69.a;
+    private static final Unit handlePromotionErrors$lambda$6(Ref.ObjectRef error, ApiError it) {
+        error.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
+                CheckoutErrorSpecific.PROMOTION_ERROR_EXPIRED, false, null, null, null, null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 handlePromotionErrors$lambda$7(j07 error, ApiError it) {
-        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
-                CheckoutErrorSpecific.PROMOTION_ERROR_OVERALL_LIMIT_EXCEEDED, false, null, null, null, null, 124,
-                null);
-        return d69.a;
+    private static final Unit handlePromotionErrors$lambda$7(Ref.ObjectRef error, ApiError it) {
+        error.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.PROMO_CODE_ERROR,
+                CheckoutErrorSpecific.PROMOTION_ERROR_OVERALL_LIMIT_EXCEEDED, false, null, null, null, null);
+        return Unit.INSTANCE;
     }
 
     /**
      * Session expiry gets EXPIRED_SESSION and the generic SESSION_EXPIRED specific, not a
      * promotion type, so it shares one shape with the card error mapping.
      */
-    private static final d69 handlePromotionErrors$lambda$8(j07 error, SessionExpiredError it) {
-        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION,
-                GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null, 124, null);
-        return d69.a;
+    private static final Unit handlePromotionErrors$lambda$8(Ref.ObjectRef error, SessionExpiredError it) {
+        error.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION,
+                GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -143,20 +142,20 @@ public final class PromotionErrorsExtensions {
      * PROMOTION_ERROR_UNKNOWN. That keeps a handled unknown distinct from the case where no
      * handler ran.
      */
-    private static final d69 handlePromotionErrors$lambda$9(j07 error, ApiError it) {
-        error.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
-                CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR, false, null, null, null, null, 124, null);
-        return d69.a;
+    private static final Unit handlePromotionErrors$lambda$9(Ref.ObjectRef error, ApiError it) {
+        error.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+                CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR, false, null, null, null, null);
+        return Unit.INSTANCE;
     }
 
     /**
      * These serve as entry points just like the ones at the top of the class.
      */
-    public static d69 handleExpired(j07 error, ApiError it) {
+    public static Unit handleExpired(Ref.ObjectRef error, ApiError it) {
         return handlePromotionErrors$lambda$6(error, it);
     }
 
-    public static d69 handleSessionExpired(j07 error, SessionExpiredError it) {
+    public static Unit handleSessionExpired(Ref.ObjectRef error, SessionExpiredError it) {
         return handlePromotionErrors$lambda$8(error, it);
     }
 }

@@ -14,7 +14,7 @@ import com.dranelix.data.network.error.executeCallAndRetryIfSessionExpired
 import com.dranelix.data.persistence.settings.AffiliateTrackingAppSetting
 import com.dranelix.data.persistence.settings.RiskifiedTokenAppSetting
 import com.dranelix.data.repositories.bag.SupportedPaymentMethodsManager
-import com.dranelix.data.repositories.bag.handleGetBagErrors
+import com.dranelix.data.repositories.bag.GetBagErrorsExtensions
 import com.dranelix.data.repositories.checkout.model.AddCard
 import com.dranelix.data.repositories.checkout.model.AddPaymentInstruction
 import com.dranelix.data.repositories.checkout.model.CompleteCheckout
@@ -190,7 +190,7 @@ class CheckoutRepository(
         val (response, error) = apiCall.executeCallAndRetryIfSessionExpired(
             CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR,
             schedulers.io,
-            { errors: GetBagErrors -> shouldRetryCall(errors.handleGetBagErrors()) },
+            { errors: GetBagErrors -> shouldRetryCall(GetBagErrorsExtensions.handleGetBagErrors(errors)) },
             sessionRetryCallBack
         )
         val body = response?.body()
@@ -198,7 +198,7 @@ class CheckoutRepository(
         val result: CallResult<Bag> = if (response != null && response.isSuccessful() && body != null) {
             CallResult.SuccessResult(supportedPaymentMethodsManager.filterPaymentMethods(body))
         } else if (errors != null) {
-            CallResult.ErrorResult(errors.handleGetBagErrors())
+            CallResult.ErrorResult(GetBagErrorsExtensions.handleGetBagErrors(errors))
         } else {
             CallResult.ErrorResult(
                 error ?: throw ApiError(

@@ -1,13 +1,13 @@
 package com.dranelix.data.repositories.checkout;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 import com.dranelix.common.models.errors.ApiErrorType;
 import com.dranelix.common.utils.result.GenericErrorSpecific;
 import com.obrario.sdk.core.ApiError;
 import com.obrario.sdk.core.SessionExpiredError;
 import com.obrario.wcs.paymentmethods.PaymentMethodsErrors;
 
-import unnamed.ResultBox;
-import unnamed.Unit;
 
 /**
  * Maps payment-method errors from the SDK onto the app's own error model used by checkout.
@@ -24,7 +24,7 @@ public final class PaymentInstructionErrorsExtensions {
         // runs. The callbacks are matched to handle's parameters by position, not by the numbers
         // in their names. The session-expired mapping (lambda$25) is the 19th of the 27 arguments,
         // so moving it in the list hands it a different error kind.
-        ResultBox container = new ResultBox();
+        Ref.ObjectRef container = new Ref.ObjectRef();
         // Every error maps to an unknown checkout error, except an expired session
         $this$handlePaymentInstructionErrors.handle(
                 error -> handlePaymentInstructionErrors$lambda$8(container, error),
@@ -58,11 +58,11 @@ public final class PaymentInstructionErrorsExtensions {
 
         // Read once, right after handle returns, so only a callback that has already run is
         // reflected here.
-        com.dranelix.common.models.errors.ApiError result = (com.dranelix.common.models.errors.ApiError) container.value;
+        com.dranelix.common.models.errors.ApiError result = (com.dranelix.common.models.errors.ApiError) container.element;
         // When no callback assigned a value, this falls back to the same UNKNOWN_ERROR result the
         // callbacks build.
         if (result == null) {
-            return new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+            return new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         } else {
             // If more than one callback ran, this is the value assigned last.
             return result;
@@ -74,96 +74,96 @@ public final class PaymentInstructionErrorsExtensions {
      * except lambda$25 builds the same UNSPECIFIED / UNKNOWN_ERROR value, so changing how unknown
      * errors look means editing all of them and the fallback in handlePaymentInstructionErrors.
      */
-    private static final Unit handlePaymentInstructionErrors$lambda$0(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$0(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
 
         // The Unit result only satisfies the callback's return type. The mapped error reaches the
         // caller through the container.
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$1(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$1(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$10(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$10(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$11(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$11(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$12(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$12(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$13(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$13(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$14(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$14(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$15(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$15(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$16(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$16(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$17(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$17(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$18(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$18(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$19(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$19(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$2(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$2(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$20(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$20(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$21(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$21(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$22(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$22(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$23(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$23(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$24(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$24(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
@@ -173,48 +173,48 @@ public final class PaymentInstructionErrorsExtensions {
      * CheckoutErrorSpecific, so code that matches only on CheckoutErrorSpecific values will not
      * see it.
      */
-    private static final Unit handlePaymentInstructionErrors$lambda$25(ResultBox $container, SessionExpiredError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$25(Ref.ObjectRef $container, SessionExpiredError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$26(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$26(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$3(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$3(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$4(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$4(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$5(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$5(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$6(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$6(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$7(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$7(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$8(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$8(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handlePaymentInstructionErrors$lambda$9(ResultBox $container, ApiError it) {
-        $container.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handlePaymentInstructionErrors$lambda$9(Ref.ObjectRef $container, ApiError it) {
+        $container.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 }

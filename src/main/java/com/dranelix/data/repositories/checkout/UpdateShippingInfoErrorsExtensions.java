@@ -1,5 +1,7 @@
 package com.dranelix.data.repositories.checkout;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 import com.dranelix.common.models.errors.ApiErrorType;
 import com.dranelix.common.utils.result.GenericErrorSpecific;
 import com.obrario.sdk.core.ApiError;
@@ -8,8 +10,6 @@ import com.obrario.wcs.shippingmethods.updateshippinginfo.UpdateShippingMethodsE
 
 import unnamed.ApiErrorMapper;
 import unnamed.ErrorMappingFunction;
-import unnamed.ResultBox;
-import unnamed.Unit;
 
 /**
  * Maps errors from updating shipping info into the app's ApiError model. Every case becomes
@@ -21,7 +21,7 @@ public final class UpdateShippingInfoErrorsExtensions {
      * handleUpdateShippingInfoErrors can call them from outside this class. Each returns
      * Unit.INSTANCE, and the mapped error is kept only in the box.
      */
-    public static Unit invokeHandlerLambda4(ResultBox specificApiError, ApiError error) {
+    public static Unit invokeHandlerLambda4(Ref.ObjectRef specificApiError, ApiError error) {
         return handleUpdateShippingInfoErrors$lambda$4(specificApiError, error);
     }
 
@@ -29,31 +29,31 @@ public final class UpdateShippingInfoErrorsExtensions {
      * The only bridge that takes a SessionExpiredError. It leads to the one handler that produces
      * a session-expired error.
      */
-    public static Unit invokeHandlerLambda12(ResultBox specificApiError, SessionExpiredError error) {
+    public static Unit invokeHandlerLambda12(Ref.ObjectRef specificApiError, SessionExpiredError error) {
         return handleUpdateShippingInfoErrors$lambda$12(specificApiError, error);
     }
 
-    public static Unit invokeHandlerLambda9(ResultBox specificApiError, ApiError error) {
+    public static Unit invokeHandlerLambda9(Ref.ObjectRef specificApiError, ApiError error) {
         return handleUpdateShippingInfoErrors$lambda$9(specificApiError, error);
     }
 
-    public static Unit invokeHandlerLambda13(ResultBox specificApiError, ApiError error) {
+    public static Unit invokeHandlerLambda13(Ref.ObjectRef specificApiError, ApiError error) {
         return handleUpdateShippingInfoErrors$lambda$13(specificApiError, error);
     }
 
-    public static Unit invokeHandlerLambda6(ResultBox specificApiError, ApiError error) {
+    public static Unit invokeHandlerLambda6(Ref.ObjectRef specificApiError, ApiError error) {
         return handleUpdateShippingInfoErrors$lambda$6(specificApiError, error);
     }
 
-    public static Unit invokeHandlerLambda3(ResultBox specificApiError, ApiError error) {
+    public static Unit invokeHandlerLambda3(Ref.ObjectRef specificApiError, ApiError error) {
         return handleUpdateShippingInfoErrors$lambda$3(specificApiError, error);
     }
 
-    public static Unit invokeHandlerLambda5(ResultBox specificApiError, ApiError error) {
+    public static Unit invokeHandlerLambda5(Ref.ObjectRef specificApiError, ApiError error) {
         return handleUpdateShippingInfoErrors$lambda$5(specificApiError, error);
     }
 
-    public static Unit invokeHandlerLambda7(ResultBox specificApiError, ApiError error) {
+    public static Unit invokeHandlerLambda7(Ref.ObjectRef specificApiError, ApiError error) {
         return handleUpdateShippingInfoErrors$lambda$7(specificApiError, error);
     }
 
@@ -64,7 +64,7 @@ public final class UpdateShippingInfoErrorsExtensions {
      */
     public static final com.dranelix.common.models.errors.ApiError handleUpdateShippingInfoErrors(UpdateShippingMethodsErrors errors) {
         // Each call gets its own box, so concurrent calls never see each other's results.
-        ResultBox specificApiError = new ResultBox();
+        Ref.ObjectRef specificApiError = new Ref.ObjectRef();
         // Each handler stores its mapped error in the shared box.
         errors.handle(new ApiErrorMapper(specificApiError, 28), new ErrorMappingFunction(specificApiError, 7),
                 new ErrorMappingFunction(specificApiError, 8), new ErrorMappingFunction(specificApiError, 9),
@@ -75,11 +75,11 @@ public final class UpdateShippingInfoErrorsExtensions {
                 new ErrorMappingFunction(specificApiError, 5), new ErrorMappingFunction(specificApiError, 6));
         // Holds whatever the last handler to run wrote, since a later handler overwrites an
         // earlier one. The cast relies on every handler storing this ApiError type.
-        com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) specificApiError.value;
+        com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) specificApiError.element;
         // The box is still null when handle ran none of the handlers. This falls back to the same
         // unknown error the catch-all handlers produce, so callers never get null.
         if (apiError == null) {
-            return new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+            return new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         }
         return apiError;
     }
@@ -88,23 +88,23 @@ public final class UpdateShippingInfoErrorsExtensions {
      * Catch-all handler that ignores the incoming error's details and records a generic
      * unspecified error. Handlers 1 to 11 and 13 do the same.
      */
-    private static final Unit handleUpdateShippingInfoErrors$lambda$0(ResultBox specificApiError, ApiError error) {
-        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handleUpdateShippingInfoErrors$lambda$0(Ref.ObjectRef specificApiError, ApiError error) {
+        specificApiError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleUpdateShippingInfoErrors$lambda$1(ResultBox specificApiError, ApiError error) {
-        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handleUpdateShippingInfoErrors$lambda$1(Ref.ObjectRef specificApiError, ApiError error) {
+        specificApiError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleUpdateShippingInfoErrors$lambda$10(ResultBox specificApiError, ApiError error) {
-        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handleUpdateShippingInfoErrors$lambda$10(Ref.ObjectRef specificApiError, ApiError error) {
+        specificApiError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleUpdateShippingInfoErrors$lambda$11(ResultBox specificApiError, ApiError error) {
-        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handleUpdateShippingInfoErrors$lambda$11(Ref.ObjectRef specificApiError, ApiError error) {
+        specificApiError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
@@ -112,77 +112,77 @@ public final class UpdateShippingInfoErrorsExtensions {
      * A session expiry maps to EXPIRED_SESSION with the generic SESSION_EXPIRED value instead of
      * the checkout UNKNOWN_ERROR, so callers can tell it apart.
      */
-    private static final Unit handleUpdateShippingInfoErrors$lambda$12(ResultBox specificApiError, SessionExpiredError error) {
-        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null, 124, null);
+    private static final Unit handleUpdateShippingInfoErrors$lambda$12(Ref.ObjectRef specificApiError, SessionExpiredError error) {
+        specificApiError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleUpdateShippingInfoErrors$lambda$13(ResultBox specificApiError, ApiError error) {
-        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handleUpdateShippingInfoErrors$lambda$13(Ref.ObjectRef specificApiError, ApiError error) {
+        specificApiError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleUpdateShippingInfoErrors$lambda$2(ResultBox specificApiError, ApiError error) {
-        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handleUpdateShippingInfoErrors$lambda$2(Ref.ObjectRef specificApiError, ApiError error) {
+        specificApiError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleUpdateShippingInfoErrors$lambda$3(ResultBox specificApiError, ApiError error) {
-        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handleUpdateShippingInfoErrors$lambda$3(Ref.ObjectRef specificApiError, ApiError error) {
+        specificApiError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleUpdateShippingInfoErrors$lambda$4(ResultBox specificApiError, ApiError error) {
-        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handleUpdateShippingInfoErrors$lambda$4(Ref.ObjectRef specificApiError, ApiError error) {
+        specificApiError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleUpdateShippingInfoErrors$lambda$5(ResultBox specificApiError, ApiError error) {
-        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handleUpdateShippingInfoErrors$lambda$5(Ref.ObjectRef specificApiError, ApiError error) {
+        specificApiError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleUpdateShippingInfoErrors$lambda$6(ResultBox specificApiError, ApiError error) {
-        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handleUpdateShippingInfoErrors$lambda$6(Ref.ObjectRef specificApiError, ApiError error) {
+        specificApiError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleUpdateShippingInfoErrors$lambda$7(ResultBox specificApiError, ApiError error) {
-        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handleUpdateShippingInfoErrors$lambda$7(Ref.ObjectRef specificApiError, ApiError error) {
+        specificApiError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleUpdateShippingInfoErrors$lambda$8(ResultBox specificApiError, ApiError error) {
-        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handleUpdateShippingInfoErrors$lambda$8(Ref.ObjectRef specificApiError, ApiError error) {
+        specificApiError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleUpdateShippingInfoErrors$lambda$9(ResultBox specificApiError, ApiError error) {
-        specificApiError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+    private static final Unit handleUpdateShippingInfoErrors$lambda$9(Ref.ObjectRef specificApiError, ApiError error) {
+        specificApiError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
-    public static Unit invokeHandlerLambda2(ResultBox specificApiError, ApiError error) {
+    public static Unit invokeHandlerLambda2(Ref.ObjectRef specificApiError, ApiError error) {
         return handleUpdateShippingInfoErrors$lambda$2(specificApiError, error);
     }
 
-    public static Unit invokeHandlerLambda0(ResultBox specificApiError, ApiError error) {
+    public static Unit invokeHandlerLambda0(Ref.ObjectRef specificApiError, ApiError error) {
         return handleUpdateShippingInfoErrors$lambda$0(specificApiError, error);
     }
 
-    public static Unit invokeHandlerLambda10(ResultBox specificApiError, ApiError error) {
+    public static Unit invokeHandlerLambda10(Ref.ObjectRef specificApiError, ApiError error) {
         return handleUpdateShippingInfoErrors$lambda$10(specificApiError, error);
     }
 
-    public static Unit invokeHandlerLambda11(ResultBox specificApiError, ApiError error) {
+    public static Unit invokeHandlerLambda11(Ref.ObjectRef specificApiError, ApiError error) {
         return handleUpdateShippingInfoErrors$lambda$11(specificApiError, error);
     }
 
-    public static Unit invokeHandlerLambda1(ResultBox specificApiError, ApiError error) {
+    public static Unit invokeHandlerLambda1(Ref.ObjectRef specificApiError, ApiError error) {
         return handleUpdateShippingInfoErrors$lambda$1(specificApiError, error);
     }
 
-    public static Unit invokeHandlerLambda8(ResultBox specificApiError, ApiError error) {
+    public static Unit invokeHandlerLambda8(Ref.ObjectRef specificApiError, ApiError error) {
         return handleUpdateShippingInfoErrors$lambda$8(specificApiError, error);
     }
 }

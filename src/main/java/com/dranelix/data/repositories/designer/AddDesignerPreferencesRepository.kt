@@ -4,7 +4,7 @@ import com.dranelix.common.utils.Schedulers
 import com.dranelix.common.utils.result.DataSourceResult
 import com.dranelix.common.utils.result.RepositoryResult
 import com.dranelix.data.persistence.settings.UserAppSetting
-import com.dranelix.data.repositories.user.extensions.withDetails
+import com.dranelix.data.repositories.user.extensions.UserSummaryExtensions
 import com.obrario.wcs.user.model.UserSummary
 import kotlinx.coroutines.withContext
 
@@ -28,7 +28,7 @@ class AddDesignerPreferencesRepository(private val addDesignerPreferences: AddDe
                             // The returned summary is merged with the stored setting and saved on
                             // schedulers.io before success is returned, so callers see the saved
                             // state.
-                            userAppSetting.save(dataSourceResult.value.withDetails(userAppSetting.get()))
+                            userAppSetting.save(UserSummaryExtensions.withDetails(dataSourceResult.value, userAppSetting.get()))
 
                             RepositoryResult.SuccessResult(dataSourceResult.value)
                         }

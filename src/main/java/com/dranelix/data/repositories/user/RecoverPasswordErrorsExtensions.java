@@ -1,5 +1,7 @@
 package com.dranelix.data.repositories.user;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import com.dranelix.common.models.errors.ApiErrorType;
 import com.dranelix.data.repositories.account.model.AccountErrorSpecific;
 import com.obrario.sdk.core.ApiError;
@@ -7,13 +9,11 @@ import com.obrario.wcs.user.error.model.InvalidPasswordError;
 import com.obrario.wcs.user.error.model.MaxFailedAttemptsReachedError;
 import com.obrario.wcs.user.recoverpassword.RecoverPasswordErrors;
 
-import unnamed.d69;
-import unnamed.j07;
 
 public final class RecoverPasswordErrorsExtensions {
     public static final com.dranelix.common.models.errors.ApiError toException(RecoverPasswordErrors errors) {
         // Holds the error mapped by whichever callback the errors dispatch to
-        j07 error = new j07();
+        Ref.ObjectRef error = new Ref.ObjectRef();
 
         // handle() takes the callbacks by position, so their order fixes which error type each one
         // receives; reordering them would swap the mappings.
@@ -22,10 +22,10 @@ public final class RecoverPasswordErrorsExtensions {
 
         // If handle() invokes no callback, the field stays null and the fallback below applies; if
         // several run, the last assignment wins.
-        com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) error.a;
+        com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) error.element;
         // Every callback and this fallback build the same UNSPECIFIED /
         // RECOVER_PASSWORD_ERROR_UNKNOWN error, so callers get that value whatever the input.
-        if (error.a == null)
+        if (error.element == null)
             apiError = new com.dranelix.common.models.errors.ApiError(
                     ApiErrorType.UNSPECIFIED,
                     AccountErrorSpecific.RECOVER_PASSWORD_ERROR_UNKNOWN,
@@ -33,10 +33,7 @@ public final class RecoverPasswordErrorsExtensions {
                     null,
                     null,
                     null,
-                    null,
-                    124,
-                    null
-            );
+                    null);
 
         return apiError;
     }
@@ -45,54 +42,45 @@ public final class RecoverPasswordErrorsExtensions {
     /**
      * Receives InvalidPasswordError, the first handler passed to handle().
      */
-    private static final d69 toExceptionLambda0(j07 error, InvalidPasswordError it) {
+    private static final Unit toExceptionLambda0(Ref.ObjectRef error, InvalidPasswordError it) {
 
 
-        error.a = new com.dranelix.common.models.errors.ApiError(
+        error.element = new com.dranelix.common.models.errors.ApiError(
                 ApiErrorType.UNSPECIFIED,
                 AccountErrorSpecific.RECOVER_PASSWORD_ERROR_UNKNOWN,
                 false,
                 null,
                 null,
                 null,
-                null,
-                124,
-                null
-        );
-        return d69.a;
+                null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 toExceptionLambda1(j07 error, MaxFailedAttemptsReachedError it) {
+    private static final Unit toExceptionLambda1(Ref.ObjectRef error, MaxFailedAttemptsReachedError it) {
 
 
-        error.a = new com.dranelix.common.models.errors.ApiError(
+        error.element = new com.dranelix.common.models.errors.ApiError(
                 ApiErrorType.UNSPECIFIED,
                 AccountErrorSpecific.RECOVER_PASSWORD_ERROR_UNKNOWN,
                 false,
                 null,
                 null,
                 null,
-                null,
-                124,
-                null
-        );
-        return d69.a;
+                null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 toExceptionLambda2(j07 error, ApiError it) {
+    private static final Unit toExceptionLambda2(Ref.ObjectRef error, ApiError it) {
 
 
-        error.a = new com.dranelix.common.models.errors.ApiError(
+        error.element = new com.dranelix.common.models.errors.ApiError(
                 ApiErrorType.UNSPECIFIED,
                 AccountErrorSpecific.RECOVER_PASSWORD_ERROR_UNKNOWN,
                 false,
                 null,
                 null,
                 null,
-                null,
-                124,
-                null
-        );
-        return d69.a;
+                null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.dranelix.data.repositories.user;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import com.dranelix.common.models.errors.ApiErrorType;
 import com.dranelix.common.utils.result.GenericErrorSpecific;
 import com.obrario.sdk.core.ApiError;
 import com.obrario.sdk.core.SessionExpiredError;
 import com.obrario.wcs.user.register.RegisterErrors;
 
-import unnamed.d69;
-import unnamed.j07;
 
 public final class RegisterErrorsExtensions {
     /**
@@ -16,7 +16,7 @@ public final class RegisterErrorsExtensions {
      */
     public static final com.dranelix.common.models.errors.ApiError toException(RegisterErrors errors) {
         // Holds the error mapped by whichever callback the errors dispatch to
-        j07 error = new j07();
+        Ref.ObjectRef error = new Ref.ObjectRef();
 
         // Callbacks are matched to handle() by position. The first maps to ACCOUNT_EXISTS, the
         // next ten to REGISTER_INVALID_PASSWORD with a specific rule, then invalid email, session
@@ -39,10 +39,10 @@ public final class RegisterErrorsExtensions {
 
         // Stays null only when no callback ran; each callback overwrites the field, so the last
         // one to run decides the result.
-        com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) error.a;
+        com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) error.element;
         // Same value the last callback produces, so an unmatched error and the catch-all look
         // identical to callers.
-        if (error.a == null )
+        if (error.element == null )
             apiError = new com.dranelix.common.models.errors.ApiError(
                     ApiErrorType.UNSPECIFIED,
                     UserErrorSpecific.UNKNOWN_ERROR,
@@ -50,262 +50,217 @@ public final class RegisterErrorsExtensions {
                     null,
                     null,
                     null,
-                    null,
-                    124,
-                    null
-            );
+                    null);
 
         return apiError;
     }
 
 
-    private static final d69 toExceptionLambda0(j07 error, ApiError it) {
+    private static final Unit toExceptionLambda0(Ref.ObjectRef error, ApiError it) {
 
 
         // Only this case uses REGISTER_EXISTING_EMAIL; the fast-registration mapping reports
         // ACCOUNT_EXISTS with UNSPECIFIED instead.
-        error.a=new com.dranelix.common.models.errors.ApiError(
+        error.element=new com.dranelix.common.models.errors.ApiError(
                 ApiErrorType.REGISTER_EXISTING_EMAIL,
                 UserErrorSpecific.ACCOUNT_EXISTS,
                 false,
                 null,
                 null,
                 null,
-                null,
-                124,
-                null
-        );
-        return d69.a;
+                null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 toExceptionLambda1(j07 error, ApiError it) {
+    private static final Unit toExceptionLambda1(Ref.ObjectRef error, ApiError it) {
 
 
         // Callbacks 1 to 10 all share REGISTER_INVALID_PASSWORD and differ only in the
         // UserErrorSpecific, so code keyed on the type alone cannot tell which password rule
         // failed.
-        error.a=new com.dranelix.common.models.errors.ApiError(
+        error.element=new com.dranelix.common.models.errors.ApiError(
                 ApiErrorType.REGISTER_INVALID_PASSWORD,
                 UserErrorSpecific.PASSWORD_MINIMUM_DIGITS,
                 false,
                 null,
                 null,
                 null,
-                null,
-                124,
-                null
-        );
-        return d69.a;
+                null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 toExceptionLambda2(j07 error, ApiError it) {
+    private static final Unit toExceptionLambda2(Ref.ObjectRef error, ApiError it) {
 
 
-        error.a=new com.dranelix.common.models.errors.ApiError(
+        error.element=new com.dranelix.common.models.errors.ApiError(
                 ApiErrorType.REGISTER_INVALID_PASSWORD,
                 UserErrorSpecific.PASSWORD_MINIMUM_LETTERS,
                 false,
                 null,
                 null,
                 null,
-                null,
-                124,
-                null
-        );
-        return d69.a;
+                null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 toExceptionLambda3(j07 error, ApiError it) {
+    private static final Unit toExceptionLambda3(Ref.ObjectRef error, ApiError it) {
 
 
-        error.a=new com.dranelix.common.models.errors.ApiError(
+        error.element=new com.dranelix.common.models.errors.ApiError(
                 ApiErrorType.REGISTER_INVALID_PASSWORD,
                 UserErrorSpecific.PASSWORD_MINIMUM_LENGTH,
                 false,
                 null,
                 null,
                 null,
-                null,
-                124,
-                null
-        );
-        return d69.a;
+                null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 toExceptionLambda4(j07 error, ApiError it) {
+    private static final Unit toExceptionLambda4(Ref.ObjectRef error, ApiError it) {
 
 
-        error.a=new com.dranelix.common.models.errors.ApiError(
+        error.element=new com.dranelix.common.models.errors.ApiError(
                 ApiErrorType.REGISTER_INVALID_PASSWORD,
                 UserErrorSpecific.PASSWORD_MAXIMUM_LENGTH,
                 false,
                 null,
                 null,
                 null,
-                null,
-                124,
-                null
-        );
-        return d69.a;
+                null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 toExceptionLambda5(j07 error, ApiError it) {
+    private static final Unit toExceptionLambda5(Ref.ObjectRef error, ApiError it) {
 
 
-        error.a=new com.dranelix.common.models.errors.ApiError(
+        error.element=new com.dranelix.common.models.errors.ApiError(
                 ApiErrorType.REGISTER_INVALID_PASSWORD,
                 UserErrorSpecific.PASSWORD_BLACKLISTED,
                 false,
                 null,
                 null,
                 null,
-                null,
-                124,
-                null
-        );
-        return d69.a;
+                null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 toExceptionLambda6(j07 error, ApiError it) {
+    private static final Unit toExceptionLambda6(Ref.ObjectRef error, ApiError it) {
 
 
-        error.a=new com.dranelix.common.models.errors.ApiError(
+        error.element=new com.dranelix.common.models.errors.ApiError(
                 ApiErrorType.REGISTER_INVALID_PASSWORD,
                 UserErrorSpecific.PASSWORD_IN_PASSWORD,
                 false,
                 null,
                 null,
                 null,
-                null,
-                124,
-                null
-        );
-        return d69.a;
+                null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 toExceptionLambda7(j07 error, ApiError it) {
+    private static final Unit toExceptionLambda7(Ref.ObjectRef error, ApiError it) {
 
 
-        error.a=new com.dranelix.common.models.errors.ApiError(
+        error.element=new com.dranelix.common.models.errors.ApiError(
                 ApiErrorType.REGISTER_INVALID_PASSWORD,
                 UserErrorSpecific.PASSWORD_CONSECUTIVE_CHARS,
                 false,
                 null,
                 null,
                 null,
-                null,
-                124,
-                null
-        );
-        return d69.a;
+                null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 toExceptionLambda8(j07 error, ApiError it) {
+    private static final Unit toExceptionLambda8(Ref.ObjectRef error, ApiError it) {
 
 
-        error.a=new com.dranelix.common.models.errors.ApiError(
+        error.element=new com.dranelix.common.models.errors.ApiError(
                 ApiErrorType.REGISTER_INVALID_PASSWORD,
                 UserErrorSpecific.PASSWORD_REPEATED_CHARS,
                 false,
                 null,
                 null,
                 null,
-                null,
-                124,
-                null
-        );
-        return d69.a;
+                null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 toExceptionLambda9(j07 error, ApiError it) {
+    private static final Unit toExceptionLambda9(Ref.ObjectRef error, ApiError it) {
 
 
-        error.a=new com.dranelix.common.models.errors.ApiError(
+        error.element=new com.dranelix.common.models.errors.ApiError(
                 ApiErrorType.REGISTER_INVALID_PASSWORD,
                 UserErrorSpecific.PASSWORD_CONTAINS_WHITESPACE,
                 false,
                 null,
                 null,
                 null,
-                null,
-                124,
-                null
-        );
-        return d69.a;
+                null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 toExceptionLambda10(j07 error, ApiError it) {
+    private static final Unit toExceptionLambda10(Ref.ObjectRef error, ApiError it) {
 
 
-        error.a=new com.dranelix.common.models.errors.ApiError(
+        error.element=new com.dranelix.common.models.errors.ApiError(
                 ApiErrorType.REGISTER_INVALID_PASSWORD,
                 UserErrorSpecific.PASSWORD_CONTAINS_USERNAME,
                 false,
                 null,
                 null,
                 null,
-                null,
-                124,
-                null
-        );
-        return d69.a;
+                null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 toExceptionLambda11(j07 error, ApiError it) {
+    private static final Unit toExceptionLambda11(Ref.ObjectRef error, ApiError it) {
 
 
         // Invalid email is typed UNSPECIFIED rather than a register-specific type, so only its
         // UserErrorSpecific distinguishes it.
-        error.a= new com.dranelix.common.models.errors.ApiError(
+        error.element= new com.dranelix.common.models.errors.ApiError(
                 ApiErrorType.UNSPECIFIED,
                 UserErrorSpecific.EMAIL_INVALID,
                 false,
                 null,
                 null,
                 null,
-                null,
-                124,
-                null
-        );
-        return d69.a;
+                null);
+        return Unit.INSTANCE;
     }
 
     /**
      * The only callback typed SessionExpiredError; it maps to EXPIRED_SESSION with the
      * SESSION_EXPIRED detail shared by the other user mappings.
      */
-    private static final d69 toExceptionLambda12(j07 error, SessionExpiredError it) {
+    private static final Unit toExceptionLambda12(Ref.ObjectRef error, SessionExpiredError it) {
 
 
-        error.a= new com.dranelix.common.models.errors.ApiError(
+        error.element= new com.dranelix.common.models.errors.ApiError(
                 ApiErrorType.EXPIRED_SESSION,
                 GenericErrorSpecific.SESSION_EXPIRED,
                 false,
                 null,
                 null,
                 null,
-                null,
-                124,
-                null
-        );
-        return d69.a;
+                null);
+        return Unit.INSTANCE;
     }
 
-    private static final d69 toExceptionLambda13(j07 error, ApiError it) {
+    private static final Unit toExceptionLambda13(Ref.ObjectRef error, ApiError it) {
 
 
         // Last callback passed to handle(); its result matches the null fallback in toException().
-        error.a= new com.dranelix.common.models.errors.ApiError(
+        error.element= new com.dranelix.common.models.errors.ApiError(
                 ApiErrorType.UNSPECIFIED,
                 UserErrorSpecific.UNKNOWN_ERROR,
                 false,
                 null,
                 null,
                 null,
-                null,
-                124,
-                null
-        );
-        return d69.a;
+                null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.dranelix.data.repositories.wishlist;
 
+import kotlin.Unit;
 import com.dranelix.common.models.errors.ApiErrorType;
 import com.dranelix.common.utils.result.GenericErrorSpecific;
 import com.obrario.sdk.core.ApiError;
@@ -7,7 +8,6 @@ import com.obrario.sdk.core.SessionErrorEmitter;
 import com.obrario.sdk.core.SessionExpiredError;
 
 import unnamed.LambdaDispatcher;
-import unnamed.Unit;
 import unnamed.ValueHolder;
 
 public final class WishListMultipleRepositoryKt {
@@ -24,12 +24,12 @@ public final class WishListMultipleRepositoryKt {
      * Any API error becomes the generic wishlist error. The incoming error's details are not used.
      */
     private static final Unit unknownApiErrorHandler(ValueHolder holder, ApiError it) {
-        holder.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+        holder.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
     private static final Unit expiredSessionHandler(ValueHolder holder, SessionExpiredError it) {
-        holder.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null, 124, null);
+        holder.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
@@ -44,6 +44,6 @@ public final class WishListMultipleRepositoryKt {
         // The holder is read as soon as handle() returns, so a handler that runs afterwards has no
         // effect on the result.
         com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) error.value;
-        return apiError == null ? new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null) : apiError;
+        return apiError == null ? new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null) : apiError;
     }
 }

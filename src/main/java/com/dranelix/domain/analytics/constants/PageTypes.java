@@ -1,6 +1,7 @@
 package com.dranelix.domain.analytics.constants;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Base of the page types. Each nested subtype is a final singleton held in INSTANCE. getName gives

@@ -1,5 +1,7 @@
 package com.dranelix.domain.bag.extensions;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.dranelix.common.extensions.BooleanExtensionsKt;
 import com.obrario.wcs.model.facets.entries.FacetEntry;
 
@@ -9,8 +11,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.Checks;
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
 import unnamed.EmptyLists;
 import unnamed.MapCapacity;
 
@@ -25,7 +25,7 @@ public final class CategoryFacetEntryExtensionsKt {
     public static final List<FacetEntry.CategoryFacetEntry> getSubCategories(List<FacetEntry.CategoryFacetEntry> categories) {
         // Only the first root's children are looked at. The other roots are used only when that
         // first root has no children.
-        FacetEntry.CategoryFacetEntry category = (FacetEntry.CategoryFacetEntry) CollectionUtils.firstOrNull(categories);
+        FacetEntry.CategoryFacetEntry category = (FacetEntry.CategoryFacetEntry) CollectionsKt.firstOrNull(categories);
         List<FacetEntry.CategoryFacetEntry> subcategories = category != null ? category.getChildren() : null;
         if (subcategories == null) {
             subcategories = EmptyLists.INSTANCE;
@@ -82,7 +82,7 @@ public final class CategoryFacetEntryExtensionsKt {
         // entry has children. A subtree that answers false lets the search go on to later
         // siblings. An id that is never found gives false.
         for (FacetEntry.CategoryFacetEntry entry : categories) {
-            if (Checks.areEqual(entry.getCategoryId(), categoryId)) {
+            if (Intrinsics.areEqual(entry.getCategoryId(), categoryId)) {
                 return entry.getChildren().isEmpty();
             }
 
@@ -96,7 +96,7 @@ public final class CategoryFacetEntryExtensionsKt {
 
     public static final Map<String, FacetEntry.CategoryFacetEntry> mapSubCategoriesById(List<FacetEntry.CategoryFacetEntry> categories) {
         // Capacity never goes below 16.
-        int capacity = MapCapacity.of(CollectionSizeKt.collectionSizeOrDefault(categories, 10));
+        int capacity = MapCapacity.of(CollectionsKt.collectionSizeOrDefault(categories, 10));
         int mapCapacity = capacity < 16 ? 16 : capacity;
         Map<String, FacetEntry.CategoryFacetEntry> map = new LinkedHashMap<>(mapCapacity);
         Iterator<FacetEntry.CategoryFacetEntry> iterator = categories.iterator();

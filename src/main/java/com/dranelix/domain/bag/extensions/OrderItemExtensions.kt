@@ -6,7 +6,8 @@ import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.domain.bag.model.ShipmentType.LOCAL
 import com.dranelix.domain.bag.model.ShipmentType.NO_SPLIT
 import com.dranelix.domain.bag.model.ShipmentType.REMOTE
-import com.dranelix.domain.productdetails.extensions.isHazmat
+import com.dranelix.domain.productdetails.extensions.ColourExtensions
+import com.dranelix.domain.productdetails.extensions.SkuExtensions
 import com.obrario.wcs.account.order.model.Shipment
 import com.obrario.wcs.bag.model.Adjustment
 import com.obrario.wcs.bag.model.AdjustmentUsage
@@ -79,9 +80,9 @@ fun someItemsHazardous(orderItems: List<OrderItem>): Boolean {
     if (orderItems.isEmpty()) return false
     for (orderItem in orderItems) {
         val colour = orderItem.productDetails?.colours?.firstOrNull()
-        if (colour.isHazmat()) return true
+        if (ColourExtensions.isHazmat(colour)) return true
         val sku = colour?.skus?.firstOrNull()
-        if (sku.isHazmat()) return true
+        if (SkuExtensions.isHazmat(sku)) return true
     }
     return false
 }
@@ -93,9 +94,9 @@ fun allItemsHazardous(orderItems: List<OrderItem>): Boolean {
     // hazardous.
     for (orderItem in orderItems) {
         val colour = orderItem.productDetails?.colours?.firstOrNull()
-        if (colour.isHazmat()) continue
+        if (ColourExtensions.isHazmat(colour)) continue
         val sku = colour?.skus?.firstOrNull()
-        if (sku.isHazmat()) continue
+        if (SkuExtensions.isHazmat(sku)) continue
 
         return false
     }

@@ -1,5 +1,6 @@
 package com.dranelix.domain.bag.extensions;
 
+import kotlin.collections.CollectionsKt;
 import com.dranelix.common.extensions.BooleanExtensionsKt;
 import com.dranelix.common.extensions.ListExtensions;
 import com.dranelix.common.extensions.StringExtensions;
@@ -30,7 +31,7 @@ public final class PaymentInstructionExtensions {
      * method>(<normalised type>),<paypal method>(billingagreement)".
      */
     public static final String getPaymentMethodHeader(List<PaymentInstruction> paymentInstructions) {
-        return CollectionUtils.joinToString(paymentInstructions, SEPARATOR, null, null, (paymentInstruction) -> {
+        return CollectionsKt.joinToString(paymentInstructions, SEPARATOR, null, null, (paymentInstruction) -> {
             return getPaymentMethodHeader$lambda$0(paymentInstruction);
         }, 30);
     }

@@ -1,5 +1,6 @@
 package com.dranelix.domain.bag.extensions;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dranelix.common.extensions.BooleanExtensionsKt;
 import com.dranelix.common.extensions.StringExtensions;
 import com.obrario.wcs.account.order.model.ProtocolData;
@@ -7,7 +8,6 @@ import com.obrario.wcs.account.order.model.ProtocolData;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Checks;
 
 /**
  * Reads named entries from order protocol data. Each lookup takes the first entry with the given
@@ -35,7 +35,7 @@ public final class ProtocolDataExtensions {
         while (true) {
             if (iterator.hasNext()) {
                 ProtocolData data = iterator.next();
-                if (!Checks.areEqual(data.getName(), "paypalBillingAgreement")) {
+                if (!Intrinsics.areEqual(data.getName(), "paypalBillingAgreement")) {
                     continue;
                 }
 
@@ -57,7 +57,7 @@ public final class ProtocolDataExtensions {
         while (true) {
             if (iterator.hasNext()) {
                 ProtocolData data = iterator.next();
-                if (!Checks.areEqual(data.getName(), "maskedCard")) {
+                if (!Intrinsics.areEqual(data.getName(), "maskedCard")) {
                     continue;
                 }
 
@@ -79,7 +79,7 @@ public final class ProtocolDataExtensions {
         while (true) {
             if (iterator.hasNext()) {
                 ProtocolData data = iterator.next();
-                if (!Checks.areEqual(data.getName(), "savePayment")) {
+                if (!Intrinsics.areEqual(data.getName(), "savePayment")) {
                     continue;
                 }
 
@@ -103,7 +103,7 @@ public final class ProtocolDataExtensions {
         while (true) {
             if (iterator.hasNext()) {
                 ProtocolData data = iterator.next();
-                if (!Checks.areEqual(data.getName(), "subType")) {
+                if (!Intrinsics.areEqual(data.getName(), "subType")) {
                     continue;
                 }
 
@@ -125,7 +125,7 @@ public final class ProtocolDataExtensions {
         for (ProtocolData data : protocolDataList) {
             // An entry with the right name but an empty value does not count, but a later entry
             // with the same name and a value still does.
-            if (Checks.areEqual(data.getName(), "cancelUrl") && StringExtensions.isNotNullOrEmpty(data.getValue())) {
+            if (Intrinsics.areEqual(data.getName(), "cancelUrl") && StringExtensions.isNotNullOrEmpty(data.getValue())) {
                 return true;
             }
         }
@@ -137,7 +137,7 @@ public final class ProtocolDataExtensions {
             return false;
         }
         for (ProtocolData data : protocolDataList) {
-            if (Checks.areEqual(data.getName(), "returnUrl") && StringExtensions.isNotNullOrEmpty(data.getValue())) {
+            if (Intrinsics.areEqual(data.getName(), "returnUrl") && StringExtensions.isNotNullOrEmpty(data.getValue())) {
                 return true;
             }
         }
@@ -151,7 +151,7 @@ public final class ProtocolDataExtensions {
         for (ProtocolData data : protocolDataList) {
             // Both the name and a value of "true" must match. The list must not be null, and an
             // empty list gives false.
-            if (Checks.areEqual(data.getName(), "cc_cvv_entered") && Checks.areEqual(data.getValue(), "true")) {
+            if (Intrinsics.areEqual(data.getName(), "cc_cvv_entered") && Intrinsics.areEqual(data.getValue(), "true")) {
                 return true;
             }
         }

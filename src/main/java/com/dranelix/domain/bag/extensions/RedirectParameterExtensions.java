@@ -1,5 +1,7 @@
 package com.dranelix.domain.bag.extensions;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.obrario.wcs.bag.model.RedirectParameter;
 
 import java.net.URLEncoder;
@@ -8,8 +10,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CharSequences;
-import unnamed.Checks;
-import unnamed.CollectionUtils;
 import unnamed.Formatting;
 
 /**
@@ -24,13 +24,13 @@ public final class RedirectParameterExtensions {
      * Only the first parameter is used. An empty list gives null.
      */
     public static final RedirectParameter getRedirectParameter(List<RedirectParameter> redirectParameters) {
-        return (RedirectParameter) CollectionUtils.firstOrNull(redirectParameters);
+        return (RedirectParameter) CollectionsKt.firstOrNull(redirectParameters);
     }
 
     public static final boolean isPost(RedirectParameter parameter) {
         String redirectMethod = parameter != null ? parameter.getRedirectMethod() : null;
         // A null parameter or a null redirect method gives false.
-        return Checks.areEqual(redirectMethod, "POST");
+        return Intrinsics.areEqual(redirectMethod, "POST");
     }
 
     /**
@@ -58,7 +58,7 @@ public final class RedirectParameterExtensions {
                         params.add(value == null ? CharSequences.concat(key, "=") : Formatting.concat(key, "=", URLEncoder.encode(value, "UTF8")));
                     }
 
-                    return CollectionUtils.joinToString(params, "&", null, null, null, 62);
+                    return CollectionsKt.joinToString(params, "&", null, null, null, 62);
                 } else {
                     return null;
                 }

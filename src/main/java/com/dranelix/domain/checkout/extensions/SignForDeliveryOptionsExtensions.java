@@ -1,8 +1,8 @@
 package com.dranelix.domain.checkout.extensions;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import unnamed.Checks;
 import unnamed.CollectionUtils;
 
 public final class SignForDeliveryOptionsExtensions {
@@ -13,10 +13,10 @@ public final class SignForDeliveryOptionsExtensions {
      */
     public static final boolean isDefaultSignForDeliveryOption(List<String> options) {
         String first = options != null ? (String) CollectionUtils.first(options) : null;
-        return Checks.areEqual(first, DEFAULT_DELIVERY_OPTION);
+        return Intrinsics.areEqual(first, DEFAULT_DELIVERY_OPTION);
     }
 
     public static final boolean isDefaultSignForDeliveryOption(String option) {
-        return Checks.areEqual(option, DEFAULT_DELIVERY_OPTION);
+        return Intrinsics.areEqual(option, DEFAULT_DELIVERY_OPTION);
     }
 }

@@ -1,5 +1,7 @@
 package com.dranelix.domain.content.extensions;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.dranelix.domain.content.model.coremedia.CoreMediaContent;
 import com.dranelix.domain.content.model.coremedia.GdprConsent;
 import com.dranelix.domain.content.model.coremedia.Image;
@@ -20,9 +22,7 @@ import java.util.List;
 
 import unnamed.SequenceTypeFilter;
 import unnamed.SequenceConversions;
-import unnamed.Unit;
 import unnamed.DispatchingFunction;
-import unnamed.EmptyList;
 import unnamed.StringEqualityKt;
 import unnamed.BlankCheckKt;
 import unnamed.CollectionUtils;
@@ -110,7 +110,7 @@ public final class CollectionItemExtensions {
             // Only the last parent layout variant counts. A teaser in a links collection becomes a
             // Link built from its first target alone.
             if (StringEqualityKt.stringsEqual((String) CollectionUtils.lastOrNull(teaser.getParentLayoutVariants()), LayoutVariantGdpr.CONSENT_LINKS.getValue(), true)) {
-                Object firstTarget = CollectionUtils.firstOrNull(teaser.getTargets());
+                Object firstTarget = CollectionsKt.firstOrNull(teaser.getTargets());
                 LinkTarget linkTarget = firstTarget instanceof LinkTarget ? (LinkTarget) firstTarget : null;
                 // A null result here is never a CoreMediaContent, so the type filter drops the
                 // item along with the Unit results.
@@ -178,7 +178,7 @@ public final class CollectionItemExtensions {
             result = SequenceConversions.toList(SequenceTypeFilter.filterIsInstance(new MappingSequence(new IterableSequence(1, collectionItem.getItems()), new FunctionSwitch(26)), CoreMediaContent.class));
         }
         if (result == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         return result;
     }
@@ -206,7 +206,7 @@ public final class CollectionItemExtensions {
             result = SequenceConversions.toList(SequenceTypeFilter.filterIsInstance(new MappingSequence(new IterableSequence(1, collectionItem.getItems()), new FunctionSwitch(28)), CoreMediaContent.class));
         }
         if (result == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         return result;
     }
@@ -234,7 +234,7 @@ public final class CollectionItemExtensions {
             result = SequenceConversions.toList(SequenceTypeFilter.filterIsInstance(new MappingSequence(new IterableSequence(1, collectionItem.getItems()), new DispatchingFunction(0)), CoreMediaContent.class));
         }
         if (result == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         return result;
     }

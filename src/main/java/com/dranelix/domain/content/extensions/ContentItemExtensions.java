@@ -1,5 +1,7 @@
 package com.dranelix.domain.content.extensions;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.obrario.coremedia.model.CollectionItem;
 import com.obrario.coremedia.model.ContentItem;
 import com.obrario.coremedia.model.YNAPTeaser;
@@ -8,9 +10,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Checks;
-import unnamed.EmptyList;
-import unnamed.CollectionUtils;
 
 public final class ContentItemExtensions {
     private static final String CATALOG_ITEM_LAYOUT_VARIANT = "osc-pre-homepage-block";
@@ -21,7 +20,7 @@ public final class ContentItemExtensions {
      */
     public static final List<YNAPTeaser> filterCatalogueContentItems(List<? extends ContentItem> contentItems) {
         CollectionItem collectionItem;
-        Object firstItem = CollectionUtils.firstOrNull(contentItems);
+        Object firstItem = CollectionsKt.firstOrNull(contentItems);
         if (firstItem instanceof CollectionItem) {
             collectionItem = (CollectionItem) firstItem;
         } else {
@@ -29,7 +28,7 @@ public final class ContentItemExtensions {
         }
         Iterable catalogueItems = collectionItem != null ? collectionItem.getItems() : null;
         if (catalogueItems == null) {
-            catalogueItems = EmptyList.INSTANCE;
+            catalogueItems = CollectionsKt.emptyList();
         }
         Collection teasers = new ArrayList();
         for (Object element : catalogueItems) {
@@ -41,7 +40,7 @@ public final class ContentItemExtensions {
         for (Object element : teasers) {
             // Requires an exact match on the layout variant, unlike the case-flagged stringsEqual
             // comparisons in CollectionItemExtensions.
-            if (Checks.areEqual(((YNAPTeaser) element).getLayoutVariant(), CATALOG_ITEM_LAYOUT_VARIANT)) {
+            if (Intrinsics.areEqual(((YNAPTeaser) element).getLayoutVariant(), CATALOG_ITEM_LAYOUT_VARIANT)) {
                 catalogueTeasers.add(element);
             }
         }

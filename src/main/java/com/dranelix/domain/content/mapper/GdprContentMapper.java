@@ -1,5 +1,6 @@
 package com.dranelix.domain.content.mapper;
 
+import kotlin.collections.CollectionsKt;
 import com.dranelix.domain.content.extensions.CollectionItemExtensions;
 import com.dranelix.domain.content.model.coremedia.CoreMediaContent;
 import com.dranelix.domain.content.model.coremedia.GdprConsent;
@@ -127,7 +128,7 @@ public final class GdprContentMapper {
      */
     private final Link toLinkFromTargets(ContentItem item) {
         if (item instanceof YNAPTeaser) {
-            Object firstTarget = CollectionUtils.firstOrNull(((YNAPTeaser)item).getTargets());
+            Object firstTarget = CollectionsKt.firstOrNull(((YNAPTeaser)item).getTargets());
             LinkTarget linkTarget = firstTarget instanceof LinkTarget ? (LinkTarget)firstTarget : null;
             if (linkTarget != null) {
                 return this.toLink(linkTarget);
@@ -215,7 +216,7 @@ public final class GdprContentMapper {
             }
         }
 
-        ArrayList nestedItems = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(collectionItems, 10));
+        ArrayList nestedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectionItems, 10));
         for (CollectionItem it : collectionItems) {
             nestedItems.add(it.getItems());
         }
@@ -236,7 +237,7 @@ public final class GdprContentMapper {
      * Same as the page overload, but it reads the given components instead of the MAIN placement.
      */
     public final List<CoreMediaContent> mapToCoreMediaContent(List<ComponentItem> items) {
-        ArrayList nestedItems = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        ArrayList nestedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ComponentItem it : items) {
             nestedItems.add(it.getItems());
         }

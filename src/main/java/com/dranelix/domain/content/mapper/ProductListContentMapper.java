@@ -1,5 +1,6 @@
 package com.dranelix.domain.content.mapper;
 
+import kotlin.collections.CollectionsKt;
 import com.dranelix.domain.content.model.ProductListContent;
 import com.obrario.coremedia.PlacementName;
 import com.obrario.coremedia.model.ContentItem;
@@ -12,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.CollectionUtils;
 import unnamed.ListHelper;
 
 /**
@@ -26,7 +26,7 @@ public final class ProductListContentMapper {
     public final ProductListContent from(ContentPage page, boolean upperCasingTitle) {
         // Only the first top item is read. If it is not a YNAPTeaser, the text fields fall back to
         // "" and the title to the page title.
-        Object firstTop = CollectionUtils.firstOrNull(page.getPlpContentTop());
+        Object firstTop = CollectionsKt.firstOrNull(page.getPlpContentTop());
         YNAPTeaser teaser = firstTop instanceof YNAPTeaser ? (YNAPTeaser) firstTop : null;
 
         String teaserText = teaser != null ? teaser.getTeaserText() : null;

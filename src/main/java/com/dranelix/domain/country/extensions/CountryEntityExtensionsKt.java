@@ -1,5 +1,6 @@
 package com.dranelix.domain.country.extensions;
 
+import kotlin.collections.CollectionsKt;
 import com.dranelix.common.extensions.IntExtensionsKt;
 import com.dranelix.common.extensions.MapExtensions;
 import com.dranelix.common.extensions.StringExtensions;
@@ -18,7 +19,6 @@ import java.util.Set;
 
 import unnamed.ComparableUtils;
 import unnamed.UnaryCallback;
-import unnamed.EmptyList;
 import unnamed.MutableCollections;
 import unnamed.StringEqualityKt;
 import unnamed.BlankCheckKt;
@@ -114,7 +114,7 @@ public final class CountryEntityExtensionsKt {
          sorted = null;
       }
       if (sorted == null) {
-         return EmptyList.INSTANCE;
+         return CollectionsKt.emptyList();
       }
       return sorted;
    }
@@ -131,7 +131,7 @@ public final class CountryEntityExtensionsKt {
          for (CountryEntity entity : countries) {
             List languages = entity.getLanguages();
             if (languages == null) {
-               languages = EmptyList.INSTANCE;
+               languages = CollectionsKt.emptyList();
             }
             MutableCollections.addAll(languageEntities, languages);
          }
@@ -164,7 +164,7 @@ public final class CountryEntityExtensionsKt {
       }
       // A null country list gives an empty list, never null.
       if (sorted == null) {
-         return EmptyList.INSTANCE;
+         return CollectionsKt.emptyList();
       }
       return sorted;
    }

@@ -1,5 +1,6 @@
 package com.dranelix.domain.country.extensions;
 
+import kotlin.collections.CollectionsKt;
 import com.dranelix.common.extensions.StringExtensions;
 import com.dranelix.common.models.language.Language;
 import com.obrario.configuration.pojo.LanguageRollout;
@@ -9,7 +10,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.EmptyList;
 
 public final class LanguageExtensionsKt {
 
@@ -32,7 +32,7 @@ public final class LanguageExtensionsKt {
          supported = null;
       }
       if (supported == null) {
-         return EmptyList.INSTANCE;
+         return CollectionsKt.emptyList();
       }
       return supported;
    }

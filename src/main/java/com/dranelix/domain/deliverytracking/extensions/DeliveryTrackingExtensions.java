@@ -1,12 +1,12 @@
 package com.dranelix.domain.deliverytracking.extensions;
 
+import kotlin.collections.CollectionsKt;
 import com.dranelix.common.extensions.BooleanExtensionsKt;
 
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.DeliveryTracking;
-import unnamed.EmptyList;
 import unnamed.SerializableBase;
 
 /**
@@ -14,11 +14,11 @@ import unnamed.SerializableBase;
  */
 public final class DeliveryTrackingExtensions {
     public static final List<SerializableBase> getInTransitEvents(DeliveryTracking deliveryTracking) {
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     public static final List<SerializableBase> getDeliveryEvents(DeliveryTracking deliveryTracking) {
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     /**

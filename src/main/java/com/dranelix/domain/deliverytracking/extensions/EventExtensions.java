@@ -1,17 +1,17 @@
 package com.dranelix.domain.deliverytracking.extensions;
 
+import kotlin.collections.CollectionsKt;
 import com.dranelix.common.extensions.BooleanExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.EmptyList;
 import unnamed.SerializableBase;
 
 public final class EventExtensions {
     /**
-     * Null input returns the shared EmptyList.INSTANCE. A non-null empty list returns a new
+     * Null input returns the shared CollectionsKt.emptyList(). A non-null empty list returns a new
      * ArrayList, so the result is never null, but it is not always the same list type.
      */
     public static final List<SerializableBase> getInTransitEvents(List<SerializableBase> events) {
@@ -27,7 +27,7 @@ public final class EventExtensions {
             arrayList = destination;
         }
         if ((it = arrayList) == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         return it;
     }
@@ -48,7 +48,7 @@ public final class EventExtensions {
             arrayList = destination;
         }
         if ((it = arrayList) == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         return it;
     }

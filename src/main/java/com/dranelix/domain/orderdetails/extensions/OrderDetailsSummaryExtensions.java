@@ -1,9 +1,9 @@
 package com.dranelix.domain.orderdetails.extensions;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.obrario.wcs.account.order.model.OrderDetailsSummary;
 
 import unnamed.BlankCheckKt;
-import unnamed.Checks;
 
 public final class OrderDetailsSummaryExtensions {
     private static final String PARTIALLY_RETURN_FORM_CREATED = "Partially Return Form Created";
@@ -22,6 +22,6 @@ public final class OrderDetailsSummaryExtensions {
      * comparison is case-sensitive.
      */
     public static final boolean canRequestReturnLabel(OrderDetailsSummary summary) {
-        return Checks.areEqual(summary.getOrderStatus(), RETURN_FORM_CREATED) || Checks.areEqual(summary.getOrderStatus(), PARTIALLY_RETURN_FORM_CREATED);
+        return Intrinsics.areEqual(summary.getOrderStatus(), RETURN_FORM_CREATED) || Intrinsics.areEqual(summary.getOrderStatus(), PARTIALLY_RETURN_FORM_CREATED);
     }
 }

@@ -1,5 +1,6 @@
 package com.dranelix.domain.orderdetails.extensions;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dranelix.common.extensions.BooleanExtensionsKt;
 import com.dranelix.domain.productdetails.extensions.BadgeExtensionsKt;
 import com.obrario.wcs.account.order.model.OrderDetailsSummaryItem;
@@ -14,7 +15,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Checks;
 
 public final class OrderDetailsSummaryItemExtensions {
     /**
@@ -56,7 +56,7 @@ public final class OrderDetailsSummaryItemExtensions {
                             // A match needs both part number and line number. The item's prime
                             // line number is turned into text, e.g. 3 becomes "3", before
                             // comparing.
-                            if (Checks.areEqual(next.getPartNumber(), summaryItem.getPartNumber()) && Checks.areEqual(next.getPrimeLineNo(), String.valueOf(summaryItem.getPrimeLineNumber()))) {
+                            if (Intrinsics.areEqual(next.getPartNumber(), summaryItem.getPartNumber()) && Intrinsics.areEqual(next.getPrimeLineNo(), String.valueOf(summaryItem.getPrimeLineNumber()))) {
                                 containsShipmentItem = true;
                                 nonShipmentItems = false;
                                 break;

@@ -7,7 +7,7 @@ import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.normalise
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.models.Brand
-import com.dranelix.domain.analytics.notAvailableIfEmptyOrNull
+import com.dranelix.domain.analytics.StringExtensionsKt
 import com.obrario.wcs.model.Attribute
 import com.obrario.wcs.model.AttributeCategoryDesigners
 import com.obrario.wcs.model.AttributeCategoryEipPreview
@@ -188,7 +188,7 @@ private fun Attribute?.isAttributeValue(identifier: String): Boolean =
 private fun String?.formatGender() = when (this?.lowercase()) {
     "man" -> MALE
     "woman" -> FEMALE
-    else -> notAvailableIfEmptyOrNull()
+    else -> StringExtensionsKt.notAvailableIfEmptyOrNull(this)
 }
 
 /**

@@ -1,5 +1,6 @@
 package com.dranelix.domain.productdetails.extensions;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dranelix.common.extensions.BooleanExtensionsKt;
 import com.dranelix.common.extensions.CollectionExtensions;
 import com.dranelix.common.extensions.StringExtensions;
@@ -11,7 +12,6 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.CollectionUtils;
-import unnamed.Checks;
 import unnamed.StringEqualityKt;
 
 /**
@@ -126,7 +126,7 @@ public final class BadgeExtensionsKt {
         if ((badge == null ? null : badge.getKey()) != null) {
             key = badge.getKey();
             other = "BADGE_COMING_SOON";
-            return Checks.areEqual(normalize(key),
+            return Intrinsics.areEqual(normalize(key),
                                    normalize(other));
         }
         return false;
@@ -158,7 +158,7 @@ public final class BadgeExtensionsKt {
         if ((badge == null ? null : badge.getKey()) != null) {
             key = badge.getKey();
             other = "BADGE_EXCLUSIVE_PRICE";
-            return Checks.areEqual(normalize(key),
+            return Intrinsics.areEqual(normalize(key),
                                    normalize(other));
         }
         return false;
@@ -170,7 +170,7 @@ public final class BadgeExtensionsKt {
         if ((badge == null ? null : badge.getKey()) != null) {
             key = badge.getKey();
             other = "BADGE_FINAL_SALE";
-            return Checks.areEqual(normalize(key),
+            return Intrinsics.areEqual(normalize(key),
                                    normalize(other));
         }
         return false;
@@ -185,15 +185,15 @@ public final class BadgeExtensionsKt {
         if ((badge == null ? null : badge.getKey()) != null) {
             key = badge.getKey();
             other = "BADGE_LOW_STOCK";
-            return Checks.areEqual(normalize(key), normalize(other))
-                   || Checks.areEqual(normalize(key), normalize("BADGE_ONLY_ONE_LEFT"));
+            return Intrinsics.areEqual(normalize(key), normalize(other))
+                   || Intrinsics.areEqual(normalize(key), normalize("BADGE_ONLY_ONE_LEFT"));
         }
         return false;
     }
     
     public static final boolean isMoreStockComingSoon(Badge badge) {
         if (badge != null && badge.getKey() != null) {
-            return Checks.areEqual(normalize(badge.getKey()), normalize("BADGE_MORE_STOCK_COMING_SOON"));
+            return Intrinsics.areEqual(normalize(badge.getKey()), normalize("BADGE_MORE_STOCK_COMING_SOON"));
         }
         return false;
     }
@@ -222,7 +222,7 @@ public final class BadgeExtensionsKt {
      * Null and blank keys give false.
      */
     public static final boolean isSoldOut(String key) {
-        return key != null && StringExtensions.isNotNullOrBlank(key) && Checks.areEqual(normalize(key), normalize(
+        return key != null && StringExtensions.isNotNullOrBlank(key) && Intrinsics.areEqual(normalize(key), normalize(
                 "BADGE_SOLD_OUT"));
     }
     
@@ -251,7 +251,7 @@ public final class BadgeExtensionsKt {
         if ((badge == null ? null : badge.getKey()) != null) {
             key = badge.getKey();
             other = "BADGE_EXCLUSIVE";
-            return Checks.areEqual(normalize(key),
+            return Intrinsics.areEqual(normalize(key),
                                    normalize(other));
         }
         return false;

@@ -1,5 +1,7 @@
 package com.dranelix.domain.productdetails.extensions;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.dranelix.common.extensions.BooleanExtensionsKt;
 import com.obrario.wcs.model.Attribute;
 import com.obrario.wcs.model.Colour;
@@ -9,7 +11,6 @@ import com.obrario.wcs.model.Sku;
 import java.util.List;
 
 import unnamed.BlankCheckKt;
-import unnamed.Checks;
 import unnamed.CollectionUtils;
 import unnamed.FailureResult;
 import unnamed.StringEqualityKt;
@@ -124,7 +125,7 @@ public final class ColourExtensions {
     public static final Sku getSkuByColourVariant(List<Colour> colourList, String colourVariant, int skuPosition) {
         Colour colour = null;
         for (Colour it : colourList) {
-            if (Checks.areEqual(it.getLabel(), colourVariant)) {
+            if (Intrinsics.areEqual(it.getLabel(), colourVariant)) {
                 colour = it;
                 break;
             }
@@ -142,7 +143,7 @@ public final class ColourExtensions {
         String videoTemplate = colour != null ? colour.getVideoTemplate() : null;
         String videoUrl = null;
         if (videoTemplate != null) {
-            videoUrl = StringEqualityKt.replace(videoTemplate, VIDEO_TEMPLATE_VIEW, (String) CollectionUtils.firstOrNull(colour.getVideoViews()));
+            videoUrl = StringEqualityKt.replace(videoTemplate, VIDEO_TEMPLATE_VIEW, (String) CollectionsKt.firstOrNull(colour.getVideoViews()));
             if (StringEqualityKt.startsWith(videoUrl, DOUBLE_FORWARD_SLASH, false)) {
                 videoUrl = HTTPS.concat(videoUrl);
             }

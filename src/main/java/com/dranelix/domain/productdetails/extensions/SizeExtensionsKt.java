@@ -1,11 +1,11 @@
 package com.dranelix.domain.productdetails.extensions;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.obrario.wcs.model.Size;
 import com.obrario.wcs.model.SizeSchema;
 
 import java.util.List;
 
-import unnamed.Checks;
 import unnamed.CollectionUtils;
 
 public final class SizeExtensionsKt {
@@ -21,7 +21,7 @@ public final class SizeExtensionsKt {
         SizeSchema sizeSchema = null;
 
         for (SizeSchema it : schemas) {
-            if (Checks.areEqual(it.getCountry(), INTERNATIONAL_SIZE)) {
+            if (Intrinsics.areEqual(it.getCountry(), INTERNATIONAL_SIZE)) {
                 sizeSchema = it;
                 break;
             }
@@ -30,7 +30,7 @@ public final class SizeExtensionsKt {
         // Fall back to the US schema
         if (sizeSchema == null) {
             for (SizeSchema it : schemas) {
-                if (Checks.areEqual(it.getCountry(), US_SIZE)) {
+                if (Intrinsics.areEqual(it.getCountry(), US_SIZE)) {
                     sizeSchema = it;
                     break;
                 }

@@ -1,7 +1,7 @@
 package com.dranelix.domain.productdetails.mapper
 
 import com.dranelix.common.extensions.isNotNullOrBlank
-import com.dranelix.domain.productdetails.extensions.isOutOfStock
+import com.dranelix.domain.productdetails.extensions.BadgeExtensionsKt
 import com.dranelix.domain.productdetails.model.MainSize
 import com.dranelix.domain.productdetails.model.ProductMeasurement
 import com.dranelix.domain.productdetails.model.ProductMeasurementDimension
@@ -109,7 +109,7 @@ class SizesChartMapper {
             }
             val centralSizeLabel = skuItem?.size?.centralSizeLabel ?: ""
             // A row with no matching sku gets a blank central label and so is never in stock.
-            val skuIsInStock = !skuItem?.badges.isOutOfStock() && centralSizeLabel.isNotBlank()
+            val skuIsInStock = !BadgeExtensionsKt.isOutOfStock(skuItem?.badges) && centralSizeLabel.isNotBlank()
             val partNumber = skuItem?.partNumber.orEmpty()
             // Recording the part number stops later rows with the same label from reusing this
             // sku.
