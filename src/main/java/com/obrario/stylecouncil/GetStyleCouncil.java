@@ -21,8 +21,6 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptyList;
-import unnamed.StyleCouncilBodyMapper;
-import unnamed.WishListBodyMapper;
 
 /**
  * Builds the style council call. Cities, countries, professions and place types are fetched first
@@ -79,7 +77,7 @@ public final class GetStyleCouncil extends AbstractApiCall<StyleCouncil, Generic
         InternalStyleCouncilPlaceTypes types = (InternalStyleCouncilPlaceTypes) client.placeTypes().execute().body();
         // languageCountry is used only for the main request. The lookup requests take no
         // arguments.
-        ComposableApiCall call = client.getStyleCouncil(languageCountry).mapBody(new StyleCouncilBodyMapper(cities, countries, professions, types, 5)).mapError(new WishListBodyMapper(14));
+        ComposableApiCall call = client.getStyleCouncil(languageCountry).mapBody(body -> mapStyleCouncil(cities, countries, professions, types, (InternalStyleCouncil) body)).mapError(emitter -> mapError((ApiRawErrorEmitter) emitter));
         return call;
     }
 

@@ -21,8 +21,6 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.EmptyList;
-import unnamed.MembersBodyMapper;
-import unnamed.WishListBodyMapper;
 
 /**
  * Builds a paged members call. Cities, countries and professions are fetched first and turned into
@@ -100,7 +98,7 @@ public final class GetStyleCouncilMembers extends AbstractApiCall<List<StyleCoun
         Map<String, StyleCouncilProfession> professionMap = mapping.mapProfessions(data3);
         // The paging, sorting and filter arguments are passed to getMembers unchanged. The lookup
         // maps go only to the body mapper.
-        ComposableApiCall call = client.getMembers(offset, limit, summary, sortBy, orderBy, cityId, professionId).mapBody(new MembersBodyMapper(cityMap, countryMap, professionMap, 12)).mapError(new WishListBodyMapper(15));
+        ComposableApiCall call = client.getMembers(offset, limit, summary, sortBy, orderBy, cityId, professionId).mapBody(body -> mapMembers(cityMap, countryMap, professionMap, (InternalStyleCouncilMembers) body)).mapError(emitter -> mapError((ApiRawErrorEmitter) emitter));
         return call;
     }
 

@@ -37,14 +37,14 @@ public final class GetProvinces extends AbstractApiCall<List<CountryProvinces>, 
 
     @Override
     @NotNull
-    public ApiCall<List<? extends CountryProvinces>, GetProvincesErrors> copy() {
+    public ApiCall<List<CountryProvinces>, GetProvincesErrors> copy() {
         // The copy shares every collaborator, so it targets the same store and session.
         return new GetProvinces(internalCountryClient, sessionHandlingCallFactory, sessionStore, storeInfo);
     }
 
     @NotNull
     @Override
-    public ApiCall<List<? extends CountryProvinces>, GetProvincesErrors> build() {
+    public ApiCall<List<CountryProvinces>, GetProvincesErrors> build() {
         // The raw provinces call for storeInfo.getStore() is wrapped by the session-handling
         // factory using storeInfo.getStoreId(). Body and error mapping then apply to that wrapped
         // call.

@@ -30,7 +30,7 @@ public final class GetDeliveryByKeyword extends AbstractApiCall<List<Delivery>, 
      * will not accept that where a List of ? extends Delivery is declared.
      */
     @Override
-    public ApiCall<List<? extends Delivery>, GenericErrorEmitter> build() {
+    public ApiCall<List<Delivery>, GenericErrorEmitter> build() {
         return (ApiCall) internalDeliveryClient.getDeliveryByKeyword(keyword).mapBody(GetDeliveryByKeyword::toDeliveryList).mapError(DeliveryErrorEmitterMapping::toErrorEmitter);
     }
 
@@ -38,7 +38,7 @@ public final class GetDeliveryByKeyword extends AbstractApiCall<List<Delivery>, 
      * Keyword and client are final, so the copy repeats the same search.
      */
     @Override
-    public ApiCall<List<? extends Delivery>, GenericErrorEmitter> copy() {
+    public ApiCall<List<Delivery>, GenericErrorEmitter> copy() {
         return new GetDeliveryByKeyword(internalDeliveryClient, keyword);
     }
 

@@ -36,7 +36,7 @@ public final class GetStoriesByCategory extends AbstractApiCall<List<Section>, G
      * Exactly one of the two key arguments is set on each call, and the other is passed as null.
      */
     @Override
-    public ApiCall<List<? extends Section>, GenericErrorEmitter> build() {
+    public ApiCall<List<Section>, GenericErrorEmitter> build() {
         // Video stories are requested by the second key, all others by the first
         if (StringsKt.equals(categoryKey, "video", true)) {
             ComposableApiCall call = internalGetStoriesClient.getStoriesByCategory(null,
@@ -54,7 +54,7 @@ public final class GetStoriesByCategory extends AbstractApiCall<List<Section>, G
      * Rebuilds from the same four values, so the copy takes the same branch in build.
      */
     @Override
-    public ApiCall<List<? extends Section>, GenericErrorEmitter> copy() {
+    public ApiCall<List<Section>, GenericErrorEmitter> copy() {
         return new GetStoriesByCategory(internalGetStoriesClient, brand, language, categoryKey);
     }
 

@@ -33,9 +33,9 @@ public final class GetVisualSearch extends AbstractApiCall<List<VisualSearchSegm
      * The country code is read from storeInfo on each build, not captured at construction. Bodies
      * are mapped to segments and raw errors are exposed as GenericErrorEmitter.
      */
-    public ApiCall<List<? extends VisualSearchSegment>, GenericErrorEmitter> build() {
+    public ApiCall<List<VisualSearchSegment>, GenericErrorEmitter> build() {
         // Mask 8 leaves the fourth request body argument at its default value
-        ApiCall<List<? extends VisualSearchSegment>, GenericErrorEmitter> call = this.internalRetinaClient.getVisualSearch(new InternalVisualSearchRequestBody(this.brand, this.storeInfo.getCountryCode(), this.locale, "WCS", this.gender, this.resultSize, this.image, this.filterVisible, this.filterEipVisible, this.visualSearchProvider)).mapBody(GetVisualSearch::toVisualSearchSegments).mapError(GetVisualSearch::toGenericErrorEmitter);
+        ApiCall<List<VisualSearchSegment>, GenericErrorEmitter> call = this.internalRetinaClient.getVisualSearch(new InternalVisualSearchRequestBody(this.brand, this.storeInfo.getCountryCode(), this.locale, "WCS", this.gender, this.resultSize, this.image, this.filterVisible, this.filterEipVisible, this.visualSearchProvider)).mapBody(GetVisualSearch::toVisualSearchSegments).mapError(GetVisualSearch::toGenericErrorEmitter);
         return call;
     }
     
@@ -43,7 +43,7 @@ public final class GetVisualSearch extends AbstractApiCall<List<VisualSearchSegm
      * Copies every field into a new instance. All fields are final, so copy and original can build
      * independently.
      */
-    public ApiCall<List<? extends VisualSearchSegment>, GenericErrorEmitter> copy() {
+    public ApiCall<List<VisualSearchSegment>, GenericErrorEmitter> copy() {
         return new GetVisualSearch(this.internalRetinaClient, this.storeInfo, this.brand, this.locale, this.gender, this.resultSize, this.image, this.filterVisible, this.filterEipVisible, this.visualSearchProvider);
     }
     

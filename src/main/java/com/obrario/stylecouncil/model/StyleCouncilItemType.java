@@ -1,7 +1,7 @@
 package com.obrario.stylecouncil.model;
 
-import gd.a_2;
-import gd.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant's type string is spelled exactly like its constant name.
@@ -18,7 +18,7 @@ public enum StyleCouncilItemType {
      * Built once at class load from values(), so getEntries hands back the same object on every
      * call.
      */
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private StyleCouncilItemType(String type) {
         this.type = type;
@@ -28,7 +28,7 @@ public enum StyleCouncilItemType {
         return this.type;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

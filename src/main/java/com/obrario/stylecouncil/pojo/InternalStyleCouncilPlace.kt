@@ -3,7 +3,7 @@ package com.obrario.stylecouncil.pojo
 /**
  * Every field is nullable and defaults to null, so callers must handle each one being absent.
  */
-internal data class InternalStyleCouncilPlace(
+data class InternalStyleCouncilPlace(
     val id: String? = null,
     val cityId: String? = null,
     val name: String? = null,

@@ -3,6 +3,6 @@ package com.obrario.stylecouncil.pojo
 /**
  * Same wrapper shape as InternalStyleCouncilPlaceTypes. A null data differs from an empty list.
  */
-internal data class InternalStyleCouncilPlaces(
+data class InternalStyleCouncilPlaces(
     val data: List<InternalStyleCouncilPlace>? = null
 )

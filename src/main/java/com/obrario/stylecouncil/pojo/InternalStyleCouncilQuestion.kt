@@ -4,7 +4,7 @@ package com.obrario.stylecouncil.pojo
  * Unlike the sibling classes, neither field has a default, so both must be passed, though either
  * may be null.
  */
-internal data class InternalStyleCouncilQuestion(
+data class InternalStyleCouncilQuestion(
     val answer: String?,
     val question: String?
 ) {

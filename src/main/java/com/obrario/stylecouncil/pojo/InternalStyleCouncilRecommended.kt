@@ -4,7 +4,7 @@ package com.obrario.stylecouncil.pojo
  * products holds plain strings while places reuses InternalStyleCouncilPlace. Either list may be
  * null.
  */
-internal data class InternalStyleCouncilRecommended(
+data class InternalStyleCouncilRecommended(
     val products: List<String>? = null,
     val places: List<InternalStyleCouncilPlace>? = null
 )

@@ -3,7 +3,7 @@ package com.obrario.stylecouncil.pojo
 /**
  * Each link defaults to null on its own, so any combination may be present.
  */
-internal data class InternalStyleCouncilSocial(
+data class InternalStyleCouncilSocial(
     val facebook: String? = null,
     val instagram: String? = null,
     val twitter: String? = null,

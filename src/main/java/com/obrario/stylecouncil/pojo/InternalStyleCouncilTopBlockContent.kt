@@ -3,6 +3,6 @@ package com.obrario.stylecouncil.pojo
 /**
  * The single data field defaults to null, so the content may be absent.
  */
-internal data class InternalStyleCouncilTopBlockContent(
+data class InternalStyleCouncilTopBlockContent(
     val data: InternalStyleCouncilTopBlockContentData? = null
 )

@@ -54,7 +54,7 @@ public final class GetSuggestionsCombined extends AbstractApiCall<List<Suggestio
     }
 
     @Override
-    public ApiCall<List<? extends Suggestion>, GenericErrorEmitter> build() {
+    public ApiCall<List<Suggestion>, GenericErrorEmitter> build() {
         Catalog catalog = this.catalog;
         // Men restrict results to the mens category, women exclude it.
         String category = catalog == Catalog.MEN ? "/mens" : null;
@@ -63,7 +63,7 @@ public final class GetSuggestionsCombined extends AbstractApiCall<List<Suggestio
         String excludeCategory = catalog == Catalog.WOMEN ? "/mens" : null;
         // The body is mapped before session handling wraps the call, and mapError then turns raw
         // errors into GenericErrorEmitter.
-        ComposableApiCall<List<? extends Suggestion>, ApiRawErrorEmitter> call = this.internalSearchClient.getSearchSuggestions(this.storeId, this.searchTerm, category, excludeCategory).mapBody(GetSuggestionsCombined::mapCombinedSuggestions);
+        ComposableApiCall<List<Suggestion>, ApiRawErrorEmitter> call = this.internalSearchClient.getSearchSuggestions(this.storeId, this.searchTerm, category, excludeCategory).mapBody(GetSuggestionsCombined::mapCombinedSuggestions);
         return this.sessionHandlingCallFactory.createApiCall(this.storeId, call).mapError(GetSuggestionsCombined::mapErrorEmitter);
     }
 
@@ -73,7 +73,7 @@ public final class GetSuggestionsCombined extends AbstractApiCall<List<Suggestio
     }
 
     @Override
-    public ApiCall<List<? extends Suggestion>, GenericErrorEmitter> copy() {
+    public ApiCall<List<Suggestion>, GenericErrorEmitter> copy() {
         // The copy keeps the same store, term and catalog.
         return new GetSuggestionsCombined(this.internalSearchClient, this.sessionHandlingCallFactory, this.storeId, this.searchTerm, this.catalog);
     }
