@@ -7,9 +7,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
-import unnamed.DefaultLongClickListener;
-import unnamed.CheatSheetLongClickListener;
-
 /**
  * Long-press hint shown as a toast placed just above or below the view.
  */
@@ -32,7 +29,7 @@ public class CheatSheet {
     }
 
     public static void setup(View view, CharSequence text) {
-        view.setOnLongClickListener(new CheatSheetLongClickListener(1, text));
+        view.setOnLongClickListener(v -> showCheatSheet(v, text));
     }
 
     private static boolean showCheatSheet(View view, CharSequence text) {
@@ -86,6 +83,6 @@ public class CheatSheet {
     }
 
     public static void setup(View view) {
-        view.setOnLongClickListener(new DefaultLongClickListener());
+        view.setOnLongClickListener(CheatSheet::showCheatSheetForDescription);
     }
 }
