@@ -87,7 +87,7 @@ object JaroWinklerDistanceUtils {
             designers.firstOrNull { it.label == label }?.let { designer ->
                 DesignerJaroDistance(
                     designer = designer,
-                    distance = 1.0,
+                    jaroDistance = 1.0,
                 )
             }
         }

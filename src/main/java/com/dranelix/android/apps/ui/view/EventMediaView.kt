@@ -58,7 +58,7 @@ class EventMediaView @JvmOverloads constructor(
             val iconAnimation = eventStateIcon.drawable as? AnimatedVectorDrawableCompat
             // Restart the loading dots each time the animation ends so it keeps looping
             iconAnimation?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-                override fun onAnimationEnd(drawable: Drawable?) {
+                override fun onAnimationEnd(drawable: Drawable) {
                     val loadingDots = eventStateIcon.drawable as? AnimatedVectorDrawableCompat
                     loadingDots?.let {
                         it.start()

@@ -54,7 +54,7 @@ abstract class SearchableListAdapter<T: Any>: PinnedHeaderSimpleAdapter<T>(empty
         }
     }
 
-    override fun getHeaderView(convertView: View): TextView = convertView.findViewById(R.id.pinned_header_text)
+    override fun getHeaderView(convertView: View): TextView = convertView.findViewById<TextView>(R.id.pinned_header_text)!!
 
     fun getItem(position: Int) = getItemAt(position)
 
