@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
-import unnamed.EnumEntryFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Where a price stands against the selling price: above, below or equal.
@@ -14,9 +14,9 @@ public enum OmnibusState {
    /**
     * Cached list of the constants in declaration order.
     */
-   private static final EnumEntryList $ENTRIES = EnumEntryFactory.fromArray(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }
