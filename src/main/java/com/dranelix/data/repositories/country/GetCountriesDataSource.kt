@@ -40,8 +40,8 @@ class GetCountriesDataSource(
     suspend fun getContactDetails(languageCode: String): DataSourceResult<ContactDetails> {
         val callResult = RequestManager.executeCall(
             getContactDetailsRequestFactory.createRequest(languageCode),
-            onSpecificError = GenericErrorSpecific.NO_ERROR,
-            callbackContext = schedulers.io
+            errorSpecific = GenericErrorSpecific.NO_ERROR,
+            scheduler = schedulers.io
         )
         val response = callResult.first
         val body = response?.body()
@@ -126,8 +126,8 @@ class GetCountriesDataSource(
     suspend fun getCurrentCountry(): DataSourceResult<Country> {
         val callResult = RequestManager.executeCall(
             getCurrentCountryRequestFactory.createRequest(),
-            onSpecificError = GenericErrorSpecific.NO_ERROR,
-            callbackContext = schedulers.io
+            errorSpecific = GenericErrorSpecific.NO_ERROR,
+            scheduler = schedulers.io
         )
         val response = callResult.first
         val body = response?.body()
@@ -148,8 +148,8 @@ class GetCountriesDataSource(
     suspend fun getLocalisedCountries(): DataSourceResult<List<LocalisedCountry>> {
         val callResult = RequestManager.executeCall(
             getLocalisedCountriesFactory.createRequest(storeInfo.store.lowercase(Locale.ROOT)),
-            onSpecificError = GenericErrorSpecific.NO_ERROR,
-            callbackContext = schedulers.io
+            errorSpecific = GenericErrorSpecific.NO_ERROR,
+            scheduler = schedulers.io
         )
         val response = callResult.first
         val body = response?.body()

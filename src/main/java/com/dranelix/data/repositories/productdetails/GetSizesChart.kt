@@ -29,8 +29,8 @@ class GetSizesChart(
 
     suspend fun invoke(request: GetSizesChartRequest): DataSourceResult<SizesChart> {
         val (apiResponse, legacyError) = RequestManager.executeCall(
-            apiRequest = request,
-            genericErrorSpecific = GenericErrorSpecific.NO_ERROR,
+            call = request,
+            errorSpecific = GenericErrorSpecific.NO_ERROR,
             scheduler = schedulers.io
         )
         // Success needs both a successful response and a non-null body. A successful response

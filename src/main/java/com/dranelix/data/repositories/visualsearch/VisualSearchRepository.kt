@@ -48,7 +48,7 @@ class VisualSearchRepository(
                 visionProvider = getVisualSearchProvider(),
             ),
             errorSpecific = GenericErrorSpecific.ERROR_LOADING_DATA,
-            successDispatcherScheduler = schedulers.io
+            scheduler = schedulers.io
         )
         val body = response?.body()
         val errors = response?.errors()

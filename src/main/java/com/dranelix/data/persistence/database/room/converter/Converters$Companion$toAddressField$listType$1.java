@@ -1,10 +1,10 @@
 package com.dranelix.data.persistence.database.room.converter;
 
+import com.google.gson.reflect.TypeToken;
 import com.obrario.configuration.addressvalidation.pojo.AddressField;
 
 import java.util.List;
 
-import unnamed.TypeToken;
 
 /**
  * The subclass keeps List<? extends AddressField> available through getType() despite erasure.

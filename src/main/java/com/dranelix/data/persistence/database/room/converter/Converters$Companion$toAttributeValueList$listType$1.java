@@ -1,10 +1,10 @@
 package com.dranelix.data.persistence.database.room.converter;
 
+import com.google.gson.reflect.TypeToken;
 import com.obrario.wcs.model.AttributeValue;
 
 import java.util.List;
 
-import unnamed.TypeToken;
 
 /**
  * The subclass keeps List<? extends AttributeValue> available through getType() despite erasure.

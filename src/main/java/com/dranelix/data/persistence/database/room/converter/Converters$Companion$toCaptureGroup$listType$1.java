@@ -1,10 +1,10 @@
 package com.dranelix.data.persistence.database.room.converter;
 
+import com.google.gson.reflect.TypeToken;
 import com.obrario.configuration.urls.pojo.CaptureGroup;
 
 import java.util.ArrayList;
 
-import unnamed.TypeToken;
 
 /**
  * The subclass keeps ArrayList<CaptureGroup> available at runtime through getType(), despite

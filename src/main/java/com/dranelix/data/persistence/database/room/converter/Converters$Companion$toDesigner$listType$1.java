@@ -1,8 +1,8 @@
 package com.dranelix.data.persistence.database.room.converter;
 
+import com.google.gson.reflect.TypeToken;
 import com.dranelix.data.persistence.database.room.entity.Designer;
 
-import unnamed.TypeToken;
 
 /**
  * Subclassing records the Designer type argument so getType() can return it.

@@ -1,10 +1,10 @@
 package com.dranelix.data.persistence.database.room.converter;
 
+import com.google.gson.reflect.TypeToken;
 import com.dranelix.common.models.language.Language;
 
 import java.util.List;
 
-import unnamed.TypeToken;
 
 /**
  * The subclass keeps List<? extends Language> available through getType() despite erasure.

@@ -1,8 +1,8 @@
 package com.dranelix.data.persistence.database.room.converter;
 
+import com.google.gson.reflect.TypeToken;
 import com.obrario.wcs.model.ProductCounts;
 
-import unnamed.TypeToken;
 
 /**
  * Subclassing records the ProductCounts type argument so getType() can return it.

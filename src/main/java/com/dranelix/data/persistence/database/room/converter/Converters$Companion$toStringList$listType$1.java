@@ -1,8 +1,8 @@
 package com.dranelix.data.persistence.database.room.converter;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
-import unnamed.TypeToken;
 
 /**
  * The subclass keeps List<? extends String> available through getType() despite erasure.

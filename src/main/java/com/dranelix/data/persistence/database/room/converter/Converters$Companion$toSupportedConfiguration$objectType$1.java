@@ -1,8 +1,8 @@
 package com.dranelix.data.persistence.database.room.converter;
 
+import com.google.gson.reflect.TypeToken;
 import com.obrario.configuration.pojo.SupportedConfiguration;
 
-import unnamed.TypeToken;
 
 /**
  * Subclassing records the SupportedConfiguration type argument so getType() can return it.

@@ -1,5 +1,9 @@
 package com.dranelix.data.persistence.database.room.converter;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.Gson;
 import com.dranelix.common.models.language.Language;
 import com.dranelix.common.models.price.Promotion;
@@ -19,12 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.FailureResult;
-import unnamed.GsonBuilder;
-import unnamed.ResultCompanion;
+import com.google.gson.GsonBuilder;
 
 /**
  * Converts model objects to and from strings, mostly as JSON through one shared Gson instance.
@@ -152,7 +151,7 @@ public final class Converters {
         return Companion.toSupportedConfiguration(s);
     }
 
-    // Conversion failures are caught and mapped to a FailureResult, then to null or a default value.
+    // Conversion failures are caught and mapped to a Result.Failure, then to null or a default value.
     public static final class Companion {
 
         /**
@@ -174,9 +173,9 @@ public final class Converters {
                 try {
                     result = gson.toJson(list);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                return (String) (result instanceof FailureResult ? null : result);
+                return (String) (result instanceof Result.Failure ? null : result);
             }
             return null;
         }
@@ -191,9 +190,9 @@ public final class Converters {
                     // list, which callers must treat apart from null.
                     result = (List) gson.fromJson(list, listType);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                return (List<String>) (result instanceof FailureResult ? null : result);
+                return (List<String>) (result instanceof Result.Failure ? null : result);
             }
             return null;
         }
@@ -207,9 +206,9 @@ public final class Converters {
                 try {
                     result = gson.toJson(map);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                return (String) (result instanceof FailureResult ? null : result);
+                return (String) (result instanceof Result.Failure ? null : result);
             }
             return null;
         }
@@ -222,16 +221,16 @@ public final class Converters {
                 try {
                     result = (Map) gson.fromJson(map, mapType);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
                 // Unlike the list readers, this never returns null. Null input, malformed JSON and
                 // the JSON literal null all end as an empty map.
-                Map<String, String> parsed = (Map<String, String>) (result instanceof FailureResult ? null : result);
+                Map<String, String> parsed = (Map<String, String>) (result instanceof Result.Failure ? null : result);
                 if (parsed != null) {
                     return parsed;
                 }
             }
-            return (Map) EmptyMap.INSTANCE;
+            return (Map) MapsKt.emptyMap();
         }
 
         /**
@@ -243,9 +242,9 @@ public final class Converters {
                 try {
                     result = gson.toJson(list);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                return (String) (result instanceof FailureResult ? null : result);
+                return (String) (result instanceof Result.Failure ? null : result);
             }
             return null;
         }
@@ -259,9 +258,9 @@ public final class Converters {
                     // Malformed JSON gives null instead of an exception.
                     result = (List) gson.fromJson(list, listType);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                return (List<Attribute>) (result instanceof FailureResult ? null : result);
+                return (List<Attribute>) (result instanceof Result.Failure ? null : result);
             }
             return null;
         }
@@ -272,9 +271,9 @@ public final class Converters {
                 try {
                     result = gson.toJson(list);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                return (String) (result instanceof FailureResult ? null : result);
+                return (String) (result instanceof Result.Failure ? null : result);
             }
             return null;
         }
@@ -287,9 +286,9 @@ public final class Converters {
                 try {
                     result = (List) gson.fromJson(list, listType);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                return (List<AttributeValue>) (result instanceof FailureResult ? null : result);
+                return (List<AttributeValue>) (result instanceof Result.Failure ? null : result);
             }
             return null;
         }
@@ -303,9 +302,9 @@ public final class Converters {
                     // Malformed JSON gives null instead of an exception.
                     result = (List) gson.fromJson(list, listType);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                return (List<Language>) (result instanceof FailureResult ? null : result);
+                return (List<Language>) (result instanceof Result.Failure ? null : result);
             }
             return null;
         }
@@ -316,9 +315,9 @@ public final class Converters {
                 try {
                     result = gson.toJson(list);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                return (String) (result instanceof FailureResult ? null : result);
+                return (String) (result instanceof Result.Failure ? null : result);
             }
             return null;
         }
@@ -345,9 +344,9 @@ public final class Converters {
                     // Null input or malformed JSON gives null.
                     result = (Category) gson.fromJson(list, listType);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                return (Category) (result instanceof FailureResult ? null : result);
+                return (Category) (result instanceof Result.Failure ? null : result);
             }
             return null;
         }
@@ -358,9 +357,9 @@ public final class Converters {
                 try {
                     result = gson.toJson(category);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                return (String) (result instanceof FailureResult ? null : result);
+                return (String) (result instanceof Result.Failure ? null : result);
             }
             return null;
         }
@@ -405,9 +404,9 @@ public final class Converters {
                 try {
                     result = gson.toJson(designer);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                return (String) (result instanceof FailureResult ? null : result);
+                return (String) (result instanceof Result.Failure ? null : result);
             }
             return null;
         }
@@ -420,9 +419,9 @@ public final class Converters {
                     // Null input or malformed JSON gives null.
                     result = (Designer) gson.fromJson(designer, listType);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                return (Designer) (result instanceof FailureResult ? null : result);
+                return (Designer) (result instanceof Result.Failure ? null : result);
             }
             return null;
         }
@@ -433,9 +432,9 @@ public final class Converters {
                 try {
                     result = gson.toJson(productCounts);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                return (String) (result instanceof FailureResult ? null : result);
+                return (String) (result instanceof Result.Failure ? null : result);
             }
             return null;
         }
@@ -448,9 +447,9 @@ public final class Converters {
                     // Null input or malformed JSON gives null.
                     result = (ProductCounts) gson.fromJson(productCounts, listType);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                return (ProductCounts) (result instanceof FailureResult ? null : result);
+                return (ProductCounts) (result instanceof Result.Failure ? null : result);
             }
             return null;
         }
@@ -464,9 +463,9 @@ public final class Converters {
             try {
                 result = gson.toJson(configuration);
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new Result.Failure(e);
             }
-            return (String) (ResultCompanion.exceptionOrNull(result) != null ? "" : result);
+            return (String) (result instanceof Result.Failure ? "" : result);
         }
 
         public final SupportedConfiguration toSupportedConfiguration(String configuration) {
@@ -477,10 +476,10 @@ public final class Converters {
                 // failure reaches the fallback below.
                 result = (SupportedConfiguration) gson.fromJson(configuration, objectType);
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new Result.Failure(e);
             }
             // On failure the caller gets a new SupportedConfiguration instead of null.
-            return (SupportedConfiguration) (ResultCompanion.exceptionOrNull(result) != null
+            return (SupportedConfiguration) (result instanceof Result.Failure
                     ? new SupportedConfiguration(0, null, null, null, 15, (DefaultConstructorMarker) null) : result);
         }
 
@@ -493,9 +492,9 @@ public final class Converters {
             try {
                 result = gson.toJson(captureGroups);
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new Result.Failure(e);
             }
-            String json = (String) (result instanceof FailureResult ? null : result);
+            String json = (String) (result instanceof Result.Failure ? null : result);
             return json == null ? "" : json;
         }
 
@@ -508,9 +507,9 @@ public final class Converters {
                 // also gives null.
                 result = (ArrayList) gson.fromJson(captureGroups, listType);
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new Result.Failure(e);
             }
-            return (ArrayList<CaptureGroup>) (result instanceof FailureResult ? null : result);
+            return (ArrayList<CaptureGroup>) (result instanceof Result.Failure ? null : result);
         }
 
         public final String fromAddressField(List<AddressField> addressFieldList) {
@@ -519,9 +518,9 @@ public final class Converters {
                 try {
                     result = gson.toJson(addressFieldList);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                return (String) (result instanceof FailureResult ? null : result);
+                return (String) (result instanceof Result.Failure ? null : result);
             }
             return null;
         }
@@ -537,11 +536,11 @@ public final class Converters {
                 try {
                     result = (List) gson.fromJson(addressFieldList, listType);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                parsed = (List<AddressField>) (result instanceof FailureResult ? null : result);
+                parsed = (List<AddressField>) (result instanceof Result.Failure ? null : result);
             }
-            return parsed != null ? parsed : (List) EmptyList.INSTANCE;
+            return parsed != null ? parsed : (List) CollectionsKt.emptyList();
         }
     }
 }

@@ -1,15 +1,17 @@
 package com.dranelix.data.persistence.database.room.converter;
 
+import kotlin.Result;
+
 import java.lang.reflect.Type;
 import java.util.regex.Pattern;
 
-import unnamed.FailureResult;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonPrimitive;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 /**
  * The interfaces are used raw, so calls arrive through the Object overload of serialize.
@@ -27,9 +29,9 @@ public final class PatternTypeAdapter
             String source = json != null ? json.getAsJsonPrimitive().getAsString() : null;
             result = Pattern.compile(source == null ? "" : source);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Result.Failure(e);
         }
-        return (Pattern) (result instanceof FailureResult ? null : result);
+        return (Pattern) (result instanceof Result.Failure ? null : result);
     }
 
     public JsonElement serialize(Pattern src, Type typeOfSrc, JsonSerializationContext context)
