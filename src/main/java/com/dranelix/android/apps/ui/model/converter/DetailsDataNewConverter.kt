@@ -6,14 +6,11 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.model.DisplayDetailsPrice
 import com.dranelix.android.apps.utils.PriceFormatter
 import com.dranelix.android.apps.utils.extensions.orZero
-import com.dranelix.domain.productdetails.extensions.isSale
+import com.dranelix.domain.productdetails.extensions.PriceExtensions
 import com.obrario.wcs.model.Price
 
 import java.util.Locale
 
-import unnamed.TrackEvent
-
-@TrackEvent
 object DetailsDataNewConverter {
     fun formatDisplayPrice(
         context: Context?,
@@ -24,7 +21,7 @@ object DetailsDataNewConverter {
         // A null price gives an empty DisplayDetailsPrice.
         if (price == null) return DisplayDetailsPrice()
 
-        val isOnSale = price.isSale
+        val isOnSale = PriceExtensions.isSale(price)
         // The real-values flag forces the raw amount. Otherwise a positive rounded amount wins.
         val amount = when {
             shouldDisplayWithPriceRealValues -> price.amount
@@ -63,7 +60,7 @@ object DetailsDataNewConverter {
                         this.discountPercent = context?.getString(R.string.product_percentage, discount)
                     }
 
-                    fromPrice = price.fromPrice
+                    isFromPrice = price.fromPrice
                 }
             }
         }
