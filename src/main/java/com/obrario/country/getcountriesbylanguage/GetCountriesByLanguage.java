@@ -41,7 +41,7 @@ public final class GetCountriesByLanguage extends AbstractApiCall<List<Country>,
     ComposableApiCall call = sessionHandlingCallFactory.createApiCall(storeInfo.getStoreId(),
         internalCountryClient.getCountriesByLanguage(storeInfo.getStore(), language))
         .mapBody(InternalCountriesMapping.INSTANCE::mapCountries)
-        .mapError(this::createErrors);
+        .mapError(emitter -> this.createErrors((ApiRawErrorEmitter) emitter));
     return call;
   }
 

@@ -40,7 +40,7 @@ public final class GetCountry extends AbstractApiCall<Country, GetCountryErrors>
     ComposableApiCall call = sessionHandlingCallFactory.createApiCall(storeInfo.getStoreId(),
         internalCountryClient.getCountry(storeInfo.getStore(), language, countryCode))
         .mapBody(InternalCountriesMapping.INSTANCE::mapCountry)
-        .mapError(this::createErrors);
+        .mapError(emitter -> this.createErrors((ApiRawErrorEmitter) emitter));
     return call;
   }
 

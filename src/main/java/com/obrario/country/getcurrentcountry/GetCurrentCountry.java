@@ -61,7 +61,7 @@ public final class GetCurrentCountry extends AbstractApiCall<Country, ApiErrorEm
     public ApiCall<Country, ApiErrorEmitter> build() {
         // Each build starts a new client call for the stored store. Success bodies go through
         // toCountry, and failures are wrapped in the wcs GenericApiErrorEmitter.
-        return internalClient.getCurrentCountry(store).mapBody(GetCurrentCountry::toCountry).mapError(GetCurrentCountry::toErrorEmitter);
+        return internalClient.getCurrentCountry(store).mapBody(GetCurrentCountry::toCountry).mapError(emitter -> GetCurrentCountry.toErrorEmitter((ApiRawErrorEmitter) emitter));
     }
 
     @NotNull

@@ -1,5 +1,6 @@
 package com.obrario.currencies.request;
 
+import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
 import com.obrario.currencies.InternalCurrenciesClient;
 import com.obrario.currencies.InternalCurrenciesMapping;
 import com.obrario.currencies.error.GenericApiErrorEmitter;
@@ -44,7 +45,7 @@ public final class GetCurrencies extends AbstractApiCall<ExchangeRate, GenericEr
     public ApiCall<ExchangeRate, GenericErrorEmitter> build() {
         // The error wrapper is this package's own GenericApiErrorEmitter, not the wcs one the
         // country calls use.
-        return internalCurrenciesClient.getRates(currency).mapBody(GetCurrencies::toExchangeRate).mapError(GenericApiErrorEmitter::new);
+        return internalCurrenciesClient.getRates(currency).mapBody(GetCurrencies::toExchangeRate).mapError(emitter -> new GenericApiErrorEmitter((ApiRawErrorEmitter) emitter));
     }
 
     @NotNull

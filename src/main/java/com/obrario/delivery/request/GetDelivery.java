@@ -1,5 +1,6 @@
 package com.obrario.delivery.request;
 
+import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
 import com.obrario.delivery.InternalDeliveryClient;
 import com.obrario.delivery.InternalDeliveryMapping;
 import com.obrario.delivery.pojo.Delivery;
@@ -31,7 +32,7 @@ public final class GetDelivery extends AbstractApiCall<Delivery, GenericErrorEmi
      */
     @Override
     public ApiCall<Delivery, GenericErrorEmitter> build() {
-        return internalDeliveryClient.getDelivery(slug, trackingNumber).mapBody(GetDelivery::toDelivery).mapError(DeliveryErrorEmitterMapping::toErrorEmitter);
+        return internalDeliveryClient.getDelivery(slug, trackingNumber).mapBody(GetDelivery::toDelivery).mapError(emitter -> DeliveryErrorEmitterMapping.toErrorEmitter((ApiRawErrorEmitter) emitter));
     }
 
     /**

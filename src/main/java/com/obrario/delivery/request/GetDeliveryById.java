@@ -1,5 +1,6 @@
 package com.obrario.delivery.request;
 
+import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
 import com.obrario.delivery.InternalDeliveryClient;
 import com.obrario.delivery.InternalDeliveryMapping;
 import com.obrario.delivery.pojo.Delivery;
@@ -29,7 +30,7 @@ public final class GetDeliveryById extends AbstractApiCall<Delivery, GenericErro
      */
     @Override
     public ApiCall<Delivery, GenericErrorEmitter> build() {
-        return internalDeliveryClient.getDeliveryById(id).mapBody(GetDeliveryById::toDelivery).mapError(DeliveryErrorEmitterMapping::toErrorEmitter);
+        return internalDeliveryClient.getDeliveryById(id).mapBody(GetDeliveryById::toDelivery).mapError(emitter -> DeliveryErrorEmitterMapping.toErrorEmitter((ApiRawErrorEmitter) emitter));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.obrario.delivery.request;
 
+import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
 import com.obrario.delivery.InternalDeliveryClient;
 import com.obrario.delivery.InternalDeliveryMapping;
 import com.obrario.delivery.pojo.Delivery;
@@ -31,7 +32,7 @@ public final class GetDeliveryByKeyword extends AbstractApiCall<List<Delivery>, 
      */
     @Override
     public ApiCall<List<Delivery>, GenericErrorEmitter> build() {
-        return (ApiCall) internalDeliveryClient.getDeliveryByKeyword(keyword).mapBody(GetDeliveryByKeyword::toDeliveryList).mapError(DeliveryErrorEmitterMapping::toErrorEmitter);
+        return (ApiCall) internalDeliveryClient.getDeliveryByKeyword(keyword).mapBody(GetDeliveryByKeyword::toDeliveryList).mapError(emitter -> DeliveryErrorEmitterMapping.toErrorEmitter((ApiRawErrorEmitter) emitter));
     }
 
     /**

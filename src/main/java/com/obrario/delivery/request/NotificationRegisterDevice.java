@@ -1,5 +1,6 @@
 package com.obrario.delivery.request;
 
+import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
 import com.obrario.delivery.InternalNotificationClient;
 import com.obrario.delivery.pojo.NotificationDevice;
 import com.obrario.delivery.pojo.internal.InternalNotificationDevice;
@@ -69,7 +70,7 @@ public final class NotificationRegisterDevice extends AbstractApiCall<Unit, Gene
     public ApiCall<Unit, GenericErrorEmitter> build() {
         InternalNotificationRegisterRequest content = new InternalNotificationRegisterRequest(email, brand, mapDevice(device));
         return internalClient.registerDevice(content).mapBody(NotificationRegisterDevice::toVoid)
-                .mapError(DeliveryErrorEmitterMapping::toErrorEmitter);
+                .mapError(emitter -> DeliveryErrorEmitterMapping.toErrorEmitter((ApiRawErrorEmitter) emitter));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.obrario.delivery.request;
 
+import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
 import com.obrario.delivery.InternalNotificationClient;
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.GenericErrorEmitter;
@@ -37,7 +38,7 @@ public final class NotificationUnregisterDevice extends AbstractApiCall<Unit, Ge
     @Override
     public ApiCall<Unit, GenericErrorEmitter> build() {
         return internalClient.unregisterDevice(deviceId).mapBody(NotificationUnregisterDevice::toVoid)
-                .mapError(DeliveryErrorEmitterMapping::toErrorEmitter);
+                .mapError(emitter -> DeliveryErrorEmitterMapping.toErrorEmitter((ApiRawErrorEmitter) emitter));
     }
 
     /**

@@ -84,7 +84,7 @@ public final class GetESpotByName extends AbstractApiCall<ESpot, GenericErrorEmi
         // store, and errors are mapped last.
         ComposableApiCall mappedCall = apiCall.mapBody(body -> mapping.productDetailsListFromESpotResponseFunction((InternalESpotResponse) body));
 
-        return this.sessionHandlingCallFactory.createApiCall(this.storeId, mappedCall).mapError(GetESpotByName::createGenericEmitter);
+        return this.sessionHandlingCallFactory.createApiCall(this.storeId, mappedCall).mapError(emitter -> GetESpotByName.createGenericEmitter((ApiRawErrorEmitter) emitter));
     }
 
     @Override

@@ -25,7 +25,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import unnamed.s41;
 
 /**
  * Stateless singleton that turns the server's wish-list objects into model objects.

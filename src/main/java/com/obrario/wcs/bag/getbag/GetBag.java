@@ -1,5 +1,6 @@
 package com.obrario.wcs.bag.getbag;
 
+import com.obrario.wcs.bag.pojo.InternalBag;
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.apicalls.AbstractApiCall;
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter;
@@ -50,7 +51,7 @@ public final class GetBag extends AbstractApiCall<Bag, GetBagErrors> implements 
         // The body is mapped to Bag before the session wrapper is applied for storeId. Every error
         // is then rewrapped in InternalGetBagErrors with the session store, so callers get the
         // cart-specific callbacks.
-        return sessionHandlingCallFactory.createApiCall(storeId, this.internalBagClient.getBag(storeId, this.clearMessages, this.orderId).mapBody(InternalBagMapping.INSTANCE)).mapError((ApiRawErrorEmitter apiRawErrorEmitter) -> new InternalGetBagErrors(apiRawErrorEmitter, this.sessionStore));
+        return sessionHandlingCallFactory.createApiCall(storeId, this.internalBagClient.getBag(storeId, this.clearMessages, this.orderId).mapBody(body -> InternalBagMapping.INSTANCE.bagFunction((InternalBag) body))).mapError((ApiRawErrorEmitter apiRawErrorEmitter) -> new InternalGetBagErrors(apiRawErrorEmitter, this.sessionStore));
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class GetBagCount extends AbstractApiCall<Integer, GetBagErrors> im
     @Override
     public ApiCall<Integer, GetBagErrors> build() {
         return sessionHandlingCallFactory.createApiCall(storeId, internalBagClient.getBagCount(storeId)
-                .mapBody(InternalBagMapping.INSTANCE::bagCountFunction)).mapError(this::createErrors);
+                .mapBody(InternalBagMapping.INSTANCE::bagCountFunction)).mapError(emitter -> this.createErrors((ApiRawErrorEmitter) emitter));
     }
 
     /**

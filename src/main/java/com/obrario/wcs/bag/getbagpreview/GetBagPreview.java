@@ -56,7 +56,7 @@ public final class GetBagPreview extends AbstractApiCall<BagPreview, GetBagError
     @Override
     public ApiCall<BagPreview, GetBagErrors> build() {
         return sessionHandlingCallFactory.createApiCall(storeId, internalBagClient.previewCartIfCountryChanges(storeId, targetStoreId))
-                .mapBody(body -> InternalBagMapping.INSTANCE.mapBagPreview((InternalBagPreview) body)).mapError(this::createErrors);
+                .mapBody(body -> InternalBagMapping.INSTANCE.mapBagPreview((InternalBagPreview) body)).mapError(emitter -> this.createErrors((ApiRawErrorEmitter) emitter));
     }
 
     /**

@@ -58,7 +58,7 @@ final public class GetPaymentMethods extends AbstractApiCall<PaymentMethods, Ses
         ApiCall<PaymentMethods, SessionErrorEmitter> bagApiCall =  sessionHandlingCallFactory.createApiCall(storeId,
                 internalBagClient.getPaymentMethods(storeId, getDefaultPaymentMethods ? "Y" : "N")
                         .mapBody(InternalPaymentMethodsMapping.INSTANCE::paymentMethodsFunction))
-                .mapError(this::createErrorEmitter);
+                .mapError(emitter -> this.createErrorEmitter((ApiRawErrorEmitter) emitter));
         return bagApiCall;
     }
 

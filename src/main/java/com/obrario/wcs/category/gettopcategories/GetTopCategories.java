@@ -14,7 +14,7 @@ import com.obrario.wcs.session.SessionHandlingCallFactory;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.TrackEvent;
+import androidx.annotation.Keep;
 
 /**
  * Immutable request for a store's top-level categories. Every option setter returns a new instance
@@ -81,7 +81,7 @@ public final class GetTopCategories extends AbstractApiCall<List<Category>, Gene
     }
 
     @Override
-    @TrackEvent
+    @Keep
     public GetTopCategoriesRequest requestNumberOfVisibleProductCount(
             boolean requestNumberOfVisibleProductCount) {
         return new GetTopCategories(internalCategoryClient, sessionHandlingCallFactory, storeId, depthAndLimit, returnSaleChildren, requestNumberOfVisibleProductCount, catalogId, requestFormat);

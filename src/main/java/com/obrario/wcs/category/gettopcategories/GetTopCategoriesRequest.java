@@ -6,7 +6,7 @@ import com.obrario.wcs.model.Category;
 
 import java.util.List;
 
-import unnamed.TrackEvent;
+import androidx.annotation.Keep;
 
 /**
  * In GetTopCategories each setter returns a new request and leaves the receiver unchanged, so
@@ -15,7 +15,7 @@ import unnamed.TrackEvent;
 public interface GetTopCategoriesRequest extends ApiCall<List<Category>, GenericErrorEmitter> {
     GetTopCategoriesRequest depthAndLimit(String depthAndLimit);
 
-    @TrackEvent
+    @Keep
     GetTopCategoriesRequest requestNumberOfVisibleProductCount(
             boolean requestNumberOfVisibleProductCount);
 

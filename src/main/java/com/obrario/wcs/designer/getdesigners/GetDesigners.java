@@ -77,13 +77,13 @@ public final class GetDesigners extends AbstractApiCall<List<Designer>, GenericE
 
             // Both branches map the body with the same designer mapping and differ only in the
             // error mapper argument.
-            result = post.mapBody(body -> mapping.designersFunction((InternalDesigners) body)).mapError(GetDesigners::createGenericEmitter);
+            result = post.mapBody(body -> mapping.designersFunction((InternalDesigners) body)).mapError(emitter -> GetDesigners.createGenericEmitter((ApiRawErrorEmitter) emitter));
         } else {
 
             ComposableApiCall genericEmitterFromRaw = this.client.getDesigners(this.storeId);
             InternalDesignerMapping mapping = InternalDesignerMapping.INSTANCE;
 
-            result = genericEmitterFromRaw.mapBody(body -> mapping.designersFunction((InternalDesigners) body)).mapError(GetDesigners::createGenericEmitterFromRaw);
+            result = genericEmitterFromRaw.mapBody(body -> mapping.designersFunction((InternalDesigners) body)).mapError(emitter -> GetDesigners.createGenericEmitterFromRaw((ApiRawErrorEmitter) emitter));
 
         }
         return result;

@@ -1,5 +1,6 @@
 package com.obrario.wcs.product.details;
 
+import java.util.NoSuchElementException;
 import com.obrario.wcs.main.utils.MappingUtils;
 import com.obrario.wcs.model.Attribute;
 import com.obrario.wcs.model.AttributeValue;
@@ -43,7 +44,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import unnamed.ExceptionThrower;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -237,8 +237,7 @@ public final class InternalProductDetailsMapping  {
                     continue nextAttribute;
                 }
             }
-            ExceptionThrower.throwNoSuchElement("Collection contains no element matching the predicate.");
-            return null;
+            throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
 
         // Only the first identifier found is kept. With no matching attribute the filter colour is
@@ -287,7 +286,7 @@ public final class InternalProductDetailsMapping  {
         String sizeAndFit = colour.getSizeAndFit();
         String sizeAndFitOrNull = sizeAndFit != null && sizeAndFit.length() > 0 ? sizeAndFit : null;
 
-        return new Colour(label, null, editorialDescription, technicalDescription, shortDescription, detailsAndCare, saleExclusive, identifier, partNumber, legacyId, price1, badges, segmentedBadges, skus, attributes, measurementAttributeList, fitDetailAttributeList, colourHtmlFilter, selected, displayable, buyable, forceLogin, finalSale, visibility, imageTemplate, imageViews, videoTemplate, videoViews, restrictedToSegment, firstVisibleDate, madeIn, isShippingRestricted, isSoldOutOnline, isNotStockedOnline, false, consideredDetailsList, centralSizeSchemeOrNull, sizeAndFitOrNull, 2, 4, null);
+        return new Colour(label, "", editorialDescription, technicalDescription, shortDescription, detailsAndCare, saleExclusive, identifier, partNumber, legacyId, price1, badges, segmentedBadges, skus, attributes, measurementAttributeList, fitDetailAttributeList, colourHtmlFilter, selected, displayable, buyable, forceLogin, finalSale, visibility, imageTemplate, imageViews, videoTemplate, videoViews, restrictedToSegment, firstVisibleDate, madeIn, isShippingRestricted, isSoldOutOnline, isNotStockedOnline, true, consideredDetailsList, centralSizeSchemeOrNull, sizeAndFitOrNull);
     }
 
     /**

@@ -29,7 +29,7 @@ public abstract class AbstractGetProductSummariesBuilder implements GetProductSu
 
    @Override
    public ApiCall<ProductList, GenericErrorEmitter> build(GetProductSummariesConfig config) {
-      return this.sessionHandlingCallFactory.createApiCall(this.storeId, this.getComposableApiCall(this.storeId, config).mapBody(AbstractGetProductSummariesBuilder::mapProductList)).mapError(AbstractGetProductSummariesBuilder::toGenericErrorEmitter);
+      return this.sessionHandlingCallFactory.createApiCall(this.storeId, this.getComposableApiCall(this.storeId, config).mapBody(AbstractGetProductSummariesBuilder::mapProductList)).mapError(emitter -> AbstractGetProductSummariesBuilder.toGenericErrorEmitter((ApiRawErrorEmitter) emitter));
    }
 
    private static final ProductList productListFrom(InternalProductList list) {

@@ -61,7 +61,7 @@ public final class GetSuggestions extends AbstractApiCall<Suggestions, GenericEr
         // The body is mapped first. Session handling then wraps the call for the same storeId, and
         // mapError turns raw errors into GenericErrorEmitter.
         ComposableApiCall<Suggestions, ApiRawErrorEmitter> call = this.internalSearchClient.getSearchSuggestions(this.storeId, this.searchTerm, category, excludeCategory).mapBody(GetSuggestions::mapSuggestions);
-        return this.sessionHandlingCallFactory.createApiCall(this.storeId, call).mapError(GetSuggestions::mapErrorEmitter);
+        return this.sessionHandlingCallFactory.createApiCall(this.storeId, call).mapError(emitter -> GetSuggestions.mapErrorEmitter((ApiRawErrorEmitter) emitter));
     }
 
     @Override

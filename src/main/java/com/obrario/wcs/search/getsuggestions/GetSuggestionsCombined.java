@@ -64,7 +64,7 @@ public final class GetSuggestionsCombined extends AbstractApiCall<List<Suggestio
         // The body is mapped before session handling wraps the call, and mapError then turns raw
         // errors into GenericErrorEmitter.
         ComposableApiCall<List<Suggestion>, ApiRawErrorEmitter> call = this.internalSearchClient.getSearchSuggestions(this.storeId, this.searchTerm, category, excludeCategory).mapBody(GetSuggestionsCombined::mapCombinedSuggestions);
-        return this.sessionHandlingCallFactory.createApiCall(this.storeId, call).mapError(GetSuggestionsCombined::mapErrorEmitter);
+        return this.sessionHandlingCallFactory.createApiCall(this.storeId, call).mapError(emitter -> GetSuggestionsCombined.mapErrorEmitter((ApiRawErrorEmitter) emitter));
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class GetWearItWith extends AbstractApiCall<List<Outfit>, GenericEr
                 storeId,
                 internalStylingClient.getWearItWith(brand, storeId, variantId, originalOutfit)
                         .mapBody(body -> InternalProductListMapping.INSTANCE.productDetailsListFromWearItWithResponse((InternalWIWResponse) body))
-        ).mapError(GetWearItWith::toGenericErrorEmitter);
+        ).mapError(emitter -> GetWearItWith.toGenericErrorEmitter((ApiRawErrorEmitter) emitter));
     }
 
     /**

@@ -51,7 +51,7 @@ public final class GetYouMayAlsoLike extends AbstractApiCall<List<SkuSummary>, G
                 storeId,
                 internalStylingClient.getYouMayAlsoLike(brand, storeId, variantId)
                 .mapBody(body -> InternalProductListMapping.INSTANCE.productDetailsListFromYouMayAlsoLike((InternalYAMLResponse) body))
-        ).mapError(GetYouMayAlsoLike::toGenericErrorEmitter);
+        ).mapError(emitter -> GetYouMayAlsoLike.toGenericErrorEmitter((ApiRawErrorEmitter) emitter));
     }
 
     /**

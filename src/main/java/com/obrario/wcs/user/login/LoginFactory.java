@@ -22,7 +22,7 @@ public final class LoginFactory {
    public final LoginRequest createRequest(String username, String password, Map<String, String> additionalParams, LoginApiVersion apiVersion) {
       // The store id is read from storeInfo on every call, so each new request uses the id current
       // at that moment. The extra parameters and API version are passed through unchanged.
-      return new Login(this.internalUserClient, this.sessionHandlingCallFactory, this.sessionStore, this.storeInfo.getStoreId(), username, password, this.userSession, additionalParams, apiVersion);
+      return new Login(this.internalUserClient, this.sessionHandlingCallFactory, this.sessionStore, this.storeInfo.getStoreId(), username, password, this.userSession, additionalParams, apiVersion, null);
    }
 
    public LoginFactory(InternalUserClient internalUserClient, SessionHandlingCallFactory sessionHandlingCallFactory, SessionStore sessionStore, StoreInfo storeInfo, UserSession userSession) {

@@ -40,7 +40,7 @@ public final class InternalRecoverPasswordErrors implements RecoverPasswordError
      * callback, so the mapping must put the ApiError there.
      */
     private final void handleRawError(ApiRawError apiRawError, Function1 error) {
-        ApiError apiError = (ApiError) InternalApiErrorMapping.INSTANCE.map(apiRawError).second;
+        ApiError apiError = (ApiError) InternalApiErrorMapping.INSTANCE.map(apiRawError).getSecond();
         error.invoke(apiError);
     }
 

@@ -1,5 +1,6 @@
 package com.obrario.wcs.user.updateusersubscriptions;
 
+import kotlin.collections.MapsKt;
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
 import com.obrario.wcs.session.SessionHandlingCallFactory;
@@ -23,6 +24,6 @@ public final class UpdateGuestUserSubscriptionsFactory {
      * requests. The accessCode and email are passed on as given, with no checks here.
      */
     public final UpdateGuestUserSubscriptionsRequest createRequest(String accessCode, String email) {
-        return new UpdateGuestUserSubscriptions(this.internalUserClient, this.sessionHandlingCallFactory, this.sessionStore, this.storeInfo.getStoreId(), accessCode, email, null, 64, null);
+        return new UpdateGuestUserSubscriptions(this.internalUserClient, this.sessionHandlingCallFactory, this.sessionStore, this.storeInfo.getStoreId(), accessCode, email, MapsKt.emptyMap());
     }
 }

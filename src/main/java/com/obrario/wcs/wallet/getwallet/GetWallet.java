@@ -45,7 +45,7 @@ public final class GetWallet extends AbstractApiCall<Wallet, GenericErrorEmitter
         // it, so session handling still sees raw errors.
         ComposableApiCall<InternalWallet, ApiRawErrorEmitter> walletComposableApiCall = this.internalWalletClient.getWallet(this.storeId);
         InternalWalletMapping mapping = InternalWalletMapping.INSTANCE;
-        return this.sessionHandlingCallFactory.createApiCall(this.storeId, walletComposableApiCall.mapBody(body -> mapping.walletMappingFunction((InternalWallet) body))).mapError(GenericApiErrorEmitter::new);
+        return this.sessionHandlingCallFactory.createApiCall(this.storeId, walletComposableApiCall.mapBody(body -> mapping.walletMappingFunction((InternalWallet) body))).mapError(emitter -> new GenericApiErrorEmitter((ApiRawErrorEmitter) emitter));
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class RemoveCard extends AbstractApiCall<Unit, GenericErrorEmitter>
         ComposableApiCall<Unit, ApiRawErrorEmitter> removeCard = this.internalWalletClient.removeCard(this.storeId, this.cardToken);
         // Errors are mapped after session handling, so the session factory still receives the raw
         // error emitter.
-        return this.sessionHandlingCallFactory.createApiCall(this.storeId, removeCard).mapError(GenericApiErrorEmitter::new);
+        return this.sessionHandlingCallFactory.createApiCall(this.storeId, removeCard).mapError(emitter -> new GenericApiErrorEmitter((ApiRawErrorEmitter) emitter));
     }
 
     @Override

@@ -31,6 +31,6 @@ public final class AddToPrimaryWishListFactory {
      * independent request.
      */
     public final AddToPrimaryWishListRequest createRequest(List<String> skus, boolean primary, Map<String, String> skuQuantity) {
-        return new AddToPrimaryWishList(this.internalWishListClient, this.sessionHandlingCallFactory, this.sessionStore, this.storeInfo.getStoreId(), skus, primary, skuQuantity, null, 128, null);
+        return new AddToPrimaryWishList(this.internalWishListClient, this.sessionHandlingCallFactory, this.sessionStore, this.storeInfo.getStoreId(), skus, primary, skuQuantity, "1");
     }
 }

@@ -34,7 +34,6 @@ public final class AddToWishListByIdFactory {
      */
     public final AddToWishListByIdRequest createRequest(long wishListId, List<String> skus, boolean primary,
                                                         Map<String, String> skuQuantity) {
-        return new AddToWishListById(this.internalWishListClient, this.sessionHandlingCallFactory, this.sessionStore,
-                this.storeInfo.getStoreId(), wishListId, skus, primary, skuQuantity, null, 256, null);
+        return new AddToWishListById(this.internalWishListClient, this.sessionHandlingCallFactory, this.sessionStore, this.storeInfo.getStoreId(), wishListId, skus, primary, skuQuantity, "1");
     }
 }

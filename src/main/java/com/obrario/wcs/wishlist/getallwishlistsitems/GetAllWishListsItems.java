@@ -16,7 +16,7 @@ import com.obrario.wcs.wishlist.pojo.WishList;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable API call that fetches wish-list items and maps the InternalGiftList body into a
@@ -64,7 +64,7 @@ public final class GetAllWishListsItems extends AbstractApiCall<WishList, GetWis
     }
 
     // Each set bit of the mask makes the matching optional argument fall back to null.
-    public GetAllWishListsItems(InternalWishListClient internalWishListClient, SessionHandlingCallFactory sessionHandlingCallFactory, SessionStore sessionStore, String str, Map map, Integer num, Integer num2, Integer num3, String str2, Boolean bool, Integer num4, int i, ConstructorMarker marker) {
+    public GetAllWishListsItems(InternalWishListClient internalWishListClient, SessionHandlingCallFactory sessionHandlingCallFactory, SessionStore sessionStore, String str, Map map, Integer num, Integer num2, Integer num3, String str2, Boolean bool, Integer num4, int i, DefaultConstructorMarker marker) {
         // Bits 1 to 16 are never tested, so the five required arguments always pass through. Bit
         // 32 covers pageSize and each doubling moves one parameter to the right, up to 1024 for
         // sortBy.

@@ -8,7 +8,7 @@ import com.obrario.wcs.wishlist.InternalWishListClient;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds all-items requests for the store named by StoreInfo. The store id is read on each
@@ -36,6 +36,6 @@ public final class GetAllWishListsItemsFactory {
         // optional filter comes out null whatever is passed beside it.
         Objects.requireNonNull(verificationHeaders);
         // Mask 2016 leaves every optional filter null.
-        return new GetAllWishListsItems(this.internalWishListClient, this.sessionHandlingCallFactory, this.sessionStore, this.storeInfo.getStoreId(), verificationHeaders, (Integer) null, (Integer) null, (Integer) null, (String) null, (Boolean) null, (Integer) null, 2016, (ConstructorMarker) null);
+        return new GetAllWishListsItems(this.internalWishListClient, this.sessionHandlingCallFactory, this.sessionStore, this.storeInfo.getStoreId(), verificationHeaders, (Integer) null, (Integer) null, (Integer) null, (String) null, (Boolean) null, (Integer) null, 2016, (DefaultConstructorMarker) null);
     }
 }

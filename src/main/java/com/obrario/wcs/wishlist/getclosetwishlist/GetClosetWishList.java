@@ -16,7 +16,7 @@ import com.obrario.wcs.wishlist.pojo.WishList;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable API call for the closet wish list. Its body arrives as InternalWishLists and goes
@@ -63,7 +63,7 @@ public final class GetClosetWishList extends AbstractApiCall<WishList, GetWishLi
     }
 
     // Each set bit of the mask makes the matching optional argument fall back to null.
-    public GetClosetWishList(InternalWishListClient internalWishListClient, SessionHandlingCallFactory sessionHandlingCallFactory, SessionStore sessionStore, String str, Map map, Integer num, Integer num2, Integer num3, String str2, Boolean bool, Integer num4, int i, ConstructorMarker marker) {
+    public GetClosetWishList(InternalWishListClient internalWishListClient, SessionHandlingCallFactory sessionHandlingCallFactory, SessionStore sessionStore, String str, Map map, Integer num, Integer num2, Integer num3, String str2, Boolean bool, Integer num4, int i, DefaultConstructorMarker marker) {
         // Only bits 32 to 1024 are tested, one per optional argument from pageSize to sortBy. The
         // required arguments always pass through.
         this(internalWishListClient, sessionHandlingCallFactory, sessionStore, str, map, (i & 32) != 0 ? null : num, (i & 64) != 0 ? null : num2, (i & 128) != 0 ? null : num3, (i & 256) != 0 ? null : str2, (i & 512) != 0 ? null : bool, (i & 1024) != 0 ? null : num4);

@@ -76,7 +76,7 @@ public final class GetPrimaryWishList extends AbstractApiCall<WishList, GetWishL
         return sessionHandlingCallFactory.createApiCall(storeId, internalClient.getPrimaryWishList(storeId, pageNumber,
                 pageSize, filterByAvailability, filterByCategoryId, showNotificationStatus, sortBy, verificationHeaders))
                 .mapBody(this::mapWishList)
-                .mapError(this::createErrors);
+                .mapError(emitter -> this.createErrors((ApiRawErrorEmitter) emitter));
     }
 
     /**

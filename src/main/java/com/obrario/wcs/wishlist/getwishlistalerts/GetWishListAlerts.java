@@ -45,7 +45,7 @@ public final class GetWishListAlerts extends AbstractApiCall<WishListAlerts, Ses
     public ApiCall<WishListAlerts, SessionErrorEmitter> build() {
         return sessionHandlingCallFactory.createApiCall(storeId, internalWishListClient.getWishListAlerts(storeId))
                 .mapBody(this::mapWishListAlerts)
-                .mapError(this::createErrors);
+                .mapError(emitter -> this.createErrors((ApiRawErrorEmitter) emitter));
     }
 
     /**

@@ -46,7 +46,7 @@ public final class GetReturnOrderDetails extends AbstractApiCall<OrderDetails, G
                 .createApiCall(storeId, internalClient
                                 .getReturnOrderDetails(storeId, returnOrderId, exchangeRequested ? "YNAP_EXCHANGE" : null)
                                 .mapBody(body -> InternalOrderDetailsMapping.INSTANCE.orderFunction((InternalOrderDetails) body)))
-                .mapError(GetReturnOrderDetails::wrapErrorEmitter);
+                .mapError(emitter -> GetReturnOrderDetails.wrapErrorEmitter((ApiRawErrorEmitter) emitter));
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class GetReservations extends AbstractApiCall<Reservations, Generic
       // the call, and mapError runs last so it also covers errors raised by the session wrapper.
       ComposableApiCall reservations = this.internalClient.getReservations(this.storeId);
       ComposableApiCall mapped = reservations.mapBody(body -> InternalReservationsMapping.INSTANCE.reservationsFunction((InternalReservations) body));
-      ComposableApiCall call = this.sessionHandlingCallFactory.createApiCall(this.storeId, mapped).mapError(GetReservations::wrapErrorEmitter);
+      ComposableApiCall call = this.sessionHandlingCallFactory.createApiCall(this.storeId, mapped).mapError(emitter -> GetReservations.wrapErrorEmitter((ApiRawErrorEmitter) emitter));
       return call;
    }
 
