@@ -6,22 +6,21 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 
-import unnamed.IllegalStateFailer;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Observer;
-import unnamed.j42;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.LazyKt;
-import unnamed.tx6;
-import unnamed.wg4;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 import kotlin.LazyThreadSafetyMode;
 
 /**
  * Property delegate whose value is dropped after each observed view lifecycle is destroyed, then
  * rebuilt from the provider on the next read.
  */
-abstract class AutoClearedValue<O, T> implements tx6<O, T> {
+abstract class AutoClearedValue<O, T> implements ReadOnlyProperty<O, T> {
 
     private final Lazy clearHandlerLazy;
 
@@ -31,7 +30,7 @@ abstract class AutoClearedValue<O, T> implements tx6<O, T> {
     public AutoClearedValue(Function0 provider) {
         super();
         this.provider = provider;
-        this.clearHandlerLazy = LazyKt.a(LazyThreadSafetyMode.NONE, () -> mainHandler());
+        this.clearHandlerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> mainHandler());
         // The provider runs once eagerly at construction, so it must be callable before any view
         // exists.
         this._value = (T) provider.invoke();
@@ -58,7 +57,7 @@ abstract class AutoClearedValue<O, T> implements tx6<O, T> {
     }
 
     @Override
-    public T getValue(O thisRef, wg4 property) {
+    public T getValue(O thisRef, KProperty<?> property) {
         // After a clear, the next read calls the provider again. Its result is stored before the
         // null check, and a null result fails with "invalid auto-cleared-value access".
         if (_value != null) {
@@ -67,7 +66,7 @@ abstract class AutoClearedValue<O, T> implements tx6<O, T> {
             Object obj = provider.invoke();
             this._value = (T) obj;
             if (obj == null) {
-                IllegalStateFailer.fail("invalid auto-cleared-value access");
+                throw new IllegalStateException("invalid auto-cleared-value access");
             }
 
             return (T) obj;
@@ -79,7 +78,7 @@ abstract class AutoClearedValue<O, T> implements tx6<O, T> {
      * removed on destroy of the outer lifecycle, so it does not outlive it.
      */
     public final void initObserver() {
-        j42 observer = new j42() {
+        DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
             // Clears the value shortly after each view lifecycle is destroyed
             private final Observer viewLifecycleOwnerLiveDataObserver = lifecycleOwner -> {
                 // A null owner means there is no view lifecycle to watch.
@@ -87,7 +86,7 @@ abstract class AutoClearedValue<O, T> implements tx6<O, T> {
                     return;
                 }
 
-                ((LifecycleOwner) lifecycleOwner).getLifecycle().a(new j42() {
+                ((LifecycleOwner) lifecycleOwner).getLifecycle().addObserver(new DefaultLifecycleObserver() {
                     @Override
                     public void onCreate(LifecycleOwner owner) {
                     }
@@ -158,13 +157,13 @@ abstract class AutoClearedValue<O, T> implements tx6<O, T> {
             public void onStop(LifecycleOwner owner) {
             }
         };
-        this.getLifecycle().a(observer);
+        this.getLifecycle().addObserver(observer);
     }
 
     /**
      * A value set here is still dropped at the next view destroy.
      */
-    public void setValue(O thisRef, wg4 property, T value) {
+    public void setValue(O thisRef, KProperty<?> property, T value) {
         _value = value;
     }
 }

@@ -3,14 +3,14 @@ package com.dranelix.android.apps.utils;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.tx6;
+import kotlin.properties.ReadOnlyProperty;
 
 public final class AutoClearedValueKt {
     /**
      * The returned delegate calls valueProvider at creation and again on the first read after each
      * clear.
      */
-    public static final <T> tx6 autoClearedValue(Fragment fragment, Function0 valueProvider) {
+    public static final <T> ReadOnlyProperty<Fragment, T> autoClearedValue(Fragment fragment, Function0 valueProvider) {
         return new FragmentAutoClearedValue<>(fragment, valueProvider);
     }
 }

@@ -4,20 +4,19 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import kotlin.jvm.internal.Intrinsics;
-import unnamed.PlaceholderCallback;
 import androidx.viewbinding.ViewBinding;
-import unnamed.PropertyMetadata;
-import unnamed.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A property delegate that caches a view binding for a fragment and builds a new one whenever the
  * fragment's view changes.
  */
-public final class FragmentViewBindingDelegate<T extends ViewBinding> implements ReadOnlyProperty {
+public final class FragmentViewBindingDelegate<T extends ViewBinding> implements ReadOnlyProperty<Fragment, T> {
     public static final int $stable = 8;
     T binding;
     private final Fragment fragment;
@@ -29,15 +28,15 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> implements
         this.fragment = fragment;
         this.viewBindingFactory = viewBindingFactory;
         fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            private final LiveDataObserver viewLifecycleOwnerObserver;
+            private final Observer<LifecycleOwner> viewLifecycleOwnerObserver;
             {
                 // The observer is kept in a field so that onDestroy removes the same instance that
                 // onCreate registered.
-                this.viewLifecycleOwnerObserver = (owner) -> onViewLifecycleOwnerChanged(FragmentViewBindingDelegate.this, (PlaceholderCallback) owner);
+                this.viewLifecycleOwnerObserver = (owner) -> onViewLifecycleOwnerChanged(FragmentViewBindingDelegate.this, owner);
             }
 
             // Drops the cached binding once the fragment's view lifecycle owner is gone.
-            private void onViewLifecycleOwnerChanged(FragmentViewBindingDelegate delegate, PlaceholderCallback owner) {
+            private void onViewLifecycleOwnerChanged(FragmentViewBindingDelegate delegate, LifecycleOwner owner) {
                 // A null owner means the fragment's view is gone, so the binding must not outlive
                 // it.
                 if (owner == null) {
@@ -46,23 +45,23 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> implements
             }
 
             @Override
-            public void onDestroy(PlaceholderCallback owner) {
+            public void onDestroy(LifecycleOwner owner) {
                 owner.getClass();
                 FragmentViewBindingDelegate.this.getFragment().getViewLifecycleOwnerLiveData().removeObserver(this.viewLifecycleOwnerObserver);
             }
 
             @Override
-            public void onPause(PlaceholderCallback owner) {
+            public void onPause(LifecycleOwner owner) {
                 owner.getClass();
             }
 
             @Override
-            public void onResume(PlaceholderCallback owner) {
+            public void onResume(LifecycleOwner owner) {
                 owner.getClass();
             }
 
             @Override
-            public void onCreate(PlaceholderCallback owner) {
+            public void onCreate(LifecycleOwner owner) {
                 owner.getClass();
                 // observeForever ties this observer to the fragment's own lifecycle rather than
                 // the view's. It stays registered until onDestroy removes it.
@@ -70,16 +69,16 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> implements
             }
 
             @Override
-            public void onStart(PlaceholderCallback owner) {
+            public void onStart(LifecycleOwner owner) {
                 owner.getClass();
             }
 
             @Override
-            public void onStop(PlaceholderCallback owner) {
+            public void onStop(LifecycleOwner owner) {
                 owner.getClass();
             }
 
-            public LiveDataObserver getViewLifecycleOwnerObserver() {
+            public Observer<LifecycleOwner> getViewLifecycleOwnerObserver() {
                 return this.viewLifecycleOwnerObserver;
             }
         });
@@ -89,7 +88,8 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> implements
         return this.fragment;
     }
 
-    public T getValue(Fragment thisRef, PropertyMetadata property) {
+    @Override
+    public T getValue(Fragment thisRef, KProperty<?> property) {
         thisRef.getClass();
         property.getClass();
         T current = binding;
@@ -105,16 +105,10 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> implements
             return created;
         }
         // Reading the property while the fragment has no view always throws.
-        Intrinsics.throwIllegalState("Should not attempt to get bindings when the Fragment's view is null.");
-        return null;
+        throw new IllegalStateException("Should not attempt to get bindings when the Fragment's view is null.");
     }
 
     public final Function1 getViewBindingFactory() {
         return this.viewBindingFactory;
-    }
-
-    @Override
-    public Object getValue(Object thisRef, PropertyMetadata property) {
-        return getValue((Fragment) thisRef, property);
     }
 }
