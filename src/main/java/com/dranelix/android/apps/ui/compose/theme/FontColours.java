@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.compose.theme;
 
-import androidx.compose.ui.graphics.u1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class FontColours {
     public static final int $stable = 0;
@@ -8,7 +8,7 @@ public final class FontColours {
     /**
      * A packed colour value, created once at class load. The getter returns it as is.
      */
-    private static final long gray = u1_2.d(4284835173L);
+    private static final long gray = ColorKt.Color(4284835173L);
 
     private FontColours() {
     }
