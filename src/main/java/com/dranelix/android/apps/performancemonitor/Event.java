@@ -11,7 +11,7 @@ public enum Event {
 
     private final String type;
 
-    private static final EnumEntries entries = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     Event(String type) {
         this.type = type;

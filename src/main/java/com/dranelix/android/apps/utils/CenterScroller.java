@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import unnamed.Formatting;
+
 
 public final class CenterScroller extends LinearSmoothScroller {
     public static final int $stable = 8;
@@ -19,7 +19,7 @@ public final class CenterScroller extends LinearSmoothScroller {
     public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
         int viewHeight = viewEnd - viewStart;
 
-        int boxCtr = Formatting.center(boxEnd, boxStart, 2, boxStart);
+        int boxCtr = boxStart + (boxEnd - boxStart) / 2;
         return boxCtr - (viewStart + (viewHeight / 2));
     }
 }

@@ -179,7 +179,7 @@ public final class ConfigurationUtils {
         MESSAGE_ORDER_DETAILS("orderDetails"),
         MESSAGE_ORDER_CONFIRMATION("orderConfirmation");
 
-        private static final EnumEntries $ENTRIES = EnumEntriesKt.of(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         private final String key;
 
         private MessageSection(String key) {

@@ -17,7 +17,7 @@ public enum TrackingConsentType {
     TECHNICAL(4),
     UNKNOWN(-1);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int id;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds the application context, so instances can outlive any activity.
@@ -35,7 +35,7 @@ public final class ResourceProvider {
     }
 
     public List<String> getStringList(int id) {
-        return ArrayConversions.asList(context.getResources().getStringArray(id));
+        return ArraysKt.asList(context.getResources().getStringArray(id));
     }
 
     public String getString(int id) {

@@ -10,7 +10,7 @@ public enum SectionViewType {
     /**
      * Built once from values() at class load. Experiments is its only entry.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -14,7 +14,7 @@ public enum ParameterType {
     /**
      * Built once from values(), so entry order follows the constant declaration order.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesKt.from(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;
