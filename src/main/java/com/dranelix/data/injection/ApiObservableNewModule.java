@@ -131,9 +131,8 @@ import okhttp3.Interceptor;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CollectionUtils;
-import unnamed.EmptyMap;
-import unnamed.Formatting;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Hilt module. Contains all the dependencies needed to make the api work.
@@ -358,7 +357,7 @@ public final class ApiObservableNewModule {
         // this module gets appInterceptors alone, so a new factory that needs the same interceptor
         // must merge it in the same way.
         return new RetrofitApiClientFactory(baseUrlManager, headersManager, queryParamsManager, cacheDirManager, apiErrorParser, httpLoggingLevel, isDebugMode,
-                CollectionUtils.merge(apiConnectInterceptor, appInterceptors));
+                CollectionsKt.plus(CollectionsKt.listOf(apiConnectInterceptor), appInterceptors));
     }
 
     @Provides
@@ -423,7 +422,7 @@ public final class ApiObservableNewModule {
         // A fixed empty query-param map replaces the session QueryParamsManager, so these calls
         // carry none of the session params. requireNonNull throws NullPointerException right away
         // if EMPTY_MAP is null.
-        return new RetrofitApiClientFactory(baseUrlManager, headersManager, new SimpleQueryParamsManager(Objects.requireNonNull(EmptyMap.EMPTY_MAP)), cacheDirManager, apiErrorParser, httpLoggingLevel, isDebugMode,
+        return new RetrofitApiClientFactory(baseUrlManager, headersManager, new SimpleQueryParamsManager(Objects.requireNonNull(MapsKt.emptyMap())), cacheDirManager, apiErrorParser, httpLoggingLevel, isDebugMode,
                 appInterceptors);
     }
 
@@ -498,7 +497,7 @@ public final class ApiObservableNewModule {
         // HeadersManager composes, and no query params.
         return new RetrofitApiClientFactory(baseUrlManager,
                 new GpsHeadersManager(storeInfo),
-                new SimpleQueryParamsManager(Objects.requireNonNull(EmptyMap.EMPTY_MAP)),
+                new SimpleQueryParamsManager(Objects.requireNonNull(MapsKt.emptyMap())),
                 cacheDirManager,
                 apiErrorParser,
                 httpLoggingLevel,
@@ -517,7 +516,7 @@ public final class ApiObservableNewModule {
         // NotificationHeadersManager built with no arguments, and send an empty query-param map.
         return new RetrofitApiClientFactory(baseUrlManager,
                 new NotificationHeadersManager(),
-                new SimpleQueryParamsManager(Objects.requireNonNull(EmptyMap.EMPTY_MAP)),
+                new SimpleQueryParamsManager(Objects.requireNonNull(MapsKt.emptyMap())),
                 cacheDirManager,
                 apiErrorParser,
                 httpLoggingLevel,
@@ -558,7 +557,7 @@ public final class ApiObservableNewModule {
         // session params.
         return new RetrofitApiClientFactory(baseUrlManager,
                 headersManager,
-                new SimpleQueryParamsManager(Objects.requireNonNull(EmptyMap.EMPTY_MAP)),
+                new SimpleQueryParamsManager(Objects.requireNonNull(MapsKt.emptyMap())),
                 cacheDirManager,
                 apiErrorParser,
                 httpLoggingLevel,
@@ -568,117 +567,117 @@ public final class ApiObservableNewModule {
 
     @Provides
     public final InternalGpsClient provideInternalGpsClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalGpsClient.class);
+        return apiClientFactory.makeInternalClient(InternalGpsClient.class);
     }
 
     @Provides
     public final InternalUserClient provideInternalUserClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalUserClient.class);
+        return apiClientFactory.makeInternalClient(InternalUserClient.class);
     }
 
     @Provides
     public final InternalSessionClient provideInternalSessionClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalSessionClient.class);
+        return apiClientFactory.makeInternalClient(InternalSessionClient.class);
     }
 
     @Provides
     public final InternalProductClient provideInternalProductClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalProductClient.class);
+        return apiClientFactory.makeInternalClient(InternalProductClient.class);
     }
 
     @Provides
     public final InternalCurrenciesClient provideInternalCurrenciesClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalCurrenciesClient.class);
+        return apiClientFactory.makeInternalClient(InternalCurrenciesClient.class);
     }
 
     @Provides
     public final InternalDesignerClient provideInternalDesignerClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalDesignerClient.class);
+        return apiClientFactory.makeInternalClient(InternalDesignerClient.class);
     }
 
     @Provides
     public final InternalBagClient provideInternalBagClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalBagClient.class);
+        return apiClientFactory.makeInternalClient(InternalBagClient.class);
     }
 
     @Provides
     public final InternalConfigurationClient provideInternalConfigurationClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalConfigurationClient.class);
+        return apiClientFactory.makeInternalClient(InternalConfigurationClient.class);
     }
 
     @Provides
     public final InternalAddressValidationClient provideInternalAddressValidationClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalAddressValidationClient.class);
+        return apiClientFactory.makeInternalClient(InternalAddressValidationClient.class);
     }
 
     @Provides
     public final InternalUrlConfigurationClient provideInternalUrlConfigurationClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalUrlConfigurationClient.class);
+        return apiClientFactory.makeInternalClient(InternalUrlConfigurationClient.class);
     }
 
     @Provides
     public final InternalAccountClient provideInternalAccountClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalAccountClient.class);
+        return apiClientFactory.makeInternalClient(InternalAccountClient.class);
     }
 
     @Provides
     public final InternalWishListClient provideInternalWishListClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalWishListClient.class);
+        return apiClientFactory.makeInternalClient(InternalWishListClient.class);
     }
 
     @Provides
     public final InternalWalletClient provideInternalWalletClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalWalletClient.class);
+        return apiClientFactory.makeInternalClient(InternalWalletClient.class);
     }
 
     @Provides
     public final InternalCategoryClient provideInternalCategoryClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalCategoryClient.class);
+        return apiClientFactory.makeInternalClient(InternalCategoryClient.class);
     }
 
     @Provides
     public final InternalSearchClient provideInternalSearchClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalSearchClient.class);
+        return apiClientFactory.makeInternalClient(InternalSearchClient.class);
     }
 
     @Provides
     public final InternalCoreMediaClient provideInternalCoreMediaClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalCoreMediaClient.class);
+        return apiClientFactory.makeInternalClient(InternalCoreMediaClient.class);
     }
 
     @Provides
     public final InternalRetinaClient provideInternalRetinaClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalRetinaClient.class);
+        return apiClientFactory.makeInternalClient(InternalRetinaClient.class);
     }
 
     @Provides
     public final InternalStylingClient provideInternalStylingClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalStylingClient.class);
+        return apiClientFactory.makeInternalClient(InternalStylingClient.class);
     }
 
     @Provides
     public final InternalStyleCouncilClient provideInternalStyleCouncilClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalStyleCouncilClient.class);
+        return apiClientFactory.makeInternalClient(InternalStyleCouncilClient.class);
     }
 
     @Provides
     public final InternalCountryServiceClient provideInternalCountryServiceClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalCountryServiceClient.class);
+        return apiClientFactory.makeInternalClient(InternalCountryServiceClient.class);
     }
 
     @Provides
     public final InternalCountryClient provideInternalCountryClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalCountryClient.class);
+        return apiClientFactory.makeInternalClient(InternalCountryClient.class);
     }
 
     @Provides
     public final InternalNotificationClient provideInternalNotificationClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalNotificationClient.class);
+        return apiClientFactory.makeInternalClient(InternalNotificationClient.class);
     }
 
     @Provides
     public final InternalDeliveryTrackingClient provideInternalDeliveryTrackingClient(final ApiClientFactory apiClientFactory) {
-        return Formatting.createClient(apiClientFactory, InternalDeliveryTrackingClient.class);
+        return apiClientFactory.makeInternalClient(InternalDeliveryTrackingClient.class);
     }
 
     @Provides
