@@ -7,9 +7,9 @@ import unnamed.Composer;
 import unnamed.ComposerHolder;
 import unnamed.ComposerImpl;
 import unnamed.ComposerScope;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LambdaBody;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds both composable lambdas as static singletons, so recompositions reuse the same instances

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.dranelix.android.apps.ui.activity.base.BaseActivity;
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts LicensesFragment as its main fragment; open it through Companion.startNewInstance.

@@ -2,13 +2,13 @@ package com.dranelix.android.apps.ui.licenses;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as the owner whose store scopes the view model.
  */
-public final class LicensesFragment$special$$inlined$viewModels$default$1 extends LambdaBase implements Provider2 {
+public final class LicensesFragment$special$$inlined$viewModels$default$1 extends Lambda implements Function0 {
     final Fragment $this_viewModels;
 
     public LicensesFragment$special$$inlined$viewModels$default$1(Fragment $receiver) {

@@ -1,17 +1,17 @@
 package com.dranelix.android.apps.ui.licenses;
 
-import unnamed.LambdaBase;
-import unnamed.Provider2;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Casts the produced owner to ViewModelStoreOwner; a producer returning anything else throws
  * ClassCastException.
  */
-public final class LicensesFragment$special$$inlined$viewModels$default$2 extends LambdaBase implements Provider2 {
-    final Provider2 $ownerProducer;
+public final class LicensesFragment$special$$inlined$viewModels$default$2 extends Lambda implements Function0 {
+    final Function0 $ownerProducer;
 
-    public LicensesFragment$special$$inlined$viewModels$default$2(Provider2 ownerProducer) {
+    public LicensesFragment$special$$inlined$viewModels$default$2(Function0 ownerProducer) {
         this.$ownerProducer = ownerProducer;
         super(0);
     }

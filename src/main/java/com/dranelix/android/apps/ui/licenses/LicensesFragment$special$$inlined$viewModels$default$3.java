@@ -1,18 +1,18 @@
 package com.dranelix.android.apps.ui.licenses;
 
-import unnamed.LambdaBase;
-import unnamed.Lazy2;
-import unnamed.Provider2;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the owner's ViewModelStore, resolving the lazy owner on first use.
  */
-public final class LicensesFragment$special$$inlined$viewModels$default$3 extends LambdaBase implements Provider2 {
-    final Lazy2 $owner$delegate;
+public final class LicensesFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
+    final Lazy $owner$delegate;
 
-    public LicensesFragment$special$$inlined$viewModels$default$3(Lazy2 lazy) {
+    public LicensesFragment$special$$inlined$viewModels$default$3(Lazy lazy) {
         this.$owner$delegate = lazy;
         super(0);
     }

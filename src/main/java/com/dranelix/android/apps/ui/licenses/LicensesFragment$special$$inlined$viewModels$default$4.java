@@ -1,21 +1,21 @@
 package com.dranelix.android.apps.ui.licenses;
 
-import unnamed.CreationExtras;
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lazy2;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Chooses creation extras in this order: explicit extras, then the owner's defaults, then empty
  * extras.
  */
-public final class LicensesFragment$special$$inlined$viewModels$default$4 extends LambdaBase implements Provider2 {
-    final Provider2 $extrasProducer;
-    final Lazy2 $owner$delegate;
+public final class LicensesFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
+    final Lazy $owner$delegate;
 
-    public LicensesFragment$special$$inlined$viewModels$default$4(Provider2 extrasProducer, Lazy2 lazy) {
+    public LicensesFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, Lazy lazy) {
         this.$extrasProducer = extrasProducer;
         this.$owner$delegate = lazy;
         super(0);
@@ -23,7 +23,7 @@ public final class LicensesFragment$special$$inlined$viewModels$default$4 extend
 
     @Override
     public final CreationExtras invoke() {
-        Provider2 extrasProducer = this.$extrasProducer;
+        Function0 extrasProducer = this.$extrasProducer;
         // The fragment passes null as the producer, so this branch is always skipped here.
         if (extrasProducer != null) {
             CreationExtras creationExtras = (CreationExtras) extrasProducer.invoke();

@@ -2,22 +2,22 @@ package com.dranelix.android.apps.ui.licenses;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lazy2;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Chooses the factory: the owner's default factory if it offers one, otherwise the fragment's own
  * default factory.
  */
-public final class LicensesFragment$special$$inlined$viewModels$default$5 extends LambdaBase implements Provider2 {
+public final class LicensesFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
     final Fragment $this_viewModels;
-    final Lazy2 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public LicensesFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy2 lazy) {
+    public LicensesFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy lazy) {
         this.$this_viewModels = fragment;
         this.$owner$delegate = lazy;
         super(0);

@@ -13,13 +13,13 @@ import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegateKt;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import unnamed.ClassRef;
-import unnamed.KProperty;
-import unnamed.Lazy2;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NoReceiverProperty;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Shows the open-source licenses list in a ComposeView inside the fragment_licenses layout.
@@ -37,7 +37,7 @@ public final class LicensesFragment extends Hilt_LicensesFragment<LicensesViewMo
      * usable while that view exists.
      */
     private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, LicensesFragment$binding$2.INSTANCE);
-    private final Lazy2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
 
     public LicensesFragment() {
         super(R.layout.fragment_licenses);
@@ -45,7 +45,7 @@ public final class LicensesFragment extends Hilt_LicensesFragment<LicensesViewMo
         // not to the activity.
         LicensesFragment$special$$inlined$viewModels$default$1 ownerProducer = new LicensesFragment$special$$inlined$viewModels$default$1(this);
         // Resolved lazily without locking; access it from a single thread only.
-        Lazy2 owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LicensesFragment$special$$inlined$viewModels$default$2(ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LicensesFragment$special$$inlined$viewModels$default$2(ownerProducer));
         ClassRef viewModelClass = ReflectionFactoryHolder.kotlinClass(LicensesViewModel.class);
         LicensesFragment$special$$inlined$viewModels$default$3 storeProducer = new LicensesFragment$special$$inlined$viewModels$default$3(owner);
         LicensesFragment$special$$inlined$viewModels$default$4 extrasProducer = new LicensesFragment$special$$inlined$viewModels$default$4(null, owner);

@@ -14,7 +14,7 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerScope;
 import unnamed.EmptyMarker;
 import unnamed.FillModifier;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Libraries;
 import unnamed.LibrariesContainerView;
 import unnamed.LoadLibrariesEffect;
@@ -24,7 +24,7 @@ import unnamed.ProducedState;
 import unnamed.ScopeUpdate;
 import unnamed.ScopeUpdateBlock;
 import unnamed.SizeModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class LicensesFragmentKt {
     /**

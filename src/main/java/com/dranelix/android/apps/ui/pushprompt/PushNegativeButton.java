@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.pushprompt;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Two fixed negative-button choices. Each is a singleton and carries only the string resource id

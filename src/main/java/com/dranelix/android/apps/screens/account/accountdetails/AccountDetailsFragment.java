@@ -28,7 +28,7 @@ import unnamed.ComposeRuntime;
 import unnamed.ComposeSlots;
 import unnamed.DelegatedProperty;
 import unnamed.IndexedCallback;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyViewModel;
@@ -54,7 +54,7 @@ public final class AccountDetailsFragment extends Hilt_AccountDetailsFragment<Ac
 
     private final FragmentViewBindingDelegate bindingDelegate;
 
-    private final Lazy2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
 
     static {
         PropertyRef bindingProperty = new PropertyRef(AccountDetailsFragment.class, "binding",
@@ -69,7 +69,7 @@ public final class AccountDetailsFragment extends Hilt_AccountDetailsFragment<Ac
         LazyMode lazyMode = LazyMode.NONE;
         // The owner is this fragment, resolved lazily and shared by the store, factory and extras
         // producers.
-        Lazy2 ownerLazy = LazyFactory.create(lazyMode, new AccountDetailsFragmentStoreOwnerProducer(accountDetailsFragmentOwnerProducer));
+        Lazy ownerLazy = LazyFactory.create(lazyMode, new AccountDetailsFragmentStoreOwnerProducer(accountDetailsFragmentOwnerProducer));
         ClassRef viewModelClass = ReflectionFactoryHolder.createKClass(AccountDetailsViewModel.class);
         // The extras producer gets null, so creation extras come from the owner's defaults or are
         // empty.

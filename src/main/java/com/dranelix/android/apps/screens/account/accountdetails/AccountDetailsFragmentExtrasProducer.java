@@ -1,17 +1,17 @@
 package com.dranelix.android.apps.screens.account.accountdetails;
 
 import unnamed.DefaultFactoryOwner;
-import unnamed.LambdaBase;
-import unnamed.Lazy2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.ModelExtras;
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 import unnamed.StoreOwner;
 
-public final class AccountDetailsFragmentExtrasProducer extends LambdaBase implements Provider2 {
-    final Provider2 $extrasProducer;
-    final Lazy2 $ownerDelegate$delegate;
+public final class AccountDetailsFragmentExtrasProducer extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
+    final Lazy $ownerDelegate$delegate;
 
-    public AccountDetailsFragmentExtrasProducer(Provider2 provider2, Lazy2 lazy2) {
+    public AccountDetailsFragmentExtrasProducer(Function0 provider2, Lazy lazy2) {
         super(0);
         this.$extrasProducer = provider2;
         this.$ownerDelegate$delegate = lazy2;
@@ -24,7 +24,7 @@ public final class AccountDetailsFragmentExtrasProducer extends LambdaBase imple
     @Override
     public final ModelExtras invoke() {
         ModelExtras creationExtrasInvoke;
-        Provider2 provider2 = this.$extrasProducer;
+        Function0 provider2 = this.$extrasProducer;
         if (provider2 != null && (creationExtrasInvoke = (ModelExtras) provider2.invoke()) != null) {
             return creationExtrasInvoke;
         }

@@ -3,17 +3,17 @@ package com.dranelix.android.apps.screens.account.accountdetails;
 import androidx.fragment.app.Fragment;
 
 import unnamed.DefaultFactoryOwner;
-import unnamed.LambdaBase;
-import unnamed.Lazy2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.ModelFactory;
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 import unnamed.StoreOwner;
 
-public final class AccountDetailsFragmentFactoryProducer extends LambdaBase implements Provider2 {
-    final Lazy2 $ownerDelegate$delegate;
+public final class AccountDetailsFragmentFactoryProducer extends Lambda implements Function0 {
+    final Lazy $ownerDelegate$delegate;
     final Fragment $this_viewModels;
 
-    public AccountDetailsFragmentFactoryProducer(Fragment fragment, Lazy2 lazy2) {
+    public AccountDetailsFragmentFactoryProducer(Fragment fragment, Lazy lazy2) {
         super(0);
         this.$this_viewModels = fragment;
         this.$ownerDelegate$delegate = lazy2;

@@ -2,13 +2,13 @@ package com.dranelix.android.apps.screens.account.accountdetails;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself, which then serves as the view-model store owner.
  */
-public final class AccountDetailsFragmentOwnerProducer extends LambdaBase implements Provider2 {
+public final class AccountDetailsFragmentOwnerProducer extends Lambda implements Function0 {
     final Fragment $this_viewModels;
 
     public AccountDetailsFragmentOwnerProducer(Fragment fragment) {

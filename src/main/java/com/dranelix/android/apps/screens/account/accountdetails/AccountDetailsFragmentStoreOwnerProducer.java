@@ -1,16 +1,16 @@
 package com.dranelix.android.apps.screens.account.accountdetails;
 
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.StoreOwner;
 
 /**
  * Casts whatever the wrapped producer returns to StoreOwner; any other value fails the cast.
  */
-public final class AccountDetailsFragmentStoreOwnerProducer extends LambdaBase implements Provider2 {
-    final Provider2 $ownerProducer;
+public final class AccountDetailsFragmentStoreOwnerProducer extends Lambda implements Function0 {
+    final Function0 $ownerProducer;
 
-    public AccountDetailsFragmentStoreOwnerProducer(Provider2 provider2) {
+    public AccountDetailsFragmentStoreOwnerProducer(Function0 provider2) {
         super(0);
         this.$ownerProducer = provider2;
     }

@@ -1,18 +1,18 @@
 package com.dranelix.android.apps.screens.account.accountdetails;
 
-import unnamed.LambdaBase;
-import unnamed.Lazy2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.ModelStore;
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 import unnamed.StoreOwner;
 
 /**
  * Reading the store forces the lazy owner to resolve, if it has not already.
  */
-public final class AccountDetailsFragmentViewModelStoreProducer extends LambdaBase implements Provider2 {
-    final Lazy2 $ownerDelegate$delegate;
+public final class AccountDetailsFragmentViewModelStoreProducer extends Lambda implements Function0 {
+    final Lazy $ownerDelegate$delegate;
 
-    public AccountDetailsFragmentViewModelStoreProducer(Lazy2 lazy2) {
+    public AccountDetailsFragmentViewModelStoreProducer(Lazy lazy2) {
         super(0);
         this.$ownerDelegate$delegate = lazy2;
     }

@@ -5,7 +5,7 @@ import com.dranelix.android.apps.screens.account.preferences.state.PreferencesSt
 
 import java.util.List;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ComposeFunction1;
 import unnamed.SnapshotState2;
 import unnamed.Composer;

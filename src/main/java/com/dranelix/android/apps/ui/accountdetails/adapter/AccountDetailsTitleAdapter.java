@@ -14,7 +14,7 @@ import com.dranelix.common.extensions.StringExtensions;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Adapter position 0 is a hint row, so every title sits one position later than its index in

@@ -13,16 +13,16 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import unnamed.Box;
 import unnamed.ButtonClickListener;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.KClass;
-import unnamed.KProperty;
-import unnamed.Lazy2;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NoReceiverProperty;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Asks the user whether to discard account-detail edits. The answer goes back as a fragment
@@ -43,14 +43,14 @@ public final class AccountDetailsConfirmationDialog extends Hilt_AccountDetailsC
    public static final String REQUEST_KEY = "AccountDetailsConfirmationDialog_request_tag";
    public static final int STABLE_BITS = 8;
    private final FragmentViewBindingDelegate bindingDelegate;
-   private final Lazy2 viewModelDelegate;
+   private final Lazy viewModelDelegate;
 
    public AccountDetailsConfirmationDialog() {
       this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, ViewBindingFunction.INSTANCE);
       FragmentProvider fragmentProvider = new FragmentProvider(this);
       // The owner comes from FragmentProvider, so AccountViewModel lives in this dialog's own
       // store. Lazy mode NONE has no locking and expects access from one thread.
-      Lazy2 ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
       KClass viewModelClass = ReflectionFactoryHolder.getOrCreateKotlinClass(AccountViewModel.class);
       ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
       // The extras producer is null, so the owner's default creation extras are always used.
@@ -86,7 +86,7 @@ public final class AccountDetailsConfirmationDialog extends Hilt_AccountDetailsC
     * before dismiss.
     */
    private final void setResultAndDismiss(boolean discardChanges) {
-      Bundle result = Box.bundleOf(new Pair2[]{new Pair2("AccountDetailsConfirmationDialog_discard_changes", Boolean.valueOf(discardChanges))});
+      Bundle result = Box.bundleOf(new Pair[]{new Pair("AccountDetailsConfirmationDialog_discard_changes", Boolean.valueOf(discardChanges))});
       this.getParentFragmentManager().i0(result, "AccountDetailsConfirmationDialog_request_tag");
       this.dismiss();
    }

@@ -1,18 +1,18 @@
 package com.dranelix.android.apps.ui.accountdetails.fragment;
 
-import unnamed.CreationExtras;
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lazy2;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class CreationExtrasProvider extends LambdaBase implements Provider2 {
-   final Provider2 $extrasProducer;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+   final Function0 $extrasProducer;
 
-   final Lazy2 $owner$delegate;
+   final Lazy $owner$delegate;
 
-   public CreationExtrasProvider(Provider2 extrasProducer, Lazy2 ownerDelegate) {
+   public CreationExtrasProvider(Function0 extrasProducer, Lazy ownerDelegate) {
       super(0);
       this.$extrasProducer = extrasProducer;
       this.$owner$delegate = ownerDelegate;
@@ -24,7 +24,7 @@ public final class CreationExtrasProvider extends LambdaBase implements Provider
     */
    @Override
    public final CreationExtras invoke() {
-      Provider2 producer = this.$extrasProducer;
+      Function0 producer = this.$extrasProducer;
       // A null producer, as the confirmation dialog passes, skips straight to the owner fallback.
       if (producer != null) {
          CreationExtras extras = (CreationExtras)producer.invoke();

@@ -2,13 +2,13 @@ package com.dranelix.android.apps.ui.accountdetails.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns the fragment it was built with, so that fragment becomes the view-model owner.
  */
-public final class FragmentProvider extends LambdaBase implements Provider2 {
+public final class FragmentProvider extends Lambda implements Function0 {
    final Fragment $this_viewModels;
 
    public FragmentProvider(Fragment fragment) {

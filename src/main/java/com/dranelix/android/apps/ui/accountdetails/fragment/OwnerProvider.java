@@ -1,13 +1,13 @@
 package com.dranelix.android.apps.ui.accountdetails.fragment;
 
-import unnamed.LambdaBase;
-import unnamed.Provider2;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class OwnerProvider extends LambdaBase implements Provider2 {
-   final Provider2 $ownerProducer;
+public final class OwnerProvider extends Lambda implements Function0 {
+   final Function0 $ownerProducer;
 
-   public OwnerProvider(Provider2 ownerProducer) {
+   public OwnerProvider(Function0 ownerProducer) {
       super(0);
       this.$ownerProducer = ownerProducer;
    }

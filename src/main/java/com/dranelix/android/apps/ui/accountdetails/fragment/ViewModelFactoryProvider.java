@@ -2,18 +2,18 @@ package com.dranelix.android.apps.ui.accountdetails.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lazy2;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelFactoryProvider extends LambdaBase implements Provider2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
    final Fragment $this_viewModels;
-   final Lazy2 $owner$delegate;
+   final Lazy $owner$delegate;
 
-   public ViewModelFactoryProvider(Fragment fragment, Lazy2 ownerDelegate) {
+   public ViewModelFactoryProvider(Fragment fragment, Lazy ownerDelegate) {
       super(0);
       this.$this_viewModels = fragment;
       this.$owner$delegate = ownerDelegate;

@@ -1,15 +1,15 @@
 package com.dranelix.android.apps.ui.accountdetails.fragment;
 
-import unnamed.Lazy2;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreProvider extends LambdaBase implements Provider2 {
-   final Lazy2 $owner$delegate;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+   final Lazy $owner$delegate;
 
-   public ViewModelStoreProvider(Lazy2 ownerDelegate) {
+   public ViewModelStoreProvider(Lazy ownerDelegate) {
       super(0);
       this.$owner$delegate = ownerDelegate;
    }

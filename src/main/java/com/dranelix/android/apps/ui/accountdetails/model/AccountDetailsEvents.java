@@ -1,16 +1,16 @@
 package com.dranelix.android.apps.ui.accountdetails.model;
 
-import unnamed.c22;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AccountDetailsEvents {
 
     /**
      * The argument is never read, so subclasses such as HideLoading pass null.
      */
-    public AccountDetailsEvents(c22 marker) {
+    public AccountDetailsEvents(DefaultConstructorMarker marker) {
         this();
     }
 
-    private AccountDetailsEvents() {
+    protected AccountDetailsEvents() {
     }
 }

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.blocking.fragment;
 
 import android.content.res.Resources;
 
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 
 public final class BlockingOnBoardingResourcesProvider {
    public static final int $stable = 8;
@@ -25,7 +25,7 @@ public final class BlockingOnBoardingResourcesProvider {
    }
 
    // Falls back to the supplied resources when no localised resources are set
-   public final String getLocalisedString(int resId, Provider2 defaultResources) {
+   public final String getLocalisedString(int resId, Function0 defaultResources) {
       Resources resources = localisedResources;
       if (resources == null) {
          // The supplier is invoked only when no localised resources are set, and then on every

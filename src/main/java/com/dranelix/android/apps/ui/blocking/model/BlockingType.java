@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.blocking.model;
 
 import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum BlockingType {
    BLOCKING_APP_SETUP,

@@ -1,11 +1,11 @@
 package com.dranelix.android.apps.ui.blocking.viewModel;
 
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls countriesErrorMessage() again on every invoke(); nothing is cached.
  */
-public final class DowntimeCountriesInitializer implements Provider2 {
+public final class DowntimeCountriesInitializer implements Function0 {
    @Override
    public final Object invoke() {
       return BlockingViewModel$initDowntimeListOfCountries$1.countriesErrorMessage();

@@ -1,17 +1,17 @@
 package com.dranelix.android.apps.ui.deliverytracking.fragment;
 
-import unnamed.LambdaBase;
-import unnamed.Provider2;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Casts the produced owner to ViewModelStoreOwner; the lazy owner delegate calls this only once.
  */
-public final class DeliveryTrackingFragment$special$$inlined$viewModels$default$2 extends LambdaBase
-        implements Provider2 {
-    final Provider2 $ownerProducer;
+public final class DeliveryTrackingFragment$special$$inlined$viewModels$default$2 extends Lambda
+        implements Function0 {
+    final Function0 $ownerProducer;
 
-    public DeliveryTrackingFragment$special$$inlined$viewModels$default$2(Provider2 ownerProducer) {
+    public DeliveryTrackingFragment$special$$inlined$viewModels$default$2(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }

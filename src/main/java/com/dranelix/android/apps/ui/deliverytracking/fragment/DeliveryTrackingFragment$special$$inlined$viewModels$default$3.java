@@ -1,20 +1,20 @@
 package com.dranelix.android.apps.ui.deliverytracking.fragment;
 
-import unnamed.Lazy2;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the owner's ViewModelStore. Reading the lazy delegate here fixes the owner on first
  * access.
  */
-public final class DeliveryTrackingFragment$special$$inlined$viewModels$default$3 extends LambdaBase
-        implements Provider2 {
-    final Lazy2 ownerDelegate;
+public final class DeliveryTrackingFragment$special$$inlined$viewModels$default$3 extends Lambda
+        implements Function0 {
+    final Lazy ownerDelegate;
 
-    public DeliveryTrackingFragment$special$$inlined$viewModels$default$3(Lazy2 ownerDelegate) {
+    public DeliveryTrackingFragment$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

@@ -1,21 +1,21 @@
 package com.dranelix.android.apps.ui.deliverytracking.fragment;
 
-import unnamed.CreationExtras;
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lazy2;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Creation extras come from the explicit producer when it is set and returns non-null. Otherwise
  * they come from the owner's defaults, and failing that an empty set is used.
  */
-public final class DeliveryTrackingFragment$special$$inlined$viewModels$default$4 extends LambdaBase implements Provider2 {
-    final Provider2 $extrasProducer;
-    final Lazy2 $ownerProducer;
+public final class DeliveryTrackingFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
+    final Lazy $ownerProducer;
 
-    public DeliveryTrackingFragment$special$$inlined$viewModels$default$4(Provider2 extrasProducer, Lazy2 ownerDelegate) {
+    public DeliveryTrackingFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$ownerProducer = ownerDelegate;
@@ -23,7 +23,7 @@ public final class DeliveryTrackingFragment$special$$inlined$viewModels$default$
 
     @Override
     public final CreationExtras invoke() {
-        Provider2 extrasProducer = this.$extrasProducer;
+        Function0 extrasProducer = this.$extrasProducer;
         if (extrasProducer != null) {
             CreationExtras extras = (CreationExtras) extrasProducer.invoke();
             if (extras != null) {

@@ -2,22 +2,22 @@ package com.dranelix.android.apps.ui.deliverytracking.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lazy2;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Uses the owner's default view model factory when it has one; otherwise uses this fragment's own
  * default factory.
  */
-public final class DeliveryTrackingFragment$special$$inlined$viewModels$default$5 extends LambdaBase implements Provider2 {
+public final class DeliveryTrackingFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
     final Fragment $this_viewModels;
-    final Lazy2 $ownerProducer;
+    final Lazy $ownerProducer;
 
-    public DeliveryTrackingFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy2 ownerDelegate) {
+    public DeliveryTrackingFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
         this.$ownerProducer = ownerDelegate;

@@ -28,21 +28,21 @@ import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegateKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FunctionDispatcher2;
 import unnamed.Helpers;
-import unnamed.KProperty;
-import unnamed.Lazy2;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NoReceiverProperty;
 import unnamed.Formatting;
-import unnamed.Pair2;
-import unnamed.Provider2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Unreachable;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Delivery tracking screen. It switches between the loading, list and error views from the view
@@ -57,7 +57,7 @@ public final class DeliveryTrackingFragment extends Hilt_DeliveryTrackingFragmen
      * lives as long as the fragment, not its view.
      */
     private DeliveryTrackingAdapter deliveryTrackingAdapter = new DeliveryTrackingAdapter();
-    private final Lazy2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
     private final FragmentViewBindingDelegate bindingDelegate;
     private final ViewHolderListener<SectionEvents> listener;
     /**
@@ -80,13 +80,13 @@ public final class DeliveryTrackingFragment extends Hilt_DeliveryTrackingFragmen
         super(R.layout.fragment_delivery_tracking);
         // The view model is scoped to this fragment: the fragment is its own store owner, resolved
         // lazily on first use.
-        Provider2 ownerProducer = new DeliveryTrackingFragment$special$$inlined$viewModels$default$1(this);
-        Lazy2 ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeliveryTrackingFragment$special$$inlined$viewModels$default$2(ownerProducer));
+        Function0 ownerProducer = new DeliveryTrackingFragment$special$$inlined$viewModels$default$1(this);
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeliveryTrackingFragment$special$$inlined$viewModels$default$2(ownerProducer));
         DeliveryTrackingFragment$special$$inlined$viewModels$default$3 storeProducer = new DeliveryTrackingFragment$special$$inlined$viewModels$default$3(ownerDelegate);
         DeliveryTrackingFragment$special$$inlined$viewModels$default$5 factoryProducer = new DeliveryTrackingFragment$special$$inlined$viewModels$default$5(this, ownerDelegate);
         // Passing null as the extras producer means creation extras come from the owner's
         // defaults.
-        this.viewModelDelegate = new ViewModelLazy(ReflectionFactoryHolder.createKClass(DeliveryTrackingViewModel.class), storeProducer, factoryProducer, new DeliveryTrackingFragment$special$$inlined$viewModels$default$4((Provider2)null, ownerDelegate));
+        this.viewModelDelegate = new ViewModelLazy(ReflectionFactoryHolder.createKClass(DeliveryTrackingViewModel.class), storeProducer, factoryProducer, new DeliveryTrackingFragment$special$$inlined$viewModels$default$4((Function0)null, ownerDelegate));
         // The binding is created by FragmentDeliveryTrackingBinding.bind on the fragment's view.
         this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, DeliveryTrackingFragment$binding$2.INSTANCE);
         // Row events: Expand sends the status and its current expanded flag to the view model, and
@@ -263,7 +263,7 @@ public final class DeliveryTrackingFragment extends Hilt_DeliveryTrackingFragmen
          */
         public final DeliveryTrackingFragment newInstance(DeliveryTrackingData deliveryTrackingData) {
             deliveryTrackingData.getClass();
-            return FragmentExtensions.withArguments(new DeliveryTrackingFragment(), new Pair2("DELIVERY_TRACKING_DATA", deliveryTrackingData));
+            return FragmentExtensions.withArguments(new DeliveryTrackingFragment(), new Pair("DELIVERY_TRACKING_DATA", deliveryTrackingData));
         }
 
         private Companion() {

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.deliverytracking.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the tracking screen states. Subclasses pass null to the marker constructor to reach the
@@ -13,6 +13,6 @@ public abstract class DeliveryTrackingState {
         this();
     }
 
-    private DeliveryTrackingState() {
+    protected DeliveryTrackingState() {
     }
 }

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.deliverytracking.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinal() and the order getEntries() returns.

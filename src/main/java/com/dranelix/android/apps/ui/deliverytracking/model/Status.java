@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.deliverytracking.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Reordering these constants changes ordinal() values and the order getEntries() returns.

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.deliverytracking.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order matters: TOP, MIDDLE and BOTTOM have ordinals 0, 1 and 2.

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.dranelix.android.apps.R;
 
 import unnamed.ApiTrackingStatus;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.Unreachable;
 
 /**

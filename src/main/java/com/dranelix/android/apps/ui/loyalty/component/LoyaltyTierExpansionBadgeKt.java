@@ -47,7 +47,7 @@ import unnamed.NodeFactory;
 import unnamed.Painter;
 import unnamed.PainterResources;
 import unnamed.PlatformLocals;
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 import unnamed.RecomposeBadgeContent;
 import unnamed.RecomposeBadgeIcon;
 import unnamed.RecomposeBadgeText;
@@ -71,7 +71,7 @@ import unnamed.TextStyle;
 import unnamed.TextStyleState;
 import unnamed.TierCallback;
 import unnamed.UnaryCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 
 public final class LoyaltyTierExpansionBadgeKt {
@@ -99,7 +99,7 @@ public final class LoyaltyTierExpansionBadgeKt {
         return notifyTierToggled(onClick, tier, exclusive);
     }
 
-    public static Unit invokeIfClickable(final TextStyleState annotatedText, final Provider2 onClick, final int offset) {
+    public static Unit invokeIfClickable(final TextStyleState annotatedText, final Function0 onClick, final int offset) {
         return handleClickableTag(annotatedText, onClick, offset);
     }
 
@@ -107,7 +107,7 @@ public final class LoyaltyTierExpansionBadgeKt {
         return rerenderBadgeIcon(painter, modifier, changed, defaults, composer, ignoredChanged);
     }
 
-    public static Unit renderVerticalBadgeContent(final String text, final int textAlign, final Painter icon, final Provider2 onClick, final int changed, final Composer composer, final int ignoredChanged) {
+    public static Unit renderVerticalBadgeContent(final String text, final int textAlign, final Painter icon, final Function0 onClick, final int changed, final Composer composer, final int ignoredChanged) {
         return rerenderVerticalBadgeContent(text, textAlign, icon, onClick, changed, composer, ignoredChanged);
     }
 
@@ -115,11 +115,11 @@ public final class LoyaltyTierExpansionBadgeKt {
         return rerenderProductTierExpansionBadge(tier, onClick, isVertical, isExclusive, isNoCta, changed, defaults, composer, ignoredChanged);
     }
 
-    public static Unit renderHorizontalBadgeContent(final String text, final int textAlign, final Painter icon, final Provider2 onClick, final int changed, final Composer composer, final int ignoredChanged) {
+    public static Unit renderHorizontalBadgeContent(final String text, final int textAlign, final Painter icon, final Function0 onClick, final int changed, final Composer composer, final int ignoredChanged) {
         return rerenderHorizontalBadgeContent(text, textAlign, icon, onClick, changed, composer, ignoredChanged);
     }
 
-    public static Unit renderBadgeText(final String text, final Provider2 onClick, final int textAlign, final TextStyle style, final int changed, final Composer composer, final int ignoredChanged) {
+    public static Unit renderBadgeText(final String text, final Function0 onClick, final int textAlign, final TextStyle style, final int changed, final Composer composer, final int ignoredChanged) {
         return rerenderBadgeText(text, onClick, textAlign, style, changed, composer, ignoredChanged);
     }
 
@@ -201,7 +201,7 @@ public final class LoyaltyTierExpansionBadgeKt {
                 }
                 // Passing 512 (0x200) in changed makes the content compare the Painter by instance
                 // instead of with changed().
-                VerticalBadgeContent_qd_pcsU(label, textAlign, icon, (Provider2) onBadgeClick, composerImpl, 512);
+                VerticalBadgeContent_qd_pcsU(label, textAlign, icon, (Function0) onBadgeClick, composerImpl, 512);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(723293329);
@@ -212,7 +212,7 @@ public final class LoyaltyTierExpansionBadgeKt {
                     onBadgeClick = new TierCallback(onClick, tier, isExclusive, 1);
                     composerImpl.updateRememberedValue(onBadgeClick);
                 }
-                HorizontalBadgeContent_qd_pcsU(label, textAlign, icon, (Provider2) onBadgeClick, composerImpl, 512);
+                HorizontalBadgeContent_qd_pcsU(label, textAlign, icon, (Function0) onBadgeClick, composerImpl, 512);
                 composerImpl.endGroup(false);
             }
         } else {
@@ -256,7 +256,7 @@ public final class LoyaltyTierExpansionBadgeKt {
      * A full-width column with the icon above the text, centred horizontally, with theme spacing
      * as padding.
      */
-    private static final void VerticalBadgeContent_qd_pcsU(final String text, final int textAlign, final Painter icon, final Provider2 onClick, final Composer composer, final int changed) {
+    private static final void VerticalBadgeContent_qd_pcsU(final String text, final int textAlign, final Painter icon, final Function0 onClick, final Composer composer, final int changed) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2089459858);
         int dirty;
@@ -323,7 +323,7 @@ public final class LoyaltyTierExpansionBadgeKt {
         }
     }
 
-    private static final Unit rerenderVerticalBadgeContent(final String text, final int textAlign, final Painter icon, final Provider2 onClick, final int changed, final Composer composer, final int ignoredChanged) {
+    private static final Unit rerenderVerticalBadgeContent(final String text, final int textAlign, final Painter icon, final Function0 onClick, final int changed, final Composer composer, final int ignoredChanged) {
         VerticalBadgeContent_qd_pcsU(text, textAlign, icon, onClick, composer, RecomposeFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
@@ -332,7 +332,7 @@ public final class LoyaltyTierExpansionBadgeKt {
      * A full-width row holding a one-line-high box with the centred icon, a spacer of theme
      * spacing, then the text.
      */
-    private static final void HorizontalBadgeContent_qd_pcsU(final String text, final int textAlign, final Painter icon, final Provider2 onClick, final Composer composer, final int changed) {
+    private static final void HorizontalBadgeContent_qd_pcsU(final String text, final int textAlign, final Painter icon, final Function0 onClick, final Composer composer, final int changed) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(255977884);
         int dirty;
@@ -420,7 +420,7 @@ public final class LoyaltyTierExpansionBadgeKt {
         }
     }
 
-    private static final Unit rerenderHorizontalBadgeContent(final String text, final int textAlign, final Painter icon, final Provider2 onClick, final int changed, final Composer composer, final int ignoredChanged) {
+    private static final Unit rerenderHorizontalBadgeContent(final String text, final int textAlign, final Painter icon, final Function0 onClick, final int changed, final Composer composer, final int ignoredChanged) {
         HorizontalBadgeContent_qd_pcsU(text, textAlign, icon, onClick, composer, RecomposeFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
@@ -469,7 +469,7 @@ public final class LoyaltyTierExpansionBadgeKt {
         return Unit.INSTANCE;
     }
 
-    private static final void BadgeText_8iNrtrE(final String text, final Provider2 onClick, final int textAlign, final TextStyle style, final Composer composer, final int changed) {
+    private static final void BadgeText_8iNrtrE(final String text, final Function0 onClick, final int textAlign, final TextStyle style, final Composer composer, final int changed) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1767195907);
         int dirty;
@@ -515,13 +515,13 @@ public final class LoyaltyTierExpansionBadgeKt {
         }
     }
 
-    private static final Unit rerenderBadgeText(final String text, final Provider2 onClick, final int textAlign, final TextStyle style, final int changed, final Composer composer, final int ignoredChanged) {
+    private static final Unit rerenderBadgeText(final String text, final Function0 onClick, final int textAlign, final TextStyle style, final int changed, final Composer composer, final int ignoredChanged) {
         BadgeText_8iNrtrE(text, onClick, textAlign, style, composer, RecomposeFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 
     // Runs the click callback only when the tapped offset lies inside a clickable annotation.
-    private static final Unit handleClickableTag(final TextStyleState annotatedText, final Provider2 onClick, final int offset) {
+    private static final Unit handleClickableTag(final TextStyleState annotatedText, final Function0 onClick, final int offset) {
         // The zero-width range at offset finds any clickable annotation covering that character.
         // Overlapping annotations still fire onClick only once.
         if ((AnnotationRange) CollectionUtils.firstOrNull(annotatedText.getStringAnnotations(offset, offset, "clickable")) != null) {

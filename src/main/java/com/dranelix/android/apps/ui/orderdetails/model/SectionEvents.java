@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class SectionEvents {
     public static final int $stable = 0;
 
-    private SectionEvents() {
+    protected SectionEvents() {
     }
 
     public SectionEvents(DefaultConstructorMarker defaultConstructorMarker) {

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderhistory.model;
 
-import unnamed.c22;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for the events that order-history rows send to their handler.
@@ -9,10 +9,10 @@ public abstract class SectionEvents {
     public static final int $stable = 0;
 
     // Entry point for subclasses, which cannot reach the private constructor.
-    public SectionEvents(c22 marker) {
+    public SectionEvents(DefaultConstructorMarker marker) {
         this();
     }
 
-    private SectionEvents() {
+    protected SectionEvents() {
     }
 }

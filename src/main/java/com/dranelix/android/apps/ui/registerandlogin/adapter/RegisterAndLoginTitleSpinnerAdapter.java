@@ -7,7 +7,7 @@ import com.dranelix.android.apps.ui.base.model.PersonTitle;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RegisterAndLoginTitleSpinnerAdapter extends FormSpinnerAdapter<PersonTitle> {
     public static final int $stable = 8;

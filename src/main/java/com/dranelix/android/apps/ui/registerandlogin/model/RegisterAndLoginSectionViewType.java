@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.registerandlogin.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * One constant per section kind. Each has a Placeholder twin except

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.registerandlogin.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sign-in operation kinds; entries are built once to avoid values() copies.

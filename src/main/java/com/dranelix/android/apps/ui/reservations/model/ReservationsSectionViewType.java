@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.reservations.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Row kinds in the reservations section. Their declaration order is the order of entries.

@@ -9,7 +9,7 @@ import com.dranelix.data.repositories.language.LanguageManager;
 import java.util.Map;
 
 import unnamed.MapUtils;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 public final class ResetPasswordValidationFactory {
     public static final int $stable = 8;
@@ -29,14 +29,14 @@ public final class ResetPasswordValidationFactory {
         // The second EditTextValidationState argument returns true for every input, so neither
         // field is limited by it. Both pairs are keyed by distinct form types, so neither entry
         // overwrites the other.
-        Map map = MapUtils.toMap(new Pair2[] {
-                new Pair2(ResetPasswordFormType.RESET_PASSWORD_EMAIL_ADDRESS,
+        Map map = MapUtils.toMap(new Pair[] {
+                new Pair(ResetPasswordFormType.RESET_PASSWORD_EMAIL_ADDRESS,
                         new EditTextValidationState(
                                 companion.getValidator(
                                         AccountDetailsValidatorFactory.AccountDetailsValidationType.EMAIL_ADDRESS,
                                         languageManager.getLanguageIsoOrDefault()),
                                 input -> true)),
-                new Pair2(ResetPasswordFormType.RESET_PASSWORD_PASSWORD,
+                new Pair(ResetPasswordFormType.RESET_PASSWORD_PASSWORD,
                         new EditTextValidationState(
                                 companion.getValidator(
                                         AccountDetailsValidatorFactory.AccountDetailsValidationType.PASSWORD,

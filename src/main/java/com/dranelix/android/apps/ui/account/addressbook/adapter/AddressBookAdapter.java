@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.CollectionUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnaryCallback;
 
 /**

@@ -4,7 +4,7 @@ import com.dranelix.android.apps.ui.account.landing.model.AccountAuthentication;
 import com.dranelix.android.apps.ui.base.item.ItemFactory;
 import com.obrario.wcs.user.model.User;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds the authentication item on the account landing screen. All of the work is handed to

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.account.landing.item;
 import com.dranelix.android.apps.ui.account.landing.model.AccountCustomerCare;
 import com.dranelix.data.persistence.database.room.entity.CountryEntity;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds the customer-care item for a country through AccountCustomerCareModelMapper. It does not

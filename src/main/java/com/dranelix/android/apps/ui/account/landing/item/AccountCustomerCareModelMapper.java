@@ -5,7 +5,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Conta
 import com.dranelix.data.persistence.database.room.entity.CountryEntity;
 import com.obrario.country.model.CustomerCare;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps a country's customer-care contacts into the landing item's telephone and email.

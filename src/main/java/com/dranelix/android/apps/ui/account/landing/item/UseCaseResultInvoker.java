@@ -2,9 +2,9 @@ package com.dranelix.android.apps.ui.account.landing.item;
 
 import com.dranelix.domain.common.UseCaseResult;
 
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 
-public final class UseCaseResultInvoker implements Provider2 {
+public final class UseCaseResultInvoker implements Function0 {
    // Chooses which message builder is applied to the result.
    public final int selector;
    public final UseCaseResult result;

@@ -1,11 +1,11 @@
 package com.dranelix.android.apps.ui.trackingconsent.manage.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ConsentSectionEvents {
     public static final int $stable = 0;
 
-    private ConsentSectionEvents() {
+    protected ConsentSectionEvents() {
     }
 
     /**

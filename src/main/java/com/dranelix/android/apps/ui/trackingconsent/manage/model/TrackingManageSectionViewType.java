@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.trackingconsent.manage.model;
 
 import unnamed.EnumEntriesSupport;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum TrackingManageSectionViewType {
     Category,
