@@ -82,7 +82,7 @@ class GetCountriesDataSource(
                 // which only onSessionExpiredError produces.
                 appError.apiErrorType == ApiErrorType.EXPIRED_SESSION
             },
-            { }
+            onSessionExpired = { }
         )
         val response = callResult.first
         val body = response?.body()

@@ -1,6 +1,6 @@
 package com.dranelix.data.repositories.search
 
-import com.dranelix.common.extensions.StringExtensions.isNotNullOrBlank
+import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.models.suggestion.SuggestionDefault
 import com.dranelix.common.utils.Schedulers
 import com.dranelix.data.persistence.database.room.dao.SearchDao
@@ -11,8 +11,8 @@ import com.obrario.wcs.search.pojo.Suggestion
 import com.obrario.wcs.search.pojo.SuggestionCategory
 import com.obrario.wcs.search.pojo.SuggestionDesigner
 import com.obrario.wcs.search.pojo.SuggestionProduct
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
-import unnamed.ks5
 
 /**
  * History rows are tagged with the current catalog id, so each catalog keeps its own list.
@@ -76,7 +76,7 @@ class SearchLocalRepositoryManager(private val searchDao: SearchDao,
                 imageTemplate = suggestion.imageTemplate,
                 imageViews = suggestion.imageViews,
                 type = SearchType.PRODUCT,
-                catalogId = catalogAppSetting.get().value
+                catalog = catalogAppSetting.get().value
             )
             is SuggestionDesigner -> Search(
                 identifier = suggestion.identifier,
@@ -86,7 +86,7 @@ class SearchLocalRepositoryManager(private val searchDao: SearchDao,
                 designerId = suggestion.designerID,
                 seoUrlKeyword = suggestion.seoURLKeyword,
                 type = SearchType.DESIGNER,
-                catalogId = catalogAppSetting.get().value
+                catalog = catalogAppSetting.get().value
             )
             is SuggestionCategory -> Search(
                 identifier = suggestion.identifier,
@@ -97,7 +97,7 @@ class SearchLocalRepositoryManager(private val searchDao: SearchDao,
                 seoUrlKeyword = suggestion.seoURLKeyword,
                 childCategory = suggestion.childCategory,
                 type = SearchType.CATEGORY,
-                catalogId = catalogAppSetting.get().value
+                catalog = catalogAppSetting.get().value
             )
             else -> getDefaultSearch(suggestion)
         }
@@ -113,7 +113,7 @@ class SearchLocalRepositoryManager(private val searchDao: SearchDao,
         searchTerm = suggestion.searchTerm,
         groupPosition = suggestion.groupPosition,
         type = SearchType.DEFAULT,
-        catalogId = catalogAppSetting.get().value
+        catalog = catalogAppSetting.get().value
     )
 
     private fun getSuggestionDefault(search: Search) = SuggestionDefault(
@@ -124,18 +124,18 @@ class SearchLocalRepositoryManager(private val searchDao: SearchDao,
     )
 
     private suspend fun insert(list: List<Suggestion>) =
-            withContext(schedulers.io + ks5.b) {
+            withContext(schedulers.io + NonCancellable) {
                 return@withContext searchDao.insert(convertToSearchList(list))
             }
 
-    suspend fun clear() = withContext(schedulers.io + ks5.b) {
+    suspend fun clear() = withContext(schedulers.io + NonCancellable) {
         return@withContext searchDao.deleteAll()
     }
 
     // Keeps only the newest `limit` entries of the current catalog's history
     @JvmOverloads
     suspend fun insertWithLimit(list: List<Suggestion>, limit: Int = 5) =
-            withContext(schedulers.io + ks5.b) {
+            withContext(schedulers.io + NonCancellable) {
                 // Insert first so the new entries count toward the limit.
                 insert(list)
 
@@ -159,7 +159,7 @@ class SearchLocalRepositoryManager(private val searchDao: SearchDao,
     }
 
     suspend fun remove(suggestion: Suggestion, refresh: Boolean = false): List<Suggestion>? =
-        withContext(schedulers.io + ks5.b) {
+        withContext(schedulers.io + NonCancellable) {
             // Removal matches by identifier within the current catalog only.
             searchDao.remove(suggestion.identifier, catalogAppSetting.get().value)
 
