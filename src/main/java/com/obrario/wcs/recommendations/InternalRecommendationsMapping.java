@@ -1,5 +1,6 @@
 package com.obrario.wcs.recommendations;
 
+import com.obrario.wcs.model.Seo;
 import com.obrario.wcs.model.Price;
 import com.obrario.wcs.model.SkuSummary;
 import com.obrario.wcs.recommendations.pojo.InternalOutfitProduct;

@@ -56,8 +56,8 @@ public final class InternalGetWishListErrors implements GetWishListErrors {
                                                Function1 errorConsumer, ApiRawError rawError) {
         try {
             Pair mappedError = InternalApiErrorMapping.INSTANCE.map(rawError);
-            InternalApiError internalError = (InternalApiError) mappedError.a;
-            ApiError mappedApiError = (ApiError) mappedError.b;
+            InternalApiError internalError = (InternalApiError) mappedError.getFirst();
+            ApiError mappedApiError = (ApiError) mappedError.getSecond();
             // Lookup is an exact string match against the keys in initConsumersMap.
             Function1 consumer = (Function1) errorConsumers.get(internalError.getErrorKey());
             if (consumer != null) {

@@ -93,7 +93,7 @@ public final class InternalBagTransactionErrors implements BagTransactionErrors 
             Function1 onReservationAlreadyUsed, Function1 onInvalidReservationNumber, Function1 onProductRestrictedToSegments,
             Function1 onInvalidReservationCountry, Function1 onCartItemInsufficientStock, Function1 onAttributeNotValid) {
 
-        return MapsKt.toMap(
+        return MapsKt.mapOf(
                 new Pair("_ERR_PROD_NOT_EXISTING", onProdNotExisting),
                 new Pair("_ERR_COMMAND_EXCEPTION", onProdNotExisting),
                 new Pair("_ERR_RETRIEVE_PRICE", onRetrievePrice),

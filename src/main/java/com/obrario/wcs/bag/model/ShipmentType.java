@@ -1,9 +1,9 @@
 package com.obrario.wcs.bag.model;
 
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.p58;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
@@ -42,7 +42,7 @@ public enum ShipmentType {
         private final String normalise(String value) {
             // Applied to both sides of the comparison, so "no-split", "No Split" and "NOSPLIT" all
             // resolve to NO_SPLIT.
-            return p58.p(p58.p(StringsKt.replace(value, " ", "", false), "_", ""), "-", "");
+            return StringsKt.replace(StringsKt.replace(StringsKt.replace(value, " ", "", false), "_", "", false), "-", "", false);
         }
 
         // Falls back to NO_SPLIT when nothing matches.

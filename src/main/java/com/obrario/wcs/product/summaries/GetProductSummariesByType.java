@@ -64,6 +64,6 @@ public final class GetProductSummariesByType extends AbstractGetProductSummaries
    public ComposableApiCall<InternalProductList, ApiRawErrorEmitter> getComposableApiCall(String storeId, GetProductSummariesConfig config) {
       // The men flag mirrors the catalog check in composeTypeApiCallBody, so the tree that is
       // fetched and the branch that searches it agree.
-      return this.internalCategoryClient.getTopCategories(storeId, "*", config.getCatalog() == Catalog.MEN, (String)null, (String)null, (String)null).andThen(categoryTree -> composeTypeApiCall(config, this, storeId, categoryTree));
+      return this.internalCategoryClient.getTopCategories(storeId, "*", config.getCatalog() == Catalog.MEN, (Boolean)null, (String)null, (String)null).andThen(categoryTree -> composeTypeApiCall(config, this, storeId, categoryTree));
    }
 }

@@ -110,7 +110,7 @@ public final class InternalFacetsMapping {
 
                         }
 
-                return new Facet.CategoryFacet(facetIdentifier, facetLabel, (List<FacetEntry.CategoryFacetEntry>) facetEntryCollection, null, 8, null);
+                return new Facet.CategoryFacet(facetIdentifier, facetLabel, (List<FacetEntry.CategoryFacetEntry>) facetEntryCollection, (Boolean) null);
         }
 
         /**

@@ -3,7 +3,7 @@ package com.obrario.wcs.search.pojo;
 import com.obrario.wcs.product.pojo.InternalCategorySeo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Formatting;
+import java.util.Objects;
 
 /**
  * Immutable designer suggestion. identifier, label and categoryId must not be null; seo may be
@@ -39,7 +39,9 @@ public final class InternalSuggestionDesigner {
     public InternalSuggestionDesigner(String identifier, String label, String categoryId, int count, InternalCategorySeo seo) {
         // Only identifier, label and categoryId are checked for null; count and seo are taken as
         // given.
-        Formatting.checkParametersNotNull(identifier,label,categoryId);
+        Objects.requireNonNull(identifier);
+        Objects.requireNonNull(label);
+        Objects.requireNonNull(categoryId);
         this.identifier = identifier;
         this.label = label;
         this.categoryId = categoryId;
@@ -51,27 +53,8 @@ public final class InternalSuggestionDesigner {
     public InternalSuggestionDesigner(String identifier, String label, String categoryId, int count, InternalCategorySeo seo, int mask, DefaultConstructorMarker marker) {
         // Mask bits: 1 identifier, 2 label, 4 categoryId, 8 count, 16 seo. For example, mask 5
         // sets identifier and categoryId to "" and keeps the other three arguments.
-        if ((mask & 1) != 0) {
-            identifier = "";
-        }
-
-        if ((mask & 2) != 0) {
-            label = "";
-        }
-
-        if ((mask & 4) != 0) {
-            categoryId = "";
-        }
-
-        if ((mask & 8) != 0) {
-            count = 0;
-        }
-
-        if ((mask & 16) != 0) {
-            seo = (InternalCategorySeo)null;
-        }
-
-        this(identifier, label, categoryId, count, seo);
+        this((mask & 1) != 0 ? "" : identifier, (mask & 2) != 0 ? "" : label, (mask & 4) != 0 ? "" : categoryId,
+                (mask & 8) != 0 ? 0 : count, (mask & 16) != 0 ? null : seo);
     }
 
     public InternalSuggestionDesigner() {

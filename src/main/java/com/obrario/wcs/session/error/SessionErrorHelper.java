@@ -1,5 +1,6 @@
 package com.obrario.wcs.session.error;
 
+import com.obrario.sdk.core.WcsError;
 import com.obrario.sdk.core.ApiError;
 import com.obrario.sdk.core.ApiRawError;
 import com.obrario.sdk.core.SessionExpiredError;
@@ -59,6 +60,13 @@ public final class SessionErrorHelper {
      * are not listed here and are tested by isSessionExpiredWithUbertoken. A null key throws
      * NullPointerException.
      */
+    /**
+     * A WCS error counts as a session error when its key marks an expired session.
+     */
+    public final boolean isSessionError(WcsError error) {
+        return this.isSessionExpired(error.getErrorKey());
+    }
+
     public final boolean isSessionExpired(String errorKey) {
         return errorKey.equals("_ERR_EXPIRED_ACTIVITY_TOKEN") || errorKey.equals("_ERR_TERMINATED_ACTIVITY_TOKEN")
                 || errorKey.equals("_ERR_INVALID_COOKIE") || errorKey.equals("_ERR_INVALID_ACTIVITY_TOKEN")

@@ -45,7 +45,7 @@ public final class InternalAddressMapping {
         // without the separator has nothing at index 1.
         List<String> cityAddressLine = StringsKt.split(internalAddress.getCity(), new String[]{SEPARATOR}, false, 0);
         // A missing first part becomes "", so Address never gets a null city.
-        String city = (String) CollectionsKt.getOrNull(0, cityAddressLine);
+        String city = (String) CollectionsKt.getOrNull(cityAddressLine, 0);
         // A null transient flag is read as false.
         Boolean transientAddress = internalAddress.getTransient();
 
@@ -69,13 +69,11 @@ public final class InternalAddressMapping {
                 internalAddress.getPrimaryShipping(),
                 internalAddress.getPrimaryBilling(),
                 transientAddress != null ? transientAddress : false,
-                null,
+                // careOf takes its declared default
+                "",
                 pronunciationsFunction(internalAddress.getPronunciations()),
                 internalAddress.getPccc(),
-                (String) CollectionsKt.getOrNull(1, cityAddressLine),
-                // mask marking the 19th argument as taking its declared default
-                262144,
-                null);
+                (String) CollectionsKt.getOrNull(cityAddressLine, 1));
     }
 
     /**

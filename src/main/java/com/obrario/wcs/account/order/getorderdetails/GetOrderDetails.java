@@ -1,5 +1,6 @@
 package com.obrario.wcs.account.order.getorderdetails;
 
+import com.obrario.wcs.account.pojo.InternalOrderDetailsSummary;
 import com.obrario.wcs.account.pojo.InternalOrderDetails;
 
 import com.obrario.sdk.core.ApiCall;
@@ -30,7 +31,7 @@ public final class GetOrderDetails extends AbstractApiCall<OrderDetailsSummary, 
       String storeId = this.storeId;
       // The same storeId is passed to the client and to the session factory, so both parts of the
       // call target one store. Body mapping is applied before session wrapping.
-      ComposableApiCall call = this.internalClient.getOrderDetails(storeId, this.orderId, this.email).mapBody(body -> InternalOrderDetailsMapping.INSTANCE.orderFunction((InternalOrderDetails) body));
+      ComposableApiCall call = this.internalClient.getOrderDetails(storeId, this.orderId, this.email).mapBody(body -> InternalOrderDetailsMapping.INSTANCE.orderSummaryFunction((InternalOrderDetailsSummary) body));
       // Raw errors are exposed to callers as order-details specific errors.
       ComposableApiCall errorMappedCall = sessionHandlingCallFactory.createApiCall(storeId, call).mapError(emitter -> new InternalOrderDetailsErrors((ApiRawErrorEmitter)emitter, this.sessionStore));
       return (ApiCall)errorMappedCall;
