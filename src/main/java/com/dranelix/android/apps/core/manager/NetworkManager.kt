@@ -6,7 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import com.dranelix.common.extensions.orFalse
-import com.dranelix.common.providers.updateConnectionType
+import com.dranelix.common.providers.CrashlyticsProviderKt
 import com.dranelix.common.utils.ApplicationUtils
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -96,6 +96,6 @@ object NetworkManager {
     }
 
     private fun updateCrashlyticsParam(connectionType: String) {
-        updateConnectionType(connectionType)
+        CrashlyticsProviderKt.updateConnectionType(connectionType)
     }
 }

@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityManager
 import androidx.core.os.bundleOf
 import com.dranelix.common.utils.ApplicationUtils
 import kotlinx.coroutines.runBlocking
-import unnamed.co2
+import kotlinx.coroutines.Dispatchers
 
 object AccessibilityTrackingHelper {
 
@@ -49,7 +49,7 @@ object AccessibilityTrackingHelper {
      * Blocks the calling thread until the suspend bitmap check returns, so callers get a complete
      * Bundle synchronously. Font, display and colour values are re-read on every call.
      */
-    fun generateAnalyticsBundle(): Bundle = runBlocking(co2.a) {
+    fun generateAnalyticsBundle(): Bundle = runBlocking(Dispatchers.IO) {
         bundleOf(
             "is_accessibility_enabled" to isAccessibilityEnabled,
             "is_explore_by_touch_enabled" to isExploreByTouchEnabled,

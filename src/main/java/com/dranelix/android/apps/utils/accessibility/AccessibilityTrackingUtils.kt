@@ -11,7 +11,7 @@ import android.util.DisplayMetrics
 import android.view.accessibility.AccessibilityManager
 import com.dranelix.common.utils.ApplicationUtils
 import kotlinx.coroutines.withContext
-import unnamed.xc2
+import kotlinx.coroutines.Dispatchers
 
 private const val INCREASED_FONT_SIZE = "INCREASED FONT SIZE"
 private const val DECREASED_FONT_SIZE = "DECREASED FONT SIZE"
@@ -83,7 +83,7 @@ fun isColorCorrectionEnabled(): Boolean {
 }
 
 // Draws green text; if no pixel keeps that colour, the text was re-rendered for high contrast.
-suspend fun isHighTextContrastEnabledWithBmp(): Boolean = withContext(xc2.a) {
+suspend fun isHighTextContrastEnabledWithBmp(): Boolean = withContext(Dispatchers.IO) {
     // Draws "1" at size 5 with its baseline on the bottom row of a 10×10 bitmap.
     val bmp = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bmp)

@@ -16,7 +16,7 @@ import com.dranelix.android.apps.databinding.MessageViewBinding
 import com.dranelix.android.apps.utils.extensions.getCompatColor
 import com.dranelix.android.apps.utils.extensions.getCompatDrawable
 import com.dranelix.android.apps.utils.extensions.getForegroundResource
-import unnamed.cv
+import androidx.core.content.ContextCompat
 
 /**
  * Rich information card with specific data types for quick usage
@@ -48,7 +48,7 @@ class MessageView @JvmOverloads constructor(
             typed.getInt(R.styleable.MessageView_messageType, MessageType.INFO.ordinal)
         ) ?: MessageType.INFO
         this.icon = typed.getDrawable(R.styleable.MessageView_messageIcon)
-            ?: cv.a(context, R.drawable.ic_info_outline)
+            ?: ContextCompat.getDrawable(context, R.drawable.ic_info_outline)
         typed.recycle()
         // This starts from the inflated layout's visibility, not from whether an icon was
         // supplied.
@@ -83,7 +83,7 @@ class MessageView @JvmOverloads constructor(
     fun set(
         text: String?,
         type: MessageType = MessageType.INFO,
-        icon: Drawable? = cv.a(context, R.drawable.ic_info_outline)
+        icon: Drawable? = ContextCompat.getDrawable(context, R.drawable.ic_info_outline)
     ) {
         setText(text)
         setType(type)
