@@ -80,13 +80,13 @@ object QualtricsNps : Tagged {
 
     fun setUserData(sessionStore: AppSessionStore) {
 
-        val firstCustomerSegment: String = sessionStore.firstCustomerSegment.toUpperCase(Locale.ROOT)
-        val customerId: String = sessionStore.parentCustomerURN
+        val firstCustomerSegment: String = sessionStore.firstCustomerSegment.uppercase(Locale.ROOT)
+        val customerId: String = sessionStore.getParentCustomerURN()
         // The login status is sent as the string "True" or "False", not as a boolean.
-        val isUserLoggedIn: String = if (sessionStore.isUserAuthenticated) "True" else "False"
+        val isUserLoggedIn: String = if (sessionStore.isUserAuthenticated()) "True" else "False"
         // For example, "FEMALE" becomes "Female". Guests and blank values are sent as "Undefined".
-        val gender: String = sessionStore.userGender.toLowerCase(Locale.ROOT).capitalize().let { gender ->
-            if (sessionStore.isUserAuthenticated && gender.isNotNullOrBlank()) gender else "Undefined"
+        val gender: String = sessionStore.userGender.lowercase(Locale.ROOT).capitalize().let { gender ->
+            if (sessionStore.isUserAuthenticated() && gender.isNotNullOrBlank()) gender else "Undefined"
         }
 
         logD {

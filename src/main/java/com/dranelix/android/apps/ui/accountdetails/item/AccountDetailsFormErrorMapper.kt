@@ -62,14 +62,11 @@ class AccountDetailsFormErrorMapper {
         }
     }
 
-    /**
-     * There is no else branch, so a new DateOfBirthErrorType value needs a branch here.
-     */
     private fun getDateOfBirthError(errorType: DateOfBirthErrorType?): StringResource? {
         return when (errorType) {
-            null -> null
-            DateOfBirthErrorType.Invalid -> StringResource.fromId(R.string.account_details_birth_date_error)
-            DateOfBirthErrorType.UnderAge -> StringResource.fromId(R.string.account_details_under_age_birth_date_error)
+            is DateOfBirthErrorType.Invalid -> StringResource.fromId(R.string.account_details_birth_date_error)
+            is DateOfBirthErrorType.UnderAge -> StringResource.fromId(R.string.account_details_under_age_birth_date_error)
+            else -> null
         }
     }
 
@@ -112,8 +109,7 @@ class AccountDetailsFormErrorMapper {
     }
 
     /**
-     * There is no else branch, so every PasswordErrorType needs a message here. The missing
-     * lowercase, number and uppercase errors share one complexity message.
+     * The missing lowercase, number and uppercase errors share one complexity message.
      */
     private fun handleCustomPasswordError(errorType: PasswordErrorType) = when (errorType) {
         is PasswordErrorType.NoLowerCaseError -> StringResource.fromId(R.string.login_error_password_validation_complexity)
@@ -123,5 +119,6 @@ class AccountDetailsFormErrorMapper {
         is PasswordErrorType.MaxCharError -> StringResource.fromId(R.string.login_error_password_repeated_chars)
         is PasswordErrorType.ContainsPasswordError -> StringResource.fromId(R.string.login_error_password_in_password)
         is PasswordErrorType.PasswordsMustMatch -> StringResource.fromId(R.string.account_details_confirm_new_password_error_different)
+        else -> null
     }
 }
