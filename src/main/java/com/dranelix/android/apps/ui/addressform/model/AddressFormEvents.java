@@ -8,7 +8,7 @@ import unnamed.ConstructorMarker;
 public abstract class AddressFormEvents {
    public static final int $stable = 0;
 
-   private AddressFormEvents() {
+   protected AddressFormEvents() {
    }
 
    public AddressFormEvents(ConstructorMarker $constructor_marker) {

@@ -14,6 +14,6 @@ public abstract class WishListSelectorType implements Parcelable {
         this();
     }
 
-    private WishListSelectorType() {
+    protected WishListSelectorType() {
     }
 }

@@ -15,7 +15,7 @@ public abstract class CheckoutOrderConfirmationSectionEvents {
         this();
     }
 
-    private CheckoutOrderConfirmationSectionEvents() {
+    protected CheckoutOrderConfirmationSectionEvents() {
         // hide constructor
     }
 }

@@ -11,5 +11,5 @@ public abstract class PaymentMethodBillingInformation {
         this();
     }
 
-    private PaymentMethodBillingInformation() {}
+    protected PaymentMethodBillingInformation() {}
 }

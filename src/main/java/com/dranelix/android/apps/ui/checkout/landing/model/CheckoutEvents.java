@@ -5,7 +5,7 @@ import unnamed.DefaultConstructorMarker;
 public abstract class CheckoutEvents {
     public static final int $stable = 0;
 
-    private CheckoutEvents() {
+    protected CheckoutEvents() {
     }
 
     /**

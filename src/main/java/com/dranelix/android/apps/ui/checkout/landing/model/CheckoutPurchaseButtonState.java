@@ -5,7 +5,7 @@ import unnamed.DefaultConstructorMarker;
 public abstract class CheckoutPurchaseButtonState {
     public static final int $stable = 0;
 
-    private CheckoutPurchaseButtonState() {
+    protected CheckoutPurchaseButtonState() {
     }
 
     /**

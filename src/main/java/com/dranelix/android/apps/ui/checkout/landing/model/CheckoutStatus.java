@@ -5,7 +5,7 @@ import unnamed.DefaultConstructorMarker;
 public abstract class CheckoutStatus {
     public static final int $stable = 0;
 
-    private CheckoutStatus() {
+    protected CheckoutStatus() {
     }
 
     public /* synthetic */ CheckoutStatus(DefaultConstructorMarker defaultConstructorMarker) {

@@ -5,7 +5,7 @@ import unnamed.DefaultConstructorMarker;
 public abstract class PaymentMethodInformation {
     public static final int $stable = 0;
 
-    private PaymentMethodInformation() {
+    protected PaymentMethodInformation() {
     }
 
     /**

@@ -5,7 +5,7 @@ import unnamed.DefaultConstructorMarker;
 public abstract class SectionEvents {
     public static final int $stable = 0;
 
-    private SectionEvents() {
+    protected SectionEvents() {
     }
 
     /**

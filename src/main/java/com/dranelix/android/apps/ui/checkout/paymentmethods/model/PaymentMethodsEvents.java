@@ -11,7 +11,7 @@ public abstract class PaymentMethodsEvents {
     /**
      * Private constructor keeps subclasses to those that call the marker overload below.
      */
-    private PaymentMethodsEvents() {
+    protected PaymentMethodsEvents() {
     }
 
     /**

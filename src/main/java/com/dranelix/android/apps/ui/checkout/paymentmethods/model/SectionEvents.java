@@ -12,7 +12,7 @@ public abstract class SectionEvents {
      * Only reachable through the marker overload, so section events are limited to those
      * subclasses.
      */
-    private SectionEvents() {
+    protected SectionEvents() {
     }
 
     public SectionEvents( DefaultConstructorMarker $constructor_marker) {

@@ -12,6 +12,6 @@ public abstract class ShippingMethodsEvent {
         this();
     }
 
-    private ShippingMethodsEvent() {
+    protected ShippingMethodsEvent() {
     }
 }

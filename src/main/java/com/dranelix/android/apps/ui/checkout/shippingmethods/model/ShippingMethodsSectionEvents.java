@@ -10,6 +10,6 @@ public abstract class ShippingMethodsSectionEvents {
         this();
     }
 
-    private ShippingMethodsSectionEvents() {
+    protected ShippingMethodsSectionEvents() {
     }
 }

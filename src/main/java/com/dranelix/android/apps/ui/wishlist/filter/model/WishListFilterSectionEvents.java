@@ -9,7 +9,7 @@ import unnamed.DefaultConstructorMarker;
 public abstract class WishListFilterSectionEvents {
     public static final int $stable = 0;
 
-    private WishListFilterSectionEvents() {
+    protected WishListFilterSectionEvents() {
     }
 
     public WishListFilterSectionEvents(DefaultConstructorMarker defaultConstructorMarker) {

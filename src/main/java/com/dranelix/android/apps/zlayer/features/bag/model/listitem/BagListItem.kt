@@ -5,9 +5,9 @@ import com.dranelix.android.apps.ui.base.model.ListItem
 interface BagListItem : ListItem {
 
     /**
-     * Narrows the inherited type so every bag row reports one of the kinds below.
+     * Every bag row reports one of the kinds below.
      */
-    override val type: BagListItemType
+    val type: BagListItemType
 
     /**
      * Ordinals follow declaration order, so only appending keeps existing values.
