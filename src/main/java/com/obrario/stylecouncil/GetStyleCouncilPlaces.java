@@ -124,7 +124,7 @@ public final class GetStyleCouncilPlaces extends AbstractApiCall<List<StyleCounc
         }
         // The places body is mapped with the same lookups fetched in this build. placeTypes goes
         // in as the raw response, while cities and countries go in as the maps built above.
-        return this.client.getPlaces(Integer.valueOf(this.offset), Integer.valueOf(this.limit), Boolean.valueOf(this.summary), this.sortBy, this.orderBy, id, this.cityId).mapBody(body -> mapPlacesBody(placeTypes, cityMap, countries, (InternalStyleCouncilPlaces) body)).mapError(emitter -> wrapError((ApiRawErrorEmitter) emitter));
+        return (ApiCall) this.client.getPlaces(Integer.valueOf(this.offset), Integer.valueOf(this.limit), Boolean.valueOf(this.summary), this.sortBy, this.orderBy, id, this.cityId).mapBody(body -> mapPlacesBody(placeTypes, cityMap, countries, (InternalStyleCouncilPlaces) body)).mapError(emitter -> wrapError((ApiRawErrorEmitter) emitter));
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class GetVisualSearch extends AbstractApiCall<List<VisualSearchSegm
      */
     public ApiCall<List<VisualSearchSegment>, GenericErrorEmitter> build() {
         // Mask 8 leaves the fourth request body argument at its default value
-        ApiCall<List<VisualSearchSegment>, GenericErrorEmitter> call = this.internalRetinaClient.getVisualSearch(new InternalVisualSearchRequestBody(this.brand, this.storeInfo.getCountryCode(), this.locale, "WCS", this.gender, this.resultSize, this.image, this.filterVisible, this.filterEipVisible, this.visualSearchProvider)).mapBody(GetVisualSearch::toVisualSearchSegments).mapError(emitter -> GetVisualSearch.toGenericErrorEmitter((ApiRawErrorEmitter) emitter));
+        ApiCall<List<VisualSearchSegment>, GenericErrorEmitter> call = (ApiCall) this.internalRetinaClient.getVisualSearch(new InternalVisualSearchRequestBody(this.brand, this.storeInfo.getCountryCode(), this.locale, "WCS", this.gender, this.resultSize, this.image, this.filterVisible, this.filterEipVisible, this.visualSearchProvider)).mapBody(GetVisualSearch::toVisualSearchSegments).mapError(emitter -> GetVisualSearch.toGenericErrorEmitter((ApiRawErrorEmitter) emitter));
         return call;
     }
     

@@ -2,7 +2,7 @@ package com.obrario.stylecouncil.request;
 
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.GenericErrorEmitter;
-import com.obrario.stylecouncil.model.StyleCouncilMember;
+import com.obrario.stylecouncil.pojo.StyleCouncilMember;
 
 import java.util.List;
 

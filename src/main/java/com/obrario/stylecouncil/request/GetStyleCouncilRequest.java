@@ -2,7 +2,7 @@ package com.obrario.stylecouncil.request;
 
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.GenericErrorEmitter;
-import com.obrario.stylecouncil.model.StyleCouncil;
+import com.obrario.stylecouncil.pojo.StyleCouncil;
 
 /**
  * Returns a single StyleCouncil, with errors reported through GenericErrorEmitter.
