@@ -75,11 +75,11 @@ fun View.fadeInAnimation(
 
 fun View.fadeOutAnimation(
     duration: Long = resources.getInteger(android.R.integer.config_longAnimTime).toLong(),
-    targetVisibility: Int = View.INVISIBLE,
+    visibility: Int = View.INVISIBLE,
     animationEnd: (() -> Unit)? = null,
 ): ViewPropertyAnimator? {
     // if the view is already transparent or it's not visible don't execute the animations so the view animates less
-    if (alpha == TRANSPARENT || visibility == targetVisibility) {
+    if (alpha == TRANSPARENT || this.visibility == visibility) {
         // Returns null when nothing is animated, so callers must handle a missing animator.
         return null
     }
@@ -88,7 +88,7 @@ fun View.fadeOutAnimation(
         .setDuration(duration)
         .withEndAction {
             // Visibility changes only once alpha has reached zero.
-            visibility = targetVisibility
+            this.visibility = visibility
             animationEnd?.invoke()
         }
 }
