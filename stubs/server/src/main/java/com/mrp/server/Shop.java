@@ -32,6 +32,7 @@ final class Shop {
 
     static final String S = "/apic/wcs/resources/store/{storeId}/";
     static final String Q = "/apic/search/resources/store/{storeId}/";
+    static final String COUNTRIES = "/apic/api/countries/v1/{storeId}";
 
     final Catalog catalog;
     final AtomicLong ids = new AtomicLong(3_000_000);
@@ -190,9 +191,11 @@ final class Shop {
         // configuration and countries
         s.on("GET", "/config/mobile_configuration/{brand}/configuration.json", this::configuration);
         s.on("GET", "/common/mobile_configuration/{brand}/configuration.json", this::configuration); // config on the common base
-        s.on("GET", S + "countries", r -> catalog.countries(null));
-        s.on("GET", S + "countries/{language}", r -> catalog.countries(r.p("language")));
-        s.on("GET", S + "countries/{language}/{countryCode}", r -> {
+        // paths of the country, currencies and address clients (their interfaces name them)
+        s.on("GET", COUNTRIES + "/provinces", r -> provinces());
+        s.on("GET", COUNTRIES, r -> catalog.countries(null));
+        s.on("GET", COUNTRIES + "/{language}", r -> catalog.countries(r.p("language")));
+        s.on("GET", COUNTRIES + "/{language}/{countryCode}", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement c : catalog.countries(r.p("language"))) {
                 if (str(c.getAsJsonObject(), "countryCode").equalsIgnoreCase(r.p("countryCode"))) {
@@ -201,12 +204,11 @@ final class Shop {
             }
             return out;
         });
-        s.on("GET", S + "provinces", r -> provinces());
-        s.on("GET", "/common/country/{store}/current", this::currentCountry);
-        s.on("GET", "/common/country/{store}/{language}/contact", this::contactDetails);
-        s.on("GET", "/common/currencies/{currency}/rates", this::rates);
-        s.on("GET", "/common/address/{brand}/fields", r -> addressFields());
-        s.on("GET", "/common/address/{store}/countries", this::localisedCountries);
+        s.on("GET", "/common/country/v1/{store}/current", this::currentCountry);
+        s.on("GET", "/common/country/v1/{store}/{language}/contact", this::contactDetails);
+        s.on("GET", "/common/currencies/v1/rates/{currency}", this::rates);
+        s.on("GET", "/common/address-validation/v1/{brand}/fields", r -> addressFields());
+        s.on("GET", "/common/address-validation/v1/{brand}/countries", this::localisedCountries);
 
         // session and user
         s.on("POST", S + "guestidentity", r -> {
@@ -386,7 +388,7 @@ final class Shop {
         });
         s.on("GET", S + "person/reservations", r -> catalog.t("InternalReservations"));
         s.on("POST", S + "credits/history", this::creditsHistory);
-        s.on("GET", "/tracking/deliveries/{store}/{trackingId}", this::deliveryTracking);
+        s.on("GET", "/tracking/delivery-tracking/v1/{store}/orders/{trackingId}", this::deliveryTracking);
         // not a shop route: what the shop would have mailed to an address, for tests of reset and orders
         s.on("GET", "/outbox/{email}", r -> outbox.getOrDefault(r.p("email").toLowerCase(Locale.ROOT), new JsonArray()));
 
