@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.addressform.model;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the screen-level form events; every subclass shown is a stateless singleton.
@@ -11,7 +11,7 @@ public abstract class AddressFormEvents {
    protected AddressFormEvents() {
    }
 
-   public AddressFormEvents(ConstructorMarker $constructor_marker) {
+   public AddressFormEvents(DefaultConstructorMarker $constructor_marker) {
       this();
    }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 
 /**

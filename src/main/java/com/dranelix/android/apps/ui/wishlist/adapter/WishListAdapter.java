@@ -21,7 +21,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.CollectionUtils;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyValueList;
 import unnamed.EntryList;
 import unnamed.EnumSupport;
@@ -218,7 +218,7 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
             }
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.wishlist.adapter;
 
 import android.os.Parcelable;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class WishListSelectorType implements Parcelable {
     public static final int $stable = 0;
@@ -10,7 +10,7 @@ public abstract class WishListSelectorType implements Parcelable {
     /**
      * Subclasses must call this with null, because the no-argument constructor is private.
      */
-    public WishListSelectorType(ConstructorMarker marker) {
+    public WishListSelectorType(DefaultConstructorMarker marker) {
         this();
     }
 

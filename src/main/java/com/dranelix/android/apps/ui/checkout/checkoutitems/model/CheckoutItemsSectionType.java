@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.checkout.checkoutitems.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals serve as list view types, so reordering these constants changes them.

@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CollectionSizeKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class CheckoutOrderConfirmationBillingModelMapper {
     public static final int $stable = 0;

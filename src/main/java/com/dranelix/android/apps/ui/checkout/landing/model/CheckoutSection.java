@@ -12,7 +12,7 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener;
 import com.dranelix.android.apps.ui.checkout.landing.viewholder.CheckoutSectionViewHolder;
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsListItemPlaceholder;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for checkout section rows. Subclasses supply the CheckoutSectionInformation, and every one

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.checkout.landing.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CheckoutSectionType {
     ShippingAddress,

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class PaymentMethodInformation {
     public static final int $stable = 0;

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.checkout.landing.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * One value per kind of checkout list row. Items return theirs from getSectionViewType, as

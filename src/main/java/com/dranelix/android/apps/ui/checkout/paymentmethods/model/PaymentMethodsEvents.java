@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.paymentmethods.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Represents the payment methods screen events that are outside the context of the list.

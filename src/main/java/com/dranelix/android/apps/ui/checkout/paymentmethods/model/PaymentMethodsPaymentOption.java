@@ -13,7 +13,7 @@ import com.dranelix.android.apps.ui.checkout.paymentmethods.viewholder.PaymentMe
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsListItemPlaceholder;
 import com.obrario.wcs.account.order.model.PaymentMethod;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Defines the base item behavior for section item that represents a payment option.

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.checkout.paymentmethods.model;
 
 import com.obrario.wcs.account.order.model.PaymentMethod;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Defines the several payment options that can be added to the section item.

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.checkout.paymentmethods.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * One value per section row layout. Reordering the constants changes their ordinals.

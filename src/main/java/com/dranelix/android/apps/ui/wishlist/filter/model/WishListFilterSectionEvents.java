@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.filter.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Event base type for the filter rows. Its only public constructor takes the marker and just

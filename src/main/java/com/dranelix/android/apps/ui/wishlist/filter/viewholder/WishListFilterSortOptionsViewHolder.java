@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Iterator;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class WishListFilterSortOptionsViewHolder extends BaseListItemInputPayloadViewHolder<WishListFilterSortOptions, WishListFilterSectionEvents> {
     public static final int $stable = 8;

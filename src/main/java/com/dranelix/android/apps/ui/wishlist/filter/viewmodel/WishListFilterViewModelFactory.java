@@ -8,7 +8,7 @@ import com.obrario.wcs.wishlist.pojo.WishListCategory;
 
 import java.util.List;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelProviderFactory;
 
 /**

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.zlayer.features.bag.model;
 
 import unnamed.Checks;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bag screen state for the removed-items actions, derived from a BagState. Each subtype is a

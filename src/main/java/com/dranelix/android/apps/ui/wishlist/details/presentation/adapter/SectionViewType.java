@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.details.presentation.adapter;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntriesUtils;
 
 public enum SectionViewType {

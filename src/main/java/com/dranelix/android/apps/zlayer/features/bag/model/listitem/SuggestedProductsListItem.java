@@ -2,7 +2,7 @@ package com.dranelix.android.apps.zlayer.features.bag.model.listitem;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class SuggestedProductsListItem<T> implements BagListItem {
     private final List<T> recommendations;
