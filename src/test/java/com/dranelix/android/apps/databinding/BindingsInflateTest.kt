@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.viewbinding.ViewBinding
+import com.dranelix.common.utils.ApplicationUtils
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
@@ -24,6 +25,8 @@ class BindingsInflateTest {
 
     @Test
     fun everyBindingInflatesItsLayout() {
+        // the app's start hands its Application to ApplicationUtils, which view code reads (fonts)
+        ApplicationUtils.init(RuntimeEnvironment.getApplication())
         val context = ContextThemeWrapper(
             RuntimeEnvironment.getApplication(),
             com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar
@@ -43,7 +46,8 @@ class BindingsInflateTest {
             val binding = try {
                 inflate.invoke(null, inflater, FrameLayout(context), false) as ViewBinding
             } catch (e: InvocationTargetException) {
-                fail("${cls.simpleName} doesn't bind its layout: ${e.targetException}")
+                val cause = generateSequence(e.targetException) { it.cause }.last()
+                fail("${cls.simpleName} doesn't bind its layout: ${e.targetException} (cause: $cause)")
                 return
             }
             assertNotNull(cls.simpleName, binding.root)
