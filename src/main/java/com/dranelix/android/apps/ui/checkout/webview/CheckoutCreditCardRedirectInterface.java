@@ -2,14 +2,14 @@ package com.dranelix.android.apps.ui.checkout.webview;
 
 import android.webkit.JavascriptInterface;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class CheckoutCreditCardRedirectInterface {
-    private final UnaryCallback handleParamsCallback;
-    private final UnaryCallback handleParamsFailedCallback;
+    private final Function1 handleParamsCallback;
+    private final Function1 handleParamsFailedCallback;
     public static final int $stable = 0;
 
-    public CheckoutCreditCardRedirectInterface(UnaryCallback handleParamsCallback, UnaryCallback handleParamsFailedCallback) {
+    public CheckoutCreditCardRedirectInterface(Function1 handleParamsCallback, Function1 handleParamsFailedCallback) {
         this.handleParamsCallback = handleParamsCallback;
         this.handleParamsFailedCallback = handleParamsFailedCallback;
     }

@@ -15,17 +15,17 @@ import com.dranelix.common.providers.log.Tagged;
 import unnamed.DispatchingFunction2;
 import unnamed.Provider2;
 import unnamed.SslErrorLogMessage;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 @SuppressLint({"SetJavaScriptEnabled"})
 public class CheckoutWebViewClient extends WebViewClient implements Tagged {
-    private final UnaryCallback onPageFinishedCallback;
-    private final UnaryCallback onReceivedErrorCallback;
-    private final UnaryCallback shouldInterceptRequest;
+    private final Function1 onPageFinishedCallback;
+    private final Function1 onReceivedErrorCallback;
+    private final Function1 shouldInterceptRequest;
     private final boolean isDebugOrBeta;
     public static final int $stable = 8;
 
-    public CheckoutWebViewClient(UnaryCallback onPageFinishedCallback, UnaryCallback onReceivedErrorCallback, UnaryCallback shouldInterceptRequest, boolean isDebugOrBeta) {
+    public CheckoutWebViewClient(Function1 onPageFinishedCallback, Function1 onReceivedErrorCallback, Function1 shouldInterceptRequest, boolean isDebugOrBeta) {
         super();
         this.onPageFinishedCallback = onPageFinishedCallback;
         this.onReceivedErrorCallback = onReceivedErrorCallback;
@@ -54,7 +54,7 @@ public class CheckoutWebViewClient extends WebViewClient implements Tagged {
         super.onReceivedError(webView, webResourceRequest, webError);
         logW(new DispatchingFunction2(17, webResourceRequest, webError));
         if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
-            UnaryCallback onReceivedErrorCallback = this.onReceivedErrorCallback;
+            Function1 onReceivedErrorCallback = this.onReceivedErrorCallback;
             String uri = webResourceRequest.getUrl().toString();
             onReceivedErrorCallback.invoke(uri);
         }
@@ -90,7 +90,7 @@ public class CheckoutWebViewClient extends WebViewClient implements Tagged {
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
         String uris = null;
-        UnaryCallback shouldInterceptRequest = this.shouldInterceptRequest;
+        Function1 shouldInterceptRequest = this.shouldInterceptRequest;
         Uri url;
         if (webResourceRequest != null && (url = webResourceRequest.getUrl()) != null) {
             uris = url.toString();

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyValueList;
 import unnamed.EntryList;
 import unnamed.EnumSupport;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ValuePair;
 
 /**
@@ -52,7 +52,7 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
     private final boolean isOmnibusEnabled;
     private final boolean isNewPriceUiEnabled;
     private final boolean isTon;
-    private final UnaryCallback hasConsideredBadge;
+    private final Function1 hasConsideredBadge;
     /**
      * Built from currentTransaction when created, so bound rows only see a later transaction after
      * updateWishListType rebuilds it. currentTransaction is static and shared by every adapter
@@ -65,7 +65,7 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
     private static final int TYPE_PLACEHOLDER = 0;
     private static final int TYPE_ITEM = 1;
 
-    public WishListAdapter(boolean isMainWishListUnlocked, List<String> list, Locale locale, String countryIso, boolean isOmnibusEnabled, boolean isNewPriceUiEnabled, boolean isTon, UnaryCallback hasConsideredBadge) {
+    public WishListAdapter(boolean isMainWishListUnlocked, List<String> list, Locale locale, String countryIso, boolean isOmnibusEnabled, boolean isNewPriceUiEnabled, boolean isTon, Function1 hasConsideredBadge) {
         super(new WishListItemDiffUtil());
         this.userSegments = list;
         this.locale = locale;
@@ -102,7 +102,7 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
             // A null item leaves the holder unbound.
             if (wishListItem != null) {
                 WishListItemViewHolder itemViewHolder = (WishListItemViewHolder) holder;
-                UnaryCallback hasConsideredBadge = this.hasConsideredBadge;
+                Function1 hasConsideredBadge = this.hasConsideredBadge;
                 SkuSummary skuSummary = wishListItem.getSkuSummary();
                 // A null SKU summary or attribute list reaches the badge check as an empty list,
                 // so the callback never receives null.

@@ -24,7 +24,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 public final class CheckoutOrderConfirmationBillingModelMapper {
@@ -42,7 +42,7 @@ public final class CheckoutOrderConfirmationBillingModelMapper {
         Iterable<PaymentInstruction> iterable = paymentInstructions;
         PaymentMethodBillingInformation paymentMethodInformation = null;
         StoreCreditBillingInformation storeCreditInformation = null;
-        Collection arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<PaymentInstruction> it = iterable.iterator();
         // Later instructions overwrite earlier ones of the same kind, so with two cards only the
         // last one is shown.

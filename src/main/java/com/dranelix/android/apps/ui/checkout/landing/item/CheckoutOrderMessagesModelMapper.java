@@ -13,7 +13,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.EmptyList;
 import unnamed.Overflows;
 
@@ -38,7 +38,7 @@ public final class CheckoutOrderMessagesModelMapper implements ModelMapper {
 
         Iterable<OrderMessage> filteredDuplicatedMessages = OrderMessageExtensions.filterIdenticalMessages(orderMessages);
 
-        List<CheckoutOrderMessage> models = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(filteredDuplicatedMessages, 10));
+        List<CheckoutOrderMessage> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredDuplicatedMessages, 10));
         int index = 0;
 
         for (OrderMessage orderMessage : filteredDuplicatedMessages) {

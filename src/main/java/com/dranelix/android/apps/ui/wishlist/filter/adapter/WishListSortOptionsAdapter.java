@@ -13,13 +13,13 @@ import com.dranelix.common.models.wishlist.WishListSortOption;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class WishListSortOptionsAdapter extends ListAdapter<WishListSortOption, WishListSortOptionsViewHolder> {
     public static final int $stable = 8;
-    private final UnaryCallback onSortOptionClick;
+    private final Function1 onSortOptionClick;
 
-    public WishListSortOptionsAdapter(UnaryCallback onSortOptionClick) {
+    public WishListSortOptionsAdapter(Function1 onSortOptionClick) {
         // Uses the single shared diff callback, which passes the selection change as a payload.
         super(WishListSortOptionsAdapterKt.getDiffUtils());
         this.onSortOptionClick = onSortOptionClick;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Collections2;
-import unnamed.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ListBuilder;
 
 public final class WishListFilterCategoryOptionsFactory {
@@ -30,7 +30,7 @@ public final class WishListFilterCategoryOptionsFactory {
             builtList.add(WishListFilterLineDivider.INSTANCE);
             // The list is sized from the input. The 10 only applies when the input size cannot be
             // read.
-            ArrayList<WishListFilterCategory> categories = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(wishListCategoryOptions, 10));
+            ArrayList<WishListFilterCategory> categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wishListCategoryOptions, 10));
             for (WishListCategory category : wishListCategoryOptions) {
                 // Categories keep their input order, and every one is checked against the same
                 // list of selected ids.

@@ -49,7 +49,7 @@ import java.util.Objects;
 
 import unnamed.Provider2;
 import unnamed.Unreachable;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps each BagListItem to one view type and one holder class. The callback goes to most holders
@@ -58,7 +58,7 @@ import unnamed.UnaryCallback;
 public final class BagListAdapter extends ListItemRecyclerAdapter<BagListItem, RecyclerView.ViewHolder> {
     public static final int $stable = 8;
 
-    private final UnaryCallback callback;
+    private final Function1 callback;
 
     private final Provider2 getLocale;
 
@@ -66,8 +66,8 @@ public final class BagListAdapter extends ListItemRecyclerAdapter<BagListItem, R
      * Both arguments must be non-null. The locale comes through a provider rather than as a value,
      * so item rows bound later use the locale current at bind time.
      */
-    public BagListAdapter(UnaryCallback unaryCallback, Provider2 provider2) {
-        this.callback = (UnaryCallback) Objects.requireNonNull(unaryCallback);
+    public BagListAdapter(Function1 unaryCallback, Provider2 provider2) {
+        this.callback = (Function1) Objects.requireNonNull(unaryCallback);
         this.getLocale = (Provider2) Objects.requireNonNull(provider2);
     }
 

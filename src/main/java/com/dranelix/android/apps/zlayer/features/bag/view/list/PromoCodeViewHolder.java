@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import unnamed.ClickHandler;
 import unnamed.Lazy2;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the applied promo code with a remove button. A tap reports the code through the callback.
@@ -22,15 +22,15 @@ import unnamed.UnaryCallback;
 public final class PromoCodeViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;
 
-    private final UnaryCallback callback;
+    private final Function1 callback;
 
     private final Lazy2 promoCodeDelegate;
 
     private final Lazy2 promoRemoveDelegate;
 
-    public PromoCodeViewHolder(View view, UnaryCallback unaryCallback) {
+    public PromoCodeViewHolder(View view, Function1 unaryCallback) {
         super((View) Objects.requireNonNull(view));
-        this.callback = (UnaryCallback) Objects.requireNonNull(unaryCallback);
+        this.callback = (Function1) Objects.requireNonNull(unaryCallback);
         // The views are looked up by id lazily, on first access through each delegate.
         this.promoCodeDelegate = ViewHolderExtensions.bind(this, R.id.bag_promo_code);
         this.promoRemoveDelegate = ViewHolderExtensions.bind(this, R.id.bag_promo_remove);

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.ItemLayoutParams;
 import unnamed.RegisterAndLoginClickListener;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bag list row inviting the user to register or sign in. Button taps are not handled here; they go
@@ -28,9 +28,9 @@ import unnamed.UnaryCallback;
 public final class RegisterAndLoginViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;
     private final ViewtagEventRegisterLoginContentBinding binding;
-    private final UnaryCallback callback;
+    private final Function1 callback;
 
-    public RegisterAndLoginViewHolder(ViewtagEventRegisterLoginContentBinding binding, UnaryCallback callback) {
+    public RegisterAndLoginViewHolder(ViewtagEventRegisterLoginContentBinding binding, Function1 callback) {
         super(binding.getRoot());
         this.binding = binding;
         this.callback = callback;

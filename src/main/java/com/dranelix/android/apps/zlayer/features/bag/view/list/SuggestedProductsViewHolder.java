@@ -28,9 +28,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.EmptyList;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Horizontal product carousel. It is filled either from recently viewed ProductSummary items or
@@ -40,10 +40,10 @@ public final class SuggestedProductsViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;
     private final ViewProductRecommendationsBinding binding;
     private final ViewHolderListener<FeaturedEvents> clickListener;
-    private final UnaryCallback callback;
+    private final Function1 callback;
     private final Locale locale;
 
-    public SuggestedProductsViewHolder(ViewProductRecommendationsBinding binding, Locale locale, UnaryCallback callback) {
+    public SuggestedProductsViewHolder(ViewProductRecommendationsBinding binding, Locale locale, Function1 callback) {
         super(binding.getRoot());
         this.binding = binding;
         this.locale = locale;
@@ -53,7 +53,7 @@ public final class SuggestedProductsViewHolder extends RecyclerView.ViewHolder {
         this.clickListener = new ViewHolderListener<FeaturedEvents>() {
             @Override
             public void handle(FeaturedEvents featuredEvents) {
-                UnaryCallback unaryCallback2;
+                Function1 unaryCallback2;
                 if (featuredEvents instanceof FeaturedEvents.SkuSummaryClick) {
                     unaryCallback2 = SuggestedProductsViewHolder.this.callback;
                     FeaturedEvents.SkuSummaryClick skuSummaryClick = (FeaturedEvents.SkuSummaryClick) featuredEvents;
@@ -98,7 +98,7 @@ public final class SuggestedProductsViewHolder extends RecyclerView.ViewHolder {
             context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
         }
         textView.setText(context.getString(R.string.recently_viewed_products));
-        ArrayList arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ProductSummary productSummary : list) {
             // The part number, price, badges and images all come from the first selected colour.
             // The result is used without a null check, so a null would throw here.

@@ -8,16 +8,16 @@ import com.dranelix.android.apps.databinding.ViewtagBagWhatsNewBinding;
 import com.dranelix.android.apps.zlayer.features.bag.model.OnWhatsNewClicked;
 
 import unnamed.IndexedClickListener;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-entry row. Tapping whatsNew sends OnWhatsNewClicked to the callback.
  */
 public final class WhatsNewViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;
-    private final UnaryCallback callback;
+    private final Function1 callback;
 
-    public WhatsNewViewHolder(ViewtagBagWhatsNewBinding viewtagBagWhatsNewBinding, UnaryCallback callback) {
+    public WhatsNewViewHolder(ViewtagBagWhatsNewBinding viewtagBagWhatsNewBinding, Function1 callback) {
         super(viewtagBagWhatsNewBinding.getRoot());
         this.callback = callback;
         // Wired once in the constructor, because this holder has no bind step and nothing here
