@@ -9,7 +9,7 @@ import com.obrario.wcs.account.address.model.Address
 data class AddressBookAddressListItem(val address: Address? = null,
                                       val transaction: AddressBookTransaction? = null) : AddressBookListItem {
 
-    override fun getViewType() = 1
+    override val viewType = 1
 
     override fun <ITEM : ListItem> isTheSameItemAs(item: ITEM): Boolean {
         // Identity is the address id only, so two placeholders with null addresses count as the

@@ -9,12 +9,12 @@ class AddressBookSectionFactory {
      * only the info item.
      */
     fun create(addresses: List<Address>, transaction: AddressBookTransaction? = null): List<AddressBookListItem> = buildList {
-        add(AddressBookInfoListItem)
+        add(AddressBookInfoListItem.INSTANCE)
         addAll(addresses.map { AddressBookAddressListItem(it, transaction) })
     }
 
     fun createPlaceholders(): List<AddressBookListItem> = buildList {
-        add(AddressBookInfoListItem)
+        add(AddressBookInfoListItem.INSTANCE)
         // Makes 30 rows with no address, all sharing a null id.
         addAll(List(30) { AddressBookAddressListItem() })
     }
