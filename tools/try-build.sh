@@ -2,6 +2,7 @@
 # try-build.sh LIST [ROUNDS]: clean builds of the app module; each round takes the files that fail
 # to compile out of build-include/LIST (as '!' lines), until the build compiles.
 # BUILD_DIR (default /tmp/build-$LIST) keeps this build apart from others of the same tree.
+# It takes out every file that fails, whichever list brought it in: run it while the other lists compile.
 cd "$(dirname "$0")/.."
 LIST=$1; ROUNDS=${2:-8}; B=${BUILD_DIR:-/tmp/build-${LIST%.txt}}
 for i in $(seq "$ROUNDS"); do
