@@ -8,7 +8,7 @@ public abstract class WishListSelectorType implements Parcelable {
     public static final int $stable = 0;
 
     /**
-     * Subclasses must call this with null, because the no-argument constructor is private.
+     * Subclasses may call this with null, or the no-argument constructor.
      */
     public WishListSelectorType(DefaultConstructorMarker marker) {
         this();

@@ -3,10 +3,10 @@ package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Subclasses must use the marker constructor, because the no-argument one is private.
+ * Subclasses may use the marker constructor or the no-argument one.
  */
 public abstract class PaymentMethodBillingInformation {
-    // Gives the subclasses access to the private constructor.
+    // The marker overload of the no-argument constructor.
     public PaymentMethodBillingInformation(DefaultConstructorMarker marker) {
         this();
     }

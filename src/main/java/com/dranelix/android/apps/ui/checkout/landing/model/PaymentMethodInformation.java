@@ -9,7 +9,7 @@ public abstract class PaymentMethodInformation {
     }
 
     /**
-     * The marker argument is ignored; it only lets subclasses reach the private constructor.
+     * The marker argument is ignored; subclasses may call either constructor.
      */
     public /* synthetic */ PaymentMethodInformation(DefaultConstructorMarker defaultConstructorMarker) {
         this();

@@ -9,7 +9,7 @@ public abstract class PaymentMethodsEvents {
     public static final int $stable = 0;
 
     /**
-     * Private constructor keeps subclasses to those that call the marker overload below.
+     * Open to subclasses, as is the marker overload below.
      */
     protected PaymentMethodsEvents() {
     }
