@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Make AAR res/ folders digestible for Debian's aapt (v1). In place, idempotent.
-usage: sanitize_res.py AARS_DIR
+usage: sanitize_res.py AARS_DIR [NEW_ANDROID_ATTRS]  (comma-separated android: attrs the framework lacks)
  - <dimen>30%</dimen>                     -> <item type="dimen" format="fraction">
  - <id name="x"/>                         -> <item name="x" type="id"/>
  - <macro name="m">v</macro> (aapt2 only) -> removed; every @macro/m replaced by v (all libraries)
@@ -8,12 +8,11 @@ usage: sanitize_res.py AARS_DIR
  - res folders for API > 29 removed (framework-res.apk is API 29)
  - format=".." on android:* attrs dropped; "@id/x" -> "@+id/x" outside values (forward refs)
 """
-import os, re, sys, glob
+import os, re, sys, glob, shutil
 AARS = sys.argv[1]
 NEW_ANDROID_ATTRS = set((sys.argv[2] if len(sys.argv) > 2 else '').split(',')) - {''}
 # Debian's framework-res.apk is API 29: resource folders for API 31 and up refer to framework
 # resources it lacks (android:lStar, @android:color/system_*); the base folders serve instead.
-import shutil
 for d in glob.glob(f'{AARS}/*/res/*-v*'):
     m = re.search(r'-v(\d+)$', d)
     if m and int(m.group(1)) > 29:
