@@ -8,7 +8,7 @@ usage: select_sources.py ROOT OUT          copy the selection into OUT (emptied 
 The selection is every file under ROOT/stubs/sdk (stand-ins for outside SDKs) plus the files under ROOT/src/main/java that the lists
 ROOT/build-include/*.txt name: one glob a line, relative to src/main/java ('**' crosses folders),
 '!glob' takes files out again, '#' starts a comment. SELECT_EXTRA (paths, ':'-separated) adds lists
-that are still being worked on, for one build only.
+that are still being worked on, for one build only; in those, '+glob' takes files in even where a list takes them out.
 """
 import fnmatch, glob, os, re, shutil, subprocess, sys
 
@@ -16,15 +16,18 @@ SRC = 'src/main/java'
 
 
 def patterns(root):
-    inc, exc = [], []
+    inc, exc, force = [], [], []
     extra = [p for p in os.environ.get('SELECT_EXTRA', '').split(':') if p]
     for lst in sorted(glob.glob(os.path.join(root, 'build-include', '*.txt'))) + extra:
         for line in open(lst, encoding='utf-8'):
             line = line.split('#', 1)[0].strip()
             if not line:
                 continue
+            if line.startswith('+') and lst in extra:
+                force.append(to_regex(line[1:]))
+                continue
             (exc if line.startswith('!') else inc).append(to_regex(line.lstrip('!')))
-    return inc, exc
+    return inc, exc, force
 
 
 def to_regex(pat):
@@ -45,14 +48,14 @@ def to_regex(pat):
 
 
 def selected(root):
-    inc, exc = patterns(root)
+    inc, exc, force = patterns(root)
     base = os.path.join(root, SRC)
     for dirpath, _, files in os.walk(base):
         for f in files:
             if not f.endswith(('.java', '.kt')):
                 continue
             rel = os.path.relpath(os.path.join(dirpath, f), base)
-            if any(r.match(rel) for r in inc) and not any(r.match(rel) for r in exc):
+            if any(r.match(rel) for r in force) or (any(r.match(rel) for r in inc) and not any(r.match(rel) for r in exc)):
                 yield rel
 
 
