@@ -8,7 +8,7 @@ import com.dranelix.data.persistence.database.room.dao.RecentProductsDao;
 import com.dranelix.data.persistence.database.room.dao.SearchDao;
 import com.dranelix.data.persistence.database.room.dao.SupportedPaymentsDao;
 
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Each abstract accessor returns one DAO, and a concrete subclass must implement all seven.

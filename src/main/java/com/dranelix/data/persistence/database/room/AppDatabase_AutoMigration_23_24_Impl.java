@@ -1,8 +1,7 @@
 package com.dranelix.data.persistence.database.room;
 
-import unnamed.MigrationSql;
-import unnamed.Migration;
-import unnamed.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class AppDatabase_AutoMigration_23_24_Impl extends Migration {
   public AppDatabase_AutoMigration_23_24_Impl() {
@@ -12,6 +11,6 @@ public final class AppDatabase_AutoMigration_23_24_Impl extends Migration {
   @Override
   public void migrate(SupportSQLiteDatabase db) {
     // The new column defaults to NULL, so existing country rows stay valid without a backfill.
-    MigrationSql.execSql("ALTER TABLE `countries` ADD COLUMN `region` TEXT DEFAULT NULL", db);
+    db.execSQL("ALTER TABLE `countries` ADD COLUMN `region` TEXT DEFAULT NULL");
   }
 }

@@ -1,12 +1,11 @@
 package com.dranelix.data.persistence.database.room;
 
-import unnamed.MigrationSql;
-import unnamed.Migration;
-import unnamed.PostMigrateCallback;
-import unnamed.SupportSQLiteDatabase;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class AppDatabase_AutoMigration_26_27_Impl extends Migration {
-  private final PostMigrateCallback callback = new LanguageMigration();
+  private final AutoMigrationSpec callback = new LanguageMigration();
 
   public AppDatabase_AutoMigration_26_27_Impl() {
     super(26, 27);
@@ -15,7 +14,7 @@ public final class AppDatabase_AutoMigration_26_27_Impl extends Migration {
   @Override
   public void migrate(SupportSQLiteDatabase db) {
     // The table is dropped first, so the callback always sees the schema without languages.
-    MigrationSql.execSql("DROP TABLE `languages`", db);
+    db.execSQL("DROP TABLE `languages`");
     callback.onPostMigrate(db);
   }
 }

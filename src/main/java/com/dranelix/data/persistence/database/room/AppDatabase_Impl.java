@@ -22,33 +22,30 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Lazy2;
-import unnamed.LazyValue;
-import unnamed.DaoFactory;
-import unnamed.TableColumn;
-import unnamed.SqlUtils;
-import unnamed.TableSchemaReader;
-import unnamed.Collections2;
-import unnamed.SchemaValidationResult;
-import unnamed.TableIndex;
-import unnamed.SchemaOpenDelegate;
-import unnamed.TableSchema;
-import unnamed.ReflectionFactoryHolder;
-import unnamed.ClassHandle;
-import unnamed.SchemaMigration;
-import unnamed.Modifier2;
-import unnamed.MigrationSpec;
-import unnamed.TableChangeTracker;
-import unnamed.ComposeLayout;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class AppDatabase_Impl extends AppDatabase {
-   private final Lazy2 _designerDao;
-   private final Lazy2 _countryDao;
-   private final Lazy2 _currencyRateDao;
-   private final Lazy2 _searchDao;
-   private final Lazy2 _addressValidationDao;
-   private final Lazy2 _supportedPaymentsDao;
-   private final Lazy2 _recentProductsDao;
+   private final Lazy _designerDao;
+   private final Lazy _countryDao;
+   private final Lazy _currencyRateDao;
+   private final Lazy _searchDao;
+   private final Lazy _addressValidationDao;
+   private final Lazy _supportedPaymentsDao;
+   private final Lazy _recentProductsDao;
 
    /**
     * Each factory index must match the field it fills, because the getters cast that field's value
@@ -56,20 +53,20 @@ public final class AppDatabase_Impl extends AppDatabase {
     */
    public AppDatabase_Impl() {
       // Each DAO is built lazily on first access; the index selects which one the factory creates.
-      DaoFactory factory = new DaoFactory(this, 0);
-      this._designerDao = new LazyValue(factory);
-      factory = new DaoFactory(this, 1);
-      this._countryDao = new LazyValue(factory);
-      factory = new DaoFactory(this, 2);
-      this._currencyRateDao = new LazyValue(factory);
-      factory = new DaoFactory(this, 3);
-      this._searchDao = new LazyValue(factory);
-      factory = new DaoFactory(this, 4);
-      this._addressValidationDao = new LazyValue(factory);
-      factory = new DaoFactory(this, 5);
-      this._supportedPaymentsDao = new LazyValue(factory);
-      factory = new DaoFactory(this, 6);
-      this._recentProductsDao = new LazyValue(factory);
+      Function0<DesignerDao> factory = () -> access$createDesignerDao(this);
+      this._designerDao = LazyKt.lazy(factory);
+      Function0<CountryDao> factory1 = () -> access$createCountryDao(this);
+      this._countryDao = LazyKt.lazy(factory1);
+      Function0<CurrencyRateDao> factory2 = () -> access$createCurrencyRateDao(this);
+      this._currencyRateDao = LazyKt.lazy(factory2);
+      Function0<SearchDao> factory3 = () -> access$createSearchDao(this);
+      this._searchDao = LazyKt.lazy(factory3);
+      Function0<AddressValidationDao> factory4 = () -> access$createAddressValidationDao(this);
+      this._addressValidationDao = LazyKt.lazy(factory4);
+      Function0<SupportedPaymentsDao> factory5 = () -> access$createSupportedPaymentsDao(this);
+      this._supportedPaymentsDao = LazyKt.lazy(factory5);
+      Function0<RecentProductsDao> factory6 = () -> access$createRecentProductsDao(this);
+      this._recentProductsDao = LazyKt.lazy(factory6);
    }
 
    /**
@@ -156,12 +153,12 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public List<SchemaMigration> createAutoMigrations(final Map<ClassHandle, ? extends MigrationSpec> autoMigrationSpecs) {
+   public List<Migration> createAutoMigrations(final Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
       // Dereferences the map so a null argument fails here with NullPointerException. Its contents
       // are never read, which matches the empty set returned by
       // getRequiredAutoMigrationSpecClasses.
       autoMigrationSpecs.getClass();
-      List<SchemaMigration> migrations = new ArrayList<>();
+      List<Migration> migrations = new ArrayList<>();
       // Only the 23→24 and 26→27 steps come from this list. Any other version step is not produced
       // by this method.
       migrations.add(new AppDatabase_AutoMigration_23_24_Impl());
@@ -170,70 +167,70 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public TableChangeTracker createInvalidationTracker() {
+   public InvalidationTracker createInvalidationTracker() {
       // Both maps stay empty because no shadow tables or views are registered; only the plain
       // table names below are observed for changes.
       LinkedHashMap shadowTables = new LinkedHashMap();
       LinkedHashMap viewTables = new LinkedHashMap();
       // Changes to a table missing from this array would not notify observers, so keep it in step
       // with createAllTables.
-      return new TableChangeTracker(this, shadowTables, viewTables, new String[]{"designers", "countries", "rates", "searches", "address_validation", "supported_payments", "recent_products"});
+      return new InvalidationTracker(this, shadowTables, viewTables, new String[]{"designers", "countries", "rates", "searches", "address_validation", "supported_payments", "recent_products"});
    }
 
    @Override
-   public SchemaOpenDelegate createOpenDelegate() {
+   public RoomOpenDelegate createOpenDelegate() {
       // The same hash string is written into room_master_table in createAllTables. The two must
       // stay identical, or the stored identity no longer matches this delegate.
-      return new SchemaOpenDelegate(28, "f780350594516f2350584f42c80ad490", "fe31fa4b8680f7dacb64980a89c255db") {
+      return new RoomOpenDelegate(28, "f780350594516f2350584f42c80ad490", "fe31fa4b8680f7dacb64980a89c255db") {
          @Override
-         public void createAllTables(final Modifier2 db) {
+         public void createAllTables(final SQLiteConnection db) {
             // Dereferences db so a null connection fails here with NullPointerException. The other
             // callbacks start with the same check.
             db.getClass();
             // Every statement uses IF NOT EXISTS, so running this on a database that already has
             // some of these tables leaves them untouched rather than failing.
-            SqlUtils.execSql("CREATE TABLE IF NOT EXISTS `designers` (`identifier` TEXT NOT NULL, `label` TEXT NOT NULL, `badge` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `urlKeyword` TEXT NOT NULL, `urlKeywordSale` TEXT NOT NULL, `productCounts` TEXT NOT NULL, `restrictedToSegments` TEXT NOT NULL, `attributes` TEXT NOT NULL, PRIMARY KEY(`identifier`))", db);
-            SqlUtils.execSql("CREATE TABLE IF NOT EXISTS `countries` (`countryIso` TEXT NOT NULL, `currencyIso` TEXT NOT NULL, `customerCarePhone` TEXT, `customerCareEmail` TEXT, `fashionConsultantPhone` TEXT, `personalShopperEmail` TEXT, `personalShopperPhone` TEXT, `preferredLanguage` TEXT NOT NULL, `state` TEXT, `languages` TEXT, `returnWindow` INTEGER NOT NULL, `defaultSalesCatalog` TEXT, `region` TEXT, `countryNames` TEXT NOT NULL, `watchExpertEmail` TEXT, `watchExpertPhone` TEXT, PRIMARY KEY(`countryIso`))", db);
-            SqlUtils.execSql("CREATE TABLE IF NOT EXISTS `rates` (`currencyIso` TEXT NOT NULL, `rate` REAL NOT NULL, PRIMARY KEY(`currencyIso`))", db);
-            SqlUtils.execSql("CREATE TABLE IF NOT EXISTS `searches` (`identifier` TEXT NOT NULL, `name` TEXT NOT NULL, `searchTerm` TEXT, `groupPosition` INTEGER, `categoryId` TEXT, `seoUrlKeyword` TEXT, `childCategory` TEXT, `childDesigner` TEXT, `designerId` TEXT, `partNumber` TEXT, `imageUrl` TEXT, `imageTemplate` TEXT, `imageViews` TEXT, `type` TEXT NOT NULL, `catalog` TEXT NOT NULL, PRIMARY KEY(`identifier`))", db);
-            SqlUtils.execSql("CREATE TABLE IF NOT EXISTS `address_validation` (`countryIso` TEXT NOT NULL, `fields` TEXT NOT NULL, PRIMARY KEY(`countryIso`))", db);
-            SqlUtils.execSql("CREATE TABLE IF NOT EXISTS `supported_payments` (`type` TEXT NOT NULL, `supportedConfiguration` TEXT NOT NULL, PRIMARY KEY(`type`))", db);
+            SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `designers` (`identifier` TEXT NOT NULL, `label` TEXT NOT NULL, `badge` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `urlKeyword` TEXT NOT NULL, `urlKeywordSale` TEXT NOT NULL, `productCounts` TEXT NOT NULL, `restrictedToSegments` TEXT NOT NULL, `attributes` TEXT NOT NULL, PRIMARY KEY(`identifier`))");
+            SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `countries` (`countryIso` TEXT NOT NULL, `currencyIso` TEXT NOT NULL, `customerCarePhone` TEXT, `customerCareEmail` TEXT, `fashionConsultantPhone` TEXT, `personalShopperEmail` TEXT, `personalShopperPhone` TEXT, `preferredLanguage` TEXT NOT NULL, `state` TEXT, `languages` TEXT, `returnWindow` INTEGER NOT NULL, `defaultSalesCatalog` TEXT, `region` TEXT, `countryNames` TEXT NOT NULL, `watchExpertEmail` TEXT, `watchExpertPhone` TEXT, PRIMARY KEY(`countryIso`))");
+            SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `rates` (`currencyIso` TEXT NOT NULL, `rate` REAL NOT NULL, PRIMARY KEY(`currencyIso`))");
+            SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `searches` (`identifier` TEXT NOT NULL, `name` TEXT NOT NULL, `searchTerm` TEXT, `groupPosition` INTEGER, `categoryId` TEXT, `seoUrlKeyword` TEXT, `childCategory` TEXT, `childDesigner` TEXT, `designerId` TEXT, `partNumber` TEXT, `imageUrl` TEXT, `imageTemplate` TEXT, `imageViews` TEXT, `type` TEXT NOT NULL, `catalog` TEXT NOT NULL, PRIMARY KEY(`identifier`))");
+            SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `address_validation` (`countryIso` TEXT NOT NULL, `fields` TEXT NOT NULL, PRIMARY KEY(`countryIso`))");
+            SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `supported_payments` (`type` TEXT NOT NULL, `supportedConfiguration` TEXT NOT NULL, PRIMARY KEY(`type`))");
             // AUTOINCREMENT means ids are never reused after deletion. The unique indexes that
             // follow allow at most one row per productPartNumber and one per colourPartNumber, so
             // a duplicate insert hits a constraint.
-            SqlUtils.execSql("CREATE TABLE IF NOT EXISTS `recent_products` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `productPartNumber` TEXT NOT NULL, `colourPartNumber` TEXT NOT NULL, `colourImageTemplate` TEXT, `colourImageViews` TEXT, `viewedAt` INTEGER NOT NULL)", db);
+            SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `recent_products` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `productPartNumber` TEXT NOT NULL, `colourPartNumber` TEXT NOT NULL, `colourImageTemplate` TEXT, `colourImageViews` TEXT, `viewedAt` INTEGER NOT NULL)");
             // These index names must match exactly the names expected in onValidateSchema,
             // otherwise validation reports a mismatch.
-            SqlUtils.execSql("CREATE INDEX IF NOT EXISTS `index_recent_products_viewedAt` ON `recent_products` (`viewedAt`)", db);
-            SqlUtils.execSql("CREATE UNIQUE INDEX IF NOT EXISTS `index_recent_products_productPartNumber` ON `recent_products` (`productPartNumber`)", db);
-            SqlUtils.execSql("CREATE UNIQUE INDEX IF NOT EXISTS `index_recent_products_colourPartNumber` ON `recent_products` (`colourPartNumber`)", db);
-            SqlUtils.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", db);
+            SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_recent_products_viewedAt` ON `recent_products` (`viewedAt`)");
+            SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_recent_products_productPartNumber` ON `recent_products` (`productPartNumber`)");
+            SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_recent_products_colourPartNumber` ON `recent_products` (`colourPartNumber`)");
+            SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
             // INSERT OR REPLACE keeps a single row with id 42. Re-running it overwrites the stored
             // hash instead of adding a second row.
-            SqlUtils.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f780350594516f2350584f42c80ad490')", db);
+            SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f780350594516f2350584f42c80ad490')");
          }
 
          @Override
-         public void dropAllTables(final Modifier2 db) {
+         public void dropAllTables(final SQLiteConnection db) {
             db.getClass();
             // The drop order has no dependencies to respect, because no table declares foreign
             // keys.
-            SqlUtils.execSql("DROP TABLE IF EXISTS `designers`", db);
-            SqlUtils.execSql("DROP TABLE IF EXISTS `countries`", db);
-            SqlUtils.execSql("DROP TABLE IF EXISTS `rates`", db);
-            SqlUtils.execSql("DROP TABLE IF EXISTS `searches`", db);
-            SqlUtils.execSql("DROP TABLE IF EXISTS `address_validation`", db);
-            SqlUtils.execSql("DROP TABLE IF EXISTS `supported_payments`", db);
-            SqlUtils.execSql("DROP TABLE IF EXISTS `recent_products`", db);
+            SQLite.execSQL(db, "DROP TABLE IF EXISTS `designers`");
+            SQLite.execSQL(db, "DROP TABLE IF EXISTS `countries`");
+            SQLite.execSQL(db, "DROP TABLE IF EXISTS `rates`");
+            SQLite.execSQL(db, "DROP TABLE IF EXISTS `searches`");
+            SQLite.execSQL(db, "DROP TABLE IF EXISTS `address_validation`");
+            SQLite.execSQL(db, "DROP TABLE IF EXISTS `supported_payments`");
+            SQLite.execSQL(db, "DROP TABLE IF EXISTS `recent_products`");
          }
 
          @Override
-         public void onCreate(final Modifier2 db) {
+         public void onCreate(final SQLiteConnection db) {
             db.getClass();
          }
 
          @Override
-         public void onOpen(final Modifier2 db) {
+         public void onOpen(final SQLiteConnection db) {
             db.getClass();
             // Links the invalidation tracker to the opened connection; without it, table-change
             // notifications would not be tied to this database.
@@ -241,19 +238,19 @@ public final class AppDatabase_Impl extends AppDatabase {
          }
 
          @Override
-         public void onPostMigrate(final Modifier2 db) {
+         public void onPostMigrate(final SQLiteConnection db) {
             db.getClass();
          }
 
          @Override
-         public void onPreMigrate(final Modifier2 db) {
+         public void onPreMigrate(final SQLiteConnection db) {
             db.getClass();
-            ComposeLayout.prepareMigration(db);
+            DBUtil.dropFtsSyncTriggers(db);
          }
 
          // Compares each table's expected schema with the one found in the database.
          @Override
-         public SchemaValidationResult onValidateSchema(final Modifier2 db) {
+         public RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection db) {
             // Tables are checked in creation order, and the first mismatch returns immediately, so
             // a failure message names only one table. Each message pairs the table with its entity
             // class and prints both the expected and the found schema.
@@ -262,20 +259,20 @@ public final class AppDatabase_Impl extends AppDatabase {
             // The third argument is 1 only for the primary-key column and 0 otherwise. The last
             // boolean mirrors NOT NULL in the CREATE statement; for example, label is NOT NULL, so
             // it is true.
-            columns.put("identifier", new TableColumn("identifier", "TEXT", 1, 1, null, true));
-            columns.put("label", new TableColumn("label", "TEXT", 0, 1, null, true));
-            columns.put("badge", new TableColumn("badge", "TEXT", 0, 1, null, true));
-            columns.put("categoryId", new TableColumn("categoryId", "TEXT", 0, 1, null, true));
-            columns.put("urlKeyword", new TableColumn("urlKeyword", "TEXT", 0, 1, null, true));
-            columns.put("urlKeywordSale", new TableColumn("urlKeywordSale", "TEXT", 0, 1, null, true));
-            columns.put("productCounts", new TableColumn("productCounts", "TEXT", 0, 1, null, true));
-            columns.put("restrictedToSegments", new TableColumn("restrictedToSegments", "TEXT", 0, 1, null, true));
-            columns.put("attributes", new TableColumn("attributes", "TEXT", 0, 1, null, true));
+            columns.put("identifier", new TableInfo.Column("identifier", "TEXT", true, 1, null, 1));
+            columns.put("label", new TableInfo.Column("label", "TEXT", true, 0, null, 1));
+            columns.put("badge", new TableInfo.Column("badge", "TEXT", true, 0, null, 1));
+            columns.put("categoryId", new TableInfo.Column("categoryId", "TEXT", true, 0, null, 1));
+            columns.put("urlKeyword", new TableInfo.Column("urlKeyword", "TEXT", true, 0, null, 1));
+            columns.put("urlKeywordSale", new TableInfo.Column("urlKeywordSale", "TEXT", true, 0, null, 1));
+            columns.put("productCounts", new TableInfo.Column("productCounts", "TEXT", true, 0, null, 1));
+            columns.put("restrictedToSegments", new TableInfo.Column("restrictedToSegments", "TEXT", true, 0, null, 1));
+            columns.put("attributes", new TableInfo.Column("attributes", "TEXT", true, 0, null, 1));
             Set foreignKeys = new LinkedHashSet();
             Set indices = new LinkedHashSet();
-            TableSchema expected = new TableSchema("designers", columns, foreignKeys, indices);
-            TableSchema.Companion.getClass();
-            TableSchema found = TableSchemaReader.read("designers", db);
+            TableInfo expected = new TableInfo("designers", columns, foreignKeys, indices);
+            TableInfo.Companion.getClass();
+            TableInfo found = TableInfo.Companion.read(db, "designers");
             // Equality covers columns, foreign keys and indices. A column type, nullability or key
             // change made in createAllTables must be mirrored here, or an already-created database
             // fails validation.
@@ -284,138 +281,138 @@ public final class AppDatabase_Impl extends AppDatabase {
                message.append(expected);
                message.append("\n Found:\n");
                message.append(found);
-               return new SchemaValidationResult(false, message.toString());
+               return new RoomOpenDelegate.ValidationResult(false, message.toString());
             } else {
                columns = new LinkedHashMap();
-               columns.put("countryIso", new TableColumn("countryIso", "TEXT", 1, 1, null, true));
-               columns.put("currencyIso", new TableColumn("currencyIso", "TEXT", 0, 1, null, true));
+               columns.put("countryIso", new TableInfo.Column("countryIso", "TEXT", true, 1, null, 1));
+               columns.put("currencyIso", new TableInfo.Column("currencyIso", "TEXT", true, 0, null, 1));
                // The contact columns are nullable in the DDL, so they pass false here. Flipping
                // one without changing the CREATE statement breaks validation.
-               columns.put("customerCarePhone", new TableColumn("customerCarePhone", "TEXT", 0, 1, null, false));
-               columns.put("customerCareEmail", new TableColumn("customerCareEmail", "TEXT", 0, 1, null, false));
-               columns.put("fashionConsultantPhone", new TableColumn("fashionConsultantPhone", "TEXT", 0, 1, null, false));
-               columns.put("personalShopperEmail", new TableColumn("personalShopperEmail", "TEXT", 0, 1, null, false));
-               columns.put("personalShopperPhone", new TableColumn("personalShopperPhone", "TEXT", 0, 1, null, false));
-               columns.put("preferredLanguage", new TableColumn("preferredLanguage", "TEXT", 0, 1, null, true));
-               columns.put("state", new TableColumn("state", "TEXT", 0, 1, null, false));
-               columns.put("languages", new TableColumn("languages", "TEXT", 0, 1, null, false));
-               columns.put("returnWindow", new TableColumn("returnWindow", "INTEGER", 0, 1, null, true));
-               columns.put("defaultSalesCatalog", new TableColumn("defaultSalesCatalog", "TEXT", 0, 1, null, false));
-               columns.put("region", new TableColumn("region", "TEXT", 0, 1, null, false));
-               columns.put("countryNames", new TableColumn("countryNames", "TEXT", 0, 1, null, true));
-               columns.put("watchExpertEmail", new TableColumn("watchExpertEmail", "TEXT", 0, 1, null, false));
-               columns.put("watchExpertPhone", new TableColumn("watchExpertPhone", "TEXT", 0, 1, null, false));
+               columns.put("customerCarePhone", new TableInfo.Column("customerCarePhone", "TEXT", false, 0, null, 1));
+               columns.put("customerCareEmail", new TableInfo.Column("customerCareEmail", "TEXT", false, 0, null, 1));
+               columns.put("fashionConsultantPhone", new TableInfo.Column("fashionConsultantPhone", "TEXT", false, 0, null, 1));
+               columns.put("personalShopperEmail", new TableInfo.Column("personalShopperEmail", "TEXT", false, 0, null, 1));
+               columns.put("personalShopperPhone", new TableInfo.Column("personalShopperPhone", "TEXT", false, 0, null, 1));
+               columns.put("preferredLanguage", new TableInfo.Column("preferredLanguage", "TEXT", true, 0, null, 1));
+               columns.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
+               columns.put("languages", new TableInfo.Column("languages", "TEXT", false, 0, null, 1));
+               columns.put("returnWindow", new TableInfo.Column("returnWindow", "INTEGER", true, 0, null, 1));
+               columns.put("defaultSalesCatalog", new TableInfo.Column("defaultSalesCatalog", "TEXT", false, 0, null, 1));
+               columns.put("region", new TableInfo.Column("region", "TEXT", false, 0, null, 1));
+               columns.put("countryNames", new TableInfo.Column("countryNames", "TEXT", true, 0, null, 1));
+               columns.put("watchExpertEmail", new TableInfo.Column("watchExpertEmail", "TEXT", false, 0, null, 1));
+               columns.put("watchExpertPhone", new TableInfo.Column("watchExpertPhone", "TEXT", false, 0, null, 1));
                foreignKeys = new LinkedHashSet();
                indices = new LinkedHashSet();
-               expected = new TableSchema("countries", columns, foreignKeys, indices);
-               found = TableSchemaReader.read("countries", db);
+               expected = new TableInfo("countries", columns, foreignKeys, indices);
+               found = TableInfo.Companion.read(db, "countries");
                if (!expected.equals(found)) {
                   StringBuilder message = new StringBuilder("countries(com.dranelix.data.persistence.database.room.entity.CountryEntity).\n Expected:\n");
                   message.append(expected);
                   message.append("\n Found:\n");
                   message.append(found);
-                  return new SchemaValidationResult(false, message.toString());
+                  return new RoomOpenDelegate.ValidationResult(false, message.toString());
                } else {
                   columns = new LinkedHashMap();
-                  columns.put("currencyIso", new TableColumn("currencyIso", "TEXT", 1, 1, null, true));
-                  columns.put("rate", new TableColumn("rate", "REAL", 0, 1, null, true));
+                  columns.put("currencyIso", new TableInfo.Column("currencyIso", "TEXT", true, 1, null, 1));
+                  columns.put("rate", new TableInfo.Column("rate", "REAL", true, 0, null, 1));
                   foreignKeys = new LinkedHashSet();
                   indices = new LinkedHashSet();
-                  expected = new TableSchema("rates", columns, foreignKeys, indices);
-                  found = TableSchemaReader.read("rates", db);
+                  expected = new TableInfo("rates", columns, foreignKeys, indices);
+                  found = TableInfo.Companion.read(db, "rates");
                   if (!expected.equals(found)) {
                      StringBuilder message = new StringBuilder("rates(com.dranelix.data.persistence.database.room.entity.CurrencyRate).\n Expected:\n");
                      message.append(expected);
                      message.append("\n Found:\n");
                      message.append(found);
-                     return new SchemaValidationResult(false, message.toString());
+                     return new RoomOpenDelegate.ValidationResult(false, message.toString());
                   } else {
                      columns = new LinkedHashMap();
-                     columns.put("identifier", new TableColumn("identifier", "TEXT", 1, 1, null, true));
-                     columns.put("name", new TableColumn("name", "TEXT", 0, 1, null, true));
-                     columns.put("searchTerm", new TableColumn("searchTerm", "TEXT", 0, 1, null, false));
+                     columns.put("identifier", new TableInfo.Column("identifier", "TEXT", true, 1, null, 1));
+                     columns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                     columns.put("searchTerm", new TableInfo.Column("searchTerm", "TEXT", false, 0, null, 1));
                      // groupPosition is the only nullable INTEGER column in searches, so it uses
                      // false unlike returnWindow in countries.
-                     columns.put("groupPosition", new TableColumn("groupPosition", "INTEGER", 0, 1, null, false));
-                     columns.put("categoryId", new TableColumn("categoryId", "TEXT", 0, 1, null, false));
-                     columns.put("seoUrlKeyword", new TableColumn("seoUrlKeyword", "TEXT", 0, 1, null, false));
-                     columns.put("childCategory", new TableColumn("childCategory", "TEXT", 0, 1, null, false));
-                     columns.put("childDesigner", new TableColumn("childDesigner", "TEXT", 0, 1, null, false));
-                     columns.put("designerId", new TableColumn("designerId", "TEXT", 0, 1, null, false));
-                     columns.put("partNumber", new TableColumn("partNumber", "TEXT", 0, 1, null, false));
-                     columns.put("imageUrl", new TableColumn("imageUrl", "TEXT", 0, 1, null, false));
-                     columns.put("imageTemplate", new TableColumn("imageTemplate", "TEXT", 0, 1, null, false));
-                     columns.put("imageViews", new TableColumn("imageViews", "TEXT", 0, 1, null, false));
-                     columns.put("type", new TableColumn("type", "TEXT", 0, 1, null, true));
-                     columns.put("catalog", new TableColumn("catalog", "TEXT", 0, 1, null, true));
+                     columns.put("groupPosition", new TableInfo.Column("groupPosition", "INTEGER", false, 0, null, 1));
+                     columns.put("categoryId", new TableInfo.Column("categoryId", "TEXT", false, 0, null, 1));
+                     columns.put("seoUrlKeyword", new TableInfo.Column("seoUrlKeyword", "TEXT", false, 0, null, 1));
+                     columns.put("childCategory", new TableInfo.Column("childCategory", "TEXT", false, 0, null, 1));
+                     columns.put("childDesigner", new TableInfo.Column("childDesigner", "TEXT", false, 0, null, 1));
+                     columns.put("designerId", new TableInfo.Column("designerId", "TEXT", false, 0, null, 1));
+                     columns.put("partNumber", new TableInfo.Column("partNumber", "TEXT", false, 0, null, 1));
+                     columns.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+                     columns.put("imageTemplate", new TableInfo.Column("imageTemplate", "TEXT", false, 0, null, 1));
+                     columns.put("imageViews", new TableInfo.Column("imageViews", "TEXT", false, 0, null, 1));
+                     columns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                     columns.put("catalog", new TableInfo.Column("catalog", "TEXT", true, 0, null, 1));
                      foreignKeys = new LinkedHashSet();
                      indices = new LinkedHashSet();
-                     expected = new TableSchema("searches", columns, foreignKeys, indices);
-                     found = TableSchemaReader.read("searches", db);
+                     expected = new TableInfo("searches", columns, foreignKeys, indices);
+                     found = TableInfo.Companion.read(db, "searches");
                      if (!expected.equals(found)) {
                         StringBuilder message = new StringBuilder("searches(com.dranelix.data.persistence.database.room.entity.Search).\n Expected:\n");
                         message.append(expected);
                         message.append("\n Found:\n");
                         message.append(found);
-                        return new SchemaValidationResult(false, message.toString());
+                        return new RoomOpenDelegate.ValidationResult(false, message.toString());
                      } else {
                         columns = new LinkedHashMap();
-                        columns.put("countryIso", new TableColumn("countryIso", "TEXT", 1, 1, null, true));
-                        columns.put("fields", new TableColumn("fields", "TEXT", 0, 1, null, true));
+                        columns.put("countryIso", new TableInfo.Column("countryIso", "TEXT", true, 1, null, 1));
+                        columns.put("fields", new TableInfo.Column("fields", "TEXT", true, 0, null, 1));
                         foreignKeys = new LinkedHashSet();
                         indices = new LinkedHashSet();
-                        expected = new TableSchema("address_validation", columns, foreignKeys, indices);
-                        found = TableSchemaReader.read("address_validation", db);
+                        expected = new TableInfo("address_validation", columns, foreignKeys, indices);
+                        found = TableInfo.Companion.read(db, "address_validation");
                         if (!expected.equals(found)) {
                            StringBuilder message = new StringBuilder("address_validation(com.dranelix.data.persistence.database.room.entity.AddressValidationEntity).\n Expected:\n");
                            message.append(expected);
                            message.append("\n Found:\n");
                            message.append(found);
-                           return new SchemaValidationResult(false, message.toString());
+                           return new RoomOpenDelegate.ValidationResult(false, message.toString());
                         } else {
                            columns = new LinkedHashMap();
-                           columns.put("type", new TableColumn("type", "TEXT", 1, 1, null, true));
-                           columns.put("supportedConfiguration", new TableColumn("supportedConfiguration", "TEXT", 0, 1, null, true));
+                           columns.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, 1));
+                           columns.put("supportedConfiguration", new TableInfo.Column("supportedConfiguration", "TEXT", true, 0, null, 1));
                            foreignKeys = new LinkedHashSet();
                            indices = new LinkedHashSet();
-                           expected = new TableSchema("supported_payments", columns, foreignKeys, indices);
-                           found = TableSchemaReader.read("supported_payments", db);
+                           expected = new TableInfo("supported_payments", columns, foreignKeys, indices);
+                           found = TableInfo.Companion.read(db, "supported_payments");
                            if (!expected.equals(found)) {
                               StringBuilder message = new StringBuilder("supported_payments(com.dranelix.data.persistence.database.room.entity.SupportedPayment).\n Expected:\n");
                               message.append(expected);
                               message.append("\n Found:\n");
                               message.append(found);
-                              return new SchemaValidationResult(false, message.toString());
+                              return new RoomOpenDelegate.ValidationResult(false, message.toString());
                            } else {
                               columns = new LinkedHashMap();
                               // id is INTEGER primary key with NOT NULL in the DDL, so it is
                               // expected as primary-key position 1 and not-null true.
-                              columns.put("id", new TableColumn("id", "INTEGER", 1, 1, null, true));
-                              columns.put("productPartNumber", new TableColumn("productPartNumber", "TEXT", 0, 1, null, true));
-                              columns.put("colourPartNumber", new TableColumn("colourPartNumber", "TEXT", 0, 1, null, true));
-                              columns.put("colourImageTemplate", new TableColumn("colourImageTemplate", "TEXT", 0, 1, null, false));
-                              columns.put("colourImageViews", new TableColumn("colourImageViews", "TEXT", 0, 1, null, false));
-                              columns.put("viewedAt", new TableColumn("viewedAt", "INTEGER", 0, 1, null, true));
+                              columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                              columns.put("productPartNumber", new TableInfo.Column("productPartNumber", "TEXT", true, 0, null, 1));
+                              columns.put("colourPartNumber", new TableInfo.Column("colourPartNumber", "TEXT", true, 0, null, 1));
+                              columns.put("colourImageTemplate", new TableInfo.Column("colourImageTemplate", "TEXT", false, 0, null, 1));
+                              columns.put("colourImageViews", new TableInfo.Column("colourImageViews", "TEXT", false, 0, null, 1));
+                              columns.put("viewedAt", new TableInfo.Column("viewedAt", "INTEGER", true, 0, null, 1));
                               foreignKeys = new LinkedHashSet();
                               indices = new LinkedHashSet();
                               // The uniqueness flag and ASC order must agree with the CREATE INDEX
                               // statements. The viewedAt index is non-unique; the two part-number
                               // indexes are unique.
-                              indices.add(new TableIndex("index_recent_products_viewedAt", false, Collections2.listOf("viewedAt"), Collections2.listOf("ASC")));
-                              indices.add(new TableIndex("index_recent_products_productPartNumber", true, Collections2.listOf("productPartNumber"), Collections2.listOf("ASC")));
-                              indices.add(new TableIndex("index_recent_products_colourPartNumber", true, Collections2.listOf("colourPartNumber"), Collections2.listOf("ASC")));
-                              expected = new TableSchema("recent_products", columns, foreignKeys, indices);
-                              found = TableSchemaReader.read("recent_products", db);
+                              indices.add(new TableInfo.Index("index_recent_products_viewedAt", false, CollectionsKt.listOf("viewedAt"), CollectionsKt.listOf("ASC")));
+                              indices.add(new TableInfo.Index("index_recent_products_productPartNumber", true, CollectionsKt.listOf("productPartNumber"), CollectionsKt.listOf("ASC")));
+                              indices.add(new TableInfo.Index("index_recent_products_colourPartNumber", true, CollectionsKt.listOf("colourPartNumber"), CollectionsKt.listOf("ASC")));
+                              expected = new TableInfo("recent_products", columns, foreignKeys, indices);
+                              found = TableInfo.Companion.read(db, "recent_products");
                               if (!expected.equals(found)) {
                                  StringBuilder message = new StringBuilder("recent_products(com.dranelix.data.persistence.database.room.entity.RecentProductEntity).\n Expected:\n");
                                  message.append(expected);
                                  message.append("\n Found:\n");
                                  message.append(found);
-                                 return new SchemaValidationResult(false, message.toString());
+                                 return new RoomOpenDelegate.ValidationResult(false, message.toString());
                               } else {
                                  // Reached only after all seven tables match; no message is
                                  // attached to a successful result.
-                                 return new SchemaValidationResult(true, null);
+                                 return new RoomOpenDelegate.ValidationResult(true, null);
                               }
                            }
                         }
@@ -438,24 +435,24 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public Set<ClassHandle> getRequiredAutoMigrationSpecClasses() {
+   public Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
       // Empty because no auto-migration needs a spec object, which is why createAutoMigrations
       // ignores its map.
       return new LinkedHashSet<>();
    }
 
    @Override
-   public Map<ClassHandle, List<ClassHandle>> getRequiredTypeConverterClasses() {
+   public Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
       // One entry per DAO, keyed by the DAO interface. Each list comes from the matching
       // implementation, so a new DAO needs its own line here.
-      Map<ClassHandle, List<ClassHandle>> converters = new LinkedHashMap<>();
-      converters.put(ReflectionFactoryHolder.createKClass(DesignerDao.class), DesignerDao_Impl.Companion.getRequiredConverters());
-      converters.put(ReflectionFactoryHolder.createKClass(CountryDao.class), CountryDao_Impl.Companion.getRequiredConverters());
-      converters.put(ReflectionFactoryHolder.createKClass(CurrencyRateDao.class), CurrencyRateDao_Impl.Companion.getRequiredConverters());
-      converters.put(ReflectionFactoryHolder.createKClass(SearchDao.class), SearchDao_Impl.Companion.getRequiredConverters());
-      converters.put(ReflectionFactoryHolder.createKClass(AddressValidationDao.class), AddressValidationDao_Impl.Companion.getRequiredConverters());
-      converters.put(ReflectionFactoryHolder.createKClass(SupportedPaymentsDao.class), SupportedPaymentsDao_Impl.Companion.getRequiredConverters());
-      converters.put(ReflectionFactoryHolder.createKClass(RecentProductsDao.class), RecentProductsDao_Impl.Companion.getRequiredConverters());
+      Map<KClass<?>, List<KClass<?>>> converters = new LinkedHashMap<>();
+      converters.put(Reflection.getOrCreateKotlinClass(DesignerDao.class), DesignerDao_Impl.getRequiredConverters());
+      converters.put(Reflection.getOrCreateKotlinClass(CountryDao.class), CountryDao_Impl.Companion.getRequiredConverters());
+      converters.put(Reflection.getOrCreateKotlinClass(CurrencyRateDao.class), CurrencyRateDao_Impl.getRequiredConverters());
+      converters.put(Reflection.getOrCreateKotlinClass(SearchDao.class), SearchDao_Impl.Companion.getRequiredConverters());
+      converters.put(Reflection.getOrCreateKotlinClass(AddressValidationDao.class), AddressValidationDao_Impl.getRequiredConverters());
+      converters.put(Reflection.getOrCreateKotlinClass(SupportedPaymentsDao.class), SupportedPaymentsDao_Impl.Companion.getRequiredConverters());
+      converters.put(Reflection.getOrCreateKotlinClass(RecentProductsDao.class), RecentProductsDao_Impl.getRequiredConverters());
       return converters;
    }
 

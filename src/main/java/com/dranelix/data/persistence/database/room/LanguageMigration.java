@@ -1,18 +1,18 @@
 package com.dranelix.data.persistence.database.room;
 
-import unnamed.SupportDatabase;
-import unnamed.Modifier2;
-import unnamed.MigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class LanguageMigration implements MigrationSpec {
+public final class LanguageMigration implements AutoMigrationSpec {
    @Override
-   public void onPostMigrate(SupportDatabase db) {
+   public void onPostMigrate(SupportSQLiteDatabase db) {
       db.getClass();
    }
 
    @Override
-   public void onPostMigrate(Modifier2 connection) {
+   public void onPostMigrate(SQLiteConnection connection) {
       // Passes the connection-based overload straight to the interface default.
-      MigrationSpec.super.onPostMigrate(connection);
+      AutoMigrationSpec.super.onPostMigrate(connection);
    }
 }

@@ -143,6 +143,15 @@ public final class Converters {
         return Companion.toStringList(s);
     }
 
+    // The image views of a recent product's colour: a missing list is stored as NULL.
+    public static final String fromImageViewList(List<String> list) {
+        return list == null ? null : Companion.fromStringList(list);
+    }
+
+    public static final List<String> toImageViewList(String s) {
+        return s == null ? null : Companion.toStringList(s);
+    }
+
     public static final Map<String, String> toStringMap(String s) {
         return Companion.toStringMap(s);
     }
@@ -480,7 +489,7 @@ public final class Converters {
             }
             // On failure the caller gets a new SupportedConfiguration instead of null.
             return (SupportedConfiguration) (result instanceof Result.Failure
-                    ? new SupportedConfiguration(0, null, null, null, 15, (DefaultConstructorMarker) null) : result);
+                    ? new SupportedConfiguration() : result);
         }
 
         /**

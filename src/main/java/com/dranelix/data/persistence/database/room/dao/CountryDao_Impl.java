@@ -10,33 +10,31 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CoroutineOwner;
-import unnamed.CoroutineSingletons;
-import unnamed.CollectionUtils;
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DispatchingFunction;
-import unnamed.EmptyList;
-import unnamed.EntityInsertionAdapter;
-import unnamed.FocusEventHolder;
-import unnamed.InsertingFunction;
-import unnamed.Modifier2;
-import unnamed.SqlStatement;
-import unnamed.Spacer;
-import unnamed.TypeConverterSpec;
-import unnamed.Unit;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+
 
 public final class CountryDao_Impl implements CountryDao {
     public static final Companion Companion = new Companion(null);
-    private final CoroutineOwner database;
-    private final EntityInsertionAdapter<CountryEntity> insertAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertAdapter<CountryEntity> insertAdapter;
 
-    public CountryDao_Impl(CoroutineOwner database) {
+    public CountryDao_Impl(RoomDatabase database) {
         this.database = database;
         // The adapter is built once per DAO, and insertAll and insertAllAsync both use it.
-        this.insertAdapter = new EntityInsertionAdapter<CountryEntity>() {
+        this.insertAdapter = new EntityInsertAdapter<CountryEntity>() {
             @Override
-            public void bind(SqlStatement statement, CountryEntity entity) {
+            public void bind(SQLiteStatement statement, CountryEntity entity) {
                 // Positions 1, 2, 8 and 11 are bound without a null check. countryIso, currencyIso
                 // and preferredLanguage are written as non-null text and returnWindow as a number;
                 // the read methods likewise read these without isNull.
@@ -156,68 +154,68 @@ public final class CountryDao_Impl implements CountryDao {
 
     // Entry points invoked by the query callbacks handed to execute() and createLiveData().
 
-    public static List runLoadAllCountriesAsync(Modifier2 connection) {
+    public static List runLoadAllCountriesAsync(SQLiteConnection connection) {
         return executeLoadAllCountriesAsync("SELECT * FROM countries", connection);
     }
 
-    public static Unit runInsertAll(CountryDao_Impl dao, List list, Modifier2 connection) {
+    public static Unit runInsertAll(CountryDao_Impl dao, List list, SQLiteConnection connection) {
         return executeInsertAll(dao, list, connection);
     }
 
-    public static String runGetCountryRegion(String iso, Modifier2 connection) {
+    public static String runGetCountryRegion(String iso, SQLiteConnection connection) {
         // lower() on both sides makes the match case-insensitive, so "gb" finds a row stored as
         // "GB". Because LIKE is used, '%' and '_' in the argument act as wildcards.
         return executeGetCountryRegion("SELECT region FROM countries WHERE lower(countryIso) LIKE lower(?)", iso, connection);
     }
 
-    public static CountryEntity runGetCountryAsync(String iso, Modifier2 connection) {
+    public static CountryEntity runGetCountryAsync(String iso, SQLiteConnection connection) {
         // All four single-country entry points use this same lookup SQL; change them together.
         return executeQueryCountryAsync("SELECT * FROM countries WHERE lower(countryIso) LIKE lower(?)", iso, connection);
     }
 
-    public static Unit runDeleteAll(Modifier2 connection) {
+    public static Unit runDeleteAll(SQLiteConnection connection) {
         // deleteAll and deleteAllAsync run the same unconditional DELETE, which empties the whole
         // table.
         return executeDeleteAll("DELETE FROM countries", connection);
     }
 
-    public static int runSize(Modifier2 connection) {
+    public static int runSize(SQLiteConnection connection) {
         return executeSize("SELECT count(*) FROM countries", connection);
     }
 
-    public static List runLoadAllCountries(Modifier2 connection) {
+    public static List runLoadAllCountries(SQLiteConnection connection) {
         // The three load-all entry points share the same SELECT * and the same row mapping; change
         // them together.
         return executeLoadAllCountries("SELECT * FROM countries", connection);
     }
 
-    public static Unit runDeleteAllAsync(Modifier2 connection) {
+    public static Unit runDeleteAllAsync(SQLiteConnection connection) {
         return executeDeleteAllAsync("DELETE FROM countries", connection);
     }
 
-    public static boolean runHasStoredCountries(Modifier2 connection) {
+    public static boolean runHasStoredCountries(SQLiteConnection connection) {
         return executeHasStoredCountries("SELECT EXISTS(SELECT 1 FROM countries)", connection);
     }
 
-    public static Unit runInsertAllAsync(CountryDao_Impl dao, List list, Modifier2 connection) {
+    public static Unit runInsertAllAsync(CountryDao_Impl dao, List list, SQLiteConnection connection) {
         return executeInsertAllAsync(dao, list, connection);
     }
 
-    public static CountryEntity runGetCountry(String iso, Modifier2 connection) {
+    public static CountryEntity runGetCountry(String iso, SQLiteConnection connection) {
         return executeQueryCountry("SELECT * FROM countries WHERE lower(countryIso) LIKE lower(?)", iso, connection);
     }
 
-    public static List runLoadAllCountriesSync(Modifier2 connection) {
+    public static List runLoadAllCountriesSync(SQLiteConnection connection) {
         return executeLoadAllCountriesSync("SELECT * FROM countries", connection);
     }
 
-    public static CountryEntity runGetCountrySync(String iso, Modifier2 connection) {
+    public static CountryEntity runGetCountrySync(String iso, SQLiteConnection connection) {
         return executeQueryCountrySync("SELECT * FROM countries WHERE lower(countryIso) LIKE lower(?)", iso, connection);
     }
 
-    private static final Unit executeDeleteAllAsync(String sql, Modifier2 connection) {
+    private static final Unit executeDeleteAllAsync(String sql, SQLiteConnection connection) {
         try {
-            SqlStatement statement = connection.compileStatement(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 // A DELETE produces no rows, so the result of step() is not checked; the single
                 // call runs the statement to completion.
@@ -236,9 +234,9 @@ public final class CountryDao_Impl implements CountryDao {
         }
     }
 
-    private static final Unit executeDeleteAll(String sql, Modifier2 connection) {
+    private static final Unit executeDeleteAll(String sql, SQLiteConnection connection) {
         try {
-            SqlStatement statement = connection.compileStatement(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 statement.step();
                 return Unit.INSTANCE;
@@ -250,9 +248,9 @@ public final class CountryDao_Impl implements CountryDao {
         }
     }
 
-    private static final CountryEntity executeQueryCountryAsync(String sql, String iso, Modifier2 connection) {
+    private static final CountryEntity executeQueryCountryAsync(String sql, String iso, SQLiteConnection connection) {
         try {
-            SqlStatement statement = connection.compileStatement(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 // A null iso binds SQL NULL. lower(NULL) LIKE lower(NULL) yields NULL, so no row
                 // matches and the method returns null.
@@ -264,22 +262,22 @@ public final class CountryDao_Impl implements CountryDao {
                 // Column indexes are resolved by name once, before stepping. The mapping therefore
                 // does not depend on column order under SELECT *, and each lookup throws if the
                 // column is absent from the result.
-                int countryIsoIndex = Spacer.getColumnIndexOrThrow(statement, "countryIso");
-                int currencyIsoIndex = Spacer.getColumnIndexOrThrow(statement, "currencyIso");
-                int customerCarePhoneIndex = Spacer.getColumnIndexOrThrow(statement, "customerCarePhone");
-                int customerCareEmailIndex = Spacer.getColumnIndexOrThrow(statement, "customerCareEmail");
-                int fashionConsultantPhoneIndex = Spacer.getColumnIndexOrThrow(statement, "fashionConsultantPhone");
-                int personalShopperEmailIndex = Spacer.getColumnIndexOrThrow(statement, "personalShopperEmail");
-                int personalShopperPhoneIndex = Spacer.getColumnIndexOrThrow(statement, "personalShopperPhone");
-                int preferredLanguageIndex = Spacer.getColumnIndexOrThrow(statement, "preferredLanguage");
-                int stateIndex = Spacer.getColumnIndexOrThrow(statement, "state");
-                int languagesIndex = Spacer.getColumnIndexOrThrow(statement, "languages");
-                int returnWindowIndex = Spacer.getColumnIndexOrThrow(statement, "returnWindow");
-                int defaultSalesCatalogIndex = Spacer.getColumnIndexOrThrow(statement, "defaultSalesCatalog");
-                int regionIndex = Spacer.getColumnIndexOrThrow(statement, "region");
-                int countryNamesIndex = Spacer.getColumnIndexOrThrow(statement, "countryNames");
-                int watchExpertEmailIndex = Spacer.getColumnIndexOrThrow(statement, "watchExpertEmail");
-                int watchExpertPhoneIndex = Spacer.getColumnIndexOrThrow(statement, "watchExpertPhone");
+                int countryIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countryIso");
+                int currencyIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currencyIso");
+                int customerCarePhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customerCarePhone");
+                int customerCareEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customerCareEmail");
+                int fashionConsultantPhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fashionConsultantPhone");
+                int personalShopperEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "personalShopperEmail");
+                int personalShopperPhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "personalShopperPhone");
+                int preferredLanguageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preferredLanguage");
+                int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                int languagesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "languages");
+                int returnWindowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "returnWindow");
+                int defaultSalesCatalogIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "defaultSalesCatalog");
+                int regionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "region");
+                int countryNamesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countryNames");
+                int watchExpertEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watchExpertEmail");
+                int watchExpertPhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watchExpertPhone");
                 CountryEntity countryEntity = null;
                 // Only the first row is read. If the pattern matches several rows, the query has
                 // no ORDER BY, so it does not fix which one comes first.
@@ -318,31 +316,31 @@ public final class CountryDao_Impl implements CountryDao {
         }
     }
 
-    private static final CountryEntity executeQueryCountry(String sql, String iso, Modifier2 connection) {
+    private static final CountryEntity executeQueryCountry(String sql, String iso, SQLiteConnection connection) {
         try {
-            SqlStatement statement = connection.compileStatement(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 if (iso == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindText(1, iso);
                 }
-                int countryIsoIndex = Spacer.getColumnIndexOrThrow(statement, "countryIso");
-                int currencyIsoIndex = Spacer.getColumnIndexOrThrow(statement, "currencyIso");
-                int customerCarePhoneIndex = Spacer.getColumnIndexOrThrow(statement, "customerCarePhone");
-                int customerCareEmailIndex = Spacer.getColumnIndexOrThrow(statement, "customerCareEmail");
-                int fashionConsultantPhoneIndex = Spacer.getColumnIndexOrThrow(statement, "fashionConsultantPhone");
-                int personalShopperEmailIndex = Spacer.getColumnIndexOrThrow(statement, "personalShopperEmail");
-                int personalShopperPhoneIndex = Spacer.getColumnIndexOrThrow(statement, "personalShopperPhone");
-                int preferredLanguageIndex = Spacer.getColumnIndexOrThrow(statement, "preferredLanguage");
-                int stateIndex = Spacer.getColumnIndexOrThrow(statement, "state");
-                int languagesIndex = Spacer.getColumnIndexOrThrow(statement, "languages");
-                int returnWindowIndex = Spacer.getColumnIndexOrThrow(statement, "returnWindow");
-                int defaultSalesCatalogIndex = Spacer.getColumnIndexOrThrow(statement, "defaultSalesCatalog");
-                int regionIndex = Spacer.getColumnIndexOrThrow(statement, "region");
-                int countryNamesIndex = Spacer.getColumnIndexOrThrow(statement, "countryNames");
-                int watchExpertEmailIndex = Spacer.getColumnIndexOrThrow(statement, "watchExpertEmail");
-                int watchExpertPhoneIndex = Spacer.getColumnIndexOrThrow(statement, "watchExpertPhone");
+                int countryIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countryIso");
+                int currencyIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currencyIso");
+                int customerCarePhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customerCarePhone");
+                int customerCareEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customerCareEmail");
+                int fashionConsultantPhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fashionConsultantPhone");
+                int personalShopperEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "personalShopperEmail");
+                int personalShopperPhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "personalShopperPhone");
+                int preferredLanguageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preferredLanguage");
+                int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                int languagesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "languages");
+                int returnWindowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "returnWindow");
+                int defaultSalesCatalogIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "defaultSalesCatalog");
+                int regionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "region");
+                int countryNamesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countryNames");
+                int watchExpertEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watchExpertEmail");
+                int watchExpertPhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watchExpertPhone");
                 CountryEntity countryEntity = null;
                 if (statement.step()) {
                     String countryIso = statement.getText(countryIsoIndex);
@@ -373,9 +371,9 @@ public final class CountryDao_Impl implements CountryDao {
         }
     }
 
-    private static final String executeGetCountryRegion(String sql, String iso, Modifier2 connection) {
+    private static final String executeGetCountryRegion(String sql, String iso, SQLiteConnection connection) {
         try {
-            SqlStatement statement = connection.compileStatement(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 if (iso == null) {
                     statement.bindNull(1);
@@ -397,26 +395,26 @@ public final class CountryDao_Impl implements CountryDao {
         }
     }
 
-    private static final List executeLoadAllCountriesAsync(String sql, Modifier2 connection) {
+    private static final List executeLoadAllCountriesAsync(String sql, SQLiteConnection connection) {
         try {
-            SqlStatement statement = connection.compileStatement(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
-                int countryIsoIndex = Spacer.getColumnIndexOrThrow(statement, "countryIso");
-                int currencyIsoIndex = Spacer.getColumnIndexOrThrow(statement, "currencyIso");
-                int customerCarePhoneIndex = Spacer.getColumnIndexOrThrow(statement, "customerCarePhone");
-                int customerCareEmailIndex = Spacer.getColumnIndexOrThrow(statement, "customerCareEmail");
-                int fashionConsultantPhoneIndex = Spacer.getColumnIndexOrThrow(statement, "fashionConsultantPhone");
-                int personalShopperEmailIndex = Spacer.getColumnIndexOrThrow(statement, "personalShopperEmail");
-                int personalShopperPhoneIndex = Spacer.getColumnIndexOrThrow(statement, "personalShopperPhone");
-                int preferredLanguageIndex = Spacer.getColumnIndexOrThrow(statement, "preferredLanguage");
-                int stateIndex = Spacer.getColumnIndexOrThrow(statement, "state");
-                int languagesIndex = Spacer.getColumnIndexOrThrow(statement, "languages");
-                int returnWindowIndex = Spacer.getColumnIndexOrThrow(statement, "returnWindow");
-                int defaultSalesCatalogIndex = Spacer.getColumnIndexOrThrow(statement, "defaultSalesCatalog");
-                int regionIndex = Spacer.getColumnIndexOrThrow(statement, "region");
-                int countryNamesIndex = Spacer.getColumnIndexOrThrow(statement, "countryNames");
-                int watchExpertEmailIndex = Spacer.getColumnIndexOrThrow(statement, "watchExpertEmail");
-                int watchExpertPhoneIndex = Spacer.getColumnIndexOrThrow(statement, "watchExpertPhone");
+                int countryIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countryIso");
+                int currencyIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currencyIso");
+                int customerCarePhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customerCarePhone");
+                int customerCareEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customerCareEmail");
+                int fashionConsultantPhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fashionConsultantPhone");
+                int personalShopperEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "personalShopperEmail");
+                int personalShopperPhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "personalShopperPhone");
+                int preferredLanguageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preferredLanguage");
+                int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                int languagesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "languages");
+                int returnWindowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "returnWindow");
+                int defaultSalesCatalogIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "defaultSalesCatalog");
+                int regionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "region");
+                int countryNamesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countryNames");
+                int watchExpertEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watchExpertEmail");
+                int watchExpertPhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watchExpertPhone");
                 // Each step() moves to the next row. An empty table gives an empty list, never
                 // null.
                 ArrayList<CountryEntity> countries = new ArrayList<>();
@@ -454,9 +452,9 @@ public final class CountryDao_Impl implements CountryDao {
         }
     }
 
-    private static final boolean executeHasStoredCountries(String sql, Modifier2 connection) {
+    private static final boolean executeHasStoredCountries(String sql, SQLiteConnection connection) {
         try {
-            SqlStatement statement = connection.compileStatement(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 // EXISTS yields exactly one row holding 0 or 1. It stops at the first stored row,
                 // so it costs less than counting. The step() guard makes a missing row read as
@@ -470,26 +468,26 @@ public final class CountryDao_Impl implements CountryDao {
         }
     }
 
-    private static final List executeLoadAllCountries(String sql, Modifier2 connection) {
+    private static final List executeLoadAllCountries(String sql, SQLiteConnection connection) {
         try {
-            SqlStatement statement = connection.compileStatement(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
-                int countryIsoIndex = Spacer.getColumnIndexOrThrow(statement, "countryIso");
-                int currencyIsoIndex = Spacer.getColumnIndexOrThrow(statement, "currencyIso");
-                int customerCarePhoneIndex = Spacer.getColumnIndexOrThrow(statement, "customerCarePhone");
-                int customerCareEmailIndex = Spacer.getColumnIndexOrThrow(statement, "customerCareEmail");
-                int fashionConsultantPhoneIndex = Spacer.getColumnIndexOrThrow(statement, "fashionConsultantPhone");
-                int personalShopperEmailIndex = Spacer.getColumnIndexOrThrow(statement, "personalShopperEmail");
-                int personalShopperPhoneIndex = Spacer.getColumnIndexOrThrow(statement, "personalShopperPhone");
-                int preferredLanguageIndex = Spacer.getColumnIndexOrThrow(statement, "preferredLanguage");
-                int stateIndex = Spacer.getColumnIndexOrThrow(statement, "state");
-                int languagesIndex = Spacer.getColumnIndexOrThrow(statement, "languages");
-                int returnWindowIndex = Spacer.getColumnIndexOrThrow(statement, "returnWindow");
-                int defaultSalesCatalogIndex = Spacer.getColumnIndexOrThrow(statement, "defaultSalesCatalog");
-                int regionIndex = Spacer.getColumnIndexOrThrow(statement, "region");
-                int countryNamesIndex = Spacer.getColumnIndexOrThrow(statement, "countryNames");
-                int watchExpertEmailIndex = Spacer.getColumnIndexOrThrow(statement, "watchExpertEmail");
-                int watchExpertPhoneIndex = Spacer.getColumnIndexOrThrow(statement, "watchExpertPhone");
+                int countryIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countryIso");
+                int currencyIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currencyIso");
+                int customerCarePhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customerCarePhone");
+                int customerCareEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customerCareEmail");
+                int fashionConsultantPhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fashionConsultantPhone");
+                int personalShopperEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "personalShopperEmail");
+                int personalShopperPhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "personalShopperPhone");
+                int preferredLanguageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preferredLanguage");
+                int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                int languagesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "languages");
+                int returnWindowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "returnWindow");
+                int defaultSalesCatalogIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "defaultSalesCatalog");
+                int regionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "region");
+                int countryNamesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countryNames");
+                int watchExpertEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watchExpertEmail");
+                int watchExpertPhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watchExpertPhone");
                 // Each step() moves to the next row. An empty table gives an empty list, never
                 // null.
                 ArrayList<CountryEntity> countries = new ArrayList<>();
@@ -525,26 +523,26 @@ public final class CountryDao_Impl implements CountryDao {
         }
     }
 
-    private static final List executeLoadAllCountriesSync(String sql, Modifier2 connection) {
+    private static final List executeLoadAllCountriesSync(String sql, SQLiteConnection connection) {
         try {
-            SqlStatement statement = connection.compileStatement(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
-                int countryIsoIndex = Spacer.getColumnIndexOrThrow(statement, "countryIso");
-                int currencyIsoIndex = Spacer.getColumnIndexOrThrow(statement, "currencyIso");
-                int customerCarePhoneIndex = Spacer.getColumnIndexOrThrow(statement, "customerCarePhone");
-                int customerCareEmailIndex = Spacer.getColumnIndexOrThrow(statement, "customerCareEmail");
-                int fashionConsultantPhoneIndex = Spacer.getColumnIndexOrThrow(statement, "fashionConsultantPhone");
-                int personalShopperEmailIndex = Spacer.getColumnIndexOrThrow(statement, "personalShopperEmail");
-                int personalShopperPhoneIndex = Spacer.getColumnIndexOrThrow(statement, "personalShopperPhone");
-                int preferredLanguageIndex = Spacer.getColumnIndexOrThrow(statement, "preferredLanguage");
-                int stateIndex = Spacer.getColumnIndexOrThrow(statement, "state");
-                int languagesIndex = Spacer.getColumnIndexOrThrow(statement, "languages");
-                int returnWindowIndex = Spacer.getColumnIndexOrThrow(statement, "returnWindow");
-                int defaultSalesCatalogIndex = Spacer.getColumnIndexOrThrow(statement, "defaultSalesCatalog");
-                int regionIndex = Spacer.getColumnIndexOrThrow(statement, "region");
-                int countryNamesIndex = Spacer.getColumnIndexOrThrow(statement, "countryNames");
-                int watchExpertEmailIndex = Spacer.getColumnIndexOrThrow(statement, "watchExpertEmail");
-                int watchExpertPhoneIndex = Spacer.getColumnIndexOrThrow(statement, "watchExpertPhone");
+                int countryIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countryIso");
+                int currencyIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currencyIso");
+                int customerCarePhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customerCarePhone");
+                int customerCareEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customerCareEmail");
+                int fashionConsultantPhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fashionConsultantPhone");
+                int personalShopperEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "personalShopperEmail");
+                int personalShopperPhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "personalShopperPhone");
+                int preferredLanguageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preferredLanguage");
+                int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                int languagesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "languages");
+                int returnWindowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "returnWindow");
+                int defaultSalesCatalogIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "defaultSalesCatalog");
+                int regionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "region");
+                int countryNamesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countryNames");
+                int watchExpertEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watchExpertEmail");
+                int watchExpertPhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watchExpertPhone");
                 // Each step() moves to the next row. An empty table gives an empty list, never
                 // null.
                 ArrayList<CountryEntity> countries = new ArrayList<>();
@@ -580,31 +578,31 @@ public final class CountryDao_Impl implements CountryDao {
         }
     }
 
-    private static final CountryEntity executeQueryCountrySync(String sql, String iso, Modifier2 connection) {
+    private static final CountryEntity executeQueryCountrySync(String sql, String iso, SQLiteConnection connection) {
         try {
-            SqlStatement statement = connection.compileStatement(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 if (iso == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindText(1, iso);
                 }
-                int countryIsoIndex = Spacer.getColumnIndexOrThrow(statement, "countryIso");
-                int currencyIsoIndex = Spacer.getColumnIndexOrThrow(statement, "currencyIso");
-                int customerCarePhoneIndex = Spacer.getColumnIndexOrThrow(statement, "customerCarePhone");
-                int customerCareEmailIndex = Spacer.getColumnIndexOrThrow(statement, "customerCareEmail");
-                int fashionConsultantPhoneIndex = Spacer.getColumnIndexOrThrow(statement, "fashionConsultantPhone");
-                int personalShopperEmailIndex = Spacer.getColumnIndexOrThrow(statement, "personalShopperEmail");
-                int personalShopperPhoneIndex = Spacer.getColumnIndexOrThrow(statement, "personalShopperPhone");
-                int preferredLanguageIndex = Spacer.getColumnIndexOrThrow(statement, "preferredLanguage");
-                int stateIndex = Spacer.getColumnIndexOrThrow(statement, "state");
-                int languagesIndex = Spacer.getColumnIndexOrThrow(statement, "languages");
-                int returnWindowIndex = Spacer.getColumnIndexOrThrow(statement, "returnWindow");
-                int defaultSalesCatalogIndex = Spacer.getColumnIndexOrThrow(statement, "defaultSalesCatalog");
-                int regionIndex = Spacer.getColumnIndexOrThrow(statement, "region");
-                int countryNamesIndex = Spacer.getColumnIndexOrThrow(statement, "countryNames");
-                int watchExpertEmailIndex = Spacer.getColumnIndexOrThrow(statement, "watchExpertEmail");
-                int watchExpertPhoneIndex = Spacer.getColumnIndexOrThrow(statement, "watchExpertPhone");
+                int countryIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countryIso");
+                int currencyIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currencyIso");
+                int customerCarePhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customerCarePhone");
+                int customerCareEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customerCareEmail");
+                int fashionConsultantPhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fashionConsultantPhone");
+                int personalShopperEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "personalShopperEmail");
+                int personalShopperPhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "personalShopperPhone");
+                int preferredLanguageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preferredLanguage");
+                int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                int languagesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "languages");
+                int returnWindowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "returnWindow");
+                int defaultSalesCatalogIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "defaultSalesCatalog");
+                int regionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "region");
+                int countryNamesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countryNames");
+                int watchExpertEmailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watchExpertEmail");
+                int watchExpertPhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watchExpertPhone");
                 CountryEntity countryEntity = null;
                 if (statement.step()) {
                     String countryIso = statement.getText(countryIsoIndex);
@@ -635,16 +633,16 @@ public final class CountryDao_Impl implements CountryDao {
         }
     }
 
-    private static final Unit executeInsertAll(CountryDao_Impl dao, List list, Modifier2 connection) {
+    private static final Unit executeInsertAll(CountryDao_Impl dao, List list, SQLiteConnection connection) {
         // The whole list goes to the adapter built in the constructor, so column binding lives
         // only in bind().
         dao.insertAdapter.insert(connection, list);
         return Unit.INSTANCE;
     }
 
-    private static final int executeSize(String sql, Modifier2 connection) {
+    private static final int executeSize(String sql, SQLiteConnection connection) {
         try {
-            SqlStatement statement = connection.compileStatement(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 // count(*) always returns one row, so the 0 fallback only covers a statement that
                 // yields none. The count is narrowed to int.
@@ -660,7 +658,7 @@ public final class CountryDao_Impl implements CountryDao {
         }
     }
 
-    private static final Unit executeInsertAllAsync(CountryDao_Impl dao, List list, Modifier2 connection) {
+    private static final Unit executeInsertAllAsync(CountryDao_Impl dao, List list, SQLiteConnection connection) {
         // Identical to executeInsertAll; both use the one shared adapter and return Unit.
         dao.insertAdapter.insert(connection, list);
         return Unit.INSTANCE;
@@ -668,11 +666,10 @@ public final class CountryDao_Impl implements CountryDao {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        CoroutineOwner db = this.database;
+        RoomDatabase db = this.database;
         // Write operations pass (false, true) to execute, and read operations pass (true, false).
         // Keep that pairing when adding methods.
-        Object result = CollectionUtils.execute(continuation, new DispatchingFunction(16), db,
-            false, true);
+        Object result = DBUtil.performSuspending(db, false, true, CountryDao_Impl::runDeleteAll, (Continuation) continuation);
         // When execute suspends it returns COROUTINE_SUSPENDED, which must be handed straight back
         // so the caller resumes later. Any other result means the delete has finished, and Unit is
         // returned.
@@ -687,44 +684,39 @@ public final class CountryDao_Impl implements CountryDao {
         // The LiveData is tied to the "countries" table through the invalidation tracker, so it
         // re-runs the lookup whenever that table changes. The name here must match the table used
         // in the SQL.
-        return database.getInvalidationTracker().createLiveData(new String[]{"countries"}, new FocusEventHolder(countryIso, 6));
+        return database.getInvalidationTracker().createLiveData(new String[]{"countries"}, false, connection -> runGetCountry(countryIso, connection));
     }
 
     @Override
     public Object getCountryAsync(String countryIso, Continuation<? super CountryEntity> continuation) {
-        CoroutineOwner db = this.database;
+        RoomDatabase db = this.database;
         // The result of execute is returned as-is, including a suspension marker; read methods
         // never substitute their own value.
-        return CollectionUtils.execute(continuation, new FocusEventHolder(countryIso, 3), db,
-            true, false);
+        return DBUtil.performSuspending(db, true, false, connection -> runGetCountryAsync(countryIso, connection), (Continuation) continuation);
     }
 
     @Override
     public Object getCountryRegion(String countryIso, Continuation<? super String> continuation) {
-        CoroutineOwner db = this.database;
-        return CollectionUtils.execute(continuation, new FocusEventHolder(countryIso, 5), db,
-            true, false);
+        RoomDatabase db = this.database;
+        return DBUtil.performSuspending(db, true, false, connection -> runGetCountryRegion(countryIso, connection), (Continuation) continuation);
     }
 
     @Override
     public Object getCountrySync(String countryIso, Continuation<? super CountryEntity> continuation) {
-        CoroutineOwner db = this.database;
-        return CollectionUtils.execute(continuation, new FocusEventHolder(countryIso, 4), db,
-            true, false);
+        RoomDatabase db = this.database;
+        return DBUtil.performSuspending(db, true, false, connection -> runGetCountrySync(countryIso, connection), (Continuation) continuation);
     }
 
     @Override
     public Object hasStoredCountries(Continuation<? super Boolean> continuation) {
-        CoroutineOwner db = this.database;
-        return CollectionUtils.execute(continuation, new DispatchingFunction(15), db, true,
-            false);
+        RoomDatabase db = this.database;
+        return DBUtil.performSuspending(db, true, false, CountryDao_Impl::runHasStoredCountries, (Continuation) continuation);
     }
 
     @Override
     public Object insertAll(List<CountryEntity> list, Continuation<? super Unit> continuation) {
-        CoroutineOwner db = this.database;
-        Object result = CollectionUtils.execute(continuation, new InsertingFunction(this, list, 0),
-            db, false, true);
+        RoomDatabase db = this.database;
+        Object result = DBUtil.performSuspending(db, false, true, connection -> runInsertAll(this, list, connection), (Continuation) continuation);
         // Same contract as deleteAll: pass the suspension marker straight through, otherwise
         // report Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -738,35 +730,31 @@ public final class CountryDao_Impl implements CountryDao {
         // Any insert or delete on countries makes observers of this list receive a freshly loaded
         // list.
         return database.getInvalidationTracker()
-            .createLiveData(new String[]{"countries"}, new DispatchingFunction(14));
+            .createLiveData(new String[]{"countries"}, false, CountryDao_Impl::runLoadAllCountries);
     }
 
     @Override
     public Object loadAllCountriesAsync(Continuation<? super List<CountryEntity>> continuation) {
-        CoroutineOwner db = this.database;
-        return CollectionUtils.execute(continuation, new DispatchingFunction(13), db, true,
-            false);
+        RoomDatabase db = this.database;
+        return DBUtil.performSuspending(db, true, false, CountryDao_Impl::runLoadAllCountriesAsync, (Continuation) continuation);
     }
 
     @Override
     public Object loadAllCountriesSync(Continuation<? super List<CountryEntity>> continuation) {
-        CoroutineOwner db = this.database;
-        return CollectionUtils.execute(continuation, new DispatchingFunction(18), db, true,
-            false);
+        RoomDatabase db = this.database;
+        return DBUtil.performSuspending(db, true, false, CountryDao_Impl::runLoadAllCountriesSync, (Continuation) continuation);
     }
 
     @Override
     public Object size(Continuation<? super Integer> continuation) {
-        CoroutineOwner db = this.database;
-        return CollectionUtils.execute(continuation, new DispatchingFunction(19), db, true,
-            false);
+        RoomDatabase db = this.database;
+        return DBUtil.performSuspending(db, true, false, CountryDao_Impl::runSize, (Continuation) continuation);
     }
 
     @Override
     public Object deleteAllAsync(Continuation<? super Unit> continuation) {
-        CoroutineOwner db = this.database;
-        Object result = CollectionUtils.execute(continuation, new DispatchingFunction(17), db,
-            false, true);
+        RoomDatabase db = this.database;
+        Object result = DBUtil.performSuspending(db, false, true, CountryDao_Impl::runDeleteAllAsync, (Continuation) continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -775,9 +763,8 @@ public final class CountryDao_Impl implements CountryDao {
 
     @Override
     public Object insertAllAsync(List<CountryEntity> list, Continuation<? super Unit> continuation) {
-        CoroutineOwner db = this.database;
-        Object result = CollectionUtils.execute(continuation, new InsertingFunction(this, list, 1),
-            db, false, true);
+        RoomDatabase db = this.database;
+        Object result = DBUtil.performSuspending(db, false, true, connection -> runInsertAllAsync(this, list, connection), (Continuation) continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -796,10 +783,10 @@ public final class CountryDao_Impl implements CountryDao {
             this();
         }
 
-        public final List<TypeConverterSpec> getRequiredConverters() {
+        public final List<KClass<?>> getRequiredConverters() {
             // No type converters need to be supplied from outside; Converters is reached through
             // its companion directly.
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 

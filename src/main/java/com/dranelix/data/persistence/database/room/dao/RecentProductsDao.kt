@@ -34,7 +34,7 @@ interface RecentProductsDao {
         insert(product)
         val count = getCount()
         // At most one row is removed per call.
-        if (count >= maxItems) {
+        if (count > maxItems) {
             // Delete the oldest item to maintain the limit
             deleteOldest()
         }

@@ -1,33 +1,36 @@
 package com.dranelix.data.persistence.database.room.dao;
 
-import androidx.room.f_2;
-import androidx.room.z_2;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
-import b6.d_2;
+import androidx.sqlite.SQLiteStatement;
 
 import com.dranelix.data.persistence.database.room.converter.Converters;
 import com.dranelix.data.persistence.database.room.entity.RecentProductEntity;
 
-import gh.i0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kh.e_2;
 
-import x5.a_2;
-import x5.k_2;
 
 @SuppressWarnings({"unchecked", "deprecation", "all"})
 public final class RecentProductsDao_Impl implements RecentProductsDao {
-  private final z_2 __db;
+  private final RoomDatabase __db;
 
-  private final f_2<RecentProductEntity> __insertAdapterOfRecentProductEntity;
+  private final EntityInsertAdapter<RecentProductEntity> __insertAdapterOfRecentProductEntity;
 
-  public RecentProductsDao_Impl(final z_2 __db) {
+  public RecentProductsDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfRecentProductEntity = new f_2<RecentProductEntity>() {
+    this.__insertAdapterOfRecentProductEntity = new EntityInsertAdapter<RecentProductEntity>() {
       @Override
       protected String createQuery() {
         // An id of 0 is sent as NULL by nullif, so a new entity carrying id 0 gets a
@@ -37,71 +40,71 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
       }
 
       @Override
-      protected void bind(final d_2 statement, final RecentProductEntity entity) {
-        statement.k(1, entity.getId());
+      protected void bind(final SQLiteStatement statement, final RecentProductEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getProductPartNumber() == null) {
-          statement.m(2);
+          statement.bindNull(2);
         } else {
-          statement.D(2, entity.getProductPartNumber());
+          statement.bindText(2, entity.getProductPartNumber());
         }
         if (entity.getColourPartNumber() == null) {
-          statement.m(3);
+          statement.bindNull(3);
         } else {
-          statement.D(3, entity.getColourPartNumber());
+          statement.bindText(3, entity.getColourPartNumber());
         }
         if (entity.getColourImageTemplate() == null) {
-          statement.m(4);
+          statement.bindNull(4);
         } else {
-          statement.D(4, entity.getColourImageTemplate());
+          statement.bindText(4, entity.getColourImageTemplate());
         }
         // The image-view list is stored as one text column via Converters, and a null conversion
         // result is stored as NULL. getRecentProducts and getRecentProductsFlow read it back with
         // Converters.toImageViewList, so the two conversions must stay paired.
         final String _tmp = Converters.fromImageViewList(entity.getColourImageViews());
         if (_tmp == null) {
-          statement.m(5);
+          statement.bindNull(5);
         } else {
-          statement.D(5, _tmp);
+          statement.bindText(5, _tmp);
         }
-        statement.k(6, entity.getViewedAt());
+        statement.bindLong(6, entity.getViewedAt());
       }
     };
   }
 
   @Override
-  public Object insert(final RecentProductEntity entity, final e_2<? super i0_2> $completion) {
+  public Object insert(final RecentProductEntity entity, final Continuation<? super Unit> $completion) {
     // A null entity is rejected before any database work starts.
     if (entity == null) throw new NullPointerException();
-    return a_2.f(__db, false, true, (_connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       __insertAdapterOfRecentProductEntity.insert(_connection, entity);
-      return i0_2.a;
+      return Unit.INSTANCE;
     }, $completion);
   }
 
   @Override
   public Object insertWithLimit(final RecentProductEntity entity, final int limit,
-      final e_2<? super i0_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     // Runs the interface's default implementation inside a single transaction
-    return a_2.e(__db, (_cont) -> RecentProductsDao.super.insertWithLimit(entity, limit, _cont), $completion);
+    return DBUtil.performInTransactionSuspending(__db, (_cont) -> RecentProductsDao.super.insertWithLimit(entity, limit, _cont), $completion);
   }
 
   @Override
-  public Object getRecentProducts(final e_2<? super List<RecentProductEntity>> $completion) {
+  public Object getRecentProducts(final Continuation<? super List<RecentProductEntity>> $completion) {
     // Newest first. Rows with equal viewedAt come back in no guaranteed order.
     final String _sql = "SELECT * FROM recent_products ORDER BY viewedAt DESC";
-    return a_2.f(__db, true, false, (_connection) -> {
-      final d_2 _stmt = _connection.B0(_sql);
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Columns are looked up by name once, before the row loop, because SELECT * does not fix
         // their positions.
-        final int _columnIndexOfId = k_2.d(_stmt, "id");
-        final int _columnIndexOfProductPartNumber = k_2.d(_stmt, "productPartNumber");
-        final int _columnIndexOfColourPartNumber = k_2.d(_stmt, "colourPartNumber");
-        final int _columnIndexOfColourImageTemplate = k_2.d(_stmt, "colourImageTemplate");
-        final int _columnIndexOfColourImageViews = k_2.d(_stmt, "colourImageViews");
-        final int _columnIndexOfViewedAt = k_2.d(_stmt, "viewedAt");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfProductPartNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "productPartNumber");
+        final int _columnIndexOfColourPartNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colourPartNumber");
+        final int _columnIndexOfColourImageTemplate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colourImageTemplate");
+        final int _columnIndexOfColourImageViews = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colourImageViews");
+        final int _columnIndexOfViewedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "viewedAt");
         final List<RecentProductEntity> _result = new ArrayList<RecentProductEntity>();
-        while (_stmt.z0()) {
+        while (_stmt.step()) {
           final RecentProductEntity _item;
           final int _tmpId;
           // The id is read as a long and narrowed to int, so a stored value outside the int range
@@ -111,26 +114,26 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
           if (_stmt.isNull(_columnIndexOfProductPartNumber)) {
             _tmpProductPartNumber = null;
           } else {
-            _tmpProductPartNumber = _stmt.p0(_columnIndexOfProductPartNumber);
+            _tmpProductPartNumber = _stmt.getText(_columnIndexOfProductPartNumber);
           }
           final String _tmpColourPartNumber;
           if (_stmt.isNull(_columnIndexOfColourPartNumber)) {
             _tmpColourPartNumber = null;
           } else {
-            _tmpColourPartNumber = _stmt.p0(_columnIndexOfColourPartNumber);
+            _tmpColourPartNumber = _stmt.getText(_columnIndexOfColourPartNumber);
           }
           final String _tmpColourImageTemplate;
           if (_stmt.isNull(_columnIndexOfColourImageTemplate)) {
             _tmpColourImageTemplate = null;
           } else {
-            _tmpColourImageTemplate = _stmt.p0(_columnIndexOfColourImageTemplate);
+            _tmpColourImageTemplate = _stmt.getText(_columnIndexOfColourImageTemplate);
           }
           final List<String> _tmpColourImageViews;
           final String _tmp;
           if (_stmt.isNull(_columnIndexOfColourImageViews)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.p0(_columnIndexOfColourImageViews);
+            _tmp = _stmt.getText(_columnIndexOfColourImageViews);
           }
           // A NULL column reaches the converter as null rather than being skipped, so the
           // converter decides what an absent list becomes.
@@ -148,21 +151,21 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
   }
 
   @Override
-  public li.f_2<List<RecentProductEntity>> getRecentProductsFlow() {
+  public Flow<List<RecentProductEntity>> getRecentProductsFlow() {
     // Same query and row mapping as getRecentProducts. A column change has to be made in both
     // places.
     final String _sql = "SELECT * FROM recent_products ORDER BY viewedAt DESC";
-    return v5.k_2.a(__db, false, new String[] {"recent_products"}, (_connection) -> {
-      final d_2 _stmt = _connection.B0(_sql);
+    return FlowUtil.createFlow(__db, false, new String[] {"recent_products"}, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfId = k_2.d(_stmt, "id");
-        final int _columnIndexOfProductPartNumber = k_2.d(_stmt, "productPartNumber");
-        final int _columnIndexOfColourPartNumber = k_2.d(_stmt, "colourPartNumber");
-        final int _columnIndexOfColourImageTemplate = k_2.d(_stmt, "colourImageTemplate");
-        final int _columnIndexOfColourImageViews = k_2.d(_stmt, "colourImageViews");
-        final int _columnIndexOfViewedAt = k_2.d(_stmt, "viewedAt");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfProductPartNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "productPartNumber");
+        final int _columnIndexOfColourPartNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colourPartNumber");
+        final int _columnIndexOfColourImageTemplate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colourImageTemplate");
+        final int _columnIndexOfColourImageViews = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colourImageViews");
+        final int _columnIndexOfViewedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "viewedAt");
         final List<RecentProductEntity> _result = new ArrayList<RecentProductEntity>();
-        while (_stmt.z0()) {
+        while (_stmt.step()) {
           final RecentProductEntity _item;
           final int _tmpId;
           _tmpId = (int) (_stmt.getLong(_columnIndexOfId));
@@ -170,26 +173,26 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
           if (_stmt.isNull(_columnIndexOfProductPartNumber)) {
             _tmpProductPartNumber = null;
           } else {
-            _tmpProductPartNumber = _stmt.p0(_columnIndexOfProductPartNumber);
+            _tmpProductPartNumber = _stmt.getText(_columnIndexOfProductPartNumber);
           }
           final String _tmpColourPartNumber;
           if (_stmt.isNull(_columnIndexOfColourPartNumber)) {
             _tmpColourPartNumber = null;
           } else {
-            _tmpColourPartNumber = _stmt.p0(_columnIndexOfColourPartNumber);
+            _tmpColourPartNumber = _stmt.getText(_columnIndexOfColourPartNumber);
           }
           final String _tmpColourImageTemplate;
           if (_stmt.isNull(_columnIndexOfColourImageTemplate)) {
             _tmpColourImageTemplate = null;
           } else {
-            _tmpColourImageTemplate = _stmt.p0(_columnIndexOfColourImageTemplate);
+            _tmpColourImageTemplate = _stmt.getText(_columnIndexOfColourImageTemplate);
           }
           final List<String> _tmpColourImageViews;
           final String _tmp;
           if (_stmt.isNull(_columnIndexOfColourImageViews)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.p0(_columnIndexOfColourImageViews);
+            _tmp = _stmt.getText(_columnIndexOfColourImageViews);
           }
           _tmpColourImageViews = Converters.toImageViewList(_tmp);
           final long _tmpViewedAt;
@@ -205,14 +208,14 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
   }
 
   @Override
-  public Object getCount(final e_2<? super Integer> $completion) {
+  public Object getCount(final Continuation<? super Integer> $completion) {
     // COUNT(*) always returns one row, holding 0 for an empty table.
     final String _sql = "SELECT COUNT(*) FROM recent_products";
-    return a_2.f(__db, true, false, (_connection) -> {
-      final d_2 _stmt = _connection.B0(_sql);
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         final Integer _result;
-        if (_stmt.z0()) {
+        if (_stmt.step()) {
           final Integer _tmp;
           if (_stmt.isNull(0)) {
             _tmp = null;
@@ -231,7 +234,7 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
   }
 
   @Override
-  public Object deleteOldest(final e_2<? super i0_2> $completion) {
+  public Object deleteOldest(final Continuation<? super Unit> $completion) {
     // Removes at most one row per call: the one with the smallest viewedAt. Among equal viewedAt
     // values, which row goes is unspecified. On an empty table the subquery yields NULL, and `id =
     // NULL` matches nothing, so the call does nothing.
@@ -243,11 +246,11 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
             + "            LIMIT 1\n"
             + "        )\n"
             + "    ";
-    return a_2.f(__db, false, true, (_connection) -> {
-      final d_2 _stmt = _connection.B0(_sql);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        _stmt.z0();
-        return i0_2.a;
+        _stmt.step();
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
@@ -256,27 +259,27 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
 
   @Override
   public Object deleteByPartNumber(final String partNumber,
-      final e_2<? super i0_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     // The same value is bound to both placeholders, so a row matching on either part-number column
     // is deleted. A null partNumber deletes nothing, because `= NULL` is never true in SQL.
     final String _sql = "DELETE FROM recent_products WHERE productPartNumber = ? OR colourPartNumber = ?";
-    return a_2.f(__db, false, true, (_connection) -> {
-      final d_2 _stmt = _connection.B0(_sql);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (partNumber == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.D(_argIndex, partNumber);
+          _stmt.bindText(_argIndex, partNumber);
         }
         _argIndex = 2;
         if (partNumber == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.D(_argIndex, partNumber);
+          _stmt.bindText(_argIndex, partNumber);
         }
-        _stmt.z0();
-        return i0_2.a;
+        _stmt.step();
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
@@ -284,20 +287,20 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
   }
 
   @Override
-  public Object deleteAll(final e_2<? super i0_2> $completion) {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
     final String _sql = "DELETE FROM recent_products";
-    return a_2.f(__db, false, true, (_connection) -> {
-      final d_2 _stmt = _connection.B0(_sql);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        _stmt.z0();
-        return i0_2.a;
+        _stmt.step();
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
     }, $completion);
   }
 
-  public static List<Class<?>> getRequiredConverters() {
+  public static List<KClass<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

@@ -3,14 +3,14 @@ package com.dranelix.data.persistence.database.room.dao;
 import com.dranelix.data.persistence.database.room.converter.Converters;
 import com.dranelix.data.persistence.database.room.entity.Search;
 
-import unnamed.InsertionAdapter;
-import unnamed.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds one Search to the 15 placeholders of the INSERT statement. Position N here must match the
  * Nth column in createQuery.
  */
-public final class SearchDao_Impl$1 extends InsertionAdapter {
+public final class SearchDao_Impl$1 extends EntityInsertAdapter {
     public void bind(SQLiteStatement statement, Search search) {
         // identifier and name are bound with no null branch, so they are treated as required, as
         // are type and catalog below.

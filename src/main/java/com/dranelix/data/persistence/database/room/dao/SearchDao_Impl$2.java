@@ -2,10 +2,10 @@ package com.dranelix.data.persistence.database.room.dao;
 
 import com.dranelix.data.persistence.database.room.entity.Search;
 
-import unnamed.EntityDeletionAdapter;
-import unnamed.SQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-public final class SearchDao_Impl$2 extends EntityDeletionAdapter {
+public final class SearchDao_Impl$2 extends EntityDeleteOrUpdateAdapter {
     @Override
     public String createQuery() {
         // Only identifier is matched, so the same identifier is deleted from every catalog, unlike

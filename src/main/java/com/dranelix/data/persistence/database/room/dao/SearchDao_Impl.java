@@ -9,23 +9,20 @@ import com.obrario.wcs.model.Category;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.Continuation;
-import unnamed.ContinuationLambda;
-import unnamed.ConverterClass;
-import unnamed.CoroutineOwner;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.EntityDeletionAdapter;
-import unnamed.FocusEventHolder;
-import unnamed.InsertionAdapter;
-import unnamed.ListLambda;
-import unnamed.Modifier2;
-import unnamed.SQLiteStatement;
-import unnamed.StatementUtil;
-import unnamed.Unit;
-import unnamed.ValueMapper;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+
 
 /**
  * Data access for the searches table. Each public method hands a static worker to
@@ -34,43 +31,43 @@ import unnamed.ValueMapper;
  */
 public final class SearchDao_Impl implements SearchDao {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-    private final CoroutineOwner __db;
-    private final InsertionAdapter __insertAdapterOfSearch;
-    private final EntityDeletionAdapter __deleteAdapterOfSearch;
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter __insertAdapterOfSearch;
+    private final EntityDeleteOrUpdateAdapter __deleteAdapterOfSearch;
 
     /**
      * The two adapters are built once per DAO and reused for every entity insert and entity
      * delete.
      */
-    public SearchDao_Impl(CoroutineOwner db) {
+    public SearchDao_Impl(RoomDatabase db) {
         this.__db = db;
         this.__insertAdapterOfSearch = new SearchDao_Impl$1();
         this.__deleteAdapterOfSearch = new SearchDao_Impl$2();
     }
 
     // Called by the lambda holder classes; the SQL of each statement is supplied here.
-    public static List runLoadSearchHistory(String catalog, Modifier2 connection) {
+    public static List runLoadSearchHistory(String catalog, SQLiteConnection connection) {
         // Catalog is the only filter and there is no ORDER BY, so rows come back in whatever order
         // SQLite yields them.
         return loadSearchHistory$lambda$0("SELECT * FROM searches WHERE catalog = ?", catalog, connection);
     }
 
-    public static Unit runRemoveByIdentifier(String identifier, String catalog, Modifier2 connection) {
+    public static Unit runRemoveByIdentifier(String identifier, String catalog, SQLiteConnection connection) {
         // Both identifier and catalog must match, so a search with the same identifier saved under
         // another catalog is kept. The entity delete adapter matches on identifier alone.
         return remove$lambda$1("DELETE FROM searches WHERE identifier = ? AND catalog = ?", identifier, catalog, connection);
     }
 
-    public static Unit runInsert(SearchDao_Impl dao, List list, Modifier2 connection) {
+    public static Unit runInsert(SearchDao_Impl dao, List list, SQLiteConnection connection) {
         return insert$lambda$0(dao, list, connection);
     }
 
-    public static Unit runDeleteAll(Modifier2 connection) {
+    public static Unit runDeleteAll(SQLiteConnection connection) {
         // No WHERE clause, so this clears the searches of every catalog.
         return deleteAll$lambda$0("DELETE FROM searches", connection);
     }
 
-    public static Unit runRemoveEntities(SearchDao_Impl dao, List list, Modifier2 connection) {
+    public static Unit runRemoveEntities(SearchDao_Impl dao, List list, SQLiteConnection connection) {
         return remove$lambda$0(dao, list, connection);
     }
 
@@ -85,24 +82,24 @@ public final class SearchDao_Impl implements SearchDao {
         /**
          * This DAO needs no type converters supplied from outside.
          */
-        public final List<ConverterClass> getRequiredConverters() {
-            return EmptyList.INSTANCE;
+        public final List<KClass<?>> getRequiredConverters() {
+            return CollectionsKt.emptyList();
         }
     }
 
     @Override
     public Object insert(List<Search> list, Continuation<? super Unit> continuation) {
-        CoroutineOwner db = __db;
+        RoomDatabase db = __db;
         // A suspended call must return the suspension marker unchanged so the caller is resumed
         // later. Any other result means the work finished, and Unit is reported.
-        Object result = CollectionUtils.performSuspending(continuation, new ListLambda(this, list, 0), db, false, true);
+        Object result = DBUtil.performSuspending(db, false, true, connection -> runInsert(this, list, connection), (Continuation) continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit insert$lambda$0(SearchDao_Impl dao, List list, Modifier2 connection) {
+    private static final Unit insert$lambda$0(SearchDao_Impl dao, List list, SQLiteConnection connection) {
         // Rows go through INSERT OR REPLACE, so a row that conflicts on a unique column is
         // replaced instead of failing the batch.
         dao.__insertAdapterOfSearch.insert(connection, list);
@@ -111,36 +108,36 @@ public final class SearchDao_Impl implements SearchDao {
 
     @Override
     public Object loadSearchHistory(String catalog, Continuation<? super List<Search>> continuation) {
-        CoroutineOwner db = __db;
+        RoomDatabase db = __db;
         // The result is passed straight through: either the list or the suspension marker.
-        return CollectionUtils.performSuspending(continuation, new FocusEventHolder(catalog, 11), db, true, false);
+        return DBUtil.performSuspending(db, true, false, connection -> runLoadSearchHistory(catalog, connection), (Continuation) continuation);
     }
 
     /**
      * Column indexes are looked up by name once, before the row loop, so the mapping does not
      * depend on the column order of SELECT *.
      */
-    private static final List loadSearchHistory$lambda$0(String sql, String catalog, Modifier2 connection) {
+    private static final List loadSearchHistory$lambda$0(String sql, String catalog, SQLiteConnection connection) {
         try {
             SQLiteStatement statement = connection.prepare(sql);
             ArrayList searches;
             try {
                 statement.bindText(1, catalog);
-                int identifierIndex = StatementUtil.getColumnIndex(statement, "identifier");
-                int nameIndex = StatementUtil.getColumnIndex(statement, "name");
-                int searchTermIndex = StatementUtil.getColumnIndex(statement, "searchTerm");
-                int groupPositionIndex = StatementUtil.getColumnIndex(statement, "groupPosition");
-                int categoryIdIndex = StatementUtil.getColumnIndex(statement, "categoryId");
-                int seoUrlKeywordIndex = StatementUtil.getColumnIndex(statement, "seoUrlKeyword");
-                int childCategoryIndex = StatementUtil.getColumnIndex(statement, "childCategory");
-                int childDesignerIndex = StatementUtil.getColumnIndex(statement, "childDesigner");
-                int designerIdIndex = StatementUtil.getColumnIndex(statement, "designerId");
-                int partNumberIndex = StatementUtil.getColumnIndex(statement, "partNumber");
-                int imageUrlIndex = StatementUtil.getColumnIndex(statement, "imageUrl");
-                int imageTemplateIndex = StatementUtil.getColumnIndex(statement, "imageTemplate");
-                int imageViewsIndex = StatementUtil.getColumnIndex(statement, "imageViews");
-                int typeIndex = StatementUtil.getColumnIndex(statement, "type");
-                int catalogIndex = StatementUtil.getColumnIndex(statement, "catalog");
+                int identifierIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "identifier");
+                int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int searchTermIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "searchTerm");
+                int groupPositionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "groupPosition");
+                int categoryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryId");
+                int seoUrlKeywordIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seoUrlKeyword");
+                int childCategoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "childCategory");
+                int childDesignerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "childDesigner");
+                int designerIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "designerId");
+                int partNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "partNumber");
+                int imageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageUrl");
+                int imageTemplateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageTemplate");
+                int imageViewsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageViews");
+                int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int catalogIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "catalog");
                 searches = new ArrayList();
                 // A query with no rows gives an empty list, never null.
                 while (statement.step()) {
@@ -183,15 +180,15 @@ public final class SearchDao_Impl implements SearchDao {
 
     @Override
     public Object remove(List<Search> list, Continuation<? super Unit> continuation) {
-        CoroutineOwner db = __db;
-        Object result = CollectionUtils.performSuspending(continuation, new ListLambda(this, list, 1), db, false, true);
+        RoomDatabase db = __db;
+        Object result = DBUtil.performSuspending(db, false, true, connection -> runRemoveEntities(this, list, connection), (Continuation) continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit remove$lambda$0(SearchDao_Impl dao, List list, Modifier2 connection) {
+    private static final Unit remove$lambda$0(SearchDao_Impl dao, List list, SQLiteConnection connection) {
         // The entity delete matches by identifier only, across all catalogs. A list entry with no
         // matching row deletes nothing and raises no error.
         dao.__deleteAdapterOfSearch.handleMultiple(connection, list);
@@ -200,16 +197,16 @@ public final class SearchDao_Impl implements SearchDao {
 
     @Override
     public Object remove(String identifier, String catalog, Continuation<? super Unit> continuation) {
-        CoroutineOwner db = __db;
+        RoomDatabase db = __db;
         // Same suspension handling as insert.
-        Object result = CollectionUtils.performSuspending(continuation, new ContinuationLambda(15, identifier, catalog), db, false, true);
+        Object result = DBUtil.performSuspending(db, false, true, connection -> runRemoveByIdentifier(identifier, catalog, connection), (Continuation) continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit remove$lambda$1(String sql, String identifier, String catalog, Modifier2 connection) {
+    private static final Unit remove$lambda$1(String sql, String identifier, String catalog, SQLiteConnection connection) {
         try {
             SQLiteStatement statement = connection.prepare(sql);
             try {
@@ -230,16 +227,16 @@ public final class SearchDao_Impl implements SearchDao {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        CoroutineOwner db = __db;
+        RoomDatabase db = __db;
         // Same suspension handling as insert.
-        Object result = CollectionUtils.performSuspending(continuation, new ValueMapper(15), db, false, true);
+        Object result = DBUtil.performSuspending(db, false, true, SearchDao_Impl::runDeleteAll, (Continuation) continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit deleteAll$lambda$0(String sql, Modifier2 connection) {
+    private static final Unit deleteAll$lambda$0(String sql, SQLiteConnection connection) {
         try {
             SQLiteStatement statement = connection.prepare(sql);
             try {

@@ -5,8 +5,8 @@ import com.obrario.configuration.pojo.Payment;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Suspending access to stored supported payments. Loading yields Payment models, not

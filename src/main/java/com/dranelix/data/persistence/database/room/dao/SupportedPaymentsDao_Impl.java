@@ -8,20 +8,19 @@ import com.obrario.configuration.pojo.SupportedConfiguration;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.Continuation;
-import unnamed.ContinuationLambda;
-import unnamed.ConverterClass;
-import unnamed.CoroutineOwner;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.InsertionAdapter;
-import unnamed.Modifier2;
-import unnamed.QueryLambda;
-import unnamed.SQLiteStatement;
-import unnamed.StatementUtil;
-import unnamed.Unit;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+
 
 /**
  * Each row of supported_payments becomes a Payment built from its type text and converted
@@ -29,20 +28,20 @@ import unnamed.Unit;
  */
 public final class SupportedPaymentsDao_Impl implements SupportedPaymentsDao {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-    private final CoroutineOwner __db;
-    private final InsertionAdapter __insertAdapterOfSupportedPayment;
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter __insertAdapterOfSupportedPayment;
 
-    public SupportedPaymentsDao_Impl(CoroutineOwner db) {
+    public SupportedPaymentsDao_Impl(RoomDatabase db) {
         this.__db = db;
         this.__insertAdapterOfSupportedPayment = new SupportedPaymentsDao_Impl$1();
     }
 
     // Called by the lambda holder classes; the SQL of the query is supplied here.
-    public static Unit runInsertAll(SupportedPaymentsDao_Impl dao, List list, Modifier2 connection) {
+    public static Unit runInsertAll(SupportedPaymentsDao_Impl dao, List list, SQLiteConnection connection) {
         return insertAll$lambda$0(dao, list, connection);
     }
 
-    public static List runLoadAllSupportedPayments(Modifier2 connection) {
+    public static List runLoadAllSupportedPayments(SQLiteConnection connection) {
         // No filter or ORDER BY: every stored payment is returned, in SQLite's order.
         return loadAllSupportedPayments$lambda$0("SELECT * FROM supported_payments", connection);
     }
@@ -55,24 +54,24 @@ public final class SupportedPaymentsDao_Impl implements SupportedPaymentsDao {
             this();
         }
 
-        public final List<ConverterClass> getRequiredConverters() {
-            return EmptyList.INSTANCE;
+        public final List<KClass<?>> getRequiredConverters() {
+            return CollectionsKt.emptyList();
         }
     }
 
     @Override
     public Object insertAll(List<SupportedPayment> list, Continuation<? super Unit> continuation) {
-        CoroutineOwner db = __db;
+        RoomDatabase db = __db;
         // A suspended call returns the marker unchanged. Otherwise the insert has finished and
         // Unit is reported.
-        Object result = CollectionUtils.performSuspending(continuation, new ContinuationLambda(21, this, list), db, false, true);
+        Object result = DBUtil.performSuspending(db, false, true, connection -> runInsertAll(this, list, connection), (Continuation) continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit insertAll$lambda$0(SupportedPaymentsDao_Impl dao, List list, Modifier2 connection) {
+    private static final Unit insertAll$lambda$0(SupportedPaymentsDao_Impl dao, List list, SQLiteConnection connection) {
         // Rows go through INSERT OR REPLACE, so one conflicting on a unique column replaces the
         // stored row.
         dao.__insertAdapterOfSupportedPayment.insert(connection, list);
@@ -81,20 +80,20 @@ public final class SupportedPaymentsDao_Impl implements SupportedPaymentsDao {
 
     @Override
     public Object loadAllSupportedPayments(Continuation<? super List<Payment>> continuation) {
-        CoroutineOwner db = __db;
+        RoomDatabase db = __db;
         // The result is passed straight through: either the payment list or the suspension marker.
-        return CollectionUtils.performSuspending(continuation, new QueryLambda(1), db, true, false);
+        return DBUtil.performSuspending(db, true, false, SupportedPaymentsDao_Impl::runLoadAllSupportedPayments, (Continuation) continuation);
     }
 
-    private static final List loadAllSupportedPayments$lambda$0(String sql, Modifier2 connection) {
+    private static final List loadAllSupportedPayments$lambda$0(String sql, SQLiteConnection connection) {
         try {
             SQLiteStatement statement = connection.prepare(sql);
             ArrayList payments;
             try {
                 // Indexes are looked up by name once, before the loop, so they do not depend on
                 // SELECT * column order.
-                int typeIndex = StatementUtil.getColumnIndex(statement, "type");
-                int configurationIndex = StatementUtil.getColumnIndex(statement, "supportedConfiguration");
+                int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int configurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "supportedConfiguration");
                 payments = new ArrayList();
                 while (statement.step()) {
                     String type = statement.getText(typeIndex);

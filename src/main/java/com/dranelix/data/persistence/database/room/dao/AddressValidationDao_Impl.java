@@ -1,4 +1,4 @@
-package com.dranelix.persistence.database.room.dao;
+package com.dranelix.data.persistence.database.room.dao;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -9,10 +9,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import cd.Unit;
+import kotlin.Unit;
 
-import com.dranelix.persistence.database.room.converter.Converters;
-import com.dranelix.persistence.database.room.entity.AddressValidationEntity;
+import com.dranelix.data.persistence.database.room.converter.Converters;
+import com.dranelix.data.persistence.database.room.entity.AddressValidationEntity;
 import com.obrario.configuration.addressvalidation.pojo.AddressField;
 import com.obrario.configuration.addressvalidation.pojo.CountryAddressFields;
 
@@ -23,10 +23,10 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import w2.CursorUtil;
-import w2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import x2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO implementation. Each suspending query reads from a statement acquired per call and
@@ -216,7 +216,7 @@ public final class AddressValidationDao_Impl implements AddressValidationDao {
   }
 
   // Converters is called statically, so Room needs no converter instances for this DAO.
-  public static List<Class<?>> getRequiredConverters() {
+  public static List<kotlin.reflect.KClass<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

@@ -1,4 +1,4 @@
-package com.dranelix.persistence.database.room.dao;
+package com.dranelix.data.persistence.database.room.dao;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -10,9 +10,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import cd.Unit;
+import kotlin.Unit;
 
-import com.dranelix.persistence.database.room.entity.CurrencyRate;
+import com.dranelix.data.persistence.database.room.entity.CurrencyRate;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,10 +21,10 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import w2.CursorUtil;
-import w2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import x2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO implementation for the rates table.
@@ -232,7 +232,7 @@ public final class CurrencyRateDao_Impl implements CurrencyRateDao {
   }
 
   // No converter instances are needed because this entity has only a string and a number column.
-  public static List<Class<?>> getRequiredConverters() {
+  public static List<kotlin.reflect.KClass<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }
