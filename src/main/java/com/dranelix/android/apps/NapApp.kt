@@ -35,7 +35,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
-class NapApp : Application(), DefaultLifecycleObserver, DependencyRefresher, Tagged {
+class NapApp : Hilt_NapApp(), DefaultLifecycleObserver, DependencyRefresher, Tagged {
 
     private val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
