@@ -21,13 +21,13 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewActionButtonBinding
 import com.dranelix.android.apps.utils.extensions.getCompatDrawable
 import com.dranelix.android.apps.utils.extensions.setHeightWidthPx
-import unnamed.AnimatedDrawable
-import unnamed.AnimationCallback
-import unnamed.ChildLayoutParams
-import unnamed.ColorMath
-import unnamed.DrawableLoader
-import unnamed.PermissionChecker
-import unnamed.ViewAnimations
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ChildLayoutParams
+import androidx.core.graphics.ColorUtils
+import androidx.transition.TransitionManager
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as AnimatedDrawable
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 class ActionButton @JvmOverloads constructor(
     context: Context,
@@ -174,13 +174,13 @@ class ActionButton @JvmOverloads constructor(
     }
 
     private fun setupErrorDrawable(binding: ViewActionButtonBinding) = with(binding) {
-        completedIcon.setImageDrawable(DrawableLoader.load(R.drawable.ic_error_circle, context.theme, resources))
+        completedIcon.setImageDrawable(VectorDrawableCompat.create(resources, R.drawable.ic_error_circle, context.theme))
     }
 
     private fun hideError(animate: Boolean = true) {
         // The transition only animates when the error was actually visible. With animate false,
         // the error is hidden at once.
-        if (binding.errorView.visibility == View.VISIBLE && animate) ViewAnimations.animateChanges(this, null)
+        if (binding.errorView.visibility == View.VISIBLE && animate) TransitionManager.beginDelayedTransition(this, null)
         binding.errorView.visibility = View.INVISIBLE
     }
 
@@ -283,7 +283,7 @@ class ActionButton @JvmOverloads constructor(
             val rippleBackground = background?.constantState as? DrawableContainer.DrawableContainerState
             val children = rippleBackground?.children
             val gradientCompose = children?.getOrNull(0) as? GradientDrawable
-            val disabledStroke = ColorMath.withAlpha(colour, 100)
+            val disabledStroke = ColorUtils.setAlphaComponent(colour, 100)
             gradientCompose?.setStroke(getDpToPx(1), disabledStroke)
             gradientCompose?.setColor(context.getColor(android.R.color.transparent))
             val enabledStroke = children?.getOrNull(1) as? RippleDrawable
@@ -320,13 +320,13 @@ class ActionButton @JvmOverloads constructor(
             val pressedStroke = disabledStroke?.getDrawable(0) as? GradientDrawable
             pressedStroke?.setStroke(getDpToPx(1), colour)
             pressedStroke?.setColor(colour)
-            val luminance = ColorMath.luminance(colour)
+            val luminance = ColorUtils.calculateLuminance(colour)
             // The text colour follows the fill: luminance under 0.5 gives light text, and anything
             // else gives dark text.
             if (luminance < 0.5) {
-                setViewColour(binding, PermissionChecker.colorStateList(context, R.color.text_light))
+                setViewColour(binding, AppCompatResources.getColorStateList(context, R.color.text_light))
             } else {
-                setViewColour(binding, PermissionChecker.colorStateList(context, R.color.text_dark))
+                setViewColour(binding, AppCompatResources.getColorStateList(context, R.color.text_dark))
             }
         }
     }
@@ -350,22 +350,22 @@ class ActionButton @JvmOverloads constructor(
             ActionButtonStyle.STYLE_LIGHT, ActionButtonStyle.STYLE_CUSTOM_OUTLINE -> {
                 actionButtonWrapper.background = context.getCompatDrawable(R.drawable.action_button_light)
                 buttonSeparator.background = context.getCompatDrawable(R.drawable.colour_dark_view)
-                setViewColour(binding, PermissionChecker.colorStateList(context, R.color.colour_dark))
+                setViewColour(binding, AppCompatResources.getColorStateList(context, R.color.colour_dark))
             }
             ActionButtonStyle.STYLE_TRANSPARENT_ON_LIGHT -> {
                 actionButtonWrapper.background = context.getCompatDrawable(R.drawable.action_button_transparent_on_light)
                 buttonSeparator.background = context.getCompatDrawable(R.drawable.colour_dark_view)
-                setViewColour(binding, PermissionChecker.colorStateList(context, R.color.colour_dark))
+                setViewColour(binding, AppCompatResources.getColorStateList(context, R.color.colour_dark))
             }
             ActionButtonStyle.STYLE_DARK, ActionButtonStyle.STYLE_CUSTOM_FULL -> {
                 actionButtonWrapper.background = context.getCompatDrawable(R.drawable.action_button_dark)
                 buttonSeparator.background = context.getCompatDrawable(R.drawable.colour_light_view)
-                setViewColour(binding, PermissionChecker.colorStateList(context, R.color.colour_light))
+                setViewColour(binding, AppCompatResources.getColorStateList(context, R.color.colour_light))
             }
             ActionButtonStyle.STYLE_TRANSPARENT_ON_DARK -> {
                 actionButtonWrapper.background = context.getCompatDrawable(R.drawable.action_button_transparent_on_dark)
                 buttonSeparator.background = context.getCompatDrawable(R.drawable.colour_light_view)
-                setViewColour(binding, PermissionChecker.colorStateList(context, R.color.colour_light))
+                setViewColour(binding, AppCompatResources.getColorStateList(context, R.color.colour_light))
             }
         }
     }
@@ -438,7 +438,7 @@ class ActionButton @JvmOverloads constructor(
     }
 
     fun showLabel(label: String, animate: Boolean = true) = with(binding) {
-        if (animate) ViewAnimations.animateChanges(this@ActionButton, null)
+        if (animate) TransitionManager.beginDelayedTransition(this@ActionButton, null)
         buttonLabel.text = label
         buttonLabel.visibility = View.VISIBLE
         buttonSubLabel.visibility = View.GONE
@@ -475,7 +475,7 @@ class ActionButton @JvmOverloads constructor(
         if (drawable != null) {
             // Restart the loading animation every time it ends
             drawable.registerAnimationCallback(object : AnimationCallback() {
-                override fun onAnimationEnd(animatedDrawable: Drawable?) {
+                override fun onAnimationEnd(animatedDrawable: Drawable) {
                     // The restart is posted so that it runs after the end callback returns, not
                     // from inside it. The loop continues until showCompleted clears the callbacks.
                     loadingBar.post { drawable.start() }
@@ -511,7 +511,7 @@ class ActionButton @JvmOverloads constructor(
         actionIcon = icon ?: actionIcon
         actionExtension = showExtension ?: actionExtension
         hideError(clear)
-        if (clear) ViewAnimations.animateChanges(this@ActionButton, null)
+        if (clear) TransitionManager.beginDelayedTransition(this@ActionButton, null)
         // The label is refreshed from the view's message queue
         binding.buttonLabel.post {
             buttonLabel.text = actionLabel
@@ -582,9 +582,9 @@ class ActionButton @JvmOverloads constructor(
     fun showError(error: String) = with(binding) {
         if (errorView.visibility != View.VISIBLE) {
             setupErrorDrawable(binding)
-            ViewAnimations.animateChanges(this@ActionButton, null)
+            TransitionManager.beginDelayedTransition(this@ActionButton, null)
             showCompleted {
-                ViewAnimations.animateChanges(this@ActionButton, null)
+                TransitionManager.beginDelayedTransition(this@ActionButton, null)
                 errorText.text = error
                 errorView.visibility = View.VISIBLE
                 // The animated checkmark and dots are put back so that later showLoading and
