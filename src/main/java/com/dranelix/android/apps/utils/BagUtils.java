@@ -13,9 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.o58;
-import unnamed.r58;
-import unnamed.w67;
+import kotlin.Result;
 
 public final class BagUtils {
 
@@ -58,21 +56,23 @@ public final class BagUtils {
         // "HH" is 24-hour, so 14:00 is shown as "14:00 PM", not "02:00 PM".
         SimpleDateFormat format12H = new SimpleDateFormat("HH:mm aa", locale);
 
-        String startTimeString = r58.V(r58.R(timeSlot, "T", timeSlot), "Z");
+        String afterTime = StringsKt.substringAfter(timeSlot, "T", timeSlot);
+        String startTimeString = StringsKt.substringBefore(afterTime, "Z", afterTime);
         Object startTimeObject;
         try {
             startTimeObject = format24H.parse(startTimeString);
         } catch (Throwable e) {
             // a parse failure is kept as a failure result and treated as no start time
-            startTimeObject = new w67(e);
+            startTimeObject = new Result.Failure(e);
         }
 
-        Date startTime = (Date) (startTimeObject instanceof w67 ? null : startTimeObject);
+        Date startTime = (Date) (startTimeObject instanceof Result.Failure ? null : startTimeObject);
         if (startTime != null) {
-            String durationString = r58.V(r58.R(timeSlot, "PT", timeSlot), "H");
+            String afterPeriod = StringsKt.substringAfter(timeSlot, "PT", timeSlot);
+            String durationString = StringsKt.substringBefore(afterPeriod, "H", afterPeriod);
             // A duration that yields no number counts as zero hours, making the end equal the
             // start.
-            int durationHours = IntExtensionsKt.orZero(o58.h(durationString));
+            int durationHours = IntExtensionsKt.orZero(StringsKt.toIntOrNull(durationString));
             String responseFormat = format12H.format(startTime);
             // Hours to milliseconds. For example, 2 hours is 2 * 1000 * 60 * 60 = 7,200,000 ms
             // added to the start.

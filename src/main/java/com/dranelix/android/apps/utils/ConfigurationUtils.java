@@ -5,7 +5,6 @@ import kotlin.collections.CollectionsKt;
 import android.text.BidiFormatter;
 
 import com.dranelix.common.extensions.BooleanExtensionsKt;
-import com.dranelix.common.extensions.MapExtensions;
 import com.dranelix.common.extensions.StringExtensions;
 import com.dranelix.data.persistence.database.room.entity.CountryEntity;
 import com.obrario.configuration.pojo.Components;
@@ -21,8 +20,7 @@ import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import unnamed.Formatting;
-import unnamed.MapSizing;
+import kotlin.collections.MapsKt;
 
 public final class ConfigurationUtils {
     public static final int $stable = 0;
@@ -39,10 +37,10 @@ public final class ConfigurationUtils {
         String message;
         // Keys are rebuilt in lower case so lookups ignore case. If two keys differ only by case,
         // the later one in iteration order wins.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapSizing.mapCapacity(messageList.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(messageList.size()));
         for (Map.Entry<String, String> entry : messageList.entrySet()) {
             Locale locale = Locale.ROOT;
-            String lowerKey = Formatting.getLowerCaseKey(locale, entry.getKey(), locale);
+            String lowerKey = entry.getKey().toLowerCase(locale);
             linkedHashMap.put(lowerKey, entry.getValue());
         }
         // The requested language is lowered with Locale.ROOT to match the rebuilt keys, so device
@@ -53,7 +51,7 @@ public final class ConfigurationUtils {
             return INSTANCE.addCustomerCareDetails(countryEntity, (String) languageMessage);
         }
         Locale locale2 = Locale.ROOT;
-        String defaultKey = Formatting.getLowerCaseKey(locale2, defaultLanguage, locale2);
+        String defaultKey = defaultLanguage.toLowerCase(locale2);
         ConfigurationUtils configurationUtils = INSTANCE;
         String defaultMessage = (String) linkedHashMap.get(defaultKey);
         // With no default message, an empty string goes on, and the result is "".
@@ -94,11 +92,11 @@ public final class ConfigurationUtils {
         // Phone takes precedence. When "{phone}" is present, only it is replaced, and "{email}" is
         // handled only in messages without it.
         if (StringsKt.contains(message, "{phone}", false)) {
-            return StringsKt.replace(message, "{phone}", unicodeWrap);
+            return StringsKt.replace(message, "{phone}", unicodeWrap, false);
         } else if (!StringsKt.contains(message, "{email}", false)) {
             return message;
         } else {
-            return StringsKt.replace(message, "{email}", email);
+            return StringsKt.replace(message, "{email}", email, false);
         }
     }
 
@@ -145,7 +143,13 @@ public final class ConfigurationUtils {
         }
         Map<String, Message> sectionMessages = matchingComponents.getMessages();
         // Looked up ignoring case, in the same way the section was matched above.
-        return MapExtensions.getCaseInsensitive(sectionMessages, section.getKey());
+        Message sectionMessage = null;
+        for (Map.Entry<String, Message> entry : sectionMessages.entrySet()) {
+            if (entry.getKey().toLowerCase(Locale.ROOT).equals(section.getKey().toLowerCase(Locale.ROOT))) {
+                sectionMessage = entry.getValue();
+            }
+        }
+        return sectionMessage;
     }
 
     /**

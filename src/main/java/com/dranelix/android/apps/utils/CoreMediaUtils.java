@@ -14,9 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ArrayCapacity;
-import unnamed.CharSequenceMatcher;
-import unnamed.MatchResultHolder;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public final class CoreMediaUtils {
@@ -61,7 +60,7 @@ public final class CoreMediaUtils {
         if (firstName == null) {
             firstName = "";
         }
-        return StringsKt.replace(text, name, firstName);
+        return StringsKt.replace(text, name, firstName, false);
     }
 
     /*
@@ -69,14 +68,14 @@ public final class CoreMediaUtils {
      */
     public final String getPageKey(String text) {
         String pageUrl = null;
-        CharSequenceMatcher regex = new CharSequenceMatcher(PAGE_KEY_REGEX_VALUE);
+        Regex regex = new Regex(PAGE_KEY_REGEX_VALUE);
         // Null text is searched as empty text, so it yields null.
         String input = text == null ? "" : text;
-        if (regex.nativePattern.matcher(input).find()) {
+        if (regex.toPattern().matcher(input).find()) {
             // Repeats the search just done in order to read the matched text.
-            MatchResultHolder match = regex.find(text == null ? "" : text);
+            MatchResult match = regex.find(text == null ? "" : text, 0);
             if (match != null) {
-                pageUrl = match.matcher.group();
+                pageUrl = match.getValue();
             }
             if (pageUrl == null) {
                 return "";
@@ -86,7 +85,7 @@ public final class CoreMediaUtils {
     }
 
     public final List<ContentItem> mapContentItems(List<? extends ContentItem> items) {
-        List itemList = ArrayCapacity.toMutableList(items);
+        List itemList = new ArrayList();
         for (ContentItem it : items) {
             if (it instanceof YNAPTeaser) {
                 itemList.add(it);

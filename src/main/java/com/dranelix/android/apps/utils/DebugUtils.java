@@ -1,6 +1,7 @@
 package com.dranelix.android.apps.utils;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.dranelix.common.extensions.StringExtensions;
 import com.obrario.configuration.pojo.Downtime;
@@ -10,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Overflows;
+import kotlin.collections.CollectionsKt;
 
 public final class DebugUtils {
     public static final int $stable = 0;
@@ -34,7 +35,7 @@ public final class DebugUtils {
         Map messagePrimary = (downtime == null || downtime.getMessagePrimary() == null) ? Collections.singletonMap("en", "Due to local government guidelines, we\u2019ve temporarily closed your nearest distribution center") : downtime.getMessagePrimary();
         Map messageSecondary = (downtime == null || downtime.getMessageSecondary() == null) ? Collections.singletonMap("en", "You can continue shopping from our international site. Please note, you will be charged in GBP and taxes and duties may apply") : downtime.getMessageSecondary();
         // The country list is always this fixed set, whatever the entry holds.
-        List countryCodes = Overflows.listOf(new String[]{"GB", "PT", "IT", "BE", "US", "HK", "AE"});
+        List countryCodes = CollectionsKt.listOf(new String[]{"GB", "PT", "IT", "BE", "US", "HK", "AE"});
         DowntimeRedirect redirect;
         // A redirect is built only for DEBUG_DOWNTIME_REDIRECT. A blank or missing URL falls back
         // to the sample address.
@@ -67,6 +68,6 @@ public final class DebugUtils {
             imageUrl = "";
         }
         // The customer care and change country flags are set only for their matching view types.
-        return new Downtime(messagePrimary, messageSecondary, countryCodes, viewType == ViewType.DEBUG_DOWNTIME_CUSTOMER_CARE, null, false, viewType == ViewType.DEBUG_DOWNTIME_CHANGE_COUNTRY, imageUrl, redirect, 16, null);
+        return new Downtime(messagePrimary, messageSecondary, countryCodes, viewType == ViewType.DEBUG_DOWNTIME_CUSTOMER_CARE, MapsKt.emptyMap(), false, viewType == ViewType.DEBUG_DOWNTIME_CHANGE_COUNTRY, imageUrl, redirect);
     }
 }

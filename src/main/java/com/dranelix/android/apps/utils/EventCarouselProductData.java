@@ -26,7 +26,7 @@ public final class EventCarouselProductData {
 
     public final <T> T getCarouselProductsData() {
         getProducts();
-        Intrinsics.reifiedOperationMarker();
+        Intrinsics.reifiedOperationMarker(1, "T");
         throw null;
     }
 

@@ -8,8 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
-import unnamed.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 
@@ -31,7 +30,7 @@ public final class FacetUtilsKt {
             for (Object brandFacet : brandFacets) {
                 entryLists.add(((Facet.BrandFacet) brandFacet).getEntries());
             }
-            ArrayList entries = CollectionsKt.flatten(entryLists);
+            List entries = CollectionsKt.flatten(entryLists);
             ArrayList matchingEntries = new ArrayList<>();
             for (Object element : entries) {
                 // Assumes every entry of a BrandFacet is a BrandFacetEntry; any other entry type
@@ -68,10 +67,10 @@ public final class FacetUtilsKt {
                 selectedBrands.add(((FacetEntry.BrandFacetEntry) element).getValue());
             }
             if (!selectedBrands.isEmpty()) {
-                return MapUtils.mapOf(new Pair(facetIdentifier, selectedBrands));
+                return MapsKt.mapOf(new Pair(facetIdentifier, selectedBrands));
             }
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.dranelix.android.apps.R;
 import com.dranelix.common.utils.ApplicationUtils;
 
-import unnamed.PlayServices;
+import com.google.android.gms.common.GoogleApiAvailability;
 import androidx.annotation.Keep;
 
 @Keep
@@ -45,7 +45,7 @@ public final class FeatureToggleUtils {
     
     public final boolean isPlayServicesAvailable() {
         // Only a status of 0 counts as available; any other status returns false.
-        return PlayServices.INSTANCE.isGooglePlayServicesAvailable(ApplicationUtils.INSTANCE.getAppContext(), PlayServices.REQUIRED_VERSION) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(ApplicationUtils.INSTANCE.getAppContext(), GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
     }
     
     @Keep

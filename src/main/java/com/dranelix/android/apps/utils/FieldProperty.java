@@ -2,7 +2,6 @@ package com.dranelix.android.apps.utils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
-import unnamed.LambdaAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +25,7 @@ public final class FieldProperty<R, T> {
 
     // Without an initializer, the default one fails on first read.
     public FieldProperty(Function1 initializer, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? new LambdaAdapter(12) : initializer);
+        this((mask & 1) != 0 ? (Function1) FieldProperty::defaultInitializer : initializer);
     }
 
     private static final Object failNotInitialized(Object receiver) {

@@ -12,8 +12,8 @@ import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 
 import kotlin.text.Charsets;
-import unnamed.Modifiers;
-import unnamed.TextStreams;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
 public final class FileUtils {
     /**
@@ -40,10 +40,10 @@ public final class FileUtils {
             BufferedReader reader = new BufferedReader(new InputStreamReader(is, charset), 8192);
             String text;
             try {
-                text = TextStreams.readText(reader);
+                text = TextStreamsKt.readText(reader);
             } catch (Throwable readError) {
                 // closes the reader, keeping the read error as the primary one
-                Modifiers.closeFinally(reader, readError);
+                CloseableKt.closeFinally(reader, readError);
                 throw readError;
             }
             // Closing is inside the outer try, so a failure to close also returns null, even after

@@ -14,7 +14,7 @@ import java.util.Stack;
 
 import org.xml.sax.XMLReader;
 
-import unnamed.CharSequences;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -88,14 +88,14 @@ implements Html.TagHandler {
         private final void appendNewLine(Editable editable) {
             // Adds a newline only when the text is non-empty and does not already end with one.
             // Items start on their own line without producing blank lines.
-            if (editable.length() > 0 && CharSequences.last(editable) != '\n') {
+            if (editable.length() > 0 && StringsKt.last(editable) != '\n') {
                 editable.append((CharSequence)"\n");
             }
         }
 
         private final <T extends Mark> T getLast(Spanned spanned) {
             spanned.length();
-            Intrinsics.reifiedOperationMarker();
+            Intrinsics.reifiedOperationMarker(1, "T");
             throw null;
         }
 

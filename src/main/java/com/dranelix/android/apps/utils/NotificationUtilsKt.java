@@ -2,7 +2,7 @@ package com.dranelix.android.apps.utils;
 
 import java.util.List;
 
-import unnamed.Lists;
+import kotlin.collections.CollectionsKt;
 
 public final class NotificationUtilsKt {
     private static final String INVALID_CHANNEL_ID = "general_notifications";
@@ -10,5 +10,5 @@ public final class NotificationUtilsKt {
     /**
      * Names are held in lower case, so case-sensitive lookups only match lower-case channel names.
      */
-    static final List<String> INVALID_CHANNEL_NAMES = Lists.listOf(new String[]{"general", "qualtrics feedback requests"});
+    static final List<String> INVALID_CHANNEL_NAMES = CollectionsKt.listOf(new String[]{"general", "qualtrics feedback requests"});
 }

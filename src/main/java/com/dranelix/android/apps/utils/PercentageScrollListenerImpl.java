@@ -6,10 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FailureResult;
-import unnamed.Producer;
-import unnamed.ResultCompanion;
-import unnamed.TaskDispatcher;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,14 +27,14 @@ public final class PercentageScrollListenerImpl extends PercentageScrollListener
      * Height is cached on first measurement and never refreshed; 0 means not yet measured.
      */
     private float viewHeight;
-    private final Producer viewHolderProvider;
+    private final Function0 viewHolderProvider;
     private final Integer viewId;
     private RecyclerView.ViewHolder viewHolder;
 
     /**
      * A null viewId means the whole item view is the target.
      */
-    public PercentageScrollListenerImpl(Integer num, float f, Function1 unaryCallback, Producer producer) {
+    public PercentageScrollListenerImpl(Integer num, float f, Function1 unaryCallback, Function0 producer) {
         this.viewId = num;
         this.percentageHiddenThreshold = f;
         this.visibilityChangedListener = unaryCallback;
@@ -86,13 +84,11 @@ public final class PercentageScrollListenerImpl extends PercentageScrollListener
         if (viewHolder == null) {
             Object result;
             try {
-                int i = ResultCompanion.INIT;
                 result = (RecyclerView.ViewHolder) this.viewHolderProvider.invoke();
             } catch (Throwable th) {
-                int i2 = ResultCompanion.INIT;
-                result = new FailureResult(th);
+                result = new Result.Failure(th);
             }
-            return (RecyclerView.ViewHolder) (result instanceof FailureResult ? null : result);
+            return (RecyclerView.ViewHolder) (result instanceof Result.Failure ? null : result);
         }
         return viewHolder;
     }
@@ -119,7 +115,7 @@ public final class PercentageScrollListenerImpl extends PercentageScrollListener
         // A 0/0 call also arrives after layout changes; the check is posted to the next animation
         // frame instead of run inline.
         if (i == 0 && i2 == 0) {
-            recyclerView.postOnAnimation(new TaskDispatcher(20, this));
+            recyclerView.postOnAnimation(this::notifyTargetVisibilityChange);
         } else {
             notifyTargetVisibilityChange();
         }
@@ -135,7 +131,7 @@ public final class PercentageScrollListenerImpl extends PercentageScrollListener
         }
     }
 
-    public PercentageScrollListenerImpl(Integer num, float f, Function1 unaryCallback, Producer producer, int i, DefaultConstructorMarker constructorMarker) {
+    public PercentageScrollListenerImpl(Integer num, float f, Function1 unaryCallback, Function0 producer, int i, DefaultConstructorMarker constructorMarker) {
         // Bit 0 set in the mask means viewId was omitted and defaults to null.
         this((i & 1) != 0 ? null : num, f, unaryCallback, producer);
     }

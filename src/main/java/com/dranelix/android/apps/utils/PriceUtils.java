@@ -25,7 +25,6 @@ import java.util.Arrays;
 import java.util.Date;
 
 import kotlin.text.StringsKt;
-import unnamed.NumberConversions;
 
 /**
  * Stateless singleton; methods either fill the given TextViews or return strings.
@@ -77,7 +76,7 @@ public final class PriceUtils {
             SpannableStringBuilder newSpannable = new SpannableStringBuilder(format);
             StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
             // Strike through only the original price inside the formatted text.
-            int indexOf$default = StringsKt.indexOf(format, str, 0, false, 6);
+            int indexOf$default = StringsKt.indexOf(format, str, 0, false);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays unstyled.
             newSpannable.setSpan(strikethroughSpan, indexOf$default, str.length() + indexOf$default, 33);
             charSequence = newSpannable;
@@ -164,7 +163,7 @@ public final class PriceUtils {
                 StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                 // Only the first price-length characters are struck, so the format must begin with
                 // the price. For example, "€100" strikes characters 0 to 4.
-                if (StringsKt.isNotBlank(spannableStringBuilder)) {
+                if (!StringsKt.isBlank(spannableStringBuilder)) {
                     spannableStringBuilder.setSpan(strikethroughSpan, 0, length, 33);
                 }
                 SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(string);
@@ -204,7 +203,7 @@ public final class PriceUtils {
     public final String showLastRefreshDate(Context context, Date date) {
         // Counts whole elapsed minutes: 90 seconds gives 1. A future date gives a negative value
         // and selects the seconds text.
-        int b2 = NumberConversions.toInt((new Date().getTime() - date.getTime()) / 60000L);
+        int b2 = (int) ((new Date().getTime() - date.getTime()) / 60000L);
         if (b2 < 1) {
             String string = context.getString(R.string.bag_last_refresh_date_seconds);
             return string;

@@ -6,21 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppRegistry;
+import com.google.firebase.FirebaseApp;
 import kotlin.text.StringsKt;
-import unnamed.BooleanLogMessage;
 import kotlin.collections.CollectionsKt;
-import unnamed.FetchTask;
-import unnamed.IndexedFunction0;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import unnamed.RemoteConfigClient;
-import unnamed.RemoteConfigComponent;
-import unnamed.RemoteConfigSettings;
-import unnamed.RemoteConfigSettingsBuilder;
-import unnamed.SafeLazy;
-import unnamed.StringListLogMessage;
-import unnamed.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import kotlin.LazyKt;
 import androidx.annotation.Keep;
 
 /**
@@ -33,10 +27,10 @@ public final class RemoteConfigUtils implements Tagged {
 	/**
 	 * The client is resolved from the registry on the first getValue, not when the class loads.
 	 */
-	private static final Lazy firebaseInstanceDelegate = new SafeLazy(new IndexedFunction0(24));
+	private static final Lazy firebaseInstanceDelegate = LazyKt.lazy(RemoteConfigUtils::createFirebaseInstance);
 	public static final int $stable = 8;
 
-	public static RemoteConfigClient createFirebaseInstance() {
+	public static FirebaseRemoteConfig createFirebaseInstance() {
 		return firebaseInstance_delegate$lambda$0();
 	}
 
@@ -44,16 +38,16 @@ public final class RemoteConfigUtils implements Tagged {
 		return initialize$lambda$0();
 	}
 
-	private static final RemoteConfigClient firebaseInstance_delegate$lambda$0() {
-		return ((RemoteConfigComponent) AppRegistry.getInstance().get(RemoteConfigComponent.class)).get("firebase");
+	private static final FirebaseRemoteConfig firebaseInstance_delegate$lambda$0() {
+		return ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).get("firebase");
 	}
 
-	private final RemoteConfigClient getFirebaseInstance() {
-		return (RemoteConfigClient)firebaseInstanceDelegate.getValue();
+	private final FirebaseRemoteConfig getFirebaseInstance() {
+		return (FirebaseRemoteConfig)firebaseInstanceDelegate.getValue();
 	}
 
 	private final String getFirebaseStatus() {
-		final int status = getFirebaseInstance().getInfo().lastFetchStatus;
+		final int status = getFirebaseInstance().getInfo().getLastFetchStatus();
 		// Maps status codes -1, 0, 1 and 2 to names. Any other code is reported as "PROBLEM".
 		return status != -1?(status != 0?(status != 1?(status != 2?"PROBLEM":"LAST_FETCH_STATUS_THROTTLED"):"LAST_FETCH_STATUS_FAILURE"):"LAST_FETCH_STATUS_NO_FETCH_YET"):"LAST_FETCH_STATUS_SUCCESS";
 	}
@@ -64,18 +58,18 @@ public final class RemoteConfigUtils implements Tagged {
 	 */
 	public final void initialize(boolean clearCache, Map<String, ? extends Object> defaults) {
 		if (!FeatureToggleUtils.INSTANCE.isPlayServicesAvailable()) {
-			logW(new IndexedFunction0(25));
+			logW(RemoteConfigUtils::describeInitialize);
 		} else {
-			RemoteConfigSettingsBuilder builder = new RemoteConfigSettingsBuilder();
+			FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
 			// With clearCache the minimum fetch interval is 0. Otherwise it is 1800 seconds, i.e.
 			// 30 minutes.
 			builder.setMinimumFetchIntervalInSeconds(clearCache?0L:1800L);
-			RemoteConfigSettings settings = new RemoteConfigSettings(builder);
-			RemoteConfigClient firebaseInstance = getFirebaseInstance();
+			FirebaseRemoteConfigSettings settings = builder.build();
+			FirebaseRemoteConfig firebaseInstance = getFirebaseInstance();
 			// The settings task runs on the client's executor. Defaults are set right after,
 			// without waiting for that task.
-			Tasks.call(firebaseInstance.executor, new FetchTask(2, firebaseInstance, settings));
-			getFirebaseInstance().setDefaults(defaults);
+			firebaseInstance.setConfigSettingsAsync(settings);
+			getFirebaseInstance().setDefaultsAsync((Map<String, Object>) defaults);
 		}
 	}
 
@@ -93,7 +87,8 @@ public final class RemoteConfigUtils implements Tagged {
 			value = INSTANCE.getFirebaseInstance().getBoolean(id != null?id:"");
 		}
 
-		INSTANCE.logD(new BooleanLogMessage(id, 1, value));
+		final boolean logged = value;
+		INSTANCE.logD(() -> describe(id, logged));
 		return value;
 	}
 
@@ -115,8 +110,9 @@ public final class RemoteConfigUtils implements Tagged {
 			value = INSTANCE.getFirebaseInstance().getString(id != null?id:"");
 		}
 
-		INSTANCE.logD(new StringListLogMessage(id, value, 5));
-		Iterable<String> parts = StringsKt.split(StringsKt.removeSurrounding(value, "[", "]"), new String[]{","}, 0, 6);
+		final String logged = value;
+		INSTANCE.logD(() -> describeStringList(id, logged));
+		Iterable<String> parts = StringsKt.split(StringsKt.removeSurrounding(value, "[", "]"), new String[]{","}, false, 0);
 		ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
 		for (String part : parts) {

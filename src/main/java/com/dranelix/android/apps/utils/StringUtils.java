@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.EmojiProcessor;
-import unnamed.EmojiSpan;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiSpan;
 
 public class StringUtils {
 	public static final String UL_TAG = "UNORDERED_TAG";
@@ -212,7 +212,7 @@ public class StringUtils {
 	public static boolean hasEmojis(String text) {
 		// Empty text is never processed and gives false.
 		if(!text.isEmpty()) {
-			CharSequence processedText = EmojiProcessor.getInstance().process(0, text.length() - 1, 1, text);
+			CharSequence processedText = EmojiCompat.get().process(text, 0, text.length() - 1, 1);
 			if(processedText instanceof Spannable
 					&& ((Spannable) processedText).getSpans(0, processedText.length() - 1, EmojiSpan.class).length > 0) {
 				return true;

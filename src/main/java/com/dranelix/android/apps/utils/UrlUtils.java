@@ -19,11 +19,10 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.EmptyListHolder;
-import unnamed.FailureResult;
-import unnamed.StringMatching;
-import unnamed.StringSearch;
-import unnamed.TextPattern;
+import kotlin.collections.EmptyList;
+import kotlin.Result;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 public final class UrlUtils {
     private static final String COOKIE_POLICY = "cookie-policy";
@@ -47,10 +46,10 @@ public final class UrlUtils {
         if (str == null) {
             return null;
         }
-        if (StringSearch.contains(str, "http:", false)) {
+        if (StringsKt.contains(str, "http:", false)) {
             return StringsKt.replace(str, "http:", "https:", false);
         }
-        return StringSearch.contains(str, "https", false) ? str : "https:".concat(str);
+        return StringsKt.contains(str, "https", false) ? str : "https:".concat(str);
     }
 
     /**
@@ -73,7 +72,7 @@ public final class UrlUtils {
                 }
             }
         }
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -83,13 +82,13 @@ public final class UrlUtils {
     public final HashMap<String, String[]> getQueryParams(String str) {
         HashMap<String, String[]> hashMap = new HashMap<>();
         if (str != null) {
-            String[] array = (String[]) dropTrailingEmpty(new TextPattern("&").split(str)).toArray(new String[0]);
+            String[] array = (String[]) dropTrailingEmpty(new Regex("&").split(str, 0)).toArray(new String[0]);
             for (String str2 : array) {
-                String[] array2 = (String[]) dropTrailingEmpty(new TextPattern("=").split(str2)).toArray(new String[0]);
+                String[] array2 = (String[]) dropTrailingEmpty(new Regex("=").split(str2, 0)).toArray(new String[0]);
                 if (array2.length > 1) {
                     String str3 = array2[0];
                     String str4 = array2[1];
-                    String[] array3 = (String[]) dropTrailingEmpty(new TextPattern(";").split(str4)).toArray(new String[0]);
+                    String[] array3 = (String[]) dropTrailingEmpty(new Regex(";").split(str4, 0)).toArray(new String[0]);
                     hashMap.put(str3, array3);
                 }
             }
@@ -105,31 +104,31 @@ public final class UrlUtils {
         try {
             lastPathSegment = Uri.parse(url).getLastPathSegment();
         } catch (Throwable th) {
-            lastPathSegment = new FailureResult(th);
+            lastPathSegment = new Result.Failure(th);
         }
-        if (lastPathSegment instanceof FailureResult) {
+        if (lastPathSegment instanceof Result.Failure) {
             lastPathSegment = null;
         }
         String str = (String) lastPathSegment;
         if (str == null) {
             str = "";
         }
-        if (StringSearch.contains(str, TERMS_AND_CONDITIONS_PATH, true)) {
+        if (StringsKt.contains(str, TERMS_AND_CONDITIONS_PATH, true)) {
             return R.string.help_t_and_c;
         }
-        if (StringMatching.affixMatches(str, PRIVACY_POLICY, true)) {
+        if (StringsKt.endsWith(str, PRIVACY_POLICY, true)) {
             return R.string.help_privacy;
         }
-        if (StringMatching.affixMatches(str, COOKIE_POLICY, true)) {
+        if (StringsKt.endsWith(str, COOKIE_POLICY, true)) {
             return R.string.help_cookie_policy;
         }
         // Delivery is tested before the two return-policy names, so a segment matching both maps
         // to the shipping title.
-        if (!StringMatching.affixMatches(str, DELIVERY, true)) {
-            if (StringMatching.affixMatches(str, RETURNS, true)) {
+        if (!StringsKt.endsWith(str, DELIVERY, true)) {
+            if (StringsKt.endsWith(str, RETURNS, true)) {
                 return R.string.help_returns;
             }
-            if (StringMatching.affixMatches(str, RETURN_POLICY, true)) {
+            if (StringsKt.endsWith(str, RETURN_POLICY, true)) {
                 return R.string.help_returns;
             }
             return INVALID_RESOURCE_ID;
@@ -141,7 +140,7 @@ public final class UrlUtils {
      * Null and empty count as valid. Anything else must match WEB_URL and contain no space.
      */
     public final boolean isValidUrl(String url) {
-        if (!(url == null || url.length() == 0) && (!Patterns.WEB_URL.matcher(url).matches() || StringSearch.contains(url, " ", false))) {
+        if (!(url == null || url.length() == 0) && (!Patterns.WEB_URL.matcher(url).matches() || StringsKt.contains(url, " ", false))) {
             return false;
         }
         return true;
@@ -152,7 +151,7 @@ public final class UrlUtils {
         boolean matches3;
         // Cuts the string at the first '?' or '#', so query and fragment text can never trigger a
         // match.
-        String urlWithoutQuery = ((String[]) dropTrailingEmpty(new TextPattern("[?#]").split(uri.toString())).toArray(new String[0]))[0];
+        String urlWithoutQuery = ((String[]) dropTrailingEmpty(new Regex("[?#]").split(uri.toString(), 0)).toArray(new String[0]))[0];
         // Flag 2 is Pattern.CASE_INSENSITIVE. The leading and trailing ".*" let the path sit
         // anywhere in the URL.
         Pattern compile = Pattern.compile(".*(?:(?:Shop/List|Sale)/Clearance_|Sale/Clearance).*", 2);

@@ -22,12 +22,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ExifReader;
-import unnamed.FailureResult;
-import unnamed.FileProvider;
-import unnamed.MathUtils;
+import androidx.core.content.FileProvider;
+import androidx.exifinterface.media.ExifInterface;
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
-import unnamed.ResultCompanion;
 
 /**
  * Turns a camera or gallery image into a bitmap that fits within 768x1024, is upright per its EXIF
@@ -60,8 +58,8 @@ public final class VisualSearchUtils implements Tagged {
         if (height > reqHeight || width > reqWidth) {
             // Each ratio is rounded up. For a 4000x3000 photo with a 768x576 target, both 3000/576
             // and 4000/768 are about 5.2, so both become 6.
-            final int halfHeight = MathUtils.roundUpToInt((float) height / reqHeight);
-            final int halfWidth = MathUtils.roundUpToInt((float) width / reqWidth);
+            final int halfHeight = (int) Math.ceil((float) height / reqHeight);
+            final int halfWidth = (int) Math.ceil((float) width / reqWidth);
             // Choose the smallest ratio as inSampleSize value.
             inSampleSize = halfHeight < halfWidth ? halfHeight : halfWidth;
         }
@@ -131,12 +129,12 @@ public final class VisualSearchUtils implements Tagged {
      * Get corresponding matrix from the exif data for
      * the desired orientation
      */
-    private Matrix getImageOrientation(String imagePath) {
+    private Matrix getImageOrientation(String imagePath) throws IOException {
         Matrix matrix = new Matrix();
-        ExifReader exif = new ExifReader(imagePath);
+        ExifInterface exif = new ExifInterface(imagePath);
         // Defaults to 0 when the tag is missing. Any value other than 6, 8 or 3 leaves the matrix
         // as identity.
-        int orientation = exif.getOrientation(0);
+        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
         // Orientation values 6, 8 and 3 need a rotation of 90, 270 and 180 degrees
         switch (orientation) {
             case 6:
@@ -199,9 +197,9 @@ public final class VisualSearchUtils implements Tagged {
             // instead of throwing.
             createdValue = createTemporaryImageFile(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
         } catch (Throwable throwable) {
-            createdValue = new FailureResult(throwable);
+            createdValue = new Result.Failure(throwable);
         }
-        Throwable fileCreationError = ResultCompanion.exceptionOrNull(createdValue);
+        Throwable fileCreationError = createdValue instanceof Result.Failure ? ((Result.Failure) createdValue).exception : null;
         if(fileCreationError != null) {
             logW(() -> "getVisualSearchCameraUri - Unable to create temp file - message=" + fileCreationError.getMessage());
             createdValue = null;

@@ -39,7 +39,7 @@ public final class UrlMapper {
     public final UrlScheme constructUrl(Map<UrlScheme.CaptureGroup, String> captureMap) {
         UrlScheme urlScheme = new UrlScheme(0L, Promotion.PRODUCT_PAGE, null,
             "^/([a-z]{2}-[a-z]{2})/mens/product(.*)/([^\\?]+)\\??(.*)?$",
-            CollectionsKt.listOf(new UrlScheme.CaptureGroup[]{UrlScheme.CaptureGroup.LOCALE, UrlScheme.CaptureGroup.PART_NUMBER}),
+            CollectionsKt.arrayListOf(new UrlScheme.CaptureGroup[]{UrlScheme.CaptureGroup.LOCALE, UrlScheme.CaptureGroup.PART_NUMBER}),
             "/{{LOCALE}}/mens/product/{{PART_NUMBER}}");
         urlScheme.constructUrl(captureMap);
         return urlScheme;

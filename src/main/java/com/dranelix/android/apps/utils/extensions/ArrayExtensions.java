@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.utils.extensions;
 
-import unnamed.CharSequenceMatcher;
+import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -65,23 +65,23 @@ public final class ArrayExtensions {
     /**
      * True as soon as one matcher accepts the text. False for an empty array.
      */
-    public static final boolean matches(CharSequenceMatcher[] charSequenceMatcherArr, CharSequence charSequence) {
-        CharSequenceMatcher charSequenceMatcher;
-        charSequenceMatcherArr.getClass();
+    public static final boolean matches(Regex[] regexArr, CharSequence charSequence) {
+        Regex regex;
+        regexArr.getClass();
         charSequence.getClass();
-        int length = charSequenceMatcherArr.length;
+        int length = regexArr.length;
         int i = 0;
         while (true) {
             if (i >= length) {
-                charSequenceMatcher = null;
+                regex = null;
                 break;
             }
-            charSequenceMatcher = charSequenceMatcherArr[i];
-            if (charSequenceMatcher.matches(charSequence)) {
+            regex = regexArr[i];
+            if (regex.matches(charSequence)) {
                 break;
             }
             i++;
         }
-        return charSequenceMatcher != null;
+        return regex != null;
     }
 }

@@ -19,8 +19,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Overflows;
-import unnamed.TextFunctions;
 
 public final class ArticleItemExtensionsFlavour {
     private static final String LANGUAGE_ISO_EN = "EN";
@@ -74,7 +72,7 @@ public final class ArticleItemExtensionsFlavour {
                     if (children3 != null) {
                         Tag tag4 = null;
                         for (Tag child : children3) {
-                            if (!TextFunctions.isBlank(child.getText())) {
+                            if (!StringsKt.isBlank(child.getText())) {
                                 tag4 = child;
                                 break;
                             }
@@ -94,7 +92,7 @@ public final class ArticleItemExtensionsFlavour {
         if (!str.equalsIgnoreCase("EN")) {
             return str3;
         }
-        String str4 = (String) CollectionsKt.firstOrNull(TextFunctions.split(str3, new String[]{" "}, 0, 6));
+        String str4 = (String) CollectionsKt.firstOrNull(StringsKt.split(str3, new String[]{" "}, false, 0));
         if (str4 == null) {
             str4 = "";
         }
@@ -187,7 +185,7 @@ public final class ArticleItemExtensionsFlavour {
             for (Tag child : children) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    Overflows.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Every contributor after the first one
@@ -314,7 +312,7 @@ public final class ArticleItemExtensionsFlavour {
                     if (children3 != null) {
                         Tag tag4 = null;
                         for (Tag child : children3) {
-                            if (!TextFunctions.isBlank(child.getText())) {
+                            if (!StringsKt.isBlank(child.getText())) {
                                 tag4 = child;
                                 break;
                             }

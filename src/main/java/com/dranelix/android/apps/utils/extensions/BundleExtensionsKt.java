@@ -10,8 +10,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
 
-import unnamed.Box;
-import unnamed.Checks;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 public final class BundleExtensionsKt {
@@ -25,8 +25,8 @@ public final class BundleExtensionsKt {
         for (Pair pair : pair2Arr) {
             Pair pair2 = null;
             // The key is cast to String, so a non-String key fails here.
-            String str = (String) pair.first;
-            Object obj = pair.second;
+            String str = (String) pair.getFirst();
+            Object obj = pair.getSecond();
             if (obj != null) {
                 pair2 = new Pair(str, obj);
             }
@@ -35,18 +35,18 @@ public final class BundleExtensionsKt {
             }
         }
         Pair[] pair2Arr2 = (Pair[]) arrayList.toArray(new Pair[0]);
-        return Box.bundleOf((Pair[]) Arrays.copyOf(pair2Arr2, pair2Arr2.length));
+        return BundleKt.bundleOf((Pair[]) Arrays.copyOf(pair2Arr2, pair2Arr2.length));
     }
 
     public static final <T extends Parcelable> T parcelable(Bundle bundle, String str) {
         bundle.getClass();
         str.getClass();
         if (Build.VERSION.SDK_INT >= 33) {
-            Checks.reifiedPlaceholder();
+            Intrinsics.reifiedOperationMarker(4, "T");
             throw null;
         }
         bundle.getParcelable(str);
-        Checks.reifiedPlaceholder();
+        Intrinsics.reifiedOperationMarker(4, "T");
         throw null;
     }
 
@@ -54,11 +54,11 @@ public final class BundleExtensionsKt {
         bundle.getClass();
         str.getClass();
         if (Build.VERSION.SDK_INT >= 33) {
-            Checks.reifiedPlaceholder();
+            Intrinsics.reifiedOperationMarker(4, "T");
             throw null;
         }
         bundle.getSerializable(str);
-        Checks.reifiedPlaceholder();
+        Intrinsics.reifiedOperationMarker(4, "T");
         throw null;
     }
 

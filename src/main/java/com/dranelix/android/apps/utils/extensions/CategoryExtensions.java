@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Overflows;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class CategoryExtensions {
@@ -173,5 +173,5 @@ public final class CategoryExtensions {
         }
     }
 
-    private static final List<String> CATEGORY_LABEL_BLACKLIST = Overflows.listOf(new String[]{"upload", "All Dead Stock", "Back In Stock", "list"});
+    private static final List<String> CATEGORY_LABEL_BLACKLIST = CollectionsKt.listOf(new String[]{"upload", "All Dead Stock", "Back In Stock", "list"});
 }

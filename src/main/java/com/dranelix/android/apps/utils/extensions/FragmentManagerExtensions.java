@@ -2,15 +2,14 @@ package com.dranelix.android.apps.utils.extensions;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-import unnamed.Checks;
-import unnamed.IntRangeIterator;
-import unnamed.IntRanges;
-import unnamed.Overflows;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 
 public final class FragmentManagerExtensions {
@@ -19,17 +18,17 @@ public final class FragmentManagerExtensions {
      * negative t are skipped. If H() is zero or less, the range is empty and the result is 0.
      */
     public static final int getValidBackStackEntryCount(FragmentManager fragmentManager) {
-        Iterable indices = IntRanges.until(0, fragmentManager.H());
+        Iterable indices = RangesKt.until(0, fragmentManager.getBackStackEntryCount());
         int count = 0;
         // The emptiness check only skips the iterator when the range is a Collection; an empty
         // non-Collection range still yields 0.
         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
             Iterator it = indices.iterator();
             while (it.hasNext()) {
-                int t = ((a) fragmentManager.G(((IntRangeIterator) it).nextInt())).t;
+                int t = fragmentManager.getBackStackEntryAt(((IntIterator) it).nextInt()).getId();
                 // the second check guards against the count overflowing
                 if (t >= 0 && (count = count + 1) < 0) {
-                    Overflows.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -38,14 +37,14 @@ public final class FragmentManagerExtensions {
     }
 
     public static final <T extends Fragment> T getVisible(FragmentManager fragmentManager) {
-        fragmentManager.c.f().getClass();
-        Checks.reifiedPlaceholder();
+        fragmentManager.getFragments().getClass();
+        Intrinsics.reifiedOperationMarker(4, "T");
         throw null;
     }
 
     public static final <T extends Fragment> T getVisibleOrElse(FragmentManager fragmentManager, Function0 callback) {
-        fragmentManager.c.f().getClass();
-        Checks.reifiedPlaceholder();
+        fragmentManager.getFragments().getClass();
+        Intrinsics.reifiedOperationMarker(4, "T");
         throw null;
     }
 }

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentExtensionsKt {
     public static final <T extends Parcelable> T parcelable(Intent intent, String key) {
-        Checks.reifiedPlaceholder();
+        Intrinsics.reifiedOperationMarker(4, "T");
         throw null;
     }
 
@@ -18,11 +18,11 @@ public final class IntentExtensionsKt {
         // From API 33 a class-typed lookup is available. Older devices only have the untyped
         // getSerializableExtra(String).
         if (Build.VERSION.SDK_INT >= 33) {
-            Checks.reifiedPlaceholder();
+            Intrinsics.reifiedOperationMarker(4, "T");
             throw null;
         }
         intent.getSerializableExtra(key);
-        Checks.reifiedPlaceholder();
+        Intrinsics.reifiedOperationMarker(4, "T");
         throw null;
     }
 }

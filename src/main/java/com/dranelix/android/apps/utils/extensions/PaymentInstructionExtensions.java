@@ -12,7 +12,7 @@ import com.obrario.wcs.wallet.model.WalletItem;
 
 import java.util.List;
 
-import unnamed.EmptyItemsList;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentInstructionExtensions {
     /**
@@ -62,7 +62,7 @@ public final class PaymentInstructionExtensions {
                 // Missing protocol data is read as an empty list, so the PayPal lookups below
                 // never receive null.
                 if (protocolData == null) {
-                    protocolData = EmptyItemsList.INSTANCE;
+                    protocolData = CollectionsKt.emptyList();
                 }
                 String billingAgreement = ProtocolDataExtensions.getBillingAgreement(protocolData);
                 // A stored billing agreement takes priority. Otherwise a plain PayPal option is

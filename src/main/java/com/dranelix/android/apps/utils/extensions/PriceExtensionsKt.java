@@ -4,7 +4,6 @@ import com.obrario.wcs.model.Price;
 
 import java.math.BigDecimal;
 
-import unnamed.Failures;
 
 public final class PriceExtensionsKt {
     /**
@@ -24,7 +23,6 @@ public final class PriceExtensionsKt {
             // intValue() drops any fraction of the was-amount before subtracting.
             return AnalyticsExtensionsKt.getAnalyticsPrice(wasAmount.intValue() - price.getAmount(), price.getDivisor());
         }
-        Failures.illegalState("Required value was null.");
-        return null;
+        throw new IllegalStateException("Required value was null.");
     }
 }

@@ -2,20 +2,19 @@ package com.dranelix.android.apps.utils.extensions;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0;
 
 import java.util.Iterator;
 
-import unnamed.Checks;
-import unnamed.IntRangeIterator;
-import unnamed.IntRanges;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 public final class RecyclerViewExtensions {
-    public static final void addRewriteItemDecoration(RecyclerView recyclerView, RecyclerView.h itemDecoration) {
-        Iterator<Integer> it = IntRanges.until(0, recyclerView.getItemDecorationCount()).iterator();
+    public static final void addRewriteItemDecoration(RecyclerView recyclerView, RecyclerView.ItemDecoration itemDecoration) {
+        Iterator<Integer> it = RangesKt.until(0, recyclerView.getItemDecorationCount()).iterator();
         while (it.hasNext()) {
-            recyclerView.removeItemDecorationAt(((IntRangeIterator) it).nextInt());
+            recyclerView.removeItemDecorationAt(((IntIterator) it).nextInt());
         }
         recyclerView.addItemDecoration(itemDecoration);
     }
@@ -24,11 +23,11 @@ public final class RecyclerViewExtensions {
      * Duplicates are detected by class name, not by equality. A second instance of the same
      * decoration class is never added, even if it is configured differently.
      */
-    public static final void addUniqueItemDecoration(RecyclerView recyclerView, RecyclerView.h itemDecoration) {
-        Iterator<Integer> it = IntRanges.until(0, recyclerView.getItemDecorationCount()).iterator();
+    public static final void addUniqueItemDecoration(RecyclerView recyclerView, RecyclerView.ItemDecoration itemDecoration) {
+        Iterator<Integer> it = RangesKt.until(0, recyclerView.getItemDecorationCount()).iterator();
         boolean exists = false;
         while (it.hasNext()) {
-            if (recyclerView.getItemDecorationAt(((IntRangeIterator) it).nextInt()).getClass().getName().equals(itemDecoration.getClass().getName())) {
+            if (recyclerView.getItemDecorationAt(((IntIterator) it).nextInt()).getClass().getName().equals(itemDecoration.getClass().getName())) {
                 exists = true;
             }
         }
@@ -44,11 +43,11 @@ public final class RecyclerViewExtensions {
         return computeVerticalScrollRange == computeVerticalScrollOffset + computeVerticalScrollExtent;
     }
 
-    public static final <T extends r0> T findViewHolderForType(RecyclerView recyclerView) {
-        RecyclerView.b adapter = recyclerView.getAdapter();
+    public static final <T extends RecyclerView.ViewHolder> T findViewHolderForType(RecyclerView recyclerView) {
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (IntExtensionsKt.orZero(adapter != null ? Integer.valueOf(adapter.getItemCount()) : null) >= 0) {
             recyclerView.findViewHolderForAdapterPosition(0);
-            Checks.reifiedPlaceholder();
+            Intrinsics.reifiedOperationMarker(3, "T");
             throw null;
         }
         return null;
@@ -59,12 +58,12 @@ public final class RecyclerViewExtensions {
      * callbacks. The callback runs on every scroll event, so the same positions are reported many
      * times and the receiver must tolerate repeats.
      */
-    public static final RecyclerView.k onVisibleItemScrollListener(Function1 onVisibleItem) {
-        return new RecyclerView.k() {
+    public static final RecyclerView.OnScrollListener onVisibleItemScrollListener(Function1 onVisibleItem) {
+        return new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                RecyclerView.i layoutManager = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 LinearLayoutManager linearLayoutManager;
                 if (layoutManager instanceof LinearLayoutManager) {
                     linearLayoutManager = (LinearLayoutManager) layoutManager;

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.text.StringsKt;
-import unnamed.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -34,7 +34,7 @@ public final class SizeExtensionsKt {
      * order would win.
      */
     private static final Map<String, String> sizeSchemaReplacements =
-            MapUtils.toMap(
+            MapsKt.mapOf(
                     new Pair("Belts", "EU"),
                     new Pair("M Belts", "EU"),
                     new Pair("M Belts (EU)", "EU"),
@@ -214,7 +214,7 @@ public final class SizeExtensionsKt {
             if (StringsKt.contains(sizeLabel2, SIZE_SCHEMA_LABEL_REPLACEMENT, false)) {
                 // For example, "HATS CM - Accessories" maps to "%LABEL% CM", and a label size of
                 // "58" gives "58 CM".
-                sizeLabel = StringsKt.replace(sizeLabel2, SIZE_SCHEMA_LABEL_REPLACEMENT, size.getLabelSize());
+                sizeLabel = StringsKt.replace(sizeLabel2, SIZE_SCHEMA_LABEL_REPLACEMENT, size.getLabelSize(), false);
             } else {
                 // For example, "M Shoes - UK half size" maps to "UK", and a label size of "8.5"
                 // gives "UK 8.5". The label is not passed through formatLabelSize here.

@@ -18,7 +18,7 @@ public final class SpannedExtensions {
      * the action on click. A null input gives an empty builder.
      */
     public static final SpannableStringBuilder builder(Spanned spanned, final Function1 action) {
-        CharSequence text = spanned == null ? null : StringsKt.toCharSequence(spanned);
+        CharSequence text = spanned == null ? null : (CharSequence) spanned;
         SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(text != null ? text : "");
         // Searches the whole text. A null text gives length 0, so no spans are found.
         final URLSpan[] urls = spannableBuilder.getSpans(0, IntExtensionsKt.orZero(text == null ? null : Integer.valueOf(text.length())), URLSpan.class);

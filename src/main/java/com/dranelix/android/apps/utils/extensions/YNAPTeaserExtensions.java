@@ -21,19 +21,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ArrayCapacity;
-import unnamed.CharSequences;
 import kotlin.collections.CollectionsKt;
-import unnamed.ConverterDispatcher;
 import kotlin.enums.EnumEntries;
-import unnamed.ListFactory;
-import unnamed.StringConcat;
 import kotlin.text.StringsKt;
 
 public final class YNAPTeaserExtensions {
     private static final int CM_SP_COMPONENT_COUNT = 4;
     private static final String CM_SP_SEPARATOR = "-_-";
-    private static final List<String> eipPreviewSeoKeywords = ListFactory.listOf(new String[]{"eip-preview",
+    private static final List<String> eipPreviewSeoKeywords = CollectionsKt.listOf(new String[]{"eip-preview",
             "eip-vorschauservice", "avant-premiere-eip", "eip-\u9884\u89c8",
             "\u0646\u0638\u0631\u0629-\u0645\u0633\u0628\u0642\u0629-\u0644\u0644\u0639\u0645\u0644\u0627\u0621-\u0627\u0644\u0645\u0645\u064a\u0632\u064a\u0646",
             "anteprima-eip", "eip-\ud504\ub9ac\ubdf0", "eip-\u30d7\u30ec\u30d3\u30e5\u30fc"});
@@ -146,7 +141,7 @@ public final class YNAPTeaserExtensions {
     }
 
     public static final List<YNAPTeaser> getPromotionTeasers(List<YNAPTeaser> list) {
-        ArrayList<YNAPTeaser> promotionTeasers = ArrayCapacity.newArrayList(list);
+        ArrayList<YNAPTeaser> promotionTeasers = new ArrayList<>();
         Iterator<YNAPTeaser> iterator = list.iterator();
         while (iterator.hasNext()) {
             YNAPTeaser teaser = iterator.next();
@@ -162,7 +157,7 @@ public final class YNAPTeaserExtensions {
         teaser.getClass();
         // A teaser is a promotion only if its layout is one of these variants, compared ignoring
         // case.
-        return isLayoutVariant(teaser, ListFactory.listOf(new LayoutVariantTeaser[]{
+        return isLayoutVariant(teaser, CollectionsKt.listOf(new LayoutVariantTeaser[]{
                 LayoutVariantTeaser.TEASER_NATIVE_EDITORIAL,
                 LayoutVariantTeaser.TEASER_NATIVE_PROMOTION,
                 LayoutVariantTeaser.TEASER_BLOCK,
@@ -203,7 +198,7 @@ public final class YNAPTeaserExtensions {
         while (iterator.hasNext()) {
             // Keywords are matched as case-insensitive substrings, so a longer segment or URL that
             // contains one still counts.
-            if (CharSequences.contains(text, iterator.next(), true)) {
+            if (StringsKt.contains(text, iterator.next(), true)) {
                 return true;
             }
         }
@@ -393,7 +388,7 @@ public final class YNAPTeaserExtensions {
                     // A blank external id falls back to the SEO segment without its leading slash.
                     // Example: layout "teaser-block" with segment "/shoes" gives the id
                     // "teaser-block-shoes".
-                    targetId = CharSequences.removePrefix(categoryTarget.getSeoSegment(), "/");
+                    targetId = StringsKt.removePrefix(categoryTarget.getSeoSegment(), "/");
                 }
             } else if (target instanceof LinkTarget) {
                 targetId = ((LinkTarget) target).getHref();
@@ -426,7 +421,7 @@ public final class YNAPTeaserExtensions {
         if (StringsKt.isBlank(name)) {
             // Without usable text the name is just "#" plus the content id. Otherwise it reads
             // "#id, text".
-            return StringConcat.concat("#", teaser.getContentId());
+            return "#" + teaser.getContentId();
         }
         return "#" + teaser.getContentId() + ", " + name;
     }
@@ -462,7 +457,7 @@ public final class YNAPTeaserExtensions {
                 formattedTags.add(tag);
             }
         }
-        return CollectionsKt.joinToString(formattedTags, ", ", "", "", -1, "...", new ConverterDispatcher(25));
+        return CollectionsKt.joinToString(formattedTags, ", ", "", "", -1, "...", tag -> getFirstChildText((Tag) tag));
     }
 
     // </editor-fold>

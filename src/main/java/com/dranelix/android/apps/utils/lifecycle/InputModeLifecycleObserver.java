@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import unnamed.PlaceholderCallback;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Applies the chosen soft input mode while the owner is started and puts the earlier mode back
@@ -20,24 +20,24 @@ public final class InputModeLifecycleObserver implements DefaultLifecycleObserve
     private Window window;
 
     @Override
-    public void onCreate(PlaceholderCallback owner) {
+    public void onCreate(LifecycleOwner owner) {
         owner.getClass();
     }
 
     @Override
-    public void onDestroy(PlaceholderCallback owner) {
+    public void onDestroy(LifecycleOwner owner) {
         owner.getClass();
         // Once the window is cleared, later start and stop calls do nothing.
         this.window = null;
     }
 
     @Override
-    public void onPause(PlaceholderCallback owner) {
+    public void onPause(LifecycleOwner owner) {
         owner.getClass();
     }
 
     @Override
-    public void onResume(PlaceholderCallback owner) {
+    public void onResume(LifecycleOwner owner) {
         owner.getClass();
     }
 
@@ -48,7 +48,7 @@ public final class InputModeLifecycleObserver implements DefaultLifecycleObserve
     }
 
     @Override
-    public void onStart(PlaceholderCallback owner) {
+    public void onStart(LifecycleOwner owner) {
         int softInputMode;
         owner.getClass();
         Window window = this.window;
@@ -85,7 +85,7 @@ public final class InputModeLifecycleObserver implements DefaultLifecycleObserve
     }
 
     @Override
-    public void onStop(PlaceholderCallback owner) {
+    public void onStop(LifecycleOwner owner) {
         owner.getClass();
         int inputMode = this.originalInputMode;
         // An original mode of 0 is never restored, so the window keeps the mode set in onStart.
