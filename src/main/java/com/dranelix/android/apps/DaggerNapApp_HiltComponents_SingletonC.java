@@ -132,8 +132,8 @@ import dagger.internal.Provider;
 import java.util.List;
 
 import okhttp3.Interceptor;
-import unnamed.AppNotificationManager;
-import unnamed.AppGoogleAnalyticsTracker;
+import androidx.core.app.NotificationManagerCompat;
+import com.google.android.gms.analytics.Tracker;
 import com.dranelix.android.apps.modularisation.externalSdkManager.QualtricsSdkManager;
 import com.dranelix.android.apps.modularisation.externalSdkManager.RiskifiedSdkManager;
 import com.dranelix.android.apps.modularisation.externalSdkManager.ThreatMetrixSdkManager;
@@ -197,8 +197,7 @@ import com.obrario.wcs.user.deleteaccount.DeleteAccountFactory;
 import com.obrario.wcs.wishlist.getclosetwishlist.GetClosetWishListFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import java.util.Set;
-import unnamed.BooleanSets;
-import unnamed.InitGuard;
+import com.google.common.collect.ImmutableSet;
 import android.content.pm.PackageInfo;
 import com.dranelix.android.apps.analytics.firebase.GoogleWrapper;
 import com.dranelix.android.apps.analytics.optimizely.OptimizelyWrapper;
@@ -734,8 +733,7 @@ import com.obrario.wcs.user.getuserdetails.GetUserDetailsFactory;
 import com.obrario.wcs.user.getusersubscriptions.GetGuestUserSubscriptionsFactory;
 import dagger.internal.LazyClassKeyMap;
 import java.util.Map;
-import unnamed.EmptyAssistedMap;
-import unnamed.ViewModelEntryProvider;
+import com.google.common.collect.ImmutableMap;
 import com.dranelix.android.apps.ui.bottomnavigation.domain.GetWishListsUseCase;
 import com.dranelix.android.apps.ui.guestordertracking.factory.GuestOrderTrackingValidationFactory;
 import com.dranelix.data.repositories.user.GetUserSessionsRepository;
@@ -847,8 +845,6 @@ import com.dranelix.android.apps.ui.wishlist.shareprivate.viewmodel.WishListShar
 import com.dranelix.android.apps.ui.wishlist.viewmodel.WishListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.dranelix.android.apps.zlayer.features.bag.viewmodel.BagViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.dranelix.android.apps.zlayer.features.categories.list.viewmodel.CategoriesListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import unnamed.SizeChecker;
-import com.dranelix.android.apps.ViewModelClassKeyBuilder;
 import com.dranelix.android.apps.modularisation.providers.ResourceProvider;
 import com.dranelix.android.apps.ui.base.item.PricingInformationMapper;
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.item.CompanyInformationFactory;
@@ -1240,8 +1236,6 @@ import com.dranelix.android.apps.zlayer.features.bag.viewmodel.BagViewModel_Hilt
 import com.dranelix.android.apps.zlayer.features.bag.viewmodel.BagViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.dranelix.android.apps.zlayer.features.categories.list.viewmodel.CategoriesListViewModel_HiltModules;
 import com.dranelix.android.apps.zlayer.features.categories.list.viewmodel.CategoriesListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import unnamed.KeyMap;
-import unnamed.SizeChecks;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.dranelix.android.apps.modularisation.debug.ui.DebugOptionsFragment;
@@ -2013,7 +2007,7 @@ public final class DaggerNapApp_HiltComponents_SingletonC {
 
     Provider<AkamaiSdkManager> akamaiSdkManagerProvider;
 
-    Provider<AppGoogleAnalyticsTracker> provideGoogleAnalyticsTracker$appProvider;
+    Provider<Tracker> provideGoogleAnalyticsTracker$appProvider;
 
     Provider<GoogleAnalyticsSessionIdAppSetting> googleAnalyticsSessionIdAppSettingProvider;
 
@@ -2021,7 +2015,7 @@ public final class DaggerNapApp_HiltComponents_SingletonC {
 
     Provider<OptimizelyManagerActions> provideOptimizelyManagerActionsProvider;
 
-    Provider<AppNotificationManager> provideNotificationManagerProvider;
+    Provider<NotificationManagerCompat> provideNotificationManagerProvider;
 
     Provider<NotificationPreferenceAppSetting> notificationPreferenceAppSettingProvider;
 
@@ -2378,8 +2372,8 @@ public final class DaggerNapApp_HiltComponents_SingletonC {
       this.sessionUIdAppSettingProvider = DoubleCheck.provider(new SwitchingProvider<SessionUIdAppSetting>(singletonCImpl, 20));
       this.googleAnalyticsSessionIdAppSettingProvider = DoubleCheck.provider(new SwitchingProvider<GoogleAnalyticsSessionIdAppSetting>(singletonCImpl, 21));
       this.provideCountryDao$dataProvider = DoubleCheck.provider(new SwitchingProvider<CountryDao>(singletonCImpl, 22));
-      this.provideNotificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppNotificationManager>(singletonCImpl, 23));
-      this.provideGoogleAnalyticsTracker$appProvider = DoubleCheck.provider(new SwitchingProvider<AppGoogleAnalyticsTracker>(singletonCImpl, 24));
+      this.provideNotificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<NotificationManagerCompat>(singletonCImpl, 23));
+      this.provideGoogleAnalyticsTracker$appProvider = DoubleCheck.provider(new SwitchingProvider<Tracker>(singletonCImpl, 24));
       this.uniqueIdAppSettingProvider = DoubleCheck.provider(new SwitchingProvider<UniqueIdAppSetting>(singletonCImpl, 26));
       this.provideIsTabletProvider = DoubleCheck.provider(new SwitchingProvider<Boolean>(singletonCImpl, 27));
     }
@@ -2805,8 +2799,7 @@ public final class DaggerNapApp_HiltComponents_SingletonC {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      int value = InitGuard.value;
-      return BooleanSets.defaultSet;
+      return ImmutableSet.of();
     }
 
     public GetUserAppSettingUseCase getUserAppSettingUseCase() {
@@ -5436,7 +5429,7 @@ public final class DaggerNapApp_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return EmptyAssistedMap.EMPTY;
+      return ImmutableMap.of();
     }
 
     /**
@@ -5444,7 +5437,7 @@ public final class DaggerNapApp_HiltComponents_SingletonC {
      * Class.
      */
     @Override
-    public Map<Class<?>, ViewModelEntryProvider> getHiltViewModelMap() {
+    public Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
       return LazyClassKeyMap.of(hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder());
     }
 
@@ -5506,16 +5499,15 @@ public final class DaggerNapApp_HiltComponents_SingletonC {
     }
 
     // Builds the map from each view model's class key name to its provider.
-    public ViewModelClassKeyBuilder hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder() {
-      // The size 97 is repeated in the next line and has to match the number of put calls below,
-      // which is exactly 97 today. Adding or removing a view model binding means changing both
-      // literals together. A constant that drifts from the real count only misstates the expected
+    public Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder() {
+      // The size 97 given to the builder has to match the number of put calls below,
+      // which is exactly 97 today. Adding or removing a view model binding means changing that
+      // literal too. A constant that drifts from the real count only misstates the expected
       // size, so nothing here flags it.
-      SizeChecker.checkNonNegative(97, "expectedSize");
       // The builder is created with room for all 97 entries before any put runs. Every entry maps
       // the lazyClassKeyName string from that view model's LazyMapKey class to its provider, and
       // the view models themselves are not touched here.
-      ViewModelClassKeyBuilder.Builder builder = new ViewModelClassKeyBuilder.Builder(97);
+      ImmutableMap.Builder<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> builder = ImmutableMap.builderWithExpectedSize(97);
       // The puts run in alphabetical order of the view model's simple name, which makes a missing
       // or doubled binding easier to spot. The count at the top, not this order, is what has to be
       // kept in step.
@@ -5713,7 +5705,7 @@ public final class DaggerNapApp_HiltComponents_SingletonC {
       // Every put has run before build is called, so the result always holds all the entries
       // above. The put calls reference provider fields directly, so each call of this method reads
       // whatever those fields hold at that moment.
-      return builder.build(true);
+      return builder.buildOrThrow();
     }
 
     public InAppUpdates inAppUpdates() {
@@ -7358,16 +7350,15 @@ public final class DaggerNapApp_HiltComponents_SingletonC {
       return new FirebaseSdkManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.trackingConsentsInitializerProvider.get(), singletonCImpl.countryNewAppSettingProvider.get(), singletonCImpl.provideFeatureToggleProvider.get());
     }
     // Maps every view model's lazy class key name to its key module flag.
-    public KeyMap keySetMapOfClassOfAndBooleanBuilder() {
-      // The 97 passed here and to the builder below must equal the number of put calls that
+    public Map<String, Boolean> keySetMapOfClassOfAndBooleanBuilder() {
+      // The 97 passed to the builder below must equal the number of put calls that
       // follow. That is 96 view models whose modules are imported plus the one
       // AccountDetailsViewModel written with its full package name. Adding or removing a view
-      // model means changing both 97s along with the put line, or the expected size no longer
+      // model means changing the 97 along with the put line, or the expected size no longer
       // matches the entries.
-      SizeChecks.checkNonNegative(97, "expectedSize");
       // The builder is created fresh on every call, so nothing is cached. Each call builds a new
       // map and runs every KeyModule.provide() again, 97 in all.
-      KeyMap.Builder mapBuilder = new KeyMap.Builder(97);
+      ImmutableMap.Builder<String, Boolean> mapBuilder = ImmutableMap.builderWithExpectedSize(97);
       // Entries are listed in case-sensitive alphabetical order of the view model's simple class
       // name, ignoring package. A new view model goes where its simple name sorts, not beside
       // others from the same package. Both AccountDetailsViewModel entries come first because
@@ -7509,7 +7500,7 @@ public final class DaggerNapApp_HiltComponents_SingletonC {
       mapBuilder.put(WishListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WishListViewModel_HiltModules.KeyModule.provide());
       // The map returned here holds exactly the entries put above. Callers get a new instance each
       // time, not a shared one.
-      return mapBuilder.build(true);
+      return mapBuilder.buildOrThrow();
     }
 
     /**

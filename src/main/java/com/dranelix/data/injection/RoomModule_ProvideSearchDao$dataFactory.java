@@ -1,0 +1,47 @@
+package com.dranelix.data.injection;
+
+import com.dranelix.data.persistence.database.room.AppDatabase;
+import com.dranelix.data.persistence.database.room.dao.SearchDao;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for SearchDao. It needs the RoomModule instance because the provide method is
+ * an instance method, not a static one.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class RoomModule_ProvideSearchDao$dataFactory implements Factory<SearchDao> {
+  private final RoomModule module;
+
+  private final Provider<AppDatabase> databaseProvider;
+
+  private RoomModule_ProvideSearchDao$dataFactory(RoomModule module,
+      Provider<AppDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public SearchDao get() {
+    // The database is resolved on every call, and then the DAO is requested from it.
+    return provideSearchDao$data(module, databaseProvider.get());
+  }
+
+  public static RoomModule_ProvideSearchDao$dataFactory create(RoomModule module,
+      Provider<AppDatabase> databaseProvider) {
+    return new RoomModule_ProvideSearchDao$dataFactory(module, databaseProvider);
+  }
+
+  public static SearchDao provideSearchDao$data(RoomModule instance,
+      AppDatabase database) {
+    // A null DAO throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchDao$data(database));
+  }
+}
