@@ -674,7 +674,7 @@ import com.obrario.wcs.bag.checkout.GetCheckoutFactory;
 import com.obrario.wcs.bag.getbag.GetBagFactory;
 import com.obrario.wcs.bag.getbagcount.GetBagCountFactory;
 import com.obrario.wcs.product.colorswatches.GetColorsSwatchesFactory;
-import unnamed.GetDeliveryTrackingFactory;
+import com.example.deliverytracking.GetDeliveryTrackingFactory;
 import com.dranelix.android.apps.ui.productlist.domain.usecases.GetEipPreviewUseCase;
 import com.dranelix.android.apps.ui.productlist.domain.usecases.GetFiltersUseCase;
 import com.dranelix.android.apps.ui.productlist.domain.usecases.GetProductsUseCase;
