@@ -46,7 +46,7 @@ class CoreMediaCarouselRecyclerView @JvmOverloads constructor(
     init {
         // Runs on every global layout, but scrollToStartingPosition does nothing once setData has
         // been called.
-        onGlobalLayoutListener(this) {
+        onGlobalLayoutListener {
             scrollToStartingPosition(this, context)
         }
     }
@@ -128,7 +128,7 @@ class CoreMediaCarouselRecyclerView @JvmOverloads constructor(
         totalItems = items.size
 
         val adapter = EventsCarouselContentAdapter(viewType, viewHolderListener, progressListener, limit,
-                childSpecific, disableVideos, isDebug(context))
+                childSpecific, disableVideos, context.isDebug())
         this.adapter = adapter
 
         // The scroll runs only after the list has been committed, so the adapter item count is

@@ -61,7 +61,7 @@ class GiftMessageView @JvmOverloads constructor(
     fun showErrorMessage(message: String) {
         binding.apply {
             giftMessageError.isVisible = true
-            giftMessageError.text = message
+            giftMessageError.setText(message)
         }
     }
 

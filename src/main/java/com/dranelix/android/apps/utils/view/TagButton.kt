@@ -11,7 +11,6 @@ import android.widget.FrameLayout
 import com.dranelix.android.apps.databinding.ViewTagButtonBinding
 import com.dranelix.android.apps.utils.extensions.animateFloatProperty
 import com.dranelix.android.apps.utils.extensions.animateIntProperty
-import unnamed.ViewAnimationHelper
 
 class TagButton @JvmOverloads constructor(
         context: Context,
@@ -59,7 +58,7 @@ class TagButton @JvmOverloads constructor(
                 from = if (expanding) 0 else view.measuredWidth,
                 to = if (expanding) view.measuredWidth else 0,
                 duration = if (expanding) 0L else 250L,
-                listener = { value -> setLayoutWidth(value, view) }
+                animationUpdate = { value -> setLayoutWidth(value, view) }
         )
 
         val tagAlphaAnimation = view.animateFloatProperty(
@@ -67,9 +66,9 @@ class TagButton @JvmOverloads constructor(
                 to = if (expanding) 1F else 0F,
                 duration = if (expanding) 250L else 0L,
                 interpolator = AccelerateInterpolator(),
-                start = { showForExpand(expanding, view) },
-                listener = { value -> setViewAlpha(view, value) },
-                end = { hideWhenNotExpanding(expanding, view) }
+                animationStart = { showForExpand(expanding, view) },
+                animationUpdate = { value -> setViewAlpha(view, value) },
+                animationEnd = { hideWhenNotExpanding(expanding, view) }
         )
 
         AnimatorSet().apply {
@@ -98,7 +97,7 @@ class TagButton @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        ViewAnimationHelper.cancel(this)
+        animate().cancel()
         this.clearAnimation()
         super.onDetachedFromWindow()
     }
