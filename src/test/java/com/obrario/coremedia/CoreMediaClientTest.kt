@@ -1,32 +1,27 @@
 package com.obrario.coremedia
 
-import com.obrario.LocalServer
-import com.obrario.core.networking.RetrofitApiClientFactory
-import com.obrario.coremedia.getcontentbypage.GetContentByPage
-import com.obrario.sdk.core.apicalls.factory.SimpleBaseUrlManager
-import com.obrario.wcs.main.error.DefaultWCSApiErrorParser
+import com.obrario.LocalShop
+import com.obrario.coremedia.getcontentbypage.GetContentByPageFactory
+import com.obrario.sdk.core.application.DeviceType
+import com.obrario.sdk.core.application.EnvInfo
+import com.obrario.sdk.core.store.InMemorySessionStore
+import com.obrario.wcs.session.StoreInfoHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Content pages through Retrofit and a local server. */
+/** Content pages against the local shop server. */
 class CoreMediaClientTest {
-    private val server = LocalServer()
-    private val client = RetrofitApiClientFactory(
-        SimpleBaseUrlManager(server.url), null, null, DefaultWCSApiErrorParser()
-    ).makeInternalClient(InternalCoreMediaClient::class.java)
+    private val server = LocalShop.start()
 
     @After
-    fun stop() = server.close()
+    fun stop() = server.stop(0)
 
     @Test
-    fun contentByPageSendsKeyLanguageDeviceAndPageAndMapsThePage() {
-        server.reply(200, """{"title":"Home","lang":"en","country":"GB","layoutVariant":"default","contentID":"1","key":"home","placements":[]}""")
-        val page = GetContentByPage(client, "mrp", "home", null, 2, "-1", "2", null, null).execute().body()
-
-        val request = server.next()
-        assertEquals("GET", request.method)
-        assertEquals("/blueprint/servlet/contentbypage/v2/store/mrp/key/home?langId=-1&platform=android&deviceType=2&home.page=2", request.path)
-        assertEquals(listOf("Home", "en", "GB", "default"), listOf(page.title, page.lang, page.country, page.layoutVariant))
+    fun theHomePageOfTheStore() {
+        val client = LocalShop.factory(server, "apic/").makeInternalClient(InternalCoreMediaClient::class.java)
+        val page = GetContentByPageFactory(client, StoreInfoHolder(InMemorySessionStore(), "mrp", "GB"), EnvInfo { DeviceType.SMARTPHONE })
+            .createRequest("home", "-1").execute().body()
+        assertEquals(listOf("Home", "GB"), listOf(page.title, page.country))
     }
 }

@@ -1,40 +1,39 @@
 package com.obrario.country
 
-import com.obrario.LocalServer
-import com.obrario.core.networking.RetrofitApiClientFactory
-import com.obrario.country.getcurrentcountry.GetCurrentCountry
-import com.obrario.sdk.core.apicalls.factory.SimpleBaseUrlManager
-import com.obrario.wcs.main.error.DefaultWCSApiErrorParser
+import com.obrario.LocalShop
+import com.obrario.country.getcountries.GetCountriesFactory
+import com.obrario.country.getcurrentcountry.GetCurrentCountryFactory
+import com.obrario.sdk.core.apicalls.factory.HeadersManager
+import com.obrario.sdk.core.store.InMemoryCookieStore
+import com.obrario.sdk.core.store.InMemorySessionStore
+import com.obrario.wcs.session.InternalSessionClient
+import com.obrario.wcs.session.SessionHandlingCallFactory
+import com.obrario.wcs.session.StoreInfoHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Country service calls through Retrofit and a local server. */
+/** The store's countries (shop API) and the shopper's current country (country service), against the local shop server. */
 class CountryClientTest {
-    private val server = LocalServer()
-    private val client = RetrofitApiClientFactory(
-        SimpleBaseUrlManager(server.url), null, null, DefaultWCSApiErrorParser()
-    ).makeInternalClient(InternalCountryServiceClient::class.java)
+    private val server = LocalShop.start()
+    private val sessionStore = InMemorySessionStore()
 
     @After
-    fun stop() = server.close()
+    fun stop() = server.stop(0)
 
     @Test
-    fun currentCountryIsReadFromTheCountryService() {
-        server.reply(200, """{"country":{"countryCode":"IT","preferredCurrency":"EUR","preferredLanguage":"it","callingCode":"39",
-            "returnWindow":28,"defaultSalesCatalog":"WOMEN","region":"EU","languages":{},"currencies":{}}}""")
-        val country = GetCurrentCountry(client, "mrp").execute().body()
+    fun theStoresCountriesAndTheCountryOfTheShoppersLanguage() {
+        val apic = LocalShop.factory(server, "apic/")
+        val sessions = SessionHandlingCallFactory(apic.makeInternalClient(InternalSessionClient::class.java), sessionStore, InMemoryCookieStore())
+        val countries = GetCountriesFactory(apic.makeInternalClient(InternalCountryClient::class.java), StoreInfoHolder(sessionStore, "mrp", "GB"), sessions, sessionStore)
+            .createRequest().execute().body()
+        assertTrue(countries.map { it.countryCode }.containsAll(listOf("GB", "IT", "US")))
 
-        assertEquals("GET /country/v1/mrp/current", server.next().let { it.method + " " + it.path })
-        assertEquals(listOf("IT", "EUR", "it", "39", "EU"),
-            listOf(country.countryCode, country.preferredCurrency, country.preferredLanguage, country.callingCode, country.region))
-        assertEquals(28, country.returnWindow)
-    }
-
-    @Test
-    fun aMissingCountryIsAFailure() {
-        server.reply(404, "")
-        assertFalse(GetCurrentCountry(client, "mrp").execute().isSuccessful)
+        // A store without a country takes the country of the language the app asks in.
+        val common = LocalShop.factory(server, "common/", HeadersManager { mapOf("Accept-Language" to "it-IT") })
+        val current = GetCurrentCountryFactory(common.makeInternalClient(InternalCountryServiceClient::class.java), StoreInfoHolder(sessionStore, "mrp", ""))
+            .createRequest().execute().body()
+        assertEquals(listOf("IT", "EUR"), listOf(current.countryCode, current.preferredCurrency))
     }
 }

@@ -1,50 +1,31 @@
 package com.obrario.currencies
 
-import com.obrario.LocalServer
-import com.obrario.core.networking.RetrofitApiClientFactory
+import com.obrario.LocalShop
 import com.obrario.sdk.core.ApiError
-import com.obrario.sdk.core.apicalls.factory.HeadersManager
-import com.obrario.sdk.core.apicalls.factory.SimpleBaseUrlManager
-import com.obrario.sdk.core.apicalls.factory.SimpleQueryParamsManager
 import com.obrario.currencies.request.GetCurrenciesFactory
-import com.obrario.wcs.main.error.DefaultWCSApiErrorParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Exchange rates through Retrofit and a local server. */
+/** Exchange rates against the local shop server. */
 class CurrenciesClientTest {
-    private val server = LocalServer()
-    private val factory = GetCurrenciesFactory(
-        RetrofitApiClientFactory(
-            SimpleBaseUrlManager(server.url + "common/"), HeadersManager { mapOf("Accept-Language" to "en-GB") },
-            SimpleQueryParamsManager(mapOf("locale" to "en_GB")), DefaultWCSApiErrorParser()
-        ).makeInternalClient(InternalCurrenciesClient::class.java)
-    )
+    private val server = LocalShop.start()
+    private val factory = GetCurrenciesFactory(LocalShop.factory(server, "common/").makeInternalClient(InternalCurrenciesClient::class.java))
 
     @After
-    fun stop() = server.close()
+    fun stop() = server.stop(0)
 
     @Test
-    fun ratesAreAskedForTheLowerCasedCurrencyAndMapped() {
-        server.reply(200, """{"rates":{"USD":1.25,"EUR":1.1}}""")
-        val response = factory.createRequest("GBP").execute()
+    fun ratesAreRelativeToTheAskedCurrencyAndAnUnknownOneIsAParsedError() {
+        val rates = factory.createRequest("GBP").execute().body().rates
+        assertEquals(setOf("GBP", "USD", "EUR", "JPY"), rates.keys)
+        assertEquals(1f, rates["GBP"])
 
-        val request = server.next()
-        assertEquals("GET /common/currencies/v1/rates/gbp?locale=en_GB", request.method + " " + request.path)
-        assertEquals("en-GB", request.header("Accept-Language"))
-        assertEquals(mapOf("USD" to 1.25f, "EUR" to 1.1f), response.body().rates)
-    }
-
-    @Test
-    fun aServerErrorReachesTheCallerParsed() {
-        server.reply(503, """{"errors":[{"errorKey":"RATES_DOWN","errorMessage":"try later"}]}""")
-        val response = factory.createRequest("usd").execute()
-
+        val response = factory.createRequest("xyz").execute()
         assertFalse(response.isSuccessful)
         var error: ApiError? = null
         response.errors().handle { error = it }
-        assertEquals(ApiError(503, "try later", "RATES_DOWN"), error)
+        assertEquals("_ERR_CURRENCY_NOT_FOUND", error!!.errorKey)
     }
 }

@@ -5,7 +5,7 @@ import com.dranelix.common.utils.result.RepositoryResult
 import com.dranelix.data.repositories.deliverytracking.GetDeliveryTrackingRepository
 import com.dranelix.domain.common.UseCaseResult
 import kotlinx.coroutines.withContext
-import unnamed.DeliveryTracking
+import com.example.deliverytracking.DeliveryTracking
 
 class GetDeliveryTrackingUseCase(
     private val repository: GetDeliveryTrackingRepository,

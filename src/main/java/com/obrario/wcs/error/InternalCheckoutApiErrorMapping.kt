@@ -42,7 +42,7 @@ object InternalCheckoutApiErrorMapping {
         runCatching {
             gson.fromJson(s, InternalCheckoutApiErrorResponse::class.java)
         }.getOrNull()
-                ?: InternalCheckoutApiErrorResponse.empty()
+                ?: InternalCheckoutApiErrorResponse.Companion(null).empty()
 
     private fun extractInternalApiError(response: InternalCheckoutApiErrorResponse) =
             response.errors.firstOrNull() ?: InternalApiError("", "", "", "", emptyList())

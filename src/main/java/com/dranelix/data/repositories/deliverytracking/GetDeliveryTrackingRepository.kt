@@ -10,9 +10,9 @@ import com.dranelix.common.utils.result.RepositoryResult
 import com.dranelix.common.utils.result.toRepositoryResult
 import com.dranelix.data.network.RequestManager
 import com.obrario.sdk.core.application.StoreInfo
-import unnamed.DeliveryTracking
-import unnamed.DeliveryTrackingRequest
-import unnamed.DeliveryTrackingRequestFactory
+import com.example.deliverytracking.DeliveryTracking
+import com.example.deliverytracking.DeliveryTrackingRequest
+import com.example.deliverytracking.GetDeliveryTrackingFactory as DeliveryTrackingRequestFactory
 import unnamed.DeliveryTrackingResponses
 import java.util.Locale
 

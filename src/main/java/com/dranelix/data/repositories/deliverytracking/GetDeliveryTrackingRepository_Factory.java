@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.DeliveryTrackingClient;
+import com.example.deliverytracking.GetDeliveryTrackingFactory;
 
 /**
  * Dagger factory for GetDeliveryTrackingRepository. It holds no instance, so every get() builds a
@@ -21,12 +21,12 @@ import unnamed.DeliveryTrackingClient;
 public final class GetDeliveryTrackingRepository_Factory implements Factory<GetDeliveryTrackingRepository> {
   private final Provider<StoreInfo> storeInfoProvider;
 
-  private final Provider<DeliveryTrackingClient> clientProvider;
+  private final Provider<GetDeliveryTrackingFactory> clientProvider;
 
   private final Provider<Schedulers> schedulersProvider;
 
   private GetDeliveryTrackingRepository_Factory(Provider<StoreInfo> storeInfoProvider,
-      Provider<DeliveryTrackingClient> clientProvider, Provider<Schedulers> schedulersProvider) {
+      Provider<GetDeliveryTrackingFactory> clientProvider, Provider<Schedulers> schedulersProvider) {
     this.storeInfoProvider = storeInfoProvider;
     this.clientProvider = clientProvider;
     this.schedulersProvider = schedulersProvider;
@@ -40,12 +40,12 @@ public final class GetDeliveryTrackingRepository_Factory implements Factory<GetD
   }
 
   public static GetDeliveryTrackingRepository_Factory create(Provider<StoreInfo> storeInfoProvider,
-      Provider<DeliveryTrackingClient> clientProvider, Provider<Schedulers> schedulersProvider) {
+      Provider<GetDeliveryTrackingFactory> clientProvider, Provider<Schedulers> schedulersProvider) {
     return new GetDeliveryTrackingRepository_Factory(storeInfoProvider, clientProvider, schedulersProvider);
   }
 
   public static GetDeliveryTrackingRepository newInstance(StoreInfo storeInfo,
-      DeliveryTrackingClient client, Schedulers schedulers) {
+      GetDeliveryTrackingFactory client, Schedulers schedulers) {
     // Argument order must match the GetDeliveryTrackingRepository constructor exactly.
     return new GetDeliveryTrackingRepository(storeInfo, client, schedulers);
   }

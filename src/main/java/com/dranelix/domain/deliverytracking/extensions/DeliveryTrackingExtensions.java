@@ -6,7 +6,7 @@ import com.dranelix.common.extensions.BooleanExtensionsKt;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.DeliveryTracking;
+import com.example.deliverytracking.DeliveryTracking;
 import unnamed.SerializableBase;
 
 /**

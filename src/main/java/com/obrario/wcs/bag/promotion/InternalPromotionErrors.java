@@ -11,8 +11,8 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 
 import java.util.Map;
 
-import unnamed.ComposeFunction1;
-import unnamed.InterpolatorEntry;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 
@@ -31,28 +31,28 @@ public final class InternalPromotionErrors implements PromotionErrors {
     }
 
     @Override
-    public void handle(ComposeFunction1 promotionCodeLimitExceeded,
-                       ComposeFunction1 promotionCodeInvalid,
-                       ComposeFunction1 promotionNotAvailable,
-                       ComposeFunction1 promotionCodeDuplicated,
-                       ComposeFunction1 promoNotApplied,
-                       ComposeFunction1 promotionCodeInUse,
-                       ComposeFunction1 promotionExpired,
-                       ComposeFunction1 overallLimitExceeded,
-                       ComposeFunction1 onUnhandled,
-                       ComposeFunction1 onError) {
+    public void handle(Function1 promotionCodeLimitExceeded,
+                       Function1 promotionCodeInvalid,
+                       Function1 promotionNotAvailable,
+                       Function1 promotionCodeDuplicated,
+                       Function1 promoNotApplied,
+                       Function1 promotionCodeInUse,
+                       Function1 promotionExpired,
+                       Function1 overallLimitExceeded,
+                       Function1 onUnhandled,
+                       Function1 onError) {
         // The map is rebuilt on every call, so it always holds the handlers given to this call.
-        Map<String, ComposeFunction1> consumersMap = initConsumersMap(promotionCodeLimitExceeded, promotionCodeInvalid, promotionNotAvailable, promotionCodeDuplicated, promoNotApplied, promotionCodeInUse, promotionExpired, overallLimitExceeded);
+        Map<String, Function1> consumersMap = initConsumersMap(promotionCodeLimitExceeded, promotionCodeInvalid, promotionNotAvailable, promotionCodeDuplicated, promoNotApplied, promotionCodeInUse, promotionExpired, overallLimitExceeded);
 
         this.apiRawErrorEmitter.handleRaw((ApiRawError it) -> {
             try {
-                final InterpolatorEntry errorPair = InternalApiErrorMapping.INSTANCE.map(it);
-                final InternalApiError internalApiError = (InternalApiError) errorPair.first;
-                final ApiError publicApiError = (ApiError) errorPair.second;
+                final Pair errorPair = InternalApiErrorMapping.INSTANCE.map(it);
+                final InternalApiError internalApiError = (InternalApiError) errorPair.getFirst();
+                final ApiError publicApiError = (ApiError) errorPair.getSecond();
 
                 // The lookup uses the exact key, including any leading underscore. A key with no
                 // entry goes to the two-handler fallback below.
-                final ComposeFunction1 apiErrorUnitFunction1 = consumersMap.get(
+                final Function1 apiErrorUnitFunction1 = consumersMap.get(
                         internalApiError.getErrorKey());
 
                 if (apiErrorUnitFunction1 != null) {
@@ -73,30 +73,30 @@ public final class InternalPromotionErrors implements PromotionErrors {
     }
 
     @Override
-    public void handle(ComposeFunction1 onError,
-                       ComposeFunction1 onUnhandled) {
+    public void handle(Function1 onError,
+                       Function1 onUnhandled) {
         new SessionApiErrorEmitter(apiRawErrorEmitter, sessionStore).handle(onError, onUnhandled);
     }
 
-    private  Map<String, ComposeFunction1> initConsumersMap(ComposeFunction1 promotionCodeLimitExceeded,
-                                                            ComposeFunction1 promotionCodeInvalid,
-                                                            ComposeFunction1 promotionNotAvailable,
-                                                            ComposeFunction1 promotionCodeDuplicated,
-                                                            ComposeFunction1 promoNotApplied,
-                                                            ComposeFunction1 promotionCodeInUse,
-                                                            ComposeFunction1 promotionExpired,
-                                                            ComposeFunction1 overallLimitExceeded) {
+    private  Map<String, Function1> initConsumersMap(Function1 promotionCodeLimitExceeded,
+                                                            Function1 promotionCodeInvalid,
+                                                            Function1 promotionNotAvailable,
+                                                            Function1 promotionCodeDuplicated,
+                                                            Function1 promoNotApplied,
+                                                            Function1 promotionCodeInUse,
+                                                            Function1 promotionExpired,
+                                                            Function1 overallLimitExceeded) {
         // Each key pairs with one parameter of handle. The keys must equal the constants in
         // InternalPromotionErrorsKt.
         return MapsKt.mapOf(
-                new InterpolatorEntry("PROMOTION_CODE_LIMIT_EXCEEDED", promotionCodeLimitExceeded),
-                new InterpolatorEntry("ERR_PROMOTION_CODE_INVALID", promotionCodeInvalid),
-                new InterpolatorEntry("ERR_PROMOTION_NOT_AVAILABLE_AT_THIS_TIME", promotionNotAvailable),
-                new InterpolatorEntry("ERR_PROMOTION_CODE_DUPLICATED", promotionCodeDuplicated),
-                new InterpolatorEntry("_ERR_PROMO_NOT_APPLIED", promoNotApplied),
-                new InterpolatorEntry("_ERR_PROMOTION_CODE_IN_USE", promotionCodeInUse),
-                new InterpolatorEntry("_ERR_PROMOTION_EXPIRED", promotionExpired),
-                new InterpolatorEntry("ERR_PROMOTION_OVERALL_LIMIT_EXCEEDED", overallLimitExceeded)
+                new Pair("PROMOTION_CODE_LIMIT_EXCEEDED", promotionCodeLimitExceeded),
+                new Pair("ERR_PROMOTION_CODE_INVALID", promotionCodeInvalid),
+                new Pair("ERR_PROMOTION_NOT_AVAILABLE_AT_THIS_TIME", promotionNotAvailable),
+                new Pair("ERR_PROMOTION_CODE_DUPLICATED", promotionCodeDuplicated),
+                new Pair("_ERR_PROMO_NOT_APPLIED", promoNotApplied),
+                new Pair("_ERR_PROMOTION_CODE_IN_USE", promotionCodeInUse),
+                new Pair("_ERR_PROMOTION_EXPIRED", promotionExpired),
+                new Pair("ERR_PROMOTION_OVERALL_LIMIT_EXCEEDED", overallLimitExceeded)
         );
     }
 

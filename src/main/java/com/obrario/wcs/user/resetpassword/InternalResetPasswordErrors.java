@@ -13,7 +13,7 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.CompositeUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -54,12 +54,12 @@ public final class InternalResetPasswordErrors implements ResetPasswordErrors {
             @NonNull Function1 onFallback) {
         // All fifteen callbacks go through requireNonNulls before anything is registered, so a
         // null argument fails at this call rather than later when an error arrives.
-        CompositeUtils.requireNonNulls(onMismatchPasswords, onMinimumLength, onMaxConsecutiveChar, onMaxInstanceChar,
-                onMinimumLetters);
-        CompositeUtils.requireNonNulls(onMinimumDigits, onUserIdMatch, onReuseOld, onWhitespaceInPassword,
-                onBlacklistedPassword);
-        CompositeUtils.requireNonNulls(onGuessablePassword, onInsufficientStrength, onExpiredValidationCode,
-                onUnmappedError, onFallback);
+        ArraysKt.requireNoNulls(new Object[]{onMismatchPasswords, onMinimumLength, onMaxConsecutiveChar, onMaxInstanceChar,
+                onMinimumLetters});
+        ArraysKt.requireNoNulls(new Object[]{onMinimumDigits, onUserIdMatch, onReuseOld, onWhitespaceInPassword,
+                onBlacklistedPassword});
+        ArraysKt.requireNoNulls(new Object[]{onGuessablePassword, onInsufficientStrength, onExpiredValidationCode,
+                onUnmappedError, onFallback});
         // onUnmappedError and onFallback are not map entries. They reach the handler as separate
         // arguments below.
         Map<String, Function1> consumerMap = initConsumerMap(onMismatchPasswords, onMinimumLength,

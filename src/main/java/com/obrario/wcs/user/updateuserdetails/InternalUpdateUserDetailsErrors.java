@@ -13,7 +13,7 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.CompositeUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -54,9 +54,9 @@ public final class InternalUpdateUserDetailsErrors implements UpdateUserDetailsE
             @NonNull Function1 onFallback) {
         // All fifteen callbacks go through requireNonNulls before anything is registered, so a
         // null argument fails at this call rather than later when an error arrives.
-        CompositeUtils.requireNonNulls(onLogonIdAlreadyExists, onBadMissingCmdParameter, onPasswordsNotSame, onMinimumLength, onMaxConsecutiveChar);
-        CompositeUtils.requireNonNulls(onMaxInstanceChar, onMinimumLetters, onMinimumDigits, onReuseOld, onUserIdMatch);
-        CompositeUtils.requireNonNulls(onBlacklistedPassword, onWhitespaceInPassword, onPasswordInPassword, onUnmappedError, onFallback);
+        ArraysKt.requireNoNulls(new Object[]{onLogonIdAlreadyExists, onBadMissingCmdParameter, onPasswordsNotSame, onMinimumLength, onMaxConsecutiveChar});
+        ArraysKt.requireNoNulls(new Object[]{onMaxInstanceChar, onMinimumLetters, onMinimumDigits, onReuseOld, onUserIdMatch});
+        ArraysKt.requireNoNulls(new Object[]{onBlacklistedPassword, onWhitespaceInPassword, onPasswordInPassword, onUnmappedError, onFallback});
         // onUnmappedError and onFallback are not map entries. They reach the handler as separate
         // arguments below.
         Map<String, Function1> consumerMap = initConsumerMap(onLogonIdAlreadyExists, onBadMissingCmdParameter, onPasswordsNotSame,

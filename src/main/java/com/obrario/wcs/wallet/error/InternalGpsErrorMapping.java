@@ -12,6 +12,6 @@ public final class InternalGpsErrorMapping {
     public final InternalGpsError extractErrorResponse(String responseStringBody) {
         // An empty body gives a fixed default error instead of being parsed. A null body throws on
         // length().
-        return responseStringBody.length() == 0 ? new InternalGpsError(null, null, 3, null) : (InternalGpsError) gson.fromJson(responseStringBody, InternalGpsError.class);
+        return responseStringBody.length() == 0 ? new InternalGpsError(null, null) : (InternalGpsError) gson.fromJson(responseStringBody, InternalGpsError.class);
     }
 }

@@ -180,7 +180,8 @@ public final class ShopServer {
             }
         } catch (ApiException e) {
             status = e.status;
-            result = error(e.key, e.getMessage());
+            // The card vault answers errors in its own form, {"code","message"}
+            result = path.endsWith("/card-details") ? obj("code", e.key, "message", e.getMessage()) : error(e.key, e.getMessage());
         } catch (Exception e) {
             status = 500;
             result = error("_ERR_GENERIC", String.valueOf(e));

@@ -13,7 +13,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
-import unnamed.Formatting;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -340,7 +339,7 @@ public final class AddAddress extends AbstractApiCall<String, AddAddressErrors> 
                 // district "North" gives "Centre#North".
                 if (district != null && district.length() != 0) {
                     // The district travels joined to the city.
-                    this.city = Formatting.concat(addressRequest.getCity(), "#", addressRequest.getDistrict());
+                    this.city = addressRequest.getCity() + "#" + addressRequest.getDistrict();
                     this.state = addressRequest.getState();
                     this.country = addressRequest.getCountry();
                     this.zipCode = addressRequest.getZipCode();
@@ -393,7 +392,7 @@ public final class AddAddress extends AbstractApiCall<String, AddAddressErrors> 
                 CharSequence district = addressRequest.getDistrict();
                 if (district != null && district.length() != 0) {
                     // The district travels joined to the city.
-                    this.city = Formatting.concat(addressRequest.getCity(), "#", addressRequest.getDistrict());
+                    this.city = addressRequest.getCity() + "#" + addressRequest.getDistrict();
                     this.state = addressRequest.getState();
                     this.country = addressRequest.getCountry();
                     this.zipCode = addressRequest.getZipCode();

@@ -2,7 +2,7 @@ package com.obrario.wcs.account.address.addaddress;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error outcomes for adding an address, in addition to the session errors this interface inherits.
@@ -12,5 +12,5 @@ public interface AddAddressErrors extends SessionErrorEmitter {
      * The eighteen callbacks are positional and their meaning is fixed by the implementation, so
      * callers must keep this argument order.
      */
-    void handle(Callback errorHandler1, Callback errorHandler2, Callback errorHandler3, Callback errorHandler4, Callback errorHandler5, Callback errorHandler6, Callback errorHandler7, Callback errorHandler8, Callback errorHandler9, Callback errorHandler10, Callback errorHandler11, Callback errorHandler12, Callback errorHandler13, Callback errorHandler14, Callback errorHandler15, Callback errorHandler16, Callback errorHandler17, Callback errorHandler18);
+    void handle(Function1 errorHandler1, Function1 errorHandler2, Function1 errorHandler3, Function1 errorHandler4, Function1 errorHandler5, Function1 errorHandler6, Function1 errorHandler7, Function1 errorHandler8, Function1 errorHandler9, Function1 errorHandler10, Function1 errorHandler11, Function1 errorHandler12, Function1 errorHandler13, Function1 errorHandler14, Function1 errorHandler15, Function1 errorHandler16, Function1 errorHandler17, Function1 errorHandler18);
 }

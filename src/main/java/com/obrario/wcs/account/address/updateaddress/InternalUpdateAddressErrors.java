@@ -11,7 +11,7 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.CompositeUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -50,8 +50,8 @@ public final class InternalUpdateAddressErrors implements UpdateAddressErrors {
 
         // Every callback is checked when handlers are registered, so a null argument fails here
         // rather than later when an error arrives.
-        CompositeUtils.requireNonNulls(onFirstNameNotProvided, onLastNameNotProvided, onCountryNotProvided, onInvalidCountry, onAddressNotProvided);
-        CompositeUtils.requireNonNulls(onInvalidAddressType, onInvalidValueForPrimaryShipping, onInvalidAddressTypeForPrimaryShipping, onInvalidValueForPrimaryBilling, onInvalidAddressTypeForPrimaryBilling);
+        ArraysKt.requireNoNulls(new Object[]{onFirstNameNotProvided, onLastNameNotProvided, onCountryNotProvided, onInvalidCountry, onAddressNotProvided});
+        ArraysKt.requireNoNulls(new Object[]{onInvalidAddressType, onInvalidValueForPrimaryShipping, onInvalidAddressTypeForPrimaryShipping, onInvalidValueForPrimaryBilling, onInvalidAddressTypeForPrimaryBilling});
         Objects.requireNonNull(onInvalidLocale);
         Objects.requireNonNull(onAddressCannotUpdateTransientAddress);
         Objects.requireNonNull(onError);

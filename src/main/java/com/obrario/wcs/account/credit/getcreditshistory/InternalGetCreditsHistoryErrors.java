@@ -11,7 +11,7 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter;
 
 import java.util.Map;
 
-import unnamed.CompositeUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -93,8 +93,8 @@ public final class InternalGetCreditsHistoryErrors implements GetCreditsHistoryE
     @Override
     public void handle(Function1 onCreditsNotFound, Function1 onMissingCommandParameters, Function1 onInvalidEmailFormat, Function1 onInvalidGiftcardNumberLength, Function1 onInvalidPinLength, Function1 onServiceUnavailable, Function1 onValidationError, Function1 onGiftCardExpired, Function1 onFallback, Function1 onError) {
         // Both checks together cover all ten callbacks; none may be null.
-        CompositeUtils.requireNonNulls(onCreditsNotFound, onMissingCommandParameters, onInvalidEmailFormat, onInvalidGiftcardNumberLength, onInvalidPinLength);
-        CompositeUtils.requireNonNulls(onServiceUnavailable, onValidationError, onGiftCardExpired, onFallback, onError);
+        ArraysKt.requireNoNulls(new Object[]{onCreditsNotFound, onMissingCommandParameters, onInvalidEmailFormat, onInvalidGiftcardNumberLength, onInvalidPinLength});
+        ArraysKt.requireNoNulls(new Object[]{onServiceUnavailable, onValidationError, onGiftCardExpired, onFallback, onError});
         // The map is built again on each handle() call, so each call dispatches to its own
         // callbacks.
         Map<String, Function1> map = initConsumerMap(onCreditsNotFound, onMissingCommandParameters, onInvalidEmailFormat, onInvalidGiftcardNumberLength, onInvalidPinLength, onServiceUnavailable, onValidationError, onGiftCardExpired);

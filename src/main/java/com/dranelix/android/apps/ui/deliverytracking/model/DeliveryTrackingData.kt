@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.obrario.wcs.account.order.model.Shipment
 
-import unnamed.DeliveryTracking
+import com.example.deliverytracking.DeliveryTracking
 
 data class DeliveryTrackingData(
     val orderId: String,

@@ -18,7 +18,7 @@ import com.obrario.wcs.account.order.model.OrderDetailsSummary;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.DeliveryTracking;
+import com.example.deliverytracking.DeliveryTracking;
 import unnamed.ListBuilders;
 import unnamed.MutableListBuilder;
 

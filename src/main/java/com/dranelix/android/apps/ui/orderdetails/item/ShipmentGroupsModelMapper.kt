@@ -6,7 +6,7 @@ import com.dranelix.domain.deliverytracking.extensions.DeliveryTrackingExtension
 import com.dranelix.domain.orderdetails.extensions.OrderDetailsSummaryItemExtensions
 import com.obrario.wcs.account.order.model.OrderDetailsSummaryItem
 import com.obrario.wcs.account.order.model.Shipment
-import unnamed.DeliveryTracking
+import com.example.deliverytracking.DeliveryTracking
 
 class ShipmentGroupsModelMapper {
 

@@ -7,7 +7,7 @@ import com.obrario.wcs.account.order.model.OrderDetailsSummary
 
 import java.io.Serializable
 
-import unnamed.DeliveryTracking
+import com.example.deliverytracking.DeliveryTracking
 
 data class OrderDetailsData(val orderDetails: OrderDetailsSummary, val deliveryTrackings: List<DeliveryTracking> = emptyList()) : Parcelable {
 

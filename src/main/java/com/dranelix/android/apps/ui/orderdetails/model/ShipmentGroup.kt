@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.orderdetails.model
 import com.dranelix.android.apps.ui.deliverytracking.model.Status
 import com.obrario.wcs.account.order.model.OrderDetailsSummaryItem
 import com.obrario.wcs.account.order.model.Shipment
-import unnamed.DeliveryTracking
+import com.example.deliverytracking.DeliveryTracking
 
 /**
  * Unlike ProcessingGroup, status comes from the caller. deliveryTracking stays null unless it is

@@ -1,0 +1,138 @@
+package com.obrario.wcs
+
+import com.example.deliverytracking.DeliveryTrackingRequest
+import com.example.deliverytracking.InternalDeliveryTrackingClient
+import com.obrario.LocalShop
+import com.obrario.sdk.core.ApiError
+import com.obrario.sdk.core.ApiResponse
+import com.obrario.sdk.core.store.InMemoryCookieStore
+import com.obrario.sdk.core.store.InMemorySessionStore
+import com.obrario.wcs.account.address.addaddress.AddAddressFactory
+import com.obrario.wcs.account.address.addaddress.AddressType
+import com.obrario.wcs.account.order.model.PaymentMethod
+import com.obrario.wcs.addcard.AddCardToCheckoutFactory
+import com.obrario.wcs.bag.addtobag.AddToBagFactory
+import com.obrario.wcs.bag.getbag.GetBagFactory
+import com.obrario.wcs.bag.checkout.GetCheckoutFactory
+import com.obrario.wcs.bag.model.BagTransactionItem
+import com.obrario.wcs.bag.promotion.SetPromotionFactory
+import com.obrario.wcs.paymentmethods.addpaymentmethod.AddPaymentMethodFactory
+import com.obrario.wcs.product.details.GetProductDetailsFactory
+import com.obrario.wcs.product.summaries.GetProductSummariesFactory
+import com.obrario.wcs.session.InternalSessionClient
+import com.obrario.wcs.session.SessionHandlingCallFactory
+import com.obrario.wcs.session.SessionHeadersManager
+import com.obrario.wcs.session.StoreInfoHolder
+import com.obrario.wcs.session.UserSessionHandler
+import com.obrario.wcs.user.getuserdetails.GetUserDetailsFactory
+import com.obrario.wcs.user.login.LoginApiVersion
+import com.obrario.wcs.user.login.LoginFactory
+import com.obrario.wcs.user.register.RegisterFactory
+import com.obrario.wcs.wallet.error.AddCardError
+import com.obrario.wcs.wishlist.addtoprimary.AddToPrimaryWishListFactory
+import com.obrario.wcs.wishlist.getprimarywishlist.GetPrimaryWishListFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The shop API's request classes, through the session layer and Retrofit, against the local shop server. */
+class ShopClientsTest {
+    private val server = LocalShop.start()
+
+    /** One app install: its session store, clients and request factories. */
+    private inner class App {
+        val sessionStore = InMemorySessionStore()
+        val factory = LocalShop.factory(server, "apic/", SessionHeadersManager(sessionStore))
+        val sessions = SessionHandlingCallFactory(factory.makeInternalClient(InternalSessionClient::class.java), sessionStore, InMemoryCookieStore())
+        val store = StoreInfoHolder(sessionStore, "mrp", "GB")
+        val userSession = UserSessionHandler(sessionStore)
+        inline fun <reified T> client(): T = factory.makeInternalClient(T::class.java)
+    }
+
+    private val app = App()
+
+    @After
+    fun stop() = server.stop(0)
+
+    /** What the callback at [index] of the error emitter's widest handle gets ("called" when it gets null). */
+    private fun ApiResponse<*, *>.caught(index: Int): Any? {
+        val errors = errors()
+        val handle = errors.javaClass.methods.filter { it.name == "handle" }.maxBy { it.parameterCount }
+        val got = arrayOfNulls<Any>(handle.parameterCount)
+        handle.invoke(errors, *Array<Any>(handle.parameterCount) { i -> { e: Any? -> got[i] = e ?: "called" } })
+        return got[index]
+    }
+
+    @Test
+    fun aRegisteredShopperSignsInOnAnotherInstallAndReadsTheirDetails() {
+        val registered = RegisterFactory(app.client(), app.sessions, app.sessionStore, app.store, app.userSession)
+            .createRequest("ann@example.com", "secret123", "Ann", "Lee", false, emptyMap()).execute()
+        assertEquals("ann@example.com", registered.body().email)
+
+        val other = App()
+        val login = LoginFactory(other.client(), other.sessions, other.sessionStore, other.store, other.userSession)
+        val summary = login.createRequest("ann@example.com", "secret123", emptyMap(), LoginApiVersion.V2).execute()
+        assertEquals("Ann", summary.body().firstName)
+        val user = GetUserDetailsFactory(other.client(), other.sessions, other.sessionStore, other.store).createRequest().execute()
+        assertEquals(listOf("ann@example.com", "Lee"), listOf(user.body().email, user.body().lastName))
+
+        val refused = login.createRequest("ann@example.com", "wrong1234", emptyMap(), LoginApiVersion.V2).execute()
+        val error = refused.caught(4) as ApiError
+        assertEquals("_ERR_AUTHENTICATION_ERROR", error.errorKey)
+    }
+
+    @Test
+    fun searchFindsProductsWhoseDetailsAddToTheBagAndTheWishList() {
+        val found = GetProductSummariesFactory(app.client(), app.client(), app.sessions, app.store, app.sessionStore)
+            .createRequestBySearchTerm("overcoat").execute().body().productSummaries
+        assertTrue(found.any { it.partNumber == "1001017" })
+        val details = GetProductDetailsFactory(app.client(), app.sessions, app.store).createRequest("1001017").execute().body()
+        assertEquals("Linen Overcoat", details.name)
+
+        AddToBagFactory(app.client(), app.sessions, app.sessionStore, app.store)
+            .createRequest(listOf(BagTransactionItem("1001017-1", 2)), emptyMap()).execute()
+        val bag = GetBagFactory(app.client(), app.sessions, app.sessionStore, app.store).createRequest().execute().body()
+        assertEquals(listOf("1001017-1" to 2), bag.orderItems.map { it.partNumber to it.quantity })
+
+        AddToPrimaryWishListFactory(app.client(), app.sessions, app.sessionStore, app.store)
+            .createRequest(listOf("1001017-3"), true, emptyMap()).execute()
+        val wishList = GetPrimaryWishListFactory(app.client(), app.sessions, app.sessionStore, app.store).createRequest(emptyMap()).execute()
+        assertEquals(listOf("1001017-3"), wishList.body().itemList.map { it.partNumber })
+    }
+
+    @Test
+    fun aBagWithAnAddressAndAPaymentMethodChecksOutToATrackedOrder() {
+        AddToBagFactory(app.client(), app.sessions, app.sessionStore, app.store)
+            .createRequest(listOf(BagTransactionItem("1001017-1", 1)), emptyMap()).execute()
+        val checkout = GetCheckoutFactory(app.client(), app.sessions, app.sessionStore, app.store)
+        assertEquals("_ERR_ORDER_NOT_READY_CHECKOUT", (checkout.createRequest(false, emptyMap()).execute().caught(22) as ApiError).errorKey)
+
+        AddAddressFactory(app.client(), app.sessions, app.store, app.sessionStore)
+            .createRequest("Ann", "Lee", "GB", AddressType.SHIPPING_AND_BILLING, "1 High Street").city("London").zipCode("N1 1AA").execute()
+        val bag = AddPaymentMethodFactory(app.client(), app.sessions, app.sessionStore, app.store)
+            .createRequest(PaymentMethod.COD, emptyMap()).execute().body()
+        assertEquals(listOf(PaymentMethod.COD), bag.paymentInstruction.map { it.paymentMethod })
+        val order = checkout.createRequest(false, emptyMap()).execute().body()
+
+        val tracking = LocalShop.factory(server, "tracking/").makeInternalClient(InternalDeliveryTrackingClient::class.java)
+        assertTrue(DeliveryTrackingRequest(tracking, "mrp", order.orderId, "").execute().isSuccessful)
+        val unknown = DeliveryTrackingRequest(tracking, "mrp", "nosuchorder", "").execute()
+        assertEquals("_ERR_TRACKING_NOT_FOUND", (unknown.caught(0) as ApiError).errorKey)
+    }
+
+    @Test
+    fun errorAnswersReachTheCallbackOfTheirKey() {
+        val addToBag = AddToBagFactory(app.client(), app.sessions, app.sessionStore, app.store)
+        val soldOut = addToBag.createRequest(listOf(BagTransactionItem("1001017-2", 1)), emptyMap()).execute()
+        assertEquals("CART_ITEM_OUT_OF_STOCK", (soldOut.caught(2) as ApiError).errorKey)
+
+        val promotion = SetPromotionFactory(app.client(), app.sessions, app.sessionStore, app.store).createRequest("NOSUCHCODE").execute()
+        assertEquals("ERR_PROMOTION_CODE_INVALID", (promotion.caught(1) as ApiError).errorKey)
+
+        // The card vault's own error form gives the shopper its message.
+        val card = AddCardToCheckoutFactory(app.client(), app.sessions, app.store, app.sessionStore)
+            .createRequest("4111111111111112", "Ann Lee", 1, 2040, "VISA", false).execute()
+        assertEquals(AddCardError("The card number is not valid"), card.caught(0))
+    }
+}
