@@ -8,6 +8,8 @@ import java.security.NoSuchAlgorithmException
 import java.text.Normalizer
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 
 private const val CASE_SENSITIVE = 0
 private const val DIACRITICS_REGEX = "\\p{InCombiningDiacriticalMarks}+"
@@ -133,7 +135,11 @@ fun String?.equalsAnyIgnoreCase(vararg other: String?): Boolean {
 
 infix fun String?.ifNullOrEmpty(default: String): String = if (this.isNullOrEmpty()) default else this
 
-fun String?.isNotNullOrEmpty() = this.isNullOrEmpty().not()
+@OptIn(ExperimentalContracts::class)
+fun String?.isNotNullOrEmpty(): Boolean {
+    contract { returns(true) implies (this@isNotNullOrEmpty != null) }
+    return this.isNullOrEmpty().not()
+}
 
 fun String?.isNotNullOrEmpty(action: () -> Unit) {
     if (isNotNullOrEmpty()) {
@@ -141,7 +147,11 @@ fun String?.isNotNullOrEmpty(action: () -> Unit) {
     }
 }
 
-fun String?.isNotNullOrBlank() = this.isNullOrBlank().not()
+@OptIn(ExperimentalContracts::class)
+fun String?.isNotNullOrBlank(): Boolean {
+    contract { returns(true) implies (this@isNotNullOrBlank != null) }
+    return this.isNullOrBlank().not()
+}
 
 /**
  * Lowercases the string, strips all whitespace and hashes the result with [algorithm].

@@ -35,10 +35,10 @@ public final class BagUtils {
     /**
      * Returns an empty string when the slot has no parseable start time.
      */
-    public final String getDisplayTimeSlot(Context context, Locale locale, String timeSlot) {
+    public static final String getDisplayTimeSlot(Context context, Locale locale, String timeSlot) {
         String displayText = "";
 
-        DisplayTimeSlot displayTimeSlot = this.getDisplayTimeSlot(locale, timeSlot);
+        DisplayTimeSlot displayTimeSlot = getDisplayTimeSlot(locale, timeSlot);
         if (displayTimeSlot != null) {
             displayText = context.getString(R.string.time_slot, displayTimeSlot.getStart(), displayTimeSlot.getEnd());
         }
@@ -50,7 +50,7 @@ public final class BagUtils {
      * Start time is cut around the "T" and "Z" delimiters and the hour count around "PT" and "H".
      * A start that fails to parse gives null.
      */
-    public final DisplayTimeSlot getDisplayTimeSlot(Locale locale, String timeSlot) {
+    public static final DisplayTimeSlot getDisplayTimeSlot(Locale locale, String timeSlot) {
         DisplayTimeSlot displayTimeSlot = null;
         SimpleDateFormat format24H = new SimpleDateFormat("HH:mm:ss", locale);
         // "HH" is 24-hour, so 14:00 is shown as "14:00 PM", not "02:00 PM".

@@ -33,7 +33,7 @@ public final class ConfigurationUtils {
      * Looks up the message for the requested language, falling back to the default language.
      * Language keys are compared in lower case.
      */
-    public final String findByLanguageOrDefault(String defaultLanguage, CountryEntity countryEntity, Map<String, String> messageList, String language) {
+    public static final String findByLanguageOrDefault(String defaultLanguage, CountryEntity countryEntity, Map<String, String> messageList, String language) {
         String message;
         // Keys are rebuilt in lower case so lookups ignore case. If two keys differ only by case,
         // the later one in iteration order wins.
@@ -103,7 +103,7 @@ public final class ConfigurationUtils {
     /*
      * Prefers a component for the country that carries the section, then a global one.
      */
-    public final Message getMessage(List<Components> messages, String countryCode, MessageSection section) {
+    public static final Message getMessage(List<Components> messages, String countryCode, MessageSection section) {
         Components candidate;
         Components globalCandidate;
         Iterator<Components> iterator = messages.iterator();
@@ -156,7 +156,7 @@ public final class ConfigurationUtils {
      * True when any entry is global or lists the country. A null global flag counts as false, and
      * a null or empty list means no downtime.
      */
-    public final boolean isOnDowntime(List<Downtime> downtime, String countryCode) {
+    public static final boolean isOnDowntime(List<Downtime> downtime, String countryCode) {
         if (downtime != null && !downtime.isEmpty()) {
             Iterator<Downtime> iterator = downtime.iterator();
             while (true) {

@@ -26,11 +26,11 @@ public final class CoreMediaUtils {
     private CoreMediaUtils() {
     }
 
-    public final Spanned fromCoreMedia(String text) {
+    public static final Spanned fromCoreMedia(String text) {
         return StringExtensionsKt.fromHtml(StringExtensionsKt.pruneSpecialCharacters(text));
     }
 
-    public final Spanned fromCoreMedia(String text, String firstName) {
+    public static final Spanned fromCoreMedia(String text, String firstName) {
         String pruned = StringExtensionsKt.pruneSpecialCharacters(text);
         // Null pruned text becomes "" before personalisation, so the name replacement always has
         // text to work on.
@@ -41,7 +41,7 @@ public final class CoreMediaUtils {
      * Upper-cased with Locale.ROOT so the device locale cannot change letters. Null text stays
      * null.
      */
-    public final Spanned fromCoreMediaToUpperCase(String text) {
+    public static final Spanned fromCoreMediaToUpperCase(String text) {
         String upperCaseText;
         String it = StringExtensionsKt.pruneSpecialCharacters(text);
         if (it != null) {
@@ -55,7 +55,7 @@ public final class CoreMediaUtils {
     /**
      * Replaces "{{name}}" with the first name. A null name removes the placeholder.
      */
-    private final String personalisedTeaser(String text, String firstName) {
+    private static final String personalisedTeaser(String text, String firstName) {
         String name = "{{name}}";
         if (firstName == null) {
             firstName = "";
@@ -66,7 +66,7 @@ public final class CoreMediaUtils {
     /*
      * Returns null when the text holds no core-media link.
      */
-    public final String getPageKey(String text) {
+    public static final String getPageKey(String text) {
         String pageUrl = null;
         Regex regex = new Regex(PAGE_KEY_REGEX_VALUE);
         // Null text is searched as empty text, so it yields null.
@@ -84,7 +84,7 @@ public final class CoreMediaUtils {
         return pageUrl;
     }
 
-    public final List<ContentItem> mapContentItems(List<? extends ContentItem> items) {
+    public static final List<ContentItem> mapContentItems(List<? extends ContentItem> items) {
         List itemList = new ArrayList();
         for (ContentItem it : items) {
             if (it instanceof YNAPTeaser) {
@@ -110,7 +110,7 @@ public final class CoreMediaUtils {
      * Keeps only articles and teasers, in order. Other types, nested collections included, are
      * dropped.
      */
-    private final List<ContentItem> mapItems(List<? extends ContentItem> items) {
+    private static final List<ContentItem> mapItems(List<? extends ContentItem> items) {
         List itemList = new ArrayList();
         for (ContentItem it : items) {
             if (it instanceof ArticleItem) {

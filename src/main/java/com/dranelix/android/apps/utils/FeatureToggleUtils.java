@@ -20,36 +20,36 @@ public final class FeatureToggleUtils {
     /**
      * Looked up from the application context on every call; nothing is cached.
      */
-    private final Resources getResources() {
+    private static final Resources getResources() {
         Resources resources = ApplicationUtils.INSTANCE.getAppContext().getResources();
         return resources;
     }
     
     @Keep
-    public final boolean enableHomepageGifToVideoConversion() {
+    public static final boolean enableHomepageGifToVideoConversion() {
         // Uses the key "homepage_gif_to_video" with the bool resource as the default, and also
         // passes the Play Services check.
-        return RemoteConfigUtils.getBoolean("homepage_gif_to_video", this.getResources().getBoolean(R.bool.remote_config_hp_gif_to_video), this.isPlayServicesAvailable());
+        return RemoteConfigUtils.getBoolean("homepage_gif_to_video", getResources().getBoolean(R.bool.remote_config_hp_gif_to_video), isPlayServicesAvailable());
     }
     
     @Keep
-    public final boolean enablePriceBucketsFiltering() {
+    public static final boolean enablePriceBucketsFiltering() {
         // Fixed by the bool resource, not by remote config.
-        return this.getResources().getBoolean(R.bool.use_price_buckets);
+        return getResources().getBoolean(R.bool.use_price_buckets);
     }
     
     @Keep
-    public final boolean isEmailPreferencesNative() {
-        return this.getResources().getBoolean(R.bool.email_preferences_native);
+    public static final boolean isEmailPreferencesNative() {
+        return getResources().getBoolean(R.bool.email_preferences_native);
     }
     
-    public final boolean isPlayServicesAvailable() {
+    public static final boolean isPlayServicesAvailable() {
         // Only a status of 0 counts as available; any other status returns false.
         return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(ApplicationUtils.INSTANCE.getAppContext(), GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
     }
     
     @Keep
-    public final boolean showPriceSlider() {
-        return this.getResources().getBoolean(R.bool.show_price_slider);
+    public static final boolean showPriceSlider() {
+        return getResources().getBoolean(R.bool.show_price_slider);
     }
 }

@@ -11,7 +11,7 @@ import com.dranelix.common.extensions.notEquals
 import com.dranelix.common.utils.ApplicationUtils
 import com.obrario.porterdigital.pojo.EditorialItem
 import java.security.InvalidParameterException
-import unnamed.Logger
+import com.obrario.wcs.main.logging.WCSLogger
 
 /**
  * Resolves CMS endpoints, resized image URLs, product deep-link parameters and share-URL escaping.
@@ -179,7 +179,7 @@ object PorterUtils {
         val image = editorialItem.images?.firstOrNull()
         val types = image?.types
         if (types != null) {
-            val type = types.firstOrNull { it.isPortrait }
+            val type = types.firstOrNull { it.isPortrait() }
             val typeUrl = type?.url
             if (typeUrl != null) {
                 return getImageSphereUrl(context, typeUrl, width)
@@ -195,7 +195,7 @@ object PorterUtils {
         val image = editorialItem.images?.firstOrNull()
         val types = image?.types
         if (types != null) {
-            val type = types.firstOrNull { it.isLandscape }
+            val type = types.firstOrNull { it.isLandscape() }
             val typeUrl = type?.url
             if (typeUrl != null) {
                 return getImageSphereUrl(context, typeUrl, width)
@@ -211,7 +211,7 @@ object PorterUtils {
         val image = editorialItem.images?.firstOrNull()
         val types = image?.types
         if (types != null) {
-            val type = types.firstOrNull { it.isSquare }
+            val type = types.firstOrNull { it.isSquare() }
             val typeUrl = type?.url
             if (typeUrl != null) {
                 return getImageSphereUrl(context, typeUrl, width)
@@ -234,7 +234,7 @@ object PorterUtils {
             context.getString(R.string.porter_digital_portrait_ratio).toFloat() -> pickImagePortraitUrl(context, editorialItem, width)
             context.getString(R.string.porter_digital_landscape_ratio).toFloat() -> pickImageLandscapeUrl(context, editorialItem, width)
             else -> {
-                Logger.log("Ratio not supported")
+                WCSLogger.log("Ratio not supported")
                 null
             }
         }

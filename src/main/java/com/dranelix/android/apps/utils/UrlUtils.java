@@ -42,7 +42,7 @@ public final class UrlUtils {
     private UrlUtils() {
     }
 
-    public final String cleanupUrl(String str) {
+    public static final String cleanupUrl(String str) {
         if (str == null) {
             return null;
         }
@@ -56,7 +56,7 @@ public final class UrlUtils {
      * Colour and country are lowercased in the default locale and joined, e.g. "Black" and "GB"
      * give "black-gb". Null colour or country throws.
      */
-    public final String generatePartNumberUrl(String prefix, String country, String partNumber, String colour) {
+    public static final String generatePartNumberUrl(String prefix, String country, String partNumber, String colour) {
         Context appContext = ApplicationUtils.INSTANCE.getAppContext();
         String string = appContext.getString(R.string.web_view_pdp_recipe, new Object[]{partNumber, (String.valueOf(colour.toLowerCase(Locale.getDefault())) + "-" + country.toLowerCase(Locale.getDefault())), prefix});
         return string;
@@ -99,7 +99,7 @@ public final class UrlUtils {
     /**
      * A parse failure or missing last segment counts as "", which matches nothing and gives -1.
      */
-    public final int getTitleByUrl(String url) {
+    public static final int getTitleByUrl(String url) {
         Object lastPathSegment;
         try {
             lastPathSegment = Uri.parse(url).getLastPathSegment();
@@ -139,7 +139,7 @@ public final class UrlUtils {
     /**
      * Null and empty count as valid. Anything else must match WEB_URL and contain no space.
      */
-    public final boolean isValidUrl(String url) {
+    public static final boolean isValidUrl(String url) {
         if (!(url == null || url.length() == 0) && (!Patterns.WEB_URL.matcher(url).matches() || StringsKt.contains(url, " ", false))) {
             return false;
         }

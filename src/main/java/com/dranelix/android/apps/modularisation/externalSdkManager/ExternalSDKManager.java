@@ -8,7 +8,7 @@ import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider;
 import com.dranelix.common.providers.log.Tagged;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.MessageSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for third-party SDK wrappers. It decides from feature toggles and consent state whether an
@@ -35,10 +35,10 @@ public abstract class ExternalSDKManager implements Tagged {
     }
 
     /**
-     * Private. Subclasses use the public constructor, whose DefaultConstructorMarker is ignored; every
-     * shown caller passes null.
+     * Subclasses use this constructor or the one below, whose DefaultConstructorMarker is ignored;
+     * every shown caller of that one passes null.
      */
-    private ExternalSDKManager(FeatureToggleProvider featureToggleProvider) {
+    protected ExternalSDKManager(FeatureToggleProvider featureToggleProvider) {
         this.featureToggleProvider = featureToggleProvider;
     }
 
@@ -69,17 +69,17 @@ public abstract class ExternalSDKManager implements Tagged {
     }
 
     @Override
-    public void logD(MessageSupplier message) {
+    public void logD(Function0<String> message) {
         Tagged.super.logD(message);
     }
 
     @Override
-    public void logE(Throwable throwable, MessageSupplier message) {
+    public void logE(Throwable throwable, Function0<String> message) {
         Tagged.super.logE(throwable, message);
     }
 
     @Override
-    public void logW(MessageSupplier message) {
+    public void logW(Function0<String> message) {
         Tagged.super.logW(message);
     }
 }

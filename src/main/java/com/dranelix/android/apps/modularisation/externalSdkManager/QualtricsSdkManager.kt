@@ -18,17 +18,23 @@ class QualtricsSdkManager(
     initializer: TrackingConsentsInitializer
 ) : ExternalSDKManager(provider) {
 
-    override val sdkType = ExternalSDKType.QUALTRICS
+    override fun getSdkType() = ExternalSDKType.QUALTRICS
 
     /**
      * These three values are read once, when the object is built, so later changes to eligibility,
      * consents or the country setting do not reach this instance.
      */
-    override val isCountryEligible = initializer.isCountryEligible()
+    private val countryEligible = initializer.isCountryEligible()
 
-    override val isCountryInitialised = setting.exists()
+    override fun isCountryEligible() = countryEligible
 
-    override val isOptOutWithoutConsents = initializer.isOptOutWithoutConsents()
+    private val countryInitialised = setting.exists()
+
+    override fun isCountryInitialised() = countryInitialised
+
+    private val optOutWithoutConsents = initializer.isOptOutWithoutConsents()
+
+    override fun isOptOutWithoutConsents() = optOutWithoutConsents
 
     fun isEnabled() = shouldInitialiseSDK(context)
 

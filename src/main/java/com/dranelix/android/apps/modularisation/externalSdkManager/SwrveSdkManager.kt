@@ -67,14 +67,20 @@ class SwrveSdkManager(
     provider
 ), SwrveProvider, Tagged {
 
-    override val sdkType: ExternalSDKType = ExternalSDKType.SWERVE
+    override fun getSdkType(): ExternalSDKType = ExternalSDKType.SWERVE
     /**
      * These are read once at construction; later changes to consents or the country setting are
      * not seen by this instance.
      */
-    override val isCountryEligible: Boolean = initializer.isCountryEligible
-    override val isCountryInitialised: Boolean = countryNewAppSetting.exists()
-    override val isOptOutWithoutConsents = initializer.isOptOutWithoutConsents
+    private val countryEligible: Boolean = initializer.isCountryEligible
+    private val countryInitialised: Boolean = countryNewAppSetting.exists()
+    private val optOutWithoutConsents = initializer.isOptOutWithoutConsents
+
+    override fun isCountryEligible() = countryEligible
+
+    override fun isCountryInitialised() = countryInitialised
+
+    override fun isOptOutWithoutConsents() = optOutWithoutConsents
 
     private val coroutineScope = CoroutineScope(schedulers.io)
     /**

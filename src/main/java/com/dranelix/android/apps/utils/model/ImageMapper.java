@@ -34,7 +34,7 @@ public final class ImageMapper {
      * Groups images by view, keeping the order in which each view is first seen and the input
      * order within each group. Every group has at least one image.
      */
-    private final Map<String, List<Image>> mapImages(List<Image> list) {
+    private static final Map<String, List<Image>> mapImages(List<Image> list) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Image image : list) {
             String view = image.getView();
@@ -56,7 +56,7 @@ public final class ImageMapper {
      * Picks the narrowest image strictly wider than width. If none is wider, it picks the widest.
      * For example, widths 160, 320 and 640 with width 320 give 640.
      */
-    private final Image withViewSize(List<Image> list, int width) {
+    private static final Image withViewSize(List<Image> list, int width) {
         List<Image> sortedWith = CollectionsKt.sortedWith(list, (Comparator) new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
@@ -85,12 +85,12 @@ public final class ImageMapper {
         return match;
     }
 
-    public final int calculateWidth(int width) {
+    public static final int calculateWidth(int width) {
         // Clamps to the range 80 to 640. For example, 50 gives 80 and 1000 gives 640.
         return Math.min(Math.max(width, IMAGE_MIN_WIDTH), 640);
     }
 
-    public final List<Image> toViewImages(List<Image> list, int width, String str) {
+    public static final List<Image> toViewImages(List<Image> list, int width, String str) {
         list.getClass();
         str.getClass();
         Map<String, List<Image>> mapImages = mapImages(list);

@@ -14,10 +14,10 @@ class ChangeHttpLoggingUseCase(
      * stored values mean.
      */
     private val loggingLevelsMap = listOf(
-            HttpLoggingLevel.None,
-            HttpLoggingLevel.Basic,
-            HttpLoggingLevel.Headers,
-            HttpLoggingLevel.Body
+            HttpLoggingLevel.None.INSTANCE,
+            HttpLoggingLevel.Basic.INSTANCE,
+            HttpLoggingLevel.Headers.INSTANCE,
+            HttpLoggingLevel.Body.INSTANCE
     )
 
     val allHttpLoggingLevels: List<HttpLoggingLevel>
@@ -30,7 +30,7 @@ class ChangeHttpLoggingUseCase(
             loggingLevelsMap[httpLoggingAppSetting.get()]
         } else {
             // Non-debug builds always report None, whatever is stored.
-            HttpLoggingLevel.None
+            HttpLoggingLevel.None.INSTANCE
         }
 
     fun setHttpLoggingLevel(httpLoggingLevel: HttpLoggingLevel) {

@@ -17,7 +17,7 @@ class DebugOptimizelyAdapter : BaseListItemAdapter<DebugOptimizelyListItem, Recy
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val item = getItemType(viewType)
+        val item = `getItemType$app`(viewType)
         // An event handler must be registered first, as the fragment does in setup; otherwise the
         // !! throws.
         return item.createViewHolder(parent, handlerReference.get()!!)

@@ -6,9 +6,9 @@ public abstract class SectionEvents {
     public static final int $stable = 0;
 
     /**
-     * The constructor is private, so subclasses reach it only through the marker overload below.
+     * Subclasses may call this constructor or the marker overload below.
      */
-    private SectionEvents() {
+    protected SectionEvents() {
     }
 
     public /* synthetic */ SectionEvents(DefaultConstructorMarker defaultConstructorMarker) {

@@ -6,10 +6,9 @@ public abstract class DebugOptionsSectionEvents {
     public static final int $stable = 0;
 
     /**
-     * Private, so subclasses must go through the marker constructor below, whose marker carries no
-     * data.
+     * Subclasses may call this constructor or the marker one below, whose marker carries no data.
      */
-    private DebugOptionsSectionEvents() {
+    protected DebugOptionsSectionEvents() {
     }
 
     public DebugOptionsSectionEvents(DefaultConstructorMarker $constructor_marker) {
