@@ -5,6 +5,7 @@ import com.example.deliverytracking.InternalDeliveryTrackingClient
 import com.obrario.LocalShop
 import com.obrario.sdk.core.ApiError
 import com.obrario.sdk.core.ApiResponse
+import com.obrario.sdk.core.SessionExpiredError
 import com.obrario.sdk.core.store.InMemoryCookieStore
 import com.obrario.sdk.core.store.InMemorySessionStore
 import com.obrario.wcs.account.address.addaddress.AddAddressFactory
@@ -33,6 +34,7 @@ import com.obrario.wcs.wishlist.addtoprimary.AddToPrimaryWishListFactory
 import com.obrario.wcs.wishlist.getprimarywishlist.GetPrimaryWishListFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -123,6 +125,13 @@ class ShopClientsTest {
 
     @Test
     fun errorAnswersReachTheCallbackOfTheirKey() {
+        // A session the server no longer knows ends as a session-expired error and is dropped; the next call starts a new guest identity.
+        app.sessionStore.putString("x-uberToken", "stale")
+        val expired = GetUserDetailsFactory(app.client(), app.sessions, app.sessionStore, app.store).createRequest().execute()
+        assertTrue(expired.caught(1) is SessionExpiredError)
+        assertTrue(GetPrimaryWishListFactory(app.client(), app.sessions, app.sessionStore, app.store).createRequest(emptyMap()).execute().isSuccessful)
+        assertNotEquals("stale", app.sessionStore.getString("x-uberToken"))
+
         val addToBag = AddToBagFactory(app.client(), app.sessions, app.sessionStore, app.store)
         val soldOut = addToBag.createRequest(listOf(BagTransactionItem("1001017-2", 1)), emptyMap()).execute()
         assertEquals("CART_ITEM_OUT_OF_STOCK", (soldOut.caught(2) as ApiError).errorKey)
