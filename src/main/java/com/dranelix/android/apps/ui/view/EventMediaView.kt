@@ -271,8 +271,8 @@ class EventMediaView @JvmOverloads constructor(
                 eventImage.loadInto(
                     imageUrl,
                     ImageView.ScaleType.CENTER_CROP,
-                    backgroundColourId = backgroundColour,
-                    imageLoadListener = listener
+                    placeholderColor = backgroundColour,
+                    listener = listener
                 )
             }
         }

@@ -31,12 +31,12 @@ class ExpertAdviceView @JvmOverloads constructor(
      */
     init {
         View.inflate(context, R.layout.view_product_details_expert_advice, this)
-        avatarView = findViewById(R.id.details_expert_advice_avatar)
-        titleView = findViewById(R.id.details_expert_advice_title)
-        descriptionView = findViewById(R.id.details_expert_advice_description)
-        callView = findViewById(R.id.details_expert_advice_call)
-        emailView = findViewById(R.id.details_expert_advice_email)
-        separatorView = findViewById(R.id.details_expert_advice_separator)
+        avatarView = findViewById<ImageView>(R.id.details_expert_advice_avatar)!!
+        titleView = findViewById<TextView>(R.id.details_expert_advice_title)!!
+        descriptionView = findViewById<TextView>(R.id.details_expert_advice_description)!!
+        callView = findViewById<TextView>(R.id.details_expert_advice_call)!!
+        emailView = findViewById<TextView>(R.id.details_expert_advice_email)!!
+        separatorView = findViewById<View>(R.id.details_expert_advice_separator)!!
     }
 
     fun setAvatar(avatarUrl: String) {

@@ -19,25 +19,22 @@ import com.dranelix.android.apps.utils.StringUtils
 import com.dranelix.android.apps.utils.model.ImageMapper
 import com.dranelix.common.extensions.orFalse
 import com.obrario.wcs.model.Image
-import unnamed.BitmapOptions
-import unnamed.BooleanOption
-import unnamed.CenterCrop
-import unnamed.CenterInside
-import unnamed.ContextCompat
-import unnamed.CrossFadeFactoryBuilder
-import unnamed.DataSource
-import unnamed.DiskCacheStrategy
-import unnamed.DownsampleStrategy
-import unnamed.DrawableCrossFadeFactory
-import unnamed.HeadersBuilder
-import unnamed.ImageViewTarget
-import unnamed.RequestBuilder
-import unnamed.RequestListener
-import unnamed.RequestManager
-import unnamed.RequestOptions
-import unnamed.Target
-import unnamed.TransitionOptions
-import unnamed.UrlWithHeaders
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.ImageViewTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 
 const val DEBUG_IMAGE_TAG = 123456789
 private const val ENCODE_QUALITY = 70
@@ -48,7 +45,7 @@ fun ImageView.loadCountryFlagInto(imageUrl: String) {
         .placeholder(R.drawable.state_placeholder_grey_round)
         .error(R.drawable.state_error_grey_round)
     Glide.with(context)
-        .load(imageUrl, context.getAppUserAgent())
+        .load(imageUrl, context.appUserAgent)
         .apply(options)
         .into(this)
 }
@@ -172,12 +169,12 @@ fun ImageView.loadInto(
 ) {
     // With no request manager nothing is loaded, and neither listener nor progress bar is touched.
     if (requestManager == null) return
-    val requestBuilder = requestManager.load(imageUrl, context.getAppUserAgent())
+    val requestBuilder = requestManager.load(imageUrl, context.appUserAgent)
     val requestOptions = RequestOptions()
-        .set(BitmapOptions.COMPRESS_FORMAT, Bitmap.CompressFormat.PNG)
-        .set(BitmapOptions.COMPRESSION_QUALITY, ENCODE_QUALITY)
+        .set(BitmapEncoder.COMPRESSION_FORMAT, Bitmap.CompressFormat.PNG)
+        .set(BitmapEncoder.COMPRESSION_QUALITY, ENCODE_QUALITY)
         .skipMemoryCache(skipMemoryCache.orFalse())
-        .diskCacheStrategy(DiskCacheStrategy.DEFAULT)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
     // placeholderColor is a colour resource id; when it resolves to the view's current background
     // colour no error drawable is set, so a failure leaves the background showing.
@@ -199,13 +196,13 @@ fun ImageView.loadInto(
         )
     }
     val scaledOptions = requestOptions
-        .set(BooleanOption.ONLY_RETRIEVE_FROM_CACHE, false).run {
+        .onlyRetrieveFromCache(false).run {
             // Only CENTER_CROP crops; every other scale type is downsampled with FIT_CENTER and
             // drawn with CenterInside.
             if (scaleType == ScaleType.CENTER_CROP) {
-                optionalTransform(DownsampleStrategy.CENTER_CROP, CenterCrop())
+                optionalCenterCrop()
             } else {
-                transform(DownsampleStrategy.FIT_CENTER, CenterInside(), true)
+                downsample(DownsampleStrategy.FIT_CENTER).transform(CenterInside())
             }
         }
     requestBuilder.listener(object : RequestListener<Drawable> {
@@ -224,7 +221,7 @@ fun ImageView.loadInto(
             imageLoadListener?.onImageLoadFailed()
 
             // In debug builds the failed URL is stored on the view under DEBUG_IMAGE_TAG.
-            if (this@loadInto.context.isDebug) {
+            if (this@loadInto.context.isDebug()) {
                 this@loadInto.setTag(DEBUG_IMAGE_TAG, imageUrl)
             }
             // Returning false lets Glide still put the error drawable into the target.
@@ -246,9 +243,9 @@ fun ImageView.loadInto(
             return false
         }
     })
-    val transitionOptions = TransitionOptions()
-    CrossFadeFactoryBuilder()
-    transitionOptions.transitionFactory = DrawableCrossFadeFactory()
+    val transitionOptions = DrawableTransitionOptions()
+    val crossFadeFactory = DrawableCrossFadeFactory.Builder()
+    transitionOptions.crossFade(crossFadeFactory)
     requestBuilder.transition(transitionOptions)
     requestBuilder.apply(scaledOptions).into(this)
 }
@@ -281,7 +278,7 @@ fun ImageView.loadInto(drawable: Drawable?) {
     // The blank model takes the header-less path in load, and the drawable reaches the view only
     // as the placeholder.
     Glide.with(context)
-        .load("", context.getAppUserAgent())
+        .load("", context.appUserAgent)
         .apply(options)
         .into(this)
 }
@@ -291,7 +288,7 @@ fun ImageView.loadInto(drawableRes: Int) {
         .placeholder(drawableRes)
         .skipMemoryCache(true)
     Glide.with(context)
-        .load("", context.getAppUserAgent())
+        .load("", context.appUserAgent)
         .apply(options)
         .into(this)
 }
@@ -300,7 +297,7 @@ fun ImageView.loadInto(drawableRes: Int) {
 private fun RequestManager.load(model: String, useragent: String): RequestBuilder<Drawable> {
     // A blank URL or user agent falls back to a plain string load with no User-Agent header.
     if (!model.isBlank() && !useragent.isBlank()) {
-        return load(UrlWithHeaders(model, HeadersBuilder().addHeader("User-Agent", useragent).build()))
+        return load(GlideUrl(model, LazyHeaders.Builder().addHeader("User-Agent", useragent).build()))
     }
     return load(model)
 }
