@@ -51,9 +51,9 @@ class WcsClientTest {
         val get = server.next()
         assertEquals("GET /wcs/resources/store/mrp_GB/wallet/card/gps/@self", get.method + " " + get.path)
         assertEquals("guest-1", get.header("x-uberToken"))
-        val item = response.body().walletItems.single()
+        val item = response.body().items.single()
         assertEquals(listOf("tok", "1111", "VISA", "Ann Lee", "N1"),
-            listOf(item.cardToken, item.card.lastFourDigits, item.card.code, item.cardHolder.name, item.cardHolder.postalCode))
+            listOf(item.cardToken, item.card.lastFourDigits, item.card.type, item.cardHolder.name, item.cardHolder.postalCode))
         assertTrue(item.primary && item.isSaved)
         assertEquals(4, item.numberOfDaysToExpire)
     }

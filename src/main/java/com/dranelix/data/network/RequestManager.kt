@@ -3,6 +3,7 @@ package com.dranelix.data.network
 import com.dranelix.common.models.errors.ApiError
 import com.dranelix.common.models.errors.ApiErrorSpecificType
 import com.dranelix.common.models.errors.ApiErrorType
+import com.dranelix.common.models.errors.CustomMessageErrorSpecific
 import com.obrario.sdk.core.ApiCall
 import com.obrario.sdk.core.ApiErrorEmitter
 import com.obrario.sdk.core.ApiResponse
@@ -44,13 +45,14 @@ object RequestManager {
     }
 
     /**
-     * Runs [call] on the calling thread; when it throws, [onException] is told and null is returned.
+     * Runs [call] on the calling thread; when it throws, [onException] is told of an [ApiError] carrying the
+     * exception's message and null is returned.
      */
-    fun <T, E : ApiErrorEmitter> executeCall(call: ApiCall<T, E>, onException: (Throwable) -> Unit): ApiResponse<T, E>? =
+    fun <T, E : ApiErrorEmitter> executeCall(call: ApiCall<T, E>, onException: (ApiError) -> Unit): ApiResponse<T, E>? =
         try {
             call.execute()
         } catch (e: Exception) {
-            onException(e)
+            onException(ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific(e.message ?: ""), rawErrorMessage = e.message))
             null
         }
 }

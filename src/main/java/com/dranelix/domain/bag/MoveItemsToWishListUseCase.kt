@@ -70,7 +70,7 @@ class MoveItemsToWishListUseCase(
         return when (val removeFromBagResult =
             removeFromBagRepository.execute(items, true)) {
             is RepositoryResult.SuccessResult -> {
-                with(bagUtils) { removeFromBagResult.value.updateAppSettings() }
+                bagUtils.updateAppSettings(removeFromBagResult.value)
                 SuccessResult(removeFromBagResult.value)
             }
             is RepositoryResult.ErrorResult -> {

@@ -43,7 +43,7 @@ class MoveRemovedItemsToWishListUseCase(
         return when (orderCalculateResult) {
             is RepositoryResult.SuccessResult -> {
                 // App settings follow the recalculated bag before it is returned.
-                with(bagUtils) { orderCalculateResult.value.updateAppSettings() }
+                bagUtils.updateAppSettings(orderCalculateResult.value)
                 SuccessResult(orderCalculateResult.value)
 
             }

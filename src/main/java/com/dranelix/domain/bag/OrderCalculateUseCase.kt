@@ -27,7 +27,7 @@ class OrderCalculateUseCase(
     suspend operator fun invoke(resetOutOfStock: Boolean? = null): UseCaseResult<Bag> {
         return when (val orderCalculateResult = repository.orderCalculate(resetOutOfStock, ::trackException)) {
             is RepositoryResult.SuccessResult -> {
-                with(bagUtils) { orderCalculateResult.value.updateAppSettings(false) }
+                bagUtils.updateAppSettings(orderCalculateResult.value, false)
                 SuccessResult(orderCalculateResult.value)
             }
             is RepositoryResult.ErrorResult -> {

@@ -27,7 +27,9 @@ class RemoveItemsFromBagUseCase constructor(
                     UseCaseResult.SuccessResult(apiResponse)
                 } else {
                     bagUtils.reduceBagCountAppSettings(items.size)
-                    UseCaseResult.SuccessResult(null)
+                    // Callers of this path read only the success, never the (absent) bag.
+                    @Suppress("UNCHECKED_CAST")
+                    (UseCaseResult.SuccessResult(null) as UseCaseResult<Bag>)
                 }
             }
             else -> {

@@ -20,7 +20,7 @@ class AddItemToBagUseCase(
      */
     suspend operator fun invoke(partNumber: String, reservationId: String? = null, includeFullCart: Boolean? = null): UseCaseResult<Bag> = withContext(schedulers.io) {
         val bagItem = BagTransactionItem(
-                partnumber = partNumber,
+                partNumber = partNumber,
                 quantity = 1,
                 reservationId = reservationId
         )

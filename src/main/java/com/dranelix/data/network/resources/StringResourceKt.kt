@@ -2,7 +2,7 @@ package com.dranelix.data.network.resources
 
 import android.content.Context
 import android.content.res.Configuration
-import com.dranelix.data.network.utils.formatItemsCount
+import com.dranelix.android.apps.utils.extensions.formatItemsCount
 import java.util.Locale
 
 /**

@@ -67,14 +67,14 @@ class AccountRepository(
         val result = if (callResponse.first?.isSuccessful == true && data != null) {
             CallResult.SuccessResult(data)
         } else if (errors != null) {
-            CallResult.ErrorResult<Reservations>(
+            CallResult.ErrorResult(
                 ApiError(ApiErrorType.UNSPECIFIED, AccountErrorSpecific.RESERVATIONS_ERROR)
             )
         } else {
             // When the response carries no errors, the second value of the call result becomes the
             // error. If that is null as well, this throws ApiError instead of returning an
             // ErrorResult, so callers can see an exception here.
-            CallResult.ErrorResult<Reservations>(
+            CallResult.ErrorResult(
                 callResponse.second
                     ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall"))
             )
@@ -102,13 +102,13 @@ class AccountRepository(
             // This is the only method that maps each server error through
             // GetCreditHistoryErrorsExtensions. The other methods collapse any server errors into
             // one fixed ApiError.
-            CallResult.ErrorResult<CreditsHistory>(
+            CallResult.ErrorResult(
                 GetCreditHistoryErrorsExtensions.handleErrors(
                     errors
                 )
             )
         } else {
-            CallResult.ErrorResult<CreditsHistory>(
+            CallResult.ErrorResult(
                 callResponse.second
                     ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall"))
             )
@@ -138,11 +138,11 @@ class AccountRepository(
         } else if (errors != null) {
             // Update failures report ERROR_LOADING_DATA, the same value the subscription reads
             // use, so callers cannot tell a failed write from a failed read by this value.
-            CallResult.ErrorResult<Unit>(
+            CallResult.ErrorResult(
                 ApiError(ApiErrorType.UNSPECIFIED, GenericErrorSpecific.ERROR_LOADING_DATA)
             )
         } else {
-            CallResult.ErrorResult<Unit>(
+            CallResult.ErrorResult(
                 callResponse.second
                     ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall"))
             )
@@ -170,11 +170,11 @@ class AccountRepository(
         val result = if (callResponse.first?.isSuccessful == true && data != null) {
             CallResult.SuccessResult(Unit)
         } else if (errors != null) {
-            CallResult.ErrorResult<Unit>(
+            CallResult.ErrorResult(
                 ApiError(ApiErrorType.UNSPECIFIED, GenericErrorSpecific.ERROR_LOADING_DATA)
             )
         } else {
-            CallResult.ErrorResult<Unit>(
+            CallResult.ErrorResult(
                 callResponse.second
                     ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall"))
             )
@@ -196,11 +196,11 @@ class AccountRepository(
         val result = if (callResponse.first?.isSuccessful == true && data != null) {
             CallResult.SuccessResult(data)
         } else if (errors != null) {
-            CallResult.ErrorResult<UserSubscriptions>(
+            CallResult.ErrorResult(
                 ApiError(ApiErrorType.UNSPECIFIED, GenericErrorSpecific.ERROR_LOADING_DATA)
             )
         } else {
-            CallResult.ErrorResult<UserSubscriptions>(
+            CallResult.ErrorResult(
                 callResponse.second
                     ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall"))
             )
@@ -226,11 +226,11 @@ class AccountRepository(
         val result = if (callResponse.first?.isSuccessful == true && data != null) {
             CallResult.SuccessResult(data)
         } else if (errors != null) {
-            CallResult.ErrorResult<UserSubscriptions>(
+            CallResult.ErrorResult(
                 ApiError(ApiErrorType.UNSPECIFIED, GenericErrorSpecific.ERROR_LOADING_DATA)
             )
         } else {
-            CallResult.ErrorResult<UserSubscriptions>(
+            CallResult.ErrorResult(
                 callResponse.second
                     ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall"))
             )
@@ -254,14 +254,14 @@ class AccountRepository(
         } else if (errors != null) {
             // Both details and summary map any server error to UNKNOWN_ERROR, so the specific
             // server error is lost at this layer.
-            CallResult.ErrorResult<User>(
+            CallResult.ErrorResult(
                 ApiError(
                     ApiErrorType.UNSPECIFIED,
                     AccountErrorSpecific.UNKNOWN_ERROR
                 )
             )
         } else {
-            CallResult.ErrorResult<User>(
+            CallResult.ErrorResult(
                 callResponse.second
                     ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall"))
             )
@@ -282,14 +282,14 @@ class AccountRepository(
         val result = if (callResponse.first?.isSuccessful == true && data != null) {
             CallResult.SuccessResult(data)
         } else if (errors != null) {
-            CallResult.ErrorResult<UserSummary>(
+            CallResult.ErrorResult(
                 ApiError(
                     ApiErrorType.UNSPECIFIED,
                     AccountErrorSpecific.UNKNOWN_ERROR
                 )
             )
         } else {
-            CallResult.ErrorResult<UserSummary>(
+            CallResult.ErrorResult(
                 callResponse.second
                     ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall"))
             )

@@ -114,7 +114,7 @@ class AddressRepository(
                 CallResult.SuccessResult(addressId!!)
             }
             errors != null -> CallResult.ErrorResult(AddAddressErrorsExtensions.handleAddAddressErrors(errors as AddAddressErrors))
-            else -> CallResult.ErrorResult<String>(executeCall.error
+            else -> CallResult.ErrorResult(executeCall.error
                     ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
         }
         return callResult.toRepositoryResult()
@@ -152,7 +152,7 @@ class AddressRepository(
         val callResult = when {
             executeCall.response?.isSuccessful == true && executeCall.response.body() != null -> CallResult.SuccessResult(true)
             errors != null -> CallResult.ErrorResult(RemoveAddressErrorsExtensions.handleRemoveAddressErrors(errors as RemoveAddressErrors))
-            else -> CallResult.ErrorResult<Boolean>(executeCall.error
+            else -> CallResult.ErrorResult(executeCall.error
                     ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
         }
         return callResult.toRepositoryResult()
@@ -213,7 +213,7 @@ class AddressRepository(
                 CallResult.SuccessResult(newAddressId!!)
             }
             errors != null -> CallResult.ErrorResult(UpdateAddressErrorsExtensions.handleUpdateAddressErrors(errors as UpdateAddressErrors))
-            else -> CallResult.ErrorResult<String>(executeCall.error
+            else -> CallResult.ErrorResult(executeCall.error
                     ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
         }
         return callResult.toRepositoryResult()

@@ -25,7 +25,7 @@ class GetAddressValidationRepository(
     private suspend fun loadFromCache(): RepositoryResult<List<CountryAddressFields>> =
             runCatching { dao.getAddressValidation() }.getOrNull().let {
                 if (it.isNotNullOrEmpty()) {
-                    RepositoryResult.SuccessResult(it)
+                    RepositoryResult.SuccessResult(it!!)
                 } else {
                     RepositoryResult.ErrorResult()
                 }
@@ -54,7 +54,7 @@ class GetAddressValidationRepository(
      * A null or unknown country, or a DAO exception, yields ErrorResult.
      */
     suspend fun getAddressValidation(countryIso: String?) : RepositoryResult<CountryAddressFields> =
-            runCatching { dao.getAddressValidationByCountry(countryIso) }.getOrNull()?.let{
+            runCatching { dao.getAddressValidationByCountry(countryIso!!) }.getOrNull()?.let{
         RepositoryResult.SuccessResult(it)
     } ?: RepositoryResult.ErrorResult()
 

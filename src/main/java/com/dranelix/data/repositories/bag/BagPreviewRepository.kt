@@ -42,7 +42,7 @@ class BagPreviewRepository(
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             // Errors reported in the response take precedence over the call-level error.
-            CallResult.ErrorResult(errors.handleGetBagErrors())
+            CallResult.ErrorResult(GetBagErrorsExtensions.handleGetBagErrors(errors))
         } else {
             // When neither response errors nor a call error exist, this throws out of invoke
             // instead of returning an error result.

@@ -46,7 +46,7 @@ class BagRepository(private val getBagFactory: GetBagFactory,
         // shouldRetryCall). Other errors are returned on the first attempt.
         val result = getBagRequest(forceRefresh, orderId)
                 .executeCallAndRetryIfSessionExpired(CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR,
-                        schedulers.io, { errors -> shouldRetryCall(errors.handleGetBagErrors()) }, cancellation)
+                        schedulers.io, { errors -> shouldRetryCall(GetBagErrorsExtensions.handleGetBagErrors(errors)) }, cancellation)
         val response = result.first
         val body = response?.body()
         val errors = response?.errors()
@@ -55,7 +55,7 @@ class BagRepository(private val getBagFactory: GetBagFactory,
         // an ApiError instead of returning an ErrorResult, so callers can get an exception here.
         val callResult: CallResult<Bag> = if (response == null || !response.isSuccessful() || body == null) {
             if (errors != null) {
-                CallResult.ErrorResult(errors.handleGetBagErrors())
+                CallResult.ErrorResult(GetBagErrorsExtensions.handleGetBagErrors(errors))
             } else {
                 // Neither a response nor an error came back from the call
                 CallResult.ErrorResult(result.second
@@ -74,13 +74,13 @@ class BagRepository(private val getBagFactory: GetBagFactory,
         // can handle both results identically.
         val result = buildOrderCalculateRequest(forceRefresh)
                 .executeCallAndRetryIfSessionExpired(CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR,
-                        schedulers.io, { errors -> shouldRetryCall(errors.handleGetBagErrors()) }, cancellation)
+                        schedulers.io, { errors -> shouldRetryCall(GetBagErrorsExtensions.handleGetBagErrors(errors)) }, cancellation)
         val response = result.first
         val body = response?.body()
         val errors = response?.errors()
         val callResult: CallResult<Bag> = if (response == null || !response.isSuccessful() || body == null) {
             if (errors != null) {
-                CallResult.ErrorResult(errors.handleGetBagErrors())
+                CallResult.ErrorResult(GetBagErrorsExtensions.handleGetBagErrors(errors))
             } else {
                 CallResult.ErrorResult(result.second
                         ?: throw ApiError(ApiErrorType.UNSPECIFIED,
@@ -166,7 +166,7 @@ class BagRepository(private val getBagFactory: GetBagFactory,
         val errors = response?.errors()
         val callResult: CallResult<Bag> = if (response == null || !response.isSuccessful() || body == null) {
             if (errors != null) {
-                CallResult.ErrorResult(errors.handlePromotionErrors())
+                CallResult.ErrorResult(PromotionErrorsExtensions.handlePromotionErrors(errors))
             } else {
                 CallResult.ErrorResult(result.second
                         ?: throw ApiError(ApiErrorType.UNSPECIFIED,
@@ -188,7 +188,7 @@ class BagRepository(private val getBagFactory: GetBagFactory,
         val errors = response?.errors()
         val callResult: CallResult<Bag> = if (response == null || !response.isSuccessful() || body == null) {
             if (errors != null) {
-                CallResult.ErrorResult(errors.handlePromotionErrors())
+                CallResult.ErrorResult(PromotionErrorsExtensions.handlePromotionErrors(errors))
             } else {
                 CallResult.ErrorResult(result.second
                         ?: throw ApiError(ApiErrorType.UNSPECIFIED,

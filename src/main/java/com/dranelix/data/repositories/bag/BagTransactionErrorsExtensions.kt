@@ -2,6 +2,7 @@
 
 package com.dranelix.data.repositories.bag
 
+import com.obrario.sdk.core.ApiError as SdkApiError
 import com.dranelix.common.models.errors.ApiError
 import com.dranelix.common.models.errors.ApiErrorType
 import com.dranelix.common.utils.result.GenericErrorSpecific
@@ -26,17 +27,17 @@ fun BagTransactionErrors.handleBagTransactionErrors(): ApiError {
     var apiError: ApiError? = null
     // One handler per error case, in the order expected by BagTransactionErrors.handle
     handle(
-        { apiError = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_DOES_NOT_EXIST) },
-        { apiError = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_PRICE_NOT_RECEIVED) },
-        { apiError = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_OUT_OF_STOCK) },
-        { apiError = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_INSUFFICIENT_STOCK) },
-        { apiError = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_ORDER_LINES_LIMIT) },
-        { apiError = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_ORDER_LINE_QUANTITY_LIMIT) },
-        { apiError = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_ORDER_QUANTITY_LIMIT) },
-        { apiError = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_INVALID_INPUT) },
-        { apiError = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_MISSING_COMMANDS_PARAMETER) },
-        { apiError = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_INVALID_ITEM) },
-        {
+        { it: SdkApiError -> apiError = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_DOES_NOT_EXIST) },
+        { it: SdkApiError -> apiError = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_PRICE_NOT_RECEIVED) },
+        { it: SdkApiError -> apiError = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_OUT_OF_STOCK) },
+        { it: SdkApiError -> apiError = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_INSUFFICIENT_STOCK) },
+        { it: SdkApiError -> apiError = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_ORDER_LINES_LIMIT) },
+        { it: SdkApiError -> apiError = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_ORDER_LINE_QUANTITY_LIMIT) },
+        { it: SdkApiError -> apiError = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_ORDER_QUANTITY_LIMIT) },
+        { it: SdkApiError -> apiError = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_INVALID_INPUT) },
+        { it: SdkApiError -> apiError = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_MISSING_COMMANDS_PARAMETER) },
+        { it: SdkApiError -> apiError = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_INVALID_ITEM) },
+        { it: SdkApiError ->
             // This keeps the unknown-error specific but sets the AUTHENTICATION_REQUIRED type, so
             // callers can tell this case apart from the generic one.
             apiError = it.mapToAppError(
@@ -44,7 +45,7 @@ fun BagTransactionErrors.handleBagTransactionErrors(): ApiError {
                 ApiErrorType.AUTHENTICATION_REQUIRED
             )
         },
-        { apiError = it.mapToTrackableError(CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR) },
+        { it: SdkApiError -> apiError = it.mapToTrackableError(CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR) },
         { apiError = getDefaultBagTransactionError() },
         { apiError = getDefaultBagTransactionError() },
         { apiError = getDefaultBagTransactionError() },
@@ -53,13 +54,13 @@ fun BagTransactionErrors.handleBagTransactionErrors(): ApiError {
         { apiError = getDefaultBagTransactionError() },
         { apiError = getDefaultBagTransactionError() },
         { apiError = getDefaultBagTransactionError() },
-        { apiError = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_RESERVATION_ALREADY_ADDED) },
+        { it: SdkApiError -> apiError = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_RESERVATION_ALREADY_ADDED) },
         { apiError = getDefaultBagTransactionError() },
         { apiError = getDefaultBagTransactionError() },
         { apiError = getDefaultBagTransactionError() },
-        { apiError = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_OUT_OF_STOCK) },
-        { apiError = it.mapToTrackableError(CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR) },
-        { apiError = it.mapToAppError(GenericErrorSpecific.SESSION_EXPIRED, ApiErrorType.EXPIRED_SESSION) },
+        { it: SdkApiError -> apiError = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_OUT_OF_STOCK) },
+        { it: SdkApiError -> apiError = it.mapToTrackableError(CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR) },
+        { it: SdkApiError -> apiError = it.mapToAppError(GenericErrorSpecific.SESSION_EXPIRED, ApiErrorType.EXPIRED_SESSION) },
         { apiError = getDefaultBagTransactionError() }
     )
     // This never returns null. If no handler ran, the default bag error is used.

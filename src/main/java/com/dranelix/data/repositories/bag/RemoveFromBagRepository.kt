@@ -36,20 +36,20 @@ class RemoveFromBagRepository(
             CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR,
             schedulers.io
         )
-        val response: ApiResponse<Bag>? = result.first
+        val response = result.first
         val bag: Bag? = response?.body()
-        val errors: ApiErrorEmitter? = response?.errors()
+        val errors = response?.errors()
         return when {
             // Success also needs a body. The returned bag keeps only the payment methods, card
             // types and saved cards that are currently supported.
-            response?.isSuccessful == true && bag != null ->
+            response?.isSuccessful() == true && bag != null ->
                 supportedPaymentMethodsManager.filterPaymentMethods(bag)
                     .let { CallResult.SuccessResult(it) }
                     .toRepositoryResult()
             // Errors from this request are cast to BagTransactionErrors, so any other emitter type
             // throws here.
-            errors != null -> CallResult.ErrorResult<Bag>(
-                BagTransactionErrorsExtensions.handleBagTransactionErrors(errors as BagTransactionErrors)
+            errors != null -> CallResult.ErrorResult(
+                (errors as BagTransactionErrors).handleBagTransactionErrors()
             )
                 .toRepositoryResult()
             else -> result.second.let {
@@ -60,7 +60,7 @@ class RemoveFromBagRepository(
                         ApiErrorType.UNSPECIFIED,
                         CustomMessageErrorSpecific("Illegal usage of new executeCall")
                     )
-                    else -> CallResult.ErrorResult<Bag>(it).toRepositoryResult()
+                    else -> CallResult.ErrorResult(it).toRepositoryResult()
                 }
             }
         }

@@ -105,7 +105,7 @@ class CheckoutRepository(
         val (response, error) = apiCall.executeCallAndRetryIfSessionExpired(
             CheckoutErrorSpecific.UNKNOWN_ERROR,
             schedulers.io,
-            { errors: PaymentMethodsErrors -> shouldRetryCall(errors.handlePaymentInstructionErrors()) },
+            { errors: PaymentMethodsErrors -> shouldRetryCall(PaymentInstructionErrorsExtensions.handlePaymentInstructionErrors(errors)) },
             sessionRetryCallBack
         )
         val body = response?.body()
@@ -113,7 +113,7 @@ class CheckoutRepository(
         val result: CallResult<Bag> = if (response != null && response.isSuccessful() && body != null) {
             CallResult.SuccessResult(supportedPaymentMethodsManager.filterPaymentMethods(body))
         } else if (errors != null) {
-            CallResult.ErrorResult(errors.handlePaymentInstructionErrors())
+            CallResult.ErrorResult(PaymentInstructionErrorsExtensions.handlePaymentInstructionErrors(errors))
         } else {
             CallResult.ErrorResult(
                 error ?: throw ApiError(
@@ -134,7 +134,7 @@ class CheckoutRepository(
         val (response, error) = apiCall.executeCallAndRetryIfSessionExpired(
             CheckoutErrorSpecific.UNKNOWN_ERROR,
             schedulers.io,
-            { errors: PaymentMethodsErrors -> shouldRetryCall(errors.handlePaymentInstructionErrors()) },
+            { errors: PaymentMethodsErrors -> shouldRetryCall(PaymentInstructionErrorsExtensions.handlePaymentInstructionErrors(errors)) },
             sessionRetryCallBack
         )
         val body = response?.body()
@@ -142,7 +142,7 @@ class CheckoutRepository(
         val result: CallResult<Bag> = if (response != null && response.isSuccessful() && body != null) {
             CallResult.SuccessResult(supportedPaymentMethodsManager.filterPaymentMethods(body))
         } else if (errors != null) {
-            CallResult.ErrorResult(errors.handlePaymentInstructionErrors())
+            CallResult.ErrorResult(PaymentInstructionErrorsExtensions.handlePaymentInstructionErrors(errors))
         } else {
             CallResult.ErrorResult(
                 error ?: throw ApiError(
@@ -163,7 +163,7 @@ class CheckoutRepository(
         val (response, error) = apiCall.executeCallAndRetryIfSessionExpired(
             CheckoutErrorSpecific.UNKNOWN_ERROR,
             schedulers.io,
-            { errors: UpdateShippingMethodsErrors -> shouldRetryCall(errors.handleUpdateShippingInfoErrors()) },
+            { errors: UpdateShippingMethodsErrors -> shouldRetryCall(UpdateShippingInfoErrorsExtensions.handleUpdateShippingInfoErrors(errors)) },
             sessionRetryCallBack
         )
         val body = response?.body()
@@ -171,7 +171,7 @@ class CheckoutRepository(
         val result: CallResult<Bag> = if (response != null && response.isSuccessful() && body != null) {
             CallResult.SuccessResult(supportedPaymentMethodsManager.filterPaymentMethods(body))
         } else if (errors != null) {
-            CallResult.ErrorResult(errors.handleUpdateShippingInfoErrors())
+            CallResult.ErrorResult(UpdateShippingInfoErrorsExtensions.handleUpdateShippingInfoErrors(errors))
         } else {
             CallResult.ErrorResult(
                 error ?: throw ApiError(
@@ -219,7 +219,7 @@ class CheckoutRepository(
         val (response, error) = apiCall.executeCallAndRetryIfSessionExpired(
             CheckoutErrorSpecific.WALLET_UNKNOWN_ERROR,
             schedulers.io,
-            { errors: CardErrors -> shouldRetryCall(errors.handleCardErrors()) },
+            { errors: CardErrors -> shouldRetryCall(CardErrorsExtensions.handleCardErrors(errors)) },
             sessionRetryCallBack
         )
         val body = response?.body()
@@ -227,7 +227,7 @@ class CheckoutRepository(
         val result: CallResult<String> = if (response != null && response.isSuccessful() && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
-            CallResult.ErrorResult(errors.handleCardErrors())
+            CallResult.ErrorResult(CardErrorsExtensions.handleCardErrors(errors))
         } else {
             CallResult.ErrorResult(
                 error ?: throw ApiError(
@@ -344,7 +344,7 @@ class CheckoutRepository(
 
         println("CheckoutRepository TP Session before: $tpSession")
         if (tpSession.isNotNullOrEmpty()) {
-            request = request.tpSession(tpSession)
+            request = request.tpSession(tpSession!!)
         }
 
         println("CheckoutRepository checkout after TP session: $request")
@@ -356,7 +356,7 @@ class CheckoutRepository(
      */
     private fun getPaymentMethodHeader(paymentMethod: String?): Map<String, String> {
         return if (paymentMethod.isNotNullOrEmpty()) {
-            mapOf(PAYMENT_METHOD_HEADER to paymentMethod)
+            mapOf(PAYMENT_METHOD_HEADER to paymentMethod!!)
         } else {
             mapOf()
         }
@@ -397,7 +397,7 @@ class CheckoutRepository(
                 val (response, error) = executeCallAndRetryIfSessionExpired(
                                 GenericErrorSpecific.NO_ERROR,
                                 schedulers.io,
-                                { err: CardErrors -> shouldRetryCall(err.handleCardErrors()) },
+                                { err: CardErrors -> shouldRetryCall(CardErrorsExtensions.handleCardErrors(err)) },
                                 sessionRetryCallBack
                 )
                 val body = response?.body()
@@ -405,7 +405,7 @@ class CheckoutRepository(
                 val result: CallResult<String> = if (response != null && response.isSuccessful() && body != null) {
                     CallResult.SuccessResult(body)
                 } else if (errors != null) {
-                    CallResult.ErrorResult(errors.handleCardErrors())
+                    CallResult.ErrorResult(CardErrorsExtensions.handleCardErrors(errors))
                 } else {
                     CallResult.ErrorResult(
                         error ?: throw ApiError(

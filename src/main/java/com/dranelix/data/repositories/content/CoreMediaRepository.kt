@@ -104,11 +104,11 @@ class CoreMediaRepository(
             )
 
             call?.isSuccessfulOrElse(
-                action = {
+                {
                     emitter.resume(Resource.success(it.items))
                 },
-                errorAction = {
-                    emitter.resume(Resource.error(it.handleGenericErrorEmitter()))
+                {
+                    emitter.resume(Resource.error(handleGenericErrorEmitter(it)))
                 }
             )
         }
@@ -136,7 +136,7 @@ class CoreMediaRepository(
             response?.isSuccessful() == true && payload != null -> CallResult.SuccessResult(payload)
             // Response errors take precedence over the call's own error, which is only used when
             // the response carries none.
-            errors != null -> CallResult.ErrorResult(errors.handleGenericErrorEmitter())
+            errors != null -> CallResult.ErrorResult(handleGenericErrorEmitter(errors))
             else -> CallResult.ErrorResult(call.second ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
         }.toRepositoryResult()
     }
@@ -154,7 +154,7 @@ class CoreMediaRepository(
 
         return when {
             response?.isSuccessful() == true && payload != null -> CallResult.SuccessResult(payload)
-            errors != null -> CallResult.ErrorResult(errors.handleGenericErrorEmitter())
+            errors != null -> CallResult.ErrorResult(handleGenericErrorEmitter(errors))
             else -> CallResult.ErrorResult(call.second ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
         }.toRepositoryResult()
     }
@@ -174,7 +174,7 @@ class CoreMediaRepository(
             // Only mainItems are mapped. A page with no teasers still succeeds, with an empty
             // list.
             response?.isSuccessful() == true && payload != null -> CallResult.SuccessResult(mapSustainabilityItems(payload.mainItems))
-            errors != null -> CallResult.ErrorResult(errors.handleGenericErrorEmitter())
+            errors != null -> CallResult.ErrorResult(handleGenericErrorEmitter(errors))
             else -> CallResult.ErrorResult(call.second ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
         }.toRepositoryResult()
     }

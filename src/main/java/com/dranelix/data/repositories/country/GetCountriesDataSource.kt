@@ -102,7 +102,7 @@ class GetCountriesDataSource(
         return result.toDataSourceResult()
     }
 
-    private fun onSessionExpiredError(it: Array<ApiError?>, error: SessionExpiredError) {
+    private fun onSessionExpiredError(it: Array<ApiError?>, error: com.obrario.sdk.core.ApiError) {
         it[0] = ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED)
     }
 

@@ -18,7 +18,7 @@ internal class CurrencyRatesRepository(
             is DataSourceResult.ErrorResult -> {
                 // A failed call returns here, so nothing is persisted; handleError may still
                 // answer with stored rates.
-                return handleError(userCountryIso, currencyRateResponse.apiError)
+                return handleError(userCountryIso, currencyRateResponse.apiError!!)
             }
         }
         // Fetched rates are written to the DAO only when detection has priority; otherwise they

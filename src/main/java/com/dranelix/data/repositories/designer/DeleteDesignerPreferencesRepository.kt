@@ -3,7 +3,7 @@ package com.dranelix.data.repositories.designer
 import com.dranelix.common.utils.result.DataSourceResult
 import com.dranelix.common.utils.result.RepositoryResult
 import com.dranelix.data.repositories.user.UserAppSettingsRepository
-import com.dranelix.data.repositories.user.extensions.UserSummaryExtensions.withDetails
+import com.dranelix.data.repositories.user.extensions.UserSummaryExtensions
 import com.obrario.wcs.user.model.UserSummary
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class DeleteDesignerPreferencesRepository @Inject constructor(
             is DataSourceResult.SuccessResult -> {
                 // The network summary is combined with the stored app setting before it is cached,
                 // but the caller receives the uncombined network value.
-                val userSummary = networkResult.value.withDetails(repository.getAsyncAppSetting())
+                val userSummary = UserSummaryExtensions.withDetails(networkResult.value, repository.getAsyncAppSetting())
                 repository.insertAsyncUserAppSetting(userSummary)
                 RepositoryResult.SuccessResult(networkResult.value)
             }

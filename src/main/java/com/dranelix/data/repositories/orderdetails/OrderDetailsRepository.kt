@@ -50,7 +50,7 @@ class OrderDetailsRepository(
         val result = when {
             // A successful status with a null body falls through to the error branches.
             response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(body)
-            errors != null -> CallResult.ErrorResult(errors.handleOrderDetailsErrors())
+            errors != null -> CallResult.ErrorResult(OrderDetailsErrorsExtensions.handleOrderDetailsErrors(errors))
             else -> CallResult.ErrorResult(
                 error
                     ?: throw ApiError(
@@ -84,8 +84,8 @@ class OrderDetailsRepository(
             // their details never reach the caller.
             errors != null -> CallResult.ErrorResult(
                 ApiError(
-                    errorType = ApiErrorType.UNSPECIFIED,
-                    errorSpecific = OrderDetailsErrorSpecific.RETURN_ORDER_DETAILS_ERROR
+                    ApiErrorType.UNSPECIFIED,
+                    OrderDetailsErrorSpecific.RETURN_ORDER_DETAILS_ERROR
                 )
             )
             else -> CallResult.ErrorResult(
@@ -120,7 +120,7 @@ class OrderDetailsRepository(
         val result = when {
             response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(body)
             // Label errors go through their own mapping, not handleOrderDetailsErrors.
-            errors != null -> CallResult.ErrorResult(errors.handleReturnOrderLabelErrors())
+            errors != null -> CallResult.ErrorResult(OrderDetailsErrorsExtensions.handleReturnOrderLabelErrors(errors))
             else -> CallResult.ErrorResult(
                 error
                     ?: throw ApiError(

@@ -42,7 +42,7 @@ class OrderHistoryRepository(
             } else if (errors != null) {
                 // Error bodies are mapped by handleOrderHistoryErrors rather than turned into one
                 // generic error.
-                CallResult.ErrorResult(handleOrderHistoryErrors(errors))
+                CallResult.ErrorResult(OrderHistoryExtensions.handleOrderHistoryErrors(errors))
             } else {
                 // Neither a response nor an error means executeCall was used wrongly
                 CallResult.ErrorResult(

@@ -15,8 +15,7 @@ import com.obrario.wcs.product.summaries.GetProductSummariesRequest
 class FiltersRepository(private val schedulers: Schedulers) {
     suspend fun invoke(
         request: GetProductSummariesRequest
-    ): RepositoryResult<ProductsData> = toRepositoryResult(
-        RequestManager.executeCall(request, GenericErrorSpecific.NO_ERROR, schedulers.io).let {
+    ): RepositoryResult<ProductsData> = RequestManager.executeCall(request, GenericErrorSpecific.NO_ERROR, schedulers.io).let {
             // it.first holds the response and it.second an error; either may be null.
             val body = it.first?.body()
             val errors = it.first?.errors()
@@ -25,24 +24,23 @@ class FiltersRepository(private val schedulers: Schedulers) {
             if (it.first?.isSuccessful() == true && body != null) {
                 CallResult.SuccessResult(ProductsData.from(body))
             } else if (errors != null) {
-                CallResult.ErrorResult<ProductsData>(
+                CallResult.ErrorResult(
                     ApiError(
-                        type = ApiErrorType.UNSPECIFIED,
-                        specific = GenericErrorSpecific.NO_ERROR
+                        ApiErrorType.UNSPECIFIED,
+                        GenericErrorSpecific.NO_ERROR
                     )
                 )
             } else {
                 it.second?.let { error ->
-                    CallResult.ErrorResult<ProductsData>(error as ApiError)
+                    CallResult.ErrorResult(error as ApiError)
                 } ?: run {
                     // With neither a response nor an error, this is thrown rather than returned as
                     // a result.
                     throw ApiError(
-                        type = ApiErrorType.UNSPECIFIED,
-                        specific = CustomMessageErrorSpecific("Illegal usage of new executeCall")
+                        ApiErrorType.UNSPECIFIED,
+                        CustomMessageErrorSpecific("Illegal usage of new executeCall")
                     )
                 }
             }
-        }
-    )
+        }.toRepositoryResult()
 }

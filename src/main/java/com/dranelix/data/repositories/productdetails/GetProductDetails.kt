@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 class GetProductDetails {
 
     internal fun handleProductErrors() = ApiError(
-        type = ApiErrorType.UNSPECIFIED,
-        specific = ProductDetailsErrorSpecific.UNKNOWN_ERROR
+        ApiErrorType.UNSPECIFIED,
+        ProductDetailsErrorSpecific.UNKNOWN_ERROR
     )
 
     suspend fun invoke(

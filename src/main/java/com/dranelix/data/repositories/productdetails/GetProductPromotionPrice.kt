@@ -15,8 +15,7 @@ import com.obrario.wcs.model.ProductPromotion
 class GetProductPromotionPrice(private val schedulers: Schedulers) {
     suspend fun invoke(
         request: GetESpotByNameRequest
-    ): DataSourceResult<ProductPromotion> = toDataSourceResult(
-        RequestManager.executeCall(
+    ): DataSourceResult<ProductPromotion> = RequestManager.executeCall(
             request,
             GenericErrorSpecific.GENERIC,
             schedulers.io
@@ -25,28 +24,27 @@ class GetProductPromotionPrice(private val schedulers: Schedulers) {
             val body = it.first?.body()
             val errors = it.first?.errors()
             // Only the body's productPromotion is returned. A successful call with a null body
-            // falls through to the error checks.
-            if (it.first?.isSuccessful() == true && body != null) {
+            // falls through to the error checks; a body without a promotion is a GENERIC error.
+            if (it.first?.isSuccessful() == true && body?.productPromotion != null) {
                 CallResult.SuccessResult(body.productPromotion)
-            } else if (errors != null) {
-                CallResult.ErrorResult<ProductPromotion>(
+            } else if (errors != null || body != null) {
+                CallResult.ErrorResult(
                     ApiError(
-                        type = ApiErrorType.UNSPECIFIED,
-                        specific = GenericErrorSpecific.GENERIC
+                        ApiErrorType.UNSPECIFIED,
+                        GenericErrorSpecific.GENERIC
                     )
                 )
             } else {
                 it.second?.let { error ->
-                    CallResult.ErrorResult<ProductPromotion>(error as ApiError)
+                    CallResult.ErrorResult(error as ApiError)
                 } ?: run {
                     // This is reached only with neither a response nor an error, and it is thrown
                     // rather than returned as a result.
                     throw ApiError(
-                        type = ApiErrorType.UNSPECIFIED,
-                        specific = CustomMessageErrorSpecific("Illegal usage of new executeCall")
+                        ApiErrorType.UNSPECIFIED,
+                        CustomMessageErrorSpecific("Illegal usage of new executeCall")
                     )
                 }
             }
-        }
-    )
+        }.toDataSourceResult()
 }

@@ -33,7 +33,7 @@ class GetRecommendations(private val schedulers: Schedulers) {
         // success; it falls through to the error branches.
         val result2 = if (result != null && result.isSuccessful && body != null) {
             // Only the SKU list from the ESpot body is kept; the rest of the body is dropped.
-            CallResult.SuccessResult(body.getSkus())
+            CallResult.SuccessResult(body.skus)
         } else if (errors != null) {
             // Whatever errors() holds is dropped here, so callers only ever see the generic
             // UNKNOWN_ERROR, never the server's own messages.

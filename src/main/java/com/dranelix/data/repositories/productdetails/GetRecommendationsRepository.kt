@@ -58,7 +58,7 @@ class GetRecommendationsRepository(
     suspend fun getWearItWith(partNumber: String, recommendationsKey: String): RepositoryResult<List<SkuSummary>> = withContext(Dispatchers.IO) {
         // With the toggle on, recommendationsKey is ignored; with it off, partNumber goes to the
         // eSpot named by recommendationsKey.
-        if (featureToggleProvider.isStylingServiceEnabled) {
+        if (featureToggleProvider.isStylingServiceEnabled()) {
             requestWearItWith(partNumber)
         } else {
             requestWCSRecommendation(partNumber, recommendationsKey)
@@ -72,7 +72,7 @@ class GetRecommendationsRepository(
     }
 
     suspend fun getYouMayAlsoLike(partNumber: String, recommendationsKey: String): RepositoryResult<List<SkuSummary>> = withContext(Dispatchers.IO) {
-        if (featureToggleProvider.isStylingServiceEnabled) {
+        if (featureToggleProvider.isStylingServiceEnabled()) {
             requestYouMayAlsoLike(partNumber)
         } else {
             requestWCSRecommendation(partNumber, recommendationsKey)

@@ -22,8 +22,8 @@ class GetSizesChart(
 
     private fun handleErrors(): ApiError {
         return ApiError(
-            errorType = ApiErrorType.UNSPECIFIED,
-            errorSpecific = ProductDetailsErrorSpecific.UNKNOWN_ERROR
+            ApiErrorType.UNSPECIFIED,
+            ProductDetailsErrorSpecific.UNKNOWN_ERROR
         )
     }
 
@@ -41,15 +41,15 @@ class GetSizesChart(
             // Any errors reported in the response become one UNKNOWN_ERROR, whatever their
             // content.
             val apiError = handleErrors()
-            CallResult.ErrorResult<SizesChart>(apiError)
+            CallResult.ErrorResult(apiError)
         } else {
             // With no response errors, the legacy error is returned. If that is also null, the
             // ApiError is thrown instead of returned.
-            CallResult.ErrorResult<SizesChart>(
+            CallResult.ErrorResult(
                 legacyError
                         ?: throw ApiError(
-                            errorType = ApiErrorType.UNSPECIFIED,
-                            errorSpecific = CustomMessageErrorSpecific("Illegal usage of new executeCall")
+                            ApiErrorType.UNSPECIFIED,
+                            CustomMessageErrorSpecific("Illegal usage of new executeCall")
                         )
             )
         }

@@ -35,7 +35,7 @@ class ProductDetailsRepository(
     suspend fun getPromotionPrice(productCode: String): RepositoryResult<ProductPromotion> {
         // The promotion price comes from the "PromotionPDPPrice" eSpot (version V1,
         // "ProductDisplay"). It is keyed by product code, not product id.
-        val getRequest = getESpotByNameFactory.createRequest("PromotionPDPPrice", productCode, ESpotVersion.V1, "ProductDisplay")
+        val getRequest = getESpotByNameFactory.createRequest("PromotionPDPPrice", productCode, ESpotVersion.V1.INSTANCE, "ProductDisplay")
 
         return when (val result = getProductPromotionPrice.invoke(getRequest)) {
             is DataSourceResult.SuccessResult -> RepositoryResult.SuccessResult(result.value)

@@ -29,7 +29,7 @@ class ProductListRepository(
     suspend fun getFeaturedProducts(page: Int? = 60, size: Int? = 1, interceptor: ((Throwable) -> Unit)?): RepositoryResult<ProductList> {
         // For the TON brand the request is also limited to the catalog in CatalogAppSetting. Other
         // brands send no catalog.
-        val request = productSummariesFactory.createRequestByType(AttributeCategoryJustIn)
+        val request = productSummariesFactory.createRequestByType(AttributeCategoryJustIn.INSTANCE)
                 .run { if (page != null && size != null) this.page(page, size) else this }
                 .run { if (brand.isTon()) this.catalog(catalogAppSetting.get()) else this }
 
@@ -47,18 +47,18 @@ class ProductListRepository(
             // Errors reported in the response become one UNSPECIFIED error with NO_ERROR
             // specifics, whatever their content.
             val apiError = ApiError(
-                errorType = ApiErrorType.UNSPECIFIED,
-                errorSpecific = GenericErrorSpecific.NO_ERROR
+                ApiErrorType.UNSPECIFIED,
+                GenericErrorSpecific.NO_ERROR
             )
-            CallResult.ErrorResult<ProductList>(apiError)
+            CallResult.ErrorResult(apiError)
         } else {
             // When there is neither a response with errors nor a legacy error, the ApiError is
             // thrown instead of returned.
-            CallResult.ErrorResult<ProductList>(
+            CallResult.ErrorResult(
                     legacyError
                             ?: throw ApiError(
-                                errorType = ApiErrorType.UNSPECIFIED,
-                                errorSpecific = CustomMessageErrorSpecific("Illegal usage of new executeCall")
+                                ApiErrorType.UNSPECIFIED,
+                                CustomMessageErrorSpecific("Illegal usage of new executeCall")
                             ))
         }
 
@@ -83,16 +83,16 @@ class ProductListRepository(
             CallResult.SuccessResult(apiResponse.body()!!)
         } else if (apiResponse?.errors() != null) {
             val apiError = ApiError(
-                errorType = ApiErrorType.UNSPECIFIED,
-                errorSpecific = GenericErrorSpecific.NO_ERROR
+                ApiErrorType.UNSPECIFIED,
+                GenericErrorSpecific.NO_ERROR
             )
-            CallResult.ErrorResult<ProductList>(apiError)
+            CallResult.ErrorResult(apiError)
         } else {
-            CallResult.ErrorResult<ProductList>(
+            CallResult.ErrorResult(
                     legacyError
                             ?: throw ApiError(
-                                errorType = ApiErrorType.UNSPECIFIED,
-                                errorSpecific = CustomMessageErrorSpecific("Illegal usage of new executeCall")
+                                ApiErrorType.UNSPECIFIED,
+                                CustomMessageErrorSpecific("Illegal usage of new executeCall")
                             ))
         }
 

@@ -2,6 +2,7 @@ package com.dranelix.data.repositories.recentproducts
 
 import com.dranelix.common.utils.Schedulers
 import com.dranelix.data.persistence.database.room.dao.RecentProductsDao
+import com.dranelix.data.persistence.database.room.entity.RecentProductEntity
 import com.dranelix.data.repositories.recentproducts.model.RecentProduct
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -58,3 +59,20 @@ class RecentProductsRepository(
     }
 
 }
+
+/**
+ * The five values are passed exactly as the entity returns them, with no defaults or null checks.
+ */
+private fun RecentProductEntity.toDomain() =
+    RecentProduct(productPartNumber, colourPartNumber, colourImageTemplate, colourImageViews, viewedAt)
+
+/**
+ * The entity's id is left to its default, so the database assigns it.
+ */
+private fun RecentProduct.toEntity() = RecentProductEntity(
+    productPartNumber = productPartNumber,
+    colourPartNumber = colourPartNumber,
+    colourImageTemplate = colourImageTemplate,
+    colourImageViews = colourImageViews,
+    viewedAt = viewedAt
+)

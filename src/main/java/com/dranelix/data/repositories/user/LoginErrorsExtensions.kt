@@ -25,7 +25,7 @@ fun LoginErrors.toException(): DefaultApiError {
             { e: MaxFailedAttemptsReachedError ->
                 error = mapToDefaultError(UserErrorSpecific.MAX_ATTEMPTS,
                         ApiErrorType.LOGIN_MAX_ATTEMPTS_REACHED,
-                        mapOf("EXTRA_PARAMETER_LOGIN_ID" to e.errorParameters))
+                        hashMapOf<String, Any>("EXTRA_PARAMETER_LOGIN_ID" to e.errorParameters))
             },
             { _: SessionExpiredError ->
                 error = mapToDefaultError(GenericErrorSpecific.SESSION_EXPIRED, ApiErrorType.EXPIRED_SESSION)

@@ -13,9 +13,9 @@ class UserAppSettingsRepository(private val userAppSetting: UserAppSetting, priv
      * The suspending variants run the store on schedulers.io; the plain ones run on the calling
      * thread.
      */
-    suspend fun getAsyncAppSetting(): User = withContext(schedulers.io) { userAppSetting.get() }
+    suspend fun getAsyncAppSetting(): User? = withContext(schedulers.io) { userAppSetting.get() }
 
-    fun getAppSetting(): User = userAppSetting.get()
+    fun getAppSetting(): User? = userAppSetting.get()
 
     suspend fun insertAsyncUserAppSetting(user: User) {
         withContext(schedulers.io) { userAppSetting.save(user) }

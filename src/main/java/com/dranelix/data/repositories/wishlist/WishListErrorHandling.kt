@@ -1,5 +1,6 @@
 package com.dranelix.data.repositories.wishlist
 
+import com.obrario.sdk.core.ApiError as SdkApiError
 import com.dranelix.common.models.errors.ApiError
 import com.dranelix.common.models.errors.ApiErrorType
 import com.dranelix.common.utils.result.GenericErrorSpecific
@@ -28,19 +29,19 @@ internal fun UpdateWishListErrors.handleAddToWishListErrors(catalogEntryIds: Lis
     // Reordering or inserting one silently remaps every case after it. The session-expired branch
     // alone leaves out the item ids.
     handle(
-        { result = it.mapToAppError(WishlistErrorSpecific.WISHLIST_NAME_ALREADY_EXISTS, additionalData = additionalData) },
-        { result = it.mapToAppError(WishlistErrorSpecific.WISHLIST_NAME_EMPTY, additionalData = additionalData) },
-        { result = it.mapToTrackableError(WishlistErrorSpecific.SKU_NOT_VALID, additionalData = additionalData) },
-        { result = it.mapToAppError(WishlistErrorSpecific.ACCESS_SPECIFIER_EMPTY, additionalData = additionalData) },
-        { result = it.mapToTrackableError(WishlistErrorSpecific.WISH_LIST_MAX_WISH_LIST_ITEMS_REACHED, ApiErrorType.WISH_LIST_MAX_ITEMS_REACHED, additionalData) },
-        { result = it.mapToTrackableError(WishlistErrorSpecific.SKU_ALREADY_EXISTS, ApiErrorType.WISH_LIST_SKU_ALREADY_EXISTS, additionalData) },
-        { result = it.mapToAppError(WishlistErrorSpecific.WISHLIST_INVALID_LAST_ITEM_FLAG_VALUE, additionalData = additionalData) },
-        { result = it.mapToAppError(WishlistErrorSpecific.WISHLIST_EMPTY_WISH_LIST_ITEM_ID, additionalData = additionalData) },
-        { result = it.mapToAppError(WishlistErrorSpecific.GIFTLIST_ITEM_NOT_FOUND, additionalData = additionalData) },
-        { result = it.mapToAppError(WishlistErrorSpecific.INVALID_PARAMETER_INCLUDE_DETAILS, additionalData = additionalData) },
-        { result = it.mapToAppError(WishlistErrorSpecific.WISH_LIST_ITEMS_EMPTY, additionalData = additionalData) },
-        { result = it.mapToAppError(GenericErrorSpecific.SESSION_EXPIRED, ApiErrorType.EXPIRED_SESSION) },
-        { result = it.mapToAppError(WishlistErrorSpecific.UNKNOWN_ERROR, additionalData = additionalData) }
+        { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.WISHLIST_NAME_ALREADY_EXISTS, additionalData = additionalData) },
+        { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.WISHLIST_NAME_EMPTY, additionalData = additionalData) },
+        { it: SdkApiError -> result = it.mapToTrackableError(WishlistErrorSpecific.SKU_NOT_VALID, additionalData = additionalData) },
+        { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.ACCESS_SPECIFIER_EMPTY, additionalData = additionalData) },
+        { it: SdkApiError -> result = it.mapToTrackableError(WishlistErrorSpecific.WISH_LIST_MAX_WISH_LIST_ITEMS_REACHED, ApiErrorType.WISH_LIST_MAX_ITEMS_REACHED, additionalData) },
+        { it: SdkApiError -> result = it.mapToTrackableError(WishlistErrorSpecific.SKU_ALREADY_EXISTS, ApiErrorType.WISH_LIST_SKU_ALREADY_EXISTS, additionalData) },
+        { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.WISHLIST_INVALID_LAST_ITEM_FLAG_VALUE, additionalData = additionalData) },
+        { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.WISHLIST_EMPTY_WISH_LIST_ITEM_ID, additionalData = additionalData) },
+        { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.GIFTLIST_ITEM_NOT_FOUND, additionalData = additionalData) },
+        { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.INVALID_PARAMETER_INCLUDE_DETAILS, additionalData = additionalData) },
+        { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.WISH_LIST_ITEMS_EMPTY, additionalData = additionalData) },
+        { it: SdkApiError -> result = it.mapToAppError(GenericErrorSpecific.SESSION_EXPIRED, ApiErrorType.EXPIRED_SESSION) },
+        { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.UNKNOWN_ERROR, additionalData = additionalData) }
     )
     // Reached with null only when no callback ran; the fallback keeps the ids.
     return result ?: mapToDefaultError(WishlistErrorSpecific.UNKNOWN_ERROR, additionalData = additionalData)
@@ -49,10 +50,10 @@ internal fun UpdateWishListErrors.handleAddToWishListErrors(catalogEntryIds: Lis
 internal fun CreateWishListErrors.handleCreateWishListErrors(): ApiError {
     var result: ApiError? = null
     handle(
-        { result = it.mapToAppError(WishlistErrorSpecific.MAX_WISH_LISTS_REACHED) },
-        { result = it.mapToAppError(WishlistErrorSpecific.WISH_LIST_CREATE_NAME_ALREADY_EXISTS) },
-        { result = it.mapToAppError(GenericErrorSpecific.SESSION_EXPIRED) },
-        { result = it.mapToAppError(WishlistErrorSpecific.UNKNOWN_ERROR) }
+        { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.MAX_WISH_LISTS_REACHED) },
+        { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.WISH_LIST_CREATE_NAME_ALREADY_EXISTS) },
+        { it: SdkApiError -> result = it.mapToAppError(GenericErrorSpecific.SESSION_EXPIRED) },
+        { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.UNKNOWN_ERROR) }
     )
     // Create errors carry no extra data, so the fallback gets none either.
     return result ?: mapToDefaultError(WishlistErrorSpecific.UNKNOWN_ERROR)
@@ -66,15 +67,15 @@ internal fun DeleteFromWishListErrors.handleDeleteFromWishListErrors(wishListIte
     // Positional like the add mapping. The second and third cases both give a trackable
     // UNKNOWN_ERROR.
     handle(
-        { result = it.mapToAppError(WishlistErrorSpecific.GIFTLIST_ITEM_NOT_FOUND, additionalData = additionalData) },
-        { result = it.mapToTrackableError(WishlistErrorSpecific.UNKNOWN_ERROR, additionalData = additionalData) },
-        { result = it.mapToTrackableError(WishlistErrorSpecific.UNKNOWN_ERROR, additionalData = additionalData) },
-        { result = it.mapToAppError(WishlistErrorSpecific.WISH_LIST_ITEM_ID_EMPTY, additionalData = additionalData) },
-        { result = it.mapToAppError(WishlistErrorSpecific.WISH_LIST_CANNOT_BE_REMOVED, additionalData = additionalData) },
-        { result = it.mapToAppError(WishlistErrorSpecific.WISH_LIST_PRIMARY_NOT_EXISTS, additionalData = additionalData) },
-        { result = it.mapToAppError(WishlistErrorSpecific.INVALID_PARAMETER_INCLUDE_DETAILS, additionalData = additionalData) },
-        { result = it.mapToAppError(GenericErrorSpecific.SESSION_EXPIRED, ApiErrorType.EXPIRED_SESSION) },
-        { result = it.mapToAppError(WishlistErrorSpecific.UNKNOWN_ERROR, additionalData = additionalData) }
+        { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.GIFTLIST_ITEM_NOT_FOUND, additionalData = additionalData) },
+        { it: SdkApiError -> result = it.mapToTrackableError(WishlistErrorSpecific.UNKNOWN_ERROR, additionalData = additionalData) },
+        { it: SdkApiError -> result = it.mapToTrackableError(WishlistErrorSpecific.UNKNOWN_ERROR, additionalData = additionalData) },
+        { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.WISH_LIST_ITEM_ID_EMPTY, additionalData = additionalData) },
+        { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.WISH_LIST_CANNOT_BE_REMOVED, additionalData = additionalData) },
+        { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.WISH_LIST_PRIMARY_NOT_EXISTS, additionalData = additionalData) },
+        { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.INVALID_PARAMETER_INCLUDE_DETAILS, additionalData = additionalData) },
+        { it: SdkApiError -> result = it.mapToAppError(GenericErrorSpecific.SESSION_EXPIRED, ApiErrorType.EXPIRED_SESSION) },
+        { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.UNKNOWN_ERROR, additionalData = additionalData) }
     )
     return result ?: mapToDefaultError(WishlistErrorSpecific.UNKNOWN_ERROR, additionalData = additionalData)
 }

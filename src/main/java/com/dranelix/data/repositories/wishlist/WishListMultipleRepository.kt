@@ -7,9 +7,11 @@ import com.dranelix.common.models.errors.CustomMessageErrorSpecific
 import com.dranelix.common.providers.BotManager
 import com.dranelix.common.utils.Schedulers
 import com.dranelix.common.utils.result.CallResult
+import com.dranelix.common.utils.result.GenericErrorSpecific
 import com.dranelix.common.utils.result.RepositoryResult
 import com.dranelix.common.utils.result.toRepositoryResult
 import com.dranelix.data.network.RequestManager
+import com.obrario.sdk.core.SessionErrorEmitter
 import com.obrario.wcs.wishlist.addtoprimary.AddToPrimaryWishListFactory
 import com.obrario.wcs.wishlist.addtowishlistbyid.AddToWishListByIdFactory
 import com.obrario.wcs.wishlist.createwishlist.CreateWishListFactory
@@ -61,10 +63,10 @@ class WishListMultipleRepository(
             // if that is null too, an ApiError is thrown instead of returned.
             val result = when {
                 response != null && response.isSuccessful() && body != null -> CallResult.SuccessResult(itemIds)
-                errors != null -> CallResult.ErrorResult(handleAddToWishListErrors(errors, itemIds))
+                errors != null -> CallResult.ErrorResult(errors.handleAddToWishListErrors(itemIds))
                 else -> CallResult.ErrorResult(apiError ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
             }
-            toRepositoryResult(result)
+            result.toRepositoryResult()
         }
     }
 
@@ -78,10 +80,10 @@ class WishListMultipleRepository(
             val errors = response?.errors()
             val result = when {
                 response != null && response.isSuccessful() && body != null -> CallResult.SuccessResult(itemIds)
-                errors != null -> CallResult.ErrorResult(handleAddToWishListErrors(errors, itemIds))
+                errors != null -> CallResult.ErrorResult(errors.handleAddToWishListErrors(itemIds))
                 else -> CallResult.ErrorResult(apiError ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
             }
-            toRepositoryResult(result)
+            result.toRepositoryResult()
         }
     }
 
@@ -94,10 +96,10 @@ class WishListMultipleRepository(
             val errors = response?.errors()
             val result = when {
                 response != null && response.isSuccessful() && body != null -> CallResult.SuccessResult(body)
-                errors != null -> CallResult.ErrorResult(handleCreateWishListErrors(errors))
+                errors != null -> CallResult.ErrorResult(errors.handleCreateWishListErrors())
                 else -> CallResult.ErrorResult(apiError ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
             }
-            toRepositoryResult(result)
+            result.toRepositoryResult()
         }
     }
 
@@ -113,7 +115,7 @@ class WishListMultipleRepository(
                 errors != null -> CallResult.ErrorResult(handleError(errors))
                 else -> CallResult.ErrorResult(apiError ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
             }
-            toRepositoryResult(result)
+            result.toRepositoryResult()
         }
     }
 
@@ -130,7 +132,7 @@ class WishListMultipleRepository(
                 errors != null -> CallResult.ErrorResult(ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR))
                 else -> CallResult.ErrorResult(apiError ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
             }
-            toRepositoryResult(result)
+            result.toRepositoryResult()
         }
     }
 
@@ -146,7 +148,7 @@ class WishListMultipleRepository(
                 errors != null -> CallResult.ErrorResult(ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR))
                 else -> CallResult.ErrorResult(apiError ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
             }
-            toRepositoryResult(result)
+            result.toRepositoryResult()
         }
     }
 
@@ -159,10 +161,10 @@ class WishListMultipleRepository(
             val result = when {
                 // Success returns the itemId that was requested, not data from the body.
                 response != null && response.isSuccessful() && body != null -> CallResult.SuccessResult(itemId)
-                errors != null -> CallResult.ErrorResult(handleDeleteFromWishListErrors(errors, itemId))
+                errors != null -> CallResult.ErrorResult(errors.handleDeleteFromWishListErrors(itemId))
                 else -> CallResult.ErrorResult(apiError ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
             }
-            toRepositoryResult(result)
+            result.toRepositoryResult()
         }
     }
 
@@ -176,10 +178,10 @@ class WishListMultipleRepository(
             val errors = response?.errors()
             val result = when {
                 response != null && response.isSuccessful() && body != null -> CallResult.SuccessResult(itemId)
-                errors != null -> CallResult.ErrorResult(handleDeleteFromWishListErrors(errors, itemId))
+                errors != null -> CallResult.ErrorResult(errors.handleDeleteFromWishListErrors(itemId))
                 else -> CallResult.ErrorResult(apiError ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
             }
-            toRepositoryResult(result)
+            result.toRepositoryResult()
         }
     }
 
@@ -194,7 +196,7 @@ class WishListMultipleRepository(
                 errors != null -> CallResult.ErrorResult(handleError(errors))
                 else -> CallResult.ErrorResult(apiError ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
             }
-            toRepositoryResult(result)
+            result.toRepositoryResult()
         }
     }
 
@@ -225,11 +227,11 @@ class WishListMultipleRepository(
             val errors = response?.errors()
             val result = when {
                 response != null && response.isSuccessful() && body != null -> CallResult.SuccessResult(Unit)
-                errors != null -> CallResult.ErrorResult(handleUpdateWishListErrors(errors))
+                errors != null -> CallResult.ErrorResult(errors.handleUpdateWishListErrors())
                 else -> CallResult.ErrorResult(apiError ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
             }
 
-            toRepositoryResult(result)
+            result.toRepositoryResult()
         }
     }
 
@@ -246,7 +248,7 @@ class WishListMultipleRepository(
                 .isPublic(isPublic)
                 .let {
                     if (name.isNotNullOrBlank()) {
-                        it.descriptionName(name.trim())
+                        it.descriptionName(name!!.trim())
                     } else it
                 }.let {
                     // The description is sent as given, without trimming, when it is non-null and
@@ -261,11 +263,23 @@ class WishListMultipleRepository(
             val errors = response?.errors()
             val result = when {
                 response != null && response.isSuccessful() && body != null -> CallResult.SuccessResult(Unit)
-                errors != null -> CallResult.ErrorResult(handleUpdateWishListErrors(errors))
+                errors != null -> CallResult.ErrorResult(errors.handleUpdateWishListErrors())
                 else -> CallResult.ErrorResult(apiError ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
             }
 
-            toRepositoryResult(result)
+            result.toRepositoryResult()
         }
     }
+}
+
+/**
+ * An expired session gives EXPIRED_SESSION; any other error, or none, the wish list's unknown error.
+ */
+private fun handleError(emitter: SessionErrorEmitter): ApiError {
+    var error: ApiError? = null
+    emitter.handle(
+        { error = ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR) },
+        { error = ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED) }
+    )
+    return error ?: ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR)
 }

@@ -1,5 +1,6 @@
 package com.dranelix.domain.bag.extensions
 
+import com.obrario.sdk.core.ApiError as SdkApiError
 import com.dranelix.common.models.errors.ApiError
 import com.dranelix.common.models.errors.ApiErrorType
 import com.dranelix.domain.checkout.model.CheckoutErrorSpecific
@@ -22,18 +23,18 @@ fun BagTransactionErrors.handleBagTransactionErrors(): ApiError {
     // The lambdas bind to handle's cases by position only, so their order must follow handle's
     // parameter list. Inserting, removing or moving one shifts every mapping after it.
     handle(
-        { result = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_DOES_NOT_EXIST) },
-        { result = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_PRICE_NOT_RECEIVED) },
-        { result = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_OUT_OF_STOCK) },
-        { result = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_INSUFFICIENT_STOCK) },
-        { result = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_ORDER_LINES_LIMIT) },
-        { result = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_ORDER_LINE_QUANTITY_LIMIT) },
-        { result = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_ORDER_QUANTITY_LIMIT) },
-        { result = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_INVALID_INPUT) },
-        { result = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_MISSING_COMMANDS_PARAMETER) },
-        { result = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_INVALID_ITEM) },
-        { result = it.mapToAppError(CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR, ApiErrorType.AUTHENTICATION_REQUIRED) },
-        { result = it.mapToTrackableError(CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR) },
+        { it: SdkApiError -> result = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_DOES_NOT_EXIST) },
+        { it: SdkApiError -> result = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_PRICE_NOT_RECEIVED) },
+        { it: SdkApiError -> result = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_OUT_OF_STOCK) },
+        { it: SdkApiError -> result = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_INSUFFICIENT_STOCK) },
+        { it: SdkApiError -> result = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_ORDER_LINES_LIMIT) },
+        { it: SdkApiError -> result = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_ORDER_LINE_QUANTITY_LIMIT) },
+        { it: SdkApiError -> result = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_ORDER_QUANTITY_LIMIT) },
+        { it: SdkApiError -> result = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_INVALID_INPUT) },
+        { it: SdkApiError -> result = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_MISSING_COMMANDS_PARAMETER) },
+        { it: SdkApiError -> result = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_INVALID_ITEM) },
+        { it: SdkApiError -> result = it.mapToAppError(CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR, ApiErrorType.AUTHENTICATION_REQUIRED) },
+        { it: SdkApiError -> result = it.mapToTrackableError(CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR) },
         { result = getDefaultBagTransactionError() },
         { result = getDefaultBagTransactionError() },
         { result = getDefaultBagTransactionError() },
@@ -42,13 +43,13 @@ fun BagTransactionErrors.handleBagTransactionErrors(): ApiError {
         { result = getDefaultBagTransactionError() },
         { result = getDefaultBagTransactionError() },
         { result = getDefaultBagTransactionError() },
-        { result = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_RESERVATION_ALREADY_ADDED) },
+        { it: SdkApiError -> result = it.mapToAppError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_RESERVATION_ALREADY_ADDED) },
         { result = getDefaultBagTransactionError() },
         { result = getDefaultBagTransactionError() },
         { result = getDefaultBagTransactionError() },
-        { result = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_OUT_OF_STOCK) },
-        { result = it.mapToTrackableError(CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR) },
-        { result = it.mapToAppError(GenericErrorSpecific.SESSION_EXPIRED, ApiErrorType.EXPIRED_SESSION) },
+        { it: SdkApiError -> result = it.mapToTrackableError(CheckoutErrorSpecific.BAG_TRANSACTION_ERROR_OUT_OF_STOCK) },
+        { it: SdkApiError -> result = it.mapToTrackableError(CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR) },
+        { it: SdkApiError -> result = it.mapToAppError(GenericErrorSpecific.SESSION_EXPIRED, ApiErrorType.EXPIRED_SESSION) },
         { result = getDefaultBagTransactionError() }
     )
     // Falls back to the default error, so the caller always gets an ApiError and never null.

@@ -12,15 +12,15 @@ fun GetBagErrors.handleGetBagErrors(): ApiError {
     // As above, each lambda matches a case of handle by position, so keep this order. Only the
     // empty-cart and expired-session cases carry a type other than UNSPECIFIED.
     handle(
-        { result = ApiError(type = ApiErrorType.UNSPECIFIED, specificType = CheckoutErrorSpecific.GET_BAG_OUT_OF_STOCK) },
-        { result = ApiError(type = ApiErrorType.UNSPECIFIED, specificType = CheckoutErrorSpecific.GET_BAG_INSUFFICIENT_STOCK) },
-        { result = ApiError(type = ApiErrorType.UNSPECIFIED, specificType = CheckoutErrorSpecific.GET_BAG_ORDER_LINES_LIMIT) },
-        { result = ApiError(type = ApiErrorType.UNSPECIFIED, specificType = CheckoutErrorSpecific.GET_BAG_ORDER_LINE_QUANTITY_LIMIT) },
-        { result = ApiError(type = ApiErrorType.UNSPECIFIED, specificType = CheckoutErrorSpecific.GET_BAG_ORDER_QUANTITY_LIMIT) },
-        { result = ApiError(type = ApiErrorType.CART_IS_EMPTY, specificType = CheckoutErrorSpecific.EMPTY_CART) },
-        { result = ApiError(type = ApiErrorType.EXPIRED_SESSION, specificType = GenericErrorSpecific.SESSION_EXPIRED) },
-        { result = ApiError(type = ApiErrorType.UNSPECIFIED, specificType = CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR) }
+        { result = ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.GET_BAG_OUT_OF_STOCK) },
+        { result = ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.GET_BAG_INSUFFICIENT_STOCK) },
+        { result = ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.GET_BAG_ORDER_LINES_LIMIT) },
+        { result = ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.GET_BAG_ORDER_LINE_QUANTITY_LIMIT) },
+        { result = ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.GET_BAG_ORDER_QUANTITY_LIMIT) },
+        { result = ApiError(ApiErrorType.CART_IS_EMPTY, CheckoutErrorSpecific.EMPTY_CART) },
+        { result = ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED) },
+        { result = ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR) }
     )
     // Returns the same unknown-error value as the last case if no lambda assigned a result.
-    return result ?: ApiError(type = ApiErrorType.UNSPECIFIED, specificType = CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR)
+    return result ?: ApiError(ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.GET_BAG_UNKNOWN_ERROR)
 }

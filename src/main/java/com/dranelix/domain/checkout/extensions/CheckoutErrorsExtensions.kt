@@ -1,5 +1,7 @@
 package com.dranelix.domain.checkout.extensions
 
+import com.obrario.sdk.core.ApiError as SdkApiError
+import com.obrario.wcs.bag.error.model.PaymentFailedError
 import com.dranelix.common.models.errors.ApiErrorType
 import com.dranelix.domain.checkout.model.CheckoutErrorSpecific
 import com.dranelix.domain.common.GenericErrorSpecific
@@ -23,38 +25,38 @@ internal fun GetCheckoutErrors.handleGetCheckoutErrors(): com.dranelix.common.mo
     // when bag is null. The second of these pairs FAILED_PAYMENT with INVALID_REQUESTED_DATE. Some
     // out-of-stock branches use the UNSPECIFIED or CART_IS_EMPTY types.
     handle(
-        { error = it.mapToTrackableError(CheckoutErrorSpecific.ITEMS_OUT_OF_STOCK) },
-        { error = it.mapToTrackableError(CheckoutErrorSpecific.ITEMS_OUT_OF_STOCK) },
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR) },
-        { error = mapToDefaultError(CheckoutErrorSpecific.FAILED_PAYMENT, ApiErrorType.PAYMENT_FAILED, it.bag?.let {bag -> mapOf("CHECKOUT_PAYMENT_FAILED_BAG" to bag) }) },
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR) },
-        { error = it.mapToTrackableError(CheckoutErrorSpecific.UNKNOWN_ERROR) },
-        { error = it.mapToTrackableError(CheckoutErrorSpecific.UNKNOWN_ERROR) },
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR) },
-        { error = it.mapToAppError(CheckoutErrorSpecific.ITEMS_OUT_OF_STOCK, ApiErrorType.UNSPECIFIED)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.ITEMS_OUT_OF_STOCK, ApiErrorType.UNSPECIFIED)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.MISSING_CVV, ApiErrorType.UNSPECIFIED)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.ITEMS_OUT_OF_STOCK, ApiErrorType.CART_IS_EMPTY)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.ORDER_MODIFIED, ApiErrorType.ERR_ORDER_MODIFIED)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR, ApiErrorType.DDU_NOT_ACCEPTED)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
+        { it: SdkApiError -> error = it.mapToTrackableError(CheckoutErrorSpecific.ITEMS_OUT_OF_STOCK) },
+        { it: SdkApiError -> error = it.mapToTrackableError(CheckoutErrorSpecific.ITEMS_OUT_OF_STOCK) },
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR) },
+        { it: PaymentFailedError -> error = mapToDefaultError(CheckoutErrorSpecific.FAILED_PAYMENT, ApiErrorType.PAYMENT_FAILED, it.bag?.let {bag -> hashMapOf<String, Any>("CHECKOUT_PAYMENT_FAILED_BAG" to bag) }) },
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR) },
+        { it: SdkApiError -> error = it.mapToTrackableError(CheckoutErrorSpecific.UNKNOWN_ERROR) },
+        { it: SdkApiError -> error = it.mapToTrackableError(CheckoutErrorSpecific.UNKNOWN_ERROR) },
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR) },
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.ITEMS_OUT_OF_STOCK, ApiErrorType.UNSPECIFIED)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.ITEMS_OUT_OF_STOCK, ApiErrorType.UNSPECIFIED)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.MISSING_CVV, ApiErrorType.UNSPECIFIED)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.ITEMS_OUT_OF_STOCK, ApiErrorType.CART_IS_EMPTY)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.ORDER_MODIFIED, ApiErrorType.ERR_ORDER_MODIFIED)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR, ApiErrorType.DDU_NOT_ACCEPTED)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
         { error = mapToDefaultError(CheckoutErrorSpecific.UNKNOWN_ERROR, ApiErrorType.UNSPECIFIED)},
-        { error = mapToDefaultError(CheckoutErrorSpecific.FAILED_PAYMENT, ApiErrorType.INVALID_REQUESTED_DATE, it.bag?.let {bag -> mapOf("CHECKOUT_PAYMENT_FAILED_BAG" to bag) })},
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
-        { error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
-        { error = it.mapToAppError(GenericErrorSpecific.SESSION_EXPIRED, ApiErrorType.EXPIRED_SESSION)},//session-expired
+        { it: PaymentFailedError -> error = mapToDefaultError(CheckoutErrorSpecific.FAILED_PAYMENT, ApiErrorType.INVALID_REQUESTED_DATE, it.bag?.let {bag -> hashMapOf<String, Any>("CHECKOUT_PAYMENT_FAILED_BAG" to bag) })},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
+        { it: SdkApiError -> error = it.mapToAppError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
+        { it: SdkApiError -> error = it.mapToAppError(GenericErrorSpecific.SESSION_EXPIRED, ApiErrorType.EXPIRED_SESSION)},//session-expired
         { error = mapToDefaultError(CheckoutErrorSpecific.UNKNOWN_ERROR)},
     )
 

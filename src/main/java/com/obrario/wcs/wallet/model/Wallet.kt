@@ -9,5 +9,5 @@ data class Wallet(
     val walletId: Long = 0,
     val storeId: Long = 0,
     val name: String = "",
-    val walletItems: List<WalletItem> = emptyList()
+    val items: List<WalletItem> = emptyList()
 ) : Serializable

@@ -31,7 +31,7 @@ class WalletRepositoryTest {
         val result = runBlocking { repository.get() } as RepositoryResult.SuccessResult
 
         assertEquals("GET /wcs/resources/store/mrp_GB/wallet/card/gps/@self", shop.server.next().let { it.method + " " + it.path })
-        assertEquals("tok", result.value.walletItems.single().cardToken)
+        assertEquals("tok", result.value.items.single().cardToken)
     }
 
     @Test
