@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.ArrayCapacity;
 
 public final class AddressFieldInformationModelMapper {
     public static final int $stable = 0;
@@ -69,7 +69,7 @@ public final class AddressFieldInformationModelMapper {
     @NotNull
     public final List<AddressFieldInformation> get(@NotNull List<AddressField> addressFields) {
         AddressFieldInformation addressFieldInformation;
-        ArrayList destination = ArrayCapacity.newSizedList(addressFields);
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(addressFields, 10));
         for (AddressField field : addressFields) {
             AddressFormType type = getFormType(field);
             if (type != null) {

@@ -7,8 +7,8 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
-import unnamed.StringEqualityKt;
 
 public final class AddressFormCountriesModelMapper {
     public static final int $stable = 0;
@@ -26,7 +26,7 @@ public final class AddressFormCountriesModelMapper {
             }
             CountryEntity country = iterator.next();
             String countryIso = country.getCountryIso();
-            if (StringEqualityKt.equals(currentCountryIso, countryIso, true)) {
+            if (StringsKt.equals(currentCountryIso, countryIso, true)) {
                 break;
             }
             ++index;

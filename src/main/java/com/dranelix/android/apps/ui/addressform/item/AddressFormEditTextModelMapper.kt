@@ -26,12 +26,12 @@ class AddressFormEditTextModelMapper(private val errorMapper: AddressFormErrorMa
      * attributes are both derived from the same addressFormType.
      */
     fun get(addressFormType: AddressFormType, field: AddressField, fieldValue: String?, errorType: EditTextValidationState?, fieldTitle: String) = AddressFormEditText(
-            type = addressFormType,
-            value = fieldValue ?: "",
-            title = fieldTitle,
+            formType = addressFormType,
+            text = fieldValue ?: "",
+            countryIso = fieldTitle,
             validationInformation = getValidationInformation(addressFormType, errorType),
             editTextAttributes = getEditTextAttributes(addressFormType, field),
-            debugMode = systemInfoProvider.isDebug
+            isDebug = systemInfoProvider.isDebug
     )
 
     /**
@@ -42,76 +42,76 @@ class AddressFormEditTextModelMapper(private val errorMapper: AddressFormErrorMa
     private fun getEditTextAttributes(addressFormType: FormType, field: AddressField): EditTextAttributes? {
         return when (addressFormType) {
             // When the address field already carries a non-empty value, the input is locked
-            // (isEditable false) and pre-filled with that value. Otherwise it stays editable and
+            // (isEnabled false) and pre-filled with that value. Otherwise it stays editable and
             // no value is passed.
             AddressFormType.ADDRESS_FORM_ADDRESS_LINE_ONE -> EditTextAttributes(StringResource.fromId(R.string.address_form_address_line_one_content_description), 5, 139264, 5,
-                    debugHint = StringResource.fromId(R.string.debug_address_line_1),
+                    debugValue = StringResource.fromId(R.string.debug_address_line_1),
                     hint = getFieldHint(R.string.address_form_address_line_1, field),
-                    isEditable = !hasAddressFieldValue(field),
-                    value = getAddressFieldValue(field))
+                    isEnabled = !hasAddressFieldValue(field),
+                    addressFieldValue = getAddressFieldValue(field))
             AddressFormType.ADDRESS_FORM_ADDRESS_LINE_TWO -> EditTextAttributes(StringResource.fromId(R.string.address_form_address_line_two_content_description), 5, 139264, 5,
-                    debugHint = StringResource.fromId(R.string.debug_address_line_2),
+                    debugValue = StringResource.fromId(R.string.debug_address_line_2),
                     hint = getFieldHint(R.string.address_form_address_line_2, field),
-                    isEditable = !hasAddressFieldValue(field),
-                    value = getAddressFieldValue(field))
+                    isEnabled = !hasAddressFieldValue(field),
+                    addressFieldValue = getAddressFieldValue(field))
             AddressFormType.ADDRESS_FORM_ALTERNATIVE_PHONE -> EditTextAttributes(StringResource.fromId(R.string.address_form_mobile_phone_content_description), 5, 3, 1,
                     hint = getFieldHint(R.string.address_form_mobile_phone, field),
-                    isEditable = !hasAddressFieldValue(field),
-                    value = getAddressFieldValue(field))
+                    isEnabled = !hasAddressFieldValue(field),
+                    addressFieldValue = getAddressFieldValue(field))
             AddressFormType.ADDRESS_FORM_CITY -> EditTextAttributes(StringResource.fromId(R.string.address_form_city_content_description), 5, 40960, 1,
-                    debugHint = StringResource.fromId(R.string.debug_city),
+                    debugValue = StringResource.fromId(R.string.debug_city),
                     hint = getFieldHint(R.string.address_form_city, field),
-                    isEditable = !hasAddressFieldValue(field),
-                    value = getAddressFieldValue(field))
+                    isEnabled = !hasAddressFieldValue(field),
+                    addressFieldValue = getAddressFieldValue(field))
             AddressFormType.ADDRESS_FORM_DISTRICT -> EditTextAttributes(StringResource.fromId(R.string.address_form_district_content_description), 5, 40960, 1,
                     hint = getFieldHint(R.string.address_form_district, field),
-                    isEditable = !hasAddressFieldValue(field),
-                    value = getAddressFieldValue(field))
+                    isEnabled = !hasAddressFieldValue(field),
+                    addressFieldValue = getAddressFieldValue(field))
             AddressFormType.ADDRESS_FORM_FIRST_NAME -> EditTextAttributes(StringResource.fromId(R.string.address_form_first_name_content_description), 5, 8288, 1,
-                    debugHint = StringResource.fromId(R.string.debug_first_name),
+                    debugValue = StringResource.fromId(R.string.debug_first_name),
                     hint = getFieldHint(R.string.address_form_first_name, field),
-                    isEditable = !hasAddressFieldValue(field),
-                    value = getAddressFieldValue(field))
+                    isEnabled = !hasAddressFieldValue(field),
+                    addressFieldValue = getAddressFieldValue(field))
             AddressFormType.ADDRESS_FORM_LAST_NAME -> EditTextAttributes(StringResource.fromId(R.string.address_form_last_name_content_description), 5, 8288, 1,
-                    debugHint = StringResource.fromId(R.string.debug_last_name),
+                    debugValue = StringResource.fromId(R.string.debug_last_name),
                     hint = getFieldHint(R.string.address_form_last_name, field),
-                    isEditable = !hasAddressFieldValue(field),
-                    value = getAddressFieldValue(field))
+                    isEnabled = !hasAddressFieldValue(field),
+                    addressFieldValue = getAddressFieldValue(field))
             // PCCC and tax ID have no debug hint. They add a hintInfo text that the other fields
             // lack.
             AddressFormType.ADDRESS_FORM_PCCC -> EditTextAttributes(StringResource.fromId(R.string.address_form_pccc_content_description), 5, 4096, 1,
                     hint = getFieldHint(R.string.address_form_pccc, field),
                     hintInfo = StringResource.fromId(R.string.address_form_pccc_info),
-                    isEditable = !hasAddressFieldValue(field),
-                    value = getAddressFieldValue(field))
+                    isEnabled = !hasAddressFieldValue(field),
+                    addressFieldValue = getAddressFieldValue(field))
             AddressFormType.ADDRESS_FORM_PHONE -> EditTextAttributes(StringResource.fromId(R.string.address_form_phone_content_description), 5, 3, 1,
-                    debugHint = StringResource.fromId(R.string.debug_phone),
+                    debugValue = StringResource.fromId(R.string.debug_phone),
                     hint = getFieldHint(R.string.address_form_phone, field),
-                    isEditable = !hasAddressFieldValue(field),
-                    value = getAddressFieldValue(field))
+                    isEnabled = !hasAddressFieldValue(field),
+                    addressFieldValue = getAddressFieldValue(field))
             AddressFormType.ADDRESS_FORM_PROVINCE -> EditTextAttributes(StringResource.fromId(R.string.address_form_state_edit_text_content_description), 5, 40960, 1,
-                    debugHint = StringResource.fromId(R.string.debug_province),
+                    debugValue = StringResource.fromId(R.string.debug_province),
                     hint = getFieldHint(R.string.address_form_state, field),
-                    isEditable = !hasAddressFieldValue(field),
-                    value = getAddressFieldValue(field))
+                    isEnabled = !hasAddressFieldValue(field),
+                    addressFieldValue = getAddressFieldValue(field))
             AddressFormType.ADDRESS_FORM_TAX_ID -> EditTextAttributes(StringResource.fromId(R.string.address_form_tax_id_content_description), 5, 1, 1,
                     hint = getFieldHint(R.string.address_form_tax_id, field),
                     hintInfo = StringResource.fromId(R.string.address_form_tax_id_info),
-                    isEditable = !hasAddressFieldValue(field),
-                    value = getAddressFieldValue(field))
+                    isEnabled = !hasAddressFieldValue(field),
+                    addressFieldValue = getAddressFieldValue(field))
             AddressFormType.ADDRESS_FORM_ZIP_CODE -> EditTextAttributes(StringResource.fromId(R.string.address_form_zip_code_content_description), 5, 4208, 1,
-                    debugHint = StringResource.fromId(R.string.debug_post_code),
+                    debugValue = StringResource.fromId(R.string.debug_post_code),
                     hint = getFieldHint(R.string.address_form_postcode, field),
-                    isEditable = !hasAddressFieldValue(field),
-                    value = getAddressFieldValue(field))
+                    isEnabled = !hasAddressFieldValue(field),
+                    addressFieldValue = getAddressFieldValue(field))
             AddressFormType.ADDRESS_FORM_PRONUNCIATION_FIRST_NAME -> EditTextAttributes(StringResource.fromId(R.string.address_form_pronunciation_fist_name_content_description), 5, 8288, 1,
                     hint = getFieldHint(R.string.address_form_pronunciation_first_name, field),
-                    isEditable = !hasAddressFieldValue(field),
-                    value = getAddressFieldValue(field))
+                    isEnabled = !hasAddressFieldValue(field),
+                    addressFieldValue = getAddressFieldValue(field))
             AddressFormType.ADDRESS_FORM_PRONUNCIATION_LAST_NAME -> EditTextAttributes(StringResource.fromId(R.string.address_form_pronunciation_last_name_content_description), 5, 8288, 1,
                     hint = getFieldHint(R.string.address_form_pronunciation_last_name, field),
-                    isEditable = !hasAddressFieldValue(field),
-                    value = getAddressFieldValue(field))
+                    isEnabled = !hasAddressFieldValue(field),
+                    addressFieldValue = getAddressFieldValue(field))
             else -> null
         }
     }

@@ -4,8 +4,8 @@ import com.dranelix.android.apps.core.validation.model.AddressFormType;
 import com.dranelix.android.apps.core.validation.model.FormType;
 import com.obrario.wcs.account.address.model.Address;
 import com.obrario.wcs.account.address.model.Pronunciation;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.ListUtils;
 
 /**
  * Builds and edits AddressHelper values for the form, falling back to the given country when none
@@ -30,9 +30,9 @@ public final class AddressHelperManager {
       if (address != null) {
          // The second line is optional and becomes "" when absent. The first line is read by
          // index, so the address needs at least one line.
-         String addressLineTwo = (String)ListUtils.getOrNull(1, address.getAddressLine());
+         String addressLineTwo = (String)CollectionsKt.getOrNull(address.getAddressLine(), 1);
          // Only the first pronunciation is used; missing names become "".
-         Pronunciation pronunciation = address.getPronunciations() != null ? (Pronunciation)ListUtils.getOrNull(0, address.getPronunciations()) : null;
+         Pronunciation pronunciation = address.getPronunciations() != null ? (Pronunciation)CollectionsKt.getOrNull(address.getPronunciations(), 0) : null;
          String pronunciationFirstName = pronunciation != null ? pronunciation.getFirstName() : null;
          String pronunciationLastName = pronunciation != null ? pronunciation.getLastName() : null;
          // An empty id is stored as null, so the helper reads as an address not yet saved.

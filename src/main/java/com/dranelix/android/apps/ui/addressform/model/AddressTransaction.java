@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.addressform.model;
 
-import unnamed.EnumEntryFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Whether the form adds a new address or edits an existing one.
@@ -13,9 +13,9 @@ public enum AddressTransaction {
    /**
     * Built once from values(), so the entry order follows declaration order.
     */
-   private static final EnumEntryList $ENTRIES = EnumEntryFactory.of(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.addressform.model;
 
-import unnamed.EnumEntryFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * View types for the form list items. The entry list follows declaration order.
@@ -13,9 +13,9 @@ public enum SectionViewType {
    AddressFormSpinner,
    AddressFormSubmitButton;
 
-   private static final EnumEntryList $ENTRIES = EnumEntryFactory.of(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

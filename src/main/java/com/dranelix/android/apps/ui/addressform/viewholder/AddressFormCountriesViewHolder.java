@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import java.util.List;
 
 import unnamed.AffiliateSetting;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Shows the country spinner. It is editable only when the model allows a country change.
@@ -41,13 +41,13 @@ public final class AddressFormCountriesViewHolder extends BaseListItemInputViewH
    /**
     * Routes spinner events to the handler, always tagged as the country field.
     */
-   public static UnitResult handleCountryEvent(AddressFormCountriesViewHolder this$0, FormEvent formEvent) {
+   public static Unit handleCountryEvent(AddressFormCountriesViewHolder this$0, FormEvent formEvent) {
       return bind$lambda$0$0(this$0, formEvent);
    }
 
-   private static final UnitResult bind$lambda$0$0(AddressFormCountriesViewHolder this$0, FormEvent formEvent) {
+   private static final Unit bind$lambda$0$0(AddressFormCountriesViewHolder this$0, FormEvent formEvent) {
       this$0.getHandler().handle(new OnFormEvent(AddressFormType.ADDRESS_FORM_COUNTRY, formEvent));
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override

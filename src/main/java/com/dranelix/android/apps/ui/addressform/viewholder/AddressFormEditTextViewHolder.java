@@ -26,8 +26,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.ClickDispatcher;
 import unnamed.RowClickListener;
-import unnamed.d69;
-import unnamed.xz8;
+import kotlin.Unit;
+import androidx.transition.TransitionManager;
 
 /**
  * Binds one address text field: attributes and hint, validation setup and error text. Payload
@@ -210,9 +210,9 @@ public final class AddressFormEditTextViewHolder
    * The handler is dereferenced without a null check, so this holder needs a non-null handler
    * whenever form events arrive.
    */
-  public static d69 handleFormEvent(AddressFormEditTextViewHolder addressFormEditTextViewHolder, AddressFormType addressFormType, FormEvent formEvent) {
+  public static Unit handleFormEvent(AddressFormEditTextViewHolder addressFormEditTextViewHolder, AddressFormType addressFormType, FormEvent formEvent) {
     addressFormEditTextViewHolder.getHandler().handle(new OnFormEvent(addressFormType, formEvent));
-    return d69.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -221,7 +221,7 @@ public final class AddressFormEditTextViewHolder
    */
   public static void toggleInfoMessage(AddressFormEditTextViewHolder addressFormEditTextViewHolder, ViewtagFormEditTextBinding viewtagFormEditTextBinding, View view) {
     ViewParent parent = addressFormEditTextViewHolder.getBinding().formEditTextContainer.getParent();
-    xz8.a((ViewGroup) parent, null);
+    TransitionManager.beginDelayedTransition((ViewGroup) parent, null);
     MessageView messageView = viewtagFormEditTextBinding.infoMessageView;
     MessageView messageView2 = viewtagFormEditTextBinding.infoMessageView;
     messageView.setVisibility(messageView2.getVisibility() == 8 ? 0 : 8);

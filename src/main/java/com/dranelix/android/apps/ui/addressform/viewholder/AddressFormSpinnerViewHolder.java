@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import java.util.List;
 
 import unnamed.RowClickListener;
-import unnamed.d69;
+import kotlin.Unit;
 
 /**
  * Binds one address spinner. The adapter is rebuilt from the item's field values on every full
@@ -211,13 +211,13 @@ public final class AddressFormSpinnerViewHolder
   }
 
   /**
-   * Returns d69.a whether or not a handler is present. Without a handler, the event is dropped.
+   * Returns Unit.INSTANCE whether or not a handler is present. Without a handler, the event is dropped.
    */
-  public static d69 handleSpinnerFormEvent(AddressFormSpinnerViewHolder addressFormSpinnerViewHolder, AddressFormSpinner addressFormSpinner, FormEvent formEvent) {
+  public static Unit handleSpinnerFormEvent(AddressFormSpinnerViewHolder addressFormSpinnerViewHolder, AddressFormSpinner addressFormSpinner, FormEvent formEvent) {
     ViewHolderListener<AddressFormSectionEvents> handler = addressFormSpinnerViewHolder.getHandler();
     if (handler != null) {
       handler.handle(new OnFormEvent(addressFormSpinner.getFormType(), formEvent));
     }
-    return d69.a;
+    return Unit.INSTANCE;
   }
 }

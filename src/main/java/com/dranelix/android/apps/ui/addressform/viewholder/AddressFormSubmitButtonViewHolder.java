@@ -17,8 +17,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.ItemClickListener;
 import unnamed.MessageTask;
-import unnamed.d69;
 import unnamed.x67;
+import kotlin.Unit;
 
 /**
  * Binds the submit button. When a payload carries an error, it is shown instead of the loading
@@ -101,7 +101,7 @@ public final class AddressFormSubmitButtonViewHolder
     try {
       int resultCompanion = x67.a;
       addressFormSubmitButtonViewHolder.getHandler().handle(RemoveErrorMessage.INSTANCE);
-      d69 unit = d69.a;
+      Unit unit = Unit.INSTANCE;
     }
     catch (Throwable th) {
       int resultCompanion2 = x67.a;

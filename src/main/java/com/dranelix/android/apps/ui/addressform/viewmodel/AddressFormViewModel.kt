@@ -89,7 +89,7 @@ class AddressFormViewModel @Inject constructor(
      * This starts with the same loading state that loadAddressForm sets, so the screen shows the
      * overlay before loading begins.
      */
-    private val _state = MutableStateFlow<AddressFormEvents>(Loading(isLoading = false, withOverlay = true))
+    private val _state = MutableStateFlow<AddressFormEvents>(Loading(isButtonLoading = false, isLoading = true))
     val state: StateFlow<AddressFormEvents> get() = _state
 
     /**
@@ -297,7 +297,7 @@ class AddressFormViewModel @Inject constructor(
      */
     fun loadAddressForm() {
         viewModelScope.launch {
-            _state.value = Loading(isLoading = false, withOverlay = true)
+            _state.value = Loading(isButtonLoading = false, isLoading = true)
             val countries = loadCountries()
             val addresses = loadAddresses()
             if (countries.isNotEmpty() && addresses != null) {
@@ -362,7 +362,7 @@ class AddressFormViewModel @Inject constructor(
             when (areAllFieldsValid()) {
                 false -> _state.value = OnAddressUnknownError
                 true -> {
-                    _state.value = Loading(isLoading = true, withOverlay = false)
+                    _state.value = Loading(isButtonLoading = true, isLoading = false)
                     // An address is updated only when it has an id and is not transient. Transient
                     // addresses and new ones are sent as additions.
                     if (getAddressHelper().addressId != null && !getAddressHelper().isTransient) {

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.databinding.ViewtagSearchableListItemBinding;
 import com.dranelix.common.models.price.ExchangeCurrency;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Checks;
 
 public final class ApproxPriceViewHolder extends RecyclerView.ViewHolder {
     private final ViewtagSearchableListItemBinding binding;
@@ -32,7 +32,7 @@ public final class ApproxPriceViewHolder extends RecyclerView.ViewHolder {
         this.itemView.setClickable(!isSelected);
         // This display name marks the option that turns approximate prices off. It shows a
         // localised label instead and hides the ISO description.
-        if (Checks.areEqual(currency.getDisplayName(), "APPROX_PRICE_OFF")) {
+        if (Intrinsics.areEqual(currency.getDisplayName(), "APPROX_PRICE_OFF")) {
             viewtagSearchableListItemBinding.listItemDisplayName.setText(this.itemView.getContext().getString(R.string.account_approx_price_off));
             View view = viewtagSearchableListItemBinding.listItemDescription;
             view.setVisibility(View.GONE);

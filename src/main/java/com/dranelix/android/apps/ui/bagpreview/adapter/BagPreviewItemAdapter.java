@@ -18,9 +18,9 @@ import com.obrario.wcs.bag.model.BagPreview;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.CollectionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lists a bag preview as a message row, then an unavailable section, then an available section,
@@ -208,7 +208,7 @@ public final class BagPreviewItemAdapter extends RecyclerView.Adapter<RecyclerVi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         if (!payloads.isEmpty()) {
             if (getItemViewType(position) == 2) {
-                ((BagPreviewHeaderViewHolder) holder).bind(CollectionUtils.firstItem(payloads));
+                ((BagPreviewHeaderViewHolder) holder).bind(CollectionsKt.first(payloads));
             } else {
                 super.onBindViewHolder(holder, position, payloads);
             }

@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = AddCardViewModel.class
@@ -27,13 +27,13 @@ public final class AddCardViewModel_HiltModules {
 
     /**
      * Puts AddCardViewModel into the HiltViewModelMap multibinding under a lazy class key, bound
-     * as dh9.
+     * as ViewModel.
      */
     @Binds
     @IntoMap
     @LazyClassKey(AddCardViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(AddCardViewModel vm);
+    public abstract ViewModel binds(AddCardViewModel vm);
   }
 
   /**

@@ -13,9 +13,9 @@ import android.webkit.WebViewClient;
 import com.dranelix.common.providers.log.Tagged;
 
 import unnamed.DispatchingFunction2;
-import unnamed.Provider2;
 import unnamed.SslErrorLogMessage;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 @SuppressLint({"SetJavaScriptEnabled"})
 public class CheckoutWebViewClient extends WebViewClient implements Tagged {
@@ -108,17 +108,17 @@ public class CheckoutWebViewClient extends WebViewClient implements Tagged {
     }
 
     @Override
-    public void logD(Provider2 message) {
+    public void logD(Function0 message) {
         Tagged.super.logD(message);
     }
 
     @Override
-    public void logE(Throwable th, Provider2 message) {
+    public void logE(Throwable th, Function0 message) {
         Tagged.super.logE(th, message);
     }
 
     @Override
-    public void logW(Provider2 message) {
+    public void logW(Function0 message) {
         Tagged.super.logW(message);
     }
 }

@@ -29,6 +29,7 @@ import com.dranelix.android.apps.utils.extensions.toPaymentTypeIcon
 import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.android.apps.utils.lifecycle.InputMode
 import com.dranelix.android.apps.utils.lifecycle.InputModeLifecycleObserver
+import com.dranelix.android.apps.utils.model.toString
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.models.price.PaymentType
@@ -256,7 +257,7 @@ class CvvFormFragment : Hilt_CvvFormFragment() {
         viewLifecycleOwner.launchWithRepeat {
             launch {
                 viewModel.validationEvent.collect { event ->
-                    updateError(event.error as? DefaultErrorType)
+                    binding.checkoutCvvEditText.setError(event.error?.toString(requireContext()))
                 }
             }
 

@@ -5,10 +5,8 @@ import com.obrario.wcs.wallet.model.WalletItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.c81;
-import unnamed.i41;
-import unnamed.qu4;
-import unnamed.s41;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class WalletStateFactory {
 
@@ -23,12 +21,12 @@ public final class WalletStateFactory {
             placeholderItems.add(PlaceholderWalletListItem.INSTANCE);
         }
 
-        qu4<WalletList> loadingItems = i41.b();
+        List<WalletList> loadingItems = CollectionsKt.createListBuilder();
         // Added before the item rows so the header placeholder stays first.
         loadingItems.add(PlaceholderWalletInfoListItem.INSTANCE);
         loadingItems.addAll(placeholderItems);
 
-        return new WalletListState.Loading(i41.a(loadingItems));
+        return new WalletListState.Loading(CollectionsKt.build(loadingItems));
     }
 
 
@@ -39,14 +37,14 @@ public final class WalletStateFactory {
         }
 
         // sort by primary card first
-        items = s41.V(items, (a, b) -> c81.b(b.getPrimary(), a.getPrimary()));
+        items = CollectionsKt.sortedWith(items, (a, b) -> ComparisonsKt.compareValues(b.getPrimary(), a.getPrimary()));
 
-        qu4<WalletList> loadedItems = i41.b();
+        List<WalletList> loadedItems = CollectionsKt.createListBuilder();
         // The info row goes first, ahead of the sorted cards.
         loadedItems.add(WalletInfoListItem.INSTANCE);
         loadedItems.addAll(WalletListItem.Companion.addAll(items));
 
-        return new WalletListState.Loaded(i41.a(loadedItems));
+        return new WalletListState.Loaded(CollectionsKt.build(loadedItems));
     }
 
     public WalletListState.Error errorState() {

@@ -11,7 +11,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = WalletViewModel.class
@@ -33,7 +33,7 @@ public final class WalletViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(WalletViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(WalletViewModel walletViewModel);
+    public abstract ViewModel binds(WalletViewModel walletViewModel);
   }
 
   @Module

@@ -20,13 +20,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.CollectionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyValueList;
-import unnamed.EntryList;
-import unnamed.EnumSupport;
 import kotlin.jvm.functions.Function1;
 import unnamed.ValuePair;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Paged adapter for wish list rows. Items flagged as placeholders get their own view type. Every
@@ -83,7 +83,7 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
         // empty payload lists fall through to the base class.
         if (!payloads.isEmpty()) {
             if (holder instanceof WishListItemViewHolder) {
-                ((WishListItemViewHolder) holder).bind(CollectionUtils.firstOf(payloads));
+                ((WishListItemViewHolder) holder).bind(CollectionsKt.first(payloads));
             } else {
                 super.onBindViewHolder(holder, position, payloads);
             }
@@ -211,9 +211,9 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
             ADD_TO_BAG,
             RELOADING;
 
-            private static final EntryList $ENTRIES = EnumSupport.entriesOf(values());
+            private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-            public static EntryList getEntries() {
+            public static EnumEntries getEntries() {
                 return $ENTRIES;
             }
         }

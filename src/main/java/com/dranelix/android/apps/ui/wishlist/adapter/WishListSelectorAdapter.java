@@ -15,8 +15,8 @@ import com.obrario.wcs.wishlist.pojo.WishListAlerts;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Unreachable;
 
 /**
  * Adapter for the wish list picker. selectedId marks the chosen row: -1 selects the primary list,
@@ -62,8 +62,7 @@ public final class WishListSelectorAdapter extends ListAdapter<WishListSelectorT
             if (!(wishListSelectorType instanceof WishListSelectorDivider)) {
                 // Any other subtype fails here, so a new WishListSelectorType needs its own branch
                 // above.
-                Unreachable.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             holder.onBindDivider();
         }

@@ -3,8 +3,8 @@ package com.dranelix.android.apps.ui.wishlist.adapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.dranelix.common.models.wishlist.WishListSummary;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Checks;
 
 public final class WishListSelectorAdapterKt {
     static final DiffUtil.ItemCallback<WishListSelectorType> diffUtils = new DiffUtil.ItemCallback<WishListSelectorType>() {
@@ -17,7 +17,7 @@ public final class WishListSelectorAdapterKt {
                 WishListSummary wishList = oldItem instanceof WishListSelectorList ? ((WishListSelectorList)oldItem).getWishList() : null;
                 Long oldId = wishList != null ? wishList.getId() : null;
                 WishListSummary wishList2 = newItem instanceof WishListSelectorList ? ((WishListSelectorList)newItem).getWishList() : null;
-                return Checks.areEqual(oldId, wishList2 != null ? wishList2.getId() : null);
+                return Intrinsics.areEqual(oldId, wishList2 != null ? wishList2.getId() : null);
             }
             return false;
         }

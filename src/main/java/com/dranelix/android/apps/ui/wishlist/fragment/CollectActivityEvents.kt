@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.wishlist.fragment
 
 /**
- * Routes every activity view model event to an ActivityEventCollector for this fragment.
+ * Routes every activity view model event to a WishListTabEventCollector for this fragment.
  */
 internal suspend fun WishListFragment.collectActivityEvents() {
-    activityViewModel.events.collect(ActivityEventCollector(this))
+    activityViewModel.events.collect(WishListTabEventCollector(this))
 }

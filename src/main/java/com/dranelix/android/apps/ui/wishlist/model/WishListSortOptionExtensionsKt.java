@@ -3,8 +3,8 @@ package com.dranelix.android.apps.ui.wishlist.model;
 import com.dranelix.android.apps.R;
 import com.dranelix.common.models.wishlist.WishListSortId;
 import com.dranelix.common.models.wishlist.WishListSortOption;
+import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Unreachable;
 
 public final class WishListSortOptionExtensionsKt {
 
@@ -21,10 +21,8 @@ public final class WishListSortOptionExtensionsKt {
                 return R.drawable.ic_sort_low_to_high;
             case HIGH_TO_LOW:
                 return R.drawable.ic_sort_high_to_low;
-            // If Unreachable.fail returns, the 0 is not a valid drawable id.
             default:
-                Unreachable.fail();
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -42,8 +40,7 @@ public final class WishListSortOptionExtensionsKt {
             case HIGH_TO_LOW:
                 return R.string.wish_list_sort_by_price_high_to_low;
             default:
-                Unreachable.fail();
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -9,11 +9,11 @@ import com.dranelix.domain.analytics.models.product.SelectShopWhatsNewButtonPara
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Box;
-import unnamed.CollectionUtils;
 import unnamed.Formatting;
-import unnamed.Pair2;
-import unnamed.Unreachable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import androidx.core.os.BundleKt;
 
 /**
  * Tracks Wish list interactions
@@ -37,8 +37,8 @@ public final class WishListTracker {
         // Opening alerts sends a custom event and then a ViewAlerts event. Both use the same page
         // fields.
         if (trackEvent instanceof WishListTrackEvents.OpenAlerts) {
-            Bundle extras = Box.bundleOf(new Pair2("mwl_option", "alert"),
-                    new Pair2("button_position", "top"));
+            Bundle extras = BundleKt.bundleOf(new Pair("mwl_option", "alert"),
+                    new Pair("button_position", "top"));
 
             // 448 = 64 + 128 + 256, so bits 6 to 8 are set: the three nulls take defaults.
             trackerFacade.trackEvent(new AnalyticsEvent.CustomEvent(
@@ -48,8 +48,8 @@ public final class WishListTracker {
             trackerFacade.trackEvent(new AnalyticsEvent.ViewAlerts(
                     pageTitle, pageId, ((WishListTrackEvents.OpenAlerts) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, 48, null));
         } else if (trackEvent instanceof WishListTrackEvents.OpenCloset) {
-            Bundle extras = Box.bundleOf(new Pair2("mwl_option", "closet"),
-                    new Pair2("button_position", "top"));
+            Bundle extras = BundleKt.bundleOf(new Pair("mwl_option", "closet"),
+                    new Pair("button_position", "top"));
 
             trackerFacade.trackEvent(new AnalyticsEvent.CustomEvent(
                     trackEvent.getEventName(), extras, pageTitle, pageId, ((WishListTrackEvents.OpenCloset) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, null, 448, null));
@@ -58,12 +58,12 @@ public final class WishListTracker {
                     pageTitle, pageId, ((WishListTrackEvents.OpenCloset) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, 48, null));
         } else if (trackEvent instanceof WishListTrackEvents.EditList) {
             // Only the mwl_visibility value separates an edited list from a newly created one.
-            Bundle extras = Box.bundleOf(new Pair2("mwl_visibility", "visible"));
+            Bundle extras = BundleKt.bundleOf(new Pair("mwl_visibility", "visible"));
 
             trackerFacade.trackEvent(new AnalyticsEvent.CustomEvent(
                     trackEvent.getEventName(), extras, pageTitle, pageId, trackEvent.getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, null, 448, null));
         } else if (trackEvent instanceof WishListTrackEvents.CreatedNewList) {
-            Bundle extras = Box.bundleOf(new Pair2("mwl_visibility", "non_visible"));
+            Bundle extras = BundleKt.bundleOf(new Pair("mwl_visibility", "non_visible"));
 
             trackerFacade.trackEvent(new AnalyticsEvent.CustomEvent(
                     trackEvent.getEventName(), extras, pageTitle, pageId, trackEvent.getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, null, 448, null));
@@ -110,9 +110,9 @@ public final class WishListTracker {
         } else if (trackEvent instanceof WishListTrackEvents.AddToCart) {
             // Name and categories come from the first item only. A null value among them becomes
             // an empty string, so AddToCart never gets null for these three.
-            String name = CollectionUtils.first(((WishListTrackEvents.AddToCart) trackEvent).getItems()).getName();
-            String productCategory = CollectionUtils.first(((WishListTrackEvents.AddToCart) trackEvent).getItems()).getProductCategory();
-            String productSubCategory = CollectionUtils.first(((WishListTrackEvents.AddToCart) trackEvent).getItems()).getProductSubCategory();
+            String name = CollectionsKt.first(((WishListTrackEvents.AddToCart) trackEvent).getItems()).getName();
+            String productCategory = CollectionsKt.first(((WishListTrackEvents.AddToCart) trackEvent).getItems()).getProductCategory();
+            String productSubCategory = CollectionsKt.first(((WishListTrackEvents.AddToCart) trackEvent).getItems()).getProductSubCategory();
             trackerFacade.trackEvent(new AnalyticsEvent.AddToCart(((WishListTrackEvents.AddToCart) trackEvent).getItems(), pageTitle, pageId, ((WishListTrackEvents.AddToCart) trackEvent).getPageTitle(), ((WishListTrackEvents.AddToCart) trackEvent).getPageCategory(), name == null ? "" : name, productCategory == null ? "" : productCategory, productSubCategory == null ? "" : productSubCategory));
         } else if (trackEvent instanceof WishListTrackEvents.CloseWishList) {
             trackerFacade.trackEvent(new AnalyticsEvent.CloseWishList(pageTitle, pageId, ((WishListTrackEvents.CloseWishList) trackEvent).getPageTitle()));
@@ -122,7 +122,7 @@ public final class WishListTracker {
         } else {
             // Any event subtype without a branch lands here, so each new subtype needs its own
             // branch above.
-            Unreachable.fail();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -67,7 +67,7 @@ class CheckoutOrderItemFactory(
                         add(CheckoutOrderItem(showPlaceholders = false, productInformation = ProductInformationUtils.toProductInformation(item, selectedCountry, language, taxType, pricingInformation, omnibus, considered)))
                     }
                     // Added once, even when either side turns out to have no items.
-                    add(CheckoutOrderItemSplitShipment)
+                    add(CheckoutOrderItemSplitShipment.INSTANCE)
                     bagOrderItemsSorted[ShipmentType.REMOTE]?.forEach { item ->
                         val pricingInformation = pricingInformationMapper.get(item.productDetails?.designerId.orEmpty(), item.productDetails?.getSelectedColour()?.badges.orEmpty())
                         val price = item.productDetails?.getSelectedColour()?.price

@@ -19,11 +19,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import unnamed.eo2;
-import unnamed.i41;
-import unnamed.k41;
-import unnamed.qu4;
-import unnamed.s41;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the flat list of confirmation rows for a bag. Items are grouped by shipment only when
@@ -57,7 +53,7 @@ public final class CheckoutOrderConfirmationShipmentsFactory {
      */
     private List<CheckoutOrderConfirmationOrderItem> mapOrderItems(List<OrderItem> orderItems, String country,
             String language, Bag bag) {
-        ArrayList<CheckoutOrderConfirmationOrderItem> mappedItems = new ArrayList<>(k41.n(orderItems, 10));
+        ArrayList<CheckoutOrderConfirmationOrderItem> mappedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderItems, 10));
         for (OrderItem orderItem : orderItems) {
             mappedItems.add(orderItemFactory.create(orderItem, bag != null ? bag.getTaxType() : null, country, language));
         }
@@ -71,7 +67,7 @@ public final class CheckoutOrderConfirmationShipmentsFactory {
         // branch below can still run.
         List<OrderItem> originalOrderItems = bag != null ? bag.getOrderItems() : null;
         if (originalOrderItems == null) {
-            originalOrderItems = (List<OrderItem>) (List<?>) eo2.a;
+            originalOrderItems = (List<OrderItem>) (List<?>) CollectionsKt.emptyList();
         }
 
         // The toggle is read on every call rather than stored, and it is passed into the grouping.
@@ -79,7 +75,7 @@ public final class CheckoutOrderConfirmationShipmentsFactory {
         Map<ShipmentType, List<OrderItem>> shipments =
                 bag != null ? BagExtensions.sortOrderItemsByShipment(bag, splitShipmentsEnabled) : null;
 
-        qu4 listItems = i41.b();
+        qu4 listItems = CollectionsKt.createListBuilder();
         // A null map (no bag) or at most one group gives the flat layout: item rows, then one
         // shipping method row, with no headers or dividers.
         if (shipments == null || shipments.size() <= 1) {
@@ -103,7 +99,7 @@ public final class CheckoutOrderConfirmationShipmentsFactory {
             for (Map.Entry<ShipmentType, List<OrderItem>> entry : shipments.entrySet()) {
                 List<OrderItem> items = entry.getValue();
                 // Each group's first item is passed to its header.
-                OrderItem firstItem = (OrderItem) s41.G(items);
+                OrderItem firstItem = (OrderItem) CollectionsKt.first(items);
 
                 listItems.add(
                         shipmentHeaderFactory.create(
@@ -124,6 +120,6 @@ public final class CheckoutOrderConfirmationShipmentsFactory {
                 index++;
             }
         }
-        return i41.a(listItems);
+        return CollectionsKt.build(listItems);
     }
 }

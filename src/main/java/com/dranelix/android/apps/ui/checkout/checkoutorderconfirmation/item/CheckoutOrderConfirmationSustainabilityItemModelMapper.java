@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.k41;
 
 /**
  * Turns sustainability data into confirmation rows, one for one.
@@ -31,7 +31,7 @@ public final class CheckoutOrderConfirmationSustainabilityItemModelMapper {
         // the result is null, never an empty list.
         if (sustainabilityDataEnabled && CollectionExtensions.isNotNullOrEmpty(sustainabilityItemsList)) {
             ArrayList<CheckoutOrderConfirmationSustainabilityItem> mappedItems =
-                    new ArrayList<>(k41.n(sustainabilityItemsList, 10));
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sustainabilityItemsList, 10));
             // Fields are copied as-is and in source order. Every element must be non-null, since a
             // getter is called on each one.
             for (SustainabilityItem sustainabilityItem : sustainabilityItemsList) {

@@ -21,7 +21,7 @@ import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.Sto
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.CharSequences;
-import unnamed.Unreachable;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shows the payment method, store credit and billing address; each part is hidden when its value
@@ -64,8 +64,7 @@ public final class CheckoutOrderConfirmationBillingViewHolder extends BaseListIt
             if (paymentMethodBillingInformation instanceof CreditCardBillingInformation) {
                 this.bindCreditCardBillingInformation(binding, (CreditCardBillingInformation) paymentMethodBillingInformation);
             } else if (!(paymentMethodBillingInformation instanceof OtherPaymentMethodBillingInformation)) {
-                Unreachable.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
             } else {
                 ImageView imageView = binding.confirmationPaymentMethodImage;
                 OtherPaymentMethodBillingInformation otherPaymentMethodBillingInformation = (OtherPaymentMethodBillingInformation) paymentMethodBillingInformation;

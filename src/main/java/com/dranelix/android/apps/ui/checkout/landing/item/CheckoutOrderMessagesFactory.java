@@ -13,10 +13,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.Checks;
-import unnamed.CollectionUtils;
-import unnamed.Collections2;
-import unnamed.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class CheckoutOrderMessagesFactory {
 
@@ -42,12 +40,12 @@ public final class CheckoutOrderMessagesFactory {
         // With no messages the clear item is dropped too. For example, two messages give three
         // rows and zero messages give none.
         if (checkoutOrderMessages.isEmpty()) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         // The messages are followed by a single "clear messages" item
-        return CollectionUtils.plus(checkoutOrderMessages, Collections2.listOf(
-                checkoutClearOrderMessagesModelMapper.get(Checks.areEqual(state.getStatus(), Loading.INSTANCE))));
+        return CollectionsKt.plus(checkoutOrderMessages, CollectionsKt.listOf(
+                checkoutClearOrderMessagesModelMapper.get(Intrinsics.areEqual(state.getStatus(), Loading.INSTANCE))));
     }
 
 }

@@ -14,8 +14,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.EmptyList;
-import unnamed.Overflows;
 
 public final class CheckoutOrderMessagesModelMapper implements ModelMapper {
 
@@ -33,7 +31,7 @@ public final class CheckoutOrderMessagesModelMapper implements ModelMapper {
         // This check runs after filtering, so a list whose messages are all filtered out also
         // gives EmptyList.
         if (!CollectionExtensions.isNotNullOrEmpty(orderMessages)) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         Iterable<OrderMessage> filteredDuplicatedMessages = OrderMessageExtensions.filterIdenticalMessages(orderMessages);
@@ -45,7 +43,7 @@ public final class CheckoutOrderMessagesModelMapper implements ModelMapper {
             // index only goes negative after more than Integer.MAX_VALUE elements. It is used only
             // to flag the first item.
             if (index < 0) {
-                Overflows.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             boolean isFirstItem = index == 0;
             index++;

@@ -19,8 +19,8 @@ import com.obrario.wcs.model.Amount;
 import java.util.Locale;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Checks;
 
 /**
  * Builds the packaging-and-gifting section. It is active only when the status is not Loading, no
@@ -55,7 +55,7 @@ public final class CheckoutPackagingAndGiftingSectionModelMapper implements Mode
     private StringResource getErrorMessage(@NonNull final CheckoutStatus cartStatus, final CheckoutTransactionType cartTransactionType) {
         // Only failures of an AddPackagingAndGiftingOption transaction show here. Errors from
         // other transactions leave this section without a message.
-        if (cartStatus instanceof Failed && Checks.areEqual(cartTransactionType, AddPackagingAndGiftingOption.INSTANCE)) {
+        if (cartStatus instanceof Failed && Intrinsics.areEqual(cartTransactionType, AddPackagingAndGiftingOption.INSTANCE)) {
             return ((Failed) cartStatus).getErrorMessage();
         }
         return null;

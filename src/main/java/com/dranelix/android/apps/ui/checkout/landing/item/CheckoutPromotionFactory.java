@@ -9,8 +9,8 @@ import com.obrario.wcs.bag.model.PromotionCode;
 
 import java.util.List;
 
-import unnamed.bb4;
-import unnamed.eo2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the checkout promotion list from the bag state. brand must be non-null, but the bag may
@@ -32,7 +32,7 @@ public final class CheckoutPromotionFactory {
       // Falls back to an empty list when there is no bag or it has no promotion codes
       label34: {
          mapper = this.mapper;
-         if (bb4.b(bagState.getStatus(), Loading.INSTANCE)) {
+         if (Intrinsics.areEqual(bagState.getStatus(), Loading.INSTANCE)) {
             isLoading = true;
          } else {
             isLoading = false;
@@ -51,7 +51,7 @@ public final class CheckoutPromotionFactory {
 
          // Reached when there is no bag or its codes are null. The mapper calls isEmpty() on
          // whatever list is passed.
-         promotionCodes = eo2.a;
+         promotionCodes = CollectionsKt.emptyList();
       }
 
       return mapper.get(isLoading, isTon, promotionCodes);

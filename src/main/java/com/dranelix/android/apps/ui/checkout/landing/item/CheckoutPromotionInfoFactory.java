@@ -7,8 +7,8 @@ import com.obrario.wcs.bag.model.Bag;
 import com.obrario.wcs.bag.model.PromotionCode;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.eo2;
 
 /**
  * Builds the checkout promotion info. The mapper decides the result, which is null for a TON
@@ -37,7 +37,7 @@ public final class CheckoutPromotionInfoFactory {
       // A missing bag and null codes both take this replacement, because the mapper may call
       // isEmpty() on the list.
       if (bagPromotionCodes == null) {
-         promotionCodes = eo2.a;
+         promotionCodes = CollectionsKt.emptyList();
       }
 
       return mapper.get(isTon, promotionCodes);

@@ -9,8 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.eo2;
-import unnamed.k41;
+import kotlin.collections.CollectionsKt;
 
 public final class CheckoutPromotionModelMapper implements ModelMapper {
    public static final int $stable = 0;
@@ -21,7 +20,7 @@ public final class CheckoutPromotionModelMapper implements ModelMapper {
    public final List<CheckoutPromotion> get(boolean isLoading, boolean isTON, List<PromotionCode> promotionCodes) {
       List<CheckoutPromotion> result;
       if (!isTON && !promotionCodes.isEmpty()) {
-         Collection<CheckoutPromotion> promotions = new ArrayList<CheckoutPromotion>(k41.n(promotionCodes, 10));
+         Collection<CheckoutPromotion> promotions = new ArrayList<CheckoutPromotion>(CollectionsKt.collectionSizeOrDefault(promotionCodes, 10));
          Iterator<PromotionCode> iterator = promotionCodes.iterator();
 
          while(iterator.hasNext()) {
@@ -41,7 +40,7 @@ public final class CheckoutPromotionModelMapper implements ModelMapper {
 
          result = (List<CheckoutPromotion>)promotions;
       } else {
-         result = eo2.a;
+         result = CollectionsKt.emptyList();
       }
 
       return result;

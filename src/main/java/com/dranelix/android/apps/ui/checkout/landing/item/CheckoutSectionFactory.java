@@ -21,8 +21,8 @@ import com.obrario.wcs.bag.model.PaymentInformation;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.EmptyList;
-import unnamed.Unreachable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one checkout list item per section type by gathering bag-derived flags and values from
@@ -66,9 +66,8 @@ public final class CheckoutSectionFactory {
                 return getBillingAddressSection(checkoutBagState);
         }
         // Every CheckoutSectionType is handled above, so reaching this line means an unhandled
-        // type. The return after it exists only because Java requires a value on every path.
-        Unreachable.fail();
-        return null;
+        // type.
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -139,7 +138,7 @@ public final class CheckoutSectionFactory {
             }
             // Mappers never receive a null list. A missing bag or missing payment information
             // becomes an empty list.
-            return checkoutSectionForcedPaymentMethodModelMapper.get(paymentMethod, status, transaction, z, isPaymentMethodEnabled, list == null ? EmptyList.INSTANCE : list, bag != null ? BagExtensions.getPaymentInstruction(bag) : null);
+            return checkoutSectionForcedPaymentMethodModelMapper.get(paymentMethod, status, transaction, z, isPaymentMethodEnabled, list == null ? CollectionsKt.emptyList() : list, bag != null ? BagExtensions.getPaymentInstruction(bag) : null);
         }
         CheckoutPaymentMethodsSectionModelMapper checkoutPaymentMethodsSectionModelMapper = this.checkoutPaymentMethodsSectionModelMapper;
         CheckoutStatus status2 = checkoutBagState.getStatus();
@@ -150,7 +149,7 @@ public final class CheckoutSectionFactory {
         } else {
             list = null;
         }
-        return checkoutPaymentMethodsSectionModelMapper.get(status2, transaction2, z2, isPaymentMethodEnabled, list == null ? EmptyList.INSTANCE : list, bag != null ? BagExtensions.getPaymentInstruction(bag) : null);
+        return checkoutPaymentMethodsSectionModelMapper.get(status2, transaction2, z2, isPaymentMethodEnabled, list == null ? CollectionsKt.emptyList() : list, bag != null ? BagExtensions.getPaymentInstruction(bag) : null);
     }
 
     /**

@@ -5,8 +5,8 @@ import com.dranelix.android.apps.ui.base.item.ModelMapper;
 import com.dranelix.android.apps.ui.checkout.landing.model.CheckoutSectionTitle;
 import com.dranelix.android.apps.ui.checkout.landing.model.CheckoutSectionTitleType;
 import com.dranelix.common.providers.SystemInfoProvider;
+import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Unreachable;
 
 /**
  * Maps a title type to its string resource, along with the debug flag read at mapping time.
@@ -35,9 +35,7 @@ public final class CheckoutSectionTitleModelMapper implements ModelMapper {
             case PaymentDetails:
                 return R.string.checkout_section_title_payment_details;
         }
-        // Reached only for a type not listed above. The 0 after it exists only because Java
-        // requires a return on every path.
-        Unreachable.fail();
-        return 0;
+        // Reached only for a type not listed above.
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -5,8 +5,8 @@ import com.dranelix.android.apps.ui.checkout.landing.model.CheckoutStoreCredit;
 import com.dranelix.android.apps.ui.checkout.landing.model.Loading;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Checks;
 
 /**
  * Derives the loading flag and the bag from a CheckoutBagState for CheckoutStoreCreditModelMapper.
@@ -22,6 +22,6 @@ public final class CheckoutStoreCreditFactory {
     public final CheckoutStoreCredit create(CheckoutBagState checkoutBagState, Locale locale) {
         // isLoading is true only when the status equals Loading.INSTANCE. The result is null when
         // the bag has no store credit amount.
-        return this.checkoutStoreCreditModelMapper.get(Checks.areEqual(checkoutBagState.getStatus(), Loading.INSTANCE), locale, checkoutBagState.getBag());
+        return this.checkoutStoreCreditModelMapper.get(Intrinsics.areEqual(checkoutBagState.getStatus(), Loading.INSTANCE), locale, checkoutBagState.getBag());
     }
 }

@@ -17,9 +17,9 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.CollectionHelpers;
-import unnamed.CollectionUtils;
 import unnamed.FailureResult;
 import unnamed.ResultCompanion;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns per-shipment-type selections into an UpdateShippingInfo request. A single shipment fills
@@ -98,7 +98,7 @@ public final class UpdateShippingInfoRequestMapper {
     public final UpdateShippingInfo get(HashMap<ShipmentType, ShipmentStore> hashMap) {
         if (hashMap.size() == 1) {
             Set<Map.Entry<ShipmentType, ShipmentStore>> entrySet = hashMap.entrySet();
-            ShipmentStore shipmentStore = (ShipmentStore) ((Map.Entry) CollectionUtils.first(entrySet)).getValue();
+            ShipmentStore shipmentStore = (ShipmentStore) ((Map.Entry) CollectionsKt.first(entrySet)).getValue();
             return new UpdateShippingInfo((String) null, shipmentStore.getShippingMethodId(), getFormattedDate(shipmentStore.getRequestedShipDate()), shipmentStore.getRequestedTimeSlot(), shipmentStore.getSignatureRequired(), (List) null, (List) null, (List) null, (List) null, (List) null, 993, null);
         }
         List<ShippingMethodTransactionItem> transactionItems = getTransactionItems(hashMap);

@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.checkout.landing.model.CheckoutPromotionInfo
 import com.dranelix.android.apps.ui.checkout.landing.model.SectionEvents;
 import com.dranelix.android.apps.ui.view.extensions.ViewHolderExtensions;
 
-import unnamed.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Promotion info row. Its only state is whether the promo message is shown.
@@ -19,7 +19,7 @@ public final class CheckoutPromotionInfoViewHolder extends BaseListItemInputView
 
     private final ViewtagPromotionInfoBinding binding;
 
-    private final LazyValue messageTextViewLazy;
+    private final Lazy messageTextViewLazy;
 
     public CheckoutPromotionInfoViewHolder(ViewtagPromotionInfoBinding binding) {
         super(binding, null);

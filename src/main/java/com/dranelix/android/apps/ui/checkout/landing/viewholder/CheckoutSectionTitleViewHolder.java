@@ -13,8 +13,8 @@ import com.dranelix.android.apps.ui.checkout.landing.model.DebugRemovedItemsClic
 import com.dranelix.android.apps.ui.checkout.landing.model.SectionEvents;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Unreachable;
 
 /**
  * Section heading. In debug builds a long press sends a debug event that depends on the section
@@ -68,8 +68,7 @@ public final class CheckoutSectionTitleViewHolder extends BaseListItemInputViewH
                 getHandler().handle(DebugRectifierClicked.INSTANCE);
                 return true;
             default:
-                Unreachable.report();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

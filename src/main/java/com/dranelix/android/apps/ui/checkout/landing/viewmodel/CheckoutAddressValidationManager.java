@@ -18,10 +18,10 @@ import com.obrario.wcs.account.address.model.Pronunciation;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
-import unnamed.MapUtils;
-import unnamed.Pair2;
-import unnamed.StringEqualityKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Checks a saved address against the field rules configured for its country.
@@ -51,7 +51,7 @@ public final class CheckoutAddressValidationManager {
      */
     private CountryAddressFields getCountry(String country, List<CountryAddressFields> countryAddressFields){
         for (CountryAddressFields countryAddressField : countryAddressFields) {
-            if (StringEqualityKt.equals(countryAddressField.getCountryIso(), country, true)) {
+            if (StringsKt.equals(countryAddressField.getCountryIso(), country, true)) {
                 return countryAddressField;
             }
         }
@@ -92,21 +92,21 @@ public final class CheckoutAddressValidationManager {
      */
     private Map<AddressFieldType, String> getAddressFieldMap(Address address) {
         List<Pronunciation> pronunciations = address.getPronunciations();
-        Pronunciation pronunciation = pronunciations == null ? null : CollectionUtils.getOrNull(0, pronunciations);
-        return MapUtils.mapOf(new Pair2<>(AddressFieldType.COUNTRY, address.getCountry()),
-                new Pair2<>(AddressFieldType.FIRST_NAME, address.getFirstName()),
-                new Pair2<>(AddressFieldType.LAST_NAME, address.getLastName()),
-                new Pair2<>(AddressFieldType.ADDRESS_LINE_1, CollectionUtils.getOrNull(0, address.getAddressLine())),
-                new Pair2<>(AddressFieldType.ADDRESS_LINE_2, CollectionUtils.getOrNull(1, address.getAddressLine())),
-                new Pair2<>(AddressFieldType.CITY, address.getCity()),
-                new Pair2<>(AddressFieldType.PROVINCE, address.getState()),
-                new Pair2<>(AddressFieldType.ZIP, address.getZipCode()),
-                new Pair2<>(AddressFieldType.DISTRICT, address.getDistrict()),
-                new Pair2<>(AddressFieldType.PCCC, address.getPccc()),
-                new Pair2<>(AddressFieldType.PERSON_TITLE, address.getPersonTitle()),
-                new Pair2<>(AddressFieldType.PHONE, address.getPhone1()),
-                new Pair2<>(AddressFieldType.ALTERNATE_PHONE, address.getMobilePhone()),
-                new Pair2<>(AddressFieldType.PRONUNCIATION_FIRST_NAME, pronunciation == null ? null : pronunciation.getFirstName()),
-                new Pair2<>(AddressFieldType.PRONUNCIATION_LAST_NAME, pronunciation == null ? null : pronunciation.getLastName()));
+        Pronunciation pronunciation = pronunciations == null ? null : CollectionsKt.getOrNull(pronunciations, 0);
+        return MapsKt.mapOf(new Pair<>(AddressFieldType.COUNTRY, address.getCountry()),
+                new Pair<>(AddressFieldType.FIRST_NAME, address.getFirstName()),
+                new Pair<>(AddressFieldType.LAST_NAME, address.getLastName()),
+                new Pair<>(AddressFieldType.ADDRESS_LINE_1, CollectionsKt.getOrNull(address.getAddressLine(), 0)),
+                new Pair<>(AddressFieldType.ADDRESS_LINE_2, CollectionsKt.getOrNull(address.getAddressLine(), 1)),
+                new Pair<>(AddressFieldType.CITY, address.getCity()),
+                new Pair<>(AddressFieldType.PROVINCE, address.getState()),
+                new Pair<>(AddressFieldType.ZIP, address.getZipCode()),
+                new Pair<>(AddressFieldType.DISTRICT, address.getDistrict()),
+                new Pair<>(AddressFieldType.PCCC, address.getPccc()),
+                new Pair<>(AddressFieldType.PERSON_TITLE, address.getPersonTitle()),
+                new Pair<>(AddressFieldType.PHONE, address.getPhone1()),
+                new Pair<>(AddressFieldType.ALTERNATE_PHONE, address.getMobilePhone()),
+                new Pair<>(AddressFieldType.PRONUNCIATION_FIRST_NAME, pronunciation == null ? null : pronunciation.getFirstName()),
+                new Pair<>(AddressFieldType.PRONUNCIATION_LAST_NAME, pronunciation == null ? null : pronunciation.getLastName()));
     }
 }

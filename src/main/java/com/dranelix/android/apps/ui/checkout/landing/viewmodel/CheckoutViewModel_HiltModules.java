@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only holds the two modules that register CheckoutViewModel with Hilt. The private constructor
@@ -30,13 +30,13 @@ public final class CheckoutViewModel_HiltModules {
     }
 
     /**
-     * Puts CheckoutViewModel into the view model map, keyed by its class, as a dh9.
+     * Puts CheckoutViewModel into the view model map, keyed by its class, as a ViewModel.
      */
     @Binds
     @IntoMap
     @LazyClassKey(CheckoutViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(CheckoutViewModel vm);
+    public abstract ViewModel binds(CheckoutViewModel vm);
   }
 
   @dagger.Module

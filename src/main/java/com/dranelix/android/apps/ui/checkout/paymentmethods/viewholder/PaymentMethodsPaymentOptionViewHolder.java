@@ -46,8 +46,8 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.CharSequences;
 import unnamed.SaveBillingAgreementClickListener;
 import unnamed.TextViews;
-import unnamed.Unreachable;
 import unnamed.ViewClickHandler;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Binds one row of the payment-methods list for credit cards, default methods, PayPal and PayPal
@@ -260,10 +260,7 @@ public final class PaymentMethodsPaymentOptionViewHolder extends BaseListItemInp
                 }
                 bindPaymentOptionPayPalBillingAgreement(binding, paymentMethod, text);
             } else {
-                Unreachable.noWhenBranchMatched();
-                // Returning here skips attaching the click listener, so an unmatched item type
-                // stays unclickable.
-                return;
+                throw new NoWhenBranchMatchedException();
             }
         }
         // The click listener is attached after all views are bound, and it is replaced on every
@@ -448,9 +445,7 @@ public final class PaymentMethodsPaymentOptionViewHolder extends BaseListItemInp
             // The billing-agreement selection carries the stored agreement, not just the method.
             paymentOptionType = new PaymentOptionPayPalBillingAgreement(billingAgreement.getPaymentMethod(), billingAgreement.getBillingAgreement());
         } else {
-            Unreachable.noWhenBranchMatched();
-            // Unmatched item types produce a null option type.
-            paymentOptionType = null;
+            throw new NoWhenBranchMatchedException();
         }
         return paymentOptionType;
     }

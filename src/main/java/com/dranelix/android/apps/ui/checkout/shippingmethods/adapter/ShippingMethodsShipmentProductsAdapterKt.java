@@ -3,8 +3,8 @@ package com.dranelix.android.apps.ui.checkout.shippingmethods.adapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.obrario.wcs.bag.model.OrderItem;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Checks;
 
 public final class ShippingMethodsShipmentProductsAdapterKt {
     // Items are the same when their order item ids match; contents when the items are equal.
@@ -20,7 +20,7 @@ public final class ShippingMethodsShipmentProductsAdapterKt {
         public boolean areItemsTheSame(OrderItem oldItem, OrderItem newItem) {
             // Matching ids let DiffUtil treat an edited item as a change in place rather than a
             // removal plus an insertion.
-            return Checks.areEqual(oldItem.getOrderItemId(), newItem.getOrderItemId());
+            return Intrinsics.areEqual(oldItem.getOrderItemId(), newItem.getOrderItemId());
         }
     };
 }

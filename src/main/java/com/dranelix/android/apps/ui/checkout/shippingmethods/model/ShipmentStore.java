@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.s41;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Editable choices for one shipment, each kept in its own DataStore so changes can be tracked per
@@ -40,7 +40,7 @@ public final class ShipmentStore {
             return signatureRequired;
         }
         if (size == 1) {
-            return SignForDeliveryOptionsExtensions.isDefaultSignForDeliveryOption((String) s41.G(signForDeliveryOptions));
+            return SignForDeliveryOptionsExtensions.isDefaultSignForDeliveryOption((String) CollectionsKt.first(signForDeliveryOptions));
         }
         // An empty options list gives null, not false.
         return null;

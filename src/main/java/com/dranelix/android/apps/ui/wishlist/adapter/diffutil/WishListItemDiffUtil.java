@@ -1,10 +1,10 @@
 package com.dranelix.android.apps.ui.wishlist.adapter.diffutil;
 
+import kotlin.text.StringsKt;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.obrario.wcs.wishlist.pojo.WishListItem;
 
-import unnamed.StringEqualityKt;
 
 /**
  * Rows are matched by part number alone. An entry whose other fields change keeps its row and is
@@ -18,7 +18,7 @@ public final class WishListItemDiffUtil extends DiffUtil.ItemCallback<WishListIt
         oldItem.getClass();
         newItem.getClass();
 
-        return StringEqualityKt.equalsIgnoreCase(oldItem.getPartNumber(), newItem.getPartNumber(), true);
+        return StringsKt.equals(oldItem.getPartNumber(), newItem.getPartNumber(), true);
     }
 
     @Override

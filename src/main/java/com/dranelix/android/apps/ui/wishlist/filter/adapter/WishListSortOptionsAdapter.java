@@ -12,8 +12,8 @@ import com.dranelix.common.models.wishlist.WishListSortOption;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class WishListSortOptionsAdapter extends ListAdapter<WishListSortOption, WishListSortOptionsViewHolder> {
     public static final int $stable = 8;
@@ -46,7 +46,7 @@ public final class WishListSortOptionsAdapter extends ListAdapter<WishListSortOp
         if (!list.isEmpty()) {
             // Only the first payload is read. Anything that is not a Boolean becomes false through
             // orFalse.
-            Object first = CollectionUtils.first(list);
+            Object first = CollectionsKt.first(list);
             wishListSortOptionsViewHolder.bind(BooleanExtensionsKt.orFalse(first instanceof Boolean ? (Boolean) first : null));
             return;
         }

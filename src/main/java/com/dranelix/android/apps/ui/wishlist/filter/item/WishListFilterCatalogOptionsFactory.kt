@@ -15,7 +15,7 @@ class WishListFilterCatalogOptionsFactory(private val mapper: WishListFilterCata
     fun create(options: WishListFilterCatalogOptions?): List<WishListFilterListItem>? {
         if (featureToggleProvider.isCatalogSelectionEnabled()) {
             return buildList {
-                add(WishListFilterLineDivider)
+                add(WishListFilterLineDivider.INSTANCE)
                 add(mapper.get(Catalog.WOMEN, options))
                 add(mapper.get(Catalog.MEN, options))
             }

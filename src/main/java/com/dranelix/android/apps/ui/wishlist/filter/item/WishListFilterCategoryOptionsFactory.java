@@ -8,7 +8,6 @@ import com.obrario.wcs.wishlist.pojo.WishListCategory;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Collections2;
 import kotlin.collections.CollectionsKt;
 import unnamed.ListBuilder;
 
@@ -24,7 +23,7 @@ public final class WishListFilterCategoryOptionsFactory {
     public final List<WishListFilterListItem> create(List<WishListCategory> wishListCategoryOptions, List<String> list) {
         // Empty input returns null instead of an empty list, so callers must check for null.
         if (!wishListCategoryOptions.isEmpty()) {
-            ListBuilder builtList = Collections2.createListBuilder();
+            ListBuilder builtList = CollectionsKt.createListBuilder();
             // The divider comes first, so a non-empty result has one more item than the input.
             // Three categories give four items.
             builtList.add(WishListFilterLineDivider.INSTANCE);
@@ -37,7 +36,7 @@ public final class WishListFilterCategoryOptionsFactory {
                 categories.add(mapper.get(category, list));
             }
             builtList.addAll(categories);
-            return Collections2.build(builtList);
+            return CollectionsKt.build(builtList);
         }
         return null;
     }

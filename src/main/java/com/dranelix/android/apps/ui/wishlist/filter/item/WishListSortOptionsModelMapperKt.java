@@ -4,8 +4,8 @@ import com.dranelix.common.models.wishlist.WishListSortId;
 import com.dranelix.common.models.wishlist.WishListSortOption;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.Lists;
 
 public final class WishListSortOptionsModelMapperKt {
     /**
@@ -17,5 +17,5 @@ public final class WishListSortOptionsModelMapperKt {
      * The list keeps this order with availability first, and it has the same four entries as the
      * list in WishListFilterFactoryKt.
      */
-    static final List<WishListSortOption> sortOptions = Lists.listOf(new WishListSortOption[] {DEFAULT_SORT_OPTION, new WishListSortOption(WishListSortId.RECENTLY_ADDED, false, 2, null), new WishListSortOption(WishListSortId.HIGH_TO_LOW, false, 2, null), new WishListSortOption(WishListSortId.LOW_TO_HIGH, false, 2, null)});
+    static final List<WishListSortOption> sortOptions = CollectionsKt.listOf(new WishListSortOption[] {DEFAULT_SORT_OPTION, new WishListSortOption(WishListSortId.RECENTLY_ADDED, false, 2, null), new WishListSortOption(WishListSortId.HIGH_TO_LOW, false, 2, null), new WishListSortOption(WishListSortId.LOW_TO_HIGH, false, 2, null)});
 }

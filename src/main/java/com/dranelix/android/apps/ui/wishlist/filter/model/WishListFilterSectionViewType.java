@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.wishlist.filter.model;
 
-import unnamed.EntryList;
-import unnamed.EnumEntryFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WishListFilterSectionViewType {
     WishLostFilterCatalog,
@@ -13,9 +13,9 @@ public enum WishListFilterSectionViewType {
      * Built once from values(), so getEntries returns the same list on every call, in declaration
      * order.
      */
-    private static final EntryList $ENTRIES = EnumEntryFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -15,8 +15,8 @@ import com.obrario.wcs.model.Catalog;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.Checks;
-import unnamed.Unreachable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class WishListFilterCatalogViewHolder extends BaseListItemInputPayloadViewHolder<WishListFilterCatalog, WishListFilterSectionEvents> {
     public static final int $stable = 8;
@@ -58,15 +58,14 @@ public final class WishListFilterCatalogViewHolder extends BaseListItemInputPayl
             case CHILDREN:
                 return null;
             default:
-                Unreachable.throwUnreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         return string;
     }
 
     // The checkbox tag holds the drawable currently shown, so it reflects the selection state.
     private final boolean isSelected() {
-        return Checks.areEqual(getBinding().wishListFilterCheckbox.getTag(), R.drawable.ic_check_box_black_24dp);
+        return Intrinsics.areEqual(getBinding().wishListFilterCheckbox.getTag(), R.drawable.ic_check_box_black_24dp);
     }
 
     private final void setDrawable(ImageView imageView, boolean z) {

@@ -10,8 +10,8 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener;
 import com.dranelix.android.apps.ui.wishlist.filter.model.OnCategorySelected;
 import com.dranelix.android.apps.ui.wishlist.filter.model.WishListFilterCategory;
 import com.dranelix.android.apps.ui.wishlist.filter.model.WishListFilterSectionEvents;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Checks;
 
 public final class WishListFilterCategoryViewHolder extends BaseListItemInputPayloadViewHolder<WishListFilterCategory, WishListFilterSectionEvents> {
     public static final int $stable = 8;
@@ -26,7 +26,7 @@ public final class WishListFilterCategoryViewHolder extends BaseListItemInputPay
 
     // The checkbox tag holds the drawable currently shown, so it reflects the selection state.
     private final boolean isSelected() {
-        return Checks.areEqual(getBinding().wishListFilterCheckbox.getTag(), R.drawable.ic_check_box_black_24dp);
+        return Intrinsics.areEqual(getBinding().wishListFilterCheckbox.getTag(), R.drawable.ic_check_box_black_24dp);
     }
 
     private final void setDrawable(ImageView imageView, boolean z) {

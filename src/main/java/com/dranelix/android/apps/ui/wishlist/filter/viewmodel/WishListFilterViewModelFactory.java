@@ -9,14 +9,14 @@ import com.obrario.wcs.wishlist.pojo.WishListCategory;
 import java.util.List;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Produces WishListFilterViewModel with the sort, catalog and category selections fixed when this
  * factory is built. Every create call returns a new view model, and all of them share the same
  * list references passed in here.
  */
-public final class WishListFilterViewModelFactory implements ViewModelProviderFactory {
+public final class WishListFilterViewModelFactory implements ViewModelProvider.Factory {
 
     private final WishListFilterFactory wishListFilterFactory;
     private final WishListSortOption selectedSortOption;

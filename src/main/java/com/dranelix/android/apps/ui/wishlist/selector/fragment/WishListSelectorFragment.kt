@@ -278,13 +278,13 @@ class WishListSelectorFragment : WishListBaseFragment(), ShareWishListHandler {
                 // Each extra row is inserted at index 0, so they are added in reverse. With alerts
                 // and closet both available, the list starts Alerts, Closet, Divider, then the
                 // user's lists.
-                wishLists.add(0, WishListSelectorDivider)
+                wishLists.add(0, WishListSelectorDivider.INSTANCE)
             }
             if (isWishListClosetAvailable) {
-                wishLists.add(0, WishListSelectorCloset)
+                wishLists.add(0, WishListSelectorCloset.INSTANCE)
             }
             if (isWishListAlertsAvailable) {
-                wishLists.add(0, WishListSelectorAlerts)
+                wishLists.add(0, WishListSelectorAlerts.INSTANCE)
             }
         }
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.zlayer.features.bag.model;
 
-import unnamed.Checks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bag screen state for the removed-items actions, derived from a BagState. Each subtype is a
@@ -35,18 +35,18 @@ public abstract class RemovedItemsTransactionState {
             BagTransactionType transactionType = bagState.getTransactionType();
             BagTransactionType.RemoveAllRemovedItemsTransaction removeAllTransaction =
                     BagTransactionType.RemoveAllRemovedItemsTransaction.INSTANCE;
-            if (Checks.areEqual(transactionType, removeAllTransaction) && bagState instanceof BagLoading) {
+            if (Intrinsics.areEqual(transactionType, removeAllTransaction) && bagState instanceof BagLoading) {
                 return ItemsBeingRemoved.INSTANCE;
             }
             BagTransactionType.MoveRemovedItemsToWishListTransaction moveToWishListTransaction =
                     BagTransactionType.MoveRemovedItemsToWishListTransaction.INSTANCE;
-            if (Checks.areEqual(transactionType, moveToWishListTransaction) && bagState instanceof BagLoading) {
+            if (Intrinsics.areEqual(transactionType, moveToWishListTransaction) && bagState instanceof BagLoading) {
                 return ItemsBeingMovedToWishList.INSTANCE;
             }
             // Only errors from the remove-all or move-to-wish-list transactions count as a failed
             // removed-items action.
-            if ((Checks.areEqual(transactionType, removeAllTransaction)
-                    || Checks.areEqual(transactionType, moveToWishListTransaction))
+            if ((Intrinsics.areEqual(transactionType, removeAllTransaction)
+                    || Intrinsics.areEqual(transactionType, moveToWishListTransaction))
                     && bagState instanceof BagError) {
                 return TransactionFailed.INSTANCE;
             }

@@ -1,20 +1,20 @@
 package com.dranelix.android.apps.zlayer.features.bag.view
 
-import unnamed.qt3
-import unnamed.rh9
-import unnamed.sq1
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 private class ViewModelCreationExtrasProducer(
-    private val extrasProducer: (() -> sq1?)?,
-    private val ownerDelegate: Lazy<rh9>,
-) : () -> sq1 {
-    override fun invoke(): sq1 {
-        // A supplied extras producer wins unless it is null or returns null; otherwise a qt3
-        // owner's defaults, else sq1.b.c.
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        // A supplied extras producer wins unless it is null or returns null; otherwise a HasDefaultViewModelProviderFactory
+        // owner's defaults, else CreationExtras.Empty.
         return extrasProducer?.invoke()
             ?: when (val owner = ownerDelegate.value) {
-                is qt3 -> owner.defaultViewModelCreationExtras
-                else -> sq1.b.c
+                is HasDefaultViewModelProviderFactory -> owner.defaultViewModelCreationExtras
+                else -> CreationExtras.Empty
             }
     }
 }

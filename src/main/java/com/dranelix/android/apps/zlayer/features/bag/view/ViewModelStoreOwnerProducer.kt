@@ -1,12 +1,12 @@
 package com.dranelix.android.apps.zlayer.features.bag.view
 
-import unnamed.rh9
+import androidx.lifecycle.ViewModelStoreOwner
 
 private class ViewModelStoreOwnerProducer(
     private val ownerProducer: () -> Any,
-) : () -> rh9 {
+) : () -> ViewModelStoreOwner {
     /**
-     * Unchecked cast: a producer returning anything but rh9 throws ClassCastException.
+     * Unchecked cast: a producer returning anything but ViewModelStoreOwner throws ClassCastException.
      */
-    override fun invoke(): rh9 = ownerProducer() as rh9
+    override fun invoke(): ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
 }

@@ -1,13 +1,13 @@
 package com.dranelix.android.apps.zlayer.features.bag.view
 
-import unnamed.qh9
-import unnamed.rh9
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 private class ViewModelStoreProducer(
-    private val ownerDelegate: Lazy<rh9>,
-) : () -> qh9 {
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : () -> ViewModelStore {
     /**
      * First access to value runs ownerDelegate, so the owner is produced lazily.
      */
-    override fun invoke(): qh9 = ownerDelegate.value.viewModelStore
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.wishlist.details.presentation.adapter;
 
 import kotlin.enums.EnumEntries;
-import unnamed.EnumEntriesUtils;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SectionViewType {
     Divider(),
@@ -13,7 +13,7 @@ public enum SectionViewType {
     /**
      * Cached once, so callers share one list instead of copying values() on each call.
      */
-    private static final EnumEntries<SectionViewType> ENTRIES = EnumEntriesUtils.enumEntries(values());
+    private static final EnumEntries<SectionViewType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SectionViewType> getEntries() {
         return ENTRIES;

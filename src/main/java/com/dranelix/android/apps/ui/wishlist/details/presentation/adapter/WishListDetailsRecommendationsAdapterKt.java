@@ -3,8 +3,8 @@ package com.dranelix.android.apps.ui.wishlist.details.presentation.adapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.obrario.wcs.model.SkuSummary;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Checks;
 
 public final class WishListDetailsRecommendationsAdapterKt {
     /**
@@ -17,7 +17,7 @@ public final class WishListDetailsRecommendationsAdapterKt {
             oldItem.getClass();
             newItem.getClass();
 
-            return Checks.areEqual(oldItem.getPartNumber(), newItem.getPartNumber());
+            return Intrinsics.areEqual(oldItem.getPartNumber(), newItem.getPartNumber());
         }
 
         @Override

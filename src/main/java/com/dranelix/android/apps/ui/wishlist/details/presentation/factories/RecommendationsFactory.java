@@ -18,9 +18,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
-import unnamed.MapUtils;
-import unnamed.Pair2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class RecommendationsFactory implements ItemFactory<WishListItem, WishListDetailsRecommendations> {
     public static final int $stable = 8;
@@ -52,12 +52,12 @@ public final class RecommendationsFactory implements ItemFactory<WishListItem, W
         // to orTrue.
         boolean isForNonRestrictedUsers = BooleanExtensionsKt.orTrue(restrictedToSegments != null ? UserExtensionsKt.availableToSegments(restrictedToSegments, getUserSegments()) : null);
 
-        Iterable<Pair2<Recommendations, List<SkuSummary>>> list = (data != null && data.getDisplayable()) && isDataValid && isForNonRestrictedUsers
+        Iterable<Pair<Recommendations, List<SkuSummary>>> list = (data != null && data.getDisplayable()) && isDataValid && isForNonRestrictedUsers
                 ? getSortedList(recommendations, Recommendations.WEAR_IT_WITH)
                 : getSortedList(recommendations, Recommendations.YOU_MAY_ALSO_LIKE);
 
         ArrayList<WishListDetailsRecommendations> result = new ArrayList<WishListDetailsRecommendations>();
-        for (Pair2<Recommendations, List<SkuSummary>> recommendation : list) {
+        for (Pair<Recommendations, List<SkuSummary>> recommendation : list) {
             Recommendations title = recommendation.first;
             List<SkuSummary> skuSummaries = recommendation.second;
 
@@ -74,16 +74,16 @@ public final class RecommendationsFactory implements ItemFactory<WishListItem, W
     }
 
     // Moves the entry for the given key, if present, to the front of the list.
-    private final List<Pair2<Recommendations, List<SkuSummary>>> getSortedList(Map<Recommendations, ? extends List<SkuSummary>> recommendations, Recommendations key) {
+    private final List<Pair<Recommendations, List<SkuSummary>>> getSortedList(Map<Recommendations, ? extends List<SkuSummary>> recommendations, Recommendations key) {
         // Copied into a separate list so the matching entry can be moved without touching the
         // caller's map.
-        ArrayList<Pair2<Recommendations, List<SkuSummary>>> allRecommendations = CollectionUtils.toMutableList(MapUtils.toEntryList(recommendations));
+        ArrayList<Pair<Recommendations, List<SkuSummary>>> allRecommendations = CollectionsKt.toMutableList(MapsKt.toList(recommendations));
 
-        Pair2<Recommendations, List<SkuSummary>> wearItWith = null;
+        Pair<Recommendations, List<SkuSummary>> wearItWith = null;
 
-        Iterator<Pair2<Recommendations, List<SkuSummary>>> iterator = allRecommendations.iterator();
+        Iterator<Pair<Recommendations, List<SkuSummary>>> iterator = allRecommendations.iterator();
         while (iterator.hasNext()) {
-            Pair2<Recommendations, List<SkuSummary>> value = iterator.next();
+            Pair<Recommendations, List<SkuSummary>> value = iterator.next();
             Recommendations recommendation = value.first;
 
             // Only the first matching entry is moved. A missing key leaves the order unchanged.
@@ -98,7 +98,7 @@ public final class RecommendationsFactory implements ItemFactory<WishListItem, W
             allRecommendations.add(0, wearItWith);
         }
 
-        return CollectionUtils.toList(allRecommendations);
+        return CollectionsKt.toList(allRecommendations);
     }
 
     public final List<String> getUserSegments() {

@@ -13,9 +13,8 @@ import com.obrario.wcs.wishlist.pojo.WishListItem;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Collections2;
-import unnamed.CollectionUtils;
 import unnamed.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 public final class WishListDetailsSectionFactory implements ItemFactory<WishListItem, SectionEvents> {
     public static final int $stable = 8;
@@ -56,7 +55,7 @@ public final class WishListDetailsSectionFactory implements ItemFactory<WishList
         wishListType.getClass();
 
         // Null entries are allowed while building and are removed at the end.
-        ListBuilder result = Collections2.createListBuilder();
+        ListBuilder result = CollectionsKt.createListBuilder();
         result.add(summaryFactory.create(data.getSkuSummary()));
         result.add(additionalActionsFactory.create(data.getSkuSummary(), wishListId, wishListType));
         result.add(dividerFactory.create());
@@ -72,6 +71,6 @@ public final class WishListDetailsSectionFactory implements ItemFactory<WishList
         result.add(informationFactory.create(data.getSkuSummary(), data.getCreatedDate(), wishListId));
 
         // Sections whose factory returned null are left out.
-        return CollectionUtils.filterNotNull(Collections2.build(result));
+        return CollectionsKt.filterNotNull(CollectionsKt.build(result));
     }
 }

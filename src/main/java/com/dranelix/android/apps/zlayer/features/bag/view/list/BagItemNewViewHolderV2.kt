@@ -26,6 +26,7 @@ import com.dranelix.android.apps.zlayer.features.bag.model.OnOrderItemLongClicke
 import com.dranelix.android.apps.zlayer.features.bag.model.OnRemoveItemClicked
 import com.dranelix.android.apps.zlayer.features.bag.model.OnRemoveItemsClicked
 import com.dranelix.android.apps.zlayer.features.bag.model.OnRemovedItemClicked
+import com.dranelix.android.apps.zlayer.features.bag.model.BagSectionEvent
 import com.dranelix.android.apps.zlayer.features.bag.model.OrderItemTransactionState
 import com.dranelix.android.apps.zlayer.features.bag.model.listitem.OrderItemListItem
 import com.dranelix.android.apps.zlayer.features.bag.model.listitem.RemovedItemListItem
@@ -52,15 +53,15 @@ import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
 
-import unnamed.PriceWrapperBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Binds one row of the bag list or the removed-items list into the same layout. Every user action
- * is passed to the callback as a BagItemNewClickState.
+ * is passed to the callback as a BagSectionEvent.
  */
 class BagItemNewViewHolderV2(
     view: View,
-    private val callback: (BagItemNewClickState) -> Unit,
+    private val callback: (BagSectionEvent) -> Unit,
 ) : RecyclerView.ViewHolder(view) {
 
     val binding: ViewtagBagItemBinding = ViewtagBagItemBinding.bind(view)
@@ -333,7 +334,7 @@ class BagItemNewViewHolderV2(
         pricingInformation: PricingInformation,
         omnibusPrice: Omnibus,
     ) {
-        val priceBinding: PriceWrapperBinding = binding.bagPriceWrapper
+        val priceBinding: ViewBinding = binding.bagPriceWrapper
         priceBinding.root.visibility = View.VISIBLE
 
         val currentPrice = getCurrentPrice(orderItem = orderItem)

@@ -47,9 +47,9 @@ import com.dranelix.android.apps.zlayer.features.bag.model.listitem.SetPromotion
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.Provider2;
-import unnamed.Unreachable;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps each BagListItem to one view type and one holder class. The callback goes to most holders
@@ -60,22 +60,22 @@ public final class BagListAdapter extends ListItemRecyclerAdapter<BagListItem, R
 
     private final Function1 callback;
 
-    private final Provider2 getLocale;
+    private final Function0 getLocale;
 
     /**
      * Both arguments must be non-null. The locale comes through a provider rather than as a value,
      * so item rows bound later use the locale current at bind time.
      */
-    public BagListAdapter(Function1 unaryCallback, Provider2 provider2) {
+    public BagListAdapter(Function1 unaryCallback, Function0 provider2) {
         this.callback = (Function1) Objects.requireNonNull(unaryCallback);
-        this.getLocale = (Provider2) Objects.requireNonNull(provider2);
+        this.getLocale = (Function0) Objects.requireNonNull(provider2);
     }
 
     @Override
     public int getItemViewType(int i) {
         // The view type comes from the item's type and must map back through
-        // BagListItemKt.toItemType in onCreateViewHolder. A type that does not map back reaches
-        // Unreachable.fail().
+        // BagListItemKt.toItemType in onCreateViewHolder. A type that does not map back throws
+        // there.
         return BagListItemKt.getViewType(((BagListItem) getItem(i)).getType());
     }
 
@@ -274,8 +274,7 @@ public final class BagListAdapter extends ListItemRecyclerAdapter<BagListItem, R
                 registerAndLoginBinding.getClass();
                 return new RegisterAndLoginViewHolder(registerAndLoginBinding, this.callback);
             default:
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -262,7 +262,7 @@ class BagListManager(
         return RegisterAndLoginListItem(isGuestCheckoutEnabled).takeIf { !appSessionStore.isUserAuthenticated }
     }
 
-    private fun getWhatsNew() = WhatsNewListItem
+    private fun getWhatsNew() = WhatsNewListItem.INSTANCE
 
     private fun getRemoveAllButtonsListItem(bag: Bag?, state: BagState): RemoveAllListItem? {
         // The button needs at least 4 order lines, but the count it shows comes from
@@ -291,7 +291,7 @@ class BagListManager(
                 addAll(getRemovedItemListItems(validRemovedItems, state, isTon))
 
                 if (totalNumberOfRemovedItems > numberOfValidRemovedItems) {
-                    add(RemovedItemsMessageListItem)
+                    add(RemovedItemsMessageListItem.INSTANCE)
                 }
             }
             else -> null
@@ -363,12 +363,12 @@ class BagListManager(
             for (i in 0 until mapSize) {
                 add(
                     OrderItemListItem(
-                        transaction = null,
+                        orderItem = null,
                         taxType = null,
-                        itemTransactionState = OrderItemTransactionState.Placeholder,
-                        mapSize = null,
+                        orderItemTransactionState = OrderItemTransactionState.Placeholder,
+                        errorMessage = null,
                         pricingInformation = PricingInformation(false, false, false, false, isTon),
-                        hasConsideredAttribute = false
+                        hasAnyConsideredBadge = false
                     )
                 )
             }
@@ -389,7 +389,7 @@ class BagListManager(
                         add(mapOrderItemListItem(it, taxType, state, mapSize))
                     }
 
-                    add(SplitShipmentListItem)
+                    add(SplitShipmentListItem.INSTANCE)
 
                     it[ShipmentType.REMOTE]?.map {
                         add(mapOrderItemListItem(it, taxType, state, mapSize))
@@ -413,20 +413,20 @@ class BagListManager(
         )
 
         return OrderItemListItem(
-            transaction = item,
+            orderItem = item,
             taxType = taxType,
-            itemTransactionState = OrderItemTransactionState.getOrderItemTransactionState(
+            orderItemTransactionState = OrderItemTransactionState.getOrderItemTransactionState(
                 item.partNumber,
                 item.reservationAttrId,
                 state
             ),
-            mapSize = mapSize,
+            errorMessage = mapSize,
             pricingInformation = pricingInformation,
-            omnibusPrice = getOmnibusPrice(
+            omnibus = getOmnibusPrice(
                 pricingInformation.isOmnibusEnabled,
                 item.productDetails?.getSelectedColour()?.price
             ),
-            hasConsideredAttribute = consideredProductHelper.hasConsideredAttribute(item.productDetails?.attributes.orEmpty())
+            hasAnyConsideredBadge = consideredProductHelper.hasConsideredAttribute(item.productDetails?.attributes.orEmpty())
         )
     }
 

@@ -13,8 +13,8 @@ import com.dranelix.android.apps.zlayer.features.bag.model.listitem.PromoCodeLis
 import java.util.Objects;
 
 import unnamed.ClickHandler;
-import unnamed.Lazy2;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Shows the applied promo code with a remove button. A tap reports the code through the callback.
@@ -24,9 +24,9 @@ public final class PromoCodeViewHolder extends RecyclerView.ViewHolder {
 
     private final Function1 callback;
 
-    private final Lazy2 promoCodeDelegate;
+    private final Lazy promoCodeDelegate;
 
-    private final Lazy2 promoRemoveDelegate;
+    private final Lazy promoRemoveDelegate;
 
     public PromoCodeViewHolder(View view, Function1 unaryCallback) {
         super((View) Objects.requireNonNull(view));

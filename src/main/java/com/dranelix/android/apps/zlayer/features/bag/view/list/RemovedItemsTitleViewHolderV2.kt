@@ -50,24 +50,24 @@ class RemovedItemsTitleViewHolderV2(
             moveAll.setOnClickListener { callback.invoke(OnMoveAllRemovedItemsToWishListClicked) }
             // Used as an expression via toString(), so every state must be covered.
             when (item.removedItemsTransactionState) {
-                RemovedItemsTransactionState.TransactionFailed,
-                RemovedItemsTransactionState.Loaded -> {
+                RemovedItemsTransactionState.TransactionFailed.INSTANCE,
+                RemovedItemsTransactionState.Loaded.INSTANCE -> {
                     removeAll.showAction(getLabel(count))
                     moveAll.showAction()
                 }
-                RemovedItemsTransactionState.ItemsBeingRemoved -> {
+                RemovedItemsTransactionState.ItemsBeingRemoved.INSTANCE -> {
                     removeAll.showLoading()
                     moveAll.isEnabled = false
                 }
-                RemovedItemsTransactionState.ItemsBeingMovedToWishList -> {
+                RemovedItemsTransactionState.ItemsBeingMovedToWishList.INSTANCE -> {
                     removeAll.isEnabled = false
                     moveAll.showLoading()
                 }
-                RemovedItemsTransactionState.Loading -> {
+                RemovedItemsTransactionState.Loading.INSTANCE -> {
                     removeAll.isEnabled = false
                     moveAll.isEnabled = false
                 }
-                RemovedItemsTransactionState.Loaded -> {
+                RemovedItemsTransactionState.Loaded.INSTANCE -> {
                     removeAll.showAction(getLabel(count))
                     moveAll.isEnabled = true
                 }

@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -108,7 +107,7 @@ public final class SuggestedProductsViewHolder extends RecyclerView.ViewHolder {
             String nameEN = productSummary.getNameEN();
             String designerName = productSummary.getDesignerName();
             String designerNameEN = productSummary.getDesignerNameEN();
-            EmptyList emptyList = EmptyList.INSTANCE;
+            EmptyList emptyList = CollectionsKt.emptyList();
             Seo seo = productSummary.getSeo();
             // A missing Seo is replaced by one built with null fields, so SkuSummary never
             // receives a null Seo.

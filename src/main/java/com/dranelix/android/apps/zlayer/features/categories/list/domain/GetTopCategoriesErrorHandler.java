@@ -2,9 +2,9 @@ package com.dranelix.android.apps.zlayer.features.categories.list.domain;
 
 import com.obrario.sdk.core.GenericErrorEmitter;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
-public final class GetTopCategoriesErrorHandler implements UnaryCallback {
+public final class GetTopCategoriesErrorHandler implements Function1 {
     /**
      * The argument must be a GenericErrorEmitter; anything else makes the cast throw
      * ClassCastException.

@@ -5,8 +5,8 @@ import com.dranelix.android.apps.ui.base.model.ListItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Checks;
-import unnamed.CollectionSizeKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class CategoriesListListItem implements ListItem {
 
@@ -43,7 +43,7 @@ public final class CategoriesListListItem implements ListItem {
             CategoriesListItem i = ((CategoriesListListItem) other).categoriesListItem;
             item2 = i != null ? i.getIdentifier() : null;
         }
-        return Checks.areEqual(item1, item2);
+        return Intrinsics.areEqual(item1, item2);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class CategoriesListListItem implements ListItem {
          */
         public final List<CategoriesListListItem> addAll(List<CategoriesListItem> categoriesListItems) {
 
-            ArrayList<CategoriesListListItem> destination = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(categoriesListItems, 10));
+            ArrayList<CategoriesListListItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoriesListItems, 10));
 
             for (CategoriesListItem item : categoriesListItems) {
 

@@ -1,0 +1,6 @@
+package com.dranelix.android.apps.ui.addressform.model
+
+/**
+ * Stateless event, so the single shared instance can be compared by identity.
+ */
+object LoadAddressFieldsSuccess : AddressFormEvents()

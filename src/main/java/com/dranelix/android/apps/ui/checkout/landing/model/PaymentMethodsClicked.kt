@@ -1,0 +1,3 @@
+package com.dranelix.android.apps.ui.checkout.landing.model
+
+object PaymentMethodsClicked : SectionEvents()
