@@ -1,0 +1,28 @@
+package com.obrario.retina
+
+import com.obrario.LocalShop
+import com.obrario.retina.request.GetVisualSearchFactory
+import com.obrario.sdk.core.store.InMemorySessionStore
+import com.obrario.wcs.session.StoreInfoHolder
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.util.Base64
+
+/** Visual search against the local shop server. */
+class VisualSearchClientTest {
+    private val server = LocalShop.start()
+
+    @After
+    fun stop() = server.stop(0)
+
+    @Test
+    fun aPhotoGivesProductsOfTheStore() {
+        val client = LocalShop.factory(server, "retina/").makeInternalClient(InternalRetinaClient::class.java)
+        val photo = Base64.getEncoder().encodeToString(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()))
+        val segments = GetVisualSearchFactory(client, StoreInfoHolder(InMemorySessionStore(), "mrp", "GB"))
+            .createRequest("mrp", "en_GB", "women", 6, photo, true, false, "retina").execute().body()
+        val products = segments.flatMap { it.products }
+        assertTrue(products.isNotEmpty() && products.all { it.partNumber.isNotEmpty() && it.price != null })
+    }
+}
