@@ -72,9 +72,9 @@ class PushPromptBottomSheetFragment : BaseBottomSheetDialogFragment() {
     private fun handlePositiveButton(positiveButton: PushPositiveButton) {
         with(binding) {
             val onClick: () -> Unit = when (positiveButton) {
-                PushPositiveButton.GrantPermission -> ::allowPermission
+                PushPositiveButton.GrantPermission.INSTANCE -> ::allowPermission
                 // The system dialog's result comes back through onPermissionResult, not here.
-                PushPositiveButton.AskSystemPermission -> ::launchPermissionRequest
+                PushPositiveButton.AskSystemPermission.INSTANCE -> ::launchPermissionRequest
             }
             pushPromptButtonAllow.setOnClickListener { onClick() }
         }
@@ -83,8 +83,8 @@ class PushPromptBottomSheetFragment : BaseBottomSheetDialogFragment() {
     private fun handleNegativeButton(negativeButton: PushNegativeButton) {
         binding.pushPromptButtonLater.apply {
             val onClick: () -> Unit = when (negativeButton) {
-                PushNegativeButton.PostponePermission -> ::postponePermission
-                PushNegativeButton.DeclinePermission -> ::denyPermission
+                PushNegativeButton.PostponePermission.INSTANCE -> ::postponePermission
+                PushNegativeButton.DeclinePermission.INSTANCE -> ::denyPermission
             }
             showLabel(getString(negativeButton.label))
             setOnClickListener { onClick() }
@@ -93,8 +93,8 @@ class PushPromptBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     private fun handleEvents(event: PushPromptEvent) {
         when (event) {
-            PushPromptEvent.OpenSystemSettings -> openSystemNotificationPreferences()
-            PushPromptEvent.Dismiss -> dismiss()
+            PushPromptEvent.OpenSystemSettings.INSTANCE -> openSystemNotificationPreferences()
+            PushPromptEvent.Dismiss.INSTANCE -> dismiss()
         }
     }
 

@@ -56,9 +56,9 @@ constructor(
             // Before API 33 there is no runtime notification permission, so disabled channels can
             // only be turned back on from system settings.
             if (isLowerThan33() && !notificationUtils.areChannelsEnabled()) {
-                _event.emit(PushPromptEvent.OpenSystemSettings)
+                _event.emit(PushPromptEvent.OpenSystemSettings.INSTANCE)
             } else {
-                _event.emit(PushPromptEvent.Dismiss)
+                _event.emit(PushPromptEvent.Dismiss.INSTANCE)
             }
         }
     }
@@ -75,7 +75,7 @@ constructor(
             ),
         )
         viewModelScope.launch {
-            _event.emit(PushPromptEvent.Dismiss)
+            _event.emit(PushPromptEvent.Dismiss.INSTANCE)
         }
     }
 
@@ -89,9 +89,9 @@ constructor(
                 if (isLowerThan33()) {
                     // Below API 33 the sheet grants or declines directly; from 33 on, the positive
                     // button hands off to the system dialog and the negative one postpones.
-                    PushPromptStateView(PushPositiveButton.GrantPermission, PushNegativeButton.DeclinePermission)
+                    PushPromptStateView(PushPositiveButton.GrantPermission.INSTANCE, PushNegativeButton.DeclinePermission.INSTANCE)
                 } else {
-                    PushPromptStateView(PushPositiveButton.AskSystemPermission, PushNegativeButton.PostponePermission)
+                    PushPromptStateView(PushPositiveButton.AskSystemPermission.INSTANCE, PushNegativeButton.PostponePermission.INSTANCE)
                 }
             _state.emit(stateView)
         }

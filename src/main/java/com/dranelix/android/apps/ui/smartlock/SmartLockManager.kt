@@ -1,18 +1,18 @@
 package com.dranelix.android.apps.ui.smartlock
 
 import android.content.Context
+import androidx.credentials.CreatePasswordRequest
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.GetPasswordOption
+import androidx.credentials.PasswordCredential
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.providers.log.Tagged
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import dagger.hilt.android.qualifiers.ApplicationContext
-import unnamed.CredentialClient
-import unnamed.CredentialOption
-import unnamed.CredentialRequest
-import unnamed.CredentialResultWrapper
-import unnamed.PasswordCredential
-import unnamed.SavePasswordRequest
 
 class SmartLockManager(
     private val appSessionStore: AppSessionStore,
@@ -36,7 +36,7 @@ class SmartLockManager(
 
         return try {
             val credentialRequest = getCredentialRequest()
-            val credentialResult = CredentialClient(context).get(context, credentialRequest)
+            val credentialResult = CredentialManager.create(context).getCredential(context, credentialRequest)
 
             handleGetCredentialsResult(credentialResult)
         } catch (ex: Exception) {
@@ -47,11 +47,11 @@ class SmartLockManager(
     }
 
     // Request asking only for a saved password credential
-    private fun getCredentialRequest(): CredentialRequest {
-        return CredentialRequest(listOf(CredentialOption(0)))
+    private fun getCredentialRequest(): GetCredentialRequest {
+        return GetCredentialRequest(listOf(GetPasswordOption()))
     }
 
-    private fun handleGetCredentialsResult(wrapper: CredentialResultWrapper): SmartLockCredentials? {
+    private fun handleGetCredentialsResult(wrapper: GetCredentialResponse): SmartLockCredentials? {
         // A non-password credential yields null without the failure event that an exception
         // records.
         return when (val credential = wrapper.credential) {
@@ -78,11 +78,11 @@ class SmartLockManager(
         }
 
         return try {
-            val provider = SavePasswordRequest(username, password)
+            val provider = CreatePasswordRequest(username, password)
 
-            val credentialStore = CredentialClient(context)
+            val credentialStore = CredentialManager.create(context)
 
-            val result = credentialStore.save(context, provider)
+            val result = credentialStore.createCredential(context, provider)
             logD { "saveCredential - Credential Saved - result=$result" }
 
             appTracker.trackEvent(AnalyticsEvent.CustomEvent("Smart Lock - Credential Saved"))

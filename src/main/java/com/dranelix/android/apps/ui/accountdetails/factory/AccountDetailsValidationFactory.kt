@@ -57,19 +57,19 @@ class AccountDetailsValidationFactory(
             AccountFormType.ACCOUNT_DETAILS_BIRTH_DAY to getEditTextValidationState(
                     AccountDetailsValidatorFactory.getValidator(
                             AccountDetailsValidationType.DAY_OF_BIRTH,
-                            languageManager.languageIsoOrDefault),
+                            languageManager.getLanguageIsoOrDefault()),
                     accountUserDetails?.birthDay
             ),
             AccountFormType.ACCOUNT_DETAILS_BIRTH_MONTH to getEditTextValidationState(
                     AccountDetailsValidatorFactory.getValidator(
                             AccountDetailsValidationType.MONTH_OF_BIRTH,
-                            languageManager.languageIsoOrDefault),
+                            languageManager.getLanguageIsoOrDefault()),
                     accountUserDetails?.birthMonth
             ),
             AccountFormType.ACCOUNT_DETAILS_BIRTH_YEAR to getEditTextValidationState(
                     AccountDetailsValidatorFactory.getValidator(
                             AccountDetailsValidationType.YEAR_OF_BIRTH,
-                            languageManager.languageIsoOrDefault),
+                            languageManager.getLanguageIsoOrDefault()),
                     accountUserDetails?.birthYear
             ),
             AccountFormType.ACCOUNT_DETAILS_FIRST_NAME to getEditTextValidationState(
@@ -86,7 +86,7 @@ class AccountDetailsValidationFactory(
      * all. The spinner's second argument is true whenever a title is present, even an empty one.
      */
     private fun getPersonTitle(personTitle: String?,
-                               alwaysShowTitleEditText: Boolean) = if (featureToggleProvider.isAccountTitleSpinnerEnabled) {
+                               alwaysShowTitleEditText: Boolean) = if (featureToggleProvider.isAccountTitleSpinnerEnabled()) {
         buildMap<AccountFormType, ValidationState> {
             put(AccountFormType.ACCOUNT_DETAILS_PERSON_TITLE_SPINNER, SpinnerValidationState(false, personTitle != null))
             // The free-text title field is validated only when the caller asks for it. It is
@@ -95,7 +95,7 @@ class AccountDetailsValidationFactory(
                 put(AccountFormType.ACCOUNT_DETAILS_PERSON_TITLE_EDIT_TEXT, getEditTextValidationState(
                         AccountDetailsValidatorFactory.getValidator(
                                 AccountDetailsValidationType.PERSON_TITLE,
-                                languageManager.languageIsoOrDefault),
+                                languageManager.getLanguageIsoOrDefault()),
                         personTitle
                 ))
         }
@@ -109,7 +109,7 @@ class AccountDetailsValidationFactory(
         return getEditTextValidationState(
                 AccountDetailsValidatorFactory.getValidator(
                         AccountDetailsValidationType.PERSON_TITLE,
-                        languageManager.languageIsoOrDefault),
+                        languageManager.getLanguageIsoOrDefault()),
                 ""
         )
     }
@@ -119,7 +119,7 @@ class AccountDetailsValidationFactory(
     fun createPasswordValidationFactory(accountDetailsPassword: AccountDetailsPassword): FormValidation<AccountFormType> {
         val passwordValidator = AccountDetailsValidatorFactory.getValidator(
                 AccountDetailsValidationType.PASSWORD,
-                languageManager.languageIsoOrDefault)
+                languageManager.getLanguageIsoOrDefault())
         // Validated with a never-rejecting check, but not part of the returned form
         val confirmNewPasswordState = EditTextValidationState(passwordValidator) { false }
         // A null confirmation is validated as an empty string.
@@ -131,19 +131,19 @@ class AccountDetailsValidationFactory(
                         AccountFormType.ACCOUNT_DETAILS_CURRENT_PASSWORD to getEditTextValidationState(
                                 AccountDetailsValidatorFactory.getValidator(
                                         AccountDetailsValidationType.CURRENT_PASSWORD,
-                                        languageManager.languageIsoOrDefault),
+                                        languageManager.getLanguageIsoOrDefault()),
                                 accountDetailsPassword.currentPassword
                         ),
                         AccountFormType.ACCOUNT_DETAILS_NEW_PASSWORD to getEditTextValidationState(
                                 AccountDetailsValidatorFactory.getValidator(
                                         AccountDetailsValidationType.PASSWORD,
-                                        languageManager.languageIsoOrDefault),
+                                        languageManager.getLanguageIsoOrDefault()),
                                 accountDetailsPassword.newPassword
                         ),
                         AccountFormType.ACCOUNT_DETAILS_NEW_PASSWORD_CONFIRM to getEditTextValidationState(
                                 AccountDetailsValidatorFactory.getValidator(
                                         AccountDetailsValidationType.PASSWORD,
-                                        languageManager.languageIsoOrDefault),
+                                        languageManager.getLanguageIsoOrDefault()),
                                 accountDetailsPassword.confirmNewPassword
                         )
                 )
@@ -171,13 +171,13 @@ class AccountDetailsValidationFactory(
                         AccountFormType.ACCOUNT_DETAILS_EMAIL to getEditTextValidationState(
                                 AccountDetailsValidatorFactory.getValidator(
                                         AccountDetailsValidationType.EMAIL_ADDRESS,
-                                        languageManager.languageIsoOrDefault),
+                                        languageManager.getLanguageIsoOrDefault()),
                                 accountDetailsEmail.email
                         ),
                         AccountFormType.ACCOUNT_DETAILS_EMAIL_CURRENT_PASSWORD to getEditTextValidationState(
                                 AccountDetailsValidatorFactory.getValidator(
                                         AccountDetailsValidationType.CURRENT_PASSWORD,
-                                        languageManager.languageIsoOrDefault),
+                                        languageManager.getLanguageIsoOrDefault()),
                                 accountDetailsEmail.password
                         )
                 )

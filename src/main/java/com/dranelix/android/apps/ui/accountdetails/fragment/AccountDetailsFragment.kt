@@ -178,7 +178,7 @@ class AccountDetailsFragment : BaseFragment<AccountDetailsViewModel>(R.layout.fr
         get() = ScreenNames.AccountDetails
 
     override val pageType: PageTypes.Account
-        get() = PageTypes.Account
+        get() = PageTypes.Account.INSTANCE
 
     private fun setupObserver() {
         // Each flow gets its own launch because collect suspends for as long as its flow keeps

@@ -79,8 +79,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.joda.time.Years
-import unnamed.MutableEventFlow
-import unnamed.SettingFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 @HiltViewModel
 class AccountDetailsViewModel constructor(
@@ -121,22 +121,22 @@ class AccountDetailsViewModel constructor(
     private var languages: List<Language> = emptyList()
     private var personTitles: List<String> = emptyList()
 
-    private val _state: MutableEventFlow<Any> = FlowFactory.singleEvent()
+    private val _state: MutableSharedFlow<Any> = FlowFactory.singleEvent()
 
-    val state: SettingFlow<Any>
+    val state: SharedFlow<Any>
         get() = _state
 
 
-    private val _validation: MutableEventFlow<Any> = FlowFactory.singleEvent()
+    private val _validation: MutableSharedFlow<Any> = FlowFactory.singleEvent()
 
-    val validation: SettingFlow<Any>
+    val validation: SharedFlow<Any>
         get() = _validation
 
     /**
      * As a StateFlow, it hands the latest button states to any new collector.
      */
     private val _buttonStates = MutableStateFlow(AccountDetailsButtonStates())
-    val buttonStates: SettingFlow<AccountDetailsButtonStates> get() = _buttonStates
+    val buttonStates: SharedFlow<AccountDetailsButtonStates> get() = _buttonStates
 
     val countryIso: String
         get() = countryManager.getCountryIso()
@@ -176,9 +176,9 @@ class AccountDetailsViewModel constructor(
      */
     private fun getDateOfBirthErrorType(): DateOfBirthErrorType? {
         return when {
-            userDetailsValidation?.isFieldValid(ACCOUNT_DETAILS_BIRTH_DAY) != true -> DateOfBirthErrorType.Invalid
-            userDetailsValidation?.isFieldValid(ACCOUNT_DETAILS_BIRTH_MONTH) != true -> DateOfBirthErrorType.Invalid
-            userDetailsValidation?.isFieldValid(ACCOUNT_DETAILS_BIRTH_YEAR) != true -> DateOfBirthErrorType.Invalid
+            userDetailsValidation?.isFieldValid(ACCOUNT_DETAILS_BIRTH_DAY) != true -> DateOfBirthErrorType.Invalid.INSTANCE
+            userDetailsValidation?.isFieldValid(ACCOUNT_DETAILS_BIRTH_MONTH) != true -> DateOfBirthErrorType.Invalid.INSTANCE
+            userDetailsValidation?.isFieldValid(ACCOUNT_DETAILS_BIRTH_YEAR) != true -> DateOfBirthErrorType.Invalid.INSTANCE
             else -> {
                 val userDetails = userDetailsHelper.toAccountUserDetails()
                 val day = userDetails.birthDay?.toIntOrNull()
@@ -187,21 +187,21 @@ class AccountDetailsViewModel constructor(
 
                 when {
                     day == null && month == null && year == null -> null
-                    day == null -> DateOfBirthErrorType.Invalid
-                    month == null -> DateOfBirthErrorType.Invalid
-                    year == null -> DateOfBirthErrorType.Invalid
+                    day == null -> DateOfBirthErrorType.Invalid.INSTANCE
+                    month == null -> DateOfBirthErrorType.Invalid.INSTANCE
+                    year == null -> DateOfBirthErrorType.Invalid.INSTANCE
                     else -> {
                         val date = runCatching { DateTime().withDate(year, month, day) }.getOrNull()
 
                         when {
-                            date?.toDate()?.isAfter() == true -> DateOfBirthErrorType.Invalid
+                            date?.toDate()?.isAfter() == true -> DateOfBirthErrorType.Invalid.INSTANCE
                             // A day and month that do not exist make withDate throw, leaving date
                             // null. The isAfter check above then yields null and falls through to
                             // here.
-                            date == null -> DateOfBirthErrorType.Invalid
+                            date == null -> DateOfBirthErrorType.Invalid.INSTANCE
                             // Only for the KR country. yearsBetween counts whole years, so someone
                             // who turns 14 tomorrow still counts as 13 and gets UnderAge.
-                            countryIso.equals("KR", true) && Years.yearsBetween(date, DateTime.now()).years < 14 -> DateOfBirthErrorType.UnderAge
+                            countryIso.equals("KR", true) && Years.yearsBetween(date, DateTime.now()).years < 14 -> DateOfBirthErrorType.UnderAge.INSTANCE
                             else -> null
                         }
                     }
@@ -297,7 +297,7 @@ class AccountDetailsViewModel constructor(
      */
     private suspend fun onDetailsUpdated(user: User) {
         onDetailsLoaded(user)
-        _state.emit(HideLoading)
+        _state.emit(HideLoading.INSTANCE)
         _state.emit(ShowSnackBar(R.string.account_details_update_success_message))
         setShouldShowLeavingConfirmationDialog(false)
         updateDetailsType = UpdateType.NONE
@@ -313,7 +313,7 @@ class AccountDetailsViewModel constructor(
             else -> _state.emit(ShowSnackBar(R.string.account_details_update_failed_message))
         }
 
-        _state.emit(HideLoading)
+        _state.emit(HideLoading.INSTANCE)
     }
 
     /**
@@ -404,7 +404,7 @@ class AccountDetailsViewModel constructor(
 
         val error = if (passwordDetails.confirmNewPassword != null && passwordDetails.newPassword != passwordDetails.confirmNewPassword) {
             confirmField?.setIsValid(false)
-            PasswordErrorType.PasswordsMustMatch
+            PasswordErrorType.PasswordsMustMatch.INSTANCE
         } else {
             val error = confirmField?.error
             confirmField?.setIsValid(error == null)

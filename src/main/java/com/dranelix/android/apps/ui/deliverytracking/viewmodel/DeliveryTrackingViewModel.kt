@@ -54,7 +54,7 @@ class DeliveryTrackingViewModel @Inject constructor(
         // reload would always pass an empty list, and the factory would lose the current expand
         // states.
         val previousListItems = getPreviousListItems()
-        _state.value = GetDeliveryTrackingDataLoading
+        _state.value = GetDeliveryTrackingDataLoading.INSTANCE
 
         // The final state is set inside the coroutine. Observers therefore see Loading before
         // Success or Failed.
@@ -62,7 +62,7 @@ class DeliveryTrackingViewModel @Inject constructor(
             deliveryTrackingData?.let {
                 _state.value = GetDeliveryTrackingDataSuccess(deliveryTrackingFactory.create(it, previousListItems, getJitCountries(), locale))
             } ?: run {
-                _state.value = GetDeliveryTrackingDataFailed
+                _state.value = GetDeliveryTrackingDataFailed.INSTANCE
             }
         }
     }

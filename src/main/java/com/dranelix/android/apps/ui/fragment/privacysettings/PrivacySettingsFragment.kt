@@ -33,7 +33,7 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment<PrivacySettingsView
         get() = ViewType.ACCOUNT_PRIVACY_SETTINGS
 
     override val pageType: PageTypes
-        get() = PageTypes.Account
+        get() = PageTypes.Account.INSTANCE
 
     override val screenName: ScreenNames
         get() = ScreenNames.AccountLegal

@@ -83,7 +83,7 @@ class GuestOrderTrackingViewModel @Inject constructor(
                     )
                 }
 
-                is UseCaseResult.ErrorResult -> _guestOrderTrackingEvents.emit(ShowErrorMessage)
+                is UseCaseResult.ErrorResult -> _guestOrderTrackingEvents.emit(ShowErrorMessage.INSTANCE)
             }
         }
     }

@@ -128,7 +128,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
     override fun getToolbar(): FragmentToolbar.Builder = ToolbarBuilderUtils.getBaseToolbar()
     override fun getViewModel() = orderDetailsViewModel
     override fun getViewType() = ViewType.ORDER_DETAILS
-    override fun getPageType() = PageTypes.Account
+    override fun getPageType() = PageTypes.Account.INSTANCE
     override fun getScreenName() = ScreenNames.AccountOrders
     override fun hideToolbarShadowByDefault() = false
     override fun supportCollapsingToolbar() = false

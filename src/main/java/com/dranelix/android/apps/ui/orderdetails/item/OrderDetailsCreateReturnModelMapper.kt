@@ -6,39 +6,39 @@ import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsCreateReturn
 import com.obrario.wcs.account.address.model.Address
 
 /**
- * Builds the create-return row model, or nothing when the order allows neither a return nor an
- * exchange.
+ * Builds the create-return row model, or nothing when the order allows neither a return nor a
+ * return label.
  */
 class OrderDetailsCreateReturnModelMapper {
 
     fun get(
         isReturnable: Boolean,
-        itemsTotal: Int,
+        returnWindow: Int,
         address: Address?,
-        isExchangeable: Boolean,
-        title: String,
-        exchangeLabel: String,
-        exchangeDescription: String?,
-        isRefundable: Boolean,
-        deeplink: Uri? = null
+        canRequestReturnLabel: Boolean,
+        orderId: String,
+        returnId: String,
+        email: String?,
+        showReturnFeeMessage: Boolean,
+        returnsUrl: Uri? = null
     ): OrderDetailsCreateReturn? {
 
-        // Refundable alone is not enough, so a row is never shown when both return and exchange
-        // are unavailable.
-        if (!isReturnable && !isExchangeable) return null
+        // Return-label requests alone are not enough, so a row is never shown when the order is
+        // neither returnable nor allows a return label.
+        if (!isReturnable && !canRequestReturnLabel) return null
 
         // The second, positional argument is the address country, which is null when there is no
         // address.
         return OrderDetailsCreateReturn(
-            itemsTotal = itemsTotal,
+            returnWindow = returnWindow,
             address?.country,
             isReturnable = isReturnable,
-            isExchangeable = isExchangeable,
-            title = title,
-            exchangeLabel = exchangeLabel,
-            exchangeDescription = exchangeDescription,
-            isRefundable = isRefundable,
-            deeplink = deeplink
+            canRequestReturnLabel = canRequestReturnLabel,
+            orderId = orderId,
+            returnId = returnId,
+            email = email,
+            showReturnFeeMessage = showReturnFeeMessage,
+            returnsUrl = returnsUrl
         )
     }
 }

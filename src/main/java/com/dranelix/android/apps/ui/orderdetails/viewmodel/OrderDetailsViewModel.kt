@@ -37,7 +37,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.DeliveryTracking
+import com.example.deliverytracking.DeliveryTracking
 import java.util.Locale
 import javax.inject.Inject
 
@@ -100,20 +100,20 @@ class OrderDetailsViewModel @Inject constructor(
     fun createReturnLabel(orderId: String, returnId: String, email: String?) {
         viewModelScope.launch {
             // Loading is shown until the call returns; the result then replaces it.
-            _transactionState.value = ReturnDocumentsLoading
+            _transactionState.value = ReturnDocumentsLoading.INSTANCE
 
             _transactionState.value = when (returnOrderLabelUseCase.invoke(orderId, returnId, email)) {
                 is UseCaseResult.SuccessResult -> {
-                    ReturnDocumentsSuccess
+                    ReturnDocumentsSuccess.INSTANCE
                 }
                 is UseCaseResult.ErrorResult -> {
-                    ReturnDocumentsError
+                    ReturnDocumentsError.INSTANCE
                 }
             }
         }
     }
 
-    private val _transactionState = MutableStateFlow<ReturnDocumentsState>(ReturnDocumentsLoaded)
+    private val _transactionState = MutableStateFlow<ReturnDocumentsState>(ReturnDocumentsLoaded.INSTANCE)
     val transactionState: StateFlow<ReturnDocumentsState> get() = _transactionState
 
     private suspend fun getDeliveryTrackings(orderDetailsSummary: OrderDetailsSummary): List<DeliveryTracking> {

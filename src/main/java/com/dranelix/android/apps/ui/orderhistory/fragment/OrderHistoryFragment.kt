@@ -60,7 +60,7 @@ class OrderHistoryFragment :
     override val title: String get() = getString(R.string.account_my_orders)
     override val viewType = ViewType.ORDER_HISTORY
     override val toolbar: FragmentToolbar.Builder get() = ToolbarBuilderUtils.baseToolbar
-    override val pageType = PageTypes.Account
+    override val pageType = PageTypes.Account.INSTANCE
 
     /**
      * This is held by the fragment rather than the view, so its list survives while the fragment

@@ -54,7 +54,7 @@ class OrderHistoryPastOrdersPagingFragment :
         OrderHistoryPastOrdersAdapter()
 
     override val pageType: PageTypes.Account
-        get() = PageTypes.Account
+        get() = PageTypes.Account.INSTANCE
     override val screenName: ScreenNames
         get() = ScreenNames.AccountOrders
     override val title: String

@@ -22,12 +22,12 @@ class OrderHistoryPendingOrderModelMapper {
         }
         return with(order) {
             OrderHistoryPendingOrderItem(
-                orderNumber = orderNumber,
-                totalItemsLabel = itemsNumber,
-                totalPriceLabel = totalPriceLabel,
+                orderId = orderNumber,
+                itemsNumber = itemsNumber,
+                grandTotal = totalPriceLabel,
                 locale = locale,
-                orderStatus = orderCompletion,
-                mainItemDetails = items.firstOrNull()?.details
+                placedDate = orderCompletion,
+                skuSummary = items.firstOrNull()?.details
             )
         }
     }

@@ -27,49 +27,45 @@ class RegisterAndLoginEditTextModelMapper(
         return if (type == RegisterAndLoginFormType.REGISTER_AND_LOGIN_EMAIL) {
             EditTextAttributes(
                     contentDescription = fromId(R.string.register_and_login_email_content_description),
-                    imeOptions = getEmailImeOption(operation),
+                    imeOption = getEmailImeOption(operation),
                     inputType = InputType.TYPE_CLASS_TEXT or
                             InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
                     maxLines = 1,
                     hint = fromId(R.string.account_input_email),
-                    minLength = 1,
-                    minLines = 2,
-                    autofillHint = View.AUTOFILL_HINT_EMAIL_ADDRESS
+                    autofillType = View.AUTOFILL_HINT_EMAIL_ADDRESS
                             )
         } else if (type == RegisterAndLoginFormType.REGISTER_AND_LOGIN_PASSWORD) {
             // The transformation masks typed characters, and disabling long-click suppresses the
             // long-press menu on the password field.
             EditTextAttributes(
                     contentDescription = fromId(R.string.register_and_login_password_content_description),
-                    imeOptions = getPasswordImeOption(operation),
+                    imeOption = getPasswordImeOption(operation),
                     inputType = InputType.TYPE_CLASS_TEXT or
                             InputType.TYPE_TEXT_VARIATION_PASSWORD,
                     maxLines = 1,
                     hint = fromId(R.string.account_input_password),
-                    minLines = 1,
-                    transformationMethod = PasswordTransformationMethod(),
-                    isLongClickable = false)
+                    transformationMethod = PasswordTransformationMethod())
         } else if (type == RegisterAndLoginFormType.REGISTER_AND_LOGIN_FIRST_NAME) {
             // First and last name share the same autofill hint.
             EditTextAttributes(
-                    imeOptions = EditorInfo.IME_ACTION_NEXT,
+                    imeOption = EditorInfo.IME_ACTION_NEXT,
                     inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or
                             InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
                     maxLines = 1,
                     contentDescription = fromId(R.string.register_and_login_first_name_content_description),
                     hint = fromId(R.string.account_input_name),
-                    autofillHint = View.AUTOFILL_HINT_NAME
+                    autofillType = View.AUTOFILL_HINT_NAME
                             )
         } else if (type == RegisterAndLoginFormType.REGISTER_AND_LOGIN_LAST_NAME) {
             // Last name is always the final field, so it gets Done under every operation.
             EditTextAttributes(
-                    imeOptions = EditorInfo.IME_ACTION_DONE,
+                    imeOption = EditorInfo.IME_ACTION_DONE,
                     inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or
                             InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
                     maxLines = 1,
                     contentDescription = fromId(R.string.register_and_login_last_name_content_description),
                     hint = fromId(R.string.account_input_surname),
-                    autofillHint = View.AUTOFILL_HINT_NAME
+                    autofillType = View.AUTOFILL_HINT_NAME
                             )
         } else {
             null
@@ -103,19 +99,19 @@ class RegisterAndLoginEditTextModelMapper(
      */
     private fun getValidationInformation(type: FormType, state: EditTextValidationState?): ValidationInformation {
         val error = errorMapper.get(type, state?.error)
-        return ValidationInformation(validationError = error)
+        return ValidationInformation(error = error)
     }
 
     /**
      * A null text becomes an empty initial text. The debug flag is read again on every call.
      */
     fun get(operation: SignInOperation, type: RegisterAndLoginFormType, state: EditTextValidationState?, text: String?): RegisterAndLoginEditText {
-        return RegisterAndLoginEditText(type = type,
-                operation = operation,
-                initialText = text ?: "",
+        return RegisterAndLoginEditText(formType = type,
+                signInOperation = operation,
+                text = text ?: "",
                 validationInformation = getValidationInformation(type, state),
                 editTextAttributes = getEditTextAttributes(operation, type),
-                editTextDebugState = systemInfoProvider.isDebug()
+                isDebug = systemInfoProvider.isDebug
                                        )
     }
 }

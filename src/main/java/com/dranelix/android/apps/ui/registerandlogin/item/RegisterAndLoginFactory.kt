@@ -26,13 +26,13 @@ import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginButto
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginConsents
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginEditText
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginHelper
+import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginHelperExtensions
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginLegalConsents
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginListItem
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginTitleInputType
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginTitleSpinner
 import com.dranelix.android.apps.ui.registerandlogin.model.SignInOperation
 import com.dranelix.android.apps.ui.registerandlogin.model.TitleEditText
-import com.dranelix.android.apps.ui.registerandlogin.model.getField
 import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.domain.account.model.MarketingPreferenceParameter
@@ -65,7 +65,7 @@ class RegisterAndLoginFactory(private val buttonFactory: RegisterAndLoginButtonF
         val editText = editTextFactory.create(operation,
                 REGISTER_AND_LOGIN_EMAIL,
                 validation.getField(REGISTER_AND_LOGIN_EMAIL) as? EditTextValidationState,
-                helper.getField(REGISTER_AND_LOGIN_EMAIL) as String?)
+                RegisterAndLoginHelperExtensions.getField<Any>(helper, REGISTER_AND_LOGIN_EMAIL) as String?)
         val options = optionsFactory.create(operation, guestCheckoutEnabled)
 
         items.add(editText)
@@ -117,10 +117,10 @@ class RegisterAndLoginFactory(private val buttonFactory: RegisterAndLoginButtonF
         val editText = editTextFactory.create(SignInOperation.REGISTER,
                 REGISTER_AND_LOGIN_PASSWORD,
                 validation.getField(REGISTER_AND_LOGIN_PASSWORD) as? EditTextValidationState,
-                helper.getField(REGISTER_AND_LOGIN_PASSWORD) as String?)
+                RegisterAndLoginHelperExtensions.getField<Any>(helper, REGISTER_AND_LOGIN_PASSWORD) as String?)
         // The title row is optional: a null spinner is skipped below. It carries validation for
         // both the spinner and its free-text title.
-        val spinner = spinnerFactory.create(helper.getField(REGISTER_AND_LOGIN_TITLE_SPINNER) as String?,
+        val spinner = spinnerFactory.create(RegisterAndLoginHelperExtensions.getField<Any>(helper, REGISTER_AND_LOGIN_TITLE_SPINNER) as String?,
                 titleInformation.selectedPosition,
                 titleInformation.titles,
                 titleInformation.showEditText,
@@ -128,17 +128,17 @@ class RegisterAndLoginFactory(private val buttonFactory: RegisterAndLoginButtonF
                 validation.getField(REGISTER_AND_LOGIN_TITLE_EDIT_TEXT) as? EditTextValidationState)
         val firstNameEditText = editTextFactory.create(SignInOperation.REGISTER,
                 REGISTER_AND_LOGIN_FIRST_NAME, validation.getField(REGISTER_AND_LOGIN_FIRST_NAME) as? EditTextValidationState,
-                helper.getField(REGISTER_AND_LOGIN_FIRST_NAME) as String?)
+                RegisterAndLoginHelperExtensions.getField<Any>(helper, REGISTER_AND_LOGIN_FIRST_NAME) as String?)
         val lastNameEditText = editTextFactory.create(SignInOperation.REGISTER,
                 REGISTER_AND_LOGIN_LAST_NAME,
                 validation.getField(REGISTER_AND_LOGIN_LAST_NAME) as? EditTextValidationState,
-                helper.getField(REGISTER_AND_LOGIN_LAST_NAME) as String?)
+                RegisterAndLoginHelperExtensions.getField<Any>(helper, REGISTER_AND_LOGIN_LAST_NAME) as String?)
         // Each checkbox defaults to false when the helper holds no value. The factory may return
         // null, and then no legal consents row is shown.
         val legalConsents = legalConsentsFactory.create(languageInformation.countryIso,
-                (helper.getField(REGISTER_AND_LOGIN_CHECK_ALL) as Boolean?).orFalse(),
-                (helper.getField(REGISTER_AND_LOGIN_AGE_VERIFICATION) as Boolean?).orFalse(),
-                (helper.getField(REGISTER_AND_LOGIN_LEGAL_CONSENTS) as Boolean?).orFalse())
+                (RegisterAndLoginHelperExtensions.getField<Any>(helper, REGISTER_AND_LOGIN_CHECK_ALL) as Boolean?).orFalse(),
+                (RegisterAndLoginHelperExtensions.getField<Any>(helper, REGISTER_AND_LOGIN_AGE_VERIFICATION) as Boolean?).orFalse(),
+                (RegisterAndLoginHelperExtensions.getField<Any>(helper, REGISTER_AND_LOGIN_LEGAL_CONSENTS) as Boolean?).orFalse())
 
         val termsAndConditions = termsAndConditionsFactory.create(languageInformation.countryIso,
                 languageInformation.languageIso,
@@ -171,8 +171,8 @@ class RegisterAndLoginFactory(private val buttonFactory: RegisterAndLoginButtonF
         // receiveEmailPreference and hasAcceptedBenefits are read from helper properties.
         // Marketing and language are read as String fields.
         return consentsFactory.create(helper.receiveEmailPreference,
-                helper.getField(REGISTER_AND_LOGIN_MARKETING_PREFERENCE) as String?,
-                helper.getField(REGISTER_AND_LOGIN_PREFERRED_LANGUAGE) as String?,
+                RegisterAndLoginHelperExtensions.getField<Any>(helper, REGISTER_AND_LOGIN_MARKETING_PREFERENCE) as String?,
+                RegisterAndLoginHelperExtensions.getField<Any>(helper, REGISTER_AND_LOGIN_PREFERRED_LANGUAGE) as String?,
                 consentsInformation?.consentToggleInformation,
                 helper.hasAcceptedBenefits,
                 languageInformation)
@@ -183,7 +183,7 @@ class RegisterAndLoginFactory(private val buttonFactory: RegisterAndLoginButtonF
         items.add(editTextFactory.create(SignInOperation.SIGN_IN,
                 REGISTER_AND_LOGIN_PASSWORD,
                 validation.getField(REGISTER_AND_LOGIN_PASSWORD) as? EditTextValidationState,
-                helper.getField(REGISTER_AND_LOGIN_PASSWORD) as String?))
+                RegisterAndLoginHelperExtensions.getField<Any>(helper, REGISTER_AND_LOGIN_PASSWORD) as String?))
         items.add(buttonFactory.create(SignInOperation.SIGN_IN, validation.validateAll()))
         // The forgotten password row follows the button. There is no placeholder for it in
         // getSignInPlaceholders.
@@ -199,9 +199,9 @@ class RegisterAndLoginFactory(private val buttonFactory: RegisterAndLoginButtonF
         val items = mutableListOf<RegisterAndLoginListItem>()
         // Built the same way as in registration, with missing helper values read as false.
         val legalConsents = legalConsentsFactory.create(languageInformation.countryIso,
-                (helper.getField(REGISTER_AND_LOGIN_CHECK_ALL) as Boolean?).orFalse(),
-                (helper.getField(REGISTER_AND_LOGIN_AGE_VERIFICATION) as Boolean?).orFalse(),
-                (helper.getField(REGISTER_AND_LOGIN_LEGAL_CONSENTS) as Boolean?).orFalse())
+                (RegisterAndLoginHelperExtensions.getField<Any>(helper, REGISTER_AND_LOGIN_CHECK_ALL) as Boolean?).orFalse(),
+                (RegisterAndLoginHelperExtensions.getField<Any>(helper, REGISTER_AND_LOGIN_AGE_VERIFICATION) as Boolean?).orFalse(),
+                (RegisterAndLoginHelperExtensions.getField<Any>(helper, REGISTER_AND_LOGIN_LEGAL_CONSENTS) as Boolean?).orFalse())
 
         val termsAndConditions = termsAndConditionsFactory.create(languageInformation.countryIso,
                 languageInformation.languageIso,
@@ -283,20 +283,20 @@ class RegisterAndLoginFactory(private val buttonFactory: RegisterAndLoginButtonF
             if (type == REGISTER_AND_LOGIN_CHECK_ALL) {
                 when (it) {
                     is RegisterAndLoginConsents -> {
-                        it.copy(selectedReceiveEmailPreference = isChecked,
-                                selectedHasAcceptedBenefits = isChecked,
+                        it.copy(receiveEmailPreference = isChecked,
+                                hasAcceptedBenefits = isChecked,
                                 selectedPreferredLanguage = it.selectedPreferredLanguage.takeIf { isChecked },
                                 selectedMarketingPreference = it.selectedMarketingPreference.takeIf { isChecked })
                     }
 
                     is RegisterAndLoginLegalConsents -> {
-                        it.copy(selectedPrivacyConsents = isChecked,
-                                selectedLegalConsents = isChecked,
-                                selectedAgeVerification = isChecked)
+                        it.copy(hasCheckedAll = isChecked,
+                                hasAcceptedConsents = isChecked,
+                                isValidAge = isChecked)
                     }
 
                     is RegisterAndLoginButton -> {
-                        it.copy(enabled = buttonEnabled)
+                        it.copy(isEnabled = buttonEnabled)
                     }
 
                     else -> it
@@ -308,13 +308,13 @@ class RegisterAndLoginFactory(private val buttonFactory: RegisterAndLoginButtonF
                             // Unchecking email preference drops the language and marketing
                             // selections, as CHECK_ALL does. The benefits flag is left as it was.
                             REGISTER_AND_LOGIN_RECEIVE_EMAIL_PREFERENCE -> {
-                                it.copy(selectedReceiveEmailPreference = isChecked,
+                                it.copy(receiveEmailPreference = isChecked,
                                         selectedPreferredLanguage = it.selectedPreferredLanguage.takeIf { isChecked },
                                         selectedMarketingPreference = it.selectedMarketingPreference.takeIf { isChecked })
                             }
 
                             REGISTER_AND_LOGIN_BENEFITS_CONSENTS -> {
-                                it.copy(selectedHasAcceptedBenefits = isChecked)
+                                it.copy(hasAcceptedBenefits = isChecked)
                             }
 
                             else -> it
@@ -323,18 +323,18 @@ class RegisterAndLoginFactory(private val buttonFactory: RegisterAndLoginButtonF
 
                     is RegisterAndLoginLegalConsents -> {
                         when (type) {
-                            // Single legal checkboxes never touch selectedPrivacyConsents; only
-                            // CHECK_ALL sets it.
-                            REGISTER_AND_LOGIN_LEGAL_CONSENTS -> it.copy(selectedLegalConsents = isChecked)
+                            // Single legal checkboxes never touch hasCheckedAll; only CHECK_ALL
+                            // sets it.
+                            REGISTER_AND_LOGIN_LEGAL_CONSENTS -> it.copy(hasAcceptedConsents = isChecked)
 
-                            REGISTER_AND_LOGIN_AGE_VERIFICATION -> it.copy(selectedAgeVerification = isChecked)
+                            REGISTER_AND_LOGIN_AGE_VERIFICATION -> it.copy(isValidAge = isChecked)
 
                             else -> it
                         }
                     }
 
                     is RegisterAndLoginButton -> {
-                        it.copy(enabled = buttonEnabled)
+                        it.copy(isEnabled = buttonEnabled)
                     }
 
                     else -> it
@@ -361,7 +361,7 @@ class RegisterAndLoginFactory(private val buttonFactory: RegisterAndLoginButtonF
                 }
 
                 is RegisterAndLoginButton -> {
-                    it.copy(enabled = buttonEnabled)
+                    it.copy(isEnabled = buttonEnabled)
                 }
 
                 else -> it
@@ -370,7 +370,7 @@ class RegisterAndLoginFactory(private val buttonFactory: RegisterAndLoginButtonF
     }
 
     /**
-     * isTitleSelected is always set to true. showEditText is true only when inputType is
+     * hadFocus is always set to true. showEditText is true only when inputType is
      * TitleEditText.
      */
     fun onPersonTitleSpinnerSelected(list: List<RegisterAndLoginListItem>,
@@ -381,14 +381,14 @@ class RegisterAndLoginFactory(private val buttonFactory: RegisterAndLoginButtonF
         return list.map {
             when (it) {
                 is RegisterAndLoginTitleSpinner -> {
-                    it.copy(title = title,
-                            isTitleSelected = true,
-                            dataValidation = dataValidation,
-                            showEditText = inputType == TitleEditText)
+                    it.copy(text = title,
+                            hadFocus = true,
+                            isValid = dataValidation,
+                            showEditText = inputType == TitleEditText.INSTANCE)
                 }
 
                 is RegisterAndLoginButton -> {
-                    it.copy(enabled = buttonEnabled)
+                    it.copy(isEnabled = buttonEnabled)
                 }
 
                 else -> it
@@ -407,7 +407,7 @@ class RegisterAndLoginFactory(private val buttonFactory: RegisterAndLoginButtonF
             when (it) {
                 is RegisterAndLoginEditText -> {
                     if (it.formType == type) {
-                        it.copy(validationInformation = it.validationInformation.copy(errorMessage = errorMessage))
+                        it.copy(validationInformation = it.validationInformation.copy(error = errorMessage))
                     } else it
                 }
 
@@ -428,7 +428,7 @@ class RegisterAndLoginFactory(private val buttonFactory: RegisterAndLoginButtonF
         return list.map {
             when (it) {
                 is RegisterAndLoginButton -> {
-                    it.copy(isLoading = false, errorMessage = errorMessage)
+                    it.copy(isLoading = false, error = errorMessage)
                 }
 
                 else -> it
@@ -441,7 +441,7 @@ class RegisterAndLoginFactory(private val buttonFactory: RegisterAndLoginButtonF
         return list.map {
             when (it) {
                 is RegisterAndLoginButton -> {
-                    it.copy(isLoading = false, attemptsError = errorMessage)
+                    it.copy(isLoading = false, blockedErrorMessage = errorMessage)
                 }
 
                 else -> it
@@ -450,13 +450,13 @@ class RegisterAndLoginFactory(private val buttonFactory: RegisterAndLoginButtonF
     }
 
     /**
-     * Clears attemptsError but keeps any earlier errorMessage on the button.
+     * Clears blockedErrorMessage but keeps any earlier error on the button.
      */
     fun onTransactionLoading(list: List<RegisterAndLoginListItem>): List<RegisterAndLoginListItem> {
         return list.map {
             when (it) {
                 is RegisterAndLoginButton -> {
-                    it.copy(isLoading = true, attemptsError = null)
+                    it.copy(isLoading = true, blockedErrorMessage = null)
                 }
 
                 else -> it
@@ -478,19 +478,19 @@ class RegisterAndLoginFactory(private val buttonFactory: RegisterAndLoginButtonF
             when (it) {
                 is RegisterAndLoginEditText -> {
                     if (it.formType == type) {
-                        it.copy(text = text, validationInformation = it.validationInformation.copy(errorMessage = errorMessage))
+                        it.copy(text = text, validationInformation = it.validationInformation.copy(error = errorMessage))
                     } else it
                 }
 
                 is RegisterAndLoginTitleSpinner -> {
                     if (type == REGISTER_AND_LOGIN_TITLE_EDIT_TEXT) {
-                        it.copy(title = text,
-                                validationInformation = it.validationInformation.copy(errorMessage = errorMessage))
+                        it.copy(text = text,
+                                validationInformation = it.validationInformation.copy(error = errorMessage))
                     } else it
                 }
 
                 is RegisterAndLoginButton -> {
-                    it.copy(enabled = buttonEnabled)
+                    it.copy(isEnabled = buttonEnabled)
                 }
 
                 else -> it

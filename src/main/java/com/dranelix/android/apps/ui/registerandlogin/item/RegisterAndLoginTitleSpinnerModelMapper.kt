@@ -20,7 +20,7 @@ class RegisterAndLoginTitleSpinnerModelMapper(private val errorMapper: RegisterA
     private fun getEditTextAttributes(): EditTextAttributes {
         return EditTextAttributes(
                 contentDescription = fromId(R.string.register_and_login_title_spinner_content_description),
-                imeOptions = EditorInfo.IME_ACTION_NEXT,
+                imeOption = EditorInfo.IME_ACTION_NEXT,
                 maxLines = 1,
                 inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_FLAG_AUTO_CORRECT)
     }
@@ -31,7 +31,7 @@ class RegisterAndLoginTitleSpinnerModelMapper(private val errorMapper: RegisterA
      */
     private fun getValidationInformation(state: EditTextValidationState?): ValidationInformation {
         val error = errorMapper.get(RegisterAndLoginFormType.REGISTER_AND_LOGIN_TITLE_EDIT_TEXT, state?.error)
-        return ValidationInformation(validationError = error)
+        return ValidationInformation(error = error)
     }
 
     fun get(value: String?,
@@ -44,13 +44,13 @@ class RegisterAndLoginTitleSpinnerModelMapper(private val errorMapper: RegisterA
         // Returns null when the spinner state is null. A null editTextState still yields a
         // spinner, just without an error message.
         return state?.let {
-            // isEnabled is always false here, whatever the state says.
-            RegisterAndLoginTitleSpinner(value = value,
-                                         title = title,
-                                         selectedItemIndex = selectedItemIndex,
-                                         isEnabled = false,
-                                         isValid = state.isValid,
-                                         titleRequired = titleRequired,
+            // hadFocus is always false here, whatever the state says.
+            RegisterAndLoginTitleSpinner(text = value,
+                                         titles = title,
+                                         selectedPosition = selectedItemIndex,
+                                         hadFocus = false,
+                                         isValid = state.isValid(),
+                                         showEditText = titleRequired,
                                          validationInformation = getValidationInformation(editTextState),
                                          editTextAttributes = getEditTextAttributes())
         }

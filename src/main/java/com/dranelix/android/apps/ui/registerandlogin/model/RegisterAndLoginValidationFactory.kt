@@ -44,9 +44,9 @@ class RegisterAndLoginValidationFactory(private val languageManager: LanguageMan
         if (information.formType.isBooleanField()) {
             // The value is read as a nullable Boolean; how null is treated depends on the field
             // type, in getCheckboxStore.
-            helper.getField<Boolean>(information.formType).let { store = getCheckboxStore(information.formType, it) }
+            RegisterAndLoginHelperExtensions.getField<Boolean?>(helper, information.formType).let { store = getCheckboxStore(information.formType, it) }
         } else {
-            helper.getField<String>(information.formType)
+            RegisterAndLoginHelperExtensions.getField<String?>(helper, information.formType)
                 .let { text ->
                     store = when (information.formType) {
                         REGISTER_AND_LOGIN_EMAIL -> getEditTextStore(getEmailValidator(), text)

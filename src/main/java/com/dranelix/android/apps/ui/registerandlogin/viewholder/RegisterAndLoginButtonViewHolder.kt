@@ -29,7 +29,7 @@ class RegisterAndLoginButtonViewHolder(
         with(binding.registerAndLoginButton) {
             isEnabled = model.isEnabled
             bindButtonTitle(model)
-            setOnClickListener { handler.handle(Submit) }
+            setOnClickListener { handler.handle(Submit.INSTANCE) }
         }
 
         bindBlockedErrorMessage(model.blockedErrorMessage)
@@ -43,7 +43,7 @@ class RegisterAndLoginButtonViewHolder(
             }
             binding.blockedErrorMessage.apply {
                 setOnClickListener { _ ->
-                    handler.handle(OpenResetPassword)
+                    handler.handle(OpenResetPassword.INSTANCE)
                 }
                 text = resetPasswordMessage.toString(itemContext)
                 // INVISIBLE keeps the message's space in the layout, so the fade-in 1000 ms later
@@ -115,7 +115,7 @@ class RegisterAndLoginButtonViewHolder(
             button.showAction(originalTitle.toString(button.context))
 
             // RemoveErrorMessage is sent only if restoring the title did not throw.
-            handler.handle(RemoveErrorMessage)
+            handler.handle(RemoveErrorMessage.INSTANCE)
         }
     }
 

@@ -173,7 +173,7 @@ class RegisterAndLoginViewModel @Inject constructor(
      * The helper is treated as immutable, and every update reassigns it. It is seeded with the
      * email passed in through saved state.
      */
-    private var registerAndLoginHelper = RegisterAndLoginHelper(email)
+    internal var registerAndLoginHelper = RegisterAndLoginHelper(email)
 
     /**
      * This is only assigned in buildFormAndListItems. areAllFieldsValid, onChecked, onTextChanged
@@ -218,7 +218,7 @@ class RegisterAndLoginViewModel @Inject constructor(
                 buildFormAndListItems()
                 _state.value = InitSuccess(listItems)
             }
-            false -> _state.value = InitFailed
+            false -> _state.value = InitFailed.INSTANCE
         }
     }
 
@@ -354,9 +354,9 @@ class RegisterAndLoginViewModel @Inject constructor(
 
     override val pageType: PageTypes
         get() = when (signInOperation) {
-            SignInOperation.CHECKOUT -> PageTypes.Checkout
-            SignInOperation.REGISTER -> PageTypes.Register
-            SignInOperation.SIGN_IN -> PageTypes.Login
+            SignInOperation.CHECKOUT -> PageTypes.Checkout.INSTANCE
+            SignInOperation.REGISTER -> PageTypes.Register.INSTANCE
+            SignInOperation.SIGN_IN -> PageTypes.Login.INSTANCE
         }
 
     // region user interactions
@@ -459,11 +459,11 @@ class RegisterAndLoginViewModel @Inject constructor(
 
     fun <T> onCheckboxOptionSelected(formType: FormType, item: T) {
         viewModelScope.launch {
-            onCheckboxOptionChanged(formType, item)
+            updateCheckboxOptionSelection(item, formType)
         }
     }
 
-    private fun <T> onCheckboxOptionChanged(formType: FormType, item: T) {
+    internal fun <T> onCheckboxOptionChanged(formType: FormType, item: T) {
         listItems =
             listItemsFactory.onCheckboxOptionChanged(listItems, formType, item, areAllFieldsValid())
         _state.value = UpdateListItems(listItems)
@@ -581,7 +581,7 @@ class RegisterAndLoginViewModel @Inject constructor(
                     smartLockManager.saveCredential(email, password)
 
                 trackTransactionSuccess(signInOperation)
-                _event.emit(LoginSuccess)
+                _event.emit(LoginSuccess.INSTANCE)
             }
             is UseCaseResult.ErrorResult -> {
                 val apiError = result.apiError
@@ -666,7 +666,7 @@ class RegisterAndLoginViewModel @Inject constructor(
                 trackTransactionSuccess(signInOperation)
                 // The credential is saved only after registration succeeds.
                 smartLockManager.saveCredential(registerAndLoginTransaction.email, registerAndLoginTransaction.password)
-                _event.emit(RegisterSuccess)
+                _event.emit(RegisterSuccess.INSTANCE)
             }
             is UseCaseResult.ErrorResult -> {
                 val apiError = result.apiError
@@ -724,10 +724,10 @@ class RegisterAndLoginViewModel @Inject constructor(
 
     private fun onPersonTitleItemSelected(title: PersonTitle?) {
         val isPersonOtherSelectedTitle = title is PersonOtherSelectedTitle
-        val titleInputType: RegisterAndLoginTitleInputType = if (isPersonOtherSelectedTitle) TitleEditText else TitleSpinner
+        val titleInputType: RegisterAndLoginTitleInputType = if (isPersonOtherSelectedTitle) TitleEditText.INSTANCE else TitleSpinner.INSTANCE
         // The free-text title field is validated only while "other" is selected. Removing it
         // otherwise keeps a hidden field from failing validateAll.
-        formValidation = if (titleInputType == TitleEditText) {
+        formValidation = if (titleInputType == TitleEditText.INSTANCE) {
             FormValidation.addField(formValidation, REGISTER_AND_LOGIN_TITLE_EDIT_TEXT, validationFactory.getPersonTitleEditTextValidationState())
         } else {
             FormValidation.removeField(formValidation, REGISTER_AND_LOGIN_TITLE_EDIT_TEXT)

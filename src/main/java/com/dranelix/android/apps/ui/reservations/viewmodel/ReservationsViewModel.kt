@@ -41,7 +41,7 @@ class ReservationsViewModel(
 ) : BaseViewModel(facade) {
 
     private val _events = FlowFactory.singleEvent<ReservationsEvents>()
-    private val _state = MutableStateFlow<ReservationsState>(ReservationsState.OnLoading)
+    private val _state = MutableStateFlow<ReservationsState>(ReservationsState.OnLoading.INSTANCE)
     private val _listItems = MutableStateFlow<List<ReservationsListItem>>(listOf())
 
     val listItems: Flow<List<ReservationsListItem>>
@@ -105,7 +105,7 @@ class ReservationsViewModel(
                     bag = transactionResult.value
                     ReservationsEvents.OnTransactionSuccess(
                         bag = transactionResult.value,
-                        reservationsTransactionEvent = AddAllToBag,
+                        reservationsTransactionEvent = AddAllToBag.INSTANCE,
                     )
                 }
                 is UseCaseResult.ErrorResult -> {
@@ -116,7 +116,7 @@ class ReservationsViewModel(
                     )
                     ReservationsEvents.OnTransactionError(
                         transactionResult.apiError?.toStringResource(),
-                        AddAllToBag,
+                        AddAllToBag.INSTANCE,
                     )
                 }
             }.also { reservationEvent ->
@@ -189,7 +189,7 @@ class ReservationsViewModel(
     fun getReservations() {
         viewModelScope.launch {
             // Reset on every call so a retry after an error shows loading again.
-            _state.value = ReservationsState.OnLoading
+            _state.value = ReservationsState.OnLoading.INSTANCE
             // Reservations and bag are requested in parallel
             val reservationsCall = async { getReservationsUseCase() }
             val bagCall = async { getBagUseCase() }
@@ -203,12 +203,12 @@ class ReservationsViewModel(
                 // A successful load with zero reservations is reported separately from a non-empty
                 // one.
                 _state.value = if (reservations.isEmpty()) {
-                    ReservationsState.OnGetReservationsEmpty
+                    ReservationsState.OnGetReservationsEmpty.INSTANCE
                 } else {
-                    ReservationsState.OnGetReservations
+                    ReservationsState.OnGetReservations.INSTANCE
                 }
             } else {
-                _state.value = ReservationsState.OnError
+                _state.value = ReservationsState.OnError.INSTANCE
             }
         }
     }

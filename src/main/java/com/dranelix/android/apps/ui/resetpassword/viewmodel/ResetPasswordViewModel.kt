@@ -96,8 +96,8 @@ class ResetPasswordViewModel @Inject constructor(
         when (resetPasswordType) {
             // A null value clears the stored field. The helper keeps only the latest value for
             // each type.
-            ResetPasswordFormType.RESET_PASSWORD_EMAIL_ADDRESS -> resetPasswordHelper.email = value
-            ResetPasswordFormType.RESET_PASSWORD_PASSWORD -> resetPasswordHelper.password = value
+            ResetPasswordFormType.RESET_PASSWORD_EMAIL_ADDRESS -> resetPasswordHelper.setEmail(value)
+            ResetPasswordFormType.RESET_PASSWORD_PASSWORD -> resetPasswordHelper.setPassword(value)
         }
     }
 

@@ -19,18 +19,18 @@ class AccountDetailsAnalyticsTracker(
     override fun getTitle(): String = getScreenName().name
 
     fun trackSaveEmail() {
-        trackEvent(SaveEmailParams)
+        trackEvent(SaveEmailParams.INSTANCE)
     }
 
     fun trackSavePassword() {
-        trackEvent(SavePasswordParams)
+        trackEvent(SavePasswordParams.INSTANCE)
     }
 
     fun trackSaveUserDetails() {
-        trackEvent(SaveUserDetailsParams)
+        trackEvent(SaveUserDetailsParams.INSTANCE)
     }
 
-    override fun getPageType(): PageTypes.Account = PageTypes.Account
+    override fun getPageType(): PageTypes.Account = PageTypes.Account.INSTANCE
 
     override fun getScreenName(): ScreenNames.AccountDetails = ScreenNames.AccountDetails
 }

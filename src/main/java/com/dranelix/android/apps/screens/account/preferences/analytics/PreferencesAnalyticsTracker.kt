@@ -20,7 +20,7 @@ class PreferencesAnalyticsTracker(
     override val title: String
         get() = resourceProvider.getString(R.string.account_preferences)
 
-    override fun getPageType() = PageTypes.Account
+    override fun getPageType() = PageTypes.Account.INSTANCE
     override fun getScreenName() = ScreenNames.AccountPreferences
 
     private var userPreferencesTracked: UserPreferences? = null

@@ -30,7 +30,7 @@ class PreferencesStateProvider : BaseStateProvider<PreferencesState>() {
                 identifier = "maLoyaltyConsent",
                 isChecked = true,
                 title = "REWARDS ACCOUNT".fromText(),
-                type = PreferenceSection.RewardsProgram,
+                type = PreferenceSection.RewardsProgram.INSTANCE,
             ),
             PreferencesItemState.CheckboxDescription(
                 text = ("Untick this box only if you wish to opt out from our Rewards Programme. " +
@@ -90,7 +90,7 @@ class PreferencesStateProvider : BaseStateProvider<PreferencesState>() {
                 identifier = "maLoyaltyConsent",
                 isChecked = true,
                 title = "REWARDS ACCOUNT".fromText(),
-                type = PreferenceSection.RewardsProgram,
+                type = PreferenceSection.RewardsProgram.INSTANCE,
             ),
             PreferencesItemState.CheckboxDescription(
                 text = ("Untick this box only if you wish to opt out from our Rewards Programme. " +

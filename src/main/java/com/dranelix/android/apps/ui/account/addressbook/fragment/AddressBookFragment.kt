@@ -77,7 +77,7 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
     private fun handleEvent(event: AddressBookEvent) {
         when (event) {
             // The toast is skipped when the fragment has no context.
-            DisplayRemoveAddressError -> context?.showToast(R.string.address_error_unknown, Toast.LENGTH_LONG)
+            DisplayRemoveAddressError.INSTANCE -> context?.showToast(R.string.address_error_unknown, Toast.LENGTH_LONG)
         }
     }
 
@@ -104,7 +104,7 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
         progressBarHandler.showToolbarProgressBar(isActive, binding.addressBookToolbarProgressBar)
         // Refresh is recorded first so that getListItems builds the list for a refresh in
         // progress.
-        viewModel.updateTransaction(Refresh)
+        viewModel.updateTransaction(Refresh.INSTANCE)
         viewModel.getListItems()
     }
 
@@ -246,7 +246,7 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
 
     override fun getViewType(): ViewType = ViewType.ACCOUNT_ADDRESS_BOOK
 
-    override fun getPageType(): PageTypes.Account = PageTypes.Account
+    override fun getPageType(): PageTypes.Account = PageTypes.Account.INSTANCE
 
     override fun getScreenName(): ScreenNames.AccountAddressBook = ScreenNames.AccountAddressBook
 

@@ -39,7 +39,7 @@ class AddressBookViewModel(
 
     private var transaction: AddressBookTransaction? = null
 
-    private val _state = MutableStateFlow<AddressBookState>(InitLoading)
+    private val _state = MutableStateFlow<AddressBookState>(InitLoading.INSTANCE)
     val state: StateFlow<AddressBookState>
         get() = _state
 
@@ -67,9 +67,9 @@ class AddressBookViewModel(
     private fun getAddresses() {
         viewModelScope.launch {
             // Reset on every call, including reconnects, so a reload shows loading again.
-            _state.value = InitLoading
+            _state.value = InitLoading.INSTANCE
             _state.value = when (val result = getAddressBookUseCase()) {
-                is UseCaseResult.ErrorResult -> InitError
+                is UseCaseResult.ErrorResult -> InitError.INSTANCE
                 is UseCaseResult.SuccessResult -> InitSuccess(result.value)
             }
         }
@@ -77,9 +77,9 @@ class AddressBookViewModel(
 
     fun refreshAddresses() {
         viewModelScope.launch {
-            _state.value = RefreshLoading
+            _state.value = RefreshLoading.INSTANCE
             _state.value = when (val result = getAddressBookUseCase()) {
-                is UseCaseResult.ErrorResult -> RefreshError
+                is UseCaseResult.ErrorResult -> RefreshError.INSTANCE
                 is UseCaseResult.SuccessResult -> RefreshSuccess(result.value)
             }
         }
@@ -128,8 +128,8 @@ class AddressBookViewModel(
                 is UseCaseResult.ErrorResult -> {
                     // The error goes out as a one-off event before the state changes, alongside
                     // the state itself.
-                    _event.emit(DisplayRemoveAddressError)
-                    _state.value = RemoveAddressError
+                    _event.emit(DisplayRemoveAddressError.INSTANCE)
+                    _state.value = RemoveAddressError.INSTANCE
                 }
             }
         }

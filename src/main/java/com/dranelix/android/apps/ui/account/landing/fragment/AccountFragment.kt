@@ -183,7 +183,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
     override val viewModel: AccountViewModel by viewModels()
     override fun getViewType(): ViewType = ViewType.ACCOUNT
 
-    override fun getPageType(): PageTypes.Account = PageTypes.Account
+    override fun getPageType(): PageTypes.Account = PageTypes.Account.INSTANCE
 
     override fun getScreenName(): ScreenNames.AccountHomepage = ScreenNames.AccountHomepage
 

@@ -124,13 +124,13 @@ class AccountAuthenticationModelMapper(
         return when (loyaltyTier) {
             // Guest, NoTier and OptedOut share one rule: dark text on MRP and white elsewhere.
             // Gold and Silver are dark on every brand.
-            TierExpansion.Guest -> if (brand.isMrp()) R.color.text_dark_muted_darker else R.color.white
-            TierExpansion.Gold,
-            TierExpansion.Silver -> R.color.text_dark_muted_darker
-            TierExpansion.EIP,
-            TierExpansion.EIPPlatinum -> R.color.white
-            TierExpansion.NoTier,
-            TierExpansion.OptedOut -> if (brand.isMrp()) R.color.text_dark_muted_darker else R.color.white
+            TierExpansion.Guest.INSTANCE -> if (brand.isMrp()) R.color.text_dark_muted_darker else R.color.white
+            TierExpansion.Gold.INSTANCE,
+            TierExpansion.Silver.INSTANCE -> R.color.text_dark_muted_darker
+            TierExpansion.EIP.INSTANCE,
+            TierExpansion.EIPPlatinum.INSTANCE -> R.color.white
+            TierExpansion.NoTier.INSTANCE,
+            TierExpansion.OptedOut.INSTANCE -> if (brand.isMrp()) R.color.text_dark_muted_darker else R.color.white
         }
     }
 
@@ -186,22 +186,22 @@ class AccountAuthenticationModelMapper(
     @DrawableRes
     private fun getTierExpansionUserBadge(loyaltyTier: TierExpansion): Int? {
         return when (loyaltyTier) {
-            TierExpansion.EIP -> R.drawable.tier_expansion_badge_eip
-            TierExpansion.EIPPlatinum -> R.drawable.tier_expansion_badge_eip_platinum
-            TierExpansion.Gold -> R.drawable.tier_expansion_badge_gold
-            TierExpansion.Silver -> R.drawable.tier_expansion_badge_silver
-            TierExpansion.NoTier,
-            TierExpansion.Guest,
-            TierExpansion.OptedOut -> null
+            TierExpansion.EIP.INSTANCE -> R.drawable.tier_expansion_badge_eip
+            TierExpansion.EIPPlatinum.INSTANCE -> R.drawable.tier_expansion_badge_eip_platinum
+            TierExpansion.Gold.INSTANCE -> R.drawable.tier_expansion_badge_gold
+            TierExpansion.Silver.INSTANCE -> R.drawable.tier_expansion_badge_silver
+            TierExpansion.NoTier.INSTANCE,
+            TierExpansion.Guest.INSTANCE,
+            TierExpansion.OptedOut.INSTANCE -> null
         }
     }
 
     @DrawableRes
     private fun getLegacyLoyaltyUserBadge(loyaltyTier: LoyaltyTier.Legacy): Int {
         return when (loyaltyTier) {
-            LoyaltyTier.Legacy.Silver -> R.drawable.badge_silver
-            LoyaltyTier.Legacy.Gold -> R.drawable.badge_gold
-            LoyaltyTier.Legacy.Platinum -> R.drawable.badge_platinum
+            LoyaltyTier.Legacy.Silver.INSTANCE -> R.drawable.badge_silver
+            LoyaltyTier.Legacy.Gold.INSTANCE -> R.drawable.badge_gold
+            LoyaltyTier.Legacy.Platinum.INSTANCE -> R.drawable.badge_platinum
         }
     }
 

@@ -123,17 +123,17 @@ class AccountViewModel @Inject constructor(
     fun getLoyaltyWebPage() {
         viewModelScope.launch {
             val type = when (getUserLoyaltyTierUseCase()) {
-                LoyaltyTier.Legacy.Platinum -> WebPage.WebPageType.LOYALTY_PROGRAMME_PLATINUM
-                LoyaltyTier.Legacy.Gold -> WebPage.WebPageType.LOYALTY_PROGRAMME_GOLD
-                LoyaltyTier.Legacy.Silver -> WebPage.WebPageType.LOYALTY_PROGRAMME_SILVER
-                LoyaltyTier.TierExpansion.EIP,
-                LoyaltyTier.TierExpansion.EIPPlatinum,
-                LoyaltyTier.TierExpansion.Gold,
-                LoyaltyTier.TierExpansion.Silver -> WebPage.WebPageType.LOYALTY_TIER_EXPANSION
+                LoyaltyTier.Legacy.Platinum.INSTANCE -> WebPage.WebPageType.LOYALTY_PROGRAMME_PLATINUM
+                LoyaltyTier.Legacy.Gold.INSTANCE -> WebPage.WebPageType.LOYALTY_PROGRAMME_GOLD
+                LoyaltyTier.Legacy.Silver.INSTANCE -> WebPage.WebPageType.LOYALTY_PROGRAMME_SILVER
+                LoyaltyTier.TierExpansion.EIP.INSTANCE,
+                LoyaltyTier.TierExpansion.EIPPlatinum.INSTANCE,
+                LoyaltyTier.TierExpansion.Gold.INSTANCE,
+                LoyaltyTier.TierExpansion.Silver.INSTANCE -> WebPage.WebPageType.LOYALTY_TIER_EXPANSION
 
-                LoyaltyTier.TierExpansion.NoTier,
-                LoyaltyTier.TierExpansion.Guest,
-                LoyaltyTier.TierExpansion.OptedOut -> WebPage.WebPageType.LOYALTY_TIER_EXPANSION_GUEST
+                LoyaltyTier.TierExpansion.NoTier.INSTANCE,
+                LoyaltyTier.TierExpansion.Guest.INSTANCE,
+                LoyaltyTier.TierExpansion.OptedOut.INSTANCE -> WebPage.WebPageType.LOYALTY_TIER_EXPANSION_GUEST
 
                 // With no known tier, no effect is emitted and no page opens.
                 null -> return@launch

@@ -114,7 +114,7 @@ class ChangeCountryConfirmationViewModel @Inject constructor(
             if (bagPreview == null) {
                 return@launch
             }
-            _addAllToWishList.emit(AddAllToWishListLoading)
+            _addAllToWishList.emit(AddAllToWishListLoading.INSTANCE)
 
             // Only part numbers of unavailable items are sent, and this is an empty list when
             // there are none.
@@ -127,7 +127,7 @@ class ChangeCountryConfirmationViewModel @Inject constructor(
                     trackError(result, screenNames, constructError)
                     AddAllToWishListError(result.apiError?.toStringResource())
                 }
-                is UseCaseResult.SuccessResult -> AddAllToWishListSuccess
+                is UseCaseResult.SuccessResult -> AddAllToWishListSuccess.INSTANCE
             }
             _addAllToWishList.emit(addAllState)
         }

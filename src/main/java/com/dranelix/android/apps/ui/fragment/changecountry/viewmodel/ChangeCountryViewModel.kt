@@ -250,5 +250,5 @@ class ChangeCountryViewModel @Inject constructor(
     }
 
     override fun getScreenName(): ScreenNames.AccountChooseCountry = ScreenNames.AccountChooseCountry
-    override fun getPageType(): PageTypes.Account = PageTypes.Account
+    override fun getPageType(): PageTypes.Account = PageTypes.Account.INSTANCE
 }
