@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.gallery;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Gallery events are stateless singletons nested here. The private constructor keeps new
@@ -9,7 +9,7 @@ import unnamed.DefaultConstructorMarker;
 public abstract class InternalGalleryEvent {
   public static final int $stable = 0;
 
-  private InternalGalleryEvent() {
+  protected InternalGalleryEvent() {
     super();
   }
 

@@ -8,6 +8,7 @@ import com.dranelix.android.apps.utils.PriceFormatter
 import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.common.extensions.isZero
 import com.dranelix.common.extensions.orZero
+import com.obrario.wcs.model.facets.Facet
 import com.obrario.wcs.model.facets.entries.FacetEntry
 import java.util.Locale
 
@@ -56,6 +57,8 @@ fun FacetEntry.PriceFacetEntry.getRangeLabel(locale: Locale): StringResource {
 fun List<FacetEntry>.isAnyEntrySelected(): Boolean {
     return isNotEmpty() && any { it.isEntrySelected() }
 }
+
+fun List<Facet>.getFacetsWithSelectedEntries(): List<Facet> = filter { it.entries.isAnyEntrySelected() }
 
 fun List<FacetEntry>.buildListSelectedChips(maxChipsSize: Int, locale: Locale): List<StringResource> {
     return filter { it.isSelected }

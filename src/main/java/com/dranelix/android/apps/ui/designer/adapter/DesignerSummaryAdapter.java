@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.designer.adapter;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -21,12 +23,10 @@ import com.dranelix.android.apps.ui.viewtag.designer.DesignerSummaryTagsViewHold
 import java.util.Iterator;
 import java.util.Locale;
 
-import unnamed.Checks;
-import unnamed.Function2;
-import unnamed.IntIterator;
-import unnamed.Overflows;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.IntIterator;
 import unnamed.Ranges;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Unreachable;
 
 /**
@@ -36,19 +36,19 @@ public final class DesignerSummaryAdapter extends ListAdapter<DesignerSummaryIte
 
     private final Locale locale;
     private final Function2 onTagClick;
-    private final UnaryCallback onTagLongClick;
-    private final UnaryCallback onProductClick;
+    private final Function1 onTagLongClick;
+    private final Function1 onProductClick;
     private final boolean isTon;
-    private final UnaryCallback onUrlClick;
+    private final Function1 onUrlClick;
     private final String countryIso;
     private final boolean isNewPriceUIEnabled;
     private final boolean isOmnibusEnabled;
 
     public DesignerSummaryAdapter(@NonNull Locale locale,
                                   @NonNull Function2 onTagClick,
-                                  @NonNull UnaryCallback onTagLongClick,
-                                  @NonNull UnaryCallback onProductClick,
-                                  @NonNull UnaryCallback onUrlClick,
+                                  @NonNull Function1 onTagLongClick,
+                                  @NonNull Function1 onProductClick,
+                                  @NonNull Function1 onUrlClick,
                                   boolean isTon,
                                   @NonNull String countryIso,
                                   boolean isNewPriceUIEnabled,
@@ -84,11 +84,11 @@ public final class DesignerSummaryAdapter extends ListAdapter<DesignerSummaryIte
             // Guards against int wraparound of the counter. It cannot trigger for a list whose
             // size fits in an int.
             if (index < 0) {
-                Overflows.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             // Equality, not class, defines the type. Two DesignerSummaryText rows with different
             // text get different types and separate holder pools.
-            if (Checks.areEqual(getItem(current), item)) {
+            if (Intrinsics.areEqual(getItem(current), item)) {
                 return index;
             }
             index++;
@@ -179,7 +179,7 @@ public final class DesignerSummaryAdapter extends ListAdapter<DesignerSummaryIte
             }
             int current = ((IntIterator) iterator).nextInt();
             if (index < 0) {
-                Overflows.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             if (getItemViewType(current) == position) {
                 break;

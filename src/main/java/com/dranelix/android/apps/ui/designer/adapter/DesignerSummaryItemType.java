@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.designer.adapter;
 
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base model for any DesignerSummary sub-item
@@ -10,13 +10,13 @@ import unnamed.DefaultConstructorMarker;
 public abstract class DesignerSummaryItemType implements Parcelable {
 
     /**
-     * The marker is ignored. This is the only constructor subclasses can call.
+     * The marker is ignored; the decompiled subclasses call this one.
      */
     public DesignerSummaryItemType(DefaultConstructorMarker marker) {
         this();
     }
 
-    private DesignerSummaryItemType() {
+    protected DesignerSummaryItemType() {
     }
 
 }

@@ -12,7 +12,7 @@ import com.obrario.wcs.model.ProductSummary;
 
 import java.util.Locale;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * {@link ListAdapter} implementation that creates and binds product View Holders
@@ -20,13 +20,13 @@ import unnamed.UnaryCallback;
 public final class DesignerSummaryProductsAdapter extends ListAdapter<ProductSummary, DesignerSummaryProductItemViewHolder> {
 
     private final Locale locale;
-    private final UnaryCallback onProductClick;
+    private final Function1 onProductClick;
     private final boolean isTon;
     private final String countryIso;
     private final boolean isNewPriceUIEnabled;
     private final boolean isOmnibusEnabled;
 
-    public DesignerSummaryProductsAdapter(@NonNull Locale locale, @NonNull UnaryCallback onProductClick, boolean isTon, @NonNull String countryIso, boolean isNewPriceUIEnabled, boolean isOmnibusEnabled) {
+    public DesignerSummaryProductsAdapter(@NonNull Locale locale, @NonNull Function1 onProductClick, boolean isTon, @NonNull String countryIso, boolean isNewPriceUIEnabled, boolean isOmnibusEnabled) {
         super(DesignerSummaryProductsAdapterKt.diffUtils);
         this.locale = locale;
         this.onProductClick = onProductClick;

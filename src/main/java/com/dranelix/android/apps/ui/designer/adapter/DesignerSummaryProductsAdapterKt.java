@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.designer.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.obrario.wcs.model.ProductSummary;
@@ -24,7 +25,7 @@ public final class DesignerSummaryProductsAdapterKt {
          public boolean areItemsTheSame(ProductSummary oldItem, ProductSummary newItem) {
             // Product ids are compared through Checks.areEqual rather than equals(), so this line
             // does not call a method on oldItem's id.
-            return Checks.areEqual(oldItem.getProductId(), newItem.getProductId());
+            return Intrinsics.areEqual(oldItem.getProductId(), newItem.getProductId());
          }
       };
    }

@@ -1,21 +1,21 @@
 package com.dranelix.android.apps.ui.designer.model;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum DesignerFilter {
    ALL,
    FAVOURITES,
    SALE;
 
-   private static final EnumEntryList $ENTRIES;
+   private static final EnumEntries $ENTRIES;
 
    static {
       // The list is built once from values(), so entry order is the declaration order.
-      $ENTRIES = EnumEntryLists.of(values());
+      $ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -405,7 +405,7 @@ class DesignerViewModel @Inject constructor(
 
     override fun getScreenName(): ScreenNames.Designers = ScreenNames.Designers
 
-    override fun getPageType(): PageTypes.LandingPage = PageTypes.LandingPage
+    override fun getPageType(): PageTypes.LandingPage = PageTypes.LandingPage.INSTANCE
 
     override fun reloadOnReconnect() {
         getDesigners()

@@ -1,9 +1,9 @@
 package com.dranelix.android.apps.ui.fragment.event
 
 import androidx.fragment.app.Fragment
-import unnamed.CreationExtras
-import unnamed.Function0
-import unnamed.Lambda
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 class ActivityViewModelsExtras(
     private val extrasProducer: Function0<CreationExtras>?,

@@ -1,11 +1,11 @@
 package com.dranelix.android.apps.ui.fragment.event
 
-import unnamed.CreationExtras
-import unnamed.Function0
-import unnamed.HasDefaultViewModelProviderFactory
-import unnamed.Lambda
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.jvm.internal.Lambda
 import unnamed.Lazy
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelsExtras(
     private val extrasProducer: Function0<CreationExtras>?,

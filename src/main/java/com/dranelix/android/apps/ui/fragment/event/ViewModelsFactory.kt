@@ -1,11 +1,11 @@
 package com.dranelix.android.apps.ui.fragment.event
 
 import androidx.fragment.app.Fragment
-import unnamed.Function0
-import unnamed.HasDefaultViewModelProviderFactory
-import unnamed.Lambda
+import kotlin.jvm.functions.Function0
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.jvm.internal.Lambda
 import unnamed.Lazy
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.kh9
 
 class ViewModelsFactory(

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.fragment.event
 
 import androidx.fragment.app.Fragment
-import unnamed.Function0
-import unnamed.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 class ViewModelsFragment(
     private val fragment: Fragment,

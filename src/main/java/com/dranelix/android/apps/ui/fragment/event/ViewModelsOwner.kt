@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.fragment.event
 
-import unnamed.Function0
-import unnamed.Lambda
-import unnamed.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelsOwner(
     private val ownerProducer: Function0<*>

@@ -1,10 +1,10 @@
 package com.dranelix.android.apps.ui.fragment.event
 
-import unnamed.Function0
-import unnamed.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 import unnamed.Lazy
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelsStore(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>

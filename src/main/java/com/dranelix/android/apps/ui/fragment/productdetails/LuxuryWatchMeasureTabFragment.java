@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.productdetails;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.view.LayoutInflater;
@@ -17,8 +19,6 @@ import com.dranelix.android.apps.utils.extensions.CharSequenceExtensionsKt;
 import com.dranelix.android.apps.utils.extensions.ImageViewExtensions;
 import com.dranelix.android.apps.utils.extensions.ViewPager2ExtensionsKt;
 
-import unnamed.BlankCheckKt;
-import unnamed.Checks;
 
 public final class LuxuryWatchMeasureTabFragment extends Fragment {
 
@@ -77,7 +77,7 @@ public final class LuxuryWatchMeasureTabFragment extends Fragment {
         Bundle arguments3 = getArguments();
         String rawImage = arguments3 != null ? arguments3.getString("LW_TAB_IMAGE") : null;
         // Trimmed so a whitespace-only image value counts as blank.
-        String image2 = BlankCheckKt.trim((CharSequence) (rawImage == null ? "" : rawImage)).toString();
+        String image2 = StringsKt.trim((CharSequence) (rawImage == null ? "" : rawImage)).toString();
         Spanned fromHtml = StringUtils.fromHtml(title2);
         // Trailing whitespace is cut so line breaks left at the end of the HTML do not add blank
         // space under the text.
@@ -86,7 +86,7 @@ public final class LuxuryWatchMeasureTabFragment extends Fragment {
         details.setText(CharSequenceExtensionsKt.trimTrailingWhitespace(fromHtml2));
         // With no image the old drawable is cleared and the view set to GONE (8), so it takes no
         // height.
-        if (BlankCheckKt.isBlank(image2) || Checks.areEqual(image2, "")) {
+        if (StringsKt.isBlank(image2) || Intrinsics.areEqual(image2, "")) {
             image.setImageDrawable(null);
             image.setVisibility(8);
             // Both branches resize the pager because showing or hiding the image changes this

@@ -68,7 +68,7 @@ class ProductDetailsRecommendationsFragment : Hilt_ProductDetailsRecommendations
     override val viewModel: ProductDetailsRecommendationsViewModel by viewModels()
 
     override val pageType: PageTypes
-        get() = PageTypes.ProductDetailsPage
+        get() = PageTypes.ProductDetailsPage.INSTANCE
 
     override val layoutId: Int
         get() = R.layout.fragment_product_details_recommendations

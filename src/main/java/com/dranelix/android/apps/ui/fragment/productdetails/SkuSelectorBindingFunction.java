@@ -5,13 +5,13 @@ import android.view.View;
 import com.dranelix.android.apps.databinding.FragmentSkuSelectorBinding;
 
 import unnamed.FunctionReference;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts FragmentSkuSelectorBinding.bind into a one-argument function for the view-binding
  * delegate.
  */
-final class SkuSelectorBindingFunction extends FunctionReference implements UnaryCallback {
+final class SkuSelectorBindingFunction extends FunctionReference implements Function1 {
     public static final SkuSelectorBindingFunction INSTANCE = new SkuSelectorBindingFunction();
 
     public SkuSelectorBindingFunction() {

@@ -1,10 +1,10 @@
 package com.dranelix.android.apps.ui.fragment.productdetails;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Provider2;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class SkuSelectorFragment$special$$inlined$viewModels$default$2 extends LambdaBase implements Provider2 {
+public final class SkuSelectorFragment$special$$inlined$viewModels$default$2 extends Lambda implements Provider2 {
     final Provider2 $ownerProducer;
 
     /**

@@ -1,12 +1,12 @@
 package com.dranelix.android.apps.ui.fragment.productdetails;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Lazy2;
 import unnamed.Provider2;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class SkuSelectorFragment$special$$inlined$viewModels$default$3 extends LambdaBase implements Provider2 {
+public final class SkuSelectorFragment$special$$inlined$viewModels$default$3 extends Lambda implements Provider2 {
     final Lazy2 $owner$delegate;
 
     public SkuSelectorFragment$special$$inlined$viewModels$default$3(Lazy2 ownerDelegate) {

@@ -1,13 +1,13 @@
 package com.dranelix.android.apps.ui.fragment.productdetails;
 
-import unnamed.CreationExtras;
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.LambdaBase;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Lazy2;
 import unnamed.Provider2;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class SkuSelectorFragment$special$$inlined$viewModels$default$4 extends LambdaBase implements Provider2 {
+public final class SkuSelectorFragment$special$$inlined$viewModels$default$4 extends Lambda implements Provider2 {
     final Provider2 $extrasProducer;
     final Lazy2 $owner$delegate;
 

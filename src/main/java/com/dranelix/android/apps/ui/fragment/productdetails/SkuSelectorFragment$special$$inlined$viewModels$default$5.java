@@ -2,14 +2,14 @@ package com.dranelix.android.apps.ui.fragment.productdetails;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.LambdaBase;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Lazy2;
 import unnamed.Provider2;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class SkuSelectorFragment$special$$inlined$viewModels$default$5 extends LambdaBase implements Provider2 {
+public final class SkuSelectorFragment$special$$inlined$viewModels$default$5 extends Lambda implements Provider2 {
     final Fragment $this_viewModels;
     final Lazy2 $owner$delegate;
 

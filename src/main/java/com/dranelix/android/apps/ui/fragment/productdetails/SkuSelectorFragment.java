@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.productdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -39,24 +41,22 @@ import java.util.List;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import unnamed.BundleExtras;
-import unnamed.Checks;
-import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DispatchRunnable;
 import unnamed.ArrayCapacity;
 import unnamed.ForwardingFunction;
 import unnamed.IndexedClickListener;
-import unnamed.KClass;
-import unnamed.KProperty;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 import unnamed.Lazy2;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MessageSupplier;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.PropertyReferenceImpl;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.Unit;
-import unnamed.ViewModelLazy;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelLazy;
 
 @AndroidEntryPoint
 public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implements Tagged {
@@ -153,13 +153,13 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         FragmentSkuSelectorBinding binding = getBinding();
         SizeData sizeData = this.sizeData;
         if (sizeData == null) {
-            Checks.throwUninitializedPropertyAccess("sizeData");
+            Intrinsics.throwUninitializedPropertyAccess("sizeData");
             throw null;
         }
         Colour colour = sizeData.getSelectedColour();
         SizeData sizeData1 = this.sizeData;
         if (sizeData1 == null) {
-            Checks.throwUninitializedPropertyAccess("sizeData");
+            Intrinsics.throwUninitializedPropertyAccess("sizeData");
             throw null;
         }
         int selectedSkuPosition = sizeData1.getSelectedSkuPosition();
@@ -168,13 +168,13 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
             setBagImageUrl(colour, binding.skuSelectorProductImage);
             SizeData sizeData2 = this.sizeData;
             if (sizeData2 == null) {
-                Checks.throwUninitializedPropertyAccess("sizeData");
+                Intrinsics.throwUninitializedPropertyAccess("sizeData");
                 throw null;
             }
             binding.skuSelectorProductDesigner.setText(sizeData2.getDesignerNameLabel());
             SizeData sizeData3 = this.sizeData;
             if (sizeData3 == null) {
-                Checks.throwUninitializedPropertyAccess("sizeData");
+                Intrinsics.throwUninitializedPropertyAccess("sizeData");
                 throw null;
             }
             binding.skuSelectorProductDescription.setText(sizeData3.getShortDescription());
@@ -188,7 +188,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         binding.skuSelectorSizeRecyclerView.scrollToPosition(selectedSkuPosition);
     }
 
-    private static final Unit prepareRecyclerView$lambda$0$0(SkuSelectorFragment skuSelectorFragment, Pair2 pair) {
+    private static final Unit prepareRecyclerView$lambda$0$0(SkuSelectorFragment skuSelectorFragment, Pair pair) {
         skuSelectorFragment.setSku(pair);
         return Unit.INSTANCE;
     }
@@ -197,7 +197,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
      * The listener is optional. The sheet closes and sizeSelected is set even when no listener is
      * attached.
      */
-    private final void setSku(Pair2 pair) {
+    private final void setSku(Pair pair) {
         SkuSelectorListener skuSelectorListener = this.skuSelectedListener;
         if (skuSelectorListener != null) {
             skuSelectorListener.onSkuSelected(pair);
@@ -218,7 +218,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         float parseFloat = Float.parseFloat(ratioString);
         List<Image> finalImages = ImageFactory.getFinalImages(colour, (int) (((float) dimensionPixelSize) * parseFloat));
         UrlUtils urlUtils = UrlUtils.INSTANCE;
-        Image imageFirstOrNull = (Image) CollectionUtils.firstOrNull(finalImages);
+        Image imageFirstOrNull = (Image) CollectionsKt.firstOrNull(finalImages);
         // Only the first image is used. If there is no image or no URL, the value becomes ""
         // rather than null.
         String cleanedUrl = urlUtils.cleanupUrl(imageFirstOrNull != null ? imageFirstOrNull.getUrl() : null);
@@ -246,7 +246,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
     }
 
     // Entry points for the lambda classes that call the private lambda bodies
-    public static Unit accessPrepareRecyclerViewLambda(SkuSelectorFragment skuSelectorFragment, Pair2 pair) {
+    public static Unit accessPrepareRecyclerViewLambda(SkuSelectorFragment skuSelectorFragment, Pair pair) {
         return prepareRecyclerView$lambda$0$0(skuSelectorFragment, pair);
     }
 
@@ -279,7 +279,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         super.onSaveInstanceState(bundle);
         SizeData sizeData = this.sizeData;
         if (sizeData == null) {
-            Checks.throwUninitializedPropertyAccess("sizeData");
+            Intrinsics.throwUninitializedPropertyAccess("sizeData");
             throw null;
         }
         // Throws if sizeData was never set, so a fragment created without arguments cannot save
@@ -319,7 +319,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         if (skuSelectorListener != null) {
             SizeData sizeData = this.sizeData;
             if (sizeData == null) {
-                Checks.throwUninitializedPropertyAccess("sizeData");
+                Intrinsics.throwUninitializedPropertyAccess("sizeData");
                 throw null;
             }
             skuSelectorListener.onSizeHelpClicked(sizeData);
@@ -441,7 +441,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
          */
         public final SkuSelectorFragment newInstance(SizeData sizeData) {
             sizeData.getClass();
-            return (SkuSelectorFragment) FragmentExtensions.withArguments(new SkuSelectorFragment(), new Pair2("SIZE_DATA", sizeData));
+            return (SkuSelectorFragment) FragmentExtensions.withArguments(new SkuSelectorFragment(), new Pair("SIZE_DATA", sizeData));
         }
     }
 }

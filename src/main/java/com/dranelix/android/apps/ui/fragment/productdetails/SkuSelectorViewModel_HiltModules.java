@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(topLevelClass = SkuSelectorViewModel.class)
 public final class SkuSelectorViewModel_HiltModules {
@@ -44,7 +44,7 @@ public final class SkuSelectorViewModel_HiltModules {
     @dagger.Module
     @InstallIn({ViewModelComponent.class})
     public static abstract class BindsModule {
-        private BindsModule() {
+        protected BindsModule() {
         }
 
         @Binds

@@ -20,7 +20,7 @@ class GalleryItemImageViewHolder(
     init {
         listener?.let {
             binding.galleryItemImageViewWrapper.setOnClickListener {
-                listener.onItemClick(InternalGalleryEvent.OnImageClick)
+                listener.onItemClick(InternalGalleryEvent.OnImageClick.INSTANCE)
             }
         }
         // Only the left and right margins change, and toInt() truncates, so 12.7f gives 12 px. The

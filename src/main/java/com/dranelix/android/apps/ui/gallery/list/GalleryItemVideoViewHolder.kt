@@ -39,7 +39,7 @@ class GalleryItemVideoViewHolder(
     init {
         eventListener?.let {
             binding.galleryVideoView.setOnClickListener {
-                eventListener.onItemClick(InternalGalleryEvent.OnVideoClick)
+                eventListener.onItemClick(InternalGalleryEvent.OnVideoClick.INSTANCE)
             }
         }
         // Same rule as the image holder: only horizontal margins change, they are truncated to

@@ -20,7 +20,7 @@ import unnamed.CompositionLocal;
 import unnamed.CompositionLocalMap;
 import unnamed.DefaultCallback;
 import unnamed.FontWeight;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalArrangement;
 import unnamed.LayoutKt;
 import unnamed.LayoutNode;
@@ -41,7 +41,7 @@ import unnamed.SpanStyle;
 import unnamed.StringResources;
 import unnamed.TextKt;
 import unnamed.TextLinkStyles;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.VerticalAlignments;
 

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.data;
 
+import kotlin.collections.CollectionsKt;
 import com.dranelix.common.extensions.StringExtensions;
 import com.obrario.wcs.model.Catalog;
 import com.obrario.wcs.product.summaries.GetProductSummariesRequest;
@@ -10,10 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionSizeKt;
 import unnamed.FailureResult;
 import unnamed.MapUtils;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ResultCompanion;
 
 /** Pure helpers for {@link GetProductSummariesRequest} (no new members on the SDK type). */
@@ -75,9 +75,9 @@ public final class GetProductSummariesRequestExtensions {
         if (facets.isEmpty()) {
             return request;
         }
-        List<Pair2> entries = new ArrayList<>(facets.size());
+        List<Pair> entries = new ArrayList<>(facets.size());
         for (Map.Entry<String, ? extends List<String>> e : facets.entrySet()) {
-            List<String> values = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(e.getValue(), 10));
+            List<String> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(e.getValue(), 10));
             for (String value : e.getValue()) {
                 Object encoded;
                 try {
@@ -90,7 +90,7 @@ public final class GetProductSummariesRequestExtensions {
                 // Keep the raw value when it cannot be URL-encoded
                 values.add(encoded instanceof FailureResult ? value : (String) encoded);
             }
-            entries.add(new Pair2(e.getKey(), values));
+            entries.add(new Pair(e.getKey(), values));
         }
 
         return request.facets(MapUtils.toMap(entries));

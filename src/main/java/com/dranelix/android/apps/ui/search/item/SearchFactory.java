@@ -9,10 +9,8 @@ import com.obrario.wcs.model.ProductSummary;
 import com.obrario.wcs.search.pojo.Suggestion;
 import com.obrario.wcs.search.pojo.SuggestionDesigner;
 
+import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.i41;
-import unnamed.qu4;
 
 public final class SearchFactory {
     public static final int $stable = 8;
@@ -37,7 +35,7 @@ public final class SearchFactory {
         suggestions.getClass();
         designers.getClass();
         recentProducts.getClass();
-        final qu4 items = i41.b();
+        final List<SearchListItem> items = new ArrayList<>();
         SearchVisualSearch searchVisualSearch = this.visualSearchFactory.create();
         // A null result leaves out the visual search entry.
         if (searchVisualSearch != null) {
@@ -54,7 +52,7 @@ public final class SearchFactory {
                 items.add(searchRecentProducts);
             }
         }
-        return i41.a(items);
+        return items;
     }
 
     /**
@@ -63,12 +61,12 @@ public final class SearchFactory {
     public final List<SearchListItem> createSuggestions(String query, SearchSuggestions searchSuggestions) {
         query.getClass();
         searchSuggestions.getClass();
-        final qu4 items = i41.b();
+        final List<SearchListItem> items = new ArrayList<>();
         // Designers come first, then categories, then products. Changing the order of these calls
         // reorders the list.
         items.addAll(this.itemsFactory.createDesigners(query, searchSuggestions.getDesigners()));
         items.addAll(this.itemsFactory.createCategories(query, searchSuggestions.getCategories()));
         items.addAll(this.itemsFactory.createProducts(query, searchSuggestions.getProducts()));
-        return i41.a(items);
+        return items;
     }
 }

@@ -11,17 +11,15 @@ import com.obrario.wcs.search.pojo.SuggestionDesigner;
 import com.obrario.wcs.search.pojo.SuggestionProduct;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
-import unnamed.EmptyLists;
-import unnamed.EqualityChecks;
-import unnamed.StringPrefixKt;
-import unnamed.StringSearchKt;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Merges search-service suggestions with the local designer list into the category, designer and
@@ -41,7 +39,7 @@ public final class SearchSuggestionsManager {
      */
     public final List<SuggestionDesigner> getDesignerSpellingSuggestions(String searchString, List<Designer> allDesigners) {
         Iterable designerSearchSuggestions = JaroWinklerDistanceUtils.INSTANCE.getDesignerSearchSuggestions(searchString, allDesigners);
-        ArrayList designerSuggestions = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(designerSearchSuggestions, 10));
+        ArrayList designerSuggestions = new ArrayList(CollectionsKt.collectionSizeOrDefault(designerSearchSuggestions, 10));
         Iterator iterator = designerSearchSuggestions.iterator();
         while (iterator.hasNext()) {
             Designer designer = ((DesignerJaroDistance) iterator.next()).getDesigner();
@@ -56,7 +54,7 @@ public final class SearchSuggestionsManager {
      */
     public final List<SuggestionDesigner> getDefaultDesignerSuggestions(List<Designer> allDesigners, List<? extends Suggestion> topSearched, boolean displayDesigners) {
         if (!displayDesigners) {
-            return EmptyLists.EMPTY;
+            return CollectionsKt.emptyList();
         }
         ArrayList availableDesigners = new ArrayList();
         for (Designer designer : allDesigners) {
@@ -64,7 +62,7 @@ public final class SearchSuggestionsManager {
             Suggestion matchingSuggestion = null;
             for (Suggestion suggestion : topSearched) {
                 if (suggestion instanceof SuggestionDesigner
-                        && EqualityChecks.areEqual(((SuggestionDesigner) suggestion).getDesignerID(), designer.getCategoryId())) {
+                        && Intrinsics.areEqual(((SuggestionDesigner) suggestion).getDesignerID(), designer.getCategoryId())) {
                     matchingSuggestion = suggestion;
                     break;
                 }
@@ -75,12 +73,12 @@ public final class SearchSuggestionsManager {
                 availableDesigners.add(designer);
             }
         }
-        List shuffledDesigners = CollectionUtils.toMutableList((List) availableDesigners);
+        List shuffledDesigners = CollectionsKt.toMutableList((Collection) availableDesigners);
         // The shuffle makes the picks differ between calls. Taking 5 from fewer eligible designers
         // returns all of them.
         Collections.shuffle(shuffledDesigners);
-        List selectedDesigners = CollectionUtils.take(shuffledDesigners, 5);
-        ArrayList designerSuggestions = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(selectedDesigners, 10));
+        List selectedDesigners = CollectionsKt.take(shuffledDesigners, 5);
+        ArrayList designerSuggestions = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedDesigners, 10));
         Iterator iterator = selectedDesigners.iterator();
         while (iterator.hasNext()) {
             Designer designer = (Designer) iterator.next();
@@ -99,18 +97,18 @@ public final class SearchSuggestionsManager {
         ArrayList<SuggestionCategory> categories = new ArrayList<>();
         ArrayList designers = new ArrayList();
         ArrayList products = new ArrayList();
-        ArrayList results = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(suggestions, 10));
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
         for (Suggestion suggestion : suggestions) {
             Object obj;
             if (suggestion instanceof SuggestionCategory) {
                 mapCategories((SuggestionCategory) suggestion, designers, categories);
-                obj = UnitValue.INSTANCE;
+                obj = Unit.INSTANCE;
             } else if (suggestion instanceof SuggestionDesigner) {
                 obj = Boolean.valueOf(designers.add(suggestion));
             } else if (suggestion instanceof SuggestionProduct) {
                 obj = Boolean.valueOf(products.add(suggestion));
             } else {
-                obj = UnitValue.INSTANCE;
+                obj = Unit.INSTANCE;
             }
             results.add(obj);
         }
@@ -121,7 +119,7 @@ public final class SearchSuggestionsManager {
             int size = designers.size();
             for (int i = 0; i < size; i++) {
                 SuggestionDesigner designer = (SuggestionDesigner) designers.get(i);
-                if (EqualityChecks.areEqual(designer.getDesignerID(), spellingSuggestion.getDesignerID())) {
+                if (Intrinsics.areEqual(designer.getDesignerID(), spellingSuggestion.getDesignerID())) {
                     existing = designer;
                     break;
                 }
@@ -130,20 +128,20 @@ public final class SearchSuggestionsManager {
                 missingSpellingSuggestions.add(spellingSuggestion);
             }
         }
-        List categoryList = CollectionUtils.toList(categories);
+        List categoryList = CollectionsKt.toList(categories);
         // Spelling suggestions come after the service's designers, never before them.
-        ArrayList designerList = CollectionUtils.plus(CollectionUtils.toList(designers), missingSpellingSuggestions);
+        List designerList = CollectionsKt.plus((Collection) CollectionsKt.toList(designers), missingSpellingSuggestions);
         // A non-empty topHit replaces every product suggestion from the service.
-        List productList = topHit.isEmpty() ? CollectionUtils.toList(products) : topHit;
+        List productList = topHit.isEmpty() ? CollectionsKt.toList(products) : topHit;
         return new SearchSuggestions(categoryList, designerList, productList);
     }
 
     private final void mapCategories(SuggestionCategory category, List<SuggestionDesigner> designers, List<SuggestionCategory> categories) {
         // The "/designers" prefix check is case-sensitive and turns the category into a designer.
         // The "/list" check ignores case, matches anywhere, and drops the category.
-        if (StringPrefixKt.startsWith(category.getSeoURLKeyword(), "/designers", false)) {
+        if (StringsKt.startsWith(category.getSeoURLKeyword(), "/designers", false)) {
             designers.add(new SuggestionDesigner(category.getName(), category.getIdentifier(), category.getSearchTerm(), category.getCategoryID(), category.getSeoURLKeyword(), category.getGroupPosition(), category.getCount()));
-        } else if (!StringSearchKt.contains(category.getSeoURLKeyword(), "/list", true)) {
+        } else if (!StringsKt.contains(category.getSeoURLKeyword(), "/list", true)) {
             categories.add(category);
         }
     }

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.search.usecase
 
 import com.dranelix.android.apps.ui.designer.domain.GetDesignersRepository
-import com.dranelix.common.extensions.ListExtensions.ifNotEmpty
+import com.dranelix.common.extensions.ifNotEmpty
 import com.dranelix.data.persistence.database.room.entity.Designer
 import com.dranelix.domain.common.Operation
 import com.dranelix.domain.common.RepositoryResult

@@ -22,7 +22,7 @@ class SearchActivityViewModel @Inject constructor(
      trackerFacade: TrackerFacade
 ) : BaseViewModel(trackerFacade) {
 
-    override val pageType = PageTypes.Search
+    override val pageType = PageTypes.Search.INSTANCE
     override val screenName = ScreenNames.SearchNavigation
 
     /**

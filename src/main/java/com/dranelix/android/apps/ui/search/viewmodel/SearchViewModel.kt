@@ -95,10 +95,10 @@ class SearchViewModel @Inject constructor(
     /**
      * Starts in Loading until the first suggestion load sets Loaded or Error.
      */
-    private val _state: MutableStateFlow<SearchState> = MutableStateFlow(Loading)
+    private val _state: MutableStateFlow<SearchState> = MutableStateFlow(Loading.INSTANCE)
     val state: StateFlow<SearchState> get() = _state
 
-    override val pageType: PageTypes.Search get() = PageTypes.Search
+    override val pageType: PageTypes.Search get() = PageTypes.Search.INSTANCE
     override val screenName: ScreenNames.SearchNavigation get() = ScreenNames.SearchNavigation
 
     /**
@@ -116,9 +116,9 @@ class SearchViewModel @Inject constructor(
         viewModelScope.launch {
             // If both flags are set, the camera wins.
             val searchEvent = when {
-                launchVisualSearchCamera -> LaunchVisualSearchCamera
-                launchVisualSearchGalley -> LaunchVisualSearchGallery
-                else -> LoadSuggestions
+                launchVisualSearchCamera -> LaunchVisualSearchCamera.INSTANCE
+                launchVisualSearchGalley -> LaunchVisualSearchGallery.INSTANCE
+                else -> LoadSuggestions.INSTANCE
             }
             // The start-search event is tracked before the event is emitted to the screen.
             trackStartSearch(pageTitle)
@@ -210,7 +210,7 @@ class SearchViewModel @Inject constructor(
         // empty. Because of the short-circuit, products are awaited here only if suggestions came
         // back empty.
         if (searchSuggestions.isEmpty() && asyncProducts.await().isEmpty() && designerSpellingSuggestions.isEmpty()) {
-            _state.value = Error
+            _state.value = Error.INSTANCE
             return@coroutineScope
         }
 

@@ -16,11 +16,7 @@ import com.obrario.wcs.model.ProductColorSwatch
 import com.obrario.wcs.model.ProductSummary
 import com.obrario.wcs.product.summaries.GetProductSummariesRequest
 
-import unnamed.PagingError
-import unnamed.PagingLoadParams
-import unnamed.PagingPage
-import unnamed.PagingStateSnapshot
-import unnamed.UnaryCallback
+import androidx.paging.PagingState
 
 class ProductsDataSource(
     private val request: GetProductSummariesRequest,
@@ -29,9 +25,9 @@ class ProductsDataSource(
     private val getColorSwatchesUseCase: suspend (List<String>) -> RepositoryResult<List<ProductColorSwatch>>
 ) : MetadataPagingSource<Int, ProductSummary, ProductsData>() {
 
-    private var metadataProvider: UnaryCallback? = null
+    private var metadataProvider: ((ProductsData) -> Unit)? = null
 
-    override fun getRefreshKey(state: PagingStateSnapshot<Int, ProductSummary>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, ProductSummary>): Int? {
         // Keys are page numbers, so the anchor page's own key is its prevKey + 1 or its nextKey -
         // 1. Both are null only for an unanchored state.
         return state.anchorPosition?.let { anchorPosition ->
@@ -41,12 +37,12 @@ class ProductsDataSource(
         }
     }
 
-    override suspend fun load(params: PagingLoadParams<Int>): LoadResult<Int, ProductSummary> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ProductSummary> {
         // Paging starts at page 1.
         val page = params.key ?: 1
         var responsePage: Int? = page
         var totalResults = 0
-        val (response, error) = RequestManager.executeCall(request.page(params.pageSize, page), GenericErrorSpecific.GENERIC, schedulers.io)
+        val (response, error) = RequestManager.executeCall(request.page(params.loadSize, page), GenericErrorSpecific.GENERIC, schedulers.io)
         val productList = response?.body()
         val errors = response?.errors()
         return if (response?.isSuccessful == true && productList != null) {
@@ -61,21 +57,21 @@ class ProductsDataSource(
             // if no provider has been registered yet.
             metadataProvider?.invoke(productsData)
             val updatedProductSummaries = getColorSwatches(productSummaries)
-            CallResult.SuccessResult(updatedProductSummaries).toPagingSourceResult<Int, ProductSummary>(totalResults, params.pageSize, page, responsePage)
+            CallResult.SuccessResult(updatedProductSummaries).toPagingSourceResult<Int, ProductSummary>(totalResults, params.loadSize, page, responsePage)
 
         } else if (errors == null) {
             // When the call yields neither a usable body, response errors nor an error, load
             // throws rather than returning a paging error.
             val e = error ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall"))
-            CallResult.ErrorResult<List<ProductSummary>>(e).toPagingSourceResult<Int, ProductSummary>(totalResults, params.pageSize, page, responsePage)
+            CallResult.ErrorResult(e).toPagingSourceResult<Int, ProductSummary>(totalResults, params.loadSize, page, responsePage)
 
         } else {
             errors as GenericErrorEmitter
-            CallResult.ErrorResult<List<ProductSummary>>(ApiError(ApiErrorType.UNSPECIFIED, GenericErrorSpecific.GENERIC)).toPagingSourceResult<Int, ProductSummary>(totalResults, params.pageSize, page, responsePage)
+            CallResult.ErrorResult(ApiError(ApiErrorType.UNSPECIFIED, GenericErrorSpecific.GENERIC)).toPagingSourceResult<Int, ProductSummary>(totalResults, params.loadSize, page, responsePage)
         }
     }
 
-    override fun metadata(metadataProvider: UnaryCallback) {
+    override fun metadata(metadataProvider: (ProductsData) -> Unit) {
         this.metadataProvider = metadataProvider
     }
 
@@ -83,15 +79,15 @@ class ProductsDataSource(
      * Example: totalResults 45 and pageSize 20 give 5 items after page 2. Page 3 gives -15, which
      * is clamped to 0.
      */
-    fun <T, V> CallResult<List<V>>.toPagingSourceResult(totalResults: Int, pageSize: Int, page: Int, nextKey: Int?): LoadResult<Int, V> {
+    fun <T, V : Any> CallResult<List<V>>.toPagingSourceResult(totalResults: Int, pageSize: Int, page: Int, nextKey: Int?): LoadResult<Int, V> {
         return when (this) {
             is CallResult.SuccessResult -> {
                 // Number of items left after the current page, never below zero
                 val itemsAfter = (totalResults - page.orZero() * pageSize).coerceAtLeast(0)
-                PagingPage(value, nextKey, itemsAfter)
+                LoadResult.Page(data = value, prevKey = null, nextKey = nextKey, itemsAfter = itemsAfter)
             }
 
-            is CallResult.ErrorResult -> PagingError(apiError ?: ApiError(ApiErrorType.UNSPECIFIED, GenericErrorSpecific.NO_ERROR))
+            is CallResult.ErrorResult -> LoadResult.Error(apiError ?: ApiError(ApiErrorType.UNSPECIFIED, GenericErrorSpecific.NO_ERROR))
         }
     }
 
@@ -122,7 +118,7 @@ class ProductsDataSource(
                                 val newSwatches = swatchesMap[product.modelId]
                                 // A product with no matching swatch keeps its existing swatches. A
                                 // failed swatch lookup leaves the whole page unchanged.
-                                newSwatches?.let { product.copy(swatches = it) } ?: product
+                                newSwatches?.let { product.copy(colorSwatches = it) } ?: product
                             } else {
                                 product
                             }

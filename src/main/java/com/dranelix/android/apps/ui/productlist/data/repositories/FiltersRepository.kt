@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.productlist.data.repositories
 
 import com.dranelix.android.apps.ui.productlist.data.datasources.FiltersDataSource
-import com.dranelix.android.apps.ui.productlist.data.model.ProductsData
+import com.dranelix.data.repositories.productdetails.model.ProductsData
 import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.common.RepositoryResult
 import com.obrario.wcs.product.summaries.GetProductSummariesRequest

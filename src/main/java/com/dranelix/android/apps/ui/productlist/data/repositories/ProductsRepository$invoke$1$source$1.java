@@ -7,8 +7,8 @@ import com.obrario.wcs.model.ProductColorSwatch;
 import java.util.List;
 
 import unnamed.BoundFunctionReference;
-import unnamed.Continuation;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument function bound to a ColorSwatchesRepository. invoke forwards the id list and the

@@ -15,7 +15,7 @@ import com.obrario.wcs.product.summaries.GetProductSummariesRequest;
 import unnamed.FailureResult;
 import unnamed.PagingLoadResult;
 import unnamed.ResultCompanion;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class ProductsRepository implements ProductListRepositoryActions<Integer, ProductSummary> {
     public static final int $stable = 8;
@@ -30,7 +30,7 @@ public final class ProductsRepository implements ProductListRepositoryActions<In
     }
 
     @Override
-    public RepositoryResult<PagingLoadResult> invoke(GetProductSummariesRequest request, UnaryCallback onResult) {
+    public RepositoryResult<PagingLoadResult> invoke(GetProductSummariesRequest request, Function1 onResult) {
         Object obj;
         try {
             int companion = ResultCompanion.companion;

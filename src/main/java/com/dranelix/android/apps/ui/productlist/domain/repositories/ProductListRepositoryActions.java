@@ -4,12 +4,12 @@ import com.dranelix.common.utils.result.RepositoryResult;
 import com.obrario.wcs.product.summaries.GetProductSummariesRequest;
 
 import unnamed.PagingLoadResult;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * K and V do not appear in the method signature. Implementations fix them, for example Integer and
  * ProductSummary.
  */
 public interface ProductListRepositoryActions<K, V> {
-    RepositoryResult<PagingLoadResult> invoke(GetProductSummariesRequest request, UnaryCallback onResult);
+    RepositoryResult<PagingLoadResult> invoke(GetProductSummariesRequest request, Function1 onResult);
 }

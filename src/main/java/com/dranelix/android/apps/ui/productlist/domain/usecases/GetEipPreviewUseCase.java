@@ -19,9 +19,9 @@ import java.util.List;
 
 import unnamed.CaseDispatchFunction;
 import unnamed.PagingLoadResult;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Unreachable;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one page of products, either for a given category or by the EIP preview attribute type,
@@ -60,7 +60,7 @@ public final class GetEipPreviewUseCase {
         return Unit.INSTANCE;
     }
 
-    public final UseCaseResult<PagingLoadResult> invoke(String category, List<? extends ListFilter> filters, UnaryCallback onResult) {
+    public final UseCaseResult<PagingLoadResult> invoke(String category, List<? extends ListFilter> filters, Function1 onResult) {
         GetProductSummariesRequest request;
         // Parameters are built from the filters before the request exists. Building them does not
         // depend on the category.

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.domain.usecases;
 
+import kotlin.text.StringsKt;
 import com.dranelix.android.apps.ui.productlist.data.GetProductSummariesRequestExtensions;
 import com.dranelix.android.apps.ui.productlist.domain.repositories.ProductListRepositoryActions;
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.ListFiltersParametersResolver;
@@ -17,12 +18,11 @@ import com.obrario.wcs.product.summaries.GetProductSummariesRequest;
 
 import java.util.List;
 
-import unnamed.BlankCheckKt;
 import unnamed.CaseDispatchFunction;
 import unnamed.PagingLoadResult;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Unreachable;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one page of products, either for a given category or by the designers attribute type, with
@@ -59,11 +59,11 @@ public final class GetFavouriteDesignersUseCase {
         return Unit.INSTANCE;
     }
 
-    public final UseCaseResult<PagingLoadResult> invoke(String category, List<? extends ListFilter> filters, UnaryCallback onResult) {
+    public final UseCaseResult<PagingLoadResult> invoke(String category, List<? extends ListFilter> filters, Function1 onResult) {
         GetProductSummariesRequest request;
         // A blank category falls back to the designers attribute type, not just an empty one, so "
         // " counts as no category.
-        if (!BlankCheckKt.isBlank(category)) {
+        if (!StringsKt.isBlank(category)) {
             request = this.requestFactory.createRequestByCategory(category);
         } else {
             request = this.requestFactory.createRequestByType(AttributeCategoryDesigners.INSTANCE);

@@ -46,7 +46,7 @@ class GetFiltersUseCase(
                     // and Just In requests ignore it.
                     searchTerm.isNotEmpty() -> requestFactory.createRequestBySearchTerm(searchTerm)
                     category.isNotEmpty() -> requestFactory.createRequestByCategory(category)
-                    else -> requestFactory.createRequestByType(AttributeCategoryJustIn)
+                    else -> requestFactory.createRequestByType(AttributeCategoryJustIn.INSTANCE)
                 }
                 .page(60, 1)
                 .applyFacets(filtersParameters.facets)

@@ -21,9 +21,9 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.CaseDispatchFunction;
 import unnamed.PagingLoadResult;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Unreachable;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one page of products for a category. It combines the category key, the selected filters
@@ -77,7 +77,7 @@ public final class GetProductsUseCase {
 
   @NotNull
   public final UseCaseResult<PagingLoadResult> invoke(@NotNull String categoryKey, @NotNull List<? extends ListFilter> filters,
-      UnaryCallback callback) {
+      Function1 callback) {
     // The builder callback runs against this instance and the given filters. The resulting
     // parameters feed every apply step below.
     ProductListParameters parameters = ProductListParametersBuilderKt.buildParameters(new CaseDispatchFunction(14, this, filters))

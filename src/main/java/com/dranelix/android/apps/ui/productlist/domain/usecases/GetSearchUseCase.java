@@ -20,9 +20,9 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.CaseDispatchFunction;
 import unnamed.PagingLoadResult;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Unreachable;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one page of search results for a term. The selected filters, selected category and current
@@ -75,7 +75,7 @@ public final class GetSearchUseCase {
 
   @NotNull
   public final UseCaseResult<PagingLoadResult> invoke(@NotNull String searchTerm, @NotNull List<? extends ListFilter> filters,
-      UnaryCallback callback) {
+      Function1 callback) {
     // Parameters come from the builder callback run against this instance and the given filters.
     ProductListParameters parameters = ProductListParametersBuilderKt.buildParameters(new CaseDispatchFunction(16, this, filters))
         .build();

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.lists;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The closed set of outcomes for whether a product list can be shown. Each case is a stateless
@@ -9,13 +9,13 @@ import unnamed.ConstructorMarker;
 public abstract class ListAvailability {
     public static final int $stable = 0;
 
-    private ListAvailability() {
+    protected ListAvailability() {
     }
 
     /**
      * The nested cases pass null here, and the marker is never read.
      */
-    public ListAvailability(ConstructorMarker constructorMarker) {
+    public ListAvailability(DefaultConstructorMarker constructorMarker) {
         this();
     }
 
@@ -24,7 +24,7 @@ public abstract class ListAvailability {
         public static final Available INSTANCE = new Available();
 
         private Available() {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -33,7 +33,7 @@ public abstract class ListAvailability {
         public static final AuthenticationRequired INSTANCE = new AuthenticationRequired();
 
         private AuthenticationRequired() {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -42,7 +42,7 @@ public abstract class ListAvailability {
         public static final AdditionalSegmentsRequired INSTANCE = new AdditionalSegmentsRequired();
 
         private AdditionalSegmentsRequired() {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class ListAvailability {
         public static final NotStartedDate INSTANCE = new NotStartedDate();
 
         private NotStartedDate() {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class ListAvailability {
         public static final EndedDate INSTANCE = new EndedDate();
 
         private EndedDate() {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.lists;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The closed set of navigation outcomes for a product list. Each case is a stateless singleton, so
@@ -9,13 +9,13 @@ import unnamed.ConstructorMarker;
 public abstract class ListNavigation {
     public static final int $stable = 0;
 
-    private ListNavigation() {
+    protected ListNavigation() {
     }
 
     /**
      * The nested cases pass null here, and the marker is never read.
      */
-    public ListNavigation(ConstructorMarker constructorMarker) {
+    public ListNavigation(DefaultConstructorMarker constructorMarker) {
         this();
     }
 
@@ -24,7 +24,7 @@ public abstract class ListNavigation {
         public static final Show INSTANCE = new Show();
 
         private Show() {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -33,7 +33,7 @@ public abstract class ListNavigation {
         public static final LoginRequired INSTANCE = new LoginRequired();
 
         private LoginRequired() {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -42,7 +42,7 @@ public abstract class ListNavigation {
         public static final Redirect INSTANCE = new Redirect();
 
         private Redirect() {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class ListNavigation {
         public static final RedirectWithoutFilters INSTANCE = new RedirectWithoutFilters();
 
         private RedirectWithoutFilters() {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class ListNavigation {
         public static final RedirectToDesigners INSTANCE = new RedirectToDesigners();
 
         private RedirectToDesigners() {
-            super((ConstructorMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 }

@@ -13,18 +13,18 @@ class ListNavigationInterpreter(
         val isEip = type is ProductListType.EipPreview && isEmpty
 
         return when (availability) {
-            ListAvailability.Available, ListAvailability.NotStartedDate, ListAvailability.EndedDate -> if (isEip) ListNavigation.RedirectWithoutFilters else ListNavigation.Show
+            ListAvailability.Available.INSTANCE, ListAvailability.NotStartedDate.INSTANCE, ListAvailability.EndedDate.INSTANCE -> if (isEip) ListNavigation.RedirectWithoutFilters.INSTANCE else ListNavigation.Show.INSTANCE
             // Authenticated users see the list, so login is asked only of anonymous users.
-            ListAvailability.AuthenticationRequired -> if (!sessionStore.isUserAuthenticated()) ListNavigation.LoginRequired else ListNavigation.Show
-            ListAvailability.AdditionalSegmentsRequired -> {
+            ListAvailability.AuthenticationRequired.INSTANCE -> if (!sessionStore.isUserAuthenticated()) ListNavigation.LoginRequired.INSTANCE else ListNavigation.Show.INSTANCE
+            ListAvailability.AdditionalSegmentsRequired.INSTANCE -> {
                 val userSegments = sessionStore.getUserSegments()
                 // Shown when the list needs no segments or the user has one of them
                 if (segments.isEmpty() || userSegments.any { segments.contains(it) }) {
-                    if (isEip) ListNavigation.RedirectWithoutFilters else ListNavigation.Show
+                    if (isEip) ListNavigation.RedirectWithoutFilters.INSTANCE else ListNavigation.Show.INSTANCE
                 } else {
                     // Users with none of the required segments are sent away: to designers only
                     // when the caller asks, otherwise without filters.
-                    if (checkForRedirectToDesigners) ListNavigation.RedirectToDesigners else ListNavigation.RedirectWithoutFilters
+                    if (checkForRedirectToDesigners) ListNavigation.RedirectToDesigners.INSTANCE else ListNavigation.RedirectWithoutFilters.INSTANCE
                 }
             }
         }

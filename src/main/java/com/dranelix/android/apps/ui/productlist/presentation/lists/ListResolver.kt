@@ -26,10 +26,10 @@ class ListResolver(
         val navigation = navigationInterpreter.resolve(type, segments, isEmpty, availability, checkForRedirectToDesigners)
 
         return when (navigation) {
-            ListNavigation.LoginRequired -> ListResult.LoginRequired
-            ListNavigation.RedirectToDesigners -> ListResult.RedirectToDesigners
-            ListNavigation.Redirect -> ListResult.Redirect
-            ListNavigation.RedirectWithoutFilters -> {
+            ListNavigation.LoginRequired.INSTANCE -> ListResult.LoginRequired
+            ListNavigation.RedirectToDesigners.INSTANCE -> ListResult.RedirectToDesigners
+            ListNavigation.Redirect.INSTANCE -> ListResult.Redirect
+            ListNavigation.RedirectWithoutFilters.INSTANCE -> {
                 // An EIP preview redirect for an anonymous user becomes a login prompt instead.
                 if (type is ProductListType.EipPreview && !sessionHandler.isUserAuthenticated()) {
                     ListResult.LoginRequired
@@ -38,7 +38,7 @@ class ListResolver(
                 }
             }
             // Only a Show navigation hands the final result to the result interpreter.
-            ListNavigation.Show -> resultInterpreter.resolve(type, listData)
+            ListNavigation.Show.INSTANCE -> resultInterpreter.resolve(type, listData)
         }
     }
 }

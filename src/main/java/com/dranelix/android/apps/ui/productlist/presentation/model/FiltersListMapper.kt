@@ -45,11 +45,11 @@ class FiltersListMapper(
     }
 
     fun filterEntriesOptionPlaceholder(): FiltersListPlaceholder {
-        return FiltersListItemPlaceholder
+        return FiltersListItemPlaceholder.INSTANCE
     }
 
     fun filterSortOptionPlaceholder(): FiltersListQuickSortPlaceholder {
-        return FiltersListQuickSortItemPlaceholder
+        return FiltersListQuickSortItemPlaceholder.INSTANCE
     }
 
     @Suppress("ComplexMethod")

@@ -8,7 +8,7 @@ import com.dranelix.android.apps.utils.extensions.selectedEntriesList
 import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orFalse
-import com.obrario.wcs.main.utils.equalsNormalised
+import com.obrario.wcs.main.utils.MappingUtilsKt
 import com.obrario.wcs.model.Category
 import com.obrario.wcs.model.facets.entries.FacetEntry.CategoryFacetEntry
 
@@ -42,7 +42,7 @@ data class ListFilterCategory(
         val categoryChildren: CategoryFacetEntry? =
             children.firstOrNull { it.categoryId == categoryId }
         val categoryAreSelected: Boolean = children.any { it.isSelected }.orFalse()
-        val isParentNotUpdated: Boolean = category?.categoryId?.equalsNormalised(categoryId).orFalse()
+        val isParentNotUpdated: Boolean = category?.categoryId?.let { MappingUtilsKt.equalsNormalised(it, categoryId) }.orFalse()
 
         when {
             // An entry without children also passes because none() is true on an empty list, so an
@@ -139,11 +139,10 @@ data class ListFilterCategory(
         val isStartPage = category?.categoryId.isNullOrEmpty()
         val hasSelectedEntry = children.any { it.isSelected }
         return when {
-            isStartPage -> getSelectedCategoryId(
-                children,
+            isStartPage -> children.getSelectedCategoryId(
                 children.firstOrNull { it.isSelected }?.categoryId ?: ""
-            )
-            hasSelectedEntry -> getSelectedCategoryId(children, category?.categoryId ?: "")
+            ).orEmpty()
+            hasSelectedEntry -> children.getSelectedCategoryId(category?.categoryId ?: "").orEmpty()
             else -> category?.categoryId ?: ""
         }
     }
@@ -154,7 +153,7 @@ data class ListFilterCategory(
      */
     fun isParentOfLeafCategories(categoryIdString: String): Boolean {
         val lowestSelectedCategoryId = getLowestSelectedCategoryId()
-        if (categoryIdString equalsNormalised lowestSelectedCategoryId) {
+        if (MappingUtilsKt.equalsNormalised(categoryIdString, lowestSelectedCategoryId)) {
             val children = getChildrenOf(lowestSelectedCategoryId)
             if (children.isNotNullOrEmpty()) {
                 if (children.map { it.children }.flatten().isNotEmpty()) {

@@ -11,8 +11,8 @@ import com.dranelix.android.apps.utils.FeatureToggleUtils
 import com.dranelix.android.apps.utils.extensions.getSelectedSubCategory
 import com.dranelix.android.apps.utils.extensions.isOne
 import com.dranelix.android.apps.utils.extensions.rebuildRangeSelection
-import com.dranelix.common.extensions.CollectionExtensions.isNotNullOrEmpty
-import com.dranelix.common.extensions.CollectionExtensions.isNullOrEmpty
+import com.dranelix.common.extensions.isNotNullOrEmpty
+import com.dranelix.common.extensions.isNullOrEmpty
 import com.obrario.wcs.model.Category
 import com.obrario.wcs.model.OrderBy
 import com.obrario.wcs.model.ToggleToCategory

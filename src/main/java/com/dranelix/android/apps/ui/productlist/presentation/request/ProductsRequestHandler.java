@@ -9,7 +9,7 @@ import com.dranelix.common.extensions.IntExtensionsKt;
 import java.util.List;
 
 import unnamed.FiltersLambda;
-import unnamed.d69;
+import kotlin.Unit;
 import unnamed.eo2;
 
 /**
@@ -39,7 +39,7 @@ public final class ProductsRequestHandler implements ProductsRequestState {
         productListFiltersBuilder.categoryOption(listData.getSelectedCategory(), listData.getFacets());
         productListFiltersBuilder.sortOption(listData.getOrderBy());
         productListFiltersBuilder.toggleCategory(listData.getToggleToFullPriceCategory(), listData.getToggleToSaleCategory());
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     @Override // com.dranelix.android.apps.ui.productlist.presentation.viewmodel.ProductsRequestState

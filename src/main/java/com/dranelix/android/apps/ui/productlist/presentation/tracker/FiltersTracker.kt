@@ -38,7 +38,7 @@ class FiltersTracker(
             filter: ListFilter, listId: String, categoryKey: String, sortOption: String) {
         // A null label list gives an empty string; the default separator here is ", " rather than
         // the "," used for submit params.
-        val params = SelectFilterOptionParams(filter.analyticsFilterLabel.orEmpty().joinToString())
+        val params = SelectFilterOptionParams(filter.getAnalyticsFilterLabel().orEmpty().joinToString())
         tracker.trackEvent(AnalyticsEvent.SelectFilterOption(
                 filterOptionParams = params,
                 listId = listId,
@@ -54,7 +54,7 @@ class FiltersTracker(
     }
 
     fun trackUpdateFilter(filter: ListFilter, listId: String, categoryKey: String, sortOption: String) {
-        val params = UpdateFilterParams(filter.analyticsFilterLabel.orEmpty().joinToString())
+        val params = UpdateFilterParams(filter.getAnalyticsFilterLabel().orEmpty().joinToString())
         tracker.trackEvent(AnalyticsEvent.UpdateFilter(
                 updateFilterParams = params,
                 listId = listId,

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.productlist.presentation.view;
 
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum AddToWishListIconState {
     DEFAULT,
@@ -11,9 +11,9 @@ public enum AddToWishListIconState {
     /**
      * Built once when the class loads, from values() in declaration order.
      */
-    private static final yq2 $ENTRIES = qz1.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static yq2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -12,9 +12,9 @@ import com.dranelix.android.apps.designsystem.theme.YnapThemeKt;
 
 import unnamed.FragmentLambda;
 import unnamed.WishListDialogAction;
-import unnamed.c22;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.cj3;
-import unnamed.d69;
+import kotlin.Unit;
 import unnamed.gu1;
 import unnamed.lb1;
 import unnamed.lz5;
@@ -41,7 +41,7 @@ public final class AddToWishListSuccessDialogFragment extends DialogFragment {
         private Companion() {
         }
 
-        public Companion(c22 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -68,7 +68,7 @@ public final class AddToWishListSuccessDialogFragment extends DialogFragment {
 
     private static final d69 dismissAction(AddToWishListSuccessDialogFragment this$0) {
         this$0.dismiss();
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     private static final d69 navigateAction(AddToWishListSuccessDialogFragment this$0) {
@@ -78,7 +78,7 @@ public final class AddToWishListSuccessDialogFragment extends DialogFragment {
             function0.invoke();
         }
         this$0.dismiss();
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     private static final d69 showSuccessScreen(AddToWishListSuccessDialogFragment this$0, nb1 composer, int i) {
@@ -107,7 +107,7 @@ public final class AddToWishListSuccessDialogFragment extends DialogFragment {
         } else {
             $composer.T();
         }
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     private static final d69 showThemedContent(AddToWishListSuccessDialogFragment this$0, nb1 composer, int i) {
@@ -120,7 +120,7 @@ public final class AddToWishListSuccessDialogFragment extends DialogFragment {
         } else {
             $composer.T();
         }
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -20,7 +20,7 @@ import unnamed.ch5;
 import unnamed.ci0;
 import unnamed.cj3;
 import unnamed.cv7;
-import unnamed.d69;
+import kotlin.Unit;
 import unnamed.ej3;
 import unnamed.fu1;
 import unnamed.g97;
@@ -56,7 +56,7 @@ public final class AddToWishListSuccessDialogFragmentKt {
     private static final d69 AddToWishListSuccessScreen$lambda$2(cj3 function0, cj3 function02, int i, nb1 composer, int i2) {
         // Re-invokes the screen with the same callbacks when Compose restarts this scope.
         AddToWishListSuccessScreen(function0, function02, composer, kh6.A(i | 1));
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -105,7 +105,7 @@ public final class AddToWishListSuccessDialogFragmentKt {
         } else {
             $composer.T();
         }
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     private static final d69 AddToWishListSuccessScreen$lambda$0$0(cj3 onDismiss, cj3 onNavigate, nb1 composer, int i) {
@@ -164,7 +164,7 @@ public final class AddToWishListSuccessDialogFragmentKt {
         } else {
             $composer.T();
         }
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -191,7 +191,7 @@ public final class AddToWishListSuccessDialogFragmentKt {
 
     private static final d69 AddToWishListSuccessScreenPreview$lambda$9(int i, nb1 composer, int i2) {
         AddToWishListSuccessScreenPreview(composer, kh6.A(i | 1));
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -9,13 +9,13 @@ import unnamed.ComposerCompanion;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKt;
 import unnamed.ComposerMarker;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.IconKt;
 import unnamed.LambdaBody;
 import unnamed.PainterResourcesKt;
 import unnamed.StringResourcesKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$AddToWishListSuccessDialogFragmentKt {
     public static final ComposableSingletons$AddToWishListSuccessDialogFragmentKt INSTANCE = new ComposableSingletons$AddToWishListSuccessDialogFragmentKt();

@@ -12,7 +12,7 @@ import com.dranelix.android.apps.R;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.OffsetChangedListener;
 
 public final class ContentListRecyclerView extends RecyclerView {

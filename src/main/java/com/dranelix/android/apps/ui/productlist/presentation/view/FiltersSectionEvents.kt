@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.productlist.presentation.view
 
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.obrario.wcs.model.OrderBy
-import unnamed.Pair2
+import kotlin.Pair
 
 /**
  * Sealed, so each exhaustive when over these events must handle any added subtype.
@@ -13,7 +13,7 @@ sealed interface FiltersSectionEvents {
     /**
      * The new range travels beside the filter, not inside it.
      */
-    data class PriceRangeChanged(val filter: ListFilter, val range: Pair2): FiltersSectionEvents
+    data class PriceRangeChanged(val filter: ListFilter, val range: Pair): FiltersSectionEvents
     data class ToggleCategory(val filter: ListFilter): FiltersSectionEvents
     data class FilterRemoved(val filter: ListFilter): FiltersSectionEvents
 }

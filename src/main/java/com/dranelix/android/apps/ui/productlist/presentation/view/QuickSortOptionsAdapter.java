@@ -10,7 +10,7 @@ import com.dranelix.android.apps.databinding.ViewtagQuickSortOptionBinding;
 import com.dranelix.android.apps.ui.productlist.presentation.viewholder.QuickSortOptionsViewHolder;
 import com.obrario.wcs.model.OrderBy;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows OrderBy sort options. Every row shares one click callback.
@@ -18,9 +18,9 @@ import unnamed.UnaryCallback;
 public final class QuickSortOptionsAdapter extends ListAdapter {
 
     public static final int $stable = 8;
-    private final UnaryCallback onSortOptionClick;
+    private final Function1 onSortOptionClick;
 
-    public QuickSortOptionsAdapter(UnaryCallback onSortOptionClick2) {
+    public QuickSortOptionsAdapter(Function1 onSortOptionClick2) {
         super(QuickSortOptionsAdapterKt.diffUtils);
         this.onSortOptionClick = onSortOptionClick2;
     }

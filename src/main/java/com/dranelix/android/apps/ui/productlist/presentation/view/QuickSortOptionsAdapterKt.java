@@ -1,10 +1,10 @@
 package com.dranelix.android.apps.ui.productlist.presentation.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.obrario.wcs.model.OrderBy;
 
-import unnamed.Checks;
 
 public final class QuickSortOptionsAdapterKt {
     static final DiffUtil.ItemCallback<OrderBy> diffUtils = new DiffUtil.ItemCallback<OrderBy>() {
@@ -17,7 +17,7 @@ public final class QuickSortOptionsAdapterKt {
         @Override
         public boolean areItemsTheSame(OrderBy oldItem, OrderBy newItem) {
             // Only the key decides whether two rows are the same option.
-            return Checks.areEqual(oldItem.getKey(), newItem.getKey());
+            return Intrinsics.areEqual(oldItem.getKey(), newItem.getKey());
         }
     };
 }

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.viewholder;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -26,7 +27,6 @@ import com.obrario.wcs.model.facets.Facet;
 import com.obrario.wcs.model.facets.entries.FacetEntry;
 import com.obrario.wcs.model.facets.entries.Swatch;
 
-import unnamed.CollectionUtils;
 import unnamed.ViewClickDispatcher;
 import unnamed.ViewClickHandler;
 
@@ -181,7 +181,7 @@ public final class FilterEntriesFacetItemViewHolder extends com.dranelix.android
         if (filter instanceof ListFilterFacets) {
             // Only the first facet of the filter is used. The position indexes that facet's
             // entries.
-            Facet facet = (Facet) CollectionUtils.first(((ListFilterFacets) filter).getFacets());
+            Facet facet = (Facet) CollectionsKt.first(((ListFilterFacets) filter).getFacets());
             FacetEntry entry = (FacetEntry) facet.getEntries().get(item.getPosition());
             bindCheckBox(getBinding(), item, entry.isSelected());
             bindFacet(getBinding(), entry);

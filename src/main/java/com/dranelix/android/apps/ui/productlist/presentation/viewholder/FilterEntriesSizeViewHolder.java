@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.viewholder;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +14,6 @@ import com.dranelix.android.apps.utils.extensions.IntExtensionsKt;
 import com.obrario.wcs.model.facets.Facet;
 import com.obrario.wcs.model.facets.entries.FacetEntry;
 
-import unnamed.CollectionUtils;
 import unnamed.ViewClickHandler;
 
 /**
@@ -50,7 +50,7 @@ public final class FilterEntriesSizeViewHolder extends com.dranelix.android.apps
         ListFilter filter = item.getFilter();
         // Filters that are not facets leave the cell as it was.
         if (filter instanceof ListFilterFacets) {
-            Facet facet = (Facet) CollectionUtils.first(((ListFilterFacets) filter).getFacets());
+            Facet facet = (Facet) CollectionsKt.first(((ListFilterFacets) filter).getFacets());
             // The position indexes the first facet's entries. An out-of-range position throws.
             FacetEntry entry = (FacetEntry) facet.getEntries().get(item.getPosition());
             getBinding().productSize.setText(entry.getLabel());

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.productlist.presentation.viewholder;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum FilterEntriesViewType {
     Generic,
@@ -14,9 +14,9 @@ public enum FilterEntriesViewType {
     /**
      * Built once from values(), so the list follows declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

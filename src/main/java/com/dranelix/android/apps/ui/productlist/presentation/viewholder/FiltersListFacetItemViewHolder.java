@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.viewholder;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -21,7 +22,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.CollectionUtils;
 
 /**
  * Row for one facet of a filter. It works like the categories row, but a tap reports only this
@@ -100,7 +100,7 @@ public final class FiltersListFacetItemViewHolder extends BaseListItemInputViewH
         // Built once per bind from the filter's identifier and a one-element facet list:
         // identifier X and facet F give (X, [F]). Every tap until the next bind sends this same
         // object.
-        ListFilterFacets listFilterFacets = new ListFilterFacets(option.getIdentifier(), CollectionUtils.listOf(item.getFacet()));
+        ListFilterFacets listFilterFacets = new ListFilterFacets(option.getIdentifier(), CollectionsKt.listOf(item.getFacet()));
         binding.filterListItem.setOnClickListener(v -> {
             FiltersSectionEvents action = new FiltersSectionEvents.FilterSelected(listFilterFacets);
             ViewHolderListener<FiltersSectionEvents> handler = this.getHandler();

@@ -7,7 +7,7 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderHandlerActions;
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener;
 import com.dranelix.android.apps.ui.productlist.presentation.view.FiltersSectionEvents;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for filter-row placeholders. Identity and content checks both use equals, which is not
@@ -17,9 +17,9 @@ public abstract class FiltersListPlaceholder implements
         FiltersListItemInterface,
         ViewHolderHandlerActions<FiltersListItemPlaceholderViewHolder, ViewGroup, ViewHolderListener<FiltersSectionEvents>> {
 
-    private FiltersListPlaceholder() {}
+    protected FiltersListPlaceholder() {}
 
-    // Lets subclasses reach the private constructor
+    // Lets the decompiled subclasses reach the no-argument constructor
     public FiltersListPlaceholder(DefaultConstructorMarker marker) {
         this();
     }

@@ -7,15 +7,15 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderHandlerActions;
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener;
 import com.dranelix.android.apps.ui.productlist.presentation.view.FiltersSectionEvents;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class FiltersListQuickSortPlaceholder implements
         FiltersListItemInterface,
         ViewHolderHandlerActions<FiltersListQuickSortItemPlaceholderViewHolder, ViewGroup, ViewHolderListener<FiltersSectionEvents>> {
 
-    private FiltersListQuickSortPlaceholder() {}
+    protected FiltersListQuickSortPlaceholder() {}
 
-    // Lets subclasses reach the private constructor
+    // Lets the decompiled subclasses reach the no-argument constructor
     public FiltersListQuickSortPlaceholder(DefaultConstructorMarker marker) {
         this();
     }

@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.productlist.presentation.viewholder;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -24,8 +26,6 @@ import com.obrario.coremedia.model.YNAPTeaser;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BlankCheckKt;
-import unnamed.CollectionUtils;
 
 /**
  * Binds one content block (a sticky teaser) into a product-list row: its first image, its text,
@@ -87,7 +87,7 @@ public final class ProductListContentViewHolder extends BaseViewHolder<SectionEv
                 images.add((ImageItem) media);
             }
         }
-        final ImageItem image = (ImageItem) CollectionUtils.firstOrNull(images);
+        final ImageItem image = (ImageItem) CollectionsKt.firstOrNull(images);
 
         if (image != null && image.getImageUrl() != null && !image.getImageUrl().isEmpty()) {
             getBinding().contentBlockImage.setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public final class ProductListContentViewHolder extends BaseViewHolder<SectionEv
         if (hasDescription) {
             // Plain text wins; otherwise the HTML teaser text is rendered to plain text.
             final CharSequence teaserTextPlain = teaser.getTeaserTextPlain();
-            description.setText(BlankCheckKt.trim(teaserTextPlain.length() == 0
+            description.setText(StringsKt.trim(teaserTextPlain.length() == 0
                     ? Html.fromHtml(teaser.getTeaserText(), Html.FROM_HTML_MODE_COMPACT).toString()
                     : teaserTextPlain).toString());
             description.setVisibility(View.VISIBLE);
@@ -129,7 +129,7 @@ public final class ProductListContentViewHolder extends BaseViewHolder<SectionEv
         // This checks only that the target list is non-empty, not that getTargetUrl resolves it.
         // The CTA text can therefore show when the row itself is not clickable.
         if (teaser.getCallToActionEnabled() && hasPlainSubTitle && hasTarget(teaser)) {
-            cta.setText(BlankCheckKt.trim(teaser.getSubTitlePlain()).toString());
+            cta.setText(StringsKt.trim(teaser.getSubTitlePlain()).toString());
             // The OR keeps any paint flags already set and adds the underline.
             cta.setPaintFlags(cta.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             cta.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public final class ProductListContentViewHolder extends BaseViewHolder<SectionEv
      * or empty href all give null, which leaves the row unclickable.
      */
     private String getTargetUrl(YNAPTeaser teaser) {
-        final Target target = (Target) CollectionUtils.firstOrNull(teaser.getTargets());
+        final Target target = (Target) CollectionsKt.firstOrNull(teaser.getTargets());
         if (target == null) {
             return null;
         }

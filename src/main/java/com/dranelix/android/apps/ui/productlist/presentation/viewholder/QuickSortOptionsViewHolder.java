@@ -12,7 +12,7 @@ import com.obrario.wcs.model.OrderBy;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder for one quick sort option. bind(OrderBy) rebinds the label, icon, border and click
@@ -21,9 +21,9 @@ import unnamed.UnaryCallback;
 public final class QuickSortOptionsViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;
     private final ViewtagQuickSortOptionBinding binding;
-    private final UnaryCallback onSortOptionClick;
+    private final Function1 onSortOptionClick;
 
-    public QuickSortOptionsViewHolder(ViewtagQuickSortOptionBinding binding, UnaryCallback onSortOptionClick) {
+    public QuickSortOptionsViewHolder(ViewtagQuickSortOptionBinding binding, Function1 onSortOptionClick) {
         super(binding.getRoot());
         this.binding = binding;
         this.onSortOptionClick = onSortOptionClick;

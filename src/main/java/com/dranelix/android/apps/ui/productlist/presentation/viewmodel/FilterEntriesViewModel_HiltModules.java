@@ -47,7 +47,7 @@ public final class FilterEntriesViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
-    private BindsModule() {
+    protected BindsModule() {
     }
 
     @Binds

@@ -58,9 +58,9 @@ class FiltersViewModel @Inject constructor(
         get() = ScreenNames.Filters
     override val pageType: PageTypes
         get() = when (listType) {
-            is ProductListType.SearchList -> PageTypes.SearchProductListPage
-            is ProductListType.FavouriteDesigners -> PageTypes.DesignerProductListPage
-            else -> PageTypes.ShopProductListPage
+            is ProductListType.SearchList -> PageTypes.SearchProductListPage.INSTANCE
+            is ProductListType.FavouriteDesigners -> PageTypes.DesignerProductListPage.INSTANCE
+            else -> PageTypes.ShopProductListPage.INSTANCE
         }
 
     private var job: Job? = null

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.adapter;
 
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Adding constants at the end keeps existing ordinals; inserting or reordering shifts ordinal()
@@ -46,9 +46,9 @@ public enum SectionViewType {
     /**
      * Built once at class load, because values() returns a new array on every call.
      */
-    private static final yq2 entries = qz1.x(values());
+    private static final EnumEntries<SectionViewType> entries = EnumEntriesKt.enumEntries(values());
 
-    public static yq2 getEntries() {
+    public static EnumEntries<SectionViewType> getEntries() {
         return entries;
     }
 }

@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder.
 import com.dranelix.android.apps.utils.extensions.FloatExtensionsKt;
 import com.dranelix.android.apps.utils.extensions.IntExtensionsKt;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On every scroll event, hands the callback a fade value between 0 and 1. The value depends on how
@@ -16,9 +16,9 @@ import unnamed.UnaryCallback;
  */
 public final class ProductDetailsOnScrollListener extends RecyclerView.OnScrollListener {
     public static final int $stable = 8;
-    private final UnaryCallback scrollCallback;
+    private final Function1 scrollCallback;
 
-    public ProductDetailsOnScrollListener(UnaryCallback scrollCallback) {
+    public ProductDetailsOnScrollListener(Function1 scrollCallback) {
         this.scrollCallback = scrollCallback;
     }
 

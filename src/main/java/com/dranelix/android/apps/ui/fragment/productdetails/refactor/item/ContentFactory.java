@@ -11,7 +11,7 @@ import com.obrario.wcs.model.ProductDetails;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The details and why-we-love-it sections take the selected colour from the product itself.

@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Produ
 import com.dranelix.data.persistence.database.room.entity.CountryEntity;
 import com.obrario.wcs.model.ProductDetails;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method makes exactly one mapper call with the product and country. Results are delivered

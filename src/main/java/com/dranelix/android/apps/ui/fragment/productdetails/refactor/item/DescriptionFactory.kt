@@ -26,6 +26,6 @@ class DescriptionFactory(private val mapper: DescriptionModelMapper) : ItemFacto
      * Always returns the same shared placeholder object, with no per-product data.
      */
     fun createPlaceholder(): ProductDetailsListItemPlaceholder {
-        return ProductDetailsDescriptionPlaceholder
+        return ProductDetailsDescriptionPlaceholder.INSTANCE
     }
 }

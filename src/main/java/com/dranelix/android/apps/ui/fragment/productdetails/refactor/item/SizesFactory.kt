@@ -40,7 +40,7 @@ class SizesFactory(
     }
 
     fun createPlaceholder(): ProductDetailsListItemPlaceholder {
-        return if (featureToggleProvider.isSkuSpinnerEnabled) ProductDetailsSizesSpinnerPlaceholder
-        else ProductDetailsSizesRecyclerPlaceholder
+        return if (featureToggleProvider.isSkuSpinnerEnabled) ProductDetailsSizesSpinnerPlaceholder.INSTANCE
+        else ProductDetailsSizesRecyclerPlaceholder.INSTANCE
     }
 }

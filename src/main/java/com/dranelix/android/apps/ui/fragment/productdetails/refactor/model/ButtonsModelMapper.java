@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
+import kotlin.collections.CollectionsKt;
 import com.dranelix.android.apps.ui.base.item.ModelMapper;
 import com.dranelix.android.apps.utils.extensions.UserExtensionsKt;
 import com.dranelix.common.extensions.BooleanExtensionsKt;
@@ -17,10 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
 import unnamed.EmptyListValue;
-import unnamed.Overflows;
 
 /**
  * Maps a product's colours to per-colour button states: the main enabled flag, bag enablement for
@@ -68,12 +66,12 @@ public final class ButtonsModelMapper implements ModelMapper {
         if (position != -1) {
             List<Sku> positionSkus;
             if (colour != null && (positionSkus = colour.getSkus()) != null) {
-                return (Sku) CollectionUtils.getOrNull(position, positionSkus);
+                return (Sku) CollectionsKt.getOrNull(positionSkus, position);
             }
         } else if (hasSingleSku && colour != null) {
             List<Sku> singleSkus = colour.getSkus();
             if (singleSkus != null) {
-                return (Sku) CollectionUtils.getOrNull(0, singleSkus);
+                return (Sku) CollectionsKt.getOrNull(singleSkus, 0);
             }
         }
         return null;
@@ -87,7 +85,7 @@ public final class ButtonsModelMapper implements ModelMapper {
         List<Sku> skus;
         Collection skusByPosition;
         if (colour != null && (skus = colour.getSkus()) != null) {
-            skusByPosition = new ArrayList<Sku>(CollectionSizeKt.collectionSizeOrDefault(skus, 10));
+            skusByPosition = new ArrayList<Sku>(CollectionsKt.collectionSizeOrDefault(skus, 10));
             int index = 0;
             for (Sku sku : skus) {
                 int nextIndex = index + 1;
@@ -95,7 +93,7 @@ public final class ButtonsModelMapper implements ModelMapper {
                 // Integer.MAX_VALUE SKUs. The loop stops there instead of continuing with a
                 // wrapped index.
                 if (index < 0) {
-                    Overflows.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 skusByPosition.add(getSku(colour, index));
@@ -107,7 +105,7 @@ public final class ButtonsModelMapper implements ModelMapper {
         if (skusByPosition == null) {
             skusByPosition = EmptyListValue.INSTANCE;
         }
-        ArrayList<Boolean> arrayList = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(skusByPosition, 10));
+        ArrayList<Boolean> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skusByPosition, 10));
         for (Sku sku : (Collection<Sku>) skusByPosition) {
             boolean isBuyable;
             // A null colour counts as buyable here. Buyability also needs no colour notBuyable
@@ -162,8 +160,8 @@ public final class ButtonsModelMapper implements ModelMapper {
         int selectedColourPosition = ProductDetailsExtensions.getSelectedColourPosition(list);
         // The selected SKU position is taken from the selected colour only. The other colours'
         // entries still list their own per-SKU states.
-        int selectedSkuPosition = ColourExtensions.getSelectedSkuPosition((Colour) CollectionUtils.getOrNull(selectedColourPosition, list));
-        ArrayList<ProductDetailsButtons.Buttons> arrayList = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(list, 10));
+        int selectedSkuPosition = ColourExtensions.getSelectedSkuPosition((Colour) CollectionsKt.getOrNull(list, selectedColourPosition));
+        ArrayList<ProductDetailsButtons.Buttons> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         // One Buttons entry per colour, in list order. An empty list gives an empty entry list.
         for (Colour colour : list) {
             arrayList.add(new ProductDetailsButtons.Buttons(areButtonsEnabled(colour), isBagButtonEnabled(colour), this.appSessionStore.isUserAuthenticated() && isWishListEnabled, wishListSummary));

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
+import kotlin.text.StringsKt;
 import com.dranelix.android.apps.ui.base.item.ModelMapper;
 import com.dranelix.data.persistence.session.AppSessionStore;
 import com.dranelix.domain.productdetails.extensions.ProductDetailsExtensions;
@@ -7,7 +8,6 @@ import com.obrario.wcs.model.Colour;
 
 import java.util.List;
 
-import unnamed.BlankCheckKt;
 
 /**
  * Builds the colour selector model and the label for the selected colour.
@@ -32,7 +32,7 @@ public final class ColoursModelMapper implements ModelMapper {
         } else {
             label = null;
         }
-        if (label == null || BlankCheckKt.isBlank(label)) {
+        if (label == null || StringsKt.isBlank(label)) {
             result = colour != null ? colour.getIdentifier() : null;
         } else {
             result = colour != null ? colour.getLabel() : null;

@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import com.dranelix.android.apps.ui.base.item.ModelMapper;
 import com.dranelix.android.apps.utils.extensions.MasterCategoryExtensions;
 import com.dranelix.common.extensions.BooleanExtensionsKt;
@@ -16,9 +18,6 @@ import com.obrario.wcs.model.Sku;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BlankCheckKt;
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
 import unnamed.EmptyList;
 
 /**
@@ -38,16 +37,16 @@ public final class DescriptionModelMapper implements ModelMapper {
       int selectedColourPosition = ProductDetailsExtensions.getSelectedColourPosition(colours);
       List<ProductDetailsDescription.Description> descriptions = null;
       if (colours != null) {
-         descriptions = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(colours, 10));
+         descriptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colours, 10));
          for (Colour productColor : colours) {
             String label = productColor.getLabel();
             // A blank or null label falls back to the colour identifier.
-            if (BlankCheckKt.isNullOrBlank(label)) {
+            if (StringsKt.isBlank(label)) {
                label = productColor.getIdentifier();
             }
 
             // Only the first SKU of the colour is consulted for the stock badge.
-            Badge stockBadge = this.getOneSizeStockBadge(productColor, (Sku) CollectionUtils.firstOrNull(productColor.getSkus()));
+            Badge stockBadge = this.getOneSizeStockBadge(productColor, (Sku) CollectionsKt.firstOrNull(productColor.getSkus()));
             boolean showUrgencyMessaging = BadgeExtensionsKt.isLowStock(stockBadge);
             boolean isUnavailable = BooleanExtensionsKt.orFalse(ColourExtensions.isSamsungUnbuyable(productColor));
             // Depends only on masterCategory, so it is the same for every colour.

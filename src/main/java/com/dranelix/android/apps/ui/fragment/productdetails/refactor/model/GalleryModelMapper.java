@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
+import kotlin.collections.CollectionsKt;
 import com.dranelix.android.apps.ui.base.item.ModelMapper;
 import com.dranelix.android.apps.utils.extensions.MasterCategoryExtensions;
 import com.dranelix.common.extensions.CollectionExtensions;
@@ -16,9 +17,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.CollectionSizeKt;
 import unnamed.MapUtils;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Builds the gallery model: one gallery per colour plus display flags and image request headers.
@@ -40,7 +40,7 @@ public final class GalleryModelMapper implements ModelMapper {
     * missing recommendation key counts as having none.
     */
    public final ProductDetailsGallery get(MasterCategory masterCategory, int initialPosition, List<Colour> colours, HashMap<Recommendations, List<SkuSummary>> carouselRecommendations, boolean isLazyLoading, boolean isLazyLoadingFailed) {
-      List<ProductDetailsGallery.Gallery> galleries = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(colours, 10));
+      List<ProductDetailsGallery.Gallery> galleries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colours, 10));
       for (Colour colour : colours) {
          galleries.add(new ProductDetailsGallery.Gallery(masterCategory, colour));
       }
@@ -52,7 +52,7 @@ public final class GalleryModelMapper implements ModelMapper {
       // True only for the Ton brand when the catalog setting is WOMEN.
       boolean isMen = this.brand.isTon() && this.catalogAppSetting.get() == Catalog.WOMEN;
       // Every gallery image request carries the app's User-Agent header.
-      HashMap headers = MapUtils.hashMapOf(new Pair2[]{new Pair2("User-Agent", this.systemInfoProvider.getAppUserAgent())});
+      HashMap headers = MapUtils.hashMapOf(new Pair[]{new Pair("User-Agent", this.systemInfoProvider.getAppUserAgent())});
       // 64 is the mask of defaulted constructor arguments
       return new ProductDetailsGallery(galleries, initialPosition, hasWearItWithRecommendations, hasYouMayAlsoLikeRecommendations, isLuxuryWatch, isMen, null, isLazyLoadingFailed, isLazyLoading, headers, 64, null);
    }

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
-import unnamed.EnumEntryFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum OpenProductDetailsSource {
    RECOMMENDATION,
@@ -9,9 +9,9 @@ public enum OpenProductDetailsSource {
    RECENTLY_VIEWED,
    OTHER;
 
-   private static final EnumEntryList $ENTRIES = EnumEntryFactory.fromArray(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

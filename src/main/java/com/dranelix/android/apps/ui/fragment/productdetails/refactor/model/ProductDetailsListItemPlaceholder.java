@@ -18,9 +18,9 @@ public abstract class ProductDetailsListItemPlaceholder
     implements ProductDetailsItem<ViewHolderListener<SectionEvents>>,
         BaseViewHolderActions<ProductPlaceholderViewHolder, ViewGroup> {
     /**
-     * Reachable only through the marker constructor below.
+     * Kotlin subclasses call this one; the decompiled ones go through the marker constructor below.
      */
-    private ProductDetailsListItemPlaceholder() {
+    protected ProductDetailsListItemPlaceholder() {
     }
 
     // Subclasses call this with a null marker

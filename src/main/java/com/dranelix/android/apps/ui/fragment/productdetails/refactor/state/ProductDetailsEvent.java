@@ -1,17 +1,17 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.state;
 
-import unnamed.c22;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ProductDetailsEvent {
     public static final int $stable = 0;
 
-    private ProductDetailsEvent() {
+    protected ProductDetailsEvent() {
     }
 
     /**
-     * Subclasses must call this constructor. The argument is ignored, and they pass null.
+     * The decompiled subclasses call this constructor. The argument is ignored, and they pass null.
      */
-    public ProductDetailsEvent(c22 marker) {
+    public ProductDetailsEvent(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,17 +1,17 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.state;
 
-import unnamed.c22;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class SectionEvents {
     public static final int $stable = 0;
 
-    private SectionEvents() {
+    protected SectionEvents() {
     }
 
     /**
-     * Subclasses can reach only this constructor. Its argument is ignored, and they pass null.
+     * The decompiled subclasses call this constructor. Its argument is ignored, and they pass null.
      */
-    public SectionEvents(c22 marker) {
+    public SectionEvents(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder;
 
+import kotlin.collections.CollectionsKt;
 import androidx.annotation.NonNull;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
@@ -24,7 +25,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CollectionUtils;
 
 /**
  * Shows the premier delivery message only when the selected colour and size have local stock and
@@ -81,16 +81,16 @@ public final class PremierDeliveryMessageViewHolder extends BaseListItemInputVie
         final PremierDeliveryMessage premierDeliveryMessage = feature;
         final int selectedColour = premierDeliveryMessage.getSelectedColourPosition();
         final int selectedSize = premierDeliveryMessage.getSelectedSizePosition();
-        PremierDeliveryMessage.ColourInfo colourInfo = (PremierDeliveryMessage.ColourInfo) CollectionUtils.getOrNull(selectedColour, premierDeliveryMessage.getColours());
+        PremierDeliveryMessage.ColourInfo colourInfo = (PremierDeliveryMessage.ColourInfo) CollectionsKt.getOrNull(premierDeliveryMessage.getColours(), selectedColour);
         boolean hasLocalStock = false;
         // A missing colour entry or a missing per-SKU list leaves hasLocalStock false.
         List<Boolean> hasLocalStockPerSku = colourInfo == null ? null : colourInfo.getHasLocalStockPerSku();
         if (hasLocalStockPerSku != null) {
             // Comparing with TRUE treats a missing or null SKU entry as no stock.
-            hasLocalStock = Intrinsics.areEqual(CollectionUtils.getOrNull(selectedSize, hasLocalStockPerSku), Boolean.TRUE);
+            hasLocalStock = Intrinsics.areEqual(CollectionsKt.getOrNull(hasLocalStockPerSku, selectedSize), Boolean.TRUE);
         }
         // Cities are indexed by colour position, like the colour list.
-        final Integer city = (Integer) CollectionUtils.getOrNull(selectedColour, premierDeliveryMessage.getCities());
+        final Integer city = (Integer) CollectionsKt.getOrNull(premierDeliveryMessage.getCities(), selectedColour);
         // Any missing input hides the content. For example, a selected size of -1 hides it even
         // when stock flags exist.
         if (!hasLocalStock || city == null || selectedSize <= -1) {

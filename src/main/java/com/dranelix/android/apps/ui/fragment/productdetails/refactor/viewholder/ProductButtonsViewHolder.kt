@@ -30,7 +30,7 @@ import com.dranelix.android.apps.utils.view.ActionButton
 import com.dranelix.common.models.wishlist.WishListSummary
 import com.dranelix.common.models.wishlist.WishListType
 import com.dranelix.common.providers.log.Tagged
-import unnamed.Pair2
+import kotlin.Pair
 
 class ProductButtonsViewHolder(
     override val binding: ItemProductDetailsButtonsBinding,
@@ -38,22 +38,22 @@ class ProductButtonsViewHolder(
 ) : BaseListItemInputPayloadViewHolder<ProductDetailsButtons, SectionEvents>(binding), Tagged {
 
     private fun onBagButtonClick() {
-        handler.handle(AddItemToBag)
+        handler.handle(AddItemToBag.INSTANCE)
     }
 
     private fun onWishListSelectorClick() {
-        handler.handle(OpenWishListSelector)
+        handler.handle(OpenWishListSelector.INSTANCE)
     }
 
     private fun onPrimaryWishListClick() {
-        handler.handle(AddItemToWishListPrimary)
+        handler.handle(AddItemToWishListPrimary.INSTANCE)
     }
 
     /**
      * Returning true consumes the long press, so the plain click listener does not also fire.
      */
     private fun onWishListByIdLongClick(): Boolean {
-        handler.handle(AddItemToWishListById)
+        handler.handle(AddItemToWishListById.INSTANCE)
         return true
     }
 
@@ -62,13 +62,13 @@ class ProductButtonsViewHolder(
     }
 
     private fun onCompletedWishListClick() {
-        handler.handle(AddItemToWishListPrimary)
+        handler.handle(AddItemToWishListPrimary.INSTANCE)
     }
 
     private fun requireLogin() {
         // The bag button is disabled before the authentication event is dispatched.
         binding.productDetailsAddToBag.showAction(isEnabled = false)
-        handler.handle(AddItemToBagAuthenticationRequired)
+        handler.handle(AddItemToBagAuthenticationRequired.INSTANCE)
     }
 
     private fun setButtonsVisibility(buttons: ProductDetailsButtons.Buttons) {
@@ -166,9 +166,9 @@ class ProductButtonsViewHolder(
      */
     private fun getErrorMessage(event: ProductDetailsEvent): String = when (event) {
         is BagTransactionError -> event.stringResource.toStringOrEmpty(itemView.context)
-        BagTransactionEmpty -> itemView.context.resources.getString(R.string.added_to_bag_fail)
-        WishListLimitReachedError -> itemView.context.resources.getString(R.string.wish_list_max_items_reached_error)
-        WishListTransactionError -> itemView.context.resources.getString(R.string.wish_list_generic_error)
+        BagTransactionEmpty.INSTANCE -> itemView.context.resources.getString(R.string.added_to_bag_fail)
+        WishListLimitReachedError.INSTANCE -> itemView.context.resources.getString(R.string.wish_list_max_items_reached_error)
+        WishListTransactionError.INSTANCE -> itemView.context.resources.getString(R.string.wish_list_generic_error)
         else -> ""
     }
 
@@ -182,7 +182,7 @@ class ProductButtonsViewHolder(
             is BagTransactionAuthenticationError -> requireLogin()
             is WishListTransactionLoading -> binding.productDetailsAddToWishList.showLoading()
             is WishListTransactionSuccess -> showWishListCompleted(event.wishListId)
-            is WishListTransactionError, WishListLimitReachedError -> binding.productDetailsAddToWishList.showError(
+            is WishListTransactionError, WishListLimitReachedError.INSTANCE -> binding.productDetailsAddToWishList.showError(
                 errorMessage
             )
             is WishListSelectionSuccess -> {
@@ -213,7 +213,7 @@ class ProductButtonsViewHolder(
                     bindView(buttons)
                 }
             }
-            is Pair2<*, *> -> {
+            is Pair<*, *> -> {
                 val buttons = data.buttons.getOrNull(payload.first as Int)
                 if (buttons != null) {
                     bindView(buttons, data.selectedPositionSize)

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder;
 
+import kotlin.collections.CollectionsKt;
 import androidx.annotation.NonNull;
 
 import com.dranelix.android.apps.databinding.ItemProductDetailsColourSelectorBinding;
@@ -20,8 +21,6 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import unnamed.CollectionUtils;
-import unnamed.Overflows;
 
 /**
  * Colour selector. It is only shown when the product has more than one colour.
@@ -82,7 +81,7 @@ public final class ProductColoursViewHolder extends BaseListItemInputViewHolder<
 
     private void handleColourSelected(String partNumber, List<Colour> colourList, int colourPosition) {
         // A stale position yields no colour, and no event is sent.
-        Colour selectedColour = (Colour) CollectionUtils.getOrNull(colourPosition, colourList);
+        Colour selectedColour = (Colour) CollectionsKt.getOrNull(colourList, colourPosition);
         if (selectedColour != null) {
             getHandler().handle(new ColourSelected(partNumber, selectedColour, colourPosition));
         }
@@ -92,8 +91,8 @@ public final class ProductColoursViewHolder extends BaseListItemInputViewHolder<
         // Scrolls up to two items before the selection so the preceding colours stay in view,
         // except for the last item. With lastIndex 7: position 5 gives 3, position 1 gives 0,
         // position 0 gives 0, and position 7 gives 7.
-        int scrollToPosition = (selectedPost > 1 && selectedPost != Overflows.lastIndex(list))
-                ? selectedPost - 2 : (selectedPost > 0 && selectedPost != Overflows.lastIndex(list))
+        int scrollToPosition = (selectedPost > 1 && selectedPost != CollectionsKt.getLastIndex(list))
+                ? selectedPost - 2 : (selectedPost > 0 && selectedPost != CollectionsKt.getLastIndex(list))
                 ? selectedPost - 1 : selectedPost;
         getBinding().colours.scrollToPosition(scrollToPosition);
     }

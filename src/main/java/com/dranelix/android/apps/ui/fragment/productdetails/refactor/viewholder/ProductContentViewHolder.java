@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.View;
 
@@ -22,8 +24,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.List;
 
-import unnamed.BlankCheckKt;
-import unnamed.CollectionUtils;
 
 /**
  * Shows one title and description section for the selected colour and SKU. The brand decides the
@@ -48,12 +48,12 @@ public final class ProductContentViewHolder extends BaseListItemInputViewHolder<
     @Override
     public void bind(@NonNull ProductDetailsContent content) {
         // Contents are indexed first by colour position, then by SKU position.
-        @Nullable List<ProductDetailsContent.Content> contentList = (List<ProductDetailsContent.Content>) CollectionUtils.getOrNull(content.getSelectedColourPosition(), content.getContents());
+        @Nullable List<ProductDetailsContent.Content> contentList = (List<ProductDetailsContent.Content>) CollectionsKt.getOrNull(content.getContents(), content.getSelectedColourPosition());
         if (contentList != null) {
             // An unselected SKU (-1) falls back to the first entry. Any other position with no
             // entry binds nothing and leaves the views as they were.
             int selectedPosition = content.getSelectedSkuPosition() == -1 ? 0 : content.getSelectedSkuPosition();
-            ProductDetailsContent.Content item = (ProductDetailsContent.Content) CollectionUtils.getOrNull(selectedPosition, contentList);
+            ProductDetailsContent.Content item = (ProductDetailsContent.Content) CollectionsKt.getOrNull(contentList, selectedPosition);
             if (item != null) {
                 bindView(item);
             }
@@ -88,7 +88,7 @@ public final class ProductContentViewHolder extends BaseListItemInputViewHolder<
         }
 
         // The check runs on the parsed text, so HTML with no visible text also hides the section.
-        if (description == null || BlankCheckKt.isBlank(description)) {
+        if (description == null || StringsKt.isBlank(description)) {
             hide();
             getBinding().title.setVisibility(View.GONE);
             getBinding().description.setVisibility(View.GONE);

@@ -45,7 +45,7 @@ data class ProductMessageViewHolder(
                 // Restrictions take priority over a URL and are looked up by size position even
                 // for colour-level messages.
                 if (detailsMessage?.restrictions?.getOrNull(selectedSizePosition).orFalse()) {
-                    binding.message.setOnClickListener { handler.handle(ShowRestrictionsMessage) }
+                    binding.message.setOnClickListener { handler.handle(ShowRestrictionsMessage.INSTANCE) }
                 } else if (message.url.isNotNullOrBlank()) {
                     binding.message.setOnClickListener { handler.handle(OpenUrl(message.url)) }
                 } else {

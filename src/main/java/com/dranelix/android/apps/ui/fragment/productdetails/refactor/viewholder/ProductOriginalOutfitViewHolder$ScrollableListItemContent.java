@@ -10,11 +10,11 @@ import java.util.List;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.CompositionTrace;
-import unnamed.Function4;
-import unnamed.Function5;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 import unnamed.LazyItemScope;
 import unnamed.TraceMarker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Item content for one index of the outfit row. It reads the SKU and its badge message at the same

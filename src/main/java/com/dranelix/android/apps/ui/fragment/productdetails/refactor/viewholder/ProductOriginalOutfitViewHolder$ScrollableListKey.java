@@ -2,8 +2,8 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Computes an item key by calling key with the index and the item at that index. An out-of-range

@@ -129,7 +129,7 @@ class ProductShortDescriptionViewHolder(
             binding.designer.setOnClickListener { handler.handle(OpenDesignerCategory(category)) }
             if (item.pdpDesignerFavouriteEnabled) {
                 binding.designerFavouriteIconWrapper.visibility = View.VISIBLE
-                binding.designerFavouriteIconWrapper.setOnClickListener { handler.handle(FavouriteDesigner) }
+                binding.designerFavouriteIconWrapper.setOnClickListener { handler.handle(FavouriteDesigner.INSTANCE) }
                 onBindUpdate(item.designerPreferenceState, item.usesFavouriteAnimation)
                 setContentDescriptions(item.designerPreferenceState, unicodeWrappedDesigner)
             } else {

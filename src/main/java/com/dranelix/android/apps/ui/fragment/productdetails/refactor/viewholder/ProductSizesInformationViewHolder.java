@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +21,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CollectionUtils;
 
 /**
  * The viewholder to display static information about the selected size. (No input from the user is needed)
@@ -45,15 +45,14 @@ public final class ProductSizesInformationViewHolder extends
     @Override
     public void bind(@NonNull ProductDetailsSizesInformation model) {
         List<ProductDetailsSizesInformation.ColourInformation> colourInformations = model.getColourInformation();
-        ProductDetailsSizesInformation.ColourInformation selectedColour = CollectionUtils.getOrNull(model.getSelectedColourPosition(),
-                colourInformations);
+        ProductDetailsSizesInformation.ColourInformation selectedColour = CollectionsKt.getOrNull(colourInformations, model.getSelectedColourPosition());
         List<ProductDetailsSizesInformation.SizeInformation> skuInformations = selectedColour != null ? selectedColour.getSizeInformation() : null;
         // A null size list is treated as empty, so the size lookup below finds nothing and the
         // item is hidden rather than failing.
         if (skuInformations == null) {
             skuInformations = Collections.emptyList();
         }
-        ProductDetailsSizesInformation.SizeInformation selectedSizeInformation = CollectionUtils.getOrNull(model.getSelectedSkuPosition(), skuInformations);
+        ProductDetailsSizesInformation.SizeInformation selectedSizeInformation = CollectionsKt.getOrNull(skuInformations, model.getSelectedSkuPosition());
         if (selectedSizeInformation != null) {
             // bindView runs before show(), so the final visibility of the item is the one set
             // here, not any set inside bindView.

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -18,7 +19,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.List;
 
-import unnamed.Overflows;
 
 /**
  * The ui to apply while the sizes/skus are loaded
@@ -65,7 +65,7 @@ public final class ProductSizesRecyclerPlaceholderViewHolder extends ProductPlac
         getBinding().sizeHelp.productDetailsSizeHelpText.setBackgroundColor(color);
 
         // the size placeholders using a fake Sku model inside a fake colour model
-        List<Sku> skus = Overflows.asList(new Sku(), new Sku(), new Sku());
+        List<Sku> skus = CollectionsKt.listOf(new Sku(), new Sku(), new Sku());
         // A stand-alone colour holding only the three blank skus and the "SIZES_PLACEHOLDER"
         // identifier, just enough for the adapter to lay out three sizes.
         Colour colour = new Colour(

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -29,9 +30,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionUtils;
-import unnamed.Pair2;
-import unnamed.d69;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * The viewholder to handle the size selection, it shows the available sizes of the selected {@link ProductDetailsSize} in a list
@@ -58,7 +58,7 @@ public final class ProductSizesRecyclerViewHolder extends BaseListItemInputPaylo
      */
     @Override
     public void bind(@NonNull ProductDetailsSizesRecycler model) {
-        ProductDetailsSize productSize = CollectionUtils.getOrNull(model.getSelectedPosition(), model.getSizes());
+        ProductDetailsSize productSize = CollectionsKt.getOrNull(model.getSizes(), model.getSelectedPosition());
         if (productSize != null) {
             bindView(productSize);
         }
@@ -81,13 +81,13 @@ public final class ProductSizesRecyclerViewHolder extends BaseListItemInputPaylo
         }
 
         // a pair payload carries whether to rebind the sizes and the selected size position
-        if (payload instanceof Pair2) {
-            Pair2 selectSkuBoolean = (Pair2) payload;
+        if (payload instanceof Pair) {
+            Pair selectSkuBoolean = (Pair) payload;
             // The pair must hold a Boolean first and a Number second, otherwise these casts throw.
             boolean selectAnotherSize = (Boolean) selectSkuBoolean.first;
             int selectedPosition = ((Number) selectSkuBoolean.second).intValue();
             List<ProductDetailsSize> availableSizes = model.getSizes();
-            ProductDetailsSize selectedSize = CollectionUtils.getOrNull(model.getSelectedPosition(), availableSizes);
+            ProductDetailsSize selectedSize = CollectionsKt.getOrNull(availableSizes, model.getSelectedPosition());
             // The adapter is rebuilt only when selectAnotherSize is true and a selected size
             // exists. Otherwise only the selection moves to selectedPosition, or the hint runs for
             // -2.
@@ -148,7 +148,7 @@ public final class ProductSizesRecyclerViewHolder extends BaseListItemInputPaylo
             if (colour != null) {
                 List<Sku> skus = colour.getSkus();
                 if (skus != null) {
-                    sku = CollectionUtils.getOrNull(productSize.getSkuPosition(), skus);
+                    sku = CollectionsKt.getOrNull(skus, productSize.getSkuPosition());
                 }
             }
             if (sku != null) {
@@ -171,7 +171,7 @@ public final class ProductSizesRecyclerViewHolder extends BaseListItemInputPaylo
         String partNumber = sku != null ? sku.getPartNumber() : null;
         SizeSelected eventContent = new SizeSelected(partNumber == null ? "" : partNumber, productDetailsSizeIndex);
         productSizesRecyclerViewHolder.getHandler().handle(eventContent);
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     private static void openSizeHelp(ProductSizesRecyclerViewHolder viewHolder, ProductDetailsSize productSize, View view) {
@@ -209,7 +209,7 @@ public final class ProductSizesRecyclerViewHolder extends BaseListItemInputPaylo
      */
     private void updatePosition(ProductDetailsSizesRecycler sizeList, int position) {
         List<ProductDetailsSize> availableSizes = sizeList.getSizes();
-        ProductDetailsSize productSize = CollectionUtils.getOrNull(sizeList.getSelectedPosition(), availableSizes);
+        ProductDetailsSize productSize = CollectionsKt.getOrNull(availableSizes, sizeList.getSelectedPosition());
         if (productSize == null) return;
 
         // -2 asks for the selector hint instead of a selection

@@ -20,7 +20,7 @@ import com.obrario.wcs.model.Category;
 
 import java.util.Objects;
 
-import unnamed.d69;
+import kotlin.Unit;
 
 public final class ProductTagsViewHolder extends BaseListItemInputViewHolder<ProductDetailsTags, SectionEvents> {
 
@@ -84,11 +84,11 @@ public final class ProductTagsViewHolder extends BaseListItemInputViewHolder<Pro
      */
     private static d69 onTagPressed(@NonNull ProductTagsViewHolder viewHolder, @NonNull Category category) {
         viewHolder.getHandler().handle(new TagPressed(category));
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     private static d69 onTagLongPressed(@NonNull ProductTagsViewHolder viewHolder, @NonNull Category category) {
         viewHolder.getHandler().handle(new TagLongPressed(category));
-        return d69.a;
+        return Unit.INSTANCE;
     }
 }

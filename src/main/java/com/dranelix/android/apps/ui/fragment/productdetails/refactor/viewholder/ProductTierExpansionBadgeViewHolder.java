@@ -13,7 +13,7 @@ import com.dranelix.android.apps.utils.PlatformExtensionKt;
 import com.dranelix.android.apps.utils.extensions.ViewExtensions;
 import com.dranelix.common.models.loyalty.LoyaltyTier;
 
-import unnamed.d69;
+import kotlin.Unit;
 import unnamed.lb1;
 import unnamed.lz5;
 import unnamed.nb1;
@@ -133,7 +133,7 @@ public final class ProductTierExpansionBadgeViewHolder
             composerImpl.T();
         }
 
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -158,7 +158,7 @@ public final class ProductTierExpansionBadgeViewHolder
     {
         productTierExpansionBadgeViewHolder.getHandler().handle( new OpenTierExpansion(loyaltyTier,isManageMyPreferencesExpanded));
 
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     @Override

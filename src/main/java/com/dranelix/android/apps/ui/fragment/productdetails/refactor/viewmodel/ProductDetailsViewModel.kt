@@ -198,7 +198,7 @@ class ProductDetailsViewModel(
         get() = false
 
     override val pageType: PageTypes
-        get() = PageTypes.ProductDetailsPage
+        get() = PageTypes.ProductDetailsPage.INSTANCE
 
     override val screenName: ScreenNames
         get() = ScreenNames.ProductDetails(productTitle, partNumber)
@@ -623,7 +623,7 @@ class ProductDetailsViewModel(
         screenName: ScreenNames,
         englishLocalisedErrorMessage: ((StringResource?) -> String)? = null
     ) {
-        _transactionStateLiveData.value = BagTransactionLoading
+        _transactionStateLiveData.value = BagTransactionLoading.INSTANCE
         viewModelScope.launch {
             val event: ProductDetailsEvent
             // The pending AddItemToBag value is dropped as soon as the request starts, so it is
@@ -632,7 +632,7 @@ class ProductDetailsViewModel(
             when (val result = addItemToBagUseCase(partNumber)) {
                 is UseCaseResult.SuccessResult -> {
                     trackAddToCart()
-                    event = BagTransactionSuccess
+                    event = BagTransactionSuccess.INSTANCE
                 }
                 is UseCaseResult.ErrorResult -> {
                     trackError(result, screenName, englishLocalisedErrorMessage)
@@ -648,7 +648,7 @@ class ProductDetailsViewModel(
         wishListId: Long? = null,
         englishLocalisedErrorMessage: ((StringResource?) -> String)? = null
     ) {
-        _transactionStateLiveData.value = WishListTransactionLoading
+        _transactionStateLiveData.value = WishListTransactionLoading.INSTANCE
         viewModelScope.launch {
             val result = addItemToWishListUseCase(partNumber, wishListId)
             val event: ProductDetailsEvent
@@ -657,7 +657,7 @@ class ProductDetailsViewModel(
             stateStore.cachedValues.remove(AddItemToWishListPrimary::class)
             when (result) {
                 is UseCaseResult.SuccessResult -> {
-                    trackAddToWishList(CTAPosition.PDP)
+                    trackAddToWishList(CTAPosition.PDP.INSTANCE)
                     event = WishListTransactionSuccess(wishListId)
                 }
                 is UseCaseResult.ErrorResult -> {
@@ -853,7 +853,7 @@ class ProductDetailsViewModel(
         return when (apiError?.apiErrorType) {
             // A required login gets its own event; every other failure carries the error's message
             // resource, or null if there is no error.
-            ApiErrorType.AUTHENTICATION_REQUIRED -> BagTransactionAuthenticationError
+            ApiErrorType.AUTHENTICATION_REQUIRED -> BagTransactionAuthenticationError.INSTANCE
             else -> BagTransactionError(apiError?.let { it.toStringResource() })
         }
     }
@@ -866,8 +866,8 @@ class ProductDetailsViewModel(
             // A SKU that is already in the wish list is reported as success with the chosen wish
             // list id.
             ApiErrorType.WISH_LIST_SKU_ALREADY_EXISTS -> WishListTransactionSuccess(selectedWishListId)
-            ApiErrorType.WISH_LIST_MAX_ITEMS_REACHED -> WishListLimitReachedError
-            else -> WishListTransactionError
+            ApiErrorType.WISH_LIST_MAX_ITEMS_REACHED -> WishListLimitReachedError.INSTANCE
+            else -> WishListTransactionError.INSTANCE
         }
     }
 
@@ -918,7 +918,7 @@ class ProductDetailsViewModel(
                     onWishListUpdated(wishList)
                     WishListSelectionSuccess(wishList)
                 }
-                else -> WishListSelectionError
+                else -> WishListSelectionError.INSTANCE
             }
         }
     }

@@ -11,10 +11,8 @@ import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreter
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active.ListSelectedSizeInterpreter;
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter;
 
+import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.Collections2;
-import unnamed.ListBuilder;
 
 public final class ListSelectedInterpretersProvider {
 
@@ -25,7 +23,7 @@ public final class ListSelectedInterpretersProvider {
      * list keeps this fixed order, and callers that iterate it get results in this order.
      */
     public final List<ListSelectedInterpreter<List<? extends ListFilter>, Object>> interpreters() {
-        ListBuilder createListBuilder = Collections2.createListBuilder();
+        List createListBuilder = new ArrayList();
         createListBuilder.add(ListSelectedBrandFacetInterpreter.INSTANCE);
         createListBuilder.add(ListSelectedCategoryFacetInterpreter.INSTANCE);
         createListBuilder.add(ListSelectedCategoryOptionInterpreter.INSTANCE);
@@ -35,7 +33,7 @@ public final class ListSelectedInterpretersProvider {
         createListBuilder.add(ListSelectedPriceInterpreter.INSTANCE);
         createListBuilder.add(ListSelectedSimpleFacetsInterpreter.INSTANCE);
         createListBuilder.add(ListSelectedSizeInterpreter.INSTANCE);
-        return Collections2.build(createListBuilder);
+        return createListBuilder;
     }
 
 }

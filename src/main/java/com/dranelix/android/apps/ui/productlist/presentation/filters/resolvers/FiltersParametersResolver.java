@@ -5,7 +5,7 @@ import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Turns the applied list filters into request parameters: category ids, facet values, price range,
@@ -17,7 +17,7 @@ public interface FiltersParametersResolver {
 
     public Map<String, List<String>> facets(List<? extends ListFilter> appliedFilters);
 
-    public Pair2 prices(List<? extends ListFilter> appliedFilters);
+    public Pair prices(List<? extends ListFilter> appliedFilters);
 
     public String selectedCategory(List<? extends ListFilter> appliedFilters);
 

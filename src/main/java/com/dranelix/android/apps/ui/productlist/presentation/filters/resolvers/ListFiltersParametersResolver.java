@@ -1,5 +1,11 @@
 package com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers;
 
+import java.util.LinkedHashMap;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpretersProvider;
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active.ListSelectedBrandFacetInterpreter;
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active.ListSelectedCategoryLeafFacetsInterpreter;
@@ -20,17 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CharSequences;
-import unnamed.Checks;
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
-import unnamed.EmptyList;
-import unnamed.FailureResult;
-import unnamed.InterpreterFilter;
-import unnamed.MapBuilder;
-import unnamed.NumberParser;
-import unnamed.Pair2;
-import unnamed.ResultCompanion;
+import kotlin.Pair;
 
 /**
  * Each method finds its interpreter by class among the provider's interpreters and throws if none
@@ -59,16 +55,16 @@ public final class ListFiltersParametersResolver implements FiltersParametersRes
                 // first() throws when no interpreter of this class exists. The catch wraps that in
                 // a FailureResult, and the check below rethrows it with a message naming the
                 // missing interpreter.
-                interpreter = CollectionUtils.first(InterpreterFilter.filterIsInstanceOf(interpretersProvider.interpreters(), ListSelectedCategoryLeafFacetsInterpreter.class));
+                interpreter = CollectionsKt.first(CollectionsKt.filterIsInstance(interpretersProvider.interpreters(), ListSelectedCategoryLeafFacetsInterpreter.class));
             } catch (Throwable e) {
-                interpreter = new FailureResult(e);
+                interpreter = ResultKt.createFailure(e);
             }
-            if (ResultCompanion.exceptionOrNull(interpreter) != null) {
+            if (interpreter instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedCategoryLeafFacetsInterpreter");
             }
             Iterable leafFacets = ((ListSelectedCategoryLeafFacetsInterpreter) interpreter).selected(appliedFilters);
             // 10 is the initial capacity used when the size of leafFacets cannot be taken from it.
-            ArrayList<String> categoryIds = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(leafFacets, 10));
+            ArrayList<String> categoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(leafFacets, 10));
             for (FacetEntry.CategoryFacetEntry it : (Iterable<FacetEntry.CategoryFacetEntry>) leafFacets) {
                 categoryIds.add(it.getCategoryId());
             }
@@ -85,67 +81,67 @@ public final class ListFiltersParametersResolver implements FiltersParametersRes
         try {
             Object brandInterpreter;
             try {
-                brandInterpreter = CollectionUtils.first(InterpreterFilter.filterIsInstanceOf(interpretersProvider.interpreters(), ListSelectedBrandFacetInterpreter.class));
+                brandInterpreter = CollectionsKt.first(CollectionsKt.filterIsInstance(interpretersProvider.interpreters(), ListSelectedBrandFacetInterpreter.class));
             } catch (Throwable e) {
-                brandInterpreter = new FailureResult(e);
+                brandInterpreter = ResultKt.createFailure(e);
             }
-            if (ResultCompanion.exceptionOrNull(brandInterpreter) != null) {
+            if (brandInterpreter instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedBrandFacetInterpreter");
             }
             Iterable brands = ((ListSelectedBrandFacetInterpreter) brandInterpreter).selected(appliedFilters);
 
             Object sizeInterpreter;
             try {
-                sizeInterpreter = CollectionUtils.first(InterpreterFilter.filterIsInstanceOf(interpretersProvider.interpreters(), ListSelectedSizeInterpreter.class));
+                sizeInterpreter = CollectionsKt.first(CollectionsKt.filterIsInstance(interpretersProvider.interpreters(), ListSelectedSizeInterpreter.class));
             } catch (Throwable e) {
-                sizeInterpreter = new FailureResult(e);
+                sizeInterpreter = ResultKt.createFailure(e);
             }
-            if (ResultCompanion.exceptionOrNull(sizeInterpreter) != null) {
+            if (sizeInterpreter instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedSizeInterpreter");
             }
             Iterable sizes = ((ListSelectedSizeInterpreter) sizeInterpreter).selected(appliedFilters);
 
             Object colourInterpreter;
             try {
-                colourInterpreter = CollectionUtils.first(InterpreterFilter.filterIsInstanceOf(interpretersProvider.interpreters(), ListSelectedColourFacetInterpreter.class));
+                colourInterpreter = CollectionsKt.first(CollectionsKt.filterIsInstance(interpretersProvider.interpreters(), ListSelectedColourFacetInterpreter.class));
             } catch (Throwable e) {
-                colourInterpreter = new FailureResult(e);
+                colourInterpreter = ResultKt.createFailure(e);
             }
-            if (ResultCompanion.exceptionOrNull(colourInterpreter) != null) {
+            if (colourInterpreter instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedColourFacetInterpreter");
             }
             Iterable colours = ((ListSelectedColourFacetInterpreter) colourInterpreter).selected(appliedFilters);
 
             Object simpleFacetsInterpreter;
             try {
-                simpleFacetsInterpreter = CollectionUtils.first(InterpreterFilter.filterIsInstanceOf(interpretersProvider.interpreters(), ListSelectedSimpleFacetsInterpreter.class));
+                simpleFacetsInterpreter = CollectionsKt.first(CollectionsKt.filterIsInstance(interpretersProvider.interpreters(), ListSelectedSimpleFacetsInterpreter.class));
             } catch (Throwable e) {
-                simpleFacetsInterpreter = new FailureResult(e);
+                simpleFacetsInterpreter = ResultKt.createFailure(e);
             }
-            if (ResultCompanion.exceptionOrNull(simpleFacetsInterpreter) != null) {
+            if (simpleFacetsInterpreter instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedSimpleFacetsInterpreter");
             }
             Iterable simpleFacets = ((ListSelectedSimpleFacetsInterpreter) simpleFacetsInterpreter).selected(appliedFilters);
 
             Object priceInterpreter;
             try {
-                priceInterpreter = CollectionUtils.first(InterpreterFilter.filterIsInstanceOf(interpretersProvider.interpreters(), ListSelectedPriceInterpreter.class));
+                priceInterpreter = CollectionsKt.first(CollectionsKt.filterIsInstance(interpretersProvider.interpreters(), ListSelectedPriceInterpreter.class));
             } catch (Throwable e) {
-                priceInterpreter = new FailureResult(e);
+                priceInterpreter = ResultKt.createFailure(e);
             }
-            if (ResultCompanion.exceptionOrNull(priceInterpreter) != null) {
+            if (priceInterpreter instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedPriceInterpreter");
             }
             Iterable prices = ((ListSelectedPriceInterpreter) priceInterpreter).selected(appliedFilters);
 
             // Entries go into one builder in this order: brands, sizes, colours, simple facets,
             // then prices.
-            MapBuilder selectedFacets = new MapBuilder();
-            ArrayList brandResults = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(brands, 10));
+            Map<String, List<String>> selectedFacets = new LinkedHashMap<>();
+            ArrayList brandResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(brands, 10));
             for (Facet.BrandFacet it : (Iterable<Facet.BrandFacet>) brands) {
                 String identifier = it.getIdentifier();
                 Iterable entries = it.getEntries();
-                ArrayList values = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(entries, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (FacetEntry.BrandFacetEntry entry : (Iterable<FacetEntry.BrandFacetEntry>) entries) {
                     values.add(entry.getValue());
                 }
@@ -154,35 +150,35 @@ public final class ListFiltersParametersResolver implements FiltersParametersRes
                 brandResults.add((List) selectedFacets.put(identifier, values));
             }
 
-            ArrayList sizeResults = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(sizes, 10));
+            ArrayList sizeResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sizes, 10));
             for (Facet.SizeFacet it : (Iterable<Facet.SizeFacet>) sizes) {
                 // Size facets are keyed by the identifier combined with the schema label. Every
                 // other kind is keyed by identifier alone.
-                String key = CharSequences.composeKey(it.getIdentifier(), it.getSchemaLabel());
+                String key = it.getIdentifier() + it.getSchemaLabel();
                 Iterable entries = it.getEntries();
-                ArrayList values = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(entries, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (FacetEntry.SimpleFacetEntry entry : (Iterable<FacetEntry.SimpleFacetEntry>) entries) {
                     values.add(entry.getValue());
                 }
                 sizeResults.add((List) selectedFacets.put(key, values));
             }
 
-            ArrayList colourResults = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(colours, 10));
+            ArrayList colourResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colours, 10));
             for (Facet.ColourFacet it : (Iterable<Facet.ColourFacet>) colours) {
                 String identifier = it.getIdentifier();
                 Iterable entries = it.getEntries();
-                ArrayList values = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(entries, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (FacetEntry.ColourFacetEntry entry : (Iterable<FacetEntry.ColourFacetEntry>) entries) {
                     values.add(entry.getValue());
                 }
                 colourResults.add((List) selectedFacets.put(identifier, values));
             }
 
-            ArrayList simpleFacetResults = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(simpleFacets, 10));
+            ArrayList simpleFacetResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(simpleFacets, 10));
             for (Facet.SimpleFacet it : (Iterable<Facet.SimpleFacet>) simpleFacets) {
                 String identifier = it.getIdentifier();
                 Iterable entries = it.getEntries();
-                ArrayList values = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(entries, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (FacetEntry.SimpleFacetEntry entry : (Iterable<FacetEntry.SimpleFacetEntry>) entries) {
                     values.add(entry.getValue());
                 }
@@ -192,33 +188,33 @@ public final class ListFiltersParametersResolver implements FiltersParametersRes
             // With the toggle off, the selected prices are still read but never reach the map. The
             // price range is still served separately by prices().
             if (featureToggleProvider.isPriceBucketsFilteringEnabled()) {
-                ArrayList priceResults = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(prices, 10));
+                ArrayList priceResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prices, 10));
                 for (Facet.PriceFacet it : (Iterable<Facet.PriceFacet>) prices) {
                     String identifier = it.getIdentifier();
                     Iterable entries = it.getEntries();
-                    ArrayList values = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(entries, 10));
+                    ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (FacetEntry.PriceFacetEntry entry : (Iterable<FacetEntry.PriceFacetEntry>) entries) {
                         values.add(entry.getValue());
                     }
                     priceResults.add((List) selectedFacets.put(identifier, values));
                 }
             }
-            return selectedFacets.build();
+            return selectedFacets;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public Pair2 prices(List<? extends ListFilter> appliedFilters) {
+    public Pair prices(List<? extends ListFilter> appliedFilters) {
         try {
             Object interpreter;
             try {
-                interpreter = CollectionUtils.first(InterpreterFilter.filterIsInstanceOf(interpretersProvider.interpreters(), ListSelectedPriceInterpreter.class));
+                interpreter = CollectionsKt.first(CollectionsKt.filterIsInstance(interpretersProvider.interpreters(), ListSelectedPriceInterpreter.class));
             } catch (Throwable e) {
-                interpreter = new FailureResult(e);
+                interpreter = ResultKt.createFailure(e);
             }
-            if (ResultCompanion.exceptionOrNull(interpreter) != null) {
+            if (interpreter instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedPriceInterpreter");
             }
             List<Facet.PriceFacet> priceFacet = ((ListSelectedPriceInterpreter) interpreter).selected(appliedFilters);
@@ -227,18 +223,18 @@ public final class ListFiltersParametersResolver implements FiltersParametersRes
 
             List pairs = null;
             // Only the first selected price facet is used; any further price facets are ignored.
-            Facet.PriceFacet headFacet = (Facet.PriceFacet) CollectionUtils.firstOrNull(priceFacet);
+            Facet.PriceFacet headFacet = (Facet.PriceFacet) CollectionsKt.firstOrNull(priceFacet);
             Iterable entries = headFacet != null ? headFacet.getEntries() : null;
             if (entries != null) {
-                ArrayList mapped = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(entries, 10));
+                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (FacetEntry.PriceFacetEntry it : (Iterable<FacetEntry.PriceFacetEntry>) entries) {
                     String entryLowPrice = it.getLower();
                     // A missing or non-integer bound becomes null instead of failing the call.
-                    Integer entryLower = entryLowPrice != null ? NumberParser.toIntOrNull(entryLowPrice) : null;
+                    Integer entryLower = entryLowPrice != null ? StringsKt.toIntOrNull(entryLowPrice) : null;
 
                     String entryHighPrice = it.getUpper();
-                    Integer entryUpper = entryHighPrice != null ? NumberParser.toIntOrNull(entryHighPrice) : null;
-                    mapped.add(new Pair2(entryLower, entryUpper));
+                    Integer entryUpper = entryHighPrice != null ? StringsKt.toIntOrNull(entryHighPrice) : null;
+                    mapped.add(new Pair(entryLower, entryUpper));
                 }
                 pairs = mapped;
             }
@@ -246,26 +242,26 @@ public final class ListFiltersParametersResolver implements FiltersParametersRes
             // No facet, or a facet without entries, leaves an empty list. The range below then
             // falls back to the facet's own lower and upper strings.
             if (pairs == null) {
-                pairs = EmptyList.instance;
+                pairs = CollectionsKt.emptyList();
             }
-            Facet.PriceFacet headFacet2 = (Facet.PriceFacet) CollectionUtils.firstOrNull(priceFacet);
+            Facet.PriceFacet headFacet2 = (Facet.PriceFacet) CollectionsKt.firstOrNull(priceFacet);
             if (headFacet2 != null && headFacet2.getLower() != null) {
                 lowPrice = headFacet2.getLower();
             }
-            Facet.PriceFacet headFacet3 = (Facet.PriceFacet) CollectionUtils.firstOrNull(priceFacet);
+            Facet.PriceFacet headFacet3 = (Facet.PriceFacet) CollectionsKt.firstOrNull(priceFacet);
             if (headFacet3 != null && headFacet3.getUpper() != null) {
                 highPrice = headFacet3.getUpper();
             }
             // The bucket bounds win over the facet's own bounds when present
-            Integer startPos = !pairs.isEmpty() && ((Pair2) CollectionUtils.firstOrNull(pairs)).first != null ? (Integer) ((Pair2) CollectionUtils.firstOrNull(pairs)).first : (lowPrice != null) ? NumberParser.toIntOrNull(lowPrice) : null;
+            Integer startPos = !pairs.isEmpty() && ((Pair) CollectionsKt.firstOrNull(pairs)).first != null ? (Integer) ((Pair) CollectionsKt.firstOrNull(pairs)).first : (lowPrice != null) ? StringsKt.toIntOrNull(lowPrice) : null;
             // The end comes from the last bucket's upper bound, so buckets are assumed to be in
             // ascending order.
-            Integer endPos = !pairs.isEmpty() && ((Pair2) CollectionUtils.lastOrNull(pairs)).second != null ? (Integer) ((Pair2) CollectionUtils.lastOrNull(pairs)).second : (highPrice != null) ? NumberParser.toIntOrNull(highPrice) : null;
+            Integer endPos = !pairs.isEmpty() && ((Pair) CollectionsKt.lastOrNull(pairs)).second != null ? (Integer) ((Pair) CollectionsKt.lastOrNull(pairs)).second : (highPrice != null) ? StringsKt.toIntOrNull(highPrice) : null;
 
             // Example: buckets (100,200),(200,500) with facet bounds "50" and "900" give
             // (100,500). With no buckets the result is (50,900). If the first bucket's lower bound
             // is null, the start falls back to 50.
-            return new Pair2(startPos, endPos);
+            return new Pair(startPos, endPos);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -276,11 +272,11 @@ public final class ListFiltersParametersResolver implements FiltersParametersRes
         try {
             Object interpreter;
             try {
-                interpreter = CollectionUtils.first(InterpreterFilter.filterIsInstanceOf(interpretersProvider.interpreters(), ListSelectedCategoryOptionInterpreter.class));
+                interpreter = CollectionsKt.first(CollectionsKt.filterIsInstance(interpretersProvider.interpreters(), ListSelectedCategoryOptionInterpreter.class));
             } catch (Throwable e) {
-                interpreter = new FailureResult(e);
+                interpreter = ResultKt.createFailure(e);
             }
-            if (ResultCompanion.exceptionOrNull(interpreter) != null) {
+            if (interpreter instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedCategoryOptionInterpreter");
             }
             Category selectedCategory = ((ListSelectedCategoryOptionInterpreter) interpreter).selected(appliedFilters);
@@ -298,11 +294,11 @@ public final class ListFiltersParametersResolver implements FiltersParametersRes
         try {
             Object interpreter;
             try {
-                interpreter = CollectionUtils.first(InterpreterFilter.filterIsInstanceOf(interpretersProvider.interpreters(), ListSelectedOrderByInterpreter.class));
+                interpreter = CollectionsKt.first(CollectionsKt.filterIsInstance(interpretersProvider.interpreters(), ListSelectedOrderByInterpreter.class));
             } catch (Throwable e) {
-                interpreter = new FailureResult(e);
+                interpreter = ResultKt.createFailure(e);
             }
-            if (ResultCompanion.exceptionOrNull(interpreter) != null) {
+            if (interpreter instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedOrderByInterpreter");
             }
             OrderBy orderByOption = ((ListSelectedOrderByInterpreter) interpreter).selected(appliedFilters);
@@ -310,7 +306,7 @@ public final class ListFiltersParametersResolver implements FiltersParametersRes
             // Stays null when no order-by is selected, its key is null, or the key is not an
             // integer.
             if (orderByOption != null && orderByOption.getKey() != null) {
-                sortOption = NumberParser.toIntOrNull(orderByOption.getKey());
+                sortOption = StringsKt.toIntOrNull(orderByOption.getKey());
             }
             return sortOption;
         } catch (Throwable thrown) {
@@ -322,12 +318,12 @@ public final class ListFiltersParametersResolver implements FiltersParametersRes
     private <T> T interpreter() {
         try {
             interpretersProvider.interpreters();
-            Checks.reifiedOperationMarker();
+            Intrinsics.reifiedOperationMarker(4, "T");
             throw null;
         } catch (Throwable e) {
-            FailureResult failure = new FailureResult(e);
-            if (ResultCompanion.exceptionOrNull(failure) != null) {
-                Checks.reifiedOperationMarker();
+            Object failure = ResultKt.createFailure(e);
+            if (failure instanceof Result.Failure) {
+                Intrinsics.reifiedOperationMarker(4, "T");
                 throw null;
             }
             return (T) failure;

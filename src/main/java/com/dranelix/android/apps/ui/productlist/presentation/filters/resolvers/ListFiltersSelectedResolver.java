@@ -1,5 +1,9 @@
 package com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpretersProvider;
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active.ListSelectedBrandFacetInterpreter;
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active.ListSelectedCategoryFacetInterpreter;
@@ -18,12 +22,6 @@ import com.obrario.wcs.model.facets.entries.FacetEntry;
 
 import java.util.List;
 
-import unnamed.Checks;
-import unnamed.EmptyLists;
-import unnamed.TypeFilters;
-import unnamed.CollectionUtils;
-import unnamed.FailureResult;
-import unnamed.ResultCompanion;
 
 /**
  * Answers which filters are selected for each facet kind. It passes the current filter list to the
@@ -42,7 +40,7 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
     public ListFiltersSelectedResolver(ListSelectedInterpretersProvider interpretersProvider) {
         this.interpretersProvider = interpretersProvider;
         // Until of() is called, every query runs against an empty list.
-        this.filters = EmptyLists.EMPTY;
+        this.filters = CollectionsKt.emptyList();
     }
 
     /**
@@ -63,13 +61,13 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
             try {
                 // Any Throwable while fetching or filtering the interpreters is captured as a
                 // FailureResult instead of escaping here.
-                failure = CollectionUtils.first(TypeFilters.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedBrandFacetInterpreter.class));
+                failure = CollectionsKt.first(CollectionsKt.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedBrandFacetInterpreter.class));
             } catch (Throwable th) {
-                failure = new FailureResult(th);
+                failure = ResultKt.createFailure(th);
             }
             // A failed lookup surfaces as a new Throwable naming the interpreter type. The
             // original cause is not attached to it.
-            if (ResultCompanion.exceptionOrNull(failure) != null) {
+            if (failure instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedBrandFacetInterpreter");
             }
             // Reaching this line means the lookup produced no failure, so failure holds the
@@ -88,11 +86,11 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
     public Category selectedCategoryOption() throws Throwable {
         Object failure;
         try {
-            failure = CollectionUtils.first(TypeFilters.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedCategoryOptionInterpreter.class));
+            failure = CollectionsKt.first(CollectionsKt.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedCategoryOptionInterpreter.class));
         } catch (Throwable th) {
-            failure = new FailureResult(th);
+            failure = ResultKt.createFailure(th);
         }
-        if (ResultCompanion.exceptionOrNull(failure) != null) {
+        if (failure instanceof Result.Failure) {
             throw new Throwable("No interpreter is available for this type of filter: ListSelectedCategoryOptionInterpreter");
         }
         return ((ListSelectedCategoryOptionInterpreter) failure).selected(this.filters);
@@ -103,11 +101,11 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
         try {
             Object failure;
             try {
-                failure = CollectionUtils.first(TypeFilters.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedCategoryLeafFacetsInterpreter.class));
+                failure = CollectionsKt.first(CollectionsKt.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedCategoryLeafFacetsInterpreter.class));
             } catch (Throwable th) {
-                failure = new FailureResult(th);
+                failure = ResultKt.createFailure(th);
             }
-            if (ResultCompanion.exceptionOrNull(failure) != null) {
+            if (failure instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedCategoryLeafFacetsInterpreter");
             }
             return ((ListSelectedCategoryLeafFacetsInterpreter) failure).selected(this.filters);
@@ -121,11 +119,11 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
         try {
             Object failure;
             try {
-                failure = CollectionUtils.first(TypeFilters.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedColourFacetInterpreter.class));
+                failure = CollectionsKt.first(CollectionsKt.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedColourFacetInterpreter.class));
             } catch (Throwable th) {
-                failure = new FailureResult(th);
+                failure = ResultKt.createFailure(th);
             }
-            if (ResultCompanion.exceptionOrNull(failure) != null) {
+            if (failure instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedColourFacetInterpreter");
             }
             return ((ListSelectedColourFacetInterpreter) failure).selected(this.filters);
@@ -138,11 +136,11 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
     public OrderBy selectedOrderByOption() throws Throwable {
         Object failure;
         try {
-            failure = CollectionUtils.first(TypeFilters.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedOrderByInterpreter.class));
+            failure = CollectionsKt.first(CollectionsKt.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedOrderByInterpreter.class));
         } catch (Throwable th) {
-            failure = new FailureResult(th);
+            failure = ResultKt.createFailure(th);
         }
-        if (ResultCompanion.exceptionOrNull(failure) != null) {
+        if (failure instanceof Result.Failure) {
             throw new Throwable("No interpreter is available for this type of filter: ListSelectedOrderByInterpreter");
         }
         return ((ListSelectedOrderByInterpreter) failure).selected(this.filters);
@@ -153,11 +151,11 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
         try {
             Object failure;
             try {
-                failure = CollectionUtils.first(TypeFilters.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedPriceInterpreter.class));
+                failure = CollectionsKt.first(CollectionsKt.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedPriceInterpreter.class));
             } catch (Throwable th) {
-                failure = new FailureResult(th);
+                failure = ResultKt.createFailure(th);
             }
-            if (ResultCompanion.exceptionOrNull(failure) != null) {
+            if (failure instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedPriceInterpreter");
             }
             return ((ListSelectedPriceInterpreter) failure).selected(this.filters);
@@ -171,11 +169,11 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
         try {
             Object failure;
             try {
-                failure = CollectionUtils.first(TypeFilters.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedSimpleFacetsInterpreter.class));
+                failure = CollectionsKt.first(CollectionsKt.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedSimpleFacetsInterpreter.class));
             } catch (Throwable th) {
-                failure = new FailureResult(th);
+                failure = ResultKt.createFailure(th);
             }
-            if (ResultCompanion.exceptionOrNull(failure) != null) {
+            if (failure instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedSimpleFacetsInterpreter");
             }
             return ((ListSelectedSimpleFacetsInterpreter) failure).selected(this.filters);
@@ -189,11 +187,11 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
         try {
             Object failure;
             try {
-                failure = CollectionUtils.first(TypeFilters.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedSizeInterpreter.class));
+                failure = CollectionsKt.first(CollectionsKt.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedSizeInterpreter.class));
             } catch (Throwable th) {
-                failure = new FailureResult(th);
+                failure = ResultKt.createFailure(th);
             }
-            if (ResultCompanion.exceptionOrNull(failure) != null) {
+            if (failure instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedSizeInterpreter");
             }
             return ((ListSelectedSizeInterpreter) failure).selected(this.filters);
@@ -206,11 +204,11 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
     public Facet.CategoryFacet selectedCategoryFacet() throws Throwable {
         Object failure;
         try {
-            failure = CollectionUtils.first(TypeFilters.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedCategoryFacetInterpreter.class));
+            failure = CollectionsKt.first(CollectionsKt.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedCategoryFacetInterpreter.class));
         } catch (Throwable th) {
-            failure = new FailureResult(th);
+            failure = ResultKt.createFailure(th);
         }
-        if (ResultCompanion.exceptionOrNull(failure) != null) {
+        if (failure instanceof Result.Failure) {
             throw new Throwable("No interpreter is available for this type of filter: ListSelectedCategoryFacetInterpreter");
         }
         return ((ListSelectedCategoryFacetInterpreter) failure).selected(this.filters);
@@ -221,12 +219,12 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
     private final <T> T interpreter() {
         try {
             this.interpretersProvider.interpreters();
-            Checks.reifiedOperationUnsupported();
+            Intrinsics.reifiedOperationMarker(4, "T");
             throw null;
         } catch (Throwable th) {
-            FailureResult failure = new FailureResult(th);
-            if (ResultCompanion.exceptionOrNull(failure) != null) {
-                Checks.reifiedOperationUnsupported();
+            Object failure = ResultKt.createFailure(th);
+            if (failure instanceof Result.Failure) {
+                Intrinsics.reifiedOperationMarker(4, "T");
                 throw null;
             }
             return (T) failure;

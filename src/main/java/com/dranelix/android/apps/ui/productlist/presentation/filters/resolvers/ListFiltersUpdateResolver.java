@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers;
 
+import kotlin.collections.CollectionsKt;
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.updated.ListUpdateBrandFacetInterpreter;
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.updated.ListUpdateCategoryFacetInterpreter;
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.updated.ListUpdateCategoryOptionInterpreter;
@@ -14,9 +15,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Unreachable;
-import unnamed.UnitValue;
-import unnamed.CollectionSizeKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Stateless singleton. It turns a filter list plus one or more FilterUpdate values into a
@@ -60,13 +60,12 @@ public final class ListFiltersUpdateResolver implements FiltersUpdateResolver<Li
             return (List) ListUpdateSimpleFacetInterpreter.INSTANCE.apply(from, (FilterUpdate.UpdateSimpleFacet) with);
         }
         // A FilterUpdate matching none of the checks above falls through to here.
-        Unreachable.noWhenBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
     public List<ListFilter> update(List<? extends ListFilter> from, List<? extends FilterUpdate> with) {
-        Collection collection = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(with, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(with, 10));
         // Updates are applied in list order, each to the result of the previous one, so [size,
         // colour] yields colour(size(from)). Later updates therefore see earlier ones. An empty
         // list returns from itself, untouched.
@@ -74,7 +73,7 @@ public final class ListFiltersUpdateResolver implements FiltersUpdateResolver<Li
             // INSTANCE is the only instance, so this is the same dispatch as update(from, update)
             // on this object.
             from = INSTANCE.update(from, update);
-            collection.add(UnitValue.INSTANCE);
+            collection.add(Unit.INSTANCE);
         }
         return (List<ListFilter>) from;
     }

@@ -42,7 +42,7 @@ class ListRules(private val facets : List<ListFilter>) {
         }
     }
 
-    private fun applyRules(orderBy : ListFilterOrderBy) : ListFilterOrderBy = orderBy.copy(orderByOptions = ListSortRules.applyTo(orderBy.orderByOptions))
+    private fun applyRules(orderBy : ListFilterOrderBy) : ListFilterOrderBy = orderBy.copy(orderByOptions = ListSortRules.INSTANCE.applyTo(orderBy.orderByOptions))
 
     /**
      * mapNotNull drops any facet whose rule returns null. ListGenericRules then runs on the
@@ -51,7 +51,7 @@ class ListRules(private val facets : List<ListFilter>) {
     private fun applyRules(facet : ListFilterFacets) : ListFilterFacets {
 
         return facet.copy(
-                facets =  ListGenericRules.applyTo(facet.facets.mapNotNull {
+                facets =  ListGenericRules.INSTANCE.applyTo(facet.facets.mapNotNull {
 
                     // This needs the same exhaustiveness as above for Facet subtypes. Price facets
                     // go through the slider rules, like ListFilterPrice.
@@ -73,12 +73,12 @@ class ListRules(private val facets : List<ListFilter>) {
     private fun applyRules(category : ListFilterCategory) : ListFilterCategory {
 
         return category.copy(
-                category = ListCategoryOptionRules.applyTo(category.category),
+                category = ListCategoryOptionRules.INSTANCE.applyTo(category.category),
                 children = ListCategoryChildrenOptionRules.applyTo(category.children)
         )
     }
 
-    private fun applyRules(category : ListFilterToggleCategory) = category.copy(toggle = ListToggleCategoryOptionRules.applyTo(category.toggle))
+    private fun applyRules(category : ListFilterToggleCategory) = category.copy(toggle = ListToggleCategoryOptionRules.INSTANCE.applyTo(category.toggle))
 
     private fun applyRules(price : ListFilterPrice) : ListFilterPrice {
 

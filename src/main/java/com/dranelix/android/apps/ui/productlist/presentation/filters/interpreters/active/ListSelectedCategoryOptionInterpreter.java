@@ -1,5 +1,8 @@
 package com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpreter;
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter;
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterCategory;
@@ -16,12 +19,9 @@ import java.util.regex.Matcher;
 import unnamed.CharSequenceMatcher;
 import unnamed.Checks;
 import unnamed.BlankCheckKt;
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
 import unnamed.EmptyList;
 import unnamed.ArrayCapacity;
 import unnamed.MatchResultHolder;
-import unnamed.Overflows;
 import unnamed.StringEqualityKt;
 
 /**
@@ -59,14 +59,14 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
                     }
                 }
             }
-            if (!Checks.areEqual(fetchCategoryEntryFromFilter.getCategoryId(), selectedCategoryId)) {
+            if (!Intrinsics.areEqual(fetchCategoryEntryFromFilter.getCategoryId(), selectedCategoryId)) {
                 fetchCategoryEntryFromFilter = z ? INSTANCE.getSelectedCategoryFacetEntry(selectedCategoryId, fetchCategoryEntryFromFilter.getChildren()) : null;
             }
             if (fetchCategoryEntryFromFilter != null) {
                 arrayList.add(fetchCategoryEntryFromFilter);
             }
         }
-        return (FacetEntry.CategoryFacetEntry) CollectionUtils.lastOrNull(arrayList);
+        return (FacetEntry.CategoryFacetEntry) CollectionsKt.lastOrNull(arrayList);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
         }
         // Only the last category filter in the state counts. With none, every branch below ends in
         // null.
-        ListFilterCategory listFilterCategory = (ListFilterCategory) CollectionUtils.lastOrNull(newArrayList);
+        ListFilterCategory listFilterCategory = (ListFilterCategory) CollectionsKt.lastOrNull(newArrayList);
         String lowestSelectedCategoryId = listFilterCategory == null ? null : listFilterCategory.getLowestSelectedCategoryId();
         String str = lowestSelectedCategoryId == null ? "" : lowestSelectedCategoryId;
         List<FacetEntry.CategoryFacetEntry> children = listFilterCategory == null ? null : listFilterCategory.getChildren();
@@ -103,7 +103,7 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
         boolean orFalse = BooleanExtensionsKt.orFalse(valueOf);
         if (selectedCategoryFacetEntry != null) {
             selectedCategory = new Category(null, selectedCategoryFacetEntry.getLabel(), selectedCategoryFacetEntry.getCategoryId(), null, null, selectedCategoryFacetEntry.getUrlKeyword(), null, null, false, 473, null);
-        } else if (orFalse || !(lowestSelectedCategoryId == null || BlankCheckKt.isBlank(lowestSelectedCategoryId))) {
+        } else if (orFalse || !(lowestSelectedCategoryId == null || StringsKt.isBlank(lowestSelectedCategoryId))) {
             selectedCategory = listFilterCategory == null ? null : listFilterCategory.getCategory();
         } else {
             List<FacetEntry.CategoryFacetEntry> children2 = listFilterCategory == null ? null : listFilterCategory.getChildren();
@@ -111,7 +111,7 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
                 children2 = EmptyList.INSTANCE;
             }
             // Nothing is selected, so rebuild a URL keyword from the children's keywords.
-            List<String> arrayList = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(children2, 10));
+            List<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children2, 10));
             for (FacetEntry.CategoryFacetEntry entry : children2) {
                 CharSequenceMatcher categoryKeysMatcher = new CharSequenceMatcher(CATEGORY_KEYS_REGEX);
                 String urlKeyword = entry.getUrlKeyword();
@@ -121,13 +121,13 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
                 if (groupValues == null) {
                     groupValues = EmptyList.INSTANCE;
                 }
-                String str2 = (String) CollectionUtils.firstOrNull(groupValues);
+                String str2 = (String) CollectionsKt.firstOrNull(groupValues);
                 if (str2 == null) {
                     str2 = "";
                 }
                 // The prefixes always come from the first child's keyword, whichever child is
                 // being matched.
-                Iterable urlSegments = BlankCheckKt.split(((FacetEntry.CategoryFacetEntry) CollectionUtils.first(children2)).getUrlKeyword(), new String[]{"/"}, 0, 6);
+                Iterable urlSegments = BlankCheckKt.split(((FacetEntry.CategoryFacetEntry) CollectionsKt.first(children2)).getUrlKeyword(), new String[]{"/"}, 0, 6);
                 List<String> arrayList2 = new ArrayList<>();
                 for (Object next2 : urlSegments) {
                     if (((String) next2).length() > 0) {
@@ -135,12 +135,12 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
                     }
                 }
                 // Every path prefix of the first child's URL keyword, e.g. "/a", "/a/b", "/a/b/c"
-                List<String> arrayList3 = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(arrayList2, 10));
+                List<String> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 int i11 = 0;
                 for (Object next3 : arrayList2) {
                     int i12 = i11 + 1;
                     if (i11 < 0) {
-                        Overflows.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     List<String> subList = arrayList2.subList(0, i12);
                     String str4 = "";
@@ -159,7 +159,7 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
                 // Checks the longest prefix first, so the deepest path ending in the match value
                 // wins. The comparison is case-sensitive, and a child with no such prefix adds
                 // null.
-                for (Object candidate : CollectionUtils.asReversed(arrayList3)) {
+                for (Object candidate : CollectionsKt.asReversed(arrayList3)) {
                     if (StringEqualityKt.endsWith((String) candidate, str2, false)) {
                         str6 = (String) candidate;
                         break;
@@ -169,7 +169,7 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
             }
             Collection children3;
             boolean z = listFilterCategory != null && (children3 = listFilterCategory.getChildren()) != null && children3.size() == arrayList.size();
-            String str7 = (String) CollectionUtils.lastOrNull(arrayList);
+            String str7 = (String) CollectionsKt.lastOrNull(arrayList);
             // Falls back to the filter's category when there is no filter, when the counts differ,
             // or when the last child gave no prefix. Otherwise returns a category that carries
             // only that prefix as its URL keyword.

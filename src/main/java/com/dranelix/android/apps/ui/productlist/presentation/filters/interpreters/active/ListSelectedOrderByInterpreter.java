@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active;
 
+import kotlin.collections.CollectionsKt;
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpreter;
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter;
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterOrderBy;
@@ -10,8 +11,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ArrayCapacity;
-import unnamed.CollectionUtils;
 
 /**
  * Reports the sort order chosen in the last order-by filter of the state.
@@ -26,13 +25,13 @@ public final class ListSelectedOrderByInterpreter implements ListSelectedInterpr
     public OrderBy selected(List<? extends ListFilter> state) {
         Iterable iterable;
         OrderBy orderBy = null;
-        ArrayList newArrayList = ArrayCapacity.newArrayList(state);
+        ArrayList newArrayList = new ArrayList();
         for (Object next : state) {
             if (next instanceof ListFilterOrderBy) {
                 newArrayList.add(next);
             }
         }
-        ListFilterOrderBy listFilterOrderBy = (ListFilterOrderBy) CollectionUtils.lastOrNull(newArrayList);
+        ListFilterOrderBy listFilterOrderBy = (ListFilterOrderBy) CollectionsKt.lastOrNull(newArrayList);
         // Returns the first option that is flagged selected and has a non-blank key and label.
         // Returns null when there is no order-by filter, when its options are null, or when no
         // option qualifies.

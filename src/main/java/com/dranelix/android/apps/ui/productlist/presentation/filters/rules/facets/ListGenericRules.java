@@ -5,10 +5,8 @@ import com.obrario.wcs.model.facets.Facet;
 
 import java.util.List;
 
-import unnamed.BinaryFunction;
-import unnamed.CollectionUtils;
-import unnamed.FunctionComparator;
-import unnamed.OrderedComparator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ListGenericRules implements ListRule<List<? extends Facet>, List<? extends Facet>> {
     public static final int $stable = 0;
@@ -23,7 +21,7 @@ public final class ListGenericRules implements ListRule<List<? extends Facet>, L
     /**
      * Runs a two-argument comparison and returns its result as an int.
      */
-    public static int compareWith(FunctionComparator comparison, Object first, Object second) {
+    public static int compareWith(Function2<Object, Object, Integer> comparison, Object first, Object second) {
         return applyTo$lambda$1(comparison, first, second);
     }
 
@@ -37,8 +35,7 @@ public final class ListGenericRules implements ListRule<List<? extends Facet>, L
     @Override
     public List<Facet> applyTo(List<? extends Facet> facets) {
         List<Facet> sortedFacets;
-        FunctionComparator categoryFirstComparison = new FunctionComparator(0);
-        sortedFacets = CollectionUtils.sortedWith(facets, new OrderedComparator(1, categoryFirstComparison));
+        sortedFacets = CollectionsKt.sortedWith(facets, ListGenericRules::applyTo$categoryFirst);
         return sortedFacets;
     }
 
@@ -55,7 +52,7 @@ public final class ListGenericRules implements ListRule<List<? extends Facet>, L
     /**
      * The comparison must return a Number; any other result type throws ClassCastException here.
      */
-    private static final int applyTo$lambda$1(BinaryFunction comparison, Object first, Object second) {
+    private static final int applyTo$lambda$1(Function2<Object, Object, Integer> comparison, Object first, Object second) {
         return ((Number) comparison.invoke(first, second)).intValue();
     }
 }

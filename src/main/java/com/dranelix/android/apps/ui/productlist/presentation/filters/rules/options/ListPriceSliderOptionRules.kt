@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.productlist.presentation.filters.rules.opti
 
 import com.dranelix.android.apps.ui.productlist.presentation.filters.rules.ListRule
 import com.dranelix.android.apps.utils.FeatureToggleUtils
-import com.dranelix.common.extensions.StringExtensions.isNotNullOrBlank
+import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.orZero
 import com.obrario.wcs.model.facets.Facet
 

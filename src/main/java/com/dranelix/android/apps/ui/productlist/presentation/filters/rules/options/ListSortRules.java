@@ -8,8 +8,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ArrayCapacity;
-
 public final class ListSortRules implements ListRule {
     public static final int $stable = 0;
     public static final ListSortRules INSTANCE = new ListSortRules();
@@ -22,7 +20,7 @@ public final class ListSortRules implements ListRule {
      * The input list is only read. A null element throws.
      */
     public List<OrderBy> applyTo(List<OrderBy> list) {
-        ArrayList<OrderBy> filtered = ArrayCapacity.arrayListFor(list);
+        ArrayList<OrderBy> filtered = new ArrayList<>();
         Iterator<OrderBy> it = list.iterator();
         while (it.hasNext()) {
             OrderBy element = it.next();
