@@ -2,7 +2,9 @@ package com.dranelix.domain.user;
 
 import com.dranelix.data.repositories.user.UserAppSettingsRepository;
 
-import unnamed.p83;
+import com.obrario.wcs.user.model.User;
+
+import kotlinx.coroutines.flow.Flow;
 
 public final class ObserveUserAppSettingUseCase {
    private final UserAppSettingsRepository repository;
@@ -10,7 +12,7 @@ public final class ObserveUserAppSettingUseCase {
    /**
     * shouldRefresh is passed straight through; the repository decides what it does.
     */
-   public final p83 invoke(boolean shouldRefresh) {
+   public final Flow<User> invoke(boolean shouldRefresh) {
       return this.repository.observeUserAppSetting(shouldRefresh);
    }
 

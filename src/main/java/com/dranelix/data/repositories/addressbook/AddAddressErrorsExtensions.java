@@ -129,24 +129,24 @@ public final class AddAddressErrorsExtensions {
         // order of handle.
         Ref.ObjectRef result = new Ref.ObjectRef();
         // Each handler stores its mapped error in the box; nothing stored falls back to ADDRESS_ERROR_UNKNOWN.
-        addAddressErrors.handle(e -> handleAddressFirstNameNotProvided(result, e),
-        e -> handleAddressLastNameNotProvided(result, e),
-        e -> handleAddressCountryNotProvided(result, e),
-        e -> handleAddressCountryInvalid(result, e),
-        e -> handleAddressTypeNotProvided(result, e),
-        e -> handleAddressTypeMissing(result, e),
-        e -> handleAddressTypeInvalid(result, e),
-        e -> handleAddressPrimaryShippingInvalid(result, e),
-        e -> handleAddressPrimaryShippingAddressType(result, e),
-        e -> handleAddressPrimaryBillingInvalid(result, e),
-        e -> handleAddressPrimaryBillingAddressInvalid(result, e),
-        e -> handleAddressUpdateTransientAddressError(result, e),
-        e -> handleAddressInvalidPrimaryAddressFlag(result, e),
-        e -> handleAddressNotAllowedSelfAddress(result, e),
-        e -> handleAddressSelfEmail(result, e),
-        e -> handleAddressUnknown(result, e),
-        e -> handleAddressSessionExpired(result, e),
-        e -> handleAddressOtherError(result, e));
+        addAddressErrors.handle(e -> handleAddressFirstNameNotProvided(result, (ApiError) e),
+        e -> handleAddressLastNameNotProvided(result, (ApiError) e),
+        e -> handleAddressCountryNotProvided(result, (ApiError) e),
+        e -> handleAddressCountryInvalid(result, (ApiError) e),
+        e -> handleAddressTypeNotProvided(result, (ApiError) e),
+        e -> handleAddressTypeMissing(result, (ApiError) e),
+        e -> handleAddressTypeInvalid(result, (ApiError) e),
+        e -> handleAddressPrimaryShippingInvalid(result, (ApiError) e),
+        e -> handleAddressPrimaryShippingAddressType(result, (ApiError) e),
+        e -> handleAddressPrimaryBillingInvalid(result, (ApiError) e),
+        e -> handleAddressPrimaryBillingAddressInvalid(result, (ApiError) e),
+        e -> handleAddressUpdateTransientAddressError(result, (ApiError) e),
+        e -> handleAddressInvalidPrimaryAddressFlag(result, (ApiError) e),
+        e -> handleAddressNotAllowedSelfAddress(result, (ApiError) e),
+        e -> handleAddressSelfEmail(result, (ApiError) e),
+        e -> handleAddressUnknown(result, (ApiError) e),
+        e -> handleAddressSessionExpired(result, (SessionExpiredError) e),
+        e -> handleAddressOtherError(result, (ApiError) e));
         com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) result.element;
         if (apiError != null) {
             return apiError;

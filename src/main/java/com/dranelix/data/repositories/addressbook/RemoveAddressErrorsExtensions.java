@@ -39,9 +39,9 @@ public final class RemoveAddressErrorsExtensions {
         // reordering could still compile yet attach a case to the wrong code.
         Ref.ObjectRef result = new Ref.ObjectRef();
         // Each handler stores its mapped error in the box; nothing stored falls back to ADDRESS_ERROR_UNKNOWN.
-        removeAddressErrors.handle(e -> handleRemoveAddressDeleteTransient(result, e),
-        e -> handleRemoveAddressSessionExpired(result, e),
-        e -> handleRemoveAddressUnknown(result, e));
+        removeAddressErrors.handle(e -> handleRemoveAddressDeleteTransient(result, (ApiError) e),
+        e -> handleRemoveAddressSessionExpired(result, (SessionExpiredError) e),
+        e -> handleRemoveAddressUnknown(result, (ApiError) e));
         com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) result.element;
         if (apiError != null) {
             return apiError;

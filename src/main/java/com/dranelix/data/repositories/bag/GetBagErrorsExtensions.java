@@ -22,7 +22,7 @@ public final class GetBagErrorsExtensions {
         Ref.ObjectRef found = new Ref.ObjectRef();
         // These lambdas are positional and must follow the parameter order of GetBagErrors.handle.
         // Each handler overwrites the holder, so if several run, the last one wins.
-        getBagErrors.handle(e -> handleOutOfStock(found, e), e -> handleInsufficientStock(found, e), e -> handleOrderLinesLimit(found, e), e -> handleOrderLineQuantityLimit(found, e), e -> handleOrderQuantityLimit(found, e), e -> handleEmptyCart(found, e), e -> handleSessionExpired(found, e), e -> handleUnknownError(found, e));
+        getBagErrors.handle(e -> handleOutOfStock(found, (ApiError) e), e -> handleInsufficientStock(found, (ApiError) e), e -> handleOrderLinesLimit(found, (ApiError) e), e -> handleOrderLineQuantityLimit(found, (ApiError) e), e -> handleOrderQuantityLimit(found, (ApiError) e), e -> handleEmptyCart(found, (ApiError) e), e -> handleSessionExpired(found, (SessionExpiredError) e), e -> handleUnknownError(found, (ApiError) e));
 
         final com.dranelix.common.models.errors.ApiError error = (com.dranelix.common.models.errors.ApiError) found.element;
         // No handler matched: report an unknown bag error

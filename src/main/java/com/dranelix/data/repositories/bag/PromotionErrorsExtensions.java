@@ -9,8 +9,6 @@ import com.obrario.sdk.core.ApiError;
 import com.obrario.sdk.core.SessionExpiredError;
 import com.obrario.wcs.bag.error.PromotionErrors;
 
-import unnamed.PromotionErrorCallback;
-import unnamed.RemoveAddressErrorCallback;
 
 /**
  * Turns a PromotionErrors value into the app's ApiError for bag and checkout screens. Each handler
@@ -58,11 +56,17 @@ public final class PromotionErrorsExtensions {
         Ref.ObjectRef result = new Ref.ObjectRef();
         // All ten callbacks share one result object. Every handler overwrites a, so if more than
         // one runs, the error from the last one is returned.
-        errors.handle(new RemoveAddressErrorCallback(result, 25), new RemoveAddressErrorCallback(result, 26),
-                new RemoveAddressErrorCallback(result, 27), new RemoveAddressErrorCallback(result, 28),
-                new RemoveAddressErrorCallback(result, 29), new PromotionErrorCallback(result, 0),
-                new PromotionErrorCallback(result, 1), new PromotionErrorCallback(result, 2),
-                new PromotionErrorCallback(result, 3), new PromotionErrorCallback(result, 4));
+        // Each callback is the mapping of the lambda with the same position, lambda$0 to lambda$9.
+        errors.handle(e -> handlePromotionErrors$lambda$0(result, (ApiError) e),
+                e -> handlePromotionErrors$lambda$1(result, (ApiError) e),
+                e -> handlePromotionErrors$lambda$2(result, (ApiError) e),
+                e -> handlePromotionErrors$lambda$3(result, (ApiError) e),
+                e -> handlePromotionErrors$lambda$4(result, (ApiError) e),
+                e -> handlePromotionErrors$lambda$5(result, (ApiError) e),
+                e -> handlePromotionErrors$lambda$6(result, (ApiError) e),
+                e -> handlePromotionErrors$lambda$7(result, (ApiError) e),
+                e -> handlePromotionErrors$lambda$8(result, (SessionExpiredError) e),
+                e -> handlePromotionErrors$lambda$9(result, (ApiError) e));
         // This cast holds because every handler in this class assigns a
         // com.dranelix.common.models.errors.ApiError to a.
         com.dranelix.common.models.errors.ApiError error = (com.dranelix.common.models.errors.ApiError) result.element;

@@ -10,7 +10,6 @@ import com.obrario.sdk.core.SessionExpiredError;
 import com.obrario.wcs.wallet.error.AddCardError;
 import com.obrario.wcs.wallet.error.CardErrors;
 
-import unnamed.CardErrorCallback;
 
 /**
  * Turns a CardErrors value into the app's ApiError. Each handler stores its result in the a field
@@ -34,8 +33,8 @@ public final class CardErrorsExtensions {
         Ref.ObjectRef result = new Ref.ObjectRef();
         // The three callbacks share one result object, so the last handler to run decides the
         // returned error.
-        cardErrors.handle(new CardErrorCallback(result, 17), new CardErrorCallback(result, 18),
-                new CardErrorCallback(result, 19));
+        cardErrors.handle(e -> handleCardErrors$lambda$0(result, (AddCardError) e),
+                e -> handleCardErrors$lambda$1(result, (SessionExpiredError) e), e -> handleCardErrors$lambda$2(result, (ApiError) e));
         com.dranelix.common.models.errors.ApiError error = (com.dranelix.common.models.errors.ApiError) result.element;
         // No handler matched: fall back to a generic error
         if (error == null) {

@@ -45,7 +45,7 @@ public final class OrderHistoryExtensions {
         Ref.ObjectRef result = new Ref.ObjectRef();
         // The five callbacks are matched by position. The three middle ApiError handlers have the
         // same type, so swapping two of them would still compile but report the wrong reason.
-        errors.handle(error -> setInvalidDateError(result, error), error -> setInvalidPageNumberError(result, error), error -> setInvalidPageSizeError(result, error), error -> setSessionExpiredError(result, error), error -> setInvalidError(result, error));
+        errors.handle(error -> setInvalidDateError(result, (ApiError) error), error -> setInvalidPageNumberError(result, (ApiError) error), error -> setInvalidPageSizeError(result, (ApiError) error), error -> setSessionExpiredError(result, (SessionExpiredError) error), error -> setInvalidError(result, (ApiError) error));
         com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) result.element;
         // If handle runs no callback, the box stays null. The generic invalid error is returned
         // instead, so callers never receive null.

@@ -17,7 +17,7 @@ public final class RecoverPasswordErrorsExtensions {
 
         // handle() takes the callbacks by position, so their order fixes which error type each one
         // receives; reordering them would swap the mappings.
-        errors.handle(it -> toExceptionLambda0(error, it), it -> toExceptionLambda1(error, it), it -> toExceptionLambda2(error, it));
+        errors.handle(it -> toExceptionLambda0(error, (InvalidPasswordError) it), it -> toExceptionLambda1(error, (MaxFailedAttemptsReachedError) it), it -> toExceptionLambda2(error, (ApiError) it));
 
 
         // If handle() invokes no callback, the field stays null and the fallback below applies; if

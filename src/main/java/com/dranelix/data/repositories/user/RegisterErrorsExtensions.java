@@ -21,20 +21,20 @@ public final class RegisterErrorsExtensions {
         // Callbacks are matched to handle() by position. The first maps to ACCOUNT_EXISTS, the
         // next ten to REGISTER_INVALID_PASSWORD with a specific rule, then invalid email, session
         // expiry and a final catch-all. Inserting or reordering one shifts every mapping after it.
-        errors.handle(it -> toExceptionLambda0(error, it)
-                , it -> toExceptionLambda1(error, it)
-                , it -> toExceptionLambda2(error, it)
-                , it -> toExceptionLambda3(error, it)
-                , it -> toExceptionLambda4(error, it)
-                , it -> toExceptionLambda5(error, it)
-                , it -> toExceptionLambda6(error, it)
-                , it -> toExceptionLambda7(error, it)
-                , it -> toExceptionLambda8(error, it)
-                , it -> toExceptionLambda9(error, it)
-                , it -> toExceptionLambda10(error, it)
-                , it -> toExceptionLambda11(error, it)
-                , it -> toExceptionLambda12(error, it)
-                , it -> toExceptionLambda13(error, it));
+        errors.handle(it -> toExceptionLambda0(error, (ApiError) it)
+                , it -> toExceptionLambda1(error, (ApiError) it)
+                , it -> toExceptionLambda2(error, (ApiError) it)
+                , it -> toExceptionLambda3(error, (ApiError) it)
+                , it -> toExceptionLambda4(error, (ApiError) it)
+                , it -> toExceptionLambda5(error, (ApiError) it)
+                , it -> toExceptionLambda6(error, (ApiError) it)
+                , it -> toExceptionLambda7(error, (ApiError) it)
+                , it -> toExceptionLambda8(error, (ApiError) it)
+                , it -> toExceptionLambda9(error, (ApiError) it)
+                , it -> toExceptionLambda10(error, (ApiError) it)
+                , it -> toExceptionLambda11(error, (ApiError) it)
+                , it -> toExceptionLambda12(error, (SessionExpiredError) it)
+                , it -> toExceptionLambda13(error, (ApiError) it));
 
 
         // Stays null only when no callback ran; each callback overwrites the field, so the last

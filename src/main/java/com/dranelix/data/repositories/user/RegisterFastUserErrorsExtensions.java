@@ -15,9 +15,9 @@ public final class RegisterFastUserErrorsExtensions {
         Ref.ObjectRef apiError = new Ref.ObjectRef();
         // The three callbacks are positional: ACCOUNT_EXISTS, session expiry, then a generic
         // catch-all; their order must match handle()'s parameters.
-        errors.handle(it -> toExceptionLambda0(apiError, it)
-                , it -> toExceptionLambda1(apiError, it)
-                , it -> toExceptionLambda2(apiError, it));
+        errors.handle(it -> toExceptionLambda0(apiError, (ApiError) it)
+                , it -> toExceptionLambda1(apiError, (SessionExpiredError) it)
+                , it -> toExceptionLambda2(apiError, (ApiError) it));
 
         // Null only if handle() ran no callback; then GENERIC is used, the same as the catch-all.
         com.dranelix.common.models.errors.ApiError error = (com.dranelix.common.models.errors.ApiError) apiError.element;

@@ -778,6 +778,20 @@ sealed class AnalyticsEvent {
         override val pageTitle: String = "",
     ) : AnalyticsEvent()
 
+    /**
+     * A screen shown to the shopper; screenClass names the screen's class when the caller knows it.
+     */
+    data class ScreenView(
+        val screenClass: String? = null,
+        override val screenName: String,
+        override val pageType: String,
+        override val pageTitle: String,
+        override val pageCategory: String = "",
+        override val pageCategory2: String = "",
+        override val pageCategory3: String = "",
+        override val pageCategory4: String = "",
+    ) : AnalyticsEvent()
+
     /* UI */
     data class SelectDesigner(
             val params: SelectDesignerParams,
