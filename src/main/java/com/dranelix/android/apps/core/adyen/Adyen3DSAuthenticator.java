@@ -28,29 +28,19 @@ import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.AuthAction;
-import unnamed.BaseActionComponent;
-import unnamed.CheckoutErrorWrapper;
-import unnamed.ClientKeyPatterns;
+import com.adyen.checkout.adyen3ds2.Adyen3DS2Component;
+import com.adyen.checkout.components.base.BaseActionComponent;
+import com.adyen.checkout.components.util.ValidationUtils;
+import com.adyen.checkout.components.ComponentError;
 import kotlin.collections.CollectionsKt;
-import unnamed.ComponentDefaults;
-import unnamed.ComponentViewModelFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorReporter;
-import unnamed.ExtendedInterface;
+import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.Logger2;
-import unnamed.Logging;
 import androidx.lifecycle.Observer;
-import unnamed.ReflectionFactoryHolder;
-import unnamed.RedirectLauncher;
-import unnamed.ResourceDefaults;
-import unnamed.ResultHandler;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ViewModelProvider;
 
 /**
  * Runs 3DS2 fingerprint and challenge actions for one fragment. Each outcome is reported to the
@@ -60,7 +50,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
     private static final List<String> americasCountries;
     private static final List<String> apacCountries;
     private final Application application;
-    private Logger2 adyen3DS2Component;
+    private Adyen3DS2Component adyen3DS2Component;
     private final Adyen3DS2Configuration configuration;
     private final TrackerFacade appTracker;
     /**
@@ -146,8 +136,8 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
         notifyListeners(ThreeDSResult.Companion.fromData(actionComponentData, this.appTracker));
     }
 
-    private final void onError(CheckoutErrorWrapper checkoutErrorWrapper) {
-        notifyListeners(ThreeDSResult.Companion.fromError(checkoutErrorWrapper, this.appTracker));
+    private final void onError(ComponentError componentError) {
+        notifyListeners(ThreeDSResult.Companion.fromError(componentError, this.appTracker));
     }
 
     /**
@@ -168,7 +158,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
         token.getClass();
         paymentData.getClass();
         callback.getClass();
-        withActivity(new AuthAction(this, callback, token, paymentData, 0));
+        withActivity((Function1<Activity, Unit>) activity -> runChallenge(this, callback, token, paymentData, activity));
     }
 
     @Override
@@ -176,7 +166,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
         token.getClass();
         paymentData.getClass();
         callback.getClass();
-        withActivity(new AuthAction(this, callback, token, paymentData, 1));
+        withActivity((Function1<Activity, Unit>) activity -> runFingerprint(this, callback, token, paymentData, activity));
     }
 
     public static Unit runChallenge(Adyen3DSAuthenticator adyen3DSAuthenticator, Function1 unaryCallback, String token, String paymentData, Activity activity) {
@@ -232,15 +222,14 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
      * the UI customization, and observes results and errors with the fragment as lifecycle owner.
      */
     public final void init() {
-        Logger2 logger2;
-        ComponentDefaults componentFactory = Logger2.DEFAULTS;
+        Adyen3DS2Component logger2;
         Fragment fragment = this.fragment;
         Application application = this.application;
         Adyen3DS2Configuration adyenConfiguration = this.configuration;
-        logger2 = (Logger2) new ViewModelProvider(fragment, new ComponentViewModelFactory(fragment, application, adyenConfiguration, new ErrorReporter(), new ResultHandler(), new RedirectLauncher())).get(ReflectionFactoryHolder.createKClass(Logger2.class));
+        logger2 = Adyen3DS2Component.PROVIDER.get(fragment, application, adyenConfiguration);
         this.adyen3DS2Component = logger2;
         // May be null when the object is built through the defaulting constructor.
-        logger2.uiCustomization = this.uiCustomization;
+        logger2.setUiCustomization(this.uiCustomization);
         // equals and hashCode compare the wrapped onData reference. Two observers for the same
         // authenticator therefore count as equal.
         final class ChallengeResultObserver implements Observer, FunctionAdapter {
@@ -250,9 +239,9 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
                 this.authenticator = adyen3DSAuthenticator;
             }
 
-            @Override // unnamed.FunctionAdapter
-            public final ExtendedInterface getFunctionDelegate() {
-                return new FunctionReferenceImpl(1, 0, Adyen3DSAuthenticator.class, authenticator, "onData", "onData(Lcom/adyen/checkout/components/ActionComponentData;)V");
+            @Override
+            public final Function getFunctionDelegate() {
+                return new FunctionReferenceImpl(1, authenticator, Adyen3DSAuthenticator.class, "onData", "onData(Lcom/adyen/checkout/components/ActionComponentData;)V", 0);
             }
 
             public final void onChanged(ActionComponentData data) {
@@ -283,10 +272,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
         Fragment fragment2 = this.fragment;
         fragment2.getClass();
         // Results are delivered only while the fragment's lifecycle allows observation.
-        logger2.challengeResult.observe(fragment2, challengeResultObserver);
-        if (Logger2.LOGGABLE) {
-            Logging.log(Logger2.TAG, 6, "Lost challenge result reference.", null);
-        }
+        logger2.observe(fragment2, challengeResultObserver);
         // Mirrors ChallengeResultObserver. It forwards component errors to onError, and equality
         // depends on the wrapped onError reference.
         final class ErrorObserver implements Observer, FunctionAdapter {
@@ -296,19 +282,19 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
                 this.authenticator = adyen3DSAuthenticator;
             }
 
-            @Override // unnamed.FunctionAdapter
-            public final ExtendedInterface getFunctionDelegate() {
-                return new FunctionReferenceImpl(1, 0, Adyen3DSAuthenticator.class, authenticator, "onError", "onError(Lcom/adyen/checkout/components/ComponentError;)V");
+            @Override
+            public final Function getFunctionDelegate() {
+                return new FunctionReferenceImpl(1, authenticator, Adyen3DSAuthenticator.class, "onError", "onError(Lcom/adyen/checkout/components/ComponentError;)V", 0);
             }
 
-            public final void onChanged(CheckoutErrorWrapper error) {
+            public final void onChanged(ComponentError error) {
                 error.getClass();
                 this.authenticator.onError(error);
             }
 
             @Override
             public void onChanged(Object value) {
-                onChanged((CheckoutErrorWrapper) value);
+                onChanged((ComponentError) value);
             }
 
             @Override
@@ -330,7 +316,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
         if (baseActionComponent != null) {
             Fragment fragment3 = this.fragment;
             fragment3.getClass();
-            baseActionComponent.errorResult.observe(fragment3, errorObserver);
+            baseActionComponent.observeErrors(fragment3, errorObserver);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adyen3DS2Component");
             throw null;
@@ -360,13 +346,11 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
         this.fragmentReference = new WeakReference<>(fragment);
         this.listeners = new CopyOnWriteArrayList<>();
         Context context = fragment.requireContext();
-        int resourceIndex = ResourceDefaults.INDEX;
         // The resource locale is only resolved here; the given locale is what gets validated and used.
         context.getResources().getConfiguration().getLocales().get(0).getClass();
         Environment testEnvironment = Environment.TEST;
-        ClientKeyPatterns.INSTANCE.getClass();
         // The whole key must match the pattern, not just a prefix of it.
-        boolean matches = ClientKeyPatterns.PATTERN.matcher(clientKey).matches();
+        boolean matches = ValidationUtils.INSTANCE.isClientKeyValid(clientKey);
         if (!matches) {
             throw new CheckoutException("Client key is not valid.", null);
         }
@@ -394,7 +378,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
         }
         // This line is reached only when every check has passed, so a constructed instance always
         // holds a configuration.
-        this.configuration = new Adyen3DS2Configuration(locale, environment, clientKey);
+        this.configuration = new Adyen3DS2Configuration.Builder(locale, environment, clientKey).build();
     }
 
     /**

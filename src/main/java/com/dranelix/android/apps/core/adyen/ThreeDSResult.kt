@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import com.adyen.checkout.components.ActionComponentData
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
-import unnamed.CheckoutErrorWrapper
+import com.adyen.checkout.components.ComponentError
 
 /**
  * Outcome of a 3DS2 step. Only GenericError carries optional detail.
@@ -59,7 +59,7 @@ sealed class ThreeDSResult {
             ThreeDSResult.GenericError()
         }
 
-        fun fromError(e: CheckoutErrorWrapper, facade: TrackerFacade) = e.exception.run {
+        fun fromError(e: ComponentError, facade: TrackerFacade) = e.exception.run {
             // Cancellation is recognised only by an exact match on the message text. Any other
             // message, including null, gives GenericError carrying that message.
             when (message) {

@@ -5,11 +5,11 @@ import com.dranelix.android.apps.modularisation.externalSdkManager.AkamaiSdkMana
 import com.dranelix.android.apps.modularisation.externalSdkManager.SwrveSdkManager
 import com.dranelix.android.apps.modularisation.externalSdkManager.ThreatMetrixSdkManager
 import com.dranelix.android.apps.utils.RemoteConfigUtils
-import com.dranelix.android.apps.utils.extensions.ContextExtensions
+import com.dranelix.android.apps.utils.extensions.isDebug
 import com.dranelix.common.providers.featuretoggle.FeatureToggleConfigProvider
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.providers.log.Tagged
-import com.dranelix.common.providers.updateUserInformation
+import com.dranelix.common.providers.CrashlyticsProviderKt
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.data.repositories.language.LanguageManager
 import com.dranelix.domain.country.CountryManager
@@ -53,8 +53,8 @@ class CoreDependencyManager(
 
     private fun initRemoteConfigUtils(application: Application, cj: (() -> Unit)? = null) {
         featureToggleProvider.initialize(cj)
-        RemoteConfigUtils.initialize(
-            ContextExtensions.isDebug(application),
+        RemoteConfigUtils.INSTANCE.initialize(
+            application.isDebug(),
             featureToggleConfigProvider.allRemoteConfigsFallback
         )
     }
@@ -69,11 +69,11 @@ class CoreDependencyManager(
 
     private fun updateCrashlyticsData() {
         // A missing language ISO is reported as an empty string.
-        updateUserInformation(
-            userIsEip = appSessionStore.isEip,
-            userLoggedIn = appSessionStore.isUserAuthenticated,
-            country = countryManager.countryIso,
-            language = languageManager.languageIso ?: ""
+        CrashlyticsProviderKt.updateUserInformation(
+            appSessionStore.isEip(),
+            appSessionStore.isUserAuthenticated(),
+            countryManager.getCountryIso(),
+            languageManager.getLanguageIso() ?: ""
         )
     }
 

@@ -9,8 +9,6 @@ import dagger.hilt.components.SingletonComponent;
 import java.io.File;
 import java.util.UUID;
 
-import unnamed.GsonFactory;
-
 @InstallIn(SingletonComponent.class)
 @dagger.Module
 public final class CoreLibraryModule {
@@ -23,7 +21,7 @@ public final class CoreLibraryModule {
 
    @Provides
    public final Gson provideGson() {
-      return (new GsonFactory()).create();
+      return new Gson();
    }
 
    @Provides
