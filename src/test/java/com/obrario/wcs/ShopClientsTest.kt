@@ -30,6 +30,7 @@ import com.obrario.wcs.user.login.LoginApiVersion
 import com.obrario.wcs.user.login.LoginFactory
 import com.obrario.wcs.user.register.RegisterFactory
 import com.obrario.wcs.wallet.error.AddCardError
+import com.obrario.wcs.wallet.getwallet.GetWalletFactory
 import com.obrario.wcs.wishlist.addtoprimary.AddToPrimaryWishListFactory
 import com.obrario.wcs.wishlist.getprimarywishlist.GetPrimaryWishListFactory
 import org.junit.After
@@ -104,19 +105,26 @@ class ShopClientsTest {
     }
 
     @Test
-    fun aBagWithAnAddressAndAPaymentMethodChecksOutToATrackedOrder() {
+    fun aShopperPaysByANewCardForATrackedOrderAndFindsTheCardSaved() {
+        RegisterFactory(app.client(), app.sessions, app.sessionStore, app.store, app.userSession)
+            .createRequest("bo@example.com", "secret123", "Bo", "Lind", false, emptyMap()).execute()
         AddToBagFactory(app.client(), app.sessions, app.sessionStore, app.store)
             .createRequest(listOf(BagTransactionItem("1001017-1", 1)), emptyMap()).execute()
         val checkout = GetCheckoutFactory(app.client(), app.sessions, app.sessionStore, app.store)
         assertEquals("_ERR_ORDER_NOT_READY_CHECKOUT", (checkout.createRequest(false, emptyMap()).execute().caught(22) as ApiError).errorKey)
 
         AddAddressFactory(app.client(), app.sessions, app.store, app.sessionStore)
-            .createRequest("Ann", "Lee", "GB", AddressType.SHIPPING_AND_BILLING, "1 High Street").city("London").zipCode("N1 1AA").execute()
+            .createRequest("Bo", "Lind", "GB", AddressType.SHIPPING_AND_BILLING, "1 High Street").city("London").zipCode("N1 1AA").execute()
+        // As the checkout repository calls it: number, card type, expiry year, expiry month, holder, keep.
+        val cardId = AddCardToCheckoutFactory(app.client(), app.sessions, app.store, app.sessionStore)
+            .createRequest("4111111111111111", "VISA", 2040, 1, "Bo Lind", true).execute().body()
         val bag = AddPaymentMethodFactory(app.client(), app.sessions, app.sessionStore, app.store)
-            .createRequest(PaymentMethod.COD, emptyMap()).execute().body()
-        assertEquals(listOf(PaymentMethod.COD), bag.paymentInstruction.map { it.paymentMethod })
+            .createRequest(PaymentMethod.CREDIT_CARD, emptyMap()).apiToken(cardId).brand("VISA").cardType("VISA").execute().body()
+        assertEquals(listOf(PaymentMethod.CREDIT_CARD), bag.paymentInstruction.map { it.paymentMethod })
         val order = checkout.createRequest(false, emptyMap()).execute().body()
 
+        val card = GetWalletFactory(app.client(), app.sessions, app.store).createRequest().execute().body().items.single().card
+        assertEquals(listOf("1111", "VISA", "2040", "1"), listOf(card.lastFourDigits, card.type, card.expireYear, card.expireMonth))
         val tracking = LocalShop.factory(server, "tracking/").makeInternalClient(InternalDeliveryTrackingClient::class.java)
         assertTrue(DeliveryTrackingRequest(tracking, "mrp", order.orderId, "").execute().isSuccessful)
         val unknown = DeliveryTrackingRequest(tracking, "mrp", "nosuchorder", "").execute()
@@ -141,7 +149,7 @@ class ShopClientsTest {
 
         // The card vault's own error form gives the shopper its message.
         val card = AddCardToCheckoutFactory(app.client(), app.sessions, app.store, app.sessionStore)
-            .createRequest("4111111111111112", "Ann Lee", 1, 2040, "VISA", false).execute()
+            .createRequest("4111111111111112", "VISA", 2040, 1, "Ann Lee", false).execute()
         assertEquals(AddCardError("The card number is not valid"), card.caught(0))
     }
 }

@@ -1439,6 +1439,9 @@ final class Shop {
                 throw new ApiException(400, "_ERR_PAY_PYMTTYPE_INVALID", "Payment method " + method + " is not offered here");
             }
             if (method.equals("CREDIT_CARD")) {
+                if (!pi.has("token") && pi.has("apiToken")) { // a new card comes as apiToken, a stored one as token
+                    pi.add("token", pi.get("apiToken"));
+                }
                 JsonObject card = pi.has("token") ? vault.get(str(pi, "token")) : null;
                 if (card == null && str(pi, "token") != null) {
                     card = a.cards.get(str(pi, "token"));
