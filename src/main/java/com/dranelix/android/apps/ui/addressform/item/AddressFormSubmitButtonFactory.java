@@ -9,6 +9,6 @@ public final class AddressFormSubmitButtonFactory {
     * Builds a new button model on every call from the two flags; nothing is cached.
     */
    public final AddressFormSubmitButton create(boolean isEnabled, boolean isVisible) {
-      return new AddressFormSubmitButton(isEnabled, isVisible, null, 4, null);
+      return new AddressFormSubmitButton(isEnabled, isVisible, null);
    }
 }

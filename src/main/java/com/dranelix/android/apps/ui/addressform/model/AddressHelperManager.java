@@ -40,7 +40,7 @@ public final class AddressHelperManager {
       }
       // A blank form starts in the default country and is transient exactly when the user is not
       // authenticated.
-      return new AddressHelper((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, this.countryIso, (String)null, (String)null, (String)null, (String)null, (String)null, !this.isUserAuthenticated, (String)null, (String)null, 114431, null);
+      return new AddressHelper(null, null, null, null, null, null, null, null, this.countryIso, null, null, null, null, null, !this.isUserAuthenticated, null, null);
    }
 
    /**
@@ -72,7 +72,7 @@ public final class AddressHelperManager {
          result = $this$update.state(value == null ? "" : value);
       } else if (formType == AddressFormType.ADDRESS_FORM_COUNTRY) {
          // Changing the country keeps only the id, names and transient flag
-         result = new AddressHelper($this$update.getAddressId(), (String)null, $this$update.getFirstName(), $this$update.getLastName(), (String)null, (String)null, (String)null, (String)null, value == null ? this.countryIso : value, (String)null, (String)null, (String)null, (String)null, (String)null, $this$update.isTransient(), (String)null, (String)null, 114418, null);
+         result = new AddressHelper($this$update.getAddressId(), null, $this$update.getFirstName(), $this$update.getLastName(), null, null, null, null, value == null ? this.countryIso : value, null, null, null, null, null, $this$update.isTransient(), null, null);
       } else if (formType == AddressFormType.ADDRESS_FORM_PERSON_TITLE) {
          result = $this$update.personTitle(value == null ? "" : value);
       } else if (formType == AddressFormType.ADDRESS_FORM_PHONE) {

@@ -68,7 +68,7 @@ public final class AddressFormCountriesViewHolder extends BaseListItemInputViewH
       }
       int dropdownLayout = R.layout.spinner_dropdown_item;
       List<CountryEntity> countries = $this$bind.getCountries();
-      spinner.setAdapter(new CountrySpinnerNewAdapter(adapterContext, dropdownLayout, countries, $this$bind.getLanguageIso(), (String)null, (String)null, 48, null));
+      spinner.setAdapter(new CountrySpinnerNewAdapter(adapterContext, dropdownLayout, countries, $this$bind.getLanguageIso()));
       // When changes are allowed, selections update the adapter's highlighted row and report
       // through handleCountryEvent.
       if ($this$bind.getAllowCountryChange()) {

@@ -71,7 +71,7 @@ public final class AddressFormSpinnerViewHolder
     if (context instanceof ViewComponentManager.FragmentContextWrapper) {
       context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
     }
-    return new AddressFieldValueSpinnerAdapter(context, R.layout.spinner_dropdown_item, list, emptyState, selectState, false, 32, null);
+    return new AddressFieldValueSpinnerAdapter(context, R.layout.spinner_dropdown_item, list, emptyState, selectState);
   }
 
   /**

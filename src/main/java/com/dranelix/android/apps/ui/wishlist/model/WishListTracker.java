@@ -41,32 +41,26 @@ public final class WishListTracker {
                     new Pair("button_position", "top"));
 
             // 448 = 64 + 128 + 256, so bits 6 to 8 are set: the three nulls take defaults.
-            trackerFacade.trackEvent(new AnalyticsEvent.CustomEvent(
-                    trackEvent.getEventName(), extras, pageTitle, pageId, ((WishListTrackEvents.OpenAlerts) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, null, 448, null));
+            trackerFacade.trackEvent(new AnalyticsEvent.CustomEvent(trackEvent.getEventName(), extras, pageTitle, pageId, ((WishListTrackEvents.OpenAlerts) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), "", "", ""));
 
             // 48 = 16 + 32, so bits 4 and 5 are set: the two nulls take defaults.
-            trackerFacade.trackEvent(new AnalyticsEvent.ViewAlerts(
-                    pageTitle, pageId, ((WishListTrackEvents.OpenAlerts) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, 48, null));
+            trackerFacade.trackEvent(new AnalyticsEvent.ViewAlerts(pageTitle, pageId, ((WishListTrackEvents.OpenAlerts) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), "", ""));
         } else if (trackEvent instanceof WishListTrackEvents.OpenCloset) {
             Bundle extras = BundleKt.bundleOf(new Pair("mwl_option", "closet"),
                     new Pair("button_position", "top"));
 
-            trackerFacade.trackEvent(new AnalyticsEvent.CustomEvent(
-                    trackEvent.getEventName(), extras, pageTitle, pageId, ((WishListTrackEvents.OpenCloset) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, null, 448, null));
+            trackerFacade.trackEvent(new AnalyticsEvent.CustomEvent(trackEvent.getEventName(), extras, pageTitle, pageId, ((WishListTrackEvents.OpenCloset) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), "", "", ""));
 
-            trackerFacade.trackEvent(new AnalyticsEvent.ViewCloset(
-                    pageTitle, pageId, ((WishListTrackEvents.OpenCloset) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, 48, null));
+            trackerFacade.trackEvent(new AnalyticsEvent.ViewCloset(pageTitle, pageId, ((WishListTrackEvents.OpenCloset) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), "", ""));
         } else if (trackEvent instanceof WishListTrackEvents.EditList) {
             // Only the mwl_visibility value separates an edited list from a newly created one.
             Bundle extras = BundleKt.bundleOf(new Pair("mwl_visibility", "visible"));
 
-            trackerFacade.trackEvent(new AnalyticsEvent.CustomEvent(
-                    trackEvent.getEventName(), extras, pageTitle, pageId, trackEvent.getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, null, 448, null));
+            trackerFacade.trackEvent(new AnalyticsEvent.CustomEvent(trackEvent.getEventName(), extras, pageTitle, pageId, trackEvent.getPageTitle(), PageCategories.WishList.INSTANCE.getName(), "", "", ""));
         } else if (trackEvent instanceof WishListTrackEvents.CreatedNewList) {
             Bundle extras = BundleKt.bundleOf(new Pair("mwl_visibility", "non_visible"));
 
-            trackerFacade.trackEvent(new AnalyticsEvent.CustomEvent(
-                    trackEvent.getEventName(), extras, pageTitle, pageId, trackEvent.getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, null, 448, null));
+            trackerFacade.trackEvent(new AnalyticsEvent.CustomEvent(trackEvent.getEventName(), extras, pageTitle, pageId, trackEvent.getPageTitle(), PageCategories.WishList.INSTANCE.getName(), "", "", ""));
         } else if (trackEvent instanceof WishListTrackEvents.CreateListNoAction
                 || trackEvent instanceof WishListTrackEvents.EditListNoAction
                 || trackEvent instanceof WishListTrackEvents.OpenedToCreateNew
@@ -75,38 +69,29 @@ public final class WishListTracker {
             // bundle.
             Bundle extras = Bundle.EMPTY;
 
-            trackerFacade.trackEvent(new AnalyticsEvent.CustomEvent(
-                    trackEvent.getEventName(), extras, pageTitle, pageId, trackEvent.getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, null, 448, null));
+            trackerFacade.trackEvent(new AnalyticsEvent.CustomEvent(trackEvent.getEventName(), extras, pageTitle, pageId, trackEvent.getPageTitle(), PageCategories.WishList.INSTANCE.getName(), "", "", ""));
         } else if (trackEvent instanceof WishListTrackEvents.AlertAddToBag) {
-            trackerFacade.trackEvent(new AnalyticsEvent.AlertsAddToBag(
-                    pageTitle, pageId, ((WishListTrackEvents.AlertAddToBag) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, 48, null));
+            trackerFacade.trackEvent(new AnalyticsEvent.AlertsAddToBag(pageTitle, pageId, ((WishListTrackEvents.AlertAddToBag) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), "", ""));
         } else if (trackEvent instanceof WishListTrackEvents.AlertOpenPdp) {
-            trackerFacade.trackEvent(new AnalyticsEvent.AlertsOpenPdp(
-                    pageTitle, pageId, ((WishListTrackEvents.AlertOpenPdp) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, 48, null));
+            trackerFacade.trackEvent(new AnalyticsEvent.AlertsOpenPdp(pageTitle, pageId, ((WishListTrackEvents.AlertOpenPdp) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), "", ""));
         } else if (trackEvent instanceof WishListTrackEvents.ClosetAddToBag) {
             // 52 = 4 + 16 + 32. Bit 2 is also set, so the null page title takes its default.
-            trackerFacade.trackEvent(new AnalyticsEvent.ClosetAddToBag(
-                    pageTitle, pageId, null, PageCategories.WishList.INSTANCE.getName(), null, null, 52, null));
+            trackerFacade.trackEvent(new AnalyticsEvent.ClosetAddToBag(pageTitle, pageId, "", PageCategories.WishList.INSTANCE.getName(), "", ""));
         } else if (trackEvent instanceof WishListTrackEvents.ClosetOpenPdp) {
-            trackerFacade.trackEvent(new AnalyticsEvent.ClosetOpenPdp(
-                    pageTitle, pageId, ((WishListTrackEvents.ClosetOpenPdp) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, 48, null));
+            trackerFacade.trackEvent(new AnalyticsEvent.ClosetOpenPdp(pageTitle, pageId, ((WishListTrackEvents.ClosetOpenPdp) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), "", ""));
         } else if (trackEvent instanceof WishListTrackEvents.WishListAddToBag) {
-            trackerFacade.trackEvent(new AnalyticsEvent.WishListAddToBag(
-                    pageTitle, pageId, ((WishListTrackEvents.WishListAddToBag) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, 48, null));
+            trackerFacade.trackEvent(new AnalyticsEvent.WishListAddToBag(pageTitle, pageId, ((WishListTrackEvents.WishListAddToBag) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), "", ""));
         } else if (trackEvent instanceof WishListTrackEvents.WishListOpenPdp) {
-            trackerFacade.trackEvent(new AnalyticsEvent.WishListOpenPdp(
-                    pageTitle, pageId, ((WishListTrackEvents.WishListOpenPdp) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, 48, null));
+            trackerFacade.trackEvent(new AnalyticsEvent.WishListOpenPdp(pageTitle, pageId, ((WishListTrackEvents.WishListOpenPdp) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), "", ""));
         } else if (trackEvent instanceof WishListTrackEvents.WishListOpenWishListDetails) {
-            trackerFacade.trackEvent(new AnalyticsEvent.WishListOpenWishListDetails(
-                    pageTitle, pageId, ((WishListTrackEvents.WishListOpenWishListDetails) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, 48, null));
+            trackerFacade.trackEvent(new AnalyticsEvent.WishListOpenWishListDetails(pageTitle, pageId, ((WishListTrackEvents.WishListOpenWishListDetails) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), "", ""));
         } else if (trackEvent instanceof WishListTrackEvents.OpenWishList) {
-            trackerFacade.trackEvent(new AnalyticsEvent.OpenWishList(
-                    pageTitle, pageId, ((WishListTrackEvents.OpenWishList) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), null, null, 48, null));
+            trackerFacade.trackEvent(new AnalyticsEvent.OpenWishList(pageTitle, pageId, ((WishListTrackEvents.OpenWishList) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), "", ""));
         } else if (trackEvent instanceof WishListTrackEvents.ViewItemList) {
             // The page category comes from the event here, not from the WishList constant. The two
             // empty strings are passed as they are. 768 = 256 + 512 makes the last two nulls take
             // defaults.
-            trackerFacade.trackEvent(new AnalyticsEvent.ViewItemList(((WishListTrackEvents.ViewItemList) trackEvent).getItems(), ((WishListTrackEvents.ViewItemList) trackEvent).getItemListName(), "", "", pageTitle, pageId, ((WishListTrackEvents.ViewItemList) trackEvent).getPageTitle(), ((WishListTrackEvents.ViewItemList) trackEvent).getPageCategory(), null, null, 768, null));
+            trackerFacade.trackEvent(new AnalyticsEvent.ViewItemList(((WishListTrackEvents.ViewItemList) trackEvent).getItems(), ((WishListTrackEvents.ViewItemList) trackEvent).getItemListName(), "", "", pageTitle, pageId, ((WishListTrackEvents.ViewItemList) trackEvent).getPageTitle(), ((WishListTrackEvents.ViewItemList) trackEvent).getPageCategory(), "", ""));
         } else if (trackEvent instanceof WishListTrackEvents.AddToCart) {
             // Name and categories come from the first item only. A null value among them becomes
             // an empty string, so AddToCart never gets null for these three.

@@ -26,12 +26,12 @@ public final class CheckoutOrderItemSplitShipment implements CheckoutItemsListIt
 
     @Override
     public <ITEM extends ListItem> Object getChangePayload(ITEM listItem) {
-        return ListItem.super.getChangePayload(listItem);
+        return CheckoutItemsListItem.super.getChangePayload(listItem);
     }
 
     @Override
     public ProductDetailsListItemPlaceholder getViewHolder() {
-        return ViewHolderActions.super.getViewHolder();
+        return BaseViewHolderActions.super.getViewHolder();
     }
 
     @Override // com.dranelix.android.apps.ui.base.model.ListItem

@@ -81,7 +81,7 @@ public final class CheckoutPackagingAndGiftingSectionModelMapper implements Mode
         StringResource errorMessage = getErrorMessage(cartStatus, cartTransactionType);
         // The constructor takes enabled before clickable. Both are booleans, so swapping them
         // would still compile.
-        CheckoutSectionInformation checkoutSection = new CheckoutSectionInformation(alpha, enabled, clickable, true, errorMessage, null, 32, null);
+        CheckoutSectionInformation checkoutSection = new CheckoutSectionInformation(alpha, enabled, clickable, true, errorMessage, null);
 
         PackagingOptionType packagingAndGiftingOptionsForItems = getPackagingOptionType(transactionInProgress, shippingConstraintsAreEmpty, packagingAndGiftingOptions);
 

@@ -166,7 +166,7 @@ public final class CheckoutPaymentMethodsSectionModelMapper implements ModelMapp
         // The constructor takes enabled before clickable, and swapping the two booleans would
         // still compile. When shippingConstraintsAreEmpty is false, both the icon and the payment
         // details are null.
-        CheckoutSectionInformation checkoutSection = new CheckoutSectionInformation(alpha, enabled, clickable, false, errorMessage, icon, 8, null);
+        CheckoutSectionInformation checkoutSection = new CheckoutSectionInformation(alpha, enabled, clickable, false, errorMessage, icon);
         PaymentMethodInformation paymentMethodInformation = getPaymentInformation(shippingConstraintsAreEmpty, paymentInformation, paymentInstruction);
 
         return new CheckoutSectionPaymentMethod(

@@ -97,7 +97,7 @@ public final class CheckoutSectionForcedPaymentMethodModelMapper {
     }
 
     private final CheckoutSectionInformation getSectionInformation(CheckoutStatus status, boolean hasNoBagError, boolean isSectionEnabledPerApigee, CheckoutTransactionType transaction) {
-        return new CheckoutSectionInformation(getAlpha(status, hasNoBagError, isSectionEnabledPerApigee), isEnabled(status, hasNoBagError, isSectionEnabledPerApigee), false, false, getErrorMessage(status, transaction), null, 40, null);
+        return new CheckoutSectionInformation(getAlpha(status, hasNoBagError, isSectionEnabledPerApigee), isEnabled(status, hasNoBagError, isSectionEnabledPerApigee), false, false, getErrorMessage(status, transaction), null);
     }
 
     /**

@@ -99,12 +99,12 @@ public final class UpdateShippingInfoRequestMapper {
         if (hashMap.size() == 1) {
             Set<Map.Entry<ShipmentType, ShipmentStore>> entrySet = hashMap.entrySet();
             ShipmentStore shipmentStore = (ShipmentStore) ((Map.Entry) CollectionsKt.first(entrySet)).getValue();
-            return new UpdateShippingInfo((String) null, shipmentStore.getShippingMethodId(), getFormattedDate(shipmentStore.getRequestedShipDate()), shipmentStore.getRequestedTimeSlot(), shipmentStore.getSignatureRequired(), (List) null, (List) null, (List) null, (List) null, (List) null, 993, null);
+            return new UpdateShippingInfo(null, shipmentStore.getShippingMethodId(), getFormattedDate(shipmentStore.getRequestedShipDate()), shipmentStore.getRequestedTimeSlot(), shipmentStore.getSignatureRequired(), null, null, null, null, CollectionsKt.emptyList());
         }
         List<ShippingMethodTransactionItem> transactionItems = getTransactionItems(hashMap);
         // In the multi-shipment case only the LOCAL shipment's signature flag is sent. It is null
         // when there is no LOCAL entry.
         ShipmentStore shipmentStore2 = hashMap.get(ShipmentType.LOCAL);
-        return new UpdateShippingInfo((String) null, (String) null, (String) null, (String) null, shipmentStore2 == null ? null : shipmentStore2.getSignatureRequired(), (List) null, (List) null, (List) null, (List) null, transactionItems, 495, null);
+        return new UpdateShippingInfo(null, null, null, null, shipmentStore2 == null ? null : shipmentStore2.getSignatureRequired(), null, null, null, null, transactionItems);
     }
 }

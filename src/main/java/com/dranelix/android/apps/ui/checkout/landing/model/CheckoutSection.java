@@ -47,7 +47,7 @@ public abstract class CheckoutSection implements CheckoutListItem, ViewHolderHan
     @Override
     public <ITEM extends ListItem> Object getChangePayload(ITEM item) {
         // No section-specific payload; the ListItem default decides partial rebinds.
-        return ListItem.super.getChangePayload(item);
+        return CheckoutListItem.super.getChangePayload(item);
     }
 
     public CheckoutSectionInformation getSectionInformation() {
@@ -56,12 +56,12 @@ public abstract class CheckoutSection implements CheckoutListItem, ViewHolderHan
 
     @Override
     public ProductDetailsListItemPlaceholder getViewHolder() {
-        return ViewHolderActions.super.getViewHolder();
+        return ViewHolderHandlerActions.super.getViewHolder();
     }
 
     @Override
     public Integer getViewType() {
-        return BaseListItem.super.getViewType();
+        return CheckoutListItem.super.getViewType();
     }
 
     @Override

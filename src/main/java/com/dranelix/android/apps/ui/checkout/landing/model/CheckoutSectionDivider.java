@@ -34,17 +34,17 @@ public final class CheckoutSectionDivider implements CheckoutListItem, BaseViewH
 
     @Override
     public <ITEM extends ListItem> Object getChangePayload(ITEM item) {
-        return ListItem.super.getChangePayload(item);
+        return CheckoutListItem.super.getChangePayload(item);
     }
 
     @Override
     public ProductDetailsListItemPlaceholder getViewHolder() {
-        return ViewHolderActions.super.getViewHolder();
+        return BaseViewHolderActions.super.getViewHolder();
     }
 
     @Override
     public Integer getViewType() {
-        return BaseListItem.super.getViewType();
+        return CheckoutListItem.super.getViewType();
     }
 
     @Override

@@ -59,17 +59,17 @@ public final class PaymentMethodsAddCard
 
     @Override
     public <ITEM extends ListItem> Object getChangePayload(ITEM newItem) {
-        return ListItem.super.getChangePayload(newItem);
+        return PaymentMethodsListItem.super.getChangePayload(newItem);
     }
 
     @Override
     public ProductDetailsListItemPlaceholder getViewHolder() {
-        return ViewHolderActions.super.getViewHolder();
+        return ViewHolderHandlerActions.super.getViewHolder();
     }
 
     @Override
     public Integer getViewType() {
-        return BaseListItem.super.getViewType();
+        return PaymentMethodsListItem.super.getViewType();
     }
 
     @Override

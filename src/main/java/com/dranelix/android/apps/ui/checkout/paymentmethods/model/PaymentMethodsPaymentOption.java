@@ -71,17 +71,17 @@ public abstract class PaymentMethodsPaymentOption
             return ((PaymentMethodsPaymentOption) newItem).isSelected();
         }
         // Other item types fall back to the default payload.
-        return ListItem.super.getChangePayload(newItem);
+        return PaymentMethodsListItem.super.getChangePayload(newItem);
     }
 
     @Override
     public ProductDetailsListItemPlaceholder getViewHolder() {
-        return ViewHolderActions.super.getViewHolder();
+        return ViewHolderHandlerActions.super.getViewHolder();
     }
 
     @Override
     public Integer getViewType() {
-        return BaseListItem.super.getViewType();
+        return PaymentMethodsListItem.super.getViewType();
     }
 
     @Override

@@ -433,7 +433,7 @@ public final class PaymentMethodsPaymentOptionViewHolder extends BaseListItemInp
         if (listItem instanceof PaymentMethodsPaymentOptionCreditCard) {
             PaymentMethodsPaymentOptionCreditCard creditCard = (PaymentMethodsPaymentOptionCreditCard) listItem;
             // Card selections carry both the payment method and the full wallet item.
-            paymentOptionType = new PaymentOptionCard(creditCard.getPaymentMethod(), creditCard.getCardDetails(), null, null, 12, null);
+            paymentOptionType = new PaymentOptionCard(creditCard.getPaymentMethod(), creditCard.getCardDetails(), null, null);
         } else if (listItem instanceof PaymentMethodsPaymentOptionDefault) {
             paymentOptionType = new PaymentOption(((PaymentMethodsPaymentOptionDefault) listItem).getPaymentMethod());
         } else if (listItem instanceof PaymentMethodsPaymentOptionPayPal) {

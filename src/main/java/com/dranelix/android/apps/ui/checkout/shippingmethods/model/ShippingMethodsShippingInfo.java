@@ -24,17 +24,17 @@ public final class ShippingMethodsShippingInfo implements ShippingMethodsListIte
 
     @Override
     public <ITEM extends ListItem> Object getChangePayload(ITEM item) {
-        return ListItem.super.getChangePayload(item);
+        return ShippingMethodsListItem.super.getChangePayload(item);
     }
 
     @Override
     public ProductDetailsListItemPlaceholder getViewHolder() {
-        return ViewHolderActions.super.getViewHolder();
+        return BaseViewHolderActions.super.getViewHolder();
     }
 
     @Override
     public Integer getViewType() {
-        return BaseListItem.super.getViewType();
+        return ShippingMethodsListItem.super.getViewType();
     }
 
     @Override

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.ListBuilder;
 
 public final class WishListFilterCategoryOptionsFactory {
     public static final int $stable = 0;
@@ -23,7 +22,7 @@ public final class WishListFilterCategoryOptionsFactory {
     public final List<WishListFilterListItem> create(List<WishListCategory> wishListCategoryOptions, List<String> list) {
         // Empty input returns null instead of an empty list, so callers must check for null.
         if (!wishListCategoryOptions.isEmpty()) {
-            ListBuilder builtList = CollectionsKt.createListBuilder();
+            List builtList = CollectionsKt.createListBuilder();
             // The divider comes first, so a non-empty result has one more item than the input.
             // Three categories give four items.
             builtList.add(WishListFilterLineDivider.INSTANCE);

@@ -8,9 +8,9 @@ import kotlin.collections.CollectionsKt;
 
 
 public final class WishListFilterFactoryKt {
-    private static final WishListSortOption DEFAULT_SORT_OPTION = new WishListSortOption(WishListSortId.AVAILABILITY, false, 2, null);
+    private static final WishListSortOption DEFAULT_SORT_OPTION = new WishListSortOption(WishListSortId.AVAILABILITY, false);
     /**
      * The default option is the first entry, and the list keeps this fixed order of four options.
      */
-    static final List<WishListSortOption> sortOptions = CollectionsKt.listOf(new WishListSortOption[] {DEFAULT_SORT_OPTION, new WishListSortOption(WishListSortId.RECENTLY_ADDED, false, 2, null), new WishListSortOption(WishListSortId.HIGH_TO_LOW, false, 2, null), new WishListSortOption(WishListSortId.LOW_TO_HIGH, false, 2, null)});
+    static final List<WishListSortOption> sortOptions = CollectionsKt.listOf(new WishListSortOption[] {DEFAULT_SORT_OPTION, new WishListSortOption(WishListSortId.RECENTLY_ADDED, false), new WishListSortOption(WishListSortId.HIGH_TO_LOW, false), new WishListSortOption(WishListSortId.LOW_TO_HIGH, false)});
 }

@@ -58,8 +58,8 @@ public final class RecommendationsFactory implements ItemFactory<WishListItem, W
 
         ArrayList<WishListDetailsRecommendations> result = new ArrayList<WishListDetailsRecommendations>();
         for (Pair<Recommendations, List<SkuSummary>> recommendation : list) {
-            Recommendations title = recommendation.first;
-            List<SkuSummary> skuSummaries = recommendation.second;
+            Recommendations title = recommendation.getFirst();
+            List<SkuSummary> skuSummaries = recommendation.getSecond();
 
             // Empty SKU lists are skipped, so a key with no SKUs adds no section.
             WishListDetailsRecommendations p =  !skuSummaries.isEmpty() ? new WishListDetailsRecommendations(
@@ -84,7 +84,7 @@ public final class RecommendationsFactory implements ItemFactory<WishListItem, W
         Iterator<Pair<Recommendations, List<SkuSummary>>> iterator = allRecommendations.iterator();
         while (iterator.hasNext()) {
             Pair<Recommendations, List<SkuSummary>> value = iterator.next();
-            Recommendations recommendation = value.first;
+            Recommendations recommendation = value.getFirst();
 
             // Only the first matching entry is moved. A missing key leaves the order unchanged.
             if (recommendation == key) {

@@ -13,7 +13,6 @@ import com.obrario.wcs.wishlist.pojo.WishListItem;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ListBuilder;
 import kotlin.collections.CollectionsKt;
 
 public final class WishListDetailsSectionFactory implements ItemFactory<WishListItem, SectionEvents> {
@@ -55,7 +54,7 @@ public final class WishListDetailsSectionFactory implements ItemFactory<WishList
         wishListType.getClass();
 
         // Null entries are allowed while building and are removed at the end.
-        ListBuilder result = CollectionsKt.createListBuilder();
+        List result = CollectionsKt.createListBuilder();
         result.add(summaryFactory.create(data.getSkuSummary()));
         result.add(additionalActionsFactory.create(data.getSkuSummary(), wishListId, wishListType));
         result.add(dividerFactory.create());

@@ -57,7 +57,7 @@ public final class WishListDetailsAdditionalButtons implements WishListDetailsIt
 
     @Override
     public <ITEM extends ListItem> Object getChangePayload(ITEM item) {
-        return ListItem.super.getChangePayload(item);
+        return WishListDetailsItem.super.getChangePayload(item);
     }
 
     public final boolean getShouldDisplayMoveButton() {
@@ -78,12 +78,12 @@ public final class WishListDetailsAdditionalButtons implements WishListDetailsIt
 
     @Override
     public ProductDetailsListItemPlaceholder getViewHolder() {
-        return ViewHolderActions.super.getViewHolder();
+        return ViewHolderHandlerActions.super.getViewHolder();
     }
 
     @Override
     public Integer getViewType() {
-        return BaseListItem.super.getViewType();
+        return WishListDetailsItem.super.getViewType();
     }
 
     public final String getWishListName() {

@@ -39,17 +39,17 @@ public final class WishListDetailsDivider implements WishListDetailsItem<ViewHol
 
     @Override
     public <ITEM extends ListItem> Object getChangePayload(ITEM item) {
-        return ListItem.super.getChangePayload(item);
+        return WishListDetailsItem.super.getChangePayload(item);
     }
 
     @Override
     public ProductDetailsListItemPlaceholder getViewHolder() {
-        return ViewHolderActions.super.getViewHolder();
+        return BaseViewHolderActions.super.getViewHolder();
     }
 
     @Override
     public Integer getViewType() {
-        return BaseListItem.super.getViewType();
+        return WishListDetailsItem.super.getViewType();
     }
 
     @Override

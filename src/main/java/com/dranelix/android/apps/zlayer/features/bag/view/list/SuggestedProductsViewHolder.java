@@ -112,7 +112,7 @@ public final class SuggestedProductsViewHolder extends RecyclerView.ViewHolder {
             // A missing Seo is replaced by one built with null fields, so SkuSummary never
             // receives a null Seo.
             if (seo == null) {
-                seo = new Seo(null, null, null, null, null, 31, null);
+                seo = new Seo("", "", "", "", "");
             }
             Seo seo2 = seo;
             String designerIdentifier = productSummary.getDesignerIdentifier();
@@ -120,7 +120,7 @@ public final class SuggestedProductsViewHolder extends RecyclerView.ViewHolder {
             String shortDescription = productSummary.getShortDescription();
             // SkuSummary fields with no ProductSummary counterpart are passed as null, an empty
             // list, or fixed boolean flags.
-            arrayList.add(new SkuSummary(partNumber, name, nameEN, designerName, designerNameEN, shortDescription, null, emptyList, seo2, designerIdentifier, designerNameLabel, null, null, null, true, true, true, false, null, firstSelectedColour.getPrice(), firstSelectedColour.getBadges(), productSummary.getAttributes(), null, firstSelectedColour.getImageTemplate(), firstSelectedColour.getImageViews(), false, false, 100663360, null));
+            arrayList.add(new SkuSummary(partNumber, name, nameEN, designerName, designerNameEN, shortDescription, null, emptyList, seo2, designerIdentifier, designerNameLabel, null, null, null, true, true, true, false, null, firstSelectedColour.getPrice(), firstSelectedColour.getBadges(), productSummary.getAttributes(), null, firstSelectedColour.getImageTemplate(), firstSelectedColour.getImageViews(), false, false));
         }
         Context context2 = this.itemView.getContext();
         if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
@@ -134,7 +134,7 @@ public final class SuggestedProductsViewHolder extends RecyclerView.ViewHolder {
         recyclerView.setHasFixedSize(true);
         // A new adapter replaces the previous one on every bind, so no items carry over between
         // binds.
-        recyclerView.setAdapter(new ProductRecommendationsAdapter(Recommendations.UNKNOWN, arrayList, this.clickListener, this.locale, false, null, false, false, 240, null));
+        recyclerView.setAdapter(new ProductRecommendationsAdapter(Recommendations.UNKNOWN, arrayList, this.clickListener, this.locale, false, "", false, false));
         setDecoration(recyclerView);
     }
 
@@ -153,7 +153,7 @@ public final class SuggestedProductsViewHolder extends RecyclerView.ViewHolder {
         Context context2 = recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context2, 0, false));
         recyclerView.setHasFixedSize(true);
-        recyclerView.setAdapter(new ProductRecommendationsAdapter(Recommendations.UNKNOWN, list, this.clickListener, this.locale, false, null, false, false, 240, null));
+        recyclerView.setAdapter(new ProductRecommendationsAdapter(Recommendations.UNKNOWN, list, this.clickListener, this.locale, false, "", false, false));
         setDecoration(recyclerView);
     }
 }
