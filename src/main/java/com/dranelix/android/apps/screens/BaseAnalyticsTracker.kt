@@ -21,17 +21,17 @@ abstract class BaseAnalyticsTracker(val tracker : TrackerFacade) {
             eventLabel: String = "",
             eventValue: String = ""
     ) {
-        // Screen name and page type go out as enum constant names, so renaming a constant changes
-        // the reported value. Event fields not passed are sent as empty strings.
+        // Screen name and page type go out as their reported names. Event fields not passed are
+        // sent as empty strings, in the event's four page categories.
         tracker.trackEvent(AnalyticsEvent.ParameterizedEvent(
                 params = params,
                 screenName = getScreenName().name,
                 pageType = getPageType().name,
-                title = getTitle(),
-                eventCategory = eventCategory,
-                eventAction = eventAction,
-                eventLabel = eventLabel,
-                eventValue = eventValue
+                pageTitle = getTitle(),
+                pageCategory = eventCategory,
+                pageCategory2 = eventAction,
+                pageCategory3 = eventLabel,
+                pageCategory4 = eventValue
         ))
     }
 }

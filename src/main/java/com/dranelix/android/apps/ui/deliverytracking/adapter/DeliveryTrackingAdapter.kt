@@ -38,7 +38,7 @@ class DeliveryTrackingAdapter
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // getItemType maps the view type back to an item that builds its own holder. Unknown types
         // get an empty holder. If handlerReference yields null, the cast throws.
-        return when (val item = getItemType(viewType)) {
+        return when (val item = `getItemType$app`(viewType)) {
             is DeliveryTrackingCurrentStatus -> item.createViewHolder(parent, handlerReference.get() as ViewHolderListener)
             is DeliveryTrackingCurrentStatusTon -> item.createViewHolder(parent, handlerReference.get() as ViewHolderListener)
             is DeliveryTrackingCourier -> item.createViewHolder(parent, handlerReference.get() as ViewHolderListener)

@@ -61,7 +61,7 @@ class OrderDetailsAdapter : BaseListItemAdapter<OrderDetailsListItem, RecyclerVi
      * Models whose holders raise events get handlerReference.get() cast to ViewHolderListener. The
      * cast throws if no listener of that type is set when the holder is created.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = getItemType(viewType).run {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = `getItemType$app`(viewType).run {
         when (this) {
             is OrderDetailsBillingInformation -> createViewHolder(parent)
             is OrderDetailsCreateReturn -> createViewHolder(parent, handlerReference.get() as ViewHolderListener)

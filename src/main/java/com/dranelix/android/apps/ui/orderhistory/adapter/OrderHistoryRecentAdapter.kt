@@ -27,7 +27,7 @@ class OrderHistoryRecentAdapter : BaseListItemAdapter<OrderHistoryListItem, Recy
      * handler.
      */
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val item = getItemType(viewType)
+        val item = `getItemType$app`(viewType)
         if (item is OrderHistoryOrderItem) return item.createViewHolder(group, handlerReference.get())
         if (item is OrderHistoryPendingOrderItem) return item.createViewHolder(group, handlerReference.get())
         // Any view type not matched above gets an empty holder instead of failing.

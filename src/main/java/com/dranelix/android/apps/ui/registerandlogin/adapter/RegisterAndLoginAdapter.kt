@@ -77,7 +77,7 @@ class RegisterAndLoginAdapter : BaseListItemAdapter<RegisterAndLoginListItem, Re
      * without a handler.
      */
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
-        return when (val item = getItemType(viewType)) {
+        return when (val item = `getItemType$app`(viewType)) {
             is RegisterAndLoginButton -> item.createViewHolder(group, handlerReference.get()!! as ViewHolderListener)
             is RegisterAndLoginButtonPlaceholder -> item.createViewHolder(group)
             is RegisterAndLoginConsents -> item.createViewHolder(group, handlerReference.get()!! as ViewHolderListener)

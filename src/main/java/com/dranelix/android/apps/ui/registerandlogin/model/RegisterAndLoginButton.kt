@@ -29,7 +29,7 @@ data class RegisterAndLoginButton(
     /**
      * The new button itself is the change payload; other item types use the default payload.
      */
-    override fun <ITEM : ListItem> getChangePayload(item: ITEM): Any {
+    override fun <ITEM : ListItem> getChangePayload(item: ITEM): Any? {
         return if (item is RegisterAndLoginButton) {
             item
         } else {

@@ -29,7 +29,7 @@ class RegisterAndLoginButtonViewHolder(
         with(binding.registerAndLoginButton) {
             isEnabled = model.isEnabled
             bindButtonTitle(model)
-            setOnClickListener { handler.handle(Submit.INSTANCE) }
+            setOnClickListener { this@RegisterAndLoginButtonViewHolder.handler.handle(Submit.INSTANCE) }
         }
 
         bindBlockedErrorMessage(model.blockedErrorMessage)
@@ -43,9 +43,9 @@ class RegisterAndLoginButtonViewHolder(
             }
             binding.blockedErrorMessage.apply {
                 setOnClickListener { _ ->
-                    handler.handle(OpenResetPassword.INSTANCE)
+                    this@RegisterAndLoginButtonViewHolder.handler.handle(OpenResetPassword.INSTANCE)
                 }
-                text = resetPasswordMessage.toString(itemContext)
+                setText(resetPasswordMessage.toString(itemContext))
                 // INVISIBLE keeps the message's space in the layout, so the fade-in 1000 ms later
                 // does not shift the rows below it.
                 visibility = View.INVISIBLE

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 class RegisterAndLoginConsentsPlaceholderViewHolder(
         override val binding: ViewtagRegisterAndLoginConsentsBinding,
         override val handler: ViewHolderListener<RegisterAndLoginSectionEvents>? = null
-) : BaseListItemInputViewHolder<RegisterAndLoginConsentsPlaceholder, RegisterAndLoginSectionEvents>(binding) {
+) : BaseListItemInputViewHolder<RegisterAndLoginConsentsPlaceholder, RegisterAndLoginSectionEvents>(binding, null) {
 
     override fun bind(model: RegisterAndLoginConsentsPlaceholder) {
         binding.bindCheckboxPlaceholders()

@@ -9,7 +9,7 @@ import com.dranelix.android.apps.utils.extensions.enableDisableView
 
 class RegisterAndLoginLegalConsentsPlaceholderViewHolder(
         override val binding: ViewtagRegisterAndLoginLegalConsentsBinding
-) : BaseListItemViewHolder<RegisterAndLoginSectionEvents>(binding) {
+) : BaseListItemViewHolder<RegisterAndLoginSectionEvents>(binding, null) {
 
     /**
      * There is no model, so every instance shows the same placeholder.

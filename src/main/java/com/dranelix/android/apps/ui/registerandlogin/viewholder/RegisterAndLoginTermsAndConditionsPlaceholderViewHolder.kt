@@ -7,7 +7,7 @@ import com.dranelix.android.apps.utils.extensions.enableDisableView
 
 class RegisterAndLoginTermsAndConditionsPlaceholderViewHolder(
         override val binding: ViewtagRegisterAndLoginTermsAndConditionsBinding
-) : BaseListItemViewHolder<RegisterAndLoginTermsAndConditionsPlaceholder>(binding) {
+) : BaseListItemViewHolder<RegisterAndLoginTermsAndConditionsPlaceholder>(binding, null) {
 
     /**
      * No model is used. The text is disabled here, and

@@ -19,7 +19,7 @@ class ReservationsAdapter : BaseListItemAdapter<ReservationsListItem, RecyclerVi
      * throws if the handler reference returns null.
      */
     override fun onCreateViewHolder(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        val itemType = getItemType(i)
+        val itemType = `getItemType$app`(i)
         return when (itemType) {
             is ReservationsButton -> itemType.createViewHolder(group, handlerReference.get()!!)
             is ReservationsInformation -> itemType.createViewHolder(group)

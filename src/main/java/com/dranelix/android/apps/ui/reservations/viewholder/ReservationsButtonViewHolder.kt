@@ -29,7 +29,7 @@ class ReservationsButtonViewHolder(
         bindLoading(this, button.isLoading)
         bindEnableability(this, button.isEnabled)
         setOnClickListener {
-            handler.handle(OnAddAllToBag.INSTANCE)
+            this@ReservationsButtonViewHolder.handler.handle(OnAddAllToBag.INSTANCE)
         }
     }.let {}
 

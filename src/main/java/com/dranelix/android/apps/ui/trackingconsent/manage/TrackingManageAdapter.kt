@@ -41,7 +41,7 @@ class TrackingManageAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The view type is turned back into an item by getItemType, and the item builds its own
         // view holder.
-        when (val item = getItemType(position = viewType)) {
+        when (val item = `getItemType$app`(viewType)) {
             is TrackingManageDescription -> return item.createViewHolder(parent = parent)
             is TrackingManageCategory -> return item.createViewHolder(parent = parent, handler)
             is TrackingManageDivider -> return item.createViewHolder(parent = parent)

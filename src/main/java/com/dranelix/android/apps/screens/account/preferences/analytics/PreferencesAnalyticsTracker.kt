@@ -17,8 +17,7 @@ class PreferencesAnalyticsTracker(
     private val resourceProvider: ResourceProvider
 ) : BaseAnalyticsTracker(trackerFacade), Tagged {
 
-    override val title: String
-        get() = resourceProvider.getString(R.string.account_preferences)
+    override fun getTitle(): String = resourceProvider.getString(R.string.account_preferences)
 
     override fun getPageType() = PageTypes.Account.INSTANCE
     override fun getScreenName() = ScreenNames.AccountPreferences
@@ -41,7 +40,7 @@ class PreferencesAnalyticsTracker(
             userPreferencesTracked?.preferredCountry != preferencesNew.preferredCountry -> UpdatePreferencesType.COUNTRY
             else -> UpdatePreferencesType.LANGUAGE
         }
-        trackEvent(UpdatePreferencesParams(changeType, preferencesNew.isLoyaltyConsentEnabled))
+        trackEvent(UpdatePreferencesParams(changeType, preferencesNew.isLoyaltyConsentEnabled()))
         // Set after the event, so this call is diffed against the previous value.
         userPreferencesTracked = preferencesNew
     }

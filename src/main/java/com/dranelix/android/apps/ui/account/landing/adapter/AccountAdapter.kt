@@ -35,7 +35,7 @@ class AccountAdapter(private val refresh: () -> Unit) : BaseListItemAdapter<Acco
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The view type is mapped back to an item, and that item's type picks the holder. Any
         // unrecognised item falls back to an empty holder instead of failing.
-        return when (val item = getItemType(viewType)) {
+        return when (val item = `getItemType$app`(viewType)) {
             is AccountAuthentication -> item.createViewHolder(parent, handlerReference.get() as ViewHolderListener)
             is AccountDefault -> item.createViewHolder(parent, handlerReference.get() as ViewHolderListener)
             is AccountLineDivider -> item.createViewHolder(parent)

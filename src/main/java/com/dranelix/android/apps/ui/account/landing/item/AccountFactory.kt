@@ -44,7 +44,7 @@ class AccountFactory(
     private val accountDebugLocaleFactory: AccountDebugLocaleFactory,
     private val systemInfoProvider: SystemInfoProvider,
     private val brand: Brand,
-) : ItemFactory {
+) : ItemFactory<CountryEntity, List<AccountListItem?>> {
 
     // Returns null when Play Services are unavailable, so no notification-settings entry is added.
     private fun getNotificationSection(): AccountListItem? {
@@ -121,8 +121,8 @@ class AccountFactory(
                 ?.let { add(it) }
             add(accountDefaultFactory.create(SectionViewType.Help))
             add(accountDefaultFactory.create(SectionViewType.Feedback))
-            add(changeCountryFactory.create(entity = entity, countryIso = countryIso))
-            changeLanguageFactory.create(entity = entity, countryIso = countryIso)
+            add(changeCountryFactory.create(entity, countryIso))
+            changeLanguageFactory.create(entity, countryIso)
                 ?.let { add(it) }
             changeApproxPriceFactory.create()
                 ?.let { add(it) }

@@ -37,7 +37,7 @@ data class AccountAuthentication(
      * Every AccountAuthentication reports this same section type, which is what isTheSameItemAs
      * relies on.
      */
-    override fun getSectionViewType() = SectionViewType.Authentication
+    override val sectionViewType = SectionViewType.Authentication
 
     override fun createViewHolder(parent: ViewGroup, listener: ViewHolderListener<SectionEvents>): AccountAuthenticationViewHolder {
         val binding = ViewtagAccountAuthenticationBinding.inflate(LayoutInflater.from(parent.context), parent, false)

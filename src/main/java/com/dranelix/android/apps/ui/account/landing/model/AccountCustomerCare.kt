@@ -15,7 +15,7 @@ data class AccountCustomerCare(
         val phone:String?,
         val email:String?): AccountListItem, ViewHolderHandlerActions<AccountCustomerCareViewHolder, ViewGroup, ViewHolderListener<SectionEvents>> {
 
-    override fun getSectionViewType() = SectionViewType.CustomerCare
+    override val sectionViewType = SectionViewType.CustomerCare
 
     override fun createViewHolder(parent: ViewGroup, listener: ViewHolderListener<SectionEvents>): AccountCustomerCareViewHolder {
         val binding = ViewtagAccountCustomerCareBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -17,7 +17,7 @@ data class AccountDebugLocale(
         val brand: Brand
 ): AccountListItem, ViewHolderHandlerActions<RecyclerView.ViewHolder, ViewGroup, ViewHolderListener<SectionEvents>> {
 
-    override fun getSectionViewType() = SectionViewType.ChangeLocale
+    override val sectionViewType = SectionViewType.ChangeLocale
 
     override fun createViewHolder(parent: ViewGroup, listener: ViewHolderListener<SectionEvents>): RecyclerView.ViewHolder {
         val binding = ViewtagAccountDebugLocaleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
