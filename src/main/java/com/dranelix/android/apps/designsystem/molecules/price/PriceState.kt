@@ -3,6 +3,7 @@ package com.dranelix.android.apps.designsystem.molecules.price
 import android.os.Parcel
 import android.os.Parcelable
 import com.dranelix.android.apps.utils.model.StringResource
+import kotlinx.parcelize.parcelableCreator
 
 data class PriceState(
     val price: StringResource,
@@ -76,7 +77,7 @@ data class PriceState(
                 parcel.readInt() != 0,
                 parcel.readParcelable<OmnibusPriceState>(PriceState::class.java.classLoader),
                 parcel.takeIf { it.readInt() != 0 }
-                    ?.let { DiscountPriceState.CREATOR.createFromParcel(it) },
+                    ?.let { parcelableCreator<DiscountPriceState>().createFromParcel(it) },
                 parcel.takeIf { it.readInt() != 0 }
                     ?.let { RetailPriceState.CREATOR.createFromParcel(it) },
                 parcel.readInt() != 0,

@@ -1,6 +1,7 @@
 package com.dranelix.android.apps.ui.compose.theme.widget
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 import androidx.glance.GlanceTheme
 import androidx.glance.material3.ColorProviders
@@ -13,9 +14,9 @@ fun YnapGlanceTheme(
     GlanceTheme(
         colors = ColorProviders(
             androidx.compose.material3.lightColorScheme(
-                primary = PrimaryWidgetLight,
-                onPrimary = OnPrimaryWidgetLight,
-                surface = SurfaceWidgetLight,
+                primary = Color(WidgetColorsKt.getPrimaryWidgetLight().toULong()),
+                onPrimary = Color(WidgetColorsKt.getOnPrimaryWidgetLight().toULong()),
+                surface = Color(WidgetColorsKt.getSurfaceWidgetLight().toULong()),
             ),
         ),
         content = { content() },
