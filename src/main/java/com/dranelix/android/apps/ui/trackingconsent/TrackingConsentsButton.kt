@@ -23,11 +23,11 @@ import com.dranelix.android.apps.ui.trackingconsent.TrackingConsentsButton.Track
 import com.dranelix.android.apps.ui.trackingconsent.TrackingConsentsButton.TrackingConsentsButtonStyle.STYLE_TRANSPARENT_ON_LIGHT
 import com.dranelix.android.apps.utils.extensions.getCompatDrawable
 import com.dranelix.android.apps.utils.extensions.setHeightWidthPx
-import unnamed.AnimatedIconDrawable
-import unnamed.ColorResources
-import unnamed.IconAnimationCallback
-import unnamed.Transitions
-import unnamed.VectorDrawables
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.transition.TransitionManager
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback as IconAnimationCallback
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as AnimatedIconDrawable
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 class TrackingConsentsButton @JvmOverloads constructor(
     context: Context,
@@ -173,7 +173,7 @@ class TrackingConsentsButton @JvmOverloads constructor(
         trackingConsentsButtonExtension = withExtension ?: trackingConsentsButtonExtension
 
         hideError(animate)
-        if (animate) Transitions.begin(this, null)
+        if (animate) TransitionManager.beginDelayedTransition(this, null)
         with(binding) {
             // The text and line limit are applied on a later message-loop pass, after the
             // transition has started. One line is used when all caps or when a sub label is shown,
@@ -291,10 +291,10 @@ class TrackingConsentsButton @JvmOverloads constructor(
                 // any animation.
                 setupErrorDrawable(this)
 
-                Transitions.begin(this@TrackingConsentsButton, null)
+                TransitionManager.beginDelayedTransition(this@TrackingConsentsButton, null)
 
                 showCompleted {
-                    Transitions.begin(this@TrackingConsentsButton, null)
+                    TransitionManager.beginDelayedTransition(this@TrackingConsentsButton, null)
                     errorText.text = error
                     errorView.isVisible = true
                     // Puts the animated completed and loading drawables back in place of the error
@@ -346,7 +346,7 @@ class TrackingConsentsButton @JvmOverloads constructor(
             (loadingBar.drawable as? AnimatedIconDrawable)?.apply {
                 // Restarts the loading animation each time it ends
                 registerAnimationCallback(object : IconAnimationCallback() {
-                    override fun onAnimationEnd(drawable: Drawable?) {
+                    override fun onAnimationEnd(drawable: Drawable) {
                         // The restart is posted instead of running directly inside the end
                         // callback.
                         loadingBar.post { this@apply.start() }
@@ -363,7 +363,7 @@ class TrackingConsentsButton @JvmOverloads constructor(
 
     private fun hideError(animate: Boolean = true) {
         // The transition only runs when there is a visible error to animate away.
-        if (binding.errorView.isVisible && animate) Transitions.begin(this, null)
+        if (binding.errorView.isVisible && animate) TransitionManager.beginDelayedTransition(this, null)
         // Kept invisible, not gone, so the error row keeps its layout space.
         binding.errorView.isInvisible = true
     }
@@ -376,28 +376,28 @@ class TrackingConsentsButton @JvmOverloads constructor(
                     trackingConsentsButtonWrapper.background =
                         context.getCompatDrawable(R.drawable.tracking_consents_button_light)
                     buttonSeparator.background = context.getCompatDrawable(R.drawable.colour_dark_view)
-                    setViewColour(this, ColorResources.colorStateListOf(context, R.color.colour_dark))
+                    setViewColour(this, AppCompatResources.getColorStateList(context, R.color.colour_dark))
                 }
 
                 STYLE_DARK -> {
                     trackingConsentsButtonWrapper.background =
                         context.getCompatDrawable(R.drawable.tracking_consents_button_dark)
                     buttonSeparator.background = context.getCompatDrawable(R.drawable.colour_light_view)
-                    setViewColour(this, ColorResources.colorStateListOf(context, R.color.colour_light))
+                    setViewColour(this, AppCompatResources.getColorStateList(context, R.color.colour_light))
                 }
 
                 STYLE_TRANSPARENT_ON_LIGHT -> {
                     trackingConsentsButtonWrapper.background =
                         context.getCompatDrawable(R.drawable.tracking_consents_button_transparent_on_light)
                     buttonSeparator.background = context.getCompatDrawable(R.drawable.colour_dark_view)
-                    setViewColour(this, ColorResources.colorStateListOf(context, R.color.colour_dark))
+                    setViewColour(this, AppCompatResources.getColorStateList(context, R.color.colour_dark))
                 }
 
                 STYLE_TRANSPARENT_ON_DARK -> {
                     trackingConsentsButtonWrapper.background =
                         context.getCompatDrawable(R.drawable.tracking_consents_button_transparent_on_dark)
                     buttonSeparator.background = context.getCompatDrawable(R.drawable.colour_light_view)
-                    setViewColour(this, ColorResources.colorStateListOf(context, R.color.colour_light))
+                    setViewColour(this, AppCompatResources.getColorStateList(context, R.color.colour_light))
                 }
             }
         }
@@ -669,7 +669,7 @@ class TrackingConsentsButton @JvmOverloads constructor(
     private fun setupErrorDrawable(binding: ViewTrackingConsentsButtonBinding) {
         with(binding) {
             completedIcon.setImageDrawable(
-                VectorDrawables.load(R.drawable.ic_error_circle, context.theme, resources)
+                VectorDrawableCompat.create(resources, R.drawable.ic_error_circle, context.theme)
             )
         }
     }
