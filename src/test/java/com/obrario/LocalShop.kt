@@ -1,6 +1,5 @@
 package com.obrario
 
-import com.google.gson.Gson
 import com.obrario.core.networking.RetrofitApiClientFactory
 import com.obrario.sdk.core.apicalls.factory.HeadersManager
 import com.obrario.sdk.core.apicalls.factory.QueryParamsManager
@@ -8,6 +7,7 @@ import com.obrario.sdk.core.apicalls.factory.SimpleBaseUrlManager
 import com.obrario.wcs.main.error.DefaultWCSApiErrorParser
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.JarURLConnection
 import java.net.URLClassLoader
 import java.nio.file.Files
 import javax.tools.ToolProvider
@@ -19,13 +19,16 @@ import javax.tools.ToolProvider
 object LocalShop {
     private val shopServer: Class<*> by lazy {
         val root = listOf(File("../stubs/server"), File("stubs/server")).first { it.isDirectory }
-        val out = Files.createTempDirectory("shop-server").toFile()
-        val sources = File(root, "src/main/java").walk().filter { it.extension == "java" }.map { it.path }.toList()
-        val gson = File(Gson::class.java.protectionDomain.codeSource.location.toURI()).path
-        val args = listOf("-nowarn", "-d", out.path, "-cp", gson) + sources
-        check(ToolProvider.getSystemJavaCompiler().run(null, null, null, *args.toTypedArray()) == 0) { "stubs/server does not compile" }
+        // Compiled once per test JVM; loaded outside any Robolectric sandbox, beside the test classpath's Gson.
+        val out = System.getProperty("localshop.classes")?.let(::File) ?: Files.createTempDirectory("shop-server").toFile().also { out ->
+            val sources = File(root, "src/main/java").walk().filter { it.extension == "java" }.map { it.path }.toList()
+            val gsonJar = ClassLoader.getSystemClassLoader().getResource("com/google/gson/Gson.class")!!.openConnection() as JarURLConnection
+            val args = listOf("-nowarn", "-d", out.path, "-cp", File(gsonJar.jarFileURL.toURI()).path) + sources
+            check(ToolProvider.getSystemJavaCompiler().run(null, null, null, *args.toTypedArray()) == 0) { "stubs/server does not compile" }
+            System.setProperty("localshop.classes", out.path)
+        }
         val urls = arrayOf(out.toURI().toURL(), File(root, "src/main/resources").toURI().toURL())
-        URLClassLoader(urls, LocalShop::class.java.classLoader).loadClass("com.mrp.server.ShopServer")
+        URLClassLoader(urls, ClassLoader.getSystemClassLoader()).loadClass("com.mrp.server.ShopServer")
     }
 
     fun start(): HttpServer = shopServer.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0) as HttpServer

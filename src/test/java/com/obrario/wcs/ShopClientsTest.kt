@@ -15,6 +15,9 @@ import com.obrario.wcs.addcard.AddCardToCheckoutFactory
 import com.obrario.wcs.bag.addtobag.AddToBagFactory
 import com.obrario.wcs.bag.getbag.GetBagFactory
 import com.obrario.wcs.bag.checkout.GetCheckoutFactory
+import com.obrario.wcs.bag.error.model.BillingAdressCityError
+import com.obrario.wcs.bag.error.model.BillingAdressPostalCodeError
+import com.obrario.wcs.bag.error.model.PaymentValidationError
 import com.obrario.wcs.bag.model.BagTransactionItem
 import com.obrario.wcs.bag.promotion.SetPromotionFactory
 import com.obrario.wcs.paymentmethods.addpaymentmethod.AddPaymentMethodFactory
@@ -113,14 +116,20 @@ class ShopClientsTest {
         val checkout = GetCheckoutFactory(app.client(), app.sessions, app.sessionStore, app.store)
         assertEquals("_ERR_ORDER_NOT_READY_CHECKOUT", (checkout.createRequest(false, emptyMap()).execute().caught(22) as ApiError).errorKey)
 
-        AddAddressFactory(app.client(), app.sessions, app.store, app.sessionStore)
-            .createRequest("Bo", "Lind", "GB", AddressType.SHIPPING_AND_BILLING, "1 High Street").city("London").zipCode("N1 1AA").execute()
+        val addresses = AddAddressFactory(app.client(), app.sessions, app.store, app.sessionStore)
+        addresses.createRequest("Bo", "Lind", "GB", AddressType.SHIPPING_AND_BILLING, "1 High Street").execute()
         // As the checkout repository calls it: number, card type, expiry year, expiry month, holder, keep.
         val cardId = AddCardToCheckoutFactory(app.client(), app.sessions, app.store, app.sessionStore)
             .createRequest("4111111111111111", "VISA", 2040, 1, "Bo Lind", true).execute().body()
         val bag = AddPaymentMethodFactory(app.client(), app.sessions, app.sessionStore, app.store)
             .createRequest(PaymentMethod.CREDIT_CARD, emptyMap()).apiToken(cardId).brand("VISA").cardType("VISA").execute().body()
         assertEquals(listOf(PaymentMethod.CREDIT_CARD), bag.paymentInstruction.map { it.paymentMethod })
+        // The card's billing address has neither city nor postcode: each refused field comes back as its own error.
+        val refused = checkout.createRequest(false, emptyMap()).execute().caught(27) as PaymentValidationError
+        assertEquals(listOf(BillingAdressCityError, BillingAdressPostalCodeError), refused.errors)
+
+        addresses.createRequest("Bo", "Lind", "GB", AddressType.SHIPPING_AND_BILLING, "1 High Street").city("London").zipCode("N1 1AA")
+            .primaryShipping(true).execute()
         val order = checkout.createRequest(false, emptyMap()).execute().body()
 
         val card = GetWalletFactory(app.client(), app.sessions, app.store).createRequest().execute().body().items.single().card

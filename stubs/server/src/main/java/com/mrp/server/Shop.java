@@ -1526,6 +1526,22 @@ final class Shop {
             if (a.payments.isEmpty()) {
                 throw new ApiException(400, "_ERR_ORDER_NOT_READY_CHECKOUT", "Choose a payment method first");
             }
+            for (JsonElement e : a.payments) {
+                JsonObject pi = e.getAsJsonObject();
+                JsonObject billing = address(a, str(pi, "billing_address_id"));
+                billing = billing == null ? address : billing;
+                List<String> missing = new ArrayList<>();
+                if ("CREDIT_CARD".equals(str(pi, "payMethodId"))) { // the card's issuer checks the billing address
+                    for (String[] field : new String[][] {{"city", "billingAddress.city"}, {"zipCode", "billingAddress.postalCode"}}) {
+                        if (str(billing, field[0]) == null || str(billing, field[0]).isBlank()) {
+                            missing.add(field[1]);
+                        }
+                    }
+                }
+                if (!missing.isEmpty()) {
+                    throw new ApiException(400, "PAYMENT_VALIDATION_ERROR", "The card's billing address is incomplete", String.join(";", missing));
+                }
+            }
             a.addressId = str(address, "addressId");
             Order order = new Order();
             order.orderId = a.bagOrderId == null ? nextId() : a.bagOrderId;

@@ -43,11 +43,18 @@ public final class ShopServer {
     static final class ApiException extends RuntimeException {
         final int status;
         final String key;
+        final String parameters;
 
         ApiException(int status, String key, String message) {
+            this(status, key, message, null);
+        }
+
+        /** parameters: the error's subjects, ';'-separated (e.g. the fields a validation refused). */
+        ApiException(int status, String key, String message, String parameters) {
             super(message);
             this.status = status;
             this.key = key;
+            this.parameters = parameters;
         }
     }
 
@@ -182,6 +189,9 @@ public final class ShopServer {
             status = e.status;
             // The card vault answers errors in its own form, {"code","message"}
             result = path.endsWith("/card-details") ? obj("code", e.key, "message", e.getMessage()) : error(e.key, e.getMessage());
+            if (e.parameters != null) {
+                ((JsonObject) result).getAsJsonArray("errors").get(0).getAsJsonObject().addProperty("errorParameters", e.parameters);
+            }
         } catch (Exception e) {
             status = 500;
             result = error("_ERR_GENERIC", String.valueOf(e));
