@@ -149,6 +149,10 @@ class ShopClientsTest {
         assertTrue(GetPrimaryWishListFactory(app.client(), app.sessions, app.sessionStore, app.store).createRequest(emptyMap()).execute().isSuccessful)
         assertNotEquals("stale", app.sessionStore.getString("x-uberToken"))
 
+        // An empty bag is an error of its own key, which the app shows as an empty bag.
+        val empty = GetBagFactory(app.client(), app.sessions, app.sessionStore, app.store).createRequest().execute()
+        assertEquals("ERR_CART_IS_EMPTY", (empty.caught(5) as ApiError).errorKey)
+
         val addToBag = AddToBagFactory(app.client(), app.sessions, app.sessionStore, app.store)
         val soldOut = addToBag.createRequest(listOf(BagTransactionItem("1001017-2", 1)), emptyMap()).execute()
         assertEquals("CART_ITEM_OUT_OF_STOCK", (soldOut.caught(2) as ApiError).errorKey)
