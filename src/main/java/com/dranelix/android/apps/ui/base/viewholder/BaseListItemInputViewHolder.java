@@ -20,6 +20,13 @@ public abstract class BaseListItemInputViewHolder<T, L> extends BaseViewHolder<L
     }
 
     /**
+     * Without a handler, as the Kotlin view holders that keep their own call it.
+     */
+    public BaseListItemInputViewHolder(ViewBinding binding) {
+        this(binding, null);
+    }
+
+    /**
      * When bit 2 of i is set, the passed listener is dropped and the handler becomes null. Other
      * bits are ignored.
      */

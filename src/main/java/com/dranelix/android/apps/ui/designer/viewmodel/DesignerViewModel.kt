@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.designer.viewmodel
 
+import com.dranelix.common.extensions.removeDiacriticalMarks
+import com.dranelix.common.extensions.isNotNullOrBlank
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -10,7 +12,6 @@ import com.dranelix.android.apps.ui.designer.model.DesignerListItem
 import com.dranelix.android.apps.ui.livedata.SingleLiveEvent
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.android.apps.zlayer.features.categories.list.domain.GetTopLevelCategoriesUseCase
-import com.dranelix.common.extensions.StringExtensions
 import com.dranelix.common.providers.SystemInfoProvider
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.utils.Schedulers
@@ -223,7 +224,7 @@ class DesignerViewModel @Inject constructor(
 
     private fun getSaleExtraItems(): List<Designer> {
         // The sale header is added only when a non-blank sale keyword is stored.
-        return if (StringExtensions.isNotNullOrBlank(saleKeyword)) {
+        return if (saleKeyword.isNotNullOrBlank()) {
             listOf(
                 Designer(
                     "DESIGNERS_SALE_HEADER", "", "", "",
@@ -274,7 +275,7 @@ class DesignerViewModel @Inject constructor(
         val othersList = mutableListOf<Designer>()
 
         designers.forEach { designer ->
-            if (regex.containsMatchIn(StringExtensions.removeDiacriticalMarks(designer.label).lowercase(Locale.ROOT))) {
+            if (regex.containsMatchIn(designer.label.removeDiacriticalMarks().lowercase(Locale.ROOT))) {
                 startingWithLetters.add(designer)
             } else {
                 othersList.add(designer)
@@ -286,8 +287,8 @@ class DesignerViewModel @Inject constructor(
         if (copiedLatinDesigners.size > 1) {
             // making it sort from A to Z according to the diacritical rule
             copiedLatinDesigners.sortWith(Comparator { obj1: Designer, obj2: Designer ->
-                StringExtensions.removeDiacriticalMarks(obj1.label).lowercase(Locale.ROOT).compareTo(
-                    StringExtensions.removeDiacriticalMarks(obj2.label)
+                obj1.label.removeDiacriticalMarks().lowercase(Locale.ROOT).compareTo(
+                    obj2.label.removeDiacriticalMarks()
                         .lowercase(Locale.ROOT)
                 )
             })

@@ -11,11 +11,11 @@ import androidx.media3.ui.PlayerView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.GalleryVideoBinding
 import com.dranelix.android.apps.ui.gallery.ImageExtensions
-import unnamed.ba5
-import unnamed.bq
-import unnamed.fw2
-import unnamed.ip
-import unnamed.xz8
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.transition.TransitionManager
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 
 class GalleryVideoView @JvmOverloads constructor(
     context: Context,
@@ -25,7 +25,7 @@ class GalleryVideoView @JvmOverloads constructor(
 
     private val binding = GalleryVideoBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var videoSource: ba5? = null
+    private var videoSource: MediaSource? = null
     private var thumbnail: String? = null
     private var headers: Map<String, String> = emptyMap()
     private var isVideoTransitionEnabled: Boolean = false
@@ -33,8 +33,8 @@ class GalleryVideoView @JvmOverloads constructor(
     val videoView: PlayerView
         get() = binding.videoView
 
-    private val animatedVectorDrawableCompat: bq?
-        get() = binding.videoViewLoadingDots.drawable as? bq
+    private val animatedVectorDrawableCompat: AnimatedVectorDrawableCompat?
+        get() = binding.videoViewLoadingDots.drawable as? AnimatedVectorDrawableCompat
 
     init {
         binding.errorView.errorText.text = context.getString(R.string.gallery__failed_to_load_video)
@@ -85,7 +85,7 @@ class GalleryVideoView @JvmOverloads constructor(
      * Fields are assigned before onVideoLoading because showLoading reads the thumbnail and
      * headers stored here.
      */
-    fun prepareVideo(videoSource: ba5, thumbnail: String, headers: Map<String, String>, isVideoTransitionEnabled: Boolean) {
+    fun prepareVideo(videoSource: MediaSource, thumbnail: String, headers: Map<String, String>, isVideoTransitionEnabled: Boolean) {
         this.videoSource = videoSource
         this.thumbnail = thumbnail
         this.headers = headers
@@ -96,24 +96,21 @@ class GalleryVideoView @JvmOverloads constructor(
     fun startVideo(player: ExoPlayer, autoPlay: Boolean = true) {
         // Does nothing until prepareVideo has stored a source.
         videoSource?.also { videoSource ->
-            val playerImpl = player as fw2
-            playerImpl.V(1)
-            playerImpl.e0()
-            playerImpl.S(listOf(videoSource), autoPlay)
-            playerImpl.N()
+            player.repeatMode = Player.REPEAT_MODE_ONE
+            player.setMediaSources(listOf(videoSource), autoPlay)
+            player.prepare()
         }
     }
 
     private fun isPlayerVideoSizeKnow(): Boolean {
         // With no player attached, the size counts as unknown and the overlays stay up.
-        val player = binding.videoView.player as fw2? ?: return false
-        player.e0()
-        return (player.l0?.a ?: 0) > 0
+        val player = binding.videoView.player ?: return false
+        return player.videoSize.width > 0
     }
 
     private fun hideViews() {
         if(isVideoTransitionEnabled) {
-            xz8.a(binding.root, null)
+            TransitionManager.beginDelayedTransition(binding.root, null)
         }
         binding.videoViewBlocker.isVisible = false
         binding.videoViewPlaceholder.isVisible = false
@@ -128,10 +125,10 @@ class GalleryVideoView @JvmOverloads constructor(
 
     private fun setLoadingDots() {
         binding.videoViewLoadingDots.setImageDrawable(
-            bq.a(context, R.drawable.avd_pdp_loading_dots)
+            AnimatedVectorDrawableCompat.create(context, R.drawable.avd_pdp_loading_dots)
         )
         // Restart the loading dots animation each time it ends so it keeps looping
-        animatedVectorDrawableCompat?.b(object : ip() {
+        animatedVectorDrawableCompat?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
             override fun onAnimationEnd(drawable: Drawable) {
                 // Posted so the restart runs after the end callback returns, not from inside it.
                 binding.videoViewLoadingDots.post { animatedVectorDrawableCompat?.start() }

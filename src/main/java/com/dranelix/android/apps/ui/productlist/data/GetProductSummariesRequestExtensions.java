@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.FailureResult;
-import unnamed.MapUtils;
 import kotlin.Pair;
-import unnamed.ResultCompanion;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 
 /** Pure helpers for {@link GetProductSummariesRequest} (no new members on the SDK type). */
 public final class GetProductSummariesRequestExtensions {
@@ -81,18 +81,16 @@ public final class GetProductSummariesRequestExtensions {
             for (String value : e.getValue()) {
                 Object encoded;
                 try {
-                    int companion = ResultCompanion.companion;
                     encoded = URLEncoder.encode(value, StandardCharsets.UTF_8.displayName());
                 } catch (Throwable t) {
-                    int companion = ResultCompanion.companion;
-                    encoded = new FailureResult(t);
+                    encoded = ResultKt.createFailure(t);
                 }
                 // Keep the raw value when it cannot be URL-encoded
-                values.add(encoded instanceof FailureResult ? value : (String) encoded);
+                values.add(encoded instanceof Result.Failure ? value : (String) encoded);
             }
             entries.add(new Pair(e.getKey(), values));
         }
 
-        return request.facets(MapUtils.toMap(entries));
+        return request.facets(MapsKt.toMap((List) entries));
     }
 }

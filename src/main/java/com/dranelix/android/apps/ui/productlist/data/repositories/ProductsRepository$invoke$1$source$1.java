@@ -6,7 +6,7 @@ import com.obrario.wcs.model.ProductColorSwatch;
 
 import java.util.List;
 
-import unnamed.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  * A two-argument function bound to a ColorSwatchesRepository. invoke forwards the id list and the
  * continuation to its getColorSwatches.
  */
-final class ProductsRepository$invoke$1$source$1 extends BoundFunctionReference implements Function2 {
+final class ProductsRepository$invoke$1$source$1 extends FunctionReferenceImpl implements Function2 {
     public ProductsRepository$invoke$1$source$1(Object obj) {
-        super(2, 0, ColorSwatchesRepository.class, obj, "getColorSwatches", "getColorSwatches(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+        super(2, obj, ColorSwatchesRepository.class, "getColorSwatches", "getColorSwatches(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override

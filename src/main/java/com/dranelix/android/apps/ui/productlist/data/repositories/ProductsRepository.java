@@ -12,9 +12,10 @@ import com.dranelix.data.repositories.colorswatches.ColorSwatchesRepository;
 import com.obrario.wcs.model.ProductSummary;
 import com.obrario.wcs.product.summaries.GetProductSummariesRequest;
 
-import unnamed.FailureResult;
-import unnamed.PagingLoadResult;
-import unnamed.ResultCompanion;
+import androidx.paging.PagingSource;
+
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ProductsRepository implements ProductListRepositoryActions<Integer, ProductSummary> {
@@ -30,10 +31,9 @@ public final class ProductsRepository implements ProductListRepositoryActions<In
     }
 
     @Override
-    public RepositoryResult<PagingLoadResult> invoke(GetProductSummariesRequest request, Function1 onResult) {
+    public RepositoryResult<PagingSource<Integer, ProductSummary>> invoke(GetProductSummariesRequest request, Function1 onResult) {
         Object obj;
         try {
-            int companion = ResultCompanion.companion;
             // The source gets swatches through a two-argument function bound to this repository's
             // getColorSwatches.
             ProductsDataSource source = new ProductsDataSource(request, this.schedulers, this.brand,
@@ -41,10 +41,9 @@ public final class ProductsRepository implements ProductListRepositoryActions<In
             source.metadata(onResult);
             obj = new RepositoryResult.SuccessResult<>(source);
         } catch (Throwable th) {
-            int companion = ResultCompanion.companion;
-            obj = new FailureResult(th);
+            obj = ResultKt.createFailure(th);
         }
-        Throwable error = ResultCompanion.exceptionOrNull(obj);
+        Throwable error = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
         if (error != null) {
             String message = error.getMessage();
             // A null exception message becomes an empty string, so the error specific always
@@ -53,7 +52,7 @@ public final class ProductsRepository implements ProductListRepositoryActions<In
                 message = "";
             }
             obj = new RepositoryResult.ErrorResult(new ApiError(ApiErrorType.UNSPECIFIED,
-                    new CustomMessageErrorSpecific(message), false, null, null, null, null, 124, null));
+                    new CustomMessageErrorSpecific(message), false, null, null, null, null));
         }
         return (RepositoryResult) obj;
     }

@@ -3,7 +3,8 @@ package com.dranelix.android.apps.ui.productlist.domain.repositories;
 import com.dranelix.common.utils.result.RepositoryResult;
 import com.obrario.wcs.product.summaries.GetProductSummariesRequest;
 
-import unnamed.PagingLoadResult;
+import androidx.paging.PagingSource;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,5 +12,5 @@ import kotlin.jvm.functions.Function1;
  * ProductSummary.
  */
 public interface ProductListRepositoryActions<K, V> {
-    RepositoryResult<PagingLoadResult> invoke(GetProductSummariesRequest request, Function1 onResult);
+    RepositoryResult<PagingSource<K, V>> invoke(GetProductSummariesRequest request, Function1 onResult);
 }

@@ -17,10 +17,9 @@ import com.obrario.wcs.product.summaries.GetProductSummariesRequest;
 
 import java.util.List;
 
-import unnamed.CaseDispatchFunction;
-import unnamed.PagingLoadResult;
+import androidx.paging.PagingSource;
 import kotlin.Unit;
-import unnamed.Unreachable;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -60,11 +59,11 @@ public final class GetEipPreviewUseCase {
         return Unit.INSTANCE;
     }
 
-    public final UseCaseResult<PagingLoadResult> invoke(String category, List<? extends ListFilter> filters, Function1 onResult) {
+    public final UseCaseResult<PagingSource<Integer, ProductSummary>> invoke(String category, List<? extends ListFilter> filters, Function1 onResult) {
         GetProductSummariesRequest request;
         // Parameters are built from the filters before the request exists. Building them does not
         // depend on the category.
-        ProductListParameters parameters = ProductListParametersBuilderKt.buildParameters(new CaseDispatchFunction(11, this, filters)).build();
+        ProductListParameters parameters = ProductListParametersBuilderKt.buildParameters(builder -> invoke$lambda$0(this, filters, builder)).build();
         GetProductSummariesFactory getProductSummariesFactory = this.requestFactory;
         // An empty category falls back to the attribute-type request. A null category throws on
         // length().
@@ -79,7 +78,7 @@ public final class GetEipPreviewUseCase {
         // Applied in order: facets, category ids, sort, catalog, then price range. Each step is
         // skipped when its parameter is empty or null. Only these five parameters reach the
         // request.
-        RepositoryResult<PagingLoadResult> result = this.repository.invoke(GetProductSummariesRequestExtensions.applyPriceRange(GetProductSummariesRequestExtensions.applyCatalog(GetProductSummariesRequestExtensions.applySortOrder(GetProductSummariesRequestExtensions.applyCategoryIds(GetProductSummariesRequestExtensions.applyFacets(request, parameters.getFacets()), parameters.getCategoryIds()), parameters.getSortOption()), parameters.getCatalog()), parameters.getMinPrice(), parameters.getMaxPrice()), onResult);
+        RepositoryResult<PagingSource<Integer, ProductSummary>> result = this.repository.invoke(GetProductSummariesRequestExtensions.applyPriceRange(GetProductSummariesRequestExtensions.applyCatalog(GetProductSummariesRequestExtensions.applySortOrder(GetProductSummariesRequestExtensions.applyCategoryIds(GetProductSummariesRequestExtensions.applyFacets(request, parameters.getFacets()), parameters.getCategoryIds()), parameters.getSortOption()), parameters.getCatalog()), parameters.getMinPrice(), parameters.getMaxPrice()), onResult);
         if (result instanceof RepositoryResult.SuccessResult) {
             return new UseCaseResult.SuccessResult(((RepositoryResult.SuccessResult) result).getValue());
         }
@@ -88,7 +87,6 @@ public final class GetEipPreviewUseCase {
         }
         // Repository results are expected to be either Success or Error. Any other subtype fails
         // here.
-        Unreachable.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }

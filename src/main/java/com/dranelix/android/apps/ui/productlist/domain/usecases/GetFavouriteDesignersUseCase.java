@@ -18,10 +18,9 @@ import com.obrario.wcs.product.summaries.GetProductSummariesRequest;
 
 import java.util.List;
 
-import unnamed.CaseDispatchFunction;
-import unnamed.PagingLoadResult;
+import androidx.paging.PagingSource;
 import kotlin.Unit;
-import unnamed.Unreachable;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -59,7 +58,7 @@ public final class GetFavouriteDesignersUseCase {
         return Unit.INSTANCE;
     }
 
-    public final UseCaseResult<PagingLoadResult> invoke(String category, List<? extends ListFilter> filters, Function1 onResult) {
+    public final UseCaseResult<PagingSource<Integer, ProductSummary>> invoke(String category, List<? extends ListFilter> filters, Function1 onResult) {
         GetProductSummariesRequest request;
         // A blank category falls back to the designers attribute type, not just an empty one, so "
         // " counts as no category.
@@ -73,10 +72,10 @@ public final class GetFavouriteDesignersUseCase {
         request = request.page(60, 0);
         // Parameters are built after the request. The order does not matter because building them
         // never touches the request.
-        ProductListParameters parameters = ProductListParametersBuilderKt.buildParameters(new CaseDispatchFunction(12, this, filters)).build();
+        ProductListParameters parameters = ProductListParametersBuilderKt.buildParameters(builder -> invoke$lambda$0(this, filters, builder)).build();
         // Applied in order: facets, category ids, sort, catalog, then price range. Each step is
         // skipped when its parameter is empty or null.
-        RepositoryResult<PagingLoadResult> result = this.repository.invoke(GetProductSummariesRequestExtensions.applyPriceRange(GetProductSummariesRequestExtensions.applyCatalog(GetProductSummariesRequestExtensions.applySortOrder(GetProductSummariesRequestExtensions.applyCategoryIds(GetProductSummariesRequestExtensions.applyFacets(request, parameters.getFacets()), parameters.getCategoryIds()), parameters.getSortOption()), parameters.getCatalog()), parameters.getMinPrice(), parameters.getMaxPrice()), onResult);
+        RepositoryResult<PagingSource<Integer, ProductSummary>> result = this.repository.invoke(GetProductSummariesRequestExtensions.applyPriceRange(GetProductSummariesRequestExtensions.applyCatalog(GetProductSummariesRequestExtensions.applySortOrder(GetProductSummariesRequestExtensions.applyCategoryIds(GetProductSummariesRequestExtensions.applyFacets(request, parameters.getFacets()), parameters.getCategoryIds()), parameters.getSortOption()), parameters.getCatalog()), parameters.getMinPrice(), parameters.getMaxPrice()), onResult);
         if (result instanceof RepositoryResult.SuccessResult) {
             return new UseCaseResult.SuccessResult(((RepositoryResult.SuccessResult) result).getValue());
         }
@@ -85,7 +84,6 @@ public final class GetFavouriteDesignersUseCase {
         }
         // Repository results are expected to be either Success or Error. Any other subtype fails
         // here.
-        Unreachable.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -19,10 +19,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CaseDispatchFunction;
-import unnamed.PagingLoadResult;
+import androidx.paging.PagingSource;
 import kotlin.Unit;
-import unnamed.Unreachable;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -76,11 +75,11 @@ public final class GetProductsUseCase {
   }
 
   @NotNull
-  public final UseCaseResult<PagingLoadResult> invoke(@NotNull String categoryKey, @NotNull List<? extends ListFilter> filters,
+  public final UseCaseResult<PagingSource<Integer, ProductSummary>> invoke(@NotNull String categoryKey, @NotNull List<? extends ListFilter> filters,
       Function1 callback) {
     // The builder callback runs against this instance and the given filters. The resulting
     // parameters feed every apply step below.
-    ProductListParameters parameters = ProductListParametersBuilderKt.buildParameters(new CaseDispatchFunction(14, this, filters))
+    ProductListParameters parameters = ProductListParametersBuilderKt.buildParameters(builder -> invoke$lambda$0(this, filters, builder))
         .build();
     int length = categoryKey.length();
     // The request is built inside out. It is paged at 60 items, page 1, then facets, category ids,
@@ -95,17 +94,16 @@ public final class GetProductsUseCase {
     // The callback goes to the repository together with the request. Only the type of the returned
     // result decides what this method returns.
     RepositoryResult result = this.repository.invoke(request, callback);
-    // Only the success value is cast to PagingLoadResult.
+    // Only the success value is cast to PagingSource<Integer, ProductSummary>.
     if (result instanceof RepositoryResult.SuccessResult) {
-      return new UseCaseResult.SuccessResult<>((PagingLoadResult) ((RepositoryResult.SuccessResult) result).getValue());
+      return new UseCaseResult.SuccessResult<>((PagingSource<Integer, ProductSummary>) ((RepositoryResult.SuccessResult) result).getValue());
     }
     // The API error from the repository result is passed through unchanged.
     if (result instanceof RepositoryResult.ErrorResult) {
       return new UseCaseResult.ErrorResult(((RepositoryResult.ErrorResult) result).getApiError());
     }
-    // Only the success and error result types are handled; any other type is routed to
-    // Unreachable.fail.
-    Unreachable.fail();
-    return null;
+    // Only the success and error result types are handled; any other type is answered with
+    // a NoWhenBranchMatchedException.
+    throw new NoWhenBranchMatchedException();
   }
 }

@@ -18,10 +18,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CaseDispatchFunction;
-import unnamed.PagingLoadResult;
+import androidx.paging.PagingSource;
 import kotlin.Unit;
-import unnamed.Unreachable;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -74,10 +73,10 @@ public final class GetSearchUseCase {
   }
 
   @NotNull
-  public final UseCaseResult<PagingLoadResult> invoke(@NotNull String searchTerm, @NotNull List<? extends ListFilter> filters,
+  public final UseCaseResult<PagingSource<Integer, ProductSummary>> invoke(@NotNull String searchTerm, @NotNull List<? extends ListFilter> filters,
       Function1 callback) {
     // Parameters come from the builder callback run against this instance and the given filters.
-    ProductListParameters parameters = ProductListParametersBuilderKt.buildParameters(new CaseDispatchFunction(16, this, filters))
+    ProductListParameters parameters = ProductListParametersBuilderKt.buildParameters(builder -> invoke$lambda$0(this, filters, builder))
         .build();
     // Built inside out from the search-term request: 60 items, page 0, then facets, selected
     // category id, category ids, sort order, catalog, selected category key and price range.
@@ -89,15 +88,14 @@ public final class GetSearchUseCase {
     // The callback is handed to the repository with the request. The result type alone decides the
     // outcome.
     RepositoryResult result = this.repository.invoke(request, callback);
-    // Only a success result is unwrapped, and its value is cast to PagingLoadResult.
+    // Only a success result is unwrapped, and its value is cast to PagingSource<Integer, ProductSummary>.
     if (result instanceof RepositoryResult.SuccessResult) {
-      return new UseCaseResult.SuccessResult<>((PagingLoadResult) ((RepositoryResult.SuccessResult) result).getValue());
+      return new UseCaseResult.SuccessResult<>((PagingSource<Integer, ProductSummary>) ((RepositoryResult.SuccessResult) result).getValue());
     }
     if (result instanceof RepositoryResult.ErrorResult) {
       return new UseCaseResult.ErrorResult(((RepositoryResult.ErrorResult) result).getApiError());
     }
-    // Any result other than success or error is routed to Unreachable.fail.
-    Unreachable.fail();
-    return null;
+    // Any result other than success or error is answered with a NoWhenBranchMatchedException.
+    throw new NoWhenBranchMatchedException();
   }
 }

@@ -5,7 +5,7 @@ import com.obrario.wcs.model.OrderBy;
 
 import java.util.List;
 
-import unnamed.RangePair;
+import kotlin.Pair;
 
 /**
  * Each operation takes the current filter list plus one change (a selection, an unselection, a
@@ -18,5 +18,5 @@ public interface FiltersState {
 
     List<ListFilter> applySortOrder(List<? extends ListFilter> currentState, OrderBy currentOrderBy);
 
-    List<ListFilter> applyRangeFilter(List<? extends ListFilter> currentState, ListFilter filter, RangePair range);
+    List<ListFilter> applyRangeFilter(List<? extends ListFilter> currentState, ListFilter filter, Pair<Float, Float> range);
 }

@@ -88,7 +88,7 @@ internal class FiltersStateFactory(private val featureToggleProvider: FeatureTog
     override fun unselectFilter(filters: List<ListFilter>, filter: ListFilter): List<ListFilter> {
         return when (filter) {
             is ListFilterCategory -> {
-                val unselectedCategories = filter.children.map { it.copy(selected = false) }
+                val unselectedCategories = filter.children.map { it.copy(isSelected = false) }
                 applyFilter(filters, filter.copy(children = unselectedCategories))
             }
             is ListFilterFacets -> {
@@ -176,7 +176,7 @@ internal class FiltersStateFactory(private val featureToggleProvider: FeatureTog
      * Applies selected sort option in list of sort options. Also sets proper option as selected.
      */
     private fun List<OrderBy>.applySortOption(selectedOrderBy: OrderBy) = map { eachOrderByOption ->
-        eachOrderByOption.copy(selected = eachOrderByOption.key == selectedOrderBy.key)
+        eachOrderByOption.copy(isSelected = eachOrderByOption.key == selectedOrderBy.key)
     }
 
     /**
@@ -212,11 +212,11 @@ internal class FiltersStateFactory(private val featureToggleProvider: FeatureTog
      * here.
      */
     private fun FacetEntry.unselect(): FacetEntry = when (this) {
-        is ColourFacetEntry -> copy(selected = false)
-        is PriceFacetEntry -> copy(selected = false)
-        is SimpleFacetEntry -> copy(selected = false)
-        is BrandFacetEntry -> copy(selected = false)
-        is CategoryFacetEntry -> copy(selected = false)
+        is ColourFacetEntry -> copy(isSelected = false)
+        is PriceFacetEntry -> copy(isSelected = false)
+        is SimpleFacetEntry -> copy(isSelected = false)
+        is BrandFacetEntry -> copy(isSelected = false)
+        is CategoryFacetEntry -> copy(isSelected = false)
     }
 
     /**

@@ -209,7 +209,7 @@ class ActiveFiltersFactory(private val listFiltersSelectedResolver: ListFiltersS
         // is shown instead.
         return if (categorySelected.isEmpty()) {
             val categoryListFilter = listFilters.filterIsInstance<ListFilterCategory>().firstOrNull() ?: return Collections.emptyList()
-            val parentCategories = categoryListFilter.getParentCategories(categoryListFilter.getLowestSelectedCategoryId())
+            val parentCategories = categoryListFilter.getParentCategories(categoryListFilter.lowestSelectedCategoryId)
             parentCategories.map {
                 ActiveFilterItem.CategoryActiveFilterItem(it, categoryListFilter, StringResource.fromText(it.label))
             }

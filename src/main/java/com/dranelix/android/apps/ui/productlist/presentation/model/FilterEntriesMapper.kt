@@ -42,7 +42,7 @@ class FilterEntriesMapper(private val localeManager: LocaleManager, setting: Use
                         facets = listOf(first.copy(entries = priceFacetUpdatedRanges))
                 )
                 priceFacetUpdatedRanges.indices.map { index ->
-                    FilterEntriesFacetItem(priceFacetUpdated, sizeFace = false, index = index)
+                    FilterEntriesFacetItem(priceFacetUpdated, isSingleSelection = false, position = index)
                 }
             }
             is Facet.SizeFacet -> {
@@ -56,13 +56,13 @@ class FilterEntriesMapper(private val localeManager: LocaleManager, setting: Use
                 // Indices refer to the filtered list, so each item must get sizeFacetUpdated
                 // rather than the original facets.
                 filteredEntries.indices.map { index ->
-                    FilterEntriesSizeItem(sizeFacetUpdated, sizeFace = false, index = index)
+                    FilterEntriesSizeItem(sizeFacetUpdated, isSingleSelection = false, position = index)
                 }
             }
             is Facet.BrandFacet -> {
                 val favouriteDesigners = getFavouriteDesignerEntries(first.entries)
                 val brandEntries = first.entries.indices.map { index ->
-                    FilterEntriesFacetItem(facets, sizeFace = false, index = index)
+                    FilterEntriesFacetItem(facets, isSingleSelection = false, position = index)
                 }
                 // The favourites row goes before the full brand list. Its entries are unselected
                 // copies, so a designer can appear twice and only the brand list shows the real
@@ -76,7 +76,7 @@ class FilterEntriesMapper(private val localeManager: LocaleManager, setting: Use
             else -> {
                 // No facet gives an empty list.
                 first?.entries?.indices?.map { index ->
-                    FilterEntriesFacetItem(facets, sizeFace = false, index = index)
+                    FilterEntriesFacetItem(facets, isSingleSelection = false, position = index)
                 } ?: listOf()
             }
         }
@@ -101,7 +101,7 @@ class FilterEntriesMapper(private val localeManager: LocaleManager, setting: Use
 
             if (title.isNotNullOrBlank()) {
                 // At most 5 chips. With none, the header shows the "selected all" text.
-                val chips = facets.facets.firstOrNull()?.entries?.buildListSelectedChips(selectedMaxRecords = 5, userLocale = localeManager.currencyLocale) ?: emptyList()
+                val chips = facets.facets.firstOrNull()?.entries?.buildListSelectedChips(maxChipsSize = 5, locale = localeManager.currencyLocale) ?: emptyList()
                 add(FilterEntriesHeaderItem(StringResource.fromText(title), selectedCount, entries, true, chips.takeIf { it.isNotEmpty() }
                         ?: listOf(StringResource.fromId(R.string.facet_filter_selected_all))))
             }
@@ -114,7 +114,7 @@ class FilterEntriesMapper(private val localeManager: LocaleManager, setting: Use
         return entries.filter { designerPreferences.contains(it.identifier) }
                 .map { entry ->
                     //Sets all element to not selected
-                    entry.copy(selected = false)
+                    entry.copy(isSelected = false)
                 }
     }
 
@@ -149,7 +149,7 @@ class FilterEntriesMapper(private val localeManager: LocaleManager, setting: Use
 
         return mutableListOf<FilterEntriesListItem>().run {
             //First item (header)
-            val chips = category.buildListSelectedChips(selectedMaxRecords = 5)
+            val chips = category.buildListSelectedChips(maxElements = 5)
             // Unlike the facet list, the category header is always added.
             add(FilterEntriesHeaderItem(StringResource.fromId(R.string.fab_filters_title_categories), selectedCount, entries, true, chips.takeIf { it.isNotEmpty() }
                     ?: listOf(StringResource.fromId(R.string.facet_filter_selected_all))))

@@ -12,7 +12,7 @@ import com.dranelix.android.apps.ui.productlist.presentation.viewholder.FiltersL
 import com.dranelix.android.apps.ui.productlist.presentation.viewholder.FiltersListSliderItem
 import com.dranelix.android.apps.ui.productlist.presentation.viewholder.FiltersListToggleItem
 import com.dranelix.android.apps.utils.extensions.buildListSelectedChips
-import com.dranelix.android.apps.utils.extensions.FacetExtensions
+import com.dranelix.android.apps.utils.extensions.displayableLabel
 import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.common.extensions.hasMoreThanOne
 import com.dranelix.common.extensions.orZero
@@ -64,7 +64,7 @@ class FiltersListMapper(
         val filteredFacets = facetList?.facets?.filter { facetsFilter.invoke(it) }.orEmpty()
         return filteredFacets.map {
             val label =
-                if (it is Facet.SizeFacet) FacetExtensions.displayableLabel(it) else it.label
+                if (it is Facet.SizeFacet) it.displayableLabel() else it.label
             var newItem: FiltersListItemInterface? = null
             // When nothing is selected, a single "all" chip stands in for the selected values.
             val selectedChips =
@@ -81,22 +81,22 @@ class FiltersListMapper(
             // The selected count spans the entries of all displayed facets
             if (it.entries.hasMoreThanOne()) {
                 newItem = FiltersListFacetItem(
-                    facetsFilter = facetList,
+                    option = facetList,
                     facet = it,
-                    label = StringResource.fromText(label),
-                    inEditMode = true,
-                    numberOfSelected = filteredFacets.flatMap { facet -> facet.entries }.count { entry -> entry.isSelected },
-                    selectedChips = selectedChips,
+                    title = StringResource.fromText(label),
+                    isMultiselect = true,
+                    selectedCount = filteredFacets.flatMap { facet -> facet.entries }.count { entry -> entry.isSelected },
+                    selectedEntriesChips = selectedChips,
                     brand = brand
                 )
             } else if (it.entries.any { it.isSelected }) {
                 newItem = FiltersListFacetItem(
-                    facetsFilter = facetList,
+                    option = facetList,
                     facet = it,
-                    label = StringResource.fromText(label),
-                    inEditMode = true,
-                    numberOfSelected = filteredFacets.flatMap { facet -> facet.entries }.count { entry -> entry.isSelected },
-                    selectedChips = selectedChips,
+                    title = StringResource.fromText(label),
+                    isMultiselect = true,
+                    selectedCount = filteredFacets.flatMap { facet -> facet.entries }.count { entry -> entry.isSelected },
+                    selectedEntriesChips = selectedChips,
                     brand = brand
                 )
             }
@@ -114,7 +114,7 @@ class FiltersListMapper(
                 // sale category to switch to.
                 if (isYoox && (toggleCategory.toggleToFullPriceCategory != null || toggleCategory.toggleToSaleCategory != null)) {
                     FiltersListToggleItem(
-                        filter = listFilter,
+                        option = listFilter,
                         isSale = listFilter.toggle.isSale
                     )
                 } else {
@@ -142,10 +142,10 @@ class FiltersListMapper(
 
         if (filter.children.hasMoreThanOne()) {
             return FiltersListCategoriesItem(
-                filterCategory = filter,
-                label = StringResource.fromId(R.string.fab_filters_title_categories),
-                numberOfSelected = selectedCategoryAmount,
-                selectedChips = selectedChips,
+                option = filter,
+                title = StringResource.fromId(R.string.fab_filters_title_categories),
+                selectedCount = selectedCategoryAmount,
+                selectedEntriesChips = selectedChips,
                 brand = brand
             )
         }
@@ -168,10 +168,10 @@ class FiltersListMapper(
         }
 
         return FiltersListCategoriesItem(
-            filterCategory = filterOrderBy!!,
-            label = StringResource.fromId(R.string.fab_filters_title_sorting),
-            numberOfSelected = 0,
-            selectedChips = resourceStrings,
+            option = filterOrderBy!!,
+            title = StringResource.fromId(R.string.fab_filters_title_sorting),
+            selectedCount = 0,
+            selectedEntriesChips = resourceStrings,
             brand = brand
         )
     }
@@ -197,13 +197,13 @@ class FiltersListMapper(
                 (priceRangeFacetEntries.first().upper.orEmpty().toIntOrNull().orZero() -
                     priceRangeFacetEntries.first().lower.orEmpty().toIntOrNull().orZero()).toFloat()
             return FiltersListSliderItem(
-                filter = listFilter,
-                facet = facet,
-                minPrice = lowerMin,
-                maxPrice = lowerMax,
-                step = step,
-                currencyLocale = currencyLocale,
-                currencySymbol = maxEntry?.currency,
+                option = listFilter,
+                price = facet,
+                valueFrom = lowerMin,
+                valueTo = lowerMax,
+                stepSize = step,
+                locale = currencyLocale,
+                currency = maxEntry?.currency,
                 brand = brand
             )
         }

@@ -73,7 +73,7 @@ data class ListFilterCategory(
     }
 
     fun buildListSelectedChips(maxElements: Int): List<StringResource> {
-        val selectedId = getLowestSelectedCategoryId()
+        val selectedId = lowestSelectedCategoryId
         val selectedCategoryEntry = children.firstOrNull { it.categoryId == selectedId }
         val childrenOfSelected = getChildrenOf(selectedId)
         val parentCategory = getParentCategories(selectedId).firstOrNull()
@@ -135,7 +135,7 @@ data class ListFilterCategory(
      * A null or empty category id marks the start page. There the search begins from the first
      * selected top-level id instead of the filter's own category.
      */
-    fun getLowestSelectedCategoryId(): String {
+    val lowestSelectedCategoryId: String get() {
         val isStartPage = category?.categoryId.isNullOrEmpty()
         val hasSelectedEntry = children.any { it.isSelected }
         return when {
@@ -152,7 +152,6 @@ data class ListFilterCategory(
      * children of its own.
      */
     fun isParentOfLeafCategories(categoryIdString: String): Boolean {
-        val lowestSelectedCategoryId = getLowestSelectedCategoryId()
         if (MappingUtilsKt.equalsNormalised(categoryIdString, lowestSelectedCategoryId)) {
             val children = getChildrenOf(lowestSelectedCategoryId)
             if (children.isNotNullOrEmpty()) {

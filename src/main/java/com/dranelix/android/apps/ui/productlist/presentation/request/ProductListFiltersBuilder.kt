@@ -394,3 +394,14 @@ class ProductListFiltersBuilder {
         }
     }
 }
+
+private const val DEFAULT_PRICE_LOWER_VALUE = "0F"
+
+/**
+ * Runs the block against a fresh builder and returns that same builder, not yet built.
+ */
+fun buildFilters(block: ProductListFiltersBuilder.() -> Unit): ProductListFiltersBuilder {
+    val builder = ProductListFiltersBuilder()
+    builder.block()
+    return builder
+}

@@ -48,3 +48,12 @@ class ProductListParametersBuilder {
         return parameters
     }
 }
+
+/**
+ * Hands a new builder to the block, then returns it unbuilt.
+ */
+fun buildParameters(block: ProductListParametersBuilder.() -> Unit): ProductListParametersBuilder {
+    val builder = ProductListParametersBuilder()
+    builder.block()
+    return builder
+}

@@ -8,9 +8,8 @@ import com.dranelix.common.extensions.IntExtensionsKt;
 
 import java.util.List;
 
-import unnamed.FiltersLambda;
 import kotlin.Unit;
-import unnamed.eo2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps three snapshots: the first data set since creation or reset, the one before the latest,
@@ -22,19 +21,19 @@ public final class ProductsRequestHandler implements ProductsRequestState {
     private ListData initialData;
     private ListData previousData;
 
-    public static d69 applyFilterOptions(ListData listData, ProductListFiltersBuilder productListFiltersBuilder) {
+    public static Unit applyFilterOptions(ListData listData, ProductListFiltersBuilder productListFiltersBuilder) {
         return buildFilters$lambda$0(listData, productListFiltersBuilder);
     }
 
     private final List<ListFilter> buildFilters(ListData listData) {
-        return ProductListFiltersBuilderKt.buildFilters(new FiltersLambda(14, listData)).build();
+        return ProductListFiltersBuilderKt.buildFilters(builder -> buildFilters$lambda$0(listData, builder)).build();
     }
 
     /**
      * Copies facets, selected category, sort order and the sale/full-price toggles from one
      * ListData into the builder.
      */
-    private static final d69 buildFilters$lambda$0(ListData listData, ProductListFiltersBuilder productListFiltersBuilder) {
+    private static final Unit buildFilters$lambda$0(ListData listData, ProductListFiltersBuilder productListFiltersBuilder) {
         productListFiltersBuilder.facets(listData.getFacets());
         productListFiltersBuilder.categoryOption(listData.getSelectedCategory(), listData.getFacets());
         productListFiltersBuilder.sortOption(listData.getOrderBy());
@@ -49,9 +48,9 @@ public final class ProductsRequestHandler implements ProductsRequestState {
 
     @Override // com.dranelix.android.apps.ui.productlist.presentation.viewmodel.ProductsRequestState
     public List<ListFilter> getFilters() {
-        // Filters are rebuilt on every call and not cached; a null snapshot returns eo2.a instead.
+        // Filters are rebuilt on every call and not cached; a null snapshot returns an empty list instead.
         if (this.data == null) {
-            return eo2.a;
+            return CollectionsKt.emptyList();
         }
         return buildFilters(this.data);
     }
@@ -64,7 +63,7 @@ public final class ProductsRequestHandler implements ProductsRequestState {
     @Override // com.dranelix.android.apps.ui.productlist.presentation.viewmodel.ProductsRequestState
     public List<ListFilter> getOriginalFilters() {
         if (this.initialData == null) {
-            return eo2.a;
+            return CollectionsKt.emptyList();
         }
         return buildFilters(this.initialData);
     }
@@ -77,7 +76,7 @@ public final class ProductsRequestHandler implements ProductsRequestState {
     @Override // com.dranelix.android.apps.ui.productlist.presentation.viewmodel.ProductsRequestState
     public List<ListFilter> getPreviousFilters() {
         if (this.previousData == null) {
-            return eo2.a;
+            return CollectionsKt.emptyList();
         }
         return buildFilters(getPreviousData());
     }

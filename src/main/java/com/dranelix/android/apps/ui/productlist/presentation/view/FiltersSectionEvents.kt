@@ -13,7 +13,7 @@ sealed interface FiltersSectionEvents {
     /**
      * The new range travels beside the filter, not inside it.
      */
-    data class PriceRangeChanged(val filter: ListFilter, val range: Pair): FiltersSectionEvents
+    data class PriceRangeChanged(val filter: ListFilter, val range: Pair<Float?, Float?>): FiltersSectionEvents
     data class ToggleCategory(val filter: ListFilter): FiltersSectionEvents
     data class FilterRemoved(val filter: ListFilter): FiltersSectionEvents
 }

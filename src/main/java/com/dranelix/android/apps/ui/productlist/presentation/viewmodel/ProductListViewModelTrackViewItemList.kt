@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.viewmodel
 
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import android.content.Context
 
 import com.dranelix.android.apps.ui.productlist.presentation.view.ProductListType
@@ -8,7 +9,6 @@ import com.dranelix.android.apps.utils.extensions.convertToAnalyticsItem
 import com.dranelix.android.apps.utils.extensions.getDesignerNameLabel
 import com.dranelix.android.apps.utils.extensions.isPlaceholder
 import com.dranelix.android.apps.utils.extensions.orZero
-import com.dranelix.common.extensions.StringExtensions
 import com.dranelix.common.extensions.orFalse
 import com.obrario.wcs.model.ProductSummary
 
@@ -40,7 +40,7 @@ fun ProductListViewModel.trackViewItemListPage(productList: List<ProductSummaryI
         isSuggestion = (listType as ProductListType.CategoryList).isSearchSuggestion.orFalse()
     }
     // If we are in the first page and searchTerm is valid, track the search result
-    if (StringExtensions.isNotNullOrEmpty(searchTerm) && currentPageNumber <= 1) {
+    if (searchTerm.isNotNullOrEmpty() && currentPageNumber <= 1) {
         // This runs before the trackedPages check, so the search is tracked on every call while
         // the list holds at most 60 items.
         trackSearch(searchTerm, isSuggestion, getAnalyticsPageTitle(context))

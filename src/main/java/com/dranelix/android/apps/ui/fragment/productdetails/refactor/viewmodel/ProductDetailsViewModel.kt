@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewmodel
 
+import com.dranelix.common.extensions.isNotNullOrBlank
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import android.content.Context
 import android.content.res.Configuration.ORIENTATION_LANDSCAPE
 import android.os.Bundle
@@ -50,7 +52,6 @@ import com.dranelix.android.apps.utils.extensions.getSelectedPartNumber
 import com.dranelix.android.apps.utils.extensions.convertToAnalyticsItem
 import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.common.extensions.orFalse
-import com.dranelix.common.extensions.StringExtensions
 import com.dranelix.common.models.Brand
 import com.dranelix.common.models.errors.ApiError
 import com.dranelix.common.models.errors.ApiErrorType
@@ -419,7 +420,7 @@ class ProductDetailsViewModel(
 
     private fun storeAnalyticsName(productDetails: ProductDetails) {
         // A null or empty list name counts as absent, and nothing is saved.
-        val analyticsListName = analyticsListName.takeIf { StringExtensions.isNotNullOrEmpty(it) }
+        val analyticsListName = analyticsListName.takeIf { it.isNotNullOrEmpty() }
         if (analyticsListName != null) {
             // The list name is stored for the product, every colour and every SKU of each colour
             val partNumbers = arrayListOf(productDetails.partNumber)
@@ -500,7 +501,7 @@ class ProductDetailsViewModel(
     }
 
     fun isPartNumberValid(): Boolean {
-        return StringExtensions.isNotNullOrBlank(selectedPartNumber)
+        return selectedPartNumber.isNotNullOrBlank()
     }
 
     // Every gallery position change is also tracked as an image view once the analytics item
@@ -553,7 +554,7 @@ class ProductDetailsViewModel(
             analyticsItem = analyticsItem?.copy(
                 size = selectedSku?.let { SkuExtensions.getLocalSize(it) }.orEmpty().ifEmpty { "not available" },
                 sizeInternational = selectedSku?.let { SkuExtensions.getInternationalSize(it) }
-                    .takeIf { StringExtensions.isNotNullOrEmpty(it) } ?: "not available"
+                    .takeIf { it.isNotNullOrEmpty() } ?: "not available"
             )
             tracker.trackSelectSize(analyticsItem, pageType.name, screenName.name, pageTitle.orEmpty())
 
@@ -827,10 +828,10 @@ class ProductDetailsViewModel(
     private suspend fun handleOutfitDetailsResult(responseDeferred: Deferred<UseCaseResult<List<SkuSummary>>?>?): List<SkuSummary> {
         return when (val response = responseDeferred?.await()) {
             is UseCaseResult.SuccessResult -> response.value.filter { item ->
-                StringExtensions.isNotNullOrBlank(item.partNumber) &&
-                    StringExtensions.isNotNullOrBlank(item.designerName) &&
-                    StringExtensions.isNotNullOrBlank(item.shortDescription) &&
-                    StringExtensions.isNotNullOrBlank(item.imageTemplate)
+                item.partNumber.isNotNullOrBlank() &&
+                    item.designerName.isNotNullOrBlank() &&
+                    item.shortDescription.isNotNullOrBlank() &&
+                    item.imageTemplate.isNotNullOrBlank()
             }
             is UseCaseResult.ErrorResult -> emptyList()
             null -> emptyList()

@@ -1,0 +1,24 @@
+package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder
+
+import androidx.recyclerview.widget.RecyclerView
+import com.dranelix.android.apps.databinding.ViewtagLineDividerBinding
+import com.dranelix.android.apps.ui.base.viewholder.BaseListItemInputViewHolder
+import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
+import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsDivider
+import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
+
+class ProductDividerViewHolder(
+    override val binding: ViewtagLineDividerBinding,
+    override val handler: ViewHolderListener<SectionEvents>?
+) : BaseListItemInputViewHolder<ProductDetailsDivider, SectionEvents>(binding) {
+
+    override fun bind(input: ProductDetailsDivider) {
+        // The top margin is zeroed when the model asks for none. The cast assumes the root's
+        // parent is a RecyclerView.
+        if (!input.displayTopMargin) {
+            val params = binding.root.layoutParams as RecyclerView.LayoutParams
+            params.topMargin = 0
+            binding.root.layoutParams = params
+        }
+    }
+}

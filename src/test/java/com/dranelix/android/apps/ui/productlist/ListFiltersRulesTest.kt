@@ -1,0 +1,52 @@
+package com.dranelix.android.apps.ui.productlist
+
+import com.dranelix.android.apps.ui.productlist.presentation.filters.rules.ListRules
+import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterFacets
+import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterOrderBy
+import com.obrario.wcs.model.OrderBy
+import com.obrario.wcs.model.facets.Facet
+import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.wcs.model.facets.entries.Swatch
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ListFiltersRulesTest {
+
+    private fun simple(label: String, vararg counts: Pair<Int?, Boolean>) =
+        counts.mapIndexed { i, (count, selected) -> FacetEntry.SimpleFacetEntry(value = "$label$i", label = "$label$i", isSelected = selected, count = count) }
+
+    @Test
+    fun sortOptionsWithoutLabelOrKeyAreDropped() {
+        val filters = ListRules(listOf(ListFilterOrderBy("sort", listOf(OrderBy("price", "Price", false), OrderBy(" ", "Blank key", false), OrderBy("new", "", true))))).apply()
+        assertEquals(listOf("price"), (filters.single() as ListFilterOrderBy).orderByOptions.map { it.key })
+    }
+
+    @Test
+    fun facetsLoseEmptyEntriesAndUnusableFacetsAndCategoriesComeFirst() {
+        val kept = Facet.SimpleFacet("material", "Material", simple("m", 2 to false, 0 to false, 5 to false, null to false))
+        val oneEntry = Facet.SimpleFacet("style", "Style", simple("s", 4 to false, 0 to true))
+        val onlySelected = Facet.SimpleFacet("fit", "", simple("f", 3 to true))
+        val size = Facet.SizeFacet("size", entries = simple("z", 0 to false, 1 to false))
+        val colour = Facet.ColourFacet("colour", entries = listOf(
+            FacetEntry.ColourFacetEntry(value = "plain", count = 2, swatch = null),
+            FacetEntry.ColourFacetEntry(value = "none", count = 0, swatch = Swatch(hex = "#FF0000")),
+            FacetEntry.ColourFacetEntry(value = "red", count = 1, swatch = Swatch(hex = "#FF0000")),
+        ))
+        fun entry(value: String, count: Int, children: List<FacetEntry.CategoryFacetEntry> = emptyList()) =
+            FacetEntry.CategoryFacetEntry(value = value, count = count, categoryId = value, urlKeyword = "/$value", children = children)
+        val category = Facet.CategoryFacet("CATEGORIES", "Category", listOf(entry("shoes", 3, listOf(entry("boots", 0), entry("heels", 2))), entry("bags", 0)))
+
+        val result = ListRules(listOf(ListFilterFacets("facets", listOf(kept, oneEntry, onlySelected, size, colour, category)))).apply()
+        val facets = (result.single() as ListFilterFacets).facets
+
+        // categories move ahead; a labelled facet needs two entries left, an unlabelled one only selected entries
+        assertEquals(listOf("CATEGORIES", "material", "fit", "size", "colour"), facets.map { it.identifier })
+        // top-level categories stay, their empty children go
+        assertEquals(listOf("shoes", "bags"), facets[0].entries.map { it.value })
+        assertEquals(listOf("heels"), (facets[0] as Facet.CategoryFacet).entries[0].children.map { it.value })
+        assertEquals(listOf("m0", "m2"), facets[1].entries.map { it.value })
+        assertEquals(listOf("z1"), facets[3].entries.map { it.value })
+        // swatched colours first, empty ones dropped
+        assertEquals(listOf("red", "plain"), facets[4].entries.map { it.value })
+    }
+}
