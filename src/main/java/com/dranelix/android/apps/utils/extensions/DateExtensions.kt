@@ -18,3 +18,8 @@ fun Date.getDisplayMonth(): String = String.format(Locale.ROOT, "%02d", calendar
 fun Date.getYearNumber(): Int = calendar().get(Calendar.YEAR)
 
 private fun Date.calendar(): Calendar = Calendar.getInstance().apply { time = this@calendar }
+
+/**
+ * Both bounds are exclusive. Joined from the older copy, whose category visibility reads it.
+ */
+fun Date.isBetween(start: Date, end: Date) = this.after(start) && this.before(end)

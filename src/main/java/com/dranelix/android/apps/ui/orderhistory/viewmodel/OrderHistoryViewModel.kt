@@ -105,7 +105,7 @@ class OrderHistoryViewModel @Inject constructor(
                     val items = orderHistoryFactory.create(
                         pendingOrders,
                         orders,
-                        LocaleUtils.toLocale(languageManager.languageLocaleOrDefault)
+                        LocaleUtils.toLocale(languageManager.getLanguageLocaleOrDefault())
                     )
                     _getRecentOrders.emit(State.Loaded(items))
                 }

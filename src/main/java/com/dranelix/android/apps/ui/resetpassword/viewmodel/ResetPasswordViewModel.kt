@@ -55,7 +55,7 @@ class ResetPasswordViewModel @Inject constructor(
     val isValid: StateFlow<Boolean>
         get() = _isValid
 
-    private fun getError(error: ApiError): ResetPasswordState {
+    private fun getError(error: ApiError?): ResetPasswordState {
         return errorMapper.handleError(error)
     }
 

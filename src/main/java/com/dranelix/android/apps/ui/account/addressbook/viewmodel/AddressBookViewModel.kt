@@ -153,10 +153,10 @@ class AddressBookViewModel(
     }
 
     fun trackEvent(event: AnalyticsEvent) {
-        getAppTracker().trackEvent(event)
+        appTracker.trackEvent(event)
     }
 
-    fun trackScreen(screenUrl: String, pageType: String, brand: String) {
-        getAppTracker().trackEvent(AnalyticsEvent.ScreenView(screenPath = screenUrl, pageType = pageType, brand = brand))
+    fun trackScreen(screenName: String, pageType: String, screenTitle: String) {
+        appTracker.trackEvent(AnalyticsEvent.ScreenView(screenName = screenName, pageType = pageType, pageTitle = screenTitle))
     }
 }
