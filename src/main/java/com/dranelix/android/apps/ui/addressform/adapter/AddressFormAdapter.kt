@@ -19,7 +19,6 @@ import com.dranelix.android.apps.ui.addressform.viewholder.AddressFormSubmitButt
 import com.dranelix.android.apps.ui.base.adapter.BaseListItemAdapter
 import com.dranelix.android.apps.ui.base.viewholder.EmptyViewHolder
 
-import unnamed.CollectionUtils
 
 /**
  * Adapter for the address form list. Each AddressFormListItem picks its own view holder, and every
@@ -35,10 +34,10 @@ class AddressFormAdapter : BaseListItemAdapter<AddressFormListItem, RecyclerView
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isNotEmpty()) {
             when (holder) {
-                is AddressFormCheckboxViewHolder -> holder.bind(getItem(position) as AddressFormCheckbox, CollectionUtils.filterPayloads(payloads))
-                is AddressFormEditTextViewHolder -> holder.bind(getItem(position) as AddressFormEditText, CollectionUtils.filterPayloads(payloads))
-                is AddressFormSpinnerViewHolder -> holder.bind(getItem(position) as AddressFormSpinner, CollectionUtils.filterPayloads(payloads))
-                is AddressFormSubmitButtonViewHolder -> holder.bind(getItem(position) as AddressFormSubmitButton, CollectionUtils.filterPayloads(payloads))
+                is AddressFormCheckboxViewHolder -> holder.bind(getItem(position) as AddressFormCheckbox, payloads.first())
+                is AddressFormEditTextViewHolder -> holder.bind(getItem(position) as AddressFormEditText, payloads.first())
+                is AddressFormSpinnerViewHolder -> holder.bind(getItem(position) as AddressFormSpinner, payloads.first())
+                is AddressFormSubmitButtonViewHolder -> holder.bind(getItem(position) as AddressFormSubmitButton, payloads.first())
             }
         } else super.onBindViewHolder(holder, position, payloads)
     }

@@ -16,7 +16,6 @@ import com.dranelix.android.apps.utils.model.StringResourceKt;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.CheckedChangeListener;
 
 /**
  * Shows one form checkbox and reports each toggle to the handler, tagged with the item's form
@@ -63,7 +62,7 @@ public final class AddressFormCheckboxViewHolder extends BaseListItemInputPayloa
       }
       checkboxView.setText(StringResourceKt.toString(text, context));
       // Reattached on every bind, so the listener captures the item now shown.
-      binding.addressFormCheckbox.setOnCheckedChangeListener(new CheckedChangeListener(1, this, $this$bind));
+      binding.addressFormCheckbox.setOnCheckedChangeListener((btn, checked) -> handleCheckedChange(this, $this$bind, btn, checked));
    }
 
    @Override

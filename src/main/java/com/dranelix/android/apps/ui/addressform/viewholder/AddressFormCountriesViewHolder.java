@@ -21,7 +21,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.List;
 
-import unnamed.AffiliateSetting;
 import kotlin.Unit;
 
 /**
@@ -73,7 +72,7 @@ public final class AddressFormCountriesViewHolder extends BaseListItemInputViewH
       // through handleCountryEvent.
       if ($this$bind.getAllowCountryChange()) {
          binding.formSpinner.setOnItemSelectedListener(new AddressFormCountriesViewHolder$bind$1$1());
-         binding.formSpinner.init($this$bind.getSelectedCountry(), new AffiliateSetting(6, this));
+         binding.formSpinner.init($this$bind.getSelectedCountry(), formEvent -> handleCountryEvent(this, formEvent));
       } else {
          // When changes are not allowed, the spinner shows the selected country, is disabled and
          // loses its background, so it reads as plain text.

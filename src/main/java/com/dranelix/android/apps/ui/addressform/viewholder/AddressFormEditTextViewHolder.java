@@ -24,8 +24,6 @@ import com.dranelix.common.extensions.StringExtensions;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ClickDispatcher;
-import unnamed.RowClickListener;
 import kotlin.Unit;
 import androidx.transition.TransitionManager;
 
@@ -111,7 +109,7 @@ public final class AddressFormEditTextViewHolder
     // The info button is VISIBLE only when additional information exists. The message always
     // starts GONE on bind, so an expanded message collapses when the row is rebound.
     if (editTextAttributes.getAdditionalInformation() != null) {
-      binding.infoButton.setOnClickListener(new ClickDispatcher(3, this, binding));
+      binding.infoButton.setOnClickListener(clicked -> toggleInfoMessage(this, binding, clicked));
       View imageButton = binding.infoButton;
       imageButton.setVisibility(0);
       MessageView messageView = binding.infoMessageView;
@@ -155,7 +153,7 @@ public final class AddressFormEditTextViewHolder
     // clear runs before init on every full bind. Form events raised through init are tagged with
     // this item's form type.
     binding.formEditText.clear();
-    binding.formEditText.init(binding.formEditTextWrapper, editText, validationInformation.isErrorEnabled(), validationInformation.isTrailingWhiteSpaceAllowed(), new RowClickListener(18, this, type));
+    binding.formEditText.init(binding.formEditTextWrapper, editText, validationInformation.isErrorEnabled(), validationInformation.isTrailingWhiteSpaceAllowed(), formEvent -> handleFormEvent(this, type, formEvent));
     bindErrorMessage(validationInformation);
   }
 

@@ -28,7 +28,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.List;
 
-import unnamed.RowClickListener;
 import kotlin.Unit;
 
 /**
@@ -193,7 +192,7 @@ public final class AddressFormSpinnerViewHolder
     // The adapter is set before init, so this item's values are in place when init receives the
     // selected item.
     appCompatSpinner.setAdapter(getAdapter(fieldValues, string2, string3));
-    spinnerBinding.formSpinner.init(addressFormSpinner.getSelectedItem(), new RowClickListener(19, this, addressFormSpinner));
+    spinnerBinding.formSpinner.init(addressFormSpinner.getSelectedItem(), formEvent -> handleSpinnerFormEvent(this, addressFormSpinner, formEvent));
     bindError(addressFormSpinner.getFormType(), addressFormSpinner.getHadFocus(), addressFormSpinner.isValid(), spinnerAttributes != null ? spinnerAttributes.getDisplayType() : null);
   }
 

@@ -15,9 +15,6 @@ import com.dranelix.android.apps.utils.model.StringResourceKt;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ItemClickListener;
-import unnamed.MessageTask;
-import unnamed.x67;
 import kotlin.Unit;
 
 /**
@@ -45,8 +42,8 @@ public final class AddressFormSubmitButtonViewHolder
     }
     String string = StringResourceKt.toString(resources, context);
     getBinding().buttonConfirmation.showError(string);
-    // A MessageTask is posted on the button to run 2000 ms after the error is shown.
-    getBinding().buttonConfirmation.postDelayed(new MessageTask(0, this), 2000);
+    // A task is posted on the button to run 2000 ms after the error is shown.
+    getBinding().buttonConfirmation.postDelayed(() -> removeErrorMessage$lambda$3(this), 2000);
   }
 
   @Override
@@ -66,7 +63,7 @@ public final class AddressFormSubmitButtonViewHolder
     binding.buttonConfirmation.showLoading(addressFormSubmitButton.isLoading());
     // A new click listener is set on every full bind. Clicks send SubmitAddress.INSTANCE through
     // the handler.
-    binding.buttonConfirmation.setOnClickListener(new ItemClickListener(1, this));
+    binding.buttonConfirmation.setOnClickListener(view -> onSubmitClicked$lambda$2(this, view));
   }
 
   /**
@@ -99,12 +96,10 @@ public final class AddressFormSubmitButtonViewHolder
    */
   public static void removeErrorMessage$lambda$3(AddressFormSubmitButtonViewHolder addressFormSubmitButtonViewHolder) {
     try {
-      int resultCompanion = x67.a;
       addressFormSubmitButtonViewHolder.getHandler().handle(RemoveErrorMessage.INSTANCE);
       Unit unit = Unit.INSTANCE;
     }
     catch (Throwable th) {
-      int resultCompanion2 = x67.a;
     }
   }
 }

@@ -271,7 +271,7 @@ class AddressFormViewModel @Inject constructor(
     }
 
     override val pageType: PageTypes
-        get() = if (isAtCheckout()) PageTypes.Checkout else PageTypes.Account
+        get() = if (isAtCheckout()) PageTypes.Checkout.INSTANCE else PageTypes.Account.INSTANCE
 
     fun getRequestKey(): String = addressFormInformation.requestKey
 

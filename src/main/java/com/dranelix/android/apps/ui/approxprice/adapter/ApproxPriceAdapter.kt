@@ -12,10 +12,9 @@ import com.dranelix.android.apps.ui.searchablelist.adapter.SearchableListAdapter
 import com.dranelix.common.extensions.StringExtensions
 import com.dranelix.common.models.price.ExchangeCurrency
 
-import unnamed.UnaryCallback
 
 class ApproxPriceAdapter(private val currencyCurrency: ExchangeCurrency,
-                         private val onItemClick: UnaryCallback<ApproxPriceIndex>) : SearchableListAdapter() {
+                         private val onItemClick: (ApproxPriceIndex) -> Unit) : SearchableListAdapter() {
 
     /**
      * Selection matches on display name, ignoring case.

@@ -440,5 +440,5 @@ class AddCardFragment : BaseBottomSheetDialogFragment<FragmentCardFormBinding, A
     }
 
     override val screenName: ScreenNames.CheckoutAddCard get() = ScreenNames.CheckoutAddCard
-    override val pageType: PageTypes.Checkout get() = PageTypes.Checkout
+    override val pageType: PageTypes.Checkout get() = PageTypes.Checkout.INSTANCE
 }

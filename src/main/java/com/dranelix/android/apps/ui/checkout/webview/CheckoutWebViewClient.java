@@ -12,8 +12,6 @@ import android.webkit.WebViewClient;
 
 import com.dranelix.common.providers.log.Tagged;
 
-import unnamed.DispatchingFunction2;
-import unnamed.SslErrorLogMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -52,7 +50,7 @@ public class CheckoutWebViewClient extends WebViewClient implements Tagged {
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webError) {
         super.onReceivedError(webView, webResourceRequest, webError);
-        logW(new DispatchingFunction2(17, webResourceRequest, webError));
+        logW(() -> "onReceivedError - request=" + webResourceRequest + " error=" + webError);
         if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
             Function1 onReceivedErrorCallback = this.onReceivedErrorCallback;
             String uri = webResourceRequest.getUrl().toString();
@@ -64,7 +62,7 @@ public class CheckoutWebViewClient extends WebViewClient implements Tagged {
     public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
         // Debug and beta builds proceed despite SSL errors.
         if (this.isDebugOrBeta) {
-            logW(new SslErrorLogMessage(sslError, 1));
+            logW(() -> "onReceivedSslError - " + sslError);
             if (sslErrorHandler != null) {
                 sslErrorHandler.proceed();
             }

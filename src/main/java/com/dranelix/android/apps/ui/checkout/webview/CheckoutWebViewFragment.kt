@@ -34,7 +34,6 @@ import com.dranelix.common.extensions.orZero
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import unnamed.setRootVisibility
 
 @AndroidEntryPoint
 class CheckoutWebViewFragment :
@@ -393,7 +392,7 @@ class CheckoutWebViewFragment :
 
     private fun showError() {
         binding.webView.visibility = View.GONE
-        binding.viewError.setRootVisibility(View.VISIBLE)
+        binding.viewError.root.visibility = View.VISIBLE
     }
 
     private fun showLoaded() {

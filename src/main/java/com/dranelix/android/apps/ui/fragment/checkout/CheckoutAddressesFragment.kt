@@ -50,7 +50,7 @@ class CheckoutAddressesFragment : Hilt_CheckoutAddressesFragment(R.layout.fragme
     }
 
     override val screenName get() = ScreenNames.CheckoutShippingAddress
-    override val pageType get() = PageTypes.Checkout
+    override val pageType get() = PageTypes.Checkout.INSTANCE
     override val viewType get() = ViewType.ACCOUNT_ADDRESS_BOOK
 
     override val viewModel: CheckoutAddressViewModel by viewModels()

@@ -210,7 +210,7 @@ class PackagingAndGiftingFragment :
         get() = ScreenNames.CheckoutPackagingOptions
 
     override val pageType: PageTypes
-        get() = PageTypes.Checkout
+        get() = PageTypes.Checkout.INSTANCE
 
     override val viewType: ViewType?
         get() = null

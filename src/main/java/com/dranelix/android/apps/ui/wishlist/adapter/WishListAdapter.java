@@ -21,9 +21,8 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EmptyValueList;
 import kotlin.jvm.functions.Function1;
-import unnamed.ValuePair;
+import kotlin.Pair;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.collections.CollectionsKt;
@@ -60,7 +59,7 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
      */
     private WishListAdapterArguments arguments;
     // Holds the position of the item being changed together with the running transaction
-    private static ValuePair currentTransaction = new ValuePair(Integer.valueOf(INVALID_POSITION), Companion.ItemTransaction.FINISHED);
+    private static Pair<Integer, Companion.ItemTransaction> currentTransaction = new Pair<>(Integer.valueOf(INVALID_POSITION), Companion.ItemTransaction.FINISHED);
 
     private static final int TYPE_PLACEHOLDER = 0;
     private static final int TYPE_ITEM = 1;
@@ -106,7 +105,7 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
                 SkuSummary skuSummary = wishListItem.getSkuSummary();
                 // A null SKU summary or attribute list reaches the badge check as an empty list,
                 // so the callback never receives null.
-                itemViewHolder.bind(wishListItem, ((Boolean) hasConsideredBadge.invoke((skuSummary == null || (attributes = skuSummary.getAttributes()) == null) ? EmptyValueList.INSTANCE : attributes)).booleanValue(), position, (WishListAdapterArguments) this.arguments);
+                itemViewHolder.bind(wishListItem, ((Boolean) hasConsideredBadge.invoke((skuSummary == null || (attributes = skuSummary.getAttributes()) == null) ? CollectionsKt.emptyList() : attributes)).booleanValue(), position, (WishListAdapterArguments) this.arguments);
             }
         }
     }
@@ -130,17 +129,17 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
     }
 
     private final void itemAddTransactionStarted(int position) {
-        currentTransaction = new ValuePair(position, Companion.ItemTransaction.ADD_TO_BAG);
+        currentTransaction = new Pair<>(position, Companion.ItemTransaction.ADD_TO_BAG);
         notifyDataSetChanged();
     }
 
     private final void itemRemoveTransactionStarted(int position) {
-        currentTransaction = new ValuePair(position, Companion.ItemTransaction.REMOVE_FROM_WISH_LIST);
+        currentTransaction = new Pair<>(position, Companion.ItemTransaction.REMOVE_FROM_WISH_LIST);
         notifyDataSetChanged();
     }
 
     public final void transactionFinished() {
-        currentTransaction = new ValuePair(Integer.valueOf(INVALID_POSITION), Companion.ItemTransaction.FINISHED);
+        currentTransaction = new Pair<>(Integer.valueOf(INVALID_POSITION), Companion.ItemTransaction.FINISHED);
         notifyDataSetChanged();
     }
 
@@ -149,8 +148,8 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
      * is, the call does nothing.
      */
     public final void loadingStarted() {
-        if (((Number) currentTransaction.first).intValue() == INVALID_POSITION) {
-            currentTransaction = new ValuePair(Integer.valueOf(LOADING_INVALID_POSITION), Companion.ItemTransaction.RELOADING);
+        if (currentTransaction.getFirst().intValue() == INVALID_POSITION) {
+            currentTransaction = new Pair<>(Integer.valueOf(LOADING_INVALID_POSITION), Companion.ItemTransaction.RELOADING);
             notifyDataSetChanged();
         }
     }
@@ -167,7 +166,7 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
      * Ends any non-idle state, including RELOADING at LOADING_INVALID_POSITION.
      */
     public final void updateAfterTransaction() {
-        if (((Number) currentTransaction.first).intValue() != INVALID_POSITION) {
+        if (currentTransaction.getFirst().intValue() != INVALID_POSITION) {
             transactionFinished();
         }
     }

@@ -1,7 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.adapter
 
 import java.util.Locale
-import unnamed.Pair2
 
 /**
  * Groups the locale, segment and feature flags the wish list adapter needs.
@@ -9,7 +8,7 @@ import unnamed.Pair2
 data class WishListAdapterArguments(
     val isRemoveDisabled: Boolean,
     val userSegments: List<String>,
-    val transaction: Pair2,
+    val transaction: Pair<Int, WishListAdapter.Companion.ItemTransaction>,
     val locale: Locale,
     val countryIso: String,
     val isNewPriceUiEnabled: Boolean,

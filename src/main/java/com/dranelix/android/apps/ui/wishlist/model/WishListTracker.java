@@ -9,7 +9,7 @@ import com.dranelix.domain.analytics.models.product.SelectShopWhatsNewButtonPara
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Formatting;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -113,8 +113,10 @@ public final class WishListTracker {
 
     public final void trackScreen(@NotNull String screenName, @NotNull String screenCategory, @NotNull String screenTitle) {
         // The values are validated before the screen view is sent.
-        Formatting.validate(screenName, screenCategory, screenTitle);
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenCategory, "screenCategory");
+        Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
         // 225 = 1 + 32 + 64 + 128. The leading null and the three trailing nulls take defaults.
-        trackerFacade.trackEvent(new AnalyticsEvent.ScreenView(null, screenName, screenCategory, screenTitle, PageCategories.WishList.INSTANCE.getName(), null, null, null, 225, null));
+        trackerFacade.trackEvent(new AnalyticsEvent.ScreenView(null, screenName, screenCategory, screenTitle, PageCategories.WishList.INSTANCE.getName(), "", "", ""));
     }
 }

@@ -214,7 +214,7 @@ class WishListViewModel @Inject constructor(
         }
 
     override val pageType: PageTypes.WishListProductListPage
-        get() = PageTypes.WishListProductListPage
+        get() = PageTypes.WishListProductListPage.INSTANCE
 
     val locale get() = localeManager.getCurrencyLocale()
 

@@ -104,7 +104,7 @@ class CheckoutOrderConfirmationFragment :
         get() = ScreenNames.CheckoutOrderConfirmation
 
     override val pageType: PageTypes.ThankYouPage
-        get() = PageTypes.ThankYouPage
+        get() = PageTypes.ThankYouPage.INSTANCE
 
     override val title: String
         get() = getString(R.string.checkout_confirmation_title)

@@ -27,7 +27,7 @@ import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.ApplicationUtils
 import com.obrario.wcs.bag.model.Adjustment
 import com.obrario.wcs.model.Badge
-import unnamed.BidiFormatter2
+import androidx.core.text.BidiFormatter
 
 /**
  * Stateless binders for one recycled bag item row. Most binders set both the shown and the hidden
@@ -178,10 +178,10 @@ object OrderItemDisplayData {
     private fun bindTax(binding: ViewtagBagItemBinding, tax: String?, @StringRes resId: Int): Unit = binding.run {
         val textView = bagPriceWrapper.productTax
         if (tax.isNotNullOrEmpty()) {
-            val bidiFormatter = BidiFormatter2.getInstance()
+            val bidiFormatter = BidiFormatter.getInstance()
             // The amount is wrapped before it goes into the template, so it is inserted as one
             // directional run.
-            textView.text = String.format(root.context.getString(resId), bidiFormatter.unicodeWrapString(tax, bidiFormatter.defaultDirection))
+            textView.text = String.format(root.context.getString(resId), bidiFormatter.unicodeWrap(tax))
             textView.visible()
         } else textView.gone()
     }
@@ -189,8 +189,8 @@ object OrderItemDisplayData {
     private fun bindDuties(binding: ViewtagBagItemBinding, duties: String?, @StringRes resId: Int): Unit = binding.run {
         val textView = bagPriceWrapper.productDuties
         if (duties.isNotNullOrEmpty()) {
-            val bidiFormatter = BidiFormatter2.getInstance()
-            textView.text = String.format(root.context.getString(resId), bidiFormatter.unicodeWrapString(duties, bidiFormatter.defaultDirection))
+            val bidiFormatter = BidiFormatter.getInstance()
+            textView.text = String.format(root.context.getString(resId), bidiFormatter.unicodeWrap(duties))
             textView.visible()
         } else textView.gone()
     }

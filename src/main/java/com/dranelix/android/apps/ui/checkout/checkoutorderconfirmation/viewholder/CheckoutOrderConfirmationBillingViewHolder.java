@@ -20,7 +20,6 @@ import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.Sto
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.CharSequences;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -118,7 +117,7 @@ public final class CheckoutOrderConfirmationBillingViewHolder extends BaseListIt
             }
             String string = context3.getString(R.string.card_number_short);
             // The last four digits are the only format argument for card_number_short.
-            CharSequences.setFormattedText(new Object[]{creditCardBillingInformation.getLastFourDigits()}, 1, string, textView2);
+            textView2.setText(String.format(string, creditCardBillingInformation.getLastFourDigits()));
             // The null check above makes this intValue call safe from unboxing a null.
             binding.confirmationPaymentMethodImage.setImageResource(creditCardBillingInformation.getPaymentIcon().intValue());
             ImageView imageView = binding.confirmationPaymentMethodImage;

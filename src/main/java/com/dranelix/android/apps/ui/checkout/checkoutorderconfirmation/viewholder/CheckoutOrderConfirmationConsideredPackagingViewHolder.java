@@ -91,7 +91,7 @@ public final class CheckoutOrderConfirmationConsideredPackagingViewHolder extend
             TextView textView3 = binding.checkoutConsideredAdditionalInformation;
             // Each link span passes its url to the handler as an OpenEditorialCareGuide event.
             textView3.setText(SpannedExtensions.builder(StringUtils.fromHtml(format),
-                    url -> handleCareGuideClick(this, url)));
+                    url -> handleCareGuideClick(this, (String) url)));
             TextView textView4 = binding.checkoutConsideredAdditionalInformation;
             // Without LinkMovementMethod, taps never reach the link spans and the callback never
             // fires.

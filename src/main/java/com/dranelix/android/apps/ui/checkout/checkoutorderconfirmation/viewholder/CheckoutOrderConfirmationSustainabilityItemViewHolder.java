@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.Che
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.FontHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Binds one sustainability row on the order confirmation screen. Each text view is hidden when its
@@ -63,13 +63,13 @@ public final class CheckoutOrderConfirmationSustainabilityItemViewHolder extends
         // Both branches set the typeface and the size, so a recycled row never keeps the other
         // item's style.
         if (dataModel.getSpecialFont()) {
-            binding.checkoutSustainabilityNumber.setTypeface(FontHelper.getFont(context, R.font.gift_message_font));
+            binding.checkoutSustainabilityNumber.setTypeface(ResourcesCompat.getFont(context, R.font.gift_message_font));
             // getDimension already returns pixels, so the unit must stay COMPLEX_UNIT_PX. Passing
             // SP here would scale the size a second time.
             binding.checkoutSustainabilityNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     context.getResources().getDimension(R.dimen.xhuge_text_size));
         } else {
-            binding.checkoutSustainabilityNumber.setTypeface(FontHelper.getFont(context, R.font.primary_font));
+            binding.checkoutSustainabilityNumber.setTypeface(ResourcesCompat.getFont(context, R.font.primary_font));
             binding.checkoutSustainabilityNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     context.getResources().getDimension(R.dimen.xxxlarge_text_size));
         }

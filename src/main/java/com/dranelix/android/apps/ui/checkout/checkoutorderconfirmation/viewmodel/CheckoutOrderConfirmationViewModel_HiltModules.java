@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.viewmodel;
 
-import unnamed.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the two modules that register the view model with Hilt. The private constructor keeps this
@@ -25,7 +25,7 @@ public final class CheckoutOrderConfirmationViewModel_HiltModules {
     @dagger.multibindings.IntoMap()
     @dagger.multibindings.LazyClassKey(CheckoutOrderConfirmationViewModel.class)
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap()
-    public abstract ViewModelBase binds(CheckoutOrderConfirmationViewModel viewModel);
+    public abstract ViewModel binds(CheckoutOrderConfirmationViewModel viewModel);
   }
 
   /**

@@ -16,9 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CollectionHelpers;
-import unnamed.FailureResult;
-import unnamed.ResultCompanion;
+import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -36,14 +34,12 @@ public final class UpdateShippingInfoRequestMapper {
         if (date != null) {
             Object result;
             try {
-                int initMarker = ResultCompanion.initMarker;
                 result = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
             } catch (Throwable e) {
-                int initMarker = ResultCompanion.initMarker;
-                result = new FailureResult(e);
+                result = new Result.Failure(e);
             }
             // A failed format yields null instead of throwing
-            if (!(result instanceof FailureResult)) {
+            if (!(result instanceof Result.Failure)) {
                 return (String) result;
             }
             return null;
@@ -64,7 +60,7 @@ public final class UpdateShippingInfoRequestMapper {
             List<OrderItem> orderItems2 = entry.getValue().getShipment().getOrderItems();
             ArrayList arrayList2 = null;
             if (orderItems2 != null) {
-                ArrayList arrayList3 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(orderItems2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderItems2, 10));
                 Iterator it2 = orderItems2.iterator();
                 while (it2.hasNext()) {
                     OrderItem orderItem = (OrderItem) it2.next();
@@ -88,7 +84,7 @@ public final class UpdateShippingInfoRequestMapper {
                 arrayList.add(arrayList2);
             }
         }
-        return CollectionHelpers.flatten(arrayList);
+        return CollectionsKt.flatten(arrayList);
     }
 
     /**

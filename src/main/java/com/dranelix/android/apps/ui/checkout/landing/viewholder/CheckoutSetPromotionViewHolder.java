@@ -24,7 +24,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.ListItemLayoutParams;
 
 /**
  * Promo-code input row of the checkout list. It reports typing, focus and submit to the handler as
@@ -143,9 +142,9 @@ public final class CheckoutSetPromotionViewHolder extends BaseListItemInputPaylo
     public void bind(CheckoutSetPromotion data) {
         boolean enabled = data.isEnabled();
         ViewGroup.LayoutParams lp = itemView.getLayoutParams();
-        // This cast requires the item's layout params to be ListItemLayoutParams; any other type
+        // This cast requires the item's layout params to be MarginLayoutParams; any other type
         // throws ClassCastException.
-        ViewGroup.MarginLayoutParams mlp = ((ListItemLayoutParams) lp);
+        ViewGroup.MarginLayoutParams mlp = ((ViewGroup.MarginLayoutParams) lp);
         // Only the top margin is replaced; the other three keep their values.
         mlp.setMargins(mlp.leftMargin, itemView.getContext().getResources().getDimensionPixelOffset(R.dimen.standard_double_margin), mlp.rightMargin, mlp.bottomMargin);
         ViewtagSetPromotionBinding binding = getBinding();

@@ -43,7 +43,7 @@ public final class CheckoutAddressValidationManager {
         // Every type other than SHIPPING is reported as billing.
         return new ApiError(getApiErrorType(type), type == AddressType.SHIPPING ?
                 CheckoutErrorSpecific.INVALID_ADDRESS_SHIPPING :
-                CheckoutErrorSpecific.INVALID_ADDRESS_BILLING);
+                CheckoutErrorSpecific.INVALID_ADDRESS_BILLING, false, null, null, null, null);
     }
 
     /**

@@ -45,7 +45,6 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import unnamed.UnaryCallback
 import androidx.annotation.VisibleForTesting
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.checkout.checkoutitems.model.CheckoutOrderItem
@@ -182,7 +181,7 @@ class CheckoutViewModel(
     facade: TrackerFacade,
 ) : BaseViewModel(facade),
     Tagged {
-    override val pageType get() = PageTypes.BASKET
+    override val pageType get() = PageTypes.Basket.INSTANCE
     override val screenName get() = if (isForcedPaymentMethod) ScreenNames.CHECKOUT_PAYPAL else ScreenNames.CHECKOUT
     internal var pageTitle: String? = null
     @VisibleForTesting
@@ -245,7 +244,7 @@ class CheckoutViewModel(
         authorisationId: String,
         authorisationCode: String,
         checkout: CompleteCheckout,
-        callback: UnaryCallback? = null,
+        callback: ((StringResource?) -> String)? = null,
     ) {
         // Loading state is emitted before the suspending call so the UI shows progress for the
         // whole authorisation. The result handler then replaces it.
@@ -260,7 +259,7 @@ class CheckoutViewModel(
 
     private suspend fun checkout(
         checkout: CompleteCheckout,
-        callback: UnaryCallback? = null,
+        callback: ((StringResource?) -> String)? = null,
     ) {
         // Same loading-then-result order as the other checkout entry points, so the UI state
         // changes the same way whichever path is used.
@@ -272,7 +271,7 @@ class CheckoutViewModel(
     private suspend fun checkoutFromRedirect(
         redirectData: String? = null,
         redirectParameters: Map<String, String>? = null,
-        callback: UnaryCallback? = null,
+        callback: ((StringResource?) -> String)? = null,
     ) {
         // A null bag, or a bag with no payment instruction, falls back to PaymentMethod.UNKNOWN
         // instead of aborting.
@@ -542,7 +541,7 @@ class CheckoutViewModel(
         _bagState.value = CheckoutBagState(Loading, CompletePurchase, bag)
     }
 
-    private suspend fun handleCheckoutResult(result: UseCaseResult<Checkout>, ej: UnaryCallback) =
+    private suspend fun handleCheckoutResult(result: UseCaseResult<Checkout>, ej: ((StringResource?) -> String)?) =
         when (result) {
             is UseCaseResult.SuccessResult -> handleCheckoutSuccess(result.value)
             is UseCaseResult.ErrorResult -> {

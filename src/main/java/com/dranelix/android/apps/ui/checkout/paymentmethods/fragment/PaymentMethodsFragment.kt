@@ -166,7 +166,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
         viewModel.trackEvent(AnalyticsEvent.ScreenView("PaymentMethodsFragment", screenName.name, pageType.name, title))
     }
 
-    override fun getPageType() = PageTypes.Checkout
+    override fun getPageType() = PageTypes.Checkout.INSTANCE
 
     override fun getScreenName() = ScreenNames.CheckoutPaymentOptions
 

@@ -43,10 +43,7 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CharSequences;
-import unnamed.SaveBillingAgreementClickListener;
-import unnamed.TextViews;
-import unnamed.ViewClickHandler;
+import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -157,7 +154,7 @@ public final class PaymentMethodsPaymentOptionViewHolder extends BaseListItemInp
             context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
         }
         // Colour everything from the expiry label to the end of the description
-        spannableDescription.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context, R.color.tab_sale_red)), CharSequences.indexOf(descriptionBuilder, expired, 0, false, 6), spannableDescription.length(), 33);
+        spannableDescription.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context, R.color.tab_sale_red)), StringsKt.indexOf(descriptionBuilder, expired, 0, false), spannableDescription.length(), 33);
         // The span is built in both cases but shown only for expired cards. Valid cards get the
         // plain formatted string.
         binding.paymentOptionDescription.setText(cardDetails.getExpired() ? spannableDescription : descriptionBuilder);
@@ -174,7 +171,7 @@ public final class PaymentMethodsPaymentOptionViewHolder extends BaseListItemInp
         String payPal = context.getString(R.string.payment_method_paypal);
         TextView paymentOptionAdditionalInfo = binding.paymentOptionAdditionalInfo;
         String redirectFormat = context.getString(R.string.payment_option_redirect_information);
-        TextViews.setFormattedText(new Object[]{payPal}, 1, redirectFormat, paymentOptionAdditionalInfo);
+        paymentOptionAdditionalInfo.setText(String.format(redirectFormat, payPal));
         // The checkbox label is set before visibility is decided, so it is ready whenever the
         // wrapper is shown.
         toggleSaveBillingAgreementVisibility(binding, isBillingAgreementPayment, isBillingAgreementEnabled, hasExistingBillingAgreement, selected);
@@ -265,7 +262,7 @@ public final class PaymentMethodsPaymentOptionViewHolder extends BaseListItemInp
         }
         // The click listener is attached after all views are bound, and it is replaced on every
         // full bind.
-        this.itemView.setOnClickListener(new ViewClickHandler(binding, this, listItem, 6));
+        this.itemView.setOnClickListener(view -> onPaymentOptionClicked(binding, this, listItem, view));
     }
 
     /**
@@ -472,7 +469,7 @@ public final class PaymentMethodsPaymentOptionViewHolder extends BaseListItemInp
         // exists yet, and the option is selected.
         if (isBillingAgreementEnabled && !hasExistingBillingAgreement && selected) {
             binding.paymentOptionCheckBox.setChecked(isBillingAgreementPayment);
-            binding.paymentOptionCheckBoxWrapper.setOnClickListener(new SaveBillingAgreementClickListener(isBillingAgreementPayment, this));
+            binding.paymentOptionCheckBoxWrapper.setOnClickListener(view -> onSaveBillingAgreementClicked(isBillingAgreementPayment, this, view));
             View paymentOptionCheckBoxWrapper = binding.paymentOptionCheckBoxWrapper;
             paymentOptionCheckBoxWrapper.setVisibility(0);
         } else {

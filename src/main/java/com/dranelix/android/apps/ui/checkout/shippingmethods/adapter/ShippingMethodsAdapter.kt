@@ -16,7 +16,6 @@ import com.dranelix.android.apps.ui.checkout.shippingmethods.viewholder.Shipping
 import com.dranelix.android.apps.ui.checkout.shippingmethods.viewholder.ShippingMethodsShipmentMethodViewHolder
 import com.dranelix.android.apps.ui.checkout.shippingmethods.viewholder.ShippingMethodsShipmentSignatureRequiredViewHolder
 import com.dranelix.android.apps.ui.checkout.shippingmethods.viewholder.ShippingMethodsShippingInfoViewHolder
-import unnamed.CollectionUtils
 
 class ShippingMethodsAdapter(listener: ViewHolderListener<ShippingMethodsSectionEvents>) : BaseListItemAdapter<ShippingMethodsListItem, RecyclerView.ViewHolder, ShippingMethodsSectionEvents>() {
 
@@ -78,7 +77,7 @@ class ShippingMethodsAdapter(listener: ViewHolderListener<ShippingMethodsSection
         if (payloads.isNotEmpty()) {
             // Only the first payload is used. Only method and signature-required holders rebind
             // from a payload; other holders are left as they are.
-            val checkedPayload = CollectionUtils.first(payloads)
+            val checkedPayload = payloads.first()
             when (holder) {
                 is ShippingMethodsShipmentMethodViewHolder -> holder.bind(getItem(position) as ShippingMethodsShipmentMethod, checkedPayload)
                 is ShippingMethodsShipmentSignatureRequiredViewHolder -> holder.bind(getItem(position) as ShippingMethodsShipmentSignatureRequired, checkedPayload)

@@ -56,7 +56,7 @@ class ShippingMethodsFragment : Hilt_ShippingMethodsFragment<ShippingMethodsView
     private var shippingMethodsAdapter: ShippingMethodsAdapter? = ShippingMethodsAdapter(listener)
 
     override fun getPageType(): PageTypes.Checkout {
-        return PageTypes.Checkout
+        return PageTypes.Checkout.INSTANCE
     }
 
     override fun getScreenName(): ScreenNames.CheckoutShippingOptions {

@@ -10,6 +10,6 @@ import com.dranelix.android.apps.ui.checkout.shippingmethods.model.ShippingMetho
  */
 public final class ShippingMethodsDividerViewHolder extends EmptyListItemViewHolder<ShippingMethodsSectionEvents> {
     public ShippingMethodsDividerViewHolder(ViewtagSectionDividerBinding binding) {
-        super(binding);
+        super(binding, null);
     }
 }

@@ -26,7 +26,7 @@ public final class ShippingMethodsShipmentSignatureRequiredViewHolder extends Ba
     private final ViewHolderListener<ShippingMethodsSectionEvents> handler;
 
     public ShippingMethodsShipmentSignatureRequiredViewHolder(@NonNull ViewtagShippingMethodsShipmentSignatureRequiredBinding binding, @NonNull ViewHolderListener<ShippingMethodsSectionEvents> handler) {
-        super(binding);
+        super(binding, handler);
         this.binding = binding;
         this.handler = handler;
     }

@@ -15,7 +15,7 @@ public final class ShippingMethodsShippingInfoViewHolder extends BaseListItemVie
     private final ViewtagInfoItemBinding binding;
 
     public ShippingMethodsShippingInfoViewHolder(@NonNull ViewtagInfoItemBinding binding) {
-        super(binding);
+        super(binding, null);
         this.binding = binding;
     }
 

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.databinding.ViewtagLineDividerBinding;
 
-import unnamed.ListItemLayoutParams;
 
 public final class WishListFilterLineDividerViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;
@@ -19,11 +18,11 @@ public final class WishListFilterLineDividerViewHolder extends RecyclerView.View
 
     /**
      * Clears the top and bottom margins and keeps the left and right ones. The params must be
-     * ListItemLayoutParams, or the cast throws.
+     * MarginLayoutParams, or the cast throws.
      */
     public final void bind() {
         ViewGroup.LayoutParams layoutParams = this.binding.getRoot().getLayoutParams();
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ListItemLayoutParams) layoutParams;
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
         marginLayoutParams.setMargins(marginLayoutParams.leftMargin, 0, marginLayoutParams.rightMargin, 0);
         // Setting the params again makes the margin change take effect on the next layout.
         this.binding.getRoot().setLayoutParams(marginLayoutParams);

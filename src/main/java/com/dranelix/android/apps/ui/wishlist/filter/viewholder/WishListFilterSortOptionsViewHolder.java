@@ -45,7 +45,7 @@ public final class WishListFilterSortOptionsViewHolder extends BaseListItemInput
     public void bind(WishListFilterSortOptions wishListFilterSortOptions) {
         Context baseContext;
         // A full bind installs a fresh adapter whose callback forwards to this holder's handler.
-        ListAdapter sortAdapter = new WishListSortOptionsAdapter(option -> bind$lambda$0(this, option));
+        ListAdapter sortAdapter = new WishListSortOptionsAdapter(option -> bind$lambda$0(this, (WishListSortOption) option));
         getBinding().filterOptions.setAdapter(sortAdapter);
         RecyclerView recyclerView = getBinding().filterOptions;
         Context context = this.itemView.getContext();

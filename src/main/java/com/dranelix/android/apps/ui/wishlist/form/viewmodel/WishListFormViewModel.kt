@@ -255,7 +255,7 @@ class WishListFormViewModel(
         }
     }
 
-    override fun getPageType(): PageTypes.WishListProductListPage = PageTypes.WishListProductListPage
+    override fun getPageType(): PageTypes.WishListProductListPage = PageTypes.WishListProductListPage.INSTANCE
 
     override fun getScreenName(): ScreenNames.WishlistCustom = ScreenNames.WishlistCustom
 }

@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.ui.wishlist.selector.viewmodel
 
-import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -27,9 +26,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.fi0
-import unnamed.hi0
-import unnamed.wm8
+import androidx.core.text.BidiFormatter
 
 @HiltViewModel
 class WishListSelectorViewModel @Inject constructor(
@@ -94,12 +91,8 @@ class WishListSelectorViewModel @Inject constructor(
             _state.value = when (val lists = repository.getWishLists()) {
                 is RepositoryResult.SuccessResult -> {
                     val wishLists = lists.value.map { wishList ->
-                        // Wrap the list name for the text direction of the locale (1 = RTL)
-                        val formatterBuilder = fi0(0)
-                        formatterBuilder.a = TextUtils.getLayoutDirectionFromLocale(locale) == 1
-                        formatterBuilder.c = hi0.d
-                        formatterBuilder.b = 2
-                        val name = formatterBuilder.a().e(wishList.getName(), wm8.e)
+                        // Wrap the list name for the text direction of the locale
+                        val name = BidiFormatter.getInstance(locale).unicodeWrap(wishList.getName())
                         // The summary is rebuilt so it carries the direction-wrapped name, with
                         // the type recomputed from primary and wishListType.
                         WishListSummary(
@@ -142,7 +135,7 @@ class WishListSelectorViewModel @Inject constructor(
     }
 
     override val pageType
-        get() = PageTypes.WishListProductListPage
+        get() = PageTypes.WishListProductListPage.INSTANCE
 
     override val screenName
         get() = ScreenNames.WishlistSelector

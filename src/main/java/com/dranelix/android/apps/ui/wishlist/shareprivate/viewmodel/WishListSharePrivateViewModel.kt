@@ -44,7 +44,7 @@ class WishListSharePrivateViewModel @Inject constructor(
                         wishListTracker.track(
                             WishListTrackEvents.EditList(true),
                             ScreenNames.WishlistSelector.name,
-                            PageTypes.WishListProductListPage.name
+                            PageTypes.WishListProductListPage.INSTANCE.name
                         )
 
                         _state.value = SharePrivateState.Success

@@ -920,9 +920,9 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
         // Guest, NoTier and OptedOut open the guest tier-expansion page. Every other tier opens
         // the standard one.
         val pageType = when (loyaltyTier) {
-            LoyaltyTier.TierExpansion.Guest,
-            LoyaltyTier.TierExpansion.NoTier,
-            LoyaltyTier.TierExpansion.OptedOut,
+            LoyaltyTier.TierExpansion.Guest.INSTANCE,
+            LoyaltyTier.TierExpansion.NoTier.INSTANCE,
+            LoyaltyTier.TierExpansion.OptedOut.INSTANCE,
                 -> WebPage.WebPageType.LOYALTY_TIER_EXPANSION_GUEST
 
             else -> WebPage.WebPageType.LOYALTY_TIER_EXPANSION

@@ -333,7 +333,7 @@ class BagViewModel @Inject constructor(
             // Items are matched by part number only. Quantity and reservation id play no part in
             // which order items are tracked.
             val orderItems = bag?.orderItems?.filter { item -> bagTransactionItems.any { it.partNumber == item.partNumber } } ?: emptyList()
-            trackRemoveAllFromCart(orderItems, pageTitle, CTAPosition.RemoveAllFromBasket)
+            trackRemoveAllFromCart(orderItems, pageTitle, CTAPosition.RemoveAllFromBasket.INSTANCE)
             val result = removeItemsFromBagUseCase.execute(bagTransactionItems, true)
             setState(result, BagTransactionType.RemoveAllOrderItemsTransaction(bagTransactionItems.hasReservations()))
         }
@@ -348,7 +348,7 @@ class BagViewModel @Inject constructor(
             _state.emit(BagLoading(BagTransactionType.MoveOrderItemTransaction(bagTransactionItem)))
             // Tracking runs before the request because it filters the current bag's order items,
             // which the result replaces.
-            trackAddToWishList(listOf(bagTransactionItem), CTAPosition.MoveToWishlist, pageTitle)
+            trackAddToWishList(listOf(bagTransactionItem), CTAPosition.MoveToWishlist.INSTANCE, pageTitle)
             val result = moveItemsToWishListUseCase.execute(bagTransactionItem)
             if (result is UseCaseResult.ErrorResult) trackError(result, englishLocalisedErrorMessage)
             setState(result, BagTransactionType.MoveOrderItemTransaction(bagTransactionItem))
@@ -370,7 +370,7 @@ class BagViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             _state.emit(BagLoading(BagTransactionType.MoveAllOrderItemsTransaction(bagTransactionItems.hasReservations())))
-            trackAddToWishList(bagTransactionItems, CTAPosition.MoveToWishlist, pageTitle)
+            trackAddToWishList(bagTransactionItems, CTAPosition.MoveToWishlist.INSTANCE, pageTitle)
             val result = moveItemsToWishListUseCase.execute(bagTransactionItems)
             if (result is UseCaseResult.ErrorResult) trackError(result, englishLocalisedErrorMessage)
             setState(result, BagTransactionType.MoveAllOrderItemsTransaction(bagTransactionItems.hasReservations()))
@@ -404,7 +404,7 @@ class BagViewModel @Inject constructor(
             // reports the same flag.
             val hasReservations = addItemToWishListPendingPartNumbers.hasReservations()
             _state.emit(BagLoading(BagTransactionType.MoveAllOrderItemsTransaction(hasReservations)))
-            trackAddToWishList(addItemToWishListPendingPartNumbers, CTAPosition.MoveToWishlist, pageTitle)
+            trackAddToWishList(addItemToWishListPendingPartNumbers, CTAPosition.MoveToWishlist.INSTANCE, pageTitle)
             val result = moveItemsToWishListUseCase.execute(addItemToWishListPendingPartNumbers)
             when (result) {
                 is UseCaseResult.SuccessResult -> { bag = result.value; _state.emit(BagSuccess(BagTransactionType.MoveAllOrderItemsTransaction(hasReservations))) }
@@ -436,7 +436,7 @@ class BagViewModel @Inject constructor(
             // Only removed items whose part number is still among the order items appear in the
             // tracked event.
             val orderItems = bag?.orderItems?.filter { removedItemsPartNumbers.contains(it.partNumber) } ?: emptyList()
-            trackRemoveAllFromCart(orderItems, pageTitle, CTAPosition.MoveToWishlist)
+            trackRemoveAllFromCart(orderItems, pageTitle, CTAPosition.MoveToWishlist.INSTANCE)
             val result = moveRemovedItemsToWishListUseCase.execute(removedItemsPartNumbers)
             if (result is UseCaseResult.ErrorResult) trackError(result, englishLocalisedErrorMessage)
             setState(result, BagTransactionType.MoveRemovedItemsToWishListTransaction)
@@ -779,9 +779,9 @@ class BagViewModel @Inject constructor(
 
     override fun getPageType(): PageTypes =
         if (bag.hasItems()) {
-            PageTypes.Basket
+            PageTypes.Basket.INSTANCE
         } else {
-            PageTypes.EmptyBasket
+            PageTypes.EmptyBasket.INSTANCE
         }
 
     /**

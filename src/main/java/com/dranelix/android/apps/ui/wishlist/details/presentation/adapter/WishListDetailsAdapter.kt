@@ -18,7 +18,6 @@ import com.dranelix.android.apps.ui.wishlist.details.presentation.viewholder.Wis
 import com.dranelix.android.apps.ui.wishlist.details.presentation.viewholder.WishListDetailsSummaryViewHolder
 import com.dranelix.common.models.wishlist.WishListType
 import com.dranelix.common.models.wishlist.isRemoveDisabled
-import unnamed.s41
 
 /**
  * wishListType fixes, for the adapter's lifetime, whether information rows are bound with removal
@@ -60,7 +59,7 @@ class WishListDetailsAdapter(private val wishListType: WishListType) :
         // with empty payloads, goes to the base implementation.
         if (payloads.isNotEmpty()) {
             when (holder) {
-                is WishListDetailsAdditionalButtonsViewHolder -> holder.bind(getItem(position) as WishListDetailsAdditionalButtons, s41.G(payloads))
+                is WishListDetailsAdditionalButtonsViewHolder -> holder.bind(getItem(position) as WishListDetailsAdditionalButtons, payloads.first())
                 else -> super.onBindViewHolder(holder, position, payloads)
             }
         } else {

@@ -77,7 +77,7 @@ public final class RecommendationsFactory implements ItemFactory<WishListItem, W
     private final List<Pair<Recommendations, List<SkuSummary>>> getSortedList(Map<Recommendations, ? extends List<SkuSummary>> recommendations, Recommendations key) {
         // Copied into a separate list so the matching entry can be moved without touching the
         // caller's map.
-        ArrayList<Pair<Recommendations, List<SkuSummary>>> allRecommendations = CollectionsKt.toMutableList(MapsKt.toList(recommendations));
+        ArrayList<Pair<Recommendations, List<SkuSummary>>> allRecommendations = new ArrayList<>(MapsKt.toList(recommendations));
 
         Pair<Recommendations, List<SkuSummary>> wearItWith = null;
 

@@ -290,5 +290,5 @@ class WishListDetailsViewModel @Inject constructor(
         else -> ScreenNames.WishlistCustom
     }
 
-    override fun getPageType(): PageTypes = PageTypes.WishListProductListPage
+    override fun getPageType(): PageTypes = PageTypes.WishListProductListPage.INSTANCE
 }

@@ -1,8 +1,5 @@
 package com.dranelix.android.apps.zlayer.features.bag.model.listitem;
 
-import unnamed.Errors;
-import unnamed.StringConcat;
-
 public final class BagListItemKt {
 
     /**
@@ -20,7 +17,6 @@ public final class BagListItemKt {
             }
         }
         // Reached when no entry's ordinal matches, such as a negative or out-of-range viewType.
-        Errors.error(StringConcat.concat(viewType, "viewType with value of ", " is not supported"));
-        return null;
+        throw new IllegalStateException("viewType with value of " + viewType + " is not supported");
     }
 }

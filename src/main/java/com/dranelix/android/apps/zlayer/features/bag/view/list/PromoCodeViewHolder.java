@@ -12,7 +12,6 @@ import com.dranelix.android.apps.zlayer.features.bag.model.listitem.PromoCodeLis
 
 import java.util.Objects;
 
-import unnamed.ClickHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 
@@ -77,7 +76,7 @@ public final class PromoCodeViewHolder extends RecyclerView.ViewHolder {
         getPromoRemove().setVisibility(promoCodeListItem.getHasPromotion() ? 0 : 8);
         getPromoCode().setText(promoCodeListItem.getPromotion());
         // The listener is replaced on every bind, so a recycled holder never keeps an earlier one.
-        getPromoRemove().setOnClickListener(new ClickHandler(19, this));
+        getPromoRemove().setOnClickListener(view -> removePromotion(this, view));
         if (promoCodeListItem.isEnabled()) {
             enableButton();
         } else {

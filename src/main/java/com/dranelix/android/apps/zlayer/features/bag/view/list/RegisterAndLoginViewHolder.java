@@ -17,8 +17,6 @@ import com.dranelix.android.apps.zlayer.features.bag.model.listitem.RegisterAndL
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ItemLayoutParams;
-import unnamed.RegisterAndLoginClickListener;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -108,10 +106,10 @@ public final class RegisterAndLoginViewHolder extends RecyclerView.ViewHolder {
         // standard_double_margin top margin and shows the register button.
         if (registerAndLoginListItem.isBagEmpty()) {
             ViewGroup.LayoutParams layoutParams = viewtagEventRegisterLoginContentBinding.getRoot().getLayoutParams();
-            // The root's layout params must be ItemLayoutParams, or this cast throws
+            // The root's layout params must be MarginLayoutParams, or this cast throws
             // ClassCastException. Only the top margin changes; the left, right and bottom margins
             // are kept.
-            ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) layoutParams;
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
             marginLayoutParams.setMargins(marginLayoutParams.leftMargin, 0, marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
             ActionButton actionButton = viewtagEventRegisterLoginContentBinding.eventRegister;
             // 8 is View.GONE, so the hidden button takes no space in the layout.
@@ -121,7 +119,7 @@ public final class RegisterAndLoginViewHolder extends RecyclerView.ViewHolder {
             // Converted to whole pixels for the margin.
             int dimensionPixelOffset = resources.getDimensionPixelOffset(R.dimen.standard_double_margin);
             ViewGroup.LayoutParams layoutParams = viewtagEventRegisterLoginContentBinding.getRoot().getLayoutParams();
-            ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) layoutParams;
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
             marginLayoutParams.setMargins(marginLayoutParams.leftMargin, dimensionPixelOffset, marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
             ActionButton actionButton2 = viewtagEventRegisterLoginContentBinding.eventRegister;
             actionButton2.setVisibility(0);
@@ -129,13 +127,13 @@ public final class RegisterAndLoginViewHolder extends RecyclerView.ViewHolder {
             // existing params object.
             viewtagEventRegisterLoginContentBinding.eventRegister.getLayoutParams().width = -2;
             viewtagEventRegisterLoginContentBinding.eventRegister.setSize(ActionButton.ActionButtonSize.SIZE_MEDIUM);
-            // The listener is attached again on every bind. One listener class serves both
-            // buttons, and its second argument tells them apart.
-            viewtagEventRegisterLoginContentBinding.eventRegister.setOnClickListener(new RegisterAndLoginClickListener(this, 0));
+            // The listener is attached again on every bind. Each button gets its own
+            // handler.
+            viewtagEventRegisterLoginContentBinding.eventRegister.setOnClickListener(view -> handleRegisterClick(this, view));
         }
         // The login button is shown and wired whether or not the bag is empty.
         viewtagEventRegisterLoginContentBinding.eventLogin.getLayoutParams().width = -2;
         viewtagEventRegisterLoginContentBinding.eventLogin.setSize(ActionButton.ActionButtonSize.SIZE_MEDIUM);
-        viewtagEventRegisterLoginContentBinding.eventLogin.setOnClickListener(new RegisterAndLoginClickListener(this, 1));
+        viewtagEventRegisterLoginContentBinding.eventLogin.setOnClickListener(view -> handleSignInClick(this, view));
     }
 }

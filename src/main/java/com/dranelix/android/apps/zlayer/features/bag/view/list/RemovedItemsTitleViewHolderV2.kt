@@ -12,7 +12,7 @@ import com.dranelix.android.apps.zlayer.features.bag.model.OnRemoveAllRemovedIte
 import com.dranelix.android.apps.zlayer.features.bag.model.RemovedItemsTransactionState
 import com.dranelix.android.apps.zlayer.features.bag.model.listitem.RemovedItemsTitleListItem
 import java.util.Locale
-import unnamed.UnaryCallback
+import com.dranelix.android.apps.zlayer.features.bag.model.BagSectionEvent
 
 /**
  * Row heading the removed-items section, with "remove all" and "move all to wish list" actions
@@ -20,7 +20,7 @@ import unnamed.UnaryCallback
  */
 class RemovedItemsTitleViewHolderV2(
     view: View,
-    private val callback: UnaryCallback
+    private val callback: (BagSectionEvent) -> Unit
 ) : RecyclerView.ViewHolder(view) {
 
     private val removedItemsTitle by bind<TextView>(R.id.bag_removed_items_title)

@@ -13,12 +13,11 @@ import com.dranelix.android.apps.zlayer.features.bag.model.OnSetPromotionClicked
 import com.dranelix.android.apps.zlayer.features.bag.model.SetPromotionTransactionState
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.util.Locale
-import unnamed.UnaryCallback
-import unnamed.isBlank
+import com.dranelix.android.apps.zlayer.features.bag.model.BagSectionEvent
 
 class SetPromotionViewHolder(
     private val binding: ViewtagSetPromotionBinding,
-    private val callback: UnaryCallback
+    private val callback: (BagSectionEvent) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**

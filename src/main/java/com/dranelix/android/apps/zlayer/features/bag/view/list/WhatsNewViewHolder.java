@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.databinding.ViewtagBagWhatsNewBinding;
 import com.dranelix.android.apps.zlayer.features.bag.model.OnWhatsNewClicked;
 
-import unnamed.IndexedClickListener;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,7 +21,7 @@ public final class WhatsNewViewHolder extends RecyclerView.ViewHolder {
         this.callback = callback;
         // Wired once in the constructor, because this holder has no bind step and nothing here
         // depends on data.
-        viewtagBagWhatsNewBinding.whatsNew.setOnClickListener(new IndexedClickListener(12, this));
+        viewtagBagWhatsNewBinding.whatsNew.setOnClickListener(view -> handleWhatsNewClick(this, view));
     }
 
     private static final void _init_$lambda$0(WhatsNewViewHolder whatsNewViewHolder, View view) {

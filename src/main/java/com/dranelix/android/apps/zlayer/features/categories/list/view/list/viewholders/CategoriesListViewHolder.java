@@ -22,8 +22,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.Formatting;
-import unnamed.ViewMarginLayoutParams;
 
 /**
  * Binds one category row or a greyed placeholder row; views are looked up once here and reused on
@@ -70,7 +68,7 @@ public final class CategoriesListViewHolder extends RecyclerView.ViewHolder {
       if ((itemVisibility != null ? itemVisibility.getStartDate() : null) != null && item.getVisibility().getEndDate() != null) {
          Object startDate = item.getVisibility().getStartDate();
          Date endDate = item.getVisibility().getEndDate();
-         String text = Formatting.concat(this.dateFormat.format(startDate != null ? startDate : ""), " / ", this.dateFormat.format(endDate != null ? endDate : ""));
+         String text = this.dateFormat.format(startDate != null ? startDate : "") + " / " + this.dateFormat.format(endDate != null ? endDate : "");
          this.visibility.setText(text);
          this.visibility.setVisibility(0);
       } else {
@@ -149,7 +147,7 @@ public final class CategoriesListViewHolder extends RecyclerView.ViewHolder {
       // dimension, level 3 gives 48px. Level 0 hides the indent view.
       if (item.getLevel() > 0) {
          this.subdirectory.setVisibility(0);
-         ViewGroup.MarginLayoutParams params = (ViewMarginLayoutParams)this.subdirectory.getLayoutParams();
+         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)this.subdirectory.getLayoutParams();
          int margin = this.subdirectory.getContext().getResources().getDimensionPixelSize(R.dimen.standard_double_margin);
          params.setMarginStart(item.getLevel() * margin);
       } else {
