@@ -5,22 +5,22 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.PlaceholderCallback
+import androidx.lifecycle.LifecycleOwner
 
-fun PlaceholderCallback.launchOnCreated(action: suspend CoroutineScope.() -> Unit) =
+fun LifecycleOwner.launchOnCreated(action: suspend CoroutineScope.() -> Unit) =
     launchWithRepeat(Lifecycle.State.CREATED, action)
 
-fun PlaceholderCallback.launchOnResumed(action: suspend CoroutineScope.() -> Unit) =
+fun LifecycleOwner.launchOnResumed(action: suspend CoroutineScope.() -> Unit) =
     launchWithRepeat(Lifecycle.State.RESUMED, action)
 
-fun PlaceholderCallback.launchOnStarted(action: suspend CoroutineScope.() -> Unit) =
+fun LifecycleOwner.launchOnStarted(action: suspend CoroutineScope.() -> Unit) =
     launchWithRepeat(Lifecycle.State.STARTED, action)
 
 /**
  * Each call launches one more coroutine; the action restarts whenever the lifecycle reaches state
  * and is cancelled when it falls below it.
  */
-fun PlaceholderCallback.launchWithRepeat(state: Lifecycle.State = Lifecycle.State.STARTED, action: suspend CoroutineScope.() -> Unit) {
+fun LifecycleOwner.launchWithRepeat(state: Lifecycle.State = Lifecycle.State.STARTED, action: suspend CoroutineScope.() -> Unit) {
     lifecycle.coroutineScope.launch {
         lifecycle.repeatOnLifecycle(state, action)
     }

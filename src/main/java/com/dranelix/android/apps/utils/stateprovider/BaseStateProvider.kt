@@ -1,9 +1,9 @@
 package com.dranelix.android.apps.utils.stateprovider
 
 import com.dranelix.common.models.Brand
-import unnamed.StateValuesProvider
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-abstract class BaseStateProvider<T : Any> : StateValuesProvider {
+abstract class BaseStateProvider<T : Any> : PreviewParameterProvider<BaseStateProvider.SnapshotState<T>> {
 	
 	/**
 	 * Read from previewStates once, when the instance is built. snapshotStates never feeds into
@@ -20,7 +20,7 @@ abstract class BaseStateProvider<T : Any> : StateValuesProvider {
 	 */
 	open fun getDisplayName(position: Int) = values.elementAt(position)::class.simpleName
 	
-	internal data class SnapshotState<T>(
+	data class SnapshotState<T>(
 		val state: T,
 		val suffix: String,
 		val deviceHeight: Int?,
