@@ -65,5 +65,7 @@ class CountryRepository(
         onFailure = { onException(it); RepositoryResult.ErrorResult() }
     )
 
+    suspend fun deleteAll() = withContext(schedulers.io) { source.deleteAllAsync() }
+
     private fun <T> DataSourceResult<T>.valueOrNull(): T? = (this as? DataSourceResult.SuccessResult)?.value
 }

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import unnamed.ConstructorMarker;
 import unnamed.IndexedLambda;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.ReflectionFactoryHolder;
 import unnamed.SearchQueryListener;
 import unnamed.UnitValue;
@@ -51,7 +51,7 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchQ
     /**
      * Created on first getViewModel call and held in this activity's view model store.
      */
-    private final Lazy2 viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     public SearchActivity() {
         SearchActivityFactoryProducer factoryProducer = new SearchActivityFactoryProducer(this);

@@ -12,8 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.i41;
-import unnamed.qu4;
+import kotlin.collections.CollectionsKt;
 
 public final class LandingTabFragmentFactory extends BaseLandingTabFragmentFactory {
     public static final int $stable = 8;
@@ -45,7 +44,7 @@ public final class LandingTabFragmentFactory extends BaseLandingTabFragmentFacto
     public List<TabFragmentProvider> getProviders() {
         // When isDebug is set, the two debug tabs come first. The other five tabs always follow in
         // this fixed order.
-        qu4 items = i41.b();
+        List<TabFragmentProvider> items = CollectionsKt.createListBuilder();
         if (isDebug) {
             items.add(getDebugCategoriesTab());
             items.add(getDebugTab());
@@ -55,7 +54,7 @@ public final class LandingTabFragmentFactory extends BaseLandingTabFragmentFacto
         items.add(getCategoriesTab());
         items.add(getWhatsNewTab());
         items.add(getDesignersTab());
-        return i41.a(items);
+        return CollectionsKt.build(items);
     }
 
     private final TabFragmentProvider getJournalNewTab() {

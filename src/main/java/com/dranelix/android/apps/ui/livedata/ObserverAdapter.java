@@ -1,18 +1,19 @@
 package com.dranelix.android.apps.ui.livedata;
 
-import unnamed.bb4;
-import unnamed.ck3;
-import unnamed.ej3;
-import unnamed.hw5;
-import unnamed.tj3;
+import androidx.lifecycle.Observer;
 
-final class ObserverAdapter implements hw5, ck3 {
-    private final ej3 function;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+final class ObserverAdapter implements Observer, FunctionAdapter {
+    private final Function1 function;
 
     /**
      * Equality and hashCode both come from the wrapped function.
      */
-    public ObserverAdapter(ej3 function) {
+    public ObserverAdapter(Function1 function) {
         // Throws NullPointerException when function is null.
         function.getClass();
 
@@ -21,15 +22,15 @@ final class ObserverAdapter implements hw5, ck3 {
 
     @Override
     public final boolean equals(Object other) {
-        // Anything that is not both hw5 and ck3, including null, is never equal.
-        if (other instanceof hw5 && other instanceof ck3) {
-            return bb4.b(this.getFunctionDelegate(), ((ck3) other).getFunctionDelegate());
+        // Anything that is not both an Observer and a FunctionAdapter, including null, is never equal.
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final tj3 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 

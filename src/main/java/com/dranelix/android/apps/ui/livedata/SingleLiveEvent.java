@@ -4,18 +4,17 @@ import com.dranelix.common.providers.log.Tagged;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ContinuationLambda;
-import unnamed.LogSupplier;
-import unnamed.cj3;
-import unnamed.d69;
-import unnamed.gm5;
-import unnamed.hw5;
-import unnamed.os4;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A pending flag lets each setValue reach at most one observer call.
  */
-public final class SingleLiveEvent<T> extends gm5<T> implements Tagged {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> implements Tagged {
     public static final int $stable = 8;
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
@@ -28,20 +27,16 @@ public final class SingleLiveEvent<T> extends gm5<T> implements Tagged {
     }
 
     @Override
-    public void observe(os4 owner, hw5 observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         // These calls throw NullPointerException right away when owner or observer is null.
         owner.getClass();
         observer.getClass();
         // A second observer is still registered here; the code only logs a warning.
         if (hasActiveObservers()) {
-            logW(new LogSupplier(6));
+            logW(SingleLiveEvent::getMultipleObserversWarning);
         }
 
-        super.observe(owner, new ObserverAdapter(
-                new ContinuationLambda(
-                        20, this, observer
-                )
-        ));
+        super.observe(owner, new ObserverAdapter(value -> dispatchPendingValue(this, observer, value)));
     }
 
     @Override
@@ -53,16 +48,16 @@ public final class SingleLiveEvent<T> extends gm5<T> implements Tagged {
     }
 
     // Delivers the value only once per setValue call.
-    private static final d69 dispatchPending(SingleLiveEvent event, hw5 observer, Object value) {
+    private static final Unit dispatchPending(SingleLiveEvent event, Observer observer, Object value) {
         // compareAndSet clears the flag atomically, so only the first observer to arrive gets the
         // value. Later calls deliver nothing until the next setValue.
         if (event.pending.compareAndSet(true, false)) {
             observer.onChanged(value);
         }
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
-    public static d69 dispatchPendingValue(SingleLiveEvent in, hw5 in2, Object in3) {
+    public static Unit dispatchPendingValue(SingleLiveEvent in, Observer in2, Object in3) {
         return dispatchPending(in, in2, in3);
     }
 
@@ -72,17 +67,17 @@ public final class SingleLiveEvent<T> extends gm5<T> implements Tagged {
     }
 
     @Override
-    public void logD(cj3 provider2) {
+    public void logD(Function0 provider2) {
         Tagged.super.logD(provider2);
     }
 
     @Override
-    public void logE(Throwable exp, cj3 provider2) {
+    public void logE(Throwable exp, Function0 provider2) {
         Tagged.super.logE(exp, provider2);
     }
 
     @Override
-    public void logW(cj3 provider2) {
+    public void logW(Function0 provider2) {
         Tagged.super.logW(provider2);
     }
 }

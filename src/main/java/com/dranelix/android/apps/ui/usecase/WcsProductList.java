@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.usecase;
 
 import com.obrario.wcs.model.ProductList;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WcsProductList {
     public static final int $stable = 8;

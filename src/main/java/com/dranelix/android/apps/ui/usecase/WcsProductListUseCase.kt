@@ -23,14 +23,14 @@ class WcsProductListUseCase(
     suspend fun invoke(seoSegment: String): UseCaseResult<WcsProductList> = withContext(schedulers.io) {
         try {
             val productListRequest = productListRequestFactory.createRequestByCategory(seoSegment)
-                    .page(pageSize = 60, pageNumber = 1)
+                    .page(1, 60)
             // A null response or an error response leaves this empty list, and the result is still
             // a success carrying an empty product list.
             var contentItemsList: ProductList = ProductList()
-            with(RequestManager.executeCall(productListRequest)) {
+            with(RequestManager.executeCall(productListRequest) { }) {
                 this?.isSuccessfulOrElse(
-                        onSuccess = { contentItemsList = it },
-                        onError = { }
+                        { contentItemsList = it },
+                        { }
                 )
             }
             return@withContext UseCaseResult.SuccessResult(WcsProductList(seoSegment, contentItemsList))

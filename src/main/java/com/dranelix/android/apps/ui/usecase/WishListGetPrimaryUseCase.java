@@ -4,7 +4,7 @@ import com.dranelix.android.apps.ui.viewmodel.providers.wishlist.WishListReposit
 import com.dranelix.domain.common.UseCaseResult;
 import com.obrario.wcs.wishlist.pojo.WishList;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class WishListGetPrimaryUseCase {
     public static final int $stable = 8;

@@ -9,14 +9,14 @@ import com.dranelix.android.apps.ui.view.OnShowButtonProgress;
 import com.dranelix.android.apps.ui.view.extensions.ViewHolderExtensions;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import unnamed.Lazy2;
+import kotlin.Lazy;
 
 /**
  * Row holding a single action button. Error and progress calls from the list are passed straight
  * to that button.
  */
 public final class ButtonViewHolder extends RecyclerView.ViewHolder implements OnShowButtonProgress {
-    private final Lazy2 button;
+    private final Lazy button;
 
     public ButtonViewHolder(View view) {
         super(view);

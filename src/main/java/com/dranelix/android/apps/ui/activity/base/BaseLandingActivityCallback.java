@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult;
 
 import unnamed.Provider2;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Landing-screen callbacks, adding creation, activity-result and view-factory handling to the
@@ -15,7 +15,7 @@ import unnamed.UnaryCallback;
 public interface BaseLandingActivityCallback extends DeepLinkingActivityCallback {
     void handleViewFactoryResult(InterpreterResult.ViewFactoryResult viewFactory);
 
-    void onCreate(Bundle savedInstanceState, Intent intent, UnaryCallback unaryCallback);
+    void onCreate(Bundle savedInstanceState, Intent intent, Function1 unaryCallback);
 
     void onActivityResult(int requestCode, int resultCode, Intent data, Provider2 unaryCallback);
 }

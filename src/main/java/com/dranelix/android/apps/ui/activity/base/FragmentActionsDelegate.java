@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import unnamed.Diagnostics;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyInitializer;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyRef;
 import unnamed.Provider2;
@@ -26,7 +26,7 @@ public final class FragmentActionsDelegate<T extends ActivityCallbacks> implemen
     /**
      * NONE mode does no locking, so the handler must be created and read on one thread.
      */
-    private final Lazy2 clearActionsHandler = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(20));
+    private final Lazy clearActionsHandler = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(20));
 
     private final Provider2 activityActionsFactory;
 

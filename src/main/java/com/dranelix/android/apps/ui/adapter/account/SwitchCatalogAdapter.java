@@ -17,7 +17,7 @@ import unnamed.ConstructorMarker;
 import unnamed.DispatchFunction;
 import unnamed.Equality;
 import unnamed.TrackEventHandler;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
 public final class SwitchCatalogAdapter extends ListAdapter {
@@ -49,10 +49,10 @@ public final class SwitchCatalogAdapter extends ListAdapter {
             return areContentsTheSame((ContentItem) o, (ContentItem) o1);
         }
     };
-    private final UnaryCallback onItemClick;
+    private final Function1 onItemClick;
     private final TrackEventHandler trackEventHandler;
 
-    public SwitchCatalogAdapter(UnaryCallback unaryCallback, TrackEventHandler trackEventHandler) {
+    public SwitchCatalogAdapter(Function1 unaryCallback, TrackEventHandler trackEventHandler) {
         super(diffUtil);
         this.onItemClick = unaryCallback;
         this.trackEventHandler = trackEventHandler;

@@ -26,7 +26,7 @@ import unnamed.Equality;
 import unnamed.ErrorReporter;
 import unnamed.PredicateDispatcher;
 import unnamed.StringDispatchFunction;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one info row and card rows, each with a placeholder variant; cards are found by card token
@@ -34,9 +34,9 @@ import unnamed.UnaryCallback;
  */
 public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, RecyclerView.ViewHolder> {
     public static final int $stable = 8;
-    private final UnaryCallback removeCardCallback;
+    private final Function1 removeCardCallback;
 
-    public WalletAdapter(UnaryCallback unaryCallback) {
+    public WalletAdapter(Function1 unaryCallback) {
         this.removeCardCallback = unaryCallback;
     }
 
@@ -59,7 +59,7 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
         return Equality.areEqual(((WalletListItem) walletList).getWalletItem().getCardToken(), str);
     }
 
-    private static final boolean removeItem$lambda$1(UnaryCallback unaryCallback, Object obj) {
+    private static final boolean removeItem$lambda$1(Function1 unaryCallback, Object obj) {
         return ((Boolean) unaryCallback.invoke(obj)).booleanValue();
     }
 

@@ -20,11 +20,11 @@ import java.util.Objects;
 
 import unnamed.AdapterCallback;
 import unnamed.ClickHandler;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FocusChangeCallback;
 import unnamed.Provider2;
-import unnamed.Unit;
-import unnamed.UnaryCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row layout with N packaging options: the info row at 0, options at 1..N, and the messaging row
@@ -53,13 +53,13 @@ public final class PackagingAndGiftingAdapter extends RecyclerView.Adapter {
     private String giftLabel;
     private String giftMessage;
     private final FocusChangeCallback onFocusChange;
-    private final UnaryCallback onButtonEnabled;
+    private final Function1 onButtonEnabled;
     private final Provider2 onPackagingInfoClick;
     private final List<PackagingOption> packagingOptions;
     private PackagingOptionType selectedPackagingOption;
     private final Locale locale;
 
-    public PackagingAndGiftingAdapter(boolean isCheckoutSustainabilityEnabled, PackagingOptionType selectedPackagingOption, String giftLabel, String giftMessage, boolean isGift, List<PackagingOption> packagingOptions, Provider2 onPackagingInfoClick, FocusChangeCallback onFocusChange, UnaryCallback onButtonEnabled, boolean isGiftMessagesEnabled, boolean isPersonalisedLabelsEnabled, Locale locale) {
+    public PackagingAndGiftingAdapter(boolean isCheckoutSustainabilityEnabled, PackagingOptionType selectedPackagingOption, String giftLabel, String giftMessage, boolean isGift, List<PackagingOption> packagingOptions, Provider2 onPackagingInfoClick, FocusChangeCallback onFocusChange, Function1 onButtonEnabled, boolean isGiftMessagesEnabled, boolean isPersonalisedLabelsEnabled, Locale locale) {
         this.isCheckoutSustainabilityEnabled = isCheckoutSustainabilityEnabled;
         this.packagingOptions = packagingOptions;
         this.onPackagingInfoClick = onPackagingInfoClick;
@@ -312,7 +312,7 @@ public final class PackagingAndGiftingAdapter extends RecyclerView.Adapter {
     }
 
     // Default-arguments constructor: bits in defaults select the fallback values
-    public PackagingAndGiftingAdapter(boolean isCheckoutSustainabilityEnabled, PackagingOptionType selectedPackagingOption, String giftLabel, String giftMessage, boolean isGift, List packagingOptions, Provider2 onPackagingInfoClick, FocusChangeCallback onFocusChange, UnaryCallback onButtonEnabled, boolean isGiftMessagesEnabled, boolean isPersonalisedLabelsEnabled, Locale locale, int defaults, DefaultConstructorMarker marker) {
+    public PackagingAndGiftingAdapter(boolean isCheckoutSustainabilityEnabled, PackagingOptionType selectedPackagingOption, String giftLabel, String giftMessage, boolean isGift, List packagingOptions, Provider2 onPackagingInfoClick, FocusChangeCallback onFocusChange, Function1 onButtonEnabled, boolean isGiftMessagesEnabled, boolean isPersonalisedLabelsEnabled, Locale locale, int defaults, DefaultConstructorMarker marker) {
         // Bit 2 nulls the selected option, 4 the gift label and 8 the gift message, and 0x10
         // forces isGift to false. All other arguments pass through unchanged.
         this(isCheckoutSustainabilityEnabled, (defaults & 2) != 0 ? null : selectedPackagingOption, (defaults & 4) != 0 ? null : giftLabel, (defaults & 8) != 0 ? null : giftMessage,

@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import unnamed.Checks;
 import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.BlankCheckKt;
 import unnamed.EmptyList;
 

@@ -42,8 +42,8 @@ import com.dranelix.android.apps.utils.EventCarouselProductData
 import com.dranelix.android.apps.utils.extensions.getTextWithFallbacks
 import com.dranelix.android.apps.utils.extensions.hasBanner
 import com.dranelix.android.apps.utils.extensions.isDebug
-import com.dranelix.android.apps.utils.extensions.isLayoutVariant
-import com.dranelix.android.apps.utils.extensions.isParentLayoutVariant
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isLayoutVariant
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isParentLayoutVariant
 import com.dranelix.android.apps.utils.extensions.isRecentProductsCarousel
 import com.dranelix.android.apps.utils.extensions.productListRequestParameter
 import com.dranelix.common.extensions.capitalize
@@ -375,14 +375,14 @@ class EventsAdapter(private val contentType: EventsPageType,
             return false
         }
         if (previousContentItem is YNAPTeaser) {
-            return if (!previousContentItem.isLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_EIP_CAROUSEL)
-                    && !previousContentItem.isLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_WHATS_NEW_CAROUSEL)
-                    && !previousContentItem.isLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_CATEGORY_CAROUSEL)
-                    && !previousContentItem.isLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_WISH_LIST_CAROUSEL)
-                    && !previousContentItem.isLayoutVariant(LayoutVariantTeaser.TEASER_RECENT_PRODUCTS_CAROUSEL)
-                    && !previousContentItem.isLayoutVariant(LayoutVariantTeaser.TEASER_DEBUG_RECENT_PRODUCTS_CAROUSEL)
-                    && (nextContentItem as? YNAPTeaser)?.isLayoutVariant(listOf(LayoutVariantTeaser.TEASER_NATIVE_EIP_CAROUSEL, LayoutVariantTeaser.TEASER_NATIVE_WHATS_NEW_CAROUSEL, LayoutVariantTeaser.TEASER_NATIVE_CATEGORY_CAROUSEL)) == true
-                    && (contentItem.isParentLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_CAROUSEL) || contentItem.isParentLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_LEFT_CAROUSEL) || contentItem.isParentLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_RIGHT_CAROUSEL)
+            return if (!isLayoutVariant(previousContentItem, LayoutVariantTeaser.TEASER_NATIVE_EIP_CAROUSEL)
+                    && !isLayoutVariant(previousContentItem, LayoutVariantTeaser.TEASER_NATIVE_WHATS_NEW_CAROUSEL)
+                    && !isLayoutVariant(previousContentItem, LayoutVariantTeaser.TEASER_NATIVE_CATEGORY_CAROUSEL)
+                    && !isLayoutVariant(previousContentItem, LayoutVariantTeaser.TEASER_NATIVE_WISH_LIST_CAROUSEL)
+                    && !isLayoutVariant(previousContentItem, LayoutVariantTeaser.TEASER_RECENT_PRODUCTS_CAROUSEL)
+                    && !isLayoutVariant(previousContentItem, LayoutVariantTeaser.TEASER_DEBUG_RECENT_PRODUCTS_CAROUSEL)
+                    && (nextContentItem as? YNAPTeaser)?.let { isLayoutVariant(it, listOf(LayoutVariantTeaser.TEASER_NATIVE_EIP_CAROUSEL, LayoutVariantTeaser.TEASER_NATIVE_WHATS_NEW_CAROUSEL, LayoutVariantTeaser.TEASER_NATIVE_CATEGORY_CAROUSEL)) } == true
+                    && (isParentLayoutVariant(contentItem, LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_CAROUSEL) || isParentLayoutVariant(contentItem, LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_LEFT_CAROUSEL) || isParentLayoutVariant(contentItem, LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_RIGHT_CAROUSEL)
                             || isSameTargetAsNeighbouringItem(contentItem, nextContentItem))
                     && !isTablet) {
                 true
@@ -401,16 +401,16 @@ class EventsAdapter(private val contentType: EventsPageType,
      */
     private fun shouldCarouselProductShowTopDivider(position: Int, contentItem: YNAPTeaser, previousContentItem: ContentItem?): Boolean {
         return if (position == 0 ||
-            contentItem.isParentLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_CAROUSEL) ||
-            contentItem.isParentLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_LEFT_CAROUSEL) ||
-            contentItem.isParentLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_RIGHT_CAROUSEL) ||
+            isParentLayoutVariant(contentItem, LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_CAROUSEL) ||
+            isParentLayoutVariant(contentItem, LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_LEFT_CAROUSEL) ||
+            isParentLayoutVariant(contentItem, LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_RIGHT_CAROUSEL) ||
             previousContentItem !is YNAPTeaser
-            || previousContentItem.isLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_EIP_CAROUSEL)
-            || previousContentItem.isLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_WHATS_NEW_CAROUSEL)
-            || previousContentItem.isLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_CATEGORY_CAROUSEL)
-            || previousContentItem.isLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_WISH_LIST_CAROUSEL)
-            || previousContentItem.isLayoutVariant(LayoutVariantTeaser.TEASER_RECENT_PRODUCTS_CAROUSEL)
-            || previousContentItem.isLayoutVariant(LayoutVariantTeaser.TEASER_DEBUG_RECENT_PRODUCTS_CAROUSEL)
+            || isLayoutVariant(previousContentItem, LayoutVariantTeaser.TEASER_NATIVE_EIP_CAROUSEL)
+            || isLayoutVariant(previousContentItem, LayoutVariantTeaser.TEASER_NATIVE_WHATS_NEW_CAROUSEL)
+            || isLayoutVariant(previousContentItem, LayoutVariantTeaser.TEASER_NATIVE_CATEGORY_CAROUSEL)
+            || isLayoutVariant(previousContentItem, LayoutVariantTeaser.TEASER_NATIVE_WISH_LIST_CAROUSEL)
+            || isLayoutVariant(previousContentItem, LayoutVariantTeaser.TEASER_RECENT_PRODUCTS_CAROUSEL)
+            || isLayoutVariant(previousContentItem, LayoutVariantTeaser.TEASER_DEBUG_RECENT_PRODUCTS_CAROUSEL)
             || isSameTargetAsNeighbouringItem(contentItem, previousContentItem)
         ) {
             false
@@ -444,7 +444,7 @@ class EventsAdapter(private val contentType: EventsPageType,
     private fun shouldPromotionViewAddBottomMargin(contentItem: ContentItem?): Boolean {
         return when (contentItem) {
             is YNAPTeaser -> {
-                contentItem.isLayoutVariant(listOf(
+                isLayoutVariant(contentItem, listOf(
                         LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER,
                         LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_LEFT,
                         LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_RIGHT
@@ -559,7 +559,7 @@ class EventsAdapter(private val contentType: EventsPageType,
      */
     private fun getProducts(position: Int): List<ProductSummary> {
         return when {
-            (getItem(position) as? YNAPTeaser)?.isLayoutVariant(recentProductsVariants).orFalse() -> recentProducts
+            (getItem(position) as? YNAPTeaser)?.let { isLayoutVariant(it, recentProductsVariants) }.orFalse() -> recentProducts
             else -> {
                 val requestParameter = (getItem(position) as YNAPTeaser).targets.firstOrNull()?.productListRequestParameter()
                 if (requestParameter.isNotNullOrEmpty()) {

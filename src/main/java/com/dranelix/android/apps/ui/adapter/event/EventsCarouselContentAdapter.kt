@@ -13,7 +13,7 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.viewtag.event.EventCarouselContentSmallItemViewHolder
 import com.dranelix.android.apps.ui.viewtag.event.EventPromotionViewHolder
 import com.dranelix.android.apps.ui.viewtag.event.EventTakeoverViewHolder
-import com.dranelix.android.apps.utils.extensions.isParentLayoutVariant
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isParentLayoutVariant
 import com.dranelix.domain.content.model.coremedia.LayoutVariantCollection
 import com.obrario.coremedia.model.ContentItem
 import com.obrario.coremedia.model.Target
@@ -60,11 +60,11 @@ class EventsCarouselContentAdapter(
         val item = getItem(position)
         return when (item) {
             is YNAPTeaser -> when {
-                item.isParentLayoutVariant(
+                isParentLayoutVariant(item, 
                         LayoutVariantCollection.COLLECTION_NATIVE_CAROUSEL_PROMOTIONS,
                         LayoutVariantCollection.COLLECTION_NATIVE_CAROUSEL_ITEMS
                 ) -> TEASER_BLACK
-                item.isParentLayoutVariant(
+                isParentLayoutVariant(item, 
                         LayoutVariantCollection.COLLECTION_NATIVE_CAROUSEL_TAKEOVERS
                 ) -> TEASER_TAKE_OVER
                 else -> TEASER

@@ -10,12 +10,12 @@ import com.dranelix.android.apps.ui.viewtag.feedback.FeedbackViewHolder;
 
 import java.util.List;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class FeedbackAdapter extends RecyclerView.Adapter<FeedbackViewHolder> {
     public static final int $stable;
     private final List<FeedbackOption> feedbackOptions;
-    private final UnaryCallback onItemClick;
+    private final Function1 onItemClick;
 
     static {
         $stable = 8;
@@ -25,7 +25,7 @@ public final class FeedbackAdapter extends RecyclerView.Adapter<FeedbackViewHold
      * The list is kept by reference and read on every bind and count, so later changes to it show
      * only once the caller notifies this adapter.
      */
-    public FeedbackAdapter(List<FeedbackOption> feedbackOptions, UnaryCallback onItemClick) {
+    public FeedbackAdapter(List<FeedbackOption> feedbackOptions, Function1 onItemClick) {
         this.feedbackOptions = feedbackOptions;
         this.onItemClick = onItemClick;
     }

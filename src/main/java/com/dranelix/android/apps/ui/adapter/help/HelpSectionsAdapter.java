@@ -18,13 +18,13 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.HelpItemClickListener;
-import unnamed.Lazy2;
-import unnamed.UnaryCallback;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 public final class HelpSectionsAdapter extends RecyclerView.Adapter<HelpSectionsAdapter.HelpSectionViewHolder> {
     public static final int $stable;
-    private final UnaryCallback getTitleHandler;
-    private final UnaryCallback onItemClick;
+    private final Function1 getTitleHandler;
+    private final Function1 onItemClick;
     private final List<WebPage.WebPageType> webPages;
 
     static {
@@ -35,7 +35,7 @@ public final class HelpSectionsAdapter extends RecyclerView.Adapter<HelpSections
      * The cast only narrows the generic type. The list is kept by reference, so its size must stay
      * in step with what RecyclerView was last notified of.
      */
-    public HelpSectionsAdapter(List<? extends WebPage.WebPageType> webPages, UnaryCallback onItemClick, UnaryCallback getTitleHandler) {
+    public HelpSectionsAdapter(List<? extends WebPage.WebPageType> webPages, Function1 onItemClick, Function1 getTitleHandler) {
         this.webPages = (List<WebPage.WebPageType>) webPages;
         this.onItemClick = onItemClick;
         this.getTitleHandler = getTitleHandler;
@@ -60,16 +60,16 @@ public final class HelpSectionsAdapter extends RecyclerView.Adapter<HelpSections
 
     public static final class HelpSectionViewHolder extends RecyclerView.ViewHolder {
         public static final int $stable;
-        private final UnaryCallback getTitleHandler;
-        private final Lazy2 label$delegate;
-        private final UnaryCallback onItemClick;
+        private final Function1 getTitleHandler;
+        private final Lazy label$delegate;
+        private final Function1 onItemClick;
         private final List<WebPage.WebPageType> webPages;
 
         static {
             $stable = 8;
         }
 
-        public HelpSectionViewHolder(View itemView, List<? extends WebPage.WebPageType> webPages, UnaryCallback onItemClick, UnaryCallback getTitleHandler) {
+        public HelpSectionViewHolder(View itemView, List<? extends WebPage.WebPageType> webPages, Function1 onItemClick, Function1 getTitleHandler) {
             super(itemView);
             this.webPages = (List<WebPage.WebPageType>) webPages;
             this.onItemClick = onItemClick;

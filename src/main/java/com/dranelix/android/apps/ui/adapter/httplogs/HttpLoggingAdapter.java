@@ -9,19 +9,19 @@ import com.dranelix.android.apps.databinding.ViewtagDebugOverrideCmDialogItemBin
 import com.dranelix.android.apps.ui.viewtag.httplogs.HttpLoggingViewHolder;
 import com.obrario.core.networking.HttpLoggingLevel;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.UnaryCallback;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 public final class HttpLoggingAdapter extends ListAdapter<HttpLoggingLevel, HttpLoggingViewHolder> {
     public static final int $stable;
     private final HttpLoggingLevel currentHttpLogs;
-    private final UnaryCallback onSelect;
+    private final Function1 onSelect;
 
     static {
         $stable = 8;
     }
 
-    public HttpLoggingAdapter(UnaryCallback onSelect, HttpLoggingLevel currentHttpLogs) {
+    public HttpLoggingAdapter(Function1 onSelect, HttpLoggingLevel currentHttpLogs) {
         super(HttpLoggingAdapterKt.diffUtil);
         this.onSelect = onSelect;
         this.currentHttpLogs = currentHttpLogs;
@@ -31,7 +31,7 @@ public final class HttpLoggingAdapter extends ListAdapter<HttpLoggingLevel, Http
      * Bit value 2 in i marks currentHttpLogs as omitted; then HttpLoggingLevel.None.INSTANCE is
      * used and the passed value is ignored.
      */
-    public HttpLoggingAdapter(UnaryCallback onSelect, HttpLoggingLevel currentHttpLogs, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public HttpLoggingAdapter(Function1 onSelect, HttpLoggingLevel currentHttpLogs, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(onSelect, (i & 2) != 0 ? HttpLoggingLevel.None.INSTANCE : currentHttpLogs);
     }
 

@@ -20,7 +20,7 @@ import com.dranelix.android.apps.ui.viewtag.journal.JournalCuratedStoryViewHolde
 import com.dranelix.android.apps.ui.viewtag.journal.JournalHighlightsCarouselViewHolder
 import com.dranelix.android.apps.ui.viewtag.journal.JournalSectionViewHolder
 import com.dranelix.android.apps.ui.viewtag.journal.JournalTopicCarouselViewHolder
-import com.dranelix.android.apps.utils.extensions.isPlaceholder
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isPlaceholder
 import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.android.apps.utils.extensions.newFragmentTransaction
 import com.dranelix.android.apps.utils.extensions.setSafeClickListener
@@ -379,7 +379,7 @@ class JournalAdapter(
                 JOURNAL_CURATED_TOP_STORY -> {
                     contentItem as CollectionItem
 
-                    if (contentItem.isPlaceholder()) {
+                    if (isPlaceholder(contentItem)) {
                         (holder as JournalCuratedStoryViewHolder).onBindPlaceholder()
                     } else {
                         // The curated story shows only the collection's first item, and only if
@@ -396,7 +396,7 @@ class JournalAdapter(
 
                     contentItem as CollectionItem
 
-                    if (contentItem.isPlaceholder()) {
+                    if (isPlaceholder(contentItem)) {
                         (holder as JournalHighlightsCarouselViewHolder).onBindPlaceholder(contentItem)
                     } else {
                         (contentItem.items.getOrNull(0) as? CollectionItem)?.let {
@@ -420,7 +420,7 @@ class JournalAdapter(
 
                 JOURNAL_TOPIC_CAROUSEL -> {
                     (contentItem as? QueryListItem)?.let {
-                        if (it.isPlaceholder()) {
+                        if (isPlaceholder(it)) {
                             (holder as JournalTopicCarouselViewHolder).onBindPlaceholder(
                                 it,
                                 languageIso
@@ -439,7 +439,7 @@ class JournalAdapter(
 
                 COMPONENT_TITLE -> {
                     if (contentItem is YNAPTeaser) {
-                        if (contentItem.isPlaceholder()) {
+                        if (isPlaceholder(contentItem)) {
                             (holder as JournalSectionViewHolder).onBindPlaceholder()
                         } else {
                             (holder as JournalSectionViewHolder).onBind(contentItem)
@@ -455,7 +455,7 @@ class JournalAdapter(
         item: ArticleItem,
         holder: RecyclerView.ViewHolder
     ) {
-        if (item.isPlaceholder()) {
+        if (isPlaceholder(item)) {
             (holder as JournalArticleItemViewHolder).onBindPlaceholder()
         } else {
             (holder as JournalArticleItemViewHolder).onBind(
@@ -532,7 +532,7 @@ class JournalAdapter(
         if (itemCount > 0) {
             val route = (getItem(0)?.accessData) as? QueryListItem
             val articleItem = route?.items?.getOrNull(0) as? ArticleItem
-            return articleItem?.isPlaceholder().orFalse()
+            return articleItem?.let { isPlaceholder(it) }.orFalse()
         }
         return false
     }

@@ -17,19 +17,19 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.EmptyList;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class JournalHighlightsCarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int $stable;
     private final String languageIso;
-    private final UnaryCallback onClick;
+    private final Function1 onClick;
     private List<? extends ContentItem> items = EmptyList.INSTANCE;
 
     static {
         $stable = 8;
     }
 
-    public JournalHighlightsCarouselAdapter(UnaryCallback onClick, String languageIso) {
+    public JournalHighlightsCarouselAdapter(Function1 onClick, String languageIso) {
         this.onClick = onClick;
         this.languageIso = languageIso;
     }

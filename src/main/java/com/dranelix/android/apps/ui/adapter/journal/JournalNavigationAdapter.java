@@ -18,21 +18,21 @@ import java.util.Objects;
 
 import unnamed.CaseDispatchFunction;
 import unnamed.Checks;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyList;
-import unnamed.Unit;
-import unnamed.UnaryCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class JournalNavigationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int $stable;
-    private final UnaryCallback onItemClick;
+    private final Function1 onItemClick;
     private List<JournalViewModel.JournalNavigationItem> items;
 
     static {
         $stable = 8;
     }
 
-    public JournalNavigationAdapter(List<JournalViewModel.JournalNavigationItem> items, UnaryCallback onItemClick) {
+    public JournalNavigationAdapter(List<JournalViewModel.JournalNavigationItem> items, Function1 onItemClick) {
         this.items = items;
         this.onItemClick = onItemClick;
     }
@@ -101,7 +101,7 @@ public final class JournalNavigationAdapter extends RecyclerView.Adapter<Recycle
      * Bit value 1 in i marks items as omitted, in which case the adapter starts with an empty
      * list.
      */
-    public JournalNavigationAdapter(List items, UnaryCallback onItemClick, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public JournalNavigationAdapter(List items, Function1 onItemClick, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? EmptyList.INSTANCE : items, onItemClick);
     }
 }

@@ -16,9 +16,9 @@ import com.obrario.coremedia.model.ContentItem;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyList;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class JournalTopicCarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
@@ -30,7 +30,7 @@ public final class JournalTopicCarouselAdapter extends RecyclerView.Adapter<Recy
     public static final Companion Companion;
     public static final int $stable;
     private final String languageIso;
-    private final UnaryCallback onClick;
+    private final Function1 onClick;
     private List<? extends ContentItem> items = EmptyList.INSTANCE;
 
     static {
@@ -38,7 +38,7 @@ public final class JournalTopicCarouselAdapter extends RecyclerView.Adapter<Recy
         $stable = 8;
     }
 
-    public JournalTopicCarouselAdapter(UnaryCallback onClick, String languageIso) {
+    public JournalTopicCarouselAdapter(Function1 onClick, String languageIso) {
         this.onClick = onClick;
         this.languageIso = languageIso;
     }

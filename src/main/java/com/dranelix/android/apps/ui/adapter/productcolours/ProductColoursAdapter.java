@@ -11,7 +11,7 @@ import com.obrario.wcs.model.Colour;
 
 import java.util.List;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists the colour swatches and tracks one selected position, which starts at 0.

@@ -12,7 +12,7 @@ import com.obrario.wcs.model.Category;
 
 import java.util.List;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows product tags as Category rows. Later lists passed to submitList are diffed with
@@ -20,12 +20,12 @@ import unnamed.UnaryCallback;
  */
 public final class ProductTagsAdapter extends ListAdapter<Category, TagViewHolder> {
 
-    private final UnaryCallback onItemClick;
-    private final UnaryCallback onItemLongClick;
+    private final Function1 onItemClick;
+    private final Function1 onItemLongClick;
 
     public ProductTagsAdapter(final List<Category> viewTags,
-                              final UnaryCallback onItemClick,
-                              final UnaryCallback onItemLongClick) {
+                              final Function1 onItemClick,
+                              final Function1 onItemLongClick) {
         super(ProductTagsAdapterKt.diffUtil);
 
         this.onItemClick = onItemClick;

@@ -862,11 +862,11 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
 
     override fun onResume() {
         super.onResume()
-        // A deep link counts as deferred only when a language is already set and the intent is a
+        // A deep link counts as deferred only when no language is set yet and the intent is a
         // VIEW with a valid URL. With no data, intent.data.toString() is "null", which isValidUrl
         // rejects. A match restarts through BootstrapActivity with the task cleared and finishes
         // this activity.
-        val isDeferredDeepLink = baseActionBarViewModel.languageIso.isNotNullOrEmpty()
+        val isDeferredDeepLink = baseActionBarViewModel.languageIso.isNullOrEmpty()
             && intent.action == Intent.ACTION_VIEW
             && URLUtil.isValidUrl(intent.data.toString())
 

@@ -64,7 +64,7 @@ class AccountFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                 // before the native branch.
                 if (accessKey.isNotNullOrEmpty()) {
                     val webPage = WebPage.WebPageType.EMAIL_PREFERENCES.apply { originalUrl = behaviour.url; needsLogin = false }
-                    return InterpreterResult.FragmentResult(WebViewFragment.newInstance(webPage = webPage))
+                    return InterpreterResult.FragmentResult(WebViewFragment.newInstance(webPage))
                 }
 
                 // This is reached only when the access key check above failed. The native screen

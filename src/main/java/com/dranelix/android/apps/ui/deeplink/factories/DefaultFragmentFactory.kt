@@ -34,4 +34,8 @@ class DefaultFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
             else -> InterpreterResult.UnresolvedResult
         }
     }
+
+    companion object {
+        private val SCHEMES_LIST = listOf("http", "https")
+    }
 }

@@ -50,7 +50,7 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
         // The prefix match is case-sensitive; without a lowercase "mailto:" the whole URL is
         // passed on.
         return behaviour.url.removePrefix(MAIL_TO_PREFIX).let {
-            InterpreterResult.ActionMailToResult(mailTo = it)
+            InterpreterResult.ActionMailToResult(url = it)
         }
     }
 
@@ -92,9 +92,9 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                 .arguments
                 .lastOrNull()?.let { argument ->
                     InterpreterResult.ProductListResult(
-                            result = UrlPatternResult.SEARCH_TERM_LIST,
+                            urlPatternResult = UrlPatternResult.SEARCH_TERM_LIST,
                             arguments = ProductListArguments(
-                                categoryKey = argument
+                                key = argument
                             )
                     )
                 } ?: InterpreterResult.UnresolvedResult
@@ -105,30 +105,30 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
         // Gallery, camera and plain search all open SearchActivity with request code 1234. Only
         // the boolean extra tells gallery and camera apart.
         return InterpreterResult.FragmentOnActivityForResult(
-                arguments = arguments,
-                fragment = SearchActivity::class.java,
-                requestCode = 1234
+                bundle = arguments,
+                clazz = SearchActivity::class.java,
+                code = 1234
         )
     }
 
     private fun createSearchCamera(behaviour: UrlParsedDataBehaviour): InterpreterResult<AbstractBaseFragment> {
         val arguments = Bundle().apply { putBoolean("SEARCH_ACTIVITY_CAMERA_EXTRA_KEY", true) }
         return InterpreterResult.FragmentOnActivityForResult(
-                arguments = arguments,
-                fragment = SearchActivity::class.java,
-                requestCode = 1234
+                bundle = arguments,
+                clazz = SearchActivity::class.java,
+                code = 1234
         )
     }
 
     private fun createSearch(): InterpreterResult<AbstractBaseFragment> = InterpreterResult.FragmentOnActivityForResult(
-            arguments = Bundle(),
-            fragment = SearchActivity::class.java,
-            requestCode = 1234
+            bundle = Bundle(),
+            clazz = SearchActivity::class.java,
+            code = 1234
     )
 
     private fun createCategories(behaviour: UrlParsedDataBehaviour): InterpreterResult.ActionResult {
         return InterpreterResult.ActionResult(
-                result = UrlPatternResult.CATEGORIES
+                action = UrlPatternResult.CATEGORIES
         )
 
     }
@@ -177,12 +177,12 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
         return when (list.isNotNullOrBlank()) {
             true -> {
                 return InterpreterResult.ProductListResult(
-                        result = UrlPatternResult.DESIGNER_LIST,
+                        urlPatternResult = UrlPatternResult.DESIGNER_LIST,
                         arguments = ProductListArguments(
-                                categoryKey = list.lowercase(ROOT),
+                                key = list.lowercase(ROOT),
                                 facets = behaviour.facets,
                                 orderBy = behaviour.orderBy,
-                                designer = designer
+                                title = designer
                         )
                 )
             }
@@ -194,7 +194,7 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
         val facets = behaviour.facets
         return InterpreterResult.ActionResult(
                 UrlPatternResult.WHATS_NEW,
-                arguments = bundleOf(WHATS_NEW_FACETS to facets)
+                args = bundleOf(WHATS_NEW_FACETS to facets)
         )
     }
 
@@ -213,15 +213,15 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
             // underscore replacement.
             val designer = StringUtils.replaceHyphensAndUnderscoresWithSpaces(key.substringAfter(URL_SLASH).capitalizeAll())
             InterpreterResult.ProductListResult(
-                    result = behaviour.result,
+                    urlPatternResult = behaviour.result,
                     arguments = ProductListArguments(
-                            categoryKey = categoryKey,
+                            key = categoryKey,
                             categoryFacets = behaviour.categoryFacets,
                             facets = behaviour.facets,
                             orderBy = behaviour.orderBy,
-                            designer = designer
+                            title = designer
                     ),
-                    currentCatalog = currentCatalog
+                    catalog = currentCatalog
             )
         } ?: InterpreterResult.UnresolvedResult
     }
@@ -229,7 +229,7 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
     /**
      * Unlike mail links, the whole URL, scheme included, is passed on.
      */
-    private fun createCallTo(behaviour: UrlParsedDataBehaviour) = InterpreterResult.ActionCallToResult(callTo = behaviour.url)
+    private fun createCallTo(behaviour: UrlParsedDataBehaviour) = InterpreterResult.ActionCallToResult(number = behaviour.url)
 
     /**
      * Picks the last argument not containing "/All" (ignoring case). If every argument contains

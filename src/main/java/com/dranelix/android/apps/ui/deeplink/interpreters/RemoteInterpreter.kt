@@ -4,7 +4,6 @@ import com.dranelix.android.apps.ui.deeplink.factories.RemoteFragmentFactory
 import com.dranelix.android.apps.ui.deeplink.settings.model.RemotePatterns
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment
 import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult
-import unnamed.CharSequenceMatcher
 
 /**
  * This an [Interpreter] specialised in the remotely configured patterns.
@@ -17,7 +16,7 @@ class RemoteInterpreter(private val remotePatterns: RemotePatterns) : Interprete
      * Built from remotePatterns on every access, not cached, so each handle call resolves against
      * what that object holds at the time.
      */
-    override val patterns: HashMap<CharSequenceMatcher, UrlPatternResult>
+    override val patterns: HashMap<Regex, UrlPatternResult>
         get() = Patterns.Remote.get(remotePatterns)
 
     /**

@@ -4,8 +4,8 @@ import com.dranelix.android.apps.utils.ViewType;
 
 import java.util.HashMap;
 
-import unnamed.MapsKt;
-import unnamed.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Holds the single static table from UrlPatternResult to the ViewType that should be shown for it.

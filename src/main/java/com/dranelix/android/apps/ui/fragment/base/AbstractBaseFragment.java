@@ -30,14 +30,12 @@ import com.dranelix.domain.analytics.constants.ScreenNames;
 
 import javax.inject.Inject;
 
-import unnamed.FragmentLookup;
-import unnamed.FunctionDispatcher;
-import unnamed.bb4;
-import unnamed.bn4;
-import unnamed.cg8;
-import unnamed.d69;
-import unnamed.ej3;
-import unnamed.p58;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class AbstractBaseFragment extends Fragment {
 
@@ -48,12 +46,12 @@ public abstract class AbstractBaseFragment extends Fragment {
 	 * Title, image and search button are searched inside the toolbar; line and toolbar view are
 	 * searched in the whole activity. Any of them can be null.
 	 */
-	private final bn4 toolbarLazy = new cg8(new FragmentLookup(this, 0));
-	private final bn4 toolbarTitleLazy = new cg8(new FragmentLookup(this, 1));
-	private final bn4 toolbarImageLazy = new cg8(new FragmentLookup(this, 2));
-	private final bn4 toolbarSearchBtnLazy = new cg8(new FragmentLookup(this, 3));
-	private final bn4 toolbarLineLazy = new cg8(new FragmentLookup(this, 4));
-	private final bn4 toolbarViewLazy = new cg8(new FragmentLookup(this, 5));
+	private final Lazy toolbarLazy = LazyKt.lazy(() -> resolveToolbar(this));
+	private final Lazy toolbarTitleLazy = LazyKt.lazy(() -> resolveToolbarTitle(this));
+	private final Lazy toolbarImageLazy = LazyKt.lazy(() -> resolveToolbarImage(this));
+	private final Lazy toolbarSearchBtnLazy = LazyKt.lazy(() -> resolveToolbarSearchBtn(this));
+	private final Lazy toolbarLineLazy = LazyKt.lazy(() -> resolveToolbarLine(this));
+	private final Lazy toolbarViewLazy = LazyKt.lazy(() -> resolveToolbarView(this));
 	/**
 	 * Set true in onResume and false in onPause. setVisibleToUser can override it until the next
 	 * of those callbacks.
@@ -174,12 +172,12 @@ public abstract class AbstractBaseFragment extends Fragment {
 	private void showTitleMode(String toolbarTitle) {
 
 		// Quoted titles are shown as they are, anything else is parsed as HTML
-		CharSequence title = !p58.s(toolbarTitle, "\"", false) ? StringUtils.fromHtml(toolbarTitle) : toolbarTitle;
+		CharSequence title = !StringsKt.startsWith(toolbarTitle, "\"", false) ? StringUtils.fromHtml(toolbarTitle) : toolbarTitle;
 
-		// Returns early when title mode is already on and bb4.b accepts the current text against
+		// Returns early when title mode is already on and the current text equals
 		// the new one. This avoids resetting the toolbar views for the same title.
 		if (isTitleMode
-				&& bb4.b(getToolbarTitle() != null && getToolbarTitle().getText() != null ? getToolbarTitle().getText().toString() : null, title.toString())) {
+				&& Intrinsics.areEqual(getToolbarTitle() != null && getToolbarTitle().getText() != null ? getToolbarTitle().getText().toString() : null, title.toString())) {
 			return;
 		}
 
@@ -216,30 +214,30 @@ public abstract class AbstractBaseFragment extends Fragment {
 	 * getViewLifecycleOwner throws outside that range, and observers are dropped when the view is
 	 * destroyed.
 	 */
-	public final <T> void observe(LiveData liveData, final ej3 onChange) {
-		liveData.observe(getViewLifecycleOwner(), new ObserverAdapter(new FunctionDispatcher(onChange, 1)));
+	public final <T> void observe(LiveData liveData, final Function1 onChange) {
+		liveData.observe(getViewLifecycleOwner(), new ObserverAdapter(value -> dispatchObserveAction(onChange, value)));
 	}
 
-	public final <T> void observeNullable(LiveData liveData, final ej3 onChange) {
-		liveData.observe(getViewLifecycleOwner(), new ObserverAdapter(new FunctionDispatcher(onChange, 0)));
+	public final <T> void observeNullable(LiveData liveData, final Function1 onChange) {
+		liveData.observe(getViewLifecycleOwner(), new ObserverAdapter(value -> dispatchNullableObserveAction(onChange, value)));
 	}
 
-	public static d69 dispatchNullableObserveAction(ej3 onChange, Object value) {
+	public static Unit dispatchNullableObserveAction(Function1 onChange, Object value) {
 		return nullableObserveAction(onChange, value);
 	}
 
-	public static d69 dispatchObserveAction(ej3 onChange, Object value) {
+	public static Unit dispatchObserveAction(Function1 onChange, Object value) {
 		return observeAction(onChange, value);
 	}
 
-	private static d69 observeAction(ej3 onChange, Object value) {
+	private static Unit observeAction(Function1 onChange, Object value) {
 		onChange.invoke(value);
-		return d69.a;
+		return Unit.INSTANCE;
 	}
 
-	private static d69 nullableObserveAction(ej3 onChange, Object value) {
+	private static Unit nullableObserveAction(Function1 onChange, Object value) {
 		onChange.invoke(value);
-		return d69.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override

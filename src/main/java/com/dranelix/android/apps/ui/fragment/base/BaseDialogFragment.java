@@ -9,30 +9,28 @@ import com.dranelix.android.apps.R;
 import com.dranelix.domain.analytics.constants.PageTypes;
 import com.dranelix.domain.analytics.constants.ScreenNames;
 
-import unnamed.ad4;
-import unnamed.bd4;
-import unnamed.h52;
-import unnamed.io1;
-import unnamed.jd;
-import unnamed.obb;
-import unnamed.q25;
-import unnamed.wn1;
-import unnamed.xc2;
+import androidx.appcompat.app.AlertDialog;
 
-public abstract class BaseDialogFragment extends DialogFragment implements DialogState, io1 {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public abstract class BaseDialogFragment extends DialogFragment implements DialogState, CoroutineScope {
 
 	/**
 	 * Must be set before onProgressStart, onProgressFinish or onDestroy, since all three
 	 * dereference it.
 	 */
-	public jd alertDialog;
-	private ad4 job;
+	public AlertDialog alertDialog;
+	private Job job;
 
-	public final jd getAlertDialog() {
+	public final AlertDialog getAlertDialog() {
 		return this.alertDialog;
 	}
 
-	public final void setAlertDialog(jd alertDialog) {
+	public final void setAlertDialog(AlertDialog alertDialog) {
 		this.alertDialog = alertDialog;
 	}
 
@@ -50,7 +48,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
 		// The first argument 0 is DialogFragment.STYLE_NORMAL.
 		this.setStyle(0, R.style.AppThemeLight);
 		// Before onCreate the job is null, and getCoroutineContext builds a new job on every call.
-		this.job = new bd4(null);
+		this.job = JobKt.Job(null);
 	}
 
 	@Override
@@ -93,21 +91,15 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
 
 	}
 
-	// Uses the fragment's job when there is one, otherwise a fresh job
+	// Uses the fragment's job when there is one, otherwise a fresh job, on the main dispatcher
 	@Override
-	public wn1 getCoroutineContext() {
-		wn1 currentJob = this.job;
+	public CoroutineContext getCoroutineContext() {
+		Job currentJob = this.job;
 		if (currentJob != null) {
-			h52 dispatcher = xc2.a;
-			wn1 context = currentJob.O(q25.a);
-			if (context != null) {
-				return context;
-			}
+			return currentJob.plus(Dispatchers.getMain());
 		}
 
 		// A fresh job here is not tied to this fragment's lifecycle.
-		bd4 newJob = new bd4(null);
-		h52 dispatcher = xc2.a;
-		return obb.N(newJob, q25.a);
+		return JobKt.Job(null).plus(Dispatchers.getMain());
 	}
 }

@@ -1,19 +1,20 @@
 package com.dranelix.android.apps.ui.fragment.base;
 
-import unnamed.bb4;
-import unnamed.ck3;
-import unnamed.ej3;
-import unnamed.hw5;
-import unnamed.tj3;
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards observed values to the wrapped function
-final class ObserverAdapter implements hw5, ck3 {
+final class ObserverAdapter implements Observer, FunctionAdapter {
     /**
      * The wrapped callback serves as the identity of this observer.
      */
-    private final ej3 callback;
+    private final Function1 callback;
 
-    public ObserverAdapter(ej3 callback) {
+    public ObserverAdapter(Function1 callback) {
         this.callback = callback;
     }
 
@@ -26,13 +27,13 @@ final class ObserverAdapter implements hw5, ck3 {
     public final boolean equals(Object other) {
         // Two adapters are equal when their function delegates are equal. Wrapping the same
         // callback twice therefore counts as the same observer.
-        if (other instanceof hw5 && other instanceof ck3)
-            return bb4.b(getFunctionDelegate(), ((ck3) other).getFunctionDelegate());
+        if (other instanceof Observer && other instanceof FunctionAdapter)
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         return false;
     }
 
     @Override
-    public final tj3 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return callback;
     }
 

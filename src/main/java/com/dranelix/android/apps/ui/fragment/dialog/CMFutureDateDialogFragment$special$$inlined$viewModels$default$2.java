@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.fragment.dialog;
 
 import unnamed.LambdaBase;
 import unnamed.Provider2;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Casts the produced owner to ViewModelStoreOwner; any other type fails here with

@@ -1,15 +1,15 @@
 package com.dranelix.android.apps.ui.fragment.dialog;
 
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LambdaBase;
 import unnamed.Provider2;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class CMFutureDateDialogFragment$special$$inlined$viewModels$default$3 extends LambdaBase implements Provider2 {
-    final Lazy2 $ownerLazy;
+    final Lazy $ownerLazy;
 
-    public CMFutureDateDialogFragment$special$$inlined$viewModels$default$3(Lazy2 lazy2) {
+    public CMFutureDateDialogFragment$special$$inlined$viewModels$default$3(Lazy lazy2) {
         super(0);
         this.$ownerLazy = lazy2;
     }

@@ -1,17 +1,17 @@
 package com.dranelix.android.apps.ui.fragment.dialog;
 
-import unnamed.CreationExtras;
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lazy2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
 import unnamed.LambdaBase;
 import unnamed.Provider2;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class CMFutureDateDialogFragment$special$$inlined$viewModels$default$4 extends LambdaBase implements Provider2 {
     final Provider2 $extrasProducer;
-    final Lazy2 $ownerLazy;
+    final Lazy $ownerLazy;
 
-    public CMFutureDateDialogFragment$special$$inlined$viewModels$default$4(Provider2 provider2, Lazy2 lazy2) {
+    public CMFutureDateDialogFragment$special$$inlined$viewModels$default$4(Provider2 provider2, Lazy lazy2) {
         super(0);
         this.$extrasProducer = provider2;
         this.$ownerLazy = lazy2;

@@ -2,18 +2,18 @@ package com.dranelix.android.apps.ui.fragment.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lazy2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
 import unnamed.LambdaBase;
 import unnamed.Provider2;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class CMFutureDateDialogFragment$special$$inlined$viewModels$default$5 extends LambdaBase implements Provider2 {
     final Fragment $fragment;
-    final Lazy2 $ownerLazy;
+    final Lazy $ownerLazy;
 
-    public CMFutureDateDialogFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy2 lazy2) {
+    public CMFutureDateDialogFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy lazy2) {
         super(0);
         this.$fragment = fragment;
         this.$ownerLazy = lazy2;

@@ -22,13 +22,13 @@ import dagger.hilt.android.AndroidEntryPoint;
 import unnamed.AlertDialog2;
 import unnamed.AlertDialogBuilder;
 import unnamed.Checks;
-import unnamed.DefaultConstructorMarker;
-import unnamed.KClass;
-import unnamed.Lazy2;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 @AndroidEntryPoint
 public final class CMFutureDateDialogFragment extends Hilt_CMFutureDateDialogFragment {
@@ -36,7 +36,7 @@ public final class CMFutureDateDialogFragment extends Hilt_CMFutureDateDialogFra
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     private FragmentDialogCmDateBinding binding;
-    private final Lazy2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
     /**
      * The picker range 0..30 is set with literals in prepareNumberPicker. These constants hold the
      * same bounds and must be kept in step with them.
@@ -48,7 +48,7 @@ public final class CMFutureDateDialogFragment extends Hilt_CMFutureDateDialogFra
         // The view model is resolved lazily from this fragment's own store and default factory.
         CMFutureDateDialogFragment$special$$inlined$viewModels$default$1 ownerProducer = new CMFutureDateDialogFragment$special$$inlined$viewModels$default$1(this);
         // NONE means no locking, so the delegate must not be read from several threads at once.
-        Lazy2 ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CMFutureDateDialogFragment$special$$inlined$viewModels$default$2(ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CMFutureDateDialogFragment$special$$inlined$viewModels$default$2(ownerProducer));
         KClass viewModelClass = ReflectionFactoryHolder.getOrCreateKotlinClass(CMFutureDateDialogViewModel.class);
         CMFutureDateDialogFragment$special$$inlined$viewModels$default$3 storeProducer = new CMFutureDateDialogFragment$special$$inlined$viewModels$default$3(ownerLazy);
         CMFutureDateDialogFragment$special$$inlined$viewModels$default$4 extrasProducer = new CMFutureDateDialogFragment$special$$inlined$viewModels$default$4(null, ownerLazy);

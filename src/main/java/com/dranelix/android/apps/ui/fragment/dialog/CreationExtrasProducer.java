@@ -1,18 +1,18 @@
 package com.dranelix.android.apps.ui.fragment.dialog;
 
-import unnamed.CreationExtras;
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lazy2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
 import unnamed.LambdaBase;
 import unnamed.Provider2;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class CreationExtrasProducer extends LambdaBase implements Provider2 {
 
     final Provider2 extrasProducer;
-    final Lazy2 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public CreationExtrasProducer(Provider2 provider2, Lazy2 lazy) {
+    public CreationExtrasProducer(Provider2 provider2, Lazy lazy) {
         super(0);
         this.extrasProducer = provider2;
         this.ownerDelegate = lazy;

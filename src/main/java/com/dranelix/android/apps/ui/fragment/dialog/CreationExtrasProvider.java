@@ -1,11 +1,11 @@
 package com.dranelix.android.apps.ui.fragment.dialog;
 
-import unnamed.CreationExtras;
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lazy2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
 import unnamed.LambdaBase;
 import unnamed.Provider2;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves the creation extras used when the view model is first built.
@@ -14,9 +14,9 @@ import unnamed.ViewModelStoreOwner;
  */
 public final class CreationExtrasProvider extends LambdaBase implements Provider2<CreationExtras> {
     final Provider2 $extrasProducer;
-    final Lazy2 $ownerDelegate;
+    final Lazy $ownerDelegate;
 
-    public CreationExtrasProvider(Provider2 provider2, Lazy2 lazy2) {
+    public CreationExtrasProvider(Provider2 provider2, Lazy lazy2) {
         super(0);
         this.$extrasProducer = provider2;
         this.$ownerDelegate = lazy2;

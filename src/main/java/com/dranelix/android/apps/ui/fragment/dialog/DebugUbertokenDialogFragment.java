@@ -17,20 +17,20 @@ import com.dranelix.common.extensions.StringExtensions;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import unnamed.AlertDialogBuilder;
-import unnamed.CreationExtras;
-import unnamed.DefaultConstructorMarker;
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.KClass;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.reflect.KClass;
 import unnamed.LambdaBase;
-import unnamed.Lazy2;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Provider2;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Debug dialog that shows the stored ubertoken and lets it be cleared, edited and saved. Every
@@ -43,14 +43,14 @@ public final class DebugUbertokenDialogFragment extends Hilt_DebugUbertokenDialo
     public static final Companion Companion = new Companion(null);
     private FragmentDialogDebugUbertokenBinding binding;
 
-    private final Lazy2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
 
     public DebugUbertokenDialogFragment() {
         // The view model is scoped to this fragment, resolved lazily on first access
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // The owner is this fragment itself. NONE means no locking, so resolve it only from the
         // main thread.
-        Lazy2 ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerLambda(fragmentProducer));
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerLambda(fragmentProducer));
         KClass viewModelClass = ReflectionFactoryHolder.getOrCreateKotlinClass(DebugUbertokenDialogViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerDelegate);
         // No explicit extras producer is given, so the extras always come from the owner's
@@ -193,9 +193,9 @@ public final class DebugUbertokenDialogFragment extends Hilt_DebugUbertokenDialo
      * Reads the store from the owner, which is resolved on first call.
      */
     private static final class ViewModelStoreProducer extends LambdaBase implements Provider2 {
-        final Lazy2 ownerDelegate;
+        final Lazy ownerDelegate;
 
-        ViewModelStoreProducer(Lazy2 ownerDelegate) {
+        ViewModelStoreProducer(Lazy ownerDelegate) {
             super(0);
             this.ownerDelegate = ownerDelegate;
         }
@@ -212,9 +212,9 @@ public final class DebugUbertokenDialogFragment extends Hilt_DebugUbertokenDialo
      */
     private static final class ViewModelStoreOwnerLamda2 extends LambdaBase implements Provider2 {
         final Provider2 extrasProducer;
-        final Lazy2 ownerDelegate;
+        final Lazy ownerDelegate;
 
-        ViewModelStoreOwnerLamda2(Provider2 extrasProducer, Lazy2 ownerDelegate) {
+        ViewModelStoreOwnerLamda2(Provider2 extrasProducer, Lazy ownerDelegate) {
             super(0);
             this.extrasProducer = extrasProducer;
             this.ownerDelegate = ownerDelegate;
@@ -247,9 +247,9 @@ public final class DebugUbertokenDialogFragment extends Hilt_DebugUbertokenDialo
      */
     private static final class ViewModelProviderFactoryProducer extends LambdaBase implements Provider2 {
         final Fragment fragment;
-        final Lazy2 ownerDelegate;
+        final Lazy ownerDelegate;
 
-        ViewModelProviderFactoryProducer(Fragment fragment, Lazy2 ownerDelegate) {
+        ViewModelProviderFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
             super(0);
             this.fragment = fragment;
             this.ownerDelegate = ownerDelegate;

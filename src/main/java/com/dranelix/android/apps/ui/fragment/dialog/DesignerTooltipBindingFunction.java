@@ -5,13 +5,13 @@ import android.view.View;
 import com.dranelix.android.apps.databinding.FragmentDialogDesignersTooltipBinding;
 
 import unnamed.FunctionReference;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that binds an inflated view to FragmentDialogDesignersTooltipBinding. Share the
  * single INSTANCE.
  */
-final class DesignerTooltipBindingFunction extends FunctionReference implements UnaryCallback {
+final class DesignerTooltipBindingFunction extends FunctionReference implements Function1 {
     public static final DesignerTooltipBindingFunction INSTANCE = new DesignerTooltipBindingFunction();
 
     public final FragmentDialogDesignersTooltipBinding invoke(View p1) {

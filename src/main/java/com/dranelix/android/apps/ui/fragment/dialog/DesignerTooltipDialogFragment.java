@@ -18,8 +18,8 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import unnamed.Checks;
-import unnamed.DefaultConstructorMarker;
-import unnamed.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
 import unnamed.NoReceiverProperty;
 
 /**

@@ -18,13 +18,13 @@ import unnamed.AlertDialog2;
 import unnamed.AlertDialogBuilder;
 import unnamed.CaseDispatchFunction;
 import unnamed.Checks;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Lazy2;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.Unit;
-import unnamed.ViewModelLazy;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelLazy;
 
 @AndroidEntryPoint
 public final class EnvironmentDialogFragment extends Hilt_EnvironmentDialogFragment {
@@ -36,7 +36,7 @@ public final class EnvironmentDialogFragment extends Hilt_EnvironmentDialogFragm
      * ViewModelLazy creates the view model on the first getValue() and returns that same instance
      * afterwards.
      */
-    private final Lazy2 viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     /**
      * The owner lazy uses NONE mode, which does no locking, so its first access should stay on one
@@ -44,7 +44,7 @@ public final class EnvironmentDialogFragment extends Hilt_EnvironmentDialogFragm
      */
     public EnvironmentDialogFragment() {
         // The view model is scoped to this fragment's own store.
-        Lazy2 ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
         viewModel$delegate = new ViewModelLazy(ReflectionFactoryHolder.createKClass(EnvironmentDialogViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy), new CreationExtrasProvider(null, ownerLazy));
     }
 

@@ -1,15 +1,15 @@
 package com.dranelix.android.apps.ui.fragment.dialog;
 
 import unnamed.LambdaBase;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.Provider2;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class FeedbackFragment$special$$inlined$viewModels$default$3 extends LambdaBase implements Provider2 {
-    final Lazy2 $ownerDelegate;
+    final Lazy $ownerDelegate;
 
-    public FeedbackFragment$special$$inlined$viewModels$default$3(Lazy2 lazy) {
+    public FeedbackFragment$special$$inlined$viewModels$default$3(Lazy lazy) {
         super(0);
         this.$ownerDelegate = lazy;
     }

@@ -1,17 +1,17 @@
 package com.dranelix.android.apps.ui.fragment.dialog;
 
-import unnamed.CreationExtras;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.LambdaBase;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.Provider2;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class FeedbackFragment$special$$inlined$viewModels$default$4 extends LambdaBase implements Provider2 {
     final Provider2 $extrasProducer;
-    final Lazy2 $ownerDelegate;
+    final Lazy $ownerDelegate;
 
-    public FeedbackFragment$special$$inlined$viewModels$default$4(Provider2 function0, Lazy2 lazy) {
+    public FeedbackFragment$special$$inlined$viewModels$default$4(Provider2 function0, Lazy lazy) {
         super(0);
         this.$extrasProducer = function0;
         this.$ownerDelegate = lazy;

@@ -2,18 +2,18 @@ package com.dranelix.android.apps.ui.fragment.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.LambdaBase;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.Provider2;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class FeedbackFragment$special$$inlined$viewModels$default$5 extends LambdaBase implements Provider2 {
     final Fragment $this_viewModels;
-    final Lazy2 $ownerDelegate;
+    final Lazy $ownerDelegate;
 
-    public FeedbackFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy2 lazy) {
+    public FeedbackFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy lazy) {
         super(0);
         this.$this_viewModels = fragment;
         this.$ownerDelegate = lazy;

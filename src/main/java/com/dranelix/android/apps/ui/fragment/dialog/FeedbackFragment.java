@@ -27,19 +27,19 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FunctionDispatcher2;
 import unnamed.IndentUtils;
-import unnamed.KClass;
-import unnamed.KProperty;
-import unnamed.Lazy2;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NoReceiverProperty;
 import unnamed.ReflectionFactoryHolder;
 import unnamed.SwitchedInvokable;
-import unnamed.Unit;
-import unnamed.ViewModelLazy;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Hilt builds this fragment's dependencies in the fragment component; the view model below is
@@ -51,7 +51,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FeedbackViewMo
     public static final Companion Companion;
     public static final int $stable;
     private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, FeedbackBinder.INSTANCE);
-    private final Lazy2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
 
     static {
         // Slot 0 is the property descriptor getBinding hands to the binding delegate, so its name
@@ -106,7 +106,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FeedbackViewMo
         FeedbackFragment$special$$inlined$viewModels$default$1 viewModelOwnerProducer = new FeedbackFragment$special$$inlined$viewModels$default$1(this);
         // The owner producer returns this fragment, so the view model is scoped to this fragment
         // rather than its activity. The NONE mode skips locking on the lazy owner.
-        final Lazy2 viewModels$default = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FeedbackFragment$special$$inlined$viewModels$default$2(viewModelOwnerProducer));
+        final Lazy viewModels$default = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FeedbackFragment$special$$inlined$viewModels$default$2(viewModelOwnerProducer));
         KClass orCreateKotlinClass = ReflectionFactoryHolder.getOrCreateKotlinClass(FeedbackViewModel.class);
         FeedbackFragment$special$$inlined$viewModels$default$3 viewModelStoreProducer = new FeedbackFragment$special$$inlined$viewModels$default$3(viewModels$default);
         FeedbackFragment$special$$inlined$viewModels$default$4 creationExtrasProducer = new FeedbackFragment$special$$inlined$viewModels$default$4(null, viewModels$default);

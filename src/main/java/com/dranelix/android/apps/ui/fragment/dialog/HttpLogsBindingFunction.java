@@ -5,13 +5,13 @@ import android.view.View;
 import com.dranelix.android.apps.databinding.FragmentDialogHttpLogsBinding;
 
 import unnamed.FunctionRef;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to FragmentDialogHttpLogsBinding.bind, used as the binding factory. It holds
  * no state, so one shared instance serves every fragment.
  */
-final class HttpLogsBindingFunction extends FunctionRef implements UnaryCallback {
+final class HttpLogsBindingFunction extends FunctionRef implements Function1 {
     public static final HttpLogsBindingFunction INSTANCE = new HttpLogsBindingFunction();
 
     public HttpLogsBindingFunction() {

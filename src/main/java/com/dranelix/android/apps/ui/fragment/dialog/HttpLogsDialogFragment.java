@@ -28,7 +28,7 @@ import java.util.List;
 import unnamed.Checks;
 import unnamed.ConstructorMarker;
 import unnamed.KotlinClassRef;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyThreadMode;
 import unnamed.LazyViewModel;
@@ -53,7 +53,7 @@ public final class HttpLogsDialogFragment extends Hilt_HttpLogsDialogFragment {
      */
     static final PropertyDescriptor[] delegatedProperties = {new NoReceiverProperty(HttpLogsDialogFragment.class, "binding", "getBinding()Lcom/dranelix/android/apps/databinding/FragmentDialogHttpLogsBinding;", 0)};
     private HttpLoggingAdapter adapter;
-    private final Lazy2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
     /**
      * The binding is built from the fragment's view through bind, so getBinding is only valid
      * while the view exists.
@@ -66,7 +66,7 @@ public final class HttpLogsDialogFragment extends Hilt_HttpLogsDialogFragment {
      */
     public HttpLogsDialogFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy2 ownerLazy = LazyFactory.create(LazyThreadMode.NONE, new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyFactory.create(LazyThreadMode.NONE, new OwnerProvider(fragmentProvider));
         KotlinClassRef viewModelClass = ReflectionFactoryHolder.getKotlinClass(HttpLogsDialogViewModel.class);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(ownerLazy);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(null, ownerLazy);

@@ -17,7 +17,7 @@ import unnamed.AlertDialogBuilder;
 import unnamed.CapturingClickListener;
 import unnamed.ClickListenerAdapter;
 import unnamed.ConstructorMarker;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Dialog that offers to open another shop app's store page. The app is picked by the string stored
@@ -43,7 +43,7 @@ public final class InstallAppDialogFragment extends DialogFragment {
          */
         public final InstallAppDialogFragment newInstance(String str) {
             InstallAppDialogFragment installAppDialogFragment = new InstallAppDialogFragment();
-            return (InstallAppDialogFragment) FragmentExtensions.withArguments(installAppDialogFragment, new Pair2("APP", str));
+            return (InstallAppDialogFragment) FragmentExtensions.withArguments(installAppDialogFragment, new Pair("APP", str));
         }
     }
 

@@ -27,7 +27,7 @@ import com.dranelix.android.apps.utils.extensions.visible
 import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.common.models.language.Language
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.id
+import androidx.appcompat.app.AlertDialog
 
 @AndroidEntryPoint
 class LanguageDialogFragment : BaseDialogFragment() {
@@ -41,7 +41,7 @@ class LanguageDialogFragment : BaseDialogFragment() {
         // The binding is created here rather than in onCreateView, and onCreateView returns this
         // same root, so this must run first.
         binding = FragmentDialogLanguageBinding.inflate(requireActivity().layoutInflater)
-        val dialog = id(requireActivity())
+        val dialog = AlertDialog.Builder(requireActivity())
             .setView(binding.root)
             .setTitle(null)
             .create()

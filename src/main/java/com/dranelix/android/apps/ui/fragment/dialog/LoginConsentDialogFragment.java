@@ -34,8 +34,8 @@ import java.util.List;
 import unnamed.AlertDialogBuilder;
 import unnamed.Box;
 import unnamed.FragmentArguments;
-import unnamed.Pair2;
-import unnamed.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Dialog that shows the GDPR consent texts. It reports acceptance only when the consent button was
@@ -159,7 +159,7 @@ public final class LoginConsentDialogFragment extends Hilt_LoginConsentDialogFra
             // reach the arguments. Null stays null.
             final ArrayList<CoreMediaContent> copyContent = content != null ? new ArrayList<>(content) : null;
             final LoginConsentDialogFragment fragment = new LoginConsentDialogFragment();
-            return FragmentExtensions.withArguments(fragment, new Pair2(CONTENT_BY_PAGE, copyContent));
+            return FragmentExtensions.withArguments(fragment, new Pair(CONTENT_BY_PAGE, copyContent));
         }
 
         private Companion() {}
@@ -198,8 +198,8 @@ public final class LoginConsentDialogFragment extends Hilt_LoginConsentDialogFra
         // Publish the result to listeners registered for the request key
         requireActivity().getSupportFragmentManager().i0(
                 Box.toBundle(
-                        new Pair2[] {
-                                new Pair2(IS_CONSENT_ACCEPTED, Boolean.valueOf(result)),
+                        new Pair[] {
+                                new Pair(IS_CONSENT_ACCEPTED, Boolean.valueOf(result)),
                         }),
                 LOGIN_CONSENT_DIALOG_FRAGMENT_REQUEST_KEY);
         // A target fragment takes precedence over the listener and always gets RESULT_OK; the real

@@ -40,17 +40,17 @@ import unnamed.Checks;
 import unnamed.DispatchFunction;
 import unnamed.DispatchingFunction0;
 import unnamed.ForwardingFunction;
-import unnamed.KClass;
-import unnamed.KProperty;
-import unnamed.Lazy2;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
 import unnamed.LazyInitializer;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NoReceiverProperty;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.Unit;
-import unnamed.ViewModelLazy;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.WishListBundleReader;
 
 /**
@@ -80,8 +80,8 @@ public final class SwitchCatalogBottomSheetFragment extends Hilt_SwitchCatalogBo
     public static final Companion Companion = new Companion();
 
     // Builds the adapter on first use through createAdapter
-    private final Lazy2 adapterDelegate = new LazyInitializer(new DispatchingFunction0(20, this));
-    private final Lazy2 viewModelDelegate;
+    private final Lazy adapterDelegate = new LazyInitializer(new DispatchingFunction0(20, this));
+    private final Lazy viewModelDelegate;
 
     private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
 
@@ -92,7 +92,7 @@ public final class SwitchCatalogBottomSheetFragment extends Hilt_SwitchCatalogBo
      */
     public SwitchCatalogBottomSheetFragment() {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        Lazy2 ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(ownerProducer));
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(ownerProducer));
         KClass viewModelClass = ReflectionFactoryHolder.getOrCreateKotlinClass(SwitchCatalogViewModel.class);
         viewModelDelegate = new ViewModelLazy(viewModelClass, new ViewModelStoreProducer(ownerDelegate),
                 new ViewModelFactoryProducer(this, ownerDelegate), new CreationExtrasProducer(null, ownerDelegate));
@@ -296,7 +296,7 @@ public final class SwitchCatalogBottomSheetFragment extends Hilt_SwitchCatalogBo
          */
         public final SwitchCatalogBottomSheetFragment newInstance(List<YNAPTeaser> switchCatalogItems) {
             return FragmentExtensions.withArguments(new SwitchCatalogBottomSheetFragment(),
-                    new Pair2[]{new Pair2(SWITCH_CATALOG_ITEMS, (Serializable) switchCatalogItems)});
+                    new Pair[]{new Pair(SWITCH_CATALOG_ITEMS, (Serializable) switchCatalogItems)});
         }
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dranelix.android.apps.databinding.FragmentSwitchCatalogBottomSheetBinding;
 
 import unnamed.FunctionReference;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless binder that turns the fragment's root view into its binding via bind. The single
  * shared INSTANCE is used for every fragment.
  */
-final class ViewBinder extends FunctionReference implements UnaryCallback {
+final class ViewBinder extends FunctionReference implements Function1 {
 
     public static final ViewBinder INSTANCE = new ViewBinder();
 
@@ -19,7 +19,7 @@ final class ViewBinder extends FunctionReference implements UnaryCallback {
         super(1, FragmentSwitchCatalogBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lcom/dranelix/android/apps/databinding/FragmentSwitchCatalogBottomSheetBinding;", 0);
     }
 
-    @Override // unnamed.UnaryCallback
+    @Override // unnamed.Function1
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
         return invoke((View) obj);
     }

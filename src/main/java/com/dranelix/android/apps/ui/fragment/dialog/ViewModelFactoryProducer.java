@@ -2,19 +2,19 @@ package com.dranelix.android.apps.ui.fragment.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lazy2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
 import unnamed.LambdaBase;
 import unnamed.Provider2;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelFactoryProducer extends LambdaBase implements Provider2 {
 
     final Fragment fragment;
-    final Lazy2 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelFactoryProducer(Fragment fragment, Lazy2 lazy) {
+    public ViewModelFactoryProducer(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = lazy;

@@ -2,12 +2,12 @@ package com.dranelix.android.apps.ui.fragment.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lazy2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
 import unnamed.LambdaBase;
 import unnamed.Provider2;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Chooses the factory used to build the view model on first access.
@@ -16,9 +16,9 @@ import unnamed.ViewModelStoreOwner;
  */
 public final class ViewModelFactoryProvider extends LambdaBase implements Provider2<ViewModelProviderFactory> {
     final Fragment $this_viewModels;
-    final Lazy2 $ownerDelegate;
+    final Lazy $ownerDelegate;
 
-    public ViewModelFactoryProvider(Fragment fragment, Lazy2 lazy2) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy2) {
         super(0);
         this.$this_viewModels = fragment;
         this.$ownerDelegate = lazy2;

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.fragment.dialog;
 
 import unnamed.LambdaBase;
 import unnamed.Provider2;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreOwnerProvider extends LambdaBase implements Provider2<ViewModelStoreOwner> {
     final Provider2 $ownerProducer;

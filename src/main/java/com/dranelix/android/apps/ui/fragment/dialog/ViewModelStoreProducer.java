@@ -1,19 +1,19 @@
 package com.dranelix.android.apps.ui.fragment.dialog;
 
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LambdaBase;
 import unnamed.Provider2;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Reads the store only when invoked, so the lazy owner is resolved on first view model request.
  */
 public final class ViewModelStoreProducer extends LambdaBase implements Provider2 {
 
-    final Lazy2 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProducer(Lazy2 lazy) {
+    public ViewModelStoreProducer(Lazy lazy) {
         super(0);
         this.ownerDelegate = lazy;
     }

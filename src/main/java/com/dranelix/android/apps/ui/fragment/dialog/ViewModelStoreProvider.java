@@ -1,19 +1,19 @@
 package com.dranelix.android.apps.ui.fragment.dialog;
 
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LambdaBase;
 import unnamed.Provider2;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the store of the lazily resolved owner. The first call forces that lazy, and later calls
  * reuse the same owner.
  */
 public final class ViewModelStoreProvider extends LambdaBase implements Provider2<ViewModelStore> {
-    final Lazy2 $ownerDelegate;
+    final Lazy $ownerDelegate;
 
-    public ViewModelStoreProvider(Lazy2 lazy2) {
+    public ViewModelStoreProvider(Lazy lazy2) {
         super(0);
         this.$ownerDelegate = lazy2;
     }

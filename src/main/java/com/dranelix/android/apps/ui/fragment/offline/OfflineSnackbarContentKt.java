@@ -37,7 +37,7 @@ import unnamed.Spacer;
 import unnamed.StringResources;
 import unnamed.Text;
 import unnamed.TextStyle;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class OfflineSnackbarContentKt {
    /**

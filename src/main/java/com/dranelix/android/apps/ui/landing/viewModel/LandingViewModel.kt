@@ -33,10 +33,12 @@ class LandingViewModel @Inject constructor(
 
     var typeFace: Typeface? = null
     var whatsNewArgs: Bundle? = null
-    override var screenName: ScreenNames = ScreenNames.Homepage
-        private set
-    override var pageType: PageTypes = PageTypes.Homepage
-        private set
+    private var screenName: ScreenNames = ScreenNames.Homepage
+    private var pageType: PageTypes = PageTypes.Homepage
+
+    override fun getScreenName(): ScreenNames = screenName
+
+    override fun getPageType(): PageTypes = pageType
     /**
      * Stays at INVALID_POSITION until a tab position is assigned.
      */

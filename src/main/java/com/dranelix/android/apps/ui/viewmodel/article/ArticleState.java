@@ -11,5 +11,5 @@ public abstract class ArticleState {
         this();
     }
 
-    private ArticleState() { }
+    protected ArticleState() { }
 }

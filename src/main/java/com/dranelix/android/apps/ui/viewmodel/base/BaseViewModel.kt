@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 open class BaseViewModel(val appTracker: TrackerFacade) : ViewModel() {
 
-    val networkFlow: Flow<Boolean> by lazy { NetworkManager.getNetworkStatus() }
+    val networkFlow: Flow<Boolean> by lazy { NetworkManager.networkStatus }
 
     /**
      * Starts collecting at once and assumes online until the first status arrives, so wasOffline

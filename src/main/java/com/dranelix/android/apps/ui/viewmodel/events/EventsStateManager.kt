@@ -7,24 +7,24 @@ import com.dranelix.android.apps.ui.usecase.WcsProductList
 import com.dranelix.android.apps.ui.usecase.WcsProductListUseCase
 import com.dranelix.android.apps.ui.usecase.WishListGetPrimaryUseCase
 import com.dranelix.android.apps.utils.extensions.availableToSegments
-import com.dranelix.android.apps.utils.extensions.formatTagsForDebug
-import com.dranelix.android.apps.utils.extensions.getDebugName
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.formatTagsForDebug
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.getDebugName
 import com.dranelix.android.apps.utils.extensions.getMutuallyExclusive
 import com.dranelix.android.apps.utils.extensions.getSegmentedExperience
 import com.dranelix.android.apps.utils.extensions.getTextWithFallbacks
 import com.dranelix.android.apps.utils.extensions.hasBanner
 import com.dranelix.android.apps.utils.extensions.hasEnoughVisibleEipPreviewProducts
 import com.dranelix.android.apps.utils.extensions.hasEnoughVisibleProducts
-import com.dranelix.android.apps.utils.extensions.isLayoutVariant
-import com.dranelix.android.apps.utils.extensions.isParentLayoutVariant
-import com.dranelix.android.apps.utils.extensions.isProbablyEipPreview
-import com.dranelix.android.apps.utils.extensions.isSupportedLayoutVariant
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isLayoutVariant
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isParentLayoutVariant
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isProbablyEipPreview
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isSupportedLayoutVariant
 import com.dranelix.android.apps.utils.extensions.isTeaserLayoutVariant
 import com.dranelix.android.apps.utils.extensions.isVisible
 import com.dranelix.android.apps.utils.extensions.orZero
-import com.dranelix.android.apps.utils.extensions.picturesAndMediaIsMandatory
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.picturesAndMediaIsMandatory
 import com.dranelix.android.apps.utils.extensions.productListRequestParameter
-import com.dranelix.android.apps.utils.extensions.targetIsOptional
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.targetIsOptional
 import com.dranelix.common.extensions.containsIgnoreCase
 import com.dranelix.common.extensions.isUserAuthenticated
 import com.dranelix.common.extensions.orFalse
@@ -177,8 +177,8 @@ class EventsStateManager(
     }
 
     internal suspend fun filterCollection(collection: CollectionItem, tier: LoyaltyTier?): List<ContentItem> {
-        if (!collection.isSupportedLayoutVariant()) {
-            val debugName = "“${collection.getDebugName()}”"
+        if (!isSupportedLayoutVariant(collection)) {
+            val debugName = "“${getDebugName(collection)}”"
             val reason = "layout variant (${collection.layoutVariant}) not supported"
             logD { "filterCollection - $reason - contentType=$contentType, debugName=$debugName" }
             addDebugFilteredItem(getDebugCollectionTeaser(debugName, collection, reason))
@@ -192,13 +192,13 @@ class EventsStateManager(
         val availableForUserStatus = collection.tags.contentAvailableForUserStatus(userAppSetting.get(), sessionCounterAppSetting.get())
 
         if (mappedItems.isEmpty() || !availableForUserSegments || !availableForUserSegmentsTon || !availableForUserStatus) {
-            val debugName = "“${collection.getDebugName()}”"
+            val debugName = "“${getDebugName(collection)}”"
             // Only the first failing check is reported. "empty" is used only when all the tag
             // checks pass and no children are left.
             val debugReason = when {
-                !availableForUserSegments -> "restricted tag segment (${collection.formatTagsForDebug("customerType")}) for current user"
-                !availableForUserSegmentsTon -> "restricted tag segment TON (${collection.formatTagsForDebug("customerSegments")}) for current user"
-                !availableForUserStatus -> "restricted tag status (${collection.formatTagsForDebug("customerStatus")}) for current user"
+                !availableForUserSegments -> "restricted tag segment (${formatTagsForDebug(collection, "customerType")}) for current user"
+                !availableForUserSegmentsTon -> "restricted tag segment TON (${formatTagsForDebug(collection, "customerSegments")}) for current user"
+                !availableForUserStatus -> "restricted tag status (${formatTagsForDebug(collection, "customerStatus")}) for current user"
                 else -> "empty"
             }
             logD { "filterCollection - $debugReason - contentType=$contentType, debugName=$debugName" }
@@ -229,7 +229,7 @@ class EventsStateManager(
      * the target in mapContentItems.
      */
     internal fun filterTarget(target: Target, tier: LoyaltyTier?): Target? {
-        val debugName = "“${target.getDebugName()}”"
+        val debugName = "“${getDebugName(target)}”"
         if (target is EmptyTarget) {
             addDebugFilteredItem(generateDebugFilteredTarget(debugName, target.parentLayoutVariants, "empty target"))
             return null
@@ -250,7 +250,7 @@ class EventsStateManager(
             addDebugFilteredItem(generateDebugFilteredTarget(debugName, target.parentLayoutVariants, "not enough products to show ($productCount)"))
             return null
         }
-        if (!target.isSupportedLayoutVariant()) {
+        if (!isSupportedLayoutVariant(target)) {
             addDebugFilteredItem(generateDebugFilteredTarget(debugName, target.parentLayoutVariants, "layout variant (${target.layoutVariant}) not supported"))
             return null
         }
@@ -292,15 +292,15 @@ class EventsStateManager(
 
         // With the floater enabled, an EIP preview teaser is moved out of the list into
         // eipFloater. If several qualify, the last one assigned is kept.
-        if (teaser.isProbablyEipPreview() && featureToggleProvider.isHomePageFloaterEnabled) {
+        if (isProbablyEipPreview(teaser) && featureToggleProvider.isHomePageFloaterEnabled) {
             eipFloater = teaser
             return emptyList()
         }
 
         return when {
-            teaser.isLayoutVariant(productCarousels) -> getProductCarouselListItem(teaser)
-            teaser.isLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_WISH_LIST_CAROUSEL) -> getWishListCarouselListItem(teaser)
-            teaser.isLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_FAVOURITE_DESIGNERS_CAROUSEL) -> getFavouriteDesignersCarouselListItem(teaser)
+            isLayoutVariant(teaser, productCarousels) -> getProductCarouselListItem(teaser)
+            isLayoutVariant(teaser, LayoutVariantTeaser.TEASER_NATIVE_WISH_LIST_CAROUSEL) -> getWishListCarouselListItem(teaser)
+            isLayoutVariant(teaser, LayoutVariantTeaser.TEASER_NATIVE_FAVOURITE_DESIGNERS_CAROUSEL) -> getFavouriteDesignersCarouselListItem(teaser)
             else -> listOf(teaser)
         }
     }
@@ -314,12 +314,12 @@ class EventsStateManager(
      * TEASER_BLANK counts as a subcategory item only on the subcategories page.
      */
     private fun YNAPTeaser.isSubcategoriesItemTeaser(): Boolean {
-        return this.isLayoutVariant(listOf(
+        return isLayoutVariant(this, listOf(
             LayoutVariantTeaser.TEASER_SUBCATEGORIES_ITEM,
             LayoutVariantTeaser.TEASER_SUBCATEGORIES_IMAGE)
             )
                 || (contentType == EventsPageType.SUBCATEGORIES
-                && this.isLayoutVariant(LayoutVariantTeaser.TEASER_BLANK))
+                && isLayoutVariant(this, LayoutVariantTeaser.TEASER_BLANK))
     }
 
     /**
@@ -335,8 +335,8 @@ class EventsStateManager(
             // Tappable teasers need a target unless the variant makes it optional.
             !nonTappableEvent && target == null && !targetIsOptional() -> { debugReason = "null target"; false }
             // A recently viewed carousel needs at least 4 recent products. With 3 it is hidden.
-            this.isLayoutVariant(LayoutVariantTeaser.TEASER_RECENT_PRODUCTS_CAROUSEL) && getRecentProductsCountUseCase() < 4 -> { debugReason = "not enough recently viewed products to show"; false }
-            this.isLayoutVariant(productCarousels) && target == null -> { debugReason = "product carousel null target"; false }
+            isLayoutVariant(this, LayoutVariantTeaser.TEASER_RECENT_PRODUCTS_CAROUSEL) && getRecentProductsCountUseCase() < 4 -> { debugReason = "not enough recently viewed products to show"; false }
+            isLayoutVariant(this, productCarousels) && target == null -> { debugReason = "product carousel null target"; false }
             !nonTappableEvent && target is EmptyTarget -> { debugReason = "empty target not supported"; false }
             !nonTappableEvent && target is PlaceholderTarget && target.title.isNullOrBlank() -> { debugReason = "placeholder target not supported"; false }
             // Tag segments here use the loyalty-adjusted segments, so a user with no tier or who
@@ -344,26 +344,26 @@ class EventsStateManager(
             !tags.contentAvailableForUserSegments(userSegments) -> { debugReason = "restricted tag segment (${formatTagsForDebug("customerType")}) for current user"; false }
             !tags.contentAvailableForUserSegmentsTon(userSegments) -> { debugReason = "restricted tag segment TON (${formatTagsForDebug("customerSegments")}) for current user"; false }
             !tags.contentAvailableForUserStatus(userAppSetting.get(), sessionCounterAppSetting.get()) -> { debugReason = "restricted tag status (${formatTagsForDebug("customerStatus")}) for current user"; false }
-            this.isLayoutVariant(LayoutVariantTeaser.TEASER_REGISTER_LOGIN) && userAppSetting.get().isUserAuthenticated() -> { debugReason = "register-login not applicable for signed-in user"; false }
+            isLayoutVariant(this, LayoutVariantTeaser.TEASER_REGISTER_LOGIN) && userAppSetting.get().isUserAuthenticated() -> { debugReason = "register-login not applicable for signed-in user"; false }
             !target.isVisible() -> { debugReason = "target outside visibility window"; false }
             !target.availableToSegments(userSegments) -> { debugReason = "restricted segment (${(target as? CategoryTarget)?.restrictedToSegments?.joinToString { it }}) for current user"; false }
             !nonTappableEvent && isProbablyEipPreview() && !target.hasEnoughVisibleEipPreviewProducts() -> { debugReason = "not enough EIP Preview products to show (${(target as? CategoryTarget)?.numberOfVisibleProducts})"; false }
             // The default product threshold is relaxed for subcategory item teasers: one visible
             // product is enough for them.
             !nonTappableEvent && !target.hasEnoughVisibleProducts() && !(isSubcategoriesItemTeaser() && target.hasEnoughVisibleProducts(1)) -> { debugReason = "not enough products to show (${(target as? CategoryTarget)?.numberOfVisibleProducts})"; false }
-            !target.isSupportedLayoutVariant() -> { debugReason = "target layout variant (${target?.layoutVariant ?: ""}) not supported"; false }
+            !isSupportedLayoutVariant(target) -> { debugReason = "target layout variant (${target?.layoutVariant ?: ""}) not supported"; false }
             // Pictures or media are required by variant, except inside carousel tag and banner
             // collections.
-            this.picturesAndMediaIsMandatory() && !this.isParentLayoutVariant(LayoutVariantCollection.COLLECTION_NATIVE_CAROUSEL_TAGS,
+            picturesAndMediaIsMandatory(this) && !isParentLayoutVariant(this, LayoutVariantCollection.COLLECTION_NATIVE_CAROUSEL_TAGS,
                 LayoutVariantCollection.COLLECTION_NATIVE_BANNERS, LayoutVariantCollection.COLLECTION_NATIVE_BANNERS_TON)
                     && this.picturesAndMedia.isEmpty() -> { debugReason = "missing picture or media"; false }
-            this.isParentLayoutVariant(LayoutVariantCollection.COLLECTION_NATIVE_CAROUSEL_TAGS)
+            isParentLayoutVariant(this, LayoutVariantCollection.COLLECTION_NATIVE_CAROUSEL_TAGS)
                     && this.getTextWithFallbacks().isNullOrBlank() -> { debugReason = "no text"; false }
-            !this.isSupportedLayoutVariant() -> { debugReason = "layout variant (${this.layoutVariant}) not supported"; false }
+            !isSupportedLayoutVariant(this) -> { debugReason = "layout variant (${this.layoutVariant}) not supported"; false }
             // A null tier fails both tier expansion checks, so these variants are hidden until a
             // tier is known.
-            this.isLayoutVariant(LayoutVariantTeaser.TEASER_CATEGORY_FULL_BLEED) && tier?.isTierExpansion != true -> { debugReason = "layout variant ($layoutVariant) is supported but new loyalty experience is disabled for user"; false }
-            this.isLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_BANNER_TIER_EXPANSION) && tier?.isTierExpansionLoyaltyUser != true -> { debugReason = "layout variant ($layoutVariant) is supported but new loyalty experience is disabled for user"; false }
+            isLayoutVariant(this, LayoutVariantTeaser.TEASER_CATEGORY_FULL_BLEED) && tier?.isTierExpansion != true -> { debugReason = "layout variant ($layoutVariant) is supported but new loyalty experience is disabled for user"; false }
+            isLayoutVariant(this, LayoutVariantTeaser.TEASER_NATIVE_BANNER_TIER_EXPANSION) && tier?.isTierExpansionLoyaltyUser != true -> { debugReason = "layout variant ($layoutVariant) is supported but new loyalty experience is disabled for user"; false }
             else -> true
         }
         // A debug entry is added only for rejected teasers.
@@ -377,7 +377,7 @@ class EventsStateManager(
      * check then rejects the teaser.
      */
     private suspend fun getProductCarouselListItem(teaser: YNAPTeaser): List<ContentItem> {
-        val debugName = "“${teaser.getDebugName()}”"
+        val debugName = "“${getDebugName(teaser)}”"
         val productSeoKeyword = teaser.targets.firstOrNull()?.productListRequestParameter()
         if (productSeoKeyword.isNullOrBlank()) {
             addDebugFilteredItem(generateDebugFilteredTeaser(teaser, debugName, "product carousel target seoKeyword is empty"))
@@ -393,7 +393,7 @@ class EventsStateManager(
             return emptyList()
         }
         // Takeover carousels become two items: a takeover header and a plain category carousel.
-        return if (teaser.isLayoutVariant(takeoverCarousels)) getTakeoverCarouselListItem(teaser) else listOf(teaser)
+        return if (isLayoutVariant(teaser, takeoverCarousels)) getTakeoverCarouselListItem(teaser) else listOf(teaser)
     }
 
     private suspend fun loadProducts(productSeoKeyword: String): WcsProductList? {
@@ -434,8 +434,8 @@ class EventsStateManager(
 
     private fun getTakeoverCarouselTeaserLayoutVariant(teaser: YNAPTeaser): String {
         return when {
-            teaser.isLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_CAROUSEL) -> LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER.value
-            teaser.isLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_LEFT_CAROUSEL) -> LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_LEFT.value
+            isLayoutVariant(teaser, LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_CAROUSEL) -> LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER.value
+            isLayoutVariant(teaser, LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_LEFT_CAROUSEL) -> LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_LEFT.value
             else -> LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_RIGHT.value
         }
     }
@@ -467,7 +467,7 @@ class EventsStateManager(
 
 
     private suspend fun getWishListCarouselListItem(teaser: YNAPTeaser): List<ContentItem> {
-        val debugName = "“${teaser.getDebugName()}”"
+        val debugName = "“${getDebugName(teaser)}”"
 
         if (!sessionHandler.isUserAuthenticated) {
             addDebugFilteredItem(generateDebugFilteredTeaser(teaser, debugName, "wish list carousel not applicable for guest users"))
@@ -517,7 +517,7 @@ class EventsStateManager(
     }
 
     private suspend fun getFavouriteDesignersCarouselListItem(teaser: YNAPTeaser): List<ContentItem> {
-        val debugName = "“${teaser.getDebugName()}”"
+        val debugName = "“${getDebugName(teaser)}”"
 
         if (!sessionHandler.isUserAuthenticated) {
             addDebugFilteredItem(generateDebugFilteredTeaser(teaser, debugName, "favourite designers carousel not applicable for guest users"))
@@ -658,7 +658,7 @@ class EventsStateManager(
         val events = ArrayList<ContentItem>(content)
 
         events.removeIf { item ->
-            item is YNAPTeaser && item.isLayoutVariant(LayoutVariantTeaser.TEASER_DEBUG_FAVOURITE_CATEGORY) && item.teaserText == categoryId
+            item is YNAPTeaser && isLayoutVariant(item, LayoutVariantTeaser.TEASER_DEBUG_FAVOURITE_CATEGORY) && item.teaserText == categoryId
         }
 
         return events

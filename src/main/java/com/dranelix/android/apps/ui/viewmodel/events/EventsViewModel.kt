@@ -13,8 +13,8 @@ import com.dranelix.android.apps.ui.usecase.WcsProductList
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.android.apps.utils.extensions.convertToAnalyticsItem
 import com.dranelix.android.apps.utils.extensions.isDebug
-import com.dranelix.android.apps.utils.extensions.isLayoutVariant
-import com.dranelix.android.apps.utils.extensions.isProbablyEipPreview
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isLayoutVariant
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isProbablyEipPreview
 import com.dranelix.android.apps.utils.url.GetActionFromUrlUseCase
 import com.dranelix.android.apps.utils.url.UrlAction
 import com.dranelix.common.extensions.isNotNullOrEmpty
@@ -359,7 +359,7 @@ class EventsViewModel @Inject constructor(
     fun resolveItemListNameOverride(source: OpenProductDetailsSource?, item: YNAPTeaser?): String? =
         productDetailsTracker.resolveItemListNameOverride(
             source,
-            item?.isProbablyEipPreview() ?: false,
+            item?.let { isProbablyEipPreview(it) } ?: false,
         )
 
     fun trackSelectItem(
@@ -431,7 +431,7 @@ class EventsViewModel @Inject constructor(
             val target = menu.targets.firstOrNull()
             // On CATEGORIES, placeholder items and default category teasers are not tracked. The
             // && binds tighter than ||, so the layout check applies only to CategoryTarget.
-            if (target is PlaceholderTarget || target is CategoryTarget && menu.isLayoutVariant(
+            if (target is PlaceholderTarget || target is CategoryTarget && isLayoutVariant(menu, 
                     listOf(LayoutVariantTeaser.TEASER_CATEGORY_DEFAULT, LayoutVariantTeaser.TEASER_CATEGORY_DEFAULT_NO_TITLE)
                 )
             ) return

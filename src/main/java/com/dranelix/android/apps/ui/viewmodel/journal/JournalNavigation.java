@@ -13,6 +13,6 @@ public abstract class JournalNavigation {
         this();
     }
 
-    private JournalNavigation() {
+    protected JournalNavigation() {
     }
 }

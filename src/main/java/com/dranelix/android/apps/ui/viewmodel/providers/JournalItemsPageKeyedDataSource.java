@@ -34,14 +34,14 @@ import unnamed.IterableSequence;
 import unnamed.LoadInitialParams;
 import unnamed.LoadParams;
 import unnamed.Lists;
-import unnamed.MutableLiveData;
-import unnamed.PageKeyedDataSource;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PageKeyedDataSource;
 import unnamed.Sequence;
 import unnamed.SequenceIterator;
 import unnamed.Sequences;
 import unnamed.StringsKt;
 import unnamed.TransformingSequence;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A data source loading journal items from the CMS.

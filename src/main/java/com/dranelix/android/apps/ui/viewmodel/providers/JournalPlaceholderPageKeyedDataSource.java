@@ -6,7 +6,7 @@ import unnamed.CollectionBuilders;
 import unnamed.EmptyList;
 import unnamed.LoadInitialParams;
 import unnamed.LoadParams;
-import unnamed.PageKeyedDataSource;
+import androidx.paging.PageKeyedDataSource;
 
 /**
  * A simple placeholder data source for loading dummy items.

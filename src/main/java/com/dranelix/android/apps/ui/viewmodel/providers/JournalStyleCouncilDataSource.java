@@ -17,13 +17,13 @@ import java.util.Locale;
 import unnamed.BlankCheckKt;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsKt__CollectionsJVMKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LoadInitialParams;
 import unnamed.LoadParams;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Overflows;
-import unnamed.PageKeyedDataSource;
-import unnamed.Unit;
+import androidx.paging.PageKeyedDataSource;
+import kotlin.Unit;
 
 /**
  * Loads the style council as one page for the user's language-country tag, resolved at request

@@ -7,7 +7,7 @@ import com.dranelix.domain.productdetails.model.LuxuryWatchTab
 import com.dranelix.domain.productdetails.model.ProductMeasurement
 import com.dranelix.domain.productdetails.model.SizeInformation
 import com.obrario.wcs.model.Colour
-import unnamed.Pair2
+import kotlin.Pair
 
 /**
  * State for size chart list
@@ -43,7 +43,7 @@ sealed interface SizeChartStateView {
                 val size: SizeInformation,
                 val productMeasurementReference: Int?,
                 val isSelected: Boolean,
-                val skuPositionPartNumber: Pair2,
+                val skuPositionPartNumber: Pair<Int, String>,
             ) : ListItem {
 
                 override fun <ITEM : ListItem> hasTheSameContentsAs(item: ITEM): Boolean {
@@ -75,7 +75,7 @@ sealed interface SizeChartStateView {
                 val schemaReference: Int?,
                 val isSelected: Boolean,
                 val isAvailable: Boolean,
-                val skuPositionPartNumber: Pair2
+                val skuPositionPartNumber: Pair<Int, String>
             ) : ListItem {
 
                 override fun <ITEM : ListItem> hasTheSameContentsAs(item: ITEM): Boolean {

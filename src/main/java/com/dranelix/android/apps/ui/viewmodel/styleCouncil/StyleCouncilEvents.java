@@ -13,7 +13,7 @@ public abstract class StyleCouncilEvents {
         this();
     }
 
-    private StyleCouncilEvents() {
+    protected StyleCouncilEvents() {
     }
 
 }

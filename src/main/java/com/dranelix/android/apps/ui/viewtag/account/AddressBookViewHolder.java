@@ -21,9 +21,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.RandomSource;
 import unnamed.Checks;
-import unnamed.Lazy2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.UnaryCallback;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.CollectionUtils;
 import unnamed.AddressClickListener;
 
@@ -33,23 +33,23 @@ import unnamed.AddressClickListener;
  * a click listener.
  */
 public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
-    private final Lazy2 addressEdit;
-    private final Lazy2 addressLoading;
-    private final Lazy2 addressRemove;
-    private final Lazy2 addressTextView;
-    private final Lazy2 buttonDivider;
-    private final Lazy2 buttonsWrapper;
-    private final Lazy2 checkButton;
-    private final Lazy2 checkoutDefault;
-    private final UnaryCallback editItem;
-    private final UnaryCallback itemClick;
-    private final Lazy2 phoneTextView;
-    private final UnaryCallback removeItem;
+    private final Lazy addressEdit;
+    private final Lazy addressLoading;
+    private final Lazy addressRemove;
+    private final Lazy addressTextView;
+    private final Lazy buttonDivider;
+    private final Lazy buttonsWrapper;
+    private final Lazy checkButton;
+    private final Lazy checkoutDefault;
+    private final Function1 editItem;
+    private final Function1 itemClick;
+    private final Lazy phoneTextView;
+    private final Function1 removeItem;
 
     /**
      * The callbacks are, in order: edit, remove and item click.
      */
-    public AddressBookViewHolder(View view, UnaryCallback callback, UnaryCallback callback2, UnaryCallback callback3) {
+    public AddressBookViewHolder(View view, Function1 callback, Function1 callback2, Function1 callback3) {
         super(view);
         this.editItem = callback;
         this.removeItem = callback2;
@@ -388,7 +388,7 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
      * omitted, each then null. For example, i = 12 keeps the edit callback and nulls the other
      * two.
      */
-    public AddressBookViewHolder(View view, UnaryCallback callback, UnaryCallback callback2, UnaryCallback callback3, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public AddressBookViewHolder(View view, Function1 callback, Function1 callback2, Function1 callback3, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(view, (i & 2) != 0 ? null : callback, (i & 4) != 0 ? null : callback2, (i & 8) != 0 ? null : callback3);
     }
 }

@@ -17,15 +17,15 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.StringEqualityKt;
 
 /**
  * Credit history row showing a signed amount and a date.
  */
 public final class CreditHistoryViewHolder extends RecyclerView.ViewHolder {
-    private final Lazy2 creditAmount;
-    private final Lazy2 creditDate;
+    private final Lazy creditAmount;
+    private final Lazy creditDate;
 
     public CreditHistoryViewHolder(View view) {
         super(view);

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.extensions.ViewHolderExtensions;
 
-import unnamed.Lazy2;
+import kotlin.Lazy;
 
 /**
  * View holder for a row that shows a single adjustment text.
  */
 public final class AdjustmentViewHolder extends RecyclerView.ViewHolder {
 
-    private final Lazy2 adjustmentTextView = ViewHolderExtensions.bind(this, R.id.adjustment);
+    private final Lazy adjustmentTextView = ViewHolderExtensions.bind(this, R.id.adjustment);
 
     public AdjustmentViewHolder(@NonNull View itemView) {
         super(itemView);

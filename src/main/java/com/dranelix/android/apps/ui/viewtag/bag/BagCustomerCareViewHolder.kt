@@ -11,10 +11,10 @@ import com.dranelix.android.apps.zlayer.features.bag.model.OnCustomerCarePhoneCl
 import com.dranelix.android.apps.zlayer.features.bag.model.listitem.CustomerCareListItem
 import com.dranelix.common.extensions.isNotNullOrBlank
 import unnamed.BidiFormatter2
-import unnamed.UnaryCallback
+import kotlin.jvm.functions.Function1
 
 class BagCustomerCareViewHolder(view: View,
-                                private val callback: UnaryCallback) : RecyclerView.ViewHolder(view) {
+                                private val callback: Function1) : RecyclerView.ViewHolder(view) {
 
     private val customerCareEmailButton: View by bind(R.id.bag_customer_care_email_button)
     private val customerCarePhoneButton: View by bind(R.id.bag_customer_care_phone_button)

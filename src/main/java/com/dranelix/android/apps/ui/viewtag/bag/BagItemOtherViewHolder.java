@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import java.util.List;
 
 import unnamed.CharSequences;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the easy-returns line and one icon for each accepted payment method or card brand.
@@ -29,9 +29,9 @@ import unnamed.UnaryCallback;
 public final class BagItemOtherViewHolder extends RecyclerView.ViewHolder {
 
     private final ViewtagBagOtherItemBinding binding;
-    private final UnaryCallback callback;
+    private final Function1 callback;
 
-    public BagItemOtherViewHolder(ViewtagBagOtherItemBinding binding, final UnaryCallback callback) {
+    public BagItemOtherViewHolder(ViewtagBagOtherItemBinding binding, final Function1 callback) {
         super(binding.getRoot());
 
         this.binding = binding;

@@ -14,18 +14,18 @@ import com.dranelix.android.apps.zlayer.features.bag.model.ClearOrderMessagesCli
 
 import java.util.Objects;
 
-import unnamed.Lazy2;
-import unnamed.UnaryCallback;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row that sends ClearOrderMessagesClicked to the callback when tapped.
  */
 public final class BagOrderMessageClearViewHolder extends RecyclerView.ViewHolder {
 
-    private final UnaryCallback callback;
-    private final Lazy2 message = ViewHolderExtensions.bind(this, R.id.bag_message_text_view);
+    private final Function1 callback;
+    private final Lazy message = ViewHolderExtensions.bind(this, R.id.bag_message_text_view);
 
-    public BagOrderMessageClearViewHolder(@NonNull View itemView, final UnaryCallback callback) {
+    public BagOrderMessageClearViewHolder(@NonNull View itemView, final Function1 callback) {
         super((View) Objects.requireNonNull(itemView));
         this.callback = callback;
     }

@@ -12,11 +12,11 @@ import com.dranelix.android.apps.zlayer.features.bag.model.listitem.PromoCodeInf
 
 import java.util.Objects;
 
-import unnamed.Lazy2;
+import kotlin.Lazy;
 
 public final class BagPromoMessageViewHolder extends RecyclerView.ViewHolder {
 
-    private final Lazy2 messageTextView = ViewHolderExtensions.bind(this, R.id.bag_promo_message_text);
+    private final Lazy messageTextView = ViewHolderExtensions.bind(this, R.id.bag_promo_message_text);
 
     public BagPromoMessageViewHolder(@NonNull View itemView) {
         super((View) Objects.requireNonNull(itemView));

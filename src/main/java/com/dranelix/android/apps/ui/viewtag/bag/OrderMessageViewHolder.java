@@ -17,8 +17,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Lazy2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 import unnamed.StringEqualityKt;
 
 /**
@@ -29,8 +29,8 @@ public final class OrderMessageViewHolder extends RecyclerView.ViewHolder {
 
     public static final Companion Companion = new Companion(null);
 
-    private final Lazy2 image = ViewHolderExtensions.bind(this, R.id.info_image_view);
-    private final Lazy2 message = ViewHolderExtensions.bind(this, R.id.bag_message_text_view);
+    private final Lazy image = ViewHolderExtensions.bind(this, R.id.info_image_view);
+    private final Lazy message = ViewHolderExtensions.bind(this, R.id.bag_message_text_view);
 
     public OrderMessageViewHolder(@NonNull View itemView) {
         super((View) Objects.requireNonNull(itemView));

@@ -14,22 +14,22 @@ import com.dranelix.android.apps.zlayer.features.bag.model.OnRemoveAllItemsClick
 import java.util.Arrays;
 import java.util.Locale;
 
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.RemoveAllButtonsClickListener;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holding the bag's item-count title and the remove-all and move-all-to-wish-list buttons.
  * Clicks go to the shared callback as event objects.
  */
 public final class RemoveAllButtonsViewHolder extends RecyclerView.ViewHolder {
-    private final UnaryCallback callback;
-    private final Lazy2 removeAllItemsTitle;
-    private final Lazy2 removeAllItemsButton;
-    private final Lazy2 moveAllItemsToWishListButton;
+    private final Function1 callback;
+    private final Lazy removeAllItemsTitle;
+    private final Lazy removeAllItemsButton;
+    private final Lazy moveAllItemsToWishListButton;
     public static final int $stable = 8;
 
-    public RemoveAllButtonsViewHolder(final View view, UnaryCallback unaryCallback) {
+    public RemoveAllButtonsViewHolder(final View view, Function1 unaryCallback) {
         super(view);
         this.callback = unaryCallback;
         this.removeAllItemsTitle = ViewHolderExtensions.bind(this, R.id.bag_all_buttons_title);

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.extensions.ViewHolderExtensions;
 
-import unnamed.Lazy2;
+import kotlin.Lazy;
 
 /**
  * Section heading row in the checkout list.
  */
 public final class CheckoutCoreMediaSectionTitleViewHolder extends RecyclerView.ViewHolder {
-    private final Lazy2 checkoutTitleView;
+    private final Lazy checkoutTitleView;
     public static final int $stable = 8;
 
     public CheckoutCoreMediaSectionTitleViewHolder(View view) {

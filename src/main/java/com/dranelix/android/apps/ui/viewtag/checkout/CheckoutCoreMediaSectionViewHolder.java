@@ -14,11 +14,11 @@ import com.obrario.coremedia.model.YNAPTeaser;
 
 import unnamed.BlankCheckKt;
 import unnamed.Checks;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 
 public final class CheckoutCoreMediaSectionViewHolder extends RecyclerView.ViewHolder {
-    private final Lazy2 checkoutSectionTitleView;
-    private final Lazy2 checkoutSectionDescriptionView;
+    private final Lazy checkoutSectionTitleView;
+    private final Lazy checkoutSectionDescriptionView;
     public static final int $stable = 8;
 
     public CheckoutCoreMediaSectionViewHolder(View view) {

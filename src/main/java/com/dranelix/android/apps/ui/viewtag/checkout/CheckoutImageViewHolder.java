@@ -11,10 +11,10 @@ import com.dranelix.android.apps.utils.MediaUtils;
 import com.dranelix.android.apps.utils.extensions.ImageViewExtensions;
 import com.obrario.coremedia.model.ImageItem;
 
-import unnamed.Lazy2;
+import kotlin.Lazy;
 
 public final class CheckoutImageViewHolder extends RecyclerView.ViewHolder {
-    private final Lazy2 checkoutImageView;
+    private final Lazy checkoutImageView;
     public static final int $stable = 8;
 
     public CheckoutImageViewHolder(View view) {

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.extensions.ViewHolderExtensions;
 
-import unnamed.Lazy2;
+import kotlin.Lazy;
 
 public final class CheckoutItemsInfoViewHolder extends RecyclerView.ViewHolder {
-    private final Lazy2 infoTextView;
+    private final Lazy infoTextView;
     public static final int $stable = 8;
 
     public CheckoutItemsInfoViewHolder(View view) {

@@ -36,13 +36,13 @@ import com.obrario.wcs.model.Amount
 
 import java.util.Locale
 
-import unnamed.UnaryCallback
+import kotlin.jvm.functions.Function1
 
 /**
  * Each bound view is resolved from the item view by id. The locale is used for all price
  * formatting, and the callback receives long-press and tier-expansion events.
  */
-class OrderSummaryViewHolder(view: View, private val locale: Locale, private val callback: UnaryCallback) : RecyclerView.ViewHolder(view) {
+class OrderSummaryViewHolder(view: View, private val locale: Locale, private val callback: Function1) : RecyclerView.ViewHolder(view) {
     private val orderSummaryTitle: TextView by bind(R.id.order_summary_title)
     private val orderSummarySubTotalTitle: TextView by bind(R.id.order_summary_sub_total_title)
     private val orderSummarySubTotalValue: TextView by bind(R.id.order_summary_sub_total_value)

@@ -9,10 +9,10 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.extensions.ViewHolderExtensions;
 import com.dranelix.android.apps.utils.StringUtils;
 
-import unnamed.Lazy2;
+import kotlin.Lazy;
 
 public final class PackagingAndGiftingInfoViewHolder extends RecyclerView.ViewHolder {
-    private final Lazy2 packagingInfoTextView;
+    private final Lazy packagingInfoTextView;
     public static final int $stable = 8;
 
     public PackagingAndGiftingInfoViewHolder(View view) {

@@ -9,10 +9,10 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.extensions.ViewHolderExtensions;
 import com.obrario.wcs.bag.model.PayEaseBankRedirectUrl;
 
-import unnamed.Lazy2;
+import kotlin.Lazy;
 
 public final class PayEaseRedirectUrlOptionViewHolder extends RecyclerView.ViewHolder {
-    private final Lazy2 payEaseRedirectUrlCheckbox;
+    private final Lazy payEaseRedirectUrlCheckbox;
     public static final int $stable = 8;
 
     public PayEaseRedirectUrlOptionViewHolder(View view) {

@@ -11,12 +11,12 @@ import com.dranelix.android.apps.utils.StringUtils;
 import com.dranelix.android.apps.utils.extensions.CharSequenceExtensionsKt;
 import com.dranelix.domain.content.model.coremedia.Teaser;
 
-import unnamed.Lazy2;
+import kotlin.Lazy;
 
 public final class EmailPreferencesInfoViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;
 
-    private final Lazy2 emailPreferencesInfoDelegate = ViewHolderExtensions.bind(this, R.id.email_preferences_info);
+    private final Lazy emailPreferencesInfoDelegate = ViewHolderExtensions.bind(this, R.id.email_preferences_info);
 
     public EmailPreferencesInfoViewHolder(View itemView) {
         super(itemView);

@@ -11,12 +11,12 @@ import com.dranelix.android.apps.utils.StringUtils;
 import com.dranelix.android.apps.utils.extensions.CharSequenceExtensionsKt;
 import com.dranelix.domain.content.model.coremedia.Placeholder;
 
-import unnamed.Lazy2;
+import kotlin.Lazy;
 
 public final class EmailPreferencesPlaceholderViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;
 
-    private final Lazy2 emailPreferencesConsentCheckBoxDelegate = ViewHolderExtensions.bind(this, R.id.email_preferences_consent_checkbox);
+    private final Lazy emailPreferencesConsentCheckBoxDelegate = ViewHolderExtensions.bind(this, R.id.email_preferences_consent_checkbox);
 
     public EmailPreferencesPlaceholderViewHolder(View itemView) {
         super(itemView);

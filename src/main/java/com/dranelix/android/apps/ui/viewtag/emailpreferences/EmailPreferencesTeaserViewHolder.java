@@ -13,14 +13,14 @@ import com.dranelix.android.apps.utils.extensions.CharSequenceExtensionsKt;
 import com.dranelix.common.extensions.StringExtensions;
 import com.dranelix.domain.content.model.coremedia.Teaser;
 
-import unnamed.Lazy2;
+import kotlin.Lazy;
 
 public final class EmailPreferencesTeaserViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;
 
-    private final Lazy2 emailPreferencesTeaserTitleDelegate = ViewHolderExtensions.bind(this, R.id.email_preferences_teaser_title);
-    private final Lazy2 emailPreferencesTeaserDescriptionDelegate = ViewHolderExtensions.bind(this, R.id.email_preferences_teaser_description);
-    private final Lazy2 emailPreferencesTeaserLinkDelegate = ViewHolderExtensions.bind(this, R.id.email_preferences_teaser_link);
+    private final Lazy emailPreferencesTeaserTitleDelegate = ViewHolderExtensions.bind(this, R.id.email_preferences_teaser_title);
+    private final Lazy emailPreferencesTeaserDescriptionDelegate = ViewHolderExtensions.bind(this, R.id.email_preferences_teaser_description);
+    private final Lazy emailPreferencesTeaserLinkDelegate = ViewHolderExtensions.bind(this, R.id.email_preferences_teaser_link);
 
     public EmailPreferencesTeaserViewHolder(View itemView) {
         super(itemView);

@@ -15,7 +15,7 @@ import com.dranelix.android.apps.utils.extensions.getCompatColor
 import com.dranelix.android.apps.utils.extensions.getScreenWidth
 import com.dranelix.android.apps.utils.extensions.getValidTextColor
 import com.dranelix.android.apps.utils.extensions.isDebug
-import com.dranelix.android.apps.utils.extensions.isPlaceholder
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isPlaceholder
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.common.extensions.removeNewLineAtEnd
 import com.dranelix.domain.content.model.coremedia.EventsPageType
@@ -47,7 +47,7 @@ class EventCarouselContentLargeViewHolder(
         val titleTextColor = itemView.context.getValidTextColor(item.textColor, R.color.text_dark)
 
         with(binding) {
-            if (item.isPlaceholder()) {
+            if (isPlaceholder(item)) {
                 eventCarouselTitle.visibility = View.GONE
                 eventCarouselText.visibility = View.GONE
                 eventCarouselTabletRecyclerView.visibility = View.GONE

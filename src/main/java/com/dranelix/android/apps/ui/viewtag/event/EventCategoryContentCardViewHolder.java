@@ -18,10 +18,10 @@ import unnamed.ComposerHolder;
 import unnamed.ComposerImpl;
 import unnamed.ComposerScope;
 import unnamed.DispatchingFunction2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Provider2;
 import unnamed.TeaserClickLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * The item is a ComposeView; each bind replaces its composition content with a themed category

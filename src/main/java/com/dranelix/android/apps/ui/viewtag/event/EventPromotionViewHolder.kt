@@ -17,8 +17,8 @@ import com.dranelix.android.apps.utils.StringUtils
 import com.dranelix.android.apps.utils.extensions.getPalette
 import com.dranelix.android.apps.utils.extensions.getScreenWidth
 import com.dranelix.android.apps.utils.extensions.getValidTextColor
-import com.dranelix.android.apps.utils.extensions.isLayoutVariant
-import com.dranelix.android.apps.utils.extensions.isParentLayoutVariant
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isLayoutVariant
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isParentLayoutVariant
 import com.dranelix.android.apps.utils.extensions.setMediaView
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.utils.ApplicationUtils
@@ -99,7 +99,7 @@ class EventPromotionViewHolder(
 
         // Items inside a native carousel get a smaller title, a double top margin, and a flat card
         // with square corners.
-        if (teaser.isParentLayoutVariant(LayoutVariantCollection.COLLECTION_NATIVE_CAROUSEL_ITEMS)) {
+        if (isParentLayoutVariant(teaser, LayoutVariantCollection.COLLECTION_NATIVE_CAROUSEL_ITEMS)) {
             eventTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.resources.getDimension(R.dimen.small_text_size))
             (eventTitle.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = itemView.resources.getDimensionPixelOffset(R.dimen.standard_double_margin)
             eventContentWrapper.cardElevation = 0f
@@ -169,7 +169,7 @@ class EventPromotionViewHolder(
             imageLoadListener = if (isDebug) imageLoadListener else null
         )
 
-        val isEditorial = teaser.isLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_EDITORIAL)
+        val isEditorial = isLayoutVariant(teaser, LayoutVariantTeaser.TEASER_NATIVE_EDITORIAL)
         eventImageTriangleView.isVisible = isEditorial
 
         // While this flag is false, RecyclerView keeps this holder out of its reuse pool.

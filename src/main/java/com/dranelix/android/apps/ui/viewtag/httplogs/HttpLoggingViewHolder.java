@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.databinding.ViewtagDebugOverrideCmDialogItemBinding;
 import com.obrario.core.networking.HttpLoggingLevel;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewClickDispatcher;
 
 /**
@@ -15,11 +15,11 @@ import unnamed.ViewClickDispatcher;
  */
 public final class HttpLoggingViewHolder extends RecyclerView.ViewHolder {
   public static final int $stable = 8;
-  private final UnaryCallback onSelect;
+  private final Function1 onSelect;
   private final ViewtagDebugOverrideCmDialogItemBinding binding;
   public HttpLoggingViewHolder(
       final ViewtagDebugOverrideCmDialogItemBinding binding,
-      final UnaryCallback onSelect
+      final Function1 onSelect
   ) {
     super(binding.getRoot());
     this.binding = binding;

@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import unnamed.GlobalLayoutCallback;
 import unnamed.Provider2;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carousel where adapter positions map to data indices through % totalItems. It starts at half the
@@ -102,8 +102,8 @@ public final class JournalCarouselItemsRecyclerView extends RecyclerView {
       final Provider2 galleryProvider,
       final boolean journalHighlight,
       final Integer initialPosition,
-      final UnaryCallback updatePosition,
-      final UnaryCallback onItemClick,
+      final Function1 updatePosition,
+      final Function1 onItemClick,
       final String type
   ) {
     data.getClass();

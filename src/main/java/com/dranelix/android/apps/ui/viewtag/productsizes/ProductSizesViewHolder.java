@@ -18,8 +18,8 @@ import com.obrario.wcs.model.Sku;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ViewHolder for the 'ProductSizesViewHolder' viewtag.

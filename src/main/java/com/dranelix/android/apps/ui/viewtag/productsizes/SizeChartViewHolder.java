@@ -22,7 +22,7 @@ import unnamed.BlankCheckKt;
 import unnamed.Checks;
 import unnamed.CollectionUtils;
 import unnamed.ComparisonUtils;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class SizeChartViewHolder extends RecyclerView.ViewHolder {
 
@@ -37,7 +37,7 @@ public final class SizeChartViewHolder extends RecyclerView.ViewHolder {
      * Binds one measurement size: a radio button for its label and a nested list of its
      * dimensions. The callback receives the item only when the size is available.
      */
-    public final void onBindMeasurement(@NonNull SizeChartStateView.SimpleSizes.Measurements.Item item, @NonNull RecyclerView.RecycledViewPool recycledViewPool, @NonNull UnaryCallback callback) {
+    public final void onBindMeasurement(@NonNull SizeChartStateView.SimpleSizes.Measurements.Item item, @NonNull RecyclerView.RecycledViewPool recycledViewPool, @NonNull Function1 callback) {
         ProductMeasurement measurement = item.getMeasurement();
 
         binding.sizeHelpCardRadioBtn.setText(measurement.getSkuLabelSize());
@@ -69,7 +69,7 @@ public final class SizeChartViewHolder extends RecyclerView.ViewHolder {
         binding.sizeHelpCardRecyclerView.suppressLayout(true);
     }
 
-    public final void onBindSchema(@NonNull SizeChartStateView.SimpleSizes.Schemas.Item item, @NonNull RecyclerView.RecycledViewPool recycledViewPool, @NonNull UnaryCallback callback) {
+    public final void onBindSchema(@NonNull SizeChartStateView.SimpleSizes.Schemas.Item item, @NonNull RecyclerView.RecycledViewPool recycledViewPool, @NonNull Function1 callback) {
         SizeInformation size = item.getSize();
 
         String label = size.getMainSize().getEquivalentSize();
@@ -110,11 +110,11 @@ public final class SizeChartViewHolder extends RecyclerView.ViewHolder {
         binding.sizeHelpCardRecyclerView.suppressLayout(true);
     }
 
-    private void handleMeasurementClick(@NonNull SizeChartStateView.SimpleSizes.Measurements.Item item, @NonNull UnaryCallback callback) {
+    private void handleMeasurementClick(@NonNull SizeChartStateView.SimpleSizes.Measurements.Item item, @NonNull Function1 callback) {
         callback.invoke(item);
     }
 
-    private void handleSchemaClick(@NonNull SizeChartStateView.SimpleSizes.Schemas.Item item, @NonNull UnaryCallback callback) {
+    private void handleSchemaClick(@NonNull SizeChartStateView.SimpleSizes.Schemas.Item item, @NonNull Function1 callback) {
         callback.invoke(item);
     }
 }

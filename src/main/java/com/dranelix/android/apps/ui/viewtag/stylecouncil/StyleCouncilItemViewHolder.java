@@ -11,7 +11,7 @@ import com.dranelix.android.apps.utils.extensions.ImageViewExtensions;
 import com.obrario.stylecouncil.pojo.StyleCouncilItem;
 
 import unnamed.ItemClickListener;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one style council member row. A click hands the bound item to onItemClick.
@@ -19,9 +19,9 @@ import unnamed.UnaryCallback;
 public final class StyleCouncilItemViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;
     private final ViewtagStyleCouncilItemBinding binding;
-    private final UnaryCallback onItemClick;
+    private final Function1 onItemClick;
 
-    public StyleCouncilItemViewHolder(ViewtagStyleCouncilItemBinding viewtagStyleCouncilItemBinding, UnaryCallback onItemClick) {
+    public StyleCouncilItemViewHolder(ViewtagStyleCouncilItemBinding viewtagStyleCouncilItemBinding, Function1 onItemClick) {
         super(viewtagStyleCouncilItemBinding.getRoot());
         this.binding = viewtagStyleCouncilItemBinding;
         this.onItemClick = onItemClick;

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.ItemClickListener;
 import unnamed.SectionTitleLongClickListener;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one category tag. A click hands the category to onItemClick, and a long press hands it to
@@ -23,10 +23,10 @@ import unnamed.UnaryCallback;
 public final class TagViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;
     private final ViewtagTagItemBinding binding;
-    private final UnaryCallback onItemClick;
-    private final UnaryCallback onItemLongClick;
+    private final Function1 onItemClick;
+    private final Function1 onItemLongClick;
 
-    public TagViewHolder(ViewtagTagItemBinding viewtagTagItemBinding, UnaryCallback onItemClick, UnaryCallback onItemLongClick) {
+    public TagViewHolder(ViewtagTagItemBinding viewtagTagItemBinding, Function1 onItemClick, Function1 onItemLongClick) {
         super(viewtagTagItemBinding.getRoot());
         this.binding = viewtagTagItemBinding;
         this.onItemClick = onItemClick;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.databinding.ViewtagDebugOverrideCmDialogItemBinding;
 
 import unnamed.ItemClickListener;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One row in a debug list of page keys. Selecting a row hands its key to onSelect.
@@ -15,9 +15,9 @@ import unnamed.UnaryCallback;
 public final class TierExpansionConsentDebugViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;
     private final ViewtagDebugOverrideCmDialogItemBinding binding;
-    private final UnaryCallback onSelect;
+    private final Function1 onSelect;
 
-    public TierExpansionConsentDebugViewHolder(ViewtagDebugOverrideCmDialogItemBinding viewtagDebugOverrideCmDialogItemBinding, UnaryCallback onSelect) {
+    public TierExpansionConsentDebugViewHolder(ViewtagDebugOverrideCmDialogItemBinding viewtagDebugOverrideCmDialogItemBinding, Function1 onSelect) {
         super(viewtagDebugOverrideCmDialogItemBinding.getRoot());
         this.binding = viewtagDebugOverrideCmDialogItemBinding;
         this.onSelect = onSelect;

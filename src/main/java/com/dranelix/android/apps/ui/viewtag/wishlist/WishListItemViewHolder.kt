@@ -43,7 +43,7 @@ import com.obrario.wcs.wishlist.pojo.WishListItem
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import unnamed.AlertDialogBuilder
 import unnamed.CollectionUtils
-import unnamed.Pair2
+import kotlin.Pair
 import unnamed.ViewBindings
 import unnamed.isBlank
 
@@ -90,7 +90,7 @@ class WishListItemViewHolder(
         binding.itemRemove.visibility = if (!arguments.isRemoveDisabled) View.VISIBLE else View.GONE
         val itemTransaction = arguments.transaction
         // While a transaction is running, show its progress on the affected item and lock the item actions
-        if (itemTransaction != Pair2(-1, WishListAdapter.Companion.ItemTransaction.FINISHED)) {
+        if (itemTransaction != Pair(-1, WishListAdapter.Companion.ItemTransaction.FINISHED)) {
             // Only the row at the transaction's position shows progress, but every row gets its
             // actions locked below while any transaction is active.
             if (itemTransaction.first == position) {

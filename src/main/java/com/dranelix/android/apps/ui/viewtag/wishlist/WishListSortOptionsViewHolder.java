@@ -17,7 +17,7 @@ import com.dranelix.common.models.wishlist.WishListSortOption;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.SortOptionClickListener;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Unreachable;
 
 /**
@@ -27,9 +27,9 @@ import unnamed.Unreachable;
 public final class WishListSortOptionsViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;
     private final ViewtagQuickSortOptionBinding binding;
-    private final UnaryCallback onSortOptionClick;
+    private final Function1 onSortOptionClick;
 
-    public WishListSortOptionsViewHolder(ViewtagQuickSortOptionBinding viewtagQuickSortOptionBinding, UnaryCallback onSortOptionClick) {
+    public WishListSortOptionsViewHolder(ViewtagQuickSortOptionBinding viewtagQuickSortOptionBinding, Function1 onSortOptionClick) {
         super(viewtagQuickSortOptionBinding.getRoot());
         this.binding = viewtagQuickSortOptionBinding;
         this.onSortOptionClick = onSortOptionClick;

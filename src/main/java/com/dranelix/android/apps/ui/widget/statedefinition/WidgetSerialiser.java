@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.CharSequences;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Lerp;
 import unnamed.StateSerialiser;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Stores WidgetState as UTF-8 JSON text. Reads never throw: any failure comes back as

@@ -14,7 +14,7 @@ import unnamed.DataStoreDelegate;
 import unnamed.DataStoreProperty;
 import unnamed.DelegatedProperty;
 import unnamed.DelegatedPropertyImpl;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Dispatchers;
 import unnamed.ResultKt;
 import unnamed.ScopeContext;

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.adapter.gallery.base;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
 

@@ -19,7 +19,7 @@ import com.dranelix.common.utils.ApplicationUtils;
 
 import unnamed.BlankCheckKt;
 import unnamed.CharSequences;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base client that hands routing decisions to callbacks. canOverrideLoading and both perform
@@ -28,17 +28,17 @@ import unnamed.UnaryCallback;
  */
 public abstract class AbstractWebViewClient extends WebViewClient implements Tagged {
     public static final int $stable = 8;
-    private final UnaryCallback canOverrideLoading;
-    private final UnaryCallback performOverrideLoading;
-    private final UnaryCallback performOverrideLoadingFromRedirect;
-    private final UnaryCallback onReceivedError;
+    private final Function1 canOverrideLoading;
+    private final Function1 performOverrideLoading;
+    private final Function1 performOverrideLoadingFromRedirect;
+    private final Function1 onReceivedError;
     private final boolean isDebugOrBeta;
 
     public AbstractWebViewClient(
-            UnaryCallback canOverrideLoading,
-            UnaryCallback performOverrideLoading,
-            UnaryCallback performOverrideLoadingFromRedirect,
-            UnaryCallback onReceivedError,
+            Function1 canOverrideLoading,
+            Function1 performOverrideLoading,
+            Function1 performOverrideLoadingFromRedirect,
+            Function1 onReceivedError,
             boolean isDebugOrBeta
     ) {
         this.canOverrideLoading = canOverrideLoading;

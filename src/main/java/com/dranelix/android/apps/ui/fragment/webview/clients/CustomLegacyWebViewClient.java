@@ -10,7 +10,7 @@ import com.dranelix.common.utils.ApplicationUtils;
 
 import unnamed.CharSequences;
 import unnamed.CompositeUtils;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps its own isDebugOrBeta because the base field is private.
@@ -18,15 +18,15 @@ import unnamed.UnaryCallback;
 public final class CustomLegacyWebViewClient extends AbstractWebViewClient implements WebViewClientComponent {
     public static final int $stable = 8;
     private final boolean isDebugOrBeta;
-    private final UnaryCallback onPageFinished;
+    private final Function1 onPageFinished;
 
     public CustomLegacyWebViewClient(
-            UnaryCallback canOverrideLoading,
-            UnaryCallback performOverrideLoading,
-            UnaryCallback performOverrideLoadingFromRedirect,
-            UnaryCallback onReceivedError,
+            Function1 canOverrideLoading,
+            Function1 performOverrideLoading,
+            Function1 performOverrideLoadingFromRedirect,
+            Function1 onReceivedError,
             boolean isDebugOrBeta,
-            UnaryCallback onPageFinished
+            Function1 onPageFinished
     ) {
         super(canOverrideLoading, performOverrideLoading,
                 performOverrideLoadingFromRedirect, onReceivedError, isDebugOrBeta);

@@ -5,20 +5,20 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import unnamed.Provider2;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards progress and full-screen video events to callbacks.
  */
 public final class CustomWebChromeClient extends WebChromeClient {
     public static final int $stable = 8;
-    private final UnaryCallback onProgressChanged;
-    private final UnaryCallback onShowFullScreenView;
+    private final Function1 onProgressChanged;
+    private final Function1 onShowFullScreenView;
     private final Provider2 onHideFullScreenView;
 
     public CustomWebChromeClient(
-            UnaryCallback onProgressChanged,
-            UnaryCallback onShowFullScreenView,
+            Function1 onProgressChanged,
+            Function1 onShowFullScreenView,
             Provider2 onHideFullScreenView
     ) {
         this.onProgressChanged = onProgressChanged;

@@ -2,24 +2,24 @@ package com.dranelix.android.apps.ui.fragment.webview.clients;
 
 import android.webkit.WebView;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Client that adds page-finished and history-update callbacks to the base routing.
  */
 public final class CustomWebViewClient extends AbstractWebViewClient implements WebViewClientComponent {
     public static final int $stable = 8;
-    private final UnaryCallback onPageFinished;
-    private final UnaryCallback onUpdateVisitedHistory;
+    private final Function1 onPageFinished;
+    private final Function1 onUpdateVisitedHistory;
 
     public CustomWebViewClient(
-            UnaryCallback canOverrideLoading,
-            UnaryCallback performOverrideLoading,
-            UnaryCallback performOverrideLoadingFromRedirect,
-            UnaryCallback onReceivedError,
+            Function1 canOverrideLoading,
+            Function1 performOverrideLoading,
+            Function1 performOverrideLoadingFromRedirect,
+            Function1 onReceivedError,
             boolean isDebugOrBeta,
-            UnaryCallback onPageFinished,
-            UnaryCallback onUpdateVisitedHistory
+            Function1 onPageFinished,
+            Function1 onUpdateVisitedHistory
     ) {
         super(canOverrideLoading, performOverrideLoading,
                 performOverrideLoadingFromRedirect, onReceivedError, isDebugOrBeta);

@@ -6,8 +6,8 @@ import android.webkit.WebViewClient;
 import com.dranelix.android.apps.ui.checkout.webview.CheckoutWebViewClient;
 
 import unnamed.ConverterDispatcher;
-import unnamed.Unit;
-import unnamed.UnaryCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.Unreachable;
 
 /**
@@ -32,16 +32,16 @@ public final class WebViewClientBuilder {
      */
     public static final class Config {
         public static final int $stable = 0;
-        private final UnaryCallback canOverrideLoading;
-        private final UnaryCallback onPageFinished;
-        private final UnaryCallback onReceivedError;
-        private final UnaryCallback onUpdateVisitedHistory;
-        private final UnaryCallback performOverrideLoading;
-        private final UnaryCallback performOverrideLoadingFromRedirect;
-        private final UnaryCallback shouldInterceptRequest;
+        private final Function1 canOverrideLoading;
+        private final Function1 onPageFinished;
+        private final Function1 onReceivedError;
+        private final Function1 onUpdateVisitedHistory;
+        private final Function1 performOverrideLoading;
+        private final Function1 performOverrideLoadingFromRedirect;
+        private final Function1 shouldInterceptRequest;
         private final WebViewClientType type;
 
-        public Config(WebViewClientType type, UnaryCallback performOverrideLoading, UnaryCallback performOverrideLoadingFromRedirect, UnaryCallback canOverrideLoading, UnaryCallback onPageFinished, UnaryCallback onUpdateVisitedHistory, UnaryCallback onReceivedError, UnaryCallback shouldInterceptRequest) {
+        public Config(WebViewClientType type, Function1 performOverrideLoading, Function1 performOverrideLoadingFromRedirect, Function1 canOverrideLoading, Function1 onPageFinished, Function1 onUpdateVisitedHistory, Function1 onReceivedError, Function1 shouldInterceptRequest) {
             this.type = type;
             this.performOverrideLoading = performOverrideLoading;
             this.performOverrideLoadingFromRedirect = performOverrideLoadingFromRedirect;
@@ -52,31 +52,31 @@ public final class WebViewClientBuilder {
             this.shouldInterceptRequest = shouldInterceptRequest;
         }
 
-        public final UnaryCallback getCanOverrideLoading() {
+        public final Function1 getCanOverrideLoading() {
             return this.canOverrideLoading;
         }
 
-        public final UnaryCallback getOnPageFinished() {
+        public final Function1 getOnPageFinished() {
             return this.onPageFinished;
         }
 
-        public final UnaryCallback getOnReceivedError() {
+        public final Function1 getOnReceivedError() {
             return this.onReceivedError;
         }
 
-        public final UnaryCallback getOnUpdateVisitedHistory() {
+        public final Function1 getOnUpdateVisitedHistory() {
             return this.onUpdateVisitedHistory;
         }
 
-        public final UnaryCallback getPerformOverrideLoading() {
+        public final Function1 getPerformOverrideLoading() {
             return this.performOverrideLoading;
         }
 
-        public final UnaryCallback getPerformOverrideLoadingFromRedirect() {
+        public final Function1 getPerformOverrideLoadingFromRedirect() {
             return this.performOverrideLoadingFromRedirect;
         }
 
-        public final UnaryCallback getShouldInterceptRequest() {
+        public final Function1 getShouldInterceptRequest() {
             return this.shouldInterceptRequest;
         }
 
@@ -90,13 +90,13 @@ public final class WebViewClientBuilder {
          */
         public static final class Builder {
             public static final int $stable = 8;
-            private UnaryCallback canOverrideLoading;
-            private UnaryCallback onPageFinished;
-            private UnaryCallback onReceivedError;
-            private UnaryCallback onUpdateVisitedHistory;
-            private UnaryCallback performOverrideLoading;
-            private UnaryCallback performOverrideLoadingFromRedirect;
-            private UnaryCallback shouldInterceptRequest;
+            private Function1 canOverrideLoading;
+            private Function1 onPageFinished;
+            private Function1 onReceivedError;
+            private Function1 onUpdateVisitedHistory;
+            private Function1 performOverrideLoading;
+            private Function1 performOverrideLoadingFromRedirect;
+            private Function1 shouldInterceptRequest;
             private final WebViewClientType type;
 
             public Builder(WebViewClientType webViewClientType) {
@@ -171,7 +171,7 @@ public final class WebViewClientBuilder {
              * Setters replace the current callback and return this, so calls can be chained.
              * Setting the same callback twice keeps the last one.
              */
-            public final Builder canOverrideLoading(UnaryCallback unaryCallback) {
+            public final Builder canOverrideLoading(Function1 unaryCallback) {
                 this.canOverrideLoading = unaryCallback;
                 return this;
             }
@@ -184,27 +184,27 @@ public final class WebViewClientBuilder {
                 return new Config(this.type, this.performOverrideLoading, this.performOverrideLoadingFromRedirect, this.canOverrideLoading, this.onPageFinished, this.onUpdateVisitedHistory, this.onReceivedError, this.shouldInterceptRequest);
             }
 
-            public final Builder performOverrideLoading(UnaryCallback unaryCallback) {
+            public final Builder performOverrideLoading(Function1 unaryCallback) {
                 this.performOverrideLoading = unaryCallback;
                 return this;
             }
 
-            public final Builder shouldInterceptRequest(UnaryCallback unaryCallback) {
+            public final Builder shouldInterceptRequest(Function1 unaryCallback) {
                 this.shouldInterceptRequest = unaryCallback;
                 return this;
             }
 
-            public final Builder onPageFinished(UnaryCallback unaryCallback) {
+            public final Builder onPageFinished(Function1 unaryCallback) {
                 this.onPageFinished = unaryCallback;
                 return this;
             }
 
-            public final Builder onUpdateVisitedHistory(UnaryCallback unaryCallback) {
+            public final Builder onUpdateVisitedHistory(Function1 unaryCallback) {
                 this.onUpdateVisitedHistory = unaryCallback;
                 return this;
             }
 
-            public final Builder onReceivedError(UnaryCallback unaryCallback) {
+            public final Builder onReceivedError(Function1 unaryCallback) {
                 this.onReceivedError = unaryCallback;
                 return this;
             }
@@ -213,7 +213,7 @@ public final class WebViewClientBuilder {
              * The name differs from the field it sets. This writes
              * performOverrideLoadingFromRedirect, not performOverrideLoading.
              */
-            public final Builder goBackAndPerformOverrideLoading(UnaryCallback unaryCallback) {
+            public final Builder goBackAndPerformOverrideLoading(Function1 unaryCallback) {
                 this.performOverrideLoadingFromRedirect = unaryCallback;
                 return this;
             }

@@ -13,7 +13,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import unnamed.BindingCallback;
 import unnamed.FailureResult;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LogMessageProvider;
 import unnamed.Provider2;
 import unnamed.ResultCompanion;
@@ -28,7 +28,7 @@ public final class LegacyCookieManager implements Tagged {
     private final Brand brand;
     private final Context context;
     private final CountryManager countryManager;
-    private final Lazy2 cookieManager$delegate;
+    private final Lazy cookieManager$delegate;
     private final String domain;
     private final boolean isTablet;
     private final String language;

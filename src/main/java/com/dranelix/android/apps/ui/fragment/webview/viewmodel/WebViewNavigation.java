@@ -13,7 +13,7 @@ public abstract class WebViewNavigation {
         this();
     }
     
-    private WebViewNavigation() {
+    protected WebViewNavigation() {
         super();
     }
 }

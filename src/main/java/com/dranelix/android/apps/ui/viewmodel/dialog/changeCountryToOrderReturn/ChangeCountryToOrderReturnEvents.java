@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class ChangeCountryToOrderReturnEvents {
    public static final int $stable = 0;
 
-   private ChangeCountryToOrderReturnEvents() {
+   protected ChangeCountryToOrderReturnEvents() {
    }
 
    /**

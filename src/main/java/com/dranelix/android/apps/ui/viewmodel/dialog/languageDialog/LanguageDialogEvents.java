@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.dialog.languageDialog;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the language dialog events. Only subclasses created through the marker constructor can
@@ -17,6 +17,6 @@ public abstract class LanguageDialogEvents {
         this();
     }
 
-    private LanguageDialogEvents() {
+    protected LanguageDialogEvents() {
     }
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.dialog.passwordRecovery;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class PasswordRecoveryEvents {
     public static final int $stable = 0;
@@ -13,5 +13,5 @@ public abstract class PasswordRecoveryEvents {
         this();
     }
 
-    private PasswordRecoveryEvents(){}
+    protected PasswordRecoveryEvents(){}
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.LoadInitialParams;
 import unnamed.LoadParams;
-import unnamed.PageKeyedDataSource;
+import androidx.paging.PageKeyedDataSource;
 
 /**
  * Supplies a single page of count placeholder items. No earlier or later pages are ever loaded.

@@ -25,10 +25,10 @@ import unnamed.CollectionUtils;
 import unnamed.EmptyList;
 import unnamed.LoadInitialParams;
 import unnamed.LoadParams;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ObjectRef;
-import unnamed.PageKeyedDataSource;
-import unnamed.Unit;
+import androidx.paging.PageKeyedDataSource;
+import kotlin.Unit;
 
 /**
  * Pages through all wish list items 60 at a time. It applies the optional sort, availability,

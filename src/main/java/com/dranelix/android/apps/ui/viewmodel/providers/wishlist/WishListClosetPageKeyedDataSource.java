@@ -23,10 +23,10 @@ import unnamed.CollectionUtils;
 import unnamed.EmptyList;
 import unnamed.LoadInitialParams;
 import unnamed.LoadParams;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ObjectRef;
-import unnamed.PageKeyedDataSource;
-import unnamed.Unit;
+import androidx.paging.PageKeyedDataSource;
+import kotlin.Unit;
 
 /**
  * Pages a closet wish list for the paging library. Subclasses turn each WishList response into

@@ -3,9 +3,9 @@ package com.dranelix.android.apps.ui.viewmodel.providers.wishlist;
 import com.dranelix.android.apps.ui.viewmodel.providers.productlist.ProductsPlaceholderPageKeyedDataSource;
 import com.obrario.wcs.wishlist.pojo.WishListItem;
 
-import unnamed.DataSource;
+import androidx.paging.DataSource;
 import unnamed.DataSourceFactory;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Hands out factories for data sources of empty WishListItem placeholders, built with the caller's

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.providers.wishlist;
 
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Exposes a wish list source's loading state and raw responses to observers.

@@ -96,9 +96,9 @@ class WishListRepository(
 
         // switchMap re-subscribes whenever sourceLiveData gets a new data source.
         return WishListItems(
-                list = liveDataHolder,
+                pagedList = liveDataHolder,
                 rawData = dataSourceFactory.sourceLiveData.switchMap { it.sourceRawData },
-                loadingStatus = dataSourceFactory.sourceLiveData.switchMap { it.sourceLoadingState }
+                loadingState = dataSourceFactory.sourceLiveData.switchMap { it.sourceLoadingState }
         )
     }
 

@@ -27,7 +27,7 @@ import com.dranelix.android.apps.utils.EventsUtils
 import com.dranelix.android.apps.utils.extensions.convertToAnalyticsItem
 import com.dranelix.android.apps.utils.extensions.gone
 import com.dranelix.android.apps.utils.extensions.isDebug
-import com.dranelix.android.apps.utils.extensions.isProbablyEipPreview
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isProbablyEipPreview
 import com.dranelix.android.apps.utils.extensions.isRTL
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.android.apps.utils.extensions.setGradientBackground
@@ -473,7 +473,7 @@ class EventCarouselProductViewHolder(
             productSummary.convertToAnalyticsItem(index, isSalePromotionView = true)
         }
         val itemListName =
-            if (eventTeaser.isProbablyEipPreview()) ItemListName.HomepageEipPreview.name else ItemListName.Homepage.name
+            if (isProbablyEipPreview(eventTeaser)) ItemListName.HomepageEipPreview.name else ItemListName.Homepage.name
         // An empty list sends no event.
         if (items.isNotEmpty()) {
             trackEventHandler?.invoke(

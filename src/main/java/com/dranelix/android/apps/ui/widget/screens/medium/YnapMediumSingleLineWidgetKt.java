@@ -13,9 +13,9 @@ import unnamed.ComposeLocals;
 import unnamed.ModifierCompanion;
 import unnamed.WidgetScreenRenderer;
 import unnamed.CompositionLocalKey;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.PluginSerialDescriptor;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Modifier;
 import unnamed.Box;
 import unnamed.LoadingLambda;
@@ -41,7 +41,7 @@ import unnamed.BoxScope;
 import unnamed.AlignmentHolder;
 import unnamed.CollectionUtils;
 import unnamed.Alignments;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoxScopeImpl;
 import unnamed.ComposeConstants;
 import unnamed.ComposeAction;
@@ -68,7 +68,7 @@ public final class YnapMediumSingleLineWidgetKt {
             ComposeAction onRetryClicked,
             StringSlot onSeeMoreClicked,
             Function2 retryButton,
-            UnaryCallback onProductClicked,
+            Function1 onProductClicked,
             float width,
             float height,
             float titleHeight,
@@ -131,7 +131,7 @@ public final class YnapMediumSingleLineWidgetKt {
             ComposeAction onRetryClicked,
             StringSlot onSeeMoreClicked,
             Function2 retryButton,
-            UnaryCallback onProductClicked,
+            Function1 onProductClicked,
             float width,
             float height,
             float titleHeight,
@@ -154,7 +154,7 @@ public final class YnapMediumSingleLineWidgetKt {
             float titleHeight,
             Function2 retryButton,
             StringSlot onSeeMoreClicked,
-            UnaryCallback onProductClicked,
+            Function1 onProductClicked,
             LayoutScope $this$CompositionLocalProvider,
             Composer $composer,
             int $changed
@@ -203,7 +203,7 @@ public final class YnapMediumSingleLineWidgetKt {
      * Lays out the content row. The same slot scheme is used as in the outer widget, but with
      * seven parameters, so onProductClicked ends up in the slot at 1572864.
      */
-    private static final void ContentSection(WidgetState.Content state, ComposeAction onSeeMoreClicked, StringSlot onProductClicked2, float width, float height, float titleHeight, UnaryCallback onProductClicked, Composer $composer, int $changed) {
+    private static final void ContentSection(WidgetState.Content state, ComposeAction onSeeMoreClicked, StringSlot onProductClicked2, float width, float height, float titleHeight, Function1 onProductClicked, Composer $composer, int $changed) {
         int $dirty = $changed;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.c0(815997180);
@@ -242,12 +242,12 @@ public final class YnapMediumSingleLineWidgetKt {
         }
     }
 
-    private static final Unit ContentSectionRecompose(WidgetState.Content state, ComposeAction onSeeMoreClicked, StringSlot onProductClicked, float width, float height, float titleHeight, UnaryCallback onProductClicked2, int $changed, Composer $composer, int it) {
+    private static final Unit ContentSectionRecompose(WidgetState.Content state, ComposeAction onSeeMoreClicked, StringSlot onProductClicked, float width, float height, float titleHeight, Function1 onProductClicked2, int $changed, Composer $composer, int it) {
         ContentSection(state, onSeeMoreClicked, onProductClicked, width, height, titleHeight, onProductClicked2, $composer, ComposeKeys.A($changed | 1));
         return Unit.a;
     }
 
-    private static final Unit ContentRow(float width, float height, ComposeAction onSeeMoreClicked, StringSlot onProductClicked2, WidgetState.Content state, float titleHeight, UnaryCallback onProductClicked, BoxScope $this$Row, Composer $composer, int $changed) {
+    private static final Unit ContentRow(float width, float height, ComposeAction onSeeMoreClicked, StringSlot onProductClicked2, WidgetState.Content state, float titleHeight, Function1 onProductClicked, BoxScope $this$Row, Composer $composer, int $changed) {
         ComposerScope scope = ComposerHolder.a;
         ModifierCompanion companion = Modifier.a;
         Box.b(SizeModifiers.c(SizeModifiers.d(companion, width), height), 0, 0, ComposableLambdaFactory.U(2131435106, $composer, new ErrorTextLambda(onSeeMoreClicked, onProductClicked2, state, 2)), $composer, 3072);
@@ -272,7 +272,7 @@ public final class YnapMediumSingleLineWidgetKt {
         return Unit.a;
     }
 
-    private static final Unit ContentImageBody(WidgetState.Content state, float width, float titleHeight, UnaryCallback onProductClicked, BoxScope $this$Box, Composer $composer, int $changed) {
+    private static final Unit ContentImageBody(WidgetState.Content state, float width, float titleHeight, Function1 onProductClicked, BoxScope $this$Box, Composer $composer, int $changed) {
         // This reads state.getImages() through CollectionUtils.G and dereferences the result in
         // the next line, so the list needs an image there before content state is shown.
         WidgetImage widgetImage = (WidgetImage) CollectionUtils.G(state.getImages());
@@ -394,11 +394,11 @@ public final class YnapMediumSingleLineWidgetKt {
 
     // Entry points used by the composable lambda classes.
 
-    public static Unit contentSectionRecomposeLambda(WidgetState.Content state, ComposeAction onSeeMoreClicked, StringSlot onProductClicked, float width, float height, float titleHeight, UnaryCallback onProductClicked2, int $changed, Composer $composer, int it) {
+    public static Unit contentSectionRecomposeLambda(WidgetState.Content state, ComposeAction onSeeMoreClicked, StringSlot onProductClicked, float width, float height, float titleHeight, Function1 onProductClicked2, int $changed, Composer $composer, int it) {
         return ContentSectionRecompose(state, onSeeMoreClicked, onProductClicked, width, height, titleHeight, onProductClicked2, $changed, $composer, it);
     }
 
-    public static Unit widgetBodyLambda(WidgetState state, ComposeAction onRetryClicked, float width, float height, float titleHeight, Function2 retryButton, StringSlot onSeeMoreClicked, UnaryCallback onProductClicked, LayoutScope $this$CompositionLocalProvider, Composer $composer, int $changed) {
+    public static Unit widgetBodyLambda(WidgetState state, ComposeAction onRetryClicked, float width, float height, float titleHeight, Function2 retryButton, StringSlot onSeeMoreClicked, Function1 onProductClicked, LayoutScope $this$CompositionLocalProvider, Composer $composer, int $changed) {
         return YnapMediumSingleLineWidget__yEHfo8$StateBodyImpl(state, onRetryClicked, width, height, titleHeight, retryButton, onSeeMoreClicked, onProductClicked, $this$CompositionLocalProvider, $composer, $changed);
     }
 
@@ -422,7 +422,7 @@ public final class YnapMediumSingleLineWidgetKt {
         return ErrorBody(retryButton, $this$ErrorBody, $composer, $changed);
     }
 
-    public static Unit widgetRecomposeLambda(WidgetState state, ComposeAction onRetryClicked, StringSlot onSeeMoreClicked, Function2 retryButton, UnaryCallback onProductClicked, float width, float height, float titleHeight, int $changed, Composer $composer, int it) {
+    public static Unit widgetRecomposeLambda(WidgetState state, ComposeAction onRetryClicked, StringSlot onSeeMoreClicked, Function2 retryButton, Function1 onProductClicked, float width, float height, float titleHeight, int $changed, Composer $composer, int it) {
         return YnapMediumSingleLineWidget__yEHfo8$WidgetUpdateBody(state, onRetryClicked, onSeeMoreClicked, retryButton, onProductClicked, width, height, titleHeight, $changed, $composer, it);
     }
 
@@ -434,7 +434,7 @@ public final class YnapMediumSingleLineWidgetKt {
         return ErrorSectionRecompose($this$BodyMedium, retryButton, $changed, $composer, it);
     }
 
-    public static Unit contentRowLambda(float width, float height, ComposeAction onSeeMoreClicked, StringSlot onProductClicked2, WidgetState.Content state, float titleHeight, UnaryCallback onProductClicked, BoxScope $this$Row, Composer $composer, int $changed) {
+    public static Unit contentRowLambda(float width, float height, ComposeAction onSeeMoreClicked, StringSlot onProductClicked2, WidgetState.Content state, float titleHeight, Function1 onProductClicked, BoxScope $this$Row, Composer $composer, int $changed) {
         return ContentRow(width, height, onSeeMoreClicked, onProductClicked2, state, titleHeight, onProductClicked, $this$Row, $composer, $changed);
     }
 

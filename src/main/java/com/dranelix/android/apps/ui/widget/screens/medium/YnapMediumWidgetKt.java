@@ -14,9 +14,9 @@ import unnamed.ComposeLocals;
 import unnamed.ModifierCompanion;
 import unnamed.WidgetScreenRenderer;
 import unnamed.CompositionLocalKey;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.PluginSerialDescriptor;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Modifier;
 import unnamed.Box;
 import unnamed.LoadingLambda;
@@ -42,7 +42,7 @@ import unnamed.BoxScope;
 import unnamed.AlignmentHolder;
 import unnamed.CollectionUtils;
 import unnamed.Alignments;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoxScopeImpl;
 import unnamed.ComposeConstants;
 import unnamed.ComposeAction;
@@ -58,7 +58,7 @@ import unnamed.ComposeLayout;
 public final class YnapMediumWidgetKt {
     private static final void Content_xKlaLpw(WidgetState.Content state, ComposeAction onClickRefresh,
             StringSlot refreshContentDescription, float smallImageWidth_LHjVFgA, float height_LHjVFgA,
-            float largeImageWidth_LHjVFgA, UnaryCallback onImageClicked, Composer $composer, int $changed) {
+            float largeImageWidth_LHjVFgA, Function1 onImageClicked, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1795246024);
         int $dirty;
@@ -117,7 +117,7 @@ public final class YnapMediumWidgetKt {
      * and large sizes.
      */
     private static final Unit Content_xKlaLpw$lambda$0(float smallImageWidth_LHjVFgA, float height_LHjVFgA,
-            WidgetState.Content state, float largeImageWidth_LHjVFgA, UnaryCallback onImageClicked,
+            WidgetState.Content state, float largeImageWidth_LHjVFgA, Function1 onImageClicked,
             ComposeAction onClickRefresh, StringSlot refreshContentDescription, BoxScope $this$Box,
             Composer $composer, int $changed) {
         ComposerScope composerScope = ComposerHolder.scope;
@@ -172,7 +172,7 @@ public final class YnapMediumWidgetKt {
 
     private static final Unit Content_xKlaLpw$lambda$1(WidgetState.Content state, ComposeAction onClickRefresh,
             StringSlot refreshContentDescription, float smallImageWidth_LHjVFgA, float height_LHjVFgA,
-            float largeImageWidth_LHjVFgA, UnaryCallback onImageClicked, int $changed, Composer $composer,
+            float largeImageWidth_LHjVFgA, Function1 onImageClicked, int $changed, Composer $composer,
             int $force) {
         // OR-ing in 1 sets bit 0, so the skip test in the called method always fails and the body
         // runs again.
@@ -326,7 +326,7 @@ public final class YnapMediumWidgetKt {
     }
 
     public static final void YnapMediumWidget__yEHfo8(WidgetState state, ComposeAction onClickRefresh,
-            StringSlot refreshContentDescription, Function2 errorContent, UnaryCallback onImageClicked,
+            StringSlot refreshContentDescription, Function2 errorContent, Function1 onImageClicked,
             float smallImageWidth_LHjVFgA, float height_LHjVFgA, float largeImageWidth_LHjVFgA, Composer $composer,
             int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
@@ -389,7 +389,7 @@ public final class YnapMediumWidgetKt {
 
     private static final Unit YnapMediumWidget__yEHfo8$lambda$0(WidgetState state, ComposeAction onClickRefresh,
             float smallImageWidth_LHjVFgA, float height_LHjVFgA, float largeImageWidth_LHjVFgA,
-            Function2 errorContent, StringSlot refreshContentDescription, UnaryCallback onImageClicked,
+            Function2 errorContent, StringSlot refreshContentDescription, Function1 onImageClicked,
             LayoutScope $this$Column, Composer $composer, int $changed) {
         ComposerScope composerScope = ComposerHolder.scope;
         // Each state kind is wrapped in its own replaceable group with a distinct key. Switching
@@ -430,7 +430,7 @@ public final class YnapMediumWidgetKt {
     }
 
     private static final Unit YnapMediumWidget__yEHfo8$lambda$1(WidgetState state, ComposeAction onClickRefresh,
-            StringSlot refreshContentDescription, Function2 errorContent, UnaryCallback onImageClicked,
+            StringSlot refreshContentDescription, Function2 errorContent, Function1 onImageClicked,
             float smallImageWidth_LHjVFgA, float height_LHjVFgA, float largeImageWidth_LHjVFgA, int $changed,
             Composer $composer, int $force) {
         // Forced re-run of the whole widget with the captured arguments.
@@ -456,7 +456,7 @@ public final class YnapMediumWidgetKt {
      * parameter names.
      */
     public static Unit contentRow(float f, float f2, ComposeAction composeAction, StringSlot stringSlot,
-            WidgetState.Content content, float f3, UnaryCallback unaryCallback, BoxScope boxScope, Composer composer,
+            WidgetState.Content content, float f3, Function1 unaryCallback, BoxScope boxScope, Composer composer,
             int i) {
         return Content_xKlaLpw$lambda$0(f, f2, content, f3, unaryCallback, composeAction, stringSlot, boxScope,
                 composer, i);
@@ -476,14 +476,14 @@ public final class YnapMediumWidgetKt {
      * and the target forces its bit 0.
      */
     public static Unit widgetRestart(WidgetState widgetState, ComposeAction composeAction, StringSlot stringSlot,
-            Function2 function2, UnaryCallback unaryCallback, float f, float f2, float f3, int i, Composer composer,
+            Function2 function2, Function1 unaryCallback, float f, float f2, float f3, int i, Composer composer,
             int i2) {
         return YnapMediumWidget__yEHfo8$lambda$1(widgetState, composeAction, stringSlot, function2, unaryCallback, f,
                 f2, f3, i, composer, i2);
     }
 
     public static Unit widgetBody(WidgetState widgetState, ComposeAction composeAction, float f, float f2, float f3,
-            Function2 function2, StringSlot stringSlot, UnaryCallback unaryCallback, LayoutScope layoutScope,
+            Function2 function2, StringSlot stringSlot, Function1 unaryCallback, LayoutScope layoutScope,
             Composer composer, int i) {
         return YnapMediumWidget__yEHfo8$lambda$0(widgetState, composeAction, f, f2, f3, function2, stringSlot,
                 unaryCallback, layoutScope, composer, i);
@@ -507,7 +507,7 @@ public final class YnapMediumWidgetKt {
     }
 
     public static Unit contentRestart(WidgetState.Content content, ComposeAction composeAction, StringSlot stringSlot,
-            float f, float f2, float f3, UnaryCallback unaryCallback, int i, Composer composer, int i2) {
+            float f, float f2, float f3, Function1 unaryCallback, int i, Composer composer, int i2) {
         return Content_xKlaLpw$lambda$1(content, composeAction, stringSlot, f, f2, f3, unaryCallback, i, composer, i2);
     }
 }

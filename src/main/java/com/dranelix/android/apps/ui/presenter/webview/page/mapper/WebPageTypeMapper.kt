@@ -91,7 +91,7 @@ class WebPageTypeMapper(
 
     override fun getArticleDate(webPage: WebPage.WebPageType): String = ""
 
-    override fun getLocale(webPage: WebPage.WebPageType): String = languageManager.languageLocale.orEmpty()
+    override fun getLocale(webPage: WebPage.WebPageType): String = languageManager.getLanguageLocale().orEmpty()
 
     override fun requiresLogin(webPage: WebPage.WebPageType): Boolean = webPage.needsLogin
 

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.viewtag.event.productcarousel.model
 
 import android.view.View
 import com.dranelix.android.apps.R
-import com.dranelix.android.apps.utils.extensions.isParentLayoutVariant
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isParentLayoutVariant
 import com.dranelix.common.models.Brand
 import com.dranelix.common.models.loyalty.LoyaltyTier
 import com.dranelix.domain.content.model.coremedia.LayoutVariantTeaser
@@ -33,13 +33,13 @@ sealed class ProductCarouselDrawType(
         override fun getGreetingTextAlignment(brand: Brand, teaser: YNAPTeaser, highlighted: Boolean): Int {
             // The parent takeover variants are checked before the device rule. The centre variant
             // is tested first, so it wins if a teaser matches more than one.
-            if(teaser.isParentLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_CAROUSEL)) {
+            if(isParentLayoutVariant(teaser, LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_CAROUSEL)) {
                 return View.TEXT_ALIGNMENT_CENTER
             }
-            if(teaser.isParentLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_RIGHT_CAROUSEL)) {
+            if(isParentLayoutVariant(teaser, LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_RIGHT_CAROUSEL)) {
                 return View.TEXT_ALIGNMENT_TEXT_END
             }
-            if(teaser.isParentLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_LEFT_CAROUSEL)) {
+            if(isParentLayoutVariant(teaser, LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_LEFT_CAROUSEL)) {
                 return View.TEXT_ALIGNMENT_TEXT_START
             }
             // Without a takeover parent, tablet aligns to the start and phone centres.
@@ -50,26 +50,26 @@ sealed class ProductCarouselDrawType(
          * Same rules as the greeting alignment; keep the three methods in step.
          */
         override fun getTitleTextAlignment(brand: Brand, teaser: YNAPTeaser, highlighted: Boolean): Int {
-            if(teaser.isParentLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_CAROUSEL)) {
+            if(isParentLayoutVariant(teaser, LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_CAROUSEL)) {
                 return View.TEXT_ALIGNMENT_CENTER
             }
-            if(teaser.isParentLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_RIGHT_CAROUSEL)) {
+            if(isParentLayoutVariant(teaser, LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_RIGHT_CAROUSEL)) {
                 return View.TEXT_ALIGNMENT_TEXT_END
             }
-            if(teaser.isParentLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_LEFT_CAROUSEL)) {
+            if(isParentLayoutVariant(teaser, LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_LEFT_CAROUSEL)) {
                 return View.TEXT_ALIGNMENT_TEXT_START
             }
             return if(productCarouselLayoutType.isTablet()) View.TEXT_ALIGNMENT_TEXT_START else View.TEXT_ALIGNMENT_CENTER
         }
 
         override fun getDescriptionTextAlignment(brand: Brand, teaser: YNAPTeaser, highlighted: Boolean): Int {
-            if(teaser.isParentLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_CAROUSEL)) {
+            if(isParentLayoutVariant(teaser, LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_CAROUSEL)) {
                 return View.TEXT_ALIGNMENT_CENTER
             }
-            if(teaser.isParentLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_RIGHT_CAROUSEL)) {
+            if(isParentLayoutVariant(teaser, LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_RIGHT_CAROUSEL)) {
                 return View.TEXT_ALIGNMENT_TEXT_END
             }
-            if(teaser.isParentLayoutVariant(LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_LEFT_CAROUSEL)) {
+            if(isParentLayoutVariant(teaser, LayoutVariantTeaser.TEASER_NATIVE_TAKEOVER_LEFT_CAROUSEL)) {
                 return View.TEXT_ALIGNMENT_TEXT_START
             }
             return if(productCarouselLayoutType.isTablet()) View.TEXT_ALIGNMENT_TEXT_START else View.TEXT_ALIGNMENT_CENTER
