@@ -3,7 +3,7 @@ package com.dranelix.domain.user
 import com.dranelix.common.models.errors.ApiError
 import com.dranelix.common.models.errors.ApiErrorType
 import com.dranelix.common.providers.SwrveProvider
-import com.dranelix.common.providers.updateEipAndLoggedIn
+import com.dranelix.common.providers.CrashlyticsProviderKt
 import com.dranelix.common.utils.result.RepositoryResult
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.data.persistence.settings.WishListAlertsAppSetting
@@ -63,7 +63,7 @@ class LoginUseCase(
             // The bag count result is not used here; failures go to trackException.
             bagRepository.getBagCount(this::trackException)
             // first argument keeps its default, only the login flag is passed
-            optimizelyManagerActions.updateDefaultAttributes(isUserLoggedIn = true)
+            optimizelyManagerActions.updateDefaultAttributes(forceNewManager = true)
             // The steps run in order, and their outcomes never change the success returned below.
             getWishListAlerts()
             updateCrashlyticsData()
@@ -93,9 +93,9 @@ class LoginUseCase(
     }
 
     private fun updateCrashlyticsData() {
-        updateEipAndLoggedIn(
-            appSessionStore.isEip,
-            appSessionStore.isUserAuthenticated
+        CrashlyticsProviderKt.updateEipAndLoggedIn(
+            appSessionStore.isEip(),
+            appSessionStore.isUserAuthenticated()
         )
     }
 }

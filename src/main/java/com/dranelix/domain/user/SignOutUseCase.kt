@@ -24,7 +24,7 @@ class SignOutUseCase(
         repository.logout()
         sessionStore.reset()
         cookieProvider.clearCookies()
-        optimizelyManagerActions.updateDefaultAttributes(forceReset = true)
+        optimizelyManagerActions.updateDefaultAttributes(forceNewManager = true)
         return UseCaseResult.SuccessResult(Unit)
     }
 }

@@ -8,11 +8,11 @@ import com.obrario.wcs.session.InternalSessionClient
 import com.obrario.wcs.session.SessionHandlingCallFactory
 import com.obrario.wcs.session.SessionHeadersManager
 import com.obrario.wcs.session.StoreInfoHolder
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.Dispatchers
 
 /** Test helper: one app install's shop clients and session, pointed at the local shop server of stubs/server. */
-class ShopApp : AutoCloseable {
-    val server = LocalShop.start()
+class ShopApp(val server: HttpServer = LocalShop.start()) : AutoCloseable {
     val sessionStore = InMemorySessionStore()
     val factory = LocalShop.factory(server, "apic/", SessionHeadersManager(sessionStore))
     val sessions = SessionHandlingCallFactory(factory.makeInternalClient(InternalSessionClient::class.java), sessionStore, InMemoryCookieStore())
@@ -20,6 +20,9 @@ class ShopApp : AutoCloseable {
     val schedulers = Schedulers(Dispatchers.IO, Dispatchers.Unconfined, Dispatchers.Default)
 
     inline fun <reified T> client(): T = factory.makeInternalClient(T::class.java)
+
+    /** Another install of the app, with its own session, on the same server. */
+    fun newInstall() = ShopApp(server)
 
     override fun close() = server.stop(0)
 }

@@ -76,8 +76,8 @@ class UserRepository(
                 )
                 else -> CallResult.ErrorResult(
                     error ?: throw ApiError(
-                        type = ApiErrorType.UNSPECIFIED,
-                        original = CustomMessageErrorSpecific("Illegal usage of new executeCall")
+                        ApiErrorType.UNSPECIFIED,
+                        CustomMessageErrorSpecific("Illegal usage of new executeCall")
                     )
                 )
             }
@@ -102,14 +102,14 @@ class UserRepository(
                     // UNSPECIFIED ApiError and cannot tell server failures apart.
                     response != null && response.errors() != null -> CallResult.ErrorResult(
                         ApiError(
-                            type = ApiErrorType.UNSPECIFIED,
-                            original = GenericErrorSpecific.NO_ERROR
+                            ApiErrorType.UNSPECIFIED,
+                            GenericErrorSpecific.NO_ERROR
                         )
                     )
                     else -> CallResult.ErrorResult(
                         error ?: throw ApiError(
-                            type = ApiErrorType.UNSPECIFIED,
-                            original = CustomMessageErrorSpecific("Illegal usage of new executeCall")
+                            ApiErrorType.UNSPECIFIED,
+                            CustomMessageErrorSpecific("Illegal usage of new executeCall")
                         )
                     )
                 }
@@ -128,12 +128,12 @@ class UserRepository(
                 // a missing response with no error throws.
                 response == null || !response.isSuccessful || response.body() == null -> when {
                     response != null && response.errors() != null -> CallResult.ErrorResult(
-                        response.errors()!!.toException()
+                        RecoverPasswordErrorsExtensions.toException(response.errors()!!)
                     )
                     else -> CallResult.ErrorResult(
                         error ?: throw ApiError(
-                            type = ApiErrorType.UNSPECIFIED,
-                            original = CustomMessageErrorSpecific("Illegal usage of new executeCall")
+                            ApiErrorType.UNSPECIFIED,
+                            CustomMessageErrorSpecific("Illegal usage of new executeCall")
                         )
                     )
                 }
@@ -180,12 +180,12 @@ class UserRepository(
             val result: CallResult<UserSummary> = when {
                 response == null || !response.isSuccessful || response.body() == null -> when {
                     response != null && response.errors() != null -> CallResult.ErrorResult(
-                        response.errors()!!.toException()
+                        RegisterErrorsExtensions.toException(response.errors()!!)
                     )
                     else -> CallResult.ErrorResult(
                         error ?: throw ApiError(
-                            type = ApiErrorType.UNSPECIFIED,
-                            original = CustomMessageErrorSpecific("Illegal usage of new executeCall")
+                            ApiErrorType.UNSPECIFIED,
+                            CustomMessageErrorSpecific("Illegal usage of new executeCall")
                         )
                     )
                 }
@@ -223,12 +223,12 @@ class UserRepository(
             val result: CallResult<UserSummary> = when {
                 response == null || !response.isSuccessful || response.body() == null -> when {
                     response != null && response.errors() != null -> CallResult.ErrorResult(
-                        response.errors()!!.toException()
+                        RegisterFastUserErrorsExtensions.toException(response.errors()!!)
                     )
                     else -> CallResult.ErrorResult(
                         error ?: throw ApiError(
-                            type = ApiErrorType.UNSPECIFIED,
-                            original = CustomMessageErrorSpecific("Illegal usage of new executeCall")
+                            ApiErrorType.UNSPECIFIED,
+                            CustomMessageErrorSpecific("Illegal usage of new executeCall")
                         )
                     )
                 }
@@ -241,7 +241,7 @@ class UserRepository(
 
     suspend fun resetPassword(token: String?, newPassword: String?, confirmPassword: String?): RepositoryResult<Unit> {
         return RequestManager.executeCall(
-            resetFactory.createRequest(token, newPassword, confirmPassword),
+            resetFactory.createRequest(token!!, newPassword!!, confirmPassword!!),
             GenericErrorSpecific.NO_ERROR,
             schedulers.io
         ).let { (response, error) ->
@@ -249,10 +249,10 @@ class UserRepository(
                 // Success returns Unit, yet a non-null body is still required, or the reset is
                 // reported as failed.
                 response == null || !response.isSuccessful || response.body() == null -> when {
-                    response != null && response.errors() != null -> CallResult.ErrorResult(response.errors()!!.toException())
+                    response != null && response.errors() != null -> CallResult.ErrorResult(ResetErrorsExtensions.toException(response.errors()!!))
                     else -> CallResult.ErrorResult(error ?: throw ApiError(
-                        type = ApiErrorType.UNSPECIFIED,
-                        original = CustomMessageErrorSpecific("Illegal usage of new executeCall")))
+                        ApiErrorType.UNSPECIFIED,
+                        CustomMessageErrorSpecific("Illegal usage of new executeCall")))
                 }
                 else -> CallResult.SuccessResult(Unit)
             }.toRepositoryResult()
@@ -288,10 +288,10 @@ class UserRepository(
         ).let { (response, error) ->
             val result: CallResult<User> = when {
                 response == null || !response.isSuccessful || response.body() == null -> when {
-                    response != null && response.errors() != null -> CallResult.ErrorResult(response.errors()!!.toException())
+                    response != null && response.errors() != null -> CallResult.ErrorResult(UpdateUserDetailsErrorsExtensions.toException(response.errors()!!))
                     else -> CallResult.ErrorResult(error ?: throw ApiError(
-                        type = ApiErrorType.UNSPECIFIED,
-                        original = CustomMessageErrorSpecific("Illegal usage of new executeCall")))
+                        ApiErrorType.UNSPECIFIED,
+                        CustomMessageErrorSpecific("Illegal usage of new executeCall")))
                 }
                 else -> CallResult.SuccessResult(response.body()!!)
             }
@@ -320,13 +320,13 @@ class UserRepository(
                             // their details never reach the caller.
                             response != null && response.errors() != null -> CallResult.ErrorResult(
                                 ApiError(
-                                    type = ApiErrorType.UNSPECIFIED,
-                                    original = GenericErrorSpecific.NO_ERROR
+                                    ApiErrorType.UNSPECIFIED,
+                                    GenericErrorSpecific.NO_ERROR
                                 )
                             )
                             else -> CallResult.ErrorResult(error ?: throw ApiError(
-                                type = ApiErrorType.UNSPECIFIED,
-                                original = CustomMessageErrorSpecific("Illegal usage of new executeCall")
+                                ApiErrorType.UNSPECIFIED,
+                                CustomMessageErrorSpecific("Illegal usage of new executeCall")
                             ))
                         }
                     else -> CallResult.SuccessResult(Unit)

@@ -11,12 +11,12 @@ fun OrderHistoryErrors.handleOrderHistoryErrors(): ApiError {
     // The lambdas are positional, so their order must match the parameters of handle. If more than
     // one runs, the last assignment wins.
     handle(
-        { apiError = ApiError(errorType = ApiErrorType.UNSPECIFIED, error = OrderDetailsErrorSpecific.INVALID_DATE_ERROR) },
-        { apiError = ApiError(errorType = ApiErrorType.UNSPECIFIED, error = OrderDetailsErrorSpecific.INVALID_PAGE_NUMBER_ERROR) },
-        { apiError = ApiError(errorType = ApiErrorType.UNSPECIFIED, error = OrderDetailsErrorSpecific.INVALID_PAGE_SIZE_ERROR) },
-        { apiError = ApiError(errorType = ApiErrorType.EXPIRED_SESSION, error = GenericErrorSpecific.SESSION_EXPIRED) },
-        { apiError = ApiError(errorType = ApiErrorType.UNSPECIFIED, error = OrderDetailsErrorSpecific.INVALID_ERROR) }
+        { apiError = ApiError(ApiErrorType.UNSPECIFIED, OrderDetailsErrorSpecific.INVALID_DATE_ERROR) },
+        { apiError = ApiError(ApiErrorType.UNSPECIFIED, OrderDetailsErrorSpecific.INVALID_PAGE_NUMBER_ERROR) },
+        { apiError = ApiError(ApiErrorType.UNSPECIFIED, OrderDetailsErrorSpecific.INVALID_PAGE_SIZE_ERROR) },
+        { apiError = ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED) },
+        { apiError = ApiError(ApiErrorType.UNSPECIFIED, OrderDetailsErrorSpecific.INVALID_ERROR) }
     )
     // Falls back to INVALID_ERROR when handle calls no lambda, so the result is never null.
-    return apiError ?: ApiError(errorType = ApiErrorType.UNSPECIFIED, error = OrderDetailsErrorSpecific.INVALID_ERROR)
+    return apiError ?: ApiError(ApiErrorType.UNSPECIFIED, OrderDetailsErrorSpecific.INVALID_ERROR)
 }

@@ -7,7 +7,6 @@ import com.obrario.wcs.user.model.loyalty.UserLoyaltyTier;
 
 import java.util.List;
 
-import unnamed.EmptyListHolder;
 
 /**
  * Builds a User from a UserSummary. Every summary read is null-guarded, so a null summary still
@@ -24,7 +23,7 @@ public final class UserSummaryExtensions {
 
     // Falls back to the shared empty list when no preferences are present
     private static List orEmpty(List<String> list) {
-        return list == null ? EmptyListHolder.EMPTY : list;
+        return list == null ? java.util.Collections.emptyList() : list;
     }
 
     /**
