@@ -12,7 +12,7 @@ import com.dranelix.android.apps.ui.registerandlogin.model.OpenUrl
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginSectionEvents
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginTermsAndConditions
 import com.dranelix.android.apps.utils.StringUtils
-import com.dranelix.android.apps.utils.extensions.builder
+import com.dranelix.android.apps.utils.extensions.SpannedExtensions
 import com.dranelix.android.apps.utils.extensions.enableDisableView
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
@@ -38,10 +38,9 @@ class RegisterAndLoginTermsAndConditionsViewHolder(
         }
         // The text is a span localised by language and country. Tapping a link sends OpenUrl with
         // that link's URL instead of opening it directly.
-        registerAndLoginTermsAndConditions.text = FlavourConsents
-                .getLocalisedSpan(itemContext, information.languageIso, information.countryIso)
-                .builder { url ->
-                    handler.handle(OpenUrl(url))
+        registerAndLoginTermsAndConditions.text = SpannedExtensions.builder(FlavourConsents.INSTANCE
+                .getLocalisedSpan(itemContext, information.languageIso, information.countryIso)) { url ->
+                    handler.handle(OpenUrl(url as String))
                 }
         // Without LinkMovementMethod, the link spans in the text receive no taps.
         registerAndLoginTermsAndConditions.movementMethod = LinkMovementMethod.getInstance()
@@ -49,9 +48,8 @@ class RegisterAndLoginTermsAndConditionsViewHolder(
 
     private fun bindConsentsTermsAndConditions(model: ConsentsTermsAndConditions) {
         // The subtitle is HTML. Its links are routed to the handler as OpenUrl events.
-        binding.registerAndLoginTermsAndConditions.text = StringUtils.fromHtml(model.subTitle)
-                .builder { url ->
-                    handler.handle(OpenUrl(url))
+        binding.registerAndLoginTermsAndConditions.text = SpannedExtensions.builder(StringUtils.fromHtml(model.subTitle)) { url ->
+                    handler.handle(OpenUrl(url as String))
                 }
         binding.registerAndLoginTermsAndConditions.movementMethod = LinkMovementMethod.getInstance()
     }
