@@ -73,7 +73,7 @@ class ShopClientsTest {
     @Test
     fun aRegisteredShopperSignsInOnAnotherInstallAndReadsTheirDetails() {
         val registered = RegisterFactory(app.client(), app.sessions, app.sessionStore, app.store, app.userSession)
-            .createRequest("ann@example.com", "secret123", "Ann", "Lee", false, emptyMap()).execute()
+            .createRequest("Ann", "Lee", "ann@example.com", "secret123", false, emptyMap()).execute()
         assertEquals("ann@example.com", registered.body().email)
 
         val other = App()
@@ -110,7 +110,7 @@ class ShopClientsTest {
     @Test
     fun aShopperPaysByANewCardForATrackedOrderAndFindsTheCardSaved() {
         RegisterFactory(app.client(), app.sessions, app.sessionStore, app.store, app.userSession)
-            .createRequest("bo@example.com", "secret123", "Bo", "Lind", false, emptyMap()).execute()
+            .createRequest("Bo", "Lind", "bo@example.com", "secret123", false, emptyMap()).execute()
         AddToBagFactory(app.client(), app.sessions, app.sessionStore, app.store)
             .createRequest(listOf(BagTransactionItem("1001017-1", 1)), emptyMap()).execute()
         val checkout = GetCheckoutFactory(app.client(), app.sessions, app.sessionStore, app.store)

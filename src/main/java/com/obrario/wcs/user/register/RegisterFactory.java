@@ -31,7 +31,7 @@ public final class RegisterFactory {
      * current when it is created. Here receiveEmailPreference is a nullable Boolean and is passed
      * through as given.
      */
-    public final RegisterRequest createRequest(String logonId, String password, String firstName, String lastName, Boolean receiveEmailPreference, Map<String, String> attributes) {
+    public final RegisterRequest createRequest(String firstName, String lastName, String logonId, String password, Boolean receiveEmailPreference, Map<String, String> attributes) {
         return new Register(this.internalUserClient, this.sessionHandlingCallFactory, this.sessionStore, this.storeInfo.getStoreId(), logonId, password, firstName, lastName, receiveEmailPreference, this.userSession, attributes);
     }
 }
