@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat
 
 fun ImageView.loadUrl(url: String, headers: Map<String, String> = emptyMap()) {
     // An invalid context skips the load silently. Nothing is shown and no error is raised.
-    if (this.context.isValid) {
+    if (this.context.isValid()) {
         // Glide.with(view) resolves the request manager of the fragment that holds this view, or
         // of its activity when no enclosing fragment is found.
         val requestManager: RequestManager = Glide.with(this)

@@ -14,3 +14,8 @@ fun Int?.isOne(): Boolean = IntExtensionsKt.isOne(this)
 
 fun Int.formatItemsCount(useEnglish: Boolean, locale: java.util.Locale): String =
     IntExtensionsKt.formatItemsCount(this, useEnglish, locale)
+
+/**
+ * A missing float counts as zero, as the price range bounds of the filters use it.
+ */
+fun Float?.orZero(): Float = this ?: 0f

@@ -16,6 +16,13 @@ public abstract class EmptyListItemViewHolder<L> extends BaseViewHolder<L> imple
     }
 
     /**
+     * Without a handler, as the Kotlin view holders that keep their own call it.
+     */
+    public EmptyListItemViewHolder(ViewBinding binding) {
+        this(binding, null);
+    }
+
+    /**
      * When bit 2 of i is set, the passed listener is dropped and the handler becomes null.
      */
     public EmptyListItemViewHolder(ViewBinding priceWrapperBinding, ViewHolderListener viewHolderListener, int i, DefaultConstructorMarker defaultConstructorMarker) {

@@ -164,7 +164,7 @@ data class FabToolTipHelper(var fabToolTipListener: FabToolTipListener?,
 
 
 
-    private val willBeShown get() = fab?.e().orFalse() || speedDial?.visibility == View.VISIBLE
+    private val willBeShown get() = fab?.isOrWillBeShown.orFalse() || speedDial?.visibility == View.VISIBLE
 
 
     private fun markResetTooltipShown() {

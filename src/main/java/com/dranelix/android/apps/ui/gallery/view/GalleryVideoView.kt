@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.GalleryVideoBinding
-import com.dranelix.android.apps.ui.gallery.ImageExtensions
+import com.dranelix.android.apps.ui.gallery.loadUrl
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.transition.TransitionManager
@@ -120,7 +120,7 @@ class GalleryVideoView @JvmOverloads constructor(
 
     private fun showLoading(imageUrl: String) {
         animatedVectorDrawableCompat?.start()
-        ImageExtensions.loadUrl(binding.videoViewPlaceholder, imageUrl, headers)
+        binding.videoViewPlaceholder.loadUrl(imageUrl, headers)
     }
 
     private fun setLoadingDots() {

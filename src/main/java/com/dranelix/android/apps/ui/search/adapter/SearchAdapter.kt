@@ -22,7 +22,7 @@ internal class SearchAdapter : BaseListItemAdapter<SearchListItem, RecyclerView.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The view type resolves back to a model, and each model builds its own holder. Adding a
         // SearchListItem subtype means adding a branch here, or this `when` stops compiling.
-        return when (val model = this.getItemType(viewType)) {
+        return when (val model = `getItemType$app`(viewType)) {
             is SearchSectionDivider -> model.createViewHolder(parent)
             is SearchRecentProducts -> model.createViewHolder(parent, handlerReference.get())
             is SearchSuggestionItem<*> -> model.createViewHolder(parent, handlerReference.get())

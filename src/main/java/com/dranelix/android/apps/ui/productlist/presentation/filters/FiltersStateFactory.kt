@@ -56,7 +56,7 @@ internal class FiltersStateFactory(private val featureToggleProvider: FeatureTog
 
                             // With price-bucket filtering on, the range is ignored and the
                             // existing filter is returned unchanged rather than the incoming one.
-                            val pricesFilter = if (featureToggleProvider.isPriceBucketsFilteringEnabled) {
+                            val pricesFilter = if (featureToggleProvider.isPriceBucketsFilteringEnabled()) {
                                 mainFilter
                             } else {
                                 mainFilter.copy(facets = mainFilter.facets.applyPriceRangeSelection(range))
@@ -123,12 +123,12 @@ internal class FiltersStateFactory(private val featureToggleProvider: FeatureTog
      */
     private fun List<ListFilter>.applyTo(toggle: ListFilterToggleCategory): List<ListFilter> = firstOrNull { toggle.identifier == it.identifier }?.run {
         val toggleCategory = when {
-            toggle.toggle.isSale -> toggle.toggle.toggleToSaleCategory
+            toggle.toggle.isSale() -> toggle.toggle.toggleToSaleCategory
             else -> toggle.toggle.toggleToFullPriceCategory
         }
         buildFilters {
-            categoryOption(categoryId = toggleCategory?.categoryId.orEmpty(),
-                    categoryLabel = toggleCategory?.label.orEmpty(),
+            categoryOption(categoryID = toggleCategory?.categoryId.orEmpty(),
+                    label = toggleCategory?.label.orEmpty(),
                     urlKeyword = toggleCategory?.seo?.seoURLKeyword.orEmpty())
         }.build()
     } ?: mutableListOf()

@@ -115,7 +115,7 @@ class FiltersListMapper(
                 if (isYoox && (toggleCategory.toggleToFullPriceCategory != null || toggleCategory.toggleToSaleCategory != null)) {
                     FiltersListToggleItem(
                         option = listFilter,
-                        isSale = listFilter.toggle.isSale
+                        isSale = listFilter.toggle.isSale()
                     )
                 } else {
                     null

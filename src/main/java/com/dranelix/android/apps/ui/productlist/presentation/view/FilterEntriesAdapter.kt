@@ -48,7 +48,7 @@ class FilterEntriesAdapter(
     ): r0 {
         // The view type is mapped back to an item, which builds its own holder with the shared
         // listener. A type that matches no known item throws.
-        val type = getItemType(viewType)
+        val type = `getItemType$app`(viewType)
         return if (type is FilterEntriesHeaderItem) {
             type.createViewHolder(parent, getHandlerReference().get() as ViewHolderListener)
         } else if (type is FilterEntriesFacetItem) {

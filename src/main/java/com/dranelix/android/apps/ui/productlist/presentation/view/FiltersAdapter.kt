@@ -62,7 +62,7 @@ class FiltersAdapter : BaseListItemAdapter<FiltersListItemInterface, RecyclerVie
      * with no matching item class throws instead of returning a holder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val listItem = getItemType(viewType)
+        val listItem = `getItemType$app`(viewType)
 
         return when (listItem) {
             is FiltersListFacetItem -> listItem.createViewHolder(parent, handlerReference.get())

@@ -78,7 +78,7 @@ class ProductListAdapter :
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Each item type builds its own holder. An unknown view type gets an empty holder.
-        return when (val item = getItemType(viewType)) {
+        return when (val item = `getItemType$app`(viewType)) {
             is ProductListHeaderItem -> {
                 item.createViewHolder(parent, handlerReference.get() as ViewHolderListener)
             }

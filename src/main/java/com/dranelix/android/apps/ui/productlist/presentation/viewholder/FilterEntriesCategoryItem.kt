@@ -29,7 +29,7 @@ data class FilterEntriesCategoryItem(
     /**
      * Recomputed from children on every access, so it always reflects the current selection flags.
      */
-    private val selectedCategoriesId: List<String>
+    private val selectedCategoriesId: List<String?>
         get() = children.getSelectedCategoriesId()
 
     override fun createViewHolder(group: ViewGroup, listener: ViewHolderListener<FilterEntriesEvents>): FilterEntriesCategoryItemViewHolder

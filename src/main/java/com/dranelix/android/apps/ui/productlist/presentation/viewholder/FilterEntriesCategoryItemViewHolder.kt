@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterCategory
 import com.dranelix.android.apps.ui.productlist.presentation.view.FilterEntriesEvents
 import com.obrario.wcs.model.facets.entries.FacetEntry
-import unnamed.yz6
+import android.view.ViewGroup
 
 /**
  * A [RecyclerView.ViewHolder] for categories items in a facet filter
@@ -22,8 +22,8 @@ class FilterEntriesCategoryItemViewHolder(override val binding: FilterEntriesIte
         // at level 2 gives 40px.
         val margin = level * itemView.resources.getDimension(R.dimen.standard_quintuple_margin).toInt()
         val filterEntryWrapper = binding.filterEntryWrapper
-        // The wrapper's layout params must be yz6, or this cast throws.
-        val params = filterEntryWrapper.layoutParams as yz6
+        // The wrapper's layout params must be margin layout params, or this cast throws.
+        val params = filterEntryWrapper.layoutParams as ViewGroup.MarginLayoutParams
         params.marginStart = margin
         // The params are set back so the changed margin is applied to the view.
         filterEntryWrapper.layoutParams = params

@@ -181,7 +181,7 @@ class ProductDetailsAdapter : BaseListItemAdapter<ProductDetailsItem<ViewHolderL
      * getItemType maps the view type back to an item, and that item builds its own holder. Any
      * view type with no branch here gets an EmptyViewHolder instead of failing.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (val item = getItemType(viewType)) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (val item = `getItemType$app`(viewType)) {
         is ProductDetailsGallery -> item.createViewHolder(parent, asListener(), lifecycleReference::get)
         is ProductDetailsShortDescription -> item.createViewHolder(parent, asListener())
         is ProductDetailsColours -> item.createViewHolder(parent, asListener())

@@ -35,7 +35,7 @@ data class ProductDetailsButtons(
      * Payload is the new item's colour and size positions as a Pair. Any other item type gets the
      * default payload.
      */
-    override fun <ITEM : ListItem> getChangePayload(newItem: ITEM): Any =
+    override fun <ITEM : ListItem> getChangePayload(newItem: ITEM): Any? =
         when (newItem) {
             is ProductDetailsButtons -> Pair(newItem.selectedPositionColour, newItem.selectedPositionSize)
             else -> super.getChangePayload(newItem)

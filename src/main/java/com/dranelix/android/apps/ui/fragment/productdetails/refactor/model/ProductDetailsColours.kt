@@ -34,7 +34,7 @@ data class ProductDetailsColours(
     /**
      * Payload is only the new selected position.
      */
-    override fun <ITEM : ListItem> getChangePayload(newItem: ITEM): Any =
+    override fun <ITEM : ListItem> getChangePayload(newItem: ITEM): Any? =
         when (newItem) {
             is ProductDetailsColours -> newItem.selectedPosition
             else -> super.getChangePayload(newItem)

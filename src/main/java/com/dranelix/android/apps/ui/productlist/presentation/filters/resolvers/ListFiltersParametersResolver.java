@@ -253,10 +253,10 @@ public final class ListFiltersParametersResolver implements FiltersParametersRes
                 highPrice = headFacet3.getUpper();
             }
             // The bucket bounds win over the facet's own bounds when present
-            Integer startPos = !pairs.isEmpty() && ((Pair) CollectionsKt.firstOrNull(pairs)).first != null ? (Integer) ((Pair) CollectionsKt.firstOrNull(pairs)).first : (lowPrice != null) ? StringsKt.toIntOrNull(lowPrice) : null;
+            Integer startPos = !pairs.isEmpty() && ((Pair) CollectionsKt.firstOrNull(pairs)).getFirst() != null ? (Integer) ((Pair) CollectionsKt.firstOrNull(pairs)).getFirst() : (lowPrice != null) ? StringsKt.toIntOrNull(lowPrice) : null;
             // The end comes from the last bucket's upper bound, so buckets are assumed to be in
             // ascending order.
-            Integer endPos = !pairs.isEmpty() && ((Pair) CollectionsKt.lastOrNull(pairs)).second != null ? (Integer) ((Pair) CollectionsKt.lastOrNull(pairs)).second : (highPrice != null) ? StringsKt.toIntOrNull(highPrice) : null;
+            Integer endPos = !pairs.isEmpty() && ((Pair) CollectionsKt.lastOrNull(pairs)).getSecond() != null ? (Integer) ((Pair) CollectionsKt.lastOrNull(pairs)).getSecond() : (highPrice != null) ? StringsKt.toIntOrNull(highPrice) : null;
 
             // Example: buckets (100,200),(200,500) with facet bounds "50" and "900" give
             // (100,500). With no buckets the result is (50,900). If the first bucket's lower bound

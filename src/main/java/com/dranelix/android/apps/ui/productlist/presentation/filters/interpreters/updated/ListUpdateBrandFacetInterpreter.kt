@@ -21,11 +21,11 @@ object ListUpdateBrandFacetInterpreter : ListUpdatedInterpreter<List<ListFilter>
         when (it) {
             is ListFilterFacets -> {
                 val updatedFacets = updateFacet(data, it.facets)
-                // isSelected is true only when the update changed something, so repeating the
+                // isUpdated is true only when the update changed something, so repeating the
                 // current selection reports false.
                 it.copy(
                     facets = updatedFacets,
-                    isSelected = it.facets != updatedFacets
+                    isUpdated = it.facets != updatedFacets
                 )
             }
             else -> it

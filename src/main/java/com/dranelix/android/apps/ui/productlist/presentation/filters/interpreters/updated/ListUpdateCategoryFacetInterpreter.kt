@@ -26,14 +26,14 @@ object ListUpdateCategoryFacetInterpreter : ListUpdatedInterpreter<List<ListFilt
                     filter.copy(
                         category = updateCategory(filter, data, updatedChildren),
                         children = updatedChildren,
-                        isSelected = filter.children != updatedChildren
+                        isUpdated = filter.children != updatedChildren
                     )
                 }
                 is ListFilterFacets -> {
                     var updatedChildren = updateFacets(filter, data)
                     filter.copy(
                         facets = updatedChildren,
-                        isSelected = filter.facets != updatedChildren
+                        isUpdated = filter.facets != updatedChildren
                     )
                 }
                 else -> filter

@@ -18,7 +18,7 @@ object ListUpdateCategoryOptionInterpreter : ListUpdatedInterpreter<List<ListFil
         when(filter) {
             is ListFilterCategory -> filter.copy(
                 category = filter.category,
-                isSelected = filter.category?.categoryId != data.entry.categoryId
+                isUpdated = filter.category?.categoryId != data.entry.categoryId
             )
             else -> filter
         }

@@ -21,11 +21,11 @@ object ListUpdateColourFacetInterpreter : ListUpdatedInterpreter<List<ListFilter
         when (it) {
             is ListFilterFacets -> {
                 val updatedFacets = updateFacet(data, it.facets)
-                // isSelected is true only when some entry actually changed, so re-applying the
+                // isUpdated is true only when some entry actually changed, so re-applying the
                 // current state reports false.
                 it.copy(
                     facets = updatedFacets,
-                    isSelected = it.facets != updatedFacets
+                    isUpdated = it.facets != updatedFacets
                 )
             }
             else -> it

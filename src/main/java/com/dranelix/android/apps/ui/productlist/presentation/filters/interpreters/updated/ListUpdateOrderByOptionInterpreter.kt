@@ -17,8 +17,8 @@ object ListUpdateOrderByOptionInterpreter : ListUpdatedInterpreter<List<ListFilt
                     val orderByOptions = it.orderByOptions.map {
                         if (it.key == update.key) it.copy(isSelected = update.isSelected) else it.copy(isSelected = false)
                     }
-                    // hasChanged is false when the update leaves every option exactly as it was.
-                    it.copy(orderByOptions = orderByOptions, hasChanged = it.orderByOptions != orderByOptions)
+                    // isUpdated is false when the update leaves every option exactly as it was.
+                    it.copy(orderByOptions = orderByOptions, isUpdated = it.orderByOptions != orderByOptions)
                 } else {
                     it
                 }

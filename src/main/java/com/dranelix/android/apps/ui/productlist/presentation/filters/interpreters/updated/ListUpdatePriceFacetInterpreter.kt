@@ -59,7 +59,7 @@ object ListUpdatePriceFacetInterpreter : ListUpdatedInterpreter<List<ListFilter>
             filters.map {
                 if (it is ListFilterFacets) {
                     val facets = updateFacet(it.facets, update)
-                    it.copy(facets = facets, hasChanged = it.facets != facets)
+                    it.copy(facets = facets, isUpdated = it.facets != facets)
                 } else {
                     it
                 }

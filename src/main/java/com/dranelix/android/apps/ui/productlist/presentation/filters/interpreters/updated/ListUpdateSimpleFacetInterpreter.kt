@@ -33,9 +33,9 @@ object ListUpdateSimpleFacetInterpreter : ListUpdatedInterpreter<List<ListFilter
             filters.map {
                 if (it is ListFilterFacets) {
                     val facets = updateFacet(it.facets, update)
-                    // hasChanged is false when no label matched or the selection was already as
+                    // isUpdated is false when no label matched or the selection was already as
                     // requested.
-                    it.copy(facets = facets, hasChanged = it.facets != facets)
+                    it.copy(facets = facets, isUpdated = it.facets != facets)
                 } else {
                     it
                 }

@@ -35,7 +35,7 @@ object ListUpdateSizeFacetInterpreter : ListUpdatedInterpreter<List<ListFilter>,
                     val facets = updateFacet(it.facets, update)
                     // Comparing before and after means a repeated or unmatched update reports no
                     // change.
-                    it.copy(facets = facets, hasChanged = it.facets != facets)
+                    it.copy(facets = facets, isUpdated = it.facets != facets)
                 } else {
                     it
                 }
