@@ -2,18 +2,24 @@ package com.dranelix.android.apps.ui.registerandlogin
 
 import android.app.Application
 import android.content.Context
+import com.dranelix.android.apps.core.validation.model.AccountFormType
 import com.dranelix.android.apps.core.validation.model.RegisterAndLoginFormType.REGISTER_AND_LOGIN_AGE_VERIFICATION
 import com.dranelix.android.apps.core.validation.model.RegisterAndLoginFormType.REGISTER_AND_LOGIN_EMAIL
 import com.dranelix.android.apps.core.validation.model.RegisterAndLoginFormType.REGISTER_AND_LOGIN_FIRST_NAME
 import com.dranelix.android.apps.core.validation.model.RegisterAndLoginFormType.REGISTER_AND_LOGIN_PASSWORD
 import com.dranelix.android.apps.core.validation.model.RegisterAndLoginFormType.REGISTER_AND_LOGIN_RECEIVE_EMAIL_PREFERENCE
 import com.dranelix.android.apps.core.validation.model.RegisterAndLoginFormType.REGISTER_AND_LOGIN_TITLE_SPINNER
+import com.dranelix.android.apps.ui.accountdetails.factory.AccountDetailsValidationFactory
+import com.dranelix.android.apps.ui.accountdetails.model.AccountDetailsEmail
+import com.dranelix.android.apps.ui.accountdetails.model.AccountDetailsPassword
+import com.dranelix.android.apps.ui.accountdetails.model.AccountUserDetails
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginFieldInformation
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginHelper
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginValidationFactory
 import com.dranelix.android.apps.ui.registerandlogin.model.SignInOperation
 import com.dranelix.common.models.Brand
 import com.dranelix.common.providers.SystemInfoProvider
+import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.utils.GsonSerialiser
 import com.dranelix.common.utils.Schedulers
 import com.dranelix.data.persistence.SharedPreferenceStore
@@ -43,12 +49,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
 import java.util.Locale
 
-/** The field rules the sign-in and registration forms check before their button is enabled. */
+/** The field rules the sign-in, registration and account details forms check before their button is enabled. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RegisterAndLoginValidationTest {
+class AccountFormValidationTest {
 
     private val store = SharedPreferenceStore(
         RuntimeEnvironment.getApplication().getSharedPreferences("register-test", Context.MODE_PRIVATE), GsonSerialiser())
@@ -62,6 +69,8 @@ class RegisterAndLoginValidationTest {
         SearchLocalRepositoryManager(NoSearchHistory, CatalogAppSetting(store), Schedulers(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)),
         UkDevice)
     private val factory = RegisterAndLoginValidationFactory(languageManager)
+    private val togglesOff = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeatureToggleProvider::class.java)) { _, _, _ -> false } as FeatureToggleProvider
+    private val accountDetails = AccountDetailsValidationFactory(languageManager, togglesOff)
 
     private val signInFields = listOf(REGISTER_AND_LOGIN_EMAIL, REGISTER_AND_LOGIN_PASSWORD).map { RegisterAndLoginFieldInformation(it) }
     private val registerFields = listOf(REGISTER_AND_LOGIN_EMAIL, REGISTER_AND_LOGIN_PASSWORD, REGISTER_AND_LOGIN_FIRST_NAME,
@@ -95,6 +104,25 @@ class RegisterAndLoginValidationTest {
 
         val complete = weak.copy(password = "Secret2024", title = "Ms", isValidAge = true)
         assertTrue(factory.create(SignInOperation.REGISTER, complete, registerFields).validateAll())
+    }
+
+    @Test
+    fun accountDetailsUpdatesCheckTheNewPasswordTheNewEmailAndTheBirthDate() {
+        assertTrue(accountDetails.createPasswordValidationFactory(AccountDetailsPassword("secret", "Secret2024", "Secret2024")).validateAll())
+        val weak = accountDetails.createPasswordValidationFactory(AccountDetailsPassword("secret", "secret", "secret"))
+        assertTrue(weak.isFieldValid(AccountFormType.ACCOUNT_DETAILS_CURRENT_PASSWORD))
+        assertFalse(weak.isFieldValid(AccountFormType.ACCOUNT_DETAILS_NEW_PASSWORD))
+
+        val email = accountDetails.createEmailValidationFactory(AccountDetailsEmail("anna@", null))
+        assertFalse(email.isFieldValid(AccountFormType.ACCOUNT_DETAILS_EMAIL))
+        assertFalse(email.isFieldValid(AccountFormType.ACCOUNT_DETAILS_EMAIL_CURRENT_PASSWORD))
+
+        // the birth date may stay empty, but a filled day must exist
+        val noBirthDate = AccountUserDetails("Anna", "Smith", "", "", "", null)
+        assertTrue(accountDetails.createUserDetailsValidationFactory(noBirthDate, emptyList(), false).validateAll())
+        val badDay = accountDetails.createUserDetailsValidationFactory(noBirthDate.copy(birthDay = "32", birthMonth = "01", birthYear = "1990"), emptyList(), false)
+        assertFalse(badDay.isFieldValid(AccountFormType.ACCOUNT_DETAILS_BIRTH_DAY))
+        assertTrue(badDay.isFieldValid(AccountFormType.ACCOUNT_DETAILS_BIRTH_YEAR))
     }
 
     private object NoSearchHistory : SearchDao {
