@@ -83,9 +83,9 @@ class WishListSelectorFragment : WishListBaseFragment(), ShareWishListHandler {
     override val layoutId: Int
         get() = R.layout.fragment_wish_list_selector
     override val pageType: PageTypes
-        get() = viewModel.pageType
+        get() = viewModel.getPageType()
     override val screenName: ScreenNames
-        get() = viewModel.screenName
+        get() = viewModel.getScreenName()
     /**
      * Read from the toolbar, so it is valid only while the view binding exists.
      */

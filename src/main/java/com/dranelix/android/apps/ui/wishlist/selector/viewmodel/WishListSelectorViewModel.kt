@@ -8,10 +8,10 @@ import com.dranelix.android.apps.ui.wishlist.adapter.WishListSelectorShared
 import com.dranelix.android.apps.ui.wishlist.model.WishListSelectorState
 import com.dranelix.android.apps.ui.wishlist.model.WishListTrackEvents
 import com.dranelix.android.apps.ui.wishlist.model.WishListTracker
-import com.dranelix.android.apps.utils.extensions.getName
+import com.dranelix.android.apps.utils.extensions.WishListExtensionsKt
 import com.dranelix.android.apps.utils.extensions.toStringResource
 import com.dranelix.common.models.wishlist.WishListSummary
-import com.dranelix.common.models.wishlist.getWishListType
+import com.dranelix.common.models.wishlist.WishListSummaryKt
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.utils.result.RepositoryResult
 import com.dranelix.data.persistence.settings.WishListAlertsAppSetting
@@ -92,13 +92,13 @@ class WishListSelectorViewModel @Inject constructor(
                 is RepositoryResult.SuccessResult -> {
                     val wishLists = lists.value.map { wishList ->
                         // Wrap the list name for the text direction of the locale
-                        val name = BidiFormatter.getInstance(locale).unicodeWrap(wishList.getName())
+                        val name = BidiFormatter.getInstance(locale).unicodeWrap(WishListExtensionsKt.getName(wishList))
                         // The summary is rebuilt so it carries the direction-wrapped name, with
                         // the type recomputed from primary and wishListType.
                         WishListSummary(
                             wishList.wishListId,
                             name,
-                            getWishListType(wishList.primary, wishList.wishListType),
+                            WishListSummaryKt.getWishListType(wishList.primary, wishList.wishListType),
                             wishList.isPublic,
                             wishList.itemCountTotal,
                             wishList.guestAccessKey
@@ -134,11 +134,9 @@ class WishListSelectorViewModel @Inject constructor(
         wishListSharedAppSetting.deleteSharedWishLists(listId)
     }
 
-    override val pageType
-        get() = PageTypes.WishListProductListPage.INSTANCE
+    override fun getPageType(): PageTypes = PageTypes.WishListProductListPage.INSTANCE
 
-    override val screenName
-        get() = ScreenNames.WishlistSelector
+    override fun getScreenName(): ScreenNames = ScreenNames.WishlistSelector
 
     /**
      * The argument goes into the event, while the tracked screen is always this selector's own
@@ -147,16 +145,16 @@ class WishListSelectorViewModel @Inject constructor(
     fun trackOpenCreateNewWishList(screenName: String) {
         wishListTracker.track(
             WishListTrackEvents.OpenedToCreateNew(screenName),
-            pageType = pageType.name,
-            screenName = this.screenName.name
+            getPageType().name,
+            getScreenName().name
         )
     }
 
     fun trackOpenEditList(screenName: String) {
         wishListTracker.track(
             WishListTrackEvents.OpenedEditList(screenName),
-            pageType = pageType.name,
-            screenName = this.screenName.name
+            getPageType().name,
+            getScreenName().name
         )
     }
 
@@ -169,15 +167,15 @@ class WishListSelectorViewModel @Inject constructor(
             -2L -> {
                 wishListTracker.track(
                     WishListTrackEvents.OpenAlerts(screenName),
-                    pageType = pageType.name,
-                    screenName = this.screenName.name
+                    getPageType().name,
+                    getScreenName().name
                 )
             }
             -3L -> {
                 wishListTracker.track(
                     WishListTrackEvents.OpenCloset(screenName),
-                    pageType = pageType.name,
-                    screenName = this.screenName.name
+                    getPageType().name,
+                    getScreenName().name
                 )
             }
         }

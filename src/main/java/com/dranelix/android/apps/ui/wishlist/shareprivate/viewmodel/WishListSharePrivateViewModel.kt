@@ -43,8 +43,8 @@ class WishListSharePrivateViewModel @Inject constructor(
                         // is emitted.
                         wishListTracker.track(
                             WishListTrackEvents.EditList(true),
-                            ScreenNames.WishlistSelector.name,
-                            PageTypes.WishListProductListPage.INSTANCE.name
+                            PageTypes.WishListProductListPage.INSTANCE.name,
+                            ScreenNames.WishlistSelector.name
                         )
 
                         _state.value = SharePrivateState.Success
