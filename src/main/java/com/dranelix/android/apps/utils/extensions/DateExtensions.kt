@@ -20,6 +20,15 @@ fun Date.getYearNumber(): Int = calendar().get(Calendar.YEAR)
 private fun Date.calendar(): Calendar = Calendar.getInstance().apply { time = this@calendar }
 
 /**
+ * Compares against the current time at each call; an equal instant counts as neither after nor
+ * before. Joined from the older copy, as isBetween: the date of birth check and the product
+ * lists' start and end dates read them.
+ */
+fun Date.isAfter() = this.after(Date())
+
+fun Date.isBefore() = this.before(Date())
+
+/**
  * Both bounds are exclusive. Joined from the older copy, whose category visibility reads it.
  */
 fun Date.isBetween(start: Date, end: Date) = this.after(start) && this.before(end)
