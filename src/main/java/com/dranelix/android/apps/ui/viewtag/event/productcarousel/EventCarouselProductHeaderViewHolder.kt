@@ -28,7 +28,7 @@ class EventCarouselProductHeaderViewHolder(private val binding: ViewtagEventCaro
     fun bindItemViewHolder(teaser: YNAPTeaser, teaserType: Int, loyaltyTier: LoyaltyTier?, brand: Brand, userDetails: UserDetails?, index: Int) {
 
         // The layout type is fixed to Tablet here, whatever the device.
-        val drawType = ProductCarouselDrawType.of(teaserType, loyaltyTier, ProductCarouselLayoutType.Tablet)
+        val drawType = ProductCarouselDrawType.of(teaserType, loyaltyTier, ProductCarouselLayoutType.Tablet.INSTANCE)
 
         handleTextAppearance(binding, drawType, brand, teaser, userDetails)
         handleMoreButton(binding, teaser, index)

@@ -7,7 +7,6 @@ import com.dranelix.common.models.Brand
 import com.dranelix.common.models.loyalty.LoyaltyTier
 import com.dranelix.domain.content.model.coremedia.LayoutVariantTeaser
 import com.obrario.coremedia.model.YNAPTeaser
-import unnamed.Unreachable
 
 /**
  * The three gradient ids default to 0, and only the EIPProducts subclasses set them. Every other
@@ -127,30 +126,30 @@ sealed class ProductCarouselDrawType(
         companion object {
             /**
              * These three helpers handle only Phone and Tablet. The first two run while EIP or
-             * Platinum is being built, so any other layout type reaches Unreachable.fail() during
+             * Platinum is being built, so any other layout type throws NoWhenBranchMatchedException during
              * construction.
              */
             fun getVerticalPaddingForProductsList(productCarouselLayoutType: ProductCarouselLayoutType): Int = when (productCarouselLayoutType) {
-                ProductCarouselLayoutType.Phone -> R.dimen.standard_double_margin
-                ProductCarouselLayoutType.Tablet -> R.dimen.standard_quadruple_margin
-                else -> Unreachable.fail()
+                ProductCarouselLayoutType.Phone.INSTANCE -> R.dimen.standard_double_margin
+                ProductCarouselLayoutType.Tablet.INSTANCE -> R.dimen.standard_quadruple_margin
+                else -> throw NoWhenBranchMatchedException()
             }
 
             fun getHorizontalMarginForBackground(productCarouselLayoutType: ProductCarouselLayoutType): Int = when (productCarouselLayoutType) {
-                ProductCarouselLayoutType.Phone -> R.dimen.zero
-                ProductCarouselLayoutType.Tablet -> R.dimen.standard_list_margin
-                else -> Unreachable.fail()
+                ProductCarouselLayoutType.Phone.INSTANCE -> R.dimen.zero
+                ProductCarouselLayoutType.Tablet.INSTANCE -> R.dimen.standard_list_margin
+                else -> throw NoWhenBranchMatchedException()
             }
 
             fun getTextAlignment(productCarouselLayoutType: ProductCarouselLayoutType, highlighted: Boolean): Int = when (productCarouselLayoutType) {
-                ProductCarouselLayoutType.Phone -> View.TEXT_ALIGNMENT_CENTER
+                ProductCarouselLayoutType.Phone.INSTANCE -> View.TEXT_ALIGNMENT_CENTER
                 // On tablet, highlighted uses VIEW_START, which follows the view's layout
                 // direction. Otherwise TEXT_START follows the text's own direction.
-                ProductCarouselLayoutType.Tablet -> when(highlighted) {
+                ProductCarouselLayoutType.Tablet.INSTANCE -> when(highlighted) {
                     false -> View.TEXT_ALIGNMENT_TEXT_START
                     true -> View.TEXT_ALIGNMENT_VIEW_START
                 }
-                else -> Unreachable.fail()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }
