@@ -1,6 +1,11 @@
 package com.dranelix.android.apps.utils.view
 
 import android.app.Activity
+import android.graphics.Color
+import android.graphics.drawable.DrawableContainer
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.RippleDrawable
+import android.graphics.drawable.StateListDrawable
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import com.dranelix.android.apps.databinding.ViewActionButtonBinding
@@ -89,6 +94,20 @@ class ActionButtonTest {
         assertEquals(View.VISIBLE, views.buttonLabel.visibility)
         assertEquals("Sign in", views.buttonLabel.text.toString())
         assertEquals(View.GONE, views.completedIcon.visibility)
+    }
+
+    @Test
+    fun aCustomFillTakesTheColourAndTextThatReadsOnIt() {
+        button.setStyle(ActionButtonStyle.STYLE_CUSTOM_FULL)
+        button.changeColour(Color.rgb(20, 30, 90))
+        assertEquals(Color.WHITE, views.buttonLabel.currentTextColor)
+        val states = (views.actionButtonWrapper.background as StateListDrawable).constantState as DrawableContainer.DrawableContainerState
+        val fill = (states.children[1] as RippleDrawable).getDrawable(0) as GradientDrawable
+        assertEquals(Color.rgb(20, 30, 90), fill.color!!.defaultColor)
+
+        button.setStyle(ActionButtonStyle.STYLE_CUSTOM_FULL)
+        button.changeColour(Color.rgb(250, 230, 120))
+        assertEquals(Color.BLACK, views.buttonLabel.currentTextColor)
     }
 
     @Test
