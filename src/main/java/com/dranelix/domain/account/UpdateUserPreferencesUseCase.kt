@@ -36,7 +36,7 @@ class UpdateUserPreferencesUseCase(
         val loyaltySubscription = preferences.preferences["maLoyaltyConsent"] as Boolean?
         val marketingSubscription = preferences.preferences["maMarketingConsent"] as Boolean?
         val updateUserDetailsResponse = userRepository.updateUserDetails(
-            updateParams = if (preferences.isMarketingEnabled) {
+            updateParams = if (preferences.isMarketingEnabled()) {
                 UpdateParams(
                     preferredLanguage = preferences.preferredLanguage,
                     preferredCountry = preferences.preferredCountry,

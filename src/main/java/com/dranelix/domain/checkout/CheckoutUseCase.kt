@@ -34,7 +34,7 @@ class CheckoutUseCase(
         val result = repository.checkout(checkout, ::trackException)
         return when (result) {
             is RepositoryResult.SuccessResult -> UseCaseResult.SuccessResult(result.value)
-            is RepositoryResult.ErrorResult -> handleErrorResult(checkout, result.apiError)
+            is RepositoryResult.ErrorResult -> handleErrorResult(checkout, result.apiError!!)
         }
     }
 
@@ -122,18 +122,18 @@ class CheckoutUseCase(
         val addPayment = AddPaymentInstruction(
             paymentMethod = instruction.paymentMethod,
             saveCard = saveCard,
-            storeAgreement = ProtocolDataExtensions.saveBillingAgreement(instruction.protocolData),
-            paymentId = instruction.apiToken,
-            cardType = instruction.creditCardDetails?.card?.type,
+            saveBillingAgreementPayment = ProtocolDataExtensions.saveBillingAgreement(instruction.protocolData),
+            apiToken = instruction.apiToken,
+            brand = instruction.creditCardDetails?.card?.type,
             billingAddressId = instruction.billingAddress?.id,
-            nameOnCard = instruction.creditCardDetails?.cardHolder?.name,
-            cardNumber = instruction.creditCardDetails?.card?.lastFourDigits,
-            expireYear = instruction.creditCardDetails?.card?.expireYear,
-            expireMonth = instruction.creditCardDetails?.card?.expireMonth,
-            enteredCvv = cvvEntered.takeIf { it },
+            cardHolderName = instruction.creditCardDetails?.cardHolder?.name,
+            lastFourDigits = instruction.creditCardDetails?.card?.lastFourDigits,
+            expiryYear = instruction.creditCardDetails?.card?.expireYear,
+            expiryMonth = instruction.creditCardDetails?.card?.expireMonth,
+            cvvEntered = cvvEntered.takeIf { it },
             returnUrl = returnUrl,
             cancelUrl = cancelUrl,
-            agreementId = ProtocolDataExtensions.getBillingAgreement(instruction.protocolData),
+            billingAgreement = ProtocolDataExtensions.getBillingAgreement(instruction.protocolData),
         )
 
         val result = repository

@@ -60,10 +60,7 @@ class ConfigurationManager(
         configurationJitCountriesAppSetting.save(configuration.jitCountries)
         languageRolloutAppSetting.save(configuration.languageRollout)
 
-        approxPriceNewAppSetting.updateToConfigIfNeeded(
-            countryCode = countryCode,
-            configValues = configuration.approximatePrice
-        )
+        approxPriceNewAppSetting.updateToConfigIfNeeded(countryCode, configuration.approximatePrice)
         // An empty payments list leaves previously saved payments untouched.
         configuration.payments.takeUnless { it.isEmpty() }?.let { saveSupportedPaymentsUseCase.invoke(it) }
     }

@@ -16,7 +16,7 @@ class GetConsentUseCase(
     suspend operator fun invoke(componentId: String): List<ConsentsInfo>? =
         when (val result = getGdprContentComponentUseCase.invoke(componentId)) {
             is UseCaseResult.SuccessResult -> result.value.toConsentsInfo()
-            is UseCaseResult.ErrorResult -> if (result.isNotFound) emptyList() else null
+            is UseCaseResult.ErrorResult -> if (result.isNotFound()) emptyList() else null
         }
 
     private fun List<CoreMediaContent>.toConsentsInfo(): List<ConsentsInfo> {

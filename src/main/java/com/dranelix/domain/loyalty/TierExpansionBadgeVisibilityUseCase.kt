@@ -10,9 +10,9 @@ class TierExpansionBadgeVisibilityUseCase(private val brand: Brand) {
     operator fun invoke(tier: LoyaltyTier?, isEipMember: Boolean = false, showIfUnsure: Boolean = false): LoyaltyTier? {
         if (tier !is LoyaltyTier.TierExpansion) return null
         // EIPPlatinum is shown only to EIP members.
-        if (tier == EIPPlatinum && !isEipMember) return null
+        if (tier == EIPPlatinum.INSTANCE && !isEipMember) return null
         return when {
-            isEipMember && (tier == EIP || tier == EIPPlatinum) -> tier
+            isEipMember && (tier == EIP.INSTANCE || tier == EIPPlatinum.INSTANCE) -> tier
             // On NAP, only EIP tiers for EIP members pass; other tiers need
             // isTierExpansionLoyaltyUser.
             brand.isNap -> null

@@ -47,11 +47,11 @@ class GetUserLoyaltyTierUseCase(
                 // Only authenticated users reach a consent-based branch; everyone else gets Guest
                 // whatever tier is stored.
                 isUserAuthenticated && loyaltyConsent.isOptedIn() -> loyaltyTier.optOutIfNull()
-                isUserAuthenticated && loyaltyConsent.isOptedOut() -> OptedOut
+                isUserAuthenticated && loyaltyConsent.isOptedOut() -> OptedOut.INSTANCE
                 // A signed-in user with no recorded consent gets the same result as one who opted
                 // out.
-                isUserAuthenticated && loyaltyConsent.isNotSet() -> OptedOut
-                else -> Guest
+                isUserAuthenticated && loyaltyConsent.isNotSet() -> OptedOut.INSTANCE
+                else -> Guest.INSTANCE
             }
         logD { "handleTierExpansionLoyaltyTier - Returning tier expansion - loyaltyTier=$loyaltyTier" }
 
@@ -62,7 +62,7 @@ class GetUserLoyaltyTierUseCase(
     private fun LoyaltyTier.TierExpansion?.optOutIfNull(): LoyaltyTier.TierExpansion {
         return if (this == null) {
             logW { "optOutIfNull - User was opted-in but didn't have a tier. Defaulted to Opt-Out." }
-            OptedOut
+            OptedOut.INSTANCE
         } else {
             this
         }

@@ -3,22 +3,33 @@ package com.dranelix.data.persistence
 import android.app.Application
 import android.content.Context
 import com.dranelix.common.models.session.SessionCookies
+import com.dranelix.common.providers.SystemInfoProvider
 import com.dranelix.common.utils.GsonSerialiser
 import com.dranelix.data.persistence.settings.AppSetting
 import com.dranelix.data.persistence.settings.BagCountAppSetting
+import com.dranelix.data.persistence.settings.OptimizelyBagAppSetting
 import com.dranelix.data.persistence.settings.RequestLog
 import com.dranelix.data.persistence.settings.RequestLogsAppSetting
 import com.dranelix.data.persistence.settings.SessionCookiesAppSetting
+import com.dranelix.data.persistence.settings.SupportAppSetting
+import com.obrario.configuration.pojo.Support
+import com.obrario.configuration.pojo.SupportCountries
+import com.obrario.wcs.bag.model.Bag
+import com.obrario.wcs.bag.model.OrderItem
+import com.obrario.wcs.model.Amount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -78,5 +89,43 @@ class SettingsTest {
             job.cancel()
         }
         assertEquals(listOf<Int?>(1, 2, 4), seen)
+    }
+
+    @Test
+    fun theSupportSettingAsksForAnUpdateBelowTheVersionsForTheCountriesItNames() {
+        var versionCode = 120L
+        val systemInfo = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SystemInfoProvider::class.java)) { _, method, _ ->
+            if (method.name == "getAppVersionCode") versionCode else null
+        } as SystemInfoProvider
+        val setting = SupportAppSetting(newStore(), systemInfo)
+        assertFalse(setting.isUpdateMandatory(setting.get(), "GB"))
+
+        setting.save(Support(125, SupportCountries(listOf("gb"), false), 130, SupportCountries(emptyList(), true)))
+        val support = SupportAppSetting(newStore(), systemInfo).get()
+        assertTrue(setting.isUpdateMandatory(support, "GB"))
+        assertFalse(setting.isUpdateMandatory(support, "FR"))
+        assertTrue(setting.isUpdateRecommended(support, "FR"))
+
+        versionCode = 130L
+        assertFalse(setting.isUpdateMandatory(support, "GB"))
+        assertFalse(setting.isUpdateRecommended(support, "FR"))
+    }
+
+    @Test
+    fun theOptimizelyBagCountsLinesAndPricesEachAtItsAdjustedPrice() {
+        val gbp = { pence: Int -> Amount("GBP", 100, pence) }
+        val bag = Bag(
+            orderId = "o1", grandTotal = gbp(9000), exchangeRates = mapOf("EUR" to 1.2),
+            orderItems = listOf(OrderItem("a", gbp(3000), gbp(2000), quantity = 3), OrderItem("b", gbp(3000), quantity = 1))
+        )
+        val optimizelyBag = OptimizelyBagAppSetting.convertToOptimizelyBag(bag)!!
+        assertEquals(2, optimizelyBag.totalUniqueItems)
+        assertEquals(listOf(3 to gbp(2000), 1 to gbp(3000)), optimizelyBag.items.map { it.unitQuantity to it.unitTotal })
+
+        val setting = OptimizelyBagAppSetting(newStore())
+        setting.save(optimizelyBag)
+        setting.save(null)
+        assertEquals(optimizelyBag, OptimizelyBagAppSetting(newStore()).get())
+        assertNull(OptimizelyBagAppSetting.convertToOptimizelyBag(bag.copy(grandTotal = null)))
     }
 }

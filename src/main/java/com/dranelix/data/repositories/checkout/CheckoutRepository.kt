@@ -59,11 +59,11 @@ class CheckoutRepository(
     private val affiliateTrackingAppSetting: AffiliateTrackingAppSetting,
     private val botManager: BotManager
 ) {
-    suspend fun checkout(checkout: CompleteCheckout, sessionRetryCallBack: (suspend () -> Unit)): RepositoryResult<Checkout> {
+    suspend fun checkout(checkout: CompleteCheckout, sessionRetryCallBack: ((Throwable) -> Unit)?): RepositoryResult<Checkout> {
         val apiCall = buildCheckoutRequest(checkout)
-        // The lambda decides whether to retry. Only an error that maps to EXPIRED_SESSION runs
-        // sessionRetryCallBack and repeats the call. UNKNOWN_ERROR is the fallback error for the
-        // call.
+        // The lambda decides whether to retry. Only an error that maps to EXPIRED_SESSION repeats
+        // the call; sessionRetryCallBack is told of any exception the call throws. UNKNOWN_ERROR is
+        // the fallback error for the call.
         val (response, error) = apiCall.executeCallAndRetryIfSessionExpired(
             CheckoutErrorSpecific.UNKNOWN_ERROR,
             schedulers.io,
@@ -100,7 +100,7 @@ class CheckoutRepository(
      * Adds a payment instruction to the bag. On success it returns the bag filtered to supported
      * payment methods.
      */
-    suspend fun addPaymentInstruction(instruction: AddPaymentInstruction, sessionRetryCallBack: (suspend () -> Unit)): RepositoryResult<Bag> {
+    suspend fun addPaymentInstruction(instruction: AddPaymentInstruction, sessionRetryCallBack: ((Throwable) -> Unit)?): RepositoryResult<Bag> {
         val apiCall = buildAddRequest(instruction)
         val (response, error) = apiCall.executeCallAndRetryIfSessionExpired(
             CheckoutErrorSpecific.UNKNOWN_ERROR,
@@ -129,7 +129,7 @@ class CheckoutRepository(
      * Same flow as addPaymentInstruction, but it builds an update request from the instruction's
      * tokens and ids.
      */
-    suspend fun updatePaymentInstruction(instruction: UpdatePaymentInstruction, sessionRetryCallBack: (suspend () -> Unit)): RepositoryResult<Bag> {
+    suspend fun updatePaymentInstruction(instruction: UpdatePaymentInstruction, sessionRetryCallBack: ((Throwable) -> Unit)?): RepositoryResult<Bag> {
         val apiCall = buildUpdateRequest(instruction)
         val (response, error) = apiCall.executeCallAndRetryIfSessionExpired(
             CheckoutErrorSpecific.UNKNOWN_ERROR,
@@ -158,7 +158,7 @@ class CheckoutRepository(
      * Updates the delivery details. Only fields set on shippingInfo are sent, and the resulting
      * bag is filtered.
      */
-    suspend fun updateShippingInfo(shippingInfo: UpdateShippingInfo, sessionRetryCallBack: (suspend () -> Unit)): RepositoryResult<Bag> {
+    suspend fun updateShippingInfo(shippingInfo: UpdateShippingInfo, sessionRetryCallBack: ((Throwable) -> Unit)?): RepositoryResult<Bag> {
         val apiCall = buildRequest(shippingInfo)
         val (response, error) = apiCall.executeCallAndRetryIfSessionExpired(
             CheckoutErrorSpecific.UNKNOWN_ERROR,
@@ -183,7 +183,7 @@ class CheckoutRepository(
         return result.toRepositoryResult()
     }
 
-    suspend fun applyCheckoutProfile(sessionRetryCallBack: (suspend () -> Unit)): RepositoryResult<Bag> {
+    suspend fun applyCheckoutProfile(sessionRetryCallBack: ((Throwable) -> Unit)?): RepositoryResult<Bag> {
         // The request carries only the bot headers. Failures go through the bag error mapping,
         // with GET_BAG_UNKNOWN_ERROR as the fallback.
         val apiCall = applyCheckoutProfileFactory.createRequest(botManager.getHeaders())
@@ -214,7 +214,7 @@ class CheckoutRepository(
      * The string body is returned as-is, with no payment-method filtering. Card errors use
      * WALLET_UNKNOWN_ERROR as the fallback.
      */
-    suspend fun authoriseCard(cardNumber: String, cvv: String, sessionRetryCallBack: (suspend () -> Unit)): RepositoryResult<String> {
+    suspend fun authoriseCard(cardNumber: String, cvv: String, sessionRetryCallBack: ((Throwable) -> Unit)?): RepositoryResult<String> {
         val apiCall = authoriseCardFactory.createRequest(cardNumber, cvv)
         val (response, error) = apiCall.executeCallAndRetryIfSessionExpired(
             CheckoutErrorSpecific.WALLET_UNKNOWN_ERROR,
@@ -388,7 +388,7 @@ class CheckoutRepository(
      * The cvv is added only when it is not empty. This call's fallback error is
      * GenericErrorSpecific.NO_ERROR, not a checkout-specific one.
      */
-    suspend fun addCard(card: AddCard, sessionRetryCallBack: (suspend () -> Unit)): RepositoryResult<String> = addCardToCheckoutFactory.createRequest(card.number, card.code, card.expireYear, card.expireMonth, card.name, card.keepCard)
+    suspend fun addCard(card: AddCard, sessionRetryCallBack: ((Throwable) -> Unit)?): RepositoryResult<String> = addCardToCheckoutFactory.createRequest(card.number, card.code, card.expireYear, card.expireMonth, card.name, card.keepCard)
             .let {
                 if (card.cvv.isNotEmpty())
                     it.cvv(card.cvv)

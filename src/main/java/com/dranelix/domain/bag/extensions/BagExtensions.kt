@@ -78,11 +78,11 @@ fun Bag?.isBillingAddressEnabled(): Boolean = this?.isPaymentMethodEnabled().orF
 
 fun Bag?.hasNoShippingMethodsAvailable() = this?.let { !it.isAnyShippingMethodAvailable() }.orFalse()
 
-fun Bag?.isAnyShippingMethodAvailable(): Boolean = getOrderItem()?.isAnyShippingMethodAvailable.orFalse()
+fun Bag?.isAnyShippingMethodAvailable(): Boolean = getOrderItem()?.isAnyShippingMethodAvailable().orFalse()
 
-fun Bag?.isPaymentMethodEnabled(): Boolean = this?.getOrderItem()?.isPaymentMethodEnabled.orFalse()
+fun Bag?.isPaymentMethodEnabled(): Boolean = this?.getOrderItem()?.isPaymentMethodEnabled().orFalse()
 
-fun Bag?.isShippingMethodEnabled(): Boolean = this?.getOrderItem()?.isShippingMethodEnabled.orFalse()
+fun Bag?.isShippingMethodEnabled(): Boolean = this?.getOrderItem()?.isShippingMethodEnabled().orFalse()
 
 fun Bag?.isPackagingAndGiftOptionsEnabled(): Boolean = this?.getOrderItem()?.isPackagingAndGiftingOptionsEnabled.orFalse()
 

@@ -51,7 +51,7 @@ class AccountPreferencesFactory(private val sessionStore: AppSessionStore) : Tag
         // for guests, for unauthenticated sessions and for users in any excluded segment, so a
         // collection whose consent id is that key is rejected later.
         val userPreferences = userEmailPreference.toMutableMap().apply {
-            if(isGuestUser || !sessionStore.isUserAuthenticated) {
+            if(isGuestUser || !sessionStore.isUserAuthenticated()) {
                 remove(LOYALTY_CONSENT_CORE_MEDIA_TAG)
             } else {
                 val userSegments = sessionStore.userSegments
@@ -147,7 +147,7 @@ class AccountPreferencesFactory(private val sessionStore: AppSessionStore) : Tag
 
         // Guests are never treated as EIP. The result is true when the user's channel and the
         // collection's "EIP" tag agree.
-        val isEIPChannel = if (isGuestUser) false else sessionStore.isEip
+        val isEIPChannel = if (isGuestUser) false else sessionStore.isEip()
         val isInvalidConsentType = (isEIPChannel && collection.tags.containsValue("EIP")) ||
             (!isEIPChannel && !collection.tags.containsValue("EIP"))
 

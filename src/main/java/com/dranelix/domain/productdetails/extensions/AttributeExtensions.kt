@@ -93,7 +93,7 @@ fun Attribute?.formatGroupedAttributes(withUnits: Boolean = false): String =
     if (withUnits) {
         this?.values
             ?.filter {
-                it.unitOfMeasurement.isNotNullOrEmpty && it.label.isNotNullOrEmpty
+                it.unitOfMeasurement.isNotNullOrEmpty() && it.label.isNotNullOrEmpty()
             }.orEmpty()
             .let { attributeValues ->
                 if (attributeValues.isNotEmpty()) {
@@ -118,7 +118,7 @@ fun Attribute?.formatGroupedAttributes(withUnits: Boolean = false): String =
         // Without units, the attribute's own label is left out and only value labels are joined,
         // e.g. "• Black/White".
         this?.values
-            ?.filter { it.label.isNotNullOrEmpty }
+            ?.filter { it.label.isNotNullOrEmpty() }
             .orEmpty()
             .let { attributeValues ->
                 if (attributeValues.isNotEmpty()) {

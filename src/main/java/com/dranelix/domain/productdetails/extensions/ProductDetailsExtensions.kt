@@ -12,10 +12,10 @@ import com.obrario.wcs.model.ProductDetails
 private const val DEFAULT_PRODUCT_COLOUR_POSITION: Int = 0
 
 val ProductDetails?.designerNameLabel: String?
-    get() = if (this?.designerName.isNotNullOrEmpty) this?.designerName else this?.designerNameEN ?: ""
+    get() = if (this?.designerName.isNotNullOrEmpty()) this?.designerName else this?.designerNameEN ?: ""
 
 val ProductDetails.nameForAnalytics: String
-    get() = if (nameEN.isNotNullOrBlank) nameEN.toString() else getShortDescription(this)
+    get() = if (nameEN.isNotNullOrBlank()) nameEN.toString() else getShortDescription(this)
 
 val ProductDetails.selectedColourPartNumber: String?
     get() = getSelectedColour(this)?.partNumber ?: partNumber
@@ -75,7 +75,7 @@ fun ProductDetails.getSelectedPartNumber(): String? {
 }
 
 fun getShortDescription(productDetails: ProductDetails, colour: Colour? = null): String =
-    (colour ?: getSelectedColour(productDetails))?.shortDescription?.takeIf { it.isNotNullOrBlank } ?: productDetails.name ?: ""
+    (colour ?: getSelectedColour(productDetails))?.shortDescription?.takeIf { it.isNotNullOrBlank() } ?: productDetails.name ?: ""
 
 fun getSelectedColour(productDetails: ProductDetails): Colour? = productDetails.colours.getSelectedColour()
 
@@ -90,7 +90,7 @@ fun getBadge(productDetails: ProductDetails): Badge? {
     val sku = colour.skus.firstOrNull()
 
     // Badges of the first sku take precedence over the colour's badges
-    val badges = if (sku?.badges.isNotNullOrEmpty) sku?.badges else colour.badges
+    val badges = if (sku?.badges.isNotNullOrEmpty()) sku?.badges else colour.badges
 
     return badges.firstStockBadge() ?: badges.firstBadge()
 }
