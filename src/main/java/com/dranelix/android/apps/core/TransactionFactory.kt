@@ -2,7 +2,6 @@ package com.dranelix.android.apps.core
 
 import android.app.Activity
 import android.view.View
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -11,8 +10,7 @@ import com.dranelix.android.apps.utils.extensions.isActive
 import com.dranelix.android.apps.zlayer.features.bag.view.BagBottomSheetFragment
 import java.lang.ref.SoftReference
 import unnamed.FragmentHostActivity
-import unnamed.TransitionSupport
-import unnamed.ViewCompatAccessibility
+import androidx.core.view.ViewCompat
 
 /**
  * The activity and fragment are held softly, so either may be gone by the time a transaction runs.
@@ -41,21 +39,21 @@ abstract class TransactionFactory<T : Fragment> private constructor(
             // Nothing happens if the activity is not a FragmentHostActivity.
             val fragmentManager = (activity as? FragmentHostActivity)?.supportFragmentManager
             fragmentManager?.apply {
-                BackStackRecord(this).let {
+                beginTransaction().let {
                     // The shared element, animation and back stack settings are applied before the
                     // fragment is given to the transaction.
                     setSharedElement(it, sharedElement)
                     setAnimation(it, animate)
                     setBackStack(it, addToBackStack)
 
-                    // U() runs for popBackStackImmediate and whenever the current fragment is
-                    // tagged "SEARCH_FRAGMENT".
+                    // The back stack is popped for popBackStackImmediate and whenever the current
+                    // fragment is tagged "SEARCH_FRAGMENT".
                     if (immediate || currentFragment?.tag == "SEARCH_FRAGMENT") {
-                        U()
+                        popBackStackImmediate()
                     }
 
                     // The bag bottom sheet may be on top of the current fragments
-                    val fragmentsList = this.c.f()
+                    val fragmentsList = fragments
                     // Only the topmost fragment is checked, and a bag sheet there is dismissed
                     // before the new fragment goes in.
                     val backPressedFragment = fragmentsList.lastOrNull()
@@ -64,11 +62,11 @@ abstract class TransactionFactory<T : Fragment> private constructor(
                         (fragmentsList.last() as BottomSheetDialogFragment).dismiss()
                     }
 
-                    it.g(R.id.activity_base_action_bar_container, fragment, tag)
-                    // An IllegalStateException from c() is caught and not rethrown, so callers
+                    it.replace(R.id.activity_base_action_bar_container, fragment, tag)
+                    // An IllegalStateException from commit() is caught and not rethrown, so callers
                     // never see it.
                     try {
-                        it.c()
+                        it.commit()
                     } catch (e: IllegalStateException) {
                     }
                 }
@@ -77,62 +75,30 @@ abstract class TransactionFactory<T : Fragment> private constructor(
     }
 
     private fun setAnimation(transaction: FragmentTransaction, animate: Boolean) {
-        // When animate is false, f keeps whatever value it already had.
+        // When animate is false, the transition keeps whatever value it already had.
         if (animate) {
-            transaction.f = FragmentTransaction.TRANSIT_FRAGMENT_OPEN
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
         }
     }
 
     private fun setBackStack(transaction: FragmentTransaction, addToBackStack: Boolean) {
         if (addToBackStack) {
-            // This throws before any field is changed.
-            if (!transaction.h) {
-                throw IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.")
-            }
-            transaction.g = true
-            transaction.i = null
+            transaction.addToBackStack(null)
         }
     }
 
     private fun setSharedElement(transaction: FragmentTransaction, sharedElement: View?) {
-        // A null view, a view with no transition name, or no available TransitionSupport leaves
-        // the transaction untouched.
+        // A null view or a view with no transition name leaves the transaction untouched.
         if (sharedElement != null) {
-            val viewTransitionName = ViewCompatAccessibility.TransitionNames.getTransitionName(sharedElement)
+            val viewTransitionName = ViewCompat.getTransitionName(sharedElement)
             if (viewTransitionName != null) {
-                if (TransitionSupport.platform != null || TransitionSupport.compat != null) {
-                    val originalName = ViewCompatAccessibility.TransitionNames.getTransitionName(sharedElement)
-                    if (originalName != null) {
-                        // n and o are only set together here, and every add goes to both, so they
-                        // stay the same length.
-                        if (transaction.n == null) {
-                            transaction.n = ArrayList<String>()
-                            transaction.o = ArrayList<String>()
-                        } else {
-                            // A name already present in either list throws
-                            // IllegalArgumentException before anything is added.
-                            if (transaction.o.contains(viewTransitionName)) {
-                                throw IllegalArgumentException("A shared element with the target name '" + viewTransitionName + "' has already been added to the transaction.")
-                            }
-
-                            if (transaction.n.contains(originalName)) {
-                                throw IllegalArgumentException("A shared element with the source name '" + originalName + "' has already been added to the transaction.")
-                            }
-                        }
-
-                        transaction.n.add(originalName)
-                        transaction.o.add(viewTransitionName)
-                    } else {
-                        throw IllegalArgumentException("Unique transitionNames are required for all sharedElements")
-                    }
-                }
-
+                transaction.addSharedElement(sharedElement, viewTransitionName)
             }
         }
     }
 
     /**
-     * This is the immediate path, which always calls U().
+     * This is the immediate path, which always pops the back stack first.
      */
     override fun popBackStackImmediate(fragment: T, tag: String?, animate: Boolean, addToBackStack: Boolean, sharedElement: View?) {
         performTransaction(fragment, tag, animate, addToBackStack, true, sharedElement)
