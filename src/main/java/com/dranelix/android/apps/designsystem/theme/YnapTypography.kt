@@ -1,48 +1,32 @@
 package com.dranelix.android.apps.designsystem.theme
 
-import unnamed.b49
-import unnamed.wr8
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
 
-internal data class YnapTypography(
-    val displayLarge: wr8,
-    val displayMedium: wr8,
-    val displaySmall: wr8,
-    val headlineLarge: wr8,
-    val headlineMedium: wr8,
-    val headlineSmall: wr8,
-    val titleLarge: wr8,
-    val titleMedium: wr8,
-    val titleSmall: wr8,
-    val bodyLarge: wr8,
-    val bodyMedium: wr8,
-    val bodySmall: wr8,
-    val labelLarge: wr8,
-    val labelMedium: wr8,
-    val labelSmall: wr8
+data class YnapTypography(
+    val displayLarge: TextStyle,
+    val displayMedium: TextStyle,
+    val displaySmall: TextStyle,
+    val headlineLarge: TextStyle,
+    val headlineMedium: TextStyle,
+    val headlineSmall: TextStyle,
+    val titleLarge: TextStyle,
+    val titleMedium: TextStyle,
+    val titleSmall: TextStyle,
+    val bodyLarge: TextStyle,
+    val bodyMedium: TextStyle,
+    val bodySmall: TextStyle,
+    val labelLarge: TextStyle,
+    val labelMedium: TextStyle,
+    val labelSmall: TextStyle
 ) {
     /**
-     * Builds a new b49 on every call; nothing is cached.
+     * Builds a new Typography on every call; nothing is cached.
      */
-    fun toMaterialTypography(): b49 {
-        // Arguments are positional, so both blocks of fifteen must keep the display, headline,
+    fun toMaterialTypography(): Typography {
+        // Arguments are positional, so the fifteen must keep the display, headline,
         // title, body, label order, large to small, or styles land in the wrong slots.
-        return b49(
-            displayLarge,
-            displayMedium,
-            displaySmall,
-            headlineLarge,
-            headlineMedium,
-            headlineSmall,
-            titleLarge,
-            titleMedium,
-            titleSmall,
-            bodyLarge,
-            bodyMedium,
-            bodySmall,
-            labelLarge,
-            labelMedium,
-            labelSmall,
-            // The second set of styles reuses the same values
+        return Typography(
             displayLarge,
             displayMedium,
             displaySmall,

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.designsystem.theme
 /**
  * Each field holds a full set of fifteen styles, not a single style.
  */
-internal data class YnapTypographySystem(
+data class YnapTypographySystem(
     val primary: YnapTypography,
     val secondary: YnapTypography,
     val tertiary: YnapTypography,

@@ -150,7 +150,7 @@ fun ActionButton(
 @Preview
 @Composable
 private fun PreviewPreferencesActionButton_Dark(
-    @PreviewParameter(ActionParameterProvider::class) state: ButtonState,
+    @PreviewParameter(ButtonStateProvider::class) state: ButtonState,
 ) = ActionButton(
     text = "Update",
     errorText = "Error",
@@ -163,7 +163,7 @@ private fun PreviewPreferencesActionButton_Dark(
 @Preview
 @Composable
 private fun PreviewPreferencesActionButton_Light(
-    @PreviewParameter(ActionParameterProvider::class) state: ButtonState,
+    @PreviewParameter(ButtonStateProvider::class) state: ButtonState,
 ) = ActionButton(
     text = "Update",
     errorText = "Error",
