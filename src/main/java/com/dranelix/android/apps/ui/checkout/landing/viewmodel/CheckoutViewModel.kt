@@ -125,7 +125,7 @@ import com.dranelix.android.apps.ui.checkout.landing.model.DeletePromotion
 import com.dranelix.android.apps.ui.checkout.landing.model.OpenAddressForm
 import com.dranelix.android.apps.ui.checkout.landing.model.OpenBillingAddress
 import com.dranelix.android.apps.ui.checkout.landing.model.OpenCvv
-import com.dranelix.android.apps.utils.extensions.ContextExtensions
+import com.dranelix.android.apps.utils.extensions.isDebug
 import com.dranelix.common.extensions.CollectionExtensions
 import com.dranelix.common.extensions.StringExtensions
 import com.dranelix.common.models.price.PaymentType
@@ -962,7 +962,7 @@ class CheckoutViewModel(
     }
 
     val isDebugEnabled: Boolean get() {
-        return ContextExtensions.isDebug(context)
+        return context.isDebug()
     }
 
     val isGuest: Boolean get() {

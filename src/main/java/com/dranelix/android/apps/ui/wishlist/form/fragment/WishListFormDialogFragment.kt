@@ -29,7 +29,8 @@ import com.dranelix.android.apps.ui.wishlist.form.viewmodel.WishListFormViewMode
 import com.dranelix.android.apps.ui.wishlist.form.viewmodel.WishListFormViewModelFactory
 import com.dranelix.android.apps.ui.wishlist.model.WishListEvent
 import com.dranelix.android.apps.ui.wishlist.model.WishListFormState
-import com.dranelix.android.apps.utils.extensions.ContextExtensions
+import com.dranelix.android.apps.utils.extensions.isConnected
+import com.dranelix.android.apps.utils.extensions.showToast
 import com.dranelix.android.apps.utils.extensions.FragmentExtensions
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.lifecycle.InputMode
@@ -45,8 +46,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.WishListBundleReader
-import unnamed.id
 
 @AndroidEntryPoint
 class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewComponent {
@@ -85,7 +84,7 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = FragmentDialogWishListFormBinding.inflate(requireActivity().layoutInflater)
 
-        val alertDialog = id(requireContext())
+        val alertDialog = AlertDialog.Builder(requireContext())
             .setView(binding.root)
             .create()
 
@@ -353,7 +352,7 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
 
         // Connectivity is checked again at save time, and here an offline state only shows a
         // toast.
-        if (ContextExtensions.isConnected(requireContext())) {
+        if (requireContext().isConnected()) {
             viewModel.saveWishList(
                 action = viewModel.action,
                 id = wishList?.id,
@@ -364,7 +363,7 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
                 guestAccessKey = wishList?.guestAccessKey ?: ""
             )
         } else {
-            activity?.let { ContextExtensions.showToast(it, R.string.error_check_connection, Toast.LENGTH_SHORT) }
+            activity?.showToast(R.string.error_check_connection, Toast.LENGTH_SHORT)
         }
     }
 
@@ -373,13 +372,13 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
      * when its Remove button is pressed.
      */
     private fun delete() {
-        if (ContextExtensions.isConnected(requireContext())) {
+        if (requireContext().isConnected()) {
             binding.confirmationDescription.visibility = View.VISIBLE
             binding.nameTextLayout.visibility = View.GONE
             binding.visibleCheck.visibility = View.GONE
             updateButtons(deleteShopper = true)
         } else {
-            activity?.let { ContextExtensions.showToast(it, R.string.error_check_connection, Toast.LENGTH_SHORT) }
+            activity?.showToast(R.string.error_check_connection, Toast.LENGTH_SHORT)
         }
     }
 
@@ -400,17 +399,17 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
     }
 
     /**
-     * On API 33 and above, reading is delegated to WishListBundleReader. Older versions use the
+     * On API 33 and above, the typed getSerializable reads it. Older versions use the
      * untyped getSerializable with a safe cast, so a missing or mistyped value gives null.
      */
     private fun Bundle.formAction(): Action? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        WishListBundleReader.getFormAction(this) as Action?
+        getSerializable(ACTION, Action::class.java)
     } else {
         getSerializable(ACTION) as? Action
     }
 
     private fun Bundle.wishList(): WishListSummary? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        WishListBundleReader.getWishList(this) as WishListSummary?
+        getSerializable(WISH_LIST, WishListSummary::class.java)
     } else {
         getSerializable(WISH_LIST) as? WishListSummary
     }
