@@ -42,10 +42,10 @@ class PackagingOptionViewHolder(
             val freeString = context.getString(R.string.checkout_price_free)
             checkoutPackagingOptionPrice.text = freeString.uppercase(locale)
         } else {
-            checkoutPackagingOptionPrice.text = PriceFormatter.format(amount = option.charge.amount,
-                    divisor = option.charge.divisor,
-                    currency = option.charge.currency,
-                    languageLocale = locale)
+            checkoutPackagingOptionPrice.text = PriceFormatter.format(option.charge.amount,
+                    option.charge.divisor,
+                    option.charge.currency,
+                    locale)
         }
         checkoutPackagingOptionRadioButton.isChecked = option.type == currentPackagingOption
 
