@@ -1,16 +1,13 @@
 package com.dranelix.data.repositories.account;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import com.dranelix.common.models.errors.ApiErrorType;
 import com.dranelix.common.utils.result.GenericErrorSpecific;
 import com.dranelix.data.repositories.account.model.AccountErrorSpecific;
 import com.obrario.sdk.core.ApiError;
 import com.obrario.wcs.account.credit.error.GetCreditsHistoryErrors;
 
-import unnamed.ErrorMapper;
-import unnamed.ObjectRef;
-import unnamed.km3;
-import unnamed.p92;
 
 public final class GetCreditHistoryErrorsExtensions {
     /**
@@ -33,7 +30,7 @@ public final class GetCreditHistoryErrorsExtensions {
         return handleErrors$lambda$4(e);
     }
 
-    public static Unit e(ObjectRef result, ApiError e) {
+    public static Unit e(Ref.ObjectRef result, ApiError e) {
         return handleErrors$lambda$0(result, e);
     }
 
@@ -62,10 +59,19 @@ public final class GetCreditHistoryErrorsExtensions {
      */
     public static final com.dranelix.common.models.errors.ApiError handleErrors(GetCreditsHistoryErrors errors) {
         // Starts empty. If no handler fills it, the fallback below is used.
-        ObjectRef result = new ObjectRef();
+        Ref.ObjectRef result = new Ref.ObjectRef();
         // Each handler is bound to handle's parameter by position, so reordering them changes
         // which handler receives which error.
-        errors.handle(new ErrorMapper(result, 2), new p92(23), new p92(24), new p92(25), new p92(26), new p92(27), new p92(28), new p92(29), new km3(0), new km3(1));
+        errors.handle(e -> handleErrors$lambda$0(result, (ApiError) e),
+                e -> handleErrors$lambda$1((ApiError) e),
+                e -> handleErrors$lambda$2((ApiError) e),
+                e -> handleErrors$lambda$3((ApiError) e),
+                e -> handleErrors$lambda$4((ApiError) e),
+                e -> handleErrors$lambda$5((ApiError) e),
+                e -> handleErrors$lambda$6((ApiError) e),
+                e -> handleErrors$lambda$7((ApiError) e),
+                e -> handleErrors$lambda$8((ApiError) e),
+                e -> handleErrors$lambda$9((ApiError) e));
         com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) result.element;
         // Any error left unmapped becomes UNSPECIFIED with ERROR_LOADING_DATA_BOTTOM.
         if (apiError == null) {
@@ -78,7 +84,7 @@ public final class GetCreditHistoryErrorsExtensions {
      * Reports an empty history as EMPTY_CREDITS_HISTORY / DETAILS_NO_CREDIT and overwrites any
      * earlier value in the holder.
      */
-    private static final Unit handleErrors$lambda$0(ObjectRef result, ApiError apiError) {
+    private static final Unit handleErrors$lambda$0(Ref.ObjectRef result, ApiError apiError) {
         result.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EMPTY_CREDITS_HISTORY, AccountErrorSpecific.DETAILS_NO_CREDIT, false, null, null, null, null);
         return Unit.INSTANCE;
     }

@@ -8,8 +8,6 @@ import com.obrario.sdk.core.ApiError;
 import com.obrario.sdk.core.SessionExpiredError;
 import com.obrario.wcs.shippingmethods.updateshippinginfo.UpdateShippingMethodsErrors;
 
-import unnamed.ApiErrorMapper;
-import unnamed.ErrorMappingFunction;
 
 /**
  * Maps errors from updating shipping info into the app's ApiError model. Every case becomes
@@ -66,13 +64,20 @@ public final class UpdateShippingInfoErrorsExtensions {
         // Each call gets its own box, so concurrent calls never see each other's results.
         Ref.ObjectRef specificApiError = new Ref.ObjectRef();
         // Each handler stores its mapped error in the shared box.
-        errors.handle(new ApiErrorMapper(specificApiError, 28), new ErrorMappingFunction(specificApiError, 7),
-                new ErrorMappingFunction(specificApiError, 8), new ErrorMappingFunction(specificApiError, 9),
-                new ErrorMappingFunction(specificApiError, 10), new ErrorMappingFunction(specificApiError, 11),
-                new ApiErrorMapper(specificApiError, 29), new ErrorMappingFunction(specificApiError, 0),
-                new ErrorMappingFunction(specificApiError, 1), new ErrorMappingFunction(specificApiError, 2),
-                new ErrorMappingFunction(specificApiError, 3), new ErrorMappingFunction(specificApiError, 4),
-                new ErrorMappingFunction(specificApiError, 5), new ErrorMappingFunction(specificApiError, 6));
+        errors.handle(e -> handleUpdateShippingInfoErrors$lambda$0(specificApiError, (ApiError) e),
+                e -> handleUpdateShippingInfoErrors$lambda$1(specificApiError, (ApiError) e),
+                e -> handleUpdateShippingInfoErrors$lambda$2(specificApiError, (ApiError) e),
+                e -> handleUpdateShippingInfoErrors$lambda$3(specificApiError, (ApiError) e),
+                e -> handleUpdateShippingInfoErrors$lambda$4(specificApiError, (ApiError) e),
+                e -> handleUpdateShippingInfoErrors$lambda$5(specificApiError, (ApiError) e),
+                e -> handleUpdateShippingInfoErrors$lambda$6(specificApiError, (ApiError) e),
+                e -> handleUpdateShippingInfoErrors$lambda$7(specificApiError, (ApiError) e),
+                e -> handleUpdateShippingInfoErrors$lambda$8(specificApiError, (ApiError) e),
+                e -> handleUpdateShippingInfoErrors$lambda$9(specificApiError, (ApiError) e),
+                e -> handleUpdateShippingInfoErrors$lambda$10(specificApiError, (ApiError) e),
+                e -> handleUpdateShippingInfoErrors$lambda$11(specificApiError, (ApiError) e),
+                e -> handleUpdateShippingInfoErrors$lambda$12(specificApiError, (SessionExpiredError) e),
+                e -> handleUpdateShippingInfoErrors$lambda$13(specificApiError, (ApiError) e));
         // Holds whatever the last handler to run wrote, since a later handler overwrites an
         // earlier one. The cast relies on every handler storing this ApiError type.
         com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) specificApiError.element;
