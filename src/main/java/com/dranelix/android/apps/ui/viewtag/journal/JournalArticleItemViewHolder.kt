@@ -7,9 +7,9 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.view.CustomRatioImageView
 import com.dranelix.android.apps.ui.view.extensions.bind
 import com.dranelix.android.apps.utils.extensions.enableDisableView
-import com.dranelix.android.apps.utils.extensions.getArticleLengthFromTags
-import com.dranelix.android.apps.utils.extensions.getTitleWithPartnership
-import com.dranelix.android.apps.utils.extensions.getTopicFromTags
+import com.dranelix.android.apps.utils.extensions.ArticleItemExtensionsFlavour.getArticleLengthFromTags
+import com.dranelix.android.apps.utils.extensions.ArticleItemExtensionsFlavour.getTitleWithPartnership
+import com.dranelix.android.apps.utils.extensions.ArticleItemExtensionsFlavour.getTopicFromTags
 import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.android.apps.utils.extensions.setSafeClickListener
 import com.obrario.coremedia.model.ArticleItem
@@ -37,14 +37,14 @@ class JournalArticleItemViewHolder(
 
             when (isArticles) {
                 true -> {
-                    topic.text = item.getTopicFromTags(context)
+                    topic.text = getTopicFromTags(item, context)
                     topic.visibility = View.VISIBLE
                 }
                 false -> topic.visibility = View.GONE
             }
 
-            title.text = item.getTitleWithPartnership(title.context)
-            timeToRead.text = item.getArticleLengthFromTags(itemView.context, languageIso)
+            title.text = getTitleWithPartnership(item, title.context)
+            timeToRead.text = getArticleLengthFromTags(item, itemView.context, languageIso)
             // Hides the read-time line when the tags give only blank text, so no empty gap is left
             // in the card.
             timeToRead.visibility = if (timeToRead.text.isNotBlank()) View.VISIBLE else View.GONE

@@ -8,9 +8,9 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.adapter.journal.JournalAdapter
 import com.dranelix.android.apps.ui.view.extensions.bind
 import com.dranelix.android.apps.utils.extensions.enableDisableView
-import com.dranelix.android.apps.utils.extensions.getArticleLengthFromTags
-import com.dranelix.android.apps.utils.extensions.getContributorsFromTags
-import com.dranelix.android.apps.utils.extensions.getTopicFromTags
+import com.dranelix.android.apps.utils.extensions.ArticleItemExtensionsFlavour.getArticleLengthFromTags
+import com.dranelix.android.apps.utils.extensions.ArticleItemExtensionsFlavour.getContributorsFromTags
+import com.dranelix.android.apps.utils.extensions.ArticleItemExtensionsFlavour.getTopicFromTags
 import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.android.apps.utils.extensions.setSafeClickListener
 import com.obrario.coremedia.model.ArticleItem
@@ -32,11 +32,11 @@ class JournalCuratedStoryViewHolder(
      */
     fun onBind(item: ArticleItem, onItemClick: (String, String, String) -> Unit) {
         itemView.enableDisableView(true)
-        topic.text = item.getTopicFromTags(topic.context)
+        topic.text = getTopicFromTags(item, topic.context)
         title.text = item.title
-        timeToRead.text = item.getArticleLengthFromTags(timeToRead.context, languageIso)
+        timeToRead.text = getArticleLengthFromTags(item, timeToRead.context, languageIso)
         timeToRead.visibility = if (timeToRead.text.isNotBlank()) View.VISIBLE else View.GONE
-        contributors.text = item.getContributorsFromTags(contributors.context)
+        contributors.text = getContributorsFromTags(item, contributors.context)
         // getImageUrlWide is asked only when pictures or media exist. Otherwise the image view
         // keeps its current drawable.
         if (item.picturesAndMedia.isNotEmpty()) {

@@ -8,9 +8,9 @@ import com.dranelix.android.apps.ui.adapter.journal.JournalAdapter
 import com.dranelix.android.apps.ui.view.CustomRatioImageView
 import com.dranelix.android.apps.ui.view.extensions.bind
 import com.dranelix.android.apps.utils.extensions.enableDisableView
-import com.dranelix.android.apps.utils.extensions.getArticleLengthFromTags
+import com.dranelix.android.apps.utils.extensions.ArticleItemExtensionsFlavour.getArticleLengthFromTags
 import com.dranelix.android.apps.utils.extensions.getScreenWidth
-import com.dranelix.android.apps.utils.extensions.getTopicFromTags
+import com.dranelix.android.apps.utils.extensions.ArticleItemExtensionsFlavour.getTopicFromTags
 import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.android.apps.utils.extensions.setSafeClickListener
 import com.obrario.coremedia.model.ArticleItem
@@ -62,9 +62,9 @@ class JournalHighlightsCarouselCardViewHolder(
         params.width = getCarouselItemWidth()
         itemView.layoutParams = params
         itemView.enableDisableView(true)
-        topic.text = item.getTopicFromTags(topic.context)
+        topic.text = getTopicFromTags(item, topic.context)
         title.text = item.title
-        timeToRead.text = item.getArticleLengthFromTags(itemView.context, languageIso)
+        timeToRead.text = getArticleLengthFromTags(item, itemView.context, languageIso)
         timeToRead.visibility = if (timeToRead.text.isNotBlank()) View.VISIBLE else View.GONE
         if (item.picturesAndMedia.isNotEmpty()) {
             image.loadInto(JournalAdapter.getImageUrlWide(item))

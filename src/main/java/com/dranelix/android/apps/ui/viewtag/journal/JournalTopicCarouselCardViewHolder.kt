@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.adapter.journal.JournalAdapter
 import com.dranelix.android.apps.ui.view.CustomRatioImageView
 import com.dranelix.android.apps.ui.view.extensions.bind
 import com.dranelix.android.apps.utils.extensions.enableDisableView
-import com.dranelix.android.apps.utils.extensions.getArticleLengthFromTags
+import com.dranelix.android.apps.utils.extensions.ArticleItemExtensionsFlavour.getArticleLengthFromTags
 import com.dranelix.android.apps.utils.extensions.getScreenWidth
 import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.android.apps.utils.extensions.setSafeClickListener
@@ -57,7 +57,7 @@ class JournalTopicCarouselCardViewHolder(
         textGradient.visibility = View.VISIBLE
         continueArrow.visibility = View.VISIBLE
 
-        timeToRead.text = item.getArticleLengthFromTags(itemView.context, languageIso)
+        timeToRead.text = getArticleLengthFromTags(item, itemView.context, languageIso)
         // Hide the label when the tags give no article length.
         timeToRead.visibility = if (timeToRead.text.isBlank()) View.GONE else View.VISIBLE
         title.text = item.title
