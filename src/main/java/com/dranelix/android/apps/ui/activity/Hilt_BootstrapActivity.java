@@ -8,9 +8,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.FragmentHostActivity;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_BootstrapActivity extends FragmentHostActivity implements GeneratedComponentManagerHolder {
   /**
@@ -37,7 +37,7 @@ public abstract class Hilt_BootstrapActivity extends FragmentHostActivity implem
    * Injection waits for the context-available callback instead of running in the constructor.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -69,7 +69,7 @@ public abstract class Hilt_BootstrapActivity extends FragmentHostActivity implem
   }
 
   @Override
-  public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt builds its own view models and leaves the others to the
     // wrapped factory.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());

@@ -7,7 +7,7 @@ import com.dranelix.android.apps.ui.activity.base.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_FeedbackActivity extends BaseActivity {
   private boolean injected = false;
@@ -20,7 +20,7 @@ public abstract class Hilt_FeedbackActivity extends BaseActivity {
    * Injection waits for the context-available callback instead of running in the constructor.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_WebViewNewActivity extends  WebViewNavigationActivity {
     private boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class Hilt_WebViewNewActivity extends  WebViewNavigationActivity
      * the earliest point the component can be reached.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_WebViewNewActivity.this.inject();

@@ -7,7 +7,7 @@ import com.dranelix.android.apps.ui.activity.WebViewNavigationActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_WebViewActivity extends WebViewNavigationActivity {
     /**
@@ -22,7 +22,7 @@ public abstract class Hilt_WebViewActivity extends WebViewNavigationActivity {
 
     private void _initHiltInternal() {
         // Inject as soon as the activity has a context.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_WebViewActivity.this.inject();

@@ -7,7 +7,7 @@ import com.dranelix.android.apps.ui.activity.base.BaseFullScreenActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_BlockingActivity extends BaseFullScreenActivity {
   private boolean injected = false;
@@ -22,7 +22,7 @@ public abstract class Hilt_BlockingActivity extends BaseFullScreenActivity {
    * constructor.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_BlockingActivity.this.inject();
