@@ -2,10 +2,9 @@ package com.dranelix.android.apps.ui.gallery;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
-
-import unnamed.PlaceholderCallback;
 
 /**
  * Forwards only resume, pause and destroy events to the handler. Every other lifecycle event is
@@ -35,7 +34,7 @@ public final class GalleryViewLifecycleObserver implements LifecycleEventObserve
   }
 
   @Override
-  public void onStateChanged(PlaceholderCallback source, Lifecycle.Event event) {
+  public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     Objects.requireNonNull(source);
     Objects.requireNonNull(event);
     switch (event) {

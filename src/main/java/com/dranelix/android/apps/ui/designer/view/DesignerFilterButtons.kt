@@ -26,7 +26,7 @@ class DesignerFilterButtons @JvmOverloads constructor(context: Context, attribut
         setFilter(initialFilter)
 
         // Long press on "All" is only available in debug builds.
-        if (context.isDebug) {
+        if (context.isDebug()) {
             binding.designerFilterAll.setOnLongClickListener { longClickAll(longClickCallback) }
         }
 
@@ -73,6 +73,7 @@ class DesignerFilterButtons @JvmOverloads constructor(context: Context, attribut
 
         when (isSaleDesignersVisible) {
             true -> toggleVisibility(binding.designerFilterSale.isVisible, true)
+            false -> Unit
         }
     }
 

@@ -134,7 +134,7 @@ class GalleryView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         galleryPositionIndicator = findViewById(R.id.positionIndicator)
         isSaveEnabled = true
 
-        lifeCycleObserver = GalleryViewLifecycleObserver(view = this)
+        lifeCycleObserver = GalleryViewLifecycleObserver(this)
     }
 
     /**
@@ -166,7 +166,7 @@ class GalleryView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     override fun onItemClick(event: InternalGalleryEvent) {
         when (event) {
             is InternalGalleryEvent.OnImageClick -> handleImageClick()
-            is InternalGalleryEvent.OnVideoClick -> handleVideoClick(viewPagerAdapter?.getMediaCurrentPosition())
+            is InternalGalleryEvent.OnVideoClick -> handleVideoClick(viewPagerAdapter?.mediaCurrentPosition)
             is InternalGalleryEvent.OnPageSelected -> handlePageSelected()
         }
     }
@@ -205,12 +205,12 @@ class GalleryView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
     }
 
-    fun currentVideoPosition(): Long? = viewPagerAdapter?.getMediaCurrentPosition()
+    fun currentVideoPosition(): Long? = viewPagerAdapter?.mediaCurrentPosition
 
     override fun onSaveInstanceState(): Parcelable {
         // The returned SavedState holds only the item and video positions.
         super.onSaveInstanceState()
-        return SavedState(itemPosition = galleryPosition, videoPosition = viewPagerAdapter?.getMediaCurrentPosition())
+        return SavedState(itemPosition = galleryPosition, videoPosition = viewPagerAdapter?.mediaCurrentPosition)
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
@@ -236,7 +236,7 @@ class GalleryView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     private fun registerLifeCycleObserver(lifecycleOwner: LifecycleOwner) {
-        lifeCycleObserver?.registerLifecycle(lifecycleOwner)
+        lifeCycleObserver?.registerLifecycle(lifecycleOwner.lifecycle)
     }
 
     /**
@@ -311,7 +311,7 @@ class GalleryView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private fun getResumeVideoPosition(): Long =
         when {
             resumeVideoPosition > 0 -> resumeVideoPosition
-            else -> viewPagerAdapter?.getMediaCurrentPosition() ?: 0
+            else -> viewPagerAdapter?.mediaCurrentPosition ?: 0
         }
 
     private fun handleImageClick() {

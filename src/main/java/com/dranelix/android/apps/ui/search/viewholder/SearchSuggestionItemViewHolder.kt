@@ -15,7 +15,7 @@ import com.dranelix.android.apps.ui.search.model.SearchSuggestionDesignerItem
 import com.dranelix.android.apps.ui.search.model.SearchSuggestionItem
 import com.dranelix.android.apps.ui.search.model.SearchSuggestionProductItem
 import com.dranelix.android.apps.ui.search.model.SearchSuggestionRecentItem
-import com.dranelix.android.apps.utils.CategoryUtils
+import com.dranelix.android.apps.utils.getCategorySuggestionName
 import com.dranelix.android.apps.utils.StringUtils
 import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.android.apps.utils.model.ImageFactory
@@ -31,7 +31,7 @@ class SearchSuggestionItemViewHolder(override val binding: ViewtagSearchAutoSugg
         when (item) {
             is SearchSuggestionCategoryItem -> bindSuggestionCategory(
                 item.searchTerm,
-                CategoryUtils.getCategorySuggestionName(item.suggestion),
+                getCategorySuggestionName(item.suggestion),
                 item.isRecentSuggestion
             )
             is SearchSuggestionDesignerItem -> bindSuggestionDesigner(
@@ -59,7 +59,7 @@ class SearchSuggestionItemViewHolder(override val binding: ViewtagSearchAutoSugg
     override fun bind(item: SearchSuggestionItem<*>, input: Any) {
         if (input is String) {
             when (item) {
-                is SearchSuggestionCategoryItem -> bindTitle(input, CategoryUtils.getCategorySuggestionName(item.suggestion))
+                is SearchSuggestionCategoryItem -> bindTitle(input, getCategorySuggestionName(item.suggestion))
                 is SearchSuggestionDesignerItem -> {
                     bindTitle(input, item.suggestion.name)
                     bindDesignerSubTitle(item.suggestion.groupPosition)
@@ -83,7 +83,7 @@ class SearchSuggestionItemViewHolder(override val binding: ViewtagSearchAutoSugg
 
     private fun bindSuggestionProduct(suggestion: SuggestionProduct) {
         binding.run {
-            autoSuggestItemTitle.text = getShortDescription(suggestion)
+            autoSuggestItemTitle.text = suggestion.getShortDescription()
             autoSuggestItemSubtitle.text = suggestion.identifier
             // Every bind path sets the visibility of subtitle, image and icon itself, so nothing
             // leaks over from the row this view showed before.
@@ -162,7 +162,7 @@ class SearchSuggestionItemViewHolder(override val binding: ViewtagSearchAutoSugg
         }
     }
 
-    private fun bindRecentSuggestion(isRecentSuggestion: Boolean, suggestion: Suggestion<*>) {
+    private fun bindRecentSuggestion(isRecentSuggestion: Boolean, suggestion: Suggestion) {
         binding.run {
             when (isRecentSuggestion) {
                 true -> {
@@ -183,7 +183,7 @@ class SearchSuggestionItemViewHolder(override val binding: ViewtagSearchAutoSugg
         }
     }
 
-    private fun handleRecentSuggestionClearClick(suggestion: Suggestion<*>) {
+    private fun handleRecentSuggestionClearClick(suggestion: Suggestion) {
         handler.handle(SearchSectionEvents.OnClearRecentSuggestion(suggestion))
     }
 

@@ -35,7 +35,7 @@ class ProductListFiltersBuilder {
         val list = map.map { entry ->
             Facet.SimpleFacet(
                 entry.key, "", entry.value.map { facetEntry ->
-                    FacetEntry.SimpleFacetEntry(entry.key, facetEntry, null, true, 1)
+                    FacetEntry.SimpleFacetEntry(entry.key, facetEntry, "", true, 1)
                 }
             )
         }
@@ -122,7 +122,7 @@ class ProductListFiltersBuilder {
             selectedCategoryFacetEntry = categoryFacets.flatMap { it.entries }
         }
 
-        val deeperSelectedCategoryFacet = getSelectedSubCategory(selectedCategoryFacetEntry)
+        val deeperSelectedCategoryFacet = selectedCategoryFacetEntry.getSelectedSubCategory()
         // Exactly one selected child is required. With two or more selected, none is picked and
         // the given category is used.
         val isOneChildSelected =
@@ -172,7 +172,7 @@ class ProductListFiltersBuilder {
     fun sortOption(sortKeyword: Int?) {
         val orderBy = OrderBy(
             key = sortKeyword.toString(),
-            nullsFirst = true
+            isSelected = true
         )
 
         val listFilter = ListFilterOrderBy(sortKeyword.toString(), listOf(orderBy))
@@ -196,7 +196,8 @@ class ProductListFiltersBuilder {
                 // passes "".
                 FacetEntry.CategoryFacetEntry(
                     categoryId = it,
-                    identifier = categoryId,
+                    facetIdentifier = categoryId,
+                    urlKeyword = "",
                     children = emptyList()
                 )
             }
@@ -216,14 +217,14 @@ class ProductListFiltersBuilder {
         firstToggleToCategory: ToggleToCategory?,
         secondToggleToCategory: ToggleToCategory?
     ) {
-        // The two toggles are stored swapped, the first argument becoming secondToggleToCategory
-        // and the second becoming firstToggleToCategory, while the identifier still prefers the
+        // The two toggles are stored swapped, the first argument becoming the full-price toggle
+        // and the second the sale toggle, while the identifier still prefers the
         // first argument. When both are null the identifier is "".
         val listFilter = ListFilterToggleCategory(
             (firstToggleToCategory ?: secondToggleToCategory)?.identifier ?: "",
             ToggleCategory(
-                firstToggleToCategory = secondToggleToCategory,
-                secondToggleToCategory = firstToggleToCategory
+                toggleToSaleCategory = secondToggleToCategory,
+                toggleToFullPriceCategory = firstToggleToCategory
             )
         )
         filters.addAll(ListRules(listOf(listFilter)).apply())

@@ -5,7 +5,7 @@ import com.dranelix.android.apps.databinding.ItemProductDetailsGalleryBinding
 import com.dranelix.android.apps.ui.gallery.model.Placeholder
 import com.dranelix.android.apps.utils.extensions.getAppUserAgent
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import unnamed.PlaceholderCallback
+import androidx.lifecycle.LifecycleOwner
 
 class ProductGalleryPlaceholderViewHolder(
         override val binding: ItemProductDetailsGalleryBinding) : ProductPlaceholderViewHolder(binding) {
@@ -13,7 +13,7 @@ class ProductGalleryPlaceholderViewHolder(
     override fun bind() {
         // Hilt wraps fragment contexts; resolve against the underlying context
         val context = itemView.context.let { if (it is ViewComponentManager.FragmentContextWrapper) it.baseContext else it }
-        (context as PlaceholderCallback).let { callback ->
+        (context as LifecycleOwner).let { callback ->
             val placeholders = mutableListOf<Placeholder>()
             // Three identical grey placeholders stand in for gallery images.
             for (i in 0 until 3) {
@@ -24,7 +24,7 @@ class ProductGalleryPlaceholderViewHolder(
         }
     }
 
-    private fun initGallery(placeholders: MutableList<Placeholder>, callback: PlaceholderCallback) {
+    private fun initGallery(placeholders: MutableList<Placeholder>, callback: LifecycleOwner) {
         with(binding.galleryView) {
             init(placeholders, callback.lifecycle, headerImageRequestMap = hashMapOf("User-Agent" to context.getAppUserAgent()))
             // Starts the gallery on the first placeholder.
