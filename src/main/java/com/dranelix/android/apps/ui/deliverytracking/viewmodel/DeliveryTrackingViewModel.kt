@@ -96,7 +96,7 @@ class DeliveryTrackingViewModel @Inject constructor(
     }
 
     fun trackCourierTrackingUrl() {
-        getAppTracker().trackEvent(AnalyticsEvent.CustomEvent("Aftership_view_couriertracking"))
+        appTracker.trackEvent(AnalyticsEvent.CustomEvent("Aftership_view_couriertracking"))
     }
 
     /**
@@ -111,7 +111,7 @@ class DeliveryTrackingViewModel @Inject constructor(
         }
 
         if (isAlreadyExpanded && trackingEvent != null) {
-            getAppTracker().trackEvent(AnalyticsEvent.CustomEvent(trackingEvent))
+            appTracker.trackEvent(AnalyticsEvent.CustomEvent(trackingEvent))
         }
     }
 

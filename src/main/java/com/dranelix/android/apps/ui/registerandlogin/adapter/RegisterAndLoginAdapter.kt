@@ -36,8 +36,6 @@ import com.dranelix.android.apps.ui.registerandlogin.viewholder.RegisterAndLogin
 import com.dranelix.android.apps.ui.registerandlogin.viewholder.RegisterAndLoginTermsAndConditionsViewHolder
 import com.dranelix.android.apps.ui.registerandlogin.viewholder.RegisterAndLoginTitleSpinnerPlaceholderViewHolder
 import com.dranelix.android.apps.ui.registerandlogin.viewholder.RegisterAndLoginTitleSpinnerViewHolder
-import unnamed.CollectionUtils
-import unnamed.Unreachable
 
 /**
  * Adapter for the register and login list. Each item type creates its own view holder, and binding
@@ -76,7 +74,7 @@ class RegisterAndLoginAdapter : BaseListItemAdapter<RegisterAndLoginListItem, Re
      * handler is not a ViewHolderListener. Placeholders take no listener, so they can be created
      * without a handler.
      */
-    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (val item = `getItemType$app`(viewType)) {
             is RegisterAndLoginButton -> item.createViewHolder(group, handlerReference.get()!! as ViewHolderListener)
             is RegisterAndLoginButtonPlaceholder -> item.createViewHolder(group)
@@ -94,10 +92,8 @@ class RegisterAndLoginAdapter : BaseListItemAdapter<RegisterAndLoginListItem, Re
             is RegisterAndLoginTermsAndConditions -> item.createViewHolder(group, handlerReference.get()!! as ViewHolderListener)
             is RegisterAndLoginTermsAndConditionsPlaceholder -> item.createViewHolder(group)
             else -> {
-                // An unknown view type is reported through Unreachable, and null is returned so
-                // the signature is still satisfied.
-                Unreachable.fail()
-                null
+                // An unknown view type has no row to build its holder from.
+                throw NoWhenBranchMatchedException()
             }
         }
     }
@@ -133,11 +129,11 @@ class RegisterAndLoginAdapter : BaseListItemAdapter<RegisterAndLoginListItem, Re
         // implementation rather than the payload overloads.
         if (payloads.isNotEmpty()) {
             when (holder) {
-                is RegisterAndLoginButtonViewHolder -> holder.bind(getItem(position) as RegisterAndLoginButton, CollectionUtils.first(payloads))
-                is RegisterAndLoginConsentsViewHolder -> holder.bind(getItem(position) as RegisterAndLoginConsents, CollectionUtils.first(payloads))
-                is RegisterAndLoginEditTextViewHolder -> holder.bind(getItem(position) as RegisterAndLoginEditText, CollectionUtils.first(payloads))
-                is RegisterAndLoginLegalConsentsViewHolder -> holder.bind(getItem(position) as RegisterAndLoginLegalConsents, CollectionUtils.first(payloads))
-                is RegisterAndLoginTitleSpinnerViewHolder -> holder.bind(getItem(position) as RegisterAndLoginTitleSpinner, CollectionUtils.first(payloads))
+                is RegisterAndLoginButtonViewHolder -> holder.bind(getItem(position) as RegisterAndLoginButton, payloads.first())
+                is RegisterAndLoginConsentsViewHolder -> holder.bind(getItem(position) as RegisterAndLoginConsents, payloads.first())
+                is RegisterAndLoginEditTextViewHolder -> holder.bind(getItem(position) as RegisterAndLoginEditText, payloads.first())
+                is RegisterAndLoginLegalConsentsViewHolder -> holder.bind(getItem(position) as RegisterAndLoginLegalConsents, payloads.first())
+                is RegisterAndLoginTitleSpinnerViewHolder -> holder.bind(getItem(position) as RegisterAndLoginTitleSpinner, payloads.first())
             }
         } else {
             super.onBindViewHolder(holder, position, payloads)
