@@ -6,43 +6,40 @@ import com.dranelix.common.models.errors.ApiErrorType
 import com.dranelix.common.utils.result.GenericErrorSpecific
 import com.dranelix.common.utils.result.RepositoryResult
 import com.dranelix.data.repositories.orderhistory.OrderHistoryRepository
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.obrario.wcs.account.order.model.OrderHistory
 import java.util.Date
-import unnamed.a96
-import unnamed.c96
-import unnamed.d96
-import unnamed.y86
-import unnamed.z86
 
 internal class OrderHistoryPagingDataSource(
     private val repository: OrderHistoryRepository,
     private val dateFrom: Date,
     private val dateTo: Date,
-) : a96<Int, Any>() {
+) : PagingSource<Int, Any>() {
 
     /**
-     * Refresh restarts at the anchor's own page: prevKey 2 gives 3, otherwise c minus one; null
+     * Refresh restarts at the anchor's own page: prevKey 2 gives 3, otherwise nextKey minus one; null
      * when no page holds the anchor position.
      */
-    override fun getRefreshKey(state: d96<Int, Any>) = state.b?.let { anchorPosition ->
-        val anchorPage = state.a(anchorPosition)
-        val prevKey = anchorPage?.b
+    override fun getRefreshKey(state: PagingState<Int, Any>) = state.anchorPosition?.let { anchorPosition ->
+        val anchorPage = state.closestPageToPosition(anchorPosition)
+        val prevKey = anchorPage?.prevKey
 
         when {
             anchorPage == null -> null
             prevKey != null -> prevKey + 1
-            else -> anchorPage.c?.minus(1)
+            else -> anchorPage.nextKey?.minus(1)
         }
     }
 
     @Suppress("MagicNumber")
-    override suspend fun load(params: y86<Int>): a96.a<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         // Pages are 1-based, so a load without a key starts at page 1.
-        val pageIndex = params.a() ?: 1
+        val pageIndex = params.key ?: 1
         var totalOrdersCount = 0
         var nextKey: Int? = pageIndex
 
-        val pageResult = repository.invoke(params.a, dateFrom, dateTo, pageIndex, 1)
+        val pageResult = repository.invoke(params.loadSize, dateFrom, dateTo, pageIndex, 1)
 
         when (pageResult) {
             is RepositoryResult.SuccessResult -> {
@@ -56,7 +53,7 @@ internal class OrderHistoryPagingDataSource(
 
         return pageResult.toLoadResult(
             currentResultCount = totalOrdersCount,
-            initialLoadSize = params.a,
+            initialLoadSize = params.loadSize,
             nextIndex = pageIndex,
             nextKey = nextKey,
         )
@@ -82,16 +79,17 @@ internal class OrderHistoryPagingDataSource(
         initialLoadSize: Int,
         nextIndex: Int,
         nextKey: Int?,
-    ): a96.a<Int, Any> = when (this) {
+    ): LoadResult<Int, Any> = when (this) {
         is RepositoryResult.SuccessResult -> {
             val itemsAfter = getItemsAfter(currentResultCount, initialLoadSize, nextIndex)
-            c96<Int, Any>(
+            LoadResult.Page<Int, Any>(
                 value.orders,
+                null,
                 nextKey,
-                itemsAfter
+                itemsAfter = itemsAfter
             )
         }
-        is RepositoryResult.ErrorResult -> z86<Int, Any>(
+        is RepositoryResult.ErrorResult -> LoadResult.Error<Int, Any>(
             apiError ?: ApiError(
                 ApiErrorType.UNSPECIFIED,
                 GenericErrorSpecific.NO_ERROR
