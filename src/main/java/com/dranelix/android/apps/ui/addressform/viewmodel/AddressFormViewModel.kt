@@ -135,8 +135,8 @@ class AddressFormViewModel @Inject constructor(
      */
     private val addressHelperManager: AddressHelperManager by lazy {
         AddressHelperManager(
-            defaultCountryIso = countryIso,
-            authenticatedUser = isUserAuthenticated
+            countryIso,
+            isUserAuthenticated
         )
     }
 
@@ -387,7 +387,7 @@ class AddressFormViewModel @Inject constructor(
         // Only edit events carry the address id; add events are sent without it.
         if (isEditAddress) {
             appTracker.trackEvent(
-                event = AnalyticsEvent.CustomGAEvent(
+                AnalyticsEvent.CustomGAEvent(
                     action,
                     "",
                     if (isAtCheckout()) "modify address" else "address book",
@@ -399,7 +399,7 @@ class AddressFormViewModel @Inject constructor(
             )
         } else {
             appTracker.trackEvent(
-                event = AnalyticsEvent.CustomGAEvent(
+                AnalyticsEvent.CustomGAEvent(
                     action,
                     "",
                     if (isAtCheckout()) "add new address" else "address book",
@@ -417,7 +417,7 @@ class AddressFormViewModel @Inject constructor(
         if (!isAtCheckout()) {
             if (address != null) {
                 appTracker.trackEvent(
-                    event = AnalyticsEvent.CustomGAEvent(
+                    AnalyticsEvent.CustomGAEvent(
                         "edit_address",
                         "",
                         "address book",
@@ -428,7 +428,7 @@ class AddressFormViewModel @Inject constructor(
                 )
             } else {
                 appTracker.trackEvent(
-                    event = AnalyticsEvent.CustomGAEvent(
+                    AnalyticsEvent.CustomGAEvent(
                         "add_new_address",
                         "",
                         "address book",
@@ -440,7 +440,7 @@ class AddressFormViewModel @Inject constructor(
             }
         } else {
             appTracker.trackEvent(
-                event = AnalyticsEvent.CustomGAEvent(
+                AnalyticsEvent.CustomGAEvent(
                     "address_book_back",
                     "",
                     if (address != null) "modify address" else "add new address",
@@ -454,11 +454,11 @@ class AddressFormViewModel @Inject constructor(
 
     fun trackScreen(screenTitle: String) {
         appTracker.trackEvent(
-            event = AnalyticsEvent.ScreenView(
-                fragmentName = "AddressFormFragment",
+            AnalyticsEvent.ScreenView(
+                screenClass = "AddressFormFragment",
                 screenName = screenName.name,
                 pageType = pageType.name,
-                screenTitle = screenTitle
+                pageTitle = screenTitle
             )
         )
     }

@@ -49,29 +49,29 @@ class CheckoutOrderConfirmationFactory(
         val packaging = checkoutOrderConfirmationConsideredPackagingFactory.create(bag.orderItem?.getShippingMethod())
         val nps = checkoutOrderConfirmationNpsFactory.create()
         val orderItems = checkoutOrderConfirmationOrderItemsFactory.create(
-            bag = checkout.bag,
-            country = country,
-            language = language,
+            checkout.bag,
+            country,
+            language,
         )
         val shippingAddress = checkoutOrderConfirmationShippingAddressFactory.create(bag.shippingAddress)
         val billing = checkoutOrderConfirmationBillingFactory.create(bag?.paymentInstruction)
         val orderSummary = checkoutOrderConfirmationOrderSummaryFactory.create(
-            orderId = checkout.orderId,
-            country = country,
-            language = language,
-            bag = bag,
+            checkout.orderId,
+            country,
+            language,
+            bag,
         )
         val contact = checkoutOrderConfirmationContactFactory.create(
-            contactName = contactName,
-            contactPhone = contactPhone,
+            contactName,
+            contactPhone,
         )
         val register = checkoutOrderConfirmationRegisterFactory.create(
             checkout.bag?.userStatus,
             bag?.shippingEmail ?: defaultEmail,
         )
         val sustainabilityItems = checkoutOrderConfirmationSustainabilityItemFactory.create(
-            includeSustainability = includeSustainability,
-            sustainabilityItems = list,
+            includeSustainability,
+            list,
         )
 
         // The order of the adds is the on-screen order: info, NPS, packaging, shipments, address,

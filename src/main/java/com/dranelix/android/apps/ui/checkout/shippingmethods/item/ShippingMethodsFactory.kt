@@ -53,11 +53,11 @@ class ShippingMethodsFactory(
         val selectedMethodId = store?.shippingMethodId
         val selectedShippingMethod = store?.shipment?.shippingMethods?.find { it.id == selectedMethodId }
         return shippingMethodsShipmentSignatureRequiredFactory.create(
-                type = type,
-                enabled = enabled,
-                selectedMethodId = selectedMethodId,
-                signForDeliveryOptions = selectedShippingMethod?.signForDeliveryOptions,
-                signatureRequired = store?.signatureRequired
+                type,
+                enabled,
+                selectedMethodId,
+                selectedShippingMethod?.signForDeliveryOptions,
+                store?.signatureRequired
         )
     }
 
@@ -77,17 +77,17 @@ class ShippingMethodsFactory(
                 // follows that order.
                 shipmentStores.entries.forEachIndexed { index, (type, store) ->
                     this += shippingMethodsShipmentHeaderFactory.create(
-                            type = type,
-                            shipmentNumber = index,
-                            shipmentsTotal = shipmentStores.count(),
-                            orderItems = store.shipment.orderItems
+                            type,
+                            index,
+                            shipmentStores.count(),
+                            store.shipment.orderItems
                     )
 
                     this += buildShippingMethodListItems(type, locale, enabled, store)
                     // isLast is true only for the final entry. When the factory returns null, no
                     // divider is added.
                     shippingMethodDividerFactory.create(
-                                isLast = shipmentStores.count() == index + 1
+                                shipmentStores.count() == index + 1
                         )?.let { add(it) }
                 }
                 // Split shipments share one signature item, built only from the LOCAL store. With
@@ -113,11 +113,11 @@ class ShippingMethodsFactory(
 
     private fun handleSignForDeliveryOptions(type: ShipmentType, selectedMethodId: String?, signForDeliveryOptions: List<String>?, signatureRequired: Boolean?): ShippingMethodsShipmentSignatureRequired? {
         return shippingMethodsShipmentSignatureRequiredFactory.create(
-                type = type,
-                enabled = true,
-                selectedMethodId = selectedMethodId,
-                signForDeliveryOptions = signForDeliveryOptions,
-                signatureRequired = signatureRequired
+                type,
+                true,
+                selectedMethodId,
+                signForDeliveryOptions,
+                signatureRequired
         )
     }
 
