@@ -48,7 +48,7 @@ class AnalyticsHelper(
     val language: String? get() = languageNewAppSetting.get()?.iso?.lowercase()
     val experimentVariant: String? get() = ""
     val trackingVersion: String? get() = "2.0"
-    val userRecurrenceStatus: String? get() = sessionStore.getUserRecurrenceStatus()
+    val userRecurrenceStatus: String? get() = sessionStore.userRecurrenceStatus
     val isAuthed: Boolean get() = sessionStore.isUserAuthenticated()
     val isReturning: Boolean get() = sessionStore.isUserReturningCustomer()
     val isEip: Boolean get() = sessionStore.isEip()

@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.activity.CheckoutActivity
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPage
 import com.dranelix.domain.analytics.OptimizelyManagerActions
 import com.obrario.wcs.account.order.model.PaymentMethod
-import unnamed.CheckoutResult
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.FragmentHostActivity
 
 object CheckoutViewFactory {
@@ -22,7 +22,7 @@ object CheckoutViewFactory {
      */
     fun onLongClick(
         activity: FragmentHostActivity,
-        result: CheckoutResult,
+        result: ActivityResultLauncher<Intent>,
         asGuest: Boolean,
         orderId: String,
         email: String?,
@@ -36,7 +36,7 @@ object CheckoutViewFactory {
         return true
     }
 
-    fun openForcedPaymentCheckout(activity: FragmentHostActivity, result: CheckoutResult, paymentMethod: PaymentMethod) {
+    fun openForcedPaymentCheckout(activity: FragmentHostActivity, result: ActivityResultLauncher<Intent>, paymentMethod: PaymentMethod) {
         openNative(activity, result, paymentMethod)
     }
 
@@ -64,7 +64,7 @@ object CheckoutViewFactory {
      * Launches confirmation with fixed placeholder values through result. openOrderConfirmation
      * uses startActivity instead, so the caller gets no result back from it.
      */
-    fun showConfirmationDebug(activity: FragmentHostActivity, result: CheckoutResult) {
+    fun showConfirmationDebug(activity: FragmentHostActivity, result: ActivityResultLauncher<Intent>) {
         result.launch(Intent(activity, CheckoutActivity::class.java).apply {
             putExtra("ORDER_ID", "123456")
             putExtra("ORDER_NUMBER", "234567")
@@ -74,7 +74,7 @@ object CheckoutViewFactory {
 
     private fun open(
         activity: FragmentHostActivity,
-        result: CheckoutResult,
+        result: ActivityResultLauncher<Intent>,
         asGuest: Boolean,
         orderId: String,
         email: String?,
@@ -108,13 +108,13 @@ object CheckoutViewFactory {
     /**
      * forcedPaymentMethod defaults to null, and the extra is put even then.
      */
-    private fun openNative(activity: FragmentHostActivity, result: CheckoutResult, forcedPaymentMethod: PaymentMethod? = null) {
+    private fun openNative(activity: FragmentHostActivity, result: ActivityResultLauncher<Intent>, forcedPaymentMethod: PaymentMethod? = null) {
         result.launch(Intent(activity, CheckoutActivity::class.java).apply {
             putExtra("FORCED_PAYMENT_METHOD", forcedPaymentMethod)
         })
     }
 
-    private fun openWebView(activity: FragmentHostActivity, result: CheckoutResult, asGuest: Boolean, orderId: String, email: String?) {
+    private fun openWebView(activity: FragmentHostActivity, result: ActivityResultLauncher<Intent>, asGuest: Boolean, orderId: String, email: String?) {
         result.launch(
                 WebViewIntentFactory.createNewWebViewIntent(activity, when (asGuest) {
                     true -> WebPage.WebPageType.CHECKOUT_AS_GUEST

@@ -1,14 +1,15 @@
 package com.dranelix.android.apps.core.viewfactory.model
 
 import com.dranelix.domain.analytics.OptimizelyManagerActions
-import unnamed.CheckoutResult
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
 import unnamed.FragmentHostActivity
 
 /**
  * Request object to kick off the checkout flow.
  */
 data class CheckoutViewFactoryRequest(val activity: FragmentHostActivity,
-                                      val result: CheckoutResult,
+                                      val result: ActivityResultLauncher<Intent>,
                                       val asGuest: Boolean,
                                       val orderId: String,
                                       val guestEmail: String?,
