@@ -30,8 +30,8 @@ class GetOnBoardingCountriesUseCase(
 
         return UseCaseResult.SuccessResult(
             CountryOnBoarding(
-                userDetectedCountry = userDetectedCountry?.let { country -> CountryEntityExtensionsKt.getCountry(availableCountries, country.countryCode) },
-                availableCountries = availableCountries.associateBy { it.countryIso }
+                country = userDetectedCountry?.let { country -> CountryEntityExtensionsKt.getCountry(availableCountries, country.countryCode) },
+                countries = availableCountries.associateBy { it.countryIso }
             )
         )
     }

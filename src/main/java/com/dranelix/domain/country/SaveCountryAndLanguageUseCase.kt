@@ -72,7 +72,7 @@ class SaveCountryAndLanguageUseCase(
                     }
 
                     // if one of the languages matches then no need to change it
-                    if (filteredLanguages.any { it.languageCountry.equals(languageManager.languageCountry, true) })
+                    if (filteredLanguages.any { it.languageCountry.equals(languageManager.getLanguageCountry(), true) })
                         return@withContext UseCaseResult.SuccessResult(false)
 
                     // With a single candidate there is nothing to choose, so it is saved directly.

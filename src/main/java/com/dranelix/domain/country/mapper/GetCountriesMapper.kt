@@ -40,20 +40,20 @@ class GetCountriesMapper {
                 CountryEntity(
                     countryIso = it.countryCode,
                     currencyIso = it.preferredCurrency,
-                    customerServiceTelNoFormatted = customerCare?.telephone,
-                    customerServiceEmail = customerCare?.email,
-                    errorEmail = null,
-                    contactDetailsEmail = contactDetails?.email,
-                    contactDetailsTelNoFormatted = contactDetails?.telephone,
-                    countryLang = it.preferredLanguage,
-                    contactDetailCategories = mapOf(),
-                    countryLanguage = it.languages.values.toCountryLanguage(),
+                    customerCarePhone = customerCare?.telephone,
+                    customerCareEmail = customerCare?.email,
+                    fashionConsultantPhone = null,
+                    personalShopperEmail = contactDetails?.email,
+                    personalShopperPhone = contactDetails?.telephone,
+                    preferredLanguage = it.preferredLanguage,
+                    state = mapOf(),
+                    languages = it.languages.values.toCountryLanguage(),
                     returnWindow = it.returnWindow,
                     defaultSalesCatalog = it.defaultSalesCatalog,
                     region = it.region,
-                    countryName = countryNames,
-                    luxuryWatchContactEmail = luxuryWatch?.email,
-                    luxuryWatchContactTelNoFormatted = luxuryWatch?.telephone
+                    countryNames = countryNames,
+                    watchExpertEmail = luxuryWatch?.email,
+                    watchExpertPhone = luxuryWatch?.telephone
                 )
             }
     }
