@@ -1,6 +1,8 @@
 package com.dranelix.android.apps.ui.productlist
 
+import com.dranelix.android.apps.ui.productlist.presentation.filters.FiltersStateFactory
 import com.dranelix.android.apps.ui.productlist.presentation.filters.rules.ListRules
+import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterFacets
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterOrderBy
 import com.obrario.wcs.model.OrderBy
@@ -9,6 +11,7 @@ import com.obrario.wcs.model.facets.entries.FacetEntry
 import com.obrario.wcs.model.facets.entries.Swatch
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.lang.reflect.Proxy
 
 class ListFiltersRulesTest {
 
@@ -48,5 +51,28 @@ class ListFiltersRulesTest {
         assertEquals(listOf("z1"), facets[3].entries.map { it.value })
         // swatched colours first, empty ones dropped
         assertEquals(listOf("red", "plain"), facets[4].entries.map { it.value })
+    }
+
+    private val state = FiltersStateFactory(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeatureToggleProvider::class.java)) { _, _, _ -> false } as FeatureToggleProvider)
+
+    @Test
+    fun choosingOrClearingAFacetChangesOnlyThatFacetAndSortingSelectsOneOption() {
+        val material = Facet.SimpleFacet("material", "Material", simple("m", 2 to false, 3 to false))
+        val style = Facet.SimpleFacet("style", "Style", simple("s", 1 to true, 4 to false))
+        val sort = ListFilterOrderBy("sort", listOf(OrderBy("price", "Price", true), OrderBy("new", "New", false)))
+        val facets = ListFilterFacets("facets", listOf(material, style))
+        val current = listOf(sort, facets)
+
+        val chosen = material.copy(entries = simple("m", 2 to true, 3 to false))
+        val applied = state.applyFilter(current, ListFilterFacets("facets", listOf(chosen)))
+        assertEquals(sort, applied[0])
+        assertEquals(listOf(chosen, style), (applied[1] as ListFilterFacets).facets)
+
+        // clearing a facet unselects its entries and leaves the other facets as they are
+        val cleared = state.unselectFilter(applied, ListFilterFacets("facets", listOf(chosen)))
+        assertEquals(listOf(false, false, true, false), (cleared[1] as ListFilterFacets).facets.flatMap { it.entries }.map { it.isSelected })
+
+        val resorted = state.applySortOrder(current, OrderBy("new", "New", false))
+        assertEquals(listOf(false, true), (resorted[0] as ListFilterOrderBy).orderByOptions.map { it.isSelected })
     }
 }
