@@ -7,21 +7,21 @@ import androidx.fragment.app.DialogFragment;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.AlertDialogBuilder;
-import unnamed.ConstructorMarker;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Blocking dialog that shows only the loading layout.
  */
 public final class LoadingDialogFragment extends DialogFragment {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int $stable = 8;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -32,7 +32,7 @@ public final class LoadingDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireActivity());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireActivity());
         // The root is null because the view is handed to the dialog rather than attached to a
         // parent.
         alertDialogBuilder.setView(requireActivity().getLayoutInflater().inflate(R.layout.fragment_dialog_loading, null));

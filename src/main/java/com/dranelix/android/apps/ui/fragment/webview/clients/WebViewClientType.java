@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.webview.clients;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Chooses which WebViewClient class WebViewClientFactory.create builds.
@@ -14,7 +14,7 @@ public enum WebViewClientType {
     /**
      * Built once from values(), so every getEntries() call returns the same instance.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.webview.cookies;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Names the three cookie-handling variants.
@@ -11,7 +11,7 @@ public enum CookieHandlerType {
     WCS,
     HYBRID;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.webview.viewmodel;
 
-import unnamed.c22;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the navigation singletons. The public constructor ignores its argument and delegates to
@@ -9,7 +9,7 @@ import unnamed.c22;
 public abstract class WebViewNavigation {
     public static final int $stable = 0;
 
-    public WebViewNavigation(final c22 marker) {
+    public WebViewNavigation(final DefaultConstructorMarker marker) {
         this();
     }
     

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.webview.viewmodel;
 
-import unnamed.c22;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the session events. The public constructor ignores its argument, and each subclass below
@@ -9,7 +9,7 @@ import unnamed.c22;
 public abstract class WebViewSessionEvent {
     public static final int $stable = 0;
 
-    public WebViewSessionEvent(final c22 marker) {
+    public WebViewSessionEvent(final DefaultConstructorMarker marker) {
         this();
     }
     
