@@ -29,7 +29,7 @@ sealed class Message {
      * resource in the given context.
      */
     fun resolve(context: Context) = when (this) {
-        is Resolved -> toStringOrEmpty(value, context)
+        is Resolved -> value.toStringOrEmpty(context)
         is Unresolved -> value?.let { context.getString(it) }
     }
 }
