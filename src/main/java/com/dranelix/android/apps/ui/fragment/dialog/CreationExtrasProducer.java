@@ -3,16 +3,16 @@ package com.dranelix.android.apps.ui.fragment.dialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class CreationExtrasProducer extends LambdaBase implements Provider2 {
+public final class CreationExtrasProducer extends Lambda implements Function0 {
 
-    final Provider2 extrasProducer;
+    final Function0 extrasProducer;
     final Lazy ownerDelegate;
 
-    public CreationExtrasProducer(Provider2 provider2, Lazy lazy) {
+    public CreationExtrasProducer(Function0 provider2, Lazy lazy) {
         super(0);
         this.extrasProducer = provider2;
         this.ownerDelegate = lazy;
@@ -25,7 +25,7 @@ public final class CreationExtrasProducer extends LambdaBase implements Provider
     @Override
     public final CreationExtras invoke() {
         CreationExtras invoke;
-        Provider2 provider2 = this.extrasProducer;
+        Function0 provider2 = this.extrasProducer;
         if (provider2 != null && (invoke = (CreationExtras) provider2.invoke()) != null) {
             return invoke;
         }

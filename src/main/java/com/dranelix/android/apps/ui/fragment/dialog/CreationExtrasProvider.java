@@ -3,8 +3,8 @@ package com.dranelix.android.apps.ui.fragment.dialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Order: extras from the explicit producer; if it is absent or returns null, the owner's default
  * extras; if the owner has no default factory, empty extras.
  */
-public final class CreationExtrasProvider extends LambdaBase implements Provider2<CreationExtras> {
-    final Provider2 $extrasProducer;
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 $extrasProducer;
     final Lazy $ownerDelegate;
 
-    public CreationExtrasProvider(Provider2 provider2, Lazy lazy2) {
+    public CreationExtrasProvider(Function0 provider2, Lazy lazy2) {
         super(0);
         this.$extrasProducer = provider2;
         this.$ownerDelegate = lazy2;
@@ -25,7 +25,7 @@ public final class CreationExtrasProvider extends LambdaBase implements Provider
     @Override
     public final CreationExtras invoke() {
         Object value;
-        Provider2 provider2 = this.$extrasProducer;
+        Function0 provider2 = this.$extrasProducer;
         // EnvironmentDialogFragment and HttpLogsDialogFragment pass a null producer, so it always
         // falls through to the owner.
         if (!(provider2 == null || (value = provider2.invoke()) == null)) {

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.dranelix.android.apps.databinding.FragmentDialogDesignersTooltipBinding;
 
-import unnamed.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that binds an inflated view to FragmentDialogDesignersTooltipBinding. Share the
  * single INSTANCE.
  */
-final class DesignerTooltipBindingFunction extends FunctionReference implements Function1 {
+final class DesignerTooltipBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final DesignerTooltipBindingFunction INSTANCE = new DesignerTooltipBindingFunction();
 
     public final FragmentDialogDesignersTooltipBinding invoke(View p1) {

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.dranelix.android.apps.databinding.FragmentFeedbackSectionBinding;
 
-import unnamed.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * This adapts FragmentFeedbackSectionBinding.bind to a one-argument callback for the binding
  * delegate. The untyped invoke casts its argument to View, so any other argument fails.
  */
-final class FeedbackBinder extends FunctionReference implements Function1 {
+final class FeedbackBinder extends FunctionReferenceImpl implements Function1 {
     public static final FeedbackBinder INSTANCE = new FeedbackBinder();
 
     public FeedbackBinder() {

@@ -2,14 +2,14 @@ package com.dranelix.android.apps.ui.fragment.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as the owner, which scopes the view model to this fragment rather
  * than its activity.
  */
-public final class FragmentOwnerProducer extends LambdaBase implements Provider2 {
+public final class FragmentOwnerProducer extends Lambda implements Function0 {
 
     final Fragment fragment;
 

@@ -2,14 +2,14 @@ package com.dranelix.android.apps.ui.fragment.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as view-model store owner, tying the view model's lifetime to this
  * fragment. It returns the same instance on every call.
  */
-public final class FragmentProvider extends LambdaBase implements Provider2<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModels;
 
     public FragmentProvider(Fragment fragment) {

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.dranelix.android.apps.databinding.FragmentDialogHttpLogsBinding;
 
-import unnamed.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to FragmentDialogHttpLogsBinding.bind, used as the binding factory. It holds
  * no state, so one shared instance serves every fragment.
  */
-final class HttpLogsBindingFunction extends FunctionRef implements Function1 {
+final class HttpLogsBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final HttpLogsBindingFunction INSTANCE = new HttpLogsBindingFunction();
 
     public HttpLogsBindingFunction() {

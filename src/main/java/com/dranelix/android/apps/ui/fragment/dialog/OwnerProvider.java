@@ -1,23 +1,23 @@
 package com.dranelix.android.apps.ui.fragment.dialog;
 
-import unnamed.LambdaBase;
-import unnamed.Provider2;
-import unnamed.ViewModelStoreHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Casts the producer's result to ViewModelStoreHolder. A result of any other type throws
+ * Casts the producer's result to ViewModelStoreOwner. A result of any other type throws
  * ClassCastException.
  */
-public final class OwnerProvider extends LambdaBase implements Provider2 {
-    final Provider2 $ownerProducer;
+public final class OwnerProvider extends Lambda implements Function0 {
+    final Function0 $ownerProducer;
 
-    public OwnerProvider(Provider2 provider2) {
+    public OwnerProvider(Function0 provider2) {
         super(0);
         this.$ownerProducer = provider2;
     }
 
     @Override
-    public final ViewModelStoreHolder invoke() {
-        return (ViewModelStoreHolder) this.$ownerProducer.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

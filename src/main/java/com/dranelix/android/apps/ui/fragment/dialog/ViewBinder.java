@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.dranelix.android.apps.databinding.FragmentSwitchCatalogBottomSheetBinding;
 
-import unnamed.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless binder that turns the fragment's root view into its binding via bind. The single
  * shared INSTANCE is used for every fragment.
  */
-final class ViewBinder extends FunctionReference implements Function1 {
+final class ViewBinder extends FunctionReferenceImpl implements Function1 {
 
     public static final ViewBinder INSTANCE = new ViewBinder();
 

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
-import unnamed.ViewModelProviderFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelFactoryProducer extends LambdaBase implements Provider2 {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
 
     final Fragment fragment;
     final Lazy ownerDelegate;
@@ -26,8 +26,8 @@ public final class ViewModelFactoryProducer extends LambdaBase implements Provid
      * lead to the same fragment.
      */
     @Override
-    public final ViewModelProviderFactory invoke() {
-        ViewModelProviderFactory invoke;
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory invoke;
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {

@@ -1,18 +1,18 @@
 package com.dranelix.android.apps.ui.fragment.dialog;
 
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Casts whatever the wrapped producer returns. If that object is not a ViewModelStoreOwner, the
  * cast throws ClassCastException.
  */
-public final class ViewModelStoreOwnerProducer extends LambdaBase implements Provider2 {
+public final class ViewModelStoreOwnerProducer extends Lambda implements Function0 {
 
-    final Provider2 ownerProducer;
+    final Function0 ownerProducer;
 
-    public ViewModelStoreOwnerProducer(Provider2 provider2) {
+    public ViewModelStoreOwnerProducer(Function0 provider2) {
         super(0);
         this.ownerProducer = provider2;
     }

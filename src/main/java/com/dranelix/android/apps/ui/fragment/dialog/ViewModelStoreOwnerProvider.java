@@ -1,15 +1,15 @@
 package com.dranelix.android.apps.ui.fragment.dialog;
 
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreOwnerProvider extends LambdaBase implements Provider2<ViewModelStoreOwner> {
-    final Provider2 $ownerProducer;
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    final Function0 $ownerProducer;
 
-    public ViewModelStoreOwnerProvider(Provider2 provider2) {
-        this.$ownerProducer = provider2;
+    public ViewModelStoreOwnerProvider(Function0 provider2) {
         super(0);
+        this.$ownerProducer = provider2;
     }
 
     @Override

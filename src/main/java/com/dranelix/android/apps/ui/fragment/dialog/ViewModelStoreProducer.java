@@ -1,15 +1,15 @@
 package com.dranelix.android.apps.ui.fragment.dialog;
 
 import kotlin.Lazy;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Reads the store only when invoked, so the lazy owner is resolved on first view model request.
  */
-public final class ViewModelStoreProducer extends LambdaBase implements Provider2 {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
     final Lazy ownerDelegate;
 

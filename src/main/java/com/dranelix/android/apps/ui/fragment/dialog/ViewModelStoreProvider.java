@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.fragment.dialog;
 
 import kotlin.Lazy;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Returns the store of the lazily resolved owner. The first call forces that lazy, and later calls
  * reuse the same owner.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements Provider2<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $ownerDelegate;
 
     public ViewModelStoreProvider(Lazy lazy2) {
