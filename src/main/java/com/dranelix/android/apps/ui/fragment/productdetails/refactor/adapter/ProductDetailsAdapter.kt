@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.adapter
 
 import android.view.ViewGroup
-import androidx.lifecycle.k
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.ui.base.adapter.BaseListItemAdapter
 import com.dranelix.android.apps.ui.base.viewholder.EmptyViewHolder
@@ -66,8 +66,6 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder.
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder.ProductTagsViewHolder
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder.ProductTierExpansionBadgeViewHolder
 import com.dranelix.android.apps.ui.viewtag.event.productcarousel.EventCarouselProductViewHolder
-import unnamed.asListener
-import unnamed.toPayloadList
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -81,7 +79,17 @@ class ProductDetailsAdapter : BaseListItemAdapter<ProductDetailsItem<ViewHolderL
      * Holds the value passed to registerLifecycle, or null before registration and after
      * unregisterLifecycle.
      */
-    private val lifecycleReference = AtomicReference<k>()
+    private val lifecycleReference = AtomicReference<LifecycleOwner>()
+
+    /**
+     * A listener for the view holders that hands each event to the handler registered at that
+     * time, if any.
+     */
+    private fun asListener() = object : ViewHolderListener<SectionEvents> {
+        override fun handle(event: SectionEvents) {
+            handlerReference.get()?.handle(event)
+        }
+    }
 
 
     /**
@@ -235,15 +243,15 @@ class ProductDetailsAdapter : BaseListItemAdapter<ProductDetailsItem<ViewHolderL
             // Only gallery, sizes spinner, sizes recycler, buttons and share consume payloads.
             // Other holders fall back to the base adapter even when payloads are present.
             if (viewHolder is ProductGalleryViewHolder) {
-                viewHolder.bind(getItem(position) as ProductDetailsGallery, payloads.toPayloadList())
+                viewHolder.bind(getItem(position) as ProductDetailsGallery, payloads.first())
             } else if (viewHolder is ProductSizesSpinnerViewHolder) {
-                viewHolder.bind(getItem(position) as ProductDetailsSizesSpinner, payloads.toPayloadList())
+                viewHolder.bind(getItem(position) as ProductDetailsSizesSpinner, payloads.first())
             } else if (viewHolder is ProductSizesRecyclerViewHolder) {
-                viewHolder.bind(getItem(position) as ProductDetailsSizesRecycler, payloads.toPayloadList())
+                viewHolder.bind(getItem(position) as ProductDetailsSizesRecycler, payloads.first())
             } else if (viewHolder is ProductButtonsViewHolder) {
-                viewHolder.bind(getItem(position) as ProductDetailsButtons, payloads.toPayloadList())
+                viewHolder.bind(getItem(position) as ProductDetailsButtons, payloads.first())
             } else if (viewHolder is ProductShareViewHolder) {
-                viewHolder.bind(getItem(position) as ProductDetailsShare, payloads.toPayloadList())
+                viewHolder.bind(getItem(position) as ProductDetailsShare, payloads.first())
             } else {
                 // Payloads are present, but this holder type has no partial-update path.
                 super.onBindViewHolder(viewHolder, position, payloads)
@@ -257,7 +265,7 @@ class ProductDetailsAdapter : BaseListItemAdapter<ProductDetailsItem<ViewHolderL
      * lazySet is an ordered write without a full memory barrier. Another thread may briefly keep
      * seeing the previous value.
      */
-    fun registerLifecycle(lifecycle: k) = lifecycleReference.lazySet(lifecycle)
+    fun registerLifecycle(lifecycle: LifecycleOwner) = lifecycleReference.lazySet(lifecycle)
 
     /**
      * A plain volatile write. After it, the gallery's getter returns null.

@@ -2,6 +2,7 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
 import com.dranelix.android.apps.databinding.ItemProductDetailsGalleryBinding
 import com.dranelix.android.apps.ui.base.model.ListItem
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderLifecycleActions
@@ -28,12 +29,12 @@ data class ProductDetailsGallery(val galleries: List<Gallery>,
                                  val isGalleryColumn: Boolean = false,
                                  val headers: Map<String, String> = emptyMap()) :
         ProductDetailsItem<ViewHolderListener<SectionEvents>>,
-        ViewHolderLifecycleActions<ProductGalleryViewHolder, ViewGroup, ViewHolderListener<SectionEvents>, () -> Any?>,
+        ViewHolderLifecycleActions<ProductGalleryViewHolder, ViewGroup, ViewHolderListener<SectionEvents>, () -> LifecycleOwner?>,
         ColourSelection {
 
     override val sectionViewType: SectionViewType = SectionViewType.Gallery
 
-    override fun createViewHolder(parent: ViewGroup, listener: ViewHolderListener<SectionEvents>, lifecycleProvider: () -> Any?): ProductGalleryViewHolder {
+    override fun createViewHolder(parent: ViewGroup, listener: ViewHolderListener<SectionEvents>, lifecycleProvider: () -> LifecycleOwner?): ProductGalleryViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemProductDetailsGalleryBinding.inflate(inflater, parent, false)
         return ProductGalleryViewHolder(binding, listener, lifecycleProvider)

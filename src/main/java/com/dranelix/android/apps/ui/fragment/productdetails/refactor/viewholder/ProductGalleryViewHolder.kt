@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder
 
 import android.os.Bundle
-import androidx.lifecycle.k
+import androidx.lifecycle.LifecycleOwner
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ItemProductDetailsGalleryBinding
 import com.dranelix.android.apps.ui.base.viewholder.BaseListItemInputPayloadViewHolder
@@ -36,7 +36,7 @@ import kotlin.math.roundToInt
 data class ProductGalleryViewHolder(
         override val binding: ItemProductDetailsGalleryBinding,
         override val handler: ViewHolderListener<SectionEvents>,
-        private val lifecycle: () -> k?
+        private val lifecycle: () -> LifecycleOwner?
 ) : BaseListItemInputPayloadViewHolder<ProductDetailsGallery, SectionEvents>(binding),
         GalleryEventListener {
 
