@@ -1,12 +1,12 @@
 package com.dranelix.android.apps.ui.fragment.dialog;
 
 import kotlin.Lazy;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class CMFutureDateDialogFragment$special$$inlined$viewModels$default$3 extends LambdaBase implements Provider2 {
+public final class CMFutureDateDialogFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
     final Lazy $ownerLazy;
 
     public CMFutureDateDialogFragment$special$$inlined$viewModels$default$3(Lazy lazy2) {

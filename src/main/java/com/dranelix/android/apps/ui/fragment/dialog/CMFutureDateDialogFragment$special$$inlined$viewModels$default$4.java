@@ -3,15 +3,15 @@ package com.dranelix.android.apps.ui.fragment.dialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class CMFutureDateDialogFragment$special$$inlined$viewModels$default$4 extends LambdaBase implements Provider2 {
-    final Provider2 $extrasProducer;
+public final class CMFutureDateDialogFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
     final Lazy $ownerLazy;
 
-    public CMFutureDateDialogFragment$special$$inlined$viewModels$default$4(Provider2 provider2, Lazy lazy2) {
+    public CMFutureDateDialogFragment$special$$inlined$viewModels$default$4(Function0 provider2, Lazy lazy2) {
         super(0);
         this.$extrasProducer = provider2;
         this.$ownerLazy = lazy2;
@@ -23,7 +23,7 @@ public final class CMFutureDateDialogFragment$special$$inlined$viewModels$defaul
      */
     @Override
     public final CreationExtras invoke() {
-        Provider2 provider2 = this.$extrasProducer;
+        Function0 provider2 = this.$extrasProducer;
         if (provider2 != null) {
             CreationExtras creationExtras = (CreationExtras) provider2.invoke();
             if (creationExtras != null) {

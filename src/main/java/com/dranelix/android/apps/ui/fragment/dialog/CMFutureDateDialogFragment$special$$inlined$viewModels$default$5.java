@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
-import unnamed.ViewModelProviderFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class CMFutureDateDialogFragment$special$$inlined$viewModels$default$5 extends LambdaBase implements Provider2 {
+public final class CMFutureDateDialogFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
     final Fragment $fragment;
     final Lazy $ownerLazy;
 
@@ -24,8 +24,8 @@ public final class CMFutureDateDialogFragment$special$$inlined$viewModels$defaul
      * lacks one. Here owner and fragment are the same object, so both paths reach this fragment.
      */
     @Override
-    public final ViewModelProviderFactory invoke() {
-        ViewModelProviderFactory defaultViewModelProviderFactory;
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {

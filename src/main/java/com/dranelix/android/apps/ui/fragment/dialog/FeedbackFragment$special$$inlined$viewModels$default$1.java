@@ -2,14 +2,14 @@ package com.dranelix.android.apps.ui.fragment.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the view model store owner, which is always the fragment passed in. The view model
  * therefore lives as long as that fragment.
  */
-public final class FeedbackFragment$special$$inlined$viewModels$default$1 extends LambdaBase implements Provider2 {
+public final class FeedbackFragment$special$$inlined$viewModels$default$1 extends Lambda implements Function0 {
     final Fragment $this_viewModels;
 
     public FeedbackFragment$special$$inlined$viewModels$default$1(Fragment fragment) {

@@ -1,17 +1,17 @@
 package com.dranelix.android.apps.ui.fragment.dialog;
 
-import unnamed.LambdaBase;
-import unnamed.Provider2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves the owner from the producer. The cast fails if the producer returns something that is
  * not a ViewModelStoreOwner.
  */
-public final class FeedbackFragment$special$$inlined$viewModels$default$2 extends LambdaBase implements Provider2 {
-    final Provider2 $ownerProducer;
+public final class FeedbackFragment$special$$inlined$viewModels$default$2 extends Lambda implements Function0 {
+    final Function0 $ownerProducer;
 
-    public FeedbackFragment$special$$inlined$viewModels$default$2(Provider2 function0) {
+    public FeedbackFragment$special$$inlined$viewModels$default$2(Function0 function0) {
         super(0);
         this.$ownerProducer = function0;
     }

@@ -1,12 +1,12 @@
 package com.dranelix.android.apps.ui.fragment.dialog;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class FeedbackFragment$special$$inlined$viewModels$default$3 extends LambdaBase implements Provider2 {
+public final class FeedbackFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
     final Lazy $ownerDelegate;
 
     public FeedbackFragment$special$$inlined$viewModels$default$3(Lazy lazy) {

@@ -3,13 +3,13 @@ package com.dranelix.android.apps.ui.fragment.dialog;
 import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.Provider2;
-import unnamed.ViewModelProviderFactory;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class FeedbackFragment$special$$inlined$viewModels$default$5 extends LambdaBase implements Provider2 {
+public final class FeedbackFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
     final Fragment $this_viewModels;
     final Lazy $ownerDelegate;
 
@@ -20,14 +20,14 @@ public final class FeedbackFragment$special$$inlined$viewModels$default$5 extend
     }
 
     @Override
-    public final ViewModelProviderFactory invoke() {
+    public final ViewModelProvider.Factory invoke() {
         // The owner's default factory is preferred. If the owner offers none, or does not
         // implement HasDefaultViewModelProviderFactory, the fragment's own default factory is
         // used. Here the owner is that same fragment.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerDelegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null) {
-            ViewModelProviderFactory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }
