@@ -1,29 +1,29 @@
 package com.dranelix.android.apps.ui.activity;
 
-import unnamed.LambdaBase;
-import unnamed.Provider2;
-import unnamed.ViewModelCreationExtras;
-import unnamed.ViewModelOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.activity.ComponentActivity;
 
 /**
  * Uses the given producer's extras when it yields some. Otherwise, or when the producer is null as
  * SearchActivity passes, falls back to the owner's defaults.
  */
-public final class SearchActivityExtrasProducer extends LambdaBase implements Provider2 {
-    final Provider2 $extrasProducer;
-    final ViewModelOwner $owner;
+public final class SearchActivityExtrasProducer extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
+    final ComponentActivity $owner;
 
-    public SearchActivityExtrasProducer(Provider2 extrasProducer, ViewModelOwner owner) {
+    public SearchActivityExtrasProducer(Function0 extrasProducer, ComponentActivity owner) {
         super(0);
         $extrasProducer = extrasProducer;
         $owner = owner;
     }
 
     @Override
-    public final ViewModelCreationExtras invoke() {
-        Provider2 producer = $extrasProducer;
+    public final CreationExtras invoke() {
+        Function0 producer = $extrasProducer;
         if (producer != null) {
-            ViewModelCreationExtras extras = (ViewModelCreationExtras) producer.invoke();
+            CreationExtras extras = (CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }

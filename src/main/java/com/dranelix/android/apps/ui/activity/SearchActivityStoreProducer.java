@@ -1,23 +1,23 @@
 package com.dranelix.android.apps.ui.activity;
 
-import unnamed.LambdaBase;
-import unnamed.Provider2;
-import unnamed.ViewModelOwner;
-import unnamed.ViewModelStorage;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Deferred so the view model store is read at first access, not during construction.
  */
-public final class SearchActivityStoreProducer extends LambdaBase implements Provider2 {
-    final ViewModelOwner $owner;
+public final class SearchActivityStoreProducer extends Lambda implements Function0 {
+    final ComponentActivity $owner;
 
-    public SearchActivityStoreProducer(ViewModelOwner owner) {
+    public SearchActivityStoreProducer(ComponentActivity owner) {
         super(0);
         $owner = owner;
     }
 
     @Override
-    public final ViewModelStorage invoke() {
+    public final ViewModelStore invoke() {
         return $owner.getViewModelStore();
     }
 }
