@@ -2,9 +2,10 @@ package com.dranelix.android.apps.ui.bottomnavigation;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.EnumEntryUtils;
-import unnamed.EnumEntryList;
-import unnamed.ExceptionThrower;
+import java.util.NoSuchElementException;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Maps each bottom navigation tab to the menu resource id it is bound to. toId() returns that id.
@@ -23,9 +24,9 @@ public enum BottomNavigationMenuItem {
         this.id = id;
     }
 
-    private static final EnumEntryList $ENTRIES = EnumEntryUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -40,7 +41,6 @@ public enum BottomNavigationMenuItem {
             }
         }
 
-        ExceptionThrower.fail("Collection contains no element matching the predicate.");
-        return 0;
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 }
