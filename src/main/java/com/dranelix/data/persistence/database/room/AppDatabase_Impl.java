@@ -32,7 +32,6 @@ import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
@@ -48,25 +47,18 @@ public final class AppDatabase_Impl extends AppDatabase {
    private final Lazy _recentProductsDao;
 
    /**
-    * Each factory index must match the field it fills, because the getters cast that field's value
-    * to one DAO type; a mismatch only shows up as a ClassCastException on first access.
+    * Each field must be filled by the creator of its own DAO, because the getters cast that field's
+    * value to one DAO type; a mismatch only shows up as a ClassCastException on first access.
     */
    public AppDatabase_Impl() {
-      // Each DAO is built lazily on first access; the index selects which one the factory creates.
-      Function0<DesignerDao> factory = () -> access$createDesignerDao(this);
-      this._designerDao = LazyKt.lazy(factory);
-      Function0<CountryDao> factory1 = () -> access$createCountryDao(this);
-      this._countryDao = LazyKt.lazy(factory1);
-      Function0<CurrencyRateDao> factory2 = () -> access$createCurrencyRateDao(this);
-      this._currencyRateDao = LazyKt.lazy(factory2);
-      Function0<SearchDao> factory3 = () -> access$createSearchDao(this);
-      this._searchDao = LazyKt.lazy(factory3);
-      Function0<AddressValidationDao> factory4 = () -> access$createAddressValidationDao(this);
-      this._addressValidationDao = LazyKt.lazy(factory4);
-      Function0<SupportedPaymentsDao> factory5 = () -> access$createSupportedPaymentsDao(this);
-      this._supportedPaymentsDao = LazyKt.lazy(factory5);
-      Function0<RecentProductsDao> factory6 = () -> access$createRecentProductsDao(this);
-      this._recentProductsDao = LazyKt.lazy(factory6);
+      // Each DAO is built lazily on first access, by its creator.
+      this._designerDao = LazyKt.lazy(() -> access$createDesignerDao(this));
+      this._countryDao = LazyKt.lazy(() -> access$createCountryDao(this));
+      this._currencyRateDao = LazyKt.lazy(() -> access$createCurrencyRateDao(this));
+      this._searchDao = LazyKt.lazy(() -> access$createSearchDao(this));
+      this._addressValidationDao = LazyKt.lazy(() -> access$createAddressValidationDao(this));
+      this._supportedPaymentsDao = LazyKt.lazy(() -> access$createSupportedPaymentsDao(this));
+      this._recentProductsDao = LazyKt.lazy(() -> access$createRecentProductsDao(this));
    }
 
    /**
@@ -135,8 +127,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
    @Override
    public AddressValidationDao addressValidationDao() {
-      // The cast is unchecked until runtime; it relies on the factory index chosen in the
-      // constructor for this field.
+      // The cast is unchecked until runtime; it relies on the creator the constructor gives this
+      // field.
       return (AddressValidationDao)this._addressValidationDao.getValue();
    }
 
