@@ -49,7 +49,7 @@ class AccountDetailsViewModel @Inject constructor(
     /**
      * The screen starts in the factory's default state until loadDetails publishes a result.
      */
-    private val _uiState = MutableStateFlow<AccountDetailsState>(mainStateFactory.defaultState)
+    private val _uiState = MutableStateFlow<AccountDetailsState>(mainStateFactory.getDefaultState())
 
     val uiState = _uiState.asStateFlow()
 
@@ -96,7 +96,7 @@ class AccountDetailsViewModel @Inject constructor(
         // Success, asSuccess() yields null and that null is what hasUnsavedChanges receives.
         _uiState.updateModalState { state -> modalStateFactory.updateHasUnsavedChanges(
             state,
-            hasUnsavedEmailChanges = emailStateFactory.hasUnsavedChanges(_uiState.value.asSuccess()?.emailState)
+            hasEmailChanges = emailStateFactory.hasUnsavedChanges(_uiState.value.asSuccess()?.emailState)
         ) }
     }
 
@@ -139,7 +139,7 @@ class AccountDetailsViewModel @Inject constructor(
         // flag from the state after this action has been applied.
         _uiState.updateModalState { state -> modalStateFactory.updateHasUnsavedChanges(
             state,
-            hasUnsavedPasswordChanges = passwordStateFactory.hasUnsavedChanges(_uiState.value.asSuccess()?.passwordState)
+            hasPasswordChanges = passwordStateFactory.hasUnsavedChanges(_uiState.value.asSuccess()?.passwordState)
         ) }
     }
 
@@ -176,7 +176,7 @@ class AccountDetailsViewModel @Inject constructor(
         _uiState.updateModalState { state ->
             modalStateFactory.updateHasUnsavedChanges(
                 state,
-                hasUnsavedUserChanges = userStateFactory.hasUnsavedChanges(_uiState.value.asSuccess()?.userState)
+                hasUserChanges = userStateFactory.hasUnsavedChanges(_uiState.value.asSuccess()?.userState)
             )
         }
     }
@@ -195,7 +195,7 @@ class AccountDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             // Resetting first means a reload started from onNetworkRestored replaces a failed
             // state instead of leaving it on screen while the requests run.
-            _uiState.value = mainStateFactory.defaultState
+            _uiState.value = mainStateFactory.getDefaultState()
             // The two calls run one after the other, so address validation is only requested once
             // user details have returned. Both results are needed before any new state is
             // published.
@@ -237,8 +237,8 @@ class AccountDetailsViewModel @Inject constructor(
         _uiState.updateSuccess { state ->
             mainStateFactory.updateEmailState(
                 success = state,
-                shouldDismiss = shouldDismiss,
-                toState = toState
+                isFormValid = shouldDismiss,
+                buttonState = toState
             )
         }
     }
@@ -263,8 +263,8 @@ class AccountDetailsViewModel @Inject constructor(
         _uiState.updateSuccess { state ->
             mainStateFactory.updatePasswordState(
                 success = state,
-                shouldDismiss = shouldDismiss,
-                toState = toState
+                isFormValid = shouldDismiss,
+                buttonState = toState
             )
         }
     }
@@ -289,8 +289,8 @@ class AccountDetailsViewModel @Inject constructor(
         _uiState.updateSuccess { state ->
             mainStateFactory.updateUserDetailsState(
                 success = state,
-                shouldDismiss = shouldDismiss,
-                toState = toState
+                isFormValid = shouldDismiss,
+                buttonState = toState
             )
         }
     }

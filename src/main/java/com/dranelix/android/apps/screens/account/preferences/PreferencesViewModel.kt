@@ -88,15 +88,15 @@ class PreferencesViewModel @Inject constructor(
             _uiState.updateSuccess {
                 mainStateFactory.updateState(
                     state = it,
-                    consentButton = ButtonState.Disabled,
-                    submitChangesButton = ButtonState.Loading,
+                    preferenceState = ButtonState.Disabled,
+                    subscribeState = ButtonState.Loading,
                 )
             }
 
             val result = enableMarketingConsentUseCase.invoke(
                 isGuestUser = route.isGuest,
-                partialOptId = route.email,
-                fullOptId = route.key,
+                guestEmail = route.email,
+                guestToken = route.key,
             )
 
             // An empty when statement is not checked for exhaustiveness, so any other
@@ -112,8 +112,8 @@ class PreferencesViewModel @Inject constructor(
                     _uiState.updateSuccess {
                         mainStateFactory.updateState(
                             state = it,
-                            consentButton = ButtonState.Disabled,
-                            submitChangesButton = ButtonState.Error,
+                            preferenceState = ButtonState.Disabled,
+                            subscribeState = ButtonState.Error,
                         )
                     }
                 }
@@ -125,8 +125,8 @@ class PreferencesViewModel @Inject constructor(
         _uiState.updateSuccess {
             mainStateFactory.updateState(
                 state = it,
-                consentButton = ButtonState.Default,
-                submitChangesButton = ButtonState.Default,
+                preferenceState = ButtonState.Default,
+                subscribeState = ButtonState.Default,
             )
         }
     }
@@ -143,12 +143,12 @@ class PreferencesViewModel @Inject constructor(
             val countryName = getCountryName(action.countryIso)
             // Before fetchData has produced preferences this stays null, so the change is not
             // recorded in the model.
-            userPreferences = userPreferences?.updatePreferred(locale = singleLanguage, country = action.countryIso)
+            userPreferences = userPreferences?.updatePreferred(preferredLanguage = singleLanguage, preferredCountry = action.countryIso)
             _uiState.updateSuccess {
                 mainStateFactory.updateCountryAndLanguage(
                     state = it,
-                    userPreferences = userPreferences,
-                    countryName = countryName,
+                    preferences = userPreferences,
+                    country = countryName,
                 )
             }
         }
@@ -158,11 +158,11 @@ class PreferencesViewModel @Inject constructor(
         action.languageLocale ?: return
         // Only the language item is rebuilt here, whereas a country change rebuilds both the
         // country and the language display.
-        userPreferences = userPreferences?.updatePreferred(locale = action.languageLocale)
+        userPreferences = userPreferences?.updatePreferred(preferredLanguage = action.languageLocale)
         _uiState.updatePreferences {
             itemStateFactory.updateLanguage(
                 state = it,
-                userPreferences = userPreferences,
+                preferences = userPreferences,
             )
         }
     }
@@ -171,15 +171,15 @@ class PreferencesViewModel @Inject constructor(
         // A null userPreferences stays null, but the checkbox state below is still updated from
         // the action.
         userPreferences = userPreferences?.updatePreferences(
-            id = action.id,
-            isChecked = action.isChecked,
+            key = action.id,
+            enable = action.isChecked,
         )
 
         _uiState.updateSuccess {
             mainStateFactory.updateCheckbox(
                 state = it,
-                userPreferences = userPreferences,
-                id = action.id,
+                preferences = userPreferences,
+                checkboxId = action.id,
                 isChecked = action.isChecked,
                 isGuestUser = route.isGuest,
             )
@@ -189,17 +189,17 @@ class PreferencesViewModel @Inject constructor(
     private fun handleSelectorClicked(action: PreferencesActions.SelectorClicked) {
         when (action.optionSelector.type) {
             PreferencesItemState.OptionSelectorType.COUNTRY -> {
-                navigate(Route.CountrySelector(country = action.optionSelector.optionRaw, fromPreferences = true))
+                navigate(Route.CountrySelector(countryIso = action.optionSelector.optionRaw, dialogBehaviour = true))
             }
             PreferencesItemState.OptionSelectorType.LANGUAGE -> {
                 // iso comes from the locally edited preferences, so a country changed on this
                 // screen but not yet submitted is passed on.
                 navigate(
                     Route.LanguageSelector(
-                        language = action.optionSelector.optionRaw,
-                        iso = userPreferences?.preferredCountry,
-                        title = R.string.account_preferences,
-                        fromPreferences = true,
+                        languageLocale = action.optionSelector.optionRaw,
+                        countryIso = userPreferences?.preferredCountry,
+                        pageTitle = R.string.account_preferences,
+                        dialogBehaviour = true,
                     ),
                 )
             }
@@ -211,16 +211,16 @@ class PreferencesViewModel @Inject constructor(
             _uiState.updateSuccess {
                 mainStateFactory.updateState(
                     state = it,
-                    consentButton = ButtonState.Loading,
-                    submitChangesButton = ButtonState.Disabled,
+                    preferenceState = ButtonState.Loading,
+                    subscribeState = ButtonState.Disabled,
                 )
             }
 
             val result = updatePreferencesUseCase.invoke(
                 isGuestUser = route.isGuest,
-                partialUserId = route.email,
-                fullUserId = route.key,
-                userPreferences = userPreferences,
+                userEmail = route.email,
+                currentPassword = route.key,
+                newPreferences = userPreferences,
             )
 
             // Every UseCaseResult branch must be covered here, because when is used as an
@@ -240,8 +240,8 @@ class PreferencesViewModel @Inject constructor(
             _uiState.updateSuccess {
                 mainStateFactory.updateState(
                     state = it,
-                    consentButton = state,
-                    submitChangesButton = ButtonState.Disabled,
+                    preferenceState = state,
+                    subscribeState = ButtonState.Disabled,
                 )
             }
         }
@@ -251,8 +251,8 @@ class PreferencesViewModel @Inject constructor(
         _uiState.updateSuccess {
             mainStateFactory.updateState(
                 state = it,
-                consentButton = ButtonState.Default,
-                submitChangesButton = ButtonState.Default,
+                preferenceState = ButtonState.Default,
+                subscribeState = ButtonState.Default,
             )
         }
     }
@@ -287,8 +287,8 @@ class PreferencesViewModel @Inject constructor(
             // preferences.
             userPreferences = getPreferencesUseCase.invoke(
                 isGuestUser = route.isGuest,
-                partialUserId = route.email,
-                fullUserId = route.key,
+                guestEmail = route.email,
+                guestToken = route.key,
             ).tryGetValue()
 
             val itemsState = getPreferencesComponentsUseCase.invoke(route.isGuest, userPreferences?.preferences)
@@ -298,10 +298,10 @@ class PreferencesViewModel @Inject constructor(
 
             _uiState.value = mainStateFactory.createInitialState(
                 isGuestUser = route.isGuest,
-                userPreferences = userPreferences,
-                preferencesResult = preferencesResult,
-                languageDisplayValue = languageDisplayValue,
-                countryDisplayValue = countryDisplayValue,
+                preferences = userPreferences,
+                preferenceSections = preferencesResult,
+                language = languageDisplayValue,
+                country = countryDisplayValue,
             )
         }
     }

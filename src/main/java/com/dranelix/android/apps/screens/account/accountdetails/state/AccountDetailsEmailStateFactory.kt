@@ -124,7 +124,7 @@ class AccountDetailsEmailStateFactory(
     }
 
     fun handleResult(state: AccountDetailsEmailState, result: UseCaseResult<User>): AccountDetailsEmailState = when (result) {
-        is UseCaseResult.SuccessResult<User> -> handleSuccessResult(state)
+        is UseCaseResult.SuccessResult -> handleSuccessResult(state)
         is UseCaseResult.ErrorResult -> handleErrorResult(state, result.apiError)
     }
 

@@ -23,7 +23,7 @@ class AccountDetailsPasswordStateFactory constructor(
      * The confirmation field is not sent. Only the current and new passwords go into the update.
      */
     fun toUpdateParams(state: AccountDetailsPasswordState): UpdateParams =
-            UpdateParams(passwordCurrent = state.currentPassword, password1 = state.newPassword)
+            UpdateParams(currentPassword = state.currentPassword, newPassword = state.newPassword)
 
     /**
      * A null state counts as unchanged. Any non-empty field counts as unsaved, even one holding
@@ -49,7 +49,7 @@ class AccountDetailsPasswordStateFactory constructor(
         // corrected.
         return when (result) {
             is UseCaseResult.SuccessResult<*> -> handleSuccessResult(state)
-            is UseCaseResult.ErrorResult<*> -> handleErrorResult(state, result.apiError)
+            is UseCaseResult.ErrorResult -> handleErrorResult(state, result.apiError)
         }
     }
 

@@ -24,29 +24,29 @@ fun AccountDetailsState.asSuccess(): Success? = this as? Success
  * Does nothing while the state is Loading or Error. MutableStateFlow.update may rerun transform if
  * another writer races it, so transform should have no side effects.
  */
-fun MutableStateFlow<AccountDetailsState>.updateSuccess(transform: Success.() -> Success) =
+fun MutableStateFlow<AccountDetailsState>.updateSuccess(transform: (Success) -> Success) =
     update { it.mapSuccess(transform) }
 
 /**
  * Returns non-Success states unchanged, so section edits made before loading finishes are dropped.
  */
-fun AccountDetailsState.mapSuccess(transform: Success.() -> Success) = when (this) {
+fun AccountDetailsState.mapSuccess(transform: (Success) -> Success) = when (this) {
     is Success -> transform(this)
     else -> this
 }
 
 fun MutableStateFlow<AccountDetailsState>.updateUserState(
-    transform: AccountDetailsUserState.() -> AccountDetailsUserState
-) = updateSuccess { copy(userState = transform(userState)) }
+    transform: (AccountDetailsUserState) -> AccountDetailsUserState
+) = updateSuccess { it.copy(userState = transform(it.userState)) }
 
 fun MutableStateFlow<AccountDetailsState>.updateEmailState(
-    transform: AccountDetailsEmailState.() -> AccountDetailsEmailState
-) = updateSuccess { copy(emailState = transform(emailState)) }
+    transform: (AccountDetailsEmailState) -> AccountDetailsEmailState
+) = updateSuccess { it.copy(emailState = transform(it.emailState)) }
 
 fun MutableStateFlow<AccountDetailsState>.updatePasswordState(
-    transform: AccountDetailsPasswordState.() -> AccountDetailsPasswordState
-) = updateSuccess { copy(passwordState = transform(passwordState)) }
+    transform: (AccountDetailsPasswordState) -> AccountDetailsPasswordState
+) = updateSuccess { it.copy(passwordState = transform(it.passwordState)) }
 
 fun MutableStateFlow<AccountDetailsState>.updateModalState(
-    transform: AccountDetailsModalState.() -> AccountDetailsModalState
-) = updateSuccess { copy(modalState = transform(modalState)) }
+    transform: (AccountDetailsModalState) -> AccountDetailsModalState
+) = updateSuccess { it.copy(modalState = transform(it.modalState)) }

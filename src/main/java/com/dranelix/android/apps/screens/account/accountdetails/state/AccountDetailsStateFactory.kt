@@ -55,15 +55,15 @@ class AccountDetailsStateFactory constructor(
         buttonState: ButtonState,
     ): Success = success.copy(
         userState = userStateFactory.updateStateEnabled(
-            currentState = success.userState,
-            isFormValid = isFormValid,
+            state = success.userState,
+            isEnabled = isFormValid,
         ),
         emailState = emailStateFactory.updateStateEnabled(
-            currentState = success.emailState,
-            isFormValid = isFormValid,
+            state = success.emailState,
+            enabled = isFormValid,
         ),
         passwordState = passwordStateFactory.updateButton(
-            currentState = success.passwordState,
+            state = success.passwordState,
             buttonState = buttonState,
         )
     )
@@ -77,16 +77,16 @@ class AccountDetailsStateFactory constructor(
         buttonState: ButtonState,
     ): Success = success.copy(
         userState = userStateFactory.updateStateEnabled(
-            currentState = success.userState,
-            isFormValid = isFormValid,
+            state = success.userState,
+            isEnabled = isFormValid,
         ),
         emailState = emailStateFactory.updateButton(
-            currentState = success.emailState,
+            state = success.emailState,
             buttonState = buttonState,
         ),
         passwordState = passwordStateFactory.updateStateEnabled(
-            currentState = success.passwordState,
-            isFormValid = isFormValid,
+            state = success.passwordState,
+            enabled = isFormValid,
         ),
     )
 
@@ -99,16 +99,16 @@ class AccountDetailsStateFactory constructor(
         buttonState: ButtonState,
     ): Success = success.copy(
         userState = userStateFactory.updateButton(
-            currentState = success.userState,
+            state = success.userState,
             buttonState = buttonState,
         ),
         emailState = emailStateFactory.updateStateEnabled(
-            currentState = success.emailState,
-            isFormValid = isFormValid,
+            state = success.emailState,
+            enabled = isFormValid,
         ),
         passwordState = passwordStateFactory.updateStateEnabled(
-            currentState = success.passwordState,
-            isFormValid = isFormValid,
+            state = success.passwordState,
+            enabled = isFormValid,
         )
     )
 

@@ -2,8 +2,7 @@ package com.dranelix.android.apps.screens.account.accountdetails.state
 
 import com.dranelix.android.apps.designsystem.atoms.button.ButtonState
 import com.dranelix.android.apps.utils.model.StringResource
-import unnamed.Pair2
-import unnamed.PersonTitles
+import kotlinx.collections.immutable.ImmutableMap
 
 /**
  * Each editable value sits beside its original counterpart, so an edit shows as a mismatch between
@@ -13,11 +12,11 @@ import unnamed.PersonTitles
 data class AccountDetailsUserState(
     val stateEnabled: Boolean = true,
 
-    val personTitle: Pair2,
-    val originalPersonTitle: Pair2,
+    val personTitle: Pair<String, String>,
+    val originalPersonTitle: Pair<String, String>,
     val personTitleOther: String?,
     val originalPersonTitleOther: String?,
-    val personTitles: PersonTitles,
+    val personTitles: ImmutableMap<String, String>,
     val personTitleError: StringResource? = null,
 
     val firstName: String,

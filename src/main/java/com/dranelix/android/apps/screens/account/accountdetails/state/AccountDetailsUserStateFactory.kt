@@ -66,7 +66,7 @@ class AccountDetailsUserStateFactory(
      * Originals are left untouched on failure, so hasUnsavedChanges stays true and the user can
      * retry. A null error or any type other than EXPIRED_SESSION gets the generic failure message.
      */
-    private fun handleErrorResult(state: AccountDetailsUserState, error: ApiError?) = state.copy(buttonState = ButtonState.Error, buttonErrorStringRes = when(error?.apiErrorType) {
+    private fun handleErrorResult(state: AccountDetailsUserState, error: ApiError?) = state.copy(buttonState = ButtonState.Error, buttonError = when(error?.apiErrorType) {
         ApiErrorType.EXPIRED_SESSION -> StringResource.fromId(R.string.session_expired_error)
         else -> StringResource.fromId(R.string.account_details_update_failed_message)
     })
@@ -114,7 +114,7 @@ class AccountDetailsUserStateFactory(
 
     /**
      * Each original is set to the same value as its editable field, so a fresh state has no
-     * unsaved changes and starts disabled. A missing date of birth gives empty strings for day,
+     * unsaved changes. A missing date of birth gives empty strings for day,
      * month and year.
      */
     fun toAccountDetailsUserState(user: User, addressFields: List<AddressField>?): AccountDetailsUserState {
@@ -130,7 +130,6 @@ class AccountDetailsUserStateFactory(
         val lastNameField = addressFields?.firstOrNull { it.type == AddressFieldType.LAST_NAME }
 
         return AccountDetailsUserState(
-            isEnabled = false,
             personTitle = personTitleInformation.title,
             originalPersonTitle = personTitleInformation.title,
             personTitleOther = personTitleInformation.otherTitle,
@@ -170,8 +169,8 @@ class AccountDetailsUserStateFactory(
         return UpdateParams(
             firstName = state.firstName,
             lastName = state.lastName,
-            dateOfBirth = dateOfBirth?.let { dateFormatter.format(it) },
-            title = when (state.personTitle.first) {
+            birthDate = dateOfBirth?.let { dateFormatter.format(it) },
+            personTitle = when (state.personTitle.first) {
                 "OTHER" -> state.personTitleOther
                 "DEFAULT" -> ""
                 else -> state.personTitle.second
@@ -248,11 +247,11 @@ class AccountDetailsUserStateFactory(
     }
 
     /**
-     * isEnabled is true only for ButtonState.Default. Disabled, Success and Error all turn it off.
+     * stateEnabled is true only for ButtonState.Default. Disabled, Success and Error all turn it off.
      */
     fun updateButton(state: AccountDetailsUserState, buttonState: ButtonState): AccountDetailsUserState {
         return state.copy(
-            isEnabled = buttonState == ButtonState.Default,
+            stateEnabled = buttonState == ButtonState.Default,
             buttonState = buttonState
         )
     }
@@ -384,10 +383,10 @@ class AccountDetailsUserStateFactory(
     }
 
     /**
-     * This only changes isEnabled. buttonState is left as it is, so the two can disagree until
+     * This only changes stateEnabled. buttonState is left as it is, so the two can disagree until
      * updateButton is called.
      */
     fun updateStateEnabled(state: AccountDetailsUserState, isEnabled: Boolean) = state.copy(
-        isEnabled = isEnabled
+        stateEnabled = isEnabled
     )
 }

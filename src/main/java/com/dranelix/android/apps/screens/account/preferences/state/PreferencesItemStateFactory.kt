@@ -3,7 +3,7 @@ package com.dranelix.android.apps.screens.account.preferences.state
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPage
-import com.dranelix.android.apps.utils.extensions.htmlStringToStringResource
+import com.dranelix.android.apps.utils.extensions.StringResourceExtensionsKt.htmlStringToStringResource
 import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.data.repositories.language.LanguageManager
 import com.dranelix.domain.account.model.UserPreferences
@@ -25,14 +25,14 @@ class PreferencesItemStateFactory(
 ) {
 
     fun createInitialState(
-        isLoggedIn: Boolean,
+        isGuestUser: Boolean,
         preferences: UserPreferences,
         preferenceSections: Map<PreferenceSection, List<CoreMediaContent>>,
         language: String?,
         country: String?,
     ): List<PreferencesItemState> {
         // The header teaser supplies the page title (teaserText), the footer (subTitle) and, for
-        // logged-in users, the MarketingRewards section title. If the first item is not a Teaser,
+        // guest users, the MarketingRewards section title. If the first item is not a Teaser,
         // all three are dropped.
         val headerContent = preferenceSections[PreferenceSection.TitlesAndFooterTeaser.INSTANCE]?.firstOrNull() as? Teaser
         return buildList {
@@ -48,22 +48,22 @@ class PreferencesItemStateFactory(
                 .toMutableMap()
                 .also { it.remove(PreferenceSection.TitlesAndFooterTeaser.INSTANCE) }
                 .forEach { (preferenceSection, content) ->
-                    add(PreferencesItemState.SectionTitle(toTitle(preferenceSection, isLoggedIn, headerContent, content)))
+                    add(PreferencesItemState.SectionTitle(toTitle(preferenceSection, isGuestUser, headerContent, content)))
                     // Each section becomes a title, then its items, then a divider, even when no
                     // items survive mapping.
                     val checkboxItems = mapToUiItems(
                         list = content,
                         preferenceSection = preferenceSection,
-                        isLoggedIn = isLoggedIn,
+                        isGuestUser = isGuestUser,
                         preferencesMap = preferences.preferences,
                     )
                     addAll(checkboxItems)
                     add(PreferencesItemState.SectionDivider)
                 }
 
-            // The country and language block is only for logged-out users. It goes after every
+            // The country and language block is only for signed-in (non-guest) users. It goes after every
             // content section and before the footer.
-            if (!isLoggedIn) {
+            if (!isGuestUser) {
                 add(createCountryLanguageSection(preferences, language, country))
             }
 
@@ -75,17 +75,17 @@ class PreferencesItemStateFactory(
     }
 
     /**
-     * Logged-in users see the section when marketing is enabled. Logged-out users see it when
+     * Guest users see the section when marketing is enabled. Other users see it when
      * marketing consent is enabled.
      */
     fun isSectionVisible(
-        isLoggedIn: Boolean,
+        isGuestUser: Boolean,
         preferences: UserPreferences,
     ): Boolean {
-        return if (isLoggedIn) {
+        return if (isGuestUser) {
             preferences.isMarketingEnabled()
         } else {
-            preferences.isMarketingConsentEnabled
+            preferences.isMarketingConsentEnabled()
         }
     }
 
@@ -138,7 +138,7 @@ class PreferencesItemStateFactory(
     }
 
     /**
-     * Visibility uses isLoggedIn = false, so it follows the marketing consent flag. The language
+     * Visibility uses isGuestUser = false, so it follows the marketing consent flag. The language
      * selector is seeded from the language argument, not from preferences.
      */
     private fun createCountryLanguageSection(
@@ -147,8 +147,8 @@ class PreferencesItemStateFactory(
         country: String?,
     ): PreferencesItemState {
         return PreferencesItemState.SectionItems(
-            isVisible = isSectionVisible(
-                isLoggedIn = false,
+            visible = isSectionVisible(
+                isGuestUser = false,
                 preferences = preferences,
             ),
             items = SnapshotStateList<PreferencesItemState>().apply {
@@ -159,15 +159,15 @@ class PreferencesItemStateFactory(
                         PreferencesItemState.OptionSelector(
                             type = PreferencesItemState.OptionSelectorType.COUNTRY,
                             title = StringResource.fromId(R.string.account_preferences_country_language_country_option),
-                            center = country?.let(StringResource::fromText) ?: StringResource.EMPTY,
-                            bottom = preferences.preferredCountry.orEmpty(),
+                            option = country?.let(StringResource::fromText) ?: StringResource.EMPTY,
+                            optionRaw = preferences.preferredCountry.orEmpty(),
                         ),
                         PreferencesItemState.OptionSelector(
                             type = PreferencesItemState.OptionSelectorType.LANGUAGE,
                             title = StringResource.fromId(R.string.account_preferences_country_language_language_option),
-                            center = language?.let(::getLanguageName)?.let(StringResource::fromText)
+                            option = language?.let(::getLanguageName)?.let(StringResource::fromText)
                                 ?: StringResource.EMPTY,
-                            bottom = language.orEmpty(),
+                            optionRaw = language.orEmpty(),
                         ),
                         PreferencesItemState.SectionDivider,
                     )
@@ -187,7 +187,7 @@ class PreferencesItemStateFactory(
     private fun mapToUiItems(
         list: List<CoreMediaContent>,
         preferenceSection: PreferenceSection,
-        isLoggedIn: Boolean,
+        isGuestUser: Boolean,
         preferencesMap: Map<String, Boolean>,
         layoutVariant: LayoutVariantGdpr? = null,
     ): List<PreferencesItemState> {
@@ -198,14 +198,14 @@ class PreferencesItemStateFactory(
                         placeholder = it,
                         preferencesMap = preferencesMap,
                         preferenceSection = preferenceSection,
-                        isLoggedIn = isLoggedIn,
+                        isGuestUser = isGuestUser,
                     )
                 )
 
                 is Teaser -> listOf(
                     toConsentItem(
                         teaser = it,
-                        isLoggedIn = isLoggedIn,
+                        isGuestUser = isGuestUser,
                         preferenceSection = preferenceSection,
                         layoutVariant = layoutVariant,
                     )
@@ -214,7 +214,7 @@ class PreferencesItemStateFactory(
                 is TeaserCollection -> mapToUiItems(
                     list = it.items,
                     layoutVariant = it.layoutVariant,
-                    isLoggedIn = isLoggedIn,
+                    isGuestUser = isGuestUser,
                     preferenceSection = preferenceSection,
                     preferencesMap = preferencesMap,
                 )
@@ -228,38 +228,38 @@ class PreferencesItemStateFactory(
         placeholder: Placeholder,
         preferencesMap: Map<String, Boolean>,
         preferenceSection: PreferenceSection,
-        isLoggedIn: Boolean,
+        isGuestUser: Boolean,
     ): PreferencesItemState? {
-        // Logged-out users get no checkboxes in the MarketingRewards section.
-        if (!isLoggedIn && preferenceSection is PreferenceSection.MarketingRewards) return null
+        // Non-guest users get no checkboxes in the MarketingRewards section.
+        if (!isGuestUser && preferenceSection is PreferenceSection.MarketingRewards) return null
 
         return PreferencesItemState.Checkbox(
             id = placeholder.id,
             isChecked = preferencesMap[placeholder.id] == true,
             title = htmlStringToStringResource(placeholder.title),
-            preferenceSection = preferenceSection,
+            section = preferenceSection,
         )
     }
 
     private fun toConsentItem(
         teaser: Teaser,
-        isLoggedIn: Boolean,
+        isGuestUser: Boolean,
         preferenceSection: PreferenceSection,
         layoutVariant: LayoutVariantGdpr?,
     ): PreferencesItemState {
-        // Branch order matters: CONSENT_OPTED_IN wins even for a logged-out MarketingRewards
+        // Branch order matters: CONSENT_OPTED_IN wins even for a non-guest MarketingRewards
         // teaser.
         return when {
             layoutVariant == LayoutVariantGdpr.CONSENT_OPTED_IN -> PreferencesItemState.LinkConsent(
                 description = teaser.teaserText?.let(::htmlStringToStringResource),
-                link = StringResource.fromText(teaser.title),
-                pageType = WebPage.WebPageType.MARKETING_CONSENT,
+                linkText = StringResource.fromText(teaser.title),
+                webPage = WebPage.WebPageType.MARKETING_CONSENT,
             )
 
-            !isLoggedIn && preferenceSection is PreferenceSection.MarketingRewards -> PreferencesItemState.ButtonConsent(
+            !isGuestUser && preferenceSection is PreferenceSection.MarketingRewards -> PreferencesItemState.ButtonConsent(
                 title = teaser.subTitle?.let(::htmlStringToStringResource),
                 description = teaser.teaserText?.let(::htmlStringToStringResource),
-                button = StringResource.fromText(teaser.title),
+                buttonText = StringResource.fromText(teaser.title),
             )
 
             else -> PreferencesItemState.CheckboxDescription(
@@ -269,19 +269,19 @@ class PreferencesItemStateFactory(
     }
 
     /**
-     * Logged out, the MarketingRewards title comes from the first content item, but only if it is
+     * For non-guests, the MarketingRewards title comes from the first content item, but only if it is
      * a TeaserCollection; otherwise it is "". The TitlesAndFooterTeaser branch only satisfies
      * exhaustiveness, since that section is removed before titles are built.
      */
     private fun toTitle(
         preferenceSection: PreferenceSection,
-        isLoggedIn: Boolean,
+        isGuestUser: Boolean,
         headerContent: Teaser?,
         content: List<CoreMediaContent>,
     ): StringResource {
         return when (preferenceSection) {
             is PreferenceSection.MarketingRewards -> StringResource.fromText(
-                text = if (isLoggedIn) {
+                value = if (isGuestUser) {
                     headerContent?.title.orEmpty()
                 } else {
                     val teasers: TeaserCollection? = content.firstOrNull() as? TeaserCollection

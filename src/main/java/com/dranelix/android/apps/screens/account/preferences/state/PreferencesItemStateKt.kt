@@ -18,7 +18,7 @@ fun PreferencesItemState.updateCheckbox(id: String, isChecked: Boolean): Prefere
  */
 fun PreferencesItemState.updateSectionVisibility(isVisible: Boolean): PreferencesItemState {
     if (this is PreferencesItemState.SectionItems) {
-        return copy(isVisible = isVisible)
+        return copy(visible = isVisible)
     }
     return this
 }
@@ -34,7 +34,7 @@ fun PreferencesItemState.updateOptionSelector(
 ): PreferencesItemState {
     if (this is PreferencesItemState.OptionSelector) {
        return when (this.type) {
-            type -> copy(center = center, bottom = bottom)
+            type -> copy(option = center, optionRaw = bottom)
             else -> this
         }
     } else if (this is PreferencesItemState.SectionItems) {

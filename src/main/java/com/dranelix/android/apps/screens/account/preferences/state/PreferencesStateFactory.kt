@@ -12,7 +12,7 @@ class PreferencesStateFactory(
     fun getDefaultState(): PreferencesState.Loading = PreferencesState.Loading
 
     fun createInitialState(
-        isLoggedIn: Boolean,
+        isGuestUser: Boolean,
         preferences: UserPreferences?,
         preferenceSections: Map<PreferenceSection, List<CoreMediaContent>>?,
         language: String?,
@@ -21,7 +21,7 @@ class PreferencesStateFactory(
         // If either input is null the result is Error, so a partial list is never shown.
         return if (preferences != null && preferenceSections != null) {
             val items = itemStateFactory.createInitialState(
-                isLoggedIn = isLoggedIn,
+                isGuestUser = isGuestUser,
                 preferences = preferences,
                 preferenceSections = preferenceSections,
                 language = language,
@@ -62,7 +62,7 @@ class PreferencesStateFactory(
         preferences: UserPreferences?,
         checkboxId: String,
         isChecked: Boolean,
-        isLoggedIn: Boolean,
+        isGuestUser: Boolean,
     ): PreferencesState.Success {
         // Checkbox values are applied first, then every SectionItems gets its visibility
         // recomputed from the given preferences.
@@ -75,7 +75,7 @@ class PreferencesStateFactory(
         }.map { state ->
             val isSectionVisible = preferences?.let {
                 itemStateFactory.isSectionVisible(
-                    isLoggedIn = isLoggedIn,
+                    isGuestUser = isGuestUser,
                     preferences = preferences,
                 )
             }
