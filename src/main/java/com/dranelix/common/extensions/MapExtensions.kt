@@ -7,7 +7,7 @@ package com.dranelix.common.extensions
  * This method will run in O(n)
  * It should only be used on small Maps or shouldn't be accessed in very long loops as it might be wasteful.
  */
-inline fun <reified R> Map<String, R>.getCaseInsensitive(key: String): R? {
+inline fun <R> Map<String, R>.getCaseInsensitive(key: String): R? {
   // When keys differ only in case, the later entry in iteration order wins.
   val lcMap = this.mapKeys { it.key.lowercase() }
   return lcMap[key.lowercase()]

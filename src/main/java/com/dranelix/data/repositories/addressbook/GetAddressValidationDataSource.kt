@@ -22,7 +22,7 @@ class GetAddressValidationDataSource(
     suspend operator fun invoke(): DataSourceResult<List<CountryAddressFields>> {
         // Root locale keeps the store code's lowercasing independent of the device language, since
         // some locales change how letters like 'I' are lowercased.
-        val call = client.createRequest(storeInfo.store.toLowerCase(Locale.ROOT))
+        val call = client.createRequest(storeInfo.store.lowercase(Locale.ROOT))
 
         val response = RequestManager.executeCall(call, GenericErrorSpecific.NO_ERROR, schedulers.io)
 

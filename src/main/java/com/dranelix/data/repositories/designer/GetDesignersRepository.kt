@@ -1,15 +1,14 @@
 package com.dranelix.data.repositories.designer
 
-import com.dranelix.common.extensions.CollectionExtensions.isNotNullOrEmpty
-import com.dranelix.common.extensions.getUserSegments
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.models.Brand
 import com.dranelix.common.utils.result.DataSourceResult
 import com.dranelix.common.utils.result.RepositoryResult
 import com.dranelix.data.persistence.database.room.dao.DesignerDao
+import com.dranelix.data.persistence.extensions.UserExtensionsKt
 import com.dranelix.data.persistence.settings.UserAppSetting
 import com.dranelix.data.repositories.Operation
 import com.obrario.wcs.model.Designer
-import unnamed.DesignersFilter
 
 class GetDesignersRepository(
     private val dao: DesignerDao,
@@ -34,19 +33,19 @@ class GetDesignersRepository(
 
     // Keeps designers that are unrestricted or restricted to one of the current user's segments
     private suspend fun loadFilteredDesignersAsync() = userAppSetting.get()
-            ?.getUserSegments()
+            ?.let { UserExtensionsKt.getUserSegments(it) }
             .let { userSegments -> dao.loadAllDesignersAsync().filter {
                 when{
                     // Unrestricted designers are kept even when the user has no segments.
                     it.restrictedToSegments.isNullOrEmpty() -> true
                     // With no user setting or no segments, every restricted designer is dropped.
                     userSegments.isNullOrEmpty() -> false
-                    else -> userSegments.any { userSegment -> userSegment.segment in it.restrictedToSegments }
+                    else -> userSegments.any { userSegment -> userSegment.first in it.restrictedToSegments }
                 }
             }}
 
     // Falls back to the network when the cache is empty or cannot be read
-    private suspend fun loadFromCache(filter: DesignersFilter): RepositoryResult<List<com.dranelix.data.persistence.database.room.entity.Designer>> = runCatching { loadFilteredDesignersAsync() }
+    private suspend fun loadFromCache(filter: (Throwable) -> Unit): RepositoryResult<List<com.dranelix.data.persistence.database.room.entity.Designer>> = runCatching { loadFilteredDesignersAsync() }
             .getOrNull()
             .takeIf { it.isNotNullOrEmpty() }
             ?.let { RepositoryResult.SuccessResult(value = it) }
@@ -55,7 +54,7 @@ class GetDesignersRepository(
     /**
      * The filter is used only for the network request; cached rows are not filtered by it.
      */
-    private suspend fun loadFromNetwork(filter: DesignersFilter) = filter
+    private suspend fun loadFromNetwork(filter: (Throwable) -> Unit) = filter
             .let { getDesigners.invoke(filter) }
             .takeIf { it is DataSourceResult.SuccessResult }
             ?.let { it as DataSourceResult.SuccessResult }
@@ -74,7 +73,7 @@ class GetDesignersRepository(
         dao.deleteAllAsync()
     }
 
-    suspend operator fun invoke(operation: Operation, filter: DesignersFilter): RepositoryResult<List<com.dranelix.data.persistence.database.room.entity.Designer>> = when(operation) {
+    suspend operator fun invoke(operation: Operation, filter: (Throwable) -> Unit): RepositoryResult<List<com.dranelix.data.persistence.database.room.entity.Designer>> = when(operation) {
         // A cache whose rows are all filtered out by segment counts as empty and triggers a
         // network fetch.
         Operation.CACHE -> loadFromCache(filter)

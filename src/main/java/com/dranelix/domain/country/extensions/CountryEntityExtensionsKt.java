@@ -17,12 +17,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ComparableUtils;
-import unnamed.UnaryCallback;
-import unnamed.MutableCollections;
-import unnamed.StringEqualityKt;
-import unnamed.BlankCheckKt;
-import unnamed.CollectionUtils;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class CountryEntityExtensionsKt {
 
@@ -66,7 +63,7 @@ public final class CountryEntityExtensionsKt {
     */
    public static final CountryEntity getCountry(List<CountryEntity> countries, String iso) {
       for (CountryEntity country : countries) {
-         if (StringEqualityKt.equal(country.getCountryIso(), iso, true)) {
+         if (StringsKt.equals(country.getCountryIso(), iso, true)) {
             return country;
          }
       }
@@ -85,7 +82,7 @@ public final class CountryEntityExtensionsKt {
       } else {
          localizedName = null;
       }
-      if (localizedName != null && !BlankCheckKt.isBlank(localizedName)) {
+      if (localizedName != null && !StringsKt.isBlank(localizedName)) {
          return localizedName;
       }
       // Fall back to the platform's name for the country in the requested language
@@ -98,16 +95,16 @@ public final class CountryEntityExtensionsKt {
     * empty list.
     */
    public static final List<Language> getLanguagesSortedByDisplayName(CountryEntity entity,
-         UnaryCallback languageNameSelector) {
+         Function1 languageNameSelector) {
       List<Language> languages;
       List sorted;
       if (entity != null && (languages = entity.getLanguages()) != null) {
-         sorted = CollectionUtils.sorted(languages, new Comparator() {
+         sorted = CollectionsKt.sortedWith(languages, new Comparator() {
             @Override
             public final int compare(Object a, Object b) {
                Comparable first = (Comparable) languageNameSelector.invoke(((Language) a).getIso());
                Comparable second = (Comparable) languageNameSelector.invoke(((Language) b).getIso());
-               return ComparableUtils.compareValues(first, second);
+               return ComparisonsKt.compareValues(first, second);
             }
          });
       } else {
@@ -124,7 +121,7 @@ public final class CountryEntityExtensionsKt {
     * locale. It then sorts them by the selector's value. For example, countries [en, fr] and [en,
     * de] give en (from the first country), fr and de, before sorting.
     */
-   public static final List<Language> getUniqueLanguages(List<CountryEntity> countries, UnaryCallback languageNameSelector) {
+   public static final List<Language> getUniqueLanguages(List<CountryEntity> countries, Function1 languageNameSelector) {
       List sorted;
       if (countries != null) {
          ArrayList languageEntities = new ArrayList<>();
@@ -133,7 +130,7 @@ public final class CountryEntityExtensionsKt {
             if (languages == null) {
                languages = CollectionsKt.emptyList();
             }
-            MutableCollections.addAll(languageEntities, languages);
+            CollectionsKt.addAll(languageEntities, languages);
          }
 
          // Keep the first language seen for each locale
@@ -151,12 +148,12 @@ public final class CountryEntityExtensionsKt {
             }
          }
 
-         sorted = CollectionUtils.sorted(uniqueLanguages, new Comparator() {
+         sorted = CollectionsKt.sortedWith(uniqueLanguages, new Comparator() {
             @Override
             public final int compare(Object a, Object b) {
                Comparable first = (Comparable) languageNameSelector.invoke(((Language) a).getIso());
                Comparable second = (Comparable) languageNameSelector.invoke(((Language) b).getIso());
-               return ComparableUtils.compareValues(first, second);
+               return ComparisonsKt.compareValues(first, second);
             }
          });
       } else {
