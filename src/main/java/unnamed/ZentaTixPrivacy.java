@@ -663,7 +663,7 @@ public class ZentaTixPrivacy implements PrivacyModuleInterface {
 			// Registers the vendor-list resource only when the CMP library is present.
 			TCCMPStorage.setCMPSDKID(context);
 			ConfigStore configStore = ConfigStore.getInstance();
-			configStore.resources.put("vendor-list", new StoredResource(0, 0, "vendor-list", "vendorListVersion",  "https://cdn.trustcommander.net/iab-v2/vendor-list.json", configStore.basePath));
+			configStore.resources.put("vendor-list", new StoredResource(0, 0, "vendor-list", "vendorListVersion",  "https://cdn.trustcommander.net/iab-v2/vendor-list.json", configStore.context));
 		}
 	}
 

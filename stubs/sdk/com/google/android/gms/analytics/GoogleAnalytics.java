@@ -4,10 +4,14 @@ package com.google.android.gms.analytics;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class GoogleAnalytics {
     private static GoogleAnalytics instance;
 
     private final Context context;
+    private final List<Tracker> trackers = new ArrayList<>();
 
     private GoogleAnalytics(Context context) {
         this.context = context;
@@ -19,7 +23,14 @@ public final class GoogleAnalytics {
     }
 
     /** The tracker is named after its configuration resource id. */
-    public Tracker newTracker(int configResId) {
-        return new Tracker("0x" + Integer.toHexString(configResId));
+    public synchronized Tracker newTracker(int configResId) {
+        Tracker tracker = new Tracker("0x" + Integer.toHexString(configResId));
+        trackers.add(tracker);
+        return tracker;
+    }
+
+    /** Hands on the hits the trackers hold; with nowhere to send them, they are dropped. */
+    public synchronized void dispatchLocalHits() {
+        for (Tracker tracker : trackers) tracker.dispatch();
     }
 }

@@ -35,4 +35,8 @@ public final class Tracker {
         if (params != null) hit.putAll(params);
         hits.add(Collections.unmodifiableMap(hit));
     }
+
+    synchronized void dispatch() {
+        hits.clear();
+    }
 }

@@ -50,7 +50,7 @@ public final class BotAllowHeaderRequestInterceptor implements Interceptor {
         try {
             return chain.proceed(builder.build());
         } catch (Exception e) {
-            this.appTracker.trackEvent(new AnalyticsEvent.NonFatalEvent(new Exception(e.getMessage(), e), null, null, null, null, null, null, 126, null));
+            this.appTracker.trackEvent(new AnalyticsEvent.NonFatalEvent(new Exception(e.getMessage(), e), "", "", "", "", "", ""));
             throw e;
         }
     }

@@ -29,7 +29,7 @@ public final class ExtraHeaderRequestInterceptor implements Interceptor {
         try {
             return chain.proceed(request.build());
         } catch (Exception e) {
-            this.appTracker.trackEvent(new AnalyticsEvent.NonFatalEvent(new Exception(e.getMessage(), e), null, null, null, null, null, null, 126, null));
+            this.appTracker.trackEvent(new AnalyticsEvent.NonFatalEvent(new Exception(e.getMessage(), e), "", "", "", "", "", ""));
             throw e;
         }
     }

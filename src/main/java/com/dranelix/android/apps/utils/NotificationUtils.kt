@@ -3,6 +3,8 @@ package com.dranelix.android.apps.utils
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import androidx.annotation.Keep
+import androidx.core.app.NotificationManagerCompat
 import com.google.firebase.messaging.FirebaseMessaging
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.modularisation.externalSdkManager.FirebaseMessagingSdkManager
@@ -17,8 +19,6 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.AppNotificationManager
-import unnamed.TrackEvent
 
 /**
  * Owns the app's single Swrve notification channel and the stored notification preference, and
@@ -37,7 +37,7 @@ class NotificationUtils(
     private var job: Job = Job()
 
     fun createNotificationChannels() {
-        val manager = AppNotificationManager(context).notificationManager
+        val manager = NotificationManagerCompat.from(context)
         with(manager) {
             // Makes sure the current channel exists before the channels are listed for cleanup
             // below.
@@ -57,7 +57,7 @@ class NotificationUtils(
                         // case-insensitive comparison.
                         val nameToCheck = it.name.toString()
                         val hasNoProductName =
-                                INVALID_CHANNEL_NAMES.any { notificationChannelsName ->
+                                NotificationUtilsKt.INVALID_CHANNEL_NAMES.any { notificationChannelsName ->
                                     notificationChannelsName.equals(
                                             nameToCheck,
                                             true
@@ -90,7 +90,7 @@ class NotificationUtils(
         return areNotificationEnabledBySystem() && areNotificationsEnabled()
     }
 
-    @TrackEvent
+    @Keep
     fun areNotificationsEnabled(): Boolean {
         // A missing preference and an empty set both count as disabled.
         return notificationPreferenceAppSetting.get()
@@ -103,7 +103,7 @@ class NotificationUtils(
      * which we have no control over
      */
     fun areNotificationEnabledBySystem(): Boolean {
-        return AppNotificationManager(context).notificationManager.areNotificationsEnabled()
+        return NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
 
     /**
@@ -123,8 +123,7 @@ class NotificationUtils(
         // If the system blocks the whole app, every channel counts as disabled, including ones
         // that do not exist.
         return if (areNotificationEnabledBySystem()) {
-            AppNotificationManager(context)
-                    .notificationManager
+            NotificationManagerCompat.from(context)
                     .getNotificationChannel(channelId)
                     ?.let { it.importance != NotificationManager.IMPORTANCE_NONE }
                     ?: true
@@ -157,7 +156,7 @@ class NotificationUtils(
     }
 
     fun updateNotificationsName(context: Context) {
-        with(AppNotificationManager(context).notificationManager) {
+        with(NotificationManagerCompat.from(context)) {
             val swrveChannelId = getNotificationChannelSwrve()
             notificationChannels
                     .forEach {
@@ -181,7 +180,7 @@ class NotificationUtils(
     private fun refreshNotificationsChannel(importance: Int) {
         logD { "refreshNotificationsChannel - Notification channels updated" }
 
-        AppNotificationManager(context).notificationManager.createNotificationChannel(
+        NotificationManagerCompat.from(context).createNotificationChannel(
                 NotificationChannel(
                         getNotificationChannelSwrve(),
                         context.getString(R.string.notifications_channel_name_general),
@@ -194,7 +193,7 @@ class NotificationUtils(
         if (systemInfoProvider.isDebug && isFirebaseMessagingEnabled()) {
             try {
                 FirebaseMessaging.getInstance()
-                        .h
+                        .token
                         .continueWith { }
             } catch (e: Exception) {
                 // Failures are logged and not rethrown, so the IO coroutine that runs this does

@@ -6,7 +6,8 @@ import androidx.core.os.bundleOf
 import com.dranelix.android.apps.analytics.AnalyticsHelper
 import com.dranelix.android.apps.analytics.trackingConsents.TrackingConsentType
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsFactory
-import com.dranelix.common.extensions.StringExtensions
+import com.dranelix.common.extensions.getHash
+import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.providers.log.Tagged
 import com.dranelix.data.persistence.database.room.dao.CountryDao
 import com.dranelix.data.persistence.settings.AppInstallUIdAppSetting
@@ -20,6 +21,20 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.tasks.await
+import com.google.firebase.analytics.FirebaseAnalytics
+
+private const val DEV_TRAFFIC_TYPE = "dev"
+private const val MAX_RETRIES = 0
+private const val PROD_TRAFFIC_TYPE = "prod"
+private const val RETRY_DELAY = 1000L
+private const val SYSTEM_ENVIRONMENT_VALUE = "android app"
+
+/**
+ * Looks up the app-wide FirebaseAnalytics instance for this context. The session id reaches
+ * the caller as a Long once the lookup completes.
+ */
+suspend fun getFirebaseSessionId(context: Context): Long? = FirebaseAnalytics.getInstance(context).sessionId.await()
 
 class FirebaseMetadataDelegate(
     @ApplicationContext private val context: Context,
@@ -47,13 +62,13 @@ class FirebaseMetadataDelegate(
              * Skips only when the same non-blank session ID is already held, so a null or blank
              * state is always replaced.
              */
-            fun canSkipGoogleAnalyticsSessionIdUpdate(newValue: String?) = googleAnalyticsSessionId == newValue && StringExtensions.isNotNullOrBlank(googleAnalyticsSessionId)
+            fun canSkipGoogleAnalyticsSessionIdUpdate(newValue: String?) = googleAnalyticsSessionId == newValue && googleAnalyticsSessionId.isNotNullOrBlank()
             /**
              * Skips only when the ISO code is unchanged and a non-blank region is already cached,
              * so a region that previously came back null or blank is looked up again on the next
              * call.
              */
-            fun canSkipCountryRegionUpdate(newValue: String?) = countryIsoCode == newValue && StringExtensions.isNotNullOrBlank(countryRegion)
+            fun canSkipCountryRegionUpdate(newValue: String?) = countryIsoCode == newValue && countryRegion.isNotNullOrBlank()
         }
     }
 
@@ -94,7 +109,7 @@ class FirebaseMetadataDelegate(
         val cachedGoogleAnalyticsSessionId = googleAnalyticsSessionIdAppSetting.get()
         // A persisted session ID always wins. Firebase is queried only when the setting is null or
         // blank, and the fetched value is then saved so later calls reuse it.
-        if (StringExtensions.isNotNullOrBlank(cachedGoogleAnalyticsSessionId)) {
+        if (cachedGoogleAnalyticsSessionId.isNotNullOrBlank()) {
             if (asyncParameters.value.canSkipGoogleAnalyticsSessionIdUpdate(cachedGoogleAnalyticsSessionId)) {
                 logD { "getGoogleAnalyticsSessionId - GA Session ID is populated, skipping fetch/update - cachedSessionId=$cachedGoogleAnalyticsSessionId" }
             } else {
@@ -114,7 +129,7 @@ class FirebaseMetadataDelegate(
      */
     private fun getTrafficTypeDesignation() = "prod".lowercase()
 
-    private fun getUserHashedEmail(user: User?) = StringExtensions.getHash(user?.email, "SHA-256").lowercase()
+    private fun getUserHashedEmail(user: User?) = user?.email.getHash("SHA-256").lowercase()
 
     private suspend fun refreshAsyncParameters() {
         // Runs sequentially; region resolution starts only after the session ID step finishes.
@@ -140,28 +155,28 @@ class FirebaseMetadataDelegate(
         return bundleOf(
             "adjust_session_id" to sessionUIdAppSetting.get().lowercase(),
             "gas_id" to asyncParameters.value.googleAnalyticsSessionId.notAvailableIfEmptyOrNull(),
-            "app_name" to analyticsHelper.getAppName().lowercase(),
+            "app_name" to analyticsHelper.appName.lowercase(),
             "screen_name" to event?.screenName?.lowercase(),
-            "business_name" to analyticsHelper.getBusinessName().lowercase(),
+            "business_name" to analyticsHelper.businessName.lowercase(),
             "region" to asyncParameters.value.countryRegion.notAvailableIfEmptyOrNull(),
-            "site_country_iso_code" to analyticsHelper.getGeoRegion().lowercase(),
-            "site_currency" to analyticsHelper.getCurrency()?.lowercase(),
+            "site_country_iso_code" to analyticsHelper.geoRegion.lowercase(),
+            "site_currency" to analyticsHelper.currency?.lowercase(),
             "system_environment" to "android app",
             "environment" to getTrafficTypeDesignation(),
             "traffic_type" to getTrafficTypeDesignation(),
-            "logged_in" to analyticsHelper.isAuthed().toString().lowercase(),
+            "logged_in" to analyticsHelper.isAuthed.toString().lowercase(),
             "email_hash_sha256" to getUserHashedEmail(user),
-            "experiment_variant" to analyticsHelper.getExperimentVariant().lowercase(),
-            "tracking_version" to analyticsHelper.getTrackingVersion().lowercase(),
+            "experiment_variant" to analyticsHelper.experimentVariant?.lowercase(),
+            "tracking_version" to analyticsHelper.trackingVersion?.lowercase(),
             "cid" to appInstallUIdAppSetting.get(),
             "allow_google_features" to getAnalyticCookiesConsent(),
-            "page_type" to (event?.getPageType() ?: "").lowercase(),
-            "page_category" to event?.getPageCategory()?.lowercase(),
-            "page_category2" to event?.getPageCategory2()?.lowercase(),
-            "page_category3" to event?.getPageCategory3()?.lowercase(),
-            "page_category4" to event?.getPageCategory4()?.lowercase(),
-            "page_title" to event?.getPageTitle()?.lowercase(),
-            "page_language" to analyticsHelper.getLanguage()?.lowercase()
+            "page_type" to (event?.pageType ?: "").lowercase(),
+            "page_category" to event?.pageCategory?.lowercase(),
+            "page_category2" to event?.pageCategory2?.lowercase(),
+            "page_category3" to event?.pageCategory3?.lowercase(),
+            "page_category4" to event?.pageCategory4?.lowercase(),
+            "page_title" to event?.pageTitle?.lowercase(),
+            "page_language" to analyticsHelper.language?.lowercase()
         )
     }
 }

@@ -13,6 +13,8 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.AdjustThirdPartySharing;
 import com.adjust.sdk.LogLevel;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.analytics.trackingConsents.TrackingConsentType;
@@ -43,14 +45,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.AppInstanceIdCallable;
-import unnamed.ErrorMessageTask;
-import unnamed.Formatting;
-import unnamed.ListenerExecutors;
-import unnamed.MeasurementClient;
-import unnamed.PendingTask;
-import unnamed.StringConcat;
-import unnamed.TaskUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -115,25 +109,16 @@ public final class AdjustSdkManager extends ExternalSDKManager implements Tagged
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(application.getApplicationContext());
         // The session id and app instance id arrive asynchronously. Their parameters may therefore
         // be added after the synchronous ones below, and a failure only logs a warning.
-        PendingTask sessionIdTask = firebaseAnalytics.getSessionId();
+        Task<Long> sessionIdTask = firebaseAnalytics.getSessionId();
         Function1 onSessionId = sessionId -> init$lambda$1(this, (Long) sessionId);
-        sessionIdTask.addOnSuccessListener(ListenerExecutors.DEFAULT, result -> init$lambda$2(onSessionId, result));
+        sessionIdTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, result -> init$lambda$2(onSessionId, result));
         sessionIdTask.addOnFailureListener(e -> init$lambda$3(this, e));
         FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(application.getApplicationContext());
-        // Requests the app instance id; a failed task is used if it cannot be scheduled
-        PendingTask appInstanceIdTask;
-        // If scheduling throws, an error message is queued and a failed task stands in. The
-        // failure listener then logs a warning and init carries on, so only "app_instance_id" is
-        // missing.
-        try {
-            appInstanceIdTask = TaskUtils.call(analyticsInstance.c(), new AppInstanceIdCallable(analyticsInstance, 0));
-        } catch (RuntimeException e) {
-            MeasurementClient measurementClient = analyticsInstance.a_4;
-            measurementClient.enqueue(new ErrorMessageTask(measurementClient, "Failed to schedule task for getAppInstanceId", (Object) null));
-            appInstanceIdTask = TaskUtils.forException(e);
-        }
+        // Requests the app instance id. If it cannot be had, the failure listener logs a warning
+        // and init carries on, so only "app_instance_id" is missing.
+        Task<String> appInstanceIdTask = analyticsInstance.getAppInstanceId();
         Function1 onAppInstanceId = appInstanceId -> init$lambda$4(this, (String) appInstanceId);
-        appInstanceIdTask.addOnSuccessListener(ListenerExecutors.DEFAULT, result -> init$lambda$5(onAppInstanceId, result));
+        appInstanceIdTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, result -> init$lambda$5(onAppInstanceId, result));
         appInstanceIdTask.addOnFailureListener(e -> init$lambda$6(this, e));
         addSessionCallbackParameter("clientid", this.appInstallUIdAppSetting.get());
         addSessionCallbackParameter("adjust_session_id", this.sessionUIdAppSetting.get());
@@ -153,14 +138,14 @@ public final class AdjustSdkManager extends ExternalSDKManager implements Tagged
             // Locale.ROOT keeps lower-casing independent of the device locale. Under a Turkish
             // locale "I" would otherwise become a dotless i.
             Locale locale = Locale.ROOT;
-            callbackUserType = Formatting.toLowerCase(locale, customerSegmentName, locale);
+            callbackUserType = customerSegmentName.toLowerCase(locale);
         }
         addSessionCallbackParameter("ncbpusertype", callbackUserType);
         User callbackUser = getUserAppSetting();
         addSessionCallbackParameter("ncbpuserid", callbackUser != null ? callbackUser.getUserId() : null);
         String country = this.countryNewAppSetting.get();
         Locale locale = Locale.ROOT;
-        addSessionCallbackParameter("ncbpcountry", Formatting.toLowerCase(locale, country, locale));
+        addSessionCallbackParameter("ncbpcountry", country.toLowerCase(locale));
         Language language = this.languageNewAppSetting.get();
         String iso;
         addSessionCallbackParameter("ncbplanguage", (language == null || (iso = language.getIso()) == null) ? null : iso.toLowerCase(locale));
@@ -303,7 +288,7 @@ public final class AdjustSdkManager extends ExternalSDKManager implements Tagged
     }
 
     private static final String addSessionCallbackParameter$lambda$0(String key, String value) {
-        return StringConcat.concat("addSessionCallbackParameter - key=", key, ", value=", value);
+        return "addSessionCallbackParameter - key=" + key + ", value=" + value;
     }
 
     private final void addSessionPartnerParameter(String key, String value) {
@@ -312,7 +297,7 @@ public final class AdjustSdkManager extends ExternalSDKManager implements Tagged
     }
 
     private static final String addSessionPartnerParameter$lambda$0(String key, String value) {
-        return StringConcat.concat("addSessionPartnerParameter - key=", key, ", value=", value);
+        return "addSessionPartnerParameter - key=" + key + ", value=" + value;
     }
 
     private static final boolean init$lambda$0(Uri uri) {

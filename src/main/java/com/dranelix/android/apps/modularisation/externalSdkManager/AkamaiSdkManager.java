@@ -4,8 +4,8 @@ import kotlin.text.StringsKt;
 
 import android.app.Application;
 
-import com.cyberfend.cyfsecurity.d;
-import com.cyberfend.cyfsecurity.e;
+import com.cyberfend.cyfsecurity.CYFMonitor;
+import com.cyberfend.cyfsecurity.SDKInitListener;
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer;
 import com.dranelix.android.apps.utils.extensions.ContextExtensions;
 import com.dranelix.common.providers.BotManager;
@@ -16,12 +16,6 @@ import com.dranelix.data.persistence.settings.CountryNewAppSetting;
 
 import java.util.Collections;
 import java.util.Map;
-
-import unnamed.CharSequences;
-import unnamed.SdkFlags;
-import unnamed.SdkInitListener;
-import unnamed.SdkLock;
-import unnamed.SdkLogger;
 
 /**
  * Manages the Akamai bot-manager SDK. Country and consent flags are read once, in the constructor.
@@ -49,15 +43,7 @@ public final class AkamaiSdkManager extends ExternalSDKManager implements BotMan
     // Sensor data collected by the Akamai SDK, sent along as a request header
     @Override
     public Map<String, String> getHeaders() {
-        String sensorData;
-        // Both locks are taken in the same order as in init(), SdkLock first and then e.class.
-        // Keeping one order everywhere prevents the two threads deadlocking on each other.
-        synchronized (SdkLock.class) {
-            d monitor = e.a;
-            synchronized (e.class) {
-                sensorData = e.a.m();
-            }
-        }
+        String sensorData = CYFMonitor.getSensorData();
         // The returned map is immutable, so callers cannot add further headers to it. The key must
         // stay equal to SENSOR_DATA_HEADER_KEY.
         return Collections.singletonMap("X-acf-sensor-data", sensorData);
@@ -80,7 +66,7 @@ public final class AkamaiSdkManager extends ExternalSDKManager implements BotMan
      * Only logs the outcome. A failure is logged as a warning and is neither retried nor reported
      * to callers.
      */
-    private static final class AkamaiListener implements SdkInitListener {
+    private static final class AkamaiListener implements SDKInitListener {
         private final AkamaiSdkManager akamaiSdkManager;
 
         public AkamaiListener(AkamaiSdkManager akamaiSdkManager) {
@@ -114,26 +100,15 @@ public final class AkamaiSdkManager extends ExternalSDKManager implements BotMan
      */
     public final void init() {
         if (shouldInitialiseSDK(this.application)) {
-            // Keep this order: set the listener, set the started flag, then call e.d with the base
-            // URL.
-            e.d_3 = new AkamaiListener(this);
+            // Keep this order: set the listener, then initialise with the base URL.
+            CYFMonitor.setSDKInitListener(new AkamaiListener(this));
 
-            synchronized (SdkLock.class) {
-                synchronized (e.class) {
-                    SdkFlags.started = true;
-                }
-            }
-            // The SDK gets the web view base URL, with "/" appended through
-            // CharSequences.appendPath.
-            String baseUrl = CharSequences.appendPath(this.environmentUrlProvider.getWebViewBaseUrl(), "/");
-            synchronized (SdkLock.class) {
-                synchronized (e.class) {
-                    e.d(this.application, baseUrl);
-                }
-            }
+            // The SDK gets the web view base URL, with "/" appended.
+            String baseUrl = this.environmentUrlProvider.getWebViewBaseUrl() + "/";
+            CYFMonitor.initialize(this.application, baseUrl);
             // Debug builds set the SDK logger minimum to 4; all other builds set it to 5.
             int logLevel = ContextExtensions.isDebug(this.application) ? 4 : 5;
-            SdkLogger.settings.minLevel = logLevel;
+            CYFMonitor.setLogLevel(logLevel);
         }
     }
 

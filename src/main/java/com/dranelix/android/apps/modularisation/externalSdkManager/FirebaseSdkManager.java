@@ -1,7 +1,6 @@
 package com.dranelix.android.apps.modularisation.externalSdkManager;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dranelix.android.apps.analytics.trackingConsents.TrackingConsentType;
@@ -17,11 +16,6 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
-
-import unnamed.AnalyticsExecutor;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ConsentBundleTask;
-import unnamed.ContextHolder;
 
 /**
  * Keeps Firebase Analytics consent in step with tracking consents. It applies the current state
@@ -99,51 +93,7 @@ public final class FirebaseSdkManager extends ExternalSDKManager {
         enumMap.put(FirebaseAnalytics.ConsentType.AD_STORAGE, shouldGrantConsents ? FirebaseAnalytics.ConsentStatus.GRANTED : FirebaseAnalytics.ConsentStatus.DENIED);
         enumMap.put(FirebaseAnalytics.ConsentType.AD_USER_DATA, shouldGrantConsents ? FirebaseAnalytics.ConsentStatus.GRANTED : FirebaseAnalytics.ConsentStatus.DENIED);
         enumMap.put(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, !shouldGrantConsents ? FirebaseAnalytics.ConsentStatus.DENIED : FirebaseAnalytics.ConsentStatus.GRANTED);
-        // Uses ContextHolder.instance, not this.context.
-        FirebaseAnalytics analytics = ComposableLambdaFactory.getInstance(ContextHolder.instance);
-
-        // Each consent status is handed to analytics as a "granted" (ordinal 0) or "denied" (ordinal 1) bundle entry
-        Bundle bundle = new Bundle();
-        // All four types were put in the map just above, so none of these null checks skips an
-        // entry.
-        FirebaseAnalytics.ConsentStatus adStorage = enumMap.get(FirebaseAnalytics.ConsentType.AD_STORAGE);
-        if (adStorage != null) {
-            int ordinal = adStorage.ordinal();
-            if (ordinal == 0) {
-                bundle.putString("ad_storage", "granted");
-            } else if (ordinal == 1) {
-                bundle.putString("ad_storage", "denied");
-            }
-        }
-        FirebaseAnalytics.ConsentStatus analyticsStorage = enumMap.get(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE);
-        if (analyticsStorage != null) {
-            int ordinal = analyticsStorage.ordinal();
-            if (ordinal == 0) {
-                bundle.putString("analytics_storage", "granted");
-            } else if (ordinal == 1) {
-                bundle.putString("analytics_storage", "denied");
-            }
-        }
-        FirebaseAnalytics.ConsentStatus adUserData = enumMap.get(FirebaseAnalytics.ConsentType.AD_USER_DATA);
-        if (adUserData != null) {
-            int ordinal = adUserData.ordinal();
-            if (ordinal == 0) {
-                bundle.putString("ad_user_data", "granted");
-            } else if (ordinal == 1) {
-                bundle.putString("ad_user_data", "denied");
-            }
-        }
-        FirebaseAnalytics.ConsentStatus adPersonalization = enumMap.get(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION);
-        if (adPersonalization != null) {
-            int ordinal = adPersonalization.ordinal();
-            if (ordinal == 0) {
-                bundle.putString("ad_personalization", "granted");
-            } else if (ordinal == 1) {
-                bundle.putString("ad_personalization", "denied");
-            }
-        }
-        AnalyticsExecutor executor = analytics.a_4;
-        executor.execute(new ConsentBundleTask(executor, bundle, 1));
+        FirebaseAnalytics.getInstance(this.context).setConsent(enumMap);
     }
 
     private static String updateFirebaseConsentsMessage(boolean shouldGrantConsents) {

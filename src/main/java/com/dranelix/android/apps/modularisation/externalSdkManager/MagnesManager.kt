@@ -5,10 +5,10 @@ import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.dr2
-import unnamed.i25
-import unnamed.j25
-import unnamed.z
+import lib.android.paypal.com.magnessdk.Environment
+import lib.android.paypal.com.magnessdk.MagnesSDK
+import lib.android.paypal.com.magnessdk.MagnesSettings
+import lib.android.paypal.com.magnessdk.MagnesSource
 
 class MagnesManager(
     private val appTracker: TrackerFacade,
@@ -19,7 +19,7 @@ class MagnesManager(
      * being thrown.
      */
     fun getFingerPrint(context: Context): String? = runCatching {
-        i25.b().a(context).a
+        MagnesSDK.getInstance().collectAndSubmit(context).paypalClientMetaDataId
     }.onFailure { appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(it)) }
         .getOrNull()
 
@@ -27,13 +27,10 @@ class MagnesManager(
     suspend fun init(context: Context) = withContext(Dispatchers.IO) {
         // A failed setup is tracked rather than thrown, so callers never see the exception.
         runCatching {
-            val version = j25.DEFAULT.version
-            val environment = dr2.LIVE
-            z().also {
-                it.a = version
-                it.b_3 = context
-                it.c = environment
-                i25.b().c(it)
+            val source = MagnesSource.DEFAULT
+            val environment = Environment.LIVE
+            MagnesSettings.Builder(context).setMagnesSource(source).setMagnesEnvironment(environment).build().also {
+                MagnesSDK.getInstance().setUp(it)
             }
         }.getOrElse { appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(it)) }
     }

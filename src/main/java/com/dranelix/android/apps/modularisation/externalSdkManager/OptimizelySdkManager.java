@@ -14,16 +14,15 @@ import com.dranelix.domain.analytics.models.AnalyticsEvent;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
-import java.util.Collection;
 import java.util.Map;
 
+import com.optimizely.ab.android.sdk.OptimizelyClient;
+import com.optimizely.ab.notification.DecisionNotification;
+import com.optimizely.ab.notification.NotificationCenter;
+
 import kotlin.Unit;
-import unnamed.fo2;
-import unnamed.fu5;
-import unnamed.j16;
-import unnamed.r58;
-import unnamed.st5;
-import unnamed.xz1;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Starts Optimizely only when the base class gate passes. The three consent and country flags are
@@ -73,7 +72,7 @@ public final class OptimizelySdkManager extends ExternalSDKManager implements Ta
                 optimizelyManagerActions.initializeOptimizelySynchronously();
                 // The static handler receives this instance explicitly, because it needs the
                 // tracker.
-                optimizelyManagerActions.setNotificationListener(notification -> handleDecisionNotification(this, notification));
+                optimizelyManagerActions.setNotificationListener(notification -> handleDecisionNotification(this, (DecisionNotification) notification));
                 startAATest();
             } catch (Exception e) {
                 logE(e, () -> initFailureMessage(e));
@@ -94,38 +93,31 @@ public final class OptimizelySdkManager extends ExternalSDKManager implements Ta
 
     // Clears every listener registered on the client's notification center, if the client is initialised.
     public final void clearNotificationListeners() {
-        j16 optimizelyClient = optimizelyManagerActions.getOptimizelyClient();
-        st5 notificationCenter;
-        if (optimizelyClient.a()) {
-            notificationCenter = optimizelyClient.b.notificationCenter;
-        } else {
-            optimizelyClient.a.warn("Optimizely is not initialized, could not get the notification listener");
-            notificationCenter = null;
-        }
+        OptimizelyClient optimizelyClient = optimizelyManagerActions.getOptimizelyClient();
+        // Null, with a warning from the client, while Optimizely is not initialised.
+        NotificationCenter notificationCenter = optimizelyClient.getNotificationCenter();
         if (notificationCenter != null) {
-            for (fu5 listeners : (Collection<fu5>) notificationCenter.a.values()) {
-                listeners.a.clear();
-            }
+            notificationCenter.clearAllNotificationListeners();
         }
     }
 
     // Tracks dispatched flag decisions that don't come from the default rollout.
-    private static Unit handleDecisionNotification(OptimizelySdkManager sdk, xz1 notification) {
-        String type = notification.a_4;
-        Map data = notification.d;
+    private static Unit handleDecisionNotification(OptimizelySdkManager sdk, DecisionNotification notification) {
+        String type = notification.getType();
+        Map data = notification.getDecisionInfo();
         if ("flag".equals(type)) {
             Object ruleKey = data.get("ruleKey");
-            if (!r58.t((String) ruleKey, "default-rollout", false)) {
+            if (!StringsKt.startsWith((String) ruleKey, "default-rollout", false)) {
                 // A missing or non-Boolean decisionEventDispatched value is passed to orFalse as
                 // null.
                 boolean decisionEventDispatched = BooleanExtensionsKt.orFalse(data.get("decisionEventDispatched") instanceof Boolean ? (Boolean) data.get("decisionEventDispatched") : null);
                 if (decisionEventDispatched) {
                     Object variables = data.get("variables");
                     Map variablesMap = variables instanceof Map ? (Map) variables : null;
-                    // A missing or non-Map variables entry is replaced by fo2.a rather than being
-                    // passed on as null.
+                    // A missing or non-Map variables entry is replaced by an empty map rather than
+                    // being passed on as null.
                     if (variablesMap == null) {
-                        variablesMap = fo2.a;
+                        variablesMap = MapsKt.emptyMap();
                     }
                     TrackerFacade appTracker = sdk.appTracker;
                     // flagKey and variationKey are cast without a check. A non-String value throws
@@ -135,7 +127,7 @@ public final class OptimizelySdkManager extends ExternalSDKManager implements Ta
                             (String) ruleKey, 
                             (String) data.get("variationKey"), 
                             variablesMap, 
-                            null, null, null, null, null, null, 1008, null
+                            "", "", "", "", "", ""
                     );
                     appTracker.trackEvent(decisionEvent);
                 }

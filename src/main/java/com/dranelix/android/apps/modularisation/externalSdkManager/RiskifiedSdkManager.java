@@ -12,9 +12,7 @@ import com.dranelix.data.persistence.settings.RiskifiedTokenAppSetting;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import java.util.UUID;
-
-import unnamed.hb7;
-import unnamed.l87;
+import com.riskified.android_sdk.RiskifiedBeaconMain;
 
 /**
  * Starts the Riskified beacon when both the consent/country gate and the feature toggle allow it.
@@ -64,7 +62,7 @@ public final class RiskifiedSdkManager extends ExternalSDKManager {
 
     public final void init() {
         if (isRiskifiedEnabled()) {
-            l87 holder = new l87();
+            RiskifiedBeaconMain beacon = new RiskifiedBeaconMain();
             // Every init saves a new random UUID, replacing any earlier token. It must be saved
             // before the get() below, which reads it back as the session token.
             generateNewRiskifiedToken();
@@ -72,26 +70,15 @@ public final class RiskifiedSdkManager extends ExternalSDKManager {
             String sessionToken = riskifiedTokenAppSetting.get();
             boolean isDebugBuild = ContextExtensions.isDebug(context);
             Context appContext = context;
-            hb7 beacon = holder.a;
-            // If the domain string or the context is null, the beacon is not started and only an
-            // info line is logged.
-            if (shopDomain != null && appContext != null) {
-                try {
-                    // Any start-up exception is swallowed, and init carries on to the debug log
-                    // below.
-                    beacon.c(appContext, shopDomain, sessionToken, isDebugBuild);
-                } catch (Exception e) {
-                    // Beacon start-up failures are ignored.
-                }
-            } else {
-                beacon.e("RX_INFO",
-                        "Cannot initialize class 'RiskifiedBeaconMain', parameters shopDomain and appContext cannot be null");
+            try {
+                // Any start-up exception is swallowed, and init carries on to the debug log
+                // below.
+                beacon.startBeacon(shopDomain, sessionToken, isDebugBuild, appContext);
+            } catch (Exception e) {
+                // Beacon start-up failures are ignored.
             }
             // This debug line is logged whether or not the beacon started.
-            beacon.e("RX_DEBUG",
-                    beacon.a != null && beacon.e != null
-                    ? "This method has been deprecated as it is no longer considered important"
-                    : "Cannot log device info, RXBeacon is not properly initialized");
+            beacon.logSensitiveDeviceInfo();
         }
     }
 

@@ -2,13 +2,13 @@ package com.dranelix.android.apps.modularisation.externalSdkManager
 
 import android.net.Uri
 import com.dranelix.android.apps.utils.extensions.getQueryKeyValueMap
-import com.dranelix.common.extensions.StringExtensions.isNotNullOrEmpty
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.providers.log.Tagged
 import java.util.Collections
-import unnamed.cf8
-import unnamed.ed8
-import unnamed.re8
-import unnamed.yb8
+import com.swrve.sdk.SwrveIdentityResponse
+import com.swrve.sdk.SwrveSDK
+import com.swrve.sdk.messaging.SwrveBaseCampaign
+import com.swrve.sdk.messaging.SwrveOrientation
 
 object Swrve : Tagged {
 
@@ -21,8 +21,8 @@ object Swrve : Tagged {
         // Anything either call throws goes to onFailure. With no callback given, the failure is
         // dropped.
         runCatching {
-            cf8.a()
-            cf8.a.E(eventName, payload)
+            SwrveSDK.getInstance()
+            SwrveSDK.event(eventName, payload)
         }
             .onSuccess { onSuccess?.invoke() }
             .onFailure { onFailure?.invoke(it) }
@@ -35,7 +35,7 @@ object Swrve : Tagged {
     ) {
         // An empty userId reports success straight away and never reaches identify.
         if (userId.isEmpty()) return onSuccess()
-        val response = object : ed8 {
+        val response = object : SwrveIdentityResponse {
 
             override fun onSuccess(
                 status: String,
@@ -56,8 +56,8 @@ object Swrve : Tagged {
         // Unlike the other calls, this one catches only Exception, so an Error still propagates.
         // The identify outcome arrives through response's callbacks.
         try {
-            cf8.a()
-            cf8.a.I(userId, response)
+            SwrveSDK.getInstance()
+            SwrveSDK.identify(userId, response)
         } catch (e: Exception) {
             onFailure(e)
         }
@@ -68,58 +68,58 @@ object Swrve : Tagged {
         onFailure: ((Throwable) -> Unit)? = null
     ) {
         runCatching {
-            cf8.a()
-            cf8.a.z(null)
+            SwrveSDK.getInstance()
+            SwrveSDK.refreshCampaignsAndResources()
         }.onSuccess { onSuccess?.invoke() }
             .onFailure { onFailure?.invoke(it) }
     }
 
     fun getMessageCenterCampaigns(
-        onSuccess: ((List<yb8>) -> Unit)? = null,
+        onSuccess: ((List<SwrveBaseCampaign>) -> Unit)? = null,
         onFailure: ((Throwable) -> Unit)? = null
     ) {
         runCatching {
-            val orientation = re8.Portrait
-            cf8.a()
+            val orientation = SwrveOrientation.Portrait
+            SwrveSDK.getInstance()
             // The returned campaign list is what onSuccess receives.
-            cf8.a.A(orientation)
+            SwrveSDK.getMessageCenterCampaigns(orientation)
         }.onSuccess { onSuccess?.invoke(it) }
             .onFailure { onFailure?.invoke(it) }
     }
 
     fun showMessageCenterCampaign(
-        campaign: yb8,
+        campaign: SwrveBaseCampaign,
         onSuccess: ((Boolean) -> Unit)? = null,
         onFailure: ((Throwable) -> Unit)? = null
     ) {
         runCatching {
-            cf8.a()
+            SwrveSDK.getInstance()
             // The Boolean returned here is passed on to onSuccess.
-            cf8.a.F(campaign)
+            SwrveSDK.showMessageCenterCampaign(campaign)
         }.onSuccess { onSuccess?.invoke(it) }
             .onFailure { onFailure?.invoke(it) }
     }
 
     fun markMessageCenterCampaignAsSeen(
-        campaign: yb8,
+        campaign: SwrveBaseCampaign,
         onSuccess: (() -> Unit)? = null,
         onFailure: ((Throwable) -> Unit)? = null
     ) {
         runCatching {
-            cf8.a()
-            cf8.a.q(campaign)
+            SwrveSDK.getInstance()
+            SwrveSDK.markMessageCenterCampaignAsSeen(campaign)
         }.onSuccess { onSuccess?.invoke() }
             .onFailure { onFailure?.invoke(it) }
     }
 
     fun removeMessageCenterCampaign(
-        campaign: yb8,
+        campaign: SwrveBaseCampaign,
         onSuccess: (() -> Unit)? = null,
         onFailure: ((Throwable) -> Unit)? = null
     ) {
         runCatching {
-            cf8.a()
-            cf8.a.n(campaign)
+            SwrveSDK.getInstance()
+            SwrveSDK.removeMessageCenterCampaign(campaign)
         }.onSuccess { onSuccess?.invoke() }
             .onFailure { onFailure?.invoke(it) }
     }
@@ -130,8 +130,8 @@ object Swrve : Tagged {
         onFailure: ((Throwable) -> Unit)? = null
     ) {
         runCatching {
-            cf8.a()
-            cf8.a.r(userData)
+            SwrveSDK.getInstance()
+            SwrveSDK.userUpdate(userData)
         }.onSuccess { onSuccess?.invoke() }
             .onFailure { onFailure?.invoke(it) }
     }
@@ -141,8 +141,8 @@ object Swrve : Tagged {
         onFailure: ((Throwable) -> Unit)? = null
     ) {
         runCatching {
-            cf8.a()
-            cf8.a.g()
+            SwrveSDK.getInstance()
+            SwrveSDK.sendQueuedEvents()
         }.onSuccess { onSuccess?.invoke() }
             .onFailure { onFailure?.invoke(it) }
     }

@@ -39,18 +39,15 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
-import unnamed.InAppMessageAction
-import unnamed.InAppMessageButton
-import unnamed.InAppMessageConfig
-import unnamed.InAppMessageDetails
-import unnamed.InAppMessageListener
-import unnamed.PushNotificationConfig
-import unnamed.PushNotificationConfigBuilder
-import unnamed.SdkInstanceFactory
-import unnamed.ServerRegion
-import unnamed.SettingsBuilder
-import unnamed.StringUtils2
-import unnamed.SwrveConfig
+import com.swrve.sdk.SwrveNotificationConfig
+import com.swrve.sdk.SwrveSDK
+import com.swrve.sdk.config.SwrveConfig
+import com.swrve.sdk.config.SwrveInAppMessageConfig
+import com.swrve.sdk.config.SwrveStack
+import com.swrve.sdk.messaging.SwrveInAppMessageAction
+import com.swrve.sdk.messaging.SwrveInAppMessageListener
+import com.swrve.sdk.messaging.SwrveMessageButtonDetails
+import com.swrve.sdk.messaging.SwrveMessageDetails
 
 class SwrveSdkManager(
     @ApplicationContext private val context: Context,
@@ -124,21 +121,21 @@ class SwrveSdkManager(
      * Maps each in-app message action to its analytics event. Only the copy action also shows
      * feedback to the user.
      */
-    private fun onInAppAction(action: InAppMessageAction?, buttonDetails: InAppMessageDetails?, btnCta: InAppMessageButton?) {
+    private fun onInAppAction(action: SwrveInAppMessageAction?, buttonDetails: SwrveMessageDetails?, btnCta: SwrveMessageButtonDetails?) {
         when (action) {
-            InAppMessageAction.Dismiss -> {
+            SwrveInAppMessageAction.Dismiss -> {
                 logD { "onInAppAction - In-app message dismissed" }
                 trackRejectInAppMessage(buttonDetails)
             }
-            InAppMessageAction.Custom -> {
+            SwrveInAppMessageAction.Custom -> {
                 logD { "onInAppAction - In-app message custom action" }
                 trackOpenInAppMessage(buttonDetails, btnCta)
             }
-            InAppMessageAction.Impression -> {
+            SwrveInAppMessageAction.Impression -> {
                 logD { "onInAppAction - In-app message impression" }
                 trackViewInAppMessage(buttonDetails)
             }
-            InAppMessageAction.CopyToClipboard -> {
+            SwrveInAppMessageAction.CopyToClipboard -> {
                 logD { "onInAppAction - In-app message copied to clipboard" }
                 trackCopyPromoCodeFromInAppMessage(buttonDetails, btnCta)
                 // The toast is shown after the copy event is queued, on every copy action.
@@ -149,16 +146,16 @@ class SwrveSdkManager(
         }
     }
 
-    private fun setupInAppMessageConfigs(): InAppMessageConfig {
-        val swrveInAppMessageConfig = SettingsBuilder()
-        swrveInAppMessageConfig.gravity = context.getColor(R.color.in_app_popup_background)
-        swrveInAppMessageConfig.inAppMessageListener = InAppMessageListener { _, action, buttonDetails, cta ->
+    private fun setupInAppMessageConfigs(): SwrveInAppMessageConfig {
+        val swrveInAppMessageConfig = SwrveInAppMessageConfig.Builder()
+        swrveInAppMessageConfig.backgroundColor(context.getColor(R.color.in_app_popup_background))
+        swrveInAppMessageConfig.inAppMessageListener(SwrveInAppMessageListener { _, action, buttonDetails, cta ->
             onInAppAction(action, buttonDetails, cta)
-        }
+        })
         return swrveInAppMessageConfig.build()
     }
 
-    private fun setupNotificationConfigs(): PushNotificationConfig {
+    private fun setupNotificationConfigs(): SwrveNotificationConfig {
         val channel = NotificationChannel(context.resources.getString(R.string.notifications_channel_swrve), context.resources.getString(R.string.notifications_channel_name_general), NotificationManager.IMPORTANCE_DEFAULT)
         // The channel is registered only when the notification service is available. It is still
         // passed to the builder either way. Registering the same channel id again is allowed.
@@ -167,19 +164,16 @@ class SwrveSdkManager(
             notificationManager.createNotificationChannel(channel)
         }
 
-        val builder = PushNotificationConfigBuilder()
-        builder.channel = channel
-        builder.largeIconResId = R.drawable.ic_shopping_bag
-        builder.activityClass = BottomNavigationActivity::class.java
-        builder.iconResId = R.drawable.ic_shopping_bag
-        return PushNotificationConfig(builder)
+        val builder = SwrveNotificationConfig.Builder(R.drawable.ic_shopping_bag, R.drawable.ic_shopping_bag, channel)
+        builder.activityClass(BottomNavigationActivity::class.java)
+        return builder.build()
     }
 
-    private fun trackCopyPromoCodeFromInAppMessage(buttonDetails: InAppMessageDetails?, btnCta: InAppMessageButton?) {
+    private fun trackCopyPromoCodeFromInAppMessage(buttonDetails: SwrveMessageDetails?, btnCta: SwrveMessageButtonDetails?) {
         val inAppDetails = CopyPromoCodeFromInAppMessageParams(
-            messageName = buttonDetails?.name,
+            messageTitle = buttonDetails?.name,
             campaignId = buttonDetails?.campaignId.toString(),
-            codeCopied = btnCta?.actionValue,
+            promoCode = btnCta?.actionValue,
         )
         addToQueue(AnalyticsEvent.CopyPromoCodeFromInAppMessage(inAppDetails))
     }
@@ -189,27 +183,27 @@ class SwrveSdkManager(
         analyticsTracker.trackEvent(event)
     }
 
-    private fun trackOpenInAppMessage(buttonDetails: InAppMessageDetails?, btnCta: InAppMessageButton?) {
+    private fun trackOpenInAppMessage(buttonDetails: SwrveMessageDetails?, btnCta: SwrveMessageButtonDetails?) {
         val openInAppDetails = OpenInAppMessageParams(
-            messageName = buttonDetails?.name,
-            campaignId = buttonDetails?.campaignId.toString(),
-            ctaSelected = btnCta?.actionValue,
+            buttonDetails?.name,
+            buttonDetails?.campaignId.toString(),
+            btnCta?.actionValue,
         )
         addToQueue(AnalyticsEvent.OpenInAppMessage(openInAppDetails))
     }
 
-    private fun trackRejectInAppMessage(buttonDetails: InAppMessageDetails?) {
+    private fun trackRejectInAppMessage(buttonDetails: SwrveMessageDetails?) {
         val rejectInAppMessageParams = RejectInAppMessageParams(
-            messageName = buttonDetails?.name,
-            campaignId = buttonDetails?.campaignId.toString(),
+            buttonDetails?.name,
+            buttonDetails?.campaignId.toString(),
         )
         addToQueue(AnalyticsEvent.RejectInAppMessage(rejectInAppMessageParams))
     }
 
-    private fun trackViewInAppMessage(buttonDetails: InAppMessageDetails?) {
+    private fun trackViewInAppMessage(buttonDetails: SwrveMessageDetails?) {
         val viewInAppMessageParams = ViewInAppMessageParams(
-            messageName = buttonDetails?.name,
-            campaignId = buttonDetails?.campaignId.toString(),
+            buttonDetails?.name,
+            buttonDetails?.campaignId.toString(),
         )
         addToQueue(AnalyticsEvent.ViewInAppMessage(viewInAppMessageParams))
     }
@@ -223,7 +217,7 @@ class SwrveSdkManager(
             "email" to user.email,
             "first_name" to user.firstName,
             "last_name" to user.lastName,
-            "login_status" to if (appSessionStore.isUserAuthenticated) "logged in" else "anonymous",
+            "login_status" to if (appSessionStore.isUserAuthenticated()) "logged in" else "anonymous",
             "country_shop" to countryNewAppSetting.get(),
             "preferred_language" to (languageManager.getLanguageLocale() ?: ""),
             "gender_short" to user.gender.ifNullOrEmpty("unspecified"),
@@ -240,10 +234,10 @@ class SwrveSdkManager(
             try {
                 val config = SwrveConfig()
                 config.inAppMessageConfig = setupInAppMessageConfigs()
-                config.locale = StringUtils2.formatLocale(Locale(languageManager.languageIso ?: ""))
+                config.locale = Locale(languageManager.getLanguageIso() ?: "")
                 config.notificationConfig = setupNotificationConfigs()
-                config.region = ServerRegion.EU
-                SdkInstanceFactory.createInstance(application, swrveAppId, swrveApiKey, config)
+                config.stack = SwrveStack.EU
+                SwrveSDK.createInstance(application, swrveAppId, swrveApiKey, config)
                 // The flag is saved as true only after createInstance returns. An
                 // IllegalArgumentException skips it and leaves the stored value unchanged. Any
                 // other exception propagates out of init.

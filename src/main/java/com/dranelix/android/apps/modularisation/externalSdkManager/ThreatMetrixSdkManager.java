@@ -18,13 +18,12 @@ import com.dranelix.data.persistence.settings.DebugThreatMetrixAppSetting;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.text.StringsKt;
-import unnamed.ExceptionMessageLambda;
-import unnamed.MapBuilder;
-import unnamed.SwitchDispatcher;
 
 /**
  * Supplies ThreatMetrix session headers for login and registration requests, and starts device
@@ -51,13 +50,13 @@ public final class ThreatMetrixSdkManager extends ExternalSDKManager implements 
     private String threatMetrixSessionId;
 
     public ThreatMetrixSdkManager(@ApplicationContext Context context, TrackingConsentsInitializer trackingConsentsInitializer, CountryNewAppSetting countryNewAppSetting, DebugThreatMetrixAppSetting debugThreatMetrixAppSetting, Brand brand, FeatureToggleProvider featureToggleProvider) {
+        super(featureToggleProvider, null);
         context.getClass();
         trackingConsentsInitializer.getClass();
         countryNewAppSetting.getClass();
         debugThreatMetrixAppSetting.getClass();
         brand.getClass();
         featureToggleProvider.getClass();
-        super(featureToggleProvider, null);
         this.context = context;
         this.countryNewAppSetting = countryNewAppSetting;
         this.debugThreatMetrixAppSetting = debugThreatMetrixAppSetting;
@@ -110,7 +109,7 @@ public final class ThreatMetrixSdkManager extends ExternalSDKManager implements 
                 // Profiling starts only after the SDK has been initialised with the config above.
                 doProfile();
             } catch (Exception e) {
-                logE(e, new ExceptionMessageLambda(e, 5));
+                logE(e, () -> formatInitError(e));
             }
         }
     }
@@ -119,13 +118,13 @@ public final class ThreatMetrixSdkManager extends ExternalSDKManager implements 
     public Map<String, String> getLoginHeaders(String email) {
         // getClass() throws NullPointerException for a null email before any header is built.
         email.getClass();
-        MapBuilder builder = new MapBuilder();
+        Map<String, String> builder = new LinkedHashMap<>();
         builder.put("session_id", this.threatMetrixSessionId);
         builder.put("condition_attrib_1", "app_android");
         builder.put("application_name", this.brand.name());
         builder.put("line_of_business", this.countryNewAppSetting.get());
         builder.put("account_email", email);
-        return builder.build();
+        return Collections.unmodifiableMap(builder);
     }
 
     @Override
@@ -133,15 +132,15 @@ public final class ThreatMetrixSdkManager extends ExternalSDKManager implements 
         email.getClass();
         firstName.getClass();
         lastName.getClass();
-        MapBuilder builder = new MapBuilder();
+        Map<String, String> builder = new LinkedHashMap<>();
         builder.putAll(getLoginHeaders(email));
         builder.put("account_first_name", firstName);
         builder.put("account_last_name", lastName);
-        return builder.build();
+        return Collections.unmodifiableMap(builder);
     }
 
     private final void doProfile() {
-        TMXProfiling.getInstance().profile(new TMXProfilingOptions(), new SwitchDispatcher(2, this));
+        TMXProfiling.getInstance().profile(new TMXProfilingOptions(), result -> handleProfilingResult(this, result));
     }
 
     /**

@@ -11,11 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ArrayCapacity;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
-import unnamed.ConsentPreferences;
-import unnamed.StringNumberKt;
+import unnamed.AcceptedConsentsHelper;
 import kotlin.collections.MapsKt;
 
 /**
@@ -60,9 +58,9 @@ public final class TrackingConsentListMapper {
      * example "PRIVACY_CAT_3" becomes 3, and a non-numeric entry is dropped without an error.
      */
     public final List<Integer> convertAcceptedConsentsListToIdList(List<String> acceptedConsents) {
-        List<Integer> list = ArrayCapacity.newArrayList((Iterable) acceptedConsents);
+        List<Integer> list = new ArrayList<>();
         for (String it : acceptedConsents) {
-            Integer intOrNull = StringNumberKt.toIntOrNull(StringsKt.removePrefix(it, PRIVACY_CATEGORY_PREFIX));
+            Integer intOrNull = StringsKt.toIntOrNull(StringsKt.removePrefix(it, PRIVACY_CATEGORY_PREFIX));
             if (intOrNull != null) {
                 list.add(intOrNull);
             }
@@ -104,7 +102,7 @@ public final class TrackingConsentListMapper {
     }
 
     public final List<TrackingConsentItem> updateConsentsState(List<TrackingConsentItem> trackingConsentItems, Context context) {
-        List<Integer> acceptedConsentsList = convertAcceptedConsentsListToIdList(ConsentPreferences.getAcceptedConsents(context));
+        List<Integer> acceptedConsentsList = convertAcceptedConsentsListToIdList(AcceptedConsentsHelper.getAccepted(context));
         Collection updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<?>) trackingConsentItems, 10));
         for (TrackingConsentItem trackingConsentItem : trackingConsentItems) {
             // Integer.parseInt throws NumberFormatException if an item id is not numeric. This

@@ -16,7 +16,7 @@ import org.json.JSONObject
 import unnamed.ZentaTixPrivacy
 import unnamed.AcceptedConsentsHelper
 import unnamed.ConsentValue
-import unnamed.PreferencesStore
+import unnamed.PreferencesStore2
 
 object TrackingConsentsFactory {
 
@@ -41,13 +41,13 @@ object TrackingConsentsFactory {
   fun init(context: Context, fragmentManager: FragmentManager, configuration: TrackingConsentsConfiguration, callback: TrackingConsentsCallback? = null, uiActions: TrackingConsentsUIActions? = null): Boolean {
     val consentUIActions: TrackingConsentsUIActions = uiActions ?: TrackingConsentsUIActionsProvider()
 
-    val consent = TrackingConsentsUtils.getConsentsFromAsset(context, configuration.assetsFilename)
-    val consentsLanguage = TrackingConsentsUtils.checkCountryAndGetConsentsLanguage(configuration, consent)
+    val consent = TrackingConsentsUtils.INSTANCE.getConsentsFromAsset(context, configuration.assetsFilename)
+    val consentsLanguage = TrackingConsentsUtils.INSTANCE.checkCountryAndGetConsentsLanguage(configuration, consent)
 
     // Both the asset and a language for the country are required. Otherwise Tag Commander is not
     // initialised and false is returned.
     if (consent != null && consentsLanguage != null) {
-      val durationInMonth = TrackingConsentsUtils.getConsentDuration(configuration.currentCountryIso, consent.defaultConsentDurationInMonths, consent.consentDurationInMonthsOverride)
+      val durationInMonth = TrackingConsentsUtils.INSTANCE.getConsentDuration(configuration.currentCountryIso, consent.defaultConsentDurationInMonths, consent.consentDurationInMonthsOverride)
 
       // isOptOut reads the consents asset again rather than reusing consent.
       val isOptOut = isOptOut(context, configuration)
@@ -73,9 +73,9 @@ object TrackingConsentsFactory {
   fun showManageFragment(context: Context, fragmentManager: FragmentManager, configuration: TrackingConsentsConfiguration, sendResponseToFromParameter: Boolean, callback: TrackingConsentsCallback? = null) {
     // True skips the country check and looks up the language directly.
     val consentsLanguage: TrackingConsentsLanguage? = if (sendResponseToFromParameter) {
-      TrackingConsentsUtils.getConsentsLanguage(context, configuration)
+      TrackingConsentsUtils.INSTANCE.getConsentsLanguage(context, configuration)
     } else {
-      TrackingConsentsUtils.checkCountryAndGetConsentsLanguage(context, configuration)
+      TrackingConsentsUtils.INSTANCE.checkCountryAndGetConsentsLanguage(context, configuration)
     }
 
     // A null language means no fragment is shown and the callback is not used here.
@@ -99,9 +99,9 @@ object TrackingConsentsFactory {
    */
   fun showPromptFragment(context: Context, fragmentManager: FragmentManager, configuration: TrackingConsentsConfiguration, sendResponseToFromParameter: Boolean, callback: TrackingConsentsCallback? = null) {
     val consentsLanguage: TrackingConsentsLanguage? = if (sendResponseToFromParameter) {
-      TrackingConsentsUtils.getConsentsLanguage(context, configuration)
+      TrackingConsentsUtils.INSTANCE.getConsentsLanguage(context, configuration)
     } else {
-      TrackingConsentsUtils.checkCountryAndGetConsentsLanguage(context, configuration)
+      TrackingConsentsUtils.INSTANCE.checkCountryAndGetConsentsLanguage(context, configuration)
     }
 
     if (consentsLanguage != null) {
@@ -124,14 +124,14 @@ object TrackingConsentsFactory {
 
       // With no consent recorded this returns "{}", not null. Null means only that no
       // ZentaTixPrivacy instance exists.
-      if (PreferencesStore.getValue(privacyInstance.context, "PRIVACY_CONSENT") == "") {
+      if (PreferencesStore2.get(privacyInstance.context, "PRIVACY_CONSENT") == "") {
         //nothing, no consents recorded
       } else {
         val arrayCategories = JSONArray()
         val arrayVendors = JSONArray()
 
         for (key in ZentaTixPrivacy.getSavedConsentKeys(privacyInstance.context)) {
-          val value = PreferencesStore.getValue(privacyInstance.context, key)
+          val value = PreferencesStore2.get(privacyInstance.context, key)
 
           // Only accepted or mandatory values are listed. Refused or other stored values are left
           // out.
@@ -164,7 +164,7 @@ object TrackingConsentsFactory {
 
   fun getListAcceptedConsentIds(context: Context): List<Int>? {
     val acceptedConsents = AcceptedConsentsHelper.getAccepted(context)
-    return TrackingConsentListMapper.convertAcceptedConsentsListToIdList(acceptedConsents)
+    return TrackingConsentListMapper.INSTANCE.convertAcceptedConsentsListToIdList(acceptedConsents)
   }
 
   fun getPrivacyUserID(): String? {
@@ -175,29 +175,29 @@ object TrackingConsentsFactory {
 
   fun isConsentAlreadyGiven(context: Context): Boolean {
     // Any non-empty stored PRIVACY_CONSENT counts as consent given, whatever its content.
-    return PreferencesStore.getValue(context, "PRIVACY_CONSENT").isNotEmpty()
+    return PreferencesStore2.get(context, "PRIVACY_CONSENT").isNotEmpty()
   }
 
   fun isCountryEligible(context: Context, configuration: TrackingConsentsConfiguration): Boolean {
-    val tcObject = TrackingConsentsUtils.getConsentsFromAsset(context, configuration.assetsFilename)
-    return TrackingConsentsUtils.shouldGetConsent(configuration, tcObject)
+    val tcObject = TrackingConsentsUtils.INSTANCE.getConsentsFromAsset(context, configuration.assetsFilename)
+    return TrackingConsentsUtils.INSTANCE.shouldGetConsent(configuration, tcObject)
   }
 
   private fun isOptOut(context: Context, configuration: TrackingConsentsConfiguration): Boolean {
-    val tcObject = TrackingConsentsUtils.getConsentsFromAsset(context, configuration.assetsFilename)
+    val tcObject = TrackingConsentsUtils.INSTANCE.getConsentsFromAsset(context, configuration.assetsFilename)
 
     // A missing or unreadable asset counts as not opt-out.
     return tcObject?.let {
-      TrackingConsentsUtils.isCountryEligible(configuration.currentCountryIso, it.optOutEligibleCountries)
+      TrackingConsentsUtils.INSTANCE.isCountryEligible(configuration.currentCountryIso, it.optOutEligibleCountries)
     } ?: false
   }
 
   fun isOptIn(context: Context, configuration: TrackingConsentsConfiguration): Boolean {
-    val tcObject = TrackingConsentsUtils.getConsentsFromAsset(context, configuration.assetsFilename)
+    val tcObject = TrackingConsentsUtils.INSTANCE.getConsentsFromAsset(context, configuration.assetsFilename)
 
     // A missing or unreadable asset counts as not opt-in.
     return tcObject?.let {
-      TrackingConsentsUtils.isCountryEligible(configuration.currentCountryIso, it.optInEligibleCountries)
+      TrackingConsentsUtils.INSTANCE.isCountryEligible(configuration.currentCountryIso, it.optInEligibleCountries)
     } ?: false
   }
 

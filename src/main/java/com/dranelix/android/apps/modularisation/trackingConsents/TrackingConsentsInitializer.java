@@ -12,6 +12,7 @@ import com.dranelix.android.apps.modularisation.trackingConsents.model.TrackingC
 import com.dranelix.android.apps.ui.activity.legacy.WebViewActivity;
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPage;
 import com.dranelix.android.apps.ui.trackingconsent.TrackingConsentsUIActions;
+import com.dranelix.android.apps.utils.model.StringResource;
 import com.dranelix.common.extensions.BooleanExtensionsKt;
 import com.dranelix.common.providers.SystemInfoProvider;
 import com.dranelix.common.providers.log.Tagged;
@@ -25,10 +26,6 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import unnamed.ConsentLog;
-import unnamed.ConsentsSavedLog;
-import unnamed.ConsentUpdatedLog;
 
 /**
  * Adapter between the app and TrackingConsentsFactory. It builds the configuration from current
@@ -84,7 +81,7 @@ public final class TrackingConsentsInitializer implements Tagged {
         return new TrackingConsentsCallback() {
             @Override
             public void consentCategoryChanged() {
-                logD(new ConsentLog(25));
+                logD(() -> buildConsentCategoryChangedMessage());
                 // Registered callbacks are notified in the order they were added, and null entries
                 // are skipped.
                 for (TrackingConsentsCallback callback : TrackingConsentsInitializer.this.internalCallback) {
@@ -96,7 +93,7 @@ public final class TrackingConsentsInitializer implements Tagged {
 
             @Override
             public void consentOutdated() {
-                logD(new ConsentLog(27));
+                logD(() -> buildConsentOutdatedMessage());
                 for (TrackingConsentsCallback callback : TrackingConsentsInitializer.this.internalCallback) {
                     if (callback != null) {
                         callback.consentOutdated();
@@ -106,7 +103,7 @@ public final class TrackingConsentsInitializer implements Tagged {
 
             @Override
             public void consentUpdated(Map<String, String> map) {
-                logD(new ConsentUpdatedLog(3, map));
+                logD(() -> buildConsentUpdatedMessage(map));
                 for (TrackingConsentsCallback callback : TrackingConsentsInitializer.this.internalCallback) {
                     if (callback != null) {
                         callback.consentUpdated(map);
@@ -118,7 +115,7 @@ public final class TrackingConsentsInitializer implements Tagged {
             public void onConsentsSaved(List<TrackingConsentItem> consentsList) {
                 // Throws NullPointerException on a null list before anything is logged or tracked.
                 consentsList.getClass();
-                logD(new ConsentsSavedLog(consentsList, 3));
+                logD(() -> buildConsentsSavedMessage(consentsList));
                 // The analytics event is sent before any internal callback runs, so it goes out
                 // even if a callback throws.
                 appTracker.trackEvent(TrackingConsentsInitializer.this.mapToAnalyticsConsents(consentsList));
@@ -131,7 +128,7 @@ public final class TrackingConsentsInitializer implements Tagged {
 
             @Override
             public void significantChangesInPrivacy() {
-                logD(new ConsentLog(26));
+                logD(() -> buildSignificantChangesMessage());
                 for (TrackingConsentsCallback callback : TrackingConsentsInitializer.this.internalCallback) {
                     if (callback != null) {
                         callback.significantChangesInPrivacy();
@@ -165,7 +162,7 @@ public final class TrackingConsentsInitializer implements Tagged {
         return new TrackingConsentsUIActions() {
             @Override
             public void onUrlOpen(Activity activity, String url) {
-                WebPage.UnknownWebPage webPage = new WebPage.UnknownWebPage(false, url, null, 4, null);
+                WebPage.UnknownWebPage webPage = new WebPage.UnknownWebPage(false, url, StringResource.Companion.getEMPTY());
                 Intent intent = new Intent(activity, WebViewActivity.class);
                 intent.putExtra("PAGE", webPage);
                 activity.startActivity(intent);
@@ -271,7 +268,7 @@ public final class TrackingConsentsInitializer implements Tagged {
                 break;
             }
         }
-        return new AnalyticsEvent.UpdateCookieConsent(profilingState, analyticalState, functionalState, technicalState, consentsState, null, null, null, null, null, null, 2016, null);
+        return new AnalyticsEvent.UpdateCookieConsent(profilingState, analyticalState, functionalState, technicalState, consentsState, "", "", "", "", "", "");
     }
 
     public final void showManageFragment(Context context, FragmentManager fragmentManager, boolean legacyLayoutEnabled) {

@@ -12,8 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.reflect.TypeToken;
+
 import kotlin.text.StringsKt;
-import unnamed.TypeCapture;
 
 public final class TrackingConsentsUtils {
    public static final int $stable = 0;
@@ -38,7 +39,7 @@ public final class TrackingConsentsUtils {
    public final TrackingConsentObject getConsentsFromAsset(Context context, String assetsFileName) {
       // The anonymous subclass keeps the generic type argument available at runtime for the JSON
       // parser.
-      Type type = (new TypeCapture<TrackingConsentObject>() {
+      Type type = (new TypeToken<TrackingConsentObject>() {
       }).getType();
       return (TrackingConsentObject)FileUtils.readJsonAndParseResponse(context, assetsFileName, type);
    }

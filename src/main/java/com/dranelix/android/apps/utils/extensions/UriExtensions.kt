@@ -142,11 +142,11 @@ fun appendLegacyDefaultParams(uri: Uri): Uri {
  * The names form a set, so for a repeated name only the value returned by getQueryParameter is
  * kept. A name with no value maps to "".
  */
-fun getQueryKeyValueMap(uri: Uri): HashMap<String, String> {
+fun Uri.getQueryKeyValueMap(): HashMap<String, String> {
     val map = HashMap<String, String>()
-    val queryNames = uri.queryParameterNames
+    val queryNames = queryParameterNames
     for(name in queryNames) {
-        map.put(name, uri.getQueryParameter(name).orEmpty())
+        map.put(name, getQueryParameter(name).orEmpty())
     }
     return map
 }

@@ -15,6 +15,7 @@ import android.view.ViewTreeObserver
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.Interpolator
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.children
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import java.util.Locale
@@ -374,3 +375,21 @@ fun View.setSafeClickListener(onSafeClick: (View) -> Unit) {
         }
     }
 }
+
+/**
+ * Edge to edge: pads the view by the system bars and display cutout on top of the given paddings,
+ * which default to the view's own, each time the window insets change.
+ */
+fun View.setInsets(left: Int = paddingLeft, top: Int = paddingTop, bottom: Int = paddingBottom) {
+    val right = paddingRight
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, windowInsets ->
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
+        view.setPadding(left + insets.left, top + insets.top, right + insets.right, bottom + insets.bottom)
+        windowInsets
+    }
+}
+
+/**
+ * Density-independent pixels to whole pixels at the screen's density (fractions dropped).
+ */
+fun Float.toPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()

@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.trackingconsent.TrackingConsentsUIActions
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.UUID
-import unnamed.ArrayMap
+import androidx.collection.ArrayMap
 import unnamed.ConfigStore
 import unnamed.ConsentListenerHub
 import unnamed.ConsentStatus
@@ -18,10 +18,10 @@ import unnamed.ConsentValue
 import unnamed.ContextStore
 import unnamed.ContextWorker
 import unnamed.LogConfig
-import unnamed.RemoteResource
+import unnamed.Logger4
+import unnamed.PreferencesStore2
 import unnamed.SdkCore
-import unnamed.SdkLogger
-import unnamed.SdkPreferences
+import unnamed.StoredResource
 import unnamed.ZentaTixPrivacy
 import unnamed.TcSdkConfig
 import unnamed.VendorListLoader
@@ -49,11 +49,11 @@ object ZentaTixHelper {
         // reach this callback during the same call.
         this.trackingConsentsCallback = trackingConsentsCallback
         LogConfig.level = 2
-        SdkLogger.getInstance().enabled = true
+        Logger4.getInstance().enabled = true
         val tcPrivacy = ZentaTixPrivacy.getInstance()
         tcPrivacy.helper = this
         val privacyId = trackingConsentsLanguage.privacyId
-        SdkLogger.getInstance()
+        Logger4.getInstance()
         val sdkCore = SdkCore.getInstance()
         // The singletons survive across calls. Set-up and listener registration run only on the
         // first call, so repeated calls never register the core twice.
@@ -75,15 +75,15 @@ object ZentaTixHelper {
                 // without the user-agent variable.
                 sdkConfig.setVariable("#TC_USER_AGENT#", WebSettings.getDefaultUserAgent(context))
             } catch (e: Exception) {
-                SdkLogger.getInstance()
-                SdkLogger.log(6, "Error in getting UserAgent: " + e.message)
+                Logger4.getInstance()
+                Logger4.log(6, "Error in getting UserAgent: " + e.message)
             }
             // The generated ID is persisted, so it stays the same across launches and is only
             // created when nothing is stored.
-            var sdkId = SdkPreferences.getString(sdkConfig.context, "#TC_SDK_ID#")
+            var sdkId = PreferencesStore2.get(sdkConfig.context, "#TC_SDK_ID#")
             if (sdkId.isNullOrEmpty()) {
                 sdkId = UUID.randomUUID().toString()
-                SdkPreferences.putString(sdkConfig.context, "#TC_SDK_ID#", sdkId)
+                PreferencesStore2.put(sdkConfig.context, "#TC_SDK_ID#", sdkId)
             }
             sdkConfig.setVariable("#TC_SDK_ID#", sdkId)
         }
@@ -91,24 +91,24 @@ object ZentaTixHelper {
         tcPrivacy.privacyId = privacyId
         tcPrivacy.context = context.applicationContext
         // Read before the flag is defaulted to "1" below.
-        val shouldDisplayPrivacyCenter = SdkPreferences.getString(tcPrivacy.context, "TCShouldDisplayPrivacyCenter")
+        val shouldDisplayPrivacyCenter = PreferencesStore2.get(tcPrivacy.context, "TCShouldDisplayPrivacyCenter")
         val configStore = ConfigStore.getInstance()
         val privacyContext = tcPrivacy.context
         configStore.context = privacyContext.applicationContext
-        tcPrivacy.refresh()
+        tcPrivacy.initVendorList()
         if (shouldDisplayPrivacyCenter.isEmpty()) {
-            SdkPreferences.putString(tcPrivacy.context, "TCShouldDisplayPrivacyCenter", "1")
+            PreferencesStore2.put(tcPrivacy.context, "TCShouldDisplayPrivacyCenter", "1")
         }
-        val privacyConsent = SdkPreferences.getString(tcPrivacy.context, "PRIVACY_CONSENT")
+        val privacyConsent = PreferencesStore2.get(tcPrivacy.context, "PRIVACY_CONSENT")
         // An empty stored consent means the user has not answered yet.
         if (privacyConsent == "") {
             tcPrivacy.consentStatus = ConsentStatus.WAITING_FOR_CONSENT
         } else {
-            val consentKeys = ZentaTixPrivacy.getConsentKeys(tcPrivacy.context)
+            val consentKeys = ZentaTixPrivacy.getSavedConsentKeys(tcPrivacy.context)
             val consents = ArrayMap<String, String>()
             for (item in consentKeys) {
                 val consentKey = item as String
-                val consentValue = SdkPreferences.getString(tcPrivacy.context, consentKey)
+                val consentValue = PreferencesStore2.get(tcPrivacy.context, consentKey)
                 // Keys with no stored value are left out of the map passed to consentUpdated.
                 if (consentValue != "") {
                     consents[consentKey] = consentValue
@@ -116,19 +116,19 @@ object ZentaTixHelper {
             }
             // Any other stored code applies nothing, but consentUpdated below still fires.
             when (privacyConsent) {
-                "0" -> tcPrivacy.refuseConsent()
-                "1" -> tcPrivacy.applyConsent(ConsentValue.TC_CONSENT_ACCEPTED)
-                "2" -> tcPrivacy.applyConsent(ConsentValue.TC_CONSENT_MANDATORY)
-                "3" -> tcPrivacy.applyConsent(ConsentValue.TC_CONSENT_MANDATORY_ACCEPT)
+                "0" -> tcPrivacy.rejectAll()
+                "1" -> tcPrivacy.acceptConsent(ConsentValue.TC_CONSENT_ACCEPTED)
+                "2" -> tcPrivacy.acceptConsent(ConsentValue.TC_CONSENT_MANDATORY)
+                "3" -> tcPrivacy.acceptConsent(ConsentValue.TC_CONSENT_MANDATORY_ACCEPT)
             }
             // helper was set to this object above, so this reaches trackingConsentsCallback.
             tcPrivacy.helper?.consentUpdated(consents)
         }
         ConsentListenerHub.getInstance().consentListeners.add(tcPrivacy)
-        val privacyResource = RemoteResource(siteId, privacyId, "privacy", "information/version", null, tcPrivacy.context)
+        val privacyResource = StoredResource(siteId, privacyId, "privacy", "information/version", null, tcPrivacy.context)
         ConfigStore.getInstance().resources["privacy"] = privacyResource
-        tcPrivacy.vendorListLoader = VendorListLoader(context)
-        val timestamp = SdkPreferences.getString(tcPrivacy.context, "TIMESTAMP")
+        tcPrivacy.listener = VendorListLoader(context)
+        val timestamp = PreferencesStore2.get(tcPrivacy.context, "TIMESTAMP")
         if (timestamp != "") {
             val currentTimeMillis = System.currentTimeMillis()
             val savedTime = timestamp.toLong()
@@ -141,9 +141,9 @@ object ZentaTixHelper {
             // gives 12 × 2628000000 = 31536000000 ms. An empty or malformed stored configuration
             // throws JSONException, and the earlier duration is kept.
             try {
-                val resource = ConfigStore.getInstance().getResource("privacy")
+                val resource = ConfigStore.getInstance().get("privacy")
                 if (resource != null) {
-                    val storedConfiguration = SdkPreferences.getString(resource.context, resource.storageKey)
+                    val storedConfiguration = PreferencesStore2.get(resource.context, resource.storageKey)
                     consentDuration = JSONObject(storedConfiguration).getJSONObject("information")
                         .getLong("consentDurationInMonths") * 2628000000L
                 }
@@ -154,12 +154,12 @@ object ZentaTixHelper {
             // shown.
             if (currentTimeMillis - savedTime > consentDuration) {
                 tcPrivacy.consentStatus = ConsentStatus.WAITING_FOR_CONSENT
-                SdkPreferences.putString(tcPrivacy.context, "TCShouldDisplayPrivacyCenter", "1")
+                PreferencesStore2.put(tcPrivacy.context, "TCShouldDisplayPrivacyCenter", "1")
                 tcPrivacy.helper?.consentOutdated()
             }
         }
         tcPrivacy.threshold = threshold
-        val trackingConsentsDisplay = SdkPreferences.getString(context, "TCShouldDisplayPrivacyCenter")
+        val trackingConsentsDisplay = PreferencesStore2.get(context, "TCShouldDisplayPrivacyCenter")
         // The prompt appears on first run or after expiry, and never for the US region.
         if ((trackingConsentsDisplay.isEmpty() || trackingConsentsDisplay == "1") && !isUsRegion) {
             trackingConsentsUIActions.showPromptFragment(
