@@ -10,8 +10,8 @@ import androidx.annotation.DrawableRes
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.graphics.ColorUtils
-import unnamed.fk8
-import unnamed.pn2
+import androidx.palette.graphics.Palette
+import androidx.palette.graphics.Target
 
 private const val CORNER_OFFSET_X = 0.85f
 private const val LUMINANCE_THRESHOLD = 0.5f
@@ -24,49 +24,26 @@ fun pickReadableTextColorFromDrawable(
 ): Color {
     val bitmap = drawable.drawableToSmallBitmap() ?: return lightTextColor
     // Palette limited to 16 colours
-    val palette = pn2(bitmap).apply {
-        a = 16
-    }.a()
+    val palette = Palette.Builder(bitmap).maximumColorCount(16).generate()
 
-    val dominantSwatch = palette.d
+    val dominantSwatch = palette.dominantSwatch
 
     if (onlyDarkTextColors) {
 
-        // a() makes the swatch compute its text colours before they are read
-        val lightVibrantSwatch = dominantSwatch?.run {
-            a()
-            h
-        }
+        // The swatch computes its text colours when they are first read
+        val lightVibrantSwatch = dominantSwatch?.bodyTextColor
 
-        val darkVibrantSwatch = palette.b(fk8.e)?.run {
-            a()
-            g
-        }
+        val darkVibrantSwatch = palette.getSwatchForTarget(Target.DARK_VIBRANT)?.titleTextColor
 
-        val darkMutedSwatch = palette.b(fk8.h)?.run {
-            a()
-            g
-        }
+        val darkMutedSwatch = palette.getSwatchForTarget(Target.DARK_MUTED)?.titleTextColor
 
-        val vibrantSwatch = palette.b(fk8.f)?.run {
-            a()
-            g
-        }
+        val vibrantSwatch = palette.getSwatchForTarget(Target.VIBRANT)?.titleTextColor
 
-        val lightMutedSwatch = palette.b(fk8.i)?.run {
-            a()
-            g
-        }
+        val lightMutedSwatch = palette.getSwatchForTarget(Target.LIGHT_MUTED)?.titleTextColor
 
-        val lightSwatch = palette.b(fk8.d)?.run {
-            a()
-            g
-        }
+        val lightSwatch = palette.getSwatchForTarget(Target.LIGHT_VIBRANT)?.titleTextColor
 
-        val mutedSwatch = palette.b(fk8.g)?.run {
-            a()
-            g
-        }
+        val mutedSwatch = palette.getSwatchForTarget(Target.MUTED)?.titleTextColor
 
         // Array order is the priority: the first non-null colour wins. If all are null, the
         // luminance check below decides instead.
@@ -86,7 +63,7 @@ fun pickReadableTextColorFromDrawable(
     }
 
     // Without a dominant swatch, the light text colour's own luminance is tested.
-    val luminosity = dominantSwatch?.d ?: lightTextColor.toArgb()
+    val luminosity = dominantSwatch?.rgb ?: lightTextColor.toArgb()
 
     // A background with luminance under 0.5 counts as dark and gets light text; otherwise dark
     // text.
@@ -128,17 +105,17 @@ fun pickReadableTextColorFromDrawableRes(
 /**
  * Only a BitmapDrawable yields entries; any other drawable gives an empty map.
  */
-fun Drawable.getPalette(@ColorInt defaultValue: Int): Map<fk8, Int?> {
+fun Drawable.getPalette(@ColorInt defaultValue: Int): Map<Target, Int?> {
     val bitmap = (this as? BitmapDrawable)?.bitmap
     if (bitmap != null) {
-        val palette = pn2(bitmap).a()
+        val palette = Palette.Builder(bitmap).generate()
         return mapOf(
-            fk8.d to palette.a(fk8.d, defaultValue),
-            fk8.e to palette.a(fk8.e, defaultValue),
-            fk8.f to palette.a(fk8.f, defaultValue),
-            fk8.g to palette.a(fk8.g, defaultValue),
-            fk8.h to palette.a(fk8.h, defaultValue),
-            fk8.i to palette.a(fk8.i, defaultValue)
+            Target.LIGHT_VIBRANT to palette.getColorForTarget(Target.LIGHT_VIBRANT, defaultValue),
+            Target.DARK_VIBRANT to palette.getColorForTarget(Target.DARK_VIBRANT, defaultValue),
+            Target.VIBRANT to palette.getColorForTarget(Target.VIBRANT, defaultValue),
+            Target.MUTED to palette.getColorForTarget(Target.MUTED, defaultValue),
+            Target.DARK_MUTED to palette.getColorForTarget(Target.DARK_MUTED, defaultValue),
+            Target.LIGHT_MUTED to palette.getColorForTarget(Target.LIGHT_MUTED, defaultValue)
         )
     }
     return emptyMap()
@@ -153,9 +130,9 @@ fun Drawable.luminance(): Float {
     val cornerXDecimal = (intrinsicWidth * CORNER_OFFSET_X).toInt()
     val width = intrinsicWidth - cornerXDecimal
     val bitmap = Bitmap.createBitmap((this as BitmapDrawable).bitmap, cornerXDecimal, 0, width, width)
-    val swatch = pn2(bitmap).a().d
+    val swatch = Palette.Builder(bitmap).generate().dominantSwatch
     // Falls back to the top-left pixel of the cut square when there is no dominant swatch.
-    val pixel = swatch?.d ?: bitmap.getPixel(0, 0)
+    val pixel = swatch?.rgb ?: bitmap.getPixel(0, 0)
     val luminance = android.graphics.Color.luminance(pixel)
     bitmap.recycle()
     return luminance

@@ -55,10 +55,10 @@ class AccountAuthenticationModelMapper(
     // Current feature flows: Legacy and TierExpansion
     // Legacy: Legacy 3 tier flow and Unknown Loyalty Tiers fallback behaviour.
     // TierExpansion: expanded loyalty tier flow.
-    suspend fun get(user: User?, showLogIn: Boolean): AccountAuthentication {
+    suspend fun get(user: User?, isUserAuthenticated: Boolean): AccountAuthentication {
         // The tier is fetched once and reused for every field, so the colour, style, badge and
         // image all agree on the same tier.
-        val loyaltyTier = getUserLoyaltyTierUseCase()
+        val loyaltyTier = getUserLoyaltyTierUseCase.invoke()
         val brand = brand
         val backgroundImage = getBackgroundImage(loyaltyTier)
         val debugEnvironment = getDebugEnvironment()
@@ -74,19 +74,19 @@ class AccountAuthenticationModelMapper(
         val welcomeMessageId = getGuestWelcomeMessage(loyaltyTier)
 
         return AccountAuthentication(
-            showLogIn = showLogIn,
+            isUserAuthenticated = isUserAuthenticated,
             brand = brand,
             backgroundImage = backgroundImage,
-            useInversedIcons = useInversedIcons,
-            welcomeMessageId = welcomeMessageId,
-            textColorRes = textColorResource,
+            isNativeTierExpansionEnabled = useInversedIcons,
+            guestWelcomeMessage = welcomeMessageId,
+            textColor = textColorResource,
             textStyle = textStyle,
-            debugEnvironment = debugEnvironment,
+            environment = debugEnvironment,
             languageIso = languageIso,
-            userTitle = title,
-            userFirstName = firstName,
-            userLastName = lastName,
-            userBadgeRes = loyaltyUserBadgeRes
+            personTitle = title,
+            personFirstName = firstName,
+            personLastName = lastName,
+            userBadge = loyaltyUserBadgeRes
         )
     }
 
@@ -131,6 +131,7 @@ class AccountAuthenticationModelMapper(
             TierExpansion.EIPPlatinum.INSTANCE -> R.color.white
             TierExpansion.NoTier.INSTANCE,
             TierExpansion.OptedOut.INSTANCE -> if (brand.isMrp()) R.color.text_dark_muted_darker else R.color.white
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -171,7 +172,7 @@ class AccountAuthenticationModelMapper(
                     logD { "getTierExpansionBackgroundImage - Success fetching background image. - url=${deferredImageUrl.value}" }
                     // Even on success the legacy drawable travels with the URL, so the view still
                     // has a local image if the URL fails to load.
-                    AccountBackgroundImage.Url(url = deferredImageUrl.value, fallbackResourceRes = getLegacyBackgroundImage().drawableRes)
+                    AccountBackgroundImage.Url(url = deferredImageUrl.value, fallbackRes = getLegacyBackgroundImage().drawableRes)
                 }
                 is ErrorResult -> {
                     logW { "getTierExpansionBackgroundImage - Error fetching background image, using fallback image - error=${deferredImageUrl.apiError}" }
@@ -193,6 +194,7 @@ class AccountAuthenticationModelMapper(
             TierExpansion.NoTier.INSTANCE,
             TierExpansion.Guest.INSTANCE,
             TierExpansion.OptedOut.INSTANCE -> null
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -202,6 +204,7 @@ class AccountAuthenticationModelMapper(
             LoyaltyTier.Legacy.Silver.INSTANCE -> R.drawable.badge_silver
             LoyaltyTier.Legacy.Gold.INSTANCE -> R.drawable.badge_gold
             LoyaltyTier.Legacy.Platinum.INSTANCE -> R.drawable.badge_platinum
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -257,8 +260,8 @@ class AccountAuthenticationModelMapper(
 
     /**
      * Inline, so callers can make suspend calls inside the lambdas and use return@onLoyaltyType.
-     * The when has no else branch, so adding a LoyaltyTier subtype fails to compile until every
-     * caller handles it.
+     * LoyaltyTier is not a Kotlin sealed type, so any other subtype throws
+     * NoWhenBranchMatchedException.
      */
     private inline fun <T> onLoyaltyType(
         loyaltyTier: LoyaltyTier?,
@@ -270,6 +273,7 @@ class AccountAuthenticationModelMapper(
             is LoyaltyTier.TierExpansion -> tierExpansionCallback(loyaltyTier)
             is LoyaltyTier.Legacy -> legacyCallback(loyaltyTier)
             null -> nullCallback()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

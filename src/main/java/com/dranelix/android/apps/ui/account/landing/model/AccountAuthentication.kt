@@ -15,7 +15,7 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderHandlerActions
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.common.models.Brand
 
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 data class AccountAuthentication(
         val isUserAuthenticated: Boolean,
@@ -48,7 +48,7 @@ data class AccountAuthentication(
         // Any two authentication items count as the same row, so a sign-in or name change is a
         // content change, not a remove and insert. Other types give null here, so the result is
         // false.
-        return this.getSectionViewType() == (item as? AccountAuthentication)?.getSectionViewType()
+        return this.sectionViewType == (item as? AccountAuthentication)?.sectionViewType
     }
 
     override fun <ITEM : ListItem> hasTheSameContentsAs(item: ITEM): Boolean {

@@ -158,9 +158,10 @@ class AccountAuthenticationViewHolder(
                 LaunchedEffect(imageResult) {
                     imageResult?.let { drawable ->
                         setTextColor(
-                            drawable.pickReadableTextColorFromDrawable(
-                                fallbackLightColor = fallbackLightColor,
-                                fallbackDarkColor = fallbackDarkColor
+                            pickReadableTextColorFromDrawable(
+                                drawable,
+                                lightTextColor = fallbackLightColor,
+                                darkTextColor = fallbackDarkColor
                             )
                         )
                     }
@@ -233,7 +234,7 @@ class AccountAuthenticationViewHolder(
         val welcomeMessage = when {
             authentication.shouldShowTitle() -> stringResource(
                 R.string.navigation_drawer_welcome,
-                if (authentication.isNativeTierExpansionEnabled()) {
+                if (authentication.isNativeTierExpansionEnabled) {
                     "${authentication.personTitle} ${authentication.personLastName}"
                 } else {
                     "\n${authentication.personTitle} ${authentication.personLastName}"
@@ -311,7 +312,7 @@ class AccountAuthenticationViewHolder(
                             setOnClickListener {
                                 // Clicks are forwarded to the handler passed into this view
                                 // holder, not handled here.
-                                handler.handle(
+                                this@AccountAuthenticationViewHolder.handler.handle(
                                     SectionEvents.OpenRegister
                                 )
                             }
@@ -330,7 +331,7 @@ class AccountAuthenticationViewHolder(
                             setSize(ActionButton.ActionButtonSize.SIZE_NORMAL)
                             setActionLabel(context.getString(R.string.account_sign_in))
                             setOnClickListener {
-                                handler.handle(
+                                this@AccountAuthenticationViewHolder.handler.handle(
                                     SectionEvents.OpenSignIn
                                 )
                             }
