@@ -19,9 +19,9 @@ public class LandingTracker {
      * screen view. The category is passed into two argument slots of the top-menu event.
      */
     public void trackSelectedTab(String tab, String category, String action, String label, String screenName) {
-        AnalyticsEvent.CustomGAEvent customGAEvent = new AnalyticsEvent.CustomGAEvent("top_menu", tab, "top menu", category, action, label, category, null, null, null, 896, null);
+        AnalyticsEvent.CustomGAEvent customGAEvent = new AnalyticsEvent.CustomGAEvent("top_menu", tab, "top menu", category, action, label, category, "", "", "");
         this.trackEvent(customGAEvent);
-        AnalyticsEvent.ScreenView screenViewEvent = new AnalyticsEvent.ScreenView(screenName, action, label, category, null, null, null, null, 240, null);
+        AnalyticsEvent.ScreenView screenViewEvent = new AnalyticsEvent.ScreenView(screenName, action, label, category, "", "", "", "");
         this.trackEvent(screenViewEvent);
     }
 }

@@ -38,7 +38,6 @@ import java.util.Locale;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import unnamed.LocaleCaseUtils;
 import kotlin.Unit;
 
 /**
@@ -212,7 +211,7 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
             CustomerSegment customerSegment = segmentList != null ? (CustomerSegment) CollectionsKt.firstOrNull(segmentList) : null;
             String segmentName = customerSegment != null ? customerSegment.getCustomerSegmentName() : null;
             if (segmentName != null) {
-                userType = LocaleCaseUtils.toLowerCase(Locale.ROOT, segmentName, Locale.ROOT);
+                userType = segmentName.toLowerCase(Locale.ROOT);
             }
         }
         adjustEventWrapper.addCallbackParameter("ncbpusertype", userType);
@@ -420,7 +419,7 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
         String siteCurrency = (String) this.analyticsUserPropertiesAppSetting.get().get("site_currency");
         String currency = null;
         if (siteCurrency != null) {
-            currency = LocaleCaseUtils.toLowerCase(Locale.ROOT, siteCurrency, Locale.ROOT);
+            currency = siteCurrency.toLowerCase(Locale.ROOT);
         }
         adjustEventWrapper.addPartnerParameter("ncppcurrency", currency == null ? "" : currency);
         String value2 = event.getValue().toString();
@@ -430,7 +429,7 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
         String shippingMethod = event.getShippingMethod();
         String shippingType = null;
         if (shippingMethod != null) {
-            shippingType = LocaleCaseUtils.toLowerCase(Locale.ROOT, shippingMethod, Locale.ROOT);
+            shippingType = shippingMethod.toLowerCase(Locale.ROOT);
         }
         // A missing shipping method is sent as the text "null". A present one is lower-cased with
         // Locale.ROOT.

@@ -18,11 +18,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.util.ArrayList;
 
 import unnamed.ContextServices;
-import unnamed.GlobalLists;
-import unnamed.Helpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -48,7 +45,7 @@ public final class DebugDependencyManager implements Tagged {
             s.getClass();
             super.println(s);
 
-            if (StringsKt.containsText(s, "StrictMode VmPolicy violation with POLICY_LOG;", false)) {
+            if (StringsKt.contains(s, "StrictMode VmPolicy violation with POLICY_LOG;", false)) {
                 File mFile = Environment.getExternalStorageDirectory();
                 // If external storage is not writable or the directory cannot be created, the dump
                 // is skipped without any message.
@@ -89,7 +86,6 @@ public final class DebugDependencyManager implements Tagged {
         // First use of the Lazy, so the setting is created here rather than at construction.
         DebugToolsInitialiser.INSTANCE.initLeakCanary(leakCanarySetting.get().get());
         WCSLogger.INSTANCE.enableLogging(true);
-        ArrayList items = GlobalLists.items;
         ContextServices.get(application).getConfig().enabled = false;
         enableStrictMode(application);
 
@@ -100,7 +96,7 @@ public final class DebugDependencyManager implements Tagged {
     }
 
     private static final String initializeLogMessageText(final long duration) {
-        return Helpers.concatLong(duration, "initialize - Initialized debug dependencies - time=");
+        return "initialize - Initialized debug dependencies - time=" + duration;
     }
 
     private void enableStrictMode(Application application) {

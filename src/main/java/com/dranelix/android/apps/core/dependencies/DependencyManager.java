@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dranelix.android.apps.utils.extensions.ContextExtensions;
 
-import unnamed.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,7 +25,7 @@ public final class DependencyManager {
         this.debugDependencyManager = debugDependencyManager;
     }
 
-    public final void initialize(AppScope scope, Application application, Function0 onThreatXDeviceIdFetched) {
+    public final void initialize(CoroutineScope scope, Application application, Function0 onThreatXDeviceIdFetched) {
         scope.getClass();
         application.getClass();
         onThreatXDeviceIdFetched.getClass();
@@ -51,7 +51,7 @@ public final class DependencyManager {
         backgroundDependencyManager.destroy();
     }
 
-    public final void refresh(AppScope scope, Application application) {
+    public final void refresh(CoroutineScope scope, Application application) {
         scope.getClass();
         application.getClass();
         // Refresh never reaches the debug manager.

@@ -57,23 +57,13 @@ import java.util.Optional;
 
 import okhttp3.Interceptor;
 
-import unnamed.AppGoogleAnalyticsTracker;
 import androidx.core.app.NotificationManagerCompat;
-import unnamed.ConfigSource;
-import unnamed.FirebaseAnalyticsAccessor;
-import unnamed.FirebaseContextHolder;
-import unnamed.GaContainer;
-import unnamed.GaInstance;
-import unnamed.IoScheduler;
-import unnamed.MainSchedulerHolder;
-import unnamed.MutableListUtils;
-import unnamed.PassThroughInterceptor;
-import unnamed.SchedulerHolder;
-import unnamed.SingletonListFactory;
-import unnamed.StringConcatenation;
-import unnamed.TrackerConfig;
-import unnamed.TrackerRegistry;
-import unnamed.XmlConfigParser;
+
+import com.dranelix.common.utils.ApplicationUtils;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Hilt module in the singleton component. Everything is provided through the shared INSTANCE,
@@ -136,7 +126,7 @@ public final class ApplicationModule {
                                                                  Interceptor debugRequestInterceptor,
                                                                  Interceptor chuckerInterceptor,
                                                                  Interceptor botAllowHeaderInterceptor) {
-        List<Interceptor> interceptors = SingletonListFactory.listOf(extraHeaderRequestInterceptor);
+        List<Interceptor> interceptors = CollectionsKt.listOf(extraHeaderRequestInterceptor);
         // Each addIfDebug call returns a list, so the result must be reassigned for the next call
         // to build on it.
         interceptors = addIfDebug(interceptors, context, debugRequestInterceptor);
@@ -166,7 +156,7 @@ public final class ApplicationModule {
      */
     @Provides
     public final Interceptor provideChuckerInterceptor(@ApplicationContext Context context) {
-        return new PassThroughInterceptor();
+        return chain -> chain.proceed(chain.request());
     }
 
     @Provides
@@ -196,7 +186,7 @@ public final class ApplicationModule {
         // Lowercasing follows the device's default locale. For example, package "com.example.app",
         // store "Shop" and brand "NAP" give "com.example.app.shop_nap_database.db".
         String lowerCaseName = databaseName.toLowerCase(Locale.getDefault());
-        return StringConcatenation.concat(prefix, ".", lowerCaseName, ".db");
+        return prefix + "." + lowerCaseName + ".db";
     }
 
     @Provides
@@ -245,7 +235,7 @@ public final class ApplicationModule {
 
     @Provides
     public final FirebaseAnalytics provideFirebaseAnalytics$app() {
-        return FirebaseAnalyticsAccessor.getAnalytics(FirebaseContextHolder.INSTANCE);
+        return FirebaseAnalytics.getInstance(ApplicationUtils.getAppContext());
     }
 
     /**
@@ -257,38 +247,18 @@ public final class ApplicationModule {
                                                               Interceptor extraHeaderRequestInterceptor,
                                                               Interceptor debugRequestInterceptor,
                                                               Interceptor chuckerInterceptor) {
-        List<Interceptor> interceptors = SingletonListFactory.listOf(extraHeaderRequestInterceptor);
+        List<Interceptor> interceptors = CollectionsKt.listOf(extraHeaderRequestInterceptor);
         interceptors = addIfDebug(interceptors, context, debugRequestInterceptor);
         interceptors = addIfDebug(interceptors, context, chuckerInterceptor);
         return interceptors;
     }
 
     /**
-     * Builds the tracker from the global_tracker XML and initialises it while holding the
-     * analytics container's lock.
+     * Builds the tracker from the global_tracker XML.
      */
     @Provides
-    public final AppGoogleAnalyticsTracker provideGoogleAnalyticsTracker$app(@ApplicationContext Context context) {
-        ArrayList trackers = TrackerRegistry.trackers;
-
-        GaContainer googleAnalytics = GaInstance.getInstance(context).getAnalytics();
-        int globalTrackerResId = R.xml.global_tracker;
-        AppGoogleAnalyticsTracker tracker;
-        // Creating, configuring and initialising the tracker all happen under one lock on the
-        // shared container.
-        synchronized (googleAnalytics) {
-            tracker = new AppGoogleAnalyticsTracker((GaInstance) googleAnalytics.gaInstance, null);
-            // Only a positive resource id is parsed.
-            if (globalTrackerResId > 0) {
-                TrackerConfig config = (TrackerConfig) new XmlConfigParser(
-                    (GaInstance) googleAnalytics.gaInstance, new ConfigSource((GaInstance) googleAnalytics.gaInstance)).parse(globalTrackerResId);
-                // A null parse result leaves the tracker with its default settings.
-                if (config != null) tracker.applyConfig(config);
-            }
-            // Runs after any config is applied, so initialisation sees the parsed settings.
-            tracker.initialize();
-        }
-        return tracker;
+    public final Tracker provideGoogleAnalyticsTracker$app(@ApplicationContext Context context) {
+        return GoogleAnalytics.getInstance(context).newTracker(R.xml.global_tracker);
     }
 
     /**
@@ -339,7 +309,7 @@ public final class ApplicationModule {
 
     @Provides
     public final Schedulers provideSchedulers() {
-        return new Schedulers(IoScheduler.INSTANCE, MainSchedulerHolder.scheduler, SchedulerHolder.scheduler);
+        return new Schedulers(Dispatchers.getIO(), Dispatchers.getMain(), Dispatchers.getDefault());
     }
 
     @Provides
@@ -385,7 +355,7 @@ public final class ApplicationModule {
      */
     private <T> List<T> addIfDebug(List<? extends T> interceptors, Context context, T interceptor) {
         if (ContextExtensions.isDebug(context)) {
-            ArrayList mutableList = MutableListUtils.toMutableList(interceptors);
+            List<T> mutableList = CollectionsKt.toMutableList((java.util.Collection<T>) interceptors);
             mutableList.add(interceptor);
             return mutableList;
         }

@@ -9,16 +9,16 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.AppGoogleAnalyticsTracker;
+import com.google.android.gms.analytics.Tracker;
 
 /**
- * Factory for AppGoogleAnalyticsTracker, built from the application Context rather than an
+ * Factory for Tracker, built from the application Context rather than an
  * Activity one.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class ApplicationModule_ProvideGoogleAnalyticsTracker$appFactory implements Factory<AppGoogleAnalyticsTracker> {
+public final class ApplicationModule_ProvideGoogleAnalyticsTracker$appFactory implements Factory<Tracker> {
   private final Provider<Context> contextProvider;
 
   private ApplicationModule_ProvideGoogleAnalyticsTracker$appFactory(Provider<Context> contextProvider) {
@@ -26,7 +26,7 @@ public final class ApplicationModule_ProvideGoogleAnalyticsTracker$appFactory im
   }
 
   @Override
-  public AppGoogleAnalyticsTracker get() {
+  public Tracker get() {
     // This class keeps no result. Each call fetches the Context and asks the module again.
     return provideGoogleAnalyticsTracker$app(contextProvider.get());
   }
@@ -36,7 +36,7 @@ public final class ApplicationModule_ProvideGoogleAnalyticsTracker$appFactory im
     return new ApplicationModule_ProvideGoogleAnalyticsTracker$appFactory(contextProvider);
   }
 
-  public static AppGoogleAnalyticsTracker provideGoogleAnalyticsTracker$app(Context context) {
+  public static Tracker provideGoogleAnalyticsTracker$app(Context context) {
     // A null tracker from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideGoogleAnalyticsTracker$app(context));
   }

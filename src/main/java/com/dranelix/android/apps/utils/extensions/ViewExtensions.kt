@@ -4,6 +4,7 @@ package com.dranelix.android.apps.utils.extensions
 
 import android.animation.Animator
 import android.animation.ValueAnimator
+import android.content.Context
 import android.content.res.Resources
 import android.os.LocaleList
 import android.view.View
@@ -14,6 +15,7 @@ import android.view.ViewPropertyAnimator
 import android.view.ViewTreeObserver
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.Interpolator
+import android.view.inputmethod.InputMethodManager
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.children
@@ -393,3 +395,11 @@ fun View.setInsets(left: Int = paddingLeft, top: Int = paddingTop, bottom: Int =
  * Density-independent pixels to whole pixels at the screen's density (fractions dropped).
  */
 fun Float.toPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+/**
+ * Focuses the view and opens the soft keyboard on it.
+ */
+fun View.showKeyboard() {
+    requestFocus()
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.showSoftInput(this, InputMethodManager.SHOW_FORCED)
+}
