@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PushPromptBottomSheetFragment : BaseBottomSheetDialogFragment() {
+class PushPromptBottomSheetFragment : Hilt_PushPromptBottomSheetFragment() {
     override val viewModel by viewModels<PushPromptViewModel>()
     private val binding by viewBinding(FragmentPushPromptBinding::bind)
     override val layoutId: Int = R.layout.fragment_push_prompt

@@ -3,10 +3,10 @@ package com.dranelix.android.apps.ui.pushprompt
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.dranelix.android.apps.utils.NotificationUtils
 import com.dranelix.data.persistence.settings.SessionCounterAppSetting
-import unnamed.yk1
 
 class PushPromptManager(
     private val sessionCounterAppSetting: SessionCounterAppSetting,
@@ -16,7 +16,7 @@ class PushPromptManager(
      * Both the POST_NOTIFICATIONS check and NotificationUtils must report granted.
      */
     private fun isPermissionGranted(context: Context): Boolean {
-        return yk1.a(context, Manifest.permission.POST_NOTIFICATIONS) ==
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) ==
             PackageManager.PERMISSION_GRANTED &&
             notificationUtils.areNotificationsPermissionGranted()
     }

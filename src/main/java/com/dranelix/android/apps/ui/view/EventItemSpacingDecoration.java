@@ -27,8 +27,8 @@ public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoratio
      */
     private static final int SPACING_INNER_MULTIPLIER = 1;
     private static final int SPACING_SIDE_MULTIPLIER = 6;
-    private static final List<Integer> multiColumnFullWidthViewTypes;
-    private static final List<Integer> multiColumnWithMarginViewTypes;
+    public static final List<Integer> multiColumnFullWidthViewTypes;
+    public static final List<Integer> multiColumnWithMarginViewTypes;
     private static final List<Integer> singleColumnFullWidthViewTypes;
     private static final List<Integer> singleColumnWithMarginViewTypes;
     private final int columns;

@@ -54,6 +54,7 @@ import com.dranelix.common.models.Brand
 import com.dranelix.common.models.loyalty.LoyaltyTier
 import com.dranelix.common.models.user.UserDetails
 import com.dranelix.common.providers.log.Tagged
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.content.model.coremedia.EventsPageType
 import com.dranelix.domain.content.model.coremedia.LayoutVariantCollection
 import com.dranelix.domain.content.model.coremedia.LayoutVariantTeaser
@@ -77,7 +78,7 @@ import java.util.Locale
  */
 class EventsAdapter(private val contentType: EventsPageType,
                     private val handler: ViewHolderListener<FeaturedEvents>,
-                    private val trackEventHandler: (FeaturedEvents, FeaturedEvents.Action) -> Unit,
+                    private val trackEventHandler: (AnalyticsEvent, Any?) -> Unit,
                     private val getCarouselPosition: ((ContentItem?) -> Int?)?,
                     private val setCarouselPosition: ((ContentItem?, Int) -> Unit)?,
                     private val locale: Locale,

@@ -7,7 +7,7 @@ import com.obrario.coremedia.model.ContentItem
 import com.obrario.coremedia.model.YNAPTeaser
 import com.obrario.wcs.model.ProductSummary
 import com.obrario.wcs.model.SkuSummary
-import unnamed.PaletteColor
+import androidx.palette.graphics.Target as PaletteColor
 
 /**
  * Sealed, so an exhaustive `when` over these events stops compiling until any newly added subtype

@@ -109,7 +109,7 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
                 @Suppress("DEPRECATION")
                 getSerializable(PARAM_TYPE) as? BlockingType
             }
-            type?.let { viewModel.setBlockingType(it) }
+            type?.let { viewModel.blockingType = it }
         }
     }
 
@@ -814,7 +814,7 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
         if (viewModel.isUserSignedIn) {
             (activity as? BlockingActivity)?.finishBlocking()
         } else {
-            viewModel.setBlockingType(BlockingType.BLOCKING_LOGIN)
+            viewModel.blockingType = BlockingType.BLOCKING_LOGIN
             setupView()
         }
     }
@@ -825,7 +825,7 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
     internal fun onLogin(state: State<User>) {
         logD { "onLogin - state=$state" }
         if (viewModel.isCatalogSelectionEnabled) {
-            viewModel.setBlockingType(BlockingType.BLOCKING_CATALOG)
+            viewModel.blockingType = BlockingType.BLOCKING_CATALOG
             setupView()
         } else {
             binding.loadingProgressBar.isVisible = false

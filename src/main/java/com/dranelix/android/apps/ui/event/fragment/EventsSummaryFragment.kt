@@ -23,7 +23,7 @@ import com.obrario.coremedia.model.VideoItem
 import com.obrario.coremedia.model.YNAPTeaser
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.RoundingMode
-import unnamed.PaletteSwatch
+import androidx.palette.graphics.Target as PaletteSwatch
 
 /**
  * The fragment shows a plain-text summary of a content item, a teaser or a category target, with

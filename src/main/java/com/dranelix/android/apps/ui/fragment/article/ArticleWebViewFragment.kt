@@ -196,7 +196,7 @@ class ArticleWebViewFragment :
                 binding.webView.scrollTo(0, 0)
             }
 
-            override fun shouldInterceptRequest(url: String) {
+            override fun shouldInterceptRequest(url: String?) {
                 super.shouldInterceptRequest(url)
             }
 

@@ -26,7 +26,7 @@ import java.util.Locale
  * the app in the language it has.
  */
 @AndroidEntryPoint
-class DeviceLanguageChangedDialogFragment : BaseDialogFragment() {
+class DeviceLanguageChangedDialogFragment : Hilt_DeviceLanguageChangedDialogFragment() {
 
     private val viewModel: DeviceLanguageChangedViewModel by viewModels()
     private lateinit var binding: FragmentDialogChangeDeviceLanguageBinding

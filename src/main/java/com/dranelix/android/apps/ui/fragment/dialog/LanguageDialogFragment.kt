@@ -18,7 +18,7 @@ import com.dranelix.android.apps.ui.viewmodel.dialog.languageDialog.Loading
 import com.dranelix.android.apps.ui.viewmodel.dialog.languageDialog.OnLanguageSaved
 import com.dranelix.android.apps.ui.viewmodel.dialog.languageDialog.OnLoaded
 import com.dranelix.android.apps.utils.StringUtils
-import com.dranelix.android.apps.utils.extensions.builder
+import com.dranelix.android.apps.utils.extensions.SpannedExtensions
 import com.dranelix.android.apps.utils.extensions.gone
 import com.dranelix.android.apps.utils.extensions.isDebug
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.appcompat.app.AlertDialog
 
 @AndroidEntryPoint
-class LanguageDialogFragment : BaseDialogFragment() {
+class LanguageDialogFragment : Hilt_LanguageDialogFragment() {
 
     private val viewModel: LanguageDialogViewModel by viewModels()
 
@@ -86,9 +86,9 @@ class LanguageDialogFragment : BaseDialogFragment() {
         hideProgress()
         binding.dialogLanguageRecyclerview.adapter = LanguageAdapter(
             languages = list,
-            isDebugVersion = requireContext().isDebug(),
-            languageLocale = viewModel.getLanguageLocale(),
-            getDisplayName = { viewModel.getLanguageDisplayName(it) },
+            isDebug = requireContext().isDebug(),
+            currentLanguageLocale = viewModel.languageLocale.orEmpty(),
+            getLanguageDisplayName = { viewModel.getLanguageDisplayName(it) },
             onItemClick = this::onItemClick
         )
     }
@@ -115,8 +115,7 @@ class LanguageDialogFragment : BaseDialogFragment() {
             return
         }
         binding.tvMessage.apply {
-            text = StringUtils.fromHtml(context?.getString(R.string.update_country_language_on_preferences))
-                .builder { onMessageLinkClick(it) }
+            text = SpannedExtensions.builder(StringUtils.fromHtml(context?.getString(R.string.update_country_language_on_preferences))) { onMessageLinkClick(it as String) }
             // Without a LinkMovementMethod the link spans in the message would not receive clicks.
             movementMethod = LinkMovementMethod.getInstance()
             visible()
@@ -147,7 +146,7 @@ class LanguageDialogFragment : BaseDialogFragment() {
 
                         Loading -> showProgress()
 
-                        OnLanguageSaved -> dismiss()
+                        is OnLanguageSaved -> dismiss()
 
                         is OnLoaded -> {
                             setupAdapter(viewState.languages)

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.fragment.event
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
+
 import kotlin.jvm.internal.Lambda
 
 class ActivityViewModelsExtras(

@@ -30,6 +30,7 @@ class EventsFragmentHandler(private val fragment: EventsFragment) : ViewHolderLi
             is FeaturedEvents.Register -> fragment.onRegisterLoginClick(true)
             is FeaturedEvents.Login -> fragment.onRegisterLoginClick(false)
             is FeaturedEvents.OpenDesignersFavouriteFilter -> fragment.activityCallbacks.updateDesignersFilter(DesignerFilter.FAVOURITES)
+            is FeaturedEvents.OpenCoreMediaBottomSheet -> fragment.openCoreMediaBottomSheet(event.pageUrl)
             is FeaturedEvents.SkuSummaryClick -> fragment.onSkuSummaryProductClick(
                     event.product, event.position, event.teaser, event.recommendation, event.source
             )

@@ -1,10 +1,10 @@
 package com.dranelix.android.apps.ui.fragment.event
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
-import unnamed.Lazy
+
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelsExtras(

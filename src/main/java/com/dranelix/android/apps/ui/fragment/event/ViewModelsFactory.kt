@@ -1,20 +1,20 @@
 package com.dranelix.android.apps.ui.fragment.event
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
-import unnamed.Lazy
+
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.kh9
+import androidx.lifecycle.ViewModelProvider
 
 class ViewModelsFactory(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : Lambda<kh9>(0), Function0<kh9> {
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 
 
-    override fun invoke(): kh9 {
+    override fun invoke(): ViewModelProvider.Factory {
         // An owner without a default factory yields null here instead of a cast failure.
         val viewModelProviderFactory = (ownerDelegate.value as?
                 HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

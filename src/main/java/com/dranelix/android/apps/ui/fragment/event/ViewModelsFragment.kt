@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.event
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
+
 import kotlin.jvm.internal.Lambda
 
 class ViewModelsFragment(

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.event
 
-import kotlin.jvm.functions.Function0
+
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
 

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.fragment.event
 
-import kotlin.jvm.functions.Function0
+
 import kotlin.jvm.internal.Lambda
-import unnamed.Lazy
+
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 

@@ -14,20 +14,20 @@ import com.dranelix.android.apps.utils.model.ImageFactory
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.domain.common.UseCaseResult
-import com.dranelix.domain.country.extensions.getCountryDisplayName
+import com.dranelix.domain.country.extensions.CountryEntityExtensionsKt
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UserRedirectFragment : UserRedirectBaseFragment() {
+class UserRedirectFragment : Hilt_UserRedirectFragment() {
 
     private val binding by viewBinding(FragmentUserRedirectBinding::bind)
 
     override val viewModel by viewModels<UserRedirectViewModel>()
 
-    override fun getTitle(): String = ""
+    override val title: String = ""
 
-    override fun getLayoutId(): Int = R.layout.fragment_user_redirect
+    override val layoutId: Int = R.layout.fragment_user_redirect
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -91,7 +91,7 @@ class UserRedirectFragment : UserRedirectBaseFragment() {
             is UseCaseResult.ErrorResult -> null
             is UseCaseResult.SuccessResult -> result.value
         }
-        return country.getCountryDisplayName(languageIso)
+        return CountryEntityExtensionsKt.getCountryDisplayName(country, languageIso)
     }
 
     companion object {

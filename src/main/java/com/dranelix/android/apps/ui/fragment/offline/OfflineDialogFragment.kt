@@ -41,7 +41,7 @@ class OfflineDialogFragment : Hilt_OfflineDialogFragment() {
                     }
                 }
 
-                YnapTheme(isDarkMode = false) {
+                YnapTheme(darkTheme = false) {
                     OfflineScreen(isLoading = isLoading, onRetryClicked = { viewModel.checkConnection() }, onGoToSettingsClicked = { openSettings() })
                 }
             }

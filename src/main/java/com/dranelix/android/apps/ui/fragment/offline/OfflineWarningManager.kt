@@ -3,8 +3,7 @@ package com.dranelix.android.apps.ui.fragment.offline
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import com.dranelix.android.apps.R
-import unnamed.ww7
-import unnamed.zw7
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Keeps a reference to the last offline snackbar so repeated show calls don't stack duplicates
@@ -12,22 +11,19 @@ import unnamed.zw7
  */
 class OfflineWarningManager {
 
-    private var currentSnackbar: ww7? = null
+    private var currentSnackbar: Snackbar? = null
 
     fun show(view: View, messageRes: Int = R.string.check_your_connection) {
         val currentInstance = currentSnackbar
         if (currentInstance != null) {
             // Nothing to do while the current snackbar is still the one being shown
-            val snackbarManager = zw7.b()
-            val isShown = synchronized(snackbarManager.a) { snackbarManager.c(currentInstance.t) }
-            if (isShown) {
+            if (currentInstance.isShownOrQueued) {
                 return
             }
         }
 
-        // -2: indefinite duration
-        val snack = ww7.f(view, "", -2)
-        val snackbarLayout = snack.i
+        val snack = Snackbar.make(view, "", Snackbar.LENGTH_INDEFINITE)
+        val snackbarLayout = snack.view as Snackbar.SnackbarLayout
 
         // Zero padding so the Compose content fills the snackbar edge to edge.
         snackbarLayout.setPadding(0, 0, 0, 0)
@@ -40,14 +36,14 @@ class OfflineWarningManager {
         // The default message views are removed so only the ComposeView renders the text.
         snackbarLayout.removeAllViews()
         snackbarLayout.addView(composeView)
-        snack.g()
+        snack.show()
 
         currentSnackbar = snack
     }
 
     fun dismiss() {
-        // 3: manual dismiss event
-        currentSnackbar?.a(3)
+        // A manual dismiss event
+        currentSnackbar?.dismiss()
         // Cleared so the next show always builds a fresh snackbar.
         currentSnackbar = null
     }

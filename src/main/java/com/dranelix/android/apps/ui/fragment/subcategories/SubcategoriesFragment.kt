@@ -20,7 +20,7 @@ import com.dranelix.android.apps.ui.viewmodel.events.EventsServiceEvents
 import com.dranelix.android.apps.ui.viewmodel.events.OpenFragment
 import com.dranelix.android.apps.ui.viewmodel.subcategories.SubcategoriesViewModel
 import com.dranelix.android.apps.utils.ViewType
-import com.dranelix.android.apps.utils.extensions.getAppVersionCode
+import com.dranelix.android.apps.utils.extensions.appVersionCode
 import com.dranelix.android.apps.utils.extensions.getPromotionItems
 import com.dranelix.android.apps.utils.extensions.isLayoutVariant
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
@@ -172,7 +172,7 @@ class SubcategoriesFragment : Hilt_SubcategoriesFragment<SubcategoriesViewModel>
                 bundleOf(
                     "Country" to viewModel.countryIso,
                     "Language" to viewModel.language,
-                    "Version Code" to requireContext().getAppVersionCode()
+                    "Version Code" to requireContext().appVersionCode
                 )
             )
         )

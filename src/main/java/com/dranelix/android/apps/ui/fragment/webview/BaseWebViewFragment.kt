@@ -29,10 +29,10 @@ import com.dranelix.android.apps.ui.fragment.webview.cookies.WcsCookieManager
 import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult
 import com.dranelix.android.apps.ui.registerandlogin.fragment.RegisterAndLoginFragment
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
-import com.dranelix.android.apps.utils.extensions.getValidBackStackEntryCount
+import com.dranelix.android.apps.utils.extensions.FragmentManagerExtensions
 import com.dranelix.android.apps.utils.extensions.isActive
 import com.dranelix.android.apps.utils.extensions.isDebug
-import com.dranelix.android.apps.utils.getAffiliateParams
+import com.dranelix.android.apps.utils.AffiliateTrackingUtilsKt
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.providers.EnvironmentUrlProvider
 import com.dranelix.data.persistence.session.AppSessionStore
@@ -83,10 +83,10 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM>(
         }.firstOrNull {
             // The matching interpreter's handle is run a second time below to get the result that
             // is returned, so a result only counts if it is neither null nor UnresolvedResult.
-            it.handle(url ?: "")?.let { result ->
+            it.handle(url ?: "", appSessionStore.isUserAuthenticated())?.let { result ->
                 result != InterpreterResult.UnresolvedResult
             } ?: false
-        }?.handle(url ?: "")?.takeIf {
+        }?.handle(url ?: "", appSessionStore.isUserAuthenticated())?.takeIf {
             it != InterpreterResult.UnresolvedResult
         }
 
@@ -137,7 +137,7 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM>(
                                 if (result != InterpreterResult.UnresolvedResult && result != InterpreterResult.UnresolvedExternalResult) {
                                     // Returns true even when the fragment is inactive, so the
                                     // WebView still does not load the intercepted url.
-                                    if (isActive) behaviour.onOverrideLoading(result, url?.toString() ?: "")
+                                    if (isActive()) behaviour.onOverrideLoading(result, url?.toString() ?: "")
                                     true
                                 } else {
                                     false
@@ -147,7 +147,7 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM>(
                         .goBackAndPerformOverrideLoading { url ->
                             getUrlPatternResult(url?.toString())?.let { result ->
                                 if (result != InterpreterResult.UnresolvedResult && result != InterpreterResult.UnresolvedExternalResult) {
-                                    if (isActive) {
+                                    if (isActive()) {
                                         // Runs 400 ms later, and only if the WebView is still
                                         // enabled when the delay ends.
                                         view.postDelayed({
@@ -158,30 +158,30 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM>(
                                     }
                                     // Affiliate parameters are saved whether or not the fragment
                                     // is active.
-                                    saveAffiliateTrackingData(getAffiliateParams(url.toString(), appTracker))
+                                    saveAffiliateTrackingData(AffiliateTrackingUtilsKt.getAffiliateParams(url.toString(), appTracker))
                                     true
                                 } else {
                                     false
                                 }
                             } ?: false
                         }
-                        .onPageFinished { webView -> if (isActive) behaviour.onPageFinished(webView, isShowingError()) }
-                        .onUpdateVisitedHistory { url -> if (isActive) behaviour.onUpdateVisitedHistory(url) }
+                        .onPageFinished { webView -> if (isActive()) behaviour.onPageFinished(webView as WebView, isShowingError()) }
+                        .onUpdateVisitedHistory { url -> if (isActive()) behaviour.onUpdateVisitedHistory(url as String) }
                         .onReceivedError { url ->
                             view.loadUrl("about:blank")
-                            behaviour.onReceivedError(url)
+                            behaviour.onReceivedError(url as String)
                         }
                         .build()
         ).build(requireContext().isDebug())
 
         view.webChromeClient = CustomWebChromeClient(
-                onProgressChanged = { progress -> if (isActive) behaviour.onProgressChanged(progress) },
-                onShowCustomView = { view ->
-                    if (this.isActive) {
+                { progress -> if (isActive()) behaviour.onProgressChanged(progress) },
+                { view ->
+                    if (this.isActive()) {
                         behaviour.onShowCustomView(view)
                     }
                 },
-                onHideCustomView = { if (this.isActive) behaviour.onHideCustomView() }
+                { if (this.isActive()) behaviour.onHideCustomView() }
         )
         return view
     }
@@ -232,8 +232,8 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM>(
                                 ) {
                                     with(this@BaseWebViewFragment.parentFragmentManager) {
                                         val backStackEntryCount =
-                                            getValidBackStackEntryCount()
-                                        if (backStackEntryCount > 0) U()
+                                            FragmentManagerExtensions.getValidBackStackEntryCount(this)
+                                        if (backStackEntryCount > 0) popBackStack()
                                         else {
                                             onFinish()
                                         }
@@ -243,7 +243,7 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM>(
                                 ) {
                                     onFinish()
                                 } else {
-                                    if (isActive) {
+                                    if (isActive()) {
                                         activity?.onBackPressedDispatcher?.onBackPressed()
                                     }
                                 }
@@ -255,8 +255,8 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM>(
                             ) {
                                 with(this@BaseWebViewFragment.parentFragmentManager) {
                                     val backStackEntryCount =
-                                        getValidBackStackEntryCount()
-                                    if (backStackEntryCount > 0) U()
+                                        FragmentManagerExtensions.getValidBackStackEntryCount(this)
+                                    if (backStackEntryCount > 0) popBackStack()
                                     else {
                                         onFinish()
                                     }
@@ -266,7 +266,7 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM>(
                             ) {
                                 onFinish()
                             } else {
-                                if (isActive) {
+                                if (isActive()) {
                                     activity?.onBackPressedDispatcher?.onBackPressed()
                                 }
                             }

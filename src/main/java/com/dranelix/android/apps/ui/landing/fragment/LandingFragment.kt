@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
  * designers, and the debug tabs in debug builds), switched by deep links and the bottom bar.
  */
 @AndroidEntryPoint
-class LandingFragment : ViewModelFragment<LandingViewModel>(R.layout.fragment_landing), UpdateViewPagerPosition, OnBackPressInterceptListener {
+class LandingFragment : Hilt_LandingFragment<LandingViewModel>(R.layout.fragment_landing), UpdateViewPagerPosition, OnBackPressInterceptListener {
 
     // A Porter view type from a deep link, preferred as the initial tab at the next rebuild.
     private var deepLinkViewType: ViewType? = null
@@ -114,12 +114,13 @@ class LandingFragment : ViewModelFragment<LandingViewModel>(R.layout.fragment_la
 
     private val currentPosition get() = binding.fragmentLandingTabsViewPager.currentItem
 
-    override fun getViewType(): ViewType = viewModel.getViewTypeByPosition(currentPosition)
+    override val viewType: ViewType
+        get() = viewModel.getViewTypeByPosition(currentPosition)
 
-    override fun getTitle(): String? = null
+    override val title: String? = null
 
     // Only the account tab keeps the toolbar shadow.
-    override fun hideToolbarShadowByDefault(): Boolean = getViewType() != ViewType.ACCOUNT
+    override fun hideToolbarShadowByDefault(): Boolean = viewType != ViewType.ACCOUNT
 
     override fun observeState() {
         super.observeState()
@@ -129,7 +130,7 @@ class LandingFragment : ViewModelFragment<LandingViewModel>(R.layout.fragment_la
                     is TabContentEvent.RefreshHomeContent -> refreshContent(event.viewType, event.bundle)
                     // Picking the tab already shown scrolls it to the top instead of reloading it.
                     is TabContentEvent.RefreshHomeContentOrScroll ->
-                        if (getViewType() == event.viewType) scrollTabToTop() else refreshContent(event.viewType, event.bundle)
+                        if (viewType == event.viewType) scrollTabToTop() else refreshContent(event.viewType, event.bundle)
                     else -> Unit
                 }
             }
@@ -180,7 +181,7 @@ class LandingFragment : ViewModelFragment<LandingViewModel>(R.layout.fragment_la
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             val activity = activity as? BaseActionBarActivity
             if (activity != null) {
-                activity.setUpToolbarTitle(getTitle())
+                activity.setUpToolbarTitle(title)
                 prepareViewPager()
             }
             (savedInstanceState ?: arguments)?.let {
@@ -202,7 +203,7 @@ class LandingFragment : ViewModelFragment<LandingViewModel>(R.layout.fragment_la
             AnalyticsEvent.ScreenView(
                 screenName = viewModel.getScreenName().name,
                 pageType = viewModel.getPageType().name,
-                pageTitle = getTitle() ?: "",
+                pageTitle = title ?: "",
             )
         )
     }

@@ -34,7 +34,7 @@ class LandingViewModel @Inject constructor(
     var typeFace: Typeface? = null
     var whatsNewArgs: Bundle? = null
     private var screenName: ScreenNames = ScreenNames.Homepage
-    private var pageType: PageTypes = PageTypes.Homepage
+    private var pageType: PageTypes = PageTypes.Homepage.INSTANCE
 
     override fun getScreenName(): ScreenNames = screenName
 
@@ -134,19 +134,19 @@ class LandingViewModel @Inject constructor(
         when {
             fragmentName.equals(context.getString(R.string.fragment_name_event), ignoreCase = true) -> {
                 screenName = ScreenNames.Homepage
-                pageType = PageTypes.Homepage
+                pageType = PageTypes.Homepage.INSTANCE
             }
             fragmentName.equals(context.getString(R.string.fragment_name_whats_new), ignoreCase = true) -> {
                 screenName = ScreenNames.HomepageWhatsNew
-                pageType = PageTypes.Homepage
+                pageType = PageTypes.Homepage.INSTANCE
             }
             fragmentName.equals(context.getString(R.string.fragment_name_categories), ignoreCase = true) -> {
                 screenName = ScreenNames.HomepageCategories
-                pageType = PageTypes.Homepage
+                pageType = PageTypes.Homepage.INSTANCE
             }
             fragmentName.equals(context.getString(R.string.fragment_name_designers), ignoreCase = true) -> {
                 screenName = ScreenNames.Designers
-                pageType = PageTypes.Homepage
+                pageType = PageTypes.Homepage.INSTANCE
             }
         }
     }

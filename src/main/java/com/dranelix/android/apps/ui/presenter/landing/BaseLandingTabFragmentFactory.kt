@@ -90,7 +90,7 @@ abstract class BaseLandingTabFragmentFactory(
                 }
 
                 else -> null
-            } as HashMap<String, String>?
+            } as HashMap<String, List<String>>?
             // Falls back to an empty facet map when no deeplink facets were passed
             return ProductListFragmentFactory.fromWhatsNew(facetsFromDeeplinkArgs ?: HashMap())
         }

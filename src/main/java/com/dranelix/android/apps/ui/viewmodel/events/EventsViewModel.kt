@@ -178,7 +178,7 @@ class EventsViewModel @Inject constructor(
     val showEipFloater: Flow<YNAPTeaser>
         get() = _showEipFloater
 
-    val userDetails: UserDetails? get() = appSessionStore.getUserDetails()
+    val userDetails: UserDetails? get() = appSessionStore.userDetails
     val countryIso get() = countryManager.getCountryIso()
     val locale get() = localeManager.getCurrencyLocale()
     val language get() = languageNewAppSetting.get()?.iso.orEmpty()
@@ -196,7 +196,7 @@ class EventsViewModel @Inject constructor(
         EventsPageType.HOMEPAGE -> {
             // Overrides apply only to debug builds. Release builds always use the string resource
             // chosen by catalog.
-            val override = if (ApplicationUtils.getAppContext().isDebug) cmHomepageOverrideAppSetting.get() else null
+            val override = if (ApplicationUtils.getAppContext().isDebug()) cmHomepageOverrideAppSetting.get() else null
             override ?: ApplicationUtils.getAppContext().getString(
                 when (catalogAppSetting.get()) {
                     Catalog.MEN -> R.string.cms_homepage_key_mens
@@ -205,7 +205,7 @@ class EventsViewModel @Inject constructor(
             )
         }
         EventsPageType.CATEGORIES -> {
-            val override = if (ApplicationUtils.getAppContext().isDebug) cmCategoriesPageOverrideAppSetting.get() else null
+            val override = if (ApplicationUtils.getAppContext().isDebug()) cmCategoriesPageOverrideAppSetting.get() else null
             override ?: ApplicationUtils.getAppContext().getString(
                 when (catalogAppSetting.get()) {
                     Catalog.MEN -> R.string.cms_categories_key_mens
@@ -244,8 +244,8 @@ class EventsViewModel @Inject constructor(
     }
 
     override fun getPageType() = when (contentType) {
-        EventsPageType.HOMEPAGE -> PageTypes.Homepage
-        EventsPageType.CATEGORIES -> PageTypes.HomepageCategories
+        EventsPageType.HOMEPAGE -> PageTypes.Homepage.INSTANCE
+        EventsPageType.CATEGORIES -> PageTypes.HomepageCategories.INSTANCE
         else -> null
     }
 
@@ -373,8 +373,8 @@ class EventsViewModel @Inject constructor(
     ) {
         productDetailsTracker.trackSelectItem(
             item,
-            pageType?.getName().orEmpty(),
-            screenName?.getName().orEmpty(),
+            pageType?.name.orEmpty(),
+            screenName?.name.orEmpty(),
             itemListName.orEmpty(),
             recs,
             openSource,
@@ -393,8 +393,8 @@ class EventsViewModel @Inject constructor(
     ) {
         productDetailsTracker.trackViewItem(
             item,
-            pageType?.getName().orEmpty(),
-            screenName?.getName().orEmpty(),
+            pageType?.name.orEmpty(),
+            screenName?.name.orEmpty(),
             itemListName.orEmpty(),
             recs,
             openSource,
@@ -406,9 +406,9 @@ class EventsViewModel @Inject constructor(
         trackEvent(
             AnalyticsEvent.ViewPromotionEvent(
                 promo,
-                getScreenName().getName(),
-                getPageType()?.getName().orEmpty(),
-                fromMenu = from,
+                getScreenName().name,
+                getPageType()?.name.orEmpty(),
+                pageTitle = from,
             )
         )
     }
@@ -416,10 +416,10 @@ class EventsViewModel @Inject constructor(
     fun trackSelectedPromotion(promo: ContentItem, from: String) {
         trackEvent(
             AnalyticsEvent.SelectPromotionEvent(
-                promo.convertToAnalyticsItem(getScreenName().getName()),
-                getScreenName().getName(),
-                getPageType()?.getName().orEmpty(),
-                fromMenu = from,
+                promo.convertToAnalyticsItem(getScreenName().name),
+                getScreenName().name,
+                getPageType()?.name.orEmpty(),
+                pageTitle = from,
             )
         )
     }
@@ -448,8 +448,8 @@ class EventsViewModel @Inject constructor(
         trackEvent(
             AnalyticsEvent.SelectNavMenu(
                 SelectNavMenuParams(parentNav.lowercase(), childNav.lowercase()),
-                getScreenName().getName(),
-                getPageType()?.getName().orEmpty(),
+                getScreenName().name,
+                getPageType()?.name.orEmpty(),
                 from
             )
         )
@@ -483,7 +483,7 @@ class EventsViewModel @Inject constructor(
     }
 
     private suspend fun isJustInCategory(url: String, identifier: String? = ""): Boolean {
-        val category = when (val result = getCategoryKeyForTypeUseCase(AttributeCategoryJustIn)) {
+        val category = when (val result = getCategoryKeyForTypeUseCase.invoke(AttributeCategoryJustIn.INSTANCE)) {
             is UseCaseResult.ErrorResult -> null
             is UseCaseResult.SuccessResult -> result.value
         }
@@ -494,7 +494,7 @@ class EventsViewModel @Inject constructor(
     }
 
     private suspend fun isEIPPreviewCategory(url: String, identifier: String? = ""): Boolean {
-        val category = when (val result = getCategoryKeyForTypeUseCase(AttributeCategoryEipPreview)) {
+        val category = when (val result = getCategoryKeyForTypeUseCase.invoke(AttributeCategoryEipPreview.INSTANCE)) {
             is UseCaseResult.ErrorResult -> null
             is UseCaseResult.SuccessResult -> result.value
         }
@@ -506,8 +506,8 @@ class EventsViewModel @Inject constructor(
         trackEvent(
             AnalyticsEvent.RemoveRecentlyViewedProductsEvent(
                 product,
-                getScreenName().getName(),
-                getPageType()?.getName().orEmpty(),
+                getScreenName().name,
+                getPageType()?.name.orEmpty(),
                 itemListName.orEmpty()
             )
         )

@@ -4,7 +4,8 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import unnamed.Provider2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CustomWebChromeClient extends WebChromeClient {
     public static final int $stable = 8;
-    private final Function1 onProgressChanged;
-    private final Function1 onShowFullScreenView;
-    private final Provider2 onHideFullScreenView;
+    private final Function1<Integer, Unit> onProgressChanged;
+    private final Function1<View, Unit> onShowFullScreenView;
+    private final Function0<Unit> onHideFullScreenView;
 
     public CustomWebChromeClient(
-            Function1 onProgressChanged,
-            Function1 onShowFullScreenView,
-            Provider2 onHideFullScreenView
+            Function1<Integer, Unit> onProgressChanged,
+            Function1<View, Unit> onShowFullScreenView,
+            Function0<Unit> onHideFullScreenView
     ) {
         this.onProgressChanged = onProgressChanged;
         this.onShowFullScreenView = onShowFullScreenView;

@@ -78,7 +78,7 @@ class LanguageDialogViewModel @Inject constructor(
         // signed in. A null tier gives false.
         val isDialogBehaviourEnabled = !dialogBehaviourEnabled && sessionHandler.isUserAuthenticated()
         return if (isDialogBehaviourEnabled) {
-            getUserLoyaltyTierUseCase.invoke()?.isTierExpansion().orFalse()
+            getUserLoyaltyTierUseCase.invoke()?.asTierExpansion() != null
         } else {
             false
         }
@@ -89,8 +89,8 @@ class LanguageDialogViewModel @Inject constructor(
             AnalyticsEvent.ChangeLanguage(
                 params = ChangeLanguageParams(previousSelectedLanguageIso, newLanguage.iso),
                 pageTitle = pageTitle.orEmpty(),
-                pageType = this.pageType.name,
-                navigationSource = this.screenName.name
+                pageType = getPageType().name,
+                screenName = getScreenName().name
             )
         )
     }
@@ -149,13 +149,11 @@ class LanguageDialogViewModel @Inject constructor(
             // Uses the iso captured by the last load. submit never updates it.
             trackChangeLanguageEvent(selectedLanguage)
             // Emitted only after saving, the dependency refresh and tracking have all run.
-            _state.emit(OnLanguageSaved)
+            _state.emit(OnLanguageSaved.INSTANCE)
         }
     }
 
-    override val pageType: PageTypes.Account
-        get() = PageTypes.Account
+    override fun getPageType(): PageTypes.Account = PageTypes.Account.INSTANCE
 
-    override val screenName: ScreenNames.AccountChooseCountry
-        get() = ScreenNames.AccountChooseCountry
+    override fun getScreenName(): ScreenNames.AccountChooseCountry = ScreenNames.AccountChooseCountry
 }
