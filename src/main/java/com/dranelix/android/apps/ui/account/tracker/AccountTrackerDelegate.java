@@ -30,8 +30,8 @@ public final class AccountTrackerDelegate implements IAccountTrackerDelegate {
         // Logout sends two events in this order: a generic sign-out event tagged with the menu
         // origin, then the dedicated Logout event. Both go to the same tracker, so consumers see
         // the pair.
-        this.appTracker.trackEvent(new AnalyticsEvent.CustomGAEvent("sign_out", loginOrigin, "hamburger menu", "log out", countryCode, identifierPath, storeIdentifier, null, null, null, 896, null));
-        trackEvent(new AnalyticsEvent.Logout(countryCode, identifierPath, storeIdentifier, null, null, null, 56, null));
+        this.appTracker.trackEvent(new AnalyticsEvent.CustomGAEvent("sign_out", loginOrigin, "hamburger menu", "log out", countryCode, identifierPath, storeIdentifier, "", "", ""));
+        trackEvent(new AnalyticsEvent.Logout(countryCode, identifierPath, storeIdentifier, "", "", ""));
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class AccountTrackerDelegate implements IAccountTrackerDelegate {
     public void trackScreenView(String session, String page, String title) {
         // A null session, page or title becomes an empty string, so the screen-view event never
         // carries null in those three fields.
-        trackEvent(new AnalyticsEvent.ScreenView(null, session != null ? session : "", page != null ? page : "", title != null ? title : "", null, null, null, null, 241, null));
+        trackEvent(new AnalyticsEvent.ScreenView(null, session != null ? session : "", page != null ? page : "", title != null ? title : "", "", "", "", ""));
     }
 
     @Override

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import com.dranelix.android.apps.databinding.ViewtagDebugUserSessionItemBinding;
 import com.obrario.wcs.user.model.UserSession;
+import kotlin.jvm.functions.Function1;
 
-import unnamed.UnaryCallback;
 
 public final class DebugUserSessionsAdapter extends ListAdapter<UserSession, DebugUserSessionsViewHolder> {
     public static final int $stable = 8;
-    private final UnaryCallback onDelete;
+    private final Function1 onDelete;
 
-    public DebugUserSessionsAdapter(UnaryCallback onDelete) {
+    public DebugUserSessionsAdapter(Function1 onDelete) {
         // The shared diff callback decides which rows rebind when a new list is submitted.
         super(DebugUserSessionsAdapterKt.diffUtil);
         this.onDelete = onDelete;

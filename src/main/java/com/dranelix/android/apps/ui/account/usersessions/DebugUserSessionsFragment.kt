@@ -13,7 +13,7 @@ import com.dranelix.common.extensions.isNotNullOrEmpty
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DebugUserSessionsFragment : BaseFragment<DebugUserSessionsViewModel>(R.layout.fragment_debug_user_sessions) {
+class DebugUserSessionsFragment : Hilt_DebugUserSessionsFragment<DebugUserSessionsViewModel>(R.layout.fragment_debug_user_sessions) {
 
     companion object {
         const val DEBUG_USER_SESSIONS_FRAGMENT = "DEBUG_USER_SESSIONS_FRAGMENT"

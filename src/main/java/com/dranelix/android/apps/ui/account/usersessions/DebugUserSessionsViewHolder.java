@@ -22,19 +22,17 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.BlankCheckKt;
-import unnamed.CharSequences;
-import unnamed.Checks;
-import unnamed.ClickDispatcher;
-import unnamed.CollectionUtils;
-import unnamed.UnaryCallback;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;
     private final ViewtagDebugUserSessionItemBinding binding;
-    private final UnaryCallback onDelete;
+    private final Function1 onDelete;
 
-    public DebugUserSessionsViewHolder(ViewtagDebugUserSessionItemBinding viewtagDebugUserSessionItemBinding, UnaryCallback unaryCallback) {
+    public DebugUserSessionsViewHolder(ViewtagDebugUserSessionItemBinding viewtagDebugUserSessionItemBinding, Function1 unaryCallback) {
         super(viewtagDebugUserSessionItemBinding.getRoot());
         this.binding = viewtagDebugUserSessionItemBinding;
         this.onDelete = unaryCallback;
@@ -54,7 +52,7 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
     private final String cleanUserAgent(String str) {
         try {
             String str2 = URLDecoder.decode(str, "UTF-8");
-            return StringExtensions.capitalize(BlankCheckKt.replace(BlankCheckKt.replace(BlankCheckKt.replace(BlankCheckKt.replace(BlankCheckKt.replace(BlankCheckKt.replace(BlankCheckKt.replace(BlankCheckKt.replace(BlankCheckKt.replace(str2, "_", " "), "+", " "), "%2C", " "), "%2F", " "), "%28", " "), "%29", " "), "%3B", " "), "/", " "), ";", ""));
+            return StringExtensions.capitalize(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str2, "_", " ", false), "+", " ", false), "%2C", " ", false), "%2F", " ", false), "%28", " ", false), "%29", " ", false), "%3B", " ", false), "/", " ", false), ";", "", false));
         } catch (UnsupportedEncodingException e) {
             // Rethrown as is, without declaring the checked exception
             throw sneakyThrow(e);
@@ -64,7 +62,7 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
     private final String getCountryCode(String str) {
         // The country code is the part of the store identifier before the first "_". For example,
         // "ab_cd" gives "AB". Without an underscore, the whole identifier is upper-cased.
-        String str2 = (String) CollectionUtils.first(CharSequences.split(str, new String[]{"_"}, 0, 6));
+        String str2 = (String) CollectionsKt.first(StringsKt.split(str, new String[]{"_"}, false, 0));
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
         String upperCase = str2.toUpperCase(locale);
@@ -75,7 +73,7 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
      * Passes only the session id. With no callback, the click does nothing.
      */
     private static final void handleRemoveClick(DebugUserSessionsViewHolder debugUserSessionsViewHolder, UserSession userSession, View view) {
-        UnaryCallback unaryCallback = debugUserSessionsViewHolder.onDelete;
+        Function1 unaryCallback = debugUserSessionsViewHolder.onDelete;
         if (unaryCallback != null) {
             unaryCallback.invoke(userSession.getSessionId());
         }
@@ -100,13 +98,13 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
         String status = userSession.getStatus();
         // Status is matched by exact string. Any other value, including null, gets the fallback
         // colour.
-        if (Checks.areEqual(status, "ACTIVE")) {
+        if (Intrinsics.areEqual(status, "ACTIVE")) {
             Context context2 = this.itemView.getContext();
             if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
                 context2 = ((ViewComponentManager.FragmentContextWrapper) context2).getBaseContext();
             }
             color = context2.getColor(R.color.android_accent);
-        } else if (Checks.areEqual(status, "TERMINATED")) {
+        } else if (Intrinsics.areEqual(status, "TERMINATED")) {
             Context context3 = this.itemView.getContext();
             if (context3 instanceof ViewComponentManager.FragmentContextWrapper) {
                 context3 = ((ViewComponentManager.FragmentContextWrapper) context3).getBaseContext();
@@ -160,7 +158,7 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
         }
         // Set again on every bind so that the click acts on the session now shown, not on one from
         // an earlier bind of this recycled view.
-        viewtagDebugUserSessionItemBinding.removeIcon.setOnClickListener(new ClickDispatcher(23, this, userSession));
+        viewtagDebugUserSessionItemBinding.removeIcon.setOnClickListener(view -> onRemoveClick(this, userSession, view));
     }
 
     /**

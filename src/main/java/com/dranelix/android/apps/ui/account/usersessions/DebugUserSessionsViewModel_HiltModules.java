@@ -9,8 +9,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
 
-import unnamed.dh9;
 
 @OriginatingElement(
     topLevelClass = DebugUserSessionsViewModel.class
@@ -29,7 +29,7 @@ public final class DebugUserSessionsViewModel_HiltModules {
     @IntoMap
     @HiltViewModelMap
     @LazyClassKey(DebugUserSessionsViewModel.class)
-    public abstract dh9 binds(DebugUserSessionsViewModel vm);
+    public abstract ViewModel binds(DebugUserSessionsViewModel vm);
   }
 
   @dagger.Module

@@ -14,7 +14,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 import unnamed.Box;
 import unnamed.ButtonClickListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -23,6 +22,7 @@ import unnamed.NoReceiverProperty;
 import kotlin.Pair;
 import unnamed.ReflectionFactoryHolder;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
 
 /**
  * Asks the user whether to discard account-detail edits. The answer goes back as a fragment

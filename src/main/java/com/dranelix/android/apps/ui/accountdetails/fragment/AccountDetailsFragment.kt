@@ -61,7 +61,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountDetailsFragment : BaseFragment<AccountDetailsViewModel>(R.layout.fragment_account_details), OnBackPressInterceptListener {
+class AccountDetailsFragment : Hilt_AccountDetailsFragment<AccountDetailsViewModel>(R.layout.fragment_account_details), OnBackPressInterceptListener {
 
     override val viewModel: AccountDetailsViewModel by viewModels()
 
@@ -166,7 +166,7 @@ class AccountDetailsFragment : BaseFragment<AccountDetailsViewModel>(R.layout.fr
         }
     }
 
-    override fun getTitle(): String = getString(R.string.account_my_details)
+    override val title: String get() = getString(R.string.account_my_details)
 
     override fun supportCollapsingToolbar(): Boolean = false
 

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.dranelix.android.apps.databinding.FragmentAccountDetailsLeavingConfirmationBinding;
 
-import unnamed.FunctionReferenceBase;
-import unnamed.UnaryCallback;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single shared instance that binds an inflated view to
  * FragmentAccountDetailsLeavingConfirmationBinding. Its arity is 1 and the signature string must
  * match bind(View).
  */
-final class ViewBindingFunction extends FunctionReferenceBase implements UnaryCallback {
+final class ViewBindingFunction extends FunctionReferenceImpl implements Function1 {
    public static final ViewBindingFunction INSTANCE = new ViewBindingFunction();
 
    public ViewBindingFunction() {

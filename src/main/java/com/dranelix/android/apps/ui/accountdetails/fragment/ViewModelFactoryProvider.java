@@ -6,8 +6,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.ViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
    final Fragment $this_viewModels;
@@ -20,7 +20,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
    }
 
    @Override
-   public final ViewModelProviderFactory invoke() {
+   public final ViewModelProvider.Factory invoke() {
       ViewModelStoreOwner owner = (ViewModelStoreOwner)this.$owner$delegate.getValue();
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -29,7 +29,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
          factoryOwner = null;
       }
 
-      ViewModelProviderFactory factory;
+      ViewModelProvider.Factory factory;
       if (factoryOwner != null) {
          factory = factoryOwner.getDefaultViewModelProviderFactory();
          if (factory != null) {

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.accountdetails.model;
 
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Names the form field that a ShowFormError is attached to.
@@ -13,9 +13,9 @@ public enum AddressDetailsFormType {
     CURRENT_PASSWORD,
     NEW_PASSWORD;
 
-    private static final yq2 $ENTRIES = qz1.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static yq2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

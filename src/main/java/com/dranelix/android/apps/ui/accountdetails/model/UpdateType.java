@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.accountdetails.model;
 
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Only three of these values reach specific cases in AccountDetailsErrorMapper.
@@ -13,9 +13,9 @@ public enum UpdateType {
     UPDATE_PASSWORD,
     NONE;
 
-    private static final yq2 $ENTRIES = qz1.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static yq2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

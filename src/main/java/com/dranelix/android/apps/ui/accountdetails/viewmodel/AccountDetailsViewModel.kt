@@ -307,7 +307,7 @@ class AccountDetailsViewModel constructor(
      * HideLoading is emitted last on both branches. A non-API failure only shows the generic
      * failure snackbar.
      */
-    private suspend fun onUpdateDetailsError(error: Exception) {
+    private suspend fun onUpdateDetailsError(error: Exception?) {
         when (error) {
             is ApiError -> onUpdateError(error)
             else -> _state.emit(ShowSnackBar(R.string.account_details_update_failed_message))
@@ -607,7 +607,7 @@ class AccountDetailsViewModel constructor(
                     UpdateParams(
                             firstName = userDetails.firstName,
                             lastName = userDetails.lastName,
-                            dateOfBirth = dateOfBirth,
+                            birthDate = dateOfBirth,
                             personTitle = userDetails.personTitle
                     )
             )

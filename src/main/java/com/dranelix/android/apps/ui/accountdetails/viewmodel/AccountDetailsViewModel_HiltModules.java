@@ -9,8 +9,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
 
-import unnamed.dh9;
 
 /**
  * Groups the two Hilt modules that make AccountDetailsViewModel available through the view model
@@ -39,7 +39,7 @@ public final class AccountDetailsViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(AccountDetailsViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(AccountDetailsViewModel vm);
+    public abstract ViewModel binds(AccountDetailsViewModel vm);
   }
 
   /**

@@ -13,12 +13,11 @@ import com.dranelix.android.apps.ui.viewtag.account.SwitchCatalogViewHolder;
 import com.obrario.coremedia.model.ContentItem;
 import com.obrario.coremedia.model.YNAPTeaser;
 
-import unnamed.ConstructorMarker;
-import unnamed.DispatchFunction;
-import unnamed.Equality;
-import unnamed.TrackEventHandler;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 public final class SwitchCatalogAdapter extends ListAdapter {
     public static final Companion Companion = new Companion(null);
@@ -36,7 +35,7 @@ public final class SwitchCatalogAdapter extends ListAdapter {
         public boolean areContentsTheSame(ContentItem contentItem, ContentItem contentItem2) {
             // Only title and layout variant are compared; a change to any other field does not
             // rebind an existing row.
-            return Equality.areEqual(contentItem.getTitle(), contentItem2.getTitle()) && Equality.areEqual(contentItem.getLayoutVariant(), contentItem2.getLayoutVariant());
+            return Intrinsics.areEqual(contentItem.getTitle(), contentItem2.getTitle()) && Intrinsics.areEqual(contentItem.getLayoutVariant(), contentItem2.getLayoutVariant());
         }
 
         @Override
@@ -50,22 +49,22 @@ public final class SwitchCatalogAdapter extends ListAdapter {
         }
     };
     private final Function1 onItemClick;
-    private final TrackEventHandler trackEventHandler;
+    private final Function2 trackEventHandler;
 
-    public SwitchCatalogAdapter(Function1 unaryCallback, TrackEventHandler trackEventHandler) {
+    public SwitchCatalogAdapter(Function1 unaryCallback, Function2 trackEventHandler) {
         super(diffUtil);
         this.onItemClick = unaryCallback;
         this.trackEventHandler = trackEventHandler;
     }
 
     // Entry point for the item click callback handed to the view holder.
-    public static UnitValue handleItemClick(SwitchCatalogAdapter adapter, View view, int i) {
+    public static Unit handleItemClick(SwitchCatalogAdapter adapter, View view, int i) {
         return onCreateViewHolder$lambda$0(adapter, view, i);
     }
 
-    private static final UnitValue onCreateViewHolder$lambda$0(SwitchCatalogAdapter switchCatalogAdapter, View view, int i) {
+    private static final Unit onCreateViewHolder$lambda$0(SwitchCatalogAdapter switchCatalogAdapter, View view, int i) {
         switchCatalogAdapter.onItemClick.invoke(Integer.valueOf(i));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void onBindViewHolder(SwitchCatalogViewHolder switchCatalogViewHolder, int i) {
@@ -79,7 +78,7 @@ public final class SwitchCatalogAdapter extends ListAdapter {
     public SwitchCatalogViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         ViewtagSwitchCatalogItemBinding viewtagSwitchCatalogItemBindingInflate = ViewtagSwitchCatalogItemBinding.inflate(layoutInflaterFrom, viewGroup, false);
-        return new SwitchCatalogViewHolder(viewtagSwitchCatalogItemBindingInflate, this.trackEventHandler, new DispatchFunction(2, this));
+        return new SwitchCatalogViewHolder(viewtagSwitchCatalogItemBindingInflate, this.trackEventHandler, (view, position) -> handleItemClick(this, (View) view, (Integer) position));
     }
 
     // Forwards the untyped adapter callback to the typed overload.
@@ -89,7 +88,7 @@ public final class SwitchCatalogAdapter extends ListAdapter {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

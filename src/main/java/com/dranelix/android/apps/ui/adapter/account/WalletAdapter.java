@@ -21,12 +21,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.Equality;
-import unnamed.ErrorReporter;
-import unnamed.PredicateDispatcher;
-import unnamed.StringDispatchFunction;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one info row and card rows, each with a placeholder variant; cards are found by card token
@@ -41,7 +38,7 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
     }
 
     // Entry point for the removal filter used by removeItem.
-    public static boolean invokeFilter(StringDispatchFunction filter, Object obj) {
+    public static boolean invokeFilter(Function1 filter, Object obj) {
         return removeItem$lambda$1(filter, obj);
     }
 
@@ -56,7 +53,7 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
         if (!(walletList instanceof WalletListItem)) {
             return false;
         }
-        return Equality.areEqual(((WalletListItem) walletList).getWalletItem().getCardToken(), str);
+        return Intrinsics.areEqual(((WalletListItem) walletList).getWalletItem().getCardToken(), str);
     }
 
     private static final boolean removeItem$lambda$1(Function1 unaryCallback, Object obj) {
@@ -66,9 +63,8 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
     // View types: 0 info, 1 info placeholder, 2 card, 3 card placeholder.
     @Override
     public int getItemViewType(int i) {
-        // An out-of-range position gives null, which matches no branch and reaches the error
-        // report.
-        WalletList walletList = (WalletList) CollectionUtils.getOrNull(i, getCurrentList());
+        // An out-of-range position gives null, which matches no branch and throws.
+        WalletList walletList = (WalletList) CollectionsKt.getOrNull(getCurrentList(), i);
         if (walletList instanceof WalletInfoListItem) {
             return 0;
         }
@@ -81,9 +77,8 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
         if (walletList instanceof PlaceholderWalletListItem) {
             return 3;
         }
-        // Unknown items are reported and then treated as info rows, so they get an InfoViewHolder.
-        ErrorReporter.report("Invalid view type");
-        return 0;
+        // Unknown items throw IllegalStateException.
+        throw new IllegalStateException("Invalid view type");
     }
 
     @Override
@@ -179,9 +174,9 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
         // Filters a copy so the current list is never changed in place and the submitted list is a
         // new instance.
         List list = new ArrayList<>(getCurrentList());
-        StringDispatchFunction filter = new StringDispatchFunction(str, 16);
+        Function1 filter = walletList -> matchesCardToken(str, (WalletList) walletList);
         // removeIf drops every matching entry, not just the first.
-        list.removeIf(new PredicateDispatcher(12, filter));
+        list.removeIf(obj -> invokeFilter(filter, obj));
         submitList(list);
     }
 
@@ -199,7 +194,7 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
                 break;
             } else {
                 WalletList walletList = (WalletList) it.next();
-                if ((walletList instanceof WalletListItem) && Equality.areEqual(((WalletListItem) walletList).getWalletItem().getCardToken(), str)) {
+                if ((walletList instanceof WalletListItem) && Intrinsics.areEqual(((WalletListItem) walletList).getWalletItem().getCardToken(), str)) {
                     break;
                 } else {
                     i++;

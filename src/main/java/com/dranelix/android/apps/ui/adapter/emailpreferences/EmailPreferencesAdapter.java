@@ -28,10 +28,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.c22;
-import unnamed.d69;
-import unnamed.eo2;
-import unnamed.k41;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 /**
  * Titles are type 0, consent toggles type 1, other teasers type 2 and line dividers type 3. The
@@ -59,7 +58,7 @@ public final class EmailPreferencesAdapter extends RecyclerView.Adapter<Recycler
      */
     private final List<Object> mapContentItems(List<? extends CoreMediaContent> list) {
         List<Object> arrayList = new ArrayList<>();
-        Collection<Object> arrayList2 = new ArrayList<>(k41.n(list, 10));
+        Collection<Object> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<? extends CoreMediaContent> iterator = list.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -78,7 +77,7 @@ public final class EmailPreferencesAdapter extends RecyclerView.Adapter<Recycler
             } else if (coreMediaContent instanceof Teaser) {
                 add = arrayList.add(coreMediaContent);
             } else {
-                add = d69.a;
+                add = Unit.INSTANCE;
             }
             arrayList2.add(add);
             index = nextIndex;
@@ -181,7 +180,7 @@ public final class EmailPreferencesAdapter extends RecyclerView.Adapter<Recycler
     /**
      * Only bit 0 of defaultsMask is read. When it is set, the list argument is ignored.
      */
-    public EmailPreferencesAdapter(List list, Map map, int defaultsMask, c22 marker) {
-        this((defaultsMask & 1) != 0 ? eo2.a : list, map);
+    public EmailPreferencesAdapter(List list, Map map, int defaultsMask, DefaultConstructorMarker marker) {
+        this((defaultsMask & 1) != 0 ? CollectionsKt.emptyList() : list, map);
     }
 }

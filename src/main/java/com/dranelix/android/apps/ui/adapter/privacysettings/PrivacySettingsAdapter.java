@@ -38,8 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.EmptyList;
 
 /**
  * Shows privacy settings content as a flat list of rows, each row built from one entry of
@@ -54,7 +54,7 @@ public final class PrivacySettingsAdapter extends RecyclerView.Adapter<RecyclerV
      * Holds Teaser, Image and TeaserCollection entries, plus Integer entries that mark dividers;
      * it stays empty until setData is called.
      */
-    private List<? extends Object> viewTypes = EmptyList.INSTANCE;
+    private List<? extends Object> viewTypes = CollectionsKt.emptyList();
 
     public PrivacySettingsAdapter(User user, Locale locale, PrivacySettingsAction action) {
         this.user = user;
@@ -157,7 +157,7 @@ public final class PrivacySettingsAdapter extends RecyclerView.Adapter<RecyclerV
             case CONSENT: {
                 // With no user, the consent time passed on is null.
                 if (item instanceof Teaser) {
-                    ((PrivacySettingsConsentViewHolder) holder).onBind((Teaser) item, user != null ? user.getConsentAcceptTime() : null, locale, action);
+                    ((PrivacySettingsConsentViewHolder) holder).onBind((Teaser) item, user != null ? user.getExternalConsentAcceptTime() : null, locale, action);
                 }
                 break;
             }

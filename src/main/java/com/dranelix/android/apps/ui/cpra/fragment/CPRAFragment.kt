@@ -28,7 +28,7 @@ import com.dranelix.common.extensions.orTrue
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CPRAFragment : BaseFragment<CPRAViewModel>(R.layout.fragment_cpra) {
+class CPRAFragment : Hilt_CPRAFragment<CPRAViewModel>(R.layout.fragment_cpra) {
 
     lateinit var adjustSdkManager: AdjustSdkManager
 
@@ -41,8 +41,7 @@ class CPRAFragment : BaseFragment<CPRAViewModel>(R.layout.fragment_cpra) {
     override val title: String
         get() = getString(R.string.cpra_title)
 
-    override val toolbar: FragmentToolbar.Builder?
-        get() = ToolbarBuilderUtils.baseToolbar
+    override fun getToolbar(): FragmentToolbar.Builder? = ToolbarBuilderUtils.baseToolbar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

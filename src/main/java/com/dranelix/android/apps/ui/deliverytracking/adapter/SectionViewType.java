@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.deliverytracking.adapter;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Section kinds of the delivery tracking list; entries keep declaration order.
@@ -11,9 +11,9 @@ public enum SectionViewType {
     CurrentTrackingStatus,
     TrackingStatus;
 
-    private static final EnumEntryList ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

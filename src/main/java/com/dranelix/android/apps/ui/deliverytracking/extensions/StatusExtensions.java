@@ -5,8 +5,8 @@ import android.content.Context;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.deliverytracking.model.Status;
 
-import unnamed.ArrayCollections;
-import unnamed.Unreachable;
+import kotlin.collections.SetsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class StatusExtensions {
     /**
@@ -75,8 +75,7 @@ public final class StatusExtensions {
                 return exchanged;
             // Any status not listed above fails here, so a new Status constant needs its own case.
             default:
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -86,7 +85,7 @@ public final class StatusExtensions {
      */
     public static final boolean isReturnOrder(Status $this$isReturnOrder) {
         $this$isReturnOrder.getClass();
-        return ArrayCollections.of(new Status[]{
+        return SetsKt.setOf(new Status[]{
                 Status.RETURN_REQUESTED,
                 Status.RETURN_IN_TRANSIT,
                 Status.RETURN_ACCEPTED,

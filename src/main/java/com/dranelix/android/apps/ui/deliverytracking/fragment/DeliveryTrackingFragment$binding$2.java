@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.dranelix.android.apps.databinding.FragmentDeliveryTrackingBinding;
 
-import unnamed.FunctionReference;
-import unnamed.UnaryCallback;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single shared function that turns the fragment's root view into its
  * FragmentDeliveryTrackingBinding for the binding delegate.
  */
-final class DeliveryTrackingFragment$binding$2 extends FunctionReference implements UnaryCallback {
+final class DeliveryTrackingFragment$binding$2 extends FunctionReferenceImpl implements Function1 {
     public static final DeliveryTrackingFragment$binding$2 INSTANCE = new DeliveryTrackingFragment$binding$2();
 
     public DeliveryTrackingFragment$binding$2() {

@@ -6,8 +6,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.ViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Uses the owner's default view model factory when it has one; otherwise uses this fragment's own
@@ -24,7 +24,7 @@ public final class DeliveryTrackingFragment$special$$inlined$viewModels$default$
     }
 
     @Override
-    public final ViewModelProviderFactory invoke() {
+    public final ViewModelProvider.Factory invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -34,7 +34,7 @@ public final class DeliveryTrackingFragment$special$$inlined$viewModels$default$
         }
 
         if (factoryOwner != null) {
-            ViewModelProviderFactory defaultFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultFactory != null) {
                 return defaultFactory;
             }

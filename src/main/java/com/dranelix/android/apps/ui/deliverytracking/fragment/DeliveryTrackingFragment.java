@@ -41,8 +41,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import unnamed.ReflectionFactoryHolder;
 import kotlin.Unit;
-import unnamed.Unreachable;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Delivery tracking screen. It switches between the loading, list and error views from the view
@@ -100,7 +100,7 @@ public final class DeliveryTrackingFragment extends Hilt_DeliveryTrackingFragmen
                 } else if (item instanceof SectionEvents.OpenCourierTrackingUrl) {
                     DeliveryTrackingFragment.this.openCourierTrackingUrl(((SectionEvents.OpenCourierTrackingUrl)item).getTrackingUrl());
                 } else {
-                    Unreachable.fail();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         };
@@ -127,8 +127,7 @@ public final class DeliveryTrackingFragment extends Hilt_DeliveryTrackingFragmen
             this$0.onLoading();
         } else {
             if (!(item instanceof GetDeliveryTrackingDataFailed)) {
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
 
             this$0.onLoadingError();

@@ -13,7 +13,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.DeliveryTrackingOrder;
-import unnamed.FailureResult;
 
 /**
  * Builds the current-status list item and picks the mapper by brand.
@@ -55,10 +54,8 @@ public final class DeliveryTrackingCurrentStatusFactory implements ItemFactory<D
             calendar.setTime(dtDeliveryDate);
             result = DateFormat.getDateInstance(currentYear == calendar.get(1) ? 0 : 1, locale).format(dtDeliveryDate);
         } catch (Throwable throwable) {
-            result = new FailureResult(throwable);
+            result = null;
         }
-        // The result is either the formatted String or a FailureResult, so the cast only ever sees
-        // a String.
-        return (String) (result instanceof FailureResult ? null : result);
+        return (String) result;
     }
 }

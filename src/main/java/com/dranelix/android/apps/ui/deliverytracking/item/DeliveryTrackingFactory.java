@@ -10,9 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.BuilderList;
 import unnamed.DeliveryTrackingOrder;
-import unnamed.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
 public final class DeliveryTrackingFactory implements ItemFactory<DeliveryTrackingOrder, List<? extends DeliveryTrackingListItem>> {
     public static final int $stable = 0;
@@ -31,7 +30,7 @@ public final class DeliveryTrackingFactory implements ItemFactory<DeliveryTracki
      * the courier item only when a tracking URL exists.
      */
     public final List<DeliveryTrackingListItem> create(DeliveryTrackingData data, List<? extends DeliveryTrackingListItem> dtTimelineHeadings, List<String> dtGuidesStepLabels, Locale locale) {
-        BuilderList items = ListBuilders.newBuilder();
+        List items = CollectionsKt.createListBuilder();
         // Only DeliveryTrackingTimelineStatus headings are kept. Other item types in
         // dtTimelineHeadings are dropped before the timeline factory sees them.
         ArrayList arrayList = new ArrayList();
@@ -53,6 +52,6 @@ public final class DeliveryTrackingFactory implements ItemFactory<DeliveryTracki
         if (deliveryTrackingCourierCreate != null) {
             items.add(deliveryTrackingCourierCreate);
         }
-        return ListBuilders.build(items);
+        return CollectionsKt.build(items);
     }
 }

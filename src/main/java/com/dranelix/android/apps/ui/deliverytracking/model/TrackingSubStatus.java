@@ -8,7 +8,7 @@ import unnamed.ApiTrackingStatus;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import unnamed.Unreachable;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * App-side sub-statuses, mostly mapped one-to-one from ApiTrackingStatus by Companion.from().
@@ -240,8 +240,7 @@ public enum TrackingSubStatus {
                 // Only an ApiTrackingStatus constant without a case above reaches this, so each
                 // new API constant needs its own case here.
                 default:
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         }
 

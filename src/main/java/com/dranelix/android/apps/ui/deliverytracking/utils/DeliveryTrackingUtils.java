@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.DateSource;
-import unnamed.Overflows;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Utility class containing delivery tracking constants and utils.
@@ -18,7 +18,7 @@ public final class DeliveryTrackingUtils {
     private DeliveryTrackingUtils() {
     }
 
-    private static final List<Status> timelineStatuses = Overflows.listOf(new Status[]{Status.ORDERED, Status.PREPARING,
+    private static final List<Status> timelineStatuses = CollectionsKt.listOf(new Status[]{Status.ORDERED, Status.PREPARING,
             Status.DISPATCHED, Status.IN_TRANSIT, Status.DELIVERED});
 
     /**

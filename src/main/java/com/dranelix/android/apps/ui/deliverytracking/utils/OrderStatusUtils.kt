@@ -5,9 +5,9 @@ import com.dranelix.android.apps.ui.deliverytracking.model.PreparingSubStatus
 import com.dranelix.android.apps.ui.deliverytracking.model.Status
 import com.dranelix.domain.deliverytracking.extensions.DeliveryTrackingExtensions
 import com.obrario.wcs.account.order.model.Shipment
+import com.example.deliverytracking.DeliveryTracking
 import java.util.Date
 import java.util.Locale
-import unnamed.TrackingEvents
 
 /**
  * Maps order status values to display messages and delivery tracking timeline states.
@@ -103,9 +103,9 @@ object OrderStatusUtils {
     private fun isExchangeOrder(type: String?): Boolean = type?.lowercase(Locale.ROOT) == ORDER_TYPE_EXCHANGED
 
     // The shipment's shipped time takes precedence over the given date when checking the delivery window.
-    fun getDispatchedStatus(timeReturned: Date? = null, shipment: Shipment? = null, trackingEvents: TrackingEvents? = null): Status {
-        val hasInTransitEvents = DeliveryTrackingExtensions.hasInTransitEvents(trackingEvents)
-        val hasDeliveryEvents = DeliveryTrackingExtensions.hasDeliveryEvents(trackingEvents)
+    fun getDispatchedStatus(timeReturned: Date? = null, shipment: Shipment? = null, deliveryTracking: DeliveryTracking? = null): Status {
+        val hasInTransitEvents = DeliveryTrackingExtensions.hasInTransitEvents(deliveryTracking)
+        val hasDeliveryEvents = DeliveryTrackingExtensions.hasDeliveryEvents(deliveryTracking)
         val timeDelivered = shipment?.timeDelivered != null
         val hasElapsedDeliveryWindow = hasExceededDeliveryWindow(shipment?.timeShipped ?: timeReturned)
 

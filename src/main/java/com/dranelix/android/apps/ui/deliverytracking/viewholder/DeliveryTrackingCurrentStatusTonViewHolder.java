@@ -16,8 +16,7 @@ import com.dranelix.android.apps.ui.deliverytracking.model.Status;
 import com.dranelix.android.apps.ui.deliverytracking.viewmodel.SectionEvents;
 import com.dranelix.common.extensions.StringExtensions;
 
-import unnamed.CharSequences;
-import unnamed.Overflows;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Card for the current status: order number, status name, a coloured dot, and either a delivery
@@ -63,7 +62,7 @@ public final class DeliveryTrackingCurrentStatusTonViewHolder extends BaseListIt
             binding.card.orderNumber.setVisibility(View.VISIBLE);
             TextView orderNumberText = binding.card.orderNumber;
             String orderFormat = itemView.getContext().getResources().getString(R.string.delivery_tracking_order);
-            CharSequences.setFormattedText(new Object[]{orderNumber}, 1, orderFormat, orderNumberText);
+            orderNumberText.setText(String.format(orderFormat, orderNumber));
         } else {
             binding.card.orderNumber.setVisibility(View.GONE);
         }
@@ -99,7 +98,7 @@ public final class DeliveryTrackingCurrentStatusTonViewHolder extends BaseListIt
             viewOrderTrackingDeliveryDate.getRoot().setVisibility(View.GONE);
             // With no date, the date block is hidden and the info text is set and shown only for
             // the statuses in this list.
-            if (Overflows.listOf(new Enum[]{Status.ORDERED, PreparingSubStatus.PROCESSING, Status.DISPATCHED}).contains(status)) {
+            if (CollectionsKt.listOf(new Enum[]{Status.ORDERED, PreparingSubStatus.PROCESSING, Status.DISPATCHED}).contains(status)) {
                 binding.card.deliveryDateInfo.setText(getDeliveryInfo(data.isPremierOrder()));
                 binding.card.deliveryDateInfo.setVisibility(View.VISIBLE);
             }

@@ -23,8 +23,8 @@ import com.dranelix.android.apps.ui.deliverytracking.viewmodel.SectionEvents;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.Unreachable;
-import unnamed.DrawableProvider;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One step of the tracking timeline: status dot, connecting lines, status text, background colour
@@ -103,7 +103,7 @@ public final class DeliveryTrackingTimelineStatusViewHolder extends BaseListItem
                 if (context instanceof ViewComponentManager.FragmentContextWrapper) {
                     context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
                 }
-                imageView.setImageDrawable(DrawableProvider.load(context, R.drawable.ic_arrow_drop_up_black));
+                imageView.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_arrow_drop_up_black));
                 subStatusesRecyclerView.setVisibility(View.VISIBLE);
             } else {
                 ImageView imageView = binding.accordionIcon;
@@ -111,7 +111,7 @@ public final class DeliveryTrackingTimelineStatusViewHolder extends BaseListItem
                 if (context instanceof ViewComponentManager.FragmentContextWrapper) {
                     context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
                 }
-                imageView.setImageDrawable(DrawableProvider.load(context, R.drawable.ic_arrow_drop_down_black));
+                imageView.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_arrow_drop_down_black));
                 subStatusesRecyclerView.setVisibility(View.GONE);
             }
         } else {
@@ -153,7 +153,7 @@ public final class DeliveryTrackingTimelineStatusViewHolder extends BaseListItem
         } else if (statusPosition == StatusPosition.BOTTOM) {
             bindBottomStatus(lineColour);
         } else {
-            Unreachable.fail();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

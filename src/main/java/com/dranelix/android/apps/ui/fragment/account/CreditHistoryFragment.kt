@@ -26,7 +26,7 @@ import com.obrario.wcs.account.credit.model.CreditsHistory
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreditHistoryFragment : BaseVVMFragment<CreditHistoryViewModel>(R.layout.fragment_credit_history) {
+class CreditHistoryFragment : Hilt_CreditHistoryFragment<CreditHistoryViewModel>(R.layout.fragment_credit_history) {
 
     override val viewModel: CreditHistoryViewModel by viewModels()
     private val binding: FragmentCreditHistoryBinding by viewBinding(FragmentCreditHistoryBinding::bind)
@@ -36,11 +36,11 @@ class CreditHistoryFragment : BaseVVMFragment<CreditHistoryViewModel>(R.layout.f
         fun newInstance(): CreditHistoryFragment = CreditHistoryFragment()
     }
 
-    override val toolbar: FragmentToolbar.Builder get() = ToolbarBuilderUtils.getBaseToolbar()
+    override fun getToolbar(): FragmentToolbar.Builder = ToolbarBuilderUtils.getBaseToolbar()
 
     override val viewType: ViewType get() = ViewType.CREDIT_HISTORY
 
-    override fun getTitle(): String = getString(R.string.account_details_store_credit_title)
+    override val title: String get() = getString(R.string.account_details_store_credit_title)
 
     override fun supportCollapsingToolbar(): Boolean = false
 

@@ -9,8 +9,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
 
-import unnamed.ViewModel;
 
 @OriginatingElement(
     topLevelClass = DeleteAccountViewModel.class

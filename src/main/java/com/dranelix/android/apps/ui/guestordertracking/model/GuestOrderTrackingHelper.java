@@ -12,6 +12,14 @@ public final class GuestOrderTrackingHelper {
         this.orderNumber = orderNumber;
     }
 
+    public final String getEmail() {
+        return email;
+    }
+
+    public final String getOrderNumber() {
+        return orderNumber;
+    }
+
     public final void setEmail(String email) {
         this.email = email;
     }

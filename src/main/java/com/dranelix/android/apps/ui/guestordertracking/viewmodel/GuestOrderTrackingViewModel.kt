@@ -143,6 +143,7 @@ class GuestOrderTrackingViewModel @Inject constructor(
         // validation runs; otherwise the returned text and flag are validated.
         with(formValidation) {
             EditTextValidationState.onTextChanged(
+                this,
                 type,
                 text,
                 lengthBefore,

@@ -124,12 +124,12 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
         }
     }
 
-    override fun getTitle() = getString(R.string.account_my_orders)
+    override val title: String get() = getString(R.string.account_my_orders)
     override fun getToolbar(): FragmentToolbar.Builder = ToolbarBuilderUtils.getBaseToolbar()
-    override fun getViewModel() = orderDetailsViewModel
-    override fun getViewType() = ViewType.ORDER_DETAILS
-    override fun getPageType() = PageTypes.Account.INSTANCE
-    override fun getScreenName() = ScreenNames.AccountOrders
+    override val viewModel: OrderDetailsViewModel get() = orderDetailsViewModel
+    override val viewType: ViewType get() = ViewType.ORDER_DETAILS
+    override val pageType: PageTypes get() = PageTypes.Account.INSTANCE
+    override val screenName: ScreenNames get() = ScreenNames.AccountOrders
     override fun hideToolbarShadowByDefault() = false
     override fun supportCollapsingToolbar() = false
 

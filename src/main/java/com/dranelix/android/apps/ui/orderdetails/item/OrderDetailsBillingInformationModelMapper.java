@@ -9,9 +9,8 @@ import com.obrario.wcs.account.order.model.PaymentMethod;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
 
 public final class OrderDetailsBillingInformationModelMapper {
     public static final int $stable = 0;
@@ -23,7 +22,7 @@ public final class OrderDetailsBillingInformationModelMapper {
      */
     private final List<PaymentInformation> getPaymentInformation(List<PaymentInstruction> list) {
         // Presizes to the list size when it is known, otherwise to 10.
-        List arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(list, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PaymentInstruction paymentInstruction : list) {
             PaymentInformation paymentInformationDefault;
             if (paymentInstruction.getPaymentMethod() == PaymentMethod.CREDIT_CARD) {
@@ -60,7 +59,7 @@ public final class OrderDetailsBillingInformationModelMapper {
         if (isBillingInformationAvailable(list)) {
             Address address;
             List paymentInformation = getPaymentInformation(list);
-            PaymentInstruction paymentInstruction = (PaymentInstruction) CollectionUtils.firstOrNull(list);
+            PaymentInstruction paymentInstruction = (PaymentInstruction) CollectionsKt.firstOrNull(list);
             if (paymentInstruction != null) {
                 address = paymentInstruction.getBillingAddress();
             } else {

@@ -14,9 +14,8 @@ import com.obrario.wcs.account.address.model.Address;
 import com.obrario.wcs.account.order.model.OrderDetailsSummary;
 
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.Overflows;
-import unnamed.CollectionUtils;
 
 /**
  * Builds the create-return item. It combines feature toggles, brand and country with the order
@@ -57,7 +56,7 @@ public final class OrderDetailsCreateReturnFactory {
         // Upper-casing with Locale.ROOT keeps the match independent of the device locale. A
         // lower-case "us" still matches.
         String iso = this.countryManager.getCountryIso().toUpperCase(Locale.ROOT);
-        if (Overflows.listOf(new String[]{"US", "CA"}).contains(iso)) {
+        if (CollectionsKt.listOf(new String[]{"US", "CA"}).contains(iso)) {
             return true;
         }
         return false;
@@ -85,7 +84,7 @@ public final class OrderDetailsCreateReturnFactory {
             externalOrderID = str2;
         }
         // Only the last entry of the returns list is used.
-        String str3 = (String) CollectionUtils.lastOrNull(orderDetailsSummary.getReturns());
+        String str3 = (String) CollectionsKt.lastOrNull(orderDetailsSummary.getReturns());
         // Arguments are positional. Three are booleans and several are strings, so swapping any of
         // them still compiles.
         return orderDetailsCreateReturnModelMapper.get(isReturnable, i, shippingAddress, z, externalOrderID, str3 == null ? str2 : str3, str, shouldShowReturnFeeMessage(), Uri.parse(getWebPageUrl(WebPage.WebPageType.HELP_RETURNS_EXCHANGES, context)));

@@ -19,8 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 import com.example.deliverytracking.DeliveryTracking;
-import unnamed.ListBuilders;
-import unnamed.MutableListBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Assembles the ordered list of sections shown on the order details screen from one order and its
@@ -82,7 +81,7 @@ public final class OrderDetailsFactory {
         OrderDetailsShippingInformation create6 = this.orderDetailsShippingInformationFactory.create(orderDetails);
         // getPaymentInstruction must not be null, since the billing factory calls isEmpty on it.
         OrderDetailsBillingInformation create7 = this.orderDetailsBillingInformationFactory.create(orderDetails.getPaymentInstruction());
-        MutableListBuilder b = ListBuilders.createListBuilder();
+        List b = CollectionsKt.createListBuilder();
         // The status item is added without a null check, so its factory must never return null.
         b.add(create);
         if (create2 != null) {
@@ -103,6 +102,6 @@ public final class OrderDetailsFactory {
         if (create7 != null) {
             b.add(create7);
         }
-        return ListBuilders.build(b);
+        return CollectionsKt.build(b);
     }
 }

@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.CollectionSizeKt;
 
 public final class OrderDetailsOrderItemFactory {
 
@@ -28,7 +28,7 @@ public final class OrderDetailsOrderItemFactory {
      * capacity argument only presizes the backing list.
      */
     public @NonNull List<OrderDetailsOrderItem> create(@NonNull List<OrderDetailsSummaryItem> items, @NonNull Locale locale) {
-        List<OrderDetailsOrderItem> viewModels = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+        List<OrderDetailsOrderItem> viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (OrderDetailsSummaryItem summaryItem : items) {
             viewModels.add(mapper.get(summaryItem, locale));
         }

@@ -7,7 +7,7 @@ import com.dranelix.android.apps.utils.ProductUtils
 import com.dranelix.android.apps.utils.extensions.getDesignerNameLabel
 import com.dranelix.android.apps.utils.extensions.getShortDescription
 import com.dranelix.android.apps.utils.model.ImageFactory
-import com.dranelix.common.extensions.CollectionExtensions
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.domain.productdetails.mapper.ConsideredProductHelper
@@ -35,20 +35,20 @@ class OrderDetailsOrderItemModelMapper(private val consideredProductHelper: Cons
 
         return OrderDetailsOrderItem(
                 locale = locale,
-                productCode = item.partNumber,
-                productDesignerName = skuSummary?.getDesignerNameLabel(),
-                productDisplayable = skuSummary?.displayable.orFalse(),
-                productVariantCode = skuSummary?.variantPartNumber,
-                productName = skuSummary?.getShortDescription(),
-                productDisplayName = skuSummary?.label,
-                productQuantity = item.quantity,
-                productImageUrl = getImageUrl(skuSummary),
+                partNumber = item.partNumber,
+                designerName = skuSummary?.getDesignerNameLabel(),
+                displayable = skuSummary?.displayable.orFalse(),
+                variantPartNumber = skuSummary?.variantPartNumber,
+                shortDescription = skuSummary?.getShortDescription(),
+                label = skuSummary?.label,
+                quantity = item.quantity,
+                url = getImageUrl(skuSummary),
                 orderStatus = getOrderStatus(item.orderItemStatus),
-                productPrice = item.orderItemPrice,
-                productSize = skuSummary?.size,
-                productSizeData = getSizeAttribute(skuSummary?.attributes),
-                productCancelReasonCode = item.reasonCode,
-                isHasConsideredAttribute = consideredProductHelper.hasConsideredAttribute(attributes
+                orderItemPrice = item.orderItemPrice,
+                size = skuSummary?.size,
+                sizeSchemaAttribute = getSizeAttribute(skuSummary?.attributes),
+                returnReasonCode = item.reasonCode,
+                shouldDisplayConsideredBadge = consideredProductHelper.hasConsideredAttribute(attributes
                         ?: emptyList())
         )
     }
@@ -82,7 +82,7 @@ class OrderDetailsOrderItemModelMapper(private val consideredProductHelper: Cons
      * A null or empty list returns null without calling ProductUtils.
      */
     private fun getSizeAttribute(attributes: List<Attribute>?): Attribute? {
-        return if (CollectionExtensions.isNotNullOrEmpty(attributes)) ProductUtils.getSizeSchemaAttribute(attributes) else null
+        return if (attributes.isNotNullOrEmpty()) ProductUtils.getSizeSchemaAttribute(attributes) else null
     }
 
 }

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import unnamed.fo2;
+import kotlin.collections.MapsKt;
 
 /**
  * Turns an order summary plus an optional configuration message into the order status model.
@@ -58,7 +58,7 @@ public final class OrderDetailsOrderStatusModelMapper {
         Map copy = message != null ? message.getCopy() : null;
         if (copy == null) {
             // fall back to an empty copy map
-            copy = fo2.a;
+            copy = MapsKt.emptyMap();
         }
         // With no stored language, an empty ISO is passed instead of null.
         Language language = languageNewAppSetting.get();

@@ -5,7 +5,6 @@ import com.dranelix.common.extensions.StringExtensions;
 import com.obrario.wcs.account.order.model.OrderDetailsSummary;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Checks;
 
 public final class OrderDetailsPayNowModelMapper {
    public static final int $stable = 0;
@@ -15,6 +14,6 @@ public final class OrderDetailsPayNowModelMapper {
     */
    public final OrderDetailsPayNow get(OrderDetailsSummary orderDetails) {
       Intrinsics.checkNotNullParameter(orderDetails, "orderDetails");
-      return StringExtensions.isNotNullOrEmpty(orderDetails.getChinaPaymentUrl()) && !Checks.areEqual(orderDetails.getOrderStatus(), "Cancelled") ? new OrderDetailsPayNow(orderDetails.getChinaPaymentUrl()) : null;
+      return StringExtensions.isNotNullOrEmpty(orderDetails.getChinaPaymentUrl()) && !Intrinsics.areEqual(orderDetails.getOrderStatus(), "Cancelled") ? new OrderDetailsPayNow(orderDetails.getChinaPaymentUrl()) : null;
    }
 }

@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Checks;
 
 public final class RemainingGroupsModelMapper {
    public static final int $stable = 0;
@@ -32,7 +31,7 @@ public final class RemainingGroupsModelMapper {
       while(iterator.hasNext()) {
          OrderDetailsSummaryItem item = iterator.next();
          // Any status other than "Cancelled" counts as processing.
-         Boolean processing = !Checks.areEqual(item.getOrderItemStatus(), "Cancelled");
+         Boolean processing = !Intrinsics.areEqual(item.getOrderItemStatus(), "Cancelled");
          List<OrderDetailsSummaryItem> group = groups.get(processing);
          if (group == null) {
             group = new ArrayList<>();

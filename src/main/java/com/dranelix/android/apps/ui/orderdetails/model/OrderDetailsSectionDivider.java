@@ -32,17 +32,17 @@ public final class OrderDetailsSectionDivider implements OrderDetailsListItem, B
 
     @Override // com.dranelix.android.apps.ui.base.model.ListItem
     public <ITEM extends ListItem> Object getChangePayload(ITEM other) {
-        return ListItem.super.getChangePayload(other);
+        return OrderDetailsListItem.super.getChangePayload(other);
     }
 
     @Override // com.dranelix.android.apps.ui.base.viewholder.ViewHolderActions
     public ProductDetailsListItemPlaceholder getViewHolder() {
-        return ViewHolderActions.super.getViewHolder();
+        return BaseViewHolderActions.super.getViewHolder();
     }
 
     @Override // com.dranelix.android.apps.ui.base.model.BaseListItem
     public Integer getViewType() {
-        return BaseListItem.super.getViewType();
+        return OrderDetailsListItem.super.getViewType();
     }
 
     @Override // com.dranelix.android.apps.ui.base.model.ListItem

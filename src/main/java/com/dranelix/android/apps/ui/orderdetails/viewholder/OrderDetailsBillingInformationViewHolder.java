@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import unnamed.bi2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Binds payment methods and the billing address into a recycled row. Every view it shows on one
@@ -132,8 +132,7 @@ public final class OrderDetailsBillingInformationViewHolder extends BaseListItem
                 bindCreditCardPaymentInformation((PaymentInformation.PaymentInformationCreditCard) paymentInformation);
             } else {
                 if (!(paymentInformation instanceof PaymentInformation.PaymentInformationDefault)) {
-                    bi2.a();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 bindDefaultPaymentInformation(((PaymentInformation.PaymentInformationDefault) paymentInformation).getPaymentMethod());
             }

@@ -23,7 +23,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Locale;
 
-import unnamed.CharSequences;
 
 /**
  * Order header: order number, grand total with item count, status, and an optional message.
@@ -108,7 +107,7 @@ public final class OrderDetailsOrderStatusViewHolder extends BaseListItemInputVi
         String template = getUnwrappedContext().getString(R.string.orders_status);
         // The resolved status text is the only argument formatted into the orders_status template
         // for the status view.
-        CharSequences.formatInto(new Object[]{getUnwrappedContext().getString(status)}, 1, template, orderDetailsStatus);
+        orderDetailsStatus.setText(String.format(template, getUnwrappedContext().getString(status)));
     }
 
     private void bindOrderMessage(MessageView.MessageType messageType, String message, String messageUrl) {

@@ -13,7 +13,6 @@ import com.obrario.wcs.model.Amount
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.util.Locale
 import kotlin.math.abs
-import unnamed.CharSequenceMatcher
 
 class OrderDetailsOrderSummaryViewHolder(override val binding: ViewtagOrderSummaryItemBinding) :
     BaseListItemInputViewHolder<OrderDetailsOrderSummary, SectionEvents>(binding) {
@@ -113,12 +112,12 @@ class OrderDetailsOrderSummaryViewHolder(override val binding: ViewtagOrderSumma
             // The sign is dropped so the saved amount always reads as positive; an adjustment of
             // -1500 is formatted as 1500.
             var formattedAdjustment = it.copy(amount = abs(it.amount)).formatPrice(locale)
-            if (getContext().isRTL()) {
+            if (getContext().isRTL) {
                 // Move the currency part after the number for right-to-left layouts
-                CharSequenceMatcher("([^0-9.,]*)([0-9.,]+)").match(formattedAdjustment)?.let {
-                    if (it.groupValues().size > 1) {
-                        val amountGroup = it.groupValues()[2]
-                        val currencyGroup = it.groupValues()[1]
+                Regex("([^0-9.,]*)([0-9.,]+)").find(formattedAdjustment)?.let {
+                    if (it.groupValues.size > 1) {
+                        val amountGroup = it.groupValues[2]
+                        val currencyGroup = it.groupValues[1]
                         // Swaps the leading non-digit prefix with the number, so "$12.50" becomes
                         // "12.50$".
                         formattedAdjustment = "" + amountGroup + currencyGroup

@@ -59,7 +59,7 @@ public final class OrderDetailsTrackingViewHolder extends BaseListItemInputViewH
     }
 
     private void bindButtonClickListeners(@NonNull DeliveryTrackingData deliveryTrackingData, boolean isDebug) {
-        getBinding().productTrackMyOrderButton.setOnClickListener(view -> getHandler().handle(new OnDeliveryTrackingClicked(deliveryTrackingData)));
+        getBinding().productTrackMyOrderButton.setOnClickListener(view -> getHandler().handle(new OnDeliveryTrackingClicked(deliveryTrackingData, false)));
         // Long press is only available in debug mode
         if (isDebug) {
             // Sends the same event with its flag set to true. Returning true consumes the long

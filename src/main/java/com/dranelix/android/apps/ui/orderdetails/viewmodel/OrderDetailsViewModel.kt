@@ -61,7 +61,7 @@ class OrderDetailsViewModel @Inject constructor(
      */
     val isDeliveryTrackingEnabled: Boolean = provider.isDeliveryTrackingEnabled
 
-    private val countryIso: String get() = countryManager.countryIso
+    private val countryIso: String get() = countryManager.getCountryIso()
 
     private val locale: Locale get() = localeManager.locale
 

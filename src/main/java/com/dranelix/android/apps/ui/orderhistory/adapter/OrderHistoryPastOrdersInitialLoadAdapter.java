@@ -12,7 +12,7 @@ import com.dranelix.android.apps.ui.orderhistory.viewholder.OrderHistoryOrderVie
 /**
  * Adapter used to display placeholders for the initial load of the screen.
  */
-public final class OrderHistoryPastOrdersInitialLoadAdapter extends RecyclerView.b<OrderHistoryOrderViewHolder> {
+public final class OrderHistoryPastOrdersInitialLoadAdapter extends RecyclerView.Adapter<OrderHistoryOrderViewHolder> {
 
     /**
      * Same value as SIZE in OrderHistoryPastOrdersInitialLoadAdapterKt. Change both together.

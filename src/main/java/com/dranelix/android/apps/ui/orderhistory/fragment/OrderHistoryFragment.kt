@@ -51,7 +51,7 @@ import java.util.Objects
  */
 @AndroidEntryPoint
 class OrderHistoryFragment :
-    BaseFragment<OrderHistoryViewModel>(R.layout.fragment_order_history),
+    Hilt_OrderHistoryFragment<OrderHistoryViewModel>(R.layout.fragment_order_history),
     OnUpPressInterceptListener {
 
     override val viewModel: OrderHistoryViewModel by viewModels()
@@ -59,7 +59,7 @@ class OrderHistoryFragment :
     override val screenName = ScreenNames.AccountOrders
     override val title: String get() = getString(R.string.account_my_orders)
     override val viewType = ViewType.ORDER_HISTORY
-    override val toolbar: FragmentToolbar.Builder get() = ToolbarBuilderUtils.baseToolbar
+    override fun getToolbar(): FragmentToolbar.Builder = ToolbarBuilderUtils.baseToolbar
     override val pageType = PageTypes.Account.INSTANCE
 
     /**

@@ -40,7 +40,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class OrderHistoryPastOrdersPagingFragment :
-    AbstractViewFragment<OrderHistoryPastOrdersViewModel>(R.layout.fragment_order_history_past_orders) {
+    Hilt_OrderHistoryPastOrdersPagingFragment<OrderHistoryPastOrdersViewModel>(R.layout.fragment_order_history_past_orders) {
 
     private val binding by viewBinding(FragmentOrderHistoryPastOrdersBinding::bind)
 
@@ -75,8 +75,7 @@ class OrderHistoryPastOrdersPagingFragment :
                 else -> requireContext().getString(R.string.order_past_header)
             }
         }
-    override val toolbar: FragmentToolbar.Builder
-        get() = ToolbarBuilderUtils.baseToolbar
+    override fun getToolbar(): FragmentToolbar.Builder = ToolbarBuilderUtils.baseToolbar
 
     private val listener = ViewHolderListener<SectionEvents> {
         when (it) {

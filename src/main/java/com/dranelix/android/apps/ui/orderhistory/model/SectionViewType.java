@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.orderhistory.model;
 
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum SectionViewType {
     PendingOrder,
@@ -10,9 +10,9 @@ public enum SectionViewType {
     /**
      * Built once, so getEntries returns the same object on every call.
      */
-    private static final yq2 $ENTRIES = qz1.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static yq2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

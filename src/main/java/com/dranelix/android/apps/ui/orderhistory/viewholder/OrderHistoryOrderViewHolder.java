@@ -24,8 +24,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.CharSequences;
-import unnamed.s41;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds a placed order into the shared order row. A null item shows grey placeholder blocks
@@ -116,7 +115,7 @@ public final class OrderHistoryOrderViewHolder extends BaseListItemInputViewHold
             ImageFactory inst = ImageFactory.INSTANCE;
             String partNumber = orderItem.getPartNumber();
             // A missing part number is passed on as an empty string, not null.
-            Image image = (Image) s41.I(inst.getFinalImages(orderItem, partNumber == null ? "" : partNumber, imageWidth));
+            Image image = (Image) CollectionsKt.firstOrNull(inst.getFinalImages(orderItem, partNumber == null ? "" : partNumber, imageWidth));
 
             String imageURL = null;
 
@@ -176,7 +175,7 @@ public final class OrderHistoryOrderViewHolder extends BaseListItemInputViewHold
                 String priceAndQuantity = this.getUnwrappedContext().getString(R.string.orders_price_multiple);
                 Object[] args = new Object[]{grandTotal, itemsNumber};
 
-                CharSequences.setFormatted(args, 2, priceAndQuantity, binding.orderPrice);
+                binding.orderPrice.setText(String.format(priceAndQuantity, Arrays.copyOf(args, 2)));
             }
         } else {
             binding.orderPrice.setVisibility(View.GONE);
@@ -189,7 +188,7 @@ public final class OrderHistoryOrderViewHolder extends BaseListItemInputViewHold
         // the status template.
         Object[] args = new Object[]{this.getUnwrappedContext().getString(orderStatus)};
 
-        CharSequences.setFormatted(args, 1, status, binding.orderStatus);
+        binding.orderStatus.setText(String.format(status, Arrays.copyOf(args, 1)));
         binding.orderStatus.setVisibility(View.VISIBLE);
 
         // Placed orders never show delivery tracking here, and any listener left by an earlier

@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.s41;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds a pending order into the same row layout. The item must be non-null, because it is read
@@ -87,7 +87,7 @@ public final class OrderHistoryPendingOrderViewHolder extends BaseListItemInputV
 
         if (skuSummary != null) {
             // There is no legacy fallback. With no summary, or no image URL, nothing is loaded.
-            Image image = (Image) s41.I(ImageFactory.getFinalImages(skuSummary, imageWidth));
+            Image image = (Image) CollectionsKt.firstOrNull(ImageFactory.getFinalImages(skuSummary, imageWidth));
 
             if (image != null) {
                 url = image.getUrl();

@@ -12,6 +12,7 @@ import com.dranelix.data.repositories.language.LanguageManager
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.orderhistory.datasource.OrderHistoryPagingDataSourceFactory
+import com.obrario.wcs.account.order.model.Order
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.map
 import org.apache.commons.lang3.LocaleUtils
@@ -67,7 +68,7 @@ class OrderHistoryPastOrdersViewModel @Inject constructor(
     ).flow.map {
         it.map { order ->
             val locale = LocaleUtils.toLocale(languageManager.getLanguageLocaleOrDefault())
-            orderHistoryFactory.create(order, locale)
+            orderHistoryFactory.create(order as Order, locale)
         }
     }.cachedIn(viewModelScope)
 

@@ -67,7 +67,7 @@ class OrderHistoryViewModel @Inject constructor(
         get() = componentsAppSetting.get()
 
     private val countryIso: String
-        get() = countryManager.countryIso
+        get() = countryManager.getCountryIso()
 
     /**
      * This is resolved once, on first access, from the components and country at that time. Later

@@ -2,6 +2,7 @@ package com.dranelix.android.apps.ui.registerandlogin.adapter;
 
 import android.content.Context;
 
+import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.core.validation.adapter.FormSpinnerAdapter;
 import com.dranelix.android.apps.ui.base.model.PersonTitle;
 
@@ -17,8 +18,8 @@ public final class RegisterAndLoginTitleSpinnerAdapter extends FormSpinnerAdapte
     private final int resource;
 
     public RegisterAndLoginTitleSpinnerAdapter(Context context, int resource, List<? extends PersonTitle> list, String hint, int selection) {
-        // Mask 40 leaves the fourth and sixth superclass parameters at their defaults.
-        super(context, resource, list, null, hint, false, Integer.valueOf(selection), 40, null);
+        // The fourth and sixth superclass parameters take their defaults.
+        super(context, resource, list, context.getString(R.string.form_spinner_default_hint), hint, false, Integer.valueOf(selection));
         this.resource = resource;
     }
 

@@ -142,7 +142,7 @@ class RegisterAndLoginFragment : Hilt_RegisterAndLoginFragment<RegisterAndLoginV
         viewModel.init()
 
         // At a restricted product, back finishes the activity and asks the caller to pop its back stack.
-        if (viewModel.isAtRestrictedProduct()) {
+        if (viewModel.isAtRestrictedProduct) {
             val onBackPressedCallback = object : OnBackPressedCallback(true) {
 
                 override fun handleOnBackPressed() {
@@ -288,7 +288,7 @@ class RegisterAndLoginFragment : Hilt_RegisterAndLoginFragment<RegisterAndLoginV
 
             event is OnChecked -> {
                 viewModel.onChecked(
-                    type = type,
+                    formType = type,
                     isChecked = event.isChecked
                 )
             }
@@ -296,21 +296,21 @@ class RegisterAndLoginFragment : Hilt_RegisterAndLoginFragment<RegisterAndLoginV
             event is OnTextChanged -> {
                 // When onTextChanged returns null, validateWithoutError defaults to true.
                 val validateEditText = viewModel.onTextChanged(
-                    type = type,
-                    event = event
+                    formType = type,
+                    onTextChanged = event
                 )
                 viewModel.validateEditTextField(
-                    type = type,
+                    formType = type,
                     text = event.text,
-                    validateWithoutError = validateEditText?.validateWithoutError.orTrue()
+                    isShowingError = validateEditText?.validateWithoutError.orTrue()
                 )
             }
 
             event is OnValidateEditText -> {
                 viewModel.validateEditTextField(
-                    type = type,
+                    formType = type,
                     text = event.text,
-                    validateWithoutError = event.validateWithoutError
+                    isShowingError = event.validateWithoutError
                 )
             }
 
@@ -397,7 +397,7 @@ class RegisterAndLoginFragment : Hilt_RegisterAndLoginFragment<RegisterAndLoginV
         // AccountActivity. An AccountActivity host returns RESULT_OK with HAS_REGISTERED_USER.
         // Otherwise the top back stack entry is popped. If none apply, nothing happens.
         when {
-            viewModel.isResetOnSuccess() -> {
+            viewModel.isResetOnSuccess -> {
                 ActivityExtensions.restartApp(requireActivity())
             }
 

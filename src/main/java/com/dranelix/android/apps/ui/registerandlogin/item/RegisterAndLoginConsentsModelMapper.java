@@ -12,9 +12,9 @@ import com.dranelix.domain.account.model.MarketingPreferenceParameter;
 import com.dranelix.domain.content.model.coremedia.GdprConsent;
 
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Checks;
-import unnamed.Equality;
 
 public final class RegisterAndLoginConsentsModelMapper {
     public static final int $stable = 8;
@@ -42,7 +42,7 @@ public final class RegisterAndLoginConsentsModelMapper {
      * Only the country code is compared against "KR". The language list plays no part.
      */
     private final boolean shouldDisplayAlternativeUI(String countryIso) {
-        return Checks.equalsIgnoreCase(countryIso, "KR", true);
+        return StringsKt.equals(countryIso, "KR", true);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class RegisterAndLoginConsentsModelMapper {
         // The first entry whose locale matches wins. The result stays null when no entry matches.
         PreferredLanguage selectedLanguage = null;
         for (PreferredLanguage next : languageList) {
-            if (Equality.areEqual(next.getLanguage().getLocale(), selectedLocale)) {
+            if (Intrinsics.areEqual(next.getLanguage().getLocale(), selectedLocale)) {
                 selectedLanguage = next;
                 break;
             }

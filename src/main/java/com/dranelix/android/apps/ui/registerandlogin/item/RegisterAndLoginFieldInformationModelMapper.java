@@ -6,12 +6,10 @@ import com.dranelix.common.models.Brand;
 import com.obrario.configuration.addressvalidation.pojo.AddressField;
 
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.ArrayLists;
-import unnamed.GrowableList;
-import unnamed.ListBuilders;
-import unnamed.StringEqualityKt;
-import unnamed.Unreachable;
 
 import static com.dranelix.android.apps.core.validation.model.RegisterAndLoginFormType.*;
 import static com.obrario.configuration.addressvalidation.pojo.AddressFieldType.FIRST_NAME;
@@ -37,7 +35,7 @@ public final class RegisterAndLoginFieldInformationModelMapper {
                                                       boolean areTitlesEnabled,
                                                       List<AddressField> addressFields,
                                                       String countryIso) {
-        GrowableList fields = ListBuilders.createListBuilder();
+        List fields = CollectionsKt.createListBuilder();
         fields.add(new RegisterAndLoginFieldInformation(REGISTER_AND_LOGIN_EMAIL, null));
 
         // Each branch appends after the email entry, so SIGN_IN yields exactly email then
@@ -52,25 +50,24 @@ public final class RegisterAndLoginFieldInformationModelMapper {
             case CHECKOUT:
                 fields.addAll(getCheckoutAsGuestFieldInformation(countryIso));
                 break;
-            // Any operation outside the three handled cases returns null rather than a list.
+            // Any operation outside the three handled cases throws NoWhenBranchMatchedException.
             default:
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
 
-        return ListBuilders.build(fields);
+        return CollectionsKt.build(fields);
     }
 
     private List<RegisterAndLoginFieldInformation> getLoginFieldInformation() {
-        GrowableList fields = ListBuilders.createListBuilder();
+        List fields = CollectionsKt.createListBuilder();
         fields.add(new RegisterAndLoginFieldInformation(REGISTER_AND_LOGIN_PASSWORD, null));
-        return ListBuilders.build(fields);
+        return CollectionsKt.build(fields);
     }
 
     private List<RegisterAndLoginFieldInformation> getRegisterFieldInformation(boolean areTitlesEnabled,
                                                                                List<AddressField> addressFields,
                                                                                String countryIso) {
-        GrowableList fields = ListBuilders.createListBuilder();
+        List fields = CollectionsKt.createListBuilder();
         fields.add(new RegisterAndLoginFieldInformation(REGISTER_AND_LOGIN_PASSWORD, null));
         // Brands where isTon() is true get no title fields at all. The free-text title field only
         // follows the spinner when titles are enabled.
@@ -106,22 +103,22 @@ public final class RegisterAndLoginFieldInformationModelMapper {
         fields.add(new RegisterAndLoginFieldInformation(REGISTER_AND_LOGIN_LAST_NAME, lastNameField));
 
         // "KR" is the country ISO code of South Korea
-        if (StringEqualityKt.equals(countryIso, "KR", true)) {
+        if (StringsKt.equals(countryIso, "KR", true)) {
             // Korean registration replaces the benefits consent with age verification, legal
             // consents, check-all and email preference, in that order.
-            fields.addAll(ArrayLists.listOf(new RegisterAndLoginFieldInformation[]{
+            fields.addAll(CollectionsKt.listOf(new RegisterAndLoginFieldInformation[]{
                     new RegisterAndLoginFieldInformation(REGISTER_AND_LOGIN_AGE_VERIFICATION, null),
                     new RegisterAndLoginFieldInformation(REGISTER_AND_LOGIN_LEGAL_CONSENTS, null),
                     new RegisterAndLoginFieldInformation(REGISTER_AND_LOGIN_CHECK_ALL, null),
                     new RegisterAndLoginFieldInformation(REGISTER_AND_LOGIN_RECEIVE_EMAIL_PREFERENCE, null)}));
-        } else if (!StringEqualityKt.equals(countryIso, "KR", true)) {
+        } else if (!StringsKt.equals(countryIso, "KR", true)) {
             // Every other country gets only the benefits consent after the name fields.
             fields.add(new RegisterAndLoginFieldInformation(REGISTER_AND_LOGIN_BENEFITS_CONSENTS, null));
         } else {
             fields.add(new RegisterAndLoginFieldInformation(REGISTER_AND_LOGIN_RECEIVE_EMAIL_PREFERENCE, null));
         }
 
-        return ListBuilders.build(fields);
+        return CollectionsKt.build(fields);
     }
 
     /**
@@ -129,16 +126,16 @@ public final class RegisterAndLoginFieldInformationModelMapper {
      * registration, or the single benefits consent elsewhere.
      */
     private List<RegisterAndLoginFieldInformation> getCheckoutAsGuestFieldInformation(String countryIso) {
-        if (StringEqualityKt.equals(countryIso, "KR", true)) {
-            return ArrayLists.listOf(new RegisterAndLoginFieldInformation[]{
+        if (StringsKt.equals(countryIso, "KR", true)) {
+            return CollectionsKt.listOf(new RegisterAndLoginFieldInformation[]{
                     new RegisterAndLoginFieldInformation(REGISTER_AND_LOGIN_AGE_VERIFICATION, null),
                     new RegisterAndLoginFieldInformation(REGISTER_AND_LOGIN_LEGAL_CONSENTS, null),
                     new RegisterAndLoginFieldInformation(REGISTER_AND_LOGIN_CHECK_ALL, null),
                     new RegisterAndLoginFieldInformation(REGISTER_AND_LOGIN_RECEIVE_EMAIL_PREFERENCE, null)});
-        } else if (!StringEqualityKt.equals(countryIso, "KR", true)) {
-            return ListBuilders.listOf(new RegisterAndLoginFieldInformation(REGISTER_AND_LOGIN_BENEFITS_CONSENTS, null));
+        } else if (!StringsKt.equals(countryIso, "KR", true)) {
+            return CollectionsKt.listOf(new RegisterAndLoginFieldInformation(REGISTER_AND_LOGIN_BENEFITS_CONSENTS, null));
         } else {
-            return ListBuilders.listOf(new RegisterAndLoginFieldInformation(REGISTER_AND_LOGIN_RECEIVE_EMAIL_PREFERENCE, null));
+            return CollectionsKt.listOf(new RegisterAndLoginFieldInformation(REGISTER_AND_LOGIN_RECEIVE_EMAIL_PREFERENCE, null));
         }
     }
 }

@@ -2,8 +2,8 @@ package com.dranelix.android.apps.ui.registerandlogin.item;
 
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginLegalConsents;
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginLegalConsentsPlaceholder;
+import kotlin.text.StringsKt;
 
-import unnamed.StringEqualityKt;
 
 public final class RegisterAndLoginLegalConsentsModelMapper {
 
@@ -30,6 +30,6 @@ public final class RegisterAndLoginLegalConsentsModelMapper {
 
     // Legal consents are only shown for South Korea ("KR")
     private boolean shouldDisplayLegalConsents(String countryIso) {
-        return StringEqualityKt.equals(countryIso, "KR", true);
+        return StringsKt.equals(countryIso, "KR", true);
     }
 }

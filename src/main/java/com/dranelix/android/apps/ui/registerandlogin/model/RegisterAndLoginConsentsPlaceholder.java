@@ -28,7 +28,7 @@ public final class RegisterAndLoginConsentsPlaceholder implements RegisterAndLog
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false so the list, not the inflater, adds the view to its parent.
         ViewtagRegisterAndLoginConsentsBinding viewtagRegisterAndLoginConsentsBindingInflate = ViewtagRegisterAndLoginConsentsBinding.inflate(layoutInflater, parent, false);
-        return new RegisterAndLoginConsentsPlaceholderViewHolder(viewtagRegisterAndLoginConsentsBindingInflate, null, 2, null);
+        return new RegisterAndLoginConsentsPlaceholderViewHolder(viewtagRegisterAndLoginConsentsBindingInflate, null);
     }
 
     /**
@@ -44,17 +44,17 @@ public final class RegisterAndLoginConsentsPlaceholder implements RegisterAndLog
 
     @Override
     public <ITEM extends ListItem> Object getChangePayload(ITEM newItem) {
-        return ListItem.super.getChangePayload(newItem);
+        return RegisterAndLoginListItem.super.getChangePayload(newItem);
     }
 
     @Override
     public ProductDetailsListItemPlaceholder getViewHolder() {
-        return ViewHolderActions.super.getViewHolder();
+        return BaseViewHolderActions.super.getViewHolder();
     }
 
     @Override
     public Integer getViewType() {
-        return BaseListItem.super.getViewType();
+        return RegisterAndLoginListItem.super.getViewType();
     }
 
     @Override

@@ -33,17 +33,17 @@ public final class RegisterAndLoginEditTextPlaceholder implements RegisterAndLog
 
     @Override
     public <ITEM extends ListItem> Object getChangePayload(ITEM newItem) {
-        return ListItem.super.getChangePayload(newItem);
+        return RegisterAndLoginListItem.super.getChangePayload(newItem);
     }
 
     @Override
     public ProductDetailsListItemPlaceholder getViewHolder() {
-        return ViewHolderActions.super.getViewHolder();
+        return BaseViewHolderActions.super.getViewHolder();
     }
 
     @Override
     public Integer getViewType() {
-        return BaseListItem.super.getViewType();
+        return RegisterAndLoginListItem.super.getViewType();
     }
 
     @Override

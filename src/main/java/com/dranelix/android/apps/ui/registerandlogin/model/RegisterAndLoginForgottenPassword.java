@@ -39,17 +39,17 @@ public final class RegisterAndLoginForgottenPassword implements RegisterAndLogin
 
     @Override
     public <ITEM extends ListItem> Object getChangePayload(ITEM newItem) {
-        return ListItem.super.getChangePayload(newItem);
+        return RegisterAndLoginListItem.super.getChangePayload(newItem);
     }
 
     @Override
     public ProductDetailsListItemPlaceholder getViewHolder() {
-        return ViewHolderActions.super.getViewHolder();
+        return ViewHolderHandlerActions.super.getViewHolder();
     }
 
     @Override
     public Integer getViewType() {
-        return BaseListItem.super.getViewType();
+        return RegisterAndLoginListItem.super.getViewType();
     }
 
     @Override

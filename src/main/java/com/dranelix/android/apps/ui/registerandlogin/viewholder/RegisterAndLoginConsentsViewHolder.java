@@ -36,12 +36,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import unnamed.Checks;
-import unnamed.CollectionUtils;
-import unnamed.Failures;
-import unnamed.d69;
-import unnamed.o96;
 
 /**
  * Renders the consents section of the register/login form in one of two modes. The first is a
@@ -159,7 +158,7 @@ public final class RegisterAndLoginConsentsViewHolder extends BaseListItemInputP
         binding2.formCheckboxLabel.setText(
                 SpannedExtensions.builder(
                         StringUtils.fromHtml(title),
-                        this::openBenefitsUrl
+                        url -> openBenefitsUrl((String) url)
                 )
         );
         // With empty promotion content this sets the consent_marketing_info fallback text,
@@ -218,11 +217,11 @@ public final class RegisterAndLoginConsentsViewHolder extends BaseListItemInputP
             // There are exactly three radio slots. Languages past the third are not shown, and
             // slots without a language are hidden by bindPreferredLanguageCheckbox.
             for (int index = 0; index < 3; index++) {
-                PreferredLanguage option = CollectionUtils.getOrNull(index, preferredLanguages);
+                PreferredLanguage option = CollectionsKt.getOrNull(preferredLanguages, index);
                 Language selectedLanguage = (selectedPreferredLanguage != null) ? selectedPreferredLanguage.getLanguage() : null;
                 Language optionLanguage = (option != null) ? option.getLanguage() : null;
                 // Options match the selection by ISO code, not by object identity.
-                boolean isChecked = Checks.areEqual(
+                boolean isChecked = Intrinsics.areEqual(
                         (selectedLanguage != null) ? selectedLanguage.getIso() : null,
                         (optionLanguage != null) ? optionLanguage.getIso() : null
                 );
@@ -310,7 +309,7 @@ public final class RegisterAndLoginConsentsViewHolder extends BaseListItemInputP
         marketingConsentCheckbox.formCheckboxLabel.setText(
                 SpannedExtensions.builder(
                         StringUtils.fromHtml(content),
-                        this::openMarketingContent
+                        url -> openMarketingContent((String) url)
                 )
         );
         marketingConsentCheckbox.formCheckboxLabel.setMovementMethod(LinkMovementMethod.getInstance());
@@ -340,9 +339,9 @@ public final class RegisterAndLoginConsentsViewHolder extends BaseListItemInputP
         binding.marketingConsentAccept.setEnabled(true);
         binding.marketingConsentDecline.setEnabled(true);
 
-        if (Checks.areEqual(receiveEmailPreference, true)) {
+        if (Intrinsics.areEqual(receiveEmailPreference, true)) {
             binding.marketingConsentGroup.check(binding.marketingConsentAccept.getId());
-        } else if (Checks.areEqual(receiveEmailPreference, false)) {
+        } else if (Intrinsics.areEqual(receiveEmailPreference, false)) {
             binding.marketingConsentGroup.check(binding.marketingConsentDecline.getId());
         } else {
             binding.marketingConsentGroup.clearCheck();
@@ -367,7 +366,7 @@ public final class RegisterAndLoginConsentsViewHolder extends BaseListItemInputP
      */
     private void toggleBenefitsCheckbox(ViewCheckboxFormBinding binding, View view) {
         Object checkBoxTag = binding.formCheckbox.getTag();
-        boolean isChecked = !Checks.areEqual(checkBoxTag, RegisterAndLoginConsentsViewHolderKt.DRAWABLE_CHECKED);
+        boolean isChecked = !Intrinsics.areEqual(checkBoxTag, RegisterAndLoginConsentsViewHolderKt.DRAWABLE_CHECKED);
         handleCheckboxEvent(
                 isChecked,
                 RegisterAndLoginFormType.REGISTER_AND_LOGIN_BENEFITS_CONSENTS
@@ -381,7 +380,7 @@ public final class RegisterAndLoginConsentsViewHolder extends BaseListItemInputP
         // The new state is the inverse of the tag: a tag other than DRAWABLE_CHECKED, including a
         // missing one, counts as unchecked, so the result is true. The image is not redrawn here;
         // it changes when a RegisterAndLoginConsents payload rebinds the checkbox.
-        boolean isChecked = !Checks.areEqual(checkBoxTag, RegisterAndLoginConsentsViewHolderKt.DRAWABLE_CHECKED);
+        boolean isChecked = !Intrinsics.areEqual(checkBoxTag, RegisterAndLoginConsentsViewHolderKt.DRAWABLE_CHECKED);
         handleCheckboxEvent(
                 isChecked,
                 RegisterAndLoginFormType.REGISTER_AND_LOGIN_RECEIVE_EMAIL_PREFERENCE
@@ -407,16 +406,16 @@ public final class RegisterAndLoginConsentsViewHolder extends BaseListItemInputP
                 });
     }
 
-    private d69 openBenefitsUrl(String url) {
+    private Unit openBenefitsUrl(String url) {
         handler.handle(new OpenUrl(Objects.requireNonNull(url)));
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     private CharSequence getBenefitsPromoTitle(String content) {
         if (StringExtensions.isNotNullOrEmpty(content)) {
             return SpannedExtensions.builder(
                     StringUtils.fromHtml(content),
-                    this::openBenefitsPromoUrl
+                    url -> openBenefitsPromoUrl((String) url)
             );
         } else {
             String text = getItemContext().getString(R.string.consent_marketing_info);
@@ -424,14 +423,14 @@ public final class RegisterAndLoginConsentsViewHolder extends BaseListItemInputP
         }
     }
 
-    private d69 openBenefitsPromoUrl(String url) {
+    private Unit openBenefitsPromoUrl(String url) {
         handler.handle(new OpenUrl(Objects.requireNonNull(url)));
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Maps slot index 0–2 to its radio button. Any other index goes to Failures.fail; the loop in
-     * bindPreferredLanguageCheckboxes never passes one.
+     * Maps slot index 0–2 to its radio button. Any other index throws IllegalStateException; the
+     * loop in bindPreferredLanguageCheckboxes never passes one.
      */
     private AppCompatRadioButton getPreferredLanguageCheckbox(ViewtagRegisterAndLoginConsentsBinding binding, int index) {
         switch (index) {
@@ -439,8 +438,7 @@ public final class RegisterAndLoginConsentsViewHolder extends BaseListItemInputP
             case 1 -> { return  binding.marketingPreferredLanguageWrapper.preferredLanguageOptionTwo; }
             case 2 -> { return  binding.marketingPreferredLanguageWrapper.preferredLanguageOptionThree; }
             default -> {
-                Failures.fail("Invalid checkbox index: " + index);
-                return null;
+                throw new IllegalStateException("Invalid checkbox index: " + index);
             }
         }
     }
@@ -508,9 +506,9 @@ public final class RegisterAndLoginConsentsViewHolder extends BaseListItemInputP
         getHandler().handle(new OpenCoreMediaContent(Objects.requireNonNull(text)));
     }
 
-    private d69 openMarketingContent(String url) {
+    private Unit openMarketingContent(String url) {
         handler.handle(new OpenCoreMediaContent(Objects.requireNonNull(url)));
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -519,12 +517,12 @@ public final class RegisterAndLoginConsentsViewHolder extends BaseListItemInputP
      * disagree.
      */
     private void setCheckedState(ViewCheckboxFormBinding binding, final boolean isChecked) {
-        o96 drawableResources = isChecked
-                ? new o96(RegisterAndLoginConsentsViewHolderKt.DRAWABLE_CHECKED, RegisterAndLoginConsentsViewHolderKt.DRAWABLE_CHECKED)
-                : new o96(RegisterAndLoginConsentsViewHolderKt.DRAWABLE_UNCHECKED, RegisterAndLoginConsentsViewHolderKt.DRAWABLE_UNCHECKED);
+        Pair drawableResources = isChecked
+                ? new Pair(RegisterAndLoginConsentsViewHolderKt.DRAWABLE_CHECKED, RegisterAndLoginConsentsViewHolderKt.DRAWABLE_CHECKED)
+                : new Pair(RegisterAndLoginConsentsViewHolderKt.DRAWABLE_UNCHECKED, RegisterAndLoginConsentsViewHolderKt.DRAWABLE_UNCHECKED);
 
-        int tagResource = ((Number) drawableResources.a).intValue();
-        int srcResource = ((Number) drawableResources.b).intValue();
+        int tagResource = ((Number) drawableResources.getFirst()).intValue();
+        int srcResource = ((Number) drawableResources.getSecond()).intValue();
 
         binding.formCheckbox.setTag(tagResource);
         binding.formCheckbox.setImageResource(srcResource);

@@ -32,20 +32,15 @@ import com.dranelix.android.apps.utils.model.StringResource;
 import com.dranelix.android.apps.utils.model.StringResourceKt;
 import com.dranelix.common.providers.log.Tagged;
 
+import androidx.core.view.ViewCompat;
+import androidx.transition.TransitionManager;
+
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.ContinuationLambda;
-import unnamed.IndexedCallable;
-import unnamed.IndexedClickListener;
-import unnamed.IndexedEditorActionListener;
-import unnamed.IndexedFocusChangeListener;
-import unnamed.TaskDispatcher;
-import unnamed.d69;
-import unnamed.tf9;
-import unnamed.xz8;
+import kotlin.Unit;
 
 /**
  * Binds one form text field. User actions are forwarded to the handler as
@@ -101,7 +96,7 @@ public final class RegisterAndLoginEditTextViewHolder extends BaseListItemInputP
         // ValidateSmartLogin. A String or Boolean payload turns the keyboard back on.
         if (item.getSignInOperation() == SignInOperation.SIGN_IN && item.getFormType() == RegisterAndLoginFormType.REGISTER_AND_LOGIN_EMAIL) {
             getBinding().formEditText.setShowSoftInputOnFocus(false);
-            getBinding().formEditText.setOnFocusChangeListener(new IndexedFocusChangeListener(4, this));
+            getBinding().formEditText.setOnFocusChangeListener((view, hasFocus) -> onFocusChanged(this, view, hasFocus));
         }
         bindValidationInformation(item.getFormType(), item.getText(), item.getValidationInformation());
         // Stored email suggestions appear only in debug. Otherwise the adapter is cleared so a
@@ -112,7 +107,7 @@ public final class RegisterAndLoginEditTextViewHolder extends BaseListItemInputP
             getBinding().formEditText.setAdapter(null);
         }
         if (item.getFormType() == RegisterAndLoginFormType.REGISTER_AND_LOGIN_PASSWORD) {
-            getBinding().formEditText.setOnAutoFill(new IndexedCallable(24, this));
+            getBinding().formEditText.setOnAutoFill(() -> onAutoFill(this));
         }
     }
 
@@ -140,7 +135,7 @@ public final class RegisterAndLoginEditTextViewHolder extends BaseListItemInputP
             // false only re-enables the keyboard. true also requests it 100 ms later instead of at
             // once.
             if (showKeyboard) {
-                getBinding().formEditText.postDelayed(new TaskDispatcher(29, this), 100L);
+                getBinding().formEditText.postDelayed(() -> showKeyboard(this), 100L);
             }
         }
     }
@@ -212,16 +207,16 @@ public final class RegisterAndLoginEditTextViewHolder extends BaseListItemInputP
         } else {
             binding.formEditText.setTransformationMethod(null);
         }
-        logD(new IndexedCallable(25, attributes));
+        logD(() -> autofillLogMessage(attributes));
         // 1 marks the field as important for autofill, 2 as not important
-        tf9.f.b(binding.formEditText, attributes.getAutofillEnabled() ? 1 : 2);
+        ViewCompat.setImportantForAutofill(binding.formEditText, attributes.getAutofillEnabled() ? 1 : 2);
         // Autofill hints and the editor action listener are set on every bind so a recycled field
         // reflects only this item.
         getBinding().formEditText.setAutofillHints(attributes.getAutofillType());
         setOnEditorActionListener(attributes.getImeOption());
         // The info text is set but starts hidden. The info button toggles it.
         if (Objects.nonNull(attributes.getAdditionalInformation())) {
-            binding.infoButton.setOnClickListener(new IndexedClickListener(5, this, binding));
+            binding.infoButton.setOnClickListener(view -> onInfoButtonClick(this, binding, view));
             binding.infoButton.setVisibility(0);
             Context infoContext = this.itemView.getContext();
             if (infoContext instanceof ViewComponentManager.FragmentContextWrapper) {
@@ -262,17 +257,17 @@ public final class RegisterAndLoginEditTextViewHolder extends BaseListItemInputP
         binding.formEditText.clear();
         FormEditText formEditText = binding.formEditText;
         TextInputLayout formEditTextWrapper = binding.formEditTextWrapper;
-        formEditText.init(formEditTextWrapper, text, validationInformation.isErrorEnabled(), validationInformation.isTrailingWhiteSpaceAllowed(), new ContinuationLambda(11, this, formType));
+        formEditText.init(formEditTextWrapper, text, validationInformation.isErrorEnabled(), validationInformation.isTrailingWhiteSpaceAllowed(), event -> handleFormEvent(this, formType, event));
         // Run after init so the error is shown with the flags init just applied.
         bindErrorMessage(validationInformation);
     }
 
     private final void setOnEditorActionListener(int imeOptions) {
-        TextView formEditText = getBinding().formEditText;
+        FormEditText formEditText = getBinding().formEditText;
         // 6 is EditorInfo.IME_ACTION_DONE. Any other option removes the listener so a recycled
         // field does not send Done.
         if (imeOptions == 6) {
-            formEditText.setOnEditorActionListener(new IndexedEditorActionListener(formEditText, this, 1));
+            formEditText.setOnEditorActionListener((textView, actionId, keyEvent) -> onEditorAction(formEditText, this, textView, actionId, keyEvent));
         } else {
             formEditText.setOnEditorActionListener(null);
         }
@@ -307,7 +302,7 @@ public final class RegisterAndLoginEditTextViewHolder extends BaseListItemInputP
         focusAndShowKeyboard(holder);
     }
 
-    public static d69 handleFormEvent(RegisterAndLoginEditTextViewHolder holder, RegisterAndLoginFormType loginFormType, FormEvent event) {
+    public static Unit handleFormEvent(RegisterAndLoginEditTextViewHolder holder, RegisterAndLoginFormType loginFormType, FormEvent event) {
         return dispatchFormEvent(holder, loginFormType, event);
     }
 
@@ -319,7 +314,7 @@ public final class RegisterAndLoginEditTextViewHolder extends BaseListItemInputP
         toggleInfoMessage(holder, binding, view);
     }
 
-    public static d69 onAutoFill(RegisterAndLoginEditTextViewHolder holder) {
+    public static Unit onAutoFill(RegisterAndLoginEditTextViewHolder holder) {
         return submit(holder);
     }
 
@@ -334,18 +329,18 @@ public final class RegisterAndLoginEditTextViewHolder extends BaseListItemInputP
         }
     }
 
-    private static final d69 submit(RegisterAndLoginEditTextViewHolder holder) {
+    private static final Unit submit(RegisterAndLoginEditTextViewHolder holder) {
         holder.getHandler().handle(Submit.INSTANCE);
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     private static final void focusAndShowKeyboard(RegisterAndLoginEditTextViewHolder holder) {
         ViewExtensions.showKeyboard(holder.getBinding().formEditText);
     }
 
-    private static final d69 dispatchFormEvent(RegisterAndLoginEditTextViewHolder holder, RegisterAndLoginFormType formType, FormEvent formEvent) {
+    private static final Unit dispatchFormEvent(RegisterAndLoginEditTextViewHolder holder, RegisterAndLoginFormType formType, FormEvent formEvent) {
         holder.getHandler().handle(new OnFormEvent(formType, formEvent));
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     private static final void toggleInfoMessage(RegisterAndLoginEditTextViewHolder holder, ViewtagFormEditTextBinding binding, View view) {
@@ -353,7 +348,7 @@ public final class RegisterAndLoginEditTextViewHolder extends BaseListItemInputP
         // message height changes.
         ViewGroup parent = (ViewGroup) holder.getBinding().formEditTextContainer.getParent();
         // animates the info message appearing or disappearing
-        xz8.a(parent, null);
+        TransitionManager.beginDelayedTransition(parent, null);
         // GONE (8) becomes VISIBLE (0). Any other state, INVISIBLE included, becomes GONE.
         binding.infoMessageView.setVisibility(binding.infoMessageView.getVisibility() == 8 ? 0 : 8);
     }

@@ -13,8 +13,6 @@ import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginSecti
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ClickHandler;
-
 public final class RegisterAndLoginForgottenPasswordViewHolder extends BaseListItemInputViewHolder<RegisterAndLoginForgottenPassword, RegisterAndLoginSectionEvents> {
 
     private final ViewtagRegisterAndLoginForgottenPasswordBinding binding;
@@ -50,7 +48,7 @@ public final class RegisterAndLoginForgottenPasswordViewHolder extends BaseListI
         // 8 is Paint.UNDERLINE_TEXT_FLAG. OR-ing it keeps the existing flags, and repeated binds
         // do not change the result.
         getBinding().forgottenPassword.setPaintFlags(getBinding().forgottenPassword.getPaintFlags() | 8);
-        getBinding().forgottenPassword.setOnClickListener(new ClickHandler(21, this));
+        getBinding().forgottenPassword.setOnClickListener(view -> onForgottenPasswordClick(this, view));
     }
 
     /**

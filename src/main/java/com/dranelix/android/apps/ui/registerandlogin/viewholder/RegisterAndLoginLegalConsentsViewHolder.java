@@ -98,7 +98,7 @@ public final class RegisterAndLoginLegalConsentsViewHolder extends BaseListItemI
         String consentsText = String.format(context.getString(R.string.register_and_login_consents), context.getString(R.string.cms_consents_personal_info_mandatory));
         // Links found in the HTML are sent to onConsentLinkClick, which opens the linked content
         // instead of following the link directly.
-        formConsentsWrapper.formCheckboxLabel.setText(SpannedExtensions.builder(StringUtils.fromHtml(consentsText), link -> onConsentLinkClick(RegisterAndLoginLegalConsentsViewHolder.this, link)));
+        formConsentsWrapper.formCheckboxLabel.setText(SpannedExtensions.builder(StringUtils.fromHtml(consentsText), link -> onConsentLinkClick(RegisterAndLoginLegalConsentsViewHolder.this, (String) link)));
         // Without LinkMovementMethod the spans in the label would not respond to taps, and a tap
         // would only reach the row's click listener.
         formConsentsWrapper.formCheckboxLabel.setMovementMethod(LinkMovementMethod.getInstance());

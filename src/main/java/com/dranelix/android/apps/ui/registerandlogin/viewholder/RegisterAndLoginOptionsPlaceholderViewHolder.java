@@ -6,8 +6,8 @@ import com.dranelix.android.apps.databinding.ViewtagRegisterAndLoginCheckboxesBi
 import com.dranelix.android.apps.ui.base.viewholder.BaseListItemInputViewHolder;
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginOptionsPlaceholder;
 import com.dranelix.android.apps.ui.registerandlogin.model.SignInOperation;
+import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Unreachable;
 
 public final class RegisterAndLoginOptionsPlaceholderViewHolder extends BaseListItemInputViewHolder<RegisterAndLoginOptionsPlaceholder, RegisterAndLoginOptionsPlaceholder> {
 
@@ -37,8 +37,8 @@ public final class RegisterAndLoginOptionsPlaceholderViewHolder extends BaseList
     private void setSelectedCheckbox(ViewtagRegisterAndLoginCheckboxesBinding binding, SignInOperation signInOperation) {
         int viewId;
         // Switching on a null operation throws NullPointerException. The return after
-        // unreachable() keeps viewId definitely assigned, so check() never runs without a
-        // selection.
+        // The throw in the default branch keeps viewId definitely assigned, so check() never runs
+        // without a selection.
         switch (signInOperation) {
             case CHECKOUT:
                 viewId = binding.guestCheckoutRadioButton.getId();
@@ -50,8 +50,7 @@ public final class RegisterAndLoginOptionsPlaceholderViewHolder extends BaseList
                 viewId = binding.loginRadioButton.getId();
                 break;
             default:
-                Unreachable.unreachable();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
         binding.loginOptions.check(viewId);
     }

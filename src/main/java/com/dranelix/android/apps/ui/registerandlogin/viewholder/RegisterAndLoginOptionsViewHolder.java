@@ -16,8 +16,8 @@ import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginSecti
 import com.dranelix.android.apps.ui.registerandlogin.model.SignInOperation;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Unreachable;
 
 /**
  * The live sign-in options row. Clicks are forwarded as events, and the checked button is set from
@@ -103,8 +103,7 @@ public final class RegisterAndLoginOptionsViewHolder extends BaseListItemInputVi
                 viewId = binding.loginRadioButton.getId();
                 break;
             default:
-                Unreachable.unreachable();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
         binding.loginOptions.check(viewId);
     }

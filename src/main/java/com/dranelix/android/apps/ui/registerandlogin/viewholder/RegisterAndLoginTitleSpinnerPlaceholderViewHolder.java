@@ -11,7 +11,7 @@ public final class RegisterAndLoginTitleSpinnerPlaceholderViewHolder extends Bas
     private final ViewtagFormSpinnerBinding binding;
 
     public RegisterAndLoginTitleSpinnerPlaceholderViewHolder(ViewtagFormSpinnerBinding binding) {
-        super(binding);
+        super(binding, null);
         this.binding = binding;
     }
 

@@ -35,10 +35,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.CollectionSizeKt;
-import unnamed.NoResult;
-import unnamed.Unreachable;
 
 /**
  * Binds the title spinner row and its optional free-text field. Spinner events and edit text
@@ -125,7 +125,7 @@ public final class RegisterAndLoginTitleSpinnerViewHolder extends BaseListItemIn
             if (allTitlePayloads) {
                 List<RegisterAndLoginTitleSpinnerPayload> collection = (List<RegisterAndLoginTitleSpinnerPayload>) payloadList;
                 ViewtagFormSpinnerBinding binding = getBinding();
-                Collection<Object> results = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(collection, 10));
+                Collection<Object> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
                 Iterator<RegisterAndLoginTitleSpinnerPayload> payloadIterator = collection.iterator();
                 while (payloadIterator.hasNext()) {
                     RegisterAndLoginTitleSpinnerPayload payload = payloadIterator.next();
@@ -147,12 +147,10 @@ public final class RegisterAndLoginTitleSpinnerViewHolder extends BaseListItemIn
                     } else if (payload instanceof TitleEditTextErrorChanged) {
                         bindEditTextErrorMessage(binding, ((TitleEditTextErrorChanged) payload).getValidationInformation());
                     } else {
-                        // Any other payload subtype stops the loop here, so the payloads after it
-                        // in the list are not applied.
-                        Unreachable.unreachable();
-                        return;
+                        // Any other payload subtype throws NoWhenBranchMatchedException.
+                        throw new NoWhenBranchMatchedException();
                     }
-                    results.add(NoResult.INSTANCE);
+                    results.add(Unit.INSTANCE);
                 }
             }
         }
@@ -194,14 +192,14 @@ public final class RegisterAndLoginTitleSpinnerViewHolder extends BaseListItemIn
         binding.formSpinner.init(selectedPosition + 1, event -> bindTitleSpinner$lambda$0(binding, this, event));
     }
 
-    private static final NoResult bindTitleSpinner$lambda$0(ViewtagFormSpinnerBinding binding, RegisterAndLoginTitleSpinnerViewHolder holder, FormEvent event) {
+    private static final Unit bindTitleSpinner$lambda$0(ViewtagFormSpinnerBinding binding, RegisterAndLoginTitleSpinnerViewHolder holder, FormEvent event) {
         // Focus is taken from the free-text field before the spinner event is forwarded, so the
         // two inputs never hold focus together.
         if (binding.formOtherEditText.hasFocus()) {
             binding.formOtherEditText.clearFocus();
         }
         holder.getHandler().handle(new OnFormEvent(RegisterAndLoginFormType.REGISTER_AND_LOGIN_TITLE_SPINNER, event));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -284,9 +282,9 @@ public final class RegisterAndLoginTitleSpinnerViewHolder extends BaseListItemIn
     /**
      * Events from the free-text field are tagged as the title edit text, not as the spinner.
      */
-    private static final NoResult bindValidationInformation$lambda$0(RegisterAndLoginTitleSpinnerViewHolder holder, FormEvent event) {
+    private static final Unit bindValidationInformation$lambda$0(RegisterAndLoginTitleSpinnerViewHolder holder, FormEvent event) {
         holder.getHandler().handle(new OnFormEvent(RegisterAndLoginFormType.REGISTER_AND_LOGIN_TITLE_EDIT_TEXT, event));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void bindEditTextErrorMessage(ViewtagFormSpinnerBinding binding, ValidationInformation validationInformation) {

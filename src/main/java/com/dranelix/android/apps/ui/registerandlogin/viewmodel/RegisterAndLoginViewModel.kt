@@ -56,7 +56,7 @@ import com.dranelix.android.apps.ui.registerandlogin.model.TitleEditText
 import com.dranelix.android.apps.ui.registerandlogin.model.TitleSpinner
 import com.dranelix.android.apps.ui.registerandlogin.model.UpdateListItems
 import com.dranelix.android.apps.ui.registerandlogin.model.UpdateText
-import com.dranelix.android.apps.ui.registerandlogin.model.toConsentsInformation
+import com.dranelix.android.apps.ui.registerandlogin.model.ConsentsInformationKt
 import com.dranelix.android.apps.ui.smartlock.SmartLockManager
 import com.dranelix.android.apps.ui.view.OnSpinnerClosed
 import com.dranelix.android.apps.ui.view.OnTextChanged
@@ -325,7 +325,7 @@ class RegisterAndLoginViewModel @Inject constructor(
         get() = preselectMarketingCountriesExceptionsAppSetting.get()
 
     private suspend fun getRegisterConsents() {
-        registerConsentInformation = getConsentsUseCase.invoke(requestKey)?.map { it.toConsentsInformation() }
+        registerConsentInformation = getConsentsUseCase.invoke(requestKey)?.map { ConsentsInformationKt.toConsentsInformation(it) }
     }
 
     private val requestKey: String
@@ -342,18 +342,15 @@ class RegisterAndLoginViewModel @Inject constructor(
     /**
      * The title is the screen name, so it changes with signInOperation.
      */
-    override val title: String
-        get() = screenName.name
+    override fun getTitle(): String = getScreenName().name
 
-    override val screenName: ScreenNames
-        get() = when (signInOperation) {
+    override fun getScreenName(): ScreenNames = when (signInOperation) {
             SignInOperation.CHECKOUT -> ScreenNames.CheckoutSignIn
             SignInOperation.REGISTER -> ScreenNames.AccountRegistration
             SignInOperation.SIGN_IN -> ScreenNames.AccountLogin
         }
 
-    override val pageType: PageTypes
-        get() = when (signInOperation) {
+    override fun getPageType(): PageTypes = when (signInOperation) {
             SignInOperation.CHECKOUT -> PageTypes.Checkout.INSTANCE
             SignInOperation.REGISTER -> PageTypes.Register.INSTANCE
             SignInOperation.SIGN_IN -> PageTypes.Login.INSTANCE
@@ -431,7 +428,7 @@ class RegisterAndLoginViewModel @Inject constructor(
     }
 
     fun trackOpenForgotPassword() {
-        trackEvent(AnalyticsEvent.SelectForgotPassword(screenName.name, pageType.name, title))
+        trackEvent(AnalyticsEvent.SelectForgotPassword(getScreenName().name, getPageType().name, getTitle()))
     }
 
     fun onChecked(formType: RegisterAndLoginFormType, isChecked: Boolean) {
@@ -479,7 +476,7 @@ class RegisterAndLoginViewModel @Inject constructor(
     fun onTextChanged(
         formType: RegisterAndLoginFormType,
         onTextChanged: OnTextChanged
-    ): OnValidateEditText =
+    ): OnValidateEditText? =
         EditTextValidationState.onTextChanged(
             formValidation,
             formType,

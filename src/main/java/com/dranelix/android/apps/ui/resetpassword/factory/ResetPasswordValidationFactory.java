@@ -8,7 +8,7 @@ import com.dranelix.data.repositories.language.LanguageManager;
 
 import java.util.Map;
 
-import unnamed.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class ResetPasswordValidationFactory {
@@ -29,7 +29,7 @@ public final class ResetPasswordValidationFactory {
         // The second EditTextValidationState argument returns true for every input, so neither
         // field is limited by it. Both pairs are keyed by distinct form types, so neither entry
         // overwrites the other.
-        Map map = MapUtils.toMap(new Pair[] {
+        Map map = MapsKt.mapOf(new Pair[] {
                 new Pair(ResetPasswordFormType.RESET_PASSWORD_EMAIL_ADDRESS,
                         new EditTextValidationState(
                                 companion.getValidator(

@@ -10,8 +10,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import androidx.lifecycle.ViewModel;
 
-import unnamed.dh9;
 
 /**
  * Holder for the Hilt modules that make ResetPasswordViewModel available through Hilt's view model
@@ -37,7 +37,7 @@ public final class ResetPasswordViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(ResetPasswordViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(ResetPasswordViewModel vm);
+    public abstract ViewModel binds(ResetPasswordViewModel vm);
   }
 
   @Module

@@ -10,9 +10,9 @@ import com.dranelix.domain.providers.LocaleManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import unnamed.MutableEventFlow
-import unnamed.SettingFlow
 
 @HiltViewModel
 class CreditHistoryViewModel @Inject constructor(
@@ -21,7 +21,7 @@ class CreditHistoryViewModel @Inject constructor(
     facade: TrackerFacade
 ) : BaseViewModel(facade) {
 
-    private val _state: MutableEventFlow<CreditHistoryEvents> = FlowFactory.singleEvent()
+    private val _state: MutableSharedFlow<CreditHistoryEvents> = FlowFactory.singleEvent()
 
     /**
      * Refetches after reconnect; calls are not deduplicated, so overlapping calls each emit their
@@ -37,7 +37,7 @@ class CreditHistoryViewModel @Inject constructor(
     val locale: Locale
         get() = localeManager.getCurrencyLocale()
 
-    val state: SettingFlow<CreditHistoryEvents> = _state
+    val state: SharedFlow<CreditHistoryEvents> = _state
 
     fun getCreditHistory() {
         viewModelScope.launch {

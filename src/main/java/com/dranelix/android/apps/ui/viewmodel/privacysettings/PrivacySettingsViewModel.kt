@@ -39,7 +39,7 @@ class PrivacySettingsViewModel @Inject constructor(
      * Recomputed on every read, so it follows the current language setting.
      */
     val locale: Locale
-        get() = LocaleUtils.toLocale(languageManager.languageLocaleOrDefault)
+        get() = LocaleUtils.toLocale(languageManager.getLanguageLocaleOrDefault())
 
     /**
      * Null until the load started in init completes.

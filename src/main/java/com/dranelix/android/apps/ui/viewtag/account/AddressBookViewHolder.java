@@ -19,13 +19,12 @@ import com.obrario.wcs.account.address.model.Address;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.RandomSource;
-import unnamed.Checks;
+import kotlin.random.Random;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
-import unnamed.CollectionUtils;
-import unnamed.AddressClickListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One address row, used in both the address book and checkout lists. Each callback may be null. A
@@ -79,7 +78,7 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Skeleton row for an address that is still null. It disables the row and draws grey blocks
-     * instead of text. Each width is the dimension times RandomSource.DEFAULT.nextDouble(1.2d),
+     * instead of text. Each width is the dimension times Random.Default.nextDouble(1.2d),
      * truncated to int, so rows differ in length. For example, a 200px dimension with a draw of
      * 0.9 gives a min width of 180.
      */
@@ -90,13 +89,13 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
         getButtonsWrapper().setVisibility(0);
         getAddressRemove().setVisibility(0);
         getAddressRemove().setPlaceholder();
-        getAddressTextView().setMinWidth((int) ((((double) view.getContext().getResources().getDimension(R.dimen.address_book_info_width)) * RandomSource.DEFAULT.nextDouble(1.2d))));
+        getAddressTextView().setMinWidth((int) ((((double) view.getContext().getResources().getDimension(R.dimen.address_book_info_width)) * Random.Default.nextDouble(1.2d))));
         getAddressTextView().setVisibility(0);
         getAddressTextView().setText("");
         // Reserves a four-line block. clearPlaceholder sets this back to one line.
         getAddressTextView().setMinLines(4);
         getAddressTextView().setBackgroundColor(view.getContext().getColor(R.color.placeholder_grey));
-        getPhoneTextView().setMinWidth((int) ((((double) view.getContext().getResources().getDimension(R.dimen.address_book_phone_width)) * RandomSource.DEFAULT.nextDouble(1.2d))));
+        getPhoneTextView().setMinWidth((int) ((((double) view.getContext().getResources().getDimension(R.dimen.address_book_phone_width)) * Random.Default.nextDouble(1.2d))));
         getPhoneTextView().setText("");
         getPhoneTextView().setVisibility(0);
         getPhoneTextView().setBackgroundColor(view.getContext().getColor(R.color.placeholder_grey));
@@ -108,7 +107,7 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
      */
     private final void bindEditButton(Address address) {
         if (this.editItem != null) {
-            getAddressEdit().setOnClickListener(new AddressClickListener(this, address, 0));
+            getAddressEdit().setOnClickListener(view -> handleEditClick(this, address, view));
             getAddressEdit().setVisibility(0);
             return;
         }
@@ -140,7 +139,7 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
      */
     private final void bindRemoveButton(Address address) {
         if (this.removeItem != null) {
-            getAddressRemove().setOnClickListener(new AddressClickListener(this, address, 2));
+            getAddressRemove().setOnClickListener(view -> onRemoveClick(this, address, view));
             getAddressRemove().setVisibility(0);
             setContentDescriptions(address);
             return;
@@ -162,7 +161,7 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
     private final void bindState(Address address, AddressBookTransaction addressBookTransaction) {
         boolean z = addressBookTransaction instanceof RemoveAddress;
         boolean hasTransaction = false;
-        boolean z2 = z && Checks.areEqual(address.getId(), ((RemoveAddress) addressBookTransaction).getAddressId());
+        boolean z2 = z && Intrinsics.areEqual(address.getId(), ((RemoveAddress) addressBookTransaction).getAddressId());
         toggleVisibility(!z2);
         if (addressBookTransaction != null) {
             hasTransaction = true;
@@ -237,7 +236,7 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
         toggleButtonsVisibility();
         if (this.itemClick != null) {
             this.itemView.setEnabled(true);
-            this.itemView.setOnClickListener(new AddressClickListener(this, address, 1));
+            this.itemView.setOnClickListener(view -> onItemClick(this, address, view));
         }
         v.getClass();
         return v;
@@ -265,7 +264,7 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
      */
     private final void setContentDescriptions(Address address) {
         ActionButton addressRemove = getAddressRemove();
-        String cd = addressRemove.getContext().getString(R.string.account_address_book_remove_button_content_description, CollectionUtils.firstOrNull(address.getAddressLine()));
+        String cd = addressRemove.getContext().getString(R.string.account_address_book_remove_button_content_description, CollectionsKt.firstOrNull(address.getAddressLine()));
         cd.getClass();
         addressRemove.setContentDescription(cd);
     }
@@ -363,7 +362,7 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
         address.getClass();
         str2.getClass();
         onBind(address);
-        if (!(str == null || !Checks.areEqual(address.getId(), str))) {
+        if (!(str == null || !Intrinsics.areEqual(address.getId(), str))) {
             getCheckoutDefault().setVisibility(0);
             TextView checkoutDefault = getCheckoutDefault();
             Context context = this.itemView.getContext();
@@ -379,7 +378,7 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
         } else {
             getCheckoutDefault().setVisibility(8);
         }
-        getCheckButton().setChecked(Checks.areEqual(address.getId(), str2));
+        getCheckButton().setChecked(Intrinsics.areEqual(address.getId(), str2));
         getCheckButton().setVisibility(0);
     }
 

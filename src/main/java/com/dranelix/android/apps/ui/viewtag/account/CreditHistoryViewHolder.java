@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import kotlin.Lazy;
-import unnamed.StringEqualityKt;
+import kotlin.text.StringsKt;
 
 /**
  * Credit history row showing a signed amount and a date.
@@ -53,7 +53,7 @@ public final class CreditHistoryViewHolder extends RecyclerView.ViewHolder {
         // formatted as "£15.00" becomes "+£15.00", while "-£15.00" stays unchanged.
         String sign = amount.getAmount() > 0 ? "+" : "-";
         String formatted = PriceFormatter.INSTANCE.format(amount.getAmount(), amount.getDivisor(), amount.getCurrency(), locale, true);
-        if (!StringEqualityKt.startsWith(formatted, sign, true)) {
+        if (!StringsKt.startsWith(formatted, sign, true)) {
             formatted = sign + formatted;
         }
         creditAmount.setText(formatted);

@@ -19,8 +19,8 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.d69;
-import unnamed.r58;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Binds one policy teaser: title, an optional read date, and an HTML body whose links go to the
@@ -37,9 +37,9 @@ public final class PrivacySettingsConsentViewHolder extends RecyclerView.ViewHol
     /**
      * Link callback for the body text; every tapped URL is passed to the action unchanged.
      */
-    private static final d69 onBind$lambda$0$0(PrivacySettingsAction action, String url) {
+    private static final Unit onBind$lambda$0$0(PrivacySettingsAction action, String url) {
         action.openUrl(url);
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     public final void onBind(Teaser teaser, Date date, Locale locale, PrivacySettingsAction action) {
@@ -62,8 +62,8 @@ public final class PrivacySettingsConsentViewHolder extends RecyclerView.ViewHol
         }
         String subTitle = teaser.getSubTitle();
         // Trimmed HTML subtitle; links inside it open through the action.
-        Spanned spanned = StringUtils.fromHtml(subTitle != null ? r58.Y(subTitle).toString() : null);
-        binding.privacyInfo.setText(SpannedExtensions.builder(spanned, url -> onBind$lambda$0$0(action, url)));
+        Spanned spanned = StringUtils.fromHtml(subTitle != null ? StringsKt.trim((CharSequence) subTitle).toString() : null);
+        binding.privacyInfo.setText(SpannedExtensions.builder(spanned, url -> onBind$lambda$0$0(action, (String) url)));
         // Link spans only react to taps once this movement method is set.
         binding.privacyInfo.setMovementMethod(LinkMovementMethod.getInstance());
     }

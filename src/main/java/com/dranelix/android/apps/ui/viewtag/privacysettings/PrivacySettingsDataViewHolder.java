@@ -11,8 +11,8 @@ import com.dranelix.android.apps.utils.StringUtils;
 import com.dranelix.android.apps.utils.extensions.SpannedExtensions;
 import com.dranelix.domain.content.model.coremedia.Teaser;
 
-import unnamed.d69;
-import unnamed.r58;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Binds a customer-data section: a plain title plus an HTML description whose links go to the
@@ -26,18 +26,18 @@ public final class PrivacySettingsDataViewHolder extends RecyclerView.ViewHolder
         this.binding = binding;
     }
 
-    private static final d69 onBind$lambda$0$0(PrivacySettingsAction action, String url) {
+    private static final Unit onBind$lambda$0$0(PrivacySettingsAction action, String url) {
         action.openUrl(url);
-        return d69.a;
+        return Unit.INSTANCE;
     }
 
     public final void onBind(Teaser teaser, PrivacySettingsAction action) {
         binding.privacySettingsSectionTitle.setText(teaser.getTitle());
         TextView privacySettingsSectionDescription = binding.privacySettingsSectionDescription;
         String teaserText = teaser.getTeaserText();
-        // A null teaser text skips the r58.Y step and reaches fromHtml as null.
+        // A null teaser text skips the trim step and reaches fromHtml as null.
         privacySettingsSectionDescription.setText(SpannedExtensions.builder(StringUtils.fromHtml(teaserText != null
-                ? r58.Y(teaserText).toString() : null), url -> onBind$lambda$0$0(action, url)));
+                ? StringsKt.trim((CharSequence) teaserText).toString() : null), url -> onBind$lambda$0$0(action, (String) url)));
         // Without this movement method the link spans in the description would not respond to
         // taps.
         privacySettingsSectionDescription.setMovementMethod(LinkMovementMethod.getInstance());

@@ -18,7 +18,7 @@ import com.dranelix.domain.content.model.coremedia.TeaserCollection;
 
 import java.util.List;
 
-import unnamed.s41;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds up to three buttons from the first three items of a teaser collection; each slot is
@@ -71,22 +71,22 @@ public final class PrivacySettingsLinksViewHolder extends RecyclerView.ViewHolde
         TextView privacyButtonOne = binding.privacyButtonOne;
         // Slot 0 feeds button one, slot 1 button two, slot 2 button three; items past the third
         // are never read.
-        Object first = s41.J(0, items);
+        Object first = CollectionsKt.getOrNull(items, 0);
         Placeholder placeholder = null;
         Link link = first instanceof Link ? (Link) first : null;
         // The same slot is read again for the Placeholder check; an item of neither type leaves
         // its button hidden.
-        Object firstAgain = s41.J(0, items);
+        Object firstAgain = CollectionsKt.getOrNull(items, 0);
         setupButton(privacyButtonOne, action, link, firstAgain instanceof Placeholder ? (Placeholder) firstAgain : null);
         TextView privacyButtonTwo = binding.privacyButtonTwo;
-        Object second = s41.J(1, items);
+        Object second = CollectionsKt.getOrNull(items, 1);
         Link link1 = second instanceof Link ? (Link) second : null;
-        Object secondAgain = s41.J(1, items);
+        Object secondAgain = CollectionsKt.getOrNull(items, 1);
         setupButton(privacyButtonTwo, action, link1, secondAgain instanceof Placeholder ? (Placeholder) secondAgain : null);
         TextView privacyButtonThree = binding.privacyButtonThree;
-        Object third = s41.J(2, items);
+        Object third = CollectionsKt.getOrNull(items, 2);
         Link link2 = third instanceof Link ? (Link) third : null;
-        Object thirdAgain = s41.J(2, items);
+        Object thirdAgain = CollectionsKt.getOrNull(items, 2);
         setupButton(privacyButtonThree, action, link2, thirdAgain instanceof Placeholder ? (Placeholder) thirdAgain : placeholder);
     }
 }

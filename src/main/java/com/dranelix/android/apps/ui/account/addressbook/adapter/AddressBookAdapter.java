@@ -18,9 +18,9 @@ import com.obrario.wcs.account.address.model.Address;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionUtils;
 import kotlin.Unit;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one info row and a list of address rows. Remove and edit taps are passed to the callbacks
@@ -30,11 +30,11 @@ public final class AddressBookAdapter extends ListItemRecyclerAdapter<AddressBoo
 
     public static final int $stable = 8;
 
-    private final UnaryCallback onAddressRemoveClick;
+    private final Function1 onAddressRemoveClick;
 
-    private final UnaryCallback onAddressEditClicked;
+    private final Function1 onAddressEditClicked;
 
-    public AddressBookAdapter(UnaryCallback onAddressRemoveClick, UnaryCallback onAddressEditClicked) {
+    public AddressBookAdapter(Function1 onAddressRemoveClick, Function1 onAddressEditClicked) {
         // getClass() works as a null check, so a null callback throws here and not on the first
         // tap.
         onAddressRemoveClick.getClass();
@@ -103,7 +103,7 @@ public final class AddressBookAdapter extends ListItemRecyclerAdapter<AddressBoo
         viewHolder.getClass();
         list.getClass();
         // Only the first payload is checked. Later payloads in the same batch are ignored.
-        Object firstPayload = CollectionUtils.firstOrNull(list);
+        Object firstPayload = CollectionsKt.firstOrNull(list);
         AddressBookAddressListItem.AddressBookAddressListItemPayload addressBookAddressListItemPayload = firstPayload instanceof AddressBookAddressListItem.AddressBookAddressListItemPayload ? (AddressBookAddressListItem.AddressBookAddressListItemPayload) firstPayload : null;
         // A full bind runs when there is no payload, the payload has no address, or the holder is
         // not an address row.

@@ -240,15 +240,15 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
         recyclerView.layoutManager = gridLayoutManager
     }
 
-    override fun getTitle(): String = getString(R.string.account_address_book)
+    override val title: String get() = getString(R.string.account_address_book)
 
     override fun getToolbar(): FragmentToolbar.Builder = ToolbarBuilderUtils.getBaseToolbar()
 
-    override fun getViewType(): ViewType = ViewType.ACCOUNT_ADDRESS_BOOK
+    override val viewType: ViewType get() = ViewType.ACCOUNT_ADDRESS_BOOK
 
-    override fun getPageType(): PageTypes.Account = PageTypes.Account.INSTANCE
+    override val pageType: PageTypes.Account get() = PageTypes.Account.INSTANCE
 
-    override fun getScreenName(): ScreenNames.AccountAddressBook = ScreenNames.AccountAddressBook
+    override val screenName: ScreenNames.AccountAddressBook get() = ScreenNames.AccountAddressBook
 
     override fun observeState() {
         super.observeState()

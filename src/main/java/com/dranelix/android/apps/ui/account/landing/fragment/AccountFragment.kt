@@ -181,11 +181,11 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
      * This view model is scoped to the fragment, unlike the shared activity one.
      */
     override val viewModel: AccountViewModel by viewModels()
-    override fun getViewType(): ViewType = ViewType.ACCOUNT
+    override val viewType: ViewType get() = ViewType.ACCOUNT
 
-    override fun getPageType(): PageTypes.Account = PageTypes.Account.INSTANCE
+    override val pageType: PageTypes.Account get() = PageTypes.Account.INSTANCE
 
-    override fun getScreenName(): ScreenNames.AccountHomepage = ScreenNames.AccountHomepage
+    override val screenName: ScreenNames.AccountHomepage get() = ScreenNames.AccountHomepage
 
     override fun hideToolbarShadowByDefault(): Boolean = false
 

@@ -10,8 +10,8 @@ import com.dranelix.data.persistence.settings.LanguageRolloutAppSetting;
 import com.dranelix.domain.country.extensions.LanguageExtensionsKt;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.EmptyList;
 
 /**
  * Shows the change-language item only when the feature is on and more than one language is left
@@ -54,7 +54,7 @@ public final class AccountChangeLanguageFactory implements ItemFactory {
         // A null result counts as empty. At least two languages must survive for a choice to
         // exist: if three are listed and two pass the filter, the item is shown; if only one
         // passes, nothing is shown.
-        if ((filteredLanguages == null ? EmptyList.INSTANCE : filteredLanguages).size() > 1) {
+        if ((filteredLanguages == null ? CollectionsKt.emptyList() : filteredLanguages).size() > 1) {
             return mapper.getChangeLanguage(systemInfoProvider.isDebug());
         }
         return null;

@@ -4,7 +4,7 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsFactory
 import com.dranelix.android.apps.ui.account.landing.adapter.SectionViewType
 import com.dranelix.android.apps.ui.account.landing.model.AccountDefault
-import com.dranelix.android.apps.ui.base.extensions.getImage
+import com.dranelix.android.apps.ui.base.extensions.BrandExtensionsKt
 import com.dranelix.android.apps.ui.base.item.ModelMapper
 import com.dranelix.android.apps.utils.NotificationUtils
 import com.dranelix.android.apps.utils.model.ImageFactory
@@ -67,7 +67,7 @@ class AccountDefaultModelMapper(
 
         return AccountDefault(
                 type = type,
-                isEnabled = isEnabled,
+                isDebug = isEnabled,
                 title = getTitlePerType(type)
         )
     }
@@ -96,8 +96,8 @@ class AccountDefaultModelMapper(
 
         return AccountDefault(
                 type = SectionViewType.NotificationSetting,
-                drawableRight = R.drawable.ic_settings,
-                isEnabled = isEnabled,
+                iconEnd = R.drawable.ic_settings,
+                isDebug = isEnabled,
                 title = getTitlePerType(SectionViewType.NotificationSetting)
         )
     }
@@ -106,8 +106,8 @@ class AccountDefaultModelMapper(
 
         return AccountDefault(
                 type = SectionViewType.NotificationToggle,
-                isEnabled = isEnabled,
-                switch = notificationUtils.areNotificationEnabledBySystem(),
+                isDebug = isEnabled,
+                showToggled = notificationUtils.areNotificationEnabledBySystem(),
                 title = getTitlePerType(SectionViewType.NotificationToggle)
         )
     }
@@ -124,10 +124,10 @@ class AccountDefaultModelMapper(
 
         return AccountDefault(
                 type = SectionViewType.ChangeCountry,
-                isEnabled = isEnabled,
-                text = StringResource.fromText(text),
+                isDebug = isEnabled,
+                subTitle = StringResource.fromText(text),
                 title = getTitlePerType(SectionViewType.ChangeCountry),
-                image = ImageFactory.buildWithCountryCode(currentCountryIso)
+                iconEndUrl = ImageFactory.buildWithCountryCode(currentCountryIso)
         )
     }
 
@@ -138,13 +138,13 @@ class AccountDefaultModelMapper(
 
         // When approx prices are displayed, the text is the exchange currency's display name, or
         // empty if it has none. Otherwise it is the fixed "off" string.
-        val approxPriceText = if (approxPrice.type.shouldDisplayApproxPrice()) StringResource.fromText(approxPrice.exchangeCurrency.getDisplayName()
+        val approxPriceText = if (approxPrice.type.shouldDisplayApproxPrice()) StringResource.fromText(approxPrice.exchangeCurrency.displayName
                 ?: "") else StringResource.fromId(R.string.account_approx_price_off)
 
         return AccountDefault(
                 type = SectionViewType.ChangeApproxPrice,
-                isEnabled = isEnabled,
-                text = approxPriceText,
+                isDebug = isEnabled,
+                subTitle = approxPriceText,
                 title = getTitlePerType(SectionViewType.ChangeApproxPrice)
         )
     }
@@ -155,8 +155,8 @@ class AccountDefaultModelMapper(
 
         return AccountDefault(
                 type = SectionViewType.ChangeLanguage,
-                isEnabled = isEnabled,
-                text = StringResource.fromText(text),
+                isDebug = isEnabled,
+                subTitle = StringResource.fromText(text),
                 title = getTitlePerType(SectionViewType.ChangeLanguage)
 
         )
@@ -168,7 +168,7 @@ class AccountDefaultModelMapper(
         // way.
         return if (needsStar) AccountDefault(
                 type = SectionViewType.MessageCentre,
-                drawableLeft = R.drawable.ic_oval,
+                iconIndicator = R.drawable.ic_oval,
                 title = getTitlePerType(SectionViewType.MessageCentre)
         )
         else AccountDefault(
@@ -207,11 +207,11 @@ class AccountDefaultModelMapper(
 
         return AccountDefault(
                 type = SectionViewType.ShopOther,
-                isEnabled = isEnabled,
-                drawableRight = R.drawable.ic_exit_to_app,
-                text = StringResource.fromText(brand.name),
-                imageResource = brand.getImage(),
-                navigationDrawerText = textResource
+                isDebug = isEnabled,
+                iconEnd = R.drawable.ic_exit_to_app,
+                subTitle = StringResource.fromText(brand.name),
+                drawable = BrandExtensionsKt.getImage(brand),
+                contentDescription = textResource
         )
     }
 
@@ -220,7 +220,7 @@ class AccountDefaultModelMapper(
         return if (isEnabled) AccountDefault(
                 type = SectionViewType.Staff,
                 title = getTitlePerType(SectionViewType.Staff),
-                drawableRight = R.drawable.ic_staff
+                iconEnd = R.drawable.ic_staff
         ) else null
     }
 
@@ -230,7 +230,7 @@ class AccountDefaultModelMapper(
         return AccountDefault(
                 type = SectionViewType.SignOut,
                 title = getTitlePerType(SectionViewType.SignOut),
-                text = StringResource.fromText(email)
+                subTitle = StringResource.fromText(email)
         )
     }
 }

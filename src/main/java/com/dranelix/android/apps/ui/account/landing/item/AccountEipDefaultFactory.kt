@@ -19,7 +19,7 @@ class AccountEipDefaultFactory(
     private val getUserLoyaltyTierUseCase: GetUserLoyaltyTierUseCase,
     private val featureToggleProvider: FeatureToggleProvider,
     private val systemInfoProvider: SystemInfoProvider,
-) : ItemFactory {
+) : ItemFactory<SectionViewType, AccountDefault?> {
 
     suspend fun create(context: Context, type: SectionViewType): AccountDefault? = with(context) {
         // Every section type gets null while loyalty pages are off or the brand is TON, before any
@@ -43,7 +43,7 @@ class AccountEipDefaultFactory(
      * as not), and the loyalty programme toggle off.
      */
     private suspend fun getEipDiscovery(context: Context) = AccountDefault(
-        viewType = SectionViewType.EipDiscover,
+        type = SectionViewType.EipDiscover,
         title = StringResource.fromId(R.string.shopping_eip_discover),
         isDebug = systemInfoProvider.isDebug,
     ).takeIf { !context.isEipEnabled() && !getUserLoyaltyTierUseCase()?.isLoyaltyUser().orFalse() && !featureToggleProvider.isLoyaltyProgrammeEnabled() }
@@ -53,7 +53,7 @@ class AccountEipDefaultFactory(
      * toggle, so it can match the LoyaltyProgramme item's title.
      */
     private suspend fun getEipBenefits(context: Context) = AccountDefault(
-        viewType = SectionViewType.EipBenefits,
+        type = SectionViewType.EipBenefits,
         title = if (featureToggleProvider.isLoyaltyProgrammeEnabled()) {
             StringResource.fromId(R.string.account_loyalty_programme)
         } else {
@@ -66,14 +66,14 @@ class AccountEipDefaultFactory(
      * Depends only on EIP, unlike the other items, which also check tier or toggles.
      */
     private fun getEipPreview(context: Context) = AccountDefault(
-        viewType = SectionViewType.EipPreview,
+        type = SectionViewType.EipPreview,
         title = StringResource.fromId(R.string.shopping_eip_preview),
         isDebug = systemInfoProvider.isDebug,
     ).takeIf { context.isEipEnabled() }
 
     // Hidden for legacy tier users while EIP is enabled; otherwise shown to legacy users when the programme is on.
     private suspend fun getLoyaltyProgramme(context: Context) = AccountDefault(
-        viewType = SectionViewType.LoyaltyProgramme,
+        type = SectionViewType.LoyaltyProgramme,
         title = StringResource.fromId(R.string.account_loyalty_programme),
     ).takeIf { !(getUserLoyaltyTierUseCase()?.isLegacy().orFalse() && context.isEipEnabled()) && getUserLoyaltyTierUseCase()?.isLegacy().orFalse() && featureToggleProvider.isLoyaltyProgrammeEnabled() }
 
@@ -81,6 +81,6 @@ class AccountEipDefaultFactory(
      * Both the build resource flag and the session flag must be true. Either one alone does not
      * enable EIP.
      */
-    private fun Context.isEipEnabled() = resources.getBoolean(R.bool.has_eip) && appSessionStore.isEip
+    private fun Context.isEipEnabled() = resources.getBoolean(R.bool.has_eip) && appSessionStore.isEip()
 
 }

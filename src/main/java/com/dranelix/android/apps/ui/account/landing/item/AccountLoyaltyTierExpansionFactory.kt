@@ -4,7 +4,7 @@ import android.content.Context
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.account.landing.adapter.SectionViewType
 import com.dranelix.android.apps.ui.account.landing.model.AccountDefault
-import com.dranelix.android.apps.utils.extensions.getTierName
+import com.dranelix.android.apps.utils.extensions.LoyaltyTierExtensionsKt
 import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.models.loyalty.LoyaltyTier
@@ -23,7 +23,7 @@ class AccountLoyaltyTierExpansionFactory(
         }
 
         return AccountDefault(
-            viewType = SectionViewType.LoyaltyTierExpansion,
+            type = SectionViewType.LoyaltyTierExpansion,
             title = getTitle(this, tier),
         )
     }
@@ -33,7 +33,7 @@ class AccountLoyaltyTierExpansionFactory(
      * only when getTierName returns null.
      */
     private fun getTitle(context: Context, tier: LoyaltyTier?) =
-        tier?.getTierName(context)?.let {
+        tier?.let { LoyaltyTierExtensionsKt.getTierName(it, context) }?.let {
             StringResource.fromId(
                 R.string.account_loyalty_tier_expansion_signed_in,
                 listOf(it)

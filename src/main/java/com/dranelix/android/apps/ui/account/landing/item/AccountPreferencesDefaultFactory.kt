@@ -11,14 +11,14 @@ class AccountPreferencesDefaultFactory(
     private val mapper: AccountDefaultModelMapper,
     private val getUserLoyaltyTierUseCase: GetUserLoyaltyTierUseCase,
     private val systemInfoProvider: SystemInfoProvider,
-) : ItemFactory {
+) : ItemFactory<Unit, AccountDefault> {
 
     /**
      * Never returns null, unlike the other account factories.
      */
     suspend fun create(): AccountDefault {
         val preferencesViewType = getAccountSectionViewType()
-        return mapper.get(preferencesViewType, isDebug = systemInfoProvider.isDebug)
+        return mapper.get(preferencesViewType, isEnabled = systemInfoProvider.isDebug)
     }
 
     /**

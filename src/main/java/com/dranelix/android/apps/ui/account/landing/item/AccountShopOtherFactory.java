@@ -4,8 +4,8 @@ import com.dranelix.android.apps.ui.account.landing.model.AccountDefault;
 import com.dranelix.android.apps.ui.base.item.ItemFactory;
 import com.dranelix.common.models.Brand;
 import com.dranelix.common.providers.SystemInfoProvider;
+import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Unreachable;
 
 /**
  * Item for the other brand: running as NAP maps to MRP and running as MRP maps to NAP, while TON
@@ -41,7 +41,6 @@ public final class AccountShopOtherFactory implements ItemFactory {
 
         // Reached only if a Brand value has no case above, so any new Brand constant needs its own
         // case.
-        Unreachable.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -11,6 +11,7 @@ import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsent
 import com.dranelix.android.apps.ui.account.InAppUpdates
 import com.dranelix.android.apps.ui.account.landing.item.AccountFactory
 import com.dranelix.android.apps.ui.account.landing.model.AccountFragmentViewEffects
+import com.dranelix.android.apps.ui.account.landing.model.AccountListItem
 import com.dranelix.android.apps.ui.account.tracker.AccountTrackerDelegate
 import com.dranelix.android.apps.ui.account.tracker.IAccountTrackerDelegate
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPage
@@ -76,14 +77,14 @@ class AccountViewModel @Inject constructor(
 
     private var isUpdateAvailable = false
 
-    private val _state = MutableLiveData<List<Any>>()
+    private val _state = MutableLiveData<List<AccountListItem?>>()
     /**
      * With no replay and no buffer, an effect emitted while nothing collects is dropped, so a web
      * page request made before the fragment collects is lost.
      */
     private val _viewEffects  = MutableSharedFlow<AccountFragmentViewEffects>()
 
-    val state: LiveData<List<Any>> get() = _state
+    val state: LiveData<List<AccountListItem?>> get() = _state
     val viewEffects: SharedFlow<AccountFragmentViewEffects> get() = _viewEffects.asSharedFlow()
 
     val catalogFlow = catalogAppSetting.flow(true)
@@ -193,7 +194,7 @@ class AccountViewModel @Inject constructor(
      * This is read from countryManager on every access, so it follows a country change without
      * caching.
      */
-    val countryIso: String get() = countryManager.countryIso
+    val countryIso: String get() = countryManager.getCountryIso()
 
     fun onDebugChangeCountrySuccess(activity: Activity, newCountryIso: String) {
         // This runs synchronously, before the coroutine starts, so the refresh below already sees
