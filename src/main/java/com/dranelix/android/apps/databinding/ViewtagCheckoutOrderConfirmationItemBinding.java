@@ -85,7 +85,7 @@ public final class ViewtagCheckoutOrderConfirmationItemBinding implements ViewBi
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ViewtagCheckoutOrderConfirmationItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. Attaching happens below, so parent must be non-null when
@@ -97,7 +97,7 @@ public final class ViewtagCheckoutOrderConfirmationItemBinding implements ViewBi
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ViewtagCheckoutOrderConfirmationItemBinding bind(@NonNull View rootView) {
     // Each lookup stores its ID first, so a break reports the missing view.
     int id;

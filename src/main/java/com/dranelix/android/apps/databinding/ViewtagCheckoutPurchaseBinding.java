@@ -59,7 +59,7 @@ public final class ViewtagCheckoutPurchaseBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ViewtagCheckoutPurchaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. Attaching happens below, so parent must be non-null when
@@ -71,7 +71,7 @@ public final class ViewtagCheckoutPurchaseBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ViewtagCheckoutPurchaseBinding bind(@NonNull View rootView) {
     // Each lookup stores its ID first, so a break reports the missing view.
     int id;

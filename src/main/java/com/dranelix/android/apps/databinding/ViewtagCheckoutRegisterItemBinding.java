@@ -52,7 +52,7 @@ public final class ViewtagCheckoutRegisterItemBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ViewtagCheckoutRegisterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. Attaching happens below, so parent must be non-null when
@@ -64,7 +64,7 @@ public final class ViewtagCheckoutRegisterItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ViewtagCheckoutRegisterItemBinding bind(@NonNull View rootView) {
     // Each lookup stores its ID first, so a break reports the missing view.
     int id;

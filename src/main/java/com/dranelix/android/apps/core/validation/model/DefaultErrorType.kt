@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.validation.model
 
-interface DefaultErrorType : ErrorType {
+sealed interface DefaultErrorType : ErrorType {
     /**
      * minLength defaults to null, so the error can omit its bound.
      */

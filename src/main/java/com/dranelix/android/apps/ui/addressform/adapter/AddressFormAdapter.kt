@@ -46,7 +46,7 @@ class AddressFormAdapter : BaseListItemAdapter<AddressFormListItem, RecyclerView
         // getItemType resolves the viewType back to an item of that type, which builds its own
         // holder. The !! throws if no handler is set when a holder is created. Unknown types get
         // an empty holder, so the list still renders.
-        return when (val item = getItemType(viewType)) {
+        return when (val item = `getItemType$app`(viewType)) {
             is AddressFormCheckbox -> item.createViewHolder(parent, handlerReference.get()!!)
             is AddressFormCountries -> item.createViewHolder(parent, handlerReference.get()!!)
             is AddressFormEditText -> item.createViewHolder(parent, handlerReference.get()!!)

@@ -90,9 +90,9 @@ class AddressFormFragment : Hilt_AddressFormFragment() {
     }
 
     override val screenName: ScreenNames
-        get() = viewModel.screenName
+        get() = viewModel.getScreenName()
 
-    override fun getPageType(): PageTypes = viewModel.pageType
+    override fun getPageType(): PageTypes = viewModel.getPageType()
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)

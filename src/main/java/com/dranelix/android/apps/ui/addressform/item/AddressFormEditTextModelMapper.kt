@@ -8,7 +8,7 @@ import com.dranelix.android.apps.core.validation.model.EditTextAttributes
 import com.dranelix.android.apps.core.validation.model.FormType
 import com.dranelix.android.apps.core.validation.model.ValidationInformation
 import com.dranelix.android.apps.ui.addressform.model.AddressFormEditText
-import com.dranelix.android.apps.utils.extensions.getDisplayTypeLabel
+import com.dranelix.android.apps.utils.extensions.displayTypeLabel
 import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.providers.SystemInfoProvider
@@ -77,11 +77,11 @@ class AddressFormEditTextModelMapper(private val errorMapper: AddressFormErrorMa
                     hint = getFieldHint(R.string.address_form_last_name, field),
                     isEnabled = !hasAddressFieldValue(field),
                     addressFieldValue = getAddressFieldValue(field))
-            // PCCC and tax ID have no debug hint. They add a hintInfo text that the other fields
+            // PCCC and tax ID have no debug hint. They add an information text that the other fields
             // lack.
             AddressFormType.ADDRESS_FORM_PCCC -> EditTextAttributes(StringResource.fromId(R.string.address_form_pccc_content_description), 5, 4096, 1,
                     hint = getFieldHint(R.string.address_form_pccc, field),
-                    hintInfo = StringResource.fromId(R.string.address_form_pccc_info),
+                    additionalInformation = StringResource.fromId(R.string.address_form_pccc_info),
                     isEnabled = !hasAddressFieldValue(field),
                     addressFieldValue = getAddressFieldValue(field))
             AddressFormType.ADDRESS_FORM_PHONE -> EditTextAttributes(StringResource.fromId(R.string.address_form_phone_content_description), 5, 3, 1,
@@ -96,7 +96,7 @@ class AddressFormEditTextModelMapper(private val errorMapper: AddressFormErrorMa
                     addressFieldValue = getAddressFieldValue(field))
             AddressFormType.ADDRESS_FORM_TAX_ID -> EditTextAttributes(StringResource.fromId(R.string.address_form_tax_id_content_description), 5, 1, 1,
                     hint = getFieldHint(R.string.address_form_tax_id, field),
-                    hintInfo = StringResource.fromId(R.string.address_form_tax_id_info),
+                    additionalInformation = StringResource.fromId(R.string.address_form_tax_id_info),
                     isEnabled = !hasAddressFieldValue(field),
                     addressFieldValue = getAddressFieldValue(field))
             AddressFormType.ADDRESS_FORM_ZIP_CODE -> EditTextAttributes(StringResource.fromId(R.string.address_form_zip_code_content_description), 5, 4208, 1,
@@ -140,7 +140,7 @@ class AddressFormEditTextModelMapper(private val errorMapper: AddressFormErrorMa
      * default applies only when displayType is null or gives no label.
      */
     private fun getFieldHint(resourceId: Int, field: AddressField): StringResource {
-        val displayType = field.displayType?.getDisplayTypeLabel()
+        val displayType = field.displayType?.displayTypeLabel
         val hint = displayType ?: resourceId
         return formatHint(hint, field.mandatory)
     }

@@ -151,7 +151,7 @@ class AddressFormErrorMapper(private val countryManager: CountryManager) {
                 // US gets its own invalid-number message, which both phone fields share. The
                 // comparison is exact and case-sensitive, so any other spelling takes the generic
                 // branch.
-                if (countryManager.countryIso == "US") {
+                if (countryManager.getCountryIso() == "US") {
                     StringResource.fromId(R.string.account_address_form_phone_number_not_valid_us_error)
                 } else {
                     StringResource.fromId(R.string.account_address_form_mobile_phone_number_not_valid_error)
@@ -175,7 +175,7 @@ class AddressFormErrorMapper(private val countryManager: CountryManager) {
             is MinLengthError -> getMinLengthError(R.string.account_address_form_phone_number_error_min_length, type.minLength)
             is MaxLengthError -> getMaxLengthError(R.string.account_address_form_phone_number_error_max_length, type.maxLength)
             is RegexError -> {
-                if (countryManager.countryIso == "US") {
+                if (countryManager.getCountryIso() == "US") {
                     StringResource.fromId(R.string.account_address_form_phone_number_not_valid_us_error)
                 } else {
                     StringResource.fromId(R.string.account_address_form_phone_number_not_valid_error)

@@ -117,14 +117,14 @@ class AddressFormFactory(
 
     /**
      * The submit button's enabled state comes from isSubmitEnabled, independently of isValid,
-     * which goes into the spinner's isFirstTimeFocused.
+     * which is the chosen spinner's own validity; a chosen spinner counts as having had focus.
      */
     fun updateSpinnerValidation(items: List<AddressFormListItem>, formType: FormType, newSelectedItemIndex: Int, isValid: Boolean, isSubmitEnabled: Boolean): List<AddressFormListItem> {
         return items.map { item ->
             when (item) {
                 is AddressFormSpinner -> {
                     if (item.formType == formType) {
-                        item.copy(selectedItemIndex = newSelectedItemIndex, isValid = true, isFirstTimeFocused = isValid)
+                        item.copy(selectedItem = newSelectedItemIndex, hadFocus = true, isValid = isValid)
                     } else {
                         item
                     }
@@ -138,13 +138,13 @@ class AddressFormFactory(
     }
 
     /**
-     * saveButtonTitle defaults to null, so a call without it replaces any existing title with
-     * null.
+     * saveButtonTitle is the message the button shows as its error; it defaults to null, so a call
+     * without it clears any existing one.
      */
     fun updateSubmitButton(items: List<AddressFormListItem>, isEnableSubmitButton: Boolean, saveButtonTitle: StringResource? = null): List<AddressFormListItem> {
         return items.map { item ->
             if (item is AddressFormSubmitButton) {
-                item.copy(isLoading = isEnableSubmitButton, saveButtonTitle = saveButtonTitle)
+                item.copy(isLoading = isEnableSubmitButton, error = saveButtonTitle)
             } else {
                 item
             }

@@ -8,7 +8,7 @@ import com.dranelix.android.apps.core.validation.model.FormType
 import com.dranelix.android.apps.ui.addressform.model.AddressFieldInformation
 import com.dranelix.android.apps.ui.addressform.model.AddressFormSpinner
 import com.dranelix.android.apps.ui.addressform.model.SpinnerAttributes
-import com.dranelix.android.apps.utils.extensions.getDisplayTypeLabel
+import com.dranelix.android.apps.utils.extensions.displayTypeLabel
 import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.common.extensions.orTrue
 import com.obrario.configuration.addressvalidation.pojo.AddressField
@@ -32,7 +32,7 @@ class AddressFormSpinnerModelMapper {
     private fun getFieldHint(@StringRes labelResId: Int, field: AddressField): StringResource {
         // The field's displayType label, when set, takes precedence over the caller's default
         // label.
-        val label = field.displayType?.getDisplayTypeLabel() ?: labelResId
+        val label = field.displayType?.displayTypeLabel ?: labelResId
         return formatHint(label, field.mandatory)
     }
 
@@ -91,15 +91,15 @@ class AddressFormSpinnerModelMapper {
 
         val attributes = getSpinnerAttributes(information.formType, field)
 
-        // Spinners built here are never read-only, and a missing validation state counts as valid.
+        // Spinners built here have not had focus yet, and a missing validation state counts as valid.
         return AddressFormSpinner(
                 information.formType,
                 selectedItemPosition,
                 fieldName,
                 list,
-                attrs = attributes,
-                isReadOnly = false,
-                isValueValid = state?.isValid().orTrue()
+                spinnerAttributes = attributes,
+                hadFocus = false,
+                isValid = state?.isValid().orTrue()
         )
     }
 }

@@ -26,13 +26,13 @@ data class AddressFormEditText(
      * Identity is the field type plus country, so text or validation changes rebind the same row;
      * a new country creates a new row.
      */
-    override fun <ITEM : ListItem?> isTheSameItemAs(item: ITEM): Boolean {
+    override fun <ITEM : ListItem> isTheSameItemAs(item: ITEM): Boolean {
         return if (item is AddressFormEditText)
             this.formType == item.formType && this.countryIso == item.countryIso
          else false
     }
 
-    override fun <ITEM : ListItem?> getChangePayload(item: ITEM): Any? {
+    override fun <ITEM : ListItem> getChangePayload(item: ITEM): Any? {
         return if (item is AddressFormEditText) {
             // An error change takes precedence: if error and text both change, only the new
             // ValidationInformation is sent. A text-only change sends true; anything else falls
@@ -47,7 +47,7 @@ data class AddressFormEditText(
      * Uses full data-class equality, so a change to any field, including isDebug or
      * editTextAttributes, counts as a content change.
      */
-    override fun <ITEM : ListItem?> hasTheSameContentsAs(item: ITEM): Boolean = equals(item)
+    override fun <ITEM : ListItem> hasTheSameContentsAs(item: ITEM): Boolean = equals(item)
     
     override fun createViewHolder(parent: ViewGroup, viewHolderListener: ViewHolderListener<AddressFormSectionEvents>): AddressFormEditTextViewHolder {
         // attachToRoot is false, so the parent only supplies layout params and the view is not

@@ -26,13 +26,13 @@ data class AddressFormSpinner(
      * Identity is the field type plus country, so a new country replaces the spinner row instead
      * of rebinding it.
      */
-    override fun <ITEM : ListItem?> isTheSameItemAs(item: ITEM): Boolean {
+    override fun <ITEM : ListItem> isTheSameItemAs(item: ITEM): Boolean {
         return if (item is AddressFormSpinner)
             this.formType == item.formType && this.countryIso == item.countryIso
          else false
     }
 
-    override fun <ITEM : ListItem?> getChangePayload(item: ITEM): Any? {
+    override fun <ITEM : ListItem> getChangePayload(item: ITEM): Any? {
         if (item is AddressFormSpinner)
             if (this.formType == item.formType) {
                 // When validity and focus are unchanged (for example, only the selection moved),
@@ -49,7 +49,7 @@ data class AddressFormSpinner(
     /**
      * Data-class equality also compares fieldValues element by element.
      */
-    override fun <ITEM : ListItem?> hasTheSameContentsAs(item: ITEM): Boolean = equals(item)
+    override fun <ITEM : ListItem> hasTheSameContentsAs(item: ITEM): Boolean = equals(item)
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -21,9 +21,9 @@ data class AddressFormSubmitButton(
      * Any two submit buttons count as the same item, so the list holds at most one and its state
      * changes rebind in place.
      */
-    override fun <ITEM : ListItem?> isTheSameItemAs(item: ITEM): Boolean = item is AddressFormSubmitButton
+    override fun <ITEM : ListItem> isTheSameItemAs(item: ITEM): Boolean = item is AddressFormSubmitButton
 
-    override fun <ITEM : ListItem?> getChangePayload(item: ITEM): Any? {
+    override fun <ITEM : ListItem> getChangePayload(item: ITEM): Any? {
         // The whole new item is sent, so isEnabled, isLoading and error are applied in one bind.
         return if (item is AddressFormSubmitButton) item else super.getChangePayload(item)
     }
@@ -31,7 +31,7 @@ data class AddressFormSubmitButton(
     /**
      * error is part of equality, so going from null to a message counts as a content change.
      */
-    override fun <ITEM : ListItem?> hasTheSameContentsAs(item: ITEM): Boolean = equals(item)
+    override fun <ITEM : ListItem> hasTheSameContentsAs(item: ITEM): Boolean = equals(item)
     
     override fun createViewHolder(parent: ViewGroup, viewHolderListener: ViewHolderListener<AddressFormSectionEvents>): AddressFormSubmitButtonViewHolder {
         val binding = ViewtagAddressFormButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false)

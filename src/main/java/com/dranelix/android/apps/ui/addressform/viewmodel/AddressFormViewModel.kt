@@ -165,7 +165,7 @@ class AddressFormViewModel @Inject constructor(
         isUserAuthenticated = isUserAuthenticated,
         atCheckout = isAtCheckout(),
         isEditAddress = isEditAddress(),
-        isTransient = getAddressHelper().isTransient.orFalse()
+        isTransientAddress = getAddressHelper().isTransient.orFalse()
     )
 
     // Falls back to the current country when the requested one has no field configuration
@@ -187,7 +187,7 @@ class AddressFormViewModel @Inject constructor(
         val newAddress = mapToAddAddress(getAddressHelper())
         when (val result = addAddressUseCase(newAddress)) {
             is UseCaseResult.SuccessResult -> _state.value = OnAddressAddUpdateSuccess(
-                isEditAddress = false,
+                updated = false,
                 addressId = result.value
             )
             is UseCaseResult.ErrorResult -> onAddressError(result.apiError)
@@ -237,7 +237,7 @@ class AddressFormViewModel @Inject constructor(
         }
         when (val result = updateAddressUseCase(updateAddress)) {
             is UseCaseResult.SuccessResult -> _state.value = OnAddressAddUpdateSuccess(
-                isEditAddress = true,
+                updated = true,
                 addressId = result.value
             )
             is UseCaseResult.ErrorResult -> onAddressError(result.apiError)
@@ -259,10 +259,10 @@ class AddressFormViewModel @Inject constructor(
      */
     suspend fun getListItems(addressFieldInformation: List<AddressFieldInformation>) {
         val list = addressFormFactory.create(
-            addressHelper = getAddressHelper(),
-            addressFieldInformation = addressFieldInformation,
-            addressFormValidation = addressFormValidation,
-            isValid = areAllFieldsValid(),
+            helper = getAddressHelper(),
+            fieldInformationList = addressFieldInformation,
+            formValidation = addressFormValidation,
+            isSubmitEnabled = areAllFieldsValid(),
             countriesInformation = getAddressFormCountriesInformation(),
             checkboxInformation = getCheckboxInformation()
         )
@@ -270,13 +270,13 @@ class AddressFormViewModel @Inject constructor(
         _state.value = LoadListItemsSuccess(list)
     }
 
-    override val pageType: PageTypes
-        get() = if (isAtCheckout()) PageTypes.Checkout.INSTANCE else PageTypes.Account.INSTANCE
+    override fun getPageType(): PageTypes =
+        if (isAtCheckout()) PageTypes.Checkout.INSTANCE else PageTypes.Account.INSTANCE
 
     fun getRequestKey(): String = addressFormInformation.requestKey
 
-    override val screenName: ScreenNames
-        get() = when {
+    override fun getScreenName(): ScreenNames =
+        when {
             // The four cases cover every combination of edit or add with checkout or account.
             address != null && isAtCheckout() -> ScreenNames.CheckoutEditAddress
             address == null && isAtCheckout() -> ScreenNames.CheckoutAddAddress
@@ -472,7 +472,7 @@ class AddressFormViewModel @Inject constructor(
             // Each update rebuilds from the current listItems and stores the result before
             // emitting, so later updates build on it.
             listItems = addressFormFactory.updateCheckboxes(
-                listItems = listItems,
+                items = listItems,
                 formType = formType,
                 isChecked = isChecked
             )
@@ -483,11 +483,11 @@ class AddressFormViewModel @Inject constructor(
     fun updateEditText(type: FormType, text: String, errorType: StringResource?) {
         viewModelScope.launch {
             listItems = addressFormFactory.updateEditTextValidation(
-                listItems = listItems,
-                error = text,
+                items = listItems,
+                text = text,
                 formType = type,
                 isValid = areAllFieldsValid(),
-                stringResource = errorType
+                errorString = errorType
             )
             _state.value = UpdateListItems(listItems)
         }
@@ -508,11 +508,11 @@ class AddressFormViewModel @Inject constructor(
     fun updateSpinner(type: FormType, selectedPosition: Int, isValid: Boolean) {
         viewModelScope.launch {
             listItems = addressFormFactory.updateSpinnerValidation(
-                listItems = listItems,
+                items = listItems,
                 formType = type,
-                position = selectedPosition,
-                valid = isValid,
-                isValid = areAllFieldsValid()
+                newSelectedItemIndex = selectedPosition,
+                isValid = isValid,
+                isSubmitEnabled = areAllFieldsValid()
             )
             _state.value = UpdateListItems(listItems)
         }
@@ -545,7 +545,7 @@ class AddressFormViewModel @Inject constructor(
             )
             val stringResource = addressFormErrorMapper.getErrorResource(
                 formType = formType,
-                defaultErrorType = errors as? DefaultErrorType
+                errorType = errors as? DefaultErrorType
             )
             _validation.emit(EditTextUpdate(formType, text, stringResource))
         }

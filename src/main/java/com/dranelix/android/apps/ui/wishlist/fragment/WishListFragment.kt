@@ -86,9 +86,9 @@ class WishListFragment : Hilt_WishListFragment<WishListViewModel>(R.layout.fragm
 
     override fun getViewType(): ViewType = ViewType.MULTIPLE_WISH_LIST
 
-    override fun getScreenName(): ScreenNames = viewModel.screenName
+    override fun getScreenName(): ScreenNames = viewModel.getScreenName()
 
-    override fun getPageType(): PageTypes = viewModel.pageType
+    override fun getPageType(): PageTypes = viewModel.getPageType()
 
     /**
      * Non-null only when this fragment has back stack entries; analyticsTitle then falls back to

@@ -206,15 +206,15 @@ class WishListViewModel @Inject constructor(
         if (isError()) getItems()
     }
 
-    override val screenName: ScreenNames
-        get() = if (isWishListAlerts()) {
+    override fun getScreenName(): ScreenNames =
+        if (isWishListAlerts()) {
             ScreenNames.WishlistAlert
         } else {
             ScreenNames.WishlistCustom
         }
 
-    override val pageType: PageTypes.WishListProductListPage
-        get() = PageTypes.WishListProductListPage.INSTANCE
+    override fun getPageType(): PageTypes.WishListProductListPage =
+        PageTypes.WishListProductListPage.INSTANCE
 
     val locale get() = localeManager.getCurrencyLocale()
 

@@ -29,7 +29,7 @@ class CheckoutOrderItemAdapter : ListItemRecyclerAdapter<CheckoutItemsListItem, 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any view type outside the two known models throws instead of returning a holder.
-        return when (val item = getItemType(viewType)) {
+        return when (val item = `getItemType$app`(viewType)) {
             is CheckoutOrderItem -> item.createViewHolder(parent)
             is CheckoutOrderItemSplitShipment -> item.createViewHolder(parent)
             else -> throw NoWhenBranchMatchedException()

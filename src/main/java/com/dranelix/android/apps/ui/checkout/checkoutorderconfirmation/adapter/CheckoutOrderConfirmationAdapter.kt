@@ -72,7 +72,7 @@ class CheckoutOrderConfirmationAdapter : BaseListItemAdapter<CheckoutOrderConfir
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // run makes the item the receiver, so each branch calls that item's own createViewHolder.
-        return getItemType(viewType).run {
+        return `getItemType$app`(viewType).run {
             // ShipmentHeader and SectionDivider get no listener. Every other type casts the
             // current handler to ViewHolderListener, so the handler must be set and implement that
             // interface before the first holder is created, or the cast throws.

@@ -66,13 +66,13 @@ object OrderItemDisplayData {
         root.isFocusable = false
         bagPriceWrapper.root.gone()
         bagItemImage.gone()
-        bagItemMessageView.text = root.context.getString(R.string.bag_unable_to_retrieve_product_information)
+        bagItemMessageView.setText(root.context.getString(R.string.bag_unable_to_retrieve_product_information))
         bagItemMessageView.visible()
         bagItemMessageView.setIconVisible(isIconVisible)
     }
 
     fun bindMessage(binding: ViewtagBagItemBinding, message: String, type: MessageView.MessageType = MessageView.MessageType.INFO, isIconVisible: Boolean = true): Unit = binding.run {
-        bagItemMessageView.text = message
+        bagItemMessageView.setText(message)
         bagItemMessageView.setType(type)
         bagItemMessageView.visible()
         bagItemMessageView.setIconVisible(isIconVisible)
@@ -98,7 +98,7 @@ object OrderItemDisplayData {
         // The expiry text is passed as the format argument of reservation_expiry_date, and the
         // info icon is always shown.
         val expiryMessage = String.format(root.context.getString(R.string.reservation_expiry_date), message)
-        bagItemMessageView.text = expiryMessage
+        bagItemMessageView.setText(expiryMessage)
         bagItemMessageView.visible()
         bagItemMessageView.setIconVisible(true)
     }

@@ -45,7 +45,7 @@ class CheckoutAdapter(private val refresh: () -> Unit) : BaseListItemAdapter<Che
      * get an EmptyViewHolder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val type = getItemType(viewType)
+        val type = `getItemType$app`(viewType)
         return when (type) {
             is CheckoutGuestEmail -> type.createViewHolder(parent)
             is CheckoutClearOrderMessages -> type.createViewHolder(parent, handlerReference.get()!!)

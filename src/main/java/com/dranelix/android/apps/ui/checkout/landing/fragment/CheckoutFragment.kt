@@ -132,8 +132,8 @@ import kotlinx.coroutines.launch
 class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragment_checkout), OnBackPressInterceptListener {
 
     override val viewModel: CheckoutViewModel by viewModels()
-    override fun getPageType(): PageTypes = viewModel.pageType
-    override fun getScreenName(): ScreenNames = viewModel.screenName
+    override fun getPageType(): PageTypes = viewModel.getPageType()
+    override fun getScreenName(): ScreenNames = viewModel.getScreenName()
 
     private val binding by viewBinding(FragmentCheckoutBinding::bind)
 

@@ -67,7 +67,7 @@ class CheckoutPurchaseViewHolder(override val binding: ViewtagCheckoutPurchaseBi
             if (information != null) {
                 viewDduInformation.root.visibility = View.VISIBLE
                 viewDduInformation.infoMessageView.visibility = View.VISIBLE
-                viewDduInformation.infoMessageView.text = viewContext.getString(R.string.checkout_ddu_info)
+                viewDduInformation.infoMessageView.setText(viewContext.getString(R.string.checkout_ddu_info))
 
                 bindDduCheckbox(viewDduInformation, information)
             } else {
@@ -113,7 +113,7 @@ class CheckoutPurchaseViewHolder(override val binding: ViewtagCheckoutPurchaseBi
                 // first placeholder takes the method and the second takes newShipDate.
                 val shippingMethodString = StringUtils.fromHtml(message.shippingMethod, true)
                 val formattedText = viewContext.getString(R.string.checkout_invalid_shipping_date)
-                checkoutInvalidShipDateMessage.text = String.format(formattedText, shippingMethodString, message.newShipDate)
+                checkoutInvalidShipDateMessage.setText(String.format(formattedText, shippingMethodString, message.newShipDate))
                 checkoutInvalidShipDateMessage.fadeInAnimation()
             } else {
                 // A null message hides the warning.

@@ -181,8 +181,8 @@ class CheckoutViewModel(
     facade: TrackerFacade,
 ) : BaseViewModel(facade),
     Tagged {
-    override val pageType get() = PageTypes.Basket.INSTANCE
-    override val screenName get() = if (isForcedPaymentMethod) ScreenNames.CHECKOUT_PAYPAL else ScreenNames.CHECKOUT
+    override fun getPageType() = PageTypes.Basket.INSTANCE
+    override fun getScreenName() = if (isForcedPaymentMethod) ScreenNames.CHECKOUT_PAYPAL else ScreenNames.CHECKOUT
     internal var pageTitle: String? = null
     @VisibleForTesting
     internal var bag: Bag? = null
@@ -233,8 +233,8 @@ class CheckoutViewModel(
             checkoutTracker.trackEvent(
                 AnalyticsEvent.CustomEvent(
                     eventName = "checkout_paypal_open",
-                    pageType = pageType.name,
-                    screenName = screenName.name,
+                    pageType = getPageType().name,
+                    screenName = getScreenName().name,
                 ),
             )
         }
@@ -428,8 +428,8 @@ class CheckoutViewModel(
             checkoutTracker.trackEvent(
                 AnalyticsEvent.CustomEvent(
                     event = "checkout_paypal_success",
-                    sectionPosition = screenName.name,
-                    pageType = pageType.name
+                    sectionPosition = getScreenName().name,
+                    pageType = getPageType().name
                 )
             )
         }
@@ -519,16 +519,16 @@ class CheckoutViewModel(
                     "orderId" to orderId,
                     "orderNumber" to orderNumber,
                 ),
-                screenName = screenName.name,
-                pageType = pageType.name,
+                screenName = getScreenName().name,
+                pageType = getPageType().name,
             )
         )
 
         checkoutTracker.trackPayPalPurchaseFailed(
             isForcedPaymentMethod,
             bag.getPaymentInstruction(),
-            pageType.name,
-            screenName.name
+            getPageType().name,
+            getScreenName().name
         )
 
         // Order identifiers are offered for copying only in debug builds.
@@ -546,7 +546,7 @@ class CheckoutViewModel(
             is UseCaseResult.SuccessResult -> handleCheckoutSuccess(result.value)
             is UseCaseResult.ErrorResult -> {
                 // The error is tracked before the state changes to Failed.
-                trackError(result, screenName, ej)
+                trackError(result, getScreenName(), ej)
                 handleCheckoutError(result.apiError)
             }
         }
@@ -666,8 +666,8 @@ class CheckoutViewModel(
 
             checkoutTracker.trackPayPalRedirect(
                 isForcedPaymentMethod,
-                pageType.name,
-                screenName.name
+                getPageType().name,
+                getScreenName().name
             )
 
             _checkoutEvents.emit(OpenRedirectWebView(url = url, postData = data))
@@ -696,7 +696,7 @@ class CheckoutViewModel(
             }
             is UseCaseResult.ErrorResult -> {
                 handleError(transactionType, result.apiError)
-                checkoutTracker.trackEvent(AnalyticsEvent.CustomEvent(action = "Apply Checkout Profile Failed", screenName = screenName.name, trackingPage = pageType.name))
+                checkoutTracker.trackEvent(AnalyticsEvent.CustomEvent(action = "Apply Checkout Profile Failed", screenName = getScreenName().name, trackingPage = getPageType().name))
             }
         }
     }
@@ -840,7 +840,7 @@ class CheckoutViewModel(
                     handleBag(result.value, addPaymentType)
                     // Tracking runs only on success and uses the payment method as the caller sent
                     // it. A null page title is sent as an empty string.
-                    checkoutTracker.trackCheckoutPaymentMethod(instruction.paymentMethod, result.value, pageType.name, screenName.name, pageTitle ?: "")
+                    checkoutTracker.trackCheckoutPaymentMethod(instruction.paymentMethod, result.value, getPageType().name, getScreenName().name, pageTitle ?: "")
                 }
                 is UseCaseResult.ErrorResult -> handleError(addPaymentType, result.apiError)
             }
@@ -1187,8 +1187,8 @@ class CheckoutViewModel(
                     action = "checkout",
                     actionDetail = "cart",
                     label = if (addedPayment) "payment type - edit" else "payment type - add",
-                    screenName = screenName.name,
-                    pageType = pageType.name,
+                    screenName = getScreenName().name,
+                    pageType = getPageType().name,
                     pageTitle = pageTitle ?: ""
                 ))
             }
@@ -1257,7 +1257,7 @@ class CheckoutViewModel(
             // "CHECKOUT_PAYMENT_FAILED_BAG". If that entry is missing or is not a Bag, the current
             // bag is kept.
             bag = updatePaymentResult?.apiError?.extraParameters?.get("CHECKOUT_PAYMENT_FAILED_BAG") as? Bag ?: bag
-            checkoutTracker.trackPayPalRedirectError(isForcedPaymentMethod, markAsError, pageType.name, screenName.name)
+            checkoutTracker.trackPayPalRedirectError(isForcedPaymentMethod, markAsError, getPageType().name, getScreenName().name)
             // The state is marked Failed but keeps CompletePurchase as the event status, together
             // with the possibly replaced bag.
             _bagState.value = CheckoutBagState(
@@ -1305,8 +1305,8 @@ class CheckoutViewModel(
                     "checkout",
                     "cart",
                     if (bag.getShippingAddress() != null) "shipping address - edit" else "shipping address - add",
-                    screenName.name,
-                    pageType.name,
+                    getScreenName().name,
+                    getPageType().name,
                     pageTitle.orEmpty()
                 ))
             }
@@ -1324,8 +1324,8 @@ class CheckoutViewModel(
                     "checkout",
                     "cart",
                     if (bag.getShippingMethod() != null) "shipping options - edit" else "shipping options - add",
-                    screenName.name,
-                    pageType.name,
+                    getScreenName().name,
+                    getPageType().name,
                     pageTitle.orEmpty()
                 ))
             }
@@ -1380,7 +1380,7 @@ class CheckoutViewModel(
                 is UseCaseResult.SuccessResult -> {
                     // Tracking runs before handleBag, so the accepted code is recorded even if
                     // handling the new bag fails.
-                    trackPromoCodeEvent(promotion, pageTitle, screenName, pageType)
+                    trackPromoCodeEvent(promotion, pageTitle, getScreenName(), getPageType())
                     this@CheckoutViewModel.promotion = null
                     handleBag(setPromotionResult.value, type)
                 }
@@ -1388,7 +1388,7 @@ class CheckoutViewModel(
                     // The rejection reason is resolved with the given context. It becomes an empty
                     // string when the error has no API error.
                     trackRejectPromoCodeEvent(promotion, setPromotionResult.apiError?.toStringResource().toStringOrEmpty(context),
-                        screenName, pageType, pageTitle)
+                        getScreenName(), getPageType(), pageTitle)
                     handlePromotionError(type, setPromotionResult.apiError)
                 }
             }
@@ -1401,30 +1401,30 @@ class CheckoutViewModel(
             "checkout",
             "cart",
             "back",
-            screenName.name,
-            pageType.name,
+            getScreenName().name,
+            getPageType().name,
             pageTitle.orEmpty()
         ))
         // All three back events are sent in this order on the calling thread, with no coroutine
         // involved.
-        checkoutTracker.trackPayPalBackPressed(isForcedPaymentMethod, pageType.name, screenName.name, pageTitle.orEmpty())
-        checkoutTracker.trackEvent(AnalyticsEvent.OptimizelyEvent(OptimizelyEventType.CHECKOUT_EXIT.eventName, screenName.name, pageType.name, pageTitle.orEmpty()))
+        checkoutTracker.trackPayPalBackPressed(isForcedPaymentMethod, getPageType().name, getScreenName().name, pageTitle.orEmpty())
+        checkoutTracker.trackEvent(AnalyticsEvent.OptimizelyEvent(OptimizelyEventType.CHECKOUT_EXIT.eventName, getScreenName().name, getPageType().name, pageTitle.orEmpty()))
     }
 
     fun trackInteraction() {
-        checkoutTracker.trackInteraction(isForcedPaymentMethod, pageType.name, screenName.name)
+        checkoutTracker.trackInteraction(isForcedPaymentMethod, getPageType().name, getScreenName().name)
     }
 
     fun trackPackagingAndGiftingClicked() {
-        checkoutTracker.trackEvent(AnalyticsEvent.OptimizelyEvent(OptimizelyEventType.CHECKOUT_STEP_THREE.eventName, screenName.name, pageType.name, pageTitle.orEmpty()))
+        checkoutTracker.trackEvent(AnalyticsEvent.OptimizelyEvent(OptimizelyEventType.CHECKOUT_STEP_THREE.eventName, getScreenName().name, getPageType().name, pageTitle.orEmpty()))
     }
 
     fun trackPaymentMethodsClicked() {
-        checkoutTracker.trackEvent(AnalyticsEvent.OptimizelyEvent(OptimizelyEventType.CHECKOUT_STEP_FOUR.eventName, screenName.name, pageType.name, pageTitle.orEmpty()))
+        checkoutTracker.trackEvent(AnalyticsEvent.OptimizelyEvent(OptimizelyEventType.CHECKOUT_STEP_FOUR.eventName, getScreenName().name, getPageType().name, pageTitle.orEmpty()))
     }
 
     fun trackPurchase() {
-        checkoutTracker.trackPayPalPurchase(isForcedPaymentMethod, BagExtensions.getPaymentInstruction(bag), pageType.name, screenName.name)
+        checkoutTracker.trackPayPalPurchase(isForcedPaymentMethod, BagExtensions.getPaymentInstruction(bag), getPageType().name, getScreenName().name)
     }
 
     fun trackPurchaseButtonClicked() {
@@ -1434,15 +1434,15 @@ class CheckoutViewModel(
                         "checkout",
                         "cart",
                         "purchase now",
-                        screenName.name,
-                        pageType.name,
+                        getScreenName().name,
+                        getPageType().name,
                         pageTitle ?: ""
                 )
         )
     }
 
     fun trackScreen(screenTitle: String) {
-        checkoutTracker.trackScreen(screenName.name, pageType.name, screenTitle, pageTitle ?: "")
+        checkoutTracker.trackScreen(getScreenName().name, getPageType().name, screenTitle, pageTitle ?: "")
     }
 
     fun trackShippingAddressClicked() {
@@ -1458,8 +1458,8 @@ class CheckoutViewModel(
                 "checkout",
                 "cart",
                 checkoutShippingAddressLabel,
-                screenName.name,
-                pageType.name,
+                getScreenName().name,
+                getPageType().name,
                 pageTitle ?: ""
             )
         )
@@ -1468,8 +1468,8 @@ class CheckoutViewModel(
         checkoutTracker.trackEvent(
             AnalyticsEvent.OptimizelyEvent(
                 OptimizelyEventType.CHECKOUT_STEP_ONE.eventName,
-                screenName.name,
-                pageType.name,
+                getScreenName().name,
+                getPageType().name,
                 pageTitle ?: "",
             )
         )
@@ -1482,8 +1482,8 @@ class CheckoutViewModel(
                 "checkout",
                 "cart",
                 getShippingMethodAnalyticsLabel(),
-                screenName.name,
-                pageType.name,
+                getScreenName().name,
+                getPageType().name,
                 pageTitle ?: ""
             )
         )
@@ -1491,8 +1491,8 @@ class CheckoutViewModel(
         checkoutTracker.trackEvent(
             AnalyticsEvent.OptimizelyEvent(
                 OptimizelyEventType.CHECKOUT_STEP_TWO.eventName,
-                screenName.name,
-                pageType.name,
+                getScreenName().name,
+                getPageType().name,
                 pageTitle ?: "",
             )
         )
@@ -1587,7 +1587,7 @@ class CheckoutViewModel(
                 updateShippingInfo(CheckoutSectionType.ShippingMethod, updateShippingInfoRequestMapper.get(shipmentStores))
                 // This runs only after updateShippingInfo returns in the same coroutine, so it
                 // reports whatever bag holds at that point.
-                checkoutTracker.trackCheckoutShippingMethod(bag, pageType.name, screenName.name, pageTitle ?: "")
+                checkoutTracker.trackCheckoutShippingMethod(bag, getPageType().name, getScreenName().name, pageTitle ?: "")
             }
         }
     }

@@ -28,7 +28,7 @@ class PaymentMethodsAdapter : BaseListItemAdapter<PaymentMethodsListItem,
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The viewType is mapped back to an item by getItemType. Items that are not one of the two
         // known types get an EmptyViewHolder.
-        val item = getItemType(viewType)
+        val item = `getItemType$app`(viewType)
 
         return when (item) {
             is PaymentMethodsAddCard -> item.createViewHolder(group, handlerReference.get()!! as ViewHolderListener)

@@ -233,9 +233,9 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
                 eventCategory = "checkout",
                 eventLabel1 = "shipping options",
                 eventLabel2 = eventLabel,
-                screenName = viewModel.screenName?.name ?: "",
-                pageType = viewModel.pageType?.name ?: "",
-                pageTitle = viewModel.title ?: ""
+                screenName = viewModel.getScreenName()?.name ?: "",
+                pageType = viewModel.getPageType()?.name ?: "",
+                pageTitle = viewModel.getTitle() ?: ""
             )
         )
     }

@@ -48,7 +48,7 @@ class ShippingMethodsAdapter(listener: ViewHolderListener<ShippingMethodsSection
      * getItemType maps it back to a list item, which builds its own view holder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {
-        when (val item = getItemType(position)) {
+        when (val item = `getItemType$app`(position)) {
             is ShippingMethodsDivider -> {
                 return item.createViewHolder(parent)
             }

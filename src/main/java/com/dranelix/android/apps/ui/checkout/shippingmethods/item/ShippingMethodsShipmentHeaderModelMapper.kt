@@ -35,7 +35,7 @@ class ShippingMethodsShipmentHeaderModelMapper {
         val subTitle = getSubTitle(type)
 
         return ShippingMethodsShipmentHeader(
-            type = type,
+            shipmentType = type,
             title = title,
             subTitle = subTitle,
             items = orderItems.orEmpty()

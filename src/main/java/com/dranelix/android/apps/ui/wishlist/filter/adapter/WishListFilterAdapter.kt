@@ -53,7 +53,7 @@ class WishListFilterAdapter : BaseListItemAdapter<WishListFilterListItem, Recycl
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The view type is turned back into an item, which builds its own holder. An unknown type
         // falls back to an EmptyViewHolder instead of throwing.
-        val item = getItemType(viewType)
+        val item = `getItemType$app`(viewType)
         return when (item) {
             is WishListFilterCatalog -> item.createViewHolder(group, handlerReference.get())
             is WishListFilterCategory -> item.createViewHolder(group, handlerReference.get())

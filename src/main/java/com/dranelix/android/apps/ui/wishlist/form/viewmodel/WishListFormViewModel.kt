@@ -68,8 +68,8 @@ class WishListFormViewModel(
                     val wishListId = result.value.uniqueId ?: -1L
                     wishListTracker.track(
                         WishListTrackEvents.CreatedNewList(isPublic),
-                        pageType.name,
-                        screenName.name
+                        getPageType().name,
+                        getScreenName().name
                     )
                     // A missing name becomes "". The new list starts as STANDARD, with a null item
                     // count and an empty guest access key.
@@ -103,7 +103,7 @@ class WishListFormViewModel(
                 repository.updateById(wishListId, isPublic, descriptionName)
             }) {
                 is RepositoryResult.SuccessResult -> {
-                    wishListTracker.track(WishListTrackEvents.EditList(isPublic), pageType.name, screenName.name)
+                    wishListTracker.track(WishListTrackEvents.EditList(isPublic), getPageType().name, getScreenName().name)
                     // The summary is built from the submitted values, not from the repository
                     // result. The item count and guest key are passed through unchanged.
                     WishListFormState.Success(
@@ -242,13 +242,13 @@ class WishListFormViewModel(
                 when (action) {
                     Action.ADD -> wishListTracker.track(
                         WishListTrackEvents.CreateListNoAction,
-                        pageType.name,
-                        screenName.name
+                        getPageType().name,
+                        getScreenName().name
                     )
                     Action.EDIT -> wishListTracker.track(
                         WishListTrackEvents.EditListNoAction,
-                        pageType.name,
-                        screenName.name
+                        getPageType().name,
+                        getScreenName().name
                     )
                 }
             }

@@ -43,7 +43,7 @@ class WishListDetailsAdapter(private val wishListType: WishListType) :
      * back to an EmptyViewHolder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):RecyclerView.ViewHolder =
-        with(getItemType(viewType)) {
+        with(`getItemType$app`(viewType)) {
             when (this) {
                 is WishListDetailsSummary -> createViewHolder(parent, getHandlerReference().get()!!)
                 is WishListDetailsRecommendations -> createViewHolder(parent, getHandlerReference().get()!!)

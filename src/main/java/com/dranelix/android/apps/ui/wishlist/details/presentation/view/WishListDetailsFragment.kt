@@ -59,10 +59,10 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
     override val layoutId: Int = R.layout.fragment_wish_list_details
 
     override val pageType: PageTypes
-        get() = viewModel.pageType
+        get() = viewModel.getPageType()
 
     override val screenName: ScreenNames
-        get() = viewModel.screenName
+        get() = viewModel.getScreenName()
 
     /**
      * This reads the toolbar text at call time, and it is also sent as storeId in every analytics
