@@ -7,7 +7,7 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps a base context so that resources resolved through it use the locale chosen in
@@ -21,6 +21,10 @@ public final class AppContextWrapper extends ContextWrapper {
         super(base);
     }
 
+    public static AppContextWrapper wrap(Context context, Locale locale) {
+        return Companion.wrap(context, locale);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -29,7 +33,7 @@ public final class AppContextWrapper extends ContextWrapper {
          * The marker argument is never read. This overload exists only so that callers can pass
          * null to reach the private constructor.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -39,7 +39,7 @@ public final class AffiliateTrackingUtilsKt {
         try {
             queryParams = UriExtensionsKt.getQueryKeyValueMap(Uri.parse(URLDecoder.decode(url, "UTF-8")));
         } catch (Exception e) {
-            tracker.trackEvent(new AnalyticsEvent.NonFatalEvent(new IllegalArgumentException("Exception when decoding url " + url, e), null, null, null, null, null, null, 126, null));
+            tracker.trackEvent(new AnalyticsEvent.NonFatalEvent(new IllegalArgumentException("Exception when decoding url " + url, e), "", "", "", "", "", ""));
         }
 
         HashMap<String, String> affiliateParams = new HashMap<>();

@@ -105,7 +105,7 @@ public final class PriceUtils {
         textView2.setText(str2);
     }
 
-    public final Amount getCurrentPrice(OrderItem orderItem) {
+    public static Amount getCurrentPrice(OrderItem orderItem) {
         Amount lineTotal = orderItem.getLineTotal();
         // Line total is used only when there are no tax, duties or promotions and it is present;
         // otherwise the item price is used.
@@ -115,13 +115,13 @@ public final class PriceUtils {
         return lineTotal;
     }
 
-    public final boolean isSale(Amount amount, Amount amount2) {
+    public static boolean isSale(Amount amount, Amount amount2) {
         // A null comparison means no sale; the comparison is strict, so 80 vs 100 is a sale and
         // 100 vs 100 is not.
         return amount2 != null && amount.getAmount() < amount2.getAmount();
     }
 
-    public final void setCurrentPrice(Context context, PriceInformationUi priceInformationUi, TextView textView) {
+    public static void setCurrentPrice(Context context, PriceInformationUi priceInformationUi, TextView textView) {
         String string;
         Context context2 = context;
         TextView textView2 = textView;
@@ -150,14 +150,14 @@ public final class PriceUtils {
         textView.setVisibility(0);
     }
 
-    public final void setOmnibusPriceAndDiscount(Context context, Omnibus omnibus, TextView textView, TextView textView2) {
+    public static void setOmnibusPriceAndDiscount(Context context, Omnibus omnibus, TextView textView, TextView textView2) {
         Context context2 = context;
         TextView textView3 = textView;
         TextView textView4 = textView2;
         String string = context.getString(R.string.product_details_omnibus_title);
         switch (omnibus.getState()) {
             case GREATER_THAN_SELLING_PRICE:
-                String omnibusGreaterThanSellingPriceText = getOmnibusGreaterThanSellingPriceText(context2, omnibus);
+                String omnibusGreaterThanSellingPriceText = INSTANCE.getOmnibusGreaterThanSellingPriceText(context2, omnibus);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(omnibusGreaterThanSellingPriceText);
                 int length = omnibus.getPrice().length();
                 StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
@@ -191,7 +191,7 @@ public final class PriceUtils {
         }
     }
 
-    public final void setWasPrice(Context context, boolean z, String str, Integer num, TextView textView, TextView textView2, boolean z2) {
+    public static void setWasPrice(Context context, boolean z, String str, Integer num, TextView textView, TextView textView2, boolean z2) {
         if (z) {
             // INSTANCE is this same object, since the class is a singleton.
             INSTANCE.setOriginalPriceAndDiscount(context, str, num, textView, textView2);
@@ -200,7 +200,7 @@ public final class PriceUtils {
         }
     }
 
-    public final String showLastRefreshDate(Context context, Date date) {
+    public static String showLastRefreshDate(Context context, Date date) {
         // Counts whole elapsed minutes: 90 seconds gives 1. A future date gives a negative value
         // and selects the seconds text.
         int b2 = (int) ((new Date().getTime() - date.getTime()) / 60000L);

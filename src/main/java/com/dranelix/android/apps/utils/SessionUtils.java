@@ -32,7 +32,7 @@ public final class SessionUtils extends NapActivityLifecycleCallbacksAdapter {
 	 * BaseActionBarActivity; otherwise nothing happens. The intent is built with the app context
 	 * but started from that activity.
 	 */
-	public final void onSessionExpired(boolean shouldShowPopup) {
+	public static void onSessionExpired(boolean shouldShowPopup) {
 		Activity activity = currentActivity;
 
 		if (activity instanceof BaseActionBarActivity && shouldShowPopup) {

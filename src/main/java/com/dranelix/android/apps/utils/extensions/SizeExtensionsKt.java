@@ -237,7 +237,7 @@ public final class SizeExtensionsKt {
         // matching entry.
         Map<String, String> matches = new LinkedHashMap<>();
         for (Map.Entry<String, String> replacement : replacements.entrySet()) {
-            if (StringsKt.equalsIgnoreCase(replacement.getKey(), identifier, true)) {
+            if (StringsKt.equals(replacement.getKey(), identifier, true)) {
                 matches.put(replacement.getKey(), replacement.getValue());
             }
         }

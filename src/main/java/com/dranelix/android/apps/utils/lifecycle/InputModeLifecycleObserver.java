@@ -78,7 +78,6 @@ public final class InputModeLifecycleObserver implements DefaultLifecycleObserve
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
-                    return;
             }
             window.setSoftInputMode(softInputMode);
         }
