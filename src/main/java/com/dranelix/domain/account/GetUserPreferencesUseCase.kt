@@ -20,7 +20,7 @@ class GetUserPreferencesUseCase(
 
     private fun trackException(e: Throwable) {
         tracker.trackEvent(
-            AnalyticsEvent.NonFatalEvent(exception = e)
+            AnalyticsEvent.NonFatalEvent(throwable = e)
         )
     }
 

@@ -18,7 +18,7 @@ class GetUserSummaryUseCase(
      */
     private fun trackException(e: Throwable) {
         tracker.trackEvent(
-            AnalyticsEvent.NonFatalEvent(exception = e)
+            AnalyticsEvent.NonFatalEvent(throwable = e)
         )
     }
 

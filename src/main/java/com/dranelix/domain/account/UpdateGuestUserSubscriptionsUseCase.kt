@@ -14,7 +14,7 @@ class UpdateGuestUserSubscriptionsUseCase(
 
     private fun trackException(e: Throwable) {
         tracker.trackEvent(
-            AnalyticsEvent.NonFatalEvent(exception = e)
+            AnalyticsEvent.NonFatalEvent(throwable = e)
         )
     }
 

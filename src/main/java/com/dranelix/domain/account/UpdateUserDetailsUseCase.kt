@@ -15,7 +15,7 @@ class UpdateUserDetailsUseCase(
 
     private fun trackException(e: Throwable) {
         tracker.trackEvent(
-            AnalyticsEvent.NonFatalEvent(exception = e)
+            AnalyticsEvent.NonFatalEvent(throwable = e)
         )
     }
 

@@ -22,7 +22,7 @@ class GetContentByUrlUseCase(
 
     suspend operator fun invoke(url: String): UseCaseResult<ProductListContent> {
         val language = localeManager.getLocale().language
-        val countryIso = countryManager.countryIso
+        val countryIso = countryManager.getCountryIso()
         // The url is appended directly, so it must start with a slash. For example, language "en",
         // country "GB" and url "/clothing" give "/en-GB/mens/clothing" for Mrp and
         // "/en-GB/shop/clothing" otherwise.
@@ -33,7 +33,7 @@ class GetContentByUrlUseCase(
             requestFactory.createRequest(finalUrl, languageManager.getLanguageLocaleOrDefault())
         return when (val content = repository.invoke(request)) {
             is RepositoryResult.SuccessResult -> UseCaseResult.SuccessResult(
-                ProductListContentMapper.from(
+                ProductListContentMapper.INSTANCE.from(
                     content.value,
                     brand.isTon
                 )

@@ -7,6 +7,7 @@ import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.content.mapper.GdprContentMapper
 import com.dranelix.domain.content.model.coremedia.CoreMediaContent
+import com.obrario.coremedia.model.ComponentItem
 
 class GetGdprContentComponentUseCase(
     private val coreMediaRepository: CoreMediaRepository,
@@ -16,7 +17,7 @@ class GetGdprContentComponentUseCase(
 
     suspend operator fun invoke(componentId: String): UseCaseResult<List<CoreMediaContent>> {
         // Repository exceptions are reported to the tracker as non-fatal events.
-        val resource: Resource<*> = coreMediaRepository.getComponent(componentId, ::trackException)
+        val resource: Resource<List<ComponentItem>> = coreMediaRepository.getComponent(componentId, ::trackException)
 
         // Status 0 marks a successful response
         if (resource.status == 0) {

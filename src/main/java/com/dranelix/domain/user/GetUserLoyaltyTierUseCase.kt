@@ -1,7 +1,6 @@
 package com.dranelix.domain.user
 
 import android.annotation.SuppressLint
-import com.dranelix.common.extensions.isUserAuthenticated
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.models.Brand
 import com.dranelix.common.models.loyalty.LoyaltyTier
@@ -10,6 +9,7 @@ import com.dranelix.common.models.loyalty.LoyaltyTier.TierExpansion.OptedOut
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.providers.log.Tagged
 import com.dranelix.common.utils.Schedulers
+import com.dranelix.data.persistence.extensions.UserExtensionsKt
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.domain.user.model.UserLoyaltyConsent
 import com.obrario.wcs.user.model.User
@@ -22,7 +22,7 @@ class GetUserLoyaltyTierUseCase(
     private val brand: Brand,
     private val schedulers: Schedulers,
 ) : Tagged {
-    suspend fun invoke(): LoyaltyTier? =
+    suspend operator fun invoke(): LoyaltyTier? =
         withContext(schedulers.io) {
             // This brand never has a loyalty tier, so null is returned before any user or session
             // lookup.
@@ -34,7 +34,7 @@ class GetUserLoyaltyTierUseCase(
             val loyaltyTier = appSessionStore.getLoyaltyTier(shouldGetLoyaltyTier)
 
             // A null authentication state counts as signed out, so the result is Guest.
-            handleTierExpansionLoyaltyTier(loyaltyTier?.asTierExpansion(), loyaltyConsent, user.isUserAuthenticated.orFalse())
+            handleTierExpansionLoyaltyTier(loyaltyTier?.asTierExpansion(), loyaltyConsent, UserExtensionsKt.isUserAuthenticated(user).orFalse())
         }
 
     private fun handleTierExpansionLoyaltyTier(

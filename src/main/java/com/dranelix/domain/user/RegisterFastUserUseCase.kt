@@ -26,11 +26,11 @@ class RegisterFastUserUseCase(
         // passed on without being tracked again.
         return when (val result = userRepository.registerFastUser(
             email = email,
-            receiveEmailPreference = receiveEmailPreference,
-            isTierExpansion = isTierExpansion,
+            receiveEmails = receiveEmailPreference,
+            externalConsentsProvided = isTierExpansion,
             preferredLanguage = preferredLanguage,
-            marketingPreference = marketingPreference,
-            this::trackException
+            gender = marketingPreference,
+            callback = this::trackException
         )) {
             is RepositoryResult.SuccessResult -> {
                 // Only a user setting that is already stored gets updated, and only its recurrence

@@ -44,12 +44,12 @@ class RegisterUseCase(
                 email = email,
                 password = password,
                 country = country,
-                receiveEmailPreference = receiveEmailPreference,
-                isTierExpansion = getUserLoyaltyTierUseCase()?.isTierExpansion.takeIfTrue(),
+                receiveEmails = receiveEmailPreference,
+                externalConsentsProvided = getUserLoyaltyTierUseCase()?.isTierExpansion.takeIfTrue(),
                 preferredLanguage = preferredLanguage,
-                marketingPreference = marketingPreference,
-                title = title,
-                this@RegisterUseCase::trackException
+                gender = marketingPreference,
+                personTitle = title,
+                callback = this@RegisterUseCase::trackException
             )) {
                 is RepositoryResult.SuccessResult -> handleSuccess(result.value)
                 is RepositoryResult.ErrorResult -> {

@@ -4,7 +4,7 @@ import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.models.errors.ApiError
 import com.dranelix.common.models.errors.ApiErrorType
 import com.dranelix.common.models.errors.CustomMessageErrorSpecific
-import com.dranelix.common.models.language.AddressLocale
+import com.dranelix.data.persistence.models.AddressLocale
 import com.dranelix.common.utils.Schedulers
 import com.dranelix.common.utils.result.CallResult
 import com.dranelix.common.utils.result.GenericErrorSpecific
@@ -26,7 +26,6 @@ import com.obrario.wcs.account.address.removeaddress.RemoveAddressErrors
 import com.obrario.wcs.account.address.removeaddress.RemoveAddressFactory
 import com.obrario.wcs.account.address.updateaddress.UpdateAddressErrors
 import com.obrario.wcs.account.address.updateaddress.UpdateAddressFactory
-import unnamed.ComposeFunction
 
 /**
  * Address book calls run on schedulers.io, and each response maps to a RepositoryResult. A call
@@ -47,12 +46,12 @@ class AddressRepository(
      */
     private fun buildAddAddressRequest(address: AddAddress): AddAddressRequest {
         var addAddressRequest = addAddressFactory.createRequest(
-                firstName = address.firstName.trim(),
-                lastName = address.lastName.trim(),
-                country = address.country.trim(),
-                addressType = AddressType.SHIPPING_AND_BILLING,
-                addressLine1 = address.addressLine1.trim(),
-                addressLine2 = address.addressLine2?.trim() ?: ""
+                address.firstName.trim(),
+                address.lastName.trim(),
+                address.country.trim(),
+                AddressType.SHIPPING_AND_BILLING,
+                address.addressLine1.trim(),
+                address.addressLine2?.trim() ?: ""
         )
 
         // State and zip code are sent only when they hold non-blank text. The nullable fields
@@ -99,7 +98,7 @@ class AddressRepository(
     /**
      * On success the result holds the response body string as the address id.
      */
-    suspend fun addAddress(address: AddAddress, composeFunction: ComposeFunction): RepositoryResult<String> {
+    suspend fun addAddress(address: AddAddress, composeFunction: (Throwable) -> Unit): RepositoryResult<String> {
         val addAddressRequest = buildAddAddressRequest(address)
         val executeCall = RequestManager.executeCall(addAddressRequest, AccountErrorSpecific.ADDRESS_ERROR_UNKNOWN,
                 schedulers.io, composeFunction)
@@ -120,7 +119,7 @@ class AddressRepository(
         return callResult.toRepositoryResult()
     }
 
-    suspend fun getAddresses(composeFunction: ComposeFunction): RepositoryResult<List<Address>> {
+    suspend fun getAddresses(composeFunction: (Throwable) -> Unit): RepositoryResult<List<Address>> {
         val getAddressesRequest = getAddressesFactory.createRequest()
         val executeCall = RequestManager.executeCall(getAddressesRequest, GenericErrorSpecific.NO_ERROR, schedulers.io, composeFunction)
         val errors = executeCall.response?.errors()
@@ -135,7 +134,7 @@ class AddressRepository(
                 errors as SessionErrorEmitter
                 CallResult.ErrorResult(ApiError(ApiErrorType.UNSPECIFIED, GenericErrorSpecific.NO_ERROR))
             }
-            else -> CallResult.ErrorResult<List<Address>>(executeCall.error
+            else -> CallResult.ErrorResult(executeCall.error
                     ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
         }
         return callResult.toRepositoryResult()

@@ -10,9 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Checks;
-import unnamed.EmptyLists;
-import unnamed.MapCapacity;
+import kotlin.collections.MapsKt;
 
 /**
  * Extension functions for [CategoryFacetEntry]
@@ -28,7 +26,7 @@ public final class CategoryFacetEntryExtensionsKt {
         FacetEntry.CategoryFacetEntry category = (FacetEntry.CategoryFacetEntry) CollectionsKt.firstOrNull(categories);
         List<FacetEntry.CategoryFacetEntry> subcategories = category != null ? category.getChildren() : null;
         if (subcategories == null) {
-            subcategories = EmptyLists.INSTANCE;
+            subcategories = CollectionsKt.emptyList();
         }
         if (subcategories.isEmpty()) {
             subcategories = categories;
@@ -65,7 +63,7 @@ public final class CategoryFacetEntryExtensionsKt {
             }
 
             if (children == null) {
-                children = EmptyLists.INSTANCE;
+                children = CollectionsKt.emptyList();
             }
 
             return getSubCategories(children);
@@ -96,7 +94,7 @@ public final class CategoryFacetEntryExtensionsKt {
 
     public static final Map<String, FacetEntry.CategoryFacetEntry> mapSubCategoriesById(List<FacetEntry.CategoryFacetEntry> categories) {
         // Capacity never goes below 16.
-        int capacity = MapCapacity.of(CollectionsKt.collectionSizeOrDefault(categories, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categories, 10));
         int mapCapacity = capacity < 16 ? 16 : capacity;
         Map<String, FacetEntry.CategoryFacetEntry> map = new LinkedHashMap<>(mapCapacity);
         Iterator<FacetEntry.CategoryFacetEntry> iterator = categories.iterator();

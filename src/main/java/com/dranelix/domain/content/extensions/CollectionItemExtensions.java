@@ -2,6 +2,8 @@ package com.dranelix.domain.content.extensions;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import com.dranelix.domain.content.model.coremedia.CoreMediaContent;
 import com.dranelix.domain.content.model.coremedia.GdprConsent;
 import com.dranelix.domain.content.model.coremedia.Image;
@@ -20,15 +22,6 @@ import com.obrario.coremedia.model.YNAPTeaser;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.SequenceTypeFilter;
-import unnamed.SequenceConversions;
-import unnamed.DispatchingFunction;
-import unnamed.StringEqualityKt;
-import unnamed.BlankCheckKt;
-import unnamed.CollectionUtils;
-import unnamed.MappingSequence;
-import unnamed.IterableSequence;
-import unnamed.FunctionSwitch;
 
 /**
  * Maps CMS collection trees into flat CoreMediaContent lists for the preferences, re-consent and
@@ -40,14 +33,14 @@ public final class CollectionItemExtensions {
     }
 
     private static final Link mapLink(LinkTarget target) {
-        Link link = new Link(null, null, null, 7, null);
-        link.setTitle(BlankCheckKt.trim(target.getTitle()).toString());
+        Link link = new Link();
+        link.setTitle(StringsKt.trim((CharSequence) target.getTitle()).toString());
         link.setUrl(target.getHref());
         return link;
     }
 
     private static final GdprConsent mapGdprConsent(YNAPTeaser teaser) {
-        GdprConsent consent = new GdprConsent(null, null, null, null, 15, null);
+        GdprConsent consent = new GdprConsent();
         consent.setTitle(teaser.getTitle());
         consent.setSubTitle(teaser.getSubTitle());
         consent.setDescription(teaser.getTeaserText());
@@ -56,35 +49,35 @@ public final class CollectionItemExtensions {
     }
 
     private static final TeaserCollection mapCollection(CollectionItem collectionItem) {
-        TeaserCollection collection = new TeaserCollection(null, null, null, null, 15, null);
-        collection.setTitle(BlankCheckKt.trim(collectionItem.getTitle()).toString());
+        TeaserCollection collection = new TeaserCollection();
+        collection.setTitle(StringsKt.trim((CharSequence) collectionItem.getTitle()).toString());
         collection.setLayoutVariant(getLayoutTypeFromLayoutVariant(collectionItem.getLayoutVariant()));
         collection.setTags(collectionItem.getTags());
         List<ContentItem> items = collectionItem.getItems();
-        collection.setItems(SequenceConversions.toList(SequenceTypeFilter.filterIsInstance(new MappingSequence(new IterableSequence(1, items), new FunctionSwitch(29)), CoreMediaContent.class)));
+        collection.setItems(SequencesKt.toList(SequencesKt.filterIsInstance(SequencesKt.map(CollectionsKt.asSequence(items), CollectionItemExtensions::mapCollectionContent), CoreMediaContent.class)));
         return collection;
     }
 
     private static final Teaser mapTeaser(YNAPTeaser ynapTeaser) {
-        Teaser teaser = new Teaser(null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, 524287, null);
-        teaser.setTitle(BlankCheckKt.trim(ynapTeaser.getTitle()).toString());
-        teaser.setTeaserText(BlankCheckKt.trim(ynapTeaser.getTeaserText()).toString());
+        Teaser teaser = new Teaser();
+        teaser.setTitle(StringsKt.trim((CharSequence) ynapTeaser.getTitle()).toString());
+        teaser.setTeaserText(StringsKt.trim((CharSequence) ynapTeaser.getTeaserText()).toString());
         teaser.setLayoutVariant(getLayoutTypeFromLayoutVariant(ynapTeaser.getLayoutVariant()));
         teaser.setSubTitle(ynapTeaser.getSubTitle());
         return teaser;
     }
 
     private static final Placeholder mapPlaceholder(PlaceholderTarget target) {
-        Placeholder placeholder = new Placeholder(null, null, null, false, 15, null);
-        placeholder.setTitle(BlankCheckKt.trim(target.getTitle()).toString());
+        Placeholder placeholder = new Placeholder();
+        placeholder.setTitle(StringsKt.trim((CharSequence) target.getTitle()).toString());
         placeholder.setLayoutVariant(getLayoutTypeFromLayoutVariant(target.getLayoutVariant()));
         placeholder.setId(target.getId());
         return placeholder;
     }
 
     private static final Image mapImage(ImageItem imageItem) {
-        Image image = new Image(null, null, null, 7, null);
-        image.setTitle(BlankCheckKt.trim(imageItem.getTitle()).toString());
+        Image image = new Image();
+        image.setTitle(StringsKt.trim((CharSequence) imageItem.getTitle()).toString());
         image.setUrl(imageItem.getImageUrl());
         return image;
     }
@@ -95,7 +88,7 @@ public final class CollectionItemExtensions {
             PlaceholderTarget placeholderTarget = (PlaceholderTarget) item;
             // Only checkbox and delete placeholders become a Placeholder. A placeholder with any
             // other variant falls through to the checks below.
-            if (StringEqualityKt.stringsEqual(placeholderTarget.getLayoutVariant(), LayoutVariantGdpr.CONSENT_CHECKBOX.getValue(), true) || StringEqualityKt.stringsEqual(placeholderTarget.getLayoutVariant(), LayoutVariantGdpr.CONSENT_DELETE.getValue(), true)) {
+            if (StringsKt.equals(placeholderTarget.getLayoutVariant(), LayoutVariantGdpr.CONSENT_CHECKBOX.getValue(), true) || StringsKt.equals(placeholderTarget.getLayoutVariant(), LayoutVariantGdpr.CONSENT_DELETE.getValue(), true)) {
                 return mapPlaceholder(placeholderTarget);
             }
         }
@@ -104,12 +97,12 @@ public final class CollectionItemExtensions {
             // This check must stay ahead of the parent-variant check below. Otherwise a
             // consent-item teaser nested under a links collection would become a Link instead of a
             // Teaser.
-            if (StringEqualityKt.stringsEqual(teaser.getLayoutVariant(), LayoutVariantGdpr.CONSENT_ITEM.getValue(), true) || StringEqualityKt.stringsEqual(teaser.getLayoutVariant(), LayoutVariantGdpr.CONSENT_ITEM_GDPR.getValue(), true)) {
+            if (StringsKt.equals(teaser.getLayoutVariant(), LayoutVariantGdpr.CONSENT_ITEM.getValue(), true) || StringsKt.equals(teaser.getLayoutVariant(), LayoutVariantGdpr.CONSENT_ITEM_GDPR.getValue(), true)) {
                 return mapTeaser(teaser);
             }
             // Only the last parent layout variant counts. A teaser in a links collection becomes a
             // Link built from its first target alone.
-            if (StringEqualityKt.stringsEqual((String) CollectionUtils.lastOrNull(teaser.getParentLayoutVariants()), LayoutVariantGdpr.CONSENT_LINKS.getValue(), true)) {
+            if (StringsKt.equals((String) CollectionsKt.lastOrNull(teaser.getParentLayoutVariants()), LayoutVariantGdpr.CONSENT_LINKS.getValue(), true)) {
                 Object firstTarget = CollectionsKt.firstOrNull(teaser.getTargets());
                 LinkTarget linkTarget = firstTarget instanceof LinkTarget ? (LinkTarget) firstTarget : null;
                 // A null result here is never a CoreMediaContent, so the type filter drops the
@@ -122,7 +115,7 @@ public final class CollectionItemExtensions {
         }
         // Only collections with the links variant are kept as nested collections. Any other
         // CollectionItem ends as Unit and is dropped.
-        if ((item instanceof CollectionItem) && StringEqualityKt.stringsEqual(((CollectionItem) item).getLayoutVariant(), LayoutVariantGdpr.CONSENT_LINKS.getValue(), true)) {
+        if ((item instanceof CollectionItem) && StringsKt.equals(((CollectionItem) item).getLayoutVariant(), LayoutVariantGdpr.CONSENT_LINKS.getValue(), true)) {
             return mapCollection((CollectionItem) item);
         }
         if (item instanceof LinkTarget) {
@@ -136,10 +129,10 @@ public final class CollectionItemExtensions {
      * other item is discarded.
      */
     private static final Object toPreferencesConsentItem(ContentItem item) {
-        if (item instanceof YNAPTeaser && StringEqualityKt.stringsEqual(((YNAPTeaser) item).getLayoutVariant(), LayoutVariantGdpr.CONSENT_TITLE.getValue(), true)) {
+        if (item instanceof YNAPTeaser && StringsKt.equals(((YNAPTeaser) item).getLayoutVariant(), LayoutVariantGdpr.CONSENT_TITLE.getValue(), true)) {
             return mapTeaser((YNAPTeaser) item);
         }
-        if (item instanceof CollectionItem && StringEqualityKt.stringsEqual(((CollectionItem) item).getLayoutVariant(), LayoutVariantGdpr.CONSENT_PREFERENCE.getValue(), true)) {
+        if (item instanceof CollectionItem && StringsKt.equals(((CollectionItem) item).getLayoutVariant(), LayoutVariantGdpr.CONSENT_PREFERENCE.getValue(), true)) {
             return mapCollection((CollectionItem) item);
         }
         return Unit.INSTANCE;
@@ -168,14 +161,14 @@ public final class CollectionItemExtensions {
                 break;
             }
             CollectionItem element = it.next();
-            if (StringEqualityKt.stringsEqual(element.getLayoutVariant(), LayoutVariantGdpr.CONSENT_PREFERENCES.getValue(), true)) {
+            if (StringsKt.equals(element.getLayoutVariant(), LayoutVariantGdpr.CONSENT_PREFERENCES.getValue(), true)) {
                 collectionItem = element;
                 break;
             }
         }
         List result = null;
         if (collectionItem != null && collectionItem.getItems() != null) {
-            result = SequenceConversions.toList(SequenceTypeFilter.filterIsInstance(new MappingSequence(new IterableSequence(1, collectionItem.getItems()), new FunctionSwitch(26)), CoreMediaContent.class));
+            result = SequencesKt.toList(SequencesKt.filterIsInstance(SequencesKt.map(CollectionsKt.asSequence(collectionItem.getItems()), CollectionItemExtensions::toPreferencesConsentItem), CoreMediaContent.class));
         }
         if (result == null) {
             return CollectionsKt.emptyList();
@@ -196,14 +189,14 @@ public final class CollectionItemExtensions {
                 break;
             }
             CollectionItem element = it.next();
-            if (StringEqualityKt.stringsEqual(element.getLayoutVariant(), LayoutVariantGdpr.CONSENT_RE_CONSENT.getValue(), true)) {
+            if (StringsKt.equals(element.getLayoutVariant(), LayoutVariantGdpr.CONSENT_RE_CONSENT.getValue(), true)) {
                 collectionItem = element;
                 break;
             }
         }
         List result = null;
         if (collectionItem != null && collectionItem.getItems() != null) {
-            result = SequenceConversions.toList(SequenceTypeFilter.filterIsInstance(new MappingSequence(new IterableSequence(1, collectionItem.getItems()), new FunctionSwitch(28)), CoreMediaContent.class));
+            result = SequencesKt.toList(SequencesKt.filterIsInstance(SequencesKt.map(CollectionsKt.asSequence(collectionItem.getItems()), CollectionItemExtensions::toReConsentItem), CoreMediaContent.class));
         }
         if (result == null) {
             return CollectionsKt.emptyList();
@@ -224,14 +217,14 @@ public final class CollectionItemExtensions {
                 break;
             }
             CollectionItem element = it.next();
-            if (StringEqualityKt.stringsEqual(element.getLayoutVariant(), LayoutVariantGdpr.CONSENT_REGISTRATION.getValue(), true)) {
+            if (StringsKt.equals(element.getLayoutVariant(), LayoutVariantGdpr.CONSENT_REGISTRATION.getValue(), true)) {
                 collectionItem = element;
                 break;
             }
         }
         List result = null;
         if (collectionItem != null && collectionItem.getItems() != null) {
-            result = SequenceConversions.toList(SequenceTypeFilter.filterIsInstance(new MappingSequence(new IterableSequence(1, collectionItem.getItems()), new DispatchingFunction(0)), CoreMediaContent.class));
+            result = SequencesKt.toList(SequencesKt.filterIsInstance(SequencesKt.map(CollectionsKt.asSequence(collectionItem.getItems()), CollectionItemExtensions::toRegisterConsentItem), CoreMediaContent.class));
         }
         if (result == null) {
             return CollectionsKt.emptyList();

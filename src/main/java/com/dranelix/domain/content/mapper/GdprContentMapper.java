@@ -24,12 +24,9 @@ import com.obrario.wcs.model.Tag;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
-import unnamed.CollectionSizeKt;
-import unnamed.CollectionUtils;
-import unnamed.EmptyItemList;
-import unnamed.StringEqualityKt;
-import unnamed.StringKt;
+import kotlin.text.StringsKt;
 
 /**
  * Maps content pages and items into CoreMediaContent for consent screens. Items whose type and
@@ -68,7 +65,7 @@ public final class GdprContentMapper {
                 content = this.toTeaser((YNAPTeaser) item);
             } else if (item instanceof YNAPTeaser && this.isEqualTo(((YNAPTeaser) item).getLayoutVariant(), LayoutVariantGdpr.CONSENT_ITEM_GDPR)) {
                 content = this.toTeaser((YNAPTeaser) item);
-            } else if (item instanceof YNAPTeaser && this.isEqualTo((String) CollectionUtils.elementOrNull(((YNAPTeaser) item).getParentLayoutVariants()), LayoutVariantGdpr.CONSENT_LINKS)) {
+            } else if (item instanceof YNAPTeaser && this.isEqualTo((String) CollectionsKt.firstOrNull(((YNAPTeaser) item).getParentLayoutVariants()), LayoutVariantGdpr.CONSENT_LINKS)) {
                 content = this.toLinkFromTargets(item);
             } else if (item instanceof ImageItem) {
                 content = this.toImage((ImageItem) item);
@@ -115,11 +112,11 @@ public final class GdprContentMapper {
 
     private final Image toImage(ImageItem item) {
         // A null title becomes an empty string. The image URL is passed as given.
-        return new Image(StringKt.nullToEmpty(item.getTitle()).toString(), null, item.getImageUrl(), 2, null);
+        return new Image(Objects.toString(item.getTitle(), ""), null, item.getImageUrl());
     }
 
     private final Link toLink(LinkTarget target) {
-        return new Link(StringKt.nullToEmpty(target.getTitle()).toString(), null, target.getHref(), 2, null);
+        return new Link(Objects.toString(target.getTitle(), ""), null, target.getHref());
     }
 
     /**
@@ -140,23 +137,23 @@ public final class GdprContentMapper {
 
     private final Placeholder toPlaceholder(PlaceholderTarget target) {
         String id = target.getId();
-        String title = StringKt.nullToEmpty(target.getTitle()).toString();
+        String title = Objects.toString(target.getTitle(), "");
         LayoutVariantGdpr layoutVariantGdpr = this.getLayoutTypeFromLayoutVariant(target.getLayoutVariant());
-        return new Placeholder(title, layoutVariantGdpr, id, false, 8, null);
+        return new Placeholder(title, layoutVariantGdpr, id, false);
     }
 
     private final Teaser toTeaser(YNAPTeaser teaser) {
         // The item title fills the heading, while the teaser text fills the title field. Both
         // become empty when null; the subtitle may stay null.
-        String heading = StringKt.nullToEmpty(teaser.getTitle()).toString();
-        String title = StringKt.nullToEmpty(teaser.getTeaserText()).toString();
+        String heading = Objects.toString(teaser.getTitle(), "");
+        String title = Objects.toString(teaser.getTeaserText(), "");
         String subtitle = teaser.getSubTitle();
         LayoutVariantGdpr layoutVariantGdpr = this.getLayoutTypeFromLayoutVariant(teaser.getLayoutVariant());
-        return new Teaser(heading, layoutVariantGdpr, null, null,(String) null, title,null, subtitle, null, null, null,null, null, false, false,  false,null, null, null, 524124, null);
+        return new Teaser(heading, layoutVariantGdpr, null, null, null, title, null, subtitle, null, null, null, null, null, false, false, false, null, null, null);
     }
 
     private final TeaserCollection toTeaserCollection(CollectionItem item) {
-        String title = StringKt.nullToEmpty(item.getTitle()).toString();
+        String title = Objects.toString(item.getTitle(), "");
         LayoutVariantGdpr layoutVariantGdpr = this.getLayoutTypeFromLayoutVariant(item.getLayoutVariant());
         List<Tag> tags = item.getTags();
         // Children are filtered by mapContentItems, so a collection can end up with an empty
@@ -180,13 +177,13 @@ public final class GdprContentMapper {
         }
 
         for (CollectionItem it : collectionItems) {
-            if (StringEqualityKt.equalsIgnoreCase(it.getLayoutVariant(), LayoutVariantGdpr.CONSENT_RE_CONSENT.getValue(), true)) {
+            if (StringsKt.equals(it.getLayoutVariant(), LayoutVariantGdpr.CONSENT_RE_CONSENT.getValue(), true)) {
                 return CollectionItemExtensions.toReConsent(collectionItems);
             }
         }
 
         for (CollectionItem it : collectionItems) {
-            if (StringEqualityKt.equalsIgnoreCase(it.getLayoutVariant(), LayoutVariantGdpr.CONSENT_REGISTRATION.getValue(), true)) {
+            if (StringsKt.equals(it.getLayoutVariant(), LayoutVariantGdpr.CONSENT_REGISTRATION.getValue(), true)) {
                 return CollectionItemExtensions.toRegisterConsent(collectionItems);
             }
         }
@@ -194,12 +191,12 @@ public final class GdprContentMapper {
         for (CollectionItem it : collectionItems) {
             // This is CONSENT_PREFERENCES, a different constant from the CONSENT_PREFERENCE that
             // toGDPRConsent matches.
-            if (StringEqualityKt.equalsIgnoreCase(it.getLayoutVariant(), LayoutVariantGdpr.CONSENT_PREFERENCES.getValue(), true)) {
+            if (StringsKt.equals(it.getLayoutVariant(), LayoutVariantGdpr.CONSENT_PREFERENCES.getValue(), true)) {
                 return CollectionItemExtensions.toPreferencesConsent(collectionItems);
             }
         }
 
-        return EmptyItemList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -221,7 +218,7 @@ public final class GdprContentMapper {
             nestedItems.add(it.getItems());
         }
 
-        ArrayList flattened = CollectionSizeKt.flatten(nestedItems);
+        List flattened = CollectionsKt.flatten(nestedItems);
         ArrayList<CoreMediaContent> contents = new ArrayList<>();
         for (Object element : flattened) {
             CoreMediaContent content = this.toGDPRConsent((ContentItem) element);
@@ -242,7 +239,7 @@ public final class GdprContentMapper {
             nestedItems.add(it.getItems());
         }
 
-        ArrayList flattened = CollectionSizeKt.flatten(nestedItems);
+        List flattened = CollectionsKt.flatten(nestedItems);
         ArrayList<CoreMediaContent> contents = new ArrayList<>();
         for (Object element : flattened) {
             CoreMediaContent content = this.toGDPRConsent((ContentItem) element);

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ListHelper;
 
 /**
  * Builds the product listing header and sticky teasers from a content page.
@@ -58,7 +57,7 @@ public final class ProductListContentMapper {
         ArrayList<StickyTeaser> stickyTeasers = new ArrayList<>();
         // Sticky teasers keep the order of the product list items in MAIN.
         for (ProductListItem it : productListItems) {
-            ListHelper.append(stickyTeasers, it.getStickyTeaser());
+            stickyTeasers.addAll(it.getStickyTeaser());
         }
 
         return new ProductListContent(title, text, textPlain, carouselItems, stickyTeasers);
