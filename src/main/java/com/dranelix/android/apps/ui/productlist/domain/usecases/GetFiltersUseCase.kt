@@ -1,11 +1,11 @@
 package com.dranelix.android.apps.ui.productlist.domain.usecases
 
-import com.dranelix.android.apps.ui.productlist.data.applyCatalog
-import com.dranelix.android.apps.ui.productlist.data.applyCategoryIds
-import com.dranelix.android.apps.ui.productlist.data.applyCategoryKey
-import com.dranelix.android.apps.ui.productlist.data.applyFacets
-import com.dranelix.android.apps.ui.productlist.data.applyPriceRange
-import com.dranelix.android.apps.ui.productlist.data.applySortOrder
+import com.dranelix.android.apps.ui.productlist.data.GetProductSummariesRequestExtensions.applyCatalog
+import com.dranelix.android.apps.ui.productlist.data.GetProductSummariesRequestExtensions.applyCategoryIds
+import com.dranelix.android.apps.ui.productlist.data.GetProductSummariesRequestExtensions.applyCategoryKey
+import com.dranelix.android.apps.ui.productlist.data.GetProductSummariesRequestExtensions.applyFacets
+import com.dranelix.android.apps.ui.productlist.data.GetProductSummariesRequestExtensions.applyPriceRange
+import com.dranelix.android.apps.ui.productlist.data.GetProductSummariesRequestExtensions.applySortOrder
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.ListFiltersParametersResolver
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.request.buildParameters
@@ -49,16 +49,16 @@ class GetFiltersUseCase(
                     else -> requestFactory.createRequestByType(AttributeCategoryJustIn.INSTANCE)
                 }
                 .page(60, 1)
-                .applyFacets(filtersParameters.facets)
-                .applyCategoryIds(filtersParameters.categoryIds)
-                .applySortOrder(filtersParameters.sortOption)
-                .applyCatalog(filtersParameters.catalog)
-                .applyPriceRange(filtersParameters.minPrice, filtersParameters.maxPrice)
-                .let { if (searchTerm.isNotEmpty()) it.applyCategoryKey(filtersParameters.selectedCategoryKey) else it }
+                .let { applyFacets(it, filtersParameters.facets) }
+                .let { applyCategoryIds(it, filtersParameters.categoryIds) }
+                .let { applySortOrder(it, filtersParameters.sortOption) }
+                .let { applyCatalog(it, filtersParameters.catalog) }
+                .let { applyPriceRange(it, filtersParameters.minPrice, filtersParameters.maxPrice) }
+                .let { if (searchTerm.isNotEmpty()) applyCategoryKey(it, filtersParameters.selectedCategoryKey) else it }
 
         // Both repository outcomes map one-to-one, so a failure comes back as an ErrorResult
         // carrying the API error rather than being thrown.
-        return when (val response = repository(request)) {
+        return when (val response = repository.invoke(request)) {
             is RepositoryResult.SuccessResult -> UseCaseResult.SuccessResult(response.value)
             is RepositoryResult.ErrorResult -> UseCaseResult.ErrorResult(response.apiError)
         }

@@ -50,11 +50,11 @@ class ActiveFiltersFactory(private val listFiltersSelectedResolver: ListFiltersS
             is ActiveFilterItem.CategoryActiveFilterItem -> {
                 // Only the first ListFilterCategory is replaced. Any later ones stay.
                 listFilterToRemove = filterList.filterIsInstance<ListFilterCategory>().firstOrNull()
-                listFilterModifier = FiltersListFactory.applyCategorySelection(activeFilter.listFilter, activeFilter.categoryFacetEntry)
+                listFilterModifier = FiltersListFactory.INSTANCE.applyCategorySelection(activeFilter.listFilter, activeFilter.categoryFacetEntry)
             }
             is ActiveFilterItem.FacetActiveFilterItem -> {
                 listFilterToRemove = filterList.filterIsInstance<ListFilterFacets>().firstOrNull()
-                listFilterModifier = FiltersListFactory.applyFacetSelection(activeFilter.listFilter, activeFilter.facet, activeFilter.facetEntry)
+                listFilterModifier = FiltersListFactory.INSTANCE.applyFacetSelection(activeFilter.listFilter, activeFilter.facet, activeFilter.facetEntry)
             }
         }
         listFilterToRemove?.let {
@@ -107,14 +107,14 @@ class ActiveFiltersFactory(private val listFiltersSelectedResolver: ListFiltersS
 
         // With the slider on and bucket filtering off, the selected ranges collapse into at most
         // one "over" and one "under" item.
-        if (FeatureToggleUtils.showPriceSlider() && !featureToggleProvider.isPriceBucketsFilteringEnabled) {
+        if (FeatureToggleUtils.showPriceSlider() && !featureToggleProvider.isPriceBucketsFilteringEnabled()) {
             pricedFacets = getPriceLimitFilters(pricedFacets)
         }
 
         // Price items are dropped when bucket filtering is off and their count equals the facet
         // count of the first ListFilterFacets. If that filter is missing, the sizes never match,
         // so the items are kept.
-        if (featureToggleProvider.isPriceBucketsFilteringEnabled || pricedFacets.size != listFilters.filterIsInstance<ListFilterFacets>().firstOrNull()?.facets?.size) {
+        if (featureToggleProvider.isPriceBucketsFilteringEnabled() || pricedFacets.size != listFilters.filterIsInstance<ListFilterFacets>().firstOrNull()?.facets?.size) {
             return pricedFacets
         }
 

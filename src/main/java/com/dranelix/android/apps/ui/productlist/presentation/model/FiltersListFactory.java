@@ -11,12 +11,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.bi2;
-import unnamed.eo2;
-import unnamed.i41;
-import unnamed.k41;
-import unnamed.s41;
-import unnamed.yc4;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import unnamed.PriceRangeKeyKt;
 
 public final class FiltersListFactory {
     public static final int $stable = 0;
@@ -37,7 +34,7 @@ public final class FiltersListFactory {
         }
         if (facetEntry instanceof FacetEntry.PriceFacetEntry) {
             FacetEntry.PriceFacetEntry entry = (FacetEntry.PriceFacetEntry) facetEntry;
-            return new FilterUpdate.UpdatePrice(yc4.B(entry.getLower(), entry.getUpper()), selected);
+            return new FilterUpdate.UpdatePrice(PriceRangeKeyKt.priceRangeKey(entry.getLower(), entry.getUpper()), selected);
         }
         if (facetEntry instanceof FacetEntry.SimpleFacetEntry) {
             FacetEntry.SimpleFacetEntry entry2 = (FacetEntry.SimpleFacetEntry) facetEntry;
@@ -54,8 +51,7 @@ public final class FiltersListFactory {
         if (facetEntry instanceof FacetEntry.CategoryFacetEntry) {
             return new FilterUpdate.UpdateCategoryFacet(((FacetEntry.CategoryFacetEntry) facetEntry).getCategoryId(), selected);
         }
-        bi2.a();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -70,7 +66,7 @@ public final class FiltersListFactory {
         }
         if (facetEntry instanceof FacetEntry.PriceFacetEntry) {
             FacetEntry.PriceFacetEntry entry2 = (FacetEntry.PriceFacetEntry) facetEntry;
-            return new FilterUpdate.UpdatePrice(yc4.B(entry2.getLower(), entry2.getUpper()), false);
+            return new FilterUpdate.UpdatePrice(PriceRangeKeyKt.priceRangeKey(entry2.getLower(), entry2.getUpper()), false);
         }
         if (facetEntry instanceof FacetEntry.SimpleFacetEntry) {
             FacetEntry.SimpleFacetEntry entry3 = (FacetEntry.SimpleFacetEntry) facetEntry;
@@ -85,8 +81,7 @@ public final class FiltersListFactory {
         if (facetEntry instanceof FacetEntry.CategoryFacetEntry) {
             return new FilterUpdate.UpdateCategoryFacet(((FacetEntry.CategoryFacetEntry) facetEntry).getCategoryId(), false);
         }
-        bi2.a();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -99,8 +94,8 @@ public final class FiltersListFactory {
         sortFacet.getClass();
         FilterUpdate providedUpdate = new FilterUpdate.UpdateOrderByOption(sortFacet.getKey(), !sortFacet.isSelected());
         ListFiltersUpdateResolver updateResolver = ListFiltersUpdateResolver.INSTANCE;
-        List it = i41.c(list);
-        return (ListFilter) s41.G(updateResolver.update(it, providedUpdate));
+        List it = CollectionsKt.listOf(list);
+        return (ListFilter) CollectionsKt.first(updateResolver.update(it, providedUpdate));
     }
 
     public final ListFilter applyCategorySelection(ListFilter oldSelection, FacetEntry.CategoryFacetEntry facetEntry) {
@@ -110,8 +105,8 @@ public final class FiltersListFactory {
         // original selection.
         FilterUpdate providedUpdate = new FilterUpdate.UpdateCategoryFacet(facetEntry.getCategoryId(), !facetEntry.isSelected());
         ListFiltersUpdateResolver updateResolver = ListFiltersUpdateResolver.INSTANCE;
-        List it = i41.c(oldSelection);
-        return (ListFilter) s41.G(updateResolver.update(it, providedUpdate));
+        List it = CollectionsKt.listOf(oldSelection);
+        return (ListFilter) CollectionsKt.first(updateResolver.update(it, providedUpdate));
     }
 
     public final ListFilter applyFacetSelection(ListFilter list, Facet facet, FacetEntry entry) {
@@ -122,8 +117,8 @@ public final class FiltersListFactory {
         // entries map to UpdateSize.
         FilterUpdate providedUpdate = toUpdate(entry, facet, !entry.isSelected());
         ListFiltersUpdateResolver updateResolver = ListFiltersUpdateResolver.INSTANCE;
-        List it = i41.c(list);
-        return (ListFilter) s41.G(updateResolver.update(it, providedUpdate));
+        List it = CollectionsKt.listOf(list);
+        return (ListFilter) CollectionsKt.first(updateResolver.update(it, providedUpdate));
     }
 
     /**
@@ -135,14 +130,14 @@ public final class FiltersListFactory {
         list.getClass();
         facet.getClass();
         newSelection.getClass();
-        ArrayList entries = new ArrayList(k41.n(newSelection, 10));
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(newSelection, 10));
         Iterator iterator = newSelection.iterator();
         while (iterator.hasNext()) {
             FacetEntry entry = (FacetEntry) iterator.next();
             // There is one update per entry, in input order. Entries are not deduplicated.
             entries.add(INSTANCE.toUpdate(entry, facet, !entry.isSelected()));
         }
-        return (ListFilter) s41.G(ListFiltersUpdateResolver.INSTANCE.update(i41.c(list), entries));
+        return (ListFilter) CollectionsKt.first(ListFiltersUpdateResolver.INSTANCE.update(CollectionsKt.listOf(list), entries));
     }
 
     // Unselects every currently selected entry of the filter; returns the filter unchanged when nothing is selected.
@@ -159,7 +154,7 @@ public final class FiltersListFactory {
                     selectedChildren.add(child);
                 }
             }
-            ArrayList categoryUpdates = new ArrayList(k41.n(selectedChildren, 10));
+            ArrayList categoryUpdates = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedChildren, 10));
             for (Object child : selectedChildren) {
                 FacetEntry.CategoryFacetEntry entry = (FacetEntry.CategoryFacetEntry) child;
                 categoryUpdates.add(new FilterUpdate.UpdateCategoryFacet(entry.getCategoryId(), false));
@@ -169,7 +164,7 @@ public final class FiltersListFactory {
             Iterable facets = ((ListFilterFacets) list).getFacets();
             // Builds one inner list per facet, holding deselect updates only for that facet's
             // selected entries. A facet with nothing selected adds an empty inner list.
-            ArrayList facetUpdates = new ArrayList(k41.n(facets, 10));
+            ArrayList facetUpdates = new ArrayList(CollectionsKt.collectionSizeOrDefault(facets, 10));
             for (Facet facet : (Iterable<Facet>) facets) {
                 Iterable facetEntries = facet.getEntries();
                 ArrayList selectedEntries = new ArrayList();
@@ -178,18 +173,18 @@ public final class FiltersListFactory {
                         selectedEntries.add(facetEntry);
                     }
                 }
-                ArrayList entryUpdates = new ArrayList(k41.n(selectedEntries, 10));
+                ArrayList entryUpdates = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedEntries, 10));
                 for (Object facetEntry : selectedEntries) {
                     entryUpdates.add(INSTANCE.toUnselectUpdate((FacetEntry) facetEntry, facet));
                 }
                 facetUpdates.add(entryUpdates);
             }
-            updates = k41.o(facetUpdates);
+            updates = CollectionsKt.flatten(facetUpdates);
         } else {
-            updates = eo2.a;
+            updates = CollectionsKt.emptyList();
         }
         // When there is nothing to clear, the same instance comes back and the resolver is never
         // called.
-        return !updates.isEmpty() ? (ListFilter) s41.G(ListFiltersUpdateResolver.INSTANCE.update(i41.c(list), updates)) : list;
+        return !updates.isEmpty() ? (ListFilter) CollectionsKt.first(ListFiltersUpdateResolver.INSTANCE.update(CollectionsKt.listOf(list), updates)) : list;
     }
 }

@@ -10,8 +10,6 @@ import com.dranelix.domain.providers.LocaleManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.i41;
-import unnamed.qu4;
 
 public final class FiltersSectionFactory implements ItemFactory<ListFilter, List<? extends FiltersListItemInterface>> {
     public static final int $stable = 8;
@@ -34,7 +32,7 @@ public final class FiltersSectionFactory implements ItemFactory<ListFilter, List
      */
     public final List<FiltersListItemInterface> create(List<? extends ListFilter> data, boolean isSaleToggled) {
         data.getClass();
-        qu4 items = i41.b();
+        List<FiltersListItemInterface> items = new ArrayList<>();
         items.add(this.mapper.quickSort(data));
         FiltersListItemInterface categoryOption = this.mapper.categoryOption(data);
         if (categoryOption != null) {
@@ -61,7 +59,7 @@ public final class FiltersSectionFactory implements ItemFactory<ListFilter, List
                 items.add(toggleCategory);
             }
         }
-        return i41.a(items);
+        return items;
     }
 
     /**

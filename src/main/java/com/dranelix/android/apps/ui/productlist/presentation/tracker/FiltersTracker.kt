@@ -28,46 +28,46 @@ class FiltersTracker(
             val subCategory2: String?
     )
 
-    fun trackCloseFilters(listId: String, categoryKey: String, sortOption: String) {
+    fun trackCloseFilters(screenName: String, pageTitle: String, pageType: String) {
         tracker.trackEvent(
-                event = AnalyticsEvent.CloseFilters(listId = listId, sortCategory = sortOption, categoryKey = categoryKey)
+                AnalyticsEvent.CloseFilters(screenName = screenName, pageType = pageType, pageTitle = pageTitle)
         )
     }
 
     fun trackSelectFilterOptions(
-            filter: ListFilter, listId: String, categoryKey: String, sortOption: String) {
+            filter: ListFilter, screenName: String, pageTitle: String, pageType: String) {
         // A null label list gives an empty string; the default separator here is ", " rather than
         // the "," used for submit params.
         val params = SelectFilterOptionParams(filter.getAnalyticsFilterLabel().orEmpty().joinToString())
         tracker.trackEvent(AnalyticsEvent.SelectFilterOption(
-                filterOptionParams = params,
-                listId = listId,
-                sortCategory = sortOption,
-                categoryKey = categoryKey
+                params = params,
+                screenName = screenName,
+                pageType = pageType,
+                pageTitle = pageTitle
         ))
     }
 
-    fun trackSelectFilterMenu(listId: String, categoryKey: String, sortOption: String) {
+    fun trackSelectFilterMenu(screenName: String, pageTitle: String, pageType: String) {
         tracker.trackEvent(
-                event = AnalyticsEvent.SelectFilterMenu(listId = listId, sortCategory = sortOption, categoryKey = categoryKey)
+                AnalyticsEvent.SelectFilterMenu(screenName = screenName, pageType = pageType, pageTitle = pageTitle)
         )
     }
 
-    fun trackUpdateFilter(filter: ListFilter, listId: String, categoryKey: String, sortOption: String) {
+    fun trackUpdateFilter(filter: ListFilter, screenName: String, pageTitle: String, pageType: String) {
         val params = UpdateFilterParams(filter.getAnalyticsFilterLabel().orEmpty().joinToString())
         tracker.trackEvent(AnalyticsEvent.UpdateFilter(
-                updateFilterParams = params,
-                listId = listId,
-                sortCategory = sortOption,
-                categoryKey = categoryKey
+                params = params,
+                screenName = screenName,
+                pageType = pageType,
+                pageTitle = pageTitle
         ))
     }
 
-    fun trackSubmitFilters(filters: List<ListFilter>, listId: String, categoryKey: String, sortOption: String) {
+    fun trackSubmitFilters(filters: List<ListFilter>, screenName: String, pageTitle: String, pageType: String) {
         val submitParams = extractParams(filters)
         tracker.trackEvent(
-                event = AnalyticsEvent.SubmitFilters(
-                        submitFiltersParams = submitParams, listId = listId, sortCategory = sortOption, categoryKey = categoryKey
+                AnalyticsEvent.SubmitFilters(
+                        params = submitParams, screenName = screenName, pageType = pageType, pageTitle = pageTitle
                 )
         )
     }

@@ -49,7 +49,7 @@ sealed class ProductListType : BaseProductList, Parcelable {
         constructor(parcel: Parcel) : this(
             parcel.readString()!!,
             parcel.readParcelable(CategoryList::class.java.classLoader),
-            run {
+            kotlin.run {
                 // A leading 0 means the facets map was null. A 1 is followed by the entry count
                 // and then key and list pairs. A map with no entries comes back empty, not null.
                 if (parcel.readInt() == 0) null
@@ -211,7 +211,7 @@ sealed class ProductListType : BaseProductList, Parcelable {
          * Uses the same presence flag, count and pairs layout for facets as CategoryList.
          */
         constructor(parcel: Parcel) : this(
-            run {
+            kotlin.run {
                 if (parcel.readInt() == 0) null
                 else HashMap<String, List<String>>().apply {
                     repeat(parcel.readInt()) {
@@ -286,7 +286,7 @@ sealed class ProductListType : BaseProductList, Parcelable {
          * writeToParcel below.
          */
         constructor(parcel: Parcel) : this(
-            run {
+            kotlin.run {
                 if (parcel.readInt() == 0) null
                 else HashMap<String, List<String>>().apply {
                     repeat(parcel.readInt()) {
@@ -360,7 +360,7 @@ sealed class ProductListType : BaseProductList, Parcelable {
             }.build()
 
         constructor(parcel: Parcel) : this(
-            run {
+            kotlin.run {
                 if (parcel.readInt() == 0) null
                 else HashMap<String, List<String>>().apply {
                     repeat(parcel.readInt()) {

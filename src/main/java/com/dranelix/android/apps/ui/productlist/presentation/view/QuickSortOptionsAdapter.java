@@ -20,7 +20,7 @@ public final class QuickSortOptionsAdapter extends ListAdapter {
     public static final int $stable = 8;
     private final Function1 onSortOptionClick;
 
-    public QuickSortOptionsAdapter(Function1 onSortOptionClick2) {
+    public QuickSortOptionsAdapter(Function1<? super OrderBy, kotlin.Unit> onSortOptionClick2) {
         super(QuickSortOptionsAdapterKt.diffUtils);
         this.onSortOptionClick = onSortOptionClick2;
     }

@@ -13,8 +13,8 @@ import com.obrario.wcs.model.facets.entries.FacetEntry
  * Draws a category row that is always shown as selected and expanded, indented by its depth in the
  * category tree.
  */
-class FilterEntriesCategoryParentItemViewHolder(private val binding: FilterEntriesItemBinding,
-                                                private val handler: ViewHolderListener<FilterEntriesEvents>?) : BaseListItemInputViewHolder<FilterEntriesCategoryParentItem, FilterEntriesEvents>(binding, handler) {
+class FilterEntriesCategoryParentItemViewHolder(override val binding: FilterEntriesItemBinding,
+                                                override val handler: ViewHolderListener<FilterEntriesEvents>?) : BaseListItemInputViewHolder<FilterEntriesCategoryParentItem, FilterEntriesEvents>(binding, handler) {
 
     override fun bind(item: FilterEntriesCategoryParentItem) {
         val category = item.category
@@ -23,13 +23,9 @@ class FilterEntriesCategoryParentItemViewHolder(private val binding: FilterEntri
         applyLevel(binding, item.level)
 
         binding.filterEntryWrapper.setOnClickListener {
-            getHandler()?.handle(FilterEntriesEvents.CategorySelectionChanged(category))
+            handler?.handle(FilterEntriesEvents.CategorySelectionChanged(category))
         }
     }
-
-    override fun getHandler() = handler
-
-    override fun getBinding() = binding
 
     /**
      * Icons are set on every bind, so a recycled holder never keeps the unchecked or down-arrow

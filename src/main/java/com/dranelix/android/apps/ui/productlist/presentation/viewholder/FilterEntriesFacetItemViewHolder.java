@@ -27,8 +27,6 @@ import com.obrario.wcs.model.facets.Facet;
 import com.obrario.wcs.model.facets.entries.FacetEntry;
 import com.obrario.wcs.model.facets.entries.Swatch;
 
-import unnamed.ViewClickDispatcher;
-import unnamed.ViewClickHandler;
 
 /**
  * Binds one filter row. The row's data is found by indexing item.getPosition() into the list held
@@ -175,7 +173,7 @@ public final class FilterEntriesFacetItemViewHolder extends com.dranelix.android
                     .get(item.getPosition());
             bindCheckBox(getBinding(), item, entry.isSelected());
             bindCategory(getBinding(), entry);
-            getBinding().filterEntryWrapper.setOnClickListener(new ViewClickHandler(category, entry, this, 3));
+            getBinding().filterEntryWrapper.setOnClickListener(v -> onCategoryClick(category, entry, this, v));
             return;
         }
         if (filter instanceof ListFilterFacets) {
@@ -188,7 +186,7 @@ public final class FilterEntriesFacetItemViewHolder extends com.dranelix.android
             if (entry instanceof FacetEntry.ColourFacetEntry) {
                 bindColour(getBinding(), (FacetEntry.ColourFacetEntry) entry);
             }
-            getBinding().filterEntryWrapper.setOnClickListener(new ViewClickHandler(facet, entry, this, 4));
+            getBinding().filterEntryWrapper.setOnClickListener(v -> onFacetClick(facet, entry, this, v));
             return;
         }
         if (filter instanceof ListFilterOrderBy) {
@@ -196,7 +194,7 @@ public final class FilterEntriesFacetItemViewHolder extends com.dranelix.android
             OrderBy orderBy = (OrderBy) ((ListFilterOrderBy) filter).getOrderByOptions().get(item.getPosition());
             bindCheckBox(getBinding(), item, orderBy.isSelected());
             bindOrderBy(getBinding(), orderBy);
-            getBinding().filterEntryWrapper.setOnClickListener(new ViewClickDispatcher(9, orderBy, this));
+            getBinding().filterEntryWrapper.setOnClickListener(v -> onOrderByClick(orderBy, this, v));
         }
     }
 

@@ -13,7 +13,6 @@ import com.dranelix.android.apps.ui.productlist.presentation.view.FilterEntriesE
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ViewClickDispatcher;
 
 /**
  * A single fixed row for favourite designers. Its content does not depend on the item's position.
@@ -73,7 +72,7 @@ public final class FilterEntriesFavouriteDesignerViewHolder extends com.dranelix
             labelContext = ((ViewComponentManager.FragmentContextWrapper) labelContext).getBaseContext();
         }
         facetLabel.setText(labelContext.getString(R.string.facet_filter_favourite_designers));
-        binding.filterEntryWrapper.setOnClickListener(new ViewClickDispatcher(10, this, item));
+        binding.filterEntryWrapper.setOnClickListener(v -> onFavouriteDesignersClick(this, item, v));
     }
 
     @Override

@@ -16,7 +16,6 @@ import com.dranelix.android.apps.utils.model.StringResourceKt;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ItemClickListener;
 
 /**
  * Header row with the filter title, optional chips for the current selections, and a clear-all
@@ -92,7 +91,7 @@ public final class FilterEntriesHeaderItemViewHolder extends com.dranelix.androi
         }
         // The listener is replaced on every bind, and clicking it always sends the same
         // ClearFilters event.
-        getBinding().clearAll.setOnClickListener(new ItemClickListener(25, this));
+        getBinding().clearAll.setOnClickListener(v -> onClearAllClick(this, v));
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.dranelix.android.apps.utils.extensions.IntExtensionsKt;
 import com.obrario.wcs.model.facets.Facet;
 import com.obrario.wcs.model.facets.entries.FacetEntry;
 
-import unnamed.ViewClickHandler;
 
 /**
  * A size cell. Selection is shown through the item view's selected state rather than a check icon.
@@ -66,7 +65,7 @@ public final class FilterEntriesSizeViewHolder extends com.dranelix.android.apps
             }
             itemView.setSelected(entry.isSelected());
             // The whole cell is the click target, not just an inner wrapper.
-            itemView.setOnClickListener(new ViewClickHandler(facet, entry, this, 5));
+            itemView.setOnClickListener(v -> onSizeClick(facet, entry, this, v));
         }
     }
 

@@ -100,7 +100,7 @@ public final class FiltersListFacetItemViewHolder extends BaseListItemInputViewH
         // Built once per bind from the filter's identifier and a one-element facet list:
         // identifier X and facet F give (X, [F]). Every tap until the next bind sends this same
         // object.
-        ListFilterFacets listFilterFacets = new ListFilterFacets(option.getIdentifier(), CollectionsKt.listOf(item.getFacet()));
+        ListFilterFacets listFilterFacets = new ListFilterFacets(option.getIdentifier(), CollectionsKt.listOf(item.getFacet()), false);
         binding.filterListItem.setOnClickListener(v -> {
             FiltersSectionEvents action = new FiltersSectionEvents.FilterSelected(listFilterFacets);
             ViewHolderListener<FiltersSectionEvents> handler = this.getHandler();

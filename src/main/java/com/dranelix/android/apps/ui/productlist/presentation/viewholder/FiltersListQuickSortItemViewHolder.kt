@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterOrd
 import com.dranelix.android.apps.ui.productlist.presentation.view.FiltersSectionEvents
 import com.dranelix.android.apps.ui.productlist.presentation.view.QuickSortOptionsAdapter
 import com.dranelix.android.apps.ui.view.TagItemSpacingDecoration
-import com.dranelix.android.apps.utils.extensions.addRewriteItemDecoration
+import com.dranelix.android.apps.utils.extensions.RecyclerViewExtensions
 import com.obrario.wcs.model.OrderBy
 
 class FiltersListQuickSortItemViewHolder(
@@ -44,7 +44,7 @@ class FiltersListQuickSortItemViewHolder(
                                         ?.handle(FiltersSectionEvents.OrderBySelectionChanged(orderBy))
                                 }
                                 (adapter as QuickSortOptionsAdapter).submitList(it)
-                                addRewriteItemDecoration(TagItemSpacingDecoration(context))
+                                RecyclerViewExtensions.addRewriteItemDecoration(this, TagItemSpacingDecoration(context))
                             }
                             // Runs after submitList so the scroll target is taken from the list
                             // just given to the adapter.

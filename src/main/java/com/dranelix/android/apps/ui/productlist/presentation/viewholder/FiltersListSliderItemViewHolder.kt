@@ -28,7 +28,7 @@ class FiltersListSliderItemViewHolder(
      * make the range read in the right order in right-to-left layouts.
      */
     private fun handleRtlSubtitle(from: String, to: String): String {
-        return if (itemView.isRTL()) {
+        return if (itemView.isRTL) {
             "$to - $from"
         } else {
             "$from - $to"
@@ -52,13 +52,13 @@ class FiltersListSliderItemViewHolder(
         }
     }
 
-    private fun setSubTitle(slider: RangeSlider, valueFrom: Float, valueTo: Float, currencyIso: String) {
+    private fun setSubTitle(slider: RangeSlider, valueFrom: Float, valueTo: Float, currencyIso: String?) {
         // Assumes the slider always holds exactly two thumb values.
         val (selectedFrom, selectedTo) = slider.values
-        val selectedMinimumValueFormatted = PriceFormatter.format(valueFrom.toInt(), 1, currencyIso = currencyIso, locale = locale)
-        val selectedMaximumValueFormatted = PriceFormatter.format(valueTo.toInt(), 1, currencyIso = currencyIso, locale = locale)
-        val selectedFromFormatted = PriceFormatter.format(selectedFrom.toInt(), 1, currencyIso = currencyIso, locale = locale)
-        val selectedToFormatted = PriceFormatter.format(selectedTo.toInt(), 1, currencyIso = currencyIso, locale = locale)
+        val selectedMinimumValueFormatted = PriceFormatter.format(valueFrom.toInt(), 1, currencyCode = currencyIso, locale = locale)
+        val selectedMaximumValueFormatted = PriceFormatter.format(valueTo.toInt(), 1, currencyCode = currencyIso, locale = locale)
+        val selectedFromFormatted = PriceFormatter.format(selectedFrom.toInt(), 1, currencyCode = currencyIso, locale = locale)
+        val selectedToFormatted = PriceFormatter.format(selectedTo.toInt(), 1, currencyCode = currencyIso, locale = locale)
 
         val finalSubtitle = when {
             // Both thumbs are at the ends of the range, so the resource string's wording is used.
@@ -122,7 +122,7 @@ class FiltersListSliderItemViewHolder(
             PriceFormatter.format(
                 rangeLabelValue.toInt(),
                 1,
-                currencyIso = input.currency,
+                currencyCode = input.currency,
                 locale = locale
             ).run {
                 // A trailing "+" on the top value marks it as open-ended.

@@ -45,7 +45,7 @@ class FilterEntriesViewModel @Inject constructor(private val entriesMapper: Filt
         viewModelScope.launch {
             // The filter is replaced before mapping, so the emitted entries always show the new
             // selection.
-            filter = FiltersListFactory.clearSelection(filter)
+            filter = FiltersListFactory.INSTANCE.clearSelection(filter)
             _state.emit(FiltersEvents.UpdateEntries(entriesMapper.entries(filter)))
         }
     }
@@ -66,28 +66,28 @@ class FilterEntriesViewModel @Inject constructor(private val entriesMapper: Filt
 
     fun onCategorySelectionChange(entry: FacetEntry.CategoryFacetEntry) {
         viewModelScope.launch {
-            filter = FiltersListFactory.applyCategorySelection(filter, entry)
+            filter = FiltersListFactory.INSTANCE.applyCategorySelection(filter, entry)
             _state.emit(FiltersEvents.UpdateEntries(entriesMapper.entries(filter)))
         }
     }
 
     fun onFacetSelectionChange(facet: Facet, entry: FacetEntry) {
         viewModelScope.launch {
-            filter = FiltersListFactory.applyFacetSelection(filter, facet, entry)
+            filter = FiltersListFactory.INSTANCE.applyFacetSelection(filter, facet, entry)
             _state.emit(FiltersEvents.UpdateEntries(entriesMapper.entries(filter)))
         }
     }
 
     fun onFacetSelectionChanges(facet: Facet, facetEntries: List<FacetEntry>) {
         viewModelScope.launch {
-            filter = FiltersListFactory.applyFacetSelections(filter, facet, facetEntries)
+            filter = FiltersListFactory.INSTANCE.applyFacetSelections(filter, facet, facetEntries)
             _state.emit(FiltersEvents.UpdateEntries(entriesMapper.entries(filter)))
         }
     }
 
     fun onOrderBySelectionChange(by: OrderBy) {
         viewModelScope.launch {
-            filter = FiltersListFactory.applySortSelection(filter, by)
+            filter = FiltersListFactory.INSTANCE.applySortSelection(filter, by)
             _state.emit(FiltersEvents.UpdateEntries(entriesMapper.entries(filter)))
         }
     }

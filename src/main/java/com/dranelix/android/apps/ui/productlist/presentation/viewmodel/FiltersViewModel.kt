@@ -54,10 +54,8 @@ class FiltersViewModel @Inject constructor(
     trackerFacade: TrackerFacade
 ) : BaseViewModel(trackerFacade) {
 
-    override val screenName: ScreenNames
-        get() = ScreenNames.Filters
-    override val pageType: PageTypes
-        get() = when (listType) {
+    override fun getScreenName(): ScreenNames = ScreenNames.Filters
+    override fun getPageType(): PageTypes = when (listType) {
             is ProductListType.SearchList -> PageTypes.SearchProductListPage.INSTANCE
             is ProductListType.FavouriteDesigners -> PageTypes.DesignerProductListPage.INSTANCE
             else -> PageTypes.ShopProductListPage.INSTANCE
@@ -86,14 +84,14 @@ class FiltersViewModel @Inject constructor(
      * Empty when no category option is selected.
      */
     val categoryKey: String
-        get() = ListSelectedCategoryOptionInterpreter.selected(getSelectedFilters())?.urlKeyword.orEmpty()
+        get() = ListSelectedCategoryOptionInterpreter.INSTANCE.selected(getSelectedFilters())?.urlKeyword.orEmpty()
 
     /**
      * Null when no category option is selected.
      */
     private val favouriteCategory: Category?
         get() = run {
-            val selectedCategoryOption = ListSelectedCategoryOptionInterpreter.selected(getSelectedFilters())
+            val selectedCategoryOption = ListSelectedCategoryOptionInterpreter.INSTANCE.selected(getSelectedFilters())
             val subCategory = requestHandler.data?.selectedCategory?.children?.lastOrNull()
             // When the last child of the selected category has a different label (ignoring case),
             // both labels are joined. For example, "Clothing" and "Dresses" give
@@ -163,7 +161,7 @@ class FiltersViewModel @Inject constructor(
         job = viewModelScope.launch {
             loadUpdatePlaceholders()
             // The update is tracked before the filter is applied or requested.
-            filtersTracker.trackUpdateFilter(filter, screenName.name, pageTitle, pageType.name)
+            filtersTracker.trackUpdateFilter(filter, getScreenName().name, pageTitle, getPageType().name)
             val filtersStatesList = filtersStateFactory.applyFilter(getSelectedFilters(), filter)
             getFilters(filtersStatesList)
         }
@@ -232,19 +230,19 @@ class FiltersViewModel @Inject constructor(
     }
 
     fun trackOpenFilterMenu(pageTitle: String) {
-        filtersTracker.trackSelectFilterMenu(screenName.name, pageTitle, pageType.name)
+        filtersTracker.trackSelectFilterMenu(getScreenName().name, pageTitle, getPageType().name)
     }
 
     fun trackScreenView(pageTitle: String) {
-        appTracker.trackEvent(AnalyticsEvent.ScreenView("FiltersFragment", screenName.name, pageType.name, pageTitle))
+        appTracker.trackEvent(AnalyticsEvent.ScreenView("FiltersFragment", getScreenName().name, getPageType().name, pageTitle))
     }
 
     fun trackSelectFilterOptions(filter: ListFilter, pageTitle: String) {
-        filtersTracker.trackSelectFilterOptions(filter, screenName.name, pageTitle, pageType.name)
+        filtersTracker.trackSelectFilterOptions(filter, getScreenName().name, pageTitle, getPageType().name)
     }
 
     fun trackCloseFilters(pageTitle: String) {
-        filtersTracker.trackCloseFilters(screenName.name, pageTitle, pageType.name)
+        filtersTracker.trackCloseFilters(getScreenName().name, pageTitle, getPageType().name)
     }
 
     fun onFinishSelection(activeFilters: List<ListFilter>, pageTitle: String) {
@@ -252,7 +250,7 @@ class FiltersViewModel @Inject constructor(
     }
 
     private fun trackSubmitFilters(activeFilters: List<ListFilter>, pageTitle: String) {
-        filtersTracker.trackSubmitFilters(activeFilters, screenName.name, pageTitle, pageType.name)
+        filtersTracker.trackSubmitFilters(activeFilters, getScreenName().name, pageTitle, getPageType().name)
     }
 
     fun getFiltersState(): List<ListFilter> = requestHandler.filters

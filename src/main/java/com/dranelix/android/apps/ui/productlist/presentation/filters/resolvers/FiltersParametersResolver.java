@@ -17,7 +17,7 @@ public interface FiltersParametersResolver {
 
     public Map<String, List<String>> facets(List<? extends ListFilter> appliedFilters);
 
-    public Pair prices(List<? extends ListFilter> appliedFilters);
+    public Pair<Integer, Integer> prices(List<? extends ListFilter> appliedFilters);
 
     public String selectedCategory(List<? extends ListFilter> appliedFilters);
 

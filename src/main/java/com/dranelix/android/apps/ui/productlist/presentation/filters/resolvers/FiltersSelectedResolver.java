@@ -23,7 +23,7 @@ public interface FiltersSelectedResolver {
 
     public List<Facet.ColourFacet> selectedColours();
 
-    public List<Facet> selectedSimpleFacets();
+    public List<Facet.SimpleFacet> selectedSimpleFacets();
 
     public List<Facet.PriceFacet> selectedPrices();
 

@@ -206,7 +206,7 @@ public final class ListFiltersParametersResolver implements FiltersParametersRes
     }
 
     @Override
-    public Pair prices(List<? extends ListFilter> appliedFilters) {
+    public Pair<Integer, Integer> prices(List<? extends ListFilter> appliedFilters) {
         try {
             Object interpreter;
             try {
@@ -261,7 +261,7 @@ public final class ListFiltersParametersResolver implements FiltersParametersRes
             // Example: buckets (100,200),(200,500) with facet bounds "50" and "900" give
             // (100,500). With no buckets the result is (50,900). If the first bucket's lower bound
             // is null, the start falls back to 50.
-            return new Pair(startPos, endPos);
+            return new Pair<>(startPos, endPos);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -14,15 +14,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.regex.Matcher;
 
-import unnamed.CharSequenceMatcher;
-import unnamed.Checks;
-import unnamed.BlankCheckKt;
-import unnamed.EmptyList;
-import unnamed.ArrayCapacity;
-import unnamed.MatchResultHolder;
-import unnamed.StringEqualityKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Finds the category the category filter points at. It tries three sources in turn: a facet entry
@@ -72,7 +66,7 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
     @Override
     public Category selected(List<? extends ListFilter> state) {
         Category selectedCategory;
-        ArrayList newArrayList = ArrayCapacity.newArrayList(state);
+        ArrayList newArrayList = new ArrayList();
         for (Object next : state) {
             if (next instanceof ListFilterCategory) {
                 newArrayList.add(next);
@@ -85,7 +79,7 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
         String str = lowestSelectedCategoryId == null ? "" : lowestSelectedCategoryId;
         List<FacetEntry.CategoryFacetEntry> children = listFilterCategory == null ? null : listFilterCategory.getChildren();
         if (children == null) {
-            children = EmptyList.INSTANCE;
+            children = CollectionsKt.emptyList();
         }
         FacetEntry.CategoryFacetEntry selectedCategoryFacetEntry = INSTANCE.getSelectedCategoryFacetEntry(str, children);
         List<FacetEntry.CategoryFacetEntry> selectedChildren = listFilterCategory == null ? null : listFilterCategory.getChildren();
@@ -102,24 +96,23 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
         }
         boolean orFalse = BooleanExtensionsKt.orFalse(valueOf);
         if (selectedCategoryFacetEntry != null) {
-            selectedCategory = new Category(null, selectedCategoryFacetEntry.getLabel(), selectedCategoryFacetEntry.getCategoryId(), null, null, selectedCategoryFacetEntry.getUrlKeyword(), null, null, false, 473, null);
+            selectedCategory = new Category("", selectedCategoryFacetEntry.getLabel(), selectedCategoryFacetEntry.getCategoryId(), CollectionsKt.emptyList(), null, selectedCategoryFacetEntry.getUrlKeyword(), CollectionsKt.emptyList(), null, false);
         } else if (orFalse || !(lowestSelectedCategoryId == null || StringsKt.isBlank(lowestSelectedCategoryId))) {
             selectedCategory = listFilterCategory == null ? null : listFilterCategory.getCategory();
         } else {
             List<FacetEntry.CategoryFacetEntry> children2 = listFilterCategory == null ? null : listFilterCategory.getChildren();
             if (children2 == null) {
-                children2 = EmptyList.INSTANCE;
+                children2 = CollectionsKt.emptyList();
             }
             // Nothing is selected, so rebuild a URL keyword from the children's keywords.
             List<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children2, 10));
             for (FacetEntry.CategoryFacetEntry entry : children2) {
-                CharSequenceMatcher categoryKeysMatcher = new CharSequenceMatcher(CATEGORY_KEYS_REGEX);
+                Regex categoryKeysMatcher = new Regex(CATEGORY_KEYS_REGEX);
                 String urlKeyword = entry.getUrlKeyword();
-                Matcher matcher = categoryKeysMatcher.pattern.matcher(urlKeyword);
-                MatchResultHolder matchResult = matcher.matches() ? new MatchResultHolder(matcher, urlKeyword) : null;
-                List groupValues = matchResult == null ? null : matchResult.groupValues();
+                MatchResult matchResult = categoryKeysMatcher.matchEntire(urlKeyword);
+                List groupValues = matchResult == null ? null : matchResult.getGroupValues();
                 if (groupValues == null) {
-                    groupValues = EmptyList.INSTANCE;
+                    groupValues = CollectionsKt.emptyList();
                 }
                 String str2 = (String) CollectionsKt.firstOrNull(groupValues);
                 if (str2 == null) {
@@ -127,7 +120,7 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
                 }
                 // The prefixes always come from the first child's keyword, whichever child is
                 // being matched.
-                Iterable urlSegments = BlankCheckKt.split(((FacetEntry.CategoryFacetEntry) CollectionsKt.first(children2)).getUrlKeyword(), new String[]{"/"}, 0, 6);
+                Iterable urlSegments = StringsKt.split(((FacetEntry.CategoryFacetEntry) CollectionsKt.first(children2)).getUrlKeyword(), new String[]{"/"}, false, 0);
                 List<String> arrayList2 = new ArrayList<>();
                 for (Object next2 : urlSegments) {
                     if (((String) next2).length() > 0) {
@@ -160,7 +153,7 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
                 // wins. The comparison is case-sensitive, and a child with no such prefix adds
                 // null.
                 for (Object candidate : CollectionsKt.asReversed(arrayList3)) {
-                    if (StringEqualityKt.endsWith((String) candidate, str2, false)) {
+                    if (StringsKt.endsWith((String) candidate, str2, false)) {
                         str6 = (String) candidate;
                         break;
                     }
@@ -176,7 +169,7 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
             if (!z || str7 == null) {
                 selectedCategory = listFilterCategory == null ? null : listFilterCategory.getCategory();
             } else {
-                selectedCategory = new Category(null, null, null, null, null, str7, null, null, false, 479, null);
+                selectedCategory = new Category("", "", "", CollectionsKt.emptyList(), null, str7, CollectionsKt.emptyList(), null, false);
             }
         }
         return selectedCategory;

@@ -5,9 +5,9 @@ import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.F
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterCategory
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterFacets
-import com.dranelix.common.extensions.CollectionExtensions
+import com.dranelix.common.extensions.isNullOrEmpty
 import com.dranelix.common.extensions.orZero
-import com.dranelix.domain.bag.extensions.isLeafCategory
+import com.dranelix.domain.bag.extensions.CategoryFacetEntryExtensionsKt
 import com.obrario.wcs.model.Category
 import com.obrario.wcs.model.facets.Facet
 import com.obrario.wcs.model.facets.entries.FacetEntry.CategoryFacetEntry
@@ -132,7 +132,7 @@ object ListUpdateCategoryFacetInterpreter : ListUpdatedInterpreter<List<ListFilt
                         isSelected = when {
                             // A selected childless entry stays selected only while the requested
                             // entry here has no children and no entry at this level has any.
-                            CollectionExtensions.isNullOrEmpty(child.children) -> alreadyInRequest == 0 && leafIsLast && hasLeafNodes
+                            child.children.isNullOrEmpty() -> alreadyInRequest == 0 && leafIsLast && hasLeafNodes
                             else -> child.isSelected
                         }
                     )
@@ -184,7 +184,7 @@ object ListUpdateCategoryFacetInterpreter : ListUpdatedInterpreter<List<ListFilt
             parentCategoryOf(list, filterCategory.lowestSelectedCategoryId)?.categoryId == categoryId -> true
             else -> false
         }
-        val incomingIsLeaf = list.isLeafCategory(categoryId)
+        val incomingIsLeaf = CategoryFacetEntryExtensionsKt.isLeafCategory(list, categoryId)
 
         val unselectingCategoryThatAlreadyWasSelectedWhereThereIsMoreThanOneSelectedForTheCurrentCategory =
             incomingRequestSelected.not() &&
