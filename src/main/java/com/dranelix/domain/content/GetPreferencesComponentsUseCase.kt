@@ -36,9 +36,9 @@ class GetPreferencesComponentsUseCase(
         // TitlesAndFooterTeaser. Sections with no items are absent from the map.
         return result.groupBy { item ->
             when {
-                item.layoutVariant == LayoutVariantGdpr.CONSENT_TITLE -> PreferenceSection.TitlesAndFooterTeaser.INSTANCE
-                isRewardsProgramSection(item) -> PreferenceSection.RewardsProgram.INSTANCE
-                else -> PreferenceSection.MarketingRewards.INSTANCE
+                item.layoutVariant == LayoutVariantGdpr.CONSENT_TITLE -> PreferenceSection.TitlesAndFooterTeaser
+                isRewardsProgramSection(item) -> PreferenceSection.RewardsProgram
+                else -> PreferenceSection.MarketingRewards
             }
         }
     }

@@ -17,7 +17,7 @@ import com.dranelix.android.apps.utils.setFragmentContent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreferencesFragment : BindingFragment<PreferencesViewModel>(R.layout.fragment_preferences) {
+class PreferencesFragment : Hilt_PreferencesFragment<PreferencesViewModel>(R.layout.fragment_preferences) {
 
     override val viewModel: PreferencesViewModel by viewModels()
 

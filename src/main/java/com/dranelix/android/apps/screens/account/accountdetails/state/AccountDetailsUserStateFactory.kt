@@ -58,7 +58,7 @@ class AccountDetailsUserStateFactory(
     }
 
     private fun getPersonTitleError(result: UseCaseResultV1.Error<ValidatePersonTitleError>): StringResource? = when(result.error) {
-        ValidatePersonTitleError.Empty.INSTANCE -> StringResource.fromId(R.string.person_title_empty_error)
+        ValidatePersonTitleError.Empty -> StringResource.fromId(R.string.person_title_empty_error)
         is ValidatePersonTitleError.MaxLength -> StringResource.fromId(R.string.person_title_max_length_error)
     }
 

@@ -34,7 +34,7 @@ class PreferencesItemStateFactory(
         // The header teaser supplies the page title (teaserText), the footer (subTitle) and, for
         // guest users, the MarketingRewards section title. If the first item is not a Teaser,
         // all three are dropped.
-        val headerContent = preferenceSections[PreferenceSection.TitlesAndFooterTeaser.INSTANCE]?.firstOrNull() as? Teaser
+        val headerContent = preferenceSections[PreferenceSection.TitlesAndFooterTeaser]?.firstOrNull() as? Teaser
         return buildList {
             headerContent?.teaserText
                 ?.let(::htmlStringToStringResource)
@@ -46,7 +46,7 @@ class PreferencesItemStateFactory(
             // iteration order, so sections appear in map order.
             preferenceSections
                 .toMutableMap()
-                .also { it.remove(PreferenceSection.TitlesAndFooterTeaser.INSTANCE) }
+                .also { it.remove(PreferenceSection.TitlesAndFooterTeaser) }
                 .forEach { (preferenceSection, content) ->
                     add(PreferencesItemState.SectionTitle(toTitle(preferenceSection, isGuestUser, headerContent, content)))
                     // Each section becomes a title, then its items, then a divider, even when no
