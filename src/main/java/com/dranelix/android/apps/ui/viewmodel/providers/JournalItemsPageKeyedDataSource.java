@@ -21,27 +21,16 @@ import com.obrario.sdk.core.ApiResponse;
 import com.obrario.sdk.core.GenericErrorEmitter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
-import unnamed.Checks;
-import unnamed.CollectionBuilders;
-import unnamed.CollectionUtils;
-import unnamed.CollectionsJvm;
-import unnamed.EmptyList;
-import unnamed.FlatteningSequence;
-import unnamed.IterableSequence;
-import unnamed.LoadInitialParams;
-import unnamed.LoadParams;
-import unnamed.Lists;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PageKeyedDataSource;
-import unnamed.Sequence;
-import unnamed.SequenceIterator;
-import unnamed.Sequences;
-import unnamed.StringsKt;
-import unnamed.TransformingSequence;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A data source loading journal items from the CMS.
@@ -59,7 +48,7 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
      * Languages for which journal content is requested in the system default language instead.
      * They are compared with the lower-cased language part of the app language setting.
      */
-    private static final List<String> UNSUPPORTED_LANGUAGES = CollectionBuilders.listOf(new String[]{ARABIC_LANGUAGE_ISO,
+    private static final List<String> UNSUPPORTED_LANGUAGES = Arrays.asList(new String[]{ARABIC_LANGUAGE_ISO,
             GERMAN_LANGUAGE_ISO, ITALIAN_LANGUAGE_ISO, JAPANESE_LANGUAGE_ISO});
 
     /**
@@ -145,16 +134,16 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
      */
     private String getJournalLanguageCountry() {
         String languageCountryActual = languageManager.getLanguageCountryOrDefault();
-        List<String> languageCountry = StringsKt.split(languageCountryActual, new String[]{"-"}, 0, 6);
-        String language = CollectionUtils.firstOrNull(languageCountry);
+        List<String> languageCountry = Arrays.asList(languageCountryActual.split("-", -1));
+        String language = CollectionsKt.firstOrNull(languageCountry);
         if (language != null) {
             // Locale.ROOT keeps lower-casing the same whatever the device locale is.
             language = language.toLowerCase(Locale.ROOT);
         }
-        boolean isUnsupportedLanguage = CollectionUtils.contains(UNSUPPORTED_LANGUAGES, language);
+        boolean isUnsupportedLanguage = UNSUPPORTED_LANGUAGES.contains(language);
         if (isUnsupportedLanguage) {
             String defaultLangIso = systemInfoProvider.getDefaultLanguageIso().toLowerCase(Locale.ROOT);
-            String defaultCountryIso = CollectionUtils.getOrNull(1, languageCountry);
+            String defaultCountryIso = CollectionsKt.getOrNull(languageCountry, 1);
             String result = defaultLangIso + "-" + defaultCountryIso;
             return result;
         }
@@ -186,7 +175,7 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
      * Load initial data.
      */
     @Override
-    public void loadInitial(final LoadInitialParams params,
+    public void loadInitial(final PageKeyedDataSource.LoadInitialParams params,
                             final LoadInitialCallback callback) {
         // LOADING is posted before the request, which runs synchronously within this call.
         loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADING, INITIAL_PAGE));
@@ -208,7 +197,7 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
         List<T> initialResult = convertToItems(response, response.getMainItems().size(), receivedItems);
         receivedItems.addAll(initialResult);
         // NEXT_PAGE becomes the key of the first loadAfter.
-        callback.onResult(initialResult, NEXT_PAGE);
+        callback.onResult(initialResult, null, NEXT_PAGE);
         loadingState.postValue(
                 new PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, INITIAL_PAGE));
         // The full response is exposed as raw data only for the initial page.
@@ -227,7 +216,7 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
     }
     
     private ApiResponse<ContentPage, GenericErrorEmitter> performInitialRequest() {
-        return RequestManager.executeCall(contentProvider.createRequest(getCmsPageKey(), languageManager.getLanguageLocaleOrDefault())
+        return RequestManager.INSTANCE.executeCall(contentProvider.createRequest(getCmsPageKey(), languageManager.getLanguageLocaleOrDefault())
                         .locale(getJournalLocale())
                         .filter(FILTER_MAIN_PAGE_SUMMARIES_ONLY),
                 response -> performInitialRequestError(response));
@@ -244,7 +233,7 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
      * Load by page requests.
      */
     @Override
-    public void loadAfter(final LoadParams loadParams,
+    public void loadAfter(final PageKeyedDataSource.LoadParams loadParams,
                           final LoadCallback callback) {
         // The reported page is key + INITIAL_PAGE, so key 2 shows as page 3. The request itself
         // uses key 2.
@@ -259,16 +248,16 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
     }
 
     @Override
-    public void loadBefore(LoadParams loadParams, LoadCallback callback) {
+    public void loadBefore(PageKeyedDataSource.LoadParams loadParams, LoadCallback callback) {
         // Nothing comes before the first page, so this always delivers an empty list.
-        callback.onResult(EmptyList.INSTANCE, INITIAL_PAGE);
+        callback.onResult(Collections.emptyList(), INITIAL_PAGE);
     }
 
     /**
      * Uses the key found in the initial page, and the CMS page key when none was found.
      */
     private ApiResponse<ComponentByKey, GenericErrorEmitter> performPageRequest(int page) {
-        return RequestManager.executeCall(componentProvider.createRequest(paginationKey != null ? paginationKey : getCmsPageKey(), languageManager.getLanguageLocaleOrDefault())
+        return RequestManager.INSTANCE.executeCall(componentProvider.createRequest(paginationKey != null ? paginationKey : getCmsPageKey(), languageManager.getLanguageLocaleOrDefault())
                         .locale(getJournalLocale())
                         .filter(FILTER_PAGINATION_SUMMARIES_ONLY)
                         .page(page),
@@ -281,7 +270,7 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
         return Unit.INSTANCE;
     }
 
-    private Unit loadAfterSuccess(LoadCallback callback, LoadParams loadParams, ComponentByKey response) {
+    private Unit loadAfterSuccess(LoadCallback callback, PageKeyedDataSource.LoadParams loadParams, ComponentByKey response) {
         List<T> result = convertToItems(response, response.getItems().size(), receivedItems);
         receivedItems.addAll(result);
         // The next key is the current key + 1, so keys run 2, 3, 4 and so on.
@@ -290,7 +279,7 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
         return Unit.INSTANCE;
     }
 
-    private Unit loadAfterError(LoadParams loadParams, GenericErrorEmitter error) {
+    private Unit loadAfterError(PageKeyedDataSource.LoadParams loadParams, GenericErrorEmitter error) {
         loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, convertToInt(loadParams.key) + INITIAL_PAGE,
                 handleGetContentByPageErrors()));
         return Unit.INSTANCE;
@@ -304,7 +293,7 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
     public abstract List<T> convertToItems(ComponentByKey component, int resultsCount, List<T> items);
 
     private ApiError handleGetContentByPageErrors() {
-        return new ApiError(ApiErrorType.UNSPECIFIED, ProductDetailsErrorSpecific.UNKNOWN_ERROR);
+        return new ApiError(ApiErrorType.UNSPECIFIED, ProductDetailsErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
     }
 
     /**
@@ -325,7 +314,7 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
             if (item instanceof QueryListItem) {
                 handleQueryListItemKey((QueryListItem) item);
             } else if (item instanceof CollectionItem) {
-                key = handleCollectionKey(new IterableSequence(1, CollectionsJvm.listOf(item)));
+                key = handleCollectionKey(Collections.singletonList((CollectionItem) item));
             }
             if (StringExtensions.isNotNullOrEmpty(key)) {
                 paginationKey = key;
@@ -334,32 +323,28 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
         }
     }
 
-    private static List collectionItems(CollectionItem item) {
-        return item.getItems();
-    }
-
     /**
      * A query list with the "journal-topic-list" layout variant supplies its own key. Any other
      * query list is searched through its nested collections.
      */
     private String handleQueryListItemKey(QueryListItem item) {
-        if (Checks.areEqual(item.getLayoutVariant(), PAGINATION_KEY_LAYOUT_VARIANT)) {
+        if (Objects.equals(item.getLayoutVariant(), PAGINATION_KEY_LAYOUT_VARIANT)) {
             return item.getKey();
         }
         List<ContentItem> nestedItems = item.getItems();
-        return handleCollectionKey(new IterableSequence(1, Lists.filterIsInstance(nestedItems, CollectionItem.class)));
+        return handleCollectionKey(CollectionsKt.filterIsInstance(nestedItems, CollectionItem.class));
     }
 
     // Flattens the items of all collections and returns the key resolved from the first of them
-    private String handleCollectionKey(Sequence<CollectionItem> nestedCollectionItems) {
-        TransformingSequence itemLists = Sequences.map(nestedCollectionItems, it -> collectionItems((CollectionItem) it));
-        FlatteningSequence nestedItems = new FlatteningSequence((Sequence) itemLists.sequence, itemLists.transformer,
-                it -> ((Iterable<?>) it).iterator());
-        SequenceIterator keys = (SequenceIterator) new TransformingSequence(nestedItems,
-                it -> resolveItemKey((ContentItem) it)).iterator();
-        // The sequence is lazy, so only the first nested item is resolved. Its result is returned
-        // even when it is null, and later items are never visited.
-        return (String) (!keys.hasNext() ? null : keys.next());
+    private String handleCollectionKey(List<? extends CollectionItem> nestedCollectionItems) {
+        for (CollectionItem collection : nestedCollectionItems) {
+            for (ContentItem nestedItem : collection.getItems()) {
+                // Only the first nested item is resolved. Its result is returned even when it is
+                // null, and later items are never visited.
+                return resolveItemKey(nestedItem);
+            }
+        }
+        return null;
     }
 
     /**
@@ -367,7 +352,7 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
      */
     private String resolveItemKey(ContentItem item) {
         if (item instanceof CollectionItem) {
-            return handleCollectionKey(new IterableSequence(1, CollectionsJvm.listOf(item)));
+            return handleCollectionKey(Collections.singletonList((CollectionItem) item));
         } else if (item instanceof QueryListItem) {
             return handleQueryListItemKey((QueryListItem) item);
         }

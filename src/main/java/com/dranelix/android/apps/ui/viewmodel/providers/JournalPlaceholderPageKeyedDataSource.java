@@ -1,11 +1,9 @@
 package com.dranelix.android.apps.ui.viewmodel.providers;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-import unnamed.CollectionBuilders;
-import unnamed.EmptyList;
-import unnamed.LoadInitialParams;
-import unnamed.LoadParams;
 import androidx.paging.PageKeyedDataSource;
 
 /**
@@ -22,25 +20,25 @@ public abstract class JournalPlaceholderPageKeyedDataSource<T> extends PageKeyed
      * Load initial data.
      * */
     @Override
-    public void loadInitial(final LoadInitialParams params,
+    public void loadInitial(final PageKeyedDataSource.LoadInitialParams params,
                             final LoadInitialCallback callback) {
         // All dummy items are delivered at once. NEXT_PAGE is returned, but loadAfter never calls
         // back, so no further page ever appears.
-        callback.onResult(getDummyItems(), NEXT_PAGE);
+        callback.onResult(getDummyItems(), null, NEXT_PAGE);
     }
 
     /**
      * Load by page requests.
      */
     @Override
-    public void loadAfter(final LoadParams loadParams,
+    public void loadAfter(final PageKeyedDataSource.LoadParams loadParams,
                           final LoadCallback callback) {
         /* Not supported */
     }
 
     @Override
-    public void loadBefore(LoadParams loadParams, LoadCallback callback) {
-        callback.onResult(EmptyList.INSTANCE, INITIAL_PAGE);
+    public void loadBefore(PageKeyedDataSource.LoadParams loadParams, LoadCallback callback) {
+        callback.onResult(Collections.emptyList(), INITIAL_PAGE);
     } 
 
     /**
@@ -48,7 +46,7 @@ public abstract class JournalPlaceholderPageKeyedDataSource<T> extends PageKeyed
      * given order.
      */
     private List<T> getDummyItems() {
-        List list = CollectionBuilders.arrayListOf(getTopPlaceholderItem());
+        List list = new ArrayList<>(Collections.singletonList(getTopPlaceholderItem()));
         list.addAll(getPlaceholderItems());
         return list;
     }

@@ -11,19 +11,16 @@ import com.obrario.stylecouncil.GetStyleCouncilFactory;
 import com.obrario.stylecouncil.pojo.StyleCouncil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.BlankCheckKt;
-import unnamed.CollectionUtils;
-import unnamed.CollectionsKt__CollectionsJVMKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.LoadInitialParams;
-import unnamed.LoadParams;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.Overflows;
 import androidx.paging.PageKeyedDataSource;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads the style council as one page for the user's language-country tag, resolved at request
@@ -66,7 +63,7 @@ public abstract class JournalStyleCouncilDataSource<T> extends PageKeyedDataSour
 
     static {
         List<String> listOf;
-        listOf = Overflows.listOf(new String[]{ARABIC_LANGUAGE_ISO, GERMAN_LANGUAGE_ISO, ITALIAN_LANGUAGE_ISO, JAPANESE_LANGUAGE_ISO, KOREAN_LANGUAGE_ISO});
+        listOf = Arrays.asList(new String[]{ARABIC_LANGUAGE_ISO, GERMAN_LANGUAGE_ISO, ITALIAN_LANGUAGE_ISO, JAPANESE_LANGUAGE_ISO, KOREAN_LANGUAGE_ISO});
         UNSUPPORTED_LANGUAGES = listOf;
     }
 
@@ -96,9 +93,9 @@ public abstract class JournalStyleCouncilDataSource<T> extends PageKeyedDataSour
         String[] strArr = new String[1];
         strArr[0] = "-";
         // The first element is the language and the second is the country.
-        List split = BlankCheckKt.split(languageCountryOrDefault, strArr, 0, 6);
+        List split = Arrays.asList(languageCountryOrDefault.split(strArr[0], -1));
         List<String> list = UNSUPPORTED_LANGUAGES;
-        firstOrNull = CollectionUtils.firstOrNull(split);
+        firstOrNull = CollectionsKt.firstOrNull(split);
         String str = (String) firstOrNull;
         // Locale.ROOT keeps the comparison independent of the device locale, so a Turkish locale
         // cannot turn "I" into a dotless i.
@@ -107,45 +104,45 @@ public abstract class JournalStyleCouncilDataSource<T> extends PageKeyedDataSour
         } else {
             str = null;
         }
-        if (!CollectionUtils.contains(list, str)) {
+        if (!list.contains(str)) {
             return languageCountryOrDefault;
         }
         // Unsupported languages are replaced by the default language, keeping the country part.
         String languageIso = this.systemInfoProvider.getDefaultLanguageIso();
         Locale locale = Locale.ROOT;
         String lowerCase = languageIso.toLowerCase(locale);
-        return lowerCase + "-" + CollectionUtils.getOrNull(1, split);
+        return lowerCase + "-" + CollectionsKt.getOrNull(split, 1);
     }
 
     private final ApiResponse<StyleCouncil, GenericErrorEmitter> performInitialRequest() {
         // The failure handler only posts ERROR for page 1. It delivers nothing to the paging
         // callback.
-        return RequestManager.executeCall(this.styleCouncilFactory.createRequest(getStyleCouncilLanguageCountry()), error -> {
-            this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, 1, null, 4, null));
+        return RequestManager.INSTANCE.executeCall(this.styleCouncilFactory.createRequest(getStyleCouncilLanguageCountry()), error -> {
+            this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, 1));
             return Unit.INSTANCE;
         });
     }
 
     @Override
-    public void loadInitial(LoadInitialParams params, final PageKeyedDataSource.LoadInitialCallback callback) {
+    public void loadInitial(PageKeyedDataSource.LoadInitialParams params, final PageKeyedDataSource.LoadInitialCallback callback) {
         // LOADING is posted before the request runs, because the request returns its result on
         // this thread.
-        this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADING, 1, null, 4, null));
+        this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADING, 1));
         final ApiResponse<StyleCouncil, GenericErrorEmitter> results = performInitialRequest();
         // On a null response, neither the callback nor any further state is posted.
         if (results != null) {
             results.isSuccessfulOrElse(styleCouncil -> {
-                List genericList = MutableListExtensionsKt.toGenericList(new ArrayList<>(CollectionsKt__CollectionsJVMKt.listOf(styleCouncil)));
+                List genericList = MutableListExtensionsKt.toGenericList(new ArrayList<>(Collections.singletonList(styleCouncil)));
                 Integer valueOf = Integer.valueOf(1);
                 // The next key 1 never leads to more data, since loadAfter does nothing.
-                callback.b(convertToItems(genericList, 1), valueOf);
-                this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, 1, null, 4, null));
+                callback.onResult(convertToItems(genericList, 1), null, valueOf);
+                this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, 1));
                 // Observers of rawData get the whole response, not the converted items, and only
                 // after the page and LOADED_LIST are posted.
                 this.rawData.postValue(new GenericDataResource(results));
                 return Unit.INSTANCE;
             }, errors -> {
-                this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, 1, null, 4, null));
+                this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, 1));
                 return Unit.INSTANCE;
             });
         }
@@ -153,10 +150,10 @@ public abstract class JournalStyleCouncilDataSource<T> extends PageKeyedDataSour
 
     // The style council is loaded as a single page.
     @Override
-    public void loadBefore(LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
     }
 
     @Override
-    public void loadAfter(LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
     }
 }

@@ -5,7 +5,7 @@ import com.dranelix.common.models.errors.ApiError
 /**
  * Loading state of a paged list, with the page it refers to and an optional [ApiError].
  */
-data class PagedLoadingState (
+data class PagedLoadingState @JvmOverloads constructor(
         val state: PagedLoadingState.LoadingState,
         val page: Int,
         val apiError: ApiError? = null
