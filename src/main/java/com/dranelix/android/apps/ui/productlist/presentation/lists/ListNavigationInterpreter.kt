@@ -17,7 +17,7 @@ class ListNavigationInterpreter(
             // Authenticated users see the list, so login is asked only of anonymous users.
             ListAvailability.AuthenticationRequired.INSTANCE -> if (!sessionStore.isUserAuthenticated()) ListNavigation.LoginRequired.INSTANCE else ListNavigation.Show.INSTANCE
             ListAvailability.AdditionalSegmentsRequired.INSTANCE -> {
-                val userSegments = sessionStore.getUserSegments()
+                val userSegments = sessionStore.userSegments
                 // Shown when the list needs no segments or the user has one of them
                 if (segments.isEmpty() || userSegments.any { segments.contains(it) }) {
                     if (isEip) ListNavigation.RedirectWithoutFilters.INSTANCE else ListNavigation.Show.INSTANCE
@@ -27,6 +27,7 @@ class ListNavigationInterpreter(
                     if (checkForRedirectToDesigners) ListNavigation.RedirectToDesigners.INSTANCE else ListNavigation.RedirectWithoutFilters.INSTANCE
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -39,6 +39,7 @@ class ListResolver(
             }
             // Only a Show navigation hands the final result to the result interpreter.
             ListNavigation.Show.INSTANCE -> resultInterpreter.resolve(type, listData)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

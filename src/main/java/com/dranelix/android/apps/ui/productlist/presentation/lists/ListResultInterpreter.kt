@@ -9,7 +9,7 @@ import com.dranelix.android.apps.ui.productlist.presentation.model.ListData
 import com.dranelix.android.apps.ui.productlist.presentation.view.ProductListType
 import com.dranelix.android.apps.ui.viewmodel.providers.productlist.ToggleCategory
 import com.dranelix.android.apps.utils.ViewType
-import com.dranelix.android.apps.utils.getFacetsByIds
+import com.dranelix.android.apps.utils.FacetUtilsKt
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.domain.user.GetUserAppSettingUseCase
@@ -67,7 +67,7 @@ class ListResultInterpreter(
             }
             redirectToFavDesigners -> {
                 val favourites = getUserAppSettingUseCase.appSettingLegacy?.designerPreferences ?: emptyList()
-                val facetsByIds = getFacetsByIds(data.facets, favourites)
+                val facetsByIds = FacetUtilsKt.getFacetsByIds(data.facets, favourites)
 
                 result = ListResult.RedirectFavouriteDesigners(facetsByIds)
             }

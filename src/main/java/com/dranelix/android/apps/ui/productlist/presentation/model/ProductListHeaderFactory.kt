@@ -88,7 +88,7 @@ class ProductListHeaderFactory(private val featureToggleProvider: FeatureToggleP
     fun create(productListContent: ProductListContent?, productListType: ProductListType?, resultsCount: Int,
                title: String?, categoryTitle: String?, pageId: String? = null, pageTitle: StringResource?,
                isSale: Boolean, isDesignerDetail: Boolean, localeToUse: Locale,
-               isLandingPage: Boolean = false, tier: LoyaltyTier?): ProductListHeaderItem {
+               isLandingPage: Boolean = false, tier: LoyaltyTier?, showOmnibusMessage: Boolean = false): ProductListHeaderItem {
 
         val topLevelCategory = pageId?.split("/")?.filterNot { it.isBlank() }?.getOrNull(0)
         val isTopLevelCategoryList = topLevelCategory?.equalsAnyIgnoreCase("list") ?: false
@@ -115,16 +115,16 @@ class ProductListHeaderFactory(private val featureToggleProvider: FeatureToggleP
         }
 
         return ProductListHeaderItem(
-            title = categoryTitleWithColour.first,
-            textColorRes = categoryTitleWithColour.second,
+            parentTitle = categoryTitleWithColour.first,
+            parentTitleColor = categoryTitleWithColour.second,
 
-            pageTitle = getTitle(title, productListType, pageTitle, categoryTitle, isDesignerDetail, isSearchFlow),
-            pageTitleTextColorRes = if (isSale && !isTopLevelCategoryPage) R.color.tab_sale_red else null,
+            title = getTitle(title, productListType, pageTitle, categoryTitle, isDesignerDetail, isSearchFlow),
+            titleColor = if (isSale && !isTopLevelCategoryPage) R.color.tab_sale_red else null,
             extraContent = getExtraContent(productListContent, localeToUse),
-            productCountLabel = getDisplayNumberOfItemsString(resultsCount),
-            carouselItems = getCarouselContent(productListContent),
-            currentLocale = localeToUse,
-            isLandingPage = isLandingPage
+            totalProductsLabel = getDisplayNumberOfItemsString(resultsCount),
+            carouselContent = getCarouselContent(productListContent),
+            locale = localeToUse,
+            showOmnibusMessage = showOmnibusMessage
         )
     }
 }

@@ -61,7 +61,7 @@ fun ProductListViewModel.trackViewItemListPage(productList: List<ProductSummaryI
         // it is a placeholder, the values set earlier are kept.
         productSummaries.firstOrNull()?.let {
             if (!it.isPlaceholder()) {
-                val isDlp = isDlp()
+                val isDlp = isDlp
                 if (isDlp) {
                     designerName = it.getDesignerNameLabel()
                     designerNameEN = it.designerNameEN
@@ -72,19 +72,19 @@ fun ProductListViewModel.trackViewItemListPage(productList: List<ProductSummaryI
         if (productSummaries.size.orZero() <= 0) return
 
         // Item indexes are relative to this page slice, so they restart at 0 on each page.
+        val itemList = productSummaries.mapIndexed { index, productSummary ->
+            productSummary.convertToAnalyticsItem(index, true)
+        }
         productListAppTracker.trackViewItemList(
-                pageType = pageType?.name ?: "",
-                screenName = screenName?.name ?: "",
-                pageCategory = pageCategory?.name ?: "",
-                parentCategory = parentCategory ?: "",
-                childCategory = childCategory ?: "",
-                itemList = productSummaries.mapIndexed { index, productSummary ->
-                    productSummary.convertToAnalyticsItem(index, true)
-                },
-                categoryTitle = analyticsListTitle ?: "",
-                analyticsPageTitle = getAnalyticsPageTitle(context),
-                brandId = null,
-                brandTitle = designerName
+                listId = listType?.key.orEmpty(),
+                listName = analyticsListTitle ?: "",
+                listSpecifier = childCategory ?: "",
+                screen = getScreenName()?.name ?: "",
+                filter = getAnalyticsPageTitle(context).orEmpty(),
+                itemList = itemList,
+                currency = itemList.firstOrNull()?.currency.orEmpty(),
+                designer = designerName,
+                productCategory = parentCategory
         )
     }
 }

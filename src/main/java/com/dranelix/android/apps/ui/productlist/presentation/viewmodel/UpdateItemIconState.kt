@@ -14,7 +14,7 @@ internal fun updateItemIconState(
         iconState: AddToWishListIconState
 ): ProductListItem {
     return if (item is ProductSummaryItem && item.summary.partNumber == productListPartNumber) {
-        item.copy(iconState = iconState) // Update the icon state
+        item.copy(wishListIconState = iconState) // Update the icon state
     } else {
         item // Leave other items unchanged
     }
