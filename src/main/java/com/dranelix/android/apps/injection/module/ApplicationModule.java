@@ -286,7 +286,7 @@ public final class ApplicationModule {
 
     @Provides
     public final NotificationManagerCompat provideNotificationManager(@ApplicationContext Context context) {
-        return new NotificationManagerCompat(context);
+        return NotificationManagerCompat.from(context);
     }
 
     /**

@@ -70,7 +70,7 @@ public final class TrackingConsentListMapper {
 
     public final Map<String, String> convertToConsentResponse(List<TrackingConsentItem> list) {
         List<TrackingConsentItem> consentItems = list;
-        int capacity = MapsKt.a(CollectionsKt.collectionSizeOrDefault(consentItems, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(consentItems, 10));
         // LinkedHashMap keeps the input order. Its capacity never falls below 16.
         Map responseMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object next : consentItems) {

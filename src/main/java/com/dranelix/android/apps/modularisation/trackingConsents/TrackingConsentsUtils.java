@@ -28,7 +28,7 @@ public final class TrackingConsentsUtils {
     * it.
     */
    public final float getConsentDuration(String consentType, float defaultDuration, Map<String, Float> durationsByConsentType) {
-      Float duration = MapExtensions.getValueOrNull(durationsByConsentType, consentType, true);
+      Float duration = MapExtensions.getCaseInsensitive(durationsByConsentType, consentType);
       if (duration != null) {
          defaultDuration = duration.floatValue();
       }
@@ -60,7 +60,7 @@ public final class TrackingConsentsUtils {
          if (consentsByLanguage != null) {
             // A missing entry for the current language falls through to the default-language
             // lookup below.
-            language = MapExtensions.getValueOrNull(consentsByLanguage, trackingConsentConfiguration.getCurrentLanguageIso(), true);
+            language = MapExtensions.getCaseInsensitive(consentsByLanguage, trackingConsentConfiguration.getCurrentLanguageIso());
             if (language != null) {
                return language;
             }
@@ -72,7 +72,7 @@ public final class TrackingConsentsUtils {
       if (trackingConsentObject != null) {
          consentsByLanguage = trackingConsentObject.getConsentsByLanguage();
          if (consentsByLanguage != null) {
-            return MapExtensions.getValueOrNull(consentsByLanguage, trackingConsentConfiguration.getDefaultLanguage(), true);
+            return MapExtensions.getCaseInsensitive(consentsByLanguage, trackingConsentConfiguration.getDefaultLanguage());
          }
       }
 
@@ -86,7 +86,7 @@ public final class TrackingConsentsUtils {
       String match = null;
       while (iterator.hasNext()) {
          String country = iterator.next();
-         if (StringsKt.stringEquals(country, isoToCheck, true)) {
+         if (StringsKt.equals(country, isoToCheck, true)) {
             match = country;
             break;
          }
