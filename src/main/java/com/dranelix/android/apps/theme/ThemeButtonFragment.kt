@@ -89,22 +89,22 @@ class ThemeButtonFragment : Fragment() {
         // All four buttons always share one size. An unknown id leaves them unchanged.
         return when (checkedId) {
             binding.sizeToggleSmall.id -> {
-                binding.darkActionButton.size = ActionButtonSize.SIZE_SMALL
-                binding.lightActionButton.size = ActionButtonSize.SIZE_SMALL
-                binding.transparentDarkActionButton.size = ActionButtonSize.SIZE_SMALL
-                binding.transparentLightActionButton.size = ActionButtonSize.SIZE_SMALL
+                binding.darkActionButton.setSize(ActionButtonSize.SIZE_SMALL)
+                binding.lightActionButton.setSize(ActionButtonSize.SIZE_SMALL)
+                binding.transparentDarkActionButton.setSize(ActionButtonSize.SIZE_SMALL)
+                binding.transparentLightActionButton.setSize(ActionButtonSize.SIZE_SMALL)
             }
             binding.sizeToggleMedium.id -> {
-                binding.darkActionButton.size = ActionButtonSize.SIZE_MEDIUM
-                binding.lightActionButton.size = ActionButtonSize.SIZE_MEDIUM
-                binding.transparentDarkActionButton.size = ActionButtonSize.SIZE_MEDIUM
-                binding.transparentLightActionButton.size = ActionButtonSize.SIZE_MEDIUM
+                binding.darkActionButton.setSize(ActionButtonSize.SIZE_MEDIUM)
+                binding.lightActionButton.setSize(ActionButtonSize.SIZE_MEDIUM)
+                binding.transparentDarkActionButton.setSize(ActionButtonSize.SIZE_MEDIUM)
+                binding.transparentLightActionButton.setSize(ActionButtonSize.SIZE_MEDIUM)
             }
             binding.sizeToggleNormal.id -> {
-                binding.darkActionButton.size = ActionButtonSize.SIZE_NORMAL
-                binding.lightActionButton.size = ActionButtonSize.SIZE_NORMAL
-                binding.transparentDarkActionButton.size = ActionButtonSize.SIZE_NORMAL
-                binding.transparentLightActionButton.size = ActionButtonSize.SIZE_NORMAL
+                binding.darkActionButton.setSize(ActionButtonSize.SIZE_NORMAL)
+                binding.lightActionButton.setSize(ActionButtonSize.SIZE_NORMAL)
+                binding.transparentDarkActionButton.setSize(ActionButtonSize.SIZE_NORMAL)
+                binding.transparentLightActionButton.setSize(ActionButtonSize.SIZE_NORMAL)
             }
             else -> return
         }
@@ -142,6 +142,6 @@ class ThemeButtonFragment : Fragment() {
             }
         }
         // Runs right away, before the delayed result, because launching does not block.
-        Toast.makeText(fragment.context, "${button.actionLabel} click", Toast.LENGTH_SHORT).show()
+        Toast.makeText(fragment.context, "${button.getActionLabel()} click", Toast.LENGTH_SHORT).show()
     }
 }
