@@ -57,8 +57,8 @@ class GetUserPreferencesUseCase(
         user.loyaltyTier?.loyaltyConsent?.let { loyaltyConsent ->
             if (sessionStore.isUserAuthenticated()) {
                 // If the segments are null, the user is treated as not excluded.
-                val isExcludedSegment = sessionStore.getUserSegments()
-                    ?.any { EXCLUDED_SEGMENTS.contains(it) } == true
+                val isExcludedSegment = sessionStore.userSegments
+                    ?.any { GetUserPreferencesUseCaseKt.EXCLUDED_SEGMENTS.contains(it) } == true
                 if (!isExcludedSegment) {
                     preferences["maLoyaltyConsent"] = loyaltyConsent
                 }
@@ -66,7 +66,7 @@ class GetUserPreferencesUseCase(
         }
 
         // When marketing consent is null, the key is left out rather than set to false.
-        user.marketingConsentEnabled?.let { marketingConsented ->
+        user.marketingConsent?.let { marketingConsented ->
             preferences["maMarketingConsent"] = marketingConsented
         }
 

@@ -36,22 +36,22 @@ class UpdateUserPreferencesUseCase(
         val loyaltySubscription = preferences.preferences["maLoyaltyConsent"] as Boolean?
         val marketingSubscription = preferences.preferences["maMarketingConsent"] as Boolean?
         val updateUserDetailsResponse = userRepository.updateUserDetails(
-            updateParams = if (preferences.isMarketingEnabled()) {
+            params = if (preferences.isMarketingEnabled()) {
                 UpdateParams(
                     preferredLanguage = preferences.preferredLanguage,
                     preferredCountry = preferences.preferredCountry,
-                    maMarketingConsent = marketingSubscription,
-                    maLoyaltyConsent = loyaltySubscription
+                    receiveEmails = marketingSubscription,
+                    loyaltyConsent = loyaltySubscription
                 )
             } else {
                 // With marketing disabled, language and country are left out and only the consents
                 // are sent.
                 UpdateParams(
-                    maMarketingConsent = marketingSubscription,
-                    maLoyaltyConsent = loyaltySubscription
+                    receiveEmails = marketingSubscription,
+                    loyaltyConsent = loyaltySubscription
                 )
             },
-            errorCallback = ::trackException
+            callback = ::trackException
         )
         // Consents are sent with the user details, not as subscriptions
         val preferencesToUpdate = preferences.preferences.toMutableMap().apply {
@@ -61,7 +61,7 @@ class UpdateUserPreferencesUseCase(
         }
 
         val updateSubscriptionResponse =
-            accountRepository.updateUserSubscriptions(preferencesToUpdate, errorCallback = ::trackException)
+            accountRepository.updateUserSubscriptions(preferencesToUpdate, ::trackException)
 
         // A user-details error wins over a subscription error; the subscription error is reported
         // only if the details update succeeded.

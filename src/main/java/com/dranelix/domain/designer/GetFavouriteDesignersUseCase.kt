@@ -7,7 +7,7 @@ import com.dranelix.data.repositories.designer.GetDesignersRepository
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.UseCaseResult
-import com.dranelix.domain.designer.extensions.DesignerExtensions
+import com.dranelix.domain.designer.extensions.mapFavourites
 import com.dranelix.domain.user.GetUserAppSettingUseCase
 
 class GetFavouriteDesignersUseCase(private val repository: GetDesignersRepository,
@@ -22,7 +22,7 @@ class GetFavouriteDesignersUseCase(private val repository: GetDesignersRepositor
             is RepositoryResult.SuccessResult -> result.value
         }
         // A missing user setting counts as having no preferences.
-        val favourites = DesignerExtensions.mapFavourites(designers,
+        val favourites = designers.mapFavourites(
                 getUserAppSettingUseCase.invoke()?.designerPreferences ?: listOf())
         // Having no favourites is returned as ErrorResult, not as an empty success, so callers
         // cannot tell it apart from a repository failure.

@@ -30,9 +30,9 @@ fun Bag.allRequiredCheckoutStepsCompleted(): Boolean {
     val shippingMethodSet = orderItem.isShippingMethodSet
 
     val paymentInstruction = getPaymentInstruction()
-    val paymentMethodSet = paymentInstruction.isPaymentMethodSet
-    val codPayment = paymentInstruction.isCodPayment
-    val billingAddressSet = paymentInstruction.isBillingAddressSet
+    val paymentMethodSet = PaymentInstructionExtensions.isPaymentMethodSet(paymentInstruction)
+    val codPayment = PaymentInstructionExtensions.isCodPayment(paymentInstruction)
+    val billingAddressSet = PaymentInstructionExtensions.isBillingAddressSet(paymentInstruction)
 
     return shippingAddressSet && shippingMethodSet && paymentMethodSet && (billingAddressSet || codPayment)
 }
@@ -56,7 +56,7 @@ fun Bag?.getRemovedItems(): List<RemovedItem> = this?.removedItems?.filter {
 } ?: emptyList()
 
 fun Bag?.getPaymentInstruction(): PaymentInstruction? =
-        if (this == null) null else paymentInstruction?.getPaymentInstruction(isPaymentRequired)
+        if (this == null) null else paymentInstruction?.let { PaymentInstructionExtensions.getPaymentInstruction(it, isPaymentRequired) }
 
 /**
  * The matching address-book entry (by id) is preferred over the copy on the order item.
@@ -74,7 +74,7 @@ fun Bag?.getStoreCredit(): PaymentInstruction? = this?.paymentInstruction?.find 
  */
 fun Bag.getShippingEmail(): String? = guestEmailAddress ?: getOrderItem()?.shippingAddress?.email
 
-fun Bag?.isBillingAddressEnabled(): Boolean = this?.isPaymentMethodEnabled().orFalse() && this?.getPaymentInstruction()?.isPaymentMethodSet.orFalse()
+fun Bag?.isBillingAddressEnabled(): Boolean = this?.isPaymentMethodEnabled().orFalse() && PaymentInstructionExtensions.isPaymentMethodSet(this?.getPaymentInstruction())
 
 fun Bag?.hasNoShippingMethodsAvailable() = this?.let { !it.isAnyShippingMethodAvailable() }.orFalse()
 
@@ -90,7 +90,7 @@ fun Bag?.getPackagingOptions(): List<PackagingOption> = this?.getOrderItem()?.pa
 
 fun Bag?.getShippingMethod(forClickAndCollect: Boolean = false): ShippingMethod? = this?.getOrderItem()?.getShippingMethod(forClickAndCollect)
 
-fun Bag.getCardType(type: PaymentType) = paymentInformation.getCreditCardTypes().getCardTypeFromPaymentType(type)
+fun Bag.getCardType(type: PaymentType) = CardTypeExtensions.getCardTypeFromPaymentType(PaymentInformationExtensions.getCreditCardTypes(paymentInformation), type)
 
 fun Bag?.isDduCountry(): Boolean = this?.taxType == TaxType.DDU
 
@@ -125,19 +125,19 @@ fun Bag?.someItemsHazardous(): Boolean = this?.orderItems?.someItemsHazardous().
 
 fun Bag?.cvvEntered(): Boolean {
     return getPaymentInstruction()?.let {
-        it.paymentMethod == PaymentMethod.CREDIT_CARD && it.protocolData.isCvvEntered()
+        it.paymentMethod == PaymentMethod.CREDIT_CARD && ProtocolDataExtensions.isCvvEntered(it.protocolData)
     }.orFalse()
 }
 
-fun Bag?.isPayPalSupported(): Boolean = this?.paymentInformation?.isPayPalSupported().orFalse()
+fun Bag?.isPayPalSupported(): Boolean = this?.paymentInformation?.let { PaymentInformationExtensions.isPayPalSupported(it) }.orFalse()
 
-fun Bag?.getPaymentMethodHeader() = this?.paymentInstruction?.getPaymentMethodHeader()
+fun Bag?.getPaymentMethodHeader() = this?.paymentInstruction?.let { PaymentInstructionExtensions.getPaymentMethodHeader(it) }
 
 /**
  * True when the method needs redirect URLs and either the return or the cancel URL is missing.
  */
 fun Bag?.requiresRedirectUrls() = getPaymentInstruction()?.run {
-    paymentMethod.requiresRedirectUrls() && (!hasReturnUrl() || !hasCancelUrl())
+    PaymentMethodExtensions.requiresRedirectUrls(paymentMethod) && (!PaymentInstructionExtensions.hasReturnUrl(this) || !PaymentInstructionExtensions.hasCancelUrl(this))
 }.orFalse()
 
 fun Bag.sortOrderItemsByShipment(isShippingGroup: Boolean) =
@@ -148,7 +148,7 @@ fun Bag.sortOrderItemsByShipment(isShippingGroup: Boolean) =
  */
 fun Bag?.getBillingAddress(): Address? {
     val bagAddresses = this?.addresses
-    val invalidAddress = this?.paymentInstruction?.getBillingAddress()
+    val invalidAddress = this?.paymentInstruction?.let { PaymentInstructionExtensions.getBillingAddress(it) }
 
     invalidAddress?.let {
         val billingAddress = bagAddresses?.getBillingAddress(it.id)

@@ -18,67 +18,70 @@ import com.obrario.wcs.shippingmethods.model.ShippingMethod
 const val SHIPMENT_TYPE_LOCAL = "LOCAL"
 const val SHIPMENT_TYPE_REMOTE = "REMOTE"
 
-fun isShippingMethodSet(item: OrderItem?): Boolean = item?.shippingMethodId != null
+val OrderItem?.isShippingMethodSet: Boolean
+    get() = this?.shippingMethodId != null
 
-fun isShippingAddressSet(item: OrderItem?): Boolean = item?.shippingAddress != null
+val OrderItem?.isShippingAddressSet: Boolean
+    get() = this?.shippingAddress != null
 
-fun isShippingMethodEnabled(item: OrderItem): Boolean =
-    isShippingAddressSet(item) && (isAnyShippingMethodAvailable(item))
+fun OrderItem.isShippingMethodEnabled(): Boolean =
+    isShippingAddressSet && (isAnyShippingMethodAvailable())
 
 /**
  * Needs a method id, a shipping address and at least one available method.
  */
-fun isPaymentMethodEnabled(item: OrderItem): Boolean =
-    isShippingMethodSet(item) && (isShippingMethodEnabled(item))
+fun OrderItem.isPaymentMethodEnabled(): Boolean =
+    isShippingMethodSet && (isShippingMethodEnabled())
 
-fun isPackagingAndGiftingOptionsEnabled(item: OrderItem): Boolean = isShippingMethodSet(item) && (isShippingMethodEnabled(item))
+val OrderItem.isPackagingAndGiftingOptionsEnabled: Boolean
+    get() = isShippingMethodSet && (isShippingMethodEnabled())
 
-fun isAnyShippingMethodAvailable(item: OrderItem): Boolean = isAnyShippingMethodAvailable(item.shippingMethods)
+fun OrderItem.isAnyShippingMethodAvailable(): Boolean = isAnyShippingMethodAvailable(shippingMethods)
 
-fun getOrderItem(orderItems: List<OrderItem>) = orderItems.firstOrNull()
+fun List<OrderItem>.getOrderItem() = firstOrNull()
 
-fun getShippingMethod(item: OrderItem, isRemoteEnabled: Boolean = false): ShippingMethod? {
-    val shippingMethodId = item.shippingMethodId
-    return if (isNotNullOrEmpty(shippingMethodId)) {
+fun OrderItem.getShippingMethod(isRemoteEnabled: Boolean = false): ShippingMethod? {
+    val shippingMethodId = this.shippingMethodId
+    return if (shippingMethodId.isNotNullOrEmpty()) {
         // Remote methods are used only when enabled and non-empty; otherwise the standard list is
         // searched. A null or empty id gives null.
-        if (isRemoteEnabled && item.remoteShippingMethods.isNotEmpty()) {
-            getShippingMethod(item.remoteShippingMethods, shippingMethodId!!)
+        if (isRemoteEnabled && remoteShippingMethods.isNotEmpty()) {
+            getShippingMethod(remoteShippingMethods, shippingMethodId!!)
         } else {
-            getShippingMethod(item.shippingMethods, shippingMethodId!!)
+            getShippingMethod(shippingMethods, shippingMethodId!!)
         }
     } else {
         null
     }
 }
 
-fun hasPromotions(item: OrderItem): Boolean =
-        item.adjustment.any { it.usage == AdjustmentUsage.DISCOUNT }
+fun OrderItem.hasPromotions(): Boolean =
+        adjustment.any { it.usage == AdjustmentUsage.DISCOUNT }
 
-fun getPromotions(item: OrderItem): List<Adjustment> =
-        item.adjustment.filter { it.usage == AdjustmentUsage.DISCOUNT }
+val OrderItem.promotions: List<Adjustment>
+    get() = adjustment.filter { it.usage == AdjustmentUsage.DISCOUNT }
 
-fun hasTaxAndDuties(item: OrderItem): Boolean {
-    return item.taxByTaxCategory.hasTaxAndDuties() || item.salesTax != null
+fun OrderItem.hasTaxAndDuties(): Boolean {
+    return taxByTaxCategory.hasTaxAndDuties() || salesTax != null
 }
 
-fun hasLocalStock(orderItems: List<OrderItem>): Boolean {
-    if (orderItems.isEmpty()) return false
-    return orderItems.any { it.hasLocalStock }
+fun List<OrderItem>.hasLocalStock(): Boolean {
+    if (isEmpty()) return false
+    return any { it.hasLocalStock }
 }
 
 /**
  * Null if any link in the chain is missing.
  */
-fun getItemDiscountPercent(item: OrderItem): Int? =
-        item.productDetails?.colours?.firstOrNull()?.skus?.firstOrNull()?.price?.discountPercent
+val OrderItem.itemDiscountPercent: Int?
+    get() = productDetails?.colours?.firstOrNull()?.skus?.firstOrNull()?.price?.discountPercent
 
-fun getPackagingOptions(orderItem: OrderItem) =
-        orderItem.packagingOptions
+fun OrderItem.getPackagingOptions() =
+        packagingOptions
 
-fun someItemsHazardous(orderItems: List<OrderItem>): Boolean {
-    if (orderItems.isEmpty()) return false
-    for (orderItem in orderItems) {
+fun List<OrderItem>.someItemsHazardous(): Boolean {
+    if (isEmpty()) return false
+    for (orderItem in this) {
         val colour = orderItem.productDetails?.colours?.firstOrNull()
         if (ColourExtensions.isHazmat(colour)) return true
         val sku = colour?.skus?.firstOrNull()
@@ -87,12 +90,12 @@ fun someItemsHazardous(orderItems: List<OrderItem>): Boolean {
     return false
 }
 
-fun allItemsHazardous(orderItems: List<OrderItem>): Boolean {
+fun List<OrderItem>.allItemsHazardous(): Boolean {
     // An empty list counts as all hazardous, while someItemsHazardous returns false for it.
-    if (orderItems.isEmpty()) return true
+    if (isEmpty()) return true
     // Only the first colour and its first SKU are checked; either being flagged makes the item
     // hazardous.
-    for (orderItem in orderItems) {
+    for (orderItem in this) {
         val colour = orderItem.productDetails?.colours?.firstOrNull()
         if (ColourExtensions.isHazmat(colour)) continue
         val sku = colour?.skus?.firstOrNull()
@@ -103,9 +106,9 @@ fun allItemsHazardous(orderItems: List<OrderItem>): Boolean {
     return true
 }
 
-fun sortByShipment(items: List<OrderItem>, isShipTogetherDisabledForPayPal: Boolean, paymentMethod: ShipmentType, shipments: List<Shipment>, isRemoteEnabled: Boolean): Map<com.dranelix.domain.bag.model.ShipmentType, List<OrderItem>> {
+fun List<OrderItem>.sortByShipment(isShipTogetherDisabledForPayPal: Boolean, paymentMethod: ShipmentType, shipments: List<Shipment>, isRemoteEnabled: Boolean): Map<com.dranelix.domain.bag.model.ShipmentType, List<OrderItem>> {
     val canSplitShipment = canSplitShipment(isShipTogetherDisabledForPayPal, paymentMethod, shipments, isRemoteEnabled)
-    if (canSplitShipment.not()) return mapOf(NO_SPLIT to items)
+    if (canSplitShipment.not()) return mapOf(NO_SPLIT to this)
 
     val localOrderItems = mutableListOf<OrderItem>()
     val remoteOrderItems = mutableListOf<OrderItem>()
@@ -118,7 +121,7 @@ fun sortByShipment(items: List<OrderItem>, isShipTogetherDisabledForPayPal: Bool
             .flatten()
             .toMap()
 
-    items.forEach {
+    forEach {
         // Items whose part number is in no shipment, or whose shipment type is neither LOCAL nor
         // REMOTE, go into neither list and are left out.
         when (partNumberAndShipmentType[it.partNumber]) {

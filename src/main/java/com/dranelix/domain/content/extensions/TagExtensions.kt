@@ -2,10 +2,10 @@
 
 package com.dranelix.domain.content.extensions
 
-import com.dranelix.common.extensions.StringExtensions
 import com.dranelix.common.extensions.isUserAuthenticated
 import com.dranelix.common.extensions.isUserReturningCustomer
 import com.dranelix.common.extensions.orZero
+import com.dranelix.common.extensions.removePrefix
 import com.obrario.wcs.model.Catalog
 import com.obrario.wcs.model.Tag
 import com.obrario.wcs.user.model.User
@@ -88,7 +88,7 @@ fun List<Tag>.contentAvailableForUserSegmentsTon(segments: List<String>): Boolea
             it.children?.forEach { tag ->
                 if (segments.isNotEmpty()) {
                     for (segment in segments) {
-                        if (segment.equals(tag.text, true) || StringExtensions.removePrefix(segment, TAG_LEVEL_OF_SERVICE_PREFIX, true).equals(tag.text, true)) {
+                        if (segment.equals(tag.text, true) || segment.removePrefix(TAG_LEVEL_OF_SERVICE_PREFIX, true).equals(tag.text, true)) {
                             return true
                         }
                     }
@@ -111,7 +111,7 @@ fun List<Tag>.contentAvailableForUserSegments(segments: List<String>): Boolean {
             it.children?.forEach { tag ->
                 if (segments.isNotEmpty()) {
                     for (segment in segments) {
-                        if (segment.equals(tag.text, true) || StringExtensions.removePrefix(segment, TAG_LEVEL_OF_SERVICE_PREFIX, true).equals(tag.text, true)) {
+                        if (segment.equals(tag.text, true) || segment.removePrefix(TAG_LEVEL_OF_SERVICE_PREFIX, true).equals(tag.text, true)) {
                             return true
                         }
                     }

@@ -5,7 +5,6 @@ package com.dranelix.domain.designer.extensions
 import com.dranelix.common.models.Brand
 import com.dranelix.data.persistence.database.room.entity.Designer
 import com.dranelix.domain.productdetails.extensions.designerIdentifier
-import unnamed.isBlankText
 
 const val DESIGNERS_FAVOURITE_HEADER: String = "DESIGNERS_FAVOURITE_HEADER"
 
@@ -37,10 +36,10 @@ fun Designer.correctProductCount(onSaleOnly: Boolean, brand: Brand): Int {
  */
 fun Designer.correctUrlKeyword(onSaleOnly: Boolean = false): String {
     return when {
-        productCounts.fullPrice > 0 && !urlKeyword.isBlankText() && !onSaleOnly -> {
+        productCounts.fullPrice > 0 && !urlKeyword.isBlank() && !onSaleOnly -> {
             urlKeyword
         }
-        productCounts.onSale > 0 && !urlKeywordSale.isBlankText() -> {
+        productCounts.onSale > 0 && !urlKeywordSale.isBlank() -> {
             urlKeywordSale
         }
         else -> {

@@ -7,7 +7,7 @@ import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.normalise
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.models.Brand
-import com.dranelix.domain.analytics.StringExtensionsKt
+import com.dranelix.domain.analytics.notAvailableIfEmptyOrNull
 import com.obrario.wcs.model.Attribute
 import com.obrario.wcs.model.AttributeCategoryDesigners
 import com.obrario.wcs.model.AttributeCategoryEipPreview
@@ -157,19 +157,19 @@ val Attribute?.isLuxuryWatchUnbuyable: Boolean
 * Category attributes extensions
 */
 fun Attribute?.isSaleCategory(): Boolean = isAttribute("CAT_ATTR_PAGE_TYPE") &&
-    isAttributeValue(AttributeCategorySale.identifier)
+    isAttributeValue(AttributeCategorySale.INSTANCE.identifier)
 
 fun Attribute?.isStandardCategory(): Boolean = isAttribute("CAT_ATTR_PAGE_TYPE") &&
-    isAttributeValue(AttributeCategoryStandard.identifier)
+    isAttributeValue(AttributeCategoryStandard.INSTANCE.identifier)
 
 fun Attribute?.isJustIn(): Boolean = isAttribute("CAT_ATTR_PAGE_TYPE") &&
-    isAttributeValue(AttributeCategoryJustIn.identifier)
+    isAttributeValue(AttributeCategoryJustIn.INSTANCE.identifier)
 
 fun Attribute?.isDesignerCategory(): Boolean = isAttribute("CAT_ATTR_PAGE_TYPE") &&
-    isAttributeValue(AttributeCategoryDesigners.identifier)
+    isAttributeValue(AttributeCategoryDesigners.INSTANCE.identifier)
 
 fun Attribute?.isEipPreview(): Boolean = isAttribute("CAT_ATTR_PAGE_TYPE") &&
-    isAttributeValue(AttributeCategoryEipPreview.identifier)
+    isAttributeValue(AttributeCategoryEipPreview.INSTANCE.identifier)
 
 /**
  * Both identifiers are normalised and compared ignoring case, so any lookup through here matches
@@ -188,7 +188,7 @@ private fun Attribute?.isAttributeValue(identifier: String): Boolean =
 private fun String?.formatGender() = when (this?.lowercase()) {
     "man" -> MALE
     "woman" -> FEMALE
-    else -> StringExtensionsKt.notAvailableIfEmptyOrNull(this)
+    else -> this.notAvailableIfEmptyOrNull()
 }
 
 /**
