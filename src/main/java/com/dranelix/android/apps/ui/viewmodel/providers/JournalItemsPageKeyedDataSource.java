@@ -304,15 +304,15 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
     }
 
     /**
-     * Scans the main items in order and keeps the first non-empty key resolved from a
-     * CollectionItem, then stops. paginationKey is left unchanged when no key is found.
+     * Scans the main items in order and keeps the first non-empty key resolved from a query list or
+     * collection, then stops. paginationKey is left unchanged when no key is found.
      */
     private void handlePaginationKey(ContentPage response) {
         final List<ContentItem> items = response.getMainItems();
         for (ContentItem item : items) {
             String key = null;
             if (item instanceof QueryListItem) {
-                handleQueryListItemKey((QueryListItem) item);
+                key = handleQueryListItemKey((QueryListItem) item);
             } else if (item instanceof CollectionItem) {
                 key = handleCollectionKey(Collections.singletonList((CollectionItem) item));
             }

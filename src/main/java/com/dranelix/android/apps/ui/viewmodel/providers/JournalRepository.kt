@@ -53,6 +53,7 @@ class JournalRepository(
         private const val LAYOUT_CURATED_TOP_STORY = "journal-curated-top-story"
         private const val LAYOUT_TOPIC_CAROUSEL = "journal-topic-carousel"
         private const val LAYOUT_SECTION = "journal-section"
+        private const val LAYOUT_TOPIC_LIST = "journal-topic-list"
     }
 
     /**
@@ -113,9 +114,11 @@ class JournalRepository(
             val source = object : JournalItemsPageKeyedDataSource<GenericDataResource>(
                 contentByUrlFactory, componentByKeyFactory, topic, languageManager, systemInfoProvider
             ) {
-                // Each page delivers only its own rows; earlier rows are already in the list.
+                // Each page delivers only its own rows; earlier rows are already in the list. The topic
+                // list's own first page comes as its article rows, as later pages do.
                 override fun convertToItems(page: ContentPage, resultsCount: Int, items: List<GenericDataResource>) =
-                    page.mainItems.map { GenericDataResource(it) }
+                    page.mainItems.flatMap { if (it is QueryListItem && it.layoutVariant == LAYOUT_TOPIC_LIST) it.items else listOf(it) }
+                        .map { GenericDataResource(it) }
 
                 override fun convertToItems(component: ComponentByKey, resultsCount: Int, items: List<GenericDataResource>) =
                     component.items.flatMap { it.items }.map { GenericDataResource(it) }
