@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import com.dranelix.android.apps.analytics.AnalyticsHelper
-import com.dranelix.android.apps.utils.extensions.bundleOfNonNull
+import com.dranelix.common.extensions.bundleOfNonNull
 import com.dranelix.common.extensions.capitalizeWords
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.isNotNullOrEmpty
@@ -767,7 +767,7 @@ internal fun SubmitFiltersParams.toBundle() = Bundle().apply {
     putString("filter_sub_category", subCategory.notAvailableIfEmptyOrNull())
     putString("filter_sub_category2", subCategory2.notAvailableIfEmptyOrNull())
     putString("filter_colour", colour.notAvailableIfEmptyOrNull())
-    putString("filter_size", size.notAvailableIfEmptyOrNull())
+    putString("filter_size", this@toBundle.size.notAvailableIfEmptyOrNull())
     putString("filter_craftmanship", craftsmanship.notAvailableIfEmptyOrNull())
     putString("filter_designer", designer.notAvailableIfEmptyOrNull())
 }

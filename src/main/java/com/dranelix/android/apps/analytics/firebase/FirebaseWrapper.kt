@@ -8,12 +8,10 @@ import com.dranelix.android.apps.analytics.AnalyticsHelper
 import com.dranelix.android.apps.analytics.trackingConsents.TrackingConsentType
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsFactory
 import com.dranelix.android.apps.utils.extensions.getQueryParameterOrNull
-import com.dranelix.android.apps.utils.extensions.toBundle
 import com.dranelix.common.models.Brand
 import com.dranelix.common.models.errors.GetCountriesError
 import com.dranelix.common.providers.log.Tagged
-import com.dranelix.common.providers.reportException
-import com.dranelix.common.providers.reportLog
+import com.dranelix.common.providers.CrashlyticsProviderKt
 import com.dranelix.data.persistence.settings.AppInstallUIdAppSetting
 import com.dranelix.domain.analytics.TrackerWrapper
 import com.dranelix.domain.analytics.models.AnalyticsEvent
@@ -25,7 +23,7 @@ import com.dranelix.domain.analytics.models.account.UpdatePreferencesParams
 import com.obrario.wcs.user.model.User
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
-import unnamed.AppNotificationManager
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * Maps each AnalyticsEvent to a Firebase Analytics event name and bundle. It refreshes user
@@ -39,7 +37,7 @@ class FirebaseWrapper(
     private val metadataDelegate: FirebaseMetadataDelegate,
     private val appInstallUIdAppSetting: AppInstallUIdAppSetting,
     private val brand: Brand,
-    private val notificationManagerCompat: AppNotificationManager,
+    private val notificationManagerCompat: NotificationManagerCompat,
 ) : TrackerWrapper,
     Tagged {
 
@@ -54,7 +52,7 @@ class FirebaseWrapper(
      * Exposes the tp query parameter captured by trackUri. It is null until a URI carrying tp is
      * seen with purchase tracking enabled.
      */
-    override val uriTrackingValue: String? get() = uriTrackingParamValue
+    override fun getUriTrackingValue(): String? = uriTrackingParamValue
 
     override suspend fun trackEvent(event: AnalyticsEvent, user: User?) {
 
@@ -222,7 +220,7 @@ class FirebaseWrapper(
         // These properties are taken from the AnalyticsHelper and may vary for each event.
         firebaseAnalytics.setUserProperty(USER_PROPERTY_PROFILE_ID, analyticsHelper.profileId?.lowercase(Locale.ROOT))
         firebaseAnalytics.setUserProperty(USER_PROPERTY_CLASS, analyticsHelper.customerClass)
-        firebaseAnalytics.setUserProperty(USER_PROPERTY_TRACKING_VERSION, analyticsHelper.trackingVersion.lowercase())
+        firebaseAnalytics.setUserProperty(USER_PROPERTY_TRACKING_VERSION, analyticsHelper.trackingVersion?.lowercase())
         // Sent as "true" or "false".
         firebaseAnalytics.setUserProperty(USER_PROPERTY_IS_VIP, analyticsHelper.isEip.toString().lowercase())
         firebaseAnalytics.setUserProperty(USER_PROPERTY_GEO_REGION, analyticsHelper.geoRegion.lowercase())
@@ -248,10 +246,10 @@ class FirebaseWrapper(
         // Returning status
         firebaseAnalytics.setUserProperty(USER_PROPERTY_RETURNING_STATUS, if (analyticsHelper.isReturning) "existing" else "new")
         // Recurrence status
-        firebaseAnalytics.setUserProperty(USER_PROPERTY_RECURRENCE_STATUS, analyticsHelper.userRecurrenceStatus.ifEmpty { "0" })
+        firebaseAnalytics.setUserProperty(USER_PROPERTY_RECURRENCE_STATUS, analyticsHelper.userRecurrenceStatus.orEmpty().ifEmpty { "0" })
         // Checked on every event, so turning notifications off in system settings is reflected
         // without any app callback.
-        firebaseAnalytics.setUserProperty(USER_PROPERTY_PUSH_NOTIFICATION_STATUS, if (notificationManagerCompat.notificationManager.areNotificationsEnabled()) "enabled" else "disabled")
+        firebaseAnalytics.setUserProperty(USER_PROPERTY_PUSH_NOTIFICATION_STATUS, if (notificationManagerCompat.areNotificationsEnabled()) "enabled" else "disabled")
         // When either the user or the preference is null, this sends the literal text "null" and
         // does not clear the property.
         firebaseAnalytics.setUserProperty(USER_PROPERTY_MARKETING_STATUS, user?.receiveEmailPreference.toString())
@@ -294,7 +292,7 @@ class FirebaseWrapper(
      */
     internal fun trackLog(event: AnalyticsEvent.LogEvent) {
         logD { "trackLog - message=${event.message}" }
-        reportLog(event.message)
+        CrashlyticsProviderKt.reportLog(event.message)
     }
 
     internal fun trackNonFatal(throwable: Throwable) {
@@ -305,7 +303,7 @@ class FirebaseWrapper(
         if (throwable is GetCountriesError) {
             trackEvent(ANALYTICS_EVENT_NAME_GET_COUNTRIES_ERROR, null)
         } else {
-            reportException(throwable)
+            CrashlyticsProviderKt.reportException(throwable)
         }
     }
 

@@ -162,7 +162,7 @@ object TrackingConsentsFactory {
     return null
   }
 
-  fun getListAcceptedConsentIds(context: Context): List<Int>? {
+  fun getListAcceptedConsentIds(context: Context): List<Int> {
     val acceptedConsents = AcceptedConsentsHelper.getAccepted(context)
     return TrackingConsentListMapper.INSTANCE.convertAcceptedConsentsListToIdList(acceptedConsents)
   }

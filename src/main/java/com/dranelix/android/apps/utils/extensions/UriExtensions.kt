@@ -115,8 +115,8 @@ fun Uri.isCheckout() = isF31Checkout() || isYosCheckout() || isLegacyCheckout()
 /**
  * An empty value such as "?a=" is treated the same as an absent parameter.
  */
-fun getQueryParameterOrNull(uri: Uri, name: String): String? {
-    val value = uri.getQueryParameter(name)
+fun Uri.getQueryParameterOrNull(name: String): String? {
+    val value = getQueryParameter(name)
     return when {
         value == null -> null
         value.isNotEmpty() -> value
