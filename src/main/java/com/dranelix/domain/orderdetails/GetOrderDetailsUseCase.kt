@@ -8,7 +8,6 @@ import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.UseCaseResult
 import com.obrario.wcs.account.order.model.OrderDetailsSummary
 import kotlinx.coroutines.withContext
-import unnamed.AdditionalCoroutineContext
 
 class GetOrderDetailsUseCase(
         private val repository: OrderDetailsRepository,
@@ -25,9 +24,9 @@ class GetOrderDetailsUseCase(
     }
 
     suspend operator fun invoke(externalOrderId: String, exchangeRequest: Boolean = false, email: String? = null): UseCaseResult<OrderDetailsSummary> {
-        // Moves the repository call onto the IO scheduler with the extra coroutine context, so
-        // callers need not switch dispatcher themselves.
-        return withContext(schedulers.io + AdditionalCoroutineContext) {
+        // Moves the repository call onto the IO scheduler, so callers need not switch dispatcher
+        // themselves.
+        return withContext(schedulers.io) {
             // An error result keeps the repository's apiError unchanged.
             when (val result = repository.getOrderDetails(externalOrderId, exchangeRequest, email, ::trackException)) {
                 is RepositoryResult.SuccessResult -> UseCaseResult.SuccessResult(result.value)

@@ -13,12 +13,10 @@ import com.obrario.sdk.core.application.StoreInfo
 import com.example.deliverytracking.DeliveryTracking
 import com.example.deliverytracking.DeliveryTrackingRequest
 import com.example.deliverytracking.GetDeliveryTrackingFactory as DeliveryTrackingRequestFactory
-import unnamed.DeliveryTrackingResponses
 import java.util.Locale
 
 /**
- * Builds the tracking request from the current store, and maps every outcome to a RepositoryResult
- * that never carries tracking data.
+ * Builds the tracking request from the current store, and maps every outcome to a RepositoryResult.
  */
 class GetDeliveryTrackingRepository(private val storeInfo: StoreInfo,
                                     private val client: DeliveryTrackingRequestFactory,
@@ -27,7 +25,7 @@ class GetDeliveryTrackingRepository(private val storeInfo: StoreInfo,
      * The store code is lowercased with Locale.ROOT so the device locale's case rules cannot
      * change the store segment of the request.
      */
-    suspend operator fun invoke(id: String, mpSegment: String): RepositoryResult<DeliveryTracking?> {
+    suspend operator fun invoke(id: String, mpSegment: String): RepositoryResult<DeliveryTracking> {
         return RequestManager.executeCall(
                 DeliveryTrackingRequest(client.apiClient, storeInfo.store.lowercase(Locale.ROOT), id, mpSegment),
                 GenericErrorSpecific.NO_ERROR,
@@ -38,11 +36,7 @@ class GetDeliveryTrackingRepository(private val storeInfo: StoreInfo,
                     val errors = response?.errors()
                     when {
                         response != null && response.isSuccessful() && body != null -> {
-                            // The body goes through check before success is reported. If check
-                            // throws, the exception leaves invoke and no result is returned.
-                            DeliveryTrackingResponses.check(body)
-                            // The success result carries no value
-                            CallResult.SuccessResult<DeliveryTracking?>(null)
+                            CallResult.SuccessResult(body)
                         }
                         // Server-reported errors become an error with NO_ERROR as its specific, so
                         // the server's own error details are dropped.

@@ -9,15 +9,13 @@ import com.obrario.sdk.core.SessionExpiredError;
 import com.obrario.wcs.account.order.getorderdetails.OrderDetailsErrors;
 import com.obrario.wcs.account.order.returnorder.ReturnOrderLabelErrors;
 
-import unnamed.ErrorMapper;
-
 /**
  * Maps SDK order and return-label error callbacks onto app ApiError values. Each set* function
- * writes its result into the Ref.ObjectRef passed by ErrorMapper, and the handle* functions read that
+ * writes its result into the Ref.ObjectRef its callback is handed, and the handle* functions read that
  * box after handle() returns.
  */
 public final class OrderDetailsErrorsExtensions {
-   // Public entry points invoked by ErrorMapper for each error callback.
+   // Public entry points for each error callback.
    public static Unit onOrderDetailsSessionExpired(Ref.ObjectRef errorRef, SessionExpiredError it) {
       return setOrderDetailsSessionExpired(errorRef, it);
    }
@@ -57,11 +55,13 @@ public final class OrderDetailsErrorsExtensions {
       // All six mappers share one box. If handle() fires more than one callback, each overwrites
       // the last, so the final write wins. The arguments are positional and must follow the
       // parameter order of OrderDetailsErrors.handle.
-      $this$handleOrderDetailsErrors.handle(new ErrorMapper(errorRef$iv, 8),
-            new ErrorMapper(errorRef$iv, 13), new ErrorMapper(errorRef$iv, 14),
-            new ErrorMapper(errorRef$iv, 15), new ErrorMapper(errorRef$iv, 16),
-            new ErrorMapper(errorRef$iv, 17));
-      com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError)errorRef$iv.value;
+      $this$handleOrderDetailsErrors.handle(e -> setOrderDetailsNotAuthorised(errorRef$iv, (ApiError) e),
+            e -> setOrderDetailsUserType(errorRef$iv, (ApiError) e),
+            e -> setOrderDetailsOrderIdEmpty(errorRef$iv, (ApiError) e),
+            e -> setOrderDetailsInvalidStoreId(errorRef$iv, (ApiError) e),
+            e -> setOrderDetailsSessionExpired(errorRef$iv, (SessionExpiredError) e),
+            e -> setOrderDetailsInvalid(errorRef$iv, (ApiError) e));
+      com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError)errorRef$iv.element;
       // The box stays null when no callback fired. The method then returns INVALID_ERROR, so it
       // never returns null.
       if (apiError == null) {
@@ -77,7 +77,7 @@ public final class OrderDetailsErrorsExtensions {
       // Throws NullPointerException for a null error, as every set* here does. The SDK error's
       // content is not read further; only which callback fired decides the result.
       it.getClass();
-      $this$setOrderDetailsNotAuthorised.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      $this$setOrderDetailsNotAuthorised.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             OrderDetailsErrorSpecific.NOT_AUTHORISED_ERROR, false,
             null, null, null, null);
       return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class OrderDetailsErrorsExtensions {
 
    private static final Unit setOrderDetailsUserType(Ref.ObjectRef $this$setOrderDetailsUserType, ApiError it) {
       it.getClass();
-      $this$setOrderDetailsUserType.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      $this$setOrderDetailsUserType.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             OrderDetailsErrorSpecific.USER_TYPE_ERROR, false, null,
             null, null, null);
       return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class OrderDetailsErrorsExtensions {
 
    private static final Unit setOrderDetailsOrderIdEmpty(Ref.ObjectRef $this$setOrderDetailsOrderIdEmpty, ApiError it) {
       it.getClass();
-      $this$setOrderDetailsOrderIdEmpty.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      $this$setOrderDetailsOrderIdEmpty.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             OrderDetailsErrorSpecific.ORDER_ID_EMPTY_ERROR, false, null,
             null, null, null);
       return Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class OrderDetailsErrorsExtensions {
 
    private static final Unit setOrderDetailsInvalidStoreId(Ref.ObjectRef $this$setOrderDetailsInvalidStoreId, ApiError it) {
       it.getClass();
-      $this$setOrderDetailsInvalidStoreId.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      $this$setOrderDetailsInvalidStoreId.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             OrderDetailsErrorSpecific.INVALID_STORE_ID_ERROR, false,
             null, null, null, null);
       return Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class OrderDetailsErrorsExtensions {
       it.getClass();
       // Only the two session-expiry mappings use EXPIRED_SESSION with SESSION_EXPIRED. Every other
       // mapping in this class is UNSPECIFIED.
-      $this$setOrderDetailsSessionExpired.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION,
+      $this$setOrderDetailsSessionExpired.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION,
             GenericErrorSpecific.SESSION_EXPIRED, false, null,
             null, null, null);
       return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class OrderDetailsErrorsExtensions {
 
    private static final Unit setOrderDetailsInvalid(Ref.ObjectRef $this$setOrderDetailsInvalid, ApiError it) {
       it.getClass();
-      $this$setOrderDetailsInvalid.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      $this$setOrderDetailsInvalid.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             OrderDetailsErrorSpecific.INVALID_ERROR, false, null,
             null, null, null);
       return Unit.INSTANCE;
@@ -132,12 +132,15 @@ public final class OrderDetailsErrorsExtensions {
       // Eight mappers share one box, and the last callback to write wins. The order is positional
       // against ReturnOrderLabelErrors.handle, so reordering changes which mapping each error
       // gets.
-      $this$handleReturnOrderLabelErrors.handle(new ErrorMapper(errorRef$iv, 18),
-            new ErrorMapper(errorRef$iv, 19), new ErrorMapper(errorRef$iv, 20),
-            new ErrorMapper(errorRef$iv, 21), new ErrorMapper(errorRef$iv, 9),
-            new ErrorMapper(errorRef$iv, 10), new ErrorMapper(errorRef$iv, 11),
-            new ErrorMapper(errorRef$iv, 12));
-      com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError)errorRef$iv.value;
+      $this$handleReturnOrderLabelErrors.handle(e -> setReturnOrderGenericOne(errorRef$iv, (ApiError) e),
+            e -> setReturnOrderReprintError(errorRef$iv, (ApiError) e),
+            e -> setReturnOrderSecondaryError(errorRef$iv, (ApiError) e),
+            e -> setReturnOrderGenericTwo(errorRef$iv, (ApiError) e),
+            e -> setReturnOrderDefaultError(errorRef$iv, (ApiError) e),
+            e -> setReturnOrderUnusedError(errorRef$iv, (ApiError) e),
+            e -> setReturnOrderSessionExpired(errorRef$iv, (SessionExpiredError) e),
+            e -> setReturnOrderRetryError(errorRef$iv, (ApiError) e));
+      com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError)errorRef$iv.element;
       // The label path falls back to GENERIC, whereas the order-details path above falls back to
       // INVALID_ERROR.
       if (apiError == null) {
@@ -151,7 +154,7 @@ public final class OrderDetailsErrorsExtensions {
 
    private static final Unit setReturnOrderGenericOne(Ref.ObjectRef $this$setReturnOrderGenericOne, ApiError it) {
       it.getClass();
-      $this$setReturnOrderGenericOne.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      $this$setReturnOrderGenericOne.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             GenericErrorSpecific.GENERIC, false, null, null,
             null, null);
       return Unit.INSTANCE;
@@ -161,7 +164,7 @@ public final class OrderDetailsErrorsExtensions {
       it.getClass();
       // This is the only label mapping with a specific code. Apart from session expiry, every
       // other return-label error collapses to GENERIC.
-      $this$setReturnOrderReprintError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      $this$setReturnOrderReprintError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             OrderDetailsErrorSpecific.RETURN_DOCUMENTS_ERROR_REPRINT, false,
             null, null, null, null);
       return Unit.INSTANCE;
@@ -170,7 +173,7 @@ public final class OrderDetailsErrorsExtensions {
    private static final Unit setReturnOrderSecondaryError(Ref.ObjectRef $this$setReturnOrderSecondaryError,
          ApiError it) {
       it.getClass();
-      $this$setReturnOrderSecondaryError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      $this$setReturnOrderSecondaryError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             GenericErrorSpecific.GENERIC, false, null, null,
             null, null);
       return Unit.INSTANCE;
@@ -178,7 +181,7 @@ public final class OrderDetailsErrorsExtensions {
 
    private static final Unit setReturnOrderGenericTwo(Ref.ObjectRef $this$setReturnOrderGenericTwo, ApiError it) {
       it.getClass();
-      $this$setReturnOrderGenericTwo.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      $this$setReturnOrderGenericTwo.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             GenericErrorSpecific.GENERIC, false, null, null,
             null, null);
       return Unit.INSTANCE;
@@ -186,7 +189,7 @@ public final class OrderDetailsErrorsExtensions {
 
    private static final Unit setReturnOrderDefaultError(Ref.ObjectRef $this$setReturnOrderDefaultError, ApiError it) {
       it.getClass();
-      $this$setReturnOrderDefaultError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      $this$setReturnOrderDefaultError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             GenericErrorSpecific.GENERIC, false, null, null,
             null, null);
       return Unit.INSTANCE;
@@ -194,7 +197,7 @@ public final class OrderDetailsErrorsExtensions {
 
    private static final Unit setReturnOrderUnusedError(Ref.ObjectRef $this$setReturnOrderUnusedError, ApiError it) {
       it.getClass();
-      $this$setReturnOrderUnusedError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      $this$setReturnOrderUnusedError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             GenericErrorSpecific.GENERIC, false, null, null,
             null, null);
       return Unit.INSTANCE;
@@ -203,7 +206,7 @@ public final class OrderDetailsErrorsExtensions {
    private static final Unit setReturnOrderSessionExpired(Ref.ObjectRef $this$setReturnOrderSessionExpired,
          SessionExpiredError it) {
       it.getClass();
-      $this$setReturnOrderSessionExpired.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION,
+      $this$setReturnOrderSessionExpired.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION,
             GenericErrorSpecific.SESSION_EXPIRED, false, null,
             null, null, null);
       return Unit.INSTANCE;
@@ -211,7 +214,7 @@ public final class OrderDetailsErrorsExtensions {
 
    private static final Unit setReturnOrderRetryError(Ref.ObjectRef $this$setReturnOrderRetryError, ApiError it) {
       it.getClass();
-      $this$setReturnOrderRetryError.value = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      $this$setReturnOrderRetryError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             GenericErrorSpecific.GENERIC, false, null, null,
             null, null);
       return Unit.INSTANCE;

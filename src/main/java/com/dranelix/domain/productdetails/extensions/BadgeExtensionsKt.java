@@ -11,8 +11,8 @@ import com.obrario.wcs.model.SegmentedBadges;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.CollectionUtils;
-import unnamed.StringEqualityKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Badge keys are matched through normalize(), so "low stock", "LOW-STOCK" and "BADGE_LOW_STOCK"
@@ -81,7 +81,7 @@ public final class BadgeExtensionsKt {
         for (SegmentedBadges candidate : segmentedBadgesList) {
             if (StringExtensions.isNotNullOrBlank(candidate.getSegmentName())
                     && CollectionExtensions.isNotNullOrEmpty(candidate.getBadges())
-                    && CollectionUtils.contains(segmentNames, candidate.getSegmentName())) {
+                    && CollectionsKt.contains(segmentNames, candidate.getSegmentName())) {
                 segmentedBadge = candidate;
                 break;
             }
@@ -262,11 +262,11 @@ public final class BadgeExtensionsKt {
         // Locale.ROOT keeps the result the same whatever the device locale is, so letters like "i"
         // upper-case the same way everywhere.
         value = value.toUpperCase(Locale.ROOT);
-        value = StringEqualityKt.replace(StringEqualityKt.replace(StringEqualityKt.replace(value, " ", ""), "-", ""), "_", "");
+        value = value.replace(" ", "").replace("-", "").replace("_", "");
         String normalized = value;
         // The case-insensitive prefix check means "sold_out" and "BADGE_SOLD_OUT" both become
         // "BADGESOLDOUT", so keys sent with or without the prefix compare equal.
-        return StringEqualityKt.startsWith(normalized, "BADGE", true)
+        return StringsKt.startsWith(normalized, "BADGE", true)
                 ? normalized
                 : "BADGE" + normalized;
     }
