@@ -11,7 +11,6 @@ import com.dranelix.android.apps.utils.extensions.setFullscreen
 import com.dranelix.android.apps.utils.extensions.setInsets
 import com.dranelix.android.apps.utils.extensions.setLightStatusAndNavigationBar
 import unnamed.FragmentHostActivity
-import unnamed.s41
 
 class GalleryFullScreenActivity : FragmentHostActivity() {
 
@@ -56,7 +55,7 @@ class GalleryFullScreenActivity : FragmentHostActivity() {
         // Saved state, when present, wins over the launch extras. Both use the same keys.
         val extras = bundle ?: intent.extras
         extras?.run {
-            resources = s41.b0(getParcelableArrayList<Resource>("RESOURCES") ?: emptyList())
+            resources = (getParcelableArrayList<Resource>("RESOURCES") ?: emptyList()).toList()
             // A missing value, or one that is not a map, becomes an empty map.
             headers = getSerializable("HEADERS") as? Map<String, String> ?: emptyMap()
             galleryPosition = getInt("GALLERY_ITEM_POSITION", 0)

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.gallery.list
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.media3.common.AudioAttributes
-import androidx.media3.common.CueGroup
+import androidx.media3.common.text.CueGroup
 import androidx.media3.common.DeviceInfo
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata

@@ -267,7 +267,7 @@ class GalleryView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             isFullScreen,
             isVideoTransitionEnabled,
             resourcePadding
-        ).apply { galleryPosition = initialPosition ?: getInitialPosition() }
+        ).apply { galleryPosition = initialPosition ?: this.initialPosition }
         resumeVideoPosition = videoPosition ?: 0
 
         galleryViewPager.apply {

@@ -22,8 +22,8 @@ class SearchActivityViewModel @Inject constructor(
      trackerFacade: TrackerFacade
 ) : BaseViewModel(trackerFacade) {
 
-    override val pageType = PageTypes.Search.INSTANCE
-    override val screenName = ScreenNames.SearchNavigation
+    override fun getPageType() = PageTypes.Search.INSTANCE
+    override fun getScreenName() = ScreenNames.SearchNavigation
 
     /**
      * Events go out from coroutines in viewModelScope, so any still pending when the ViewModel is
@@ -52,8 +52,8 @@ class SearchActivityViewModel @Inject constructor(
     fun trackClearSearch(searchedQuery: String?) {
         appTracker.trackEvent(
             AnalyticsEvent.ClearSearch(
-                screenName.name,
-                pageType.name,
+                getScreenName().name,
+                getPageType().name,
                 searchedQuery ?: ""
             )
         )
@@ -68,8 +68,8 @@ class SearchActivityViewModel @Inject constructor(
                 AnalyticsEvent.CustomEvent(
                     "voice_search",
                     params,
-                    screenName.name,
-                    pageType.name
+                    getScreenName().name,
+                    getPageType().name
                 )
             )
         }

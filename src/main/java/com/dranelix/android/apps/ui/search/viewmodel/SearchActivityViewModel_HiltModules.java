@@ -11,7 +11,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder class only; the private constructor stops instances.
@@ -35,7 +35,7 @@ public final class SearchActivityViewModel_HiltModules {
     @IntoMap
     @HiltViewModelMap
     @LazyClassKey(SearchActivityViewModel.class)
-    public abstract dh9 binds(SearchActivityViewModel vm);
+    public abstract ViewModel binds(SearchActivityViewModel vm);
   }
 
   /**

@@ -11,7 +11,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder class only; the private constructor stops instances.
@@ -23,7 +23,7 @@ public final class SearchViewModel_HiltModules {
 
   /**
    * Adds SearchViewModel to the ViewModelComponent map under its class key, so a lookup by that
-   * class yields the bound dh9.
+   * class yields the bound ViewModel.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
@@ -35,7 +35,7 @@ public final class SearchViewModel_HiltModules {
     @IntoMap
     @HiltViewModelMap
     @LazyClassKey(SearchViewModel.class)
-    public abstract dh9 binds(SearchViewModel vm);
+    public abstract ViewModel binds(SearchViewModel vm);
   }
 
   /**

@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = VisualSearchViewModel.class
@@ -32,13 +32,13 @@ public final class VisualSearchViewModel_HiltModules {
     }
 
     /**
-     * Adds this view model to the class-keyed map, typed as dh9.
+     * Adds this view model to the class-keyed map, typed as ViewModel.
      */
     @Binds
     @IntoMap
     @LazyClassKey(VisualSearchViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(VisualSearchViewModel vm);
+    public abstract ViewModel binds(VisualSearchViewModel vm);
   }
 
   /**

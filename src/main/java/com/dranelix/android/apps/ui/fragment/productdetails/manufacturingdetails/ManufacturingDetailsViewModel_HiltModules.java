@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
         topLevelClass = ManufacturingDetailsViewModel.class
@@ -33,7 +33,7 @@ public final class ManufacturingDetailsViewModel_HiltModules {
         @IntoMap
         @HiltViewModelMap
         @LazyClassKey(ManufacturingDetailsViewModel.class)
-        public abstract dh9 binds(ManufacturingDetailsViewModel vm);
+        public abstract ViewModel binds(ManufacturingDetailsViewModel vm);
     }
 
     @dagger.Module

@@ -16,7 +16,7 @@ object ProductListContentMapper {
         val descriptionPlain = teaser?.teaserTextPlain ?: ""
         // Locale.ROOT keeps the uppercasing independent of the device locale.
         val title = (teaser?.title ?: contentPage.title)
-                .let { if (uppercase) it.toUpperCase(Locale.ROOT) else it }
+                .let { if (uppercase) it.uppercase(Locale.ROOT) else it }
         val carousel = plpContentCarousel
 
         ProductListContent(title, description, descriptionPlain, carousel)

@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the two Hilt modules that register ProductListViewModel. The private constructor stops it
@@ -37,7 +37,7 @@ public final class ProductListViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(ProductListViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(ProductListViewModel vm);
+    public abstract ViewModel binds(ProductListViewModel vm);
   }
 
   @dagger.Module

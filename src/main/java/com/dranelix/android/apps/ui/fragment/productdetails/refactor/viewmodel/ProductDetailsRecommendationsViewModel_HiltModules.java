@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = ProductDetailsRecommendationsViewModel.class
@@ -33,7 +33,7 @@ public final class ProductDetailsRecommendationsViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(ProductDetailsRecommendationsViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(ProductDetailsRecommendationsViewModel vm);
+    public abstract ViewModel binds(ProductDetailsRecommendationsViewModel vm);
   }
 
   /**
