@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.b0
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewtagEventCarouselContentLargeBinding
 import com.dranelix.android.apps.ui.adapter.event.EventsCarouselContentAdapter
@@ -22,7 +22,7 @@ import com.dranelix.domain.content.model.coremedia.EventsPageType
 import com.obrario.coremedia.model.CollectionItem
 import com.obrario.coremedia.model.ContentItem
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import unnamed.ContentLayoutParams
+import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
  * Binds one large event carousel row, using a paged tablet list or a snapping phone list with a
@@ -75,7 +75,7 @@ class EventCarouselContentLargeViewHolder(
             if (eventsPageType == EventsPageType.CATEGORIES) {
                 binding.eventCarouselDivider.visibility = if (item.title.isNotBlank()) View.VISIBLE else View.GONE
                 // The cast throws if the title's layout params are of another type.
-                val lp = binding.eventCarouselTitle.layoutParams as ContentLayoutParams
+                val lp = binding.eventCarouselTitle.layoutParams as ConstraintLayout.LayoutParams
                 lp.apply {
                     setMargins(
                         leftMargin,
@@ -91,14 +91,14 @@ class EventCarouselContentLargeViewHolder(
             // Debug state is read on the unwrapped base context, as for the screen measurement
             // above.
             val debugContext = itemView.context.let { if (it is ViewComponentManager.FragmentContextWrapper) it.baseContext else it }
-            if (debugContext.isDebug) {
+            if (debugContext.isDebug()) {
                 binding.eventCarouselTitle.setOnLongClickListener { onTitleLongClick(item, collectionPosition) }
                 binding.eventCarouselText.setOnLongClickListener { onEventLongClick(item, collectionPosition) }
             }
 
             if (isTablet) {
                 val adapterContext = itemView.context.let { if (it is ViewComponentManager.FragmentContextWrapper) it.baseContext else it }
-                val eventTabletAdapter = EventsCarouselContentAdapter(collectionPosition, clickCallbacks, trackEventHandler, pagePosition, item.parentLayoutVariants, true, adapterContext.isDebug)
+                val eventTabletAdapter = EventsCarouselContentAdapter(collectionPosition, clickCallbacks, trackEventHandler, pagePosition, item.parentLayoutVariants, true, adapterContext.isDebug())
                 this.eventCarouselTabletRecyclerView.adapter = eventTabletAdapter
                 // Holders are recycled, so old indicators are removed first so they don't stack.
                 // The listener below reads decoration 0 as the indicator, which relies on this
@@ -143,13 +143,13 @@ class EventCarouselContentLargeViewHolder(
 
                     // Bottom margin leaves room for the indicator, which is only drawn with more
                     // than one item.
-                    with(this.eventCarouselTabletRecyclerView.layoutParams as ContentLayoutParams) {
+                    with(this.eventCarouselTabletRecyclerView.layoutParams as ConstraintLayout.LayoutParams) {
                         setMargins(leftMargin, topMargin, rightMargin, itemView.context.resources.getDimensionPixelOffset(R.dimen.standard_double_margin))
                     }
                 } else {
                     // Cleared explicitly because a recycled holder may still have the indicator
                     // margin.
-                    with(this.eventCarouselTabletRecyclerView.layoutParams as ContentLayoutParams) {
+                    with(this.eventCarouselTabletRecyclerView.layoutParams as ConstraintLayout.LayoutParams) {
                         setMargins(leftMargin, topMargin, rightMargin, 0)
                     }
                 }
@@ -175,7 +175,7 @@ class EventCarouselContentLargeViewHolder(
                     )
                 }
 
-                val snapHelper: SnapHelper = b0()
+                val snapHelper: SnapHelper = PagerSnapHelper()
                 with(binding) {
                     // attachToRecyclerView throws if a fling listener is already set, as one is
                     // from an earlier bind of this recycled view.

@@ -37,7 +37,7 @@ import java.util.Collections
 class EventCarouselContentSmallViewHolder(private val binding: ViewtagEventCarouselContentSmallBinding,
                                           private val clickCallbacks: ViewHolderListener<FeaturedEvents>,
                                           private val trackEventHandler: (Int, String?) -> Unit,
-                                          private val getCarouselPosition: ((Int?) -> Int)?,
+                                          private val getCarouselPosition: ((Int) -> Int?)?,
                                           private val setCarouselPosition: ((Int, Int) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
