@@ -37,18 +37,16 @@ class GalleryItemImageViewHolder(
         // Bind calls this first so a recycled holder does not keep the previous image's zoom. At
         // scale 1 nothing fades.
         if (binding.imageView.scale == 1.0f) return
-        with(AnimationUtils) { galleryItemImageView.fadeInView() }
+        AnimationUtils.fadeInView(galleryItemImageView)
         binding.imageView.scale = 1f
     }
 
     fun clearZoom() {
         if (binding.imageView.scale == 1.0f) return
-        with(AnimationUtils) {
-            // Unlike setZoom, the scale reset is passed to crossFadeView instead of being applied
-            // at once.
-            galleryItemImageView.crossFadeView {
-                binding.imageView.scale = 1f
-            }
+        // Unlike setZoom, the scale reset is passed to crossFadeView instead of being applied at
+        // once.
+        AnimationUtils.crossFadeView(galleryItemImageView) {
+            binding.imageView.scale = 1f
         }
     }
 

@@ -8,10 +8,10 @@ import android.util.AttributeSet;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.ImageViewBase;
+import com.github.chrisbanes.photoview.PhotoView;
 
 @SuppressWarnings("UnusedReturnValue")
-public final class GalleryImageView extends ImageViewBase {
+public final class GalleryImageView extends PhotoView {
 
     private boolean showPlaceholder = true;
     private int placeholderColor = R.color.placeholder_grey;
