@@ -7,8 +7,8 @@ usage: select_sources.py ROOT OUT          copy the selection into OUT (emptied 
 
 The selection is every file under ROOT/stubs/sdk (stand-ins for outside SDKs) plus the files under ROOT/src/main/java that the lists
 ROOT/build-include/*.txt name: one glob a line, relative to src/main/java ('**' crosses folders),
-'!glob' takes files out again, '#' starts a comment. SELECT_EXTRA (paths, ':'-separated) adds lists
-that are still being worked on, for one build only; in those, '+glob' takes files in even where a list takes them out.
+'!glob' takes files out again, '+glob' takes files in even where a list takes them out, '#' starts a
+comment. SELECT_EXTRA (paths, ':'-separated) adds lists that are still being worked on, for one build only.
 """
 import fnmatch, glob, os, re, shutil, subprocess, sys
 
@@ -23,7 +23,7 @@ def patterns(root):
             line = line.split('#', 1)[0].strip()
             if not line:
                 continue
-            if line.startswith('+') and lst in extra:
+            if line.startswith('+'):
                 force.append(to_regex(line[1:]))
                 continue
             (exc if line.startswith('!') else inc).append(to_regex(line.lstrip('!')))
