@@ -37,7 +37,7 @@ class GetRecommendationsUseCase(
                 .map { partNumber ->
                     async {
                         val recommendationKey =
-                            recommendationsProvider.getTypeByRecommendations(recommendations = Recommendations.YOU_MAY_ALSO_LIKE)
+                            recommendationsProvider.getTypeByRecommendations(Recommendations.YOU_MAY_ALSO_LIKE)
                         when (val result =
                             repository.execute(recommendationKey, partNumber)) {
                             is RepositoryResult.SuccessResult -> result.value.takeIf { it.isNotEmpty() }
@@ -55,27 +55,21 @@ class GetRecommendationsUseCase(
 
     suspend operator fun invoke(partNumber: String, variantPartNumber:String? = null): UseCaseResult<HashMap<Recommendations, List<SkuSummary>>> {
         return withContext(schedulers.io) {
-            val countryIso = countryManager.countryIso
+            val countryIso = countryManager.getCountryIso()
 
             // The order of entries here is the order used to pair results with keys below.
             val recommendationKeys = buildMap {
                 put(
-                    Recommendations.YOU_MAY_ALSO_LIKE, recommendationsProvider.getTypeByRecommendations(
-                        recommendations = Recommendations.YOU_MAY_ALSO_LIKE
-                    )
+                    Recommendations.YOU_MAY_ALSO_LIKE, recommendationsProvider.getTypeByRecommendations(Recommendations.YOU_MAY_ALSO_LIKE)
                 )
                 put(
-                    Recommendations.WEAR_IT_WITH, recommendationsProvider.getTypeByRecommendations(
-                        recommendations = Recommendations.WEAR_IT_WITH
-                    )
+                    Recommendations.WEAR_IT_WITH, recommendationsProvider.getTypeByRecommendations(Recommendations.WEAR_IT_WITH)
                 )
                 // Outfit recommendations are requested only for GB, compared case-insensitively.
                 if (countryIso.equals("GB", true)) {
                     put(
                         Recommendations.OUTFIT_RECOMMENDATIONS,
-                        recommendationsProvider.getTypeByRecommendations(
-                            recommendations = Recommendations.OUTFIT_RECOMMENDATIONS
-                        )
+                        recommendationsProvider.getTypeByRecommendations(Recommendations.OUTFIT_RECOMMENDATIONS)
                     )
                 }
             }

@@ -28,7 +28,7 @@ class GetRecentProductsUseCase(
      */
     private fun RecentProduct.toProductSummary(): ProductSummary {
         val colour = Colour(
-                isDefaultPreference = true,
+                isSelected = true,
                 imageViews = this.colourImageViews.orEmpty(),
                 imageTemplate = this.colourImageTemplate)
 

@@ -35,13 +35,14 @@ public final class RemoveAddressErrorsExtensions {
     }
 
     public static final com.dranelix.common.models.errors.ApiError handleRemoveAddressErrors(RemoveAddressErrors removeAddressErrors) {
-        // handle takes the callbacks by position: delete-transient, session-expired, unknown. A
+        // handle takes the callbacks by position: delete-transient, unknown, session-expired (the
+        // session error emitter's own order: other errors, then the session callback). A
         // reordering could still compile yet attach a case to the wrong code.
         Ref.ObjectRef result = new Ref.ObjectRef();
         // Each handler stores its mapped error in the box; nothing stored falls back to ADDRESS_ERROR_UNKNOWN.
         removeAddressErrors.handle(e -> handleRemoveAddressDeleteTransient(result, (ApiError) e),
-        e -> handleRemoveAddressSessionExpired(result, (SessionExpiredError) e),
-        e -> handleRemoveAddressUnknown(result, (ApiError) e));
+        e -> handleRemoveAddressUnknown(result, (ApiError) e),
+        e -> handleRemoveAddressSessionExpired(result, (SessionExpiredError) e));
         com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) result.element;
         if (apiError != null) {
             return apiError;

@@ -1,0 +1,87 @@
+package com.dranelix.domain.orderdetails
+
+import com.dranelix.data.repositories.ShopApp
+import com.dranelix.data.repositories.deliverytracking.GetDeliveryTrackingRepository
+import com.dranelix.data.repositories.orderdetails.OrderDetailsRepository
+import com.dranelix.domain.analytics.TrackerFacade
+import com.dranelix.domain.common.UseCaseResult
+import com.dranelix.domain.deliverytracking.GetDeliveryTrackingUseCase
+import com.example.deliverytracking.GetDeliveryTrackingFactory
+import com.example.deliverytracking.InternalDeliveryTrackingClient
+import com.obrario.LocalShop
+import com.obrario.wcs.account.address.addaddress.AddAddressFactory
+import com.obrario.wcs.account.address.addaddress.AddressType
+import com.obrario.wcs.account.order.getorderdetails.GetOrderDetailsFactory
+import com.obrario.wcs.account.order.getreturnorderdetails.GetReturnOrderDetailsFactory
+import com.obrario.wcs.account.order.model.PaymentMethod
+import com.obrario.wcs.account.order.returnorder.ReturnOrderLabelFactory
+import com.obrario.wcs.addcard.AddCardToCheckoutFactory
+import com.obrario.wcs.bag.addtobag.AddToBagFactory
+import com.obrario.wcs.bag.checkout.GetCheckoutFactory
+import com.obrario.wcs.bag.model.BagTransactionItem
+import com.obrario.wcs.paymentmethods.addpaymentmethod.AddPaymentMethodFactory
+import com.obrario.wcs.session.UserSessionHandler
+import com.obrario.wcs.user.register.RegisterFactory
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** A placed order read back through the order details and delivery tracking use cases, over the local shop server. */
+class OrderDetailsAndTrackingTest {
+    private val shop = ShopApp()
+    private val tracker = TrackerFacade { }
+
+    /** Registers, fills the bag, adds an address and a card, and checks out: the order id. */
+    private fun placeOrder(): String = with(shop) {
+        RegisterFactory(client(), sessions, sessionStore, store, UserSessionHandler(sessionStore))
+            .createRequest("Di", "Ross", "di.order@example.com", "secret123", false, emptyMap()).execute()
+        AddToBagFactory(client(), sessions, sessionStore, store).createRequest(listOf(BagTransactionItem("1001017-1", 1)), emptyMap()).execute()
+        AddAddressFactory(client(), sessions, store, sessionStore)
+            .createRequest("Di", "Ross", "GB", AddressType.SHIPPING_AND_BILLING, "1 High Street").city("London").zipCode("N1 1AA")
+            .primaryShipping(true).execute()
+        val cardId = AddCardToCheckoutFactory(client(), sessions, store, sessionStore)
+            .createRequest("4111111111111111", "VISA", 2040, 1, "Di Ross", true).execute().body()
+        AddPaymentMethodFactory(client(), sessions, sessionStore, store)
+            .createRequest(PaymentMethod.CREDIT_CARD, emptyMap()).apiToken(cardId).brand("VISA").cardType("VISA").execute()
+        GetCheckoutFactory(client(), sessions, sessionStore, store).createRequest(false, emptyMap()).execute().body().orderId
+    }
+
+    private val orders = with(shop) {
+        OrderDetailsRepository(
+            GetOrderDetailsFactory(client(), sessions, store, sessionStore), GetReturnOrderDetailsFactory(client(), sessions, store, sessionStore),
+            ReturnOrderLabelFactory(client(), sessions, store, sessionStore), schedulers
+        )
+    }
+    private val tracking = GetDeliveryTrackingUseCase(
+        GetDeliveryTrackingRepository(
+            shop.store, GetDeliveryTrackingFactory(LocalShop.factory(shop.server, "tracking/").makeInternalClient(InternalDeliveryTrackingClient::class.java)),
+            shop.schedulers
+        ),
+        shop.schedulers
+    )
+
+    @After
+    fun stop() = shop.close()
+
+    @Test
+    fun aPlacedOrderIsReadBackWithItsDeliveryTracking() = runBlocking {
+        val orderId = placeOrder()
+
+        val details = GetOrderDetailsUseCase(orders, shop.schedulers, tracker)(orderId) as UseCaseResult.SuccessResult
+        assertEquals(1, details.value.itemsNumber)
+
+        // the tracking the shop answered reaches the caller
+        val delivery = tracking(orderId, "") as UseCaseResult.SuccessResult<*>
+        assertNotNull(delivery.value)
+    }
+
+    @Test
+    fun anOrderOrDeliveryThatIsNotTheShoppersFails() = runBlocking {
+        placeOrder()
+        assertTrue(GetOrderDetailsUseCase(orders, shop.schedulers, tracker)("nosuchorder") is UseCaseResult.ErrorResult)
+        assertTrue(tracking("nosuchorder", "") is UseCaseResult.ErrorResult)
+    }
+}
