@@ -1,6 +1,6 @@
 // Stand-in for PhotoView (not served by Maven Central): com.github.chrisbanes.photoview.PhotoView.
-// An image view that, while zoomable, follows pinch gestures by scaling itself between 1x and 3x; turning zoom off
-// brings it back to 1x.
+// An image view that, while zoomable, follows pinch gestures by scaling itself between 1x and 3x (the scale can also be
+// set); turning zoom off brings it back to 1x.
 package com.github.chrisbanes.photoview;
 
 import android.annotation.SuppressLint;
@@ -40,6 +40,14 @@ public class PhotoView extends AppCompatImageView {
 
     public boolean isZoomable() {
         return zoomable;
+    }
+
+    public float getScale() {
+        return scale;
+    }
+
+    public void setScale(float scale) {
+        applyScale(scale);
     }
 
     public void setZoomable(boolean zoomable) {
