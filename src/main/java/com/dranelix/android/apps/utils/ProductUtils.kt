@@ -132,7 +132,7 @@ fun String?.formatProductDescription(): String {
 				asIterable().forEach {
 					// A "#" becomes a paragraph break unless it follows "&", so entities such as
 					// "&#39;" keep their "#". "a#b" gives "a<br><br>b".
-					if (it.toString() == "#" && prevCharacter notEquals SPECIAL_CHAR) {
+					if (it.toString() == "#" && prevCharacter.notEquals(SPECIAL_CHAR)) {
 						formattedDescription += "$LINE_SEPARATOR$LINE_SEPARATOR"
 					} else {
 						formattedDescription += it
