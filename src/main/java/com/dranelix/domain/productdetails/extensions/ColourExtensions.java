@@ -10,10 +10,7 @@ import com.obrario.wcs.model.Sku;
 
 import java.util.List;
 
-import unnamed.BlankCheckKt;
-import unnamed.CollectionUtils;
-import unnamed.FailureResult;
-import unnamed.StringEqualityKt;
+import kotlin.text.StringsKt;
 
 public final class ColourExtensions {
     public static final int DEFAULT_PRODUCT_SKU_POSITION = -1;
@@ -31,7 +28,7 @@ public final class ColourExtensions {
         if (analyticsVariant == null) {
             analyticsVariant = "";
         }
-        if (BlankCheckKt.isBlank(analyticsVariant)) {
+        if (StringsKt.isBlank(analyticsVariant)) {
             return (selectedColour == null ? null : selectedColour.getLabel());
         } else return analyticsVariant;
     }
@@ -73,7 +70,7 @@ public final class ColourExtensions {
         }
         if (displayableSku == null) {
             // Reached only when no sku is displayable, so a hidden sku can still be returned here.
-            return (Sku) CollectionUtils.first(colour.getSkus());
+            return (Sku) CollectionsKt.first(colour.getSkus());
         }
         return displayableSku;
     }
@@ -84,13 +81,11 @@ public final class ColourExtensions {
      */
     public static final Integer getOneSizeSkuPosition(Colour colour) {
         Sku oneSizeSku = getOneSizeSku(colour);
-        Object oneSizeSkuPosition1;
         try {
-            oneSizeSkuPosition1 = colour.getSkus().indexOf(oneSizeSku);
+            return colour.getSkus().indexOf(oneSizeSku);
         } catch (Throwable e) {
-            oneSizeSkuPosition1 = new FailureResult(e);
+            return null;
         }
-        return (Integer) (oneSizeSkuPosition1 instanceof FailureResult ? null : oneSizeSkuPosition1);
     }
 
     /**
@@ -112,7 +107,7 @@ public final class ColourExtensions {
             }
             index = i2;
         }
-        if (index != null && CollectionUtils.getOrNull(index, skus) != null) {
+        if (index != null && CollectionsKt.getOrNull(skus, index) != null) {
             return index;
         }
         return -1;
@@ -133,7 +128,7 @@ public final class ColourExtensions {
         if (colour != null) {
             List<Sku> skus = colour.getSkus();
             if (skus != null) {
-                return (Sku) CollectionUtils.getOrNull(skuPosition, skus);
+                return (Sku) CollectionsKt.getOrNull(skus, skuPosition);
             }
         }
         return null;
@@ -143,8 +138,8 @@ public final class ColourExtensions {
         String videoTemplate = colour != null ? colour.getVideoTemplate() : null;
         String videoUrl = null;
         if (videoTemplate != null) {
-            videoUrl = StringEqualityKt.replace(videoTemplate, VIDEO_TEMPLATE_VIEW, (String) CollectionsKt.firstOrNull(colour.getVideoViews()));
-            if (StringEqualityKt.startsWith(videoUrl, DOUBLE_FORWARD_SLASH, false)) {
+            videoUrl = videoTemplate.replace(VIDEO_TEMPLATE_VIEW, (String) CollectionsKt.firstOrNull(colour.getVideoViews()));
+            if (StringsKt.startsWith(videoUrl, DOUBLE_FORWARD_SLASH, false)) {
                 videoUrl = HTTPS.concat(videoUrl);
             }
         }
@@ -225,7 +220,7 @@ public final class ColourExtensions {
             for (Sku it : skus) {
                 if (SkuExtensions.isValidSize(it)) {
                     if (colour.getSkus().size() == 1) {
-                        Sku sku = (Sku) CollectionUtils.first(colour.getSkus());
+                        Sku sku = (Sku) CollectionsKt.first(colour.getSkus());
                         if (!BooleanExtensionsKt.orFalse(sku != null ? Boolean.valueOf(SkuExtensions.isValidSize(sku)) : null)) {
                             return true;
                         }
@@ -266,7 +261,7 @@ public final class ColourExtensions {
     public static final boolean isUnavailable(Colour colour) {
         int selectedSkuPosition = getSelectedSkuPosition(colour);
         List<Sku> skus = colour != null ? colour.getSkus() : null;
-        Sku sku = skus != null ? (Sku) CollectionUtils.getOrNull(selectedSkuPosition, skus) : null;
+        Sku sku = skus != null ? (Sku) CollectionsKt.getOrNull(skus, selectedSkuPosition) : null;
         Boolean valueOf = colour != null ? Boolean.valueOf(colour.getNotStockedOnline()) : null;
         return BooleanExtensionsKt.orFalse(valueOf)
                 || BooleanExtensionsKt.orFalse(sku != null ? Boolean.valueOf(sku.getNotStockedOnline()) : null)

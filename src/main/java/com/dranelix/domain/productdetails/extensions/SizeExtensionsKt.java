@@ -6,7 +6,7 @@ import com.obrario.wcs.model.SizeSchema;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class SizeExtensionsKt {
     private static final String US_SIZE = "US";
@@ -40,7 +40,7 @@ public final class SizeExtensionsKt {
         if (sizeSchema != null) {
             List<String> labels = sizeSchema.getLabels();
             if (labels != null) {
-                return (String) CollectionUtils.first(labels);
+                return (String) CollectionsKt.first(labels);
             }
         }
         return null;

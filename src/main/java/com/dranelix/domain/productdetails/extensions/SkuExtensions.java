@@ -7,7 +7,7 @@ import com.obrario.wcs.model.Sku;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.Overflows;
+import kotlin.collections.CollectionsKt;
 
 public final class SkuExtensions {
     private static final List<String> INVALID_SIZE_LABELS;
@@ -57,6 +57,6 @@ public final class SkuExtensions {
         // Entries must stay lower case, because isValidSize lower-cases the label before the
         // lookup.
         INVALID_SIZE_LABELS =
-                Overflows.listOf(new String[]{"", "one size", "onesize", "n/a", "--"});
+                CollectionsKt.listOf(new String[]{"", "one size", "onesize", "n/a", "--"});
     }
 }
