@@ -82,7 +82,7 @@ public final class ViewtagCheckoutSectionBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ViewtagCheckoutSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. Attaching happens below, so parent must be non-null when
@@ -94,7 +94,7 @@ public final class ViewtagCheckoutSectionBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ViewtagCheckoutSectionBinding bind(@NonNull View rootView) {
     // Each lookup stores its ID first, so a break reports the missing view.
     int id;

@@ -18,7 +18,8 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.c22;
-import unnamed.ej3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.k41;
 
 /**
@@ -37,7 +38,7 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
      * and while it is null the confirmation button does nothing.
      */
     private Integer selectedRedirectUrlPosition;
-    private final ej3 onConfirmButtonClick;
+    private final Function1<String, Unit> onConfirmButtonClick;
     private List<Object> itemTypes;
 
     /**
@@ -45,7 +46,7 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
      * order, then the button. With a card string and three banks, the positions are 0, 1 to 3, and
      * 4.
      */
-    public PayEaseRedirectUrlsAdapter(String str, List<PayEaseBankRedirectUrl> list, ej3 unaryCallback) {
+    public PayEaseRedirectUrlsAdapter(String str, List<PayEaseBankRedirectUrl> list, Function1<String, Unit> unaryCallback) {
         this.itemTypes = new ArrayList<>();
         this.onConfirmButtonClick = unaryCallback;
         if (str != null) {
@@ -78,9 +79,9 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
         Integer selectedPosition = payEaseRedirectUrlsAdapter.selectedRedirectUrlPosition;
         if (selectedPosition != null) {
             item = RecyclerViewUtil.getItem(payEaseRedirectUrlsAdapter.itemTypes, selectedPosition.intValue());
-            ej3 unaryCallback = payEaseRedirectUrlsAdapter.onConfirmButtonClick;
+            Function1<String, Unit> unaryCallback = payEaseRedirectUrlsAdapter.onConfirmButtonClick;
             if (item instanceof String) {
-                unaryCallback.invoke(item);
+                unaryCallback.invoke((String) item);
                 return;
             }
             if (item instanceof PayEaseBankRedirectUrl) {

@@ -44,6 +44,7 @@ import com.dranelix.android.apps.ui.view.OnValidateEditText
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.extensions.showToast
 import com.dranelix.android.apps.utils.extensions.withArguments
+import com.dranelix.android.apps.utils.lifecycle.InputMode
 import com.dranelix.android.apps.utils.lifecycle.InputModeLifecycleObserver
 import com.dranelix.android.apps.utils.lifecycle.viewBinding
 import com.dranelix.android.apps.utils.model.StringResource
@@ -92,7 +93,7 @@ class AddressFormFragment : Hilt_AddressFormFragment() {
     override val screenName: ScreenNames
         get() = viewModel.getScreenName()
 
-    override fun getPageType(): PageTypes = viewModel.getPageType()
+    override val pageType: PageTypes get() = viewModel.getPageType()
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
@@ -116,9 +117,9 @@ class AddressFormFragment : Hilt_AddressFormFragment() {
         setupObserver()
         setupUI()
         // Bound to the view lifecycle so the observer is dropped along with the view.
-        viewLifecycleOwner.lifecycle.addObserver(InputModeLifecycleObserver(dialog?.window))
+        viewLifecycleOwner.lifecycle.addObserver(InputModeLifecycleObserver(dialog?.window, InputMode.ADJUST_RESIZE))
         // Must follow setupUI, because getTitle reads the toolbar title that setupUI sets.
-        viewModel.trackScreen(getTitle())
+        viewModel.trackScreen(title)
     }
 
     override fun onDestroyView() {
@@ -135,12 +136,12 @@ class AddressFormFragment : Hilt_AddressFormFragment() {
         with(binding) {
             when (value) {
                 is Loading -> if (value.isButtonLoading) viewModel.updateTransaction(true) else {
-                    viewError.setErrorVisibility(View.GONE)
-                    viewLoading.setVisibility(View.VISIBLE)
+                    viewError.root.visibility = View.GONE
+                    viewLoading.root.visibility = View.VISIBLE
                 }
                 Error -> {
-                    viewLoading.setVisibility(View.GONE)
-                    viewError.setErrorVisibility(View.VISIBLE)
+                    viewLoading.root.visibility = View.GONE
+                    viewError.root.visibility = View.VISIBLE
                 }
                 is LoadAddressFieldsSuccess -> viewModel.setUpFormValidation()
                 is LoadListItems -> {
@@ -149,8 +150,8 @@ class AddressFormFragment : Hilt_AddressFormFragment() {
                 }
                 is LoadListItemsSuccess -> {
                     adapter.submitList(value.listItems)
-                    viewError.setErrorVisibility(View.GONE)
-                    viewLoading.setVisibility(View.GONE)
+                    viewError.root.visibility = View.GONE
+                    viewLoading.root.visibility = View.GONE
                     // Sets up keyboard handling once the list has been laid out
                     addressFormRecyclerView.post {
                         setKeyboardHandlingListener(
@@ -216,10 +217,11 @@ class AddressFormFragment : Hilt_AddressFormFragment() {
     /** Applies validation results to the form fields */
     private fun handleValidationEvent(value: ValidationEvents) {
         when (value) {
-            is EditTextUpdate -> viewModel.updateEditText(value.type, value.text, value.error)
-            is SpinnerUpdate ->
+            is EditTextUpdate<*> -> viewModel.updateEditText(value.type, value.text, value.error)
+            is SpinnerUpdate<*> ->
                 viewModel.updateSpinner(value.type, value.selectedPosition, value.isValid)
-            is OnCheckedUpdate -> viewModel.updateCheckbox(value.type, value.isChecked)
+            is OnCheckedUpdate<*> -> viewModel.updateCheckbox(value.type, value.isChecked)
+            else -> Unit
         }
     }
 
@@ -236,7 +238,7 @@ class AddressFormFragment : Hilt_AddressFormFragment() {
         // header.
         val header = when {
             viewModel.address != null -> requireContext().getString(R.string.account_address_form_edit_address)
-            viewModel.isAddressesEmpty -> requireContext().getString(R.string.account_address_form_add_address)
+            viewModel.isAddressesEmpty() -> requireContext().getString(R.string.account_address_form_add_address)
             else -> requireContext().getString(R.string.account_address_form_whats_your_address)
         }
         binding.toolbarTitle.text = header
@@ -280,7 +282,7 @@ class AddressFormFragment : Hilt_AddressFormFragment() {
 
         // The result is delivered under the request key the view model holds, so the caller must
         // listen on that same key.
-        parentFragmentManager.setFragmentResult(viewModel.requestKey, bundle)
+        parentFragmentManager.setFragmentResult(viewModel.getRequestKey(), bundle)
     }
 
     private fun scrollToButtonAndDisplayError(
@@ -307,7 +309,7 @@ class AddressFormFragment : Hilt_AddressFormFragment() {
     }
 
     private fun onAddressAddUpdateSuccess(updated: Boolean, addressId: String?) {
-        viewModel.trackAddressAdded(updated, getTitle())
+        viewModel.trackAddressAdded(updated, title)
         // updated means an existing address was changed; otherwise a new one was added.
         if (updated) {
             setSuccessResult(addressId, AddressTransaction.EDIT)
@@ -321,7 +323,7 @@ class AddressFormFragment : Hilt_AddressFormFragment() {
      * Reads the toolbar text, so it only holds the header once setupUI has run and before the view
      * is destroyed.
      */
-    override fun getTitle(): String = binding.toolbarTitle.text.toString()
+    override val title: String get() = binding.toolbarTitle.text.toString()
 
     /**
      * Created once per fragment instance and reused across view recreations.

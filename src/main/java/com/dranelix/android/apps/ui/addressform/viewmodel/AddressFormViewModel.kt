@@ -2,6 +2,7 @@ package com.dranelix.android.apps.ui.addressform.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.dranelix.android.apps.core.validation.ValidationEvents
 import com.dranelix.android.apps.core.validation.EditTextUpdate
 import com.dranelix.android.apps.core.validation.EditTextValidationState
 import com.dranelix.android.apps.core.validation.FormValidation
@@ -57,7 +58,7 @@ import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.country.CountriesUseCase
 import com.dranelix.domain.country.CountryManager
-import com.dranelix.domain.country.extensions.getCountryDisplayName
+import com.dranelix.domain.country.extensions.CountryEntityExtensionsKt
 import com.obrario.configuration.addressvalidation.pojo.AddressFieldValue
 import com.obrario.configuration.addressvalidation.pojo.CountryAddressFields
 import com.obrario.wcs.account.address.model.Address
@@ -96,8 +97,8 @@ class AddressFormViewModel @Inject constructor(
      * Validation results go out as single events on this separate flow, so they do not replace the
      * form state held in _state.
      */
-    private val _validation = FlowFactory.singleEvent<Any>()
-    val validation: SharedFlow<Any> get() = _validation
+    private val _validation = FlowFactory.singleEvent<ValidationEvents>()
+    val validation: SharedFlow<ValidationEvents> get() = _validation
 
     /**
      * Both lists are set only by a successful loadAddressForm. Reading them earlier throws
@@ -210,7 +211,7 @@ class AddressFormViewModel @Inject constructor(
      */
     private suspend fun loadCountries(): List<CountryEntity> = when (val result = countriesUseCase()) {
         is UseCaseResult.SuccessResult -> result.value.sortedBy {
-            it.getCountryDisplayName(languageIso).removeDiacriticalMarks().lowercase()
+            CountryEntityExtensionsKt.getCountryDisplayName(it, languageIso).removeDiacriticalMarks().lowercase()
         }
         is UseCaseResult.ErrorResult -> emptyList()
     }
@@ -392,8 +393,8 @@ class AddressFormViewModel @Inject constructor(
                     "",
                     if (isAtCheckout()) "modify address" else "address book",
                     if (!isAtCheckout()) "edit - submit" else "proceed",
-                    screenName.name,
-                    pageType.name,
+                    getScreenName().name,
+                    getPageType().name,
                     addressId
                 )
             )
@@ -404,8 +405,8 @@ class AddressFormViewModel @Inject constructor(
                     "",
                     if (isAtCheckout()) "add new address" else "address book",
                     if (!isAtCheckout()) "add new - submit" else "proceed",
-                    screenName.name,
-                    pageType.name
+                    getScreenName().name,
+                    getPageType().name
                 )
             )
         }
@@ -422,8 +423,8 @@ class AddressFormViewModel @Inject constructor(
                         "",
                         "address book",
                         "edit - cancel",
-                        screenName.name,
-                        pageType.name
+                        getScreenName().name,
+                        getPageType().name
                     )
                 )
             } else {
@@ -433,8 +434,8 @@ class AddressFormViewModel @Inject constructor(
                         "",
                         "address book",
                         "add new - cancel",
-                        screenName.name,
-                        pageType.name
+                        getScreenName().name,
+                        getPageType().name
                     )
                 )
             }
@@ -445,8 +446,8 @@ class AddressFormViewModel @Inject constructor(
                     "",
                     if (address != null) "modify address" else "add new address",
                     "back",
-                    screenName.name,
-                    pageType.name
+                    getScreenName().name,
+                    getPageType().name
                 )
             )
         }
@@ -456,8 +457,8 @@ class AddressFormViewModel @Inject constructor(
         appTracker.trackEvent(
             AnalyticsEvent.ScreenView(
                 screenClass = "AddressFormFragment",
-                screenName = screenName.name,
-                pageType = pageType.name,
+                screenName = getScreenName().name,
+                pageType = getPageType().name,
                 pageTitle = screenTitle
             )
         )

@@ -21,7 +21,6 @@ import com.dranelix.android.apps.ui.cardform.model.AddCardLoading
 import com.dranelix.android.apps.ui.cardform.model.AddCardSuccess
 import com.dranelix.android.apps.ui.cardform.model.OnAddCardToCheckoutListener
 import com.dranelix.android.apps.ui.cardform.viewmodel.AddCardViewModel
-import com.dranelix.android.apps.ui.fragment.base.BaseBottomSheetDialogFragment
 import com.dranelix.android.apps.ui.view.FormEditText
 import com.dranelix.android.apps.ui.view.FormEvent
 import com.dranelix.android.apps.ui.view.OnTextChanged
@@ -41,7 +40,7 @@ import com.dranelix.common.models.errors.ApiError
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.analytics.models.AnalyticsEvent
-import com.dranelix.domain.bag.extensions.getCardTypeFromNumber
+import com.dranelix.domain.bag.extensions.CardTypeExtensions
 import com.obrario.wcs.bag.model.CardType
 import com.obrario.wcs.wallet.model.Card
 import com.obrario.wcs.wallet.model.CardHolder
@@ -50,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddCardFragment : BaseBottomSheetDialogFragment<FragmentCardFormBinding, AddCardViewModel>() {
+class AddCardFragment : Hilt_AddCardFragment() {
 
     companion object {
         const val CARD_FORM_FRAGMENT_TAG = "CARD_FORM_FRAGMENT_TAG"
@@ -255,10 +254,10 @@ class AddCardFragment : BaseBottomSheetDialogFragment<FragmentCardFormBinding, A
     /**
      * Returns an empty string when no usable card type matches the number.
      */
-    private fun getCardTypeValue(number: String) = getCardTypeFromNumber(usableCardTypes, number)?.type ?: ""
+    private fun getCardTypeValue(number: String) = CardTypeExtensions.getCardTypeFromNumber(usableCardTypes, number)?.type ?: ""
 
     private fun updateHelper(saveCard: Boolean) {
-        viewModel.addCardHelper.saveCard = saveCard
+        viewModel.addCardHelper.setSaveCard(saveCard)
     }
 
     private fun updateHelper(type: FormType, text: String) {
@@ -267,13 +266,13 @@ class AddCardFragment : BaseBottomSheetDialogFragment<FragmentCardFormBinding, A
             CardFormType.CREDIT_CARD_NUMBER -> {
                 val cardNumber = getCardNumber(text)
                 val cardTypeValue = getCardTypeValue(cardNumber)
-                viewModel.addCardHelper.cardNumber = cardNumber
-                viewModel.addCardHelper.cardType = cardTypeValue
+                viewModel.addCardHelper.setCardNumber(cardNumber)
+                viewModel.addCardHelper.setCardType(cardTypeValue)
             }
-            CardFormType.CREDIT_CARD_NAME -> viewModel.addCardHelper.cardName = text
-            CardFormType.CREDIT_CARD_EXPIRY_MONTH -> viewModel.addCardHelper.expiryMonth = text
-            CardFormType.CREDIT_CARD_EXPIRY_YEAR -> viewModel.addCardHelper.expiryYear = text
-            CardFormType.CREDIT_CARD_CVV -> viewModel.addCardHelper.cvv = text
+            CardFormType.CREDIT_CARD_NAME -> viewModel.addCardHelper.setCardName(text)
+            CardFormType.CREDIT_CARD_EXPIRY_MONTH -> viewModel.addCardHelper.setExpiryMonth(text)
+            CardFormType.CREDIT_CARD_EXPIRY_YEAR -> viewModel.addCardHelper.setExpiryYear(text)
+            CardFormType.CREDIT_CARD_CVV -> viewModel.addCardHelper.setCvv(text)
         }
     }
 
@@ -292,8 +291,8 @@ class AddCardFragment : BaseBottomSheetDialogFragment<FragmentCardFormBinding, A
         setKeyboardHandlingListener(
             nestedScrollView,
             cardFormGpsSubmitButton,
-            onKeyboardOpened = { expandLayoutForKeyboard(binding) },
-            onKeyboardClosed = { wrapLayoutForKeyboard(binding) },
+            onShow = { expandLayoutForKeyboard(binding) },
+            onHide = { wrapLayoutForKeyboard(binding) },
         )
 
         // Pressing Done on the CVV field submits the form. Other IME actions are left to the
@@ -331,7 +330,7 @@ class AddCardFragment : BaseBottomSheetDialogFragment<FragmentCardFormBinding, A
         validateAllFields()
         // An empty card type means the number matched none of usableCardTypes. That shows "not
         // supported" on the button even if every field is otherwise valid.
-        if (viewModel.addCardHelper.cardType.isNotNullOrEmpty()) {
+        if (viewModel.addCardHelper.getCardType().isNotNullOrEmpty()) {
             if (viewModel.areFormFieldsValid()) {
                 viewModel.addCardToCheckoutTransaction(pageType.name, screenName.name, title)
             }
@@ -377,14 +376,14 @@ class AddCardFragment : BaseBottomSheetDialogFragment<FragmentCardFormBinding, A
         viewModel.addCardHelper.toAddCard()?.let { card ->
             onSuccess(
                 WalletItem(
-                    cardId = cardId,
+                    cardToken = cardId,
                     card = Card(
-                        number = card.number.takeLast(LAST_FOUR_DIGITS),
+                        lastFourDigits = card.number.takeLast(LAST_FOUR_DIGITS),
                         type = card.code,
-                        expirationYear = card.expireYear.toString(),
-                        expirationMonth = card.expireMonth.toString(),
+                        expireYear = card.expireYear.toString(),
+                        expireMonth = card.expireMonth.toString(),
                     ),
-                    cardHolder = CardHolder(cardHolderName = card.name)
+                    cardHolder = CardHolder(name = card.name)
                 ), if (viewModel.isUserAuthenticated()) binding.cardFormGpsSaveCard.isChecked else false
             )
         }

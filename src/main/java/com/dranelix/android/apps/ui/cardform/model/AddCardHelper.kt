@@ -45,13 +45,13 @@ data class AddCardHelper(
                 // Any exception here, including "".toInt() on an unset month, yields null. An
                 // unset number, type or holder name becomes an empty string, not a failure.
                 AddCard(
-                        cardNumber = cardNumber.get() ?: "",
-                        cardType = cardType.get() ?: "",
-                        expiryYear = DateUtils.addYearPrefix(cardExpiryYear.get().orEmpty()).toInt(),
-                        expiryMonth = cardExpiryMonth.get().orEmpty().toInt(),
-                        cardHolderName = cardName.get() ?: "",
-                        cardCvv = cardCvv.get().orEmpty(),
-                        saveCard = saveCard
+                        number = cardNumber.get() ?: "",
+                        code = cardType.get() ?: "",
+                        expireYear = DateUtils.INSTANCE.addYearPrefix(cardExpiryYear.get().orEmpty()).toInt(),
+                        expireMonth = cardExpiryMonth.get().orEmpty().toInt(),
+                        name = cardName.get() ?: "",
+                        cvv = cardCvv.get().orEmpty(),
+                        keepCard = saveCard
                 )
             }.getOrNull()
 }

@@ -74,7 +74,7 @@ class CheckoutWebViewFragment :
         override fun onPageFinished(view: WebView, isShowingError: Boolean) {
             // A redirect URL counts as loaded even while the error marker is showing.
             if (!isShowingError || viewModel.isRedirectUrl(view.url.orEmpty())) {
-                viewModel.setDataLoaded(isDataLoaded = true)
+                viewModel.dataLoaded = true
                 showLoaded()
             } else {
                 showError()
@@ -381,7 +381,7 @@ class CheckoutWebViewFragment :
         // A refresh resets progress and the loaded flag. The page is reloaded only if a real URL
         // is shown; after an error (about:blank) or with no URL, the page flow starts again.
         showLoading(0)
-        viewModel.setDataLoaded(isDataLoaded = false)
+        viewModel.dataLoaded = false
         val webView = binding.webView
         if (webView.isUrlNotNullOrEmpty) {
             binding.webView.reload()

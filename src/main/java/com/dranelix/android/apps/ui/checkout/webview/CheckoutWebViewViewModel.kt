@@ -102,7 +102,7 @@ class CheckoutWebViewViewModel @Inject constructor(
 
     fun handlePage() {
         viewModelScope.launch {
-            setDataLoaded(false)
+            dataLoaded = false
 
             // A missing page gives an empty URL.
             val pageUrl = page?.url.orEmpty()

@@ -275,9 +275,9 @@ class CvvFormFragment : Hilt_CvvFormFragment() {
             // The field starts from the view model's current CVV, and its form events go to
             // handleFormEvent.
             checkoutCvvEditText.init(
-                inputLayout = checkoutCvvWrapper,
-                defaultText = viewModel.getCvv(),
-                formEventListener = ::handleFormEvent
+                wrapper = checkoutCvvWrapper,
+                text = viewModel.getCvv(),
+                eventCallback = ::handleFormEvent
             )
             checkoutCvvEditText.addTextChangeListener()
 

@@ -31,7 +31,7 @@ import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.analytics.models.AnalyticsEvent
-import com.dranelix.domain.bag.extensions.shouldFilterBillingAddressesByCountry
+import com.dranelix.domain.bag.extensions.PaymentMethodExtensions
 import com.obrario.wcs.account.address.model.Address
 import com.obrario.wcs.account.order.model.PaymentMethod
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class CheckoutAddressesFragment : Hilt_CheckoutAddressesFragment(R.layout.fragment_checkout_shipping_address),
     OnBackPressInterceptListener {
 
-    override fun getTitle(): String {
+    override val title: String get() {
         // Any key other than the shipping key shows the billing title.
         return if (checkoutAddressesRequestKey == "CHECKOUT_SHIPPING_ADDRESSES_REQUEST_KEY") {
             getString(R.string.checkout_shipping_address_title)
@@ -77,7 +77,7 @@ class CheckoutAddressesFragment : Hilt_CheckoutAddressesFragment(R.layout.fragme
         editAddress(address)
         viewModel.appTracker.trackEvent(
             AnalyticsEvent.CustomGAEvent("shipping_address", "checkout", "shipping address", "edit",
-                screenName.name, pageType.name, getTitle())
+                screenName.name, pageType.name, title)
         )
 
         // Unit makes both branches of the expression the same type.
@@ -111,7 +111,7 @@ class CheckoutAddressesFragment : Hilt_CheckoutAddressesFragment(R.layout.fragme
         activity?.onBackPressedDispatcher?.onBackPressed()
         viewModel.appTracker.trackEvent(
             AnalyticsEvent.CustomGAEvent("shipping_address", "checkout", "shipping address", "proceed",
-                screenName.name, pageType.name, getTitle())
+                screenName.name, pageType.name, title)
         )
     }
 
@@ -126,7 +126,7 @@ class CheckoutAddressesFragment : Hilt_CheckoutAddressesFragment(R.layout.fragme
 
             viewModel.appTracker.trackEvent(
                 AnalyticsEvent.CustomGAEvent("shipping_address", "checkout", "shipping address", "add new address",
-                    screenName.name, pageType.name, getTitle())
+                    screenName.name, pageType.name, title)
             )
         } else {
             connectionError()
@@ -139,7 +139,7 @@ class CheckoutAddressesFragment : Hilt_CheckoutAddressesFragment(R.layout.fragme
     private fun allowCountrySelection(): Boolean =
         // do not allow country selection if it's filtered by payment method
         // or if it's called for shipping address.
-        checkoutAddressesRequestKey != "CHECKOUT_SHIPPING_ADDRESSES_REQUEST_KEY" && !paymentMethod.shouldFilterBillingAddressesByCountry()
+        checkoutAddressesRequestKey != "CHECKOUT_SHIPPING_ADDRESSES_REQUEST_KEY" && !PaymentMethodExtensions.shouldFilterBillingAddressesByCountry(paymentMethod)
 
     private fun prepareRecyclerView(rv: RecyclerView) {
         val addressesSection =
@@ -262,7 +262,7 @@ class CheckoutAddressesFragment : Hilt_CheckoutAddressesFragment(R.layout.fragme
         startPostponedEnterTransition()
 
         viewModel.appTracker.trackEvent(
-            AnalyticsEvent.ScreenView("CheckoutAddressesFragment", screenName.name, pageType.name, getTitle())
+            AnalyticsEvent.ScreenView("CheckoutAddressesFragment", screenName.name, pageType.name, title)
         )
 
         binding.shippingAddressFab.setOnClickListener { onAddressAddClick() }
@@ -300,7 +300,7 @@ class CheckoutAddressesFragment : Hilt_CheckoutAddressesFragment(R.layout.fragme
     override fun onBackPressIntercept(): Boolean {
         viewModel.appTracker.trackEvent(
             AnalyticsEvent.CustomGAEvent("shipping_address", "checkout", "shipping address", "back",
-                screenName.name, pageType.name, getTitle())
+                screenName.name, pageType.name, title)
         )
 
         // Returning false lets the normal back handling continue after the event is tracked.
@@ -363,7 +363,7 @@ class CheckoutAddressesFragment : Hilt_CheckoutAddressesFragment(R.layout.fragme
     override fun onResume() {
         super.onResume()
         val baseActionBarActivity = activity as? BaseActionBarActivity
-        if (baseActionBarActivity.isActive && baseActionBarActivity != null) {
+        if (baseActionBarActivity.isActive() && baseActionBarActivity != null) {
             // The interceptor is registered while resumed and cleared in onPause, so back presses
             // are tracked only while this screen is in front.
             baseActionBarActivity.setOnBackPressIntercept(this)

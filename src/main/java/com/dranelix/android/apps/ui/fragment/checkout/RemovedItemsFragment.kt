@@ -28,16 +28,14 @@ import dagger.hilt.android.AndroidEntryPoint
 class RemovedItemsFragment : Hilt_RemovedItemsFragment<RemovedItemsViewModel>() {
 
     private val binding by viewBinding(FragmentBagUpdateBinding::bind)
-    private val viewModel: RemovedItemsViewModel by viewModels()
+    override val viewModel: RemovedItemsViewModel by viewModels()
 
-    override fun getViewModel() = viewModel
-
-    override fun getLayoutId(): Int = R.layout.fragment_bag_update
+    override val layoutId: Int get() = R.layout.fragment_bag_update
 
     /**
      * Reads the toolbar text set in onViewCreated, so it is only valid while the view exists.
      */
-    override fun getTitle(): String = binding.toolbarTitle.text.toString()
+    override val title: String get() = binding.toolbarTitle.text.toString()
 
     private var removedItems: List<RemovedItem> = emptyList()
     private var allItemsUnavailable = false
@@ -74,7 +72,7 @@ class RemovedItemsFragment : Hilt_RemovedItemsFragment<RemovedItemsViewModel>() 
 
         // We need to set the height of the bottom sheet
         dialog?.let {
-            it.findViewById<View>(R.id.design_bottom_sheet).layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            it.findViewById<View>(R.id.design_bottom_sheet)?.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         view?.let { contentView ->
             contentView.post {
@@ -131,7 +129,7 @@ class RemovedItemsFragment : Hilt_RemovedItemsFragment<RemovedItemsViewModel>() 
             { items ->
                 viewModel.addAllToWishList(
                     items.map { it.partNumber },
-                    getLocalisedString = { resource: StringResource? -> resource?.tryGetEnglishLocalisedString(context) }
+                    englishLocalisedErrorMessage = { resource: StringResource? -> resource?.tryGetEnglishLocalisedString(context) }
                 )
                 // Looked up here because the local adapter below is declared after this lambda,
                 // and the adapter is set by the time the lambda runs. An OnError result later

@@ -19,7 +19,7 @@ import com.dranelix.android.apps.utils.extensions.tryGetEnglishLocalisedString
 import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.android.apps.utils.lifecycle.viewBinding
 import com.dranelix.android.apps.utils.model.StringResource
-import com.dranelix.android.apps.utils.model.toString
+import com.dranelix.android.apps.utils.model.toStringOrEmpty
 import com.dranelix.common.extensions.hasOne
 import com.obrario.wcs.bag.model.BagTransactionItem
 import com.obrario.wcs.bag.model.OrderItem
@@ -106,7 +106,7 @@ class ShippingRestrictionsFragment : Hilt_ShippingRestrictionsFragment() {
         binding.orderItemsRecyclerView.adapter = ShippingRestrictionsAdapter(
             shippingRestrictedItems,
             isUserAuthenticated,
-            viewModel.locale
+            viewModel.getLocale()
         ) { items ->
             viewModel.addAllToWishList(items.map { it.partNumber }) { resource ->
                 resource?.tryGetEnglishLocalisedString(context)
@@ -114,7 +114,7 @@ class ShippingRestrictionsFragment : Hilt_ShippingRestrictionsFragment() {
             // Marks the wish list flow so that the later removal and error events are handled as
             // part of it.
             moveToWishList = true
-            adapter?.addToWishListProgress = true
+            adapter?.setAddToWishListProgress(true)
         }
         adapter = binding.orderItemsRecyclerView.adapter as ShippingRestrictionsAdapter
 
@@ -156,7 +156,7 @@ class ShippingRestrictionsFragment : Hilt_ShippingRestrictionsFragment() {
         dialog?.let {
             val bottomSheet = it.findViewById<View>(com.dranelix.android.apps.R.id.design_bottom_sheet)
             // WRAP_CONTENT sizes the sheet to its content rather than to the full screen.
-            bottomSheet.layoutParams.height = CoordinatorLayout.LayoutParams.WRAP_CONTENT
+            bottomSheet?.layoutParams?.height = CoordinatorLayout.LayoutParams.WRAP_CONTENT
         }
         // Once laid out, let the bottom sheet peek at the full content height
         view?.let { view ->
@@ -178,7 +178,7 @@ class ShippingRestrictionsFragment : Hilt_ShippingRestrictionsFragment() {
     private fun handleItemsRemovedFromBag() {
         if (moveToWishList) {
             moveToWishList = false
-            adapter?.addToWishListProgress = false
+            adapter?.setAddToWishListProgress(false)
             resultBundle.putInt("SHIPPING_RESTRICTION_ACTION", SHIPPING_RESTRICTION_ITEMS_MOVED)
         } else {
             binding.primaryButton.showLoading(false)
@@ -200,7 +200,7 @@ class ShippingRestrictionsFragment : Hilt_ShippingRestrictionsFragment() {
             }
         } else {
             moveToWishList = false
-            adapter?.setAddToWishListError(stringResources.toString(requireContext()))
+            adapter?.setAddToWishListError(stringResources.toStringOrEmpty(requireContext()))
         }
     }
 

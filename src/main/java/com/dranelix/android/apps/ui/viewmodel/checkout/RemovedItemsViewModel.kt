@@ -52,15 +52,15 @@ class RemovedItemsViewModel @Inject constructor(
      * carries no apiError.
      */
     private fun trackError(result: UseCaseResult.ErrorResult, pageName: ScreenNames?, analyticsErrorMessage: ((StringResource?) -> String?)?) {
-        errorTracker.trackErrorSystem(result.apiError, pageName?.name, analyticsErrorMessage = analyticsErrorMessage?.invoke(result.apiError?.toStringResource()))
+        errorTracker.trackErrorSystem(result.apiError, pageName?.name, customMessage = analyticsErrorMessage?.invoke(result.apiError?.toStringResource()))
     }
 
     /**
-     * All part numbers go to the use case in a single call, always flagged as a checkout request.
+     * All part numbers go to the use case in a single call; items already in the list are allowed.
      */
     fun addAllToWishList(partNumbers: List<String>, screenNames: ScreenNames? = null, englishLocalisedErrorMessage: ((StringResource?) -> String?)? = null) {
         viewModelScope.launch {
-            when (val result = addItemToWishListUseCase.addItems(partNumbers, isCheckout = true)) {
+            when (val result = addItemToWishListUseCase.addItems(partNumbers, preSorted = true)) {
                 is UseCaseResult.ErrorResult -> {
                     // The error is tracked before the event is emitted. The user sees a fixed
                     // wish-list message rather than the API's own error text.

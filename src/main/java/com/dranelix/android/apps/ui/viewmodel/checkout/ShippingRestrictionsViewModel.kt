@@ -48,7 +48,7 @@ class ShippingRestrictionsViewModel @Inject constructor(
      * carries no apiError.
      */
     private fun trackError(result: UseCaseResult.ErrorResult, pageName: ScreenNames?, analyticsErrorMessage: ((StringResource?) -> String?)?) {
-        errorTracker.trackErrorSystem(result.apiError, pageName?.name, analyticsErrorMessage = analyticsErrorMessage?.invoke(result.apiError?.toStringResource()))
+        errorTracker.trackErrorSystem(result.apiError, pageName?.name, customMessage = analyticsErrorMessage?.invoke(result.apiError?.toStringResource()))
     }
 
     /**
@@ -57,7 +57,7 @@ class ShippingRestrictionsViewModel @Inject constructor(
      */
     fun addAllToWishList(partNumbers: List<String>, screenNames: ScreenNames? = null, englishLocalisedErrorMessage: ((StringResource?) -> String?)? = null) {
         viewModelScope.launch {
-            when (val result = addItemToWishListUseCase.addItems(partNumbers, isCheckout = true)) {
+            when (val result = addItemToWishListUseCase.addItems(partNumbers, preSorted = true)) {
                 is UseCaseResult.ErrorResult -> {
                     trackError(result, screenNames, englishLocalisedErrorMessage)
                     _state.emit(ShippingRestrictionsEvents.OnError(StringResource.fromId(R.string.checkout_add_items_to_wish_list_error), false))

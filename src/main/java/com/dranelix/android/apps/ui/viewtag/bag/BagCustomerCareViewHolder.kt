@@ -10,11 +10,11 @@ import com.dranelix.android.apps.zlayer.features.bag.model.OnCustomerCareEmailCl
 import com.dranelix.android.apps.zlayer.features.bag.model.OnCustomerCarePhoneClicked
 import com.dranelix.android.apps.zlayer.features.bag.model.listitem.CustomerCareListItem
 import com.dranelix.common.extensions.isNotNullOrBlank
-import unnamed.BidiFormatter2
-import kotlin.jvm.functions.Function1
+import androidx.core.text.BidiFormatter
+import com.dranelix.android.apps.zlayer.features.bag.model.BagSectionEvent
 
 class BagCustomerCareViewHolder(view: View,
-                                private val callback: Function1) : RecyclerView.ViewHolder(view) {
+                                private val callback: (BagSectionEvent) -> Unit) : RecyclerView.ViewHolder(view) {
 
     private val customerCareEmailButton: View by bind(R.id.bag_customer_care_email_button)
     private val customerCarePhoneButton: View by bind(R.id.bag_customer_care_phone_button)
@@ -36,8 +36,7 @@ class BagCustomerCareViewHolder(view: View,
         customerCareEmailButton.visibility = if (item.email.isNotNullOrBlank()) View.VISIBLE else View.GONE
 
         // Wrap the phone number using the formatter's default text direction
-        val formatter = BidiFormatter2.getInstance()
-        val formattedPhone = formatter.unicodeWrap(item.phone, formatter.defaultTextDirectionHeuristic)
+        val formattedPhone = BidiFormatter.getInstance().unicodeWrap(item.phone)
         customerCarePhoneText.text = formattedPhone
         // Visibility is decided on the wrapped text rather than on item.phone.
         customerCarePhoneButton.visibility = if (formattedPhone.isNotNullOrBlank()) View.VISIBLE else View.GONE

@@ -42,7 +42,7 @@ class GiftOptionViewHolder(
         checkoutMessagingLineDivider.visibility = if (hasGiftMessage) View.VISIBLE else View.GONE
         // The text is set before this bind's watcher is attached, so restoring the saved label is
         // not reported back through it.
-        checkoutPersonalisedLabelEditText.setText(className ?: "")
+        checkoutPersonalisedLabelEditText.text = className ?: ""
         checkoutPersonalisedLabelEditText.setFocusChangeListener { view, isFocused -> onFocusChange(view, isFocused) }
         checkoutPersonalisedLabelEditText.setTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {

@@ -34,11 +34,11 @@ class WalletFragment : Hilt_WalletFragment<WalletViewModel>(R.layout.fragment_wa
         fun newInstance() = WalletFragment()
     }
 
-    override fun getTitle(): String = getString(R.string.account_wallet)
+    override val title: String get() = getString(R.string.account_wallet)
 
     override fun getToolbar(): FragmentToolbar.Builder = ToolbarBuilderUtils.baseToolbar
 
-    override fun getViewType() = ViewType.ACCOUNT_WALLET
+    override val viewType get() = ViewType.ACCOUNT_WALLET
 
     override fun observeState() {
         super.observeState()
@@ -72,7 +72,7 @@ class WalletFragment : Hilt_WalletFragment<WalletViewModel>(R.layout.fragment_wa
         // elsewhere.
         viewModel.getData()
         // A missing screen name or page type is tracked as an empty string.
-        viewModel.trackScreen(screenName?.name ?: "", "WalletFragment", pageType?.name ?: "", getTitle())
+        viewModel.trackScreen(screenName?.name ?: "", "WalletFragment", pageType?.name ?: "", title)
     }
 
     override fun setup() {
@@ -159,7 +159,7 @@ class WalletFragment : Hilt_WalletFragment<WalletViewModel>(R.layout.fragment_wa
         paymentDetailsViewError.viewErrorTextBottom.apply {
             // The generic bottom message is only shown when connected; offline, only the top text
             // remains.
-            if (viewModel.isConnected) {
+            if (viewModel.isConnected()) {
                 paymentDetailsViewError.viewErrorTextBottom.visibility = View.VISIBLE
                 text = getString(R.string.error_loading_data_bottom_generic)
             } else {

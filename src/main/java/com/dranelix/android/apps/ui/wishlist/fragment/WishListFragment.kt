@@ -84,18 +84,17 @@ class WishListFragment : Hilt_WishListFragment<WishListViewModel>(R.layout.fragm
 
     override fun hideToolbarShadowByDefault() = true
 
-    override fun getViewType(): ViewType = ViewType.MULTIPLE_WISH_LIST
+    override val viewType: ViewType get() = ViewType.MULTIPLE_WISH_LIST
 
-    override fun getScreenName(): ScreenNames = viewModel.getScreenName()
+    override val screenName: ScreenNames get() = viewModel.getScreenName()
 
-    override fun getPageType(): PageTypes = viewModel.getPageType()
+    override val pageType: PageTypes get() = viewModel.getPageType()
 
     /**
      * Non-null only when this fragment has back stack entries; analyticsTitle then falls back to
      * the last header text, then to an empty string.
      */
-    override fun getTitle(): String? =
-        if (parentFragmentManager.backStackEntryCount > 0) getString(R.string.fragment_wish_list) else null
+    override val title: String? get() = if (parentFragmentManager.backStackEntryCount > 0) getString(R.string.fragment_wish_list) else null
 
     internal val analyticsTitle: String get() = title ?: fallbackAnalyticsTitle ?: ""
 

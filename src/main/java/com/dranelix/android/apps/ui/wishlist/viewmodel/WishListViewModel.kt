@@ -676,9 +676,9 @@ class WishListViewModel @Inject constructor(
         englishLocalisedErrorMessage: ((StringResource?) -> String?)?,
     ) {
         errorTracker.trackErrorSystem(
-            apiError = apiError,
-            screenName = screenName?.name,
-            errorMessage = englishLocalisedErrorMessage?.invoke(apiError?.toStringResource()),
+            apiError,
+            screenName?.name,
+            customMessage = englishLocalisedErrorMessage?.invoke(apiError?.toStringResource()),
         )
     }
 
@@ -688,7 +688,7 @@ class WishListViewModel @Inject constructor(
 
     fun isLoadingMore() = loadingState.value?.state == PagedLoadingState.LoadingState.LOADING_MORE
     fun trackEvent(events: WishListTrackEvents) {
-        wishListTracker.track(events, screenName.name, pageType.name)
+        wishListTracker.track(events, getScreenName().name, getPageType().name)
     }
 
     /**
@@ -696,8 +696,8 @@ class WishListViewModel @Inject constructor(
      */
     fun trackScreen(screenTitle: String?) {
         wishListTracker.trackScreen(
-            screenName.name,
-            pageType.name,
+            getScreenName().name,
+            getPageType().name,
             screenTitle ?: wishListName ?: "",
         )
     }

@@ -109,7 +109,7 @@ class CheckoutOrderConfirmationFragment :
     override val title: String
         get() = getString(R.string.checkout_confirmation_title)
 
-    override fun getViewType(): ViewType? {
+    override val viewType: ViewType? get() {
         return null
     }
 
@@ -137,7 +137,7 @@ class CheckoutOrderConfirmationFragment :
                 is CustomerCareEmailClicked -> customerCareEmailClick(event.email)
                 is CustomerCarePhoneClicked -> customerCarePhoneClick(event.phone)
                 is OrderNumberClicked -> onOrderNumberClick(event.orderNumber)
-                is PayNowClicked -> redirectToWebView(event.redirectUrl, event.payEaseBankRedirectUrls)
+                is PayNowClicked -> redirectToWebView(event.redirectUrl, event.payEaseBankRedirectUrls.orEmpty())
                 is RegisterClicked -> registerUser(event.email)
                 is CloseOrderConfirmation -> finishCheckout()
                 is OpenEditorialCareGuide -> openEditorialCareGuide(event.url)
@@ -188,7 +188,7 @@ class CheckoutOrderConfirmationFragment :
     private fun customerCareEmailClick(email: String) {
         // Runs only when isNotNullOrFinishing holds for the host activity. The mailto URI is built
         // by EmailUtils from the given address.
-        activity isNotNullOrFinishing {
+        activity.isNotNullOrFinishing {
             try {
                 Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.parse(EmailUtils.generateMailTo(requireContext(), email))
@@ -256,7 +256,7 @@ class CheckoutOrderConfirmationFragment :
     }
 
     private fun isNpsCheckoutEnable(): Boolean {
-        return qualtricsSdkManager.isEnabled && viewModel.featureToggleProvider.isNpsOrderConfirmationEnabled
+        return qualtricsSdkManager.isEnabled() && viewModel.featureToggleProvider.isNpsOrderConfirmationEnabled()
     }
 
     /**
@@ -271,9 +271,9 @@ class CheckoutOrderConfirmationFragment :
 
     private fun openEditorialCareGuide(url: String) {
         val webPage = WebPage.UnknownWebPage(
-            addHeaders = false,
+            needsLogin = false,
             url = url,
-            titleRes = StringResource.fromId(R.string.checkout_considered_packaging_care_guide_title)
+            title = StringResource.fromId(R.string.checkout_considered_packaging_care_guide_title)
         )
         val intent = Intent(requireActivity(), WebViewActivity::class.java).apply {
             putExtra("PAGE", webPage)
@@ -315,7 +315,7 @@ class CheckoutOrderConfirmationFragment :
         // These one-off calls run when the fragment is created, before any view exists.
         super.onCreate(savedInstanceState)
         viewModel.fraudCheck()
-        viewModel.trackOptimizelyEvents(screenName = screenName.name, pageType = pageType.name, pageName = title)
+        viewModel.trackOptimizelyEvents(category = screenName.name, action = pageType.name, label = title)
         viewModel.clearAffiliateTracking()
         viewModel.updateBagCount()
         initNps()
@@ -434,13 +434,13 @@ class CheckoutOrderConfirmationFragment :
     override fun onBackPressIntercept(): Boolean {
         viewModel.trackEvent(
             AnalyticsEvent.CustomGAEvent(
-                label = "thank_you_page",
-                contentGroup = "checkout",
-                contentType = "thankyou page",
-                itemName = "back",
+                name = "thank_you_page",
+                category = "checkout",
+                action = "thankyou page",
+                label = "back",
                 screenName = screenName.name,
-                siteSection = pageType.name,
-                pageName = title
+                pageType = pageType.name,
+                pageTitle = title
             )
         )
         finishCheckout()

@@ -6,9 +6,9 @@ import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.models.loyalty.LoyaltyTier
 import com.dranelix.data.repositories.checkout.model.SustainabilityItem
 import com.dranelix.domain.bag.extensions.getShippingMethod
-import com.dranelix.domain.bag.extensions.orderItem
-import com.dranelix.domain.bag.extensions.shippingAddress
-import com.dranelix.domain.bag.extensions.shippingEmail
+import com.dranelix.domain.bag.extensions.getOrderItem
+import com.dranelix.domain.bag.extensions.getShippingAddress
+import com.dranelix.domain.bag.extensions.getShippingEmail
 import com.obrario.wcs.bag.model.Checkout
 import com.obrario.wcs.user.model.User
 
@@ -46,14 +46,14 @@ class CheckoutOrderConfirmationFactory(
         // or, for lists, non-empty.
         val info = checkoutOrderConfirmationInfoFactory.create(checkout = checkout, user = user, defaultEmail = defaultEmail, message = message, tier = tier)
         val bag = checkout.bag
-        val packaging = checkoutOrderConfirmationConsideredPackagingFactory.create(bag.orderItem?.getShippingMethod())
+        val packaging = checkoutOrderConfirmationConsideredPackagingFactory.create(bag.getOrderItem()?.getShippingMethod())
         val nps = checkoutOrderConfirmationNpsFactory.create()
         val orderItems = checkoutOrderConfirmationOrderItemsFactory.create(
             checkout.bag,
             country,
             language,
         )
-        val shippingAddress = checkoutOrderConfirmationShippingAddressFactory.create(bag.shippingAddress)
+        val shippingAddress = checkoutOrderConfirmationShippingAddressFactory.create(bag.getShippingAddress())
         val billing = checkoutOrderConfirmationBillingFactory.create(bag?.paymentInstruction)
         val orderSummary = checkoutOrderConfirmationOrderSummaryFactory.create(
             checkout.orderId,
@@ -67,7 +67,7 @@ class CheckoutOrderConfirmationFactory(
         )
         val register = checkoutOrderConfirmationRegisterFactory.create(
             checkout.bag?.userStatus,
-            bag?.shippingEmail ?: defaultEmail,
+            bag?.getShippingEmail() ?: defaultEmail,
         )
         val sustainabilityItems = checkoutOrderConfirmationSustainabilityItemFactory.create(
             includeSustainability,

@@ -3,8 +3,7 @@ package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.CheckoutOrderConfirmationInfo
 import com.dranelix.android.apps.utils.ConfigurationMessage
 import com.dranelix.common.models.loyalty.LoyaltyTier
-import com.dranelix.domain.checkout.extensions.getShippingInfoEmail
-import com.dranelix.domain.checkout.extensions.isExternalPaymentRequired
+import com.dranelix.domain.checkout.extensions.CheckoutExtensions
 import com.obrario.wcs.bag.model.Checkout
 import com.obrario.wcs.user.model.User
 
@@ -18,12 +17,12 @@ class CheckoutOrderConfirmationInfoModelMapper {
     ): CheckoutOrderConfirmationInfo {
         return CheckoutOrderConfirmationInfo(
             orderNumber = checkout.bag?.orderNumber.orEmpty(),
-            email = user?.email.orEmpty().ifEmpty { checkout.getShippingInfoEmail() ?: defaultEmail },
+            email = user?.email.orEmpty().ifEmpty { CheckoutExtensions.getShippingInfoEmail(checkout) ?: defaultEmail },
             message = message,
-            isExternalPaymentRequired = checkout.isExternalPaymentRequired(),
+            isExternalPaymentRequired = CheckoutExtensions.isExternalPaymentRequired(checkout),
             redirectUrl = checkout.redirectUrl.orEmpty(),
-            safeStoreRedirectUrl = checkout.payEaseBankRedirectUrls,
-            tier = tier,
+            payEaseBankRedirectUrls = checkout.payEaseBankRedirectUrls,
+            loyaltyTier = tier,
         )
     }
 }

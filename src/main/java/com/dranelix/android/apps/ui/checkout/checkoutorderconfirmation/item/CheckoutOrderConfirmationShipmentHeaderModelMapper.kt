@@ -7,7 +7,7 @@ import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.domain.bag.extensions.getName
 import com.dranelix.domain.bag.extensions.getShippingMethod
-import com.dranelix.domain.bag.extensions.getValue
+import com.dranelix.domain.bag.extensions.TermsOfServiceExtensions
 import com.dranelix.domain.bag.model.ShipmentType
 import com.obrario.wcs.bag.model.OrderItem
 import com.obrario.wcs.shippingmethods.model.ShippingMethod
@@ -26,17 +26,17 @@ class CheckoutOrderConfirmationShipmentHeaderModelMapper {
     ): CheckoutOrderConfirmationShipmentHeader {
         // REMOTE shipments look up the international shipping method, while LOCAL and NO_SPLIT
         // look up the domestic one.
-        val shippingMethod = item.getShippingMethod(isInternational = type == ShipmentType.REMOTE)
+        val shippingMethod = item.getShippingMethod(isRemoteEnabled = type == ShipmentType.REMOTE)
         // The charge prefers adjustedCharge over charge. Name, charge and description are all null
         // when no shipping method is found.
         return CheckoutOrderConfirmationShipmentHeader(
             title = getTitle(position = index, numberOfShipments = numberOfShipments),
             subTitle = getSubTitle(type),
-            shippingMethodName = shippingMethod?.getName()?.let { StringUtils.cleanAndRemoveBreaksAtEnd(it) },
-            shippingMethodCharge = shippingMethod?.let { it.adjustedCharge ?: it.charge },
-            shippingMethodDescription = getShippingMethodDescription(shippingMethod),
-            shipDate = getRequestedShipDate(locale, item.requestedShipDate),
-            isSignatureRequired = item.signatureRequired.orFalse(),
+            shippingMethod = shippingMethod?.getName()?.let { StringUtils.cleanAndRemoveBreaksAtEnd(it) },
+            shippingCharge = shippingMethod?.let { it.adjustedCharge ?: it.charge },
+            deliveryInformation = getShippingMethodDescription(shippingMethod),
+            requestedShipDate = getRequestedShipDate(locale, item.requestedShipDate),
+            signatureRequired = item.signatureRequired.orFalse(),
             locale = locale,
         )
     }
@@ -56,7 +56,7 @@ class CheckoutOrderConfirmationShipmentHeaderModelMapper {
     private fun getShippingMethodDescription(method: ShippingMethod?): String? {
         // The description is the "estimated_delivery" entry of the method's terms of service, if
         // present.
-        return method?.termsOfService?.getValue("estimated_delivery")
+        return method?.termsOfService?.let { TermsOfServiceExtensions.getValue(it, "estimated_delivery") }
     }
 
     private fun getTitle(

@@ -16,11 +16,11 @@ class CheckoutOrderConfirmationShippingMethodModelMapper {
     fun get(item: OrderItem?): CheckoutOrderConfirmationShippingMethod? {
         return item?.let { orderItem ->
             CheckoutOrderConfirmationShippingMethod(
-                shipping = StringUtils.cleanAndRemoveBreaksAtEnd(
+                shippingMethod = StringUtils.cleanAndRemoveBreaksAtEnd(
                     orderItem.getShippingMethod()?.getName()
-                        ?: orderItem.shippingMethodType.orEmpty().formatShippingMethodType()
+                        ?: formatShippingMethodType(orderItem.shippingMethodType.orEmpty())
                 )!!,
-                isSignatureRequired = orderItem.signatureRequired.orFalse(),
+                signatureRequired = orderItem.signatureRequired.orFalse(),
             )
         }
     }

@@ -100,7 +100,7 @@ class CheckoutOrderConfirmationViewModel @Inject constructor(
 
     val user: User? get() = userAppSetting.get()
     val countryIso: String get() = countryManager.getCountryIso()
-    val languageIso: String get() = languageManager.languageIso.orEmpty()
+    val languageIso: String get() = languageManager.getLanguageIso().orEmpty()
 
     /**
      * Steps run in order inside one coroutine. The country must load before the message is built,
@@ -175,7 +175,7 @@ class CheckoutOrderConfirmationViewModel @Inject constructor(
     ) {
         appTracker.trackEvent(
             AnalyticsEvent.OptimizelyEvent(
-                OptimizelyEventType.CHECKOUT_CONFIRMATION.getEventName(),
+                OptimizelyEventType.CHECKOUT_CONFIRMATION.eventName,
                 category,
                 action,
                 label
@@ -189,7 +189,7 @@ class CheckoutOrderConfirmationViewModel @Inject constructor(
                 it.grandTotal, it.exchangeRates, category, action, label
             )
             val optimizelyUnitPurchasedEvent = AnalyticsEvent.OptimizelyUnitPurchasedEvent(
-                it.orderId, it.exchangeRates, it.items, label = label
+                it.orderId, it.exchangeRates, it.items, pageTitle = label
             )
 
             appTracker.trackEvent(optimizelyOrderEvent)
@@ -254,7 +254,7 @@ class CheckoutOrderConfirmationViewModel @Inject constructor(
 
         val textContent = ConfigurationUtils.findByLanguageOrDefault(
             systemInfoProvider.defaultLanguageIso,
-            countryEntity, message.copy, languageManager.languageIso.orEmpty()
+            countryEntity, message.copy, languageManager.getLanguageIso().orEmpty()
         )
 
         return ConfigurationMessage(message.type, textContent)

@@ -132,8 +132,8 @@ import kotlinx.coroutines.launch
 class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragment_checkout), OnBackPressInterceptListener {
 
     override val viewModel: CheckoutViewModel by viewModels()
-    override fun getPageType(): PageTypes = viewModel.getPageType()
-    override fun getScreenName(): ScreenNames = viewModel.getScreenName()
+    override val pageType: PageTypes get() = viewModel.getPageType()
+    override val screenName: ScreenNames get() = viewModel.getScreenName()
 
     private val binding by viewBinding(FragmentCheckoutBinding::bind)
 
@@ -224,7 +224,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
     @Inject
     lateinit var adyen3DSAuthenticator: Adyen3DSAuthenticator
 
-    override fun getTitle(): String = getString(R.string.purchase_path)
+    override val title: String get() = getString(R.string.purchase_path)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -233,7 +233,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
         // fingerprint or challenge event can be collected.
         adyen3DSAuthenticator.init()
 
-        viewModel.init(getTitle())
+        viewModel.init(title)
 
         val transitionInflater = TransitionInflater.from(requireContext())
         exitTransition = transitionInflater.inflateTransition(android.R.transition.fade)
@@ -282,7 +282,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
         super.onResume()
 
         (activity as? BaseActionBarActivity)?.also {
-            if (it.isActive) {
+            if (it.isActive()) {
                 it.setOnBackPressIntercept(this)
             }
         }
@@ -527,7 +527,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
             checkoutFooterErrorButton.showLoading(false)
             checkoutFooterErrorButton.setOnClickListener {
                 checkoutFooterErrorButton.showLoading(true)
-                viewModel.init(getTitle())
+                viewModel.init(title)
             }
         }
     }

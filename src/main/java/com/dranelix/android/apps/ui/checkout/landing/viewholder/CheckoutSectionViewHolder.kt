@@ -159,7 +159,7 @@ class CheckoutSectionViewHolder(override val binding: ViewtagCheckoutSectionBind
         bindSubLabel(getBillingAddressLine(address))
     }
 
-    private fun bindPaymentMethod(paymentMethodInformation: PaymentMethodInformation) = with(binding) {
+    private fun bindPaymentMethod(paymentMethodInformation: PaymentMethodInformation?) = with(binding) {
         checkoutSectionLabel.text = getPaymentMethodLabel(paymentMethodInformation)
         bindSubLabel(getPaymentMethodSubLabel(paymentMethodInformation))
     }
@@ -427,7 +427,7 @@ class CheckoutSectionViewHolder(override val binding: ViewtagCheckoutSectionBind
         } else null
     }
 
-    private fun getPaymentMethodLabel(paymentMethodInformation: PaymentMethodInformation): String {
+    private fun getPaymentMethodLabel(paymentMethodInformation: PaymentMethodInformation?): String {
         return when (paymentMethodInformation) {
             is CreditCardInformation -> getCreditCardLabel(paymentMethodInformation)
             is KlarnaInformation -> getKlarnaLabel(paymentMethodInformation)
@@ -437,7 +437,7 @@ class CheckoutSectionViewHolder(override val binding: ViewtagCheckoutSectionBind
         }
     }
 
-    private fun getPaymentMethodSubLabel(paymentMethodInformation: PaymentMethodInformation): String? {
+    private fun getPaymentMethodSubLabel(paymentMethodInformation: PaymentMethodInformation?): String? {
         return when (paymentMethodInformation) {
             is CreditCardInformation -> {
                 getCreditCardSubLabel(paymentMethodInformation)
@@ -514,7 +514,7 @@ class CheckoutSectionViewHolder(override val binding: ViewtagCheckoutSectionBind
         return if (amount != null) {
             // A zero amount reads as "free" upper-cased with the locale. A null amount yields
             // null, so getShippingMethodLabel shows the name alone.
-            if (amount.amount.isZero) {
+            if (amount.amount.isZero()) {
                 itemContext.getString(R.string.checkout_price_free).toUpperCase(locale)
             } else {
                 getDisplayPrice(amount, locale)

@@ -69,12 +69,10 @@ import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.common.models.errors.ApiErrorType
 import com.dranelix.domain.bag.extensions.allItemsHazardous
 import com.dranelix.domain.bag.extensions.getBillingAddress
-import com.dranelix.domain.bag.extensions.getBillingAgreement
 import com.dranelix.domain.bag.extensions.getRemovedItems
 import com.dranelix.domain.bag.extensions.getShippingAddress
 import com.dranelix.domain.bag.extensions.getShippingMethod
 import com.dranelix.domain.bag.extensions.hasNoShippingMethodsAvailable
-import com.dranelix.domain.bag.extensions.isPayPal
 import com.dranelix.domain.bag.extensions.requiresRedirectUrls
 import com.dranelix.domain.bag.extensions.someItemsHazardous
 import com.dranelix.domain.bag.model.CheckoutRedirectUrls
@@ -93,11 +91,6 @@ import com.dranelix.android.apps.ui.checkout.landing.model.ShowDefaultError
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.models.errors.ApiError
-import com.dranelix.domain.bag.extensions.getExistingBillingAgreement
-import com.dranelix.domain.bag.extensions.getRedirectParameter
-import com.dranelix.domain.bag.extensions.isCreditCard
-import com.dranelix.domain.bag.extensions.isPost
-import com.dranelix.domain.bag.extensions.toQueryString
 import com.obrario.wcs.bag.model.RedirectParameter
 import com.obrario.wcs.bag.model.RedirectType
 import java.nio.charset.Charset
@@ -113,8 +106,6 @@ import com.dranelix.android.apps.ui.checkout.landing.model.RefreshCheckout
 import com.dranelix.common.extensions.orZero
 import com.dranelix.data.repositories.checkout.model.AddPaymentInstruction
 import com.dranelix.domain.addressbook.extensions.isCurrentAddressInvalid
-import com.dranelix.domain.bag.extensions.shouldFilterBillingAddressesByCountry
-import com.dranelix.domain.bag.extensions.storeCredit
 import com.obrario.wcs.bag.model.OrderMessage
 import com.obrario.wcs.bag.model.RemovedItem
 import com.dranelix.android.apps.utils.OrderSummaryInformationUtils
@@ -130,8 +121,15 @@ import com.dranelix.common.extensions.CollectionExtensions
 import com.dranelix.common.extensions.StringExtensions
 import com.dranelix.common.models.price.PaymentType
 import com.dranelix.domain.addressbook.extensions.AddressExtensions
-import com.dranelix.domain.bag.extensions.BagExtensions
 import com.dranelix.domain.bag.extensions.PaymentMethodExtensions
+import com.dranelix.domain.bag.extensions.getStoreCredit
+import com.dranelix.domain.bag.extensions.getPaymentMethodHeader
+import com.dranelix.domain.bag.extensions.getCardType
+import com.dranelix.domain.bag.extensions.getPackagingOptions
+import com.dranelix.domain.bag.extensions.cvvEntered
+import com.dranelix.domain.bag.extensions.ProtocolDataExtensions
+import com.dranelix.domain.bag.extensions.PaymentInformationExtensions
+import com.dranelix.domain.bag.extensions.RedirectParameterExtensions
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.SharedFlow
@@ -224,7 +222,7 @@ class CheckoutViewModel(
         get() = _checkoutEvents
 
     fun getPaymentMethod(): PaymentMethod? =
-        BagExtensions.getPaymentInstruction(bag)?.paymentMethod
+        bag.getPaymentInstruction()?.paymentMethod
 
     // Runs after the property initialisers above it, so isForcedPaymentMethod is already set. The
     // event fires once per ViewModel instance, not on each screen visit.
@@ -244,7 +242,7 @@ class CheckoutViewModel(
         authorisationId: String,
         authorisationCode: String,
         checkout: CompleteCheckout,
-        callback: ((StringResource?) -> String)? = null,
+        callback: ((StringResource?) -> String?)? = null,
     ) {
         // Loading state is emitted before the suspending call so the UI shows progress for the
         // whole authorisation. The result handler then replaces it.
@@ -259,7 +257,7 @@ class CheckoutViewModel(
 
     private suspend fun checkout(
         checkout: CompleteCheckout,
-        callback: ((StringResource?) -> String)? = null,
+        callback: ((StringResource?) -> String?)? = null,
     ) {
         // Same loading-then-result order as the other checkout entry points, so the UI state
         // changes the same way whichever path is used.
@@ -271,7 +269,7 @@ class CheckoutViewModel(
     private suspend fun checkoutFromRedirect(
         redirectData: String? = null,
         redirectParameters: Map<String, String>? = null,
-        callback: ((StringResource?) -> String)? = null,
+        callback: ((StringResource?) -> String?)? = null,
     ) {
         // A null bag, or a bag with no payment instruction, falls back to PaymentMethod.UNKNOWN
         // instead of aborting.
@@ -462,8 +460,8 @@ class CheckoutViewModel(
      */
     private fun getPayPalFingerprint(context: Context, paymentInstructionsResult: PaymentInstruction?): String? =
         if (
-            paymentInstructionsResult?.paymentMethod.isPayPal() &&
-            paymentInstructionsResult?.protocolData?.getBillingAgreement() != null
+            PaymentMethodExtensions.isPayPal(paymentInstructionsResult?.paymentMethod) &&
+            ProtocolDataExtensions.getBillingAgreement(paymentInstructionsResult?.protocolData) != null
         )
             magnesManager.getFingerPrint(context)
         else null
@@ -541,7 +539,7 @@ class CheckoutViewModel(
         _bagState.value = CheckoutBagState(Loading, CompletePurchase, bag)
     }
 
-    private suspend fun handleCheckoutResult(result: UseCaseResult<Checkout>, ej: ((StringResource?) -> String)?) =
+    private suspend fun handleCheckoutResult(result: UseCaseResult<Checkout>, ej: ((StringResource?) -> String?)?) =
         when (result) {
             is UseCaseResult.SuccessResult -> handleCheckoutSuccess(result.value)
             is UseCaseResult.ErrorResult -> {
@@ -558,7 +556,7 @@ class CheckoutViewModel(
             // A redirect type always wins. A bare redirect URL opens the web view only for PayPal
             // or credit card; any other method goes straight to confirmation.
             checkout.redirectType != null -> handleRedirect(checkout.redirectType!!, checkout)
-            checkout.redirectUrl != null && (paymentMethod.isPayPal() || paymentMethod.isCreditCard()) -> {
+            checkout.redirectUrl != null && (PaymentMethodExtensions.isPayPal(paymentMethod) || PaymentMethodExtensions.isCreditCard(paymentMethod)) -> {
                 handleWebViewRedirect(checkout.redirectUrl.orEmpty(), checkout.redirectParameters)
             }
             else -> handleCheckoutConfirmation(checkout)
@@ -583,7 +581,7 @@ class CheckoutViewModel(
         this.bag = bag
         when (paymentMethod) {
             PaymentMethod.PAYPAL, PaymentMethod.PAYPAL_EXPRESS -> {
-                val billingAgreement = bag.paymentInformation.getExistingBillingAgreement()?.billingAgreement
+                val billingAgreement = PaymentInformationExtensions.getExistingBillingAgreement(bag.paymentInformation)?.billingAgreement
                 // The first argument is true only when an existing billing agreement string is
                 // non-empty.
                 updatePayPalPaymentMethod(billingAgreement.isNotNullOrEmpty(), billingAgreement)
@@ -647,9 +645,9 @@ class CheckoutViewModel(
             handleCheckoutError(null)
         }
         else -> {
-            val redirectParameter = redirectParameters.getRedirectParameter()
-            val postData = redirectParameter.toQueryString()
-            val isPost = redirectParameter.isPost()
+            val redirectParameter = RedirectParameterExtensions.getRedirectParameter(redirectParameters)
+            val postData = RedirectParameterExtensions.toQueryString(redirectParameter)
+            val isPost = RedirectParameterExtensions.isPost(redirectParameter)
 
             // generate url for redirect
             val url = when {
@@ -713,7 +711,7 @@ class CheckoutViewModel(
             bag = bag
     ))
 
-    suspend fun onAdyenSuccess(transactionType: String, dolphinResultCodes: HashMap<String, String>, callback: ((StringResource?) -> String)? = null) {
+    suspend fun onAdyenSuccess(transactionType: String, dolphinResultCodes: HashMap<String, String>, callback: ((StringResource?) -> String?)? = null) {
         checkoutFromRedirect(transactionType, dolphinResultCodes, callback)
     }
 
@@ -752,11 +750,11 @@ class CheckoutViewModel(
      * The message is resolved only when a callback is given, and the page is null without a
      * screen.
      */
-    private fun trackError(result: UseCaseResult.ErrorResult, screenNames: ScreenNames?, toStringResource: ((StringResource?) -> String)?) {
+    private fun trackError(result: UseCaseResult.ErrorResult, screenNames: ScreenNames?, toStringResource: ((StringResource?) -> String?)?) {
         errorTracker.trackErrorSystem(
-                exception = result.apiError,
-                page = screenNames?.name,
-                message = toStringResource?.invoke(result.apiError?.toStringResource())
+                result.apiError,
+                screenNames?.name,
+                customMessage = toStringResource?.invoke(result.apiError?.toStringResource())
         )
     }
 
@@ -827,7 +825,7 @@ class CheckoutViewModel(
             // the current country, the instruction keeps its own addressId. Otherwise the bag
             // address id replaces it, and that id is null when the bag has no address.
             val newInstruction =
-                    if (instruction.paymentMethod.shouldFilterBillingAddressesByCountry() && address?.isCurrentAddressInvalid(country = getCurrentCountry()).orFalse()) {
+                    if (PaymentMethodExtensions.shouldFilterBillingAddressesByCountry(instruction.paymentMethod) && address?.isCurrentAddressInvalid(country = getCurrentCountry()).orFalse()) {
                         instruction
                     } else {
                         instruction.copy(
@@ -849,7 +847,7 @@ class CheckoutViewModel(
 
     fun buildCheckoutFooterInformation(state: CheckoutBagState): CheckoutFooterInformation {
         val bag = state.bag
-        val storeCredit = bag.storeCredit
+        val storeCredit = bag.getStoreCredit()
         // Either input may be null when there is no bag or no store credit.
         val grandTotal = OrderSummaryInformationUtils.getGrandTotal(bag?.grandTotal, (storeCredit?.amount))
         // First colour of each product, limited to three
@@ -1022,13 +1020,13 @@ class CheckoutViewModel(
     fun onCompletePurchase(
         context: Context,
         cvv: String?,
-        englishLocalisedErrorMessage: ((Int) -> String)?
+        englishLocalisedErrorMessage: ((StringResource?) -> String?)?
     ) {
         // Kept on the view model before the coroutine starts, so the CVV is still held after this
         // call returns.
         this.cvv = cvv
         viewModelScope.launch {
-            val paymentInstruction = BagExtensions.getPaymentInstruction(bag)
+            val paymentInstruction = bag.getPaymentInstruction()
             val paymentMethod = paymentInstruction?.paymentMethod
 
             val deviceId = getPayPalFingerprint(
@@ -1047,7 +1045,7 @@ class CheckoutViewModel(
                 cancelUrl = redirectUrls?.cancelUrl,
                 bag = bag,
                 deviceId = deviceId,
-                paymentMethodHeader = BagExtensions.getPaymentMethodHeader(bag)
+                paymentMethodHeader = bag.getPaymentMethodHeader()
             )
             val creditCardWalletItem = paymentInstruction?.creditCardDetails
             val changeableCardToken = paymentInstruction?.creditCardDetails?.cardToken
@@ -1058,7 +1056,7 @@ class CheckoutViewModel(
             if (PaymentMethodExtensions.isCreditCard(paymentMethod) && bag?.isCvvRequired == true && cvv.isNullOrEmpty()) {
                 creditCardWalletItem?.let {
                     val paymentType = PaymentType.from(it.card.type)
-                    val cardType = bag?.let { currentBag -> BagExtensions.getCardType(currentBag, paymentType) }
+                    val cardType = bag?.let { currentBag -> currentBag.getCardType(paymentType) }
                     // Null when the card type cannot be found or has no CVV regex, so the prompt
                     // then gets no pattern to check against.
                     val cvvPattern = cardType?.cvvRegex?.let { regex -> Pattern.compile(regex) }
@@ -1077,7 +1075,7 @@ class CheckoutViewModel(
         }
     }
 
-    fun onAdyenResult(result: ThreeDSResult, englishLocalisedErrorMessage: ((Int) -> String)?) {
+    fun onAdyenResult(result: ThreeDSResult, englishLocalisedErrorMessage: ((StringResource?) -> String?)?) {
         viewModelScope.launch {
             // The view model itself is passed along with the 3DS result.
             handleAdyenResult(
@@ -1091,9 +1089,9 @@ class CheckoutViewModel(
     fun onBillingAddressClicked() {
         viewModelScope.launch {
             bag?.let { bag ->
-                val billingAddress = BagExtensions.getBillingAddress(bag)
+                val billingAddress = bag.getBillingAddress()
                 val shippingAddressForBilling =
-                    BagExtensions.getShippingAddress(bag)?.let { AddressExtensions.getShippingAddressForBilling(it) }
+                    bag.getShippingAddress()?.let { AddressExtensions.getShippingAddressForBilling(it) }
                 val filterByCountry = PaymentMethodExtensions.shouldFilterBillingAddressesByCountry(getPaymentMethod())
                 // Null is passed when the payment method does not call for filtering by country.
                 val filterByCountryIso = if (filterByCountry) {
@@ -1151,7 +1149,7 @@ class CheckoutViewModel(
             bag?.let {
                 _checkoutEvents.emit(
                     OpenPackagingAndGifting(
-                        packagingOptions = BagExtensions.getPackagingOptions(it),
+                        packagingOptions = it.getPackagingOptions(),
                         isGift = it.isGift,
                         packagingOptionType = it.packagingOptionType,
                         giftLabel = it.giftLabel,
@@ -1169,7 +1167,7 @@ class CheckoutViewModel(
         viewModelScope.launch {
             // Does nothing until a bag is loaded, so neither the event nor the tracking fires.
             bag?.let {
-                val paymentInstruction = BagExtensions.getPaymentInstruction(it)
+                val paymentInstruction = it.getPaymentInstruction()
                 _checkoutEvents.emit(
                     OpenPaymentMethods(
                         paymentInstructions = it.paymentInformation,
@@ -1228,7 +1226,7 @@ class CheckoutViewModel(
                 apiErrorType = ApiErrorType.UNSPECIFIED,
                 apiErrorSpecificType = CheckoutErrorSpecific.WEB_VIEW_ERROR
             )
-            val paymentInstruction = BagExtensions.getPaymentInstruction(bag)
+            val paymentInstruction = bag.getPaymentInstruction()
             val redirectUrls = paymentInstruction?.paymentMethod?.let { redirectUrlManager.getRedirectUrls(it) }
             // Without a payment instruction on the bag nothing is resubmitted, and the result
             // stays null.
@@ -1237,7 +1235,7 @@ class CheckoutViewModel(
                     apiError = webViewError,
                     paymentInstructions = it,
                     isPaymentSaved = saveCard,
-                    isCvvEntered = BagExtensions.cvvEntered(bag),
+                    isCvvEntered = bag.cvvEntered(),
                     returnUrl = redirectUrls?.returnUrl,
                     cancelUrl = redirectUrls?.cancelUrl
                 )
@@ -1274,7 +1272,7 @@ class CheckoutViewModel(
      * @param uriQueryMap query parameters of the redirect url
      * @param onComplete called once the redirect has been handled
      */
-    fun onRedirectSuccess(uriQueryMap: Map<String, String>, onComplete: () -> Unit) {
+    fun onRedirectSuccess(uriQueryMap: Map<String, String>, onComplete: ((StringResource?) -> String?)?) {
         viewModelScope.launch {
             // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
             handleRedirectSuccess(uriQueryMap, onComplete)
@@ -1424,7 +1422,7 @@ class CheckoutViewModel(
     }
 
     fun trackPurchase() {
-        checkoutTracker.trackPayPalPurchase(isForcedPaymentMethod, BagExtensions.getPaymentInstruction(bag), getPageType().name, getScreenName().name)
+        checkoutTracker.trackPayPalPurchase(isForcedPaymentMethod, bag.getPaymentInstruction(), getPageType().name, getScreenName().name)
     }
 
     fun trackPurchaseButtonClicked() {
@@ -1447,7 +1445,7 @@ class CheckoutViewModel(
 
     fun trackShippingAddressClicked() {
         // With no bag or no shipping address the label is "add", otherwise "edit".
-        val checkoutShippingAddressLabel = if (bag?.let { BagExtensions.getShippingAddress(it) } != null) {
+        val checkoutShippingAddressLabel = if (bag?.let { it.getShippingAddress() } != null) {
             "shipping address - edit"
         } else {
             "shipping address - add"
@@ -1504,8 +1502,8 @@ class CheckoutViewModel(
             // error, so all three belong to one billing action.
             val transactionType = AddBillingAddress
 
-            val paymentMethod: PaymentMethod? = BagExtensions.getPaymentInstruction(bag)?.paymentMethod
-            val billingAddress = BagExtensions.getBillingAddress(bag)
+            val paymentMethod: PaymentMethod? = bag.getPaymentInstruction()?.paymentMethod
+            val billingAddress = bag.getBillingAddress()
 
             // Nothing happens, not even the loading state, unless a payment method exists,
             // addressId is non-empty and it differs from the current billing address id.
@@ -1590,5 +1588,76 @@ class CheckoutViewModel(
                 checkoutTracker.trackCheckoutShippingMethod(bag, getPageType().name, getScreenName().name, pageTitle ?: "")
             }
         }
+    }
+
+    /**
+     * Challenge and fingerprint differ only in the tokenType sent; ThreeDSResult subtypes not
+     * listed here do nothing. A cancel is reported as a non-generic error.
+     */
+    private suspend fun handleAdyenResult(
+        result: ThreeDSResult,
+        viewModel: CheckoutViewModel,
+        englishLocalisedErrorMessage: ((StringResource?) -> String?)?
+    ) {
+        when (result) {
+            is ThreeDSResult.Challenge -> viewModel.onAdyenSuccess(result.value, hashMapOf("tokenType" to "challenge"), englishLocalisedErrorMessage)
+            is ThreeDSResult.Fingerprint -> viewModel.onAdyenSuccess(result.value, hashMapOf("tokenType" to "fingerprint"), englishLocalisedErrorMessage)
+            is ThreeDSResult.UserCancel -> viewModel.onAdyenError(errorCodeIsGeneric = false)
+            is ThreeDSResult.GenericError -> viewModel.onAdyenError(errorCodeIsGeneric = true)
+            else -> Unit
+        }
+    }
+
+    /**
+     * When PayerID is present, every other parameter is dropped; otherwise all parameters are
+     * forwarded unchanged.
+     */
+    private suspend fun handleRedirectSuccess(
+        params: Map<String, String>,
+        englishLocalisedErrorMessage: ((StringResource?) -> String?)?
+    ) {
+        val queryParams = if (params.containsKey("PayerID")) params.filterKeys { it == "PayerID" } else params
+        checkoutFromRedirect(redirectParameters = queryParams, callback = englishLocalisedErrorMessage)
+    }
+
+    /**
+     * Sends only packaging and gift fields, under the PackagingAndGifting section; null arguments
+     * are passed on as they are.
+     */
+    private suspend fun packagingAndGiftingOptionsUpdate(
+        type: PackagingOptionType?,
+        enabled: Boolean?,
+        message: String?,
+        note: String?,
+        viewModel: CheckoutViewModel,
+    ) {
+        viewModel.updateShippingInfo(
+            CheckoutSectionType.PackagingAndGifting,
+            UpdateShippingInfo(packagingOption = type, isGift = enabled, giftLabel = message, giftMessage = note)
+        )
+    }
+
+    /**
+     * A null id or the already-selected address returns early, with no loading state and no
+     * tracking. Tracking follows both success and error; a null page title is sent as "".
+     */
+    private suspend fun updateShippingAddressAction(addressId: String?, viewModel: CheckoutViewModel, shouldOverrideAddress: Boolean) = with(viewModel) {
+        addressId ?: return@with
+        if (bag.getShippingAddress()?.id == addressId) return@with
+        val nextState = AddShippingAddress
+        _bagState.value = CheckoutBagState(Loading, nextState, bag)
+        when (val result = updateShippingInfoUseCase(UpdateShippingInfo(addressId = addressId))) {
+            is UseCaseResult.SuccessResult -> {
+                if (shouldAlsoUpdateBillingAddress(addressId, shouldOverrideAddress, result.value)) {
+                    // The updated bag is stored before the billing update.
+                    bag = result.value
+                    updateBillingAddress(addressId, false)
+                } else {
+                    handleBag(result.value, nextState)
+                }
+            }
+            is UseCaseResult.ErrorResult -> handleError(nextState, result.apiError)
+        }
+        checkoutTracker.trackCheckoutShippingAddress(bag, getPageType().name, getScreenName().name, pageTitle ?: "")
     }
 }

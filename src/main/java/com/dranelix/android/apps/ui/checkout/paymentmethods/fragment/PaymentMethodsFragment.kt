@@ -110,11 +110,11 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
     override fun observeState() {
         super.observeState()
         viewLifecycleOwner.launchWithRepeat {
-            launch { viewModel.state.collect { paymentMethodsAdapter?.submitList(it) } }
-            launch { viewModel.buttonEnableability.collect(::setConfirmationButtonEnableability) }
+            launch { viewModel.getState().collect { paymentMethodsAdapter?.submitList(it) } }
+            launch { viewModel.getButtonEnableability().collect(::setConfirmationButtonEnableability) }
             // collectLatest drops the handling of an earlier event if a new one arrives while it
             // is still running.
-            launch { viewModel.paymentMethodsEvents.collectLatest { handlePaymentMethodsEvent(it) } }
+            launch { viewModel.getPaymentMethodsEvents().collectLatest { handlePaymentMethodsEvent(it) } }
         }
     }
 
@@ -166,9 +166,9 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
         viewModel.trackEvent(AnalyticsEvent.ScreenView("PaymentMethodsFragment", screenName.name, pageType.name, title))
     }
 
-    override fun getPageType() = PageTypes.Checkout.INSTANCE
+    override val pageType get() = PageTypes.Checkout.INSTANCE
 
-    override fun getScreenName() = ScreenNames.CheckoutPaymentOptions
+    override val screenName get() = ScreenNames.CheckoutPaymentOptions
 
     private val listener = object : ViewHolderListener<SectionEvents> {
         override fun handle(events: SectionEvents) {
@@ -189,7 +189,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
         }
     }
 
-    override fun getTitle(): String = getString(R.string.checkout_payment_method_title)
+    override val title: String get() = getString(R.string.checkout_payment_method_title)
 
     private fun onAddCardFormClicked() {
         viewModel.onAddCardFormClicked()
@@ -229,10 +229,10 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
         val eventLabel = paymentOptionType.paymentMethod.method.lowercase() + " - select"
         viewModel.trackEvent(
             AnalyticsEvent.CustomGAEvent(
-                eventAction = "payment - checkout",
-                eventCategory = "checkout",
-                eventLabel1 = "shipping options",
-                eventLabel2 = eventLabel,
+                name = "payment - checkout",
+                category = "checkout",
+                action = "shipping options",
+                label = eventLabel,
                 screenName = viewModel.getScreenName()?.name ?: "",
                 pageType = viewModel.getPageType()?.name ?: "",
                 pageTitle = viewModel.getTitle() ?: ""
@@ -249,10 +249,10 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
 
             viewModel.trackEvent(
                 AnalyticsEvent.CustomGAEvent(
-                    eventAction = "payment - add new card",
-                    eventCategory = "checkout",
-                    eventLabel1 = "payment method",
-                    eventLabel2 = "add new card",
+                    name = "payment - add new card",
+                    category = "checkout",
+                    action = "payment method",
+                    label = "add new card",
                     screenName = screenName.name,
                     pageType = pageType.name,
                     pageTitle = title,
@@ -299,10 +299,10 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
     override fun onBackPressIntercept(): Boolean {
         viewModel.trackEvent(
             AnalyticsEvent.CustomGAEvent(
-                eventAction = "payment - go back",
-                eventCategory = "checkout",
-                eventLabel1 = "payment method",
-                eventLabel2 = "back",
+                name = "payment - go back",
+                category = "checkout",
+                action = "payment method",
+                label = "back",
                 screenName = screenName.name,
                 pageType = pageType.name,
                 pageTitle = title,

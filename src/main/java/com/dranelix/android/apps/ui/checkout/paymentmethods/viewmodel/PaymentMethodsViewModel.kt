@@ -2,6 +2,7 @@ package com.dranelix.android.apps.ui.checkout.paymentmethods.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.dranelix.android.apps.ui.checkout.paymentmethods.item.PaymentMethodsFactory
+import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentMethodsEvents
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.OpenAddCardForm
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentMethodsListItem
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentOption
@@ -50,13 +51,16 @@ class PaymentMethodsViewModel @Inject constructor(
      */
     private var paymentOptionStore: DataStore<PaymentOptionType>? = null
 
-    private var paymentInformation: List<PaymentInformation> = emptyList()
-    private var savedCards: List<WalletItem> = emptyList()
-    private var paymentInstruction: PaymentInstruction? = null
+    var paymentInformation: List<PaymentInformation> = emptyList()
+        private set
+    var savedCards: List<WalletItem> = emptyList()
+        private set
+    var paymentInstruction: PaymentInstruction? = null
+        private set
 
     private val _state: MutableStateFlow<List<PaymentMethodsListItem>> = MutableStateFlow(emptyList())
     private val _buttonEnableability: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val _paymentMethodsEvents: MutableSharedFlow<Any> = FlowFactory.singleEvent(1)
+    private val _paymentMethodsEvents: MutableSharedFlow<PaymentMethodsEvents> = FlowFactory.singleEvent(1)
 
     /**
      * Reconnecting triggers no reload, because all data comes in through init.
@@ -84,7 +88,7 @@ class PaymentMethodsViewModel @Inject constructor(
 
     fun getSavedCards(): List<WalletItem> = savedCards
 
-    fun getPaymentMethodsEvents(): SharedFlow<Any> = _paymentMethodsEvents
+    fun getPaymentMethodsEvents(): SharedFlow<PaymentMethodsEvents> = _paymentMethodsEvents
 
     fun getState(): StateFlow<List<PaymentMethodsListItem>> = _state
 

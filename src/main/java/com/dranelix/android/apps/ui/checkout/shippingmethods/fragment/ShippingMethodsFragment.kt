@@ -55,15 +55,15 @@ class ShippingMethodsFragment : Hilt_ShippingMethodsFragment<ShippingMethodsView
      */
     private var shippingMethodsAdapter: ShippingMethodsAdapter? = ShippingMethodsAdapter(listener)
 
-    override fun getPageType(): PageTypes.Checkout {
+    override val pageType: PageTypes.Checkout get() {
         return PageTypes.Checkout.INSTANCE
     }
 
-    override fun getScreenName(): ScreenNames.CheckoutShippingOptions {
+    override val screenName: ScreenNames.CheckoutShippingOptions get() {
         return ScreenNames.CheckoutShippingOptions
     }
 
-    override fun getTitle(): String = getString(R.string.checkout_shipping_options_title)
+    override val title: String get() = getString(R.string.checkout_shipping_options_title)
 
     override fun observeState() {
         val shippingMethodsViewModel = viewModel
@@ -108,9 +108,9 @@ class ShippingMethodsFragment : Hilt_ShippingMethodsFragment<ShippingMethodsView
             HashMap<ShipmentType, ShipmentStore>().putAll(it)
             val gaEvent = AnalyticsEvent.CustomGAEvent(
                 "shipping options", "checkout", "shipping options", "proceed",
-                getScreenName().name,
-                getPageType().name,
-                getTitle()
+                screenName.name,
+                pageType.name,
+                title
             )
             viewModel.trackEvent(gaEvent)
         }
@@ -146,9 +146,9 @@ class ShippingMethodsFragment : Hilt_ShippingMethodsFragment<ShippingMethodsView
         val gaEvent = AnalyticsEvent.CustomGAEvent(
             "shipping options", "checkout", "shipping options",
             shippingMethod.id.lowercase(Locale.ROOT) + " - select",
-            getScreenName().name,
-            getPageType().name,
-            getTitle()
+            screenName.name,
+            pageType.name,
+            title
         )
         viewModel.trackEvent(gaEvent)
     }
@@ -177,9 +177,9 @@ class ShippingMethodsFragment : Hilt_ShippingMethodsFragment<ShippingMethodsView
         //adding event for ga tracker.
         val gaEvent = AnalyticsEvent.ScreenView(
             "ShippingMethodsFragment",
-            getScreenName().name,
-            getPageType().name,
-            getTitle()
+            screenName.name,
+            pageType.name,
+            title
         )
         viewModel.trackEvent(gaEvent)
     }
@@ -202,7 +202,7 @@ class ShippingMethodsFragment : Hilt_ShippingMethodsFragment<ShippingMethodsView
         (activity as? BaseActionBarActivity)?.apply {
             // The interceptor is registered only while the activity is active, and onPause removes
             // it, so it is attached between resume and pause only.
-            if (isActive) {
+            if (isActive()) {
                 setOnBackPressIntercept(this@ShippingMethodsFragment)
             }
         }
@@ -222,9 +222,9 @@ class ShippingMethodsFragment : Hilt_ShippingMethodsFragment<ShippingMethodsView
     override fun onBackPressIntercept(): Boolean {
         val gaEvent = AnalyticsEvent.CustomGAEvent(
             "shipping options", "checkout", "shipping options", "back",
-            getScreenName().name,
-            getPageType().name,
-            getTitle()
+            screenName.name,
+            pageType.name,
+            title
         )
         viewModel.trackEvent(gaEvent)
         return false

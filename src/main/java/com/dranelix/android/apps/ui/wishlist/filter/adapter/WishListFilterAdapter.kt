@@ -59,7 +59,7 @@ class WishListFilterAdapter : BaseListItemAdapter<WishListFilterListItem, Recycl
             is WishListFilterCategory -> item.createViewHolder(group, handlerReference.get())
             is WishListFilterLineDivider -> item.createViewHolder(group)
             is WishListFilterSortOptions -> item.createViewHolder(group, handlerReference.get())
-            else -> EmptyViewHolder(group).createViewHolder<RecyclerView.ViewHolder>()
+            else -> EmptyViewHolder(group).createViewHolder()
         }
     }
 }

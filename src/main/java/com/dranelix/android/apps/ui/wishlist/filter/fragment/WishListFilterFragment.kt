@@ -32,7 +32,7 @@ import java.io.Serializable
 @AndroidEntryPoint
 class WishListFilterFragment : Hilt_WishListFilterFragment() {
 
-    override fun getLayoutId() = R.layout.fragment_wish_list_filter
+    override val layoutId get() = R.layout.fragment_wish_list_filter
 
     private val binding by viewBinding(FragmentWishListFilterBinding::bind)
 
@@ -140,9 +140,9 @@ class WishListFilterFragment : Hilt_WishListFilterFragment() {
         parentFragmentManager.setFragmentResult(
             "WISH_LIST_FRAGMENT_RESULT_KEY",
             bundleOf(
-                "WISH_LIST_SORT_OPTION" to viewModel.getSelectedSortOption(),
-                "WISH_LIST_CATALOG_OPTIONS" to viewModel.getSelectedCatalogOptions(),
-                WISH_LIST_CATEGORY_OPTIONS to viewModel.getSelectedCategoryOptions() as? ArrayList<String>,
+                "WISH_LIST_SORT_OPTION" to viewModel.selectedSortOption,
+                "WISH_LIST_CATALOG_OPTIONS" to viewModel.selectedCatalogOptions,
+                WISH_LIST_CATEGORY_OPTIONS to viewModel.selectedCategoryOptions as? ArrayList<String>,
             )
         )
     }

@@ -8,6 +8,7 @@ import com.dranelix.android.apps.ui.wishlist.filter.model.WishListFilterSortOpti
 import com.dranelix.common.extensions.orTrue
 import com.dranelix.common.models.wishlist.WishListSortOption
 import com.obrario.wcs.wishlist.pojo.WishListCategory
+import com.dranelix.android.apps.ui.wishlist.filter.item.WishListFilterFactoryKt.sortOptions
 
 class WishListFilterFactory(private val wishListFilterSortOptionsFactory: WishListFilterSortOptionsFactory,
                             private val wishListFilterCategoryOptionsFactory: WishListFilterCategoryOptionsFactory,

@@ -2,6 +2,8 @@ package com.dranelix.android.apps.ui.wishlist.filter.item
 
 import com.dranelix.android.apps.ui.wishlist.filter.model.WishListFilterSortOptions
 import com.dranelix.common.models.wishlist.WishListSortOption
+import com.dranelix.android.apps.ui.wishlist.filter.item.WishListSortOptionsModelMapperKt.DEFAULT_SORT_OPTION
+import com.dranelix.android.apps.ui.wishlist.filter.item.WishListSortOptionsModelMapperKt.sortOptions
 
 class WishListSortOptionsModelMapper {
 

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.wishlist.filter.model
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.r0
+import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.databinding.ViewtagWishListFilterOptionBinding
 import com.dranelix.android.apps.ui.base.model.ListItem
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderHandlerActions
@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.wishlist.filter.viewholder.WishListFilterCatalogViewHolder
 import com.obrario.wcs.model.Catalog
 
-data class WishListFilterCatalog(val catalog: Catalog, val isSelected: Boolean) : WishListFilterListItem, ViewHolderHandlerActions<r0, ViewGroup, ViewHolderListener<WishListFilterSectionEvents>> {
+data class WishListFilterCatalog(val catalog: Catalog, val isSelected: Boolean) : WishListFilterListItem, ViewHolderHandlerActions<RecyclerView.ViewHolder, ViewGroup, ViewHolderListener<WishListFilterSectionEvents>> {
 
     override val sectionViewType: WishListFilterSectionViewType
         get() = WishListFilterSectionViewType.WishLostFilterCatalog
@@ -44,7 +44,7 @@ data class WishListFilterCatalog(val catalog: Catalog, val isSelected: Boolean) 
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup, listener: ViewHolderListener<WishListFilterSectionEvents>): r0 {
+    override fun createViewHolder(parent: ViewGroup, listener: ViewHolderListener<WishListFilterSectionEvents>): RecyclerView.ViewHolder {
         // attachToParent is false because RecyclerView attaches item views itself.
         val binding = ViewtagWishListFilterOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return WishListFilterCatalogViewHolder(binding, listener)

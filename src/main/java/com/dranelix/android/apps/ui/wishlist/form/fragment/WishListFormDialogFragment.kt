@@ -31,7 +31,7 @@ import com.dranelix.android.apps.ui.wishlist.model.WishListEvent
 import com.dranelix.android.apps.ui.wishlist.model.WishListFormState
 import com.dranelix.android.apps.utils.extensions.isConnected
 import com.dranelix.android.apps.utils.extensions.showToast
-import com.dranelix.android.apps.utils.extensions.FragmentExtensions
+import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.lifecycle.InputMode
 import com.dranelix.android.apps.utils.lifecycle.InputModeLifecycleObserver
@@ -65,8 +65,8 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
         } else {
             binding.nameTextLayout.visibility = View.VISIBLE
             binding.nameText.init(
-                inputLayout = binding.nameTextLayout,
-                text = viewModel.getWishListName(),
+                wrapper = binding.nameTextLayout,
+                text = viewModel.wishListName,
             ) { handleFormEvent(it) }
             binding.nameText.addTextChangeListener()
 
@@ -158,7 +158,7 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
             launch {
                 // Each collect suspends until its flow ends, so each runs in its own launch and
                 // none waits on another.
-                viewModel.state.collect {
+                viewModel.getState().collect {
                     when (it) {
                         is WishListFormState.Loading -> loading()
                         is WishListFormState.Success -> onSuccess(it.event)
@@ -168,13 +168,13 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
             }
 
             launch {
-                viewModel.validation.collect {
+                viewModel.getValidation().collect {
                     updateForm(it.error)
                 }
             }
 
             launch {
-                viewModel.isValid.collect {
+                viewModel.isValid().collect {
                     val btn = binding.dialogButtons.viewDialogButtonsPositive
                     btn.isEnabled = it
                 }
@@ -355,11 +355,11 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
         if (requireContext().isConnected()) {
             viewModel.saveWishList(
                 action = viewModel.action,
-                id = wishList?.id,
-                name = name,
+                wishListId = wishList?.id,
+                descriptionName = name,
                 type = wishList?.type ?: WishListType.STANDARD,
-                isVisible = isVisible,
-                itemCount = wishList?.itemCountTotal,
+                isPublic = isVisible,
+                itemCountTotal = wishList?.itemCountTotal,
                 guestAccessKey = wishList?.guestAccessKey ?: ""
             )
         } else {
@@ -386,10 +386,10 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
         when (event) {
             is OnTextChanged -> {
                 viewModel.onTextChanged(
-                    name = event.text,
-                    before = event.lengthBefore,
-                    after = event.lengthAfter,
-                    error = event.isShowingError
+                    text = event.text,
+                    lengthBefore = event.lengthBefore,
+                    lengthAfter = event.lengthAfter,
+                    showingError = event.isShowingError
                 )
             }
             is OnValidateEditText -> {
@@ -434,8 +434,7 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
             isWishListMoveTo: Boolean,
         ): WishListFormDialogFragment {
             val dialog = WishListFormDialogFragment()
-            return FragmentExtensions.withArguments(
-                dialog,
+            return dialog.withArguments(
                 ACTION to action,
                 WISH_LIST to wishList,
                 WISH_LIST_FOLLOW_UP to isWishListFollowUp,

@@ -17,7 +17,7 @@ import com.dranelix.android.apps.ui.wishlist.details.presentation.viewholder.Wis
 import com.dranelix.android.apps.ui.wishlist.details.presentation.viewholder.WishListDetailsRecommendationsViewHolder
 import com.dranelix.android.apps.ui.wishlist.details.presentation.viewholder.WishListDetailsSummaryViewHolder
 import com.dranelix.common.models.wishlist.WishListType
-import com.dranelix.common.models.wishlist.isRemoveDisabled
+import com.dranelix.common.models.wishlist.WishListSummaryKt.isRemoveDisabled
 
 /**
  * wishListType fixes, for the adapter's lifetime, whether information rows are bound with removal
@@ -32,7 +32,7 @@ class WishListDetailsAdapter(private val wishListType: WishListType) :
         when (holder) {
             is WishListDetailsSummaryViewHolder -> holder.bind(getItem(position) as WishListDetailsSummary)
             is WishListDetailsRecommendationsViewHolder -> holder.bind(getItem(position) as WishListDetailsRecommendations)
-            is WishListDetailsInformationItemViewHolder -> holder.bind(getItem(position) as WishListDetailsInformation, !wishListType.isRemoveDisabled)
+            is WishListDetailsInformationItemViewHolder -> holder.bind(getItem(position) as WishListDetailsInformation, !isRemoveDisabled(wishListType))
             is WishListDetailsAdditionalButtonsViewHolder -> holder.bind(getItem(position) as WishListDetailsAdditionalButtons)
         }
     }

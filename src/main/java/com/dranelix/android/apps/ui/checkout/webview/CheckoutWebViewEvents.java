@@ -1,4 +1,0 @@
-package com.dranelix.android.apps.ui.checkout.webview;
-
-public interface CheckoutWebViewEvents {
-}
