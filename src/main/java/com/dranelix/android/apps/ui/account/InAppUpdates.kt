@@ -11,34 +11,37 @@ import com.dranelix.domain.analytics.models.AnalyticsEvent
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import unnamed.fu1
-import unnamed.sw
-import unnamed.tw
-import unnamed.uw
-import unnamed.yw
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.android.play.core.ktx.requestAppUpdateInfo
+import com.google.android.play.core.ktx.startUpdateFlowForResult
 
 class InAppUpdates constructor(
         @ApplicationContext private val context: Context,
         private val appTracker: TrackerFacade
 ) {
-    private var appUpdateInfo: sw? = null
+    private var appUpdateInfo: AppUpdateInfo? = null
     /**
      * Built once, on first use. It stays null when the Play Store is missing or construction
      * throws, and then every call below does nothing.
      */
-    private val appUpdateManager: tw? by lazy { provideAppUpdateManager() }
+    private val appUpdateManager: AppUpdateManager? by lazy { provideAppUpdateManager() }
 
-    private fun provideAppUpdateManager(): tw? = when {
+    private fun provideAppUpdateManager(): AppUpdateManager? = when {
         !context.isPlayStoreAvailable() -> null
-        else -> runCatching { uw.a(context) }.getOrNull()
+        else -> runCatching { AppUpdateManagerFactory.create(context) }.getOrNull()
     }
 
     /**
      * Gives null when there is no manager. Any exception is tracked as an "Update task failed"
      * event with its message and is not rethrown.
      */
-    private suspend fun requestUpdate(): sw? = try {
-        appUpdateManager?.let { fu1.U(it) }
+    private suspend fun requestUpdate(): AppUpdateInfo? = try {
+        appUpdateManager?.requestAppUpdateInfo()
     } catch (e: Exception) {
         appTracker.trackEvent(AnalyticsEvent.CustomEvent("Update task failed", Bundle().apply { putString("Reason", e.localizedMessage) }))
         null
@@ -47,31 +50,27 @@ class InAppUpdates constructor(
     suspend fun checkForUpdate(): Pair<Boolean, Int?> {
         // This is stored so a later update() uses the info from the most recent check.
         appUpdateInfo = requestUpdate()
-        // First is true only when b is 2 and a(yw.c()) is non-null. Second is a, or null when no
-        // info was fetched.
-        return (appUpdateInfo?.b == 2 && appUpdateInfo?.a(yw.c()) != null) to appUpdateInfo?.a
+        // First is true only when an update is available and the immediate flow is allowed for it.
+        // Second is the available version code, or null when no info was fetched.
+        return (appUpdateInfo?.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                appUpdateInfo?.isUpdateTypeAllowed(immediateUpdate()) == true) to appUpdateInfo?.availableVersionCode()
     }
 
     suspend fun checkState(code: Int, host: Fragment) {
         appUpdateInfo = requestUpdate()
         val info = appUpdateInfo
-        // Failures inside b0 are caught by runCatching and dropped.
-        if (info != null && info.b == 3) runCatching {
-            appUpdateManager?.let {
-                fu1.b0(
-                        it,
-                        info,
-                        host,
-                        yw.c(),
-                        code
-                )
-            }
+        // An update the app already started is resumed. Failures are caught by runCatching and
+        // dropped.
+        if (info != null && info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) runCatching {
+            appUpdateManager?.startUpdateFlowForResult(info, host, immediateUpdate(), code)
         }
     }
 
     fun update(code: Int, host: Fragment) {
         // Does nothing until a check has stored info.
         val info = appUpdateInfo ?: return
-        runCatching { appUpdateManager?.let { fu1.b0(it, info, host, yw.c(), code) } }
+        runCatching { appUpdateManager?.startUpdateFlowForResult(info, host, immediateUpdate(), code) }
     }
+
+    private fun immediateUpdate() = AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
 }

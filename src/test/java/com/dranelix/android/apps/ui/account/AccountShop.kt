@@ -1,14 +1,21 @@
 package com.dranelix.android.apps.ui.account
 
 import android.content.Context
+import android.content.pm.ServiceInfo
+import android.os.Bundle
 import android.os.Looper
 import com.dranelix.common.providers.BotManager
 import com.dranelix.common.providers.ThreatMetrixHeaderProvider
+import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.common.utils.GsonSerialiser
 import com.dranelix.data.persistence.SharedPreferenceStore
 import com.dranelix.data.persistence.settings.UserAppSetting
 import com.dranelix.data.repositories.ShopApp
 import com.dranelix.data.repositories.user.UserRepository
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.components.ComponentDiscoveryService
+import com.google.firebase.components.ComponentRegistrar
 import com.obrario.wcs.session.UserSessionHandler
 import com.obrario.wcs.user.deleteaccount.DeleteAccountFactory
 import com.obrario.wcs.user.login.LoginFactory
@@ -28,9 +35,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Test helper: the account screens' settings store and user repository over one install of the local shop. */
-class AccountShop(val shop: ShopApp = ShopApp()) : AutoCloseable {
-    val context: Context = RuntimeEnvironment.getApplication()
-    val settings = SharedPreferenceStore(context.getSharedPreferences("account", Context.MODE_PRIVATE), GsonSerialiser())
+class AccountShop(val shop: ShopApp = ShopApp(), settingsName: String = "account") : AutoCloseable {
+    val context: Context = RuntimeEnvironment.getApplication().also { app ->
+        ApplicationUtils.init(app)
+        // the app starts Firebase with the components its libraries declare (the screens report to Crashlytics)
+        val registrars = listOf("FirebaseCommonKtxRegistrar", "crashlytics.CrashlyticsRegistrar", "datatransport.TransportRegistrar",
+            "installations.FirebaseInstallationsRegistrar", "sessions.FirebaseSessionsRegistrar")
+        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = app.packageName
+            name = ComponentDiscoveryService::class.java.name
+            metaData = Bundle().apply { registrars.forEach { putString("com.google.firebase.components:com.google.firebase.$it", ComponentRegistrar::class.java.name) } }
+        })
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("shop").setApiKey("key").build())
+    }
+    val settings = SharedPreferenceStore(context.getSharedPreferences(settingsName, Context.MODE_PRIVATE), GsonSerialiser())
     private val scope = CoroutineScope(Dispatchers.Main.immediate)
 
     val users = with(shop) {
@@ -57,12 +75,17 @@ class AccountShop(val shop: ShopApp = ShopApp()) : AutoCloseable {
         val events = mutableListOf<T>()
         scope.launch { flow.collect { events += it } }
         action()
+        await { done(events) }
+        return events
+    }
+
+    /** Runs the main thread's queue until [done] holds (5 s at most). */
+    fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5_000
-        while (!done(events) && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-        return events
     }
 
     override fun close() {

@@ -69,7 +69,7 @@ class DebugUserSessionsFragment : Hilt_DebugUserSessionsFragment<DebugUserSessio
                         if (it.sessions.isNotNullOrEmpty()) {
                             // With 3 sessions the title reads "<title> (3)". An empty or null list
                             // leaves both the title and the list unchanged.
-                            updateToolbarState(toolbarTitle = "$title (${it.sessions.size})")
+                            updateToolbarState("$title (${it.sessions.size})")
                             debugUserSessionsAdapter?.submitList(it.sessions)
                         }
                     }

@@ -120,6 +120,11 @@ public final class AccountDetailsConfirmationDialog extends Hilt_AccountDetailsC
       this.setupListeners();
    }
 
+   /** The companion's factory as a static member, the form Kotlin callers reach. */
+   public static AccountDetailsConfirmationDialog newInstance() {
+      return Companion.newInstance();
+   }
+
    public static final class Companion {
       private Companion() {
       }

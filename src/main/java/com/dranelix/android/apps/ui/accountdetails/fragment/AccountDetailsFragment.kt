@@ -80,7 +80,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<AccountDetailsViewMod
         viewModel.setPersonTitles(personTitles)
         // The view model from viewModels() outlives view recreation. When it already holds data,
         // its state is emitted again instead of being loaded a second time.
-        if (viewModel.isInitRequired()) {
+        if (viewModel.isInitRequired) {
             viewModel.loadUserDetails()
         } else {
             viewModel.refreshState()
@@ -106,14 +106,14 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<AccountDetailsViewMod
         with(binding) {
             viewError.root.isVisible = false
             accountDetailsLayout.isVisible = false
-            viewLoading.isVisible = true
+            viewLoading.root.isVisible = true
         }
     }
 
     override fun onLoaded(hideToolbarShadow: Boolean) {
         super.onLoaded(hideToolbarShadow)
         with(binding) {
-            viewLoading.isVisible = false
+            viewLoading.root.isVisible = false
             viewError.root.isVisible = false
             accountDetailsLayout.isVisible = true
         }
@@ -127,13 +127,13 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<AccountDetailsViewMod
         // The error view is given a white background before it is shown.
         binding.viewError.viewError.setBackgroundColor(requireContext().getColor(android.R.color.white))
         binding.accountDetailsLayout.isVisible = false
-        binding.viewLoading.isVisible = false
+        binding.viewLoading.root.isVisible = false
         binding.viewError.viewError.isVisible = true
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.trackEvent(AnalyticsEvent.ScreenView("AccountDetailsFragment", screenName.name, pageType.name, getTitle()))
+        viewModel.trackEvent(AnalyticsEvent.ScreenView("AccountDetailsFragment", screenName.name, pageType.name, title))
         val baseActionBarActivity = activity as? BaseActionBarActivity
         // Registered on resume and cleared on pause, so back presses are intercepted only while
         // this screen is in the foreground.
@@ -200,9 +200,10 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<AccountDetailsViewMod
 
     private fun handleValidation(events: ValidationEvents) {
         when (events) {
-            is EditTextUpdate -> updateForm(events.type, events.error)
-            is SpinnerUpdate -> updateForm(events.type, null)
-            is PersonTitleSpinnerUpdate -> onOtherTitleSelected(events.showEditText, binding.formSpinnerWrapper.formOtherEditText.text.toString())
+            is EditTextUpdate<*> -> updateForm(events.type, events.error)
+            is SpinnerUpdate<*> -> updateForm(events.type, null)
+            is PersonTitleSpinnerUpdate<*> -> onOtherTitleSelected(events.showEditText, binding.formSpinnerWrapper.formOtherEditText.text.toString())
+            else -> Unit
         }
     }
 
@@ -216,7 +217,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<AccountDetailsViewMod
             is HideLoading -> hideLoading()
             is OnLoadingError -> onLoadingError()
             is ShowFormError -> showFormError(events)
-            is ShowSnackBar -> view?.showSnackbar(events.errorResource)
+            is ShowSnackBar -> view?.let { showSnackbar(it, events.errorResource) }
         }
     }
 
@@ -265,7 +266,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<AccountDetailsViewMod
             // The tag check on the activity's fragment manager keeps a second loading dialog from
             // being shown. loadingDialogFragment is reassigned only when a new dialog is created.
             if (it.findFragmentByTag(ACCOUNT_DETAILS_FRAGMENT_TAG) == null) {
-                loadingDialogFragment = LoadingDialogFragment.newInstance()
+                loadingDialogFragment = LoadingDialogFragment.Companion.newInstance()
                 loadingDialogFragment?.show(it.beginTransaction(), ACCOUNT_DETAILS_FRAGMENT_TAG)
             }
         }
@@ -278,7 +279,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<AccountDetailsViewMod
     private fun attachInputLayouts() {
         // Only right-to-left is set explicitly. Otherwise the layout keeps the direction it
         // already has.
-        if (requireContext().isRTL()) {
+        if (requireContext().isRTL) {
             binding.birthdateFormLayout.layoutDirection = View.LAYOUT_DIRECTION_RTL
         }
         with(binding) {
@@ -296,13 +297,14 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<AccountDetailsViewMod
 
     private fun initTitleSpinner() {
         with(binding) {
-            if (viewModel.featureToggleProvider.isAccountTitleSpinnerEnabled) {
+            if (viewModel.featureToggleProvider.isAccountTitleSpinnerEnabled()) {
                 // The adapter starts empty and receives its titles in updateUserTitleSpinner once
                 // details are loaded.
                 formSpinnerWrapper.formSpinner.adapter = AccountDetailsTitleAdapter(
                     requireContext(),
                     emptyList(),
-                    requireContext().getString(R.string.account_details_title)
+                    requireContext().getString(R.string.account_details_title),
+                    null
                 )
                 formSpinnerWrapper.formSpinner.init { event ->
                     if (formSpinnerWrapper.formOtherEditText.hasFocus()) {
@@ -504,7 +506,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<AccountDetailsViewMod
     private fun updateUserDetails() {
         doAction {
             hideKeyboard()
-            viewModel.updateUserDetails(screenName.name, pageType.name, getTitle())
+            viewModel.updateUserDetails(screenName.name, pageType.name, title)
             with(binding) {
                 // Focus is cleared after the update is requested. Clearing focus on the day and
                 // month fields also runs their padding listeners.
@@ -520,7 +522,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<AccountDetailsViewMod
     private fun updateEmailAddress() {
         doAction {
             hideKeyboard()
-            viewModel.updateEmailAddress(screenName.name, pageType.name, getTitle())
+            viewModel.updateEmailAddress(screenName.name, pageType.name, title)
             with(binding) {
                 newEmailEditText.clearFocus()
                 currentPasswordEmail.clearFocus()
@@ -531,7 +533,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<AccountDetailsViewMod
     private fun updatePassword() {
         doAction {
             hideKeyboard()
-            viewModel.updatePassword(screenName.name, pageType.name, getTitle())
+            viewModel.updatePassword(screenName.name, pageType.name, title)
             with(binding) {
                 currentPasswordEditText.clearFocus()
                 newPasswordEditText.clearFocus()
@@ -599,7 +601,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<AccountDetailsViewMod
 
     private fun updateUserTitleSpinner(title: String?, titleInformation: PersonTitleInformation) {
         with(binding) {
-            if (viewModel.featureToggleProvider.isAccountTitleSpinnerEnabled) {
+            if (viewModel.featureToggleProvider.isAccountTitleSpinnerEnabled()) {
                 // The stored index counts titles only, while the spinner reserves its first row
                 // for the hint. For example, the third title (index 2) is shown at spinner
                 // position 3.
@@ -656,7 +658,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<AccountDetailsViewMod
                 "back",
                 screenName.name,
                 pageType.name,
-                getTitle()
+                title
             )
         )
     }

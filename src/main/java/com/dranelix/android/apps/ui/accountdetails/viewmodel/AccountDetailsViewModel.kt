@@ -2,6 +2,7 @@ package com.dranelix.android.apps.ui.accountdetails.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.dranelix.android.apps.R
+import com.dranelix.android.apps.core.validation.ValidationEvents
 import com.dranelix.android.apps.core.validation.EditTextUpdate
 import com.dranelix.android.apps.core.validation.EditTextValidationState
 import com.dranelix.android.apps.core.validation.FormValidation
@@ -40,6 +41,7 @@ import com.dranelix.android.apps.ui.accountdetails.model.OnLoaded
 import com.dranelix.android.apps.ui.accountdetails.model.OnLoading
 import com.dranelix.android.apps.ui.accountdetails.model.OnLoadingError
 import com.dranelix.android.apps.ui.accountdetails.model.ShowSnackBar
+import com.dranelix.android.apps.ui.accountdetails.model.AccountDetailsEvents
 import com.dranelix.android.apps.ui.accountdetails.model.UpdateType
 import com.dranelix.android.apps.ui.base.item.PersonTitlesMapper
 import com.dranelix.android.apps.ui.base.item.PreferredLanguagesModelMapper
@@ -66,9 +68,7 @@ import com.dranelix.domain.common.UseCaseResult.ErrorResult
 import com.dranelix.domain.common.UseCaseResult.SuccessResult
 import com.dranelix.domain.country.CountriesUseCase
 import com.dranelix.domain.country.CountryManager
-import com.dranelix.domain.country.extensions.getCountry
-import com.dranelix.domain.country.extensions.getLanguagesSortedByDisplayName
-import com.dranelix.domain.country.extensions.getUniqueLanguages
+import com.dranelix.domain.country.extensions.CountryEntityExtensionsKt
 import com.obrario.configuration.addressvalidation.pojo.CountryAddressFields
 import com.obrario.wcs.user.model.User
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -121,15 +121,15 @@ class AccountDetailsViewModel constructor(
     private var languages: List<Language> = emptyList()
     private var personTitles: List<String> = emptyList()
 
-    private val _state: MutableSharedFlow<Any> = FlowFactory.singleEvent()
+    private val _state: MutableSharedFlow<AccountDetailsEvents> = FlowFactory.singleEvent()
 
-    val state: SharedFlow<Any>
+    val state: SharedFlow<AccountDetailsEvents>
         get() = _state
 
 
-    private val _validation: MutableSharedFlow<Any> = FlowFactory.singleEvent()
+    private val _validation: MutableSharedFlow<ValidationEvents> = FlowFactory.singleEvent()
 
-    val validation: SharedFlow<Any>
+    val validation: SharedFlow<ValidationEvents>
         get() = _validation
 
     /**
@@ -228,9 +228,9 @@ class AccountDetailsViewModel constructor(
      * instead. Both lists are sorted by display name.
      */
     private fun getLanguageList(result: List<CountryEntity>): List<Language> {
-        return result.getCountry(countryIso)
-                ?.getLanguagesSortedByDisplayName(::sortKeyLanguageName)
-                ?: result.getUniqueLanguages(::sortKeyLanguageName)
+        return CountryEntityExtensionsKt.getCountry(result, countryIso)
+                ?.let { CountryEntityExtensionsKt.getLanguagesSortedByDisplayName(it, ::sortKeyLanguageName) }
+                ?: CountryEntityExtensionsKt.getUniqueLanguages(result, ::sortKeyLanguageName)
     }
 
     /**

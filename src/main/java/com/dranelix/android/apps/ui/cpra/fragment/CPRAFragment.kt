@@ -19,11 +19,12 @@ import com.dranelix.android.apps.ui.activity.legacy.WebViewActivity
 import com.dranelix.android.apps.ui.cpra.viewmodel.CPRAViewModel
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPage
 import com.dranelix.android.apps.utils.StringUtils
-import com.dranelix.android.apps.utils.extensions.ContextExtensions
+import com.dranelix.android.apps.utils.extensions.appVersionCode
+import com.dranelix.android.apps.utils.extensions.appVersionName
 import com.dranelix.android.apps.utils.extensions.SpannedExtensions
 import com.dranelix.android.apps.utils.lifecycle.viewBinding
 import com.dranelix.android.apps.utils.model.StringResource
-import com.dranelix.common.extensions.StringExtensions
+import com.dranelix.common.extensions.capitalize
 import com.dranelix.common.extensions.orTrue
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -56,7 +57,7 @@ class CPRAFragment : Hilt_CPRAFragment<CPRAViewModel>(R.layout.fragment_cpra) {
                 SpannedExtensions.builder(
                     StringUtils.fromHtml(StringUtils.cleanHtml(description, false))
                 ) { safeUrl ->
-                    openPrivacyPolicy(safeUrl)
+                    openPrivacyPolicy(safeUrl as String)
                 }
             )
             // Without LinkMovementMethod, taps on the link spans never reach the callback.
@@ -68,14 +69,14 @@ class CPRAFragment : Hilt_CPRAFragment<CPRAViewModel>(R.layout.fragment_cpra) {
 
     private fun getEmailAppInfo(): String {
         val appVersion = getString(R.string.feedback_email_app_version)
-        val versionName = ContextExtensions.getAppVersionName(requireContext())
-        val versionCode = ContextExtensions.getAppVersionCode(requireContext())
+        val versionName = requireContext().appVersionName
+        val versionCode = requireContext().appVersionCode
         val androidVersion = getString(R.string.feedback_email_android_version)
         val androidVersionValue = Build.VERSION.RELEASE
         val build = getString(R.string.feedback_email_build)
         val buildValue = Build.ID
         val device = getString(R.string.feedback_email_device)
-        val deviceValue = StringExtensions.capitalize(Build.MANUFACTURER)
+        val deviceValue = Build.MANUFACTURER.capitalize()
         val model = Build.MODEL
         // Yields lines such as "<label>: 5.1 (510)", then "<label>: 14 (<label> UP1A)", then
         // "<label>: Acme X1". The manufacturer is capitalised and the model is left as is.

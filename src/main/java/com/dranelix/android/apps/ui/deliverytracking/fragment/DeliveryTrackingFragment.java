@@ -68,6 +68,12 @@ public final class DeliveryTrackingFragment extends Hilt_DeliveryTrackingFragmen
     public static final String DELIVERY_TRACKING_FRAGMENT_TAG = "DELIVERY_TRACKING_FRAGMENT_TAG";
     public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
+    // Static form of Companion.newInstance (what @JvmStatic emits), so Kotlin callers reach it as
+    // DeliveryTrackingFragment.newInstance(..).
+    public static DeliveryTrackingFragment newInstance(DeliveryTrackingData deliveryTrackingData) {
+        return Companion.newInstance(deliveryTrackingData);
+    }
+
     static {
         // Property reference used by the view binding delegate
         NoReceiverProperty bindingProperty = new NoReceiverProperty(DeliveryTrackingFragment.class, "binding",

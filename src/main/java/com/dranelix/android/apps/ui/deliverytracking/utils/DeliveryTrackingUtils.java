@@ -5,7 +5,7 @@ import com.dranelix.android.apps.ui.deliverytracking.model.Status;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.DateSource;
+import com.example.deliverytracking.DeliveryTracking;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -33,7 +33,7 @@ public final class DeliveryTrackingUtils {
      * Only DELIVERED yields a date; every other status returns null. A null status throws
      * NullPointerException at the switch.
      */
-    public final Date getDeliveryDate(Status status, Date deliveryDate, DateSource dateSource) {
+    public final Date getDeliveryDate(Status status, Date deliveryDate, DeliveryTracking dateSource) {
         switch (status) {
             case DELIVERED:
                 return getDeliveryDate(deliveryDate, dateSource);
@@ -42,7 +42,7 @@ public final class DeliveryTrackingUtils {
         }
     }
 
-    private Date getDeliveryDate(Date deliveryDate, DateSource dateSource) {
+    private Date getDeliveryDate(Date deliveryDate, DeliveryTracking dateSource) {
         return deliveryDate;
     }
 

@@ -19,9 +19,8 @@ import com.dranelix.android.apps.ui.viewmodel.coremedia.CoreMediaEvents
 import com.dranelix.android.apps.ui.viewmodel.coremedia.CoreMediaViewModel
 import com.dranelix.android.apps.utils.EmailUtils
 import com.dranelix.android.apps.utils.StringUtils
-import com.dranelix.android.apps.utils.extensions.FragmentExtensions
+import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.android.apps.utils.extensions.SpannedExtensions
-import com.dranelix.android.apps.utils.extensions.fromHtml
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.extensions.trimTrailingWhitespace
 import com.dranelix.android.apps.utils.lifecycle.viewBinding
@@ -178,7 +177,7 @@ class CoreMediaBottomSheetFragment : Hilt_CoreMediaBottomSheetFragment() {
             bottomSheetToolbarTitle.text = componentItem.componentTitle
 
             val componentBody = componentItem.componentBody
-            val text = componentBody.fromHtml().builder {
+            val text = StringUtils.fromHtml(componentBody).builder {
                 handleComponentUrl(it)
             }
             bottomSheetText.text = text.trimTrailingWhitespace()
@@ -199,7 +198,7 @@ class CoreMediaBottomSheetFragment : Hilt_CoreMediaBottomSheetFragment() {
 
     private fun setupObserver() {
         viewLifecycleOwner.launchWithRepeat {
-            viewModel.state.collect { state ->
+            viewModel.getState().collect { state ->
                 when (state) {
                     CoreMediaEvents.OnError -> onError()
                     CoreMediaEvents.OnLoading -> onLoading()
@@ -249,8 +248,7 @@ class CoreMediaBottomSheetFragment : Hilt_CoreMediaBottomSheetFragment() {
             key: String,
             type: CoreMediaRequestType = GET_CONTENT_BY_PAGE
         ): CoreMediaBottomSheetFragment {
-            return FragmentExtensions.withArguments(
-                CoreMediaBottomSheetFragment(),
+            return CoreMediaBottomSheetFragment().withArguments(
                 CORE_MEDIA_REQUEST_KEY to key,
                 CORE_MEDIA_REQUEST_TYPE to type
             )

@@ -107,7 +107,7 @@ class CreditHistoryFragment : Hilt_CreditHistoryFragment<CreditHistoryViewModel>
         binding.storeCreditAmountLabel.visibility = View.VISIBLE
         binding.storeCreditAmountLabel.setText(getString(R.string.account_details_store_credit))
         val balance = credits.credit.balance
-        binding.storeCreditAmount.text = PriceFormatter.format(balance.amount, balance.divisor, balance.currency, viewModel.getLocale(), true)
+        binding.storeCreditAmount.text = PriceFormatter.format(balance.amount, balance.divisor, balance.currency, viewModel.locale, true)
 
         // With transactions present, the list starts expanded, so the arrow starts pointing up.
         if (credits.transactions.isNotEmpty()) {
@@ -136,7 +136,7 @@ class CreditHistoryFragment : Hilt_CreditHistoryFragment<CreditHistoryViewModel>
                 }
             }
             binding.storeCreditsTransactionsRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            binding.storeCreditsTransactionsRecyclerView.adapter = CreditHistoryAdapter(credits.transactions, viewModel.getLocale())
+            binding.storeCreditsTransactionsRecyclerView.adapter = CreditHistoryAdapter(credits.transactions, viewModel.locale)
 
         } else {
             // With no transactions the header is hidden too, so there is nothing to expand.

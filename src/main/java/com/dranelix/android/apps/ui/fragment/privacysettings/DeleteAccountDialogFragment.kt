@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.FragmentDialogDeleteAccountBinding
-import com.dranelix.android.apps.utils.extensions.ContextExtensions.showToast
+import com.dranelix.android.apps.utils.extensions.showToast
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.lifecycle.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,13 +54,13 @@ class DeleteAccountDialogFragment : Hilt_DeleteAccountDialogFragment() {
                 title.visibility = View.VISIBLE
                 dialogButtons.root.visibility = View.VISIBLE
                 confirmationDescription.visibility = View.VISIBLE
-                loading.visibility = View.GONE
+                loading.root.visibility = View.GONE
             }
             State.SHOWING_CONFIRMATION -> {
                 title.visibility = View.VISIBLE
                 dialogButtons.root.visibility = View.VISIBLE
                 confirmationDescription.visibility = View.VISIBLE
-                loading.visibility = View.GONE
+                loading.root.visibility = View.GONE
                 // Cancel is hidden once the account is gone. Only onViewCreated makes it visible
                 // again.
                 dialogButtons.viewDialogButtonsNeutral.visibility = View.GONE
@@ -71,7 +71,7 @@ class DeleteAccountDialogFragment : Hilt_DeleteAccountDialogFragment() {
                 title.visibility = View.INVISIBLE
                 confirmationDescription.visibility = View.INVISIBLE
                 dialogButtons.root.visibility = View.INVISIBLE
-                loading.visibility = View.VISIBLE
+                loading.root.visibility = View.VISIBLE
             }
             // The positive listener still calls deleteAccount here, so tapping Continue again
             // retries.
@@ -79,7 +79,7 @@ class DeleteAccountDialogFragment : Hilt_DeleteAccountDialogFragment() {
                 title.visibility = View.VISIBLE
                 confirmationDescription.visibility = View.VISIBLE
                 dialogButtons.root.visibility = View.VISIBLE
-                loading.visibility = View.GONE
+                loading.root.visibility = View.GONE
             }
         }
     }

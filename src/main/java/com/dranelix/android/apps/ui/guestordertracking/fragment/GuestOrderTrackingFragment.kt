@@ -135,11 +135,11 @@ class GuestOrderTrackingFragment: Hilt_GuestOrderTrackingFragment<GuestOrderTrac
         }
     }
 
-    private fun openOrderDetails(orderDetails: OrderDetailsSummary, guestEmail: String) {
+    private fun openOrderDetails(orderDetails: OrderDetailsSummary, guestEmail: String?) {
         // The old error is removed before navigating so it does not show on return.
         binding.guestOrderTrackingError.fadeOutAnimation(visibility = View.GONE)
         val orderDetailsFragment = OrderDetailsFragment.newInstance(orderDetails, guestEmail)
-        if (viewModel.isNap) {
+        if (viewModel.isNap()) {
             val fragmentManager = requireActivity().supportFragmentManager
             val fragment = fragmentManager.findFragmentById(R.id.activity_base_action_bar_container)
             // When the order details screen is already on top under this tag, a repeated event

@@ -66,11 +66,11 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
         override fun handle(event: SectionEvents) {
             doAction {
                 when (event) {
-                    is OnPayNowClicked -> onPayNowClicked(event.redirectUrl)
+                    is OnPayNowClicked -> onPayNowClicked(event.redirectUrl.orEmpty())
                     is OnProductClicked -> onProductClick(event.partNumber, event.designerName, event.displayable, event.variantPartNumber)
-                    is OnCreateReturnClicked -> onCreateReturnClicked(event.shippingAddressCountry)
+                    is OnCreateReturnClicked -> onCreateReturnClicked(event.shippingAddressCountry.orEmpty())
                     is OnOrderMessageClicked -> onOrderMessageClicked(event.url)
-                    is OnReturnDocumentsClicked -> onCreateReturnLabelClicked(event.orderId, event.returnId, event.email)
+                    is OnReturnDocumentsClicked -> onCreateReturnLabelClicked(event.orderId, event.returnId, event.email.orEmpty())
                     is OnDeliveryTrackingClicked -> onDeliveryTrackingClicked(event.deliveryTrackingData, event.isLongClick)
                     else -> Unit
                 }
@@ -89,8 +89,8 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
         if (result.resultCode == Activity.RESULT_OK) {
             // A successful return from the return form reloads the same order so the new return
             // shows up.
-            val orderId = getViewModel().orderId
-            getViewModel().init(orderId)
+            val orderId = viewModel.orderId
+            viewModel.init(orderId)
         }
     }
 
@@ -137,7 +137,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
         super.observeState()
 
         launchWithRepeat {
-            getViewModel().state.collect { result ->
+            viewModel.state.collect { result ->
                 when (result) {
                     is OrderDetailsState.Error -> onLoadingError()
                     is OrderDetailsState.Loading -> onLoading()
@@ -145,7 +145,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
                         // The list is rebuilt on every Loaded state with the current guest email.
                         // An empty list is shown as "order not available" rather than an empty
                         // screen.
-                        val list = getViewModel().buildList(
+                        val list = viewModel.buildList(
                             orderDetailsData = result.orderDetailsData,
                             guestEmail = guestEmail,
                             context = requireContext()
@@ -162,8 +162,8 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
             // The first value this collector receives is dropped, so only transaction states
             // emitted after collection starts refresh the create-return item. The replay of 0
             // means nothing is replayed to it.
-            getViewModel().transactionState
-                .shareIn(getViewModel().viewModelScope, SharingStarted.WhileSubscribed(), 0)
+            viewModel.transactionState
+                .shareIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(), 0)
                 .drop(1)
                 .collect { returnRequestState ->
                     orderDetailsAdapter?.let { adapter ->
@@ -211,8 +211,8 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
             summary?.let { orderDetails = it }
             getString(EMAIL)?.let { guestEmail = it }
             when (val details = orderDetails) {
-                null -> getViewModel().init(externalOrderId)
-                else -> getViewModel().init(details)
+                null -> viewModel.init(externalOrderId)
+                else -> viewModel.init(details)
             }
         }
     }
@@ -251,12 +251,12 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getViewModel().trackEvent(
+        viewModel.trackEvent(
             AnalyticsEvent.ScreenView(
                 "OrderDetailsFragment",
-                getScreenName().name,
-                getPageType().name,
-                getTitle()
+                screenName.name,
+                pageType.name,
+                title
             )
         )
     }
@@ -289,15 +289,15 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
      * Only records the back analytics event. The result is false on every call.
      */
     override fun onUpPressIntercept(): Boolean {
-        getViewModel().trackEvent(
+        viewModel.trackEvent(
             AnalyticsEvent.CustomGAEvent(
                 "back_from_my_orders",
                 "my account",
                 "my orders - orders detail",
                 "back",
-                getScreenName().name,
-                getPageType().name,
-                getTitle(),
+                screenName.name,
+                pageType.name,
+                title,
             )
         )
         return false
@@ -354,8 +354,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
         if (displayable && designerProductId.isNotEmpty()) {
             val productDetailsFragment = ViewFactory.newProductDetailsInstance(
                 productId = designerProductId,
-                designerName = designerName,
-                variantPartNumber = variantPartNumber,
+                sku = variantPartNumber,
             )
             // The product id doubles as the transaction tag.
             activity?.newFragmentTransaction(
@@ -374,7 +373,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
         when {
             // When the current country differs from the shipping country, a dialog is shown and
             // the form is not opened here. Otherwise the form opens directly.
-            getViewModel().isCountryDifferentToShippingAddress(shippingAddressCountry) ->
+            viewModel.isCountryDifferentToShippingAddress(shippingAddressCountry) ->
                 ChangeCountryToOrderReturnDialogFragment.newInstance(
                     shippingAddressCountry
                 ).show(parentFragmentManager, "OrderDetailsFragment")
@@ -387,7 +386,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
     }
 
     private fun onCreateReturnLabelClicked(orderId: String, returnId: String, returnEmail: String) {
-        getViewModel().createReturnLabel(orderId, returnId, returnEmail)
+        viewModel.createReturnLabel(orderId, returnId, returnEmail)
     }
 
     private fun onDeliveryTrackingClicked(deliveryTrackingData: DeliveryTrackingData, isLongClicked: Boolean) {
@@ -395,13 +394,13 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
             requireActivity(),
             deliveryTrackingData.orderId,
             isLongClicked,
-            getViewModel().isDeliveryTrackingEnabled(),
+            viewModel.isDeliveryTrackingEnabled,
             deliveryTrackingData
         )
         // Only a short click is tracked. A long click still shows the tracking view.
         if (!isLongClicked) {
-            getViewModel().trackEvent(AnalyticsEvent.CustomEvent("Aftership_orders_screen",
-                screenName = getScreenName().name, pageType = getPageType().name
+            viewModel.trackEvent(AnalyticsEvent.CustomEvent("Aftership_orders_screen",
+                screenName = screenName.name, pageType = pageType.name
             ))
         }
     }
@@ -412,7 +411,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
             // The external order id is the only parameter given to the return page. When the
             // fragment was created from a summary, the id is whatever onCreate left in
             // externalOrderId.
-            webPage.setParameters(externalOrderId)
+            webPage.parameters = externalOrderId
             val intent = WebViewIntentFactory.createNewWebViewIntent(it, webPage)
             returnAndExchangeRedirect.launch(intent)
         }

@@ -15,7 +15,7 @@ import com.obrario.wcs.account.order.model.OrderDetailsSummary
 
 import java.util.Locale
 
-import unnamed.ReturnItem
+import com.example.deliverytracking.DeliveryTracking
 
 /**
  * Flattens an order into list rows in a fixed order: processing group, then each shipment group,
@@ -33,7 +33,7 @@ class OrderDetailsGroupFactory(
 
     fun create(
         orderDetails: OrderDetailsSummary,
-        returns: List<ReturnItem>,
+        returns: List<DeliveryTracking>,
         locale: Locale
     ): List<OrderDetailsListItem> {
 
@@ -45,7 +45,7 @@ class OrderDetailsGroupFactory(
         // list.
         val shippingDetailsMap =
             orderDetailsItems.groupByShipmentAndNonShipmentItems(
-                shippingDetails = shippingDetailsItems
+                shipments = shippingDetailsItems
             )
 
         val remainingGroups =
@@ -57,9 +57,9 @@ class OrderDetailsGroupFactory(
         val shipmentsGroups =
             if (shippingDetailsItems.isNotEmpty() && nonShipments.isNotEmpty()) {
                 shipmentGroupsModelMapper.get(
-                    itemsWithoutTracking = nonShipments,
-                    shipmentDetails = shippingDetailsItems,
-                    returns = returns
+                    orderItems = nonShipments,
+                    shipments = shippingDetailsItems,
+                    trackings = returns
                 )
             } else emptyList()
 
@@ -130,7 +130,7 @@ class OrderDetailsGroupFactory(
     ): List<OrderDetailsListItem> {
         return buildList<OrderDetailsListItem> {
             // Separate items into shipment items and final sales items
-            val itemsPair = group.items.partition { it.isFinalSale.not() }
+            val itemsPair = group.items.partition { it.isFinalSale().not() }
             val (shipmentItems, finalSaleItems) = itemsPair
 
             orderDetailsGroupTitleFactory.create(
@@ -148,8 +148,8 @@ class OrderDetailsGroupFactory(
             // item.
             if (finalSaleItems.isNotEmpty()) {
                 orderDetailsFinalSaleGroupTitleFactory.create(
-                    title = StringResource.fromId(R.string.product_shipping_final_sale_title),
-                    description = StringResource.fromId(R.string.product_shipping_final_sale_description)
+                    StringResource.fromId(R.string.product_shipping_final_sale_title),
+                    StringResource.fromId(R.string.product_shipping_final_sale_description)
                 ).let(::add)
                 addAll(orderDetailsOrderItemFactory.create(finalSaleItems, locale))
             }
@@ -158,17 +158,17 @@ class OrderDetailsGroupFactory(
             // sub-status comes from the first item's status, or an empty string when the group is
             // empty or that status is null.
             orderDetailsTrackingFactory.create(
-                orderDetailsItems = group.items,
-                data = DeliveryTrackingData(
+                group.items,
+                DeliveryTrackingData(
                     orderId = orderId,
-                    status = group.status,
-                    preparingStatus = OrderStatusUtils.getPreparingTimelineSubStatus(
+                    timelineStatus = group.status,
+                    preparingSubStatus = OrderStatusUtils.getPreparingTimelineSubStatus(
                         orderStatus = group.items.firstOrNull()?.orderItemStatus.orEmpty()
                     ),
-                    isPremier = isPremier,
-                    country = country,
-                    uiShipmentDetails = group.shipment,
-                    shipmentDelayMaxDays = null,
+                    isPremierOrder = isPremier,
+                    shippingAddressCountry = country,
+                    shipment = group.shipment,
+                    deliveryTracking = null,
                 )
             )?.let(::add)
 

@@ -6,7 +6,7 @@ import com.obrario.wcs.account.order.model.Shipment
 
 import java.util.Locale
 
-import unnamed.ReturnItem
+import com.example.deliverytracking.DeliveryTracking
 
 /**
  * Thin wrapper that passes every argument to the mapper unchanged.
@@ -23,13 +23,13 @@ class OrderDetailsGroupTitleFactory(
         status: Status,
         locale: Locale,
         uiShipmentDetails: Shipment? = null,
-        returnItem: ReturnItem? = null,
+        returnItem: DeliveryTracking? = null,
         shippingMethodName: String? = null
     ): OrderDetailsGroupTitle = mapper.get(
-        status = status,
-        locale = locale,
-        uiShipmentDetails = uiShipmentDetails,
-        returnItem = returnItem,
-        shippingMethodName = shippingMethodName
+        status,
+        locale,
+        uiShipmentDetails,
+        returnItem,
+        shippingMethodName
     )
 }

@@ -13,14 +13,14 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.DeliveryDateRules;
+import com.example.deliverytracking.DeliveryTracking;
 
 /**
  * Builds a group header from a formatted date and a shipping method label.
  */
 public final class OrderDetailsGroupTitleModelMapper {
 
-    public OrderDetailsGroupTitle get(@NonNull Status status, @NonNull Locale locale, @Nullable() Shipment shipment, @Nullable DeliveryDateRules deliveryDateRules, @Nullable String shippingMethod) {
+    public OrderDetailsGroupTitle get(@NonNull Status status, @NonNull Locale locale, @Nullable() Shipment shipment, @Nullable DeliveryTracking deliveryDateRules, @Nullable String shippingMethod) {
         Date deliveryDate = DeliveryTrackingUtils.INSTANCE.getDeliveryDate(status,
                 shipment != null ? shipment.getTimeDelivered() : null,
                 deliveryDateRules);

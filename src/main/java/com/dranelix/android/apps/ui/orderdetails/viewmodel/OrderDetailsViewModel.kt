@@ -59,7 +59,7 @@ class OrderDetailsViewModel @Inject constructor(
     /**
      * Read once when the view model is built.
      */
-    val isDeliveryTrackingEnabled: Boolean = provider.isDeliveryTrackingEnabled
+    val isDeliveryTrackingEnabled: Boolean = provider.isDeliveryTrackingEnabled()
 
     private val countryIso: String get() = countryManager.getCountryIso()
 
@@ -97,7 +97,7 @@ class OrderDetailsViewModel @Inject constructor(
     val state: StateFlow<OrderDetailsState>
         get() = _state
 
-    fun createReturnLabel(orderId: String, returnId: String, email: String?) {
+    fun createReturnLabel(orderId: String, returnId: String, email: String) {
         viewModelScope.launch {
             // Loading is shown until the call returns; the result then replaces it.
             _transactionState.value = ReturnDocumentsLoading.INSTANCE
@@ -121,7 +121,7 @@ class OrderDetailsViewModel @Inject constructor(
         if (orderDetailsSummary.isLegacyOrder) return emptyList()
 
         val externalOrderId = orderDetailsSummary.externalOrderID ?: ""
-        val isPremier = orderDetailsSummary.isPremierOrder
+        val isPremier = orderDetailsSummary.isPremierOrder()
 
         // Trackings are fetched in parallel; any failure yields an empty list
         val deferredTrackingList = orderDetailsSummary.shipments.runCatching {
@@ -194,8 +194,8 @@ class OrderDetailsViewModel @Inject constructor(
         }
     }
 
-    fun buildList(orderDetails: OrderDetailsData, message: String?, context: Context): List<OrderDetailsListItem> =
-        orderDetailsFactory.create(orderDetails, locale, returnWindow, countryEntity, orderMessage, message, context)
+    fun buildList(orderDetailsData: OrderDetailsData, guestEmail: String?, context: Context): List<OrderDetailsListItem> =
+        orderDetailsFactory.create(orderDetailsData, locale, returnWindow, countryEntity, orderMessage, guestEmail, context)
 
     fun init(externalOrderId: String) {
         this.externalOrderId = externalOrderId

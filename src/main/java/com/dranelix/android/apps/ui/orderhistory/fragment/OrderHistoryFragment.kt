@@ -33,7 +33,7 @@ import com.dranelix.android.apps.utils.extensions.isZero
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.extensions.newFragmentTransaction
-import com.dranelix.android.apps.utils.extensions.toMessageViewType
+import com.dranelix.android.apps.utils.extensions.MessageExtensions
 import com.dranelix.android.apps.utils.lifecycle.viewBinding
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.domain.analytics.constants.PageTypes
@@ -120,8 +120,8 @@ class OrderHistoryFragment :
             if (viewModel.orderMessage != null) {
                 TransitionManager.beginDelayedTransition(binding.contentWrapper)
                 view.set(
-                    viewModel.orderMessageCopy,
-                    viewModel.orderMessage?.type.toMessageViewType()
+                    viewModel.getOrderMessageCopy(),
+                    MessageExtensions.toMessageViewType(viewModel.orderMessage?.type)
                 )
 
                 if (viewModel.orderMessage?.url.isNotNullOrEmpty()) {
@@ -150,7 +150,7 @@ class OrderHistoryFragment :
         doAction {
             val orderDetailsFragment = OrderDetailsFragment.newInstance(orderId)
             activity?.newFragmentTransaction(orderDetailsFragment,
-                "ORDER_DETAILS_FRAGMENT_TAG", addToBackStack = true, allowStateLoss = true)
+                "ORDER_DETAILS_FRAGMENT_TAG", addToBackStack = true)
             viewModel.trackEvent(AnalyticsEvent.CustomGAEvent(
                 "click_on_view_order_details",
                 "my account",
@@ -301,7 +301,7 @@ class OrderHistoryFragment :
                 .newInstance(viewModel.returnWindow, viewModel.totalPastOrders)
             activity?.newFragmentTransaction(
                 pastOrdersFragment, "",
-                addToBackStack = true, allowStateLoss = true)
+                addToBackStack = true)
         }
     }
 
@@ -327,6 +327,7 @@ class OrderHistoryFragment :
                 when (result) {
                     is State.Error -> onPastOrdersCountError()
                     is State.Loaded -> onPastOrdersCountSuccess(result.data)
+                    else -> Unit
                 }
             }
         }

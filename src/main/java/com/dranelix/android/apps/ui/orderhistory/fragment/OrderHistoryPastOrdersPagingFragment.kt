@@ -122,7 +122,7 @@ class OrderHistoryPastOrdersPagingFragment :
             pastOrdersRecyclerView.isVisible = false
 
             pastOrdersInitalLoadRecyclerView.isVisible = true
-            viewError.isVisible = false
+            viewError.root.isVisible = false
         }
     }
 
@@ -133,12 +133,12 @@ class OrderHistoryPastOrdersPagingFragment :
                 pastOrdersRecyclerView.isVisible = true
 
                 pastOrdersInitalLoadRecyclerView.isVisible = false
-                viewError.isVisible = false
+                viewError.root.isVisible = false
             } else {
                 pastOrdersRecyclerView.isVisible = false
 
                 pastOrdersInitalLoadRecyclerView.isVisible = true
-                viewError.isVisible = false
+                viewError.root.isVisible = false
             }
         }
     }
@@ -148,7 +148,7 @@ class OrderHistoryPastOrdersPagingFragment :
             pastOrdersRecyclerView.isVisible = false
             pastOrdersInitalLoadRecyclerView.isVisible = false
 
-            viewError.isVisible = true
+            viewError.root.isVisible = true
             with(viewError.viewErrorButtonBottom) {
                 showAction(R.string.button_retry)
                 isVisible = true
@@ -262,9 +262,9 @@ class OrderHistoryPastOrdersPagingFragment :
             )
             // The event action is the header text, including the count when one was passed.
             viewModel.trackOrderItemClickedEvent(
-                pageName = pageType.name,
-                eventName = screenName.name,
-                eventAction = title
+                creativeName = pageType.name,
+                position = screenName.name,
+                promotionName = title
             )
         }
     }

@@ -2,6 +2,7 @@ package com.dranelix.android.apps.ui.orderhistory.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.dranelix.android.apps.ui.orderhistory.item.OrderHistoryFactory
+import com.dranelix.android.apps.ui.orderhistory.model.OrderHistoryListItem
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.android.apps.utils.ConfigurationUtils
 import com.dranelix.android.apps.zlayer.core.livedata.State
@@ -57,7 +58,7 @@ class OrderHistoryViewModel @Inject constructor(
     var returnWindow: Int = -1
         private set
 
-    private val _getRecentOrders = FlowFactory.singleEvent<State<List<*>>>()
+    private val _getRecentOrders = FlowFactory.singleEvent<State<List<OrderHistoryListItem>>>()
 
     private val _pastOrdersCount = FlowFactory.singleEvent<State<Int>>()
 
@@ -157,7 +158,7 @@ class OrderHistoryViewModel @Inject constructor(
         languageNewAppSetting.get()?.iso.orEmpty()
     )
 
-    val getRecentOrders: SharedFlow<State<List<*>>>
+    val getRecentOrders: SharedFlow<State<List<OrderHistoryListItem>>>
         get() = _getRecentOrders
 
     fun trackEvent(event: AnalyticsEvent) = appTracker.trackEvent(event)

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import com.dranelix.android.apps.R
+import com.dranelix.android.apps.databinding.ViewErrorBinding
 import com.dranelix.android.apps.core.validation.model.RegisterAndLoginFormType
 import com.dranelix.android.apps.core.viewfactory.ViewFactory
 import com.dranelix.android.apps.databinding.FragmentRegisterAndLoginBinding
@@ -63,7 +64,8 @@ import com.dranelix.android.apps.ui.view.OnTextChanged
 import com.dranelix.android.apps.ui.view.OnValidateEditText
 import com.dranelix.android.apps.utils.CoreMediaUtils
 import com.dranelix.android.apps.utils.ViewType
-import com.dranelix.android.apps.utils.extensions.ActivityExtensions
+import com.dranelix.android.apps.utils.extensions.isActive
+import com.dranelix.android.apps.utils.extensions.restartApp
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.android.apps.utils.lifecycle.viewBinding
@@ -196,7 +198,7 @@ class RegisterAndLoginFragment : Hilt_RegisterAndLoginFragment<RegisterAndLoginV
         super.onResume()
 
         val baseActionBarActivity = activity as? BaseActionBarActivity
-        if (ActivityExtensions.isActive(baseActionBarActivity)) {
+        if (baseActionBarActivity.isActive()) {
             baseActionBarActivity?.setOnBackPressIntercept(this@RegisterAndLoginFragment)
         }
     }
@@ -314,7 +316,7 @@ class RegisterAndLoginFragment : Hilt_RegisterAndLoginFragment<RegisterAndLoginV
                 )
             }
 
-            event is OnCheckedOption -> {
+            event is OnCheckedOption<*> -> {
                 viewModel.onCheckboxOptionSelected(type, event.selectedOption)
             }
         }
@@ -398,7 +400,7 @@ class RegisterAndLoginFragment : Hilt_RegisterAndLoginFragment<RegisterAndLoginV
         // Otherwise the top back stack entry is popped. If none apply, nothing happens.
         when {
             viewModel.isResetOnSuccess -> {
-                ActivityExtensions.restartApp(requireActivity())
+                requireActivity().restartApp()
             }
 
             activity is AccountActivity -> {
@@ -453,9 +455,7 @@ class RegisterAndLoginFragment : Hilt_RegisterAndLoginFragment<RegisterAndLoginV
     }
 
     private fun openUrl(url: String) {
-        val coreMediaPageKey = CoreMediaUtils.getPageKey(
-            slug = url
-        )
+        val coreMediaPageKey = CoreMediaUtils.getPageKey(url)
 
         // URLs that map to a core media page key open in a bottom sheet and return early. Only
         // other URLs reach the web view.
@@ -469,7 +469,7 @@ class RegisterAndLoginFragment : Hilt_RegisterAndLoginFragment<RegisterAndLoginV
         }
 
         val titleByUrl = viewModel.getTitleByUrl(
-            slug = url
+            url = url
         )
 
         // titleByUrl is used as a string resource id. If the lookup throws, the page opens with an
@@ -553,7 +553,7 @@ class RegisterAndLoginFragment : Hilt_RegisterAndLoginFragment<RegisterAndLoginV
      * Each entry triggers its own partial rebind, with the new text as the payload for the
      * matching edit text row.
      */
-    private fun updateText(formTypeToValues: Map<RegisterAndLoginFormType, String>) {
+    private fun updateText(formTypeToValues: Map<RegisterAndLoginFormType, String?>) {
         binding.registerAndLoginRecyclerView.post {
             formTypeToValues.forEach { type, value ->
                 val index = (0 until adapter.itemCount).indexOfFirst { position ->
@@ -618,7 +618,7 @@ class RegisterAndLoginFragment : Hilt_RegisterAndLoginFragment<RegisterAndLoginV
         }
 
         autofillViewHolder?.unregisterAutofillCallback()
-        requireContext().getSystemService(AutofillManager::class.java).commit()
+        requireContext().getSystemService(AutofillManager::class.java)?.commit()
 
         finish()
     }
@@ -659,4 +659,9 @@ class RegisterAndLoginFragment : Hilt_RegisterAndLoginFragment<RegisterAndLoginV
             }
         }
     }
+}
+
+/** Shows or hides the whole error view; called with View.VISIBLE or View.GONE. */
+private fun ViewErrorBinding.setErrorVisibility(visibility: Int) {
+    root.visibility = visibility
 }

@@ -402,7 +402,7 @@ class RegisterAndLoginFactory(private val buttonFactory: RegisterAndLoginButtonF
      */
     fun onFieldError(list: List<RegisterAndLoginListItem>,
                      type: FormType,
-                     errorMessage: StringResource): List<RegisterAndLoginListItem> {
+                     errorMessage: StringResource?): List<RegisterAndLoginListItem> {
         return list.map {
             when (it) {
                 is RegisterAndLoginEditText -> {

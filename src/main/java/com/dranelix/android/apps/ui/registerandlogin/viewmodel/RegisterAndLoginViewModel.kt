@@ -46,6 +46,7 @@ import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginField
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginHelper
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginInformation
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginListItem
+import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginState
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginTitleInputType
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginTransaction
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginValidationFactory
@@ -85,9 +86,7 @@ import com.dranelix.domain.content.GetConsentUseCase
 import com.dranelix.domain.content.GetGdprContentPageUseCase
 import com.dranelix.domain.country.CountriesUseCase
 import com.dranelix.domain.country.CountryManager
-import com.dranelix.domain.country.extensions.getCountry
-import com.dranelix.domain.country.extensions.getLanguagesSortedByDisplayName
-import com.dranelix.domain.country.extensions.getUniqueLanguages
+import com.dranelix.domain.country.extensions.CountryEntityExtensionsKt
 import com.dranelix.domain.user.LoginUseCase
 import com.dranelix.domain.user.RegisterFastUserUseCase
 import com.dranelix.domain.user.RegisterUseCase
@@ -151,7 +150,7 @@ class RegisterAndLoginViewModel @Inject constructor(
      * Property initializers run in declaration order. countryIso is a getter with no backing
      * field, so it is safe to use here.
      */
-    private val _state = MutableStateFlow<Any>(
+    private val _state = MutableStateFlow<RegisterAndLoginState>(
         InitLoading(
             listItemsFactory.createPlaceholders(
                 signInOperation,
@@ -161,7 +160,7 @@ class RegisterAndLoginViewModel @Inject constructor(
         )
     )
 
-    val state: StateFlow<Any>
+    val state: StateFlow<RegisterAndLoginState>
         get() = _state
 
     private val _event = FlowFactory.singleEvent<RegisterAndLoginEvent>()
@@ -287,12 +286,12 @@ class RegisterAndLoginViewModel @Inject constructor(
 
     private fun getLanguageList(countries: List<CountryEntity>): List<Language> {
         val sortedLanguages =
-            countries.getCountry(countryIso)?.getLanguagesSortedByDisplayName {
-                languageManager.getLanguageDisplayName(it)
+            CountryEntityExtensionsKt.getCountry(countries, countryIso)?.let { country ->
+                CountryEntityExtensionsKt.getLanguagesSortedByDisplayName(country) { iso: String -> languageManager.getLanguageDisplayName(iso) }
             }
         // If the current country is missing from the list, the languages offered are the unique
         // languages of all countries.
-        return sortedLanguages ?: countries.getUniqueLanguages { languageManager.getLanguageDisplayName(it) }
+        return sortedLanguages ?: CountryEntityExtensionsKt.getUniqueLanguages(countries) { iso: String -> languageManager.getLanguageDisplayName(iso) }
     }
 
     private fun getLanguagesInfo(countries: List<CountryEntity>): LanguageInformation {
@@ -756,12 +755,12 @@ class RegisterAndLoginViewModel @Inject constructor(
         formValidation = validationFactory.create(signInOperation, registerAndLoginHelper, fieldInformationList)
     }
 
-    private fun updateEditText(registerAndLoginFormType: FormType, updatedText: String?, errorMessage: StringResource?) {
+    private fun updateEditText(registerAndLoginFormType: FormType, updatedText: String, errorMessage: StringResource?) {
         listItems = listItemsFactory.updateEditText(listItems, registerAndLoginFormType, updatedText, errorMessage, areAllFieldsValid())
         _state.value = UpdateListItems(listItems)
     }
 
-    private fun validate(formType: RegisterAndLoginFormType, text: String?, isShowingError: Boolean) {
+    private fun validate(formType: RegisterAndLoginFormType, text: String, isShowingError: Boolean) {
         val validation = EditTextValidationState.validateEditText(formValidation, formType, text, isShowingError)
         val errorMessage = validationErrorMapper.get(formType, validation)
         viewModelScope.launch {
@@ -788,12 +787,12 @@ class RegisterAndLoginViewModel @Inject constructor(
                 trackEvent(
                     AnalyticsEvent.CustomGAEvent(
                         "back_from_checkout",
-                        PageCategories.Checkout.name,
+                        PageCategories.Checkout.INSTANCE.name,
                         "checkemail",
                         "back",
-                        screenName.name,
-                        pageType.name,
-                        title
+                        getScreenName().name,
+                        getPageType().name,
+                        getTitle()
                     )
                 )
             }
@@ -803,13 +802,13 @@ class RegisterAndLoginViewModel @Inject constructor(
     }
 
     fun trackScreenView() {
-        trackEvent(AnalyticsEvent.ScreenView("RegisterAndLoginFragment", screenName.name, pageType.name, title))
+        trackEvent(AnalyticsEvent.ScreenView("RegisterAndLoginFragment", getScreenName().name, getPageType().name, getTitle()))
     }
 
     private fun trackSignInOperation(signInOperation: SignInOperation) {
         // Only a switch to sign-in is reported. Register and checkout switches are not tracked.
         when (signInOperation) {
-            SignInOperation.SIGN_IN -> trackEvent(AnalyticsEvent.SelectLoginOption(screenName.name, pageType.name, title))
+            SignInOperation.SIGN_IN -> trackEvent(AnalyticsEvent.SelectLoginOption(getScreenName().name, getPageType().name, getTitle()))
             else -> {
             }
         }
@@ -820,9 +819,9 @@ class RegisterAndLoginViewModel @Inject constructor(
             AnalyticsEvent.RegisterAndSignInOptInOption(
                 accountOptInOption.position,
                 accountOptInOption.isEnabled.toString(),
-                screenName.name,
-                pageType.name,
-                title
+                getScreenName().name,
+                getPageType().name,
+                getTitle()
             )
         )
     }
@@ -833,12 +832,12 @@ class RegisterAndLoginViewModel @Inject constructor(
                 trackEvent(
                     AnalyticsEvent.CustomGAEvent(
                         "guest_checkout",
-                        PageCategories.Checkout.name,
+                        PageCategories.Checkout.INSTANCE.name,
                         "checkemail",
                         "proceed as guest",
-                        screenName.name,
-                        pageType.name,
-                        title
+                        getScreenName().name,
+                        getPageType().name,
+                        getTitle()
                     )
                 )
             }
@@ -846,9 +845,9 @@ class RegisterAndLoginViewModel @Inject constructor(
                 trackEvent(
                     AnalyticsEvent.Login(
                         "email",
-                        screenName.name,
-                        pageType.name,
-                        title
+                        getScreenName().name,
+                        getPageType().name,
+                        getTitle()
                     )
                 )
             }
@@ -856,9 +855,9 @@ class RegisterAndLoginViewModel @Inject constructor(
                 trackEvent(
                     AnalyticsEvent.SignUp(
                         "email",
-                        screenName.name,
-                        pageType.name,
-                        title
+                        getScreenName().name,
+                        getPageType().name,
+                        getTitle()
                     )
                 )
             }

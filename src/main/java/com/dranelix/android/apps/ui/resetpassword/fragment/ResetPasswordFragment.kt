@@ -47,9 +47,9 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment<ResetPasswordViewModel>
 
     override fun observeState() {
         viewLifecycleOwner.launchWithRepeat {
-            launch { viewModel.state.collect { handleResetPasswordState(it) } }
+            launch { viewModel.getState().collect { handleResetPasswordState(it) } }
 
-            launch { viewModel.validation.collect { handleValidationEvent(it) } }
+            launch { viewModel.getValidation().collect { handleValidationEvent(it) } }
             // The submit button is enabled only while the form is reported valid.
             launch { viewModel.isValid.collect { binding.button.isEnabled = it } }
         }
@@ -104,7 +104,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment<ResetPasswordViewModel>
             }
         }
 
-        binding.errorMessage.text = errorMessage
+        binding.errorMessage.setText(errorMessage)
 
         // Showing an error message if that is not already being shown.
         if (!binding.errorMessage.isVisible) showErrorMessage()
@@ -163,7 +163,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment<ResetPasswordViewModel>
     }
 
     override fun setup() {
-        val resetPassword = viewModel.resetPassword
+        val resetPassword = viewModel.getResetPassword()
         binding.email.apply {
             init(binding.emailWrapper, resetPassword.email) { event -> handleFormEvent(ResetPasswordFormType.RESET_PASSWORD_EMAIL_ADDRESS, event) }
             addTextChangeListener()

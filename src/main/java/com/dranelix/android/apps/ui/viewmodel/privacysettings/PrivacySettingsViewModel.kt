@@ -13,6 +13,7 @@ import com.dranelix.domain.user.GetUserAppSettingUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
+import com.obrario.wcs.user.model.User
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -44,8 +45,8 @@ class PrivacySettingsViewModel @Inject constructor(
     /**
      * Null until the load started in init completes.
      */
-    private val _user = MutableStateFlow<Any?>(null)
-    val user: StateFlow<Any?> = _user
+    private val _user = MutableStateFlow<User?>(null)
+    val user: StateFlow<User?> = _user
 
     init {
         viewModelScope.launch {

@@ -14,7 +14,7 @@ import com.dranelix.android.apps.utils.AddressUtils
 import com.dranelix.android.apps.utils.StringUtils
 import com.dranelix.android.apps.utils.extensions.getColorHex
 import com.dranelix.android.apps.utils.extensions.getScreenWidth
-import com.dranelix.android.apps.utils.extensions.toPaymentTypeIcon
+import com.dranelix.android.apps.utils.extensions.PaymentTypeExtensionsKt
 import com.dranelix.android.apps.utils.view.ActionButton
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.obrario.wcs.wallet.model.WalletItem
@@ -96,7 +96,7 @@ class WalletViewHolder(view: View, private val removeItem: ((String?) -> Unit)? 
                 }
             }
 
-            cardIcon.setImageResource(item.card.type.toPaymentTypeIcon())
+            cardIcon.setImageResource(PaymentTypeExtensionsKt.toPaymentTypeIcon(item.card.type))
             val name = AddressUtils.generateName(item.cardHolder.firstName, item.cardHolder.lastName)
             // Order of preference: the full name field, then first plus last name, otherwise the
             // view is hidden.

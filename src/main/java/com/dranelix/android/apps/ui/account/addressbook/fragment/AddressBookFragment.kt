@@ -62,14 +62,14 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
      * clickListener starts removal of the address, and addressClickListener opens it for editing.
      */
     private val adapter = AddressBookAdapter(
-            clickListener = { address -> onRemoveAddressClicked(address) },
-            addressClickListener = { address -> onEditAddressClicked(address) },
+            { address: Address -> onRemoveAddressClicked(address) },
+            { address: Address -> onEditAddressClicked(address) },
     )
 
     private fun editAddress(address: Address) {
         AddressFormFragment.newInstance(
-                isBillingAddress = false,
-                addressToUpdate = address,
+                checkout = false,
+                address = address,
                 requestKey = ADDRESS_BOOK_REQUEST_KEY
         ).show(parentFragmentManager, "")
     }
@@ -101,7 +101,7 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
     }
 
     private fun handleRefreshLoading() {
-        progressBarHandler.showToolbarProgressBar(isActive, binding.addressBookToolbarProgressBar)
+        progressBarHandler.showToolbarProgressBar(isActive(), binding.addressBookToolbarProgressBar)
         // Refresh is recorded first so that getListItems builds the list for a refresh in
         // progress.
         viewModel.updateTransaction(Refresh.INSTANCE)
@@ -163,18 +163,18 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
     private fun onAddressAddClick() {
         doAction {
             AddressFormFragment
-                    .newInstance(isBillingAddress = false, requestKey = ADDRESS_BOOK_REQUEST_KEY)
+                    .newInstance(checkout = false, requestKey = ADDRESS_BOOK_REQUEST_KEY)
                     .show(parentFragmentManager, "")
 
             viewModel.trackEvent(
                     event = AnalyticsEvent.CustomGAEvent(
-                            eventName = "add_new_address",
+                            name = "add_new_address",
                             category = "my account",
                             action = "address book",
                             label = "add new address",
-                            screenName = getScreenName().name,
-                            pageType = getPageType().name,
-                            screenTitle = getTitle()
+                            screenName = screenName.name,
+                            pageType = pageType.name,
+                            screenTitle = title
                     )
             )
         }
@@ -185,13 +185,13 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
             editAddress(address)
             viewModel.trackEvent(
                     event = AnalyticsEvent.CustomGAEvent(
-                            eventName = "edit_address",
+                            name = "edit_address",
                             category = "my account",
                             action = "address book",
                             label = "edit address",
-                            screenName = getScreenName().name,
-                            pageType = getPageType().name,
-                            screenTitle = getTitle()
+                            screenName = screenName.name,
+                            pageType = pageType.name,
+                            screenTitle = title
                     )
             )
         }
@@ -202,13 +202,13 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
             viewModel.removeAddress(address)
             viewModel.trackEvent(
                     event = AnalyticsEvent.CustomGAEvent(
-                            eventName = "remove_address",
+                            name = "remove_address",
                             category = "my account",
                             action = "address book",
                             label = "remove address",
-                            screenName = getScreenName().name,
-                            pageType = getPageType().name,
-                            screenTitle = getTitle()
+                            screenName = screenName.name,
+                            pageType = pageType.name,
+                            screenTitle = title
                     )
             )
         }
@@ -265,13 +265,13 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
     override fun onBackPressIntercept(): Boolean {
         viewModel.trackEvent(
                 event = AnalyticsEvent.CustomGAEvent(
-                        eventName = "back_from_address_book",
+                        name = "back_from_address_book",
                         category = "my account",
                         action = "address book",
                         label = "back",
-                        screenName = getScreenName().name,
-                        pageType = getPageType().name,
-                        screenTitle = getTitle()
+                        screenName = screenName.name,
+                        pageType = pageType.name,
+                        screenTitle = title
                 )
         )
 
@@ -315,7 +315,7 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
             viewErrorTextBottom.apply {
                 // The generic bottom text appears only when connected. Offline, it is hidden and
                 // cleared so stale text cannot reappear.
-                if (isConnected) {
+                if (isConnected()) {
                     visibility = View.VISIBLE
                     text = getString(R.string.error_loading_data_bottom_generic)
                 } else {
@@ -337,11 +337,11 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
     override fun onResume() {
         super.onResume()
         viewModel.trackScreen(
-                screenName = getScreenName().name,
-                pageType = getPageType().name,
-                screenTitle = getTitle()
+                screenName = screenName.name,
+                pageType = pageType.name,
+                screenTitle = title
         )
-        (activity as? BaseActionBarActivity).takeIf { it.isActive }?.setOnBackPressIntercept(this)
+        (activity as? BaseActionBarActivity).takeIf { it.isActive() }?.setOnBackPressIntercept(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

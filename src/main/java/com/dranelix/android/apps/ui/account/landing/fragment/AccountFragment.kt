@@ -331,7 +331,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
      * there is no view. The scroll job is cancelled with the view.
      */
     private fun onRefresh() {
-        if (isActive) {
+        if (isActive()) {
             viewLifecycleOwner.lifecycleScope.launch {
                 binding.accountRecyclerView.scrollToPosition(0)
             }
@@ -363,8 +363,8 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
         } else {
             context?.copyToClipboard(
                 label = getString(R.string.customer_care_number),
-                data = phone,
-                toastMsg = getString(R.string.customer_care_phone_number_copied)
+                text = phone,
+                message = getString(R.string.customer_care_phone_number_copied)
             )
         }
     }
@@ -374,14 +374,14 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
      * anchored to the list.
      */
     private fun copyPrivacyId() {
-        val privacyId = viewModel.privacyId
+        val privacyId = viewModel.getPrivacyId()
         context?.copyToClipboard(
             label = getString(R.string.cpra_clipboard_label),
-            data = privacyId.toString(),
-            toastMsg = String.format(getString(R.string.cpra_clipboard_message), privacyId),
-            showAsDialog = true,
-            anchorView = binding.accountRecyclerView,
-            duration = 3
+            text = privacyId.toString(),
+            message = String.format(getString(R.string.cpra_clipboard_message), privacyId),
+            shouldShowSnackbar = true,
+            view = binding.accountRecyclerView,
+            snackbarTypeOrdinal = 3
         )
     }
 
@@ -413,8 +413,8 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
             } catch (ex: Exception) {
                 context?.copyToClipboard(
                     label = getString(R.string.customer_care_email_us),
-                    data = email,
-                    toastMsg = requireContext().getString(R.string.customer_care_email_copied)
+                    text = email,
+                    message = requireContext().getString(R.string.customer_care_email_copied)
                 )
             }
         }
@@ -537,7 +537,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
         } catch (ex: Exception) {
             // beginTransaction yields null without an activity, and then no dialog is shown.
             activity?.supportFragmentManager?.beginTransaction()?.let { ft ->
-                InstallAppDialogFragment
+                InstallAppDialogFragment.Companion
                     .newInstance(missingAppLabel)
                     .show(ft, "INSTALL_APP_FRAGMENT_TAG")
             }
@@ -553,8 +553,8 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
             fragment = CPRAFragment.newInstance(),
             tag = "CPRA_FRAGMENT_TAG",
             addToBackStack = false,
-            smoothAnimation = true,
-            null
+            animate = true,
+            anchorView = null
         )
     }
 
@@ -579,7 +579,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
         // The dialog receives this screen's title. Tracking runs even when no dialog could be
         // shown.
         activity?.supportFragmentManager?.beginTransaction()?.let {
-            LanguageDialogFragment.newInstance(getTitle().orEmpty())
+            LanguageDialogFragment.newInstance(title.orEmpty())
                 .show(it, "CHANGE_LANGUAGE_DIALOG_FRAGMENT_TAG")
         }
         viewModel.trackOpenLanguageChange(screenName.name, pageType.name, title.orEmpty())
@@ -622,8 +622,8 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
             fragment = ProductListFragmentFactory.fromEipPreview(),
             tag = "PRODUCT_LIST_FRAGMENT_TAG",
             addToBackStack = false,
-            smoothAnimation = true,
-            null
+            animate = true,
+            anchorView = null
         )
         viewModel.trackEvent(
             AnalyticsEvent.SelectAccountOption(
@@ -645,7 +645,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
      */
     private fun openFeedback() {
         activity?.let {
-            FeedbackActivity.startNewInstance(it)
+            FeedbackActivity.Companion.startNewInstance(it)
             viewModel.trackEvent(
                 AnalyticsEvent.SelectAccountOption(
                     optionName = "feedback",
@@ -704,7 +704,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
     }
 
     private fun openLicences() {
-        LicensesActivity.startNewInstance(requireActivity())
+        LicensesActivity.Companion.startNewInstance(requireActivity())
         viewModel.trackEvent(
             AnalyticsEvent.SelectAccountOption(
                 optionName = "licence",
@@ -739,10 +739,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
     }
 
     private fun openMyOrders() {
-        OrderHistoryViewFactory.show(
-            activity = requireActivity(),
-            isWebViewEnabled = featureToggleProvider.isWebViewOrderHistoryEnabled()
-        )
+        OrderHistoryViewFactory.show(requireActivity(), featureToggleProvider.isWebViewOrderHistoryEnabled())
         viewModel.trackEvent(
             AnalyticsEvent.SelectAccountOption(
                 optionName = "my_orders",
@@ -800,7 +797,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
      * Registration needs a connection; offline users only get a toast and nothing is tracked.
      */
     private fun openRegister() {
-        if (isConnected) {
+        if (isConnected()) {
             val intent = Intent(context, AccountActivity::class.java).apply {
                 putExtra("ACCOUNT_ACTIVITY", ViewType.REGISTER)
                 putExtra("SIGN_IN_OPERATION", SignInOperation.REGISTER)
@@ -820,10 +817,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
     }
 
     private fun openReservations() {
-        ReservationsViewFactory.show(
-            activity = requireActivity(),
-            isWebViewEnabled = featureToggleProvider.isWebViewReservationsEnabled()
-        )
+        ReservationsViewFactory.show(requireActivity(), featureToggleProvider.isWebViewReservationsEnabled())
         viewModel.trackEvent(
             AnalyticsEvent.SelectAccountOption(
                 optionName = "reservations",
@@ -839,7 +833,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
      * tab. Register below uses a plain startActivity.
      */
     private fun openSignIn() {
-        if (isConnected) {
+        if (isConnected()) {
             val intent = Intent(activity, AccountActivity::class.java)
             intent.putExtra("ACCOUNT_ACTIVITY", ViewType.LOGIN)
             activityResult.launch(intent)
@@ -878,10 +872,11 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
 
     private fun openTrackingConsents() {
         activity?.let { fragmentActivity ->
+            // Java method: the arguments go by position (context, fragment manager, legacy layout off).
             trackingConsentsInitializer.showManageFragment(
-                context = fragmentActivity.applicationContext,
-                supportFragmentManager = fragmentActivity.supportFragmentManager,
-                showAsTabKey = false,
+                fragmentActivity.applicationContext,
+                fragmentActivity.supportFragmentManager,
+                false
             )
             viewModel.trackSelectCookiePolicy(screenName.name, pageType.name, title.orEmpty())
         }
@@ -920,7 +915,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
         if (shouldShowUpdateVersion) {
             activity?.let {
                 val appVersionMessage = getString(R.string.app_version_code_update_available)
-                val fullMessage = String.format(appVersionMessage, appVersionName, appVersionCode, viewModel.getAvailableVersionCode())
+                val fullMessage = String.format(appVersionMessage, appVersionName, appVersionCode, viewModel.availableVersionCode)
                 it.showToast(fullMessage, Toast.LENGTH_SHORT)
             }
         } else {

@@ -14,7 +14,7 @@ import com.dranelix.common.models.price.ApproxPrice
 import com.dranelix.data.persistence.database.room.entity.CountryEntity
 import com.dranelix.data.repositories.language.LanguageManager
 import com.dranelix.domain.country.CountryManager
-import com.dranelix.domain.country.extensions.getCountryDisplayName
+import com.dranelix.domain.country.extensions.CountryEntityExtensionsKt
 
 /**
  * Builds AccountDefault rows for the account list. Methods that return null mean the row is left
@@ -120,7 +120,7 @@ class AccountDefaultModelMapper(
 
         // The country name is rendered in the language from getLanguageIsoOrSupported.
         // countryEntity may be null. The flag comes from currentCountryIso, not from the entity.
-        val text = countryEntity.getCountryDisplayName(languageManager.getLanguageIsoOrSupported())
+        val text = CountryEntityExtensionsKt.getCountryDisplayName(countryEntity, languageManager.getLanguageIsoOrSupported())
 
         return AccountDefault(
                 type = SectionViewType.ChangeCountry,

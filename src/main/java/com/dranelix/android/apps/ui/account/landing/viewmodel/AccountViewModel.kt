@@ -137,7 +137,7 @@ class AccountViewModel @Inject constructor(
                 LoyaltyTier.TierExpansion.OptedOut.INSTANCE -> WebPage.WebPageType.LOYALTY_TIER_EXPANSION_GUEST
 
                 // With no known tier, no effect is emitted and no page opens.
-                null -> return@launch
+                else -> return@launch
             }
 
             _viewEffects.emit(AccountFragmentViewEffects.OpenWebpage(type))
