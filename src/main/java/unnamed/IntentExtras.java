@@ -40,6 +40,10 @@ public abstract class IntentExtras {
         return savedStateHandle.getSerializableExtra("ORDER_NUMBER", String.class);
     }
 
+    public static Serializable getEmail(Intent savedStateHandle) {
+        return savedStateHandle.getSerializableExtra("EMAIL", String.class);
+    }
+
     public static Serializable getBundleBlockingType(Bundle savedStateHandle) {
         return savedStateHandle.getSerializable("BLOCKING_TYPE", BlockingType.class);
     }
@@ -73,7 +77,7 @@ public abstract class IntentExtras {
         return savedStateHandle.getParcelable("PAGE", WebPage.ArticleWebPage.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher invokedDispatcher, BackInvokedCallback callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher invokedDispatcher, OnBackInvokedCallback callback) {
         invokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 

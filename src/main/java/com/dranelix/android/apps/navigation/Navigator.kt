@@ -47,7 +47,7 @@ class Navigator : Tagged {
     private fun goToCountrySelector(activity: FragmentActivity, route: Route.CountrySelector) {
         // Added to the back stack so that Back returns to the previous screen.
         activity.newFragmentTransaction(
-            isAddToBackStack = true,
+            addToBackStack = true,
             fragment = ChangeCountryFragment.newInstance(route.dialogBehaviour, route.countryIso)
         )
     }

@@ -36,7 +36,7 @@ fun OrderItem.isPaymentMethodEnabled(): Boolean =
 val OrderItem.isPackagingAndGiftingOptionsEnabled: Boolean
     get() = isShippingMethodSet && (isShippingMethodEnabled())
 
-fun OrderItem.isAnyShippingMethodAvailable(): Boolean = isAnyShippingMethodAvailable(shippingMethods)
+fun OrderItem.isAnyShippingMethodAvailable(): Boolean = shippingMethods.isAnyShippingMethodAvailable()
 
 fun List<OrderItem>.getOrderItem() = firstOrNull()
 
@@ -46,9 +46,9 @@ fun OrderItem.getShippingMethod(isRemoteEnabled: Boolean = false): ShippingMetho
         // Remote methods are used only when enabled and non-empty; otherwise the standard list is
         // searched. A null or empty id gives null.
         if (isRemoteEnabled && remoteShippingMethods.isNotEmpty()) {
-            getShippingMethod(remoteShippingMethods, shippingMethodId!!)
+            remoteShippingMethods.getShippingMethod(shippingMethodId!!)
         } else {
-            getShippingMethod(shippingMethods, shippingMethodId!!)
+            shippingMethods.getShippingMethod(shippingMethodId!!)
         }
     } else {
         null

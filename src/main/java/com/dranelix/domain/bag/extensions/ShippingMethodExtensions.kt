@@ -10,15 +10,14 @@ import com.obrario.wcs.shippingmethods.model.ShippingMethod
 private const val SEPARATOR = " "
 private const val UNDERSCORE = "_"
 
-fun getShippingMethod(
-        shippingMethods: List<ShippingMethod>,
+fun List<ShippingMethod>.getShippingMethod(
         id: String
-): ShippingMethod? = shippingMethods.firstOrNull { it.id == id }
+): ShippingMethod? = firstOrNull { it.id == id }
 
-fun isAnyShippingMethodAvailable(shippingMethods: List<ShippingMethod>): Boolean {
-    if (shippingMethods.isEmpty()) return false
+fun List<ShippingMethod>.isAnyShippingMethodAvailable(): Boolean {
+    if (isEmpty()) return false
 
-    return shippingMethods.any { it.available }
+    return any { it.available }
 }
 
 fun formatShippingMethodType(type: String): String {
@@ -26,15 +25,14 @@ fun formatShippingMethodType(type: String): String {
     return type.replace(UNDERSCORE, SEPARATOR).capitalizeAll()
 }
 
-val ShippingMethod.name: String
-    get() {
-        val title = termsOfService.getValue("title")
+fun ShippingMethod.getName(): String {
+        val title = TermsOfServiceExtensions.getValue(termsOfService, "title")
 
         return when {
-            isNotNullOrBlank(title) -> title
+            title.isNotNullOrBlank() -> title!!
             // Members take precedence over extensions, so this.name here is the member property.
             // Fallback order: title, then name, then the formatted type.
-            isNotNullOrBlank(this.name) -> this.name!!
+            this.name.isNotNullOrBlank() -> this.name!!
             else -> formatShippingMethodType(this.type)
         }
     }
@@ -42,15 +40,14 @@ val ShippingMethod.name: String
 /**
  * A null receiver still gives a description: empty text and null estimates.
  */
-val ShippingMethod?.description: ShippingMethodDescription
-    get() {
-        val deliveryEstimate = this?.termsOfService?.getValue("estimated_delivery")
-        val deliveryCutOff = this?.termsOfService?.getValue("cut_off")
+fun ShippingMethod?.getDescription(): ShippingMethodDescription {
+        val deliveryEstimate = this?.termsOfService?.let { TermsOfServiceExtensions.getValue(it, "estimated_delivery") }
+        val deliveryCutOff = this?.termsOfService?.let { TermsOfServiceExtensions.getValue(it, "cut_off") }
         val description = this?.description
 
         return ShippingMethodDescription(
-            description = description.orEmpty(),
-            estimatedTime = deliveryCutOff,
-            deliveryEstimate = deliveryEstimate
+            defaultDescription = description.orEmpty(),
+            cutOff = deliveryCutOff,
+            estimatedDeliveryDate = deliveryEstimate
         )
     }

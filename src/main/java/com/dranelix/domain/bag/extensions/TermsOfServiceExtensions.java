@@ -5,7 +5,7 @@ import com.obrario.wcs.shippingmethods.model.TermOfService;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.StringEqualityKt;
+import kotlin.text.StringsKt;
 
 public final class TermsOfServiceExtensions {
     /**
@@ -17,7 +17,7 @@ public final class TermsOfServiceExtensions {
 
     /**
      * Returns the value of the first entry whose code matches code through
-     * StringEqualityKt.equalsIgnoreCase with true. Null when the list is empty or nothing matches.
+     * StringsKt.equals ignoring case. Null when the list is empty or nothing matches.
      */
     public static final String getValue(List<TermOfService> $this$getValue, String code) {
         Object element;
@@ -25,7 +25,7 @@ public final class TermsOfServiceExtensions {
         while (true) {
             if (it.hasNext()) {
                 element = it.next();
-                if (StringEqualityKt.equalsIgnoreCase(((TermOfService) element).getCode(), code, true)) {
+                if (StringsKt.equals(((TermOfService) element).getCode(), code, true)) {
                     break;
                 }
             } else {

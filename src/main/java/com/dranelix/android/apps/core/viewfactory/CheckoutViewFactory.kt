@@ -88,7 +88,7 @@ object CheckoutViewFactory {
             true -> openWebView(activity, result, asGuest, orderId, email)
             else -> {
                 // A null variation opens native checkout and does not track CHECKOUT_START.
-                val type: String? = optimizelyManagerActions.getVariationForFlag(OptimizelyFlag.Checkout.flagName, isAuth = true)
+                val type: String? = optimizelyManagerActions.getVariationForFlag(OptimizelyFlag.Checkout.flagName, includeAudienceConditions = true)
 
                 if (type != null) {
                     when (OptimizelyFlag.Checkout.isNativeCheckout(type)) {

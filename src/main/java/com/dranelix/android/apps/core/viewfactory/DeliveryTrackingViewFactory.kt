@@ -21,16 +21,16 @@ object DeliveryTrackingViewFactory {
                 // BaseActivity is checked before BottomNavigationActivity. An activity of neither
                 // type shows nothing.
                 if (activity is BaseActivity) {
-                    activity.newFragmentTransaction(it, "DELIVERY_TRACKING_FRAGMENT_TAG", isInAppNavigation = true, addToBackStack = true)
+                    activity.newFragmentTransaction(it, "DELIVERY_TRACKING_FRAGMENT_TAG", true, true)
                 } else if (activity is BottomNavigationActivity) {
-                    activity.newTransaction(it, "DELIVERY_TRACKING_FRAGMENT_TAG", isInAppNavigation = true, withAnimation = true)
+                    activity.newTransaction(it, "DELIVERY_TRACKING_FRAGMENT_TAG", true, true)
                 }
 
             }
 
             else -> WebPage.WebPageType.DELIVERY_TRACKING.apply {
                 // Sets url on the page type before the intent is built from it.
-                setParameters(url)
+                parameters = url
             }.let {
                 activity.startActivity(WebViewIntentFactory.createNewWebViewIntent(activity, it))
             }

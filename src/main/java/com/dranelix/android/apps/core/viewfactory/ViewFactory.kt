@@ -46,7 +46,7 @@ object ViewFactory {
 
     fun showMessageCentreCampaigns(activity: BottomNavigationActivity) {
         // Not marked as in-app navigation, unlike delivery tracking.
-        activity.newTransaction(MessageCentreCampaignsFragment.newInstance(), "MESSAGE_CENTRE_FRAGMENT_TAG", withAnimation = true, isInAppNavigation = false)
+        activity.newTransaction(MessageCentreCampaignsFragment.newInstance(), "MESSAGE_CENTRE_FRAGMENT_TAG", true, false)
     }
 
     /**

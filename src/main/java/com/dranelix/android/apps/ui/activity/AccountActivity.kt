@@ -29,8 +29,8 @@ class AccountActivity : Hilt_AccountActivity() {
      * versions through a serializable cast. A missing or unknown type finishes the activity, but
      * the getter must still return a non-null fragment.
      */
-    override val mainFragment: AbstractBaseFragment
-        get() = when (intent?.let { intent ->
+    override fun getMainFragment(): AbstractBaseFragment =
+        when (intent?.let { intent ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 IntentExtras.getAccountActivityType(intent)
             } else {
@@ -70,7 +70,7 @@ class AccountActivity : Hilt_AccountActivity() {
             {
                 RegisterAndLoginFragment.newInstance(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        IntentExtras.getSignInOperation(intent)
+                        IntentExtras.getSignInOperation(intent) as? SignInOperation
                     } else {
                         intent.getSerializableExtra(SIGN_IN_OPERATION) as? SignInOperation
                     } ?: SignInOperation.SIGN_IN,

@@ -102,11 +102,7 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
 
         if (this.isDebug() && intent.type == "SHORTCUT_DEBUG_ONBOARDING") {
             startActivity(
-                blockingFeatureProvider.getBlockingIntent(
-                    context = this,
-                    type = BlockingType.BLOCKING_APP_SETUP_DEBUG_MANUAL,
-                    isRelaunch = true
-                )
+                blockingFeatureProvider.getBlockingIntent(this, BlockingType.BLOCKING_APP_SETUP_DEBUG_MANUAL, true)
             )
             finish()
             return
@@ -116,11 +112,7 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
         // anything else.
         if (!countryNewAppSetting.exists()) {
             startActivity(
-                blockingFeatureProvider.getBlockingIntent(
-                    context = this,
-                    type = BlockingType.BLOCKING_APP_SETUP,
-                    isRelaunch = true
-                )
+                blockingFeatureProvider.getBlockingIntent(this, BlockingType.BLOCKING_APP_SETUP, true)
             )
             finish()
             return
@@ -130,11 +122,7 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
         if (this.isDebug() && countryNewAppSetting.get().equals("BLOCKING_APP_SETUP_DEBUG_MANUAL", ignoreCase = true)) {
             countryNewAppSetting.drop()
             startActivity(
-                blockingFeatureProvider.getBlockingIntent(
-                    context = this,
-                    type = BlockingType.BLOCKING_APP_SETUP_DEBUG_MANUAL,
-                    isRelaunch = true
-                )
+                blockingFeatureProvider.getBlockingIntent(this, BlockingType.BLOCKING_APP_SETUP_DEBUG_MANUAL, true)
             )
             finish()
             return
@@ -235,7 +223,7 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
     private fun launchSearchActivity() {
         val bundle = Bundle()
         bundle.putString("Type", "Search")
-        appTracker.trackEvent(AnalyticsEvent.CustomEvent(event = "Shortcut", property = bundle))
+        appTracker.trackEvent(AnalyticsEvent.CustomEvent(eventName = "Shortcut", bundle = bundle))
 
         SearchActivity.startNewInstance(this, null)
     }
@@ -255,7 +243,7 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
                 intent.putExtra("SEARCH_PIDS", data.getIntegerArrayListExtra("SEARCH_PIDS"))
 
                 val suggestion: Suggestion? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    IntentExtras.getSuggestion(it)
+                    IntentExtras.getSuggestion(it) as? Suggestion
                 } else {
                     it.getSerializableExtra("SUGGESTION") as? Suggestion
                 }

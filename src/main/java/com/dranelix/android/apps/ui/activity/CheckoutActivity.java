@@ -12,9 +12,7 @@ import com.obrario.wcs.account.order.model.PaymentMethod;
 
 import java.io.Serializable;
 
-import unnamed.AppLog;
 import unnamed.IntentExtras;
-import unnamed.IntentExtrasCompat;
 
 /**
  * Hosts either the order confirmation or the checkout fragment, chosen from the intent extras.
@@ -25,8 +23,7 @@ public final class CheckoutActivity extends BaseActivity {
    @Override
    public AbstractBaseFragment getMainFragment() {
       Intent intent = this.getIntent();
-      // Without an intent there is nothing to choose from, so an error is logged and no fragment
-      // is returned.
+      // Without an intent there is nothing to choose from, so this throws.
       if (intent != null) {
          // From API 33 on the extras are read through the typed getter
          int sdkInt = Build.VERSION.SDK_INT;
@@ -48,7 +45,7 @@ public final class CheckoutActivity extends BaseActivity {
          }
          String email;
          if (sdkInt >= 33) {
-            email = (String) IntentExtrasCompat.getEmail(intent);
+            email = (String) IntentExtras.getEmail(intent);
          } else {
             Serializable emailExtra = intent.getSerializableExtra("EMAIL");
             email = emailExtra instanceof String ? (String) emailExtra : null;
@@ -65,8 +62,7 @@ public final class CheckoutActivity extends BaseActivity {
             return companion.newInstance(forcedPaymentMethod instanceof PaymentMethod ? (PaymentMethod) forcedPaymentMethod : null);
          }
       } else {
-         AppLog.logError("Invalid fragment parameter");
-         return null;
+         throw new IllegalArgumentException("Invalid fragment parameter");
       }
    }
 }

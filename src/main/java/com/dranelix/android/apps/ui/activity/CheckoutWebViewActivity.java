@@ -10,9 +10,8 @@ import com.dranelix.android.apps.ui.checkout.webview.CheckoutWebViewFragment;
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment;
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPage;
 
-import unnamed.AppLog;
-import unnamed.IntentExtensions;
-import unnamed.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.IntentCompat;
 
 public final class CheckoutWebViewActivity extends BaseActivity {
    public static final int $stable = 8;
@@ -23,7 +22,7 @@ public final class CheckoutWebViewActivity extends BaseActivity {
       if (intent != null) {
          // A null result is replaced with a default page, so the fragment never receives a null
          // page.
-         WebPage.UnknownWebPage page = (WebPage.UnknownWebPage) IntentExtensions.getParcelableExtra(intent, "CHECKOUT_WEB_VIEW_PAGE", WebPage.UnknownWebPage.class);
+         WebPage.UnknownWebPage page = IntentCompat.getParcelableExtra(intent, "CHECKOUT_WEB_VIEW_PAGE", WebPage.UnknownWebPage.class);
          if (page == null) {
             page = new WebPage.UnknownWebPage(false, "", null, 4, null);
          }
@@ -37,15 +36,14 @@ public final class CheckoutWebViewActivity extends BaseActivity {
 
          return CheckoutWebViewFragment.Companion.newInstance(webPage, urlEncodedString);
       } else {
-         // With no intent, a warning is logged and no fragment is returned.
-         AppLog.logWarning("Intent is null");
-         return null;
+         // With no intent, this throws.
+         throw new IllegalStateException("Intent is null");
       }
    }
 
    @Override
    public boolean onCreateOptionsMenu(Menu menu) {
-      SupportActionBar supportActionBar = this.getSupportActionBar();
+      ActionBar supportActionBar = this.getSupportActionBar();
       if (supportActionBar != null) {
          // Shows a close icon in place of the back arrow on the home button.
          supportActionBar.setHomeAsUpIndicator(R.drawable.ic_close_black);

@@ -14,6 +14,14 @@ import unnamed.ConstructorMarker;
 @AndroidEntryPoint
 public final class HelpActivity extends Hilt_HelpActivity {
    public static final HelpActivity.Companion Companion = new HelpActivity.Companion((ConstructorMarker)null);
+   // Kotlin callers reach the companion's members as static calls, as with @JvmStatic.
+   public static void newInstance(Activity activity) {
+      Companion.newInstance(activity);
+   }
+   
+   public static Intent newIntent(Activity activity) {
+      return Companion.newIntent(activity);
+   }
    public static final int $stable;
 
    static {

@@ -24,15 +24,13 @@ import com.obrario.wcs.search.pojo.SuggestionProduct;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import unnamed.ConstructorMarker;
-import unnamed.IndexedLambda;
 import kotlin.Lazy;
-import unnamed.ReflectionFactoryHolder;
-import unnamed.SearchQueryListener;
-import unnamed.UnitValue;
-import unnamed.ViewModelLazyDelegate;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 @AndroidEntryPoint
-public final class SearchActivity extends Hilt_SearchActivity implements SearchQueryListener, OnUpPressInterceptListener {
+public final class SearchActivity extends Hilt_SearchActivity implements SearchView.OnQueryTextListener, OnUpPressInterceptListener {
     public static final String PAGE_TYPE = "PAGE_TYPE";
     public static final String SEARCH_ACTIVITY_CAMERA_EXTRA_KEY = "SEARCH_ACTIVITY_CAMERA_EXTRA_KEY";
     public static final String SEARCH_ACTIVITY_GALLERY_EXTRA_KEY = "SEARCH_ACTIVITY_GALLERY_EXTRA_KEY";
@@ -46,6 +44,10 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchQ
     public static final String SEARCH_TERM = "SEARCH_TERM";
     public static final String SUGGESTION = "SUGGESTION";
     public static final Companion Companion = new Companion(null);
+    // Kotlin callers reach the companion's members as static calls, as with @JvmStatic.
+    public static void startNewInstance(Activity activity, String pageType) {
+        Companion.startNewInstance(activity, pageType);
+    }
     public static final int $stable = 8;
     private YnapNonIconifiedSearchView searchView;
     /**
@@ -57,7 +59,7 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchQ
         SearchActivityFactoryProducer factoryProducer = new SearchActivityFactoryProducer(this);
         // The extras producer gets null, so the view model is built with the activity's default
         // creation extras.
-        viewModel$delegate = new ViewModelLazyDelegate(ReflectionFactoryHolder.getKotlinClass(SearchActivityViewModel.class),
+        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SearchActivityViewModel.class),
                 new SearchActivityStoreProducer(this), factoryProducer,
                 new SearchActivityExtrasProducer(null, this));
     }
@@ -67,16 +69,16 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchQ
     }
 
     // Entry point for the clear-search callback handed to the search view
-    public static UnitValue onClearSearch(SearchActivity activity) {
+    public static Unit onClearSearch(SearchActivity activity) {
         return onCreateOptionsMenu$lambda$0(activity);
     }
 
     /**
-     * Returns UnitValue to satisfy the callback's return type; the only work is tracking.
+     * Returns Unit to satisfy the callback's return type; the only work is tracking.
      */
-    private static final UnitValue onCreateOptionsMenu$lambda$0(SearchActivity activity) {
+    private static final Unit onCreateOptionsMenu$lambda$0(SearchActivity activity) {
         activity.getViewModel().trackClearSearch(activity.getCurrentFragmentTitle());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void cancelSearch() {
@@ -115,7 +117,7 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchQ
         YnapNonIconifiedSearchView view = searchView = (YnapNonIconifiedSearchView) actionView;
         // May be null if this activity has no searchable configuration.
         SearchableInfo searchableInfo = manager.getSearchableInfo(name);
-        view.setup(searchableInfo, this, new IndexedLambda(6, this));
+        view.setup(searchableInfo, this, () -> onClearSearch(this));
         return super.onCreateOptionsMenu(menu);
     }
 

@@ -6,7 +6,6 @@ import com.dranelix.android.apps.ui.activity.base.BaseActivity;
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment;
 import com.dranelix.android.apps.ui.fragment.visualsearch.VisualSearchOnBoardingFragment;
 
-import unnamed.IllegalStateFailer;
 
 public final class VisualSearchOnBoardingActivity extends BaseActivity {
     public static final int $stable = 8;
@@ -20,9 +19,7 @@ public final class VisualSearchOnBoardingActivity extends BaseActivity {
             int firstTimeUser = intent.getIntExtra("FIRST_TIME_USER_REQUEST_CODE", 0);
             return VisualSearchOnBoardingFragment.Companion.newInstance(firstTimeUser != 0);
         }
-        // Without an intent there is nothing to build from; this is reported and no fragment is
-        // returned.
-        IllegalStateFailer.report("Unable able to launch visual search onboarding");
-        return null;
+        // Without an intent there is nothing to build from, so this throws.
+        throw new IllegalStateException("Unable able to launch visual search onboarding");
     }
 }

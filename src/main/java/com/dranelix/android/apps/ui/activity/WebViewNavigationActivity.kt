@@ -65,31 +65,31 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActivityCallbacks {
 
 	override fun navigateToWishListTab(showAll: Boolean, isRefresh: Boolean, wishListId: Long?, sortOrder: String?, isPrimary: Boolean?) {
 		// Of the arguments, only showAll affects the opened wish list.
-		newFragmentTransaction(WishListViewFactory.newInstance(), "WISH_LIST_FRAGMENT_TAG", showAll = showAll)
+		newFragmentTransaction(WishListViewFactory.newInstance(), "WISH_LIST_FRAGMENT_TAG", animate = showAll)
 	}
 
 	override fun navigateToCheckout(checkoutResult: ActivityResultLauncher<Intent>, countryCode: String, bagId: String, isGuest: Boolean, useLongClick: Boolean, couponCode: String?, paymentMethod: PaymentMethod?) {
 		// The long-click path is not given countryCode.
 		if (useLongClick) {
-			CheckoutViewFactory.onLongClick(this, checkoutResult, isGuest, bagId, couponCode, isDebug(), getOptimizelyManagerActions())
+			CheckoutViewFactory.onLongClick(this, checkoutResult, isGuest, bagId, couponCode, isDebug(), optimizelyManagerActions)
 		} else {
 			CheckoutViewFactory.show(
 				CheckoutViewFactoryRequest(
 					activity = this,
-					checkoutResult = checkoutResult,
-					isGuestCheckout = isGuest,
+					result = checkoutResult,
+					asGuest = isGuest,
 					orderId = bagId,
-					couponCode = couponCode,
-					countryCode = countryCode,
-					isGooglePlayServicesAvailable = isPlayServicesAvailable(),
-					optimizelyActions = getOptimizelyManagerActions()
+					guestEmail = couponCode,
+					countryIso = countryCode,
+					isPlayServicesAvailable = isPlayServicesAvailable(),
+					optimizelyManagerActions = optimizelyManagerActions
 				)
 			)
 		}
 	}
 
 	override fun navigateToDetailsFragment(productId: String, categoryKey: String?, colourCode: String?, sizeCode: String?, position: Int?) {
-		newFragmentTransaction(ViewFactory.newProductDetailsInstance(productId, categoryKey, sizeCode = sizeCode, position = position), productId, true, true)
+		newFragmentTransaction(ViewFactory.newProductDetailsInstance(productId, categoryKey, analyticsSource = sizeCode, recentlyViewedProductIndex = position), productId, true, true)
 	}
 
 	override fun navigateToProductList(tag: String, categoryId: String, categoryKey: String) {
@@ -97,7 +97,7 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActivityCallbacks {
 	}
 
 	override fun navigateToFavouriteDesignersProductList() {
-		newFragmentTransaction(ProductListFragmentFactory.fromFavouriteDesigners(), showMainMenu = false, showAll = true)
+		newFragmentTransaction(ProductListFragmentFactory.fromFavouriteDesigners(), addToBackStack = false, animate = true)
 	}
 
 	override fun navigateToVisualSearchFragment(imagePath: String, isFromCamera: Boolean) {

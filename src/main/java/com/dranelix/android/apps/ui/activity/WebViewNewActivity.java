@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.IntentCompat;
 import androidx.fragment.app.FragmentManager;
 
 import com.dranelix.android.apps.R;
@@ -15,9 +17,6 @@ import com.dranelix.android.apps.utils.extensions.FragmentManagerExtensions;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import unnamed.ConstructorMarker;
-import unnamed.IllegalStateFailer;
-import unnamed.ParcelableExtras;
-import unnamed.SupportActionBar;
 
 @AndroidEntryPoint
 public final class WebViewNewActivity extends Hilt_WebViewNewActivity {
@@ -26,6 +25,10 @@ public final class WebViewNewActivity extends Hilt_WebViewNewActivity {
     public static final String ORDER_ID = "ORDER_ID";
     public static final String WEB_VIEW_PAGE = "WEB_VIEW_PAGE";
     public static final Companion Companion = new Companion(null);
+    // Kotlin callers reach the companion's members as static calls, as with @JvmStatic.
+    public static Intent newIntent(Context context, WebPage webPage) {
+        return Companion.newIntent(context, webPage);
+    }
     public static final int $stable = 8;
 
     // Shows a close icon only while no fragment is on the back stack
@@ -34,7 +37,7 @@ public final class WebViewNewActivity extends Hilt_WebViewNewActivity {
         // Resource 0 restores the theme's default up arrow once something is on the back stack.
         int iconRes = FragmentManagerExtensions.getValidBackStackEntryCount(supportFragmentManager) == 0
                 ? R.drawable.ic_close_black : 0;
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setHomeAsUpIndicator(iconRes);
         }
@@ -56,17 +59,14 @@ public final class WebViewNewActivity extends Hilt_WebViewNewActivity {
             boolean isOnCheckout = getIntent().getBooleanExtra("IS_ON_CHECKOUT", false);
             String orderId = getIntent().getStringExtra("ORDER_ID");
             Intent intent = getIntent();
-            WebPage page = (WebPage) ParcelableExtras.getParcelableExtra(intent, "WEB_VIEW_PAGE", WebPage.class);
-            // A WebPage is required: without one the failure is reported and no fragment is
-            // returned.
+            WebPage page = IntentCompat.getParcelableExtra(intent, "WEB_VIEW_PAGE", WebPage.class);
+            // A WebPage is required: without one this throws.
             if (page != null) {
                 return WebViewFragment.Companion.newInstance(page, false, null, isOnCheckout, guestEmail, orderId);
             }
-            IllegalStateFailer.report("WebPage is null");
-            return null;
+            throw new IllegalStateException("WebPage is null");
         }
-        IllegalStateFailer.report("Intent is null");
-        return null;
+        throw new IllegalStateException("Intent is null");
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.view.Surface
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
 
 import com.dranelix.android.apps.core.AbstractBaseFragmentTransactionFactory
 import com.dranelix.android.apps.core.toolbar.FragmentToolbar
@@ -20,11 +21,13 @@ import com.dranelix.android.apps.core.toolbar.ToolbarBuilderUtils
 import com.dranelix.android.apps.ui.bottomnavigation.activity.BottomNavigationActivity
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment
 import com.dranelix.common.extensions.removeExtraQuotationMark
+import com.dranelix.domain.analytics.constants.PageTypes
+import com.dranelix.domain.analytics.constants.ScreenNames
 
 import java.lang.ref.SoftReference
 
 import unnamed.FragmentHostActivity
-import unnamed.LayoutBinding
+import androidx.viewbinding.ViewBinding
 
 fun Activity.showKeyboard(view: View) {
     getSystemService(Context.INPUT_METHOD_SERVICE)?.let { inputManager ->
@@ -131,16 +134,31 @@ inline fun Activity?.isNotNullOrFinishing(f: Activity.() -> Unit) {
  */
 fun Activity?.isActive(): Boolean = this != null && !this.isFinishing
 
-fun Activity.newFragmentTransaction(baseFragment: AbstractBaseFragment,
+/**
+ * A fragment is active while it is added to an activity that is itself active.
+ */
+fun Fragment?.isActive(): Boolean = this != null && isAdded && activity.isActive()
+
+/**
+ * Screen name, page type and title of a fragment that is an AbstractBaseFragment; null for any
+ * other fragment.
+ */
+fun Fragment.getScreenName(): ScreenNames? = (this as? AbstractBaseFragment)?.screenName
+
+fun Fragment.getPageType(): PageTypes? = (this as? AbstractBaseFragment)?.pageType
+
+fun Fragment.getTitle(): String? = (this as? AbstractBaseFragment)?.title
+
+fun Activity.newFragmentTransaction(fragment: AbstractBaseFragment,
                                     tag: String? = null,
                                     addToBackStack: Boolean = false,
-                                    isReplacing: Boolean = false,
+                                    animate: Boolean = false,
                                     anchorView: View? = null) {
     val activity = SoftReference(this)
-    val fragment = SoftReference(baseFragment)
-    val transactionFactory = AbstractBaseFragmentTransactionFactory(activity, fragment)
-    transactionFactory.transaction(baseFragment,
-            tag, addToBackStack, isReplacing, anchorView)
+    val fragmentReference = SoftReference<Fragment>(fragment)
+    val transactionFactory = AbstractBaseFragmentTransactionFactory(activity, fragmentReference)
+    transactionFactory.transaction(fragment,
+            tag, addToBackStack, animate, anchorView)
 }
 
 fun Activity.startShareIntent(subject: String, text: String) {
@@ -199,7 +217,7 @@ fun Activity.restartApp() {
     }
 }
 
-inline fun <T : LayoutBinding> FragmentHostActivity.viewBinding(
+inline fun <T : ViewBinding> FragmentHostActivity.viewBinding(
         crossinline bindingInflater: (LayoutInflater) -> T) = lazy(LazyThreadSafetyMode.NONE) {
     bindingInflater.invoke(layoutInflater)
 }

@@ -29,7 +29,7 @@ import com.dranelix.android.apps.utils.ConfigurationUtils
 import com.dranelix.android.apps.utils.UpdateConfigurationUtils
 import com.dranelix.android.apps.utils.VisualSearchUtils
 import com.dranelix.android.apps.utils.accessibility.AccessibilityEventType
-import com.dranelix.android.apps.utils.extensions.getDeviceLocales
+import com.dranelix.android.apps.utils.extensions.deviceLocales
 import com.dranelix.android.apps.utils.extensions.getPageType
 import com.dranelix.android.apps.utils.extensions.getScreenName
 import com.dranelix.android.apps.utils.extensions.getSupportedLanguageIso
@@ -44,6 +44,7 @@ import com.dranelix.android.apps.utils.extensions.setInsets
 import com.dranelix.android.apps.utils.extensions.showToast
 import com.dranelix.android.apps.utils.extensions.unbindDrawables
 import com.dranelix.android.apps.zlayer.core.livedata.State
+import com.google.android.gms.analytics.GoogleAnalytics
 import com.dranelix.common.extensions.containsIgnoreCase
 import com.dranelix.common.extensions.getCaseInsensitive
 import com.dranelix.common.extensions.isNotNullOrBlank
@@ -55,8 +56,8 @@ import com.dranelix.common.providers.log.Tagged
 import com.dranelix.data.persistence.database.room.entity.CountryEntity
 import com.dranelix.domain.analytics.OptimizelyManagerActions
 import com.dranelix.domain.analytics.models.AnalyticsEvent
-import com.dranelix.domain.configuration.extensions.enabledInCountry
-import com.dranelix.domain.country.extensions.filterSupported
+import com.dranelix.domain.configuration.extensions.LanguageRolloutExtensions
+import com.dranelix.domain.country.extensions.LanguageExtensionsKt
 import com.obrario.configuration.pojo.Configuration
 import com.obrario.configuration.pojo.Downtime
 import com.obrario.configuration.pojo.Support
@@ -65,7 +66,6 @@ import java.util.TreeMap
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.lpa
 
 @AndroidEntryPoint
 abstract class BaseActionBarActivity : Hilt_BaseActionBarActivity(), BaseFragmentContainingActivity, Tagged {
@@ -183,7 +183,7 @@ abstract class BaseActionBarActivity : Hilt_BaseActionBarActivity(), BaseFragmen
         // device's supported language is saved for the current country.
         if (baseActionBarViewModel.getLanguageIso().isNotEmpty()) {
             val contextWrapper = AppContextWrapper.wrap(this, baseActionBarViewModel.getLocale())
-            UpdateConfigurationUtils.updateApplicationContext(applicationContext, baseActionBarViewModel.getLocale())
+            UpdateConfigurationUtils.INSTANCE.updateApplicationContext(applicationContext, baseActionBarViewModel.getLocale())
             val metrics = contextWrapper.resources.displayMetrics
             val configuration: android.content.res.Configuration = contextWrapper.resources.configuration
             resources.updateConfiguration(configuration, metrics)
@@ -197,7 +197,7 @@ abstract class BaseActionBarActivity : Hilt_BaseActionBarActivity(), BaseFragmen
 
         // Every accessibility event from descendants is tracked. The type is null when no known
         // entry matches. The super result is returned so the event still propagates.
-        findViewById<View>(android.R.id.content).accessibilityDelegate = object : View.AccessibilityDelegate() {
+        findViewById<View>(android.R.id.content)!!.accessibilityDelegate = object : View.AccessibilityDelegate() {
             override fun onRequestSendAccessibilityEvent(host: ViewGroup, child: View, event: AccessibilityEvent): Boolean {
                 baseActionBarViewModel.trackEvent(
                     AnalyticsEvent.CustomEvent(
@@ -206,7 +206,7 @@ abstract class BaseActionBarActivity : Hilt_BaseActionBarActivity(), BaseFragmen
                             "type_of_event" to AccessibilityEventType.entries.firstOrNull { it.eventType == event.eventType },
                             "content_description" to event.contentDescription,
                         ),
-                        getCurrentFragment().getScreenName()?.name.orEmpty(),
+                        getCurrentFragment()?.getScreenName()?.name.orEmpty(),
                         getCurrentFragment()?.getPageType()?.name.orEmpty(),
                     ),
                 )
@@ -288,11 +288,7 @@ abstract class BaseActionBarActivity : Hilt_BaseActionBarActivity(), BaseFragmen
 
     override fun onPause() {
         // Failures of this SDK call are ignored
-        runCatching {
-            val component = (lpa.b(this).a().e as lpa).g
-            lpa.c(component)
-            component.w0()
-        }
+        runCatching { GoogleAnalytics.getInstance(this).dispatchLocalHits() }
         super.onPause()
     }
 
@@ -328,9 +324,9 @@ abstract class BaseActionBarActivity : Hilt_BaseActionBarActivity(), BaseFragmen
         }
     }
 
-    fun getToolbarView() = findViewById<View>(R.id.toolbar_view)
-    private fun getServiceMessage() = findViewById<TextView>(R.id.toolbar_service_message)
-    private fun getServiceMessageWrapper() = findViewById<View>(R.id.toolbar_service_message_wrapper)
+    fun getToolbarView() = findViewById<View>(R.id.toolbar_view)!!
+    private fun getServiceMessage() = findViewById<TextView>(R.id.toolbar_service_message)!!
+    private fun getServiceMessageWrapper() = findViewById<View>(R.id.toolbar_service_message_wrapper)!!
 
     private fun showUpdateMessage(configuration: Configuration): Boolean {
         val updateRecommendedMessage = getUpdateRecommended(configuration.support)
@@ -391,7 +387,7 @@ abstract class BaseActionBarActivity : Hilt_BaseActionBarActivity(), BaseFragmen
     fun openVisualSearchFragment(url: String, launchedFromUnivision: Boolean) {
         // The tag is taken to mean the fragment is a VisualSearchFragment. An active one gets the
         // new image instead of a second instance being pushed.
-        val isVisualSearchFragmentActive = getCurrentFragment()?.tag == "VISUAL_SEARCH_FRAGMENT_TAG" && getCurrentFragment().isActive
+        val isVisualSearchFragmentActive = getCurrentFragment()?.tag == "VISUAL_SEARCH_FRAGMENT_TAG" && getCurrentFragment().isActive()
         if (isVisualSearchFragmentActive) {
             (getCurrentFragment() as VisualSearchFragment).updateImage(url)
         } else {
@@ -437,7 +433,7 @@ abstract class BaseActionBarActivity : Hilt_BaseActionBarActivity(), BaseFragmen
             launch {
                 // Every emission, including null, runs handleOnResume. Currency is saved only when
                 // the country has one.
-                baseActionBarViewModel.currentCountry.collect {
+                baseActionBarViewModel.currentCountryFlow.collect {
                     it?.let {
                         it.currencyIso?.let { isoCurrency ->
                             baseActionBarViewModel.saveUserProperties(isoCurrency)
@@ -447,7 +443,7 @@ abstract class BaseActionBarActivity : Hilt_BaseActionBarActivity(), BaseFragmen
                 }
             }
             launch {
-                baseActionBarViewModel.configuration.collect { it ->
+                baseActionBarViewModel.configurationFlow.collect { it ->
                     if (it is State.Loaded) {
                         onRemoteConfigReceived(it.data)
                     } else if (it is State.Error) {
@@ -523,10 +519,10 @@ abstract class BaseActionBarActivity : Hilt_BaseActionBarActivity(), BaseFragmen
         val redirectCountryCode = baseActionBarViewModel.getUseRedirectCountryIso()
         // A redirect is offered only when a redirect country is stored, it is not on downtime, and
         // it is not blocked (matched case-insensitively).
-        return redirectCountryCode.isNotNullOrBlank() && !ConfigurationUtils.isOnDowntime(downtimes, redirectCountryCode) && !blockedCountries.containsIgnoreCase(redirectCountryCode)
+        return redirectCountryCode.isNotNullOrBlank() && !ConfigurationUtils.isOnDowntime(downtimes, redirectCountryCode) && !blockedCountries.orEmpty().containsIgnoreCase(redirectCountryCode)
     }
 
-    internal fun onRemoteConfigError(apiError: ApiError) {
+    internal fun onRemoteConfigError(apiError: ApiError?) {
         logW { "onRemoteConfigError - Unknown get configuration error - apiError=$apiError" }
     }
 
@@ -573,7 +569,7 @@ abstract class BaseActionBarActivity : Hilt_BaseActionBarActivity(), BaseFragmen
         val isLocaleLanguageIsoSupported = country?.languages.orEmpty().any {
             // A language counts as supported only if the country lists it and its rollout is
             // enabled in the current country.
-            it.iso.equals(localeLanguageIso, ignoreCase = true) && languageRollout.enabledInCountry(isoCountry)
+            it.iso.equals(localeLanguageIso, ignoreCase = true) && LanguageRolloutExtensions.enabledInCountry(languageRollout, isoCountry)
         }
         val countrySupportedLanguageIso = getCountrySupportedLanguageIso(country)
 
@@ -601,7 +597,7 @@ abstract class BaseActionBarActivity : Hilt_BaseActionBarActivity(), BaseFragmen
                     if (isConnected) {
                         offlineWarningManager.dismiss()
                     } else {
-                        val container: View = window.decorView.findViewById(android.R.id.content)
+                        val container: View = window.decorView.findViewById<View>(android.R.id.content)!!
                         offlineWarningManager.show(container)
                     }
                 }
@@ -612,14 +608,14 @@ abstract class BaseActionBarActivity : Hilt_BaseActionBarActivity(), BaseFragmen
     internal fun handleOnResume(country: CountryEntity?) {
         baseActionBarViewModel.updateRemoteConfig()
 
-        val isCurrentFragmentBlocking = intentActions.isBlockingFragment(getCurrentFragment())
+        val isCurrentFragmentBlocking = getCurrentFragment()?.let(intentActions::isBlockingFragment) == true
 
         val isCurrentLanguageNotSupportedFragment =
             supportFragmentManager.findFragmentByTag("CURRENT_LANGUAGE_NOT_SUPPORTED") != null
 
         val prevNCurLanguageBlockingFragments = isCurrentFragmentBlocking || isCurrentLanguageNotSupportedFragment
 
-        val deviceIso = getDeviceLocales().firstOrNull()?.language.orEmpty()
+        val deviceIso = deviceLocales.firstOrNull()?.language.orEmpty()
         val languageManagementInfo = baseActionBarViewModel.getLanguageManagement()
 
         // The first run only records the device language. Because the values then match, the
@@ -648,8 +644,8 @@ abstract class BaseActionBarActivity : Hilt_BaseActionBarActivity(), BaseFragmen
             baseActionBarViewModel.saveLanguageManagement(newLanguageManagement)
 
             if (country != null) {
-                val languages = country.languages
-                    ?.filterSupported(
+                val languages = LanguageExtensionsKt.filterSupported(
+                        country.languages,
                         baseActionBarViewModel.getLanguageRollout(),
                         country.countryIso,
                         baseActionBarViewModel.getSupportedLanguages(),

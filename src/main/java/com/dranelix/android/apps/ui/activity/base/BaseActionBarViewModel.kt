@@ -9,6 +9,7 @@ import com.dranelix.common.models.language.LanguageManagement
 import com.dranelix.common.providers.SystemInfoProvider
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.utils.factories.FlowFactory
+import com.dranelix.data.persistence.database.room.entity.CountryEntity
 import com.dranelix.data.persistence.settings.AnalyticsUserPropertiesAppSetting
 import com.dranelix.data.persistence.settings.LanguageManagementSetting
 import com.dranelix.data.persistence.settings.LanguageRolloutAppSetting
@@ -24,6 +25,7 @@ import com.dranelix.domain.country.CountryManager
 import com.dranelix.domain.country.GetCountryUseCase
 import com.dranelix.domain.country.SaveCountryAndLanguageUseCase
 import com.dranelix.domain.providers.LocaleManager
+import com.obrario.configuration.pojo.Configuration
 import com.obrario.configuration.pojo.LanguageRollout
 import com.obrario.configuration.pojo.Support
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -63,25 +65,24 @@ class BaseActionBarViewModel @Inject constructor(
         private set
 
     /**
-     * Each flow below carries one-off events for this ViewModel's observers. _bagCountModified is
-     * typed Nothing, so it can never emit a value here.
+     * Each flow below carries one-off events for this ViewModel's observers.
      */
-    private val _currentCountry = FlowFactory.singleEvent<Any?>()
-    val currentCountryFlow: SharedFlow<Any?> get() = _currentCountry
-    private val _configuration = FlowFactory.singleEvent<State<*>>()
-    val configurationFlow: SharedFlow<State<*>> get() = _configuration
-    private val _bagCountModified = FlowFactory.singleEvent<Nothing>()
-    val bagCountModified: SharedFlow<Nothing> get() = _bagCountModified
+    private val _currentCountry = FlowFactory.singleEvent<CountryEntity?>()
+    val currentCountryFlow: SharedFlow<CountryEntity?> get() = _currentCountry
+    private val _configuration = FlowFactory.singleEvent<State<Configuration>>()
+    val configurationFlow: SharedFlow<State<Configuration>> get() = _configuration
+    private val _bagCountModified = FlowFactory.singleEvent<Boolean>()
+    val bagCountModified: SharedFlow<Boolean> get() = _bagCountModified
 
     /**
      * This is read from countryManager on every access and never cached. Configuration and the
      * update checks always use the country current at call time.
      */
-    val countryIso: String get() = countryManager.getCountryIso()
+    fun getCountryIso(): String = countryManager.getCountryIso()
 
     fun getConfiguration() {
         viewModelScope.launch {
-            when (val response = configurationManager.get(countryIso)) {
+            when (val response = configurationManager.get(getCountryIso())) {
                 is UseCaseResult.SuccessResult -> _configuration.emit(State.Loaded(response.value))
                 is UseCaseResult.ErrorResult -> _configuration.emit(State.Error(response.apiError))
             }
@@ -103,32 +104,32 @@ class BaseActionBarViewModel @Inject constructor(
 
     fun getLanguageDisplayName(countryName: String) = languageManager.getLanguageDisplayName(countryName)
 
-    val languageCountry: String get() = languageManager.getLanguageCountryOrDefault()
+    fun getLanguageCountry(): String = languageManager.getLanguageCountryOrDefault()
 
     /**
      * A missing language ISO becomes an empty string, as with useRedirectCountryIso.
      */
-    val languageIso: String get() = languageManager.getLanguageIso().orEmpty()
+    fun getLanguageIso(): String = languageManager.getLanguageIso().orEmpty()
 
-    val languageManagement: LanguageManagement get() = languageManagementSetting.get()
+    fun getLanguageManagement(): LanguageManagement = languageManagementSetting.get()
 
-    val languageRollout: Map<String, LanguageRollout> get() = languageRolloutAppSetting.get()
+    fun getLanguageRollout(): Map<String, LanguageRollout> = languageRolloutAppSetting.get()
 
-    val locale: Locale get() = localeManager.getLocale()
+    fun getLocale(): Locale = localeManager.getLocale()
 
-    val resetLanguageCountry: Boolean get() = resetLanguageCountryAppSetting.get()
+    fun getResetLanguageCountry(): Boolean = resetLanguageCountryAppSetting.get()
 
-    val supportedLanguages: List<String> get() = systemInfoProvider.getSupportedLanguagesIso()
+    fun getSupportedLanguages(): List<String> = systemInfoProvider.getSupportedLanguagesIso()
 
     /**
      * When no redirect country is stored this yields an empty string, never null, so callers test
      * for emptiness.
      */
-    val useRedirectCountryIso: String get() = userRedirectCountryAppSetting.get() ?: ""
+    fun getUseRedirectCountryIso(): String = userRedirectCountryAppSetting.get() ?: ""
 
-    fun isUpdateMandatory(support: Support) = supportAppSetting.isUpdateMandatory(support, countryIso)
+    fun isUpdateMandatory(support: Support?) = supportAppSetting.isUpdateMandatory(support, getCountryIso())
 
-    fun isUpdateRecommended(support: Support) = supportAppSetting.isUpdateRecommended(support, countryIso)
+    fun isUpdateRecommended(support: Support?) = supportAppSetting.isUpdateRecommended(support, getCountryIso())
 
     fun saveCountryAndLanguage(activity: Activity, countryIso: String, languageIso: String?) {
         viewModelScope.launch {

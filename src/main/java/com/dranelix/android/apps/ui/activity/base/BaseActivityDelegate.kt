@@ -24,10 +24,10 @@ import com.dranelix.android.apps.utils.NotificationUtils
 import com.dranelix.android.apps.utils.ViewType
 import com.dranelix.android.apps.utils.extensions.addDomainIfNull
 import com.dranelix.android.apps.utils.extensions.getScreenName
-import com.dranelix.android.apps.utils.extensions.pageType
+import com.dranelix.android.apps.utils.extensions.getPageType
 import com.dranelix.android.apps.utils.extensions.showToast
-import com.dranelix.android.apps.utils.extensions.title
-import com.dranelix.android.apps.utils.getAffiliateParams
+import com.dranelix.android.apps.utils.extensions.getTitle
+import com.dranelix.android.apps.utils.AffiliateTrackingUtilsKt.getAffiliateParams
 import com.dranelix.common.providers.log.Tagged
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.data.persistence.settings.AffiliateTrackingAppSetting
@@ -56,7 +56,7 @@ class BaseActivityDelegate(
 
     private var uri: Uri? = null
 
-    override fun onCreate(savedInstanceState: Bundle?, intent: Intent, callback: (Bundle?) -> Unit) {
+    override fun onCreate(savedInstanceState: Bundle?, intent: Intent, callback: (Uri?) -> Unit) {
         this.uri = intent.data
         // Recents relaunches replay the intent that first started the task, so its deeplink is
         // skipped to avoid opening it again; the uri is still kept from the line above.
@@ -152,7 +152,7 @@ class BaseActivityDelegate(
 
     private fun handleDeepLinking(uri: Uri) {
         // A new HandlersProvider is built for each deeplink.
-        handleDeepLinkingUriWithHandler(handlersProvider = HandlersProvider(provider = provider), uri = uri)
+        handleDeepLinkingUriWithHandler(handlersProvider = HandlersProvider(provider), uri = uri)
     }
 
     private fun handleDeepLinkingUriWithHandler(
@@ -182,11 +182,11 @@ class BaseActivityDelegate(
             }
             is InterpreterResult.FragmentResult -> openFragment(result.catalog, result.value as AbstractBaseFragment)
             is InterpreterResult.ViewFactoryResult -> postOnMain { handleViewFactoryResult(result) }
-            is InterpreterResult.FragmentOnActivityForResult -> {
-                landingActivity.startActivityForResult({ intent -> intent.putExtras(result.bundle) }, result.clazz, result.code)
+            is InterpreterResult.FragmentOnActivityForResult<*> -> {
+                landingActivity.startActivityForResult({ putExtras(result.bundle) }, result.clazz, result.code)
             }
             is InterpreterResult.IntentResult -> {
-                val manager = landingActivity.getActivity().packageManager
+                val manager = landingActivity.activity.packageManager
                 val intent = Intent(result.action, result.data)
                 // Intents that no installed app can handle are dropped without feedback rather
                 // than started.
@@ -207,13 +207,14 @@ class BaseActivityDelegate(
                     else -> {
                         // Only the landing reset checks isFinishing; the account, bag and wish
                         // list branches run regardless.
-                        if (landingActivity.getActivity().isFinishing) {
+                        if (landingActivity.activity.isFinishing) {
                             return@postOnMain
                         }
                         landingActivity.resetLandingFragment(viewType, result.args)
                     }
                 }
             }
+            else -> Unit
         }
     }
 
@@ -231,14 +232,14 @@ class BaseActivityDelegate(
             return
         }
 
-        viewFactoryDeeplinkManager.handle(landingActivity.getActivity(), result.urlPatternResult)
+        viewFactoryDeeplinkManager.handle(landingActivity.activity, result.urlPatternResult)
     }
 
     /**
      * Unlike handleViewFactoryResult, this performs no authentication check.
      */
     override fun launchViewFactoryFromDeeplink(result: InterpreterResult.ViewFactoryResult) {
-        viewFactoryDeeplinkManager.handle(landingActivity.getActivity(), result.urlPatternResult)
+        viewFactoryDeeplinkManager.handle(landingActivity.activity, result.urlPatternResult)
     }
 
     private fun handlePushNotificationsTracking(intent: Intent) {
@@ -265,7 +266,7 @@ class BaseActivityDelegate(
         postOnMain {
             // The activity may have started finishing between posting and running, so the
             // transaction is abandoned.
-            if (landingActivity.getActivity().isFinishing) {
+            if (landingActivity.activity.isFinishing) {
                 return@postOnMain
             }
 
@@ -273,7 +274,7 @@ class BaseActivityDelegate(
             if (fragment != null) {
                 // Reading the title may throw, and in that case the fragment opens with a null
                 // title.
-                val title = runCatching { fragment.title }.getOrNull()
+                val title = runCatching { fragment.getTitle() }.getOrNull()
                 landingActivity.newTransaction(fragment, title, false, true)
             }
         }
@@ -321,9 +322,9 @@ class BaseActivityDelegate(
                 gclid,
                 uri,
                 referrer,
-                landingActivity.currentFragment?.getScreenName()?.name ?: "",
-                landingActivity.currentFragment?.pageType?.name ?: "",
-                landingActivity.currentFragment?.title ?: ""
+                landingActivity.getCurrentFragment()?.getScreenName()?.name ?: "",
+                landingActivity.getCurrentFragment()?.getPageType()?.name ?: "",
+                landingActivity.getCurrentFragment()?.getTitle() ?: ""
             )
         )
 
@@ -341,11 +342,11 @@ class BaseActivityDelegate(
         val uri = this.uri ?: return
         try {
             appTracker.trackEvent(
-                event = AnalyticsEvent.UriEvent(
+                AnalyticsEvent.UriEvent(
                     uri = uri,
-                    previousScreenId = landingActivity.currentFragment?.getScreenName()?.name ?: "",
-                    previousScreen = landingActivity.currentFragment?.pageType?.name ?: "",
-                    previousScreenTitle = landingActivity.currentFragment?.title ?: ""
+                    screenName = landingActivity.getCurrentFragment()?.getScreenName()?.name ?: "",
+                    pageType = landingActivity.getCurrentFragment()?.getPageType()?.name ?: "",
+                    pageTitle = landingActivity.getCurrentFragment()?.getTitle() ?: ""
                 )
             )
 
@@ -354,9 +355,9 @@ class BaseActivityDelegate(
                     uri.getQueryParameter("utm_source") ?: "",
                     uri.getQueryParameter("utm_medium") ?: "",
                     uri.getQueryParameter("utm_campaign") ?: "",
-                    landingActivity.currentFragment?.getScreenName()?.name ?: "",
-                    landingActivity.currentFragment?.pageType?.name ?: "",
-                    landingActivity.currentFragment?.title ?: ""
+                    landingActivity.getCurrentFragment()?.getScreenName()?.name ?: "",
+                    landingActivity.getCurrentFragment()?.getPageType()?.name ?: "",
+                    landingActivity.getCurrentFragment()?.getTitle() ?: ""
                 )
             )
         } catch (exception: Exception) {
@@ -369,14 +370,14 @@ class BaseActivityDelegate(
             entrancePoint: String,
     ) {
         appTracker.trackEvent(
-                event = AnalyticsEvent.CustomGAEvent(
-                        category = "visual_search",
-                        action = "visual search",
-                        label = entrance,
-                        value = entrancePoint,
-                        previousScreen = landingActivity.currentFragment?.getScreenName()?.name ?: "",
-                        previousScreenType = landingActivity.currentFragment?.pageType?.name ?: "",
-                        previousScreenTitle = landingActivity.currentFragment?.title ?: ""
+                AnalyticsEvent.CustomGAEvent(
+                        name = "visual_search",
+                        category = "visual search",
+                        action = entrance,
+                        label = entrancePoint,
+                        screenName = landingActivity.getCurrentFragment()?.getScreenName()?.name ?: "",
+                        pageType = landingActivity.getCurrentFragment()?.getPageType()?.name ?: "",
+                        pageTitle = landingActivity.getCurrentFragment()?.getTitle() ?: ""
                 )
         )
     }
@@ -418,6 +419,7 @@ class BaseActivityDelegate(
 
     override fun logD(getMessage: () -> String) = super.logD(getMessage)
 
-    override fun getTagName() = super.getTagName()
+    override val tagName: String
+        get() = super.tagName
 
 }

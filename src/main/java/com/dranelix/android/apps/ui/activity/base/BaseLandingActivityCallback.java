@@ -1,11 +1,13 @@
 package com.dranelix.android.apps.ui.activity.base;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult;
 
-import unnamed.Provider2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public interface BaseLandingActivityCallback extends DeepLinkingActivityCallback {
     void handleViewFactoryResult(InterpreterResult.ViewFactoryResult viewFactory);
 
-    void onCreate(Bundle savedInstanceState, Intent intent, Function1 unaryCallback);
+    void onCreate(Bundle savedInstanceState, Intent intent, Function1<? super Uri, Unit> unaryCallback);
 
-    void onActivityResult(int requestCode, int resultCode, Intent data, Provider2 unaryCallback);
+    void onActivityResult(int requestCode, int resultCode, Intent data, Function0<Unit> unaryCallback);
 }

@@ -4,20 +4,18 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.appcompat.app.d_2
 import androidx.fragment.app.Fragment
 
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment
 import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult
 import com.dranelix.android.apps.utils.ViewType
 import com.obrario.wcs.model.Catalog
-
-import h6.l_2
+import unnamed.FragmentHostActivity
 
 interface LandingActivityActions {
-    val currentFragment: Fragment
+    fun getCurrentFragment(): Fragment?
     val context: Context
-    val activity: d_2
+    val activity: FragmentHostActivity
 
     /**
      * A null viewType is the default, which leaves the choice of account view to the
@@ -26,14 +24,14 @@ interface LandingActivityActions {
     fun openAccount(viewType: ViewType? = null)
     fun openBag()
     fun openWishList(bundle: Bundle? = null)
-    fun resetLandingFragment(viewType: ViewType, bundle: Bundle)
-    fun newTransaction(fragment: AbstractBaseFragment, tag: String, addToBackStack: Boolean, allowStateLoss: Boolean)
+    fun resetLandingFragment(viewType: ViewType?, bundle: Bundle?)
+    fun newTransaction(fragment: AbstractBaseFragment, tag: String?, addToBackStack: Boolean, allowStateLoss: Boolean)
     /**
      * Both start methods default to doing nothing, so an implementation that doesn't override them
      * silently ignores these calls.
      */
     fun startActivityWithIntent(intent: Intent) {}
-    fun <T> startActivityForResult(applyExtras: l_2, clazz: Class<T>, requestCode: Int) {}
+    fun <T> startActivityForResult(applyExtras: Intent.() -> Unit, clazz: Class<T>, requestCode: Int) {}
     fun updateCatalog(catalog: Catalog)
     fun promptLoginFromDeepLink(viewFactoryResult: InterpreterResult.ViewFactoryResult)
 }

@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPage;
 
-import unnamed.IntentExtras;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.content.IntentCompat;
 
-public final class WebPageContract extends ResultContract {
+public final class WebPageContract extends ActivityResultContract<WebPage, WebPage> {
 
     public static final int $stable = 8;
 
@@ -16,6 +16,7 @@ public final class WebPageContract extends ResultContract {
      * The page goes under "PAGE", the same key WebViewActivity reads it from and parseResult reads
      * it back from.
      */
+    @Override
     public Intent createIntent(Context context, WebPage webPage) {
         Intent intent = new Intent(context, (Class<?>) WebViewActivity.class);
         intent.putExtra("PAGE", webPage);
@@ -29,13 +30,8 @@ public final class WebPageContract extends ResultContract {
             return null;
         }
         if (intent != null) {
-            return (WebPage) IntentExtras.getParcelable(intent, "PAGE", WebPage.class);
+            return IntentCompat.getParcelableExtra(intent, "PAGE", WebPage.class);
         }
         return null;
-    }
-
-    @Override
-    public Intent createIntent(Context context, Object obj) {
-        return createIntent(context, (WebPage) obj);
     }
 }

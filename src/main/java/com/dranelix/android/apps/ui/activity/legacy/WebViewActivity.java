@@ -2,6 +2,8 @@ package com.dranelix.android.apps.ui.activity.legacy;
 
 import android.content.Intent;
 
+import androidx.core.content.IntentCompat;
+
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment;
 import com.dranelix.android.apps.ui.fragment.webview.CustomWebViewFragment;
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPage;
@@ -9,8 +11,6 @@ import com.dranelix.android.apps.ui.presenter.webview.page.WebPage;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import unnamed.ConstructorMarker;
-import unnamed.ErrorReporter;
-import unnamed.IntentExtras;
 
 @AndroidEntryPoint
 public final class WebViewActivity extends Hilt_WebViewActivity {
@@ -36,13 +36,11 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
     public AbstractBaseFragment getMainFragment() {
         Intent intent = getIntent();
         // An intent without a readable page leads to the error branch below.
-        WebPage webPage = (WebPage) IntentExtras.getParcelable(intent, PAGE, WebPage.class);
+        WebPage webPage = IntentCompat.getParcelableExtra(intent, PAGE, WebPage.class);
         if (webPage != null) {
             return CustomWebViewFragment.Companion.newInstance(webPage);
         }
-        // Reports and returns null, so the base activity must cope with having no main fragment.
-        ErrorReporter.report("Intent is null");
-        return null;
+        throw new IllegalStateException("Intent is null");
     }
 
     @Override

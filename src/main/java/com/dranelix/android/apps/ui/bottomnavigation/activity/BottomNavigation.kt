@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.URLUtil
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -45,7 +46,6 @@ import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.obrario.wcs.account.order.model.PaymentMethod
-import unnamed.CheckoutResult
 import java.util.Locale
 
 abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
@@ -57,7 +57,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
      * The first visible fragment decides; this is null if it is not an AbstractBaseFragment.
      */
     private val visiblePageType: PageTypes?
-        get() = (supportFragmentManager.fragments.find { it.isVisible } as? AbstractBaseFragment)?.pageType
+        get() = (supportFragmentManager.fragments.find { it.isVisible } as? AbstractBaseFragment)?.getPageType()
 
     /**
      * Starts disabled, so back goes to the system until a screen or tab enables it.
@@ -148,7 +148,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
     override fun navigateToProductList(title: String, categoryKey: String, identifier: String) {
         newFragmentTransaction(
             fragment = ProductListFragmentFactory.fromCategoryKey(identifier, categoryKey),
-            fragmentTag = title,
+            tag = title,
             animate = true
         )
     }
@@ -156,7 +156,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
     override fun navigateToSearchTermList(searchTerm: String, vendorId: String?, fromBrandPage: Boolean) {
         newFragmentTransaction(
             fragment = ProductListFragmentFactory.fromSearchTerm(vendorId ?: "", fromBrandPage),
-            fragmentTag = searchTerm,
+            tag = searchTerm,
             addToBackStack = false,
             animate = true
         )
@@ -171,7 +171,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
     ) {
         newFragmentTransaction(
             fragment = ViewFactory.newProductDetailsInstance(productId, previousScreenName, parentCategoryId, epsilonId, to),
-            fragmentTag = productId,
+            tag = productId,
             addToBackStack = true,
             animate = true
         )
@@ -180,13 +180,13 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
     override fun navigateToWhatsNew() {
         newFragmentTransaction(
             fragment = ProductListFragmentFactory.fromWhatsNew(),
-            fragmentTag = getString(R.string.fragment_name_whats_new),
+            tag = getString(R.string.fragment_name_whats_new),
             animate = true
         )
     }
 
     override fun navigateToPorterArticle(fragment: BaseWebViewModelFragment<*, *, *>) {
-        newFragmentTransaction(fragment = fragment, fragmentTag = "", addToBackStack = false, animate = true)
+        newFragmentTransaction(fragment = fragment, tag = "", addToBackStack = false, animate = true)
     }
 
     override fun navigateToVisualSearchFragment(imageUrl: String, saveImage: Boolean) {
@@ -194,32 +194,24 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
     }
 
     override fun navigateToCheckout(
-        checkoutResult: CheckoutResult,
-        shipmentId: String,
-        paymentDetails: String,
-        isPayPalExpress: Boolean,
-        isLongClick: Boolean,
-        channel: String?,
+        checkoutResult: ActivityResultLauncher<Intent>,
+        countryCode: String,
+        bagId: String,
+        isGuest: Boolean,
+        useLongClick: Boolean,
+        couponCode: String?,
         paymentMethod: PaymentMethod?
     ) {
         when {
-            isLongClick -> CheckoutViewFactory.onLongClick(
-                activity = this,
-                checkoutResult = checkoutResult,
-                isPayPalExpress = isPayPalExpress,
-                channel = channel,
-                paymentDetails = paymentDetails,
-                isDebug = isDebug(),
-                optimizelyManagerActions = optimizelyManagerActions
-            )
+            useLongClick -> CheckoutViewFactory.onLongClick(this, checkoutResult, isGuest, bagId, couponCode, isDebug(), optimizelyManagerActions)
             paymentMethod != null -> CheckoutViewFactory.openForcedPaymentCheckout(this, checkoutResult, paymentMethod)
             else -> CheckoutViewFactory.show(CheckoutViewFactoryRequest(
                 activity = this,
-                checkoutResult = checkoutResult,
-                isPayPalExpress = isPayPalExpress,
-                channel = channel,
-                orderId = shipmentId,
-                paymentDetails = paymentDetails,
+                result = checkoutResult,
+                asGuest = isGuest,
+                orderId = bagId,
+                guestEmail = couponCode,
+                countryIso = countryCode,
                 isPlayServicesAvailable = isPlayServicesAvailable(),
                 optimizelyManagerActions = optimizelyManagerActions,
             ))
@@ -241,13 +233,14 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
         when (navigateTo) {
             ViewType.ACCOUNT_FORGOTTEN_PASSWORD -> viewModel.notifyTab(TabContentEvent.OpenAccountForgottenPassword)
             ViewType.ACCOUNT_NOTIFICATION_SETTINGS -> viewModel.notifyTab(TabContentEvent.OpenNotifications)
+            else -> Unit
         }
 
         // This event should be emitted last.
         viewModel.notifyTab(TabContentEvent.WishListTabUnselected)
     }
 
-    override fun navigateToHomeTab(navigateTo: ViewType?, args: Bundle?) = with(supportFragmentManager) {
+    override fun navigateToHomeTab(navigateTo: ViewType?, args: Bundle?): Unit = with(supportFragmentManager) {
         handleNavigate {
             navigateTo?.let {
                 // HOME is sent as FEATURED, and only HOME leaves back handling to the system.
@@ -281,7 +274,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
         visualSearchParent: Long?,
         visualSearchCategories: String?,
         refreshToBackStack: Boolean?
-    ) = with(supportFragmentManager) {
+    ): Unit = with(supportFragmentManager) {
         handleNavigate {
             // With local favourites on, the content is always scrolled and refreshed below, so
             // reselection handling is skipped.
@@ -348,8 +341,8 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
     private fun trackSelectCartIcon(fragment: AbstractBaseFragment?) {
         viewModel.trackEvent(AnalyticsEvent.SelectCartIcon(
             screenName = fragment?.getScreenName()?.name ?: ScreenNames.Homepage.name,
-            pageType = fragment?.getPageType()?.name ?: PageTypes.Homepage.name,
-            title = fragment?.getTitle() ?: ""
+            pageType = fragment?.getPageType()?.name ?: PageTypes.Homepage.INSTANCE.name,
+            pageTitle = fragment?.getTitle() ?: ""
         ))
     }
 
@@ -431,14 +424,14 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
                 // being opened.
                 viewModel.trackEvent(
                     AnalyticsEvent.BottomNavigationEvent(
-                    menuItem = item.name.lowercase(Locale.ROOT),
-                    isAccount = item == BottomNavigationMenuItem.ACCOUNT,
-                    isNavigatingToNotifications = markAsRead,
+                    navElement = item.name.lowercase(Locale.ROOT),
+                    isAccountMenu = item == BottomNavigationMenuItem.ACCOUNT,
+                    hasNewMessageCentreMessages = markAsRead,
                     screenName = visibleFragment.getScreenName()?.name ?: ScreenNames.Homepage.name,
-                    pageType = visibleFragment.getPageType()?.name ?: PageTypes.Homepage.name,
-                    title = visibleFragment.getTitle() ?: "",
-                    "",
-                    ""
+                    pageType = visibleFragment.getPageType()?.name ?: PageTypes.Homepage.INSTANCE.name,
+                    pageTitle = visibleFragment.getTitle() ?: "",
+                    pageCategory = "",
+                    pageCategory2 = ""
                 ))
             }
         }
@@ -470,7 +463,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
     override fun debugNavigateToResetPassword() {
         newFragmentTransaction(
             fragment = ResetPasswordFragment.newInstance("debug"),
-            fragmentTag = "RESET_PASSWORD_FRAGMENT_TAG",
+            tag = "RESET_PASSWORD_FRAGMENT_TAG",
             addToBackStack = false,
             animate = true
         )
@@ -497,7 +490,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
     override fun debugNavigateToCategoriesList() {
         newFragmentTransaction(
             fragment = CategoriesListFragment.newInstance(),
-            fragmentTag = "CATEGORIES_LIST_FRAGMENT_TAG",
+            tag = "CATEGORIES_LIST_FRAGMENT_TAG",
             addToBackStack = false,
             animate = true
         )

@@ -51,6 +51,9 @@ import com.dranelix.android.apps.ui.pushprompt.PushPromptManager
 import com.dranelix.android.apps.ui.viewmodel.events.OpenViewFactoryResult
 import com.dranelix.android.apps.utils.ViewType
 import com.dranelix.android.apps.utils.accessibility.AccessibilityTrackingHelper
+import com.dranelix.android.apps.utils.extensions.getPageType
+import com.dranelix.android.apps.utils.extensions.getScreenName
+import com.dranelix.android.apps.utils.extensions.getTitle
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.extensions.newFragmentTransaction
 import com.dranelix.android.apps.utils.extensions.toPx
@@ -59,7 +62,7 @@ import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.models.errors.ApiError
 import com.dranelix.common.models.suggestion.SuggestionDefault
 import com.dranelix.common.models.suggestion.SuggestionVisualSearch
-import com.dranelix.common.providers.updateAccessibility
+import com.dranelix.common.providers.CrashlyticsProviderKt.updateAccessibility
 import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.data.persistence.settings.SwrveInitializedAppSetting
 import com.dranelix.data.persistence.settings.VisualSearchOnBoardingAppSetting
@@ -77,7 +80,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.qt
+import unnamed.FragmentHostActivity
 
 @AndroidEntryPoint
 class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivityActions {
@@ -118,7 +121,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
 
         // Handles shortcuts after a 200ms delay
         intent?.clone()?.let { intentClone ->
-            lifecycleScope.b {
+            lifecycleScope.launchWhenCreated {
                 delay(200)
                 handleShortcuts(
                     intent = intentClone as Intent
@@ -127,7 +130,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
         }
 
         activityDelegate.onCreate(savedInstanceState, intent) { uri ->
-            lifecycleScope.c {
+            lifecycleScope.launchWhenStarted {
                 intent.data = uri
             }
         }
@@ -137,10 +140,10 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
         // empty.
         viewModel.trackEvent(
             AnalyticsEvent.CustomEvent(
-                event = "accessibility_configuration",
+                eventName = "accessibility_configuration",
                 bundle = AccessibilityTrackingHelper.generateAnalyticsBundle(),
-                screenName = currentFragment?.screenName?.name ?: "",
-                pageType = currentFragment?.pageType?.name ?: PageTypes.Homepage.name
+                screenName = getCurrentFragment()?.getScreenName()?.name ?: "",
+                pageType = getCurrentFragment()?.getPageType()?.name ?: PageTypes.Homepage.INSTANCE.name
             )
         )
 
@@ -203,11 +206,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
      */
     private val cameraImageResult = registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccessful ->
         if (isSuccessful) {
-            processImageFromUri(
-                uri = tempUri,
-                tracking = "visual search - camera",
-                isCamera = true
-            )
+            processImageFromUri(tempUri, "visual search - camera", true)
         } else {
             SearchActivity.startNewInstance(this, null)
         }
@@ -240,11 +239,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
      */
     private val takeImageWithPhotoPicker =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-            processImageFromUri(
-                uri = uri,
-                tracking = "visual search - upload",
-                isCamera = false
-            )
+            processImageFromUri(uri, "visual search - upload", false)
         }
 
     override fun openWishList(bundle: Bundle?) {
@@ -263,7 +258,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
     override val context: Context
         get() = this
 
-    override val activity: qt
+    override val activity: FragmentHostActivity
         get() = this
 
     override fun onBackStackChanged() {
@@ -290,7 +285,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
             is UrlAction.OpenIntent -> packageManager?.let { action.intent.resolveActivity(it) }?.apply {
                 startActivity(action.intent)
             }
-            is UrlAction.OpenViewFactoryResult -> OpenViewFactoryResult(action.result)
+            is UrlAction.OpenViewFactoryResult -> openViewFactory(action.result)
         }
     }
 
@@ -360,7 +355,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
     override fun navigateToSearchTermList(searchTerm: String, tag: String?, shouldClearSearch: Boolean) {
         val product = ProductListFragmentFactory.fromSearchTerm(
             searchTerm = tag ?: "",
-            isNewSearch = shouldClearSearch
+            fromEoss = shouldClearSearch
         )
         newTransaction(product, searchTerm, false, true)
     }
@@ -391,7 +386,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
             itemIconTintList = null
         }
         setupActionBar(binding.toolbarView)
-        initActionBar(isLandingActivity = true)
+        initActionBar(true)
         updateInsets(binding.clContent)
         setBottomNavigation()
     }
@@ -433,7 +428,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
 
         // setDynamicShortcuts replaces the whole dynamic set. With visual search turned off, its
         // two shortcuts disappear on the next launch.
-        if (viewModel.featureToggleProvider.isVisualSearchEnabled) {
+        if (viewModel.featureToggleProvider.isVisualSearchEnabled()) {
             shortcuts.addAll(
                 listOf(
                     buildShortcut(
@@ -481,9 +476,9 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
         }
         viewModel.trackEvent(
             AnalyticsEvent.CustomGAEvent(
-                screenName = "visual_search_onboarding",
-                event = "visual search",
-                customEvent = "open visual search onboarding",
+                name = "visual_search_onboarding",
+                category = "visual search",
+                action = "open visual search onboarding",
                 label = "visual search onboarding - first time"
             )
         )
@@ -492,7 +487,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
     private fun launchVisualSearchCamera() {
         // A new capture URI is made for each launch. If none can be made, the camera is not
         // opened.
-        tempUri = getVisualSearchCameraUri()
+        tempUri = getVisualSearchCameraUri(this)
         tempUri?.let(cameraImageResult::launch)
     }
 
@@ -509,9 +504,9 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
         if (suggestion != null){
             openSuggestionClick(suggestion)
             viewModel.trackEvent(AnalyticsEvent.CustomGAEvent(
-                screenName = "fayt",
-                event = "text search",
-                customEvent = "fayt",
+                name = "fayt",
+                category = "text search",
+                action = "fayt",
                 label = viewModel.getSuggestionType(suggestion)
             ))
         } else {
@@ -531,8 +526,8 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
                 ProductListFragmentFactory.fromCategoryKey(
                     suggestion.seoURLKeyword,
                     suggestion.name,
-                    searchTerm = suggestion.name,
-                    isFromSearch = true
+                    trackingGroup = suggestion.name,
+                    fromProductList = true
                 ),
                 suggestion.seoURLKeyword,
                 false,
@@ -553,8 +548,8 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
                 ProductListFragmentFactory.fromCategoryKey(
                     suggestion.seoURLKeyword,
                     suggestion.name,
-                    searchTerm = suggestion.name,
-                    isFromSearch = true
+                    trackingGroup = suggestion.name,
+                    fromProductList = true
                 ),
                 suggestion.name,
                 false,
@@ -597,10 +592,10 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
      * */
     fun initTrackingConsentsModule() {
         viewModel.featureToggleProvider.apply {
-            if (isTrackingConsentsEnabled) {
+            if (isTrackingConsentsEnabled()) {
                 trackingConsentsInitializer.initializeTrackingConsents(
-                    appContext = applicationContext,
-                    fragmentManager = supportFragmentManager
+                    applicationContext,
+                    supportFragmentManager
                 )
             }
         }
@@ -615,7 +610,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
                     navigateToHomeTab()
                 }
                 BottomNavigationMenuItem.WISH_LIST.toId() -> {
-                    navigateToWishListTab(isWishListButtonClick = true)
+                    navigateToWishListTab(true)
                 }
                 BottomNavigationMenuItem.ACCOUNT.toId() -> {
                     navigateToAccountTab(viewModel.hasNewMessages)
@@ -692,10 +687,10 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
         viewModel.trackEvent(
             AnalyticsEvent.SelectGenderToggle(
                 gender = if (newCatalog == Catalog.MEN) "mens" else "womens",
-                screenName = currentFragment?.screenName?.name ?: "",
+                screenName = getCurrentFragment()?.getScreenName()?.name ?: "",
                 //Add current fragment's page type
-                pageType = currentFragment?.pageType?.name ?: "",
-                pageTitle = currentFragment?.title ?: ""
+                pageType = getCurrentFragment()?.getPageType()?.name ?: "",
+                pageTitle = getCurrentFragment()?.getTitle() ?: ""
             )
         )
     }
@@ -719,7 +714,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
             if (isOnline) {
                 offlineWarningManager.dismiss()
             } else {
-                offlineWarningManager.show(window.decorView.findViewById<View>(android.R.id.content))
+                offlineWarningManager.show(window.decorView.findViewById<View>(android.R.id.content)!!)
             }
         }
     }
@@ -741,10 +736,10 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
                 // The bag badge is redrawn only when the current fragment's toolbar has a bag
                 // icon; null counts are ignored.
                 viewModel.bagCountFlow?.collect { bagCount ->
-                    val hasBagIcon = currentFragment?.toolbarBuilder?.customMenuIcons
+                    val hasBagIcon = getCurrentFragment()?.toolbarBuilder?.customMenuIcons
                         ?.containsKey(R.id.menu_item_bag).orFalse()
                     if (hasBagIcon && bagCount != null) {
-                        currentFragment?.toolbarBuilder?.menuIcon(
+                        getCurrentFragment()?.toolbarBuilder?.menuIcon(
                             R.id.menu_item_bag,
                             CustomMenuIconBag(bagCount) { doAction(::navigateToBag) }
                         )
@@ -769,13 +764,13 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
             }
         }
 
-        if (viewModel.isWishListAlertsEnabled) {
+        if (viewModel.isWishListAlertsEnabled()) {
             launchWithRepeat {
                 // collectLatest drops an in-flight update when a newer state arrives. Guests and a
                 // null state show no badge.
                 viewModel.wishListAlertsFlow?.collectLatest { wishListAlertState ->
                     val displayBadge = wishListAlertState?.let {
-                        !viewModel.isGuest && it.unseenCount > 0
+                        !viewModel.isGuest() && it.unseenCount > 0
                     } ?: false
 
                     updateBadge(BottomNavigationMenuItem.WISH_LIST.toId(), displayBadge)
@@ -784,7 +779,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
         }
     }
 
-    private fun launchReLoginDialog(content: List<CoreMediaContent>) {
+    private fun launchReLoginDialog(content: List<CoreMediaContent>?) {
         val loginConsentsDialog = LoginConsentDialogFragment.newInstance(content)
         loginConsentsDialog.setResultListener(object : OnResultListener {
             override fun onSuccess() {
@@ -866,7 +861,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
         // VIEW with a valid URL. With no data, intent.data.toString() is "null", which isValidUrl
         // rejects. A match restarts through BootstrapActivity with the task cleared and finishes
         // this activity.
-        val isDeferredDeepLink = baseActionBarViewModel.languageIso.isNullOrEmpty()
+        val isDeferredDeepLink = baseActionBarViewModel.getLanguageIso().isNullOrEmpty()
             && intent.action == Intent.ACTION_VIEW
             && URLUtil.isValidUrl(intent.data.toString())
 
@@ -889,8 +884,8 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
         // launch.
         viewModel.trackEvent(
             AnalyticsEvent.AppLoad(
-                screenName = currentFragment?.screenName?.name ?: "",
-                pageType = currentFragment?.pageType?.name ?: PageTypes.Homepage.name
+                screenName = getCurrentFragment()?.getScreenName()?.name ?: "",
+                pageType = getCurrentFragment()?.getPageType()?.name ?: PageTypes.Homepage.INSTANCE.name
             )
         )
     }

@@ -14,11 +14,10 @@ import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult
 import com.dranelix.android.apps.ui.nps.QualtricsNps
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.android.apps.utils.SessionUtils
-import com.dranelix.android.apps.utils.extensions.name
 import com.dranelix.android.apps.utils.playstore.AppRateUtils
 import com.dranelix.common.models.user.UpdateParams
 import com.dranelix.common.models.wishlist.WishListSummary
-import com.dranelix.common.models.wishlist.getWishListType
+import com.dranelix.common.models.wishlist.WishListSummaryKt.getWishListType
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.providers.log.Tagged
 import com.dranelix.common.utils.ApplicationUtils
@@ -28,7 +27,7 @@ import com.dranelix.data.persistence.settings.BagCountAppSetting
 import com.dranelix.data.persistence.settings.MessageCentreAppSetting
 import com.dranelix.data.persistence.settings.WishListAlertsAppSetting
 import com.dranelix.data.repositories.designer.GetDesignersRepository
-import com.dranelix.data.repositories.user.extensions.withDetails
+import com.dranelix.data.repositories.user.extensions.UserSummaryExtensions
 import com.dranelix.domain.account.GetUserSummaryUseCase
 import com.dranelix.domain.account.UpdateUserDetailsUseCase
 import com.dranelix.domain.analytics.TrackerFacade
@@ -45,6 +44,8 @@ import com.dranelix.domain.user.GetUserAppSettingUseCase
 import com.dranelix.domain.user.ObserveUserAppSettingUseCase
 import com.dranelix.domain.user.SaveUserAppSettingUseCase
 import com.dranelix.domain.wishlist.GetWishListAlertsUseCase
+import com.swrve.sdk.messaging.SwrveBaseCampaign
+import com.swrve.sdk.messaging.SwrveCampaignStatus
 import com.obrario.wcs.search.pojo.Suggestion
 import com.obrario.wcs.search.pojo.SuggestionCategory
 import com.obrario.wcs.search.pojo.SuggestionDesigner
@@ -56,8 +57,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.mc8
-import unnamed.yb8
 
 @HiltViewModel
 class BottomNavigationViewModel @Inject constructor(
@@ -147,7 +146,7 @@ class BottomNavigationViewModel @Inject constructor(
     }
 
     // The same result feeds both the observable flow and hasNewMessages.
-    private fun onCampaignsReceived(campaigns: List<yb8>) {
+    private fun onCampaignsReceived(campaigns: List<SwrveBaseCampaign>) {
         viewModelScope.launch {
             val hasCampaigns = checkUnseenMessages(campaigns)
             _hasMessageCentreUnseenMessages.value = hasCampaigns
@@ -155,7 +154,7 @@ class BottomNavigationViewModel @Inject constructor(
         }
     }
 
-    private fun checkUnseenMessages(campaigns: List<yb8>): Boolean {
+    private fun checkUnseenMessages(campaigns: List<SwrveBaseCampaign>): Boolean {
         val appMessageCentreSetting = messageCentreAppSetting.get()
         return when {
             // The persisted hasUnseenCampaigns flag is sticky: once set, it reports unread
@@ -175,7 +174,7 @@ class BottomNavigationViewModel @Inject constructor(
                 // Reaching this branch means the stored flag is already false, because the first
                 // two branches handle every case where it is true. So only a positive result needs
                 // saving.
-                val hasUnread = campaigns.any { it.c().after(appMessageCentreSetting.lastSeenDate) }
+                val hasUnread = campaigns.any { it.downloadDate.after(appMessageCentreSetting.lastSeenDate) }
                 if (hasUnread) {
                     messageCentreAppSetting.save(
                         appMessageCentreSetting.copy(hasUnseenCampaigns = true)
@@ -185,7 +184,7 @@ class BottomNavigationViewModel @Inject constructor(
             }
             // Without a last seen date, fall back to the campaign states
             appMessageCentreSetting.lastSeenDate == null && campaigns.isNotEmpty() -> {
-                val hasUnread = campaigns.any { it.d.b == mc8.Unseen }
+                val hasUnread = campaigns.any { it.status == SwrveCampaignStatus.Unseen }
                 if (hasUnread) {
                     messageCentreAppSetting.save(
                         appMessageCentreSetting.copy(hasUnseenCampaigns = true)
@@ -291,6 +290,7 @@ class BottomNavigationViewModel @Inject constructor(
                         primaryWishListId = wishLists.find { it.primary }?.wishListId
                     }
                 }
+                is UseCaseResult.ErrorResult -> Unit
             }
         }
 
@@ -324,7 +324,7 @@ class BottomNavigationViewModel @Inject constructor(
         // authenticated is logged out, then the expiry handling, the analytics event and the
         // identify call run. An unauthenticated guest causes nothing.
         viewModelScope.launch {
-            userSummary.withDetails(getUserAppSettingUseCase()).apply {
+            UserSummaryExtensions.withDetails(userSummary, getUserAppSettingUseCase()).apply {
                 if (!isGuest) {
                     saveUserAppSettingUseCase(this)
                     return@launch
@@ -334,7 +334,7 @@ class BottomNavigationViewModel @Inject constructor(
                     return@launch
                 }
                 // Reads sessionStore after logout, so it sees the state that logout left behind.
-                SessionUtils.onSessionExpired(sessionStore.isUserAuthenticated)
+                SessionUtils.onSessionExpired(sessionStore.isUserAuthenticated())
                 trackEvent(
                         AnalyticsEvent.CustomEvent(
                                 "Session Dropped",
@@ -409,7 +409,7 @@ class BottomNavigationViewModel @Inject constructor(
         appRateUtils.rate(activity)
     }
 
-    fun isUserAuthenticated() = sessionStore.isUserAuthenticated
+    fun isUserAuthenticated() = sessionStore.isUserAuthenticated()
 
     // This reads sessionHandler, while isUserAuthenticated reads sessionStore. The two can
     // disagree.
@@ -431,7 +431,7 @@ class BottomNavigationViewModel @Inject constructor(
         else -> "default"
     }
 
-    fun isWishListAlertsEnabled() = featureToggleProvider.isWishListAlertsEnabled
+    fun isWishListAlertsEnabled() = featureToggleProvider.isWishListAlertsEnabled()
 
     fun trackEvent(event: AnalyticsEvent) {
         appTracker.trackEvent(event)

@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the two Hilt modules that register BottomNavigationViewModel; the private constructor
@@ -56,6 +56,6 @@ public final class BottomNavigationViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(BottomNavigationViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(BottomNavigationViewModel vm);
+    public abstract ViewModel binds(BottomNavigationViewModel vm);
   }
 }

@@ -36,13 +36,13 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Tagg
 
     abstract val viewModel: BaseViewModel
 
-    open val pageType: PageTypes
+    open val pageType: PageTypes?
         get() = viewModel.getPageType()
 
-    open val screenName: ScreenNames
+    open val screenName: ScreenNames?
         get() = viewModel.getScreenName()
 
-    open val title: String
+    open val title: String?
         get() = viewModel.getTitle()
 
     lateinit var offlineWarningManager: OfflineWarningManager
@@ -103,7 +103,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Tagg
     fun doAction(action: () -> Unit) {
         lifecycle.coroutineScope.launch {
             // Only the current connectivity value is read, not later updates.
-            val isConnected = viewModel.getNetworkFlow().first()
+            val isConnected = viewModel.networkFlow.first()
 
             // The state is rechecked after suspending on the network value. Showing a dialog after
             // the fragment manager has saved state would throw IllegalStateException.
@@ -137,7 +137,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Tagg
             // Collection restarts on each STARTED and stops below it. `collectLatest` drops
             // handling of stale values.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getNetworkFlow().collectLatest { isConnected ->
+                viewModel.networkFlow.collectLatest { isConnected ->
                     if (isConnected) {
                         offlineWarningManager.dismiss()
                     } else {

@@ -35,9 +35,8 @@ abstract class ViewModelFragment<VM : BaseViewModel>(layoutId: Int) : AbstractBa
         return false
     }
 
-    override fun getViewType(): ViewType? {
-        return null
-    }
+    override val viewType: ViewType?
+        get() = null
 
     /**
      * Runs setup() before observeState().
@@ -48,7 +47,7 @@ abstract class ViewModelFragment<VM : BaseViewModel>(layoutId: Int) : AbstractBa
         observeState()
     }
 
-    fun isConnected(): Boolean = requireContext().isConnected
+    fun isConnected(): Boolean = requireContext().isConnected()
 
     /**
      * Drops the action (logged) unless the fragment is STARTED and its manager has not saved
@@ -92,14 +91,15 @@ abstract class ViewModelFragment<VM : BaseViewModel>(layoutId: Int) : AbstractBa
         super.observeState()
     }
 
-    override fun getTagName(): String = super.getTagName()
+    override val tagName: String
+        get() = super.tagName
 
     /**
      * The retry button shows only in debug builds when the view model was never offline; the error
      * text is hidden either way.
      */
     fun showRetryButton(button: ActionButton, connectivityErrorText: TextView) {
-        if (viewModel.wasOffline || !requireContext().isDebug) {
+        if (viewModel.wasOffline || !requireContext().isDebug()) {
             button.visibility = View.GONE
             connectivityErrorText.visibility = View.GONE
         } else {

@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class RemovedItemsTransactionState {
     public static final Companion Companion = new Companion(null);
+    // Kotlin callers reach the companion's members as static calls, as with @JvmStatic.
+    public static RemovedItemsTransactionState getRemovedItemsTransactionState(BagState bagState) {
+        return Companion.getRemovedItemsTransactionState(bagState);
+    }
 
     /**
      * Every subtype passes null here; the marker carries no value.

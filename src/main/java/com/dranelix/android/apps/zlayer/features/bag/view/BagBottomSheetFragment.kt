@@ -44,9 +44,9 @@ import com.dranelix.android.apps.utils.extensions.isConnected
 import com.dranelix.android.apps.utils.extensions.isDebug
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.extensions.showToast
-import com.dranelix.android.apps.utils.extensions.toMessageViewType
-import com.dranelix.android.apps.utils.extensions.tryGetEnglishLocalisedString
-import com.dranelix.android.apps.utils.fromHtml
+import com.dranelix.android.apps.utils.extensions.MessageExtensions
+import com.dranelix.android.apps.utils.extensions.StringResourceExtensionsKt
+import com.dranelix.android.apps.utils.StringUtils
 import com.dranelix.android.apps.utils.lifecycle.InputMode
 import com.dranelix.android.apps.utils.lifecycle.InputModeLifecycleObserver
 import com.dranelix.android.apps.utils.lifecycle.viewBinding
@@ -96,7 +96,7 @@ import com.dranelix.data.persistence.settings.BagPriceAppSetting
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.bag.extensions.hasReservation
-import com.dranelix.domain.productdetails.extensions.getDesignerNameLabel
+import com.dranelix.domain.productdetails.extensions.designerNameLabel
 import com.obrario.wcs.account.order.model.PaymentMethod
 import com.obrario.wcs.bag.model.BagTransactionItem
 import com.obrario.wcs.bag.model.OrderItem
@@ -193,10 +193,10 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
         get() = R.layout.fragment_bag_bottom_sheet
 
     override val pageType: PageTypes
-        get() = viewModel.pageType
+        get() = viewModel.getPageType()
 
     override val screenName: ScreenNames
-        get() = viewModel.screenName
+        get() = viewModel.getScreenName()
 
     override val title: String
         get() = binding.bagTitle.text?.toString().orEmpty()
@@ -424,7 +424,7 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
         handleTransaction(event.transactionType)
     }
 
-    private fun handleTransaction(it: BagTransactionType) {
+    private fun handleTransaction(it: BagTransactionType?) {
         when (it) {
             is BagTransactionType.MoveOrderItemTransaction -> {
                 refreshWishList()
@@ -507,7 +507,7 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
             // cancelled login discards the queue.
             if (viewModel.addItemToWishListPendingPartNumbers.isNotNullOrEmpty()) {
                 viewModel.moveItemsToWishListAfterLogin(title) { resource ->
-                    resource?.tryGetEnglishLocalisedString(context)
+                    resource?.let { StringResourceExtensionsKt.tryGetEnglishLocalisedString(it, context) }
                 }
                 binding.bagDrawerList.smoothScrollToPosition(0)
             }
@@ -610,11 +610,11 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
                 getString(R.string.proceed_to_purchase_button)
             }
             if (paypalEnabled) {
-                proceedToPurchaseButton.showAction(text = purchaseLabel)
+                proceedToPurchaseButton.showAction(purchaseLabel)
             } else {
                 proceedToPurchaseButton.showAction(
-                    text = purchaseLabel,
-                    leftDrawable = requireContext().getDrawable(R.drawable.ic_lock),
+                    purchaseLabel,
+                    icon = requireContext().getDrawable(R.drawable.ic_lock),
                 )
             }
             forcedPaymentButton.visibility = if (paypalEnabled) {
@@ -640,7 +640,7 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
         if (viewModel.isConnected()) {
             if (viewModel.isUserAuthenticated()) {
                 viewModel.moveAllItemsToWishList(title) { resource ->
-                    resource?.tryGetEnglishLocalisedString(context)
+                    resource?.let { StringResourceExtensionsKt.tryGetEnglishLocalisedString(it, context) }
                 }
             } else {
                 viewModel.addItemsToPendingWishList()
@@ -662,7 +662,7 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
                     BagTransactionItem(partNumber, quantity, reservationId),
                     title,
                 ) { resource ->
-                    resource?.tryGetEnglishLocalisedString(context)
+                    resource?.let { StringResourceExtensionsKt.tryGetEnglishLocalisedString(it, context) }
                 }
             } else {
                 viewModel.addItemToPendingWishList(
@@ -677,7 +677,7 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
 
     private fun onMoveRemovedItemsToWishList() {
         viewModel.moveRemovedItemsToWishList(title) { resource ->
-            resource?.tryGetEnglishLocalisedString(context)
+            resource?.let { StringResourceExtensionsKt.tryGetEnglishLocalisedString(it, context) }
         }
     }
 
@@ -686,7 +686,7 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
         // number and a null variant.
         val colour = orderItem.productDetails?.colours?.firstOrNull()
         val partNumber = colour?.skus?.firstOrNull()?.partNumber.orEmpty()
-        val designer = orderItem.productDetails?.getDesignerNameLabel().orEmpty()
+        val designer = orderItem.productDetails.designerNameLabel.orEmpty()
         viewModel.openProductDetails(partNumber, designer, colour?.partNumber)
     }
 
@@ -776,7 +776,7 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
     private fun onRemovedItemClicked(removedItem: RemovedItem) {
         val colour = removedItem.productDetails?.colours?.firstOrNull()
         val partNumber = colour?.skus?.firstOrNull()?.partNumber.orEmpty()
-        val designer = removedItem.productDetails?.getDesignerNameLabel().orEmpty()
+        val designer = removedItem.productDetails.designerNameLabel.orEmpty()
         viewModel.openProductDetails(partNumber, designer, colour?.partNumber)
     }
 
@@ -808,15 +808,15 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
                     requireContext().getColorHex(R.color.text_dark_disabled),
                     currencyStr,
                 )
-                binding.bagTotalPriceLabel.text = bagPriceLabel.fromHtml()
+                binding.bagTotalPriceLabel.text = StringUtils.fromHtml(bagPriceLabel)
                 binding.bagTotalPrice.text = formattedPrice
                 binding.bagPriceWrapper.visibility = View.VISIBLE
                 // The saved row needs both a positive saving and the feature toggle. The omnibus
                 // message visibility is only updated when the saved row is shown.
-                if (totalSaved > 0 && viewModel.featureToggleProvider.isBagAmountSavedEnabled) {
+                if (totalSaved > 0 && viewModel.featureToggleProvider.isBagAmountSavedEnabled()) {
                     binding.bagAmountSaved.text = formattedSaved
                     binding.bagAmountSavedWrapper.visibility = View.VISIBLE
-                    binding.bagPriceOmnibusMessage.isVisible = viewModel.featureToggleProvider.isOmnibusEnabled
+                    binding.bagPriceOmnibusMessage.isVisible = viewModel.featureToggleProvider.isOmnibusEnabled()
                 } else {
                     binding.bagAmountSavedWrapper.visibility = View.GONE
                 }
@@ -940,8 +940,8 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
 
     private fun openWishList() {
         activityCallbacks.navigateToWishListTab(
-            fromBag = true,
-            forceRefreshWishList = true,
+            true,
+            true,
         )
     }
 
@@ -1062,7 +1062,7 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
                             set(getString(R.string.bag_local_ddp_tax_info), MessageView.MessageType.INFO)
                         }
 
-                        viewModel.isDduAcceptanceEnabled -> {
+                        viewModel.isDduAcceptanceEnabled() -> {
                             visibility = View.VISIBLE
                             set(getString(R.string.bag_ddu_acceptance_tax_message), MessageView.MessageType.INFO)
                         }
@@ -1073,7 +1073,7 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
                     visibility = View.VISIBLE
                     set(
                         bagMessageCopy,
-                        bagMessage.type.toMessageViewType(),
+                        MessageExtensions.toMessageViewType(bagMessage.type),
                         null,
                     )
                     // The link is attached only when the message carries a non-blank url.
@@ -1214,7 +1214,7 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
     }
 
     private fun showToolbarProgressBar() {
-        progressBarHandler.showToolbarProgressBar(isActive, binding.bagToolbarProgressBar)
+        progressBarHandler.showToolbarProgressBar(isActive(), binding.bagToolbarProgressBar)
     }
 
     private fun updateCounterText(count: Int) {
@@ -1247,7 +1247,7 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
             viewModel.bagPrice?.let(::onTotalPriceUpdate)
             setBagMessage()
         }
-        onLoaded(viewModel.hasItems(), viewModel.isPayPalSupported)
+        onLoaded(viewModel.hasItems(), viewModel.isPayPalSupported())
         // The error handler runs after onLoaded, so any toast or retry applies on top of the
         // already-refreshed list.
         if (event is BagError) {

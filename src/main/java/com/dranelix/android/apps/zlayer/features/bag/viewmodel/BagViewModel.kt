@@ -118,7 +118,8 @@ class BagViewModel @Inject constructor(
     private val _events = FlowFactory.singleEvent<ScrollToTop>()
     val events: Flow<ScrollToTop> = _events
 
-    private var countryEntity: CountryEntity? = null
+    var countryEntity: CountryEntity? = null
+        private set
     private var recommendations: BagRecommendations? = null
 
     /**
@@ -216,13 +217,13 @@ class BagViewModel @Inject constructor(
             // may be null.
             val customerCareInformation = getCustomerCareInformation(countryEntity)
             val items = listManager.convertBagToListItems(
-                bagState = bagState,
-                bag = bag,
-                recommendations = recommendations,
-                returnWindow = countryEntity?.returnWindow,
-                customerCarePhone = customerCareInformation?.telephone,
-                customerCareEmail = customerCareInformation?.email,
-                loyaltyTier = getUserLoyaltyTierUseCase()
+                bagState,
+                bag,
+                recommendations,
+                countryEntity?.returnWindow,
+                customerCareInformation?.telephone,
+                customerCareInformation?.email,
+                getUserLoyaltyTierUseCase()
             )
             // The list is published before the scroll event, so a scroll targets the new items.
             _items.value = items
@@ -471,10 +472,10 @@ class BagViewModel @Inject constructor(
         // type reflect the bag before the promotion is applied.
         appTracker.trackEvent(
             AnalyticsEvent.SubmitPromoCodeEvent(
-                promoCode = promotion,
-                screenName = getScreenName().name,
-                pageType = getPageType().name,
-                aeUserType = pageTitle
+                promotion,
+                getScreenName().name,
+                getPageType().name,
+                pageTitle
             )
         )
         viewModelScope.launch {
@@ -502,10 +503,10 @@ class BagViewModel @Inject constructor(
         // The removal event is sent before the request and is tracked even if deletion fails.
         appTracker.trackEvent(
             AnalyticsEvent.RemovePromoCodeEvent(
-                promoCode = promotion,
-                screenName = getScreenName().name,
-                pageType = getPageType().name,
-                aeUserType = pageTitle
+                promotion,
+                getScreenName().name,
+                getPageType().name,
+                pageTitle
             )
         )
         viewModelScope.launch {
@@ -526,15 +527,15 @@ class BagViewModel @Inject constructor(
         // divisor 1.
         appTracker.trackEvent(
             AnalyticsEvent.ViewCart(
-                items = items,
-                currency = amount?.currency.orEmpty(),
-                value = PriceFormatter.getPriceBigDecimal(amount?.amount.orZero(), amount?.divisor.orOne()),
-                screenName = getScreenName().name,
-                pageType = getPageType().name,
-                aeUserType = aeUserType,
-                channelType = "ecommerce",
-                businessType = "basket",
-                pageName = "basket"
+                items,
+                amount?.currency.orEmpty(),
+                PriceFormatter.getPriceBigDecimal(amount?.amount.orZero(), amount?.divisor.orOne()),
+                getScreenName().name,
+                getPageType().name,
+                aeUserType,
+                "ecommerce",
+                "basket",
+                "basket"
             )
         )
     }
@@ -563,27 +564,27 @@ class BagViewModel @Inject constructor(
 
         appTracker.trackEvent(
             AnalyticsEvent.BeginCheckout(
-                items = items,
-                currency = amount?.currency.orEmpty(),
-                value = PriceFormatter.getPriceBigDecimal(amount?.amount.orZero(), amount?.divisor.orOne()),
-                screenName = getScreenName().name,
-                pageType = getPageType().name,
-                aeUserType = aeUserType,
-                channelType = "ecommerce",
-                businessType = "basket",
-                pageName = "basket"
+                items,
+                amount?.currency.orEmpty(),
+                PriceFormatter.getPriceBigDecimal(amount?.amount.orZero(), amount?.divisor.orOne()),
+                getScreenName().name,
+                getPageType().name,
+                aeUserType,
+                "ecommerce",
+                "basket",
+                "basket"
             )
         )
 
         appTracker.trackEvent(
             AnalyticsEvent.CustomGAEvent(
-                action = "proceed_to_checkout",
-                label = "shopping bag",
-                category = "proceed to checkout",
-                type = "choose",
-                screenName = getScreenName().name,
-                pageType = getPageType().name,
-                aeUserType = aeUserType
+                "proceed_to_checkout",
+                "shopping bag",
+                "proceed to checkout",
+                "choose",
+                getScreenName().name,
+                getPageType().name,
+                aeUserType
             )
         )
     }
@@ -604,26 +605,24 @@ class BagViewModel @Inject constructor(
 
     fun hasBag() = bag != null
 
-    fun getComponents(): List<Components> = componentsAppSetting.get()
+    val components: List<Components> get() = componentsAppSetting.get()
 
-    fun getBagPrice(): BagPriceAppSetting.BagPrice = bagPriceAppSetting.get()
+    val bagPrice: BagPriceAppSetting.BagPrice get() = bagPriceAppSetting.get()
 
-    fun getCountryEntity() = countryEntity
+    val currentCountry get() = countryManager.getCountryIso()
 
-    fun getCurrentCountry() = countryManager.countryIso
+    val locale: Locale get() = localeManager.currencyLocale
 
-    fun getLocale(): Locale = localeManager.currencyLocale
+    val languageIso get() = languageManager.getLanguageIso().orEmpty()
 
-    fun getLanguageIso() = languageManager.languageIso.orEmpty()
+    val orderId get() = bag?.orderId.orEmpty()
 
-    fun getOrderId() = bag?.orderId.orEmpty()
-
-    fun getTaxType(): TaxType? = bag?.taxType
+    val taxType: TaxType? get() = bag?.taxType
 
     /**
      * The count comes from the currently loaded bag and does not trigger a reload.
      */
-    fun getTotalCount() = bag.getItemTotalCount()
+    val totalCount get() = bag.getItemTotalCount()
 
     fun hasItems() = bag.hasItems()
 
@@ -640,7 +639,7 @@ class BagViewModel @Inject constructor(
     /**
      * The result depends on both the loaded bag and the current country ISO.
      */
-    fun isDduAcceptanceEnabled() = bag.isDduAcceptanceEnabled(getCurrentCountry())
+    fun isDduAcceptanceEnabled() = bag.isDduAcceptanceEnabled(currentCountry)
 
     /**
      * Both the feature toggle and the bag must allow PayPal.
@@ -659,11 +658,11 @@ class BagViewModel @Inject constructor(
         }.orEmpty().map { it.convertToAnalyticsItem(ItemListName.Basket) }
         appTracker.trackEvent(
             AnalyticsEvent.AddToWishList(
-                items = orderItems,
-                ctaPosition = cta.name,
-                screenName = getScreenName().name,
-                pageType = getPageType().name,
-                aeUserType = aeUserType
+                orderItems,
+                cta.name,
+                getScreenName().name,
+                getPageType().name,
+                aeUserType
             )
         )
     }
@@ -675,9 +674,9 @@ class BagViewModel @Inject constructor(
         englishLocalisedErrorMessage: ((StringResource?) -> String?)?
     ) {
         errorTracker.trackErrorSystem(
-            error = error.apiError,
-            screenName = getScreenName().name,
-            message = englishLocalisedErrorMessage?.invoke(error.apiError?.toStringResource())
+            error.apiError,
+            getScreenName().name,
+            customMessage = englishLocalisedErrorMessage?.invoke(error.apiError?.toStringResource())
         )
     }
 
@@ -691,10 +690,10 @@ class BagViewModel @Inject constructor(
     ) {
         appTracker.trackEvent(
             AnalyticsEvent.ApplyPromoCodeEvent(
-                promoCode = promoCode,
-                screenName = screenName.name,
-                pageType = pageType.name,
-                aeUserType = aeUserType.orEmpty()
+                promoCode,
+                screenName.name,
+                pageType.name,
+                aeUserType.orEmpty()
             )
         )
     }
@@ -708,11 +707,11 @@ class BagViewModel @Inject constructor(
     ) {
         appTracker.trackEvent(
             AnalyticsEvent.RejectPromoCodeEvent(
-                promoCode = promoCode,
-                errorMessage = errorMessage,
-                screenName = screenName?.name.orEmpty(),
-                pageType = pageType.name,
-                aeUserType = aeUserType.orEmpty()
+                promoCode,
+                errorMessage.orEmpty(),
+                screenName?.name.orEmpty(),
+                pageType.name,
+                aeUserType.orEmpty()
             )
         )
     }
@@ -725,13 +724,13 @@ class BagViewModel @Inject constructor(
 
         appTracker.trackEvent(
             AnalyticsEvent.RemoveFromCart(
-                items = listOfNotNull(item),
-                currency = lastRemovedOrderItem?.orderItemPrice?.currency.orEmpty(),
-                value = PriceFormatter.getPriceBigDecimal(lastRemovedOrderItem?.orderItemPrice?.amount.orZero(), lastRemovedOrderItem?.orderItemPrice?.divisor.orOne()),
-                ctaPosition = CTAPosition.RemoveFromBasket.name,
-                screenName = getScreenName().name,
-                pageType = getPageType().name,
-                aeUserType = aeUserType
+                listOfNotNull(item),
+                lastRemovedOrderItem?.orderItemPrice?.currency.orEmpty(),
+                PriceFormatter.getPriceBigDecimal(lastRemovedOrderItem?.orderItemPrice?.amount.orZero(), lastRemovedOrderItem?.orderItemPrice?.divisor.orOne()),
+                CTAPosition.RemoveFromBasket.INSTANCE.name,
+                getScreenName().name,
+                getPageType().name,
+                aeUserType
             )
         )
     }
@@ -748,13 +747,13 @@ class BagViewModel @Inject constructor(
 
         appTracker.trackEvent(
             AnalyticsEvent.RemoveFromCart(
-                items = items,
-                currency = lastRemovedOrderItem?.orderItemPrice?.currency.orEmpty(),
-                value = value,
-                ctaPosition = cta.name,
-                screenName = getScreenName().name,
-                pageType = getPageType().name,
-                aeUserType = aeUserType
+                items,
+                lastRemovedOrderItem?.orderItemPrice?.currency.orEmpty(),
+                value,
+                cta.name,
+                getScreenName().name,
+                getPageType().name,
+                aeUserType
             )
         )
     }

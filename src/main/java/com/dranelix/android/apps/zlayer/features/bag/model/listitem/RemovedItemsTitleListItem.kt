@@ -8,7 +8,7 @@ data class RemovedItemsTitleListItem(
         val count: Int
 ) : BagListItem {
 
-    override fun getType() = BagListItemType.REMOVED_ITEMS_TITLE
+    override val type = BagListItem.BagListItemType.REMOVED_ITEMS_TITLE
 
     override fun <ITEM : ListItem> hasTheSameContentsAs(item: ITEM) = equals(item as RemovedItemsTitleListItem)
 

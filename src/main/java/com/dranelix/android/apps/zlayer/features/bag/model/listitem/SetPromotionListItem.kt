@@ -4,7 +4,7 @@ import com.dranelix.android.apps.ui.base.model.ListItem
 import com.dranelix.android.apps.zlayer.features.bag.model.SetPromotionTransactionState
 
 data class SetPromotionListItem(val setPromotionTransactionState : SetPromotionTransactionState) : BagListItem {
-    override fun getType() = BagListItemType.SET_PROMOTION
+    override val type = BagListItem.BagListItemType.SET_PROMOTION
 
     /**
      * Casts, so call only after isTheSameItemAs is true; any other item type throws

@@ -13,7 +13,7 @@ import com.dranelix.android.apps.ui.model.converter.BagAndWishListDataNewConvert
 import com.dranelix.android.apps.ui.model.pojo.DisplayBagAndWishListData
 import com.dranelix.android.apps.utils.PriceFormatter
 import com.dranelix.android.apps.utils.PriceUtils
-import com.dranelix.android.apps.utils.ProductUtils
+import com.dranelix.android.apps.utils.firstSelectedColour
 import com.dranelix.android.apps.utils.UrlUtils
 import com.dranelix.android.apps.utils.extensions.enableDisableView
 import com.dranelix.android.apps.utils.extensions.loadInto
@@ -40,7 +40,9 @@ import com.dranelix.domain.bag.extensions.orderItemTax
 import com.dranelix.domain.bag.extensions.promotions
 import com.dranelix.domain.productdetails.extensions.designerNameLabel
 import com.dranelix.domain.productdetails.extensions.isHazmat
-import com.dranelix.domain.productdetails.extensions.selectedColour
+import com.dranelix.domain.productdetails.extensions.ColourExtensions
+import com.dranelix.domain.productdetails.extensions.SkuExtensions
+import com.dranelix.domain.productdetails.extensions.getSelectedColour
 import com.obrario.wcs.bag.model.OrderItem
 import com.obrario.wcs.bag.model.RemovedItem
 import com.obrario.wcs.bag.model.TaxType
@@ -131,7 +133,7 @@ class BagItemNewViewHolderV2(
                 pricingInformation = item.pricingInformation,
                 omnibusPrice = item.omnibus,
             )
-            orderItemDisplayData.enableClickListeners(binding = binding, clickable = showOverlay)
+            orderItemDisplayData.enableClickListeners(binding, showOverlay)
             // Listeners are attached only when the overlay is shown, which excludes the Loading
             // state.
             if (showOverlay) {
@@ -179,7 +181,7 @@ class BagItemNewViewHolderV2(
     }
 
     private fun loadSecondaryImage(details: ProductDetails) {
-        val colour = ProductUtils.firstSelectedColour(details = details)
+        val colour = details.firstSelectedColour()
         val images = ImageFactory.getFinalImages(
             colour = colour,
             width = binding.bagItemImage.width 
@@ -264,7 +266,7 @@ class BagItemNewViewHolderV2(
         hasConsideredBadge: Boolean,
         locale: Locale,
     ) {
-        val colour = details?.selectedColour
+        val colour = details?.colours.getSelectedColour()
         val sku = colour?.skus?.firstOrNull()
         val designerLabel = details?.designerNameLabel
 
@@ -273,22 +275,22 @@ class BagItemNewViewHolderV2(
         if (designerLabel.isNullOrBlank() || colour == null || sku == null || item == null) {
             showErrorMessage(page)
         } else {
-            orderItemDisplayData.bindDesignerName(binding = binding, designer = designerLabel)
+            orderItemDisplayData.bindDesignerName(binding, designerLabel)
             orderItemDisplayData.bindProductDescription(binding = binding, description = item.shortDescription)
             orderItemDisplayData.bindProductSize(binding = binding, size = item.displaySize)
             orderItemDisplayData.bindQuantity(binding = binding, quantity = item.quantity)
             orderItemDisplayData.bindBadge(binding = binding, badge = item.badge)
-            orderItemDisplayData.bindProductColour(binding = binding, colourName = colour.label)
+            orderItemDisplayData.bindProductColour(binding, colour.label)
 
             if (isTon) {
                 orderItemDisplayData.bindFinalSale(
-                    binding = binding,
-                    isFinalSale = colour.isFinalSale or sku.isFinalSale,
+                    binding,
+                    colour.isFinalSale or sku.isFinalSale,
                 )
             }
 
             setBagImageUrl(colour = colour)
-            orderItemDisplayData.bindConsideredBadge(binding = binding, hasConsideredBadge = hasConsideredBadge)
+            orderItemDisplayData.bindConsideredBadge(binding, hasConsideredBadge)
 
             // Only bag rows show reservation, restriction or stock messages. Removed-item rows
             // hide the message view.
@@ -296,7 +298,7 @@ class BagItemNewViewHolderV2(
                 bindMessage(
                     reservationTimeout = reservationTime,
                     isLocalStockAvailable = isLocalStockAvailable,
-                    hasShippingRestrictions = colour.isHazmat or sku.isHazmat,
+                    hasShippingRestrictions = ColourExtensions.isHazmat(colour) or SkuExtensions.isHazmat(sku),
                     isFinalSale = colour.isFinalSale or sku.isFinalSale,
                     isTon = isTon,
                     locale = locale,
@@ -313,7 +315,7 @@ class BagItemNewViewHolderV2(
         item.productDetails?.let { product ->
             orderItemDisplayData.hideButtons(binding = binding)
             val displayBagAndWishListData =
-                BagAndWishListDataNewConverter.convertRemovedItem(context = itemView.context, details = product, locale = locale)
+                BagAndWishListDataNewConverter.convertRemovedItem(context = itemView.context, productDetails = product, locale = locale)
             bindProductDetails(
                 details = item.productDetails,
                 item = displayBagAndWishListData,
@@ -323,7 +325,7 @@ class BagItemNewViewHolderV2(
                 locale = locale,
             )
             binding.bagPriceWrapper.root.visibility = View.GONE
-        } ?: orderItemDisplayData.bindErrorMessage(binding = binding, showLink = false)
+        } ?: orderItemDisplayData.bindErrorMessage(binding, false)
         return itemView
     }
 
@@ -332,7 +334,7 @@ class BagItemNewViewHolderV2(
         type: TaxType?,
         locale: Locale,
         pricingInformation: PricingInformation,
-        omnibusPrice: Omnibus,
+        omnibusPrice: Omnibus?,
     ) {
         val priceBinding: ViewBinding = binding.bagPriceWrapper
         priceBinding.root.visibility = View.VISIBLE
@@ -356,7 +358,7 @@ class BagItemNewViewHolderV2(
         }
 
         bindTaxType(orderItem = orderItem, type = type, locale = locale)
-        orderItemDisplayData.bindPromotions(binding = binding, text = orderItem.promotions)
+        orderItemDisplayData.bindPromotions(binding, orderItem.promotions)
         // The unit price is passed as the comparison value. The line total appears only when it
         // differs from that price, and it is struck through on sale.
         bindLineTotal(
@@ -381,12 +383,12 @@ class BagItemNewViewHolderV2(
     private fun bindCurrentPrice(amount: Amount, locale: Locale) {
         val price = PriceFormatter.format(
             price = amount.amount,
-            divisor = amount.divisor,
-            currency = amount.currency,
+            priceDivisor = amount.divisor,
+            currencyCode = amount.currency,
             locale = locale,
         )
 
-        orderItemDisplayData.bindCurrentPrice(binding = binding, price = price)
+        orderItemDisplayData.bindCurrentPrice(binding, price)
     }
 
     private fun bindTaxType(orderItem: OrderItem, type: TaxType?, locale: Locale) {
@@ -399,8 +401,8 @@ class BagItemNewViewHolderV2(
         orderItemTax?.let { tax ->
             priceTax = PriceFormatter.format(
                 price = tax.amount,
-                divisor = tax.divisor,
-                currency = tax.currency,
+                priceDivisor = tax.divisor,
+                currencyCode = tax.currency,
                 locale = locale,
             )
         }
@@ -408,8 +410,8 @@ class BagItemNewViewHolderV2(
         orderItemDuty?.let { duty ->
             priceDuty = PriceFormatter.format(
                 price = duty.amount,
-                divisor = duty.divisor,
-                currency = duty.currency,
+                priceDivisor = duty.divisor,
+                currencyCode = duty.currency,
                 locale = locale,
             )
         }
@@ -420,10 +422,10 @@ class BagItemNewViewHolderV2(
                 // above zero.
                 val hasTaxAndDuties = (orderItemTax?.amount.orZero() > 0 || orderItemDuty?.amount.orZero() > 0)
                 orderItemDisplayData.bindDdpTaxAndDuties(
-                    binding = binding,
-                    hasTaxAndDuties = hasTaxAndDuties,
-                    tax = priceTax,
-                    duties = priceDuty,
+                    binding,
+                    hasTaxAndDuties,
+                    priceTax,
+                    priceDuty,
                 )
             }
             TaxType.DDP_INCLUDED -> {
@@ -441,12 +443,12 @@ class BagItemNewViewHolderV2(
                 val formattedSalesTax = salesTax?.let {
                     PriceFormatter.format(
                         price = it.amount,
-                        divisor = it.divisor,
-                        currency = it.currency,
+                        priceDivisor = it.divisor,
+                        currencyCode = it.currency,
                         locale = locale,
                     )
                 }
-                orderItemDisplayData.bindUsSalesTax(binding = binding, hasTax = hasTax, salesTax = formattedSalesTax)
+                orderItemDisplayData.bindUsSalesTax(binding, hasTax, formattedSalesTax)
             }
             else -> {
                 binding.bagPriceWrapper.productTax.visibility = View.GONE
@@ -455,28 +457,28 @@ class BagItemNewViewHolderV2(
         }
     }
 
-    private fun bindSale(amount: Amount?, isSale: Boolean, promoText: Int?, locale: Locale, pricingInformation: PricingInformation, omnibus: Omnibus) {
+    private fun bindSale(amount: Amount?, isSale: Boolean, promoText: Int?, locale: Locale, pricingInformation: PricingInformation, omnibus: Omnibus?) {
         val saleText = amount?.let {
             PriceFormatter.format(
                 price = amount.amount,
-                divisor = amount.divisor,
-                currency = amount.currency,
+                priceDivisor = amount.divisor,
+                currencyCode = amount.currency,
                 locale = locale,
             )
         }
         orderItemDisplayData.bindSalePrices(
-            binding = binding,
-            isSale = isSale,
-            saleText = saleText,
-            promoText = promoText,
-            pricingInformation = pricingInformation,
-            omnibusPrice = omnibus,
+            binding,
+            isSale,
+            saleText,
+            promoText,
+            pricingInformation,
+            omnibus,
         )
     }
 
     private fun bindLineTotal(amount: Amount?, wasOrderItemPrice: Amount, isSale: Boolean, locale: Locale) {
         val lineTotal = getLineTotal(amount = amount, wasOrderItemPrice = wasOrderItemPrice, locale = locale)
-        orderItemDisplayData.bindLineTotal(binding = binding, strikethrough = isSale, lineTotal = lineTotal)
+        orderItemDisplayData.bindLineTotal(binding, isSale, lineTotal)
     }
 
     private fun getLineTotal(amount: Amount?, wasOrderItemPrice: Amount, locale: Locale): String? {
@@ -486,8 +488,8 @@ class BagItemNewViewHolderV2(
         return if (amount != null && amount.amount != wasOrderItemPrice.amount) {
             PriceFormatter.format(
                 price = amount.amount,
-                divisor = amount.divisor,
-                currency = amount.currency,
+                priceDivisor = amount.divisor,
+                currencyCode = amount.currency,
                 locale = locale,
             )
         } else {
@@ -499,7 +501,7 @@ class BagItemNewViewHolderV2(
         // The error state offers a link on every page except the bag.
         val showLink = page != Page.BAG
 
-        orderItemDisplayData.bindErrorMessage(binding = binding, showLink = showLink)
+        orderItemDisplayData.bindErrorMessage(binding, showLink)
     }
 
     private fun setBagImageUrl(colour: Colour) {
@@ -512,7 +514,7 @@ class BagItemNewViewHolderV2(
             // Only the first image returned for the colour is used.
             val imageLink: Image? = ImageFactory.getFinalImages(colour = colour, width = height.toInt()).firstOrNull()
             val bagUrl = UrlUtils.cleanupUrl(imageLink?.url)
-            binding.bagItemImage.loadInto(url = bagUrl.orEmpty())
+            binding.bagItemImage.loadInto(bagUrl.orEmpty())
         }
     }
 

@@ -98,7 +98,7 @@ class BagListManager(
 
                 // The Omnibus note needs the toggle on, a non-Ton brand and at least one
                 // exclusive-sale item. A null bag counts as false.
-                if (featureToggleProvider.isOmnibusEnabled && !brand.isTon && bag?.hasItemsWithExclusiveSale().orFalse()) {
+                if (featureToggleProvider.isOmnibusEnabled() && !brand.isTon && bag?.hasItemsWithExclusiveSale().orFalse()) {
                     add(getOmnibusInfoListItem())
                 }
 
@@ -181,7 +181,7 @@ class BagListManager(
 
     private fun getConsideredShippingListItem(isTon: Boolean): ConsideredShippingListItem? {
         // Only for Ton with the considered toggle on.
-        return ConsideredShippingListItem.takeIf { featureToggleProvider.isConsideredEnabled && isTon }
+        return ConsideredShippingListItem.INSTANCE.takeIf { featureToggleProvider.isConsideredEnabled() && isTon }
     }
 
     private fun getOrderItemListItems(bag: Bag?, state: BagState): List<BagListItem> {
@@ -244,22 +244,22 @@ class BagListManager(
             ?.takeIf { it.isNotEmpty() }
             ?.let {
                 val showBadge = visibilityUseCase(
-                    loyaltyTier = loyaltyTier,
-                    showBadgeInBag = true
+                    loyaltyTier,
+                    true
                 )
                 OrderSummaryListItem(
-                    orderedBag = bag,
+                    bag,
                     isTon = brand.isTon,
-                    region = countryManager.countryIso,
-                    shouldLock = state is BagLoading,
-                    showExpansionBadge = showBadge
+                    countryManager.getCountryIso(),
+                    state is BagLoading,
+                    showBadge
                 )
             }
     }
 
     private fun getRegisterAndLogin(isGuestCheckoutEnabled: Boolean): RegisterAndLoginListItem? {
         // Only for users who are not signed in.
-        return RegisterAndLoginListItem(isGuestCheckoutEnabled).takeIf { !appSessionStore.isUserAuthenticated }
+        return RegisterAndLoginListItem(isGuestCheckoutEnabled).takeIf { !appSessionStore.isUserAuthenticated() }
     }
 
     private fun getWhatsNew() = WhatsNewListItem.INSTANCE
@@ -327,7 +327,7 @@ class BagListManager(
             )
         )
 
-    private fun isPromotionBeingApplied(transaction: BagTransactionType) =
+    private fun isPromotionBeingApplied(transaction: BagTransactionType?) =
         transaction is BagTransactionType.SetPromotionTransaction
 
     /**
@@ -336,9 +336,9 @@ class BagListManager(
      */
     private fun getPromoCodeListItems(codes: List<String>, state: BagState, disabled: Boolean) = codes.map { promotionCode ->
         PromoCodeListItem(
-            code = promotionCode,
+            promotionCode,
             isEnabled = state !is BagLoading,
-            isDisabled = disabled
+            disabled
         )
     }
 
@@ -346,10 +346,10 @@ class BagListManager(
 
     private fun getRemovedItemListItems(removedItems: List<RemovedItem>, state: BagState, isTon: Boolean) = removedItems.map {
         RemovedItemListItem(
-            transaction = it,
-            isEnabled = state is BagLoading,
+            it,
+            state is BagLoading,
             isTon = isTon,
-            hasConsideredAttribute = consideredProductHelper.hasConsideredAttribute(it.productDetails?.attributes.orEmpty())
+            consideredProductHelper.hasConsideredAttribute(it.productDetails?.attributes.orEmpty())
         )
     }
 
@@ -376,7 +376,7 @@ class BagListManager(
     }
 
     private fun mapOrderItems(bag: Bag, state: BagState, mapSize: String? = null): List<BagListItem> =
-        bag.sortOrderItemsByShipment(featureToggleProvider.isSplitShipmentsEnabled).let {
+        bag.sortOrderItemsByShipment(featureToggleProvider.isSplitShipmentsEnabled()).let {
 
             buildList {
                 val taxType = bag.taxType
@@ -406,10 +406,10 @@ class BagListManager(
      * Pricing comes from the designer id and the selected colour's badges. The Omnibus price also
      * depends on the mapped flag, not only the global toggle.
      */
-    private fun mapOrderItemListItem(item: OrderItem, taxType: TaxType, state: BagState, mapSize: String? = null): OrderItemListItem {
+    private fun mapOrderItemListItem(item: OrderItem, taxType: TaxType?, state: BagState, mapSize: String? = null): OrderItemListItem {
         val pricingInformation: PricingInformation = pricingInformationMapper.get(
             item.productDetails?.designerId.orEmpty(),
-            item.productDetails?.getSelectedColour()?.badges.orEmpty()
+            item.productDetails?.colours.getSelectedColour()?.badges.orEmpty()
         )
 
         return OrderItemListItem(
@@ -424,7 +424,7 @@ class BagListManager(
             pricingInformation = pricingInformation,
             omnibus = getOmnibusPrice(
                 pricingInformation.isOmnibusEnabled,
-                item.productDetails?.getSelectedColour()?.price
+                item.productDetails?.colours.getSelectedColour()?.price
             ),
             hasAnyConsideredBadge = consideredProductHelper.hasConsideredAttribute(item.productDetails?.attributes.orEmpty())
         )

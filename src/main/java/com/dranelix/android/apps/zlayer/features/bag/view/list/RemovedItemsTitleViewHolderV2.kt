@@ -71,6 +71,7 @@ class RemovedItemsTitleViewHolderV2(
                     removeAll.showAction(getLabel(count))
                     moveAll.isEnabled = true
                 }
+                else -> Unit
             }.toString()
         }
 }

@@ -40,7 +40,7 @@ class GetTopLevelCategoriesRepository(
 
 			// Stays an error when executeCall returns null or the response is not successful.
 			var result: RepositoryResult<List<Category>> = RepositoryResult.ErrorResult()
-			RequestManager.executeCall(request, onExceptionAction)?.isSuccessfulOrElse(
+			RequestManager.executeCall(request) { onExceptionAction?.invoke(it) }?.isSuccessfulOrElse(
 				{
 					val saleCategory = CategoryExtensions.getSale(it)
 					// Without a sale category, the previously saved key is kept.

@@ -118,7 +118,7 @@ class CategoriesListFragment : Hilt_CategoriesListFragment<CategoriesListViewMod
             ),
             navigation.category.label,
             false,
-            addToBackStack = true,
+            true,
         )
     }
 
@@ -143,9 +143,9 @@ class CategoriesListFragment : Hilt_CategoriesListFragment<CategoriesListViewMod
         // only when the view model's debug flag is set.
         return map {
             CategoriesListItem(
-                expanded = false,
+                selected = false,
                 level = level,
-                id = it.categoryId,
+                categoryId = it.categoryId,
                 label = it.label,
                 path = if (parentPath.isNotNullOrEmpty()) "$parentPath${it.label}" else it.label,
                 identifier = it.identifier,

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
-import com.dranelix.android.apps.zlayer.core.livedata.SingleLiveEvent
+import com.dranelix.android.apps.ui.livedata.SingleLiveEvent
 import com.dranelix.android.apps.zlayer.core.livedata.State
 import com.dranelix.android.apps.zlayer.features.categories.list.domain.GetTopLevelCategoriesUseCase
 import com.dranelix.android.apps.zlayer.features.categories.list.livedata.CategoriesListNavigation

@@ -11,6 +11,10 @@ import kotlin.collections.CollectionsKt;
 public final class CategoriesListListItem implements ListItem {
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers reach the companion's members as static calls, as with @JvmStatic.
+    public static List<CategoriesListListItem> addAll(List<CategoriesListItem> categoriesListItems) {
+        return Companion.addAll(categoriesListItems);
+    }
 
     private final CategoriesListItem categoriesListItem;
 
