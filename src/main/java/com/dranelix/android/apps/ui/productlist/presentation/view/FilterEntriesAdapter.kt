@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.productlist.presentation.view
 
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.r0
+import androidx.recyclerview.widget.RecyclerView
 
 import com.dranelix.android.apps.ui.base.adapter.BaseListItemAdapter
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
@@ -24,12 +24,12 @@ class FilterEntriesAdapter(
     private val refresh: () -> Unit,
 ) : BaseListItemAdapter<
     FilterEntriesListItem,
-    r0,
+    RecyclerView.ViewHolder,
     FilterEntriesEvents,
 >() {
 
     override fun onBindViewHolder(
-        holder: r0,
+        holder: RecyclerView.ViewHolder,
         position: Int,
     ) {
         // Each holder type must pair with its item type, or the cast throws. A holder matching no
@@ -45,7 +45,7 @@ class FilterEntriesAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): r0 {
+    ): RecyclerView.ViewHolder {
         // The view type is mapped back to an item, which builds its own holder with the shared
         // listener. A type that matches no known item throws.
         val type = `getItemType$app`(viewType)
@@ -79,7 +79,7 @@ class FilterEntriesAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: r0,
+        holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
     ) {

@@ -10,13 +10,12 @@ class FilterHelper {
         visible: Boolean,
         full: Boolean = false
     ) {
-        // Shows or hides the button by visible; the arguments passed to g and d are kept the same
-        // in both branches.
+        // Shows or hides the button by visible.
         with(binding.fabIcon) {
             if (visible) {
-                g(true)
+                show()
             } else {
-                d(true)
+                hide()
             }
         }
         // The icon is set even when hiding, so the button already has the right drawable when it

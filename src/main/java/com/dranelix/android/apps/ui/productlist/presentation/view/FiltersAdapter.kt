@@ -18,7 +18,6 @@ import com.dranelix.android.apps.ui.productlist.presentation.viewholder.FiltersL
 import com.dranelix.android.apps.ui.productlist.presentation.viewholder.FiltersListSliderItemViewHolder
 import com.dranelix.android.apps.ui.productlist.presentation.viewholder.FiltersListToggleItem
 import com.dranelix.android.apps.ui.productlist.presentation.viewholder.FiltersListToggleItemViewHolder
-import unnamed.s41
 
 class FiltersAdapter : BaseListItemAdapter<FiltersListItemInterface, RecyclerView.ViewHolder, FiltersSectionEvents>() {
 
@@ -49,7 +48,7 @@ class FiltersAdapter : BaseListItemAdapter<FiltersListItemInterface, RecyclerVie
             when (viewHolder) {
                 is FiltersListQuickSortItemViewHolder -> viewHolder.bind(
                         getItem(position) as FiltersListQuickSortItem,
-                        s41.G(payloads)
+                        payloads.first() as Any
                 )
                 else -> super.onBindViewHolder(viewHolder, position, payloads)
             }
