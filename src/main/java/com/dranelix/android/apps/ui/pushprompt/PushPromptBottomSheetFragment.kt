@@ -51,7 +51,8 @@ class PushPromptBottomSheetFragment : Hilt_PushPromptBottomSheetFragment() {
         }
     }
 
-    override fun getTitle(): String = ""
+    override val title: String
+        get() = ""
 
     private fun observe() {
         viewLifecycleOwner.launchWithRepeat {

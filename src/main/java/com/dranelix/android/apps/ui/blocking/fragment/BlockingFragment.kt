@@ -72,7 +72,8 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
 
     override val viewModel by viewModels<BlockingViewModel>()
 
-    override fun getViewType(): ViewType? = null
+    override val viewType: ViewType?
+        get() = null
 
     override fun supportCollapsingToolbar() = false
 
@@ -467,7 +468,7 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
         // The spinner tint is black on the light theme and white otherwise.
         loadingProgressBar.indeterminateDrawable.setColorFilter(
             requireContext().getColor(
-                if (viewModel.isBlockingLightTheme) android.R.color.black else android.R.color.white
+                if (viewModel.isBlockingLightTheme()) android.R.color.black else android.R.color.white
             ),
             PorterDuff.Mode.MULTIPLY
         )
@@ -492,7 +493,7 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
             // For example, appVersionCode 1234 and systemVersion 13 give "v1234 (13)".
             messagingVersion.text = "$VERSION_PREFIX${viewModel.appVersionCode} (${viewModel.systemVersion})"
 
-            if (viewModel.isBlockingLightTheme) {
+            if (viewModel.isBlockingLightTheme()) {
                 messagingVersion.setTextColor(messagingVersion.context.getColor(R.color.text_dark))
             } else {
                 messagingVersion.setTextColor(messagingVersion.context.getColor(R.color.text_light))
@@ -811,7 +812,7 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
             )
         }
         // If already logged in, finish blocking
-        if (viewModel.isUserSignedIn) {
+        if (viewModel.isUserSignedIn()) {
             (activity as? BlockingActivity)?.finishBlocking()
         } else {
             viewModel.blockingType = BlockingType.BLOCKING_LOGIN
@@ -824,7 +825,7 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
      */
     internal fun onLogin(state: State<User>) {
         logD { "onLogin - state=$state" }
-        if (viewModel.isCatalogSelectionEnabled) {
+        if (viewModel.isCatalogSelectionEnabled()) {
             viewModel.blockingType = BlockingType.BLOCKING_CATALOG
             setupView()
         } else {

@@ -324,14 +324,17 @@ class ArticleWebViewFragment :
 
     override fun closeOnBackPress() = false
 
-    override fun getPageType(): PageTypes = viewModel.pageType
+    override val pageType: PageTypes
+        get() = viewModel.getPageType()
 
-    override fun getScreenName(): ScreenNames = viewModel.screenName
+    override val screenName: ScreenNames
+        get() = viewModel.getScreenName()
 
     /**
      * A null type gets the journal title.
      */
-    override fun getTitle() = if (type == ArticleWebPageType.STYLE_COUNCIL) {
+    override val title
+        get() = if (type == ArticleWebPageType.STYLE_COUNCIL) {
         getString(R.string.editorial_style_council)
     } else {
         getString(R.string.fragment_name_journal)
@@ -357,7 +360,8 @@ class ArticleWebViewFragment :
         }
     }
 
-    override fun getViewType(): ViewType = if (type == ArticleWebPageType.STYLE_COUNCIL) {
+    override val viewType: ViewType
+        get() = if (type == ArticleWebPageType.STYLE_COUNCIL) {
         ViewType.STYLE_COUNCIL
     } else {
         ViewType.ARTICLE

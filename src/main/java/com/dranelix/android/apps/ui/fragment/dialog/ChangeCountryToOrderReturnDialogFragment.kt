@@ -77,7 +77,7 @@ class ChangeCountryToOrderReturnDialogFragment : Hilt_ChangeCountryToOrderReturn
                     Error -> onError()
                     is LoadCountry -> setupUI(changeCountryState.country)
                     Loading -> showLoading()
-                    OnChangeCountry -> onChangeCountrySuccess()
+                    OnChangeCountry.INSTANCE -> onChangeCountrySuccess()
                 }
             }
         }

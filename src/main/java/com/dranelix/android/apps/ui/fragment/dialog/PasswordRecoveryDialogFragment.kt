@@ -37,7 +37,7 @@ class PasswordRecoveryDialogFragment : Hilt_PasswordRecoveryDialogFragment() {
     private lateinit var binding: FragmentDialogPasswordRecoveryBinding
 
     override fun getScreenName(): ScreenNames = ScreenNames.AccountPasswordRecovery
-    override fun getPageType(): PageTypes = PageTypes.Account
+    override fun getPageType(): PageTypes = PageTypes.Account.INSTANCE
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The binding is created here, before onCreateView, because the dialog needs its root view
@@ -87,7 +87,7 @@ class PasswordRecoveryDialogFragment : Hilt_PasswordRecoveryDialogFragment() {
                 requireActivity().hideKeyboard()
             }
             // When offline, nothing is sent to the view model and only a toast is shown.
-            if (requireContext().isConnected) {
+            if (requireContext().isConnected()) {
                 viewModel.submit(binding.dialogPasswordRecoveryEmail.text.toString())
             } else {
                 context?.showToast(R.string.error_check_connection, Toast.LENGTH_SHORT)
@@ -141,7 +141,7 @@ class PasswordRecoveryDialogFragment : Hilt_PasswordRecoveryDialogFragment() {
         viewLifecycleOwner.launchWithRepeat {
             viewModel.state.collect {
                 when (it) {
-                    OnSuccess -> onSuccess()
+                    OnSuccess.INSTANCE -> onSuccess()
                     is OnApiError -> onApiError()
                     is OnFormError -> {
                         // A form error keeps the form visible and shows the message on the email

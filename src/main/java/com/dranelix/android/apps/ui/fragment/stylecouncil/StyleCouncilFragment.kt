@@ -104,7 +104,7 @@ class StyleCouncilFragment :
     }
 
     private fun onDataLoaded(items: List<StyleCouncilItem>) {
-        if (this.isActive) {
+        if (this.isActive()) {
             binding.stylecouncilInitialProgressBar.visibility = View.GONE
             // The toolbar elevation is removed only if the error view was showing, which undoes
             // the elevation that onDataLoadError added.
@@ -125,13 +125,11 @@ class StyleCouncilFragment :
         return false
     }
 
-    override fun getTitle(): String {
-        return getString(R.string.editorial_style_council)
-    }
+    override val title: String
+        get() = getString(R.string.editorial_style_council)
 
-    override fun getViewType(): ViewType {
-        return ViewType.STYLE_COUNCIL
-    }
+    override val viewType: ViewType
+        get() = ViewType.STYLE_COUNCIL
 
     private fun setArticleHeaderTitle() {
         // A null type leaves headerTitle unchanged, so the header stays hidden.
@@ -195,9 +193,9 @@ class StyleCouncilFragment :
         viewLifecycleOwner.launchWithRepeat {
             viewModel.state.collect { state ->
                 when (state) {
-                    OnError -> onDataLoadError()
+                    OnError.INSTANCE -> onDataLoadError()
                     is OnLoadedItems -> onDataLoaded(state.items)
-                    OnLoading -> binding.stylecouncilInitialProgressBar.visibility = View.VISIBLE
+                    OnLoading.INSTANCE -> binding.stylecouncilInitialProgressBar.visibility = View.VISIBLE
                 }
             }
         }

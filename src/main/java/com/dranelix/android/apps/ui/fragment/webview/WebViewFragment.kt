@@ -169,12 +169,12 @@ class WebViewFragment :
 
     override val title: String get() = viewModel.getWebPageTitle(viewModel.page).toString(requireContext())
 
-    override val screenName: ScreenNames get() = viewModel.screenName
+    override val screenName: ScreenNames? get() = viewModel.getScreenName()
 
     override fun isOnCheckout(): Boolean {
         val checkoutUrl = viewModel.getWebPageUrl(viewModel.page, requireContext())
         // A URL that is null or fails to parse counts as not checkout and does not throw.
-        val isCheckoutFlow = runCatching { Uri.parse(checkoutUrl).isCheckout }.getOrDefault(false)
+        val isCheckoutFlow = runCatching { Uri.parse(checkoutUrl).isCheckout() }.getOrDefault(false)
 
         return viewModel.isOnWebViewCheckout() || isCheckoutFlow
     }
@@ -194,9 +194,11 @@ class WebViewFragment :
         }
     }
 
-    override fun getPageType(): PageTypes = viewModel.pageType
+    override val pageType: PageTypes?
+        get() = viewModel.getPageType()
 
-    override fun getViewType(): ViewType? = null
+    override val viewType: ViewType?
+        get() = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -249,8 +251,8 @@ class WebViewFragment :
             // parse failure returns false.
             return runCatching {
                 val checkoutUri = Uri.parse(viewModel.getWebPageUrl(viewModel.page, requireContext()))
-                val isCheckout = checkoutUri.isCheckout
-                val isYosCheckoutLanding = checkoutUri.isYosCheckoutLanding
+                val isCheckout = checkoutUri.isCheckout()
+                val isYosCheckoutLanding = checkoutUri.isYosCheckoutLanding()
 
                 if (isCheckout && isYosCheckoutLanding) {
                     activity?.setResult(Activity.RESULT_CANCELED)
@@ -423,9 +425,9 @@ class WebViewFragment :
 
     private fun handleSessionEvent(event: WebViewSessionEvent) {
         when (event) {
-            WebViewSessionEvent.Login -> login()
-            WebViewSessionEvent.ResetCookies -> resetCookies()
-            WebViewSessionEvent.DisableOrientation -> disableOrientationChange()
+            WebViewSessionEvent.Login.INSTANCE -> login()
+            WebViewSessionEvent.ResetCookies.INSTANCE -> resetCookies()
+            WebViewSessionEvent.DisableOrientation.INSTANCE -> disableOrientationChange()
         }
     }
 

@@ -57,11 +57,9 @@ class ArticleViewModel @Inject constructor(
      */
     lateinit var page: WebPage.ArticleWebPage
 
-    override val pageType: PageTypes
-        get() = PageTypes.EditorialPage
+    override fun getPageType(): PageTypes = PageTypes.EditorialPage.INSTANCE
 
-    override val screenName: ScreenNames
-        get() = ScreenNames.EditorialArticle
+    override fun getScreenName(): ScreenNames = ScreenNames.EditorialArticle
 
     private val _navigationLiveData = SingleLiveEvent<JournalNavigation>()
 

@@ -86,7 +86,7 @@ class JournalViewModel @Inject constructor(
         return list
     }
 
-    override fun getPageType(): PageTypes { return PageTypes.EditorialPage }
+    override fun getPageType(): PageTypes { return PageTypes.EditorialPage.INSTANCE }
 
     override fun getScreenName(): ScreenNames { return ScreenNames.EditorialHomepage }
 

@@ -33,11 +33,11 @@ class StyleCouncilViewModel(
         // requests may emit results out of order.
         viewModelScope.launch {
             // Loading always precedes exactly one OnLoadedItems or OnError per request.
-            _state.emit(OnLoading)
+            _state.emit(OnLoading.INSTANCE)
             val result = styleCouncilUseCase(styleCouncilItemType)
             when (result) {
                 is UseCaseResult.SuccessResult -> _state.emit(OnLoadedItems(result.value))
-                is UseCaseResult.ErrorResult -> _state.emit(OnError)
+                is UseCaseResult.ErrorResult -> _state.emit(OnError.INSTANCE)
             }
         }
     }

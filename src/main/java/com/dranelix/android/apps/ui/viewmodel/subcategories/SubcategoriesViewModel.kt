@@ -151,7 +151,7 @@ class SubcategoriesViewModel @Inject constructor(
      */
     fun getContentTitle() = teaser?.let { YNAPTeaserExtensions.getTextWithFallbacks(it)?.toString() } ?: ""
 
-    fun getCountryIso() = countryManager.countryIso
+    fun getCountryIso() = countryManager.getCountryIso()
 
     /**
      * Empty when no language setting is stored.
@@ -167,10 +167,10 @@ class SubcategoriesViewModel @Inject constructor(
      * analytics then records an empty string.
      */
     override fun getPageType(): PageTypes? = when (contentType) {
-        EventsPageType.HOMEPAGE -> PageTypes.Homepage
+        EventsPageType.HOMEPAGE -> PageTypes.Homepage.INSTANCE
         EventsPageType.CATEGORIES,
         EventsPageType.SUBCATEGORIES,
-        -> PageTypes.HomepageCategories
+        -> PageTypes.HomepageCategories.INSTANCE
         else -> null
     }
 

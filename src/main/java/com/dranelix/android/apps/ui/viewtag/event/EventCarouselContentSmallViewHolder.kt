@@ -92,7 +92,7 @@ class EventCarouselContentSmallViewHolder(private val binding: ViewtagEventCarou
                 View.GONE
             }
 
-            if (context.isDebug) {
+            if (context.isDebug()) {
                 eventCarouselTitle.setOnLongClickListener {
                     clickCallbacks.handle(FeaturedEvents.EventLongClick(data, collectionPosition))
                     true
@@ -104,7 +104,7 @@ class EventCarouselContentSmallViewHolder(private val binding: ViewtagEventCarou
             }
 
             // In debug builds with layout variant 14, tags replace the carousel.
-            if (context.isDebug && parentLayoutVariant == 14) {
+            if (context.isDebug() && parentLayoutVariant == 14) {
                 binding.apply {
                     carouselFlow.clear()
                     carouselFlow.setup(generateFlowViews(data, collectionPosition))
@@ -120,7 +120,7 @@ class EventCarouselContentSmallViewHolder(private val binding: ViewtagEventCarou
                         trackEventHandler = trackEventHandler,
                         parentLayoutVariant = parentLayoutVariant,
                         parentLayoutVariants = data.parentLayoutVariants,
-                        isDebug = context.isDebug
+                        isDebug = context.isDebug()
                 )
                 eventCarouselRecyclerView.adapter = adapterSmall
                 // Bind runs again on recycled holders, so old decorations are cleared first;

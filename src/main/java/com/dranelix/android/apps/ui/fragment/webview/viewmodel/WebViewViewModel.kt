@@ -155,11 +155,11 @@ class WebViewViewModel(
                 if (isUserAuthenticated()) {
                     hasSessionCookiesCallback()
                 } else {
-                    sessionEventLiveData.value = WebViewSessionEvent.Login
+                    sessionEventLiveData.value = WebViewSessionEvent.Login.INSTANCE
                     false
                 }
             } else {
-                _sessionEventLiveData.setValue(WebViewSessionEvent.ResetCookies)
+                _sessionEventLiveData.setValue(WebViewSessionEvent.ResetCookies.INSTANCE)
                 true
             }
 
@@ -206,7 +206,7 @@ class WebViewViewModel(
     }
 
     fun login() {
-        sessionEventLiveData.value = WebViewSessionEvent.Login
+        sessionEventLiveData.value = WebViewSessionEvent.Login.INSTANCE
     }
 
     /**
@@ -242,7 +242,7 @@ class WebViewViewModel(
             (page == WebPage.WebPageType.LIVE_STREAM || page == WebPage.WebPageType.LIVE_STREAM_AUTOPLAY)
 
     fun onClose() {
-        _navigationLiveData.value = Close
+        _navigationLiveData.value = Close.INSTANCE
     }
 
     fun onCallToAction(url: String) {
@@ -327,7 +327,7 @@ class WebViewViewModel(
 
     private fun handleReturn() {
         if (isReturnSuccessful) {
-            _navigationLiveData.value = CloseSuccess
+            _navigationLiveData.value = CloseSuccess.INSTANCE
         }
     }
 
@@ -376,9 +376,9 @@ class WebViewViewModel(
      * Anything else has no page type.
      */
     override fun getPageType(): PageTypes? = when (page) {
-        is WebPage.WebPageType -> PageTypes.WebView
+        is WebPage.WebPageType -> PageTypes.WebView.INSTANCE
         is WebPage.PorterWebPage,
-        is WebPage.ArticleWebPage -> PageTypes.EditorialPage
+        is WebPage.ArticleWebPage -> PageTypes.EditorialPage.INSTANCE
         else -> null
     }
 

@@ -63,7 +63,7 @@ class ChangeCountryToOrderReturnViewModel @Inject constructor(
                     // result emits OnChangeCountry.
                     val isSameCountry = saveCountryResult.value
                     if (isSameCountry) dependencyRefresher.refreshAllDependencies(activity)
-                    else _state.emit(OnChangeCountry)
+                    else _state.emit(OnChangeCountry.INSTANCE)
                 }
                 is UseCaseResult.ErrorResult -> {
                     // Errors while saving are ignored

@@ -64,10 +64,10 @@ class PasswordRecoveryViewModel @Inject constructor(
             when (recoverPasswordUseCase.invoke(recoveryEmail)) {
                 is UseCaseResult.SuccessResult -> {
                     clearEmail()
-                    _state.emit(OnSuccess)
+                    _state.emit(OnSuccess.INSTANCE)
                 }
                 is UseCaseResult.ErrorResult -> {
-                    _state.emit(OnApiError)
+                    _state.emit(OnApiError.INSTANCE)
                 }
             }
         }
