@@ -115,7 +115,7 @@ class GetPorterSectionsUseCase(
             val languageIso = languageManager.getLanguageIso().orEmpty()
             // Unsupported languages fall back to the system default, and the result is always
             // lowercased, so "EN" becomes "en".
-            return (if (UNSUPPORTED_LANGUAGES.containsIgnoreCase(languageIso.lowercase())) {
+            return (if (GetPorterSectionsUseCaseKt.UNSUPPORTED_LANGUAGES.containsIgnoreCase(languageIso.lowercase())) {
                 systemInfoProvider.defaultLanguageIso
             } else {
                 languageIso

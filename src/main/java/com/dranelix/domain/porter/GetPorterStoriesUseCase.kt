@@ -39,7 +39,7 @@ class GetPorterStoriesUseCase(
     private val storiesLanguageIso: String
         get() {
             val languageIso = languageManager.getLanguageIso().orEmpty()
-            return (if (UNSUPPORTED_LANGUAGES.containsIgnoreCase(languageIso.lowercase())){
+            return (if (GetPorterStoriesUseCaseKt.UNSUPPORTED_LANGUAGES.containsIgnoreCase(languageIso.lowercase())){
                 systemInfoProvider.defaultLanguageIso
             } else{
                 languageIso

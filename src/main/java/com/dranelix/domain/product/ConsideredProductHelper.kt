@@ -2,7 +2,7 @@ package com.dranelix.domain.product
 
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
-import com.obrario.wcs.main.utils.equalsNormalised
+import com.obrario.wcs.main.utils.MappingUtilsKt
 import com.obrario.wcs.model.Attribute
 
 class ConsideredProductHelper(
@@ -14,7 +14,7 @@ class ConsideredProductHelper(
      * A null identifier never matches.
      */
     private fun isConsideredAttributeIdentifier(identifier: String?): Boolean {
-        return identifier?.equalsNormalised(attributeIdentifier) ?: false
+        return identifier?.let { MappingUtilsKt.equalsNormalised(it, attributeIdentifier) } ?: false
     }
 
     /**

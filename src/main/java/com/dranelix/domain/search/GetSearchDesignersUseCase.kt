@@ -1,6 +1,6 @@
 package com.dranelix.domain.search
 
-import com.dranelix.common.extensions.ListExtensions
+import com.dranelix.common.extensions.ifNotEmpty
 import com.dranelix.common.utils.result.RepositoryResult
 import com.dranelix.data.persistence.database.room.entity.Designer
 import com.dranelix.data.repositories.Operation
@@ -23,7 +23,7 @@ class GetSearchDesignersUseCase(
             is RepositoryResult.SuccessResult -> result.value
         }
 
-        return ListExtensions.ifNotEmpty(designers) { filter(designers) }
+        return designers.ifNotEmpty { filter(designers) }
     }
 
     /**

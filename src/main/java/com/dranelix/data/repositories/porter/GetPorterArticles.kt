@@ -17,8 +17,6 @@ import com.obrario.sdk.core.GenericErrorEmitter
 
 import kotlinx.coroutines.withContext
 
-import unnamed.xc2
-
 class GetPorterArticles(
         private val schedulers: Schedulers
 ) : Tagged {
@@ -27,8 +25,8 @@ class GetPorterArticles(
      * Runs the articles call and turns its outcome into a DataSourceResult. onExceptionAction is
      * handed to executeCall unchanged.
      */
-    suspend operator fun invoke(request: GetArticlesRequest, onExceptionAction: (Exception) -> Unit): DataSourceResult<Sections> {
-        return withContext(xc2.a) {
+    suspend operator fun invoke(request: GetArticlesRequest, onExceptionAction: (Throwable) -> Unit): DataSourceResult<Sections> {
+        return withContext(schedulers.io) {
             with(RequestManager.executeCall<Sections, GenericErrorEmitter>(request, GenericErrorSpecific.NO_ERROR,  schedulers.io, onExceptionAction)) {
 
                 val response = first

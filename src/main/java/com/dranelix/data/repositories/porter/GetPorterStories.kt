@@ -25,7 +25,7 @@ class GetPorterStories(
      * Same flow as GetPorterArticles, for a list of sections. onExceptionAction is passed straight
      * to executeCall.
      */
-    suspend operator fun invoke(request: GetStoriesByCategoryRequest, onExceptionAction: (Exception) -> Unit ): DataSourceResult<List<Section>> {
+    suspend operator fun invoke(request: GetStoriesByCategoryRequest, onExceptionAction: (Throwable) -> Unit ): DataSourceResult<List<Section>> {
         // The block runs on schedulers.io, which is also the dispatcher given to executeCall.
         return withContext(schedulers.io) {
             with(

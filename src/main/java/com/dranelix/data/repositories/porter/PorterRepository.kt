@@ -22,7 +22,7 @@ class PorterRepository(
 
     suspend fun sections(
         languageIso: String,
-        onExceptionAction: suspend () -> Unit
+        onExceptionAction: (Throwable) -> Unit
     ): RepositoryResult<Sections> = withContext(Dispatchers.Default) {
         // Building the request and making the call both run on Dispatchers.Default, not on the
         // caller's dispatcher.
@@ -38,7 +38,7 @@ class PorterRepository(
     suspend fun stories(
         category: String,
         languageIso: String,
-        onExceptionAction: suspend () -> Unit
+        onExceptionAction: (Throwable) -> Unit
     ): RepositoryResult<List<Section>> = withContext(Dispatchers.Default) {
         // This uses the same mapping as sections, with the category added to the request.
         val request = storiesRequestFactory.createRequest(category, languageIso)
