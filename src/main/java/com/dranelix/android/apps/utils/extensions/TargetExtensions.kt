@@ -82,7 +82,7 @@ fun Target.productListRequestParameter(): String {
         is LinkTarget -> {
             // Only hrefs that interpret to a product list give a key. Any other result gives empty
             // text.
-            when (val result = ProductInterpreter.handle(target.href)) {
+            when (val result = ProductInterpreter.handle(target.href, null)) {
                 is InterpreterResult.ProductListResult -> result.arguments?.key
                 else -> ""
             }

@@ -5,6 +5,7 @@ import android.net.Uri
 import com.dranelix.android.apps.ui.deeplink.ProductListDeeplinkManager
 import com.dranelix.android.apps.ui.deeplink.handlers.HandlersProvider
 import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResult
+import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment
 import com.dranelix.android.apps.ui.fragment.webview.WebViewFragment
 import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult
 import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult.ActionResult
@@ -43,7 +44,7 @@ class GetActionFromUrlUseCase(
 	 * keyword gives false.
 	 */
 	private suspend fun isJustInCategory(url: String): Boolean {
-		val categoryResult = getCategoryKeyForTypeUseCase(AttributeCategoryJustIn)
+		val categoryResult = getCategoryKeyForTypeUseCase.invoke(AttributeCategoryJustIn.INSTANCE)
 		val justIn: Category? = when (categoryResult) {
 			is UseCaseResult.ErrorResult -> null
 			is UseCaseResult.SuccessResult -> categoryResult.value
@@ -68,14 +69,14 @@ class GetActionFromUrlUseCase(
 		val result = HandlersProvider.HandlersResolver.getInterpreterResult(
 			HandlersProvider(exceptionsProvider),
 			{ it != InterpreterResult.UnresolvedResult && it != InterpreterResult.UnresolvedInternalResult },
-			requestValue = uri.toString()
+			string = uri.toString()
 		)
 
 		var finalResult = result
 		// An authenticated user routed to the register and login fragment is sent to My Account
 		// instead.
 		if(appSessionStore.isUserAuthenticated() &&
-			result is FragmentResult &&
+			result is FragmentResult<AbstractBaseFragment> &&
 			result.value is RegisterAndLoginFragment
 		) {
 			finalResult = InterpreterResult.ActionResult(UrlPatternResult.MY_ACCOUNT)
@@ -84,7 +85,7 @@ class GetActionFromUrlUseCase(
 			is ActionResult ->
 				UrlAction.CompleteAction(finalResult.action, finalResult.args)
 
-			is FragmentResult ->
+			is FragmentResult<AbstractBaseFragment> ->
 				UrlAction.OpenFragment(finalResult.value)
 
 			is ProductListResult -> {
@@ -94,13 +95,13 @@ class GetActionFromUrlUseCase(
 				}
 			}
 
-			is FragmentOnActivityForResult ->
+			is FragmentOnActivityForResult<*> ->
 				UrlAction.OpenFragmentForResult(finalResult.bundle, finalResult.clazz, finalResult.code)
 
 			is IntentResult -> {
 				// The IntentResult payload is not used. The original url opens in the in-app web
 				// view as an internal link.
-				val webPage = WebPage.UnknownWebPage(isExternalLink = false, url = url)
+				val webPage = WebPage.UnknownWebPage(needsLogin = false, url = url)
 				val fragment = WebViewFragment.newInstance(webPage)
 				UrlAction.OpenFragment(fragment)
 			}
