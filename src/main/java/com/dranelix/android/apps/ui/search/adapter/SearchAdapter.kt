@@ -27,6 +27,7 @@ internal class SearchAdapter : BaseListItemAdapter<SearchListItem, RecyclerView.
             is SearchRecentProducts -> model.createViewHolder(parent, handlerReference.get())
             is SearchSuggestionItem<*> -> model.createViewHolder(parent, handlerReference.get())
             is SearchVisualSearch -> model.createViewHolder(parent, handlerReference.get())
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
