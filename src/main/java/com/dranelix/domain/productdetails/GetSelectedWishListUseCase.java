@@ -4,7 +4,7 @@ import com.dranelix.common.models.wishlist.WishListSummary;
 import com.dranelix.data.persistence.settings.WishListSelectedAppSetting;
 import com.dranelix.domain.common.UseCaseResult;
 
-import unnamed.BlankCheckKt;
+import kotlin.text.StringsKt;
 
 /**
  * UseCase to get the selected wishlist
@@ -27,8 +27,8 @@ public final class GetSelectedWishListUseCase {
 
         if (listSummary == null ||
             listSummary.getId() == -1L ||
-            BlankCheckKt.isBlank(listSummary.getName())) {
-            return new UseCaseResult.ErrorResult(null, 1, null);
+            StringsKt.isBlank(listSummary.getName())) {
+            return new UseCaseResult.ErrorResult(null);
         } else {
             return new UseCaseResult.SuccessResult<>(listSummary);
         }

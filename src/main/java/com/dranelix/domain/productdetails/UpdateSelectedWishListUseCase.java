@@ -5,7 +5,7 @@ import com.dranelix.data.persistence.KeyValueEntry;
 import com.dranelix.data.persistence.settings.WishListSelectedAppSetting;
 import com.dranelix.domain.common.UseCaseResult;
 
-import unnamed.BlankCheckKt;
+import kotlin.text.StringsKt;
 
 /**
  * UseCase to update the wish-list selected by the user.
@@ -26,8 +26,8 @@ public final class UpdateSelectedWishListUseCase {
     public final UseCaseResult<WishListSummary> invoke(final WishListSummary wishListSummary) {
         if (wishListSummary != null &&
                 (wishListSummary.getId() == -1L ||
-                BlankCheckKt.isBlank(wishListSummary.getName()))) {
-            return new UseCaseResult.ErrorResult(null, 1, null);
+                StringsKt.isBlank(wishListSummary.getName()))) {
+            return new UseCaseResult.ErrorResult(null);
         } else {
             // The setting is saved through its KeyValueEntry type, so WishListSelectedAppSetting
             // must extend or implement it.

@@ -46,6 +46,12 @@ public final class LoginConsentDialogFragment extends Hilt_LoginConsentDialogFra
 
     public static final Companion Companion = new Companion();
 
+    // Static form of Companion.newInstance (what @JvmStatic emits), so Kotlin callers reach it as
+    // LoginConsentDialogFragment.newInstance(..).
+    public static LoginConsentDialogFragment newInstance(final List<? extends CoreMediaContent> content) {
+        return Companion.newInstance(content);
+    }
+
     /**
      * Boolean extra in the result intent sent to a target fragment.
      */

@@ -29,6 +29,16 @@ public final class OrderMessageViewHolder extends RecyclerView.ViewHolder {
 
     public static final Companion Companion = new Companion(null);
 
+    // Static forms of the companion's functions (what @JvmStatic emits): Kotlin callers reach them as
+    // OrderMessageViewHolder.getOrderMessageText(..) / shouldShowMessage(..).
+    public static Integer getOrderMessageText(@NonNull OrderMessage orderMessage) {
+        return Companion.getOrderMessageText(orderMessage);
+    }
+
+    public static boolean shouldShowMessage(OrderMessage orderMessage, boolean isCheckout) {
+        return Companion.shouldShowMessage(orderMessage, isCheckout);
+    }
+
     private final Lazy image = ViewHolderExtensions.bind(this, R.id.info_image_view);
     private final Lazy message = ViewHolderExtensions.bind(this, R.id.bag_message_text_view);
 
