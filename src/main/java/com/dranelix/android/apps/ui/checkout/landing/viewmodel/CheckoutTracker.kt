@@ -12,8 +12,8 @@ import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.bag.extensions.getPaymentInstruction
 import com.dranelix.domain.bag.extensions.getShippingAddress
 import com.dranelix.domain.bag.extensions.getShippingMethod
-import com.dranelix.domain.bag.extensions.isPayPal
-import com.dranelix.domain.bag.extensions.getBillingAgreement
+import com.dranelix.domain.bag.extensions.PaymentMethodExtensions
+import com.dranelix.domain.bag.extensions.ProtocolDataExtensions
 import com.obrario.wcs.account.order.model.PaymentInstruction
 import com.obrario.wcs.account.order.model.PaymentMethod
 import com.obrario.wcs.bag.model.Bag
@@ -141,9 +141,9 @@ class CheckoutTracker(private val appTracker: TrackerFacade,
         if(isPayPal && !hasUserInteractedWithCheckout) {
             hasUserInteractedWithCheckout = true
             appTracker.trackEvent(AnalyticsEvent.CustomEvent(
-                    event = "checkout_paypal_interaction",
-                    category = category,
-                    action = label))
+                    eventName = "checkout_paypal_interaction",
+                    pageType = category,
+                    screenName = label))
         }
     }
 
@@ -153,9 +153,9 @@ class CheckoutTracker(private val appTracker: TrackerFacade,
     fun trackPayPalRedirect(isPayPal: Boolean, category: String, label: String) {
         if (isPayPal) {
             appTracker.trackEvent(AnalyticsEvent.CustomEvent(
-                    event = "checkout_paypal_redirect",
-                    category = category,
-                    action = label))
+                    eventName = "checkout_paypal_redirect",
+                    pageType = category,
+                    screenName = label))
         }
     }
 
@@ -168,15 +168,15 @@ class CheckoutTracker(private val appTracker: TrackerFacade,
             if (isRedirectError) {
                 hasPaymentFailed = true
                 appTracker.trackEvent(AnalyticsEvent.CustomEvent(
-                        event = "checkout_paypal_redirect_error",
-                        category = category,
-                        action = label))
+                        eventName = "checkout_paypal_redirect_error",
+                        pageType = category,
+                        screenName = label))
             } else {
                 hasRedirectBeenCancelled = true
                 appTracker.trackEvent(AnalyticsEvent.CustomEvent(
-                        event = "checkout_paypal_redirect_cancelled",
-                        category = category,
-                        action = label))
+                        eventName = "checkout_paypal_redirect_cancelled",
+                        pageType = category,
+                        screenName = label))
             }
         }
     }
@@ -184,23 +184,23 @@ class CheckoutTracker(private val appTracker: TrackerFacade,
     fun trackPayPalPurchaseFailed(isPayPal: Boolean, paymentInstruction: PaymentInstruction?, category: String, label: String) {
         // Both the caller's flag and the instruction's own payment method must say PayPal. A null
         // instruction tracks nothing and leaves hasPaymentFailed unset.
-        if(isPayPal && paymentInstruction != null && paymentInstruction.paymentMethod.isPayPal()) {
+        if(isPayPal && paymentInstruction != null && PaymentMethodExtensions.isPayPal(paymentInstruction.paymentMethod)) {
             hasPaymentFailed = true
 
             // A non-empty billing agreement in the protocol data selects the "ba" event name
             // instead of the plain one.
-            val isBillingAgreement =  paymentInstruction.protocolData.getBillingAgreement().isNotNullOrEmpty()
+            val isBillingAgreement =  ProtocolDataExtensions.getBillingAgreement(paymentInstruction.protocolData).isNotNullOrEmpty()
 
             if(isBillingAgreement) {
                 appTracker.trackEvent(AnalyticsEvent.CustomEvent(
-                        event = "checkout_paypal_ba_failed",
-                        category = category,
-                        action = label))
+                        eventName = "checkout_paypal_ba_failed",
+                        pageType = category,
+                        screenName = label))
             } else {
                 appTracker.trackEvent(AnalyticsEvent.CustomEvent(
-                        event = "checkout_paypal_failed",
-                        category = category,
-                        action = label))
+                        eventName = "checkout_paypal_failed",
+                        pageType = category,
+                        screenName = label))
             }
         }
     }
@@ -217,30 +217,30 @@ class CheckoutTracker(private val appTracker: TrackerFacade,
         when  {
             hasPaymentFailed -> {
                 appTracker.trackEvent(AnalyticsEvent.CustomEvent(
-                        event = "checkout_paypal_closed_after_error",
-                        category = category,
-                        action = action,
-                        label = label))
+                        eventName = "checkout_paypal_closed_after_error",
+                        pageType = category,
+                        screenName = action,
+                        pageTitle = label))
             }
             hasRedirectBeenCancelled -> {
                 appTracker.trackEvent(AnalyticsEvent.CustomEvent(
-                        event = "checkout_paypal_closed_after_redirect_error",
-                        category = category,
-                        action = action,
-                        label = label))
+                        eventName = "checkout_paypal_closed_after_redirect_error",
+                        pageType = category,
+                        screenName = action,
+                        pageTitle = label))
             }
             hasUserInteractedWithCheckout -> {
                 appTracker.trackEvent(AnalyticsEvent.CustomEvent(
-                        event = "checkout_paypal_closed",
-                        category = category,
-                        action = action,
-                        label = label))
+                        eventName = "checkout_paypal_closed",
+                        pageType = category,
+                        screenName = action,
+                        pageTitle = label))
             } else -> {
             appTracker.trackEvent(AnalyticsEvent.CustomEvent(
-                    event = "checkout_paypal_closed_no_interaction",
-                    category = category,
-                    action = action,
-                    label = label))
+                    eventName = "checkout_paypal_closed_no_interaction",
+                    pageType = category,
+                    screenName = action,
+                    pageTitle = label))
         }
         }
     }
@@ -249,19 +249,19 @@ class CheckoutTracker(private val appTracker: TrackerFacade,
      * Same PayPal and billing-agreement checks as the failure path, but no flag is set here.
      */
     fun trackPayPalPurchase(isPayPal: Boolean, paymentInstruction: PaymentInstruction?, category: String, label: String) {
-        if(isPayPal && paymentInstruction != null && paymentInstruction.paymentMethod.isPayPal()) {
-            val isBillingAgreement =  paymentInstruction.protocolData.getBillingAgreement().isNotNullOrEmpty()
+        if(isPayPal && paymentInstruction != null && PaymentMethodExtensions.isPayPal(paymentInstruction.paymentMethod)) {
+            val isBillingAgreement =  ProtocolDataExtensions.getBillingAgreement(paymentInstruction.protocolData).isNotNullOrEmpty()
 
             if(isBillingAgreement) {
                 appTracker.trackEvent(AnalyticsEvent.CustomEvent(
-                        event = "checkout_paypal_ba_purchase",
-                        category = category,
-                        action = label))
+                        eventName = "checkout_paypal_ba_purchase",
+                        pageType = category,
+                        screenName = label))
             } else {
                 appTracker.trackEvent(AnalyticsEvent.CustomEvent(
-                        event = "checkout_paypal_purchase",
-                        category = category,
-                        action = label))
+                        eventName = "checkout_paypal_purchase",
+                        pageType = category,
+                        screenName = label))
             }
         }
     }

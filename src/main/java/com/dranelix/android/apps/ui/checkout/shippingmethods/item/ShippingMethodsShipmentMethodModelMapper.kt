@@ -44,16 +44,16 @@ class ShippingMethodsShipmentMethodModelMapper(
             // the requested ship date and time slot; the others get null.
             val isSelected = selectedMethodId == it.id
             ShippingMethodsShipmentMethod(
-                    type = type,
+                    shipmentType = type,
                     shippingMethod = it,
-                    enabled = enabled,
-                    multiChoiceEnabled = !isSingleMethod,
-                    selected = isSelected,
-                    isTonStandard = it.type == "STANDARD" && featureToggleProvider.isConsideredEnabled && brand.isTon,
-                    deliveryTimeSlot = deliveryTimeSlotsSupported,
-                    deliveryDates = deliveryDatesSupported,
-                    requiredAmount = selectedMethodId to requiredAmount,
-                    selectedMethodId = selectedMethodId,
+                    isEnabled = enabled,
+                    isSelectable = !isSingleMethod,
+                    isSelected = isSelected,
+                    isConsideredShippingMethod = it.type == "STANDARD" && featureToggleProvider.isConsideredEnabled() && brand.isTon,
+                    doesShipmentSupportTimeSlots = deliveryTimeSlotsSupported,
+                    doesShipmentSupportDeliveryDates = deliveryDatesSupported,
+                    requestedShippingMethodTotalChargeWithAdjustmentPair = selectedMethodId to requiredAmount,
+                    requestedShippingMethodId = selectedMethodId,
                     requestedShipDate = requestedShipDate.takeIf { isSelected },
                     requestedTimeSlot = requestedTimeSlot.takeIf { isSelected },
                     locale = locale

@@ -5,7 +5,7 @@ import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.domain.bag.extensions.sortOrderItemsByShipment
 import com.dranelix.domain.bag.model.ShipmentType
-import com.dranelix.domain.checkout.extensions.isDefaultSignForDeliveryOption
+import com.dranelix.domain.checkout.extensions.SignForDeliveryOptionsExtensions
 import com.obrario.wcs.bag.model.Bag
 import com.obrario.wcs.bag.model.OrderItem
 import com.obrario.wcs.model.Amount
@@ -45,7 +45,7 @@ class ShippingMethodsShipmentsFactory(private val featureToggleProvider: Feature
         // An explicit value wins. Otherwise a value is derived only when there is exactly one
         // option: true if that option is the default. Any other count gives null.
         return signatureRequired ?: if (signForDeliveryOptions.isNotNullOrEmpty() && signForDeliveryOptions?.size == 1) {
-            signForDeliveryOptions.single().isDefaultSignForDeliveryOption()
+            SignForDeliveryOptionsExtensions.isDefaultSignForDeliveryOption(signForDeliveryOptions.single())
         } else null
     }
 
@@ -68,7 +68,7 @@ class ShippingMethodsShipmentsFactory(private val featureToggleProvider: Feature
                 shippingMethods = shippingMethods,
                 orderItems = orderItems,
                 shippingMethodTotalChargeWithAdjustment = requiredAmount,
-                selectedMethodId = shippingMethod?.id,
+                shippingMethodId = shippingMethod?.id,
                 requestedShipDate = orderItem?.requestedShipDate,
                 requestedTimeSlot = requestedTimeSlot,
                 signatureRequired = signatureRequired
@@ -76,9 +76,9 @@ class ShippingMethodsShipmentsFactory(private val featureToggleProvider: Feature
     }
 
     fun create(bag: Bag): Map<ShipmentType, ShipmentInformation> {
-        val splitEnabled = featureToggleProvider.isSplitShipmentsEnabled
+        val splitEnabled = featureToggleProvider.isSplitShipmentsEnabled()
         val groupedOrderItems = bag.sortOrderItemsByShipment(
-                splitShipmentEnabled = splitEnabled
+                isShippingGroup = splitEnabled
         )
         // The total comes from bag.shipments, not from the number of groups, so the two can
         // differ.

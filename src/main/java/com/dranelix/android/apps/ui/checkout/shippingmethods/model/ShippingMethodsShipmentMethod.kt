@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.checkout.shippingmethods.viewholder.Shipping
 import com.dranelix.domain.bag.model.ShipmentType
 import com.obrario.wcs.shippingmethods.model.ShippingMethod
 
-import java.math.BigDecimal
+import com.obrario.wcs.model.Amount
 import java.util.Date
 import java.util.Locale
 
@@ -24,7 +24,7 @@ data class ShippingMethodsShipmentMethod(
         val isConsideredShippingMethod: Boolean,
         val doesShipmentSupportTimeSlots: Boolean,
         val doesShipmentSupportDeliveryDates: Boolean,
-        val requestedShippingMethodTotalChargeWithAdjustmentPair: Pair<BigDecimal?, BigDecimal?>,
+        val requestedShippingMethodTotalChargeWithAdjustmentPair: Pair<String?, Amount?>,
         val requestedShippingMethodId: String? = null,
         val requestedShipDate: Date? = null,
         val requestedTimeSlot: Int? = null,
