@@ -11,7 +11,8 @@ import com.dranelix.android.apps.ui.viewtag.bag.BagItemNewViewHolder
 import com.dranelix.android.apps.ui.viewtag.checkout.CheckoutItemsInfoViewHolder
 import com.dranelix.android.apps.utils.RecyclerViewUtil
 import com.dranelix.common.extensions.hasOne
-import com.dranelix.domain.productdetails.extensions.isHazmat
+import com.dranelix.domain.productdetails.extensions.ColourExtensions
+import com.dranelix.domain.productdetails.extensions.SkuExtensions
 import com.obrario.wcs.bag.model.OrderItem
 import java.util.Locale
 
@@ -38,8 +39,8 @@ class ShippingRestrictionsAdapter(
 
         // Keeps the items whose first colour, or the first SKU of that colour, is hazmat.
         fun filterShippingRestrictedItems(list: List<OrderItem>): List<OrderItem> = list.filterTo(ArrayList()) { item ->
-            item.productDetails?.colours?.firstOrNull().isHazmat()
-                    || item.productDetails?.colours?.firstOrNull()?.skus?.firstOrNull().isHazmat()
+            ColourExtensions.isHazmat(item.productDetails?.colours?.firstOrNull())
+                    || SkuExtensions.isHazmat(item.productDetails?.colours?.firstOrNull()?.skus?.firstOrNull())
         }
     }
 
@@ -91,7 +92,7 @@ class ShippingRestrictionsAdapter(
                 val orderItem = (holder as? BagItemNewViewHolder)
                 // Turns the adapter position into a list index by removing the header and button
                 // rows.
-                val item: OrderItem = RecyclerViewUtil.getItem(orderItems, (position - orderItemsThreshold))
+                val item = RecyclerViewUtil.getItem(orderItems, (position - orderItemsThreshold)) as OrderItem
                 if (orderItem != null) {
                     orderItem.bindCheckoutShippingRestrictionItem(item)
                 }

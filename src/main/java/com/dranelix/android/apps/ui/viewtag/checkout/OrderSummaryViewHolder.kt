@@ -24,7 +24,7 @@ import com.dranelix.android.apps.zlayer.features.bag.model.listitem.OrderSummary
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.models.loyalty.LoyaltyTier
 import com.dranelix.domain.bag.extensions.isShippingMethodSet
-import com.dranelix.domain.bag.extensions.orderItem
+import com.dranelix.domain.bag.extensions.getOrderItem
 import com.obrario.wcs.account.order.model.PaymentMethod
 import com.obrario.wcs.bag.model.Adjustment
 import com.obrario.wcs.bag.model.AdjustmentUsage
@@ -287,7 +287,7 @@ class OrderSummaryViewHolder(view: View, private val locale: Locale, private val
                         orderSummarySubTotalTitle.text = context.getString(R.string.order_summary_sub_total_title)
                         orderSummarySubTotalValue.text = PriceFormatter.format(totalProductVatExclusive.amount, totalProductVatExclusive.divisor, totalProductVatExclusive.currency, locale)
                     }
-                    formatShippingCharge(context, bag.orderItem.isShippingMethodSet, bag.totalShippingCharge, bag.totalShippingChargeWithAdjustment)
+                    formatShippingCharge(context, bag.getOrderItem().isShippingMethodSet, bag.totalShippingCharge, bag.totalShippingChargeWithAdjustment)
                     formatShippingTax(context, getShippingTax(bag.taxType, bag.totalShippingTax, bag.totalTaxByTaxCategory))
                     formatShippingDuties(context, getShippingDuties(bag.totalTaxByTaxCategory))
                     formatBrokerageFee(context, bag.totalTaxByTaxCategory)

@@ -25,7 +25,7 @@ import com.dranelix.domain.bag.extensions.isDduCountry
 import com.dranelix.domain.bag.extensions.isReadyToOrder
 import com.dranelix.domain.bag.extensions.isSelectedShipDateInvalid
 import com.dranelix.domain.bag.extensions.name
-import com.dranelix.domain.bag.extensions.orderItem
+import com.dranelix.domain.bag.extensions.getOrderItem
 import com.obrario.wcs.bag.model.Bag
 import java.text.DateFormat
 import java.util.Date
@@ -47,10 +47,10 @@ class CheckoutPurchaseModelMapper(private val systemInfoProvider: SystemInfoProv
         val purchaseButtonInformation = getCheckoutPurchaseButtonInformation(status, type, isBusy, dduAcceptanceEffective, bag)
         // DDU information exists only for DDU countries. Elsewhere it is null and no DDU row is
         // shown.
-        val dduInformation = getDduInformation(isDduCountry = bag.isDduCountry, isDduAcceptanceRequired = bag.isDduAcceptanceRequired, dduAcceptance = dduAcceptanceEffective)
-        val requestedShipDate = bag.orderItem?.requestedShipDate
+        val dduInformation = getDduInformation(isDduCountry = bag.isDduCountry(), isDduAcceptanceRequired = bag.isDduAcceptanceRequired(), dduAcceptance = dduAcceptanceEffective)
+        val requestedShipDate = bag.getOrderItem()?.requestedShipDate
         val newShipDate = getNewShipDate(locale, requestedShipDate)
-        val isShipDateInvalid: Boolean = bag.isSelectedShipDateInvalid
+        val isShipDateInvalid: Boolean = bag.isSelectedShipDateInvalid()
         // A missing shipping method gives an empty name rather than null, so the message can still
         // be built.
         val shippingMethodName = StringUtils.cleanAndRemoveBreaksAtEnd(bag.getShippingMethod()?.name ?: "")

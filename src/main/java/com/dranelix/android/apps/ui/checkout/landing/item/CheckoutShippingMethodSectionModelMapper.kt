@@ -79,7 +79,7 @@ class CheckoutShippingMethodSectionModelMapper(
     private fun getShippingMethodInformation(needsAttention: Boolean, locale: Locale, bag: Bag?): List<ShippingMethodInformation> {
         // This is null when there is no bag. The split-shipments toggle decides how order items
         // are grouped by ShipmentType.
-        val shipmentsMap = bag?.sortOrderItemsByShipment(featureToggleProvider.isSplitShipmentsEnabled)
+        val shipmentsMap = bag?.sortOrderItemsByShipment(featureToggleProvider.isSplitShipmentsEnabled())
         return buildList<ShippingMethodInformation> {
             when {
                 // There is one entry per shipment group only when there are at least two groups
