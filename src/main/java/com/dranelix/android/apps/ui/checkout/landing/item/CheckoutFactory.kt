@@ -37,8 +37,8 @@ class CheckoutFactory(
         list += checkoutOrderMessageFactory.create(state)
 
         checkoutGuestEmailFactory.create(
-                isGuest = isGuest,
-                emailAddress =  state.bag?.guestEmailAddress
+                isGuest,
+                state.bag?.guestEmailAddress
         )?.also { list += it }
 
         // Shipping details
@@ -85,7 +85,7 @@ class CheckoutFactory(
             when (listItem) {
                 is CheckoutPurchase -> listItem.copy(
                         purchaseButtonInformation = listItem.purchaseButtonInformation.copy(isEnabled = bag.isReadyToOrder(newDduAcceptance)),
-                        dduInformation = listItem.dduInformation?.copy(dduAcceptance = newDduAcceptance))
+                        dduInformation = listItem.dduInformation?.copy(hasUserAcceptedConsents = newDduAcceptance))
                 else -> listItem
             }
         }
@@ -95,11 +95,11 @@ class CheckoutFactory(
      * Helper function to toggle promo text of items bound to the CheckoutSetPromotion
      */
     fun applyPromoTextChange(items: List<CheckoutListItem>, newPromoTextAcceptance: Boolean): List<CheckoutListItem> {
-        // Toggling the promo text also clears third, so a value set for the previous state is not
-        // carried over.
+        // Toggling the promo text also clears the error, so a message set for the previous state is
+        // not carried over.
         return items.map { listItem ->
             when (listItem) {
-                is CheckoutSetPromotion -> listItem.copy(second = newPromoTextAcceptance, third = null)
+                is CheckoutSetPromotion -> listItem.copy(isEnabled = newPromoTextAcceptance, error = null)
                 else -> listItem
             }
         }
