@@ -21,12 +21,14 @@ for a in $list; do
   case " ${SKIP_RES:-} " in *" $a "*) continue;; esac
   [ -n "$(ls -A "$d/res")" ] && resargs+=(-S "$d/res")
 done
+# the app's assets (beside the manifest) go into the resources apk, where the app's AssetManager reads them
+ASSETS=$(dirname "$MANIFEST")/assets; assetargs=(); [ -d "$ASSETS" ] && assetargs=(-A "$ASSETS")
 rm -rf "$GEN"; mkdir -p "$GEN" "$OUT/first"
 aapt package -f -m --auto-add-overlay --no-version-vectors -J "$OUT/first" \
   -M "$MANIFEST" "${resargs[@]}" -I "$FRAMEWORK" --output-text-symbols "$OUT/first"
 python3 "$HERE/public_xml.py" "$ROOT/src/main/java" "$OUT/first/R.txt" "$PUB" $(printf '%s\n' "${resargs[@]}" | grep -v '^-S$')
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" -S "$PUB" "${resargs[@]}" -I "$FRAMEWORK" \
+  -M "$MANIFEST" -S "$PUB" "${resargs[@]}" "${assetargs[@]}" -I "$FRAMEWORK" \
   -J "$GEN" --output-text-symbols "$OUT" -F "$OUT/resources.ap_"
 # library R classes: only the symbols in each AAR's R.txt, ids from the merged table; the R classes
 # that the first commit ships are kept as they are
