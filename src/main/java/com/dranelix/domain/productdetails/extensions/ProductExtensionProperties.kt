@@ -22,3 +22,6 @@ val Sku.internationalSize: String?
 
 val Sku.localSize: String
     get() = SkuExtensions.getLocalSize(this)
+
+val INVALID_SIZE_LABELS: List<String>
+    get() = SkuExtensions.getINVALID_SIZE_LABELS()
