@@ -4,11 +4,15 @@ import com.dranelix.android.apps.core.validation.model.RegisterAndLoginFormType
 import com.dranelix.android.apps.ui.account.AccountShop
 import com.dranelix.android.apps.ui.registerandlogin.model.InitSuccess
 import com.dranelix.android.apps.ui.registerandlogin.model.LoginSuccess
+import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginButton
+import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginEditText
+import com.dranelix.android.apps.ui.registerandlogin.model.UpdateListItems
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginEvent
 import com.dranelix.android.apps.ui.registerandlogin.model.SignInOperation
 import com.dranelix.data.persistence.settings.UserAppSetting
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,5 +54,26 @@ class RegisterAndLoginViewModelTest {
         assertEquals(listOf(LoginSuccess.INSTANCE), events)
         // the signed-in shopper is kept for the next start of the app
         assertEquals("ann.signin@example.com", UserAppSetting(account.settings).get()?.email)
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedWithAnErrorOnTheFormAndNobodyIsSignedIn() {
+        AccountShop(account.shop.newInstall(), "other-install").register("ann.wrong@example.com")
+        val viewModel = shop.form(SignInOperation.SIGN_IN)
+        viewModel.init()
+        account.await { viewModel.state.value is InitSuccess }
+        viewModel.validateEditTextField(RegisterAndLoginFormType.REGISTER_AND_LOGIN_EMAIL, "ann.wrong@example.com", false)
+        viewModel.validateEditTextField(RegisterAndLoginFormType.REGISTER_AND_LOGIN_PASSWORD, "not-my-password", false)
+
+        val items = { (viewModel.state.value as? UpdateListItems)?.listItems.orEmpty() }
+        // the refusal shows either on the password field or under the sign-in button (which stops loading)
+        val shown = { items().filterIsInstance<RegisterAndLoginEditText>().any { it.validationInformation.error != null } ||
+            items().filterIsInstance<RegisterAndLoginButton>().any { it.error != null && !it.isLoading } }
+        assertFalse(shown())
+        val events = account.collect(viewModel.event, { shown() }) { viewModel.submit() }
+
+        assertTrue(shown())
+        assertTrue(events.none { it is LoginSuccess })
+        assertNull(UserAppSetting(account.settings).get())
     }
 }
