@@ -126,7 +126,7 @@ class SizesChartMapper {
 
     private fun PublicSchemeSize.toCountryScheme(publicSchemes: List<PublicScheme>): Pair<String, String>? {
         // Sizes whose scheme is hidden or unknown are dropped from the row.
-        val publicSchemeLabel = publicSchemes.firstOrNull { it.id == this.id }?.publicSchemeLabel ?: return null
+        val publicSchemeLabel = publicSchemes.firstOrNull { it.id.toLong() == this.id }?.publicSchemeLabel ?: return null
         return publicSchemeLabel to (this.labels.firstOrNull() ?: "")
     }
 
