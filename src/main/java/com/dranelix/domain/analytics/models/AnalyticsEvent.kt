@@ -829,6 +829,12 @@ sealed class AnalyticsEvent {
             override val pageTitle: String
     ) : AnalyticsEvent()
 
+    data class SelectCartIcon(
+            override val screenName: String,
+            override val pageType: String,
+            override val pageTitle: String
+    ) : AnalyticsEvent()
+
     /**
      * Every field has a default, so it can be built with no arguments.
      */

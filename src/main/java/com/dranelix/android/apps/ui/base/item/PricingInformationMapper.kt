@@ -13,7 +13,7 @@ import com.obrario.wcs.model.Badge
  */
 class PricingInformationMapper(brand: Brand, countryManager: CountryManager, featureToggleProvider: FeatureToggleProvider) {
 
-    private val countryIso: String = countryManager.countryIso
+    private val countryIso: String = countryManager.getCountryIso()
     private val isNewPriceUiEnabled = featureToggleProvider.isNewPriceUIEnabled()
     private val isOmnibusEnabled = featureToggleProvider.isOmnibusEnabled()
     private val isTon: Boolean = brand.isTon()

@@ -29,7 +29,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class PackagingAndGiftingFragment :
-    NapBaseFragment(R.layout.fragment_checkout_packaging_and_gifting) {
+    Hilt_PackagingAndGiftingFragment(R.layout.fragment_checkout_packaging_and_gifting) {
 
     private var packagingOptions: List<PackagingOption>? = null
     private var selectedPackagingOption: PackagingOptionType? = null

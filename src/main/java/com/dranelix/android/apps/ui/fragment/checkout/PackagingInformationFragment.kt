@@ -17,7 +17,7 @@ import com.dranelix.android.apps.utils.lifecycle.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PackagingInformationFragment : ParentLightBottomSheetBehaviourDialogFragment<PackagingInformationViewModel>() {
+class PackagingInformationFragment : Hilt_PackagingInformationFragment() {
 
     companion object {
 

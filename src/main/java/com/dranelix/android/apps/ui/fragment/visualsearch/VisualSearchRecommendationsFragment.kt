@@ -94,7 +94,7 @@ class VisualSearchRecommendationsFragment : Hilt_VisualSearchRecommendationsFrag
             with(viewModel) {
                 val adapter = VisualSearchAdapter(
                     localeManager.currencyLocale,
-                    countryManager.countryIso,
+                    countryManager.getCountryIso(),
                     featureToggleProvider.isNewPriceUIEnabled,
                     featureToggleProvider.isOmnibusEnabled,
                     { product: VisualSearchProduct ->

@@ -292,7 +292,7 @@ class EventsStateManager(
 
         // With the floater enabled, an EIP preview teaser is moved out of the list into
         // eipFloater. If several qualify, the last one assigned is kept.
-        if (isProbablyEipPreview(teaser) && featureToggleProvider.isHomePageFloaterEnabled) {
+        if (isProbablyEipPreview(teaser) && featureToggleProvider.isHomePageFloaterEnabled()) {
             eipFloater = teaser
             return emptyList()
         }
@@ -446,8 +446,8 @@ class EventsStateManager(
      */
     private fun YNAPTeaser.isVisibleToUser(productList: ProductList?): Boolean {
         return when (this.layoutVariant) {
-            LayoutVariantTeaser.TEASER_NATIVE_WHATS_NEW_CAROUSEL.value -> !(appSessionStore.isEip && productList.eipProductsAvailable())
-            LayoutVariantTeaser.TEASER_NATIVE_EIP_CAROUSEL.value -> appSessionStore.isEip && productList.eipProductsAvailable()
+            LayoutVariantTeaser.TEASER_NATIVE_WHATS_NEW_CAROUSEL.value -> !(appSessionStore.isEip() && productList.eipProductsAvailable())
+            LayoutVariantTeaser.TEASER_NATIVE_EIP_CAROUSEL.value -> appSessionStore.isEip() && productList.eipProductsAvailable()
             else -> true
         }
     }
@@ -508,7 +508,7 @@ class EventsStateManager(
         // Users with no tier or who opted out lose all loyalty tier segments and gain
         // "NO_LOYALTY". For example ["LOS_GOLD", "X"] becomes ["X", "NO_LOYALTY"]. Other tiers use
         // the session segments unchanged.
-        return if (tier == LoyaltyTier.TierExpansion.OptedOut || tier == LoyaltyTier.TierExpansion.NoTier) {
+        return if (tier == LoyaltyTier.TierExpansion.OptedOut.INSTANCE || tier == LoyaltyTier.TierExpansion.NoTier.INSTANCE) {
             val loyaltySegments = listOf("LOS_EIPPLATINUM", "LOS_GOLD", "LOS_SILVER", "LOS_BRONZE", "LOS_EIP")
             appSessionStore.getUserSegments().filterNot { it in loyaltySegments }.plus("NO_LOYALTY")
         } else {

@@ -68,7 +68,7 @@ class SizeChartFactory(
             }
             val sku = skus.getOrNull(indexInSkusList)
             // Schema content handling
-            val countryIso = countryManager.countryIso
+            val countryIso = countryManager.getCountryIso()
             val equivalentSize = sizeInformation.mainSize.equivalentSize
             // Schema labels and countries use "UK", while the country ISO is "GB", so every
             // comparison below uses the corrected code.
@@ -304,7 +304,7 @@ class SizeChartFactory(
         }
         val productUrl = UrlUtils.generatePartNumberUrl(
             partNumber = productPartNumber,
-            countryIso = countryManager.countryIso,
+            countryIso = countryManager.getCountryIso(),
             webBaseUrl = environmentUrlProvider.webViewBaseUrl,
             languageIso = languageManager.languageIsoOrDefault
         )

@@ -186,8 +186,8 @@ class EventBannerViewHolder(
     private fun getEventBannerTierExpansionTextColor(tier: LoyaltyTier?, fallback: Int = R.color.white): Int {
         return when (tier) {
             // Silver and Gold get dark text; every other tier, including null, gets the fallback.
-            LoyaltyTier.TierExpansion.Silver,
-            LoyaltyTier.TierExpansion.Gold -> R.color.text_dark_muted_darker
+            LoyaltyTier.TierExpansion.Silver.INSTANCE,
+            LoyaltyTier.TierExpansion.Gold.INSTANCE -> R.color.text_dark_muted_darker
             else -> fallback
         }
     }

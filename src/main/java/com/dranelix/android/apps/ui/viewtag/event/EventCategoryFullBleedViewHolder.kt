@@ -36,12 +36,12 @@ class EventCategoryFullBleedViewHolder(
      */
     private fun getBannerTextColor(tier: LoyaltyTier?): Int =
         when (tier) {
-            LoyaltyTier.TierExpansion.Silver,
-            LoyaltyTier.TierExpansion.Gold,
+            LoyaltyTier.TierExpansion.Silver.INSTANCE,
+            LoyaltyTier.TierExpansion.Gold.INSTANCE,
             -> R.color.text_dark_muted_darker
-            LoyaltyTier.TierExpansion.Guest,
-            LoyaltyTier.TierExpansion.NoTier,
-            LoyaltyTier.TierExpansion.OptedOut,
+            LoyaltyTier.TierExpansion.Guest.INSTANCE,
+            LoyaltyTier.TierExpansion.NoTier.INSTANCE,
+            LoyaltyTier.TierExpansion.OptedOut.INSTANCE,
             -> if (brand.isMrp) R.color.text_dark_muted_darker else R.color.white
             else -> R.color.white
         }

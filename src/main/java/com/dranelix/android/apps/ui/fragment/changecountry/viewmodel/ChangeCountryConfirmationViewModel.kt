@@ -142,7 +142,7 @@ class ChangeCountryConfirmationViewModel @Inject constructor(
             // The redirect setting is dropped before saving and stays dropped if the save fails.
             userRedirectCountryAppSetting.drop()
             // This is read before the save, so the result carries both the new and old iso.
-            val oldCountryIso = countryManager.countryIso
+            val oldCountryIso = countryManager.getCountryIso()
 
             when (saveCountryAndLanguageUseCase(newCountryIso, getCurrentLanguageIso())) {
                 is UseCaseResult.SuccessResult -> _changeCountry.value = ChangeCountryResult(newCountryIso, oldCountryIso)
@@ -169,7 +169,7 @@ class ChangeCountryConfirmationViewModel @Inject constructor(
         }
     }
 
-    fun getCountryIso() = countryManager.countryIso
+    fun getCountryIso() = countryManager.getCountryIso()
 
     private fun getCurrentLanguageIso(): String {
         // Debug builds let a non-blank language argument override the stored language.

@@ -74,7 +74,7 @@ class ChangeCountryViewModel @Inject constructor(
      * A country passed in saved state wins over the current shipping country.
      */
     val countryIso = savedStateHandle.get<String?>("CHANGE_COUNTRY_DIALOG_COUNTRY_ISO")
-        ?: countryManager.countryIso
+        ?: countryManager.getCountryIso()
     val dialogBehaviourEnabled = savedStateHandle.get<Boolean?>("CHANGE_COUNTRY_DIALOG_BEHAVIOUR")
         ?: false
 

@@ -115,16 +115,16 @@ class EventCarouselProductViewHolder(
     ) {
         // Holders are recycled, so a carousel hidden here must be made visible again on a later
         // bind. productSize counts placeholders and the tablet header too, not only real products.
-        if (type.isRecentlyViewedProducts && !type.hasEnoughProductsToShowRecentlyViewed(productSize)) {
+        if (type.isRecentlyViewedProducts() && !type.hasEnoughProductsToShowRecentlyViewed(productSize)) {
             binding.eventCarouselProductsWrapper.gone()
             return
         } else {
             binding.eventCarouselProductsWrapper.visible()
         }
         // The EIP draw type never shows dividers, whatever the caller asks for.
-        binding.eventDividerTop?.visibility = if (showTopDivider && !type.isEIPProducts) VISIBLE else GONE
-        binding.eventDividerBottom?.visibility = if (showBottomDivider && !type.isEIPProducts) VISIBLE else GONE
-        binding.eventCarouselClearButton.visibility = if (type.isRecentlyViewedProducts) VISIBLE else GONE
+        binding.eventDividerTop?.visibility = if (showTopDivider && !type.isEIPProducts()) VISIBLE else GONE
+        binding.eventDividerBottom?.visibility = if (showBottomDivider && !type.isEIPProducts()) VISIBLE else GONE
+        binding.eventCarouselClearButton.visibility = if (type.isRecentlyViewedProducts()) VISIBLE else GONE
 
         // Decorations are added only on the first bind of this RecyclerView. Without the check,
         // each rebind would stack another spacing and indicator. Because of this, the spacing from
@@ -178,7 +178,7 @@ class EventCarouselProductViewHolder(
                     CarouselProductsItem.Product(
                         contentId = teaser,
                         productSummary = it,
-                        isSwipeEnabled = drawType.isRecentlyViewedProducts,
+                        isSwipeEnabled = drawType.isRecentlyViewedProducts(),
                         isTrackedImpression = isTrackedImpression
                     )
                 }
@@ -195,7 +195,7 @@ class EventCarouselProductViewHolder(
                     it.skuSummary?.let { skuSummary ->
                         CarouselProductsItem.Sku(
                             skuSummary = skuSummary,
-                            isSwipeEnabled = drawType.isRecentlyViewedProducts,
+                            isSwipeEnabled = drawType.isRecentlyViewedProducts(),
                             isTrackedImpression = isTrackedImpression
                         )
                     }
@@ -276,7 +276,7 @@ class EventCarouselProductViewHolder(
         type: ProductCarouselDrawType,
         carouselIndex: Int
     ) {
-        binding.eventCarouselClearButton.visibility = if (type.isRecentlyViewedProducts) VISIBLE else GONE
+        binding.eventCarouselClearButton.visibility = if (type.isRecentlyViewedProducts()) VISIBLE else GONE
         // The listener is replaced on each bind, so it always carries the current carouselIndex.
         // The click event goes out before the clear request.
         binding.eventCarouselClearButton.setOnClickListener {
@@ -295,7 +295,7 @@ class EventCarouselProductViewHolder(
         // EIP gives the button a width of 0, so the parent layout decides its size; other types
         // wrap the text.
         binding.eventCarouselMoreButton?.updateLayoutParams {
-            width = if (type.isEIPProducts) 0
+            width = if (type.isEIPProducts()) 0
             else ViewGroup.LayoutParams.WRAP_CONTENT
         }
 
@@ -352,11 +352,11 @@ class EventCarouselProductViewHolder(
         val greetingText = when {
             // MRP product carousels swap the fields: the greeting shows the title and the title
             // shows the preTitle.
-            brand.isMrp && type.isProducts ->
+            brand.isMrp && type.isProducts() ->
                 EventsUtils.formatTeaserCarouselText(teaser.targets.firstOrNull(), teaser.title)
             // The EIP greeting depends on the time of day. It uses an empty name when there are no
             // user details.
-            type.isEIPProducts -> GreetingByTimeOfDayHelper.get(
+            type.isEIPProducts() -> GreetingByTimeOfDayHelper.get(
                 userName = details?.getFormattedUserName(brand).orEmpty(),
                 resources = itemView.resources
             )
@@ -364,7 +364,7 @@ class EventCarouselProductViewHolder(
         }
 
         val titleText = when {
-            brand.isMrp && type.isProducts ->
+            brand.isMrp && type.isProducts() ->
                 EventsUtils.formatTeaserCarouselText(teaser.targets.firstOrNull(), teaser.preTitle)
             else -> EventsUtils.formatTeaserCarouselText(teaser.targets.firstOrNull(), teaser.title)
         }

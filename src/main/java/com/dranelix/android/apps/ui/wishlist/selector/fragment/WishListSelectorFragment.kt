@@ -40,7 +40,7 @@ import com.dranelix.domain.analytics.constants.ScreenNames
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WishListSelectorFragment : WishListBaseFragment(), ShareWishListHandler {
+class WishListSelectorFragment : Hilt_WishListSelectorFragment(), ShareWishListHandler {
 
     companion object {
         private const val WISH_LIST_SELECTED_ID = "WISH_LIST_SELECTED_ID"

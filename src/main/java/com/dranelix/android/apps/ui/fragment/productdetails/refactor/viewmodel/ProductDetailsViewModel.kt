@@ -1029,7 +1029,7 @@ class ProductDetailsViewModel(
     private fun isPdpMultipleWishListsEnabled() = featureToggleProvider.isPdpMultipleWishListsEnabled && featureToggleProvider.isMultipleWishlistsEnabled
 
     val countryIso: String
-        get() = countryManager.countryIso
+        get() = countryManager.getCountryIso()
 
     fun isOmnibusEnabled() = featureToggleProvider.isOmnibusEnabled
 

@@ -25,7 +25,7 @@ class PorterWebPageMapper(
     // Unsupported languages fall back to the default language for the current country
     private fun getArticleOverrideLocale(): String {
         val articleLanguageLocale = languageManager.languageIso.orEmpty()
-        val countryCode = countryManager.countryIso
+        val countryCode = countryManager.getCountryIso()
         // Unsupported languages get the country's default language instead, e.g. default "en" with
         // country "GB" gives "en-gb". An empty result means the URL gets no locale prefix.
         return if (UNSUPPORTED_LANGUAGES.containsIgnoreCase(articleLanguageLocale.lowercase(Locale.ROOT))) {
