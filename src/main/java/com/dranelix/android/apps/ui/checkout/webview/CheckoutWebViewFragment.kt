@@ -87,7 +87,7 @@ class CheckoutWebViewFragment :
             }
         }
 
-        override fun onShowCustomView(view: View) {
+        override fun onShowCustomView(view: View?) {
             // Saved here so onHideCustomView can scroll back to it after the full-screen view is
             // removed.
             webViewScrollPosition = binding.webView.scrollY.orZero()
@@ -107,15 +107,15 @@ class CheckoutWebViewFragment :
             binding.webView.postDelayed({ binding.webView.scrollBy(0, webViewScrollPosition) }, SCROLL_DELAY_MILLIS)
         }
 
-        override fun shouldInterceptRequest(url: String) {
+        override fun shouldInterceptRequest(url: String?) {
             // Returning from the credit card page resets the cookies
-            if (url.contains(CREDIT_CARD_REDIRECT, ignoreCase = true)) {
+            if (url.orEmpty().contains(CREDIT_CARD_REDIRECT, ignoreCase = true)) {
                 // Clear first, then initialise, so the fresh cookies are not wiped by the clear.
                 cookieManager.clearCookies()
                 cookieManager.initCookies()
             }
             // Every intercepted request is passed on, not only credit card redirects.
-            viewModel.handleCheckoutReturnKey(url)
+            viewModel.handleCheckoutReturnKey(url.orEmpty())
         }
 
         override fun onProgressChanged(progress: Int) {
@@ -140,12 +140,12 @@ class CheckoutWebViewFragment :
         val networkClientConfig = WebViewClientBuilder.Config.Builder(WebViewClientType.NATIVE_CHECKOUT)
             .onPageFinished { view ->
                 if (isActive()) {
-                    behaviourComponent.onPageFinished(view, isShowingError)
+                    behaviourComponent.onPageFinished(view as WebView, isShowingError)
                 }
             }
-            .shouldInterceptRequest { url -> behaviourComponent.shouldInterceptRequest(url) }
+            .shouldInterceptRequest { url -> behaviourComponent.shouldInterceptRequest(url as String?) }
             .onReceivedError { url ->
-                if (!viewModel.isRedirectUrl(url)) {
+                if (!viewModel.isRedirectUrl(url as String)) {
                     // The failed page is replaced by about:blank, which isShowingError treats as
                     // the error marker. Redirect URLs are exempt, so their errors never blank the
                     // page.

@@ -56,7 +56,7 @@ class PackagingInformationFragment : Hilt_PackagingInformationFragment() {
         super.onStart()
         // Stretch the sheet container to the full dialog height so the sheet can show all of the
         // content instead of being cut off.
-        dialog?.findViewById<View>(R.id.design_bottom_sheet).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        dialog?.findViewById<View>(R.id.design_bottom_sheet)?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
         // Wait for a layout pass before reading the content's height, because measuredHeight is
         // still 0 at this point.
         view?.let { sheetView ->

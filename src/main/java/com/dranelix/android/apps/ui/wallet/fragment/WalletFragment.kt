@@ -110,7 +110,7 @@ class WalletFragment : Hilt_WalletFragment<WalletViewModel>(R.layout.fragment_wa
                 // The card is removed locally first, then the wallet is fetched again. Missing
                 // data gives an empty id.
                 walletAdapter.removeItem(result.data.orEmpty())
-                requireView().showSnackbar(getString(R.string.account_card_removed))
+                showSnackbar(requireView(), getString(R.string.account_card_removed))
                 viewModel.getData()
             }
             1 -> onLoading()
@@ -118,7 +118,7 @@ class WalletFragment : Hilt_WalletFragment<WalletViewModel>(R.layout.fragment_wa
                 // Only the first error is used; with none, an empty string is passed on.
                 val error = result.errors?.firstOrNull()?.toStringResource()?.toString(requireContext())
                 walletAdapter.updateItem(error.orEmpty())
-                requireView().showSnackbar(getString(R.string.account_card_error))
+                showSnackbar(requireView(), getString(R.string.account_card_error))
             }
         }
     }

@@ -436,7 +436,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
                             bindFooterOrderItems(bag = bag)
                             bindFooterImages(information.colours)
                             bindFooterCount(information.colours.size, information.itemsCount)
-                            val itemsCount = information.itemsCount.formatItemsCount(checkoutFooterTitle.isRTL(), viewModel.getLocale())
+                            val itemsCount = information.itemsCount.formatItemsCount(checkoutFooterTitle.isRTL, viewModel.getLocale())
                             checkoutFooterTitle.text = context?.getString(R.string.checkout_footer_title_items)?.let {
                                 String.format(it, itemsCount)
                             }
@@ -626,7 +626,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
     }
 
     private fun showToolbarProgressBar() {
-        progressBarHandler.showToolbarProgressBar(isActive, binding.checkoutToolbarProgressBar)
+        progressBarHandler.showToolbarProgressBar(isActive(), binding.checkoutToolbarProgressBar)
     }
 
     private fun hideToolbarProgressBar() {
@@ -761,7 +761,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
         }
         val page = WebPage.UnknownWebPage(false, url)
 
-        intent.data = Uri.parse(page.getUrl())
+        intent.data = Uri.parse(page.url)
         intent.putExtra("CHECKOUT_WEB_VIEW_PAGE", page)
 
         redirect.launch(intent)
@@ -978,7 +978,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
     }
 
     private fun showSnackbarMessage(message: StringResource) {
-        view?.showSnackbar(message.toString(requireContext()), null)
+        view?.let { showSnackbar(it, message.toString(requireContext()), null) }
     }
 
     private fun closeCheckout() {
