@@ -50,8 +50,8 @@ class PackagingAndGiftingFragment :
         // in once the transition ends.
         TransitionUtils.setTransitionActions(
             sharedElementEnterTransition as? TransitionSet,
-            onSharedEnterStart = { TransitionUtils.setAlphaOnChildViews(binding.checkoutPackingAndGiftingRecyclerView, 0F) },
-            onSharedEnterEnd = { TransitionUtils.fadeInChildViews(binding.checkoutPackingAndGiftingRecyclerView) }
+            onStartAction = { TransitionUtils.setAlphaOnChildViews(binding.checkoutPackingAndGiftingRecyclerView, 0F) },
+            onEndAction = { TransitionUtils.fadeInChildViews(binding.checkoutPackingAndGiftingRecyclerView) }
         )
     }
 
@@ -204,7 +204,7 @@ class PackagingAndGiftingFragment :
         )
     }
 
-    override fun getTitle(): String = getString(R.string.checkout_packaging_title)
+    override val title: String get() = getString(R.string.checkout_packaging_title)
 
     override val screenName: ScreenNames
         get() = ScreenNames.CheckoutPackagingOptions

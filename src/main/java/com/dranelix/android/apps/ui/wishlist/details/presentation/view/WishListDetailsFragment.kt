@@ -166,10 +166,10 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
         viewModel.addToBag(screenName) { it?.tryGetEnglishLocalisedString(context) }
         viewModel.trackEvent(
             AnalyticsEvent.CustomEvent(
-                action = "wish_list_item_details_add_to_bag",
+                eventName = "wish_list_item_details_add_to_bag",
                 screenName = screenName.name,
-                pageName = pageType.name,
-                storeId = title
+                pageType = pageType.name,
+                pageTitle = title
             )
         )
     }
@@ -178,7 +178,7 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
         context?.copyToClipboard(
             label = PART_NUMBER,
             text = partNumber,
-            notificationText = requireContext().getString(R.string.product_details_pids_copied)
+            message = requireContext().getString(R.string.product_details_pids_copied)
         )
     }
 
@@ -249,10 +249,10 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
         activityCallbacks.refreshDesigners()
         viewModel.trackEvent(
             AnalyticsEvent.CustomEvent(
-                action = eventName,
+                eventName = eventName,
                 screenName = screenName.name,
-                pageName = pageType.name,
-                storeId = title
+                pageType = pageType.name,
+                pageTitle = title
             )
         )
     }
@@ -301,10 +301,10 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
             .show(transaction, "WISH_LIST_SELECTOR_TAG")
         viewModel.trackEvent(
             AnalyticsEvent.CustomEvent(
-                action = "wish_list_item_details_move",
+                eventName = "wish_list_item_details_move",
                 screenName = screenName.name,
-                pageName = pageType.name,
-                storeId = title
+                pageType = pageType.name,
+                pageTitle = title
             )
         )
     }
@@ -349,10 +349,10 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
     private fun openProductDetails() {
         viewModel.trackEvent(
             AnalyticsEvent.CustomEvent(
-                action = "wish_list_item_details_open_pdp",
+                eventName = "wish_list_item_details_open_pdp",
                 screenName = screenName.name,
-                pageName = pageType.name,
-                storeId = title
+                pageType = pageType.name,
+                pageTitle = title
             )
         )
         activityCallbacks.navigateToDetailsFragment(
@@ -370,10 +370,10 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
     private fun openRecommendationDetails(partNumber: String, variantPartNumber: String) {
         viewModel.trackEvent(
             AnalyticsEvent.CustomEvent(
-                action = "wish_list_item_details_open_recommendation",
+                eventName = "wish_list_item_details_open_recommendation",
                 screenName = screenName.name,
-                pageName = pageType.name,
-                storeId = title
+                pageType = pageType.name,
+                pageTitle = title
             )
         )
         activityCallbacks.navigateToDetailsFragment(
@@ -390,10 +390,10 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
         viewModel.removeFromWishList { it?.tryGetEnglishLocalisedString(context) }
         viewModel.trackEvent(
             AnalyticsEvent.CustomEvent(
-                action = "wish_list_item_details_remove",
+                eventName = "wish_list_item_details_remove",
                 screenName = screenName.name,
-                pageName = pageType.name,
-                storeId = title
+                pageType = pageType.name,
+                pageTitle = title
             )
         )
     }
@@ -417,10 +417,10 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
         binding.shareIcon.setOnClickListener {
             viewModel.trackEvent(
                 AnalyticsEvent.CustomEvent(
-                    action = "wish_list_item_details_share",
+                    eventName = "wish_list_item_details_share",
                     screenName = screenName.name,
-                    pageName = pageType.name,
-                    storeId = title
+                    pageType = pageType.name,
+                    pageTitle = title
                 )
             )
 
