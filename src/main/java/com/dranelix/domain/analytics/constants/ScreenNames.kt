@@ -80,6 +80,8 @@ sealed class ScreenNames(val name: String) {
 
     data object CheckoutPaymentOptions : ScreenNames("checkout - payment options")
 
+    data object CHECKOUT_PAYPAL : ScreenNames("checkout - paypal")
+
     /**
      * A null, empty or whitespace-only subCategory falls back to "all": ("shoes", " ") gives
      * "shoes - all", while ("shoes", "boots") gives "shoes - boots".
@@ -143,4 +145,12 @@ sealed class ScreenNames(val name: String) {
     )
 
     data object SwitchCatalog : ScreenNames("unisex_homepage")
+
+    companion object {
+        /**
+         * The checkout landing screen under the name its view model reads; a getter, so it is not
+         * read while the sealed class itself is still being set up.
+         */
+        val CHECKOUT: ScreenNames get() = CheckoutHomepage
+    }
 }

@@ -20,6 +20,7 @@ import com.dranelix.domain.analytics.models.product.AnalyticsPromotionParams
 import com.dranelix.domain.analytics.models.product.SelectPDPColourParams
 import com.dranelix.domain.analytics.models.product.SelectShopWhatsNewButtonParams
 import com.dranelix.domain.analytics.models.product.ViewPDPImageParams
+import com.dranelix.domain.analytics.models.search.SearchParams
 import com.obrario.wcs.model.Amount
 import java.math.BigDecimal
 
@@ -53,6 +54,16 @@ sealed class AnalyticsEvent {
         override val pageCategory4: String,
     ) : AnalyticsEvent()
 
+    data class AddFavouriteDesignersEvent(
+        val productBrand: String,
+        override val screenName: String,
+        override val pageType: String,
+        override val pageTitle: String,
+        override val pageCategory: String = "",
+        override val pageCategory2: String = "",
+        override val pageCategory3: String = "",
+    ) : AnalyticsEvent()
+
     /**
      * Same fields as AddShippingInfo, yet never equal to one, since data class equality also
      * compares class.
@@ -72,6 +83,34 @@ sealed class AnalyticsEvent {
     ) : AnalyticsEvent()
 
     data class AddShippingInfo(
+        val items: List<AnalyticsItem>,
+        val currency: String,
+        val value: BigDecimal,
+        val paymentType: String,
+        val coupon: String,
+        override val screenName: String,
+        override val pageType: String,
+        override val pageTitle: String,
+        override val pageCategory: String = "",
+        override val pageCategory2: String = "",
+        override val pageCategory3: String = "",
+    ) : AnalyticsEvent()
+
+    data class AddPackagingGifting(
+        val items: List<AnalyticsItem>,
+        val currency: String,
+        val value: BigDecimal,
+        val paymentType: String,
+        val coupon: String,
+        override val screenName: String,
+        override val pageType: String,
+        override val pageTitle: String,
+        override val pageCategory: String = "",
+        override val pageCategory2: String = "",
+        override val pageCategory3: String = "",
+    ) : AnalyticsEvent()
+
+    data class AddPaymentInfo(
         val items: List<AnalyticsItem>,
         val currency: String,
         val value: BigDecimal,
@@ -792,6 +831,16 @@ sealed class AnalyticsEvent {
         override val pageCategory4: String = "",
     ) : AnalyticsEvent()
 
+    data class Search(
+        val params: SearchParams,
+        override val screenName: String,
+        override val pageType: String,
+        override val pageTitle: String = "",
+        override val pageCategory: String = "",
+        override val pageCategory2: String = "",
+        override val pageCategory3: String = "",
+    ) : AnalyticsEvent()
+
     /* UI */
     data class SelectDesigner(
             val params: SelectDesignerParams,
@@ -824,6 +873,28 @@ sealed class AnalyticsEvent {
             override val pageTitle: String
     ) : AnalyticsEvent()
     data class SelectForgotPassword(
+            override val screenName: String,
+            override val pageType: String,
+            override val pageTitle: String
+    ) : AnalyticsEvent()
+
+    /**
+     * Built with the option's name and the screen's title; the trackers read them as
+     * accountMenuOption and pageTitle.
+     */
+    data class SelectAccountOption(
+            val optionName: String,
+            override val screenName: String,
+            override val pageType: String,
+            val title: String
+    ) : AnalyticsEvent() {
+        override val pageTitle: String get() = title
+        val accountMenuOption: String get() = optionName
+    }
+
+    data class SelectArticle(
+            val articleName: String,
+            val articleId: String,
             override val screenName: String,
             override val pageType: String,
             override val pageTitle: String
