@@ -1019,7 +1019,7 @@ class CheckoutViewModel(
 
     fun onCompletePurchase(
         context: Context,
-        cvv: String?,
+        cvv: String? = null,
         englishLocalisedErrorMessage: ((StringResource?) -> String?)?
     ) {
         // Kept on the view model before the coroutine starts, so the CVV is still held after this
@@ -1330,7 +1330,7 @@ class CheckoutViewModel(
         }
     }
 
-    fun refreshBag(clearOrderMessages: Boolean) {
+    fun refreshBag(clearOrderMessages: Boolean = false) {
         viewModelScope.launch {
             val type = RefreshCheckout
             // Loading is published with the current bag, so the last known bag stays available
@@ -1496,7 +1496,7 @@ class CheckoutViewModel(
         )
     }
 
-    fun updateBillingAddress(addressId: String?, shouldOverrideAddress: Boolean) {
+    fun updateBillingAddress(addressId: String?, shouldOverrideAddress: Boolean = false) {
         viewModelScope.launch {
             // This same transaction type tags the loading state, the success handling and the
             // error, so all three belong to one billing action.

@@ -7,10 +7,11 @@ import com.dranelix.android.apps.ui.wishlist.details.presentation.factories.Wish
 import com.dranelix.android.apps.utils.UrlUtils
 import com.dranelix.android.apps.utils.extensions.getDesignerNameLabel
 import com.dranelix.android.apps.utils.extensions.toStringResource
-import com.dranelix.common.extensions.StringExtensions.containsIgnoreCase
+import com.dranelix.android.apps.utils.model.StringResource
+import com.dranelix.common.extensions.containsIgnoreCase
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.models.wishlist.WishListType
-import com.dranelix.common.models.wishlist.isRemoveDisabled
+import com.dranelix.common.models.wishlist.WishListSummaryKt.isRemoveDisabled
 import com.dranelix.common.providers.EnvironmentUrlProvider
 import com.dranelix.common.utils.factories.FlowFactory
 import com.dranelix.data.repositories.language.LanguageManager
@@ -28,7 +29,7 @@ import com.dranelix.domain.productdetails.AddItemToBagUseCase
 import com.dranelix.domain.productdetails.AddItemToWishListUseCase
 import com.dranelix.domain.productdetails.GetRecommendationsUseCase
 import com.dranelix.domain.productdetails.GetSelectedWishListUseCase
-import com.dranelix.domain.productdetails.extensions.AttributeExtensions.designerIdentifier
+import com.dranelix.domain.productdetails.extensions.designerIdentifier
 import com.dranelix.domain.user.GetUserAppSettingUseCase
 import com.dranelix.domain.wishlist.RemoveItemFromWishListUseCase
 import com.obrario.wcs.wishlist.pojo.WishListItem
@@ -89,7 +90,7 @@ class WishListDetailsViewModel @Inject constructor(
         }
     }
 
-    fun removeFromWishList(screenNames: ScreenNames? = null, englishLocalisedErrorMessage: ((Any?) -> String)? = null) {
+    fun removeFromWishList(screenNames: ScreenNames? = null, englishLocalisedErrorMessage: ((StringResource?) -> String?)? = null) {
         viewModelScope.launch {
             state.emit(DetailsResult.RemoveFromWishListLoading)
             // force = true returns the selected list's id even when that list does not accept
@@ -107,7 +108,7 @@ class WishListDetailsViewModel @Inject constructor(
         }
     }
 
-    fun addToBag(screenName: ScreenNames? = null, englishLocalisedErrorMessage: ((Any?) -> String)? = null) {
+    fun addToBag(screenName: ScreenNames? = null, englishLocalisedErrorMessage: ((StringResource?) -> String?)? = null) {
         viewModelScope.launch {
             state.emit(DetailsResult.AddToBagLoading)
             when (val result = addItemToBagUseCase(getPartNumber())) {
@@ -123,7 +124,7 @@ class WishListDetailsViewModel @Inject constructor(
         }
     }
 
-    fun moveItemToWishList(id: Long, englishLocalisedErrorMessage: ((Any?) -> String)? = null) {
+    fun moveItemToWishList(id: Long, englishLocalisedErrorMessage: ((StringResource?) -> String?)? = null) {
         viewModelScope.launch {
             state.emit(DetailsResult.MoveToWishListLoading)
             val partNumber = getPartNumber()
@@ -133,7 +134,7 @@ class WishListDetailsViewModel @Inject constructor(
             // For types whose removal is disabled, the item is only added to the target list.
             // Otherwise it is removed from the current list first, and the add runs only if that
             // removal succeeds, so a failed removal never leaves the item in both lists.
-            if (wishListType.isRemoveDisabled()) {
+            if (isRemoveDisabled(wishListType)) {
                 addItemToWishList(partNumber, id, getScreenName(), englishLocalisedErrorMessage)
             } else {
                 when (val result = removeFromWishListUseCase(wishListItem?.wishListItemID ?: "", getSelectedWishListId(force = true))) {
@@ -154,7 +155,7 @@ class WishListDetailsViewModel @Inject constructor(
      * This launches its own coroutine, so the caller's coroutine finishes without waiting for the
      * add. MoveToWishListLoading is emitted a second time here.
      */
-    private fun addItemToWishList(partNumber: String, id: Long, screenNames: ScreenNames? = null, englishLocalisedErrorMessage: ((Any?) -> String)? = null) {
+    private fun addItemToWishList(partNumber: String, id: Long, screenNames: ScreenNames? = null, englishLocalisedErrorMessage: ((StringResource?) -> String?)? = null) {
         viewModelScope.launch {
             state.emit(DetailsResult.MoveToWishListLoading)
             when (val result = addItemToWishListUseCase(partNumber, id)) {
@@ -174,11 +175,11 @@ class WishListDetailsViewModel @Inject constructor(
      * The message callback receives null when the result carries no api error. pageName is null
      * when no screen name is passed.
      */
-    private fun trackError(result: UseCaseResult.ErrorResult, screenName: ScreenNames?, englishLocalisedErrorMessage: ((Any?) -> String)?) {
+    private fun trackError(result: UseCaseResult.ErrorResult, screenName: ScreenNames?, englishLocalisedErrorMessage: ((StringResource?) -> String?)?) {
         errorTracker.trackErrorSystem(
-            errorType = result.apiError,
-            pageName = screenName?.name,
-            errorMessage = englishLocalisedErrorMessage?.invoke(result.apiError?.toStringResource())
+            error = result.apiError,
+            category = screenName?.name,
+            customMessage = englishLocalisedErrorMessage?.invoke(result.apiError?.toStringResource())
         )
     }
 
