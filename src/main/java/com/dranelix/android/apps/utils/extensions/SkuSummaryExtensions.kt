@@ -6,14 +6,12 @@ import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.extensions.orTrue
 import com.dranelix.domain.analytics.constants.Analytics
 import com.dranelix.domain.analytics.models.AnalyticsItem
+import com.dranelix.domain.productdetails.extensions.BadgeExtensionsKt
+import com.dranelix.domain.productdetails.extensions.department
 import com.dranelix.domain.productdetails.extensions.formatAnalyticsAttribute
 import com.dranelix.domain.productdetails.extensions.getBrandGender
-import com.dranelix.domain.productdetails.extensions.getDepartment
 import com.dranelix.domain.productdetails.extensions.getInternationalSize
-import com.dranelix.domain.productdetails.extensions.getSeason
-import com.dranelix.domain.productdetails.extensions.isComingSoon
-import com.dranelix.domain.productdetails.extensions.isMoreStockComingSoon
-import com.dranelix.domain.productdetails.extensions.isOutOfStock
+import com.dranelix.domain.productdetails.extensions.season
 import com.obrario.wcs.model.SkuSummary
 
 /**
@@ -39,30 +37,29 @@ fun SkuSummary.convertToAnalyticsItem(position: Int, detailed: Boolean = false):
     return if (detailed) {
         AnalyticsItem(
                 id = variantPartNumber ?: partNumber,
-                sku = partNumber,
+                groupId = partNumber,
                 name = nameEN.ifBlank { name },
-                listName = masterCategory?.labelEn.orEmpty().ifBlank { masterCategory?.label },
-                subCategoryMax = masterCategory?.child?.child?.labelEn.orEmpty().ifBlank { masterCategory?.child?.child?.label },
-                subCategoryMin = masterCategory?.child?.labelEn.orEmpty().ifBlank { masterCategory?.child?.label },
-                subCategory = masterCategory?.child?.labelEn.orEmpty().ifBlank { masterCategory?.child?.label },
-                website = "not available",
-                colour = "not available",
+                productCategory = masterCategory?.labelEn.orEmpty().ifBlank { masterCategory?.label },
+                category3 = masterCategory?.child?.child?.labelEn.orEmpty().ifBlank { masterCategory?.child?.child?.label },
+                productSubCategory = masterCategory?.child?.labelEn.orEmpty().ifBlank { masterCategory?.child?.label },
+                category2 = masterCategory?.child?.labelEn.orEmpty().ifBlank { masterCategory?.child?.label },
+                colourVariant = "not available",
                 size = this.getAnalyticsLocalSize(),
-                brand = designerNameEN.orEmpty().ifBlank { designerName },
-                price = price?.amount.getAnalyticsPrice(price?.divisor),
-                minPrice = price?.minPrice.getAnalyticsPrice(price?.divisor),
-                wasPrice = price?.wasAmount.getAnalyticsPrice(price?.divisor),
-                discountValue = price.getDiscountPrice() ?: Analytics.NO_DISCOUNT_VALUE,
+                designer = designerNameEN.orEmpty().ifBlank { designerName },
+                price = AnalyticsExtensionsKt.getAnalyticsPrice(price?.amount, price?.divisor),
+                bestPrice = AnalyticsExtensionsKt.getAnalyticsPrice(price?.minPrice, price?.divisor),
+                retailPrice = AnalyticsExtensionsKt.getAnalyticsPrice(price?.wasAmount, price?.divisor),
+                discount = price?.let { PriceExtensionsKt.getDiscountPrice(it) } ?: Analytics.INSTANCE.getNO_DISCOUNT_VALUE(),
                 currency = price?.currency?.uppercase(),
                 quantity = 1,
                 position = position + 1,
-                euSize = this.getAnalyticsInternationalSize(),
+                sizeIntl = this.getAnalyticsInternationalSize(),
                 category = masterCategory?.labelEn.orEmpty().ifBlank { masterCategory?.label },
-                season = attributes.getSeason().formatAnalyticsAttribute(),
-                department = attributes.getDepartment().formatAnalyticsAttribute(),
-                stock = this.badges.getAnalyticsStockStatus(),
-                saleItem = saleExclusive.getAnalyticsSaleStatus(price),
-                brandGender = attributes.getBrandGender()
+                season = attributes.season.formatAnalyticsAttribute(),
+                department = attributes.department.formatAnalyticsAttribute(),
+                stockStatus = AnalyticsExtensionsKt.getAnalyticsStockStatus(this.badges),
+                saleStatus = AnalyticsExtensionsKt.getAnalyticsSaleStatus(saleExclusive, price),
+                gender = attributes.getBrandGender()
         )
     } else {
         // The minimal item sends only the id, which falls back to partNumber when there is no
@@ -102,7 +99,7 @@ fun SkuSummary.isPlaceholder() : Boolean {
             && this.identifier == null
             && this.imageTemplate == null
             && this.imageView.isEmpty()
-            && this.imageTemplate.isNullOrEmpty()
+            && (this.imageTemplate as CharSequence?).isNullOrEmpty()
             && this.name == null
             && this.shortDescription.isEmpty()
             && this.label == null
@@ -122,7 +119,7 @@ fun SkuSummary?.isBuyable(): Boolean {
     // stock, or if any badge announces more stock or the product as coming soon.
     return this?.buyable.orTrue()
             && this?.displayable.orTrue()
-            && !this?.badges.isOutOfStock()
-            && !this?.badges?.any { it.isMoreStockComingSoon() }.orFalse()
-            && !this?.badges?.any { it.isComingSoon() }.orFalse()
+            && !BadgeExtensionsKt.isOutOfStock(this?.badges)
+            && !this?.badges?.any { BadgeExtensionsKt.isMoreStockComingSoon(it) }.orFalse()
+            && !this?.badges?.any { BadgeExtensionsKt.isComingSoon(it) }.orFalse()
 }
