@@ -344,7 +344,7 @@ class ArticleWebViewFragment :
      * Only journal articles and style council pages get the editorial menu with the bag icon. Any
      * other type, including null, gets no toolbar.
      */
-    override fun getToolbar_2(): FragmentToolbar.Builder? {
+    override fun getToolbar(): FragmentToolbar.Builder? {
         return when (type) {
             ArticleWebPageType.JOURNAL_ARTICLE, ArticleWebPageType.STYLE_COUNCIL -> {
                 val bagIcon = CustomMenuIconBag(viewModel.bagCount) {
@@ -525,7 +525,7 @@ class ArticleWebViewFragment :
         super.onResume()
 
         // Tracked on every resume, using the title, which depends on type.
-        viewModel.trackScreenView(getTitle())
+        viewModel.trackScreenView(title)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -60,9 +60,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.DelayedTransitions
-import unnamed.DrawableAnimationCallback
-import unnamed.JournalItems
+import androidx.transition.TransitionManager
+import android.graphics.drawable.Animatable2
+import androidx.paging.PagedList
+import com.dranelix.android.apps.ui.model.GenericDataResource
 
 @AndroidEntryPoint
 class JournalFragment : Hilt_JournalFragment<JournalViewModel>(R.layout.fragment_journal) {
@@ -84,9 +85,9 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>(R.layout.fragment
 
     override val title: String? = null
     override val pageType: PageTypes
-        get() = viewModel.pageType
+        get() = viewModel.getPageType()
     override val screenName: ScreenNames
-        get() = viewModel.screenName
+        get() = viewModel.getScreenName()
     override val viewType: ViewType = ViewType.JOURNAL
 
     override fun hideToolbarShadowByDefault(): Boolean? = true
@@ -138,7 +139,7 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>(R.layout.fragment
 
     private fun getJournalLayoutManager(): RecyclerView.LayoutManager {
         // Span counts are 1 on phones, 2 on tablets in portrait and 3 on tablets in landscape.
-        val spanCount = if (viewModel.isTablet()) {
+        val spanCount = if (viewModel.isTablet) {
             if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 SPAN_COUNT_TABLET_PORTRAIT
             } else {
@@ -181,7 +182,7 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>(R.layout.fragment
             // Posted to the RecyclerView's queue so the transition runs after the work already
             // queued on the main thread.
             fragmentNewJournalRecyclerView.post {
-                DelayedTransitions.begin(journalLoadingBar, null)
+                TransitionManager.beginDelayedTransition(journalLoadingBar, null)
                 journalLoadingBar.visibility = View.GONE
             }
         }
@@ -339,7 +340,7 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>(R.layout.fragment
         openCloseNavigation()
     }
 
-    private fun onDataLoaded(data: JournalItems) {
+    private fun onDataLoaded(data: PagedList<GenericDataResource>) {
         val adapter = binding.fragmentNewJournalRecyclerView.adapter
         (adapter as? JournalAdapter)?.submitList(data)
 
@@ -378,7 +379,7 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>(R.layout.fragment
 
     private fun openCloseNavigation() {
         binding.apply {
-            DelayedTransitions.begin(journalTopicNavigationBar, null)
+            TransitionManager.beginDelayedTransition(journalTopicNavigationBar, null)
 
             // Each toggle registers a fresh end callback. Clearing first stops callbacks from
             // earlier toggles piling up and swapping the arrow drawable a second time.
@@ -406,7 +407,7 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>(R.layout.fragment
                     // prepareNavigation installs avd_arrow_down_to_up, so the first open plays it.
                     // When it ends, avd_arrow_up_to_down is swapped in so the next close plays the
                     // reverse. The else branch swaps back the same way.
-                    val callback = object : DrawableAnimationCallback() {
+                    val callback = object : Animatable2.AnimationCallback() {
                         override fun onAnimationEnd(drawable: Drawable) {
                             val avdDrawableReverted =
                                 requireContext().getDrawable(R.drawable.avd_arrow_up_to_down)
@@ -415,7 +416,7 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>(R.layout.fragment
                     }
 
                     (avdDrawable as AnimatedVectorDrawable).registerAnimationCallback(
-                        callback.platformCallback
+                        callback
                     )
                 }
                 (journalTopicNavigationArrow.drawable as Animatable).start()
@@ -424,7 +425,7 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>(R.layout.fragment
                     AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS
                 animateAppBarElevationShadow(0f, resources.getDimension(R.dimen.appbar_elevation))
                 (avdDrawable as? Animatable)?.let {
-                    val callback = object : DrawableAnimationCallback() {
+                    val callback = object : Animatable2.AnimationCallback() {
                         override fun onAnimationEnd(drawable: Drawable) {
                             val avdDrawableReverted =
                                 requireContext().getDrawable(R.drawable.avd_arrow_down_to_up)
@@ -433,7 +434,7 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>(R.layout.fragment
                     }
 
                     (avdDrawable as AnimatedVectorDrawable).registerAnimationCallback(
-                        callback.platformCallback
+                        callback
                     )
                 }
                 (journalTopicNavigationArrow.drawable as Animatable).start()
@@ -522,7 +523,7 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>(R.layout.fragment
     private fun showLoadingBar() {
         binding.apply {
             fragmentNewJournalRecyclerView.post {
-                DelayedTransitions.begin(journalLoadingBar, null)
+                TransitionManager.beginDelayedTransition(journalLoadingBar, null)
                 journalLoadingBar.visibility = View.VISIBLE
             }
         }

@@ -359,7 +359,7 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM>(
     /**
      * A blank url or the about:blank error page both count as empty.
      */
-    fun isUrlNotNullOrEmpty(webView: WebView) = webView.url.isNotNullOrBlank() && webView.url != "about:blank"
+    fun WebView.isUrlNotNullOrEmpty() = url.isNotNullOrBlank() && url != "about:blank"
 
     // Removes the locale segment after the base url and all slashes, so urls can be compared
     private fun cleanUrl(url: String): String {

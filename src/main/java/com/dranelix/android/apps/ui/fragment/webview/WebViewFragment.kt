@@ -176,7 +176,7 @@ class WebViewFragment :
         // A URL that is null or fails to parse counts as not checkout and does not throw.
         val isCheckoutFlow = runCatching { Uri.parse(checkoutUrl).isCheckout() }.getOrDefault(false)
 
-        return viewModel.isOnWebViewCheckout() || isCheckoutFlow
+        return viewModel.isOnWebViewCheckout || isCheckoutFlow
     }
 
     override fun supportCollapsingToolbar(): Boolean = false

@@ -9,6 +9,7 @@ import androidx.lifecycle.switchMap
 
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.livedata.products.PlaceholderListing
+import com.dranelix.android.apps.ui.model.GenericDataResource
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.android.apps.ui.viewmodel.providers.JournalItems
 import com.dranelix.android.apps.ui.viewmodel.providers.JournalRepository
@@ -49,9 +50,9 @@ class JournalViewModel @Inject constructor(
      * Each posted request yields a fresh JournalItems; a null request passes a null journal to the
      * repository.
      */
-    private val result: LiveData<JournalItems> = request.map { repository.items(it?.journal) }
+    private val result: LiveData<JournalItems<GenericDataResource>> = request.map { repository.items(it?.journal) }
     private val placeholdersRequest: MutableLiveData<PlaceholdersType> = MutableLiveData()
-    private val placeholders: LiveData<PlaceholderListing> = placeholdersRequest.map { repository.placeholders(it) }
+    private val placeholders: LiveData<PlaceholderListing<GenericDataResource>> = placeholdersRequest.map { repository.placeholders(it) }
 
     /**
      * switchMap follows only the latest result, so streams from an earlier request stop feeding
