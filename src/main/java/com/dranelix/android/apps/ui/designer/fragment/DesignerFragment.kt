@@ -80,9 +80,9 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
     private val addFavouriteDesigner: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
             viewModel.deferredPosition?.let { designerPosition ->
-                getAdapter()?.getItem(designerPosition)?.designer?.let {
+                adapter?.getItem(designerPosition)?.designer?.let {
                     viewModel.updateDesignerPreference(it, designerPosition, title = title ?: "", state = true)
-                    getAdapter()?.notifyItemChanged(designerPosition, DesignerPreferenceState.LOADING)
+                    adapter?.notifyItemChanged(designerPosition, DesignerPreferenceState.LOADING)
                 }
             }
         } else {
@@ -95,7 +95,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
     override val pageType: PageTypes.LandingPage get() = viewModel.pageType
     override val screenName: ScreenNames.Designers get() = viewModel.screenName
 
-    override fun getViewType(): ViewType = ViewType.DESIGNERS
+    override val viewType: ViewType get() = ViewType.DESIGNERS
 
     override fun hideToolbarShadowByDefault(): Boolean = true
 
@@ -108,12 +108,12 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
                 designerPreferences = viewModel.designerPreferences,
                 usesFavouriteAnimation = viewModel.usesFavouriteAnimation,
                 debugShowCategoryCount = viewModel.debugShowCategoryCount,
-                onFavouriteClickListener = ::onFavouriteClick,
-                onItemClickListener = ::onItemClick,
-                onLongItemClickListener = ::onItemLongClick,
-                onHeaderClickListener = ::onHeaderClicked)
+                onFavouriteClick = ::onFavouriteClick,
+                onItemClick = ::onItemClick,
+                onItemLongClick = ::onItemLongClick,
+                onHeaderClick = ::onHeaderClicked)
         designerAdapter = adapter
-        setUpAdapter(adapter = adapter, noItemTitleResId = getString(R.string.search_error_suggestions))
+        setUpAdapter(adapter = adapter, noResultsMessage = getString(R.string.search_error_suggestions))
         setUpFilters()
     }
 
@@ -144,7 +144,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        getAdapter()?.filter?.filter(s.toString())
+        adapter?.filter?.filter(s.toString())
     }
 
     /**
@@ -161,7 +161,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
     private fun observeAuthentication() {
         viewLifecycleOwner.launchWithRepeat {
             viewModel.userStateFlow?.collect { userEntity ->
-                getAdapter()?.updateDesignerPreferences(userEntity?.designerPreferences ?: emptyList())
+                adapter?.updateDesignerPreferences(userEntity?.designerPreferences ?: emptyList())
                 if (userEntity == null && viewModel.designerFilter == DesignerFilter.FAVOURITES) {
                     // User is not logged in, switch to "All" if needed
                     viewModel.updateFilter(DesignerFilter.ALL)
@@ -183,9 +183,9 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
                     if (data != null) {
                         // A success with no payload means the whole list changed, so every row is
                         // redrawn.
-                        getAdapter()?.updateDesignerPreference(data.designerPreferences, data.position, data.state, data.forceNotifyAll)
+                        adapter?.updateDesignerPreference(data.designerPreferences, data.position, data.state, data.forceNotifyAll)
                     } else {
-                        getAdapter()?.notifyDataSetChanged()
+                        adapter?.notifyDataSetChanged()
                     }
                     if (viewModel.designerFilter == DesignerFilter.FAVOURITES) {
                         binding.segmentedButtons.toggleFavouriteDesigners(showFavouriteFilter = viewModel.shouldDisplayFavouritesFilter)
@@ -195,8 +195,8 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
                 }
                 // Loading and error use payload-only updates on the affected row. An error passes
                 // the item's state back so the row shows it instead of loading.
-                1 -> result.data?.let { getAdapter()?.notifyItemChanged(it.position, DesignerPreferenceState.LOADING) }
-                2 -> result.data?.let { getAdapter()?.notifyItemChanged(it.position, it.state) }
+                1 -> result.data?.let { adapter?.notifyItemChanged(it.position, DesignerPreferenceState.LOADING) }
+                2 -> result.data?.let { adapter?.notifyItemChanged(it.position, it.state) }
             }
         }
     }
@@ -224,7 +224,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
                             // scrolled to. Without one, all preferences are reapplied.
                             val position = viewModel.designerFavouriteDeferredPosition
                             if (position != null) {
-                                getAdapter()?.getItem(position)?.designer?.let { designer ->
+                                adapter?.getItem(position)?.designer?.let { designer ->
                                     viewModel.updateDesignerPreference(
                                         designer = designer,
                                         position = position,
@@ -232,10 +232,10 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
                                         state = true
                                     )
                                     binding.searchRecyclerView.smoothScrollToPosition(position)
-                                    getAdapter()?.notifyItemChanged(position, DesignerPreferenceState.LOADING)
+                                    adapter?.notifyItemChanged(position, DesignerPreferenceState.LOADING)
                                 }
                             } else {
-                                getAdapter()?.updateDesignerPreferences(viewModel.designerPreferences)
+                                adapter?.updateDesignerPreferences(viewModel.designerPreferences)
                             }
                             // The event and the position are both reset after handling so a
                             // re-emission of deferredEvents doesn't apply it twice.
@@ -289,10 +289,10 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
             // An unauthenticated tap keeps the position and starts sign-in. The favourite is
             // applied after login by addFavouriteDesigner. A null designer does nothing when
             // authenticated.
-            if (viewModel.isUserAuthenticated()) {
+            if (viewModel.isUserAuthenticated) {
                 designer?.let {
                     hideKeyboard()
-                    if (viewModel.isConnected()) {
+                    if (viewModel.isConnected) {
                         viewModel.updateDesignerPreference(designer = it, position = position, title = title ?: "")
                     } else {
                         Toast.makeText(context, getString(R.string.error_check_connection), Toast.LENGTH_SHORT).show()
@@ -306,7 +306,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
     }
 
     private fun onFavouriteDesignerHeaderClick() {
-        if (viewModel.isUserAuthenticated()) {
+        if (viewModel.isUserAuthenticated) {
             viewModel.trackEvent(
                 AnalyticsEvent.ShopYourFavouriteDesignersCtaEvent(
                 eventLabel = viewModel.favouriteDesignersCount.toString(),
@@ -350,7 +350,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
             hideKeyboard()
             // Only in debug builds, a long press on the favourites header shows the tooltip and
             // resets the banner display setting instead of opening the summary.
-            if (requireContext().isDebug() && designer.isDesignersFavouriteHeader()) {
+            if (requireContext().isDebug() && designer.isDesignersFavouriteHeader) {
                 showTooltip()
                 viewModel.resetDesignerFavouriteBannerDisplaySetting()
             } else {
@@ -443,7 +443,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
         // While loading, an already available non-empty list is shown, and loading() is told
         // whether anything is displayed.
         val success = designers.isNotNullOrEmpty()
-        if (success) getAdapter()?.update(items = designers)
+        if (success) adapter?.update(items = designers)
         loading(success = success)
     }
 

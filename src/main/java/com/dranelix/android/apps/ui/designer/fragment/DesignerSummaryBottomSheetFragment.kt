@@ -22,6 +22,7 @@ import com.dranelix.android.apps.utils.ViewType
 import com.dranelix.android.apps.utils.extensions.getCompatDrawable
 import com.dranelix.android.apps.utils.extensions.getDesignerNameLabel
 import com.dranelix.android.apps.utils.extensions.orZero
+import com.dranelix.android.apps.ui.fragment.base.BaseBottomSheetDialogFragment
 import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.android.apps.utils.lifecycle.viewBinding
 import com.dranelix.data.persistence.database.room.entity.Designer
@@ -32,9 +33,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DesignerSummaryBottomSheetFragment: BaseBottomSheetMenuFragment<DesignerSummaryViewModel>(), HasScreenName {
+class DesignerSummaryBottomSheetFragment: BaseBottomSheetDialogFragment(), HasScreenName {
 
-    override fun getLayoutId(): Int = R.layout.fragment_designer_summary_bottom_sheet
+    override val layoutId: Int = R.layout.fragment_designer_summary_bottom_sheet
 
     private val binding by viewBinding(FragmentDesignerSummaryBottomSheetBinding::bind)
 
@@ -63,10 +64,10 @@ class DesignerSummaryBottomSheetFragment: BaseBottomSheetMenuFragment<DesignerSu
      * toggle.
      */
     private val login = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK && viewModel.shouldUpdateDesignerState) {
+        if (result.resultCode == Activity.RESULT_OK && viewModel.getShouldUpdateDesignerState()) {
             viewModel.updateFavouriteDesignerState()
         } else {
-            viewModel.shouldUpdateDesignerState = false
+            viewModel.setShouldUpdateDesignerState(false)
         }
     }
 
@@ -86,11 +87,11 @@ class DesignerSummaryBottomSheetFragment: BaseBottomSheetMenuFragment<DesignerSu
                 it.getParcelable<Parcelable>(DESIGNER_SUMMARY_DESIGNER) as? Designer
             }
             if (designer != null) {
-                viewModel.designer = designer
+                viewModel.setDesigner(designer)
             }
         }
         arguments?.let {
-            viewModel.isSale = it.getBoolean(DESIGNER_SUMMARY_SALE)
+            viewModel.setSale(it.getBoolean(DESIGNER_SUMMARY_SALE))
         }
     }
 
@@ -113,18 +114,18 @@ class DesignerSummaryBottomSheetFragment: BaseBottomSheetMenuFragment<DesignerSu
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbarTitle.text = viewModel.designer?.label
+        binding.toolbarTitle.text = viewModel.getDesigner()?.label
 
         binding.toolbar.menu.findItem(R.id.action_favorite).setOnMenuItemClickListener {
             if (viewModel.isUserAuthenticated()) {
                 // The toggle is applied directly, and the flag is cleared so a pending login
                 // result cannot apply it a second time.
-                viewModel.shouldUpdateDesignerState = false
+                viewModel.setShouldUpdateDesignerState(false)
                 viewModel.updateFavouriteDesignerState()
             } else {
                 // The flag is set before launching login so the result callback knows a favourite
                 // toggle is pending.
-                viewModel.shouldUpdateDesignerState = true
+                viewModel.setShouldUpdateDesignerState(true)
                 val intent = Intent(context, AccountActivity::class.java)
                 intent.putExtra("ACCOUNT_ACTIVITY", ViewType.LOGIN)
                 login.launch(intent)
@@ -133,15 +134,15 @@ class DesignerSummaryBottomSheetFragment: BaseBottomSheetMenuFragment<DesignerSu
         }
 
         binding.recyclerView.adapter = DesignerSummaryAdapter(
-            locale = viewModel.locale,
-            tagOnClick = ::onTagClick,
-            tagOnLongClick = ::onTagLongClick,
-            designerOnClick = ::onProductClick,
-            onUrlClicked = ::onUrlClick,
-            isTon = viewModel.isTon,
-            countryIso = viewModel.countryIso,
-            updatePriceUIEnabled = viewModel.isNewPriceUIEnabled,
-            isOmnibusEnabled = viewModel.isOmnibusEnabled,
+            viewModel.getLocale(),
+            ::onTagClick,
+            ::onTagLongClick,
+            ::onProductClick,
+            ::onUrlClick,
+            viewModel.isTon(),
+            viewModel.getCountryIso(),
+            viewModel.isNewPriceUIEnabled(),
+            viewModel.isOmnibusEnabled(),
         )
 
         observeData()

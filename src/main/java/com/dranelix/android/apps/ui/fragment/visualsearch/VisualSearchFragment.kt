@@ -20,6 +20,7 @@ import com.dranelix.android.apps.databinding.FragmentVisualSearchBinding
 import com.dranelix.android.apps.ui.activity.VisualSearchOnBoardingActivity
 import com.dranelix.android.apps.ui.activity.base.ActivityCallbacks
 import com.dranelix.android.apps.ui.activity.base.activityActions
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import com.dranelix.android.apps.ui.viewmodel.visualsearch.VisualSearchEvent
 import com.dranelix.android.apps.ui.viewmodel.visualsearch.VisualSearchViewModel
 import com.dranelix.android.apps.utils.ViewType
@@ -33,7 +34,7 @@ import com.obrario.retina.model.VisualSearchSegment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VisualSearchFragment : BaseVisualSearchFragment<VisualSearchViewModel>(R.layout.fragment_visual_search) {
+class VisualSearchFragment : ViewModelFragment<VisualSearchViewModel>(R.layout.fragment_visual_search) {
 
     companion object {
         const val VISUAL_SEARCH_FRAGMENT_TAG = "VISUAL_SEARCH_FRAGMENT_TAG"
@@ -80,7 +81,7 @@ class VisualSearchFragment : BaseVisualSearchFragment<VisualSearchViewModel>(R.l
                                     screenName = visualSearchPageName,
                                     action = "hotspots found",
                                     label = if (viewModel.isCameraImage) "visual search - camera" else "visual search - upload",
-                                    pageTitle = getTitle().orEmpty()
+                                    pageTitle = title.orEmpty()
                                 )
                             )
                         } else {
@@ -92,7 +93,7 @@ class VisualSearchFragment : BaseVisualSearchFragment<VisualSearchViewModel>(R.l
                                     screenName = visualSearchPageName,
                                     action = "no hotspots found",
                                     label = if (viewModel.isCameraImage) "visual search - camera" else "visual search - upload",
-                                    pageTitle = getTitle().orEmpty()
+                                    pageTitle = title.orEmpty()
                                 )
                             )
                         }
@@ -106,7 +107,7 @@ class VisualSearchFragment : BaseVisualSearchFragment<VisualSearchViewModel>(R.l
                                 screenName = visualSearchPageName,
                                 action = "visual search failed",
                                 label = if (viewModel.isCameraImage) "visual search - camera" else "visual search - upload",
-                                pageTitle = getTitle().orEmpty()
+                                pageTitle = title.orEmpty()
                             )
                         )
                     }
@@ -156,14 +157,14 @@ class VisualSearchFragment : BaseVisualSearchFragment<VisualSearchViewModel>(R.l
         return super.onOptionsItemSelected(item)
     }
 
-    override val toolbar get() = FragmentToolbar.Builder(R.menu.menu_visual_search)
+    override fun getToolbar() = FragmentToolbar.Builder(R.menu.menu_visual_search)
 
     override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
         (activity as? AppCompatActivity)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_black)
         super.onCreateOptionsMenu(menu, menuInflater)
     }
 
-    override fun getTitle() = context?.getString(R.string.visual_search_title)
+    override val title get() = context?.getString(R.string.visual_search_title)
     override fun supportCollapsingToolbar() = false
     override val viewType = ViewType.VISUAL_SEARCH
     override fun onLoading() {
@@ -230,7 +231,7 @@ class VisualSearchFragment : BaseVisualSearchFragment<VisualSearchViewModel>(R.l
                                         screenName = visualSearchPageName,
                                         action = "hotspot clicked",
                                         label = if (viewModel.isCameraImage) "visual search - camera" else "visual search - upload",
-                                        pageTitle = getTitle().orEmpty()
+                                        pageTitle = title.orEmpty()
                                     )
                                 )
                             }

@@ -9,6 +9,7 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.FragmentSearchBinding
 import com.dranelix.android.apps.ui.activity.SearchActivity
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.OpenProductDetailsSource
 import com.dranelix.android.apps.ui.search.adapter.SearchAdapter
 import com.dranelix.android.apps.ui.search.model.LaunchVisualSearchCamera
@@ -40,7 +41,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchFragment : BaseFragment<SearchViewModel>(R.layout.fragment_search), PageTypesProvider {
+class SearchFragment : ViewModelFragment<SearchViewModel>(R.layout.fragment_search), PageTypesProvider {
 
     private val viewModelHolder: SearchViewModel by viewModels()
     /**
@@ -72,11 +73,11 @@ class SearchFragment : BaseFragment<SearchViewModel>(R.layout.fragment_search), 
         return false
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.fragment_name_search)
     }
 
-    override fun getScreenName(): ScreenNames.SearchNavigation? {
+    override val screenName: ScreenNames.SearchNavigation? get() {
         return viewModel.screenName
     }
 
@@ -191,11 +192,11 @@ class SearchFragment : BaseFragment<SearchViewModel>(R.layout.fragment_search), 
     }
 
 
-    override fun getViewModel(): SearchViewModel = viewModelHolder
+    override val viewModel: SearchViewModel get() = viewModelHolder
 
-    override fun getPageType(): PageTypes.Search = viewModel.pageType
+    override val pageType: PageTypes.Search get() = viewModel.pageType
 
-    override fun getViewType(): ViewType? = null
+    override val viewType: ViewType? get() = null
 
     private val listener = object : ViewHolderListener<SearchSectionEvents> {
         override fun handle(events: SearchSectionEvents) = doAction {

@@ -22,6 +22,7 @@ import com.dranelix.android.apps.databinding.FragmentProductListFiltersBinding
 import com.dranelix.android.apps.modularisation.debuggame.fragment.DebugGameFragment
 import com.dranelix.android.apps.ui.activity.base.BaseActionBarActivity
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import com.dranelix.android.apps.ui.productlist.presentation.model.FavouriteCategoryState
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.viewholder.FiltersListItemInterface
@@ -46,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FiltersFragment : BaseFragment<FiltersViewModel>(R.layout.fragment_product_list_filters) {
+class FiltersFragment : ViewModelFragment<FiltersViewModel>(R.layout.fragment_product_list_filters) {
     companion object {
         /**
          * Icon alpha uses the 0–255 drawable scale, so 100 dims the icon to about 40% and 255 is
@@ -136,7 +137,7 @@ class FiltersFragment : BaseFragment<FiltersViewModel>(R.layout.fragment_product
 
     private fun onFilterSelected(filter: ListFilter) {
         // The tap is tracked before the entries screen opens, using this screen's title.
-        viewModel.trackSelectFilterOptions(filter, getTitle())
+        viewModel.trackSelectFilterOptions(filter, title)
 
         val fragment = FilterEntriesFragment.newInstance(filter)
         fragmentFactory.transaction(fragment, "FILTER_ENTRIES_FRAGMENT", true, true)
@@ -154,7 +155,7 @@ class FiltersFragment : BaseFragment<FiltersViewModel>(R.layout.fragment_product
                 bundle.getParcelable<Parcelable>("FILTER_ENTRIES_FRAGMENT_RESULT_KEY") as? ListFilter
             }
             result?.let { filter ->
-                viewModel.updateFilter(filter, getTitle())
+                viewModel.updateFilter(filter, title)
             }
         }
     }
@@ -190,11 +191,11 @@ class FiltersFragment : BaseFragment<FiltersViewModel>(R.layout.fragment_product
         onFavouriteStateChange(FavouriteCategoryState.DEFAULT)
     }
 
-    override fun getPageType(): PageTypes = viewModel.getPageType()
+    override val pageType: PageTypes get() = viewModel.getPageType()
 
-    override fun getScreenName(): ScreenNames = viewModel.getScreenName()
+    override val screenName: ScreenNames get() = viewModel.getScreenName()
 
-    override fun getTitle(): String = getString(R.string.fab_filter_sort)
+    override val title: String get() = getString(R.string.fab_filter_sort)
 
     override fun getToolbar(): FragmentToolbar.Builder {
         // Release builds get no menu, so the debug actions cannot be reached there.
@@ -206,16 +207,16 @@ class FiltersFragment : BaseFragment<FiltersViewModel>(R.layout.fragment_product
 
         // A screen view is tracked on every resume, while opening and closing are tracked once per
         // fragment instance in onCreate and onDestroy.
-        viewModel.trackScreenView(getTitle())
+        viewModel.trackScreenView(title)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.trackOpenFilterMenu(getTitle())
+        viewModel.trackOpenFilterMenu(title)
     }
 
     override fun onDestroy() {
-        viewModel.trackCloseFilters(getTitle())
+        viewModel.trackCloseFilters(title)
         super.onDestroy()
     }
 
@@ -341,7 +342,7 @@ class FiltersFragment : BaseFragment<FiltersViewModel>(R.layout.fragment_product
             parentFragmentManager.setFragmentResult(FILTERS_FRAGMENT_RESULT_KEY, result)
         }
 
-        viewModel.onFinishSelection(list, getTitle())
+        viewModel.onFinishSelection(list, title)
 
         // The screen closes through the back dispatcher, so any back callbacks run as they would
         // for a user back press.
