@@ -80,7 +80,7 @@ class WalletFragment : Hilt_WalletFragment<WalletViewModel>(R.layout.fragment_wa
         // The adapter must exist before setUpRecyclerView attaches it.
         walletAdapter = WalletAdapter { cardId ->
             doAction {
-                removeCard(cardId)
+                removeCard(cardId as String)
             }
         }
         setUpRecyclerView()

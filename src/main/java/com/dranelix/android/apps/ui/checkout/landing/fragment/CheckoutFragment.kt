@@ -741,12 +741,12 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
     }
 
     private fun openPackagingAndGifting(packagingOptions: List<PackagingOption>?, isGift: Boolean, giftOption: PackagingOptionType? = null, giftLabel: String? = null, giftMessage: String? = null) {
-        activity?.newFragmentTransaction(PackagingAndGiftingFragment.newInstance(packagingOptions, giftOption, isGift, giftLabel, giftMessage), "PACKAGING_AND_GIFTING_TAG", false, true)
+        activity?.newFragmentTransaction(PackagingAndGiftingFragment.newInstance(packagingOptions.orEmpty(), giftOption, isGift, giftLabel, giftMessage), "PACKAGING_AND_GIFTING_TAG", false, true)
         viewModel.trackPackagingAndGiftingClicked()
     }
 
     private fun openPaymentMethods(paymentOptions: List<PaymentInformation>?, savedPayments: List<WalletItem>?, paymentInstruction: PaymentInstruction?) {
-        activity?.newFragmentTransaction(PaymentMethodsFragment.newInstance(paymentOptions, savedPayments, paymentInstruction), "PAYMENT_METHODS_FRAGMENT_TAG", false, true)
+        activity?.newFragmentTransaction(PaymentMethodsFragment.newInstance(paymentOptions.orEmpty(), savedPayments.orEmpty(), paymentInstruction), "PAYMENT_METHODS_FRAGMENT_TAG", false, true)
         viewModel.trackPaymentMethodsClicked()
     }
 
@@ -779,14 +779,14 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
         if (fragment is RemovedItemsFragment) {
             fragment.adapter?.updateData(removedItems)
         } else {
-            RemovedItemsFragment.newInstance(removedItems, allItemsUnavailable).show(parentFragmentManager, "REMOVED_ITEMS_FRAGMENT_TAG")
+            RemovedItemsFragment.newInstance(removedItems.orEmpty(), allItemsUnavailable).show(parentFragmentManager, "REMOVED_ITEMS_FRAGMENT_TAG")
         }
     }
 
     private fun openShippingAddresses(addresses: List<Address>?, selectedShippingAddress: Address?, selectedBillingAddress: Address?) {
         activity?.newFragmentTransaction(
             CheckoutAddressesFragment.newInstance(
-                addresses,
+                addresses.orEmpty(),
                 selectedShippingAddress,
                 selectedBillingAddress,
                 CHECKOUT_SHIPPING_ADDRESSES_REQUEST_KEY,
@@ -821,7 +821,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
     private fun openBillingAddresses(addresses: List<Address>?, selectedBillingAddress: Address?, selectedShippingAddress: Address?) {
         activity?.newFragmentTransaction(
             CheckoutAddressesFragment.newInstance(
-                addresses,
+                addresses.orEmpty(),
                 selectedBillingAddress,
                 selectedShippingAddress,
                 CHECKOUT_BILLING_ADDRESSES_REQUEST_KEY,
@@ -848,7 +848,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
         ShippingRestrictionsFragment.newInstance(restrictions, allItemsHazardous, isUserAuthenticated).show(parentFragmentManager, "SHIPPING_RESTRICTIONS_FRAGMENT_TAG")
     }
 
-    private fun openCvv(paymentToken: WalletItem?, pattern: Pattern) {
+    private fun openCvv(paymentToken: WalletItem, pattern: Pattern?) {
         activity?.supportFragmentManager?.let {
             CvvFormFragment.newInstance(paymentToken, pattern).show(it.beginTransaction(), "CVV_DIALOG_FRAGMENT_TAG")
         }
