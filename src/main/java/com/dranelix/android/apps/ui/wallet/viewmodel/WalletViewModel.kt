@@ -27,8 +27,8 @@ class WalletViewModel @Inject constructor(
     private val _state = MutableLiveData<WalletListState>()
     val state: LiveData<WalletListState> get() = _state
 
-    private val _removeCard = MutableLiveData<Resource<Any>>()
-    val removeCard: LiveData<Resource<Any>> get() = _removeCard
+    private val _removeCard = MutableLiveData<Resource<String>>()
+    val removeCard: LiveData<Resource<String>> get() = _removeCard
 
     fun getData() {
         // Loading is set synchronously, so observers see it before any result arrives.

@@ -21,6 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPS
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.core.adyen.Adyen3DSAuthenticator
+import com.dranelix.android.apps.core.adyen.ThreeDSResult
 import com.dranelix.android.apps.databinding.FragmentCheckoutBinding
 import com.dranelix.android.apps.databinding.ViewCheckoutFooterHeaderBinding
 import com.dranelix.android.apps.ui.activity.CheckoutWebViewActivity
@@ -77,6 +78,7 @@ import com.dranelix.android.apps.ui.checkout.landing.model.Success
 import com.dranelix.android.apps.ui.checkout.landing.viewmodel.CheckoutViewModel
 import com.dranelix.android.apps.ui.checkout.paymentmethods.fragment.PaymentMethodsFragment
 import com.dranelix.android.apps.ui.checkout.shippingmethods.fragment.ShippingMethodsFragment
+import com.dranelix.android.apps.ui.checkout.shippingmethods.model.ShipmentStore
 import com.dranelix.android.apps.ui.cvvform.fragment.CvvFormFragment
 import com.dranelix.android.apps.ui.fragment.checkout.CheckoutAddressesFragment
 import com.dranelix.android.apps.ui.fragment.checkout.PackagingAndGiftingFragment
@@ -110,6 +112,7 @@ import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.data.repositories.checkout.model.AddPaymentInstruction
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
+import com.dranelix.domain.bag.model.ShipmentType
 import com.obrario.wcs.account.address.model.Address
 import com.obrario.wcs.account.order.model.PaymentInstruction
 import com.obrario.wcs.account.order.model.PaymentMethod
@@ -579,13 +582,13 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
      */
     private fun createFingerprint(token: String, action: String) {
         adyen3DSAuthenticator.fingerprint(token, action) { result ->
-            viewModel.onAdyenResult(result) { it?.tryGetEnglishLocalisedString(context) }
+            viewModel.onAdyenResult(result as ThreeDSResult) { it?.tryGetEnglishLocalisedString(context) }
         }
     }
 
     private fun createChallenge(token: String, action: String) {
         adyen3DSAuthenticator.challenge(token, action) { result ->
-            viewModel.onAdyenResult(result) { it?.tryGetEnglishLocalisedString(context) }
+            viewModel.onAdyenResult(result as ThreeDSResult) { it?.tryGetEnglishLocalisedString(context) }
         }
     }
 
@@ -880,7 +883,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
             bundle.getSerializable(SHIPMENT_METHOD_STORES) as? HashMap<*, *>
         }
         if (storesBundle != null) {
-            viewModel.updateShippingMethod(storesBundle)
+            viewModel.updateShippingMethod(storesBundle as HashMap<ShipmentType, ShipmentStore>)
         }
     }
 
@@ -913,7 +916,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
         }
     }
 
-    private fun updatePayPalPaymentMethod(isBillingAgreementSelected: Boolean, billingAgreement: String) {
+    private fun updatePayPalPaymentMethod(isBillingAgreementSelected: Boolean, billingAgreement: String?) {
         viewModel.updatePayPalPaymentMethod(isBillingAgreementSelected, billingAgreement)
         viewModel.trackInteraction()
     }
@@ -1000,7 +1003,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
                     data?.getSerializableExtra(WEB_VIEW_RESULT_ADDITIONAL_PARAMETERS) as? HashMap<*, *>
                 }
                 if (map != null) {
-                    viewModel.onRedirectSuccess(map) {
+                    viewModel.onRedirectSuccess(map as Map<String, String>) {
                         it?.tryGetEnglishLocalisedString(context)
                     }
                     viewModel.trackPurchase()
