@@ -3,8 +3,10 @@ package com.dranelix.android.apps.ui.adapter.journal
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.activity.base.BaseActionBarActivity
 import com.dranelix.android.apps.ui.fragment.article.ArticleWebViewFragment
@@ -40,17 +42,14 @@ import com.obrario.stylecouncil.pojo.StyleCouncilMember
 import com.obrario.stylecouncil.pojo.StyleCouncilPlace
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.util.Objects
-import unnamed.BaseListAdapter
-import unnamed.ComposeAction
-import unnamed.SpanLayoutParams
 
 class JournalAdapter(
-    private val openArticle: ComposeAction<ArticleItem>,
+    private val openArticle: (String, String, String) -> Unit,
     private val carouselPositionMap: HashMap<String, Int>,
     private val onCarouselPositionUpdated: (String, Int) -> Unit,
     private val onSectionClicked: (StyleCouncilItemType) -> Unit,
     private val languageIso: String
-) : BaseListAdapter<GenericDataResource, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : PagedListAdapter<GenericDataResource, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         private const val OTHER_ITEM = 0
@@ -280,8 +279,8 @@ class JournalAdapter(
                         }
                         // Every style council row sets fullSpan, so each takes the full width.
                         holder.itemView.layoutParams
-                            .let { it as? SpanLayoutParams }
-                            ?.fullSpan = true
+                            .let { it as? StaggeredGridLayoutManager.LayoutParams }
+                            ?.isFullSpan = true
                     }
                 }
                 STYLE_COUNCIL_MEMBERS_HEADER -> {
@@ -291,8 +290,8 @@ class JournalAdapter(
                             .let { if (it is ViewComponentManager.FragmentContextWrapper) it.baseContext else it }
                             .getString(R.string.editorial_style_council_members_header)
                         holder.itemView.layoutParams
-                            .let { it as? SpanLayoutParams }
-                            ?.fullSpan = true
+                            .let { it as? StaggeredGridLayoutManager.LayoutParams }
+                            ?.isFullSpan = true
                     }
                 }
                 STYLE_COUNCIL_ITEM, STYLE_COUNCIL_FEATURED -> {
@@ -355,7 +354,7 @@ class JournalAdapter(
                         }
                     }
 
-                    (holder.itemView.layoutParams as SpanLayoutParams).fullSpan = true
+                    (holder.itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan = true
                 }
                 STYLE_COUNCIL_PLACES_HEADER -> {
                     (holder as EditorialHeaderViewHolder).apply {
@@ -363,8 +362,8 @@ class JournalAdapter(
                             .let { if (it is ViewComponentManager.FragmentContextWrapper) it.baseContext else it }
                             .getString(R.string.editorial_style_council_places_header)
                         holder.itemView.layoutParams
-                            .let { it as? SpanLayoutParams }
-                            ?.fullSpan = true
+                            .let { it as? StaggeredGridLayoutManager.LayoutParams }
+                            ?.isFullSpan = true
                     }
                 }
             }
@@ -389,7 +388,7 @@ class JournalAdapter(
                             (holder as JournalCuratedStoryViewHolder).onBind(it, openArticle)
                         }
                     }
-                    (holder.itemView.layoutParams as SpanLayoutParams).fullSpan = true
+                    (holder.itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan = true
                 }
 
                 JOURNAL_HIGHLIGHTS_CAROUSEL -> {
@@ -408,7 +407,7 @@ class JournalAdapter(
                             )
                         }
                     }
-                    (holder.itemView.layoutParams as SpanLayoutParams).fullSpan = true
+                    (holder.itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan = true
                 }
 
                 // Article cards are the only journal rows that do not set fullSpan.
@@ -434,7 +433,7 @@ class JournalAdapter(
                             )
                         }
                     }
-                    (holder.itemView.layoutParams as SpanLayoutParams).fullSpan = true
+                    (holder.itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan = true
                 }
 
                 COMPONENT_TITLE -> {
@@ -445,7 +444,7 @@ class JournalAdapter(
                             (holder as JournalSectionViewHolder).onBind(contentItem)
                         }
                     }
-                    (holder.itemView.layoutParams as SpanLayoutParams).fullSpan = true
+                    (holder.itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan = true
                 }
             }
         }

@@ -290,8 +290,8 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>(R.layout.fragment
         viewModel.trackArticleClicked(this.title.orEmpty(), title, baseUrl)
         fragmentFactory.transaction(
             ArticleWebViewFragment.newInstance(
-                webPage = articleWebPage,
-                journalArticleType = ArticleWebPageType.JOURNAL_ARTICLE
+                page = articleWebPage,
+                type = ArticleWebPageType.JOURNAL_ARTICLE
             ),
             null,
             false,

@@ -215,7 +215,7 @@ class StyleCouncilFragment :
         // The current header title, including any count, is passed along with the new fragment.
         activity?.newFragmentTransaction(
             ArticleWebViewFragment.newInstance(
-                page = page, articleWebPageType = ArticleWebPageType.STYLE_COUNCIL
+                page = page, type = ArticleWebPageType.STYLE_COUNCIL
             ),
             headerTitle,
             false,

@@ -65,7 +65,7 @@ class JournalViewModel @Inject constructor(
 
     val carouselPositionsMap = HashMap<String, Int>()
 
-    val languageIso = manager.languageIsoOrDefault
+    val languageIso = manager.getLanguageIsoOrDefault()
 
     private fun mapNavigationItems(): List<JournalNavigationItem> {
         // Latest starts selected. Titles here must match the strings getTypeByTitle compares
