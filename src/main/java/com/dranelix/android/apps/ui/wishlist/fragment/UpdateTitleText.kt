@@ -8,6 +8,6 @@ internal fun FragmentWishListBinding.updateTitleText(title: Spanned, fragment: W
     // The badge updates inside the setTextAnimation callback and shows only when unseenCount is
     // above zero.
     wishListTotalCount.setTextAnimation(title) {
-        wishListAlerts.showUnread(fragment.viewModel.wishListAlerts.unseenCount > 0)
+        wishListAlerts.showUnread((fragment.viewModel.wishListAlerts?.unseenCount ?: 0) > 0)
     }
 }

@@ -14,9 +14,9 @@ internal fun CoroutineScope.observeWishListState(viewModel: WishListViewModel, f
     launch {
         viewModel.bagState.collect {
             // States that are neither success nor error are ignored.
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 fragment.onBagSuccess(it.data)
-            } else if (it.isError) {
+            } else if (it.isError()) {
                 fragment.onBagError(it.errors)
             }
         }

@@ -143,7 +143,7 @@ class WishListViewModel @Inject constructor(
         }
 
     private var selectedWishList: WishListSummary? = getSelectedWishlist()
-    private var wishListAlerts: WishListAlerts? = wishListAlertsAppSetting.get()
+    internal var wishListAlerts: WishListAlerts? = wishListAlertsAppSetting.get()
     val alertsState = wishListAlertsAppSetting.flow()
 
     private val result = MutableLiveData<WishListItems>()

@@ -404,7 +404,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
         }
     }
 
-    private fun bindFooter(state: CheckoutBagState) {
+    internal fun bindFooter(state: CheckoutBagState) {
         binding.viewCheckoutFooterHeader.apply {
             when {
                 // The full error footer is used only when the initial load failed and no bag was
@@ -620,7 +620,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
     /**
      * Success and failure both stop the toolbar progress.
      */
-    private fun bindProgressToolbar(status: CheckoutStatus) {
+    internal fun bindProgressToolbar(status: CheckoutStatus) {
         when (status) {
             is Failed -> hideToolbarProgressBar()
             is Success -> hideToolbarProgressBar()

@@ -367,7 +367,7 @@ class CheckoutSectionViewHolder(override val binding: ViewtagCheckoutSectionBind
             // A zero charge shows the localised "free" text instead of a price. It is upper-cased
             // with the given locale, so locale-specific case rules apply.
             if (amount.amount == 0) {
-                itemContext.getString(R.string.checkout_price_free).toUpperCase(locale)
+                itemContext.getString(R.string.checkout_price_free).uppercase(locale)
             } else {
                 getDisplayPrice(amount, locale)
             }
@@ -515,7 +515,7 @@ class CheckoutSectionViewHolder(override val binding: ViewtagCheckoutSectionBind
             // A zero amount reads as "free" upper-cased with the locale. A null amount yields
             // null, so getShippingMethodLabel shows the name alone.
             if (amount.amount.isZero()) {
-                itemContext.getString(R.string.checkout_price_free).toUpperCase(locale)
+                itemContext.getString(R.string.checkout_price_free).uppercase(locale)
             } else {
                 getDisplayPrice(amount, locale)
             }
