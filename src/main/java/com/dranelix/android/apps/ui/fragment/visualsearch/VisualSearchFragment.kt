@@ -77,6 +77,7 @@ class VisualSearchFragment : ViewModelFragment<VisualSearchViewModel>(R.layout.f
 
                             viewModel.trackEvent(
                                 AnalyticsEvent.CustomGAEvent(
+                                    name = "visual_search",
                                     category = "visual_search",
                                     screenName = visualSearchPageName,
                                     action = "hotspots found",
@@ -89,6 +90,7 @@ class VisualSearchFragment : ViewModelFragment<VisualSearchViewModel>(R.layout.f
 
                             viewModel.trackEvent(
                                 AnalyticsEvent.CustomGAEvent(
+                                    name = "visual_search",
                                     category = "visual_search",
                                     screenName = visualSearchPageName,
                                     action = "no hotspots found",
@@ -103,6 +105,7 @@ class VisualSearchFragment : ViewModelFragment<VisualSearchViewModel>(R.layout.f
                         onLoadingError()
                         viewModel.trackEvent(
                             AnalyticsEvent.CustomGAEvent(
+                                name = "visual_search",
                                 category = "visual_search",
                                 screenName = visualSearchPageName,
                                 action = "visual search failed",
@@ -227,6 +230,7 @@ class VisualSearchFragment : ViewModelFragment<VisualSearchViewModel>(R.layout.f
                                 openProductRecommendations(segment)
                                 viewModel.trackEvent(
                                     AnalyticsEvent.CustomGAEvent(
+                                        name = "visual_search",
                                         category = "visual_search",
                                         screenName = visualSearchPageName,
                                         action = "hotspot clicked",

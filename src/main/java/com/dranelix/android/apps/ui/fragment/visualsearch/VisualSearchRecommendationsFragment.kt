@@ -95,8 +95,8 @@ class VisualSearchRecommendationsFragment : Hilt_VisualSearchRecommendationsFrag
                 val adapter = VisualSearchAdapter(
                     localeManager.currencyLocale,
                     countryManager.getCountryIso(),
-                    featureToggleProvider.isNewPriceUIEnabled,
-                    featureToggleProvider.isOmnibusEnabled,
+                    featureToggleProvider.isNewPriceUIEnabled(),
+                    featureToggleProvider.isOmnibusEnabled(),
                     { product: VisualSearchProduct ->
                         doAction { onProductClick(product) }
                     }

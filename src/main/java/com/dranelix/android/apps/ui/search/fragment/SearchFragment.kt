@@ -78,7 +78,7 @@ class SearchFragment : ViewModelFragment<SearchViewModel>(R.layout.fragment_sear
     }
 
     override val screenName: ScreenNames.SearchNavigation? get() {
-        return viewModel.screenName
+        return viewModel.getScreenName()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -194,7 +194,7 @@ class SearchFragment : ViewModelFragment<SearchViewModel>(R.layout.fragment_sear
 
     override val viewModel: SearchViewModel get() = viewModelHolder
 
-    override val pageType: PageTypes.Search get() = viewModel.pageType
+    override val pageType: PageTypes.Search get() = viewModel.getPageType()
 
     override val viewType: ViewType? get() = null
 

@@ -98,8 +98,8 @@ class SearchViewModel @Inject constructor(
     private val _state: MutableStateFlow<SearchState> = MutableStateFlow(Loading.INSTANCE)
     val state: StateFlow<SearchState> get() = _state
 
-    override val pageType: PageTypes.Search get() = PageTypes.Search.INSTANCE
-    override val screenName: ScreenNames.SearchNavigation get() = ScreenNames.SearchNavigation
+    override fun getPageType(): PageTypes.Search = PageTypes.Search.INSTANCE
+    override fun getScreenName(): ScreenNames.SearchNavigation = ScreenNames.SearchNavigation
 
     /**
      * Evaluated once at construction, so a language change applies only to a new view model.
@@ -252,8 +252,8 @@ class SearchViewModel @Inject constructor(
     fun onRemoveRecentProduct(event: SearchSectionEvents.RemoveRecentProduct, pageTitle: String?) {
         // An empty event clears every recent product and reloads. Otherwise one product is deleted
         // and there is no explicit reload.
-        if (event.isEmpty()) {
-            removeRecentProducts(title)
+        if (event.isEmpty) {
+            removeRecentProducts(pageTitle)
             getSuggestions()
         } else {
             viewModelScope.launch {
@@ -265,12 +265,12 @@ class SearchViewModel @Inject constructor(
 
     fun onVisualSearchCameraClick(pageTitle: String?) {
         trackEvent(AnalyticsEvent.CustomGAEvent(
-            eventName = VISUAL_SEARCH_EVENT,
+            name = VISUAL_SEARCH_EVENT,
             category = VISUAL_SEARCH_CATEGORY,
             action = VISUAL_SEARCH_CAMERA_ACTION,
-            labels = VISUAL_SEARCH_CAMERA_TRACKER_NAME,
-            screenName = this.screenName.name,
-            pageType = this.pageType.name,
+            label = VISUAL_SEARCH_CAMERA_TRACKER_NAME,
+            screenName = this.getScreenName().name,
+            pageType = this.getPageType().name,
             pageTitle = pageTitle.orEmpty(),
             listType = PageCategories.SearchList.name
         ))
@@ -278,12 +278,12 @@ class SearchViewModel @Inject constructor(
 
     fun onVisualSearchGalleryClick(pageTitle: String?) {
         trackEvent(AnalyticsEvent.CustomGAEvent(
-            eventName = VISUAL_SEARCH_EVENT,
+            name = VISUAL_SEARCH_EVENT,
             category = VISUAL_SEARCH_CATEGORY,
             action = VISUAL_SEARCH_GALLERY_ACTION,
-            labels = VISUAL_SEARCH_CAMERA_TRACKER_NAME,
-            screenName = this.screenName.name,
-            pageType = this.pageType.name,
+            label = VISUAL_SEARCH_CAMERA_TRACKER_NAME,
+            screenName = this.getScreenName().name,
+            pageType = this.getPageType().name,
             pageTitle = pageTitle.orEmpty(),
             listType = PageCategories.SearchList.name
         ))
@@ -297,8 +297,8 @@ class SearchViewModel @Inject constructor(
         trackEvent(
             AnalyticsEvent.ScreenView(
                 screenViewCustomName = "SearchFragment",
-                screenName = this.screenName.name,
-                pageType = this.pageType.name,
+                screenName = this.getScreenName().name,
+                pageType = this.getPageType().name,
                 pageTitle = pageTitle.orEmpty(),
                 listType = PageCategories.SearchList.name,
             )
@@ -308,8 +308,8 @@ class SearchViewModel @Inject constructor(
     internal fun trackRemoveRecentViewedProduct(partNumber: String, pageTitle: String?) {
         appTracker.trackEvent(AnalyticsEvent.RemoveRecentlyViewedProductsEvent(
             partNumber = partNumber,
-            screenName = this.screenName.name,
-            pageType = this.pageType.name,
+            screenName = this.getScreenName().name,
+            pageType = this.getPageType().name,
             pageTitle = pageTitle.orEmpty(),
         ))
     }
@@ -339,8 +339,8 @@ class SearchViewModel @Inject constructor(
                     AnalyticsEvent.SelectItem(
                         item = it,
                         itemListName = ItemListName.TextSearch(query).name,
-                        screenName = this@SearchViewModel.screenName.name,
-                        pageType = this@SearchViewModel.pageType.name,
+                        screenName = this@SearchViewModel.getScreenName().name,
+                        pageType = this@SearchViewModel.getPageType().name,
                         pageTitle = pageTitle.orEmpty(),
                         listType = PageCategories.SearchList.name,
                     )
@@ -353,8 +353,8 @@ class SearchViewModel @Inject constructor(
                         currency = it.currency.orEmpty(),
                         value = it.price.orZero(),
                         itemListName = ItemListName.TextSearch(query).name,
-                        screenName = this@SearchViewModel.screenName.name,
-                        pageType = this@SearchViewModel.pageType.name,
+                        screenName = this@SearchViewModel.getScreenName().name,
+                        pageType = this@SearchViewModel.getPageType().name,
                         pageTitle = pageTitle.orEmpty(),
                         listType = PageCategories.SearchList.name,
                     )
@@ -367,8 +367,8 @@ class SearchViewModel @Inject constructor(
                         isSuggested = true,
                         pageType = searchPageType
                     ),
-                    screenName = this@SearchViewModel.screenName.name,
-                    pageType = this@SearchViewModel.pageType.name,
+                    screenName = this@SearchViewModel.getScreenName().name,
+                    pageType = this@SearchViewModel.getPageType().name,
                     listType = PageCategories.SearchList.name,
                 )
             )
@@ -388,8 +388,8 @@ class SearchViewModel @Inject constructor(
                     isSuggested = false,
                     pageType = searchPageType
                 ),
-                screenName = this@SearchViewModel.screenName.name,
-                pageType = this@SearchViewModel.pageType.name,
+                screenName = this@SearchViewModel.getScreenName().name,
+                pageType = this@SearchViewModel.getPageType().name,
                 listType = PageCategories.SearchList.name,
             )
         )
@@ -423,8 +423,8 @@ class SearchViewModel @Inject constructor(
     private fun trackStartSearch(pageTitle: String) {
         appTracker.trackEvent(
             AnalyticsEvent.StartSearch(
-                screenName = this.screenName.name,
-                pageType = this.pageType.name,
+                screenName = this.getScreenName().name,
+                pageType = this.getPageType().name,
                 pageTitle = pageTitle,
             )
         )

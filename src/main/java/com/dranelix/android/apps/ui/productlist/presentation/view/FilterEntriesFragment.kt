@@ -13,6 +13,7 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.core.toolbar.FragmentToolbar
 import com.dranelix.android.apps.databinding.FragmentProductListFilterEntriesBinding
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.viewholder.FilterEntriesListItem
 import com.dranelix.android.apps.ui.productlist.presentation.viewmodel.FilterEntriesViewModel
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FilterEntriesFragment : SimpleModalBottomSheetFragment<FilterEntriesViewModel>(R.layout.fragment_product_list_filter_entries) {
+class FilterEntriesFragment : ViewModelFragment<FilterEntriesViewModel>(R.layout.fragment_product_list_filter_entries) {
 
     override val viewModel: FilterEntriesViewModel by viewModels()
     private val binding by viewBinding(FragmentProductListFilterEntriesBinding::bind)
