@@ -17,12 +17,12 @@ internal class WishListTabEventCollector(private val fragment: WishListFragment)
             }
             is TabContentEvent.WishListTabSelected -> {
                 // Marks the screen visible before the open event and item-list view are tracked.
-                fragment.viewModel.setWishListScreenVisible(true)
+                fragment.viewModel.isWishListScreenVisible = true
                 fragment.viewModel.trackEvent(WishListTrackEvents.OpenWishList(fragment.analyticsTitle))
                 fragment.trackViewItemList()
             }
             is TabContentEvent.WishListTabUnselected -> {
-                fragment.viewModel.setWishListScreenVisible(false)
+                fragment.viewModel.isWishListScreenVisible = false
                 fragment.viewModel.trackEvent(WishListTrackEvents.CloseWishList(fragment.analyticsTitle))
             }
             else -> {}
