@@ -159,7 +159,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
      * Created with the fragment and dropped only in onDestroy, so it outlives view recreation. It
      * is detached from the RecyclerView in onDestroyView and attached again in setup.
      */
-    private var checkoutAdapter: CheckoutAdapter? = CheckoutAdapter { scrollToTop() }
+    internal var checkoutAdapter: CheckoutAdapter? = CheckoutAdapter { scrollToTop() }
 
     private var checkoutOrderItemAdapter: CheckoutOrderItemAdapter? = CheckoutOrderItemAdapter()
 

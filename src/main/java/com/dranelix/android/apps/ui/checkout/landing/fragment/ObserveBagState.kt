@@ -2,5 +2,5 @@ package com.dranelix.android.apps.ui.checkout.landing.fragment
 
 internal suspend fun CheckoutFragment.observeBagState() {
     // Suspends until bagState completes or the calling coroutine is cancelled.
-    viewModel.bagState.collect(CheckoutBagStateCollector(this))
+    viewModel.state.collect(CheckoutBagStateCollector(this))
 }

@@ -2,5 +2,5 @@ package com.dranelix.android.apps.ui.checkout.landing.fragment
 
 internal suspend fun CheckoutFragment.observeCheckoutEvents() {
     // Suspends until checkoutEvents completes or the calling coroutine is cancelled.
-    viewModel.checkoutEvents.collect(CheckoutEventsCollector(this))
+    viewModel.events.collect(CheckoutEventsCollector(this))
 }
