@@ -101,7 +101,7 @@ class WebViewViewModel(
     init {
         if (isOnWebViewCheckout) {
             // The checkout open event is tracked once, when this view model is created.
-            trackerFacade.trackEvent(AnalyticsEvent.CustomEvent(event = "checkout_webview_open", eventCategory = getScreenName()?.name.orEmpty(), eventAction = getPageType()?.name.orEmpty()))
+            trackerFacade.trackEvent(AnalyticsEvent.CustomEvent(eventName = "checkout_webview_open", screenName = getScreenName()?.name.orEmpty(), pageType = getPageType()?.name.orEmpty()))
         }
         // This keeps the latest user email. A null user clears it, and it stays null until the
         // flow first emits.
@@ -127,7 +127,7 @@ class WebViewViewModel(
         }
         val url = getWebPageUrl(page, context).orEmpty()
         // Loading is marked as not finished before the URL event goes out.
-        setDataLoaded(false)
+        dataLoaded = false
         // A non-blank POST body turns the request into a POST; a null or blank body means a plain
         // GET.
         if (postBody.isNotNullOrBlank()) {
@@ -314,7 +314,7 @@ class WebViewViewModel(
                 else -> ""
             }
         _eventLiveData.value = WebViewEvent.PurchaseConfirmation(orderNumber)
-        getAppTracker().trackEvent(AnalyticsEvent.CustomEvent(event = "checkout_webview_success", eventCategory = getScreenName()?.name.orEmpty(), eventAction = getPageType()?.name.orEmpty()))
+        appTracker.trackEvent(AnalyticsEvent.CustomEvent(eventName = "checkout_webview_success", screenName = getScreenName()?.name.orEmpty(), pageType = getPageType()?.name.orEmpty()))
     }
 
     /**
@@ -335,7 +335,7 @@ class WebViewViewModel(
         var intent: Intent? = null
         // URIs that match none of these branches produce no intent and no event.
         when {
-            uri.isMailTo() -> intent = uri.toIntent(Intent.ACTION_SENDTO)
+            uri.isMailTo -> intent = uri.toIntent(Intent.ACTION_SENDTO)
             uri.isFacebook() -> intent = uri.toIntent(Intent.ACTION_VIEW)
             uri.isTwitter() -> intent = uri.toIntent(Intent.ACTION_VIEW)
         }
@@ -356,19 +356,19 @@ class WebViewViewModel(
 
     fun trackOptimizelyEvents(orderNumber: String) {
         val eventName = OptimizelyEventType.CHECKOUT_CONFIRMATION.eventName
-        getAppTracker().trackEvent(AnalyticsEvent.OptimizelyEvent(eventName = eventName, eventCategory = getScreenName()?.name.orEmpty(), eventAction = getPageType()?.name.orEmpty(), orderId = orderNumber))
+        appTracker.trackEvent(AnalyticsEvent.OptimizelyEvent(name = eventName, screenName = getScreenName()?.name.orEmpty(), pageType = getPageType()?.name.orEmpty(), pageTitle = orderNumber))
 
         // The checkout confirmation event is always tracked. The order and unit events need a
         // stored bag, which is dropped afterwards, so each stored bag is reported once.
         val optimizelyBag = optimizelyBagAppSetting.get() ?: return
-        getAppTracker().trackEvent(AnalyticsEvent.OptimizelyOrderEvent(orderId = optimizelyBag.orderId, totalUniqueItems = optimizelyBag.totalUniqueItems, grandTotal = optimizelyBag.grandTotal, exchangeRates = optimizelyBag.exchangeRates, orderNumber = orderNumber))
-        getAppTracker().trackEvent(AnalyticsEvent.OptimizelyUnitPurchasedEvent(orderId = optimizelyBag.orderId, exchangeRates = optimizelyBag.exchangeRates, items = optimizelyBag.items, orderNumber = orderNumber))
+        appTracker.trackEvent(AnalyticsEvent.OptimizelyOrderEvent(orderId = optimizelyBag.orderId, totalUniqueItems = optimizelyBag.totalUniqueItems, grandTotal = optimizelyBag.grandTotal, exchangeRates = optimizelyBag.exchangeRates, pageTitle = orderNumber))
+        appTracker.trackEvent(AnalyticsEvent.OptimizelyUnitPurchasedEvent(orderId = optimizelyBag.orderId, exchangeRates = optimizelyBag.exchangeRates, units = optimizelyBag.items, pageTitle = orderNumber))
         optimizelyBagAppSetting.drop()
     }
 
     fun trackOptimizelyCheckoutExitEvent(orderId: String) {
         val eventName = OptimizelyEventType.CHECKOUT_EXIT.eventName
-        getAppTracker().trackEvent(AnalyticsEvent.OptimizelyEvent(eventName = eventName, eventCategory = getScreenName()?.name.orEmpty(), eventAction = getPageType()?.name.orEmpty(), orderId = orderId))
+        appTracker.trackEvent(AnalyticsEvent.OptimizelyEvent(name = eventName, screenName = getScreenName()?.name.orEmpty(), pageType = getPageType()?.name.orEmpty(), pageTitle = orderId))
     }
 
     /**
@@ -447,7 +447,7 @@ class WebViewViewModel(
         errorTracker.trackErrorSystem(
             this.apiError,
                 screenName?.name,
-                errorMessage = englishLocalisedErrorMessage?.invoke(this.apiError?.toStringResource())
+                customMessage = englishLocalisedErrorMessage?.invoke(this.apiError?.toStringResource())
         )
     }
 
