@@ -40,7 +40,7 @@ class CheckoutOrderItemFactory(
 
     fun create(bag: Bag, selectedCountry: String, language: String): List<CheckoutItemsListItem> {
         // Returns a map from ShipmentType to order items, read by key below.
-        val bagOrderItemsSorted = bag.sortOrderItemsByShipment(featureToggleProvider.isSplitShipmentsEnabled)
+        val bagOrderItemsSorted = bag.sortOrderItemsByShipment(featureToggleProvider.isSplitShipmentsEnabled())
         val taxType = bag.taxType
         return buildList<CheckoutItemsListItem> {
             when {
