@@ -92,8 +92,8 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
         viewModel.deferredPosition = null
     }
     /* Properties */
-    override val pageType: PageTypes.LandingPage get() = viewModel.pageType
-    override val screenName: ScreenNames.Designers get() = viewModel.screenName
+    override val pageType: PageTypes.LandingPage get() = viewModel.getPageType()
+    override val screenName: ScreenNames.Designers get() = viewModel.getScreenName()
 
     override val viewType: ViewType get() = ViewType.DESIGNERS
 
@@ -107,7 +107,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
         val adapter = DesignerAdapter(
                 designerPreferences = viewModel.designerPreferences,
                 usesFavouriteAnimation = viewModel.usesFavouriteAnimation,
-                debugShowCategoryCount = viewModel.debugShowCategoryCount,
+                debugShowCategoryCount = viewModel.getDebugShowCategoryCount(),
                 onFavouriteClick = ::onFavouriteClick,
                 onItemClick = ::onItemClick,
                 onItemLongClick = ::onItemLongClick,
@@ -359,7 +359,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
                         .apply {
                             // The position is stored for the RefreshDesigners deferred event,
                             // which applies the favourite when this list is shown again.
-                            onFavouriteDesignerUpdated = { this@DesignerFragment.viewModel.designerFavouriteDeferredPosition = position }
+                            setOnFavouriteDesignerUpdated { this@DesignerFragment.viewModel.designerFavouriteDeferredPosition = position }
                         }.show(parentFragmentManager, "DESIGNER_SUMMARY_BOTTOM_SHEET_FRAGMENT_TAG")
                 viewModel.trackEvent(AnalyticsEvent.CustomEvent("daz_open_summary"))
             }

@@ -242,7 +242,7 @@ class DesignerSummaryBottomSheetFragment: BaseBottomSheetDialogFragment(), HasSc
     }
 
     private fun onUrlClick(url: String) {
-        viewModel.handleUrl(link = url)
+        viewModel.handleUrl(url = url)
     }
 
     companion object {

@@ -172,7 +172,7 @@ class SearchFragment : ViewModelFragment<SearchViewModel>(R.layout.fragment_sear
     }
 
     internal fun onVisualSearchCameraClick() {
-        val visualSearch = SuggestionVisualSearch(suggestionKeyword = "VISUAL_SEARCH_CAMERA")
+        val visualSearch = SuggestionVisualSearch(identifier = "VISUAL_SEARCH_CAMERA")
         (requireActivity() as? SearchActivity)?.let { activity ->
             activity.openItemClickFragment(visualSearch)
             // Tracking happens only when the host is a SearchActivity, after the camera screen has
@@ -182,7 +182,7 @@ class SearchFragment : ViewModelFragment<SearchViewModel>(R.layout.fragment_sear
     }
 
     internal fun onVisualSearchGalleryClick() {
-        val visualSearch = SuggestionVisualSearch(suggestionKeyword = "VISUAL_SEARCH_UPLOAD_PHOTO")
+        val visualSearch = SuggestionVisualSearch(identifier = "VISUAL_SEARCH_UPLOAD_PHOTO")
         (requireActivity() as? SearchActivity)?.let { activity ->
             activity.openItemClickFragment(visualSearch)
             // Tracking happens only when the host is a SearchActivity, after the gallery screen

@@ -303,11 +303,11 @@ class FiltersFragment : ViewModelFragment<FiltersViewModel>(R.layout.fragment_pr
                 } else {
                     String.format(
                         getString(R.string.facet_filter_show_button),
-                        formatItemsCount(itemsCount, applyFiltersButton.isRTL(), viewModel.getLocale()),
+                        formatItemsCount(itemsCount, applyFiltersButton.isRTL, viewModel.getLocale()),
                     )
                 }
 
-            applyFiltersButton.showLabel(text = updatedButtonText)
+            applyFiltersButton.showLabel(label = updatedButtonText)
         }
         // The list is submitted after the rows are re-enabled, so rows bound by this submit are
         // not left dimmed.
