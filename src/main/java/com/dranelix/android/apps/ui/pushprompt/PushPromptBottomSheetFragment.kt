@@ -76,6 +76,7 @@ class PushPromptBottomSheetFragment : Hilt_PushPromptBottomSheetFragment() {
                 PushPositiveButton.GrantPermission.INSTANCE -> ::allowPermission
                 // The system dialog's result comes back through onPermissionResult, not here.
                 PushPositiveButton.AskSystemPermission.INSTANCE -> ::launchPermissionRequest
+                else -> throw NoWhenBranchMatchedException()
             }
             pushPromptButtonAllow.setOnClickListener { onClick() }
         }
@@ -86,6 +87,7 @@ class PushPromptBottomSheetFragment : Hilt_PushPromptBottomSheetFragment() {
             val onClick: () -> Unit = when (negativeButton) {
                 PushNegativeButton.PostponePermission.INSTANCE -> ::postponePermission
                 PushNegativeButton.DeclinePermission.INSTANCE -> ::denyPermission
+                else -> throw NoWhenBranchMatchedException()
             }
             showLabel(getString(negativeButton.label))
             setOnClickListener { onClick() }
@@ -157,7 +159,7 @@ class PushPromptBottomSheetFragment : Hilt_PushPromptBottomSheetFragment() {
                 val bottomSheetBehavior = ((view.parent as View).layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*>
                 // With collapsing skipped and hiding disabled, dragging cannot park or hide the
                 // sheet.
-                bottomSheetBehavior?.isSkipCollapsed = true
+                bottomSheetBehavior?.skipCollapsed = true
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                 bottomSheetBehavior?.isHideable = false
             }

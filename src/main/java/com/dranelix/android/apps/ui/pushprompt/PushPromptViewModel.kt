@@ -10,8 +10,8 @@ import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import unnamed.SettingFlow
 
 @HiltViewModel
 class PushPromptViewModel
@@ -22,11 +22,11 @@ constructor(
     facade: TrackerFacade,
 ) : BaseViewModel(facade) {
     private val _state = FlowFactory.singleEvent<PushPromptStateView>()
-    val state: SettingFlow<PushPromptStateView>
+    val state: SharedFlow<PushPromptStateView>
         get() = _state
 
     private val _event = FlowFactory.singleEvent<PushPromptEvent>()
-    val event: SettingFlow<PushPromptEvent>
+    val event: SharedFlow<PushPromptEvent>
         get() = _event
 
     // TIRAMISU is API 33, the first level with the POST_NOTIFICATIONS runtime permission.
@@ -46,10 +46,10 @@ constructor(
         notificationUtils.updateNotificationPreferences(true)
         trackEvent(
             AnalyticsEvent.PushNotificationAcceptEvent(
-                value = "push notifications - allow",
+                name = "push notifications - allow",
                 description = "user enabled push notification",
-                label = "notification",
-                categories = "push notification settings",
+                category = "notification",
+                subCategory = "push notification settings",
             ),
         )
         viewModelScope.launch {
@@ -68,10 +68,10 @@ constructor(
         incrementSessionCounter()
         trackEvent(
             AnalyticsEvent.PushNotificationDeclineEvent(
-                value = "push notifications - dont allow",
+                name = "push notifications - dont allow",
                 description = "user disabled push notification",
-                label = "notification",
-                categories = "push notification settings",
+                category = "notification",
+                subCategory = "push notification settings",
             ),
         )
         viewModelScope.launch {
