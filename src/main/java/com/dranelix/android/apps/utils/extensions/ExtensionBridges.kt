@@ -5,9 +5,11 @@ package com.dranelix.android.apps.utils.extensions
 import android.content.Context
 import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.common.models.price.PaymentType
+import com.dranelix.domain.content.model.coremedia.LayoutVariantTeaser
+import com.obrario.coremedia.model.YNAPTeaser
 
-// Kotlin callers reach the decompiled StringResourceExtensionsKt and PaymentTypeExtensionsKt
-// functions as extensions.
+// Kotlin callers reach the decompiled StringResourceExtensionsKt, PaymentTypeExtensionsKt and
+// YNAPTeaserExtensions functions as extensions.
 
 fun StringResource.tryGetEnglishLocalisedString(context: Context?): String? =
     StringResourceExtensionsKt.tryGetEnglishLocalisedString(this, context)
@@ -15,3 +17,8 @@ fun StringResource.tryGetEnglishLocalisedString(context: Context?): String? =
 fun PaymentType.toPaymentTypeIcon(): Int = PaymentTypeExtensionsKt.toPaymentTypeIcon(this)
 
 fun String.toPaymentTypeIcon(): Int = PaymentTypeExtensionsKt.toPaymentTypeIcon(this)
+
+fun YNAPTeaser.getTextWithFallbacks(): CharSequence = YNAPTeaserExtensions.getTextWithFallbacks(this)
+
+fun YNAPTeaser.isLayoutVariant(teaserLayout: LayoutVariantTeaser): Boolean =
+    YNAPTeaserExtensions.isLayoutVariant(this, teaserLayout)
