@@ -272,7 +272,7 @@ class SearchViewModel @Inject constructor(
             screenName = this.getScreenName().name,
             pageType = this.getPageType().name,
             pageTitle = pageTitle.orEmpty(),
-            listType = PageCategories.SearchList.name
+            pageCategory = PageCategories.SearchList.name
         ))
     }
 
@@ -285,7 +285,7 @@ class SearchViewModel @Inject constructor(
             screenName = this.getScreenName().name,
             pageType = this.getPageType().name,
             pageTitle = pageTitle.orEmpty(),
-            listType = PageCategories.SearchList.name
+            pageCategory = PageCategories.SearchList.name
         ))
     }
 
@@ -296,11 +296,11 @@ class SearchViewModel @Inject constructor(
     fun trackScreenViewEvent(pageTitle: String?) {
         trackEvent(
             AnalyticsEvent.ScreenView(
-                screenViewCustomName = "SearchFragment",
+                screenClass = "SearchFragment",
                 screenName = this.getScreenName().name,
                 pageType = this.getPageType().name,
                 pageTitle = pageTitle.orEmpty(),
-                listType = PageCategories.SearchList.name,
+                pageCategory = PageCategories.SearchList.name,
             )
         )
     }
@@ -342,7 +342,7 @@ class SearchViewModel @Inject constructor(
                         screenName = this@SearchViewModel.getScreenName().name,
                         pageType = this@SearchViewModel.getPageType().name,
                         pageTitle = pageTitle.orEmpty(),
-                        listType = PageCategories.SearchList.name,
+                        pageCategory = PageCategories.SearchList.name,
                     )
                 )
             }
@@ -356,20 +356,20 @@ class SearchViewModel @Inject constructor(
                         screenName = this@SearchViewModel.getScreenName().name,
                         pageType = this@SearchViewModel.getPageType().name,
                         pageTitle = pageTitle.orEmpty(),
-                        listType = PageCategories.SearchList.name,
+                        pageCategory = PageCategories.SearchList.name,
                     )
                 )
             }
             trackEvent(
                 AnalyticsEvent.Search(
-                    search = SearchParams(
-                        searchString = (suggestion.searchTerm ?: suggestion.name).lowercase(Locale.getDefault()),
-                        isSuggested = true,
-                        pageType = searchPageType
+                    params = SearchParams(
+                        searchTerm = (suggestion.searchTerm ?: suggestion.name).lowercase(Locale.getDefault()),
+                        isSearchSuggestion = true,
+                        navigationCategory = searchPageType
                     ),
                     screenName = this@SearchViewModel.getScreenName().name,
                     pageType = this@SearchViewModel.getPageType().name,
-                    listType = PageCategories.SearchList.name,
+                    pageCategory = PageCategories.SearchList.name,
                 )
             )
         }
@@ -383,14 +383,14 @@ class SearchViewModel @Inject constructor(
         }
         trackEvent(
             AnalyticsEvent.Search(
-                search = SearchParams(
-                    searchString = searchQuery.lowercase(Locale.getDefault()),
-                    isSuggested = false,
-                    pageType = searchPageType
+                params = SearchParams(
+                    searchTerm = searchQuery.lowercase(Locale.getDefault()),
+                    isSearchSuggestion = false,
+                    navigationCategory = searchPageType
                 ),
                 screenName = this@SearchViewModel.getScreenName().name,
                 pageType = this@SearchViewModel.getPageType().name,
-                listType = PageCategories.SearchList.name,
+                pageCategory = PageCategories.SearchList.name,
             )
         )
     }

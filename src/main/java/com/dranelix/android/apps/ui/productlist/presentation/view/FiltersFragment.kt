@@ -303,7 +303,7 @@ class FiltersFragment : ViewModelFragment<FiltersViewModel>(R.layout.fragment_pr
                 } else {
                     String.format(
                         getString(R.string.facet_filter_show_button),
-                        formatItemsCount(itemsCount, applyFiltersButton.isRTL, viewModel.getLocale()),
+                        itemsCount.formatItemsCount(applyFiltersButton.isRTL, viewModel.getLocale()),
                     )
                 }
 
