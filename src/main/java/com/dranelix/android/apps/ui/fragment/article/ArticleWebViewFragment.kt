@@ -187,6 +187,7 @@ class ArticleWebViewFragment :
                     // share link action from page as mail message
                     is InterpreterResult.ActionMailToResult -> viewModel.onShareArticleByMailAction(result.url)
                     is InterpreterResult.ActionShareWCSProductResult -> viewModel.onShareProductAction(result.partNumber)
+                    else -> Unit
                 }
             }
 

@@ -171,6 +171,7 @@ class CustomWebViewFragment : Hilt_CustomWebViewFragment<WebViewViewModel, Inter
                     is InterpreterResult.ActionMailToResult -> viewModel.onMailToAction(result.url)
                     is InterpreterResult.IntentFileResult -> viewModel.onIntentFileResult(result.data, result.type, result.action)
                     is InterpreterResult.IntentPackageResult -> viewModel.onIntentPackageResult(result.intentPackage, result.action)
+                    else -> Unit
                 }
             }
 
@@ -332,6 +333,7 @@ class CustomWebViewFragment : Hilt_CustomWebViewFragment<WebViewViewModel, Inter
             is WebViewEvent.GoBack -> binding.webView.goBack()
             is WebViewEvent.GoBackOrForwardSkippingErrors -> binding.webView.goBackOrForward(event.steps)
             is WebViewEvent.Refresh -> refresh()
+            else -> Unit
         }
     }
 

@@ -402,6 +402,7 @@ class WebViewFragment :
             is CompleteMailToAction -> mailTo(navigation.link)
             is CloseSuccess -> closeWebViewActivity()
             is Close -> activity?.finish()
+            else -> Unit
         }.exhaustive
     }
 
