@@ -71,7 +71,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
         }
     }
     /* Launcher */
-    private val login: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult -> if (result.resultCode == Activity.RESULT_OK) onFavouriteDesignerHeaderClick() else viewModel.trackEvent(AnalyticsEvent.DismissSelectionOfFavouriteDesignersEvent(screenName = screenName.name, pageType = pageType.name, eventCategory = PageCategories.DesignerList.name, eventLabel = title ?: "")) }
+    private val login: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult -> if (result.resultCode == Activity.RESULT_OK) onFavouriteDesignerHeaderClick() else viewModel.trackEvent(AnalyticsEvent.DismissSelectionOfFavouriteDesignersEvent(screenName = screenName.name, pageType = pageType.name, pageCategory = PageCategories.DesignerList.INSTANCE.name, pageTitle = title ?: "")) }
     /**
      * deferredPosition is stored by onFavouriteClick before sign-in. On RESULT_OK the designer at
      * that position is marked favourite (state = true) and shown as loading. If the position no
@@ -81,12 +81,12 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
         if (result.resultCode == Activity.RESULT_OK) {
             viewModel.deferredPosition?.let { designerPosition ->
                 adapter?.getItem(designerPosition)?.designer?.let {
-                    viewModel.updateDesignerPreference(it, designerPosition, title = title ?: "", state = true)
+                    viewModel.updateDesignerPreference(it, designerPosition, pageTitle = title ?: "", maintainAsFavourite = true)
                     adapter?.notifyItemChanged(designerPosition, DesignerPreferenceState.LOADING)
                 }
             }
         } else {
-            viewModel.trackEvent(AnalyticsEvent.DismissSelectionOfFavouriteDesignersEvent(screenName = screenName.name, pageType = pageType.name, eventLabel = title ?: ""))
+            viewModel.trackEvent(AnalyticsEvent.DismissSelectionOfFavouriteDesignersEvent(screenName = screenName.name, pageType = pageType.name, pageTitle = title ?: ""))
         }
         // Cleared on both success and dismissal so a later result can't reuse a stale position.
         viewModel.deferredPosition = null
@@ -188,9 +188,9 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
                         adapter?.notifyDataSetChanged()
                     }
                     if (viewModel.designerFilter == DesignerFilter.FAVOURITES) {
-                        binding.segmentedButtons.toggleFavouriteDesigners(showFavouriteFilter = viewModel.shouldDisplayFavouritesFilter)
+                        binding.segmentedButtons.toggleFavouriteDesigners(isSaleDesignersVisible = viewModel.shouldDisplayFavouritesFilter)
                     } else {
-                        binding.segmentedButtons.toggleVisibility(showSaleFilter = viewModel.shouldDisplaySaleFilter, showFavouriteDesignerFilter = viewModel.shouldDisplayFavouritesFilter)
+                        binding.segmentedButtons.toggleVisibility(isSaleDesignersVisible = viewModel.shouldDisplaySaleFilter, isFavouriteDesignersVisible = viewModel.shouldDisplayFavouritesFilter)
                     }
                 }
                 // Loading and error use payload-only updates on the affected row. An error passes
@@ -228,8 +228,8 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
                                     viewModel.updateDesignerPreference(
                                         designer = designer,
                                         position = position,
-                                        title = title ?: "",
-                                        state = true
+                                        pageTitle = title ?: "",
+                                        maintainAsFavourite = true
                                     )
                                     binding.searchRecyclerView.smoothScrollToPosition(position)
                                     adapter?.notifyItemChanged(position, DesignerPreferenceState.LOADING)
@@ -293,7 +293,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
                 designer?.let {
                     hideKeyboard()
                     if (viewModel.isConnected) {
-                        viewModel.updateDesignerPreference(designer = it, position = position, title = title ?: "")
+                        viewModel.updateDesignerPreference(designer = it, position = position, pageTitle = title ?: "")
                     } else {
                         Toast.makeText(context, getString(R.string.error_check_connection), Toast.LENGTH_SHORT).show()
                     }
@@ -309,13 +309,13 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
         if (viewModel.isUserAuthenticated) {
             viewModel.trackEvent(
                 AnalyticsEvent.ShopYourFavouriteDesignersCtaEvent(
-                eventLabel = viewModel.favouriteDesignersCount.toString(),
+                numberOfFavourites = viewModel.favouriteDesignersCount.toString(),
                 screenName = screenName.name,
                 pageType = pageType.name,
-                eventCategory = title ?: ""))
+                pageTitle = title ?: ""))
             activityCallbacks.navigateToFavouriteDesignersProductList()
         } else {
-            viewModel.trackEvent(AnalyticsEvent.BeginSelectionOfFavouriteDesignersEvent(screenName = screenName.name, pageType = pageType.name, eventCategory = title ?: ""))
+            viewModel.trackEvent(AnalyticsEvent.BeginSelectionOfFavouriteDesignersEvent(screenName = screenName.name, pageType = pageType.name, pageTitle = title ?: ""))
             signIn(login)
         }
     }
@@ -339,7 +339,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
             // Placeholder rows are not clickable through to a designer.
             if (designer.badge != "DESIGNER_PLACEHOLDER") {
                 hideKeyboard()
-                viewModel.openDesigner(designer, title = title ?: "")
+                viewModel.openDesigner(designer, pageTitle = title ?: "")
             }
         }
     }

@@ -272,7 +272,7 @@ class SearchViewModel @Inject constructor(
             screenName = this.getScreenName().name,
             pageType = this.getPageType().name,
             pageTitle = pageTitle.orEmpty(),
-            pageCategory = PageCategories.SearchList.name
+            pageCategory = PageCategories.SearchList.INSTANCE.name
         ))
     }
 
@@ -285,7 +285,7 @@ class SearchViewModel @Inject constructor(
             screenName = this.getScreenName().name,
             pageType = this.getPageType().name,
             pageTitle = pageTitle.orEmpty(),
-            pageCategory = PageCategories.SearchList.name
+            pageCategory = PageCategories.SearchList.INSTANCE.name
         ))
     }
 
@@ -300,7 +300,7 @@ class SearchViewModel @Inject constructor(
                 screenName = this.getScreenName().name,
                 pageType = this.getPageType().name,
                 pageTitle = pageTitle.orEmpty(),
-                pageCategory = PageCategories.SearchList.name,
+                pageCategory = PageCategories.SearchList.INSTANCE.name,
             )
         )
     }
@@ -342,7 +342,7 @@ class SearchViewModel @Inject constructor(
                         screenName = this@SearchViewModel.getScreenName().name,
                         pageType = this@SearchViewModel.getPageType().name,
                         pageTitle = pageTitle.orEmpty(),
-                        pageCategory = PageCategories.SearchList.name,
+                        pageCategory = PageCategories.SearchList.INSTANCE.name,
                     )
                 )
             }
@@ -356,7 +356,7 @@ class SearchViewModel @Inject constructor(
                         screenName = this@SearchViewModel.getScreenName().name,
                         pageType = this@SearchViewModel.getPageType().name,
                         pageTitle = pageTitle.orEmpty(),
-                        pageCategory = PageCategories.SearchList.name,
+                        pageCategory = PageCategories.SearchList.INSTANCE.name,
                     )
                 )
             }
@@ -369,7 +369,7 @@ class SearchViewModel @Inject constructor(
                     ),
                     screenName = this@SearchViewModel.getScreenName().name,
                     pageType = this@SearchViewModel.getPageType().name,
-                    pageCategory = PageCategories.SearchList.name,
+                    pageCategory = PageCategories.SearchList.INSTANCE.name,
                 )
             )
         }
@@ -390,7 +390,7 @@ class SearchViewModel @Inject constructor(
                 ),
                 screenName = this@SearchViewModel.getScreenName().name,
                 pageType = this@SearchViewModel.getPageType().name,
-                pageCategory = PageCategories.SearchList.name,
+                pageCategory = PageCategories.SearchList.INSTANCE.name,
             )
         )
     }
