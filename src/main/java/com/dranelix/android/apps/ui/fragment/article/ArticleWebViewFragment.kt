@@ -300,6 +300,7 @@ class ArticleWebViewFragment :
         is CompleteArticleMailToShareAction -> share(navigation.url, INTENT_TYPE_EMAIL)
         is OpenIntent -> launchIntent(navigation.intent)
         is OpenIntentFromRedirect -> launchIntentFromRedirect(navigation.intent)
+        else -> Unit
     }
 
     private fun updateTitle(title: String) = (activity as? BaseActionBarActivity)?.setUpToolbarTitle(title)
@@ -349,7 +350,7 @@ class ArticleWebViewFragment :
         return when (type) {
             ArticleWebPageType.JOURNAL_ARTICLE, ArticleWebPageType.STYLE_COUNCIL -> {
                 val bagIcon = CustomMenuIconBag(viewModel.bagCount) {
-                    doAction { activityCallbacks.navigateToBag() }
+                    doAction({ activityCallbacks.navigateToBag() })
                 }
 
                 return FragmentToolbar.Builder(
@@ -530,7 +531,7 @@ class ArticleWebViewFragment :
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        doAction {
+        doAction({
             when (item.itemId) {
                 R.id.menu_item_share -> {
                     // Style council pages share the URL with parameters added. Other types share
@@ -545,7 +546,7 @@ class ArticleWebViewFragment :
                     }
                 }
             }
-        }
+        })
 
         // The super result is returned whether or not share ran.
         return super.onOptionsItemSelected(item)
