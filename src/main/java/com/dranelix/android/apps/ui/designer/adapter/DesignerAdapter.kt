@@ -32,9 +32,9 @@ import java.util.Locale
 class DesignerAdapter(private var designerPreferences: List<String>,
                       private val usesFavouriteAnimation: Boolean,
                       private val debugShowCategoryCount: Boolean,
-                      private val onFavouriteClick: (designer: Designer, view: View) -> Unit,
+                      private val onFavouriteClick: (designer: Designer, position: Int) -> Unit,
                       private val onItemClick: (designer: Designer) -> Unit,
-                      private val onItemLongClick: (designer: Designer, view: View) -> Unit,
+                      private val onItemLongClick: (designer: Designer, position: Int) -> Unit,
                       private val onHeaderClick: (designer: Designer) -> Unit) : SearchableListAdapter<DesignerListItem>()
 {
     companion object {
@@ -55,9 +55,9 @@ class DesignerAdapter(private var designerPreferences: List<String>,
         val designer = getItem(position)?.designer
 
         return when {
-            designer.isDesignersFavouriteHeader() -> VIEW_TYPE_DESIGNER_FAVOURITE_HEADER
-            designer.isDesignersFavouriteBanner() -> VIEW_TYPE_DESIGNER_FAVOURITE_BANNER
-            designer.isSaleHeader()               -> VIEW_TYPE_SALE_HEADER
+            designer.isDesignersFavouriteHeader -> VIEW_TYPE_DESIGNER_FAVOURITE_HEADER
+            designer.isDesignersFavouriteBanner -> VIEW_TYPE_DESIGNER_FAVOURITE_BANNER
+            designer.isSaleHeader               -> VIEW_TYPE_SALE_HEADER
             else                                  -> VIEW_TYPE_DESIGNER
         }
     }
@@ -70,9 +70,9 @@ class DesignerAdapter(private var designerPreferences: List<String>,
         val designer = getItem(position)?.designer
 
         return when {
-            designer.isDesignersFavouriteHeader() -> 0
-            designer.isDesignersFavouriteBanner() -> 0
-            designer.isSaleHeader()               -> 0
+            designer.isDesignersFavouriteHeader -> 0
+            designer.isDesignersFavouriteBanner -> 0
+            designer.isSaleHeader               -> 0
             else                                  -> super.getPinnedHeaderState(position)
         }
     }
@@ -97,11 +97,11 @@ class DesignerAdapter(private var designerPreferences: List<String>,
      */
     override fun filterData(sourceData: List<DesignerListItem>, filter: String): List<DesignerListItem> {
         val filteredData: List<DesignerListItem> = sourceData.filter {
-            !it.designer.isDesignersFavouriteHeader()
+            !it.designer.isDesignersFavouriteHeader
                     // remove favourite header
-                    && !it.designer.isDesignersFavouriteBanner()
+                    && !it.designer.isDesignersFavouriteBanner
                     // remove favourites banner
-                    && !it.designer.isSaleHeader()
+                    && !it.designer.isSaleHeader
             // remove sale header
         }
 

@@ -139,7 +139,7 @@ class DesignerViewModel @Inject constructor(
 
         // The sale list is kept only when the toggle is on and at least 5 designers have sale
         // products; otherwise SALE shows an empty list rather than a short one.
-        return if (featureToggleProvider.isDesignerSaleFilterEnabled && filteredDesigners.size >= 5) {
+        return if (featureToggleProvider.isDesignerSaleFilterEnabled() && filteredDesigners.size >= 5) {
             filteredDesigners
         } else {
             emptyList()
@@ -212,7 +212,7 @@ class DesignerViewModel @Inject constructor(
     }
 
     private fun getHasSaleItems(): Boolean {
-        if (!featureToggleProvider.isDesignerSaleFilterEnabled || designers.isEmpty()) return false
+        if (!featureToggleProvider.isDesignerSaleFilterEnabled() || designers.isEmpty()) return false
 
         // Ensure there are more than 5 designers that have sale items
         val saleDesignerCount =

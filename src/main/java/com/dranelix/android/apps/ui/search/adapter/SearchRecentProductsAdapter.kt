@@ -29,8 +29,8 @@ internal class SearchRecentProductsAdapter(
 
     override fun onBindViewHolder(holder: CarouselProductItemViewHolder, position: Int) {
         holder.bindProductItemViewHolder(
-            productSummary = getItem(position),
-            isRecentlySearchedItem = true,
+            summary = getItem(position),
+            isRecentlyViewed = true,
             locale = locale,
             position = position
         )

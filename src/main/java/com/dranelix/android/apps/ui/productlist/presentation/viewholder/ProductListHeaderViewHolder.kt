@@ -30,7 +30,6 @@ import com.obrario.coremedia.model.LinkTarget
 import com.obrario.coremedia.model.PageTarget
 import com.obrario.coremedia.model.YNAPTeaser
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import unnamed.eo2
 
 class ProductListHeaderViewHolder(
         override val binding: ProductListItemHeaderBinding,
@@ -164,7 +163,7 @@ class ProductListHeaderViewHolder(
                         clickListener,
                         { _: AnalyticsEvent, _: Int? -> },
                         9,
-                        eo2.a,
+                        emptyList(),
                         isDebug = context.isDebug()
                 )
 
