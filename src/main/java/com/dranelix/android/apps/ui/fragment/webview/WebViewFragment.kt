@@ -98,12 +98,12 @@ class WebViewFragment :
         >(
         R.layout.fragment_web_view,
         WebViewClientType.CUSTOM,
-        object : Provider<String, InterpreterResult<out AbstractBaseFragment>> {
+        object : Provider<String, InterpreterResult<AbstractBaseFragment>> {
             /**
              * ExceptionInterpreter is the only handler consulted for intercepted URLs.
              */
-            override val providers: List<Handler<String, InterpreterResult<AbstractBaseFragment>>>
-                get() = listOf(ExceptionInterpreter)
+            override fun getProviders(): List<Handler<String, InterpreterResult<AbstractBaseFragment>>> =
+                listOf(ExceptionInterpreter)
         },
     ),
     Tagged {
@@ -727,7 +727,7 @@ class WebViewFragment :
 
     private fun handlePage() {
         // The page is handled only when isNotNullOrFinishing passes for the host activity.
-        activity.isNotNullOrFinishing { activity ->
+        activity.isNotNullOrFinishing {
             viewModel.handlePage(requireContext())
         }
     }
@@ -818,7 +818,7 @@ class WebViewFragment :
             requireActivity(),
             viewModel.orderId ?: "",
             params,
-            viewModel.email,
+            viewModel.getEmail(),
         )
 
         // The order matters: the confirmation opens, tracking is recorded, affiliate tracking is

@@ -51,7 +51,7 @@ class EventBannerViewHolder(
     fun bindPlaceholderViewHolder() {
         // This holder is never returned to the pool, so a posted or running fade is not carried
         // over to another item.
-        isRecyclable = false
+        setIsRecyclable(false)
 
         itemView.layoutParams.height = itemView.resources.getDimension(R.dimen.event_banner_height_small).toInt()
 
@@ -66,7 +66,7 @@ class EventBannerViewHolder(
     fun bindViewHolder(event: YNAPTeaser?, brand: Brand, userName: String, loyaltyTier: LoyaltyTier?, addBottomMargin: Boolean? = null) {
         // Same as the placeholder: the pending animation and its listener hold this event, so this
         // holder is not reused.
-        isRecyclable = false
+        setIsRecyclable(false)
 
         event ?: return
 
