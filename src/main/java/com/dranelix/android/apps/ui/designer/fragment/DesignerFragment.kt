@@ -309,7 +309,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
         if (viewModel.isUserAuthenticated) {
             viewModel.trackEvent(
                 AnalyticsEvent.ShopYourFavouriteDesignersCtaEvent(
-                numberOfFavourites = viewModel.favouriteDesignersCount.toString(),
+                numberOfFavourites = viewModel.getFavouriteDesignersCount().toString(),
                 screenName = screenName.name,
                 pageType = pageType.name,
                 pageTitle = title ?: ""))
@@ -376,9 +376,9 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
         filterScrollHandler = Handler(Looper.getMainLooper())
 
         binding.segmentedButtons.apply {
-            init(filter = viewModel.designerFilter,
-                onFilterUpdated = { viewModel.updateFilter(it) },
-                onFilterDebugButtonClicked = { displayDebugBreakdown() })
+            init(initialFilter = viewModel.designerFilter,
+                filterCallback = { viewModel.updateFilter(it) },
+                longClickCallback = { displayDebugBreakdown() })
 
             val showSale = viewModel.shouldDisplaySaleFilter
             val showFavouriteDesigners = viewModel.shouldDisplayFavouritesFilter
@@ -392,7 +392,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
 
     private fun displayDebugBreakdown() {
         val debugText = viewModel.debugSnackbarMessage
-        binding.root.showSnackbar(getString(R.string.debug_designers_breakdown, debugText.allCount, debugText.onSaleCount, debugText.onlySaleCount, debugText.onlyFullPriceCount, debugText.noProductsCount),
+        showSnackbar(binding.root, getString(R.string.debug_designers_breakdown, debugText.allCount, debugText.onSaleCount, debugText.onlySaleCount, debugText.onlyFullPriceCount, debugText.noProductsCount),
                 6)
     }
 
@@ -443,8 +443,8 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
         // While loading, an already available non-empty list is shown, and loading() is told
         // whether anything is displayed.
         val success = designers.isNotNullOrEmpty()
-        if (success) adapter?.update(items = designers)
-        loading(success = success)
+        if (success) adapter?.update(designers)
+        loading(isLoading = success)
     }
 
     @VisibleForTesting
