@@ -35,7 +35,7 @@ class DesignerAdapter(private var designerPreferences: List<String>,
                       private val onFavouriteClick: (designer: Designer, position: Int) -> Unit,
                       private val onItemClick: (designer: Designer) -> Unit,
                       private val onItemLongClick: (designer: Designer, position: Int) -> Unit,
-                      private val onHeaderClick: (designer: Designer) -> Unit) : SearchableListAdapter<DesignerListItem>()
+                      private val onHeaderClick: (position: Int) -> Unit) : SearchableListAdapter<DesignerListItem>()
 {
     companion object {
         private const val VIEW_TYPE_DESIGNER_FAVOURITE_HEADER = 1
