@@ -328,7 +328,7 @@ class FiltersFragment : ViewModelFragment<FiltersViewModel>(R.layout.fragment_pr
     private fun gameSetup() {
         // The host activity must be a BaseActionBarActivity, or this cast throws.
         val toolbarView = (activity as BaseActionBarActivity).getToolbarView()
-        toolbarView.findViewById<Toolbar>(R.id.toolbar).menu?.findItem(R.id.menu_item_guess_designer)?.run {
+        toolbarView.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.menu_item_guess_designer)?.run {
             icon = context?.getCompatDrawable(R.drawable.ic_game)
             icon?.alpha = if (viewModel.isGameAvailableDebug()) ICON_ALPHA_ENABLED else ICON_ALPHA_DISABLED
         }
@@ -357,12 +357,12 @@ class FiltersFragment : ViewModelFragment<FiltersViewModel>(R.layout.fragment_pr
         binding.filtersList.itemAnimator = null
         // Filters are requested only after the adapter and touch listener are attached, so the
         // first emitted state has a list to fill.
-        viewModel.getFilters()
+        viewModel.loadFilters()
     }
 
     private fun onFavouriteStateChange(state: FavouriteCategoryState) {
         val toolbarView = (activity as BaseActionBarActivity).getToolbarView()
-        toolbarView.findViewById<Toolbar>(R.id.toolbar).menu?.findItem(R.id.menu_item_favourite_category)?.run {
+        toolbarView.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.menu_item_favourite_category)?.run {
             // LOADING takes precedence, showing the neutral dimmed icon whatever the favourite
             // state is.
             when {
