@@ -12,7 +12,7 @@ import com.dranelix.android.apps.R
  */
 class InfoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    private val infoTextView: TextView = view.findViewById(R.id.info_text_view)
+    private val infoTextView: TextView = view.findViewById<TextView>(R.id.info_text_view)!!
 
     companion object {
         fun onBind(holder: InfoViewHolder, message: Int) {

@@ -24,10 +24,9 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.Checks;
-import unnamed.CollectionUtils;
-import unnamed.Overflows;
-import unnamed.StringComparisons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * A spinner over the countries sorted by display name. Disabled countries are struck through, and
@@ -76,7 +75,7 @@ public final class CountrySpinnerNewAdapter extends ArrayAdapter<CountryEntity> 
         this.languageIso = languageIso;
         this.disabledCountries = disabledCountries;
         this.selectedPosition = initialSelectedPosition;
-        this.countries = CollectionUtils.sortedCopy(countries, new Comparator<CountryEntity>() {
+        this.countries = CollectionsKt.sortedWith(countries, new Comparator<CountryEntity>() {
             @Override
             public final int compare(CountryEntity a, CountryEntity b) {
                 // The sort key is the display name in languageIso, with diacritical marks removed,
@@ -88,7 +87,7 @@ public final class CountrySpinnerNewAdapter extends ArrayAdapter<CountryEntity> 
 
                 String str3 = StringExtensions.removeDiacriticalMarks(CountryEntityExtensionsKt.getCountryDisplayName(b, languageIso));
                 String str4 = str3.toLowerCase(Locale.ROOT);
-                return StringComparisons.compare(str2, str4);
+                return ComparisonsKt.compareValues(str2, str4);
             }
         });
     }
@@ -108,8 +107,8 @@ public final class CountrySpinnerNewAdapter extends ArrayAdapter<CountryEntity> 
      * and the result is -1 when no country has this ISO code.
      */
     public final int getCountryPosition(String countryIso) {
-        for (Integer index : Overflows.indices(countries)) {
-            if (Checks.areEqual(countries.get(index).getCountryIso(), countryIso)) {
+        for (Integer index : CollectionsKt.getIndices(countries)) {
+            if (Intrinsics.areEqual(countries.get(index).getCountryIso(), countryIso)) {
                 return index;
             }
         }

@@ -17,8 +17,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.Checks;
-import unnamed.Overflows;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A spinner over language ISO codes, ordered and shown by languageManager's display name.
@@ -70,8 +70,8 @@ public final class LanguageSpinnerGenericAdapter extends ArrayAdapter<String> {
      * Returns the index after sorting, or -1 when the code is absent. The match is exact.
      */
     public final int getLanguagePosition(@NonNull String languageIso) {
-        for (Integer index : Overflows.indices(languages)) {
-            if (Checks.areEqual(languages.get(index), languageIso)) {
+        for (Integer index : CollectionsKt.getIndices(languages)) {
+            if (Intrinsics.areEqual(languages.get(index), languageIso)) {
                 return index;
             }
         }

@@ -3,8 +3,8 @@ package com.dranelix.android.apps.ui.viewmodel.providers.productlist;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LoadInitialParams;
-import unnamed.LoadParams;
+import androidx.paging.PageKeyedDataSource.LoadInitialParams;
+import androidx.paging.PageKeyedDataSource.LoadParams;
 import androidx.paging.PageKeyedDataSource;
 
 /**
@@ -39,7 +39,7 @@ public abstract class ProductsPlaceholderPageKeyedDataSource<T> extends PageKeye
     @Override
     public void loadInitial(LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         // 2 is only the next-page key, and loadAfter ignores it.
-        callback.b(getDummyItems(), 2);
+        callback.onResult(getDummyItems(), null, 2);
     }
 
     @Override

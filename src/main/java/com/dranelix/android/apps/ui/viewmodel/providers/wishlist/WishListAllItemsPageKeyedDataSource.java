@@ -21,12 +21,11 @@ import com.obrario.wcs.wishlist.pojo.WishList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
-import unnamed.EmptyList;
-import unnamed.LoadInitialParams;
-import unnamed.LoadParams;
+import kotlin.collections.CollectionsKt;
+import androidx.paging.PageKeyedDataSource.LoadInitialParams;
+import androidx.paging.PageKeyedDataSource.LoadParams;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.paging.PageKeyedDataSource;
 import kotlin.Unit;
 
@@ -35,7 +34,7 @@ import kotlin.Unit;
  * category filter and notification-status settings. Page counts from each response decide when
  * loadAfter stops.
  */
-public abstract class WishListAllItemsPageKeyedDataSource<T> extends PageKeyedDataSource implements WishListItemsDataSource {
+public abstract class WishListAllItemsPageKeyedDataSource<T> extends PageKeyedDataSource<Integer, T> implements WishListItemsDataSource {
     private final TrackerFacade appTracker;
     private final BotManager botManager;
     private final Integer availabilityId;
@@ -80,7 +79,7 @@ public abstract class WishListAllItemsPageKeyedDataSource<T> extends PageKeyedDa
      * Copy of productList with its facets replaced by list. Every other field is passed through.
      */
     private final ProductList buildProductListWithFacets(ProductList productList, List<? extends Facet> list) {
-        return new ProductList(productList.getSelectedCategory(), list, productList.getProductSummaries(), productList.getOrderBy(), productList.getForceLogin(), productList.getSegments(), productList.getVisibility(), productList.getToggleToSaleCategory(), productList.getToggleToFullPriceCategory(), productList.getRedirectURLKeyword(), productList.getRedirectLandingPage(), productList.getPageNumber(), productList.getPageSize(), productList.getTotalPages(), productList.getTotalSize(), null, 32768, null);
+        return new ProductList(productList.getSelectedCategory(), list, productList.getProductSummaries(), productList.getOrderBy(), productList.getForceLogin(), productList.getSegments(), productList.getVisibility(), productList.getToggleToSaleCategory(), productList.getToggleToFullPriceCategory(), productList.getRedirectURLKeyword(), productList.getRedirectLandingPage(), productList.getPageNumber(), productList.getPageSize(), productList.getTotalPages(), productList.getTotalSize(), "");
     }
 
     /**
@@ -101,24 +100,24 @@ public abstract class WishListAllItemsPageKeyedDataSource<T> extends PageKeyedDa
         }
         // filterOptions must not be null, or isEmpty throws.
         if (!this.filterOptions.isEmpty()) {
-            getAllWishListsItemsRequest = getAllWishListsItemsRequest.filterByCategoryId(CollectionUtils.joinToString(this.filterOptions, ",", null, null, null, 62));
+            getAllWishListsItemsRequest = getAllWishListsItemsRequest.filterByCategoryId(String.join(",", this.filterOptions));
         }
         Boolean bool = this.showNotificationStatus;
         // A failed call is only tracked as a non-fatal event. Callers post their own loading
         // state.
-        return RequestManager.executeCall(bool != null ? getAllWishListsItemsRequest.showNotificationStatus(bool.booleanValue()) : getAllWishListsItemsRequest, error -> {
-            this.appTracker.trackEvent(new AnalyticsEvent.NonFatalEvent(error, null, null, null, null, null, null, 126, null));
+        return RequestManager.INSTANCE.executeCall(bool != null ? getAllWishListsItemsRequest.showNotificationStatus(bool.booleanValue()) : getAllWishListsItemsRequest, error -> {
+            this.appTracker.trackEvent(new AnalyticsEvent.NonFatalEvent(error, "", "", "", "", "", ""));
             return Unit.INSTANCE;
         });
     }
 
     @Override
     public void loadInitial(LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
-        this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADING, 1, null, 4, null));
+        this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADING, 1));
         ApiResponse<WishList, GetWishListErrors> performRequest = performRequest(1, 60);
         // A null response posts ERROR without an ApiError.
         if (performRequest == null) {
-            this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, 1, null, 4, null));
+            this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, 1));
             return;
         }
         performRequest.isSuccessfulOrElse(wishList -> {
@@ -127,8 +126,8 @@ public abstract class WishListAllItemsPageKeyedDataSource<T> extends PageKeyedDa
             this.currentPage = IntExtensionsKt.orZero(wishList.getPageNumber());
             this.totalPages = IntExtensionsKt.orZero(wishList.getTotalPages());
             // Key 2 makes the first loadAfter fetch page 2.
-            callback.b(convertToItems(wishList), 2);
-            this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, 1, null, 4, null));
+            callback.onResult(convertToItems(wishList), null, 2);
+            this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, 1));
             this.rawData.postValue(wishList);
             return Unit.INSTANCE;
         }, errors -> {
@@ -140,7 +139,7 @@ public abstract class WishListAllItemsPageKeyedDataSource<T> extends PageKeyedDa
     @Override
     public void loadBefore(LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         // There are no pages before the first, so an empty list is returned.
-        callback.onResult(EmptyList.INSTANCE, 1);
+        callback.onResult(CollectionsKt.emptyList(), 1);
     }
 
     @Override
@@ -153,7 +152,7 @@ public abstract class WishListAllItemsPageKeyedDataSource<T> extends PageKeyedDa
         // The key is the page to fetch, and the next key is one higher. Key 2 fetches page 2,
         // posts LOADING_MORE for 3 and hands on key 3.
         final int intValue = ((Number) params.key).intValue();
-        this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADING_MORE, intValue + 1, null, 4, null));
+        this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADING_MORE, intValue + 1));
         final ApiResponse<WishList, GetWishListErrors> performRequest = performRequest(intValue, 60);
         if (performRequest == null) {
             return;
@@ -162,7 +161,7 @@ public abstract class WishListAllItemsPageKeyedDataSource<T> extends PageKeyedDa
             this.currentPage = IntExtensionsKt.orZero(wishList.getPageNumber());
             this.totalPages = IntExtensionsKt.orZero(wishList.getTotalPages());
             callback.onResult(convertToItems(wishList), intValue + 1);
-            this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, intValue + 1, null, 4, null));
+            this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, intValue + 1));
             this.rawData.postValue(wishList);
             return Unit.INSTANCE;
         }, errors -> {
@@ -178,28 +177,28 @@ public abstract class WishListAllItemsPageKeyedDataSource<T> extends PageKeyedDa
         final ObjectRef objectRef = new ObjectRef();
         if (getWishListErrors != null) {
             getWishListErrors.handle(error -> {
-                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_SORT_PREFERENCE, false, null, null, null, null, 124, null);
+                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_SORT_PREFERENCE, false, null, null, null, null);
                 return Unit.INSTANCE;
             }, error -> {
-                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_BANNED_PRODUCTS_FLAG, false, null, null, null, null, 124, null);
+                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_BANNED_PRODUCTS_FLAG, false, null, null, null, null);
                 return Unit.INSTANCE;
             }, error -> {
-                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_AVAILABILITY_PREFERENCE, false, null, null, null, null, 124, null);
+                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_AVAILABILITY_PREFERENCE, false, null, null, null, null);
                 return Unit.INSTANCE;
             }, error -> {
-                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_SHARED_UNAUTHORIZED, false, null, null, null, null, 124, null);
+                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_SHARED_UNAUTHORIZED, false, null, null, null, null);
                 return Unit.INSTANCE;
             }, error -> {
                 // This is the only case typed EXPIRED_SESSION. All the others are UNSPECIFIED.
-                objectRef.element = new ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null, 124, null);
+                objectRef.element = new ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null);
                 return Unit.INSTANCE;
             }, error -> {
-                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
                 return Unit.INSTANCE;
             });
         }
         ApiError apiError = (ApiError) objectRef.element;
         // Null errors, or a handle call that runs no handler, give UNKNOWN_ERROR.
-        return apiError == null ? new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null) : apiError;
+        return apiError == null ? new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null) : apiError;
     }
 }

@@ -14,15 +14,13 @@ import com.obrario.wcs.wishlist.error.GetWishListErrors
 import com.obrario.wcs.wishlist.getwishlistbyid.GetWishListByIdFactory
 import com.obrario.wcs.wishlist.pojo.WishList
 
-import unnamed.d76
-import unnamed.e76
-import unnamed.f76
-import unnamed.gm5
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
 
 /**
  * Loads a wish list by id in pages of PAGE_SIZE; subclasses turn each page into items.
  */
-abstract class WishListByIdItemsPageKeyedDataSource<T>(
+abstract class WishListByIdItemsPageKeyedDataSource<T : Any>(
     private val dataProvider: GetWishListByIdFactory,
     private val wishListId: Long,
     private val guestAccessKey: String?,
@@ -31,7 +29,7 @@ abstract class WishListByIdItemsPageKeyedDataSource<T>(
     private val filterOptions: List<String>,
     private val appTracker: TrackerFacade,
     private val botManager: BotManager
-) : d76<Int, T>(), WishListItemsDataSource {
+) : PageKeyedDataSource<Int, T>(), WishListItemsDataSource {
 
     companion object {
         private const val PAGE_SIZE = 60
@@ -43,8 +41,8 @@ abstract class WishListByIdItemsPageKeyedDataSource<T>(
      * real count.
      */
     private var totalPages = Int.MAX_VALUE
-    private val rawData = gm5<WishList>()
-    private val loadingState = gm5<PagedLoadingState>()
+    private val rawData = MutableLiveData<WishList>()
+    private val loadingState = MutableLiveData<PagedLoadingState>()
 
     abstract fun convertToItems(wishList: WishList): List<T>
 
@@ -66,7 +64,7 @@ abstract class WishListByIdItemsPageKeyedDataSource<T>(
             request = request.filterByCategoryId(filterOptions.joinToString(","))
         }
 
-        return RequestManager.executeCall(request)
+        return RequestManager.executeCall(request) { }
     }
 
     /**
@@ -88,7 +86,7 @@ abstract class WishListByIdItemsPageKeyedDataSource<T>(
         return apiError ?: ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR)
     }
 
-    override fun loadInitial(e: e76<Int>, b1: d76.b<Int, T>) {
+    override fun loadInitial(e: LoadInitialParams<Int>, b1: LoadInitialCallback<Int, T>) {
         loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.LOADING, 1))
 
         val response = performRequest(1, PAGE_SIZE)
@@ -100,15 +98,14 @@ abstract class WishListByIdItemsPageKeyedDataSource<T>(
         }
     }
 
-    override fun loadBefore(f: f76<Int>, a1: d76.a<Int, T>) {
-        a1.a(emptyList(), 1)
+    override fun loadBefore(f: LoadParams<Int>, a1: LoadCallback<Int, T>) {
+        a1.onResult(emptyList(), 1)
     }
 
-    override val sourceLoadingState: gm5<PagedLoadingState>
-        get() = loadingState
+    override fun getSourceLoadingState(): MutableLiveData<PagedLoadingState> = loadingState
 
-    override fun loadAfter(f: f76<Int>, a1: d76.a<Int, T>) {
-        val pageNumber = f.a
+    override fun loadAfter(f: LoadParams<Int>, a1: LoadCallback<Int, T>) {
+        val pageNumber = f.key
         if (currentPage < totalPages) {
             loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.LOADING_MORE, pageNumber + 1))
 
@@ -120,12 +117,12 @@ abstract class WishListByIdItemsPageKeyedDataSource<T>(
         }
     }
 
-    private fun onLoadInitialSuccess(pagedCallback: d76.b<Int, T>, wishListResult: WishList) {
+    private fun onLoadInitialSuccess(pagedCallback: LoadInitialCallback<Int, T>, wishListResult: WishList) {
         currentPage = wishListResult.pageNumber.orZero()
         // A missing count becomes 0, which stops loadAfter from making further requests; e.g.
         // pageNumber 3 of totalPages 3 also stops it.
         totalPages = wishListResult.totalPages.orZero()
-        pagedCallback.b(convertToItems(wishListResult), 2)
+        pagedCallback.onResult(convertToItems(wishListResult), null, 2)
         loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, 1))
         // Holds only the latest page, posted after the items and loading state.
         rawData.postValue(wishListResult)
@@ -135,18 +132,17 @@ abstract class WishListByIdItemsPageKeyedDataSource<T>(
         loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, 1, handleGetPrimaryWishListErrors(error)))
     }
 
-    private fun onLoadAfterSuccess(pagedCallback: d76.a<Int, T>, f: f76<Int>, pagedResult: WishList) {
+    private fun onLoadAfterSuccess(pagedCallback: LoadCallback<Int, T>, f: LoadParams<Int>, pagedResult: WishList) {
         currentPage = pagedResult.pageNumber.orZero()
         totalPages = pagedResult.totalPages.orZero()
-        pagedCallback.a(convertToItems(pagedResult), f.a + 1)
-        loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, f.a + 1))
+        pagedCallback.onResult(convertToItems(pagedResult), f.key + 1)
+        loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, f.key + 1))
         rawData.postValue(pagedResult)
     }
 
-    private fun onLoadAfterError(f: f76<Int>, error: GetWishListErrors) {
-        loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, f.a + 1, handleGetPrimaryWishListErrors(error)))
+    private fun onLoadAfterError(f: LoadParams<Int>, error: GetWishListErrors) {
+        loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, f.key + 1, handleGetPrimaryWishListErrors(error)))
     }
 
-    override val sourceRawData: gm5<WishList>
-        get() = rawData
+    override fun getSourceRawData(): MutableLiveData<WishList> = rawData
 }

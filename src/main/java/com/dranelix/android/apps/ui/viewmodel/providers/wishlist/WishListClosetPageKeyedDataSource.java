@@ -19,12 +19,11 @@ import com.obrario.wcs.wishlist.pojo.WishList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
-import unnamed.EmptyList;
-import unnamed.LoadInitialParams;
-import unnamed.LoadParams;
+import kotlin.collections.CollectionsKt;
+import androidx.paging.PageKeyedDataSource.LoadInitialParams;
+import androidx.paging.PageKeyedDataSource.LoadParams;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.paging.PageKeyedDataSource;
 import kotlin.Unit;
 
@@ -32,7 +31,7 @@ import kotlin.Unit;
  * Pages a closet wish list for the paging library. Subclasses turn each WishList response into
  * items of type T. Loading state and each raw response are also posted to LiveData for observers.
  */
-public abstract class WishListClosetPageKeyedDataSource<T> extends PageKeyedDataSource implements WishListItemsDataSource {
+public abstract class WishListClosetPageKeyedDataSource<T> extends PageKeyedDataSource<Integer, T> implements WishListItemsDataSource {
     private final GetClosetWishListFactory dataProvider;
     private final Integer sortId;
     private final Integer availabilityId;
@@ -81,7 +80,7 @@ public abstract class WishListClosetPageKeyedDataSource<T> extends PageKeyedData
 
     @Override
     public void loadInitial(LoadInitialParams params, final LoadInitialCallback callback) {
-        this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADING, Integer.valueOf(1), null, 4, null));
+        this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADING, Integer.valueOf(1)));
         // The first load always asks for page 1 with 60 items per page. A null response posts
         // ERROR with no ApiError attached.
         ApiResponse<WishList, GetWishListErrors> response = this.performRequest(Integer.valueOf(1).intValue(), 60);
@@ -95,7 +94,7 @@ public abstract class WishListClosetPageKeyedDataSource<T> extends PageKeyedData
             });
 
         } else {
-            loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, Integer.valueOf(1), null, 4, null));
+            loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, Integer.valueOf(1)));
         }
 
     }
@@ -103,7 +102,7 @@ public abstract class WishListClosetPageKeyedDataSource<T> extends PageKeyedData
     @Override
     public void loadBefore(LoadParams params, LoadCallback callback) {
         // Paging only moves forward from page 1, so nothing is ever loaded before it.
-        callback.onResult(EmptyList.INSTANCE, Integer.valueOf(1));
+        callback.onResult(CollectionsKt.emptyList(), Integer.valueOf(1));
     }
 
     @Override
@@ -112,7 +111,7 @@ public abstract class WishListClosetPageKeyedDataSource<T> extends PageKeyedData
         if (this.currentPage < this.totalPages) {
             // The request uses the key itself, but the posted state carries key + 1. For example,
             // key 2 fetches page 2 and reports page 3.
-            this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADING_MORE, ((Number) params.key).intValue() + 1, null, 4, null));
+            this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADING_MORE, ((Number) params.key).intValue() + 1));
             ApiResponse<WishList, GetWishListErrors> wishList = this.performRequest(((Number) params.key).intValue(), 60);
             // On a null response nothing is posted and the callback is not called.
             if (wishList != null) {
@@ -136,7 +135,7 @@ public abstract class WishListClosetPageKeyedDataSource<T> extends PageKeyedData
         totalPages = IntExtensionsKt.orZero(response.getTotalPages());
         // The next key is key + 1. For example, key 2 hands 3 to the following loadAfter.
         callback.onResult(convertToItems(response), Integer.valueOf(((Number) params.key).intValue() + 1));
-        loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, Integer.valueOf(((Number) params.key).intValue() + 1), null, 4, null));
+        loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, Integer.valueOf(((Number) params.key).intValue() + 1)));
         rawData.postValue(response);
     }
 
@@ -144,8 +143,8 @@ public abstract class WishListClosetPageKeyedDataSource<T> extends PageKeyedData
         currentPage = IntExtensionsKt.orZero(response.getPageNumber());
         totalPages = IntExtensionsKt.orZero(response.getTotalPages());
         // The first page is 1, so the next key is always 2.
-        callback.onResult(convertToItems(response), Integer.valueOf(2));
-        loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, Integer.valueOf(1), null, 4, null));
+        callback.onResult(convertToItems(response), null, Integer.valueOf(2));
+        loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, Integer.valueOf(1)));
         rawData.postValue(response);
     }
 
@@ -169,33 +168,33 @@ public abstract class WishListClosetPageKeyedDataSource<T> extends PageKeyedData
             // The handlers are passed by position. Their order must match the parameters of
             // GetWishListErrors.handle, or errors map to the wrong case.
             getWishListErrors.handle(error -> {
-                        wishListError.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_SORT_PREFERENCE, false, null, null, null, null, 124, null);
+                        wishListError.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_SORT_PREFERENCE, false, null, null, null, null);
                         return Unit.INSTANCE;
                     },
                     error -> {
-                        wishListError.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_BANNED_PRODUCTS_FLAG, false, null, null, null, null, 124, null);
+                        wishListError.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_BANNED_PRODUCTS_FLAG, false, null, null, null, null);
                         return Unit.INSTANCE;
                     },
                     error -> {
-                        wishListError.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_AVAILABILITY_PREFERENCE, false, null, null, null, null, 124, null);
+                        wishListError.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_AVAILABILITY_PREFERENCE, false, null, null, null, null);
                         return Unit.INSTANCE;
                     },
                     error -> {
-                        wishListError.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_SHARED_UNAUTHORIZED, false, null, null, null, null, 124, null);
+                        wishListError.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_SHARED_UNAUTHORIZED, false, null, null, null, null);
                         return Unit.INSTANCE;
                     },
                     sessionExpiredError -> {
-                        wishListError.element = new ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null, 124, null);
+                        wishListError.element = new ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null);
                         return Unit.INSTANCE;
                     },
                     error -> {
-                        wishListError.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+                        wishListError.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
                         return Unit.INSTANCE;
                     });
         }
         ApiError apiError = (ApiError) wishListError.element;
         if (apiError == null) {
-            return new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null, 124, null);
+            return new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
         }
         return apiError;
     }
@@ -215,17 +214,16 @@ public abstract class WishListClosetPageKeyedDataSource<T> extends PageKeyedData
         }
 
         if (!filterOptions.isEmpty()) {
-            request = request.filterByCategoryId(CollectionUtils.join(filterOptions, ",", null, null, null,
-                    62));
+            request = request.filterByCategoryId(String.join(",", filterOptions));
 
         }
         // trackRequestError is passed as the error callback, so request failures are logged as
         // non-fatal analytics events.
-        return RequestManager.executeCall(request, this::trackRequestError);
+        return RequestManager.INSTANCE.executeCall(request, this::trackRequestError);
     }
 
     private Unit trackRequestError(ApiError error) {
-        appTracker.trackEvent(new AnalyticsEvent.NonFatalEvent(error, null, null, null, null, null, null, 126, null));
+        appTracker.trackEvent(new AnalyticsEvent.NonFatalEvent(error, "", "", "", "", "", ""));
         return Unit.INSTANCE;
     }
 

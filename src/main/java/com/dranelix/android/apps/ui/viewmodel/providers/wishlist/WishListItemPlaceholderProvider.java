@@ -4,7 +4,6 @@ import com.dranelix.android.apps.ui.viewmodel.providers.productlist.ProductsPlac
 import com.obrario.wcs.wishlist.pojo.WishListItem;
 
 import androidx.paging.DataSource;
-import unnamed.DataSourceFactory;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -16,7 +15,7 @@ public final class WishListItemPlaceholderProvider {
         return new WishListItemPlaceholderProvider.ProductsPlaceholderPageDataSourceFactory(count);
     }
 
-    public   final class ProductsPlaceholderPageDataSourceFactory extends DataSourceFactory {
+    public   final class ProductsPlaceholderPageDataSourceFactory extends DataSource.Factory {
         private final MutableLiveData sourceLiveData;
         private final int count;
 
@@ -30,7 +29,7 @@ public final class WishListItemPlaceholderProvider {
                 @Override
                 public WishListItem getPlaceholderItem() {
                     // Placeholder items carry no values of their own.
-                    return new WishListItem(null, null, null, null, null, null, null, 127, null);
+                    return new WishListItem();
                 }
             };
             this.sourceLiveData.postValue(source);

@@ -3,16 +3,10 @@ package com.dranelix.android.apps.ui.viewmodel.providers.wishlist;
 import com.dranelix.android.apps.ui.livedata.products.PlaceholderListing;
 import com.obrario.wcs.wishlist.pojo.WishListItem;
 
-import unnamed.Checks;
-import unnamed.ContextHelper;
-import unnamed.CoroutineContext;
-import unnamed.DataSourceFactory;
-import unnamed.DispatcherHolder;
-import unnamed.FetchExecutor;
-import unnamed.LiveDataHolder;
-import unnamed.PagedListConfig;
-import unnamed.PagedListConfigBuilder;
-import unnamed.Provider2;
+import androidx.lifecycle.LiveData;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 public   final class WishListPlaceholderRepository {
     private final WishListItemPlaceholderProvider provider;
@@ -22,28 +16,17 @@ public   final class WishListPlaceholderRepository {
      * library's null placeholders are off. The count goes to the data source factory unchanged.
      */
     public final  PlaceholderListing<WishListItem> products(int count) {
-        PagedListConfigBuilder builder = new PagedListConfigBuilder();
+        PagedList.Config.Builder builder = new PagedList.Config.Builder();
         builder.setInitialLoadSizeHint(10);
-        builder.pageSize = 10;
-        builder.enablePlaceholders = false;
-        builder.prefetchDistance = 5;
-        PagedListConfig config = builder.build();
-        DataSourceFactory dataSourceFactory = provider.productsPlaceholderDataSourceFactory(count);
+        builder.setPageSize(10);
+        builder.setEnablePlaceholders(false);
+        builder.setPrefetchDistance(5);
+        PagedList.Config config = builder.build();
+        DataSource.Factory dataSourceFactory = provider.productsPlaceholderDataSourceFactory(count);
 
-        FetchExecutor executor = FetchExecutor.DEFAULT;
-        CoroutineContext fetchContext = ContextHelper.toContext(DispatcherHolder.FETCH);
-        Provider2  pagingSourceFactory = dataSourceFactory.asPagingSourceFactory(fetchContext);
-        if (pagingSourceFactory != null) {
-            // Fetching and result notification run on separate dispatchers.
-            CoroutineContext notifyContext = ContextHelper.toContext(DispatcherHolder.NOTIFY);
-            LiveDataHolder liveData = new LiveDataHolder(
-                    executor, config, pagingSourceFactory, notifyContext, fetchContext);
-            return new PlaceholderListing<>(liveData);
-        } else {
-            // Checks.fail is called here, and null is returned after it.
-            Checks.fail("LivePagedList cannot be built without a PagingSourceFactory or DataSource.Factory");
-            return null;
-        }
+        // Fetching and result notification run on separate dispatchers.
+        LiveData liveData = new LivePagedListBuilder(dataSourceFactory, config).build();
+        return new PlaceholderListing<>(liveData);
     }
 
     public WishListPlaceholderRepository(WishListItemPlaceholderProvider provider) {

@@ -18,21 +18,19 @@ import com.obrario.wcs.wishlist.pojo.WishList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.d69;
-import unnamed.d76;
-import unnamed.e76;
-import unnamed.ej3;
-import unnamed.eo2;
-import unnamed.f76;
-import unnamed.gm5;
-import unnamed.j07;
-import unnamed.s41;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PageKeyedDataSource;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Pages the primary wish list by integer page number and publishes loading state and each raw
  * WishList response next to the items. Subclasses decide how a WishList becomes items.
  */
-public abstract class WishListPrimaryItemsPageKeyedDataSource<T> extends d76<Integer, T> implements WishListItemsDataSource {
+public abstract class WishListPrimaryItemsPageKeyedDataSource<T> extends PageKeyedDataSource<Integer, T> implements WishListItemsDataSource {
 
     private final TrackerFacade appTracker;
     private final BotManager botManager;
@@ -48,8 +46,8 @@ public abstract class WishListPrimaryItemsPageKeyedDataSource<T> extends d76<Int
      */
     private int totalPages = Integer.MAX_VALUE;
 
-    private final gm5<PagedLoadingState> loadingState = new gm5<>();
-    private final gm5<Object> rawData = new gm5<>();
+    private final MutableLiveData<PagedLoadingState> loadingState = new MutableLiveData<>();
+    private final MutableLiveData<Object> rawData = new MutableLiveData<>();
 
     public WishListPrimaryItemsPageKeyedDataSource(GetPrimaryWishListFactory dataProvider, Integer sortId,
                                                    Integer availabilityId, List<String> filterOptions,
@@ -63,17 +61,17 @@ public abstract class WishListPrimaryItemsPageKeyedDataSource<T> extends d76<Int
     }
 
     @Override
-    public gm5<PagedLoadingState> getSourceLoadingState() {
+    public MutableLiveData<PagedLoadingState> getSourceLoadingState() {
         return loadingState;
     }
 
     @Override
-    public gm5<Object> getSourceRawData() {
+    public MutableLiveData<Object> getSourceRawData() {
         return rawData;
     }
 
     @Override
-    public void loadInitial(e76 params, d76.b callback) {
+    public void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, T> callback) {
         loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADING, 1));
         // The first load always asks for page 1 with 60 items. The next key handed on is 2, so the
         // first loadAfter requests page 2.
@@ -85,16 +83,16 @@ public abstract class WishListPrimaryItemsPageKeyedDataSource<T> extends d76<Int
                 // requests nothing more.
                 currentPage = IntExtensionsKt.orZero(wishList.getPageNumber());
                 totalPages = IntExtensionsKt.orZero(wishList.getTotalPages());
-                callback.b(convertToItems(wishList), 2);
+                callback.onResult(convertToItems(wishList), null, 2);
 
                 loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, 1));
                 rawData.postValue(wishList);
-                return d69.a;
+                return Unit.INSTANCE;
             }, errors -> {
                 // The error state carries a mapped ApiError. A null result below is reported as
                 // ERROR without one.
                 loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, 1, handleGetPrimaryWishListErrors(errors)));
-                return d69.a;
+                return Unit.INSTANCE;
             });
         } else {
             loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, 1));
@@ -102,20 +100,20 @@ public abstract class WishListPrimaryItemsPageKeyedDataSource<T> extends d76<Int
     }
 
     @Override
-    public void loadBefore(f76 params, d76.a callback) {
+    public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, T> callback) {
         // Paging backwards is not supported, so an empty page is returned
-        callback.a(eo2.a, 1);
+        callback.onResult(CollectionsKt.emptyList(), 1);
     }
 
     @Override
-    public void loadAfter(f76 params, d76.a callback) {
+    public void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, T> callback) {
         // Stops once the last reported page is reached. For example, with currentPage 3 and
         // totalPages 3, nothing is requested and the callback is not invoked.
         if (currentPage < totalPages) {
             // The state is labelled with key + 1 while the request uses the key itself. For
             // example, key 2 requests page 2, and the state is labelled 3.
-            loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADING_MORE, ((Number) params.a).intValue() + 1));
-            int nextPage = ((Number) params.a).intValue();
+            loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADING_MORE, ((Number) params.key).intValue() + 1));
+            int nextPage = ((Number) params.key).intValue();
 
             ApiResponse<WishList, GetWishListErrors> result = performRequest(nextPage, 60);
             if (result != null) {
@@ -125,13 +123,13 @@ public abstract class WishListPrimaryItemsPageKeyedDataSource<T> extends d76<Int
 
                     // The next key is the requested key plus one, whatever page number the
                     // response reports.
-                    callback.a(convertToItems(wishList), ((Number) params.a).intValue() + 1);
-                    loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, ((Number) params.a).intValue() + 1));
+                    callback.onResult(convertToItems(wishList), ((Number) params.key).intValue() + 1);
+                    loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, ((Number) params.key).intValue() + 1));
                     rawData.postValue(wishList);
-                    return d69.a;
+                    return Unit.INSTANCE;
                 }, errors -> {
-                    loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, ((Number) params.a).intValue() + 1, handleGetPrimaryWishListErrors(errors)));
-                    return d69.a;
+                    loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, ((Number) params.key).intValue() + 1, handleGetPrimaryWishListErrors(errors)));
+                    return Unit.INSTANCE;
                 });
             }
         }
@@ -158,10 +156,10 @@ public abstract class WishListPrimaryItemsPageKeyedDataSource<T> extends d76<Int
         }
 
         // Category filters are sent as one comma separated value
-        GetPrimaryWishListRequest finalRequest = filterOptions.isEmpty() ? request : request.filterByCategoryId(s41.M(filterOptions, ",", null, null, null, 62));
+        GetPrimaryWishListRequest finalRequest = filterOptions.isEmpty() ? request : request.filterByCategoryId(String.join(",", filterOptions));
 
         // Call failures are also tracked as non-fatal analytics events through trackNonFatalError.
-        return RequestManager.executeCall(finalRequest, this::trackNonFatalError);
+        return RequestManager.INSTANCE.executeCall(finalRequest, this::trackNonFatalError);
     }
 
     /**
@@ -170,64 +168,64 @@ public abstract class WishListPrimaryItemsPageKeyedDataSource<T> extends d76<Int
      * The handlers are passed by position, so their order must match handle's parameters.
      */
     private com.dranelix.common.models.errors.ApiError handleGetPrimaryWishListErrors(GetWishListErrors error) {
-        j07 errorRef = new j07();
+        Ref.ObjectRef errorRef = new Ref.ObjectRef();
         if (error != null) {
             error.handle(handleInvalidSortError(errorRef), handleInvalidBannedProductsError(errorRef)
                     , handleInvalidAvailabilityError(errorRef), handleUnauthorizedError(errorRef)
                     , handleSessionExpiredError(errorRef), handleUnknownError(errorRef));
         }
-        com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) errorRef.a;
-        return apiError != null ? apiError : new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR);
+        com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError) errorRef.element;
+        return apiError != null ? apiError : new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
     }
 
-    private ej3 handleSessionExpiredError(j07 errorRef) {
+    private Function1 handleSessionExpiredError(Ref.ObjectRef errorRef) {
         return sessionExpiredError -> {
             // Only session expiry maps to EXPIRED_SESSION. Every other wish list error maps to
             // UNSPECIFIED with a specific code.
-            errorRef.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED);
-            return d69.a;
+            errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null);
+            return Unit.INSTANCE;
         };
     }
 
-    private d69 trackNonFatalError(com.dranelix.common.models.errors.ApiError apiError) {
+    private Unit trackNonFatalError(com.dranelix.common.models.errors.ApiError apiError) {
         // Only the error is supplied. The result is returned so this can serve as the executeCall
         // error callback.
-        appTracker.trackEvent(new AnalyticsEvent.NonFatalEvent(apiError, null, null, null, null, null, null, 126, null));
-        return d69.a;
+        appTracker.trackEvent(new AnalyticsEvent.NonFatalEvent(apiError, "", "", "", "", "", ""));
+        return Unit.INSTANCE;
     }
 
-    private ej3 handleUnknownError(j07 errorRef) {
+    private Function1 handleUnknownError(Ref.ObjectRef errorRef) {
         return error -> {
-            errorRef.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR);
-            return d69.a;
+            errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
+            return Unit.INSTANCE;
         };
     }
 
-    private ej3 handleInvalidSortError(j07 errorRef) {
+    private Function1 handleInvalidSortError(Ref.ObjectRef errorRef) {
         return sortHandler -> {
-            errorRef.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_SORT_PREFERENCE);
-            return d69.a;
+            errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_SORT_PREFERENCE, false, null, null, null, null);
+            return Unit.INSTANCE;
         };
     }
 
-    private ej3 handleInvalidAvailabilityError(j07 errorRef) {
+    private Function1 handleInvalidAvailabilityError(Ref.ObjectRef errorRef) {
         return availabilityHandler -> {
-            errorRef.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_AVAILABILITY_PREFERENCE);
-            return d69.a;
+            errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_AVAILABILITY_PREFERENCE, false, null, null, null, null);
+            return Unit.INSTANCE;
         };
     }
 
-    private ej3 handleInvalidBannedProductsError(j07 errorRef) {
+    private Function1 handleInvalidBannedProductsError(Ref.ObjectRef errorRef) {
         return bannedProductHandler -> {
-            errorRef.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_BANNED_PRODUCTS_FLAG);
-            return d69.a;
+            errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_BANNED_PRODUCTS_FLAG, false, null, null, null, null);
+            return Unit.INSTANCE;
         };
     }
 
-    private ej3 handleUnauthorizedError(j07 errorRef) {
+    private Function1 handleUnauthorizedError(Ref.ObjectRef errorRef) {
         return unauthorizedHandler -> {
-            errorRef.a = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_SHARED_UNAUTHORIZED);
-            return d69.a;
+            errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_SHARED_UNAUTHORIZED, false, null, null, null, null);
+            return Unit.INSTANCE;
         };
     }
 }

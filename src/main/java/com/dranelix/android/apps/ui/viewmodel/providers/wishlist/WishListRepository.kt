@@ -48,7 +48,7 @@ class WishListRepository(
                             .createRequest(botManager.headers)
                             .pageNumber(1)
                             .pageSize(DEFAULT_PAGE_SIZE)
-            )?.isSuccessfulOrElse({
+            ) { }?.isSuccessfulOrElse({
                 wishListResponse = it
             }, errorHandler)
 
@@ -60,8 +60,8 @@ class WishListRepository(
             // its code.
             UseCaseResult.ErrorResult(
                     ApiError(
-                            type = ApiErrorType.UNSPECIFIED,
-                            errorCode = GenericErrorSpecific.NO_ERROR
+                            apiErrorType = ApiErrorType.UNSPECIFIED,
+                            apiErrorSpecificType = GenericErrorSpecific.NO_ERROR
                     )
             )
         }
