@@ -40,7 +40,7 @@ class FilterEntriesFragment : ViewModelFragment<FilterEntriesViewModel>(R.layout
     private fun createSpanLookup() = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
             return when (position) {
-                0 -> viewModel.columnsNumber
+                0 -> viewModel.getColumnsNumber()
                 else -> 1
             }
         }
@@ -86,7 +86,7 @@ class FilterEntriesFragment : ViewModelFragment<FilterEntriesViewModel>(R.layout
         }
 
         binding.filterEntriesList.apply {
-            val columnsNumber = viewModel.columnsNumber
+            val columnsNumber = viewModel.getColumnsNumber()
             // A single column keeps the layout manager the list already has, with no grid and no
             // spacing decoration.
             if (columnsNumber > 1) {
