@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.b0
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.view.extensions.bind
 import com.obrario.coremedia.model.QueryListItem
@@ -40,7 +40,7 @@ class JournalTopicCarouselViewHolder(
                     itemClick = { articleItem -> itemClick?.invoke(articleItem.contentId, articleItem.url, articleItem.title) },
                     languageIso = languageIso
             )
-            val snapHelper: SnapHelper = b0()
+            val snapHelper: SnapHelper = PagerSnapHelper()
             // attachToRecyclerView throws if a fling listener is already set. Clearing it lets a
             // rebound holder attach a new snap helper.
             onFlingListener = null
