@@ -370,10 +370,10 @@ class SizeChartFragment : Hilt_SizeChartFragment() {
                 )
                 setDescription(stateView.description.toString(requireContext()))
                 setOnClickListeners(
-                    onCallButtonClicked = { onCustomerCareCallButtonClick(stateView) },
-                    onEmailButtonClicked = { onCustomerCareEmailButtonClick(stateView) },
-                    contactPhone = stateView.contactPhone,
-                    contactEmail = stateView.contactEmail
+                    callListener = { onCustomerCareCallButtonClick(stateView) },
+                    emailListener = { onCustomerCareEmailButtonClick(stateView) },
+                    callText = stateView.contactPhone,
+                    emailText = stateView.contactEmail
                 )
             }
         }
@@ -455,7 +455,7 @@ class SizeChartFragment : Hilt_SizeChartFragment() {
             // already RTL. Otherwise the direction is left as it is.
             when {
                 brand.isTon() -> sizeChartSizeInfo.textDirection = View.TEXT_DIRECTION_LOCALE
-                brand.isNap() && sizeChartSizeInfo.isRTL() -> sizeChartSizeInfo.textDirection = View.TEXT_DIRECTION_RTL
+                brand.isNap() && sizeChartSizeInfo.isRTL -> sizeChartSizeInfo.textDirection = View.TEXT_DIRECTION_RTL
             }
             sizeChartSizeInfo.text = stateView.sizeInfo
             viewModel.trackOpenSizeGuideEvent(stateView.id, stateView.designer, stateView.name)
