@@ -120,8 +120,8 @@ class DesignerSummaryViewModel @Inject constructor(
                     Category(
                         identifier = it.identifier,
                         label = it.label,
-                        parentCategoryId = it.categoryId,
-                        productCount = it.correctProductCount(isSale, brand),
+                        categoryId = it.categoryId,
+                        count = it.correctProductCount(isSale, brand),
                         urlKeyword = it.correctUrlKeyword(),
                     )
                 }
