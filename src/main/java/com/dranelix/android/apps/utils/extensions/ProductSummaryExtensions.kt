@@ -6,13 +6,13 @@ import com.dranelix.domain.analytics.constants.Analytics
 import com.dranelix.domain.analytics.models.AnalyticsItem
 import com.dranelix.domain.productdetails.extensions.formatAnalyticsAttribute
 import com.dranelix.domain.productdetails.extensions.getAnalyticsVariantName
+import com.dranelix.domain.productdetails.extensions.department
 import com.dranelix.domain.productdetails.extensions.getBrandGender
-import com.dranelix.domain.productdetails.extensions.getDepartment
-import com.dranelix.domain.productdetails.extensions.getInternationalSize
 import com.dranelix.domain.productdetails.extensions.getLocalSize
-import com.dranelix.domain.productdetails.extensions.getSeason
 import com.dranelix.domain.productdetails.extensions.getSelectedColour
-import com.dranelix.domain.productdetails.extensions.getSelectedSkuPosition
+import com.dranelix.domain.productdetails.extensions.internationalSize
+import com.dranelix.domain.productdetails.extensions.season
+import com.dranelix.domain.productdetails.extensions.selectedSkuPosition
 import com.obrario.wcs.model.ProductSummary
 import com.obrario.wcs.search.pojo.SuggestionProduct
 
@@ -33,27 +33,26 @@ fun ProductSummary.convertToAnalyticsItem(position: Int, hasFilters: Boolean = f
                 this.masterCategory?.labelEn.orEmpty().ifBlank { this.masterCategory?.label },
                 this.masterCategory?.child?.labelEn.orEmpty().ifBlank { this.masterCategory?.child?.label },
                 this.masterCategory?.child?.child?.labelEn.orEmpty().ifBlank { this.masterCategory?.child?.child?.label },
-                variantName = this.colours.getAnalyticsVariantName(),
-                variantSize = this.getAnalyticsLocalSize(),
-                variantDesigner = this.getDesignerNameForAnalytics(),
-                price = this.price?.amount.getAnalyticsPrice(this.price?.divisor),
-                minPrice = this.price?.minPrice.getAnalyticsPrice(this.price?.divisor),
-                wasPrice = this.price?.wasAmount.getAnalyticsPrice(this.price?.divisor),
-                discountValue = this.price.getDiscountPrice() ?: Analytics.NO_DISCOUNT_VALUE,
-                transactionCurrency = this.price?.currency?.uppercase(),
+                colourVariant = this.colours.getAnalyticsVariantName(),
+                size = this.getAnalyticsLocalSize(),
+                designer = this.getDesignerNameForAnalytics(),
+                price = AnalyticsExtensionsKt.getAnalyticsPrice(this.price?.amount, this.price?.divisor),
+                bestPrice = AnalyticsExtensionsKt.getAnalyticsPrice(this.price?.minPrice, this.price?.divisor),
+                retailPrice = AnalyticsExtensionsKt.getAnalyticsPrice(this.price?.wasAmount, this.price?.divisor),
+                discount = this.price?.let { PriceExtensionsKt.getDiscountPrice(it) } ?: Analytics.INSTANCE.getNO_DISCOUNT_VALUE(),
+                currency = this.price?.currency?.uppercase(),
                 quantity = 1,
                 position = position + 1,
-                sizeGuide = this.getAnalyticsInternationalSize(),
-                isInStock = "not available",
-                season = this.attributes.getSeason().formatAnalyticsAttribute(),
-                department = this.attributes.getDepartment().formatAnalyticsAttribute(),
-                stockStatus = this.badges.getAnalyticsStockStatus(),
-                saleStatus = this.onSale.getAnalyticsSaleStatus(priceState = this.price),
-                brandGender = this.attributes.getBrandGender()
+                sizeIntl = this.getAnalyticsInternationalSize(),
+                season = this.attributes.season.formatAnalyticsAttribute(),
+                department = this.attributes.department.formatAnalyticsAttribute(),
+                stockStatus = AnalyticsExtensionsKt.getAnalyticsStockStatus(this.badges),
+                saleStatus = AnalyticsExtensionsKt.getAnalyticsSaleStatus(this.onSale, this.price),
+                gender = this.attributes.getBrandGender()
         )
     } else {
         AnalyticsItem(
-                sku = this.getSelectedPartNumber(),
+                id = this.getSelectedPartNumber(),
                 position = position + 1
         )
     }
@@ -61,7 +60,7 @@ fun ProductSummary.convertToAnalyticsItem(position: Int, hasFilters: Boolean = f
 
 fun ProductSummary.getSelectedPartNumber(): String {
     val colour = colours.getSelectedColour()
-    val selectedSkuIndex = colour.getSelectedSkuPosition()
+    val selectedSkuIndex = colour.selectedSkuPosition
     // -1 means no sku is selected, so the colour's part number is used, then the product's. An
     // index past the end gives an empty string.
     return if (selectedSkuIndex != -1) {
@@ -75,13 +74,13 @@ fun ProductSummary.getAnalyticsInternationalSize(): String {
     val colour = colours.getSelectedColour()
     // With no selected colour the index is -1, and getOrNull(-1) returns null, so "not available"
     // is reported.
-    val selectedSkuIndex = colour?.getSelectedSkuPosition() ?: -1
-    return colour?.skus?.getOrNull(selectedSkuIndex)?.getInternationalSize() ?: "not available"
+    val selectedSkuIndex = colour?.selectedSkuPosition ?: -1
+    return colour?.skus?.getOrNull(selectedSkuIndex)?.internationalSize ?: "not available"
 }
 
 fun ProductSummary.getAnalyticsLocalSize(): String {
     val colour = colours.getSelectedColour()
-    val selectedSkuIndex = colour?.getSelectedSkuPosition() ?: -1
+    val selectedSkuIndex = colour?.selectedSkuPosition ?: -1
     return colour?.skus?.getOrNull(selectedSkuIndex)?.getLocalSize() ?: "not available"
 }
 
@@ -140,17 +139,17 @@ fun ProductSummary.isPlaceholder(): Boolean {
 }
 
 /**
- * encodedName takes the raw name unchanged, and a null designerIdentifier becomes "".
+ * searchTerm takes the raw name unchanged, and a null designerIdentifier becomes "".
  */
 fun ProductSummary.toSuggestionProduct(): SuggestionProduct = SuggestionProduct(
-    productId = partNumber,
+    partNumber = partNumber,
     name = name,
     nameEN = nameEN,
-    designerIdentifier = designerIdentifier.orEmpty(),
+    identifier = designerIdentifier.orEmpty(),
     designerName = designerName,
     designerNameEN = designerNameEN,
     shortDescription = shortDescription,
-    imageBaseUrl = imageTemplate,
-    images = imageViews,
-    encodedName = name
+    imageTemplate = imageTemplate,
+    imageViews = imageViews,
+    searchTerm = name
 )
