@@ -60,7 +60,6 @@ def strong(v):
     while stack:
         v,it=stack[-1]
         for w in it:
-            if w not in G: continue
             if w not in index:
                 index[w]=low[w]=i;i+=1;st.append(w);on.add(w);stack.append((w,iter(G[w])));break
             elif w in on: low[v]=min(low[v],index[w])
@@ -83,7 +82,7 @@ while todo:
         if w not in need: need.add(w);todo.append(w)
 print(f'{len(G)} files; the largest cycle has {len(big)}, and it needs {len(need)} files in all')
 if errfile:
-    errs=collections.Counter(re.split(r'[:\[]',l.split('selected-sources/')[-1],1)[0] for l in open(errfile) if 'selected-sources/' in l)
+    errs=collections.Counter(re.split(r'[:\[]',l.split('selected-sources/')[-1],1)[0] for l in set(open(errfile)) if 'selected-sources/' in l)  # maven prints each error twice
     failing=[f for f in errs if f in need]
     print(f'{len(failing)} of the {len(errs)} files with errors are needed by the cycle (errors, file):')
     for f in sorted(failing,key=lambda f:-errs[f]): print(f'{errs[f]:6d} {f}')
