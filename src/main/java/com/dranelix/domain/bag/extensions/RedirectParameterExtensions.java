@@ -9,8 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CharSequences;
-import unnamed.Formatting;
 
 /**
  * Extension functions applied to [RedirectParameter]
@@ -55,10 +53,10 @@ public final class RedirectParameterExtensions {
                         String value = entry.getValue();
                         // A null value keeps its key as "key=" instead of dropping the pair. For a
                         // map giving a="x y" then b=null, the result is "a=x+y&b=".
-                        params.add(value == null ? CharSequences.concat(key, "=") : Formatting.concat(key, "=", URLEncoder.encode(value, "UTF8")));
+                        params.add(value == null ? key + "=" : key + "=" + URLEncoder.encode(value, "UTF8"));
                     }
 
-                    return CollectionsKt.joinToString(params, "&", null, null, null, 62);
+                    return CollectionsKt.joinToString$default(params, "&", null, null, 0, null, null, 62, null);
                 } else {
                     return null;
                 }

@@ -100,24 +100,24 @@ class CheckoutTracker(private val appTracker: TrackerFacade,
                 AnalyticsEvent.Purchase(
                         items = orderItems,
                         currency = checkout.bag?.grandTotal?.currency ?: "",
-                        priceTotal = PriceFormatter.getPriceBigDecimal(checkout.bag?.grandTotal?.amount.orZero(), checkout.bag?.grandTotal?.divisor.orOne()),
-                        purchaseId = checkout.bag?.orderNumber ?: "",
-                        promotionCode = checkout.bag?.promotionCodes?.firstOrNull()?.code,
-                        priceShippingTax = PriceFormatter.getPriceBigDecimal(checkout.bag?.totalShippingTax?.amount.orZero(), checkout.bag?.totalShippingTax?.divisor.orOne()),
-                        priceShipping = PriceFormatter.getPriceBigDecimal(checkout.bag?.totalShippingCharge?.amount.orZero(), checkout.bag?.totalShippingCharge?.divisor.orOne()),
+                        value = PriceFormatter.getPriceBigDecimal(checkout.bag?.grandTotal?.amount.orZero(), checkout.bag?.grandTotal?.divisor.orOne()),
+                        transactionId = checkout.bag?.orderNumber ?: "",
+                        coupon = checkout.bag?.promotionCodes?.firstOrNull()?.code,
+                        tax = PriceFormatter.getPriceBigDecimal(checkout.bag?.totalShippingTax?.amount.orZero(), checkout.bag?.totalShippingTax?.divisor.orOne()),
+                        shipping = PriceFormatter.getPriceBigDecimal(checkout.bag?.totalShippingCharge?.amount.orZero(), checkout.bag?.totalShippingCharge?.divisor.orOne()),
                         shippingMethod = checkout.bag?.getShippingMethod()?.name ?: "",
-                        isSubscriber = isGuest,
-                        shippingMethodType = checkout.bag?.getShippingMethod()?.type,
-                        orderId = checkout.bag?.orderId ?: "",
-                        paymentMethod = checkout.bag?.getPaymentInstruction()?.paymentMethod?.name ?: "",
-                        isPrimaryShipping = checkout.bag.getShippingAddress()?.primaryShipping.orFalse(),
-                        isNewShippingAddress = checkout.bag.getShippingAddress()?.transient,
-                        action = destination,
-                        category = location,
-                        label = env,
-                        event = "purchase",
-                        pageType = "checkout",
-                        pageName = "order confirmation"
+                        isNativeCheckout = isGuest,
+                        shippingTier = checkout.bag?.getShippingMethod()?.type,
+                        cartId = checkout.bag?.orderId ?: "",
+                        paymentType = checkout.bag?.getPaymentInstruction()?.paymentMethod?.name ?: "",
+                        preferredShipping = checkout.bag.getShippingAddress()?.primaryShipping.orFalse(),
+                        shippingSelection = checkout.bag.getShippingAddress()?.transient,
+                        screenName = destination,
+                        pageType = location,
+                        pageTitle = env,
+                        pageCategory = "purchase",
+                        pageCategory2 = "checkout",
+                        pageCategory3 = "order confirmation"
                 )
         )
 
@@ -268,8 +268,8 @@ class CheckoutTracker(private val appTracker: TrackerFacade,
 
     fun trackSelectLoyaltyDiscoverMore(category:String, action:String, destination: String) {
         appTracker.trackEvent(AnalyticsEvent.SelectLoyaltyDiscoverMore(
-                label = destination,
-                action = action,
-                category = category))
+                pageTitle = destination,
+                screenName = action,
+                pageType = category))
     }
 }

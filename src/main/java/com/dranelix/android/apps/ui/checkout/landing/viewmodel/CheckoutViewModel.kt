@@ -117,10 +117,9 @@ import com.dranelix.android.apps.ui.checkout.landing.model.OpenAddressForm
 import com.dranelix.android.apps.ui.checkout.landing.model.OpenBillingAddress
 import com.dranelix.android.apps.ui.checkout.landing.model.OpenCvv
 import com.dranelix.android.apps.utils.extensions.isDebug
-import com.dranelix.common.extensions.CollectionExtensions
-import com.dranelix.common.extensions.StringExtensions
 import com.dranelix.common.models.price.PaymentType
-import com.dranelix.domain.addressbook.extensions.AddressExtensions
+import com.dranelix.domain.addressbook.extensions.getShippingAddressForBilling
+import com.dranelix.domain.addressbook.extensions.getValidBillingAddresses
 import com.dranelix.domain.bag.extensions.PaymentMethodExtensions
 import com.dranelix.domain.bag.extensions.getStoreCredit
 import com.dranelix.domain.bag.extensions.getPaymentMethodHeader
@@ -277,21 +276,21 @@ class CheckoutViewModel(
         val paymentMethod = paymentInstruction?.paymentMethod ?: PaymentMethod.UNKNOWN
         val updatePaymentInstruction = UpdatePaymentInstruction(
             paymentMethod = paymentMethod,
-            redirectData = redirectData,
-            redirectParameters = redirectParameters,
+            token = redirectData,
+            additionalParams = redirectParameters,
         )
         // When no redirect URLs are available, returnUrl and cancelUrl are sent as null.
         val redirectUrls = getRedirectUrls(bag)
         // Captures cvv, saveCard and the DDU consent as they are now. Later changes to these
         // fields do not affect this request.
         val completeCheckout = CompleteCheckout(
-            dduConsent = hasUserAcceptedDduConsents,
-            risified = enabledRiskified,
-            makeCardPreferred = saveCard,
+            dduAccepted = hasUserAcceptedDduConsents,
+            enableRiskified = enabledRiskified,
+            shouldCardBeSaved = saveCard,
             cvv = cvv,
             returnUrl = redirectUrls?.returnUrl,
             cancelUrl = redirectUrls?.cancelUrl,
-            bag = bag,
+            currentBag = bag,
         )
         // Loading is emitted only after the request is fully built, right before the network call,
         // matching the other checkout paths.
@@ -332,14 +331,14 @@ class CheckoutViewModel(
             // one item is hazardous; other missing-method cases fall through to the checks below.
             bag.hasNoShippingMethodsAvailable() && bag.someItemsHazardous() -> {
                 _checkoutEvents.emit(OpenShippingRestrictions(
-                    items = bag.orderItems,
-                    itemsHazardous = bag.allItemsHazardous(),
-                    isLoggedIn = !isGuest
+                    orderItems = bag.orderItems,
+                    allItemsHazardous = bag.allItemsHazardous(),
+                    isUserAuthenticated = !isGuest
                 ))
                 _bagState.value = CheckoutBagState(
                     Failed(
-                        error = CheckoutErrorType.ShippingRestriction,
-                        stringResource = StringResource.fromId(R.string.checkout_shipping_restriction_error)
+                        errorType = CheckoutErrorType.ShippingRestriction,
+                        errorMessage = StringResource.fromId(R.string.checkout_shipping_restriction_error)
                     ),
                     type,
                     bag
@@ -350,8 +349,8 @@ class CheckoutViewModel(
             invalidShippingAddress != null ->
                 _bagState.value = CheckoutBagState(
                     Failed(
-                        error = CheckoutErrorType.InvalidAddress,
-                        stringResource = invalidShippingAddress.toStringResource()
+                        errorType = CheckoutErrorType.InvalidAddress,
+                        errorMessage = invalidShippingAddress.toStringResource()
                     ),
                     AddShippingAddress,
                     bag
@@ -359,8 +358,8 @@ class CheckoutViewModel(
             invalidBillingAddress != null ->
                 _bagState.value = CheckoutBagState(
                     Failed(
-                        error = CheckoutErrorType.InvalidAddress,
-                        stringResource = invalidBillingAddress.toStringResource()
+                        errorType = CheckoutErrorType.InvalidAddress,
+                        errorMessage = invalidBillingAddress.toStringResource()
                     ),
                     AddBillingAddress,
                     bag
@@ -425,8 +424,8 @@ class CheckoutViewModel(
         if (forcedPaymentMethod != null) {
             checkoutTracker.trackEvent(
                 AnalyticsEvent.CustomEvent(
-                    event = "checkout_paypal_success",
-                    sectionPosition = getScreenName().name,
+                    eventName = "checkout_paypal_success",
+                    screenName = getScreenName().name,
                     pageType = getPageType().name
                 )
             )
@@ -504,7 +503,7 @@ class CheckoutViewModel(
         // the last known bag for state and tracking.
         bag = failedBag ?: bag
 
-        _bagState.value = CheckoutBagState(Failed(message = errorMessage), getCheckoutErrorTransaction(updateFailed.orFalse()), bag)
+        _bagState.value = CheckoutBagState(Failed(errorMessage = errorMessage), getCheckoutErrorTransaction(updateFailed.orFalse()), bag)
         getCheckoutErrorEvent(updateFailed.orFalse(), errorType)?.let { _checkoutEvents.emit(it) }
 
         val orderId = bag?.orderId.orEmpty()
@@ -564,11 +563,11 @@ class CheckoutViewModel(
     }
 
     private suspend fun handleError(errorType: CheckoutTransactionType, error: ApiError?) {
-        val bagState = CheckoutBagState(Failed(message = error?.toStringResource()), errorType, bag)
+        val bagState = CheckoutBagState(Failed(errorMessage = error?.toStringResource()), errorType, bag)
         when (error?.apiErrorType) {
-            ApiErrorType.SESSION_EXPIRED -> _checkoutEvents.emit(getExpiredSessionEvent())
+            ApiErrorType.EXPIRED_SESSION -> _checkoutEvents.emit(getExpiredSessionEvent())
             // An empty list is passed here; the removed items are not known from this error.
-            ApiErrorType.INCONSISTENT_AVAILABILITY -> _checkoutEvents.emit(OpenRemovedItems(emptyList(), true))
+            ApiErrorType.CART_IS_EMPTY -> _checkoutEvents.emit(OpenRemovedItems(emptyList(), true))
             else -> {
                 // ignore
             }
@@ -599,7 +598,7 @@ class CheckoutViewModel(
         when (error?.apiErrorType) {
             // Both branches clear the promotion; only errors other than an invalid coupon also
             // show the generic error.
-            ApiErrorType.INVALID_COUPON_CODE -> promotion = null
+            ApiErrorType.PROMO_CODE_ERROR -> promotion = null
             else -> {
                 promotion = null
                 _checkoutEvents.emit(ShowDefaultError)
@@ -627,9 +626,9 @@ class CheckoutViewModel(
         }.getOrElse { "" }
 
         val event: CheckoutEvents = if (redirectType == RedirectType.FINGERPRINT) {
-            CreateFingerprint(token = token, url = actionDecoded)
+            CreateFingerprint(token = token, action = actionDecoded)
         } else {
-            CreateChallenge(token = token, content = actionDecoded)
+            CreateChallenge(token = token, action = actionDecoded)
         }
         _checkoutEvents.emit(event)
     }
@@ -668,7 +667,7 @@ class CheckoutViewModel(
                 getScreenName().name
             )
 
-            _checkoutEvents.emit(OpenRedirectWebView(url = url, postData = data))
+            _checkoutEvents.emit(OpenRedirectWebView(url = url, queryParams = data))
         }
     }
 
@@ -694,7 +693,7 @@ class CheckoutViewModel(
             }
             is UseCaseResult.ErrorResult -> {
                 handleError(transactionType, result.apiError)
-                checkoutTracker.trackEvent(AnalyticsEvent.CustomEvent(action = "Apply Checkout Profile Failed", screenName = getScreenName().name, trackingPage = getPageType().name))
+                checkoutTracker.trackEvent(AnalyticsEvent.CustomEvent(eventName = "Apply Checkout Profile Failed", screenName = getScreenName().name, pageType = getPageType().name))
             }
         }
     }
@@ -704,10 +703,10 @@ class CheckoutViewModel(
      * otherwise it is null.
      */
     suspend fun onAdyenError(errorCodeIsGeneric: Boolean) = _bagState.emit(CheckoutBagState(
-            state = Failed(
-                errorResource = if (errorCodeIsGeneric) StringResource.fromId(R.string.checkout_error_generic) else null
+            status = Failed(
+                errorMessage = if (errorCodeIsGeneric) StringResource.fromId(R.string.checkout_error_generic) else null
             ),
-            transactionType = CompletePurchase,
+            transaction = CompletePurchase,
             bag = bag
     ))
 
@@ -766,19 +765,19 @@ class CheckoutViewModel(
     ) {
         appTracker.trackEvent(AnalyticsEvent.ApplyPromoCodeEvent(
                 promoCode = promoCode,
-                currentScreen = screenName.name,
-                trackingPage = pageType.name,
-                promoCodeName = promoCodeName.orEmpty()
+                screenName = screenName.name,
+                pageType = pageType.name,
+                pageTitle = promoCodeName.orEmpty()
         ))
     }
 
     private fun trackRejectPromoCodeEvent(promoCode: String, message: String, screenName: ScreenNames?, pageType: PageTypes, description: String?) {
         appTracker.trackEvent(AnalyticsEvent.RejectPromoCodeEvent(
                 promoCode = promoCode,
-                message = message,
-                currentScreen = screenName?.name.orEmpty(),
-                trackingPage = pageType.name,
-                description = description.orEmpty()
+                errorMessage = message,
+                screenName = screenName?.name.orEmpty(),
+                pageType = pageType.name,
+                pageTitle = description.orEmpty()
         ))
     }
 
@@ -812,8 +811,8 @@ class CheckoutViewModel(
             // Loading is published with the current bag before the request, so the screen keeps
             // showing that bag while waiting.
             _bagState.value = CheckoutBagState(
-                    transaction = Loading,
-                    type = addPaymentType,
+                    status = Loading,
+                    transaction = addPaymentType,
                     bag = bag
             )
 
@@ -825,11 +824,11 @@ class CheckoutViewModel(
             // the current country, the instruction keeps its own addressId. Otherwise the bag
             // address id replaces it, and that id is null when the bag has no address.
             val newInstruction =
-                    if (PaymentMethodExtensions.shouldFilterBillingAddressesByCountry(instruction.paymentMethod) && address?.isCurrentAddressInvalid(country = getCurrentCountry()).orFalse()) {
+                    if (PaymentMethodExtensions.shouldFilterBillingAddressesByCountry(instruction.paymentMethod) && address?.isCurrentAddressInvalid(currentCountry = getCurrentCountry()).orFalse()) {
                         instruction
                     } else {
                         instruction.copy(
-                                addressId = address?.id
+                                billingAddressId = address?.id
                         )
                     }
 
@@ -869,11 +868,11 @@ class CheckoutViewModel(
                     state = state,
                     locale = getLocale(),
                     brand = brand,
-                    returnWindow = returnWindow,
+                    prodCartItemsSize = returnWindow,
                     isGuest = isGuest,
-                    hasUserAcceptedDduConsents = hasUserAcceptedDduConsents,
-                    promotion = promotion,
-                    forcedPaymentMethod = forcedPaymentMethod
+                    isUserSignInFlow = hasUserAcceptedDduConsents,
+                    promoCode = promotion,
+                    previousOrderPaymentMethod = forcedPaymentMethod
             )
 
             _listItems.emit(items)
@@ -885,7 +884,7 @@ class CheckoutViewModel(
             // With no bag or no order id, a fixed placeholder id is used.
             val orderId = if (bag?.orderId != null) bag?.orderId.orEmpty() else "123456"
             // The checkout is built locally, and no request is made before confirmation opens.
-            val fakeCheckout = Checkout("1.0", orderId, null, bag, null, null, null, null, null, 500, null)
+            val fakeCheckout = Checkout(version = "1.0", orderId = orderId, bag = bag)
             _checkoutEvents.emit(OpenCheckoutConfirmation(fakeCheckout))
         }
     }
@@ -896,8 +895,8 @@ class CheckoutViewModel(
             // both need a bag.
             bag = null
             _bagState.value = CheckoutBagState(
-                    transaction = Failed(),
-                    type = InitCheckout,
+                    status = Failed(),
+                    transaction = InitCheckout,
                     bag = null
             )
         }
@@ -908,7 +907,7 @@ class CheckoutViewModel(
             bag?.let {
                 // The bag's existing messages are replaced, not added to.
                 val bag = it.copy(
-                        messages = listOf(
+                        orderMessages = listOf(
                                 OrderMessage("ERROR", listOf(), "PAYMENT_METHOD_INVALID_PRE_ORDER"),
                                 OrderMessage("ERROR", listOf(), "PAYMENT_METHOD_INVALID_COD_LIMIT"),
                                 OrderMessage("ERROR", listOf(), "PAYMENT_METHOD_INVALID_COD_LOCATION")
@@ -926,7 +925,7 @@ class CheckoutViewModel(
                 // Every order item with product details is marked removed, and items without
                 // details are skipped.
                 val bag = it.copy(
-                        messages = listOf(
+                        orderMessages = listOf(
                                 OrderMessage("WARNING", listOf(), "CART_ITEM_OUT_OF_STOCK")
                         ),
                         removedItems = bag?.orderItems?.mapNotNull { item ->
@@ -969,7 +968,7 @@ class CheckoutViewModel(
 
     fun getCheckoutOrderItems(showPlaceholders: Boolean, bag: Bag?): List<CheckoutItemsListItem> {
         val bagItems = bag?.orderItems
-        return if (CollectionExtensions.isNotNullOrEmpty(bagItems)) {
+        return if (bagItems.isNotNullOrEmpty()) {
             when {
                 // Shows one placeholder per order item, so the list length matches the real one.
                 showPlaceholders -> getCheckoutOrderItemPlaceholders(bagItems!!.size)
@@ -1037,15 +1036,15 @@ class CheckoutViewModel(
             val redirectUrls = getRedirectUrls(bag)
 
             val checkout = CompleteCheckout(
-                hasUserAcceptedDduConsents = hasUserAcceptedDduConsents,
+                dduAccepted = hasUserAcceptedDduConsents,
                 enableRiskified = enabledRiskified,
-                saveCard = saveCard,
+                shouldCardBeSaved = saveCard,
                 cvv = cvv,
                 returnUrl = redirectUrls?.returnUrl,
                 cancelUrl = redirectUrls?.cancelUrl,
-                bag = bag,
-                deviceId = deviceId,
-                paymentMethodHeader = bag.getPaymentMethodHeader()
+                currentBag = bag,
+                payPalFingerprint = deviceId,
+                paymentMethodsHeader = bag.getPaymentMethodHeader()
             )
             val creditCardWalletItem = paymentInstruction?.creditCardDetails
             val changeableCardToken = paymentInstruction?.creditCardDetails?.cardToken
@@ -1067,7 +1066,7 @@ class CheckoutViewModel(
             // Card authorisation is used only for a credit card with a non-empty CVV and a card
             // token. Every other case, including non-card methods, goes through the plain
             // checkout.
-            if (PaymentMethodExtensions.isCreditCard(paymentMethod) && StringExtensions.isNotNullOrEmpty(cvv) && changeableCardToken != null) {
+            if (PaymentMethodExtensions.isCreditCard(paymentMethod) && cvv.isNotNullOrEmpty() && changeableCardToken != null) {
                 checkoutFromCardAuthorisation(changeableCardToken, cvv!!, checkout, englishLocalisedErrorMessage)
             } else {
                 checkout(checkout, englishLocalisedErrorMessage)
@@ -1091,14 +1090,14 @@ class CheckoutViewModel(
             bag?.let { bag ->
                 val billingAddress = bag.getBillingAddress()
                 val shippingAddressForBilling =
-                    bag.getShippingAddress()?.let { AddressExtensions.getShippingAddressForBilling(it) }
+                    bag.getShippingAddress()?.getShippingAddressForBilling()
                 val filterByCountry = PaymentMethodExtensions.shouldFilterBillingAddressesByCountry(getPaymentMethod())
                 // Null is passed when the payment method does not call for filtering by country.
                 val filterByCountryIso = if (filterByCountry) {
                     getCurrentCountry()
                 } else null
 
-                val validAddresses = AddressExtensions.getValidBillingAddresses(bag.addresses, filterByCountryIso)
+                val validAddresses = bag.addresses.getValidBillingAddresses(filterByCountryIso)
                 // The address form opens only when there is no valid, billing or shipping-derived
                 // address to choose from. Its second flag is true when addresses were not filtered
                 // by country.
@@ -1132,7 +1131,7 @@ class CheckoutViewModel(
                 _listItems.emit(
                     checkoutFactory.applyDduAcceptanceChange(
                         items = items,
-                        hasUserAcceptedDduConsents = hasUserAcceptedDduConsents,
+                        newDduAcceptance = hasUserAcceptedDduConsents,
                         bag = bag
                     )
                 )
@@ -1170,9 +1169,9 @@ class CheckoutViewModel(
                 val paymentInstruction = it.getPaymentInstruction()
                 _checkoutEvents.emit(
                     OpenPaymentMethods(
-                        paymentInstructions = it.paymentInformation,
-                        savedPayments = it.savedCardPayments?.items ?: listOf(),
-                        paymentInstruction = paymentInstruction
+                        paymentOptions = it.paymentInformation,
+                        savedCards = it.savedCardPayments?.items ?: listOf(),
+                        selectedPaymentInstruction = paymentInstruction
                     )
                 )
 
@@ -1181,9 +1180,9 @@ class CheckoutViewModel(
                 // "add" label, and any other method gives "edit".
                 val addedPayment = paymentMethod != null && paymentMethod != PaymentMethod.UNKNOWN
                 checkoutTracker.trackEvent(AnalyticsEvent.CustomGAEvent(
-                    category = "payment type",
-                    action = "checkout",
-                    actionDetail = "cart",
+                    name = "payment type",
+                    category = "checkout",
+                    action = "cart",
                     label = if (addedPayment) "payment type - edit" else "payment type - add",
                     screenName = getScreenName().name,
                     pageType = getPageType().name,
@@ -1209,7 +1208,7 @@ class CheckoutViewModel(
                 val hasActivePromotionalCode = promotion.isNotBlank() && state.value.status != Loading
                 val updatedItems = checkoutFactory.applyPromoTextChange(
                     items = adapterList,
-                    hasActivePromotionCode = hasActivePromotionalCode
+                    newPromoTextAcceptance = hasActivePromotionalCode
                 )
                 _listItems.emit(updatedItems)
             }
@@ -1232,10 +1231,10 @@ class CheckoutViewModel(
             // stays null.
             val updatePaymentResult = paymentInstruction?.let {
                 checkoutUseCase.updatePaymentMethod(
-                    apiError = webViewError,
-                    paymentInstructions = it,
-                    isPaymentSaved = saveCard,
-                    isCvvEntered = bag.cvvEntered(),
+                    e = webViewError,
+                    instruction = it,
+                    saveCard = saveCard,
+                    cvvEntered = bag.cvvEntered(),
                     returnUrl = redirectUrls?.returnUrl,
                     cancelUrl = redirectUrls?.cancelUrl
                 )
@@ -1259,9 +1258,9 @@ class CheckoutViewModel(
             // The state is marked Failed but keeps CompletePurchase as the event status, together
             // with the possibly replaced bag.
             _bagState.value = CheckoutBagState(
-                status = Failed(stringError = displayableErrorMessage),
+                status = Failed(errorMessage = displayableErrorMessage),
                 bag = bag,
-                eventStatus = CompletePurchase
+                transaction = CompletePurchase
             )
         }
     }
@@ -1359,9 +1358,9 @@ class CheckoutViewModel(
             val redirectUrls = redirectUrlManager.getRedirectUrls(getPaymentMethod())
             addPaymentInstruction(AddPaymentInstruction(
                 paymentMethod = PaymentMethod.PAYPAL,
-                savePaymentMethod = saveBillingAgreement,
-                urlReturn = redirectUrls?.returnUrl,
-                urlCancel = redirectUrls?.cancelUrl))
+                saveBillingAgreementPayment = saveBillingAgreement,
+                returnUrl = redirectUrls?.returnUrl,
+                cancelUrl = redirectUrls?.cancelUrl))
         }
     }
 
@@ -1507,7 +1506,7 @@ class CheckoutViewModel(
 
             // Nothing happens, not even the loading state, unless a payment method exists,
             // addressId is non-empty and it differs from the current billing address id.
-            if (paymentMethod != null && StringExtensions.isNotNullOrEmpty(addressId) && billingAddress?.id != addressId) {
+            if (paymentMethod != null && addressId.isNotNullOrEmpty() && billingAddress?.id != addressId) {
                 val request = UpdatePaymentInstruction(
                         paymentMethod = paymentMethod,
                         billingAddressId = addressId
@@ -1558,10 +1557,10 @@ class CheckoutViewModel(
         // secureUrl and cancelUrl are null.
         addPaymentInstruction(
                 AddPaymentInstruction(
-                        paymentMethodType = PaymentMethod.PAYPAL,
-                        secureUrl = redirectUrls?.returnUrl,
+                        paymentMethod = PaymentMethod.PAYPAL,
+                        returnUrl = redirectUrls?.returnUrl,
                         cancelUrl = redirectUrls?.cancelUrl,
-                        clientId = if (isMobileMy) clientId else null
+                        billingAgreement = if (isMobileMy) clientId else null
                 )
         )
     }
