@@ -15,6 +15,12 @@ public final class LicensesActivity extends BaseActivity {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
 
+    // Static form of Companion.startNewInstance (what @JvmStatic emits), so Kotlin callers reach it as
+    // LicensesActivity.startNewInstance(..).
+    public static void startNewInstance(Activity context) {
+        Companion.startNewInstance(context);
+    }
+
     public static final class Companion {
         private Companion() {
         }

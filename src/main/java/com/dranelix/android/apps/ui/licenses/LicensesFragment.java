@@ -12,13 +12,13 @@ import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegateKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.NoReceiverProperty;
-import unnamed.ReflectionFactoryHolder;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 
 /**
@@ -30,7 +30,7 @@ public final class LicensesFragment extends Hilt_LicensesFragment<LicensesViewMo
      * Property metadata for binding. getBinding passes index 0 to the delegate, so the order here
      * matters.
      */
-    static final KProperty[] $$delegatedProperties = {new NoReceiverProperty(LicensesFragment.class, "binding", "getBinding()Lcom/dranelix/android/apps/databinding/FragmentLicensesBinding;", 0)};
+    static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(LicensesFragment.class, "binding", "getBinding()Lcom/dranelix/android/apps/databinding/FragmentLicensesBinding;", 0)};
     public static final int $stable = 8;
     /**
      * Binds through FragmentLicensesBinding.bind on the fragment's view, so getBinding is only
@@ -46,7 +46,7 @@ public final class LicensesFragment extends Hilt_LicensesFragment<LicensesViewMo
         LicensesFragment$special$$inlined$viewModels$default$1 ownerProducer = new LicensesFragment$special$$inlined$viewModels$default$1(this);
         // Resolved lazily without locking; access it from a single thread only.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LicensesFragment$special$$inlined$viewModels$default$2(ownerProducer));
-        ClassRef viewModelClass = ReflectionFactoryHolder.kotlinClass(LicensesViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LicensesViewModel.class);
         LicensesFragment$special$$inlined$viewModels$default$3 storeProducer = new LicensesFragment$special$$inlined$viewModels$default$3(owner);
         LicensesFragment$special$$inlined$viewModels$default$4 extrasProducer = new LicensesFragment$special$$inlined$viewModels$default$4(null, owner);
         LicensesFragment$special$$inlined$viewModels$default$5 factoryProducer = new LicensesFragment$special$$inlined$viewModels$default$5(this, owner);
@@ -81,6 +81,6 @@ public final class LicensesFragment extends Hilt_LicensesFragment<LicensesViewMo
         super.onViewCreated(view, savedInstanceState);
         // This runs after super.onViewCreated so the view and the binding already exist when
         // content is set.
-        getBinding().composeView.setContent(ComposableSingletons$LicensesFragmentKt.INSTANCE.getLambda$142311338$app());
+        getBinding().composeView.setContent(LicensesFragmentKt.getLicensesContent());
     }
 }

@@ -50,7 +50,7 @@ public final class PaymentInstructionExtensions {
                 if (creditCardDetails != null) {
                     // The trailing arguments are passed through unchanged; any change must keep
                     // the constructor's argument order.
-                    return new PaymentOptionCard(paymenttMethod, creditCardDetails, null, null, 12, null);
+                    return new PaymentOptionCard(paymenttMethod, creditCardDetails, null, null);
                 }
                 return null;
             case PAYPAL:

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.blocking.model;
 
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum BlockingType {
@@ -14,7 +14,7 @@ public enum BlockingType {
    /**
     * Built once from values(), so entries follow declaration order.
     */
-   private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

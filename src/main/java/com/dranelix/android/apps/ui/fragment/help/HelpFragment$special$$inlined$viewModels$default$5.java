@@ -2,30 +2,30 @@ package com.dranelix.android.apps.ui.fragment.help;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Lazy2;
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
-import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import kotlin.Lazy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Picks the factory: the owner's default factory when the owner provides a non-null one, otherwise
  * the fragment's own default factory. With the fragment as owner, both paths ask the same
  * fragment.
  */
-public final class HelpFragment$special$$inlined$viewModels$default$5 extends LambdaBase implements Provider2 {
+public final class HelpFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
     final Fragment $this_viewModels;
-    final Lazy2 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public HelpFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy2 owner) {
+    public HelpFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy owner) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = owner;
     }
 
     @Override
-    public final ViewModelProviderFactory invoke() {
+    public final ViewModelProvider.Factory invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner)this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -35,7 +35,7 @@ public final class HelpFragment$special$$inlined$viewModels$default$5 extends La
         }
 
         if (factoryOwner != null) {
-            ViewModelProviderFactory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }
