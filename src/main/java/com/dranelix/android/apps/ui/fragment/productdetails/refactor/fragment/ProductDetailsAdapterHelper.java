@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.fragment;
 
-import androidx.lifecycle.k;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener;
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.adapter.ProductDetailsAdapter;
@@ -39,7 +39,7 @@ public final class ProductDetailsAdapterHelper {
         this.standaloneGalleryAdapter.registerEventHandler(eventHandler);
     }
 
-    public final void registerLifecycle(k lifecycle) {
+    public final void registerLifecycle(LifecycleOwner lifecycle) {
         this.detailsAdapter.registerLifecycle(lifecycle);
         this.standaloneGalleryAdapter.registerLifecycle(lifecycle);
     }

@@ -74,9 +74,8 @@ class ProductDetailsFragmentListener(private val fragment: ProductDetailsFragmen
          * OpenReturnsOptions both open a help web page and differ only by page type.
          */
         fun dispatchEvent(events: SectionEvents, fragment: ProductDetailsFragment) {
-            // Chaining exhaustive makes this when an expression with no else branch. Adding a
-            // SectionEvents subtype without a branch here will then fail to compile instead of
-            // being ignored silently.
+            // SectionEvents is an abstract class, not a sealed one, so an event without a branch
+            // here falls to else and is ignored.
             when (events) {
                 is AddItemToBag -> fragment.addItemToBag()
                 is AddItemToWishListPrimary -> fragment.addItemToWishList()
@@ -129,6 +128,7 @@ class ProductDetailsFragmentListener(private val fragment: ProductDetailsFragmen
                 is OpenReturnsOptions -> fragment.openWebPage(WebPage.WebPageType.HELP_RETURNS_EXCHANGES)
                 is OnCompanyInformationSelected -> fragment.onCompanyInformationSelected()
                 is OnPremierDeliverySelected -> fragment.onPremierDeliverySelected(events.requestKey)
+                else -> Unit
             }.exhaustive
         }
     }

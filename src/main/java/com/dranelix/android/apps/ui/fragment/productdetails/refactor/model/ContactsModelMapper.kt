@@ -10,9 +10,7 @@ import com.dranelix.data.persistence.database.room.entity.CountryEntity
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.data.persistence.settings.CountryNewAppSetting
 import com.dranelix.domain.productdetails.extensions.INVALID_SIZE_LABELS
-import com.dranelix.domain.productdetails.extensions.isAttributeUnbuyable
-import com.dranelix.domain.productdetails.extensions.isLuxuryWatchUnbuyable
-import com.dranelix.domain.productdetails.extensions.isSamsungUnbuyable
+import com.dranelix.domain.productdetails.extensions.ColourExtensions
 import com.dranelix.domain.user.GetUserLoyaltyTierUseCase
 import com.obrario.country.model.CustomerCare
 import com.obrario.wcs.model.Colour
@@ -62,7 +60,7 @@ class ContactsModelMapper(
         return when {
             personalShopper != null -> personalShopper?.email ?: ""
             isExpertCall && isInterntionalCustomer -> country?.watchExpertEmail ?: ""
-            isExpertCall && (colour.isLuxuryWatchUnbuyable() || colour.isSamsungUnbuyable()) -> country?.watchExpertEmail ?: ""
+            isExpertCall && (ColourExtensions.isLuxuryWatchUnbuyable(colour) || ColourExtensions.isSamsungUnbuyable(colour)) -> country?.watchExpertEmail ?: ""
             isEip() -> country?.personalShopperEmail ?: ""
             isExpertCall -> country?.watchExpertEmail ?: ""
             else -> country?.customerCareEmail ?: ""
@@ -114,12 +112,12 @@ class ContactsModelMapper(
         return when {
             personalShopper != null -> personalShopper?.phone ?: ""
             isExpertCall && isInterntionalCustomer -> expertPhone
-            isExpertCall && (colour.isLuxuryWatchUnbuyable() || colour.isSamsungUnbuyable()) -> expertPhone
+            isExpertCall && (ColourExtensions.isLuxuryWatchUnbuyable(colour) || ColourExtensions.isSamsungUnbuyable(colour)) -> expertPhone
             isEip() -> shopperPhone
             isExpertCall -> expertPhone
             // This branch is checked only after the personal shopper, EIP and expert-call
             // branches. Those contacts stay visible for unbuyable items.
-            colour.isLuxuryWatchUnbuyable() || colour.isSamsungUnbuyable() -> ""
+            ColourExtensions.isLuxuryWatchUnbuyable(colour) || ColourExtensions.isSamsungUnbuyable(colour) -> ""
             else -> null
         } ?: country?.customerCarePhone ?: ""
     }
@@ -134,7 +132,7 @@ class ContactsModelMapper(
             personalShopper != null -> personalShopper?.phone ?: ""
             isEip() -> shopperPhone
             isExpertCall -> expertPhone
-            colour.isLuxuryWatchUnbuyable() || colour.isSamsungUnbuyable() -> ""
+            ColourExtensions.isLuxuryWatchUnbuyable(colour) || ColourExtensions.isSamsungUnbuyable(colour) -> ""
             else -> null
         } ?: country?.customerCarePhone ?: ""
     }
@@ -144,7 +142,7 @@ class ContactsModelMapper(
 
         return when {
             isEip() -> shopperPhone
-            colour.isLuxuryWatchUnbuyable() || colour.isSamsungUnbuyable() -> ""
+            ColourExtensions.isLuxuryWatchUnbuyable(colour) || ColourExtensions.isSamsungUnbuyable(colour) -> ""
             else -> null
         } ?: country?.customerCarePhone ?: ""
     }
@@ -171,11 +169,11 @@ class ContactsModelMapper(
         return country?.let {
             when {
                 isEip() -> CustomerCare(
-                    phone = personalShopper?.phone ?: it.personalShopperPhone ?: it.customerCarePhone ?: "",
+                    telephone = personalShopper?.phone ?: it.personalShopperPhone ?: it.customerCarePhone ?: "",
                     email = personalShopper?.email ?: it.personalShopperEmail ?: it.customerCareEmail ?: ""
                 )
                 else -> CustomerCare(
-                    phone = it.customerCarePhone ?: "",
+                    telephone = it.customerCarePhone ?: "",
                     email = it.customerCareEmail ?: ""
                 )
             }
@@ -190,7 +188,7 @@ class ContactsModelMapper(
     internal fun containsInvalidSkus(colour: Colour?): Boolean {
         return colour?.skus
                 ?.any { it.size.labelSize.lowercase() in INVALID_SIZE_LABELS }
-                .orFalse() || colour.isAttributeUnbuyable()
+                .orFalse() || ColourExtensions.isAttributeUnbuyable(colour)
     }
 
     /**
@@ -239,8 +237,8 @@ class ContactsModelMapper(
             }
         }
         return ProductDetailsExpertAdviceInformation(
-                expertAdviceDescription = message,
-                expertAdviseDescriptionName = expertCall
+                description = message,
+                callText = expertCall
         )
     }
 
@@ -249,8 +247,8 @@ class ContactsModelMapper(
         val expertCall = StringResource.fromId(R.string.expert_advice_call_name, listOf(personalShopperName))
 
         return ProductDetailsExpertAdviceInformation(
-                expertAdviceDescription = message,
-                expertAdviseDescriptionName = expertCall
+                description = message,
+                callText = expertCall
         )
     }
 
@@ -267,8 +265,8 @@ class ContactsModelMapper(
         }
 
         return ProductDetailsExpertAdviceInformation(
-                expertAdviceDescription = message,
-                expertAdviseDescriptionName = expertCall
+                description = message,
+                callText = expertCall
         )
     }
 
@@ -287,8 +285,8 @@ class ContactsModelMapper(
         }
 
         return ProductDetailsExpertAdviceInformation(
-                expertAdviceDescription = message,
-                expertAdviseDescriptionName = expertCall
+                description = message,
+                callText = expertCall
         )
     }
 
@@ -311,8 +309,8 @@ class ContactsModelMapper(
         }
 
         return ProductDetailsExpertAdviceInformation(
-                expertAdviceDescription = message,
-                expertAdviseDescriptionName = expertCall
+                description = message,
+                callText = expertCall
         )
     }
 
@@ -340,8 +338,8 @@ class ContactsModelMapper(
         }
 
         return ProductDetailsExpertAdviceInformation(
-                expertAdviceDescription = message,
-                expertAdviseDescriptionName = expertCall
+                description = message,
+                callText = expertCall
         )
     }
 

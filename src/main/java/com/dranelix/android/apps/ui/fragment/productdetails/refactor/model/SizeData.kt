@@ -2,8 +2,11 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model
 
 import android.os.Parcelable
 import com.dranelix.data.persistence.database.room.entity.CountryEntity
-import com.dranelix.domain.productdetails.extensions.ColourExtensions
-import com.dranelix.domain.productdetails.extensions.ProductDetailsExtensions
+import com.dranelix.domain.productdetails.extensions.designerNameLabel
+import com.dranelix.domain.productdetails.extensions.getSelectedPartNumber
+import com.dranelix.domain.productdetails.extensions.getShortDescription
+import com.dranelix.domain.productdetails.extensions.nameForAnalytics
+import com.dranelix.domain.productdetails.extensions.selectedSkuPosition
 import com.obrario.wcs.model.Category
 import com.obrario.wcs.model.Colour
 import com.obrario.wcs.model.ProductDetails
@@ -66,13 +69,13 @@ sealed class SizeData: Parcelable {
             countryEntity: CountryEntity,
             contactsModelMapper: ContactsModelMapper
         ): SizeData {
-            val selectedPartNumber = productDetails.selectedPartNumber
+            val selectedPartNumber = productDetails.getSelectedPartNumber().orEmpty()
             // The right-hand side cannot refer to the local being declared, so this reads
             // selectedSkuPosition from the receiver Colour, not from productDetails.
             val selectedSkuPosition = selectedSkuPosition
             val sizeAndFit = productDetails.sizeAndFit ?: ""
             val designerNameLabel = productDetails.designerNameLabel ?: ""
-            val shortDescription = productDetails.getShortDescription()
+            val shortDescription = getShortDescription(productDetails)
             val nameForAnalytics = productDetails.nameForAnalytics
 
             if(isLuxuryWatch) {

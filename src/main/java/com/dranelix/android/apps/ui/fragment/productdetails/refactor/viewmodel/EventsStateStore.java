@@ -4,16 +4,16 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.Secti
 
 import java.util.HashMap;
 
-import unnamed.mg4;
+import kotlin.reflect.KClass;
 
 /**
- * This is a store of section events keyed by mg4 values.
+ * This is a store of section events keyed by their Kotlin class.
  */
 public interface EventsStateStore<T>
 {
     /**
      * The implementation returns its own map, not a copy.
      */
-    HashMap<mg4, SectionEvents> getCachedValues();
+    HashMap<KClass<?>, SectionEvents> getCachedValues();
 
 }

@@ -4,9 +4,9 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.Secti
 
 import java.util.HashMap;
 
-import unnamed.bb4;
-import unnamed.l07;
-import unnamed.mg4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Holds at most one event per event class. Events are keyed by their runtime class, so persisting
@@ -16,10 +16,10 @@ public final class ProductDetailsStore implements EventsStateStore<SectionEvents
 {
     public static final int $stable = 8;
 
-    private final HashMap<mg4, SectionEvents> cachedValues = new HashMap<>();
+    private final HashMap<KClass<?>, SectionEvents> cachedValues = new HashMap<>();
 
     @Override
-    public HashMap<mg4, SectionEvents> getCachedValues()
+    public HashMap<KClass<?>, SectionEvents> getCachedValues()
     {
         return cachedValues;
     }
@@ -29,7 +29,7 @@ public final class ProductDetailsStore implements EventsStateStore<SectionEvents
      */
     public final <T extends SectionEvents> T persist(T sectionEvents)
     {
-        getCachedValues().put(l07.a(sectionEvents.getClass()), sectionEvents);
+        getCachedValues().put(Reflection.getOrCreateKotlinClass(sectionEvents.getClass()), sectionEvents);
         return sectionEvents;
     }
 
@@ -37,20 +37,20 @@ public final class ProductDetailsStore implements EventsStateStore<SectionEvents
     public final <T extends SectionEvents> boolean contains()
     {
         getCachedValues();
-        bb4.e();
+        Intrinsics.reifiedOperationMarker(4, "T");
         throw null;
     }
     public final <T extends SectionEvents> T get()
     {
         getCachedValues();
-        bb4.e();
+        Intrinsics.reifiedOperationMarker(4, "T");
         throw null;
     }
 
     public final <T extends SectionEvents> void remove()
     {
         getCachedValues();
-        bb4.e();
+        Intrinsics.reifiedOperationMarker(4, "T");
         throw null;
     }
 
