@@ -3,11 +3,11 @@ package com.dranelix.android.apps.utils
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.OrderSummaryInformation
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.common.extensions.isNotNullOrEmpty
-import com.dranelix.domain.bag.extensions.getBrokerageFee
+import com.dranelix.domain.bag.extensions.PaymentInstructionExtensions
+import com.dranelix.domain.bag.extensions.brokerageFee
 import com.dranelix.domain.bag.extensions.getCashOnDeliveryFee
-import com.dranelix.domain.bag.extensions.getShippingDuties
-import com.dranelix.domain.bag.extensions.getShippingTax
-import com.dranelix.domain.bag.extensions.getStoreCredit
+import com.dranelix.domain.bag.extensions.shippingDuties
+import com.dranelix.domain.bag.extensions.shippingTax
 import com.obrario.wcs.bag.model.Bag
 import com.obrario.wcs.bag.model.TaxByTaxCategory
 import com.obrario.wcs.bag.model.TaxType
@@ -19,25 +19,25 @@ object OrderSummaryInformationUtils {
         // A null bag yields a summary in which every field is null, grandTotal included.
         return OrderSummaryInformation(
                 totalProductPrice = bag?.sumLineTotal ?: bag?.totalProductsPrice,
-                deliveryCharge = bag?.totalShippingCharge,
-                deliveryDiscount = bag?.totalShippingChargeWithAdjustment,
-                deliveryTax = getShippingTax(
+                shippingCharge = bag?.totalShippingCharge,
+                shippingChargeWithAdjustment = bag?.totalShippingChargeWithAdjustment,
+                shippingTax = getShippingTax(
                         type = bag?.taxType,
                         amount = bag?.totalShippingTax,
                         rateList = bag?.totalTaxByTaxCategory
                 ),
-                shippingDuties = bag?.totalTaxByTaxCategory?.getShippingDuties(),
-                brokerageFee = bag?.totalTaxByTaxCategory?.getBrokerageFee(),
+                shippingDuties = bag?.totalTaxByTaxCategory?.shippingDuties,
+                brokerageFee = bag?.totalTaxByTaxCategory?.brokerageFee,
                 cashOnDeliveryFee = bag?.adjustment?.getCashOnDeliveryFee(),
-                storeCredits = bag
+                storeCredit = bag
                         ?.paymentInstruction
-                        ?.getStoreCredit()
+                        ?.let { PaymentInstructionExtensions.getStoreCredit(it) }
                         ?.amount,
                 grandTotal = getGrandTotal(
                         bag?.grandTotal,
                         bag
                                 ?.paymentInstruction
-                                ?.getStoreCredit()
+                                ?.let { PaymentInstructionExtensions.getStoreCredit(it) }
                                 ?.amount
                 )
         )
@@ -59,17 +59,17 @@ object OrderSummaryInformationUtils {
             rateList: List<TaxByTaxCategory>?,
     ): Amount? {
         // DDP types take the shipping tax from the per-category list, and US types from the bag's
-        // shipping tax. With no type, the bag amount wins and the list is the fallback.
+        // shipping tax. With any other type or none, the bag amount wins and the list is the fallback.
         return when (type) {
             TaxType.DDP,
             TaxType.DDP_INCLUDED,
-                -> rateList?.getShippingTax()
+                -> rateList?.shippingTax
 
             TaxType.US_LOCAL_ESTIMATED_TAX,
             TaxType.US_LOCAL_SALES_TAX,
                 -> amount
 
-            null -> amount ?: rateList?.getShippingTax()
+            else -> amount ?: rateList?.shippingTax
         }
     }
 }

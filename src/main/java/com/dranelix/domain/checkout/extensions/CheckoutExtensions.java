@@ -8,7 +8,7 @@ import com.obrario.wcs.bag.model.OrderItem;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class CheckoutExtensions {
 
@@ -26,7 +26,7 @@ public final class CheckoutExtensions {
             List<OrderItem> orderItems = bag2.getOrderItems();
             // Only the first order item's shipping address is consulted. Later items are never
             // read.
-            OrderItem orderItem = orderItems != null ? (OrderItem) CollectionUtils.first(orderItems) : null;
+            OrderItem orderItem = orderItems != null ? (OrderItem) CollectionsKt.firstOrNull(orderItems) : null;
             if (orderItem == null) {
                 return null;
             }

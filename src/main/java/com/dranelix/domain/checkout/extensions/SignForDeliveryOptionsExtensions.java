@@ -3,7 +3,7 @@ package com.dranelix.domain.checkout.extensions;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class SignForDeliveryOptionsExtensions {
     private static final String DEFAULT_DELIVERY_OPTION = "Y";
@@ -12,7 +12,7 @@ public final class SignForDeliveryOptionsExtensions {
      * Only the first option counts. A null list is treated as having no first option.
      */
     public static final boolean isDefaultSignForDeliveryOption(List<String> options) {
-        String first = options != null ? (String) CollectionUtils.first(options) : null;
+        String first = options != null ? (String) CollectionsKt.firstOrNull(options) : null;
         return Intrinsics.areEqual(first, DEFAULT_DELIVERY_OPTION);
     }
 

@@ -18,11 +18,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.AdapterCallback;
-import unnamed.ClickHandler;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FocusChangeCallback;
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -52,14 +50,14 @@ public final class PackagingAndGiftingAdapter extends RecyclerView.Adapter {
     private final boolean isPersonalisedLabelsEnabled;
     private String giftLabel;
     private String giftMessage;
-    private final FocusChangeCallback onFocusChange;
+    private final Function2<View, Boolean, Unit> onFocusChange;
     private final Function1 onButtonEnabled;
-    private final Provider2 onPackagingInfoClick;
+    private final Function0<Unit> onPackagingInfoClick;
     private final List<PackagingOption> packagingOptions;
     private PackagingOptionType selectedPackagingOption;
     private final Locale locale;
 
-    public PackagingAndGiftingAdapter(boolean isCheckoutSustainabilityEnabled, PackagingOptionType selectedPackagingOption, String giftLabel, String giftMessage, boolean isGift, List<PackagingOption> packagingOptions, Provider2 onPackagingInfoClick, FocusChangeCallback onFocusChange, Function1 onButtonEnabled, boolean isGiftMessagesEnabled, boolean isPersonalisedLabelsEnabled, Locale locale) {
+    public PackagingAndGiftingAdapter(boolean isCheckoutSustainabilityEnabled, PackagingOptionType selectedPackagingOption, String giftLabel, String giftMessage, boolean isGift, List<PackagingOption> packagingOptions, Function0<Unit> onPackagingInfoClick, Function2<View, Boolean, Unit> onFocusChange, Function1 onButtonEnabled, boolean isGiftMessagesEnabled, boolean isPersonalisedLabelsEnabled, Locale locale) {
         this.isCheckoutSustainabilityEnabled = isCheckoutSustainabilityEnabled;
         this.packagingOptions = packagingOptions;
         this.onPackagingInfoClick = onPackagingInfoClick;
@@ -247,7 +245,7 @@ public final class PackagingAndGiftingAdapter extends RecyclerView.Adapter {
             boolean showPackagingInformation = packagingAndGiftingInfoViewHolder.itemView.getContext().getResources().getBoolean(R.bool.show_packaging_information);
             packagingAndGiftingInfoViewHolder.onBind(showPackagingInformation);
             if (showPackagingInformation) {
-                packagingAndGiftingInfoViewHolder.getPackagingInfoTextView().setOnClickListener(new ClickHandler(1, this));
+                packagingAndGiftingInfoViewHolder.getPackagingInfoTextView().setOnClickListener(v -> handlePackagingInfoClick(this, v));
             }
         } else if (itemViewType == 2 || itemViewType == 4) {
             PackagingOption packagingOption = getPackagingOption(position - getPackagingOptionsPosition());
@@ -285,10 +283,10 @@ public final class PackagingAndGiftingAdapter extends RecyclerView.Adapter {
                 return new PackagingAndGiftingInfoViewHolder(Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_packaging_info, viewGroup, false)));
             }
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-            return new GiftOptionViewHolder(ViewtagPackagingGiftOptionBinding.inflate(inflater, viewGroup, false), new AdapterCallback(this, 1), new AdapterCallback(this, 2), new AdapterCallback(this, 3), this.onFocusChange, this.onButtonEnabled);
+            return new GiftOptionViewHolder(ViewtagPackagingGiftOptionBinding.inflate(inflater, viewGroup, false), label -> handleGiftLabelChange(this, label != null ? label.toString() : null), message -> handleGiftMessageChange(this, message != null ? message.toString() : null), isGift -> handleGiftChange(this, isGift), this.onFocusChange, this.onButtonEnabled);
         }
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_packaging_option, viewGroup, false);
-        return new PackagingOptionViewHolder(Objects.requireNonNull(view), new AdapterCallback(this, 0));
+        return new PackagingOptionViewHolder(Objects.requireNonNull(view), type -> handlePackagingOptionChange(this, type));
     }
 
     public final void setGift(boolean isGift) {
@@ -312,7 +310,7 @@ public final class PackagingAndGiftingAdapter extends RecyclerView.Adapter {
     }
 
     // Default-arguments constructor: bits in defaults select the fallback values
-    public PackagingAndGiftingAdapter(boolean isCheckoutSustainabilityEnabled, PackagingOptionType selectedPackagingOption, String giftLabel, String giftMessage, boolean isGift, List packagingOptions, Provider2 onPackagingInfoClick, FocusChangeCallback onFocusChange, Function1 onButtonEnabled, boolean isGiftMessagesEnabled, boolean isPersonalisedLabelsEnabled, Locale locale, int defaults, DefaultConstructorMarker marker) {
+    public PackagingAndGiftingAdapter(boolean isCheckoutSustainabilityEnabled, PackagingOptionType selectedPackagingOption, String giftLabel, String giftMessage, boolean isGift, List packagingOptions, Function0<Unit> onPackagingInfoClick, Function2<View, Boolean, Unit> onFocusChange, Function1 onButtonEnabled, boolean isGiftMessagesEnabled, boolean isPersonalisedLabelsEnabled, Locale locale, int defaults, DefaultConstructorMarker marker) {
         // Bit 2 nulls the selected option, 4 the gift label and 8 the gift message, and 0x10
         // forces isGift to false. All other arguments pass through unchanged.
         this(isCheckoutSustainabilityEnabled, (defaults & 2) != 0 ? null : selectedPackagingOption, (defaults & 4) != 0 ? null : giftLabel, (defaults & 8) != 0 ? null : giftMessage,

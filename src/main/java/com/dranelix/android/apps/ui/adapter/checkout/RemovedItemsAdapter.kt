@@ -83,4 +83,9 @@ class RemovedItemsAdapter(
     fun setAddToWishListProgress(inProgress: Boolean) {
         onAddAllToWishListButton?.showProgress(inProgress)
     }
+
+    fun updateData(removedItems: List<RemovedItem>) {
+        this.removedItems = removedItems
+        notifyDataSetChanged()
+    }
 }

@@ -11,18 +11,18 @@ import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.Sal
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Omnibus
 import com.dranelix.android.apps.utils.PriceFormatter
 import com.dranelix.android.apps.utils.PriceUtils
-import com.dranelix.android.apps.utils.ProductUtils
+import com.dranelix.android.apps.utils.getSizeSchemaAttribute
 import com.dranelix.android.apps.utils.UrlUtils
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.android.apps.utils.model.ImageFactory
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.ApplicationUtils
-import com.dranelix.domain.bag.extensions.getOrderItemDuties
-import com.dranelix.domain.bag.extensions.getOrderItemTax
+import com.dranelix.domain.bag.extensions.orderItemDuties
+import com.dranelix.domain.bag.extensions.orderItemTax
 import com.dranelix.domain.bag.extensions.itemDiscountPercent
 import com.dranelix.domain.bag.extensions.promotions
+import com.dranelix.domain.productdetails.extensions.designerNameLabel
 import com.dranelix.domain.productdetails.extensions.getBadge
-import com.dranelix.domain.productdetails.extensions.getDesignerNameLabel
 import com.dranelix.domain.productdetails.extensions.getSelectedColour
 import com.dranelix.domain.productdetails.extensions.getShortDescription
 import com.obrario.wcs.bag.model.OrderItem
@@ -77,12 +77,12 @@ object ProductInformationUtils {
         val isSale = PriceUtils.isSale(orderItemPrice, wasOrderItemPrice)
 
         return ProductInformationPrice(
-            isOnSale = isSale,
-            orderItemPrice = getDisplayPrice(orderItemPrice, locale),
-            wasOrderItemPrice = getDisplayPrice(wasOrderItemPrice, locale),
-            wasOrderItemPriceDiscount = orderItem.itemDiscountPercent,
+            isSale = isSale,
+            currentPrice = getDisplayPrice(orderItemPrice, locale),
+            wasPrice = getDisplayPrice(wasOrderItemPrice, locale),
+            discountPercent = orderItem.itemDiscountPercent,
             lineTotal = getDisplayPrice(lineTotal, locale),
-            orderItemTax = orderItemTax,
+            tax = orderItemTax,
             pricingInformation = pricingInformation,
             omnibus = omnibus,
         )
@@ -93,8 +93,8 @@ object ProductInformationUtils {
      * type gives null.
      */
     private fun getTax(orderItem: OrderItem, locale: Locale, taxType: TaxType?): ProductInformationTaxType? {
-        val orderItemTax = orderItem.taxByTaxCategory.getOrderItemTax()
-        val orderItemDuties = orderItem.taxByTaxCategory.getOrderItemDuties()
+        val orderItemTax = orderItem.taxByTaxCategory.orderItemTax
+        val orderItemDuties = orderItem.taxByTaxCategory.orderItemDuties
         val orderItemSalesTax = orderItem.salesTax
 
         return when (taxType) {
@@ -103,25 +103,25 @@ object ProductInformationUtils {
                 // Sales tax is displayable only when the amount is above zero. A missing amount
                 // counts as zero.
                 SalesTaxType(
-                    salesTaxDisplayable = orderItemSalesTax?.amount.orZero() > 0,
-                    salesTax = getDisplayPrice(orderItemSalesTax, locale),
+                    orderItemSalesTax?.amount.orZero() > 0,
+                    getDisplayPrice(orderItemSalesTax, locale),
                 )
             }
             TaxType.DDP_INCLUDED -> {
                 // Unlike the other types, DDP_INCLUDED carries no displayable flag. Tax and duties
                 // are passed through even when null.
                 DdpIncludedTaxType(
-                    tax = getDisplayPrice(orderItemTax, locale),
-                    duties = getDisplayPrice(orderItemDuties, locale),
+                    getDisplayPrice(orderItemTax, locale),
+                    getDisplayPrice(orderItemDuties, locale),
                 )
             }
             TaxType.DDP -> {
                 // Displayable when either tax or duties is positive. Missing values count as zero.
                 val taxAndDutiesDisplayable = orderItemTax?.amount.orZero() > 0 || orderItemDuties?.amount.orZero() > 0
                 DdpTaxType(
-                    taxAndDutiesDisplayable = taxAndDutiesDisplayable,
-                    tax = getDisplayPrice(orderItemTax, locale),
-                    duties = getDisplayPrice(orderItemDuties, locale),
+                    taxAndDutiesDisplayable,
+                    getDisplayPrice(orderItemTax, locale),
+                    getDisplayPrice(orderItemDuties, locale),
                 )
             }
             else -> null
@@ -142,11 +142,11 @@ object ProductInformationUtils {
         showDetailsLink: Boolean,
     ): ProductInformation? {
         val productDetails = orderItem.productDetails
-        val selectedColour = productDetails?.getSelectedColour()
+        val selectedColour = productDetails?.colours.getSelectedColour()
         val sku = selectedColour?.skus?.firstOrNull()
-        val designer = productDetails?.getDesignerNameLabel()
+        val designer = productDetails.designerNameLabel
 
-        return if (designer.isNotNullOrEmpty() && selectedColour != null && sku != null) {
+        return if (designer.isNotNullOrEmpty() && productDetails != null && selectedColour != null && sku != null) {
             // Locale is built from language then country, for example "en" and "GB".
             val locale = Locale(language, country)
             // Colour attributes come before SKU attributes in the list used for the size schema
@@ -154,19 +154,19 @@ object ProductInformationUtils {
             val allAttributes = selectedColour.attributes + sku.attributes
 
             ProductInformation(
-                id = orderItem.partNumber,
+                partNumber = orderItem.partNumber,
                 isFinalSale = selectedColour.isFinalSale || sku.isFinalSale,
                 promotions = orderItem.promotions,
                 imageUrl = getImageUrl(selectedColour),
-                designer = designer,
-                productName = productDetails.getShortDescription(),
-                selectedSize = sku.size,
-                selectedSizeUnit = ProductUtils.getSizeSchemaAttribute(allAttributes),
+                designerName = designer,
+                description = getShortDescription(productDetails),
+                size = sku.size,
+                sizeAttribute = allAttributes.getSizeSchemaAttribute(),
                 quantity = orderItem.quantity.toString(),
-                colour = selectedColour.label,
-                badge = productDetails.getBadge(),
+                productColour = selectedColour.label,
+                badge = getBadge(productDetails),
                 priceInformation = getPriceInformation(orderItem, locale, taxType, pricingInformation, omnibus),
-                showDetails = showDetailsLink,
+                shouldDisplayConsideredBadge = showDetailsLink,
             )
         } else {
             null

@@ -15,6 +15,7 @@ import com.dranelix.android.apps.utils.OnFetchBagListener
 import com.dranelix.android.apps.utils.TransitionUtils
 import com.dranelix.android.apps.utils.ViewType
 import com.dranelix.android.apps.utils.extensions.hideKeyboard
+import com.dranelix.android.apps.utils.lifecycle.InputMode
 import com.dranelix.android.apps.utils.lifecycle.InputModeLifecycleObserver
 import com.dranelix.android.apps.utils.lifecycle.viewBinding
 import com.dranelix.common.extensions.isNotNullOrEmpty
@@ -153,7 +154,7 @@ class PackagingAndGiftingFragment :
         // The enter transition is held until the list or the error view is set up, then released
         // below.
         postponeEnterTransition()
-        viewLifecycleOwner.lifecycle.addObserver(InputModeLifecycleObserver(activity?.window))
+        viewLifecycleOwner.lifecycle.addObserver(InputModeLifecycleObserver(activity?.window, InputMode.ADJUST_RESIZE))
         packagingOptions?.let {
             val isCheckoutGiftMessageEnabled =
                 viewModel.featureToggleProvider.isCheckoutGiftMessageEnabled()

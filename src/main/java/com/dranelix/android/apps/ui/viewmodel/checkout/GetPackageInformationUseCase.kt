@@ -2,9 +2,9 @@ package com.dranelix.android.apps.ui.viewmodel.checkout
 
 import com.dranelix.android.apps.R
 import com.dranelix.common.utils.ApplicationUtils
-import com.dranelix.domain.common.RepositoryResult
+import com.dranelix.common.utils.result.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
-import com.dranelix.domain.content.data.CoreMediaRepository
+import com.dranelix.data.repositories.content.CoreMediaRepository
 import com.obrario.coremedia.model.ContentPage
 
 class GetPackageInformationUseCase(private val repository: CoreMediaRepository) {

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.checkout;
 
-import com.dranelix.domain.content.data.CoreMediaRepository;
+import com.dranelix.data.repositories.content.CoreMediaRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -18,6 +18,7 @@ import com.dranelix.android.apps.utils.extensions.isZero
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.android.apps.utils.extensions.visible
 import com.dranelix.android.apps.utils.setRecyclerViewCompositionStrategy
+import com.dranelix.android.apps.zlayer.features.bag.model.BagSectionEvent
 import com.dranelix.android.apps.zlayer.features.bag.model.OnOrderSummaryLongClicked
 import com.dranelix.android.apps.zlayer.features.bag.model.OpenTierExpansion
 import com.dranelix.android.apps.zlayer.features.bag.model.listitem.OrderSummaryListItem
@@ -42,7 +43,7 @@ import kotlin.jvm.functions.Function1
  * Each bound view is resolved from the item view by id. The locale is used for all price
  * formatting, and the callback receives long-press and tier-expansion events.
  */
-class OrderSummaryViewHolder(view: View, private val locale: Locale, private val callback: Function1) : RecyclerView.ViewHolder(view) {
+class OrderSummaryViewHolder(view: View, private val locale: Locale, private val callback: Function1<BagSectionEvent, Unit>) : RecyclerView.ViewHolder(view) {
     private val orderSummaryTitle: TextView by bind(R.id.order_summary_title)
     private val orderSummarySubTotalTitle: TextView by bind(R.id.order_summary_sub_total_title)
     private val orderSummarySubTotalValue: TextView by bind(R.id.order_summary_sub_total_value)
@@ -316,10 +317,10 @@ class OrderSummaryViewHolder(view: View, private val locale: Locale, private val
                         orderSummaryLoyaltyContent.setContent {
                             ProductTierExpansionBadge(
                                     tier = it,
-                                    onClickListener = { loyaltyTier, isMixedFulfiller ->
+                                    onClick = { loyaltyTier, isMixedFulfiller ->
                                         callback.invoke(OpenTierExpansion(loyaltyTier))
                                     },
-                                    isOrderSummary = true
+                                    isVertical = true
                             )
                         }
                         orderSummaryLoyaltyContent.visible()

@@ -47,8 +47,8 @@ class CheckoutOrderItemFactory(
                 // With one group or none, only NO_SPLIT items are listed; an empty map yields an
                 // empty list.
                 bagOrderItemsSorted.size <= 1 -> bagOrderItemsSorted[ShipmentType.NO_SPLIT]?.forEach { item ->
-                    val pricingInformation = pricingInformationMapper.get(item.productDetails?.designerId.orEmpty(), item.productDetails?.getSelectedColour()?.badges.orEmpty())
-                    val price = item.productDetails?.getSelectedColour()?.price
+                    val pricingInformation = pricingInformationMapper.get(item.productDetails?.designerId.orEmpty(), item.productDetails?.colours.getSelectedColour()?.badges.orEmpty())
+                    val price = item.productDetails?.colours.getSelectedColour()?.price
                     val omnibus = getOmnibus(pricingInformation, price)
                     val considered = consideredProductHelper.hasConsideredAttribute(item.productDetails?.attributes.orEmpty())
 
@@ -59,8 +59,8 @@ class CheckoutOrderItemFactory(
                     // Display order is fixed: LOCAL items, then the split-shipment separator, then
                     // REMOTE items.
                     bagOrderItemsSorted[ShipmentType.LOCAL]?.forEach { item ->
-                        val pricingInformation = pricingInformationMapper.get(item.productDetails?.designerId.orEmpty(), item.productDetails?.getSelectedColour()?.badges.orEmpty())
-                        val price = item.productDetails?.getSelectedColour()?.price
+                        val pricingInformation = pricingInformationMapper.get(item.productDetails?.designerId.orEmpty(), item.productDetails?.colours.getSelectedColour()?.badges.orEmpty())
+                        val price = item.productDetails?.colours.getSelectedColour()?.price
                         val omnibus = getOmnibus(pricingInformation, price)
                         val considered = consideredProductHelper.hasConsideredAttribute(item.productDetails?.attributes.orEmpty())
 
@@ -69,8 +69,8 @@ class CheckoutOrderItemFactory(
                     // Added once, even when either side turns out to have no items.
                     add(CheckoutOrderItemSplitShipment.INSTANCE)
                     bagOrderItemsSorted[ShipmentType.REMOTE]?.forEach { item ->
-                        val pricingInformation = pricingInformationMapper.get(item.productDetails?.designerId.orEmpty(), item.productDetails?.getSelectedColour()?.badges.orEmpty())
-                        val price = item.productDetails?.getSelectedColour()?.price
+                        val pricingInformation = pricingInformationMapper.get(item.productDetails?.designerId.orEmpty(), item.productDetails?.colours.getSelectedColour()?.badges.orEmpty())
+                        val price = item.productDetails?.colours.getSelectedColour()?.price
                         val omnibus = getOmnibus(pricingInformation, price)
                         val considered = consideredProductHelper.hasConsideredAttribute(item.productDetails?.attributes.orEmpty())
 

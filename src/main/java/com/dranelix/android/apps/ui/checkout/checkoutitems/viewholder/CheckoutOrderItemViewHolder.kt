@@ -12,7 +12,7 @@ import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.Ord
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.ProductInformationTaxType
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.SalesTaxType
 import com.dranelix.android.apps.utils.extensions.enableDisableView
-import com.dranelix.android.apps.utils.extensions.getSizeLabel
+import com.dranelix.android.apps.utils.extensions.SizeExtensionsKt
 import com.dranelix.android.apps.utils.extensions.loadInto
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
@@ -24,11 +24,11 @@ class CheckoutOrderItemViewHolder(val binding: ViewtagBagItemBinding) : Recycler
 
     private val orderItemDisplayData = OrderItemDisplayData
 
-    private fun bindTax(type: ProductInformationTaxType) {
+    private fun bindTax(type: ProductInformationTaxType?) {
         when (type) {
             is DdpTaxType -> orderItemDisplayData.bindDdpTaxAndDuties(
                 binding = binding,
-                shouldHaveCornerStyle = type.isAmountGreaterThanZero,
+                shouldBeMuted = type.isAmountGreaterThanZero,
                 tax = type.tax,
                 duties = type.duties
             )
@@ -39,7 +39,7 @@ class CheckoutOrderItemViewHolder(val binding: ViewtagBagItemBinding) : Recycler
             )
             is SalesTaxType -> orderItemDisplayData.bindUsSalesTax(
                 binding = binding,
-                shouldHaveCornerStyle = type.isAmountGreaterThanZero,
+                shouldBeMuted = type.isAmountGreaterThanZero,
                 tax = type.tax
             )
             else -> {
@@ -66,12 +66,12 @@ class CheckoutOrderItemViewHolder(val binding: ViewtagBagItemBinding) : Recycler
         // Placeholder rows disable the whole view tree and return before any product field is
         // bound.
         if (item.showPlaceholders) {
-            binding.root.enableDisableView(enable = false)
+            binding.root.enableDisableView(enabled = false)
             return
         } else {
             // Re-enabled explicitly because a recycled holder may still be disabled from an
             // earlier placeholder bind.
-            binding.root.enableDisableView(enable = true)
+            binding.root.enableDisableView(enabled = true)
         }
 
         if (productInformation != null) {
@@ -86,7 +86,7 @@ class CheckoutOrderItemViewHolder(val binding: ViewtagBagItemBinding) : Recycler
                 if (context is ViewComponentManager.FragmentContextWrapper) {
                     context = context.baseContext
                 }
-                it.getSizeLabel(context, productInformation.sizeAttribute)
+                SizeExtensionsKt.getSizeLabel(it, context, productInformation.sizeAttribute)
             }
             orderItemDisplayData.bindProductSize(binding, label)
             orderItemDisplayData.bindQuantity(binding, productInformation.quantity)
@@ -103,7 +103,7 @@ class CheckoutOrderItemViewHolder(val binding: ViewtagBagItemBinding) : Recycler
                 binding = binding,
                 isSale = priceInformation.isSale,
                 wasPrice = priceInformation.wasPrice,
-                discount = priceInformation.discountPercent,
+                percentageDiscount = priceInformation.discountPercent,
                 pricingInformation = priceInformation.pricingInformation,
                 omnibus = priceInformation.omnibus
             )

@@ -35,20 +35,20 @@ class CheckoutOrderConfirmationOrderItemModelMapper(
         // product details give empty inputs rather than null.
         val pricingInformation = pricingInformationMapper.get(
             designerId = item.productDetails?.designerId.orEmpty(),
-            badgeList = item.productDetails?.getSelectedColour()?.badges.orEmpty(),
+            badges = item.productDetails?.colours.getSelectedColour()?.badges.orEmpty(),
         )
 
-        val omnibus = getOmnibus(pricingInformation, item.productDetails?.getSelectedColour()?.price)
+        val omnibus = getOmnibus(pricingInformation, item.productDetails?.colours.getSelectedColour()?.price)
 
         return CheckoutOrderConfirmationOrderItem(
             productInformation = ProductInformationUtils.toProductInformation(
-                item = item,
-                localizedName = localizedName,
-                localizedDescription = localizedDescription,
-                type = type,
+                orderItem = item,
+                country = localizedName,
+                language = localizedDescription,
+                taxType = type,
                 pricingInformation = pricingInformation,
                 omnibus = omnibus,
-                isConsidered = consideredProductHelper.hasConsideredAttribute(
+                showDetailsLink = consideredProductHelper.hasConsideredAttribute(
                     item.productDetails?.attributes.orEmpty(),
                 ),
             )
@@ -65,10 +65,10 @@ class CheckoutOrderConfirmationOrderItemModelMapper(
     ): Omnibus? {
         if (information.isOmnibusEnabled && price != null) {
             return OmnibusPriceUtils.getOmnibusPriceInformation(
-                amount = price.amount,
-                minPrice = price.minPrice,
-                minPriceDiscount = price.minPriceDiscount,
-                divisor = price.divisor,
+                sellingPrice = price.amount,
+                thirtyDayLowestPrice = price.minPrice,
+                thirtyDayLowestProductDescription = price.minPriceDiscount,
+                fractionDigits = price.divisor,
                 currency = price.currency,
                 locale = locale,
             )

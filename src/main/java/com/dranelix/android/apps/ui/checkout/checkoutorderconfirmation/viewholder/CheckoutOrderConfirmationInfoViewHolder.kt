@@ -22,7 +22,7 @@ import com.dranelix.android.apps.utils.ConfigurationMessage
 import com.dranelix.android.apps.utils.setRecyclerViewCompositionStrategy
 import com.dranelix.android.apps.utils.StringUtils
 import com.dranelix.android.apps.utils.extensions.gone
-import com.dranelix.android.apps.utils.extensions.toMessageViewType
+import com.dranelix.android.apps.utils.extensions.MessageExtensions
 import com.dranelix.android.apps.utils.extensions.visible
 import com.dranelix.android.apps.utils.view.ActionButton
 import com.dranelix.android.apps.utils.view.MessageView
@@ -66,7 +66,7 @@ class CheckoutOrderConfirmationInfoViewHolder(
     private fun bindConfirmButton(
         binding: ViewtagCheckoutOrderConfirmationItemBinding,
         isExternalPaymentRequired: Boolean,
-        redirectUrl: String?,
+        redirectUrl: String,
         payEaseBankRedirectUrls: List<PayEaseBankRedirectUrl>?
     ) {
         // The listener is replaced on every bind, so a click always sends the event for the item
@@ -76,7 +76,7 @@ class CheckoutOrderConfirmationInfoViewHolder(
             binding.checkoutOrderConfirmationConfirmButton.showAction(itemContext().getString(R.string.checkout_pay_now))
             binding.checkoutOrderConfirmationConfirmButton.setOnClickListener {
                 // The redirect URL and bank list are captured at bind time and passed on as they
-                // are, including null.
+                // are, including a null bank list.
                 handler.handle(PayNowClicked(redirectUrl, payEaseBankRedirectUrls))
             }
         } else {
@@ -110,7 +110,7 @@ class CheckoutOrderConfirmationInfoViewHolder(
                 // than rebuilt. The second callback argument is ignored.
                 ProductTierExpansionBadge(tier = tier, onClick = remember(this@CheckoutOrderConfirmationInfoViewHolder) {
                     { handledTier, _ -> handler.handle(OpenTierExpansion(handledTier)) }
-                }, expandable = true)
+                }, isVertical = true)
             }
             binding.orderConfirmationLoyaltyContent.visible()
         } else {
@@ -122,7 +122,7 @@ class CheckoutOrderConfirmationInfoViewHolder(
     private fun bindMessage(binding: ViewtagCheckoutOrderConfirmationItemBinding, message: ConfigurationMessage?) {
         with(binding.checkoutOrderConfirmationConfigurationMessage) {
             if (message != null) {
-                set(message.copy, message.type.toMessageViewType())
+                set(message.copy, MessageExtensions.toMessageViewType(message.type))
                 visibility = View.VISIBLE
             } else {
                 visibility = View.GONE

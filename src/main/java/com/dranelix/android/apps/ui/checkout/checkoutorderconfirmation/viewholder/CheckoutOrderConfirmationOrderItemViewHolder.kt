@@ -15,7 +15,7 @@ import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.Ord
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.ProductInformation
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.ProductInformationTaxType
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.SalesTaxType
-import com.dranelix.android.apps.utils.extensions.getSizeLabel
+import com.dranelix.android.apps.utils.extensions.SizeExtensionsKt
 import com.dranelix.android.apps.utils.extensions.loadInto
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -53,7 +53,7 @@ class CheckoutOrderConfirmationOrderItemViewHolder(
                     orderItemDisplayData.bindDesignerName(binding, information.designerName)
                     orderItemDisplayData.bindProductDescription(binding, information.description)
                     // A null size gives a null label, and the size helper receives it as is.
-                    orderItemDisplayData.bindProductSize(binding, information.size?.getSizeLabel(itemContext(), information.sizeAttribute))
+                    orderItemDisplayData.bindProductSize(binding, information.size?.let { SizeExtensionsKt.getSizeLabel(it, itemContext(), information.sizeAttribute) })
                     orderItemDisplayData.bindQuantity(binding, information.quantity)
                     orderItemDisplayData.bindProductColour(binding, information.productColour)
                     orderItemDisplayData.bindBadge(binding, information.badge)
@@ -80,7 +80,7 @@ class CheckoutOrderConfirmationOrderItemViewHolder(
     /**
      * Uses the holder's binding, the same one that bind works on.
      */
-    private fun bindTax(type: ProductInformationTaxType) {
+    private fun bindTax(type: ProductInformationTaxType?) {
         when (type) {
             is DdpTaxType -> {
                 orderItemDisplayData.bindDdpTaxAndDuties(binding, type.isAmountGreaterThanZero, type.tax, type.duties)

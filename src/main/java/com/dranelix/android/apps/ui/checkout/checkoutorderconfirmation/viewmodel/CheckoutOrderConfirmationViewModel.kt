@@ -217,7 +217,7 @@ class CheckoutOrderConfirmationViewModel @Inject constructor(
     override fun reloadOnReconnect() {}
 
     private suspend fun getBag(orderId: String, orderNumber: String) {
-        when (val result = getBagUseCase(orderId = orderId)) {
+        when (val result = getBagUseCase(null, orderId)) {
             is UseCaseResult.SuccessResult -> {
                 val bag = result.value
                 // A server bag with a null or blank order number gets the one passed in, so the
@@ -235,7 +235,7 @@ class CheckoutOrderConfirmationViewModel @Inject constructor(
         when (val result = getCountryUseCase()) {
             is UseCaseResult.SuccessResult -> {
                 val entity = result.value
-                val customerCareInformation = with(contactModelMapper) { entity.getCustomerCareInformation() }
+                val customerCareInformation = contactModelMapper.getCustomerCareInformation(entity)
                 countryEntity = entity
                 customerCarePhone = customerCareInformation?.telephone
                 customerCareEmail = customerCareInformation?.email

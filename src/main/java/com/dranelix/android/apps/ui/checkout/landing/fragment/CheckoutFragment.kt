@@ -642,7 +642,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
         }
     }
 
-    private fun deletePromotion(promotion: String?) {
+    private fun deletePromotion(promotion: String) {
         viewModel.deletePromotion(promotion)
         viewModel.trackInteraction()
     }
@@ -651,7 +651,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
         viewModel.onPromoTextChanged(text)
     }
 
-    private fun setPromotion(promotion: String?) {
+    private fun setPromotion(promotion: String) {
         requireActivity().hideKeyboard()
         viewModel.setPromotion(requireContext(), promotion)
         viewModel.trackInteraction()
@@ -780,7 +780,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
     private fun openRemovedItems(removedItems: List<RemovedItem>?, allItemsUnavailable: Boolean = false) {
         val fragment = parentFragmentManager.findFragmentByTag("REMOVED_ITEMS_FRAGMENT_TAG")
         if (fragment is RemovedItemsFragment) {
-            fragment.adapter?.updateData(removedItems)
+            fragment.getAdapter()?.updateData(removedItems.orEmpty())
         } else {
             RemovedItemsFragment.newInstance(removedItems.orEmpty(), allItemsUnavailable).show(parentFragmentManager, "REMOVED_ITEMS_FRAGMENT_TAG")
         }
@@ -812,7 +812,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
             isShippingAddress -> CHECKOUT_SHIPPING_ADDRESS_FORM_REQUEST_KEY
             else -> CHECKOUT_BILLING_ADDRESS_FORM_REQUEST_KEY
         }
-        AddressFormFragment.newInstance(isAddingNew = true, isDefaultAddress = false, forceCountrySelection = forceAddressOverride, requestKey = requestKey).show(parentFragmentManager, CHECKOUT_FRAGMENT_TAG)
+        AddressFormFragment.newInstance(checkout = true, emptyAddresses = false, allowDifferentCountry = forceAddressOverride, requestKey = requestKey).show(parentFragmentManager, CHECKOUT_FRAGMENT_TAG)
 
         viewModel.trackShippingAddressClicked()
     }

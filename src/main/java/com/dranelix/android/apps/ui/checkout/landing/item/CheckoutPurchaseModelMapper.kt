@@ -24,7 +24,7 @@ import com.dranelix.domain.bag.extensions.isDduAcceptanceRequired
 import com.dranelix.domain.bag.extensions.isDduCountry
 import com.dranelix.domain.bag.extensions.isReadyToOrder
 import com.dranelix.domain.bag.extensions.isSelectedShipDateInvalid
-import com.dranelix.domain.bag.extensions.name
+import com.dranelix.domain.bag.extensions.getName
 import com.dranelix.domain.bag.extensions.getOrderItem
 import com.obrario.wcs.bag.model.Bag
 import java.text.DateFormat
@@ -53,7 +53,7 @@ class CheckoutPurchaseModelMapper(private val systemInfoProvider: SystemInfoProv
         val isShipDateInvalid: Boolean = bag.isSelectedShipDateInvalid()
         // A missing shipping method gives an empty name rather than null, so the message can still
         // be built.
-        val shippingMethodName = StringUtils.cleanAndRemoveBreaksAtEnd(bag.getShippingMethod()?.name ?: "")
+        val shippingMethodName = StringUtils.cleanAndRemoveBreaksAtEnd(bag.getShippingMethod()?.getName() ?: "")
         val shipDateMessage = getShipDateMessage(isShipDateInvalid, shippingMethodName, newShipDate)
         return CheckoutPurchase(purchaseButtonInformation, quantity, systemInfoProvider.isDebug, dduInformation, shipDateMessage)
     }

@@ -58,20 +58,20 @@ class CheckoutOrderSummaryViewHolder(
         binding.orderSummaryTitle.setTextColor( binding.orderSummaryTitle.context.getColor(R.color.brand_dark))
         with(orderSummary.orderSummaryInformation) {
             val locale = orderSummary.locale
-            OrderSummaryDisplayData.bindTotalProductsPrice(binding, totalProductPrice, locale)
-            OrderSummaryDisplayData.bindShippingCharge(binding, shippingCharge, shippingChargeWithAdjustment, locale)
-            OrderSummaryDisplayData.bindShippingTax(binding, shippingTax, locale)
-            OrderSummaryDisplayData.bindShippingDuties(binding, shippingDuties, locale)
-            OrderSummaryDisplayData.bindBrokerageFee(binding, brokerageFee, locale)
-            OrderSummaryDisplayData.bindCashOnDeliveryFee(binding, cashOnDeliveryFee, locale)
-            OrderSummaryDisplayData.bindStoreCredit(binding, storeCredit, locale)
-            OrderSummaryDisplayData.bindGrandTotal(binding, grandTotal, locale)
+            OrderSummaryDisplayData.INSTANCE.bindTotalProductsPrice(binding, totalProductPrice, locale)
+            OrderSummaryDisplayData.INSTANCE.bindShippingCharge(binding, shippingCharge, shippingChargeWithAdjustment, locale)
+            OrderSummaryDisplayData.INSTANCE.bindShippingTax(binding, shippingTax, locale)
+            OrderSummaryDisplayData.INSTANCE.bindShippingDuties(binding, shippingDuties, locale)
+            OrderSummaryDisplayData.INSTANCE.bindBrokerageFee(binding, brokerageFee, locale)
+            OrderSummaryDisplayData.INSTANCE.bindCashOnDeliveryFee(binding, cashOnDeliveryFee, locale)
+            OrderSummaryDisplayData.INSTANCE.bindStoreCredit(binding, storeCredit, locale)
+            OrderSummaryDisplayData.INSTANCE.bindGrandTotal(binding, grandTotal, locale)
             bindDdpMessage(orderSummary.shouldShowDdpInformation)
         }
         // A long press on the title copies the order id and number. Returning true consumes the
         // press.
         binding.orderSummaryTitle.setOnLongClickListener {
-            handler.handle(OnCopyToClipboard(orderSummary.orderId, orderSummary.orderNumber))
+            this@CheckoutOrderSummaryViewHolder.handler.handle(OnCopyToClipboard(orderSummary.orderId, orderSummary.orderNumber))
             true
         }
     }

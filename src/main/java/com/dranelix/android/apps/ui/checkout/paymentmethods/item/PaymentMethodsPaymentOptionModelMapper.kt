@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentOption
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentOptionPayPal
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentOptionPayPalBillingAgreement
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentOptionType
-import com.dranelix.domain.bag.extensions.hasExistingBillingAgreement
+import com.dranelix.domain.bag.extensions.PaymentInformationExtensions
 import com.dranelix.domain.session.SessionHandler
 import com.obrario.wcs.account.order.model.PaymentMethod
 import com.obrario.wcs.bag.model.PayPalBillingAgreement
@@ -22,7 +22,7 @@ class PaymentMethodsPaymentOptionModelMapper(private val sessionHandler: Session
             updatePaymentOptionType: PaymentOptionType? = null): List<PaymentMethodsListItem> {
 
         // Computed once over the whole unfiltered list, so every PayPal entry sees the same flag.
-        val hasExistingBillingAgreement = paymentInformations.hasExistingBillingAgreement()
+        val hasExistingBillingAgreement = PaymentInformationExtensions.hasExistingBillingAgreement(paymentInformations)
 
         // mapNotNull drops billing-agreement entries when the user is not authenticated.
         val paymentInformationHandler = paymentInformations.mapNotNull {

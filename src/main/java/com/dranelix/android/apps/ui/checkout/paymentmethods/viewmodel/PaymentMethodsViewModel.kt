@@ -186,7 +186,7 @@ class PaymentMethodsViewModel @Inject constructor(
     }
 
     private fun buildAddPaymentInstruction(paymentOptionType: PaymentOptionType): AddPaymentInstruction {
-        val paymentMethod: PaymentMethod = paymentOptionType.getPaymentMethod()
+        val paymentMethod: PaymentMethod = paymentOptionType.paymentMethod
         // Redirect URLs may be absent for a method; returnUrl and cancelUrl are then null.
         val redirectUrls: CheckoutRedirectUrls? = redirectUrlManager.getRedirectUrls(paymentMethod)
 
@@ -205,23 +205,23 @@ class PaymentMethodsViewModel @Inject constructor(
                 val cardDetails = paymentOptionType.cardDetails
                 val card = cardDetails.card
                 baseAddPaymentInstruction.copy(
-                        linkAccountIndicator = paymentOptionType.saveCard.orFalse(),
-                        storedCardToken = cardDetails.cardToken,
-                        cardBrand = card.type,
-                        cardEndDigits = card.lastFourDigits,
+                        saveCard = paymentOptionType.saveCard.orFalse(),
+                        apiToken = cardDetails.cardToken,
+                        brand = card.type,
+                        lastFourDigits = card.lastFourDigits,
                         cardHolderName = cardDetails.cardHolder.name,
                         expiryMonth = card.expireMonth,
                         expiryYear = card.expireYear,
-                        cvv = paymentOptionType.cvvEntered
+                        cvvEntered = paymentOptionType.cvvEntered
                 )
             }
 
             is PaymentOptionPayPal -> baseAddPaymentInstruction.copy(
-                    saveBillingAgreementIndicator = paymentOptionType.saveBillingAgreementPayment,
+                    saveBillingAgreementPayment = paymentOptionType.saveBillingAgreementPayment,
             )
 
             is PaymentOptionPayPalBillingAgreement -> baseAddPaymentInstruction.copy(
-                    billingAgreementId = paymentOptionType.billingAgreement
+                    billingAgreement = paymentOptionType.billingAgreement
             )
         }
     }

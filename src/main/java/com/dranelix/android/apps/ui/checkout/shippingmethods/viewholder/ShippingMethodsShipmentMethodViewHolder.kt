@@ -21,8 +21,8 @@ import com.dranelix.android.apps.utils.extensions.enableDisableView
 import com.dranelix.android.apps.utils.extensions.orOne
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.common.extensions.isNotNullOrBlank
-import com.dranelix.domain.bag.extensions.description
-import com.dranelix.domain.bag.extensions.name
+import com.dranelix.domain.bag.extensions.getDescription
+import com.dranelix.domain.bag.extensions.getName
 import com.dranelix.domain.bag.model.ShipmentType
 import com.dranelix.domain.bag.model.ShippingMethodDescription
 import com.obrario.wcs.model.Amount
@@ -33,12 +33,12 @@ import java.util.Locale
 class ShippingMethodsShipmentMethodViewHolder(override val binding: ViewtagShippingMethodsShipmentMethodBinding,
                                               override val handler: ViewHolderListener<ShippingMethodsSectionEvents>,
                                               private val locale: Locale) :
-        BaseListItemInputPayloadViewHolder<ShippingMethodsShipmentMethod, ShippingMethodsSectionEvents>(binding) {
+        BaseListItemInputPayloadViewHolder<ShippingMethodsShipmentMethod, ShippingMethodsSectionEvents>(binding, handler) {
 
     override fun bind(data: ShippingMethodsShipmentMethod) {
         val shippingMethod = data.shippingMethod
-        binding.shipmentMethodTitle.text = StringUtils.cleanAndRemoveBreaksAtEnd(shippingMethod.name)
-        val description = formatDescription(shippingMethod.description)
+        binding.shipmentMethodTitle.text = StringUtils.cleanAndRemoveBreaksAtEnd(shippingMethod.getName())
+        val description = formatDescription(shippingMethod.getDescription())
         bindDescription(binding, description)
 
         bindConsideredShipping(data.isConsideredShippingMethod)
@@ -106,7 +106,7 @@ class ShippingMethodsShipmentMethodViewHolder(override val binding: ViewtagShipp
         // Only an amount of exactly 0 shows the "free" label, upper-cased in the given locale. A
         // null amount is not free here and is formatted as a zero price by formatPrice.
         return if (cost.amount == 0) {
-            itemView.context.getString(R.string.checkout_price_free).toUpperCase(locale)
+            itemView.context.getString(R.string.checkout_price_free).uppercase(locale)
         } else {
             formatPrice(cost)
         }

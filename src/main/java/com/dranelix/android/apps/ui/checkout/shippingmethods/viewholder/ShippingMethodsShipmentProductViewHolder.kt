@@ -41,7 +41,7 @@ class ShippingMethodsShipmentProductViewHolder(val binding: ViewtagCarouselProdu
             // A null result from the converter hides the size label.
             val bagItem = BagAndWishListDataNewConverter.convertOrderItem(itemView.context.unwrapContext(), item)
             bindSize(bagItem?.displaySize, width)
-            bindImage(item.productDetails?.getSelectedColour(), width)
+            bindImage(item.productDetails?.colours.getSelectedColour(), width)
             bindQuantity(item.quantity)
         }
     }
