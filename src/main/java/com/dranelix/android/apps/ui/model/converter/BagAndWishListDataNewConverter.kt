@@ -6,18 +6,18 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.model.pojo.DisplayBagAndWishListData
 import com.dranelix.android.apps.utils.OmnibusPriceUtils
 import com.dranelix.android.apps.utils.PriceFormatter
-import com.dranelix.android.apps.utils.ProductUtils
+import com.dranelix.android.apps.utils.getSizeSchemaAttribute
 import com.dranelix.android.apps.utils.extensions.getDesignerNameLabel
 import com.dranelix.android.apps.utils.extensions.getShortDescription
-import com.dranelix.android.apps.utils.extensions.getSizeLabel
-import com.dranelix.domain.productdetails.extensions.badge
+import com.dranelix.android.apps.utils.extensions.SizeExtensionsKt
+import com.dranelix.domain.productdetails.extensions.PriceExtensions
+import com.dranelix.domain.productdetails.extensions.getBadge
 import com.dranelix.domain.productdetails.extensions.designerNameLabel
 import com.dranelix.domain.productdetails.extensions.firstBadge
 import com.dranelix.domain.productdetails.extensions.firstStockBadge
 import com.dranelix.domain.productdetails.extensions.getShortDescription
-import com.dranelix.domain.productdetails.extensions.isSale
 import com.dranelix.domain.productdetails.extensions.isValid
-import com.dranelix.domain.productdetails.extensions.selectedColour
+import com.dranelix.domain.productdetails.extensions.getSelectedColour
 import com.obrario.wcs.bag.model.OrderItem
 import com.obrario.wcs.model.Price
 import com.obrario.wcs.model.ProductDetails
@@ -91,15 +91,15 @@ object BagAndWishListDataNewConverter {
         var displayBagItem: DisplayBagAndWishListData? = null
         val data = DisplayBagAndWishListData()
         orderItem?.productDetails?.let {
-            val colour = it.selectedColour
+            val colour = getSelectedColour(it)
             val sku = colour?.skus?.firstOrNull()
 
-            data.shortDescription = it.getShortDescription()
+            data.shortDescription = getShortDescription(it)
             data.designerName = it.designerNameLabel ?: ""
-            data.badge = it.badge?.run { if (isValid) this else null }
+            data.badge = getBadge(it)?.run { if (isValid) this else null }
             // A sku is only found through the selected colour, so the colour is present here
             data.displaySize = sku?.size?.let { size ->
-                size.getSizeLabel(context, ProductUtils.getSizeSchemaAttribute(colour!!.attributes + sku.attributes))
+                SizeExtensionsKt.getSizeLabel(size, context, (colour!!.attributes + sku.attributes).getSizeSchemaAttribute())
             }.orEmpty()
             data.quantity = orderItem.quantity.toString()
             data.colour = colour?.label.orEmpty()
@@ -118,15 +118,15 @@ object BagAndWishListDataNewConverter {
         locale: Locale
     ): DisplayBagAndWishListData {
         val data = DisplayBagAndWishListData()
-        val colour = productDetails.selectedColour
+        val colour = getSelectedColour(productDetails)
         val sku = colour?.skus?.firstOrNull()
 
-        data.shortDescription = productDetails.getShortDescription()
+        data.shortDescription = getShortDescription(productDetails)
         data.designerName = productDetails.designerNameLabel ?: ""
-        data.badge = productDetails.badge?.run { if (isValid) this else null }
+        data.badge = getBadge(productDetails)?.run { if (isValid) this else null }
         // A sku is only found through the selected colour, so the colour is present here
         data.displaySize = sku?.size?.let { size ->
-            size.getSizeLabel(context, ProductUtils.getSizeSchemaAttribute(colour!!.attributes + sku.attributes))
+            SizeExtensionsKt.getSizeLabel(size, context, (colour!!.attributes + sku.attributes).getSizeSchemaAttribute())
         }.orEmpty()
         data.colour = colour?.label.orEmpty()
         formatPrice(context, sku?.price ?: colour?.price, data, false, locale)
@@ -144,7 +144,7 @@ object BagAndWishListDataNewConverter {
     ): DisplayBagAndWishListData {
         val data = DisplayBagAndWishListData()
         skuSummary?.run {
-            data.shortDescription = getShortDescription()
+            data.shortDescription = getShortDescription() ?: ""
             data.designerName = getDesignerNameLabel() ?: ""
             data.designerIdentifier = designerIdentifier ?: ""
 
@@ -152,7 +152,7 @@ object BagAndWishListDataNewConverter {
             // null.
             data.badge = (badges.firstStockBadge() ?: badges.firstBadge())?.run { if (isValid) this else null }
             data.alertStatus = alertStatus
-            data.displaySize = size?.let { it.getSizeLabel(context, ProductUtils.getSizeSchemaAttribute(attributes)) }.orEmpty()
+            data.displaySize = size?.let { SizeExtensionsKt.getSizeLabel(it, context, attributes.getSizeSchemaAttribute()) }.orEmpty()
             data.colour = label ?: ""
             data.shouldDisplayConsideredBadge = shouldShowBestSellingSizeAndColourBadge
             // addHeader is true here, so the rounded amounts are preferred when present.
@@ -171,13 +171,13 @@ object BagAndWishListDataNewConverter {
     ): DisplayBagAndWishListData {
         val data = DisplayBagAndWishListData()
         skuSummary?.run {
-            data.shortDescription = getShortDescription()
+            data.shortDescription = getShortDescription() ?: ""
             data.designerName = getDesignerNameLabel() ?: ""
             data.designerIdentifier = designerIdentifier ?: ""
-            data.displaySize = size?.let { it.getSizeLabel(context, ProductUtils.getSizeSchemaAttribute(attributes)) }.orEmpty()
+            data.displaySize = size?.let { SizeExtensionsKt.getSizeLabel(it, context, attributes.getSizeSchemaAttribute()) }.orEmpty()
             data.colour = label ?: ""
             data.badge = (badges.firstStockBadge() ?: badges.firstBadge())?.run { if (isValid) this else null }
-            data.displaySize = size?.let { it.getSizeLabel(context, ProductUtils.getSizeSchemaAttribute(attributes)) }.orEmpty()
+            data.displaySize = size?.let { SizeExtensionsKt.getSizeLabel(it, context, attributes.getSizeSchemaAttribute()) }.orEmpty()
             data.colour = label ?: ""
             data.shouldDisplayConsideredBadge = shouldShowBestSellingSizeAndColourBadge
             // addHeader is false here, so raw amounts are always used.
@@ -198,8 +198,8 @@ object BagAndWishListDataNewConverter {
         // Without a locale nothing is written, so every price field keeps its default.
         if (locale == null) return
         price?.let {
-            val sale = it.isSale
-            data.onSale = sale
+            val sale = PriceExtensions.isSale(it)
+            data.isOnSale = sale
 
             // A positive rounded amount is used only when addHeader is true (the wish list path).
             // Otherwise the raw amount is used.
@@ -209,7 +209,7 @@ object BagAndWishListDataNewConverter {
             val divisor = if (it.divisor > 0) it.divisor else 1
             val currency = PriceFormatter.getCurrency(it.currency, locale)
             val formattedMainPrice = PriceFormatter.format(amount, divisor, currency, locale)
-            data.onSale = sale
+            data.isOnSale = sale
 
             if (sale) {
                 // The was-amount falls back to 0 when neither the rounded nor the raw value is

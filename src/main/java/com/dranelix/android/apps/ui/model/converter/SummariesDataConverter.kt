@@ -4,12 +4,11 @@ import com.dranelix.android.apps.ui.model.pojo.DisplaySummariesData
 import com.dranelix.android.apps.utils.OmnibusPriceUtils
 import com.dranelix.android.apps.utils.PriceFormatter
 import com.dranelix.android.apps.utils.StringUtils
-import com.dranelix.android.apps.utils.extensions.designerNameLabel
-import com.dranelix.android.apps.utils.extensions.shortDescription
+import com.dranelix.android.apps.utils.extensions.getDesignerNameLabel
 import com.dranelix.domain.productdetails.extensions.PriceExtensions
 import com.dranelix.domain.productdetails.extensions.firstBadge
-import com.dranelix.domain.productdetails.extensions.firstSegmentedBadge
-import com.dranelix.domain.visualsearch.extensions.designerNameLabel
+import com.dranelix.domain.productdetails.extensions.BadgeExtensionsKt
+import com.dranelix.domain.visualsearch.extensions.VisualSearchProductExtensionsKt
 import com.obrario.retina.model.VisualSearchProduct
 import com.obrario.wcs.model.Price
 import com.obrario.wcs.model.ProductSummary
@@ -33,10 +32,10 @@ object SummariesDataConverter {
             val divisor = price.divisor
             val currency = PriceFormatter.getCurrency(price.currency, locale)
 
-            data.onSale = isSale
+            data.isOnSale = isSale
             data.price = PriceFormatter.format(
-                amount = amount,
-                divisor = divisor,
+                price = amount,
+                priceDivisor = divisor,
                 currency = currency,
                 locale = locale
             )
@@ -46,8 +45,8 @@ object SummariesDataConverter {
                 val wasValue = price.roundedWasAmount ?: price.wasAmount ?: 0
                 val discount = price.discountPercent ?: 0
                 data.wasPrice = PriceFormatter.format(
-                    amount = wasValue,
-                    divisor = divisor,
+                    price = wasValue,
+                    priceDivisor = divisor,
                     currency = currency,
                     locale = locale
                 )
@@ -60,14 +59,14 @@ object SummariesDataConverter {
             val minPriceDiscounted: Int? = price.roundedMinPriceDiscount ?: price.minPriceDiscount
 
             // The flag is stored even when false. Omnibus data is only computed when it is true.
-            data.omnibusEnabled = omnibusEnabled
+            data.isOmnibusEnabled = omnibusEnabled
             if (omnibusEnabled) {
                 // This uses the raw amount, not the rounded value chosen for display above.
                 data.omnibus = OmnibusPriceUtils.getOmnibusPriceInformation(
-                    currentPrice = price.amount,
-                    minPrice = minPrice,
-                    minPriceDiscounted = minPriceDiscounted,
-                    divisor = price.divisor,
+                    sellingPrice = price.amount,
+                    thirtyDayLowestPrice = minPrice,
+                    thirtyDayLowestProductDescription = minPriceDiscounted,
+                    fractionDigits = price.divisor,
                     currency = price.currency,
                     locale = locale
                 )
@@ -84,7 +83,7 @@ object SummariesDataConverter {
 
         displaySummariesData.badge = visualSearchProduct.badges.firstBadge()
 
-        displaySummariesData.brandDesigner = StringUtils.cleanHtml(visualSearchProduct.designerNameLabel, true) ?: ""
+        displaySummariesData.brandDesigner = StringUtils.cleanHtml(VisualSearchProductExtensionsKt.getDesignerNameLabel(visualSearchProduct), true) ?: ""
         displaySummariesData.brandIdentifier = visualSearchProduct.designerIdentifier
 
         displaySummariesData.shortDescription = StringUtils.cleanHtml(visualSearchProduct.name, true) ?: ""
@@ -118,7 +117,7 @@ object SummariesDataConverter {
 
             displaySummariesData.badge = productSummary.badges.firstBadge()
 
-            displaySummariesData.brandDesigner = StringUtils.cleanHtml(productSummary.designerNameLabel, true) ?: ""
+            displaySummariesData.brandDesigner = StringUtils.cleanHtml(productSummary.getDesignerNameLabel(), true) ?: ""
             displaySummariesData.brandIdentifier = productSummary.designerIdentifier ?: ""
 
             displaySummariesData.shortDescription = StringUtils.cleanHtml(productSummary.shortDescription, true) ?: ""
@@ -141,11 +140,11 @@ object SummariesDataConverter {
 
             // Badge priority is the product's segmented badges, then those of the first colour,
             // then plain badges.
-            displaySummariesData.badge = productSummary.segmentedBadges.firstSegmentedBadge(previewSegmentedBadges)
-                    ?: productSummary.colours.firstOrNull()?.segmentedBadges.firstSegmentedBadge(previewSegmentedBadges)
+            displaySummariesData.badge = BadgeExtensionsKt.firstSegmentedBadge(productSummary.segmentedBadges, previewSegmentedBadges)
+                    ?: BadgeExtensionsKt.firstSegmentedBadge(productSummary.colours.firstOrNull()?.segmentedBadges, previewSegmentedBadges)
                     ?: productSummary.badges.firstBadge()
 
-            displaySummariesData.brandDesigner = StringUtils.cleanHtml(productSummary.designerNameLabel, true) ?: ""
+            displaySummariesData.brandDesigner = StringUtils.cleanHtml(productSummary.getDesignerNameLabel(), true) ?: ""
             // An empty designerIdentifier falls back to designerId. A null one becomes "" without
             // trying designerId.
             displaySummariesData.brandIdentifier = productSummary.designerIdentifier?.ifEmpty { productSummary.designerId }

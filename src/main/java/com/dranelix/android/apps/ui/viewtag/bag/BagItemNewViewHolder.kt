@@ -14,17 +14,18 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Omnib
 import com.dranelix.android.apps.utils.OmnibusPriceUtils
 import com.dranelix.android.apps.utils.PriceFormatter
 import com.dranelix.android.apps.utils.PriceUtils
-import com.dranelix.android.apps.utils.ProductUtils
+import com.dranelix.android.apps.utils.firstSelectedColour
+import com.dranelix.android.apps.utils.getSizeSchemaAttribute
 import com.dranelix.android.apps.utils.UrlUtils
 import com.dranelix.android.apps.utils.extensions.getCompatColor
-import com.dranelix.android.apps.utils.extensions.getSizeLabel
+import com.dranelix.android.apps.utils.extensions.SizeExtensionsKt
 import com.dranelix.android.apps.utils.extensions.isDebug
 import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.android.apps.utils.model.ImageFactory
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.domain.productdetails.extensions.designerNameLabel
 import com.dranelix.domain.productdetails.extensions.getShortDescription
-import com.dranelix.domain.productdetails.extensions.selectedColour
+import com.dranelix.domain.productdetails.extensions.getSelectedColour
 import com.obrario.wcs.bag.model.BagItemPreview
 import com.obrario.wcs.bag.model.OrderItem
 import com.obrario.wcs.bag.model.RemovedItem
@@ -84,7 +85,7 @@ class BagItemNewViewHolder(private val binding: ViewtagBagItemBinding, private v
         // available before layout. That width picks the image size.
         binding.bagItemImage.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
         // This falls back to an empty URL when the selected colour yields no image.
-        val imageUrl = UrlUtils.cleanupUrl(ImageFactory.getFinalImages(ProductUtils.firstSelectedColour(details), binding.bagItemImage.measuredWidth).firstOrNull()?.url).orEmpty()
+        val imageUrl = UrlUtils.cleanupUrl(ImageFactory.getFinalImages(details.firstSelectedColour(), binding.bagItemImage.measuredWidth).firstOrNull()?.url).orEmpty()
 
         binding.bagItemImage.loadInto(imageUrl)
     }
@@ -175,7 +176,7 @@ class BagItemNewViewHolder(private val binding: ViewtagBagItemBinding, private v
         orderItemDisplayData.hideButtons(binding)
 
         val productDetails = preview.catalogEntryDetails
-        val colour = productDetails?.selectedColour
+        val colour = productDetails?.colours.getSelectedColour()
         val sku = colour?.skus?.firstOrNull()
         val brandLabel = productDetails?.designerNameLabel
 
@@ -185,10 +186,10 @@ class BagItemNewViewHolder(private val binding: ViewtagBagItemBinding, private v
             val size = sku.size
             // Colour attributes come before sku attributes in the combined list passed to the size
             // schema lookup.
-            val sizeSchema = ProductUtils.getSizeSchemaAttribute(colour.attributes + sku.attributes)
-            val sizeLabel = size.getSizeLabel(itemView.context, sizeSchema)
+            val sizeSchema = (colour.attributes + sku.attributes).getSizeSchemaAttribute()
+            val sizeLabel = SizeExtensionsKt.getSizeLabel(size, itemView.context, sizeSchema)
             orderItemDisplayData.bindDesignerName(binding, brandLabel)
-            orderItemDisplayData.bindProductDescription(binding, productDetails.getShortDescription())
+            orderItemDisplayData.bindProductDescription(binding, getShortDescription(productDetails))
             orderItemDisplayData.bindProductSize(binding, sizeLabel)
             orderItemDisplayData.bindProductColour(binding, colour.label)
             // Available quantity takes precedence over requested, and 0 is used when neither is
@@ -199,7 +200,7 @@ class BagItemNewViewHolder(private val binding: ViewtagBagItemBinding, private v
             val price = sku.price
 
             if (price != null && quantity > 0) {
-                bindPriceFull(price,countryCode, useWasPriceLayout, showOmnibusPrice,productDetails.designerId.orEmpty(),productDetails.selectedColour?.badges.orEmpty())
+                bindPriceFull(price,countryCode, useWasPriceLayout, showOmnibusPrice,productDetails.designerId.orEmpty(),productDetails.colours.getSelectedColour()?.badges.orEmpty())
             } else {
                 binding.bagPriceWrapper.productCurrentPrice.visibility = View.GONE
             }
@@ -217,7 +218,7 @@ class BagItemNewViewHolder(private val binding: ViewtagBagItemBinding, private v
         orderItemDisplayData.hideButtons(binding)
 
         val productDetails = item.productDetails
-        val colour = productDetails?.selectedColour
+        val colour = productDetails?.colours.getSelectedColour()
         val sku = colour?.skus?.firstOrNull()
         val brandLabel = productDetails?.designerNameLabel
 
@@ -232,10 +233,10 @@ class BagItemNewViewHolder(private val binding: ViewtagBagItemBinding, private v
         }
 
         val size = sku.size
-        val sizeSchema = ProductUtils.getSizeSchemaAttribute(colour.attributes + sku.attributes)
-        val sizeLabel = size.getSizeLabel(itemView.context, sizeSchema)
+        val sizeSchema = (colour.attributes + sku.attributes).getSizeSchemaAttribute()
+        val sizeLabel = SizeExtensionsKt.getSizeLabel(size, itemView.context, sizeSchema)
         orderItemDisplayData.bindDesignerName(binding, brandLabel)
-        orderItemDisplayData.bindProductDescription(binding, productDetails.getShortDescription())
+        orderItemDisplayData.bindProductDescription(binding, getShortDescription(productDetails))
         orderItemDisplayData.bindProductSize(binding, sizeLabel)
         orderItemDisplayData.bindProductColour(binding, colour.label)
 
@@ -253,7 +254,7 @@ class BagItemNewViewHolder(private val binding: ViewtagBagItemBinding, private v
         orderItemDisplayData.hideButtons(binding)
 
         val productDetails = item.productDetails
-        val colour = productDetails?.selectedColour
+        val colour = productDetails?.colours.getSelectedColour()
         val sku = colour?.skus?.firstOrNull()
         val brandLabel = productDetails?.designerNameLabel
 
@@ -267,10 +268,10 @@ class BagItemNewViewHolder(private val binding: ViewtagBagItemBinding, private v
         }
 
         val size = sku.size
-        val sizeSchema = ProductUtils.getSizeSchemaAttribute(colour.attributes + sku.attributes)
-        val sizeLabel = size.getSizeLabel(itemView.context, sizeSchema)
+        val sizeSchema = (colour.attributes + sku.attributes).getSizeSchemaAttribute()
+        val sizeLabel = SizeExtensionsKt.getSizeLabel(size, itemView.context, sizeSchema)
         orderItemDisplayData.bindDesignerName(binding, brandLabel)
-        orderItemDisplayData.bindProductDescription(binding, productDetails.getShortDescription())
+        orderItemDisplayData.bindProductDescription(binding, getShortDescription(productDetails))
         orderItemDisplayData.bindProductSize(binding, sizeLabel)
         orderItemDisplayData.bindQuantity(binding, item.quantity.toString())
         orderItemDisplayData.bindProductColour(binding, colour.label)

@@ -20,7 +20,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.List;
 
-import unnamed.CharSequences;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -168,7 +167,7 @@ public final class BagItemOtherViewHolder extends RecyclerView.ViewHolder {
             }
             String easyReturnsMessage = context.getString(R.string.bag_misc_message_easy_returns);
             // The format takes one argument, the easy-returns count as a string.
-            CharSequences.setFormattedText(new Object[]{String.valueOf(easyReturns)}, 1, easyReturnsMessage, easyReturnsTextView);
+            easyReturnsTextView.setText(String.format(easyReturnsMessage, String.valueOf(easyReturns)));
             binding.bagOtherItemEasyReturns.setVisibility(View.VISIBLE);
         }
         // This runs after the easy-returns block on every bind, so icons are cleared whatever the

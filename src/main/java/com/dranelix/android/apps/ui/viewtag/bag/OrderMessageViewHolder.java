@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
-import unnamed.StringEqualityKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one order message in the bag or at checkout. The info image is shown only on the last
@@ -94,7 +94,7 @@ public final class OrderMessageViewHolder extends RecyclerView.ViewHolder {
          * Comparison ignores case, so "error" and "Warning" both pass.
          */
         private boolean isSeverityErrorOrWarning(OrderMessage orderMessage) {
-            return StringEqualityKt.equals(orderMessage.getSeverity(), "ERROR", true) || StringEqualityKt.equals(orderMessage.getSeverity(), "WARNING", true);
+            return StringsKt.equals(orderMessage.getSeverity(), "ERROR", true) || StringsKt.equals(orderMessage.getSeverity(), "WARNING", true);
         }
 
         /**

@@ -15,7 +15,6 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.Lazy;
-import unnamed.RemoveAllButtonsClickListener;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,8 +36,8 @@ public final class RemoveAllButtonsViewHolder extends RecyclerView.ViewHolder {
         this.moveAllItemsToWishListButton = ViewHolderExtensions.bind(this, R.id.bag_move_all_to_wish_list_button);
         // Listeners are attached once here, not in onBind, so recycling the row never stacks
         // handlers.
-        getRemoveAllItemsButton().setOnClickListener(new RemoveAllButtonsClickListener(this, 0));
-        getMoveAllItemsToWishListButton().setOnClickListener(new RemoveAllButtonsClickListener(this, 1));
+        getRemoveAllItemsButton().setOnClickListener(v -> onRemoveAllItemsClicked(this, v));
+        getMoveAllItemsToWishListButton().setOnClickListener(v -> onMoveAllItemsToWishListClicked(this, v));
     }
 
     /**

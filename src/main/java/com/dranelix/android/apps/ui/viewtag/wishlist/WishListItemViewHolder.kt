@@ -23,9 +23,8 @@ import com.dranelix.android.apps.ui.wishlist.adapter.WishListAdapterArguments
 import com.dranelix.android.apps.ui.wishlist.viewholder.SectionEvents
 import com.dranelix.android.apps.utils.PriceUtils
 import com.dranelix.android.apps.utils.StringUtils
-import com.dranelix.android.apps.utils.extensions.applyFonts
-import com.dranelix.android.apps.utils.extensions.colour
-import com.dranelix.android.apps.utils.extensions.isSpecialAndEnabled
+import com.dranelix.android.apps.utils.extensions.AlertDialogExtensionsKt
+import com.dranelix.android.apps.utils.extensions.BadgeExtensionsKt
 import com.dranelix.android.apps.utils.extensions.getCompatColor
 import com.dranelix.android.apps.utils.extensions.getFloat
 import com.dranelix.android.apps.utils.extensions.isImageDark
@@ -41,11 +40,8 @@ import com.obrario.wcs.model.SkuSummary
 import com.obrario.wcs.wishlist.pojo.WishListAlertStatus
 import com.obrario.wcs.wishlist.pojo.WishListItem
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import unnamed.AlertDialogBuilder
-import unnamed.CollectionUtils
+import androidx.appcompat.app.AlertDialog
 import kotlin.Pair
-import unnamed.ViewBindings
-import unnamed.isBlank
 
 class WishListItemViewHolder(
     private val binding: ViewtagWishListItemBinding,
@@ -71,7 +67,7 @@ class WishListItemViewHolder(
         val isBuyable = product.isBuyable()
         // Null when there is no product or no segment restriction; orTrue below treats that as
         // available.
-        val isSegmentsAvailable = product?.restrictedToSegments?.let { availableToSegments(it, arguments.userSegments) }
+        val isSegmentsAvailable = product?.restrictedToSegments?.let { it.availableToSegments(arguments.userSegments) }
         // This runs before the transaction block below, so an active transaction's lock on
         // add-to-bag and remove wins over the enabled state set here.
         bindProductDetailsView(
@@ -143,7 +139,7 @@ class WishListItemViewHolder(
     private fun generateImageUrl(context: Context, sku: SkuSummary?): String = with(context.resources.getString(R.string.product_image_ratio).toFloat() * context.resources.getDimensionPixelSize(R.dimen.product_list_image_height)) {
         // Falls back to an empty URL when there is no SKU or no image, and loadImage then clears
         // the view.
-        if (sku != null) CollectionUtils.firstOrNull(ImageFactory.getFinalImages(sku, this.toInt()))?.url ?: "" else ""
+        if (sku != null) ImageFactory.getFinalImages(sku, this.toInt()).firstOrNull()?.url ?: "" else ""
     }
 
     private fun bindProductDetailsView(
@@ -190,24 +186,24 @@ class WishListItemViewHolder(
     private fun bindOmnibusPrice(binding: ViewProductListPriceBinding, context: Context, omnibus: Omnibus?) {
         // With no omnibus data the omnibus row is hidden.
         omnibus?.let { omnibusData ->
-            ViewBindings.setPriceFlowVisibility(binding.omnibusPriceWrapper, View.VISIBLE)
+            binding.omnibusPriceWrapper.root.setVisibility(View.VISIBLE)
             val omnibusPriceLabel = binding.omnibusPriceWrapper.priceLabel
             val omnibusPriceValue = binding.omnibusPriceWrapper.price
             PriceUtils.setOmnibusPriceAndDiscount(context, omnibusData, omnibusPriceLabel, omnibusPriceValue)
-        } ?: ViewBindings.setPriceFlowVisibility(binding.omnibusPriceWrapper, View.GONE)
+        } ?: binding.omnibusPriceWrapper.root.setVisibility(View.GONE)
     }
 
     private fun bindWasPrice(binding: ViewProductListPriceBinding, context: Context, data: DisplayBagAndWishListData, isPrivateLabel: Boolean, isUsLabel: Boolean) {
         // With no was price the was-price row is hidden.
-        if (isNotNullOrEmpty(data.wasPrice)) {
+        if (data.wasPrice.isNotNullOrEmpty()) {
             val wasPriceValue = data.wasPrice
             val discount = data.rawDiscount
             val wasPriceLabel = binding.wasPriceWrapper.priceLabel
             val wasPrice = binding.wasPriceWrapper.price
             PriceUtils.setWasPrice(context, isPrivateLabel, wasPriceValue, discount, wasPriceLabel, wasPrice, isUsLabel)
-            ViewBindings.setPriceFlowVisibility(binding.wasPriceWrapper, View.VISIBLE)
+            binding.wasPriceWrapper.root.setVisibility(View.VISIBLE)
         } else {
-            ViewBindings.setPriceFlowVisibility(binding.wasPriceWrapper, View.GONE)
+            binding.wasPriceWrapper.root.setVisibility(View.GONE)
         }
     }
 
@@ -221,8 +217,8 @@ class WishListItemViewHolder(
                 // the sale path.
                 productWasPrice.paintFlags = productWasPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 productSaleDiscount.text = null
-                ViewBindings.setPriceFlowVisibility(binding.omnibusPriceWrapper, View.GONE)
-                ViewBindings.setPriceFlowVisibility(binding.wasPriceWrapper, View.GONE)
+                binding.omnibusPriceWrapper.root.setVisibility(View.GONE)
+                binding.wasPriceWrapper.root.setVisibility(View.GONE)
                 productSaleWrapper.isGone = true
             }
         } else {
@@ -235,8 +231,8 @@ class WishListItemViewHolder(
                 productWasPrice.setTextAppearance(R.style.ProductListPriceFull)
                 productWasPrice.paintFlags = productWasPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 productSaleDiscount.text = null
-                ViewBindings.setPriceFlowVisibility(binding.omnibusPriceWrapper, View.GONE)
-                ViewBindings.setPriceFlowVisibility(binding.wasPriceWrapper, View.GONE)
+                binding.omnibusPriceWrapper.root.setVisibility(View.GONE)
+                binding.wasPriceWrapper.root.setVisibility(View.GONE)
                 productSaleWrapper.isVisible = true
             }
         }
@@ -259,8 +255,8 @@ class WishListItemViewHolder(
                 bindOmnibusPrice(binding, context, data.omnibus)
             } else {
                 productSaleWrapper.isVisible = true
-                ViewBindings.setPriceFlowVisibility(binding.omnibusPriceWrapper, View.GONE)
-                ViewBindings.setPriceFlowVisibility(binding.wasPriceWrapper, View.GONE)
+                binding.omnibusPriceWrapper.root.setVisibility(View.GONE)
+                binding.wasPriceWrapper.root.setVisibility(View.GONE)
                 productWasPrice.text = data.wasPrice
                 // This strike-through flag must be cleared on the non-sale path, which bindNonSale
                 // does.
@@ -325,14 +321,14 @@ class WishListItemViewHolder(
             viewProductListPrice.omnibusMessage.isVisible = arguments.isOmnibusEnabled && !arguments.isTon && isExclusiveSale
 
             val badge = data.badge
-            val hasBadgeLabel = isNotNullOrEmpty(badge?.label)
-            val hasBadgeKey = isNotNullOrEmpty(badge?.key)
+            val hasBadgeLabel = badge?.label.isNotNullOrEmpty()
+            val hasBadgeKey = badge?.key.isNotNullOrEmpty()
             // A badge needs both a label and a key; otherwise the whole badge view is hidden.
             if (hasBadgeLabel && hasBadgeKey) {
                 if (isSegmentsAvailable) {
                     viewProductListBadge.productViewBadge.text = badge?.label.orEmpty()
-                    viewProductListBadge.productViewBadge.setTextColor(context.getColor(badge.colour()))
-                    val displayInfoIcon = badge.isSpecialAndEnabled(context)
+                    viewProductListBadge.productViewBadge.setTextColor(context.getColor(BadgeExtensionsKt.colour(badge)))
+                    val displayInfoIcon = BadgeExtensionsKt.isSpecialAndEnabled(badge, context)
                     viewProductListBadge.productViewBadgeInfo.isVisible = displayInfoIcon
                     viewProductListBadge.root.isEnabled = false
                     viewProductListBadge.root.setOnClickListener(
@@ -340,11 +336,11 @@ class WishListItemViewHolder(
                             // Format arguments are designer, price, discount percent, designer
                             // again and app name; a null price or percent becomes empty text.
                             val message = context.getString(R.string.exclusive_price_description, data.designerName, StringUtils.toEmptyIfNull(data.price), StringUtils.toEmptyIfNull(data.discountPercent), data.designerName, context.getString(R.string.app_name))
-                            AlertDialogBuilder(context)
+                            AlertDialogExtensionsKt.applyFonts(AlertDialog.Builder(context)
                                 .setTitle(badge?.label.orEmpty())
                                 .setMessage(message)
                                 .setPositiveButton(R.string.button_ok) { dialogInterface, _ -> dialogInterface.dismiss() }
-                                .create().applyFonts()
+                                .create())
                                 .show()
                         }
                         else null

@@ -10,15 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.databinding.ViewtagQuickSortOptionBinding;
-import com.dranelix.android.apps.ui.wishlist.model.WishListSortOptionExtensionsKt;
 import com.dranelix.common.models.wishlist.WishListSortId;
 import com.dranelix.common.models.wishlist.WishListSortOption;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.SortOptionClickListener;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import unnamed.Unreachable;
 
 /**
  * One quick-sort option for the wish list. The border shows selection, and the label and icon come
@@ -73,35 +71,31 @@ public final class WishListSortOptionsViewHolder extends RecyclerView.ViewHolder
         setBackground(viewtagQuickSortOptionBinding, wishListSortOption.isSelected());
         // The click hands over the option from this bind. bind(boolean) does not replace it, so
         // the option keeps the isSelected value from the last full bind.
-        viewtagQuickSortOptionBinding.getRoot().setOnClickListener(new SortOptionClickListener(1, this, wishListSortOption));
+        viewtagQuickSortOptionBinding.getRoot().setOnClickListener(v -> handleSortOptionClick(this, wishListSortOption, v));
         TextView textView = viewtagQuickSortOptionBinding.sortOption;
         Context context = this.itemView.getContext();
         if (context instanceof ViewComponentManager.FragmentContextWrapper) {
             context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
         }
         WishListSortId sortId = wishListSortOption.getSortId();
-        // The mapping turns the enum ordinal into a case from 1 to 4. A new WishListSortId needs a
-        // case in both switches below, or it reaches the default branch.
-        int[] sortIdMapping = WishListSortOptionExtensionsKt.WhenMappings.$EnumSwitchMapping$0;
+        // A new WishListSortId needs a case in both switches below, or it reaches the default
+        // branch.
         int textResId;
-        switch (sortIdMapping[sortId.ordinal()]) {
-            case 1:
+        switch (sortId) {
+            case AVAILABILITY:
                 textResId = R.string.wish_list_sort_by_availability;
                 break;
-            case 2:
+            case RECENTLY_ADDED:
                 textResId = R.string.wish_list_sort_by_recently_added;
                 break;
-            case 3:
+            case HIGH_TO_LOW:
                 textResId = R.string.wish_list_sort_by_price_high_to_low;
                 break;
-            case 4:
+            case LOW_TO_HIGH:
                 textResId = R.string.wish_list_sort_by_price_low_to_high;
                 break;
             default:
-                // If Unreachable.fail returns, bind stops here and leaves the label and icon from
-                // any earlier bind.
-                Unreachable.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
         textView.setText(context.getString(textResId));
         ImageView imageView = viewtagQuickSortOptionBinding.sortOptionIcon;
@@ -110,23 +104,22 @@ public final class WishListSortOptionsViewHolder extends RecyclerView.ViewHolder
             iconContext = ((ViewComponentManager.FragmentContextWrapper) iconContext).getBaseContext();
         }
         int iconResId;
-        // The same mapping is read again, so each sort id gets the icon that pairs with its label.
-        switch (sortIdMapping[wishListSortOption.getSortId().ordinal()]) {
-            case 1:
+        // The same sort id is switched on again, so each sort id gets the icon that pairs with its label.
+        switch (wishListSortOption.getSortId()) {
+            case AVAILABILITY:
                 iconResId = R.drawable.ic_sort_availability;
                 break;
-            case 2:
+            case RECENTLY_ADDED:
                 iconResId = R.drawable.ic_sort_recently_added;
                 break;
-            case 3:
+            case HIGH_TO_LOW:
                 iconResId = R.drawable.ic_sort_high_to_low;
                 break;
-            case 4:
+            case LOW_TO_HIGH:
                 iconResId = R.drawable.ic_sort_low_to_high;
                 break;
             default:
-                Unreachable.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
         imageView.setImageDrawable(iconContext.getDrawable(iconResId));
     }

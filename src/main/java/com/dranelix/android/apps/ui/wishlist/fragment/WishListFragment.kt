@@ -37,7 +37,7 @@ import com.dranelix.android.apps.utils.ViewType
 import com.dranelix.android.apps.utils.extensions.RecyclerViewExtensions.canScrollMore
 import com.dranelix.android.apps.utils.extensions.convertToAnalyticsItem
 import com.dranelix.android.apps.utils.extensions.getColorHex
-import com.dranelix.android.apps.utils.extensions.isPlaceholder
+import com.dranelix.android.apps.utils.extensions.WishListItemExtensionsKt
 import com.dranelix.android.apps.utils.extensions.launchOnResumed
 import com.dranelix.android.apps.utils.extensions.launchOnStarted
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
@@ -56,7 +56,7 @@ import com.dranelix.common.models.wishlist.WishListType
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import com.obrario.wcs.model.Attribute
-import com.obrario.wcs.wishlist.model.WishListItem
+import com.obrario.wcs.wishlist.pojo.WishListItem
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -208,8 +208,8 @@ class WishListFragment : Hilt_WishListFragment<WishListViewModel>(R.layout.fragm
             viewModel.userSegments,
             viewModel.locale,
             countryIso,
-            FeatureToggleUtils.isOmnibusEnabled(countryIso),
-            FeatureToggleUtils.isNewPriceUiEnabled(),
+            viewModel.featureToggleProvider.isOmnibusEnabled(),
+            viewModel.featureToggleProvider.isNewPriceUIEnabled(),
             viewModel.isTon()
         ) { attributes: List<Attribute> -> viewModel.hasConsideredBadge(attributes) }
             .apply { registerEventHandler(listener) }
@@ -484,16 +484,16 @@ class WishListFragment : Hilt_WishListFragment<WishListViewModel>(R.layout.fragm
      * The feature toggle swaps which screen a tap opens and which a long press opens.
      */
     internal fun onItemClick(position: Int) {
-        if (FeatureToggleUtils.isWishListDetailsEnabled()) openWishListItemDetails(position) else openWishListItemPdp(position)
+        if (viewModel.featureToggleProvider.isWishListDetailsEnabled()) openWishListItemDetails(position) else openWishListItemPdp(position)
     }
 
     internal fun onItemLongClick(position: Int) {
-        if (FeatureToggleUtils.isWishListDetailsEnabled()) openWishListItemPdp(position) else openWishListItemDetails(position)
+        if (viewModel.featureToggleProvider.isWishListDetailsEnabled()) openWishListItemPdp(position) else openWishListItemDetails(position)
     }
 
     private fun openWishListItemPdp(position: Int) {
         val item = wishListAdapter?.getItemByPosition(position) ?: return logW { "openWishListItemPdp - no item at $position" }
-        if (item.isPlaceholder()) return
+        if (WishListItemExtensionsKt.isPlaceholder(item)) return
         val summary = item.skuSummary
         // Only a displayable summary with a part number opens the product page.
         if (summary != null && summary.displayable && summary.partNumber.isNotEmpty()) {
@@ -507,7 +507,7 @@ class WishListFragment : Hilt_WishListFragment<WishListViewModel>(R.layout.fragm
     }
 
     private fun openWishListItemDetails(position: Int) {
-        wishListAdapter?.getItemByPosition(position)?.takeIf { !it.isPlaceholder() }?.let {
+        wishListAdapter?.getItemByPosition(position)?.takeIf { !WishListItemExtensionsKt.isPlaceholder(it) }?.let {
             WishListDetailsFragment.newInstance(it, viewModel.wishListName, viewModel.wishListType)
                 .show(requireActivity().supportFragmentManager.beginTransaction(), WISH_LIST_SELECTOR_TAG)
         }
@@ -577,7 +577,7 @@ class WishListFragment : Hilt_WishListFragment<WishListViewModel>(R.layout.fragm
             .mapIndexed { index, sku -> sku.convertToAnalyticsItem(index, true) }
         if (items.isNotEmpty()) {
             viewModel.trackEvent(
-                WishListTrackEvents.ViewItemList(analyticsTitle, items, itemList = ItemListName.Wishlist.name, itemCategory = PageCategories.WishList.name)
+                WishListTrackEvents.ViewItemList(analyticsTitle, items, itemListName = ItemListName.Wishlist.name, pageCategory = PageCategories.WishList.INSTANCE.name)
             )
         }
     }
@@ -586,7 +586,7 @@ class WishListFragment : Hilt_WishListFragment<WishListViewModel>(R.layout.fragm
         // A single added item is reported at index 0.
         bagItem.skuSummary?.convertToAnalyticsItem(0, true)?.let {
             viewModel.trackEvent(
-                WishListTrackEvents.AddToCart(analyticsTitle, listOf(it), itemList = ItemListName.Wishlist.name, itemCategory = PageCategories.WishList.name)
+                WishListTrackEvents.AddToCart(analyticsTitle, listOf(it), itemListName = ItemListName.Wishlist.name, pageCategory = PageCategories.WishList.INSTANCE.name)
             )
         }
     }

@@ -12,7 +12,7 @@ internal class WishListTabEventCollector(private val fragment: WishListFragment)
             is TabContentEvent.RefreshWishListContent -> {
                 // A refresh without its own wishListId reloads the list currently held by the view
                 // model.
-                fragment.viewModel.getItems(value.wishListId ?: fragment.viewModel.wishListId, guestToken = value.guestToken)
+                fragment.viewModel.getItems(value.wishListId ?: fragment.viewModel.wishListId, guestAccessKey = value.guestToken)
                 fragment.setupScreen()
             }
             is TabContentEvent.WishListTabSelected -> {

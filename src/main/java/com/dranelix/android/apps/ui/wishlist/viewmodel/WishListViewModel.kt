@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagedList
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.bottomnavigation.domain.SetWishListAlertsAsSeenUseCase
 import com.dranelix.android.apps.ui.livedata.SingleLiveEvent
@@ -17,7 +18,7 @@ import com.dranelix.android.apps.ui.viewmodel.providers.wishlist.WishListReposit
 import com.dranelix.android.apps.ui.wishlist.filter.model.WishListFilterCatalogOptions
 import com.dranelix.android.apps.ui.wishlist.model.WishListTrackEvents
 import com.dranelix.android.apps.ui.wishlist.model.WishListTracker
-import com.dranelix.android.apps.utils.extensions.getName
+import com.dranelix.android.apps.utils.extensions.WishListExtensionsKt
 import com.dranelix.android.apps.utils.extensions.orOne
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.android.apps.utils.extensions.toStringResource
@@ -32,7 +33,7 @@ import com.dranelix.common.models.wishlist.WishListSortId
 import com.dranelix.common.models.wishlist.WishListSortOption
 import com.dranelix.common.models.wishlist.WishListSummary
 import com.dranelix.common.models.wishlist.WishListType
-import com.dranelix.common.models.wishlist.getWishListType
+import com.dranelix.common.models.wishlist.WishListSummaryKt.getWishListType
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.providers.log.Tagged
 import com.dranelix.common.utils.factories.FlowFactory
@@ -98,19 +99,24 @@ class WishListViewModel @Inject constructor(
 ) : BaseViewModel(tracker),
     Tagged {
 
+    // The listings hold untyped LiveData; the repository fills them with these types.
+    @Suppress("UNCHECKED_CAST")
     private fun getItemsPagedList(
-        items: WishListItems,
-    ) = items.pagedList
+        items: WishListItems<WishListItem>,
+    ) = items.pagedList as LiveData<PagedList<WishListItem>>
 
-    private fun getPlaceholdersPagedList(listing: PlaceholderListing) = listing.pagedList
+    @Suppress("UNCHECKED_CAST")
+    private fun getPlaceholdersPagedList(listing: PlaceholderListing<WishListItem>) = listing.pagedList as LiveData<PagedList<WishListItem>>
 
+    @Suppress("UNCHECKED_CAST")
     private fun getLoadingStateSource(
-        items: WishListItems,
-    ) = items.loadingState
+        items: WishListItems<WishListItem>,
+    ) = items.loadingState as LiveData<PagedLoadingState>
 
+    @Suppress("UNCHECKED_CAST")
     private fun getRawDataSource(
-        items: WishListItems,
-    ) = items.rawData
+        items: WishListItems<WishListItem>,
+    ) = items.rawData as LiveData<WishList>
 
     private val _bagState = FlowFactory.singleEvent<Resource<String>>()
     val bagState: Flow<Resource<String>> get() = _bagState
@@ -146,7 +152,7 @@ class WishListViewModel @Inject constructor(
     internal var wishListAlerts: WishListAlerts? = wishListAlertsAppSetting.get()
     val alertsState = wishListAlertsAppSetting.flow()
 
-    private val result = MutableLiveData<WishListItems>()
+    private val result = MutableLiveData<WishListItems<WishListItem>>()
 
     val items = result.switchMap(::getItemsPagedList)
     private val rawData = result.switchMap(::getRawDataSource)
@@ -169,7 +175,7 @@ class WishListViewModel @Inject constructor(
     private val _itemResult = SingleLiveEvent<Resource<String>>()
     val itemResult: LiveData<Resource<String>> get() = _itemResult
 
-    private val _placeholders = MutableLiveData<PlaceholderListing>()
+    private val _placeholders = MutableLiveData<PlaceholderListing<WishListItem>>()
     val placeholders = _placeholders.switchMap(::getPlaceholdersPagedList)
     val userAccountState =
         observeUserAppSettingUseCase(true)
@@ -192,13 +198,13 @@ class WishListViewModel @Inject constructor(
 
     val wishListName
         get() = rawData.value?.let {
-            it.getName()
+            WishListExtensionsKt.getName(it)
         }
 
     val wishListCategories
         get() = rawData.value?.categories.orEmpty()
 
-    val userSegments get() = appSessionStore.getUserSegments()
+    val userSegments get() = appSessionStore.userSegments
 
     val countryIso get() = countryManager.getCountryIso()
 
@@ -308,7 +314,7 @@ class WishListViewModel @Inject constructor(
         _placeholders.value = wishListRepository.placeholders()
     }
 
-    private fun getFilters() = catalogOptions.catalogFilters + categoryOptions
+    private fun getFilters() = catalogOptions.getCatalogFilters() + categoryOptions
 
     fun addItemToBag(
         partNumber: String,
@@ -356,7 +362,7 @@ class WishListViewModel @Inject constructor(
             _itemResult.value = when (result) {
                 is RepositoryResult.SuccessResult -> Resource.success(result.value)
                 is RepositoryResult.ErrorResult -> {
-                    trackError(result.apiError, screenName, englishLocalisedErrorMessage)
+                    trackError(result.apiError, getScreenName(), englishLocalisedErrorMessage)
                     Resource.error(result.apiError)
                 }
             }
@@ -491,7 +497,7 @@ class WishListViewModel @Inject constructor(
         val list = listOf(
             WishListSummary(
                 wishList.wishListId,
-                wishList.getName(),
+                WishListExtensionsKt.getName(wishList),
                 this.wishListType,
                 wishList.isPublic,
                 wishList.itemCountTotal,
@@ -508,7 +514,7 @@ class WishListViewModel @Inject constructor(
         setSelectedWishList(
             WishListSummary(
                 wishList.wishListId,
-                wishList.getName(),
+                WishListExtensionsKt.getName(wishList),
                 getWishListType(wishList.primary, wishList.wishListType),
                 wishList.isPublic,
                 wishList.itemCountTotal,
@@ -521,7 +527,7 @@ class WishListViewModel @Inject constructor(
      * Only a real list is remembered as selected. The default id, guest lists and personal shopper
      * lists are excluded.
      */
-    fun canSaveSelectedWishList(type: WishListType): Boolean {
+    fun canSaveSelectedWishList(type: WishListType?): Boolean {
         val notPersonalShopper = type != WishListType.PERSONAL_SHOPPER
         val isNotGuestWishList = !isGuestWishList()
         return wishListId != INVALID_WISH_LIST_ID && isNotGuestWishList && notPersonalShopper

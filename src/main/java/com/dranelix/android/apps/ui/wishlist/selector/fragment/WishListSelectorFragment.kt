@@ -20,6 +20,7 @@ import com.dranelix.android.apps.ui.wishlist.adapter.WishListSelectorCloset
 import com.dranelix.android.apps.ui.wishlist.adapter.WishListSelectorDivider
 import com.dranelix.android.apps.ui.wishlist.adapter.WishListSelectorList
 import com.dranelix.android.apps.ui.wishlist.adapter.WishListSelectorShared
+import com.dranelix.android.apps.ui.wishlist.adapter.WishListSelectorType
 import com.dranelix.android.apps.ui.wishlist.form.fragment.WishListFormDialogFragment
 import com.dranelix.android.apps.ui.wishlist.model.ShareWishListHandler
 import com.dranelix.android.apps.ui.wishlist.model.WishListAction
@@ -175,7 +176,7 @@ class WishListSelectorFragment : Hilt_WishListSelectorFragment(), ShareWishListH
             }
         }
         // Creating a list is offered only to authenticated users.
-        binding.addWishListButton.isVisible = viewModel.isAuthenticated()
+        binding.addWishListButton.isVisible = viewModel.isAuthenticated
         // On Create New Wish List Clicked
         binding.addWishListButton.setOnClickListener {
             doAction {
@@ -214,9 +215,9 @@ class WishListSelectorFragment : Hilt_WishListSelectorFragment(), ShareWishListH
         } else {
             WISH_LIST_FRAGMENT_RESULT_KEY
         }
-        parentFragmentManager.i0(
-            bundleOf(WISH_LIST_EVENT to WishListEvent.OnDeleteShared(primaryWishListId, summary, isWishListFollowUp)),
-            fragmentResultKey
+        parentFragmentManager.setFragmentResult(
+            fragmentResultKey,
+            bundleOf(WISH_LIST_EVENT to WishListEvent.OnDeleteShared(primaryWishListId, summary, isWishListFollowUp))
         )
         dismiss()
     }
@@ -234,9 +235,9 @@ class WishListSelectorFragment : Hilt_WishListSelectorFragment(), ShareWishListH
 
     internal fun onSelect(summary: WishListSummary) {
         viewModel.trackSelectList(summary.id, title)
-        parentFragmentManager.i0(
-            bundleOf(WISH_LIST_EVENT to WishListEvent.Selected(summary, isWishListFollowUp)),
-            if (isWishListMoveTo) WISH_LIST_BOTTOM_SHEET_RESULT_KEY else WISH_LIST_FRAGMENT_RESULT_KEY
+        parentFragmentManager.setFragmentResult(
+            if (isWishListMoveTo) WISH_LIST_BOTTOM_SHEET_RESULT_KEY else WISH_LIST_FRAGMENT_RESULT_KEY,
+            bundleOf(WISH_LIST_EVENT to WishListEvent.Selected(summary, isWishListFollowUp))
         )
         dismiss()
     }
@@ -260,8 +261,8 @@ class WishListSelectorFragment : Hilt_WishListSelectorFragment(), ShareWishListH
         primaryWishListId = viewState.lists.firstOrNull { it.type == WishListType.PRIMARY }?.id ?: -1L
 
         // Only primary and standard lists are kept, plus personal shopper lists when actions are
-        // enabled. They are sorted by the natural order of WishListType, and the list is typed Any
-        // so header, divider and shared rows can share it.
+        // enabled. They are sorted by the natural order of WishListType, and the list is typed
+        // WishListSelectorType so header, divider and shared rows can share it.
         val wishLists = viewState.lists.map { WishListSelectorList(it) }
             .filter {
                 it.wishList.type == WishListType.PRIMARY ||
@@ -269,11 +270,11 @@ class WishListSelectorFragment : Hilt_WishListSelectorFragment(), ShareWishListH
                     (areActionsEnabled && it.wishList.type == WishListType.PERSONAL_SHOPPER)
             }
             .sortedBy { it.wishList.type }
-            .toMutableList<Any>()
+            .toMutableList<WishListSelectorType>()
 
         if (areActionsEnabled) {
-            val isWishListAlertsAvailable = viewModel.isWishListAlertsAvailable()
-            val isWishListClosetAvailable = viewModel.isWishListClosetAvailable()
+            val isWishListAlertsAvailable = viewModel.isWishListAlertsAvailable
+            val isWishListClosetAvailable = viewModel.isWishListClosetAvailable
             if (isWishListAlertsAvailable || isWishListClosetAvailable) {
                 // Each extra row is inserted at index 0, so they are added in reverse. With alerts
                 // and closet both available, the list starts Alerts, Closet, Divider, then the

@@ -294,9 +294,9 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
         // expected back through the WISH_LIST_BOTTOM_SHEET_RESULT_KEY listener.
         WishListSelectorFragment
             .newInstance(
-                shouldSelectByDefault = false,
-                selectedWishListId = viewModel.getSelectedWishListId(false),
-                shouldDismissOnSelected = true,
+                areActionsEnabled = false,
+                wishListId = viewModel.getSelectedWishListId(false),
+                isWishListMoveTo = true,
             )
             .show(transaction, "WISH_LIST_SELECTOR_TAG")
         viewModel.trackEvent(
@@ -356,9 +356,9 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
             )
         )
         activityCallbacks.navigateToDetailsFragment(
-            pid = viewModel.partNumber,
-            productName = binding.toolbarTitle.text.toString(),
-            variantPartNumber = viewModel.variantPartNumber
+            viewModel.getPartNumber(),
+            binding.toolbarTitle.text.toString(),
+            viewModel.getVariantPartNumber()
         )
         // A bundle holding the open-PDP key with a null value lets the parent tell this outcome
         // apart from the Bundle.EMPTY sent after a move or remove. The result is set before
@@ -367,7 +367,7 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
         dismiss()
     }
 
-    private fun openRecommendationDetails(partNumber: String, variantPartNumber: String) {
+    private fun openRecommendationDetails(partNumber: String, variantPartNumber: String?) {
         viewModel.trackEvent(
             AnalyticsEvent.CustomEvent(
                 eventName = "wish_list_item_details_open_recommendation",
@@ -377,9 +377,9 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
             )
         )
         activityCallbacks.navigateToDetailsFragment(
-            pid = partNumber,
-            productName = binding.toolbarTitle.text.toString(),
-            variantPartNumber = variantPartNumber
+            partNumber,
+            binding.toolbarTitle.text.toString(),
+            variantPartNumber
         )
         // Same signal as for opening the main product, sent before dismissing.
         parentFragmentManager.setFragmentResult("WISH_LIST_FRAGMENT_RESULT_KEY", bundleOf(WISH_LIST_DETAILS_FRAGMENT_RESULT_OPEN_PDP to null))
@@ -399,7 +399,7 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
     }
 
     private fun setFavouriteState() {
-        val iconRes = when (viewModel.favouriteState) {
+        val iconRes = when (viewModel.getFavouriteState()) {
             DesignerPreferenceState.ADDED -> R.drawable.ic_favourite_filled
             else -> R.drawable.ic_favourite_outline
         }

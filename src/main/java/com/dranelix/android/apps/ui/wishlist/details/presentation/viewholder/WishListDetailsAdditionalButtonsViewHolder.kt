@@ -15,7 +15,7 @@ import com.dranelix.common.extensions.orTrue
 class WishListDetailsAdditionalButtonsViewHolder(
     override val binding: ViewtagWishListDetailsAdditionalButtonsItemBinding,
     override val handler: ViewHolderListener<SectionEvents>
-) : BaseListItemInputPayloadViewHolder<WishListDetailsAdditionalButtons, SectionEvents>(binding) {
+) : BaseListItemInputPayloadViewHolder<WishListDetailsAdditionalButtons, SectionEvents>(binding, handler) {
 
     override fun bind(data: WishListDetailsAdditionalButtons) {
         if (data.shouldDisplayMoveButton) {

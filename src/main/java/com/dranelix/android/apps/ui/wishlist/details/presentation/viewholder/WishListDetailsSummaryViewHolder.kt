@@ -35,10 +35,10 @@ class WishListDetailsSummaryViewHolder(
         val converter = BagAndWishListDataNewConverter
         val displayData = converter.convertSkuSummaryItem(
                 context = resolveContext(),
-                item = data.skuSummary,
-                currentLocale = data.locale,
-                omnibusEnabled = data.isOmnibusEnabled,
-                hasAnyBadges = data.hasAnyConsideredBadge
+                skuSummary = data.skuSummary,
+                locale = data.locale,
+                shouldDisplayPriceWithRealValues = data.isOmnibusEnabled,
+                shouldShowBestSellingSizeAndColourBadge = data.hasAnyConsideredBadge
         )
         bindDescription(displayData)
         bindPrice(
@@ -156,10 +156,10 @@ class WishListDetailsSummaryViewHolder(
         if (omnibus != null) {
             binding.omnibusPriceWrapper.root.isVisible = true
             PriceUtils.setOmnibusPriceAndDiscount(
-                    context = context,
-                    omnibus = omnibus,
-                    priceLabel = binding.omnibusPriceWrapper.priceLabel,
-                    priceValue = binding.omnibusPriceWrapper.price
+                    context,
+                    omnibus,
+                    binding.omnibusPriceWrapper.priceLabel,
+                    binding.omnibusPriceWrapper.price
             )
         } else {
             binding.omnibusPriceWrapper.root.isVisible = false
@@ -176,13 +176,13 @@ class WishListDetailsSummaryViewHolder(
         // A null or empty was price hides the wrapper rather than showing a blank label.
         if (data.wasPrice.isNotNullOrEmpty()) {
             PriceUtils.setWasPrice(
-                    context = context,
-                    isPrivate = isPrivateLabel,
-                    wasPriceText = data.wasPrice,
-                    discount = data.rawDiscount,
-                    priceLabel = binding.wasPriceWrapper.priceLabel,
-                    priceValue = binding.wasPriceWrapper.price,
-                    isUsLabel = isUsLabel
+                    context,
+                    isPrivateLabel,
+                    data.wasPrice,
+                    data.rawDiscount,
+                    binding.wasPriceWrapper.priceLabel,
+                    binding.wasPriceWrapper.price,
+                    isUsLabel
             )
             binding.wasPriceWrapper.root.isVisible = true
         } else {

@@ -107,7 +107,7 @@ public final class SuggestedProductsViewHolder extends RecyclerView.ViewHolder {
             String nameEN = productSummary.getNameEN();
             String designerName = productSummary.getDesignerName();
             String designerNameEN = productSummary.getDesignerNameEN();
-            EmptyList emptyList = CollectionsKt.emptyList();
+            List emptyList = CollectionsKt.emptyList();
             Seo seo = productSummary.getSeo();
             // A missing Seo is replaced by one built with null fields, so SkuSummary never
             // receives a null Seo.
