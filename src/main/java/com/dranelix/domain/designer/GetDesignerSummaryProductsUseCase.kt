@@ -20,8 +20,8 @@ class GetDesignerSummaryProductsUseCase(
         manufacturerIdentifier: String
     ): UseCaseResult<DesignerSummaryProductsCategories> =
         when (val result = getDesignerSummaryProductsRepository.invoke(
-            manufacturerIdentifier = manufacturerIdentifier,
-            onException = ::trackException
+            manufacturerIdentifier,
+            ::trackException
         )) {
             is RepositoryResult.SuccessResult -> UseCaseResult.SuccessResult(
                 value = result.value.let { categories ->
@@ -36,7 +36,7 @@ class GetDesignerSummaryProductsUseCase(
 
     private fun trackException(throwable: Throwable) {
         tracker.trackEvent(
-            event = AnalyticsEvent.NonFatalEvent(throwable = throwable)
+            AnalyticsEvent.NonFatalEvent(throwable = throwable)
         )
     }
 }

@@ -16,53 +16,53 @@ class UpdateDesignerPreferencesUseCase(private val userAppSetting: UserAppSettin
 
     private fun sendAnalyticsEvent(
             state: DesignerPreferenceState,
-            source: String,
-            categoryId: String,
-            designerName: String,
-            designerId: String
+            designerLabel: String,
+            screenName: String,
+            pageType: String,
+            pageTitle: String
     ) {
         val event = if (state == DesignerPreferenceState.ADDED) {
             AnalyticsEvent.AddFavouriteDesignersEvent(
-                    source,
-                    categoryId,
-                    designerName,
-                    designerId
+                    designerLabel,
+                    screenName,
+                    pageType,
+                    pageTitle
             )
         } else {
             AnalyticsEvent.RemoveFavouriteDesignersEvent(
-                    source,
-                    categoryId,
-                    designerName,
-                    designerId
+                    designerLabel,
+                    screenName,
+                    pageType,
+                    pageTitle
             )
         }
         appTracker.trackEvent(event)
     }
 
     suspend operator fun invoke(
-            designerId: String,
-            source: String,
-            requiresSignIn: Boolean = false,
-            categoryId: String? = null,
-            designerName: String? = null,
-            pageName: String? = null
+            designerUrlKey: String,
+            designerLabel: String,
+            maintainAsFavourite: Boolean = false,
+            screenName: String? = null,
+            pageType: String? = null,
+            pageTitle: String? = null
     ): UseCaseResult.SuccessResult<DesignerUpdateResult> {
 
         // Membership is checked ignoring case, as in IsFavouriteDesignerUseCase. A missing setting
         // counts as not favourite.
         val isFavourite = userAppSetting.get()
                 ?.designerPreferences
-                ?.containsIgnoreCase(designerId)
+                ?.containsIgnoreCase(designerUrlKey)
                 .orFalse()
 
-        // A favourite that requires sign-in is never removed here. The null result sends it to the
+        // A favourite kept with maintainAsFavourite is never removed here. The null result sends it to the
         // unchanged-state branch below.
-        val designersOperationResult = if (isFavourite && requiresSignIn) {
+        val designersOperationResult = if (isFavourite && maintainAsFavourite) {
             null
         } else if (isFavourite) {
-            deleteDesignerPreferencesUseCase(designerId)
+            deleteDesignerPreferencesUseCase(designerUrlKey)
         } else {
-            addDesignerPreferencesUseCase(designerId)
+            addDesignerPreferencesUseCase(designerUrlKey)
         }
 
         // Only a successful add or delete flips the state and sends analytics. A failure from
@@ -70,8 +70,8 @@ class UpdateDesignerPreferencesUseCase(private val userAppSetting: UserAppSettin
         val result = if (designersOperationResult is UseCaseResult.SuccessResult) {
             val state = if (isFavourite) DesignerPreferenceState.DELETED else DesignerPreferenceState.ADDED
 
-            sendAnalyticsEvent(state, source,
-                    categoryId.orEmpty(), designerName.orEmpty(), pageName.orEmpty())
+            sendAnalyticsEvent(state, designerLabel,
+                    screenName.orEmpty(), pageType.orEmpty(), pageTitle.orEmpty())
 
             DesignerUpdateResult(state, designersOperationResult.value.designerPreferences)
         } else {

@@ -8,7 +8,7 @@ import com.obrario.wcs.model.ProductSummary;
 
 import java.util.List;
 
-import unnamed.SettingFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Puts the recent-product use cases behind one object. Each method forwards to exactly one use
@@ -36,10 +36,10 @@ public final class RecentProductsDelegate {
    }
 
    /**
-    * Not a suspend call: it returns the SettingFlow from the list use case without collecting it,
+    * Not a suspend call: it returns the Flow from the list use case without collecting it,
     * so no work starts here.
     */
-   public final SettingFlow getRecent() {
+   public final Flow<List<ProductSummary>> getRecent() {
       return this.getListUseCase.invoke();
    }
 

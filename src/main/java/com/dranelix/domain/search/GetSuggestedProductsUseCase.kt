@@ -26,19 +26,19 @@ class GetSuggestedProductsUseCase(
         return productList.productSummaries.take(10).map { productSummary ->
             val firstColour = productSummary.colours.firstOrNull()
             // Template and image views each come from the first colour when it has them, else from
-            // the summary. A summary with no colours still gets images. brandName becomes empty
-            // when designerName is null, while brandNameEn keeps the null.
+            // the summary. A summary with no colours still gets images. The identifier (the row's
+            // subtitle) becomes empty when designerName is null, while designerName keeps the null.
             SuggestionProduct(
                     name = productSummary.name,
-                    brandName = productSummary.designerName.orEmpty(),
+                    identifier = productSummary.designerName.orEmpty(),
                     searchTerm = searchTerm,
                     imageTemplate = firstColour?.imageTemplate ?: productSummary.imageTemplate,
-                    imageUrls = firstColour?.imageViews ?: productSummary.imageViews,
+                    imageViews = firstColour?.imageViews ?: productSummary.imageViews,
                     partNumber = productSummary.partNumber,
-                    nameEn = productSummary.nameEN,
+                    nameEN = productSummary.nameEN,
                     shortDescription = productSummary.shortDescription,
-                    brandNameEn = productSummary.designerName,
-                    description = productSummary.designerNameEN
+                    designerName = productSummary.designerName,
+                    designerNameEN = productSummary.designerNameEN
             )
         }
     }

@@ -63,16 +63,13 @@ class GetDesignerSummaryProductsRepository @Inject constructor(
         }.orEmpty().flatten()
     }
 
-    /**
-     * The URL keyword is stored as fullImagePath.
-     */
     private fun List<FacetEntry.CategoryFacetEntry>.toCategoriesList() = map { facetEntry ->
         Category(
-            facetIdentifier = facetEntry.facetIdentifier,
-            categoryName = facetEntry.label,
-            uniqueID = facetEntry.categoryId,
-            productCount = facetEntry.count,
-            fullImagePath = facetEntry.urlKeyword
+            identifier = facetEntry.facetIdentifier,
+            label = facetEntry.label,
+            categoryId = facetEntry.categoryId,
+            count = facetEntry.count,
+            urlKeyword = facetEntry.urlKeyword
         )
     }
 }

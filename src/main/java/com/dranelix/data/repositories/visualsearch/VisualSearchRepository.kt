@@ -38,14 +38,14 @@ class VisualSearchRepository(
 
         val (response, error) = RequestManager.executeCall(
             call = factory.createRequest(
-                region = brand.name,
-                language = language ?: "",
-                gender = gender,
-                productLimit = 20,
-                imageObjectStorageKey = objectStorageKey,
-                returnObjectStorage = true,
-                returnEipResults = isEip,
-                visionProvider = getVisualSearchProvider(),
+                brand.name,
+                language ?: "",
+                gender,
+                20,
+                objectStorageKey,
+                true,
+                isEip,
+                getVisualSearchProvider(),
             ),
             errorSpecific = GenericErrorSpecific.ERROR_LOADING_DATA,
             scheduler = schedulers.io

@@ -2,7 +2,7 @@ package com.dranelix.domain.designer.model;
 
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Declaration order fixes each constant's ordinal and the order of ENTRIES.
@@ -20,11 +20,16 @@ public enum DesignerPreferenceState {
         return ENTRIES;
     }
 
+    // The companion's of() as Kotlin callers reach it: DesignerPreferenceState.of(added).
+    public static DesignerPreferenceState of(boolean added) {
+        return Companion.of(added);
+    }
+
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -9,12 +9,12 @@ import com.dranelix.android.apps.databinding.ViewtagSearchableListItemBinding
 import com.dranelix.android.apps.ui.approxprice.model.ApproxPriceIndex
 import com.dranelix.android.apps.ui.approxprice.viewholder.ApproxPriceViewHolder
 import com.dranelix.android.apps.ui.searchablelist.adapter.SearchableListAdapter
-import com.dranelix.common.extensions.StringExtensions
+import com.dranelix.common.extensions.isContainedInAny
 import com.dranelix.common.models.price.ExchangeCurrency
 
 
 class ApproxPriceAdapter(private val currencyCurrency: ExchangeCurrency,
-                         private val onItemClick: (ApproxPriceIndex) -> Unit) : SearchableListAdapter() {
+                         private val onItemClick: (ApproxPriceIndex) -> Unit) : SearchableListAdapter<ApproxPriceIndex>() {
 
     /**
      * Selection matches on display name, ignoring case.
@@ -29,10 +29,10 @@ class ApproxPriceAdapter(private val currencyCurrency: ExchangeCurrency,
      * ignoring case, with its index blanked. Letters with no match are dropped, so ["A", "B"] with
      * no currency named "B" gives one entry.
      */
-    override fun convert(list: MutableList<*>, data: MutableList<*>): MutableList<*> {
+    override fun convert(list: List<String>, data: List<ApproxPriceIndex>): List<ApproxPriceIndex> {
         val indexes = mutableListOf<ApproxPriceIndex>()
-        (list as MutableList<String>).forEach { indexLetter ->
-            val firstIndex = (data as MutableList<ApproxPriceIndex>)
+        list.forEach { indexLetter ->
+            val firstIndex = data
                     .firstOrNull { currency -> indexLetter.equals(currency.exchangeCurrency.displayName, true) }?.copy(index = "")
 
             if (firstIndex != null) {
@@ -43,12 +43,12 @@ class ApproxPriceAdapter(private val currencyCurrency: ExchangeCurrency,
         return indexes
     }
 
-    override fun filterData(data: MutableList<*>, searchTerm: String): MutableList<*> {
+    override fun filterData(data: List<ApproxPriceIndex>, searchTerm: String): List<ApproxPriceIndex> {
         val filteredData = mutableListOf<ApproxPriceIndex>()
         data.forEach {
-            val currency = (it as ApproxPriceIndex).exchangeCurrency
+            val currency = it.exchangeCurrency
             // The 'Approx Price Off' entry is excluded from search results
-            if (currency.displayName != "APPROX_PRICE_OFF" && StringExtensions.isContainedInAny(searchTerm, true, currency.displayName
+            if (currency.displayName != "APPROX_PRICE_OFF" && searchTerm.isContainedInAny(true, currency.displayName
                             ?: "", currency.iso ?: "")) {
                 filteredData.add(it)
             }

@@ -31,7 +31,7 @@ class ApproxPriceFragment : SearchableListFragment<ApproxPriceViewModel, ApproxP
   }
 
   override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
-    getAdapter()?.filter?.filter(sequence.toString())
+    adapter?.filter?.filter(sequence.toString())
   }
 
   override fun setup() {
@@ -39,23 +39,23 @@ class ApproxPriceFragment : SearchableListFragment<ApproxPriceViewModel, ApproxP
 
     // The current currency is read once, when the adapter is built; each tapped item goes straight
     // to the view model as the new selection.
-    val adapter = ApproxPriceAdapter(viewModel.getCurrentCurrency()) { viewModel.selectNewApproxPrice(it) }
+    val adapter = ApproxPriceAdapter(viewModel.currentCurrency) { viewModel.selectNewApproxPrice(it) }
     setUpAdapter(adapter, getString(R.string.change_approx_price_no_currencies_found))
   }
 
   private fun observeStateLiveData() {
-    viewModel.state.observe { resource ->
+    observe(viewModel.state) { resource ->
       when (resource.status) {
-        Resource.Status.SUCCESS -> handleSuccess(resource.data)
-        Resource.Status.LOADING -> handleLoading(resource.data)
-        Resource.Status.ERROR -> error()
+        Resource.SUCCESS -> handleSuccess(resource.data)
+        Resource.LOADING -> handleLoading(resource.data)
+        Resource.ERROR -> error()
       }
     }
   }
 
   private fun observeApproxPriceChange() {
     // A false value is ignored, so only a confirmed change shows the toast.
-    viewModel.changeApproxPrice.observe { changed -> if (changed) onApproxPriceChange() }
+    observe(viewModel.changeApproxPrice) { changed -> if (changed) onApproxPriceChange() }
   }
 
   private fun handleSuccess(items: List<ApproxPriceIndex>? = null) {
@@ -71,7 +71,7 @@ class ApproxPriceFragment : SearchableListFragment<ApproxPriceViewModel, ApproxP
     // is visible.
     val hasData = items.isNotNullOrEmpty()
     if (hasData) {
-      getAdapter()?.update(items)
+      adapter?.update(items)
     }
     loading(hasData)
   }

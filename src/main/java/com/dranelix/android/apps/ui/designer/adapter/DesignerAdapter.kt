@@ -195,7 +195,7 @@ class DesignerAdapter(private var designerPreferences: List<String>,
      * Only the first payload is checked. A DesignerPreferenceState there triggers a partial
      * refresh of a designer row. Any other payload, or none, falls back to a full bind.
      */
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>)
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>)
     {
         when (viewHolder) {
             is DesignerViewHolder -> {

@@ -25,9 +25,9 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.IntIterator;
-import unnamed.Ranges;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.Unreachable;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * {@link androidx.recyclerview.widget.RecyclerView.Adapter} used to show designer information
@@ -78,7 +78,7 @@ public final class DesignerSummaryAdapter extends ListAdapter<DesignerSummaryIte
         // the list [Text A, Count 5, Text A] gets types 0, 1, 0, and both Text A rows use holders
         // created for position 0.
         int index = 0;
-        Iterator iterator = Ranges.until(0, getItemCount()).iterator();
+        Iterator iterator = RangesKt.until(0, getItemCount()).iterator();
         while (iterator.hasNext()) {
             int current = ((IntIterator) iterator).nextInt();
             // Guards against int wraparound of the counter. It cannot trigger for a list whose
@@ -101,8 +101,8 @@ public final class DesignerSummaryAdapter extends ListAdapter<DesignerSummaryIte
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Each cast relies on onCreateViewHolder having built the holder for the same item class.
-        // A new DesignerSummaryItemType subclass must be handled in both methods, or unreachable()
-        // is hit.
+        // A new DesignerSummaryItemType subclass must be handled in both methods, or
+        // NoWhenBranchMatchedException is thrown.
         DesignerSummaryItemType currentItem = getItem(position);
         if (currentItem instanceof DesignerSummaryBadge) {
             DesignerSummaryBadgeViewHolder viewHolder = (DesignerSummaryBadgeViewHolder) holder;
@@ -121,7 +121,7 @@ public final class DesignerSummaryAdapter extends ListAdapter<DesignerSummaryIte
             DesignerSummaryProductsViewHolder viewHolder = (DesignerSummaryProductsViewHolder) holder;
             viewHolder.onBind(((DesignerSummaryProducts) currentItem).getProducts());
         } else {
-            Unreachable.unreachable();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -157,8 +157,7 @@ public final class DesignerSummaryAdapter extends ListAdapter<DesignerSummaryIte
             // Only product rows receive the locale, country and price flags.
             return new DesignerSummaryProductsViewHolder(binding, locale, onProductClick, isTon, countryIso, isNewPriceUIEnabled,isOmnibusEnabled);
         } else {
-            Unreachable.unreachable();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -171,7 +170,7 @@ public final class DesignerSummaryAdapter extends ListAdapter<DesignerSummaryIte
         // Every step calls getItemViewType, which scans the list again, so the total cost is
         // quadratic in list size.
         int index = 0;
-        Iterator iterator = Ranges.until(0, getItemCount()).iterator();
+        Iterator iterator = RangesKt.until(0, getItemCount()).iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 index = -1;

@@ -449,7 +449,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
 
     @VisibleForTesting
     internal fun handleSuccessResult(designers: List<DesignerListItem>?) {
-        if (designers.isNotNullOrEmpty()) {
+        if (!designers.isNullOrEmpty()) {
             setItemsAndActions(designers, this)
 
             // Set before the programmatic scroll to top so the scroll events it causes don't fade

@@ -33,7 +33,8 @@ import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.designer.GetDesignersUseCase
 import com.dranelix.domain.designer.UpdateDesignerPreferencesUseCase
 import com.dranelix.domain.designer.model.DesignerPreferenceState
-import com.dranelix.domain.productdetails.extensions.AttributeExtensions
+import com.dranelix.domain.productdetails.extensions.designerIdentifier
+import com.dranelix.domain.productdetails.extensions.designerLabel
 import com.dranelix.domain.user.GetUserAppSettingUseCase
 import com.dranelix.domain.user.ObserveUserAppSettingUseCase
 import com.dranelix.domain.user.SaveUserAppSettingUseCase
@@ -100,7 +101,7 @@ class DesignerViewModel @Inject constructor(
     private val _navigation: SingleLiveEvent<Designer> = SingleLiveEvent()
 
     // Two non-null users count as equivalent, so only changes to or from null are emitted.
-    private val _userStateFlow = observeUserAppSettingUseCase.invoke(shouldShowMocks = false)
+    private val _userStateFlow = observeUserAppSettingUseCase.invoke(false)
         .distinctUntilChanged { old, new ->
             if (old == null || new == null) old == new else true
         }
@@ -127,7 +128,7 @@ class DesignerViewModel @Inject constructor(
         // Keeps the input order. Empty preferences give an empty list.
         val filteredDesignersList = mutableListOf<Designer>()
         designers.forEach { designer ->
-            if (preferences.contains(AttributeExtensions.designerIdentifier(designer.attributes))) {
+            if (preferences.contains(designer.attributes.designerIdentifier())) {
                 filteredDesignersList.add(designer)
             }
         }
@@ -154,7 +155,7 @@ class DesignerViewModel @Inject constructor(
                 repeat(16) { number ->
                     add(
                         DesignerListItem(
-                            label = "",
+                            index = "",
                             designer = Designer(
                                 number.toString(),
                                 if (number == 0) number.toString() else "A$number",
@@ -207,7 +208,7 @@ class DesignerViewModel @Inject constructor(
         if (designers.isEmpty() || !isUserAuthenticated) return false
 
         return designers.any { designer ->
-            designerPreferences.contains(AttributeExtensions.designerIdentifier(designer.attributes))
+            designerPreferences.contains(designer.attributes.designerIdentifier())
         }
     }
 
@@ -331,7 +332,7 @@ class DesignerViewModel @Inject constructor(
 
                 else -> _state.update {
                     // On failure the placeholders are replaced by an error with no data.
-                    Resource.error(error = null)
+                    Resource.error(e = null)
                 }
             }
         }
@@ -352,8 +353,8 @@ class DesignerViewModel @Inject constructor(
             )
         )
         viewModelScope.launch {
-            val designerIdentifier = AttributeExtensions.designerIdentifier(designer.attributes)
-            val designerLabel = AttributeExtensions.designerLabel(designer.attributes)
+            val designerIdentifier = designer.attributes.designerIdentifier()
+            val designerLabel = designer.attributes.designerLabel()
             val result = updateDesignerPreferencesUseCase.invoke(
                 designerUrlKey = designerIdentifier,
                 designerLabel = designerLabel,
@@ -367,8 +368,8 @@ class DesignerViewModel @Inject constructor(
                     DesignerFavouriteTransaction(
                         state = result.value.state,
                         position = position,
-                        preferences = result.value.designerPreferences,
-                        maintainAsFavourite = maintainAsFavourite
+                        designerPreferences = result.value.designerPreferences,
+                        forceNotifyAll = maintainAsFavourite
                     )
                 )
 
@@ -393,6 +394,7 @@ class DesignerViewModel @Inject constructor(
                     val userSettings = UserSummaryExtensions.withDetails(result.value, getUserAppSettingUseCase.invoke())
                     saveUserAppSettingUseCase.invoke(userSettings)
                 }
+                else -> Unit
             }
         }
     }
@@ -415,10 +417,10 @@ class DesignerViewModel @Inject constructor(
     private fun trackDesignerSelected(designer: String, pageTitle: String) {
         appTracker.trackEvent(
             AnalyticsEvent.SelectDesigner(
-                params = SelectDesignerParams(designer_id = designer),
-                injectedScreenName = getScreenName().name,
-                injectedPageType = getPageType().name,
-                injectedPageTitle = pageTitle
+                params = SelectDesignerParams(designerName = designer),
+                screenName = getScreenName().name,
+                pageType = getPageType().name,
+                pageTitle = pageTitle
             )
         )
     }
@@ -497,10 +499,10 @@ class DesignerViewModel @Inject constructor(
         get() = getUserAppSettingUseCase.getAppSettingLegacy()?.designerPreferences ?: emptyList()
 
     val isUserAuthenticated: Boolean
-        get() = appSessionStore.isUserAuthenticated
+        get() = appSessionStore.isUserAuthenticated()
 
     fun getFavouriteDesignersCount() = designers.count { designer ->
-        designerPreferences.contains(AttributeExtensions.designerIdentifier(designer.attributes))
+        designerPreferences.contains(designer.attributes.designerIdentifier())
     }
 
     fun updateFilter(designerFilter: DesignerFilter) {

@@ -17,7 +17,7 @@ import com.dranelix.android.apps.ui.view.CarouselSpacingDecoration
 import com.dranelix.android.apps.ui.viewtag.event.CarouselLinePagerIndicator
 import com.dranelix.android.apps.utils.lifecycle.viewBinding
 import com.dranelix.domain.analytics.models.AnalyticsEvent
-import com.dranelix.domain.visualsearch.extensions.getDesignerNameLabel
+import com.dranelix.domain.visualsearch.extensions.VisualSearchProductExtensionsKt
 import com.obrario.retina.model.VisualSearchProduct
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -50,7 +50,7 @@ class VisualSearchRecommendationsFragment : Hilt_VisualSearchRecommendationsFrag
     override fun onStart() {
         super.onStart()
         dialog?.let { dialog ->
-            val params: ViewGroup.LayoutParams = dialog.findViewById<View>(R.id.design_bottom_sheet).layoutParams
+            val params: ViewGroup.LayoutParams = dialog.findViewById<View>(R.id.design_bottom_sheet)!!.layoutParams
 
             // Lets the sheet size to its content instead of a fixed height.
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -145,7 +145,7 @@ class VisualSearchRecommendationsFragment : Hilt_VisualSearchRecommendationsFrag
     private fun onProductClick(product: VisualSearchProduct) {
         activityCallbacks.navigateToDetailsFragment(
             product.partNumber,
-            product.getDesignerNameLabel()
+            VisualSearchProductExtensionsKt.getDesignerNameLabel(product)
         )
         viewModel.appTracker.trackEvent(
             AnalyticsEvent.CustomGAEvent(

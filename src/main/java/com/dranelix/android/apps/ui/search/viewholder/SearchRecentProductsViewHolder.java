@@ -21,6 +21,7 @@ import com.obrario.wcs.search.pojo.SuggestionProduct;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import java.util.Collections;
 import java.util.Locale;
 import java.util.Objects;
 
@@ -91,7 +92,7 @@ public final class SearchRecentProductsViewHolder extends BaseListItemInputViewH
         // keeps it separate from RemoveRecentProduct, which removes a single product.
         getBinding().recommendations.getClearButton().setOnClickListener((view) ->
                 getHandler().handle(new SearchSectionEvents.OnClearRecentSuggestion(
-                        new SuggestionProduct(null, SearchRecentProductsViewHolderKt.RECENT_PRODUCTS_CLEAR, null, null, null, null, null, null, null, null, null, null, 4093, null))));
+                        new SuggestionProduct("", SearchRecentProductsViewHolderKt.RECENT_PRODUCTS_CLEAR, null, null, null, null, null, "", "", null, null, Collections.emptyList()))));
         getBinding().recommendations.getClearButton().setVisibility(View.VISIBLE);
 
         RecyclerView recyclerView = getBinding().recommendations.getRecyclerView();

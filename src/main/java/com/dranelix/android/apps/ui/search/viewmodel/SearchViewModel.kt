@@ -18,7 +18,8 @@ import com.dranelix.android.apps.ui.search.model.SearchState
 import com.dranelix.android.apps.ui.search.model.SearchSuggestions
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.android.apps.utils.extensions.orZero
-import com.dranelix.android.apps.utils.extensions.selectedPartNumber
+import com.dranelix.common.extensions.orZero
+import com.dranelix.android.apps.utils.extensions.getSelectedPartNumber
 import com.dranelix.common.extensions.isUserAuthenticated
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.models.suggestion.SuggestionDefault
@@ -257,7 +258,7 @@ class SearchViewModel @Inject constructor(
             getSuggestions()
         } else {
             viewModelScope.launch {
-                trackRemoveRecentViewedProduct(event.product.selectedPartNumber, pageTitle)
+                trackRemoveRecentViewedProduct(event.product.getSelectedPartNumber(), pageTitle)
                 recentProductsDelegate.delete(event.product.partNumber)
             }
         }
@@ -320,7 +321,7 @@ class SearchViewModel @Inject constructor(
             // Each product is tracked before clearAll, while its part number is still available.
             // awaitAll holds the clear until every event is sent.
             recentProducts.map {
-                async { trackRemoveRecentViewedProduct(it.selectedPartNumber, pageTitle) }
+                async { trackRemoveRecentViewedProduct(it.getSelectedPartNumber(), pageTitle) }
             }.awaitAll()
             recentProductsDelegate.clearAll()
         }

@@ -15,7 +15,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Omnib
 import com.dranelix.android.apps.ui.model.converter.SummariesDataConverter
 import com.dranelix.android.apps.ui.model.pojo.DisplaySummariesData
 import com.dranelix.android.apps.utils.PriceUtils
-import com.dranelix.android.apps.utils.ProductUtils
+import com.dranelix.android.apps.utils.firstSelectedColour
 import com.dranelix.android.apps.utils.extensions.getCompatColor
 import com.dranelix.android.apps.utils.extensions.getDefaultLocale
 import com.dranelix.android.apps.utils.extensions.loadInto
@@ -25,9 +25,6 @@ import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.obrario.wcs.model.ProductSummary
 
 import java.util.Locale
-
-import unnamed.CollectionUtils
-import unnamed.setVisibility
 
 class DesignerSummaryProductItemViewHolder(private val binding: ViewtagDesignerSummaryProductItemBinding,
                                            private val onProductClick: (ProductSummary?) -> Unit,
@@ -41,7 +38,7 @@ class DesignerSummaryProductItemViewHolder(private val binding: ViewtagDesignerS
         // height of 400 px give 300 px.
         val targetWidth = (ratio * height).toInt()
 
-        val image = CollectionUtils.first(ImageFactory.getFinalImages(ProductUtils.firstSelectedColour(summary), targetWidth))
+        val image = ImageFactory.getFinalImages(summary.firstSelectedColour(), targetWidth).firstOrNull()
         // With no image the URL is empty, so the loader gets "" rather than null.
         view.loadInto(image?.url.orEmpty())
     }
@@ -67,8 +64,8 @@ class DesignerSummaryProductItemViewHolder(private val binding: ViewtagDesignerS
      * current price is left blank.
      */
     private fun bindNonSale(binding: ViewProductListPriceBinding, context: Context, data: DisplaySummariesData) {
-        binding.wasPriceWrapper.setVisibility(View.GONE)
-        binding.omnibusPriceWrapper.setVisibility(View.GONE)
+        binding.wasPriceWrapper.root.visibility = View.GONE
+        binding.omnibusPriceWrapper.root.visibility = View.GONE
         if (isTon) {
             binding.productCurrentPrice.text = data.price
             binding.productCurrentPrice.setTextColor(context.getCompatColor(R.color.text_dark))
@@ -103,8 +100,8 @@ class DesignerSummaryProductItemViewHolder(private val binding: ViewtagDesignerS
             bindOmnibusPrice(binding, context, data.omnibus)
 
         } else {
-            binding.wasPriceWrapper.setVisibility(View.GONE)
-            binding.omnibusPriceWrapper.setVisibility(View.GONE)
+            binding.wasPriceWrapper.root.visibility = View.GONE
+            binding.omnibusPriceWrapper.root.visibility = View.GONE
             binding.productWasPrice.text = data.wasPrice
             binding.productWasPrice.paintFlags = binding.productWasPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.productWasPrice.visibility = View.VISIBLE
@@ -120,18 +117,18 @@ class DesignerSummaryProductItemViewHolder(private val binding: ViewtagDesignerS
         // appears with an empty price.
         if (data.wasPrice.isNotNullOrEmpty()) {
             PriceUtils.setWasPrice(context, isOwnBrand, data.wasPrice, data.saleDiscount, binding.wasPriceWrapper.priceLabel, binding.wasPriceWrapper.price, isUsLabel)
-            binding.wasPriceWrapper.setVisibility(View.VISIBLE)
+            binding.wasPriceWrapper.root.visibility = View.VISIBLE
         } else {
-            binding.wasPriceWrapper.setVisibility(View.GONE)
+            binding.wasPriceWrapper.root.visibility = View.GONE
         }
     }
 
     private fun bindOmnibusPrice(binding: ViewProductListPriceBinding, context: Context, omnibus: Omnibus?) {
         if (omnibus != null) {
-            binding.omnibusPriceWrapper.setVisibility(View.VISIBLE)
+            binding.omnibusPriceWrapper.root.visibility = View.VISIBLE
             PriceUtils.setOmnibusPriceAndDiscount(context, omnibus, binding.omnibusPriceWrapper.priceLabel, binding.omnibusPriceWrapper.price)
         } else {
-            binding.omnibusPriceWrapper.setVisibility(View.GONE)
+            binding.omnibusPriceWrapper.root.visibility = View.GONE
         }
     }
 
@@ -162,7 +159,7 @@ class DesignerSummaryProductItemViewHolder(private val binding: ViewtagDesignerS
         val height: Int = itemView.context.resources.getDimensionPixelSize(R.dimen.product_list_image_height)
         val targetWidth = (ratio * height).toInt()
 
-        ImageFactory.getFinalImages(ProductUtils.firstSelectedColour(summary), targetWidth).apply {
+        ImageFactory.getFinalImages(summary.firstSelectedColour(), targetWidth).apply {
             binding.summaryProductImageView.loadSecondaryImage(binding.summaryProductImageView, this)
         }
     }

@@ -21,7 +21,7 @@ import com.dranelix.data.persistence.database.room.entity.Designer
 import com.dranelix.domain.designer.model.DesignerPreferenceState
 import com.dranelix.domain.productdetails.extensions.designerIdentifier
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import unnamed.ax6
+import kotlin.random.Random
 
 /**
  * A view holder for [Designer]
@@ -118,7 +118,7 @@ class DesignerViewHolder(
         binding.designerName.gone()
         binding.designerBadge.gone()
         binding.designerFavouriteIconWrapper.gone()
-        binding.designerPlaceholder.layoutParams.width = width.times(ax6.a_4.a(1.2)).toInt()
+        binding.designerPlaceholder.layoutParams.width = width.times(Random.nextDouble(1.2)).toInt()
         binding.designerPlaceholder.visible()
     }
 
@@ -126,7 +126,7 @@ class DesignerViewHolder(
         // This throws if the animated drawable cannot be created.
         val favouriteHeartAnimation = AnimatedVectorDrawableCompat.create(view.context, R.drawable.avd_favourite)!!
         val animationCallback = object : Animatable2Compat.AnimationCallback() {
-            override fun onAnimationEnd(drawable: Drawable?) {
+            override fun onAnimationEnd(drawable: Drawable) {
                 // The restart is posted rather than called inside the end callback, and it repeats
                 // until the drawable is replaced.
                 view.post {
@@ -147,7 +147,7 @@ class DesignerViewHolder(
     }
 
     private fun tryBindDebugSetting(binding: ViewtagDesignerItemBinding, designer: Designer) {
-        if (unwrappedContext().isDebug) {
+        if (unwrappedContext().isDebug()) {
             if (debugShowCategoryCount) {
                 // Missing counts show as zero, for example "Label (12 / 0)".
                 binding.designerName.text = "${designer.label} (${designer.productCounts.fullPrice.orZero()} / ${designer.productCounts.onSale.orZero()})"

@@ -23,7 +23,6 @@ import com.obrario.retina.model.VisualSearchProduct
 import com.obrario.wcs.model.Badge
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.util.Locale
-import unnamed.setPriceFlowVisibility
 
 /**
  * Binds a visual search product into a carousel card. Title, description, image and badge all
@@ -96,8 +95,8 @@ class VisualSearchProductViewHolder(
         binding.productWasPrice.visibility = View.INVISIBLE
         binding.productSaleDiscount.visibility = View.INVISIBLE
 
-        binding.wasPriceWrapper.setPriceFlowVisibility(View.GONE)
-        binding.omnibusPriceWrapper.setPriceFlowVisibility(View.GONE)
+        binding.wasPriceWrapper.root.setVisibility(View.GONE)
+        binding.omnibusPriceWrapper.root.setVisibility(View.GONE)
     }
 
     private fun bindOmnibusPrice(
@@ -106,14 +105,14 @@ class VisualSearchProductViewHolder(
         omnibus: Omnibus?
     ) {
         omnibus?.let {
-            binding.omnibusPriceWrapper.setPriceFlowVisibility(View.VISIBLE)
+            binding.omnibusPriceWrapper.root.setVisibility(View.VISIBLE)
             PriceUtils.setOmnibusPriceAndDiscount(
                 context,
                 omnibus,
                 binding.omnibusPriceWrapper.priceLabel,
                 binding.omnibusPriceWrapper.price
             )
-        } ?: binding.omnibusPriceWrapper.setPriceFlowVisibility(View.GONE)
+        } ?: binding.omnibusPriceWrapper.root.setVisibility(View.GONE)
     }
 
     private fun bindPrice(
@@ -155,12 +154,12 @@ class VisualSearchProductViewHolder(
 
             // The omnibus price is only bound in debug builds; otherwise its wrapper keeps
             // whatever visibility it already had.
-            if (context.isDebug) bindOmnibusPrice(binding, context, data.omnibus)
+            if (context.isDebug()) bindOmnibusPrice(binding, context, data.omnibus)
         } else {
             // In this branch both wrappers are hidden, and the plain struck-through was price and
             // percentage are used instead.
-            binding.omnibusPriceWrapper.setPriceFlowVisibility(View.GONE)
-            binding.wasPriceWrapper.setPriceFlowVisibility(View.GONE)
+            binding.omnibusPriceWrapper.root.setVisibility(View.GONE)
+            binding.wasPriceWrapper.root.setVisibility(View.GONE)
 
             binding.productWasPrice.text = data.wasPrice
             binding.productWasPrice.paintFlags =
@@ -202,9 +201,9 @@ class VisualSearchProductViewHolder(
                     binding.wasPriceWrapper.price,
                     isUsLabel
                 )
-                binding.wasPriceWrapper.setPriceFlowVisibility(View.VISIBLE)
+                binding.wasPriceWrapper.root.setVisibility(View.VISIBLE)
             } else {
-                binding.wasPriceWrapper.setPriceFlowVisibility(View.GONE)
+                binding.wasPriceWrapper.root.setVisibility(View.GONE)
             }
         }
     }
@@ -224,7 +223,7 @@ class VisualSearchProductViewHolder(
         val context = itemView.context.let {
             if (it is ViewComponentManager.FragmentContextWrapper) it.baseContext else it
         }
-        if (context.isDebug) {
+        if (context.isDebug()) {
             // Debug builds show the master category label and similarity score; a null category
             // prints "null".
             binding.carouselDebugInfo.text = "${product.masterCategory?.label}\n${product.similarityScore}"
