@@ -10,7 +10,7 @@ class StyleCouncilUseCase(
     private val styleCouncilRepository: StyleCouncilRepository
 ) {
 
-    suspend operator fun invoke(type: StyleCouncilItemType): UseCaseResult<List<StyleCouncilItem>> {
+    suspend operator fun invoke(type: StyleCouncilItemType?): UseCaseResult<List<StyleCouncilItem>> {
         // Only MEMBER uses the members call, which takes no type; every other type is passed to
         // the places call.
         val result = if (type == StyleCouncilItemType.MEMBER){

@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ZentaTixPrivacy;
 
 /**
@@ -36,7 +36,7 @@ public final class TrackingConsentPromptViewModel extends BaseViewModel {
       List<TrackingConsentItem> consents = this.consents;
       // Consents must be set through init() before they are read.
       if (consents == null) {
-         Checks.throwUninitializedPropertyAccess("consents");
+         Intrinsics.throwUninitializedPropertyAccess("consents");
          throw null;
       }
       return consents;

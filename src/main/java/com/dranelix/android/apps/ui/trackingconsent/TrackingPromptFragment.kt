@@ -4,6 +4,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.FragmentTrackingPromptBinding
@@ -13,13 +14,12 @@ import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsent
 import com.dranelix.android.apps.modularisation.trackingConsents.model.TrackingConsentItem
 import com.dranelix.android.apps.ui.fragment.base.BaseBottomSheetDialogFragment
 import com.dranelix.android.apps.utils.StringUtils
-import com.dranelix.android.apps.utils.extensions.builder
+import com.dranelix.android.apps.utils.extensions.SpannedExtensions
 import com.dranelix.android.apps.utils.lifecycle.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.os4
 
 @AndroidEntryPoint
-class TrackingPromptFragment : BaseBottomSheetDialogFragment<TrackingConsentPromptViewModel>() {
+class TrackingPromptFragment : BaseBottomSheetDialogFragment() {
 
     private val binding: FragmentTrackingPromptBinding by viewBinding(FragmentTrackingPromptBinding::bind)
     override val layoutId: Int
@@ -71,7 +71,7 @@ class TrackingPromptFragment : BaseBottomSheetDialogFragment<TrackingConsentProm
         }
     }
 
-    override fun onDestroy(owner: os4) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // Cleared so the view model keeps no reference to the callback or UI actions after this
         // fragment is destroyed.
         viewModel.trackingConsentsCallback = null
@@ -100,8 +100,7 @@ class TrackingPromptFragment : BaseBottomSheetDialogFragment<TrackingConsentProm
     }
 
     private fun bindOptInUI(binding: FragmentTrackingPromptBinding, cookiePolicyLink: String) {
-        binding.descriptionText.text = StringUtils.fromHtml(requireContext().getString(R.string.tracking_consents_banner_description))
-            .builder {
+        binding.descriptionText.text = SpannedExtensions.builder(StringUtils.fromHtml(requireContext().getString(R.string.tracking_consents_banner_description))) {
                 viewModel.trackingConsentsUIActions?.onUrlOpen(requireActivity(), cookiePolicyLink)
             }
 
@@ -130,12 +129,12 @@ class TrackingPromptFragment : BaseBottomSheetDialogFragment<TrackingConsentProm
 
         // The policy link is placed into the format string, and the block passed to builder opens
         // it through trackingConsentsUIActions.
-        binding.descriptionText.text = StringUtils.fromHtml(
+        binding.descriptionText.text = SpannedExtensions.builder(StringUtils.fromHtml(
             String.format(
                 requireContext().getString(R.string.tracking_consents_banner_opt_out_description),
                 cookiePolicyLink
             )
-        ).builder {
+        )) {
             viewModel.trackingConsentsUIActions?.onUrlOpen(requireActivity(), cookiePolicyLink)
         }
 
@@ -152,7 +151,7 @@ class TrackingPromptFragment : BaseBottomSheetDialogFragment<TrackingConsentProm
         binding.optOutSaveAndClose.visibility = View.VISIBLE
 
         // Checked when everything is accepted or no consent choice has been stored yet
-        optOutSwitch.isChecked = TrackingConsentListMapper.isAllConsentsAccepted(viewModel.consents) || !TrackingConsentsFactory.isConsentAlreadyGiven(requireContext())
+        optOutSwitch.isChecked = TrackingConsentListMapper.INSTANCE.isAllConsentsAccepted(viewModel.consents) || !TrackingConsentsFactory.isConsentAlreadyGiven(requireContext())
 
         binding.optOutSaveAndClose.setOnClickListener {
             // Checked accepts everything; unchecked keeps only essential consents.

@@ -18,3 +18,7 @@ fun Facet.SizeFacet.displayableLabel(): String = if (schemaLabel.isNotNullOrBlan
 } else {
     label
 }
+
+private const val CATEGORY_IDENTIFIER = "CATEGORIES"
+
+fun List<Facet>.getCategoryFacet() = firstOrNull { it.identifier == CATEGORY_IDENTIFIER }

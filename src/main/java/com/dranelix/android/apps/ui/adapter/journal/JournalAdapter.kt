@@ -22,7 +22,10 @@ import com.dranelix.android.apps.ui.viewtag.journal.JournalCuratedStoryViewHolde
 import com.dranelix.android.apps.ui.viewtag.journal.JournalHighlightsCarouselViewHolder
 import com.dranelix.android.apps.ui.viewtag.journal.JournalSectionViewHolder
 import com.dranelix.android.apps.ui.viewtag.journal.JournalTopicCarouselViewHolder
+import com.dranelix.android.apps.utils.extensions.ArticleItemExtensions.isPlaceholder
+import com.dranelix.android.apps.utils.extensions.QueryListItemExtensionsKt.isPlaceholder
 import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isPlaceholder
+import com.dranelix.android.apps.utils.extensions.isPlaceholder
 import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.android.apps.utils.extensions.newFragmentTransaction
 import com.dranelix.android.apps.utils.extensions.setSafeClickListener

@@ -16,34 +16,33 @@ import com.dranelix.android.apps.utils.model.StringResourceKt;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CaseDispatchFunction;
-import unnamed.Checks;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class JournalNavigationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int $stable;
-    private final Function1 onItemClick;
+    private final Function1<? super JournalViewModel.JournalNavigationItem, Unit> onItemClick;
     private List<JournalViewModel.JournalNavigationItem> items;
 
     static {
         $stable = 8;
     }
 
-    public JournalNavigationAdapter(List<JournalViewModel.JournalNavigationItem> items, Function1 onItemClick) {
+    public JournalNavigationAdapter(List<JournalViewModel.JournalNavigationItem> items, Function1<? super JournalViewModel.JournalNavigationItem, Unit> onItemClick) {
         this.items = items;
         this.onItemClick = onItemClick;
     }
 
-    public r0 onCreateViewHolderPlaceholder() {
+    public RecyclerView.ViewHolder onCreateViewHolderPlaceholder() {
         return null;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new JournalNavigationItemViewHolder(Objects.requireNonNull(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_journal_navigation_item, parent, false)), new CaseDispatchFunction(24, this, parent));
+        return new JournalNavigationItemViewHolder(Objects.requireNonNull(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_journal_navigation_item, parent, false)), position -> onItemSelected(this, parent, position));
     }
 
     // Entry point used by the item selection callback created in onCreateViewHolder
@@ -64,7 +63,7 @@ public final class JournalNavigationAdapter extends RecyclerView.Adapter<Recycle
                 String resText = StringResourceKt.toStringOrEmpty(title, context);
                 StringResource title2 = adapter.items.get(it).getTitle();
                 Context context2 = parent.getContext();
-                navigationItem.setSelected(Checks.areEqual(resText, StringResourceKt.toStringOrEmpty(title2, context2)));
+                navigationItem.setSelected(Intrinsics.areEqual(resText, StringResourceKt.toStringOrEmpty(title2, context2)));
             }
             // Selection flags are set before the callback, so onItemClick sees the new state. No
             // notify call is made here, so rows redraw only when rebound.
@@ -102,6 +101,6 @@ public final class JournalNavigationAdapter extends RecyclerView.Adapter<Recycle
      * list.
      */
     public JournalNavigationAdapter(List items, Function1 onItemClick, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? EmptyList.INSTANCE : items, onItemClick);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : items, onItemClick);
     }
 }

@@ -5,7 +5,7 @@ import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.models.Brand
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.domain.country.CountryManager
-import com.dranelix.domain.productdetails.extensions.isExclusive
+import com.dranelix.domain.productdetails.extensions.BadgeExtensionsKt
 import com.obrario.wcs.model.Badge
 
 /**
@@ -63,7 +63,7 @@ class PricingInformationMapper(brand: Brand, countryManager: CountryManager, fea
 
         // A product is private label when it is by the in-house designer or carries an exclusive badge
         fun isPrivateLabel(designerIdentifier: String, badges: List<Badge>): Boolean {
-            return designerIdentifier.equals(IRIS_AND_INK_IDENTIFIER, true).orFalse() || badges.isExclusive()
+            return designerIdentifier.equals(IRIS_AND_INK_IDENTIFIER, true).orFalse() || BadgeExtensionsKt.isExclusive(badges)
         }
 
         /**
@@ -74,7 +74,7 @@ class PricingInformationMapper(brand: Brand, countryManager: CountryManager, fea
         }
 
         fun isPrivateLabel(designerIdentifier: String, badge: Badge?): Boolean {
-            return designerIdentifier.equals(IRIS_AND_INK_IDENTIFIER, true).orFalse() || badge.isExclusive()
+            return designerIdentifier.equals(IRIS_AND_INK_IDENTIFIER, true).orFalse() || BadgeExtensionsKt.isExclusive(badge)
         }
     }
 }

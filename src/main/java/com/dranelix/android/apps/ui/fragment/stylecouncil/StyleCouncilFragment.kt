@@ -100,7 +100,7 @@ class StyleCouncilFragment :
     private fun onDataLoadError() {
         binding.stylecouncilInitialProgressBar.visibility = View.GONE
         binding.viewError.viewError.visibility = View.VISIBLE
-        (activity as BaseActionBarActivity).toolbarView.addElevationOnView()
+        (activity as BaseActionBarActivity).getToolbarView().addElevationOnView()
     }
 
     private fun onDataLoaded(items: List<StyleCouncilItem>) {
@@ -110,7 +110,7 @@ class StyleCouncilFragment :
             // the elevation that onDataLoadError added.
             if (binding.viewError.viewError.isVisible) {
                 binding.viewError.viewError.visibility = View.GONE
-                (activity as BaseActionBarActivity).toolbarView.removeElevationOnView()
+                (activity as BaseActionBarActivity).getToolbarView().removeElevationOnView()
             }
             (binding.categoryRecyclerView.adapter as StyleCouncilItemAdapter).submitList(items)
             setArticleHeaderTitleCount()

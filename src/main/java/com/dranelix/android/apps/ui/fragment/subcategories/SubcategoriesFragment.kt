@@ -25,7 +25,7 @@ import com.dranelix.android.apps.utils.extensions.getPromotionItems
 import com.dranelix.android.apps.utils.extensions.isLayoutVariant
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.extensions.showToast
-import com.dranelix.android.apps.utils.extensions.toAnalyticsPromotionsParams
+import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions
 import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.android.apps.utils.lifecycle.viewBinding
 import com.dranelix.common.extensions.isNotNullOrEmpty
@@ -60,7 +60,7 @@ class SubcategoriesFragment : Hilt_SubcategoriesFragment<SubcategoriesViewModel>
     lateinit var fragmentFactory: AbstractBaseFragmentTransactionFactory
 
     override val title: String
-        get() = viewModel.contentTitle
+        get() = viewModel.getContentTitle()
 
     override val viewType: ViewType
         get() = ViewType.SUBCATEGORIES
@@ -88,12 +88,12 @@ class SubcategoriesFragment : Hilt_SubcategoriesFragment<SubcategoriesViewModel>
      */
     private val eventsAdapter: EventsAdapter by lazy {
         EventsAdapter(
-            eventsPageType = EventsPageType.SUBCATEGORIES,
-            clickListener = handler,
-            trackingClickListener = { event, _ -> viewModel.trackEvent(event) },
-            localizedEventDateFormatter = null,
-            dictionary = null,
-            locale = viewModel.locale,
+            contentType = EventsPageType.SUBCATEGORIES,
+            handler = handler,
+            trackEventHandler = { event, _ -> viewModel.trackEvent(event) },
+            getCarouselPosition = null,
+            setCarouselPosition = null,
+            locale = viewModel.getLocale(),
             brand = viewModel.brand,
             isTablet = isTablet,
             context = requireContext()
@@ -120,7 +120,7 @@ class SubcategoriesFragment : Hilt_SubcategoriesFragment<SubcategoriesViewModel>
                 }
             }
         }
-        observe(viewModel.navigationLiveData, ::handleNavigation)
+        observe(viewModel.getNavigationLiveData(), ::handleNavigation)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -170,8 +170,8 @@ class SubcategoriesFragment : Hilt_SubcategoriesFragment<SubcategoriesViewModel>
             AnalyticsEvent.CustomEvent(
                 "Subcategories Failed",
                 bundleOf(
-                    "Country" to viewModel.countryIso,
-                    "Language" to viewModel.language,
+                    "Country" to viewModel.getCountryIso(),
+                    "Language" to viewModel.getLanguage(),
                     "Version Code" to requireContext().appVersionCode
                 )
             )
@@ -218,11 +218,11 @@ class SubcategoriesFragment : Hilt_SubcategoriesFragment<SubcategoriesViewModel>
     private fun isParentCategoryTeaser(index: Int, teaser: YNAPTeaser): Boolean {
         return (index == 0 || index == 1) &&
                 teaser.isLayoutVariant(LayoutVariantTeaser.TEASER_SUBCATEGORIES_ITEM) &&
-                teaser.title.equals(viewModel.contentTitle, true)
+                teaser.title.equals(viewModel.getContentTitle(), true)
     }
 
     private fun loadPlaceholders() {
-        eventsAdapter.items = viewModel.placeHolders
+        eventsAdapter.setItems(viewModel.getPlaceHolders())
         addRecyclerViewDecoration()
     }
 
@@ -236,9 +236,9 @@ class SubcategoriesFragment : Hilt_SubcategoriesFragment<SubcategoriesViewModel>
                 else -> contentItem
             }
         }
-        eventsAdapter.loyaltyTier = state.loyaltyTier
-        eventsAdapter.userDetails = viewModel.userDetails
-        eventsAdapter.items = eventList
+        eventsAdapter.setLoyaltyTier(state.loyaltyTier)
+        eventsAdapter.setUserDetails(viewModel.getUserDetails())
+        eventsAdapter.setItems(eventList)
         addRecyclerViewDecoration()
         // An empty list shows the error view in place of the list.
         onLoaded(eventList.isNotEmpty())
@@ -249,7 +249,7 @@ class SubcategoriesFragment : Hilt_SubcategoriesFragment<SubcategoriesViewModel>
     }
 
     private fun openFragment(fragment: AbstractBaseFragment, tag: String? = null) {
-        fragmentFactory.transaction(fragment, tag, addToStack = true, newInstance = true)
+        fragmentFactory.transaction(fragment, tag, animate = true, addToBackStack = true)
     }
 
     private fun prepareView() {
@@ -311,8 +311,8 @@ class SubcategoriesFragment : Hilt_SubcategoriesFragment<SubcategoriesViewModel>
     private fun trackPromotionEvent(eventList: List<ContentItem>) {
         val promotionsItems = eventList.getPromotionItems()
         viewModel.trackViewPromotion(
-            promotionItems = promotionsItems.toAnalyticsPromotionsParams(screenName?.name),
-            name = title
+            teasers = YNAPTeaserExtensions.toAnalyticsPromotionsParams(promotionsItems, screenName?.name),
+            source = title
         )
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 abstract class BaseWebViewModelFragment<T : BaseViewModel, R : InterpreterResult<out AbstractBaseFragment>, C : BaseCookieHandler>(
         layoutId: Int,
         clientType: WebViewClientType,
-        provider: Provider<String, InterpreterResult<AbstractBaseFragment>>
+        provider: Provider<String, InterpreterResult<AbstractBaseFragment>>?
 ) : BaseWebViewFragment<T, R>(
         layoutId,
         clientType,

@@ -460,7 +460,7 @@ class WebViewFragment :
                 else -> null
             }
 
-        cookieHandler.initCookies(userSession = userSession)
+        cookieHandler.initCookies(false, userSession)
     }
 
     override fun provideWebView(): WebView = binding.webView

@@ -32,9 +32,9 @@ class TrackingManageAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is TrackingManageDescriptionViewHolder -> holder.onBind(item = getItem(position) as TrackingManageDescription)
-            is TrackingManageCategoryViewHolder -> holder.onBind(item = getItem(position) as TrackingManageCategory)
-            is TrackingManageHeaderViewHolder -> holder.onBind(item = getItem(position) as TrackingManageHeader)
+            is TrackingManageDescriptionViewHolder -> holder.onBind(getItem(position) as TrackingManageDescription)
+            is TrackingManageCategoryViewHolder -> holder.onBind(getItem(position) as TrackingManageCategory)
+            is TrackingManageHeaderViewHolder -> holder.onBind(getItem(position) as TrackingManageHeader)
         }
     }
 
@@ -42,13 +42,13 @@ class TrackingManageAdapter(
         // The view type is turned back into an item by getItemType, and the item builds its own
         // view holder.
         when (val item = `getItemType$app`(viewType)) {
-            is TrackingManageDescription -> return item.createViewHolder(parent = parent)
-            is TrackingManageCategory -> return item.createViewHolder(parent = parent, handler)
-            is TrackingManageDivider -> return item.createViewHolder(parent = parent)
-            is TrackingManageHeader -> return item.createViewHolder(parent = parent)
+            is TrackingManageDescription -> return item.createViewHolder(parent)
+            is TrackingManageCategory -> return item.createViewHolder(parent, handler)
+            is TrackingManageDivider -> return item.createViewHolder(parent)
+            is TrackingManageHeader -> return item.createViewHolder(parent)
         }
         // This is reached when getItemType returns a type not listed above, so an unknown item
         // shows an empty row and does not throw.
-        return EmptyViewHolder(binding = ViewtagEmptyViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return EmptyViewHolder(ViewtagEmptyViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 }

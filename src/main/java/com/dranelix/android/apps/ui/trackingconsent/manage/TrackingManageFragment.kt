@@ -21,8 +21,6 @@ import com.dranelix.android.apps.utils.lifecycle.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.Unreachable
-
 @AndroidEntryPoint
 class TrackingManageFragment : BaseBottomSheetDialogFragment() {
 
@@ -30,7 +28,8 @@ class TrackingManageFragment : BaseBottomSheetDialogFragment() {
 
     private val binding by viewBinding(FragmentTrackingManageBinding::bind)
 
-    override fun getLayoutId() = R.layout.fragment_tracking_manage
+    override val layoutId: Int
+        get() = R.layout.fragment_tracking_manage
 
     /**
      * Running pending transactions makes the prompt's removal happen right away, before this sheet
@@ -97,7 +96,7 @@ class TrackingManageFragment : BaseBottomSheetDialogFragment() {
 
         // Init ViewModel
         if (listUiItem == null) {
-            viewModel.init(context = requireContext(), consentsArg ?: emptyList())
+            viewModel.init(requireContext(), consentsArg ?: emptyList())
             listUiItem = viewModel.getListUiItems()
         }
 
@@ -122,10 +121,10 @@ class TrackingManageFragment : BaseBottomSheetDialogFragment() {
 
     private fun getHandler() = object : ViewHolderListener<ConsentSectionEvents> {
         override fun handle(event: ConsentSectionEvents) {
-            // Only category toggles change state. Every other event goes to Unreachable.
+            // Only category toggles change state. Every other event is ignored.
             when (event) {
-                is OnConsentCategoryToggle -> viewModel.updateConsentState(consent = event.consent, state = event.state)
-                else -> Unreachable
+                is OnConsentCategoryToggle -> viewModel.updateConsentState(event.consent, event.state)
+                else -> Unit
             }
         }
     }

@@ -213,8 +213,8 @@ class ArticleViewModel @Inject constructor(
         appTracker.trackEvent(
                 AnalyticsEvent.ScreenView(
                         "ArticleWebViewFragment",
-                        this.screenName.name,
-                        pageType.name,
+                        getScreenName().name,
+                        getPageType().name,
                         screenName
                 )
         )

@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.paging.PagedList
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 
@@ -61,7 +62,8 @@ class JournalViewModel @Inject constructor(
     val rawData = result.switchMap { it.rawData }
     val items = result.switchMap { it.pagedList }
     val loadingState = result.switchMap { it.loadingState }
-    val placeholderItems = placeholders.switchMap { it.pagedList }
+    @Suppress("UNCHECKED_CAST")
+    val placeholderItems = placeholders.switchMap { it.pagedList as LiveData<PagedList<GenericDataResource>> }
 
     val carouselPositionsMap = HashMap<String, Int>()
 
@@ -136,7 +138,8 @@ class JournalViewModel @Inject constructor(
     fun trackScreenView() {
         appTracker.trackEvent(AnalyticsEvent.ScreenView("JournalFragment",
             getScreenName().name,
-            getPageType().name))
+            getPageType().name,
+            getTitle().orEmpty()))
     }
 
     /**

@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.viewmodel.events.EventsNavigation
 import com.dranelix.android.apps.ui.viewmodel.events.EventsServiceEvents
 import com.dranelix.android.apps.ui.viewmodel.events.OpenFragment
 import com.dranelix.android.apps.utils.extensions.CategoryExtensions
-import com.dranelix.android.apps.utils.extensions.FacetExtensions
+import com.dranelix.android.apps.utils.extensions.getCategoryFacet
 import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions
 import com.dranelix.android.apps.utils.extensions.filterByCategoryFacetEntry
 import com.dranelix.android.apps.zlayer.features.categories.list.domain.GetTopLevelCategoriesUseCase
@@ -24,8 +24,7 @@ import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.analytics.models.navigation.SelectNavMenuParams
 import com.dranelix.domain.analytics.models.product.AnalyticsPromotionParams
-import com.dranelix.domain.bag.extensions.getSubCategories
-import com.dranelix.domain.bag.extensions.mapSubCategoriesById
+import com.dranelix.domain.bag.extensions.CategoryFacetEntryExtensionsKt
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.content.model.coremedia.EventsPageType
 import com.dranelix.domain.content.model.coremedia.LayoutVariantTeaser
@@ -71,14 +70,13 @@ class SubcategoriesViewModel @Inject constructor(
         teaser?.let {
             result.add(
                 YNAPTeaser(
-                    contentType = LayoutVariantTeaser.TEASER_SUBCATEGORIES_IMAGE.value,
-                    picturesAndMedia = it.picturesAndMedia,
-                    enableTeaser = true
+                    layoutVariant = LayoutVariantTeaser.TEASER_SUBCATEGORIES_IMAGE.value,
+                    picturesAndMedia = it.picturesAndMedia
                 )
             )
             result.add(
                 YNAPTeaser(
-                    contentType = LayoutVariantTeaser.TEASER_SUBCATEGORIES_ITEM.value,
+                    layoutVariant = LayoutVariantTeaser.TEASER_SUBCATEGORIES_ITEM.value,
                     title = YNAPTeaserExtensions.getTextWithFallbacks(it).toString(),
                     targets = listOf(
                         CategoryTarget(
@@ -99,18 +97,18 @@ class SubcategoriesViewModel @Inject constructor(
         // count-based filtering.
         return when (val facetsResult = getFiltersUseCase(urlKeyword, emptyList())) {
             is UseCaseResult.ErrorResult -> emptyMap()
-            is UseCaseResult.SuccessResult -> FacetExtensions.getCategoryFacet(facetsResult.value.facets)
+            is UseCaseResult.SuccessResult -> facetsResult.value.facets.getCategoryFacet()
                 ?.entries
                 ?.filterByCategoryFacetEntry()
-                ?.getSubCategories()
-                ?.mapSubCategoriesById()
+                ?.let { CategoryFacetEntryExtensionsKt.getSubCategories(it) }
+                ?.let { CategoryFacetEntryExtensionsKt.mapSubCategoriesById(it) }
                 .orEmpty()
         }
     }
 
     private fun createTeaser(category: Category): YNAPTeaser {
         return YNAPTeaser(
-            contentType = LayoutVariantTeaser.TEASER_SUBCATEGORIES_ITEM.value,
+            layoutVariant = LayoutVariantTeaser.TEASER_SUBCATEGORIES_ITEM.value,
             title = category.label,
             targets = listOf(
                 CategoryTarget(
@@ -193,7 +191,7 @@ class SubcategoriesViewModel @Inject constructor(
     val serviceState: SharedFlow<EventsServiceEvents>
         get() = _serviceState
 
-    fun getUserDetails() = appSessionStore.getUserDetails()
+    fun getUserDetails() = appSessionStore.userDetails
 
     fun handleClick(item: ContentItem?, source: String) {
         (item as? YNAPTeaser)?.targets?.firstOrNull()?.let { target ->
@@ -216,7 +214,7 @@ class SubcategoriesViewModel @Inject constructor(
                         params = selectNavMenuParams,
                         screenName = getScreenName().name,
                         pageType = getPageType()?.name.orEmpty(),
-                        eventAction = source,
+                        pageTitle = source,
                     ),
                 )
             }
@@ -271,10 +269,10 @@ class SubcategoriesViewModel @Inject constructor(
     fun trackViewPromotion(teasers: List<AnalyticsPromotionParams>, source: String) {
         trackEvent(
             AnalyticsEvent.ViewPromotionEvent(
-                contentType = teasers,
+                items = teasers,
                 screenName = getScreenName().name,
                 pageType = getPageType()?.name.orEmpty(),
-                eventAction = source,
+                pageTitle = source,
             ),
         )
     }

@@ -18,8 +18,9 @@ import com.obrario.coremedia.model.ContentItem;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.GlobalLayoutCallback;
-import unnamed.Provider2;
+import com.obrario.coremedia.model.ArticleItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -40,7 +41,7 @@ public final class JournalCarouselItemsRecyclerView extends RecyclerView {
     super(context, attrs, defStyleAttr);
     this.currentPosition = -1;
     // After each global layout, recentres on the current item.
-    ViewExtensions.onGlobalLayoutListener(this, new GlobalLayoutCallback(2, this, context));
+    ViewExtensions.onGlobalLayoutListener(this, () -> onGlobalLayout(this, context));
     this.scrollListener = (OnScrollListener) (new OnScrollListener() {
       public void onScrollStateChanged(final RecyclerView recyclerView, final int newState) {
         recyclerView.getClass();
@@ -99,11 +100,11 @@ public final class JournalCarouselItemsRecyclerView extends RecyclerView {
   
   public final void setData(
       final List<? extends ContentItem> data,
-      final Provider2 galleryProvider,
+      final Function0<? extends RecyclerView> galleryProvider,
       final boolean journalHighlight,
       final Integer initialPosition,
-      final Function1 updatePosition,
-      final Function1 onItemClick,
+      final Function1<? super Integer, Unit> updatePosition,
+      final Function1<? super ArticleItem, Unit> onItemClick,
       final String type
   ) {
     data.getClass();

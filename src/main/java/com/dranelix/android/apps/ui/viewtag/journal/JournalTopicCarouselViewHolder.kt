@@ -32,13 +32,13 @@ class JournalTopicCarouselViewHolder(
     ) {
         with(recycler) {
             setData(
-                    items = item.items,
-                    indicator = { recyclerIndicators },
-                    overPlayMode = false,
-                    capturedPosition = capturedPositions?.get(TOPIC_CAROUSEL_KEY),
-                    capturePosition = { capturePosition?.invoke(TOPIC_CAROUSEL_KEY, it) },
-                    itemClick = { articleItem -> itemClick?.invoke(articleItem.contentId, articleItem.url, articleItem.title) },
-                    languageIso = languageIso
+                    item.items,
+                    { recyclerIndicators },
+                    false,
+                    capturedPositions?.get(TOPIC_CAROUSEL_KEY),
+                    { capturePosition?.invoke(TOPIC_CAROUSEL_KEY, it) },
+                    { articleItem -> itemClick?.invoke(articleItem.contentId, articleItem.url, articleItem.title) },
+                    languageIso
             )
             val snapHelper: SnapHelper = PagerSnapHelper()
             // attachToRecyclerView throws if a fling listener is already set. Clearing it lets a

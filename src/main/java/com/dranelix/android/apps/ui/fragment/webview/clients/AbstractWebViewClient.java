@@ -17,8 +17,7 @@ import com.dranelix.common.extensions.IntExtensionsKt;
 import com.dranelix.common.providers.log.Tagged;
 import com.dranelix.common.utils.ApplicationUtils;
 
-import unnamed.BlankCheckKt;
-import unnamed.CharSequences;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -103,7 +102,7 @@ public abstract class AbstractWebViewClient extends WebViewClient implements Tag
         // The requested url belongs to an ad host
         boolean triggeredFromAdView = false;
         for (String adBaseUrl : AbstractWebViewClientKt.AD_BASE_URLS) {
-            if (CharSequences.contains(url, adBaseUrl, true)) {
+            if (StringsKt.contains(url, adBaseUrl, true)) {
                 triggeredFromAdView = true;
                 break;
             }
@@ -116,7 +115,7 @@ public abstract class AbstractWebViewClient extends WebViewClient implements Tag
         String currentUrl = String.valueOf(view != null ? view.getUrl() : null);
         boolean currentUrlIsAd = false;
         for (String adBaseUrl : AbstractWebViewClientKt.AD_BASE_URLS) {
-            if (BooleanExtensionsKt.orFalse(CharSequences.contains(currentUrl, adBaseUrl, true))) {
+            if (BooleanExtensionsKt.orFalse(StringsKt.contains(currentUrl, adBaseUrl, true))) {
                 currentUrlIsAd = true;
                 break;
             }
@@ -160,7 +159,7 @@ public abstract class AbstractWebViewClient extends WebViewClient implements Tag
     public final boolean isExternal(String url){
         // A case-sensitive substring match against app_base_url anywhere in the URL, for example
         // in a query string, counts as internal. A null url returns false.
-        boolean isExternal = !BooleanExtensionsKt.orTrue(url != null ? CharSequences.contains(url, ApplicationUtils.INSTANCE.getAppContext().getString(R.string.app_base_url), false) : null);
+        boolean isExternal = !BooleanExtensionsKt.orTrue(url != null ? StringsKt.contains(url, ApplicationUtils.INSTANCE.getAppContext().getString(R.string.app_base_url), false) : null);
         return isExternal;
     }
 
@@ -175,6 +174,6 @@ public abstract class AbstractWebViewClient extends WebViewClient implements Tag
     }
 
     private static final String urlOverrideMessage(String url) {
-        return BlankCheckKt.concat("shouldOverrideUrlLoading - url=", url);
+        return "shouldOverrideUrlLoading - url=" + url;
     }
 }

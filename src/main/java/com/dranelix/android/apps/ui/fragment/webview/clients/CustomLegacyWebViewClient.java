@@ -8,8 +8,7 @@ import com.dranelix.android.apps.R;
 import com.dranelix.common.extensions.BooleanExtensionsKt;
 import com.dranelix.common.utils.ApplicationUtils;
 
-import unnamed.CharSequences;
-import unnamed.CompositeUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -46,7 +45,7 @@ public final class CustomLegacyWebViewClient extends AbstractWebViewClient imple
                 addCssToHead(view, "header { display: none;} footer { display:none;}");
             }
             // Not restricted to internal URLs, so any URL containing "/daily/" gets this style.
-            if (BooleanExtensionsKt.orFalse(url != null ? CharSequences.contains(url, "/daily/", false) : null)) {
+            if (BooleanExtensionsKt.orFalse(url != null ? StringsKt.contains(url, "/daily/", false) : null)) {
                 addCssToHead(view, "#thedaily-app > div > div.nav-wrap {display: none;}");
             }
         }
@@ -64,13 +63,13 @@ public final class CustomLegacyWebViewClient extends AbstractWebViewClient imple
 
     private final boolean shouldHideHeader(String url) {
         return ApplicationUtils.INSTANCE.getAppContext().getResources().getBoolean(R.bool.web_views_hide_header_footer) ||
-                BooleanExtensionsKt.orFalse(url != null ? CharSequences.contains(url, "customerorders", false) : null);
+                BooleanExtensionsKt.orFalse(url != null ? StringsKt.contains(url, "customerorders", false) : null);
     }
 
     private final void addCssToHead(WebView view, String css) {
         // The css lands inside a single-quoted JavaScript string, so it must contain no single
         // quotes or line breaks. The script assumes the page has a head element.
-        view.loadUrl("javascript:(function(){" + CompositeUtils.concatThree("\n            var styleNode = document.createElement('style');\n            styleNode.type = \\\"text/css\\\";\n            var styleText = document.createTextNode('", css, "');\n            styleNode.appendChild(styleText);\n            document.getElementsByTagName('head')[0].appendChild(styleNode);") + "})()");
+        view.loadUrl("javascript:(function(){" + ("\n            var styleNode = document.createElement('style');\n            styleNode.type = \\\"text/css\\\";\n            var styleText = document.createTextNode('" + css + "');\n            styleNode.appendChild(styleText);\n            document.getElementsByTagName('head')[0].appendChild(styleNode);") + "})()");
     }
 
     private static final String legacySslErrorMessage(SslError error) {

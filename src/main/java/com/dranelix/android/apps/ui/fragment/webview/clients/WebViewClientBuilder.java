@@ -5,10 +5,9 @@ import android.webkit.WebViewClient;
 
 import com.dranelix.android.apps.ui.checkout.webview.CheckoutWebViewClient;
 
-import unnamed.ConverterDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import unnamed.Unreachable;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each build() call runs the factory again, so every call returns a new WebViewClient built from
@@ -85,7 +84,7 @@ public final class WebViewClientBuilder {
         }
 
         /**
-         * Every callback starts with a ConverterDispatcher default, so build() never passes a null
+         * Every callback starts with a no-op default, so build() never passes a null
          * callback unless a setter was given null.
          */
         public static final class Builder {
@@ -101,13 +100,13 @@ public final class WebViewClientBuilder {
 
             public Builder(WebViewClientType webViewClientType) {
                 this.type = webViewClientType;
-                this.performOverrideLoading = new ConverterDispatcher(8);
-                this.performOverrideLoadingFromRedirect = new ConverterDispatcher(9);
-                this.canOverrideLoading = new ConverterDispatcher(10);
-                this.onPageFinished = new ConverterDispatcher(11);
-                this.onUpdateVisitedHistory = new ConverterDispatcher(12);
-                this.onReceivedError = new ConverterDispatcher(13);
-                this.shouldInterceptRequest = new ConverterDispatcher(14);
+                this.performOverrideLoading = (Function1<String, Boolean>) it -> defaultPerformOverrideLoading(it);
+                this.performOverrideLoadingFromRedirect = (Function1<String, Boolean>) it -> defaultPerformOverrideLoadingFromRedirect(it);
+                this.canOverrideLoading = (Function1<String, Boolean>) it -> defaultCanOverrideLoading(it);
+                this.onPageFinished = (Function1<WebView, Unit>) view -> defaultOnPageFinished(view);
+                this.onUpdateVisitedHistory = (Function1<String, Unit>) it -> defaultOnUpdateVisitedHistory(it);
+                this.onReceivedError = (Function1<String, Unit>) it -> defaultOnReceivedError(it);
+                this.shouldInterceptRequest = (Function1<String, Unit>) it -> defaultShouldInterceptRequest(it);
             }
 
             // Entry points used by the default no-op callbacks
@@ -235,10 +234,9 @@ public final class WebViewClientBuilder {
                 case LEGACY_CUSTOM:
                     return new CustomLegacyWebViewClient(config.getCanOverrideLoading(), config.getPerformOverrideLoading(), config.getPerformOverrideLoadingFromRedirect(), config.getOnReceivedError(), webPageErrorAlerting, config.getOnPageFinished());
                 // Every current WebViewClientType has a case. A new constant needs its own case
-                // here, otherwise it reaches Unreachable.fail().
+                // here, otherwise it throws NoWhenBranchMatchedException.
                 default:
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -4,11 +4,12 @@ import android.webkit.JavascriptInterface;
 
 import com.dranelix.common.providers.log.Tagged;
 
-import unnamed.c22;
-import unnamed.cj3;
-import unnamed.ej3;
-import unnamed.sj3;
-import unnamed.vj3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LiveStreamWebInterface implements Tagged {
     public static final String TAG = "LiveStreamWebInterface";
@@ -18,11 +19,11 @@ public final class LiveStreamWebInterface implements Tagged {
      * All callbacks start null. Until setWebViewCallbacks runs, bridge calls are logged and then
      * dropped.
      */
-    private vj3 addEventToCalendarCallback;
-    private ej3 addToCartCallback;
-    private cj3 closeCallback;
-    private cj3 openBagCallback;
-    private sj3 updateCartItemCallback;
+    private Function4<String, String, String, String, Unit> addEventToCalendarCallback;
+    private Function1<String, Unit> addToCartCallback;
+    private Function0<Unit> closeCallback;
+    private Function0<Unit> openBagCallback;
+    private Function2<String, String, Unit> updateCartItemCallback;
     
     private static final String addToCalendar$lambda$0(final String title, final String startDate, final String milliSecondsDuration, final String url, final String description) {
         final StringBuilder sb = new StringBuilder();
@@ -73,7 +74,7 @@ public final class LiveStreamWebInterface implements Tagged {
         this.logD(() -> addToCalendar$lambda$0(title, startDate, milliSecondsDuration, url, description));
         // The field is copied to a local before the null check, so a concurrent
         // setWebViewCallbacks cannot clear it between the check and the call.
-        final vj3 addEventToCalendarCallback = this.addEventToCalendarCallback;
+        final Function4<String, String, String, String, Unit> addEventToCalendarCallback = this.addEventToCalendarCallback;
         if (addEventToCalendarCallback != null) {
             addEventToCalendarCallback.invoke(title, startDate, milliSecondsDuration, description);
         }
@@ -82,7 +83,7 @@ public final class LiveStreamWebInterface implements Tagged {
     @JavascriptInterface
     public final void addToCart(final String sku) {
         this.logD(() -> addToCart$lambda$0(sku));
-        final ej3 addToCartCallback = this.addToCartCallback;
+        final Function1<String, Unit> addToCartCallback = this.addToCartCallback;
         if (addToCartCallback != null) {
             addToCartCallback.invoke(sku);
         }
@@ -92,7 +93,7 @@ public final class LiveStreamWebInterface implements Tagged {
     public final void checkout() {
         this.logD(() -> checkout$lambda$0());
         // Checkout has no callback of its own; it reuses openBagCallback.
-        final cj3 openBagCallback = this.openBagCallback;
+        final Function0<Unit> openBagCallback = this.openBagCallback;
         if (openBagCallback != null) {
             openBagCallback.invoke();
         }
@@ -101,7 +102,7 @@ public final class LiveStreamWebInterface implements Tagged {
     @JavascriptInterface
     public final void close() {
         this.logD(() -> close$lambda$0());
-        final cj3 closeCallback = this.closeCallback;
+        final Function0<Unit> closeCallback = this.closeCallback;
         if (closeCallback != null) {
             closeCallback.invoke();
         }
@@ -113,17 +114,17 @@ public final class LiveStreamWebInterface implements Tagged {
     }
     
     @Override
-    public void logD(final cj3 message) {
+    public void logD(final Function0<String> message) {
         Tagged.super.logD(message);
     }
     
     @Override
-    public void logE(final Throwable throwable, final cj3 message) {
+    public void logE(final Throwable throwable, final Function0<String> message) {
         Tagged.super.logE(throwable, message);
     }
     
     @Override
-    public void logW(final cj3 message) {
+    public void logW(final Function0<String> message) {
         Tagged.super.logW(message);
     }
     
@@ -139,7 +140,7 @@ public final class LiveStreamWebInterface implements Tagged {
      * Replaces all five callbacks at once. Passing null for one turns that bridge method into
      * log-only.
      */
-    public final void setWebViewCallbacks(final cj3 closeCallback, final ej3 addToCartCallback, final sj3 updateCartItemCallback, final cj3 openBagCallback, final vj3 addEventToCalendarCallback) {
+    public final void setWebViewCallbacks(final Function0<Unit> closeCallback, final Function1<String, Unit> addToCartCallback, final Function2<String, String, Unit> updateCartItemCallback, final Function0<Unit> openBagCallback, final Function4<String, String, String, String, Unit> addEventToCalendarCallback) {
         this.closeCallback = closeCallback;
         this.addToCartCallback = addToCartCallback;
         this.updateCartItemCallback = updateCartItemCallback;
@@ -150,7 +151,7 @@ public final class LiveStreamWebInterface implements Tagged {
     @JavascriptInterface
     public final void updateCartItem(final String sku, final String updateType) {
         this.logD(() -> updateCartItem$lambda$0(sku, updateType));
-        final sj3 updateCartItemCallback = this.updateCartItemCallback;
+        final Function2<String, String, Unit> updateCartItemCallback = this.updateCartItemCallback;
         if (updateCartItemCallback != null) {
             updateCartItemCallback.invoke(sku, updateType);
         }
@@ -160,7 +161,7 @@ public final class LiveStreamWebInterface implements Tagged {
         /**
          * The argument is ignored; this just delegates to the private constructor.
          */
-        public Companion(final c22 marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
 

@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.presenter.webview.page.mapper.UnknownWebPage
 import com.dranelix.android.apps.ui.presenter.webview.page.mapper.WebPageTypeMapper;
 import com.dranelix.android.apps.utils.model.StringResource;
 
-import unnamed.Unreachable;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Routes each WebPage to the mapper for its concrete subtype. Every public method repeats the same
@@ -53,8 +53,7 @@ public final class WebPageFactory {
         } else {
             // Reached only when page is none of the four handled types. This includes a null page,
             // because instanceof is false for null.
-            Unreachable.fail();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -68,8 +67,7 @@ public final class WebPageFactory {
         } else if (page instanceof WebPage.WebPageType) {
             return webPageTypeMapper.getArticleId((WebPage.WebPageType) page);
         } else {
-            Unreachable.fail();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -83,8 +81,7 @@ public final class WebPageFactory {
         } else if (page instanceof WebPage.WebPageType) {
             return webPageTypeMapper.getLocale((WebPage.WebPageType) page);
         } else {
-            Unreachable.fail();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -98,8 +95,7 @@ public final class WebPageFactory {
         } else if (page instanceof WebPage.WebPageType) {
             return webPageTypeMapper.getTitle((WebPage.WebPageType) page);
         } else {
-            Unreachable.fail();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -117,8 +113,7 @@ public final class WebPageFactory {
         } else if (page instanceof WebPage.WebPageType) {
             return webPageTypeMapper.getUrl((WebPage.WebPageType) page, context);
         } else {
-            Unreachable.fail();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -24,11 +24,11 @@ class PorterWebPageMapper(
 
     // Unsupported languages fall back to the default language for the current country
     private fun getArticleOverrideLocale(): String {
-        val articleLanguageLocale = languageManager.languageIso.orEmpty()
+        val articleLanguageLocale = languageManager.getLanguageIso().orEmpty()
         val countryCode = countryManager.getCountryIso()
         // Unsupported languages get the country's default language instead, e.g. default "en" with
         // country "GB" gives "en-gb". An empty result means the URL gets no locale prefix.
-        return if (UNSUPPORTED_LANGUAGES.containsIgnoreCase(articleLanguageLocale.lowercase(Locale.ROOT))) {
+        return if (PorterWebPageMapperKt.UNSUPPORTED_LANGUAGES.containsIgnoreCase(articleLanguageLocale.lowercase(Locale.ROOT))) {
             "${systemInfoProvider.defaultLanguageIso}-$countryCode".lowercase(Locale.ROOT)
         } else {
             ""
@@ -104,9 +104,9 @@ class PorterWebPageMapper(
 
     override fun getTitle(porterWebPage: PorterWebPage): StringResource = porterWebPage.title
 
-    override fun getArticleId(porterWebPage: PorterWebPage): String = porterWebPage.articleId
+    override fun getArticleId(porterWebPage: PorterWebPage): String = porterWebPage.articleId.orEmpty()
 
-    override fun getArticleDate(porterWebPage: PorterWebPage): String = porterWebPage.articleDate
+    override fun getArticleDate(porterWebPage: PorterWebPage): String = porterWebPage.articleDate.orEmpty()
 
     override fun getLocale(porterWebPage: PorterWebPage): String = ""
 

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.presenter.webview.page.mapper;
 
 import java.util.List;
 
-import unnamed.Overflows;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Constants for Porter page URLs and article ids. The public ones are readable outside this
@@ -27,6 +27,6 @@ public final class PorterWebPageMapperKt {
      * Package-private, so only classes in the mapper package can read it. Entries are lowercase,
      * and String matching against a List is case-sensitive.
      */
-    static final List<String> UNSUPPORTED_LANGUAGES = Overflows.listOf(new String[]{ARABIC_LANGUAGE_ISO, ITALIAN_LANGUAGE_ISO, JAPANESE_LANGUAGE_ISO, KOREAN_LANGUAGE_ISO, GERMAN_LANGUAGE_ISO, FRENCH_LANGUAGE_ISO});
+    static final List<String> UNSUPPORTED_LANGUAGES = CollectionsKt.listOf(new String[]{ARABIC_LANGUAGE_ISO, ITALIAN_LANGUAGE_ISO, JAPANESE_LANGUAGE_ISO, KOREAN_LANGUAGE_ISO, GERMAN_LANGUAGE_ISO, FRENCH_LANGUAGE_ISO});
 
 }
