@@ -14,12 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionConversions;
-import unnamed.CollectionUtils;
-import unnamed.EmptyList;
-import unnamed.MessageProvider;
-import unnamed.MutableCollections;
-import unnamed.SegmentFilter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps the sticky teasers whose tags fit the session's segments and user status. Input order is
@@ -35,17 +30,17 @@ public final class FilterContentBlocksUseCase implements Tagged {
    }
 
    @Override
-   public void logD(MessageProvider message) {
+   public void logD(Function0 message) {
       Tagged.super.logD(message);
    }
 
    @Override
-   public void logE(Throwable e, MessageProvider message) {
+   public void logE(Throwable e, Function0 message) {
       Tagged.super.logE(e, message);
    }
 
    @Override
-   public void logW(MessageProvider message) {
+   public void logW(Function0 message) {
       Tagged.super.logW(message);
    }
 
@@ -80,9 +75,9 @@ public final class FilterContentBlocksUseCase implements Tagged {
       List<String> loyaltyUserSegments;
       if (noLoyalty) {
          // Without a tier, loyalty segments are dropped and the no-loyalty segment is used instead
-         List loyaltySegments = CollectionUtils.listOf(new String[]{"LOS_EIPPLATINUM", "LOS_GOLD", "LOS_SILVER", "LOS_BRONZE", "LOS_EIP"});
-         ArrayList segments = CollectionConversions.toMutableList(this.appSessionStore.getUserSegments());
-         MutableCollections.removeAll(segments, new SegmentFilter(loyaltySegments, 1));
+         List loyaltySegments = CollectionsKt.listOf(new String[]{"LOS_EIPPLATINUM", "LOS_GOLD", "LOS_SILVER", "LOS_BRONZE", "LOS_EIP"});
+         List<String> segments = CollectionsKt.toMutableList(this.appSessionStore.getUserSegments());
+         segments.removeIf(segment -> containsSegment(segment, loyaltySegments));
          // Same literal as SEGMENT_NO_LOYALTY in FilterContentBlocksUseCaseKt, so change both
          // together.
          segments.add("NO_LOYALTY");

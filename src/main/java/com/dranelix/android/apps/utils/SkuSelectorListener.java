@@ -8,11 +8,11 @@ import kotlin.Pair;
  * Callbacks from the size selector. Selections arrive as Pair values.
  */
 public interface SkuSelectorListener {
-	void onSkuSelected(Pair selection);
+	void onSkuSelected(Pair<Integer, String> selection);
 
 	void dismissSelector();
 
 	void onSizeHelpClicked(SizeData sizeData);
 
-	void onSizeSelectedFromChart(Pair selection);
+	void onSizeSelectedFromChart(Pair<Integer, String> selection);
 }

@@ -16,7 +16,7 @@ fun List<Badge>?.firstBadge(): Badge? = BadgeExtensionsKt.firstBadge(this)
 
 fun List<Badge>?.firstStockBadge(): Badge? = BadgeExtensionsKt.firstStockBadge(this)
 
-fun Badge.isExclusivePrice(): Boolean = BadgeExtensionsKt.isExclusivePrice(this)
+fun Badge?.isExclusivePrice(): Boolean = BadgeExtensionsKt.isExclusivePrice(this)
 
 fun Badge.isFinalSale(): Boolean = BadgeExtensionsKt.isFinalSale(this)
 

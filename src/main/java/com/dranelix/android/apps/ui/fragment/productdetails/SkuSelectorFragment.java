@@ -396,6 +396,12 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         return (SkuSelectorViewModel) this.viewModel$delegate.getValue();
     }
 
+    // Static form of Companion.newInstance (what @JvmStatic emits), so Kotlin callers reach it as
+    // SkuSelectorFragment.newInstance(..).
+    public static SkuSelectorFragment newInstance(SizeData sizeData) {
+        return Companion.newInstance(sizeData);
+    }
+
     public final SkuSelectorListener getSkuSelectedListener() {
         return this.skuSelectedListener;
     }
