@@ -46,12 +46,7 @@ class ProductRecommendationsAdapter(
             holder.bindSkuItemViewHolder(
                 recommendationId,
                 item,
-                locale,
-                showExtraProductFields = showExtraProductFields,
-                isNewPriceUIEnabled = isNewPriceUIEnabled,
-                isOmnibusEnabled = isOmnibusEnabled,
-                isSelected = false,
-                countryIso = countryIso
+                locale
             )
         }
     }

@@ -18,7 +18,7 @@ object ProductListFragmentFactory {
                          trackingGroup: String? = null,
                          fromProductList: Boolean = false
     ): AbstractBaseFragment = ProductListFragment.newInstance(ProductListType.CategoryList(categoryKey, StringResource.fromText(categoryName
-            ?: ""), filterMap, prioritiseFilters, preselectedSort, trackingGroup, isFromProductList = fromProductList))
+            ?: ""), filterMap, prioritiseFilters, preselectedSort, trackingGroup, isSearchSuggestion = fromProductList))
 
     private fun eipPreview(filterMap: HashMap<String, List<String>>,
                            prioritiseFilters: List<String>,

@@ -76,12 +76,12 @@ abstract class SearchableListFragment<VM: BaseViewModel, MODEL: Any, ADAPTER: Se
 
             val header = LayoutInflater.from(context)
                 .inflate(R.layout.view_pinned_header, this, false)
-            val headerText = header.findViewById<TextView>(R.id.pinned_header_text)
+            val headerText = header.findViewById<TextView>(R.id.pinned_header_text)!!
             val marginStart = context.resources.getDimensionPixelSize(R.dimen.standard_double_margin)
 
             // The start margin goes on the right in RTL, e.g. padding (0, 0, m, 0) instead of (m,
             // 0, 0, 0).
-            if (context.isRTL()) {
+            if (context.isRTL) {
                 headerText.setPadding(0, 0, marginStart, 0)
                 headerText.textDirection = View.TEXT_DIRECTION_RTL
             } else{
@@ -220,7 +220,7 @@ abstract class SearchableListFragment<VM: BaseViewModel, MODEL: Any, ADAPTER: Se
         // Otherwise the default showNoResultsView would keep writing through binding after the
         // view is gone.
         adapter?.clearFilteredDataCallback()
-        requireView().findViewById<EditText>(R.id.search_field).removeTextChangedListener(textWatcher)
+        requireView().findViewById<EditText>(R.id.search_field)!!.removeTextChangedListener(textWatcher)
 
         super.onDestroyView()
     }

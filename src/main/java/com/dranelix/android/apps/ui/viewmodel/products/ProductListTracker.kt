@@ -2,6 +2,7 @@ package com.dranelix.android.apps.ui.viewmodel.products
 
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.utils.extensions.orZero
+import com.dranelix.common.extensions.orZero
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.analytics.models.AnalyticsEvent.ClearAllFilters
@@ -54,7 +55,7 @@ class ProductListTracker(private val appTracker: TrackerFacade) {
     }
 
     fun trackSelectPromotion(item: AnalyticsPromotionParams, listId: String, listName: String, filter: String, searchRank: String) {
-        appTracker.trackEvent(SelectPromotionEvent(item, listId, listName, searchRank, filter = filter))
+        appTracker.trackEvent(SelectPromotionEvent(item, listId, listName, searchRank, pageCategory2 = filter))
     }
 
     fun trackViewItem(item: AnalyticsItem, listId: String, listName: String, searchRank: String,
@@ -96,6 +97,6 @@ class ProductListTracker(private val appTracker: TrackerFacade) {
 
     fun trackViewPromotion(item: List<AnalyticsPromotionParams>, listId: String, listName: String,
                            filter: String, searchRank: String) {
-        appTracker.trackEvent(ViewPromotionEvent(item, listId, listName, searchRank, filter = filter))
+        appTracker.trackEvent(ViewPromotionEvent(item, listId, listName, searchRank, pageCategory2 = filter))
     }
 }

@@ -111,6 +111,8 @@ class FilterEntriesFragment : ViewModelFragment<FilterEntriesViewModel>(R.layout
                     is FiltersEvents.LoadedEntries -> onFiltersLoaded(state.entries)
                     is FiltersEvents.UpdateEntries -> onFiltersUpdated(state.entries)
                     is FiltersEvents.Error -> onFiltersError()
+                    is FiltersEvents.LoadedFilters, is FiltersEvents.UpdateFilters,
+                    is FiltersEvents.Updating, is FiltersEvents.CategoryToggle -> Unit
                 }
             }
         }

@@ -72,7 +72,7 @@ class FiltersFragment : ViewModelFragment<FiltersViewModel>(R.layout.fragment_pr
             itemsCount: Int,
             searchTerm: String,
             isDLP: Boolean,
-            productListType: ProductListType,
+            productListType: ProductListType?,
         ) = FiltersFragment().withArguments(
             LIST_FILTERS to listFilters,
             ITEMS_COUNT to itemsCount,
@@ -123,7 +123,7 @@ class FiltersFragment : ViewModelFragment<FiltersViewModel>(R.layout.fragment_pr
         viewModel.updateSortOption(orderBy)
     }
 
-    private fun onPriceRangeChanged(filter: ListFilter, pair: Pair<*, *>) {
+    private fun onPriceRangeChanged(filter: ListFilter, pair: Pair<Float?, Float?>) {
         viewModel.updatePriceRangeFilter(filter, pair)
     }
 
@@ -175,7 +175,7 @@ class FiltersFragment : ViewModelFragment<FiltersViewModel>(R.layout.fragment_pr
 
     private fun onGuessDesignerGameClick() {
         if (viewModel.isGameAvailableDebug()) {
-            val fragment = DebugGameFragment.newInstance(viewModel.getCategoryKey())
+            val fragment = DebugGameFragment.newInstance(viewModel.categoryKey)
             activity?.newFragmentTransaction(fragment, null, false, true)
         } else {
             Toast.makeText(requireContext(), R.string.debug_game_not_available, Toast.LENGTH_SHORT).show()
@@ -239,6 +239,7 @@ class FiltersFragment : ViewModelFragment<FiltersViewModel>(R.layout.fragment_pr
                         is FiltersEvents.UpdateFilters -> onFiltersLoaded(event.filters, event.itemsCount)
                         is FiltersEvents.CategoryToggle -> finishSelection(event.filters)
                         is FiltersEvents.Error -> onFiltersError()
+                        is FiltersEvents.LoadedEntries, is FiltersEvents.UpdateEntries -> Unit
                     }
                 }
             }

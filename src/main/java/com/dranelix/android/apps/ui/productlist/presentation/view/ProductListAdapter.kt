@@ -28,8 +28,8 @@ class ProductListAdapter :
     /**
      * Derived from the enum ordinal, so reordering SectionViewType changes this value.
      */
-    override val defaultPlaceholderViewType: Int
-        get() = SectionViewType.ProductListItemPlaceholder.ordinal
+    override fun getDefaultPlaceholderViewType(): Int =
+        SectionViewType.ProductListItemPlaceholder.ordinal
 
     private var recyclerView: RecyclerView? = null
     private var gridLayoutManager: GridLayoutManager? = null

@@ -38,5 +38,6 @@ class ProductListAdapterListener(
         is OnItemClick -> fragment.doAction { handleItemClick(fragment, events) }
         is OnContentClick -> fragment.doAction { handleContentClick(fragment, events) }
         is OnAddToWishListClick -> fragment.doAction { handleWishListClick(fragment, events) }
+        else -> Unit
     }
 }

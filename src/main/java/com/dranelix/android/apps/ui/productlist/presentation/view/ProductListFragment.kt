@@ -171,7 +171,7 @@ class ProductListFragment :
     }
 
     private val onTooltipScrollListener: RecyclerView.OnScrollListener by autoClearedValue {
-        getTooltipScrollListener { onScrollForTooltipChange() }
+        TooltipScrollListener(this)
     }
 
     private val countScrollListener = object : RecyclerView.OnScrollListener() {
@@ -196,8 +196,8 @@ class ProductListFragment :
                                 pageType = pageType?.name.orEmpty(),
                                 pageTitle = viewModel.getAnalyticsPageTitle(requireContext()).orEmpty(),
                                 pageCategory = viewModel.pageCategory?.name.orEmpty(),
-                                listCategory = viewModel.listCategory.orEmpty(),
-                                listSubCategory = viewModel.listSubCategory.orEmpty()
+                                pageCategory2 = viewModel.listCategory.orEmpty(),
+                                pageCategory3 = viewModel.listSubCategory.orEmpty()
                             )
                         )
                         tagCount.slideAndFadeInAnimation()
@@ -244,12 +244,12 @@ class ProductListFragment :
 
     private fun createFabToolTipHelper(): FabToolTipHelper {
         return FabToolTipHelper(
-            fabListener = this,
-            fabIcon = binding.fabIcon,
-            speedDialIcon = binding.speedDialIcon,
-            tooltipView = binding.tooltipView,
+            fabToolTipListener = this,
+            fab = binding.fabIcon,
+            speedDial = binding.speedDialIcon,
+            tooltip = binding.tooltipView,
             tooltipText = binding.tooltipViewLayout.tooltipText,
-            activity = activity
+            context = activity
         )
     }
 
@@ -406,7 +406,7 @@ class ProductListFragment :
         }
     }
 
-    private var shouldResetTooltipValues = false
+    internal var shouldResetTooltipValues = false
 
     fun observePagingDataFlow() {
         viewLifecycleOwner.launchWithRepeat {
@@ -423,7 +423,7 @@ class ProductListFragment :
         // show the error bar, so the items already loaded stay visible.
         if (viewModel.isInitialLoad) {
             viewError.viewErrorTextTop.text = context?.getString(R.string.error_loading_data_top)
-            viewError.hideElements(state = false)
+            viewError.hideElements(showSeparator = false)
             viewError.viewError.visibility = View.VISIBLE
         } else {
             productListErrorBarWrapper.visibility = View.VISIBLE
@@ -513,7 +513,7 @@ class ProductListFragment :
         // URLs with a CoreMedia page key open in a bottom sheet. Any other URL goes to the view
         // model.
         CoreMediaUtils.getPageKey(redirectUrl)?.let {
-            CoreMediaBottomSheetFragment.newInstance(pageKey = it)
+            CoreMediaBottomSheetFragment.newInstance(key = it)
                 .show(parentFragmentManager, "CORE_MEDIA_BOTTOM_SHEET_FRAGMENT_TAG")
         } ?: run {
             viewModel.handleUrl(url = redirectUrl)
@@ -528,9 +528,9 @@ class ProductListFragment :
                 it.summary.partNumber == productSummary.partNumber
             } ?: -1
         activityCallbacks.navigateToDetailsFragment(
-            partNumber = productSummary.partNumber,
-            designerName = productSummary.getDesignerNameLabel(),
-            analyticsList = viewModel.getAnalyticsItemListName(productSummary),
+            productId = productSummary.partNumber,
+            categoryKey = productSummary.getDesignerNameLabel(),
+            colourCode = viewModel.getAnalyticsItemListName(productSummary),
             position = position
         )
         viewModel.trackSelectItem(
@@ -550,11 +550,11 @@ class ProductListFragment :
         }
 
         val detailsFragment = FiltersFragment.newInstance(
-            filters = filterList,
+            listFilters = filterList,
             itemsCount = viewModel.itemsCount,
-            searchKey = searchKey,
-            isDlp = viewModel.isDlp,
-            listType = viewModel.listType
+            searchTerm = searchKey,
+            isDLP = viewModel.isDlp,
+            productListType = viewModel.listType
         )
 
         fragmentFactory.transaction(detailsFragment, "FILTERS_FRAGMENT", true, true)
@@ -563,7 +563,7 @@ class ProductListFragment :
     private fun openSizeHelp(sizeData: SizeData) {
         val fragmentManager = requireActivity().supportFragmentManager
         SizeChartFragment.newInstance(sizeData, title.orEmpty(), true)
-            .apply { setSkuSelectedListener(getSkuSelectorListener(sizeData.selectedPartNumber)) }
+            .apply { skuSelectedListener = getSkuSelectorListener(sizeData.selectedPartNumber) }
             .show(fragmentManager, "SIZE_CHART_FRAGMENT_TAG")
     }
 
@@ -670,19 +670,8 @@ class ProductListFragment :
         updateScrollCount(lastVisibleItemPosition, productsCount)
     }
 
-    private val adapterListener = object : ProductListEventHandler {
-        override fun onProductClick(productSummary: ProductSummary) {
-            openDetails(productSummary)
-        }
-
-        override fun onContentClick(url: String) {
-            openContent(url)
-        }
-
-        override fun onWishListSizeSelected(sizeData: SizeData) {
-            openSizeSelector(sizeData)
-        }
-    }
+    // Item, content and add-to-wish-list clicks from the rows.
+    private val adapterListener = ProductListAdapterListener(this)
 
     private fun setupProductList() {
         // The adapter is created with the fragment and only dropped in onDestroy, so it outlives
@@ -733,7 +722,7 @@ class ProductListFragment :
             val fragmentTransaction = supportFragmentManager.beginTransaction()
             AddToWishListSuccessDialogFragment.newInstance().apply {
                 setNavigationListener {
-                    activityCallbacks.navigateToWishListTab(wishListTab = true, hasActionBar = true, addToBackStack = true)
+                    activityCallbacks.navigateToWishListTab(showAll = true, isRefresh = true, isPrimary = true)
                 }
             }.show(fragmentTransaction, "ADD_TO_WISHLIST_FRAGMENT_TAG")
         }
@@ -770,8 +759,8 @@ class ProductListFragment :
                     pageType = pageType?.name.orEmpty(),
                     pageTitle = viewModel.getAnalyticsPageTitle(requireContext()).orEmpty(),
                     pageCategory = viewModel.pageCategory?.name.orEmpty(),
-                    listCategory = viewModel.listCategory.orEmpty(),
-                    listSubCategory = viewModel.listSubCategory.orEmpty()
+                    pageCategory2 = viewModel.listCategory.orEmpty(),
+                    pageCategory3 = viewModel.listSubCategory.orEmpty()
                 )
             )
         }
@@ -842,7 +831,7 @@ class ProductListFragment :
     }
 
     private fun updateScrollCount(firstItemPosition: Int, totalItems: Int) {
-        val isRtl = binding.tagCount.isRTL()
+        val isRtl = binding.tagCount.isRTL
 
         binding.tagCount.text = formatScrollCount(firstItemPosition, totalItems, isRtl)
     }
@@ -966,9 +955,9 @@ class ProductListFragment :
                     screenName = screenName?.name.orEmpty(),
                     pageType = pageType?.name.orEmpty(),
                     pageTitle = viewModel.getAnalyticsPageTitle(requireContext()).orEmpty(),
-                    listCategory = viewModel.listCategory.orEmpty(),
+                    pageCategory2 = viewModel.listCategory.orEmpty(),
                     pageCategory = viewModel.pageCategory?.name.orEmpty(),
-                    listSubCategory = viewModel.listSubCategory.orEmpty()
+                    pageCategory3 = viewModel.listSubCategory.orEmpty()
                 )
             )
         }
@@ -1017,7 +1006,7 @@ class ProductListFragment :
         countHandler = Handler(Looper.getMainLooper())
         with(binding.tagCount) {
             // The rounded side of the counter follows the layout direction.
-            background = if (isRTL()) {
+            background = if (isRTL) {
                 context.getDrawable(R.drawable.button_black_circled_left_side)
             } else {
                 context.getDrawable(R.drawable.button_black_circled_right_side)
@@ -1031,8 +1020,8 @@ class ProductListFragment :
                         pageType = pageType?.name.orEmpty(),
                         pageTitle = viewModel.getAnalyticsPageTitle(requireContext()).orEmpty(),
                         pageCategory = viewModel.pageCategory?.name.orEmpty(),
-                        listCategory = viewModel.listCategory.orEmpty(),
-                        listSubCategory = viewModel.listSubCategory.orEmpty()
+                        pageCategory2 = viewModel.listCategory.orEmpty(),
+                        pageCategory3 = viewModel.listSubCategory.orEmpty()
                     )
                 )
 
@@ -1096,8 +1085,8 @@ class ProductListFragment :
                     pageType = pageType?.name.orEmpty(),
                     pageTitle = viewModel.getAnalyticsPageTitle(requireContext()).orEmpty(),
                     pageCategory = viewModel.pageCategory?.name.orEmpty(),
-                    listCategory = viewModel.listCategory.orEmpty(),
-                    listSubCategory = viewModel.listSubCategory.orEmpty()
+                    pageCategory2 = viewModel.listCategory.orEmpty(),
+                    pageCategory3 = viewModel.listSubCategory.orEmpty()
                 )
             )
         }

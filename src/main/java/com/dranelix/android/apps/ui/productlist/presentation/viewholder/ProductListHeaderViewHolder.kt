@@ -161,7 +161,7 @@ class ProductListHeaderViewHolder(
                 val carouselContentAdapter = EventsCarouselContentAdapter(
                         gridSpanCount,
                         clickListener,
-                        { _: AnalyticsEvent, _: Int? -> },
+                        { _, _ -> },
                         9,
                         emptyList(),
                         isDebug = context.isDebug()

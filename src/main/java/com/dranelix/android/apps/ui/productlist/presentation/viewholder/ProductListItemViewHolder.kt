@@ -20,8 +20,8 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Omnib
 import com.dranelix.android.apps.ui.productlist.presentation.view.AddToWishListIconState
 import com.dranelix.android.apps.utils.FontUtils
 import com.dranelix.android.apps.utils.PriceUtils
-import com.dranelix.android.apps.utils.ProductUtils
 import com.dranelix.android.apps.utils.StringUtils
+import com.dranelix.android.apps.utils.firstSelectedColour
 import com.dranelix.android.apps.utils.extensions.colour
 import com.dranelix.android.apps.utils.extensions.getCompatDrawable
 import com.dranelix.android.apps.utils.extensions.isSpecialAndEnabled
@@ -42,8 +42,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
-import unnamed.DefaultSwatchStyle
-import unnamed.MrpSwatchStyle
 
 class ProductListItemViewHolder(
     override val binding: ProductListItemBinding,
@@ -169,13 +167,8 @@ class ProductListItemViewHolder(
                 // example, 7 usable colours give 5 swatches plus the button. The count is taken
                 // after unusable swatches are dropped.
                 ColourSwatches(
-                    colourList = coloursList.take(5),
-                    isMoreBtnVisible = coloursList.size > 5,
-                    brandIndicatorColor = if (brand.isMrp()) {
-                        MrpSwatchStyle
-                    } else {
-                        DefaultSwatchStyle
-                    },
+                    swatches = coloursList.take(5),
+                    showAdd = coloursList.size > 5,
                 )
             }
         } else {
@@ -358,7 +351,7 @@ class ProductListItemViewHolder(
         // ratio string must parse as a float, or toFloat throws.
         val height = (displayMetrics.getDimensionPixelSize(R.dimen.product_list_image_height) * ratioValue).toInt()
 
-        val images = ImageFactory.getFinalImages(ProductUtils.firstSelectedColour(product), height)
+        val images = ImageFactory.getFinalImages(product.firstSelectedColour(), height)
         val rse = images.firstOrNull()
         // With no images, an empty URL is passed on to buildUrl.
         val imageUrl = rse?.url.orEmpty()
@@ -378,7 +371,7 @@ class ProductListItemViewHolder(
 
         val height = (displayMetrics.getDimensionPixelSize(R.dimen.product_list_image_height) * ratioValue).toInt()
 
-        val images = ImageFactory.getFinalImages(ProductUtils.firstSelectedColour(product), height)
+        val images = ImageFactory.getFinalImages(product.firstSelectedColour(), height)
 
         binding.productViewImage.loadSecondaryImage(
             binding.productViewImage,
@@ -433,8 +426,8 @@ class ProductListItemViewHolder(
                 .apply {
                     show()
                     // Fonts are set after show(), when the dialog's title and message views exist.
-                    FontUtils.setTextViewSecondaryFont(findViewById(R.id.alertTitle))
-                    FontUtils.setTextViewPrimaryFont(findViewById(android.R.id.message))
+                    FontUtils.INSTANCE.setTextViewSecondaryFont(findViewById(R.id.alertTitle))
+                    FontUtils.INSTANCE.setTextViewPrimaryFont(findViewById(android.R.id.message))
                 }
         }
     }

@@ -176,7 +176,7 @@ class FiltersViewModel @Inject constructor(
         }
     }
 
-    fun updatePriceRangeFilter(filter: ListFilter, range: Pair<Float, Float>) {
+    fun updatePriceRangeFilter(filter: ListFilter, range: Pair<Float?, Float?>) {
         cancelJob()
         job = viewModelScope.launch {
             loadUpdatePlaceholders()
