@@ -20,11 +20,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Checks;
-import unnamed.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.BlankCheckKt;
-import unnamed.EmptyList;
+import kotlin.text.StringsKt;
+
 
 /**
  * viewTypes holds the row items themselves: String titles, ImageItem, YNAPTeaser, and the Integer
@@ -40,7 +40,7 @@ public final class PackagingInformationAdapter extends RecyclerView.Adapter {
 
     public PackagingInformationAdapter(List list, int defaults, DefaultConstructorMarker defaultConstructorMarker) {
         // With bit 1 set, the passed list is ignored and the adapter starts empty.
-        this((defaults & 1) != 0 ? EmptyList.INSTANCE : list);
+        this((defaults & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class PackagingInformationAdapter extends RecyclerView.Adapter {
                 arrayList.add(next);
                 // A teaser with the native-content-subtitle variant gets no divider after it.
                 // Every other teaser, image and collection is followed by one.
-                if (!Checks.areEqual(((YNAPTeaser) next).getLayoutVariant(), PackagingInformationAdapterKt.LAYOUT_VARIANT_NATIVE_CONTENT_SUBTITLE)) {
+                if (!Intrinsics.areEqual(((YNAPTeaser) next).getLayoutVariant(), PackagingInformationAdapterKt.LAYOUT_VARIANT_NATIVE_CONTENT_SUBTITLE)) {
                     arrayList.add(3);
                 }
             } else if (next instanceof ImageItem) {
@@ -77,7 +77,7 @@ public final class PackagingInformationAdapter extends RecyclerView.Adapter {
                 CollectionItem collectionItem = (CollectionItem) next;
                 // A blank collection title adds no title row. Example: [teaser, collection "T"
                 // holding an image] maps to teaser, 3, "T", image, 3.
-                if (!BlankCheckKt.isBlank(collectionItem.getTitle())) {
+                if (!StringsKt.isBlank(collectionItem.getTitle())) {
                     arrayList.add(collectionItem.getTitle());
                 }
                 arrayList.addAll(mapCollectionItems(collectionItem.getItems()));
@@ -171,7 +171,7 @@ public final class PackagingInformationAdapter extends RecyclerView.Adapter {
         if (!mapContentItems.isEmpty()) {
             mapContentItems.remove(mapContentItems.size() - 1);
         }
-        this.viewTypes = CollectionUtils.toList(mapContentItems);
+        this.viewTypes = CollectionsKt.toList(mapContentItems);
         notifyDataSetChanged();
     }
 

@@ -17,10 +17,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.c22;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import unnamed.k41;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rows are an optional card redirect entry, then the bank redirect URLs, then one confirmation
@@ -53,7 +53,7 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
             this.itemTypes.add(str);
         }
         List<Object> list2 = this.itemTypes;
-        List arrayList = new ArrayList(k41.n(list, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(Boolean.valueOf(list2.add((PayEaseBankRedirectUrl) it.next())));
@@ -179,7 +179,7 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
     }
 
     public static final class Companion {
-        public Companion(c22 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -12,8 +12,8 @@ import com.dranelix.android.apps.utils.StringUtils;
 import com.dranelix.android.apps.utils.extensions.CharSequenceExtensionsKt;
 import com.obrario.coremedia.model.YNAPTeaser;
 
-import unnamed.BlankCheckKt;
-import unnamed.Checks;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 public final class CheckoutCoreMediaSectionViewHolder extends RecyclerView.ViewHolder {
@@ -42,12 +42,12 @@ public final class CheckoutCoreMediaSectionViewHolder extends RecyclerView.ViewH
         getCheckoutSectionDescriptionView().setText(CharSequenceExtensionsKt.trimTrailingWhitespace(StringUtils.fromHtml(teaser.getTeaserText())));
         // Makes links in the parsed HTML tappable.
         getCheckoutSectionDescriptionView().setMovementMethod(LinkMovementMethod.getInstance());
-        if (Checks.areEqual(teaser.getLayoutVariant(), "checkout-medium-title") || Checks.areEqual(teaser.getLayoutVariant(), "checkout-large-title")) {
+        if (Intrinsics.areEqual(teaser.getLayoutVariant(), "checkout-medium-title") || Intrinsics.areEqual(teaser.getLayoutVariant(), "checkout-large-title")) {
             // 8388611 is Gravity.START. Other variants leave the title's current gravity
             // untouched.
             getCheckoutSectionTitleView().setGravity(8388611);
         }
-        if (Checks.areEqual(teaser.getLayoutVariant(), "native-content-subtitle")) {
+        if (Intrinsics.areEqual(teaser.getLayoutVariant(), "native-content-subtitle")) {
             // 17 is Gravity.CENTER, and style 2 is Typeface.ITALIC.
             getCheckoutSectionDescriptionView().setGravity(17);
             getCheckoutSectionDescriptionView().setTypeface(getCheckoutSectionDescriptionView().getTypeface(), 2);
@@ -59,9 +59,9 @@ public final class CheckoutCoreMediaSectionViewHolder extends RecyclerView.ViewH
         CharSequence text = getCheckoutSectionTitleView().getText();
         // Checked after setText so it reflects the final text. Blank text gives GONE (8),
         // otherwise VISIBLE (0).
-        checkoutSectionTitleView.setVisibility(BlankCheckKt.isBlank(text) ^ true ? 0 : 8);
+        checkoutSectionTitleView.setVisibility(StringsKt.isBlank(text) ^ true ? 0 : 8);
         View checkoutSectionDescriptionView = getCheckoutSectionDescriptionView();
         CharSequence text2 = getCheckoutSectionDescriptionView().getText();
-        checkoutSectionDescriptionView.setVisibility(BlankCheckKt.isBlank(text2) ^ true ? 0 : 8);
+        checkoutSectionDescriptionView.setVisibility(StringsKt.isBlank(text2) ^ true ? 0 : 8);
     }
 }
