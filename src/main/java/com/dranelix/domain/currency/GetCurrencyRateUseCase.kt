@@ -9,7 +9,6 @@ import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.currency.extensions.CurrencyRateExtensions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.InterpolatorEntry
 
 class GetCurrencyRateUseCase(
     private val approxPriceNewAppSetting: ApproxPriceNewAppSetting,
@@ -18,7 +17,7 @@ class GetCurrencyRateUseCase(
 ) {
     suspend operator fun invoke(
         currentCurrencyIso: String
-    ): UseCaseResult<InterpolatorEntry> = withContext(Dispatchers.IO) {
+    ): UseCaseResult<Pair<String, Float>> = withContext(Dispatchers.IO) {
         // When the setting says approximate prices are off, the result is an ErrorResult with no
         // apiError, just like a missing rate.
         approxPriceNewAppSetting.get().let { approxPrice ->
@@ -36,7 +35,7 @@ class GetCurrencyRateUseCase(
     private suspend fun handleApproximatePrice(
         currentCurrencyIso: String,
         approxCurrencyIso: String
-    ): UseCaseResult<InterpolatorEntry> =
+    ): UseCaseResult<Pair<String, Float>> =
         when (val result = repository.getRates(
             approxCurrency = approxCurrencyIso,
             onException = ::trackException
@@ -45,10 +44,7 @@ class GetCurrencyRateUseCase(
                 result.value.toMutableList(), currentCurrencyIso
             )?.let { rate ->
                 UseCaseResult.SuccessResult(
-                    InterpolatorEntry(
-                        iso = approxCurrencyIso,
-                        rate = rate
-                    )
+                    Pair(approxCurrencyIso, rate)
                 )
             } ?: UseCaseResult.ErrorResult()
             is RepositoryResult.ErrorResult -> UseCaseResult.ErrorResult(

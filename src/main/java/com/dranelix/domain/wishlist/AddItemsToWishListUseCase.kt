@@ -10,7 +10,7 @@ class AddItemsToWishListUseCase(private val repository: WishListMultipleReposito
      * Not declared operator, so callers must write invoke(...) explicitly; isGuestUser defaults to
      * true when omitted.
      */
-    suspend fun invoke(
+    suspend operator fun invoke(
         itemsToAdd: List<String>,
         isGuestUser: Boolean = true
     ): UseCaseResult<List<String>> {

@@ -6,19 +6,19 @@ import com.dranelix.common.utils.result.RepositoryResult
 import com.dranelix.data.persistence.database.room.dao.CurrencyRateDao
 import com.dranelix.data.persistence.database.room.entity.CurrencyRate
 
-internal class CurrencyRatesRepository(
+class CurrencyRatesRepository(
         private val source: GetCurrencyRates,
         private val currencyRateDao: CurrencyRateDao
 ) {
 
-    suspend fun getRates(userCountryIso: String, isCurrencyDetectionHasPriority: Boolean = true, isUserSignedIn: (Throwable) -> Unit): RepositoryResult<List<CurrencyRate>> {
+    suspend fun getRates(approxCurrency: String, isCurrencyDetectionHasPriority: Boolean = true, onException: (Throwable) -> Unit): RepositoryResult<List<CurrencyRate>> {
 
-        val result = when (val currencyRateResponse = source(userCountryIso, isUserSignedIn)) {
+        val result = when (val currencyRateResponse = source(approxCurrency, onException)) {
             is DataSourceResult.SuccessResult -> currencyRateResponse.value.toCurrencyRateList()
             is DataSourceResult.ErrorResult -> {
                 // A failed call returns here, so nothing is persisted; handleError may still
                 // answer with stored rates.
-                return handleError(userCountryIso, currencyRateResponse.apiError!!)
+                return handleError(approxCurrency, currencyRateResponse.apiError!!)
             }
         }
         // Fetched rates are written to the DAO only when detection has priority; otherwise they

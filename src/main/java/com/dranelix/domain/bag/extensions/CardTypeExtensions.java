@@ -7,7 +7,7 @@ import com.obrario.wcs.bag.model.CardType;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CharSequenceMatcher;
+import kotlin.text.Regex;
 
 public final class CardTypeExtensions {
     /**
@@ -25,7 +25,7 @@ public final class CardTypeExtensions {
                 Boolean matches;
                 // A card type without a regex can never match and is skipped.
                 if (typeRegex != null) {
-                    matches = new CharSequenceMatcher(typeRegex).matches(number);
+                    matches = new Regex(typeRegex).matches(number);
                 } else {
                     matches = null;
                 }

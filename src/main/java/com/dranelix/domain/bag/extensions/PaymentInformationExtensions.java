@@ -9,7 +9,7 @@ import com.obrario.wcs.bag.model.PaymentInformation;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Extension functions for [PaymentInformation]
@@ -42,7 +42,7 @@ public final class PaymentInformationExtensions {
 
         List<CardType> cardTypes = found != null ? found.getCardTypes() : null;
         if (cardTypes == null) {
-            return EmptyLists.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         return cardTypes;

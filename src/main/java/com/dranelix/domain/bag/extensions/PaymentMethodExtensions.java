@@ -4,7 +4,7 @@ import com.obrario.wcs.account.order.model.PaymentMethod;
 
 import java.util.List;
 
-import unnamed.Overflows;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Extension functions for [PaymentMethod]
@@ -13,7 +13,7 @@ public final class PaymentMethodExtensions {
     /**
      * Fixed set: Affirm, credit card, both PayPal methods and the three Klarna methods.
      */
-    private static final List<PaymentMethod> paymentMethodsThatRequireRedirectUrls = Overflows.listOf(new PaymentMethod[]{PaymentMethod.AFFIRM, PaymentMethod.CREDIT_CARD, PaymentMethod.PAYPAL, PaymentMethod.PAYPAL_EXPRESS, PaymentMethod.KLARNA_SLICE_IT, PaymentMethod.KLARNA_PAY_NOW, PaymentMethod.KLARNA_PAY_LATER});
+    private static final List<PaymentMethod> paymentMethodsThatRequireRedirectUrls = CollectionsKt.listOf(new PaymentMethod[]{PaymentMethod.AFFIRM, PaymentMethod.CREDIT_CARD, PaymentMethod.PAYPAL, PaymentMethod.PAYPAL_EXPRESS, PaymentMethod.KLARNA_SLICE_IT, PaymentMethod.KLARNA_PAY_NOW, PaymentMethod.KLARNA_PAY_LATER});
 
     public static final List<PaymentMethod> getPaymentMethodsThatRequireRedirectUrls() {
         return paymentMethodsThatRequireRedirectUrls;

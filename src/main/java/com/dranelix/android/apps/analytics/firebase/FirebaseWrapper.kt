@@ -7,6 +7,7 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.analytics.AnalyticsHelper
 import com.dranelix.android.apps.analytics.trackingConsents.TrackingConsentType
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsFactory
+import com.dranelix.android.apps.utils.extensions.BundleExtensionsKt
 import com.dranelix.android.apps.utils.extensions.getQueryParameterOrNull
 import com.dranelix.common.models.Brand
 import com.dranelix.common.models.errors.GetCountriesError
@@ -113,7 +114,7 @@ class FirebaseWrapper(
             is AnalyticsEvent.OpenWishList -> trackEvent(OPEN_WISH_LIST, null)
             is AnalyticsEvent.CloseWishList -> trackEvent(CLOSE_WISH_LIST, null)
             is AnalyticsEvent.WishListOpenWishListDetails -> trackEvent(WISH_LIST_OPEN_WISH_LIST_DETAILS, null)
-            is AnalyticsEvent.Search -> trackEvent(event.params.getEventName(), event.params.toBundle())
+            is AnalyticsEvent.Search -> trackEvent(getEventName(event.params), event.params.toBundle())
             is AnalyticsEvent.StartSearch -> trackEvent(START_SEARCH, null)
             is AnalyticsEvent.ClearSearch -> trackEvent(CLEAR_SEARCH, null)
             is AnalyticsEvent.SelectDesigner -> trackEvent("select_designer", event.params.toBundle())
@@ -342,7 +343,7 @@ class FirebaseWrapper(
             }
             // A URI with none of these parameters sends no event.
             if (params.isNotEmpty()) {
-                trackEvent("campaign_details", params.toBundle())
+                trackEvent("campaign_details", BundleExtensionsKt.toBundle(params))
             }
         }
     }

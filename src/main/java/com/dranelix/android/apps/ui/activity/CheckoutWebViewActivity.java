@@ -9,6 +9,7 @@ import com.dranelix.android.apps.ui.activity.base.BaseActivity;
 import com.dranelix.android.apps.ui.checkout.webview.CheckoutWebViewFragment;
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment;
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPage;
+import com.dranelix.android.apps.utils.model.StringResource;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.core.content.IntentCompat;
@@ -24,7 +25,7 @@ public final class CheckoutWebViewActivity extends BaseActivity {
          // page.
          WebPage.UnknownWebPage page = IntentCompat.getParcelableExtra(intent, "CHECKOUT_WEB_VIEW_PAGE", WebPage.UnknownWebPage.class);
          if (page == null) {
-            page = new WebPage.UnknownWebPage(false, "", null, 4, null);
+            page = new WebPage.UnknownWebPage(false, "", StringResource.Companion.getEMPTY());
          }
 
          WebPage.UnknownWebPage webPage = page;

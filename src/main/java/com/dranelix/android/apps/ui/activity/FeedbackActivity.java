@@ -9,15 +9,21 @@ import com.dranelix.android.apps.ui.fragment.dialog.FeedbackFragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @AndroidEntryPoint
 public final class FeedbackActivity extends Hilt_FeedbackActivity {
-   public static final FeedbackActivity.Companion Companion = new FeedbackActivity.Companion((ConstructorMarker)null);
+   public static final FeedbackActivity.Companion Companion = new FeedbackActivity.Companion((DefaultConstructorMarker)null);
    public static final int $stable;
 
    static {
       $stable = 8;
+   }
+
+   // Static form of Companion.startNewInstance (what @JvmStatic emits), so Kotlin callers reach it as
+   // FeedbackActivity.startNewInstance(..).
+   public static void startNewInstance(Activity activity) {
+      Companion.startNewInstance(activity);
    }
 
    @Override
@@ -36,7 +42,7 @@ public final class FeedbackActivity extends Hilt_FeedbackActivity {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
 

@@ -9,11 +9,11 @@ import com.dranelix.android.apps.ui.fragment.help.HelpFragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @AndroidEntryPoint
 public final class HelpActivity extends Hilt_HelpActivity {
-   public static final HelpActivity.Companion Companion = new HelpActivity.Companion((ConstructorMarker)null);
+   public static final HelpActivity.Companion Companion = new HelpActivity.Companion((DefaultConstructorMarker)null);
    // Kotlin callers reach the companion's members as static calls, as with @JvmStatic.
    public static void newInstance(Activity activity) {
       Companion.newInstance(activity);
@@ -44,7 +44,7 @@ public final class HelpActivity extends Hilt_HelpActivity {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
 

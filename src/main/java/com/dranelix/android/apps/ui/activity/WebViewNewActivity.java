@@ -16,7 +16,7 @@ import com.dranelix.android.apps.utils.extensions.FragmentManagerExtensions;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @AndroidEntryPoint
 public final class WebViewNewActivity extends Hilt_WebViewNewActivity {
@@ -89,7 +89,7 @@ public final class WebViewNewActivity extends Hilt_WebViewNewActivity {
     public void refreshDesigners() {}
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -266,7 +266,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment<AccountDetailsViewMod
             // The tag check on the activity's fragment manager keeps a second loading dialog from
             // being shown. loadingDialogFragment is reassigned only when a new dialog is created.
             if (it.findFragmentByTag(ACCOUNT_DETAILS_FRAGMENT_TAG) == null) {
-                loadingDialogFragment = LoadingDialogFragment.Companion.newInstance()
+                loadingDialogFragment = LoadingDialogFragment.newInstance()
                 loadingDialogFragment?.show(it.beginTransaction(), ACCOUNT_DETAILS_FRAGMENT_TAG)
             }
         }

@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.presenter.webview.page.WebPage;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @AndroidEntryPoint
 public final class WebViewActivity extends Hilt_WebViewActivity {
@@ -24,7 +24,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
     public static final int $stable = 8;
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

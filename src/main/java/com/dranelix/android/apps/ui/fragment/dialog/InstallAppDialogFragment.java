@@ -10,13 +10,10 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.utils.extensions.FragmentExtensions;
+import com.dranelix.android.apps.utils.extensions.FragmentArgumentsKt;
 
-import unnamed.AlertDialog2;
-import unnamed.AlertDialogBuilder;
-import unnamed.CapturingClickListener;
-import unnamed.ClickListenerAdapter;
-import unnamed.ConstructorMarker;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Pair;
 
 /**
@@ -25,15 +22,21 @@ import kotlin.Pair;
  */
 public final class InstallAppDialogFragment extends DialogFragment {
     private static final String APP = "APP";
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final String INSTALL_APP_FRAGMENT_TAG = "INSTALL_APP_FRAGMENT_TAG";
     public static final int $stable = 8;
+
+    // Static form of Companion.newInstance (what @JvmStatic emits), so Kotlin callers reach it as
+    // InstallAppDialogFragment.newInstance(..).
+    public static InstallAppDialogFragment newInstance(String str) {
+        return Companion.newInstance(str);
+    }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -43,7 +46,7 @@ public final class InstallAppDialogFragment extends DialogFragment {
          */
         public final InstallAppDialogFragment newInstance(String str) {
             InstallAppDialogFragment installAppDialogFragment = new InstallAppDialogFragment();
-            return (InstallAppDialogFragment) FragmentExtensions.withArguments(installAppDialogFragment, new Pair("APP", str));
+            return (InstallAppDialogFragment) FragmentArgumentsKt.withArguments(installAppDialogFragment, new Pair("APP", str));
         }
     }
 
@@ -157,14 +160,15 @@ public final class InstallAppDialogFragment extends DialogFragment {
             str = string5;
         }
         // requireActivity throws if the fragment is no longer attached.
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireActivity());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireActivity());
         alertDialogBuilder.setTitle((CharSequence) string);
-        alertDialogBuilder.params.message = string2;
+        alertDialogBuilder.setMessage(string2);
         // The positive listener captures the resolved package name, so the store link matches the
         // title shown.
-        alertDialogBuilder.setPositiveButton((int) R.string.button_open, new CapturingClickListener(1, this, str));
-        alertDialogBuilder.setNegativeButton((int) R.string.button_cancel, new ClickListenerAdapter(2, this));
-        AlertDialog2 create = alertDialogBuilder.create();
+        final String packageName = str;
+        alertDialogBuilder.setPositiveButton((int) R.string.button_open, (dialog, which) -> handleOpenClick(this, packageName, dialog, which));
+        alertDialogBuilder.setNegativeButton((int) R.string.button_cancel, (dialog, which) -> handleCancelClick(this, dialog, which));
+        AlertDialog create = alertDialogBuilder.create();
         create.getClass();
         return create;
     }

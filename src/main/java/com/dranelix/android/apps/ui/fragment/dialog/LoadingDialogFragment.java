@@ -17,6 +17,12 @@ public final class LoadingDialogFragment extends DialogFragment {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int $stable = 8;
 
+    // Static form of Companion.newInstance (what @JvmStatic emits), so Kotlin callers reach it as
+    // LoadingDialogFragment.newInstance().
+    public static LoadingDialogFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.orderdetails.item
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.deliverytracking.utils.OrderStatusUtils
 import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsOrderItem
-import com.dranelix.android.apps.utils.ProductUtils
+import com.dranelix.android.apps.utils.getSizeSchemaAttribute
 import com.dranelix.android.apps.utils.extensions.getDesignerNameLabel
 import com.dranelix.android.apps.utils.extensions.getShortDescription
 import com.dranelix.android.apps.utils.model.ImageFactory
@@ -82,7 +82,7 @@ class OrderDetailsOrderItemModelMapper(private val consideredProductHelper: Cons
      * A null or empty list returns null without calling ProductUtils.
      */
     private fun getSizeAttribute(attributes: List<Attribute>?): Attribute? {
-        return if (attributes.isNotNullOrEmpty()) ProductUtils.getSizeSchemaAttribute(attributes) else null
+        return if (attributes.isNotNullOrEmpty()) attributes?.getSizeSchemaAttribute() else null
     }
 
 }

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.orderdetails.item
 import com.dranelix.android.apps.ui.deliverytracking.utils.OrderStatusUtils
 import com.dranelix.android.apps.ui.orderdetails.model.ShipmentGroup
 import com.dranelix.domain.deliverytracking.extensions.DeliveryTrackingExtensions
-import com.dranelix.domain.orderdetails.extensions.OrderDetailsSummaryItemExtensions
+import com.dranelix.domain.orderdetails.extensions.isFinalSale
 import com.obrario.wcs.account.order.model.OrderDetailsSummaryItem
 import com.obrario.wcs.account.order.model.Shipment
 import com.example.deliverytracking.DeliveryTracking
@@ -44,6 +44,6 @@ class ShipmentGroupsModelMapper {
 
         return shipment.shipmentItems.map {
             orderItemMap[it.partNumber + it.primeLineNo]
-        }.filterNotNull().sortedWith(compareBy({ OrderDetailsSummaryItemExtensions.isFinalSale(it) }, { it.primeLineNumber }))
+        }.filterNotNull().sortedWith(compareBy({ it.isFinalSale() }, { it.primeLineNumber }))
     }
 }

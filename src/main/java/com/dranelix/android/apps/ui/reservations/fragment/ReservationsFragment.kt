@@ -64,9 +64,9 @@ class ReservationsFragment :
      */
     internal val adapter by autoClearedValue { ReservationsAdapter() }
 
-    override fun getScreenName(): ScreenNames = ScreenNames.Reservations
+    override val screenName: ScreenNames get() = ScreenNames.Reservations
 
-    override fun getViewType(): ViewType = ViewType.ACCOUNT_RESERVATIONS
+    override val viewType: ViewType get() = ViewType.ACCOUNT_RESERVATIONS
 
     override fun observeState() {
         super.observeState()
@@ -74,10 +74,10 @@ class ReservationsFragment :
         // others.
         viewLifecycleOwner.launchWithRepeat {
             launch {
-                viewModel.state.collect { handleState(it) }
+                viewModel.getState().collect { handleState(it) }
             }
             launch {
-                viewModel.events.collect { handleEvents(it) }
+                viewModel.getEvents().collect { handleEvents(it) }
             }
             launch {
                 viewModel.listItems.collect {
@@ -116,7 +116,7 @@ class ReservationsFragment :
         }
     }
 
-    override fun getTitle() = getString(R.string.reservations)
+    override val title: String get() = getString(R.string.reservations)
 
     override fun supportCollapsingToolbar(): Boolean = false
 
@@ -165,7 +165,7 @@ class ReservationsFragment :
 
     internal fun onProductClick(
         partNumber: String,
-        designer: String,
+        designer: String?,
         displayable: Boolean,
         variantPartNumber: String,
     ) {
@@ -174,8 +174,7 @@ class ReservationsFragment :
         if (displayable && partNumber.isNotEmpty()) {
             val newFragment = ViewFactory.newProductDetailsInstance(
                 productId = partNumber,
-                designer = designer,
-                variantId = variantPartNumber,
+                sku = variantPartNumber,
             )
             // The part number doubles as the transaction tag.
             activity?.newFragmentTransaction(newFragment, partNumber, true, true)
@@ -216,13 +215,13 @@ class ReservationsFragment :
             doAction {
                 when (event) {
                     is OnAddAllToBag -> viewModel.addAllToBagTransaction(
-                        getScreenName(),
+                        screenName,
                     ) { it?.tryGetEnglishLocalisedString(context) }
                     is OnAddToBag ->
                         viewModel.addToBagTransaction(
                             event.partNumber,
                             event.reservationId,
-                            getScreenName(),
+                            screenName,
                         ) { it?.tryGetEnglishLocalisedString(context) }
                     is OpenProductDetails ->
                         onProductClick(

@@ -4,7 +4,7 @@ import com.dranelix.android.apps.ui.reservations.model.ReservationsButton
 import com.dranelix.android.apps.ui.reservations.model.ReservationsItem
 import com.dranelix.android.apps.ui.reservations.model.ReservationsListItem
 import com.dranelix.android.apps.ui.reservations.model.ReservationsTransactionEvent
-import com.dranelix.domain.bag.extensions.BagExtensions
+import com.dranelix.domain.bag.extensions.hasReservationBeenAddedToBag
 import com.obrario.wcs.account.reservations.model.ReservationSku
 import com.obrario.wcs.bag.model.Bag
 import java.util.Locale
@@ -38,8 +38,8 @@ class ReservationsFactory(
                     is ReservationsButton -> item.copy(isLoading = isLoading)
                     is ReservationsItem ->
                         item.copy(
-                                isAddToBagEnabled = !isLoading,
-                                isInBag = BagExtensions.hasReservationBeenAddedToBag(bag, item.reservationId)
+                                isEnabled = !isLoading,
+                                hasBeenAddedToBag = bag.hasReservationBeenAddedToBag(item.reservationId)
                         )
                     else -> item
                 }
@@ -55,10 +55,10 @@ class ReservationsFactory(
                 when (item) {
                     is ReservationsItem -> item.copy(
                             isLoading = if (item.reservationId == reservationId && item.partNumber == partNumber) isAddToBagEnabled else item.isLoading,
-                            isAddToBagEnabled = !isAddToBagEnabled,
-                            isInBag = if (item.reservationId == reservationId && item.partNumber == partNumber) isInBag else item.isInBag
+                            isEnabled = !isAddToBagEnabled,
+                            hasBeenAddedToBag = if (item.reservationId == reservationId && item.partNumber == partNumber) isInBag else item.hasBeenAddedToBag
                     )
-                    is ReservationsButton -> item.copy(isAddToBagEnabled = !isAddToBagEnabled)
+                    is ReservationsButton -> item.copy(isEnabled = !isAddToBagEnabled)
                     else -> item
                 }
             }

@@ -37,11 +37,11 @@ class ReservationsItemModelMapper(private val priceInformationMapper: PricingInf
                     reservationId = sku.reservationId,
                     partNumber = sku.partNumber,
                     expiryDate = getExpiryDate(sku.expiryDate, locale),
-                    product = getProductInformation(sku.skuSummary, locale),
+                    productInformation = getProductInformation(sku.skuSummary, locale),
                     isLoading = event.isLoading(sku),
-                    isAddToBagEnabled = event == null,
-                    isInBag = isInBag,
-                    isConsidered = consideredProductHelper.hasConsideredAttribute(sku.skuSummary?.attributes ?: emptyList())
+                    isEnabled = event == null,
+                    hasBeenAddedToBag = isInBag,
+                    shouldDisplayConsideredBadge = consideredProductHelper.hasConsideredAttribute(sku.skuSummary?.attributes ?: emptyList())
             )
 
     /**
@@ -67,11 +67,11 @@ class ReservationsItemModelMapper(private val priceInformationMapper: PricingInf
         // identifier becomes an empty string.
         return skuSummary?.run {
             ReservationsProductInformation(
-                    isDisplayable = displayable,
-                    designer = getDesignerNameLabel(skuSummary) ?: "",
-                    shortDescription = getShortDescription(skuSummary),
-                    imageUrl = getImageUrl(skuSummary),
-                    colourDescription = label,
+                    displayable = displayable,
+                    designerName = skuSummary.getDesignerNameLabel() ?: "",
+                    shortDescription = skuSummary.getShortDescription(),
+                    url = getImageUrl(skuSummary),
+                    label = label,
                     size = size,
                     attributes = attributes,
                     price = getPriceInformation(price, locale, designerIdentifier ?: "", badges),
@@ -97,10 +97,10 @@ class ReservationsItemModelMapper(private val priceInformationMapper: PricingInf
             val omnibus = if (validBadges.isOmnibusEnabled) OmnibusPriceUtils.getOmnibusPriceInformation(price.amount, price.minPrice, price.minPriceDiscount, price.divisor, price.currency, locale) else null
 
             ReservationsPrice(
-                    amount = amount,
-                    wasAmount = getWasPriceInformation(price, locale),
+                    currentPrice = amount,
+                    wasPriceInformation = getWasPriceInformation(price, locale),
                     pricingInformation = validBadges,
-                    omnibusModel = omnibus
+                    omnibus = omnibus
             )
         } else {
             null
@@ -121,8 +121,8 @@ class ReservationsItemModelMapper(private val priceInformationMapper: PricingInf
             )
 
             ReservationsWasPrice(
-                    amount = amount,
-                    discountPercent = getDiscount(price.discountPercent),
+                    wasPrice = amount,
+                    discount = getDiscount(price.discountPercent),
                     isSale = PriceExtensions.isSale(price)
             )
         } else {

@@ -19,9 +19,9 @@ import com.dranelix.android.apps.ui.reservations.model.ReservationsPrice
 import com.dranelix.android.apps.ui.reservations.model.ReservationsSectionEvent
 import com.dranelix.android.apps.ui.reservations.model.ReservationsWasPrice
 import com.dranelix.android.apps.utils.PriceUtils
-import com.dranelix.android.apps.utils.ProductUtils
+import com.dranelix.android.apps.utils.getSizeSchemaAttribute
 import com.dranelix.android.apps.utils.extensions.getCompatColor
-import com.dranelix.android.apps.utils.extensions.getSizeLabel
+import com.dranelix.android.apps.utils.extensions.SizeExtensionsKt
 import com.dranelix.android.apps.utils.extensions.isDebug
 import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.common.extensions.isNotNullOrEmpty
@@ -75,7 +75,7 @@ class ReservationsItemViewHolder(
             OrderItemDisplayData.bindProductColour(binding, productInformation.label)
             OrderItemDisplayData.bindProductSize(
                 binding,
-                productInformation.size?.getSizeLabel(unwrappedContext(), ProductUtils.getSizeSchemaAttribute(productInformation.attributes)).orEmpty(),
+                productInformation.size?.let { SizeExtensionsKt.getSizeLabel(it, unwrappedContext(), productInformation.attributes.getSizeSchemaAttribute()) }.orEmpty(),
             )
             bindPrice(productInformation.price)
             bindExpiryDate(item.expiryDate)

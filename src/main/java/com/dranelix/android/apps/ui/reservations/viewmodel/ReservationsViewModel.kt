@@ -8,6 +8,7 @@ import com.dranelix.android.apps.ui.reservations.model.ReservationsListItem
 import com.dranelix.android.apps.ui.reservations.model.ReservationsTransactionEvent
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.android.apps.utils.extensions.toStringResource
+import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.common.utils.factories.FlowFactory
 import com.dranelix.domain.account.GetReservationsUseCase
 import com.dranelix.domain.analytics.ErrorTracker
@@ -65,18 +66,18 @@ class ReservationsViewModel(
     private fun trackError(
         errorResult: UseCaseResult.ErrorResult,
         screenName: ScreenNames?,
-        errorMessageExtractor: ((Any?) -> String?)?,
+        errorMessageExtractor: ((StringResource?) -> String?)?,
     ) {
         errorTracker.trackErrorSystem(
-            apiError = errorResult.apiError,
-            screenName = screenName?.name,
-            errorMessage = errorMessageExtractor?.invoke(errorResult.apiError?.toStringResource()),
+            error = errorResult.apiError,
+            category = screenName?.name,
+            customMessage = errorMessageExtractor?.invoke(errorResult.apiError?.toStringResource()),
         )
     }
 
     fun addAllToBagTransaction(
         screenName: ScreenNames? = null,
-        errorMessageExtractor: ((Any?) -> String?)? = null,
+        errorMessageExtractor: ((StringResource?) -> String?)? = null,
     ) {
         viewModelScope.launch {
             // Each reservation becomes one bag item of quantity 1 tied to its reservationId. With
@@ -88,15 +89,15 @@ class ReservationsViewModel(
                     reservationId = reservationSku.reservationId,
                 )
             }
-            AddAllToBag.let {
+            AddAllToBag.INSTANCE.let {
                 // Assigned before the loading event goes out, so a list rebuilt in response to
                 // that event already sees the pending transaction.
                 transaction = it
                 _events.emit(ReservationsEvents.OnTransactionLoading(it))
             }
             val transactionResult = addItemsToBagUseCase(
-                newItems = items,
-                shouldReserveItems = true,
+                items = items,
+                shouldReloadBag = true,
             )
             when (transactionResult) {
                 is UseCaseResult.SuccessResult -> {
@@ -105,7 +106,7 @@ class ReservationsViewModel(
                     bag = transactionResult.value
                     ReservationsEvents.OnTransactionSuccess(
                         bag = transactionResult.value,
-                        reservationsTransactionEvent = AddAllToBag.INSTANCE,
+                        transaction = AddAllToBag.INSTANCE,
                     )
                 }
                 is UseCaseResult.ErrorResult -> {
@@ -132,7 +133,7 @@ class ReservationsViewModel(
         partNumber: String,
         reservationId: String,
         screenName: ScreenNames? = null,
-        errorMessageExtractor: ((Any?) -> String?)? = null,
+        errorMessageExtractor: ((StringResource?) -> String?)? = null,
     ) {
         viewModelScope.launch {
             val addToBag = AddToBag(reservationId, partNumber)
@@ -141,14 +142,14 @@ class ReservationsViewModel(
                 _events.emit(ReservationsEvents.OnTransactionLoading(it))
             }
             val transactionResult =
-                addItemToBagUseCase(partNumber = partNumber, reservationId = reservationId, shouldReserveItem = true)
+                addItemToBagUseCase(partNumber = partNumber, reservationId = reservationId, includeFullCart = true)
             when (transactionResult) {
                 is UseCaseResult.SuccessResult -> {
                     // Later list builds use this bag, so it must reflect the item just added.
                     bag = transactionResult.value
                     ReservationsEvents.OnTransactionSuccess(
                         bag = transactionResult.value,
-                        reservationsTransactionEvent = addToBag,
+                        transaction = addToBag,
                     )
                 }
                 is UseCaseResult.ErrorResult -> {

@@ -174,7 +174,7 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
                             label = "add new address",
                             screenName = screenName.name,
                             pageType = pageType.name,
-                            screenTitle = title
+                            pageTitle = title
                     )
             )
         }
@@ -191,7 +191,7 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
                             label = "edit address",
                             screenName = screenName.name,
                             pageType = pageType.name,
-                            screenTitle = title
+                            pageTitle = title
                     )
             )
         }
@@ -208,7 +208,7 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
                             label = "remove address",
                             screenName = screenName.name,
                             pageType = pageType.name,
-                            screenTitle = title
+                            pageTitle = title
                     )
             )
         }
@@ -271,7 +271,7 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
                         label = "back",
                         screenName = screenName.name,
                         pageType = pageType.name,
-                        screenTitle = title
+                        pageTitle = title
                 )
         )
 

@@ -391,10 +391,10 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
      */
     private fun debugChangeLocale(country: String, language: String) {
         ChangeCountryConfirmationDialogFragment.newInstance(
-            headerString = country,
-            countryIso = country,
-            isSignUp = false,
-            languageIso = language
+            countryDisplayNameId = country,
+            newCountryIso = country,
+            displayBagPreview = false,
+            newLanguageIso = language
         )
             .apply {
                 setTargetFragment(this@AccountFragment, CHANGE_COUNTRY_DEBUG_REQUEST_CODE)
@@ -537,7 +537,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
         } catch (ex: Exception) {
             // beginTransaction yields null without an activity, and then no dialog is shown.
             activity?.supportFragmentManager?.beginTransaction()?.let { ft ->
-                InstallAppDialogFragment.Companion
+                InstallAppDialogFragment
                     .newInstance(missingAppLabel)
                     .show(ft, "INSTALL_APP_FRAGMENT_TAG")
             }
@@ -645,7 +645,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
      */
     private fun openFeedback() {
         activity?.let {
-            FeedbackActivity.Companion.startNewInstance(it)
+            FeedbackActivity.startNewInstance(it)
             viewModel.trackEvent(
                 AnalyticsEvent.SelectAccountOption(
                     optionName = "feedback",
@@ -704,7 +704,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
     }
 
     private fun openLicences() {
-        LicensesActivity.Companion.startNewInstance(requireActivity())
+        LicensesActivity.startNewInstance(requireActivity())
         viewModel.trackEvent(
             AnalyticsEvent.SelectAccountOption(
                 optionName = "licence",

@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.fragment.changecountry.model.ChangeCountrySe
 import com.dranelix.android.apps.ui.fragment.changecountry.model.CountryListItem
 import com.dranelix.android.apps.ui.fragment.changecountry.viewholder.ChangeCountryViewHolder
 import com.dranelix.android.apps.ui.searchablelist.adapter.SearchableListAdapter
-import com.dranelix.common.extensions.StringExtensions
+import com.dranelix.common.extensions.isContainedInAny
 
 /**
  * Rows whose ISO code matches `currentCountryIso`, ignoring case, are bound as selected.
@@ -60,7 +60,7 @@ class ChangeCountryAdapter(private val currentCountryIso: String, private val on
         items.forEach {
             // Rows whose index is a single space never match. A null three-letter code becomes ""
             // so only the other fields are searched.
-            if (it.index != " " && StringExtensions.isContainedInAny(query, true, it.displayName, it.twoLetterCountryIso, it.threeLetterCountryIso
+            if (it.index != " " && query.isContainedInAny(true, it.displayName, it.twoLetterCountryIso, it.threeLetterCountryIso
                             ?: "")) {
                 filteredItems.add(it)
             }

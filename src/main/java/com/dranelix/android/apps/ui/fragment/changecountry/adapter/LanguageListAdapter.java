@@ -9,7 +9,7 @@ import com.dranelix.android.apps.databinding.ViewtagLanguageListItemBinding;
 import com.dranelix.android.apps.ui.fragment.changecountry.viewholder.LanguageListViewHolder;
 import com.dranelix.common.models.language.Language;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists the languages of one country. Every row reports its click through onItemClick, tagged with
@@ -18,9 +18,9 @@ import unnamed.UnaryCallback;
 public final class LanguageListAdapter extends ListAdapter<Language, LanguageListViewHolder> {
     private final String countryDisplayName;
     private final String countryIso;
-    private final UnaryCallback onItemClick;
+    private final Function1 onItemClick;
 
-    public LanguageListAdapter(String countryDisplayName, String countryIso, UnaryCallback onItemClick) {
+    public LanguageListAdapter(String countryDisplayName, String countryIso, Function1 onItemClick) {
         super(LanguageListAdapterKt.diffUtil);
         // getClass() throws NullPointerException on null, so these calls reject a null argument
         // before any field is assigned.

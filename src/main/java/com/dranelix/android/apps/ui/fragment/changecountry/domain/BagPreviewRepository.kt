@@ -6,10 +6,10 @@ import com.dranelix.common.models.errors.CustomMessageErrorSpecific
 import com.dranelix.common.utils.Schedulers
 import com.dranelix.data.network.CallResult
 import com.dranelix.data.network.RequestManager
-import com.dranelix.domain.bag.extensions.GetBagErrorsExtensions
+import com.dranelix.domain.bag.extensions.handleGetBagErrors
 import com.dranelix.domain.checkout.model.CheckoutErrorSpecific
 import com.dranelix.domain.common.RepositoryResult
-import com.dranelix.domain.extensions.toRepositoryResult
+import com.dranelix.domain.common.toRepositoryResult
 import com.obrario.sdk.core.application.StoreInfo
 import com.obrario.wcs.bag.getbagpreview.GetBagPreviewFactory
 import com.obrario.wcs.bag.model.BagPreview
@@ -45,7 +45,7 @@ class BagPreviewRepository(private val bagPreviewFactory: GetBagPreviewFactory,
                 CallResult.SuccessResult(result)
             })()
             error != null -> ({
-                CallResult.ErrorResult(GetBagErrorsExtensions.handleGetBagErrors(error))
+                CallResult.ErrorResult(error.handleGetBagErrors())
             })()
             callResult.second != null -> ({
                 CallResult.ErrorResult(callResult.second!!)

@@ -28,7 +28,7 @@ import com.obrario.wcs.bag.model.BagPreview
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 
 @AndroidEntryPoint
 class ChangeCountryConfirmationDialogFragment : Hilt_ChangeCountryConfirmationDialogFragment(), ViewComponent {
@@ -165,7 +165,7 @@ class ChangeCountryConfirmationDialogFragment : Hilt_ChangeCountryConfirmationDi
         } else {
             // With no preview data and an empty bag, the country is changed at once with no
             // question asked. Otherwise only the text message is shown.
-            if (viewModel.bagCount == 0) {
+            if (viewModel.getBagCount() == 0) {
                 viewModel.changeCountry()
             } else {
                 binding.cartPreviewWrapper.visibility = View.GONE
@@ -194,11 +194,11 @@ class ChangeCountryConfirmationDialogFragment : Hilt_ChangeCountryConfirmationDi
             populate(
                 bagPreview,
                 viewModel.newCountryDisplayName,
-                viewModel.getLocale(),
-                viewModel.countryIso,
-                viewModel.isUserAuthenticated,
-                viewModel.isNewPriceUIEnabled,
-                viewModel.isOmnibusEnabled
+                viewModel.locale,
+                viewModel.getCountryIso(),
+                viewModel.isUserAuthenticated(),
+                viewModel.isNewPriceUIEnabled(),
+                viewModel.isOmnibusEnabled()
             )
             // Posted so that heights are read after populate has been laid out. Earlier they may
             // still be 0.
@@ -232,19 +232,19 @@ class ChangeCountryConfirmationDialogFragment : Hilt_ChangeCountryConfirmationDi
         val shouldAddOnScrollListener = scrollViewHeight < minHeight
 
         if (shouldAddOnScrollListener) {
-            if (headerWrapper != null) removeElevationOnView(headerWrapper)
+            if (headerWrapper != null) headerWrapper.removeElevationOnView()
 
-            if (buttonsWrapper != null) addElevationOnView(buttonsWrapper)
+            if (buttonsWrapper != null) buttonsWrapper.addElevationOnView()
 
             scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
                 if (scrollY == 0 && oldScrollY > 0) {
                     // scrolling upwards
-                    if (headerWrapper != null) removeElevationOnView(headerWrapper)
+                    if (headerWrapper != null) headerWrapper.removeElevationOnView()
 
-                    if (buttonsWrapper != null) addElevationOnView(buttonsWrapper)
+                    if (buttonsWrapper != null) buttonsWrapper.addElevationOnView()
                 } else if (scrollY > 0 && oldScrollY == 0) {
                     // scrolling downwards
-                    if (headerWrapper != null) addElevationOnView(headerWrapper)
+                    if (headerWrapper != null) headerWrapper.addElevationOnView()
                 } else {
                     // last handle elevation of buttons
                     val bottomPosition = scrollView.firstView()?.bottom.orZero()
@@ -253,9 +253,9 @@ class ChangeCountryConfirmationDialogFragment : Hilt_ChangeCountryConfirmationDi
                     // fully shown, so the buttons lose their shadow.
                     val top = scrollView.height + scrollView.scrollY
                     if (bottomPosition <= top) {
-                        if (buttonsWrapper != null) removeElevationOnView(buttonsWrapper)
+                        if (buttonsWrapper != null) buttonsWrapper.removeElevationOnView()
                     } else {
-                        if (buttonsWrapper != null) addElevationOnView(buttonsWrapper)
+                        if (buttonsWrapper != null) buttonsWrapper.addElevationOnView()
                     }
                 }
             })

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.content.IntentCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.dranelix.android.apps.R
@@ -19,7 +20,7 @@ import com.dranelix.android.apps.ui.fragment.changecountry.model.OpenConfirmatio
 import com.dranelix.android.apps.ui.fragment.changecountry.viewmodel.ChangeCountryViewModel
 import com.dranelix.android.apps.ui.searchablelist.fragment.SearchableListFragment
 import com.dranelix.android.apps.utils.StringUtils
-import com.dranelix.android.apps.utils.extensions.builder
+import com.dranelix.android.apps.utils.extensions.SpannedExtensions
 import com.dranelix.android.apps.utils.extensions.newFragmentTransaction
 import com.dranelix.android.apps.utils.extensions.showToast
 import com.dranelix.common.extensions.isNotNullOrEmpty
@@ -28,7 +29,6 @@ import com.dranelix.common.utils.result.Resource
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.IntentExtensions
 
 @AndroidEntryPoint
 class ChangeCountryFragment : Hilt_ChangeCountryFragment<ChangeCountryViewModel, CountryListItem, ChangeCountryAdapter>(), SearchableListFragment.SearchableListActions {
@@ -36,12 +36,12 @@ class ChangeCountryFragment : Hilt_ChangeCountryFragment<ChangeCountryViewModel,
     override val viewModel: ChangeCountryViewModel by viewModels()
     private var changeCountryAdapter: ChangeCountryAdapter? = null
     override val pageType: PageTypes.Account
-        get() = viewModel.pageType
+        get() = viewModel.getPageType()
 
     override val screenName: ScreenNames.AccountChooseCountry
-        get() = viewModel.screenName
+        get() = viewModel.getScreenName()
 
-    override fun getTitle() = getString(R.string.change_country_dialog_title)
+    override val title: String get() = getString(R.string.change_country_dialog_title)
 
     override fun observeState() {
         super.observeState()
@@ -57,7 +57,7 @@ class ChangeCountryFragment : Hilt_ChangeCountryFragment<ChangeCountryViewModel,
         if (requestCode == SHOW_CONFIRMATION && resultCode == Activity.RESULT_OK) {
             // If the intent or its "CHANGE_COUNTRY_RESULT" parcelable is missing, nothing happens
             // and no toast is shown.
-            handleChangeCountrySuccess(data?.let { IntentExtensions.getParcelableExtra(it, "CHANGE_COUNTRY_RESULT", ChangeCountryResult::class.java) })
+            handleChangeCountrySuccess(data?.let { IntentCompat.getParcelableExtra(it, "CHANGE_COUNTRY_RESULT", ChangeCountryResult::class.java) })
         } else if (requestCode == SHOW_CONFIRMATION && resultCode != Activity.RESULT_OK) {
             activity?.showToast(R.string.error_generic, Toast.LENGTH_SHORT)
         }
@@ -94,9 +94,9 @@ class ChangeCountryFragment : Hilt_ChangeCountryFragment<ChangeCountryViewModel,
     private fun observeViewModelState() {
         observe(viewModel.state) { resource ->
             when (resource.status) {
-                Resource.Status.LOADING -> handleLoading(resource.data)
-                Resource.Status.SUCCESS -> handleSuccessResult(resource.data)
-                Resource.Status.ERROR -> error()
+                Resource.LOADING -> handleLoading(resource.data)
+                Resource.SUCCESS -> handleSuccessResult(resource.data)
+                Resource.ERROR -> error()
             }
         }
     }
@@ -107,7 +107,7 @@ class ChangeCountryFragment : Hilt_ChangeCountryFragment<ChangeCountryViewModel,
         viewModel.onChangeCountrySuccess(
                 requireActivity(),
                 (activity as? BaseActionBarActivity)?.currentPageName ?: "",
-                getTitle(),
+                title,
                 result.previousCountryIso,
                 result.newCountryIso
         )
@@ -155,7 +155,7 @@ class ChangeCountryFragment : Hilt_ChangeCountryFragment<ChangeCountryViewModel,
 
     override fun setupMessage(view: TextView) {
         view.apply {
-            text = StringUtils.fromHtml(this@ChangeCountryFragment.context?.getString(R.string.update_country_language_on_preferences)).builder {
+            text = SpannedExtensions.builder(StringUtils.fromHtml(this@ChangeCountryFragment.context?.getString(R.string.update_country_language_on_preferences))) {
                 // Tapping the link in the message opens the preferences screen.
                 activity?.newFragmentTransaction(PreferencesFragment.newInstance())
             }

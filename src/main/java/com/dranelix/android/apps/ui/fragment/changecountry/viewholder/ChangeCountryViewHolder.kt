@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewtagSearchableListItemBinding
 import com.dranelix.android.apps.ui.fragment.changecountry.adapter.LanguageListAdapter
+import com.dranelix.android.apps.ui.fragment.changecountry.model.ChangeCountrySelection
 import com.dranelix.android.apps.ui.view.LanguageListSpacingDecoration
 import com.dranelix.android.apps.utils.extensions.addUniqueItemDecoration
 import com.dranelix.android.apps.utils.extensions.enableDisableView
@@ -20,7 +21,7 @@ import kotlin.random.Random
 
 class ChangeCountryViewHolder(
     private val binding: ViewtagSearchableListItemBinding,
-    private val onItemClick: (Pair<String, String>) -> Unit
+    private val onItemClick: (ChangeCountrySelection) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun onBind(countryDisplayName: String, countryIso: String, isCurrentCountry: Boolean, availableLanguages: List<Language>) {

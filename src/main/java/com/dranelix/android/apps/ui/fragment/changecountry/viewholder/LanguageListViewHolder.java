@@ -8,14 +8,14 @@ import com.dranelix.android.apps.databinding.ViewtagLanguageListItemBinding;
 import com.dranelix.android.apps.ui.fragment.changecountry.model.ChangeCountrySelection;
 import com.dranelix.common.models.language.Language;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One language row. It holds no country state; the country arrives fresh on each bind.
  */
 public final class LanguageListViewHolder extends RecyclerView.ViewHolder {
     private final ViewtagLanguageListItemBinding binding;
-    private final UnaryCallback onItemClick;
+    private final Function1 onItemClick;
 
     /**
      * Builds a selection from the country given at bind time plus this language's ISO code, then
@@ -25,7 +25,7 @@ public final class LanguageListViewHolder extends RecyclerView.ViewHolder {
         languageListViewHolder.onItemClick.invoke(new ChangeCountrySelection(countryDisplayName, countryIso, language.getIso()));
     }
 
-    public LanguageListViewHolder(ViewtagLanguageListItemBinding viewtagLanguageListItemBinding, UnaryCallback unaryCallback) {
+    public LanguageListViewHolder(ViewtagLanguageListItemBinding viewtagLanguageListItemBinding, Function1 unaryCallback) {
         // Java requires super() first, so a null binding fails inside getRoot() before the checks
         // below run.
         super(viewtagLanguageListItemBinding.getRoot());

@@ -9,9 +9,11 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.bagpreview.model.AddAllToWishListError
 import com.dranelix.android.apps.ui.bagpreview.model.AddAllToWishListLoading
 import com.dranelix.android.apps.ui.bagpreview.model.AddAllToWishListSuccess
+import com.dranelix.android.apps.ui.bagpreview.model.BagPreviewTransaction
 import com.dranelix.android.apps.ui.fragment.changecountry.model.ChangeCountryResult
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.android.apps.utils.extensions.toStringResource
+import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.providers.SystemInfoProvider
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
@@ -63,8 +65,8 @@ class ChangeCountryConfirmationViewModel @Inject constructor(
      * Wish-list states are one-off events rather than retained state, so observers get each
      * loading or result once.
      */
-    private val _addAllToWishList: MutableSharedFlow<Any> = FlowFactory.singleEvent()
-    val addAllToWishList: SharedFlow<Any>
+    private val _addAllToWishList: MutableSharedFlow<BagPreviewTransaction> = FlowFactory.singleEvent()
+    val addAllToWishList: SharedFlow<BagPreviewTransaction>
         get() = _addAllToWishList
     /**
      * This is set only by a successful getBagPreview, and a later failure leaves the previous
@@ -107,7 +109,7 @@ class ChangeCountryConfirmationViewModel @Inject constructor(
 
     fun isUserAuthenticated(): Boolean = sessionStore.isUserAuthenticated()
 
-    fun addAllToWishList(screenNames: ScreenNames? = null, constructError: ((String?) -> String)? = null) {
+    fun addAllToWishList(screenNames: ScreenNames? = null, constructError: ((StringResource?) -> String?)? = null) {
         viewModelScope.launch {
             // This returns before emitting loading, so nothing is emitted when no preview has
             // loaded.
@@ -189,11 +191,11 @@ class ChangeCountryConfirmationViewModel @Inject constructor(
     private fun trackError(
         error: UseCaseResult.ErrorResult,
         screenName: ScreenNames?,
-        constructError: ((String?) -> String)?
+        constructError: ((StringResource?) -> String?)?
     ) = errorTracker.trackErrorSystem(
         error.apiError,
         screenName?.name,
-        reason = constructError?.invoke(error.apiError?.toStringResource())
+        customMessage = constructError?.invoke(error.apiError?.toStringResource())
     )
 
     override fun reloadOnReconnect() {

@@ -33,9 +33,8 @@ import com.dranelix.domain.analytics.models.account.ShippingLocationChangedParam
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.country.CountriesUseCase
 import com.dranelix.domain.country.CountryManager
-import com.dranelix.domain.country.extensions.filterNonBlocked
-import com.dranelix.domain.country.extensions.filterSupported
-import com.dranelix.domain.country.extensions.getCountryDisplayName
+import com.dranelix.domain.country.extensions.CountryEntityExtensionsKt
+import com.dranelix.domain.country.extensions.LanguageExtensionsKt
 import com.dranelix.domain.recentproducts.ClearRecentProductsUseCase
 import com.dranelix.domain.session.SessionHandler
 import com.dranelix.domain.user.GetUserLoyaltyTierUseCase
@@ -113,7 +112,7 @@ class ChangeCountryViewModel @Inject constructor(
         viewModelScope.launch {
             val wcsCountries = getWcsCountries()
             // Both a failed call and a list emptied by the blocked-country filter end in an error.
-            if (wcsCountries.isNotNullOrEmpty()) {
+            if (!wcsCountries.isNullOrEmpty()) {
                 val countryItems = convert(wcsCountries)
                 val countriesSortedByName = countryItems.sortByDisplayName()
 
@@ -140,7 +139,7 @@ class ChangeCountryViewModel @Inject constructor(
      * entries.
      */
     private suspend fun getWcsCountries(): List<CountryEntity>? = when (val result = countriesUseCase.invoke()) {
-        is UseCaseResult.SuccessResult -> result.value.filterNonBlocked(blockedCountriesAppSetting.get())
+        is UseCaseResult.SuccessResult -> CountryEntityExtensionsKt.filterNonBlocked(result.value, blockedCountriesAppSetting.get())
         else -> null
     }
 
@@ -167,14 +166,15 @@ class ChangeCountryViewModel @Inject constructor(
     // Top countries get a blank index so they sort ahead of the alphabetical list.
     private fun CountryEntity.toListItem(isTopCountry: Boolean = false): CountryListItem {
         val iso = countryIso
-        val displayNameCurrent = getCountryDisplayName(languageManager.getLanguageIsoOrSupported())
+        val displayNameCurrent = CountryEntityExtensionsKt.getCountryDisplayName(this, languageManager.getLanguageIsoOrSupported())
         // isO3Country throws when the region has no three-letter code, so that case becomes null.
         val isoThreeLetter = runCatching { Locale("en", iso).isO3Country }.getOrNull()
         // Languages are offered only in debug builds. Elsewhere, and when the entity has no
         // languages, the list is empty.
         val availableLanguages = languages?.let { countryLanguages ->
             if (systemInfoProvider.isDebug()) {
-                countryLanguages.filterSupported(
+                LanguageExtensionsKt.filterSupported(
+                    countryLanguages,
                     languageRolloutAppSetting.get(),
                     iso,
                     systemInfoProvider.supportedLanguagesIso
@@ -188,10 +188,10 @@ class ChangeCountryViewModel @Inject constructor(
 
         return CountryListItem(
             index = if (isTopCountry) " " else displayNameEnglish,
-            countryDisplayName = displayNameCurrent,
-            countryIso = iso,
-            countryIsoThreeLetter = isoThreeLetter,
-            availableLanguages = availableLanguages,
+            displayName = displayNameCurrent,
+            twoLetterCountryIso = iso,
+            threeLetterCountryIso = isoThreeLetter,
+            languages = availableLanguages,
         )
     }
 
@@ -213,10 +213,10 @@ class ChangeCountryViewModel @Inject constructor(
 
         appTracker.trackEvent(
             AnalyticsEvent.ShippingLocationChanged(
-                parameters = ShippingLocationChangedParams(countryIso, languageIso),
+                params = ShippingLocationChangedParams(countryIso, languageIso),
                 screenName = getScreenName().name,
                 pageType = getPageType().name,
-                eventPosition = position,
+                pageTitle = position,
             )
         )
 
@@ -243,8 +243,8 @@ class ChangeCountryViewModel @Inject constructor(
 
     fun showConfirmation(selection: ChangeCountrySelection) {
         _navigation.value = OpenConfirmationScreen(
-            destinationCountryIso = selection.countryIso,
-            destinationCountryName = selection.countryDisplayName,
+            countryIso = selection.countryIso,
+            displayName = selection.countryDisplayName,
             languageIso = selection.languageIso,
         )
     }
