@@ -3,20 +3,20 @@ package com.dranelix.android.apps.ui.adapter.productdetails;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.LuxuryWatchMeasureTabFragment;
 import com.dranelix.domain.productdetails.model.LuxuryWatchTab;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.FragmentPagesAdapter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pager adapter that builds one LuxuryWatchMeasureTabFragment per tab in content, passing the
  * tab's title, text and image as string arguments.
  */
-public final class LuxuryWatchMeasureTabAdapter extends FragmentPagesAdapter {
+public final class LuxuryWatchMeasureTabAdapter extends FragmentStateAdapter {
 
     public static final int $stable = 8;
 
@@ -39,7 +39,7 @@ public final class LuxuryWatchMeasureTabAdapter extends FragmentPagesAdapter {
     public Fragment createFragment(int position) {
         // If no tab comes back for this position, every argument below falls back to an empty
         // string.
-        LuxuryWatchTab luxuryWatchTab = (LuxuryWatchTab) CollectionUtils.getOrNull(position, this.content);
+        LuxuryWatchTab luxuryWatchTab = (LuxuryWatchTab) CollectionsKt.getOrNull(this.content, position);
         LuxuryWatchMeasureTabFragment luxuryWatchMeasureTabFragment = new LuxuryWatchMeasureTabFragment();
         Bundle bundle = new Bundle();
         String title = luxuryWatchTab != null ? luxuryWatchTab.getTitle() : null;

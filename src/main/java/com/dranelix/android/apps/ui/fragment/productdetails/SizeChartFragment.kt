@@ -46,7 +46,7 @@ import com.dranelix.android.apps.utils.extensions.isRTL
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.android.apps.utils.extensions.showToast
-import com.dranelix.android.apps.utils.extensions.updateHeightToCurrentItem
+import com.dranelix.android.apps.utils.extensions.ViewPager2ExtensionsKt
 import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.android.apps.utils.lifecycle.viewBinding
 import com.dranelix.android.apps.utils.model.ImageFactory
@@ -210,14 +210,14 @@ class SizeChartFragment : Hilt_SizeChartFragment() {
                     }
                     luxuryWatchesViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
-                            luxuryWatchesViewPager.updateHeightToCurrentItem()
+                            ViewPager2ExtensionsKt.updateHeightToCurrentItem(luxuryWatchesViewPager)
                             ensureSheetRightHeight()
                         }
                     })
                     // Posted so it runs after the pager has laid out its first page.
                     // onPageSelected above only covers later page changes.
                     luxuryWatchesViewPager.post {
-                        luxuryWatchesViewPager.updateHeightToCurrentItem()
+                        ViewPager2ExtensionsKt.updateHeightToCurrentItem(luxuryWatchesViewPager)
                         ensureSheetRightHeight()
                     }
 
@@ -265,7 +265,7 @@ class SizeChartFragment : Hilt_SizeChartFragment() {
             ) { tab, position ->
                 val tabView = layoutInflater.inflate(R.layout.view_custom_tab, null) as TextView
                 tabView.text = items.elementAtOrNull(position)?.title ?: ""
-                FontUtils.updateTabTextSelectionStyle(
+                FontUtils.INSTANCE.updateTabTextSelectionStyle(
                     tabView,
                     tab.isSelected,
                     this@SizeChartFragment,

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.viewmodel.sizechart
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsUserType
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.SizeData
-import com.dranelix.android.apps.utils.ProductUtils
+import com.dranelix.android.apps.utils.combineSizeAndFit
 import com.dranelix.android.apps.utils.StringUtils
 import com.dranelix.android.apps.utils.UrlUtils
 import com.dranelix.android.apps.utils.extensions.isOne
@@ -14,15 +14,13 @@ import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.providers.log.Tagged
 import com.dranelix.data.repositories.language.LanguageManager
 import com.dranelix.domain.country.CountryManager
-import com.dranelix.domain.productdetails.extensions.getSelectedSkuPosition
+import com.dranelix.domain.productdetails.extensions.selectedSkuPosition
 import com.dranelix.domain.productdetails.model.LuxuryWatchTab
 import com.dranelix.domain.productdetails.model.ProductMeasurementDimension
 import com.dranelix.domain.productdetails.model.SizesCatalog
 import com.obrario.wcs.model.Category
 import com.obrario.wcs.model.Colour
 import com.obrario.wcs.model.SizeSchema
-
-import unnamed.SelectInfo
 
 /**
  * Builds the size-chart view states for a product: a summary first, then either the size and
@@ -163,17 +161,14 @@ class SizeChartFactory(
 
             SizeChartStateView.SimpleSizes.Schemas.Item(
                 size = filteredSizeInformation,
-                measurementPosition = bindingAdapterPosition.takeIf { it >= 0 },
+                productMeasurementReference = bindingAdapterPosition.takeIf { it >= 0 },
                 isSelected = selectedSkuPosition == indexInSkusList,
-                selectInfo = SelectInfo(
-                    skuPosition = indexInSkusList,
-                    partNumber = sku?.partNumber.orEmpty(),
-                ),
+                skuPositionPartNumber = indexInSkusList to sku?.partNumber.orEmpty(),
             )
         }
 
         return SizeChartStateView.SimpleSizes.Schemas.ViewItems(
-            notAvailableLabel = categories.firstOrNull()?.label,
+            title = categories.firstOrNull()?.label,
             items = items,
         )
     }
@@ -186,7 +181,7 @@ class SizeChartFactory(
     ): SizeChartStateView.SimpleSizes.Measurements {
         val productMeasurements = catalog.productMeasurements
         // Empty when there are no measurements or the product-measurements toggle is off.
-        if (productMeasurements.isEmpty() || featureToggleProvider.isProductMeasurementsEnabled.not()) {
+        if (productMeasurements.isEmpty() || featureToggleProvider.isProductMeasurementsEnabled().not()) {
             return SizeChartStateView.SimpleSizes.Measurements.Empty
         }
         val skus = selectedColour?.skus.orEmpty()
@@ -225,19 +220,16 @@ class SizeChartFactory(
 
             SizeChartStateView.SimpleSizes.Measurements.Item(
                 measurement = newSkuMeasurement,
-                unit = unit,
-                sizePosition = bindingAdapterPosition,
+                dimensionUnit = unit,
+                schemaReference = bindingAdapterPosition,
                 isAvailable = bindingAdapterPosition?.let { catalog.sizesInformation.getOrNull(it) }?.mainSize?.isAvailable.orTrue(),
                 isSelected = selectedSkuPosition == indexInSkusList,
-                selectInfo = SelectInfo(
-                    skuPosition = indexInSkusList,
-                    partNumber = sku?.partNumber.orEmpty(),
-                )
+                skuPositionPartNumber = indexInSkusList to sku?.partNumber.orEmpty(),
             )
         }
 
         return SizeChartStateView.SimpleSizes.Measurements.ViewItems(
-            unit = unit,
+            dimensionUnit = unit,
             items = items,
         )
     }
@@ -248,19 +240,19 @@ class SizeChartFactory(
         val sizeAndFit = getSizeAndFit(data.selectedColour, data.sizeAndFit)
 
         return SizeChartStateView.ProductSummary(
-            productPartNumber = data.selectedPartNumber,
-            productName = data.nameForAnalytics,
+            id = data.selectedPartNumber,
+            name = data.nameForAnalytics,
             selectedColour = data.selectedColour,
-            productDesigner = data.designerNameLabel,
-            productCanonicalName = data.shortDescription,
-            productDescription = StringUtils.fromHtml(sizeAndFit)!!,
+            designer = data.designerNameLabel,
+            description = data.shortDescription,
+            sizeInfo = StringUtils.fromHtml(sizeAndFit)!!,
         )
     }
 
     private fun getSizeAndFit(colour: Colour, sizeAndFit: String): String {
         // Picks the selected SKU. If there is none and the colour has exactly one SKU, that SKU is
         // used. Otherwise there is no SKU and only colour-level attributes are combined.
-        val selectedIndexFromSkuId = colour.getSelectedSkuPosition()
+        val selectedIndexFromSkuId = colour.selectedSkuPosition
         val productSkus = colour.skus
         val validSizeIndex = 0
         val setSizeIndex = selectedIndexFromSkuId != -1
@@ -271,12 +263,12 @@ class SizeChartFactory(
             else -> null
         }
         val sku = skuSizePosition?.let { productSkus.getOrNull(skuSizePosition) }
-        return ProductUtils.combineSizeAndFit(
-            sizeAndFit = colour.sizeAndFit ?: sizeAndFit,
-            colourFitDetailAttributes = colour.fitDetailAttributes,
-            colourMeasurementAttributes = colour.measurementAttributes,
-            skuFitDetailAttributes = sku?.fitDetailAttributes,
-            skuMeasurementAttributes = sku?.measurementAttributes,
+        return combineSizeAndFit(
+            colour.sizeAndFit ?: sizeAndFit,
+            colour.fitDetailAttributes,
+            colour.measurementAttributes,
+            sku?.fitDetailAttributes,
+            sku?.measurementAttributes,
         )
     }
 
@@ -303,19 +295,19 @@ class SizeChartFactory(
             else -> StringResource.fromId(R.string.size_guide_luxury_watch_contact_normal)
         }
         val productUrl = UrlUtils.generatePartNumberUrl(
-            partNumber = productPartNumber,
-            countryIso = countryManager.getCountryIso(),
-            webBaseUrl = environmentUrlProvider.webViewBaseUrl,
-            languageIso = languageManager.languageIsoOrDefault
+            productPartNumber,
+            countryManager.getCountryIso(),
+            environmentUrlProvider.webViewBaseUrl,
+            languageManager.getLanguageIsoOrDefault()
         )
         return SizeChartStateView.ContactReturns(
             contactName = contactName,
-            dedicatedAvatarRes = dedicatedAvatarRes,
+            avatar = dedicatedAvatarRes,
             description = description,
             contactPhone = contactPhone,
             contactEmail = contactEmail,
-            productUrl = productUrl,
-            shortDescription = shortDescription,
+            partNumber = productPartNumber,
+            emailDescription = shortDescription,
         )
     }
 
@@ -359,7 +351,7 @@ class SizeChartFactory(
     fun changeDimensionUnit(
         items: List<SizeChartStateView.SimpleSizes.Measurements.Item>,
         unit: String,
-    ): List<SizeChartStateView.SimpleSizes.Measurements.Item> = items.map { it.copy(unit = unit) }
+    ): List<SizeChartStateView.SimpleSizes.Measurements.Item> = items.map { it.copy(dimensionUnit = unit) }
 
     fun selectSchema(
         schemas: List<SizeChartStateView.SimpleSizes.Schemas.Item>,

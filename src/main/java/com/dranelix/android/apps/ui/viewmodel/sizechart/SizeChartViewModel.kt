@@ -65,9 +65,9 @@ class SizeChartViewModel @Inject constructor(
         when (result) {
             is SuccessResult -> {
                 val sizeChartViewData = sizeChartFactory.createSimpleSizesView(
-                    mainSizeData = sizeData,
-                    sizesCatalog = result.value,
-                    dimensionUnit = sizeUnitAppSetting.get()
+                    data = sizeData,
+                    sizes = result.value,
+                    unit = sizeUnitAppSetting.get()
                 )
                 // An empty chart list passes null, which stores "" for both name and part number.
                 getProductName(sizeChartViewData.firstOrNull())
@@ -186,7 +186,7 @@ class SizeChartViewModel @Inject constructor(
     private fun getPageTitle() = savedStateHandle.get<String>("PAGE_TITLE")
 
     private fun trackEvent(event: AnalyticsEvent) {
-        getAppTracker().trackEvent(event)
+        appTracker.trackEvent(event)
     }
 
     private fun getProductName(sizeView: SizeChartStateView?) {
@@ -204,7 +204,7 @@ class SizeChartViewModel @Inject constructor(
         }
     }
 
-    override fun getPageType(): PageTypes = PageTypes.ProductDetailsPage
+    override fun getPageType(): PageTypes = PageTypes.ProductDetailsPage.INSTANCE
 
     /**
      * Name and part number come from the first item of the last successful load. Before any load

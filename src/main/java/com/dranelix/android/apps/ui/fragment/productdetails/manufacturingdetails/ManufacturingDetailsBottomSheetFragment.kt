@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * A Manufacturing details bottom sheet fragment
  */
 @AndroidEntryPoint
-class ManufacturingDetailsBottomSheetFragment : BottomSheetFragment() {
+class ManufacturingDetailsBottomSheetFragment : Hilt_ManufacturingDetailsBottomSheetFragment() {
 
     override val layoutId: Int = R.layout.manufacturing_detail_bottom_sheet_fragment
     /**

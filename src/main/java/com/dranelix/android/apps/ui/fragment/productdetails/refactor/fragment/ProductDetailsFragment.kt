@@ -142,9 +142,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsViewMod
         ProductDetailsViewModel::class, ViewModelsStoreProvider(ownerDelegate), ViewModelsFactoryProvider(this, ownerDelegate), ViewModelsExtrasProvider(null, ownerDelegate)
     )
     override val screenName: ScreenNames
-        get() = viewModel.screenName
+        get() = viewModel.getScreenName()
     override val pageType: PageTypes
-        get() = viewModel.pageType
+        get() = viewModel.getPageType()
 
     /**
      * newInstance stores a null title as "", so both null and empty fall back to the designer

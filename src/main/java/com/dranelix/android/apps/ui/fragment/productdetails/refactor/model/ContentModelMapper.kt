@@ -8,9 +8,12 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.OnMan
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.OpenSizeHelp
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPage
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPageFactory
-import com.dranelix.android.apps.utils.ProductUtils
+import com.dranelix.android.apps.utils.cleanProductDescription
+import com.dranelix.android.apps.utils.combineSizeAndFit
+import com.dranelix.android.apps.utils.formatProductDescription
+import com.dranelix.android.apps.utils.prefixProductDescriptions
 import com.dranelix.android.apps.utils.deeplinking.UrlMapper
-import com.dranelix.android.apps.utils.extensions.isLuxuryWatch
+import com.dranelix.android.apps.utils.extensions.MasterCategoryExtensions
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.orZero
 import com.dranelix.common.models.Brand
@@ -19,7 +22,8 @@ import com.dranelix.data.persistence.database.room.entity.CountryEntity
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.data.repositories.language.LanguageManager
 import com.dranelix.domain.productdetails.extensions.isOneSize
-import com.dranelix.domain.productdetails.extensions.selectedColourPosition
+import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.SizeData.Companion.toSizeData
+import com.dranelix.domain.productdetails.extensions.getSelectedColourPosition
 import com.dranelix.domain.productdetails.extensions.selectedSkuPosition
 import com.obrario.wcs.model.Colour
 import com.obrario.wcs.model.ProductDetails
@@ -48,10 +52,10 @@ class ContentModelMapper(
             List(maxOf(colour?.skus?.size.orZero(), 1)) { getContentByColour(colour, it, stockIssueMsg) }
         }
         return ProductDetailsContent(
-            content = content,
+            contents = content,
             selectedColourPosition = position,
-            masterCategory = brand,
-            stockIssueMessage = stockIssueMsg
+            designerId = stockIssueMsg,
+            brand = brand
         )
     }
 
@@ -71,16 +75,16 @@ class ContentModelMapper(
 
             when {
                 brand.isNap -> {
-                    ProductUtils.prefixProductDescriptions(ProductUtils.formatProductDescription(topDescription))
+                    topDescription.formatProductDescription().prefixProductDescriptions()
                 }
                 brand.isMrp -> {
-                    ProductUtils.formatProductDescription(topDescription)
+                    topDescription.formatProductDescription()
                 }
                 else -> {
                     val shouldAppendBottomDescription = bottomDescription?.composition.isNotNullOrBlank()
                     // Composition is joined straight onto the top text with no separator.
                     val resultText = if (shouldAppendBottomDescription) topDescription + bottomDescription?.composition else topDescription
-                    ProductUtils.prefixProductDescriptions(ProductUtils.formatProductDescription(resultText))
+                    resultText.formatProductDescription().prefixProductDescriptions()
                 }
             }
         } else {
@@ -88,29 +92,28 @@ class ContentModelMapper(
         }
 
         // The manufacturing-details label and its event are set together or both left null.
-        val isOmnibusEnabled = featureToggleProvider.isOmnibusEnabled
+        val isOmnibusEnabled = featureToggleProvider.isOmnibusEnabled()
         val manufacturingDetailRes = if (isOmnibusEnabled) R.string.product_details_and_care_manufacturing_details else null
         val onManufacturingDetailsSelected = if (isOmnibusEnabled) OnManufacturingDetailsSelected(stockIssueMsg) else null
 
         return ProductDetailsContent.Content(
-            titleRes = R.string.product_details_and_care_title,
-            bodyText = techDescription,
-            metaDataObject = onManufacturingDetailsSelected,
-            metaDataRes = manufacturingDetailRes,
-            shouldShowReadMoreArrow = true
+            titleResource = R.string.product_details_and_care_title,
+            description = techDescription,
+            event = onManufacturingDetailsSelected,
+            eventDescriptionResource = manufacturingDetailRes
         )
     }
 
     suspend fun getSizeAndFit(productDetails: ProductDetails, country: CountryEntity): ProductDetailsContent {
         // Only the Mrp brand treats luxury watches specially.
-        val isWatch = brand.isMrp && productDetails.masterCategory.isLuxuryWatch()
+        val isWatch = brand.isMrp && MasterCategoryExtensions.isLuxuryWatch(productDetails.masterCategory)
         val contents = productDetails.colours.map { colour ->
             val isOneSize = colour.isOneSize()
             // A value of -1 means no SKU is selected.
             val skuPosition = colour.selectedSkuPosition.takeIf { it != -1 }
             val measurementSubtitleRes =
                 if (!brand.isTon && (!isOneSize || isWatch)) {
-                    val sizeData = SizeData.toSizeData(colour, productDetails, isWatch, !isOneSize, country, contactsModelMapper)
+                    val sizeData = colour.toSizeData(productDetails, isWatch, !isOneSize, country, contactsModelMapper)
                     OpenSizeHelp(sizeData)
                 } else {
                     null
@@ -124,7 +127,7 @@ class ContentModelMapper(
             } else {
                 null
             }
-            val details = ProductUtils.combineSizeAndFit(
+            val details = combineSizeAndFit(
                 colour.sizeAndFit ?: productDetails.sizeAndFit,
                 colour.fitDetailAttributes,
                 colour.measurementAttributes,
@@ -136,37 +139,35 @@ class ContentModelMapper(
             // each index.
             List(maxOf(colour.skus.size.orZero(), 1)) {
                 ProductDetailsContent.Content(
-                    titleRes = R.string.product_size_title,
-                    bodyText = details,
-                    metaDataObject = measurementSubtitleRes,
-                    metaDataRes = viewSizeGuideRes,
-                    shouldShowReadMoreArrow = true
+                    titleResource = R.string.product_size_title,
+                    description = details,
+                    event = measurementSubtitleRes,
+                    eventDescriptionResource = viewSizeGuideRes
                 )
             }
         }
-        val position = productDetails.selectedColourPosition
+        val position = productDetails.colours.getSelectedColourPosition()
         return ProductDetailsContent(
-            content = contents,
+            contents = contents,
             selectedColourPosition = position,
-            masterCategory = brand
+            brand = brand
         )
     }
 
     fun getWhyWeLoveIt(colours: List<Colour?>, colourPosition: Int): ProductDetailsContent {
         val content = colours.map { colour ->
-            val whyWeLoveIt = ProductUtils.cleanProductDescription(urlMapper, colour?.editorialDescription, languageManager.getLanguageCountryOrDefault())
+            val whyWeLoveIt = cleanProductDescription(urlMapper, colour?.editorialDescription, languageManager.getLanguageCountryOrDefault())
             val content = ProductDetailsContent.Content(
-                titleRes = R.string.product_details_editors_notes,
-                bodyText = whyWeLoveIt,
-                shouldShowReadMoreArrow = true,
-                shouldShowSpinnerArrow = true
+                titleResource = R.string.product_details_editors_notes,
+                description = whyWeLoveIt,
+                supportHtml = true
             )
             List(maxOf(colour?.skus?.size.orZero(), 1)) { content }
         }
         return ProductDetailsContent(
-            content = content,
+            contents = content,
             selectedColourPosition = colourPosition,
-            masterCategory = brand
+            brand = brand
         )
     }
 
@@ -185,7 +186,7 @@ class ContentModelMapper(
         }
         val descriptionRes = if (!brand.isTon) {
             // The paid-returns wording needs the toggle on and a session that is not EIP.
-            if (featureToggleProvider.isPdpReturnsPaidEnabled && !appSessionStore.isEip) {
+            if (featureToggleProvider.isPdpReturnsPaidEnabled() && !appSessionStore.isEip()) {
                 R.string.product_details_delivery_and_returns_cost_desc
             } else {
                 R.string.product_details_delivery_and_returns_desc
@@ -195,14 +196,12 @@ class ContentModelMapper(
         }
         val contents = productDetails.colours.map { colour ->
             val content = ProductDetailsContent.Content(
-                titleRes = R.string.product_details_delivery_and_returns,
-                bodyText = null,
-                shouldShowReadMoreArrow = true,
-                shouldShowSpinnerArrow = true,
-                shippingDestination = shippingDestination,
-                returnsDestination = returnsDestination,
-                returnsDescription = descriptionRes,
-                stockWarningMessage = stockWarningMessageRes
+                titleResource = R.string.product_details_delivery_and_returns,
+                description = null,
+                supportHtml = true,
+                shippingUrl = shippingDestination,
+                exchangesUrl = returnsDestination,
+                returnsDescriptionResource = descriptionRes
             )
             // The same content instance is repeated for each SKU slot.
             List(maxOf(colour.skus.size.orZero(), 1)) { content }
@@ -210,9 +209,9 @@ class ContentModelMapper(
         // The selected colour position is always 0 for delivery and returns, since content is
         // identical across colours.
         return ProductDetailsContent(
-            content = contents,
+            contents = contents,
             selectedColourPosition = 0,
-            masterCategory = brand
+            brand = brand
         )
     }
 }

@@ -198,11 +198,9 @@ class ProductDetailsViewModel(
     val usesFavouriteAnimation: Boolean
         get() = false
 
-    override val pageType: PageTypes
-        get() = PageTypes.ProductDetailsPage.INSTANCE
+    override fun getPageType(): PageTypes = PageTypes.ProductDetailsPage.INSTANCE
 
-    override val screenName: ScreenNames
-        get() = ScreenNames.ProductDetails(productTitle, partNumber)
+    override fun getScreenName(): ScreenNames = ScreenNames.ProductDetails(productTitle, partNumber)
 
     val userFlow = observeUserAppSettingUseCase(true)
 
@@ -368,8 +366,8 @@ class ProductDetailsViewModel(
                                     name,
                                     null,
                                     null,
-                                    screenName.name,
-                                    pageType.name,
+                                    getScreenName().name,
+                                    getPageType().name,
                                     pageTitle.orEmpty(),
                                     "",
                                     "",
@@ -556,7 +554,7 @@ class ProductDetailsViewModel(
                 sizeInternational = selectedSku?.let { SkuExtensions.getInternationalSize(it) }
                     .takeIf { it.isNotNullOrEmpty() } ?: "not available"
             )
-            tracker.trackSelectSize(analyticsItem, pageType.name, screenName.name, pageTitle.orEmpty())
+            tracker.trackSelectSize(analyticsItem, getPageType().name, getScreenName().name, pageTitle.orEmpty())
 
             _stateLiveData.value = ProductDetailsState.Loaded(
                 details
@@ -591,8 +589,8 @@ class ProductDetailsViewModel(
                 async {
                     tracker.trackRemoveRecentlyViewedProduct(
                         product.getSelectedPartNumber(),
-                        pageType.name,
-                        screenName.name,
+                        getPageType().name,
+                        getScreenName().name,
                         pageTitle
                     )
                 }
@@ -662,7 +660,7 @@ class ProductDetailsViewModel(
                     event = WishListTransactionSuccess(wishListId)
                 }
                 is UseCaseResult.ErrorResult -> {
-                    trackError(result, screenName, englishLocalisedErrorMessage)
+                    trackError(result, getScreenName(), englishLocalisedErrorMessage)
                     event = handleWishListError(result.apiError, wishListId)
                 }
             }
@@ -690,8 +688,8 @@ class ProductDetailsViewModel(
                     shortDescription?.designerName
                         .orEmpty(),
                     maintainAsFavourite,
-                    screenName.name,
-                    pageType.name,
+                    getScreenName().name,
+                    getPageType().name,
                     pageTitle
                 )
                 val success = result as UseCaseResult.SuccessResult
@@ -901,8 +899,8 @@ class ProductDetailsViewModel(
                 val partNumber = product.product.getSelectedPartNumber()
                 tracker.trackRemoveRecentlyViewedProduct(
                     partNumber,
-                    pageType.name,
-                    screenName.name,
+                    getPageType().name,
+                    getScreenName().name,
                     pageTitle
                 )
                 recentProductsDelegate.delete(product.product.partNumber)
@@ -938,31 +936,31 @@ class ProductDetailsViewModel(
     }
 
     fun trackShare(action: String) {
-        tracker.trackShare(analyticsItem, action, pageType.name, screenName.name, pageTitle.orEmpty())
+        tracker.trackShare(analyticsItem, action, getPageType().name, getScreenName().name, pageTitle.orEmpty())
     }
 
     fun trackViewItem(item: AnalyticsItem, recommendations: Recommendations?, openProductDetailsFrom: OpenProductDetailsSource?) {
-        tracker.trackViewItem(item, pageType.name, screenName.name, pageTitle.orEmpty(), recommendations, openProductDetailsFrom)
+        tracker.trackViewItem(item, getPageType().name, getScreenName().name, pageTitle.orEmpty(), recommendations, openProductDetailsFrom)
     }
 
     fun trackSelectItem(item: AnalyticsItem, recommendations: Recommendations?, openProductDetailsFrom: OpenProductDetailsSource?) {
-        tracker.trackSelectItem(item, pageType.name, screenName.name, pageTitle.orEmpty(), recommendations, openProductDetailsFrom)
+        tracker.trackSelectItem(item, getPageType().name, getScreenName().name, pageTitle.orEmpty(), recommendations, openProductDetailsFrom)
     }
 
     fun trackSelectLoyaltyDiscoverMore() {
-        tracker.trackSelectLoyaltyDiscoverMore(pageType.name, screenName.name, pageTitle.orEmpty())
+        tracker.trackSelectLoyaltyDiscoverMore(getPageType().name, getScreenName().name, pageTitle.orEmpty())
     }
 
     fun trackRecommendationsClick(overridePageTitle: String) {
-        analyticsItem?.let { tracker.trackRecommendationsEvent("select_pdp_image_cta", overridePageTitle, it, pageType.name, screenName.name, pageTitle.orEmpty()) }
+        analyticsItem?.let { tracker.trackRecommendationsEvent("select_pdp_image_cta", overridePageTitle, it, getPageType().name, getScreenName().name, pageTitle.orEmpty()) }
     }
 
     fun trackViewItemOnLoad() {
         analyticsItem?.let { item ->
             tracker.trackViewItem(
                 item,
-                pageType.name,
-                screenName.name,
+                getPageType().name,
+                getScreenName().name,
                 pageTitle.orEmpty(),
                 null,
                 null,
@@ -973,12 +971,12 @@ class ProductDetailsViewModel(
 
     private fun trackAddToCart() {
         analyticsItem?.let {
-            tracker.trackAddToCart(it, pageType.name, screenName.name, pageTitle.orEmpty())
+            tracker.trackAddToCart(it, getPageType().name, getScreenName().name, pageTitle.orEmpty())
         }
     }
 
     private fun trackAddToWishList(ctaPosition: CTAPosition) {
-        analyticsItem?.let { tracker.trackAddToWishList(it, pageType.name, screenName.name, pageTitle.orEmpty(), ctaPosition.name) }
+        analyticsItem?.let { tracker.trackAddToWishList(it, getPageType().name, getScreenName().name, pageTitle.orEmpty(), ctaPosition.name) }
     }
 
     private fun trackError(
@@ -998,8 +996,8 @@ class ProductDetailsViewModel(
         appTracker.trackEvent(
             AnalyticsEvent.SelectPDPColour(
                 SelectPDPColourParams(item.id, item.name, item.designer, item.colourVariant),
-                screenName.name,
-                pageType.name,
+                getScreenName().name,
+                getPageType().name,
                 pageTitle.orEmpty()
             )
         )
@@ -1009,15 +1007,15 @@ class ProductDetailsViewModel(
         appTracker.trackEvent(
             AnalyticsEvent.ViewPDPImage(
                 ViewPDPImageParams(item.id, item.name, item.designer),
-                screenName.name,
-                pageType.name,
+                getScreenName().name,
+                getPageType().name,
                 pageTitle.orEmpty()
             )
         )
     }
 
     fun trackCustomEvent(customEvent: String, bundle: Bundle? = null) {
-        tracker.trackCustomEvent(analyticsItem, customEvent, pageType.name, screenName.name, pageTitle.orEmpty(), bundle)
+        tracker.trackCustomEvent(analyticsItem, customEvent, getPageType().name, getScreenName().name, pageTitle.orEmpty(), bundle)
     }
 
     // Multi-column layout is used only on a tablet in landscape.
