@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.wishlist.details.domain.usecase
 
-import com.dranelix.domain.common.RepositoryResult
+import com.dranelix.common.utils.result.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
-import com.dranelix.domain.wishlist.repository.WishListMultipleRepository
+import com.dranelix.data.repositories.wishlist.WishListMultipleRepository
 
 class RemoveItemFromWishListUseCase(private val repository: WishListMultipleRepository) {
 

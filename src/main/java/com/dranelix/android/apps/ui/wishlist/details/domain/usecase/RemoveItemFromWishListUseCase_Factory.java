@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.details.domain.usecase;
 
-import com.dranelix.domain.wishlist.repository.WishListMultipleRepository;
+import com.dranelix.data.repositories.wishlist.WishListMultipleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

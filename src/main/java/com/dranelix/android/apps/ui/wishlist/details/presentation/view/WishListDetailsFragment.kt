@@ -358,6 +358,7 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
         activityCallbacks.navigateToDetailsFragment(
             viewModel.getPartNumber(),
             binding.toolbarTitle.text.toString(),
+            null,
             viewModel.getVariantPartNumber()
         )
         // A bundle holding the open-PDP key with a null value lets the parent tell this outcome
@@ -379,6 +380,7 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
         activityCallbacks.navigateToDetailsFragment(
             partNumber,
             binding.toolbarTitle.text.toString(),
+            null,
             variantPartNumber
         )
         // Same signal as for opening the main product, sent before dismissing.
