@@ -165,9 +165,9 @@ class ReservationsFragment :
 
     internal fun onProductClick(
         partNumber: String,
-        designer: String?,
+        designer: String,
         displayable: Boolean,
-        variantPartNumber: String,
+        variantPartNumber: String?,
     ) {
         // Product details open only for a displayable item with a non-empty part number; anything
         // else shows the generic error toast.
