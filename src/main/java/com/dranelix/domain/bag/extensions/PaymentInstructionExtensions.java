@@ -14,9 +14,6 @@ import com.obrario.wcs.wallet.model.WalletItem;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ArrayCapacity;
-import unnamed.CharSequences;
-import unnamed.CollectionUtils;
 
 /**
  *  Extension functions for [PaymentInstruction]
@@ -195,15 +192,15 @@ public final class PaymentInstructionExtensions {
         // The card type suffix is added only for credit cards. A PayPal instruction gets the
         // billing agreement suffix only when its protocol data holds one.
         if (instruction.getPaymentMethod() == PaymentMethod.CREDIT_CARD && normalisedType != null) {
-            return ArrayCapacity.concat(instruction.getPaymentMethod().getMethod(), "(", normalisedType, ")");
+            return instruction.getPaymentMethod().getMethod() + "(" + normalisedType + ")";
         } else if (instruction.getPaymentMethod() == PaymentMethod.PAYPAL && ProtocolDataExtensions.getBillingAgreement(instruction.getProtocolData()) != null) {
-            return CharSequences.concat(instruction.getPaymentMethod().getMethod(), "(billingagreement)");
+            return instruction.getPaymentMethod().getMethod() + "(billingagreement)";
         } else {
             return instruction.getPaymentMethod().getMethod();
         }
     }
 
     private static final Address getBillingAddress$lambda$0(List<PaymentInstruction> instructions) {
-        return ((PaymentInstruction) CollectionUtils.first(instructions)).getBillingAddress();
+        return ((PaymentInstruction) CollectionsKt.first(instructions)).getBillingAddress();
     }
 }

@@ -56,7 +56,7 @@ public final class RedirectParameterExtensions {
                         params.add(value == null ? key + "=" : key + "=" + URLEncoder.encode(value, "UTF8"));
                     }
 
-                    return CollectionsKt.joinToString$default(params, "&", null, null, 0, null, null, 62, null);
+                    return CollectionsKt.joinToString(params, "&", "", "", -1, "...", null);
                 } else {
                     return null;
                 }

@@ -75,7 +75,7 @@ public final class CheckoutOrderConfirmationShipmentsFactory {
         Map<ShipmentType, List<OrderItem>> shipments =
                 bag != null ? BagExtensions.sortOrderItemsByShipment(bag, splitShipmentsEnabled) : null;
 
-        qu4 listItems = CollectionsKt.createListBuilder();
+        List<CheckoutOrderConfirmationListItem> listItems = CollectionsKt.createListBuilder();
         // A null map (no bag) or at most one group gives the flat layout: item rows, then one
         // shipping method row, with no headers or dividers.
         if (shipments == null || shipments.size() <= 1) {
