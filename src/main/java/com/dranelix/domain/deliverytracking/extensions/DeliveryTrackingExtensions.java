@@ -22,14 +22,16 @@ public final class DeliveryTrackingExtensions {
     }
 
     /**
-     * An empty list returns null, so callers must handle a missing tracking. A null list fails at
-     * iterator(), and orderId is never read on the empty path.
+     * The first tracking of the given order, or null when none matches (an empty list too), so
+     * callers must handle a missing tracking. A null list fails at iterator().
      */
     public static final DeliveryTracking getDeliveryTracking(List<DeliveryTracking> deliveryTrackings, String orderId) {
         Iterator<DeliveryTracking> iterator = deliveryTrackings.iterator();
-        if (iterator.hasNext()) {
-            iterator.next();
-            throw null;
+        while (iterator.hasNext()) {
+            DeliveryTracking deliveryTracking = iterator.next();
+            if (deliveryTracking.getOrderId().equals(orderId)) {
+                return deliveryTracking;
+            }
         }
         return null;
     }
