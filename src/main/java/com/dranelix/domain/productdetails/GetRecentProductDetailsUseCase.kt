@@ -22,19 +22,20 @@ class GetRecentProductDetailsUseCase(
         return ProductSummary(
                 partNumber = selectedColour?.partNumber ?: productDetails.partNumber,
                 name = productDetails.name ?: "",
-                description = getShortDescription(productDetails, selectedColour),
+                shortDescription = getShortDescription(productDetails, selectedColour),
                 designerName = productDetails.designerName,
                 designerId = productDetails.designerId,
                 price = selectedColour?.price,
                 isBuyable = selectedColour?.isBuyable.orFalse(),
-                identifier = selectedColour?.identifier,
-                colourLabel = null,
-                swatch = null,
+                // The selected colour's identifier is the summary's product id; a summary has no
+                // colour label of its own, and no swatch.
+                productId = selectedColour?.identifier,
+                colorSwatches = null,
                 imageTemplate = selectedColour?.imageTemplate,
                 imageViews = selectedColour?.imageViews ?: emptyList(),
                 badges = selectedColour?.badges ?: emptyList(),
                 colours = productDetails.colours,
-                nameEn = productDetails.nameEN ?: "",
+                nameEN = productDetails.nameEN ?: "",
                 attributes = productDetails.attributes
         )
     }

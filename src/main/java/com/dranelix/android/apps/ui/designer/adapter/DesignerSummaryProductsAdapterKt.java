@@ -5,8 +5,6 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.obrario.wcs.model.ProductSummary;
 
-import unnamed.Checks;
-
 /**
  * Rows are matched by product id, and full equality then decides whether a matched row has to be
  * rebound. Two summaries with the same id but different fields count as one changed row.
@@ -23,7 +21,7 @@ public final class DesignerSummaryProductsAdapterKt {
 
          @Override
          public boolean areItemsTheSame(ProductSummary oldItem, ProductSummary newItem) {
-            // Product ids are compared through Checks.areEqual rather than equals(), so this line
+            // Product ids are compared through Intrinsics.areEqual rather than equals(), so this line
             // does not call a method on oldItem's id.
             return Intrinsics.areEqual(oldItem.getProductId(), newItem.getProductId());
          }

@@ -15,7 +15,7 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.core.intents.factories.WebViewIntentFactory
 import com.dranelix.android.apps.databinding.FragmentPricingInformationBinding
 import com.dranelix.android.apps.databinding.ViewPricingInformationCardBinding
-import com.dranelix.android.apps.ui.base.extensions.name
+import com.dranelix.android.apps.ui.base.extensions.BrandExtensionsKt
 import com.dranelix.android.apps.ui.base.model.PriceInformationUi
 import com.dranelix.android.apps.ui.base.model.PricingInformation
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPage
@@ -107,7 +107,7 @@ class PricingInformationBottomSheetFragment : Hilt_PricingInformationBottomSheet
             val isPrivateLabel = pricingInformation.isPrivateLabel.orFalse()
             val isUSLabel = pricingInformation.isUSLabel.orFalse()
 
-            val brand = requireContext().getString(pricingViewModel.brand.name)
+            val brand = requireContext().getString(BrandExtensionsKt.getName(pricingViewModel.brand))
 
             binding.pricingInformationDescription.text =
                 requireContext().getString(R.string.pricing_information_description).format(brand)
@@ -299,13 +299,13 @@ class PricingInformationBottomSheetFragment : Hilt_PricingInformationBottomSheet
         pricingInformationCardSectionThreePrice: TextView,
     ) {
         PriceUtils.setWasPrice(
-            context = requireContext(),
-            isPrivateLabel = pricingInformation.isPrivateLabel,
+            requireContext(),
+            pricingInformation.isPrivateLabel,
             wasPriceCard,
             wasDiscountCard,
-            wasPriceLabelView = pricingInformationCardSectionThreeLabel,
-            wasPriceView = pricingInformationCardSectionThreePrice,
-            isUSLabel = pricingInformation.isUSLabel,
+            pricingInformationCardSectionThreeLabel,
+            pricingInformationCardSectionThreePrice,
+            pricingInformation.isUSLabel,
         )
     }
 
