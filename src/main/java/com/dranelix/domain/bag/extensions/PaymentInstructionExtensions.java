@@ -28,9 +28,9 @@ public final class PaymentInstructionExtensions {
      * method>(<normalised type>),<paypal method>(billingagreement)".
      */
     public static final String getPaymentMethodHeader(List<PaymentInstruction> paymentInstructions) {
-        return CollectionsKt.joinToString(paymentInstructions, SEPARATOR, null, null, (paymentInstruction) -> {
+        return CollectionsKt.joinToString(paymentInstructions, SEPARATOR, "", "", -1, "...", (paymentInstruction) -> {
             return getPaymentMethodHeader$lambda$0(paymentInstruction);
-        }, 30);
+        });
     }
 
     /**
@@ -200,7 +200,7 @@ public final class PaymentInstructionExtensions {
         }
     }
 
-    private static final Address getBillingAddress$lambda$0(List<PaymentInstruction> instructions) {
+    private static final Address getBillingAddress$lambda$0(List<? extends PaymentInstruction> instructions) {
         return ((PaymentInstruction) CollectionsKt.first(instructions)).getBillingAddress();
     }
 }
