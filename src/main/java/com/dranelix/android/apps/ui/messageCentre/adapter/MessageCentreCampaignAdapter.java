@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.ListAdapter;
 import com.dranelix.android.apps.databinding.ViewtagMessageCentreCampaignItemBinding;
 import com.dranelix.android.apps.ui.viewtag.messageCentre.MessageCentreCampaignsViewHolder;
 
-import unnamed.MessageCentreCampaign;
-import unnamed.UnaryCallback;
+import com.swrve.sdk.messaging.SwrveBaseCampaign;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for the message centre campaign list; each row's clicks go to the callback given at
  * construction.
  */
-public final class MessageCentreCampaignAdapter extends ListAdapter<MessageCentreCampaign, MessageCentreCampaignsViewHolder> {
-    private final UnaryCallback onItemClick;
+public final class MessageCentreCampaignAdapter extends ListAdapter<SwrveBaseCampaign, MessageCentreCampaignsViewHolder> {
+    private final Function1 onItemClick;
     //region CONSTRUCTOR
-    public MessageCentreCampaignAdapter(UnaryCallback onItemClick) {
+    public MessageCentreCampaignAdapter(Function1 onItemClick) {
         // ListAdapter diffs each submitted list against the current one with this callback, so
         // rows are rebound only where it reports a change.
         super(MessageCentreCampaignAdapterKt.diffUtils);
@@ -31,13 +31,13 @@ public final class MessageCentreCampaignAdapter extends ListAdapter<MessageCentr
      * @param index given index
      * @return the item
      */
-    public final MessageCentreCampaign getItemAt(int index) {
-        return (MessageCentreCampaign) getItem(index);
+    public final SwrveBaseCampaign getItemAt(int index) {
+        return (SwrveBaseCampaign) getItem(index);
     }
     //endregion
     @Override
     public void onBindViewHolder(MessageCentreCampaignsViewHolder holder, int index) {
-        holder.bind((MessageCentreCampaign) getItem(index));
+        holder.bind((SwrveBaseCampaign) getItem(index));
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.dranelix.android.apps.ui.messageCentre.adapter.MessageCentreCampaignA
 import com.dranelix.android.apps.ui.messageCentre.viewModel.MessageCentreCampaignsViewModel
 import com.dranelix.android.apps.ui.swipeListView.model.SwipeEvent
 import com.dranelix.android.apps.utils.lifecycle.viewBinding
-import com.dranelix.common.utils.result.Status
+import com.dranelix.common.utils.result.Resource
 import com.swrve.sdk.messaging.SwrveBaseCampaign
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -61,9 +61,9 @@ class MessageCentreCampaignsFragment : Hilt_MessageCentreCampaignsFragment<Messa
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getCampaigns.collect { status ->
                 when (status.status) {
-                    Status.LOADING -> onLoading()
-                    Status.ERROR -> onError()
-                    Status.SUCCESS -> {
+                    Resource.LOADING -> onLoading()
+                    Resource.ERROR -> onError()
+                    Resource.SUCCESS -> {
                         // A null list and an empty list both give a non-true result here, so both
                         // fall through to the empty state rather than showing an empty list.
                         status.data?.isNotEmpty().let { isCampaignsNotNullOrEmpty ->

@@ -10,13 +10,13 @@ import com.dranelix.common.utils.result.Resource
 import com.dranelix.data.persistence.settings.MessageCentreAppSetting
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
+import com.swrve.sdk.messaging.SwrveBaseCampaign as Campaign
+import com.swrve.sdk.messaging.SwrveCampaignStatus as CampaignStatus
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import unnamed.Campaign
-import unnamed.CampaignStatus
-import unnamed.EventFlow
 import unnamed.StyledCampaign
 
 @HiltViewModel
@@ -27,7 +27,7 @@ class MessageCentreCampaignsViewModel @Inject constructor(
 ) : BaseViewModel(facade) {
 
     private val _getCampaigns = FlowFactory.singleEvent<Resource<List<Campaign>>>()
-    val getCampaigns: EventFlow<Resource<List<Campaign>>>
+    val getCampaigns: SharedFlow<Resource<List<Campaign>>>
         get() = _getCampaigns
 
     override fun reloadOnReconnect() {
@@ -47,7 +47,7 @@ class MessageCentreCampaignsViewModel @Inject constructor(
                         // doesn't change the count.
                         _getCampaigns.emit(
                             Resource.success(
-                                campaigns.sortedWith { o1, o2 -> compareValues(o2.date(), o1.date()) }
+                                campaigns.sortedWith { o1, o2 -> compareValues(o2.downloadDate, o1.downloadDate) }
                             )
                         )
                         // Tracking must run before the save below: the unseen count compares
@@ -145,7 +145,7 @@ class MessageCentreCampaignsViewModel @Inject constructor(
         // The style name wins only when it is non-blank; otherwise the title value is used.
         return if (campaign is StyledCampaign && campaign.style.name.isNotNullOrBlank()) {
             campaign.style.name
-        } else campaign.title.value
+        } else campaign.subject
     }
 
     // Counts unseen campaigns newer than the last visit, or all unseen ones when there was no visit yet
@@ -155,8 +155,8 @@ class MessageCentreCampaignsViewModel @Inject constructor(
         return lastSeenDate?.let { lastSeen ->
             campaignList
                 .filter {
-                    it.date().after(lastSeen) && it.status.value == CampaignStatus.Unseen
+                    it.downloadDate.after(lastSeen) && it.status == CampaignStatus.Unseen
                 }.count()
-        } ?: campaignList.filter { it.status.value == CampaignStatus.Unseen }.count()
+        } ?: campaignList.filter { it.status == CampaignStatus.Unseen }.count()
     }
 }

@@ -8,10 +8,10 @@ import com.dranelix.android.apps.databinding.ViewtagMessageCentreCampaignItemBin
 import com.dranelix.android.apps.utils.extensions.copyToClipboard
 import com.dranelix.android.apps.utils.extensions.isDebug
 import com.dranelix.android.apps.utils.extensions.loadInto
+import com.swrve.sdk.messaging.SwrveBaseCampaign as MessageCentreCampaign
+import com.swrve.sdk.messaging.SwrveCampaignStatus as CampaignReadState
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.util.Date
-import unnamed.CampaignReadState
-import unnamed.MessageCentreCampaign
 
 class MessageCentreCampaignsViewHolder(private val binding: ViewtagMessageCentreCampaignItemBinding,
                                        private val onItemClick: (MessageCentreCampaign) -> Unit)
@@ -24,7 +24,7 @@ class MessageCentreCampaignsViewHolder(private val binding: ViewtagMessageCentre
     fun bind(campaign: MessageCentreCampaign) {
         binding.itemLayout.setOnClickListener { onItemClick(campaign) }
         // Content holds title, description and image tag separated by "@@@"
-        val splittedContent = campaign.content.value.split("@@@")
+        val splittedContent = campaign.subject.split("@@@")
         val title = getTitle(splittedContent)
         val description = getDescription(splittedContent)
         val imageTag = getImageTag(splittedContent)
@@ -50,11 +50,11 @@ class MessageCentreCampaignsViewHolder(private val binding: ViewtagMessageCentre
         binding.itemImageView.loadInto(imageUrl)
         // The relative time is rounded to whole minutes against the clock at bind time. It is not
         // refreshed while the row stays on screen.
-        binding.itemTimeFromStart.text = DateUtils.getRelativeTimeSpanString(campaign.date().time,
+        binding.itemTimeFromStart.text = DateUtils.getRelativeTimeSpanString(campaign.downloadDate.time,
                 Date().time, DateUtils.MINUTE_IN_MILLIS)
         // Only Unseen rows are fully opaque; every other read state dims to half. Both branches
         // set all four views because rows are reused.
-        if (campaign.readState.state == CampaignReadState.Unseen) {
+        if (campaign.status == CampaignReadState.Unseen) {
             binding.itemTitle.alpha = 1f
             binding.itemDescription.alpha = 1f
             binding.itemTimeFromStart.alpha = 1f
@@ -69,7 +69,7 @@ class MessageCentreCampaignsViewHolder(private val binding: ViewtagMessageCentre
         val context = itemView.context.let {
             if (it is ViewComponentManager.FragmentContextWrapper) it.baseContext else it
         }
-        if (context.isDebug) {
+        if (context.isDebug()) {
             binding.itemLayout.setOnLongClickListener {
                 context.copyToClipboard("URL", imageUrl, "Copied $imageUrl")
                 // Returning false leaves the long click unconsumed.
