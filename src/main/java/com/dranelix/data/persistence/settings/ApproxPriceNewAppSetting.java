@@ -117,6 +117,15 @@ public final class ApproxPriceNewAppSetting extends AppSetting<ApproxPrice> {
         return new ApproxPrice(config, ApproxPrice.Type.CONFIG);
     }
 
+    // The companion's members as Kotlin callers reach them: ApproxPriceNewAppSetting.getOff().
+    public static ApproxPrice getOff() {
+        return Companion.getOff();
+    }
+
+    public static ApproxPrice getUserApproxPrice(ExchangeCurrency exchangeCurrency) {
+        return Companion.getUserApproxPrice(exchangeCurrency);
+    }
+
     public static final class Companion {
         private Companion() {
         }
