@@ -10,7 +10,7 @@ import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.common.GenericErrorSpecific
-import com.dranelix.domain.extensions.toDataSourceResult
+import com.dranelix.domain.common.toDataSourceResult
 import com.obrario.sdk.core.SessionErrorEmitter
 import com.obrario.wcs.user.getusersessions.GetUserSessionsRequestFactory
 import com.obrario.wcs.user.model.UserSession
