@@ -1,14 +1,13 @@
-package com.syrelix.fullscreen.view
+package com.dranelix.android.apps.ui.gallery.fullscreen.view
 
 import android.animation.TimeInterpolator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
-import common.GalleryInterpolators
-import common.GalleryStyleable
-import listener.DragDismissListener
+import com.dranelix.android.apps.R
 import kotlin.math.abs
 import kotlin.math.log10
 import kotlin.math.min
@@ -45,23 +44,23 @@ class ElasticDragDismissFrameLayout @JvmOverloads constructor(
 	init {
 		context.obtainStyledAttributes(
 			attrs,
-			GalleryStyleable.styleable,
+			R.styleable.ElasticDragDismissFrameLayout,
 			0,
 			0
 		)
 			.apply {
-				if (hasValue(GalleryStyleable.dismissDistanceAttr)) {
-					dismissDistance = getDimensionPixelSize(GalleryStyleable.dismissDistanceAttr, 0).toFloat()
-				} else if (hasValue(GalleryStyleable.dismissRatioAttr)) {
-					dismissRatio = getFloat(GalleryStyleable.dismissRatioAttr, dismissRatio)
+				if (hasValue(R.styleable.ElasticDragDismissFrameLayout_gallery__dragDismissDistance)) {
+					dismissDistance = getDimensionPixelSize(R.styleable.ElasticDragDismissFrameLayout_gallery__dragDismissDistance, 0).toFloat()
+				} else if (hasValue(R.styleable.ElasticDragDismissFrameLayout_gallery__dragDismissFraction)) {
+					dismissRatio = getFloat(R.styleable.ElasticDragDismissFrameLayout_gallery__dragDismissFraction, dismissRatio)
 				}
-				if (hasValue(GalleryStyleable.minScaleAttr)) {
-					minScale = getFloat(GalleryStyleable.minScaleAttr, minScale)
+				if (hasValue(R.styleable.ElasticDragDismissFrameLayout_gallery__dragDismissScale)) {
+					minScale = getFloat(R.styleable.ElasticDragDismissFrameLayout_gallery__dragDismissScale, minScale)
 					// Scaling is enabled only when minScale differs from 1.
 					scaleEnabled = minScale != 1.0f
 				}
-				if (hasValue(GalleryStyleable.dragScaleAttr)) {
-					dragScale = getFloat(GalleryStyleable.dragScaleAttr, dragScale)
+				if (hasValue(R.styleable.ElasticDragDismissFrameLayout_gallery__dragElasticity)) {
+					dragScale = getFloat(R.styleable.ElasticDragDismissFrameLayout_gallery__dragElasticity, dragScale)
 				}
 				recycle()
 			}
@@ -142,6 +141,15 @@ class ElasticDragDismissFrameLayout @JvmOverloads constructor(
 		listeners.add(listener)
 	}
 
+	/** The full-screen gallery's one listener: [callback] runs when a drag is released past the dismiss distance. */
+	fun setDismissCallback(callback: () -> Unit) {
+		addListener(object : DragDismissListener {
+			override fun onDrag(fraction: Float, translationY: Float, translationScale: Float, rawOffset: Float) = Unit
+
+			override fun onDismiss() = callback()
+		})
+	}
+
 	fun removeListener(listener: DragDismissListener) {
 		if (listeners.size > 0) {
 			listeners.remove(listener)
@@ -200,7 +208,7 @@ class ElasticDragDismissFrameLayout @JvmOverloads constructor(
 			} else {
 				animate().translationY(0.0f).scaleX(1.0f).scaleY(1.0f).setDuration(200)
 					.setInterpolator(
-						GalleryInterpolators.interpolator(context) as TimeInterpolator
+						AnimationUtils.loadInterpolator(context, android.R.interpolator.fast_out_slow_in) as TimeInterpolator
 					).setListener(null).start()
 			}
 			totalDrag = 0.0f
