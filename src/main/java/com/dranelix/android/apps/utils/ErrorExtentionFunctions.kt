@@ -10,3 +10,8 @@ fun ViewErrorBinding.hideElements(showSeparator: Boolean = true) {
     separator.isVisible = showSeparator
     viewErrorTextBottom.isVisible = false
 }
+
+/** Shows or hides the whole error view; called with View.VISIBLE or View.GONE. */
+fun ViewErrorBinding.setErrorVisibility(visibility: Int) {
+    root.visibility = visibility
+}

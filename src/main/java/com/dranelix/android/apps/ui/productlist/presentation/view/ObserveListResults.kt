@@ -7,7 +7,7 @@ import com.dranelix.android.apps.utils.ViewType
  * Results are handled one at a time in emission order. This suspends until the flow completes or
  * the scope is cancelled.
  */
-internal suspend fun ProductListFragment.observeListResults() = viewModel.state.collect { listResult ->
+internal suspend fun ProductListFragment.observeListResults(): Nothing = viewModel.state.collect { listResult ->
     when (listResult) {
         is ListResult.Show -> showProductList()
         is ListResult.RedirectSearch -> onSearchCategoryRedirect(listResult.categoryKey)

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun ProductListFragment.observeLoadStates() = productItemsAdapter?.loadStateFlow?.collectLatest { loadState ->
     when (loadState.refresh) {
-        is LoadState.Loading -> if (viewModel.isLoadMore()) showLoadingBar()
+        is LoadState.Loading -> if (!viewModel.isInitialLoad) showLoadingBar()
         is LoadState.NotLoading -> onDataLoaded()
-        is LoadState.Error -> if (viewModel.isListEmpty()) showEmptyState()
+        is LoadState.Error -> if (viewModel.isListEmpty) showEmptyState()
     }
     // Append is handled after refresh on each emission, so its clearLoadingBars follows any
     // refresh showLoadingBar.

@@ -120,13 +120,13 @@ class ProductListFragment :
 
     override val viewModel: ProductListViewModel by viewModels()
 
-    private val activityViewModel: BottomNavigationViewModel by activityViewModels()
+    internal val activityViewModel: BottomNavigationViewModel by activityViewModels()
     private var countHandler: Handler? = null
 
     @Inject
     lateinit var fragmentFactory: AbstractBaseFragmentTransactionFactory
 
-    private val activityCallbacks: ActivityCallbacks by activityActions { requireActivity() as ActivityCallbacks }
+    internal val activityCallbacks: ActivityCallbacks by activityActions { requireActivity() as ActivityCallbacks }
 
     private val binding by viewBinding(FragmentProductListBinding::bind)
 
@@ -218,7 +218,7 @@ class ProductListFragment :
         }
     }
 
-    private var productItemsAdapter: ProductListAdapter? = ProductListAdapter()
+    internal var productItemsAdapter: ProductListAdapter? = ProductListAdapter()
 
     private fun animateToolbarAlpha(alpha: Float) {
         (activity as? BaseActionBarActivity)?.toolbarTitle?.animate()?.alpha(alpha)
@@ -325,7 +325,7 @@ class ProductListFragment :
         }
     }
 
-    private fun handleAddToWishListState(args: AddToWishListState) {
+    internal fun handleAddToWishListState(args: AddToWishListState) {
         when (args) {
             is AddToWishListState.Success -> {
                 if (args.showFirstTimeDialog) {
@@ -376,7 +376,7 @@ class ProductListFragment :
     /**
      * The empty default lets loadProducts start an unfiltered favourite-designers load.
      */
-    private fun loadFavouriteDesigners(facets: Map<String, List<String>> = emptyMap()) {
+    internal fun loadFavouriteDesigners(facets: Map<String, List<String>> = emptyMap()) {
         if (facets.isNotNullOrEmpty()) {
             // An empty or missing facet map loads the list without facet filters.
             val filters = buildFilters { this.facets(facets as HashMap<String, List<String>>) }.build()
@@ -879,6 +879,9 @@ class ProductListFragment :
             launch { viewModel.landingRedirect.collect { redirectToLanding(it) } }
             launch { viewModel.scrollToTop.collect { scrollToTop() } }
             launch { activityViewModel.favouriteDesigners.collect { loadFavouriteDesigners(it) } }
+            launch { observeLoadStates() }
+            launch { observeNavigationUrl() }
+            launch { observeTabEvents() }
         }
 
         observePagingDataFlow()

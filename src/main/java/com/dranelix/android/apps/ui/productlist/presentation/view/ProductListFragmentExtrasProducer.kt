@@ -1,32 +1,32 @@
 package com.dranelix.android.apps.ui.productlist.presentation.view
 
-import unnamed.qt3
-import unnamed.rh9
-import unnamed.sq1
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * A class to delegate the extras (if available) to the view model factory.
  */
 class ProductListFragmentExtrasProducer(
-        private val extrasProducer: (() -> sq1)?,
-        private val ownerDelegate: Lazy<rh9>
-) : () -> sq1 {
+        private val extrasProducer: (() -> CreationExtras)?,
+        private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
 
     /**
      * Extras from the supplied producer win; the owner is consulted only when that producer is
      * absent or returns null.
      */
-    override fun invoke(): sq1 {
+    override fun invoke(): CreationExtras {
         val extras = extrasProducer?.invoke()
         if (extras != null) {
             return extras
         }
         val owner = ownerDelegate.value
-        // Owners that are not qt3 get sq1.b.c instead.
-        return if (owner is qt3) {
+        // Owners that are not HasDefaultViewModelProviderFactory get CreationExtras.Empty instead.
+        return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {
-            sq1.b.c
+            CreationExtras.Empty
         }
     }
 }

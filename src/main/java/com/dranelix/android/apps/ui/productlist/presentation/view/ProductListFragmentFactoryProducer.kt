@@ -1,24 +1,24 @@
 package com.dranelix.android.apps.ui.productlist.presentation.view
 
 import androidx.fragment.app.Fragment
-import unnamed.kh9
-import unnamed.qt3
-import unnamed.rh9
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * A class to supply the owner's default view model factory, falling back to the fragment's one.
  */
 class ProductListFragmentFactoryProducer(
         private val fragment: Fragment,
-        private val ownerDelegate: Lazy<rh9>
-) : () -> kh9 {
+        private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
 
     /**
-     * The lazy owner is first read here; an owner that is not qt3 falls back to the fragment's own
+     * The lazy owner is first read here; an owner that is not HasDefaultViewModelProviderFactory falls back to the fragment's own
      * factory.
      */
-    override fun invoke(): kh9 {
+    override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
-        return (owner as? qt3)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 }
