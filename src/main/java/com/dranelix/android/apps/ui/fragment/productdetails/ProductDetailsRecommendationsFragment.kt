@@ -19,8 +19,7 @@ import com.dranelix.android.apps.ui.view.CarouselSpacingDecoration
 import com.dranelix.android.apps.ui.viewtag.event.CarouselLinePagerIndicator
 import com.dranelix.android.apps.utils.extensions.convertToAnalyticsItem
 import com.dranelix.android.apps.utils.extensions.getDesignerNameLabel
-import com.dranelix.android.apps.utils.extensions.getOpenRecommendationsProductCustomEventName
-import com.dranelix.android.apps.utils.extensions.getTitle
+import com.dranelix.android.apps.utils.extensions.RecommendationsExtensionsKt
 import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.android.apps.utils.lifecycle.viewBinding
 import com.dranelix.domain.analytics.constants.PageTypes
@@ -78,7 +77,7 @@ class ProductDetailsRecommendationsFragment : Hilt_ProductDetailsRecommendations
      * screen uses the original casing.
      */
     override val title: String
-        get() = recommendationId.getTitle(requireContext()).lowercase()
+        get() = RecommendationsExtensionsKt.getTitle(recommendationId, requireContext()).lowercase()
 
     private val clickListener = object : ViewHolderListener<FeaturedEvents> {
         override fun handle(value: FeaturedEvents) {
@@ -163,9 +162,9 @@ class ProductDetailsRecommendationsFragment : Hilt_ProductDetailsRecommendations
             isOmnibusEnabled = it.getBoolean(OMNIBUS_ENABLED)
         }
 
-        // isLoggedIn is always true for this adapter.
-        binding.productDetailsRecommendationsRecyclerView.adapter = ProductRecommendationsAdapter(recommendationId, recommendations, clickListener, viewModel.locale, isLoggedIn = true, countryIso = countryIso, isNewPriceUIEnabled = isNewPriceUIEnabled, isOmnibusEnabled = isOmnibusEnabled)
-        binding.productDetailsRecommendationsHeaderTitle.text = recommendationId.getTitle(requireContext())
+        // Extra product fields are always shown in this adapter.
+        binding.productDetailsRecommendationsRecyclerView.adapter = ProductRecommendationsAdapter(recommendationId, recommendations, clickListener, viewModel.locale, showExtraProductFields = true, countryIso = countryIso, isNewPriceUIEnabled = isNewPriceUIEnabled, isOmnibusEnabled = isOmnibusEnabled)
+        binding.productDetailsRecommendationsHeaderTitle.text = RecommendationsExtensionsKt.getTitle(recommendationId, requireContext())
         binding.productDetailsRecommendationsToolbar.setNavigationOnClickListener { dismiss() }
 
         // Add decorations only once to avoid stacking.
@@ -212,17 +211,17 @@ class ProductDetailsRecommendationsFragment : Hilt_ProductDetailsRecommendations
     private fun onProductRecommendationClick(product: SkuSummary, position: Int) {
         dismiss()
         activityCallbacks.navigateToDetailsFragment(
-            designerProductCode = product.partNumber,
-            designerName = product.getDesignerNameLabel(),
-            source = title,
-            variantPartNumber = product.variantPartNumber,
+            product.partNumber,
+            product.getDesignerNameLabel(),
+            title,
+            product.variantPartNumber,
         )
         viewModel.trackEvent(
             AnalyticsEvent.CustomEvent(
-                eventName = recommendationId.getOpenRecommendationsProductCustomEventName(),
-                pageName = screenName?.name.orEmpty(),
+                eventName = RecommendationsExtensionsKt.getOpenRecommendationsProductCustomEventName(recommendationId),
+                screenName = screenName?.name.orEmpty(),
                 pageType = pageType.name,
-                pageLocation = title,
+                pageTitle = title,
             )
         )
         // The position is the adapter index, zero-based like the indices in trackViewItemList.
@@ -232,12 +231,12 @@ class ProductDetailsRecommendationsFragment : Hilt_ProductDetailsRecommendations
 
     private fun trackSelectItem(product: SkuSummary, position: Int) {
         viewModel.trackSelectItem(
-            pageType = pageType.name,
-            screenName = screenName?.name.orEmpty(),
-            skuSummary = product.convertToAnalyticsItem(position, hasUnitPriceInfo = true),
-            pageLocation = title,
-            recommendationId = recommendationId,
-            openProductDetailsSource = OpenProductDetailsSource.RECOMMENDATION
+            pageType.name,
+            screenName?.name.orEmpty(),
+            product.convertToAnalyticsItem(position, detailed = true),
+            title,
+            recommendationId,
+            OpenProductDetailsSource.RECOMMENDATION
         )
     }
 
@@ -245,11 +244,11 @@ class ProductDetailsRecommendationsFragment : Hilt_ProductDetailsRecommendations
         // With no recommendations, no list-view event is sent.
         if (recommendations.isNotEmpty()) {
             viewModel.trackViewItemList(
-                pageType = pageType.name,
-                screenName = screenName?.name.orEmpty(),
-                pageLocation = title,
-                items = recommendations.mapIndexed { index, item -> item.convertToAnalyticsItem(index, hasUnitPriceInfo = true) },
-                listName = title
+                pageType.name,
+                screenName?.name.orEmpty(),
+                title,
+                recommendations.mapIndexed { index, item -> item.convertToAnalyticsItem(index, detailed = true) },
+                title
             )
         }
     }

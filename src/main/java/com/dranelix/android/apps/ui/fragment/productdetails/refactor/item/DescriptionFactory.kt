@@ -16,7 +16,7 @@ class DescriptionFactory(private val mapper: DescriptionModelMapper) : ItemFacto
 
     fun create(item: ProductDetails): ProductDetailsDescription {
         return mapper.get(
-                item.getShortDescription(),
+                getShortDescription(item),
                 item.colours,
                 item.masterCategory
         )

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.Map;
 
-import unnamed.o96;
+import kotlin.Pair;
 
 /**
  * Builds the price item from product details, promotions and optional recommendation flags.
@@ -30,8 +30,8 @@ public final class PriceFactory implements ItemFactory<ProductDetails, ProductDe
     }
 
     @NotNull
-    public ProductDetailsPrices create(@NotNull ProductDetails productDetails, @Nullable o96 recommendationFlags, @NotNull Map<String, ProductPromotion> productPromotions) {
-        return mapper.get(productDetails, productPromotions, true, (recommendationFlags != null) ? (String) recommendationFlags.a : null, (recommendationFlags != null) ? (Float) recommendationFlags.b : null);
+    public ProductDetailsPrices create(@NotNull ProductDetails productDetails, @Nullable Pair<String, Float> recommendationFlags, @NotNull Map<String, ProductPromotion> productPromotions) {
+        return mapper.get(productDetails, productPromotions, true, (recommendationFlags != null) ? recommendationFlags.getFirst() : null, (recommendationFlags != null) ? recommendationFlags.getSecond() : null);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.data.persistence.database.room.entity.CountryEntity
 import com.dranelix.domain.country.CountryManager
 import com.dranelix.domain.designer.model.DesignerPreferenceState
-import com.dranelix.domain.productdetails.extensions.ProductDetailsExtensions
+import com.dranelix.domain.productdetails.extensions.getSelectedColourPosition
 import com.dranelix.domain.productdetails.mapper.ConsideredProductHelper
 import com.dranelix.domain.productdetails.model.Recommendations
 import com.dranelix.domain.providers.LocaleManager
@@ -29,7 +29,6 @@ import com.obrario.wcs.model.ProductDetails
 import com.obrario.wcs.model.ProductPromotion
 import com.obrario.wcs.model.ProductSummary
 import com.obrario.wcs.model.SkuSummary
-import unnamed.PremierDeliveryThreshold
 
 /**
  * Builds the product details screen as an ordered list of section items, and updates items in an
@@ -72,15 +71,15 @@ class ProductDetailsSectionFactory(
     suspend fun create(
         from: ProductDetails,
         context: Context,
-        summary: WishListSummary,
+        summary: WishListSummary?,
         isGuestUser: Boolean,
         productRecommendations: HashMap<Recommendations, List<SkuSummary>>?,
         sizingIds: List<String>?,
         isLoading: Boolean,
         isError: Boolean,
-        gwpPromotions: Map<String, ProductPromotion>,
+        gwpPromotions: Map<String, ProductPromotion?>,
         countryData: CountryEntity? = null,
-        premierDelivery: PremierDeliveryThreshold? = null,
+        premierDelivery: Pair<String, Float>? = null,
         loyaltyTier: LoyaltyTier? = null,
         recentlyViewedProductSummariesData: List<ProductSummary>,
         originalOutfitSkuSummaries: List<SkuSummary>,
@@ -94,7 +93,7 @@ class ProductDetailsSectionFactory(
         // one, the selected flags from the product are kept as they are.
         val colours = (colourPositionSelection?.let {
             from.colours.mapIndexed { index, colour ->
-                colour.copy(selected = index == colourPositionSelection)
+                colour.copy(isSelected = index == colourPositionSelection)
             }
         } ?: from.colours)
 
@@ -105,7 +104,7 @@ class ProductDetailsSectionFactory(
             colours = filterColours(
                 colours = colours,
                 colourPositionSelection = colourPositionSelection
-                    ?: ProductDetailsExtensions.getSelectedColourPosition(from)
+                    ?: getSelectedColourPosition(from)
             )
         )
 
@@ -226,13 +225,13 @@ class ProductDetailsSectionFactory(
 
             // Recently viewed
             if (recentlyViewedProductSummariesData.size >= 4) {
-                add(dividerFactory.create(addBottomSpacing = false))
+                add(dividerFactory.create(visible = false))
                 val currencyLocale = localeManager.getCurrencyLocale()
 
                 add(
                     recentProductsFactory.create(
-                        recentProductsSales = currencyLocale,
-                        productSummary = recentlyViewedProductSummariesData
+                        currencyLocale,
+                        recentlyViewedProductSummariesData
                     )
                 )
             }
@@ -266,7 +265,7 @@ class ProductDetailsSectionFactory(
         return sections.map { item ->
             when (item) {
                 is ProductDetailsButtons -> item.copy(
-                    buttons = item.buttons.map { button -> button.copy(summary = summary) }
+                    buttons = item.buttons.map { button -> button.copy(selectedWishList = summary) }
                 )
                 else -> item
             }
@@ -298,7 +297,7 @@ class ProductDetailsSectionFactory(
                 is ProductDetailsShortDescription -> item.copy(shortDescriptions = item.shortDescriptions.map { description ->
                     description.copy(designerPreferenceState = updatedPreferenceState)
                 },
-                        currencyLocale = localeManager.getCurrencyLocale())
+                        locale = localeManager.getCurrencyLocale())
                 else -> item
             }
         }

@@ -26,13 +26,13 @@ class SizesFactory(
      */
     suspend fun create(
         item: ProductDetails,
-        country: CountryEntity,
+        country: CountryEntity?,
         colourPosition: Int? = null,
         skuPosition: Int? = null
     ): ProductDetailsItem<ViewHolderListener<SectionEvents>> {
         // The spinner toggle must pick the same variant here and in createPlaceholder, or the
         // placeholder shown while loading won't match the final item type.
-        return if (featureToggleProvider.isSkuSpinnerEnabled) {
+        return if (featureToggleProvider.isSkuSpinnerEnabled()) {
             mapperSpinner.get(item, country, colourPosition, skuPosition)
         } else {
             mapperRecycler.get(item, country)
@@ -40,7 +40,7 @@ class SizesFactory(
     }
 
     fun createPlaceholder(): ProductDetailsListItemPlaceholder {
-        return if (featureToggleProvider.isSkuSpinnerEnabled) ProductDetailsSizesSpinnerPlaceholder.INSTANCE
+        return if (featureToggleProvider.isSkuSpinnerEnabled()) ProductDetailsSizesSpinnerPlaceholder.INSTANCE
         else ProductDetailsSizesRecyclerPlaceholder.INSTANCE
     }
 }

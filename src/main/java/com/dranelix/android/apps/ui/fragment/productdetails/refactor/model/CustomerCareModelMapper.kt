@@ -9,7 +9,8 @@ import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.data.persistence.database.room.entity.CountryEntity
 import com.dranelix.domain.productdetails.extensions.ColourExtensions
 import com.dranelix.domain.productdetails.extensions.PriceExtensions
-import com.dranelix.domain.productdetails.extensions.ProductDetailsExtensions
+import com.dranelix.domain.productdetails.extensions.getSelectedColour
+import com.dranelix.domain.productdetails.extensions.getShortDescription
 import com.obrario.wcs.model.Colour
 import com.obrario.wcs.model.Price
 import com.obrario.wcs.model.ProductDetails
@@ -25,13 +26,13 @@ class CustomerCareModelMapper(
 ): ModelMapper {
 
     suspend fun getCustomerCare(product: ProductDetails, countryEntity: CountryEntity): ProductDetailsCustomerCare {
-        val selectedColour = ProductDetailsExtensions.getSelectedColour(product)
+        val selectedColour = getSelectedColour(product)
         val price = selectedColour?.price
         val isLuxuryItem = MasterCategoryExtensions.isLuxuryCategory(product.masterCategory)
 
         val phone = contactsModelMapper.getPhone(countryEntity, selectedColour, isLuxuryItem)
         val email = contactsModelMapper.getEmail(countryEntity, selectedColour, isLuxuryItem)
-        val reference = ProductDetailsExtensions.getShortDescription(product)
+        val reference = getShortDescription(product)
         // With no selected colour the product is treated as available.
         val unavailable = selectedColour?.let { ColourExtensions.isUnavailable(it) }.orFalse()
 
@@ -50,7 +51,7 @@ class CustomerCareModelMapper(
     }
 
     suspend fun getHighPriceExpertAdvice(product: ProductDetails, countryEntity: CountryEntity): ProductDetailsHighPriceExpertAdvice {
-        val selectedColour = ProductDetailsExtensions.getSelectedColour(product)
+        val selectedColour = getSelectedColour(product)
         val isLuxuryItem = MasterCategoryExtensions.isLuxuryCategory(product.masterCategory)
         val price = selectedColour?.price
         // Same precedence as getCustomerCare: unbuyable and tiered users never get the high-price
@@ -61,7 +62,7 @@ class CustomerCareModelMapper(
             else -> shouldDisplayHighPriceExpertAdvice(countryEntity, selectedColour, price, isLuxuryItem)
         }
 
-        val reference = ProductDetailsExtensions.getShortDescription(product)
+        val reference = getShortDescription(product)
         // This block always uses the generic avatar, whatever the user's tier.
         val defaultAvatar = getAvatar(false, false)
 
@@ -74,7 +75,7 @@ class CustomerCareModelMapper(
     }
 
     suspend fun getLuxuryExpertAdviceForNonTopTieredUsers(product: ProductDetails, countryEntity: CountryEntity): ProductDetailsGuestExpertAdvice {
-        val selectedColour = ProductDetailsExtensions.getSelectedColour(product)
+        val selectedColour = getSelectedColour(product)
         val isLuxuryItem = MasterCategoryExtensions.isLuxuryCategory(product.masterCategory)
         val phone = contactsModelMapper.getPhone(countryEntity, selectedColour, isLuxuryItem)
 
@@ -96,7 +97,7 @@ class CustomerCareModelMapper(
     }
 
     suspend fun getTieredExpertAdvice(product: ProductDetails, countryEntity: CountryEntity): ProductDetailsTieredExpertAdvice {
-        val selectedColour = ProductDetailsExtensions.getSelectedColour(product)
+        val selectedColour = getSelectedColour(product)
         val selectedSkuPosition = ColourExtensions.getSelectedSkuPosition(selectedColour)
         // getOrNull gives a null SKU instead of throwing when the position is out of range or
         // there is no colour.
@@ -117,21 +118,21 @@ class CustomerCareModelMapper(
         val isEip = contactsModelMapper.isEipOrValidPlatinumUser()
 
         return ProductDetailsTieredExpertAdvice(
-            tieredExpertAdvice = tieredExpertAdvice,
+            isEnabled = tieredExpertAdvice,
             isEip = isEip,
             isUnavailable = isUnavailable,
             phone = phone,
             email = email,
-            tieredExpertAdviceTitle = tieredExpertAdviceTitle,
-            description = description,
+            description = tieredExpertAdviceTitle,
+            callText = description,
             avatar = getAvatar(contactsModelMapper.isEipOrValidPlatinumUser(), contactsModelMapper.isPlatinumUser()),
-            personalShopperName = product.nameEN.orEmpty(),
-            reference = product.partNumber
+            name = product.nameEN.orEmpty(),
+            partNumber = product.partNumber
         )
     }
 
     suspend fun getUnbuyableExpertAdvice(product: ProductDetails, countryEntity: CountryEntity): ProductDetailsUnbuyableExpertAdvice {
-        val selectedColour = ProductDetailsExtensions.getSelectedColour(product)
+        val selectedColour = getSelectedColour(product)
 
         val isEip = contactsModelMapper.isEipOrValidPlatinumUser()
         val isPlatinum = contactsModelMapper.isPlatinumUser()
@@ -143,19 +144,19 @@ class CustomerCareModelMapper(
         val phone = contactsModelMapper.getPhone(countryEntity, selectedColour, isShoesOrHandbags)
         val email = contactsModelMapper.getEmail(countryEntity, selectedColour, isShoesOrHandbags)
         // With no personal shopper, the name falls back to an empty string.
-        val personalShopper = contactsModelMapper.getPersonalShopper()?.name
+        val personalShopper = contactsModelMapper.personalShopper?.name
         val (expertAdviceTitle, description) = contactsModelMapper.getUnbuyableExpertAdvice(isWatches)
 
         return ProductDetailsUnbuyableExpertAdvice(
-                unbuyableExpertAdvice = unbuyableExpertAdvice,
+                isEnabled = unbuyableExpertAdvice,
                 isEip = isEip,
                 phone = phone,
                 email = email,
-                expertAdviceTitle = expertAdviceTitle,
-                description = description,
+                description = expertAdviceTitle,
+                callText = description,
                 avatar = getAvatar(isEip = isEip, isPlatinum = isPlatinum),
-                personalShopperName = personalShopper.orEmpty(),
-                reference = product.partNumber
+                name = personalShopper.orEmpty(),
+                partNumber = product.partNumber
         )
 
     }

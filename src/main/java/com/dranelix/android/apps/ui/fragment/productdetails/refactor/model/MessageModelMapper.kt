@@ -139,7 +139,7 @@ class MessageModelMapper(private val appSessionStore: AppSessionStore,
                 systemInfoProvider.defaultLanguageIso,
                 countryEntity,
                 pdpBuyable?.copy.orEmpty(),
-                languageManager.languageIso.orEmpty()
+                languageManager.getLanguageIso().orEmpty()
         )
 
         // Blank configured text gives Resolved with a null value. The buyable case has no local
@@ -166,7 +166,7 @@ class MessageModelMapper(private val appSessionStore: AppSessionStore,
                 systemInfoProvider.defaultLanguageIso,
                 countryEntity,
                 pdpBuyable?.copy.orEmpty(),
-                languageManager.languageIso.orEmpty()
+                languageManager.getLanguageIso().orEmpty()
         )
 
         // Unlike the buyable case, blank configured text here falls back to the local
@@ -189,7 +189,7 @@ class MessageModelMapper(private val appSessionStore: AppSessionStore,
      * an empty designer identifier.
      */
     private fun getStaffDiscountMessage(colour: Colour?): StringResource? {
-        return if (appSessionStore.isStaff) {
+        return if (appSessionStore.isStaff()) {
             if (featureToggleProvider.isStaffDiscountEnabled(colour?.attributes?.designerIdentifier().orEmpty())) {
                 colour?.getStaffDiscountMessage(locale)
             } else {
@@ -220,15 +220,15 @@ class MessageModelMapper(private val appSessionStore: AppSessionStore,
             ProductDetailsMessage.DetailsMessage(
                     messages = messages,
                     restrictions = restrictions,
-                    showBottomSheet = true
+                    isEnabled = true
             )
         }
 
         val skuPosition = getSkuPosition(colourList, colourPosition)
         return ProductDetailsMessage(
                 messages = messages,
-                preselectedColorPosition = colourPosition,
-                preselectedSkuPosition = skuPosition
+                selectedColourPosition = colourPosition,
+                selectedSizePosition = skuPosition
         )
     }
 
@@ -241,8 +241,8 @@ class MessageModelMapper(private val appSessionStore: AppSessionStore,
                 ProductDetailsMessage.DetailsMessage(
                         messages = listOf(Message.Resolved(message)),
                         restrictions = listOf(false),
-                        showBottomSheet = true,
-                        isStaff = true
+                        isEnabled = true,
+                        isColourLevel = true
                 )
             }
         }
@@ -252,8 +252,8 @@ class MessageModelMapper(private val appSessionStore: AppSessionStore,
 
         return ProductDetailsMessage(
                 messages = messages.orEmpty(),
-                preselectedColorPosition = colourPosition,
-                preselectedSkuPosition = skuPosition
+                selectedColourPosition = colourPosition,
+                selectedSizePosition = skuPosition
         )
     }
 }

@@ -15,7 +15,7 @@ import com.dranelix.android.apps.utils.view.MessageView
 import com.dranelix.common.extensions.orFalse
 
 data class ProductDetailsMessage(
-    val messages: List<DetailsMessage>,
+    val messages: List<DetailsMessage?>,
     val selectedColourPosition: Int,
     val selectedSizePosition: Int
 ) :

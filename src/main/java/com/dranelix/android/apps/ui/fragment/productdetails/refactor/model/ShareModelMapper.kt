@@ -5,7 +5,9 @@ import com.dranelix.android.apps.utils.UrlUtils
 import com.dranelix.common.providers.EnvironmentUrlProvider
 import com.dranelix.data.repositories.language.LanguageManager
 import com.dranelix.domain.country.CountryManager
-import com.dranelix.domain.productdetails.extensions.ProductDetailsExtensions
+import com.dranelix.domain.productdetails.extensions.designerNameLabel
+import com.dranelix.domain.productdetails.extensions.getSelectedColourPosition
+import com.dranelix.domain.productdetails.extensions.getShortDescription
 import com.obrario.wcs.model.ProductDetails
 
 class ShareModelMapper(
@@ -23,23 +25,23 @@ class ShareModelMapper(
             details.colours
                 .map { colour ->
                     val url = UrlUtils.generatePartNumberUrl(
-                        partNumber = colour.partNumber,
-                        countryCode = countryManager.getCountryIso(),
-                        baseUrl = environmentUrlProvider.getWebViewBaseUrl(),
-                        defaultLanguageIso = languageManager.getLanguageIsoOrDefault()
+                        colour.partNumber,
+                        countryManager.getCountryIso(),
+                        environmentUrlProvider.getWebViewBaseUrl(),
+                        languageManager.getLanguageIsoOrDefault()
                     )
                     // Brand and description come from the product, not the colour, so every entry
                     // repeats them. A null designer label is replaced, so brand is never null.
-                    val brand = ProductDetailsExtensions.getDesignerNameLabel(details).orEmpty()
-                    val description = ProductDetailsExtensions.getShortDescription(details)
+                    val brand = details.designerNameLabel.orEmpty()
+                    val description = getShortDescription(details)
                     ProductDetailsShare.Share(
                         url = url,
-                        brand = brand,
-                        description = description,
+                        designerName = brand,
+                        shortDescription = description,
                         colour = colour,
                         partNumber = colour.partNumber
                     )
                 },
-            selectedPosition = ProductDetailsExtensions.getSelectedColourPosition(details)
+            selectedPosition = getSelectedColourPosition(details)
         )
 }

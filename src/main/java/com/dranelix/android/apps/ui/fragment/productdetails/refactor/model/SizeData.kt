@@ -66,7 +66,7 @@ sealed class SizeData: Parcelable {
             productDetails: ProductDetails,
             isLuxuryWatch: Boolean,
             hasContactDetails: Boolean,
-            countryEntity: CountryEntity,
+            countryEntity: CountryEntity?,
             contactsModelMapper: ContactsModelMapper
         ): SizeData {
             val selectedPartNumber = productDetails.getSelectedPartNumber().orEmpty()

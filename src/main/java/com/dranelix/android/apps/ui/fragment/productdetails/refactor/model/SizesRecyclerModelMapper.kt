@@ -5,7 +5,8 @@ import com.dranelix.android.apps.utils.extensions.MasterCategoryExtensions
 import com.dranelix.common.models.Brand
 import com.dranelix.data.persistence.database.room.entity.CountryEntity
 import com.dranelix.domain.productdetails.extensions.ColourExtensions
-import com.dranelix.domain.productdetails.extensions.ProductDetailsExtensions
+import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.SizeData.Companion.toSizeData
+import com.dranelix.domain.productdetails.extensions.getSelectedColourPosition
 import com.obrario.wcs.model.ProductDetails
 
 class SizesRecyclerModelMapper(
@@ -19,9 +20,9 @@ class SizesRecyclerModelMapper(
      */
     suspend fun get(
         details: ProductDetails,
-        country: CountryEntity
+        country: CountryEntity?
     ): ProductDetailsSizesRecycler {
-        val selectedColourPosition = ProductDetailsExtensions.getSelectedColourPosition(details)
+        val selectedColourPosition = getSelectedColourPosition(details)
         return ProductDetailsSizesRecycler(
             details.colours.map { colour ->
                 val selectedSkuPosition = ColourExtensions.getSelectedSkuPosition(colour)
@@ -33,19 +34,12 @@ class SizesRecyclerModelMapper(
                 val hasValidSkus = colour.skus.isNotEmpty() && (!contactsModelMapper.containsInvalidSkus(colour) || colour.skus.size != 1)
                 // The stock availability message is shown only for MRP luxury watches.
                 val isLuxuryWatch = brand.isMrp() && MasterCategoryExtensions.isLuxuryWatch(details.masterCategory)
-                val sizeData = SizeData.toSizeData(
-                    colour = colour,
-                    details = details,
-                    showStockAvailabilityMessage = isLuxuryWatch,
-                    showStockAvailabilityExtraInfo = true,
-                    country = country,
-                    contactsModelMapper = contactsModelMapper
-                )
+                val sizeData = colour.toSizeData(details, isLuxuryWatch, true, country, contactsModelMapper)
                 ProductDetailsSize(
-                    data = sizeData,
+                    sizeData = sizeData,
                     colours = details.colours,
-                    selectedColour = colour,
-                    unavailable = !hasValidSkus,
+                    colour = colour,
+                    hideSkus = !hasValidSkus,
                     skuPosition = selectedSkuPosition,
                     sku = selectedSku
                 )

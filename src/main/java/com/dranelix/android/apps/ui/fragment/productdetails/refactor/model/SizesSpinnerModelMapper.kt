@@ -5,7 +5,8 @@ import com.dranelix.android.apps.utils.extensions.MasterCategoryExtensions
 import com.dranelix.common.models.Brand
 import com.dranelix.data.persistence.database.room.entity.CountryEntity
 import com.dranelix.domain.productdetails.extensions.ColourExtensions
-import com.dranelix.domain.productdetails.extensions.ProductDetailsExtensions
+import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.SizeData.Companion.toSizeData
+import com.dranelix.domain.productdetails.extensions.getSelectedColourPosition
 import com.obrario.wcs.model.ProductDetails
 
 class SizesSpinnerModelMapper(
@@ -19,11 +20,11 @@ class SizesSpinnerModelMapper(
      */
     suspend fun get(
         details: ProductDetails,
-        country: CountryEntity,
+        country: CountryEntity?,
         selectedSkuPosition: Int? = null,
         selectedColourPosition: Int? = null
     ): ProductDetailsSizesSpinner {
-        val currentSelectedColorPosition = selectedColourPosition ?: ProductDetailsExtensions.getSelectedColourPosition(details)
+        val currentSelectedColorPosition = selectedColourPosition ?: getSelectedColourPosition(details)
         return ProductDetailsSizesSpinner(
             details.colours.map { colour ->
                 val hasValidSkus = colour.skus.isNotEmpty() && (!contactsModelMapper.containsInvalidSkus(colour) || colour.skus.size != 1)
@@ -32,22 +33,15 @@ class SizesSpinnerModelMapper(
                 val selectedSku = colour.skus.getOrNull(currentSelectedSkuPosition)
                 val isLuxuryWatch = brand.isMrp() && MasterCategoryExtensions.isLuxuryWatch(details.masterCategory)
                 ProductDetailsSize(
-                    data = SizeData.toSizeData(
-                        colour = colour,
-                        details = details,
-                        showStockAvailabilityMessage = isLuxuryWatch,
-                        showStockAvailabilityExtraInfo = true,
-                        country = country,
-                        contactsModelMapper = contactsModelMapper
-                    ),
+                    sizeData = colour.toSizeData(details, isLuxuryWatch, true, country, contactsModelMapper),
                     colours = details.colours,
-                    selectedColour = colour,
+                    colour = colour,
                     skuPosition = currentSelectedSkuPosition,
-                    unavailable = !hasValidSkus,
+                    hideSkus = !hasValidSkus,
                     sku = selectedSku
                 )
             },
-            selectedColourPosition = currentSelectedColorPosition
+            selectedPosition = currentSelectedColorPosition
         )
     }
 }

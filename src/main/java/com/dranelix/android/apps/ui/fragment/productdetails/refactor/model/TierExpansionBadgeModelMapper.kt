@@ -8,7 +8,7 @@ import com.dranelix.common.models.loyalty.LoyaltyTier
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.domain.loyalty.TierExpansionBadgeVisibilityUseCase
 import com.dranelix.domain.productdetails.extensions.ColourExtensions
-import com.dranelix.domain.productdetails.extensions.ProductDetailsExtensions
+import com.dranelix.domain.productdetails.extensions.getSelectedColourPosition
 import com.obrario.wcs.model.Colour
 import com.obrario.wcs.model.Sku
 
@@ -25,11 +25,11 @@ class TierExpansionBadgeModelMapper(
     private fun isEip(colour: Colour?, sku: Sku?): Boolean {
         // Only buyable items, or items unbuyable by attribute, can be EIP
         if (!colour?.notStockedOnline.orFalse() && !sku?.notStockedOnline.orFalse() &&
-            colour?.isBuyable() != false && sku?.isBuyable() != false ||
+            colour?.isBuyable != false && sku?.isBuyable != false ||
             ColourExtensions.isAttributeUnbuyable(colour)
         ) {
             if (!colour?.isEipProduct().orFalse()) return false
-            return colour?.availableToSegments(appSessionStore.getUserSegments()).orFalse()
+            return colour?.availableToSegments(appSessionStore.userSegments).orFalse()
         }
         return false
     }
@@ -48,15 +48,15 @@ class TierExpansionBadgeModelMapper(
             }
             isEip(colour, sku)
         }.orEmpty()
-        val selectedColourPosition = ProductDetailsExtensions.getSelectedColourPosition(colours)
+        val selectedColourPosition = colours.getSelectedColourPosition()
         val isTierExpansionEnabled = visibilityUseCase.invoke(
             tier = tier,
             isEip = isEips[selectedColourPosition]
         )
         return ProductDetailsTierExpansionBadge(
-            isVisible = isTierExpansionEnabled,
-            isEip = isEips,
-            selectedPosition = selectedColourPosition
+            loyaltyTier = tier.takeIf { isTierExpansionEnabled },
+            productExclusivity = isEips,
+            selectedColourPosition = selectedColourPosition
         )
     }
 }

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ItemProductDetailsGalleryBinding
 import com.dranelix.android.apps.ui.gallery.model.Placeholder
-import com.dranelix.android.apps.utils.extensions.getAppUserAgent
+import com.dranelix.android.apps.utils.extensions.appUserAgent
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import androidx.lifecycle.LifecycleOwner
 
@@ -26,7 +26,7 @@ class ProductGalleryPlaceholderViewHolder(
 
     private fun initGallery(placeholders: MutableList<Placeholder>, callback: LifecycleOwner) {
         with(binding.galleryView) {
-            init(placeholders, callback.lifecycle, headerImageRequestMap = hashMapOf("User-Agent" to context.getAppUserAgent()))
+            init(placeholders, callback.lifecycle, headerImageRequestMap = hashMapOf("User-Agent" to context.appUserAgent))
             // Starts the gallery on the first placeholder.
             updatePosition(0)
         }

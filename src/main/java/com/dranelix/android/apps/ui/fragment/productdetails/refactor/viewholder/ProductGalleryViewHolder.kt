@@ -17,12 +17,12 @@ import com.dranelix.android.apps.ui.gallery.model.Resource
 import com.dranelix.android.apps.ui.gallery.model.Video
 import com.dranelix.android.apps.utils.extensions.fadeInAnimation
 import com.dranelix.android.apps.utils.extensions.fadeOutAnimation
-import com.dranelix.android.apps.utils.extensions.isLuxuryWatch
+import com.dranelix.android.apps.utils.extensions.MasterCategoryExtensions
 import com.dranelix.android.apps.utils.model.ImageFactory
 import com.dranelix.common.extensions.equalsAnyIgnoreCase
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orZero
-import com.dranelix.domain.productdetails.extensions.getVideoUrl
+import com.dranelix.domain.productdetails.extensions.ColourExtensions
 import com.dranelix.domain.productdetails.model.Recommendations
 import com.obrario.wcs.model.Colour
 import com.obrario.wcs.model.Image
@@ -134,7 +134,7 @@ data class ProductGalleryViewHolder(
 
         // For luxury watches the video comes first, so resource indexes are shifted by one against
         // the images list.
-        val galleryResources = if (gallery.masterCategory.isLuxuryWatch) {
+        val galleryResources = if (MasterCategoryExtensions.isLuxuryWatch(gallery.masterCategory)) {
             galleryVideos + galleryImages
         } else {
             galleryImages + galleryVideos
@@ -267,7 +267,7 @@ data class ProductGalleryViewHolder(
         // At most one video is produced, and only if there is a template and at least one video
         // view.
         if (colour.videoTemplate.isNotNullOrEmpty() && colour.videoViews.isNotEmpty()) {
-            val videoUrlTemplate = colour.getVideoUrl()
+            val videoUrlTemplate = ColourExtensions.getVideoUrl(colour)
             val imageView = if (isLuxuryWatch) {
                 itemView.context.getString(R.string.image_shot_fallback)
             } else {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.dranelix.android.apps.analytics.constants.ItemListName
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.OpenProductDetailsSource
 import com.dranelix.android.apps.utils.extensions.orZero
+import com.dranelix.common.extensions.orZero
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.analytics.models.AnalyticsItem

@@ -90,7 +90,10 @@ import com.dranelix.domain.productdetails.GetRecommendationsUseCase
 import com.dranelix.domain.productdetails.GetSelectedWishListUseCase
 import com.dranelix.domain.productdetails.UpdateSelectedWishListUseCase
 import com.dranelix.domain.productdetails.extensions.ColourExtensions
-import com.dranelix.domain.productdetails.extensions.ProductDetailsExtensions
+import com.dranelix.domain.productdetails.extensions.designerNameLabel
+import com.dranelix.domain.productdetails.extensions.getSelectedColour
+import com.dranelix.domain.productdetails.extensions.getShortDescription
+import com.dranelix.domain.productdetails.extensions.nameForAnalytics
 import com.dranelix.domain.productdetails.extensions.SkuExtensions
 import com.dranelix.domain.productdetails.model.Recommendations
 import com.dranelix.domain.recentproducts.RecentProductsDelegate
@@ -120,7 +123,7 @@ class ProductDetailsViewModel(
     private val environmentUrlProvider: EnvironmentUrlProvider,
     private val productDetailsSectionFactory: ProductDetailsSectionFactory,
     internal val getProductDetailsUseCase: GetProductDetailsUseCase,
-    private val getProductPromotionPropertiesUseCase: GetProductPromotionPropertiesUseCase,
+    internal val getProductPromotionPropertiesUseCase: GetProductPromotionPropertiesUseCase,
     internal val getCurrencyRateUseCase: GetCurrencyRateUseCase,
     internal val getCountryUseCase: GetCountryUseCase,
     private val addItemToBagUseCase: AddItemToBagUseCase,
@@ -190,10 +193,10 @@ class ProductDetailsViewModel(
         }
 
     val isRecentlyViewedEnabled: Boolean
-        get() = featureToggleProvider.isRecentlyViewedEnabled
+        get() = featureToggleProvider.isRecentlyViewedEnabled()
 
     val useSkuSpinner: Boolean
-        get() = featureToggleProvider.isSkuSpinnerEnabled
+        get() = featureToggleProvider.isSkuSpinnerEnabled()
 
     val usesFavouriteAnimation: Boolean
         get() = false
@@ -257,7 +260,7 @@ class ProductDetailsViewModel(
             // Recent products are fetched only after the product has loaded, and they are keyed by
             // the part number the response returns.
             val recentProductsDeferred = if (isRecentlyViewedEnabled && productDetailsResult is UseCaseResult.SuccessResult) {
-                async { recentProductsDelegate.getRecentProducts(productDetailsResult.value.partNumber) }
+                async { fetchRecentProducts(productDetailsResult) }
             } else null
 
             val isSuccess = productDetailsResult is UseCaseResult.SuccessResult
@@ -271,7 +274,7 @@ class ProductDetailsViewModel(
             val outfitDetailsDeferred = requestOutfitDetails(this, productDetailsResult)
             val countryResult = countryDeferred.await()
             val country = (countryResult as? UseCaseResult.SuccessResult)?.value
-            val approximatePriceDeferred = async { getCurrencyRateUseCase(country) }
+            val approximatePriceDeferred = async { fetchApproximatePrice(country) }
             val approximatePriceResult = approximatePriceDeferred.await() as? UseCaseResult.SuccessResult
             val approximatePrice = approximatePriceResult?.value
             val productRecommendations = (productRecommendationsDeferred?.await() as? UseCaseResult.SuccessResult)?.value ?: hashMapOf()
@@ -292,10 +295,10 @@ class ProductDetailsViewModel(
 
             val productDetails = productDetailsResult.value
 
-            designerName = ProductDetailsExtensions.getDesignerNameLabel(productDetails).orEmpty()
-            productTitle = ProductDetailsExtensions.getShortDescription(
+            designerName = productDetails.designerNameLabel.orEmpty()
+            productTitle = getShortDescription(
                 productDetails,
-                ProductDetailsExtensions.getSelectedColour(productDetails)
+                getSelectedColour(productDetails)
             )
 
             masteryCategory = productDetails.masterCategory
@@ -328,7 +331,7 @@ class ProductDetailsViewModel(
 
             // The recent entry uses the selected colour's part number, and the product's own part
             // number when no colour is selected.
-            addRecentProducts(productDetails.partNumber, ProductDetailsExtensions.getSelectedColour(productDetails))
+            addRecentProducts(productDetails.partNumber, getSelectedColour(productDetails))
             storeAnalyticsName(productDetails)
             // When no list position was passed in, the analytics item position is 0.
             analyticsItem = com.dranelix.android.apps.utils.extensions.ProductDetailsExtensions.convertToAnalyticsItem(
@@ -352,7 +355,7 @@ class ProductDetailsViewModel(
                     val name = ItemListName.Recommendation(
                         it.key.toString().replace("_", " ").lowercase(Locale.ROOT),
                         designerName.lowercase(Locale.ROOT),
-                        ProductDetailsExtensions.getNameForAnalytics(productDetails),
+                        productDetails.nameForAnalytics,
                         productPartNumber
                     ).name
 
@@ -514,7 +517,7 @@ class ProductDetailsViewModel(
         analyticsItem?.let { trackViewPDPImageEvent(it) }
     }
 
-    fun onColourSelected(colourSelected: ColourSelected) {
+    internal fun onColourSelected(colourSelected: ColourSelected) {
         val state = _stateLiveData.value
         if (state is ProductDetailsState.Loaded) {
             var details =
@@ -551,7 +554,7 @@ class ProductDetailsViewModel(
             // and the international size.
             analyticsItem = analyticsItem?.copy(
                 size = selectedSku?.let { SkuExtensions.getLocalSize(it) }.orEmpty().ifEmpty { "not available" },
-                sizeInternational = selectedSku?.let { SkuExtensions.getInternationalSize(it) }
+                sizeIntl = selectedSku?.let { SkuExtensions.getInternationalSize(it) }
                     .takeIf { it.isNotNullOrEmpty() } ?: "not available"
             )
             tracker.trackSelectSize(analyticsItem, getPageType().name, getScreenName().name, pageTitle.orEmpty())
@@ -705,7 +708,7 @@ class ProductDetailsViewModel(
             partNumber,
             countryIso,
             environmentUrlProvider.webViewBaseUrl,
-            languageManager.languageIsoOrDefault
+            languageManager.getLanguageIsoOrDefault()
         )
     }
 
@@ -795,7 +798,7 @@ class ProductDetailsViewModel(
         logD { "requestProductPromotionsForEachColour - ProductDetails is null" }
         null
     } else {
-        scope.async { getProductPromotionPropertiesUseCase(productDetails) }
+        scope.async { fetchProductPromotionsForEachColour(productDetails) }
     }
 
     private fun requestOutfitDetails(
@@ -843,7 +846,7 @@ class ProductDetailsViewModel(
         return when {
             // A null resource, a failed resource or null data all give an empty list. Only the
             // first item is used.
-            resource?.isSuccess == true -> resource.data ?: emptyList()
+            resource?.isSuccess() == true -> resource.data ?: emptyList()
             else -> emptyList()
         }
     }
@@ -890,7 +893,7 @@ class ProductDetailsViewModel(
 
     fun removeRecentProduct(product: RemoveRecentProduct, pageTitle: String) {
         // When the entry holds no product, the whole recently viewed section is cleared.
-        if (product.isEmpty()) {
+        if (product.isEmpty) {
             onClearRecentProductsClick(product.position, pageTitle)
         } else {
             viewModelScope.launch {
@@ -986,9 +989,9 @@ class ProductDetailsViewModel(
     ) {
         val localisedMessage = localiseErrorMessage?.invoke(error.apiError?.let { it.toStringResource() })
         errorTracker.trackErrorSystem(
-            apiError = error.apiError,
-            screenName = errorScreenName?.name,
-            userMessage = localisedMessage
+            error = error.apiError,
+            category = errorScreenName?.name,
+            customMessage = localisedMessage
         )
     }
 
@@ -1021,17 +1024,17 @@ class ProductDetailsViewModel(
     // Multi-column layout is used only on a tablet in landscape.
     private fun isMultiColumn() = isTablet && systemInfoProvider.getOrientation() == ORIENTATION_LANDSCAPE
 
-    private fun isPdpDesignerFavouriteEnabled() = featureToggleProvider.isPdpDesignerFavouriteEnabled
+    private fun isPdpDesignerFavouriteEnabled() = featureToggleProvider.isPdpDesignerFavouriteEnabled()
 
     // Multiple wish lists on this page need both toggles to be on.
-    private fun isPdpMultipleWishListsEnabled() = featureToggleProvider.isPdpMultipleWishListsEnabled && featureToggleProvider.isMultipleWishlistsEnabled
+    private fun isPdpMultipleWishListsEnabled() = featureToggleProvider.isPdpMultipleWishListsEnabled() && featureToggleProvider.isMultipleWishlistsEnabled()
 
     val countryIso: String
         get() = countryManager.getCountryIso()
 
-    fun isOmnibusEnabled() = featureToggleProvider.isOmnibusEnabled
+    fun isOmnibusEnabled() = featureToggleProvider.isOmnibusEnabled()
 
-    fun isNewPriceUIEnabled() = featureToggleProvider.isNewPriceUIEnabled
+    fun isNewPriceUIEnabled() = featureToggleProvider.isNewPriceUIEnabled()
 
     fun isConnected(): Boolean = systemInfoProvider.isConnected
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewmodel
 
 import com.dranelix.domain.common.UseCaseResult
-import com.dranelix.domain.productdetails.extensions.ProductDetailsExtensions
+import com.dranelix.domain.productdetails.extensions.selectedColourPartNumber
 import com.obrario.wcs.model.ProductDetails
 import com.obrario.wcs.model.ProductSummary
 
@@ -9,6 +9,6 @@ internal suspend fun ProductDetailsViewModel.fetchRecentProducts(productDetailsR
     // Caller must pass a SuccessResult; any other result makes this cast throw ClassCastException.
     val partNumber = (productDetailsResult as UseCaseResult.SuccessResult).value.partNumber
     // The cast above smart-casts the parameter, so value is read directly.
-    val selectedColourPartNumber = ProductDetailsExtensions.getSelectedColourPartNumber(productDetailsResult.value)
+    val selectedColourPartNumber = productDetailsResult.value.selectedColourPartNumber
     return recentProductsDelegate.getDetails(partNumber, selectedColourPartNumber)
 }

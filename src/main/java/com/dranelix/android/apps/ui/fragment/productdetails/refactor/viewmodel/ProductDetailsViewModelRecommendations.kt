@@ -8,6 +8,6 @@ internal suspend fun ProductDetailsViewModel.fetchRecommendations(partNumber: St
         UseCaseResult<HashMap<Recommendations, List<SkuSummary>>> {
     // Recommendations are requested for the given part number plus the view model's variant part
     // number.
-    val variantPartNumber = getVariantPartNumber()
+    val variantPartNumber = this.variantPartNumber
     return getRecommendationsUseCase(partNumber, variantPartNumber)
 }
