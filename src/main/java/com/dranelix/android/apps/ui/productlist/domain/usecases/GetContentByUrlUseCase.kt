@@ -5,11 +5,11 @@ import com.dranelix.android.apps.ui.productlist.domain.mapper.ProductListContent
 import com.dranelix.android.apps.ui.productlist.domain.model.ProductListContent
 import com.dranelix.common.models.Brand
 import com.dranelix.common.providers.log.Tagged
-import com.dranelix.domain.LocaleManager
+import com.dranelix.domain.providers.LocaleManager
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.country.CountryManager
-import com.dranelix.domain.language.LanguageManager
+import com.dranelix.data.repositories.language.LanguageManager
 import com.obrario.coremedia.getcontentbyurl.GetContentByUrlFactory
 
 class GetContentByUrlUseCase(

@@ -2,9 +2,9 @@ package com.dranelix.android.apps.ui.productlist.domain.usecases;
 
 import com.dranelix.android.apps.ui.productlist.data.repositories.ContentRepository;
 import com.dranelix.common.models.Brand;
-import com.dranelix.domain.LocaleManager;
+import com.dranelix.domain.providers.LocaleManager;
 import com.dranelix.domain.country.CountryManager;
-import com.dranelix.domain.language.LanguageManager;
+import com.dranelix.data.repositories.language.LanguageManager;
 import com.obrario.coremedia.getcontentbyurl.GetContentByUrlFactory;
 
 import dagger.internal.DaggerGenerated;

@@ -4,6 +4,7 @@ import com.dranelix.android.apps.ui.base.item.PricingInformationMapper;
 import com.dranelix.android.apps.ui.base.model.PricingInformation;
 import com.dranelix.android.apps.ui.model.converter.SummariesDataConverter;
 import com.dranelix.android.apps.ui.model.pojo.DisplaySummariesData;
+import com.dranelix.android.apps.ui.productlist.presentation.view.AddToWishListIconState;
 import com.dranelix.android.apps.ui.productlist.presentation.viewholder.ProductListItem;
 import com.dranelix.android.apps.ui.productlist.presentation.viewholder.ProductSummaryItem;
 import com.dranelix.common.models.Brand;
@@ -47,7 +48,7 @@ public final class ProductSummaryFactory {
         PricingInformation pricingInformation = this.pricingInformationMapper.get(convert.getBrandIdentifier(), convert.getBadge());
         // The considered flag is checked against the raw summary's attributes, not the converted
         // data.
-        return new ProductSummaryItem(productSummary, convert.getShortDescription(), convert.isVisible(), convert.getPrice(), convert.getWasPrice(), convert.getSaleDiscount(), convert.isOnSale(), convert.getBrandDesigner(), convert.getBadge(), this.consideredProductHelper.hasConsideredAttribute(productSummary.getAttributes()), pricingInformation, convert.getOmnibus(), this.brand, null, 8192, null);
+        return new ProductSummaryItem(productSummary, convert.getShortDescription(), convert.isVisible(), convert.getPrice(), convert.getWasPrice(), convert.getSaleDiscount(), convert.isOnSale(), convert.getBrandDesigner(), convert.getBadge(), this.consideredProductHelper.hasConsideredAttribute(productSummary.getAttributes()), pricingInformation, convert.getOmnibus(), this.brand, AddToWishListIconState.DEFAULT);
     }
 
     public final LocaleManager getLocaleManager() {

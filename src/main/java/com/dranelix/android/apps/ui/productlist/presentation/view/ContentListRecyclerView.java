@@ -13,7 +13,6 @@ import com.dranelix.android.apps.R;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.OffsetChangedListener;
 
 public final class ContentListRecyclerView extends RecyclerView {
 
@@ -21,7 +20,7 @@ public final class ContentListRecyclerView extends RecyclerView {
     private final int appBarLayoutId;
     private AppBarLayout appBarLayout;
     // Lowers the app bar's elevation as it scrolls away.
-    private final OffsetChangedListener offsetListener = (layout, verticalOffset) -> {
+    private final AppBarLayout.OnOffsetChangedListener offsetListener = (layout, verticalOffset) -> {
         // This is the fraction of the bar scrolled off, from 0 to 1.
         float offset = ((float) Math.abs(verticalOffset)) / ((float) layout.getHeight());
         float cardElevation = getResources().getDimension(R.dimen.card_elevation);
@@ -72,11 +71,7 @@ public final class ContentListRecyclerView extends RecyclerView {
         super.onDetachedFromWindow();
         AppBarLayout appBarLayout2 = this.appBarLayout;
         if (appBarLayout2 != null) {
-            OffsetChangedListener onOffsetChangedListener = this.offsetListener;
-            ArrayList listeners = appBarLayout2.listeners;
-            if (listeners != null && onOffsetChangedListener != null) {
-                listeners.remove(onOffsetChangedListener);
-            }
+            appBarLayout2.removeOnOffsetChangedListener(this.offsetListener);
         }
         // Dropping the listener and the reference stops the bar updating a detached view.
         this.appBarLayout = null;

@@ -3,9 +3,8 @@ package com.dranelix.android.apps.ui.productlist.presentation.view
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * collectLatest cancels a pending update when newer paging data arrives. A null flow returns
- * immediately.
+ * collectLatest cancels a pending update when newer paging data arrives.
  */
-internal suspend fun ProductListFragment.observePagingData() = viewModel.pagingDataFlow?.collectLatest { pagingData ->
-    productItemsAdapter?.updateItems(pagingData)
+internal suspend fun ProductListFragment.observePagingData() = viewModel.pagingData.collectLatest { pagingData ->
+    productItemsAdapter?.submitData(pagingData)
 }
