@@ -16,6 +16,13 @@ public abstract class BaseListItemInputPayloadViewHolder<T, L> extends BaseViewH
     }
 
     /**
+     * Without a handler, as the Kotlin view holders that keep their own call it.
+     */
+    public BaseListItemInputPayloadViewHolder(ViewBinding binding) {
+        this(binding, null);
+    }
+
+    /**
      * When bit 2 of i is set, the passed listener is dropped and the handler becomes null.
      */
     public BaseListItemInputPayloadViewHolder(ViewBinding priceWrapperBinding, ViewHolderListener viewHolderListener, int i, DefaultConstructorMarker defaultConstructorMarker) {
