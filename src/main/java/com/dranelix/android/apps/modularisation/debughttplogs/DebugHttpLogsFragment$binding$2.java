@@ -5,13 +5,13 @@ import android.view.View;
 import com.dranelix.android.apps.databinding.FragmentDebugHttpLogsBinding;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.fk3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One-argument function that binds an inflated View to FragmentDebugHttpLogsBinding for the
  * binding delegate.
  */
-final class DebugHttpLogsFragment$binding$2 extends fk3 implements Function1 {
+final class DebugHttpLogsFragment$binding$2 extends FunctionReferenceImpl implements Function1 {
    public static final DebugHttpLogsFragment$binding$2 INSTANCE = new DebugHttpLogsFragment$binding$2();
 
    public DebugHttpLogsFragment$binding$2() {

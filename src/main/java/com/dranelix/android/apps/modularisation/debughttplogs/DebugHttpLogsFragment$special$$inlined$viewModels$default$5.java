@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import unnamed.kh9;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
@@ -20,12 +20,12 @@ public final class DebugHttpLogsFragment$special$$inlined$viewModels$default$5 e
    }
 
    @Override
-   public final kh9 invoke() {
+   public final ViewModelProvider.Factory invoke() {
       // The owner's default factory wins when it has one.
       ViewModelStoreOwner owner = (ViewModelStoreOwner)this.$owner$delegate.getValue();
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       if (factoryOwner != null) {
-         kh9 factory = factoryOwner.getDefaultViewModelProviderFactory();
+         ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
          if (factory != null) {
             return factory;
          }

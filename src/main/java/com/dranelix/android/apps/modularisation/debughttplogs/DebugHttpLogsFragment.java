@@ -13,13 +13,13 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.List;
 
 import kotlin.Lazy;
-import unnamed.bt6;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.d11;
-import unnamed.gh9;
-import unnamed.l07;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
-import unnamed.wg4;
+import kotlin.reflect.KProperty;
 import kotlin.LazyThreadSafetyMode;
 
 @AndroidEntryPoint
@@ -32,7 +32,13 @@ public final class DebugHttpLogsFragment extends Hilt_DebugHttpLogsFragment<Debu
    private DebugHttpLogsAdapter debugHttpLogsAdapter = new DebugHttpLogsAdapter();
    public static final int $stable = 8;
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
-   static final wg4[] $$delegatedProperties = new wg4[]{new bt6(DebugHttpLogsFragment.class, "binding", "getBinding()Lcom/dranelix/android/apps/databinding/FragmentDebugHttpLogsBinding;", 0)};
+
+   // Static form of Companion.newInstance (what @JvmStatic emits), so Kotlin callers reach it as
+   // DebugHttpLogsFragment.newInstance().
+   public static DebugHttpLogsFragment newInstance() {
+      return Companion.newInstance();
+   }
+   static final KProperty[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(DebugHttpLogsFragment.class, "binding", "getBinding()Lcom/dranelix/android/apps/databinding/FragmentDebugHttpLogsBinding;", 0)};
 
    public DebugHttpLogsFragment() {
       super(R.layout.fragment_debug_http_logs);
@@ -40,11 +46,11 @@ public final class DebugHttpLogsFragment extends Hilt_DebugHttpLogsFragment<Debu
       // come from it.
       DebugHttpLogsFragment$special$$inlined$viewModels$default$1 ownerProducer = new DebugHttpLogsFragment$special$$inlined$viewModels$default$1(this);
       Lazy owner = LazyKt.a(LazyThreadSafetyMode.NONE, new DebugHttpLogsFragment$special$$inlined$viewModels$default$2(ownerProducer));
-      d11 viewModelClass = l07.a(DebugHttpLogsViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(DebugHttpLogsViewModel.class);
       DebugHttpLogsFragment$special$$inlined$viewModels$default$3 storeProducer = new DebugHttpLogsFragment$special$$inlined$viewModels$default$3(owner);
       DebugHttpLogsFragment$special$$inlined$viewModels$default$4 extrasProducer = new DebugHttpLogsFragment$special$$inlined$viewModels$default$4(null, owner);
       DebugHttpLogsFragment$special$$inlined$viewModels$default$5 factoryProducer = new DebugHttpLogsFragment$special$$inlined$viewModels$default$5(this, owner);
-      this.viewModel$delegate = new gh9(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
 
    private final FragmentDebugHttpLogsBinding getBinding() {

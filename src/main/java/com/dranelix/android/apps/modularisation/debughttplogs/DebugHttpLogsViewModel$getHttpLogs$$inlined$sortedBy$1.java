@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Comparator;
 import java.util.Date;
 
-import unnamed.c81;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders RequestLog items by start time parsed with the given format; both times are parsed on
@@ -26,7 +26,7 @@ public final class DebugHttpLogsViewModel$getHttpLogs$$inlined$sortedBy$1<T> imp
          RequestLog first = (RequestLog)a;
          Date firstStart = this.$dateFormat$inlined.parse(first.getStartTime());
          RequestLog second = (RequestLog)b;
-         return c81.b(firstStart, this.$dateFormat$inlined.parse(second.getStartTime()));
+         return ComparisonsKt.compareValues(firstStart, this.$dateFormat$inlined.parse(second.getStartTime()));
       } catch (ParseException e) {
          // A start time that does not parse ends the whole ordering with its ParseException.
          throw sneakyThrow(e);

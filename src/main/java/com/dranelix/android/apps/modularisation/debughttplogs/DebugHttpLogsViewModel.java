@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import unnamed.s41;
+import kotlin.collections.CollectionsKt;
 
 @HiltViewModel
 public final class DebugHttpLogsViewModel extends BaseViewModel {
@@ -27,13 +27,14 @@ public final class DebugHttpLogsViewModel extends BaseViewModel {
    }
 
    /**
-    * Returns the stored logs ordered by start time; a fresh format is built on each call.
+    * Returns the stored logs ordered by start time, latest first; a fresh format is built on each
+    * call.
     */
    public final List<RequestLog> getHttpLogs() {
       // Parses time of day only, so a 23:59 request sorts after a 00:01 one even if it was made
       // the day before.
       final SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss.SSS", Locale.getDefault());
-      return s41.S(s41.V(this.requestLogsAppSetting.get(), new DebugHttpLogsViewModel$getHttpLogs$$inlined$sortedBy$1<>(dateFormat)));
+      return CollectionsKt.reversed(CollectionsKt.sortedWith(this.requestLogsAppSetting.get(), new DebugHttpLogsViewModel$getHttpLogs$$inlined$sortedBy$1<>(dateFormat)));
    }
 
    @Override

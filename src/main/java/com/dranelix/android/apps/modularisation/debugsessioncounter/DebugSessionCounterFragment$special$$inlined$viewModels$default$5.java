@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import unnamed.kh9;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
@@ -24,8 +24,8 @@ public final class DebugSessionCounterFragment$special$$inlined$viewModels$defau
      * In every other case it falls back to the fragment's own default factory.
      */
     @Override
-    public final kh9 invoke() {
-        kh9 invoke;
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory invoke;
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return (hasDefaultViewModelProviderFactory == null || (invoke = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) ? this.$this_viewModels.getDefaultViewModelProviderFactory() : invoke;

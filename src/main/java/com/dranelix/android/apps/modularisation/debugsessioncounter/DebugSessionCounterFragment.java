@@ -17,15 +17,12 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.Objects;
 
-import unnamed.ClickListenerAdapter;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.d11;
-import unnamed.fd;
-import unnamed.gh9;
-import unnamed.id;
-import unnamed.jd;
-import unnamed.l07;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -36,6 +33,12 @@ import kotlin.LazyThreadSafetyMode;
 @AndroidEntryPoint
 public final class DebugSessionCounterFragment extends Hilt_DebugSessionCounterFragment {
     public static final Companion Companion = new Companion(null);
+
+    // Static form of Companion.newInstance (what @JvmStatic emits), so Kotlin callers reach it as
+    // DebugSessionCounterFragment.newInstance().
+    public static DebugSessionCounterFragment newInstance() {
+       return Companion.newInstance();
+    }
     public static final int $stable = 8;
     private final Lazy viewModelLazy;
     private FragmentDebugSessionCounterBinding binding;
@@ -63,12 +66,12 @@ public final class DebugSessionCounterFragment extends Hilt_DebugSessionCounterF
     public DebugSessionCounterFragment() {
         DebugSessionCounterFragment$special$$inlined$viewModels$default$1 debugSessionCounterFragment$special$$inlined$viewModels$default$1 = new DebugSessionCounterFragment$special$$inlined$viewModels$default$1(this);
         Lazy lazy = LazyKt.a(LazyThreadSafetyMode.NONE, new DebugSessionCounterFragment$special$$inlined$viewModels$default$2(debugSessionCounterFragment$special$$inlined$viewModels$default$1));
-        d11 createKotlinClass = l07.a(DebugSessionCounterViewModel.class);
+        KClass createKotlinClass = Reflection.getOrCreateKotlinClass(DebugSessionCounterViewModel.class);
         DebugSessionCounterFragment$special$$inlined$viewModels$default$3 debugSessionCounterFragment$special$$inlined$viewModels$default$3 = new DebugSessionCounterFragment$special$$inlined$viewModels$default$3(lazy);
         // A null extras producer means the owner's default creation extras are always used.
         DebugSessionCounterFragment$special$$inlined$viewModels$default$4 debugSessionCounterFragment$special$$inlined$viewModels$default$4 = new DebugSessionCounterFragment$special$$inlined$viewModels$default$4(null, lazy);
         DebugSessionCounterFragment$special$$inlined$viewModels$default$5 debugSessionCounterFragment$special$$inlined$viewModels$default$5 = new DebugSessionCounterFragment$special$$inlined$viewModels$default$5(this, lazy);
-        this.viewModelLazy = new gh9(createKotlinClass, debugSessionCounterFragment$special$$inlined$viewModels$default$3, debugSessionCounterFragment$special$$inlined$viewModels$default$5, debugSessionCounterFragment$special$$inlined$viewModels$default$4);
+        this.viewModelLazy = new ViewModelLazy(createKotlinClass, debugSessionCounterFragment$special$$inlined$viewModels$default$3, debugSessionCounterFragment$special$$inlined$viewModels$default$5, debugSessionCounterFragment$special$$inlined$viewModels$default$4);
     }
 
     private final DebugSessionCounterViewModel getViewModel() {
@@ -76,7 +79,7 @@ public final class DebugSessionCounterFragment extends Hilt_DebugSessionCounterF
     }
 
     private final DialogInterface.OnClickListener getSubmitListener() {
-        return new ClickListenerAdapter(1, this);
+        return (dialogInterface, i) -> onSubmitClick(this, dialogInterface, i);
     }
 
     @Override
@@ -85,19 +88,15 @@ public final class DebugSessionCounterFragment extends Hilt_DebugSessionCounterF
         this.binding = inflate;
         // Throws if the fragment is not attached to an activity. The title is null, so the dialog
         // shows none, and the inflated binding becomes the dialog body.
-        id title = new id(Objects.requireNonNull(getActivity())).setView(this.binding.getRoot()).setTitle(null);
+        AlertDialog.Builder title = new AlertDialog.Builder(Objects.requireNonNull(getActivity())).setView(this.binding.getRoot()).setTitle((CharSequence) null);
         String string = getString(R.string.button_submit);
         DialogInterface.OnClickListener submitListener = getSubmitListener();
-        // Positive button text and listener on the builder's alert params
-        fd submitParams = title.a;
-        submitParams.g = string;
-        submitParams.h = submitListener;
+        // Positive button text and listener
+        title.setPositiveButton(string, submitListener);
         String string2 = getString(R.string.button_cancel);
         // Negative button text without a listener
-        fd cancelParams = title.a;
-        cancelParams.i = string2;
-        cancelParams.j = null;
-        jd dialog = title.create();
+        title.setNegativeButton(string2, null);
+        AlertDialog dialog = title.create();
         setAlertDialog(dialog);
         return getAlertDialog();
     }

@@ -20,7 +20,7 @@ class WcsProductListUseCase(
     /**
      * Runs on the io scheduler, so callers may invoke this from the main thread.
      */
-    suspend fun invoke(seoSegment: String): UseCaseResult<WcsProductList> = withContext(schedulers.io) {
+    suspend operator fun invoke(seoSegment: String): UseCaseResult<WcsProductList> = withContext(schedulers.io) {
         try {
             val productListRequest = productListRequestFactory.createRequestByCategory(seoSegment)
                     .page(1, 60)

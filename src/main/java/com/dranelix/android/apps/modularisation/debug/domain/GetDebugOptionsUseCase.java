@@ -6,7 +6,7 @@ import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsent
 import com.dranelix.android.apps.ui.viewtag.drawer.NavigationDrawerItem;
 import com.dranelix.android.apps.utils.ViewType;
 import com.dranelix.android.apps.utils.extensions.IntExtensionsKt;
-import com.dranelix.common.extensions.UserExtensionsKt;
+import com.dranelix.data.persistence.extensions.UserExtensionsKt;
 import com.dranelix.common.models.environment.EnvironmentType;
 import com.dranelix.common.models.environment.EnvironmentTypeKt;
 import com.dranelix.common.models.user.UserSegment;
@@ -35,10 +35,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.j41;
 import kotlin.collections.CollectionsKt;
-import unnamed.o96;
-import unnamed.s41;
+import kotlin.Pair;
 
 /**
  * Builds the rows of the debug menu from settings, feature toggles and session state. All fields
@@ -129,28 +127,28 @@ public final class GetDebugOptionsUseCase {
         // The change-environment row appears only when its toggle is on. Its subtitle is the
         // current environment's type.
         if (this.featureToggleProvider.isChangeEnvironmentEnabled()) {
-            arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.CHANGE_ENVIRONMENT, null, null, (String) null, null, Integer.valueOf(R.string.debug_change_environment), null, this.environment.getType(), (String) null, false, false, (Integer) null, 6845, null));
+            arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.CHANGE_ENVIRONMENT, null, null, null, "", Integer.valueOf(R.string.debug_change_environment), null, this.environment.getType(), null, false, false, null));
         }
         // Note the negation. The non-prod configuration toggle appears only while configuration
         // override is disabled.
         if (!this.featureToggleProvider.isConfigurationOverrideEnabled()) {
-            arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_CONFIGURATION_TOGGLE, null, null, (String) null, null, Integer.valueOf(R.string.debug_use_non_prod_configuration), null, (String) null, (String) null, false, this.debugConfigurationAppSetting.get().booleanValue(), (Integer) null, 5053, null));
+            arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CONFIGURATION_TOGGLE, null, null, null, "", Integer.valueOf(R.string.debug_use_non_prod_configuration), null, "", null, false, this.debugConfigurationAppSetting.get().booleanValue(), null));
         }
         // Every toggle row that calls booleanValue() on a setting unboxes it, so those settings
         // must return a non-null Boolean or this call throws a NullPointerException.
-        arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_TMX_TOGGLE, null, null, (String) null, null, Integer.valueOf(R.string.debug_use_non_prod_tmx), null, (String) null, (String) null, false, this.debugThreatMetrixAppSetting.get().booleanValue(), (Integer) null, 5053, null));
-        arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_CM_FUTURE_DATE, null, null, (String) null, null, Integer.valueOf(R.string.debug_cm_future_date), null, getCoreMediaFutureDateSubtitle(), (String) null, true, false, (Integer) null, 6845, null));
+        arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_TMX_TOGGLE, null, null, null, "", Integer.valueOf(R.string.debug_use_non_prod_tmx), null, "", null, false, this.debugThreatMetrixAppSetting.get().booleanValue(), null));
+        arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CM_FUTURE_DATE, null, null, null, "", Integer.valueOf(R.string.debug_cm_future_date), null, getCoreMediaFutureDateSubtitle(), null, true, false, null));
         // A null override means no override is set. Any stored value is shown after an "ON - "
         // prefix.
         String str2 = this.cmHomepageOverrideAppSetting.get();
         String str = str2 != null ? "ON - ".concat(str2) : "OFF";
-        arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_CM_OVERRIDE_HOMEPAGE, null, null, (String) null, null, Integer.valueOf(R.string.debug_cm_override_homepage), null, str, (String) null, true, false, (Integer) null, 6845, null));
+        arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CM_OVERRIDE_HOMEPAGE, null, null, null, "", Integer.valueOf(R.string.debug_cm_override_homepage), null, str, null, true, false, null));
         // Same ON/OFF rule as the homepage override, read from its own setting.
         String str3 = this.cmCategoriesPageOverrideAppSetting.get();
         String str4 = str3 != null ? "ON - ".concat(str3) : "OFF";
-        arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_CM_OVERRIDE_CATEGORIES, null, null, (String) null, null, Integer.valueOf(R.string.debug_cm_override_categories), null, str4, (String) null, true, false, (Integer) null, 6845, null));
-        arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_USER_SEGMENTS, null, null, (String) null, null, Integer.valueOf(R.string.debug_user_segments), null, getUserSegmentsSubtitle(), (String) null, false, false, (Integer) null, 6845, null));
-        arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_GAME, null, null, (String) null, null, Integer.valueOf(R.string.debug_game), null, (String) null, (String) null, false, false, (Integer) null, 7101, null));
+        arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CM_OVERRIDE_CATEGORIES, null, null, null, "", Integer.valueOf(R.string.debug_cm_override_categories), null, str4, null, true, false, null));
+        arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_USER_SEGMENTS, null, null, null, "", Integer.valueOf(R.string.debug_user_segments), null, getUserSegmentsSubtitle(), null, false, false, null));
+        arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_GAME, null, null, null, "", Integer.valueOf(R.string.debug_game), null, "", null, false, false, null));
         // The tracking consent row appears only for eligible countries.
         if (this.trackingConsentsInitializer.isCountryEligible()) {
             ViewType viewType = ViewType.DEBUG_TRACKING_COMPLIANCE;
@@ -161,57 +159,57 @@ public final class GetDebugOptionsUseCase {
             if (privacyUserID == null) {
                 privacyUserID = "";
             }
-            arrayList.add(new NavigationDrawerItem((Integer) null, viewType, null, null, (String) null, null, valueOf, null, privacyUserID, (String) null, false, false, (Integer) null, 6845, null));
+            arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, viewType, null, null, null, "", valueOf, null, privacyUserID, null, false, false, null));
         }
         // Both conditions are required. The sessions row never appears in production, even for a
         // signed-in user, and never appears for a signed-out user on other environments.
         if (this.sessionHandler.isUserAuthenticated() && !EnvironmentTypeKt.isProduction(this.environment)) {
-            arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_USER_SESSIONS, null, null, (String) null, null, Integer.valueOf(R.string.debug_user_sessions), null, (String) null, (String) null, false, false, (Integer) null, 7101, null));
+            arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_USER_SESSIONS, null, null, null, "", Integer.valueOf(R.string.debug_user_sessions), null, "", null, false, false, null));
         }
         // The CVV row is always present. The smart lock row below depends on the smart credentials
         // toggle.
-        arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_CVV, null, null, (String) null, null, Integer.valueOf(R.string.debug_cvv_dialog), null, (String) null, (String) null, false, false, (Integer) null, 7101, null));
+        arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CVV, null, null, null, "", Integer.valueOf(R.string.debug_cvv_dialog), null, "", null, false, false, null));
         if (this.featureToggleProvider.isSmartCredentialsEnabled()) {
-            arrayList.add(new NavigationDrawerItem((Integer) null, ViewType.DEBUG_SMART_LOCK, null, null, (String) null, null, Integer.valueOf(R.string.debug_smart_lock), null, (String) null, (String) null, false, false, (Integer) null, 7101, null));
+            arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_SMART_LOCK, null, null, null, "", Integer.valueOf(R.string.debug_smart_lock), null, "", null, false, false, null));
         }
         // These rows are always appended, in this order, after every conditional row. The HTTP
         // logs subtitle is the simple class name of the current logging level, so renaming that
         // class changes the text shown. The session counter subtitle unboxes with intValue(), so
         // that setting must not return null.
-        arrayList.addAll(j41.h(new NavigationDrawerItem[]{
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_HTTP_LOGS_TOGGLE, null, null, (String) null, null, Integer.valueOf(R.string.debug_enable_http_logs), null, this.changeHttpLoggingUseCase.getCurrentHttpLoggingLevel().getClass().getSimpleName(), (String) null, false, false, (Integer) null, 6845, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_CM_CACHE_TOGGLE, null, null, (String) null, null, Integer.valueOf(R.string.debug_bypass_core_media_cache_title), null, (String) null, (String) null, false, this.coreMediaBypassCacheAppSetting.get().booleanValue(), (Integer) null, 5053, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_VISUAL_SEARCH_FASHION_LENS, null, null, (String) null, null, Integer.valueOf(R.string.debug_visual_search_fashion_lens), null, this.visualSearchRepository.getSettingsSubTitle(), (String) null, false, this.visualSearchRepository.isVisualSearchEnabledDebug(), (Integer) null, 4797, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_LEAK_CANARY, null, null, (String) null, null, Integer.valueOf(R.string.debug_leak_canary), null, (String) null, (String) null, false, this.leakCanarySetting.get().booleanValue(), (Integer) null, 5053, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_SUBCATEGORIES, null, null, (String) null, null, Integer.valueOf(R.string.debug_subcategories), null, (String) null, (String) null, false, this.debugSubcategoriesAppSetting.get().booleanValue(), (Integer) null, 5053, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_CATEGORY_COUNT, null, null, (String) null, null, Integer.valueOf(R.string.debug_category_count), null, (String) null, (String) null, false, this.debugCategoryCountAppSetting.get().booleanValue(), (Integer) null, 5053, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_PLP_FILTER, null, null, (String) null, null, Integer.valueOf(R.string.debug_plp_filter), null, (String) null, (String) null, false, this.debugPlpFilterAppSetting.get().booleanValue(), (Integer) null, 5053, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_WISH_LIST_ALERTS_MARK_AS_SEEN, null, null, (String) null, null, Integer.valueOf(R.string.debug_wish_list_alerts_mark_as_seen), null, (String) null, (String) null, false, this.debugWishListAlertsMarkAsSeenAppSetting.get().booleanValue(), (Integer) null, 5053, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_ORDER_CONFIRMATION_NATIVE, null, null, (String) null, null, Integer.valueOf(R.string.debug_order_confirmation_native), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.APP_SETUP, null, null, (String) null, null, Integer.valueOf(R.string.debug_app_setup), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_APP_SETUP_MANUAL, null, null, (String) null, null, Integer.valueOf(R.string.debug_app_setup_manual), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.NOTIFICATIONS, null, null, (String) null, null, Integer.valueOf(R.string.debug_notifications), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_CLEAR_CACHE, null, null, (String) null, null, Integer.valueOf(R.string.debug_clear_cache), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_CATEGORIES, null, null, (String) null, null, Integer.valueOf(R.string.fragment_name_categories), null, (String) null, (String) null, true, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_DEEPLINK_LIST, null, null, (String) null, null, Integer.valueOf(R.string.debug_deep_link_list), null, (String) null, (String) null, true, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_DOWNTIME, null, null, (String) null, null, Integer.valueOf(R.string.debug_downtime), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_DOWNTIME_NO_IMAGE, null, null, (String) null, null, Integer.valueOf(R.string.debug_downtime_no_image), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_DOWNTIME_CUSTOMER_CARE, null, null, (String) null, null, Integer.valueOf(R.string.debug_downtime_customer_care), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_DOWNTIME_REDIRECT, null, null, (String) null, null, Integer.valueOf(R.string.debug_downtime_redirect), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_DOWNTIME_CHANGE_COUNTRY, null, null, (String) null, null, Integer.valueOf(R.string.debug_downtime_change_country), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_DOWNTIME_CHANGE_COUNTRY_BACK, null, null, (String) null, null, Integer.valueOf(R.string.debug_downtime_change_country_back), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_RESET_PASSWORD, null, null, (String) null, null, Integer.valueOf(R.string.debug_downtime_reset_password), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_FORCE_UPDATE, null, null, (String) null, null, Integer.valueOf(R.string.debug_force_update), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_DUMP_LOGS, null, null, (String) null, null, Integer.valueOf(R.string.debug_dump_logs), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_FCM, null, null, (String) null, null, Integer.valueOf(R.string.debug_fcm_token), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_UBERTOKEN, null, null, (String) null, null, Integer.valueOf(R.string.debug_ubertoken), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_UBERTOKEN_CORRUPT, null, null, (String) null, null, Integer.valueOf(R.string.debug_ubertoken_corrupt), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.RE_CONSENT, null, null, (String) null, null, Integer.valueOf(R.string.debug_re_consent), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_IN_APP_RATE, null, null, (String) null, null, Integer.valueOf(R.string.debug_rate_app), null, (String) null, (String) null, false, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_OPTIMIZELY_ENVIRONMENTS, null, null, (String) null, null, Integer.valueOf(R.string.debug_optimizely_environments), null, (String) null, (String) null, true, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_QUALTRICS_NPS, null, null, (String) null, null, Integer.valueOf(R.string.debug_qualtrics_nps), null, (String) null, (String) null, true, false, (Integer) null, 7101, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_SESSION_COUNTER, null, null, (String) null, null, Integer.valueOf(R.string.debug_session_counter), null, String.valueOf(this.sessionCounterAppSetting.get().intValue()), (String) null, true, false, (Integer) null, 6845, null),
-                new NavigationDrawerItem((Integer) null, ViewType.DEBUG_HTTP_LOGS, null, null, (String) null, null, Integer.valueOf(R.string.debug_http_logs), null, (String) null, (String) null, false, false, (Integer) null, 7101, null)
+        arrayList.addAll(CollectionsKt.listOf(new NavigationDrawerItem[]{
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_HTTP_LOGS_TOGGLE, null, null, null, "", Integer.valueOf(R.string.debug_enable_http_logs), null, this.changeHttpLoggingUseCase.getCurrentHttpLoggingLevel().getClass().getSimpleName(), null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CM_CACHE_TOGGLE, null, null, null, "", Integer.valueOf(R.string.debug_bypass_core_media_cache_title), null, "", null, false, this.coreMediaBypassCacheAppSetting.get().booleanValue(), null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_VISUAL_SEARCH_FASHION_LENS, null, null, null, "", Integer.valueOf(R.string.debug_visual_search_fashion_lens), null, this.visualSearchRepository.getSettingsSubTitle(), null, false, this.visualSearchRepository.isVisualSearchEnabledDebug(), null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_LEAK_CANARY, null, null, null, "", Integer.valueOf(R.string.debug_leak_canary), null, "", null, false, this.leakCanarySetting.get().booleanValue(), null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_SUBCATEGORIES, null, null, null, "", Integer.valueOf(R.string.debug_subcategories), null, "", null, false, this.debugSubcategoriesAppSetting.get().booleanValue(), null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CATEGORY_COUNT, null, null, null, "", Integer.valueOf(R.string.debug_category_count), null, "", null, false, this.debugCategoryCountAppSetting.get().booleanValue(), null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_PLP_FILTER, null, null, null, "", Integer.valueOf(R.string.debug_plp_filter), null, "", null, false, this.debugPlpFilterAppSetting.get().booleanValue(), null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_WISH_LIST_ALERTS_MARK_AS_SEEN, null, null, null, "", Integer.valueOf(R.string.debug_wish_list_alerts_mark_as_seen), null, "", null, false, this.debugWishListAlertsMarkAsSeenAppSetting.get().booleanValue(), null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_ORDER_CONFIRMATION_NATIVE, null, null, null, "", Integer.valueOf(R.string.debug_order_confirmation_native), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.APP_SETUP, null, null, null, "", Integer.valueOf(R.string.debug_app_setup), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_APP_SETUP_MANUAL, null, null, null, "", Integer.valueOf(R.string.debug_app_setup_manual), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.NOTIFICATIONS, null, null, null, "", Integer.valueOf(R.string.debug_notifications), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CLEAR_CACHE, null, null, null, "", Integer.valueOf(R.string.debug_clear_cache), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CATEGORIES, null, null, null, "", Integer.valueOf(R.string.fragment_name_categories), null, "", null, true, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_DEEPLINK_LIST, null, null, null, "", Integer.valueOf(R.string.debug_deep_link_list), null, "", null, true, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_DOWNTIME, null, null, null, "", Integer.valueOf(R.string.debug_downtime), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_DOWNTIME_NO_IMAGE, null, null, null, "", Integer.valueOf(R.string.debug_downtime_no_image), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_DOWNTIME_CUSTOMER_CARE, null, null, null, "", Integer.valueOf(R.string.debug_downtime_customer_care), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_DOWNTIME_REDIRECT, null, null, null, "", Integer.valueOf(R.string.debug_downtime_redirect), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_DOWNTIME_CHANGE_COUNTRY, null, null, null, "", Integer.valueOf(R.string.debug_downtime_change_country), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_DOWNTIME_CHANGE_COUNTRY_BACK, null, null, null, "", Integer.valueOf(R.string.debug_downtime_change_country_back), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_RESET_PASSWORD, null, null, null, "", Integer.valueOf(R.string.debug_downtime_reset_password), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_FORCE_UPDATE, null, null, null, "", Integer.valueOf(R.string.debug_force_update), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_DUMP_LOGS, null, null, null, "", Integer.valueOf(R.string.debug_dump_logs), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_FCM, null, null, null, "", Integer.valueOf(R.string.debug_fcm_token), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_UBERTOKEN, null, null, null, "", Integer.valueOf(R.string.debug_ubertoken), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_UBERTOKEN_CORRUPT, null, null, null, "", Integer.valueOf(R.string.debug_ubertoken_corrupt), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.RE_CONSENT, null, null, null, "", Integer.valueOf(R.string.debug_re_consent), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_IN_APP_RATE, null, null, null, "", Integer.valueOf(R.string.debug_rate_app), null, "", null, false, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_OPTIMIZELY_ENVIRONMENTS, null, null, null, "", Integer.valueOf(R.string.debug_optimizely_environments), null, "", null, true, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_QUALTRICS_NPS, null, null, null, "", Integer.valueOf(R.string.debug_qualtrics_nps), null, "", null, true, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_SESSION_COUNTER, null, null, null, "", Integer.valueOf(R.string.debug_session_counter), null, String.valueOf(this.sessionCounterAppSetting.get().intValue()), null, true, false, null),
+                new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_HTTP_LOGS, null, null, null, "", Integer.valueOf(R.string.debug_http_logs), null, "", null, false, false, null)
         }));
         return arrayList;
     }
@@ -222,20 +220,20 @@ public final class GetDebugOptionsUseCase {
      */
     private final String getUserSegmentsSubtitle() {
         // The user's segments come from the legacy app setting.
-        List<o96> userSegments = UserExtensionsKt.getUserSegments(this.getUserAppSettingUseCase.getAppSettingLegacy());
+        List<Pair<String, UserSegment>> userSegments = UserExtensionsKt.getUserSegments(this.getUserAppSettingUseCase.getAppSettingLegacy());
         Iterable<String> iterable = this.userDebugSegmentsAppSetting.get();
         // Each stored debug id becomes its own entry tagged SEGMENT_DEBUG. Ids are taken in the
         // setting's iteration order and none are filtered out.
-        List arrayList2 = new ArrayList(CollectionsKt.n(iterable, 10));
+        List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Debug segments are paired with their id the same way as the user's own segments
         for (String id : iterable) {
-            arrayList2.add(new o96(id, UserSegment.SEGMENT_DEBUG));
+            arrayList2.add(new Pair(id, UserSegment.SEGMENT_DEBUG));
         }
-        List arrayList = s41.R(userSegments, arrayList2);
+        List arrayList = CollectionsKt.plus(userSegments, arrayList2);
         // Exactly one entry shows that entry's own text instead of a count. Any other size shows a
         // count, so an empty list reads "0 segments" and three entries read "3 segments".
         if (arrayList.size() == 1) {
-            return (String) ((o96) s41.G(arrayList)).a;
+            return (String) ((Pair) CollectionsKt.first(arrayList)).getFirst();
         }
         return arrayList.size() + " segments";
     }

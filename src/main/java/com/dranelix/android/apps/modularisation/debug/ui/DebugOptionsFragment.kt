@@ -193,7 +193,7 @@ class DebugOptionsFragment : SearchableListFragment<DebugOptionsViewModel, Debug
      */
     private fun getUbertoken(share: Boolean = false) {
         if (share) {
-            val uberToken = viewModel.getUberToken()
+            val uberToken = viewModel.uberToken
             val chooserIntent = ShareCompat.IntentBuilder.from(requireActivity())
                 .setType("text/plain")
                 .setText(uberToken)
@@ -398,7 +398,7 @@ class DebugOptionsFragment : SearchableListFragment<DebugOptionsViewModel, Debug
     private fun openCvv() {
         activity?.supportFragmentManager?.let {
             CvvFormFragment
-                .newInstance(WalletItem(isExpandable = true, listName = 8, card = Card("1234", "Maestro", "2024", "10"), cardHolder = CardHolder("Sam Sample")), null)
+                .newInstance(WalletItem(expiringSoon = true, numberOfDaysToExpire = 8, card = Card("1234", "Maestro", "2024", "10"), cardHolder = CardHolder("Sam Sample")), null)
                 .show(it.beginTransaction(), "CVV_DIALOG_FRAGMENT_TAG")
         }
     }
@@ -431,9 +431,11 @@ class DebugOptionsFragment : SearchableListFragment<DebugOptionsViewModel, Debug
         debugOptionsAdapter?.notifyDataSetChanged()
     }
 
-    override fun getTitle(): String? = null
+    override val title: String?
+        get() = null
 
-    override fun getViewType() = ViewType.DEBUG_OPTIONS
+    override val viewType: ViewType
+        get() = ViewType.DEBUG_OPTIONS
 
     override fun hideToolbarShadowByDefault() = true
 

@@ -237,7 +237,7 @@ class DebugOptionsViewModel(
                 leakCanarySetting.save(!oldValue)
                 // The new value is applied at runtime as well as persisted, so the change takes
                 // effect without a restart.
-                DebugToolsInitialiser.initLeakCanary(!oldValue)
+                DebugToolsInitialiser.INSTANCE.initLeakCanary(!oldValue)
                 debugItemsList.value = getDebugOptionsUseCase()
                 debugState.value = LeakCanaryChanged
             }
@@ -297,7 +297,7 @@ class DebugOptionsViewModel(
     fun setDowntime(viewType: ViewType) {
         // Replaces the stored downtimes with a single debug downtime for the given view type
         downtimesAppSetting.save(
-            listOf(DebugUtils.getDowntimeDebug(viewType, downtimesAppSetting.get().firstOrNull()))
+            listOf(DebugUtils.getDowntimeDebug(viewType, downtimesAppSetting.get().firstOrNull()?.let { listOf(it) }))
         )
         debugState.value = DownTime
     }

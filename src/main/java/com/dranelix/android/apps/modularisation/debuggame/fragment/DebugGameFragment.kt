@@ -12,9 +12,10 @@ import com.dranelix.android.apps.modularisation.debuggame.viewmodel.DebugGameVie
 import com.dranelix.android.apps.ui.activity.base.ActivityCallbacks
 import com.dranelix.android.apps.ui.activity.base.activityActions
 import com.dranelix.android.apps.ui.view.ProductImageView
-import com.dranelix.android.apps.utils.ProductUtils
 import com.dranelix.android.apps.utils.ViewType
-import com.dranelix.android.apps.utils.extensions.designerNameLabel
+import com.dranelix.android.apps.utils.firstSelectedColour
+import com.dranelix.android.apps.utils.setErrorVisibility
+import com.dranelix.android.apps.utils.extensions.getDesignerNameLabel
 import com.dranelix.android.apps.utils.extensions.isDebug
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.extensions.loadInto
@@ -27,7 +28,6 @@ import com.dranelix.data.persistence.database.room.entity.Designer
 import com.obrario.wcs.model.ProductSummary
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.setErrorVisibility
 
 @AndroidEntryPoint
 class DebugGameFragment :
@@ -75,47 +75,47 @@ class DebugGameFragment :
         products[0].apply {
             loadImage(binding.resultOneImage, this)
             binding.resultOneImage.setOnClickListener { onImageClick(this) }
-            binding.resultOneDesigner.text = designerNameLabel
+            binding.resultOneDesigner.text = getDesignerNameLabel()
             binding.resultOne.text = "${viewModel.score[0]}%"
         }
 
         products[1].apply {
             loadImage(binding.resultTwoImage, this)
             binding.resultTwoImage.setOnClickListener { onImageClick(this) }
-            binding.resultTwoDesigner.text = designerNameLabel
+            binding.resultTwoDesigner.text = getDesignerNameLabel()
             binding.resultTwo.text = "${viewModel.score[1]}%"
         }
 
         products[2].apply {
             loadImage(binding.resultThreeImage, this)
             binding.resultThreeImage.setOnClickListener { onImageClick(this) }
-            binding.resultThreeDesigner.text = designerNameLabel
+            binding.resultThreeDesigner.text = getDesignerNameLabel()
             binding.resultThree.text = "${viewModel.score[2]}%"
         }
 
         products[3].apply {
             loadImage(binding.resultFourImage, this)
             binding.resultFourImage.setOnClickListener { onImageClick(this) }
-            binding.resultFourDesigner.text = designerNameLabel
+            binding.resultFourDesigner.text = getDesignerNameLabel()
             binding.resultFour.text = "${viewModel.score[3]}%"
         }
 
         products[4].apply {
             loadImage(binding.resultFiveImage, this)
             binding.resultFiveImage.setOnClickListener { onImageClick(this) }
-            binding.resultFiveDesigner.text = designerNameLabel
+            binding.resultFiveDesigner.text = getDesignerNameLabel()
             binding.resultFive.text = "${viewModel.score[4]}%"
         }
 
         products[5].apply {
             loadImage(binding.resultSixImage, this)
             binding.resultSixImage.setOnClickListener { onImageClick(this) }
-            binding.resultSixDesigner.text = designerNameLabel
+            binding.resultSixDesigner.text = getDesignerNameLabel()
             binding.resultSix.text = "${viewModel.score[5]}%"
         }
 
-        val userScore = viewModel.userScore
-        val maxScore = viewModel.maxScore
+        val userScore = viewModel.getUserScore()
+        val maxScore = viewModel.getMaxScore()
         // The equality check comes first so that a perfect score shows the "great" text even
         // though it also passes the threshold below.
         when {
@@ -161,7 +161,7 @@ class DebugGameFragment :
         // The ratio is a string resource parsed as a float. For example, "0.75" times 400px gives
         // 300. Text that is not a number throws here.
         val maxSize = ratio.toFloat() * layoutParams.getDimensionPixelSize(R.dimen.product_list_image_height)
-        val images = ImageFactory.getFinalImages(ProductUtils.firstSelectedColour(product), maxSize.toInt())
+        val images = ImageFactory.getFinalImages(product.firstSelectedColour(), maxSize.toInt())
         val image = images.getOrNull(0)
         view.loadInto(ImageFactory.buildUrl(image?.url ?: ""))
         view.visibility = View.VISIBLE
@@ -172,7 +172,7 @@ class DebugGameFragment :
         loading.setImageDrawable(AnimatedVectorDrawableCompat.create(loading.context, R.drawable.avd_pdp_loading_dots))
         // Restart the animation whenever it ends so the dots keep looping
         (loading.drawable as? AnimatedVectorDrawableCompat)?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-            override fun onAnimationEnd(drawable: Drawable?) {
+            override fun onAnimationEnd(drawable: Drawable) {
                 (loading.drawable as? AnimatedVectorDrawableCompat)?.start()
             }
         })
@@ -193,7 +193,7 @@ class DebugGameFragment :
     private fun onGuessClick(answer: String, button: ActionButton) {
         // The match ignores case. A wrong guess lowers the score but keeps the same level, so the
         // player can try again.
-        if (button.actionLabel.equals(answer, true)) {
+        if (button.getActionLabel().equals(answer, true)) {
             // The level only advances after the button's completed state reports back through this
             // callback.
             button.showCompleted { nextLevel(binding) }
@@ -204,7 +204,7 @@ class DebugGameFragment :
     }
 
     private fun onImageClick(product: ProductSummary) {
-        activityCallbacks.navigateToDetailsFragment(product.partNumber, product.designerNameLabel)
+        activityCallbacks.navigateToDetailsFragment(product.partNumber, product.getDesignerNameLabel())
     }
 
     fun onError() {
@@ -232,7 +232,7 @@ class DebugGameFragment :
         setupButtons(binding, product, data?.designers.orEmpty())
 
         // This logs the correct answer for each level.
-        logD { "playGame - Answer for ${viewModel.level + 1} is ${product.designerNameLabel}" }
+        logD { "playGame - Answer for ${viewModel.level + 1} is ${product.getDesignerNameLabel()}" }
     }
 
     private fun setupButtons(
@@ -241,7 +241,7 @@ class DebugGameFragment :
         designers: List<Designer>
     ) {
         val list = ArrayList<String>()
-        list.add(product.designerNameLabel ?: "")
+        list.add(product.getDesignerNameLabel() ?: "")
 
         // Pick random designers until there are four distinct answers, one of them correct
         while (list.size != 4) {
@@ -260,25 +260,25 @@ class DebugGameFragment :
             visibility = View.VISIBLE
             // Every button is checked against the product's designer, and onGuessClick compares
             // that with the label this button shows.
-            setOnClickListener { onGuessClick(product.designerNameLabel ?: "", this) }
+            setOnClickListener { onGuessClick(product.getDesignerNameLabel() ?: "", this) }
         }
 
         binding.buttonTwo.apply {
             showAction(list[1])
             visibility = View.VISIBLE
-            setOnClickListener { onGuessClick(product.designerNameLabel ?: "", this) }
+            setOnClickListener { onGuessClick(product.getDesignerNameLabel() ?: "", this) }
         }
 
         binding.buttonThree.apply {
             showAction(list[2])
             visibility = View.VISIBLE
-            setOnClickListener { onGuessClick(product.designerNameLabel ?: "", this) }
+            setOnClickListener { onGuessClick(product.getDesignerNameLabel() ?: "", this) }
         }
 
         binding.buttonFour.apply {
             showAction(list[3])
             visibility = View.VISIBLE
-            setOnClickListener { onGuessClick(product.designerNameLabel ?: "", this) }
+            setOnClickListener { onGuessClick(product.getDesignerNameLabel() ?: "", this) }
         }
     }
 

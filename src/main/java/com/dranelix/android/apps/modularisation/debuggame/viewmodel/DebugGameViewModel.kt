@@ -54,7 +54,7 @@ class DebugGameViewModel @Inject constructor(
     private fun getData() {
         viewModelScope.launch {
             val designers = async { getDesignersUseCase.invoke(Operation.NETWORK) }
-            val products = async { wcsProductListUseCase(key) }
+            val products = async { wcsProductListUseCase.invoke(key) }
 
             // Both requests run concurrently; awaiting only after both have started keeps them
             // from running one after the other.

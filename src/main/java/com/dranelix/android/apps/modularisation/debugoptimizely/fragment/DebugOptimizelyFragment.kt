@@ -37,7 +37,8 @@ class DebugOptimizelyFragment : BaseTopLevelBindingFragment<DebugOptimizelyViewM
         }
     }
 
-    override fun getTitle(): String = getString(R.string.debug_optimizely_environments)
+    override val title: String
+        get() = getString(R.string.debug_optimizely_environments)
 
     override fun hideToolbarShadowByDefault(): Boolean = false
 

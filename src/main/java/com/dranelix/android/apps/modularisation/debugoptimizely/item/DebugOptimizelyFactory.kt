@@ -3,13 +3,13 @@ package com.dranelix.android.apps.modularisation.debugoptimizely.item
 import com.dranelix.android.apps.modularisation.debugoptimizely.model.DebugOptimizelyListItem
 import com.dranelix.android.apps.modularisation.debugoptimizely.model.Variation
 import com.dranelix.domain.analytics.OptimizelyManagerActions
-import unnamed.OptimizelyExperiment
-import unnamed.OptimizelyVariant
+import com.optimizely.ab.optimizelyconfig.OptimizelyExperiment
+import com.optimizely.ab.optimizelyconfig.OptimizelyVariation
 
 class DebugOptimizelyFactory(private val optimizelyManagerActions: OptimizelyManagerActions) {
 
     // The default entry comes first, followed by the experiment's own variants.
-    private fun getVariations(variants: Map<String, OptimizelyVariant>, experimentKey: String): List<Variation> {
+    private fun getVariations(variants: Map<String, OptimizelyVariation>, experimentKey: String): List<Variation> {
         // No forced variation selects the default entry. A forced key that matches no variant
         // leaves every entry unselected.
         val forcedKey = optimizelyManagerActions.debugGetForcedVariation(experimentKey) ?: Variation.DEFAULT
@@ -38,9 +38,9 @@ class DebugOptimizelyFactory(private val optimizelyManagerActions: OptimizelyMan
         // Map keys are ignored; ids and keys come from each experiment itself.
         return experiments.map { (_, experiment) ->
             DebugOptimizelyListItem(
-                experimentId = experiment.experimentId,
-                experimentKey = experiment.experimentKey,
-                variations = getVariations(experiment.variants, experiment.experimentKey),
+                experimentId = experiment.id,
+                experimentKey = experiment.key,
+                variations = getVariations(experiment.variationsMap, experiment.key),
             )
         }
     }

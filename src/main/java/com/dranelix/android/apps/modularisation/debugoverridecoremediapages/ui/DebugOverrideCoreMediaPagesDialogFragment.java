@@ -27,7 +27,6 @@ import java.io.Serializable;
 
 import kotlin.text.StringsKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.FragmentArguments;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.reflect.KClass;
@@ -36,11 +35,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import unnamed.PropertyReference;
-import unnamed.ReflectionFactoryHolder;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 @AndroidEntryPoint
@@ -55,7 +54,7 @@ public final class DebugOverrideCoreMediaPagesDialogFragment extends Hilt_DebugO
   private DebugOverrideCoreMediaPagesAdapter adapter;
 
   static {
-    PropertyReference bindingProperty = new PropertyReference(DebugOverrideCoreMediaPagesDialogFragment.class, "binding",
+    PropertyReference1Impl bindingProperty = new PropertyReference1Impl(DebugOverrideCoreMediaPagesDialogFragment.class, "binding",
         "getBinding()Lcom/dranelix/android/apps/databinding/FragmentDialogDebugOverrideCmPageBinding;", 0);
     $$delegatedProperties = new KProperty[]{bindingProperty};
   }
@@ -65,7 +64,7 @@ public final class DebugOverrideCoreMediaPagesDialogFragment extends Hilt_DebugO
     Function0 ownerProducer = () -> this;
     // NONE skips synchronisation, so the owner must only be read from a single thread.
     Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
-    KClass viewModelClass = ReflectionFactoryHolder.getOrCreateKotlinClass(DebugOverrideCoreMediaPagesDialogViewModel.class);
+    KClass viewModelClass = Reflection.getOrCreateKotlinClass(DebugOverrideCoreMediaPagesDialogViewModel.class);
     Function0 storeProducer = () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     // Uses the owner's default creation extras when it offers them, and empty extras otherwise.
     Function0 extrasProducer = () -> {
@@ -92,7 +91,7 @@ public final class DebugOverrideCoreMediaPagesDialogFragment extends Hilt_DebugO
         factoryOwner = null;
       }
       if (factoryOwner != null) {
-        ViewModelProviderFactory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
         if (defaultViewModelProviderFactory != null) {
           return defaultViewModelProviderFactory;
         }
@@ -151,7 +150,7 @@ public final class DebugOverrideCoreMediaPagesDialogFragment extends Hilt_DebugO
         // From API 33 the typed lookup is used. Older versions check the type by hand and treat a
         // value of the wrong type as absent.
         if (Build.VERSION.SDK_INT >= 33) {
-          eventsPageType = (EventsPageType) FragmentArguments.getSerializablePageType(args);
+          eventsPageType = args.getSerializable(PAGE_TYPE, EventsPageType.class);
         } else {
           Serializable serializable = args.getSerializable(PAGE_TYPE);
           if (!(serializable instanceof EventsPageType)) {

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
-import unnamed.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses which page key is used for the homepage or the categories page, and stores it as an
@@ -230,7 +230,7 @@ public final class DebugOverrideCoreMediaPagesDialogViewModel extends BaseViewMo
         EventsPageType pageType = this.pageType;
         if (pageType == null) {
             // pageType has to be set through setPageType before it is read
-            PropertyChecks.throwUninitializedPropertyAccess("pageType");
+            Intrinsics.throwUninitializedPropertyAccessException("pageType");
             // Not reached, because the call above throws. It only ends the branch so that pageType
             // is known to be non-null below.
             throw null;

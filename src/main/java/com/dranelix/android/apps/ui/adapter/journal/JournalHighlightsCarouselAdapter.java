@@ -16,14 +16,14 @@ import com.obrario.coremedia.model.ContentItem;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class JournalHighlightsCarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int $stable;
     private final String languageIso;
     private final Function1 onClick;
-    private List<? extends ContentItem> items = EmptyList.INSTANCE;
+    private List<? extends ContentItem> items = CollectionsKt.emptyList();
 
     static {
         $stable = 8;

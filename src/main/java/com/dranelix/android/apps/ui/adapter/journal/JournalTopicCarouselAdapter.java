@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class JournalTopicCarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -31,7 +31,7 @@ public final class JournalTopicCarouselAdapter extends RecyclerView.Adapter<Recy
     public static final int $stable;
     private final String languageIso;
     private final Function1 onClick;
-    private List<? extends ContentItem> items = EmptyList.INSTANCE;
+    private List<? extends ContentItem> items = CollectionsKt.emptyList();
 
     static {
         Companion = new Companion(null);

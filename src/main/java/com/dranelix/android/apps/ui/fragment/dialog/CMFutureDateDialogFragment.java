@@ -19,21 +19,26 @@ import com.dranelix.android.apps.utils.extensions.ContextExtensions;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.AlertDialog2;
-import unnamed.AlertDialogBuilder;
-import unnamed.Checks;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ReflectionFactoryHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 
 @AndroidEntryPoint
 public final class CMFutureDateDialogFragment extends Hilt_CMFutureDateDialogFragment {
     public static final String CHANGE_CM_DATE_DIALOG_FRAGMENT = "CHANGE_CM_DATE_DIALOG_FRAGMENT";
     public static final Companion Companion = new Companion(null);
+
+    // Static form of Companion.newInstance (what @JvmStatic emits), so Kotlin callers reach it as
+    // CMFutureDateDialogFragment.newInstance().
+    public static CMFutureDateDialogFragment newInstance() {
+        return Companion.newInstance();
+    }
     public static final int $stable = 8;
     private FragmentDialogCmDateBinding binding;
     private final Lazy viewModelDelegate;
@@ -49,7 +54,7 @@ public final class CMFutureDateDialogFragment extends Hilt_CMFutureDateDialogFra
         CMFutureDateDialogFragment$special$$inlined$viewModels$default$1 ownerProducer = new CMFutureDateDialogFragment$special$$inlined$viewModels$default$1(this);
         // NONE means no locking, so the delegate must not be read from several threads at once.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CMFutureDateDialogFragment$special$$inlined$viewModels$default$2(ownerProducer));
-        KClass viewModelClass = ReflectionFactoryHolder.getOrCreateKotlinClass(CMFutureDateDialogViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CMFutureDateDialogViewModel.class);
         CMFutureDateDialogFragment$special$$inlined$viewModels$default$3 storeProducer = new CMFutureDateDialogFragment$special$$inlined$viewModels$default$3(ownerLazy);
         CMFutureDateDialogFragment$special$$inlined$viewModels$default$4 extrasProducer = new CMFutureDateDialogFragment$special$$inlined$viewModels$default$4(null, ownerLazy);
         CMFutureDateDialogFragment$special$$inlined$viewModels$default$5 factoryProducer = new CMFutureDateDialogFragment$special$$inlined$viewModels$default$5(this, ownerLazy);
@@ -83,15 +88,15 @@ public final class CMFutureDateDialogFragment extends Hilt_CMFutureDateDialogFra
     public Dialog onCreateDialog(Bundle bundle) {
         FragmentDialogCmDateBinding inflate = FragmentDialogCmDateBinding.inflate(requireActivity().getLayoutInflater());
         this.binding = inflate;
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireActivity());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireActivity());
         FragmentDialogCmDateBinding fragmentDialogCmDateBinding = this.binding;
         if (fragmentDialogCmDateBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         alertDialogBuilder.setView(fragmentDialogCmDateBinding.getRoot());
         alertDialogBuilder.setTitle(getString(R.string.debug_cm_future_date_selection));
-        AlertDialog2 alertDialog = alertDialogBuilder.create();
+        AlertDialog alertDialog = alertDialogBuilder.create();
         setAlertDialog(alertDialog);
         return getAlertDialog();
     }
@@ -131,7 +136,7 @@ public final class CMFutureDateDialogFragment extends Hilt_CMFutureDateDialogFra
     private final void prepareNumberPicker() {
         FragmentDialogCmDateBinding fragmentDialogCmDateBinding = this.binding;
         if (fragmentDialogCmDateBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         NumberPicker dialogCmDateNumberPicker = fragmentDialogCmDateBinding.dialogCmDateNumberPicker;

@@ -16,19 +16,19 @@ import com.dranelix.common.extensions.StringExtensions;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.reflect.KClass;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.Provider2;
-import unnamed.ReflectionFactoryHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -51,7 +51,7 @@ public final class DebugUbertokenDialogFragment extends Hilt_DebugUbertokenDialo
         // The owner is this fragment itself. NONE means no locking, so resolve it only from the
         // main thread.
         Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerLambda(fragmentProducer));
-        KClass viewModelClass = ReflectionFactoryHolder.getOrCreateKotlinClass(DebugUbertokenDialogViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DebugUbertokenDialogViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerDelegate);
         // No explicit extras producer is given, so the extras always come from the owner's
         // defaults or are Empty.
@@ -75,7 +75,7 @@ public final class DebugUbertokenDialogFragment extends Hilt_DebugUbertokenDialo
         // The binding is inflated here, not in onCreateView. onResume reads it and relies on the
         // dialog having been created first.
         binding = FragmentDialogDebugUbertokenBinding.inflate(requireActivity().getLayoutInflater());
-        final AlertDialogBuilder builder = new AlertDialogBuilder(requireActivity());
+        final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         builder.setView(binding.getRoot());
         builder.setTitle(getString(R.string.debug_ubertoken));
         // The dialog is stored on the base class, and that same instance is returned.
@@ -161,7 +161,7 @@ public final class DebugUbertokenDialogFragment extends Hilt_DebugUbertokenDialo
     /**
      * Supplies this fragment as the view-model store owner.
      */
-    private static final class FragmentProducer extends LambdaBase implements Provider2 {
+    private static final class FragmentProducer extends Lambda implements Function0 {
         final Fragment fragment;
 
         FragmentProducer(Fragment fragment) {
@@ -175,10 +175,10 @@ public final class DebugUbertokenDialogFragment extends Hilt_DebugUbertokenDialo
         }
     }
 
-    private static final class ViewModelStoreOwnerLambda extends LambdaBase implements Provider2 {
-        final Provider2 ownerProducer;
+    private static final class ViewModelStoreOwnerLambda extends Lambda implements Function0 {
+        final Function0 ownerProducer;
 
-        ViewModelStoreOwnerLambda(Provider2 ownerProducer) {
+        ViewModelStoreOwnerLambda(Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }
@@ -192,7 +192,7 @@ public final class DebugUbertokenDialogFragment extends Hilt_DebugUbertokenDialo
     /**
      * Reads the store from the owner, which is resolved on first call.
      */
-    private static final class ViewModelStoreProducer extends LambdaBase implements Provider2 {
+    private static final class ViewModelStoreProducer extends Lambda implements Function0 {
         final Lazy ownerDelegate;
 
         ViewModelStoreProducer(Lazy ownerDelegate) {
@@ -210,11 +210,11 @@ public final class DebugUbertokenDialogFragment extends Hilt_DebugUbertokenDialo
      * Uses the explicit extras first (null here), then the owner's default extras, and Empty when
      * the owner has none.
      */
-    private static final class ViewModelStoreOwnerLamda2 extends LambdaBase implements Provider2 {
-        final Provider2 extrasProducer;
+    private static final class ViewModelStoreOwnerLamda2 extends Lambda implements Function0 {
+        final Function0 extrasProducer;
         final Lazy ownerDelegate;
 
-        ViewModelStoreOwnerLamda2(Provider2 extrasProducer, Lazy ownerDelegate) {
+        ViewModelStoreOwnerLamda2(Function0 extrasProducer, Lazy ownerDelegate) {
             super(0);
             this.extrasProducer = extrasProducer;
             this.ownerDelegate = ownerDelegate;
@@ -245,7 +245,7 @@ public final class DebugUbertokenDialogFragment extends Hilt_DebugUbertokenDialo
      * Uses the owner's default factory when it offers a non-null one, and otherwise the fragment's
      * default factory.
      */
-    private static final class ViewModelProviderFactoryProducer extends LambdaBase implements Provider2 {
+    private static final class ViewModelProviderFactoryProducer extends Lambda implements Function0 {
         final Fragment fragment;
         final Lazy ownerDelegate;
 
@@ -256,7 +256,7 @@ public final class DebugUbertokenDialogFragment extends Hilt_DebugUbertokenDialo
         }
 
         @Override
-        public final ViewModelProviderFactory invoke() {
+        public final ViewModelProvider.Factory invoke() {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerDelegate.getValue();
 
             HasDefaultViewModelProviderFactory factoryOwner;
@@ -266,7 +266,7 @@ public final class DebugUbertokenDialogFragment extends Hilt_DebugUbertokenDialo
                 factoryOwner = null;
             }
             if (factoryOwner != null) {
-                ViewModelProviderFactory factory = factoryOwner.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
                 if (factory != null) {
                     return factory;
                 }

@@ -17,10 +17,10 @@ import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.Checks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import unnamed.NoReceiverProperty;
 
 /**
  * Favourite-designers tooltip dialog. It tracks one view event, then either a CTA select event or
@@ -37,7 +37,7 @@ public final class DesignerTooltipDialogFragment extends Hilt_DesignerTooltipDia
     /**
      * Index 0 describes the binding property that the delegate reads.
      */
-    static final KProperty[] delegatedProperties = new KProperty[] { new NoReceiverProperty(DesignerTooltipDialogFragment.class, "binding", "getBinding()Lcom/dranelix/android/apps/databinding/FragmentDialogDesignersTooltipBinding;", 0) };
+    static final KProperty[] delegatedProperties = new KProperty[] { new PropertyReference1Impl(DesignerTooltipDialogFragment.class, "binding", "getBinding()Lcom/dranelix/android/apps/databinding/FragmentDialogDesignersTooltipBinding;", 0) };
     public static final Companion Companion;
     private boolean ctaClicked;
 
@@ -57,16 +57,15 @@ public final class DesignerTooltipDialogFragment extends Hilt_DesignerTooltipDia
         // This is reset on each view creation so that a recreated view can track the dismiss event
         // again.
         this.ctaClicked = false;
-        // 63 sets the low six bits, one for each null before it, so all six arguments take their
-        // declared defaults.
-        getAppTracker().trackEvent(new AnalyticsEvent.ViewOnboardingFavouriteDesignersEvent(null, null, null, null, null, null, 63, null));
+        // All six arguments take their declared defaults.
+        getAppTracker().trackEvent(new AnalyticsEvent.ViewOnboardingFavouriteDesignersEvent());
         getBinding().tooltipCancelButton.setOnClickListener(v -> handleCancelClick(this, v));
     }
 
     private static final void handleCancelClick(DesignerTooltipDialogFragment fragment, View it) {
         // Set before dismiss() so that onDismiss sees it and skips the dismiss event.
         fragment.ctaClicked = true;
-        fragment.getAppTracker().trackEvent(new AnalyticsEvent.SelectOnboardingFavouriteDesignersEvent(null, null, null, null, null, null, 63, null));
+        fragment.getAppTracker().trackEvent(new AnalyticsEvent.SelectOnboardingFavouriteDesignersEvent());
         fragment.dismiss();
     }
 
@@ -76,7 +75,7 @@ public final class DesignerTooltipDialogFragment extends Hilt_DesignerTooltipDia
         // The dismiss event is tracked only when the dialog closes without the CTA, for example by
         // back or an outside tap.
         if (!this.ctaClicked) {
-            this.getAppTracker().trackEvent(new AnalyticsEvent.DismissOnboardingFavouriteDesignersEvent(null, null, null, null, null, null, 63, null));
+            this.getAppTracker().trackEvent(new AnalyticsEvent.DismissOnboardingFavouriteDesignersEvent());
         }
     }
 
@@ -94,7 +93,7 @@ public final class DesignerTooltipDialogFragment extends Hilt_DesignerTooltipDia
     public final TrackerFacade getAppTracker() {
         TrackerFacade appTracker = this.appTracker;
         if (appTracker == null) {
-            Checks.throwUninitializedPropertyAccessException("appTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("appTracker");
             throw null;
         }
 

@@ -14,15 +14,14 @@ import com.dranelix.android.apps.ui.viewmodel.dialog.environment.EnvironmentDial
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.AlertDialog2;
-import unnamed.AlertDialogBuilder;
-import unnamed.CaseDispatchFunction;
-import unnamed.Checks;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ReflectionFactoryHolder;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -45,7 +44,7 @@ public final class EnvironmentDialogFragment extends Hilt_EnvironmentDialogFragm
     public EnvironmentDialogFragment() {
         // The view model is scoped to this fragment's own store.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
-        viewModel$delegate = new ViewModelLazy(ReflectionFactoryHolder.createKClass(EnvironmentDialogViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy), new CreationExtrasProvider(null, ownerLazy));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EnvironmentDialogViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy), new CreationExtrasProvider(null, ownerLazy));
     }
 
     private final EnvironmentDialogViewModel getViewModel() {
@@ -75,10 +74,10 @@ public final class EnvironmentDialogFragment extends Hilt_EnvironmentDialogFragm
         FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding = this.binding;
         if (fragmentDialogEnvironmentBinding == null) {
             // binding is set only in onCreateDialog; any call before that throws here.
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentDialogEnvironmentBinding.dialogEnvironmentRecyclerView.setAdapter(new EnvironmentAdapter(getViewModel().getEnvironments(), currentEnvironment, new CaseDispatchFunction(5, currentEnvironment, this)));
+        fragmentDialogEnvironmentBinding.dialogEnvironmentRecyclerView.setAdapter(new EnvironmentAdapter(getViewModel().getEnvironments(), currentEnvironment, (Function1<String, Unit>) selectedEnvironment -> onEnvironmentSelected(currentEnvironment, this, selectedEnvironment)));
     }
 
     /**
@@ -105,13 +104,13 @@ public final class EnvironmentDialogFragment extends Hilt_EnvironmentDialogFragm
         onProgressFinish();
         FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding = this.binding;
         if (fragmentDialogEnvironmentBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentDialogEnvironmentBinding.dialogEnvironmentRecyclerView.setVisibility(0);
         FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding2 = this.binding;
         if (fragmentDialogEnvironmentBinding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentDialogEnvironmentBinding2.dialogEnvironmentProgress.setVisibility(8);
@@ -123,15 +122,15 @@ public final class EnvironmentDialogFragment extends Hilt_EnvironmentDialogFragm
         // Inflated here because onCreateDialog runs before onResume, which reads binding in
         // prepareRecyclerView.
         this.binding = FragmentDialogEnvironmentBinding.inflate(layoutInflater);
-        AlertDialogBuilder builder = new AlertDialogBuilder(requireActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding = this.binding;
         if (fragmentDialogEnvironmentBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         builder.setView(fragmentDialogEnvironmentBinding.getRoot());
-        builder.setTitle(null);
-        AlertDialog2 create = builder.create();
+        builder.setTitle((CharSequence) null);
+        AlertDialog create = builder.create();
         // Stored in the base class and read back, so the returned dialog is the instance the base
         // class holds.
         setAlertDialog(create);
@@ -158,13 +157,13 @@ public final class EnvironmentDialogFragment extends Hilt_EnvironmentDialogFragm
         onProgressStart();
         FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding = this.binding;
         if (fragmentDialogEnvironmentBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentDialogEnvironmentBinding.dialogEnvironmentRecyclerView.setVisibility(8);
         FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding2 = this.binding;
         if (fragmentDialogEnvironmentBinding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentDialogEnvironmentBinding2.dialogEnvironmentProgress.setVisibility(0);

@@ -28,16 +28,15 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.Locale;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FunctionDispatcher2;
-import unnamed.IndentUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.NoReceiverProperty;
-import unnamed.ReflectionFactoryHolder;
-import unnamed.SwitchedInvokable;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -56,7 +55,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FeedbackViewMo
     static {
         // Slot 0 is the property descriptor getBinding hands to the binding delegate, so its name
         // and signature must stay in step with getBinding.
-        NoReceiverProperty bindingProperty = new NoReceiverProperty(FeedbackFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FeedbackFragment.class, "binding",
                 "getBinding()Lcom/dranelix/android/apps/databinding/FragmentFeedbackSectionBinding;", 0);
         $$delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new Companion(null);
@@ -107,7 +106,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FeedbackViewMo
         // The owner producer returns this fragment, so the view model is scoped to this fragment
         // rather than its activity. The NONE mode skips locking on the lazy owner.
         final Lazy viewModels$default = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FeedbackFragment$special$$inlined$viewModels$default$2(viewModelOwnerProducer));
-        KClass orCreateKotlinClass = ReflectionFactoryHolder.getOrCreateKotlinClass(FeedbackViewModel.class);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(FeedbackViewModel.class);
         FeedbackFragment$special$$inlined$viewModels$default$3 viewModelStoreProducer = new FeedbackFragment$special$$inlined$viewModels$default$3(viewModels$default);
         FeedbackFragment$special$$inlined$viewModels$default$4 creationExtrasProducer = new FeedbackFragment$special$$inlined$viewModels$default$4(null, viewModels$default);
         FeedbackFragment$special$$inlined$viewModels$default$5 factoryProducer = new FeedbackFragment$special$$inlined$viewModels$default$5(this, viewModels$default);
@@ -131,7 +130,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FeedbackViewMo
     private final void setupUI() {
         FragmentFeedbackSectionBinding binding = getBinding();
         // The option list is rebuilt on every view creation, using the current context.
-        binding.feedbackSectionListView.setAdapter(new FeedbackAdapter(getViewModel().getAllFeedbackOptions(requireContext()), new FunctionDispatcher2(9, this)));
+        binding.feedbackSectionListView.setAdapter(new FeedbackAdapter(getViewModel().getAllFeedbackOptions(requireContext()), (Function1<FeedbackOption, Unit>) feedbackOption -> onFeedbackOptionSelected(feedbackOption, this)));
     }
 
     // Called by the adapter's click callback.
@@ -141,7 +140,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FeedbackViewMo
 
     private static final Unit setupUI$lambda$0(FeedbackFragment feedbackFragment, FeedbackOption feedbackOption) {
         // The option's action is deferred through doAction rather than run here.
-        feedbackFragment.doAction(new SwitchedInvokable(2, feedbackOption, feedbackFragment));
+        feedbackFragment.doAction(() -> performFeedbackOption(feedbackOption, feedbackFragment));
         return Unit.INSTANCE;
     }
 
@@ -206,13 +205,13 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FeedbackViewMo
         sb2.append(str2);
         // The trimIndent call drops the leading and trailing blank lines and the shared indent,
         // leaving one line such as "Country: GB" ending in a newline.
-        String trimIndent = IndentUtils.trimIndent("\n               " + getString(R.string.feedback_email_app_country) + ": " + getViewModel().getCountryIso() + "\n               \n        ");
+        String trimIndent = StringsKt.trimIndent("\n               " + getString(R.string.feedback_email_app_country) + ": " + getViewModel().getCountryIso() + "\n               \n        ");
         sb2.append(trimIndent);
         String sb3 = sb2.toString();
         // The language line is added only when the locale yields a display language. It is named
         // in that locale's own language, e.g. "français".
         if (StringUtils.isNotNullOrEmpty(displayLanguage)) {
-            sb3 = sb3 + IndentUtils.trimIndent("\n                " + getString(R.string.feedback_email_app_language) + ": " + displayLanguage + "\n                \n            ");
+            sb3 = sb3 + StringsKt.trimIndent("\n                " + getString(R.string.feedback_email_app_language) + ": " + displayLanguage + "\n                \n            ");
         }
         return sb3;
     }

@@ -25,16 +25,17 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
-import unnamed.Checks;
-import unnamed.ConstructorMarker;
-import unnamed.KotlinClassRef;
+import androidx.lifecycle.ViewModelLazy;
+
 import kotlin.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadMode;
-import unnamed.LazyViewModel;
-import unnamed.NoReceiverProperty;
-import unnamed.PropertyDescriptor;
-import unnamed.ReflectionFactoryHolder;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 /**
  * Hilt injects this fragment through its generated base class, so it can only be attached to a
@@ -45,13 +46,19 @@ public final class HttpLogsDialogFragment extends Hilt_HttpLogsDialogFragment {
 
     public static final Companion Companion = new Companion(null);
 
+    // Static form of Companion.newInstance (what @JvmStatic emits), so Kotlin callers reach it as
+    // HttpLogsDialogFragment.newInstance().
+    public static HttpLogsDialogFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     public static final String HTTP_LOGS_DIALOG_FRAGMENT_TAG = "HTTP_LOGS_DIALOG_FRAGMENT_TAG";
     public static final int $stable = 8;
     /**
      * Property descriptor handed to the binding delegate; getBinding reads index 0, so the array
      * and that index must stay in step.
      */
-    static final PropertyDescriptor[] delegatedProperties = {new NoReceiverProperty(HttpLogsDialogFragment.class, "binding", "getBinding()Lcom/dranelix/android/apps/databinding/FragmentDialogHttpLogsBinding;", 0)};
+    static final KProperty[] delegatedProperties = {new PropertyReference1Impl(HttpLogsDialogFragment.class, "binding", "getBinding()Lcom/dranelix/android/apps/databinding/FragmentDialogHttpLogsBinding;", 0)};
     private HttpLoggingAdapter adapter;
     private final Lazy viewModelDelegate;
     /**
@@ -66,13 +73,13 @@ public final class HttpLogsDialogFragment extends Hilt_HttpLogsDialogFragment {
      */
     public HttpLogsDialogFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = LazyFactory.create(LazyThreadMode.NONE, new OwnerProvider(fragmentProvider));
-        KotlinClassRef viewModelClass = ReflectionFactoryHolder.getKotlinClass(HttpLogsDialogViewModel.class);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HttpLogsDialogViewModel.class);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(ownerLazy);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(null, ownerLazy);
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, ownerLazy);
         // The view model is created on the first getViewModel call, not here.
-        viewModelDelegate = new LazyViewModel(viewModelClass, viewModelStoreProvider, viewModelFactoryProvider, creationExtrasProvider);
+        viewModelDelegate = new ViewModelLazy(viewModelClass, viewModelStoreProvider, viewModelFactoryProvider, creationExtrasProvider);
     }
 
     private final FragmentDialogHttpLogsBinding getBinding() {
@@ -99,11 +106,11 @@ public final class HttpLogsDialogFragment extends Hilt_HttpLogsDialogFragment {
             if (httpLoggingAdapter2 != null) {
                 httpLoggingAdapter2.submitList((List) getViewModel().getHttpLoggingTypes());
             } else {
-                Checks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -175,7 +182,7 @@ public final class HttpLogsDialogFragment extends Hilt_HttpLogsDialogFragment {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -17,8 +17,9 @@ import com.dranelix.android.apps.ui.fragment.base.OnResultListener;
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPage;
 import com.dranelix.android.apps.utils.StringUtils;
 import com.dranelix.android.apps.utils.extensions.CharSequenceExtensionsKt;
-import com.dranelix.android.apps.utils.extensions.FragmentExtensions;
+import com.dranelix.android.apps.utils.extensions.FragmentArgumentsKt;
 import com.dranelix.android.apps.utils.extensions.SpannedExtensions;
+import com.dranelix.android.apps.utils.model.StringResource;
 import com.dranelix.common.models.errors.ApiError;
 import com.dranelix.common.models.errors.ApiErrorType;
 import com.dranelix.common.models.errors.CustomMessageErrorSpecific;
@@ -31,9 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AlertDialogBuilder;
-import unnamed.Box;
-import unnamed.FragmentArguments;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -76,9 +76,9 @@ public final class LoginConsentDialogFragment extends Hilt_LoginConsentDialogFra
     @Override
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
         binding = FragmentDialogLoginConsentBinding.inflate(requireActivity().getLayoutInflater());
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireActivity());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireActivity());
         alertDialogBuilder.setView(binding.getRoot());
-        alertDialogBuilder.setTitle(null);
+        alertDialogBuilder.setTitle((CharSequence) null);
 
         // Prefer the saved state, fall back to the arguments the fragment was created with
         final ArrayList<GdprConsent> content;
@@ -87,7 +87,7 @@ public final class LoginConsentDialogFragment extends Hilt_LoginConsentDialogFra
             // API 33 and above uses the typed getter. Older releases fall back to getSerializable
             // with an unchecked cast, and any value that is not an ArrayList yields null.
             if (Build.VERSION.SDK_INT >= 33) {
-                content = (ArrayList<GdprConsent>) FragmentArguments.getContentByPage(oldfargs);
+                content = (ArrayList<GdprConsent>) oldfargs.getSerializable(CONTENT_BY_PAGE, ArrayList.class);
             } else {
                 //noinspection deprecation
                 final Object alpha = oldfargs.getSerializable(CONTENT_BY_PAGE);
@@ -116,7 +116,7 @@ public final class LoginConsentDialogFragment extends Hilt_LoginConsentDialogFra
             binding.loginConsentTermsAndConditionsLinks.setText(
                     SpannedExtensions.builder(
                             StringUtils.fromHtml(consentCheckbox.getSubTitle() != null ? consentCheckbox.getSubTitle() : ""),
-                            this::startWebPageActivity));
+                            url -> startWebPageActivity((String) url)));
             // Without LinkMovementMethod the link spans would not respond to taps.
             binding.loginConsentTermsAndConditionsLinks.setMovementMethod(LinkMovementMethod.getInstance());
             binding.loginConsentCheckbox.setText(CharSequenceExtensionsKt.trimTrailingWhitespace(StringUtils.fromHtml(consentCheckbox.getDescription() != null ? consentCheckbox.getDescription() : "")));
@@ -134,7 +134,7 @@ public final class LoginConsentDialogFragment extends Hilt_LoginConsentDialogFra
      * Returns Unit because SpannedExtensions.builder takes the link handler as a callback.
      */
     private Unit startWebPageActivity(String url) {
-        WebPage page = new WebPage.UnknownWebPage(false, url);
+        WebPage page = new WebPage.UnknownWebPage(false, url, StringResource.Companion.getEMPTY());
         Intent intent = new Intent(requireActivity(), WebViewActivity.class);
         intent.putExtra("PAGE", page);
         startActivity(intent);
@@ -165,7 +165,7 @@ public final class LoginConsentDialogFragment extends Hilt_LoginConsentDialogFra
             // reach the arguments. Null stays null.
             final ArrayList<CoreMediaContent> copyContent = content != null ? new ArrayList<>(content) : null;
             final LoginConsentDialogFragment fragment = new LoginConsentDialogFragment();
-            return FragmentExtensions.withArguments(fragment, new Pair(CONTENT_BY_PAGE, copyContent));
+            return FragmentArgumentsKt.withArguments(fragment, new Pair(CONTENT_BY_PAGE, copyContent));
         }
 
         private Companion() {}
@@ -176,6 +176,10 @@ public final class LoginConsentDialogFragment extends Hilt_LoginConsentDialogFra
 
     @Override
     public void hideProgress() {}
+
+    public final OnResultListener getResultListener() {
+        return resultListener;
+    }
 
     public final void setResultListener(OnResultListener resultListener) {
         this.resultListener = resultListener;
@@ -202,12 +206,12 @@ public final class LoginConsentDialogFragment extends Hilt_LoginConsentDialogFra
         Intent resultIntent = new Intent(getContext(), LoginConsentDialogFragment.class);
         resultIntent.putExtra(CONSENT, result);
         // Publish the result to listeners registered for the request key
-        requireActivity().getSupportFragmentManager().i0(
-                Box.toBundle(
+        requireActivity().getSupportFragmentManager().setFragmentResult(
+                LOGIN_CONSENT_DIALOG_FRAGMENT_REQUEST_KEY,
+                BundleKt.bundleOf(
                         new Pair[] {
                                 new Pair(IS_CONSENT_ACCEPTED, Boolean.valueOf(result)),
-                        }),
-                LOGIN_CONSENT_DIALOG_FRAGMENT_REQUEST_KEY);
+                        }));
         // A target fragment takes precedence over the listener and always gets RESULT_OK; the real
         // outcome travels in the CONSENT extra. The bundle above is published in every case.
         if (getTargetFragment() != null) {
@@ -218,7 +222,7 @@ public final class LoginConsentDialogFragment extends Hilt_LoginConsentDialogFra
                 resultListener.onSuccess();
             } else {
                 // A refusal reaches the listener as an unspecified API error.
-                resultListener.onError(new ApiError(ApiErrorType.UNSPECIFIED, new CustomMessageErrorSpecific("Consents not accepted")));
+                resultListener.onError(new ApiError(ApiErrorType.UNSPECIFIED, new CustomMessageErrorSpecific("Consents not accepted"), false, null, null, null, null));
             }
         }
     }

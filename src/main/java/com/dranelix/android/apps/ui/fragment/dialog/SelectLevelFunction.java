@@ -2,17 +2,17 @@ package com.dranelix.android.apps.ui.fragment.dialog;
 
 import com.obrario.core.networking.HttpLoggingLevel;
 
-import unnamed.FunctionRef;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import unnamed.VoidResult;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference bound to one fragment instance. Each call forwards the chosen level to that
  * fragment's onSelect.
  */
-final class SelectLevelFunction extends FunctionRef implements Function1 {
+final class SelectLevelFunction extends FunctionReferenceImpl implements Function1 {
     public SelectLevelFunction(Object httpLogsDialogFragment) {
-        super(1, 0, HttpLogsDialogFragment.class, httpLogsDialogFragment, "onSelect", "onSelect(Lcom/obrario/core/networking/HttpLoggingLevel;)V");
+        super(1, httpLogsDialogFragment, HttpLogsDialogFragment.class, "onSelect", "onSelect(Lcom/obrario/core/networking/HttpLoggingLevel;)V", 0);
     }
 
     /**
@@ -26,6 +26,6 @@ final class SelectLevelFunction extends FunctionRef implements Function1 {
     @Override
     public Object invoke(Object argument) {
         invoke((HttpLoggingLevel) argument);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

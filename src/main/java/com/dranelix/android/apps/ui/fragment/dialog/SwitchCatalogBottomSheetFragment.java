@@ -36,22 +36,19 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.Checks;
-import unnamed.DispatchFunction;
-import unnamed.DispatchingFunction0;
-import unnamed.ForwardingFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
-import unnamed.LazyInitializer;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.NoReceiverProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.Pair;
-import unnamed.ReflectionFactoryHolder;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.WishListBundleReader;
 
 /**
  * Bottom sheet that lets the user pick a catalog from a two-column grid. A pick or a dismiss
@@ -74,13 +71,13 @@ public final class SwitchCatalogBottomSheetFragment extends Hilt_SwitchCatalogBo
      * getBinding passes.
      */
     static final KProperty[] DELEGATED_PROPERTIES = new KProperty[]{
-            new NoReceiverProperty(SwitchCatalogBottomSheetFragment.class, "binding",
+            new PropertyReference1Impl(SwitchCatalogBottomSheetFragment.class, "binding",
                     "getBinding()Lcom/dranelix/android/apps/databinding/FragmentSwitchCatalogBottomSheetBinding;", 0)};
 
     public static final Companion Companion = new Companion();
 
     // Builds the adapter on first use through createAdapter
-    private final Lazy adapterDelegate = new LazyInitializer(new DispatchingFunction0(20, this));
+    private final Lazy adapterDelegate = LazyKt.lazy(() -> createAdapter(this));
     private final Lazy viewModelDelegate;
 
     private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
@@ -93,13 +90,14 @@ public final class SwitchCatalogBottomSheetFragment extends Hilt_SwitchCatalogBo
     public SwitchCatalogBottomSheetFragment() {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(ownerProducer));
-        KClass viewModelClass = ReflectionFactoryHolder.getOrCreateKotlinClass(SwitchCatalogViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SwitchCatalogViewModel.class);
         viewModelDelegate = new ViewModelLazy(viewModelClass, new ViewModelStoreProducer(ownerDelegate),
                 new ViewModelFactoryProducer(this, ownerDelegate), new CreationExtrasProducer(null, ownerDelegate));
     }
 
     private static final SwitchCatalogAdapter adapter_delegate$lambda$0(SwitchCatalogBottomSheetFragment fragment) {
-        return new SwitchCatalogAdapter(new DispatchFunction(14, fragment), new ForwardingFunction(3, fragment));
+        return new SwitchCatalogAdapter((Function1<Integer, Unit>) position -> handleAdapterItemClick(fragment, position),
+                (Function2<AnalyticsEvent, Integer, Unit>) (event, position) -> trackAdapterEvent(fragment, event, position));
     }
 
     /**
@@ -175,7 +173,7 @@ public final class SwitchCatalogBottomSheetFragment extends Hilt_SwitchCatalogBo
             // From API 33 the items are read through the typed reader. Older versions use the
             // untyped getSerializable.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                contents = (ArrayList) WishListBundleReader.getSwitchCatalogItems(data);
+                contents = (ArrayList) data.getSerializable(SWITCH_CATALOG_ITEMS, ArrayList.class);
             } else {
                 Serializable serializable = data.getSerializable(SWITCH_CATALOG_ITEMS);
                 // Any value that is not an ArrayList is dropped, leaving the view model's contents
@@ -278,7 +276,7 @@ public final class SwitchCatalogBottomSheetFragment extends Hilt_SwitchCatalogBo
         if (trackerFacade != null) {
             return trackerFacade;
         }
-        Checks.throwUninitialized("appTracker");
+        Intrinsics.throwUninitializedPropertyAccessException("appTracker");
         throw null;
     }
 

@@ -16,14 +16,14 @@ import com.dranelix.domain.analytics.TrackerFacade;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Checks;
-import unnamed.Collections2;
-import unnamed.EmptyList;
-import unnamed.ListBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ZentaTixPrivacy;
 
 @HiltViewModel
@@ -36,7 +36,7 @@ public final class TrackingManageViewModel extends BaseViewModel {
     public TrackingManageViewModel(TrackerFacade appTracker) {
         super(appTracker);
         // Starts empty so rows can be built before init; the list then holds only the fixed rows.
-        consents = EmptyList.INSTANCE;
+        consents = CollectionsKt.emptyList();
     }
 
     public final List<TrackingConsentItem> getConsents() {
@@ -61,7 +61,7 @@ public final class TrackingManageViewModel extends BaseViewModel {
      * 9 rows, and with none it is 5.
      */
     public final List<TrackingManageUiItem> getListUiItems() {
-        ListBuilder uiItems = Collections2.createList();
+        List<TrackingManageUiItem> uiItems = new ArrayList<>();
         uiItems.add(
                 new TrackingManageDescription(R.string.tracking_consents_manage_tracking_header_description)
         );
@@ -82,7 +82,7 @@ public final class TrackingManageViewModel extends BaseViewModel {
 
         uiItems.add(TrackingManageDivider.INSTANCE);
 
-        return Collections2.unmodifiableList(uiItems);
+        return Collections.unmodifiableList(uiItems);
     }
 
     /**
@@ -95,7 +95,7 @@ public final class TrackingManageViewModel extends BaseViewModel {
 
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (Checks.areEqual(((TrackingConsentItem) element).getId(), updatedConsent.getId())) {
+            if (Intrinsics.areEqual(((TrackingConsentItem) element).getId(), updatedConsent.getId())) {
                 consentToUpdate = (TrackingConsentItem) element;
                 break;
             }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.journal;
 
-import unnamed.c22;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class JournalNavigation {
     public static final int $stable = 0;
@@ -9,7 +9,7 @@ public abstract class JournalNavigation {
      * The argument is never read. Since the no-arg constructor is private, every subclass has to
      * come through here.
      */
-    public JournalNavigation(c22 marker) {
+    public JournalNavigation(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = JournalViewModel.class
@@ -52,6 +52,6 @@ public final class JournalViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(JournalViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(JournalViewModel vm);
+    public abstract ViewModel binds(JournalViewModel vm);
   }
 }

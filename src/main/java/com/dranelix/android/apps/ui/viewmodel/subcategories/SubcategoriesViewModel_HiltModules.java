@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = SubcategoriesViewModel.class
@@ -32,13 +32,13 @@ public final class SubcategoriesViewModel_HiltModules {
     }
 
     /**
-     * Adds this view model to the class-keyed map, typed as dh9.
+     * Adds this view model to the class-keyed map, typed as ViewModel.
      */
     @Binds
     @IntoMap
     @LazyClassKey(SubcategoriesViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(SubcategoriesViewModel vm);
+    public abstract ViewModel binds(SubcategoriesViewModel vm);
   }
 
   /**

@@ -16,8 +16,8 @@ class JournalNavigationItemViewHolder(
         private val onItemClick: (Int) -> Unit
 ) : RecyclerView.ViewHolder(view) {
 
-    private var titleView: TextView = view.findViewById<TextView>(R.id.journal_nav_item_title)
-    private var divider: View = view.findViewById<View>(R.id.divider)
+    private var titleView: TextView = view.findViewById<TextView>(R.id.journal_nav_item_title)!!
+    private var divider: View = view.findViewById<View>(R.id.divider)!!
 
     fun onBind(item: JournalViewModel.JournalNavigationItem) {
         val title = item.title.toStringOrEmpty(itemView.context)

@@ -10,7 +10,6 @@ import com.dranelix.android.apps.ui.view.CustomRatioImageView;
 import com.dranelix.android.apps.utils.extensions.ImageViewExtensions;
 import com.obrario.stylecouncil.pojo.StyleCouncilItem;
 
-import unnamed.ItemClickListener;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -49,6 +48,6 @@ public final class StyleCouncilItemViewHolder extends RecyclerView.ViewHolder {
         }
         // The listener is replaced on every bind, so a recycled view reports the item it now
         // shows, not the one it showed before.
-        this.itemView.setOnClickListener(new ItemClickListener(15, this, styleCouncilItem));
+        this.itemView.setOnClickListener(view -> handleItemClick(this, styleCouncilItem, view));
     }
 }

@@ -15,15 +15,15 @@ class DebugOptionsAdapter : SearchableListAdapter<DebugOptionsItem>() {
     private val handlerReference = AtomicReference<ViewHolderListener<DebugOptionsSectionEvents>>()
 
     /**
-     * Each filter entry must be a String or this throws ClassCastException. It keeps a copy of the
-     * first item whose title matches ignoring case and drops entries with no match.
+     * Keeps a copy of the first item whose title matches each filter entry ignoring case and drops
+     * entries with no match.
      */
-    override fun convert(filter: List<Any>, data: MutableList<DebugOptionsItem>) =
+    override fun convert(filter: List<String>, data: List<DebugOptionsItem>) =
         filter.mapNotNull { filter ->
-            data.firstOrNull { item -> (filter as String).equals(item.item.stringTitle, ignoreCase = true) }?.copy()
+            data.firstOrNull { item -> filter.equals(item.item.stringTitle, ignoreCase = true) }?.copy()
         }
 
-    override fun filterData(data: MutableList<DebugOptionsItem>, inputText: String): MutableList<DebugOptionsItem> =
+    override fun filterData(data: List<DebugOptionsItem>, inputText: String): MutableList<DebugOptionsItem> =
         data.filter {
             // Substring match ignoring case, so an empty inputText keeps every item.
             it.item.stringTitle.lowercase().contains(inputText.lowercase())

@@ -11,13 +11,11 @@ import com.dranelix.domain.country.CountryManager;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
-import unnamed.BindingCallback;
-import unnamed.FailureResult;
 import kotlin.Lazy;
-import unnamed.LogMessageProvider;
-import unnamed.Provider2;
-import unnamed.ResultCompanion;
-import unnamed.SynchronizedLazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes the app's identification and localisation cookies into the WebView cookie store for
@@ -45,7 +43,7 @@ public final class LegacyCookieManager implements Tagged {
         this.brand = brand;
         // The platform CookieManager is obtained lazily on the first getCookieManager() call. That
         // call does not happen during construction.
-        this.cookieManager$delegate = new SynchronizedLazy(new BindingCallback(29, this));
+        this.cookieManager$delegate = LazyKt.lazy(() -> createCookieManager(this));
         // Language is read only once, here. A later language change is not reflected in lang_iso
         // until a new instance is created. Country, by contrast, is read on each call.
         this.language = languageManager.getLanguageIso();
@@ -65,7 +63,7 @@ public final class LegacyCookieManager implements Tagged {
      * not anything was removed.
      */
     private static final void clearCookiesCallback(LegacyCookieManager manager, Boolean it) {
-        manager.logD(new LogMessageProvider(9));
+        manager.logD(() -> clearCookiesMessage());
     }
 
     private static final String clearCookies$lambda$0$0() {
@@ -76,13 +74,11 @@ public final class LegacyCookieManager implements Tagged {
     private static final CookieManager createCookieManagerInstance(LegacyCookieManager manager) {
         Object instance;
         try {
-            int companion = ResultCompanion.VALUE;
             instance = CookieManager.getInstance();
         } catch (Throwable e) {
-            int companion = ResultCompanion.VALUE;
-            instance = new FailureResult(e);
+            instance = ResultKt.createFailure(e);
         }
-        return (CookieManager) (instance instanceof FailureResult ? null : instance);
+        return (CookieManager) (instance instanceof Result.Failure ? null : instance);
     }
 
     private final CookieManager getCookieManager() {
@@ -217,17 +213,17 @@ public final class LegacyCookieManager implements Tagged {
     }
 
     @Override
-    public void logD(Provider2 provider2) {
+    public void logD(Function0<String> provider2) {
         Tagged.super.logD(provider2);
     }
 
     @Override
-    public void logE(Throwable th, Provider2 provider2) {
+    public void logE(Throwable th, Function0<String> provider2) {
         Tagged.super.logE(th, provider2);
     }
 
     @Override
-    public void logW(Provider2 provider2) {
+    public void logW(Function0<String> provider2) {
         Tagged.super.logW(provider2);
     }
 }

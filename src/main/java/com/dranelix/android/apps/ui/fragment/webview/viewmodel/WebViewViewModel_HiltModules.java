@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = WebViewViewModel.class
@@ -52,6 +52,6 @@ public final class WebViewViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(WebViewViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(WebViewViewModel vm);
+    public abstract ViewModel binds(WebViewViewModel vm);
   }
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.trackingconsent.manage.model;
 
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum TrackingManageSectionViewType {
@@ -17,6 +17,6 @@ public enum TrackingManageSectionViewType {
 
     static {
         // Built once from values(), so the entries keep declaration order.
-        ENTRIES = EnumEntriesSupport.enumEntries(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -12,8 +12,6 @@ import com.dranelix.android.apps.ui.trackingconsent.manage.model.ConsentSectionE
 import com.dranelix.android.apps.ui.trackingconsent.manage.model.OnConsentCategoryToggle;
 import com.dranelix.android.apps.ui.trackingconsent.manage.model.TrackingManageCategory;
 
-import unnamed.CheckedChangeListener;
-
 /**
  * Binds one consent category row. Toggles are sent to the handler, not applied to the item here.
  */
@@ -61,7 +59,7 @@ public final class TrackingManageCategoryViewHolder extends RecyclerView.ViewHol
             this.binding.consentSwitch.setChecked(consent.isSelected());
             // The listener is attached after setChecked, so restoring the saved state does not
             // send a toggle for this model.
-            this.binding.consentSwitch.setOnCheckedChangeListener(new CheckedChangeListener(5, this, model));
+            this.binding.consentSwitch.setOnCheckedChangeListener((button, checked) -> onConsentSwitchChanged(this, model, button, checked));
         }
     }
 }
