@@ -1,5 +1,3 @@
-@file:JvmName("EventsUtils")
-
 package com.dranelix.android.apps.utils
 
 import android.content.Context
@@ -10,6 +8,8 @@ import com.dranelix.android.apps.utils.extensions.orZero
 import com.obrario.coremedia.model.CategoryTarget
 import com.obrario.coremedia.model.PictureAndMedia
 import com.obrario.coremedia.model.Target
+
+object EventsUtils {
 
 /**
  * The dollar signs are escaped so these are literal tokens, not string templates; the RTL form
@@ -124,4 +124,5 @@ fun getMediaViewHolderWidth(context: Context, viewType: Int, numberOfColumns: In
             }
         }
     }
+}
 }

@@ -11,6 +11,7 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.utils.CenterScroller
 import com.dranelix.android.apps.utils.extensions.isDebug
 import com.dranelix.android.apps.utils.extensions.onGlobalLayoutListener
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.obrario.coremedia.model.ContentItem
 import kotlin.math.abs
 
@@ -118,7 +119,7 @@ class CoreMediaCarouselRecyclerView @JvmOverloads constructor(
             selectedDataPositionListener: ((Int) -> Unit)?,
             viewType: Int,
             viewHolderListener: ViewHolderListener<FeaturedEvents>,
-            progressListener: (ContentItem?, String?) -> Unit,
+            progressListener: (AnalyticsEvent, Any?) -> Unit,
             limit: Int,
             childSpecific: List<String> = emptyList(),
             disableVideos: Boolean = false) {

@@ -29,7 +29,7 @@ public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoratio
     private static final int SPACING_SIDE_MULTIPLIER = 6;
     public static final List<Integer> multiColumnFullWidthViewTypes;
     public static final List<Integer> multiColumnWithMarginViewTypes;
-    private static final List<Integer> singleColumnFullWidthViewTypes;
+    public static final List<Integer> singleColumnFullWidthViewTypes;
     private static final List<Integer> singleColumnWithMarginViewTypes;
     private final int columns;
     private final boolean hasBanner;
@@ -67,6 +67,15 @@ public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoratio
         public final int getInnerSpacing(int i) {
             return i;
         }
+    }
+
+    // Static forms of the companion's spacing functions, for Kotlin callers.
+    public static int getSideSpacing(int i) {
+        return Companion.getSideSpacing(i);
+    }
+
+    public static int getInnerSpacing(int i) {
+        return Companion.getInnerSpacing(i);
     }
 
     static {

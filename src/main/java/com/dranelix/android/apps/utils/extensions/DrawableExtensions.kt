@@ -105,7 +105,7 @@ fun pickReadableTextColorFromDrawableRes(
 /**
  * Only a BitmapDrawable yields entries; any other drawable gives an empty map.
  */
-fun Drawable.getPalette(@ColorInt defaultValue: Int): Map<Target, Int?> {
+fun Drawable.getPalette(@ColorInt defaultValue: Int): Map<Target, Int> {
     val bitmap = (this as? BitmapDrawable)?.bitmap
     if (bitmap != null) {
         val palette = Palette.Builder(bitmap).generate()

@@ -11,6 +11,7 @@ import com.dranelix.android.apps.utils.EventsUtils
 import com.dranelix.android.apps.utils.FeatureToggleUtils
 import com.dranelix.android.apps.utils.MediaUtils
 import com.dranelix.common.extensions.isNotNullOrBlank
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.obrario.coremedia.model.ImageItem
 import com.obrario.coremedia.model.VideoItem
 import com.obrario.coremedia.model.YNAPTeaser
@@ -23,7 +24,7 @@ fun EventMediaView.setCarouselMediaView(
         maxHeight: Int,
         startPosition: Int?,
         @DrawableRes placeholderRes: Int,
-        callback: ((Boolean, Long, Long) -> Unit)?,
+        callback: ((AnalyticsEvent, Any?) -> Unit)?,
         supportTransparency: Boolean = false,
         autoPlay: Boolean = true
 ) {
@@ -63,32 +64,32 @@ fun EventMediaView.setCarouselMediaView(
 }
 
 fun EventMediaView.setMediaView(
-        item: YNAPTeaser,
-        mediaMaxWidth: Int,
-        mediaMaxHeight: Int,
-        startPosition: Int?,
-        context: Context,
-        callback: ((Boolean, Long, Long) -> Unit)?,
-        scale: Double = 1.0,
-        listener: ImageLoadListener? = null) {
+        teaser: YNAPTeaser,
+        position: Int,
+        promoColumns: Int,
+        textColor: Int?,
+        fragmentContext: Context,
+        trackEvent: ((AnalyticsEvent, Any?) -> Unit)?,
+        columnSpan: Double = 1.0,
+        imageLoadListener: ImageLoadListener? = null) {
 
     // The first ImageItem of any kind. gifUrl below takes the first ImageItem with a GIF
     // extension, so both can come from the same item.
     val imageItem = with(mutableListOf<ImageItem>()) {
-        item.picturesAndMedia.forEach {
+        teaser.picturesAndMedia.forEach {
             if (it is ImageItem) add(it)
         }
         firstOrNull()
     }
     val gifUrl = with(mutableListOf<ImageItem>()) {
-        item.picturesAndMedia.forEach {
+        teaser.picturesAndMedia.forEach {
             if (it is ImageItem) add(it)
         }
         firstOrNull { MediaUtils.isExtensionGif(MediaUtils.getMediaExtension(it.imageUrl)) }?.imageUrl
     }
 
     val videoItem = with(mutableListOf<VideoItem>()) {
-        item.picturesAndMedia.forEach {
+        teaser.picturesAndMedia.forEach {
             if (it is VideoItem) add(it)
         }
         firstOrNull()
@@ -96,34 +97,34 @@ fun EventMediaView.setMediaView(
 
     val imageUrl = imageItem?.imageUrl
     val videoUrl = videoItem?.videoUrl
-    val (width, height) = EventsUtils.getMediaDimensions(context,
-            mediaMaxWidth,
+    val (width, height) = EventsUtils.getMediaDimensions(fragmentContext,
+            position,
             imageItem,
             videoItem,
-            mediaMaxHeight,
-            scale)
+            promoColumns,
+            columnSpan)
 
     // Only the height goes on the view; the width sets the size asked for in the media URLs.
     setHeight(height)
 
     if (imageUrl.isNotNullOrBlank()) {
         if (!MediaUtils.isExtensionGif(MediaUtils.getMediaExtension(imageUrl)) || !FeatureToggleUtils.enableHomepageGifToVideoConversion()) {
-            showImage(MediaUtils.getCoreMediaImageSphereUrl(imageUrl, width), listener = listener)
+            showImage(MediaUtils.getCoreMediaImageSphereUrl(imageUrl, width), listener = imageLoadListener)
         }
     }
 
     when {
 
      videoUrl.isNotNullOrBlank() -> {
-            // Autoplays only when controls are shown and the video is not muted.
-            playVideo(MediaUtils.getCoreMediaImageSphereUrl(videoUrl, width), startPosition, callback, autoPlayVideo = videoItem != null && !videoItem.hideControls && !videoItem.muted)
+            // The mute button shows only when controls are shown and the video is not muted.
+            playVideo(MediaUtils.getCoreMediaImageSphereUrl(videoUrl, width), textColor, trackEvent, showMuteButton = videoItem != null && !videoItem.hideControls && !videoItem.muted)
         }
 
      gifUrl.isNotNullOrBlank() &&
                 MediaUtils.isExtensionGif(MediaUtils.getMediaExtension(gifUrl)) &&
                 FeatureToggleUtils.enableHomepageGifToVideoConversion() -> {
 
-            playVideo(MediaUtils.getCoreMediaImageSphereUrl(gifUrl, width), startPosition, callback)
+            playVideo(MediaUtils.getCoreMediaImageSphereUrl(gifUrl, width), textColor, trackEvent)
         }
     }
 }

@@ -604,7 +604,7 @@ class EventsAdapter(private val contentType: EventsPageType,
         contentItems = if (context.isDebug() && (recentProducts.size >= 4) && (contentType == EventsPageType.HOMEPAGE)) {
             val title = context.getString(R.string.debug_hp_recent_products_title)
             val text = context.getString((R.string.debug_hp_recent_products_text))
-            items + YNAPTeaser(title, LayoutVariantTeaser.TEASER_DEBUG_RECENT_PRODUCTS_CAROUSEL.value, contentId = "", localizedText = text)
+            items + YNAPTeaser(title, LayoutVariantTeaser.TEASER_DEBUG_RECENT_PRODUCTS_CAROUSEL.value, contentId = "", teaserText = text)
         } else {
             items
         }
@@ -613,7 +613,7 @@ class EventsAdapter(private val contentType: EventsPageType,
             val temporaryItems = arrayListOf<ContentItem>()
             contentItems.forEach { contentItem ->
                 if (contentItem is YNAPTeaser && contentItem.layoutVariant in categoryTeaserVariants) {
-                    if (contentItem.getTextWithFallbacks().isNotNullOrBlank()) {
+                    if (contentItem.getTextWithFallbacks().isNotBlank()) {
                         temporaryItems.add(contentItem)
                     }
                 } else {

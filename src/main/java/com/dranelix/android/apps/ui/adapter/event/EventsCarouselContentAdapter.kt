@@ -14,6 +14,7 @@ import com.dranelix.android.apps.ui.viewtag.event.EventCarouselContentSmallItemV
 import com.dranelix.android.apps.ui.viewtag.event.EventPromotionViewHolder
 import com.dranelix.android.apps.ui.viewtag.event.EventTakeoverViewHolder
 import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isParentLayoutVariant
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.content.model.coremedia.LayoutVariantCollection
 import com.obrario.coremedia.model.ContentItem
 import com.obrario.coremedia.model.Target
@@ -45,7 +46,7 @@ private val diffUtil: DiffUtil.ItemCallback<ContentItem> = object : DiffUtil.Ite
 class EventsCarouselContentAdapter(
         private val parentPosition: Int,
         private val clickCallbacks: ViewHolderListener<FeaturedEvents>,
-        private val trackEventHandler: (LegacyTrackerAction, String?) -> Unit,
+        private val trackEventHandler: (AnalyticsEvent, Any?) -> Unit,
         private val carouselViewType: Int,
         private val parentLayoutVariants: List<String> = emptyList(),
         private val showPartialItems: Boolean = false,

@@ -83,24 +83,24 @@ class EventsCarouselProductsAdapter(
             PRODUCT_VIEW -> {
                 val currentProductItem = (viewHolder as CarouselProductItemViewHolder)
 
-                // Homepage items hide colour and show find-in-store; other items do the reverse.
+                // Homepage items hide the details and open as featured; other items do the reverse.
                 // Items that are neither Product nor Sku are bound with no data.
                 when (val item = getItem(position)) {
                     is CarouselProductsItem.Product -> currentProductItem.bindProductItemViewHolder(
-                        productSummary = item.productSummary,
+                        summary = item.productSummary,
                         locale,
                         teaser = item.teaser,
-                        showColour = !item.isHomepage,
-                        isShowFindInStore = item.isHomepage,
-                        isRecentlyViewedProduct = item.isRecentlyViewed,
-                        itemPosition = position,
+                        isVisible = !item.isHomepage,
+                        isFeaturedEvent = item.isHomepage,
+                        isRecentlyViewed = item.isRecentlyViewed,
+                        position = position,
                     )
                     is CarouselProductsItem.Sku -> currentProductItem.bindSkuItemViewHolder(
-                        skuSummary = item.skuSummary,
+                        summary = item.skuSummary,
                         locale = locale,
                         teaser = item.teaser,
-                        isRecentlyViewedProduct = item.isRecentlyViewed,
-                        showFindInStore = item.isHomepage
+                        isRecentlyViewed = item.isRecentlyViewed,
+                        isFeaturedEvent = item.isHomepage
                     )
                     else -> currentProductItem.bindItemViewHolder()
                 }

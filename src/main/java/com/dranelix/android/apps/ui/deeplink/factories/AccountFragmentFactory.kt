@@ -72,7 +72,7 @@ class AccountFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                 if (FeatureToggleUtils.isEmailPreferencesNative() && behaviour.isLoggedInUser) {
                     return InterpreterResult.FragmentResult(
                         PreferencesFragment.newInstance(
-                            route = Route.Preferences(isPreLoginPreferenceCentre, emailAddressFromUrl, accessKey)
+                            preferences = Route.Preferences(isPreLoginPreferenceCentre, emailAddressFromUrl, accessKey)
                         )
                     )
                 } else {

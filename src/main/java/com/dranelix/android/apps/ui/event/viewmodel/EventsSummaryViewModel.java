@@ -12,27 +12,27 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import unnamed.EventColor;
+import androidx.palette.graphics.Target;
 
 @HiltViewModel
 public final class EventsSummaryViewModel extends BaseViewModel {
    public static final int $stable = 8;
    private ContentItem event;
-   private Map<EventColor, Integer> palette;
+   private Map<Target, Integer> palette;
 
    @Inject
    public EventsSummaryViewModel(SavedStateHandle state, TrackerFacade appTracker) {
       super(appTracker);
       // Both values come from the saved-state arguments and are null when their key is absent.
       this.event = (ContentItem)state.get("EVENT_SUMMARY");
-      this.palette = (Map<EventColor, Integer>)state.get("EVENT_PALETTE");
+      this.palette = (Map<Target, Integer>)state.get("EVENT_PALETTE");
    }
 
    public final ContentItem getEvent() {
       return this.event;
    }
 
-   public final Map<EventColor, Integer> getPalette() {
+   public final Map<Target, Integer> getPalette() {
       return this.palette;
    }
 
@@ -44,7 +44,7 @@ public final class EventsSummaryViewModel extends BaseViewModel {
       this.event = event;
    }
 
-   public final void setPalette(Map<EventColor, Integer> palette) {
+   public final void setPalette(Map<Target, Integer> palette) {
       this.palette = palette;
    }
 }

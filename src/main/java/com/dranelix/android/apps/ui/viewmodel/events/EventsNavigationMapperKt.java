@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.viewmodel.events;
 
 import com.dranelix.android.apps.utils.url.UrlAction;
 
-import unnamed.Unreachable;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class EventsNavigationMapperKt {
   /**
@@ -30,7 +30,6 @@ public final class EventsNavigationMapperKt {
       return new OpenViewFactoryResult(((UrlAction.OpenViewFactoryResult) action).getResult());
     }
     // No navigation for any other URL action
-    Unreachable.fail();
-    return null;
+    throw new NoWhenBranchMatchedException();
   }
 }

@@ -7,6 +7,8 @@ import com.dranelix.android.apps.ui.usecase.WcsProductList
 import com.dranelix.android.apps.ui.usecase.WcsProductListUseCase
 import com.dranelix.android.apps.ui.usecase.WishListGetPrimaryUseCase
 import com.dranelix.android.apps.utils.extensions.availableToSegments
+import com.dranelix.android.apps.utils.extensions.formatTagsForDebug
+import com.dranelix.android.apps.utils.extensions.getDebugName
 import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.formatTagsForDebug
 import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.getDebugName
 import com.dranelix.android.apps.utils.extensions.getMutuallyExclusive
@@ -19,6 +21,7 @@ import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isLayoutV
 import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isParentLayoutVariant
 import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isProbablyEipPreview
 import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isSupportedLayoutVariant
+import com.dranelix.android.apps.utils.extensions.isSupportedLayoutVariant
 import com.dranelix.android.apps.utils.extensions.isTeaserLayoutVariant
 import com.dranelix.android.apps.utils.extensions.isVisible
 import com.dranelix.android.apps.utils.extensions.orZero
@@ -188,7 +191,7 @@ class EventsStateManager(
         // dropped as "empty".
         val mappedItems = mapContentItems(collection.items)
         val availableForUserSegments = collection.tags.contentAvailableForUserSegments(getLoyaltyUserSegments(tier))
-        val availableForUserSegmentsTon = collection.tags.contentAvailableForUserSegmentsTon(appSessionStore.getUserSegments())
+        val availableForUserSegmentsTon = collection.tags.contentAvailableForUserSegmentsTon(appSessionStore.userSegments)
         val availableForUserStatus = collection.tags.contentAvailableForUserStatus(userAppSetting.get(), sessionCounterAppSetting.get())
 
         if (mappedItems.isEmpty() || !availableForUserSegments || !availableForUserSegmentsTon || !availableForUserStatus) {
@@ -229,7 +232,7 @@ class EventsStateManager(
      * the target in mapContentItems.
      */
     internal fun filterTarget(target: Target, tier: LoyaltyTier?): Target? {
-        val debugName = "“${getDebugName(target)}”"
+        val debugName = "“${target.getDebugName()}”"
         if (target is EmptyTarget) {
             addDebugFilteredItem(generateDebugFilteredTarget(debugName, target.parentLayoutVariants, "empty target"))
             return null
@@ -250,7 +253,7 @@ class EventsStateManager(
             addDebugFilteredItem(generateDebugFilteredTarget(debugName, target.parentLayoutVariants, "not enough products to show ($productCount)"))
             return null
         }
-        if (!isSupportedLayoutVariant(target)) {
+        if (!target.isSupportedLayoutVariant()) {
             addDebugFilteredItem(generateDebugFilteredTarget(debugName, target.parentLayoutVariants, "layout variant (${target.layoutVariant}) not supported"))
             return null
         }
@@ -328,12 +331,12 @@ class EventsStateManager(
      */
     private suspend fun YNAPTeaser.shouldShowYNAPTeaser(tier: LoyaltyTier?): Boolean {
         val target = this.targets.firstOrNull()
-        val debugName = "“${getDebugName()}”"
+        val debugName = "“${getDebugName(this)}”"
         val userSegments = getLoyaltyUserSegments(tier)
         var debugReason = ""
         val showTeaser = when {
             // Tappable teasers need a target unless the variant makes it optional.
-            !nonTappableEvent && target == null && !targetIsOptional() -> { debugReason = "null target"; false }
+            !nonTappableEvent && target == null && !targetIsOptional(this) -> { debugReason = "null target"; false }
             // A recently viewed carousel needs at least 4 recent products. With 3 it is hidden.
             isLayoutVariant(this, LayoutVariantTeaser.TEASER_RECENT_PRODUCTS_CAROUSEL) && getRecentProductsCountUseCase() < 4 -> { debugReason = "not enough recently viewed products to show"; false }
             isLayoutVariant(this, productCarousels) && target == null -> { debugReason = "product carousel null target"; false }
@@ -341,17 +344,17 @@ class EventsStateManager(
             !nonTappableEvent && target is PlaceholderTarget && target.title.isNullOrBlank() -> { debugReason = "placeholder target not supported"; false }
             // Tag segments here use the loyalty-adjusted segments, so a user with no tier or who
             // opted out matches "NO_LOYALTY" rather than a tier.
-            !tags.contentAvailableForUserSegments(userSegments) -> { debugReason = "restricted tag segment (${formatTagsForDebug("customerType")}) for current user"; false }
-            !tags.contentAvailableForUserSegmentsTon(userSegments) -> { debugReason = "restricted tag segment TON (${formatTagsForDebug("customerSegments")}) for current user"; false }
-            !tags.contentAvailableForUserStatus(userAppSetting.get(), sessionCounterAppSetting.get()) -> { debugReason = "restricted tag status (${formatTagsForDebug("customerStatus")}) for current user"; false }
+            !tags.contentAvailableForUserSegments(userSegments) -> { debugReason = "restricted tag segment (${formatTagsForDebug(this, "customerType")}) for current user"; false }
+            !tags.contentAvailableForUserSegmentsTon(userSegments) -> { debugReason = "restricted tag segment TON (${formatTagsForDebug(this, "customerSegments")}) for current user"; false }
+            !tags.contentAvailableForUserStatus(userAppSetting.get(), sessionCounterAppSetting.get()) -> { debugReason = "restricted tag status (${formatTagsForDebug(this, "customerStatus")}) for current user"; false }
             isLayoutVariant(this, LayoutVariantTeaser.TEASER_REGISTER_LOGIN) && userAppSetting.get().isUserAuthenticated() -> { debugReason = "register-login not applicable for signed-in user"; false }
             !target.isVisible() -> { debugReason = "target outside visibility window"; false }
             !target.availableToSegments(userSegments) -> { debugReason = "restricted segment (${(target as? CategoryTarget)?.restrictedToSegments?.joinToString { it }}) for current user"; false }
-            !nonTappableEvent && isProbablyEipPreview() && !target.hasEnoughVisibleEipPreviewProducts() -> { debugReason = "not enough EIP Preview products to show (${(target as? CategoryTarget)?.numberOfVisibleProducts})"; false }
+            !nonTappableEvent && isProbablyEipPreview(this) && !target.hasEnoughVisibleEipPreviewProducts() -> { debugReason = "not enough EIP Preview products to show (${(target as? CategoryTarget)?.numberOfVisibleProducts})"; false }
             // The default product threshold is relaxed for subcategory item teasers: one visible
             // product is enough for them.
             !nonTappableEvent && !target.hasEnoughVisibleProducts() && !(isSubcategoriesItemTeaser() && target.hasEnoughVisibleProducts(1)) -> { debugReason = "not enough products to show (${(target as? CategoryTarget)?.numberOfVisibleProducts})"; false }
-            !isSupportedLayoutVariant(target) -> { debugReason = "target layout variant (${target?.layoutVariant ?: ""}) not supported"; false }
+            !target.isSupportedLayoutVariant() -> { debugReason = "target layout variant (${target?.layoutVariant ?: ""}) not supported"; false }
             // Pictures or media are required by variant, except inside carousel tag and banner
             // collections.
             picturesAndMediaIsMandatory(this) && !isParentLayoutVariant(this, LayoutVariantCollection.COLLECTION_NATIVE_CAROUSEL_TAGS,
@@ -397,7 +400,7 @@ class EventsStateManager(
     }
 
     private suspend fun loadProducts(productSeoKeyword: String): WcsProductList? {
-        return when (val result = wcsProductListUseCase(productSeoKeyword)) {
+        return when (val result = wcsProductListUseCase.invoke(productSeoKeyword)) {
             is UseCaseResult.SuccessResult -> {
                 carouselProducts[productSeoKeyword] = result.value
                 result.value
@@ -419,15 +422,15 @@ class EventsStateManager(
                 parentLayoutVariants = listOf(teaser.layoutVariant),
                 teaserText = "",
                 teaserTextPlain = "",
-                actionTitle = "",
-                actionSubtitle = ""
+                callToActionCustomText = "",
+                subTitle = ""
             ),
             teaser.copy(
                 layoutVariant = LayoutVariantTeaser.TEASER_NATIVE_CATEGORY_CAROUSEL.value,
                 parentLayoutVariants = listOf(teaser.layoutVariant),
-                mainTitle = "",
+                preTitle = "",
                 subTitle = "",
-                actionCategoryHierarchy = emptyList()
+                picturesAndMedia = emptyList()
             )
         )
     }
@@ -510,9 +513,9 @@ class EventsStateManager(
         // the session segments unchanged.
         return if (tier == LoyaltyTier.TierExpansion.OptedOut.INSTANCE || tier == LoyaltyTier.TierExpansion.NoTier.INSTANCE) {
             val loyaltySegments = listOf("LOS_EIPPLATINUM", "LOS_GOLD", "LOS_SILVER", "LOS_BRONZE", "LOS_EIP")
-            appSessionStore.getUserSegments().filterNot { it in loyaltySegments }.plus("NO_LOYALTY")
+            appSessionStore.userSegments.filterNot { it in loyaltySegments }.plus("NO_LOYALTY")
         } else {
-            appSessionStore.getUserSegments()
+            appSessionStore.userSegments
         }
     }
 
@@ -562,16 +565,16 @@ class EventsStateManager(
 
             CategoryTarget(
                 title = designer.label,
-                text = "",
+                layoutVariant = "",
                 parentLayoutVariants = listOf(this.layoutVariant),
-                restrictedToLayoutVariant = "",
+                contentId = "",
                 parentContentIds = listOf(this.contentId),
-                isVisible = true,
-                actionCategoryHierarchy = designer.urlKeyword,
-                mainTitle = designer.label,
-                subTitle = designer.urlKeyword,
-                categoryId = designer.identifier,
-                availableForPurchase = availableToSell,
+                clickable = true,
+                seoSegment = designer.urlKeyword,
+                name = designer.label,
+                categoryLink = designer.urlKeyword,
+                externalId = designer.identifier,
+                hasStock = availableToSell,
                 numberOfVisibleProducts = productCount,
                 null,
                 emptyList()
@@ -591,7 +594,7 @@ class EventsStateManager(
             text = this.teaserText,
             textColor = this.textColor,
             tags = this.tags,
-            pictureMedia = this.picturesAndMedia
+            picturesAndMedia = this.picturesAndMedia
         )
     }
 
@@ -676,8 +679,8 @@ class EventsStateManager(
                 teaserText = category.identifier,
                 targets = listOf(
                     CategoryTarget(
-                        actionCategoryHierarchy = category.urlKeyword,
-                        mainTitle = category.label
+                        seoSegment = category.urlKeyword,
+                        name = category.label
                     )
                 )
             )

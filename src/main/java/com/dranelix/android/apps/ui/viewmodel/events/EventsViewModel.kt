@@ -348,7 +348,7 @@ class EventsViewModel @Inject constructor(
             val action: UrlAction? = getActionFromUrlUseCase(url)
             // A URL that resolves to no action is dropped without navigating.
             if (action != null) {
-                _navigationEvent.emit(action.mapToEventsNavigation())
+                _navigationEvent.emit(EventsNavigationMapperKt.mapToEventsNavigation(action))
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.extensions.ContextExtensions;
 
-import unnamed.ColorAlphaUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Draws a line indicator under a horizontal RecyclerView: a track ten item lengths long, and an
@@ -103,7 +103,7 @@ public final class CarouselLinePagerIndicator extends RecyclerView.ItemDecoratio
         this.colorActive = color;
         // Replaces both colours; the inactive one becomes the active colour with alpha 40,
         // overriding border_grey.
-        this.colorInactive = ColorAlphaUtils.withAlpha(color, 40);
+        this.colorInactive = ColorUtils.setAlphaComponent(color, 40);
         return this;
     }
 }

@@ -21,7 +21,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.Secti
 import com.dranelix.android.apps.ui.model.converter.SummariesDataConverter
 import com.dranelix.android.apps.ui.model.pojo.DisplaySummariesData
 import com.dranelix.android.apps.utils.PriceUtils
-import com.dranelix.android.apps.utils.ProductUtils
+import com.dranelix.android.apps.utils.firstSelectedColour
 import com.dranelix.android.apps.utils.extensions.colour
 import com.dranelix.android.apps.utils.extensions.convertToAnalyticsItem
 import com.dranelix.android.apps.utils.extensions.getDesignerNameLabel
@@ -69,7 +69,7 @@ class CarouselProductItemViewHolder(
             // integer division. For example, 1080 px with 2 visible items gives 540 px.
             val widthRatio = itemView.context.resources.getInteger(R.integer.homepage_carousel_visible_items)
             val imageSize = unwrappedContext.getScreenWidth() / widthRatio
-            val imageList = ImageFactory.getFinalImages(ProductUtils.firstSelectedColour(summary), imageSize)
+            val imageList = ImageFactory.getFinalImages(summary.firstSelectedColour(), imageSize)
             val itemDetails = SummariesDataConverter.convert(summary, locale, isPLP)
             bindItemDetails(itemDetails, imageList, isVisible, isEvent, promotionId)
 

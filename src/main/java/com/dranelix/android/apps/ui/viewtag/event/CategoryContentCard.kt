@@ -29,6 +29,7 @@ import com.dranelix.android.apps.utils.StringUtils
 import com.dranelix.android.apps.utils.extensions.getValidTextColor
 import com.dranelix.android.apps.utils.extensions.setMediaView
 import com.dranelix.common.extensions.removeNewLineAtEnd
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.obrario.coremedia.model.YNAPTeaser
 
 @Composable
@@ -36,7 +37,7 @@ fun CategoryContentCard(
         teaser: YNAPTeaser,
         position: Int,
         onClick: () -> Unit,
-        mediaListener: (EventMediaView, Int) -> Unit,
+        mediaListener: (AnalyticsEvent, Any?) -> Unit,
         modifier: Modifier = Modifier
 ) {
         val context = LocalContext.current

@@ -15,9 +15,10 @@ import com.dranelix.android.apps.utils.extensions.getCompatColor
 import com.dranelix.android.apps.utils.extensions.getScreenWidth
 import com.dranelix.android.apps.utils.extensions.getValidTextColor
 import com.dranelix.android.apps.utils.extensions.isDebug
-import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isPlaceholder
+import com.dranelix.android.apps.utils.extensions.isPlaceholder
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.common.extensions.removeNewLineAtEnd
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.content.model.coremedia.EventsPageType
 import com.obrario.coremedia.model.CollectionItem
 import com.obrario.coremedia.model.ContentItem
@@ -32,7 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 class EventCarouselContentLargeViewHolder(
         private val binding: ViewtagEventCarouselContentLargeBinding,
         private val clickCallbacks: ViewHolderListener<FeaturedEvents>,
-        private val trackEventHandler: (String, String) -> Unit,
+        private val trackEventHandler: (AnalyticsEvent, Any?) -> Unit,
         private val getCarouselPosition: ((position: Int) -> Int?)?,
         private val setCarouselPosition: ((position: Int, carouselPosition: Int) -> Unit)?,
         private val isTablet: Boolean = false
@@ -163,15 +164,15 @@ class EventCarouselContentLargeViewHolder(
                 with(binding) {
                     this.eventCarouselPhoneRecyclerView.setData(
                         items = item.items,
-                        getIndicatorRecyclerView = { indicatorRecyclerView(binding) },
-                        currentPosition = getCarouselPosition?.invoke(collectionPosition).orZero(),
-                        setCurrentPosition = { carouselPosition -> setCarouselPosition?.let { it(collectionPosition, carouselPosition) } },
-                        position = collectionPosition,
-                        clickCallbacks = clickCallbacks,
-                        trackEventHandler = trackEventHandler,
-                        pagePosition = pagePosition,
-                        parentLayoutVariants = item.parentLayoutVariants,
-                        fullWidth = true
+                        galleryIndicatorRecyclerView = { indicatorRecyclerView(binding) },
+                        startingPosition = getCarouselPosition?.invoke(collectionPosition).orZero(),
+                        selectedDataPositionListener = { carouselPosition -> setCarouselPosition?.let { it(collectionPosition, carouselPosition) } },
+                        viewType = collectionPosition,
+                        viewHolderListener = clickCallbacks,
+                        progressListener = trackEventHandler,
+                        limit = pagePosition,
+                        childSpecific = item.parentLayoutVariants,
+                        disableVideos = true
                     )
                 }
 

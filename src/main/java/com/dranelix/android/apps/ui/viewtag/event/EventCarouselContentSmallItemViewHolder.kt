@@ -20,8 +20,6 @@ import com.obrario.coremedia.model.ImageItem
 import com.obrario.coremedia.model.Target
 import com.obrario.coremedia.model.VideoItem
 import com.obrario.coremedia.model.YNAPTeaser
-import unnamed.r58
-import unnamed.s41
 
 class EventCarouselContentSmallItemViewHolder(private val binding: ViewtagEventCarouselContentSmallItemBinding,
                                               private val clickCallbacks: ViewHolderListener<FeaturedEvents>,
@@ -32,9 +30,9 @@ class EventCarouselContentSmallItemViewHolder(private val binding: ViewtagEventC
     fun bindTargetViewHolder(target: Target, position: Int) {
         binding.apply {
             eventCarouselItemTitle.text = target.getTextWithFallbacks()
-            EventTagItem.setupEventTagItem(binding)
+            EventTagItem.INSTANCE.setupEventTagItem(binding)
 
-            val optimizelyAttribute = if (s41.O(parentLayoutVariants) == LayoutVariantCollection.COLLECTION_NATIVE_EXPERIMENTATION.value) {
+            val optimizelyAttribute = if (parentLayoutVariants.firstOrNull() == LayoutVariantCollection.COLLECTION_NATIVE_EXPERIMENTATION.value) {
                 OptimizelyAttribute.HOMEPAGE_SALE_CAROUSEL
             } else null
             root.setOnClickListener {
@@ -57,7 +55,7 @@ class EventCarouselContentSmallItemViewHolder(private val binding: ViewtagEventC
             val eventItemTitle = teaser.getTextWithFallbacks()
             eventCarouselItemTitle.text = eventItemTitle
             eventCarouselItemTitle.setTextColor(textColor)
-            eventCarouselItemTitle.isGone = r58.C(eventItemTitle)
+            eventCarouselItemTitle.isGone = eventItemTitle.isBlank()
             // View type 16 shows only the event tag, without media
             if (carouselViewType != 16) {
                 eventCarouselItemImageCard.visibility = View.VISIBLE
@@ -94,7 +92,7 @@ class EventCarouselContentSmallItemViewHolder(private val binding: ViewtagEventC
                     eventCarouselItemImage.setCarouselMediaView(firstImage?.imageUrl, gifImage?.imageUrl, videoItem?.videoUrl, itemWidth, itemHeight, textColor, imageBackground, null, false, autoPlayVideo)
                 }
             } else {
-                EventTagItem.setupEventTagItem(binding)
+                EventTagItem.INSTANCE.setupEventTagItem(binding)
             }
 
             // Non-tappable teasers are disabled and made non-clickable before the click listener
@@ -104,7 +102,7 @@ class EventCarouselContentSmallItemViewHolder(private val binding: ViewtagEventC
 
             // The analytics attribute is sent only for the native experimentation layout variant,
             // otherwise the click carries null.
-            val attribute = if (s41.O(parentLayoutVariants) == LayoutVariantCollection.COLLECTION_NATIVE_EXPERIMENTATION.value) {
+            val attribute = if (parentLayoutVariants.firstOrNull() == LayoutVariantCollection.COLLECTION_NATIVE_EXPERIMENTATION.value) {
                 OptimizelyAttribute.HOMEPAGE_SALE_CAROUSEL
             } else null
             root.setOnClickListener {

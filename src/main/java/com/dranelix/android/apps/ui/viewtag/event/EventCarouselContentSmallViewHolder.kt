@@ -26,6 +26,7 @@ import com.dranelix.android.apps.utils.extensions.screenWidth
 import com.dranelix.android.apps.utils.extensions.setHeightWidthPx
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.removeNewLineAtEnd
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.obrario.coremedia.model.CollectionItem
 import com.obrario.coremedia.model.ContentItem
 import com.obrario.coremedia.model.ImageItem
@@ -36,7 +37,7 @@ import java.util.Collections
 
 class EventCarouselContentSmallViewHolder(private val binding: ViewtagEventCarouselContentSmallBinding,
                                           private val clickCallbacks: ViewHolderListener<FeaturedEvents>,
-                                          private val trackEventHandler: (Int, String?) -> Unit,
+                                          private val trackEventHandler: (AnalyticsEvent, Any?) -> Unit,
                                           private val getCarouselPosition: ((Int) -> Int?)?,
                                           private val setCarouselPosition: ((Int, Int) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -50,7 +51,7 @@ class EventCarouselContentSmallViewHolder(private val binding: ViewtagEventCarou
     fun bindViewHolder(data: CollectionItem, collectionPosition: Int, parentLayoutVariant: Int) {
         val titleColor = itemView.context.getValidTextColor(data.textColor, R.color.text_dark)
 
-        if (data.isPlaceholder) {
+        if (isPlaceholder(data)) {
             binding.apply {
                 eventCarouselTitle.visibility = View.GONE
                 eventCarouselText.visibility = View.GONE
@@ -115,10 +116,10 @@ class EventCarouselContentSmallViewHolder(private val binding: ViewtagEventCarou
                 binding.carouselFlowWrapper.visibility = View.GONE
                 eventCarouselRecyclerView.visibility = View.VISIBLE
                 val adapterSmall = EventsCarouselContentAdapter(
-                        collectionPosition = collectionPosition,
+                        parentPosition = collectionPosition,
                         clickCallbacks = clickCallbacks,
                         trackEventHandler = trackEventHandler,
-                        parentLayoutVariant = parentLayoutVariant,
+                        carouselViewType = parentLayoutVariant,
                         parentLayoutVariants = data.parentLayoutVariants,
                         isDebug = context.isDebug()
                 )
@@ -200,13 +201,13 @@ class EventCarouselContentSmallViewHolder(private val binding: ViewtagEventCarou
 
             if (index < showDispatcherAt) {
                 // Every shown item must be a Target, or the cast throws.
-                TagsFlowView(unselectedItemBinding, filter as Target) { target -> onEventClick(position, target) }
+                TagsFlowView(unselectedItemBinding, filter as Target) { target -> onEventClick(position, target as Target) }
             } else if (index == showDispatcherAt) {
                 val more = totalCount - index
                 val linkTarget = LinkTarget(context.getString(R.string.facet_filter_label_more_items, more.toString()),
                         "more",
-                        null,
-                        null, null, false, null, "", null)
+                        emptyList(),
+                        "", emptyList(), false, "", "", "")
                 TagsFlowView(unselectedItemBinding, linkTarget, ::onFavouriteFilterClick)
             } else {
                 null

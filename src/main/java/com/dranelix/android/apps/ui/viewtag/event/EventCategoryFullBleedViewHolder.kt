@@ -72,7 +72,7 @@ class EventCategoryFullBleedViewHolder(
             // resolved colour int.
             val defaultFullBleedTextColor = getBannerTextColor(customerTier)
             val textColor = itemView.context.getColor(defaultFullBleedTextColor)
-            content.eventMedia.setMediaView(teaser = teaser, mediaViewHolderPosition = position, columns = itemView.context.resources.getInteger(R.integer.promo_list_columns), defaultTextColor = defaultFullBleedTextColor, context = itemView.context, trackEventHandler = null)
+            content.eventMedia.setMediaView(teaser = teaser, position = position, promoColumns = itemView.context.resources.getInteger(R.integer.promo_list_columns), textColor = defaultFullBleedTextColor, fragmentContext = itemView.context, trackEvent = null)
 
             val eventPreTitle = teaser.preTitlePlain
             // A null tier still shows the pre-title; only a known tier outside tier-expansion

@@ -12,13 +12,14 @@ import com.dranelix.android.apps.utils.extensions.getTextWithFallbacks
 import com.dranelix.android.apps.utils.extensions.getValidTextColor
 import com.dranelix.android.apps.utils.extensions.setMediaView
 import com.dranelix.common.models.Brand
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.obrario.coremedia.model.YNAPTeaser
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 class EventCategoryViewHolder(
     private val binding: ViewtagEventCategoryItemBinding,
     private val clickCallbacks: ViewHolderListener<FeaturedEvents>,
-    private val trackEventHandler: ((Any?, Int, YNAPTeaser) -> Unit),
+    private val trackEventHandler: ((AnalyticsEvent, Any?) -> Unit),
     private val brand: Brand,
     private val isDebug: Boolean,
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -85,11 +86,11 @@ class EventCategoryViewHolder(
 
             content.eventMedia.setMediaView(
                 teaser = teaser,
-                mediaViewHolderPosition = position,
-                columns = itemView.context.resources.getInteger(R.integer.promo_list_columns),
-                defaultTextColor = eventTextColor,
-                context = itemView.context,
-                trackEventHandler = trackEventHandler
+                position = position,
+                promoColumns = itemView.context.resources.getInteger(R.integer.promo_list_columns),
+                textColor = eventTextColor,
+                fragmentContext = itemView.context,
+                trackEvent = trackEventHandler
             )
             // Subcategories are never shown by this holder.
             content.eventSubcategories.visibility = View.GONE

@@ -10,9 +10,6 @@ import com.dranelix.android.apps.ui.adapter.event.FeaturedEvents;
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener;
 import com.obrario.coremedia.model.YNAPTeaser;
 
-import unnamed.CategoryClickListener;
-import unnamed.ExtendedLayoutParams;
-import unnamed.SectionTitleLongClickListener;
 
 public final class EventFavouriteCategoryViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 8;
@@ -41,7 +38,7 @@ public final class EventFavouriteCategoryViewHolder extends RecyclerView.ViewHol
 
     private static final boolean notifyFavouriteLongClick(EventFavouriteCategoryViewHolder holder, YNAPTeaser teaser, View view) {
         // Returns true to consume the long click, so no ordinary click fires after it.
-        holder.clickCallbacks.handle(new FeaturedEvents.EventLongClick(teaser, holder.getBindingAdapterPosition(), null, 4, null));
+        holder.clickCallbacks.handle(new FeaturedEvents.EventLongClick(teaser, holder.getBindingAdapterPosition(), null));
         return true;
     }
 
@@ -62,9 +59,9 @@ public final class EventFavouriteCategoryViewHolder extends RecyclerView.ViewHol
             return;
         }
         ViewGroup.LayoutParams layoutParams = this.binding.getRoot().getLayoutParams();
-        ExtendedLayoutParams extendedLayoutParams = null;
-        if (layoutParams instanceof ExtendedLayoutParams) {
-            extendedLayoutParams = (ExtendedLayoutParams) layoutParams;
+        ViewGroup.MarginLayoutParams extendedLayoutParams = null;
+        if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+            extendedLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
         }
         if (extendedLayoutParams != null) {
             // The first item gets a bottom margin equal to its top margin; other items keep their
@@ -74,8 +71,8 @@ public final class EventFavouriteCategoryViewHolder extends RecyclerView.ViewHol
             this.binding.getRoot().setLayoutParams(extendedLayoutParams);
         }
         this.binding.eventText.setText(teaser.getTeaserText());
-        this.binding.eventRootView.setOnClickListener(new CategoryClickListener(this, teaser, 0));
-        this.binding.eventRootView.setOnLongClickListener(new SectionTitleLongClickListener(10, this, teaser));
-        this.binding.eventFavourite.setOnClickListener(new CategoryClickListener(this, teaser, 1));
+        this.binding.eventRootView.setOnClickListener(view -> invokeCategoryClick(this, teaser, view));
+        this.binding.eventRootView.setOnLongClickListener(view -> invokeLongClick(this, teaser, view));
+        this.binding.eventFavourite.setOnClickListener(view -> invokeClearFavourite(this, teaser, view));
     }
 }

@@ -14,12 +14,13 @@ import com.dranelix.android.apps.utils.extensions.getValidTextColor
 import com.dranelix.android.apps.utils.extensions.setMediaView
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.isNotNullOrEmpty
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.obrario.coremedia.model.YNAPTeaser
 
 class EventOverlayViewHolder(
     private val binding: ViewtagEventOverlayItemBinding,
     private val clickCallbacks: ViewHolderListener<FeaturedEvents>,
-    private val trackEventHandler: ((Any?, Int, YNAPTeaser) -> Unit),
+    private val trackEventHandler: ((AnalyticsEvent, Any?) -> Unit),
     private val isDebug: Boolean,
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -145,11 +146,11 @@ class EventOverlayViewHolder(
             }
 
             content.eventMedia.setMediaView(
-                teaser = teaser, mediaViewHolderPosition = mediaViewHolderPosition,
-                columns = itemView.context.resources.getInteger(R.integer.promo_list_columns),
-                defaultTextColor = textColor,
-                context = itemView.context,
-                trackEventHandler = trackEventHandler
+                teaser = teaser, position = mediaViewHolderPosition,
+                promoColumns = itemView.context.resources.getInteger(R.integer.promo_list_columns),
+                textColor = textColor,
+                fragmentContext = itemView.context,
+                trackEvent = trackEventHandler
             )
         }
     }

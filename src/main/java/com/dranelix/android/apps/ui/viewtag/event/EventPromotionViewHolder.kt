@@ -22,6 +22,7 @@ import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isParentL
 import com.dranelix.android.apps.utils.extensions.setMediaView
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.utils.ApplicationUtils
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.content.model.coremedia.LayoutVariantCollection
 import com.dranelix.domain.content.model.coremedia.LayoutVariantTeaser
 import com.obrario.coremedia.model.YNAPTeaser
@@ -30,7 +31,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 class EventPromotionViewHolder(
     private val binding: ViewtagEventPromotionItemBinding,
     private val clickCallbacks: ViewHolderListener<FeaturedEvents>,
-    private val trackEventHandler: ((Any?, Any?) -> Unit),
+    private val trackEventHandler: ((AnalyticsEvent, Any?) -> Unit),
     private val isDebug: Boolean
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -45,7 +46,7 @@ class EventPromotionViewHolder(
         teaser: YNAPTeaser,
         position: Int,
         isCarousel: Boolean = false,
-        isSelected: Boolean = false) = with(binding) {
+        addBottomMargin: Boolean = false) = with(binding) {
         if (isCarousel) {
             // Hilt wraps fragment contexts, so measure the screen with the underlying context
             val context = itemView.context.let {

@@ -14,12 +14,13 @@ import com.dranelix.android.apps.utils.extensions.setMediaView
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.removeNewLineAtEnd
 import com.dranelix.common.models.Brand
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.obrario.coremedia.model.YNAPTeaser
 
 class EventRegisterLoginViewHolder(
     private val binding: ViewtagEventRegisterLoginItemBinding,
     private val clickCallbacks: ViewHolderListener<FeaturedEvents>,
-    private val trackEventHandler: ((Any?, Any?) -> Unit)
+    private val trackEventHandler: ((AnalyticsEvent, Any?) -> Unit)
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindViewHolder(

@@ -14,9 +14,8 @@ import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions;
 import com.dranelix.common.models.Brand;
 import com.obrario.coremedia.model.YNAPTeaser;
 
-import unnamed.ScaleFactors;
-import unnamed.SectionTitleLongClickListener;
-import unnamed.ViewClickDispatcher;
+import kotlin.random.Random;
+
 
 /**
  * Event subcategory row. A tap forwards EventClick to clickCallbacks, and a long press forwards
@@ -72,7 +71,7 @@ public final class EventSubcategoryItemViewHolder extends RecyclerView.ViewHolde
       final YNAPTeaser event,
       final View it
   ) {
-    holder.clickCallbacks.handle(new FeaturedEvents.EventLongClick(event, holder.getBindingAdapterPosition(), null, 4, null));
+    holder.clickCallbacks.handle(new FeaturedEvents.EventLongClick(event, holder.getBindingAdapterPosition(), null));
     // Returning true consumes the long press, so no click is dispatched after it.
     return true;
   }
@@ -84,9 +83,9 @@ public final class EventSubcategoryItemViewHolder extends RecyclerView.ViewHolde
     // Non-tappable events disable the root, so the listener set below receives no clicks for them.
     root.setEnabled(event.getNonTappableEvent() ^ true);
     root.setClickable(event.getNonTappableEvent() ^ true);
-    root.setOnClickListener(new ViewClickDispatcher(4, this, event));
+    root.setOnClickListener(view -> onTeaserClick(this, event, view));
     if (this.isDebug) {
-      root.setOnLongClickListener(new SectionTitleLongClickListener(12, this, event));
+      root.setOnLongClickListener(view -> onTeaserLongClick(this, event, view));
     }
     var context = this.itemView.getContext();
     final var textColor = ContextExtensions.getValidTextColor(context, event.getTextColor(), R.color.brand_dark, brand.isTon());
@@ -119,8 +118,9 @@ public final class EventSubcategoryItemViewHolder extends RecyclerView.ViewHolde
     binding.getRoot().setEnabled(false);
     binding.getRoot().setClickable(false);
     final var titleMinWidth = this.itemView.getContext().getResources().getDimension(R.dimen.event_title_min_width);
-    // Width is the dimen in pixels times the scale factor, truncated to an int.
-    binding.eventTitle.setMinimumWidth((int)((double)titleMinWidth * ScaleFactors.TITLE_MIN.scale(1.5)));
+    // Width is the dimen in pixels times a random factor from 0.5 to 1.5, truncated to an int, so
+    // placeholder bars vary in length.
+    binding.eventTitle.setMinimumWidth((int)((double)titleMinWidth * Random.Default.nextDouble(0.5, 1.5)));
     final var context = this.itemView.getContext();
     binding.eventTitle.setBackgroundColor((int) ContextExtensions.getCompatColor(context, R.color.placeholder_grey));
     binding.eventChevron.setVisibility(View.GONE);

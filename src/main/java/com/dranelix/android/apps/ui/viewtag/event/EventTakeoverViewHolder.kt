@@ -16,16 +16,16 @@ import com.dranelix.android.apps.utils.extensions.getValidTextColor
 import com.dranelix.android.apps.utils.extensions.setMediaView
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.removeNewLineAtEnd
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.obrario.coremedia.model.YNAPTeaser
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import unnamed.TrackEventHandler
 
 /**
  * A [RecyclerView.ViewHolder] for displaying an event takeover
  */
 class EventTakeoverViewHolder(private val binding: ViewtagEventTakeoverItemBinding,
                               private val clickCallbacks: ViewHolderListener<FeaturedEvents>,
-                              private val trackEventHandler: TrackEventHandler,
+                              private val trackEventHandler: (AnalyticsEvent, Any?) -> Unit,
                               private val isDebug: Boolean) :
         RecyclerView.ViewHolder(binding.root) {
 
@@ -41,7 +41,7 @@ class EventTakeoverViewHolder(private val binding: ViewtagEventTakeoverItemBindi
     fun bindViewHolder(teaser: YNAPTeaser,
                        teaserType: Int,
                        mobileRow: Boolean = false,
-                       rowDivider: Boolean = false) {
+                       showTopDivider: Boolean = false) {
 
         if (mobileRow) {
             val context = itemView.context
@@ -54,7 +54,7 @@ class EventTakeoverViewHolder(private val binding: ViewtagEventTakeoverItemBindi
                 itemView.resources.getDimensionPixelSize(R.dimen.standard_single_margin)
             }
         }
-        binding.eventDividerTop.visibility = if (rowDivider) View.VISIBLE else View.GONE
+        binding.eventDividerTop.visibility = if (showTopDivider) View.VISIBLE else View.GONE
 
         // When the view is disabled it does not perform clicks, so the listener below never fires
         // for non-tappable events.

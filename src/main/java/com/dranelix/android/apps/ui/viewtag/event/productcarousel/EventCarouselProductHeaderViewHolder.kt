@@ -42,7 +42,7 @@ class EventCarouselProductHeaderViewHolder(private val binding: ViewtagEventCaro
             // firstOrNull passes null when the teaser has no targets.
             EventsUtils.formatTeaserCarouselText(teaser.targets.firstOrNull(), teaser.title)
         else if (type.isEIPProducts())
-            GreetingByTimeOfDayHelper.get(userDetails?.getFormattedUserName(brand) ?: "",
+            GreetingByTimeOfDayHelper.INSTANCE.get(userDetails?.getFormattedUserName(brand) ?: "",
                     itemView.resources)
         else
             EventsUtils.formatTeaserCarouselText(teaser.targets.firstOrNull(), teaser.preTitle)
@@ -55,15 +55,15 @@ class EventCarouselProductHeaderViewHolder(private val binding: ViewtagEventCaro
         binding.eventCarouselTitle.visibility = if (!title.isBlank()) View.VISIBLE else View.GONE
         binding.eventCarouselDescription.visibility = if (!description.isBlank()) View.VISIBLE else View.GONE
 
-        binding.eventCarouselGreeting.setTextAppearance(type.getGreetingTextStyle())
-        binding.eventCarouselTitle.setTextAppearance(type.getTitleTextStyle())
-        binding.eventCarouselDescription.setTextAppearance(type.getDescriptionTextStyle())
+        binding.eventCarouselGreeting.setTextAppearance(type.greetingTextStyle)
+        binding.eventCarouselTitle.setTextAppearance(type.titleTextStyle)
+        binding.eventCarouselDescription.setTextAppearance(type.descriptionTextStyle)
 
         // Alignment takes layout direction into account, so the result can differ between RTL and
         // LTR.
-        binding.eventCarouselGreeting.textAlignment = type.getGreetingTextAlignment(brand, teaser, itemView.isRTL())
-        binding.eventCarouselTitle.textAlignment = type.getTitleTextAlignment(brand, teaser, itemView.isRTL())
-        binding.eventCarouselDescription.textAlignment = type.getDescriptionTextAlignment(brand, teaser, itemView.isRTL())
+        binding.eventCarouselGreeting.textAlignment = type.getGreetingTextAlignment(brand, teaser, itemView.isRTL)
+        binding.eventCarouselTitle.textAlignment = type.getTitleTextAlignment(brand, teaser, itemView.isRTL)
+        binding.eventCarouselDescription.textAlignment = type.getDescriptionTextAlignment(brand, teaser, itemView.isRTL)
 
         binding.eventCarouselGreeting.text = greeting
         binding.eventCarouselTitle.text = title

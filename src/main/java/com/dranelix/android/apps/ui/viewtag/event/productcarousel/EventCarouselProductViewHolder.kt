@@ -47,7 +47,6 @@ import com.obrario.wcs.model.ProductSummary
 import com.obrario.wcs.wishlist.pojo.WishListItem
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.util.Locale
-import unnamed.s41
 
 /**
  * Binds one horizontal product carousel. Adapter events go through the internal listeners first,
@@ -176,10 +175,10 @@ class EventCarouselProductViewHolder(
             if (productSummaries.isNotNullOrEmpty()) {
                 val products = productSummaries.take(16).map {
                     CarouselProductsItem.Product(
-                        contentId = teaser,
+                        teaser = teaser,
                         productSummary = it,
-                        isSwipeEnabled = drawType.isRecentlyViewedProducts(),
-                        isTrackedImpression = isTrackedImpression
+                        isRecentlyViewed = drawType.isRecentlyViewedProducts(),
+                        isHomepage = isTrackedImpression
                     )
                 }
                 addAll(products)
@@ -188,15 +187,15 @@ class EventCarouselProductViewHolder(
                     // as the position.
                     trackViewItemListEvent(productSummaries.take(16), position, teaser)
             } else {
-                val skuWishList = s41.S(wishList)
+                val skuWishList = wishList.filterNotNull()
                 // take runs before mapNotNull. Items without a skuSummary are dropped after the
                 // cap, so 16 taken with 3 lacking a summary give 13 items.
                 val skus = skuWishList.take(16).mapNotNull {
                     it.skuSummary?.let { skuSummary ->
                         CarouselProductsItem.Sku(
                             skuSummary = skuSummary,
-                            isSwipeEnabled = drawType.isRecentlyViewedProducts(),
-                            isTrackedImpression = isTrackedImpression
+                            isRecentlyViewed = drawType.isRecentlyViewedProducts(),
+                            isHomepage = isTrackedImpression
                         )
                     }
                 }
@@ -309,9 +308,9 @@ class EventCarouselProductViewHolder(
         binding.eventCarouselMoreButton?.setOnClickListener {
             clickCallbacks?.handle(
                 FeaturedEvents.EventClick(
-                    teaser = teaser,
-                    sectionIndex = carouselIndex,
-                    eventIndex = null
+                    event = teaser,
+                    position = carouselIndex,
+                    optimizelyAttribute = null
                 )
             )
         }
@@ -356,9 +355,9 @@ class EventCarouselProductViewHolder(
                 EventsUtils.formatTeaserCarouselText(teaser.targets.firstOrNull(), teaser.title)
             // The EIP greeting depends on the time of day. It uses an empty name when there are no
             // user details.
-            type.isEIPProducts() -> GreetingByTimeOfDayHelper.get(
-                userName = details?.getFormattedUserName(brand).orEmpty(),
-                resources = itemView.resources
+            type.isEIPProducts() -> GreetingByTimeOfDayHelper.INSTANCE.get(
+                details?.getFormattedUserName(brand).orEmpty(),
+                itemView.resources
             )
             else -> EventsUtils.formatTeaserCarouselText(teaser.targets.firstOrNull(), teaser.preTitle)
         }
@@ -380,11 +379,11 @@ class EventCarouselProductViewHolder(
         binding.eventCarouselDescription.setTextAppearance(type.descriptionTextStyle)
 
         binding.eventCarouselGreeting?.textAlignment =
-            type.getGreetingTextAlignment(brand, teaser, itemView.isRTL())
+            type.getGreetingTextAlignment(brand, teaser, itemView.isRTL)
         binding.eventCarouselTitle?.textAlignment =
-            type.getTitleTextAlignment(brand, teaser, itemView.isRTL())
+            type.getTitleTextAlignment(brand, teaser, itemView.isRTL)
         binding.eventCarouselDescription.textAlignment =
-            type.getDescriptionTextAlignment(brand, teaser, itemView.isRTL())
+            type.getDescriptionTextAlignment(brand, teaser, itemView.isRTL)
 
         binding.eventCarouselGreeting?.text = greetingText
         binding.eventCarouselTitle?.text = titleText
@@ -402,7 +401,7 @@ class EventCarouselProductViewHolder(
             clickCallbacks?.handle(
                 FeaturedEvents.RemoveRecentProduct(
                     product = product.product,
-                    sectionIndex = product.position,
+                    position = product.position,
                     isEmpty = isEmpty
                 )
             )
@@ -470,7 +469,7 @@ class EventCarouselProductViewHolder(
     ) {
         // Each item's index is its position in the shown list, starting at 0.
         val items = productSummaries.mapIndexed { index, productSummary ->
-            productSummary.convertToAnalyticsItem(index, isSalePromotionView = true)
+            productSummary.convertToAnalyticsItem(index, true)
         }
         val itemListName =
             if (isProbablyEipPreview(eventTeaser)) ItemListName.HomepageEipPreview.name else ItemListName.Homepage.name
@@ -483,7 +482,7 @@ class EventCarouselProductViewHolder(
                     null,
                     null,
                     ScreenNames.Homepage.name,
-                    PageTypes.Homepage.name,
+                    PageTypes.Homepage.INSTANCE.name,
                     ""
                 ),
                 position
@@ -500,7 +499,7 @@ class EventCarouselProductViewHolder(
         // teasers.
         val title = context.getString(R.string.recently_viewed_products)
         val teaser = YNAPTeaser(
-            type = LayoutVariantTeaser.TEASER_DEBUG_RECENT_PRODUCTS_CAROUSEL.value,
+            layoutVariant = LayoutVariantTeaser.TEASER_DEBUG_RECENT_PRODUCTS_CAROUSEL.value,
             title = title
         )
         bindViewHolder(
@@ -534,11 +533,11 @@ class EventCarouselProductViewHolder(
         // The column count comes from a resource, so it can differ by device configuration. It
         // sets the layout type and is also passed as the decoration spacing.
         val columns = itemView.resources.getInteger(R.integer.promo_list_columns)
-        val layoutType = ProductCarouselLayoutType.of(columns, recyclerPoolId)
+        val layoutType = ProductCarouselLayoutType.COMPANION.of(columns, recyclerPoolId)
         val drawType = ProductCarouselDrawType.of(
-            recyclerPoolId = recyclerPoolId,
+            carousels = recyclerPoolId,
             loyaltyTier = loyaltyTier,
-            layoutType = layoutType
+            productCarouselLayoutType = layoutType
         )
         val products = getCarouselProducts(
             teaser = teaser,
