@@ -39,8 +39,8 @@ class GalleryFullScreenActivity : FragmentHostActivity() {
         readBundleParameters(savedInstanceState)
         galleryFullScreenBinding.galleryFullScreenView.init(
                 resources = resources,
-                lifecycle = lifecycle,
-                galleryPosition = galleryPosition,
+                lifecycleOwner = this,
+                initialPosition = galleryPosition,
                 videoPosition = videoPosition)
 
         // Fullscreen mode and zero indicator insets apply only on Q and above.

@@ -89,6 +89,12 @@ class GalleryView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private var indicatorAdapter: GalleryIndicatorAdapter? = null
     private var handler: GalleryEventListener? = null
     private var resources: List<Resource> = emptyList()
+
+    /**
+     * The resources the gallery was last initialised with, for the screens that host it.
+     */
+    val galleryResources: List<Resource>
+        get() = resources
     var headers: Map<String, String> = emptyMap()
         private set
     private val ratio: Float
@@ -130,8 +136,8 @@ class GalleryView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val layout = if (isFullScreen) R.layout.gallery_view_full_screen else R.layout.gallery_view_main
 
         inflate(context, layout, this)
-        galleryViewPager = findViewById(R.id.imageCarousel)
-        galleryPositionIndicator = findViewById(R.id.positionIndicator)
+        galleryViewPager = findViewById<ViewPager2>(R.id.imageCarousel)!!
+        galleryPositionIndicator = findViewById<RecyclerView>(R.id.positionIndicator)!!
         isSaveEnabled = true
 
         lifeCycleObserver = GalleryViewLifecycleObserver(this)

@@ -6,8 +6,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ManufacturingDetailBottomSheetFragmentBinding
-import com.dranelix.android.apps.utils.extensions.cleanCoreMediaText
-import com.dranelix.android.apps.utils.extensions.fromHtml
+import com.dranelix.android.apps.utils.extensions.StringExtensionsKt
 import com.dranelix.android.apps.utils.extensions.gone
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.extensions.trimTrailingWhitespace
@@ -42,7 +41,7 @@ class ManufacturingDetailsBottomSheetFragment : Hilt_ManufacturingDetailsBottomS
             // Only the first component is shown; an empty list falls through to the error state.
             componentItem.firstOrNull()?.let { item ->
                 binding.manufacturingDetailText.text =
-                    item.teaserText.cleanCoreMediaText()?.fromHtml()?.trimTrailingWhitespace()
+                    StringExtensionsKt.cleanCoreMediaText(item.teaserText)?.let { StringExtensionsKt.fromHtml(it) }?.trimTrailingWhitespace()
                 // Expand the sheet once the text is set; without a parent view the error state is shown
                 (view?.parent as? View)?.let {
                     // BottomSheetBehavior.from throws if the parent's layout params do not carry a

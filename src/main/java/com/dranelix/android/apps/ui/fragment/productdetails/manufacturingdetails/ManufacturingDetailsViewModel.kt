@@ -34,7 +34,7 @@ class ManufacturingDetailsViewModel @Inject constructor(
                 // A successful response with null or empty data still ends loading and shows the
                 // empty state.
                 if (!componentResult.data.isNullOrEmpty()) {
-                    _state.update { it.copy(isLoading = false, manufacturingDetails = componentResult.data.orEmpty()) }
+                    _state.update { it.copy(isLoading = false, componentResult = componentResult.data.orEmpty()) }
                 } else {
                     _state.update { it.copy(isLoading = false, isEmpty = true) }
                 }

@@ -114,7 +114,7 @@ class PriceDetailsModelMapper(
             val uiPriceInfo: PriceInformationUi = when {
                 // Only an auto-apply promotion changes the pricing. Any other promotion type falls
                 // through to regular pricing.
-                approximatePromotionDetails != null && ProductDetailsPromotionDiscountType.from(
+                approximatePromotionDetails != null && ProductDetailsPromotionDiscountType.COMPANION.from(
                     approximatePromotionDetails
                 )
                     .isAutoApplyPromotionDiscount -> getAutoApplyPricing(
@@ -148,7 +148,7 @@ class PriceDetailsModelMapper(
         val selectedIndex = pricingInformationUi.indexOfFirst { it.second }.takeIf { it >= 0 } ?: 0
         return ProductDetailsPrices(
             prices = pricingInformationUi.map { it.first.withState(it.first.toPriceState(context)) },
-            selectedIndex = selectedIndex.coerceAtMost(pricingInformationUi.lastIndex),
+            selectedColour = selectedIndex.coerceAtMost(pricingInformationUi.lastIndex),
         )
     }
 
@@ -175,7 +175,7 @@ class PriceDetailsModelMapper(
         val isDiscounted = wasAmount > 0 && wasAmount > priceAmount
         val finalPrice = PriceFormatter.format(
             price = priceToShow,
-            currencyDivisor = currencyDivisor,
+            priceDivisor = currencyDivisor,
             currency = currency,
             locale = getLocale(),
         )
@@ -184,7 +184,7 @@ class PriceDetailsModelMapper(
             isDiscounted -> PriceInformationUi.Discounted.RegularDiscount(
                 initialPrice = PriceFormatter.format(
                     price = discountPrice,
-                    currencyDivisor = currencyDivisor,
+                    priceDivisor = currencyDivisor,
                     currency = currency,
                     locale = getLocale(),
                 ),
@@ -242,7 +242,7 @@ class PriceDetailsModelMapper(
             return PriceInformationUi.Discounted.AutoApplyDoubleDiscount(
                 initialPrice = PriceFormatter.format(
                     price = if (isSoldOut) wasAmount else roundedWasAmount,
-                    currencyDivisor = currencyDivisor,
+                    priceDivisor = currencyDivisor,
                     currency = currency,
                     locale = getLocale(),
                 ),
@@ -289,8 +289,8 @@ class PriceDetailsModelMapper(
 
         return PriceFormatter.format(
             price = approximationPrice.toInt(),
-            currencyDivisor = this.divisor,
-            currency = currencyCode,
+            priceDivisor = this.divisor,
+            currencyCode = currencyCode,
             locale = getLocale(),
         )
     }
@@ -299,17 +299,15 @@ class PriceDetailsModelMapper(
         context: Context,
     ) = PriceState(
         price = getPrice(this),
-        isDiscounted = isDiscounted,
+        priceHighlight = isDiscounted(),
         approximatePrice = getApproximatePrice(this),
         promotionLabel = getPromotionLabel(),
-        showTypedChangeForPurchaseInstructions = brand != Brand.TON,
-        taxesIncluded = getTaxesIncluded(context),
-        dutiesIncluded = getDutiesIncluded(),
-        showPriceApproximationMessage = brand == Brand.TON,
+        taxesIncludedLabel = getTaxesIncluded(context),
+        dutiesIncludedLabel = getDutiesIncluded(),
         omnibusState = getOmnibusState(),
         discountState = getDiscountState(),
         retailState = getRetailState(),
-        showOmnibusMessage = pricingInformation.showOmnibusMessage,
+        messageEnabled = pricingInformation.showOmnibusMessage,
     )
 
     private fun Int.getRoundedAmount(roundedPrice: Int?): Int {
@@ -327,18 +325,18 @@ class PriceDetailsModelMapper(
         currency: Currency,
         isSoldOut: Boolean,
     ): Omnibus? =
-        price.takeIf { featureToggleProvider.isOmnibusEnabled }?.let {
+        price.takeIf { featureToggleProvider.isOmnibusEnabled() }?.let {
             // Sold out pairs the unrounded min price with the min discount price. Otherwise the
             // min discount price is paired with its rounded form.
             val priceToShow = if (isSoldOut) it.minPrice else it.minPriceDiscount
             val discountPrice = if (isSoldOut) it.minPriceDiscount else it.roundedMinPriceDiscount
             OmnibusPriceUtils.getOmnibusPriceInformation(
-                sellingPrice = it.amount.orZero(),
-                omnibusPrice = priceToShow,
-                omnibusDiscountPrice = discountPrice,
-                divisor = divisor,
-                currencyIso = currency,
-                displayLocale = getLocale(),
+                it.amount.orZero(),
+                priceToShow,
+                discountPrice,
+                divisor,
+                currency,
+                getLocale(),
             )
         }
 
@@ -353,7 +351,7 @@ class PriceDetailsModelMapper(
             OmnibusState.GREATER_THAN_SELLING_PRICE -> OmnibusPriceState.Greater(
                 label = StringResource.fromId(R.string.product_details_omnibus_title),
                 price = omnibus.price,
-                percentOff = getDiscountString(omnibus.discount)
+                discount = getDiscountString(omnibus.discount)
             )
 
             OmnibusState.LESS_THAN_SELLING_PRICE -> OmnibusPriceState.Less(
@@ -362,7 +360,7 @@ class PriceDetailsModelMapper(
             )
 
             OmnibusState.EQUAL_TO_SELLING_PRICE -> OmnibusPriceState.Equal(
-                label = StringResource.fromId(R.string.product_details_omnibus_equals_selling_price),
+                message = StringResource.fromId(R.string.product_details_omnibus_equals_selling_price),
             )
         }
     }
@@ -390,9 +388,9 @@ class PriceDetailsModelMapper(
                     pricingInformation.isUSLabel -> StringResource.fromId(R.string.product_details_reference_price_label)
                     else -> StringResource.fromId(R.string.product_details_retail_price_label)
                 },
-                retailPrice = this.initialPrice,
-                isDiscount = pricingInformation.isPrivateLabel && initialDiscountPercent > 0,
-                percentOff = getDiscountString(initialDiscountPercent),
+                price = this.initialPrice,
+                priceStrikethrough = pricingInformation.isPrivateLabel && initialDiscountPercent > 0,
+                discount = getDiscountString(initialDiscountPercent),
             )
         }
     }
@@ -406,12 +404,12 @@ class PriceDetailsModelMapper(
             pricingInformation.isNewPriceUIEnabled -> null
             initialPrice.isBlank() -> null
             else -> DiscountPriceState(
-                discountedPrice = this.initialPrice,
-                percentOff = StringResource.fromId(
+                initialPrice = this.initialPrice,
+                discountPercentage = StringResource.fromId(
                     R.string.product_percentage_off,
                     listOf(this.initialDiscountPercent.toString())
                 ),
-                isAutoApply = isAutoApplyDiscount,
+                discountPercentageHighlight = isAutoApplyDiscount,
                 doubleDiscount = getDoubleDiscount(),
             )
         }
@@ -431,7 +429,7 @@ class PriceDetailsModelMapper(
             is PriceInformationUi.Discounted -> when (this) {
                 is PriceInformationUi.Discounted.AutoApplyDoubleDiscount -> DoubleDiscount(
                     price = doubleDiscountPrice,
-                    percentOff = StringResource.fromId(
+                    percentageLabel = StringResource.fromId(
                         R.string.product_details_double_discount_percentage_label,
                         listOf(doubleDiscountPercent.toString())
                     )
@@ -477,7 +475,7 @@ class PriceDetailsModelMapper(
     private fun getDutiesIncluded(): StringResource? {
         return when {
             brand == Brand.TON -> null
-            !featureToggleProvider.isDutiesLabelEnabled -> null
+            !featureToggleProvider.isDutiesLabelEnabled() -> null
             countryManager.getCountryIso() != "CA" -> null
             else -> StringResource.fromId(R.string.price_include_duties_exclude_taxes)
         }

@@ -24,7 +24,7 @@ data class ProductDetailsConsidered(
     /**
      * No custom payload, so the default is used.
      */
-    override fun <ITEM : ListItem> getChangePayload(newItem: ITEM): Any =
+    override fun <ITEM : ListItem> getChangePayload(newItem: ITEM): Any? =
         super.getChangePayload(newItem)
 
     /**

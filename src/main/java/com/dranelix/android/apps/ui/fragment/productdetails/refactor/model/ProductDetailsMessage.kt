@@ -35,7 +35,7 @@ data class ProductDetailsMessage(
         // Identity looks only at the message lists. The other item's lists must all appear in this
         // item's lists, and the counts must match. Order is ignored, so [A, B] and [B, A] are the
         // same item. Restrictions, isEnabled, type and selections are not compared.
-        return messages.map { it.messages }.containsAll(((item as? ProductDetailsMessage)?.messages?.map { it.messages }
+        return messages.map { it?.messages }.containsAll(((item as? ProductDetailsMessage)?.messages?.map { it?.messages }
             ?: emptyList())).orFalse() && messages.size == ((item as? ProductDetailsMessage)?.messages?.size ?: 0)
     }
 

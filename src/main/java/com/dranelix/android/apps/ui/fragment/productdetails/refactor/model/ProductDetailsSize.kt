@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model
 
-import com.dranelix.domain.productdetails.extensions.getSkuByColourVariant
+import com.dranelix.domain.productdetails.extensions.ColourExtensions
 import com.obrario.wcs.model.Colour
 import com.obrario.wcs.model.Sku
 
@@ -17,5 +17,5 @@ data class ProductDetailsSize(
      * skuPosition property.
      */
     fun getSkuByColourVariant(colourVariant: String, skuPosition: Int) =
-        colours.getSkuByColourVariant(colourVariant, skuPosition)
+        ColourExtensions.getSkuByColourVariant(colours, colourVariant, skuPosition)
 }

@@ -23,9 +23,7 @@ data class ProductDetailsTierExpansionBadge(
 ) : ProductDetailsItem<ViewHolderListener<SectionEvents>>,
     ViewHolderHandlerActions<ProductTierExpansionBadgeViewHolder, ViewGroup, ViewHolderListener<SectionEvents>>,
     ColourSelection {
-    private val sectionViewType = SectionViewType.TierExpansionBadge
-
-    override fun getSectionViewType() = sectionViewType
+    override val sectionViewType = SectionViewType.TierExpansionBadge
 
     override fun createViewHolder(parent: ViewGroup, listener: ViewHolderListener<SectionEvents>): ProductTierExpansionBadgeViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)

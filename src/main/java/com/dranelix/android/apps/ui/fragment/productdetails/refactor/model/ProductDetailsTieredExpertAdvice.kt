@@ -28,9 +28,7 @@ data class ProductDetailsTieredExpertAdvice(
     /**
      * Kept distinct from UnbuyableExpertAdvice even though both inflate the same layout.
      */
-    private val sectionViewType = SectionViewType.TieredExpertAdvice
-
-    override fun getSectionViewType() = sectionViewType
+    override val sectionViewType = SectionViewType.TieredExpertAdvice
 
     override fun createViewHolder(parent: ViewGroup, listener: ViewHolderListener<SectionEvents>): ProductExpertAdviceViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)

@@ -27,9 +27,7 @@ data class ProductDetailsUnbuyableExpertAdvice(
     /**
      * A separate view type keeps this row apart from the tiered variant.
      */
-    private val sectionViewType = SectionViewType.UnbuyableExpertAdvice
-
-    override fun getSectionViewType() = sectionViewType
+    override val sectionViewType = SectionViewType.UnbuyableExpertAdvice
 
     override fun createViewHolder(parent: ViewGroup, listener: ViewHolderListener<SectionEvents>): ProductExpertAdviceViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)

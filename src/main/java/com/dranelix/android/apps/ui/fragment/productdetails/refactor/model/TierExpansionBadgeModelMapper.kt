@@ -51,10 +51,10 @@ class TierExpansionBadgeModelMapper(
         val selectedColourPosition = colours.getSelectedColourPosition()
         val isTierExpansionEnabled = visibilityUseCase.invoke(
             tier = tier,
-            isEip = isEips[selectedColourPosition]
+            isEipMember = isEips[selectedColourPosition]
         )
         return ProductDetailsTierExpansionBadge(
-            loyaltyTier = tier.takeIf { isTierExpansionEnabled },
+            loyaltyTier = isTierExpansionEnabled,
             productExclusivity = isEips,
             selectedColourPosition = selectedColourPosition
         )

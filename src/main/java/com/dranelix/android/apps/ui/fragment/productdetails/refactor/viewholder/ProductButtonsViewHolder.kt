@@ -67,7 +67,7 @@ class ProductButtonsViewHolder(
 
     private fun requireLogin() {
         // The bag button is disabled before the authentication event is dispatched.
-        binding.productDetailsAddToBag.showAction(isEnabled = false)
+        binding.productDetailsAddToBag.apply { showAction(); isEnabled = false }
         handler.handle(AddItemToBagAuthenticationRequired.INSTANCE)
     }
 

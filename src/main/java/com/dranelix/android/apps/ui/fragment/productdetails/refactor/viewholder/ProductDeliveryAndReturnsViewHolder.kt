@@ -17,7 +17,7 @@ import com.dranelix.android.apps.utils.setRecyclerViewCompositionStrategy
  */
 class ProductDeliveryAndReturnsViewHolder(
     override val binding: ViewProductDeliveryAndReturnsBinding,
-    override val handler: ViewHolderListener<SectionEvents>,
+    private val listener: ViewHolderListener<SectionEvents>,
 ) : BaseListItemInputViewHolder<ProductDetailsDeliveryAndReturns, SectionEvents>(binding) {
 
     override fun bind(item: ProductDetailsDeliveryAndReturns) {
@@ -27,8 +27,8 @@ class ProductDeliveryAndReturnsViewHolder(
                 showTitle = item.showTitle,
                 deliveryText = item.deliveryDescription,
                 returnsText = item.returnsDescription,
-                onDeliveryClick = { handler.handle(OpenDeliveryOptions.INSTANCE) },
-                onReturnsClick = { handler.handle(OpenReturnsOptions.INSTANCE) },
+                onDeliveryClick = { listener.handle(OpenDeliveryOptions.INSTANCE) },
+                onReturnsClick = { listener.handle(OpenReturnsOptions.INSTANCE) },
             )
         }
     }

@@ -113,11 +113,11 @@ class ProductExpertAdviceViewHolder(
 
     private fun onProductEmailClick(email: String?, partNumber: String?, shortDescription: String?) {
         // A null or blank address makes the click a no-op, so no event reaches the handler.
-        if (email.isNotNullOrBlank()) handler.handle(EmailProductCustomerCare(email, partNumber, shortDescription))
+        if (email.isNotNullOrBlank()) handler.handle(EmailProductCustomerCare(email, partNumber.orEmpty(), shortDescription.orEmpty()))
     }
 
     private fun onEmailClick(email: String?, name: String?, partNumber: String?, isUnavailable: Boolean) {
-        if (email.isNotNullOrBlank()) handler.handle(EmailCustomerCare(email, name, partNumber, isUnavailable))
+        if (email.isNotNullOrBlank()) handler.handle(EmailCustomerCare(email, name.orEmpty(), partNumber.orEmpty(), isUnavailable))
     }
 
     private fun onCallClick(phone: String?) {

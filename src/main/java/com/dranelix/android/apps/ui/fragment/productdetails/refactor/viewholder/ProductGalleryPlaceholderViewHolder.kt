@@ -26,7 +26,7 @@ class ProductGalleryPlaceholderViewHolder(
 
     private fun initGallery(placeholders: MutableList<Placeholder>, callback: LifecycleOwner) {
         with(binding.galleryView) {
-            init(placeholders, callback.lifecycle, headerImageRequestMap = hashMapOf("User-Agent" to context.appUserAgent))
+            init(placeholders, callback, headers = hashMapOf("User-Agent" to context.appUserAgent))
             // Starts the gallery on the first placeholder.
             updatePosition(0)
         }

@@ -257,7 +257,7 @@ data class ProductGalleryViewHolder(
             }
 
             fadeInAnimation { setTabLabel(title) }
-            setOnClickListener { handler.handle(ShowRecommendations(recommendations)) }
+            setOnClickListener { this@ProductGalleryViewHolder.handler.handle(ShowRecommendations(recommendations)) }
         }
     }
 

@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Produ
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.OpenUrl
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.ShowRestrictionsMessage
-import com.dranelix.android.apps.utils.extensions.toMessageViewType
+import com.dranelix.android.apps.utils.extensions.MessageExtensions
 import com.dranelix.android.apps.utils.model.toStringOrEmpty
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.orFalse
@@ -41,7 +41,7 @@ data class ProductMessageViewHolder(
             val messageValue = message.value.toStringOrEmpty(context)
             // A blank resolved text hides the view rather than showing an empty message.
             if (messageValue.isNotNullOrBlank()) {
-                binding.message.set(messageValue, message.type.toMessageViewType())
+                binding.message.set(messageValue, MessageExtensions.toMessageViewType(message.type))
                 // Restrictions take priority over a URL and are looked up by size position even
                 // for colour-level messages.
                 if (detailsMessage?.restrictions?.getOrNull(selectedSizePosition).orFalse()) {

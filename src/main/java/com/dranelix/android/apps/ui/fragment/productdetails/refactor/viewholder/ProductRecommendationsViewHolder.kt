@@ -17,7 +17,7 @@ import com.dranelix.android.apps.ui.view.RecommendationsView
 import com.dranelix.android.apps.ui.viewtag.event.CarouselLinePagerIndicator
 import com.dranelix.android.apps.utils.extensions.convertToAnalyticsItem
 import com.dranelix.android.apps.utils.extensions.getDesignerNameLabel
-import com.dranelix.android.apps.utils.extensions.getTitle
+import com.dranelix.android.apps.utils.extensions.RecommendationsExtensionsKt
 import com.dranelix.domain.productdetails.model.Recommendations
 import com.obrario.wcs.model.SkuSummary
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -33,7 +33,7 @@ data class ProductRecommendationsViewHolder(
 
     override fun bind(model: ProductDetailsRecommendations) {
         val recommendationsView: RecommendationsView = binding.recommendations
-        recommendationsView.title.setText(model.key.getTitle())
+        recommendationsView.title.setText(RecommendationsExtensionsKt.getTitle(model.key))
         setRecommendations(
             recommendations = model.key,
             products = model.recommendations,
@@ -91,6 +91,7 @@ data class ProductRecommendationsViewHolder(
                         position = event.position,
                     )
                 }
+                else -> Unit
             }
         }
     }
@@ -99,7 +100,7 @@ data class ProductRecommendationsViewHolder(
      * A missing designer label is sent as an empty string, and the source is always
      * RECOMMENDATION.
      */
-    private fun onSkuSummaryProductClick(productSummary: SkuSummary, recommendations: Recommendations, position: Int) {
+    private fun onSkuSummaryProductClick(productSummary: SkuSummary, recommendations: Recommendations?, position: Int) {
         handler.handle(
             OpenProductDetails(
                 productSummary.partNumber,

@@ -20,9 +20,7 @@ import com.dranelix.android.apps.utils.model.ImageFactory
 class ProductShareViewHolder(
     override val binding: ViewProductShareBinding,
     override val handler: ViewHolderListener<SectionEvents>
-) : BaseListItemInputPayloadViewHolder<ProductDetailsShare, SectionEvents>(
-    binding = binding
-) {
+) : BaseListItemInputPayloadViewHolder<ProductDetailsShare, SectionEvents>(binding) {
 
     private fun bindView(share: ProductDetailsShare.Share) =
         with(binding.viewProductDetailsShare) {

@@ -126,7 +126,7 @@ class ProductShortDescriptionViewHolder(
             val unicodeWrappedDesigner = BidiFormatter.getInstance().unicodeWrap(item.designerName)
             binding.designer.text = unicodeWrappedDesigner
             binding.designer.visibility = View.VISIBLE
-            binding.designer.setOnClickListener { handler.handle(OpenDesignerCategory(category)) }
+            binding.designer.setOnClickListener { category?.let { handler.handle(OpenDesignerCategory(it)) } }
             if (item.pdpDesignerFavouriteEnabled) {
                 binding.designerFavouriteIconWrapper.visibility = View.VISIBLE
                 binding.designerFavouriteIconWrapper.setOnClickListener { handler.handle(FavouriteDesigner.INSTANCE) }
@@ -163,11 +163,11 @@ class ProductShortDescriptionViewHolder(
         // An exclusive-price badge counts only when the has_exclusive_price resource is true. A
         // final-sale badge is never gated by it.
         val isExclusivePrice = badge.isExclusivePrice() && itemView.resources.getBoolean(R.bool.has_exclusive_price)
-        val isFinalSale = badge.isFinalSale()
+        val isFinalSale = badge?.isFinalSale() == true
 
         // The info icon and tap target apply only to special badges that are final sale or an
         // allowed exclusive price.
-        return badge.isSpecial() && (isFinalSale || isExclusivePrice)
+        return badge?.isSpecial() == true && (isFinalSale || isExclusivePrice)
     }
 
     private fun onBindUpdate(state: DesignerPreferenceState, usesFavouriteAnimation: Boolean) {
@@ -222,7 +222,7 @@ class ProductShortDescriptionViewHolder(
         // When the animation ends it is restarted, giving a loop. The restart is posted so it runs
         // after the end callback has returned. Each call creates and registers a new drawable.
         avd!!.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-            override fun onAnimationEnd(drawable: Drawable?) {
+            override fun onAnimationEnd(drawable: Drawable) {
                 progress.post { avd.start() }
             }
         })

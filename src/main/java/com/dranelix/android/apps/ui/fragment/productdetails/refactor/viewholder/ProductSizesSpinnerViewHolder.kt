@@ -12,8 +12,10 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.OpenS
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.RequiresSignIn
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SizeSelected
-import com.dranelix.android.apps.utils.ProductUtils
-import com.dranelix.android.apps.utils.extensions.getSizeLabel
+import com.dranelix.android.apps.ui.registerandlogin.model.SignInOperation
+import com.dranelix.android.apps.utils.extensions.SizeExtensionsKt
+import com.dranelix.android.apps.utils.formatSkuSizeWithBadge
+import com.dranelix.android.apps.utils.getSizeSchemaAttribute
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 class ProductSizesSpinnerViewHolder(override val binding: ItemProductDetailsSizeSpinnerBinding,
@@ -85,15 +87,15 @@ class ProductSizesSpinnerViewHolder(override val binding: ItemProductDetailsSize
             // Hilt wraps fragment contexts; use the underlying context for the label
             val context = itemView.context
             val labelContext = if (context is ViewComponentManager.FragmentContextWrapper) context.baseContext else context
-            size.getSizeLabel(labelContext,
-                    ProductUtils.getSizeSchemaAttribute(item.colour?.attributes.orEmpty() + sku.attributes))
+            SizeExtensionsKt.getSizeLabel(size, labelContext,
+                    (item.colour?.attributes.orEmpty() + sku.attributes).getSizeSchemaAttribute())
         }
         // A missing sku or size gives an empty label.
-        binding.sizeSpinner.text = ProductUtils.formatSkuSizeWithBadge(sku, label ?: "")
+        binding.sizeSpinner.text = formatSkuSizeWithBadge(sku, label ?: "")
         // This runs after the text is set, so a forced-login size still shows before
         // RequiresSignIn is sent, on binds and payload updates alike.
         if (sku?.forceLogin == true) {
-            handler.handle(RequiresSignIn)
+            handler.handle(RequiresSignIn(SignInOperation.SIGN_IN))
         }
     }
 }
