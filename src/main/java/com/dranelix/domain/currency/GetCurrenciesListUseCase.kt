@@ -11,10 +11,9 @@ import com.dranelix.domain.common.UseCaseResult
 import java.util.Currency
 
 /**
- * Retrieves the currencies of the GBP rates, sorted by display name. The constructor is internal
- * because the data repository it takes is.
+ * Retrieves the currencies of the GBP rates, sorted by display name.
  */
-class GetCurrenciesListUseCase internal constructor(private val repository: CurrencyRatesRepository, private val tracker: TrackerFacade) {
+class GetCurrenciesListUseCase(private val repository: CurrencyRatesRepository, private val tracker: TrackerFacade) {
 
     suspend operator fun invoke(): UseCaseResult<List<ExchangeCurrency>> {
         // Failures inside the repository are reported as non-fatal events rather than thrown.
