@@ -162,8 +162,8 @@ class DeliveryTrackingTimelineStatusModelMapper(
 
         return listOfNotNull(
                 transferredSubStatus,
-                SubStatus(status = TrackingSubStatus.SCHEDULED, isComplete = scheduledSubStatus, date = null, time = null),
-                SubStatus(status = TrackingSubStatus.RELEASED, isComplete = releasedSubStatus, date = null, time = null)
+                SubStatus(status = TrackingSubStatus.SCHEDULED, isStatusComplete = scheduledSubStatus, date = null),
+                SubStatus(status = TrackingSubStatus.RELEASED, isStatusComplete = releasedSubStatus, date = null)
         )
     }
 
@@ -228,7 +228,7 @@ class DeliveryTrackingTimelineStatusModelMapper(
         // The transferred row exists only when transferredText matches an entry of
         // transferredStates via containsIgnoreCase. Otherwise it is left out of the list.
         return if (transferredStates.containsIgnoreCase(transferredText)) {
-            SubStatus(status = TrackingSubStatus.TRANSFERRED, isComplete = isComplete, date = null, time = null)
+            SubStatus(status = TrackingSubStatus.TRANSFERRED, isStatusComplete = isComplete, date = null)
         } else null
     }
 
@@ -307,9 +307,8 @@ class DeliveryTrackingTimelineStatusModelMapper(
         // TrackingSubStatus is resolved from the event's raw state string.
         return when (event) {
             is InTransitEvent -> SubStatus(
-                                status = TrackingSubStatus.Companion(event.state), isComplete = isComplete,
+                                status = TrackingSubStatus.Companion.from(event.state), isStatusComplete = isComplete,
                                 date = getSubStatusDate(event.date, locale),
-                                time = null,
                                )
             else -> null
         }
@@ -335,16 +334,16 @@ class DeliveryTrackingTimelineStatusModelMapper(
         val statusIconDimensions = getStatusIconDimensions(isCurrent)
 
         return DeliveryTrackingTimelineStatus(
-                position = position,
+                statusPosition = position,
                 status = currentStatus,
-                subStatuses = subStatuses,
-                isCurrent = isCurrent,
+                subStatus = subStatuses,
+                isCurrentStatus = isCurrent,
                 isExpanded = isExpanded,
                 textColour = textColour,
                 backgroundColour = backgroundColour,
                 statusColour = statusColour,
                 statusIconColour = statusIconColour,
-                statusIcon = statusIcon,
+                statusIconDrawable = statusIcon,
                 statusIconDimensions = statusIconDimensions
                                              )
     }
