@@ -15,8 +15,8 @@ import com.dranelix.android.apps.ui.viewtag.productsizes.SizeChartViewHolder;
 
 import java.util.Objects;
 
-import unnamed.ForwardingFunction;
-import unnamed.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Outer list of size chart measurement cards; each card holds a nested list that gets its rows
@@ -37,15 +37,15 @@ public final class SizeChartMeasurementAdapter extends BaseListItemAdapter<SizeC
         registerEventHandler(viewHolderListener);
     }
 
-    private static final VoidResult handleMeasurementSelected(SizeChartMeasurementAdapter sizeChartMeasurementAdapter, SizeChartStateView.SimpleSizes.Measurements.Item item) {
+    private static final Unit handleMeasurementSelected(SizeChartMeasurementAdapter sizeChartMeasurementAdapter, SizeChartStateView.SimpleSizes.Measurements.Item item) {
         // Sends the whole current list with the tapped item. A null list throws
         // NullPointerException here instead of sending an event.
         sizeChartMeasurementAdapter.listener.handle(new OnMeasurementSelected(Objects.requireNonNull(sizeChartMeasurementAdapter.getCurrentList()), item));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Entry point used by the click callback created in onBindViewHolder.
-    public static VoidResult selectMeasurement(SizeChartMeasurementAdapter sizeChartMeasurementAdapter, SizeChartStateView.SimpleSizes.Measurements.Item item) {
+    public static Unit selectMeasurement(SizeChartMeasurementAdapter sizeChartMeasurementAdapter, SizeChartStateView.SimpleSizes.Measurements.Item item) {
         return handleMeasurementSelected(sizeChartMeasurementAdapter, item);
     }
 
@@ -53,7 +53,7 @@ public final class SizeChartMeasurementAdapter extends BaseListItemAdapter<SizeC
     public void onBindViewHolder(SizeChartViewHolder sizeChartViewHolder, int position) {
         SizeChartStateView.SimpleSizes.Measurements.Item item = (SizeChartStateView.SimpleSizes.Measurements.Item) this.getItem(position);
         // Every card gets the same viewPool and a callback bound to this adapter.
-        sizeChartViewHolder.onBindMeasurement(item, this.viewPool, new ForwardingFunction(6, this));
+        sizeChartViewHolder.onBindMeasurement(item, this.viewPool, (Function1<SizeChartStateView.SimpleSizes.Measurements.Item, Unit>) item1 -> selectMeasurement(this, item1));
     }
 
     @Override

@@ -14,8 +14,7 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.Checks;
-import unnamed.StringReplacer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one card's measurement rows as label and value, in the unit given at construction.
@@ -59,9 +58,9 @@ public final class SizeChartMeasurementItemAdapter extends RecyclerView.Adapter 
         String value = "";
         // Only "CENTIMETRES" and "INCHES" choose a value; any other unit, including null, shows an
         // empty value.
-        String dimensionValue = Checks.areEqual(unit, "CENTIMETRES") ? dimension.getDimensionCm() : (Checks.areEqual(unit, "INCHES") ? dimension.getDimensionIn() : "");
+        String dimensionValue = Intrinsics.areEqual(unit, "CENTIMETRES") ? dimension.getDimensionCm() : (Intrinsics.areEqual(unit, "INCHES") ? dimension.getDimensionIn() : "");
         // "WAIST_SIZE" becomes "WAIST SIZE".
-        String label = StringReplacer.replace(dimension.getLabel(), "_", " ");
+        String label = dimension.getLabel().replace("_", " ");
         // An empty string is never parsed, so it shows as empty text.
         if (dimensionValue.length() > 0) {
             value = this.cleanDecimals(dimensionValue);

@@ -15,8 +15,8 @@ import com.dranelix.android.apps.ui.viewtag.productsizes.SizeChartViewHolder;
 
 import java.util.Objects;
 
-import unnamed.ForwardingFunction;
-import unnamed.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Outer list of size schema cards; each card holds a nested list that gets its rows from viewPool.
@@ -35,15 +35,15 @@ public final class SizeChartSchemaAdapter extends BaseListItemAdapter<SizeChartS
         registerEventHandler(viewHolderListener);
     }
 
-    private static final VoidResult handleSchemaSelected(SizeChartSchemaAdapter sizeChartSchemaAdapter, SizeChartStateView.SimpleSizes.Schemas.Item item) {
+    private static final Unit handleSchemaSelected(SizeChartSchemaAdapter sizeChartSchemaAdapter, SizeChartStateView.SimpleSizes.Schemas.Item item) {
         // Sends the whole current list with the tapped item. A null list throws
         // NullPointerException here.
         sizeChartSchemaAdapter.listener.handle(new OnSchemaSelected(Objects.requireNonNull(sizeChartSchemaAdapter.getCurrentList()), item));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Entry point used by the click callback created in onBindViewHolder.
-    public static VoidResult selectSchema(SizeChartSchemaAdapter sizeChartSchemaAdapter, SizeChartStateView.SimpleSizes.Schemas.Item item) {
+    public static Unit selectSchema(SizeChartSchemaAdapter sizeChartSchemaAdapter, SizeChartStateView.SimpleSizes.Schemas.Item item) {
         return handleSchemaSelected(sizeChartSchemaAdapter, item);
     }
 
@@ -51,7 +51,7 @@ public final class SizeChartSchemaAdapter extends BaseListItemAdapter<SizeChartS
     public void onBindViewHolder(SizeChartViewHolder sizeChartViewHolder, int position) {
         SizeChartStateView.SimpleSizes.Schemas.Item item = (SizeChartStateView.SimpleSizes.Schemas.Item) this.getItem(position);
         // Every card gets the same viewPool and a callback bound to this adapter.
-        sizeChartViewHolder.onBindSchema(item, this.viewPool, new ForwardingFunction(7, this));
+        sizeChartViewHolder.onBindSchema(item, this.viewPool, (Function1<SizeChartStateView.SimpleSizes.Schemas.Item, Unit>) item1 -> selectSchema(this, item1));
     }
 
     @Override

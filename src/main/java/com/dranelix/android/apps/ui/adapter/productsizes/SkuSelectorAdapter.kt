@@ -7,9 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dranelix.android.apps.databinding.ViewtagSkuSelectorItemBinding
 import com.dranelix.android.apps.ui.viewtag.productsizes.SkuItemViewHolder
-import com.dranelix.android.apps.utils.ProductUtils
+import com.dranelix.android.apps.utils.formatSkuSizeWithBadge
+import com.dranelix.android.apps.utils.getSizeSchemaAttribute
 import com.dranelix.android.apps.utils.RecyclerViewUtil
-import com.dranelix.android.apps.utils.extensions.getSizeLabel
+import com.dranelix.android.apps.utils.extensions.SizeExtensionsKt
 import com.obrario.wcs.model.Colour
 
 /**
@@ -36,12 +37,12 @@ class SkuSelectorAdapter(
         val skuSize = sku.size
         // Only attributes shared by the colour and this SKU feed the size-schema lookup.
         val sizeData = colour.attributes.intersect(sku.attributes)
-        val sizeSchemaAttribute = ProductUtils.getSizeSchemaAttribute(sizeData)
+        val sizeSchemaAttribute = sizeData.toList().getSizeSchemaAttribute()
 
         holder.onBind(
-            ProductUtils.formatSkuSizeWithBadge(
+            formatSkuSizeWithBadge(
                 sku,
-                skuSize.getSizeLabel(holder.itemView.context, sizeSchemaAttribute),
+                SizeExtensionsKt.getSizeLabel(skuSize, holder.itemView.context, sizeSchemaAttribute),
             ),
             selectedSku,
         )

@@ -3,13 +3,13 @@ package com.dranelix.android.apps.ui.fragment.productdetails;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as the ViewModelStoreOwner. The view model is therefore scoped to
  * this fragment.
  */
-public final class SkuSelectorFragment$special$$inlined$viewModels$default$1 extends Lambda implements Provider2 {
+public final class SkuSelectorFragment$special$$inlined$viewModels$default$1 extends Lambda implements Function0 {
     final Fragment $this_viewModels;
 
     public SkuSelectorFragment$special$$inlined$viewModels$default$1(Fragment fragment) {

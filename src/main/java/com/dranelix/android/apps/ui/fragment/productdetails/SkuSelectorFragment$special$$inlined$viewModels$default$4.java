@@ -4,14 +4,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Lazy2;
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class SkuSelectorFragment$special$$inlined$viewModels$default$4 extends Lambda implements Provider2 {
-    final Provider2 $extrasProducer;
+public final class SkuSelectorFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
     final Lazy2 $owner$delegate;
 
-    public SkuSelectorFragment$special$$inlined$viewModels$default$4(Provider2 extrasProducer, Lazy2 ownerDelegate) {
+    public SkuSelectorFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, Lazy2 ownerDelegate) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$owner$delegate = ownerDelegate;
@@ -24,7 +24,7 @@ public final class SkuSelectorFragment$special$$inlined$viewModels$default$4 ext
      */
     @Override
     public final CreationExtras invoke() {
-        Provider2 extrasProducer = this.$extrasProducer;
+        Function0 extrasProducer = this.$extrasProducer;
         if (extrasProducer != null) {
             CreationExtras extras = (CreationExtras) extrasProducer.invoke();
             if (extras != null) {

@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Lazy2;
-import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 import unnamed.ViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class SkuSelectorFragment$special$$inlined$viewModels$default$5 extends Lambda implements Provider2 {
+public final class SkuSelectorFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
     final Fragment $this_viewModels;
     final Lazy2 $owner$delegate;
 

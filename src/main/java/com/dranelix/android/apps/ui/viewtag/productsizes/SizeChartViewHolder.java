@@ -18,10 +18,10 @@ import com.obrario.wcs.model.SizeSchema;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.BlankCheckKt;
-import unnamed.Checks;
-import unnamed.CollectionUtils;
-import unnamed.ComparisonUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class SizeChartViewHolder extends RecyclerView.ViewHolder {
@@ -74,7 +74,7 @@ public final class SizeChartViewHolder extends RecyclerView.ViewHolder {
 
         String label = size.getMainSize().getEquivalentSize();
         // A blank equivalent size falls back to the size's own label.
-        label = BlankCheckKt.isBlank(label) ? size.getSize().getLabelSize() : label;
+        label = StringsKt.isBlank(label) ? size.getSize().getLabelSize() : label;
 
         binding.sizeHelpCardRadioBtn.setChecked(item.isSelected());
         binding.sizeHelpCardRadioBtn.setEnabled(size.getMainSize().isAvailable());
@@ -92,7 +92,7 @@ public final class SizeChartViewHolder extends RecyclerView.ViewHolder {
         String equivalentSizeLabel = size.getMainSize().getEquivalentLocaleSizeLabel();
         // The equivalent text appears only when the locale label is non-blank and differs from the
         // label. Otherwise "" clears text left by a previous bind.
-        String equivalentLabel = StringExtensions.isNotNullOrBlank(equivalentSizeLabel) && !Checks.areEqual(label, equivalentSizeLabel) ?
+        String equivalentLabel = StringExtensions.isNotNullOrBlank(equivalentSizeLabel) && !Intrinsics.areEqual(label, equivalentSizeLabel) ?
                 itemView.getContext().getString(R.string.size_equivalent_text, label, equivalentSizeLabel) : "";
         binding.sizeHelpEquivalentSize.setText(equivalentLabel);
 
@@ -102,8 +102,8 @@ public final class SizeChartViewHolder extends RecyclerView.ViewHolder {
 
         // Schemas are shown in ascending order of getSelected(). The pool cap and adapter both use
         // this sorted list.
-        List<SizeSchema> sizeSchemas = CollectionUtils.sortedWith(size.getSize().getSchemas(),
-                (Comparator<SizeSchema>) (first, second) -> ComparisonUtils.compareValues(first.getSelected(), second.getSelected()));
+        List<SizeSchema> sizeSchemas = CollectionsKt.sortedWith(size.getSize().getSchemas(),
+                (Comparator<SizeSchema>) (first, second) -> ComparisonsKt.compareValues(first.getSelected(), second.getSelected()));
         binding.sizeHelpCardRecyclerView.setRecycledViewPool(recycledViewPool);
         binding.sizeHelpCardRecyclerView.getRecycledViewPool().setMaxRecycledViews(0, sizeSchemas.size());
         binding.sizeHelpCardRecyclerView.setAdapter(new SizeChartSchemaItemAdapter(sizeSchemas));
