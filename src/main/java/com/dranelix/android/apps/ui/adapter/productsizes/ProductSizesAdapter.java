@@ -12,8 +12,8 @@ import com.obrario.wcs.model.Sku;
 
 import java.util.List;
 
-import unnamed.ConstructorMarker;
-import unnamed.ItemClickCallback;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists the SKUs of one colour as size rows and keeps track of a single selected position.
@@ -26,17 +26,17 @@ public final class ProductSizesAdapter extends RecyclerView.Adapter {
     public static final int NO_SELECTED_SKU_POSITION = -2;
     public static final String SIZES_PLACEHOLDER = "SIZES_PLACEHOLDER";
     private Colour colour;
-    private final ItemClickCallback onItemClick;
+    private final Function2 onItemClick;
     private int selectedPosition;
 
     public static final Companion Companion = new Companion(null);
 
     // Applies the default (no click callback) when bit 2 of the mask is set.
-    public ProductSizesAdapter(Colour colour, ItemClickCallback onItemClick, int defaultsMask, ConstructorMarker marker) {
+    public ProductSizesAdapter(Colour colour, Function2 onItemClick, int defaultsMask, DefaultConstructorMarker marker) {
         this(colour, (defaultsMask & 2) != 0 ? null : onItemClick);
     }
 
-    public ProductSizesAdapter(Colour colour, ItemClickCallback onItemClick) {
+    public ProductSizesAdapter(Colour colour, Function2 onItemClick) {
         this.colour = colour;
         this.onItemClick = onItemClick;
         // Starts at -1, the same value as DEFAULT_PRODUCT_SKU_POSITION.
@@ -105,7 +105,7 @@ public final class ProductSizesAdapter extends RecyclerView.Adapter {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

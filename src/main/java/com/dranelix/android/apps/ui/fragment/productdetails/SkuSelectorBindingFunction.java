@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.dranelix.android.apps.databinding.FragmentSkuSelectorBinding;
 
-import unnamed.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts FragmentSkuSelectorBinding.bind into a one-argument function for the view-binding
  * delegate.
  */
-final class SkuSelectorBindingFunction extends FunctionReference implements Function1 {
+final class SkuSelectorBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final SkuSelectorBindingFunction INSTANCE = new SkuSelectorBindingFunction();
 
     public SkuSelectorBindingFunction() {

@@ -1,15 +1,15 @@
 package com.dranelix.android.apps.ui.fragment.productdetails;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class SkuSelectorFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
-    final Lazy2 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public SkuSelectorFragment$special$$inlined$viewModels$default$3(Lazy2 ownerDelegate) {
+    public SkuSelectorFragment$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {
         super(0);
         this.$owner$delegate = ownerDelegate;
     }

@@ -3,15 +3,15 @@ package com.dranelix.android.apps.ui.fragment.productdetails;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class SkuSelectorFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
     final Function0 $extrasProducer;
-    final Lazy2 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public SkuSelectorFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, Lazy2 ownerDelegate) {
+    public SkuSelectorFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$owner$delegate = ownerDelegate;

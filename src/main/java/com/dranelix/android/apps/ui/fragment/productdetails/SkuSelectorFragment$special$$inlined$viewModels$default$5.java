@@ -4,27 +4,27 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class SkuSelectorFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
     final Fragment $this_viewModels;
-    final Lazy2 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public SkuSelectorFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy2 ownerDelegate) {
+    public SkuSelectorFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;
     }
 
     @Override
-    public final ViewModelProviderFactory invoke() {
+    public final ViewModelProvider.Factory invoke() {
         ViewModelStoreOwner value = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
         if (factoryOwner != null) {
-            ViewModelProviderFactory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }

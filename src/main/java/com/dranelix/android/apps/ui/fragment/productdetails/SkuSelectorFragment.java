@@ -40,22 +40,17 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.BundleExtras;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DispatchRunnable;
-import unnamed.ArrayCapacity;
-import unnamed.ForwardingFunction;
-import unnamed.IndexedClickListener;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.MessageSupplier;
 import kotlin.Pair;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactoryHolder;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelLazy;
 
 @AndroidEntryPoint
@@ -83,7 +78,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
     /**
      * Resolves the SkuSelectorViewModel only on first access. Its owner is this fragment.
      */
-    private final Lazy2 viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     private final FragmentViewBindingDelegate binding$delegate;
 
@@ -107,9 +102,9 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
     private SkuSelectorListener skuSelectedListener;
 
     static {
-        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(SkuSelectorFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SkuSelectorFragment.class, "binding",
                 "getBinding()Lcom/dranelix/android/apps/databinding/FragmentSkuSelectorBinding;", 0);
-        ReflectionFactoryHolder.factory.getClass();
+        Reflection.property1(bindingProperty);
         $$delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new Companion(null);
         $stable = 8;
@@ -119,8 +114,8 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         SkuSelectorFragment$special$$inlined$viewModels$default$1 ownerProducer = new SkuSelectorFragment$special$$inlined$viewModels$default$1(this);
         // The owner lazy uses LazyThreadSafetyMode.NONE and is not synchronised, so it must only
         // be touched from the main thread.
-        Lazy2 ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SkuSelectorFragment$special$$inlined$viewModels$default$2(ownerProducer));
-        KClass viewModelClass = ReflectionFactoryHolder.getOrCreateKotlinClass(SkuSelectorViewModel.class);
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SkuSelectorFragment$special$$inlined$viewModels$default$2(ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SkuSelectorViewModel.class);
         SkuSelectorFragment$special$$inlined$viewModels$default$3 storeProducer = new SkuSelectorFragment$special$$inlined$viewModels$default$3(ownerDelegate);
         // No explicit extras producer is given, so the extras come from the owner's defaults.
         SkuSelectorFragment$special$$inlined$viewModels$default$4 extrasProducer = new SkuSelectorFragment$special$$inlined$viewModels$default$4(null,
@@ -183,7 +178,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         }
         // The adapter starts with the stored selection, and the list is then scrolled to that row
         // so it is visible when the sheet opens.
-        SkuSelectorAdapter adapter = new SkuSelectorAdapter(colour, selectedSkuPosition, new ForwardingFunction(8, this));
+        SkuSelectorAdapter adapter = new SkuSelectorAdapter(colour, selectedSkuPosition, (Function1<Pair, Unit>) pair -> accessPrepareRecyclerViewLambda(this, pair));
         binding.skuSelectorSizeRecyclerView.setAdapter(adapter);
         binding.skuSelectorSizeRecyclerView.scrollToPosition(selectedSkuPosition);
     }
@@ -237,7 +232,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         MenuItem item = getBinding().skuSelectorToolbar.getMenu().findItem(R.id.menu_item_size_guide);
         View actionView = item.getActionView();
         if (actionView != null) {
-            actionView.setOnClickListener(new IndexedClickListener(4, this));
+            actionView.setOnClickListener(view -> initToolbar$lambda$0(this, view));
         }
     }
 
@@ -298,7 +293,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
             return;
         }
         if (Build.VERSION.SDK_INT >= 33) {
-            sizeData = (SizeData) BundleExtras.getSizeData(argument);
+            sizeData = argument.getParcelable("SIZE_DATA", SizeData.class);
         } else {
             // Before API 33 the untyped getParcelable is used, and a value of any other type is
             // treated as absent.
@@ -331,7 +326,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         super.onStart();
         // The sizing runs in a later main-thread message, so the view height is read after onStart
         // returns rather than during it.
-        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(7, this));
+        new Handler(Looper.getMainLooper()).post(() -> onStart$lambda$0(this));
     }
 
     // Sizes the bottom sheet to the content height, capped at half the screen height
@@ -421,8 +416,8 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
             return;
         }
         if (position < 0 || position >= skuSelectorAdapter.getItemCount()) {
-            String log = ArrayCapacity.format(position, "updateSelectedSize - Trying to go to the incorrect position - position=");
-            logE(new Throwable(log), new MessageSupplier(log, 1));
+            String log = "updateSelectedSize - Trying to go to the incorrect position - position=" + position;
+            logE(new Throwable(log), () -> log);
         }
         skuSelectorAdapter.updateSelection(position);
         getBinding().skuSelectorSizeRecyclerView.smoothScrollToPosition(position);

@@ -17,7 +17,7 @@ import com.obrario.wcs.model.Sku;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +55,7 @@ public final class ProductSizesViewHolder extends RecyclerView.ViewHolder {
 
             this.binding.productSize.setText(sku != null && sku.getSize() != null
                     ? SizeExtensionsKt.getSizeLabel(sku.getSize(), this.binding.productSize.getContext(),
-                            ProductUtils.getSizeSchemaAttribute(CollectionUtils.plus(colour.getAttributes(), sku.getAttributes())))
+                            ProductUtils.getSizeSchemaAttribute(CollectionsKt.plus(colour.getAttributes(), sku.getAttributes())))
                     : null);
 
             // A null SKU counts as not buyable and is struck through. Both branches set the flag

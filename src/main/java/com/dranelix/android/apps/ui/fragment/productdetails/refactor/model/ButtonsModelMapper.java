@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.EmptyListValue;
 
 /**
  * Maps a product's colours to per-colour button states: the main enabled flag, bag enablement for
@@ -103,7 +102,7 @@ public final class ButtonsModelMapper implements ModelMapper {
             skusByPosition = null;
         }
         if (skusByPosition == null) {
-            skusByPosition = EmptyListValue.INSTANCE;
+            skusByPosition = CollectionsKt.emptyList();
         }
         ArrayList<Boolean> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skusByPosition, 10));
         for (Sku sku : (Collection<Sku>) skusByPosition) {

@@ -11,8 +11,8 @@ import com.obrario.coremedia.model.YNAPTeaser;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.EmptyList;
 
 public final class DeliveryAndReturnsModelMapper implements ModelMapper {
    private final Brand brand;
@@ -47,7 +47,7 @@ public final class DeliveryAndReturnsModelMapper implements ModelMapper {
    // EIP customers get the first EIP-tagged teaser; otherwise the first teaser available for the user's segments.
    private final YNAPTeaser getTeaser(List<? extends ContentItem> contentItems) {
       // A null item list is treated as empty, so no teaser is found and null is returned.
-      List items = contentItems == null ? EmptyList.INSTANCE : contentItems;
+      List items = contentItems == null ? CollectionsKt.emptyList() : contentItems;
       List<YNAPTeaser> teasers = new ArrayList<>();
       // Non-teaser content items are dropped. The order of the remaining teasers decides which one
       // wins.

@@ -18,7 +18,6 @@ import com.obrario.wcs.model.Sku;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EmptyList;
 
 /**
  * Builds one Description per colour, in colour order, so list indices line up with
@@ -57,7 +56,7 @@ public final class DescriptionModelMapper implements ModelMapper {
       }
 
       // Null colours give an empty list, never null.
-      List descriptionList = descriptions == null ? EmptyList.INSTANCE : descriptions;
+      List descriptionList = descriptions == null ? CollectionsKt.emptyList() : descriptions;
       return new ProductDetailsDescription(descriptionList, selectedColourPosition);
    }
 

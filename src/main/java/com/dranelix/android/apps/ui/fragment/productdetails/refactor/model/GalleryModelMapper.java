@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.MapUtils;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the gallery model: one gallery per colour plus display flags and image request headers.
@@ -52,7 +52,7 @@ public final class GalleryModelMapper implements ModelMapper {
       // True only for the Ton brand when the catalog setting is WOMEN.
       boolean isMen = this.brand.isTon() && this.catalogAppSetting.get() == Catalog.WOMEN;
       // Every gallery image request carries the app's User-Agent header.
-      HashMap headers = MapUtils.hashMapOf(new Pair[]{new Pair("User-Agent", this.systemInfoProvider.getAppUserAgent())});
+      HashMap headers = MapsKt.hashMapOf(new Pair[]{new Pair("User-Agent", this.systemInfoProvider.getAppUserAgent())});
       // 64 is the mask of defaulted constructor arguments
       return new ProductDetailsGallery(galleries, initialPosition, hasWearItWithRecommendations, hasYouMayAlsoLikeRecommendations, isLuxuryWatch, isMen, null, isLazyLoadingFailed, isLazyLoading, headers, 64, null);
    }

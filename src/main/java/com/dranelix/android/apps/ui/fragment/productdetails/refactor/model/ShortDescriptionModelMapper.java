@@ -18,9 +18,8 @@ import com.obrario.wcs.model.Sku;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.IterableSizes;
-import unnamed.ListAccessors;
 
 public final class ShortDescriptionModelMapper implements ModelMapper {
     public static final int $stable = 8;
@@ -39,7 +38,7 @@ public final class ShortDescriptionModelMapper implements ModelMapper {
     public final ProductDetailsShortDescription get(ProductDetails productDetails, List<String> list, boolean z, boolean z2) {
         int selectedColourPosition = ProductDetailsExtensions.getSelectedColourPosition(productDetails);
         List<Colour> colours = productDetails.getColours();
-        List<ProductDetailsShortDescription.ShortDescription> arrayList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(colours, 10));
+        List<ProductDetailsShortDescription.ShortDescription> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colours, 10));
         for (Colour colour : colours) {
             String shortDescription = ProductDetailsExtensions.getShortDescription(productDetails, colour);
             String designerNameLabel = ProductDetailsExtensions.getDesignerNameLabel(productDetails);
@@ -96,7 +95,7 @@ public final class ShortDescriptionModelMapper implements ModelMapper {
      * colour to getSelectedSkuPosition.
      */
     private final int getSkuPosition(List<Colour> list, int i) {
-        Colour colour = (Colour) ListAccessors.getOrNull(i, list);
+        Colour colour = (Colour) CollectionsKt.getOrNull(list, i);
         if (colour != null && colour.getSkus().isEmpty()) {
             return 0;
         }
@@ -111,7 +110,7 @@ public final class ShortDescriptionModelMapper implements ModelMapper {
         List<Sku> skus;
         Sku sku;
         Price price;
-        if (colour == null || (skus = colour.getSkus()) == null || (sku = (Sku) ListAccessors.firstOrNull(skus)) == null || (price = sku.getPrice()) == null) {
+        if (colour == null || (skus = colour.getSkus()) == null || (sku = (Sku) CollectionsKt.firstOrNull(skus)) == null || (price = sku.getPrice()) == null) {
             return colour != null ? colour.getPrice() : null;
         }
         return price;
@@ -123,7 +122,7 @@ public final class ShortDescriptionModelMapper implements ModelMapper {
      * badge. Returns null when none is found.
      */
     private final Badge getBusinessBadge(Colour colour, List<String> list) {
-        Sku sku = (Sku) ListAccessors.firstOrNull(colour.getSkus());
+        Sku sku = (Sku) CollectionsKt.firstOrNull(colour.getSkus());
         List segmentedBadges = sku != null ? sku.getSegmentedBadges() : null;
         Badge badge = BadgeExtensionsKt.firstSegmentedBadge(segmentedBadges, list);
         if (badge == null) {

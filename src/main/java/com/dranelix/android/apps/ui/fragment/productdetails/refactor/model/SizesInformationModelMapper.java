@@ -15,9 +15,8 @@ import com.obrario.wcs.model.Sku;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.EmptyListHolder;
-import unnamed.IterableSizes;
 
 public final class SizesInformationModelMapper implements ModelMapper {
     public static final int $stable = 8;
@@ -35,10 +34,10 @@ public final class SizesInformationModelMapper implements ModelMapper {
         List list2;
         Colour productSelectedColour = ProductDetailsExtensions.getSelectedColour(list);
         if (list != null) {
-            List<ProductDetailsSizesInformation.ColourInformation> arrayList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(list, 10));
+            List<ProductDetailsSizesInformation.ColourInformation> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Colour colour : list) {
                 Iterable<Sku> skus = colour.getSkus();
-                List<ProductDetailsSizesInformation.SizeInformation> arrayList2 = new ArrayList<>(IterableSizes.collectionSizeOrDefault(skus, 10));
+                List<ProductDetailsSizesInformation.SizeInformation> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skus, 10));
                 for (Sku sku : skus) {
                     arrayList2.add(mapSizeInformation(colour, sku));
                 }
@@ -49,7 +48,7 @@ public final class SizesInformationModelMapper implements ModelMapper {
             list2 = null;
         }
         // A null colour list yields an empty list, never null.
-        List list3 = list2 == null ? EmptyListHolder.INSTANCE : list2;
+        List list3 = list2 == null ? CollectionsKt.emptyList() : list2;
         int selectedColourPosition = ProductDetailsExtensions.getSelectedColourPosition(list);
         int selectedSkuPosition = ColourExtensions.getSelectedSkuPosition(productSelectedColour);
         return new ProductDetailsSizesInformation(list3, selectedColourPosition, selectedSkuPosition);

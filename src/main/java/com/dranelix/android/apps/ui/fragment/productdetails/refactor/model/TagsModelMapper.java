@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.bb4;
-import unnamed.s41;
 
 public final class TagsModelMapper implements ModelMapper {
     public static final int $stable = 0;
@@ -71,7 +71,7 @@ public final class TagsModelMapper implements ModelMapper {
                 }
             }
             // The loop ends only when this yields null.
-            category = (Category) s41.I(category.getChildren());
+            category = (Category) CollectionsKt.firstOrNull(category.getChildren());
         }
     }
 
@@ -81,7 +81,7 @@ public final class TagsModelMapper implements ModelMapper {
      */
     private boolean hasEqualCategoryId(Category category, List<Category> list) {
         for (Category element : list) {
-            if (bb4.b(element.getCategoryId(), category.getCategoryId())) {
+            if (Intrinsics.areEqual(element.getCategoryId(), category.getCategoryId())) {
                 return true;
             }
         }

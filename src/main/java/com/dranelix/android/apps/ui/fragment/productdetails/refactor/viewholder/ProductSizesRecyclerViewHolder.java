@@ -167,7 +167,7 @@ public final class ProductSizesRecyclerViewHolder extends BaseListItemInputPaylo
      * A null sku or part number is sent as an empty string. The adapter position is passed on
      * unchanged.
      */
-    private static d69 selectSku(ProductSizesRecyclerViewHolder productSizesRecyclerViewHolder, @Nullable Sku sku, int productDetailsSizeIndex) {
+    private static Unit selectSku(ProductSizesRecyclerViewHolder productSizesRecyclerViewHolder, @Nullable Sku sku, int productDetailsSizeIndex) {
         String partNumber = sku != null ? sku.getPartNumber() : null;
         SizeSelected eventContent = new SizeSelected(partNumber == null ? "" : partNumber, productDetailsSizeIndex);
         productSizesRecyclerViewHolder.getHandler().handle(eventContent);

@@ -82,12 +82,12 @@ public final class ProductTagsViewHolder extends BaseListItemInputViewHolder<Pro
      * A tap and a long press send TagPressed and TagLongPressed with the same category. The tap
      * handler returns the same value the long-press handler does.
      */
-    private static d69 onTagPressed(@NonNull ProductTagsViewHolder viewHolder, @NonNull Category category) {
+    private static Unit onTagPressed(@NonNull ProductTagsViewHolder viewHolder, @NonNull Category category) {
         viewHolder.getHandler().handle(new TagPressed(category));
         return Unit.INSTANCE;
     }
 
-    private static d69 onTagLongPressed(@NonNull ProductTagsViewHolder viewHolder, @NonNull Category category) {
+    private static Unit onTagLongPressed(@NonNull ProductTagsViewHolder viewHolder, @NonNull Category category) {
         viewHolder.getHandler().handle(new TagLongPressed(category));
         return Unit.INSTANCE;
     }
