@@ -199,7 +199,7 @@ public final class WishListItemExtensionsKt {
         String currency = currencyValue == null ? "" : currencyValue;
         // Analytics indices are one-based, so position 0 becomes index 1.
         Integer index = Integer.valueOf(position + 1);
-        // The mask marks the constructor arguments left at their default values
-        return new AnalyticsItem(partNumber, id, name, null, null, category0, category1, category2, gender, null, null, designerName, null, priceBigDecimal, priceMinBigDecimal, priceWasBigDecimal, null, currency, null, index, null, null, null, null, null, null, null, null, 267719704, null);
+        // The fields left out are passed as null, their default
+        return new AnalyticsItem(partNumber, id, name, null, null, category0, category1, category2, gender, null, null, designerName, null, priceBigDecimal, priceMinBigDecimal, priceWasBigDecimal, null, currency, null, index, null, null, null, null, null, null, null, null);
     }
 }
