@@ -1,0 +1,61 @@
+package com.dranelix.domain.currency
+
+import android.content.Context
+import com.dranelix.common.utils.GsonSerialiser
+import com.dranelix.data.injection.RoomModule
+import com.dranelix.data.persistence.SharedPreferenceStore
+import com.dranelix.data.repositories.ShopApp
+import com.dranelix.data.repositories.currency.CurrencyRatesRepository
+import com.dranelix.data.repositories.currency.GetCurrencyRates
+import com.dranelix.domain.analytics.TrackerFacade
+import com.dranelix.domain.common.UseCaseResult
+import com.obrario.LocalShop
+import com.obrario.currencies.InternalCurrenciesClient
+import com.obrario.currencies.request.GetCurrenciesFactory
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The currencies the approximate price setting lists, from the shop's GBP rates (local shop server). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class GetCurrenciesListUseCaseTest {
+    private val shop = ShopApp()
+    private val context = RuntimeEnvironment.getApplication()
+    private val settings = SharedPreferenceStore(context.getSharedPreferences("currencies-test", Context.MODE_PRIVATE), GsonSerialiser())
+    private val database = RoomModule().`provideAppDatabase$data`(context, settings)
+    private val currencies = GetCurrenciesListUseCase(
+        CurrencyRatesRepository(
+            GetCurrencyRates(GetCurrenciesFactory(LocalShop.factory(shop.server, "common/").makeInternalClient(InternalCurrenciesClient::class.java)), shop.schedulers),
+            database.currencyRateDao()
+        ),
+        TrackerFacade { }
+    )
+
+    @After
+    fun close() {
+        shop.close()
+        database.close()
+    }
+
+    @Test
+    fun theShopsCurrenciesAreListedByDisplayName() = runBlocking {
+        val listed = (currencies() as UseCaseResult.SuccessResult).value
+
+        assertEquals(listOf("GBP", "EUR", "JPY", "USD"), listed.map { it.iso })
+        assertEquals(listOf("British Pound", "Euro", "Japanese Yen", "US Dollar"), listed.map { it.displayName })
+    }
+
+    @Test
+    fun withoutTheShopAndNoStoredRatesThereIsNoList() = runBlocking {
+        shop.close()
+
+        assertTrue(currencies() is UseCaseResult.ErrorResult)
+    }
+}
