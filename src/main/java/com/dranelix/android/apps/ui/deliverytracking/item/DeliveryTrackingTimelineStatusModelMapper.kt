@@ -307,7 +307,7 @@ class DeliveryTrackingTimelineStatusModelMapper(
         // TrackingSubStatus is resolved from the event's raw state string.
         return when (event) {
             is InTransitEvent -> SubStatus(
-                                status = TrackingSubStatus.Companion.from(event.state), isStatusComplete = isComplete,
+                                status = TrackingSubStatus.from(event.state), isStatusComplete = isComplete,
                                 date = getSubStatusDate(event.date, locale),
                                )
             else -> null

@@ -74,6 +74,12 @@ public enum TrackingSubStatus {
         return $ENTRIES;
     }
 
+    // Static form of Companion.from (what @JvmStatic emits), so Kotlin callers reach it as
+    // TrackingSubStatus.from(..).
+    public static TrackingSubStatus from(ApiTrackingStatus rawStatus) {
+        return Companion.from(rawStatus);
+    }
+
     public static final class Companion {
         /**
          * Returns localized text only for EXCEPTION_1 to 16, TRANSIT_1 to 3, RELEASED, SCHEDULED
