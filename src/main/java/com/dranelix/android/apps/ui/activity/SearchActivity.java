@@ -23,7 +23,7 @@ import com.obrario.wcs.search.pojo.SuggestionProduct;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
@@ -192,7 +192,7 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
