@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.obrario.wcs.model.Category;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductTagsAdapterKt {
 
@@ -14,7 +14,7 @@ public final class ProductTagsAdapterKt {
         public boolean areItemsTheSame(@NonNull Category oldItem, @NonNull Category newItem) {
             // A row's identity is its identifier alone. A tag whose other fields change stays the
             // same row and is rebound in place, not removed and re-added.
-            return Checks.areEqual(oldItem.getIdentifier(), newItem.getIdentifier());
+            return Intrinsics.areEqual(oldItem.getIdentifier(), newItem.getIdentifier());
         }
 
         @Override

@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.gallery.view.GalleryImageView;
 
 import java.util.Objects;
 
-import unnamed.MarginLayoutParams;
+import android.view.ViewGroup.MarginLayoutParams;
 
 public final class GalleryItemPlaceholderViewHolder extends RecyclerView.ViewHolder {
   public static final int $stable = 8;

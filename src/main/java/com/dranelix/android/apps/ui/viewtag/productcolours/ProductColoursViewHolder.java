@@ -19,17 +19,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.List;
 
-import unnamed.s41;
-import unnamed.sj3;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one colour swatch; a click reports the colour and its position to onItemClick.
  */
 public final class ProductColoursViewHolder extends RecyclerView.ViewHolder {
     private final ViewtagProductColourBinding binding;
-    private final sj3 onItemClick;
+    private final Function2 onItemClick;
 
-    public ProductColoursViewHolder(ViewtagProductColourBinding binding, sj3 onItemClick) {
+    public ProductColoursViewHolder(ViewtagProductColourBinding binding, Function2 onItemClick) {
         super(binding.getRoot());
         this.binding = binding;
         this.onItemClick = onItemClick;
@@ -40,7 +40,7 @@ public final class ProductColoursViewHolder extends RecyclerView.ViewHolder {
      * until the next full bind.
      */
     private static final void bind$lambda$0$0(ProductColoursViewHolder holder, List list, int position, View view) {
-        holder.onItemClick.invoke(list != null ? (Colour) s41.J(position, list) : null, position);
+        holder.onItemClick.invoke(list != null ? (Colour) CollectionsKt.getOrNull(list, position) : null, position);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class ProductColoursViewHolder extends RecyclerView.ViewHolder {
      * captured value.
      */
     private static final void bind$lambda$1(ProductColoursViewHolder holder, List list, View view) {
-        holder.onItemClick.invoke(list != null ? (Colour) s41.J(holder.getPosition(), list) : null,
+        holder.onItemClick.invoke(list != null ? (Colour) CollectionsKt.getOrNull(list, holder.getPosition()) : null,
                 holder.getPosition());
     }
 
@@ -61,9 +61,7 @@ public final class ProductColoursViewHolder extends RecyclerView.ViewHolder {
         Colour colour;
         if (list == null || (colour = list.get(position)) == null) {
             // Empty colour used when none is available at this position.
-            colour = new Colour(null, null, null, null, null, null, false, null, null, null, null, null, null, null,
-                    null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null,
-                    null, false, false, false, false, null, null, null, -1, 63, null);
+            colour = new Colour();
         }
         // Hilt wraps fragment contexts; resources are read from the underlying context.
         Context context = itemView.getContext();
@@ -75,7 +73,7 @@ public final class ProductColoursViewHolder extends RecyclerView.ViewHolder {
         List<Image> finalImages = ImageFactory.getFinalImages(colour,
                 context.getResources().getDimensionPixelSize(R.dimen.product_colour_selector_item_width));
         ProductImageView productColour = binding.productColour;
-        Image image = (Image) s41.I(finalImages);
+        Image image = (Image) CollectionsKt.firstOrNull(finalImages);
         String url;
         if (image != null) {
             url = image.getUrl();
@@ -119,9 +117,7 @@ public final class ProductColoursViewHolder extends RecyclerView.ViewHolder {
         itemView.setSelected((Boolean) selected);
         Colour colour;
         if (list == null || (colour = list.get(getPosition())) == null) {
-            colour = new Colour(null, null, null, null, null, null, false, null, null, null, null, null, null, null,
-                    null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null,
-                    null, false, false, false, false, null, null, null, -1, 63, null);
+            colour = new Colour();
         }
         // Enabled when the colour is displayable and visible, or when it is the selected one, so
         // the current choice stays clickable.

@@ -12,8 +12,6 @@ import com.obrario.wcs.model.Category;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ItemClickListener;
-import unnamed.SectionTitleLongClickListener;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -58,7 +56,7 @@ public final class TagViewHolder extends RecyclerView.ViewHolder {
     public final void bind(Category category) {
         this.binding.tagTextView.setText(category.getLabel());
         // Replaced on every bind, so a recycled view reports its current category.
-        this.itemView.setOnClickListener(new ItemClickListener(17, this, category));
+        this.itemView.setOnClickListener(view -> handleItemClick(this, category, view));
         Context context = this.itemView.getContext();
         // Hilt wraps fragment contexts; use the underlying one
         if (context instanceof ViewComponentManager.FragmentContextWrapper) {
@@ -68,7 +66,7 @@ public final class TagViewHolder extends RecyclerView.ViewHolder {
         // orZero, is above zero. A row that fails either check gets no long-click listener from
         // this bind.
         if (ContextExtensions.isDebug(context) && IntExtensionsKt.orZero(category.getCount()) > 0) {
-            this.itemView.setOnLongClickListener(new SectionTitleLongClickListener(18, this, category));
+            this.itemView.setOnLongClickListener(view -> handleItemLongClick(this, category, view));
         }
     }
 }

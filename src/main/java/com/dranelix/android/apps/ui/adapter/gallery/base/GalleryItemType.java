@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.adapter.gallery.base;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum GalleryItemType {
     OLD_IMAGE_ITEM,

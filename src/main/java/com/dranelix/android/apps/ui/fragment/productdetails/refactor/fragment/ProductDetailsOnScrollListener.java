@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder.ProductGalleryViewHolder;
-import com.dranelix.android.apps.utils.extensions.FloatExtensionsKt;
+import com.dranelix.android.apps.utils.extensions.IntExtensionsBridgeKt;
 import com.dranelix.android.apps.utils.extensions.IntExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class ProductDetailsOnScrollListener extends RecyclerView.OnScrollL
                 galleryHeight = Float.valueOf(itemView.getHeight());
             }
         }
-        float height = FloatExtensionsKt.orZero(galleryHeight);
+        float height = IntExtensionsBridgeKt.orZero(galleryHeight);
         float computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
         // If no gallery holder is found, height is 0. At offset 0 the result is 0. At any larger
         // offset, the clamp below sets offset to 0 and fadeRange becomes 0, so the result is 1.

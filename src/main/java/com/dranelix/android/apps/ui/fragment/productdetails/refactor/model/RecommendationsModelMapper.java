@@ -11,6 +11,7 @@ import com.obrario.wcs.model.SkuSummary;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public final class RecommendationsModelMapper implements ModelMapper {
@@ -40,7 +41,7 @@ public final class RecommendationsModelMapper implements ModelMapper {
                 // Country, currency locale and both feature toggles are read again for each kept
                 // entry, so a value that changes mid-loop can differ between entries.
                 String countryIso = this.countryManager.getCountryIso();
-                String currencyLocale = this.localeManager.getCurrencyLocale();
+                Locale currencyLocale = this.localeManager.getCurrencyLocale();
                 productDetailsRecommendations = new ProductDetailsRecommendations(recommendations, list, currencyLocale, countryIso, this.featureToggleProvider.isNewPriceUIEnabled(), this.featureToggleProvider.isOmnibusEnabled());
             }
             if (productDetailsRecommendations != null) {

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import com.dranelix.android.apps.ui.registerandlogin.model.SignInOperation;
 
 
 /**
@@ -53,12 +55,12 @@ public final class ProductColoursViewHolder extends BaseListItemInputViewHolder<
 
             // A new adapter is built on each bind. Its click lambda captures this bind's
             // productColours.
-            ProductColoursAdapter coloursAdapter = new ProductColoursAdapter(null, (colour, position) -> {
+            ProductColoursAdapter coloursAdapter = new ProductColoursAdapter(null, (Function2<Colour, Integer, Unit>) (colour, position) -> {
                 if (colour != null) {
                     // A colour flagged forceLogin asks for sign-in when the session is not
                     // authenticated. The selection is left unchanged in that case.
                     if (colour.getForceLogin() && !productColours.getAppSessionStore().isUserAuthenticated()) {
-                        getHandler().handle(RequiresSignIn.INSTANCE);
+                        getHandler().handle(new RequiresSignIn(SignInOperation.SIGN_IN));
                     } else {
                         // This is the adapter set below, unless something has replaced it since.
                         ProductColoursAdapter adapter = (ProductColoursAdapter) getBinding().colours.getAdapter();

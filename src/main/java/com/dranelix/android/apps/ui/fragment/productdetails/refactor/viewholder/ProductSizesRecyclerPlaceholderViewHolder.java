@@ -12,6 +12,7 @@ import com.dranelix.android.apps.databinding.ItemProductDetailsSizeRecyclerBindi
 import com.dranelix.android.apps.ui.adapter.productsizes.ProductSizesAdapter;
 import com.dranelix.android.apps.ui.view.TagItemSpacingDecoration;
 import com.dranelix.android.apps.utils.extensions.RecyclerViewExtensions;
+import com.obrario.wcs.model.Attribute;
 import com.obrario.wcs.model.Colour;
 import com.obrario.wcs.model.Sku;
 
@@ -68,48 +69,11 @@ public final class ProductSizesRecyclerPlaceholderViewHolder extends ProductPlac
         List<Sku> skus = CollectionsKt.listOf(new Sku(), new Sku(), new Sku());
         // A stand-alone colour holding only the three blank skus and the "SIZES_PLACEHOLDER"
         // identifier, just enough for the adapter to lay out three sizes.
-        Colour colour = new Colour(
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                false,
-                null,
-                "SIZES_PLACEHOLDER",
-                null,
-                null,
-                null,
-                null,
-                skus,
-                null,
-                null,
-                null,
-                null,
-                false,
-                false,
-                false,
-                false,
-                false,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                false,
-                false,
-                false,
-                false,
-                null,
-                null,
-                null,
-                -8449,
-                63,
-                null);
+        List<Attribute> none = CollectionsKt.emptyList();
+        Colour colour = new Colour("", "", "", "", "", "", false, "", "SIZES_PLACEHOLDER", "", null,
+                CollectionsKt.emptyList(), CollectionsKt.emptyList(), skus, none, none, none, "", false, true, true, false, false,
+                null, null, CollectionsKt.emptyList(), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null,
+                false, false, false, true, none, null, null);
         ProductSizesAdapter sizesAdapter = new ProductSizesAdapter(colour, null, 2, null);
 
         RecyclerView sizes = getBinding().sizes;
