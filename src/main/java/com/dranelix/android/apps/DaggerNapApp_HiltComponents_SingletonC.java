@@ -4010,6 +4010,36 @@ public final class DaggerNapApp_HiltComponents_SingletonC {
 
     Provider<OrderHistoryViewModel> orderHistoryViewModelProvider;
 
+    Provider<PackagingAndGiftingViewModel> packagingAndGiftingViewModelProvider;
+
+    Provider<PackagingInformationViewModel> packagingInformationViewModelProvider;
+
+    Provider<PasswordRecoveryViewModel> passwordRecoveryViewModelProvider;
+
+    Provider<PaymentMethodsViewModel> paymentMethodsViewModelProvider;
+
+    Provider<PorterFilterViewModel> porterFilterViewModelProvider;
+
+    Provider<PricingInformationBottomSheetViewModel> pricingInformationBottomSheetViewModelProvider;
+
+    Provider<PrivacySettingsViewModel> privacySettingsViewModelProvider;
+
+    Provider<ProductDetailsRecommendationsViewModel> productDetailsRecommendationsViewModelProvider;
+
+    Provider<ProductDetailsViewModel> productDetailsViewModelProvider;
+
+    Provider<ProductListViewModel> productListViewModelProvider;
+
+    Provider<PushPromptViewModel> pushPromptViewModelProvider;
+
+    Provider<RegisterAndLoginViewModel> registerAndLoginViewModelProvider;
+
+    Provider<RemovedItemsViewModel> removedItemsViewModelProvider;
+
+    Provider<ReservationsViewModel> reservationsViewModelProvider;
+
+    Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
+
     /**
      * The handle of the view model this component was built for; read through getSavedStateHandle.
      */
@@ -5507,7 +5537,7 @@ public final class DaggerNapApp_HiltComponents_SingletonC {
       // The builder is created with room for all 97 entries before any put runs. Every entry maps
       // the lazyClassKeyName string from that view model's LazyMapKey class to its provider, and
       // the view models themselves are not touched here.
-      ImmutableMap.Builder<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> builder = ImmutableMap.builderWithExpectedSize(97);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(97);
       // The puts run in alphabetical order of the view model's simple name, which makes a missing
       // or doubled binding easier to spot. The count at the top, not this order, is what has to be
       // kept in step.
