@@ -1,5 +1,6 @@
 package com.dranelix.domain.content;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import com.dranelix.common.utils.result.Resource;
 import com.dranelix.data.repositories.content.CoreMediaRepository;
@@ -23,12 +24,15 @@ public final class GetCoreMediaComponentUseCase {
     * trackException.
     */
    public final Object invoke(String componentId, Continuation<? super Resource<? extends List<ComponentItem>>> continuation) {
-      return this.coreMediaRepository.getComponent(componentId, new TrackExceptionReference(this), continuation);
+      return this.coreMediaRepository.getComponent(componentId, e -> {
+         trackException(e);
+         return Unit.INSTANCE;
+      }, continuation);
    }
 
    final void trackException(Throwable e) {
-      // Only the throwable is passed. The other six event arguments are left null.
-      this.tracker.trackEvent(new AnalyticsEvent.NonFatalEvent(e, null, null, null, null, null, null, 126, null));
+      // Only the throwable is passed. The other six event arguments keep their empty defaults.
+      this.tracker.trackEvent(new AnalyticsEvent.NonFatalEvent(e, "", "", "", "", "", ""));
    }
 
    public GetCoreMediaComponentUseCase(CoreMediaRepository coreMediaRepository, TrackerFacade tracker) {

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one item per reservation SKU, keeping input order. An empty SKU list yields an empty item
@@ -31,7 +31,7 @@ public final class ReservationsItemsFactory {
      */
     public final List<ReservationsItem> create(final List<ReservationSku> reservationSkus, final Bag bag, final ReservationsTransactionEvent event, final Locale locale) {
         // Capacity is the SKU count when the input is a collection, otherwise 10.
-        final ArrayList<ReservationsItem> list = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(reservationSkus, 10));
+        final ArrayList<ReservationsItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reservationSkus, 10));
         Object next;
         boolean contains;
         // Maps each SKU, flagging whether its reservation is already in the bag

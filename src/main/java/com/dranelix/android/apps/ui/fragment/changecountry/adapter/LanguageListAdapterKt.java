@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dranelix.common.models.language.Language;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageListAdapterKt {
     /**
@@ -16,7 +16,7 @@ public final class LanguageListAdapterKt {
             language.getClass();
             language2.getClass();
             // Only the name is compared because it is the only field the row displays.
-            return Checks.areEqual(language.getName(), language2.getName());
+            return Intrinsics.areEqual(language.getName(), language2.getName());
         }
 
         @Override
