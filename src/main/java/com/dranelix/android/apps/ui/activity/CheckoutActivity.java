@@ -12,7 +12,6 @@ import com.obrario.wcs.account.order.model.PaymentMethod;
 
 import java.io.Serializable;
 
-import unnamed.IntentExtras;
 
 /**
  * Hosts either the order confirmation or the checkout fragment, chosen from the intent extras.
@@ -29,7 +28,7 @@ public final class CheckoutActivity extends BaseActivity {
          int sdkInt = Build.VERSION.SDK_INT;
          String orderId;
          if (sdkInt >= 33) {
-            orderId = (String) IntentExtras.getOrderId(intent);
+            orderId = intent.getSerializableExtra("ORDER_ID", String.class);
          } else {
             // The instanceof check turns a missing or non-String extra into null instead of
             // throwing ClassCastException.
@@ -38,14 +37,14 @@ public final class CheckoutActivity extends BaseActivity {
          }
          String orderNumber;
          if (sdkInt >= 33) {
-            orderNumber = (String) IntentExtras.getOrderNumber(intent);
+            orderNumber = intent.getSerializableExtra("ORDER_NUMBER", String.class);
          } else {
             Serializable orderNumberExtra = intent.getSerializableExtra("ORDER_NUMBER");
             orderNumber = orderNumberExtra instanceof String ? (String) orderNumberExtra : null;
          }
          String email;
          if (sdkInt >= 33) {
-            email = (String) IntentExtras.getEmail(intent);
+            email = intent.getSerializableExtra("EMAIL", String.class);
          } else {
             Serializable emailExtra = intent.getSerializableExtra("EMAIL");
             email = emailExtra instanceof String ? (String) emailExtra : null;

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 
 import com.dranelix.android.apps.databinding.ActivityWebviewBinding;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentHostActivity;
 
 public final class WebViewActivity extends FragmentHostActivity {
@@ -36,7 +36,7 @@ public final class WebViewActivity extends FragmentHostActivity {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = ReservationsViewModel.class
@@ -26,13 +26,13 @@ public final class ReservationsViewModel_HiltModules {
     }
 
     /**
-     * Adds the view model to the ViewModelComponent map under its class key, typed as dh9.
+     * Adds the view model to the ViewModelComponent map under its class key, typed as ViewModel.
      */
     @Binds
     @IntoMap
     @LazyClassKey(ReservationsViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(ReservationsViewModel vm);
+    public abstract ViewModel binds(ReservationsViewModel vm);
   }
 
   @dagger.Module

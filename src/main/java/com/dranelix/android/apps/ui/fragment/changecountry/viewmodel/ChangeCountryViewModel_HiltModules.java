@@ -11,7 +11,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the two Hilt modules that register ChangeCountryViewModel. The private constructor keeps
@@ -47,7 +47,7 @@ public final class ChangeCountryViewModel_HiltModules {
   }
 
   /**
-   * Maps the class key to the instance, exposed as dh9, within ViewModelComponent.
+   * Maps the class key to the instance, exposed as ViewModel, within ViewModelComponent.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
@@ -59,6 +59,6 @@ public final class ChangeCountryViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(ChangeCountryViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(ChangeCountryViewModel vm);
+    public abstract ViewModel binds(ChangeCountryViewModel vm);
   }
 }
