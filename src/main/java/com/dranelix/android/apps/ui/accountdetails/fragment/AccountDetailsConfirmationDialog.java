@@ -11,8 +11,7 @@ import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegateKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.Box;
-import unnamed.ButtonClickListener;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
@@ -63,12 +62,12 @@ public final class AccountDetailsConfirmationDialog extends Hilt_AccountDetailsC
       return (FragmentAccountDetailsLeavingConfirmationBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
    }
 
-   // Entry point used by ButtonClickListener for the secondary button
+   // Entry point of the secondary button's click listener
    public static void onSecondaryButtonClick(AccountDetailsConfirmationDialog dialog, View view) {
       onViewCreated$discardAndDismiss(dialog, view);
    }
 
-   // Entry point used by ButtonClickListener for the primary button
+   // Entry point of the primary button's click listener
    public static void onPrimaryButtonClick(AccountDetailsConfirmationDialog dialog, View view) {
       onViewCreated$stayAndDismiss(dialog, view);
    }
@@ -86,16 +85,16 @@ public final class AccountDetailsConfirmationDialog extends Hilt_AccountDetailsC
     * before dismiss.
     */
    private final void setResultAndDismiss(boolean discardChanges) {
-      Bundle result = Box.bundleOf(new Pair[]{new Pair("AccountDetailsConfirmationDialog_discard_changes", Boolean.valueOf(discardChanges))});
-      this.getParentFragmentManager().i0(result, "AccountDetailsConfirmationDialog_request_tag");
+      Bundle result = BundleKt.bundleOf(new Pair[]{new Pair("AccountDetailsConfirmationDialog_discard_changes", Boolean.valueOf(discardChanges))});
+      this.getParentFragmentManager().setFragmentResult("AccountDetailsConfirmationDialog_request_tag", result);
       this.dismiss();
    }
 
    private final void setupListeners() {
       // The primary button keeps the edits and the secondary button discards them, through the two
       // static entry points above.
-      this.getBinding().primaryButton.setOnClickListener(new ButtonClickListener(this, 0));
-      this.getBinding().secondaryButton.setOnClickListener(new ButtonClickListener(this, 1));
+      this.getBinding().primaryButton.setOnClickListener(view -> onPrimaryButtonClick(this, view));
+      this.getBinding().secondaryButton.setOnClickListener(view -> onSecondaryButtonClick(this, view));
    }
 
    @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.utils.ErrorExtentionFunctionsKt;
 import com.dranelix.android.apps.core.toolbar.FragmentToolbar;
 import com.dranelix.android.apps.core.toolbar.ToolbarBuilderUtils;
 import com.dranelix.android.apps.databinding.FragmentDeliveryTrackingBinding;
@@ -30,13 +31,11 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FunctionDispatcher2;
-import unnamed.Helpers;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NoReceiverProperty;
-import unnamed.Formatting;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import unnamed.ReflectionFactoryHolder;
@@ -210,31 +209,31 @@ public final class DeliveryTrackingFragment extends Hilt_DeliveryTrackingFragmen
     @Override
     public void onLoaded(boolean result) {
         super.onLoaded(result);
-        Formatting.setViewVisibility(this.getBinding().loadingView, 8);
+        this.getBinding().loadingView.getRoot().setVisibility(8);
         View recyclerView = this.getBinding().deliveryTrackingRecyclerView;
         recyclerView.getClass();
         recyclerView.setVisibility(0);
-        Helpers.setErrorVisibility(this.getBinding().errorView, 8);
+        ErrorExtentionFunctionsKt.setErrorVisibility(this.getBinding().errorView, 8);
     }
 
     @Override
     public void onLoading() {
         super.onLoading();
-        Formatting.setViewVisibility(this.getBinding().loadingView, 0);
+        this.getBinding().loadingView.getRoot().setVisibility(0);
         View recyclerView = this.getBinding().deliveryTrackingRecyclerView;
         recyclerView.getClass();
         recyclerView.setVisibility(8);
-        Helpers.setErrorVisibility(this.getBinding().errorView, 8);
+        ErrorExtentionFunctionsKt.setErrorVisibility(this.getBinding().errorView, 8);
     }
 
     @Override
     public void onLoadingError() {
         super.onLoadingError();
-        Formatting.setViewVisibility(this.getBinding().loadingView, 8);
+        this.getBinding().loadingView.getRoot().setVisibility(8);
         View recyclerView = this.getBinding().deliveryTrackingRecyclerView;
         recyclerView.getClass();
         recyclerView.setVisibility(8);
-        Helpers.setErrorVisibility(this.getBinding().errorView, 0);
+        ErrorExtentionFunctionsKt.setErrorVisibility(this.getBinding().errorView, 0);
     }
 
     @Override
