@@ -2,12 +2,12 @@ package com.dranelix.android.apps.ui.widget;
 
 import com.dranelix.android.apps.ui.widget.screens.YnapWidget;
 
-import unnamed.pn3;
-import unnamed.yn3;
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
-public final class WidgetReceiver extends yn3 {
-   public static final int $stable = yn3.$stable | pn3.$stable;
-   private final pn3 glanceAppWidget;
+public final class WidgetReceiver extends GlanceAppWidgetReceiver {
+   public static final int $stable = GlanceAppWidgetReceiver.$stable | GlanceAppWidget.$stable;
+   private final GlanceAppWidget glanceAppWidget;
 
    /**
     * One widget instance is made per receiver and is returned unchanged by every
@@ -18,7 +18,7 @@ public final class WidgetReceiver extends yn3 {
    }
 
    @Override
-   public pn3 getGlanceAppWidget() {
+   public GlanceAppWidget getGlanceAppWidget() {
       return this.glanceAppWidget;
    }
 }

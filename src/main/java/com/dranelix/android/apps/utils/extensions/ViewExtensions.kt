@@ -6,6 +6,7 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.Resources
+import androidx.compose.ui.unit.Dp
 import android.os.LocaleList
 import android.view.View
 import android.view.ViewGroup
@@ -395,6 +396,11 @@ fun View.setInsets(left: Int = paddingLeft, top: Int = paddingTop, bottom: Int =
  * Density-independent pixels to whole pixels at the screen's density (fractions dropped).
  */
 fun Float.toPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+/**
+ * The same conversion for a [Dp] value.
+ */
+fun Dp.toPx(): Int = value.toPx()
 
 /**
  * Focuses the view and opens the soft keyboard on it.

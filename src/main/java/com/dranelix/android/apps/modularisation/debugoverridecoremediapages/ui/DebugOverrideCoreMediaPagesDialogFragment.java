@@ -16,7 +16,7 @@ import com.dranelix.android.apps.databinding.FragmentDialogDebugOverrideCmPageBi
 import com.dranelix.android.apps.modularisation.debugoverridecoremediapages.ui.adapter.DebugOverrideCoreMediaPagesAdapter;
 import com.dranelix.android.apps.modularisation.debugoverridecoremediapages.viewmodel.DebugOverrideCoreMediaPagesDialogViewModel;
 import com.dranelix.android.apps.utils.extensions.ActivityExtensions;
-import com.dranelix.android.apps.utils.extensions.FragmentExtensions;
+import com.dranelix.android.apps.utils.extensions.FragmentArgumentsKt;
 import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegate;
 import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegateKt;
 import com.dranelix.domain.content.model.coremedia.EventsPageType;
@@ -226,7 +226,7 @@ public final class DebugOverrideCoreMediaPagesDialogFragment extends Hilt_DebugO
      * The page type travels under PAGE_TYPE, the same key onCreate reads back.
      */
     public final DebugOverrideCoreMediaPagesDialogFragment newInstance(EventsPageType pageType) {
-      return FragmentExtensions.withArguments(new DebugOverrideCoreMediaPagesDialogFragment(),
+      return FragmentArgumentsKt.withArguments(new DebugOverrideCoreMediaPagesDialogFragment(),
           new Pair(DebugOverrideCoreMediaPagesDialogFragment.PAGE_TYPE, pageType));
     }
   }

@@ -97,6 +97,7 @@ public final class CountrySpinnerNewAdapter extends ArrayAdapter<CountryEntity> 
         return countries.size();
     }
 
+    @NonNull
     @Override
     public CountryEntity getItem(int position) {
         return countries.get(position);

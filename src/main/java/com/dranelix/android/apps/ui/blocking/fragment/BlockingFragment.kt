@@ -33,7 +33,7 @@ import com.dranelix.android.apps.utils.ViewType
 import com.dranelix.android.apps.utils.animation.NapAnimationUtils
 import com.dranelix.android.apps.utils.extensions.fadeInAnimation
 import com.dranelix.android.apps.utils.extensions.getDefaultLanguageIso
-import com.dranelix.android.apps.utils.extensions.getDeviceLocales
+import com.dranelix.android.apps.utils.extensions.deviceLocales
 import com.dranelix.android.apps.utils.extensions.isDebug
 import com.dranelix.android.apps.utils.extensions.isPlayServicesAvailable
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
@@ -174,44 +174,8 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
     private fun observeEvents() {
         viewLifecycleOwner.launchWithRepeat {
             // The two streams are collected in sibling coroutines, so neither blocks the other.
-            launch { viewModel.observeFirstEvents(this@BlockingFragment) }
-            launch { viewModel.observeSecondEvents(this@BlockingFragment) }
-        }
-    }
-
-    /**
-     * The screen is chosen by language count. One language is picked automatically, more than one
-     * opens the selector, and zero shows the error view and tracks a non-fatal. Work runs on Main
-     * because it touches views.
-     */
-    internal suspend fun setUpCountryAndLanguage(countryOnBoarding: CountryOnBoarding) {
-        withContext(Dispatchers.Main) {
-            val numberOfLanguages = countryOnBoarding.languages.size
-            when {
-                numberOfLanguages == 1 -> {
-                    setUpCountryAndLanguageAutomatically(
-                        countryOnBoarding.currentCountry,
-                        countryOnBoarding.languagesRollout
-                    )
-                }
-
-                numberOfLanguages > 1 -> {
-                    setUpCountryAndLanguageManually(
-                        countryOnBoarding.countries,
-                        countryOnBoarding.currentCountry,
-                        countryOnBoarding.languagesRollout
-                    )
-                }
-
-                else -> {
-                    onConfigurationError()
-                    viewModel.trackEvent(
-                        AnalyticsEvent.NonFatalEvent(
-                            IllegalStateException("Configuration API returned an empty list of languages")
-                        )
-                    )
-                }
-            }
+            launch { observeBlockingEvents() }
+            launch { observeUser() }
         }
     }
 
@@ -282,17 +246,17 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
                 supportedLanguages
             )
             val countriesAdapter = CountrySpinnerNewAdapter(
-                context = requireContext(),
-                layoutResource = R.layout.spinner_dropdown_item,
-                countryList = countries.values.toList(),
-                languageIso = viewModel.languageIso
+                requireContext(),
+                R.layout.spinner_dropdown_item,
+                countries.values.toList(),
+                viewModel.languageIso
             )
             blockingCountries.adapter = countriesAdapter
             val languagesAdapter = LanguageSpinnerGenericAdapter(
-                context = requireContext(),
-                layoutResource = R.layout.spinner_dropdown_item,
-                languages = languages.map { it.iso },
-                languageManager = viewModel.languageManager
+                requireContext(),
+                R.layout.spinner_dropdown_item,
+                languages.map { it.iso },
+                viewModel.languageManager
             )
             blockingLanguages.adapter = languagesAdapter
             // A country with no supported languages is reported but not fatal, and the language
@@ -371,7 +335,7 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
                     newCountry?.countryIso.orEmpty(),
                     supportedLanguages
                 )
-                languagesAdapter?.languages = countryLanguages.map { it.iso }
+                languagesAdapter?.setLanguages(countryLanguages.map { it.iso })
                 val selectedLanguage = viewModel.getSuggestedLanguage(
                     countryLanguages,
                     newCountry?.preferredLanguage.orEmpty()
@@ -428,7 +392,7 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
     /**
      * A null or empty list skips the catalog picker and finishes blocking.
      */
-    internal fun onCatalogReceived(coreMediaData: MutableList<YNAPTeaser>) {
+    internal fun onCatalogReceived(coreMediaData: List<YNAPTeaser>) {
         binding.loadingProgressBar.isVisible = false
         if (coreMediaData.isNotNullOrEmpty()) {
             SwitchCatalogBottomSheetFragment.newInstance(coreMediaData)
@@ -479,10 +443,10 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
         setForceUpdateVisibility()
         with(updateWrapper) {
             messagingTextPrimary.text =
-                BlockingOnBoardingResourcesProvider.getLocalisedString(R.string.update_force_message_primary) { resources }
+                BlockingOnBoardingResourcesProvider.INSTANCE.getLocalisedString(R.string.update_force_message_primary) { resources }
             messagingTextPrimary.isVisible = true
             messagingTextSecondary.text =
-                BlockingOnBoardingResourcesProvider.getLocalisedString(R.string.update_force_message_secondary) { resources }
+                BlockingOnBoardingResourcesProvider.INSTANCE.getLocalisedString(R.string.update_force_message_secondary) { resources }
             messagingTextSecondary.isVisible = true
 
             // The update button shows only when Play Services are available and the build is not
@@ -583,8 +547,8 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
             requireContext(),
             R.layout.spinner_dropdown_item,
             countryList,
-            languageIso = viewModel.languageIso,
-            supportedCountries = countryCodes
+            viewModel.languageIso,
+            countryCodes
         )
         spinner.adapter = countriesSpinnerAdapter
         spinner.setSelection(countriesSpinnerAdapter.getCountryPosition(countryCode))
@@ -617,14 +581,14 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
      * iso is not in the map.
      */
     internal fun getDefaultCountry(countries: MutableMap<String, CountryEntity>): CountryEntity? =
-        countries[BlockingOnBoardingResourcesProvider.getLocalisedString(R.string.default_country_iso) { resources }]
+        countries[BlockingOnBoardingResourcesProvider.INSTANCE.getLocalisedString(R.string.default_country_iso) { resources }]
 
     /**
      * Device locales are checked in order, and the first one whose country matches a country iso
      * wins. The result is null when none match.
      */
     internal fun getDeviceSupportedCountry(countries: MutableMap<String, CountryEntity>): CountryEntity? {
-        val deviceLanguages = requireContext().getDeviceLocales().map { it.country }
+        val deviceLanguages = requireContext().deviceLocales.map { it.country }
         deviceLanguages.find { it in countries.values.map { countryEntity -> countryEntity.countryIso } }?.let {
             return countries.values.find { countryEntity -> countryEntity.countryIso.equals(it, ignoreCase = true) }
         }
@@ -802,13 +766,13 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
         updateResourcesLocale()
         with(binding.appSetupWrapper) {
             blockingOnBoardingLogin.showAction(
-                BlockingOnBoardingResourcesProvider.getLocalisedString(R.string.account_sign_in) { resources }
+                BlockingOnBoardingResourcesProvider.INSTANCE.getLocalisedString(R.string.account_sign_in) { resources }
             )
             blockingOnBoardingRegister.showAction(
-                BlockingOnBoardingResourcesProvider.getLocalisedString(R.string.account_register) { resources }
+                BlockingOnBoardingResourcesProvider.INSTANCE.getLocalisedString(R.string.account_register) { resources }
             )
             blockingOnBoardingGuest.showAction(
-                BlockingOnBoardingResourcesProvider.getLocalisedString(R.string.on_boarding_browse_as_guest) { resources }
+                BlockingOnBoardingResourcesProvider.INSTANCE.getLocalisedString(R.string.on_boarding_browse_as_guest) { resources }
             )
         }
         // If already logged in, finish blocking
@@ -844,7 +808,7 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
             val localeCode = viewModel.languageIso
             val updatedLocale = Locale(localeCode)
             config.setLocale(updatedLocale)
-            BlockingOnBoardingResourcesProvider.setLocalisedResources(
+            BlockingOnBoardingResourcesProvider.INSTANCE.setLocalisedResources(
                 createConfigurationContext(config)?.resources
             )
             UpdateConfigurationUtils.update(this, updatedLocale)
@@ -856,16 +820,16 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
      * result hides its view. The customer care text is resolved by the view model and kept
      * invisible, holding its space, until setDowntimeCustomerCareValues shows it.
      */
-    internal fun onCountryDataReceived(downtime: Downtime, countryEntity: CountryEntity) {
+    internal fun onCountryDataReceived(downtime: Downtime, countryEntity: CountryEntity?) {
         val downtimeWrapper = binding.downtimeWrapper
         val appLanguageIso = viewModel.languageIso
         // Text top
         requireContext().run {
             val topText = ConfigurationUtils.findByLanguageOrDefault(
-                defaultIsoLanguage = getDefaultLanguageIso(),
-                country = countryEntity,
-                downtimeMessage = downtime.messagePrimary,
-                appLanguageIso = appLanguageIso
+                getDefaultLanguageIso(),
+                countryEntity,
+                downtime.messagePrimary,
+                appLanguageIso
             )
             downtimeWrapper.blockingDowntimeTextTop.text =
                 StringUtils.fromHtml(topText.convertNewLines())
@@ -874,10 +838,10 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
         // Text bottom
         requireContext().run {
             val bottomText = ConfigurationUtils.findByLanguageOrDefault(
-                defaultIsoLanguage = getDefaultLanguageIso(),
-                country = countryEntity,
-                downtimeMessage = downtime.messageSecondary,
-                appLanguageIso = appLanguageIso
+                getDefaultLanguageIso(),
+                countryEntity,
+                downtime.messageSecondary,
+                appLanguageIso
             )
             downtimeWrapper.blockingDowntimeTextBottom.text =
                 StringUtils.fromHtml(bottomText.convertNewLines())
@@ -900,10 +864,10 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
             // Text Redirect
             requireContext().run {
                 val text = ConfigurationUtils.findByLanguageOrDefault(
-                    defaultIsoLanguage = getDefaultLanguageIso(),
-                    country = countryEntity,
-                    downtimeMessage = redirect.message,
-                    appLanguageIso = appLanguageIso
+                    getDefaultLanguageIso(),
+                    countryEntity,
+                    redirect.message,
+                    appLanguageIso
                 )
                 downtimeWrapper.blockingDowntimeRedirectText.text = StringUtils.fromHtml(text.convertNewLines())
                 downtimeWrapper.blockingDowntimeRedirectText.isVisible = text.isNotEmpty()
@@ -914,9 +878,9 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
             }
             requireContext().run {
                 val buttonText = ConfigurationUtils.findByLanguageOrDefault(
-                    defaultIsoLanguage = getDefaultLanguageIso(),
-                    country = countryEntity, downtimeMessage = redirect.button,
-                    appLanguageIso = appLanguageIso
+                    getDefaultLanguageIso(),
+                    countryEntity, redirect.button,
+                    appLanguageIso
                 )
                 downtimeWrapper.blockingDowntimeRedirectButton.showAction(buttonText)
                 downtimeWrapper.blockingDowntimeRedirectButton.isVisible = buttonText.isNotEmpty()

@@ -43,7 +43,7 @@ internal suspend fun BlockingFragment.setUpCountryAndLanguage(countryOnBoarding:
             val selectedCountry = getDefaultCountry(countries) ?: countries.values.first()
             val blockedCountries = viewModel.blockedCountries
             setUpCountryAndLanguageManually(
-                    countries.filterNot { entry -> entry.value.isBlocked(blockedCountries) },
+                    countries.filterNot { entry -> entry.value.isBlocked(blockedCountries) }.toMutableMap(),
                     selectedCountry,
                     languageRollout
             )

@@ -48,6 +48,7 @@ import com.dranelix.domain.country.model.CountryOnBoarding
 import com.dranelix.domain.session.SessionHandler
 import com.dranelix.domain.user.LoginUseCase
 import com.obrario.configuration.pojo.Configuration
+import com.obrario.wcs.user.model.User
 import com.obrario.configuration.pojo.Downtime
 import com.obrario.configuration.pojo.LanguageRollout
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -102,8 +103,8 @@ class BlockingViewModel @Inject constructor(
     val systemVersion: Int; get() = systemInfoProvider.getSystemVersion()
     private val _blockingEvent = FlowFactory.singleEvent<BlockingEvents>()
     val blockingEvent: SharedFlow<BlockingEvents> get() = _blockingEvent
-    private val _user = FlowFactory.singleEvent<State<Any>>()
-    val user: SharedFlow<State<Any>> get() = _user
+    private val _user = FlowFactory.singleEvent<State<User>>()
+    val user: SharedFlow<State<User>> get() = _user
 
     override fun reloadOnReconnect() {
         // No implementation required

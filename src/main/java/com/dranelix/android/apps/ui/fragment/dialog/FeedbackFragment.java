@@ -224,7 +224,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FeedbackViewMo
     public void onResume() {
         super.onResume();
         // This runs on every resume, so each return to the screen logs another screen view.
-        getViewModel().trackEvent(new AnalyticsEvent.ScreenView("FeedbackFragment", getScreenName().getName(), getPageType().getName(), getTitle(), null, null, null, null, 240, null));
+        getViewModel().trackEvent(new AnalyticsEvent.ScreenView("FeedbackFragment", getScreenName().getName(), getPageType().getName(), getTitle(), "", "", "", ""));
     }
 
     public static final class Companion {

@@ -15,7 +15,7 @@ import com.dranelix.android.apps.databinding.FragmentSwitchCatalogBottomSheetBin
 import com.dranelix.android.apps.ui.adapter.account.SwitchCatalogAdapter;
 import com.dranelix.android.apps.ui.blocking.activity.BlockingActivity;
 import com.dranelix.android.apps.ui.viewmodel.catalogselection.SwitchCatalogViewModel;
-import com.dranelix.android.apps.utils.extensions.FragmentExtensions;
+import com.dranelix.android.apps.utils.extensions.FragmentArgumentsKt;
 import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegate;
 import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegateKt;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -75,6 +75,12 @@ public final class SwitchCatalogBottomSheetFragment extends Hilt_SwitchCatalogBo
                     "getBinding()Lcom/dranelix/android/apps/databinding/FragmentSwitchCatalogBottomSheetBinding;", 0)};
 
     public static final Companion Companion = new Companion();
+
+    // Static form of Companion.newInstance (what @JvmStatic emits), so Kotlin callers reach it as
+    // SwitchCatalogBottomSheetFragment.newInstance(..).
+    public static SwitchCatalogBottomSheetFragment newInstance(List<YNAPTeaser> switchCatalogItems) {
+        return Companion.newInstance(switchCatalogItems);
+    }
 
     // Builds the adapter on first use through createAdapter
     private final Lazy adapterDelegate = LazyKt.lazy(() -> createAdapter(this));
@@ -256,7 +262,7 @@ public final class SwitchCatalogBottomSheetFragment extends Hilt_SwitchCatalogBo
         }
 
         // Runs after the title is set above, so getTitle reports the toolbar text.
-        getAppTracker().trackEvent(new AnalyticsEvent.ScreenView("SwitchCatalogBottomSheetFragment", getScreenName().getName(), getPageType().getName(), getTitle(), null, null, null, null, 240, null));
+        getAppTracker().trackEvent(new AnalyticsEvent.ScreenView("SwitchCatalogBottomSheetFragment", getScreenName().getName(), getPageType().getName(), getTitle(), "", "", "", ""));
     }
 
     private final SwitchCatalogAdapter getAdapter() {
@@ -293,7 +299,7 @@ public final class SwitchCatalogBottomSheetFragment extends Hilt_SwitchCatalogBo
          * onCreate reads it back only if it is an ArrayList, so pass one.
          */
         public final SwitchCatalogBottomSheetFragment newInstance(List<YNAPTeaser> switchCatalogItems) {
-            return FragmentExtensions.withArguments(new SwitchCatalogBottomSheetFragment(),
+            return FragmentArgumentsKt.withArguments(new SwitchCatalogBottomSheetFragment(),
                     new Pair[]{new Pair(SWITCH_CATALOG_ITEMS, (Serializable) switchCatalogItems)});
         }
     }

@@ -92,7 +92,7 @@ class YnapWidget : GlanceAppWidget(0) {
             fontSize.value,
             labelModifier,
             YnapTheme.colors.primary,
-            widthInPx = maxLine,
+            maxWidth = maxLine,
             maxLines = 2,
         )
     }
@@ -114,7 +114,7 @@ class YnapWidget : GlanceAppWidget(0) {
             fontSize.value,
             titleModifier.clickable(actionStartActivity(intent)),
             YnapTheme.colors.primary,
-            widthInPx = maxLine,
+            maxWidth = maxLine,
             maxLines = 3,
         )
     }

@@ -9,17 +9,16 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import kotlin.text.Charsets;
-import unnamed.CharSequences;
 import kotlin.coroutines.Continuation;
-import unnamed.Lerp;
-import unnamed.StateSerialiser;
+import kotlin.io.ByteStreamsKt;
+import androidx.datastore.core.Serializer;
 import kotlin.Unit;
 
 /**
  * Stores WidgetState as UTF-8 JSON text. Reads never throw: any failure comes back as
  * WidgetState.Error.
  */
-public final class WidgetSerialiser implements StateSerialiser<WidgetState>, Tagged {
+public final class WidgetSerialiser implements Serializer<WidgetState>, Tagged {
 
     private final WidgetState.Loading defaultValue;
     private final GsonSerialiser gsonSerialiser;
@@ -37,7 +36,7 @@ public final class WidgetSerialiser implements StateSerialiser<WidgetState>, Tag
                            Continuation<? super WidgetState> continuation) {
         // Unreadable bytes, bad JSON or a null result are all logged and turned into Error here.
         try {
-            String text = new String(Lerp.readAllBytes(inputStream), Charsets.UTF_8);
+            String text = new String(ByteStreamsKt.readBytes(inputStream), Charsets.UTF_8);
             Object value = gsonSerialiser.deserialise(text, WidgetState.class);
             // A null result counts as a failed parse and ends in the catch below.
             if (value == null) {
@@ -70,8 +69,7 @@ public final class WidgetSerialiser implements StateSerialiser<WidgetState>, Tag
     }
 
     private static String readErrorMessage(Exception e) {
-        return CharSequences
-                .concat("readFrom - Error reading from input stream - error=", e.getMessage());
+        return "readFrom - Error reading from input stream - error=" + e.getMessage();
     }
 
     // Rethrows a checked exception without declaring it, as the Kotlin interface declares none.

@@ -2,55 +2,61 @@ package com.dranelix.android.apps.ui.widget.statedefinition;
 
 import android.content.Context;
 
+import androidx.datastore.DataStoreDelegateKt;
+import androidx.datastore.DataStoreFile;
+import androidx.datastore.core.DataStore;
+import androidx.glance.state.GlanceStateDefinition;
+
+import com.dranelix.android.apps.ui.widget.model.WidgetState;
+
 import java.io.File;
 
-import unnamed.BackgroundModifiers;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-import unnamed.CorruptionHandlers;
-import unnamed.DataStore;
-import unnamed.DataStoreDelegate;
-import unnamed.DataStoreProperty;
-import unnamed.DelegatedProperty;
-import unnamed.DelegatedPropertyImpl;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import unnamed.Dispatchers;
-import unnamed.ResultKt;
-import unnamed.ScopeContext;
-import unnamed.ScopeFactory;
-import unnamed.StateDefinition;
-import unnamed.TypedDelegate;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Gives the widgets one DataStore of WidgetState, kept in a single file.
  */
-public final class WidgetStateDefinition implements StateDefinition {
+public final class WidgetStateDefinition implements GlanceStateDefinition<WidgetState> {
 
-    static final /* synthetic */ DelegatedProperty[] $$delegatedProperties = {
-            new DelegatedPropertyImpl(WidgetStateDefinition.class, "datastore", "getDatastore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")
+    static final /* synthetic */ KProperty[] $$delegatedProperties = {
+            new PropertyReference1Impl(WidgetStateDefinition.class, "datastore", "getDatastore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0)
     };
     public static final Companion Companion = new Companion();
+
+    // Static form of Companion.getInstance (what @JvmStatic emits), so Kotlin callers reach it as
+    // WidgetStateDefinition.getInstance(..).
+    public static WidgetStateDefinition getInstance(WidgetSerialiser widgetSerialiser) {
+        return Companion.getInstance(widgetSerialiser);
+    }
     public static final int $stable = 8;
-    private final DataStoreProperty datastoreDelegate;
+    private final ReadOnlyProperty<Context, DataStore<WidgetState>> datastoreDelegate;
     private static volatile WidgetStateDefinition instance;
 
     private WidgetStateDefinition(WidgetSerialiser widgetSerialiser) {
-        CoroutineContext backgroundThreadContext = Dispatchers.IO;
-        CoroutineScope scope = ScopeFactory.createScope(BackgroundModifiers.plus(ScopeContext.DEFAULT, ResultKt.createJob()));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
 
         // Every read and write goes through widgetSerialiser. DataStore allows only one active
         // instance per file, so this delegate must exist once, which is why the class is a
         // singleton.
-        this.datastoreDelegate = new DataStoreDelegate(
-                new TypedDelegate(widgetSerialiser),
-                CorruptionHandlers.DEFAULT,
+        this.datastoreDelegate = DataStoreDelegateKt.dataStore(
+                "widget_state_data_store.db",
+                widgetSerialiser,
+                null,
+                context -> CollectionsKt.emptyList(),
                 scope
         );
     }
 
-    private final DataStore getDatastore(Context context) {
-        return (DataStore) datastoreDelegate.getValue(context, $$delegatedProperties[0]);
+    private final DataStore<WidgetState> getDatastore(Context context) {
+        return datastoreDelegate.getValue(context, $$delegatedProperties[0]);
     }
 
     /**
@@ -59,14 +65,14 @@ public final class WidgetStateDefinition implements StateDefinition {
     @Override
     public Object getDataStore(Context context,
                                String str,
-                               Continuation<? super DataStore<?>> continuation) {
+                               Continuation<? super DataStore<WidgetState>> continuation) {
         return getDatastore(context);
     }
 
     @Override
     public File getLocation(Context context, String str) {
         // This name must match DATA_STORE_FILENAME. Change both together.
-        return CoroutineLauncher.getFile(context, "widget_state_data_store.db");
+        return DataStoreFile.dataStoreFile(context, "widget_state_data_store.db");
     }
 
     public static final class Companion {

@@ -233,8 +233,8 @@ class WidgetViewModel @Inject constructor(
      * Picks [MAX_IMAGES_TO_DISPLAY] products at random and gets each product's image URL
      * Retries until it gets a full set or it runs out of retries
      */
-    private fun getRandomProducts(list: List<ProductSummary>?, imageWidth: Int, outfit: String, fallback: String): List<RandomProduct> =
-        when {
+    private fun getRandomProducts(list: List<ProductSummary>?, imageWidth: Int, outfit: String, fallback: String): List<RandomProduct> {
+        return when {
             list.isNullOrEmpty() -> {
                 emptyList()
             }
@@ -261,6 +261,7 @@ class WidgetViewModel @Inject constructor(
                 emptyList()
             }
         }
+    }
 
     fun getProductDetailsDeeplink(scheme: String, appDomain: String, productId: String): Uri =
         Uri.parse("$scheme://$appDomain/${languageManager.getLanguageCountryOrDefault()}/product/$productId")
