@@ -17,9 +17,9 @@ import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.NoReceiverProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.Pair;
-import unnamed.ReflectionFactoryHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KClass;
 
@@ -34,7 +34,7 @@ public final class AccountDetailsConfirmationDialog extends Hilt_AccountDetailsC
     */
    public static final String BUNDLE_DISCARD_CHANGES_KEY = "AccountDetailsConfirmationDialog_discard_changes";
    public static final AccountDetailsConfirmationDialog.Companion Companion = new AccountDetailsConfirmationDialog.Companion((DefaultConstructorMarker)null);
-   static final KProperty[] $$delegatedProperties = new KProperty[]{new NoReceiverProperty(AccountDetailsConfirmationDialog.class, "binding", "getBinding()Lcom/dranelix/android/apps/databinding/FragmentAccountDetailsLeavingConfirmationBinding;", 0)};
+   static final KProperty[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(AccountDetailsConfirmationDialog.class, "binding", "getBinding()Lcom/dranelix/android/apps/databinding/FragmentAccountDetailsLeavingConfirmationBinding;", 0)};
    /**
     * Repeated as a literal in setResultAndDismiss. The listener on the parent fragment manager
     * must use this key.
@@ -50,7 +50,7 @@ public final class AccountDetailsConfirmationDialog extends Hilt_AccountDetailsC
       // The owner comes from FragmentProvider, so AccountViewModel lives in this dialog's own
       // store. Lazy mode NONE has no locking and expects access from one thread.
       Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
-      KClass viewModelClass = ReflectionFactoryHolder.getOrCreateKotlinClass(AccountViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
       ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
       // The extras producer is null, so the owner's default creation extras are always used.
       CreationExtrasProvider extrasProvider = new CreationExtrasProvider(null, ownerLazy);

@@ -23,22 +23,21 @@ import com.dranelix.android.apps.ui.deliverytracking.model.GetDeliveryTrackingDa
 import com.dranelix.android.apps.ui.deliverytracking.viewmodel.DeliveryTrackingViewModel;
 import com.dranelix.android.apps.ui.deliverytracking.viewmodel.SectionEvents;
 import com.dranelix.android.apps.utils.ViewType;
-import com.dranelix.android.apps.utils.extensions.FragmentExtensions;
+import com.dranelix.android.apps.utils.extensions.FragmentArgumentsKt;
 import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegate;
 import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegateKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FunctionDispatcher2;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.NoReceiverProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import unnamed.ReflectionFactoryHolder;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.NoWhenBranchMatchedException;
@@ -75,9 +74,9 @@ public final class DeliveryTrackingFragment extends Hilt_DeliveryTrackingFragmen
 
     static {
         // Property reference used by the view binding delegate
-        NoReceiverProperty bindingProperty = new NoReceiverProperty(DeliveryTrackingFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(DeliveryTrackingFragment.class, "binding",
                 "getBinding()Lcom/dranelix/android/apps/databinding/FragmentDeliveryTrackingBinding;", 0);
-        ReflectionFactoryHolder.factory.getClass();
+        Reflection.property1(bindingProperty);
         $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -91,7 +90,7 @@ public final class DeliveryTrackingFragment extends Hilt_DeliveryTrackingFragmen
         DeliveryTrackingFragment$special$$inlined$viewModels$default$5 factoryProducer = new DeliveryTrackingFragment$special$$inlined$viewModels$default$5(this, ownerDelegate);
         // Passing null as the extras producer means creation extras come from the owner's
         // defaults.
-        this.viewModelDelegate = new ViewModelLazy(ReflectionFactoryHolder.createKClass(DeliveryTrackingViewModel.class), storeProducer, factoryProducer, new DeliveryTrackingFragment$special$$inlined$viewModels$default$4((Function0)null, ownerDelegate));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DeliveryTrackingViewModel.class), storeProducer, factoryProducer, new DeliveryTrackingFragment$special$$inlined$viewModels$default$4((Function0)null, ownerDelegate));
         // The binding is created by FragmentDeliveryTrackingBinding.bind on the fragment's view.
         this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, DeliveryTrackingFragment$binding$2.INSTANCE);
         // Row events: Expand sends the status and its current expanded flag to the view model, and
@@ -182,10 +181,7 @@ public final class DeliveryTrackingFragment extends Hilt_DeliveryTrackingFragmen
         super.observeState();
         this.observe(
                 this.getViewModel().getState(),
-                new FunctionDispatcher2(
-                        0,
-                        this
-                )
+                state -> dispatchState(this, (DeliveryTrackingState) state)
         );
     }
 
@@ -267,7 +263,7 @@ public final class DeliveryTrackingFragment extends Hilt_DeliveryTrackingFragmen
          */
         public final DeliveryTrackingFragment newInstance(DeliveryTrackingData deliveryTrackingData) {
             deliveryTrackingData.getClass();
-            return FragmentExtensions.withArguments(new DeliveryTrackingFragment(), new Pair("DELIVERY_TRACKING_DATA", deliveryTrackingData));
+            return FragmentArgumentsKt.withArguments(new DeliveryTrackingFragment(), new Pair("DELIVERY_TRACKING_DATA", deliveryTrackingData));
         }
 
         private Companion() {

@@ -12,12 +12,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.DeliveryTrackingDetails;
+import com.example.deliverytracking.DeliveryTracking;
 
 /**
  * Builds the current-status list item and picks the mapper by brand.
  */
-public final class DeliveryTrackingCurrentStatusFactory implements ItemFactory<DeliveryTrackingDetails, DeliveryTrackingCurrentStatusTon> {
+public final class DeliveryTrackingCurrentStatusFactory implements ItemFactory<DeliveryTracking, DeliveryTrackingCurrentStatusTon> {
     public static final int $stable = 0;
     private final Brand brand;
     private final DeliveryTrackingCurrentStatusModelMapper luxMapper;
@@ -33,7 +33,7 @@ public final class DeliveryTrackingCurrentStatusFactory implements ItemFactory<D
      * For the TON brand the mapper also gets the order id and premier flag; other brands pass only
      * status and date. The date string is null when no delivery date is found.
      */
-    public final DeliveryTrackingListItem create(Status status, String orderId, Date timeDelivered, DeliveryTrackingDetails deliveryTrackingData, boolean isPremierOrder, Locale locale) {
+    public final DeliveryTrackingListItem create(Status status, String orderId, Date timeDelivered, DeliveryTracking deliveryTrackingData, boolean isPremierOrder, Locale locale) {
         Date dtDeliveryDate = DeliveryTrackingUtils.INSTANCE.getDeliveryDate(status, timeDelivered, deliveryTrackingData);
         String displayDeliveryDate = dtDeliveryDate != null ? getDisplayDeliveryDate(dtDeliveryDate, locale) : null;
         if (this.brand.isTon()) {

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.DeliveryTrackingDetails;
+import com.example.deliverytracking.DeliveryTracking;
 import kotlin.collections.CollectionsKt;
 
-public final class DeliveryTrackingFactory implements ItemFactory<DeliveryTrackingDetails, List<? extends DeliveryTrackingListItem>> {
+public final class DeliveryTrackingFactory implements ItemFactory<DeliveryTracking, List<? extends DeliveryTrackingListItem>> {
     public static final int $stable = 0;
     private final DeliveryTrackingCourierFactory courierFactory;
     private final DeliveryTrackingCurrentStatusFactory deliveryTrackingCurrentStatusFactory;
