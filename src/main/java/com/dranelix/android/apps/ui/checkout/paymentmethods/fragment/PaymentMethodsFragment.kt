@@ -123,9 +123,9 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
 
         // A list that is not an ArrayList is saved as null, which onCreate then reads back as an
         // empty list.
-        outState.putSerializable(PAYMENT_OPTIONS, viewModel.paymentInformation as? ArrayList<PaymentInformation>)
-        outState.putSerializable(SAVED_CARDS, viewModel.savedCards as? ArrayList<WalletItem>)
-        outState.putSerializable(SELECTED_PAYMENT_INSTRUCTION, viewModel.paymentInstruction)
+        outState.putSerializable(PAYMENT_OPTIONS, viewModel.getPaymentInformation() as? ArrayList<PaymentInformation>)
+        outState.putSerializable(SAVED_CARDS, viewModel.getSavedCards() as? ArrayList<WalletItem>)
+        outState.putSerializable(SELECTED_PAYMENT_INSTRUCTION, viewModel.getPaymentInstruction())
     }
 
     /**

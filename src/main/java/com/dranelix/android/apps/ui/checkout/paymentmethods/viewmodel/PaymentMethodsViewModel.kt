@@ -51,12 +51,9 @@ class PaymentMethodsViewModel @Inject constructor(
      */
     private var paymentOptionStore: DataStore<PaymentOptionType>? = null
 
-    var paymentInformation: List<PaymentInformation> = emptyList()
-        private set
-    var savedCards: List<WalletItem> = emptyList()
-        private set
-    var paymentInstruction: PaymentInstruction? = null
-        private set
+    private var paymentInformation: List<PaymentInformation> = emptyList()
+    private var savedCards: List<WalletItem> = emptyList()
+    private var paymentInstruction: PaymentInstruction? = null
 
     private val _state: MutableStateFlow<List<PaymentMethodsListItem>> = MutableStateFlow(emptyList())
     private val _buttonEnableability: MutableStateFlow<Boolean> = MutableStateFlow(false)
