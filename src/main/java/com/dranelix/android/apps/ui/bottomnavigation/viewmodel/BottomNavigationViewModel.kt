@@ -120,6 +120,9 @@ class BottomNavigationViewModel @Inject constructor(
     private val _landingEvents = FlowFactory.singleEvent<LandingEvent>()
     val events: Flow<TabContentEvent> get() = _events
     val landingEvents: Flow<LandingEvent> get() = _landingEvents
+    // Favourite-designer facets that the product list reloads with. Nothing sends to it yet.
+    private val _favouriteDesigners = FlowFactory.singleEvent<Map<String, List<String>>>()
+    val favouriteDesigners: Flow<Map<String, List<String>>> get() = _favouriteDesigners
     val userFlow = observeUserAppSettingUseCase(true)
 
     private val _hasMessageCentreUnseenMessages = MutableStateFlow(false)
