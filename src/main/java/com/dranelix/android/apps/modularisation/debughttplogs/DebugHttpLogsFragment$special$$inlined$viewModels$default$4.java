@@ -35,6 +35,6 @@ public final class DebugHttpLogsFragment$special$$inlined$viewModels$default$4 e
          return factoryOwner.getDefaultViewModelCreationExtras();
       }
 
-      return CreationExtras.b.c;
+      return CreationExtras.Empty.INSTANCE;
    }
 }

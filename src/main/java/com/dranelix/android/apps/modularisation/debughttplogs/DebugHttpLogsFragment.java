@@ -45,7 +45,7 @@ public final class DebugHttpLogsFragment extends Hilt_DebugHttpLogsFragment<Debu
       // The owner producer returns this fragment, so the view model store, extras and factory all
       // come from it.
       DebugHttpLogsFragment$special$$inlined$viewModels$default$1 ownerProducer = new DebugHttpLogsFragment$special$$inlined$viewModels$default$1(this);
-      Lazy owner = LazyKt.a(LazyThreadSafetyMode.NONE, new DebugHttpLogsFragment$special$$inlined$viewModels$default$2(ownerProducer));
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DebugHttpLogsFragment$special$$inlined$viewModels$default$2(ownerProducer));
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(DebugHttpLogsViewModel.class);
       DebugHttpLogsFragment$special$$inlined$viewModels$default$3 storeProducer = new DebugHttpLogsFragment$special$$inlined$viewModels$default$3(owner);
       DebugHttpLogsFragment$special$$inlined$viewModels$default$4 extrasProducer = new DebugHttpLogsFragment$special$$inlined$viewModels$default$4(null, owner);

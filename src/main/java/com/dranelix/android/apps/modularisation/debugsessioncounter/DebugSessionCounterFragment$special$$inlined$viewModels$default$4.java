@@ -19,7 +19,7 @@ public final class DebugSessionCounterFragment$special$$inlined$viewModels$defau
 
     /**
      * Lookup order: first the explicit producer, if set and its result is non-null. Next, the
-     * owner's default extras when it implements HasDefaultViewModelProviderFactory. Otherwise CreationExtras.b.c.
+     * owner's default extras when it implements HasDefaultViewModelProviderFactory. Otherwise CreationExtras.Empty.
      */
     @Override
     public final CreationExtras invoke() {
@@ -30,6 +30,6 @@ public final class DebugSessionCounterFragment$special$$inlined$viewModels$defau
         }
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.b.c;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class DebugSessionCounterFragment extends Hilt_DebugSessionCounterF
      */
     public DebugSessionCounterFragment() {
         DebugSessionCounterFragment$special$$inlined$viewModels$default$1 debugSessionCounterFragment$special$$inlined$viewModels$default$1 = new DebugSessionCounterFragment$special$$inlined$viewModels$default$1(this);
-        Lazy lazy = LazyKt.a(LazyThreadSafetyMode.NONE, new DebugSessionCounterFragment$special$$inlined$viewModels$default$2(debugSessionCounterFragment$special$$inlined$viewModels$default$1));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DebugSessionCounterFragment$special$$inlined$viewModels$default$2(debugSessionCounterFragment$special$$inlined$viewModels$default$1));
         KClass createKotlinClass = Reflection.getOrCreateKotlinClass(DebugSessionCounterViewModel.class);
         DebugSessionCounterFragment$special$$inlined$viewModels$default$3 debugSessionCounterFragment$special$$inlined$viewModels$default$3 = new DebugSessionCounterFragment$special$$inlined$viewModels$default$3(lazy);
         // A null extras producer means the owner's default creation extras are always used.

@@ -36,7 +36,7 @@ public final class TrackingConsentPromptViewModel extends BaseViewModel {
       List<TrackingConsentItem> consents = this.consents;
       // Consents must be set through init() before they are read.
       if (consents == null) {
-         Intrinsics.throwUninitializedPropertyAccess("consents");
+         Intrinsics.throwUninitializedPropertyAccessException("consents");
          throw null;
       }
       return consents;

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses which page key is used for the homepage or the categories page, and stores it as an
- * override setting. setPageType must be called before any other method, or getPageType throws.
+ * override setting. setPageType must be called before any other method, or getEventsPageType throws.
  */
 @HiltViewModel
 public final class DebugOverrideCoreMediaPagesDialogViewModel extends BaseViewModel {
@@ -66,7 +66,7 @@ public final class DebugOverrideCoreMediaPagesDialogViewModel extends BaseViewMo
         // stored override.
         List pageKeys = new ArrayList<String>();
         pageKeys.add(getDefaultPageKey());
-        EventsPageType pageType = this.getPageType();
+        EventsPageType pageType = this.getEventsPageType();
 
         // Other page types get only the default key, which is "" for them, so the list is [""].
         switch (pageType) {
@@ -104,7 +104,7 @@ public final class DebugOverrideCoreMediaPagesDialogViewModel extends BaseViewMo
         // A blank key, or the default key in any letter case, drops the override instead of
         // storing the default, so the app falls back to its normal key.
         if (StringsKt.isBlank(pageKey) || pageKey.equalsIgnoreCase(getDefaultPageKey())) {
-            EventsPageType pageType = this.getPageType();
+            EventsPageType pageType = this.getEventsPageType();
 
             // For other page types nothing stored changes, but anyChanges is still set.
             switch (pageType) {
@@ -115,7 +115,7 @@ public final class DebugOverrideCoreMediaPagesDialogViewModel extends BaseViewMo
                     this.cmCategoriesPageOverrideAppSetting.drop();
             }
         } else {
-            EventsPageType pageType = this.getPageType();
+            EventsPageType pageType = this.getEventsPageType();
 
             switch (pageType) {
                 case HOMEPAGE:
@@ -134,7 +134,7 @@ public final class DebugOverrideCoreMediaPagesDialogViewModel extends BaseViewMo
      */
     public final String getCurrentPageKey() {
         // A null stored value becomes "", so callers treat "" as "no override".
-        EventsPageType pageType = this.getPageType();
+        EventsPageType pageType = this.getEventsPageType();
 
         switch (pageType) {
             case HOMEPAGE:
@@ -160,7 +160,7 @@ public final class DebugOverrideCoreMediaPagesDialogViewModel extends BaseViewMo
      * @return the default page key. If we're using TON brand the key is determined by the current catalog.
      */
     public final String getDefaultPageKey() {
-        EventsPageType pageType = this.getPageType();
+        EventsPageType pageType = this.getEventsPageType();
 
         switch (pageType) {
             case HOMEPAGE:
@@ -209,7 +209,7 @@ public final class DebugOverrideCoreMediaPagesDialogViewModel extends BaseViewMo
     @Override
     public String getTitle() {
 
-        EventsPageType pageType = this.getPageType();
+        EventsPageType pageType = this.getEventsPageType();
 
         switch (pageType) {
             case HOMEPAGE:
@@ -226,7 +226,7 @@ public final class DebugOverrideCoreMediaPagesDialogViewModel extends BaseViewMo
     /**
      * Throws while pageType is still null. The field is public, so it can also be set directly.
      */
-    public final EventsPageType getPageType() {
+    public final EventsPageType getEventsPageType() {
         EventsPageType pageType = this.pageType;
         if (pageType == null) {
             // pageType has to be set through setPageType before it is read

@@ -46,7 +46,7 @@ public final class DebugOverrideCoreMediaPagesAdapter extends RecyclerView.Adapt
         // updateItems call.
         holder.onBind(
                 currentPageKey,
-                StringsKt.equalsIgnoreCase(currentPageKey, this.currentPageKey, true));
+                StringsKt.equals(currentPageKey, this.currentPageKey, true));
     }
 
     @Override

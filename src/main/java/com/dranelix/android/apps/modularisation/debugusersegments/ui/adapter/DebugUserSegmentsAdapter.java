@@ -44,7 +44,7 @@ public final class DebugUserSegmentsAdapter extends RecyclerView.Adapter<DebugUs
         Pair pair = this.segments.get(i);
         // Each pair must hold a String first and a UserSegment second, or the casts throw
         // ClassCastException.
-        debugUserSegmentsViewHolder.onBind((String) pair.first, (UserSegment) pair.second);
+        debugUserSegmentsViewHolder.onBind((String) pair.getFirst(), (UserSegment) pair.getSecond());
     }
 
     public DebugUserSegmentsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {

@@ -41,7 +41,7 @@ public final class DebugUserSegmentsSuggestionsAdapter extends RecyclerView.Adap
         debugUserSegmentsSuggestionsViewHolder.getClass();
         // Only the pair's first element is read and must be a String. The second element is
         // ignored here.
-        debugUserSegmentsSuggestionsViewHolder.onBind((String) this.segments.get(i).first);
+        debugUserSegmentsSuggestionsViewHolder.onBind((String) this.segments.get(i).getFirst());
     }
 
     public DebugUserSegmentsSuggestionsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {

@@ -131,8 +131,7 @@ public final class WebPageFactory {
         } else if (page instanceof WebPage.WebPageType) {
             return webPageTypeMapper.requiresLogin((WebPage.WebPageType) page);
         } else {
-            Unreachable.fail();
-            return false;
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

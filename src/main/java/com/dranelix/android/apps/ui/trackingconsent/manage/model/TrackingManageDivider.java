@@ -31,7 +31,7 @@ public final class TrackingManageDivider implements TrackingManageUiItem, BaseVi
 
     @Override
     public <ITEM extends ListItem> Object getChangePayload(ITEM newItem) {
-        return ListItem.super.getChangePayload(newItem);
+        return TrackingManageUiItem.super.getChangePayload(newItem);
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class TrackingManageDivider implements TrackingManageUiItem, BaseVi
 
     @Override
     public ProductDetailsListItemPlaceholder getViewHolder() {
-        return ViewHolderActions.super.getViewHolder();
+        return BaseViewHolderActions.super.getViewHolder();
     }
 
     @Override
     public Integer getViewType() {
-        return BaseListItem.super.getViewType();
+        return TrackingManageUiItem.super.getViewType();
     }
 
     /**
