@@ -17,7 +17,6 @@ import com.dranelix.android.apps.utils.model.StringResourceKt;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.HelpItemClickListener;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
@@ -101,7 +100,7 @@ public final class HelpSectionsAdapter extends RecyclerView.Adapter<HelpSections
             holder.getLabel().setText(resText);
             // The position is captured at bind time, so the holder must be rebound when items
             // shift for clicks to report the current index.
-            holder.itemView.setOnClickListener(new HelpItemClickListener(holder, position, 2));
+            holder.itemView.setOnClickListener(view -> onItemClicked(holder, position, view));
         }
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.dranelix.android.apps.databinding.FragmentHelpBinding;
 
-import unnamed.FunctionReferenceBase;
-import unnamed.UnaryCallback;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared reference to FragmentHelpBinding.bind. The untyped invoke casts its argument, so anything
  * other than a View throws ClassCastException.
  */
-final class HelpFragment$binding$2 extends FunctionReferenceBase implements UnaryCallback {
+final class HelpFragment$binding$2 extends FunctionReferenceImpl implements Function1 {
     public static final HelpFragment$binding$2 INSTANCE = new HelpFragment$binding$2();
 
     public HelpFragment$binding$2() {

@@ -1,18 +1,18 @@
 package com.dranelix.android.apps.ui.fragment.help;
 
-import unnamed.Lazy2;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the owner's store. Reading it first resolves the lazy owner, which here is the fragment.
  */
-public final class HelpFragment$special$$inlined$viewModels$default$3 extends LambdaBase implements Provider2 {
-    final Lazy2 $owner$delegate;
+public final class HelpFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
+    final Lazy $owner$delegate;
 
-    public HelpFragment$special$$inlined$viewModels$default$3(Lazy2 owner) {
+    public HelpFragment$special$$inlined$viewModels$default$3(Lazy owner) {
         super(0);
         this.$owner$delegate = owner;
     }

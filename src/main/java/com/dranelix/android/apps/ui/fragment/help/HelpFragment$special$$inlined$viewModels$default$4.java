@@ -1,22 +1,22 @@
 package com.dranelix.android.apps.ui.fragment.help;
 
-import unnamed.CreationExtras;
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lazy2;
-import unnamed.LambdaBase;
-import unnamed.Provider2;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Picks creation extras in this order: a non-null result from an explicit producer, then the
  * owner's default extras, otherwise the empty set. HelpFragment passes no producer, so the owner's
  * defaults apply whenever it offers them.
  */
-public final class HelpFragment$special$$inlined$viewModels$default$4 extends LambdaBase implements Provider2 {
-    final Provider2 $extrasProducer;
-    final Lazy2 $owner$delegate;
+public final class HelpFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
+    final Lazy $owner$delegate;
 
-    public HelpFragment$special$$inlined$viewModels$default$4(Provider2 extrasProducer, Lazy2 owner) {
+    public HelpFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, Lazy owner) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$owner$delegate = owner;
@@ -24,7 +24,7 @@ public final class HelpFragment$special$$inlined$viewModels$default$4 extends La
 
     @Override
     public final CreationExtras invoke() {
-        Provider2 producer = this.$extrasProducer;
+        Function0 producer = this.$extrasProducer;
         if (producer != null) {
             CreationExtras extras = (CreationExtras)producer.invoke();
             if (extras != null) {

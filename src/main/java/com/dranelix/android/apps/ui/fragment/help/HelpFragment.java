@@ -28,31 +28,31 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.io.Serializable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IntentExtras;
-import unnamed.KClass;
-import unnamed.KProperty;
-import unnamed.Lazy2;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactoryHolder;
-import unnamed.ResultLauncher;
-import unnamed.StartActivityForResultContract;
-import unnamed.Unit;
-import unnamed.ViewModelLazy;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelLazy;
 
 @AndroidEntryPoint
 public final class HelpFragment extends Hilt_HelpFragment<HelpViewModel> {
    public static final int $stable = 8;
    private final FragmentViewBindingDelegate binding$delegate;
-   private final Lazy2 viewModel$delegate;
-   private final ResultLauncher activityResult;
+   private final Lazy viewModel$delegate;
+   private final ActivityResultLauncher activityResult;
    static final KProperty[] $$delegatedProperties;
    public static final Companion Companion;
 
    static {
-      PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(HelpFragment.class, "binding",
+      PropertyReference1Impl bindingProperty = new PropertyReference1Impl(HelpFragment.class, "binding",
               "getBinding()Lcom/dranelix/android/apps/databinding/FragmentHelpBinding;", 0);
       $$delegatedProperties = new KProperty[]{bindingProperty};
       Companion = new Companion(null);
@@ -64,15 +64,15 @@ public final class HelpFragment extends Hilt_HelpFragment<HelpViewModel> {
       HelpFragment$special$$inlined$viewModels$default$1 ownerProducer = new HelpFragment$special$$inlined$viewModels$default$1(this);
       // The view model's owner is the fragment itself. NONE mode does no locking, so the owner
       // must only be read from one thread.
-      Lazy2 owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HelpFragment$special$$inlined$viewModels$default$2(ownerProducer));
-      KClass viewModelClass = ReflectionFactoryHolder.getOrCreateKotlinClass(HelpViewModel.class);
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HelpFragment$special$$inlined$viewModels$default$2(ownerProducer));
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(HelpViewModel.class);
       HelpFragment$special$$inlined$viewModels$default$3 storeProducer = new HelpFragment$special$$inlined$viewModels$default$3(owner);
       HelpFragment$special$$inlined$viewModels$default$4 extrasProducer = new HelpFragment$special$$inlined$viewModels$default$4(null, owner);
       HelpFragment$special$$inlined$viewModels$default$5 factoryProducer = new HelpFragment$special$$inlined$viewModels$default$5(this, owner);
       this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       // Registered in the constructor because AndroidX requires result launchers to be registered
       // before the fragment is created.
-      ResultLauncher launcher = this.registerForActivityResult(new StartActivityForResultContract(),
+      ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
               result -> activityResult$lambda$0(this, (ActivityResult) result));
       this.activityResult = launcher;
    }

@@ -2,8 +2,8 @@ package com.dranelix.android.apps.ui.viewmodel.feedback;
 
 import com.dranelix.android.apps.R;
 
-import unnamed.qz1;
-import unnamed.yq2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each option holds a string resource id, which becomes its label only when a Context is supplied.
@@ -19,14 +19,14 @@ public enum FeedbackOptionType {
     /**
      * Built once from values() when the enum class initializes.
      */
-    private static final yq2 $ENTRIES = qz1.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int resId;
 
     FeedbackOptionType(int resId) {
         this.resId = resId;
     }
 
-    public static yq2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

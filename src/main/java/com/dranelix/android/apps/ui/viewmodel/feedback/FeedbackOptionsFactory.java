@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.dranelix.android.apps.ui.adapter.feedback.FeedbackOption;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-import unnamed.i41;
-import unnamed.qu4;
 
 public final class FeedbackOptionsFactory {
 
@@ -23,13 +23,13 @@ public final class FeedbackOptionsFactory {
      * is also added here.
      */
     public final List<FeedbackOption> create(Context context) {
-        qu4 options = i41.b();
+        List<FeedbackOption> options = new ArrayList<>();
         options.add(feedbackOptionsModelMapper.getFeedbackOption(context, FeedbackOptionType.RATE_APP));
         options.add(feedbackOptionsModelMapper.getFeedbackOption(context, FeedbackOptionType.PRODUCT_INFORMATION));
         options.add(feedbackOptionsModelMapper.getFeedbackOption(context, FeedbackOptionType.RETURN_AND_REFUNDS));
         options.add(feedbackOptionsModelMapper.getFeedbackOption(context, FeedbackOptionType.DELIVERY_AND_ORDERS));
         options.add(feedbackOptionsModelMapper.getFeedbackOption(context, FeedbackOptionType.PROBLEM_WITH_APP));
         options.add(feedbackOptionsModelMapper.getFeedbackOption(context, FeedbackOptionType.GENERAL));
-        return i41.a(options);
+        return Collections.unmodifiableList(options);
     }
 }

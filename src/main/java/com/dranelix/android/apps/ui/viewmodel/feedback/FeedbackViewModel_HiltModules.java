@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = FeedbackViewModel.class
@@ -44,6 +44,6 @@ public final class FeedbackViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(FeedbackViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(FeedbackViewModel vm);
+    public abstract ViewModel binds(FeedbackViewModel vm);
   }
 }

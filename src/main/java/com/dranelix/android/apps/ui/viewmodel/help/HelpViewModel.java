@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Overflows;
+import kotlin.collections.CollectionsKt;
 
 import static com.dranelix.android.apps.ui.presenter.webview.page.WebPage.WebPageType.HELP_ABOUT_US;
 import static com.dranelix.android.apps.ui.presenter.webview.page.WebPage.WebPageType.HELP_CONTACT_DETAILS;
@@ -36,7 +36,7 @@ public final class HelpViewModel extends BaseViewModel {
      * Membership is checked with exact, case-sensitive string equality against the stored country
      * value. A code is only matched if it is stored in this same form, such as "GB".
      */
-    private final List<String> premierCountries = Overflows.listOf(new String[]{"GB", "US", "IT"});
+    private final List<String> premierCountries = CollectionsKt.listOf(new String[]{"GB", "US", "IT"});
 
     public HelpViewModel(final WebPageFactory webPageFactory,
                          final CountryNewAppSetting countryNewAppSetting,
@@ -53,7 +53,7 @@ public final class HelpViewModel extends BaseViewModel {
      * gets 9.
      */
     public final List<WebPageType> getHelpWebPages() {
-        ArrayList<WebPageType> mutableList = Overflows.mutableListOf(new WebPageType[]{HELP_CONTACT_DETAILS,
+        ArrayList<WebPageType> mutableList = CollectionsKt.mutableListOf(new WebPageType[]{HELP_CONTACT_DETAILS,
                                                                                     HELP_PAYMENT
         });
         // Premier goes in third place, right after payment, so this check must stay between the
@@ -61,7 +61,7 @@ public final class HelpViewModel extends BaseViewModel {
         if (premierCountries.contains(countryNewAppSetting.get())) {
             mutableList.add(HELP_PREMIER);
         }
-        mutableList.addAll(Overflows.listOf(new WebPageType[]{HELP_SHIPPING,
+        mutableList.addAll(CollectionsKt.listOf(new WebPageType[]{HELP_SHIPPING,
                                                                  HELP_RETURNS_EXCHANGES,
                                                                  HELP_FAQS,
                                                                  HELP_PRIVACY_POLICY,

@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = HelpViewModel.class
@@ -52,6 +52,6 @@ public final class HelpViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(HelpViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(HelpViewModel vm);
+    public abstract ViewModel binds(HelpViewModel vm);
   }
 }
