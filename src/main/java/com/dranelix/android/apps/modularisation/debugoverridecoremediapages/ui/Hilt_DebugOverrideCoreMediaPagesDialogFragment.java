@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.dranelix.android.apps.ui.fragment.base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for DebugOverrideCoreMediaPagesDialogFragment. It holds the fragment component manager and context wrapper and runs
  * injection on attach.
  */
-public abstract class Hilt_DebugOverrideCoreMediaPagesDialogFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DebugOverrideCoreMediaPagesDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
