@@ -26,7 +26,7 @@ import com.dranelix.android.apps.ui.adapter.productsizes.SkuSelectorAdapter;
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.SizeData;
 import com.dranelix.android.apps.utils.SkuSelectorListener;
 import com.dranelix.android.apps.utils.UrlUtils;
-import com.dranelix.android.apps.utils.extensions.FragmentExtensions;
+import com.dranelix.android.apps.utils.extensions.FragmentArgumentsKt;
 import com.dranelix.android.apps.utils.extensions.ImageViewExtensions;
 import com.dranelix.android.apps.utils.extensions.IntExtensionsKt;
 import com.dranelix.android.apps.utils.lifecycle.FragmentViewBindingDelegate;
@@ -148,13 +148,13 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         FragmentSkuSelectorBinding binding = getBinding();
         SizeData sizeData = this.sizeData;
         if (sizeData == null) {
-            Intrinsics.throwUninitializedPropertyAccess("sizeData");
+            Intrinsics.throwUninitializedPropertyAccessException("sizeData");
             throw null;
         }
         Colour colour = sizeData.getSelectedColour();
         SizeData sizeData1 = this.sizeData;
         if (sizeData1 == null) {
-            Intrinsics.throwUninitializedPropertyAccess("sizeData");
+            Intrinsics.throwUninitializedPropertyAccessException("sizeData");
             throw null;
         }
         int selectedSkuPosition = sizeData1.getSelectedSkuPosition();
@@ -163,13 +163,13 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
             setBagImageUrl(colour, binding.skuSelectorProductImage);
             SizeData sizeData2 = this.sizeData;
             if (sizeData2 == null) {
-                Intrinsics.throwUninitializedPropertyAccess("sizeData");
+                Intrinsics.throwUninitializedPropertyAccessException("sizeData");
                 throw null;
             }
             binding.skuSelectorProductDesigner.setText(sizeData2.getDesignerNameLabel());
             SizeData sizeData3 = this.sizeData;
             if (sizeData3 == null) {
-                Intrinsics.throwUninitializedPropertyAccess("sizeData");
+                Intrinsics.throwUninitializedPropertyAccessException("sizeData");
                 throw null;
             }
             binding.skuSelectorProductDescription.setText(sizeData3.getShortDescription());
@@ -274,7 +274,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         super.onSaveInstanceState(bundle);
         SizeData sizeData = this.sizeData;
         if (sizeData == null) {
-            Intrinsics.throwUninitializedPropertyAccess("sizeData");
+            Intrinsics.throwUninitializedPropertyAccessException("sizeData");
             throw null;
         }
         // Throws if sizeData was never set, so a fragment created without arguments cannot save
@@ -314,7 +314,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         if (skuSelectorListener != null) {
             SizeData sizeData = this.sizeData;
             if (sizeData == null) {
-                Intrinsics.throwUninitializedPropertyAccess("sizeData");
+                Intrinsics.throwUninitializedPropertyAccessException("sizeData");
                 throw null;
             }
             skuSelectorListener.onSizeHelpClicked(sizeData);
@@ -442,7 +442,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
          */
         public final SkuSelectorFragment newInstance(SizeData sizeData) {
             sizeData.getClass();
-            return (SkuSelectorFragment) FragmentExtensions.withArguments(new SkuSelectorFragment(), new Pair("SIZE_DATA", sizeData));
+            return (SkuSelectorFragment) FragmentArgumentsKt.withArguments(new SkuSelectorFragment(), new Pair("SIZE_DATA", sizeData));
         }
     }
 }

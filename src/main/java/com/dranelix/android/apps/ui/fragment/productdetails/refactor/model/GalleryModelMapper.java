@@ -53,7 +53,8 @@ public final class GalleryModelMapper implements ModelMapper {
       boolean isMen = this.brand.isTon() && this.catalogAppSetting.get() == Catalog.WOMEN;
       // Every gallery image request carries the app's User-Agent header.
       HashMap headers = MapsKt.hashMapOf(new Pair[]{new Pair("User-Agent", this.systemInfoProvider.getAppUserAgent())});
-      // 64 is the mask of defaulted constructor arguments
-      return new ProductDetailsGallery(galleries, initialPosition, hasWearItWithRecommendations, hasYouMayAlsoLikeRecommendations, isLuxuryWatch, isMen, null, isLazyLoadingFailed, isLazyLoading, headers, 64, null);
+      // The gallery view position is left null (javac cannot call Kotlin's synthetic defaults
+      // constructor, so the full constructor is called).
+      return new ProductDetailsGallery(galleries, initialPosition, hasWearItWithRecommendations, hasYouMayAlsoLikeRecommendations, isLuxuryWatch, isMen, null, isLazyLoadingFailed, isLazyLoading, headers);
    }
 }

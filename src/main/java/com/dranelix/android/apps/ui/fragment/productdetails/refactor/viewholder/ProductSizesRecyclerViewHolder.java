@@ -84,8 +84,8 @@ public final class ProductSizesRecyclerViewHolder extends BaseListItemInputPaylo
         if (payload instanceof Pair) {
             Pair selectSkuBoolean = (Pair) payload;
             // The pair must hold a Boolean first and a Number second, otherwise these casts throw.
-            boolean selectAnotherSize = (Boolean) selectSkuBoolean.first;
-            int selectedPosition = ((Number) selectSkuBoolean.second).intValue();
+            boolean selectAnotherSize = (Boolean) selectSkuBoolean.getFirst();
+            int selectedPosition = ((Number) selectSkuBoolean.getSecond()).intValue();
             List<ProductDetailsSize> availableSizes = model.getSizes();
             ProductDetailsSize selectedSize = CollectionsKt.getOrNull(availableSizes, model.getSelectedPosition());
             // The adapter is rebuilt only when selectAnotherSize is true and a selected size
@@ -126,7 +126,7 @@ public final class ProductSizesRecyclerViewHolder extends BaseListItemInputPaylo
         // A new adapter is made on each bind, so the selection is reapplied below through
         // selectSize.
         ProductSizesAdapter sizesAdapter = new ProductSizesAdapter(productSize.getColour(),
-                (sku, position) -> selectSku(this, sku, position));
+                (sku, position) -> selectSku(this, (Sku) sku, (Integer) position));
         sizesAdapter.notifyDataSetChanged();
         sizes.setAdapter(sizesAdapter);
 

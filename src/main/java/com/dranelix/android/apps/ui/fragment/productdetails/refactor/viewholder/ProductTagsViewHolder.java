@@ -54,8 +54,8 @@ public final class ProductTagsViewHolder extends BaseListItemInputViewHolder<Pro
             // A new adapter and a new layout manager are set on each bind, so nothing from an
             // earlier product is reused.
             final ProductTagsAdapter adapter = new ProductTagsAdapter(model.getCategories(),
-                    (category -> onTagPressed(this, category)),
-                    (category -> onTagLongPressed(this, category)));
+                    (category -> onTagPressed(this, (Category) category)),
+                    (category -> onTagLongPressed(this, (Category) category)));
 
             adapter.submitList(model.getCategories());
 
