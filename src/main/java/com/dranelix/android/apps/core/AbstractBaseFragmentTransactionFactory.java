@@ -22,7 +22,7 @@ public final class AbstractBaseFragmentTransactionFactory extends TransactionFac
      * return.
      */
     public AbstractBaseFragmentTransactionFactory(SoftReference<Activity> currentActivity, SoftReference<Fragment> currentFragment) {
-        super(currentActivity, currentFragment, null);
+        super(currentActivity, currentFragment);
         this.currentActivity = currentActivity;
         this.currentFragment = currentFragment;
     }

@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat
 /**
  * The activity and fragment are held softly, so either may be gone by the time a transaction runs.
  */
-abstract class TransactionFactory<T : Fragment> private constructor(
+abstract class TransactionFactory<T : Fragment> protected constructor(
         open val currentActivity: SoftReference<Activity>,
         open val currentFragment: SoftReference<Fragment>
 ) : FragmentTransactionFactory<T> {

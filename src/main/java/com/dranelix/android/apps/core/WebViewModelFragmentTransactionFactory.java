@@ -22,7 +22,7 @@ public final class WebViewModelFragmentTransactionFactory extends TransactionFac
      * return.
      */
     public WebViewModelFragmentTransactionFactory(SoftReference<Activity> currentActivity, SoftReference<Fragment> currentFragment) {
-        super(currentActivity, currentFragment, null);
+        super(currentActivity, currentFragment);
         this.currentActivity = currentActivity;
         this.currentFragment = currentFragment;
     }

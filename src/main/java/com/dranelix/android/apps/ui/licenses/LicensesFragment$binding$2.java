@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.dranelix.android.apps.databinding.FragmentLicensesBinding;
 
-import unnamed.FunctionRef;
-import unnamed.UnaryCallback;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to FragmentLicensesBinding.bind, handed to the binding delegate. The untyped
  * invoke casts its argument to View, so any other type throws ClassCastException.
  */
-final class LicensesFragment$binding$2 extends FunctionRef implements UnaryCallback {
+final class LicensesFragment$binding$2 extends FunctionReferenceImpl implements Function1 {
     public static final LicensesFragment$binding$2 INSTANCE = new LicensesFragment$binding$2();
 
     public LicensesFragment$binding$2() {

@@ -12,8 +12,8 @@ public final class LicensesFragment$special$$inlined$viewModels$default$1 extend
     final Fragment $this_viewModels;
 
     public LicensesFragment$special$$inlined$viewModels$default$1(Fragment $receiver) {
-        this.$this_viewModels = $receiver;
         super(0);
+        this.$this_viewModels = $receiver;
     }
 
     @Override

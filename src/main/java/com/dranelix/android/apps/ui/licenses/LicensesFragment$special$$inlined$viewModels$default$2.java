@@ -12,8 +12,8 @@ public final class LicensesFragment$special$$inlined$viewModels$default$2 extend
     final Function0 $ownerProducer;
 
     public LicensesFragment$special$$inlined$viewModels$default$2(Function0 ownerProducer) {
-        this.$ownerProducer = ownerProducer;
         super(0);
+        this.$ownerProducer = ownerProducer;
     }
 
     @Override

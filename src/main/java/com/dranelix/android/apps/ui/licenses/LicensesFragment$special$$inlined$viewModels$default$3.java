@@ -13,8 +13,8 @@ public final class LicensesFragment$special$$inlined$viewModels$default$3 extend
     final Lazy $owner$delegate;
 
     public LicensesFragment$special$$inlined$viewModels$default$3(Lazy lazy) {
-        this.$owner$delegate = lazy;
         super(0);
+        this.$owner$delegate = lazy;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class LicensesFragment$special$$inlined$viewModels$default$4 extend
     final Lazy $owner$delegate;
 
     public LicensesFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, Lazy lazy) {
+        super(0);
         this.$extrasProducer = extrasProducer;
         this.$owner$delegate = lazy;
-        super(0);
     }
 
     @Override
