@@ -81,7 +81,7 @@ public final class ShortDescriptionModelMapper implements ModelMapper {
             String designerKey = productDetails.getDesignerKey();
             // A missing designer id, name or key becomes "". The id fills both the first and the
             // third Category arguments.
-            ProductDetailsShortDescription.ShortDescription shortDescription2 = new ProductDetailsShortDescription.ShortDescription(shortDescription, designerNameLabel, designerIdentifier, designerPreferenceState, z, z2, businessBadge, price, new Category(designerId == null ? "" : designerId, designerName == null ? "" : designerName, designerId == null ? "" : designerId, null, null, designerKey == null ? "" : designerKey, null, null, false, 472, null));
+            ProductDetailsShortDescription.ShortDescription shortDescription2 = new ProductDetailsShortDescription.ShortDescription(shortDescription, designerNameLabel, designerIdentifier, designerPreferenceState, z, z2, businessBadge, price, new Category(designerId == null ? "" : designerId, designerName == null ? "" : designerName, designerId == null ? "" : designerId, CollectionsKt.emptyList(), null, designerKey == null ? "" : designerKey, CollectionsKt.emptyList(), null, false));
             arrayList.add(shortDescription2);
         }
         List<ProductDetailsShortDescription.ShortDescription> list2 = arrayList;

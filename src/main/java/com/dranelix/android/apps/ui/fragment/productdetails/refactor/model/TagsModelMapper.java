@@ -41,7 +41,7 @@ public final class TagsModelMapper implements ModelMapper {
             String designerKey = itemToMap.getDesignerKey();
             // It goes in at index 0 so the label check below keeps the designer over any category
             // with the same label.
-            list.add(0, new Category(designerId == null ? "" : designerId, designerNameLabel == null ? "" : designerNameLabel, designerId == null ? "" : designerId, null, null, designerKey == null ? "" : designerKey, null, null, false, 472, null));
+            list.add(0, new Category(designerId == null ? "" : designerId, designerNameLabel == null ? "" : designerNameLabel, designerId == null ? "" : designerId, CollectionsKt.emptyList(), null, designerKey == null ? "" : designerKey, CollectionsKt.emptyList(), null, false));
         }
         HashSet set = new HashSet();
         ArrayList list2 = new ArrayList();
