@@ -94,7 +94,7 @@ public final class HelpFragment extends Hilt_HelpFragment<HelpViewModel> {
             // From API 33 a helper reads the extra. Below that, the untyped getSerializable is
             // checked with instanceof, so a value of another type counts as missing.
             if (Build.VERSION.SDK_INT >= 33) {
-               resultValue = IntentExtras.getViewType(extras);
+               resultValue = IntentExtras.getViewTypeResult(extras);
             } else {
                Serializable serializable = extras.getSerializable("viewTypeResult");
                if (serializable instanceof ViewType) {

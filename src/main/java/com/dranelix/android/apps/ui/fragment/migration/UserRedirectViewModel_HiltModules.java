@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Two modules register UserRedirectViewModel with Hilt: one adds its class key, the other supplies
@@ -48,6 +48,6 @@ public final class UserRedirectViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(UserRedirectViewModel.class)
     @HiltViewModelMap
-    public abstract dh9 binds(UserRedirectViewModel vm);
+    public abstract ViewModel binds(UserRedirectViewModel vm);
   }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(topLevelClass = OfflineDialogViewModel.class)
 public final class OfflineDialogViewModel_HiltModules {
@@ -41,13 +41,13 @@ public final class OfflineDialogViewModel_HiltModules {
         private BindsModule() {
         }
 
-        // Maps the same class key to the view model as dh9 in ViewModelComponent. This key and the
+        // Maps the same class key to the view model as ViewModel in ViewModelComponent. This key and the
         // one in KeyModule must name the same class.
         @Binds
         @LazyClassKey(OfflineDialogViewModel.class)
         @IntoMap
         @HiltViewModelMap
-        public abstract dh9 binds(OfflineDialogViewModel offlineDialogViewModel);
+        public abstract ViewModel binds(OfflineDialogViewModel offlineDialogViewModel);
     }
 
     private OfflineDialogViewModel_HiltModules() {

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 @HiltViewModel
 public final class SwitchCatalogViewModel extends BaseViewModel {
@@ -24,7 +24,7 @@ public final class SwitchCatalogViewModel extends BaseViewModel {
      * Starts as the shared empty list, so getContents never returns null before setContents is
      * called.
      */
-    private List<YNAPTeaser> contents = EmptyList.INSTANCE;
+    private List<YNAPTeaser> contents = CollectionsKt.emptyList();
     private boolean itemSelected;
 
     public final List<YNAPTeaser> getContents() {

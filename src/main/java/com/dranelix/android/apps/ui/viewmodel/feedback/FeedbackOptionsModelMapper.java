@@ -13,6 +13,6 @@ public final class FeedbackOptionsModelMapper {
     public final FeedbackOption getFeedbackOption(Context context, FeedbackOptionType type) {
         // Only RATE_APP is built with the flag true; every other type gets false. A null label
         // throws NullPointerException.
-        return type == FeedbackOptionType.RATE_APP ? new FeedbackOption((String) Objects.requireNonNull(context.getString(type.getResId())), true) : new FeedbackOption((String)Objects.requireNonNull(context.getString(type.getResId())), false, 2, null);
+        return type == FeedbackOptionType.RATE_APP ? new FeedbackOption((String) Objects.requireNonNull(context.getString(type.getResId())), true) : new FeedbackOption((String)Objects.requireNonNull(context.getString(type.getResId())), false);
     }
 }

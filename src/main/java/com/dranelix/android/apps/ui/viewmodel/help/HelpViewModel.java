@@ -53,7 +53,7 @@ public final class HelpViewModel extends BaseViewModel {
      * gets 9.
      */
     public final List<WebPageType> getHelpWebPages() {
-        ArrayList<WebPageType> mutableList = CollectionsKt.mutableListOf(new WebPageType[]{HELP_CONTACT_DETAILS,
+        List<WebPageType> mutableList = CollectionsKt.mutableListOf(new WebPageType[]{HELP_CONTACT_DETAILS,
                                                                                     HELP_PAYMENT
         });
         // Premier goes in third place, right after payment, so this check must stay between the

@@ -11,12 +11,13 @@ import com.dranelix.android.apps.utils.CoreMediaUtils
 import com.dranelix.android.apps.utils.extensions.getCompatColor
 import com.dranelix.android.apps.utils.extensions.setMediaView
 import com.dranelix.android.apps.utils.extensions.trimTrailingWhitespace
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.obrario.coremedia.model.YNAPTeaser
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 class SwitchCatalogViewHolder(private val binding: ViewtagSwitchCatalogItemBinding,
-                              private val trackEventHandler: (String, String) -> Unit,
+                              private val trackEventHandler: (AnalyticsEvent, Any?) -> Unit,
                               private val itemClick: (ConstraintLayout, Int) -> Unit)
     : RecyclerView.ViewHolder(binding.root) {
 

@@ -8,7 +8,6 @@ import com.dranelix.android.apps.databinding.ViewtagDebugOverrideCmDialogItemBin
 import com.obrario.core.networking.HttpLoggingLevel;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ViewClickDispatcher;
 
 /**
  * Row in a list of HTTP logging levels. Tapping a row passes its level to onSelect.
@@ -54,6 +53,6 @@ public final class HttpLoggingViewHolder extends RecyclerView.ViewHolder {
     pageSelected.setVisibility(isSelected ? View.VISIBLE : View.GONE);
     final var root = binding.getRoot();
     root.setClickable(isSelected ^ true);
-    root.setOnClickListener(new ViewClickDispatcher(13, this, level));
+    root.setOnClickListener(view -> onLevelClick(this, level, view));
   }
 }

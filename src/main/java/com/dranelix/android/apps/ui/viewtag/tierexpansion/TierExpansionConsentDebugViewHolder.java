@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.databinding.ViewtagDebugOverrideCmDialogItemBinding;
 
-import unnamed.ItemClickListener;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -41,6 +40,6 @@ public final class TierExpansionConsentDebugViewHolder extends RecyclerView.View
         view.setVisibility(selected ? 0 : 8);
         viewtagDebugOverrideCmDialogItemBinding.getRoot().setClickable(!selected);
         // Rebuilt on every bind, so a recycled row passes its current key.
-        viewtagDebugOverrideCmDialogItemBinding.getRoot().setOnClickListener(new ItemClickListener(21, this, pageKey));
+        viewtagDebugOverrideCmDialogItemBinding.getRoot().setOnClickListener(clicked -> handleSelect(this, pageKey, clicked));
     }
 }

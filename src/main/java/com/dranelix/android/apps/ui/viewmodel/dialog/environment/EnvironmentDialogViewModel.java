@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import java.util.List;
 
-import unnamed.Overflows;
+import kotlin.collections.ArraysKt;
 
 /**
  * Debug dialog view model for switching the backend environment. A switch between two
@@ -35,7 +35,7 @@ public final class EnvironmentDialogViewModel extends BaseViewModel {
         // Environments whose mutual switches keep the app state. ENVIRONMENT_PRODUCTION_STG is
         // offered in getEnvironments but is not in this list, so switching to or from it always
         // clears state.
-        this.environmentsWcsProduction = Overflows.asList(new String[]{EnvironmentType.ENVIRONMENT_PRODUCTION.getType(), EnvironmentType.ENVIRONMENT_PRODUCTION_PREVIEW.getType(), EnvironmentType.ENVIRONMENT_PRODUCTION_CM_STG.getType()});
+        this.environmentsWcsProduction = ArraysKt.asList(new String[]{EnvironmentType.ENVIRONMENT_PRODUCTION.getType(), EnvironmentType.ENVIRONMENT_PRODUCTION_PREVIEW.getType(), EnvironmentType.ENVIRONMENT_PRODUCTION_CM_STG.getType()});
     }
 
     public final String getCurrentEnvironment() {
@@ -46,7 +46,7 @@ public final class EnvironmentDialogViewModel extends BaseViewModel {
      * Builds a new list on each call with seven choices in a fixed order.
      */
     public final List<String> getEnvironments() {
-        return Overflows.asList(new String[]{EnvironmentType.ENVIRONMENT_INTEG.getType(), EnvironmentType.ENVIRONMENT_INTEG_PREVIEW.getType(), EnvironmentType.ENVIRONMENT_PERF.getType(), EnvironmentType.ENVIRONMENT_PRODUCTION_STG.getType(), EnvironmentType.ENVIRONMENT_PRODUCTION_CM_STG.getType(), EnvironmentType.ENVIRONMENT_PRODUCTION_PREVIEW.getType(), EnvironmentType.ENVIRONMENT_PRODUCTION.getType()});
+        return ArraysKt.asList(new String[]{EnvironmentType.ENVIRONMENT_INTEG.getType(), EnvironmentType.ENVIRONMENT_INTEG_PREVIEW.getType(), EnvironmentType.ENVIRONMENT_PERF.getType(), EnvironmentType.ENVIRONMENT_PRODUCTION_STG.getType(), EnvironmentType.ENVIRONMENT_PRODUCTION_CM_STG.getType(), EnvironmentType.ENVIRONMENT_PRODUCTION_PREVIEW.getType(), EnvironmentType.ENVIRONMENT_PRODUCTION.getType()});
     }
 
     /**

@@ -11,7 +11,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(topLevelClass = EnvironmentDialogViewModel.class)
 public final class EnvironmentDialogViewModel_HiltModules {
@@ -31,7 +31,7 @@ public final class EnvironmentDialogViewModel_HiltModules {
         @IntoMap
         @LazyClassKey(EnvironmentDialogViewModel.class)
         @HiltViewModelMap
-        public abstract dh9 binds(EnvironmentDialogViewModel viewModel);
+        public abstract ViewModel binds(EnvironmentDialogViewModel viewModel);
     }
 
     /**

@@ -11,7 +11,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.dh9;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(topLevelClass = HttpLogsDialogViewModel.class)
 public final class HttpLogsDialogViewModel_HiltModules {
@@ -30,7 +30,7 @@ public final class HttpLogsDialogViewModel_HiltModules {
         @IntoMap
         @LazyClassKey(HttpLogsDialogViewModel.class)
         @HiltViewModelMap
-        public abstract dh9 binds(HttpLogsDialogViewModel viewModel);
+        public abstract ViewModel binds(HttpLogsDialogViewModel viewModel);
     }
 
     /**
