@@ -187,7 +187,6 @@ public final class PriceUtils {
             default:
                 // Any state outside the three handled values fails here.
                 throw new NoWhenBranchMatchedException();
-                return;
         }
     }
 
