@@ -1,21 +1,15 @@
 package com.dranelix.android.apps.utils.extensions
 
 import android.content.Context
-import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
+import com.dranelix.common.R
 
 /*
  * Feature toggles for the views Hilt does not inject (view holders reach only their context).
- * Missing in every current copy; written from its caller. The app class holds the injected
- * FeatureToggleProvider (NapApp.featureToggleProvider); it is read through that property's getter,
- * so this file does not depend on the application class and its generated graph.
+ * Missing in every current copy; written from its caller.
  */
-
-private fun Context.appFeatureToggleProvider(): FeatureToggleProvider? =
-    applicationContext.javaClass.methods
-        .firstOrNull { it.name == "getFeatureToggleProvider" && it.parameterTypes.isEmpty() }
-        ?.invoke(applicationContext) as? FeatureToggleProvider
 
 /**
- * False when the application holds no feature toggles.
+ * The sku spinner toggle is local only: FeatureToggleConfigProviderImpl gives the feature toggle
+ * provider the same resource for it.
  */
-fun Context.isSkuSpinnerEnabled(): Boolean = appFeatureToggleProvider()?.isSkuSpinnerEnabled() ?: false
+fun Context.isSkuSpinnerEnabled(): Boolean = resources.getBoolean(R.bool.use_sku_spinner)
