@@ -5,7 +5,6 @@ import com.dranelix.android.apps.ui.reservations.model.ReservationsItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// Inert until the landing: goes to src/test/java/com/dranelix/android/apps/ui/reservations/item/ReservationsFactoryTest.kt.
 class ReservationsFactoryTest {
 
     private val factory = ReservationsFactory(
