@@ -68,8 +68,6 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 import java.util.Locale
 
-// Inert until the events cycle is in the build: goes to
-// src/test/java/com/dranelix/android/apps/ui/viewmodel/events/EventsStateManagerTest.kt.
 /** The home page's content list as EventsStateManager builds it from a content page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

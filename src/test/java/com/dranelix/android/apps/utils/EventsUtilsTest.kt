@@ -5,7 +5,6 @@ import com.obrario.coremedia.model.LinkTarget
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// Inert until the events cycle is in the build: goes to src/test/java/com/dranelix/android/apps/utils/EventsUtilsTest.kt.
 class EventsUtilsTest {
 
     @Test
