@@ -62,13 +62,13 @@ class NapApp : Hilt_NapApp(), DefaultLifecycleObserver, DependencyRefresher, Tag
         val time = measureTimeMillis {
             // Hilt fills the @Inject fields during super.onCreate(), so every use of them has to
             // stay after this call.
-            super.onCreate()
+            super<Hilt_NapApp>.onCreate()
 
-            registerActivityLifecycleCallbacks(SessionUtils)
+            registerActivityLifecycleCallbacks(SessionUtils.INSTANCE)
 
             val performanceMonitor = PerformanceMonitor()
             val trace = performanceMonitor.startTrace(Event.FULL_INIT)
-            dependencyManager.initialize(applicationScope, context = this) {
+            dependencyManager.initialize(applicationScope, this) {
                 updateWidgetState()
             }
             performanceMonitor.endTrace(trace)
@@ -98,7 +98,7 @@ class NapApp : Hilt_NapApp(), DefaultLifecycleObserver, DependencyRefresher, Tag
         if (didResetCountry) {
             restartApp(activity)
         } else {
-            dependencyManager.refresh(applicationScope, context = this)
+            dependencyManager.refresh(applicationScope, this)
             activity.apply {
                 hideKeyboard()
                 // This is the Activity extension, not the private restartApp(activity) below.

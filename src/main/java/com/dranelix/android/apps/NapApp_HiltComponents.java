@@ -266,7 +266,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
 
-import unnamed.dv3;
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
 /**
  * This class only groups the component and module types, and the Hilt managers use the nested
@@ -299,7 +299,7 @@ public final class NapApp_HiltComponents {
           FeatureBaseModule.class,
           FlavourApiObservableNewModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
-          dv3.class,
+          HiltWrapper_WorkerFactoryModule.class,
           MrpModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
