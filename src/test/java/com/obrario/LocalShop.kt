@@ -31,7 +31,8 @@ object LocalShop {
         URLClassLoader(urls, ClassLoader.getSystemClassLoader()).loadClass("com.mrp.server.ShopServer")
     }
 
-    fun start(): HttpServer = shopServer.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0) as HttpServer
+    @JvmOverloads
+    fun start(port: Int = 0): HttpServer = shopServer.getMethod("start", Int::class.javaPrimitiveType).invoke(null, port) as HttpServer
 
     /** The app's client factory for one of the server's bases ("apic/", "common/", "tracking/", ...). */
     fun factory(server: HttpServer, base: String, headers: HeadersManager? = null, query: QueryParamsManager? = null) = RetrofitApiClientFactory(

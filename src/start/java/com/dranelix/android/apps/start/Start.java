@@ -1,0 +1,169 @@
+package com.dranelix.android.apps.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obrario.LocalShop;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.AndroidSandbox;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The program's start under Robolectric as its host (not a test; run by `mvn -Pstart`, see README):
+ * starts the local shop server on the port the app's URL settings name, creates NapApp from the
+ * manifest, launches the launcher activity from the launcher intent (or a deep link given as
+ * -Dstart.link=URL), follows every activity the app starts, chooses the offered country and
+ * language on first-run setup, and for each screen it reaches prints the activity and its visible
+ * texts and writes a PNG under target/start/.
+ */
+@RunWith(Start.HostRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    private static final int PORT = 8080; // the port of values/config.xml's URLs
+    private final File out = new File(System.getProperty("start.out", "target/start"));
+    private int screens;
+
+    @Test
+    public void start() throws Exception {
+        // The app restarts itself by ending its process; on this host that ends the start instead.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("the app ended its process (" + status + ")");
+            }
+        });
+        HttpServer server = LocalShop.INSTANCE.start(PORT);
+        try {
+            out.mkdirs();
+            String link = System.getProperty("start.link", "");
+            Intent intent = link.isEmpty()
+                    ? RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.mrp")
+                    : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage("com.mrp");
+            Activity activity = launch(intent);
+            for (int step = 0; activity != null && step < 12; step++) {
+                settle(activity);
+                show(activity);
+                if (activity.getClass().getSimpleName().equals("BlockingActivity")) chooseCountryAndLanguage(activity);
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (next == null) next = shadowOf(activity).getNextStartedActivity();
+                if (next == null) break;
+                activity = launch(next);
+            }
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private Activity launch(Intent intent) {
+        if (intent.getComponent() == null) {
+            android.content.pm.ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                    .resolveActivity(intent, 0).activityInfo;
+            intent.setComponent(new android.content.ComponentName(info.packageName, info.name));
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper while the app's background calls to the local server come back. */
+    private void settle(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** Presses first-run setup's continue button once the countries and languages have loaded. */
+    private void chooseCountryAndLanguage(Activity activity) throws InterruptedException {
+        int id = activity.getResources().getIdentifier("blocking_continue_button", "id", activity.getPackageName());
+        View button = activity.findViewById(id);
+        if (button != null && button.isShown()) {
+            button.performClick();
+            settle(activity);
+        }
+    }
+
+    private void show(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        System.out.println("== " + activity.getClass().getName());
+        for (String text : texts) System.out.println("   " + text);
+        int width = Math.max(root.getWidth(), 1), height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File(out, String.format("%02d-%s.png", ++screens, activity.getClass().getSimpleName()));
+        try (FileOutputStream stream = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("   -> " + png.getPath());
+    }
+
+    /**
+     * Robolectric as the app's host, in the platform's start order: the manifest's content providers
+     * (Firebase's init provider) are installed before Application.onCreate.
+     */
+    public static class HostRunner extends RobolectricTestRunner {
+        public HostRunner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected AndroidSandbox getSandbox(FrameworkMethod method) {
+            AndroidSandbox sandbox = super.getSandbox(method);
+            Object environment = sandbox.getTestEnvironment();
+            try {
+                environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            return sandbox;
+        }
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+}
