@@ -47,6 +47,7 @@ public class Start {
     private static final int PORT = 8080; // the port of values/config.xml's URLs
     private final File out = new File(System.getProperty("start.out", "target/start"));
     private int screens;
+    private static volatile Throwable appFailure;
 
     @Test
     public void start() throws Exception {
@@ -71,6 +72,7 @@ public class Start {
             Activity activity = launch(intent);
             for (int step = 0; activity != null && step < 12; step++) {
                 settle(activity);
+                if (appFailure != null) throw new AssertionError("the app failed", appFailure);
                 show(activity);
                 if (activity.getClass().getSimpleName().equals("BlockingActivity")) chooseCountryAndLanguage(activity);
                 Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -145,6 +147,13 @@ public class Start {
         @Override
         protected AndroidSandbox getSandbox(FrameworkMethod method) {
             AndroidSandbox sandbox = super.getSandbox(method);
+            // Set before the app is created, so the handlers the app installs hand on to it: a failure
+            // on the app's threads is printed and ends the start.
+            Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> {
+                System.out.println("== the app failed on thread " + thread.getName());
+                failure.printStackTrace(System.out);
+                appFailure = failure;
+            });
             Object environment = sandbox.getTestEnvironment();
             try {
                 environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
