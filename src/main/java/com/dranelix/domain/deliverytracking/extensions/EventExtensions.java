@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.DeliveryEvent;
 import unnamed.InTransitEvent;
 import unnamed.SerializableBase;
 
@@ -44,9 +45,11 @@ public final class EventExtensions {
         if (events != null) {
             ArrayList<SerializableBase> destination = new ArrayList<>();
             Iterator<SerializableBase> iterator = events.iterator();
-            if (iterator.hasNext()) {
-                iterator.next();
-                throw null;
+            while (iterator.hasNext()) {
+                SerializableBase event = iterator.next();
+                if (event instanceof DeliveryEvent) {
+                    destination.add(event);
+                }
             }
             arrayList = destination;
         }

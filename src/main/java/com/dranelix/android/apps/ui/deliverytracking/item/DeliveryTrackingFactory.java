@@ -39,12 +39,11 @@ public final class DeliveryTrackingFactory implements ItemFactory<DeliveryTracki
                 arrayList.add(obj);
             }
         }
-        data.getDeliveryTracking();
-        // A missing shipment gives a null delivery time. The order argument is always passed as
-        // null here.
-        DeliveryTrackingListItem deliveryTrackingListItemCreate = this.deliveryTrackingCurrentStatusFactory.create(data.getTimelineStatus(), data.getOrderId(), data.getShipment() != null ? data.getShipment().getTimeDelivered() : null, null, data.isPremierOrder(), locale);
-        data.getDeliveryTracking();
-        List<DeliveryTrackingTimelineStatus> timelineStatuses = this.trackingStatusFactory.create(data.getTimelineStatus(), data.getPreparingSubStatus(), data.getShippingAddressCountry(), null, arrayList, dtGuidesStepLabels, data.isPremierOrder(), locale);
+        DeliveryTracking deliveryTracking = data.getDeliveryTracking();
+        // A missing shipment gives a null delivery time.
+        DeliveryTrackingListItem deliveryTrackingListItemCreate = this.deliveryTrackingCurrentStatusFactory.create(data.getTimelineStatus(), data.getOrderId(), data.getShipment() != null ? data.getShipment().getTimeDelivered() : null, deliveryTracking, data.isPremierOrder(), locale);
+        // The tracked order's events fill the in-transit row; without a tracking it has none.
+        List<DeliveryTrackingTimelineStatus> timelineStatuses = this.trackingStatusFactory.create(data.getTimelineStatus(), data.getPreparingSubStatus(), data.getShippingAddressCountry(), deliveryTracking != null ? deliveryTracking.getOrder() : null, arrayList, dtGuidesStepLabels, data.isPremierOrder(), locale);
         DeliveryTrackingCourier deliveryTrackingCourierCreate = this.courierFactory.create(data.getShipment() != null ? data.getShipment().getTrackingUrl() : null);
         items.add(deliveryTrackingListItemCreate);
         items.addAll(timelineStatuses);

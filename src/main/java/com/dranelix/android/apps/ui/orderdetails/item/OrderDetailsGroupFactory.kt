@@ -168,7 +168,7 @@ class OrderDetailsGroupFactory(
                     isPremierOrder = isPremier,
                     shippingAddressCountry = country,
                     shipment = group.shipment,
-                    deliveryTracking = null,
+                    deliveryTracking = group.deliveryTracking,
                 )
             )?.let(::add)
 
