@@ -68,4 +68,17 @@ class UpdateDesignerPreferencesUseCaseTest {
         assertEquals(listOf("GUCCI"), user.get()!!.designerPreferences)
         assertTrue(events.isEmpty())
     }
+
+    @Test
+    fun aSignedInShoppersHeartAddsTheDesignerAndASecondTapRemovesIt() {
+        account.register("bo.designers@example.com")
+
+        val added = tap()
+        assertEquals(DesignerPreferenceState.ADDED to listOf("gucci"), added.state to added.designerPreferences)
+        assertEquals(listOf("gucci"), user.get()!!.designerPreferences)
+
+        val removed = tap()
+        assertEquals(DesignerPreferenceState.DELETED to emptyList<String>(), removed.state to removed.designerPreferences)
+        assertEquals(2, events.size)
+    }
 }

@@ -3,15 +3,20 @@ package com.dranelix.domain.orderdetails
 import com.dranelix.data.repositories.ShopApp
 import com.dranelix.data.repositories.deliverytracking.GetDeliveryTrackingRepository
 import com.dranelix.data.repositories.orderdetails.OrderDetailsRepository
+import com.dranelix.data.repositories.orderhistory.OrderHistoryRepository
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.deliverytracking.GetDeliveryTrackingUseCase
+import com.dranelix.domain.deliverytracking.extensions.DeliveryTrackingExtensions
+import com.dranelix.domain.orderhistory.OrderHistoryGetPastOrdersCountUseCase
+import com.dranelix.domain.orderhistory.OrderHistoryGetRecentOrdersUseCase
 import com.example.deliverytracking.GetDeliveryTrackingFactory
 import com.example.deliverytracking.InternalDeliveryTrackingClient
 import com.obrario.LocalShop
 import com.obrario.wcs.account.address.addaddress.AddAddressFactory
 import com.obrario.wcs.account.address.addaddress.AddressType
 import com.obrario.wcs.account.order.getorderdetails.GetOrderDetailsFactory
+import com.obrario.wcs.account.order.getorderhistory.GetOrderHistoryFactory
 import com.obrario.wcs.account.order.getreturnorderdetails.GetReturnOrderDetailsFactory
 import com.obrario.wcs.account.order.model.PaymentMethod
 import com.obrario.wcs.account.order.returnorder.ReturnOrderLabelFactory
@@ -25,7 +30,6 @@ import com.obrario.wcs.user.register.RegisterFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -73,9 +77,10 @@ class OrderDetailsAndTrackingTest {
         val details = GetOrderDetailsUseCase(orders, shop.schedulers, tracker)(orderId) as UseCaseResult.SuccessResult
         assertEquals(1, details.value.itemsNumber)
 
-        // the tracking the shop answered reaches the caller
-        val delivery = tracking(orderId, "") as UseCaseResult.SuccessResult<*>
-        assertNotNull(delivery.value)
+        // a parcel just handed over: its tracking number and the one in-transit event so far (received)
+        val delivery = (tracking(orderId, "") as UseCaseResult.SuccessResult).value
+        assertTrue(delivery.trackingNumber.isNotEmpty())
+        assertEquals(1, DeliveryTrackingExtensions.getInTransitEvents(delivery).size)
     }
 
     @Test
@@ -83,5 +88,15 @@ class OrderDetailsAndTrackingTest {
         placeOrder()
         assertTrue(GetOrderDetailsUseCase(orders, shop.schedulers, tracker)("nosuchorder") is UseCaseResult.ErrorResult)
         assertTrue(tracking("nosuchorder", "") is UseCaseResult.ErrorResult)
+    }
+
+    @Test
+    fun aPlacedOrderIsAmongTheRecentOrdersAndNotThePastOnes() = runBlocking {
+        val orderId = placeOrder()
+        val history = OrderHistoryRepository(GetOrderHistoryFactory(shop.client(), shop.sessions, shop.store, shop.sessionStore), shop.schedulers)
+
+        val recent = OrderHistoryGetRecentOrdersUseCase(history)(30) as UseCaseResult.SuccessResult
+        assertEquals(listOf(orderId to 1), recent.value.orders.map { it.orderId to it.itemsNumber })
+        assertEquals(0, (OrderHistoryGetPastOrdersCountUseCase(history)(30) as UseCaseResult.SuccessResult).value)
     }
 }

@@ -246,7 +246,10 @@ final class Content {
                 list.addProperty("key", JOURNAL_LIST);
                 list.add("teaser", teaser("Journal", "Stories from the shop"));
                 list.add("items", arr(stories.subList(0, Math.min(JOURNAL_PAGE, stories.size()))));
-                placements.add(placement("main", List.of(list)));
+                // a title row heads the topic list, as the Journal screen's rows expect
+                JsonObject title = item("ynapteaser", "t-journal", "Journal");
+                title.add("teaser", teaser("Journal", "Stories from the shop"));
+                placements.add(placement("main", List.of(title, list)));
             }
         } else {
             String title = key.replaceAll("[_\\-/]+", " ").trim();
@@ -341,13 +344,15 @@ final class Content {
                         .thenComparing(o -> !str(o, "designer").equals(str(p, "designer")))
                         .thenComparing(o -> !str(o, "category").startsWith(top)))
                 .limit(limit)
-                .map(o -> catalog.skuSummary(r.origin(), new Catalog.SkuRef(o, -1), catalog.ctx(r.q("store"))))
+                .map(o -> catalog.skuSummary(r.origin(), new Catalog.SkuRef(o, -1), catalog.ctx(r.q("store") != null ? r.q("store")
+                        : r.match.pattern().pattern().contains("(?<storeId>") ? r.p("storeId") : null)))
                 .toList();
     }
 
     /** Wear it with: one outfit per other top-level category, built around the product. */
     JsonObject wearItWith(Req r) {
-        String part = r.q("variantId") != null ? r.q("variantId") : str(r.body, "partNumber");
+        // the styling service names the product in the query; the recommendations service in its body, as product_id
+        String part = r.q("variantId") != null ? r.q("variantId") : str(r.body, "product_id");
         if (part == null && r.body.has("partNumbers") && r.body.get("partNumbers").isJsonArray() && !r.body.getAsJsonArray("partNumbers").isEmpty()) {
             part = r.body.getAsJsonArray("partNumbers").get(0).getAsString();
         }
@@ -369,10 +374,24 @@ final class Content {
         return obj("outfits", outfits);
     }
 
-    /** A marketing spot: no campaigns run here, so every spot is empty. */
+    /**
+     * A marketing spot. No price promotion runs here, so the product page's promotion spot is empty;
+     * any other spot asked for a product (the recommendation spots) lists products related to it.
+     */
     JsonObject espot(Req r) {
+        JsonObject spot = catalog.t("InternalMarketingSpotData");
+        if (r.q("partnumber") != null && !r.p("key").equals("PromotionPDPPrice")) {
+            JsonArray activities = new JsonArray();
+            for (JsonObject sku : related(r, r.q("partnumber"), 6)) {
+                JsonObject activity = catalog.t("InternalBaseMarketingSpotActivityData");
+                activity.addProperty("productPartNumber", str(sku, "partNumber"));
+                activity.add("x_catalogEntryView", sku);
+                activities.add(activity);
+            }
+            spot.add("baseMarketingSpotActivityData", activities);
+        }
         JsonObject out = catalog.t("InternalESpotResponse");
-        out.add("MarketingSpotData", arr(List.of(catalog.t("InternalMarketingSpotData"))));
+        out.add("MarketingSpotData", arr(List.of(spot)));
         return out;
     }
 
@@ -461,7 +480,9 @@ final class Content {
                 g.addProperty("remote_brand", str(catalog.designer(str(p, "designer")), "label"));
                 g.add("garment_images", arr(List.of(obj("remote_image_url", r.origin() + "/images/" + str(p, "partNumber") + "_in_600.png"))));
                 g.addProperty("remote_product_title", str(p, "name"));
-                g.addProperty("price", catalog.unitPrice(p, ctx) / (double) ctx.divisor());
+                // whole currency units before any discount; the client takes the discount off
+                long original = catalog.onSale(p) ? catalog.money(p.get("wasPrice").getAsLong(), ctx) : catalog.unitPrice(p, ctx);
+                g.addProperty("price", Math.round(original / (double) ctx.divisor()));
                 g.addProperty("currency_code", ctx.currency());
                 g.addProperty("discount", catalog.onSale(p) ? 1 - p.get("price").getAsDouble() / p.get("wasPrice").getAsDouble() : 0.0);
                 garments.add(g);

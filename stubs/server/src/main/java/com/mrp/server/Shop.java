@@ -389,6 +389,16 @@ final class Shop {
         s.on("GET", S + "person/reservations", r -> catalog.t("InternalReservations"));
         s.on("POST", S + "credits/history", this::creditsHistory);
         s.on("GET", "/tracking/delivery-tracking/v1/{store}/orders/{trackingId}", this::deliveryTracking);
+        // the courier's page that an order's trackingURL opens
+        s.on("GET", "/tracking/deliveries/{store}/{trackingId}", r -> {
+            StringBuilder html = new StringBuilder("<!doctype html><html><head><meta name=\"viewport\" content=\"width=device-width\"><title>Parcel "
+                    + r.p("trackingId") + "</title></head><body><h1>Parcel " + r.p("trackingId") + "</h1><ul>");
+            for (JsonElement e : ((JsonObject) deliveryTracking(r)).getAsJsonObject("order").getAsJsonArray("events")) {
+                JsonObject event = e.getAsJsonObject();
+                html.append("<li>").append(str(event, "date")).append(" ").append(event.has("state") ? str(event, "state") : str(event, "type")).append("</li>");
+            }
+            return new ShopServer.Raw("text/html; charset=utf-8", html.append("</ul></body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
         // not a shop route: what the shop would have mailed to an address, for tests of reset and orders
         s.on("GET", "/outbox/{email}", r -> outbox.getOrDefault(r.p("email").toLowerCase(Locale.ROOT), new JsonArray()));
 
@@ -2159,12 +2169,19 @@ final class Shop {
         return out;
     }
 
-    /** Delivery tracking of a placed order, its checkpoints worked out from the time since it was placed. */
+    /**
+     * Delivery tracking of a placed order's parcel, {trackingNumber, order: {events}}: its events worked
+     * out from the time since it was placed. The order is named by its id, the parcel by mpSegment.
+     */
     Object deliveryTracking(Req r) {
         String id = r.p("trackingId");
         for (Account account : accounts()) {
             for (Order o : account.orders) {
                 if (id.equals(o.trackingId) || id.equals(o.externalId) || id.equals(o.orderId)) {
+                    String parcel = r.q("mpSegment");
+                    if (parcel != null && !parcel.isEmpty() && !parcel.equals(o.trackingId)) {
+                        throw new ApiException(404, "_ERR_TRACKING_NOT_FOUND", "No parcel " + parcel + " in order " + id);
+                    }
                     return tracking(o);
                 }
             }
@@ -2172,47 +2189,18 @@ final class Shop {
         throw new ApiException(404, "_ERR_TRACKING_NOT_FOUND", "No delivery " + id);
     }
 
+    /** Events of the types the app reads: IN_TRANSIT with its sub-status, then DELIVERY. */
     JsonObject tracking(Order o) {
         String status = status(o);
-        JsonArray checkpoints = new JsonArray();
-        checkpoints.add(checkpoint(o.placed, "InfoReceived", "Order received at the warehouse"));
+        JsonArray events = new JsonArray();
+        events.add(obj("type", "IN_TRANSIT", "state", "INFO_RECEIVED_001", "date", o.placed.toString()));
         if (!status.equals("PROCESSING")) {
-            checkpoints.add(checkpoint(o.placed.plus(2, ChronoUnit.MINUTES), "InTransit", "Parcel collected by the courier"));
-            checkpoints.add(checkpoint(o.placed.plus(5, ChronoUnit.MINUTES), "OutForDelivery", "Out for delivery"));
+            events.add(obj("type", "IN_TRANSIT", "state", "TRANSIT_001", "date", o.placed.plus(2, ChronoUnit.MINUTES).toString()));
+            events.add(obj("type", "IN_TRANSIT", "state", "OUT_FOR_DELIVERY_001", "date", o.placed.plus(5, ChronoUnit.MINUTES).toString()));
         }
         if (status.equals("DELIVERED")) {
-            checkpoints.add(checkpoint(o.placed.plus(10, ChronoUnit.MINUTES), "Delivered", "Delivered"));
+            events.add(obj("type", "DELIVERY", "date", o.placed.plus(10, ChronoUnit.MINUTES).toString()));
         }
-        String tag = checkpoints.get(checkpoints.size() - 1).getAsJsonObject().get("tag").getAsString();
-        JsonObject delivery = catalog.t("InternalDelivery");
-        delivery.addProperty("created_at", o.placed.toString());
-        delivery.addProperty("updated_at", now().toString());
-        delivery.addProperty("last_updated_at", now().toString());
-        delivery.addProperty("slug", "local-courier");
-        delivery.addProperty("shipment_type", "STANDARD");
-        delivery.addProperty("tag", tag);
-        delivery.addProperty("subtag", tag + "_001");
-        delivery.addProperty("subtag_message", tag);
-        delivery.addProperty("expected_delivery", o.placed.plus(10, ChronoUnit.MINUTES).toString());
-        delivery.addProperty("shipment_delivery_date", status.equals("DELIVERED") ? o.placed.plus(10, ChronoUnit.MINUTES).toString() : null);
-        delivery.add("checkpoints", checkpoints);
-        JsonObject tracking = catalog.t("InternalTracking");
-        tracking.add("tracking", delivery);
-        tracking.add("trackings", arr(List.of(delivery)));
-        JsonObject out = catalog.t("InternalDeliveryTracking");
-        out.add("data", tracking);
-        return out;
-    }
-
-    JsonObject checkpoint(Instant at, String tag, String message) {
-        JsonObject c = catalog.t("InternalCheckpoint");
-        c.addProperty("created_at", at.toString());
-        c.addProperty("slug", "local-courier");
-        c.addProperty("message", message);
-        c.addProperty("tag", tag);
-        c.addProperty("subtag", tag + "_001");
-        c.addProperty("subtag_message", message);
-        c.addProperty("checkpoint_time", at.toString());
-        return c;
+        return obj("trackingNumber", o.trackingId, "order", obj("events", events));
     }
 }

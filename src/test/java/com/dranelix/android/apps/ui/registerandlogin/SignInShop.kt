@@ -177,11 +177,11 @@ class SignInShop : AutoCloseable {
         WishListAlertsAppSetting(account.settings), session, swrve, tracker)
     val gdprPages = GetGdprContentPageUseCase(coreMedia, GdprContentMapper())
 
-    fun form(operation: SignInOperation) = with(account.shop) {
-        val common = LocalShop.factory(server, "common/")
+    private val common = LocalShop.factory(account.shop.server, "common/")
+    private val addressClient = common.makeInternalClient(InternalAddressValidationClient::class.java)
+    val countries = with(account.shop) {
         val countryService = common.makeInternalClient(InternalCountryServiceClient::class.java)
-        val addressClient = common.makeInternalClient(InternalAddressValidationClient::class.java)
-        val countries = CountryRepository(
+        CountryRepository(
             database.countryDao(),
             GetCountriesDataSource(
                 GetCountriesFactory(client<InternalCountryClient>(), store, sessions, session), GetLocalisedCountriesFactory(addressClient),
@@ -189,8 +189,11 @@ class SignInShop : AutoCloseable {
             ),
             languageManager, schedulers
         )
-        val countriesUseCase = CountriesUseCase(countries, tracker)
-        val countryManager = CountryManager(countrySetting, countriesUseCase)
+    }
+    val countriesUseCase = CountriesUseCase(countries, tracker)
+    val countryManager = CountryManager(countrySetting, countriesUseCase)
+
+    fun form(operation: SignInOperation) = with(account.shop) {
         val errors = RegisterAndLoginValidationErrorMapper()
         RegisterAndLoginViewModel(
             account.context, countriesUseCase, countryManager,

@@ -33,6 +33,7 @@ import com.obrario.coremedia.InternalCoreMediaClient
 import com.obrario.coremedia.getcomponentbykey.GetComponentByKeyFactory
 import com.obrario.coremedia.getcontentbyurl.GetContentByUrlFactory
 import com.obrario.coremedia.model.ArticleItem
+import com.obrario.coremedia.model.YNAPTeaser
 import com.obrario.sdk.core.application.DeviceType
 import com.obrario.sdk.core.application.EnvInfo
 import com.obrario.stylecouncil.GetStyleCouncilFactory
@@ -41,6 +42,7 @@ import com.obrario.wcs.session.StoreInfoHolder
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -103,7 +105,11 @@ class JournalRepositoryTest {
         error("timed out")
     }
 
-    private fun titles(list: PagedList<GenericDataResource>) = list.map { (it.data as ArticleItem).title }
+    /** The story rows' titles, after the list's title row. */
+    private fun titles(list: PagedList<GenericDataResource>): List<String> {
+        assertTrue(list[0]!!.data is YNAPTeaser)
+        return list.drop(1).map { (it.data as ArticleItem).title }
+    }
 
     @Test
     fun aTopicListsItsStoriesAndLoadsTheNextPageByTheListsOwnKey() {
@@ -112,8 +118,9 @@ class JournalRepositoryTest {
         val firstPage = await({ items.pagedList.value }) { it.size > 0 }
         assertEquals(listOf("Five Ways to Wear a Field Jacket", "The New Loafer Rules"), titles(firstPage))
 
-        firstPage.loadAround(firstPage.size - 1)
-        val both = await({ items.pagedList.value }) { it.size > 2 }
+        val firstCount = firstPage.size
+        firstPage.loadAround(firstCount - 1)
+        val both = await({ items.pagedList.value }) { it.size > firstCount }
         assertEquals(listOf("Five Ways to Wear a Field Jacket", "The New Loafer Rules", "Knitwear That Lasts", "Packing a Weekend Bag"), titles(both))
     }
 }

@@ -1,0 +1,72 @@
+package com.dranelix.android.apps.ui.productlist.domain.usecases
+
+import android.content.Context
+import androidx.paging.PagingSource
+import com.dranelix.android.apps.ui.productlist.data.repositories.ProductsRepository
+import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpretersProvider
+import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.ListFiltersParametersResolver
+import com.dranelix.common.models.Brand
+import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
+import com.dranelix.common.utils.GsonSerialiser
+import com.dranelix.data.persistence.SharedPreferenceStore
+import com.dranelix.data.persistence.settings.CatalogAppSetting
+import com.dranelix.data.repositories.ShopApp
+import com.dranelix.data.repositories.colorswatches.ColorSwatchesRepository
+import com.dranelix.data.repositories.productdetails.model.ProductsData
+import com.dranelix.domain.common.UseCaseResult
+import com.obrario.wcs.model.ProductSummary
+import com.obrario.wcs.product.colorswatches.GetColorsSwatchesFactory
+import com.obrario.wcs.product.summaries.GetProductSummariesFactory
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
+
+/** A category's product list and a search's results, paged as the list screen pages them, through their use cases and the local shop server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class GetProductsUseCaseTest {
+    private val shop = ShopApp()
+    private val settings = SharedPreferenceStore(
+        RuntimeEnvironment.getApplication().getSharedPreferences("product-list", Context.MODE_PRIVATE), GsonSerialiser()
+    )
+    private val toggles = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeatureToggleProvider::class.java)) { _, _, _ -> false } as FeatureToggleProvider
+    private val products = with(shop) {
+        ProductsRepository(schedulers, Brand.MRP, ColorSwatchesRepository(GetColorsSwatchesFactory(client(), sessions, store), schedulers))
+    }
+    private val summaries = with(shop) { GetProductSummariesFactory(client(), client(), sessions, store, sessionStore) }
+    private val resolver = ListFiltersParametersResolver(ListSelectedInterpretersProvider(), toggles)
+    private val getProducts = GetProductsUseCase(products, summaries, resolver, CatalogAppSetting(settings))
+
+    @After
+    fun stop() = shop.close()
+
+    private fun PagingSource<Int, ProductSummary>.page(key: Int?) =
+        runBlocking { load(PagingSource.LoadParams.Refresh(key, 4, false)) } as PagingSource.LoadResult.Page
+
+    @Test
+    fun aCategoryListsItsProductsPageByPageWithItsCount() {
+        val metadata = mutableListOf<ProductsData>()
+        val source = (getProducts("shoes", emptyList()) { data: Any? -> metadata += data as ProductsData } as UseCaseResult.SuccessResult).value
+
+        val first = source.page(null)
+        assertEquals(listOf(4, 2, 2), listOf(first.data.size, first.nextKey, first.itemsAfter))
+        assertEquals(6, metadata.single().count)
+        val second = source.page(first.nextKey)
+        assertEquals(2, second.data.size)
+        assertEquals(6, (first.data + second.data).map { it.partNumber }.distinct().size)
+    }
+
+    @Test
+    fun aSearchListsTheProductsItsTermNames() {
+        val search = GetSearchUseCase(products, summaries, resolver, CatalogAppSetting(settings))
+        val source = (search("boots", emptyList()) { _: Any? -> } as UseCaseResult.SuccessResult).value
+
+        assertEquals(setOf("1001255", "1001272"), source.page(null).data.map { it.partNumber }.toSet())
+    }
+}
