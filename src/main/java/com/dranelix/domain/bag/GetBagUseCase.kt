@@ -17,10 +17,10 @@ class GetBagUseCase(
 ) {
 
     /**
-     * Null flush and country are forwarded to the repository unchanged.
+     * Null flush and order id are forwarded to the repository unchanged.
      */
-    suspend operator fun invoke(flush: Boolean? = null, country: String? = null): UseCaseResult<Bag> =
-        when (val result = repository.getBag(flush, country, ::trackException)) {
+    suspend operator fun invoke(flush: Boolean? = null, orderId: String? = null): UseCaseResult<Bag> =
+        when (val result = repository.getBag(flush, orderId, ::trackException)) {
             is RepositoryResult.SuccessResult -> {
                 // Refreshes the stored count and price but leaves the last-modified time
                 // untouched.

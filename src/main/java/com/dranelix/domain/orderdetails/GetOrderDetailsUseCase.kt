@@ -7,6 +7,7 @@ import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.UseCaseResult
 import com.obrario.wcs.account.order.model.OrderDetailsSummary
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 class GetOrderDetailsUseCase(
@@ -24,9 +25,9 @@ class GetOrderDetailsUseCase(
     }
 
     suspend operator fun invoke(externalOrderId: String, exchangeRequest: Boolean = false, email: String? = null): UseCaseResult<OrderDetailsSummary> {
-        // Moves the repository call onto the IO scheduler, so callers need not switch dispatcher
-        // themselves.
-        return withContext(schedulers.io) {
+        // Moves the repository call onto the IO scheduler with the extra coroutine context, so
+        // callers need not switch dispatcher themselves.
+        return withContext(schedulers.io + NonCancellable) {
             // An error result keeps the repository's apiError unchanged.
             when (val result = repository.getOrderDetails(externalOrderId, exchangeRequest, email, ::trackException)) {
                 is RepositoryResult.SuccessResult -> UseCaseResult.SuccessResult(result.value)

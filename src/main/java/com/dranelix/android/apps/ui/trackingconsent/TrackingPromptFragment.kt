@@ -19,7 +19,7 @@ import com.dranelix.android.apps.utils.lifecycle.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrackingPromptFragment : BaseBottomSheetDialogFragment() {
+class TrackingPromptFragment : Hilt_TrackingPromptFragment() {
 
     private val binding: FragmentTrackingPromptBinding by viewBinding(FragmentTrackingPromptBinding::bind)
     override val layoutId: Int

@@ -66,7 +66,7 @@ import java.io.File
 import java.io.IOException
 
 @AndroidEntryPoint
-class DebugOptionsFragment : SearchableListFragment<DebugOptionsViewModel, DebugOptionsItem, DebugOptionsAdapter>(), SearchableListFragment.SearchableListActions, Tagged {
+class DebugOptionsFragment : Hilt_DebugOptionsFragment<DebugOptionsViewModel, DebugOptionsItem, DebugOptionsAdapter>(), SearchableListFragment.SearchableListActions, Tagged {
 
     override val viewModel by viewModels<DebugOptionsViewModel>()
 

@@ -15,7 +15,7 @@ import com.dranelix.android.apps.utils.lifecycle.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DebugOptimizelyFragment : BaseTopLevelBindingFragment<DebugOptimizelyViewModel>(R.layout.fragment_debug_optimizely) {
+class DebugOptimizelyFragment : Hilt_DebugOptimizelyFragment<DebugOptimizelyViewModel>(R.layout.fragment_debug_optimizely) {
 
     /**
      * Nullable so onDestroy can release it; it outlives each view, and onDestroyView only

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * restarts the app so the new segments apply.
  */
 @AndroidEntryPoint
-class DebugUserSegmentsDialogFragment : DialogFragment() {
+class DebugUserSegmentsDialogFragment : Hilt_DebugUserSegmentsDialogFragment() {
 
     private val viewModel: DebugUserSegmentsDialogViewModel by viewModels()
 

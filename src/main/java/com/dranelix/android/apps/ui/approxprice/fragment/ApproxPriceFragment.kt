@@ -15,7 +15,7 @@ import com.dranelix.common.utils.result.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ApproxPriceFragment : SearchableListFragment<ApproxPriceViewModel, ApproxPriceIndex, ApproxPriceAdapter>(),
+class ApproxPriceFragment : Hilt_ApproxPriceFragment<ApproxPriceViewModel, ApproxPriceIndex, ApproxPriceAdapter>(),
   SearchableListFragment.SearchableListActions {
 
   override val title: String

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DesignerSummaryBottomSheetFragment: BaseBottomSheetDialogFragment(), HasScreenName {
+class DesignerSummaryBottomSheetFragment: Hilt_DesignerSummaryBottomSheetFragment(), HasScreenName {
 
     override val layoutId: Int = R.layout.fragment_designer_summary_bottom_sheet
 

@@ -74,7 +74,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 @AndroidEntryPoint
 class ArticleWebViewFragment :
-    BaseWebViewModelFragment<ArticleViewModel, InterpreterResult<AbstractBaseFragment>, WcsCookieHandler>(
+    Hilt_ArticleWebViewFragment<ArticleViewModel, InterpreterResult<AbstractBaseFragment>, WcsCookieHandler>(
         R.layout.fragment_web_view,
         WebViewClientType.CUSTOM,
         null

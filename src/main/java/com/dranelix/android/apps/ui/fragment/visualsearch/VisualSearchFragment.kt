@@ -34,7 +34,7 @@ import com.obrario.retina.model.VisualSearchSegment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VisualSearchFragment : ViewModelFragment<VisualSearchViewModel>(R.layout.fragment_visual_search) {
+class VisualSearchFragment : Hilt_VisualSearchFragment<VisualSearchViewModel>(R.layout.fragment_visual_search) {
 
     companion object {
         const val VISUAL_SEARCH_FRAGMENT_TAG = "VISUAL_SEARCH_FRAGMENT_TAG"

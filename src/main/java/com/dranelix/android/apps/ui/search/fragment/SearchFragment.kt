@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchFragment : ViewModelFragment<SearchViewModel>(R.layout.fragment_search), PageTypesProvider {
+class SearchFragment : Hilt_SearchFragment<SearchViewModel>(R.layout.fragment_search), PageTypesProvider {
 
     private val viewModelHolder: SearchViewModel by viewModels()
     /**

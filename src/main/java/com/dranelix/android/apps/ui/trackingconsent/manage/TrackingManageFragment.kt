@@ -22,7 +22,7 @@ import com.dranelix.android.apps.utils.lifecycle.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrackingManageFragment : BaseBottomSheetDialogFragment() {
+class TrackingManageFragment : Hilt_TrackingManageFragment() {
 
     override val viewModel: TrackingManageViewModel by viewModels()
 

@@ -217,7 +217,7 @@ class CheckoutOrderConfirmationViewModel @Inject constructor(
     override fun reloadOnReconnect() {}
 
     private suspend fun getBag(orderId: String, orderNumber: String) {
-        when (val result = getBagUseCase(null, orderId)) {
+        when (val result = getBagUseCase(orderId = orderId)) {
             is UseCaseResult.SuccessResult -> {
                 val bag = result.value
                 // A server bag with a null or blank order number gets the one passed in, so the

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FilterEntriesFragment : ViewModelFragment<FilterEntriesViewModel>(R.layout.fragment_product_list_filter_entries) {
+class FilterEntriesFragment : Hilt_FilterEntriesFragment<FilterEntriesViewModel>(R.layout.fragment_product_list_filter_entries) {
 
     override val viewModel: FilterEntriesViewModel by viewModels()
     private val binding by viewBinding(FragmentProductListFilterEntriesBinding::bind)

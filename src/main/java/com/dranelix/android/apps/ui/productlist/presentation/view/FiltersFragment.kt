@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FiltersFragment : ViewModelFragment<FiltersViewModel>(R.layout.fragment_product_list_filters) {
+class FiltersFragment : Hilt_FiltersFragment<FiltersViewModel>(R.layout.fragment_product_list_filters) {
     companion object {
         /**
          * Icon alpha uses the 0–255 drawable scale, so 100 dims the icon to about 40% and 255 is

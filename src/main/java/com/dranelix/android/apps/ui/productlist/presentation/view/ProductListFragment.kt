@@ -882,6 +882,7 @@ class ProductListFragment :
             launch { observeLoadStates() }
             launch { observeNavigationUrl() }
             launch { observeTabEvents() }
+            launch { observeListResults() }
         }
 
         observePagingDataFlow()

@@ -477,12 +477,11 @@ class ProductListViewModel @Inject constructor(
                 is ListResult.RedirectSearch -> searchCategoryRedirect.emit(result.categoryKey)
                 is ListResult.RedirectToLanding -> landingRedirect.emit(result.viewType)
                 is ListResult.RedirectToDesigners -> landingRedirect.emit(ViewType.DESIGNERS)
-                is ListResult.RedirectToNonPlp -> handleUrl(result.url, true)
-                is ListResult.Redirect, is ListResult.RedirectWithoutFilters, is ListResult.RedirectToggleList,
-                is ListResult.RedirectFavouriteDesigners -> getProducts(sorting = result is ListResult.RedirectToggleList)
-                else -> Unit
+                // The rest reach the screen's observeListResults, which shows, reloads or redirects;
+                // its favourite designers loader takes the facets as a HashMap.
+                is ListResult.RedirectFavouriteDesigners -> state.emit(ListResult.RedirectFavouriteDesigners(HashMap(result.facets)))
+                else -> state.emit(result)
             }
-            state.emit(result)
         }
     }
 
