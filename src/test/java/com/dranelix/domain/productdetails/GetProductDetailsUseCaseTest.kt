@@ -6,7 +6,9 @@ import com.dranelix.data.repositories.productdetails.GetProductPromotionPrice
 import com.dranelix.data.repositories.productdetails.GetSizesChart
 import com.dranelix.data.repositories.productdetails.ProductDetailsErrorSpecific
 import com.dranelix.data.repositories.productdetails.ProductDetailsRepository
+import com.dranelix.common.models.Brand
 import com.dranelix.domain.common.UseCaseResult
+import com.dranelix.domain.productdetails.mapper.SizesChartMapper
 import com.obrario.wcs.espot.GetESpotByNameFactory
 import com.obrario.wcs.product.details.GetProductDetailsFactory
 import com.obrario.wcs.product.sizechart.GetSizesChartFactory
@@ -15,17 +17,16 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Product details through the use case, the repository and the product client, against the local shop server. */
+/** Product details and their size chart through the use cases, the repository and the product client, against the local shop server. */
 class GetProductDetailsUseCaseTest {
     private val shop = ShopApp()
-    private val useCase = GetProductDetailsUseCase(
-        ProductDetailsRepository(
-            GetProductDetailsFactory(shop.client(), shop.sessions, shop.store), GetProductDetails(),
-            GetSizesChartFactory(shop.client(), shop.sessions, shop.store),
-            GetESpotByNameFactory(shop.client(), shop.sessions, shop.store),
-            GetProductPromotionPrice(shop.schedulers), GetSizesChart(shop.schedulers)
-        )
+    private val repository = ProductDetailsRepository(
+        GetProductDetailsFactory(shop.client(), shop.sessions, shop.store), GetProductDetails(),
+        GetSizesChartFactory(shop.client(), shop.sessions, shop.store),
+        GetESpotByNameFactory(shop.client(), shop.sessions, shop.store),
+        GetProductPromotionPrice(shop.schedulers), GetSizesChart(shop.schedulers)
     )
+    private val useCase = GetProductDetailsUseCase(repository)
 
     @After
     fun stop() = shop.close()
@@ -36,6 +37,16 @@ class GetProductDetailsUseCaseTest {
 
         assertEquals("1001017", details.partNumber)
         assertEquals(1, details.colours.count { it.isSelected })
+    }
+
+    @Test
+    fun theSizeChartOfAProductsColourListsEachSizeAcrossCountriesWithItsStock() {
+        val colour = (runBlocking { useCase("1001017") } as UseCaseResult.SuccessResult).value.colours.single { it.isSelected }
+        val chart = (runBlocking { GetSizeChartUseCase(repository, SizesChartMapper(), Brand.MRP)(colour, null) } as UseCaseResult.SuccessResult).value
+
+        // XS to XL, with S and L sold out
+        assertEquals(listOf(true, false, true, false, true), chart.sizesInformation.map { it.mainSize.isAvailable })
+        assertEquals(listOf("XS", "S", "M", "L", "XL"), chart.sizesInformation.map { it.mainSize.equivalentSize })
     }
 
     @Test

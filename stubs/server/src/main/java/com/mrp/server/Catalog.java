@@ -313,7 +313,13 @@ final class Catalog {
         JsonObject skuSize = t("InternalSkuSize");
         skuSize.addProperty("centralSizeLabel", size);
         skuSize.addProperty("labelSize", size);
-        skuSize.add("schemas", arr(List.of(obj("name", str(p, "sizeScheme"), "labels", arr(List.of(size)), "selected", true))));
+        // the size in each country of its scheme's conversions (as the size chart gives them), then the central size
+        JsonArray schemas = new JsonArray();
+        for (String[] country : Shop.CONVERSIONS.get(str(p, "sizeScheme"))) {
+            schemas.add(obj("name", country[0], "labels", arr(List.of(country[Math.min(index + 1, country.length - 1)])), "selected", false));
+        }
+        schemas.add(obj("name", str(p, "sizeScheme"), "labels", arr(List.of(size)), "selected", true));
+        skuSize.add("schemas", schemas);
         sku.add("size", skuSize);
         sku.add("badges", stock == 0 ? arr(List.of(obj("key", "BADGE_SOLD_OUT", "type", "STOCK", "label", "Sold out")))
                 : stock < 3 ? arr(List.of(obj("key", "BADGE_LOW_STOCK", "type", "STOCK", "label", "Low stock"))) : new JsonArray());

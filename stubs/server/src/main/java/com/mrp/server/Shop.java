@@ -880,11 +880,16 @@ final class Shop {
         return out;
     }
 
-    /** Size conversions per scheme: public scheme name, then one label per central size. */
+    /**
+     * Size conversions per scheme: public scheme name, then one label per central size. The app's
+     * size chart keeps only sizes given in more than four countries, so each scheme has five.
+     */
     static final Map<String, String[][]> CONVERSIONS = Map.of(
-            "INT", new String[][]{{"UK", "32", "34", "36", "38", "40"}, {"IT", "42", "44", "46", "48", "50"}, {"US", "XS", "S", "M", "L", "XL"}},
-            "EU", new String[][]{{"UK", "6", "7", "8", "9", "10", "11"}, {"US", "7", "8", "9", "10", "11", "12"}},
-            "OS", new String[][]{{"UK", "One Size"}});
+            "INT", new String[][]{{"UK", "32", "34", "36", "38", "40"}, {"IT", "42", "44", "46", "48", "50"}, {"FR", "42", "44", "46", "48", "50"},
+                    {"US", "XS", "S", "M", "L", "XL"}, {"JP", "1", "2", "3", "4", "5"}},
+            "EU", new String[][]{{"UK", "6", "7", "8", "9", "10", "11"}, {"IT", "40", "41", "42", "43", "44", "45"}, {"FR", "40", "41", "42", "43", "44", "45"},
+                    {"US", "7", "8", "9", "10", "11", "12"}, {"JP", "25", "26", "27", "28", "29", "30"}},
+            "OS", new String[][]{{"UK", "One Size"}, {"IT", "One Size"}, {"FR", "One Size"}, {"US", "One Size"}, {"JP", "One Size"}});
 
     JsonObject sizeChart(String scheme) {
         List<String> sizes = catalog.products.stream().filter(p -> str(p, "sizeScheme").equalsIgnoreCase(scheme))
