@@ -82,6 +82,7 @@ public class Start {
             }
         } finally {
             server.stop(0);
+            System.setSecurityManager(null); // the test host itself ends its process afterwards
         }
     }
 
@@ -104,7 +105,8 @@ public class Start {
     /** Runs the main looper while the app's background calls to the local server come back. */
     private void settle(Activity activity) throws InterruptedException {
         for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The app's clock moves with the wall clock, so frames and delayed tasks run as on a device.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }
