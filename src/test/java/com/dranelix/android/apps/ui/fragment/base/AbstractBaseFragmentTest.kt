@@ -35,7 +35,8 @@ class AbstractBaseFragmentTest {
 
     private fun show(fragment: ScreenFragment): AppCompatActivity {
         ApplicationUtils.init(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).create()
+        val activity = controller.get()
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
         activity.setContentView(R.layout.view_toolbar)
         fragment.brandResolver = object : BrandResolver {
@@ -43,25 +44,27 @@ class AbstractBaseFragmentTest {
             override fun isToolbarLineVisible() = false
         }
         activity.supportFragmentManager.beginTransaction().add(R.id.toolbar_wrapper, fragment).commitNow()
+        // the fragment's view is made once the activity starts
+        controller.start()
         return activity
     }
 
     @Test
     fun aTitledScreenShowsItsTitleAndAnUntitledOneTheBrand() {
         val titled = show(ScreenFragment("<b>Shopping</b> bag"))
-        val title = titled.findViewById<TextView>(R.id.toolbar_title)
+        val title = titled.findViewById<TextView>(R.id.toolbar_title)!!
         assertEquals(View.VISIBLE, title.visibility)
         // Titles are parsed as HTML unless they are quoted.
         assertEquals("Shopping bag", title.text.toString())
-        assertEquals(View.GONE, titled.findViewById<View>(R.id.toolbar_title_image).visibility)
-        assertEquals(View.GONE, titled.findViewById<View>(R.id.toolbar_btn_search).visibility)
+        assertEquals(View.GONE, titled.findViewById<View>(R.id.toolbar_title_image)!!.visibility)
+        assertEquals(View.GONE, titled.findViewById<View>(R.id.toolbar_btn_search)!!.visibility)
 
         val branded = show(ScreenFragment(null))
-        val image = branded.findViewById<ImageView>(R.id.toolbar_title_image)
+        val image = branded.findViewById<ImageView>(R.id.toolbar_title_image)!!
         assertEquals(View.VISIBLE, image.visibility)
         assertNotNull(image.drawable)
-        assertEquals(View.VISIBLE, branded.findViewById<View>(R.id.toolbar_btn_search).visibility)
-        assertEquals(View.GONE, branded.findViewById<View>(R.id.toolbar_title).visibility)
-        assertEquals(View.GONE, branded.findViewById<View>(R.id.toolbar_line).visibility)
+        assertEquals(View.VISIBLE, branded.findViewById<View>(R.id.toolbar_btn_search)!!.visibility)
+        assertEquals(View.GONE, branded.findViewById<View>(R.id.toolbar_title)!!.visibility)
+        assertEquals(View.GONE, branded.findViewById<View>(R.id.toolbar_line)!!.visibility)
     }
 }
