@@ -131,6 +131,8 @@ final class Shop {
         final Map<String, String> subscriptions = new LinkedHashMap<>();
         final Map<String, List<String>> preferences = new LinkedHashMap<>();
         final List<String> seenAlerts = new ArrayList<>();
+        int failedLogins;
+        Instant lockedUntil;
         final Instant created = now();
         final String accessKey = UUID.randomUUID().toString();
 
@@ -566,13 +568,34 @@ final class Shop {
 
     // ---- user ----
 
+    static final int MAX_FAILED_LOGINS = 5;
+    static final long LOCKOUT_SECONDS = 15 * 60;
+
     JsonObject login(Req r) {
         String email = r.b("logonId");
         Account account = email == null ? null : byEmail.get(email.toLowerCase(Locale.ROOT));
+        if (account != null && account.lockedUntil != null && now().isBefore(account.lockedUntil)) {
+            throw lockedOut(ChronoUnit.SECONDS.between(now(), account.lockedUntil));
+        }
         if (account == null || !account.password.equals(r.b("logonPassword"))) {
+            if (account != null && ++account.failedLogins >= MAX_FAILED_LOGINS) {
+                // too many wrong passwords in a row: sign-in is refused for a while, the wait in seconds
+                account.failedLogins = 0;
+                account.lockedUntil = now().plusSeconds(LOCKOUT_SECONDS);
+                throw lockedOut(LOCKOUT_SECONDS);
+            }
             throw new ApiException(400, "_ERR_AUTHENTICATION_ERROR", "The email address or password is not correct");
         }
+        account.failedLogins = 0;
         return signIn(r, account);
+    }
+
+    /** The wait goes in errorParameters and as additionalParameters' timeToWait, both in seconds. */
+    static ApiException lockedOut(long seconds) {
+        ApiException e = new ApiException(400, "_ERR_LOGIN_NOT_ALLOWED_NOW", "Too many failed sign-in attempts; try again later",
+                String.valueOf(seconds));
+        e.additional.addProperty("timeToWait", seconds);
+        return e;
     }
 
     /** Moves the guest's bag and wish list into the account, then gives the account a new token. */

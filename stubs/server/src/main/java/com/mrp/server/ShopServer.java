@@ -44,6 +44,8 @@ public final class ShopServer {
         final int status;
         final String key;
         final String parameters;
+        /** The error's additionalParameters entry, when it has any. */
+        final JsonObject additional = new JsonObject();
 
         ApiException(int status, String key, String message) {
             this(status, key, message, null);
@@ -191,6 +193,9 @@ public final class ShopServer {
             result = path.endsWith("/card-details") ? obj("code", e.key, "message", e.getMessage()) : error(e.key, e.getMessage());
             if (e.parameters != null) {
                 ((JsonObject) result).getAsJsonArray("errors").get(0).getAsJsonObject().addProperty("errorParameters", e.parameters);
+            }
+            if (e.additional.size() > 0) {
+                ((JsonObject) result).getAsJsonArray("errors").get(0).getAsJsonObject().getAsJsonArray("additionalParameters").add(e.additional);
             }
         } catch (Exception e) {
             status = 500;

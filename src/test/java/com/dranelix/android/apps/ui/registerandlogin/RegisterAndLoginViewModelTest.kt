@@ -9,7 +9,10 @@ import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginEditT
 import com.dranelix.android.apps.ui.registerandlogin.model.UpdateListItems
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginEvent
 import com.dranelix.android.apps.ui.registerandlogin.model.SignInOperation
+import com.dranelix.common.models.errors.ApiErrorType
 import com.dranelix.data.persistence.settings.UserAppSetting
+import com.dranelix.domain.common.UseCaseResult
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,5 +78,17 @@ class RegisterAndLoginViewModelTest {
         assertTrue(shown())
         assertTrue(events.none { it is LoginSuccess })
         assertNull(UserAppSetting(account.settings).get())
+    }
+
+    @Test
+    fun fiveWrongPasswordsInARowLockSignInForAWhileEvenWithTheRightOne() = runBlocking {
+        AccountShop(account.shop.newInstall(), "other-install").register("ann.locked@example.com")
+        val tries = (1..5).map { (shop.login("ann.locked@example.com", "not-my-password") as UseCaseResult.ErrorResult).apiError!! }
+        assertTrue(tries.dropLast(1).none { it.apiErrorType == ApiErrorType.LOGIN_MAX_ATTEMPTS_REACHED })
+
+        val locked = (shop.login("ann.locked@example.com", "secret123") as UseCaseResult.ErrorResult).apiError!!
+        assertEquals(listOf(ApiErrorType.LOGIN_MAX_ATTEMPTS_REACHED, ApiErrorType.LOGIN_MAX_ATTEMPTS_REACHED), listOf(tries.last(), locked).map { it.apiErrorType })
+        // the wait the form shows, in seconds
+        assertEquals("900", tries.last().extraParameters!!["EXTRA_PARAMETER_LOGIN_ID"])
     }
 }
