@@ -1,0 +1,40 @@
+package com.dranelix.android.apps.ui.licenses
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dranelix.android.apps.NapApp
+import com.dranelix.android.apps.R
+import com.dranelix.android.apps.ui.trackingconsent.AppHostRunner
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The licences screen, opened as the account screen opens it, shows the shipped libraries. */
+@RunWith(AppHostRunner::class)
+@Config(application = NapApp::class, sdk = [35])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LicensesScreenTest {
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+
+    @Test
+    fun theScreenShowsTheLibrariesWithTheirVersions() {
+        val activity = Robolectric.buildActivity(LicensesActivity::class.java).setup().get()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+        val composeView = activity.findViewById<ViewGroup>(R.id.compose_view)!!
+        val root = composeView.getChildAt(0) as RootForTest
+        val shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
+        assertTrue(shown.toString(), "Activity" in shown && "1.9.3" in shown)
+    }
+}
