@@ -1,5 +1,8 @@
 package com.dranelix.android.apps.start;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +17,8 @@ import android.widget.TextView;
 
 import com.obrario.LocalShop;
 import com.sun.net.httpserver.HttpServer;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +38,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The program's start under Robolectric as its host (not a test; run by `mvn -Pstart`, see README):
+ * The program's start under Robolectric as its host (run by `mvn -Pstart`, see README):
  * starts the local shop server on the port the app's URL settings name, creates NapApp from the
- * manifest, launches the launcher activity from the launcher intent (or a deep link given as
+ * manifest, launches the launcher activity from the launcher intent (then a deep link given as
  * -Dstart.link=URL), follows every activity the app starts, chooses the offered country and
  * language on first-run setup, and for each screen it reaches prints the activity and its visible
- * texts and writes a PNG under target/start/.
+ * texts and writes a PNG under target/start/. Without a link it is also the start's test (CI runs
+ * it): a fresh install passes first-run setup to the home tab with the shop's content, and the next
+ * start goes there directly.
  */
 @RunWith(Start.HostRunner.class)
 @Config(sdk = 35)
@@ -48,6 +55,7 @@ public class Start {
     private final File out = new File(System.getProperty("start.out", "target/start"));
     private int screens;
     private static volatile Throwable appFailure;
+    private Activity home;
 
     @Test
     public void start() throws Exception {
@@ -66,24 +74,52 @@ public class Start {
         try {
             out.mkdirs();
             String link = System.getProperty("start.link", "");
-            Intent intent = link.isEmpty()
-                    ? RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.mrp")
-                    : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage("com.mrp");
-            Activity activity = launch(intent);
-            for (int step = 0; activity != null && step < 12; step++) {
-                settle(activity);
-                if (appFailure != null) throw new AssertionError("the app failed", appFailure);
-                show(activity);
-                if (activity.getClass().getSimpleName().equals("BlockingActivity")) chooseCountryAndLanguage(activity);
-                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (next == null) next = shadowOf(activity).getNextStartedActivity();
-                if (next == null) break;
-                activity = launch(next);
+            Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.mrp");
+            // A fresh install asks for the country and language first, then opens the home tab
+            // with the shop's content.
+            List<String> first = follow(launcher);
+            assertTrue("first-run setup on a fresh install: " + first, first.contains("BlockingActivity"));
+            assertHomeWithContent(first);
+            if (!link.isEmpty()) {
+                // A link opens its screen once the app is set up.
+                follow(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage("com.mrp"));
+                return;
             }
+            // The stored country and language lead the next start straight to the home tab.
+            List<String> again = follow(launcher);
+            assertFalse("no first-run setup once a country is stored: " + again, again.contains("BlockingActivity"));
+            assertHomeWithContent(again);
         } finally {
             server.stop(0);
             System.setSecurityManager(null); // the test host itself ends its process afterwards
         }
+    }
+
+    /** Launches the intent and follows every activity the app starts from it; returns their names. */
+    private List<String> follow(Intent intent) throws Exception {
+        List<String> names = new ArrayList<>();
+        Activity activity = launch(intent);
+        for (int step = 0; activity != null && step < 12; step++) {
+            settle(activity);
+            if (appFailure != null) throw new AssertionError("the app failed", appFailure);
+            show(activity);
+            names.add(activity.getClass().getSimpleName());
+            home = activity;
+            if (activity.getClass().getSimpleName().equals("BlockingActivity")) chooseCountryAndLanguage(activity);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) break;
+            activity = launch(next);
+        }
+        return names;
+    }
+
+    /** The start ends on the home tab, whose events list holds rows from the local shop. */
+    private void assertHomeWithContent(List<String> names) {
+        assertEquals("BottomNavigationActivity", names.get(names.size() - 1));
+        int id = home.getResources().getIdentifier("fragment_event_recycler_view", "id", home.getPackageName());
+        RecyclerView list = home.findViewById(id);
+        assertTrue("the home tab shows the shop's content", list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     }
 
     private Activity launch(Intent intent) {

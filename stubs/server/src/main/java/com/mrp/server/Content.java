@@ -128,6 +128,8 @@ final class Content {
     JsonObject categoryTeaser(Req r, JsonObject category) {
         String identifier = str(category, "identifier");
         JsonObject teaser = item("ynapteaser", "t" + str(category, "categoryId"), str(category, "label"));
+        // The blank layout variant: the app shows it as a promotion on home and a row on the categories tab.
+        teaser.addProperty("layoutVariant", "");
         teaser.add("teaser", teaser(str(category, "label"), "New pieces in " + str(category, "label").toLowerCase(Locale.ROOT)));
         String part = catalog.products.stream().filter(catalog.inCategory(identifier)).map(p -> str(p, "partNumber")).findFirst().orElse("none");
         teaser.add("media", arr(List.of(picture(r, "m" + str(category, "categoryId"), part))));
@@ -135,6 +137,7 @@ final class Content {
         target.addProperty("categoryLink", "/" + identifier);
         target.addProperty("externalId", str(category, "categoryId"));
         target.addProperty("numberOfVisibleProducts", catalog.products.stream().filter(catalog.inCategory(identifier)).count());
+        target.addProperty("layoutVariant", "");
         JsonObject link = catalog.t("InternalTarget");
         link.addProperty("callToActionEnabled", true);
         link.addProperty("callToActionCustomText", "Shop now");
@@ -207,6 +210,14 @@ final class Content {
             }
             main.add(productList("Just In", obj("categoryId", "9001", "identifier", Catalog.JUST_IN)));
             main.addAll(journal(r, null).subList(0, 2));
+            placements.add(placement("main", main));
+        } else if (k.equals("categories")) {
+            // The categories tab: a row for each top category.
+            page.addProperty("title", "Categories");
+            List<JsonObject> main = new ArrayList<>();
+            for (JsonElement c : catalog.data.getAsJsonArray("categories")) {
+                main.add(categoryTeaser(r, c.getAsJsonObject()));
+            }
             placements.add(placement("main", main));
         } else if (designer != null) {
             page.addProperty("title", str(designer, "label"));
