@@ -54,8 +54,10 @@ public class Start {
     private static final int PORT = 8080; // the port of values/config.xml's URLs
     private final File out = new File(System.getProperty("start.out", "target/start"));
     private int screens;
-    private static volatile Throwable appFailure;
     private Activity home;
+    /** The host's back stack, the shown activity last, with the intent of each that asked for a result. */
+    private final List<Activity> stack = new ArrayList<>();
+    private final List<Intent> requests = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -81,8 +83,10 @@ public class Start {
             assertTrue("first-run setup on a fresh install: " + first, first.contains("BlockingActivity"));
             assertHomeWithContent(first);
             if (!link.isEmpty()) {
-                // A link opens its screen once the app is set up.
-                follow(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage("com.mrp"));
+                // Links (separated by spaces) open their screens in turn once the app is set up.
+                for (String each : link.trim().split("\\s+")) {
+                    follow(new Intent(Intent.ACTION_VIEW, Uri.parse(each)).setPackage("com.mrp"));
+                }
                 return;
             }
             // The stored country and language lead the next start straight to the home tab.
@@ -98,20 +102,55 @@ public class Start {
     /** Launches the intent and follows every activity the app starts from it; returns their names. */
     private List<String> follow(Intent intent) throws Exception {
         List<String> names = new ArrayList<>();
-        Activity activity = launch(intent);
+        Activity activity = open(intent, null);
         for (int step = 0; activity != null && step < 12; step++) {
             settle(activity);
-            if (appFailure != null) throw new AssertionError("the app failed", appFailure);
+            // The handler was set outside the test's class loader, so it leaves the failure in the properties.
+            Object failure = System.getProperties().get("start.failure");
+            if (failure != null) throw new AssertionError("the app failed", (Throwable) failure);
             show(activity);
             names.add(activity.getClass().getSimpleName());
             home = activity;
             if (activity.getClass().getSimpleName().equals("BlockingActivity")) chooseCountryAndLanguage(activity);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) break;
-            activity = launch(next);
+            activity = next(activity);
         }
         return names;
+    }
+
+    /**
+     * As the host: the activity the app started next, or, once the shown one has finished, the one
+     * below it, given the result when it had asked for one. Null when nothing changed.
+     */
+    private Activity next(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(activity).peekNextStartedActivityForResult();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null) {
+            boolean asked = forResult != null && forResult.intent.filterEquals(next);
+            if (asked) shadowOf(activity).getNextStartedActivityForResult();
+            return open(next, asked ? next : null);
+        }
+        int top = stack.size() - 1;
+        if (!activity.isFinishing() || top < 1 || stack.get(top) != activity) return null;
+        Activity below = stack.get(top - 1);
+        if (requests.get(top) != null) {
+            shadowOf(below).receiveResult(requests.get(top), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        }
+        stack.remove(top);
+        requests.remove(top);
+        return below;
+    }
+
+    private Activity open(Intent intent, Intent request) {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).isFinishing() || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                stack.remove(i);
+                requests.remove(i);
+            }
+        }
+        Activity activity = launch(intent);
+        stack.add(activity);
+        requests.add(request);
+        return activity;
     }
 
     /** The start ends on the home tab, whose events list holds rows from the local shop. */
@@ -158,11 +197,24 @@ public class Start {
     }
 
     private void show(Activity activity) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        show(activity, activity.getWindow().getDecorView());
+        // Bottom sheets and dialogs are windows of their own.
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) fragment).getDialog() != null
+                        && ((androidx.fragment.app.DialogFragment) fragment).getDialog().isShowing()) {
+                    show(activity, ((androidx.fragment.app.DialogFragment) fragment).getDialog().getWindow().getDecorView());
+                }
+            }
+        }
+    }
+
+    private void show(Activity activity, View root) throws Exception {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         System.out.println("== " + activity.getClass().getName());
         for (String text : texts) System.out.println("   " + text);
+        if (Boolean.getBoolean("start.dump")) dump(root, "  ");
         int width = Math.max(root.getWidth(), 1), height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -190,7 +242,7 @@ public class Start {
             Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> {
                 System.out.println("== the app failed on thread " + thread.getName());
                 failure.printStackTrace(System.out);
-                appFailure = failure;
+                System.getProperties().put("start.failure", failure);
             });
             Object environment = sandbox.getTestEnvironment();
             try {
@@ -199,6 +251,24 @@ public class Start {
                 throw new IllegalStateException(e);
             }
             return sandbox;
+        }
+    }
+
+    /** With -Dstart.dump=true: the shown view tree, with ids, bounds and list sizes. */
+    private static void dump(View view, String indent) {
+        if (!view.isShown()) return;
+        String id = "";
+        try {
+            if (view.getId() > 0) id = view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            id = "#" + view.getId();
+        }
+        String list = view instanceof RecyclerView ? " items=" + (((RecyclerView) view).getAdapter() == null ? "none"
+                : ((RecyclerView) view).getAdapter().getItemCount()) + " manager=" + ((RecyclerView) view).getLayoutManager() : "";
+        System.out.println(indent + view.getClass().getSimpleName() + " " + id + " [" + view.getLeft() + "," + view.getTop()
+                + " " + view.getWidth() + "x" + view.getHeight() + "]" + list);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), indent + "  ");
         }
     }
 
