@@ -245,7 +245,7 @@ final class Catalog {
     }
 
     String imageTemplate(String origin, JsonObject p) {
-        return origin + str(p, "image").replace("{partNumber}", "{partNumber}").replace(".png", ".{extension}");
+        return Content.imageOrigin(this) + str(p, "image").replace("{partNumber}", str(p, "partNumber"));
     }
 
     JsonArray images(String origin, JsonObject p) {
@@ -254,7 +254,7 @@ final class Catalog {
             JsonObject image = t("InternalImage");
             image.addProperty("id", str(p, "partNumber") + "_" + view);
             image.addProperty("view", view);
-            image.addProperty("url", origin + str(p, "image").replace("{partNumber}", str(p, "partNumber"))
+            image.addProperty("url", Content.imageOrigin(this) + str(p, "image").replace("{partNumber}", str(p, "partNumber"))
                     .replace("{view}", view).replace("{width}", "600"));
             image.add("size", obj("width", 600, "height", 600));
             images.add(image);
@@ -598,7 +598,7 @@ final class Catalog {
     /** InternalProductList: the filtered, sorted page, with facets counted over the filtered set. */
     JsonObject productList(String origin, Query q, Ctx ctx, String orderBy, int pageSize, int pageNumber, String selectedCategory) {
         List<JsonObject> found = select(q, ctx, null);
-        if (q.categories().stream().anyMatch(JUST_IN::equalsIgnoreCase) && orderBy == null) {
+        if (q.categories().stream().anyMatch(c -> c.replaceAll("^/+|/+$", "").equalsIgnoreCase(JUST_IN)) && orderBy == null) {
             orderBy = "2";
         }
         found.sort(order(orderBy, ctx));

@@ -57,6 +57,8 @@ final class Content {
             s.on("GET", "/style-council/api/" + list, r -> styleCouncilList(r, list));
         }
         s.on("GET", "/{languageCountry}/style-council", this::styleCouncil);
+        // The image sphere (cms_image_sphere_*): <base><image path>/w<width>_q<quality>.<extension>, answered with the image.
+        s.on("GET", "/web/images/(?<path>[\\s\\S]+)/w\\d+[^/]*", r -> image(catalog, r.p("path").substring(r.p("path").lastIndexOf('/') + 1)));
         s.on("GET", "/web/(?<page>[\\s\\S]*)", Content::webPage);
     }
 
@@ -81,6 +83,68 @@ final class Content {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return new Raw("image/png", out.toByteArray());
+    }
+
+    private static String imageOrigin;
+
+    /**
+     * The product images' host, https://127.0.0.1:<port>: the app asks for product images over https,
+     * as from the shop's image CDN (ImageFactory), so they are served over TLS too, on a free port,
+     * with a certificate for 127.0.0.1 made by the JDK's keytool at first use. The JVM that runs the
+     * server (the app's host in the start and the tests) trusts that certificate, as a device given
+     * the local shop's certificate would.
+     */
+    static synchronized String imageOrigin(Catalog catalog) {
+        if (imageOrigin != null) {
+            return imageOrigin;
+        }
+        try {
+            char[] password = "localshop".toCharArray();
+            java.io.File store = java.io.File.createTempFile("shop-images", ".p12");
+            store.delete();
+            store.deleteOnExit();
+            Process keytool = new ProcessBuilder(java.nio.file.Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                    "-genkeypair", "-alias", "shop", "-keyalg", "RSA", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1",
+                    "-validity", "365", "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "localshop")
+                    .redirectErrorStream(true).start();
+            keytool.getInputStream().readAllBytes();
+            if (keytool.waitFor() != 0) {
+                throw new IOException("keytool failed");
+            }
+            java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+            try (java.io.InputStream in = new java.io.FileInputStream(store)) {
+                keys.load(in, password);
+            }
+            javax.net.ssl.KeyManagerFactory keyManagers = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keys, password);
+            javax.net.ssl.TrustManagerFactory trustManagers = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+            trustManagers.init(keys);
+            javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+            tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+            com.sun.net.httpserver.HttpsServer server = com.sun.net.httpserver.HttpsServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+            server.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(tls));
+            server.createContext("/images/", exchange -> {
+                String path = exchange.getRequestURI().getPath();
+                Raw raw = image(catalog, path.substring(path.lastIndexOf('/') + 1));
+                System.out.println("GET " + path + " (https) -> 200");
+                exchange.getResponseHeaders().set("Content-Type", raw.contentType());
+                exchange.sendResponseHeaders(200, raw.bytes().length);
+                try (java.io.OutputStream out = exchange.getResponseBody()) {
+                    out.write(raw.bytes());
+                }
+            });
+            server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(task -> {
+                Thread thread = new Thread(task, "shop-images");
+                thread.setDaemon(true);
+                return thread;
+            }));
+            server.start();
+            javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+            imageOrigin = "https://127.0.0.1:" + server.getAddress().getPort();
+            return imageOrigin;
+        } catch (IOException | InterruptedException | java.security.GeneralSecurityException e) {
+            throw new IllegalStateException("the image host does not start", e);
+        }
     }
 
     /** The web pages the app may open (checkout, terms, help): a plain page naming what was asked for. */

@@ -2,6 +2,7 @@ package com.dranelix.android.apps.ui.productlist.domain.usecases
 
 import android.content.Context
 import androidx.paging.PagingSource
+import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.productlist.data.repositories.ProductsRepository
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpretersProvider
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.ListFiltersParametersResolver
@@ -60,6 +61,16 @@ class GetProductsUseCaseTest {
         val second = source.page(first.nextKey)
         assertEquals(2, second.data.size)
         assertEquals(6, (first.data + second.data).map { it.partNumber }.distinct().size)
+    }
+
+    @Test
+    fun whatsNewListsTheShopsProductsNewestFirst() {
+        val key = RuntimeEnvironment.getApplication().getString(R.string.cms_whats_new_key)
+        val metadata = mutableListOf<ProductsData>()
+        val source = (getProducts(key, emptyList()) { data: Any? -> metadata += data as ProductsData } as UseCaseResult.SuccessResult).value
+
+        assertEquals(listOf("1001357", "1001170", "1001340", "1001153"), source.page(null).data.map { it.partNumber })
+        assertEquals(32, metadata.single().count)
     }
 
     @Test
