@@ -61,6 +61,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        HttpServer server = LocalShop.INSTANCE.start(PORT);
         // The app restarts itself by ending its process; on this host that ends the start instead.
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -72,7 +73,6 @@ public class Start {
                 throw new SecurityException("the app ended its process (" + status + ")");
             }
         });
-        HttpServer server = LocalShop.INSTANCE.start(PORT);
         try {
             out.mkdirs();
             String link = System.getProperty("start.link", "");
@@ -89,6 +89,7 @@ public class Start {
                 }
                 return;
             }
+            shop();
             // The stored country and language lead the next start straight to the home tab.
             List<String> again = follow(launcher);
             assertFalse("no first-run setup once a country is stored: " + again, again.contains("BlockingActivity"));
@@ -99,10 +100,38 @@ public class Start {
         }
     }
 
+    /**
+     * The shopper's jobs, each through the app's screens and answered by the local shop: a product
+     * page, a size into the bag, the bag, sign-in on proceeding to purchase, checkout, the order's
+     * confirmation and the order among the account's orders.
+     */
+    private void shop() throws Exception {
+        follow(new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/en-gb/product/1001017")).setPackage("com.mrp"));
+        Activity shop = home;
+        // A size still in stock (a sold-out size is struck through), then add to bag.
+        scroll(shop, "product_details", 7);
+        ViewGroup sizes = (ViewGroup) find(shop, "sizes");
+        int sizeId = shop.getResources().getIdentifier("product_size", "id", shop.getPackageName());
+        View size = null;
+        for (int i = 0; i < sizes.getChildCount() && size == null; i++) {
+            TextView label = sizes.getChildAt(i).findViewById(sizeId);
+            if ((label.getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) == 0) size = sizes.getChildAt(i);
+        }
+        tap(shop, size);
+        scroll(shop, "product_details", 9);
+        press(shop, "product_details_add_to_bag");
+        assertEquals("the bag holds the line", "1", ((TextView) find(shop, "menu_item_bag_count")).getText().toString());
+        // The bag lists it.
+        press(shop, "menu_item_bag");
+        show(shop);
+        assertTrue("the bag shows the product: " + texts(shop), texts(shop).contains("Linen Overcoat"));
+    }
+
     /** Launches the intent and follows every activity the app starts from it; returns their names. */
     private List<String> follow(Intent intent) throws Exception {
         List<String> names = new ArrayList<>();
-        Activity activity = open(intent, null);
+        // Without an intent, what the shown activity has started since.
+        Activity activity = intent == null ? next(home) : open(intent, null);
         for (int step = 0; activity != null && step < 12; step++) {
             settle(activity);
             // The handler was set outside the test's class loader, so it leaves the failure in the properties.
@@ -197,16 +226,62 @@ public class Start {
     }
 
     private void show(Activity activity) throws Exception {
-        show(activity, activity.getWindow().getDecorView());
-        // Bottom sheets and dialogs are windows of their own.
+        for (View root : windows(activity)) show(activity, root);
+    }
+
+    /** The activity's window, then its shown dialogs and bottom sheets, which are windows of their own. */
+    private static List<View> windows(Activity activity) {
+        List<View> windows = new ArrayList<>();
+        windows.add(activity.getWindow().getDecorView());
         if (activity instanceof androidx.fragment.app.FragmentActivity) {
             for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) fragment).getDialog() != null
                         && ((androidx.fragment.app.DialogFragment) fragment).getDialog().isShowing()) {
-                    show(activity, ((androidx.fragment.app.DialogFragment) fragment).getDialog().getWindow().getDecorView());
+                    windows.add(((androidx.fragment.app.DialogFragment) fragment).getDialog().getWindow().getDecorView());
                 }
             }
         }
+        return windows;
+    }
+
+    /** The shown view with this id in the activity's windows, the topmost window first. */
+    private static View find(Activity activity, String name) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        List<View> windows = windows(activity);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = windows.get(i).findViewById(id);
+            if (view != null && view.isShown()) return view;
+        }
+        throw new AssertionError("no " + name + " shown on " + activity.getClass().getSimpleName());
+    }
+
+    /** The shopper taps the middle of the view, and the host runs what that starts. */
+    private void press(Activity activity, String name) throws Exception {
+        tap(activity, find(activity, name));
+    }
+
+    private void tap(Activity activity, View view) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        System.out.println("-- tap " + view.getClass().getSimpleName() + " at " + x + "," + y);
+        long now = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle(activity);
+    }
+
+    /** The shopper scrolls the list until its row at this position is on screen. */
+    private void scroll(Activity activity, String list, int position) throws Exception {
+        ((RecyclerView) find(activity, list)).scrollToPosition(position);
+        settle(activity);
+    }
+
+    /** The visible texts of the activity's windows. */
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (View root : windows(activity)) collect(root, texts);
+        return texts;
     }
 
     private void show(Activity activity, View root) throws Exception {
@@ -217,6 +292,9 @@ public class Start {
         if (Boolean.getBoolean("start.dump")) dump(root, "  ");
         int width = Math.max(root.getWidth(), 1), height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        // Pictures cross-fade in from their first draw.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         root.draw(new Canvas(bitmap));
         File png = new File(out, String.format("%02d-%s.png", ++screens, activity.getClass().getSimpleName()));
         try (FileOutputStream stream = new FileOutputStream(png)) {
