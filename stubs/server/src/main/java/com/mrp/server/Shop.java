@@ -184,7 +184,8 @@ final class Shop {
 
     Ctx ctx(Req r) {
         return catalog.ctx(r.match.pattern().pattern().contains("(?<storeId>") ? r.p("storeId")
-                : r.match.pattern().pattern().contains("(?<store>") ? r.p("store") : null);
+                : r.match.pattern().pattern().contains("(?<store>") ? r.p("store")
+                : cookie(r, "country_iso") == null ? null : "mrp_" + cookie(r, "country_iso")); // a web page: the country cookie
     }
 
     // ---- routes ----
@@ -272,7 +273,7 @@ final class Shop {
         s.on("GET", "/images/{name}", r -> Content.image(catalog, r.p("name")));
 
         // bag and checkout
-        s.on("GET", S + "cart/@self", r -> bagOrEmpty(r, me(r)));
+        s.on("GET", S + "cart/@self", r -> r.q("ovrOrderId") == null ? bagOrEmpty(r, me(r)) : placedBag(r, r.q("ovrOrderId")));
         s.on("POST", S + "cart", this::addToBag);
         s.on("DELETE", S + "cart", this::removeFromBag);
         s.on("POST", S + "cart/calculate", r -> transaction(r, me(r)));
@@ -302,6 +303,8 @@ final class Shop {
             return bag(r, a);
         });
         s.on("POST", S + "cart/@self/checkout", this::checkout);
+        s.on("GET", "/web/checkout", r -> webCheckout(r, null));
+        s.on("POST", "/web/checkout", this::placeWebOrder);
         s.on("POST", "/card-details", this::cardDetails); // root-relative on the GPS base
         s.on("POST", "/gps/card-details", this::cardDetails);
 
@@ -1545,7 +1548,15 @@ final class Shop {
 
     /** Places an order from the bag: checks stock, address and payment, takes stock, empties the bag. */
     Object checkout(Req r) {
-        Account a = me(r);
+        Order order = placeOrder(r, me(r));
+        JsonObject out = catalog.t("InternalCheckout");
+        out.addProperty("version", "1");
+        out.addProperty("orderId", order.orderId);
+        out.add("redirectParameters", new JsonArray());
+        return out;
+    }
+
+    Order placeOrder(Req r, Account a) {
         Ctx ctx = ctx(r);
         synchronized (catalog) {
             if (a.bag.isEmpty()) {
@@ -1585,7 +1596,7 @@ final class Shop {
             order.orderId = a.bagOrderId == null ? nextId() : a.bagOrderId;
             order.externalId = "MRP" + nextId();
             order.placed = now();
-            order.storeId = r.p("storeId");
+            order.storeId = ctx.storeId();
             order.email = a.email == null ? str(address, "email1") : a.email;
             order.address = address.deepCopy();
             order.bag = bag(r, a);
@@ -1613,11 +1624,111 @@ final class Shop {
             a.payments.asList().clear();
             a.giftInfo = new JsonObject();
             a.bagOrderId = nextId();
-            JsonObject out = catalog.t("InternalCheckout");
-            out.addProperty("version", "1");
-            out.addProperty("orderId", order.orderId);
-            out.add("redirectParameters", new JsonArray());
-            return out;
+            return order;
+        }
+    }
+
+    /** A placed order's bag (cart/@self?ovrOrderId=), with its order number, as the confirmation shows it. */
+    JsonObject placedBag(Req r, String orderId) {
+        Order o = order(r, orderId);
+        JsonObject bag = o.bag.deepCopy();
+        bag.addProperty("customerOrderNumber", o.externalId);
+        return bag;
+    }
+
+    // ---- web checkout: the page the app's checkout web view opens ----
+
+    /** The value of a cookie the client sent, or null. */
+    static String cookie(Req r, String name) {
+        String header = r.header("Cookie");
+        for (String pair : header == null ? new String[0] : header.split(";\\s*")) {
+            if (pair.startsWith(name + "=")) {
+                return pair.substring(name.length() + 1);
+            }
+        }
+        return null;
+    }
+
+    static String esc(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** For the shopper the web view's ubertoken cookie names: the bag, address and payment, and a form that places the order. */
+    ShopServer.Raw webCheckout(Req r, String error) {
+        Account a = byToken.get(String.valueOf(cookie(r, "ubertoken")));
+        StringBuilder html = new StringBuilder("<!doctype html><html><head><meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>Checkout</title></head><body><h1>Checkout</h1>");
+        if (error != null) {
+            html.append("<p class=\"error\">").append(esc(error)).append("</p>");
+        }
+        if (a == null) {
+            html.append("<p>Sign in to check out.</p>");
+        } else if (a.bag.isEmpty()) {
+            html.append("<p>Your bag is empty.</p>");
+        } else {
+            JsonObject bag = bag(r, a);
+            html.append("<ul>");
+            for (Line line : a.bag) {
+                SkuRef ref = catalog.sku(line.sku);
+                html.append("<li>").append(esc(str(ref.product(), "name"))).append(", ").append(esc(ref.size())).append(" x ").append(line.quantity).append("</li>");
+            }
+            JsonObject total = bag.getAsJsonObject("grandTotal");
+            html.append("</ul><p>Total: ").append(ctx(r).symbol()).append(java.math.BigDecimal.valueOf(total.get("amount").getAsLong(), String.valueOf(ctx(r).divisor()).length() - 1)).append("</p>");
+            html.append("<form method=\"post\" action=\"/web/checkout\"><h2>Delivery address</h2>");
+            JsonObject address = shippingAddress(a);
+            if (address != null) {
+                html.append("<p>").append(esc(str(address, "displayNickName"))).append(", ").append(esc(str(address, "city"))).append("</p>");
+            } else {
+                for (String[] field : new String[][] {{"firstName", str(a.person, "firstName")}, {"lastName", str(a.person, "lastName")},
+                        {"addressLine", null}, {"city", null}, {"zipCode", null}}) { // what the shopper typed stays in the fields
+                    html.append("<p><label>").append(field[0]).append(" <input name=\"").append(field[0]).append("\" value=\"")
+                            .append(esc(r.b(field[0]) != null ? r.b(field[0]) : field[1])).append("\"></label></p>");
+                }
+                html.append("<input type=\"hidden\" name=\"country\" value=\"").append(ctx(r).country()).append("\">");
+            }
+            html.append("<h2>Payment</h2>");
+            boolean first = true;
+            for (JsonElement e : catalog.data.getAsJsonArray("paymentMethods")) {
+                String id = str(e.getAsJsonObject(), "id");
+                if (!id.equals("CREDIT_CARD")) { // cards are taken by the app's card vault, not on this page
+                    html.append("<p><label><input type=\"radio\" name=\"payMethodId\" value=\"").append(id).append(first ? "\" checked>" : "\">")
+                            .append(esc(str(e.getAsJsonObject(), "description"))).append("</label></p>");
+                    first = false;
+                }
+            }
+            html.append("<button type=\"submit\">Place order</button></form>");
+        }
+        return new ShopServer.Raw("text/html; charset=utf-8", html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The checkout page's form: saves a new address, sets the payment, places the order and sends the page to its confirmation. */
+    Object placeWebOrder(Req r) {
+        Account a = byToken.get(String.valueOf(cookie(r, "ubertoken")));
+        if (a == null || a.bag.isEmpty()) {
+            return webCheckout(r, null);
+        }
+        try {
+            if (shippingAddress(a) == null) {
+                for (String field : List.of("addressLine", "city", "zipCode")) {
+                    if (r.b(field) == null || r.b(field).isBlank()) {
+                        throw new ApiException(400, "_ERR_BAD_MISSING_CMD_PARAMETER", field + " is required");
+                    }
+                }
+                JsonObject address = obj("firstName", r.b("firstName"), "lastName", r.b("lastName"), "city", r.b("city"),
+                        "zipCode", r.b("zipCode"), "country", r.b("country"), "email1", a.email, "addressLine", arr(List.of(r.b("addressLine"))));
+                saveAddress(a, null, address);
+            }
+            String method = r.b("payMethodId");
+            if (method == null || method.equals("CREDIT_CARD")
+                    || catalog.data.getAsJsonArray("paymentMethods").asList().stream().noneMatch(m -> str(m.getAsJsonObject(), "id").equals(method))) {
+                throw new ApiException(400, "_ERR_PAY_PYMTTYPE_INVALID", "Choose a payment method");
+            }
+            a.payments.asList().clear();
+            a.payments.add(obj("payMethodId", method, "piId", nextId()));
+            Order order = placeOrder(r, a);
+            return new ShopServer.Redirect("/web/checkout/confirmation?orderId=" + order.orderId + "&orderNumber=" + order.externalId);
+        } catch (ApiException e) {
+            return webCheckout(r, e.getMessage());
         }
     }
 

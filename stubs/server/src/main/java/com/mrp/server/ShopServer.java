@@ -164,7 +164,12 @@ public final class ShopServer {
             String decodedPath = URLDecoder.decode(path.replace("+", "%2B"), StandardCharsets.UTF_8);
             byte[] raw = exchange.getRequestBody().readAllBytes();
             JsonObject body = new JsonObject();
-            if (raw.length > 0) {
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) { // a web page's form
+                for (Map.Entry<String, List<String>> field : parseQuery(new String(raw, StandardCharsets.UTF_8)).entrySet()) {
+                    body.addProperty(field.getKey(), field.getValue().get(0));
+                }
+            } else if (raw.length > 0) {
                 JsonElement parsed = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
                 if (parsed.isJsonObject()) {
                     body = parsed.getAsJsonObject();
@@ -209,7 +214,11 @@ public final class ShopServer {
             }
         }
         byte[] out;
-        if (result instanceof Raw rawResult) {
+        if (result instanceof Redirect redirect) {
+            status = 303;
+            exchange.getResponseHeaders().set("Location", redirect.location);
+            out = new byte[0];
+        } else if (result instanceof Raw rawResult) {
             exchange.getResponseHeaders().set("Content-Type", rawResult.contentType);
             out = rawResult.bytes;
         } else {
@@ -224,6 +233,10 @@ public final class ShopServer {
 
     /** A body that is not JSON (an image or a page). */
     record Raw(String contentType, byte[] bytes) {
+    }
+
+    /** A web page's answer to a form: see the given location (303). */
+    record Redirect(String location) {
     }
 
     /** The error body: {"errors":[{errorKey, errorMessage, errorCode, errorParameters, additionalParameters}]}. */
