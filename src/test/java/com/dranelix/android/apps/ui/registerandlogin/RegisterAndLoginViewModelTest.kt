@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin
 
+import com.dranelix.android.apps.R
 import com.dranelix.android.apps.core.validation.model.RegisterAndLoginFormType
 import com.dranelix.android.apps.ui.account.AccountShop
 import com.dranelix.android.apps.ui.registerandlogin.model.InitSuccess
@@ -41,6 +42,16 @@ class RegisterAndLoginViewModelTest {
         assertTrue(viewModel.state.value is InitSuccess)
         fields.forEach { (type, text) -> viewModel.validateEditTextField(type, text, false) }
         return account.collect(viewModel.event, { it.isNotEmpty() }) { viewModel.submit() }
+    }
+
+    @Test
+    fun theRegisterFormOpensWithTheAppsPersonTitles() {
+        // as RegisterAndLoginFragment hands them in, from the app's resources (each KEY|VALUE)
+        val viewModel = shop.form(SignInOperation.REGISTER)
+        viewModel.setPersonTitles(account.context.resources.getStringArray(R.array.person_titles).toList())
+        viewModel.init()
+        account.await { viewModel.state.value is InitSuccess }
+        assertTrue(viewModel.state.value is InitSuccess)
     }
 
     @Test

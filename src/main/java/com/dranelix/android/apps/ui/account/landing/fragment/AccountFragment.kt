@@ -206,10 +206,11 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
     override fun observeState() {
         super.observeState()
 
-        // Each state emission replaces the adapter items and marks the screen loaded. After
-        // onDestroyView the adapter is null and the update is skipped.
+        // Each state emission replaces the adapter items (less the rows a factory left out, which
+        // come as nulls) and marks the screen loaded. After onDestroyView the adapter is null and
+        // the update is skipped.
         observe(viewModel.state) {
-            accountAdapter?.updateItems(it)
+            accountAdapter?.updateItems(it.filterNotNull())
             onLoaded(true)
         }
 
