@@ -106,6 +106,20 @@ public class Start {
      * confirmation and the order among the account's orders.
      */
     private void shop() throws Exception {
+        // A new shopper registers, which signs them in.
+        follow(new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/en-gb/account/register")).setPackage("com.mrp"));
+        List<View> fields = all(home, "form_edit_text");
+        String[] values = {"di.ross@example.com", "Secret123!", "Di", "Ross"};
+        for (int i = 0; i < values.length; i++) ((TextView) fields.get(i)).setText(values[i]);
+        android.widget.Spinner title = (android.widget.Spinner) find(home, "form_spinner");
+        title.performClick();
+        title.setSelection(1);
+        title.onWindowFocusChanged(true);
+        RecyclerView form = (RecyclerView) find(home, "register_and_login_recycler_view");
+        scroll(home, "register_and_login_recycler_view", form.getAdapter().getItemCount() - 1);
+        form.scrollBy(0, form.getHeight());
+        settle(home);
+        press(home, "registerAndLoginButton");
         follow(new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/en-gb/product/1001017")).setPackage("com.mrp"));
         Activity shop = home;
         // A size still in stock (a sold-out size is struck through), then add to bag.
@@ -125,7 +139,26 @@ public class Start {
         press(shop, "menu_item_bag");
         show(shop);
         assertTrue("the bag shows the product: " + texts(shop), texts(shop).contains("Linen Overcoat"));
+        // Its sheet is dragged fully open to reach proceed to purchase.
+        com.google.android.material.bottomsheet.BottomSheetBehavior.from(find(shop, "design_bottom_sheet"))
+                .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        settle(shop);
+        press(shop, "proceed_to_purchase_button");
+        // Signed in, the bag opens checkout: the shop's checkout page in a web view, whose form the shopper sends.
+        follow(null);
+        assertEquals("WebViewNewActivity", home.getClass().getSimpleName());
+        WebHost.submit(home, "firstName", "Ann", "lastName", "Lee", "addressLine", "1 Long Lane", "city", "London", "zipCode", "N1 1AA");
+        settle(home);
+        // The confirmation shows the placed order, and the account's orders list it.
+        follow(null);
+        assertEquals("CheckoutActivity", home.getClass().getSimpleName());
+        String order = null;
+        for (String text : texts(home)) if (text.matches("Order \\S+")) order = text.replaceAll("\\D", "");
+        assertTrue("the confirmation names the order: " + texts(home), order != null && String.join("\n", texts(home)).contains("1 Long Lane"));
+        follow(new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/en-gb/account/orders")).setPackage("com.mrp"));
+        assertTrue("the orders list the placed order: " + texts(home), String.join("\n", texts(home)).contains(order));
     }
+
 
     /** Launches the intent and follows every activity the app starts from it; returns their names. */
     private List<String> follow(Intent intent) throws Exception {
@@ -253,6 +286,22 @@ public class Start {
             if (view != null && view.isShown()) return view;
         }
         throw new AssertionError("no " + name + " shown on " + activity.getClass().getSimpleName());
+    }
+
+    /** Every shown view with this id in the activity's windows, in their order. */
+    private static List<View> all(Activity activity, String name) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        List<View> views = new ArrayList<>();
+        for (View root : windows(activity)) all(root, id, views);
+        return views;
+    }
+
+    private static void all(View view, int id, List<View> views) {
+        if (!view.isShown()) return;
+        if (view.getId() == id) views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all(((ViewGroup) view).getChildAt(i), id, views);
+        }
     }
 
     /** The shopper taps the middle of the view, and the host runs what that starts. */
