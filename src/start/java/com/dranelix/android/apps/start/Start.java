@@ -85,7 +85,7 @@ public class Start {
             if (!link.isEmpty()) {
                 // Links (separated by spaces) open their screens in turn once the app is set up.
                 for (String each : link.trim().split("\\s+")) {
-                    follow(new Intent(Intent.ACTION_VIEW, Uri.parse(each)).setPackage("com.mrp"));
+                    follow(link(each));
                 }
                 return;
             }
@@ -107,7 +107,7 @@ public class Start {
      */
     private void shop() throws Exception {
         // A new shopper registers, which signs them in.
-        follow(new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/en-gb/account/register")).setPackage("com.mrp"));
+        follow(link("http://127.0.0.1/en-gb/account/register"));
         List<View> fields = all(home, "form_edit_text");
         String[] values = {"di.ross@example.com", "Secret123!", "Di", "Ross"};
         for (int i = 0; i < values.length; i++) ((TextView) fields.get(i)).setText(values[i]);
@@ -120,7 +120,7 @@ public class Start {
         form.scrollBy(0, form.getHeight());
         settle(home);
         press(home, "registerAndLoginButton");
-        follow(new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/en-gb/product/1001017")).setPackage("com.mrp"));
+        follow(link("http://127.0.0.1/en-gb/product/1001017"));
         Activity shop = home;
         // A size still in stock (a sold-out size is struck through), then add to bag.
         scroll(shop, "product_details", 7);
@@ -152,13 +152,19 @@ public class Start {
         // The confirmation shows the placed order, and the account's orders list it.
         follow(null);
         assertEquals("CheckoutActivity", home.getClass().getSimpleName());
+        List<String> confirmation = texts(home);
         String order = null;
-        for (String text : texts(home)) if (text.matches("Order \\S+")) order = text.replaceAll("\\D", "");
-        assertTrue("the confirmation names the order: " + texts(home), order != null && String.join("\n", texts(home)).contains("1 Long Lane"));
-        follow(new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/en-gb/account/orders")).setPackage("com.mrp"));
+        for (String text : confirmation) if (text.matches("Order \\S+")) order = text.replaceAll("\\D", "");
+        assertTrue("the confirmation names the order: " + confirmation, order != null && String.join("\n", confirmation).contains("1 Long Lane"));
+        follow(link("http://127.0.0.1/en-gb/account/orders"));
         assertTrue("the orders list the placed order: " + texts(home), String.join("\n", texts(home)).contains(order));
     }
 
+
+    /** A link into the app, as the system hands it over. */
+    private static Intent link(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage("com.mrp");
+    }
 
     /** Launches the intent and follows every activity the app starts from it; returns their names. */
     private List<String> follow(Intent intent) throws Exception {
