@@ -30,10 +30,12 @@ class LicensesScreenTest {
     @Test
     fun theScreenShowsTheLibrariesWithTheirVersions() {
         val activity = Robolectric.buildActivity(LicensesActivity::class.java).setup().get()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-
         val composeView = activity.findViewById<ViewGroup>(R.id.compose_view)!!
         val root = composeView.getChildAt(0) as RootForTest
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            root.measureAndLayoutForTest()
+        }
         val shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
         assertTrue(shown.toString(), "Activity" in shown && "1.9.3" in shown)
     }
