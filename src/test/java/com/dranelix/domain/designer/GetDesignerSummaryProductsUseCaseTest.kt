@@ -28,7 +28,7 @@ class GetDesignerSummaryProductsUseCaseTest {
 
     @Test
     fun aDesignersSheetListsTheirProducts() = runBlocking {
-        val products = (summary("/designer/lune_parade") as UseCaseResult.SuccessResult).value.products
+        val products = (summary("/designer/lune-parade") as UseCaseResult.SuccessResult).value.products
 
         assertEquals(6, products.size)
         assertTrue(products.all { it.designerName == "Lune Parade" })
@@ -39,7 +39,7 @@ class GetDesignerSummaryProductsUseCaseTest {
     fun withoutTheShopTheSheetFailsAndTheExceptionIsTracked() = runBlocking {
         shop.close()
 
-        assertTrue(summary("/designer/lune_parade") is UseCaseResult.ErrorResult)
+        assertTrue(summary("/designer/lune-parade") is UseCaseResult.ErrorResult)
         assertTrue(events.single() is AnalyticsEvent.NonFatalEvent)
     }
 }

@@ -473,7 +473,7 @@ final class Catalog {
 
     // ---- listing: filter, facets, sort, page ----
 
-    /** Filters for one product list request. Facet values look like "Brand:harlow_bay". */
+    /** Filters for one product list request. Facet values look like "Brand:harlow-bay". */
     record Query(List<String> categories, String term, List<String> facets, Long minPrice, Long maxPrice) {
     }
 
@@ -623,7 +623,15 @@ final class Catalog {
         list.addProperty("recordSetTotal", found.size());
         JsonObject category = selectedCategory == null ? null : category(selectedCategory);
         if (category != null) {
-            list.add("selectedCategory", categoryJson(category, 0));
+            // The listing's category as a chain from its top-level category down (child), as the app reads it.
+            JsonObject selected = categoryJson(category, 0);
+            JsonObject top = category(str(category, "identifier").split("/")[0]);
+            if (top != null && top != category) {
+                JsonObject parent = categoryJson(top, 0);
+                parent.add("child", selected);
+                selected = parent;
+            }
+            list.add("selectedCategory", selected);
         }
         return list;
     }

@@ -425,8 +425,13 @@ class ProductListViewModel @Inject constructor(
                 itemsCount = listData.count
                 val categoryFacets = listData.facets.filterIsInstance<Facet.CategoryFacet>().flatMap { it.entries }
                 val selectedCategoryId = parametersResolver.selectedCategory(requestHandler.filters)
-                category.element = selectedCategoryId.ifEmpty { categoryKey }
                 lastLevelChildCategory.element = getCategoryLabelById(selectedCategoryId, categoryFacets)
+                // The header reads labels: the filtered category's, else the list's title; the
+                // listing category and its child name the list (a search list by its term).
+                category.element = (lastLevelChildCategory.element as String?).takeUnless { it.isNullOrEmpty() } ?: listData.title
+                parentCategory = if (type is SearchList) getListTypeKey(type) else listData.selectedCategory?.label
+                childCategory = listData.selectedCategory?.children?.firstOrNull()?.label
+                listTitle = StringResource.fromText(listData.title)
                 isParentSale.element = listData.isSale
                 isSaleExclusive.element = listData.selectedCategory?.saleExclusive == true
                 handleNavigation(type, listData)

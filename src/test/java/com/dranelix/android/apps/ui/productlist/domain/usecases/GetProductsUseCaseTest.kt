@@ -64,6 +64,25 @@ class GetProductsUseCaseTest {
     }
 
     @Test
+    fun aSubcategorysListIsNamedByItUnderItsTopCategory() {
+        val metadata = mutableListOf<ProductsData>()
+        val source = (getProducts("/clothing/coats", emptyList()) { data: Any? -> metadata += data as ProductsData } as UseCaseResult.SuccessResult).value
+        source.page(null)
+
+        assertEquals("Coats and Jackets", metadata.single().title)
+        assertEquals("Clothing", metadata.single().selectedCategory?.label)
+    }
+
+    @Test
+    fun aDesignersListAsItsLinksNameItHoldsTheDesignersProducts() {
+        // The app's designer links turn the key's underscores into hyphens: /designer/marrow-studio.
+        val source = (getProducts("/designer/marrow-studio", emptyList()) { _: Any? -> } as UseCaseResult.SuccessResult).value
+        val designers = source.page(null).data.map { it.designerName }
+
+        assertEquals(setOf("Marrow Studio"), designers.toSet())
+    }
+
+    @Test
     fun whatsNewListsTheShopsProductsNewestFirst() {
         val key = RuntimeEnvironment.getApplication().getString(R.string.cms_whats_new_key)
         val metadata = mutableListOf<ProductsData>()
