@@ -1,9 +1,21 @@
 package com.dranelix.android.apps.ui.trackingconsent
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.NapApp
+import com.dranelix.android.apps.R
+import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsConfiguration
+import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsFactory
 import com.dranelix.android.apps.ui.activity.HelpActivity
+import com.dranelix.android.apps.ui.trackingconsent.manage.TrackingManageFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +51,64 @@ class TrackingPromptFragmentTest {
 
         assertTrue(prompt.requireDialog().isShowing)
         assertNotNull(prompt.offlineWarningManager)
+    }
+
+    private fun <T : View> Fragment.view(id: Int): T = requireView().find(id)
+
+    private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
+
+    private fun press(button: View) {
+        button.find<View>(R.id.trackingConsentsButtonWrapper).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The first run in a consent country (GB) with no choice kept: the prompt of consents.json's categories. */
+    private fun firstRunPrompt(activity: HelpActivity): TrackingPromptFragment {
+        TrackingConsentsFactory.init(activity, activity.supportFragmentManager,
+            TrackingConsentsConfiguration("consents.json", "en", "GB", "en", "http://127.0.0.1:1/cookie-policy"))
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentByTag(TrackingPromptFragment.TRACKING_PROMPT_FRAGMENT_TAG) as TrackingPromptFragment
+    }
+
+    @Test
+    fun thePromptShowsItsButtonsWordsAndAcceptAllKeepsTheChoice() {
+        val activity = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
+        val prompt = firstRunPrompt(activity)
+        val labels = listOf(R.id.acceptAllButton, R.id.onlyEssentialButton, R.id.manageButton)
+            .map { prompt.view<View>(it).find<TextView>(R.id.buttonLabel) }
+        assertEquals(listOf("Accept all", "Essential only", "Manage"), labels.map { it.text.toString() })
+        assertTrue(labels.all { it.isShown && it.width > 0 })
+
+        press(prompt.view(R.id.acceptAllButton))
+
+        assertFalse(prompt.isAdded)
+        assertEquals(listOf(1, 2, 3, 4), TrackingConsentsFactory.getListAcceptedConsentIds(activity).sorted())
+        // the next start keeps the choice and asks no more
+        TrackingConsentsFactory.init(activity, activity.supportFragmentManager,
+            TrackingConsentsConfiguration("consents.json", "en", "GB", "en", ""))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag(TrackingPromptFragment.TRACKING_PROMPT_FRAGMENT_TAG))
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // all the rows on the screen
+    fun manageListsTheCategoriesAndSavesTheOnesSwitchedOn() {
+        val activity = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
+        val prompt = firstRunPrompt(activity)
+        press(prompt.view(R.id.manageButton))
+        val manage = activity.supportFragmentManager.findFragmentByTag(TrackingManageFragment.TRACKING_MANAGE_FRAGMENT_TAG) as TrackingManageFragment
+        val list = manage.view<RecyclerView>(R.id.recyclerView)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        val titles = rows.mapNotNull { it.findViewById<TextView>(R.id.titleText)?.text?.toString() }
+        assertEquals(listOf("Strictly necessary", "Functional", "Analytics", "Marketing"), titles)
+        assertEquals("Save", manage.view<View>(R.id.saveButton).find<TextView>(R.id.buttonLabel).text.toString())
+
+        // switch Analytics on and save
+        rows.first { it.findViewById<TextView>(R.id.titleText)?.text == "Analytics" }.find<SwitchCompat>(R.id.consentSwitch).performClick()
+        press(manage.view(R.id.saveButton))
+
+        assertFalse(manage.isAdded)
+        assertFalse(prompt.isAdded)
+        assertEquals(listOf(2, 4), TrackingConsentsFactory.getListAcceptedConsentIds(activity).sorted())
     }
 }
