@@ -1,5 +1,7 @@
 package com.dranelix.domain.orderdetails
 
+import com.dranelix.android.apps.R
+import com.dranelix.android.apps.ui.deliverytracking.utils.OrderStatusUtils
 import com.dranelix.data.repositories.ShopApp
 import com.dranelix.data.repositories.deliverytracking.GetDeliveryTrackingRepository
 import com.dranelix.data.repositories.orderdetails.OrderDetailsRepository
@@ -38,8 +40,8 @@ class OrderDetailsAndTrackingTest {
     private val shop = ShopApp()
     private val tracker = TrackerFacade { }
 
-    /** Registers, fills the bag, adds an address and a card, and checks out: the order id. */
-    private fun placeOrder(): String = with(shop) {
+    /** Registers, fills the bag, adds an address and a card (stored in the vault, or given by its digits alone), and checks out: the order id. */
+    private fun placeOrder(stored: Boolean = true): String = with(shop) {
         RegisterFactory(client(), sessions, sessionStore, store, UserSessionHandler(sessionStore))
             .createRequest("Di", "Ross", "di.order@example.com", "secret123", false, emptyMap()).execute()
         AddToBagFactory(client(), sessions, sessionStore, store).createRequest(listOf(BagTransactionItem("1001017-1", 1)), emptyMap()).execute()
@@ -48,8 +50,8 @@ class OrderDetailsAndTrackingTest {
             .primaryShipping(true).execute()
         val cardId = AddCardToCheckoutFactory(client(), sessions, store, sessionStore)
             .createRequest("4111111111111111", "VISA", 2040, 1, "Di Ross", true).execute().body()
-        AddPaymentMethodFactory(client(), sessions, sessionStore, store)
-            .createRequest(PaymentMethod.CREDIT_CARD, emptyMap()).apiToken(cardId).brand("VISA").cardType("VISA").execute()
+        val card = AddPaymentMethodFactory(client(), sessions, sessionStore, store).createRequest(PaymentMethod.CREDIT_CARD, emptyMap())
+        (if (stored) card.apiToken(cardId) else card.lastFourDigits("1111").expiryMonth("1").expiryYear("2040")).brand("VISA").cardType("VISA").execute()
         GetCheckoutFactory(client(), sessions, sessionStore, store).createRequest(false, emptyMap()).execute().body().orderId
     }
 
@@ -77,10 +79,18 @@ class OrderDetailsAndTrackingTest {
         val details = GetOrderDetailsUseCase(orders, shop.schedulers, tracker)(orderId) as UseCaseResult.SuccessResult
         assertEquals(1, details.value.itemsNumber)
 
-        // a parcel just handed over: its tracking number and the one in-transit event so far (received)
+        // a parcel not yet handed over (it ships two minutes after the order): its tracking number, no in-transit event yet
         val delivery = (tracking(orderId, "") as UseCaseResult.SuccessResult).value
         assertTrue(delivery.trackingNumber.isNotEmpty())
-        assertEquals(1, DeliveryTrackingExtensions.getInTransitEvents(delivery).size)
+        assertTrue(DeliveryTrackingExtensions.getInTransitEvents(delivery).isEmpty())
+    }
+
+    @Test
+    fun anOrderPaidByACardWithoutATokenShowsTheCard() = runBlocking {
+        val orderId = placeOrder(stored = false)
+
+        val details = GetOrderDetailsUseCase(orders, shop.schedulers, tracker)(orderId) as UseCaseResult.SuccessResult
+        assertEquals("1111", details.value.paymentInstruction.single().creditCardDetails?.card?.lastFourDigits)
     }
 
     @Test
@@ -96,7 +106,11 @@ class OrderDetailsAndTrackingTest {
         val history = OrderHistoryRepository(GetOrderHistoryFactory(shop.client(), shop.sessions, shop.store, shop.sessionStore), shop.schedulers)
 
         val recent = OrderHistoryGetRecentOrdersUseCase(history)(30) as UseCaseResult.SuccessResult
-        assertEquals(listOf(orderId to 1), recent.value.orders.map { it.orderId to it.itemsNumber })
+        // listed under the number its details (and its confirmation) show
+        val number = (GetOrderDetailsUseCase(orders, shop.schedulers, tracker)(orderId) as UseCaseResult.SuccessResult).value.externalOrderID
+        assertEquals(listOf(number to 1), recent.value.orders.map { it.orderId to it.itemsNumber })
+        // and read as being prepared (not merely ordered) until it ships
+        assertEquals(R.string.order_status_processing, OrderStatusUtils.getOrderStatus(recent.value.orders.single().orderStatus))
         assertEquals(0, (OrderHistoryGetPastOrdersCountUseCase(history)(30) as UseCaseResult.SuccessResult).value)
     }
 }

@@ -326,6 +326,14 @@ final class Content {
                 title.add("teaser", teaser("Journal", "Stories from the shop"));
                 placements.add(placement("main", List.of(title, list)));
             }
+        } else if (k.equals("consents-register") || k.equals("consents-guest-register")) {
+            // the registration form's email consent: its checkbox reads the teaser's text, the line under it the subtitle
+            page.addProperty("title", "Email preferences");
+            JsonObject consent = item("ynapteaser", "t-" + k, "Email preferences");
+            consent.addProperty("layoutVariant", "consent-toggle");
+            consent.add("teaser", teaser("Email preferences", "Send me emails about new arrivals, exclusive offers and events"));
+            consent.getAsJsonObject("teaser").addProperty("teaserSubTitle", "You can unsubscribe at any time");
+            placements.add(placement("main", List.of(consent)));
         } else {
             String title = key.replaceAll("[_\\-/]+", " ").trim();
             page.addProperty("title", title);

@@ -1334,9 +1334,13 @@ final class Shop {
             }
             if (stored.has("cc_lastFourDigits")) {
                 JsonObject card = catalog.t("InternalCreditCardDetails");
-                card.add("card", obj("expire_year", str(stored, "cc_expiryYear"), "apiToken", str(stored, "token"),
-                        "expire_month", str(stored, "cc_expiryMonth"), "code", str(stored, "cc_type"), "last_four_digits", str(stored, "cc_lastFourDigits")));
-                card.getAsJsonObject("card_holder").addProperty("name", str(stored, "cc_cardHolderName"));
+                // what the card lacks (a card given by its digits has no token) keeps the shape's empty string
+                for (String[] f : new String[][]{{"card", "expire_year", "cc_expiryYear"}, {"card", "apiToken", "token"}, {"card", "expire_month", "cc_expiryMonth"},
+                        {"card", "code", "cc_type"}, {"card", "last_four_digits", "cc_lastFourDigits"}, {"card_holder", "name", "cc_cardHolderName"}}) {
+                    if (str(stored, f[2]) != null) {
+                        card.getAsJsonObject(f[0]).addProperty(f[1], str(stored, f[2]));
+                    }
+                }
                 pi.add("creditCardDetails", card);
             }
             out.add(pi);
@@ -2062,6 +2066,11 @@ final class Shop {
         return minutes < 2 ? "PROCESSING" : minutes < 10 ? "SHIPPED" : "DELIVERED";
     }
 
+    /** An order's (and its lines') status in the order-management words the app reads: released to the warehouse, then shipped. */
+    static String omsStatus(String status) {
+        return status.equals("PROCESSING") ? "Released" : "Shipped";
+    }
+
     Order order(Req r, String id) {
         Account a = byToken.get(String.valueOf(r.header("x-uberToken")));
         String email = r.q("email");
@@ -2140,9 +2149,10 @@ final class Shop {
         JsonArray list = new JsonArray();
         for (Order o : orders.subList(start, Math.min(start + pageSize, orders.size()))) {
             JsonObject h = catalog.t("InternalOrder");
-            h.addProperty("orderId", o.orderId);
+            // the number the shopper knows the order by: the app shows it and opens the order's details with it
+            h.addProperty("orderId", o.externalId);
             h.addProperty("externalOrderID", o.externalId);
-            h.addProperty("orderStatus", status(o).substring(0, 1));
+            h.addProperty("orderStatus", omsStatus(status(o)));
             h.addProperty("frontEndOrderHeaderStatus", status(o));
             h.addProperty("placedDate", o.placed.toString());
             h.add("grandTotal", valued(o.bag.getAsJsonObject("grandTotal"), o.bag.getAsJsonObject("grandTotalCurrency")));
@@ -2207,7 +2217,7 @@ final class Shop {
         d.add("totalProductPrice", valued(bag.getAsJsonObject("totalProductPrice"), bag.getAsJsonObject("grandTotalCurrency")));
         d.add("totalShippingCharge", valued(bag.getAsJsonObject("totalShippingCharge"), bag.getAsJsonObject("grandTotalCurrency")));
         d.add("grandTotal", valued(bag.getAsJsonObject("grandTotal"), bag.getAsJsonObject("grandTotalCurrency")));
-        d.addProperty("orderStatus", status.substring(0, 1));
+        d.addProperty("orderStatus", omsStatus(status));
         d.add("totalShippingTax", valued(bag.getAsJsonObject("totalShippingTax"), bag.getAsJsonObject("grandTotalCurrency")));
         d.add("paymentInstruction", bag.get("paymentInstruction"));
         d.addProperty("externalOrderID", o.externalId);
@@ -2232,7 +2242,7 @@ final class Shop {
             item.addProperty("primeLineNo", String.valueOf(++lineNo));
             item.add("totalAdjustment", bi.get("totalAdjustment"));
             item.add("unitPrice", valued(bi.getAsJsonObject("unitPrice"), currency));
-            item.addProperty("orderItemStatus", status);
+            item.addProperty("orderItemStatus", omsStatus(status));
             item.addProperty("quantity", bi.get("quantity").getAsInt());
             item.add("salesTax", valued(bi.getAsJsonObject("salesTax"), currency));
             item.add("orderItemPrice", valued(bi.getAsJsonObject("orderItemPrice"), currency));
@@ -2328,14 +2338,20 @@ final class Shop {
         throw new ApiException(404, "_ERR_TRACKING_NOT_FOUND", "No delivery " + id);
     }
 
-    /** Events of the types the app reads: IN_TRANSIT with its sub-status, then DELIVERY. */
+    /**
+     * Events of the types the app reads, each once its time has come: IN_TRANSIT with the sub-statuses
+     * the app's timeline names (TRANSIT_001 on its way at shipping, TRANSIT_002 in transit, TRANSIT_003
+     * out for delivery), then DELIVERY.
+     */
     JsonObject tracking(Order o) {
         String status = status(o);
         JsonArray events = new JsonArray();
-        events.add(obj("type", "IN_TRANSIT", "state", "INFO_RECEIVED_001", "date", o.placed.toString()));
-        if (!status.equals("PROCESSING")) {
-            events.add(obj("type", "IN_TRANSIT", "state", "TRANSIT_001", "date", o.placed.plus(2, ChronoUnit.MINUTES).toString()));
-            events.add(obj("type", "IN_TRANSIT", "state", "OUT_FOR_DELIVERY_001", "date", o.placed.plus(5, ChronoUnit.MINUTES).toString()));
+        String[][] transit = {{"TRANSIT_001", "2"}, {"TRANSIT_002", "4"}, {"TRANSIT_003", "7"}};
+        for (String[] step : transit) {
+            Instant at = o.placed.plus(Long.parseLong(step[1]), ChronoUnit.MINUTES);
+            if (!at.isAfter(now())) {
+                events.add(obj("type", "IN_TRANSIT", "state", step[0], "date", at.toString()));
+            }
         }
         if (status.equals("DELIVERED")) {
             events.add(obj("type", "DELIVERY", "date", o.placed.plus(10, ChronoUnit.MINUTES).toString()));

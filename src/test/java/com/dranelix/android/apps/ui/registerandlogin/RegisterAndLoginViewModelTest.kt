@@ -6,6 +6,7 @@ import com.dranelix.android.apps.ui.account.AccountShop
 import com.dranelix.android.apps.ui.registerandlogin.model.InitSuccess
 import com.dranelix.android.apps.ui.registerandlogin.model.LoginSuccess
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginButton
+import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginConsents
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginEditText
 import com.dranelix.android.apps.ui.registerandlogin.model.UpdateListItems
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginEvent
@@ -45,13 +46,15 @@ class RegisterAndLoginViewModelTest {
     }
 
     @Test
-    fun theRegisterFormOpensWithTheAppsPersonTitles() {
+    fun theRegisterFormOpensWithTheAppsPersonTitlesAndTheShopsEmailConsent() {
         // as RegisterAndLoginFragment hands them in, from the app's resources (each KEY|VALUE)
         val viewModel = shop.form(SignInOperation.REGISTER)
         viewModel.setPersonTitles(account.context.resources.getStringArray(R.array.person_titles).toList())
         viewModel.init()
         account.await { viewModel.state.value is InitSuccess }
-        assertTrue(viewModel.state.value is InitSuccess)
+        // the email consent's checkbox is labelled with the shop's consent text
+        val consents = (viewModel.state.value as InitSuccess).listItems.filterIsInstance<RegisterAndLoginConsents>().single()
+        assertTrue(consents.title.orEmpty().contains("new arrivals"))
     }
 
     @Test
