@@ -106,6 +106,8 @@ public class Start {
      * confirmation and the order among the account's orders.
      */
     private void shop() throws Exception {
+        // The shop first asks for tracking consent, in a sheet over the home tab; the shopper accepts.
+        press(home, "acceptAllButton");
         // A new shopper registers, which signs them in.
         follow(link("http://127.0.0.1/en-gb/account/register"));
         List<View> fields = all(home, "form_edit_text");
@@ -120,6 +122,15 @@ public class Start {
         form.scrollBy(0, form.getHeight());
         settle(home);
         press(home, "registerAndLoginButton");
+        // They sign out on the account tab, and shop as a guest until checkout asks them to sign in.
+        follow(null);
+        press(home, "account");
+        RecyclerView rows = (RecyclerView) find(home, "account_recycler_view");
+        scroll(home, "account_recycler_view", rows.getAdapter().getItemCount() - 1);
+        tap(home, text(rows, "Sign out"));
+        // The home tab shows its content again.
+        press(home, "home");
+        find(home, "fragment_event_recycler_view");
         follow(link("http://127.0.0.1/en-gb/product/1001017"));
         Activity shop = home;
         // A size still in stock (a sold-out size is struck through), then add to bag.
@@ -144,7 +155,15 @@ public class Start {
                 .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
         settle(shop);
         press(shop, "proceed_to_purchase_button");
-        // Signed in, the bag opens checkout: the shop's checkout page in a web view, whose form the shopper sends.
+        // Signed out, proceeding asks for sign-in first; signed in, the bag opens checkout: the shop's
+        // checkout page in a web view, whose form the shopper sends.
+        follow(null);
+        assertEquals("AccountActivity", home.getClass().getSimpleName());
+        fields = all(home, "form_edit_text");
+        ((TextView) fields.get(0)).setText(values[0]);
+        ((TextView) fields.get(1)).setText(values[1]);
+        settle(home);
+        press(home, "registerAndLoginButton");
         follow(null);
         assertEquals("WebViewNewActivity", home.getClass().getSimpleName());
         WebHost.submit(home, "firstName", "Ann", "lastName", "Lee", "addressLine", "1 Long Lane", "city", "London", "zipCode", "N1 1AA");
@@ -152,7 +171,11 @@ public class Start {
         // The confirmation shows the placed order, and the account's orders list it.
         follow(null);
         assertEquals("CheckoutActivity", home.getClass().getSimpleName());
-        List<String> confirmation = texts(home);
+        List<String> confirmation = new ArrayList<>();
+        for (int i = 0; i < ((RecyclerView) find(home, "checkout_order_confirmation_recycler_view")).getAdapter().getItemCount(); i++) {
+            scroll(home, "checkout_order_confirmation_recycler_view", i);
+            confirmation.addAll(texts(home));
+        }
         String order = null;
         for (String text : confirmation) if (text.matches("Order \\S+")) order = text.replaceAll("\\D", "");
         assertTrue("the confirmation names the order: " + confirmation, order != null && String.join("\n", confirmation).contains("1 Long Lane"));
@@ -308,6 +331,16 @@ public class Start {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all(((ViewGroup) view).getChildAt(i), id, views);
         }
+    }
+
+    /** The shown text view that reads this text. */
+    private static TextView text(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The shopper taps the middle of the view, and the host runs what that starts. */

@@ -605,6 +605,11 @@ final class Shop {
     JsonObject signIn(Req r, Account account) {
         Account guest = byToken.get(String.valueOf(r.header("x-uberToken")));
         if (guest != null && guest != account && !guest.registered) {
+            if (account.bag.isEmpty() && !guest.bag.isEmpty()) {
+                // the guest's bag becomes the account's under its id, which the app keeps across sign-in
+                account.bagOrderId = guest.bagOrderId;
+                guest.bagOrderId = null;
+            }
             for (Line line : guest.bag) {
                 addLine(account, line.sku, line.quantity);
             }

@@ -411,10 +411,10 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
             // is missing or already visible.
             if (newFragment != null && !isSameFragment) {
                 commit {
-                    // The outgoing fragment is removed, not hidden. The guard avoids removing it
-                    // twice.
+                    // The outgoing tab is hidden, so it can be shown again. The guard skips a
+                    // fragment already being removed.
                     if (!visibleFragment.isRemoving) {
-                        remove(visibleFragment)
+                        hide(visibleFragment)
                     }
                     show(newFragment)
                 }
