@@ -28,7 +28,11 @@ class ProductListResultsTest {
         val activity = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
         val list = ProductListFragment.newInstance(ProductListType.CategoryList("shoes", null))
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The list's own first load (no shop answers here) comes back first, whatever the machine's pace.
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
 
         // The result the view model sends when the products' source can't be had.
         list.lifecycleScope.launch { list.viewModel.state.emit(ListResult.Error) }
