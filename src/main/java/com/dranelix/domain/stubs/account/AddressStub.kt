@@ -1,7 +1,7 @@
 package com.dranelix.domain.stubs.account
 
-import com.obrario.sdk.account.address.model.Address
-import com.obrario.sdk.account.address.model.Pronunciation
+import com.obrario.wcs.account.address.model.Address
+import com.obrario.wcs.account.address.model.Pronunciation
 
 /**
  * Test fixture whose defaults equal the public constants, so tests can compare fields against

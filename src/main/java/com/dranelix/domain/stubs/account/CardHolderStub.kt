@@ -1,6 +1,6 @@
 package com.dranelix.domain.stubs.account
 
-import com.obrario.sdk.wallet.model.CardHolder
+import com.obrario.wcs.wallet.model.CardHolder
 
 /**
  * Defaults are private, so tests cannot compare fields against them directly.

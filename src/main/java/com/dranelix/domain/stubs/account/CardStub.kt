@@ -1,6 +1,6 @@
 package com.dranelix.domain.stubs.account
 
-import com.obrario.sdk.wallet.model.Card
+import com.obrario.wcs.wallet.model.Card
 
 object CardStub {
     /**

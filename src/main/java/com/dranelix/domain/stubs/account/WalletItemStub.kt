@@ -1,8 +1,8 @@
 package com.dranelix.domain.stubs.account
 
-import com.obrario.sdk.wallet.model.Card
-import com.obrario.sdk.wallet.model.CardHolder
-import com.obrario.sdk.wallet.model.WalletItem
+import com.obrario.wcs.wallet.model.Card
+import com.obrario.wcs.wallet.model.CardHolder
+import com.obrario.wcs.wallet.model.WalletItem
 
 object WalletItemStub {
     private const val WALLET_ITEM_ID = 123L

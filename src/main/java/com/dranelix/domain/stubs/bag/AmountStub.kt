@@ -1,6 +1,6 @@
 package com.dranelix.domain.stubs.bag
 
-import com.obrario.sdk.product.model.Amount
+import com.obrario.wcs.model.Amount
 
 object AmountStub {
 

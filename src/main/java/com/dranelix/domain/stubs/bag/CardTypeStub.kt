@@ -1,7 +1,7 @@
 package com.dranelix.domain.stubs.bag
 
-import com.obrario.sdk.bag.model.CardType
-import com.obrario.sdk.bag.model.CardTypeValidationRule
+import com.obrario.wcs.bag.model.CardType
+import com.obrario.wcs.bag.model.CardTypeValidationRule
 
 object CardTypeStub {
 

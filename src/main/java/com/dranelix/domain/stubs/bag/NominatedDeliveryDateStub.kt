@@ -1,6 +1,6 @@
 package com.dranelix.domain.stubs.bag
 
-import com.obrario.sdk.shippingdetails.model.NominatedDeliveryDate
+import com.obrario.wcs.shippingmethods.model.NominatedDeliveryDate
 import java.util.Date
 
 object NominatedDeliveryDateStub {

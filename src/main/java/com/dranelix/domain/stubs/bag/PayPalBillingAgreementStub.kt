@@ -1,6 +1,6 @@
 package com.dranelix.domain.stubs.bag
 
-import com.obrario.sdk.bag.model.PayPalBillingAgreement
+import com.obrario.wcs.bag.model.PayPalBillingAgreement
 
 object PayPalBillingAgreementStub {
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.stubs.bag
 
-import com.obrario.sdk.account.order.model.ProtocolData
+import com.obrario.wcs.account.order.model.ProtocolData
 
 object ProtocolDataStub {
     /**

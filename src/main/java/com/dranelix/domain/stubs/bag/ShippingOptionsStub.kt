@@ -1,8 +1,8 @@
 package com.dranelix.domain.stubs.bag
 
-import com.obrario.sdk.shippingdetails.model.NominatedDeliveryDate
-import com.obrario.sdk.shippingdetails.model.ShippingOptions
-import com.obrario.sdk.shippingdetails.model.ShippingTimeSlot
+import com.obrario.wcs.shippingmethods.model.NominatedDeliveryDate
+import com.obrario.wcs.shippingmethods.model.ShippingOptions
+import com.obrario.wcs.shippingmethods.model.ShippingTimeSlot
 import java.util.Date
 
 object ShippingOptionsStub {

@@ -1,6 +1,6 @@
 package com.dranelix.domain.stubs.bag
 
-import com.obrario.sdk.shippingdetails.model.ShippingTimeSlot
+import com.obrario.wcs.shippingmethods.model.ShippingTimeSlot
 
 object ShippingTimeSlotStub {
     private const val PERIOD = "PERIOD"

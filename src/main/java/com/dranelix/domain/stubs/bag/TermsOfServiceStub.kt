@@ -1,6 +1,6 @@
 package com.dranelix.domain.stubs.bag
 
-import com.obrario.sdk.shippingdetails.model.TermOfService
+import com.obrario.wcs.shippingmethods.model.TermOfService
 
 object TermsOfServiceStub {
     private const val CODE = "CODE"

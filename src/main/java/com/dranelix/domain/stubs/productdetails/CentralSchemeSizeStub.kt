@@ -1,7 +1,7 @@
 package com.dranelix.domain.stubs.productdetails
 
-import com.obrario.sdk.product.model.sizeschart.CentralSchemeSize
-import com.obrario.sdk.product.model.sizeschart.PublicSchemeSize
+import com.obrario.wcs.model.sizeschart.CentralSchemeSize
+import com.obrario.wcs.model.sizeschart.PublicSchemeSize
 
 object CentralSchemeSizeStub {
 

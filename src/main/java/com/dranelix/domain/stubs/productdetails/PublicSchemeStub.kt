@@ -1,6 +1,6 @@
 package com.dranelix.domain.stubs.productdetails
 
-import com.obrario.sdk.product.model.sizeschart.PublicScheme
+import com.obrario.wcs.model.sizeschart.PublicScheme
 
 object PublicSchemeStub {
     /**

@@ -1,8 +1,8 @@
 package com.dranelix.domain.stubs.productdetails
 
-import com.obrario.sdk.product.model.sizeschart.CentralSchemeSize
-import com.obrario.sdk.product.model.sizeschart.PublicScheme
-import com.obrario.sdk.product.model.sizeschart.SizesChart
+import com.obrario.wcs.model.sizeschart.CentralSchemeSize
+import com.obrario.wcs.model.sizeschart.PublicScheme
+import com.obrario.wcs.model.sizeschart.SizesChart
 
 object SizesChartStub {
     /**

@@ -13,7 +13,7 @@ internal object ComposableSingletons {
      * per call.
      */
     internal val lambda474987532: @Composable () -> Unit = {
-      com.dranelix.android.apps.ui.compose.components.OfflineScreen()
+      com.dranelix.android.apps.ui.fragment.offline.OfflineScreen()
     }
 
     /**
