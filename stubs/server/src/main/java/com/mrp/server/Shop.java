@@ -424,7 +424,9 @@ final class Shop {
     JsonObject configuration(Req r) {
         JsonObject config = catalog.t("InternalConfiguration");
         JsonObject android = catalog.t("InternalAndroidSupport");
-        android.addProperty("minimum", 0);
+        // The shop's gates stay off unless the server is started with them: -Dshop.minimumVersion=<version
+        // code> (older apps must update) and -Dshop.downtime=<country codes> (the shop is down there).
+        android.addProperty("minimum", Integer.getInteger("shop.minimumVersion", 0));
         android.addProperty("recommended", 0);
         android.add("minimumCountries", obj("codes", new JsonArray(), "global", true));
         android.add("recommendedCountries", obj("codes", new JsonArray(), "global", true));
@@ -432,7 +434,20 @@ final class Shop {
         support.add("android", android);
         config.add("support", support);
         config.add("migration", catalog.t("InternalMigration"));
-        config.add("downtimes", new JsonArray());
+        JsonArray downtimes = new JsonArray();
+        String down = System.getProperty("shop.downtime", "");
+        if (!down.isEmpty()) {
+            JsonObject redirect = obj("message", obj("en", "Our journal is still open"), "button", obj("en", "Read the journal"),
+                    "url", "127.0.0.1/en-gb/journal");
+            JsonArray codes = new JsonArray();
+            for (String code : down.split(",")) {
+                codes.add(code.trim().toUpperCase(Locale.ROOT));
+            }
+            downtimes.add(obj("countryCodes", codes, "global", false, "changeCountry", true,
+                    "messagePrimary", obj("en", "We are tidying the shop"), "messageSecondary", obj("en", "Back at 6pm"),
+                    "showCustomerCare", true, "customerCareMessage", obj("en", "Call us on {phone} or email {email}"), "redirect", redirect));
+        }
+        config.add("downtimes", downtimes);
         config.add("preselectMarketingCountries", new JsonArray());
         config.add("preselectMarketingCountriesExceptions", new JsonArray());
         config.add("blockedCountries", new JsonArray());
