@@ -21,7 +21,8 @@ constructor(
     private val appSessionStore: AppSessionStore,
     facade: TrackerFacade,
 ) : BaseViewModel(facade) {
-    private val _state = FlowFactory.singleEvent<PushPromptStateView>()
+    // The last state is kept for the sheet's collectors, which subscribe after load() has run.
+    private val _state = FlowFactory.singleEvent<PushPromptStateView>(replay = 1)
     val state: SharedFlow<PushPromptStateView>
         get() = _state
 
