@@ -168,7 +168,11 @@ class NotificationUtils(
                                     else -> null
                                 }
 
-                        channelName?.let(it::setName)
+                        // The manager holds the channel; a renamed copy takes effect once handed back.
+                        channelName?.let { name ->
+                            it.name = name
+                            createNotificationChannel(it)
+                        }
                     }
         }
     }
