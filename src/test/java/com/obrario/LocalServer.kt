@@ -12,7 +12,7 @@ class LocalServer : AutoCloseable {
 
     private val replies = LinkedBlockingQueue<Pair<Int, String>>()
     val requests = LinkedBlockingQueue<Recorded>()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { ex ->
             val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             requests.add(Recorded(ex.requestMethod, ex.requestURI.toString(), ex.requestHeaders.toMap(), body))
@@ -25,9 +25,9 @@ class LocalServer : AutoCloseable {
         }
         start()
     }
-    val url: String get() = "http://127.0.0.1:${server.address.port}/"
+    val url: String get() = "http://127.0.0.1:${http.address.port}/"
 
     fun reply(code: Int, body: String) = apply { replies.add(code to body) }
     fun next(): Recorded = requests.poll(5, java.util.concurrent.TimeUnit.SECONDS)!!
-    override fun close() = server.stop(0)
+    override fun close() = http.stop(0)
 }
