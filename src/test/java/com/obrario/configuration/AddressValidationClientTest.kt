@@ -1,6 +1,6 @@
 package com.obrario.configuration
 
-import com.obrario.LocalShop
+import com.dranelix.data.repositories.ShopApp
 import com.obrario.configuration.addressvalidation.InternalAddressValidationClient
 import com.obrario.configuration.addressvalidation.pojo.AddressFieldType
 import com.obrario.configuration.addressvalidation.request.addressfields.GetAddressFieldsFactory
@@ -11,14 +11,14 @@ import org.junit.Test
 
 /** The address form of each country against the local shop server. */
 class AddressValidationClientTest {
-    private val server = LocalShop.start()
+    private val shop = ShopApp()
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() = shop.close()
 
     @Test
     fun eachCountryHasItsOwnMandatoryFieldsAndPostcodeRule() {
-        val client = LocalShop.factory(server, "common/").makeInternalClient(InternalAddressValidationClient::class.java)
+        val client = shop.client<InternalAddressValidationClient>("common/")
         val forms = GetAddressFieldsFactory(client).createRequest("mrp").execute().body().associateBy { it.countryIso }
         fun field(iso: String, type: AddressFieldType) = forms.getValue(iso).fields.single { it.type == type }
 

@@ -1,6 +1,6 @@
 package com.obrario.currencies
 
-import com.obrario.LocalShop
+import com.dranelix.data.repositories.ShopApp
 import com.obrario.sdk.core.ApiError
 import com.obrario.currencies.request.GetCurrenciesFactory
 import org.junit.After
@@ -10,11 +10,11 @@ import org.junit.Test
 
 /** Exchange rates against the local shop server. */
 class CurrenciesClientTest {
-    private val server = LocalShop.start()
-    private val factory = GetCurrenciesFactory(LocalShop.factory(server, "common/").makeInternalClient(InternalCurrenciesClient::class.java))
+    private val shop = ShopApp()
+    private val factory = GetCurrenciesFactory(shop.client<InternalCurrenciesClient>("common/"))
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() = shop.close()
 
     @Test
     fun ratesAreRelativeToTheAskedCurrencyAndAnUnknownOneIsAParsedError() {

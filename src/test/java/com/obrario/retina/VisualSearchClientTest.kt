@@ -1,6 +1,6 @@
 package com.obrario.retina
 
-import com.obrario.LocalShop
+import com.dranelix.data.repositories.ShopApp
 import com.obrario.retina.request.GetVisualSearchFactory
 import com.obrario.sdk.core.store.InMemorySessionStore
 import com.obrario.wcs.session.StoreInfoHolder
@@ -11,14 +11,14 @@ import java.util.Base64
 
 /** Visual search against the local shop server. */
 class VisualSearchClientTest {
-    private val server = LocalShop.start()
+    private val shop = ShopApp()
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() = shop.close()
 
     @Test
     fun aPhotoGivesProductsOfTheStore() {
-        val client = LocalShop.factory(server, "retina/").makeInternalClient(InternalRetinaClient::class.java)
+        val client = shop.client<InternalRetinaClient>("retina/")
         val photo = Base64.getEncoder().encodeToString(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()))
         val segments = GetVisualSearchFactory(client, StoreInfoHolder(InMemorySessionStore(), "mrp", "GB"))
             .createRequest("mrp", "en_GB", "women", 6, photo, true, false, "retina").execute().body()

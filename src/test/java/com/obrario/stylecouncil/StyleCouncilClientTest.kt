@@ -1,6 +1,6 @@
 package com.obrario.stylecouncil
 
-import com.obrario.LocalShop
+import com.dranelix.data.repositories.ShopApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,14 +8,14 @@ import org.junit.Test
 
 /** Style Council members against the local shop server. */
 class StyleCouncilClientTest {
-    private val server = LocalShop.start()
+    private val shop = ShopApp()
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() = shop.close()
 
     @Test
     fun membersOfAProfessionWithTheirCityAndProfession() {
-        val client = LocalShop.factory(server, "sc/").makeInternalClient(InternalStyleCouncilClient::class.java)
+        val client = shop.client<InternalStyleCouncilClient>("sc/")
         val members = GetStyleCouncilMembersFactory(client).createRequest(0, 10, false, "lastName", "asc", null, "22").execute().body()
         assertTrue(members.isNotEmpty() && members.all { member -> member.professions.any { it.name == "Architect" } })
         assertEquals(members.map { it.lastName }.sortedBy { it }, members.map { it.lastName })

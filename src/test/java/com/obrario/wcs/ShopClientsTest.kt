@@ -1,13 +1,11 @@
 package com.obrario.wcs
 
+import com.dranelix.data.repositories.ShopApp
 import com.example.deliverytracking.DeliveryTrackingRequest
 import com.example.deliverytracking.InternalDeliveryTrackingClient
-import com.obrario.LocalShop
 import com.obrario.sdk.core.ApiError
 import com.obrario.sdk.core.ApiResponse
 import com.obrario.sdk.core.SessionExpiredError
-import com.obrario.sdk.core.store.InMemoryCookieStore
-import com.obrario.sdk.core.store.InMemorySessionStore
 import com.obrario.wcs.account.address.addaddress.AddAddressFactory
 import com.obrario.wcs.account.address.addaddress.AddressType
 import com.obrario.wcs.account.order.model.PaymentMethod
@@ -23,10 +21,6 @@ import com.obrario.wcs.bag.promotion.SetPromotionFactory
 import com.obrario.wcs.paymentmethods.addpaymentmethod.AddPaymentMethodFactory
 import com.obrario.wcs.product.details.GetProductDetailsFactory
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
-import com.obrario.wcs.session.InternalSessionClient
-import com.obrario.wcs.session.SessionHandlingCallFactory
-import com.obrario.wcs.session.SessionHeadersManager
-import com.obrario.wcs.session.StoreInfoHolder
 import com.obrario.wcs.session.UserSessionHandler
 import com.obrario.wcs.user.getuserdetails.GetUserDetailsFactory
 import com.obrario.wcs.user.login.LoginApiVersion
@@ -44,22 +38,10 @@ import org.junit.Test
 
 /** The shop API's request classes, through the session layer and Retrofit, against the local shop server. */
 class ShopClientsTest {
-    private val server = LocalShop.start()
-
-    /** One app install: its session store, clients and request factories. */
-    private inner class App {
-        val sessionStore = InMemorySessionStore()
-        val factory = LocalShop.factory(server, "apic/", SessionHeadersManager(sessionStore))
-        val sessions = SessionHandlingCallFactory(factory.makeInternalClient(InternalSessionClient::class.java), sessionStore, InMemoryCookieStore())
-        val store = StoreInfoHolder(sessionStore, "mrp", "GB")
-        val userSession = UserSessionHandler(sessionStore)
-        inline fun <reified T> client(): T = factory.makeInternalClient(T::class.java)
-    }
-
-    private val app = App()
+    private val app = ShopApp()
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() = app.close()
 
     /** What the callback at [index] of the error emitter's widest handle gets ("called" when it gets null). */
     private fun ApiResponse<*, *>.caught(index: Int): Any? {
@@ -72,12 +54,12 @@ class ShopClientsTest {
 
     @Test
     fun aRegisteredShopperSignsInOnAnotherInstallAndReadsTheirDetails() {
-        val registered = RegisterFactory(app.client(), app.sessions, app.sessionStore, app.store, app.userSession)
+        val registered = RegisterFactory(app.client(), app.sessions, app.sessionStore, app.store, UserSessionHandler(app.sessionStore))
             .createRequest("Ann", "Lee", "ann@example.com", "secret123", false, emptyMap()).execute()
         assertEquals("ann@example.com", registered.body().email)
 
-        val other = App()
-        val login = LoginFactory(other.client(), other.sessions, other.sessionStore, other.store, other.userSession)
+        val other = app.newInstall()
+        val login = LoginFactory(other.client(), other.sessions, other.sessionStore, other.store, UserSessionHandler(other.sessionStore))
         val summary = login.createRequest("ann@example.com", "secret123", emptyMap(), LoginApiVersion.V2).execute()
         assertEquals("Ann", summary.body().firstName)
         val user = GetUserDetailsFactory(other.client(), other.sessions, other.sessionStore, other.store).createRequest().execute()
@@ -109,7 +91,7 @@ class ShopClientsTest {
 
     @Test
     fun aShopperPaysByANewCardForATrackedOrderAndFindsTheCardSaved() {
-        RegisterFactory(app.client(), app.sessions, app.sessionStore, app.store, app.userSession)
+        RegisterFactory(app.client(), app.sessions, app.sessionStore, app.store, UserSessionHandler(app.sessionStore))
             .createRequest("Bo", "Lind", "bo@example.com", "secret123", false, emptyMap()).execute()
         AddToBagFactory(app.client(), app.sessions, app.sessionStore, app.store)
             .createRequest(listOf(BagTransactionItem("1001017-1", 1)), emptyMap()).execute()
@@ -134,7 +116,7 @@ class ShopClientsTest {
 
         val card = GetWalletFactory(app.client(), app.sessions, app.store).createRequest().execute().body().items.single().card
         assertEquals(listOf("1111", "VISA", "2040", "1"), listOf(card.lastFourDigits, card.type, card.expireYear, card.expireMonth))
-        val tracking = LocalShop.factory(server, "tracking/").makeInternalClient(InternalDeliveryTrackingClient::class.java)
+        val tracking = app.client<InternalDeliveryTrackingClient>("tracking/")
         assertTrue(DeliveryTrackingRequest(tracking, "mrp", order.orderId, "").execute().isSuccessful)
         val unknown = DeliveryTrackingRequest(tracking, "mrp", "nosuchorder", "").execute()
         assertEquals("_ERR_TRACKING_NOT_FOUND", (unknown.caught(0) as ApiError).errorKey)

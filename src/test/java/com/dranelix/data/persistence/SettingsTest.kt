@@ -2,8 +2,8 @@ package com.dranelix.data.persistence
 
 import android.app.Application
 import android.content.Context
+import com.dranelix.UkDevice
 import com.dranelix.common.models.session.SessionCookies
-import com.dranelix.common.providers.SystemInfoProvider
 import com.dranelix.common.utils.GsonSerialiser
 import com.dranelix.data.persistence.settings.AppSetting
 import com.dranelix.data.persistence.settings.BagCountAppSetting
@@ -29,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -94,9 +93,7 @@ class SettingsTest {
     @Test
     fun theSupportSettingAsksForAnUpdateBelowTheVersionsForTheCountriesItNames() {
         var versionCode = 120L
-        val systemInfo = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SystemInfoProvider::class.java)) { _, method, _ ->
-            if (method.name == "getAppVersionCode") versionCode else null
-        } as SystemInfoProvider
+        val systemInfo = object : UkDevice() { override fun getAppVersionCode() = versionCode }
         val setting = SupportAppSetting(newStore(), systemInfo)
         assertFalse(setting.isUpdateMandatory(setting.get(), "GB"))
 

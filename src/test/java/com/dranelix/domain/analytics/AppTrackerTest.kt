@@ -1,28 +1,25 @@
 package com.dranelix.domain.analytics
 
 import android.app.Application
-import android.content.Context
-import com.dranelix.common.utils.GsonSerialiser
 import com.dranelix.common.utils.Schedulers
-import com.dranelix.data.persistence.SharedPreferenceStore
 import com.dranelix.data.persistence.settings.UserAppSetting
 import com.dranelix.data.repositories.user.UserAppSettingsRepository
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.user.ObserveUserAppSettingUseCase
+import com.dranelix.settingsStore
 import com.obrario.wcs.user.model.User
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The app's tracker hands every event to each analytics wrapper (Firebase, Adjust, Google, Optimizely), in order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppTrackerTest {
-    private val store = SharedPreferenceStore(RuntimeEnvironment.getApplication().getSharedPreferences("tracker-test", Context.MODE_PRIVATE), GsonSerialiser())
+    private val store = settingsStore("tracker-test")
     private val schedulers = Schedulers(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
     private val received = mutableListOf<Pair<String, AnalyticsEvent>>()
 

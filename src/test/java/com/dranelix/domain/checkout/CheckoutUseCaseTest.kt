@@ -1,51 +1,27 @@
 package com.dranelix.domain.checkout
 
 import android.app.Application
-import android.content.Context
-import com.dranelix.common.models.Brand
+import com.dranelix.NoBotHeaders
+import com.dranelix.appSession
 import com.dranelix.common.models.errors.ApiErrorType
-import com.dranelix.common.providers.BotManager
-import com.dranelix.common.providers.SystemInfoProvider
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
-import com.dranelix.common.utils.GsonSerialiser
 import com.dranelix.data.injection.RoomModule
-import com.dranelix.data.persistence.SharedPreferenceStore
-import com.dranelix.data.persistence.session.AppCookieStore
-import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.data.persistence.settings.AffiliateTrackingAppSetting
-import com.dranelix.data.persistence.settings.BagCountAppSetting
-import com.dranelix.data.persistence.settings.CountryNewAppSetting
-import com.dranelix.data.persistence.settings.LanguageNewAppSetting
 import com.dranelix.data.persistence.settings.RiskifiedTokenAppSetting
-import com.dranelix.data.persistence.settings.SessionAppSetting
-import com.dranelix.data.persistence.settings.SessionCookiesAppSetting
-import com.dranelix.data.persistence.settings.SessionCounterAppSetting
-import com.dranelix.data.persistence.settings.UserAppSetting
-import com.dranelix.data.persistence.settings.UserDebugSegmentsAppSetting
-import com.dranelix.data.persistence.settings.WishListAlertsAppSetting
-import com.dranelix.data.persistence.settings.WishListSelectedAppSetting
-import com.dranelix.data.persistence.settings.WishListSortOptionAppSetting
 import com.dranelix.data.repositories.ShopApp
-import com.dranelix.data.repositories.bag.SupportedPaymentMethodsManager
 import com.dranelix.data.repositories.checkout.CheckoutRepository
-import com.dranelix.data.repositories.checkout.SupportedPaymentMethodsRepository
 import com.dranelix.data.repositories.checkout.model.CompleteCheckout
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.account.address.addaddress.AddAddressFactory
-import com.obrario.wcs.account.address.addaddress.AddressType
-import com.obrario.wcs.account.order.model.PaymentMethod
+import com.dranelix.fake
+import com.dranelix.settingsStore
 import com.obrario.wcs.addcard.AddCardToCheckoutFactory
 import com.obrario.wcs.addcard.AuthoriseCardFactory
-import com.obrario.wcs.bag.addtobag.AddToBagFactory
 import com.obrario.wcs.bag.applyCheckoutProfile.ApplyCheckoutProfileFactory
 import com.obrario.wcs.bag.checkout.GetCheckoutFactory
-import com.obrario.wcs.bag.model.BagTransactionItem
 import com.obrario.wcs.paymentmethods.addpaymentmethod.AddPaymentMethodFactory
 import com.obrario.wcs.paymentmethods.updatepaymentmethod.UpdatePaymentMethodFactory
-import com.obrario.wcs.session.UserSessionHandler
 import com.obrario.wcs.shippingmethods.updateshippinginfo.UpdateShippingInfoFactory
-import com.obrario.wcs.user.register.RegisterFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /** Completing a purchase through the checkout use case, the checkout repository and the bag client, against the local shop server. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,20 +38,12 @@ import java.lang.reflect.Proxy
 class CheckoutUseCaseTest {
     private val shop = ShopApp()
     private val context = RuntimeEnvironment.getApplication()
-    private val prefs = SharedPreferenceStore(context.getSharedPreferences("checkout-test", Context.MODE_PRIVATE), GsonSerialiser())
+    private val prefs = settingsStore("checkout-test")
     private val database = RoomModule().`provideAppDatabase$data`(context, prefs)
 
-    private inline fun <reified T> answering(crossinline answer: (Class<*>) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.returnType) } as T
-
     // No toggle is on and no debug build, so the defaults of the payment list and the session apply.
-    private val toggles = answering<FeatureToggleProvider> { false }
-    private val device = answering<SystemInfoProvider> { if (it == Boolean::class.javaPrimitiveType) false else null }
-    private val session = AppSessionStore(
-        true, UserAppSetting(prefs), UserDebugSegmentsAppSetting(prefs), SessionAppSetting(prefs), SessionCookiesAppSetting(prefs),
-        CountryNewAppSetting(prefs, "GB"), LanguageNewAppSetting(prefs), BagCountAppSetting(prefs), AppCookieStore(true), WishListSelectedAppSetting(prefs),
-        WishListSortOptionAppSetting(prefs), WishListAlertsAppSetting(prefs), SessionCounterAppSetting(prefs), device, Brand.MRP
-    )
+    private val toggles = fake<FeatureToggleProvider>()
+    private val session = appSession(prefs)
 
     private val checkout = with(shop) {
         CheckoutUseCase(
@@ -85,27 +52,11 @@ class CheckoutUseCaseTest {
                 AddPaymentMethodFactory(client(), sessions, sessionStore, this.store), UpdatePaymentMethodFactory(client(), sessions, sessionStore, this.store),
                 GetCheckoutFactory(client(), sessions, sessionStore, this.store), AddCardToCheckoutFactory(client(), sessions, this.store, sessionStore),
                 AuthoriseCardFactory(client(), sessions, this.store, sessionStore),
-                SupportedPaymentMethodsManager(SupportedPaymentMethodsRepository(database.supportedPaymentsDao(), schedulers), toggles),
-                schedulers, RiskifiedTokenAppSetting(prefs), AffiliateTrackingAppSetting(prefs),
-                object : BotManager { override fun getHeaders() = emptyMap<String, String>() }
+                supportedPayments(database, toggles), schedulers, RiskifiedTokenAppSetting(prefs), AffiliateTrackingAppSetting(prefs), NoBotHeaders
             ),
             session,
             TrackerFacade { }
         )
-    }
-
-    /** A registered shopper with one size in the bag, a shipping address and a stored card as payment. */
-    private fun fillBag() = with(shop) {
-        RegisterFactory(client(), sessions, sessionStore, store, UserSessionHandler(sessionStore))
-            .createRequest("Di", "Ross", "di.checkout@example.com", "secret123", false, emptyMap()).execute()
-        AddToBagFactory(client(), sessions, sessionStore, store).createRequest(listOf(BagTransactionItem("1001017-1", 1)), emptyMap()).execute()
-        AddAddressFactory(client(), sessions, store, sessionStore)
-            .createRequest("Di", "Ross", "GB", AddressType.SHIPPING_AND_BILLING, "1 High Street").city("London").zipCode("N1 1AA")
-            .primaryShipping(true).execute()
-        val cardId = AddCardToCheckoutFactory(client(), sessions, store, sessionStore)
-            .createRequest("4111111111111111", "VISA", 2040, 1, "Di Ross", true).execute().body()
-        AddPaymentMethodFactory(client(), sessions, sessionStore, store)
-            .createRequest(PaymentMethod.CREDIT_CARD, emptyMap()).apiToken(cardId).brand("VISA").cardType("VISA").execute()
     }
 
     @After
@@ -116,7 +67,7 @@ class CheckoutUseCaseTest {
 
     @Test
     fun aShopperCompletesThePurchaseAndTheEmptiedBagCannotBeOrderedAgain() = runBlocking {
-        fillBag()
+        shop.fillBag("di.checkout@example.com")
 
         val order = checkout(CompleteCheckout()) as UseCaseResult.SuccessResult
         assertTrue(order.value.orderId.isNotBlank())

@@ -1,17 +1,10 @@
 package com.dranelix.domain.currency
 
-import android.content.Context
-import com.dranelix.common.utils.GsonSerialiser
 import com.dranelix.data.injection.RoomModule
-import com.dranelix.data.persistence.SharedPreferenceStore
 import com.dranelix.data.repositories.ShopApp
-import com.dranelix.data.repositories.currency.CurrencyRatesRepository
-import com.dranelix.data.repositories.currency.GetCurrencyRates
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.LocalShop
-import com.obrario.currencies.InternalCurrenciesClient
-import com.obrario.currencies.request.GetCurrenciesFactory
+import com.dranelix.settingsStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,15 +21,9 @@ import org.robolectric.annotation.Config
 class GetCurrenciesListUseCaseTest {
     private val shop = ShopApp()
     private val context = RuntimeEnvironment.getApplication()
-    private val settings = SharedPreferenceStore(context.getSharedPreferences("currencies-test", Context.MODE_PRIVATE), GsonSerialiser())
+    private val settings = settingsStore("currencies-test")
     private val database = RoomModule().`provideAppDatabase$data`(context, settings)
-    private val currencies = GetCurrenciesListUseCase(
-        CurrencyRatesRepository(
-            GetCurrencyRates(GetCurrenciesFactory(LocalShop.factory(shop.server, "common/").makeInternalClient(InternalCurrenciesClient::class.java)), shop.schedulers),
-            database.currencyRateDao()
-        ),
-        TrackerFacade { }
-    )
+    private val currencies = GetCurrenciesListUseCase(shop.currencyRates(database), TrackerFacade { })
 
     @After
     fun close() {

@@ -4,7 +4,6 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.deliverytracking.utils.OrderStatusUtils
 import com.dranelix.data.repositories.ShopApp
 import com.dranelix.data.repositories.deliverytracking.GetDeliveryTrackingRepository
-import com.dranelix.data.repositories.orderdetails.OrderDetailsRepository
 import com.dranelix.data.repositories.orderhistory.OrderHistoryRepository
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.common.UseCaseResult
@@ -14,21 +13,7 @@ import com.dranelix.domain.orderhistory.OrderHistoryGetPastOrdersCountUseCase
 import com.dranelix.domain.orderhistory.OrderHistoryGetRecentOrdersUseCase
 import com.example.deliverytracking.GetDeliveryTrackingFactory
 import com.example.deliverytracking.InternalDeliveryTrackingClient
-import com.obrario.LocalShop
-import com.obrario.wcs.account.address.addaddress.AddAddressFactory
-import com.obrario.wcs.account.address.addaddress.AddressType
-import com.obrario.wcs.account.order.getorderdetails.GetOrderDetailsFactory
 import com.obrario.wcs.account.order.getorderhistory.GetOrderHistoryFactory
-import com.obrario.wcs.account.order.getreturnorderdetails.GetReturnOrderDetailsFactory
-import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.account.order.returnorder.ReturnOrderLabelFactory
-import com.obrario.wcs.addcard.AddCardToCheckoutFactory
-import com.obrario.wcs.bag.addtobag.AddToBagFactory
-import com.obrario.wcs.bag.checkout.GetCheckoutFactory
-import com.obrario.wcs.bag.model.BagTransactionItem
-import com.obrario.wcs.paymentmethods.addpaymentmethod.AddPaymentMethodFactory
-import com.obrario.wcs.session.UserSessionHandler
-import com.obrario.wcs.user.register.RegisterFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,32 +25,12 @@ class OrderDetailsAndTrackingTest {
     private val shop = ShopApp()
     private val tracker = TrackerFacade { }
 
-    /** Registers, fills the bag, adds an address and a card (stored in the vault, or given by its digits alone), and checks out: the order id. */
-    private fun placeOrder(stored: Boolean = true): String = with(shop) {
-        RegisterFactory(client(), sessions, sessionStore, store, UserSessionHandler(sessionStore))
-            .createRequest("Di", "Ross", "di.order@example.com", "secret123", false, emptyMap()).execute()
-        AddToBagFactory(client(), sessions, sessionStore, store).createRequest(listOf(BagTransactionItem("1001017-1", 1)), emptyMap()).execute()
-        AddAddressFactory(client(), sessions, store, sessionStore)
-            .createRequest("Di", "Ross", "GB", AddressType.SHIPPING_AND_BILLING, "1 High Street").city("London").zipCode("N1 1AA")
-            .primaryShipping(true).execute()
-        val cardId = AddCardToCheckoutFactory(client(), sessions, store, sessionStore)
-            .createRequest("4111111111111111", "VISA", 2040, 1, "Di Ross", true).execute().body()
-        val card = AddPaymentMethodFactory(client(), sessions, sessionStore, store).createRequest(PaymentMethod.CREDIT_CARD, emptyMap())
-        (if (stored) card.apiToken(cardId) else card.lastFourDigits("1111").expiryMonth("1").expiryYear("2040")).brand("VISA").cardType("VISA").execute()
-        GetCheckoutFactory(client(), sessions, sessionStore, store).createRequest(false, emptyMap()).execute().body().orderId
-    }
+    /** A registered shopper's order of one size, paid by a card stored in the vault or given by its digits alone: the order id. */
+    private fun placeOrder(stored: Boolean = true) = shop.placeOrder("di.order@example.com", stored)
 
-    private val orders = with(shop) {
-        OrderDetailsRepository(
-            GetOrderDetailsFactory(client(), sessions, store, sessionStore), GetReturnOrderDetailsFactory(client(), sessions, store, sessionStore),
-            ReturnOrderLabelFactory(client(), sessions, store, sessionStore), schedulers
-        )
-    }
+    private val orders = shop.orderDetails()
     private val tracking = GetDeliveryTrackingUseCase(
-        GetDeliveryTrackingRepository(
-            shop.store, GetDeliveryTrackingFactory(LocalShop.factory(shop.server, "tracking/").makeInternalClient(InternalDeliveryTrackingClient::class.java)),
-            shop.schedulers
-        ),
+        GetDeliveryTrackingRepository(shop.store, GetDeliveryTrackingFactory(shop.client<InternalDeliveryTrackingClient>("tracking/")), shop.schedulers),
         shop.schedulers
     )
 

@@ -8,6 +8,7 @@ import com.dranelix.data.repositories.productdetails.GetRecommendationsRepositor
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.country.GetCountryUseCase
 import com.dranelix.domain.productdetails.model.Recommendations
+import com.dranelix.fake
 import com.obrario.wcs.espot.GetESpotByNameFactory
 import com.obrario.wcs.recommendations.GetRecommendationsFactory
 import com.obrario.wcs.styling.wiw.GetWearItWithFactory
@@ -21,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /** The product page's recommendations (you may also like, wear it with, outfits) through GetRecommendationsUseCase and the local shop server. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,9 +29,7 @@ import java.lang.reflect.Proxy
 class GetRecommendationsUseCaseTest {
     private val app = SignInShop()
     private var stylingService = true
-    private val toggles = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeatureToggleProvider::class.java)) { _, method, _ ->
-        method.name == "isStylingServiceEnabled" && stylingService
-    } as FeatureToggleProvider
+    private val toggles = fake<FeatureToggleProvider> { it.name == "isStylingServiceEnabled" && stylingService }
     private val recommendations = with(app.account.shop) {
         GetRecommendationsUseCase(
             GetRecommendationsRepository(

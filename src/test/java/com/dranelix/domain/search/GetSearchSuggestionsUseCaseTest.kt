@@ -1,14 +1,13 @@
 package com.dranelix.domain.search
 
-import android.content.Context
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
-import com.dranelix.common.utils.GsonSerialiser
-import com.dranelix.data.persistence.SharedPreferenceStore
 import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.data.repositories.ShopApp
 import com.dranelix.data.repositories.search.SearchRepository
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.common.UseCaseResult
+import com.dranelix.fake
+import com.dranelix.settingsStore
 import com.obrario.wcs.search.getsuggestions.GetSuggestionsFactory
 import com.obrario.wcs.search.pojo.SuggestionCategory
 import com.obrario.wcs.search.pojo.SuggestionProduct
@@ -18,18 +17,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /** What the search screen suggests while the shopper types, through GetSearchSuggestionsUseCase and the local shop server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GetSearchSuggestionsUseCaseTest {
     private val shop = ShopApp()
-    private val settings = SharedPreferenceStore(
-        RuntimeEnvironment.getApplication().getSharedPreferences("search-suggestions", Context.MODE_PRIVATE), GsonSerialiser())
-    private val toggles = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeatureToggleProvider::class.java)) { _, _, _ -> false } as FeatureToggleProvider
+    private val settings = settingsStore("search-suggestions")
+    private val toggles = fake<FeatureToggleProvider>()
     private val suggestions = GetSearchSuggestionsUseCase(
         SearchRepository(GetSuggestionsFactory(shop.client(), shop.sessions, shop.store), shop.schedulers, CatalogAppSetting(settings), toggles),
         TrackerFacade { }

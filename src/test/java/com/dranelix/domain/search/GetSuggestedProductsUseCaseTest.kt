@@ -1,14 +1,12 @@
 package com.dranelix.domain.search
 
-import android.content.Context
 import com.dranelix.common.models.Brand
-import com.dranelix.common.utils.GsonSerialiser
 import com.dranelix.common.utils.result.RepositoryResult
-import com.dranelix.data.persistence.SharedPreferenceStore
 import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.data.repositories.ShopApp
 import com.dranelix.data.repositories.productdetails.ProductListRepository
 import com.dranelix.domain.analytics.TrackerFacade
+import com.dranelix.settingsStore
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The product rows the search screen suggests while the shopper types, from the shop's search (local shop server). */
@@ -25,8 +22,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class GetSuggestedProductsUseCaseTest {
     private val shop = ShopApp()
-    private val settings = SharedPreferenceStore(
-        RuntimeEnvironment.getApplication().getSharedPreferences("suggested-products", Context.MODE_PRIVATE), GsonSerialiser())
+    private val settings = settingsStore("suggested-products")
     private val products = ProductListRepository(
         GetProductSummariesFactory(shop.client(), shop.client(), shop.sessions, shop.store, shop.sessionStore),
         Brand.MRP, CatalogAppSetting(settings), shop.schedulers)

@@ -1,23 +1,20 @@
 package com.dranelix.android.apps.analytics
 
 import android.app.Application
-import android.content.Context
-import com.dranelix.common.utils.GsonSerialiser
 import com.dranelix.common.utils.Schedulers
-import com.dranelix.data.persistence.SharedPreferenceStore
 import com.dranelix.data.persistence.settings.UserAppSetting
 import com.dranelix.data.repositories.user.UserAppSettingsRepository
 import com.dranelix.domain.analytics.AppTracker
 import com.dranelix.domain.analytics.TrackerWrapper
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.user.ObserveUserAppSettingUseCase
+import com.dranelix.settingsStore
 import com.obrario.wcs.user.model.User
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.Collections
 
@@ -37,7 +34,7 @@ class AppTrackerFanOutTest {
     }
 
     private fun tracker(vararg wrappers: TrackerWrapper): AppTracker {
-        val store = SharedPreferenceStore(RuntimeEnvironment.getApplication().getSharedPreferences("tracker-test", Context.MODE_PRIVATE), GsonSerialiser())
+        val store = settingsStore("tracker-test")
         val schedulers = Schedulers(Dispatchers.IO, Dispatchers.IO, Dispatchers.IO)
         return AppTracker(wrappers.toList(), ObserveUserAppSettingUseCase(UserAppSettingsRepository(UserAppSetting(store), schedulers)), schedulers)
     }

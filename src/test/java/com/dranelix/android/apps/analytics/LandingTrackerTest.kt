@@ -10,7 +10,7 @@ class LandingTrackerTest {
     @Test
     fun aTabChoiceSendsTheTopMenuEventThenTheScreenView() {
         val events = mutableListOf<AnalyticsEvent>()
-        LandingTracker(object : TrackerFacade { override fun trackEvent(analyticsEvent: AnalyticsEvent) { events.add(analyticsEvent) } })
+        LandingTracker(TrackerFacade { events.add(it) })
             .trackSelectedTab("women", "homepage", "landing", "women tab", "home")
 
         val menu = events[0] as AnalyticsEvent.CustomGAEvent

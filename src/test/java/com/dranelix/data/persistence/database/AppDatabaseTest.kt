@@ -1,10 +1,7 @@
 package com.dranelix.data.persistence.database
 
 import android.app.Application
-import android.content.Context
-import com.dranelix.common.utils.GsonSerialiser
 import com.dranelix.data.injection.RoomModule
-import com.dranelix.data.persistence.SharedPreferenceStore
 import com.dranelix.data.persistence.database.room.AppDatabase
 import com.dranelix.data.persistence.database.room.entity.CountryEntity
 import com.dranelix.data.persistence.database.room.entity.CurrencyRate
@@ -12,6 +9,7 @@ import com.dranelix.data.persistence.database.room.entity.Designer
 import com.dranelix.data.persistence.database.room.entity.RecentProductEntity
 import com.dranelix.data.persistence.database.room.entity.Search
 import com.dranelix.data.persistence.database.room.entity.SearchType
+import com.dranelix.settingsStore
 import com.obrario.wcs.model.Attribute
 import com.obrario.wcs.model.ProductCounts
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +33,7 @@ class AppDatabaseTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val database: AppDatabase = RoomModule().`provideAppDatabase$data`(
-        context, SharedPreferenceStore(context.getSharedPreferences("db-test", Context.MODE_PRIVATE), GsonSerialiser())
+        context, settingsStore("db-test")
     )
 
     @After

@@ -2,23 +2,12 @@ package com.dranelix.data.persistence.session
 
 import android.app.Application
 import android.content.Context
+import com.dranelix.appSession
 import com.dranelix.common.models.Brand
 import com.dranelix.common.models.loyalty.LoyaltyTier
-import com.dranelix.common.providers.SystemInfoProvider
 import com.dranelix.common.utils.GsonSerialiser
 import com.dranelix.data.persistence.SharedPreferenceStore
 import com.dranelix.data.persistence.settings.AppSetting
-import com.dranelix.data.persistence.settings.BagCountAppSetting
-import com.dranelix.data.persistence.settings.CountryNewAppSetting
-import com.dranelix.data.persistence.settings.LanguageNewAppSetting
-import com.dranelix.data.persistence.settings.SessionAppSetting
-import com.dranelix.data.persistence.settings.SessionCookiesAppSetting
-import com.dranelix.data.persistence.settings.SessionCounterAppSetting
-import com.dranelix.data.persistence.settings.UserAppSetting
-import com.dranelix.data.persistence.settings.UserDebugSegmentsAppSetting
-import com.dranelix.data.persistence.settings.WishListAlertsAppSetting
-import com.dranelix.data.persistence.settings.WishListSelectedAppSetting
-import com.dranelix.data.persistence.settings.WishListSortOptionAppSetting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -38,12 +26,9 @@ class AppSessionStoreTest {
     private val store = SharedPreferenceStore(preferences, GsonSerialiser())
     private val cookieStore = AppCookieStore(true)
 
-    private fun newSessionStore(useSessionCookies: Boolean = true, brand: Brand = Brand.MRP) = AppSessionStore(
-        useSessionCookies, UserAppSetting(store), UserDebugSegmentsAppSetting(store), SessionAppSetting(store),
-        SessionCookiesAppSetting(store), CountryNewAppSetting(store, "GB"), LanguageNewAppSetting(store), BagCountAppSetting(store),
-        cookieStore, WishListSelectedAppSetting(store), WishListSortOptionAppSetting(store), WishListAlertsAppSetting(store),
-        SessionCounterAppSetting(store), ReleaseBuild, brand
-    )
+    /** The store of a new process: a release build on a UK device. */
+    private fun newSessionStore(useSessionCookies: Boolean = true, brand: Brand = Brand.MRP) =
+        appSession(store, brand = brand, cookies = cookieStore, useSessionCookies = useSessionCookies)
 
     private fun signIn(vararg levelOfService: String) {
         val segments = levelOfService.joinToString(",") { """{"customerSegmentName":"$it"}""" }
@@ -96,24 +81,5 @@ class AppSessionStoreTest {
         assertEquals(LoyaltyTier.TierExpansion.NoTier.INSTANCE, newSessionStore(brand = Brand.NAP).getLoyaltyTier(false))
         assertNull(newSessionStore(brand = Brand.TON).getLoyaltyTier(false))
         assertFalse(newSessionStore().isStaff())
-    }
-
-    /** A release build on a UK device. */
-    private object ReleaseBuild : SystemInfoProvider {
-        override fun getDeviceName() = "Pixel"
-        override fun getAppUserAgent() = "app"
-        override fun getAppVersionName() = "1.0"
-        override fun getAppVersionCode() = 1L
-        override fun getSystemVersion() = 34
-        override fun getDefaultCountryIso() = "GB"
-        override fun getDefaultLanguageIso() = "en"
-        override fun getDefaultLocale() = "en_GB"
-        override fun getSupportedLanguageIso() = "en"
-        override fun getSupportedLanguagesIso() = listOf("en")
-        override fun getDeviceLocales() = listOf(Locale.UK)
-        override fun isConnected() = true
-        override fun isDebug() = false
-        override fun isPlayServicesAvailable() = true
-        override fun getOrientation() = 1
     }
 }

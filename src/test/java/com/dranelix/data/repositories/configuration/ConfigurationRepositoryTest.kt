@@ -3,7 +3,8 @@ package com.dranelix.data.repositories.configuration
 import com.dranelix.common.models.Brand
 import com.dranelix.common.models.errors.ApiErrorType
 import com.dranelix.common.utils.result.RepositoryResult
-import com.dranelix.data.repositories.ShopServer
+import com.dranelix.data.repositories.ShopApp
+import com.obrario.LocalServer
 import com.obrario.configuration.request.GetRemoteConfigurationFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,7 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class ConfigurationRepositoryTest {
-    private val shop = ShopServer()
+    // canned replies: the local shop's configuration names no blocked or just-in countries, and it can't be made to fail
+    private val replies = LocalServer()
+    private val shop = ShopApp(replies.http, base = "")
     private val repository = ConfigurationRepository(GetRemoteConfigurationFactory(shop.client()), Brand.MRP, shop.schedulers)
     private val exceptions = mutableListOf<Throwable>()
 
@@ -21,18 +24,18 @@ class ConfigurationRepositoryTest {
 
     @Test
     fun theBrandsConfigurationIsFetchedAndMapped() {
-        shop.server.reply(200, """{"blockedCountries":["XX"],"jitCountries":["GB"]}""")
+        replies.reply(200, """{"blockedCountries":["XX"],"jitCountries":["GB"]}""")
 
         val result = runBlocking { repository { exceptions.add(it) } } as RepositoryResult.SuccessResult
 
-        assertEquals("/mobile_configuration/mrp/configuration.json", shop.server.next().path)
+        assertEquals("/mobile_configuration/mrp/configuration.json", replies.next().path)
         assertEquals(listOf("XX"), result.value.blockedCountries)
         assertEquals(listOf("GB"), result.value.jitCountries)
     }
 
     @Test
     fun failuresGiveAnUnspecifiedErrorAndAnUnreachableServerIsReported() {
-        shop.server.reply(500, "")
+        replies.reply(500, "")
         val failed = runBlocking { repository { exceptions.add(it) } } as RepositoryResult.ErrorResult
         assertEquals(ApiErrorType.UNSPECIFIED, failed.apiError!!.apiErrorType)
         assertTrue(exceptions.isEmpty())

@@ -4,7 +4,7 @@ import com.dranelix.common.models.errors.ApiErrorType
 import com.dranelix.common.models.errors.CustomMessageErrorSpecific
 import com.dranelix.common.utils.result.GenericErrorSpecific
 import com.dranelix.common.utils.result.RepositoryResult
-import com.dranelix.data.repositories.ShopServer
+import com.dranelix.data.repositories.ShopApp
 import com.obrario.wcs.wallet.getwallet.GetWalletFactory
 import com.obrario.wcs.wallet.removecard.RemoveCardFactory
 import kotlinx.coroutines.runBlocking
@@ -13,10 +13,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class WalletRepositoryTest {
-    private val shop = ShopServer()
+    private val shop = ShopApp()
     private val repository = WalletRepository(
-        GetWalletFactory(shop.client(), shop.sessions, shop.storeInfo),
-        RemoveCardFactory(shop.client(), shop.sessions, shop.storeInfo),
+        GetWalletFactory(shop.client(), shop.sessions, shop.store),
+        RemoveCardFactory(shop.client(), shop.sessions, shop.store),
         shop.schedulers
     )
 
@@ -25,18 +25,18 @@ class WalletRepositoryTest {
 
     @Test
     fun getGivesTheWalletTheServerSends() {
-        shop.server.reply(200, """{"walletId":3,"walletItem":[{"walletItemId":9,"cardToken":"tok","primary":true,
-            "card":{"last_four_digits":"1111","code":"VISA"},"card_holder":{"name":"Ann Lee"}}]}""")
+        // the shop keeps a card in the wallet once an order is paid with it
+        val card = shop.fillBag("ann.wallet@example.com")
+        shop.checkout()
 
         val result = runBlocking { repository.get() } as RepositoryResult.SuccessResult
 
-        assertEquals("GET /wcs/resources/store/mrp_GB/wallet/card/gps/@self", shop.server.next().let { it.method + " " + it.path })
-        assertEquals("tok", result.value.items.single().cardToken)
+        assertEquals(card, result.value.items.single().cardToken)
     }
 
     @Test
     fun serverErrorsAndUnreachableServersGiveErrorResults() {
-        shop.server.reply(500, """{"errors":[{"errorKey":"_ERR_GENERIC","errorMessage":"down"}]}""")
+        // the shop has no card "tok" in this shopper's wallet
         val failed = runBlocking { repository.remove("tok") } as RepositoryResult.ErrorResult
         assertEquals(CustomMessageErrorSpecific("tok"), failed.apiError!!.apiErrorSpecificType)
 

@@ -21,7 +21,7 @@ class MagnesManagerTest {
     fun theFingerprintComesOnlyOnceTheSdkIsSetUp() {
         val context = RuntimeEnvironment.getApplication()
         val events = mutableListOf<AnalyticsEvent>()
-        val manager = MagnesManager(object : TrackerFacade { override fun trackEvent(analyticsEvent: AnalyticsEvent) { events.add(analyticsEvent) } })
+        val manager = MagnesManager(TrackerFacade { events.add(it) })
 
         assertNull(manager.getFingerPrint(context))
         assertTrue(events.single() is AnalyticsEvent.NonFatalEvent)

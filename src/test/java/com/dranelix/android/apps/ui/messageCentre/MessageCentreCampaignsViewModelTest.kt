@@ -1,14 +1,12 @@
 package com.dranelix.android.apps.ui.messageCentre
 
-import android.content.Context
 import android.os.Looper
 import com.dranelix.android.apps.ui.messageCentre.viewModel.MessageCentreCampaignsViewModel
-import com.dranelix.common.utils.GsonSerialiser
 import com.dranelix.common.utils.result.Resource
-import com.dranelix.data.persistence.SharedPreferenceStore
 import com.dranelix.data.persistence.settings.MessageCentreAppSetting
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
+import com.dranelix.settingsStore
 import com.swrve.sdk.SwrveSDK
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -31,7 +29,7 @@ class MessageCentreCampaignsViewModelTest {
     fun openingTheInboxListsItsCampaignsAndRemembersTheVisit() {
         val app = RuntimeEnvironment.getApplication()
         SwrveSDK.createInstance(app, 1, "local", null)
-        val setting = MessageCentreAppSetting(SharedPreferenceStore(app.getSharedPreferences("inbox", Context.MODE_PRIVATE), GsonSerialiser()))
+        val setting = MessageCentreAppSetting(settingsStore("inbox"))
         val tracked = mutableListOf<AnalyticsEvent>()
         val tracker = TrackerFacade { tracked += it }
         val viewModel = MessageCentreCampaignsViewModel(setting, tracker, tracker)

@@ -3,6 +3,7 @@ package com.dranelix.android.apps.ui.productlist
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import com.dranelix.UkDevice
 import com.dranelix.android.apps.ui.productlist.domain.usecases.GetFiltersUseCase
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpretersProvider
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.ListFiltersParametersResolver
@@ -20,20 +21,19 @@ import com.dranelix.android.apps.ui.productlist.presentation.viewmodel.FiltersVi
 import com.dranelix.android.apps.ui.productlist.presentation.model.FilterEntriesMapper
 import com.dranelix.data.persistence.settings.UserAppSetting
 import com.dranelix.common.models.Brand
-import com.dranelix.common.providers.SystemInfoProvider
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.data.persistence.settings.CountryNewAppSetting
 import com.dranelix.data.persistence.settings.LanguageNewAppSetting
 import com.dranelix.data.persistence.settings.UserFavouriteCategoriesAppSetting
-import com.dranelix.common.utils.GsonSerialiser
-import com.dranelix.data.persistence.SharedPreferenceStore
 import com.dranelix.data.repositories.ShopApp
 import com.dranelix.data.repositories.productdetails.FiltersRepository
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.providers.LocaleManager
+import com.dranelix.fake
+import com.dranelix.settingsStore
 import com.obrario.wcs.model.facets.Facet
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
 import kotlinx.coroutines.CoroutineScope
@@ -50,7 +50,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,11 +58,9 @@ class FiltersViewModelTest {
 
     private val app = ShopApp()
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val store = SharedPreferenceStore(context.getSharedPreferences("filters-test", Context.MODE_PRIVATE), GsonSerialiser())
-    private val toggles = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeatureToggleProvider::class.java)) { _, _, _ -> false } as FeatureToggleProvider
-    private val systemInfo = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SystemInfoProvider::class.java)) { _, method, _ ->
-        when (method.name) { "isDebug" -> false; "getDefaultLanguageIso" -> "en"; else -> null }
-    } as SystemInfoProvider
+    private val store = settingsStore("filters-test")
+    private val toggles = fake<FeatureToggleProvider>()
+    private val systemInfo = UkDevice()
     private val brand = Brand.values().first { !it.isTon }
     private val locale = LocaleManager(LanguageNewAppSetting(store), CountryNewAppSetting(store, "GB"), systemInfo)
     private val resolver = ListFiltersParametersResolver(ListSelectedInterpretersProvider(), toggles)

@@ -5,13 +5,13 @@ import com.dranelix.android.apps.ui.productlist.presentation.filters.rules.ListR
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterFacets
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterOrderBy
+import com.dranelix.fake
 import com.obrario.wcs.model.OrderBy
 import com.obrario.wcs.model.facets.Facet
 import com.obrario.wcs.model.facets.entries.FacetEntry
 import com.obrario.wcs.model.facets.entries.Swatch
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import java.lang.reflect.Proxy
 
 class ListFiltersRulesTest {
 
@@ -53,7 +53,7 @@ class ListFiltersRulesTest {
         assertEquals(listOf("red", "plain"), facets[4].entries.map { it.value })
     }
 
-    private val state = FiltersStateFactory(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeatureToggleProvider::class.java)) { _, _, _ -> false } as FeatureToggleProvider)
+    private val state = FiltersStateFactory(fake<FeatureToggleProvider>())
 
     @Test
     fun choosingOrClearingAFacetChangesOnlyThatFacetAndSortingSelectsOneOption() {

@@ -1,7 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin
 
 import android.app.Application
-import android.content.Context
 import com.dranelix.android.apps.core.validation.model.AccountFormType
 import com.dranelix.android.apps.core.validation.model.RegisterAndLoginFormType.REGISTER_AND_LOGIN_AGE_VERIFICATION
 import com.dranelix.android.apps.core.validation.model.RegisterAndLoginFormType.REGISTER_AND_LOGIN_EMAIL
@@ -17,60 +16,26 @@ import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginField
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginHelper
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginValidationFactory
 import com.dranelix.android.apps.ui.registerandlogin.model.SignInOperation
-import com.dranelix.common.models.Brand
-import com.dranelix.common.providers.SystemInfoProvider
-import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
-import com.dranelix.common.utils.GsonSerialiser
-import com.dranelix.common.utils.Schedulers
-import com.dranelix.data.persistence.SharedPreferenceStore
-import com.dranelix.data.persistence.database.room.dao.SearchDao
-import com.dranelix.data.persistence.database.room.entity.Search
-import com.dranelix.data.persistence.session.AppCookieStore
-import com.dranelix.data.persistence.session.AppSessionStore
-import com.dranelix.data.persistence.settings.BagCountAppSetting
-import com.dranelix.data.persistence.settings.CatalogAppSetting
-import com.dranelix.data.persistence.settings.CountryNewAppSetting
-import com.dranelix.data.persistence.settings.LanguageNewAppSetting
-import com.dranelix.data.persistence.settings.SessionAppSetting
-import com.dranelix.data.persistence.settings.SessionCookiesAppSetting
-import com.dranelix.data.persistence.settings.SessionCounterAppSetting
-import com.dranelix.data.persistence.settings.UserAppSetting
-import com.dranelix.data.persistence.settings.UserDebugSegmentsAppSetting
-import com.dranelix.data.persistence.settings.WishListAlertsAppSetting
-import com.dranelix.data.persistence.settings.WishListSelectedAppSetting
-import com.dranelix.data.persistence.settings.WishListSortOptionAppSetting
-import com.dranelix.data.repositories.language.LanguageManager
-import com.dranelix.data.repositories.search.SearchLocalRepositoryManager
-import kotlinx.coroutines.Dispatchers
+import com.dranelix.appLanguageManager
+import com.dranelix.appSession
+import com.dranelix.fake
+import com.dranelix.settingsStore
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
-import java.util.Locale
 
 /** The field rules the sign-in, registration and account details forms check before their button is enabled. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountFormValidationTest {
 
-    private val store = SharedPreferenceStore(
-        RuntimeEnvironment.getApplication().getSharedPreferences("register-test", Context.MODE_PRIVATE), GsonSerialiser())
-    private val sessionStore = AppSessionStore(
-        true, UserAppSetting(store), UserDebugSegmentsAppSetting(store), SessionAppSetting(store),
-        SessionCookiesAppSetting(store), CountryNewAppSetting(store, "GB"), LanguageNewAppSetting(store), BagCountAppSetting(store),
-        AppCookieStore(true), WishListSelectedAppSetting(store), WishListSortOptionAppSetting(store), WishListAlertsAppSetting(store),
-        SessionCounterAppSetting(store), UkDevice, Brand.MRP
-    )
-    private val languageManager = LanguageManager(LanguageNewAppSetting(store), sessionStore,
-        SearchLocalRepositoryManager(NoSearchHistory, CatalogAppSetting(store), Schedulers(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)),
-        UkDevice)
+    private val store = settingsStore("register-test")
+    private val languageManager = appLanguageManager(store, appSession(store))
     private val factory = RegisterAndLoginValidationFactory(languageManager)
-    private val togglesOff = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeatureToggleProvider::class.java)) { _, _, _ -> false } as FeatureToggleProvider
-    private val accountDetails = AccountDetailsValidationFactory(languageManager, togglesOff)
+    private val accountDetails = AccountDetailsValidationFactory(languageManager, fake())
 
     private val signInFields = listOf(REGISTER_AND_LOGIN_EMAIL, REGISTER_AND_LOGIN_PASSWORD).map { RegisterAndLoginFieldInformation(it) }
     private val registerFields = listOf(REGISTER_AND_LOGIN_EMAIL, REGISTER_AND_LOGIN_PASSWORD, REGISTER_AND_LOGIN_FIRST_NAME,
@@ -123,31 +88,5 @@ class AccountFormValidationTest {
         val badDay = accountDetails.createUserDetailsValidationFactory(noBirthDate.copy(birthDay = "32", birthMonth = "01", birthYear = "1990"), emptyList(), false)
         assertFalse(badDay.isFieldValid(AccountFormType.ACCOUNT_DETAILS_BIRTH_DAY))
         assertTrue(badDay.isFieldValid(AccountFormType.ACCOUNT_DETAILS_BIRTH_YEAR))
-    }
-
-    private object NoSearchHistory : SearchDao {
-        override suspend fun insert(list: List<Search>) = Unit
-        override suspend fun loadSearchHistory(catalog: String): List<Search> = emptyList()
-        override suspend fun remove(list: List<Search>) = Unit
-        override suspend fun remove(identifier: String, catalog: String) = Unit
-        override suspend fun deleteAll() = Unit
-    }
-
-    private object UkDevice : SystemInfoProvider {
-        override fun getDeviceName() = "Pixel"
-        override fun getAppUserAgent() = "app"
-        override fun getAppVersionName() = "1.0"
-        override fun getAppVersionCode() = 1L
-        override fun getSystemVersion() = 34
-        override fun getDefaultCountryIso() = "GB"
-        override fun getDefaultLanguageIso() = "en"
-        override fun getDefaultLocale() = "en_GB"
-        override fun getSupportedLanguageIso() = "en"
-        override fun getSupportedLanguagesIso() = listOf("en")
-        override fun getDeviceLocales() = listOf(Locale.UK)
-        override fun isConnected() = true
-        override fun isDebug() = false
-        override fun isPlayServicesAvailable() = true
-        override fun getOrientation() = 1
     }
 }

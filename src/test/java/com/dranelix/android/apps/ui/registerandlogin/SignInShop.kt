@@ -27,40 +27,23 @@ import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginValid
 import com.dranelix.android.apps.ui.registerandlogin.model.SignInOperation
 import com.dranelix.android.apps.ui.registerandlogin.viewmodel.RegisterAndLoginViewModel
 import com.dranelix.android.apps.ui.smartlock.SmartLockManager
+import com.dranelix.appLanguageManager
+import com.dranelix.appSession
 import com.dranelix.common.models.Brand
-import com.dranelix.common.providers.BotManager
 import com.dranelix.common.providers.SwrveProvider
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.data.injection.RoomModule
-import com.dranelix.data.persistence.session.AppCookieStore
-import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.data.persistence.settings.AddressValidationLastReceivedAppSetting
-import com.dranelix.data.persistence.settings.BagCountAppSetting
-import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.data.persistence.settings.CountryNewAppSetting
 import com.dranelix.data.persistence.settings.LanguageNewAppSetting
 import com.dranelix.data.persistence.settings.PreselectMarketingCountriesAppSetting
 import com.dranelix.data.persistence.settings.PreselectMarketingCountriesExceptionsAppSetting
-import com.dranelix.data.persistence.settings.SessionAppSetting
-import com.dranelix.data.persistence.settings.SessionCookiesAppSetting
-import com.dranelix.data.persistence.settings.SessionCounterAppSetting
 import com.dranelix.data.persistence.settings.UserAppSetting
-import com.dranelix.data.persistence.settings.UserDebugSegmentsAppSetting
 import com.dranelix.data.persistence.settings.WishListAlertsAppSetting
-import com.dranelix.data.persistence.settings.WishListSelectedAppSetting
-import com.dranelix.data.persistence.settings.WishListSortOptionAppSetting
 import com.dranelix.data.repositories.addressbook.GetAddressValidationDataSource
 import com.dranelix.data.repositories.addressbook.GetAddressValidationRepository
-import com.dranelix.data.repositories.bag.BagRepository
-import com.dranelix.data.repositories.bag.SupportedPaymentMethodsManager
-import com.dranelix.data.repositories.checkout.SupportedPaymentMethodsRepository
 import com.dranelix.data.repositories.content.CoreMediaRepository
-import com.dranelix.data.repositories.country.CountryRepository
-import com.dranelix.data.repositories.country.GetCountriesDataSource
-import com.dranelix.data.repositories.language.LanguageManager
-import com.dranelix.data.repositories.search.SearchLocalRepositoryManager
 import com.dranelix.data.repositories.user.UserAppSettingsRepository
-import com.dranelix.data.repositories.wishlist.WishListMultipleRepository
 import com.dranelix.domain.addressbook.GetAddressValidationUseCase
 import com.dranelix.domain.analytics.OptimizelyManagerActions
 import com.dranelix.domain.analytics.TrackerFacade
@@ -77,39 +60,14 @@ import com.dranelix.domain.user.RegisterFastUserUseCase
 import com.dranelix.domain.user.RegisterUseCase
 import com.dranelix.domain.user.SaveUserAppSettingUseCase
 import com.dranelix.domain.wishlist.GetWishListAlertsUseCase
-import com.obrario.LocalShop
-import com.obrario.configuration.addressvalidation.InternalAddressValidationClient
+import com.dranelix.fake
 import com.obrario.configuration.addressvalidation.request.addressfields.GetAddressFieldsFactory
-import com.obrario.configuration.addressvalidation.request.localisedcountries.GetLocalisedCountriesFactory
 import com.obrario.coremedia.InternalCoreMediaClient
 import com.obrario.coremedia.getcomponentbykey.GetComponentByKeyFactory
 import com.obrario.coremedia.getcontentbypage.GetContentByPageFactory
-import com.obrario.country.InternalCountryClient
-import com.obrario.country.InternalCountryServiceClient
-import com.obrario.country.getcontactdetails.GetContactDetailsFactory
-import com.obrario.country.getcountries.GetCountriesFactory
-import com.obrario.country.getcurrentcountry.GetCurrentCountryFactory
 import com.obrario.sdk.core.application.DeviceType
 import com.obrario.sdk.core.application.EnvInfo
-import com.obrario.wcs.bag.addtobag.AddToBagFactory
-import com.obrario.wcs.bag.getbag.GetBagFactory
-import com.obrario.wcs.bag.getbagcount.GetBagCountFactory
-import com.obrario.wcs.bag.ordercalculate.OrderCalculateFactory
-import com.obrario.wcs.bag.promotion.DeletePromotionFactory
-import com.obrario.wcs.bag.promotion.SetPromotionFactory
 import com.obrario.wcs.category.getcategorykeyfortype.GetCategoryKeyForTypeFactory
-import com.obrario.wcs.wishlist.addtoprimary.AddToPrimaryWishListFactory
-import com.obrario.wcs.wishlist.addtowishlistbyid.AddToWishListByIdFactory
-import com.obrario.wcs.wishlist.createwishlist.CreateWishListFactory
-import com.obrario.wcs.wishlist.deletewishlist.DeleteWishListFactory
-import com.obrario.wcs.wishlist.getallwishlists.GetAllWishListsFactory
-import com.obrario.wcs.wishlist.getwishlistalerts.GetWishListAlertsFactory
-import com.obrario.wcs.wishlist.removefromprimary.RemoveFromPrimaryWishListFactory
-import com.obrario.wcs.wishlist.removefromwishlistbyid.RemoveFromWishListByIdFactory
-import com.obrario.wcs.wishlist.setwishlistalertsasseen.SetWishListAlertsAsSeenFactory
-import com.obrario.wcs.wishlist.updateprimarywishlist.UpdatePrimaryWishListFactory
-import com.obrario.wcs.wishlist.updatewishlistbyid.UpdateWishListByIdFactory
-import java.lang.reflect.Proxy
 
 /** Test helper: the sign-in form's view model and the use cases under it, over the local shop server and the app's database. */
 class SignInShop : AutoCloseable {
@@ -117,54 +75,17 @@ class SignInShop : AutoCloseable {
     val tracker = TrackerFacade { }
     private val database = RoomModule().`provideAppDatabase$data`(account.context, account.settings)
     private val device = SystemInfoProviderImpl(account.context)
-    private val toggles = inert<FeatureToggleProvider>()
+    private val toggles = fake<FeatureToggleProvider>()
     private val countrySetting = CountryNewAppSetting(account.settings, "GB")
     private val languageSetting = LanguageNewAppSetting(account.settings)
-    val session = with(account.settings) {
-        AppSessionStore(
-            true, UserAppSetting(this), UserDebugSegmentsAppSetting(this), SessionAppSetting(this), SessionCookiesAppSetting(this),
-            countrySetting, languageSetting, BagCountAppSetting(this), AppCookieStore(true), WishListSelectedAppSetting(this),
-            WishListSortOptionAppSetting(this), WishListAlertsAppSetting(this), SessionCounterAppSetting(this), device, Brand.MRP
-        )
-    }
-    val languageManager = LanguageManager(
-        languageSetting, session, SearchLocalRepositoryManager(database.searchDao(), CatalogAppSetting(account.settings), account.shop.schedulers), device
-    )
-
-    /** An interface whose every member does nothing and answers false, zero or null. */
-    private inline fun <reified T> inert(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        when (method.returnType) {
-            java.lang.Boolean.TYPE -> false
-            Integer.TYPE -> 0
-            else -> null
-        }
-    } as T
-
-    private val bot = object : BotManager { override fun getHeaders() = emptyMap<String, String>() }
+    val session = appSession(account.settings, device, countrySetting, languageSetting)
+    val languageManager = appLanguageManager(account.settings, session, database.searchDao(), device, languageSetting, account.shop.schedulers)
     private val userSettings = UserAppSettingsRepository(UserAppSetting(account.settings), account.shop.schedulers)
     private val getUser = GetUserAppSettingUseCase(userSettings)
     private val saveUser = SaveUserAppSettingUseCase(userSettings)
-    private val swrve = inert<SwrveProvider>()
-    private val bag = with(account.shop) {
-        BagRepository(
-            GetBagFactory(client(), sessions, sessionStore, store), AddToBagFactory(client(), sessions, sessionStore, store),
-            OrderCalculateFactory(client(), sessions, sessionStore, store), SetPromotionFactory(client(), sessions, sessionStore, store),
-            DeletePromotionFactory(client(), sessions, sessionStore, store), GetBagCountFactory(client(), sessions, sessionStore, store),
-            SupportedPaymentMethodsManager(SupportedPaymentMethodsRepository(database.supportedPaymentsDao(), schedulers), toggles),
-            BagCountAppSetting(account.settings), schedulers, bot
-        )
-    }
-    private val wishLists = with(account.shop) {
-        WishListMultipleRepository(
-            schedulers,
-            AddToPrimaryWishListFactory(client(), sessions, sessionStore, store), AddToWishListByIdFactory(client(), sessions, sessionStore, store),
-            RemoveFromPrimaryWishListFactory(client(), sessions, sessionStore, store), RemoveFromWishListByIdFactory(client(), sessions, sessionStore, store),
-            UpdatePrimaryWishListFactory(client(), sessions, sessionStore, store), UpdateWishListByIdFactory(client(), sessions, sessionStore, store),
-            GetAllWishListsFactory(client(), sessions, sessionStore, store), GetWishListAlertsFactory(client(), sessions, sessionStore, store),
-            CreateWishListFactory(client(), sessions, sessionStore, store), DeleteWishListFactory(client(), sessions, sessionStore, store),
-            SetWishListAlertsAsSeenFactory(client(), sessions, sessionStore, store), bot
-        )
-    }
+    private val swrve = fake<SwrveProvider>()
+    private val bag = account.shop.bag(account.settings, database, toggles)
+    private val wishLists = account.shop.wishLists()
     /** The CoreMedia content the consent and GDPR pages come from. */
     private val coreMedia = with(account.shop) {
         CoreMediaRepository(
@@ -173,23 +94,11 @@ class SignInShop : AutoCloseable {
             GetCategoryKeyForTypeFactory(client(), sessions, store), schedulers, languageManager, false
         )
     }
-    val login = LoginUseCase(account.users, bag, getUser, saveUser, inert<OptimizelyManagerActions>(), GetWishListAlertsUseCase(wishLists),
+    val login = LoginUseCase(account.users, bag, getUser, saveUser, fake<OptimizelyManagerActions>(), GetWishListAlertsUseCase(wishLists),
         WishListAlertsAppSetting(account.settings), session, swrve, tracker)
     val gdprPages = GetGdprContentPageUseCase(coreMedia, GdprContentMapper())
 
-    private val common = LocalShop.factory(account.shop.server, "common/")
-    private val addressClient = common.makeInternalClient(InternalAddressValidationClient::class.java)
-    val countries = with(account.shop) {
-        val countryService = common.makeInternalClient(InternalCountryServiceClient::class.java)
-        CountryRepository(
-            database.countryDao(),
-            GetCountriesDataSource(
-                GetCountriesFactory(client<InternalCountryClient>(), store, sessions, session), GetLocalisedCountriesFactory(addressClient),
-                GetContactDetailsFactory(countryService, store), GetCurrentCountryFactory(countryService, store), store, session, schedulers
-            ),
-            languageManager, schedulers
-        )
-    }
+    val countries = account.shop.countries(database, languageManager, session)
     val countriesUseCase = CountriesUseCase(countries, tracker)
     val countryManager = CountryManager(countrySetting, countriesUseCase)
 
@@ -201,7 +110,7 @@ class SignInShop : AutoCloseable {
             RegisterUseCase(account.users, bag, GetUserLoyaltyTierUseCase(getUser, session, toggles, Brand.MRP, schedulers), schedulers, swrve, getUser, saveUser, tracker),
             RegisterFastUserUseCase(account.users, getUser, saveUser, tracker),
             GetAddressValidationUseCase(
-                GetAddressValidationRepository(database.addressValidationDao(), GetAddressValidationDataSource(store, GetAddressFieldsFactory(addressClient), schedulers)),
+                GetAddressValidationRepository(database.addressValidationDao(), GetAddressValidationDataSource(store, GetAddressFieldsFactory(client("common/")), schedulers)),
                 AddressValidationLastReceivedAppSetting(account.settings), countryManager
             ),
             gdprPages, GetConsentUseCase(GetGdprContentComponentUseCase(coreMedia, GdprContentMapper(), tracker)),

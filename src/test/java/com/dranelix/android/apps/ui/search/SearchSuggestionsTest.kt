@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.search
 
+import com.dranelix.UkDevice
 import com.dranelix.android.apps.ui.search.item.SearchSuggestionsManager
-import com.dranelix.common.providers.SystemInfoProvider
 import com.dranelix.data.persistence.database.room.entity.Designer
 import com.obrario.wcs.model.ProductCounts
 import com.obrario.wcs.search.pojo.SuggestionCategory
@@ -10,15 +10,10 @@ import com.obrario.wcs.search.pojo.SuggestionProduct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.lang.reflect.Proxy
 
 class SearchSuggestionsTest {
 
-    private val systemInfo = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SystemInfoProvider::class.java)) { _, method, _ ->
-        if (method.name == "isDebug") false else throw UnsupportedOperationException(method.name)
-    } as SystemInfoProvider
-
-    private val manager = SearchSuggestionsManager(systemInfo)
+    private val manager = SearchSuggestionsManager(UkDevice())
 
     private fun designer(id: String, fullPrice: Int) =
         Designer(id, "Label $id", "", "cat-$id", "/designers/$id", "", ProductCounts(fullPrice = fullPrice), emptyList(), emptyList())

@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.utils.model
 
-import android.content.Context
 import android.graphics.BitmapFactory
 import androidx.paging.PagingSource
 import com.dranelix.android.apps.ui.productlist.data.repositories.ProductsRepository
@@ -12,12 +11,12 @@ import com.dranelix.android.apps.utils.firstSelectedColour
 import com.dranelix.common.models.Brand
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.utils.ApplicationUtils
-import com.dranelix.common.utils.GsonSerialiser
-import com.dranelix.data.persistence.SharedPreferenceStore
 import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.data.repositories.ShopApp
 import com.dranelix.data.repositories.colorswatches.ColorSwatchesRepository
 import com.dranelix.domain.common.UseCaseResult
+import com.dranelix.fake
+import com.dranelix.settingsStore
 import com.obrario.wcs.model.ProductSummary
 import com.obrario.wcs.product.colorswatches.GetColorsSwatchesFactory
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.lang.reflect.Proxy
 import java.net.URL
 
 /**
@@ -45,8 +43,8 @@ import java.net.URL
 class ShopImagesTest {
     private val shop = ShopApp()
     private val app = RuntimeEnvironment.getApplication().also { ApplicationUtils.init(it) }
-    private val settings = SharedPreferenceStore(app.getSharedPreferences("images", Context.MODE_PRIVATE), GsonSerialiser())
-    private val toggles = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeatureToggleProvider::class.java)) { _, _, _ -> false } as FeatureToggleProvider
+    private val settings = settingsStore("images")
+    private val toggles = fake<FeatureToggleProvider>()
     private val products = with(shop) {
         ProductsRepository(schedulers, Brand.MRP, ColorSwatchesRepository(GetColorsSwatchesFactory(client(), sessions, store), schedulers))
     }

@@ -17,32 +17,14 @@ import com.dranelix.android.apps.screens.account.accountdetails.state.AccountDet
 import com.dranelix.android.apps.screens.account.accountdetails.state.AccountDetailsUserStateFactory
 import com.dranelix.android.apps.ui.account.AccountShop
 import com.dranelix.android.apps.utils.model.StringResource
-import com.dranelix.common.models.Brand
-import com.dranelix.common.providers.SystemInfoProvider
-import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
+import com.dranelix.appLanguageManager
+import com.dranelix.appSession
 import com.dranelix.data.injection.RoomModule
-import com.dranelix.data.persistence.session.AppCookieStore
-import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.data.persistence.settings.AddressValidationLastReceivedAppSetting
-import com.dranelix.data.persistence.settings.BagCountAppSetting
-import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.data.persistence.settings.CountryNewAppSetting
 import com.dranelix.data.persistence.settings.LanguageNewAppSetting
-import com.dranelix.data.persistence.settings.SessionAppSetting
-import com.dranelix.data.persistence.settings.SessionCookiesAppSetting
-import com.dranelix.data.persistence.settings.SessionCounterAppSetting
-import com.dranelix.data.persistence.settings.UserAppSetting
-import com.dranelix.data.persistence.settings.UserDebugSegmentsAppSetting
-import com.dranelix.data.persistence.settings.WishListAlertsAppSetting
-import com.dranelix.data.persistence.settings.WishListSelectedAppSetting
-import com.dranelix.data.persistence.settings.WishListSortOptionAppSetting
-import com.dranelix.data.repositories.account.AccountRepository
 import com.dranelix.data.repositories.addressbook.GetAddressValidationDataSource
 import com.dranelix.data.repositories.addressbook.GetAddressValidationRepository
-import com.dranelix.data.repositories.country.CountryRepository
-import com.dranelix.data.repositories.country.GetCountriesDataSource
-import com.dranelix.data.repositories.language.LanguageManager
-import com.dranelix.data.repositories.search.SearchLocalRepositoryManager
 import com.dranelix.domain.account.GetPersonTitlesUseCase
 import com.dranelix.domain.account.GetUserDetailsUseCase
 import com.dranelix.domain.account.UpdateUserDetailsUseCase
@@ -57,23 +39,8 @@ import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.country.CountriesUseCase
 import com.dranelix.domain.country.CountryManager
-import com.obrario.LocalShop
-import com.obrario.configuration.addressvalidation.InternalAddressValidationClient
+import com.dranelix.fake
 import com.obrario.configuration.addressvalidation.request.addressfields.GetAddressFieldsFactory
-import com.obrario.configuration.addressvalidation.request.localisedcountries.GetLocalisedCountriesFactory
-import com.obrario.country.InternalCountryClient
-import com.obrario.country.InternalCountryServiceClient
-import com.obrario.country.getcontactdetails.GetContactDetailsFactory
-import com.obrario.country.getcountries.GetCountriesFactory
-import com.obrario.country.getcurrentcountry.GetCurrentCountryFactory
-import com.obrario.wcs.account.credit.getcreditshistory.GetCreditsHistoryFactory
-import com.obrario.wcs.account.reservations.getreservations.GetReservationsFactory
-import com.obrario.wcs.user.getuserdetails.GetUserDetailsFactory
-import com.obrario.wcs.user.getusersubscriptions.GetGuestUserSubscriptionsFactory
-import com.obrario.wcs.user.getusersubscriptions.GetUserSubscriptionsFactory
-import com.obrario.wcs.user.getusersummary.GetUserSummaryFactory
-import com.obrario.wcs.user.updateusersubscriptions.UpdateGuestUserSubscriptionsFactory
-import com.obrario.wcs.user.updateusersubscriptions.UpdateUserSubscriptionsFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,8 +51,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
-import java.util.Locale
 
 /** The account details screen ("My details") through its view model, over the local shop server. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,46 +61,19 @@ class AccountDetailsViewModelTest {
     private val database = RoomModule().`provideAppDatabase$data`(account.context, account.settings)
     private val countrySetting = CountryNewAppSetting(account.settings, "GB")
     private val languageSetting = LanguageNewAppSetting(account.settings)
-    private val session = with(account.settings) {
-        AppSessionStore(
-            true, UserAppSetting(this), UserDebugSegmentsAppSetting(this), SessionAppSetting(this), SessionCookiesAppSetting(this),
-            countrySetting, languageSetting, BagCountAppSetting(this), AppCookieStore(true), WishListSelectedAppSetting(this),
-            WishListSortOptionAppSetting(this), WishListAlertsAppSetting(this), SessionCounterAppSetting(this), UkDevice, Brand.MRP
-        )
-    }
-    private val languageManager = LanguageManager(
-        languageSetting, session, SearchLocalRepositoryManager(database.searchDao(), CatalogAppSetting(account.settings), account.shop.schedulers), UkDevice
-    )
-    private val togglesOff = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeatureToggleProvider::class.java)) { _, _, _ -> false } as FeatureToggleProvider
+    private val session = appSession(account.settings, country = countrySetting, language = languageSetting)
+    private val languageManager = appLanguageManager(account.settings, session, database.searchDao(), language = languageSetting, schedulers = account.shop.schedulers)
 
     private val viewModel = with(account.shop) {
-        val common = LocalShop.factory(server, "common/")
-        val countryService = common.makeInternalClient(InternalCountryServiceClient::class.java)
-        val addressClient = common.makeInternalClient(InternalAddressValidationClient::class.java)
-        val countries = CountryRepository(
-            database.countryDao(),
-            GetCountriesDataSource(
-                GetCountriesFactory(client<InternalCountryClient>(), store, sessions, session), GetLocalisedCountriesFactory(addressClient),
-                GetContactDetailsFactory(countryService, store), GetCurrentCountryFactory(countryService, store), store, session, schedulers
-            ),
-            languageManager, schedulers
-        )
-        val countryManager = CountryManager(countrySetting, CountriesUseCase(countries, tracker))
-        val details = AccountRepository(
-            GetUserDetailsFactory(client(), sessions, sessionStore, store), GetUserSummaryFactory(client(), sessions, sessionStore, store),
-            GetReservationsFactory(client(), sessions, store, sessionStore), GetCreditsHistoryFactory(client(), sessions, sessionStore, store),
-            GetUserSubscriptionsFactory(client(), sessions, sessionStore, store), UpdateUserSubscriptionsFactory(client(), sessions, sessionStore, store),
-            GetGuestUserSubscriptionsFactory(client(), sessions, sessionStore, store),
-            UpdateGuestUserSubscriptionsFactory(client(), sessions, sessionStore, store), schedulers
-        )
-        getUserDetails = GetUserDetailsUseCase(details, tracker)
+        val countryManager = CountryManager(countrySetting, CountriesUseCase(countries(database, languageManager, session), tracker))
+        getUserDetails = GetUserDetailsUseCase(accounts(), tracker)
         val addressValidation = GetAddressValidationUseCase(
-            GetAddressValidationRepository(database.addressValidationDao(), GetAddressValidationDataSource(store, GetAddressFieldsFactory(addressClient), schedulers)),
+            GetAddressValidationRepository(database.addressValidationDao(), GetAddressValidationDataSource(store, GetAddressFieldsFactory(client("common/")), schedulers)),
             AddressValidationLastReceivedAppSetting(account.settings), countryManager
         )
         val userStates = AccountDetailsUserStateFactory(
             ResourceProvider(account.context), ValidateBirthdateUseCase(countryManager), ValidateNameUseCase(), ValidatePersonTitleUseCase(),
-            GetPersonTitlesUseCase(togglesOff)
+            GetPersonTitlesUseCase(fake())
         )
         val emailStates = AccountDetailsEmailStateFactory(ValidateCurrentPasswordUseCase(), ValidateEmailUseCase())
         val passwordStates = AccountDetailsPasswordStateFactory(ValidateCurrentPasswordUseCase(), ValidatePasswordUseCase(languageManager))
@@ -227,23 +165,5 @@ class AccountDetailsViewModelTest {
             viewModel.value.onAction(AccountDetailsModalActions.Confirm)
         }
         assertEquals(listOf(Route.Back), routes)
-    }
-
-    private object UkDevice : SystemInfoProvider {
-        override fun getDeviceName() = "Pixel"
-        override fun getAppUserAgent() = "app"
-        override fun getAppVersionName() = "1.0"
-        override fun getAppVersionCode() = 1L
-        override fun getSystemVersion() = 34
-        override fun getDefaultCountryIso() = "GB"
-        override fun getDefaultLanguageIso() = "en"
-        override fun getDefaultLocale() = "en_GB"
-        override fun getSupportedLanguageIso() = "en"
-        override fun getSupportedLanguagesIso() = listOf("en")
-        override fun getDeviceLocales() = listOf(Locale.UK)
-        override fun isConnected() = true
-        override fun isDebug() = false
-        override fun isPlayServicesAvailable() = true
-        override fun getOrientation() = 1
     }
 }

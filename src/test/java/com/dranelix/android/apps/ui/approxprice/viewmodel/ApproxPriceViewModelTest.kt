@@ -1,28 +1,20 @@
 package com.dranelix.android.apps.ui.approxprice.viewmodel
 
-import android.content.Context
-import android.os.Looper
+import com.dranelix.awaitMain
 import com.dranelix.common.models.price.ApproxPrice
-import com.dranelix.common.utils.GsonSerialiser
 import com.dranelix.common.utils.result.Resource
 import com.dranelix.data.injection.RoomModule
-import com.dranelix.data.persistence.SharedPreferenceStore
 import com.dranelix.data.persistence.settings.ApproxPriceNewAppSetting
 import com.dranelix.data.repositories.ShopApp
-import com.dranelix.data.repositories.currency.CurrencyRatesRepository
-import com.dranelix.data.repositories.currency.GetCurrencyRates
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.currency.GetCurrenciesListUseCase
-import com.obrario.LocalShop
-import com.obrario.currencies.InternalCurrenciesClient
-import com.obrario.currencies.request.GetCurrenciesFactory
+import com.dranelix.settingsStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The approximate price setting's currency list and choice, through the view model, over the local shop server. */
@@ -31,29 +23,15 @@ import org.robolectric.annotation.Config
 class ApproxPriceViewModelTest {
     private val shop = ShopApp()
     private val context = RuntimeEnvironment.getApplication()
-    private val settings = SharedPreferenceStore(context.getSharedPreferences("approx-price-test", Context.MODE_PRIVATE), GsonSerialiser())
+    private val settings = settingsStore("approx-price-test")
     private val database = RoomModule().`provideAppDatabase$data`(context, settings)
     private val setting = ApproxPriceNewAppSetting(settings)
 
     private fun viewModel() = ApproxPriceViewModel(
-        GetCurrenciesListUseCase(
-            CurrencyRatesRepository(
-                GetCurrencyRates(GetCurrenciesFactory(LocalShop.factory(shop.server, "common/").makeInternalClient(InternalCurrenciesClient::class.java)), shop.schedulers),
-                database.currencyRateDao()
-            ),
-            TrackerFacade { }
-        ),
+        GetCurrenciesListUseCase(shop.currencyRates(database), TrackerFacade { }),
         setting,
         TrackerFacade { }
-    ).also { vm -> await { vm.state.value?.status != Resource.LOADING } }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
+    ).also { vm -> awaitMain { vm.state.value?.status != Resource.LOADING } }
 
     @After
     fun close() {

@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.ui.designer.viewmodel
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.dranelix.android.apps.modularisation.providers.SystemInfoProviderImpl
 import com.dranelix.android.apps.ui.account.AccountShop
@@ -8,29 +7,18 @@ import com.dranelix.android.apps.ui.deeplink.settings.DeepLinksAppSetting
 import com.dranelix.android.apps.ui.designer.model.DesignerFilter
 import com.dranelix.android.apps.zlayer.features.categories.list.domain.GetTopLevelCategoriesRepository
 import com.dranelix.android.apps.zlayer.features.categories.list.domain.GetTopLevelCategoriesUseCase
+import com.dranelix.appSession
+import com.dranelix.awaitMain
 import com.dranelix.common.models.Brand
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.utils.result.Resource
 import com.dranelix.data.injection.RoomModule
 import com.dranelix.data.persistence.database.room.entity.Designer
-import com.dranelix.data.persistence.session.AppCookieStore
-import com.dranelix.data.persistence.session.AppSessionStore
-import com.dranelix.data.persistence.settings.BagCountAppSetting
 import com.dranelix.data.persistence.settings.CatalogAppSetting
-import com.dranelix.data.persistence.settings.CountryNewAppSetting
 import com.dranelix.data.persistence.settings.DebugCategoryCountAppSetting
 import com.dranelix.data.persistence.settings.DesignerFavouriteBannerDisplaySetting
-import com.dranelix.data.persistence.settings.LanguageNewAppSetting
 import com.dranelix.data.persistence.settings.SaleCategoryKeyAppSetting
-import com.dranelix.data.persistence.settings.SessionAppSetting
-import com.dranelix.data.persistence.settings.SessionCookiesAppSetting
-import com.dranelix.data.persistence.settings.SessionCounterAppSetting
 import com.dranelix.data.persistence.settings.UserAppSetting
-import com.dranelix.data.persistence.settings.UserDebugSegmentsAppSetting
-import com.dranelix.data.persistence.settings.WishListAlertsAppSetting
-import com.dranelix.data.persistence.settings.WishListSelectedAppSetting
-import com.dranelix.data.persistence.settings.WishListSortOptionAppSetting
-import com.dranelix.data.repositories.account.AccountRepository
 import com.dranelix.data.repositories.designer.AddDesignerPreferences
 import com.dranelix.data.repositories.designer.AddDesignerPreferencesRepository
 import com.dranelix.data.repositories.designer.DeleteDesignerPreferences
@@ -47,8 +35,7 @@ import com.dranelix.domain.designer.UpdateDesignerPreferencesUseCase
 import com.dranelix.domain.user.GetUserAppSettingUseCase
 import com.dranelix.domain.user.ObserveUserAppSettingUseCase
 import com.dranelix.domain.user.SaveUserAppSettingUseCase
-import com.obrario.wcs.account.credit.getcreditshistory.GetCreditsHistoryFactory
-import com.obrario.wcs.account.reservations.getreservations.GetReservationsFactory
+import com.dranelix.fake
 import com.obrario.wcs.category.gettopcategories.GetTopCategoriesFactory
 import com.obrario.wcs.designer.getdesigners.GetDesignersFactory
 import com.obrario.wcs.model.Attribute
@@ -56,22 +43,14 @@ import com.obrario.wcs.model.AttributeValue
 import com.obrario.wcs.model.ProductCounts
 import com.obrario.wcs.user.adduserpreferencevalues.AddUserPreferenceValuesFactory
 import com.obrario.wcs.user.deleteuserpreferencevalues.DeleteUserPreferenceValuesFactory
-import com.obrario.wcs.user.getuserdetails.GetUserDetailsFactory
-import com.obrario.wcs.user.getusersubscriptions.GetGuestUserSubscriptionsFactory
-import com.obrario.wcs.user.getusersubscriptions.GetUserSubscriptionsFactory
-import com.obrario.wcs.user.getusersummary.GetUserSummaryFactory
 import com.obrario.wcs.user.model.User
-import com.obrario.wcs.user.updateusersubscriptions.UpdateGuestUserSubscriptionsFactory
-import com.obrario.wcs.user.updateusersubscriptions.UpdateUserSubscriptionsFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /** The designers tab's list and its filters through the view model, over the app's database and the local shop server. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,18 +64,11 @@ class DesignerViewModelTest {
     private val users = UserAppSettingsRepository(user, shop.schedulers)
     private val device = SystemInfoProviderImpl(account.context)
     private val tracker = TrackerFacade { }
-    private val toggles = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeatureToggleProvider::class.java)) { _, method, _ ->
-        method.name == "isDesignerSaleFilterEnabled"
-    } as FeatureToggleProvider
+    private val toggles = fake<FeatureToggleProvider> { it.name == "isDesignerSaleFilterEnabled" }
 
     private fun viewModel(filter: DesignerFilter? = null) = with(shop) {
         DesignerViewModel(
-            AppSessionStore(
-                true, user, UserDebugSegmentsAppSetting(settings), SessionAppSetting(settings), SessionCookiesAppSetting(settings),
-                CountryNewAppSetting(settings, "GB"), LanguageNewAppSetting(settings), BagCountAppSetting(settings), AppCookieStore(true),
-                WishListSelectedAppSetting(settings), WishListSortOptionAppSetting(settings), WishListAlertsAppSetting(settings),
-                SessionCounterAppSetting(settings), device, Brand.MRP
-            ),
+            appSession(settings, device),
             GetDesignersUseCase(GetDesignersRepository(database.designerDao(), GetDesigners(GetDesignersFactory(client(), store), schedulers, CatalogAppSetting(settings)), Brand.MRP, user), tracker),
             UpdateDesignerPreferencesUseCase(
                 user,
@@ -104,12 +76,7 @@ class DesignerViewModelTest {
                 DeleteDesignerPreferencesUseCase(DeleteDesignerPreferencesRepository(DeleteDesignerPreferences(DeleteUserPreferenceValuesFactory(client(), sessions, sessionStore, store), schedulers), users)),
                 tracker
             ),
-            GetUserSummaryUseCase(AccountRepository(
-                GetUserDetailsFactory(client(), sessions, sessionStore, store), GetUserSummaryFactory(client(), sessions, sessionStore, store),
-                GetReservationsFactory(client(), sessions, store, sessionStore), GetCreditsHistoryFactory(client(), sessions, sessionStore, store),
-                GetUserSubscriptionsFactory(client(), sessions, sessionStore, store), UpdateUserSubscriptionsFactory(client(), sessions, sessionStore, store),
-                GetGuestUserSubscriptionsFactory(client(), sessions, sessionStore, store), UpdateGuestUserSubscriptionsFactory(client(), sessions, sessionStore, store), schedulers
-            ), tracker),
+            GetUserSummaryUseCase(accounts(), tracker),
             GetTopLevelCategoriesUseCase(GetTopLevelCategoriesRepository(GetTopCategoriesFactory(client(), sessions, store), DeepLinksAppSetting(settings), SaleCategoryKeyAppSetting(settings), device), tracker),
             ObserveUserAppSettingUseCase(users), GetUserAppSettingUseCase(users), SaveUserAppSettingUseCase(users), schedulers,
             DebugCategoryCountAppSetting(settings), DesignerFavouriteBannerDisplaySetting(settings), SaleCategoryKeyAppSetting(settings),
@@ -128,11 +95,7 @@ class DesignerViewModelTest {
             listOf(Attribute("Brand", "Brand", values = listOf(AttributeValue(label = label, identifier = label.lowercase())))))
 
     private fun shown(vm: DesignerViewModel): List<String> {
-        val end = System.currentTimeMillis() + 5_000
-        while (vm.state.value.status != Resource.SUCCESS && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        awaitMain { vm.state.value.status == Resource.SUCCESS }
         return vm.state.value.data!!.map { it.designer.identifier }
     }
 
@@ -154,11 +117,7 @@ class DesignerViewModelTest {
 
         vm.updateFilter(DesignerFilter.FAVOURITES)
 
-        val end = System.currentTimeMillis() + 5_000
-        while (vm.state.value.data?.firstOrNull()?.designer?.identifier != "DESIGNERS_FAVOURITE_HEADER" && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        awaitMain { vm.state.value.data?.firstOrNull()?.designer?.identifier == "DESIGNERS_FAVOURITE_HEADER" }
         assertEquals(listOf("DESIGNERS_FAVOURITE_HEADER", "birch", "cedar"), vm.state.value.data!!.map { it.designer.identifier })
     }
 

@@ -4,18 +4,9 @@ import com.dranelix.android.apps.modularisation.providers.SystemInfoProviderImpl
 import com.dranelix.android.apps.ui.account.AccountShop
 import com.dranelix.data.persistence.settings.CountryNewAppSetting
 import com.dranelix.data.persistence.settings.LanguageNewAppSetting
-import com.dranelix.data.repositories.account.AccountRepository
 import com.dranelix.domain.account.GetCreditHistoryUseCase
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.providers.LocaleManager
-import com.obrario.wcs.account.credit.getcreditshistory.GetCreditsHistoryFactory
-import com.obrario.wcs.account.reservations.getreservations.GetReservationsFactory
-import com.obrario.wcs.user.getuserdetails.GetUserDetailsFactory
-import com.obrario.wcs.user.getusersubscriptions.GetGuestUserSubscriptionsFactory
-import com.obrario.wcs.user.getusersubscriptions.GetUserSubscriptionsFactory
-import com.obrario.wcs.user.getusersummary.GetUserSummaryFactory
-import com.obrario.wcs.user.updateusersubscriptions.UpdateGuestUserSubscriptionsFactory
-import com.obrario.wcs.user.updateusersubscriptions.UpdateUserSubscriptionsFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,16 +22,9 @@ class CreditHistoryViewModelTest {
     private val account = AccountShop()
 
     private val viewModel = with(account.shop) {
-        val repository = AccountRepository(
-            GetUserDetailsFactory(client(), sessions, sessionStore, store), GetUserSummaryFactory(client(), sessions, sessionStore, store),
-            GetReservationsFactory(client(), sessions, store, sessionStore), GetCreditsHistoryFactory(client(), sessions, sessionStore, store),
-            GetUserSubscriptionsFactory(client(), sessions, sessionStore, store), UpdateUserSubscriptionsFactory(client(), sessions, sessionStore, store),
-            GetGuestUserSubscriptionsFactory(client(), sessions, sessionStore, store),
-            UpdateGuestUserSubscriptionsFactory(client(), sessions, sessionStore, store), schedulers
-        )
         val tracker = TrackerFacade { }
         val locales = LocaleManager(LanguageNewAppSetting(account.settings), CountryNewAppSetting(account.settings, "GB"), SystemInfoProviderImpl(account.context))
-        CreditHistoryViewModel(locales, GetCreditHistoryUseCase(repository, tracker), tracker)
+        CreditHistoryViewModel(locales, GetCreditHistoryUseCase(accounts(), tracker), tracker)
     }
 
     @After

@@ -2,35 +2,19 @@ package com.dranelix.android.apps.ui.viewmodel.events
 
 import android.app.Application
 import android.content.Context
+import com.dranelix.UkDevice
 import com.dranelix.android.apps.ui.usecase.WcsProductListUseCase
 import com.dranelix.android.apps.ui.usecase.WishListGetPrimaryUseCase
-import com.dranelix.android.apps.ui.viewmodel.providers.wishlist.WishListItemPlaceholderProvider
-import com.dranelix.android.apps.ui.viewmodel.providers.wishlist.WishListPlaceholderRepository
-import com.dranelix.android.apps.ui.viewmodel.providers.wishlist.WishListRepository
+import com.dranelix.appSession
 import com.dranelix.common.models.Brand
-import com.dranelix.common.providers.BotManager
-import com.dranelix.common.providers.SystemInfoProvider
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.utils.ApplicationUtils
-import com.dranelix.common.utils.GsonSerialiser
 import com.dranelix.data.injection.RoomModule
-import com.dranelix.data.persistence.SharedPreferenceStore
-import com.dranelix.data.persistence.session.AppCookieStore
-import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.data.persistence.settings.AppSetting
-import com.dranelix.data.persistence.settings.BagCountAppSetting
 import com.dranelix.data.persistence.settings.CatalogAppSetting
-import com.dranelix.data.persistence.settings.CountryNewAppSetting
-import com.dranelix.data.persistence.settings.LanguageNewAppSetting
-import com.dranelix.data.persistence.settings.SessionAppSetting
-import com.dranelix.data.persistence.settings.SessionCookiesAppSetting
 import com.dranelix.data.persistence.settings.SessionCounterAppSetting
 import com.dranelix.data.persistence.settings.UserAppSetting
-import com.dranelix.data.persistence.settings.UserDebugSegmentsAppSetting
 import com.dranelix.data.persistence.settings.UserFavouriteCategoriesAppSetting
-import com.dranelix.data.persistence.settings.WishListAlertsAppSetting
-import com.dranelix.data.persistence.settings.WishListSelectedAppSetting
-import com.dranelix.data.persistence.settings.WishListSortOptionAppSetting
 import com.dranelix.data.repositories.ShopApp
 import com.dranelix.data.repositories.designer.GetDesigners
 import com.dranelix.data.repositories.designer.GetDesignersRepository
@@ -45,6 +29,8 @@ import com.dranelix.domain.recentproducts.GetRecentProductsCountUseCase
 import com.dranelix.domain.session.SessionHandler
 import com.dranelix.domain.user.GetUserAppSettingUseCase
 import com.dranelix.domain.user.GetUserLoyaltyTierUseCase
+import com.dranelix.fake
+import com.dranelix.settingsStore
 import com.obrario.coremedia.model.CategoryTarget
 import com.obrario.coremedia.model.CollectionItem
 import com.obrario.coremedia.model.EmptyTarget
@@ -52,10 +38,6 @@ import com.obrario.coremedia.model.YNAPTeaser
 import com.obrario.wcs.designer.getdesigners.GetDesignersFactory
 import com.obrario.wcs.model.Tag
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
-import com.obrario.wcs.wishlist.getallwishlistsitems.GetAllWishListsItemsFactory
-import com.obrario.wcs.wishlist.getclosetwishlist.GetClosetWishListFactory
-import com.obrario.wcs.wishlist.getprimarywishlist.GetPrimaryWishListFactory
-import com.obrario.wcs.wishlist.getwishlistbyid.GetWishListByIdFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,8 +47,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
-import java.util.Locale
 
 /** The home page's content list as EventsStateManager builds it from a content page. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,55 +55,23 @@ class EventsStateManagerTest {
     private val shop = ShopApp()
     private val context = RuntimeEnvironment.getApplication().also { ApplicationUtils.init(it) }
     private val preferences = context.getSharedPreferences("events-test", Context.MODE_PRIVATE)
-    private val settings = SharedPreferenceStore(preferences, GsonSerialiser())
+    private val settings = settingsStore("events-test")
     private val database = RoomModule().`provideAppDatabase$data`(context, settings)
     private var debug = false
-
-    private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answer(method.name) ?: if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-        } as T
-
-    private val systemInfo = object : SystemInfoProvider {
-        override fun getDeviceName() = "Pixel"
-        override fun getAppUserAgent() = "app"
-        override fun getAppVersionName() = "1.0"
-        override fun getAppVersionCode() = 1L
-        override fun getSystemVersion() = 34
-        override fun getDefaultCountryIso() = "GB"
-        override fun getDefaultLanguageIso() = "en"
-        override fun getDefaultLocale() = "en_GB"
-        override fun getSupportedLanguageIso() = "en"
-        override fun getSupportedLanguagesIso() = listOf("en")
-        override fun getDeviceLocales() = listOf(Locale.UK)
-        override fun isConnected() = true
-        override fun isDebug() = debug
-        override fun isPlayServicesAvailable() = true
-        override fun getOrientation() = 1
-    }
-    private val toggles = fake<FeatureToggleProvider> { null }
-    private val appSessionStore = AppSessionStore(
-        true, UserAppSetting(settings), UserDebugSegmentsAppSetting(settings), SessionAppSetting(settings),
-        SessionCookiesAppSetting(settings), CountryNewAppSetting(settings, "GB"), LanguageNewAppSetting(settings), BagCountAppSetting(settings),
-        AppCookieStore(true), WishListSelectedAppSetting(settings), WishListSortOptionAppSetting(settings), WishListAlertsAppSetting(settings),
-        SessionCounterAppSetting(settings), systemInfo, Brand.TON
-    )
+    private val systemInfo = object : UkDevice() { override fun isDebug() = debug }
+    private val toggles = fake<FeatureToggleProvider>()
+    private val appSessionStore = appSession(settings, systemInfo, brand = Brand.TON)
     private val getUser = GetUserAppSettingUseCase(UserAppSettingsRepository(UserAppSetting(settings), shop.schedulers))
     private val manager = with(shop) {
         EventsStateManager(
             appSessionStore, SessionHandler(appSessionStore),
             WcsProductListUseCase(GetProductSummariesFactory(client(), client(), sessions, store, sessionStore), schedulers),
-            WishListGetPrimaryUseCase(WishListRepository(
-                GetPrimaryWishListFactory(client(), sessions, sessionStore, store), GetWishListByIdFactory(client(), sessions, sessionStore, store),
-                GetAllWishListsItemsFactory(client(), sessions, sessionStore, store), GetClosetWishListFactory(client(), sessions, sessionStore, store),
-                WishListPlaceholderRepository(WishListItemPlaceholderProvider()), schedulers, TrackerFacade { },
-                object : BotManager { override fun getHeaders() = emptyMap<String, String>() }
-            )),
+            WishListGetPrimaryUseCase(wishListItems()),
             GetFavouriteDesignersUseCase(
                 GetDesignersRepository(database.designerDao(), GetDesigners(GetDesignersFactory(client(), store), schedulers, CatalogAppSetting(settings)), Brand.TON, UserAppSetting(settings)),
                 getUser, TrackerFacade { }
             ),
-            fake<OptimizelyManagerActions> { null }, UserAppSetting(settings), UserFavouriteCategoriesAppSetting(settings), SessionCounterAppSetting(settings),
+            fake<OptimizelyManagerActions>(), UserAppSetting(settings), UserFavouriteCategoriesAppSetting(settings), SessionCounterAppSetting(settings),
             GetRecentProductsCountUseCase(RecentProductsRepository(database.recentProductsDao(), schedulers)), schedulers,
             GetUserLoyaltyTierUseCase(getUser, appSessionStore, toggles, Brand.TON, schedulers), toggles, systemInfo
         )

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.item
 
+import com.dranelix.UkDevice
 import com.dranelix.android.apps.ui.checkout.landing.model.AddShippingAddress
 import com.dranelix.android.apps.ui.checkout.landing.model.CheckoutDduInformation
 import com.dranelix.android.apps.ui.checkout.landing.model.CheckoutErrorType
@@ -9,7 +10,6 @@ import com.dranelix.android.apps.ui.checkout.landing.model.Failed
 import com.dranelix.android.apps.ui.checkout.landing.model.InitCheckout
 import com.dranelix.android.apps.ui.checkout.landing.model.Loading
 import com.dranelix.android.apps.ui.checkout.landing.model.Success
-import com.dranelix.common.providers.SystemInfoProvider
 import com.obrario.wcs.account.address.model.Address
 import com.obrario.wcs.account.order.model.PaymentInstruction
 import com.obrario.wcs.account.order.model.PaymentMethod
@@ -20,15 +20,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.lang.reflect.Proxy
 import java.util.Locale
 
 /** The checkout's purchase button: when a shopper may place the order. */
 class CheckoutPurchaseModelMapperTest {
-    private val device = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SystemInfoProvider::class.java)) { _, method, _ ->
-        if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-    } as SystemInfoProvider
-    private val mapper = CheckoutPurchaseModelMapper(device)
+    private val mapper = CheckoutPurchaseModelMapper(UkDevice())
 
     // Address, shipping method and a PayPal payment with its billing address are set; the shop says it is ready,
     // and it ships duties unpaid, so the shopper must accept the duties first.

@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.ui.productlist.domain.usecases
 
-import android.content.Context
 import androidx.paging.PagingSource
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.productlist.data.repositories.ProductsRepository
@@ -8,13 +7,13 @@ import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreter
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.ListFiltersParametersResolver
 import com.dranelix.common.models.Brand
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
-import com.dranelix.common.utils.GsonSerialiser
-import com.dranelix.data.persistence.SharedPreferenceStore
 import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.data.repositories.ShopApp
 import com.dranelix.data.repositories.colorswatches.ColorSwatchesRepository
 import com.dranelix.data.repositories.productdetails.model.ProductsData
 import com.dranelix.domain.common.UseCaseResult
+import com.dranelix.fake
+import com.dranelix.settingsStore
 import com.obrario.wcs.model.ProductSummary
 import com.obrario.wcs.product.colorswatches.GetColorsSwatchesFactory
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
@@ -26,17 +25,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /** A category's product list and a search's results, paged as the list screen pages them, through their use cases and the local shop server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GetProductsUseCaseTest {
     private val shop = ShopApp()
-    private val settings = SharedPreferenceStore(
-        RuntimeEnvironment.getApplication().getSharedPreferences("product-list", Context.MODE_PRIVATE), GsonSerialiser()
-    )
-    private val toggles = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeatureToggleProvider::class.java)) { _, _, _ -> false } as FeatureToggleProvider
+    private val settings = settingsStore("product-list")
+    private val toggles = fake<FeatureToggleProvider>()
     private val products = with(shop) {
         ProductsRepository(schedulers, Brand.MRP, ColorSwatchesRepository(GetColorsSwatchesFactory(client(), sessions, store), schedulers))
     }

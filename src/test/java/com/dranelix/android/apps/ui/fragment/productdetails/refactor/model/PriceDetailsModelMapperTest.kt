@@ -8,19 +8,12 @@ import com.dranelix.android.apps.ui.registerandlogin.SignInShop
 import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.common.models.Brand
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
-import com.dranelix.data.injection.RoomModule
 import com.dranelix.data.persistence.settings.CountryNewAppSetting
 import com.dranelix.data.persistence.settings.LanguageNewAppSetting
-import com.dranelix.data.repositories.country.CountryRepository
-import com.dranelix.data.repositories.country.GetCountriesDataSource
 import com.dranelix.domain.country.CountriesUseCase
 import com.dranelix.domain.country.CountryManager
 import com.dranelix.domain.providers.LocaleManager
-import com.obrario.LocalShop
-import com.obrario.configuration.addressvalidation.request.localisedcountries.GetLocalisedCountriesFactory
-import com.obrario.country.getcontactdetails.GetContactDetailsFactory
-import com.obrario.country.getcountries.GetCountriesFactory
-import com.obrario.country.getcurrentcountry.GetCurrentCountryFactory
+import com.dranelix.fake
 import com.obrario.wcs.model.Colour
 import com.obrario.wcs.model.Price
 import com.obrario.wcs.model.ProductDetails
@@ -34,31 +27,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /** The product page's price row: the price state each colour's price gets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PriceDetailsModelMapperTest {
     private val shop = SignInShop()
-    private val toggles = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeatureToggleProvider::class.java)) { _, method, _ ->
-        if (method.returnType == java.lang.Boolean.TYPE) false else null
-    } as FeatureToggleProvider
+    private val toggles = fake<FeatureToggleProvider>()
     private val countrySetting = CountryNewAppSetting(shop.account.settings, "GB")
     private val languageSetting = LanguageNewAppSetting(shop.account.settings)
     private val device = SystemInfoProviderImpl(shop.account.context)
-    private val countryManager = with(shop.account.shop) {
-        val common = LocalShop.factory(server, "common/")
-        val countryService = common.makeInternalClient(com.obrario.country.InternalCountryServiceClient::class.java)
-        val countries = GetCountriesDataSource(
-            GetCountriesFactory(client<com.obrario.country.InternalCountryClient>(), store, sessions, shop.session),
-            GetLocalisedCountriesFactory(common.makeInternalClient(com.obrario.configuration.addressvalidation.InternalAddressValidationClient::class.java)),
-            GetContactDetailsFactory(countryService, store), GetCurrentCountryFactory(countryService, store),
-            store, shop.session, schedulers
-        )
-        val database = RoomModule().`provideAppDatabase$data`(shop.account.context, shop.account.settings)
-        CountryManager(countrySetting, CountriesUseCase(CountryRepository(database.countryDao(), countries, shop.languageManager, schedulers), shop.tracker))
-    }
+    private val countryManager = CountryManager(countrySetting, CountriesUseCase(shop.countries, shop.tracker))
     private val mapper = PriceDetailsModelMapper(
         shop.account.context, LocaleManager(languageSetting, countrySetting, device), PricingInformationMapper(Brand.MRP, countryManager, toggles),
         toggles, countryManager, Brand.MRP
