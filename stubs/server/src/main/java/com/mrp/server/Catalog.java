@@ -746,6 +746,10 @@ final class Catalog {
             designer.addProperty("label", str(d, "label"));
             designer.add("seo", obj("seoURLKeyword", "/designer/" + str(d, "identifier")));
             designer.add("saleSeo", obj("seoURLKeyword", "/sale/designer/" + str(d, "identifier")));
+            // The app reads a designer's id (favourites, filters) from its Brand attribute.
+            JsonObject brand = attribute("Brand", "Designer", List.of());
+            brand.getAsJsonArray("values").add(obj("uom", null, "label", str(d, "label"), "identifier", str(d, "identifier")));
+            designer.add("attributes", arr(List.of(brand)));
             List<JsonObject> own = products.stream().filter(p -> str(p, "designer").equals(str(d, "identifier"))).toList();
             designer.add("productCounts", obj("onSale", own.stream().filter(this::onSale).count(), "fullPrice", own.stream().filter(p -> !onSale(p)).count()));
             out.add(designer);
