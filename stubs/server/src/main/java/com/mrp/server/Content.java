@@ -278,11 +278,14 @@ final class Content {
             main.addAll(journal(r, null).subList(0, 2));
             placements.add(placement("main", main));
         } else if (k.equals("categories")) {
-            // The categories tab: a row for each top category.
+            // The categories tab: a row for each top category, named by its title (its teaser has no text).
             page.addProperty("title", "Categories");
             List<JsonObject> main = new ArrayList<>();
             for (JsonElement c : catalog.data.getAsJsonArray("categories")) {
-                main.add(categoryTeaser(r, c.getAsJsonObject()));
+                JsonObject row = categoryTeaser(r, c.getAsJsonObject());
+                row.getAsJsonObject("teaser").addProperty("teaserText", "");
+                row.getAsJsonObject("teaser").addProperty("teaserTextPlain", "");
+                main.add(row);
             }
             placements.add(placement("main", main));
         } else if (designer != null) {
