@@ -90,4 +90,14 @@ class DeepLinkRoutingTest {
         assertEquals(UrlPatternResult.WHATS_NEW, Patterns.resolve("https://shop.test/en-gb/shop/just-in", remote).result)
         assertEquals(UrlPatternResult.UNKNOWN, Patterns.resolve("https://shop.test/en-gb/shop/clothing", remote).result)
     }
+
+    @Test
+    fun aLinkThatMatchesTwoPatternsOpensTheSpecificScreen() {
+        fun resolve(path: String, patterns: HashMap<Regex, UrlPatternResult>) = Patterns.resolve("https://shop.test$path", patterns).result
+
+        assertEquals(UrlPatternResult.RESET_FORGOTTEN_PASSWORD, resolve("/en-gb/account/forgot-password/reset?validationCode=42", Patterns.Account.get()))
+        assertEquals(UrlPatternResult.MY_ACCOUNT, resolve("/en-gb/account", Patterns.Account.get()))
+        assertEquals(UrlPatternResult.STYLE_COUNCIL_PLACES_RESTAURANT, resolve("/en-gb/style-council/places/restaurant", Patterns.Flavour.get()))
+        assertEquals(UrlPatternResult.PRODUCT_DETAILS, resolve("/en-gb/shop/clothing/coats/1001017", Patterns.Product.get()))
+    }
 }

@@ -74,7 +74,7 @@ class Patterns {
     }
 
     object General {
-        fun get() = hashMapOf(
+        fun get() = linkedMapOf(
                 Regex("${ApplicationUtils.appContext.getString(R.string.site_name)}/?", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to HOME,
                 Regex("", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to YNAP_PAGE,
                 Regex(".*/help/customer-service/.*", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to HELP_PAGE,
@@ -90,7 +90,7 @@ class Patterns {
     }
 
     object Product {
-        fun get() = hashMapOf(
+        fun get() = linkedMapOf(
                 Regex(".*/(?:|shop|mens/|womens/)search-camera(?:/|.?)", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to SEARCH_CAMERA,
                 Regex(".*/(?:|shop|mens/|womens/)search-gallery(?:/|.?)", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to SEARCH_GALLERY,
                 Regex(".*/(?:|shop|mens/|womens/)(?:search|search/)(?:|/\\?)", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to SEARCH,
@@ -120,7 +120,7 @@ class Patterns {
     }
 
     object Eip {
-        fun get() = hashMapOf(
+        fun get() = linkedMapOf(
                 Regex(".*/account/eip-preview(?:/|.?)", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to EIP_BENEFITS,
                 Regex("", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to EIP_PREVIEW,
 
@@ -142,7 +142,7 @@ class Patterns {
     }
 
     object Account {
-        fun get() = hashMapOf(
+        fun get() = linkedMapOf(
                 Regex(".*/account/?", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to MY_ACCOUNT,
                 Regex(".*/account(?:/details)?", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to ACCOUNT_DETAILS,
                 Regex(".*/account/addresses", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to ADDRESS_BOOK,
@@ -165,14 +165,14 @@ class Patterns {
     }
 
     object WishList {
-        fun get() = hashMapOf(
+        fun get() = linkedMapOf(
                 Regex(".*/wishlist/([0-9]*)/(.*)", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to WISH_LIST_MULTIPLE,
                 Regex(".*/wishlist(/[^?])?", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to WISH_LIST_MULTIPLE_DEFAULT
         )
     }
 
     object Bag {
-        fun get() = hashMapOf(
+        fun get() = linkedMapOf(
                 Regex(".*/checkout", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to BAG,
                 Regex(".*/shoppingbag", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to BAG
         )
@@ -189,7 +189,7 @@ class Patterns {
             }.toMap()
 
             // Checkout urls outside the app's own base url are treated as external
-            val redirectOverrides = hashMapOf(
+            val redirectOverrides = linkedMapOf(
                     Regex("^(?!.*${ApplicationUtils.appContext.resources.getString(R.string.app_base_url)}).*/checkout.*$", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UNKNOWN_EXTERNAL
             )
 
@@ -205,7 +205,7 @@ class Patterns {
     object Default {
         fun get() : HashMap<Regex, UrlPatternResult> {
             val baseUrl = ApplicationUtils.appContext.getString(R.string.app_base_url)
-            return hashMapOf(
+            return linkedMapOf(
                     Regex("$baseUrl", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to HOME,
                     Regex("$baseUrl/.*", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UNKNOWN_INTERNAL,
                     Regex(".*googleads.g.doubleclick.net.*", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to AD_REDIRECT,
