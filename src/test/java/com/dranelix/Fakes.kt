@@ -11,6 +11,7 @@ import com.dranelix.common.providers.SystemInfoProvider
 import com.dranelix.common.providers.ThreatMetrixHeaderProvider
 import com.dranelix.common.utils.GsonSerialiser
 import com.dranelix.common.utils.Schedulers
+import com.dranelix.data.injection.RoomModule
 import com.dranelix.data.persistence.SharedPreferenceStore
 import com.dranelix.data.persistence.database.room.dao.SearchDao
 import com.dranelix.data.persistence.database.room.entity.Search
@@ -102,6 +103,9 @@ fun appSchedulers() = Schedulers(Dispatchers.IO, Dispatchers.Unconfined, Dispatc
 /** An install's settings store, in the shared preferences file [name]. */
 fun settingsStore(name: String) =
     SharedPreferenceStore(RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE), GsonSerialiser())
+
+/** The app's database, as the app opens it with an install's [settings]. */
+fun appDatabase(settings: SharedPreferenceStore) = RoomModule().`provideAppDatabase$data`(RuntimeEnvironment.getApplication(), settings)
 
 /** The app's session store over an install's [settings], as the app builds it. */
 fun appSession(

@@ -1,8 +1,8 @@
 package com.dranelix.domain.bag
 
 import android.app.Application
+import com.dranelix.appDatabase
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
-import com.dranelix.data.injection.RoomModule
 import com.dranelix.data.persistence.settings.BagCountAppSetting
 import com.dranelix.data.persistence.settings.BagLastModifiedAppSetting
 import com.dranelix.data.persistence.settings.BagPriceAppSetting
@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Adding to and removing from the bag through the use cases, the repositories and the bag client, against the local shop server. */
@@ -29,9 +28,8 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class BagUseCasesTest {
     private val shop = ShopApp()
-    private val context = RuntimeEnvironment.getApplication()
     private val store = settingsStore("bag-test")
-    private val database = RoomModule().`provideAppDatabase$data`(context, store)
+    private val database = appDatabase(store)
     private val bagCount = BagCountAppSetting(store)
     private val bagUtils = BagUtils(bagCount, BagPriceAppSetting(store), BagLastModifiedAppSetting(store))
 

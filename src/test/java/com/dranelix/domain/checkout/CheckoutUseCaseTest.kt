@@ -2,10 +2,10 @@ package com.dranelix.domain.checkout
 
 import android.app.Application
 import com.dranelix.NoBotHeaders
+import com.dranelix.appDatabase
 import com.dranelix.appSession
 import com.dranelix.common.models.errors.ApiErrorType
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
-import com.dranelix.data.injection.RoomModule
 import com.dranelix.data.persistence.settings.AffiliateTrackingAppSetting
 import com.dranelix.data.persistence.settings.RiskifiedTokenAppSetting
 import com.dranelix.data.repositories.ShopApp
@@ -29,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Completing a purchase through the checkout use case, the checkout repository and the bag client, against the local shop server. */
@@ -37,9 +36,8 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CheckoutUseCaseTest {
     private val shop = ShopApp()
-    private val context = RuntimeEnvironment.getApplication()
     private val prefs = settingsStore("checkout-test")
-    private val database = RoomModule().`provideAppDatabase$data`(context, prefs)
+    private val database = appDatabase(prefs)
 
     // No toggle is on and no debug build, so the defaults of the payment list and the session apply.
     private val toggles = fake<FeatureToggleProvider>()

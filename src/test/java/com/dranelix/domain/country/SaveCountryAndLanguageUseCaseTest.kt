@@ -2,9 +2,9 @@ package com.dranelix.domain.country
 
 import android.app.Application
 import com.dranelix.UkDevice
+import com.dranelix.appDatabase
 import com.dranelix.appLanguageManager
 import com.dranelix.appSession
-import com.dranelix.data.injection.RoomModule
 import com.dranelix.data.persistence.settings.CountryNewAppSetting
 import com.dranelix.data.persistence.settings.LanguageNewAppSetting
 import com.dranelix.data.persistence.settings.LanguageRolloutAppSetting
@@ -22,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.Locale
 
@@ -30,12 +29,12 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SaveCountryAndLanguageUseCaseTest {
-    private val context = RuntimeEnvironment.getApplication().also { app ->
+    init {
         // before anything saves a country (Crashlytics is told of it)
-        startFirebase(app)
+        startFirebase()
     }
     private val store = settingsStore("country-test")
-    private val database = RoomModule().`provideAppDatabase$data`(context, store)
+    private val database = appDatabase(store)
     private val events = mutableListOf<AnalyticsEvent>()
     private val tracker = TrackerFacade { events.add(it) }
     private var deviceLanguages = listOf("en", "fr", "de")

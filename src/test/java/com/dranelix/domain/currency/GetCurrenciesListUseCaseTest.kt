@@ -1,6 +1,6 @@
 package com.dranelix.domain.currency
 
-import com.dranelix.data.injection.RoomModule
+import com.dranelix.appDatabase
 import com.dranelix.data.repositories.ShopApp
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.common.UseCaseResult
@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The currencies the approximate price setting lists, from the shop's GBP rates (local shop server). */
@@ -20,9 +19,8 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class GetCurrenciesListUseCaseTest {
     private val shop = ShopApp()
-    private val context = RuntimeEnvironment.getApplication()
     private val settings = settingsStore("currencies-test")
-    private val database = RoomModule().`provideAppDatabase$data`(context, settings)
+    private val database = appDatabase(settings)
     private val currencies = GetCurrenciesListUseCase(shop.currencyRates(database), TrackerFacade { })
 
     @After

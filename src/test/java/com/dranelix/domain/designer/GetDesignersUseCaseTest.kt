@@ -2,9 +2,9 @@ package com.dranelix.domain.designer
 
 import android.app.Application
 import android.content.Context
+import com.dranelix.appDatabase
 import com.dranelix.common.models.Brand
 import com.dranelix.common.utils.GsonSerialiser
-import com.dranelix.data.injection.RoomModule
 import com.dranelix.data.persistence.SharedPreferenceStore
 import com.dranelix.data.persistence.database.room.entity.Designer
 import com.dranelix.data.persistence.settings.AppSetting
@@ -36,7 +36,7 @@ class GetDesignersUseCaseTest {
     private val context = RuntimeEnvironment.getApplication()
     private val preferences = context.getSharedPreferences("designers-test", Context.MODE_PRIVATE)
     private val settings = SharedPreferenceStore(preferences, GsonSerialiser())
-    private val database = RoomModule().`provideAppDatabase$data`(context, settings)
+    private val database = appDatabase(settings)
     private val designers = GetDesignersUseCase(
         GetDesignersRepository(
             database.designerDao(), GetDesigners(GetDesignersFactory(shop.client(), shop.store), shop.schedulers, CatalogAppSetting(settings)),

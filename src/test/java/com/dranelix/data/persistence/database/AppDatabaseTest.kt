@@ -1,6 +1,7 @@
 package com.dranelix.data.persistence.database
 
 import android.app.Application
+import com.dranelix.appDatabase
 import com.dranelix.data.injection.RoomModule
 import com.dranelix.data.persistence.database.room.AppDatabase
 import com.dranelix.data.persistence.database.room.entity.CountryEntity
@@ -23,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The local database as RoomModule builds it for the app, through its DAOs. */
@@ -31,10 +31,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class AppDatabaseTest {
 
-    private val context = RuntimeEnvironment.getApplication()
-    private val database: AppDatabase = RoomModule().`provideAppDatabase$data`(
-        context, settingsStore("db-test")
-    )
+    private val database: AppDatabase = appDatabase(settingsStore("db-test"))
 
     @After
     fun close() = database.close()

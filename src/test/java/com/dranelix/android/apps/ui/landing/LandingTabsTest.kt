@@ -5,11 +5,11 @@ import com.dranelix.UkDevice
 import com.dranelix.android.apps.analytics.LandingTracker
 import com.dranelix.android.apps.ui.landing.viewModel.LandingViewModel
 import com.dranelix.android.apps.utils.ViewType
+import com.dranelix.appDatabase
 import com.dranelix.appLanguageManager
 import com.dranelix.appSession
 import com.dranelix.common.models.Brand
 import com.dranelix.common.utils.ApplicationUtils
-import com.dranelix.data.injection.RoomModule
 import com.dranelix.data.persistence.settings.CountryNewAppSetting
 import com.dranelix.data.persistence.settings.LanguageNewAppSetting
 import com.dranelix.data.repositories.ShopApp
@@ -44,7 +44,7 @@ class LandingTabsTest {
     private val languageSetting = LanguageNewAppSetting(store)
     private val session = appSession(store, device, countrySetting, languageSetting)
     private val shop = ShopApp(sessionStore = session)
-    private val database = RoomModule().`provideAppDatabase$data`(context, store)
+    private val database = appDatabase(store)
     private val languageManager = appLanguageManager(store, session, database.searchDao(), device, languageSetting)
     private val countryManager = CountryManager(countrySetting, CountriesUseCase(shop.countries(database, languageManager, session), tracker))
     private val landing = LandingViewModel(LandingTracker(tracker), Brand.MRP, LocaleManager(languageSetting, countrySetting, device), countryManager, tracker).apply {

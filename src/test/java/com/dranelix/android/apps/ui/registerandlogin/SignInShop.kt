@@ -27,12 +27,12 @@ import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginValid
 import com.dranelix.android.apps.ui.registerandlogin.model.SignInOperation
 import com.dranelix.android.apps.ui.registerandlogin.viewmodel.RegisterAndLoginViewModel
 import com.dranelix.android.apps.ui.smartlock.SmartLockManager
+import com.dranelix.appDatabase
 import com.dranelix.appLanguageManager
 import com.dranelix.appSession
 import com.dranelix.common.models.Brand
 import com.dranelix.common.providers.SwrveProvider
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
-import com.dranelix.data.injection.RoomModule
 import com.dranelix.data.persistence.settings.AddressValidationLastReceivedAppSetting
 import com.dranelix.data.persistence.settings.CountryNewAppSetting
 import com.dranelix.data.persistence.settings.LanguageNewAppSetting
@@ -73,7 +73,7 @@ import com.obrario.wcs.category.getcategorykeyfortype.GetCategoryKeyForTypeFacto
 class SignInShop : AutoCloseable {
     val account = AccountShop()
     val tracker = TrackerFacade { }
-    private val database = RoomModule().`provideAppDatabase$data`(account.context, account.settings)
+    private val database = appDatabase(account.settings)
     private val device = SystemInfoProviderImpl(account.context)
     private val toggles = fake<FeatureToggleProvider>()
     private val countrySetting = CountryNewAppSetting(account.settings, "GB")

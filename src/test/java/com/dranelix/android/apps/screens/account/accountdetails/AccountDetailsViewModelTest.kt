@@ -17,9 +17,9 @@ import com.dranelix.android.apps.screens.account.accountdetails.state.AccountDet
 import com.dranelix.android.apps.screens.account.accountdetails.state.AccountDetailsUserStateFactory
 import com.dranelix.android.apps.ui.account.AccountShop
 import com.dranelix.android.apps.utils.model.StringResource
+import com.dranelix.appDatabase
 import com.dranelix.appLanguageManager
 import com.dranelix.appSession
-import com.dranelix.data.injection.RoomModule
 import com.dranelix.data.persistence.settings.AddressValidationLastReceivedAppSetting
 import com.dranelix.data.persistence.settings.CountryNewAppSetting
 import com.dranelix.data.persistence.settings.LanguageNewAppSetting
@@ -58,7 +58,7 @@ import org.robolectric.annotation.Config
 class AccountDetailsViewModelTest {
     private val account = AccountShop()
     private val tracker = TrackerFacade { }
-    private val database = RoomModule().`provideAppDatabase$data`(account.context, account.settings)
+    private val database = appDatabase(account.settings)
     private val countrySetting = CountryNewAppSetting(account.settings, "GB")
     private val languageSetting = LanguageNewAppSetting(account.settings)
     private val session = appSession(account.settings, country = countrySetting, language = languageSetting)

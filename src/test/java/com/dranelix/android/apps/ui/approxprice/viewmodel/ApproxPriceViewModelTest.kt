@@ -1,9 +1,9 @@
 package com.dranelix.android.apps.ui.approxprice.viewmodel
 
+import com.dranelix.appDatabase
 import com.dranelix.awaitMain
 import com.dranelix.common.models.price.ApproxPrice
 import com.dranelix.common.utils.result.Resource
-import com.dranelix.data.injection.RoomModule
 import com.dranelix.data.persistence.settings.ApproxPriceNewAppSetting
 import com.dranelix.data.repositories.ShopApp
 import com.dranelix.domain.analytics.TrackerFacade
@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The approximate price setting's currency list and choice, through the view model, over the local shop server. */
@@ -22,9 +21,8 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class ApproxPriceViewModelTest {
     private val shop = ShopApp()
-    private val context = RuntimeEnvironment.getApplication()
     private val settings = settingsStore("approx-price-test")
-    private val database = RoomModule().`provideAppDatabase$data`(context, settings)
+    private val database = appDatabase(settings)
     private val setting = ApproxPriceNewAppSetting(settings)
 
     private fun viewModel() = ApproxPriceViewModel(

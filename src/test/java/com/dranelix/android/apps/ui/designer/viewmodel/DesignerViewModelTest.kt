@@ -7,12 +7,12 @@ import com.dranelix.android.apps.ui.deeplink.settings.DeepLinksAppSetting
 import com.dranelix.android.apps.ui.designer.model.DesignerFilter
 import com.dranelix.android.apps.zlayer.features.categories.list.domain.GetTopLevelCategoriesRepository
 import com.dranelix.android.apps.zlayer.features.categories.list.domain.GetTopLevelCategoriesUseCase
+import com.dranelix.appDatabase
 import com.dranelix.appSession
 import com.dranelix.awaitMain
 import com.dranelix.common.models.Brand
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.utils.result.Resource
-import com.dranelix.data.injection.RoomModule
 import com.dranelix.data.persistence.database.room.entity.Designer
 import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.data.persistence.settings.DebugCategoryCountAppSetting
@@ -59,7 +59,7 @@ class DesignerViewModelTest {
     private val account = AccountShop(settingsName = "designers-tab")
     private val settings = account.settings
     private val shop = account.shop
-    private val database = RoomModule().`provideAppDatabase$data`(account.context, settings)
+    private val database = appDatabase(settings)
     private val user = UserAppSetting(settings)
     private val users = UserAppSettingsRepository(user, shop.schedulers)
     private val device = SystemInfoProviderImpl(account.context)

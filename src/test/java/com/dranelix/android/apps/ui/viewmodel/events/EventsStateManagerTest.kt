@@ -5,11 +5,11 @@ import android.content.Context
 import com.dranelix.UkDevice
 import com.dranelix.android.apps.ui.usecase.WcsProductListUseCase
 import com.dranelix.android.apps.ui.usecase.WishListGetPrimaryUseCase
+import com.dranelix.appDatabase
 import com.dranelix.appSession
 import com.dranelix.common.models.Brand
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.utils.ApplicationUtils
-import com.dranelix.data.injection.RoomModule
 import com.dranelix.data.persistence.settings.AppSetting
 import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.data.persistence.settings.SessionCounterAppSetting
@@ -56,7 +56,7 @@ class EventsStateManagerTest {
     private val context = RuntimeEnvironment.getApplication().also { ApplicationUtils.init(it) }
     private val preferences = context.getSharedPreferences("events-test", Context.MODE_PRIVATE)
     private val settings = settingsStore("events-test")
-    private val database = RoomModule().`provideAppDatabase$data`(context, settings)
+    private val database = appDatabase(settings)
     private var debug = false
     private val systemInfo = object : UkDevice() { override fun isDebug() = debug }
     private val toggles = fake<FeatureToggleProvider>()

@@ -5,6 +5,7 @@ import com.dranelix.android.apps.modularisation.providers.SystemInfoProviderImpl
 import com.dranelix.android.apps.ui.account.AccountShop
 import com.dranelix.android.apps.ui.bottomnavigation.domain.SetWishListAlertsAsSeenUseCase
 import com.dranelix.android.apps.ui.wishlist.model.WishListTracker
+import com.dranelix.appDatabase
 import com.dranelix.appLanguageManager
 import com.dranelix.appSession
 import com.dranelix.awaitValue
@@ -13,7 +14,6 @@ import com.dranelix.common.models.wishlist.WishListSortId
 import com.dranelix.common.models.wishlist.WishListSortOption
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.utils.result.Resource
-import com.dranelix.data.injection.RoomModule
 import com.dranelix.data.persistence.settings.BagCountAppSetting
 import com.dranelix.data.persistence.settings.BagLastModifiedAppSetting
 import com.dranelix.data.persistence.settings.BagPriceAppSetting
@@ -63,7 +63,7 @@ class WishListViewModelTest {
     private val settings = account.settings
     private val tracker = TrackerFacade { }
     private val scope = CoroutineScope(Dispatchers.Main.immediate)
-    private val database = RoomModule().`provideAppDatabase$data`(account.context, settings)
+    private val database = appDatabase(settings)
     private val device = SystemInfoProviderImpl(account.context)
     private val toggles = fake<FeatureToggleProvider>()
     private val countrySetting = CountryNewAppSetting(settings, "GB")
