@@ -57,6 +57,8 @@ final class Content {
             s.on("GET", "/style-council/api/" + list, r -> styleCouncilList(r, list));
         }
         s.on("GET", "/{languageCountry}/style-council", this::styleCouncil);
+        // A member's, a place's or another Style Council page, as the links open them in a web view.
+        s.on("GET", "/{languageCountry}/style-council/(?<page>[\\s\\S]+)", Content::webPage);
         // The image sphere (cms_image_sphere_*): <base><image path>/w<width>_q<quality>.<extension>, answered with the image.
         s.on("GET", "/web/images/(?<path>[\\s\\S]+)/w\\d+[^/]*", r -> image(catalog, r.p("path").substring(r.p("path").lastIndexOf('/') + 1)));
         // The country flags the country lists show (web/assets/flags/<country>_<size>.webp): a plain square.
@@ -624,7 +626,8 @@ final class Content {
 
     String scImageUrl(Req r, JsonObject o) {
         String part = catalog.products.get(Math.abs(str(o, "id").hashCode()) % catalog.products.size()).get("partNumber").getAsString();
-        return r.origin() + "/images/" + part + "_in_600.png";
+        // Protocol-relative on the image host, as the app's Style Council mapping puts "https:" before it.
+        return imageOrigin(catalog).substring("https:".length()) + "/images/" + part + "_in_600.png";
     }
 
     /** Hero and profile pictures: placeholder squares from the catalogue. */
@@ -670,8 +673,9 @@ final class Content {
             }
         }
         int offset = Math.min(r.qi("offset", 0), items.size());
-        int limit = r.qi("limit", items.size());
-        return obj("data", arr(items.subList(offset, Math.min(items.size(), offset + Math.max(limit, 0)))));
+        // A limit of 0 (the app's lists ask for it) or none gives every item from the offset on.
+        int limit = r.qi("limit", 0) > 0 ? r.qi("limit", 0) : items.size();
+        return obj("data", arr(items.subList(offset, Math.min(items.size(), offset + limit))));
     }
 
     /** The Style Council landing page: a top block featuring each member, then members and places. */
@@ -681,7 +685,7 @@ final class Content {
         for (JsonElement e : scList("members")) {
             JsonObject m = e.getAsJsonObject();
             JsonObject f = catalog.t("InternalStyleCouncilFeatured");
-            f.addProperty("heroImage", scImageUrl(r, m));
+            f.addProperty("heroImage", "https:" + scImageUrl(r, m));
             f.addProperty("type", "member");
             f.addProperty("name", str(m, "firstName") + " " + str(m, "lastName"));
             f.addProperty("location", scList("cities").asList().stream().map(JsonElement::getAsJsonObject)
