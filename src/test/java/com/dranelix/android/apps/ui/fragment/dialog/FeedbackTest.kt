@@ -1,6 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.dialog
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -44,5 +46,18 @@ class FeedbackTest {
         val lines = mail.getStringExtra(Intent.EXTRA_TEXT)!!.lines()
         assertEquals("Feedback on – MR P Android app", lines[0])
         assertTrue(lines.toString(), lines.any { it.startsWith("App version: ") } && lines.any { it.startsWith("Country: ") })
+    }
+
+    @Test
+    fun theScreenUnregistersTheNetworkCallbacksItRegistered() {
+        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!)
+        val before = connectivity.networkCallbacks.size
+        val screen = Robolectric.buildActivity(FeedbackActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(connectivity.networkCallbacks.size > before)
+
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(before, connectivity.networkCallbacks.size)
     }
 }
