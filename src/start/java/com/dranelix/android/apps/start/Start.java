@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.obrario.LocalShop;
 import com.sun.net.httpserver.HttpServer;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -58,6 +60,7 @@ public class Start {
     /** The host's back stack, the shown activity last, with the intent of each that asked for a result. */
     private final List<Activity> stack = new ArrayList<>();
     private final List<Intent> requests = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -179,6 +182,10 @@ public class Start {
         String order = null;
         for (String text : confirmation) if (text.matches("Order \\S+")) order = text.replaceAll("\\D", "");
         assertTrue("the confirmation names the order: " + confirmation, order != null && String.join("\n", confirmation).contains("1 Long Lane"));
+        // Back from the confirmation, the toolbar's bag holds nothing.
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        follow(null);
+        assertEquals("the toolbar's bag is empty after the order", "", ((TextView) find(home, "menu_item_bag_count")).getText().toString());
         follow(link("http://127.0.0.1/en-gb/account/orders"));
         assertTrue("the orders list the placed order: " + texts(home), String.join("\n", texts(home)).contains(order));
     }
@@ -223,25 +230,75 @@ public class Start {
         int top = stack.size() - 1;
         if (!activity.isFinishing() || top < 1 || stack.get(top) != activity) return null;
         Activity below = stack.get(top - 1);
+        // As the platform does: the finished one pauses, the one below starts again, takes the result
+        // it asked for and resumes, then the finished one stops and is destroyed.
+        ActivityController<? extends Activity> finished = controllers.get(top);
+        if (state(activity) == Lifecycle.State.RESUMED) finished.pause();
+        if (state(below) == Lifecycle.State.CREATED) controllers.get(top - 1).restart();
         if (requests.get(top) != null) {
             shadowOf(below).receiveResult(requests.get(top), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         }
+        controllers.get(top - 1).resume();
         stack.remove(top);
         requests.remove(top);
+        end(controllers.remove(top));
         return below;
     }
 
+    /**
+     * As the platform does: the shown activity pauses; an activity whose launch mode is singleTask (or
+     * singleTop, when it is on top) and that is in the stack gets the intent through onNewIntent, with
+     * the ones above it finished; otherwise a new one starts on top. The one below then stops; the
+     * finished ones, and all with FLAG_ACTIVITY_CLEAR_TASK, are destroyed.
+     */
     private Activity open(Intent intent, Intent request) {
+        android.content.pm.ActivityInfo info = resolve(intent);
+        boolean clear = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        boolean singleTop = info.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP
+                || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        int reused = -1;
+        for (int i = 0; i < stack.size() && !clear; i++) {
+            boolean same = stack.get(i).getClass().getName().equals(info.name) && !stack.get(i).isFinishing();
+            if (same && (info.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || (singleTop && i == stack.size() - 1))) reused = i;
+        }
+        if (!stack.isEmpty() && state(stack.get(stack.size() - 1)) == Lifecycle.State.RESUMED) controllers.get(stack.size() - 1).pause();
+        List<ActivityController<? extends Activity>> ended = new ArrayList<>();
         for (int i = stack.size() - 1; i >= 0; i--) {
-            if (stack.get(i).isFinishing() || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            if (stack.get(i).isFinishing() || clear || (reused >= 0 && i > reused)) {
                 stack.remove(i);
                 requests.remove(i);
+                ended.add(controllers.remove(i));
             }
         }
-        Activity activity = launch(intent);
-        stack.add(activity);
-        requests.add(request);
+        Activity activity;
+        if (reused >= 0) {
+            ActivityController<? extends Activity> controller = controllers.get(controllers.size() - 1);
+            activity = controller.get();
+            if (state(activity) == Lifecycle.State.CREATED) controller.restart();
+            controller.newIntent(intent);
+            controller.resume();
+        } else {
+            ActivityController<? extends Activity> controller = launch(intent);
+            activity = controller.get();
+            stack.add(activity);
+            requests.add(request);
+            controllers.add(controller);
+        }
+        for (ActivityController<? extends Activity> each : ended) end(each);
+        if (stack.size() > 1 && state(stack.get(stack.size() - 2)).isAtLeast(Lifecycle.State.STARTED)) controllers.get(stack.size() - 2).stop();
         return activity;
+    }
+
+    private static Lifecycle.State state(Activity activity) {
+        return ((LifecycleOwner) activity).getLifecycle().getCurrentState();
+    }
+
+    /** Pauses, stops and destroys the activity, from the state it is in. */
+    private static void end(ActivityController<? extends Activity> controller) {
+        Lifecycle.State state = state(controller.get());
+        if (state == Lifecycle.State.RESUMED) controller.pause();
+        if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop();
+        if (state != Lifecycle.State.DESTROYED) controller.destroy();
     }
 
     /** The start ends on the home tab, whose events list holds rows from the local shop. */
@@ -252,17 +309,25 @@ public class Start {
         assertTrue("the home tab shows the shop's content", list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     }
 
-    private Activity launch(Intent intent) {
+    /** The manifest's entry of the activity the intent starts, whose name the intent then holds. */
+    private static android.content.pm.ActivityInfo resolve(Intent intent) {
+        android.content.pm.PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
         if (intent.getComponent() == null) {
-            android.content.pm.ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
-                    .resolveActivity(intent, 0).activityInfo;
+            android.content.pm.ActivityInfo info = packages.resolveActivity(intent, 0).activityInfo;
             intent.setComponent(new android.content.ComponentName(info.packageName, info.name));
         }
         try {
+            return packages.getActivityInfo(intent.getComponent(), android.content.pm.PackageManager.MATCH_DISABLED_COMPONENTS);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private ActivityController<? extends Activity> launch(Intent intent) {
+        try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            return controller.get();
+            return Robolectric.buildActivity(type, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -226,6 +226,8 @@ class CheckoutOrderConfirmationViewModel @Inject constructor(
                     bag = if (bag.orderNumber.isNullOrBlank()) bag.copy(orderNumber = orderNumber) else bag,
                     orderId = orderId
                 )
+                // The fetch stored the placed order's quantity as the bag's count; the order takes it out.
+                updateBagCount()
             }
             is UseCaseResult.ErrorResult -> Unit
         }

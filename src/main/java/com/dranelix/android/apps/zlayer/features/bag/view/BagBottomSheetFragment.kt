@@ -981,10 +981,10 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
     }
 
     private fun scrollToTop() {
-        // Posted so the scroll runs after the list has processed pending updates.
-        binding.bagDrawerList.post {
-            binding.bagDrawerList.smoothScrollToPosition(0)
-        }
+        // Posted so the scroll runs after the list has processed pending updates; the list is held,
+        // as the sheet's view may be gone by then.
+        val list = binding.bagDrawerList
+        list.post { list.smoothScrollToPosition(0) }
     }
 
     private fun dispatchSectionEvent(event: BagSectionEvent) = when (event) {
