@@ -448,7 +448,8 @@ class ActionButton @JvmOverloads constructor(
         completedIcon.visibility = View.GONE
         (completedIcon.drawable as? AnimatedDrawable)?.stop()
         loadingBar.visibility = View.GONE
-        (loadingBar.drawable as? AnimatedDrawable)?.stop()
+        // As in showCompleted: without its callbacks, the stopped loop posts no other start()
+        (loadingBar.drawable as? AnimatedDrawable)?.apply { clearAnimationCallbacks(); stop() }
         actionButtonWrapper.isClickable = true
         actionButtonWrapper.isLongClickable = true
     }
@@ -537,7 +538,8 @@ class ActionButton @JvmOverloads constructor(
         completedIcon.visibility = View.GONE
         (completedIcon.drawable as? AnimatedDrawable)?.stop()
         loadingBar.visibility = View.GONE
-        (loadingBar.drawable as? AnimatedDrawable)?.stop()
+        // As in showCompleted: without its callbacks, the stopped loop posts no other start()
+        (loadingBar.drawable as? AnimatedDrawable)?.apply { clearAnimationCallbacks(); stop() }
         actionButtonWrapper.isClickable = true
         actionButtonWrapper.isLongClickable = true
     }
