@@ -165,6 +165,8 @@ class SizeChartFragment : Hilt_SizeChartFragment() {
     }
 
     private fun showSizesChartViews(stateViews: List<SizeChartStateView>) {
+        // The chart has come, so the dots stop restarting themselves
+        (binding.loadingBar.drawable as? AnimatedVectorDrawableCompat)?.clearAnimationCallbacks()
         binding.loadingBar.visibility = View.GONE
         // The sheet height is recalculated once, after every state view has been applied.
         stateViews.forEach { handleSizeChartView(it) }
