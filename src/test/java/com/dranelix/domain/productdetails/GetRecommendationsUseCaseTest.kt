@@ -2,6 +2,7 @@ package com.dranelix.domain.productdetails
 
 import com.dranelix.android.apps.modularisation.providers.RecommendationsProvider
 import com.dranelix.android.apps.ui.registerandlogin.SignInShop
+import com.dranelix.android.apps.utils.model.ImageFactory
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.data.repositories.productdetails.GetRecommendations
 import com.dranelix.data.repositories.productdetails.GetRecommendationsRepository
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
+import java.net.URL
 
 /** The product page's recommendations (you may also like, wear it with, outfits) through GetRecommendationsUseCase and the local shop server. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,5 +63,13 @@ class GetRecommendationsUseCaseTest {
         val spots = recommended()
         assertTrue(spots.getValue(Recommendations.YOU_MAY_ALSO_LIKE).isNotEmpty())
         assertTrue(spots.getValue(Recommendations.WEAR_IT_WITH).isNotEmpty())
+    }
+
+    @Test
+    fun anOutfitsGarmentPictureComesFromTheShopsImageHost() {
+        val outfit = runBlocking { (recommendations("1001017") as UseCaseResult.SuccessResult).value }.getValue(Recommendations.OUTFIT_RECOMMENDATIONS)
+        val url = ImageFactory.getFinalImages(outfit.first(), 300).first().url
+
+        assertEquals("image/png", URL(url).openConnection().contentType)
     }
 }

@@ -566,7 +566,7 @@ final class Content {
                 JsonObject g = catalog.t("InternalOutfitProduct");
                 g.addProperty("remote_product_id", str(p, "partNumber"));
                 g.addProperty("remote_brand", str(catalog.designer(str(p, "designer")), "label"));
-                g.add("garment_images", arr(List.of(obj("remote_image_url", r.origin() + "/images/" + str(p, "partNumber") + "_in_600.png"))));
+                g.add("garment_images", arr(List.of(obj("remote_image_url", imageOrigin(catalog) + "/images/" + str(p, "partNumber") + "_in_600.png"))));
                 g.addProperty("remote_product_title", str(p, "name"));
                 // whole currency units before any discount; the client takes the discount off
                 long original = catalog.onSale(p) ? catalog.money(p.get("wasPrice").getAsLong(), ctx) : catalog.unitPrice(p, ctx);
