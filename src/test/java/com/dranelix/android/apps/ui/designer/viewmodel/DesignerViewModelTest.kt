@@ -1,11 +1,15 @@
 package com.dranelix.android.apps.ui.designer.viewmodel
 
 import android.os.Looper
+import android.view.View
+import androidx.core.view.isVisible
+import com.dranelix.android.apps.R
 import androidx.lifecycle.SavedStateHandle
 import com.dranelix.android.apps.modularisation.providers.SystemInfoProviderImpl
 import com.dranelix.android.apps.ui.account.AccountShop
 import com.dranelix.android.apps.ui.deeplink.settings.DeepLinksAppSetting
 import com.dranelix.android.apps.ui.designer.model.DesignerFilter
+import com.dranelix.android.apps.ui.designer.view.DesignerFilterButtons
 import com.dranelix.android.apps.zlayer.features.categories.list.domain.GetTopLevelCategoriesRepository
 import com.dranelix.android.apps.zlayer.features.categories.list.domain.GetTopLevelCategoriesUseCase
 import com.dranelix.common.models.Brand
@@ -66,6 +70,7 @@ import com.obrario.wcs.user.updateusersubscriptions.UpdateUserSubscriptionsFacto
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -167,5 +172,22 @@ class DesignerViewModelTest {
         cache(designer("Alder", onSale = 2), designer("Birch", onSale = 1), designer("Cedar"), designer("Dogwood", onSale = 3))
 
         assertEquals(emptyList<String>(), shown(viewModel(DesignerFilter.SALE)))
+    }
+
+    @Test
+    fun aHeartOnAShopDesignerFavouritesItByItsIdAndTheFilterButtonsShowFavourites() {
+        account.register("cy.designers@example.com")
+        val vm = viewModel()
+        val position = shown(vm).indexOf("marrow-studio")
+
+        vm.updateDesignerPreference(vm.state.value.data!![position].designer, position, "Designers")
+        account.await { user.get()?.designerPreferences.orEmpty().isNotEmpty() }
+        assertEquals(listOf("marrow-studio"), user.get()!!.designerPreferences)
+
+        val buttons = DesignerFilterButtons(account.context)
+        // a shopper with a favourite designer gets the All / Favourites buttons
+        buttons.toggleVisibility(false, true)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(buttons.isVisible && buttons.findViewById<View>(R.id.designer_filter_favourites)!!.isVisible)
     }
 }
