@@ -61,8 +61,9 @@ final class Content {
         s.on("GET", "/{languageCountry}/style-council/(?<page>[\\s\\S]+)", Content::webPage);
         // The image sphere (cms_image_sphere_*): <base><image path>/w<width>_q<quality>.<extension>, answered with the image.
         s.on("GET", "/web/images/(?<path>[\\s\\S]+)/w\\d+[^/]*", r -> image(catalog, r.p("path").substring(r.p("path").lastIndexOf('/') + 1)));
-        // The country flags the country lists show (web/assets/flags/<country>_<size>.webp): a plain square.
-        s.on("GET", "/web/assets/flags/(?<name>[^/]+)", r -> image(catalog, r.p("name")));
+        // The country flags the country lists show (web/assets/flags/<country>_<size>.webp) and visual search's
+        // onboarding pictures (web/assets/visual-search/...): a plain square.
+        s.on("GET", "/web/assets/(?:flags|visual-search)/(?<name>[^/]+)", r -> image(catalog, r.p("name")));
         s.on("GET", "/web/(?<page>[\\s\\S]*)", Content::webPage);
     }
 
