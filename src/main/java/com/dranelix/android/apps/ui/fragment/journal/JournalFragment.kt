@@ -250,11 +250,11 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>(R.layout.fragment
         if (journalAdapter == null) {
             binding.apply {
                 journalAdapter = JournalAdapter(
-                    { baseUrl, title, url ->
+                    { contentId, url, title ->
                         doAction {
                             // Opening the article waits 500 ms after the click.
                             fragmentNewJournalRecyclerView.postDelayed(
-                                { openArticlePage(url, baseUrl, title) },
+                                { openArticlePage(url, title, contentId) },
                                 500L
                             )
                         }
@@ -285,9 +285,9 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>(R.layout.fragment
         }
     }
 
-    private fun openArticlePage(url: String, baseUrl: String, title: String) {
-        val articleWebPage = WebPage.ArticleWebPage(getArticleFullUrl(url), StringResource.fromText(baseUrl))
-        viewModel.trackArticleClicked(this.title.orEmpty(), title, baseUrl)
+    private fun openArticlePage(url: String, title: String, contentId: String) {
+        val articleWebPage = WebPage.ArticleWebPage(getArticleFullUrl(url), StringResource.fromText(title))
+        viewModel.trackArticleClicked(this.title.orEmpty(), title, contentId)
         fragmentFactory.transaction(
             ArticleWebViewFragment.newInstance(
                 page = articleWebPage,
