@@ -277,6 +277,11 @@ final class Content {
             for (JsonElement c : catalog.data.getAsJsonArray("categories")) {
                 main.add(categoryTeaser(r, c.getAsJsonObject()));
             }
+            // The recently viewed carousel: the app fills it with the products the shopper has viewed.
+            JsonObject recent = item("ynapteaser", "t-recently-viewed", "Recently viewed");
+            recent.addProperty("layoutVariant", "native-recently-viewed");
+            recent.add("teaser", teaser("Recently viewed", "Pieces you have looked at"));
+            main.add(recent);
             main.add(productList("Just In", obj("categoryId", "9001", "identifier", Catalog.JUST_IN)));
             main.addAll(journal(r, null).subList(0, 2));
             placements.add(placement("main", main));
