@@ -1887,7 +1887,7 @@ final class Shop {
         g.addProperty("lastUpdate", now().toString());
         g.addProperty("state", "Active");
         g.addProperty("uniqueID", Long.parseLong(w.id));
-        g.addProperty("wishListType", w.primary ? "default" : "custom");
+        g.addProperty("wishListType", "Standard"); // the app reads Standard or Personal Shopper; primary is its own flag
         g.addProperty("primary", w.primary);
         g.addProperty("itemCount", Math.max(0, Math.min(pageSize, items.size() - from)));
         g.addProperty("itemCountTotal", items.size());

@@ -1,6 +1,34 @@
 package com.dranelix.android.apps.ui.wishlist.viewmodel
 
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import com.dranelix.android.apps.R
+import com.dranelix.android.apps.databinding.FragmentWishListBinding
+import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
+import com.dranelix.android.apps.ui.deeplink.interpreters.WishListInterpreter
+import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult
+import com.dranelix.android.apps.ui.wishlist.adapter.WishListAdapter
+import com.dranelix.android.apps.ui.wishlist.form.factory.WishListFormValidationFactory
+import com.dranelix.android.apps.ui.wishlist.form.fragment.WishListFormDialogFragment.Companion.Action
+import com.dranelix.android.apps.ui.wishlist.form.item.WishListFormErrorMapper
+import com.dranelix.android.apps.ui.wishlist.form.viewmodel.WishListFormViewModel
+import com.dranelix.android.apps.ui.wishlist.model.SharePrivateState
+import com.dranelix.android.apps.ui.wishlist.model.WishListEvent
+import com.dranelix.android.apps.ui.wishlist.model.WishListFormState
+import com.dranelix.android.apps.ui.wishlist.shareprivate.viewmodel.WishListSharePrivateViewModel
+import com.dranelix.android.apps.ui.wishlist.viewholder.SectionEvents
+import com.dranelix.common.models.wishlist.WishListSummary
+import com.dranelix.common.models.wishlist.WishListSummaryKt
+import com.dranelix.common.utils.result.RepositoryResult
+import com.dranelix.common.models.wishlist.WishListType
+import com.dranelix.domain.productdetails.AddItemToWishListUseCase
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import androidx.lifecycle.SavedStateHandle
 import com.dranelix.android.apps.modularisation.providers.SystemInfoProviderImpl
 import com.dranelix.android.apps.ui.account.AccountShop
@@ -101,7 +129,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The wish list screen's list: its items, removing one, moving one to the bag and re-sorting, over the local shop server. */
+/** The wish list screen's list and its lists' jobs (create, rename, choose, share, a shared link, the tab's row), over the local shop server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WishListViewModelTest {
@@ -125,8 +153,8 @@ class WishListViewModelTest {
         sortSetting, WishListAlertsAppSetting(settings), SessionCounterAppSetting(settings), device, Brand.MRP
     )
 
-    private val viewModel = with(shop) {
-        val wishLists = WishListMultipleRepository(
+    private val wishLists = with(shop) {
+        WishListMultipleRepository(
             schedulers,
             AddToPrimaryWishListFactory(client(), sessions, sessionStore, store), AddToWishListByIdFactory(client(), sessions, sessionStore, store),
             RemoveFromPrimaryWishListFactory(client(), sessions, sessionStore, store), RemoveFromWishListByIdFactory(client(), sessions, sessionStore, store),
@@ -135,6 +163,10 @@ class WishListViewModelTest {
             CreateWishListFactory(client(), sessions, sessionStore, store), DeleteWishListFactory(client(), sessions, sessionStore, store),
             SetWishListAlertsAsSeenFactory(client(), sessions, sessionStore, store), bot
         )
+    }
+    private val languages = LanguageManager(languageSetting, session, SearchLocalRepositoryManager(database.searchDao(), CatalogAppSetting(settings), shop.schedulers), device)
+
+    private val viewModel = with(shop) {
         val items = WishListRepository(
             GetPrimaryWishListFactory(client(), sessions, sessionStore, store), GetWishListByIdFactory(client(), sessions, sessionStore, store),
             GetAllWishListsItemsFactory(client(), sessions, sessionStore, store), GetClosetWishListFactory(client(), sessions, sessionStore, store),
@@ -149,7 +181,6 @@ class WishListViewModelTest {
         )
         val common = LocalShop.factory(server, "common/")
         val countryService = common.makeInternalClient(InternalCountryServiceClient::class.java)
-        val languages = LanguageManager(languageSetting, session, SearchLocalRepositoryManager(database.searchDao(), CatalogAppSetting(settings), schedulers), device)
         val countries = CountryRepository(
             database.countryDao(),
             GetCountriesDataSource(
@@ -227,5 +258,107 @@ class WishListViewModelTest {
         viewModel.filter(lowToHigh, null, emptyList())
         assertTrue(viewModel.isItemsBeingFetch)
         assertEquals(lowToHigh, sortSetting.get())
+    }
+
+    private fun form(action: Action, list: WishListSummary?) = WishListFormViewModel(
+        wishLists, WishListFormValidationFactory(languages), WishListFormErrorMapper(), WishListTracker(tracker), action, list, false, false, tracker
+    )
+
+    /** The form's save, as its create or update button sends it; the event its success carries. */
+    private fun WishListFormViewModel.save(name: String): WishListEvent {
+        val states = account.collect(getState(), { it.any { state -> state is WishListFormState.Success } }) {
+            saveWishList(action, wishList?.id, name, wishList?.type ?: WishListType.STANDARD, false, wishList?.itemCountTotal, wishList?.guestAccessKey.orEmpty())
+        }
+        return (states.last() as WishListFormState.Success).event
+    }
+
+    /** The shopper's lists as the selector reads them: its name and its type from the list's flags. */
+    private fun selectorLists() = (runBlocking { wishLists.getWishLists() } as RepositoryResult.SuccessResult).value.map {
+        WishListSummary(it.wishListId, it.name, WishListSummaryKt.getWishListType(it.primary, it.wishListType), it.isPublic, it.itemCountTotal, it.guestAccessKey)
+    }
+
+    @Test
+    fun aListIsCreatedAndRenamedAndTheSelectorOffersItAsTheShoppersOwn() {
+        account.register("holiday@example.com")
+        val created = form(Action.ADD, null).save("Holiday").wishList
+
+        form(Action.EDIT, created).save("Summer")
+
+        val summer = selectorLists().single { it.id == created.id }
+        assertEquals("Summer", summer.name)
+        assertEquals(WishListType.STANDARD, summer.type)
+    }
+
+    @Test
+    fun anItemGoesIntoTheListChosenForIt() {
+        account.register("chosen@example.com")
+        val holiday = form(Action.ADD, null).save("Holiday").wishList
+
+        runBlocking { AddItemToWishListUseCase(wishLists)("1001017-3", holiday.id) }
+
+        viewModel.getItems(holiday.id)
+        viewModel.items.observeForever { }
+        assertEquals("1001017-3", await({ viewModel.items.value }) { it.size > 0 }.single()!!.partNumber)
+        assertEquals(emptyList<String>(), primaryItems())
+    }
+
+    @Test
+    fun sharingAPrivateListMakesItPublic() {
+        account.register("share@example.com")
+        val holiday = form(Action.ADD, null).save("Holiday").wishList
+        val share = WishListSharePrivateViewModel(wishLists, WishListTracker(tracker), tracker)
+        share.state.observeForever { }
+
+        share.setWishListPublic(holiday.id)
+
+        assertEquals(SharePrivateState.Success, await({ share.state.value }) { it != SharePrivateState.Loading })
+        assertTrue(selectorLists().single { it.id == holiday.id }.public)
+    }
+
+    @Test
+    fun theLinkOfAnotherShoppersListShowsItsItems() {
+        val other = shop.newInstall()
+        AddToPrimaryWishListFactory(other.client(), other.sessions, other.sessionStore, other.store)
+            .createRequest(listOf("1001034-2"), true, emptyMap()).execute()
+        val list = GetPrimaryWishListFactory(other.client(), other.sessions, other.sessionStore, other.store).createRequest(emptyMap()).execute().body()
+        // the link the other shopper's share sheet sends, as the app's link handler reads it
+        val link = account.context.getString(R.string.wish_list_share_url, "http://127.0.0.1/en-gb/", list.wishListId.toString(), list.guestAccessKey)
+        val args = (WishListInterpreter.handle(link, null) as InterpreterResult.ActionResult).args!!
+
+        viewModel.getItems(args.getLong("WISH_LIST_ID"), guestAccessKey = args.getString("WISH_LIST_GUEST_ACCESS_KEY"))
+        viewModel.items.observeForever { }
+        assertEquals("1001034-2", await({ viewModel.items.value }) { it.size > 0 }.single()!!.partNumber)
+    }
+
+    @Test
+    fun theTabShowsTheItemWithItsAddToBagButtonAboveTheFilterButton() {
+        AddToPrimaryWishListFactory(shop.client(), shop.sessions, shop.sessionStore, shop.store)
+            .createRequest(listOf("1001017-3"), true, emptyMap()).execute()
+        viewModel.getItems()
+        viewModel.items.observeForever { }
+        val items = await({ viewModel.items.value }) { it.size > 0 }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val screen = FragmentWishListBinding.inflate(activity.layoutInflater)
+        activity.setContentView(screen.root)
+        val events = mutableListOf<SectionEvents>()
+        // the list as the tab sets it up for a signed-in shopper
+        screen.recyclerView.layoutManager = GridLayoutManager(activity, activity.resources.getInteger(R.integer.product_list_columns))
+        screen.recyclerView.adapter = WishListAdapter(false, emptyList(), Locale.UK, "GB", false, false, false) { false }.apply {
+            registerEventHandler(ViewHolderListener { events += it })
+            submitList(items)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recyclerView.scrollBy(0, screen.root.height)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val button = screen.recyclerView.getChildAt(0).findViewById<View>(R.id.add_to_bag)!!
+        assertEquals("Add to bag", button.findViewById<TextView>(R.id.buttonLabel)!!.text.toString())
+        // the shopper's finger at the button's middle
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        val x = at[0] + button.width / 2f
+        val y = at[1] + button.height / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(SectionEvents.AddItemToBag("1001017-3")), events)
     }
 }
