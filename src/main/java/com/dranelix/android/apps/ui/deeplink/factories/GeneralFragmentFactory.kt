@@ -2,6 +2,7 @@ package com.dranelix.android.apps.ui.deeplink.factories
 
 import android.content.Intent
 import android.net.Uri
+import com.dranelix.android.apps.deeplinking.FlavourFragmentFactory
 import com.dranelix.android.apps.ui.deeplink.interpreters.UrlParsedDataBehaviour
 import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResult
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment
@@ -14,9 +15,15 @@ class GeneralFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
 
     override fun create(behaviour: UrlParsedDataBehaviour): InterpreterResult<AbstractBaseFragment> {
         return when (behaviour.result) {
-            UrlPatternResult.HELP_PAGE -> InterpreterResult.FragmentResult(
-                WebViewFragment.newInstance(WebPage.WebPageType.HELP_CONTACT_DETAILS)
-            )
+            // The help link alone opens the contact page; a section link (/help/customer-service/delivery) opens that
+            // section's page, as the flavour's help section links do.
+            UrlPatternResult.HELP_PAGE -> if (behaviour.url.substringAfter("/help/customer-service/").trim('/').isEmpty()) {
+                InterpreterResult.FragmentResult(WebViewFragment.newInstance(WebPage.WebPageType.HELP_CONTACT_DETAILS))
+            } else {
+                FlavourFragmentFactory.create(object : UrlParsedDataBehaviour by behaviour {
+                    override val result = UrlPatternResult.HELP_PAGE_SECTION
+                })
+            }
             UrlPatternResult.HOME -> InterpreterResult.ActionResult(UrlPatternResult.HOME)
 
             UrlPatternResult.INTENT -> {
