@@ -4,11 +4,17 @@ import android.app.Application
 import android.net.Uri
 import com.dranelix.android.apps.utils.extensions.isCheckout
 import com.dranelix.android.apps.utils.extensions.isCheckoutConfirmation
+import com.dranelix.android.apps.utils.extensions.isReturn
+import com.dranelix.android.apps.utils.extensions.isReturnConfirmation
 import com.dranelix.data.repositories.ShopApp
+import com.obrario.wcs.account.order.getorderdetails.GetOrderDetailsFactory
+import com.obrario.wcs.account.order.getorderhistory.GetOrderHistoryFactory
 import com.obrario.wcs.bag.addtobag.AddToBagFactory
 import com.obrario.wcs.bag.getbag.GetBagFactory
 import com.obrario.wcs.bag.model.BagTransactionItem
 import com.obrario.wcs.session.UserSessionHandler
+import com.obrario.wcs.user.login.LoginApiVersion
+import com.obrario.wcs.user.login.LoginFactory
 import com.obrario.wcs.user.register.RegisterFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,5 +70,26 @@ class WebCheckoutTest {
         val order = GetBagFactory(client(), sessions, sessionStore, store).createRequest().orderId(bagId).execute().body()!!
         assertEquals(confirmation.getQueryParameter("orderNumber"), order.orderNumber)
         assertEquals(listOf("1001017-1"), order.orderItems.map { it.partNumber })
+    }
+
+    @Test
+    fun aDeliveredOrderIsReturnedThroughItsReturnPage() = with(shop) {
+        // a customer of the shop's data file, whose order of three weeks ago has been delivered
+        LoginFactory(client(), sessions, sessionStore, store, UserSessionHandler(sessionStore))
+            .createRequest("vera.hale@example.com", "Secret123!", emptyMap(), LoginApiVersion.V2).execute()
+        val number = GetOrderHistoryFactory(client(), sessions, store, sessionStore).createRequest().execute().body()!!.orders.single().orderId
+        val details = { GetOrderDetailsFactory(client(), sessions, store, sessionStore).createRequest(number, false, "").execute().body()!! }
+        assertTrue(details().isReturnable)
+        val form = page("/web/account/orders/$number/return?locale=en_GB").inputStream.readBytes().decodeToString()
+        assertTrue(form, form.contains("Linen Camp-Collar Shirt") && form.contains("<form"))
+
+        val booked = page("/web/account/orders/$number/return", "partNumber=1001085-3&reasonCode=SIZE")
+        assertEquals(303, booked.responseCode)
+        // the web view's handler takes the page it leads to as the return's confirmation, then its link back as the end of the return
+        val confirmation = Uri.parse("https://127.0.0.1:8080" + booked.getHeaderField("Location"))
+        assertTrue(confirmation.toString(), confirmation.isReturnConfirmation())
+        val back = Regex("href=\"([^\"]+)\"").find(page(confirmation.path + "?" + confirmation.query).inputStream.readBytes().decodeToString())!!.groupValues[1]
+        assertTrue(Uri.parse(back).isReturn())
+        assertEquals(listOf(confirmation.getQueryParameter("returnNumber")), details().returns)
     }
 }

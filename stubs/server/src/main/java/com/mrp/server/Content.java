@@ -182,6 +182,14 @@ final class Content {
         return teaser;
     }
 
+    /** A consent page's item of this type and layout variant, titled by its teaser. */
+    JsonObject consent(String type, String layoutVariant, String title, String text) {
+        JsonObject item = item(type, "c-" + layoutVariant + "-" + Integer.toHexString(title.hashCode()), title);
+        item.addProperty("layoutVariant", layoutVariant);
+        item.add("teaser", teaser(title, text));
+        return item;
+    }
+
     JsonObject picture(Req r, String id, String part) {
         JsonObject picture = item("picture", id, "Picture");
         picture.addProperty("imageUrl", r.origin() + "/images/" + part + "_in_600.png");
@@ -336,6 +344,42 @@ final class Content {
             consent.add("teaser", teaser("Email preferences", "Send me emails about new arrivals, exclusive offers and events"));
             consent.getAsJsonObject("teaser").addProperty("teaserSubTitle", "You can unsubscribe at any time");
             placements.add(placement("main", List.of(consent)));
+        } else if (k.equals("subscribe-preferences-collection")) {
+            // a signed-in shopper's communication preferences: email updates offered to the marketing segment of registered
+            // shoppers until they subscribe (its consent first), then a link that manages them
+            page.addProperty("title", "Communication preferences");
+            JsonObject title = consent("ynapteaser", "consent-title", "Communication preferences", "Choose how we keep in touch");
+            title.getAsJsonObject("teaser").addProperty("teaserSubTitle", "You can change your preferences at any time");
+            JsonObject checkbox = item("placeholder", "maMarketingConsent", "Email updates");
+            checkbox.addProperty("layoutVariant", "consent-checkbox");
+            JsonObject subscribe = consent("ynapteaser", "consent-item", "Subscribe", "New arrivals, exclusive offers and events by email");
+            subscribe.getAsJsonObject("teaser").addProperty("teaserSubTitle", "Be the first to know");
+            JsonObject offer = consent("collection", "consent-preference", "Email updates", "");
+            offer.add("technicalTags", arr(List.of(obj("name", "Customer segments", "text", "customer-segments",
+                    "children", arr(List.of(obj("name", Shop.EMAIL_SEGMENT, "text", Shop.EMAIL_SEGMENT)))))));
+            offer.add("items", arr(List.of(checkbox, subscribe)));
+            JsonObject optedIn = consent("collection", "consent-opted-in", "Email updates", "");
+            optedIn.add("items", arr(List.of(consent("ynapteaser", "consent-item", "Manage your email updates",
+                    "You receive our emails about new arrivals, offers and events"))));
+            placements.add(placement("main", List.of(title, offer, optedIn)));
+        } else if (k.equals("consents-privacy-settings")) {
+            // the privacy settings: a title, what the shop keeps about the shopper, and its links (privacy policy, delete account)
+            page.addProperty("title", "Privacy settings");
+            JsonObject policy = item("externalLink", "l-privacy-policy", "Privacy policy");
+            policy.add("teaser", teaser("Privacy policy", "How we use your personal information"));
+            policy.addProperty("href", "/en-gb/help/privacy-policy");
+            JsonObject delete = item("placeholder", "deleteAccount", "Delete your account");
+            delete.addProperty("layoutVariant", "consent-delete");
+            JsonObject data = consent("ynapteaser", "consent-item", "Your personal data",
+                    "We keep your details, addresses and orders for your account. You can ask us to delete your account and its data at any time.");
+            JsonObject links = consent("collection", "consent-links", "Links", "");
+            links.add("items", arr(List.of(policy, delete)));
+            JsonObject section = consent("collection", "consent-preference", "Your personal data", "");
+            section.add("items", arr(List.of(data, links)));
+            JsonObject settings = consent("collection", "consent-preferences", "Privacy settings", "");
+            settings.add("items", arr(List.of(consent("ynapteaser", "consent-title", "Privacy settings",
+                    "Manage how we use your personal information"), section)));
+            placements.add(placement("main", List.of(settings)));
         } else {
             String title = key.replaceAll("[_\\-/]+", " ").trim();
             page.addProperty("title", title);

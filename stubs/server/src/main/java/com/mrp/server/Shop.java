@@ -31,6 +31,7 @@ import static com.mrp.server.ShopServer.str;
 final class Shop {
 
     static final String S = "/apic/wcs/resources/store/{storeId}/";
+    static final String EMAIL_SEGMENT = "EMAIL_UPDATES";
     static final String Q = "/apic/search/resources/store/{storeId}/";
     static final String COUNTRIES = "/apic/api/countries/v1/{storeId}";
 
@@ -45,6 +46,23 @@ final class Shop {
 
     Shop(Catalog catalog) {
         this.catalog = catalog;
+        // the shop's customers from its data file, with the reservations its staff made for them and their store credit
+        for (JsonElement e : catalog.data.getAsJsonArray("customers")) {
+            JsonObject c = e.getAsJsonObject();
+            Account account = new Account(nextId());
+            account.registered = true;
+            account.email = str(c, "email");
+            account.password = str(c, "password");
+            for (String key : List.of("personTitle", "firstName", "lastName", "country", "preferredLanguage")) {
+                account.person.addProperty(key, str(c, key));
+            }
+            account.subscriptions.put("maMarketingEmailStandard", "false");
+            account.subscriptions.put("maMarketingConsent", "false");
+            account.reservations.addAll(c.getAsJsonArray("reservations"));
+            account.credits.addAll(c.getAsJsonArray("storeCredit"));
+            account.pastOrders = c;
+            byEmail.put(account.email.toLowerCase(Locale.ROOT), account);
+        }
     }
 
     /** Now, to the second, so dates print as 2026-01-31T10:00:00Z. */
@@ -131,6 +149,11 @@ final class Shop {
         final Map<String, String> subscriptions = new LinkedHashMap<>();
         final Map<String, List<String>> preferences = new LinkedHashMap<>();
         final List<String> seenAlerts = new ArrayList<>();
+        /** Reservations held for the shopper ({reservationId, sku, days}) and store credit movements ({type, amount, days ago}). */
+        final JsonArray reservations = new JsonArray();
+        final JsonArray credits = new JsonArray();
+        /** A customer from the data file whose past orders are placed at the first sign-in (the shop's answers need a request). */
+        JsonObject pastOrders;
         int failedLogins;
         Instant lockedUntil;
         final Instant created = now();
@@ -305,6 +328,10 @@ final class Shop {
         s.on("POST", S + "cart/@self/checkout", this::checkout);
         s.on("GET", "/web/checkout", r -> webCheckout(r, null));
         s.on("POST", "/web/checkout", this::placeWebOrder);
+        s.on("GET", "/web/account/orders/{orderId}/return", r -> webReturn(r, null));
+        s.on("POST", "/web/account/orders/{orderId}/return", this::bookWebReturn);
+        s.on("GET", "/web/account/orders/{orderId}/return/confirmation", r -> webPage("Return booked", "<p>Your return "
+                + esc(r.q("returnNumber")) + " is booked.</p><p><a href=\"/web/account/orders/" + esc(r.p("orderId")) + "/returns\">Back to your order</a></p>"));
         s.on("POST", "/card-details", this::cardDetails); // root-relative on the GPS base
         s.on("POST", "/gps/card-details", this::cardDetails);
 
@@ -391,7 +418,7 @@ final class Shop {
             label.addProperty("salesforceRequestId", "LBL" + str(o.returns.get(o.returns.size() - 1), "returnOrderNumber"));
             return label;
         });
-        s.on("GET", S + "person/reservations", r -> catalog.t("InternalReservations"));
+        s.on("GET", S + "person/reservations", this::reservations);
         s.on("POST", S + "credits/history", this::creditsHistory);
         s.on("GET", "/tracking/delivery-tracking/v1/{store}/orders/{trackingId}", this::deliveryTracking);
         // the courier's page that an order's trackingURL opens
@@ -603,6 +630,16 @@ final class Shop {
 
     /** Moves the guest's bag and wish list into the account, then gives the account a new token. */
     JsonObject signIn(Req r, Account account) {
+        if (account.pastOrders != null) {
+            // the customer's orders from the data file, each placed by the checkout with its address and paid on delivery, that many days ago
+            saveAddress(account, null, account.pastOrders.getAsJsonObject("address"));
+            for (JsonElement e : account.pastOrders.getAsJsonArray("orders")) {
+                addLine(account, str(e.getAsJsonObject(), "sku"), 1);
+                account.payments.add(obj("payMethodId", "COD", "piId", nextId()));
+                placeOrder(r, account).placed = now().minus(e.getAsJsonObject().get("days").getAsLong(), ChronoUnit.DAYS);
+            }
+            account.pastOrders = null;
+        }
         Account guest = byToken.get(String.valueOf(r.header("x-uberToken")));
         if (guest != null && guest != account && !guest.registered) {
             if (account.bag.isEmpty() && !guest.bag.isEmpty()) {
@@ -656,6 +693,7 @@ final class Shop {
             account.person.addProperty("mobilePhone1", r.b("mobilePhone"));
         }
         account.subscriptions.put("maMarketingEmailStandard", contextValue(r.body, "maMarketingEmailStandard", "false"));
+        account.subscriptions.put("maMarketingConsent", contextValue(r.body, "maMarketingConsent", "false"));
         byEmail.put(email.toLowerCase(Locale.ROOT), account);
         return signIn(r, account);
     }
@@ -748,8 +786,9 @@ final class Shop {
                 a.person.addProperty(key, r.b(key));
             }
         }
-        a.subscriptions.put("maMarketingEmailStandard", contextValue(r.body, "maMarketingEmailStandard",
-                a.subscriptions.getOrDefault("maMarketingEmailStandard", "false")));
+        for (String consent : List.of("maMarketingEmailStandard", "maMarketingConsent")) {
+            a.subscriptions.put(consent, contextValue(r.body, consent, a.subscriptions.getOrDefault(consent, "false")));
+        }
         String country = contextValue(r.body, "maPreferredCountry", null);
         if (country != null) {
             a.person.addProperty("country", country);
@@ -767,14 +806,15 @@ final class Shop {
             }
             s.addProperty("email1", a.email);
             s.addProperty("registrationStatus", "RegisteredPerson");
+            s.add("customerSegments", segments());
         } else {
             s.addProperty("email1", a.email == null ? "" : a.email);
             s.addProperty("registrationStatus", "GuestPerson");
         }
         s.addProperty("addressesTotal", a.addresses.size());
         s.addProperty("wishListItemsTotal", primary(a).items.size());
-        s.addProperty("reservationCountTotal", 0);
-        s.addProperty("isStoreCreditApplicable", false);
+        s.addProperty("reservationCountTotal", a.reservations.size());
+        s.addProperty("isStoreCreditApplicable", !a.credits.isEmpty());
         s.addProperty("reconsentRequired", false);
         s.addProperty("receiveEmailPreference", Boolean.parseBoolean(a.subscriptions.getOrDefault("maMarketingEmailStandard", "false")));
         s.add("designerPreferences", values(a.preferences.getOrDefault("DESIGNERS", List.of())));
@@ -784,6 +824,11 @@ final class Shop {
         s.addProperty("urs", a.registered ? "1" : "0");
         s.addProperty("loyaltyConsent", false);
         return s;
+    }
+
+    /** Registered shoppers are the marketing segment that the preferences page offers email updates to. */
+    static JsonObject segments() {
+        return obj("marketingSegments", arr(List.of(obj("customerSegmentName", EMAIL_SEGMENT))));
     }
 
     /** Preference values as the app reads them: [{name, storeIdentifier}]. */
@@ -819,6 +864,11 @@ final class Shop {
         JsonArray attributes = new JsonArray();
         a.subscriptions.forEach((name, value) -> attributes.add(obj("attributeName", name,
                 "attributeValue", arr(List.of(obj("value", arr(List.of(value)), "storeId", ""))))));
+        if (a.person.has("country")) {
+            attributes.add(obj("attributeName", "maPreferredCountry",
+                    "attributeValue", arr(List.of(obj("value", arr(List.of(str(a.person, "country"))), "storeId", "")))));
+        }
+        p.add("customerSegments", segments());
         p.add("contextAttribute", attributes);
         p.addProperty("personalizationID", "p" + a.userId);
         p.addProperty("globalId", "g" + a.userId);
@@ -1710,6 +1760,52 @@ final class Shop {
         return new ShopServer.Raw("text/html; charset=utf-8", html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
+    static ShopServer.Raw webPage(String title, String body) {
+        return new ShopServer.Raw("text/html; charset=utf-8", ("<!doctype html><html><head><meta name=\"viewport\" content=\"width=device-width\"><title>"
+                + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The shopper's (the web view's ubertoken cookie names them) order, by its number or id, or null. */
+    Order webOrder(Req r) {
+        Account a = byToken.get(String.valueOf(cookie(r, "ubertoken")));
+        return a == null ? null : a.orders.stream().filter(o -> o.externalId.equals(r.p("orderId")) || o.orderId.equals(r.p("orderId"))).findFirst().orElse(null);
+    }
+
+    /** An order's return page: a form that sends one of its lines back, with a reason. */
+    ShopServer.Raw webReturn(Req r, String error) {
+        Order o = webOrder(r);
+        StringBuilder html = new StringBuilder(error == null ? "" : "<p class=\"error\">" + esc(error) + "</p>");
+        if (o == null) {
+            return webPage("Return", "<p>Sign in to return an order.</p>");
+        }
+        html.append("<form method=\"post\" action=\"/web/account/orders/").append(esc(r.p("orderId"))).append("/return\"><h2>What are you returning?</h2>");
+        for (Line line : o.lines) {
+            SkuRef ref = catalog.sku(line.sku);
+            html.append("<p><label><input type=\"radio\" name=\"partNumber\" value=\"").append(esc(line.sku)).append(line == o.lines.get(0) ? "\" checked>" : "\">")
+                    .append(esc(str(ref.product(), "name"))).append(", ").append(esc(ref.size())).append("</label></p>");
+        }
+        html.append("<h2>Why?</h2>");
+        for (String[] reason : new String[][] {{"SIZE", "It doesn't fit"}, {"STYLE", "I don't like the style"}, {"FAULTY", "It's faulty"}}) {
+            html.append("<p><label><input type=\"radio\" name=\"reasonCode\" value=\"").append(reason[0]).append(reason[0].equals("SIZE") ? "\" checked>" : "\">")
+                    .append(reason[1]).append("</label></p>");
+        }
+        return webPage("Return " + esc(o.externalId), html.append("<button type=\"submit\">Book return</button></form>").toString());
+    }
+
+    /** The return page's form: books the return of the chosen line and sends the page to its confirmation. */
+    Object bookWebReturn(Req r) {
+        Order o = webOrder(r);
+        try {
+            if (o == null) {
+                throw new ApiException(404, "_ERR_ORDER_NOT_FOUND", "No order " + r.p("orderId"));
+            }
+            JsonObject booked = bookReturn(r, o, arr(List.of(obj("partNumber", r.b("partNumber"), "quantity", "1", "reasonCode", r.b("reasonCode")))));
+            return new ShopServer.Redirect("/web/account/orders/" + r.p("orderId") + "/return/confirmation?returnNumber=" + str(booked, "returnOrderNumber"));
+        } catch (ApiException e) {
+            return webReturn(r, e.getMessage());
+        }
+    }
+
     /** The checkout page's form: saves a new address, sets the payment, places the order and sends the page to its confirmation. */
     Object placeWebOrder(Req r) {
         Account a = byToken.get(String.valueOf(cookie(r, "ubertoken")));
@@ -2092,11 +2188,13 @@ final class Shop {
 
     /** Books a return of delivered lines; the order's details then list it. */
     Object returnOrder(Req r) {
-        Order o = order(r, r.b("orderNumber"));
+        return bookReturn(r, order(r, r.b("orderNumber")), r.body.getAsJsonArray("returnLines"));
+    }
+
+    JsonObject bookReturn(Req r, Order o, JsonArray lines) {
         if (!status(o).equals("DELIVERED")) {
             throw new ApiException(400, "_ERR_ORDER_NOT_RETURNABLE", "Returns open once the order is delivered");
         }
-        JsonArray lines = r.body.getAsJsonArray("returnLines");
         if (lines == null || lines.isEmpty()) {
             throw new ApiException(400, "_ERR_BAD_MISSING_CMD_PARAMETER", "returnLines is required");
         }
@@ -2318,8 +2416,34 @@ final class Shop {
         credit.addProperty("type", "STORE_CREDIT");
         credit.addProperty("country", ctx.country());
         credit.addProperty("brand", "mrp");
-        credit.add("balance", obj("currency", catalog.currency(ctx), "value", catalog.amount(0, ctx)));
+        long balance = 0;
+        JsonArray transactions = new JsonArray();
+        for (JsonElement e : a.credits) {
+            JsonObject t = e.getAsJsonObject();
+            balance += t.get("amount").getAsLong();
+            transactions.add(obj("type", str(t, "type"), "date", a.created.minus(t.get("days").getAsLong(), ChronoUnit.DAYS).toString(),
+                    "amount", obj("currency", catalog.currency(ctx), "value", catalog.amount(t.get("amount").getAsLong(), ctx))));
+        }
+        credit.add("balance", obj("currency", catalog.currency(ctx), "value", catalog.amount(balance, ctx)));
         credit.addProperty("number", "SC" + a.userId);
+        out.add("transactions", transactions);
+        return out;
+    }
+
+    /** The reservations held for the shopper, each a sku until its expiry. */
+    JsonObject reservations(Req r) {
+        Account a = user(r);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : a.reservations) {
+            JsonObject reservation = e.getAsJsonObject();
+            JsonObject sku = catalog.skuSummary(r.origin(), catalog.sku(str(reservation, "sku")), ctx(r));
+            list.add(obj("reservationId", str(reservation, "reservationId"), "partnumber", str(sku, "partNumber"),
+                    "expiryDateTime", a.created.plus(reservation.get("days").getAsLong(), ChronoUnit.DAYS).toString(), "skus", sku));
+        }
+        JsonObject out = catalog.t("InternalReservations");
+        out.addProperty("recordSetCount", list.size());
+        out.addProperty("recordSetTotal", list.size());
+        out.add("CheckedReservationInfo", list);
         return out;
     }
 

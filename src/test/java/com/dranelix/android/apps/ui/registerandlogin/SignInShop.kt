@@ -166,7 +166,7 @@ class SignInShop : AutoCloseable {
         )
     }
     /** The CoreMedia content the consent and GDPR pages come from. */
-    private val coreMedia = with(account.shop) {
+    val coreMedia = with(account.shop) {
         CoreMediaRepository(
             GetComponentByKeyFactory(client<InternalCoreMediaClient>(), store, EnvInfo { DeviceType.SMARTPHONE }),
             GetContentByPageFactory(client<InternalCoreMediaClient>(), store, EnvInfo { DeviceType.SMARTPHONE }),

@@ -5,7 +5,10 @@ import com.dranelix.android.apps.ui.account.AccountShop
 import com.dranelix.data.persistence.settings.CountryNewAppSetting
 import com.dranelix.data.persistence.settings.LanguageNewAppSetting
 import com.dranelix.data.repositories.account.AccountRepository
+import com.dranelix.common.utils.result.RepositoryResult
 import com.dranelix.domain.account.GetCreditHistoryUseCase
+import com.dranelix.domain.account.GetReservationsUseCase
+import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.providers.LocaleManager
 import com.obrario.wcs.account.credit.getcreditshistory.GetCreditsHistoryFactory
@@ -16,6 +19,7 @@ import com.obrario.wcs.user.getusersubscriptions.GetUserSubscriptionsFactory
 import com.obrario.wcs.user.getusersummary.GetUserSummaryFactory
 import com.obrario.wcs.user.updateusersubscriptions.UpdateGuestUserSubscriptionsFactory
 import com.obrario.wcs.user.updateusersubscriptions.UpdateUserSubscriptionsFactory
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,14 +34,17 @@ import org.robolectric.annotation.Config
 class CreditHistoryViewModelTest {
     private val account = AccountShop()
 
-    private val viewModel = with(account.shop) {
-        val repository = AccountRepository(
+    private val repository = with(account.shop) {
+        AccountRepository(
             GetUserDetailsFactory(client(), sessions, sessionStore, store), GetUserSummaryFactory(client(), sessions, sessionStore, store),
             GetReservationsFactory(client(), sessions, store, sessionStore), GetCreditsHistoryFactory(client(), sessions, sessionStore, store),
             GetUserSubscriptionsFactory(client(), sessions, sessionStore, store), UpdateUserSubscriptionsFactory(client(), sessions, sessionStore, store),
             GetGuestUserSubscriptionsFactory(client(), sessions, sessionStore, store),
             UpdateGuestUserSubscriptionsFactory(client(), sessions, sessionStore, store), schedulers
         )
+    }
+
+    private val viewModel = run {
         val tracker = TrackerFacade { }
         val locales = LocaleManager(LanguageNewAppSetting(account.settings), CountryNewAppSetting(account.settings, "GB"), SystemInfoProviderImpl(account.context))
         CreditHistoryViewModel(locales, GetCreditHistoryUseCase(repository, tracker), tracker)
@@ -58,6 +65,22 @@ class CreditHistoryViewModelTest {
         val loaded = events[1] as CreditHistoryEvents.OnLoaded
         assertEquals("STORE_CREDIT", loaded.creditsHistory.credit.type)
         assertEquals("SC" + loaded.creditsHistory.customerId, loaded.creditsHistory.credit.number)
+    }
+
+    @Test
+    fun aCustomerOfTheShopSeesTheReservationsAndStoreCreditItHoldsForThem() {
+        // a customer from the shop's data file, for whom its staff reserved two pieces and who was refunded and spent credit
+        runBlocking { account.users.login("vera.hale@example.com", "Secret123!", callback = null) }
+
+        val summary = (runBlocking { repository.getUserSummary { } } as RepositoryResult.SuccessResult).value
+        assertEquals(2, summary.reservationCountTotal)
+        assertTrue(summary.isStoreCreditApplicable)
+        val reservations = (runBlocking { GetReservationsUseCase(repository, TrackerFacade { })() } as UseCaseResult.SuccessResult).value
+        assertEquals(listOf("1001017-3", "1001221-2"), reservations.skus.map { it.partNumber })
+        assertTrue(reservations.skus.all { it.skuSummary?.name.orEmpty().isNotEmpty() && it.expiryDate != null })
+        val loaded = load()[1] as CreditHistoryEvents.OnLoaded
+        assertEquals(33000, loaded.creditsHistory.credit.balance.amount)
+        assertEquals(listOf(45000, -12000), loaded.creditsHistory.transactions.map { it.amount.amount })
     }
 
     @Test
