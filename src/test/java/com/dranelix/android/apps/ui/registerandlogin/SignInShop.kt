@@ -87,7 +87,7 @@ class SignInShop : AutoCloseable {
     private val bag = account.shop.bag(account.settings, database, toggles)
     private val wishLists = account.shop.wishLists()
     /** The CoreMedia content the consent and GDPR pages come from. */
-    private val coreMedia = with(account.shop) {
+    val coreMedia = with(account.shop) {
         CoreMediaRepository(
             GetComponentByKeyFactory(client<InternalCoreMediaClient>(), store, EnvInfo { DeviceType.SMARTPHONE }),
             GetContentByPageFactory(client<InternalCoreMediaClient>(), store, EnvInfo { DeviceType.SMARTPHONE }),
