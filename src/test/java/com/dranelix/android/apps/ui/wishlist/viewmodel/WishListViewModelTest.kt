@@ -29,6 +29,7 @@ import com.dranelix.domain.productdetails.AddItemToWishListUseCase
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import com.obrario.wcs.wishlist.getprimarywishlist.GetPrimaryWishListFactory
 import androidx.lifecycle.SavedStateHandle
 import com.dranelix.android.apps.modularisation.providers.SystemInfoProviderImpl
 import com.dranelix.android.apps.ui.account.AccountShop
@@ -200,8 +201,8 @@ class WishListViewModelTest {
 
         viewModel.getItems(holiday.id)
         viewModel.items.observeForever { }
-        assertEquals("1001017-3", await({ viewModel.items.value }) { it.size > 0 }.single()!!.partNumber)
-        assertEquals(emptyList<String>(), primaryItems())
+        assertEquals("1001017-3", awaitValue({ viewModel.items.value }) { it.size > 0 }.single()!!.partNumber)
+        assertEquals(emptyList<String>(), shop.primaryWishList())
     }
 
     @Test
@@ -213,15 +214,14 @@ class WishListViewModelTest {
 
         share.setWishListPublic(holiday.id)
 
-        assertEquals(SharePrivateState.Success, await({ share.state.value }) { it != SharePrivateState.Loading })
+        assertEquals(SharePrivateState.Success, awaitValue({ share.state.value }) { it != SharePrivateState.Loading })
         assertTrue(selectorLists().single { it.id == holiday.id }.public)
     }
 
     @Test
     fun theLinkOfAnotherShoppersListShowsItsItems() {
         val other = shop.newInstall()
-        AddToPrimaryWishListFactory(other.client(), other.sessions, other.sessionStore, other.store)
-            .createRequest(listOf("1001034-2"), true, emptyMap()).execute()
+        other.addToWishList("1001034-2")
         val list = GetPrimaryWishListFactory(other.client(), other.sessions, other.sessionStore, other.store).createRequest(emptyMap()).execute().body()
         // the link the other shopper's share sheet sends, as the app's link handler reads it
         val link = account.context.getString(R.string.wish_list_share_url, "http://127.0.0.1/en-gb/", list.wishListId.toString(), list.guestAccessKey)
@@ -229,16 +229,15 @@ class WishListViewModelTest {
 
         viewModel.getItems(args.getLong("WISH_LIST_ID"), guestAccessKey = args.getString("WISH_LIST_GUEST_ACCESS_KEY"))
         viewModel.items.observeForever { }
-        assertEquals("1001034-2", await({ viewModel.items.value }) { it.size > 0 }.single()!!.partNumber)
+        assertEquals("1001034-2", awaitValue({ viewModel.items.value }) { it.size > 0 }.single()!!.partNumber)
     }
 
     @Test
     fun theTabShowsTheItemWithItsAddToBagButtonAboveTheFilterButton() {
-        AddToPrimaryWishListFactory(shop.client(), shop.sessions, shop.sessionStore, shop.store)
-            .createRequest(listOf("1001017-3"), true, emptyMap()).execute()
+        shop.addToWishList("1001017-3")
         viewModel.getItems()
         viewModel.items.observeForever { }
-        val items = await({ viewModel.items.value }) { it.size > 0 }
+        val items = awaitValue({ viewModel.items.value }) { it.size > 0 }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val screen = FragmentWishListBinding.inflate(activity.layoutInflater)
         activity.setContentView(screen.root)
