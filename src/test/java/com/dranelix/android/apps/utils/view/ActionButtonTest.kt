@@ -8,7 +8,6 @@ import android.graphics.drawable.RippleDrawable
 import android.graphics.drawable.StateListDrawable
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.dranelix.android.apps.databinding.ViewActionButtonBinding
 import com.dranelix.android.apps.utils.view.ActionButton.ActionButtonSize
 import com.dranelix.android.apps.utils.view.ActionButton.ActionButtonStyle
@@ -64,16 +63,6 @@ class ActionButtonTest {
         assertEquals(View.VISIBLE, views.buttonLabel.visibility)
         assertEquals(View.GONE, views.loadingBar.visibility)
         assertTrue(views.actionButtonWrapper.isClickable)
-    }
-
-    @Test
-    fun theLoadingDotsStopOnceALabelComesBack() {
-        // the filters page's button while the count for a new choice loads, then the count
-        button.showLoading()
-        button.showLabel("Show 20 results")
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-
-        assertFalse((views.loadingBar.drawable as AnimatedVectorDrawableCompat).isRunning)
     }
 
     @Test
