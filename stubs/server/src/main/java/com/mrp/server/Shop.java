@@ -1849,7 +1849,10 @@ final class Shop {
         item.addProperty("partNumber", part);
         item.addProperty("primary", w.primary);
         item.add("catalogEntryDetails", catalog.skuSummary(r.origin(), ref, ctx));
-        item.addProperty("notificationStatus", "NONE");
+        // an alert (see wishListAlerts) is unread until the shopper has seen it
+        boolean alerting = catalog.onSale(ref.product()) || !catalog.inStock(ref.product());
+        item.addProperty("notificationStatus", !"true".equals(r.q("showNotificationStatus")) || !alerting ? "NONE"
+                : me(r).seenAlerts.contains(part) ? "READ" : "UNREAD");
         return item;
     }
 
@@ -1861,8 +1864,12 @@ final class Shop {
             if (ref == null) {
                 return;
             }
-            if (r.qi("filterByAvailability", 0) == 1 && !catalog.inStock(ref.product())) {
+            int availability = r.qi("filterByAvailability", 0);
+            if (availability == 1 && !catalog.inStock(ref.product())) {
                 return;
+            }
+            if (availability == 5 && !(catalog.onSale(ref.product()) && catalog.inStock(ref.product()))) {
+                return; // clearance in stock: the alerts list
             }
             String category = r.q("filterByCategoryId");
             if (category != null && !category.isEmpty() && !catalog.inCategory(category).test(ref.product())) {
