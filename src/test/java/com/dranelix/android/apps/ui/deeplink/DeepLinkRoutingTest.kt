@@ -3,9 +3,14 @@ package com.dranelix.android.apps.ui.deeplink
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import com.dranelix.android.apps.R
+import com.dranelix.android.apps.ui.deeplink.factories.GeneralFragmentFactory
 import com.dranelix.android.apps.ui.deeplink.factories.RemotePatternsFactory
 import com.dranelix.android.apps.ui.deeplink.interpreters.Patterns
 import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResult
+import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment
+import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult
+import com.dranelix.android.apps.ui.presenter.webview.page.WebPage
+import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.common.utils.ApplicationUtils
 import com.obrario.wcs.model.Attribute
 import com.obrario.wcs.model.AttributeValue
@@ -89,5 +94,15 @@ class DeepLinkRoutingTest {
 
         assertEquals(UrlPatternResult.WHATS_NEW, Patterns.resolve("https://shop.test/en-gb/shop/just-in", remote).result)
         assertEquals(UrlPatternResult.UNKNOWN, Patterns.resolve("https://shop.test/en-gb/shop/clothing", remote).result)
+    }
+
+    @Test
+    fun aHelpSectionLinkOpensItsSectionAndTheBareHelpLinkTheContactPage() {
+        fun page(url: String) = (GeneralFragmentFactory().create(Patterns.resolve(url, Patterns.General.get()))
+            as InterpreterResult.FragmentResult<AbstractBaseFragment>).value.requireArguments().getParcelable("PAGE", WebPage::class.java)
+
+        val delivery = "https://shop.test/en-gb/help/customer-service/delivery"
+        assertEquals(WebPage.UnknownWebPage(false, delivery, StringResource.fromId(R.string.checkout_shipping_options_title)), page(delivery))
+        assertEquals(WebPage.WebPageType.HELP_CONTACT_DETAILS, page("https://shop.test/en-gb/help/customer-service/"))
     }
 }

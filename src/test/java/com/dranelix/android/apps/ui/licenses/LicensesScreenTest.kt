@@ -38,5 +38,8 @@ class LicensesScreenTest {
         }
         val shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
         assertTrue(shown.toString(), "Activity" in shown && "1.9.3" in shown)
+        // the toolbar shows no app name beside the screen's title
+        val toolbar = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+        assertTrue("${toolbar.title}", toolbar.title.isNullOrEmpty())
     }
 }
