@@ -234,12 +234,12 @@ class WishListViewModelTest {
 
     @Test
     fun theAlertsListShowsTheSavedItemsOnSale() {
-        AddToPrimaryWishListFactory(shop.client(), shop.sessions, shop.sessionStore, shop.store)
-            .createRequest(listOf("1001017-3", "1001051-1"), true, emptyMap()).execute()
+        shop.addToWishList("1001017-3")
+        shop.addToWishList("1001051-1")
 
         viewModel.getItems(WishListViewModel.ALERTS_WISH_LIST_ID)
         viewModel.items.observeForever { }
-        assertEquals("1001017-3", await({ viewModel.items.value }) { it.size > 0 }.single()!!.partNumber)
+        assertEquals("1001017-3", awaitValue({ viewModel.items.value }) { it.size > 0 }.single()!!.partNumber)
     }
 
     @Test
