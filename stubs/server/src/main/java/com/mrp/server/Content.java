@@ -97,9 +97,14 @@ final class Content {
      * as from the shop's image CDN (ImageFactory), so they are served over TLS too, on a free port,
      * with a certificate for 127.0.0.1 made by the JDK's keytool at first use. The JVM that runs the
      * server (the app's host in the start and the tests) trusts that certificate, as a device given
-     * the local shop's certificate would.
+     * the local shop's certificate would. One host serves the whole JVM (its address is kept as a system
+     * property), since each class loader that loads the server would otherwise start its own and trust
+     * only the last one's certificate.
      */
     static synchronized String imageOrigin(Catalog catalog) {
+        if (imageOrigin == null) {
+            imageOrigin = System.getProperty("shop.imageOrigin");
+        }
         if (imageOrigin != null) {
             return imageOrigin;
         }
@@ -146,6 +151,7 @@ final class Content {
             server.start();
             javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
             imageOrigin = "https://127.0.0.1:" + server.getAddress().getPort();
+            System.setProperty("shop.imageOrigin", imageOrigin);
             return imageOrigin;
         } catch (IOException | InterruptedException | java.security.GeneralSecurityException e) {
             throw new IllegalStateException("the image host does not start", e);
