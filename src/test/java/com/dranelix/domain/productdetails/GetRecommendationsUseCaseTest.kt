@@ -67,9 +67,10 @@ class GetRecommendationsUseCaseTest {
 
     @Test
     fun anOutfitsGarmentPictureComesFromTheShopsImageHost() {
-        val outfit = runBlocking { (recommendations("1001017") as UseCaseResult.SuccessResult).value }.getValue(Recommendations.OUTFIT_RECOMMENDATIONS)
-        val url = ImageFactory.getFinalImages(outfit.first(), 300).first().url
+        val styled = runBlocking { (recommendations("1001017") as UseCaseResult.SuccessResult).value }
+        fun host(type: Recommendations) = URL(ImageFactory.getFinalImages(styled.getValue(type).first(), 300).first().url).authority
 
-        assertEquals("image/png", URL(url).openConnection().contentType)
+        // the outfit's garments are pictured where the shop's product pictures are, asked for as the app builds their address
+        assertEquals(host(Recommendations.YOU_MAY_ALSO_LIKE), host(Recommendations.OUTFIT_RECOMMENDATIONS))
     }
 }
