@@ -18,6 +18,7 @@ import com.dranelix.data.repositories.checkout.CheckoutErrorSpecific
 import com.dranelix.data.repositories.checkout.SupportedPaymentMethodsRepository
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.productdetails.AddItemToBagUseCase
+import com.dranelix.domain.productdetails.extensions.getSelectedColour
 import com.obrario.wcs.bag.addtobag.AddToBagFactory
 import com.obrario.wcs.bag.getbag.GetBagFactory
 import com.obrario.wcs.bag.getbagcount.GetBagCountFactory
@@ -29,6 +30,7 @@ import com.obrario.wcs.bag.removefrombag.RemoveFromBagFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,6 +83,15 @@ class BagUseCasesTest {
         val emptied = (runBlocking { remove.execute(BagTransactionItem("1001017-1", 1, null), true) } as UseCaseResult.SuccessResult).value
         assertEquals(emptyList<String>(), emptied.orderItems.map { it.partNumber })
         assertEquals(0, bagCount.get())
+    }
+
+    @Test
+    fun theBagsLineIsTheSizeOrderedFromLocalStock() {
+        // the bag's rows take the selected colour's first sku as the one ordered
+        val line = (runBlocking { add("1001017-5", includeFullCart = true) } as UseCaseResult.SuccessResult).value.orderItems.single()
+
+        assertEquals(listOf("1001017-5"), line.productDetails!!.colours.getSelectedColour()!!.skus.map { it.partNumber })
+        assertTrue("a UK shopper's line ships from the UK warehouse", line.hasLocalStock)
     }
 
     @Test

@@ -30,6 +30,10 @@ import com.dranelix.data.repositories.bag.SupportedPaymentMethodsManager
 import com.dranelix.data.repositories.checkout.CheckoutRepository
 import com.dranelix.data.repositories.checkout.SupportedPaymentMethodsRepository
 import com.dranelix.data.repositories.checkout.model.CompleteCheckout
+import com.dranelix.data.repositories.checkout.model.UpdatePaymentInstruction
+import com.dranelix.data.repositories.wallet.WalletRepository
+import com.dranelix.domain.wallet.GetWalletUseCase
+import com.dranelix.domain.wallet.RemoveCardUseCase
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.common.UseCaseResult
 import com.obrario.wcs.account.address.addaddress.AddAddressFactory
@@ -46,9 +50,12 @@ import com.obrario.wcs.paymentmethods.updatepaymentmethod.UpdatePaymentMethodFac
 import com.obrario.wcs.session.UserSessionHandler
 import com.obrario.wcs.shippingmethods.updateshippinginfo.UpdateShippingInfoFactory
 import com.obrario.wcs.user.register.RegisterFactory
+import com.obrario.wcs.wallet.getwallet.GetWalletFactory
+import com.obrario.wcs.wallet.removecard.RemoveCardFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +63,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Completing a purchase through the checkout use case, the checkout repository and the bag client, against the local shop server. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,21 +87,18 @@ class CheckoutUseCaseTest {
         WishListSortOptionAppSetting(prefs), WishListAlertsAppSetting(prefs), SessionCounterAppSetting(prefs), device, Brand.MRP
     )
 
-    private val checkout = with(shop) {
-        CheckoutUseCase(
-            CheckoutRepository(
-                ApplyCheckoutProfileFactory(client(), sessions, sessionStore, this.store), UpdateShippingInfoFactory(client(), sessions, sessionStore, this.store),
-                AddPaymentMethodFactory(client(), sessions, sessionStore, this.store), UpdatePaymentMethodFactory(client(), sessions, sessionStore, this.store),
-                GetCheckoutFactory(client(), sessions, sessionStore, this.store), AddCardToCheckoutFactory(client(), sessions, this.store, sessionStore),
-                AuthoriseCardFactory(client(), sessions, this.store, sessionStore),
-                SupportedPaymentMethodsManager(SupportedPaymentMethodsRepository(database.supportedPaymentsDao(), schedulers), toggles),
-                schedulers, RiskifiedTokenAppSetting(prefs), AffiliateTrackingAppSetting(prefs),
-                object : BotManager { override fun getHeaders() = emptyMap<String, String>() }
-            ),
-            session,
-            TrackerFacade { }
+    private val repository = with(shop) {
+        CheckoutRepository(
+            ApplyCheckoutProfileFactory(client(), sessions, sessionStore, this.store), UpdateShippingInfoFactory(client(), sessions, sessionStore, this.store),
+            AddPaymentMethodFactory(client(), sessions, sessionStore, this.store), UpdatePaymentMethodFactory(client(), sessions, sessionStore, this.store),
+            GetCheckoutFactory(client(), sessions, sessionStore, this.store), AddCardToCheckoutFactory(client(), sessions, this.store, sessionStore),
+            AuthoriseCardFactory(client(), sessions, this.store, sessionStore),
+            SupportedPaymentMethodsManager(SupportedPaymentMethodsRepository(database.supportedPaymentsDao(), schedulers), toggles),
+            schedulers, RiskifiedTokenAppSetting(prefs), AffiliateTrackingAppSetting(prefs),
+            object : BotManager { override fun getHeaders() = emptyMap<String, String>() }
         )
     }
+    private val checkout = CheckoutUseCase(repository, session, TrackerFacade { })
 
     /** A registered shopper with one size in the bag, a shipping address and a stored card as payment. */
     private fun fillBag() = with(shop) {
@@ -106,6 +112,36 @@ class CheckoutUseCaseTest {
             .createRequest("4111111111111111", "VISA", 2040, 1, "Di Ross", true).execute().body()
         AddPaymentMethodFactory(client(), sessions, sessionStore, store)
             .createRequest(PaymentMethod.CREDIT_CARD, emptyMap()).apiToken(cardId).brand("VISA").cardType("VISA").execute()
+    }
+
+    @Test
+    fun aCardPaymentGoesThroughItsSecurityStepBeforeTheOrderIsPlaced() = runBlocking {
+        fillBag()
+        val back = CompleteCheckout(returnUrl = "https://127.0.0.1/web/en-gb/checkout/card-return", cancelUrl = "android://com.mrp/checkout/cancel")
+
+        val step = (checkout(back) as UseCaseResult.SuccessResult).value
+        // the shopper confirms on the step's page, which answers to the return page with PaRes and MD
+        val confirm = URL(step.redirectUrl!!.substringBefore('?')).openConnection() as HttpURLConnection
+        confirm.instanceFollowRedirects = false
+        confirm.doOutput = true
+        confirm.outputStream.use { it.write(step.redirectUrl!!.substringAfter('?').toByteArray()) }
+        val answer = confirm.getHeaderField("Location").substringAfter('?').split('&').associate { it.substringBefore('=') to it.substringAfter('=') }
+
+        val placed = CheckoutFromRedirectUseCase(repository, checkout, TrackerFacade { })(UpdatePaymentInstruction(PaymentMethod.CREDIT_CARD, additionalParams = answer), back)
+        assertNull((placed as UseCaseResult.SuccessResult).value.redirectUrl)
+        assertEquals(ApiErrorType.CART_IS_EMPTY, (checkout(CompleteCheckout()) as UseCaseResult.ErrorResult).apiError?.apiErrorType)
+    }
+
+    @Test
+    fun theCardSavedAtCheckoutIsInTheWalletUntilRemoved() = runBlocking {
+        fillBag()
+        checkout(CompleteCheckout())
+        val wallet = with(shop) { WalletRepository(GetWalletFactory(client(), sessions, store), RemoveCardFactory(client(), sessions, store), schedulers) }
+
+        val card = (GetWalletUseCase(wallet)() as UseCaseResult.SuccessResult).value.items.single()
+        assertEquals("1111", card.card.lastFourDigits)
+        RemoveCardUseCase(wallet)(card.cardToken) as UseCaseResult.SuccessResult
+        assertEquals(emptyList<Any>(), (GetWalletUseCase(wallet)() as UseCaseResult.SuccessResult).value.items)
     }
 
     @After

@@ -181,7 +181,115 @@ public class Start {
         assertTrue("the confirmation names the order: " + confirmation, order != null && String.join("\n", confirmation).contains("1 Long Lane"));
         follow(link("http://127.0.0.1/en-gb/account/orders"));
         assertTrue("the orders list the placed order: " + texts(home), String.join("\n", texts(home)).contains(order));
+        nativeCheckout();
     }
+
+    /**
+     * The app's own checkout, signed in. A size other than the product's first goes into the bag (the
+     * bag shows that size); the bag's PayPal button, which the shop's bag offers, opens native
+     * checkout with PayPal: a new shipping address is refused while a required field is empty, then
+     * saved and billed; the order goes through PayPal's step to the confirmation, which shows the size
+     * ordered.
+     */
+    private void nativeCheckout() throws Exception {
+        String ordered = addLastSizeToBag();
+        press(home, "forced_payment_button");
+        follow(null);
+        assertEquals("CheckoutActivity", home.getClass().getSimpleName());
+        Activity checkout = home;
+        show(checkout);
+        tap(checkout, all(checkout, "checkout_section_label").get(0));
+        show(checkout);
+        press(checkout, "shipping_address_fab");
+        String[] address = {"First name", "Ann", "Last name", "Lee", "Address line 1|Street name", "", "City", "London",
+                "Postcode", "N1 1AA", "Phone|Mobile", "020 7946 0000"};
+        fill(checkout, "address_form_recycler_view", address);
+        press(checkout, "button_confirmation");
+        show(checkout);
+        assertTrue("an empty required field is refused: " + texts(checkout), all(checkout, "address_form_recycler_view").size() == 1);
+        address[5] = "2 Short Street";
+        fill(checkout, "address_form_recycler_view", address);
+        press(checkout, "button_confirmation");
+        show(checkout);
+        assertTrue("the new address is the shipping address: " + texts(checkout), texts(checkout).stream().anyMatch(t -> t.startsWith("2 Short Street")));
+        // The payment's billing address is still the first one, which lacks a phone number: the shopper bills the new one.
+        RecyclerView steps = (RecyclerView) find(checkout, "checkout_recycler_view");
+        scroll(checkout, "checkout_recycler_view", steps.getAdapter().getItemCount() - 1);
+        tap(checkout, text(steps, "Ann Lee"));
+        show(checkout);
+        for (View row : all(checkout, "address_item_address")) {
+            if (((TextView) row).getText().toString().contains("2 Short Street")) tap(checkout, row);
+        }
+        press(checkout, "shipping_address_button");
+        show(checkout);
+        placeOrder(checkout, ordered);
+    }
+
+    /** The product page's last size in stock into the bag, which shows that size; returns its label. */
+    private String addLastSizeToBag() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/product/1001017"));
+        Activity shop = home;
+        scroll(shop, "product_details", 7);
+        ViewGroup sizes = (ViewGroup) find(shop, "sizes");
+        int sizeId = shop.getResources().getIdentifier("product_size", "id", shop.getPackageName());
+        View size = null;
+        for (int i = 0; i < sizes.getChildCount(); i++) {
+            TextView label = sizes.getChildAt(i).findViewById(sizeId);
+            if ((label.getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) == 0) size = sizes.getChildAt(i);
+        }
+        String ordered = ((TextView) size.findViewById(sizeId)).getText().toString();
+        tap(shop, size);
+        scroll(shop, "product_details", 9);
+        press(shop, "product_details_add_to_bag");
+        press(shop, "menu_item_bag");
+        com.google.android.material.bottomsheet.BottomSheetBehavior.from(find(shop, "design_bottom_sheet"))
+                .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        settle(shop);
+        show(shop);
+        assertTrue("the bag shows the size ordered, " + ordered + ": " + texts(shop), texts(shop).stream().anyMatch(t -> t.endsWith(" " + ordered)));
+        return ordered;
+    }
+
+    /** Completes the order, confirms the payment's step on its page, and checks the confirmation. */
+    private void placeOrder(Activity checkout, String ordered) throws Exception {
+        scroll(checkout, "checkout_recycler_view", ((RecyclerView) find(checkout, "checkout_recycler_view")).getAdapter().getItemCount() - 1);
+        show(checkout);
+        if (Boolean.getBoolean("start.dump")) dump(checkout.getWindow().getDecorView(), "  ");
+        assertTrue("every step is done, so the order can be placed: " + texts(checkout), find(checkout, "checkout_button_complete_order").isEnabled());
+        press(checkout, "checkout_button_complete_order");
+        follow(null);
+        assertEquals("CheckoutWebViewActivity", home.getClass().getSimpleName());
+        WebHost.submit(home);
+        settle(home);
+        follow(null);
+        assertEquals("CheckoutActivity", home.getClass().getSimpleName());
+        List<String> confirmation = new ArrayList<>();
+        for (int i = 0; i < ((RecyclerView) find(home, "checkout_order_confirmation_recycler_view")).getAdapter().getItemCount(); i++) {
+            scroll(home, "checkout_order_confirmation_recycler_view", i);
+            confirmation.addAll(texts(home));
+        }
+        assertTrue("the confirmation shows the size ordered: " + confirmation, confirmation.contains("Size: " + ordered));
+    }
+
+    /** Types the values into the form's fields, found by their labels (alternatives split by |), scrolling through its list. */
+    private void fill(Activity activity, String list, String... labelValues) throws Exception {
+        RecyclerView rows = (RecyclerView) find(activity, list);
+        for (int position = 0; position < rows.getAdapter().getItemCount(); position++) {
+            scroll(activity, list, position);
+            for (View field : all(activity, "form_edit_text")) {
+                View wrapper = (View) field.getParent().getParent();
+                CharSequence label = wrapper instanceof com.google.android.material.textfield.TextInputLayout
+                        ? ((com.google.android.material.textfield.TextInputLayout) wrapper).getHint() : field.getContentDescription();
+                for (int i = 0; label != null && i + 1 < labelValues.length; i += 2) {
+                    for (String name : labelValues[i].split("\\|")) {
+                        if (label.toString().startsWith(name)) ((TextView) field).setText(labelValues[i + 1]);
+                    }
+                }
+            }
+        }
+        settle(activity);
+    }
+
 
 
     /** A link into the app, as the system hands it over. */

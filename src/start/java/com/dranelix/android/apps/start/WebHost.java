@@ -32,7 +32,8 @@ import java.util.regex.Pattern;
  * gave android.webkit.CookieManager, submits the page's one form as the shopper's press, and hands
  * each redirect to the app's WebViewClient as a real WebView does (shouldOverrideUrlLoading, then,
  * when the app lets the WebView go on, onPageStarted, doUpdateVisitedHistory, onPageFinished). It
- * runs no script and draws nothing. The local shop server speaks plain http, so the https pages of
+ * draws nothing and runs no script but a page's one call of a JavaScript interface the app added.
+ * The local shop server speaks plain http, so the https pages of
  * 127.0.0.1 that the app asks for (it upgrades web view links to https) are fetched over http.
  */
 public final class WebHost {
@@ -86,6 +87,9 @@ public final class WebHost {
     /** Fetches the URL (a POST when body is given) and follows its redirects; false when the app took one over. */
     private boolean load(String address, String body) throws IOException {
         while (true) {
+            // A WebView offers each request to its client first; one it can't fetch (an app's own scheme) ends there.
+            client().shouldInterceptRequest(view, request(address));
+            if (!address.startsWith("http")) return false;
             URL target = new URL(address);
             if (target.getProtocol().equals("https") && target.getHost().equals("127.0.0.1")) {
                 target = new URL("http", target.getHost(), target.getPort(), target.getFile());
@@ -121,7 +125,23 @@ public final class WebHost {
             client().onPageStarted(view, address, null);
             client().doUpdateVisitedHistory(view, address, false);
             client().onPageFinished(view, address);
+            bridge();
             return true;
+        }
+    }
+
+    /**
+     * A page's script that hands a result to the app through a JavaScript interface the app added
+     * (name.method("text")) makes that one call, as the page's script would in a WebView.
+     */
+    private void bridge() {
+        Matcher call = Pattern.compile("(?is)<script>\\s*(\\w+)\\.(\\w+)\\(\"([^\"]*)\"\\);?\\s*</script>").matcher(page);
+        Object bridge = call.find() ? shadow.getJavascriptInterface(call.group(1)) : null;
+        if (bridge == null) return;
+        try {
+            bridge.getClass().getMethod(call.group(2), String.class).invoke(bridge, call.group(3).replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&"));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -33,6 +33,8 @@ final class Shop {
     static final String S = "/apic/wcs/resources/store/{storeId}/";
     static final String Q = "/apic/search/resources/store/{storeId}/";
     static final String COUNTRIES = "/apic/api/countries/v1/{storeId}";
+    /** The country of the shop's one warehouse: its lines are local stock there, and ship from abroad elsewhere. */
+    static final String WAREHOUSE_COUNTRY = "GB";
 
     final Catalog catalog;
     final AtomicLong ids = new AtomicLong(3_000_000);
@@ -42,6 +44,8 @@ final class Shop {
     final Map<String, JsonArray> outbox = new ConcurrentHashMap<>();
     /** Cards stored by the card vault (/card-details): cardId to card. */
     final Map<String, JsonObject> vault = new ConcurrentHashMap<>();
+    /** Payment provider steps (3-D Secure, PayPal's approval) by their MD: where to come back, and the answer once given. */
+    final Map<String, JsonObject> steps = new ConcurrentHashMap<>();
 
     Shop(Catalog catalog) {
         this.catalog = catalog;
@@ -305,6 +309,9 @@ final class Shop {
         s.on("POST", S + "cart/@self/checkout", this::checkout);
         s.on("GET", "/web/checkout", r -> webCheckout(r, null));
         s.on("POST", "/web/checkout", this::placeWebOrder);
+        s.on("GET", "/web/payment/authorise", this::providerStep);
+        s.on("POST", "/web/payment/authorise", this::providerStep);
+        s.on("GET", "/web/{language}/checkout/card-return", this::cardReturn);
         s.on("POST", "/card-details", this::cardDetails); // root-relative on the GPS base
         s.on("POST", "/gps/card-details", this::cardDetails);
 
@@ -1193,9 +1200,15 @@ final class Shop {
             }
             item.add("postalCode", address.get("zipCode"));
         }
-        item.add("catalogEntryView", catalog.details(r.origin(), p, ctx));
+        // the line's product as the shop's order items carry it: the ordered colour with the ordered sku alone
+        JsonObject product = catalog.details(r.origin(), p, ctx);
+        JsonObject colour = product.getAsJsonArray("productColours").get(0).getAsJsonObject();
+        colour.add("sKUs", arr(List.of(colour.getAsJsonArray("sKUs").get(ref.sizeIndex()))));
+        product.add("productColours", arr(List.of(colour)));
+        item.add("catalogEntryView", product);
         item.add("xitem_lineTotal", catalog.amount(lineTotal - share, ctx));
         item.addProperty("fulfillmentCenterName", "Main warehouse");
+        item.addProperty("xitem_local_stock", String.valueOf(WAREHOUSE_COUNTRY.equals(ctx.country())));
         return item;
     }
 
@@ -1312,6 +1325,7 @@ final class Shop {
         bag.addProperty("x_newUser", !a.registered);
         bag.addProperty("x_shipmentType", "SINGLE");
         bag.addProperty("x_omniStockMultiShipmentOptions", false);
+        bag.addProperty("x_local_stock", String.valueOf(WAREHOUSE_COUNTRY.equals(ctx.country()))); // one warehouse ships every line
         return bag;
     }
 
@@ -1325,11 +1339,11 @@ final class Shop {
             pi.addProperty("piId", str(stored, "piId"));
             pi.add("piCurrency", catalog.currency(ctx));
             pi.add("piAmount", catalog.amount(totals.grand(), ctx));
-            pi.addProperty("billing_address_id", str(stored, "billing_address_id"));
             JsonObject billing = address(a, str(stored, "billing_address_id"));
             if (billing == null) {
                 billing = shippingAddress(a);
             }
+            pi.addProperty("billing_address_id", billing == null ? null : str(billing, "addressId")); // the shipping address bills unless one is chosen
             if (billing != null) {
                 for (String key : List.of("personTitle", "firstName", "lastName", "nickName", "city", "state", "addressLine", "zipCode", "country", "email1", "phone1")) {
                     if (billing.has(key)) {
@@ -1485,6 +1499,15 @@ final class Shop {
         for (JsonElement e : instructions) {
             JsonObject pi = e.getAsJsonObject().deepCopy();
             String method = str(pi, "payMethodId");
+            if (r.method.equals("PUT") && pi.has("params.1.name")) { // a provider step's answer (params.N.name/value) joins the method's instruction
+                JsonObject current = a.payments.asList().stream().map(JsonElement::getAsJsonObject)
+                        .filter(x -> method.equals(str(x, "payMethodId"))).findFirst()
+                        .orElseThrow(() -> new ApiException(400, "_ERR_PAY_PYMTTYPE_INVALID", "No " + method + " payment to update"));
+                for (int i = 1; pi.has("params." + i + ".name"); i++) {
+                    current.add(str(pi, "params." + i + ".name"), pi.get("params." + i + ".value"));
+                }
+                continue;
+            }
             if (catalog.data.getAsJsonArray("paymentMethods").asList().stream().noneMatch(m -> str(m.getAsJsonObject(), "id").equals(method))) {
                 throw new ApiException(400, "_ERR_PAY_PYMTTYPE_INVALID", "Payment method " + method + " is not offered here");
             }
@@ -1555,14 +1578,65 @@ final class Shop {
         return sum % 10 == 0;
     }
 
-    /** Places an order from the bag: checks stock, address and payment, takes stock, empties the bag. */
+    /**
+     * Places an order from the bag. A card or PayPal payment whose checkout names a page to come back to
+     * (xReturnUrl) is first sent through its provider's step (3-D Secure, PayPal's approval): the answer
+     * redirects there, and the order is placed by the checkout that follows once the step's answer
+     * (PaRes, or PayPal's PayerID) is in the payment instruction.
+     */
     Object checkout(Req r) {
-        Order order = placeOrder(r, me(r));
+        Account a = me(r);
         JsonObject out = catalog.t("InternalCheckout");
         out.addProperty("version", "1");
-        out.addProperty("orderId", order.orderId);
         out.add("redirectParameters", new JsonArray());
+        for (JsonElement e : a.payments) {
+            JsonObject pi = e.getAsJsonObject();
+            String step = str(pi, "MD"), answer = "PAYPAL".equals(str(pi, "payMethodId")) ? "PayerID" : "PaRes";
+            boolean provider = List.of("CREDIT_CARD", "PAYPAL").contains(str(pi, "payMethodId"));
+            boolean answered = step != null && steps.containsKey(step) && str(pi, answer) != null && str(pi, answer).equals(str(steps.get(step), answer));
+            if (provider && r.b("xReturnUrl") != null && !answered) {
+                step = "step-" + UUID.randomUUID();
+                steps.put(step, obj("returnUrl", r.b("xReturnUrl"), "cancelUrl", r.b("xCancelUrl"), "method", str(pi, "payMethodId")));
+                pi.addProperty("MD", step);
+                out.addProperty("orderId", bagId(a));
+                out.addProperty("redirectUrl", r.origin() + "/web/payment/authorise?MD=" + step);
+                return out;
+            }
+        }
+        Order order = placeOrder(r, a);
+        out.addProperty("orderId", order.orderId);
+        out.add("shoppingCart", placedBag(r, order.orderId)); // the placed order, as the confirmation shows it
         return out;
+    }
+
+    /**
+     * The payment provider's step (3-D Secure, PayPal's approval) that a checkout redirects to: its page
+     * asks the shopper to confirm; confirming answers it (PaRes, or PayPal's PayerID) and goes back to the
+     * checkout's return page.
+     */
+    Object providerStep(Req r) {
+        String md = r.method.equals("POST") ? r.b("MD") : r.q("MD");
+        JsonObject step = md == null ? null : steps.get(md);
+        if (step == null) {
+            throw new ApiException(404, "ERR_NOT_FOUND", "No payment step " + md);
+        }
+        if (r.method.equals("POST")) { // PayPal answers its approval as PayerID (with its token), a card's issuer as PaRes
+            boolean payPal = "PAYPAL".equals(str(step, "method"));
+            String answer = UUID.randomUUID().toString(), back = str(step, "returnUrl");
+            step.addProperty(payPal ? "PayerID" : "PaRes", answer);
+            return new ShopServer.Redirect(back + (back.contains("?") ? "&" : "?") + (payPal ? "token=" + md + "&PayerID=" : "MD=" + md + "&PaRes=") + answer);
+        }
+        String name = "PAYPAL".equals(str(step, "method")) ? "PayPal" : "Card security check";
+        return new ShopServer.Raw("text/html; charset=utf-8", ("<!doctype html><html><head><title>" + name + "</title></head><body><h1>" + name
+                + "</h1><p>Confirm this payment.</p><form method=\"post\" action=\"/web/payment/authorise\"><input type=\"hidden\" name=\"MD\" value=\""
+                + esc(md) + "\"><button type=\"submit\">Confirm</button></form></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The shop's page a card's 3-D Secure step comes back to: it hands the step's answer to the app (its Android.sendParams bridge). */
+    Object cardReturn(Req r) {
+        String params = "PaRes=" + String.valueOf(r.q("PaRes")) + ",MD=" + String.valueOf(r.q("MD"));
+        return new ShopServer.Raw("text/html; charset=utf-8", ("<!doctype html><html><body><script>Android.sendParams(\"" + esc(params)
+                + "\");</script></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     Order placeOrder(Req r, Account a) {
@@ -1699,7 +1773,7 @@ final class Shop {
             boolean first = true;
             for (JsonElement e : catalog.data.getAsJsonArray("paymentMethods")) {
                 String id = str(e.getAsJsonObject(), "id");
-                if (!id.equals("CREDIT_CARD")) { // cards are taken by the app's card vault, not on this page
+                if (!id.equals("CREDIT_CARD") && !id.equals("PAYPAL")) { // cards (the app's card vault) and PayPal (its own page) are not taken here
                     html.append("<p><label><input type=\"radio\" name=\"payMethodId\" value=\"").append(id).append(first ? "\" checked>" : "\">")
                             .append(esc(str(e.getAsJsonObject(), "description"))).append("</label></p>");
                     first = false;

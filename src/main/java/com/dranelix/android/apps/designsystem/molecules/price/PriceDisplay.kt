@@ -243,7 +243,7 @@ private fun RetailDiscountBlock(state: RetailPriceState, onClick: () -> Unit) {
                 textDecoration = if (state.priceStrikethrough) TextDecoration.LineThrough else TextDecoration.None,
                 style = style,
             )
-            state.discount?.let { Text(text = it.toString(context), style = style) }
+            state.discount?.let { Text(text = it.toString(context), style = style, modifier = Modifier.padding(start = YnapTheme.spacing.xs)) }
             Icon(
                 painter = painterResource(R.drawable.ic_info_outline),
                 contentDescription = null,

@@ -297,19 +297,10 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
         // collect suspends until its flow ends, so each flow gets its own coroutine. Otherwise the
         // first collector would block the other two.
         viewLifecycleOwner.launchWithRepeat {
-            launch {
-                viewModel.sections.collect { checkoutAdapter?.submitList(it) }
-            }
-            launch {
-                // One state emission drives both the toolbar progress bar and the footer.
-                viewModel.state.collect { state ->
-                    bindProgressToolbar(state.status)
-                    bindFooter(state)
-                }
-            }
-            launch {
-                viewModel.events.collect { handleCheckoutEvents(it) }
-            }
+            launch { observeListItems() }
+            // One state emission builds the list and drives both the toolbar progress bar and the footer.
+            launch { observeBagState() }
+            launch { observeCheckoutEvents() }
         }
     }
 
