@@ -13,11 +13,13 @@ import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.productdetails.AddItemToBagUseCase
 import com.dranelix.fake
 import com.dranelix.settingsStore
+import com.dranelix.domain.productdetails.extensions.getSelectedColour
 import com.obrario.wcs.bag.model.BagTransactionItem
 import com.obrario.wcs.bag.removefrombag.RemoveFromBagFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,6 +57,15 @@ class BagUseCasesTest {
         val emptied = (runBlocking { remove.execute(BagTransactionItem("1001017-1", 1, null), true) } as UseCaseResult.SuccessResult).value
         assertEquals(emptyList<String>(), emptied.orderItems.map { it.partNumber })
         assertEquals(0, bagCount.get())
+    }
+
+    @Test
+    fun theBagsLineIsTheSizeOrderedFromLocalStock() {
+        // the bag's rows take the selected colour's first sku as the one ordered
+        val line = (runBlocking { add("1001017-5", includeFullCart = true) } as UseCaseResult.SuccessResult).value.orderItems.single()
+
+        assertEquals(listOf("1001017-5"), line.productDetails!!.colours.getSelectedColour()!!.skus.map { it.partNumber })
+        assertTrue("a UK shopper's line ships from the UK warehouse", line.hasLocalStock)
     }
 
     @Test

@@ -11,10 +11,12 @@ import com.dranelix.data.persistence.settings.RiskifiedTokenAppSetting
 import com.dranelix.data.repositories.ShopApp
 import com.dranelix.data.repositories.checkout.CheckoutRepository
 import com.dranelix.data.repositories.checkout.model.CompleteCheckout
+import com.dranelix.data.repositories.checkout.model.UpdatePaymentInstruction
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.fake
 import com.dranelix.settingsStore
+import com.obrario.wcs.account.order.model.PaymentMethod
 import com.obrario.wcs.addcard.AddCardToCheckoutFactory
 import com.obrario.wcs.addcard.AuthoriseCardFactory
 import com.obrario.wcs.bag.applyCheckoutProfile.ApplyCheckoutProfileFactory
@@ -25,11 +27,14 @@ import com.obrario.wcs.shippingmethods.updateshippinginfo.UpdateShippingInfoFact
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Completing a purchase through the checkout use case, the checkout repository and the bag client, against the local shop server. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,18 +48,33 @@ class CheckoutUseCaseTest {
     private val toggles = fake<FeatureToggleProvider>()
     private val session = appSession(prefs)
 
-    private val checkout = with(shop) {
-        CheckoutUseCase(
-            CheckoutRepository(
-                ApplyCheckoutProfileFactory(client(), sessions, sessionStore, this.store), UpdateShippingInfoFactory(client(), sessions, sessionStore, this.store),
-                AddPaymentMethodFactory(client(), sessions, sessionStore, this.store), UpdatePaymentMethodFactory(client(), sessions, sessionStore, this.store),
-                GetCheckoutFactory(client(), sessions, sessionStore, this.store), AddCardToCheckoutFactory(client(), sessions, this.store, sessionStore),
-                AuthoriseCardFactory(client(), sessions, this.store, sessionStore),
-                supportedPayments(database, toggles), schedulers, RiskifiedTokenAppSetting(prefs), AffiliateTrackingAppSetting(prefs), NoBotHeaders
-            ),
-            session,
-            TrackerFacade { }
+    private val repository = with(shop) {
+        CheckoutRepository(
+            ApplyCheckoutProfileFactory(client(), sessions, sessionStore, this.store), UpdateShippingInfoFactory(client(), sessions, sessionStore, this.store),
+            AddPaymentMethodFactory(client(), sessions, sessionStore, this.store), UpdatePaymentMethodFactory(client(), sessions, sessionStore, this.store),
+            GetCheckoutFactory(client(), sessions, sessionStore, this.store), AddCardToCheckoutFactory(client(), sessions, this.store, sessionStore),
+            AuthoriseCardFactory(client(), sessions, this.store, sessionStore),
+            supportedPayments(database, toggles), schedulers, RiskifiedTokenAppSetting(prefs), AffiliateTrackingAppSetting(prefs), NoBotHeaders
         )
+    }
+    private val checkout = CheckoutUseCase(repository, session, TrackerFacade { })
+
+    @Test
+    fun aCardPaymentGoesThroughItsSecurityStepBeforeTheOrderIsPlaced() = runBlocking {
+        shop.fillBag("di.checkout@example.com")
+        val back = CompleteCheckout(returnUrl = "https://127.0.0.1/web/en-gb/checkout/card-return", cancelUrl = "android://com.mrp/checkout/cancel")
+
+        val step = (checkout(back) as UseCaseResult.SuccessResult).value
+        // the shopper confirms on the step's page, which answers to the return page with PaRes and MD
+        val confirm = URL(step.redirectUrl!!.substringBefore('?')).openConnection() as HttpURLConnection
+        confirm.instanceFollowRedirects = false
+        confirm.doOutput = true
+        confirm.outputStream.use { it.write(step.redirectUrl!!.substringAfter('?').toByteArray()) }
+        val answer = confirm.getHeaderField("Location").substringAfter('?').split('&').associate { it.substringBefore('=') to it.substringAfter('=') }
+
+        val placed = CheckoutFromRedirectUseCase(repository, checkout, TrackerFacade { })(UpdatePaymentInstruction(PaymentMethod.CREDIT_CARD, additionalParams = answer), back)
+        assertNull((placed as UseCaseResult.SuccessResult).value.redirectUrl)
+        assertEquals(ApiErrorType.CART_IS_EMPTY, (checkout(CompleteCheckout()) as UseCaseResult.ErrorResult).apiError?.apiErrorType)
     }
 
     @After
