@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.pm.ServiceInfo
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import com.dranelix.common.models.Brand
 import com.dranelix.common.providers.BotManager
 import com.dranelix.common.providers.SystemInfoProvider
@@ -156,4 +158,18 @@ fun <T> awaitValue(read: () -> T?, done: (T) -> Boolean = { true }): T {
     var value: T? = null
     awaitMain { read()?.takeIf(done)?.also { value = it } != null }
     return value ?: error("timed out")
+}
+
+/** Runs the main thread's clock [steps] times 100 ms ahead, pausing [pause] ms each time for the work of background threads (a list's differ, a load). */
+fun idleMain(steps: Int = 10, pause: Long = 50) = repeat(steps) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    Thread.sleep(pause)
+}
+
+/** The shown views under [view] with [id]. */
+fun shown(view: View, id: Int): List<View> = when {
+    !view.isShown -> emptyList()
+    view.id == id -> listOf(view)
+    view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it), id) }
+    else -> emptyList()
 }

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.blocking
 
+import com.dranelix.idleMain
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -53,10 +54,7 @@ class BlockingScreensTest {
     private fun open(type: BlockingType): BlockingActivity {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(BlockingActivity::class.java, BlockingActivity.getIntent(app, type, true)).setup().get()
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        idleMain(20, 20)
         return activity
     }
 

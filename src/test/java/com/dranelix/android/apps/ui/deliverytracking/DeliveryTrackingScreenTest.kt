@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.deliverytracking
 
+import com.dranelix.idleMain
+import com.dranelix.shown
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -43,7 +45,7 @@ class DeliveryTrackingScreenTest {
         val data = DeliveryTrackingData("O1", Status.IN_TRANSIT, PreparingSubStatus.RELEASED, false, "GB", shipment, tracking)
         val activity = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, DeliveryTrackingFragment.newInstance(data)).commitNow()
-        idle()
+        idleMain()
 
         // the shopper taps the in-transit step, laid out with the others, to open it
         val inTransit = shown(activity.window.decorView, R.id.order_status_wrapper).single {
@@ -51,23 +53,11 @@ class DeliveryTrackingScreenTest {
         }
         assertTrue(inTransit.height > 0)
         inTransit.performClick()
-        idle()
+        idleMain()
 
         val events = shown(activity.window.decorView, R.id.secondary_status)
         assertEquals(listOf("Your order is on its way", "Your order is in transit"), events.map { (it as TextView).text.toString() })
         assertTrue(events.all { it.height > 0 })
     }
 
-    // the list's differ works off the main thread
-    private fun idle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        Thread.sleep(50)
-    }
-
-    private fun shown(view: View, id: Int): List<View> = when {
-        !view.isShown -> emptyList()
-        view.id == id -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it), id) }
-        else -> emptyList()
-    }
 }

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing
 
+import com.dranelix.idleMain
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -28,10 +29,7 @@ class AccountTabTest {
     fun theAccountTabShowsItsRowsAndItsLicencesLinkOpensTheLicences() {
         val activity = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, AccountFragment()).commitNow()
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        idleMain(20)
 
         val list = activity.findViewById<RecyclerView>(R.id.account_recycler_view)!!
         assertTrue(list.adapter!!.itemCount > 0)

@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.visualsearch
 
+import com.dranelix.idleMain
+import com.dranelix.shown
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -33,7 +35,7 @@ class VisualSearchScreenTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), VisualSearchOnBoardingActivity::class.java)
             .putExtra("FIRST_TIME_USER_REQUEST_CODE", 301)
         val activity = Robolectric.buildActivity(VisualSearchOnBoardingActivity::class.java, intent).setup().get()
-        idle()
+        idleMain()
 
         val title = shown(activity.window.decorView, R.id.visual_search_onboarding_title).first() as TextView
         val description = shown(activity.window.decorView, R.id.visual_search_onboarding_description).first()
@@ -42,7 +44,7 @@ class VisualSearchScreenTest {
         assertTrue(description.top >= title.bottom)
 
         shown(activity.window.decorView, R.id.visual_search_onboarding_button).single().findViewById<View>(R.id.actionButtonWrapper)!!.performClick()
-        idle()
+        idleMain()
         val pager = shown(activity.window.decorView, R.id.visual_search_onboarding_view_pager).single() as androidx.viewpager2.widget.ViewPager2
         assertEquals(1, pager.currentItem)
     }
@@ -52,7 +54,7 @@ class VisualSearchScreenTest {
         val activity = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
         val products = arrayListOf(VisualSearchProduct("1001017", "Linen Overcoat"), VisualSearchProduct("1001018", "Wool Coat"))
         VisualSearchRecommendationsFragment.newInstance(products).show(activity.supportFragmentManager, null)
-        idle()
+        idleMain()
 
         val list = activity.supportFragmentManager.fragments.filterIsInstance<VisualSearchRecommendationsFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.visual_search_recommendations_recycler_view)!!
@@ -61,15 +63,4 @@ class VisualSearchScreenTest {
         assertTrue((0 until list.childCount).all { list.getChildAt(it).width > 0 && list.getChildAt(it).height > 0 })
     }
 
-    private fun idle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        Thread.sleep(50)
-    }
-
-    private fun shown(view: View, id: Int): List<View> = when {
-        !view.isShown -> emptyList()
-        view.id == id -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it), id) }
-        else -> emptyList()
-    }
 }

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.view
 
+import com.dranelix.idleMain
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -29,10 +30,7 @@ class ProductListResultsTest {
         val list = ProductListFragment.newInstance(ProductListType.CategoryList("shoes", null))
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
         // The list's own first load (no shop answers here) comes back first, whatever the machine's pace.
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        idleMain(20)
 
         // The result the view model sends when the products' source can't be had.
         list.lifecycleScope.launch { list.viewModel.state.emit(ListResult.Error) }
