@@ -170,15 +170,8 @@ public class Start {
         follow(null);
         assertEquals("WebViewNewActivity", home.getClass().getSimpleName());
         WebHost.submit(home, "firstName", "Ann", "lastName", "Lee", "addressLine", "1 Long Lane", "city", "London", "zipCode", "N1 1AA");
-        settle(home);
         // The confirmation shows the placed order, and the account's orders list it.
-        follow(null);
-        assertEquals("CheckoutActivity", home.getClass().getSimpleName());
-        List<String> confirmation = new ArrayList<>();
-        for (int i = 0; i < ((RecyclerView) find(home, "checkout_order_confirmation_recycler_view")).getAdapter().getItemCount(); i++) {
-            scroll(home, "checkout_order_confirmation_recycler_view", i);
-            confirmation.addAll(texts(home));
-        }
+        List<String> confirmation = confirmation();
         String order = null;
         for (String text : confirmation) if (text.matches("Order \\S+")) order = text.replaceAll("\\D", "");
         assertTrue("the confirmation names the order: " + confirmation, order != null && String.join("\n", confirmation).contains("1 Long Lane"));
@@ -267,6 +260,12 @@ public class Start {
         follow(null);
         assertEquals("CheckoutWebViewActivity", home.getClass().getSimpleName());
         WebHost.submit(home);
+        List<String> confirmation = confirmation();
+        assertTrue("the confirmation shows the size ordered: " + confirmation, confirmation.contains("Size: " + ordered));
+    }
+
+    /** The confirmation screen that the sent web step leads to, its rows read one by one. */
+    private List<String> confirmation() throws Exception {
         settle(home);
         follow(null);
         assertEquals("CheckoutActivity", home.getClass().getSimpleName());
@@ -275,7 +274,7 @@ public class Start {
             scroll(home, "checkout_order_confirmation_recycler_view", i);
             confirmation.addAll(texts(home));
         }
-        assertTrue("the confirmation shows the size ordered: " + confirmation, confirmation.contains("Size: " + ordered));
+        return confirmation;
     }
 
     /** Types the values into the form's fields, found by their labels (alternatives split by |), scrolling through its list. */
@@ -296,8 +295,6 @@ public class Start {
         }
         settle(activity);
     }
-
-
 
     /** A link into the app, as the system hands it over. */
     private static Intent link(String url) {
