@@ -107,6 +107,8 @@ abstract class BaseActionBarActivity : Hilt_BaseActionBarActivity(), BaseFragmen
     }
 
     open fun setupActionBar(binding: ViewToolbarBinding) {
+        // The screens' titles show in toolbar_title; the bar's own title stays empty, so it takes no window title (the app's name)
+        binding.toolbar.title = ""
         setSupportActionBar(binding.toolbar)
         binding.toolbarTitle.also {
             toolbarTitle = it
