@@ -5,7 +5,7 @@ usage: sanitize_res.py AARS_DIR [NEW_ANDROID_ATTRS]  (comma-separated android: a
  - <id name="x"/>                         -> <item name="x" type="id"/>
  - <macro name="m">v</macro> (aapt2 only) -> removed; every @macro/m replaced by v (all libraries)
  - duplicate <attr> inside one <declare-styleable> -> later copies dropped
- - res folders for API > 29 removed (framework-res.apk is API 29)
+ - res folders for API > 29 but layouts removed (framework-res.apk is API 29)
  - format=".." on android:* attrs dropped; "@id/x" -> "@+id/x" outside values (forward refs)
 """
 import os, re, sys, glob, shutil
@@ -13,9 +13,10 @@ AARS = sys.argv[1]
 NEW_ANDROID_ATTRS = set((sys.argv[2] if len(sys.argv) > 2 else '').split(',')) - {''}
 # Debian's framework-res.apk is API 29: resource folders for API 31 and up refer to framework
 # resources it lacks (android:lStar, @android:color/system_*); the base folders serve instead.
+# Layouts stay: their views use only older attributes, and Glance's for API 31 and up exist in no base folder.
 for d in glob.glob(f'{AARS}/*/res/*-v*'):
     m = re.search(r'-v(\d+)$', d)
-    if m and int(m.group(1)) > 29:
+    if m and int(m.group(1)) > 29 and '/layout-' not in d:
         shutil.rmtree(d)
 files = glob.glob(f'{AARS}/*/res/values*/*.xml')
 macros = {}

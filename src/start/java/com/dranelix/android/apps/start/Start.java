@@ -93,6 +93,7 @@ public class Start {
                 return;
             }
             shop();
+            widget();
             // The stored country and language lead the next start straight to the home tab.
             List<String> again = follow(launcher);
             assertFalse("no first-run setup once a country is stored: " + again, again.contains("BlockingActivity"));
@@ -223,6 +224,54 @@ public class Start {
         press(checkout, "shipping_address_button");
         show(checkout);
         placeOrder(checkout, ordered);
+    }
+
+    /**
+     * The home-screen widget: an update, as the system sends it to WidgetReceiver, fills the widget
+     * with products from the local shop; tapping one opens its product page.
+     */
+    private void widget() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.appwidget.AppWidgetManager widgets = android.appwidget.AppWidgetManager.getInstance(app);
+        android.content.ComponentName receiver = new android.content.ComponentName(app, "com.dranelix.android.apps.ui.widget.WidgetReceiver");
+        // The launcher places the widget; its provider is the receiver the manifest names.
+        android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
+        info.provider = receiver;
+        shadowOf(widgets).addBoundWidget(1, info);
+        app.sendBroadcast(new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {1}));
+        // The launcher shows the views the app sent last at the widget's size, here the largest it offers
+        // (Robolectric's own view of a widget takes the smallest).
+        java.lang.reflect.Field infos = org.robolectric.shadows.ShadowAppWidgetManager.class.getDeclaredField("widgetInfos");
+        infos.setAccessible(true);
+        Object placed = ((java.util.Map<?, ?>) infos.get(shadowOf(widgets))).get(1);
+        java.lang.reflect.Field last = placed.getClass().getDeclaredField("lastRemoteViews");
+        last.setAccessible(true);
+        View widget = null;
+        for (int i = 0; i < 20 && (widget == null || clickable(widget).size() < 3); i++) {
+            settle(home);
+            android.widget.RemoteViews views = (android.widget.RemoteViews) last.get(placed);
+            if (views != null) widget = views.apply(app, new android.widget.FrameLayout(app), null, new android.util.SizeF(294, 146));
+        }
+        Object failure = System.getProperties().get("start.failure");
+        if (failure != null) throw new AssertionError("the widget failed", (Throwable) failure);
+        int width = (int) (294 * app.getResources().getDisplayMetrics().density), height = (int) (146 * app.getResources().getDisplayMetrics().density);
+        widget.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        widget.layout(0, 0, width, height);
+        show(home, widget);
+        // Loading and error show the refresh button alone; the content adds its title and the products.
+        List<View> products = clickable(widget);
+        assertTrue("the widget shows the shop's products", products.size() > 2);
+        products.get(products.size() - 1).performClick();
+        follow(null);
+        find(home, "product_details"); // the widget's tap opens the product page
+    }
+
+    private static List<View> clickable(View view) {
+        List<View> views = new ArrayList<>();
+        if (view.hasOnClickListeners()) views.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) views.addAll(clickable(((ViewGroup) view).getChildAt(i)));
+        return views;
     }
 
     /** The product page's last size in stock into the bag, which shows that size; returns its label. */

@@ -150,6 +150,9 @@ final class Content {
             }));
             server.start();
             javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+            // and the JVM's default trust store, which OkHttp's clients read (the widget's pictures)
+            System.setProperty("javax.net.ssl.trustStore", store.getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", "localshop");
             imageOrigin = "https://127.0.0.1:" + server.getAddress().getPort();
             System.setProperty("shop.imageOrigin", imageOrigin);
             return imageOrigin;
