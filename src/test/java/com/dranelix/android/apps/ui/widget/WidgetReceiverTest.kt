@@ -9,6 +9,9 @@ import android.util.SizeF
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RemoteViews
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.dranelix.android.apps.NapApp
 import com.dranelix.android.apps.ui.bottomnavigation.activity.BottomNavigationActivity
 import com.dranelix.android.apps.ui.trackingconsent.AppHostRunner
@@ -41,6 +44,11 @@ class WidgetReceiverTest {
         val server = LocalShop.start(8080)
         try {
             val app = RuntimeEnvironment.getApplication()
+            // Robolectric keeps library singletons between the tests of a sandbox: WorkManager, which the start-up
+            // provider sets up once, would run the widget's session in an earlier test's application
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            WorkManagerImpl.setDelegate(null)
+            WorkManager.initialize(app, Configuration.Builder().build())
             val widgets = AppWidgetManager.getInstance(app)
             val receiver = ComponentName(app, WidgetReceiver::class.java)
             shadowOf(widgets).addBoundWidget(1, AppWidgetProviderInfo().apply { provider = receiver })
