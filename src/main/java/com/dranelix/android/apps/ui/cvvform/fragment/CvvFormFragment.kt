@@ -355,7 +355,7 @@ class CvvFormFragment : Hilt_CvvFormFragment() {
         fun newInstance(walletItem: WalletItem, pattern: Pattern?): CvvFormFragment =
             CvvFormFragment().withArguments(
                 WALLET_ITEM to walletItem,
-                CVV_REGEX to pattern
+                CVV_REGEX to pattern?.pattern()
             )
     }
 }
