@@ -5,6 +5,7 @@ import com.dranelix.NoBotHeaders
 import com.dranelix.appDatabase
 import com.dranelix.appSession
 import com.dranelix.common.models.errors.ApiErrorType
+import com.dranelix.common.utils.result.RepositoryResult
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.data.persistence.settings.AffiliateTrackingAppSetting
 import com.dranelix.data.persistence.settings.RiskifiedTokenAppSetting
@@ -19,8 +20,10 @@ import com.dranelix.settingsStore
 import com.obrario.wcs.account.order.model.PaymentMethod
 import com.obrario.wcs.addcard.AddCardToCheckoutFactory
 import com.obrario.wcs.addcard.AuthoriseCardFactory
+import com.obrario.wcs.bag.addtobag.AddToBagFactory
 import com.obrario.wcs.bag.applyCheckoutProfile.ApplyCheckoutProfileFactory
 import com.obrario.wcs.bag.checkout.GetCheckoutFactory
+import com.obrario.wcs.bag.model.BagTransactionItem
 import com.obrario.wcs.paymentmethods.addpaymentmethod.AddPaymentMethodFactory
 import com.obrario.wcs.paymentmethods.updatepaymentmethod.UpdatePaymentMethodFactory
 import com.obrario.wcs.shippingmethods.updateshippinginfo.UpdateShippingInfoFactory
@@ -75,6 +78,22 @@ class CheckoutUseCaseTest {
         val placed = CheckoutFromRedirectUseCase(repository, checkout, TrackerFacade { })(UpdatePaymentInstruction(PaymentMethod.CREDIT_CARD, additionalParams = answer), back)
         assertNull((placed as UseCaseResult.SuccessResult).value.redirectUrl)
         assertEquals(ApiErrorType.CART_IS_EMPTY, (checkout(CompleteCheckout()) as UseCaseResult.ErrorResult).apiError?.apiErrorType)
+    }
+
+    @Test
+    fun aKeptCardPaysTheNextOrderOnceItsSecurityCodeIsGiven() = runBlocking {
+        // the first order keeps the card in the wallet; the next bag is paid with the kept card
+        val kept = shop.fillBag("di.kept@example.com")
+        shop.checkout()
+        with(shop) {
+            AddToBagFactory(client(), sessions, sessionStore, store).createRequest(listOf(BagTransactionItem("1001017-1", 1)), emptyMap()).execute()
+            AddPaymentMethodFactory(client(), sessions, sessionStore, store).createRequest(PaymentMethod.CREDIT_CARD, emptyMap()).apiToken(kept).brand("VISA").cardType("VISA").execute()
+        }
+        assertTrue((shop.bag(prefs, database).getBag(true, null, null) as RepositoryResult.SuccessResult).value.isCvvRequired)
+
+        val pay = CheckoutFromCardAuthorisationUseCase(AuthoriseCardUseCase(repository, session, TrackerFacade { }), checkout)
+        assertTrue(pay(kept, "7", CompleteCheckout()) is UseCaseResult.ErrorResult)
+        assertTrue(((pay(kept, "737", CompleteCheckout()) as UseCaseResult.SuccessResult).value.orderId.isNotBlank()))
     }
 
     @After

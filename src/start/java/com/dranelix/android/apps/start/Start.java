@@ -182,6 +182,7 @@ public class Start {
         follow(link("http://127.0.0.1/en-gb/account/orders"));
         assertTrue("the orders list the placed order: " + texts(home), String.join("\n", texts(home)).contains(order));
         nativeCheckout();
+        cardCheckout();
     }
 
     /**
@@ -223,6 +224,112 @@ public class Start {
         press(checkout, "shipping_address_button");
         show(checkout);
         placeOrder(checkout, ordered);
+    }
+
+    /**
+     * Native checkout's card path, which a shopper reaches only through the bag's way in for debuggable
+     * builds (a long press on proceed to purchase; the release build's PayPal button fixes PayPal): the
+     * payment method, a new card refused for a bad number and added with a good one, kept for next time;
+     * the order goes through the card's security step to the confirmation. The card is then in the
+     * account's wallet, whose remove button (confirmed) takes it out.
+     */
+    private void cardCheckout() throws Exception {
+        String ordered = addLastSizeToBag();
+        Activity checkout = debugCheckout();
+        // The shipping options list the shop's methods; the shopper keeps the one chosen.
+        tap(checkout, all(checkout, "checkout_section_label").get(1));
+        show(checkout);
+        press(checkout, "checkout_shipping_methods_button");
+        paymentMethods(checkout);
+        show(checkout);
+        press(checkout, "payment_methods_add_card_button");
+        show(checkout);
+        // The shopper taps each field in turn and types; a field is checked as the next one is tapped.
+        String[] card = {"card_form_gps_number", "4111 1111 1111 1112", "card_form_gps_person_name", "Ann Lee",
+                "card_form_gps_expiry_month", "03", "card_form_gps_expiry_year", "30", "card_form_gps_cvv", "737"};
+        for (int i = 0; i < card.length; i += 2) {
+            press(checkout, card[i]);
+            ((TextView) find(checkout, card[i])).setText(card[i + 1]);
+        }
+        press(checkout, "card_form_gps_number");
+        show(checkout);
+        assertTrue("a bad card number is refused: " + texts(checkout), texts(checkout).contains("Please enter a valid card number")
+                && !find(checkout, "card_form_gps_submit_button").isEnabled());
+        ((TextView) find(checkout, "card_form_gps_number")).setText("4111 1111 1111 1111");
+        press(checkout, "card_form_gps_save_card");
+        press(checkout, "card_form_gps_submit_button");
+        show(checkout);
+        assertTrue("the card pays: " + texts(checkout), texts(checkout).stream().anyMatch(t -> t.contains("1111")));
+        placeOrder(checkout, ordered);
+        savedCardCheckout();
+        follow(link("http://127.0.0.1/en-gb/account/saved-cards"));
+        assertTrue("the wallet holds the card: " + texts(home), texts(home).stream().anyMatch(t -> t.contains("1111")));
+        press(home, "wallet_item_remove");
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tap(home, ((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        show(home);
+        assertTrue("the card is removed: " + texts(home), texts(home).contains("You have no saved cards"));
+    }
+
+    /** The kept card pays the next order: the shop asks for its security code, in the CVV dialog, before the card's security step. */
+    private void savedCardCheckout() throws Exception {
+        String ordered = addLastSizeToBag();
+        Activity checkout = debugCheckout();
+        paymentMethods(checkout);
+        for (View option : all(checkout, "payment_option_wrapper")) {
+            List<String> texts = new ArrayList<>();
+            collect(option, texts);
+            if (texts.stream().anyMatch(t -> t.contains("1111"))) tap(checkout, option);
+        }
+        show(checkout);
+        press(checkout, "payment_methods_confirmation_button");
+        scroll(checkout, "checkout_recycler_view", ((RecyclerView) find(checkout, "checkout_recycler_view")).getAdapter().getItemCount() - 1);
+        press(checkout, "checkout_button_complete_order");
+        show(checkout);
+        ((TextView) find(checkout, "checkout_cvv_edit_text")).setText("737");
+        settle(checkout);
+        androidx.fragment.app.DialogFragment cvv = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) checkout)
+                .getSupportFragmentManager().findFragmentByTag("CVV_DIALOG_FRAGMENT_TAG");
+        tap(checkout, ((androidx.appcompat.app.AlertDialog) cvv.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        follow(null);
+        assertEquals("CheckoutWebViewActivity", home.getClass().getSimpleName());
+        WebHost.submit(home);
+        List<String> confirmation = confirmation();
+        assertTrue("the confirmation shows the size ordered: " + confirmation, confirmation.contains("Size: " + ordered));
+    }
+
+    /** Opens the checkout's payment methods: its section, scrolled to the middle of the list, is tapped. */
+    private void paymentMethods(Activity checkout) throws Exception {
+        RecyclerView steps = (RecyclerView) find(checkout, "checkout_recycler_view");
+        scroll(checkout, "checkout_recycler_view", steps.getAdapter().getItemCount() - 1);
+        int[] at = new int[2], list = new int[2];
+        text(steps, "Payment method").getLocationInWindow(at);
+        steps.getLocationInWindow(list);
+        steps.scrollBy(0, at[1] - list[1] - steps.getHeight() / 2);
+        settle(checkout);
+        tap(checkout, text(steps, "Payment method"));
+    }
+
+    /**
+     * Native checkout from the bag as a debuggable build opens it: the shopper holds a finger on proceed
+     * to purchase past the long-press time (the app is flagged debuggable for that press alone).
+     */
+    private Activity debugCheckout() throws Exception {
+        View view = find(home, "proceed_to_purchase_button");
+        android.content.pm.ApplicationInfo app = RuntimeEnvironment.getApplication().getApplicationInfo();
+        app.flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle(home);
+        app.flags &= ~android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
+        follow(null);
+        assertEquals("CheckoutActivity", home.getClass().getSimpleName());
+        return home;
     }
 
     /** The product page's last size in stock into the bag, which shows that size; returns its label. */

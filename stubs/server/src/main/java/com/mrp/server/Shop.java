@@ -1295,6 +1295,10 @@ final class Shop {
         return modes;
     }
 
+    /** The numbers of each card type the shop takes, by their issuers' prefixes and lengths. */
+    static final Map<String, String> CARD_NUMBERS = Map.of("VISA", "^4[0-9]{12}([0-9]{3}){0,2}$",
+            "MASTERCARD", "^(5[1-5][0-9]{2}|222[1-9]|22[3-9][0-9]|2[3-6][0-9]{2}|27[01][0-9]|2720)[0-9]{12}$", "AMERICANEXPRESS", "^3[47][0-9]{13}$");
+
     JsonArray usablePayments(Ctx ctx) {
         JsonArray methods = new JsonArray();
         for (JsonElement e : catalog.data.getAsJsonArray("paymentMethods")) {
@@ -1309,7 +1313,8 @@ final class Shop {
                 for (JsonElement type : m.getAsJsonArray("cardTypes")) {
                     JsonObject card = catalog.t("InternalCardType");
                     card.addProperty("code", type.getAsString());
-                    card.addProperty("cvvRegex", type.getAsString().equals("AMEX") ? "^[0-9]{4}$" : "^[0-9]{3}$");
+                    card.addProperty("cvvRegex", type.getAsString().equals("AMERICANEXPRESS") ? "^[0-9]{4}$" : "^[0-9]{3}$");
+                    card.addProperty("cardTypeRegex", CARD_NUMBERS.get(type.getAsString())); // the app tells a card's type by its number
                     cards.add(card);
                 }
             }
@@ -1386,7 +1391,9 @@ final class Shop {
         bag.addProperty("x_taxType", "VAT");
         bag.add("x_totalDDP", catalog.amount(0, ctx));
         bag.addProperty("x_readyToOrder", !a.bag.isEmpty() && shippingAddress(a) != null && !a.payments.isEmpty());
-        bag.addProperty("x_cvvRequired", false);
+        // a card kept in the wallet asks for its security code again; a new card gave it to the vault
+        bag.addProperty("x_cvvRequired", a.payments.asList().stream().map(JsonElement::getAsJsonObject)
+                .anyMatch(p -> "CREDIT_CARD".equals(str(p, "payMethodId")) && a.cards.containsKey(String.valueOf(str(p, "token")))));
         bag.addProperty("x_newUser", !a.registered);
         bag.addProperty("x_shipmentType", "SINGLE");
         bag.addProperty("x_omniStockMultiShipmentOptions", false);
