@@ -353,12 +353,12 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
             .let { it as? BagBottomSheetFragment }
             ?.dismiss()
 
-        // With flags 0, everything above the first entry is popped and the first entry itself
-        // stays. After a state save nothing is popped, but the action is still posted.
+        // Every entry is popped, the first one included, so the tabs' fragments are back in the
+        // container. After a state save nothing is popped, but the action is still posted.
         if (supportFragmentManager.backStackEntryCount > 0) {
             if (!isFinishing && !isStateSaved && !isDestroyed) {
                 supportFragmentManager.getBackStackEntryAt(0).let {
-                    supportFragmentManager.popBackStackImmediate(it.id, 0)
+                    supportFragmentManager.popBackStackImmediate(it.id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                     supportFragmentManager.executePendingTransactions()
                 }
             }
