@@ -50,7 +50,7 @@ import java.util.List;
  * start goes there directly.
  */
 @RunWith(Start.HostRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = WebHost.Renderer.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private static final int PORT = 8080; // the port of values/config.xml's URLs
@@ -61,6 +61,9 @@ public class Start {
     private final List<Activity> stack = new ArrayList<>();
     private final List<Intent> requests = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    /** The snackbars printed so far, and their texts. */
+    private final java.util.Set<View> snackbarViews = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+    private final List<String> snackbars = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -182,6 +185,65 @@ public class Start {
         follow(link("http://127.0.0.1/en-gb/account/orders"));
         assertTrue("the orders list the placed order: " + texts(home), String.join("\n", texts(home)).contains(order));
         nativeCheckout();
+        wishListToBag();
+        productLinksThenTab();
+    }
+
+    /**
+     * A size saved to the wish list goes from the wish list tab into the bag: a snackbar says so,
+     * and the toolbar's bag count reads 1.
+     */
+    private void wishListToBag() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/product/1001017"));
+        scroll(home, "product_details", 7);
+        int sizeId = home.getResources().getIdentifier("product_size", "id", home.getPackageName());
+        ViewGroup sizes = (ViewGroup) find(home, "sizes");
+        for (int i = sizes.getChildCount() - 1; i >= 0; i--) {
+            TextView label = sizes.getChildAt(i).findViewById(sizeId);
+            if ((label.getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) == 0) {
+                tap(home, sizes.getChildAt(i));
+                break;
+            }
+        }
+        scroll(home, "product_details", 9);
+        press(home, "product_details_add_to_wish_list");
+        show(home);
+        follow(link("http://127.0.0.1/en-gb/wishlist"));
+        // The row's Add to bag lies below the list's end: the shopper scrolls to it.
+        View list = find(home, "recycler_view");
+        list.scrollBy(0, list.getHeight());
+        settle(home);
+        show(home);
+        press(home, "add_to_bag");
+        show(home);
+        assertTrue("the snackbar says the item is in the bag: " + snackbars, snackbars.stream().anyMatch(t -> t.contains("bag")));
+        assertEquals("the toolbar's bag holds the item", "1", ((TextView) find(home, "menu_item_bag_count")).getText().toString());
+    }
+
+    /**
+     * Two product links, back from the second, then the wish list's link and a tap on the account
+     * tab: each tab shows its own content alone.
+     */
+    private void productLinksThenTab() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/product/1001017"));
+        follow(link("http://127.0.0.1/en-gb/product/1001034"));
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        settle(home);
+        follow(link("http://127.0.0.1/en-gb/wishlist"));
+        find(home, "wish_list_total_count");
+        assertTrue("the wish list tab shows alone", all(home, "fragment_event_recycler_view").isEmpty() && all(home, "product_details").isEmpty());
+        press(home, "account");
+        assertTrue("the account tab shows alone", all(home, "fragment_event_recycler_view").isEmpty() && all(home, "wish_list_total_count").isEmpty());
+        // Its last row ends above the navigation bar, where it can be tapped.
+        RecyclerView rows = (RecyclerView) find(home, "account_recycler_view");
+        scroll(home, "account_recycler_view", rows.getAdapter().getItemCount() - 1);
+        show(home);
+        View last = rows.getLayoutManager().findViewByPosition(rows.getAdapter().getItemCount() - 1);
+        int[] row = new int[2], bar = new int[2];
+        last.getLocationInWindow(row);
+        find(home, "navigation").getLocationInWindow(bar);
+        if (Boolean.getBoolean("start.dump") || row[1] + last.getHeight() > bar[1]) dump(home.getWindow().getDecorView(), "  ");
+        assertTrue("the account list's last row ends at " + (row[1] + last.getHeight()) + ", the bar starts at " + bar[1], row[1] + last.getHeight() <= bar[1]);
     }
 
     /**
@@ -444,7 +506,36 @@ public class Start {
             // The app's clock moves with the wall clock, so frames and delayed tasks run as on a device.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
+            snackbar(activity);
         }
+    }
+
+    /** A snackbar, once it has slid into view, is printed and drawn with its screen while it shows. */
+    private void snackbar(Activity activity) {
+        for (View root : windows(activity)) {
+            View bar = snackbar(root);
+            if (bar != null && bar.getTranslationY() == 0 && bar.getAlpha() == 1 && snackbarViews.add(bar)) {
+                List<String> texts = new ArrayList<>();
+                collect(bar, texts);
+                System.out.println("-- snackbar " + texts);
+                snackbars.addAll(texts);
+                try {
+                    show(activity);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    private static View snackbar(View view) {
+        if (!view.isShown()) return null;
+        if (view instanceof com.google.android.material.snackbar.Snackbar.SnackbarLayout) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = snackbar(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Presses first-run setup's continue button once the countries and languages have loaded. */
@@ -461,19 +552,23 @@ public class Start {
         for (View root : windows(activity)) show(activity, root);
     }
 
-    /** The activity's window, then its shown dialogs and bottom sheets, which are windows of their own. */
+    /**
+     * The activity's window, then its shown dialogs, bottom sheets and popups, which are windows of
+     * their own, in the order they were added (whichever fragment manager showed them).
+     */
     private static List<View> windows(Activity activity) {
         List<View> windows = new ArrayList<>();
         windows.add(activity.getWindow().getDecorView());
-        if (activity instanceof androidx.fragment.app.FragmentActivity) {
-            for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) fragment).getDialog() != null
-                        && ((androidx.fragment.app.DialogFragment) fragment).getDialog().isShowing()) {
-                    windows.add(((androidx.fragment.app.DialogFragment) fragment).getDialog().getWindow().getDecorView());
-                }
-            }
+        for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (!windows.contains(root) && root.isShown() && activityOf(root.getContext()) == activity) windows.add(root);
         }
         return windows;
+    }
+
+    /** The activity a window's context wraps. */
+    private static Activity activityOf(android.content.Context context) {
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) context = ((android.content.ContextWrapper) context).getBaseContext();
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** The shown view with this id in the activity's windows, the topmost window first. */

@@ -11,6 +11,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
@@ -27,7 +29,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The start's stand-in for a web view's renderer (Robolectric's WebView loads nothing): for the
+ * The start's stand-in for a web view's renderer (Robolectric's WebView loads nothing): each load
+ * the app asks for is reported to the app's clients as loaded (Renderer), and, for the
  * WebView an activity shows, it fetches the page the app asked it to load, with the cookies the app
  * gave android.webkit.CookieManager, submits the page's one form as the shopper's press, and hands
  * each redirect to the app's WebViewClient as a real WebView does (shouldOverrideUrlLoading, then,
@@ -41,6 +44,8 @@ public final class WebHost {
     private final ShadowWebView shadow;
     private String url;
     private String page = "";
+    /** The page the app asked for, which the renderer has already reported as loaded. */
+    private String shown;
 
     private WebHost(WebView view) {
         this.view = view;
@@ -58,7 +63,10 @@ public final class WebHost {
         WebHost host = new WebHost(view);
         String asked = host.shadow.getLastLoadedUrl();
         if (asked == null) throw new IllegalStateException("the web view was asked to load nothing");
+        // The renderer has reported the page the app asked for; it is fetched again to be sent.
+        host.shown = asked;
         if (!host.load(asked, null)) return host.page;
+        host.shown = null;
         Matcher form = Pattern.compile("(?is)<form([^>]*)>(.*?)</form>").matcher(host.page);
         if (!form.find()) return host.page;
         Map<String, String> fields = new LinkedHashMap<>();
@@ -121,10 +129,13 @@ public final class WebHost {
             page = new String((status >= 400 ? connection.getErrorStream() : connection.getInputStream()).readAllBytes(), StandardCharsets.UTF_8);
             url = address;
             // The page commits: history, then the client's callbacks, in a WebView's order.
-            shadow.pushEntryToHistory(address);
-            client().onPageStarted(view, address, null);
-            client().doUpdateVisitedHistory(view, address, false);
-            client().onPageFinished(view, address);
+            if (!address.equals(shown)) {
+                shadow.pushEntryToHistory(address);
+                client().onPageStarted(view, address, null);
+                client().doUpdateVisitedHistory(view, address, false);
+                if (shadow.getWebChromeClient() != null) shadow.getWebChromeClient().onProgressChanged(view, 100);
+                client().onPageFinished(view, address);
+            }
             bridge();
             return true;
         }
@@ -142,6 +153,22 @@ public final class WebHost {
             bridge.getClass().getMethod(call.group(2), String.class).invoke(bridge, call.group(3).replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&"));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A WebView's loads as the platform reports them: each load the app asks for enters the history
+     * and is reported to the app's clients (progress, start, finish: Robolectric's successful page
+     * load) on the main looper.
+     */
+    @Implements(WebView.class)
+    public static class Renderer extends ShadowWebView {
+        @Override
+        @Implementation
+        protected void loadUrl(String url, Map<String, String> headers) {
+            performSuccessfulPageLoadClientCallbacks();
+            super.loadUrl(url, headers);
+            pushEntryToHistory(url);
         }
     }
 
