@@ -23,6 +23,7 @@ import com.obrario.wcs.product.details.GetProductDetailsFactory
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
 import com.obrario.wcs.session.UserSessionHandler
 import com.obrario.wcs.user.getuserdetails.GetUserDetailsFactory
+import com.obrario.wcs.user.error.model.InvalidPasswordError
 import com.obrario.wcs.user.login.LoginApiVersion
 import com.obrario.wcs.user.login.LoginFactory
 import com.obrario.wcs.user.register.RegisterFactory
@@ -66,8 +67,9 @@ class ShopClientsTest {
         assertEquals(listOf("ann@example.com", "Lee"), listOf(user.body().email, user.body().lastName))
 
         val refused = login.createRequest("ann@example.com", "wrong1234", emptyMap(), LoginApiVersion.V2).execute()
-        val error = refused.caught(4) as ApiError
-        assertEquals("_ERR_AUTHENTICATION_ERROR", error.errorKey)
+        // a wrong password reaches the first callback, the invalid-password one
+        val error = refused.caught(0) as InvalidPasswordError
+        assertEquals("The email address or password is not correct", error.errorMessage)
     }
 
     @Test

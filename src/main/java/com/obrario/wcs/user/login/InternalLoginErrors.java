@@ -7,6 +7,7 @@ import com.obrario.sdk.core.store.SessionStore;
 import com.obrario.wcs.main.error.InternalApiError;
 import com.obrario.wcs.main.error.InternalApiErrorMapping;
 import com.obrario.wcs.session.error.SessionApiErrorEmitter;
+import com.obrario.wcs.user.error.model.InvalidPasswordError;
 import com.obrario.wcs.user.error.model.MaxFailedAttemptsReachedError;
 
 import java.util.Map;
@@ -25,9 +26,9 @@ public final class InternalLoginErrors implements LoginErrors {
    private final SessionStore sessionStore;
 
    @Override
-   public void handle(Function1 onSuccess, Function1 onMaxAttemptsReached, Function1 onSessionError, Function1 onConsentNotAccepted, Function1 onError) {
+   public void handle(Function1 onInvalidPassword, Function1 onMaxAttemptsReached, Function1 onSessionError, Function1 onConsentNotAccepted, Function1 onError) {
       this.apiRawErrorEmitter.handleRaw((rawError) -> {
-         return handleRawError(this, onError, onMaxAttemptsReached, onConsentNotAccepted, onSessionError, (ApiRawError) rawError);
+         return handleRawError(this, onError, onMaxAttemptsReached, onConsentNotAccepted, onSessionError, onInvalidPassword, (ApiRawError) rawError);
       });
    }
 
@@ -45,12 +46,12 @@ public final class InternalLoginErrors implements LoginErrors {
    /**
     * Static entry point used by the handleRaw lambda; it forwards unchanged to the private mapper.
     */
-   public static Unit handleRawError(InternalLoginErrors errors, Function1 onError, Function1 onMaxAttemptsReached, Function1 onConsentNotAccepted, Function1 onSessionError, ApiRawError e) {
-      return handleRawErrorInternal(errors, onError, onMaxAttemptsReached, onConsentNotAccepted, onSessionError, e);
+   public static Unit handleRawError(InternalLoginErrors errors, Function1 onError, Function1 onMaxAttemptsReached, Function1 onConsentNotAccepted, Function1 onSessionError, Function1 onInvalidPassword, ApiRawError e) {
+      return handleRawErrorInternal(errors, onError, onMaxAttemptsReached, onConsentNotAccepted, onSessionError, onInvalidPassword, e);
    }
 
-   // Maps a raw error to the matching callback: too many failed attempts, consent not accepted, or a session/generic error.
-   private static final Unit handleRawErrorInternal(InternalLoginErrors errors, Function1 onError, Function1 onMaxAttemptsReached, Function1 onConsentNotAccepted, Function1 onSessionError, ApiRawError e) {
+   // Maps a raw error to the matching callback: too many failed attempts, consent not accepted, a wrong e-mail or password, or a session/generic error.
+   private static final Unit handleRawErrorInternal(InternalLoginErrors errors, Function1 onError, Function1 onMaxAttemptsReached, Function1 onConsentNotAccepted, Function1 onSessionError, Function1 onInvalidPassword, ApiRawError e) {
       try {
          Pair mapped = InternalApiErrorMapping.INSTANCE.map(e);
          InternalApiError internalApiError = (InternalApiError)mapped.getFirst();
@@ -78,6 +79,8 @@ public final class InternalLoginErrors implements LoginErrors {
 
          if (Intrinsics.areEqual(message, "ERR_CONSENT_NOT_ACCEPTED")) {
             onConsentNotAccepted.invoke(apiError);
+         } else if (Intrinsics.areEqual(internalApiError.getErrorKey(), "_ERR_AUTHENTICATION_ERROR")) {
+            onInvalidPassword.invoke(new InvalidPasswordError(message, false));
          } else {
             // Other errors go to the two-callback session handling, with onSessionError as its
             // second callback.

@@ -12,6 +12,7 @@ import com.dranelix.android.apps.ui.registerandlogin.model.UpdateListItems
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginEvent
 import com.dranelix.android.apps.ui.registerandlogin.model.SignInOperation
 import com.dranelix.common.models.errors.ApiErrorType
+import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.data.persistence.settings.UserAppSetting
 import com.dranelix.domain.common.UseCaseResult
 import kotlinx.coroutines.runBlocking
@@ -83,13 +84,14 @@ class RegisterAndLoginViewModelTest {
         viewModel.validateEditTextField(RegisterAndLoginFormType.REGISTER_AND_LOGIN_PASSWORD, "not-my-password", false)
 
         val items = { (viewModel.state.value as? UpdateListItems)?.listItems.orEmpty() }
-        // the refusal shows either on the password field or under the sign-in button (which stops loading)
-        val shown = { items().filterIsInstance<RegisterAndLoginEditText>().any { it.validationInformation.error != null } ||
-            items().filterIsInstance<RegisterAndLoginButton>().any { it.error != null && !it.isLoading } }
+        // the refusal shows on the password field as the wrong-password message, and the button stops loading
+        val password = { items().filterIsInstance<RegisterAndLoginEditText>().singleOrNull { it.formType == RegisterAndLoginFormType.REGISTER_AND_LOGIN_PASSWORD } }
+        val shown = { password()?.validationInformation?.error != null && items().filterIsInstance<RegisterAndLoginButton>().none { it.isLoading } }
         assertFalse(shown())
         val events = account.collect(viewModel.event, { shown() }) { viewModel.submit() }
 
         assertTrue(shown())
+        assertEquals(R.string.login_error_one_retry, (password()!!.validationInformation.error as StringResource.IdResource).id)
         assertTrue(events.none { it is LoginSuccess })
         assertNull(UserAppSetting(account.settings).get())
     }
