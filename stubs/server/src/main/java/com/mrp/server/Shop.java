@@ -572,9 +572,6 @@ final class Shop {
                 field.addProperty("minLength", f[1].equals("true") ? 1 : 0);
                 field.addProperty("maxLength", Integer.parseInt(f[2]));
                 field.addProperty("displayType", f[4]);
-                if (f[0].equals("COUNTRY")) {
-                    field.addProperty("value", code);
-                }
                 fields.add(field);
             }
             c.add("fields", fields);

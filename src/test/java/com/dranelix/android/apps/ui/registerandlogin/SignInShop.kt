@@ -101,6 +101,13 @@ class SignInShop : AutoCloseable {
     val countries = account.shop.countries(database, languageManager, session)
     val countriesUseCase = CountriesUseCase(countries, tracker)
     val countryManager = CountryManager(countrySetting, countriesUseCase)
+    /** The address fields each country's forms ask for, from the local shop's configuration. */
+    val addressValidation = with(account.shop) {
+        GetAddressValidationUseCase(
+            GetAddressValidationRepository(database.addressValidationDao(), GetAddressValidationDataSource(store, GetAddressFieldsFactory(client("common/")), schedulers)),
+            AddressValidationLastReceivedAppSetting(account.settings), countryManager
+        )
+    }
 
     fun form(operation: SignInOperation) = with(account.shop) {
         val errors = RegisterAndLoginValidationErrorMapper()
@@ -109,10 +116,7 @@ class SignInShop : AutoCloseable {
             login,
             RegisterUseCase(account.users, bag, GetUserLoyaltyTierUseCase(getUser, session, toggles, Brand.MRP, schedulers), schedulers, swrve, getUser, saveUser, tracker),
             RegisterFastUserUseCase(account.users, getUser, saveUser, tracker),
-            GetAddressValidationUseCase(
-                GetAddressValidationRepository(database.addressValidationDao(), GetAddressValidationDataSource(store, GetAddressFieldsFactory(client("common/")), schedulers)),
-                AddressValidationLastReceivedAppSetting(account.settings), countryManager
-            ),
+            addressValidation,
             gdprPages, GetConsentUseCase(GetGdprContentComponentUseCase(coreMedia, GdprContentMapper(), tracker)),
             RegisterAndLoginValidationFactory(languageManager),
             RegisterAndLoginFactory(
