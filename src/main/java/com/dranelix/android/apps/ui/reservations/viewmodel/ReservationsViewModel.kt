@@ -9,6 +9,7 @@ import com.dranelix.android.apps.ui.reservations.model.ReservationsTransactionEv
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.android.apps.utils.extensions.toStringResource
 import com.dranelix.android.apps.utils.model.StringResource
+import com.dranelix.common.models.errors.ApiErrorType
 import com.dranelix.common.utils.factories.FlowFactory
 import com.dranelix.domain.account.GetReservationsUseCase
 import com.dranelix.domain.analytics.ErrorTracker
@@ -197,7 +198,8 @@ class ReservationsViewModel(
             // Both calls are awaited before either result is checked. If either one fails, the
             // state is OnError and the previously held reservations and bag stay as they were.
             val reservationsResult = reservationsCall.await()
-            val bagResult = bagCall.await()
+            // A shopper with no bag has an empty one (the shop answers ERR_CART_IS_EMPTY, which the bag shows as empty).
+            val bagResult = bagCall.await().let { if ((it as? UseCaseResult.ErrorResult)?.apiError?.apiErrorType == ApiErrorType.CART_IS_EMPTY) UseCaseResult.SuccessResult(Bag()) else it }
             if (reservationsResult is UseCaseResult.SuccessResult && bagResult is UseCaseResult.SuccessResult) {
                 reservations = reservationsResult.value.skus
                 bag = bagResult.value
