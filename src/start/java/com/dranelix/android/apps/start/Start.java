@@ -182,6 +182,95 @@ public class Start {
         follow(link("http://127.0.0.1/en-gb/account/orders"));
         assertTrue("the orders list the placed order: " + texts(home), String.join("\n", texts(home)).contains(order));
         nativeCheckout();
+        account();
+    }
+
+    /**
+     * The account's own screens: the address book adds an address (refused first while a required
+     * field is empty), edits it after scrolling its form and deletes it; signed out, sign-in refuses
+     * a wrong password on its field, and the fifth in a row locks sign-in for a while; a customer
+     * with reservations opens them from the account tab.
+     */
+    private void account() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/account/addresses"));
+        Activity book = home;
+        // The add button floats over the list, or stands under the book's empty message.
+        press(book, all(book, "address_book_fab").isEmpty() ? "view_error_button_bottom" : "address_book_fab");
+        String[] address = {"First name", "Mia", "Last name", "Cole", "Address line 1|Street name", "", "City", "Leeds",
+                "Postcode", "LS1 1AA", "Phone|Mobile", "0113 496 0000"};
+        fill(book, "address_form_recycler_view", address);
+        press(book, "button_confirmation");
+        show(book);
+        assertTrue("an empty required field is refused: " + texts(book), all(book, "address_form_recycler_view").size() == 1);
+        address[5] = "3 Park Row";
+        fill(book, "address_form_recycler_view", address);
+        press(book, "button_confirmation");
+        show(book);
+        assertTrue("the book lists the new address: " + texts(book), String.join("\n", texts(book)).contains("3 Park Row"));
+        // Edited after scrolling its form to the end: the city changes, the street and phone stay.
+        scroll(book, "address_book_recycler_view", ((RecyclerView) find(book, "address_book_recycler_view")).getAdapter().getItemCount() - 1);
+        tap(book, address(book, "3 Park Row"));
+        show(book);
+        fill(book, "address_form_recycler_view", "City", "York");
+        show(book);
+        press(book, "button_confirmation");
+        show(book);
+        String edited = String.join("\n", texts(book));
+        assertTrue("the edited address keeps its street and phone: " + edited, edited.contains("3 Park Row") && edited.contains("York") && edited.contains("0113 496 0000"));
+        scroll(book, "address_book_recycler_view", ((RecyclerView) find(book, "address_book_recycler_view")).getAdapter().getItemCount() - 1);
+        View card = address(book, "3 Park Row");
+        while (card.findViewById(card.getResources().getIdentifier("address_item_remove", "id", book.getPackageName())) == null) card = (View) card.getParent();
+        tap(book, card.findViewById(card.getResources().getIdentifier("address_item_remove", "id", book.getPackageName())));
+        follow(null);
+        show(book);
+        assertFalse("the deleted address is gone: " + texts(book), String.join("\n", texts(book)).contains("3 Park Row"));
+        // Signed out, a wrong password is refused on the sign-in form; the fifth in a row locks sign-in.
+        // Back from the address book and the order's confirmation to the home screen, and back from
+        // the product page that native checkout started from to the tabs.
+        for (int i = 0; i < 4 && !home.getClass().getSimpleName().equals("BottomNavigationActivity"); i++) {
+            ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+            follow(null);
+        }
+        androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager();
+        for (int i = 0; i < 4 && fragments.getBackStackEntryCount() > 0; i++) {
+            ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+            settle(home);
+        }
+        show(home);
+        press(home, "account");
+        RecyclerView accountRows = (RecyclerView) find(home, "account_recycler_view");
+        scroll(home, "account_recycler_view", accountRows.getAdapter().getItemCount() - 1);
+        tap(home, text(accountRows, "Sign out"));
+        follow(link("http://127.0.0.1/en-gb/account/login"));
+        Activity signIn = home;
+        for (int attempt = 1; attempt <= 5; attempt++) {
+            List<View> fields = all(signIn, "form_edit_text");
+            ((TextView) fields.get(0)).setText("di.ross@example.com");
+            ((TextView) fields.get(1)).setText("Wrong123!");
+            settle(signIn);
+            press(signIn, "registerAndLoginButton");
+            Thread.sleep(1500);
+            settle(signIn);
+            show(signIn);
+            String shown = String.join("\n", texts(signIn));
+            assertTrue("attempt " + attempt + " is refused on the form: " + shown, attempt < 5
+                    ? shown.contains(signIn.getString(signIn.getResources().getIdentifier("login_error_one_retry", "string", signIn.getPackageName())))
+                    : shown.contains("Too many attempts"));
+        }
+        // A customer with reservations signs in and opens them from the account tab.
+        List<View> fields = all(signIn, "form_edit_text");
+        ((TextView) fields.get(0)).setText("vera.hale@example.com");
+        ((TextView) fields.get(1)).setText("Secret123!");
+        settle(signIn);
+        press(signIn, "registerAndLoginButton");
+        follow(null);
+        press(home, "account");
+        accountRows = (RecyclerView) find(home, "account_recycler_view");
+        for (int i = 0; i < accountRows.getAdapter().getItemCount() && text(accountRows, "Reservations") == null; i++) scroll(home, "account_recycler_view", i);
+        tap(home, text(accountRows, "Reservations"));
+        follow(null);
+        show(home);
+        assertTrue("the reservations list the pieces held for her: " + texts(home), texts(home).contains("Linen Overcoat") && find(home, "reservations_recycler_view").isShown());
     }
 
     /**
@@ -294,6 +383,14 @@ public class Start {
             }
         }
         settle(activity);
+    }
+
+    /** The address book's shown address that holds this text. */
+    private static View address(Activity activity, String text) {
+        for (View row : all(activity, "address_item_address")) {
+            if (row.isShown() && ((TextView) row).getText().toString().contains(text)) return row;
+        }
+        return null;
     }
 
     /** A link into the app, as the system hands it over. */
