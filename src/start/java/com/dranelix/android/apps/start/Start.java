@@ -132,9 +132,7 @@ public class Start {
         // They sign out on the account tab, and shop as a guest until checkout asks them to sign in.
         follow(null);
         press(home, "account");
-        RecyclerView rows = (RecyclerView) find(home, "account_recycler_view");
-        scroll(home, "account_recycler_view", rows.getAdapter().getItemCount() - 1);
-        tap(home, text(rows, "Sign out"));
+        tap(home, accountRow("Sign out"));
         // The home tab shows its content again.
         press(home, "home");
         find(home, "fragment_event_recycler_view");
@@ -302,9 +300,7 @@ public class Start {
         }
         show(home);
         press(home, "account");
-        RecyclerView accountRows = (RecyclerView) find(home, "account_recycler_view");
-        scroll(home, "account_recycler_view", accountRows.getAdapter().getItemCount() - 1);
-        tap(home, text(accountRows, "Sign out"));
+        tap(home, accountRow("Sign out"));
         follow(link("http://127.0.0.1/en-gb/account/login"));
         Activity signIn = home;
         for (int attempt = 1; attempt <= 5; attempt++) {
@@ -329,9 +325,7 @@ public class Start {
         press(signIn, "registerAndLoginButton");
         follow(null);
         press(home, "account");
-        accountRows = (RecyclerView) find(home, "account_recycler_view");
-        for (int i = 0; i < accountRows.getAdapter().getItemCount() && text(accountRows, "Reservations") == null; i++) scroll(home, "account_recycler_view", i);
-        tap(home, text(accountRows, "Reservations"));
+        tap(home, accountRow("Reservations"));
         follow(null);
         show(home);
         assertTrue("the reservations list the pieces held for her: " + texts(home), texts(home).contains("Linen Overcoat") && find(home, "reservations_recycler_view").isShown());
@@ -859,6 +853,13 @@ public class Start {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The shopper scrolls the account tab's list until the row reading this text shows. */
+    private TextView accountRow(String text) throws Exception {
+        RecyclerView rows = (RecyclerView) find(home, "account_recycler_view");
+        for (int i = 0; i < rows.getAdapter().getItemCount() && text(rows, text) == null; i++) scroll(home, "account_recycler_view", i);
+        return text(rows, text);
     }
 
     /** The shopper taps the middle of the view, and the host runs what that starts. */
