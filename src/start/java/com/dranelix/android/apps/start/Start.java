@@ -196,16 +196,7 @@ public class Start {
      */
     private void wishListToBag() throws Exception {
         follow(link("http://127.0.0.1/en-gb/product/1001017"));
-        scroll(home, "product_details", 7);
-        int sizeId = home.getResources().getIdentifier("product_size", "id", home.getPackageName());
-        ViewGroup sizes = (ViewGroup) find(home, "sizes");
-        for (int i = sizes.getChildCount() - 1; i >= 0; i--) {
-            TextView label = sizes.getChildAt(i).findViewById(sizeId);
-            if ((label.getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) == 0) {
-                tap(home, sizes.getChildAt(i));
-                break;
-            }
-        }
+        tap(home, lastSizeInStock());
         scroll(home, "product_details", 9);
         press(home, "product_details_add_to_wish_list");
         show(home);
@@ -287,16 +278,10 @@ public class Start {
         show(book);
         assertFalse("the deleted address is gone: " + texts(book), String.join("\n", texts(book)).contains("3 Park Row"));
         // Signed out, a wrong password is refused on the sign-in form; the fifth in a row locks sign-in.
-        // Back from the address book and the order's confirmation to the home screen, and back from
-        // the product page that native checkout started from to the tabs.
+        // Back from the address book to the home screen's tabs (a tab switch pops what was pushed over them).
         for (int i = 0; i < 4 && !home.getClass().getSimpleName().equals("BottomNavigationActivity"); i++) {
             ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
             follow(null);
-        }
-        androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager();
-        for (int i = 0; i < 4 && fragments.getBackStackEntryCount() > 0; i++) {
-            ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
-            settle(home);
         }
         show(home);
         press(home, "account");
@@ -526,19 +511,25 @@ public class Start {
         return home;
     }
 
-    /** The product page's last size in stock into the bag, which shows that size; returns its label. */
-    private String addLastSizeToBag() throws Exception {
-        follow(link("http://127.0.0.1/en-gb/product/1001017"));
-        Activity shop = home;
-        scroll(shop, "product_details", 7);
-        ViewGroup sizes = (ViewGroup) find(shop, "sizes");
-        int sizeId = shop.getResources().getIdentifier("product_size", "id", shop.getPackageName());
+    /** The product page's last size in stock (its label not struck through), scrolled into view. */
+    private View lastSizeInStock() throws Exception {
+        scroll(home, "product_details", 7);
+        ViewGroup sizes = (ViewGroup) find(home, "sizes");
+        int sizeId = home.getResources().getIdentifier("product_size", "id", home.getPackageName());
         View size = null;
         for (int i = 0; i < sizes.getChildCount(); i++) {
             TextView label = sizes.getChildAt(i).findViewById(sizeId);
             if ((label.getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) == 0) size = sizes.getChildAt(i);
         }
-        String ordered = ((TextView) size.findViewById(sizeId)).getText().toString();
+        return size;
+    }
+
+    /** The product page's last size in stock into the bag, which shows that size; returns its label. */
+    private String addLastSizeToBag() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/product/1001017"));
+        Activity shop = home;
+        View size = lastSizeInStock();
+        String ordered = ((TextView) size.findViewById(shop.getResources().getIdentifier("product_size", "id", shop.getPackageName()))).getText().toString();
         tap(shop, size);
         scroll(shop, "product_details", 9);
         press(shop, "product_details_add_to_bag");
