@@ -46,7 +46,8 @@ class ProductRecommendationsAdapter(
             holder.bindSkuItemViewHolder(
                 recommendationId,
                 item,
-                locale
+                locale,
+                isVisible = showExtraProductFields
             )
         }
     }
