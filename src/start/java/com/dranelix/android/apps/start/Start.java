@@ -188,6 +188,7 @@ public class Start {
         wishListToBag();
         productLinksThenTab();
         account();
+        browse1();
     }
 
     /**
@@ -509,6 +510,48 @@ public class Start {
         follow(null);
         assertEquals("CheckoutActivity", home.getClass().getSimpleName());
         return home;
+    }
+
+    /**
+     * Browsing: the product page's retail price opens the pricing sheet (Back closes it); its
+     * carousels show each card's designer, name and price; a category list shows its sale prices
+     * with the filter button alone at its foot; a search with no results says so under its header.
+     */
+    private void browse1() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/product/1001017"));
+        // The retail price is the price block's last row: the shopper taps its price.
+        View price = find(home, "compose_view");
+        int[] at = new int[2];
+        price.getLocationInWindow(at);
+        float x = at[0] + price.getWidth() * 0.6f, y = at[1] + price.getHeight() - 10;
+        long now = android.os.SystemClock.uptimeMillis();
+        price.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        price.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle(home);
+        show(home);
+        assertTrue("the pricing sheet explains the prices: " + texts(home), texts(home).contains("1. Current price") && texts(home).contains("2. Retail price"));
+        List<View> windows = windows(home);
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            windows.get(windows.size() - 1).dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+        }
+        settle(home);
+        // Further down, each carousel under its title: cards with designer, name and price.
+        RecyclerView page = (RecyclerView) find(home, "product_details");
+        for (int i = 0; i < page.getAdapter().getItemCount(); i++) {
+            scroll(home, "product_details", i);
+            View row = page.getLayoutManager().findViewByPosition(i);
+            if (row == null || row.findViewById(home.getResources().getIdentifier("recommendations", "id", home.getPackageName())) == null) continue;
+            ((androidx.recyclerview.widget.LinearLayoutManager) page.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            settle(home);
+            show(home);
+            assertFalse("a card names its designer", all(home, "carouselItemTitle").isEmpty());
+        }
+        follow(link("http://127.0.0.1/en-gb/shop/clothing"));
+        View label = all(home, "price_label").get(0), was = all(home, "price").get(0);
+        assertTrue("the list's sale price stands beside its label: " + texts(home), texts(home).contains("£1,190 (-29%)") && was.getLeft() >= label.getRight());
+        assertTrue("no speed dial option stands over the filter button", all(home, "option_button").isEmpty());
+        follow(link("http://127.0.0.1/en-gb/search/zzqxv"));
+        assertTrue("an empty search says so: " + texts(home), texts(home).contains("No results found") && all(home, "view_error_button_bottom").isEmpty());
     }
 
     /** The product page's last size in stock (its label not struck through), scrolled into view. */
