@@ -500,12 +500,19 @@ final class Shop {
     }
 
     JsonObject currentCountry(Req r) {
-        // No geo lookup here: the answer is the store's own country, or the one of Accept-Language.
+        // No geo lookup here: the answer is the store's own country, or the one of Accept-Language, or where
+        // -Dshop.location=<country code> places the shopper; a country the shop doesn't sell leaves the location
+        // unknown (an empty country).
         String code = catalog.ctx(r.p("store")).country();
         String language = r.header("Accept-Language");
         if (r.p("store").indexOf('_') < 0 && language != null && language.length() >= 5) {
             code = language.substring(3, 5);
         }
+        String location = System.getProperty("shop.location");
+        if (location != null && catalog.country(location) == null) {
+            return catalog.t("InternalCurrentCountry");
+        }
+        code = location == null ? code : location;
         JsonObject country = catalog.country(code) == null ? catalog.country("GB") : catalog.country(code);
         JsonObject out = catalog.t("InternalCurrentCountry");
         out.add("country", catalog.countryJson(country));
