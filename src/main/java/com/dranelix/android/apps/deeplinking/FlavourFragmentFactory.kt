@@ -133,10 +133,16 @@ object FlavourFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, 
                 return InterpreterResult.ActionShareWCSProductResult(productDetailsFragmentPartNumber)
             }
             HELP_PAGE_SECTION -> {
+                // A section without a title of its own is titled by its last path segment, as hub
+                // pages are: "faqs" gives "Faqs".
+                val titleId = getHelpPageSectionTitle(behaviour.url)
+                val title = if (titleId != INVALID_RESOURCE_ID) StringResource.fromId(titleId) else StringResource.fromText(
+                    (Result.runCatching { Uri.parse(behaviour.url).lastPathSegment }.getOrNull() ?: "").replace("-", " ").capitalizeAll()
+                )
                 return InterpreterResult.FragmentResult(WebViewFragment.newInstance(WebPage.UnknownWebPage(
                     false,
                     behaviour.url,
-                    StringResource.fromId(getHelpPageSectionTitle(behaviour.url))
+                    title
                 ), true, null))
             }
             HUB -> {

@@ -107,12 +107,15 @@ class DeepLinkRoutingTest {
     }
 
     @Test
-    fun aHelpSectionLinkOpensItsSectionAndTheBareHelpLinkTheContactPage() {
+    fun aHelpSectionLinkOpensItsSectionTitledAndTheBareHelpLinkTheContactPage() {
         fun page(url: String) = (GeneralFragmentFactory().create(Patterns.resolve(url, Patterns.General.get()))
             as InterpreterResult.FragmentResult<AbstractBaseFragment>).value.requireArguments().getParcelable("PAGE", WebPage::class.java)
 
         val delivery = "https://shop.test/en-gb/help/customer-service/delivery"
         assertEquals(WebPage.UnknownWebPage(false, delivery, StringResource.fromId(R.string.checkout_shipping_options_title)), page(delivery))
+        // a section with no title of its own is titled by its last path segment
+        val faqs = "https://shop.test/en-gb/help/customer-service/faqs"
+        assertEquals(WebPage.UnknownWebPage(false, faqs, StringResource.fromText("Faqs")), page(faqs))
         assertEquals(WebPage.WebPageType.HELP_CONTACT_DETAILS, page("https://shop.test/en-gb/help/customer-service/"))
     }
 }
