@@ -188,6 +188,7 @@ public class Start {
         wishListToBag();
         productLinksThenTab();
         account();
+        gates();
     }
 
     /**
@@ -512,6 +513,28 @@ public class Start {
     }
 
     /** The product page's last size in stock (its label not struck through), scrolled into view. */
+    /**
+     * A help section link with no title of its own is titled by its path; the account's country list
+     * reads each country's name level with its flag.
+     */
+    private void gates() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/help/customer-service/faqs"));
+        assertTrue("the help section is titled: " + texts(home), texts(home).contains("Faqs"));
+        // Back from the page, which hides the home screen's tabs, to them.
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        follow(null);
+        press(home, "account");
+        tap(home, accountRow("Country/Region"));
+        follow(null);
+        View name = find(home, "list_item_display_name"), row = (View) name.getParent().getParent();
+        View flag = row.findViewById(row.getResources().getIdentifier("list_item_image_wrapper", "id", home.getPackageName()));
+        int[] at = new int[2], flagAt = new int[2];
+        name.getLocationInWindow(at);
+        flag.getLocationInWindow(flagAt);
+        assertTrue("a country's name is level with its flag: " + at[1] + "+" + name.getHeight() + ", " + flagAt[1] + "+" + flag.getHeight(),
+                Math.abs(2 * at[1] + name.getHeight() - 2 * flagAt[1] - flag.getHeight()) <= 2);
+    }
+
     private View lastSizeInStock() throws Exception {
         scroll(home, "product_details", 7);
         ViewGroup sizes = (ViewGroup) find(home, "sizes");
@@ -776,14 +799,16 @@ public class Start {
         return null;
     }
 
-    /** Presses first-run setup's continue button once the countries and languages have loaded. */
-    private void chooseCountryAndLanguage(Activity activity) throws InterruptedException {
+    /**
+     * Presses first-run setup's continue button once the countries and languages have loaded, where
+     * its sheet has risen into the screen (it stays below it when the shop placed the shopper).
+     */
+    private void chooseCountryAndLanguage(Activity activity) throws Exception {
         int id = activity.getResources().getIdentifier("blocking_continue_button", "id", activity.getPackageName());
         View button = activity.findViewById(id);
-        if (button != null && button.isShown()) {
-            button.performClick();
-            settle(activity);
-        }
+        int[] at = new int[2];
+        if (button != null) button.getLocationInWindow(at);
+        if (button != null && button.isShown() && at[1] < activity.getWindow().getDecorView().getHeight()) tap(activity, button);
     }
 
     private void show(Activity activity) throws Exception {
