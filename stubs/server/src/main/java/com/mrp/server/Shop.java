@@ -572,6 +572,10 @@ final class Shop {
                 field.addProperty("minLength", f[1].equals("true") ? 1 : 0);
                 field.addProperty("maxLength", Integer.parseInt(f[2]));
                 field.addProperty("displayType", f[4]);
+                if (f[0].equals("PERSON_TITLE")) {
+                    // The title is chosen from these, as the app's form offers a field with values.
+                    field.add("values", arr(List.of("Mr", "Mrs", "Ms", "Miss", "Dr", "Mx")));
+                }
                 fields.add(field);
             }
             c.add("fields", fields);

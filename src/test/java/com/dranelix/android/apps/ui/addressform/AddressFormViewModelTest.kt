@@ -16,10 +16,13 @@ import com.dranelix.android.apps.ui.addressform.item.AddressFormSpinnerFactory
 import com.dranelix.android.apps.ui.addressform.item.AddressFormSpinnerModelMapper
 import com.dranelix.android.apps.ui.addressform.item.AddressFormSubmitButtonFactory
 import com.dranelix.android.apps.ui.addressform.model.LoadAddressFieldsSuccess
+import com.dranelix.android.apps.ui.addressform.model.AddressFormSpinner
 import com.dranelix.android.apps.ui.addressform.model.LoadListItems
+import com.dranelix.android.apps.ui.addressform.model.LoadListItemsSuccess
 import com.dranelix.android.apps.ui.addressform.model.OnAddressAddUpdateSuccess
 import com.dranelix.android.apps.ui.addressform.viewmodel.AddressFormViewModel
 import com.dranelix.android.apps.ui.registerandlogin.SignInShop
+import com.dranelix.android.apps.utils.model.toString
 import com.dranelix.common.utils.result.RepositoryResult
 import com.dranelix.data.repositories.addressbook.AddressRepository
 import com.dranelix.data.repositories.addressbook.model.AddAddress
@@ -55,13 +58,8 @@ class AddressFormViewModelTest {
 
     private fun saved() = (runBlocking { addresses.getAddresses { } } as RepositoryResult.SuccessResult).value
 
-    @Test
-    fun anEditedAddressKeepsTheFieldsTheShopperLeftAsTheyWere() {
-        account.register("ann.edit@example.com")
-        runBlocking {
-            addresses.addAddress(AddAddress(firstName = "Ann", lastName = "Lee", country = "GB", addressLine1 = "3 Park Row", city = "Leeds",
-                zipCode = "LS1 1AA", phone1 = "0113 496 0000", isTransient = false)) { }
-        }
+    /** The form's view model as the app builds it, opened as AddressFormFragment opens it: the shop's fields, then its rows. */
+    private fun openForm(state: SavedStateHandle): AddressFormViewModel {
         val errors = AddressFormErrorMapper(shop.countryManager)
         val viewModel = AddressFormViewModel(
             shop.countriesUseCase, shop.countryManager, AddAddressUseCase(addresses, shop.tracker), UpdateAddressUseCase(addresses), shop.addressValidation,
@@ -70,17 +68,25 @@ class AddressFormViewModelTest {
                 AddressFormEditTextFactory(AddressFormEditTextModelMapper(errors, SystemInfoProviderImpl(account.context))),
                 AddressFormSpinnerFactory(AddressFormSpinnerModelMapper()), AddressFormSubmitButtonFactory()
             ),
-            AddressValidationFactory(), shop.session, shop.languageManager, AddressFieldInformationModelMapper(), errors,
-            SavedStateHandle(mapOf("ADDRESS" to saved().single())), shop.tracker
+            AddressValidationFactory(), shop.session, shop.languageManager, AddressFieldInformationModelMapper(), errors, state, shop.tracker
         )
-
-        // as AddressFormFragment opens the form: its fields from the shop's configuration, then its rows
         viewModel.loadAddressForm()
         account.await { viewModel.state.value === LoadAddressFieldsSuccess }
         runBlocking { viewModel.setUpFormValidation() }
         val fields = (viewModel.state.value as LoadListItems).addressFieldInformation
         runBlocking { viewModel.getListItems(fields) }
         viewModel.updateNonEmptyAddressFields(fields)
+        return viewModel
+    }
+
+    @Test
+    fun anEditedAddressKeepsTheFieldsTheShopperLeftAsTheyWere() {
+        account.register("ann.edit@example.com")
+        runBlocking {
+            addresses.addAddress(AddAddress(firstName = "Ann", lastName = "Lee", country = "GB", addressLine1 = "3 Park Row", city = "Leeds",
+                zipCode = "LS1 1AA", phone1 = "0113 496 0000", isTransient = false)) { }
+        }
+        val viewModel = openForm(SavedStateHandle(mapOf("ADDRESS" to saved().single())))
         // the shopper changes the city only, and saves
         viewModel.updateAddressHelper(AddressFormType.ADDRESS_FORM_CITY, "York")
         viewModel.submitAddress()
@@ -88,5 +94,25 @@ class AddressFormViewModelTest {
 
         val edited = saved().single()
         assertEquals(listOf("3 Park Row", "York", "0113 496 0000"), listOf(edited.addressLine.first(), edited.city, edited.phone1))
+    }
+
+    @Test
+    fun theTitleIsChosenFromTheShopsTitlesAndSaved() {
+        account.register("ann.title@example.com")
+        val viewModel = openForm(SavedStateHandle())
+
+        // the form's first row, the person title, offers the shop's titles under its own label
+        val title = (viewModel.state.value as LoadListItemsSuccess).listItems.first() as AddressFormSpinner
+        assertEquals(AddressFormType.ADDRESS_FORM_PERSON_TITLE, title.formType)
+        assertEquals("Title", title.spinnerAttributes!!.hint.toString(account.context))
+        viewModel.onItemSelected(AddressFormType.ADDRESS_FORM_PERSON_TITLE, title.fieldValues.single { it.name == "Ms" })
+        viewModel.validateSpinner(AddressFormType.ADDRESS_FORM_PERSON_TITLE, 3, true)
+        mapOf(AddressFormType.ADDRESS_FORM_FIRST_NAME to "Ann", AddressFormType.ADDRESS_FORM_LAST_NAME to "Lee", AddressFormType.ADDRESS_FORM_ADDRESS_LINE_ONE to "3 Park Row",
+            AddressFormType.ADDRESS_FORM_CITY to "Leeds", AddressFormType.ADDRESS_FORM_ZIP_CODE to "LS1 1AA", AddressFormType.ADDRESS_FORM_PHONE to "0113 496 0000")
+            .forEach { (field, text) -> viewModel.updateAddressHelper(field, text).also { viewModel.validateEditTextField(text, field, true) } }
+        viewModel.submitAddress()
+        account.await { viewModel.state.value is OnAddressAddUpdateSuccess }
+
+        assertEquals(listOf("Ms", "Ann"), saved().single().let { listOf(it.personTitle, it.firstName) })
     }
 }
