@@ -563,8 +563,8 @@ class WishListViewModel @Inject constructor(
             return
         }
 
-        // A lastIndex equal to the size still passes this check.
-        if (totalWishListAlertsSize < lastIndex) {
+        // The rows shown may still be the previous list's, past the end of this one.
+        if (totalWishListAlertsSize <= lastIndex) {
             return
         }
 

@@ -96,7 +96,7 @@ class WishListViewModelTest {
     private val scope = CoroutineScope(Dispatchers.Main.immediate)
     private val database = appDatabase(settings)
     private val device = SystemInfoProviderImpl(account.context)
-    private val toggles = fake<FeatureToggleProvider>()
+    private val toggles = fake<FeatureToggleProvider> { if (it.name == "isWishListAlertsEnabled") true else null }
     private val countrySetting = CountryNewAppSetting(settings, "GB")
     private val languageSetting = LanguageNewAppSetting(settings)
     private val sortSetting = WishListSortOptionAppSetting(settings)
@@ -240,6 +240,19 @@ class WishListViewModelTest {
         viewModel.getItems(WishListViewModel.ALERTS_WISH_LIST_ID)
         viewModel.items.observeForever { }
         assertEquals("1001017-3", awaitValue({ viewModel.items.value }) { it.size > 0 }.single()!!.partNumber)
+    }
+
+    @Test
+    fun rowsStillShownFromThePreviousListPastTheAlertsEndAreNotMarkedSeen() {
+        shop.addToWishList("1001017-3")
+        viewModel.getItems(WishListViewModel.ALERTS_WISH_LIST_ID)
+        viewModel.items.observeForever { }
+        awaitValue({ viewModel.items.value }) { it.size == 1 }
+        awaitValue({ viewModel.currentWishListAlerts() }) { it.unseenCount > 0 }
+
+        // the list's scroll listener, while the primary list's two rows are still laid out
+        viewModel.markWishListAlertsAsSeen(0, 1)
+        assertEquals(1, viewModel.currentWishListAlerts().unseenCount)
     }
 
     @Test
