@@ -188,6 +188,7 @@ public class Start {
         wishListToBag();
         productLinksThenTab();
         account();
+        wishList();
     }
 
     /**
@@ -257,9 +258,18 @@ public class Start {
         assertTrue("an empty required field is refused: " + texts(book), all(book, "address_form_recycler_view").size() == 1);
         address[5] = "3 Park Row";
         fill(book, "address_form_recycler_view", address);
+        // The person title is chosen from the shop's titles on the form's first row.
+        scroll(book, "address_form_recycler_view", 0);
+        android.widget.Spinner personTitle = (android.widget.Spinner) all(book, "form_spinner").get(0);
+        personTitle.performClick();
+        personTitle.setSelection(3);
+        personTitle.onWindowFocusChanged(true);
+        settle(book);
+        show(book);
+        scroll(book, "address_form_recycler_view", ((RecyclerView) find(book, "address_form_recycler_view")).getAdapter().getItemCount() - 1);
         press(book, "button_confirmation");
         show(book);
-        assertTrue("the book lists the new address: " + texts(book), String.join("\n", texts(book)).contains("3 Park Row"));
+        assertTrue("the book lists the new address: " + texts(book), String.join("\n", texts(book)).contains("Ms Mia Cole") && String.join("\n", texts(book)).contains("3 Park Row"));
         // Edited after scrolling its form to the end: the city changes, the street and phone stay.
         scroll(book, "address_book_recycler_view", ((RecyclerView) find(book, "address_book_recycler_view")).getAdapter().getItemCount() - 1);
         tap(book, address(book, "3 Park Row"));
@@ -509,6 +519,39 @@ public class Start {
         follow(null);
         assertEquals("CheckoutActivity", home.getClass().getSimpleName());
         return home;
+    }
+
+    /**
+     * The wish list's own screens, as the customer signed in last: a piece not on sale and one on sale
+     * are saved; a card opens its details sheet (the product, when and where it was saved, its buttons),
+     * whose Add to bag fills the bag; the alerts list shows the piece on sale with its own prices only.
+     */
+    private void wishList() throws Exception {
+        for (String product : new String[] {"1001051", "1001017"}) {
+            follow(link("http://127.0.0.1/en-gb/product/" + product));
+            tap(home, lastSizeInStock());
+            scroll(home, "product_details", 9);
+            press(home, "product_details_add_to_wish_list");
+        }
+        follow(link("http://127.0.0.1/en-gb/wishlist"));
+        press(home, "item_image");
+        com.google.android.material.bottomsheet.BottomSheetBehavior.from(find(home, "design_bottom_sheet"))
+                .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        settle(home);
+        show(home);
+        RecyclerView details = (RecyclerView) find(home, "recycler_view");
+        assertTrue("the details sheet lists the item: " + texts(home), details.getHeight() > 0 && details.getChildCount() > 1 && texts(home).contains("Add to bag"));
+        press(home, "wishlistAddBagButton");
+        show(home);
+        scroll(home, "recycler_view", details.getAdapter().getItemCount() - 1);
+        show(home);
+        scroll(home, "recycler_view", 1);
+        press(home, "wishlistPdpButton");
+        follow(link("http://127.0.0.1/en-gb/wishlist"));
+        press(home, "wish_list_alerts");
+        show(home);
+        String alerts = String.join("\n", texts(home));
+        assertTrue("the alerts list the piece on sale, with its own prices: " + alerts, alerts.contains("Linen Overcoat") && !alerts.contains("Cotton Chore Jacket") && !alerts.contains("240"));
     }
 
     /** The product page's last size in stock (its label not struck through), scrolled into view. */
