@@ -405,7 +405,10 @@ final class Catalog {
         s.add("designerSeo", obj("seoURLKeyword", "/designer/" + str(d, "identifier")));
         s.addProperty("sizeAndFit", "Fits true to size");
         s.addProperty("centralSizeScheme", str(p, "sizeScheme"));
-        s.add("attributes", arr(List.of(attribute("Filter Colour", "Colour", List.of(str(p, "colour"))))));
+        // The product page reads its designer's id (name row, favourite) from the Brand attribute, as a designer's.
+        JsonObject brand = attribute("Brand", "Designer", List.of());
+        brand.getAsJsonArray("values").add(obj("uom", null, "label", str(d, "label"), "identifier", str(d, "identifier")));
+        s.add("attributes", arr(List.of(attribute("Filter Colour", "Colour", List.of(str(p, "colour"))), brand)));
         s.add("images", images(origin, p));
         JsonObject sub = category(str(p, "category"));
         JsonObject salesCategory = t("InternalProductCategory");
