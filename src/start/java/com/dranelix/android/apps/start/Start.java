@@ -188,6 +188,7 @@ public class Start {
         wishListToBag();
         productLinksThenTab();
         account();
+        layouts2();
     }
 
     /**
@@ -509,6 +510,33 @@ public class Start {
         follow(null);
         assertEquals("CheckoutActivity", home.getClass().getSimpleName());
         return home;
+    }
+
+    /**
+     * The home screen's Featured tab at its end, its Journal and Categories tabs, then a product page
+     * scrolled through its sections to its end: each is drawn as the shopper sees it.
+     */
+    private void layouts2() throws Exception {
+        // Back from the reservations, which cover the navigation bar, to the account tab.
+        if (all(home, "home").isEmpty()) {
+            ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+            follow(null);
+        }
+        press(home, "home");
+        RecyclerView featured = (RecyclerView) find(home, "fragment_event_recycler_view");
+        scroll(home, "fragment_event_recycler_view", featured.getAdapter().getItemCount() - 1);
+        show(home);
+        for (String tab : new String[] {"Journal", "Categories"}) {
+            tap(home, text(home.getWindow().getDecorView(), tab));
+            show(home);
+        }
+        follow(link("http://127.0.0.1/en-gb/product/1001017"));
+        RecyclerView page = (RecyclerView) find(home, "product_details");
+        while (page.canScrollVertically(1)) {
+            page.scrollBy(0, page.getHeight() * 3 / 4);
+            settle(home);
+            show(home);
+        }
     }
 
     /** The product page's last size in stock (its label not struck through), scrolled into view. */
