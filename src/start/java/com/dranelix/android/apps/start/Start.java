@@ -517,11 +517,8 @@ public class Start {
      * scrolled through its sections to its end: each is drawn as the shopper sees it.
      */
     private void layouts2() throws Exception {
-        // Back from the reservations, which cover the navigation bar, to the account tab.
-        if (all(home, "home").isEmpty()) {
-            ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
-            follow(null);
-        }
+        // The wish list's link leaves the reservations for the tabs (a tab switch pops pushed screens).
+        follow(link("http://127.0.0.1/en-gb/wishlist"));
         press(home, "home");
         RecyclerView featured = (RecyclerView) find(home, "fragment_event_recycler_view");
         scroll(home, "fragment_event_recycler_view", featured.getAdapter().getItemCount() - 1);
