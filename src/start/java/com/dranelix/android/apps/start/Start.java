@@ -191,6 +191,7 @@ public class Start {
         browse1();
         gates();
         wishList();
+        layouts2();
     }
 
     /**
@@ -618,6 +619,30 @@ public class Start {
         show(home);
         String alerts = String.join("\n", texts(home));
         assertTrue("the alerts list the piece on sale, with its own prices: " + alerts, alerts.contains("Linen Overcoat") && !alerts.contains("Cotton Chore Jacket") && !alerts.contains("240"));
+    }
+
+    /**
+     * The home screen's Featured tab at its end, its Journal and Categories tabs, then a product page
+     * scrolled through its sections to its end: each is drawn as the shopper sees it.
+     */
+    private void layouts2() throws Exception {
+        // The wish list's link leaves the reservations for the tabs (a tab switch pops pushed screens).
+        follow(link("http://127.0.0.1/en-gb/wishlist"));
+        press(home, "home");
+        RecyclerView featured = (RecyclerView) find(home, "fragment_event_recycler_view");
+        scroll(home, "fragment_event_recycler_view", featured.getAdapter().getItemCount() - 1);
+        show(home);
+        for (String tab : new String[] {"Journal", "Categories"}) {
+            tap(home, text(home.getWindow().getDecorView(), tab));
+            show(home);
+        }
+        follow(link("http://127.0.0.1/en-gb/product/1001017"));
+        RecyclerView page = (RecyclerView) find(home, "product_details");
+        while (page.canScrollVertically(1)) {
+            page.scrollBy(0, page.getHeight() * 3 / 4);
+            settle(home);
+            show(home);
+        }
     }
 
     /** The product page's last size in stock (its label not struck through), scrolled into view. */
