@@ -188,6 +188,7 @@ public class Start {
         wishListToBag();
         productLinksThenTab();
         account();
+        layouts1();
     }
 
     /**
@@ -509,6 +510,68 @@ public class Start {
         follow(null);
         assertEquals("CheckoutActivity", home.getClass().getSimpleName());
         return home;
+    }
+
+    /**
+     * Screens whose layouts issue 35 places: a delivered order's tracking, opened from its details;
+     * the consent sign-in asks for again once the shop's terms have changed; native checkout's
+     * packaging and gifting.
+     */
+    private void layouts1() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/account/orders"));
+        press(home, "order_id");
+        follow(null);
+        RecyclerView details = (RecyclerView) find(home, "orderRecyclerView");
+        for (int i = 0; i < details.getAdapter().getItemCount() && all(home, "productTrackMyOrderButton").isEmpty(); i++) scroll(home, "orderRecyclerView", i);
+        // The button lies below the list's end: the shopper scrolls it to the middle and taps it.
+        int[] button = new int[2], list = new int[2];
+        find(home, "productTrackMyOrderButton").getLocationInWindow(button);
+        details.getLocationInWindow(list);
+        details.scrollBy(0, button[1] - list[1] - details.getHeight() / 2);
+        settle(home);
+        press(home, "productTrackMyOrderButton");
+        follow(null);
+        show(home);
+        assertTrue("the tracking screen lists the order's steps: " + texts(home), find(home, "delivery_tracking_recycler_view").isShown());
+        // Back until the navigation bar, which the pushed screens slide below the window, shows again.
+        int[] at = new int[2];
+        for (int i = 0; i < 4; i++) {
+            List<View> tab = all(home, "account");
+            if (!tab.isEmpty()) tab.get(0).getLocationInWindow(at);
+            if (!tab.isEmpty() && at[1] < home.getWindow().getDecorView().getHeight()) break;
+            ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+            settle(home);
+        }
+        press(home, "account");
+        tap(home, accountRow("Sign out"));
+        // A customer who agreed to the shop's earlier terms is asked again before sign-in goes through.
+        follow(link("http://127.0.0.1/en-gb/account/login"));
+        List<View> fields = all(home, "form_edit_text");
+        ((TextView) fields.get(0)).setText("owen.marsh@example.com");
+        ((TextView) fields.get(1)).setText("Secret123!");
+        settle(home);
+        press(home, "registerAndLoginButton");
+        // The dialog's window alone: the sign-in button's loading dots behind it, once drawn, restart without end on this host.
+        List<View> windows = windows(home);
+        show(home, windows.get(windows.size() - 1));
+        assertTrue("the consent dialog asks again: " + texts(home), texts(home).contains("Our terms have changed"));
+        press(home, "login_consent_checkbox");
+        press(home, "login_consent_button");
+        follow(null);
+        addLastSizeToBag();
+        Activity checkout = debugCheckout();
+        tap(checkout, text(find(checkout, "checkout_recycler_view"), "Packaging"));
+        show(checkout);
+        assertTrue("the bag's packaging options: " + texts(checkout), texts(checkout).containsAll(List.of("Standard packaging", "Signature packaging")));
+        // The gift options lie at the list's end, above Continue.
+        RecyclerView options = (RecyclerView) find(checkout, "checkout_packing_and_gifting_recycler_view");
+        scroll(checkout, "checkout_packing_and_gifting_recycler_view", options.getAdapter().getItemCount() - 1);
+        options.scrollBy(0, options.getHeight());
+        settle(checkout);
+        if (!all(checkout, "checkout_gift_message_checkbox").isEmpty()) press(checkout, "checkout_gift_message_checkbox");
+        show(checkout);
+        press(checkout, "checkout_packaging_and_gifting_button");
+        show(checkout);
     }
 
     /** The product page's last size in stock (its label not struck through), scrolled into view. */

@@ -364,6 +364,18 @@ final class Content {
             consent.add("teaser", teaser("Email preferences", "Send me emails about new arrivals, exclusive offers and events"));
             consent.getAsJsonObject("teaser").addProperty("teaserSubTitle", "You can unsubscribe at any time");
             placements.add(placement("main", List.of(consent)));
+        } else if (k.equals("consents-required")) {
+            // asked again at sign-in once the shop's terms have changed: a title, the terms with their links and their checkbox, and why
+            page.addProperty("title", "Our terms have changed");
+            JsonObject terms = consent("ynapteaser", "consent-checkbox", "Terms and conditions", "I agree to the terms and conditions and the privacy policy");
+            terms.getAsJsonObject("teaser").addProperty("teaserSubTitle",
+                    "Read our <a href=\"/en-gb/help/terms-and-conditions\">terms and conditions</a> and <a href=\"/en-gb/help/privacy-policy\">privacy policy</a>");
+            JsonObject why = consent("ynapteaser", "consent-re-consent", "Why we ask", "");
+            why.getAsJsonObject("teaser").addProperty("teaserSubTitle", "You need to agree to the new terms to sign in to your account");
+            JsonObject reConsent = consent("collection", "consent-re-consent", "Our terms have changed", "");
+            reConsent.add("items", arr(List.of(consent("ynapteaser", "consent-title", "Our terms have changed",
+                    "We have updated our terms and conditions and privacy policy"), terms, why)));
+            placements.add(placement("main", List.of(reConsent)));
         } else if (k.equals("subscribe-preferences-collection")) {
             // a signed-in shopper's communication preferences: email updates offered to the marketing segment of registered
             // shoppers until they subscribe (its consent first), then a link that manages them

@@ -65,6 +65,7 @@ final class Shop {
             account.reservations.addAll(c.getAsJsonArray("reservations"));
             account.credits.addAll(c.getAsJsonArray("storeCredit"));
             account.pastOrders = c;
+            account.reConsent = c.has("reConsent") && c.get("reConsent").getAsBoolean();
             byEmail.put(account.email.toLowerCase(Locale.ROOT), account);
         }
     }
@@ -160,6 +161,8 @@ final class Shop {
         JsonObject pastOrders;
         int failedLogins;
         Instant lockedUntil;
+        /** The shop's terms changed since the customer last agreed to them: sign-in asks for their consent first. */
+        boolean reConsent;
         final Instant created = now();
         final String accessKey = UUID.randomUUID().toString();
 
@@ -636,6 +639,10 @@ final class Shop {
             throw new ApiException(400, "_ERR_AUTHENTICATION_ERROR", "The email address or password is not correct");
         }
         account.failedLogins = 0;
+        if (account.reConsent && !"true".equals(r.b("externalConsentsProvided"))) {
+            throw new ApiException(400, "_ERR_CONSENT_NOT_ACCEPTED", "ERR_CONSENT_NOT_ACCEPTED");
+        }
+        account.reConsent = false;
         return signIn(r, account);
     }
 
@@ -1247,6 +1254,13 @@ final class Shop {
         item.addProperty("quantity", line.quantity);
         JsonObject method = shippingMethod(a.shipModeId);
         item.add("usableShippingMode", shippingModes(ctx, a));
+        // the packaging the line can go in (the bag's x_packagingOption names the one chosen)
+        JsonArray packaging = new JsonArray();
+        for (JsonElement e : catalog.data.getAsJsonArray("packagingOptions")) {
+            packaging.add(obj("name", str(e.getAsJsonObject(), "name"), "charge", catalog.amount(e.getAsJsonObject().get("charge").getAsLong(), ctx),
+                    "currency", catalog.currency(ctx)));
+        }
+        item.add("usablePackagingCharges", packaging);
         item.addProperty("shipModeCode", str(method, "code"));
         item.addProperty("shipModeId", str(method, "id"));
         item.addProperty("shipModeDescription", str(method, "description"));
