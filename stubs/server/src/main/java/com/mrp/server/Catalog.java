@@ -187,6 +187,11 @@ final class Catalog {
         return s == null ? 0 : s.getAsInt();
     }
 
+    /** A colour's swatch as the shop gives it: six hex digits without '#' (the app adds the '#'). */
+    static String swatchHex(JsonObject p) {
+        return str(p, "colourHex").substring(1);
+    }
+
     boolean inStock(JsonObject p) {
         return p.getAsJsonArray("sizes").asList().stream().anyMatch(s -> stock(p, s.getAsString()) > 0);
     }
@@ -455,7 +460,7 @@ final class Catalog {
                 "seoURLKeyword", "/product/" + str(p, "partNumber"), "alternateText", str(p, "name")));
         s.addProperty("label", str(p, "colour"));
         s.addProperty("identifier", str(p, "colour").toLowerCase(Locale.ROOT));
-        s.add("swatch", obj("HEX", str(p, "colourHex"), "URL", null));
+        s.add("swatch", obj("HEX", swatchHex(p), "URL", null));
         s.add("size", obj("centralSizeLabel", size, "labelSize", size, "schemas", null));
         s.addProperty("visible", true);
         s.addProperty("displayable", true);
@@ -687,7 +692,7 @@ final class Catalog {
                 entry.add("children", new JsonArray());
             }
             if (kind.equals("Filter Colour")) {
-                String hex = products.stream().filter(p -> str(p, "colour").equalsIgnoreCase(e.getKey())).map(p -> str(p, "colourHex")).findFirst().orElse(null);
+                String hex = products.stream().filter(p -> str(p, "colour").equalsIgnoreCase(e.getKey())).map(Catalog::swatchHex).findFirst().orElse(null);
                 entry.addProperty("filterColour", hex);
                 entry.add("swatch", obj("HEX", hex, "URL", null));
             }

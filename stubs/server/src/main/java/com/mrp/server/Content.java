@@ -557,7 +557,7 @@ final class Content {
                 swatch.addProperty("partNumber", str(sibling, "partNumber"));
                 swatch.addProperty("label", str(sibling, "colour"));
                 swatch.addProperty("labelEN", str(sibling, "colour"));
-                swatch.add("swatch", obj("url", "", "HEX", str(sibling, "colourHex")));
+                swatch.add("swatch", obj("url", "", "HEX", Catalog.swatchHex(sibling)));
                 swatch.addProperty("buyable", catalog.inStock(sibling));
                 swatch.addProperty("visible", true);
                 swatch.addProperty("displayable", true);

@@ -1,6 +1,10 @@
 package com.dranelix.android.apps.ui.productlist
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.dranelix.UkDevice
@@ -16,6 +20,7 @@ import com.dranelix.android.apps.ui.productlist.presentation.model.ProductListDa
 import com.dranelix.android.apps.ui.productlist.presentation.request.ProductsRequestHandler
 import com.dranelix.android.apps.ui.productlist.presentation.tracker.FiltersTracker
 import com.dranelix.android.apps.ui.productlist.presentation.view.FiltersEvents
+import com.dranelix.android.apps.ui.productlist.presentation.viewholder.FilterEntriesFacetItem
 import com.dranelix.android.apps.ui.productlist.presentation.viewmodel.FilterEntriesViewModel
 import com.dranelix.android.apps.ui.productlist.presentation.viewmodel.FiltersViewModel
 import com.dranelix.android.apps.ui.productlist.presentation.model.FilterEntriesMapper
@@ -125,6 +130,20 @@ class FiltersViewModelTest {
         // the update is tracked with this screen's name and type and the page title it was given
         val event = tracked.filterIsInstance<AnalyticsEvent.UpdateFilter>().single()
         assertEquals(listOf(vm.getScreenName().name, vm.getPageType().name, "Shoes"), listOf(event.screenName, event.pageType, event.pageTitle))
+    }
+
+    @Test
+    fun theShopsColoursShowTheirSwatchOnTheEntriesScreen() {
+        ApplicationUtils.init(RuntimeEnvironment.getApplication())
+        val (filters, _) = catalogueFilters()
+        val facets = filters.filterIsInstance<ListFilterFacets>().first()
+        val colours = facets.facets.filterIsInstance<Facet.ColourFacet>().single()
+        val item = FilterEntriesFacetItem(ListFilterFacets(facets.identifier, listOf(colours)), false, colours.entries.indexOfFirst { it.label == "Navy" })
+        val holder = item.createViewHolder(FrameLayout(context), fake())
+        holder.bind(item)
+        // the catalogue's navy, #1f2a44, as the row's swatch
+        assertEquals(Color.rgb(0x1f, 0x2a, 0x44), (holder.binding.filterColourSwatchHex.drawable as ColorDrawable).color)
+        assertTrue(holder.binding.filterSwatchWrapper.isVisible)
     }
 
     @Test
