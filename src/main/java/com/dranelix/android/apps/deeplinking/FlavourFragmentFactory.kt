@@ -89,10 +89,11 @@ object FlavourFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, 
             STYLE_COUNCIL,
             STYLE_COUNCIL_MEMBER,
             STYLE_COUNCIL_PLACE -> {
-                // The title comes from the first segment of the first argument, e.g.
-                // "some-bar/info" gives "some-bar". With no argument the title is "".
-                val memberPlace = behaviour.arguments.firstOrNull()?.let { arg ->
-                    arg.split("/").firstOrNull()
+                // The title comes from the first segment of the first argument the pattern
+                // captures (the whole match comes before it), e.g. "some-bar/info" gives
+                // "some-bar". With no argument the title is "".
+                val memberPlace = behaviour.arguments.getOrNull(1)?.let { arg ->
+                    arg.trimStart('/').split("/").firstOrNull()
                 }
                 val url = Uri.parse(behaviour.url).toContentUrl(false)
                 val title = StringUtils.replaceHyphensAndUnderscoresWithSpaces(memberPlace)

@@ -3,6 +3,7 @@ package com.dranelix.android.apps.ui.deeplink
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import com.dranelix.android.apps.R
+import com.dranelix.android.apps.deeplinking.FlavourFragmentFactory
 import com.dranelix.android.apps.ui.deeplink.factories.GeneralFragmentFactory
 import com.dranelix.android.apps.ui.deeplink.factories.RemotePatternsFactory
 import com.dranelix.android.apps.ui.deeplink.interpreters.Patterns
@@ -104,6 +105,14 @@ class DeepLinkRoutingTest {
         assertEquals(UrlPatternResult.MY_ACCOUNT, resolve("/en-gb/account", Patterns.Account.get()))
         assertEquals(UrlPatternResult.STYLE_COUNCIL_PLACES_RESTAURANT, resolve("/en-gb/style-council/places/restaurant", Patterns.Flavour.get()))
         assertEquals(UrlPatternResult.PRODUCT_DETAILS, resolve("/en-gb/shop/clothing/coats/1001017", Patterns.Product.get()))
+    }
+
+    @Test
+    fun aStyleCouncilMemberLinkIsTitledByTheMembersName() {
+        val link = Patterns.resolve("https://shop.test/en-gb/style-council/member/ada-brennock", Patterns.Flavour.get())
+        val page = (FlavourFragmentFactory.create(link) as InterpreterResult.FragmentResult<AbstractBaseFragment>).value
+            .requireArguments().getParcelable("PAGE", WebPage.ArticleWebPage::class.java)!!
+        assertEquals(StringResource.fromText("Ada Brennock"), page.articleTitle)
     }
 
     @Test

@@ -508,7 +508,6 @@ class ArticleWebViewFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         val bundle = savedInstanceState ?: arguments
         val restoredType = bundle?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -517,9 +516,11 @@ class ArticleWebViewFragment :
                 it.getSerializable("PAGE_TYPE") as? ArticleWebPageType
             }
         }
-        // type must be set before loadArticle, because getArticleUrlWithParams receives it.
-        // onViewCreated runs before onViewStateRestored, so both read the type.
+        // type must be set before the base class titles the toolbar from it, and before
+        // loadArticle, because getArticleUrlWithParams receives it. onViewCreated runs before
+        // onViewStateRestored, so both read the type.
         type = restoredType
+        super.onViewCreated(view, savedInstanceState)
         loadArticle(viewModel.page.articleUrl, viewModel.page.locale)
     }
 
