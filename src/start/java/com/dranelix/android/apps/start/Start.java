@@ -188,6 +188,7 @@ public class Start {
         wishListToBag();
         productLinksThenTab();
         account();
+        browse2();
     }
 
     /**
@@ -509,6 +510,121 @@ public class Start {
         follow(null);
         assertEquals("CheckoutActivity", home.getClass().getSimpleName());
         return home;
+    }
+
+    /**
+     * Browsing: Clothing filtered by a designer and a colour (the colours show their swatches); a
+     * designer's summary sheet, from a long press on the Designers tab, shows the designer's
+     * products, and the list pulled down shows its search bar; the country list shows no designer
+     * filter buttons; a product's full-screen gallery shows its page dots; a photo shared into the
+     * app finds matches in visual search; a Style Council member's link opens a Style Council page.
+     */
+    private void browse2() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/shop/clothing"));
+        press(home, "fab_icon");
+        tap(home, text(find(home, "filters_list"), "Designer"));
+        tap(home, text(find(home, "filter_entries_list"), "Lune Parade"));
+        press(home, "apply_entries_button");
+        tap(home, text(find(home, "filters_list"), "Colour"));
+        show(home);
+        tap(home, text(find(home, "filter_entries_list"), "Grey"));
+        press(home, "apply_entries_button");
+        press(home, "apply_filters_button");
+        show(home);
+        List<String> filtered = texts(home);
+        assertTrue("Lune Parade's grey clothing: " + filtered, filtered.contains("Wool Chinos") && filtered.contains("Wool Cardigan") && !filtered.contains("Wool Field Jacket"));
+        // Back on the home tab, the Designers tab: a long press on a designer opens its summary sheet.
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        settle(home);
+        press(home, "home");
+        View tab = text(home.getWindow().getDecorView(), "Designers");
+        View strip = tab;
+        while (!(strip instanceof android.widget.HorizontalScrollView)) strip = (View) strip.getParent();
+        strip.scrollBy(strip.getWidth(), 0); // the shopper slides the tab strip to its last tab
+        settle(home);
+        tap(home, tab);
+        // The filter buttons float over the list's foot: the shopper scrolls the list to its end,
+        // where its last row stands above them.
+        RecyclerView designers = (RecyclerView) find(home, "search_recycler_view");
+        designers.scrollBy(0, designers.getHeight());
+        settle(home);
+        show(home);
+        int[] at = new int[2], buttons = new int[2];
+        View last = designers.getChildAt(designers.getChildCount() - 1);
+        last.getLocationInWindow(at);
+        find(home, "segmented_buttons").getLocationInWindow(buttons);
+        assertTrue("the last designer ends above the filter buttons", at[1] + last.getHeight() <= buttons[1]);
+        scroll(home, "search_recycler_view", 4); // back up to Marrow Studio, now at the list's top
+        View designer = text(designers, "Marrow Studio");
+        designer.getLocationInWindow(at);
+        float x = at[0] + designer.getWidth() / 2f, y = at[1] + designer.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        designer.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        designer.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle(home);
+        show(home);
+        RecyclerView products = (RecyclerView) find(home, "summary_products_recycler_view");
+        assertTrue("the summary sheet shows the designer's products", products.getChildCount() > 0 && products.getChildAt(0).getWidth() > 0);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed(); // back closes the sheet
+        settle(home);
+        // Pulled down, the list shows the search bar above it.
+        View list = find(home, "search_recycler_view");
+        list.getLocationInWindow(at);
+        x = at[0] + list.getWidth() / 2f;
+        y = at[1] + list.getHeight() / 4f;
+        now = android.os.SystemClock.uptimeMillis();
+        list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y + 40 * i, 0));
+        }
+        list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 220, android.view.MotionEvent.ACTION_UP, x, y + 400, 0));
+        settle(home);
+        show(home);
+        find(home, "search_field").getLocationInWindow(at);
+        assertTrue("the search bar shows above the designers", at[1] > 0);
+        // The country list (the account tab's Country/Region) holds countries alone.
+        press(home, "account");
+        tap(home, accountRow("Country/Region"));
+        follow(null);
+        show(home);
+        assertTrue("no designer filters on the country list", all(home, "designer_filter_sale").isEmpty());
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        follow(null);
+        // A product's pictures, full screen, with a dot for each.
+        follow(link("http://127.0.0.1/en-gb/product/1001017"));
+        press(home, "gallery_view");
+        follow(null);
+        assertEquals("GalleryFullScreenActivity", home.getClass().getSimpleName());
+        RecyclerView dots = (RecyclerView) find(home, "positionIndicator");
+        assertTrue("the gallery's page dots show", dots.getChildCount() > 1 && dots.getWidth() > 0);
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        follow(null);
+        // A photo shared into the app: visual search finds matches; a tap on the spot lists them.
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        Bitmap picture = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF556B2F);
+        try (FileOutputStream stream = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        follow(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo)).setPackage("com.mrp"));
+        settle(home);
+        show(home);
+        assertTrue("visual search finds matches: " + texts(home), texts(home).contains("Matches found"));
+        ViewGroup results = (ViewGroup) find(home, "visual_search_constraint_layout");
+        for (int i = 0; i < results.getChildCount(); i++) {
+            if (Integer.valueOf(1).equals(results.getChildAt(i).getTag())) {
+                tap(home, results.getChildAt(i));
+                break;
+            }
+        }
+        show(home);
+        find(home, "visual_search_recommendations_recycler_view");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        settle(home);
+        // A Style Council member's page is titled as a Style Council page.
+        follow(link("http://127.0.0.1/en-gb/style-council/member/ada-brennock"));
+        assertTrue("the member's page is a Style Council page: " + texts(home), texts(home).contains("Style Council"));
     }
 
     /** The product page's last size in stock (its label not struck through), scrolled into view. */
