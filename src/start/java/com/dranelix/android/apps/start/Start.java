@@ -533,9 +533,11 @@ public class Start {
         show(home);
         List<String> filtered = texts(home);
         assertTrue("Lune Parade's grey clothing: " + filtered, filtered.contains("Wool Chinos") && filtered.contains("Wool Cardigan") && !filtered.contains("Wool Field Jacket"));
-        // Back on the home tab, the Designers tab: a long press on a designer opens its summary sheet.
-        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
-        settle(home);
+        // Back to the home screen's tabs, the Designers tab: a long press on a designer opens its summary sheet.
+        for (int i = 0; i < 4 && all(home, "navigation").isEmpty(); i++) {
+            ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+            follow(null);
+        }
         press(home, "home");
         View tab = text(home.getWindow().getDecorView(), "Designers");
         View strip = tab;
