@@ -533,11 +533,9 @@ public class Start {
         show(home);
         List<String> filtered = texts(home);
         assertTrue("Lune Parade's grey clothing: " + filtered, filtered.contains("Wool Chinos") && filtered.contains("Wool Cardigan") && !filtered.contains("Wool Field Jacket"));
-        // Back to the home screen's tabs, the Designers tab: a long press on a designer opens its summary sheet.
-        for (int i = 0; i < 4 && all(home, "navigation").isEmpty(); i++) {
-            ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
-            follow(null);
-        }
+        // Back to the home screen's tabs (a tab switch pops the screens pushed over them), the Designers
+        // tab: a long press on a designer opens its summary sheet.
+        press(home, "account");
         press(home, "home");
         View tab = text(home.getWindow().getDecorView(), "Designers");
         View strip = tab;
