@@ -26,7 +26,7 @@ object OrderHistoryViewFactory {
     fun show(activity: Activity, checkWebOrderHistoryEnabled: Boolean) {
         when (checkWebOrderHistoryEnabled) {
             true -> activity.startActivity(WebViewIntentFactory.createNewWebViewIntent(activity, WebPage.WebPageType.MY_ORDERS))
-            else -> activity.newFragmentTransaction(OrderHistoryFragment.newInstance(), null, false, true)
+            else -> activity.newFragmentTransaction(OrderHistoryFragment.newInstance(), null, true, false)
         }
     }
 }

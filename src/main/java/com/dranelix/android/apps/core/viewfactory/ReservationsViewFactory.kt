@@ -26,7 +26,7 @@ object ReservationsViewFactory {
     fun show(activity: Activity, checkWebReservationsEnabled: Boolean) {
         when (checkWebReservationsEnabled) {
             true -> activity.startActivity(WebViewIntentFactory.createNewWebViewIntent(activity, WebPage.WebPageType.ACCOUNT_RESERVATIONS))
-            else -> activity.newFragmentTransaction(ReservationsFragment.newInstance(), null, false, true)
+            else -> activity.newFragmentTransaction(ReservationsFragment.newInstance(), null, true, false)
         }
     }
 }

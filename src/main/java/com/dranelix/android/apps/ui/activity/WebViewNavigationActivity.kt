@@ -65,7 +65,7 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActivityCallbacks {
 
 	override fun navigateToWishListTab(showAll: Boolean, isRefresh: Boolean, wishListId: Long?, sortOrder: String?, isPrimary: Boolean?) {
 		// Of the arguments, only showAll affects the opened wish list.
-		newFragmentTransaction(WishListViewFactory.newInstance(), "WISH_LIST_FRAGMENT_TAG", animate = showAll)
+		newFragmentTransaction(WishListViewFactory.newInstance(), "WISH_LIST_FRAGMENT_TAG", addToBackStack = showAll)
 	}
 
 	override fun navigateToCheckout(checkoutResult: ActivityResultLauncher<Intent>, countryCode: String, bagId: String, isGuest: Boolean, useLongClick: Boolean, couponCode: String?, paymentMethod: PaymentMethod?) {
@@ -93,11 +93,11 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActivityCallbacks {
 	}
 
 	override fun navigateToProductList(tag: String, categoryId: String, categoryKey: String) {
-		newFragmentTransaction(ProductListFragmentFactory.fromCategoryKey(categoryKey, categoryId), tag, false, true)
+		newFragmentTransaction(ProductListFragmentFactory.fromCategoryKey(categoryKey, categoryId), tag, true, false)
 	}
 
 	override fun navigateToFavouriteDesignersProductList() {
-		newFragmentTransaction(ProductListFragmentFactory.fromFavouriteDesigners(), addToBackStack = false, animate = true)
+		newFragmentTransaction(ProductListFragmentFactory.fromFavouriteDesigners(), addToBackStack = true, animate = false)
 	}
 
 	override fun navigateToVisualSearchFragment(imagePath: String, isFromCamera: Boolean) {
@@ -109,13 +109,13 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActivityCallbacks {
 	}
 
 	override fun navigateToWhatsNew() {
-		newFragmentTransaction(ProductListFragmentFactory.fromWhatsNew(), "PRODUCT_LIST_WHATS_NEW_TAG", false, true)
+		newFragmentTransaction(ProductListFragmentFactory.fromWhatsNew(), "PRODUCT_LIST_WHATS_NEW_TAG", true, false)
 	}
 
 	override fun navigateToPorterArticle(fragment: BaseWebViewModelFragment<*, *, *>) {
 		// Articles are added with an empty tag, so they cannot be looked up with
 		// findFragmentByTag.
-		newFragmentTransaction(fragment, "", false, true)
+		newFragmentTransaction(fragment, "", true, false)
 	}
 
 	override fun navigateToSearch() {
@@ -142,7 +142,7 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActivityCallbacks {
 
 	override fun navigateToSearchTermList(tag: String, searchTerm: String?, addToBackStack: Boolean) {
 		// A null searchTerm is searched as an empty string.
-		newFragmentTransaction(ProductListFragmentFactory.fromSearchTerm(searchTerm.orEmpty()), tag, false, true)
+		newFragmentTransaction(ProductListFragmentFactory.fromSearchTerm(searchTerm.orEmpty()), tag, true, false)
 	}
 
 	override fun refreshWishListTab() {}

@@ -158,7 +158,7 @@ fun Activity.newFragmentTransaction(fragment: AbstractBaseFragment,
     val fragmentReference = SoftReference<Fragment>(fragment)
     val transactionFactory = AbstractBaseFragmentTransactionFactory(activity, fragmentReference)
     transactionFactory.transaction(fragment,
-            tag, addToBackStack, animate, anchorView)
+            tag, animate, addToBackStack, anchorView)
 }
 
 fun Activity.startShareIntent(subject: String, text: String) {

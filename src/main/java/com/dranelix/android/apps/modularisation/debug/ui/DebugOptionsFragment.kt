@@ -406,7 +406,7 @@ class DebugOptionsFragment : Hilt_DebugOptionsFragment<DebugOptionsViewModel, De
     private fun openGame() {
         val fragment = DebugGameFragment.newInstance()
         (activity as? BaseActionBarActivity)?.let { activity ->
-            activity.newFragmentTransaction(fragment, null, false, true)
+            activity.newFragmentTransaction(fragment, null, true, false)
         }
     }
 

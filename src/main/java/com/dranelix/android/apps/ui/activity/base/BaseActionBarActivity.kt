@@ -396,8 +396,8 @@ abstract class BaseActionBarActivity : Hilt_BaseActionBarActivity(), BaseFragmen
             newFragmentTransaction(
                 VisualSearchFragment.newInstance(url, launchedFromUnivision),
                 "VISUAL_SEARCH_FRAGMENT_TAG",
-                false,
                 true,
+                false,
                 null,
             )
         }

@@ -559,6 +559,6 @@ class JournalAdapter(
         // STYLE_COUNCIL page type.
         val webPage = WebPage.ArticleWebPage(url, StringResource.EMPTY)
         val fragment = ArticleWebViewFragment.newInstance(webPage, ArticleWebPageType.STYLE_COUNCIL)
-        activity.newFragmentTransaction(fragment, "ARTICLE_FRAGMENT_TAG", false, true)
+        activity.newFragmentTransaction(fragment, "ARTICLE_FRAGMENT_TAG", true, false)
     }
 }

@@ -149,7 +149,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
         newFragmentTransaction(
             fragment = ProductListFragmentFactory.fromCategoryKey(identifier, categoryKey),
             tag = title,
-            animate = true
+            addToBackStack = true
         )
     }
 
@@ -157,8 +157,8 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
         newFragmentTransaction(
             fragment = ProductListFragmentFactory.fromSearchTerm(vendorId ?: "", fromBrandPage),
             tag = searchTerm,
-            addToBackStack = false,
-            animate = true
+            addToBackStack = true,
+            animate = false
         )
     }
 
@@ -181,12 +181,12 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
         newFragmentTransaction(
             fragment = ProductListFragmentFactory.fromWhatsNew(),
             tag = getString(R.string.fragment_name_whats_new),
-            animate = true
+            addToBackStack = true
         )
     }
 
     override fun navigateToPorterArticle(fragment: BaseWebViewModelFragment<*, *, *>) {
-        newFragmentTransaction(fragment = fragment, tag = "", addToBackStack = false, animate = true)
+        newFragmentTransaction(fragment = fragment, tag = "", addToBackStack = true, animate = false)
     }
 
     override fun navigateToVisualSearchFragment(imageUrl: String, saveImage: Boolean) {
@@ -306,8 +306,8 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
     override fun navigateToFavouriteDesignersProductList() {
         newFragmentTransaction(
             fragment = ProductListFragmentFactory.fromFavouriteDesigners(),
-            addToBackStack = false,
-            animate = true
+            addToBackStack = true,
+            animate = false
         )
     }
 
@@ -464,8 +464,8 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
         newFragmentTransaction(
             fragment = ResetPasswordFragment.newInstance("debug"),
             tag = "RESET_PASSWORD_FRAGMENT_TAG",
-            addToBackStack = false,
-            animate = true
+            addToBackStack = true,
+            animate = false
         )
     }
 
@@ -491,8 +491,8 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
         newFragmentTransaction(
             fragment = CategoriesListFragment.newInstance(),
             tag = "CATEGORIES_LIST_FRAGMENT_TAG",
-            addToBackStack = false,
-            animate = true
+            addToBackStack = true,
+            animate = false
         )
     }
 }

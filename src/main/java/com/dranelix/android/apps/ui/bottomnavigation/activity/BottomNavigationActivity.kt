@@ -357,7 +357,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
             searchTerm = tag ?: "",
             fromEoss = shouldClearSearch
         )
-        newTransaction(product, searchTerm, false, true)
+        newTransaction(product, searchTerm, true, false)
     }
 
     fun doAction(action: () -> Unit) {
@@ -530,8 +530,8 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
                     fromProductList = true
                 ),
                 suggestion.seoURLKeyword,
-                false,
-                true
+                true,
+                false
             )
             is SuggestionDefault -> navigateToSearchTermList(
                 searchTerm = "\"${suggestion.searchTerm}\"",
@@ -541,8 +541,8 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
             is SuggestionProduct -> newTransaction(
                 ViewFactory.newProductDetailsInstance(suggestion.partNumber, suggestion.identifier),
                 suggestion.partNumber,
-                false,
-                true
+                true,
+                false
             )
             is SuggestionDesigner -> newTransaction(
                 ProductListFragmentFactory.fromCategoryKey(
@@ -552,8 +552,8 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
                     fromProductList = true
                 ),
                 suggestion.name,
-                false,
-                true
+                true,
+                false
             )
             is SuggestionVisualSearch -> if (suggestion.identifier == "VISUAL_SEARCH_CAMERA") {
                 onVisualSearchClick()

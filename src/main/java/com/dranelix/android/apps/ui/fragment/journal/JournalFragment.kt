@@ -370,8 +370,8 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>(R.layout.fragment
             activity?.newFragmentTransaction(
                 StyleCouncilFragment.newInstance(type),
                 null,
-                false,
                 true,
+                false,
                 null
             )
         }

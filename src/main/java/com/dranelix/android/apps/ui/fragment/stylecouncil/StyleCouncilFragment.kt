@@ -218,8 +218,8 @@ class StyleCouncilFragment :
                 page = page, type = ArticleWebPageType.STYLE_COUNCIL
             ),
             headerTitle,
-            false,
             true,
+            false,
             null
         )
     }

@@ -165,7 +165,7 @@ class GuestOrderTrackingFragment: Hilt_GuestOrderTrackingFragment<GuestOrderTrac
                 }
             }
         } else {
-            activity?.newFragmentTransaction(orderDetailsFragment, "ORDER_DETAILS_FRAGMENT_TAG", false, true)
+            activity?.newFragmentTransaction(orderDetailsFragment, "ORDER_DETAILS_FRAGMENT_TAG", true, false)
         }
     }
 }

@@ -547,14 +547,14 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
 
     /**
      * Only a BaseActionBarActivity host can show the fragment; with any other host nothing
-     * happens. It is not added to the back stack.
+     * happens.
      */
     private fun openCPRA() {
         (activity as? BaseActionBarActivity)?.newFragmentTransaction(
             fragment = CPRAFragment.newInstance(),
             tag = "CPRA_FRAGMENT_TAG",
-            addToBackStack = false,
-            animate = true,
+            addToBackStack = true,
+            animate = false,
             anchorView = null
         )
     }
@@ -622,8 +622,8 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
         (activity as? BaseActionBarActivity)?.newFragmentTransaction(
             fragment = ProductListFragmentFactory.fromEipPreview(),
             tag = "PRODUCT_LIST_FRAGMENT_TAG",
-            addToBackStack = false,
-            animate = true,
+            addToBackStack = true,
+            animate = false,
             anchorView = null
         )
         viewModel.trackEvent(

@@ -730,17 +730,17 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
     }
 
     private fun openShippingMethods(bag: Bag) {
-        activity?.newFragmentTransaction(ShippingMethodsFragment.newInstance(bag), "SHIPPING_METHODS_FRAGMENT_TAG", false, true)
+        activity?.newFragmentTransaction(ShippingMethodsFragment.newInstance(bag), "SHIPPING_METHODS_FRAGMENT_TAG", true, false)
         viewModel.trackShippingMethodClicked()
     }
 
     private fun openPackagingAndGifting(packagingOptions: List<PackagingOption>?, isGift: Boolean, giftOption: PackagingOptionType? = null, giftLabel: String? = null, giftMessage: String? = null) {
-        activity?.newFragmentTransaction(PackagingAndGiftingFragment.newInstance(packagingOptions.orEmpty(), giftOption, isGift, giftLabel, giftMessage), "PACKAGING_AND_GIFTING_TAG", false, true)
+        activity?.newFragmentTransaction(PackagingAndGiftingFragment.newInstance(packagingOptions.orEmpty(), giftOption, isGift, giftLabel, giftMessage), "PACKAGING_AND_GIFTING_TAG", true, false)
         viewModel.trackPackagingAndGiftingClicked()
     }
 
     private fun openPaymentMethods(paymentOptions: List<PaymentInformation>?, savedPayments: List<WalletItem>?, paymentInstruction: PaymentInstruction?) {
-        activity?.newFragmentTransaction(PaymentMethodsFragment.newInstance(paymentOptions.orEmpty(), savedPayments.orEmpty(), paymentInstruction), "PAYMENT_METHODS_FRAGMENT_TAG", false, true)
+        activity?.newFragmentTransaction(PaymentMethodsFragment.newInstance(paymentOptions.orEmpty(), savedPayments.orEmpty(), paymentInstruction), "PAYMENT_METHODS_FRAGMENT_TAG", true, false)
         viewModel.trackPaymentMethodsClicked()
     }
 
@@ -787,8 +787,8 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
                 viewModel.getPaymentMethod()
             ),
             "CHECKOUT_SHIPPING_ADDRESSES_FRAGMENT_TAG",
-            false,
-            true
+            true,
+            false
         )
 
         viewModel.trackShippingAddressClicked()
@@ -822,8 +822,8 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>(R.layout.fragm
                 viewModel.getPaymentMethod()
             ),
             "CHECKOUT_SHIPPING_ADDRESSES_FRAGMENT_TAG",
-            false,
-            true
+            true,
+            false
         )
     }
 

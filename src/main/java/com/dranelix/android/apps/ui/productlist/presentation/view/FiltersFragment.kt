@@ -176,7 +176,7 @@ class FiltersFragment : Hilt_FiltersFragment<FiltersViewModel>(R.layout.fragment
     private fun onGuessDesignerGameClick() {
         if (viewModel.isGameAvailableDebug()) {
             val fragment = DebugGameFragment.newInstance(viewModel.categoryKey)
-            activity?.newFragmentTransaction(fragment, null, false, true)
+            activity?.newFragmentTransaction(fragment, null, true, false)
         } else {
             Toast.makeText(requireContext(), R.string.debug_game_not_available, Toast.LENGTH_SHORT).show()
         }

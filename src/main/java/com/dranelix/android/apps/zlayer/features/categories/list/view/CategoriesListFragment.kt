@@ -117,8 +117,8 @@ class CategoriesListFragment : Hilt_CategoriesListFragment<CategoriesListViewMod
                 navigation.category.label,
             ),
             navigation.category.label,
-            false,
             true,
+            false,
         )
     }
 
