@@ -6850,7 +6850,7 @@ public final class DaggerNapApp_HiltComponents_SingletonC {
           }
 
           case 35: { // com.dranelix.android.apps.ui.fragment.privacysettings.DeleteAccountViewModel 
-          return (T) new DeleteAccountViewModel(viewModelCImpl.deleteAccountUseCase(), singletonCImpl.provideTrackerFacade$appProvider.get());
+          return (T) new DeleteAccountViewModel(viewModelCImpl.deleteAccountUseCase(), singletonCImpl.signOutUseCase(), singletonCImpl.bagCountAppSettingProvider.get(), singletonCImpl.provideTrackerFacade$appProvider.get());
           }
 
           case 36: { // com.dranelix.android.apps.ui.deliverytracking.viewmodel.DeliveryTrackingViewModel 

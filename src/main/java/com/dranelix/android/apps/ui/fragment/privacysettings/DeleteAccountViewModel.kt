@@ -3,9 +3,11 @@ package com.dranelix.android.apps.ui.fragment.privacysettings
 import androidx.lifecycle.viewModelScope
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.common.utils.factories.FlowFactory
+import com.dranelix.data.persistence.settings.BagCountAppSetting
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.user.DeleteAccountUseCase
+import com.dranelix.domain.user.SignOutUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -14,6 +16,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class DeleteAccountViewModel constructor(
     private val deleteAccountUseCase: DeleteAccountUseCase,
+    private val signOutUseCase: SignOutUseCase,
+    private val bagCountAppSetting: BagCountAppSetting,
     trackerFacade: TrackerFacade
 ) : BaseViewModel(trackerFacade) {
 
@@ -27,9 +31,14 @@ class DeleteAccountViewModel constructor(
     fun deleteAccount() {
         viewModelScope.launch {
             // Success emits true and error emits false, each from its own coroutine on
-            // viewModelScope, so a pending emit is cancelled along with the view model.
+            // viewModelScope, so a pending emit is cancelled along with the view model. A deleted
+            // account's session ends as the account tab's sign-out ends it.
             when (deleteAccountUseCase.invoke()) {
-                is UseCaseResult.SuccessResult -> viewModelScope.launch { deleteFlowAccount.emit(true) }
+                is UseCaseResult.SuccessResult -> {
+                    signOutUseCase()
+                    bagCountAppSetting.save(0)
+                    viewModelScope.launch { deleteFlowAccount.emit(true) }
+                }
                 is UseCaseResult.ErrorResult -> viewModelScope.launch { deleteFlowAccount.emit(false) }
             }
         }
