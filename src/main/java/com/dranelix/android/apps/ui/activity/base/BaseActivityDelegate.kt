@@ -275,7 +275,7 @@ class BaseActivityDelegate(
                 // Reading the title may throw, and in that case the fragment opens with a null
                 // title.
                 val title = runCatching { fragment.getTitle() }.getOrNull()
-                landingActivity.newTransaction(fragment, title, false, true)
+                landingActivity.newTransaction(fragment, title, true, false)
             }
         }
     }
