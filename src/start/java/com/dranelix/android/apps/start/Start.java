@@ -188,6 +188,7 @@ public class Start {
         wishListToBag();
         productLinksThenTab();
         account();
+        accountSettings();
     }
 
     /**
@@ -512,6 +513,119 @@ public class Start {
     }
 
     /** The product page's last size in stock (its label not struck through), scrolled into view. */
+    /**
+     * The account's settings, signed in as the customer with reservations: the account tab's rows
+     * (the other app's row shows its logo's word, the care heading reads, a row reused after it keeps
+     * no exit icon); an order's details (its group title, size and quantity with their values) and back
+     * to the orders; communication preferences, whose Country/Region row opens the country selector
+     * over them once she subscribes, and whose choice comes back to them; a reset-password link with a
+     * wrong code (its form, then the expired link's message); and delete account, which signs her out.
+     */
+    private void accountSettings() throws Exception {
+        // Back from her reservations to the account tab.
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        settle(home);
+        RecyclerView rows = (RecyclerView) find(home, "account_recycler_view");
+        scroll(home, "account_recycler_view", rows.getAdapter().getItemCount() - 1);
+        show(home);
+        for (int i = rows.getAdapter().getItemCount() - 1; i >= 0 && all(home, "navigation_shop_other_image").stream().noneMatch(View::isShown); i--) scroll(home, "account_recycler_view", i);
+        show(home);
+        scroll(home, "account_recycler_view", rows.getAdapter().getItemCount() - 1);
+        assertEquals("the care heading reads", "Contact us", ((TextView) find(home, "customer_care")).getText().toString());
+        View help = (View) accountRow("Useful information").getParent();
+        assertFalse("a reused row keeps no exit icon", help.findViewById(help.getResources().getIdentifier("navigation_item_icon_end", "id", home.getPackageName())).isShown());
+        tap(home, accountRow("My orders"));
+        show(home);
+        if (all(home, "order_id").stream().noneMatch(View::isShown)) {
+            press(home, "past_orders_header");
+            show(home);
+        }
+        tap(home, all(home, "order_id").stream().filter(View::isShown).findFirst().get());
+        show(home);
+        scroll(home, "orderRecyclerView", ((RecyclerView) find(home, "orderRecyclerView")).getAdapter().getItemCount() - 1);
+        show(home);
+        String details = String.join("\n", texts(home));
+        assertTrue("size and quantity read their values: " + details, details.matches("(?s).*Size: \\S.*") && details.matches("(?s).*Quantity: \\d.*"));
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        settle(home);
+        show(home);
+        assertTrue("back from the details, the orders show again", all(home, "order_id").stream().anyMatch(View::isShown));
+        while (all(home, "account_recycler_view").stream().noneMatch(View::isShown)) {
+            ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+            settle(home);
+        }
+        // Communication preferences (a Compose screen): its nodes are found and tapped by their text.
+        tap(home, accountRow("Preferences"));
+        follow(null);
+        java.util.function.Function<String, androidx.compose.ui.semantics.SemanticsNode> node = label -> {
+            View compose = ((ViewGroup) find(home, "compose_view")).getChildAt(0);
+            androidx.compose.ui.semantics.SemanticsNode found = null;
+            for (androidx.compose.ui.semantics.SemanticsNode n : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
+                    ((androidx.compose.ui.node.RootForTest) compose).getSemanticsOwner(), true, true)) {
+                List<androidx.compose.ui.text.AnnotatedString> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                        n.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+                if (text != null && text.stream().anyMatch(t -> t.getText().startsWith(label))
+                        && (found == null || n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()))) found = n;
+            }
+            return found;
+        };
+        java.util.function.Consumer<String> touch = label -> {
+            androidx.compose.ui.geometry.Rect at = node.apply(label).getBoundsInWindow();
+            float x = (at.getLeft() + at.getRight()) / 2, y = (at.getTop() + at.getBottom()) / 2;
+            System.out.println("-- tap " + label + " at " + x + "," + y);
+            long now = android.os.SystemClock.uptimeMillis();
+            View root = home.getWindow().getDecorView();
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        };
+        Activity preferences = home;
+        show(preferences);
+        // She subscribes to e-mail updates, which shows her country and language.
+        touch.accept("Subscribe");
+        Thread.sleep(1500);
+        settle(preferences);
+        show(preferences);
+        assertTrue("the language row reads her language", node.apply("English") != null);
+        touch.accept("Country/Region");
+        settle(preferences);
+        show(preferences);
+        tap(preferences, text(preferences.getWindow().getDecorView(), "France"));
+        show(preferences);
+        assertTrue("the chosen country comes back to the preferences", node.apply("France") != null);
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        follow(null);
+        // A reset-password link whose code is wrong: the form, then the expired link's message.
+        follow(link("http://127.0.0.1/en-gb/account/forgot-password/reset?validationCode=000000"));
+        show(home);
+        ((TextView) find(home, "email")).setText("vera.hale@example.com");
+        ((TextView) find(home, "password")).setText("Secret456!");
+        settle(home);
+        press(home, "button");
+        Thread.sleep(1500);
+        settle(home);
+        show(home);
+        assertTrue("a wrong code's message shows: " + texts(home), find(home, "error_message").isShown());
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        follow(null);
+        // Privacy settings: she deletes her account, which signs her out.
+        tap(home, accountRow("Privacy settings"));
+        follow(null);
+        Activity privacy = home;
+        scroll(privacy, "fragment_privacy_settings_recycler_view", ((RecyclerView) find(privacy, "fragment_privacy_settings_recycler_view")).getAdapter().getItemCount() - 1);
+        tap(privacy, text(privacy.getWindow().getDecorView(), "Delete your account"));
+        show(privacy);
+        press(privacy, "view_dialog_buttons_positive");
+        Thread.sleep(1500);
+        settle(privacy);
+        show(privacy);
+        assertTrue("the account is deleted: " + texts(privacy), texts(privacy).contains("Your account has been deleted"));
+        press(privacy, "view_dialog_buttons_positive");
+        ((androidx.activity.ComponentActivity) privacy).getOnBackPressedDispatcher().onBackPressed();
+        follow(null);
+        show(home);
+        assertTrue("signed out once the account is deleted", accountRow("Sign out") == null);
+    }
+
     private View lastSizeInStock() throws Exception {
         scroll(home, "product_details", 7);
         ViewGroup sizes = (ViewGroup) find(home, "sizes");
