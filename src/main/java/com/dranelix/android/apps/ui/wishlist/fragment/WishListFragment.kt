@@ -173,8 +173,8 @@ class WishListFragment : Hilt_WishListFragment<WishListViewModel>(R.layout.fragm
             }
         }
         viewModel.placeholders.observe(viewLifecycleOwner) {
-            // Placeholders fill the list while it loads or while nothing else is shown.
-            if (viewModel.isLoading() || wishListAdapter?.itemCount == 0) {
+            // Placeholders fill the list while it loads; once an empty list has loaded, its empty view stays.
+            if (viewModel.isLoading() || wishListAdapter?.itemCount == 0 && viewModel.isItemsBeingFetch) {
                 onLoaded(it.isNotEmpty())
                 wishListAdapter?.updateWishListType(isRemoveDisabled(viewModel.wishListType))
                 wishListAdapter?.submitList(it)
