@@ -535,7 +535,10 @@ public class Start {
      */
     private void browse1() throws Exception {
         follow(link("http://127.0.0.1/en-gb/product/1001017"));
-        // The retail price is the price block's last row: the shopper taps its price.
+        // The retail price is the price block's last row, below the pictures: the shopper scrolls to it and taps its price.
+        RecyclerView page = (RecyclerView) find(home, "product_details");
+        page.scrollBy(0, page.getHeight() / 2);
+        settle(home);
         View price = find(home, "compose_view");
         int[] at = new int[2];
         price.getLocationInWindow(at);
@@ -552,7 +555,6 @@ public class Start {
         }
         settle(home);
         // Further down, each carousel under its title: cards with designer, name and price.
-        RecyclerView page = (RecyclerView) find(home, "product_details");
         for (int i = 0; i < page.getAdapter().getItemCount(); i++) {
             scroll(home, "product_details", i);
             View row = page.getLayoutManager().findViewByPosition(i);
