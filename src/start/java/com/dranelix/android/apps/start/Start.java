@@ -159,6 +159,15 @@ public class Start {
         com.google.android.material.bottomsheet.BottomSheetBehavior.from(find(shop, "design_bottom_sheet"))
                 .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
         settle(shop);
+        // Dragged up to its end, the list's last row stands above the footer's total and button.
+        RecyclerView bag = (RecyclerView) find(shop, "bag_drawer_list");
+        for (int i = 0; i < 5 && bag.canScrollVertically(1); i++) drag(shop, bag, 0.75f, -bag.getHeight() / 2f);
+        show(shop);
+        int[] end = new int[2], footer = new int[2];
+        View last = bag.getChildAt(bag.getChildCount() - 1);
+        last.getLocationInWindow(end);
+        find(shop, "bag_login_wrapper").getLocationInWindow(footer);
+        assertTrue("the bag's last row ends at " + (end[1] + last.getHeight()) + ", above the footer at " + footer[1], end[1] + last.getHeight() <= footer[1]);
         press(shop, "proceed_to_purchase_button");
         // Signed out, proceeding asks for sign-in first; signed in, the bag opens checkout: the shop's
         // checkout page in a web view, whose form the shopper sends.
@@ -190,8 +199,12 @@ public class Start {
         account();
         accountSettings();
         browse1();
-        // Each passed run alone after account(); joined into this journey, they wait for a whole run.
-        // gates(); wishList(); layouts2(); browse2(); layouts1(); deleteAccount();
+        gates();
+        wishList();
+        layouts2();
+        browse2();
+        layouts1();
+        deleteAccount();
     }
 
     /**
@@ -757,17 +770,7 @@ public class Start {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed(); // back closes the sheet
         settle(home);
         // Pulled down, the list shows the search bar above it.
-        View list = find(home, "search_recycler_view");
-        list.getLocationInWindow(at);
-        x = at[0] + list.getWidth() / 2f;
-        y = at[1] + list.getHeight() / 4f;
-        now = android.os.SystemClock.uptimeMillis();
-        list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y + 40 * i, 0));
-        }
-        list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 220, android.view.MotionEvent.ACTION_UP, x, y + 400, 0));
-        settle(home);
+        drag(home, find(home, "search_recycler_view"), 0.25f, 400);
         show(home);
         find(home, "search_field").getLocationInWindow(at);
         assertTrue("the search bar shows above the designers", at[1] > 0);
@@ -818,7 +821,7 @@ public class Start {
     /** Back until the navigation bar, which the pushed screens slide below the window, shows again. */
     private void backToTabs() throws Exception {
         int[] at = new int[2];
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 8; i++) {
             List<View> tab = all(home, "account");
             if (!tab.isEmpty()) tab.get(0).getLocationInWindow(at);
             if (!tab.isEmpty() && at[1] < home.getWindow().getDecorView().getHeight()) return;
@@ -1302,6 +1305,20 @@ public class Start {
         long now = android.os.SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle(activity);
+    }
+
+    /** The shopper's finger down at this height of the view's middle, moved by dy in ten steps, then lifted. */
+    private void drag(Activity activity, View view, float from, float dy) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() * from;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 220, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
         settle(activity);
     }
 
