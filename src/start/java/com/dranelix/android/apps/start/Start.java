@@ -201,6 +201,7 @@ public class Start {
         browse1();
         gates();
         wishList();
+        emptyWishList();
         layouts2();
         browse2();
         layouts1();
@@ -633,6 +634,26 @@ public class Start {
         show(home);
         String alerts = String.join("\n", texts(home));
         assertTrue("the alerts list the piece on sale, with its own prices: " + alerts, alerts.contains("Linen Overcoat") && !alerts.contains("Cotton Chore Jacket") && !alerts.contains("240"));
+    }
+
+    /**
+     * The wish list tab's list selector: a new list made there becomes the tab's list, which shows
+     * its empty view.
+     */
+    private void emptyWishList() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/wishlist"));
+        // The list's name above it opens the selector, whose add button opens the list form.
+        press(home, "wish_list_total_count_wrapper");
+        show(home);
+        press(home, "add_wish_list_button");
+        ((TextView) find(home, "name_text")).setText("Holiday");
+        settle(home);
+        press(home, "view_dialog_buttons_positive");
+        show(home);
+        Thread.sleep(3000);
+        settle(home);
+        show(home);
+        assertTrue("the new list shows its empty view: " + texts(home), texts(home).contains("Your wish list is empty") && find(home, "error_view").isShown());
     }
 
     /**
