@@ -524,14 +524,7 @@ public class Start {
         View view = find(home, "proceed_to_purchase_button");
         android.content.pm.ApplicationInfo app = RuntimeEnvironment.getApplication().getApplicationInfo();
         app.flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
-        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
-        settle(home);
+        longPress(home, view);
         app.flags &= ~android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
         follow(null);
         assertEquals("CheckoutActivity", home.getClass().getSimpleName());
@@ -552,10 +545,7 @@ public class Start {
         View price = find(home, "compose_view");
         int[] at = new int[2];
         price.getLocationInWindow(at);
-        float x = at[0] + price.getWidth() * 0.6f, y = at[1] + price.getHeight() - 10;
-        long now = android.os.SystemClock.uptimeMillis();
-        price.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        price.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        touch(price.getRootView(), at[0] + price.getWidth() * 0.6f, at[1] + price.getHeight() - 10);
         settle(home);
         show(home);
         assertTrue("the pricing sheet explains the prices: " + texts(home), texts(home).contains("1. Current price") && texts(home).contains("2. Retail price"));
@@ -777,14 +767,7 @@ public class Start {
         find(home, "segmented_buttons").getLocationInWindow(buttons);
         assertTrue("the last designer ends above the filter buttons", at[1] + last.getHeight() <= buttons[1]);
         scroll(home, "search_recycler_view", 4); // back up to Marrow Studio, now at the list's top
-        View designer = text(designers, "Marrow Studio");
-        designer.getLocationInWindow(at);
-        float x = at[0] + designer.getWidth() / 2f, y = at[1] + designer.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        designer.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
-        designer.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
-        settle(home);
+        longPress(home, text(designers, "Marrow Studio"));
         show(home);
         RecyclerView products = (RecyclerView) find(home, "summary_products_recycler_view");
         assertTrue("the summary sheet shows the designer's products", products.getChildCount() > 0 && products.getChildAt(0).getWidth() > 0);
@@ -912,10 +895,7 @@ public class Start {
             androidx.compose.ui.geometry.Rect at = node.apply(label).getBoundsInWindow();
             float x = (at.getLeft() + at.getRight()) / 2, y = (at.getTop() + at.getBottom()) / 2;
             System.out.println("-- tap " + label + " at " + x + "," + y);
-            long now = android.os.SystemClock.uptimeMillis();
-            View root = home.getWindow().getDecorView();
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            touch(home.getWindow().getDecorView(), x, y);
         };
         Activity preferences = home;
         show(preferences);
@@ -1323,10 +1303,27 @@ public class Start {
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         System.out.println("-- tap " + view.getClass().getSimpleName() + " at " + x + "," + y);
+        touch(view.getRootView(), x, y);
+        settle(activity);
+    }
+
+    /** The shopper holds a finger on the view's middle past the long-press time, then lifts it. */
+    private void longPress(Activity activity, View view) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long now = android.os.SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
         settle(activity);
+    }
+
+    /** The shopper's finger down and up at this point of the window. */
+    private static void touch(View root, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The shopper's finger down at this height of the view's middle, moved by dy in ten steps, then lifted. */
