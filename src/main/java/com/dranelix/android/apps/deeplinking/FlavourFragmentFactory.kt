@@ -137,9 +137,7 @@ object FlavourFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, 
                 // A section without a title of its own is titled by its last path segment, as hub
                 // pages are: "faqs" gives "Faqs".
                 val titleId = getHelpPageSectionTitle(behaviour.url)
-                val title = if (titleId != INVALID_RESOURCE_ID) StringResource.fromId(titleId) else StringResource.fromText(
-                    (Result.runCatching { Uri.parse(behaviour.url).lastPathSegment }.getOrNull() ?: "").replace("-", " ").capitalizeAll()
-                )
+                val title = if (titleId != INVALID_RESOURCE_ID) StringResource.fromId(titleId) else lastPathSegmentTitle(behaviour.url)
                 return InterpreterResult.FragmentResult(WebViewFragment.newInstance(WebPage.UnknownWebPage(
                     false,
                     behaviour.url,
@@ -156,13 +154,10 @@ object FlavourFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, 
                         StringResource.fromId(R.string.hub_mrp_title)
                     )
                 } else {
-                    // A parse failure or missing segment gives null, which becomes an empty title;
-                    // hyphens become spaces before capitalizeAll.
-                    val lastPathSegment = Result.runCatching { Uri.parse(behaviour.url).lastPathSegment }.getOrNull()
                     WebPage.UnknownWebPage(
                         behaviour.needsAuthentication(),
                         Uri.parse(behaviour.url).toContentUrl(),
-                        StringResource.fromText((lastPathSegment ?: "").replace("-", " ").capitalizeAll())
+                        lastPathSegmentTitle(behaviour.url)
                     )
                 }
                 return InterpreterResult.FragmentResult(WebViewFragment.newInstance(webviewPage))
@@ -170,6 +165,12 @@ object FlavourFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, 
             else -> return InterpreterResult.UnresolvedResult
         }
     }
+
+    // A parse failure or missing segment gives null, which becomes an empty title; hyphens become
+    // spaces before capitalizeAll.
+    private fun lastPathSegmentTitle(url: String) = StringResource.fromText(
+        (Result.runCatching { Uri.parse(url).lastPathSegment }.getOrNull() ?: "").replace("-", " ").capitalizeAll()
+    )
 
     private fun getProductDetailsFragmentPartNumber(behaviour: UrlParsedDataBehaviour): String {
         // Needs at least one argument; "1234/details" gives "1234".
