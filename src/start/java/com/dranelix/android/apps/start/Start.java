@@ -329,6 +329,20 @@ public class Start {
                     ? shown.contains(signIn.getString(signIn.getResources().getIdentifier("login_error_one_retry", "string", signIn.getPackageName())))
                     : shown.contains("Too many attempts"));
         }
+        // Forgotten password: the dialog sends the reset link to the e-mail typed, and its
+        // confirmation takes the form's place.
+        tap(signIn, text(signIn.getWindow().getDecorView(), "Forgotten password?"));
+        androidx.appcompat.app.AlertDialog recovery = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) find(signIn, "dialog_password_recovery_email")).setText("di.ross@example.com");
+        settle(signIn);
+        show(signIn);
+        tap(signIn, recovery.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        Thread.sleep(1500);
+        settle(signIn);
+        show(signIn);
+        assertTrue("the confirmation replaces the form: " + texts(signIn), find(signIn, "dialog_password_recovery_confirmation").isShown()
+                && all(signIn, "dialog_password_recovery_email").isEmpty());
+        tap(signIn, recovery.getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
         // A customer with reservations signs in and opens them from the account tab.
         List<View> fields = all(signIn, "form_edit_text");
         ((TextView) fields.get(0)).setText("vera.hale@example.com");
@@ -574,7 +588,8 @@ public class Start {
 
     /**
      * A help section link with no title of its own is titled by its path; the account's country list
-     * reads each country's name level with its flag.
+     * reads each country's name level with its flag, under the signed-in shopper's note; the account's
+     * help list opens a section's page from its row.
      */
     private void gates() throws Exception {
         follow(link("http://127.0.0.1/en-gb/help/customer-service/faqs"));
@@ -591,6 +606,41 @@ public class Start {
         flag.getLocationInWindow(flagAt);
         assertTrue("a country's name is level with its flag: " + at[1] + "+" + name.getHeight() + ", " + flagAt[1] + "+" + flag.getHeight(),
                 Math.abs(2 * at[1] + name.getHeight() - 2 * flagAt[1] - flag.getHeight()) <= 2);
+        // Signed in, the note pointing to Preferences stands above the list, also with the search bar pulled down.
+        for (int pulled = 0; pulled < 2; pulled++) {
+            if (pulled == 1) drag(home, find(home, "search_recycler_view"), 0.25f, 400);
+            show(home);
+            View note = find(home, "tv_message"), list = find(home, "search_recycler_view"), bar = find(home, "search_appbar");
+            int[] noteAt = new int[2], listAt = new int[2], barAt = new int[2];
+            note.getLocationInWindow(noteAt);
+            list.getLocationInWindow(listAt);
+            bar.getLocationInWindow(barAt);
+            assertTrue("the note stands above the countries: " + noteAt[1] + "+" + note.getHeight() + ", " + listAt[1],
+                    note.getHeight() > 0 && noteAt[1] >= barAt[1] && noteAt[1] + note.getHeight() <= listAt[1]);
+        }
+        // The note's link opens Preferences.
+        TextView note = (TextView) find(home, "tv_message");
+        int[] noteAt = new int[2];
+        note.getLocationInWindow(noteAt);
+        int offset = note.getText().toString().indexOf("Preferences"), line = note.getLayout().getLineForOffset(offset);
+        touch(note.getRootView(), noteAt[0] + note.getTotalPaddingLeft() + note.getLayout().getPrimaryHorizontal(offset) + 4,
+                noteAt[1] + note.getTotalPaddingTop() + (note.getLayout().getLineTop(line) + note.getLayout().getLineBottom(line)) / 2f);
+        settle(home);
+        show(home);
+        assertTrue("the note's link opens Preferences", find(home, "compose_view").isShown());
+        // The account's help list: full-width rows, each opening its page.
+        follow(link("http://127.0.0.1/en-gb/wishlist"));
+        press(home, "account");
+        tap(home, accountRow("Useful information"));
+        follow(null);
+        RecyclerView sections = (RecyclerView) find(home, "help_sections");
+        View section = sections.getChildAt(0);
+        assertTrue("a help row is as wide as the list and tall enough to tap: " + section.getWidth() + "x" + section.getHeight(),
+                section.getWidth() == sections.getWidth() && section.getHeight() >= 48 * home.getResources().getDisplayMetrics().density);
+        String page = ((TextView) section.findViewById(section.getResources().getIdentifier("help_item_title", "id", home.getPackageName()))).getText().toString();
+        tap(home, section);
+        follow(null);
+        assertTrue("the row opens its page: " + texts(home), texts(home).contains(page));
     }
 
     /**
