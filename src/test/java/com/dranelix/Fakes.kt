@@ -3,10 +3,17 @@ package com.dranelix
 import android.app.Application
 import android.content.Context
 import android.content.pm.ServiceInfo
+import android.graphics.Typeface
+import android.icu.text.UnicodeSet
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.MetadataRepo
+import androidx.emoji2.text.flatbuffer.FlatBufferBuilder
+import androidx.emoji2.text.flatbuffer.MetadataItem
+import androidx.emoji2.text.flatbuffer.MetadataList
 import com.dranelix.common.models.Brand
 import com.dranelix.common.providers.BotManager
 import com.dranelix.common.providers.SystemInfoProvider
@@ -42,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
+import java.nio.ByteBuffer
 import java.util.Locale
 
 /*
@@ -142,6 +150,27 @@ fun startFirebase(app: Application = RuntimeEnvironment.getApplication()) {
         metaData = Bundle().apply { registrars.forEach { putString("com.google.firebase.components:com.google.firebase.$it", ComponentRegistrar::class.java.name) } }
     })
     if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("shop").setApiKey("key").build())
+}
+
+/**
+ * What a device gives EmojiCompat and this host lacks: an emoji font (a device's font provider serves one; emoji2-bundled,
+ * which ships one, is not served here). Its metadata lists ICU's RGI emoji over the default typeface, in an OpenType file
+ * of the one table EmojiCompat reads, 'meta' with 'Emji' data. EmojiCompat keeps the first font it is given, so this may
+ * come before or after the app's own EmojiCompat.init(context), which finds no font provider here.
+ */
+fun installEmojiFont() {
+    val builder = FlatBufferBuilder()
+    val items = UnicodeSet("[:RGI_Emoji:]").mapIndexed { id, emoji ->
+        MetadataItem.createMetadataItem(builder, id, true, 0, 0, 1, 1, MetadataItem.createCodepointsVector(builder, emoji.codePoints().toArray()))
+    }
+    MetadataList.finishMetadataListBuffer(builder, MetadataList.createMetadataList(builder, 1, MetadataList.createListVector(builder, items.toIntArray()), 0))
+    val list = builder.sizedByteArray()
+    val font = ByteBuffer.allocate(56 + list.size)
+        .putInt(0x00010000).putShort(1).putShort(16).putShort(0).putShort(0) // the file's header: one table
+        .putInt(0x6D657461).putInt(0).putInt(28).putInt(28 + list.size) // its record: 'meta', at 28
+        .putInt(1).putInt(0).putInt(0).putInt(1) // the meta table's header: one data map
+        .putInt(0x456D6A69).putInt(28).putInt(list.size).put(list).array() // 'Emji', 28 bytes into the table: the list
+    EmojiCompat.init(object : EmojiCompat.Config(EmojiCompat.MetadataRepoLoader { it.onLoaded(MetadataRepo.create(Typeface.DEFAULT, ByteBuffer.wrap(font))) }) {})
 }
 
 /** Runs the main thread's queue until [done] holds (5 s at most). */

@@ -68,6 +68,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         HttpServer server = LocalShop.INSTANCE.start(PORT);
+        com.dranelix.FakesKt.installEmojiFont(); // the emoji font a device gives (README "Start")
         // The app restarts itself by ending its process; on this host that ends the start instead.
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -718,10 +719,26 @@ public class Start {
         scroll(checkout, "checkout_packing_and_gifting_recycler_view", options.getAdapter().getItemCount() - 1);
         options.scrollBy(0, options.getHeight());
         settle(checkout);
-        if (!all(checkout, "checkout_gift_message_checkbox").isEmpty()) press(checkout, "checkout_gift_message_checkbox");
+        // The shopper writes a gift message, which the app checks for emoji with the emoji font the host gives it.
+        press(checkout, "checkout_gift_message_checkbox");
+        String message = "Happy birthday, Owen! From Di";
+        TextView field = (TextView) find(checkout, "giftMessageEditView");
+        tap(checkout, field);
+        field.setText(message);
+        options.scrollBy(0, options.getHeight());
+        settle(checkout);
         show(checkout);
         press(checkout, "checkout_packaging_and_gifting_button");
         show(checkout);
+        // Packaging and gifting opened again shows the message the shop keeps with the order.
+        tap(checkout, text(find(checkout, "checkout_recycler_view"), "Packaging"));
+        options = (RecyclerView) find(checkout, "checkout_packing_and_gifting_recycler_view");
+        scroll(checkout, "checkout_packing_and_gifting_recycler_view", options.getAdapter().getItemCount() - 1);
+        options.scrollBy(0, options.getHeight());
+        settle(checkout);
+        show(checkout);
+        assertEquals("the shop keeps the gift message", message, ((TextView) find(checkout, "giftMessageEditView")).getText().toString());
+        press(checkout, "checkout_packaging_and_gifting_button");
     }
 
     /**
