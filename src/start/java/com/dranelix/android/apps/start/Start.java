@@ -207,6 +207,7 @@ public class Start {
         browse2();
         layouts1();
         deleteAccount();
+        optOut();
     }
 
     /**
@@ -965,6 +966,48 @@ public class Start {
         follow(null);
         show(home);
         assertTrue("signed out once the account is deleted", accountRow("Sign out") == null);
+    }
+
+    /**
+     * In the United States, the account's "Do not sell or share my personal information" opens the opt-out
+     * sheet, whose switch reads what on does: on, as the shopper's earlier Accept all left it, the data is
+     * shared; she turns it off, saves, and the sheet opened again keeps it off. Then back to the United Kingdom.
+     */
+    private void optOut() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/wishlist"));
+        country("United States");
+        press(home, "account");
+        tap(home, accountRow("Do not sell or share my personal information"));
+        follow(null);
+        show(home);
+        for (boolean on : new boolean[] {true, false}) {
+            press(home, "cpra_opt_out_button");
+            show(home);
+            android.widget.CompoundButton sharing = (android.widget.CompoundButton) find(home, "optOutConsentsSwitch");
+            assertEquals("the switch reads what on does", "Allow selling or sharing of my personal information", sharing.getText().toString());
+            assertEquals("the switch keeps the shopper's choice", on, sharing.isChecked());
+            if (on) tap(home, sharing);
+            show(home);
+            press(home, "optOutSaveAndClose");
+        }
+        backToTabs();
+        country("United Kingdom");
+    }
+
+    /** The account tab's Country/Region list: the shopper picks a country and confirms the change. */
+    private void country(String name) throws Exception {
+        press(home, "account");
+        tap(home, accountRow("Country/Region"));
+        follow(null);
+        RecyclerView countries = (RecyclerView) find(home, "search_recycler_view");
+        for (int i = 0; i < countries.getAdapter().getItemCount() && text(countries, name) == null; i++) scroll(home, "search_recycler_view", i);
+        tap(home, text(countries, name));
+        show(home);
+        press(home, "view_dialog_buttons_positive");
+        follow(null);
+        show(home);
+        // The app starts again in the new country; the shopper leaves the notifications prompt for later.
+        if (!all(home, "push_prompt_button_later").isEmpty()) press(home, "push_prompt_button_later");
     }
 
     private View lastSizeInStock() throws Exception {

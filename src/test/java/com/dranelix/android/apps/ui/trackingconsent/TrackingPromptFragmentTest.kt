@@ -91,6 +91,26 @@ class TrackingPromptFragmentTest {
     }
 
     @Test
+    fun theOptOutSwitchReadsWhatOnDoesAndOffKeepsOnlyTheEssential() {
+        val activity = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
+        val us = TrackingConsentsConfiguration("consents.json", "en", "US", "en", "http://127.0.0.1:1/cookie-policy")
+        TrackingConsentsFactory.init(activity, activity.supportFragmentManager, us)
+        // the US account's "Do not sell or share my personal information" opens it
+        TrackingConsentsFactory.showPromptFragment(activity, activity.supportFragmentManager, us, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val prompt = activity.supportFragmentManager.findFragmentByTag(TrackingPromptFragment.TRACKING_PROMPT_FRAGMENT_TAG) as TrackingPromptFragment
+        val switch = prompt.view<SwitchCompat>(R.id.optOutConsentsSwitch)
+        assertEquals("Allow selling or sharing of my personal information", switch.text.toString())
+        assertTrue(switch.isChecked)
+
+        switch.performClick()
+        press(prompt.view(R.id.optOutSaveAndClose))
+
+        assertFalse(prompt.isAdded)
+        assertEquals(listOf(4), TrackingConsentsFactory.getListAcceptedConsentIds(activity))
+    }
+
+    @Test
     @Config(qualifiers = "h1200dp") // all the rows on the screen
     fun manageListsTheCategoriesAndSavesTheOnesSwitchedOn() {
         val activity = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
