@@ -796,6 +796,15 @@ public class Start {
         show(home);
         find(home, "search_field").getLocationInWindow(at);
         assertTrue("the search bar shows above the designers", at[1] > 0);
+        // A search that matches no designer says so.
+        TextView search = (TextView) find(home, "search_field");
+        tap(home, search);
+        search.setText("zzqxv");
+        settle(home);
+        show(home);
+        assertTrue("no designer matches: " + texts(home), texts(home).contains("No results found"));
+        search.setText("");
+        settle(home);
         // The country list (the account tab's Country/Region) holds countries alone.
         press(home, "account");
         tap(home, accountRow("Country/Region"));

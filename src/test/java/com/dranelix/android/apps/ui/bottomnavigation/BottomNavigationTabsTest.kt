@@ -1,10 +1,13 @@
 package com.dranelix.android.apps.ui.bottomnavigation
 
+import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.dranelix.android.apps.NapApp
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.bottomnavigation.activity.BottomNavigationActivity
+import com.dranelix.android.apps.ui.designer.fragment.DesignerFragment
 import com.dranelix.android.apps.ui.trackingconsent.AppHostRunner
 import com.dranelix.android.apps.ui.trackingconsent.TrackingPromptFragment
 import com.dranelix.idleMain
@@ -43,5 +46,23 @@ class BottomNavigationTabsTest {
         assertEquals(0, fragments.backStackEntryCount)
         assertTrue(fragments.findFragmentByTag("ACCOUNT")!!.isVisible)
         assertFalse(fragments.findFragmentByTag("HOME")!!.isVisible)
+    }
+
+    @Test
+    fun aDesignersSearchWithNoMatchSaysThereAreNoResults() {
+        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get()
+        idleMain(20)
+        val fragments = activity.supportFragmentManager
+        (fragments.findFragmentByTag(TrackingPromptFragment.TRACKING_PROMPT_FRAGMENT_TAG) as DialogFragment).dismissNow()
+        val designers = DesignerFragment.newInstance()
+        fragments.beginTransaction().replace(R.id.activity_base_action_bar_container, designers).commitNow()
+        designers.setItemsAndActions(emptyList(), designers) // as the list loaded from the shop is set, here with no shop
+
+        designers.requireView().findViewById<TextView>(R.id.search_field)!!.text = "zzqxv"
+        idleMain(5)
+
+        val message = designers.requireView().findViewById<TextView>(R.id.search_no_results)!!
+        assertTrue(message.isVisible)
+        assertEquals("No results found", message.text.toString())
     }
 }
