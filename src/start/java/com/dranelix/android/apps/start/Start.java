@@ -68,6 +68,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         HttpServer server = LocalShop.INSTANCE.start(PORT);
+        com.dranelix.FakesKt.installEmojiFont(); // the emoji font a device gives (README "Start")
         // The app restarts itself by ending its process; on this host that ends the start instead.
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -206,6 +207,7 @@ public class Start {
         browse2();
         layouts1();
         deleteAccount();
+        optOut();
     }
 
     /**
@@ -768,10 +770,26 @@ public class Start {
         scroll(checkout, "checkout_packing_and_gifting_recycler_view", options.getAdapter().getItemCount() - 1);
         options.scrollBy(0, options.getHeight());
         settle(checkout);
-        if (!all(checkout, "checkout_gift_message_checkbox").isEmpty()) press(checkout, "checkout_gift_message_checkbox");
+        // The shopper writes a gift message, which the app checks for emoji with the emoji font the host gives it.
+        press(checkout, "checkout_gift_message_checkbox");
+        String message = "Happy birthday, Owen! From Di";
+        TextView field = (TextView) find(checkout, "giftMessageEditView");
+        tap(checkout, field);
+        field.setText(message);
+        options.scrollBy(0, options.getHeight());
+        settle(checkout);
         show(checkout);
         press(checkout, "checkout_packaging_and_gifting_button");
         show(checkout);
+        // Packaging and gifting opened again shows the message the shop keeps with the order.
+        tap(checkout, text(find(checkout, "checkout_recycler_view"), "Packaging"));
+        options = (RecyclerView) find(checkout, "checkout_packing_and_gifting_recycler_view");
+        scroll(checkout, "checkout_packing_and_gifting_recycler_view", options.getAdapter().getItemCount() - 1);
+        options.scrollBy(0, options.getHeight());
+        settle(checkout);
+        show(checkout);
+        assertEquals("the shop keeps the gift message", message, ((TextView) find(checkout, "giftMessageEditView")).getText().toString());
+        press(checkout, "checkout_packaging_and_gifting_button");
     }
 
     /**
@@ -828,6 +846,15 @@ public class Start {
         show(home);
         find(home, "search_field").getLocationInWindow(at);
         assertTrue("the search bar shows above the designers", at[1] > 0);
+        // A search that matches no designer says so.
+        TextView search = (TextView) find(home, "search_field");
+        tap(home, search);
+        search.setText("zzqxv");
+        settle(home);
+        show(home);
+        assertTrue("no designer matches: " + texts(home), texts(home).contains("No results found"));
+        search.setText("");
+        settle(home);
         // The country list (the account tab's Country/Region) holds countries alone.
         press(home, "account");
         tap(home, accountRow("Country/Region"));
@@ -998,6 +1025,48 @@ public class Start {
         follow(null);
         show(home);
         assertTrue("signed out once the account is deleted", accountRow("Sign out") == null);
+    }
+
+    /**
+     * In the United States, the account's "Do not sell or share my personal information" opens the opt-out
+     * sheet, whose switch reads what on does: on, as the shopper's earlier Accept all left it, the data is
+     * shared; she turns it off, saves, and the sheet opened again keeps it off. Then back to the United Kingdom.
+     */
+    private void optOut() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/wishlist"));
+        country("United States");
+        press(home, "account");
+        tap(home, accountRow("Do not sell or share my personal information"));
+        follow(null);
+        show(home);
+        for (boolean on : new boolean[] {true, false}) {
+            press(home, "cpra_opt_out_button");
+            show(home);
+            android.widget.CompoundButton sharing = (android.widget.CompoundButton) find(home, "optOutConsentsSwitch");
+            assertEquals("the switch reads what on does", "Allow selling or sharing of my personal information", sharing.getText().toString());
+            assertEquals("the switch keeps the shopper's choice", on, sharing.isChecked());
+            if (on) tap(home, sharing);
+            show(home);
+            press(home, "optOutSaveAndClose");
+        }
+        backToTabs();
+        country("United Kingdom");
+    }
+
+    /** The account tab's Country/Region list: the shopper picks a country and confirms the change. */
+    private void country(String name) throws Exception {
+        press(home, "account");
+        tap(home, accountRow("Country/Region"));
+        follow(null);
+        RecyclerView countries = (RecyclerView) find(home, "search_recycler_view");
+        for (int i = 0; i < countries.getAdapter().getItemCount() && text(countries, name) == null; i++) scroll(home, "search_recycler_view", i);
+        tap(home, text(countries, name));
+        show(home);
+        press(home, "view_dialog_buttons_positive");
+        follow(null);
+        show(home);
+        // The app starts again in the new country; the shopper leaves the notifications prompt for later.
+        if (!all(home, "push_prompt_button_later").isEmpty()) press(home, "push_prompt_button_later");
     }
 
     private View lastSizeInStock() throws Exception {
