@@ -7,6 +7,7 @@ import com.dranelix.data.persistence.settings.BagCountAppSetting
 import com.dranelix.data.persistence.settings.BagLastModifiedAppSetting
 import com.dranelix.data.persistence.settings.BagPriceAppSetting
 import com.dranelix.data.repositories.ShopApp
+import com.dranelix.data.repositories.bag.BagPreviewRepository
 import com.dranelix.data.repositories.bag.RemoveFromBagRepository
 import com.dranelix.data.repositories.checkout.CheckoutErrorSpecific
 import com.dranelix.domain.common.UseCaseResult
@@ -14,6 +15,7 @@ import com.dranelix.domain.productdetails.AddItemToBagUseCase
 import com.dranelix.fake
 import com.dranelix.settingsStore
 import com.dranelix.domain.productdetails.extensions.getSelectedColour
+import com.obrario.wcs.bag.getbagpreview.GetBagPreviewFactory
 import com.obrario.wcs.bag.model.BagTransactionItem
 import com.obrario.wcs.bag.removefrombag.RemoveFromBagFactory
 import kotlinx.coroutines.runBlocking
@@ -66,6 +68,18 @@ class BagUseCasesTest {
 
         assertEquals(listOf("1001017-5"), line.productDetails!!.colours.getSelectedColour()!!.skus.map { it.partNumber })
         assertTrue("a UK shopper's line ships from the UK warehouse", line.hasLocalStock)
+    }
+
+    @Test
+    fun theCountryChangePreviewShowsTheSizeOrderedAtTheNewCountrysPrice() {
+        runBlocking { add("1001017-5", includeFullCart = true) }
+        val preview = with(shop) { BagPreviewUseCase(BagPreviewRepository(GetBagPreviewFactory(client(), sessions, sessionStore, this.store), this.store, schedulers), schedulers) }
+
+        // the preview's rows read the product's details as the bag's rows do: the selected colour's first sku is the one ordered
+        val item = (runBlocking { preview("US") } as UseCaseResult.SuccessResult).value!!.availableItems.single()
+        val sku = item.catalogEntryDetails!!.colours.getSelectedColour()!!.skus.single()
+        assertEquals("1001017-5", sku.partNumber)
+        assertEquals("USD", sku.price!!.currency)
     }
 
     @Test

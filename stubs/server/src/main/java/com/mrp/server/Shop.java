@@ -1287,16 +1287,20 @@ final class Shop {
             }
             item.add("postalCode", address.get("zipCode"));
         }
-        // the line's product as the shop's order items carry it: the ordered colour with the ordered sku alone
-        JsonObject product = catalog.details(r.origin(), p, ctx);
-        JsonObject colour = product.getAsJsonArray("productColours").get(0).getAsJsonObject();
-        colour.add("sKUs", arr(List.of(colour.getAsJsonArray("sKUs").get(ref.sizeIndex()))));
-        product.add("productColours", arr(List.of(colour)));
-        item.add("catalogEntryView", product);
+        item.add("catalogEntryView", orderedProduct(r, ref, ctx));
         item.add("xitem_lineTotal", catalog.amount(lineTotal - share, ctx));
         item.addProperty("fulfillmentCenterName", "Main warehouse");
         item.addProperty("xitem_local_stock", String.valueOf(WAREHOUSE_COUNTRY.equals(ctx.country())));
         return item;
+    }
+
+    /** The line's product as the shop's order items carry it: the ordered colour with the ordered sku alone. */
+    JsonObject orderedProduct(Req r, SkuRef ref, Ctx ctx) {
+        JsonObject product = catalog.details(r.origin(), ref.product(), ctx);
+        JsonObject colour = product.getAsJsonArray("productColours").get(0).getAsJsonObject();
+        colour.add("sKUs", arr(List.of(colour.getAsJsonArray("sKUs").get(ref.sizeIndex()))));
+        product.add("productColours", arr(List.of(colour)));
+        return product;
     }
 
     JsonArray shippingModes(Ctx ctx, Account a) {
@@ -1495,7 +1499,7 @@ final class Shop {
             item.addProperty("productId", str(ref.product(), "partNumber"));
             item.addProperty("quantityRequested", line.quantity);
             item.addProperty("quantityAvailable", Math.min(stock, line.quantity));
-            item.add("catalogEntryDetails", catalog.skuSummary(r.origin(), ref, target));
+            item.add("catalogEntryDetails", orderedProduct(r, ref, target));
             (stock >= line.quantity ? available : unavailable).add(item);
             availableCount += Math.min(stock, line.quantity);
         }
