@@ -195,12 +195,14 @@ public class Start {
         nativeCheckout();
         cardCheckout();
         wishListToBag();
+        bagCustomerCare();
         productLinksThenTab();
         account();
         accountSettings();
         browse1();
         gates();
         wishList();
+        countryChangePreview();
         emptyWishList();
         layouts2();
         browse2();
@@ -228,6 +230,49 @@ public class Start {
         show(home);
         assertTrue("the snackbar says the item is in the bag: " + snackbars, snackbars.stream().anyMatch(t -> t.contains("bag")));
         assertEquals("the toolbar's bag holds the item", "1", ((TextView) find(home, "menu_item_bag_count")).getText().toString());
+    }
+
+    /**
+     * The bag dragged to its end, its care row's title in view: the row's phone number starts the
+     * dialler, its e-mail the mail app (each tap closes the bag, so the shopper opens it again).
+     */
+    private void bagCustomerCare() throws Exception {
+        for (String[] care : new String[][] {{"bag_customer_care_phone_button", Intent.ACTION_DIAL, "tel:"}, {"bag_customer_care_email_button", Intent.ACTION_VIEW, "mailto:"}}) {
+            press(home, "menu_item_bag");
+            com.google.android.material.bottomsheet.BottomSheetBehavior.from(find(home, "design_bottom_sheet"))
+                    .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+            settle(home);
+            RecyclerView bag = (RecyclerView) find(home, "bag_drawer_list");
+            for (int i = 0; i < 5 && bag.canScrollVertically(1); i++) drag(home, bag, 0.75f, -bag.getHeight() / 2f);
+            // back up to the care row's title, above its phone number and e-mail
+            bag.scrollBy(0, ((View) find(home, care[0]).getParent()).getTop());
+            settle(home);
+            show(home);
+            press(home, care[0]);
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertTrue(care[0] + " starts " + care[1] + ": " + started, started != null && care[1].equals(started.getAction()) && started.getDataString().startsWith(care[2]));
+        }
+    }
+
+    /**
+     * Another country chosen from the account's Country/Region list while the bag holds items: the
+     * confirmation dialog lists them with their prices in the new country; the shopper cancels.
+     */
+    private void countryChangePreview() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/wishlist"));
+        press(home, "account");
+        tap(home, accountRow("Country/Region"));
+        follow(null);
+        tap(home, text(home.getWindow().getDecorView(), "United States"));
+        Thread.sleep(1500); // the dialog asks for the preview a second after it opens
+        settle(home);
+        show(home);
+        List<String> preview = texts(home);
+        assertTrue("the preview lists the bag's items with their sizes, in dollars: " + preview, (preview.contains("Linen Overcoat") || preview.contains("Cotton Chore Jacket"))
+                && preview.stream().anyMatch(t -> t.startsWith("Size: ")) && preview.stream().anyMatch(t -> t.startsWith("US$")) && !preview.contains("We couldn't load the product information"));
+        press(home, "view_dialog_buttons_neutral");
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        follow(null);
     }
 
     /**
