@@ -725,7 +725,8 @@ public class Start {
     }
 
     /**
-     * Browsing: Clothing filtered by a designer and a colour (the colours show their swatches); a
+     * Browsing: Clothing filtered by a designer and a colour (the colours show their swatches), then
+     * by two sizes; a
      * designer's summary sheet, from a long press on the Designers tab, shows the designer's
      * products, and the list pulled down shows its search bar; the country list shows no designer
      * filter buttons; a product's full-screen gallery shows its page dots; a photo shared into the
@@ -745,6 +746,18 @@ public class Start {
         show(home);
         List<String> filtered = texts(home);
         assertTrue("Lune Parade's grey clothing: " + filtered, filtered.contains("Wool Chinos") && filtered.contains("Wool Cardigan") && !filtered.contains("Wool Field Jacket"));
+        // Clothing in two sizes: only the pieces in stock in S or L (18 of 20; the linen overcoats are in neither).
+        follow(link("http://127.0.0.1/en-gb/shop/clothing"));
+        press(home, "fab_icon");
+        tap(home, text(find(home, "filters_list"), "Size"));
+        tap(home, text(find(home, "filter_entries_list"), "S"));
+        tap(home, text(find(home, "filter_entries_list"), "L"));
+        show(home);
+        press(home, "apply_entries_button");
+        press(home, "apply_filters_button");
+        show(home);
+        List<String> sized = texts(home);
+        assertTrue("clothing in S or L: " + sized, sized.containsAll(List.of("S", "L", "18 items", "Wool Field Jacket")) && !sized.contains("Linen Overcoat"));
         // Back to the home screen's tabs, the Designers tab: a long press on a designer opens its
         // summary sheet.
         backToTabs();

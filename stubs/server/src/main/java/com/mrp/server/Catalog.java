@@ -701,7 +701,8 @@ final class Catalog {
             }
             entries.add(entry);
         }
-        facet.addProperty("selected", facetSelected);
+        // the size scheme the shop serves is the one in use, chosen sizes or not
+        facet.addProperty("selected", facetSelected || kind.startsWith("SIZE_SCHEME"));
         facet.add("entry", entries);
         return facet;
     }

@@ -3,18 +3,26 @@ package com.dranelix.android.apps.ui.productlist.domain.usecases
 import androidx.paging.PagingSource
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.productlist.data.repositories.ProductsRepository
+import com.dranelix.android.apps.ui.productlist.presentation.filters.FiltersStateFactory
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpretersProvider
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.ListFiltersParametersResolver
+import com.dranelix.android.apps.ui.productlist.presentation.model.FiltersListFactory
+import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterFacets
+import com.dranelix.android.apps.ui.productlist.presentation.model.ProductListDataFactory
+import com.dranelix.android.apps.ui.productlist.presentation.request.ProductsRequestHandler
 import com.dranelix.common.models.Brand
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
+import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.data.repositories.ShopApp
 import com.dranelix.data.repositories.colorswatches.ColorSwatchesRepository
+import com.dranelix.data.repositories.productdetails.FiltersRepository
 import com.dranelix.data.repositories.productdetails.model.ProductsData
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.fake
 import com.dranelix.settingsStore
 import com.obrario.wcs.model.ProductSummary
+import com.obrario.wcs.model.facets.Facet
 import com.obrario.wcs.product.colorswatches.GetColorsSwatchesFactory
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
 import kotlinx.coroutines.runBlocking
@@ -86,6 +94,28 @@ class GetProductsUseCaseTest {
 
         assertEquals(listOf("1001357", "1001170", "1001340", "1001153"), source.page(null).data.map { it.partNumber })
         assertEquals(32, metadata.single().count)
+    }
+
+    @Test
+    fun twoChosenSizesListOnlyTheProductsInStockInEitherOfThem() {
+        ApplicationUtils.init(RuntimeEnvironment.getApplication())
+        val coats = "/clothing/coats"
+        val getFilters = GetFiltersUseCase(FiltersRepository(shop.schedulers), summaries, resolver, CatalogAppSetting(settings))
+        val found = (runBlocking { getFilters(coats, emptyList()) } as UseCaseResult.SuccessResult).value
+        val filters = ProductsRequestHandler().apply { data = ProductListDataFactory(Brand.MRP).products(found) }.filters
+        val facets = filters.filterIsInstance<ListFilterFacets>().first()
+        // the shop's size scheme is the one in use, so the filters offer it
+        val sizes = facets.facets.filterIsInstance<Facet.SizeFacet>().single()
+        val chosen = FiltersListFactory.INSTANCE.applyFacetSelections(ListFilterFacets(facets.identifier, listOf(sizes)), sizes,
+            sizes.entries.filter { it.label == "S" || it.label == "L" })
+        val applied = FiltersStateFactory(toggles).applyFilter(filters, chosen)
+        val metadata = mutableListOf<ProductsData>()
+        val source = (getProducts(coats, applied) { data: Any? -> metadata += data as ProductsData } as UseCaseResult.SuccessResult).value
+
+        // both sizes go to the shop, and the two linen overcoats, out of stock in S and in L, are left out of the six coats
+        assertEquals(setOf("1001034", "1001051", "1001442", "1001459"), source.page(null).data.map { it.partNumber }.toSet())
+        assertEquals(4, metadata.single().count)
+        assertEquals(setOf("SIZE_SCHEME_INT:S", "SIZE_SCHEME_INT:L"), resolver.facets(applied).values.flatten().toSet())
     }
 
     @Test
