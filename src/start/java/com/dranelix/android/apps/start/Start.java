@@ -668,6 +668,16 @@ public class Start {
             settle(home);
             show(home);
         }
+        // Its company information, back up the page, opens in a sheet; Back closes it.
+        while (text(page, "View company information") == null) {
+            page.scrollBy(0, -page.getHeight() / 2);
+            settle(home);
+        }
+        tap(home, text(page, "View company information"));
+        show(home);
+        assertTrue("the company information sheet: " + texts(home), texts(home).contains("Company information"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        settle(home);
     }
 
     /**
