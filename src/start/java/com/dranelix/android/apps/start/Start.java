@@ -1012,7 +1012,8 @@ public class Start {
         for (int i = 0; i < countries.getAdapter().getItemCount() && text(countries, name) == null; i++) scroll(home, "search_recycler_view", i);
         tap(home, text(countries, name));
         show(home);
-        press(home, "view_dialog_buttons_positive");
+        // With pieces in the bag the change asks first (its bag's preview, Continue); with an empty bag it goes ahead.
+        if (!all(home, "view_dialog_buttons_positive").isEmpty()) press(home, "view_dialog_buttons_positive");
         follow(null);
         show(home);
         // The app starts again in the new country; the shopper leaves the notifications prompt for later.
