@@ -1,6 +1,7 @@
 package com.obrario.coremedia
 
 import com.dranelix.data.repositories.ShopApp
+import com.obrario.coremedia.getcomponentbykey.GetComponentByKeyFactory
 import com.obrario.coremedia.getcontentbypage.GetContentByPageFactory
 import com.obrario.sdk.core.application.DeviceType
 import com.obrario.sdk.core.application.EnvInfo
@@ -20,5 +21,13 @@ class CoreMediaClientTest {
         val page = GetContentByPageFactory(shop.client<InternalCoreMediaClient>(), shop.store, EnvInfo { DeviceType.SMARTPHONE })
             .createRequest("home", "-1").execute().body()
         assertEquals(listOf("Home", "GB"), listOf(page.title, page.country))
+    }
+
+    @Test
+    fun theCompanyInformationComponentCarriesItsOwnText() {
+        // the product page's company information sheet shows the component's own teaser text
+        val component = GetComponentByKeyFactory(shop.client<InternalCoreMediaClient>(), shop.store, EnvInfo { DeviceType.SMARTPHONE })
+            .createRequest("company-information", "-1").execute().body().items.single()
+        assertEquals("<p>Information about company information.</p>", component.teaserText)
     }
 }

@@ -201,6 +201,7 @@ public class Start {
         account();
         accountSettings();
         browse1();
+        colourDots();
         gates();
         wishList();
         countryChangePreview();
@@ -634,6 +635,28 @@ public class Start {
     }
 
     /**
+     * A product list's cards of pieces in two colours show a dot in each colour: the coats list's
+     * Linen Overcoat in olive (and white), its Cotton Chore Jacket in rust (and black).
+     */
+    private void colourDots() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/shop/clothing/coats"));
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        RecyclerView list = (RecyclerView) find(home, "product_list");
+        for (int i = 0; i < 4 && !colours.containsAll(List.of(0x556b2f, 0xa0522d)); i++) {
+            for (View dots : all(home, "compose_color_swatches")) {
+                if (dots.getWidth() == 0 || dots.getHeight() == 0) continue;
+                Bitmap bitmap = Bitmap.createBitmap(dots.getWidth(), dots.getHeight(), Bitmap.Config.ARGB_8888);
+                dots.draw(new Canvas(bitmap));
+                for (int x = 0; x < bitmap.getWidth(); x++) for (int y = 0; y < bitmap.getHeight(); y++) colours.add(bitmap.getPixel(x, y) & 0xffffff);
+            }
+            show(home);
+            list.scrollBy(0, list.getHeight() / 2);
+            settle(home);
+        }
+        assertTrue("the dots show the pieces' colours", colours.containsAll(List.of(0x556b2f, 0xa0522d)));
+    }
+
+    /**
      * A help section link with no title of its own is titled by its path; the account's country list
      * reads each country's name level with its flag, under the signed-in shopper's note; the account's
      * help list opens a section's page from its row.
@@ -760,11 +783,24 @@ public class Start {
         }
         follow(link("http://127.0.0.1/en-gb/product/1001017"));
         RecyclerView page = (RecyclerView) find(home, "product_details");
+        List<String> box = new ArrayList<>();
         while (page.canScrollVertically(1)) {
             page.scrollBy(0, page.getHeight() * 3 / 4);
             settle(home);
             show(home);
+            // the delivery and returns box (a Compose view) reads its texts
+            for (View each : all(home, "product_delivery_and_returns")) {
+                View compose = ((ViewGroup) ((ViewGroup) each).getChildAt(0)).getChildAt(0);
+                for (androidx.compose.ui.semantics.SemanticsNode n : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
+                        ((androidx.compose.ui.node.RootForTest) compose).getSemanticsOwner(), true, true)) {
+                    List<androidx.compose.ui.text.AnnotatedString> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                            n.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+                    if (text != null) text.forEach(t -> box.add(t.getText()));
+                }
+            }
         }
+        assertTrue("the delivery and returns box reads its texts: " + box, String.join("\n", box).contains("Standard delivery: 3 to 5 working days, Express delivery: next working day")
+                && String.join("\n", box).contains("Returns within 28 days"));
         // Its company information, back up the page, opens in a sheet; Back closes it.
         while (text(page, "View company information") == null) {
             page.scrollBy(0, -page.getHeight() / 2);
@@ -772,7 +808,8 @@ public class Start {
         }
         tap(home, text(page, "View company information"));
         show(home);
-        assertTrue("the company information sheet: " + texts(home), texts(home).contains("Company information"));
+        assertTrue("the company information sheet: " + texts(home), texts(home).contains("Company information")
+                && texts(home).contains("Information about company information."));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
         settle(home);
     }

@@ -412,6 +412,17 @@ final class Content {
             settings.add("items", arr(List.of(consent("ynapteaser", "consent-title", "Privacy settings",
                     "Manage how we use your personal information"), section)));
             placements.add(placement("main", List.of(settings)));
+        } else if (k.equals("delivery-returns")) {
+            // the product page's delivery and returns box: its delivery line reads the teaser's pre-title, its returns line the text
+            page.addProperty("title", "Delivery and returns");
+            List<String> methods = new ArrayList<>();
+            for (JsonElement m : catalog.data.getAsJsonArray("shippingMethods")) {
+                methods.add(str(m.getAsJsonObject(), "name") + " delivery: " + str(m.getAsJsonObject(), "description").toLowerCase(Locale.ROOT));
+            }
+            JsonObject box = item("ynapteaser", "t-" + k, "Delivery and returns");
+            box.add("teaser", teaser("Delivery and returns", "Returns within " + catalog.country(ctx.country()).get("returnWindow").getAsInt() + " days"));
+            box.getAsJsonObject("teaser").addProperty("teaserPreTitle", String.join(", ", methods));
+            placements.add(placement("main", List.of(box)));
         } else {
             String title = key.replaceAll("[_\\-/]+", " ").trim();
             page.addProperty("title", title);
@@ -435,6 +446,7 @@ final class Content {
         int pages = 1;
         int total;
         String contentId;
+        JsonElement teaser = null;
         if (key.equals(JOURNAL_LIST)) {
             List<JsonObject> stories = journal(r, null);
             pageNumber = Math.max(1, r.qi(key + ".page", 1));
@@ -450,6 +462,8 @@ final class Content {
             }
             total = items.size();
             contentId = str(page, "contentID");
+            // the component's own teaser is its first item's (the sheets of some keys show its text)
+            teaser = items.isEmpty() ? null : items.get(0).getAsJsonObject().get("teaser");
         }
         JsonObject component = catalog.t("InternalComponent");
         component.addProperty("pageNumber", pageNumber);
@@ -459,6 +473,7 @@ final class Content {
         component.addProperty("key", key);
         component.addProperty("layoutVariant", key.equals(JOURNAL_LIST) ? "journal-topic-list" : "default");
         component.addProperty("contentID", contentId);
+        component.add("teaser", teaser);
         component.add("items", items);
         JsonObject out = catalog.t("InternalComponentByKey");
         out.addProperty("contentKey", key);
@@ -569,7 +584,7 @@ final class Content {
                 swatch.addProperty("partNumber", str(sibling, "partNumber"));
                 swatch.addProperty("label", str(sibling, "colour"));
                 swatch.addProperty("labelEN", str(sibling, "colour"));
-                swatch.add("swatch", obj("url", "", "HEX", Catalog.swatchHex(sibling)));
+                swatch.add("swatch", obj("url", null, "HEX", Catalog.swatchHex(sibling)));
                 swatch.addProperty("buyable", catalog.inStock(sibling));
                 swatch.addProperty("visible", true);
                 swatch.addProperty("displayable", true);

@@ -21,6 +21,7 @@ import com.dranelix.data.repositories.productdetails.model.ProductsData
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.fake
 import com.dranelix.settingsStore
+import com.obrario.wcs.model.ColorSwatch
 import com.obrario.wcs.model.ProductSummary
 import com.obrario.wcs.model.facets.Facet
 import com.obrario.wcs.product.colorswatches.GetColorsSwatchesFactory
@@ -75,6 +76,16 @@ class GetProductsUseCaseTest {
 
         assertEquals("Coats and Jackets", metadata.single().title)
         assertEquals("Clothing", metadata.single().selectedCategory?.label)
+    }
+
+    @Test
+    fun aPieceInTwoColoursCarriesEachColourAsADotWithNoPicture() {
+        val source = (getProducts("/clothing/coats", emptyList()) { _: Any? -> } as UseCaseResult.SuccessResult).value
+        val first = source.page(null)
+        val overcoat = (first.data + source.page(first.nextKey).data).single { it.partNumber == "1001017" }
+
+        // with no picture's url, the card draws each dot in its colour
+        assertEquals(listOf(ColorSwatch("1001017", null, "556b2f"), ColorSwatch("1001425", null, "f4f4f0")), overcoat.colorSwatches?.colorSwatches)
     }
 
     @Test
