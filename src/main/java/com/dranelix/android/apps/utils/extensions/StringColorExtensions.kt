@@ -13,5 +13,5 @@ fun String?.toColor(): Color? {
     // Six hex digits get a fully opaque alpha prefix
     if (nameHex.length == 6) nameHex = "FF$nameHex"
     // Any parse failure, such as non-hex characters or an empty string, turns into a null result.
-    return runCatching { Color(nameHex.toLong(16).toULong()) }.getOrNull()
+    return runCatching { Color(nameHex.toLong(16)) }.getOrNull()
 }
