@@ -232,6 +232,67 @@ final class Content {
         return teaser;
     }
 
+    /** A category's teaser in another layout variant of the Featured tab, with its pre-title and sub-title. */
+    JsonObject event(Req r, String layoutVariant, String category, String preTitle, String subTitle) {
+        JsonObject event = categoryTeaser(r, catalog.category(category));
+        event.addProperty("contentID", "e-" + layoutVariant + "-" + category.replace('/', '-'));
+        event.addProperty("layoutVariant", layoutVariant);
+        event.getAsJsonObject("teaser").addProperty("teaserPreTitle", preTitle);
+        event.getAsJsonObject("teaser").addProperty("teaserPreTitlePlain", preTitle);
+        event.getAsJsonObject("teaser").addProperty("teaserSubTitle", subTitle);
+        event.getAsJsonObject("teaser").addProperty("teaserSubTitlePlain", subTitle);
+        return event;
+    }
+
+    /** A collection of this layout variant, titled, holding the items. */
+    JsonObject collection(String layoutVariant, String title, String text, List<JsonObject> items) {
+        JsonObject collection = item("collection", "col-" + layoutVariant, title);
+        collection.addProperty("layoutVariant", layoutVariant);
+        collection.add("teaser", teaser(title, text));
+        collection.add("items", arr(items));
+        return collection;
+    }
+
+    /**
+     * One of each component the Featured tab shows beside the category promotions, in its plainest
+     * form: an event banner whose promo code a tap copies, an overlay banner, a full-bleed card (its
+     * call to action on a link), a takeover, a stories carousel, a takeovers carousel and a product
+     * carousel of what is new.
+     */
+    List<JsonObject> homeComponents(Req r) {
+        JsonObject banner = item("ynapteaser", "e-native-banner", "Welcome offer");
+        banner.addProperty("layoutVariant", "native-banner");
+        banner.add("teaser", teaser("Welcome offer", "10% off your first order"));
+        banner.getAsJsonObject("teaser").addProperty("teaserSubTitle", "Use code WELCOME10 at checkout");
+        JsonObject code = item("placeholder", "p-welcome10", "Copy the code");
+        code.addProperty("layoutVariant", "native-copy");
+        code.addProperty("id", "welcome10");
+        JsonObject copy = catalog.t("InternalTarget");
+        copy.add("target", code);
+        banner.add("targets", arr(List.of(copy)));
+        JsonObject fullBleed = event(r, "native-shoptab-category-full-bleed", "accessories", "", "");
+        JsonObject link = item("externalLink", "l-accessories", "Accessories");
+        link.addProperty("layoutVariant", "");
+        link.addProperty("href", r.origin() + "/en-gb/shop/accessories");
+        JsonObject cta = catalog.t("InternalTarget");
+        cta.addProperty("callToActionCustomText", "Discover accessories");
+        cta.add("target", link);
+        fullBleed.add("targets", arr(List.of(cta)));
+        JsonObject whatsNew = item("ynapteaser", "e-native-whats-new-carousel", "Just In");
+        whatsNew.addProperty("layoutVariant", "native-whats-new-carousel");
+        whatsNew.add("teaser", teaser("Just In", "The newest pieces"));
+        whatsNew.add("targets", categoryTeaser(r, obj("categoryId", "9001", "identifier", Catalog.JUST_IN, "label", "Just In")).get("targets"));
+        return List.of(collection("native-banners", "Welcome offer", "", List.of(banner)),
+                event(r, "native-overlay-banner", "shoes", "New season", "Shop shoes"),
+                fullBleed,
+                event(r, "native-takeover", "clothing/coats", "This week", ""),
+                collection("native-carousel-stories", "Stories", "Pieces to start with",
+                        List.of(event(r, "", "clothing/shirts", "", ""), event(r, "", "clothing/knitwear", "", ""), event(r, "", "clothing/trousers", "", ""))),
+                collection("native-carousel-takeovers", "Takeovers", "Two edits",
+                        List.of(event(r, "", "clothing", "Edit", ""), event(r, "", "accessories/bags", "Edit", ""))),
+                whatsNew);
+    }
+
     JsonObject productList(String title, JsonObject category) {
         JsonObject list = item("productList", "pl" + str(category, "categoryId"), title);
         list.add("teaser", teaser(title, title));
@@ -290,10 +351,13 @@ final class Content {
         JsonObject designer = k.contains("designer/") ? catalog.designer(segments[segments.length - 1]) : null;
         if (k.isEmpty() || k.contains("home")) {
             page.addProperty("title", "Home");
-            List<JsonObject> main = new ArrayList<>();
+            List<JsonObject> components = homeComponents(r);
+            // the event banner heads the page, the other components follow the category promotions
+            List<JsonObject> main = new ArrayList<>(components.subList(0, 1));
             for (JsonElement c : catalog.data.getAsJsonArray("categories")) {
                 main.add(categoryTeaser(r, c.getAsJsonObject()));
             }
+            main.addAll(components.subList(1, components.size()));
             // The recently viewed carousel: the app fills it with the products the shopper has viewed.
             JsonObject recent = item("ynapteaser", "t-recently-viewed", "Recently viewed");
             recent.addProperty("layoutVariant", "native-recently-viewed");
@@ -354,7 +418,22 @@ final class Content {
                 // a title row heads the topic list, as the Journal screen's rows expect
                 JsonObject title = item("ynapteaser", "t-journal", "Journal");
                 title.add("teaser", teaser("Journal", "Stories from the shop"));
-                placements.add(placement("main", List.of(title, list)));
+                List<JsonObject> main = new ArrayList<>();
+                if (k.endsWith("journal")) {
+                    // the Journal's own page: its curated top story first, its topic and highlights carousels after the title
+                    main.add(collection("journal-curated-top-story", "Top story", "", stories.subList(0, 1)));
+                    main.add(title);
+                    JsonObject topic = item("queryList", "ql-journal-topic", "Clothing");
+                    topic.addProperty("layoutVariant", "journal-topic-carousel");
+                    topic.add("teaser", teaser("Clothing", "Stories about clothing"));
+                    topic.add("items", arr(journal(r, "clothing")));
+                    main.add(topic);
+                    main.add(collection("journal-section", "Highlights", "", List.of(collection("", "Highlights", "", stories.subList(1, 3)))));
+                } else {
+                    main.add(title);
+                }
+                main.add(list);
+                placements.add(placement("main", main));
             }
         } else if (k.equals("consents-register") || k.equals("consents-guest-register")) {
             // the registration form's email consent: its checkbox reads the teaser's text, the line under it the subtitle

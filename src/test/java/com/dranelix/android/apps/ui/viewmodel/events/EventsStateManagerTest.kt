@@ -3,6 +3,7 @@ package com.dranelix.android.apps.ui.viewmodel.events
 import android.app.Application
 import android.content.Context
 import com.dranelix.UkDevice
+import com.dranelix.android.apps.ui.adapter.event.EventsAdapter
 import com.dranelix.android.apps.ui.usecase.WcsProductListUseCase
 import com.dranelix.android.apps.ui.usecase.WishListGetPrimaryUseCase
 import com.dranelix.appDatabase
@@ -31,13 +32,17 @@ import com.dranelix.domain.user.GetUserAppSettingUseCase
 import com.dranelix.domain.user.GetUserLoyaltyTierUseCase
 import com.dranelix.fake
 import com.dranelix.settingsStore
+import com.obrario.coremedia.getcontentbypage.GetContentByPageFactory
 import com.obrario.coremedia.model.CategoryTarget
 import com.obrario.coremedia.model.CollectionItem
 import com.obrario.coremedia.model.EmptyTarget
 import com.obrario.coremedia.model.YNAPTeaser
+import com.obrario.sdk.core.application.DeviceType
+import com.obrario.sdk.core.application.EnvInfo
 import com.obrario.wcs.designer.getdesigners.GetDesignersFactory
 import com.obrario.wcs.model.Tag
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,18 +67,20 @@ class EventsStateManagerTest {
     private val toggles = fake<FeatureToggleProvider>()
     private val appSessionStore = appSession(settings, systemInfo, brand = Brand.TON)
     private val getUser = GetUserAppSettingUseCase(UserAppSettingsRepository(UserAppSetting(settings), shop.schedulers))
-    private val manager = with(shop) {
+    private val manager = manager(Brand.TON)
+
+    private fun manager(brand: Brand) = with(shop) {
         EventsStateManager(
             appSessionStore, SessionHandler(appSessionStore),
             WcsProductListUseCase(GetProductSummariesFactory(client(), client(), sessions, store, sessionStore), schedulers),
             WishListGetPrimaryUseCase(wishListItems()),
             GetFavouriteDesignersUseCase(
-                GetDesignersRepository(database.designerDao(), GetDesigners(GetDesignersFactory(client(), store), schedulers, CatalogAppSetting(settings)), Brand.TON, UserAppSetting(settings)),
+                GetDesignersRepository(database.designerDao(), GetDesigners(GetDesignersFactory(client(), store), schedulers, CatalogAppSetting(settings)), brand, UserAppSetting(settings)),
                 getUser, TrackerFacade { }
             ),
             fake<OptimizelyManagerActions>(), UserAppSetting(settings), UserFavouriteCategoriesAppSetting(settings), SessionCounterAppSetting(settings),
             GetRecentProductsCountUseCase(RecentProductsRepository(database.recentProductsDao(), schedulers)), schedulers,
-            GetUserLoyaltyTierUseCase(getUser, appSessionStore, toggles, Brand.TON, schedulers), toggles, systemInfo
+            GetUserLoyaltyTierUseCase(getUser, appSessionStore, toggles, brand, schedulers), toggles, systemInfo
         )
     }
 
@@ -123,5 +130,19 @@ class EventsStateManagerTest {
         val left = state.items.drop(1).single() as YNAPTeaser
         assertEquals(LayoutVariantTeaser.TEASER_SUBCATEGORIES_ITEM.value, left.layoutVariant)
         assertTrue(left.teaserText, left.teaserText.contains("#hidden") && left.teaserText.contains("empty target not supported"))
+    }
+
+    @Test
+    fun theShopsHomePageGivesTheFeaturedTabOneOfEachComponent() = runBlocking {
+        val page = GetContentByPageFactory(shop.client(), shop.store, EnvInfo { DeviceType.SMARTPHONE }).createRequest("home", "-1").execute().body()
+        val state = manager(Brand.MRP).create(page.mainItems, EventsPageType.HOMEPAGE)
+        val adapter = EventsAdapter(EventsPageType.HOMEPAGE, { }, { _, _ -> }, null, null, Locale.UK, Brand.MRP, false, true, context)
+        adapter.setItems(state.items)
+
+        // the banner, the three category promotions, then one of each other component (the recently viewed carousel waits for four products)
+        assertEquals(listOf(EventsAdapter.BANNER_VIEW, EventsAdapter.PROMOTION_ALTERNATIVE_VIEW, EventsAdapter.PROMOTION_ALTERNATIVE_VIEW,
+            EventsAdapter.PROMOTION_ALTERNATIVE_VIEW, EventsAdapter.OVERLAY_VIEW, EventsAdapter.CATEGORIES_FULL_BLEED_VIEW, EventsAdapter.TAKEOVER_VIEW,
+            EventsAdapter.CAROUSEL_STORIES_VIEW, EventsAdapter.CAROUSEL_TAKEOVERS_VIEW, EventsAdapter.CAROUSEL_PRODUCT_VIEW),
+            (0 until adapter.itemCount).map(adapter::getItemViewType))
     }
 }

@@ -1,9 +1,18 @@
 package com.dranelix.android.apps.ui.viewmodel.providers
 
 import android.app.Application
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
 import androidx.paging.PagedList
 import com.dranelix.UkDevice
+import com.dranelix.android.apps.R
+import com.dranelix.android.apps.ui.adapter.journal.JournalAdapter
 import com.dranelix.android.apps.ui.model.GenericDataResource
+import com.dranelix.android.apps.ui.viewtag.journal.JournalArticleItemViewHolder
+import com.dranelix.android.apps.ui.viewtag.journal.JournalCuratedStoryViewHolder
+import com.dranelix.android.apps.ui.viewtag.journal.JournalHighlightsCarouselViewHolder
+import com.dranelix.android.apps.ui.viewtag.journal.JournalSectionViewHolder
+import com.dranelix.android.apps.ui.viewtag.journal.JournalTopicCarouselViewHolder
 import com.dranelix.appLanguageManager
 import com.dranelix.appSession
 import com.dranelix.awaitValue
@@ -61,5 +70,19 @@ class JournalRepositoryTest {
         firstPage.loadAround(firstCount - 1)
         val both = awaitValue({ items.pagedList.value }) { it.size > firstCount }
         assertEquals(listOf("Five Ways to Wear a Field Jacket", "The New Loafer Rules", "Knitwear That Lasts", "Packing a Weekend Bag"), titles(both))
+    }
+
+    @Test
+    fun theJournalsPageShowsItsTopStoryAndCarouselsAboveItsStories() {
+        val items = repository.items(JournalRepository.JournalTopic.JOURNAL_TOPIC_LATEST)
+        items.pagedList.observeForever { }
+        val page = awaitValue({ items.pagedList.value }) { it.size > 0 }
+        val adapter = JournalAdapter({ _, _, _ -> }, HashMap(), { _, _ -> }, { }, "en")
+        adapter.submitList(page)
+        val list = FrameLayout(ContextThemeWrapper(context, R.style.AppTheme))
+
+        assertEquals(listOf(JournalCuratedStoryViewHolder::class, JournalSectionViewHolder::class, JournalTopicCarouselViewHolder::class,
+            JournalHighlightsCarouselViewHolder::class, JournalArticleItemViewHolder::class),
+            (0 until 5).map { adapter.createViewHolder(list, adapter.getItemViewType(it))::class })
     }
 }
