@@ -206,6 +206,7 @@ public class Start {
         countryChangePreview();
         emptyWishList();
         layouts2();
+        homeComponents();
         browse2();
         layouts1();
         deleteAccount();
@@ -741,6 +742,73 @@ public class Start {
         settle(home);
         show(home);
         assertTrue("the new list shows its empty view: " + texts(home), texts(home).contains("Your wish list is empty") && find(home, "error_view").isShown());
+    }
+
+    /**
+     * The Featured tab's components from the shop's home page, each scrolled to the top and drawn (the
+     * event banner, the category promotions, an overlay banner, a full-bleed card, a takeover and the
+     * stories and takeovers carousels): the banner's tap copies its promo code, the takeover's
+     * opens its category's list. Then the Journal tab's curated top story, title, topic and highlights
+     * carousels and stories; the top story's tap opens it.
+     */
+    private void homeComponents() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/wishlist"));
+        press(home, "home");
+        tap(home, text(home.getWindow().getDecorView(), "Featured"));
+        RecyclerView featured = (RecyclerView) find(home, "fragment_event_recycler_view");
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < featured.getAdapter().getItemCount(); i++) {
+            ((androidx.recyclerview.widget.LinearLayoutManager) featured.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            settle(home);
+            show(home);
+            seen.addAll(texts(home));
+        }
+        assertTrue("the Featured tab shows each component: " + seen, seen.containsAll(List.of("10% off your first order", "Use code WELCOME10 at checkout",
+                "New season", "Shoes", "Shop shoes", "ACCESSORIES", "Discover accessories", "This week", "New pieces in coats and jackets",
+                "Stories", "New pieces in shirts", "Takeovers", "New pieces in bags")));
+        // The banner's tap copies its promo code, which a snackbar confirms.
+        ((androidx.recyclerview.widget.LinearLayoutManager) featured.getLayoutManager()).scrollToPositionWithOffset(0, 0);
+        settle(home);
+        tap(home, text(featured, "10% off your first order"));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) home.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("the banner copies its promo code", "WELCOME10", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue("a snackbar says the code is copied: " + snackbars, snackbars.contains("Promotion code copied"));
+        // The takeover's tap opens its category's product list.
+        for (int i = 0; text(featured, "New pieces in coats and jackets") == null; i++) {
+            ((androidx.recyclerview.widget.LinearLayoutManager) featured.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            settle(home);
+        }
+        tap(home, text(featured, "New pieces in coats and jackets"));
+        show(home);
+        assertTrue("the takeover opens its category's list: " + texts(home), texts(home).contains("Coats and Jackets") && !all(home, "fab_icon").isEmpty());
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        settle(home);
+        // The Journal tab: its rows, each scrolled to the top and drawn.
+        tap(home, text(home.getWindow().getDecorView(), "Journal"));
+        RecyclerView journal = (RecyclerView) find(home, "fragment_new_journal_recycler_view");
+        seen.clear();
+        for (int i = 0; i < 5; i++) {
+            ((androidx.recyclerview.widget.StaggeredGridLayoutManager) journal.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            settle(home);
+            show(home);
+            seen.addAll(texts(home));
+        }
+        assertTrue("the Journal tab shows its top story and carousels: " + seen, seen.containsAll(List.of("Five Ways to Wear a Field Jacket",
+                "Clothing", "From office to weekend, one jacket and five outfits.", "Knitwear That Lasts", "Highlights", "The New Loafer Rules")));
+        // The curated top story, its title scrolled up below its picture, opens on a tap.
+        ((androidx.recyclerview.widget.StaggeredGridLayoutManager) journal.getLayoutManager()).scrollToPositionWithOffset(0, 0);
+        settle(home);
+        int[] story = new int[2], list = new int[2];
+        text(journal.getChildAt(0), "Five Ways to Wear a Field Jacket").getLocationInWindow(story);
+        journal.getLocationInWindow(list);
+        journal.scrollBy(0, story[1] - list[1] - journal.getHeight() / 2);
+        settle(home);
+        show(home);
+        tap(home, text(journal.getChildAt(0), "Five Ways to Wear a Field Jacket"));
+        show(home);
+        assertTrue("the top story opens: " + texts(home), find(home, "web_view") != null);
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        settle(home);
     }
 
     /**

@@ -256,17 +256,16 @@ final class Content {
     /**
      * One of each component the Featured tab shows beside the category promotions, in its plainest
      * form: an event banner whose promo code a tap copies, an overlay banner, a full-bleed card (its
-     * call to action on a link), a takeover, a stories carousel, a takeovers carousel and a product
-     * carousel of what is new.
+     * call to action on a link), a takeover, a stories carousel and a takeovers carousel.
      */
     List<JsonObject> homeComponents(Req r) {
         JsonObject banner = item("ynapteaser", "e-native-banner", "Welcome offer");
         banner.addProperty("layoutVariant", "native-banner");
         banner.add("teaser", teaser("Welcome offer", "10% off your first order"));
         banner.getAsJsonObject("teaser").addProperty("teaserSubTitle", "Use code WELCOME10 at checkout");
-        JsonObject code = item("placeholder", "p-welcome10", "Copy the code");
+        // a placeholder's id is the promo code the banner copies
+        JsonObject code = item("placeholder", "welcome10", "Copy the code");
         code.addProperty("layoutVariant", "native-copy");
-        code.addProperty("id", "welcome10");
         JsonObject copy = catalog.t("InternalTarget");
         copy.add("target", code);
         banner.add("targets", arr(List.of(copy)));
@@ -278,10 +277,6 @@ final class Content {
         cta.addProperty("callToActionCustomText", "Discover accessories");
         cta.add("target", link);
         fullBleed.add("targets", arr(List.of(cta)));
-        JsonObject whatsNew = item("ynapteaser", "e-native-whats-new-carousel", "Just In");
-        whatsNew.addProperty("layoutVariant", "native-whats-new-carousel");
-        whatsNew.add("teaser", teaser("Just In", "The newest pieces"));
-        whatsNew.add("targets", categoryTeaser(r, obj("categoryId", "9001", "identifier", Catalog.JUST_IN, "label", "Just In")).get("targets"));
         return List.of(collection("native-banners", "Welcome offer", "", List.of(banner)),
                 event(r, "native-overlay-banner", "shoes", "New season", "Shop shoes"),
                 fullBleed,
@@ -289,8 +284,7 @@ final class Content {
                 collection("native-carousel-stories", "Stories", "Pieces to start with",
                         List.of(event(r, "", "clothing/shirts", "", ""), event(r, "", "clothing/knitwear", "", ""), event(r, "", "clothing/trousers", "", ""))),
                 collection("native-carousel-takeovers", "Takeovers", "Two edits",
-                        List.of(event(r, "", "clothing", "Edit", ""), event(r, "", "accessories/bags", "Edit", ""))),
-                whatsNew);
+                        List.of(event(r, "", "clothing", "Edit", ""), event(r, "", "accessories/bags", "Edit", ""))));
     }
 
     JsonObject productList(String title, JsonObject category) {

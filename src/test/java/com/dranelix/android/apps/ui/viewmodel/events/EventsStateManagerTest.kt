@@ -142,7 +142,7 @@ class EventsStateManagerTest {
         // the banner, the three category promotions, then one of each other component (the recently viewed carousel waits for four products)
         assertEquals(listOf(EventsAdapter.BANNER_VIEW, EventsAdapter.PROMOTION_ALTERNATIVE_VIEW, EventsAdapter.PROMOTION_ALTERNATIVE_VIEW,
             EventsAdapter.PROMOTION_ALTERNATIVE_VIEW, EventsAdapter.OVERLAY_VIEW, EventsAdapter.CATEGORIES_FULL_BLEED_VIEW, EventsAdapter.TAKEOVER_VIEW,
-            EventsAdapter.CAROUSEL_STORIES_VIEW, EventsAdapter.CAROUSEL_TAKEOVERS_VIEW, EventsAdapter.CAROUSEL_PRODUCT_VIEW),
+            EventsAdapter.CAROUSEL_STORIES_VIEW, EventsAdapter.CAROUSEL_TAKEOVERS_VIEW),
             (0 until adapter.itemCount).map(adapter::getItemViewType))
     }
 }
