@@ -19,6 +19,7 @@ import com.obrario.coremedia.model.ContentPage
 import com.obrario.coremedia.model.QueryListItem
 import com.obrario.coremedia.model.YNAPTeaser
 import com.obrario.stylecouncil.GetStyleCouncilFactory
+import com.obrario.stylecouncil.pojo.StyleCouncil
 
 /**
  * The journal's lists: the CMS page of a topic (paged by component key), the Style Council page,
@@ -132,7 +133,12 @@ class JournalRepository(
     private inner class StyleCouncilSourceFactory : SourceFactory() {
         override fun create(): DataSource<Int, GenericDataResource> {
             val source = object : JournalStyleCouncilDataSource<GenericDataResource>(styleCouncilFactory, languageManager, systemInfoProvider) {
-                override fun convertToItems(list: List<GenericDataResource>, i: Int): List<GenericDataResource> = list
+                // The adapter builds its rows from the first element (a featured entry, the categories, then up to three
+                // places and three members, each under its header) and counts them by the list's size: one element a row.
+                override fun convertToItems(list: List<GenericDataResource>, i: Int): List<GenericDataResource> = list.flatMap { row ->
+                    val council = row.data as StyleCouncil
+                    List(council.styleCouncilFeatured.take(1).size + 1 + listOf(council.recommendedPlaces, council.members).sumOf { if (it.isEmpty()) 0 else it.take(3).size + 1 }) { row }
+                }
             }
             sources.postValue(source.rawData to source.loadingState)
             @Suppress("UNCHECKED_CAST")

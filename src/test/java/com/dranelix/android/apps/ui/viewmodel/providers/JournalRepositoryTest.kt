@@ -18,6 +18,7 @@ import com.obrario.coremedia.model.YNAPTeaser
 import com.obrario.sdk.core.application.DeviceType
 import com.obrario.sdk.core.application.EnvInfo
 import com.obrario.stylecouncil.GetStyleCouncilFactory
+import com.obrario.stylecouncil.pojo.StyleCouncil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,5 +62,17 @@ class JournalRepositoryTest {
         firstPage.loadAround(firstCount - 1)
         val both = awaitValue({ items.pagedList.value }) { it.size > firstCount }
         assertEquals(listOf("Five Ways to Wear a Field Jacket", "The New Loafer Rules", "Knitwear That Lasts", "Packing a Weekend Bag"), titles(both))
+    }
+
+    /** The adapter builds the page's rows from the first element and counts them by the list. */
+    @Test
+    fun theStyleCouncilComesOnceForEachOfItsPagesRows() {
+        val items = repository.items(JournalRepository.JournalTopic.JOURNAL_STYLE_COUNCIL)
+        items.pagedList.observeForever { }
+        val list = awaitValue({ items.pagedList.value }) { it.size > 0 }
+        val council = list[0]!!.data as StyleCouncil
+        assertEquals(listOf(1, 4, 3), listOf(council.styleCouncilFeatured.take(1).size, council.recommendedPlaces.size, council.members.size))
+        // The featured member, the categories, the places' header and three places, the members' header and three members.
+        assertEquals(List(10) { council }, list.map { it!!.data })
     }
 }
