@@ -205,6 +205,7 @@ public class Start {
         wishList();
         countryChangePreview();
         emptyWishList();
+        styleCouncil();
         layouts2();
         browse2();
         layouts1();
@@ -721,6 +722,45 @@ public class Start {
         show(home);
         String alerts = String.join("\n", texts(home));
         assertTrue("the alerts list the piece on sale, with its own prices: " + alerts, alerts.contains("Linen Overcoat") && !alerts.contains("Cotton Chore Jacket") && !alerts.contains("240"));
+    }
+
+    /**
+     * Journal → Style Council from the topic menu: the page lists its featured member, the categories,
+     * the places and the members under their headers; each category opens its list (Back between).
+     */
+    private void styleCouncil() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/wishlist"));
+        press(home, "home");
+        // The tab's pager slides as it is drawn.
+        tap(home, text(home.getWindow().getDecorView(), "Journal"));
+        show(home);
+        press(home, "journal_topic_navigation");
+        RecyclerView topics = (RecyclerView) find(home, "journal_topic_navigation_items");
+        scroll(home, "journal_topic_navigation_items", topics.getAdapter().getItemCount() - 1);
+        show(home);
+        tap(home, text(topics, "Style Council"));
+        show(home);
+        RecyclerView page = (RecyclerView) find(home, "fragment_new_journal_recycler_view");
+        List<String> seen = new ArrayList<>(texts(home));
+        while (page.canScrollVertically(1)) {
+            page.scrollBy(0, page.getHeight() * 3 / 4);
+            settle(home);
+            show(home);
+            seen.addAll(texts(home));
+        }
+        String all = String.join("\n", seen);
+        assertTrue("the page lists its featured member, categories, places and members: " + seen, page.getAdapter().getItemCount() == 10
+                && List.of("Ada Brennock", "Categories", "Places", "Bar Lumen", "Meet the members", "Ren Okabe").stream().allMatch(all::contains));
+        for (String category : new String[] {"Members", "Bars", "Restaurants", "Hotels"}) {
+            page = (RecyclerView) find(home, "fragment_new_journal_recycler_view");
+            scroll(home, "fragment_new_journal_recycler_view", 1);
+            tap(home, text(page, category));
+            show(home);
+            String header = ((TextView) find(home, "style_council_header_title")).getText().toString();
+            assertTrue("the category opens its list: " + header, header.startsWith(category));
+            ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+            settle(home);
+        }
     }
 
     /**
