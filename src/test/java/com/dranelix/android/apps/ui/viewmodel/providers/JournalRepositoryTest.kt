@@ -27,6 +27,7 @@ import com.obrario.coremedia.model.YNAPTeaser
 import com.obrario.sdk.core.application.DeviceType
 import com.obrario.sdk.core.application.EnvInfo
 import com.obrario.stylecouncil.GetStyleCouncilFactory
+import com.obrario.stylecouncil.pojo.StyleCouncil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,5 +85,17 @@ class JournalRepositoryTest {
         assertEquals(listOf(JournalCuratedStoryViewHolder::class, JournalSectionViewHolder::class, JournalTopicCarouselViewHolder::class,
             JournalHighlightsCarouselViewHolder::class, JournalArticleItemViewHolder::class),
             (0 until 5).map { adapter.createViewHolder(list, adapter.getItemViewType(it))::class })
+    }
+
+    /** The adapter builds the page's rows from the first element and counts them by the list. */
+    @Test
+    fun theStyleCouncilComesOnceForEachOfItsPagesRows() {
+        val items = repository.items(JournalRepository.JournalTopic.JOURNAL_STYLE_COUNCIL)
+        items.pagedList.observeForever { }
+        val list = awaitValue({ items.pagedList.value }) { it.size > 0 }
+        val council = list[0]!!.data as StyleCouncil
+        assertEquals(listOf(1, 4, 3), listOf(council.styleCouncilFeatured.take(1).size, council.recommendedPlaces.size, council.members.size))
+        // The featured member, the categories, the places' header and three places, the members' header and three members.
+        assertEquals(List(10) { council }, list.map { it!!.data })
     }
 }
