@@ -212,7 +212,7 @@ public class StringUtils {
 	public static boolean hasEmojis(String text) {
 		// Empty text is never processed and gives false.
 		if(!text.isEmpty()) {
-			CharSequence processedText = EmojiCompat.get().process(text, 0, text.length() - 1, 1);
+			CharSequence processedText = EmojiCompat.get().process(text, 0, text.length(), Integer.MAX_VALUE, 1);
 			if(processedText instanceof Spannable
 					&& ((Spannable) processedText).getSpans(0, processedText.length() - 1, EmojiSpan.class).length > 0) {
 				return true;

@@ -16,10 +16,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Packaging and gifting's gift message, typed by the shopper, with the emoji font a device gives. */
+/** Packaging and gifting's gift message, typed by the shopper, with the emoji font a device gives (and fonts that draw emoji). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GiftOptionViewHolderTest {
 
     @Test
@@ -39,10 +41,12 @@ class GiftOptionViewHolderTest {
         assertEquals(listOf("Happy birthday, Owen!"), messages)
         assertEquals(listOf(true), enabled)
 
-        message.text = "Happy birthday \uD83C\uDF82"
-        assertEquals("the message with an emoji is not passed on", 1, messages.size)
-        assertEquals(listOf(true, false), enabled)
-        assertTrue(error.isVisible)
-        assertEquals("Please check your gift message", error.findViewById<TextView>(R.id.messageText)!!.text.toString())
+        for (emoji in listOf("Cheers \uD83E\uDD42 Greta", "\uD83D\uDE00", "\u2764\uFE0F", "Happy birthday \uD83C\uDF82")) {
+            message.text = emoji
+            assertEquals("the message with an emoji is not passed on: $emoji", 1, messages.size)
+            assertEquals(false, enabled.last())
+            assertTrue(error.isVisible)
+            assertEquals("Please check your gift message", error.findViewById<TextView>(R.id.messageText)!!.text.toString())
+        }
     }
 }
