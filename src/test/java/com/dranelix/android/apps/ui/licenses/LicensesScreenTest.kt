@@ -10,6 +10,7 @@ import com.dranelix.android.apps.NapApp
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.trackingconsent.AppHostRunner
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +42,7 @@ class LicensesScreenTest {
         // the toolbar shows no app name beside the screen's title
         val toolbar = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
         assertTrue("${toolbar.title}", toolbar.title.isNullOrEmpty())
+        // the title names the page as the account's row does
+        assertEquals("Open-source licences", activity.findViewById<android.widget.TextView>(R.id.toolbar_title)!!.text.toString())
     }
 }
