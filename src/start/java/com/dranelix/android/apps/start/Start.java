@@ -210,6 +210,8 @@ public class Start {
         layouts1();
         deleteAccount();
         optOut();
+        bagTaxes();
+        accountSlips();
     }
 
     /**
@@ -825,11 +827,18 @@ public class Start {
         scroll(checkout, "checkout_packing_and_gifting_recycler_view", options.getAdapter().getItemCount() - 1);
         options.scrollBy(0, options.getHeight());
         settle(checkout);
-        // The shopper writes a gift message, which the app checks for emoji with the emoji font the host gives it.
+        // The shopper writes a gift message, which the app checks for emoji with the emoji font the host gives it:
+        // one with an emoji is refused with its error, the plain one is kept.
         press(checkout, "checkout_gift_message_checkbox");
-        String message = "Happy birthday, Owen! From Di";
         TextView field = (TextView) find(checkout, "giftMessageEditView");
         tap(checkout, field);
+        field.setText("Cheers \uD83E\uDD42 Greta");
+        options.scrollBy(0, options.getHeight());
+        settle(checkout);
+        show(checkout);
+        assertTrue("a message with an emoji is refused: " + texts(checkout), texts(checkout).contains("Please check your gift message")
+                && !find(checkout, "checkout_packaging_and_gifting_button").isEnabled());
+        String message = "Happy birthday, Owen! From Di";
         field.setText(message);
         options.scrollBy(0, options.getHeight());
         settle(checkout);
@@ -1118,6 +1127,68 @@ public class Start {
             press(home, "optOutSaveAndClose");
         }
         backToTabs();
+        country("United Kingdom");
+    }
+
+    /**
+     * The bag, dragged to its end, tells each country its own taxes message: in the United Kingdom (the
+     * shop's VAT bag) none, in the United States that sales tax comes at checkout; neither says duties are included.
+     */
+    private void bagTaxes() throws Exception {
+        addLastSizeToBag();
+        for (String name : new String[] {"United Kingdom", "United States"}) {
+            if (name.equals("United States")) {
+                country(name);
+                follow(link("http://127.0.0.1/en-gb/wishlist"));
+                press(home, "menu_item_bag");
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(find(home, "design_bottom_sheet"))
+                        .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+                settle(home);
+            }
+            RecyclerView bag = (RecyclerView) find(home, "bag_drawer_list");
+            List<String> shown = new ArrayList<>(texts(home));
+            for (int i = 0; i < 5 && bag.canScrollVertically(1); i++) {
+                drag(home, bag, 0.75f, -bag.getHeight() / 2f);
+                shown.addAll(texts(home));
+            }
+            show(home);
+            assertTrue("the bag in the " + name + " says no duties are included: " + shown, shown.stream().noneMatch(t -> t.matches("(?i).*duties and taxes (are )?included.*"))
+                    && shown.contains("Sales tax will be calculated at checkout") == name.equals("United States"));
+            ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+            settle(home);
+        }
+    }
+
+    /**
+     * Signed out: the forgotten-password dialog sent with no e-mail shows its message in the error colour;
+     * the account tab's Country/Region row shows the country's flag; its Open-source licences row opens
+     * the licences page under that title. Then back to the United Kingdom.
+     */
+    private void accountSlips() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/account/login"));
+        Activity signIn = home;
+        tap(signIn, text(signIn.getWindow().getDecorView(), "Forgotten password?"));
+        androidx.appcompat.app.AlertDialog recovery = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tap(signIn, recovery.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        settle(signIn);
+        show(signIn);
+        android.text.Spanned error = (android.text.Spanned) ((com.google.android.material.textfield.TextInputLayout) find(signIn, "dialog_password_recovery_email_wrapper")).getError();
+        int colour = error.getSpans(0, error.length(), android.text.style.ForegroundColorSpan.class)[0].getForegroundColor();
+        assertTrue("the empty e-mail's message is seen: " + error + " in " + Integer.toHexString(colour), error.toString().equals("Please enter your email address")
+                && colour != android.graphics.Color.WHITE && find(signIn, "textinput_error").isShown());
+        tap(signIn, recovery.getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
+        backToTabs();
+        press(home, "account");
+        View row = (View) accountRow("Country/Region").getParent();
+        View flag = row.findViewById(row.getResources().getIdentifier("navigation_item_flag_icon_end", "id", home.getPackageName()));
+        show(home);
+        assertTrue("the row's flag shows, " + flag.getWidth() + "x" + flag.getHeight(), flag.isShown() && flag.getWidth() > 1 && flag.getHeight() > 1);
+        tap(home, accountRow("Open-source licences"));
+        follow(null);
+        show(home);
+        assertTrue("the licences page is titled as the row: " + texts(home), texts(home).contains("Open-source licences") && !texts(home).contains("About this library"));
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        follow(null);
         country("United Kingdom");
     }
 
