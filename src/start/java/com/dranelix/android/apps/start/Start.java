@@ -206,9 +206,9 @@ public class Start {
         wishList();
         countryChangePreview();
         emptyWishList();
-        styleCouncil();
         layouts2();
         homeComponents();
+        styleCouncil();
         browse2();
         layouts1();
         deleteAccount();
