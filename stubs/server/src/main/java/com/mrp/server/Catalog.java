@@ -652,7 +652,7 @@ final class Catalog {
                 v -> v.substring(0, 1).toUpperCase(Locale.ROOT) + v.substring(1)));
         facets.add(facet("SIZE_SCHEME_INT", "Size", q, ctx, p -> p.getAsJsonArray("sizes").asList().stream()
                 .map(JsonElement::getAsString).filter(s -> stock(p, s) > 0).toList(), v -> v));
-        facets.add(facet("CATEGORIES", "Category", q, ctx, p -> List.of(str(p, "category")),
+        facets.add(facet("CATEGORIES", "Category", q, ctx, p -> List.of(str(p, "category").split("/")[0], str(p, "category")),
                 v -> str(category(v), "label")));
         List<JsonObject> all = select(q, ctx, "price");
         JsonObject price = t("InternalFacet");
@@ -679,6 +679,7 @@ final class Catalog {
         facet.add("currency", currency(ctx));
         boolean facetSelected = false;
         JsonArray entries = new JsonArray();
+        Map<String, JsonObject> tops = new LinkedHashMap<>();
         for (Map.Entry<String, Integer> e : counts.entrySet()) {
             String value = kind + ":" + e.getKey();
             boolean selected = q.facets().contains(value);
@@ -693,13 +694,16 @@ final class Catalog {
                 entry.addProperty("categoryId", str(category(e.getKey()), "categoryId"));
                 entry.add("seo", obj("seoURLKeyword", "/" + e.getKey()));
                 entry.add("children", new JsonArray());
+                // the listing's own category stands selected, and each subcategory under its top category's entry
+                entry.addProperty("selected", selected || q.categories().stream().anyMatch(c -> category(c) == category(e.getKey())));
+                tops.put(e.getKey(), entry);
             }
             if (kind.equals("Filter Colour")) {
                 String hex = products.stream().filter(p -> str(p, "colour").equalsIgnoreCase(e.getKey())).map(Catalog::swatchHex).findFirst().orElse(null);
                 entry.addProperty("filterColour", hex);
                 entry.add("swatch", obj("HEX", hex, "URL", null));
             }
-            entries.add(entry);
+            (kind.equals("CATEGORIES") && e.getKey().contains("/") ? tops.get(e.getKey().split("/")[0]).getAsJsonArray("children") : entries).add(entry);
         }
         // the size scheme the shop serves is the one in use, chosen sizes or not
         facet.addProperty("selected", facetSelected || kind.startsWith("SIZE_SCHEME"));

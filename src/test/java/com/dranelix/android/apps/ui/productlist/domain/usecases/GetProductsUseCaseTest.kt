@@ -110,7 +110,8 @@ class GetProductsUseCaseTest {
             sizes.entries.filter { it.label == "S" || it.label == "L" })
         val applied = FiltersStateFactory(toggles).applyFilter(filters, chosen)
         val metadata = mutableListOf<ProductsData>()
-        val source = (getProducts(coats, applied) { data: Any? -> metadata += data as ProductsData } as UseCaseResult.SuccessResult).value
+        // as the list screen does, the category comes from the filters, which keep to the subcategory the shop marks selected
+        val source = (getProducts(resolver.selectedCategory(applied), applied) { data: Any? -> metadata += data as ProductsData } as UseCaseResult.SuccessResult).value
 
         // both sizes go to the shop, and the two linen overcoats, out of stock in S and in L, are left out of the six coats
         assertEquals(setOf("1001034", "1001051", "1001442", "1001459"), source.page(null).data.map { it.partNumber }.toSet())
