@@ -207,6 +207,7 @@ public class Start {
         emptyWishList();
         layouts2();
         browse2();
+        subcategoryFilters();
         layouts1();
         deleteAccount();
         optOut();
@@ -872,6 +873,7 @@ public class Start {
         // Clothing in two sizes: only the pieces in stock in S or L (18 of 20; the linen overcoats are in neither).
         follow(link("http://127.0.0.1/en-gb/shop/clothing"));
         press(home, "fab_icon");
+        scroll(home, "filters_list", 4); // Size stands below the sort options, Categories, Designer and Colour
         tap(home, text(find(home, "filters_list"), "Size"));
         tap(home, text(find(home, "filter_entries_list"), "S"));
         tap(home, text(find(home, "filter_entries_list"), "L"));
@@ -965,6 +967,23 @@ public class Start {
         // A Style Council member's page is titled as a Style Council page.
         follow(link("http://127.0.0.1/en-gb/style-council/member/ada-brennock"));
         assertTrue("the member's page is a Style Council page: " + texts(home), texts(home).contains("Style Council"));
+    }
+
+    /**
+     * A subcategory's list filtered by a colour keeps to the subcategory: Shoes' Boots in black lists
+     * the black boots alone, under the Boots title (not with the black loafers under Shoes).
+     */
+    private void subcategoryFilters() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/shop/shoes/boots"));
+        press(home, "fab_icon");
+        tap(home, text(find(home, "filters_list"), "Colour"));
+        tap(home, text(find(home, "filter_entries_list"), "Black"));
+        press(home, "apply_entries_button");
+        press(home, "apply_filters_button");
+        show(home);
+        List<String> boots = texts(home);
+        assertTrue("black boots alone: " + boots, boots.containsAll(List.of("Boots", "Leather Chelsea Boots"))
+                && !boots.contains("Leather Penny Loafers") && !boots.contains("Suede Lace-Up Boots"));
     }
 
     /** Back until the navigation bar, which the pushed screens slide below the window, shows again. */
