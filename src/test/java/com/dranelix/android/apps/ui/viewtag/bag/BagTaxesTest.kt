@@ -39,7 +39,7 @@ class BagTaxesTest {
         val inflater = LayoutInflater.from(context)
         val summary = OrderSummaryViewHolder(inflater.inflate(R.layout.viewtag_order_summary, null), Locale.US, callback())
         summary.onBind(Bag(taxType = TaxType.US_LOCAL_SALES_TAX))
-        val other = BagItemOtherViewHolder(ViewtagBagOtherItemBinding.inflate(inflater), callback<Any>())
+        val other = BagItemOtherViewHolder(ViewtagBagOtherItemBinding.inflate(inflater), { _: Any? -> Unit })
         other.bindViewHolder(emptyList(), 28)
         val shown = texts(summary.itemView) + texts(other.itemView)
         assertEquals(shown.toString(), emptyList<String>(), shown.filter { it.contains("included", ignoreCase = true) })
