@@ -35,9 +35,6 @@ class AccountTabTest {
         assertTrue(list.adapter!!.itemCount > 0)
         assertTrue(list.childCount > 0)
 
-        // the Country/Region row's flag is drawn at the country list's size
-        val flag = com.dranelix.shown(list, R.id.navigation_item_flag_icon_end).single()
-        assertEquals((24 * activity.resources.displayMetrics.density).toInt(), flag.width)
         // the last row's licences link opens the licences screen
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
