@@ -348,6 +348,11 @@ final class Content {
             List<JsonObject> components = homeComponents(r);
             // the event banner heads the page, the other components follow the category promotions
             List<JsonObject> main = new ArrayList<>(components.subList(0, 1));
+            // the sign-in prompt: the app shows it to a guest only, its buttons open sign-in and registration
+            JsonObject prompt = item("ynapteaser", "t-register-login", "Your account");
+            prompt.addProperty("layoutVariant", "native-register-login");
+            prompt.add("teaser", teaser("Your account", "Sign in or register to keep your wish list and check out faster"));
+            main.add(prompt);
             for (JsonElement c : catalog.data.getAsJsonArray("categories")) {
                 main.add(categoryTeaser(r, c.getAsJsonObject()));
             }

@@ -139,10 +139,22 @@ class EventsStateManagerTest {
         val adapter = EventsAdapter(EventsPageType.HOMEPAGE, { }, { _, _ -> }, null, null, Locale.UK, Brand.MRP, false, true, context)
         adapter.setItems(state.items)
 
-        // the banner, the three category promotions, then one of each other component (the recently viewed carousel waits for four products)
-        assertEquals(listOf(EventsAdapter.BANNER_VIEW, EventsAdapter.PROMOTION_ALTERNATIVE_VIEW, EventsAdapter.PROMOTION_ALTERNATIVE_VIEW,
+        // the banner, a guest's sign-in prompt, the three category promotions, then one of each other component (the recently viewed carousel waits for four products)
+        assertEquals(listOf(EventsAdapter.BANNER_VIEW, EventsAdapter.REGISTER_LOGIN, EventsAdapter.PROMOTION_ALTERNATIVE_VIEW, EventsAdapter.PROMOTION_ALTERNATIVE_VIEW,
             EventsAdapter.PROMOTION_ALTERNATIVE_VIEW, EventsAdapter.OVERLAY_VIEW, EventsAdapter.CATEGORIES_FULL_BLEED_VIEW, EventsAdapter.TAKEOVER_VIEW,
             EventsAdapter.CAROUSEL_STORIES_VIEW, EventsAdapter.CAROUSEL_TAKEOVERS_VIEW),
             (0 until adapter.itemCount).map(adapter::getItemViewType))
+    }
+
+    @Test
+    fun theShopsSignInPromptShowsToAGuestOnly() = runBlocking {
+        val page = GetContentByPageFactory(shop.client(), shop.store, EnvInfo { DeviceType.SMARTPHONE }).createRequest("home", "-1").execute().body()
+        val guest = manager(Brand.MRP).create(page.mainItems, EventsPageType.HOMEPAGE).items
+        preferences.edit().putString(AppSetting.AppSettingKey.USER.name, """{"userId":"42"}""").commit()
+        val shopper = manager(Brand.MRP).create(page.mainItems, EventsPageType.HOMEPAGE).items
+
+        val prompt = LayoutVariantTeaser.TEASER_REGISTER_LOGIN.value
+        assertEquals(listOf("Your account"), guest.filter { it.layoutVariant == prompt }.map { it.title })
+        assertTrue(shopper.none { it.layoutVariant == prompt })
     }
 }
