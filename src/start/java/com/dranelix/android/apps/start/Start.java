@@ -137,6 +137,7 @@ public class Start {
         // The home tab shows its content again.
         press(home, "home");
         find(home, "fragment_event_recycler_view");
+        registerLoginPrompt();
         follow(link("http://127.0.0.1/en-gb/product/1001017"));
         Activity shop = home;
         // A size still in stock (a sold-out size is struck through), then add to bag.
@@ -216,6 +217,31 @@ public class Start {
         optOut();
         bagTaxes();
         accountSlips();
+    }
+
+    /**
+     * A guest's Featured tab shows the shop's sign-in prompt under the event banner: its texts and
+     * buttons; Sign in opens the sign-in screen, Create account registration, each left with Back.
+     */
+    private void registerLoginPrompt() throws Exception {
+        RecyclerView featured = (RecyclerView) find(home, "fragment_event_recycler_view");
+        ((androidx.recyclerview.widget.LinearLayoutManager) featured.getLayoutManager()).scrollToPositionWithOffset(1, 0);
+        settle(home);
+        show(home);
+        assertTrue("a guest sees the sign-in prompt: " + texts(home), texts(home).containsAll(List.of("Your account",
+                "Sign in or register to keep your wish list and check out faster", "Sign in", "Create account")));
+        for (String[] button : new String[][] {{"eventLogin", "2"}, {"eventRegister", "4"}}) {
+            press(home, button[0]);
+            follow(null);
+            // sign-in asks for the e-mail and password, registration for the name too
+            assertTrue(button[0] + " opens its screen: " + texts(home), home.getClass().getSimpleName().equals("AccountActivity")
+                    && all(home, "form_edit_text").size() == Integer.parseInt(button[1]));
+            ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+            follow(null);
+            assertEquals("Back leads to the home tab", "BottomNavigationActivity", home.getClass().getSimpleName());
+        }
+        ((androidx.recyclerview.widget.LinearLayoutManager) featured.getLayoutManager()).scrollToPositionWithOffset(0, 0);
+        settle(home);
     }
 
     /**
@@ -832,6 +858,7 @@ public class Start {
         assertTrue("the Featured tab shows each component: " + seen, seen.containsAll(List.of("10% off your first order", "Use code WELCOME10 at checkout",
                 "New season", "Shoes", "Shop shoes", "ACCESSORIES", "Discover accessories", "This week", "New pieces in coats and jackets",
                 "Stories", "New pieces in shirts", "Takeovers", "New pieces in bags")));
+        assertFalse("signed in, the sign-in prompt is gone: " + seen, seen.contains("Sign in or register to keep your wish list and check out faster"));
         // The banner's tap copies its promo code, which a snackbar confirms.
         ((androidx.recyclerview.widget.LinearLayoutManager) featured.getLayoutManager()).scrollToPositionWithOffset(0, 0);
         settle(home);
