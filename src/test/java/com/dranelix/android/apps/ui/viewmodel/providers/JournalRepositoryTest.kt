@@ -1,9 +1,12 @@
 package com.dranelix.android.apps.ui.viewmodel.providers
 
+import android.app.Activity
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
 import androidx.paging.PagedList
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.dranelix.UkDevice
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.adapter.journal.JournalAdapter
@@ -18,11 +21,14 @@ import com.dranelix.appSession
 import com.dranelix.awaitValue
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.data.repositories.ShopApp
+import com.dranelix.idleMain
 import com.dranelix.settingsStore
 import com.obrario.coremedia.InternalCoreMediaClient
 import com.obrario.coremedia.getcomponentbykey.GetComponentByKeyFactory
 import com.obrario.coremedia.getcontentbyurl.GetContentByUrlFactory
 import com.obrario.coremedia.model.ArticleItem
+import com.obrario.coremedia.model.CollectionItem
+import com.obrario.coremedia.model.QueryListItem
 import com.obrario.coremedia.model.YNAPTeaser
 import com.obrario.sdk.core.application.DeviceType
 import com.obrario.sdk.core.application.EnvInfo
@@ -33,6 +39,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -85,6 +92,28 @@ class JournalRepositoryTest {
         assertEquals(listOf(JournalCuratedStoryViewHolder::class, JournalSectionViewHolder::class, JournalTopicCarouselViewHolder::class,
             JournalHighlightsCarouselViewHolder::class, JournalArticleItemViewHolder::class),
             (0 until 5).map { adapter.createViewHolder(list, adapter.getItemViewType(it))::class })
+    }
+
+    /** Below the topic and highlights carousels' cards, their dot rows show one dot a card, each placed beside the last. */
+    @Test
+    fun theJournalsCarouselsShowOneDotACard() {
+        val items = repository.items(JournalRepository.JournalTopic.JOURNAL_TOPIC_LATEST)
+        items.pagedList.observeForever { }
+        val page = awaitValue({ items.pagedList.value }) { it.size > 0 }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(ContextThemeWrapper(activity, R.style.AppTheme))
+        list.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
+        list.adapter = JournalAdapter({ _, _, _ -> }, HashMap(), { _, _ -> }, { }, "en").also { it.submitList(page) }
+        activity.setContentView(list)
+        val cards = listOf((page[2]!!.data as QueryListItem).items.size, ((page[3]!!.data as CollectionItem).items[0] as CollectionItem).items.size)
+        for ((position, count) in listOf(2, 3).zip(cards)) {
+            (list.layoutManager as StaggeredGridLayoutManager).scrollToPositionWithOffset(position, 0)
+            idleMain()
+            val dots = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<RecyclerView>(R.id.gallery_indicator_recycler_view)!!
+            val placed = (0 until dots.childCount).map { dots.getChildAt(it) }.filter { it.width > 0 && it.height > 0 && it.right <= dots.width }
+            assertEquals("one sized dot a card in row $position's ${dots.width} px dot row", count, placed.size)
+            assertEquals("each dot beside the last", placed.map { it.left }.distinct().sorted(), placed.map { it.left })
+        }
     }
 
     /** The adapter builds the page's rows from the first element and counts them by the list. */
