@@ -1784,9 +1784,12 @@ public class Start {
         if (Boolean.getBoolean("start.dump")) dump(root, "  ");
         int width = Math.max(root.getWidth(), 1), height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        // Each draw is the window's next frame, whose time its animations (the views' fades) go by.
+        if (root.isAttachedToWindow()) org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", android.view.animation.AnimationUtils.currentAnimationTimeMillis());
         root.draw(new Canvas(bitmap));
         // Pictures cross-fade in from their first draw.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        if (root.isAttachedToWindow()) org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", android.view.animation.AnimationUtils.currentAnimationTimeMillis());
         root.draw(new Canvas(bitmap));
         File png = new File(out, String.format("%02d-%s.png", ++screens, activity.getClass().getSimpleName()));
         try (FileOutputStream stream = new FileOutputStream(png)) {
