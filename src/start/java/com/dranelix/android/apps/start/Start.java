@@ -209,6 +209,7 @@ public class Start {
         layouts2();
         homeComponents();
         styleCouncil();
+        carouselDots();
         browse2();
         subcategoryFilters();
         layouts1();
@@ -788,6 +789,53 @@ public class Start {
             ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
             settle(home);
         }
+    }
+
+    /**
+     * The Featured tab's takeovers carousel, then, its topic picked from the menu, the Journal's topic
+     * and highlights carousels: below each one's two cards, a row of two sized dots side by side.
+     */
+    private void carouselDots() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/wishlist"));
+        press(home, "home");
+        tap(home, text(home.getWindow().getDecorView(), "Featured"));
+        RecyclerView featured = (RecyclerView) find(home, "fragment_event_recycler_view");
+        for (int i = 0; text(featured, "Takeovers") == null; i++) {
+            ((androidx.recyclerview.widget.LinearLayoutManager) featured.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            settle(home);
+        }
+        show(home);
+        dots(featured.findContainingItemView(text(featured, "Takeovers")), "eventCarouselIndicatorRecyclerView", 2);
+        // The tab's pager slides as it is drawn.
+        tap(home, text(home.getWindow().getDecorView(), "Journal"));
+        show(home);
+        press(home, "journal_topic_navigation");
+        scroll(home, "journal_topic_navigation_items", 0);
+        show(home);
+        tap(home, ((RecyclerView) find(home, "journal_topic_navigation_items")).findViewHolderForAdapterPosition(0).itemView);
+        RecyclerView journal = (RecyclerView) find(home, "fragment_new_journal_recycler_view");
+        for (int i = 2; i <= 3; i++) {
+            ((androidx.recyclerview.widget.StaggeredGridLayoutManager) journal.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            settle(home);
+            // the row's end, where its dots stand, scrolled into view (the list stands the topic bar's height lower than its page)
+            View row = journal.findViewHolderForAdapterPosition(i).itemView;
+            journal.scrollBy(0, Math.max(0, row.getBottom() + journal.getTop() - journal.getHeight()));
+            settle(home);
+            show(home);
+            dots(row, "gallery_indicator_recycler_view", 2);
+        }
+    }
+
+    /** The carousel row's dot row, shown, holds one sized dot a card, each beside the last within the row. */
+    private void dots(View row, String name, int cards) {
+        RecyclerView dots = row.findViewById(row.getResources().getIdentifier(name, "id", home.getPackageName()));
+        int placed = 0, right = 0;
+        for (int i = 0; i < dots.getChildCount(); i++) {
+            View dot = dots.getChildAt(i);
+            if (dot.getWidth() > 0 && dot.getHeight() > 0 && dot.getLeft() >= right && dot.getRight() <= dots.getWidth()) placed++;
+            right = Math.max(right, dot.getRight());
+        }
+        assertTrue("one dot a card in the " + dots.getWidth() + " px dot row: " + placed + " of " + cards, dots.isShown() && placed == cards && dots.getChildCount() == cards);
     }
 
     /**
