@@ -357,6 +357,11 @@ final class Content {
             recent.addProperty("layoutVariant", "native-recently-viewed");
             recent.add("teaser", teaser("Recently viewed", "Pieces you have looked at"));
             main.add(recent);
+            // The What's new carousel: the app fills it with the products of its category target.
+            JsonObject whatsNew = categoryTeaser(r, obj("categoryId", "9001", "identifier", Catalog.JUST_IN, "label", "Just In"));
+            whatsNew.addProperty("layoutVariant", "native-whats-new-carousel");
+            whatsNew.add("teaser", teaser("What's new", "Just in this week"));
+            main.add(whatsNew);
             main.add(productList("Just In", obj("categoryId", "9001", "identifier", Catalog.JUST_IN)));
             main.addAll(journal(r, null).subList(0, 2));
             placements.add(placement("main", main));

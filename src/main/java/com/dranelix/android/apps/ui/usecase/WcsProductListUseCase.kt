@@ -23,7 +23,7 @@ class WcsProductListUseCase(
     suspend operator fun invoke(seoSegment: String): UseCaseResult<WcsProductList> = withContext(schedulers.io) {
         try {
             val productListRequest = productListRequestFactory.createRequestByCategory(seoSegment)
-                    .page(1, 60)
+                    .page(60, 1)
             // A null response or an error response leaves this empty list, and the result is still
             // a success carrying an empty product list.
             var contentItemsList: ProductList = ProductList()

@@ -2,10 +2,17 @@ package com.dranelix.android.apps.ui.viewmodel.events
 
 import android.app.Application
 import android.content.Context
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
 import com.dranelix.UkDevice
+import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.adapter.event.EventsAdapter
+import com.dranelix.android.apps.ui.adapter.event.FeaturedEvents
+import com.dranelix.android.apps.ui.model.pojo.CarouselProductsItem
 import com.dranelix.android.apps.ui.usecase.WcsProductListUseCase
 import com.dranelix.android.apps.ui.usecase.WishListGetPrimaryUseCase
+import com.dranelix.android.apps.ui.viewtag.event.productcarousel.EventCarouselProductViewHolder
+import com.dranelix.android.apps.utils.EventCarouselProductData
 import com.dranelix.appDatabase
 import com.dranelix.appSession
 import com.dranelix.common.models.Brand
@@ -142,7 +149,30 @@ class EventsStateManagerTest {
         // the banner, the three category promotions, then one of each other component (the recently viewed carousel waits for four products)
         assertEquals(listOf(EventsAdapter.BANNER_VIEW, EventsAdapter.PROMOTION_ALTERNATIVE_VIEW, EventsAdapter.PROMOTION_ALTERNATIVE_VIEW,
             EventsAdapter.PROMOTION_ALTERNATIVE_VIEW, EventsAdapter.OVERLAY_VIEW, EventsAdapter.CATEGORIES_FULL_BLEED_VIEW, EventsAdapter.TAKEOVER_VIEW,
-            EventsAdapter.CAROUSEL_STORIES_VIEW, EventsAdapter.CAROUSEL_TAKEOVERS_VIEW),
+            EventsAdapter.CAROUSEL_STORIES_VIEW, EventsAdapter.CAROUSEL_TAKEOVERS_VIEW, EventsAdapter.CAROUSEL_PRODUCT_VIEW),
             (0 until adapter.itemCount).map(adapter::getItemViewType))
+    }
+
+    @Test
+    fun theWhatsNewCarouselShowsTheShopsNewPiecesEachOpeningItsProduct() = runBlocking {
+        val page = GetContentByPageFactory(shop.client(), shop.store, EnvInfo { DeviceType.SMARTPHONE }).createRequest("home", "-1").execute().body()
+        val state = manager(Brand.MRP).create(page.mainItems, EventsPageType.HOMEPAGE)
+        // as the Featured tab hands the state to its adapter
+        val events = mutableListOf<FeaturedEvents>()
+        val adapter = EventsAdapter(EventsPageType.HOMEPAGE, { events += it }, { _, _ -> }, null, null, Locale.UK, Brand.MRP, false, true, context)
+        adapter.setCarouselProductsData(EventCarouselProductData().apply { setCarouselProductsData(state.carouselProducts) })
+        adapter.setItems(state.items)
+        val row = (0 until adapter.itemCount).single { adapter.getItemViewType(it) == EventsAdapter.CAROUSEL_PRODUCT_VIEW }
+        val holder = adapter.createViewHolder(FrameLayout(ContextThemeWrapper(context, R.style.AppTheme)), EventsAdapter.CAROUSEL_PRODUCT_VIEW) as EventCarouselProductViewHolder
+        adapter.bindViewHolder(holder, row)
+
+        // sixteen of the shop's new pieces, the first one's card bound opening its own
+        val cards = holder.adapter.currentList.filterIsInstance<CarouselProductsItem.Product>()
+        assertEquals(16, cards.size)
+        val first = holder.adapter.currentList.indexOf(cards[0])
+        val card = holder.adapter.createViewHolder(holder.binding.eventCarouselRecyclerView, holder.adapter.getItemViewType(first))
+        holder.adapter.bindViewHolder(card, first)
+        card.itemView.performClick()
+        assertEquals(cards[0].productSummary.partNumber, events.filterIsInstance<FeaturedEvents.ProductSummaryClick>().single().product.partNumber)
     }
 }
