@@ -166,7 +166,8 @@ class EventsStateManagerTest {
         val holder = adapter.createViewHolder(FrameLayout(ContextThemeWrapper(context, R.style.AppTheme)), EventsAdapter.CAROUSEL_PRODUCT_VIEW) as EventCarouselProductViewHolder
         adapter.bindViewHolder(holder, row)
 
-        // sixteen of the shop's new pieces, the first one's card bound opening its own
+        // a phone's carousel: its title above sixteen of the shop's new pieces, the first one's card bound opening its own
+        assertEquals("What's new", holder.binding.eventCarouselGreeting?.text.toString())
         val cards = holder.adapter.currentList.filterIsInstance<CarouselProductsItem.Product>()
         assertEquals(16, cards.size)
         val first = holder.adapter.currentList.indexOf(cards[0])
