@@ -849,6 +849,7 @@ public class Start {
         assertTrue("the takeover opens its category's list: " + texts(home), texts(home).contains("Coats and Jackets") && !all(home, "fab_icon").isEmpty());
         ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
         settle(home);
+        whatsNewCarousel();
         // The Journal tab: its rows, each scrolled to the top and drawn.
         tap(home, text(home.getWindow().getDecorView(), "Journal"));
         RecyclerView journal = (RecyclerView) find(home, "fragment_new_journal_recycler_view");
@@ -874,6 +875,53 @@ public class Start {
         show(home);
         assertTrue("the top story opens: " + texts(home), find(home, "web_view") != null);
         ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        settle(home);
+    }
+
+    /**
+     * The Featured tab's What's new carousel, scrolled to the top: it reads the teaser's texts above
+     * its cards, which show the shop's new pieces' pictures, placed and sized, and a card's tap opens
+     * its product page.
+     */
+    private void whatsNewCarousel() throws Exception {
+        RecyclerView featured = (RecyclerView) find(home, "fragment_event_recycler_view");
+        TextView title = null;
+        for (int i = 0; i < featured.getAdapter().getItemCount() && title == null; i++) {
+            ((androidx.recyclerview.widget.LinearLayoutManager) featured.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            settle(home);
+            title = text(featured, "What's new");
+        }
+        assertTrue("the Featured tab shows the What's new carousel: " + texts(home), title != null);
+        View carousel = title;
+        while (carousel.getParent() != featured) carousel = (View) carousel.getParent();
+        int position = featured.getChildAdapterPosition(carousel);
+        ((androidx.recyclerview.widget.LinearLayoutManager) featured.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        settle(home);
+        View row = featured.findViewHolderForAdapterPosition(position).itemView.findViewById(home.getResources().getIdentifier("event_carousel_recycler_view", "id", home.getPackageName()));
+        show(home);
+        assertTrue("the carousel reads its teaser's texts: " + texts(home), texts(home).containsAll(List.of("What's new", "Just in this week")));
+        int imageId = home.getResources().getIdentifier("carouselItemImage", "id", home.getPackageName());
+        List<View> cards = new ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {
+            View card = ((ViewGroup) row).getChildAt(i);
+            android.widget.ImageView image = card.findViewById(imageId);
+            if (image == null) continue;
+            cards.add(card);
+            assertTrue("a card's picture is sized and shown: " + image.getWidth() + "x" + image.getHeight() + " " + image.getDrawable(),
+                    image.getWidth() > 0 && image.getHeight() > image.getWidth() && image.getDrawable() != null);
+        }
+        assertTrue("the carousel shows product cards: " + cards.size(), !cards.isEmpty());
+        // The first product card's tap opens its piece.
+        com.obrario.wcs.model.ProductSummary piece = null;
+        for (Object item : ((androidx.recyclerview.widget.ListAdapter<?, ?>) ((RecyclerView) row).getAdapter()).getCurrentList()) {
+            if (piece == null && item instanceof com.dranelix.android.apps.ui.model.pojo.CarouselProductsItem.Product) piece = ((com.dranelix.android.apps.ui.model.pojo.CarouselProductsItem.Product) item).getProductSummary();
+        }
+        tap(home, cards.get(0));
+        follow(null);
+        show(home);
+        assertTrue("the card opens its product page (" + piece.getName() + "): " + texts(home), find(home, "product_details") != null && texts(home).contains(piece.getName()));
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        follow(null);
         settle(home);
     }
 
