@@ -352,6 +352,16 @@ final class Content {
                 main.add(categoryTeaser(r, c.getAsJsonObject()));
             }
             main.addAll(components.subList(1, components.size()));
+            // A signed-in shopper's wish list (eight pieces or more) and favourite designers carousels: the app fills both.
+            JsonObject wishList = item("ynapteaser", "t-wish-list", "Your wish list");
+            wishList.addProperty("layoutVariant", "native-wishlist-carousel");
+            wishList.add("teaser", teaser("Your wish list", "Pieces you have saved"));
+            wishList.getAsJsonObject("teaser").addProperty("teaserSubTitle", "View all");
+            main.add(wishList);
+            JsonObject favourites = item("ynapteaser", "t-favourite-designers", "Your designers");
+            favourites.addProperty("layoutVariant", "native-favourite-designers-carousel");
+            favourites.add("teaser", teaser("Your designers", "New in from the designers you follow"));
+            main.add(favourites);
             // The recently viewed carousel: the app fills it with the products the shopper has viewed.
             JsonObject recent = item("ynapteaser", "t-recently-viewed", "Recently viewed");
             recent.addProperty("layoutVariant", "native-recently-viewed");

@@ -50,7 +50,7 @@ final class Shop {
 
     Shop(Catalog catalog) {
         this.catalog = catalog;
-        // the shop's customers from its data file, with the reservations its staff made for them and their store credit
+        // the shop's customers from its data file, with the reservations its staff made for them, their store credit and the pieces in their wish list
         for (JsonElement e : catalog.data.getAsJsonArray("customers")) {
             JsonObject c = e.getAsJsonObject();
             Account account = new Account(nextId());
@@ -66,6 +66,9 @@ final class Shop {
             account.credits.addAll(c.getAsJsonArray("storeCredit"));
             account.pastOrders = c;
             account.reConsent = c.has("reConsent") && c.get("reConsent").getAsBoolean();
+            if (c.has("wishList")) {
+                c.getAsJsonArray("wishList").forEach(sku -> addToWishList(primary(account), sku.getAsString()));
+            }
             byEmail.put(account.email.toLowerCase(Locale.ROOT), account);
         }
     }

@@ -25,7 +25,14 @@ import com.dranelix.domain.analytics.OptimizelyManagerActions
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.content.model.coremedia.EventsPageType
 import com.dranelix.domain.content.model.coremedia.LayoutVariantTeaser
+import com.dranelix.data.repositories.designer.AddDesignerPreferences
+import com.dranelix.data.repositories.designer.AddDesignerPreferencesRepository
+import com.dranelix.data.repositories.designer.DeleteDesignerPreferences
+import com.dranelix.data.repositories.designer.DeleteDesignerPreferencesRepository
+import com.dranelix.domain.designer.AddDesignerPreferencesUseCase
+import com.dranelix.domain.designer.DeleteDesignerPreferencesUseCase
 import com.dranelix.domain.designer.GetFavouriteDesignersUseCase
+import com.dranelix.domain.designer.UpdateDesignerPreferencesUseCase
 import com.dranelix.domain.recentproducts.GetRecentProductsCountUseCase
 import com.dranelix.domain.session.SessionHandler
 import com.dranelix.domain.user.GetUserAppSettingUseCase
@@ -40,6 +47,8 @@ import com.obrario.coremedia.model.YNAPTeaser
 import com.obrario.sdk.core.application.DeviceType
 import com.obrario.sdk.core.application.EnvInfo
 import com.obrario.wcs.designer.getdesigners.GetDesignersFactory
+import com.obrario.wcs.user.adduserpreferencevalues.AddUserPreferenceValuesFactory
+import com.obrario.wcs.user.deleteuserpreferencevalues.DeleteUserPreferenceValuesFactory
 import com.obrario.wcs.model.Tag
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
 import java.util.Locale
@@ -69,7 +78,7 @@ class EventsStateManagerTest {
     private val getUser = GetUserAppSettingUseCase(UserAppSettingsRepository(UserAppSetting(settings), shop.schedulers))
     private val manager = manager(Brand.TON)
 
-    private fun manager(brand: Brand) = with(shop) {
+    private fun manager(brand: Brand, shop: ShopApp = this.shop) = with(shop) {
         EventsStateManager(
             appSessionStore, SessionHandler(appSessionStore),
             WcsProductListUseCase(GetProductSummariesFactory(client(), client(), sessions, store, sessionStore), schedulers),
@@ -144,5 +153,32 @@ class EventsStateManagerTest {
             EventsAdapter.PROMOTION_ALTERNATIVE_VIEW, EventsAdapter.OVERLAY_VIEW, EventsAdapter.CATEGORIES_FULL_BLEED_VIEW, EventsAdapter.TAKEOVER_VIEW,
             EventsAdapter.CAROUSEL_STORIES_VIEW, EventsAdapter.CAROUSEL_TAKEOVERS_VIEW),
             (0 until adapter.itemCount).map(adapter::getItemViewType))
+    }
+
+    @Test
+    fun aSignedInShoppersWishListAndFavouriteDesignersFillTheirRows() = runBlocking {
+        // Owen signs in on this install, agreeing to the new terms (the shop's data keeps eight pieces in his wish list), and hearts two designers.
+        val owen = ShopApp(shop.server, appSessionStore)
+        owen.users(settings).login("owen.marsh@example.com", "Secret123!", externalConsentsProvided = true, callback = null)
+        preferences.edit().putString(AppSetting.AppSettingKey.USER.name, """{"userId":"7"}""").commit()
+        val user = UserAppSetting(settings)
+        val heart = UpdateDesignerPreferencesUseCase(user, AddDesignerPreferencesUseCase(AddDesignerPreferencesRepository(
+            AddDesignerPreferences(AddUserPreferenceValuesFactory(owen.client(), owen.sessions, owen.sessionStore, owen.store), owen.schedulers), user, owen.schedulers)),
+            DeleteDesignerPreferencesUseCase(DeleteDesignerPreferencesRepository(DeleteDesignerPreferences(
+                DeleteUserPreferenceValuesFactory(owen.client(), owen.sessions, owen.sessionStore, owen.store), owen.schedulers), UserAppSettingsRepository(user, owen.schedulers))),
+            TrackerFacade { })
+        heart("marrow-studio", "Marrow Studio", false, "Designers", "LandingPage", "Designers")
+        heart("tamsin-row", "Tamsin Row", false, "Designers", "LandingPage", "Designers")
+
+        val page = GetContentByPageFactory(owen.client(), owen.store, EnvInfo { DeviceType.SMARTPHONE }).createRequest("home", "-1").execute().body()
+        val state = manager(Brand.MRP, owen).create(page.mainItems, EventsPageType.HOMEPAGE)
+        val adapter = EventsAdapter(EventsPageType.HOMEPAGE, { }, { _, _ -> }, null, null, Locale.UK, Brand.MRP, false, true, context)
+        adapter.setItems(state.items)
+
+        val types = (0 until adapter.itemCount).map(adapter::getItemViewType)
+        assertTrue(types.toString(), types.containsAll(listOf(EventsAdapter.CAROUSEL_WISH_LIST_VIEW, EventsAdapter.CAROUSEL_FAVOURITE_DESIGNERS_VIEW)))
+        assertEquals(8, state.wishListData?.itemList?.size)
+        val designers = state.items.filterIsInstance<CollectionItem>().single { it.layoutVariant == "native-favourite-designers-carousel" }
+        assertEquals(setOf("Marrow Studio", "Tamsin Row"), designers.items.map { (it as CategoryTarget).title }.toSet())
     }
 }
