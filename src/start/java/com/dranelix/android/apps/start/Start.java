@@ -212,6 +212,7 @@ public class Start {
         browse2();
         subcategoryFilters();
         layouts1();
+        signedInCarousels();
         deleteAccount();
         optOut();
         bagTaxes();
@@ -1000,6 +1001,72 @@ public class Start {
         show(checkout);
         assertEquals("the shop keeps the gift message", message, ((TextView) find(checkout, "giftMessageEditView")).getText().toString());
         press(checkout, "checkout_packaging_and_gifting_button");
+    }
+
+    /**
+     * Signed in as the customer whose wish list holds eight pieces in the shop's data, the shopper hearts two
+     * designers on the Designers tab; the Featured tab then shows his wish list and favourite designers rows:
+     * a wish list card opens its product, View all the wish list, a designer opens the designer's list.
+     */
+    private void signedInCarousels() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/wishlist"));
+        press(home, "home");
+        View tab = text(home.getWindow().getDecorView(), "Designers");
+        View strip = tab;
+        while (!(strip instanceof android.widget.HorizontalScrollView)) strip = (View) strip.getParent();
+        strip.scrollBy(strip.getWidth(), 0);
+        settle(home);
+        tap(home, tab);
+        show(home); // the tab's pager slides as it is drawn
+        RecyclerView designers = (RecyclerView) find(home, "search_recycler_view");
+        for (String designer : new String[] {"Marrow Studio", "Tamsin Row"}) {
+            for (int i = 0; i < designers.getAdapter().getItemCount() && text(designers, designer) == null; i++) scroll(home, "search_recycler_view", i);
+            View row = text(designers, designer);
+            while (row.getParent() != designers) row = (View) row.getParent();
+            tap(home, row.findViewById(home.getResources().getIdentifier("designer_favourite_icon_wrapper", "id", home.getPackageName())));
+        }
+        show(home);
+        strip.scrollBy(-strip.getWidth(), 0);
+        settle(home);
+        tap(home, text(home.getWindow().getDecorView(), "Featured"));
+        RecyclerView featured = (RecyclerView) find(home, "fragment_event_recycler_view");
+        for (String[] row : new String[][] {{"Your wish list", "Pieces you have saved", "View all"}, {"Your designers", "New in from the designers you follow", "Marrow Studio", "Tamsin Row"}}) {
+            for (int i = 0; i < featured.getAdapter().getItemCount() && text(featured, row[0]) == null; i++) {
+                ((androidx.recyclerview.widget.LinearLayoutManager) featured.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                settle(home);
+            }
+            show(home);
+            assertTrue("the Featured tab shows the row: " + texts(home), texts(home).containsAll(List.of(row)));
+        }
+        // A designer opens the designer's list.
+        tap(home, text(featured, "Marrow Studio"));
+        show(home);
+        assertTrue("the designer opens its list: " + texts(home), texts(home).contains("Marrow Studio") && !all(home, "fab_icon").isEmpty());
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        settle(home);
+        // View all opens the wish list; a card opens its product.
+        for (String open : new String[] {"View all", "card"}) {
+            featured = (RecyclerView) find(home, "fragment_event_recycler_view");
+            for (int i = 0; i < featured.getAdapter().getItemCount() && text(featured, "Your wish list") == null; i++) {
+                ((androidx.recyclerview.widget.LinearLayoutManager) featured.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                settle(home);
+            }
+            View wishList = text(featured, "Your wish list");
+            while (wishList.getParent() != featured) wishList = (View) wishList.getParent();
+            RecyclerView cards = wishList.findViewById(home.getResources().getIdentifier("event_carousel_recycler_view", "id", home.getPackageName()));
+            if (open.equals("card")) {
+                // The row's texts head its list (this screen's columns); its cards follow.
+                cards.scrollToPosition(1);
+                settle(home);
+                show(home);
+            }
+            tap(home, open.equals("card") ? cards.findViewHolderForAdapterPosition(1).itemView : text(cards, open));
+            show(home);
+            assertTrue(open + " opens " + (open.equals("card") ? "its product: " : "the wish list: ") + texts(home),
+                    !all(home, open.equals("card") ? "product_details" : "wish_list_total_count_wrapper").isEmpty());
+            ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+            settle(home);
+        }
     }
 
     /**
