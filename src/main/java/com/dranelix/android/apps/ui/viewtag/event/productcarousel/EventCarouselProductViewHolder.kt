@@ -531,10 +531,9 @@ class EventCarouselProductViewHolder(
         carouselIndex: Int
     ) {
         // The column count comes from a resource, so it can differ by device configuration. It
-        // sets the layout type and is also passed as the decoration spacing; a phone, whose
-        // promotions take two columns as well, draws the phone layout.
+        // sets the layout type and is also passed as the decoration spacing.
         val columns = itemView.resources.getInteger(R.integer.promo_list_columns)
-        val layoutType = ProductCarouselLayoutType.COMPANION.of(if (itemView.resources.getBoolean(R.bool.is_tablet)) columns else 1, recyclerPoolId)
+        val layoutType = ProductCarouselLayoutType.COMPANION.of(columns, recyclerPoolId)
         val drawType = ProductCarouselDrawType.of(
             carousels = recyclerPoolId,
             loyaltyTier = loyaltyTier,
