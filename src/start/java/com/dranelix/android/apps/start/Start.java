@@ -1142,7 +1142,7 @@ public class Start {
         tap(home, tab);
         show(home); // the tab's pager slides as it is drawn
         RecyclerView designers = (RecyclerView) find(home, "search_recycler_view");
-        for (String designer : new String[] {"Marrow Studio", "Tamsin Row"}) {
+        for (String designer : new String[] {"Brickwell", "Harlow Bay"}) {
             for (int i = 0; i < designers.getAdapter().getItemCount() && text(designers, designer) == null; i++) scroll(home, "search_recycler_view", i);
             View row = text(designers, designer);
             while (row.getParent() != designers) row = (View) row.getParent();
@@ -1153,43 +1153,50 @@ public class Start {
         settle(home);
         tap(home, text(home.getWindow().getDecorView(), "Featured"));
         RecyclerView featured = (RecyclerView) find(home, "fragment_event_recycler_view");
-        for (String[] row : new String[][] {{"Your wish list", "Pieces you have saved", "View all"}, {"Your designers", "New in from the designers you follow", "Marrow Studio", "Tamsin Row"}}) {
-            for (int i = 0; i < featured.getAdapter().getItemCount() && text(featured, row[0]) == null; i++) {
-                ((androidx.recyclerview.widget.LinearLayoutManager) featured.getLayoutManager()).scrollToPositionWithOffset(i, 0);
-                settle(home);
-            }
+        for (String[] row : new String[][] {{"Your wish list", "Pieces you have saved", "View all"}, {"Your designers", "New in from the designers you follow", "Brickwell", "Harlow Bay"}}) {
+            rowAtTop(featured, row[0]);
             show(home);
             assertTrue("the Featured tab shows the row: " + texts(home), texts(home).containsAll(List.of(row)));
         }
         // A designer opens the designer's list.
-        tap(home, text(featured, "Marrow Studio"));
+        tap(home, text(featured, "Brickwell"));
         show(home);
-        assertTrue("the designer opens its list: " + texts(home), texts(home).contains("Marrow Studio") && !all(home, "fab_icon").isEmpty());
+        assertTrue("the designer opens its list: " + texts(home), texts(home).contains("Brickwell") && !all(home, "fab_icon").isEmpty());
         ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
         settle(home);
         // View all opens the wish list; a card opens its product.
         for (String open : new String[] {"View all", "card"}) {
             featured = (RecyclerView) find(home, "fragment_event_recycler_view");
-            for (int i = 0; i < featured.getAdapter().getItemCount() && text(featured, "Your wish list") == null; i++) {
-                ((androidx.recyclerview.widget.LinearLayoutManager) featured.getLayoutManager()).scrollToPositionWithOffset(i, 0);
-                settle(home);
-            }
-            View wishList = text(featured, "Your wish list");
-            while (wishList.getParent() != featured) wishList = (View) wishList.getParent();
+            View wishList = rowAtTop(featured, "Your wish list");
             RecyclerView cards = wishList.findViewById(home.getResources().getIdentifier("event_carousel_recycler_view", "id", home.getPackageName()));
             if (open.equals("card")) {
-                // The row's texts head its list (this screen's columns); its cards follow.
+                // Its second card, scrolled into view.
                 cards.scrollToPosition(1);
                 settle(home);
                 show(home);
             }
-            tap(home, open.equals("card") ? cards.findViewHolderForAdapterPosition(1).itemView : text(cards, open));
+            tap(home, open.equals("card") ? cards.findViewHolderForAdapterPosition(1).itemView : text(wishList, open));
             show(home);
             assertTrue(open + " opens " + (open.equals("card") ? "its product: " : "the wish list: ") + texts(home),
                     !all(home, open.equals("card") ? "product_details" : "wish_list_total_count_wrapper").isEmpty());
             ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
             settle(home);
         }
+    }
+
+    /** Scrolls the Featured list until the row reading this text stands at its top, and returns that row. */
+    private View rowAtTop(RecyclerView featured, String text) throws Exception {
+        for (int i = 0; i < featured.getAdapter().getItemCount() && text(featured, text) == null; i++) {
+            ((androidx.recyclerview.widget.LinearLayoutManager) featured.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            settle(home);
+        }
+        View row = text(featured, text);
+        while (row.getParent() != featured) row = (View) row.getParent();
+        ((androidx.recyclerview.widget.LinearLayoutManager) featured.getLayoutManager()).scrollToPositionWithOffset(featured.getChildAdapterPosition(row), 0);
+        settle(home);
+        row = text(featured, text);
+        while (row.getParent() != featured) row = (View) row.getParent();
+        return row;
     }
 
     /**
