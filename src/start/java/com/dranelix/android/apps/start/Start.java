@@ -1174,6 +1174,10 @@ public class Start {
                 cards.scrollToPosition(1);
                 settle(home);
                 show(home);
+            } else {
+                // View all stands at the row's end, which the row at the list's top leaves under the navigation bar.
+                featured.scrollBy(0, wishList.getHeight() / 2);
+                settle(home);
             }
             tap(home, open.equals("card") ? cards.findViewHolderForAdapterPosition(1).itemView : text(wishList, open));
             show(home);
