@@ -28,8 +28,8 @@ public interface KeyValueStore {
     void deleteValue(String key);
 
     /**
-     * Emits the current value, then the new value each time the key changes, skipping values for which
-     * shouldEmit gives false.
+     * Emits the current value (shouldEmit sees it too), then the new value each time the key changes,
+     * skipping values for which shouldEmit gives false.
      */
     <T> Flow<T> getValueFlow(String key, Class<T> valueClass, T defaultValue, Function1<T, Boolean> shouldEmit);
 }

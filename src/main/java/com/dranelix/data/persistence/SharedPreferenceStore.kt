@@ -65,15 +65,15 @@ class SharedPreferenceStore(
 
     override fun <T> getValueFlow(key: String, valueClass: Class<T>, defaultValue: T, shouldEmit: (T) -> Boolean): Flow<T> =
         callbackFlow {
-            fun emitCurrent() {
+            fun emitCurrent(first: Boolean = false) {
                 val value = getValue(key, valueClass, defaultValue)
-                if (shouldEmit(value)) trySend(value)
+                if (shouldEmit(value) || first) trySend(value)
             }
             val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
                 if (changedKey == key || changedKey == null) emitCurrent()
             }
             sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
-            emitCurrent()
+            emitCurrent(first = true)
             awaitClose { sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener) }
         }
 
