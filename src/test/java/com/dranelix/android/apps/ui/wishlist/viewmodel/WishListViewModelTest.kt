@@ -38,6 +38,8 @@ import com.dranelix.android.apps.ui.wishlist.model.WishListTracker
 import com.dranelix.appDatabase
 import com.dranelix.appLanguageManager
 import com.dranelix.appSession
+import com.dranelix.settingsStore
+import com.dranelix.data.repositories.ShopApp
 import com.dranelix.awaitValue
 import com.dranelix.common.models.Brand
 import com.dranelix.common.models.wishlist.WishListSortId
@@ -69,6 +71,11 @@ import com.dranelix.domain.productdetails.mapper.ConsideredProductHelper
 import com.dranelix.domain.providers.LocaleManager
 import com.dranelix.domain.session.SessionHandler
 import com.dranelix.domain.user.ObserveUserAppSettingUseCase
+import com.dranelix.domain.user.GetUserAppSettingUseCase
+import com.dranelix.domain.user.LoginUseCase
+import com.dranelix.domain.user.SaveUserAppSettingUseCase
+import com.dranelix.domain.analytics.OptimizelyManagerActions
+import com.dranelix.common.providers.SwrveProvider
 import com.dranelix.domain.wishlist.GetWishListAlertsUseCase
 import com.dranelix.fake
 import kotlinx.coroutines.CoroutineScope
@@ -89,7 +96,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WishListViewModelTest {
-    private val account = AccountShop(settingsName = "wish-list")
+    // the shop's session kept in the install's settings, as the app keeps it
+    private val account = AccountShop(ShopApp(sessionStore = appSession(settingsStore("wish-list"))), "wish-list")
     private val shop = account.shop
     private val settings = account.settings
     private val tracker = TrackerFacade { }
@@ -105,7 +113,8 @@ class WishListViewModelTest {
     private val wishLists = shop.wishLists()
     private val languages = with(shop) { appLanguageManager(settings, session, database.searchDao(), device, languageSetting, schedulers) }
 
-    private val viewModel = with(shop) {
+    // built when a test first uses it, reading the settings stored by then
+    private val viewModel by lazy { with(shop) {
         WishListViewModel(
             ObserveUserAppSettingUseCase(UserAppSettingsRepository(UserAppSetting(settings), schedulers)), SavedStateHandle(),
             wishLists, wishListItems(tracker), SetWishListAlertsAsSeenUseCase(wishLists), GetWishListAlertsUseCase(wishLists),
@@ -116,7 +125,7 @@ class WishListViewModelTest {
             CountryManager(countrySetting, CountriesUseCase(countries(database, languages, session), tracker)), Brand.MRP, ConsideredProductHelper("CONSIDERED", toggles),
             ErrorTracker(tracker), toggles, tracker
         )
-    }
+    } }
 
     @After
     fun stop() {
@@ -138,6 +147,20 @@ class WishListViewModelTest {
         viewModel.removeFromWishList(WishListViewModel.INVALID_WISH_LIST_ID, item.wishListItemID)
         assertEquals(Resource.SUCCESS, awaitValue({ viewModel.itemResult.value }).status)
         assertEquals(emptyList<String>(), shop.primaryWishList())
+    }
+
+    @Test
+    fun aReturningShoppersListLoadsWhenTheScreenStartsCollecting() {
+        // Owen signed in on an earlier day, agreeing to the new terms; the app stored him (the shop keeps eight pieces in his wish list).
+        val users = UserAppSettingsRepository(UserAppSetting(settings), shop.schedulers)
+        val login = LoginUseCase(account.users, shop.bag(settings, database, toggles), GetUserAppSettingUseCase(users), SaveUserAppSettingUseCase(users),
+            fake<OptimizelyManagerActions>(), GetWishListAlertsUseCase(wishLists), WishListAlertsAppSetting(settings), session, fake<SwrveProvider>(), tracker)
+        runBlocking { login("owen.marsh@example.com", "Secret123!", true) }
+
+        // The app started again: the screen's view model reads the stored settings, and the screen asks for its items on a signed-in value, as its AccountStateCollector does.
+        scope.launch { viewModel.userAccountState.collect { if (it == true) viewModel.getItems() } }
+        viewModel.items.observeForever { }
+        assertEquals(8, awaitValue({ viewModel.items.value }) { it.size > 0 }.size)
     }
 
     @Test
