@@ -10,11 +10,12 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.dranelix.android.apps.R
+import kotlin.math.abs
 
 /**
  * Draws the avd_pdp_checkmark animation, driven by checked: its one target ("shape" of
- * @drawable/success) runs @animator/icon_pulse, fill alpha 1 to 0.4 over 300 ms, when checked
- * turns true, and back when it turns false. The animated-vector loader (compose animation-graphics)
+ * @drawable/success) runs @animator/icon_pulse, fill alpha 1 to 0.4 and back to 1 over 300 ms, when
+ * checked turns true, and backwards when it turns false. The animated-vector loader (compose animation-graphics)
  * is not among the build's libraries, so the same animator values drive the icon's alpha here.
  */
 @Composable
@@ -23,15 +24,15 @@ fun AnimatedCheckmark(
     checked: Boolean,
     color: Color = LocalContentColor.current,
 ) {
-    val fillAlpha by animateFloatAsState(
-        targetValue = if (checked) 0.4f else 1f,
+    val progress by animateFloatAsState(
+        targetValue = if (checked) 1f else 0f,
         animationSpec = tween(durationMillis = 300),
         label = "avd_pdp_checkmark",
     )
     LtrIcon(
         painter = painterResource(R.drawable.success),
         contentDescription = null,
-        modifier = modifier.alpha(fillAlpha),
+        modifier = modifier.alpha(0.4f + 0.6f * abs(2 * progress - 1)),
         tint = color,
     )
 }
