@@ -15,8 +15,9 @@ import kotlin.math.abs
 /**
  * Draws the avd_pdp_checkmark animation, driven by checked: its one target ("shape" of
  * @drawable/success) runs @animator/icon_pulse, fill alpha 1 to 0.4 and back to 1 over 300 ms, when
- * checked turns true, and backwards when it turns false. The animated-vector loader (compose animation-graphics)
- * is not among the build's libraries, so the same animator values drive the icon's alpha here.
+ * checked turns true, and backwards when it turns false. The animated-vector loader (compose
+ * animation-graphics) is not among the build's libraries, so the same animator values drive the
+ * icon's alpha here.
  */
 @Composable
 fun AnimatedCheckmark(
