@@ -215,6 +215,7 @@ public class Start {
         subcategoryFilters();
         layouts1();
         signedInCarousels();
+        returningShopper();
         deleteAccount();
         optOut();
         bagTaxes();
@@ -1181,11 +1182,22 @@ public class Start {
             }
             tap(home, open.equals("card") ? cards.findViewHolderForAdapterPosition(1).itemView : text(wishList, open));
             show(home);
-            assertTrue(open + " opens " + (open.equals("card") ? "its product: " : "the wish list: ") + texts(home),
-                    !all(home, open.equals("card") ? "product_details" : "wish_list_total_count_wrapper").isEmpty());
+            assertTrue(open + " opens " + (open.equals("card") ? "its product: " : "the wish list with his eight pieces: ") + texts(home), open.equals("card")
+                    ? !all(home, "product_details").isEmpty() : texts(home).containsAll(List.of("Wish list (8)", "Cotton Pleated Trousers")));
             ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
             settle(home);
         }
+    }
+
+    /**
+     * A returning shopper: the app started again with Owen still signed in (its stored settings read by a new
+     * activity, as the host starts the app again) lists his eight saved pieces on the Wish list tab.
+     */
+    private void returningShopper() throws Exception {
+        follow(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.mrp"));
+        press(home, "wish_list");
+        show(home);
+        assertTrue("the Wish list tab lists his saved pieces after the app starts again: " + texts(home), texts(home).containsAll(List.of("Wish list (8)", "Cotton Pleated Trousers")));
     }
 
     /** Scrolls the Featured list until the row reading this text stands at its top, and returns that row. */
