@@ -215,6 +215,7 @@ public class Start {
         subcategoryFilters();
         layouts1();
         signedInCarousels();
+        wishListRemove();
         returningShopper();
         deleteAccount();
         optOut();
@@ -1187,6 +1188,28 @@ public class Start {
             ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
             settle(home);
         }
+    }
+
+    /**
+     * A piece saved from its product page makes the Wish list tab read one more; its X there takes it out
+     * again: the tab shows one row less and the count one less (Owen's eight pieces).
+     */
+    private void wishListRemove() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/product/1001017"));
+        tap(home, lastSizeInStock());
+        scroll(home, "product_details", 9);
+        press(home, "product_details_add_to_wish_list");
+        follow(link("http://127.0.0.1/en-gb/wishlist"));
+        RecyclerView list = (RecyclerView) find(home, "recycler_view");
+        for (int i = 0; i < list.getAdapter().getItemCount() && text(list, "Linen Overcoat") == null; i++) scroll(home, "recycler_view", i);
+        show(home);
+        assertTrue("the tab lists the saved piece among nine: " + texts(home), texts(home).contains("Wish list (9)") && list.getAdapter().getItemCount() == 9);
+        View row = text(list, "Linen Overcoat");
+        while (row.getParent() != list) row = (View) row.getParent();
+        tap(home, row.findViewById(home.getResources().getIdentifier("item_remove", "id", home.getPackageName())));
+        show(home);
+        assertTrue("the removed piece leaves the list and its count: " + texts(home), texts(home).contains("Wish list (8)")
+                && list.getAdapter().getItemCount() == 8 && text(list, "Linen Overcoat") == null);
     }
 
     /**

@@ -182,6 +182,15 @@ class WishListFragment : Hilt_WishListFragment<WishListViewModel>(R.layout.fragm
             }
         }
         viewModel.totalCount.observe(viewLifecycleOwner) { updateTitleText(it) }
+        viewModel.itemResult.observe(viewLifecycleOwner) {
+            // A removed piece that is shown leaves the list (its pages load again) and the count; a refusal shows its message.
+            if (it.isSuccess() && viewModel.items.value.orEmpty().any { item -> item.wishListItemID.equals(it.data, true) }) {
+                viewModel.items.value?.dataSource?.invalidate()
+                viewModel.decrementTotalCount()
+            } else if (it.isError()) {
+                onBagError(it.errors)
+            }
+        }
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
