@@ -214,6 +214,7 @@ public class Start {
         browse2();
         subcategoryFilters();
         layouts1();
+        designerHeart();
         signedInCarousels();
         returningShopper();
         deleteAccount();
@@ -1125,6 +1126,23 @@ public class Start {
         show(checkout);
         assertEquals("the shop keeps the gift message", message, ((TextView) find(checkout, "giftMessageEditView")).getText().toString());
         press(checkout, "checkout_packaging_and_gifting_button");
+    }
+
+    /**
+     * Signed in, the shopper hearts the designer on a product page: the heart stays filled, its label "Remove Marrow
+     * Studio from favourite designers", after the page loads again for the changed shopper; a second tap leaves it empty.
+     */
+    private void designerHeart() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/product/1001017"));
+        for (String label : new String[] {"Remove Marrow Studio from", "Add Marrow Studio to"}) {
+            press(home, "designer_favourite_icon_wrapper");
+            settle(home); // past the page's reload on the changed shopper
+            show(home);
+            View heart = find(home, "designer_favourite_icon_wrapper");
+            assertEquals("the designer heart after the reload", label + " favourite designers", String.valueOf(heart.getContentDescription()));
+        }
+        ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        settle(home);
     }
 
     /**

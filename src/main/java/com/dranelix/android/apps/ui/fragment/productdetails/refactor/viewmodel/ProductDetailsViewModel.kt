@@ -696,6 +696,7 @@ class ProductDetailsViewModel(
                     pageTitle
                 )
                 val success = result as UseCaseResult.SuccessResult
+                designerPreferences = success.value.designerPreferences
                 _stateLiveData.value = ProductDetailsState.Loaded(
                     productDetailsSectionFactory.updateDesignerFavourite(value.details, (success).value.state)
                 )
