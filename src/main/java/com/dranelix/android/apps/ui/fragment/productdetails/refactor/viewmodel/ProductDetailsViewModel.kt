@@ -696,7 +696,6 @@ class ProductDetailsViewModel(
                     pageTitle
                 )
                 val success = result as UseCaseResult.SuccessResult
-                designerPreferences = success.value.designerPreferences
                 _stateLiveData.value = ProductDetailsState.Loaded(
                     productDetailsSectionFactory.updateDesignerFavourite(value.details, (success).value.state)
                 )
@@ -713,11 +712,12 @@ class ProductDetailsViewModel(
         )
     }
 
-    // This waits for any load that is still running, then forces a reload. The cached colour and
-    // size are passed in so the user's selection is restored.
+    // This waits for any load that is still running, then forces a reload from the updated user's
+    // designers. The cached colour and size are passed in so the user's selection is restored.
     fun reloadProductDetailsOnUserUpdate() {
         viewModelScope.launch {
             getProductDetailsJob?.join()
+            designerPreferences = getUserAppSettingUseCase()?.designerPreferences ?: emptyList()
             getProductDetails(
                 ApplicationUtils.getAppContext(),
                 force = true,
