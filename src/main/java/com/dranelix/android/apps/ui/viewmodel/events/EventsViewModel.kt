@@ -73,6 +73,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -107,6 +108,9 @@ class EventsViewModel @Inject constructor(
 ) : BaseViewModel(trackerFacade), Tagged {
     // Set before our own changes to the recent products, so the reload they trigger is skipped once.
     private var shouldIgnoreUpdate = false
+    // The running load, replaced by a newer one; the page is tracked if a load it replaced was to track it.
+    private var loadJob: Job? = null
+    private var trackPromotion = false
 
     val userFlow = observeUserAppSettingUseCase(true)
 
@@ -275,7 +279,9 @@ class EventsViewModel @Inject constructor(
         recentProducts = listOf()
         eventList = listOf()
 
-        viewModelScope.launch {
+        trackPromotion = trackPromotionEvent || loadJob?.isActive == true && trackPromotion
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // The StateFlow keeps its last value, so Loading must be set again on each reload to
             // replace an older Loaded or Error.
             _serviceState.value = EventsServiceEvents.OnLoading
@@ -305,7 +311,7 @@ class EventsViewModel @Inject constructor(
                     _serviceState.value = EventsServiceEvents.OnLoaded(
                         eventList,
                         loyaltyTier,
-                        trackPromotionEvent
+                        trackPromotion
                     )
                 }
                 is UseCaseResult.ErrorResult -> {

@@ -1,6 +1,47 @@
 package com.dranelix.android.apps.ui.viewmodel.events
 
 import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import com.dranelix.android.apps.ui.deeplink.ProductListDeeplinkManager
+import com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewmodel.ProductDetailsTracker
+import com.dranelix.android.apps.utils.url.GetActionFromUrlUseCase
+import com.dranelix.appLanguageManager
+import com.dranelix.awaitMain
+import com.dranelix.data.persistence.settings.CMCategoriesPageOverrideAppSetting
+import com.dranelix.data.persistence.settings.CMFutureDateAppSetting
+import com.dranelix.data.persistence.settings.CMHomepageOverrideAppSetting
+import com.dranelix.data.persistence.settings.CountryNewAppSetting
+import com.dranelix.data.persistence.settings.LanguageNewAppSetting
+import com.dranelix.data.repositories.content.CoreMediaRepository
+import com.dranelix.data.repositories.productdetails.GetProductDetails
+import com.dranelix.data.repositories.productdetails.GetProductPromotionPrice
+import com.dranelix.data.repositories.productdetails.GetSizesChart
+import com.dranelix.data.repositories.productdetails.ProductDetailsRepository
+import com.dranelix.domain.content.GetCategoryKeyForTypeUseCase
+import com.dranelix.domain.content.GetContentByPageUseCase
+import com.dranelix.domain.country.CountriesUseCase
+import com.dranelix.domain.country.CountryManager
+import com.dranelix.domain.productdetails.GetProductDetailsUseCase
+import com.dranelix.domain.productdetails.GetRecentProductDetailsUseCase
+import com.dranelix.domain.providers.LocaleManager
+import com.dranelix.domain.recentproducts.AddRecentProductUseCase
+import com.dranelix.domain.recentproducts.ClearRecentProductsUseCase
+import com.dranelix.domain.recentproducts.DeleteRecentProductUseCase
+import com.dranelix.domain.recentproducts.GetRecentProductsUseCase
+import com.dranelix.domain.recentproducts.RecentProductsDelegate
+import com.dranelix.domain.user.ObserveUserAppSettingUseCase
+import com.obrario.coremedia.InternalCoreMediaClient
+import com.obrario.coremedia.getcomponentbykey.GetComponentByKeyFactory
+import com.obrario.wcs.category.getcategorykeyfortype.GetCategoryKeyForTypeFactory
+import com.obrario.wcs.espot.GetESpotByNameFactory
+import com.obrario.wcs.product.details.GetProductDetailsFactory
+import com.obrario.wcs.product.sizechart.GetSizesChartFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
 import android.content.Context
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
@@ -46,6 +87,7 @@ import com.dranelix.domain.user.GetUserAppSettingUseCase
 import com.dranelix.domain.user.GetUserLoyaltyTierUseCase
 import com.dranelix.fake
 import com.dranelix.settingsStore
+import com.dranelix.startFirebase
 import com.obrario.coremedia.getcontentbypage.GetContentByPageFactory
 import com.obrario.coremedia.model.CategoryTarget
 import com.obrario.coremedia.model.CollectionItem
@@ -69,7 +111,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The home page's content list as EventsStateManager builds it from a content page. */
+/** The home page's content list as EventsStateManager builds it from a content page, and as the Featured tab's view model loads it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EventsStateManagerTest {
@@ -97,6 +139,34 @@ class EventsStateManagerTest {
             fake<OptimizelyManagerActions>(), UserAppSetting(settings), UserFavouriteCategoriesAppSetting(settings), SessionCounterAppSetting(settings),
             GetRecentProductsCountUseCase(RecentProductsRepository(database.recentProductsDao(), schedulers)), schedulers,
             GetUserLoyaltyTierUseCase(getUser, appSessionStore, toggles, brand, schedulers), toggles, systemInfo
+        )
+    }
+
+    /** The Featured tab's view model as the app builds it, over [shop]'s install. */
+    private fun featured(shop: ShopApp) = with(shop) {
+        // its base view model tells Crashlytics of the network state
+        startFirebase(context)
+        val tracker = TrackerFacade { }
+        val languages = appLanguageManager(settings, appSessionStore)
+        val country = CountryNewAppSetting(settings, "GB")
+        val coreMedia = CoreMediaRepository(
+            GetComponentByKeyFactory(client<InternalCoreMediaClient>(), store, EnvInfo { DeviceType.SMARTPHONE }),
+            GetContentByPageFactory(client<InternalCoreMediaClient>(), store, EnvInfo { DeviceType.SMARTPHONE }),
+            GetCategoryKeyForTypeFactory(client(), sessions, store), schedulers, languages, false
+        )
+        val recent = RecentProductsRepository(database.recentProductsDao(), schedulers)
+        val details = ProductDetailsRepository(GetProductDetailsFactory(client(), sessions, store), GetProductDetails(), GetSizesChartFactory(client(), sessions, store),
+            GetESpotByNameFactory(client(), sessions, store), GetProductPromotionPrice(schedulers), GetSizesChart(schedulers))
+        EventsViewModel(
+            SavedStateHandle(), appSessionStore, GetContentByPageUseCase(coreMedia), GetCategoryKeyForTypeUseCase(coreMedia),
+            GetActionFromUrlUseCase(GetCategoryKeyForTypeUseCase(coreMedia), ProductListDeeplinkManager(), appSessionStore),
+            CountryManager(country, CountriesUseCase(countries(database, languages, appSessionStore), tracker)), LocaleManager(LanguageNewAppSetting(settings), country, systemInfo),
+            fake(), LanguageNewAppSetting(settings), UserFavouriteCategoriesAppSetting(settings), CatalogAppSetting(settings), CMFutureDateAppSetting(settings),
+            CMHomepageOverrideAppSetting(settings), CMCategoriesPageOverrideAppSetting(settings), manager(Brand.MRP, shop),
+            GetUserLoyaltyTierUseCase(getUser, appSessionStore, toggles, Brand.MRP, schedulers), ProductDetailsTracker(tracker),
+            RecentProductsDelegate(AddRecentProductUseCase(recent), GetRecentProductsUseCase(recent), ClearRecentProductsUseCase(recent), DeleteRecentProductUseCase(recent),
+                GetRecentProductDetailsUseCase(recent, GetProductDetailsUseCase(details), schedulers)),
+            systemInfo, ObserveUserAppSettingUseCase(UserAppSettingsRepository(UserAppSetting(settings), schedulers)), Brand.MRP, tracker
         )
     }
 
@@ -223,5 +293,29 @@ class EventsStateManagerTest {
         assertEquals(8, state.wishListData?.itemList?.size)
         val designers = state.items.filterIsInstance<CollectionItem>().single { it.layoutVariant == "native-favourite-designers-carousel" }
         assertEquals(setOf("Marrow Studio", "Tamsin Row"), designers.items.map { (it as CategoryTarget).title }.toSet())
+    }
+
+    @Test
+    fun aLoadStartedWhileAnotherRunsDrawsTheFeaturedTabOnceWithTheShoppersWishList() {
+        // Owen signs in (the shop's data keeps eight pieces in his wish list) and opens the Featured tab.
+        val owen = ShopApp(shop.server, appSessionStore)
+        runBlocking { owen.users(settings).login("owen.marsh@example.com", "Secret123!", externalConsentsProvided = true, callback = null) }
+        preferences.edit().putString(AppSetting.AppSettingKey.USER.name, """{"userId":"7"}""").commit()
+        val viewModel = featured(owen)
+        // as EventsFragment draws the page: on each loaded state, from the view model's data; whether it tracks the promotions shown, and the wish list row's pieces
+        val drawn = mutableListOf<Pair<Boolean, Int?>>()
+        val screen = CoroutineScope(Dispatchers.Main.immediate)
+        screen.launch { viewModel.serviceState.collect { if (it is EventsServiceEvents.OnLoaded) drawn += it.trackPromotionEvent to viewModel.wishListData?.itemList?.size } }
+
+        // the tab's first load has its data and reads the recently viewed pieces when a collector loads the page again
+        viewModel.loadEventsData()
+        val main = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 5_000
+        while (viewModel.wishListData == null && System.currentTimeMillis() < end) if (main.isIdle) Thread.sleep(2) else main.runOneTask()
+        viewModel.loadEventsData(false)
+        awaitMain { viewModel.serviceState.value is EventsServiceEvents.OnLoaded && viewModel.wishListData != null }
+        screen.cancel()
+
+        assertEquals(listOf(true to 8), drawn)
     }
 }
