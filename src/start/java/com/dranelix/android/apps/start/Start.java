@@ -199,6 +199,7 @@ public class Start {
         wishListToBag();
         bagCustomerCare();
         productLinksThenTab();
+        listHearts();
         account();
         accountSettings();
         browse1();
@@ -336,6 +337,69 @@ public class Start {
         find(home, "navigation").getLocationInWindow(bar);
         if (Boolean.getBoolean("start.dump") || row[1] + last.getHeight() > bar[1]) dump(home.getWindow().getDecorView(), "  ");
         assertTrue("the account list's last row ends at " + (row[1] + last.getHeight()) + ", the bar starts at " + bar[1], row[1] + last.getHeight() <= bar[1]);
+    }
+
+    /**
+     * A product list's hearts: the first card's heart saves its piece and shows the first-time dialog
+     * (its title, text and Go to wish list), which the shopper closes; the next card's heart saves its
+     * piece without it.
+     */
+    private void listHearts() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/shop/accessories"));
+        androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager();
+        tap(home, all(home, "add_to_wish_list").get(0));
+        show(home);
+        List<String> dialog = composeTexts(home);
+        assertTrue("the first heart shows the first-time dialog: " + dialog + " " + texts(home), fragments.findFragmentByTag("ADD_TO_WISHLIST_FRAGMENT_TAG") != null
+                && dialog.contains("Add to wish list") && dialog.contains("Save items and we'll tell you about price drops") && texts(home).contains("Go to wish list"));
+        // Its close button (a Compose node described as Cancel) is tapped where it is drawn.
+        for (java.util.Map.Entry<View, androidx.compose.ui.semantics.SemanticsNode> node : composeNodes(home)) {
+            List<String> label = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                    node.getValue().getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription());
+            if (label == null || !label.contains("Cancel")) continue;
+            androidx.compose.ui.geometry.Rect at = node.getValue().getBoundsInWindow();
+            System.out.println("-- tap Cancel at " + (at.getLeft() + at.getRight()) / 2 + "," + (at.getTop() + at.getBottom()) / 2);
+            touch(node.getKey(), (at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2);
+            break;
+        }
+        settle(home);
+        show(home);
+        assertTrue("the close button closes the dialog", fragments.findFragmentByTag("ADD_TO_WISHLIST_FRAGMENT_TAG") == null);
+        tap(home, all(home, "add_to_wish_list").get(1));
+        show(home);
+        assertTrue("the second heart shows no dialog: " + composeTexts(home), fragments.findFragmentByTag("ADD_TO_WISHLIST_FRAGMENT_TAG") == null
+                && !composeTexts(home).contains("Save items and we'll tell you about price drops"));
+        // Back from the list, which hides the home screen's tabs, to them.
+        backToTabs();
+    }
+
+    /** The nodes of the Compose screens shown in the activity's windows, each with its window's root. */
+    private static List<java.util.Map.Entry<View, androidx.compose.ui.semantics.SemanticsNode>> composeNodes(Activity activity) {
+        List<java.util.Map.Entry<View, androidx.compose.ui.semantics.SemanticsNode>> nodes = new ArrayList<>();
+        for (View root : windows(activity)) {
+            List<View> views = new ArrayList<>(List.of(root));
+            for (int i = 0; i < views.size(); i++) {
+                View view = views.get(i);
+                if (!view.isShown()) continue;
+                if (view instanceof androidx.compose.ui.node.RootForTest) {
+                    for (androidx.compose.ui.semantics.SemanticsNode n : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
+                            ((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner(), true, true)) nodes.add(java.util.Map.entry(root, n));
+                }
+                for (int c = 0; view instanceof ViewGroup && c < ((ViewGroup) view).getChildCount(); c++) views.add(((ViewGroup) view).getChildAt(c));
+            }
+        }
+        return nodes;
+    }
+
+    /** The texts of the Compose screens shown in the activity's windows. */
+    private static List<String> composeTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (java.util.Map.Entry<View, androidx.compose.ui.semantics.SemanticsNode> node : composeNodes(activity)) {
+            List<androidx.compose.ui.text.AnnotatedString> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                    node.getValue().getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+            if (text != null) text.forEach(t -> texts.add(t.getText()));
+        }
+        return texts;
     }
 
     /**

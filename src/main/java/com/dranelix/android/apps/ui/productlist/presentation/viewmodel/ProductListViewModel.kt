@@ -595,8 +595,8 @@ class ProductListViewModel @Inject constructor(
             is UseCaseResult.SuccessResult -> {
                 setIconState(productListPartNumber, AddToWishListIconState.ADDED)
                 // The first product added this way explains where it went, once.
-                val firstTime = addToWishListFirstTimeDialogAppSetting.get() != true
-                if (firstTime) addToWishListFirstTimeDialogAppSetting.save(true)
+                val firstTime = addToWishListFirstTimeDialogAppSetting.get() == true
+                if (firstTime) addToWishListFirstTimeDialogAppSetting.save(false)
                 addToWishListState.emit(AddToWishListState.Success(showFirstTimeDialog = firstTime))
             }
             is UseCaseResult.ErrorResult -> {
