@@ -30,7 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.shadow.api.Shadow;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 
@@ -50,7 +54,7 @@ import java.util.List;
  * start goes there directly.
  */
 @RunWith(Start.HostRunner.class)
-@Config(sdk = 35, shadows = WebHost.Renderer.class)
+@Config(sdk = 35, shadows = {WebHost.Renderer.class, Start.PhoneApply.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private static final int PORT = 8080; // the port of values/config.xml's URLs
@@ -2037,6 +2041,24 @@ public class Start {
                 throw new IllegalStateException(e);
             }
             return sandbox;
+        }
+    }
+
+    /**
+     * The host's SharedPreferences editor applies as a phone's does: apply() stores the values, tells
+     * the listeners and queues the disk write (the queued-work thread writes it as the app's clock
+     * moves), then returns. Robolectric's own apply() also waits for every queued write on the calling
+     * thread, so a thread that applies while holding a lock (KeyValueEntry.save) could wait there for
+     * a write that runs only once the main thread, blocked on that lock, moves the clock.
+     */
+    @Implements(className = "android.app.SharedPreferencesImpl$EditorImpl", isInAndroidSdk = false)
+    public static class PhoneApply {
+        @RealObject
+        private Object editor;
+
+        @Implementation
+        protected void apply() {
+            Shadow.directlyOn(editor, "android.app.SharedPreferencesImpl$EditorImpl", "apply");
         }
     }
 
