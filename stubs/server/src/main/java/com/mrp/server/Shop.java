@@ -152,6 +152,8 @@ final class Shop {
         final JsonArray payments = new JsonArray();
         final Map<String, JsonObject> addresses = new LinkedHashMap<>();
         final Map<String, WishList> wishLists = new LinkedHashMap<>();
+        /** A guest's primary wish list id that leads to this account's primary list, which the guest's pieces went into at sign-in. */
+        final Map<String, String> guestWishLists = new LinkedHashMap<>();
         final Map<String, JsonObject> cards = new LinkedHashMap<>();
         final List<Order> orders = new ArrayList<>();
         final Map<String, String> subscriptions = new LinkedHashMap<>();
@@ -698,6 +700,8 @@ final class Shop {
             for (String part : primary(guest).items.values()) {
                 addToWishList(primary(account), part);
             }
+            // the app keeps the guest's primary list id across sign-in, as it keeps the bag's
+            account.guestWishLists.put(primary(guest).id, primary(account).id);
             for (Map.Entry<String, JsonObject> address : guest.addresses.entrySet()) {
                 account.addresses.putIfAbsent(address.getKey(), address.getValue());
             }
@@ -1988,7 +1992,7 @@ final class Shop {
     }
 
     WishList wishList(Account a, String id) {
-        WishList w = a.wishLists.get(id);
+        WishList w = a.wishLists.get(a.guestWishLists.getOrDefault(id, id));
         if (w == null) {
             throw new ApiException(404, "_ERR_WISHLIST_NOT_FOUND", "No wish list " + id);
         }
