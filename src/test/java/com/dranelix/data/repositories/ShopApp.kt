@@ -2,10 +2,12 @@ package com.dranelix.data.repositories
 
 import com.dranelix.NoBotHeaders
 import com.dranelix.NoThreatMetrixHeaders
+import com.dranelix.android.apps.ui.productlist.data.repositories.ProductsRepository
 import com.dranelix.android.apps.ui.viewmodel.providers.wishlist.WishListItemPlaceholderProvider
 import com.dranelix.android.apps.ui.viewmodel.providers.wishlist.WishListPlaceholderRepository
 import com.dranelix.android.apps.ui.viewmodel.providers.wishlist.WishListRepository
 import com.dranelix.appSchedulers
+import com.dranelix.common.models.Brand
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.data.persistence.KeyValueStore
 import com.dranelix.data.persistence.database.room.AppDatabase
@@ -16,23 +18,34 @@ import com.dranelix.data.repositories.account.AccountRepository
 import com.dranelix.data.repositories.bag.BagRepository
 import com.dranelix.data.repositories.bag.SupportedPaymentMethodsManager
 import com.dranelix.data.repositories.checkout.SupportedPaymentMethodsRepository
+import com.dranelix.data.repositories.colorswatches.ColorSwatchesRepository
+import com.dranelix.data.repositories.content.CoreMediaRepository
 import com.dranelix.data.repositories.country.CountryRepository
 import com.dranelix.data.repositories.country.GetCountriesDataSource
 import com.dranelix.data.repositories.currency.CurrencyRatesRepository
 import com.dranelix.data.repositories.currency.GetCurrencyRates
 import com.dranelix.data.repositories.language.LanguageManager
 import com.dranelix.data.repositories.orderdetails.OrderDetailsRepository
+import com.dranelix.data.repositories.productdetails.GetProductDetails
+import com.dranelix.data.repositories.productdetails.GetProductPromotionPrice
+import com.dranelix.data.repositories.productdetails.GetSizesChart
+import com.dranelix.data.repositories.productdetails.ProductDetailsRepository
 import com.dranelix.data.repositories.user.UserRepository
 import com.dranelix.data.repositories.wishlist.WishListMultipleRepository
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.fake
 import com.obrario.LocalShop
 import com.obrario.configuration.addressvalidation.request.localisedcountries.GetLocalisedCountriesFactory
+import com.obrario.coremedia.InternalCoreMediaClient
+import com.obrario.coremedia.getcomponentbykey.GetComponentByKeyFactory
+import com.obrario.coremedia.getcontentbypage.GetContentByPageFactory
 import com.obrario.country.getcontactdetails.GetContactDetailsFactory
 import com.obrario.country.getcountries.GetCountriesFactory
 import com.obrario.country.getcurrentcountry.GetCurrentCountryFactory
 import com.obrario.currencies.request.GetCurrenciesFactory
 import com.obrario.sdk.core.apicalls.factory.HeadersManager
+import com.obrario.sdk.core.application.DeviceType
+import com.obrario.sdk.core.application.EnvInfo
 import com.obrario.sdk.core.store.InMemoryCookieStore
 import com.obrario.sdk.core.store.InMemorySessionStore
 import com.obrario.sdk.core.store.SessionStore
@@ -53,7 +66,12 @@ import com.obrario.wcs.bag.model.BagTransactionItem
 import com.obrario.wcs.bag.ordercalculate.OrderCalculateFactory
 import com.obrario.wcs.bag.promotion.DeletePromotionFactory
 import com.obrario.wcs.bag.promotion.SetPromotionFactory
+import com.obrario.wcs.category.getcategorykeyfortype.GetCategoryKeyForTypeFactory
+import com.obrario.wcs.espot.GetESpotByNameFactory
 import com.obrario.wcs.paymentmethods.addpaymentmethod.AddPaymentMethodFactory
+import com.obrario.wcs.product.colorswatches.GetColorsSwatchesFactory
+import com.obrario.wcs.product.details.GetProductDetailsFactory
+import com.obrario.wcs.product.sizechart.GetSizesChartFactory
 import com.obrario.wcs.session.InternalSessionClient
 import com.obrario.wcs.session.SessionHandlingCallFactory
 import com.obrario.wcs.session.SessionHeadersManager
@@ -180,6 +198,21 @@ class ShopApp(
     fun orderDetails() = OrderDetailsRepository(
         GetOrderDetailsFactory(client(), sessions, store, sessionStore), GetReturnOrderDetailsFactory(client(), sessions, store, sessionStore),
         ReturnOrderLabelFactory(client(), sessions, store, sessionStore), schedulers
+    )
+
+    /** The product lists' repository, their colours' swatches from the shop. */
+    fun products() = ProductsRepository(schedulers, Brand.MRP, ColorSwatchesRepository(GetColorsSwatchesFactory(client(), sessions, store), schedulers))
+
+    fun productDetails() = ProductDetailsRepository(
+        GetProductDetailsFactory(client(), sessions, store), GetProductDetails(), GetSizesChartFactory(client(), sessions, store),
+        GetESpotByNameFactory(client(), sessions, store), GetProductPromotionPrice(schedulers), GetSizesChart(schedulers)
+    )
+
+    /** The CoreMedia content (pages, components, category keys) in the language of [languages]. */
+    fun coreMedia(languages: LanguageManager) = CoreMediaRepository(
+        GetComponentByKeyFactory(client<InternalCoreMediaClient>(), store, EnvInfo { DeviceType.SMARTPHONE }),
+        GetContentByPageFactory(client<InternalCoreMediaClient>(), store, EnvInfo { DeviceType.SMARTPHONE }),
+        GetCategoryKeyForTypeFactory(client(), sessions, store), schedulers, languages, false
     )
 
     /** The currency rates of the shop (common/ base), stored in the app's database. */

@@ -1,17 +1,10 @@
 package com.dranelix.domain.productdetails
 
 import com.dranelix.data.repositories.ShopApp
-import com.dranelix.data.repositories.productdetails.GetProductDetails
-import com.dranelix.data.repositories.productdetails.GetProductPromotionPrice
-import com.dranelix.data.repositories.productdetails.GetSizesChart
 import com.dranelix.data.repositories.productdetails.ProductDetailsErrorSpecific
-import com.dranelix.data.repositories.productdetails.ProductDetailsRepository
 import com.dranelix.common.models.Brand
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.productdetails.mapper.SizesChartMapper
-import com.obrario.wcs.espot.GetESpotByNameFactory
-import com.obrario.wcs.product.details.GetProductDetailsFactory
-import com.obrario.wcs.product.sizechart.GetSizesChartFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,12 +13,7 @@ import org.junit.Test
 /** Product details and their size chart through the use cases, the repository and the product client, against the local shop server. */
 class GetProductDetailsUseCaseTest {
     private val shop = ShopApp()
-    private val repository = ProductDetailsRepository(
-        GetProductDetailsFactory(shop.client(), shop.sessions, shop.store), GetProductDetails(),
-        GetSizesChartFactory(shop.client(), shop.sessions, shop.store),
-        GetESpotByNameFactory(shop.client(), shop.sessions, shop.store),
-        GetProductPromotionPrice(shop.schedulers), GetSizesChart(shop.schedulers)
-    )
+    private val repository = shop.productDetails()
     private val useCase = GetProductDetailsUseCase(repository)
 
     @After

@@ -259,12 +259,7 @@ public class Start {
      * and the toolbar's bag count reads 1.
      */
     private void wishListToBag() throws Exception {
-        follow(link("http://127.0.0.1/en-gb/product/1001017"));
-        tap(home, lastSizeInStock());
-        scroll(home, "product_details", 9);
-        press(home, "product_details_add_to_wish_list");
-        show(home);
-        follow(link("http://127.0.0.1/en-gb/wishlist"));
+        saveLastSizeAndOpenWishList();
         // The row's Add to bag lies below the list's end: the shopper scrolls to it.
         View list = find(home, "recycler_view");
         list.scrollBy(0, list.getHeight());
@@ -1281,11 +1276,7 @@ public class Start {
      * again: the tab shows one row less and the count one less (Owen's eight pieces).
      */
     private void wishListRemove() throws Exception {
-        follow(link("http://127.0.0.1/en-gb/product/1001017"));
-        tap(home, lastSizeInStock());
-        scroll(home, "product_details", 9);
-        press(home, "product_details_add_to_wish_list");
-        follow(link("http://127.0.0.1/en-gb/wishlist"));
+        saveLastSizeAndOpenWishList();
         RecyclerView list = (RecyclerView) find(home, "recycler_view");
         for (int i = 0; i < list.getAdapter().getItemCount() && text(list, "Linen Overcoat") == null; i++) scroll(home, "recycler_view", i);
         show(home);
@@ -1693,6 +1684,16 @@ public class Start {
         show(home);
         // The app starts again in the new country; the shopper leaves the notifications prompt for later.
         if (!all(home, "push_prompt_button_later").isEmpty()) press(home, "push_prompt_button_later");
+    }
+
+    /** Product 1001017's last size in stock saved to the wish list from its page, then the wish list opened. */
+    private void saveLastSizeAndOpenWishList() throws Exception {
+        follow(link("http://127.0.0.1/en-gb/product/1001017"));
+        tap(home, lastSizeInStock());
+        scroll(home, "product_details", 9);
+        press(home, "product_details_add_to_wish_list");
+        show(home);
+        follow(link("http://127.0.0.1/en-gb/wishlist"));
     }
 
     private View lastSizeInStock() throws Exception {

@@ -42,7 +42,6 @@ import com.dranelix.data.persistence.settings.UserAppSetting
 import com.dranelix.data.persistence.settings.WishListAlertsAppSetting
 import com.dranelix.data.repositories.addressbook.GetAddressValidationDataSource
 import com.dranelix.data.repositories.addressbook.GetAddressValidationRepository
-import com.dranelix.data.repositories.content.CoreMediaRepository
 import com.dranelix.data.repositories.user.UserAppSettingsRepository
 import com.dranelix.domain.addressbook.GetAddressValidationUseCase
 import com.dranelix.domain.analytics.OptimizelyManagerActions
@@ -62,12 +61,6 @@ import com.dranelix.domain.user.SaveUserAppSettingUseCase
 import com.dranelix.domain.wishlist.GetWishListAlertsUseCase
 import com.dranelix.fake
 import com.obrario.configuration.addressvalidation.request.addressfields.GetAddressFieldsFactory
-import com.obrario.coremedia.InternalCoreMediaClient
-import com.obrario.coremedia.getcomponentbykey.GetComponentByKeyFactory
-import com.obrario.coremedia.getcontentbypage.GetContentByPageFactory
-import com.obrario.sdk.core.application.DeviceType
-import com.obrario.sdk.core.application.EnvInfo
-import com.obrario.wcs.category.getcategorykeyfortype.GetCategoryKeyForTypeFactory
 
 /** Test helper: the sign-in form's view model and the use cases under it, over the local shop server and the app's database. */
 class SignInShop : AutoCloseable {
@@ -81,19 +74,13 @@ class SignInShop : AutoCloseable {
     val session = appSession(account.settings, device, countrySetting, languageSetting)
     val languageManager = appLanguageManager(account.settings, session, database.searchDao(), device, languageSetting, account.shop.schedulers)
     private val userSettings = UserAppSettingsRepository(UserAppSetting(account.settings), account.shop.schedulers)
-    private val getUser = GetUserAppSettingUseCase(userSettings)
+    val getUser = GetUserAppSettingUseCase(userSettings)
     private val saveUser = SaveUserAppSettingUseCase(userSettings)
     private val swrve = fake<SwrveProvider>()
     private val bag = account.shop.bag(account.settings, database, toggles)
     private val wishLists = account.shop.wishLists()
     /** The CoreMedia content the consent and GDPR pages come from. */
-    val coreMedia = with(account.shop) {
-        CoreMediaRepository(
-            GetComponentByKeyFactory(client<InternalCoreMediaClient>(), store, EnvInfo { DeviceType.SMARTPHONE }),
-            GetContentByPageFactory(client<InternalCoreMediaClient>(), store, EnvInfo { DeviceType.SMARTPHONE }),
-            GetCategoryKeyForTypeFactory(client(), sessions, store), schedulers, languageManager, false
-        )
-    }
+    val coreMedia = account.shop.coreMedia(languageManager)
     val login = LoginUseCase(account.users, bag, getUser, saveUser, fake<OptimizelyManagerActions>(), GetWishListAlertsUseCase(wishLists),
         WishListAlertsAppSetting(account.settings), session, swrve, tracker)
     val gdprPages = GetGdprContentPageUseCase(coreMedia, GdprContentMapper())

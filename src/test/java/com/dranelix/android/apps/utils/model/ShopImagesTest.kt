@@ -2,23 +2,19 @@ package com.dranelix.android.apps.utils.model
 
 import android.graphics.BitmapFactory
 import androidx.paging.PagingSource
-import com.dranelix.android.apps.ui.productlist.data.repositories.ProductsRepository
 import com.dranelix.android.apps.ui.productlist.domain.usecases.GetProductsUseCase
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpretersProvider
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.ListFiltersParametersResolver
 import com.dranelix.android.apps.utils.MediaUtils
 import com.dranelix.android.apps.utils.firstSelectedColour
-import com.dranelix.common.models.Brand
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.data.repositories.ShopApp
-import com.dranelix.data.repositories.colorswatches.ColorSwatchesRepository
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.fake
 import com.dranelix.settingsStore
 import com.obrario.wcs.model.ProductSummary
-import com.obrario.wcs.product.colorswatches.GetColorsSwatchesFactory
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -45,9 +41,7 @@ class ShopImagesTest {
     private val app = RuntimeEnvironment.getApplication().also { ApplicationUtils.init(it) }
     private val settings = settingsStore("images")
     private val toggles = fake<FeatureToggleProvider>()
-    private val products = with(shop) {
-        ProductsRepository(schedulers, Brand.MRP, ColorSwatchesRepository(GetColorsSwatchesFactory(client(), sessions, store), schedulers))
-    }
+    private val products = shop.products()
     private val summaries = with(shop) { GetProductSummariesFactory(client(), client(), sessions, store, sessionStore) }
     private val getProducts = GetProductsUseCase(products, summaries, ListFiltersParametersResolver(ListSelectedInterpretersProvider(), toggles), CatalogAppSetting(settings))
 

@@ -13,11 +13,6 @@ import com.dranelix.data.persistence.settings.CMFutureDateAppSetting
 import com.dranelix.data.persistence.settings.CMHomepageOverrideAppSetting
 import com.dranelix.data.persistence.settings.CountryNewAppSetting
 import com.dranelix.data.persistence.settings.LanguageNewAppSetting
-import com.dranelix.data.repositories.content.CoreMediaRepository
-import com.dranelix.data.repositories.productdetails.GetProductDetails
-import com.dranelix.data.repositories.productdetails.GetProductPromotionPrice
-import com.dranelix.data.repositories.productdetails.GetSizesChart
-import com.dranelix.data.repositories.productdetails.ProductDetailsRepository
 import com.dranelix.domain.content.GetCategoryKeyForTypeUseCase
 import com.dranelix.domain.content.GetContentByPageUseCase
 import com.dranelix.domain.country.CountriesUseCase
@@ -31,12 +26,6 @@ import com.dranelix.domain.recentproducts.DeleteRecentProductUseCase
 import com.dranelix.domain.recentproducts.GetRecentProductsUseCase
 import com.dranelix.domain.recentproducts.RecentProductsDelegate
 import com.dranelix.domain.user.ObserveUserAppSettingUseCase
-import com.obrario.coremedia.InternalCoreMediaClient
-import com.obrario.coremedia.getcomponentbykey.GetComponentByKeyFactory
-import com.obrario.wcs.category.getcategorykeyfortype.GetCategoryKeyForTypeFactory
-import com.obrario.wcs.espot.GetESpotByNameFactory
-import com.obrario.wcs.product.details.GetProductDetailsFactory
-import com.obrario.wcs.product.sizechart.GetSizesChartFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -149,14 +138,8 @@ class EventsStateManagerTest {
         val tracker = TrackerFacade { }
         val languages = appLanguageManager(settings, appSessionStore)
         val country = CountryNewAppSetting(settings, "GB")
-        val coreMedia = CoreMediaRepository(
-            GetComponentByKeyFactory(client<InternalCoreMediaClient>(), store, EnvInfo { DeviceType.SMARTPHONE }),
-            GetContentByPageFactory(client<InternalCoreMediaClient>(), store, EnvInfo { DeviceType.SMARTPHONE }),
-            GetCategoryKeyForTypeFactory(client(), sessions, store), schedulers, languages, false
-        )
+        val coreMedia = coreMedia(languages)
         val recent = RecentProductsRepository(database.recentProductsDao(), schedulers)
-        val details = ProductDetailsRepository(GetProductDetailsFactory(client(), sessions, store), GetProductDetails(), GetSizesChartFactory(client(), sessions, store),
-            GetESpotByNameFactory(client(), sessions, store), GetProductPromotionPrice(schedulers), GetSizesChart(schedulers))
         EventsViewModel(
             SavedStateHandle(), appSessionStore, GetContentByPageUseCase(coreMedia), GetCategoryKeyForTypeUseCase(coreMedia),
             GetActionFromUrlUseCase(GetCategoryKeyForTypeUseCase(coreMedia), ProductListDeeplinkManager(), appSessionStore),
@@ -165,7 +148,7 @@ class EventsStateManagerTest {
             CMHomepageOverrideAppSetting(settings), CMCategoriesPageOverrideAppSetting(settings), manager(Brand.MRP, shop),
             GetUserLoyaltyTierUseCase(getUser, appSessionStore, toggles, Brand.MRP, schedulers), ProductDetailsTracker(tracker),
             RecentProductsDelegate(AddRecentProductUseCase(recent), GetRecentProductsUseCase(recent), ClearRecentProductsUseCase(recent), DeleteRecentProductUseCase(recent),
-                GetRecentProductDetailsUseCase(recent, GetProductDetailsUseCase(details), schedulers)),
+                GetRecentProductDetailsUseCase(recent, GetProductDetailsUseCase(productDetails()), schedulers)),
             systemInfo, ObserveUserAppSettingUseCase(UserAppSettingsRepository(UserAppSetting(settings), schedulers)), Brand.MRP, tracker
         )
     }

@@ -2,14 +2,7 @@ package com.dranelix.android.apps.ui.fragment.productdetails.manufacturingdetail
 
 import android.app.Application
 import com.dranelix.android.apps.ui.registerandlogin.SignInShop
-import com.dranelix.data.repositories.content.CoreMediaRepository
 import com.dranelix.domain.content.GetCoreMediaComponentUseCase
-import com.obrario.coremedia.InternalCoreMediaClient
-import com.obrario.coremedia.getcomponentbykey.GetComponentByKeyFactory
-import com.obrario.coremedia.getcontentbypage.GetContentByPageFactory
-import com.obrario.sdk.core.application.DeviceType
-import com.obrario.sdk.core.application.EnvInfo
-import com.obrario.wcs.category.getcategorykeyfortype.GetCategoryKeyForTypeFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,14 +16,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ManufacturingDetailsViewModelTest {
     private val shop = SignInShop()
-    private val coreMedia = with(shop.account.shop) {
-        CoreMediaRepository(
-            GetComponentByKeyFactory(client<InternalCoreMediaClient>(), store, EnvInfo { DeviceType.SMARTPHONE }),
-            GetContentByPageFactory(client<InternalCoreMediaClient>(), store, EnvInfo { DeviceType.SMARTPHONE }),
-            GetCategoryKeyForTypeFactory(client(), sessions, store), schedulers, shop.languageManager, false
-        )
-    }
-    private val viewModel = ManufacturingDetailsViewModel(GetCoreMediaComponentUseCase(coreMedia, shop.tracker), shop.tracker)
+    private val viewModel = ManufacturingDetailsViewModel(GetCoreMediaComponentUseCase(shop.coreMedia, shop.tracker), shop.tracker)
 
     @After
     fun close() = shop.close()

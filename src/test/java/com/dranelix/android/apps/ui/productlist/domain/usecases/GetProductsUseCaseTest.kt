@@ -2,7 +2,6 @@ package com.dranelix.android.apps.ui.productlist.domain.usecases
 
 import androidx.paging.PagingSource
 import com.dranelix.android.apps.R
-import com.dranelix.android.apps.ui.productlist.data.repositories.ProductsRepository
 import com.dranelix.android.apps.ui.productlist.presentation.filters.FiltersStateFactory
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpretersProvider
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.ListFiltersParametersResolver
@@ -15,7 +14,6 @@ import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.data.repositories.ShopApp
-import com.dranelix.data.repositories.colorswatches.ColorSwatchesRepository
 import com.dranelix.data.repositories.productdetails.FiltersRepository
 import com.dranelix.data.repositories.productdetails.model.ProductsData
 import com.dranelix.domain.common.UseCaseResult
@@ -24,7 +22,6 @@ import com.dranelix.settingsStore
 import com.obrario.wcs.model.ColorSwatch
 import com.obrario.wcs.model.ProductSummary
 import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.product.colorswatches.GetColorsSwatchesFactory
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,9 +39,7 @@ class GetProductsUseCaseTest {
     private val shop = ShopApp()
     private val settings = settingsStore("product-list")
     private val toggles = fake<FeatureToggleProvider>()
-    private val products = with(shop) {
-        ProductsRepository(schedulers, Brand.MRP, ColorSwatchesRepository(GetColorsSwatchesFactory(client(), sessions, store), schedulers))
-    }
+    private val products = shop.products()
     private val summaries = with(shop) { GetProductSummariesFactory(client(), client(), sessions, store, sessionStore) }
     private val resolver = ListFiltersParametersResolver(ListSelectedInterpretersProvider(), toggles)
     private val getProducts = GetProductsUseCase(products, summaries, resolver, CatalogAppSetting(settings))

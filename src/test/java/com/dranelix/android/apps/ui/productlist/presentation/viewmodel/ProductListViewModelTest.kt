@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import com.dranelix.android.apps.ui.deeplink.ProductListDeeplinkManager
 import com.dranelix.android.apps.ui.base.item.PricingInformationMapper
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ContactsModelMapper
-import com.dranelix.android.apps.ui.productlist.data.repositories.ProductsRepository
 import com.dranelix.android.apps.ui.productlist.domain.usecases.GetEipPreviewUseCase
 import com.dranelix.android.apps.ui.productlist.domain.usecases.GetFavouriteDesignersUseCase
 import com.dranelix.android.apps.ui.productlist.domain.usecases.GetProductsUseCase
@@ -36,15 +35,8 @@ import com.dranelix.data.persistence.settings.FabTooltipSortDisplayedNumberSetti
 import com.dranelix.data.persistence.settings.LanguageNewAppSetting
 import com.dranelix.data.persistence.settings.ProductListAnimationAppSetting
 import com.dranelix.data.persistence.settings.SessionCounterAppSetting
-import com.dranelix.data.persistence.settings.UserAppSetting
 import com.dranelix.data.persistence.settings.WishListSelectedAppSetting
-import com.dranelix.data.repositories.colorswatches.ColorSwatchesRepository
 import com.dranelix.data.repositories.content.ContentRepository
-import com.dranelix.data.repositories.productdetails.GetProductDetails
-import com.dranelix.data.repositories.productdetails.GetProductPromotionPrice
-import com.dranelix.data.repositories.productdetails.GetSizesChart
-import com.dranelix.data.repositories.productdetails.ProductDetailsRepository
-import com.dranelix.data.repositories.user.UserAppSettingsRepository
 import com.dranelix.domain.content.FilterContentBlocksUseCase
 import com.dranelix.domain.content.GetCategoryKeyForTypeUseCase
 import com.dranelix.domain.content.GetContentByUrlUseCase
@@ -55,7 +47,6 @@ import com.dranelix.domain.productdetails.GetSelectedWishListUseCase
 import com.dranelix.domain.productdetails.mapper.ConsideredProductHelper
 import com.dranelix.domain.providers.LocaleManager
 import com.dranelix.domain.session.SessionHandler
-import com.dranelix.domain.user.GetUserAppSettingUseCase
 import com.dranelix.domain.user.GetUserLoyaltyTierUseCase
 import com.dranelix.UkDevice
 import com.dranelix.fake
@@ -63,10 +54,6 @@ import com.obrario.coremedia.InternalCoreMediaClient
 import com.obrario.coremedia.getcontentbyurl.GetContentByUrlFactory
 import com.obrario.sdk.core.application.DeviceType
 import com.obrario.sdk.core.application.EnvInfo
-import com.obrario.wcs.espot.GetESpotByNameFactory
-import com.obrario.wcs.product.colorswatches.GetColorsSwatchesFactory
-import com.obrario.wcs.product.details.GetProductDetailsFactory
-import com.obrario.wcs.product.sizechart.GetSizesChartFactory
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,9 +73,8 @@ class ProductListViewModelTest {
     private val viewModel = with(account.shop) {
         val toggles = fake<FeatureToggleProvider>()
         val locale = LocaleManager(LanguageNewAppSetting(settings), CountryNewAppSetting(settings, "GB"), UkDevice())
-        val getUser = GetUserAppSettingUseCase(UserAppSettingsRepository(UserAppSetting(settings), schedulers))
-        val loyalty = GetUserLoyaltyTierUseCase(getUser, signIn.session, toggles, Brand.MRP, schedulers)
-        val products = ProductsRepository(schedulers, Brand.MRP, ColorSwatchesRepository(GetColorsSwatchesFactory(client(), sessions, store), schedulers))
+        val loyalty = GetUserLoyaltyTierUseCase(signIn.getUser, signIn.session, toggles, Brand.MRP, schedulers)
+        val products = products()
         val summaries = GetProductSummariesFactory(client(), client(), sessions, store, sessionStore)
         val resolver = ListFiltersParametersResolver(ListSelectedInterpretersProvider(), toggles)
         val catalog = CatalogAppSetting(settings)
@@ -99,8 +85,7 @@ class ProductListViewModelTest {
             GetContentByUrlUseCase(ContentRepository(schedulers), GetContentByUrlFactory(client<InternalCoreMediaClient>(), store, EnvInfo { DeviceType.SMARTPHONE }),
                 locale, signIn.countryManager, signIn.languageManager, Brand.MRP),
             GetActionFromUrlUseCase(categoryKeys, ProductListDeeplinkManager(), signIn.session), categoryKeys, loyalty,
-            GetProductDetailsUseCase(ProductDetailsRepository(GetProductDetailsFactory(client(), sessions, store), GetProductDetails(),
-                GetSizesChartFactory(client(), sessions, store), GetESpotByNameFactory(client(), sessions, store), GetProductPromotionPrice(schedulers), GetSizesChart(schedulers))),
+            GetProductDetailsUseCase(productDetails()),
             AddItemToWishListUseCase(wishLists()), GetSelectedWishListUseCase(WishListSelectedAppSetting(settings)),
             GetCountryUseCase(signIn.countries, signIn.countryManager, schedulers, signIn.tracker),
             ContactsModelMapper(Brand.MRP, CountryNewAppSetting(settings, "GB"), signIn.session, loyalty),
@@ -108,7 +93,7 @@ class ProductListViewModelTest {
             ProductSummaryFactory(locale, PricingInformationMapper(Brand.MRP, signIn.countryManager, toggles), ConsideredProductHelper("CONSIDERED", toggles), signIn.session, Brand.MRP, toggles),
             ProductListContentFactory(FilterContentBlocksUseCase(signIn.session, SessionCounterAppSetting(settings)), account.context),
             ActiveFiltersFactory(ListFiltersSelectedResolver(ListSelectedInterpretersProvider()), locale, toggles), Brand.MRP, SessionHandler(signIn.session), resolver,
-            ListResolver(ListAvailabilityInterpreter(signIn.session), ListNavigationInterpreter(signIn.session), ListResultInterpreter(getUser), SessionHandler(signIn.session)),
+            ListResolver(ListAvailabilityInterpreter(signIn.session), ListNavigationInterpreter(signIn.session), ListResultInterpreter(signIn.getUser), SessionHandler(signIn.session)),
             catalog, FabTooltipSortDisplayedNumberSetting(settings), FabTooltipResetDisplayedNumberSetting(settings), DebugPlpFilterAppSetting(settings),
             ProductListTracker(signIn.tracker), locale, ProductListAnimationAppSetting(settings), toggles, signIn.tracker
         )
