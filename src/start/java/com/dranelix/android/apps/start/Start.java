@@ -347,8 +347,8 @@ public class Start {
 
     /**
      * A product list's hearts: the first card's heart saves its piece and shows the first-time dialog
-     * (its title, text and Go to wish list), which the shopper closes; the next card's heart saves its
-     * piece without it.
+     * (its title, text and Go to wish list), whose Go to wish list opens the Wish list tab listing the
+     * piece; back on the list, the next card's heart saves its piece without it.
      */
     private void listHearts() throws Exception {
         follow(link("http://127.0.0.1/en-gb/shop/accessories"));
@@ -358,19 +358,14 @@ public class Start {
         List<String> dialog = composeTexts(home);
         assertTrue("the first heart shows the first-time dialog: " + dialog + " " + texts(home), fragments.findFragmentByTag("ADD_TO_WISHLIST_FRAGMENT_TAG") != null
                 && dialog.contains("Add to wish list") && dialog.contains("Save items and we'll tell you about price drops") && texts(home).contains("Go to wish list"));
-        // Its close button (a Compose node described as Cancel) is tapped where it is drawn.
-        for (java.util.Map.Entry<View, androidx.compose.ui.semantics.SemanticsNode> node : composeNodes(home)) {
-            List<String> label = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
-                    node.getValue().getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription());
-            if (label == null || !label.contains("Cancel")) continue;
-            androidx.compose.ui.geometry.Rect at = node.getValue().getBoundsInWindow();
-            System.out.println("-- tap Cancel at " + (at.getLeft() + at.getRight()) / 2 + "," + (at.getTop() + at.getBottom()) / 2);
-            touch(node.getKey(), (at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2);
-            break;
-        }
-        settle(home);
+        // Its Go to wish list opens the Wish list tab: the piece beside the overcoat saved before.
+        List<View> windows = windows(home);
+        tap(home, text(windows.get(windows.size() - 1), "Go to wish list"));
         show(home);
-        assertTrue("the close button closes the dialog", fragments.findFragmentByTag("ADD_TO_WISHLIST_FRAGMENT_TAG") == null);
+        assertTrue("Go to wish list closes the dialog and the tab lists the piece: " + texts(home), fragments.findFragmentByTag("ADD_TO_WISHLIST_FRAGMENT_TAG") == null
+                && texts(home).containsAll(List.of("Wish list (2)", "Wool Tote Bag", "Lune Parade", "Linen Overcoat")));
+        // Back to the list, whose next card's heart saves its piece without the dialog.
+        follow(link("http://127.0.0.1/en-gb/shop/accessories"));
         tap(home, all(home, "add_to_wish_list").get(1));
         show(home);
         assertTrue("the second heart shows no dialog: " + composeTexts(home), fragments.findFragmentByTag("ADD_TO_WISHLIST_FRAGMENT_TAG") == null
