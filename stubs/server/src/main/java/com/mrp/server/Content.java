@@ -73,14 +73,18 @@ final class Content {
 
     // ---- images and web pages ----
 
-    /** A solid square in the product's colour: /images/<partNumber>_<view>_<width>.<extension>. */
+    /**
+     * A product's picture, /images/<partNumber>_<view>_<width>.<extension>: a solid 3:4 portrait in the
+     * product's colour, the shape of the app's product images (product_image_ratio), so it fills their
+     * views; any other picture is a light grey square.
+     */
     static Raw image(Catalog catalog, String name) throws IOException {
         String part = name.split("[_.]")[0];
         Catalog.SkuRef ref = catalog.sku(part);
         JsonObject p = ref == null ? null : ref.product();
         Color colour = p == null ? Color.LIGHT_GRAY : Color.decode(str(p, "colourHex"));
-        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 64; x++) {
+        BufferedImage image = new BufferedImage(p == null ? 64 : 48, 64, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < image.getWidth(); x++) {
             for (int y = 0; y < 64; y++) {
                 image.setRGB(x, y, colour.getRGB());
             }
