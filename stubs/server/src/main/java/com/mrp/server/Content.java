@@ -74,9 +74,9 @@ final class Content {
     // ---- images and web pages ----
 
     /**
-     * A product's picture, /images/<partNumber>_<view>_<width>.<extension>: a solid 3:4 portrait in the
-     * product's colour, the shape of the app's product images (product_image_ratio), so it fills their
-     * views; any other picture is a light grey square.
+     * A product's picture, /images/<partNumber>_<view>_<width>.<extension>: a 3:4 portrait, the shape of
+     * the app's product images (product_image_ratio), so it fills their views, with a solid shape in the
+     * product's colour on a light ground, as a studio photo; any other picture is a light grey square.
      */
     static Raw image(Catalog catalog, String name) throws IOException {
         String part = name.split("[_.]")[0];
@@ -86,7 +86,8 @@ final class Content {
         BufferedImage image = new BufferedImage(p == null ? 64 : 48, 64, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < image.getWidth(); x++) {
             for (int y = 0; y < 64; y++) {
-                image.setRGB(x, y, colour.getRGB());
+                boolean ground = p != null && (x < 8 || x >= 40 || y < 16 || y >= 56);
+                image.setRGB(x, y, ground ? 0xF2F2F2 : colour.getRGB());
             }
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
