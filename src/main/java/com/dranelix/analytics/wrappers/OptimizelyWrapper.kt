@@ -50,7 +50,7 @@ class OptimizelyWrapper(
                 val parameters = mapOf(
                     OptimizelyTag.ORDER_ID to orderId,
                     OptimizelyTag.UNIT_QUANTITY to QUANTITY,
-                    OptimizelyTag.UNIT_TOTAL_REVENUE_EUROS to totalRevenue
+                    OptimizelyTag.UNIT_TOTAL_REVENUE_EUROS to totalRevenue.toDouble() / unit.unitTotal.divisor
                 )
 
                 // One event per unit, each with quantity 1 and the same unit total. A quantity of
