@@ -268,6 +268,8 @@ import dagger.hilt.migration.DisableInstallInCheck;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import javax.inject.Singleton;
+
 /**
  * This class only groups the component and module types, and the Hilt managers use the nested
  * types. The outer class itself is never used as a value.
@@ -309,6 +311,7 @@ public final class NapApp_HiltComponents {
           WidgetModule.class
       }
   )
+  @Singleton
   public abstract static class SingletonC implements NapApp_GeneratedInjector,
       LocaleChangedReceiver_GeneratedInjector,
       WidgetEntryPoint,
