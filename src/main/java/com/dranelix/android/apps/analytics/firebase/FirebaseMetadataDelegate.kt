@@ -118,7 +118,7 @@ class FirebaseMetadataDelegate(
             }
             return
         }
-        val analyticsSessionId = getFirebaseSessionId(context).toString().lowercase()
+        val analyticsSessionId = getFirebaseSessionId(context)?.toString()?.lowercase() ?: return
         logD { "getGoogleAnalyticsSessionId - GA Session ID fetched, updating session ID - sessionId=$analyticsSessionId" }
         asyncParameters.update { it.copy(googleAnalyticsSessionId = analyticsSessionId) }
         googleAnalyticsSessionIdAppSetting.save(analyticsSessionId)
