@@ -106,7 +106,7 @@ class OptimizelyWrapper(private val optimizelyManagerActions: OptimizelyManagerA
             val properties = mapOf(
                 OptimizelyTag.ORDER_ID to event.orderId,
                 OptimizelyTag.UNIT_QUANTITY to 1, // Each instance of a unit is tracked as its own event
-                OptimizelyTag.UNIT_TOTAL_REVENUE_EUROS to revenueForUnit
+                OptimizelyTag.UNIT_TOTAL_REVENUE_EUROS to revenueForUnit.toDouble() / unit.unitTotal.divisor
             )
 
             // A unitQuantity of 3 sends three identical events, and a quantity of 0 or less sends
