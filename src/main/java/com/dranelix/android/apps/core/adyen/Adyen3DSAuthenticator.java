@@ -326,7 +326,7 @@ public final class Adyen3DSAuthenticator implements ThreeDSAuthenticator {
     static {
         // findNearestEnvironment matches country codes against these lists.
         americasCountries = CollectionsKt.listOf(new String[]{"US", "CA", "MX", "BR"});
-        apacCountries = CollectionsKt.listOf(new String[]{"AU", "JP", "SK", "SG", "HK", "TW", "CH"});
+        apacCountries = CollectionsKt.listOf(new String[]{"AU", "JP", "KR", "SG", "HK", "TW", "CN"});
     }
 
     /**
