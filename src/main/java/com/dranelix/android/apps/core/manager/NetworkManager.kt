@@ -34,12 +34,19 @@ object NetworkManager {
 
         val networkStatusCallback = object : ConnectivityManager.NetworkCallback() {
 
+            private val availableNetworks = mutableSetOf<Network>()
+
             override fun onAvailable(network: Network) {
+                synchronized(availableNetworks) { availableNetworks.add(network) }
                 trySend(true)
             }
 
             override fun onLost(network: Network) {
-                trySend(false)
+                val anyLeft = synchronized(availableNetworks) {
+                    availableNetworks.remove(network)
+                    availableNetworks.isNotEmpty()
+                }
+                trySend(anyLeft)
             }
         }
 
