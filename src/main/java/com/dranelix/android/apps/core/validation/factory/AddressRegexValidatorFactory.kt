@@ -30,7 +30,7 @@ data class AddressRegexValidatorFactory private constructor(override val subType
                 null
             } else if (mandatory && text.isEmpty() && altText.isEmpty()) {
                 DefaultErrorType.EmptyError
-            } else if (maxLength != null && minLength != maxLength && text.length > maxLength) {
+            } else if (maxLength != null && text.length > maxLength) {
                 DefaultErrorType.MaxLengthError(maxLength)
             } else if (text.length < minLength && altText.length < minLength) {
                 DefaultErrorType.MinLengthError(minLength)
