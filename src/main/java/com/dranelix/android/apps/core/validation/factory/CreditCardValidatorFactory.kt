@@ -100,7 +100,7 @@ data class CreditCardValidatorFactory private constructor(override val subType: 
             return when {
                 // Accepts "7" or "07", then the value must lie in 1..12.
                 input.length !in CC_MONTH_LENGTH_MIN..CC_MONTH_LENGTH_MAX -> RegexError
-                input.toInt() < MIN_EXPIRY_MONTH || input.toInt() > MAX_EXPIRY_MONTH -> RegexError
+                input.toIntOrNull().orZero() < MIN_EXPIRY_MONTH || input.toIntOrNull().orZero() > MAX_EXPIRY_MONTH -> RegexError
                 else -> null
             }
         }
