@@ -44,9 +44,9 @@ fun AutoResizingText(
         val textMeasurer = remember(fontResolver, density, layoutDirection) {
             TextMeasurer(fontResolver, density, layoutDirection, 8)
         }
-        // The size is recomputed only when the text, either bound, the style's font size or its
-        // font family change.
-        val textSize = remember(text, maxWidth, maxHeight, style.fontSize, style.fontFamily) {
+        // The size is recomputed only when the text, either bound, the style, minTextSize,
+        // maxLines or the measurer change.
+        val textSize = remember(text, maxWidth, maxHeight, style, minTextSize, maxLines, textMeasurer) {
             fun overflows(size: TextUnit) = textMeasurer.measure(
                 text = text,
                 style = style.copy(fontSize = size),
