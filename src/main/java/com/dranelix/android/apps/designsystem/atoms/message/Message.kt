@@ -46,8 +46,8 @@ fun Message(
             .clip(shape)
             .background(messageType.getBackgroundColor())
             .border(YnapTheme.borders.s, messageType.getBorderColor(), shape)
-            .padding(vertical = YnapTheme.spacing.m)
-            .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier),
+            .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
+            .padding(vertical = YnapTheme.spacing.m),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Without an icon the text becomes the row's first child and starts at the left edge, as
