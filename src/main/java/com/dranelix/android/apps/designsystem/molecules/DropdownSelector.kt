@@ -131,7 +131,7 @@ private fun DropdownSelectorPreview() {
                 items = mapOf("default" to "Recommended", "price_asc" to "Price: Low to High", "price_desc" to "Price: High to Low"),
                 onItemSelected = { sortItem = it },
                 label = "Sort by",
-                enabled = false,
+                enabled = true,
             )
             // Starting on key "0" matches the "Select Country" entry, the "Index 0 Selected" case.
             var countryItem by remember { mutableStateOf(DropdownItem("0", "Select Country")) }
@@ -141,7 +141,7 @@ private fun DropdownSelectorPreview() {
                 selectedItem = countryItem,
                 items = mapOf("0" to "Select Country", "US" to "United States", "IT" to "Italy", "PT" to "Portugal"),
                 onItemSelected = { countryItem = it },
-                enabled = false,
+                enabled = true,
             )
             Text("Disabled State")
             DropdownSelector(
