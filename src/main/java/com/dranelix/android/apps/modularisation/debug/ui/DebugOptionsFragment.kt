@@ -133,7 +133,7 @@ class DebugOptionsFragment : Hilt_DebugOptionsFragment<DebugOptionsViewModel, De
         try {
             // logcat -d dumps the current buffer and exits instead of streaming. -f writes the
             // output to the given file path.
-            Runtime.getRuntime().exec("logcat -df ${logDumpFile.absolutePath}")
+            Runtime.getRuntime().exec("logcat -df ${logDumpFile.absolutePath}").waitFor()
         } catch (e: IOException) {
             e.printStackTrace()
             activity?.showToast("Unable to dump logs", Toast.LENGTH_SHORT)
