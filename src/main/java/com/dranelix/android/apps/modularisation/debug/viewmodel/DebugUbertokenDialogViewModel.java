@@ -6,6 +6,7 @@ import com.dranelix.data.persistence.settings.SessionAppSetting;
 import com.dranelix.domain.analytics.TrackerFacade;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Debug dialog model for viewing and replacing the stored session token.
@@ -16,6 +17,7 @@ public final class DebugUbertokenDialogViewModel extends BaseViewModel {
     private final SessionAppSetting sessionAppSetting;
     private final String ubertoken;
 
+    @Inject
     public DebugUbertokenDialogViewModel(
             SessionAppSetting sessionAppSetting,
             TrackerFacade appTracker
