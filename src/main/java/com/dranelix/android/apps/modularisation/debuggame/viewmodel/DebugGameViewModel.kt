@@ -67,9 +67,14 @@ class DebugGameViewModel @Inject constructor(
                 // One random product per level
                 productsList.shuffle()
                 val productsSize = score.size
-                // Takes one shuffled product per score entry, so the game has six levels.
-                GameData(designersList, productsList.subList(0, productsSize))
-                    .let { _data.value = Resource.success(it) }
+                // Takes one shuffled product per score entry, so the game has six levels. With fewer
+                // products the game cannot be played, and the error is shown instead.
+                if (productsList.size < productsSize) {
+                    _data.value = Resource.error(ApiError(ApiErrorType.UNSPECIFIED, GenericErrorSpecific.NO_ERROR))
+                } else {
+                    GameData(designersList, productsList.subList(0, productsSize))
+                        .let { _data.value = Resource.success(it) }
+                }
             } else {
                 // A failure in either request gives the same unspecified error.
                 Resource.error<GameData>(ApiError(ApiErrorType.UNSPECIFIED, GenericErrorSpecific.NO_ERROR))
