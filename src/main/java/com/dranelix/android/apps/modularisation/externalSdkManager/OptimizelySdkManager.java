@@ -101,13 +101,13 @@ public final class OptimizelySdkManager extends ExternalSDKManager implements Ta
         }
     }
 
-    // Tracks dispatched flag decisions that don't come from the default rollout.
+    // Tracks dispatched flag decisions that come from a rule other than the default rollout.
     private static Unit handleDecisionNotification(OptimizelySdkManager sdk, DecisionNotification notification) {
         String type = notification.getType();
         Map data = notification.getDecisionInfo();
         if ("flag".equals(type)) {
             Object ruleKey = data.get("ruleKey");
-            if (!StringsKt.startsWith((String) ruleKey, "default-rollout", false)) {
+            if (ruleKey != null && !StringsKt.startsWith((String) ruleKey, "default-rollout", false)) {
                 // A missing or non-Boolean decisionEventDispatched value is passed to orFalse as
                 // null.
                 boolean decisionEventDispatched = BooleanExtensionsKt.orFalse(data.get("decisionEventDispatched") instanceof Boolean ? (Boolean) data.get("decisionEventDispatched") : null);
