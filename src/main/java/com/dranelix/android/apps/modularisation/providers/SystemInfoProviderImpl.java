@@ -62,7 +62,7 @@ public final class SystemInfoProviderImpl implements SystemInfoProvider {
 
     @Override
     public String getDeviceName() {
-        // When the model repeats the manufacturer, ignoring case, only the model is used. For
+        // When the model starts with the manufacturer, ignoring case, only the model is used. For
         // example "google"/"Google" gives "GOOGLE", while "samsung"/"SM-G991B" gives the
         // capitalised maker, a space, then "SM-G991B".
         String manufacturer = Build.MANUFACTURER;
@@ -71,7 +71,7 @@ public final class SystemInfoProviderImpl implements SystemInfoProvider {
         // Locale.ROOT keeps the case mapping independent of the device language, so a Turkish
         // locale cannot change "i". Diacritical marks are removed after the name is assembled.
         return StringExtensions.removeDiacriticalMarks(
-            model.equalsIgnoreCase(manufacturer)
+            model.regionMatches(true, 0, manufacturer, 0, manufacturer.length())
                 ? model.toUpperCase(Locale.ROOT)
                 : StringExtensions.capitalize(manufacturer, Locale.ROOT) + " " + model.toUpperCase(Locale.ROOT)
         );
