@@ -69,7 +69,7 @@ object ZentaTixHelper {
         }
         val sdkConfig = TcSdkConfig.getInstance()
         if (sdkConfig.context == null) {
-            sdkConfig.context = context
+            sdkConfig.context = context.applicationContext
             try {
                 // getDefaultUserAgent can throw. The failure is only logged, and set-up continues
                 // without the user-agent variable.
@@ -127,7 +127,7 @@ object ZentaTixHelper {
         ConsentListenerHub.getInstance().consentListeners.add(tcPrivacy)
         val privacyResource = StoredResource(siteId, privacyId, "privacy", "information/version", null, tcPrivacy.context)
         ConfigStore.getInstance().resources["privacy"] = privacyResource
-        tcPrivacy.listener = VendorListLoader(context)
+        tcPrivacy.listener = VendorListLoader(context.applicationContext)
         val timestamp = PreferencesStore2.get(tcPrivacy.context, "TIMESTAMP")
         if (timestamp != "") {
             val currentTimeMillis = System.currentTimeMillis()
