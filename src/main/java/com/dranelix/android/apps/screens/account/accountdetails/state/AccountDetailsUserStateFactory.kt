@@ -328,8 +328,8 @@ class AccountDetailsUserStateFactory(
     }
 
     /**
-     * The stored personTitleError is cleared, so any earlier message goes away. The local value
-     * only feeds the button state, and personTitleOther is reset to "" for "OTHER" and to null for
+     * The stored personTitleError is replaced by the local value, which shows no text, so any
+     * earlier message goes away. personTitleOther is reset to "" for "OTHER" and to null for
      * any other key.
      */
     fun updatePersonTitle(
@@ -341,7 +341,7 @@ class AccountDetailsUserStateFactory(
         val personTitleError = if (selectedTitleKey == "OTHER") StringResource.EMPTY else null
         return state.copy(
             personTitle = Pair(selectedTitleKey, title),
-            personTitleError = null,
+            personTitleError = personTitleError,
             personTitleOther = if (selectedTitleKey == "OTHER") "" else null,
             buttonState = updateButtonState(
                 personTitleError,
