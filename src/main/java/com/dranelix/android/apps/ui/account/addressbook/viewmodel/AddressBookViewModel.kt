@@ -24,13 +24,14 @@ import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.UseCaseResult
 import com.obrario.wcs.account.address.model.Address
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class AddressBookViewModel(
+class AddressBookViewModel @Inject constructor(
     private val getAddressBookUseCase: GetAddressBookUseCase,
     private val removeAddressUseCase: RemoveAddressUseCase,
     private val sectionFactory: AddressBookSectionFactory,
