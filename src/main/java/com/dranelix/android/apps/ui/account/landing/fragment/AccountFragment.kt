@@ -265,7 +265,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
             }
         } else if (requestCode == UPDATE_REQUEST_CODE && resultCode != Activity.RESULT_OK) {
             // Only unsuccessful update results are tracked; an OK result needs no handling here.
-            viewModel.trackEvent(AnalyticsEvent.CustomEvent("Update flow failed", bundleOf("Reason" to requestCode.toString())))
+            viewModel.trackEvent(AnalyticsEvent.CustomEvent("Update flow failed", bundleOf("Reason" to resultCode.toString())))
         }
     }
 
