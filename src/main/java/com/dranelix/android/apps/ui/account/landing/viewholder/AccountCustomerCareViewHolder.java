@@ -46,8 +46,8 @@ public final class AccountCustomerCareViewHolder extends BaseListItemInputViewHo
         String phoneString = BidiFormatter.getInstance().unicodeWrap(uiModel.getPhone());
         binding.phoneText.setText(phoneString);
 
-        // Visibility is tested on the wrapped string, not the raw phone value.
-        binding.phone.setVisibility(StringExtensions.isNotNullOrBlank(phoneString) ? View.VISIBLE : View.GONE);
+        // Visibility is tested on the raw phone value, not the wrapped string.
+        binding.phone.setVisibility(StringExtensions.isNotNullOrBlank(uiModel.getPhone()) ? View.VISIBLE : View.GONE);
         binding.phone.setOnClickListener(view -> {
             // The call event carries the wrapped text, including any direction marks added above.
             SectionEvents.CallCustomerCare customerCare = new SectionEvents.CallCustomerCare(phoneString != null ? phoneString : "");
