@@ -166,7 +166,7 @@ class AccountDebugLocaleViewHolder(
                 showGbZhFlagToast()
                 true
             }
-            flagZH.loadCountryFlagInto(ImageFactory.buildWithCountryCode("VN"))
+            flagZH.loadCountryFlagInto(ImageFactory.buildWithCountryCode("GB"))
         }
     }
 
