@@ -91,6 +91,7 @@ class AccountDefaultViewHolder(
     }
 
     private fun bindSwitch(isOn: Boolean) = with(binding.navigationItemSwitch) {
+        setOnCheckedChangeListener(null)
         this.isChecked = isOn
         isVisible = true
     }
@@ -236,7 +237,7 @@ class AccountDefaultViewHolder(
             SectionViewType.Addresses -> SectionEvents.AddressesLongClick
             SectionViewType.TrackingConsents -> SectionEvents.GDPRLongClick
             SectionViewType.Wallet -> SectionEvents.WalletLongClick
-            SectionViewType.MessageCentre -> SectionEvents.MyOrdersLongClick
+            SectionViewType.Orders -> SectionEvents.MyOrdersLongClick
             SectionViewType.NotificationSetting -> SectionEvents.NotificationLongClick
             SectionViewType.PrivacySettings -> SectionEvents.PrivacySettingsLongClick
             SectionViewType.Reservations -> SectionEvents.ReservationsLongClick
