@@ -140,6 +140,8 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
             // "a" gives a 12-hour clock.
             sb2.append(new SimpleDateFormat("dd/MM/yyy hh:mm:ss a", Locale.ENGLISH).format(createdTime));
             textView2.setText(sb2.toString());
+        } else {
+            viewtagDebugUserSessionItemBinding.sessionCreatedTime.setText("");
         }
         Date lastAccessTime = userSession.getLastAccessTime();
         if (lastAccessTime != null) {
@@ -155,6 +157,8 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
                 context7 = ((ViewComponentManager.FragmentContextWrapper) context7).getBaseContext();
             }
             textView3.setText(string2 + ": " + dateUtils.getDailyArticleDate(context7, lastAccessTime));
+        } else {
+            viewtagDebugUserSessionItemBinding.sessionLastAccessTime.setText("");
         }
         // Set again on every bind so that the click acts on the session now shown, not on one from
         // an earlier bind of this recycled view.
