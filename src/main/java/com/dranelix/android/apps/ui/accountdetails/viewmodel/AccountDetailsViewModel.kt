@@ -72,6 +72,7 @@ import com.dranelix.domain.country.extensions.CountryEntityExtensionsKt
 import com.obrario.configuration.addressvalidation.pojo.CountryAddressFields
 import com.obrario.wcs.user.model.User
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -83,7 +84,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 @HiltViewModel
-class AccountDetailsViewModel constructor(
+class AccountDetailsViewModel @Inject constructor(
         private val getUserDetailsUseCase: GetUserDetailsUseCase,
         private val updateUserDetailsUseCase: UpdateUserDetailsUseCase,
         private val addressValidationUseCase: GetAddressValidationUseCase,
