@@ -66,12 +66,12 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Enables BottomNavigationActivity before any branch below launches it. Flags of 0 omit
-        // DONT_KILL_APP.
+        // Enables BottomNavigationActivity before any branch below launches it. DONT_KILL_APP keeps
+        // the process alive.
         packageManager.setComponentEnabledSetting(
             ComponentName(this@BootstrapActivity, BottomNavigationActivity::class.java),
             PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
-            0
+            PackageManager.DONT_KILL_APP
         )
 
         lifecycleScope.launch {
