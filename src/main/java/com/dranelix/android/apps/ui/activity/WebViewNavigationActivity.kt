@@ -142,7 +142,7 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActivityCallbacks {
 
 	override fun navigateToSearchTermList(tag: String, searchTerm: String?, addToBackStack: Boolean) {
 		// A null searchTerm is searched as an empty string.
-		newFragmentTransaction(ProductListFragmentFactory.fromSearchTerm(searchTerm.orEmpty()), tag, true, false)
+		newFragmentTransaction(ProductListFragmentFactory.fromSearchTerm(searchTerm.orEmpty()), tag, addToBackStack, false)
 	}
 
 	override fun refreshWishListTab() {}
