@@ -168,7 +168,7 @@ public final class PackagingInformationAdapter extends RecyclerView.Adapter {
     public final void setData(List<? extends ContentItem> list) {
         List<Object> mapContentItems = mapContentItems(list);
         // Drop the trailing divider
-        if (!mapContentItems.isEmpty()) {
+        if (!mapContentItems.isEmpty() && mapContentItems.get(mapContentItems.size() - 1) instanceof Integer) {
             mapContentItems.remove(mapContentItems.size() - 1);
         }
         this.viewTypes = CollectionsKt.toList(mapContentItems);
