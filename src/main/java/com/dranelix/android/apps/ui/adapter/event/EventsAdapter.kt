@@ -99,6 +99,7 @@ class EventsAdapter(private val contentType: EventsPageType,
     private var recentProducts: List<ProductSummary> = emptyList()
     private var userDetails: UserDetails? = null
     private var loyaltyTier: LoyaltyTier? = null
+    private var bannerDefaultHeight: Int? = null
 
     /**
      * Returns the index of the banner on screen among the YNAPTeaser entries of the first row,
@@ -678,6 +679,7 @@ class EventsAdapter(private val contentType: EventsPageType,
             // Placeholder banners and real banners share one holder type.
             PLACEHOLDER_BANNER_VIEW, BANNER_VIEW -> {
                 val binding = ViewtagEventBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                bannerDefaultHeight = binding.root.layoutParams.height
                 EventBannerViewHolder(binding, handler)
             }
             PROMOTION_ALTERNATIVE_VIEW,
@@ -776,6 +778,7 @@ class EventsAdapter(private val contentType: EventsPageType,
                     if (it is ViewComponentManager.FragmentContextWrapper) it.baseContext else it
                 }
                 val addBottomMargin = shouldBannersAddBottomMargin(context.resources.getInteger(R.integer.promo_list_columns), nextItem, nextItemViewType)
+                bannerDefaultHeight?.let { holder.itemView.layoutParams.height = it }
 
                 when (val item = getItem(position)) {
                     is CollectionItem -> {
