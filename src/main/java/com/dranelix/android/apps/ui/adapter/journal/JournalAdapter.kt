@@ -544,7 +544,7 @@ class JournalAdapter(
      * ArticleItem or the cast throws, and an empty carousel hides nothing.
      */
     private fun isNewArticle(item: ArticleItem): Boolean  {
-        if (getItemViewType(0) == JOURNAL_TOPIC_CAROUSEL) {
+        if ((getItem(0)?.accessData as? QueryListItem)?.layoutVariant == "journal-topic-carousel") {
             val contentItem = getItem(0)?.accessData as? ContentItem
             contentItem as QueryListItem
             val result = contentItem.items.ifEmpty { return false }
