@@ -211,7 +211,7 @@ public final class PrivacySettingsAdapter extends RecyclerView.Adapter<RecyclerV
                 mappedItems.add(collectionItem);
             } else if (collectionItem instanceof TeaserCollection) {
                 final List<CoreMediaContent> collectionItems = ((TeaserCollection) collectionItem).getItems();
-                if (collectionItems == null || !collectionItems.isEmpty()) {
+                if (collectionItems != null && !collectionItems.isEmpty()) {
                     for (CoreMediaContent itemOfCollection : collectionItems) {
                         // One Link or Placeholder is enough for the collection to show. The break
                         // stops the collection being added once for every match.
