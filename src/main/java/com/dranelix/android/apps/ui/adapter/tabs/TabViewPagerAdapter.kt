@@ -27,7 +27,7 @@ class TabViewPagerAdapter(
     private fun getViewType(position: Int) = providers[position].getViewType()
 
     override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
-        if (registeredFragments.size() <= position) {
+        if (registeredFragments.indexOfKey(position) >= 0) {
             registeredFragments.remove(position)
         }
         super.destroyItem(container, position, item)
