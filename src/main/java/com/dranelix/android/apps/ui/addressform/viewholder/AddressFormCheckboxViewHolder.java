@@ -52,6 +52,7 @@ public final class AddressFormCheckboxViewHolder extends BaseListItemInputPayloa
       binding.addressFormCheckbox.setEnabled($this$bind.isEnabled());
       // The checked state comes from the model and is set before the listener for this item is
       // attached.
+      binding.addressFormCheckbox.setOnCheckedChangeListener(null);
       binding.addressFormCheckbox.setChecked($this$bind.isChecked());
       TextView checkboxView = binding.addressFormCheckbox;
       StringResource text = $this$bind.getText();
