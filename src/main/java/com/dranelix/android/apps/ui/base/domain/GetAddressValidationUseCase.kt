@@ -46,10 +46,12 @@ class GetAddressValidationUseCase(private val repository: GetAddressValidationRe
     } ?: true
 
     suspend operator fun invoke(): UseCaseResult<List<CountryAddressFields>?> {
-        val result = if (shouldRequestFromNetwork()) loadFromNetwork() else loadFromCache()
-        // The timestamp is saved after every call, whether the result came from cache or network
-        // or failed, so each call restarts the period.
-        addressValidationLastReceivedAppSetting.save(Date())
+        val fromNetwork = shouldRequestFromNetwork()
+        val result = if (fromNetwork) loadFromNetwork() else loadFromCache()
+        // The timestamp is saved only after a successful network load, so only that restarts the period.
+        if (fromNetwork && result is UseCaseResult.SuccessResult) {
+            addressValidationLastReceivedAppSetting.save(Date())
+        }
         return result
     }
 
