@@ -15,12 +15,14 @@ import com.dranelix.android.apps.ui.blocking.fragment.BlockingFragment
 import com.dranelix.android.apps.ui.blocking.model.BlockingType
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 open class BlockingActivity : Hilt_BlockingActivity() {
 
     private lateinit var blockingType: BlockingType
 
+    @Inject
     lateinit var dependencyRefresher: DependencyRefresher
 
     fun finishBlocking() {
