@@ -323,7 +323,7 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
             // Picking a country rebuilds the language list for it and preselects the suggested
             // language. orZero falls back to position 0 when the adapter is missing. The language
             // row animates open for two or more languages and closed for one.
-            override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {
                 val countriesAdapter = binding.countryBottomSheet.blockingCountries.adapter as? CountrySpinnerNewAdapter
                 val languagesAdapter = binding.countryBottomSheet.blockingLanguages.adapter as? LanguageSpinnerGenericAdapter
                 val languagesRollout = viewModel.languageRollout
@@ -697,7 +697,7 @@ class BlockingFragment : Hilt_BlockingFragment<BlockingViewModel>(R.layout.fragm
     private fun initAppSetup() {
         binding.loadingProgressBar.isVisible = true
         binding.countryBottomSheet.blockingMainWrapper.postDelayed(
-            { loadingRunnable },
+            loadingRunnable,
             DURATION_DELAY_APP_SETUP_LOADING
         )
         viewModel.initOnBoardingCountries()
