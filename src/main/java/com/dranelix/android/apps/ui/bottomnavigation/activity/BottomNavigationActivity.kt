@@ -869,7 +869,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
             Intent(this, BootstrapActivity::class.java).apply {
                 action = Intent.ACTION_VIEW
                 data = intent?.data
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 putExtra("IS_DEEP_LINK_DEFERRED", true)
                 startActivity(this)
             }
