@@ -7,8 +7,9 @@ import com.dranelix.domain.bag.extensions.formatShippingMethodType
 import com.dranelix.domain.bag.extensions.getName
 import com.dranelix.domain.bag.extensions.getShippingMethod
 import com.obrario.wcs.bag.model.OrderItem
+import javax.inject.Inject
 
-class CheckoutOrderConfirmationShippingMethodModelMapper {
+class CheckoutOrderConfirmationShippingMethodModelMapper @Inject constructor() {
     /**
      * A null item gives null. The shipping text prefers the method name and falls back to the
      * formatted shippingMethodType.
