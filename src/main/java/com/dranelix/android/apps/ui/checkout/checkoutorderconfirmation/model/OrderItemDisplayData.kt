@@ -387,6 +387,6 @@ object OrderItemDisplayData {
         // Sets the bottom padding rather than adding to it, so repeated calls give the same
         // result. The other three sides are kept.
         val paddingBottom = root.resources.getDimension(R.dimen.standard_double_margin).toInt()
-        root.setPadding(root.paddingStart, root.paddingTop, root.paddingEnd, paddingBottom)
+        root.setPaddingRelative(root.paddingStart, root.paddingTop, root.paddingEnd, paddingBottom)
     }
 }
