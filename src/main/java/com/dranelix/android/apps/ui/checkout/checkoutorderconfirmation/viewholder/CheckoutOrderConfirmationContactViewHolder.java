@@ -43,11 +43,11 @@ public final class CheckoutOrderConfirmationContactViewHolder extends BaseListIt
         binding.checkoutCustomerCareEmailButton.setOnClickListener(
                 view -> handleCustomerCareEmailClick(this, checkoutOrderConfirmationContact, view));
         // The phone number is wrapped with directional marks so it keeps its order in
-        // right-to-left layouts; the same wrapped string is sent on click.
+        // right-to-left layouts; the raw number is sent on click.
         String wrap = BidiFormatter.getInstance().unicodeWrap(checkoutOrderConfirmationContact.getCustomerCarePhone());
         binding.checkoutCustomerCareNumber.setText(wrap);
         binding.checkoutCustomerCareNumberButton.setOnClickListener(
-                view -> handleCustomerCarePhoneClick(this, wrap, view));
+                view -> handleCustomerCarePhoneClick(this, checkoutOrderConfirmationContact.getCustomerCarePhone(), view));
     }
 
     /**
@@ -63,7 +63,7 @@ public final class CheckoutOrderConfirmationContactViewHolder extends BaseListIt
     private static final void handleCustomerCarePhoneClick(CheckoutOrderConfirmationContactViewHolder this$0, String phone, View view) {
         ViewHolderListener<CheckoutOrderConfirmationSectionEvents> handler2 = this$0.getHandler();
         if (handler2 != null) {
-            // requireNonNull throws if the wrapped phone is null.
+            // requireNonNull throws if the phone is null.
             handler2.handle(new CustomerCarePhoneClicked(Objects.requireNonNull(phone)));
         }
     }
