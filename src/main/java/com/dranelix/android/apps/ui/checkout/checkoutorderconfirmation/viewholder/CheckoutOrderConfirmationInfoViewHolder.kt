@@ -42,6 +42,9 @@ class CheckoutOrderConfirmationInfoViewHolder(
         override val handler: ViewHolderListener<CheckoutOrderConfirmationSectionEvents>
 ) : BaseListItemInputViewHolder<CheckoutOrderConfirmationInfo, CheckoutOrderConfirmationSectionEvents>(binding) {
 
+    // Drawables from the layout, kept so a blank order number can hide them and a later bind can restore them.
+    private val orderNumberDrawables = binding.checkoutOrderNumber.compoundDrawablesRelative
+
     override fun bind(info: CheckoutOrderConfirmationInfo) {
         with(binding) {
             bindOrderNumber(binding, info.orderNumber)
@@ -139,6 +142,12 @@ class CheckoutOrderConfirmationInfoViewHolder(
             binding.checkoutOrderNumber.setOnClickListener(null)
             binding.checkoutOrderNumber.isVisible = false
         } else {
+            binding.checkoutOrderNumber.setCompoundDrawablesRelative(
+                orderNumberDrawables[0],
+                orderNumberDrawables[1],
+                orderNumberDrawables[2],
+                orderNumberDrawables[3],
+            )
             binding.checkoutOrderNumber.text = itemView.context.getString(R.string.orders_id, orderNumber)
             binding.checkoutOrderNumber.isVisible = true
             binding.checkoutOrderNumber.setOnClickListener {
