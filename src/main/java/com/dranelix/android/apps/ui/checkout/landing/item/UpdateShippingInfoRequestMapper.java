@@ -27,14 +27,14 @@ public final class UpdateShippingInfoRequestMapper {
     public static final int $stable = 0;
 
     /**
-     * Formats as yyyy-MM-dd in the default locale, and returns null for a null date. A new
+     * Formats as yyyy-MM-dd in the US locale, and returns null for a null date. A new
      * SimpleDateFormat is built per call, so no formatter instance is shared between threads.
      */
     private final String getFormattedDate(Date date) {
         if (date != null) {
             Object result;
             try {
-                result = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
+                result = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
             } catch (Throwable e) {
                 result = new Result.Failure(e);
             }
