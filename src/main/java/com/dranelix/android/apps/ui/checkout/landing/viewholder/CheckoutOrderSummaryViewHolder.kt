@@ -24,6 +24,8 @@ class CheckoutOrderSummaryViewHolder(
         override val handler: ViewHolderListener<SectionEvents>
 ) : BaseListItemInputViewHolder<CheckoutOrderSummary, SectionEvents>(binding, handler) {
 
+    private val totalTitleBottomMargin = (binding.orderSummaryTotalTitle.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
+
     private fun bindDdpMessage(shouldShow: Boolean) {
         if (shouldShow) {
             binding.orderSummaryDdpMessage.root.visibility = View.VISIBLE
@@ -47,6 +49,10 @@ class CheckoutOrderSummaryViewHolder(
             }
         } else {
             binding.orderSummaryDdpMessage.root.visibility = View.GONE
+            with(binding.orderSummaryTotalTitle.layoutParams as ViewGroup.MarginLayoutParams) {
+                bottomMargin = totalTitleBottomMargin
+                binding.orderSummaryTotalTitle.layoutParams = this
+            }
         }
     }
 
