@@ -81,6 +81,7 @@ class CheckoutPurchaseViewHolder(override val binding: ViewtagCheckoutPurchaseBi
             viewDduInformation.dduCheckBox.visibility = View.VISIBLE
             // The checked state comes from the model, so a rebound row shows the acceptance
             // already recorded.
+            viewDduInformation.dduCheckBox.setOnCheckedChangeListener(null)
             viewDduInformation.dduCheckBox.isChecked = information.hasUserAcceptedConsents
             viewDduInformation.dduCheckBox.setOnCheckedChangeListener { _, isChecked -> onDduCheckChanged(isChecked) }
         } else {
