@@ -50,7 +50,7 @@ public final class CheckoutSectionTitleViewHolder extends BaseListItemInputViewH
         if (data.isDebug()) {
             itemView.setOnLongClickListener(view -> handleLongClick(data, view));
         } else {
-            itemView.setOnClickListener(null);
+            itemView.setOnLongClickListener(null);
         }
     }
 
