@@ -33,6 +33,7 @@ public final class CheckoutSetPromotionViewHolder extends BaseListItemInputPaylo
 
     private final ViewHolderListener<SectionEvents> handler;
     private final ViewtagSetPromotionBinding binding;
+    private TextWatcher promoTextWatcher;
 
     public CheckoutSetPromotionViewHolder(ViewtagSetPromotionBinding binding, ViewHolderListener<SectionEvents> handler) {
         super(binding, handler);
@@ -85,7 +86,10 @@ public final class CheckoutSetPromotionViewHolder extends BaseListItemInputPaylo
     }
 
     private void setOnTextChanged(ViewtagSetPromotionBinding binding) {
-        binding.bagPromo.addTextChangedListener(new TextWatcher() {
+        if (promoTextWatcher != null) {
+            binding.bagPromo.removeTextChangedListener(promoTextWatcher);
+        }
+        promoTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -111,7 +115,8 @@ public final class CheckoutSetPromotionViewHolder extends BaseListItemInputPaylo
             @Override
             public void afterTextChanged(Editable editable) {
             }
-        });
+        };
+        binding.bagPromo.addTextChangedListener(promoTextWatcher);
     }
 
     /**
