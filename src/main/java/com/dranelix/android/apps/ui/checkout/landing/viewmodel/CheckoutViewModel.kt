@@ -42,6 +42,7 @@ import com.obrario.wcs.bag.model.Bag
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -148,7 +149,7 @@ import com.dranelix.domain.bag.model.ShipmentType
 import com.obrario.wcs.bag.model.PackagingOptionType
 
 @HiltViewModel
-class CheckoutViewModel(
+class CheckoutViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val applyCheckoutProfileUseCase: ApplyCheckoutProfileUseCase,
     private val orderCalculateUseCase: OrderCalculateUseCase,
