@@ -38,10 +38,10 @@ data class ShippingMethodsShipmentMethod(
             ShippingMethodsShipmentMethodViewHolder(ViewtagShippingMethodsShipmentMethodBinding.inflate(LayoutInflater.from(group.context), group, false), listener, locale)
 
     /**
-     * Identity is the shipping method id alone. The shipment type is not compared.
+     * Identity is the shipment type together with the shipping method id.
      */
     override fun <ITEM : ListItem> isTheSameItemAs(item: ITEM) =
-            item is ShippingMethodsShipmentMethod && shippingMethod.id == item.shippingMethod.id
+            item is ShippingMethodsShipmentMethod && shipmentType == item.shipmentType && shippingMethod.id == item.shippingMethod.id
 
     override fun <ITEM : ListItem> hasTheSameContentsAs(item: ITEM): Boolean = equals(item)
 
