@@ -45,6 +45,7 @@ class ShippingMethodsShipmentMethodViewHolder(override val binding: ViewtagShipp
 
         if (shippingMethod.available) {
             itemView.enableDisableView(true)
+            binding.shipmentMethodShippingRestriction.isVisible = false
             // An adjusted charge on the method wins. Otherwise the requested total applies only to
             // the method whose id matches it, and every other method gets null here and shows its
             // plain charge.
@@ -116,6 +117,7 @@ class ShippingMethodsShipmentMethodViewHolder(override val binding: ViewtagShipp
         if (!data.isSelectable) {
             // Non-selectable rows keep the radio checked and take no clicks, so they always read
             // as the chosen option.
+            binding.shipmentMethodRadio.isVisible = true
             binding.shipmentMethodRadio.isChecked = true // Show the option as selected
             itemView.setOnClickListener(null)
             itemView.isClickable = false
@@ -131,9 +133,12 @@ class ShippingMethodsShipmentMethodViewHolder(override val binding: ViewtagShipp
     }
 
     private fun bindShippingRestriction(binding: ViewtagShippingMethodsShipmentMethodBinding) {
-        // Unavailable rows skip price, pickers and selectability entirely and only show the
+        // Unavailable rows hide price and pickers, take no clicks, and only show the
         // restriction.
         itemView.enableDisableView(false)
+        itemView.setOnClickListener(null)
+        bindPrice(binding, null, null, locale)
+        hideDateAndTimeSlots(binding)
         binding.shipmentMethodShippingRestriction.isVisible = true
         binding.shipmentMethodRadio.isVisible = false
     }
