@@ -5,6 +5,7 @@ import android.widget.ImageView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewtagCarouselProductItemBinding
 import com.dranelix.android.apps.ui.model.converter.BagAndWishListDataNewConverter
@@ -62,7 +63,7 @@ class ShippingMethodsShipmentProductViewHolder(val binding: ViewtagCarouselProdu
             // Height follows the product ratio, e.g. 270 px wide at a ratio of 0.75 gives 360 px
             // tall. A ratio string that is not a number throws here.
             layoutParams.height = (itemWidth / imageRatio).toInt()
-            // With no colour or no images the URL is blank and nothing is loaded.
+            // With no colour or no images the URL is blank, and the image and any pending load are cleared.
             val productImageUrl: String = if (finalImages.isEmpty()) "" else finalImages[0].url
             if (productImageUrl.isNotNullOrBlank()) {
                 carouselItemImage.loadInto(
@@ -70,6 +71,8 @@ class ShippingMethodsShipmentProductViewHolder(val binding: ViewtagCarouselProdu
                     ImageView.ScaleType.CENTER_CROP,
                     R.color.event_image_background
                 )
+            } else {
+                Glide.with(carouselItemImage).clear(carouselItemImage)
             }
         }
     }
