@@ -102,9 +102,9 @@ class CheckoutWebViewFragment :
         override fun onHideCustomView() {
             binding.root.removeView(fullScreenView)
             fullScreenView = null
-            // After SCROLL_DELAY_MILLIS (200 ms), scrollBy adds the saved offset to the WebView's
-            // current position.
-            binding.webView.postDelayed({ binding.webView.scrollBy(0, webViewScrollPosition) }, SCROLL_DELAY_MILLIS)
+            // After SCROLL_DELAY_MILLIS (200 ms), scrollTo restores the WebView to the saved
+            // offset.
+            binding.webView.postDelayed({ binding.webView.scrollTo(0, webViewScrollPosition) }, SCROLL_DELAY_MILLIS)
         }
 
         override fun shouldInterceptRequest(url: String?) {
@@ -436,7 +436,7 @@ class CheckoutWebViewFragment :
         val keyValueParts: List<String> = params.split(PARAMS_SEPARATOR)
         val keyValueMap = keyValueParts.associate { part ->
             val keyValue: List<String> = part.split(KEY_VALUE_SEPARATOR)
-            keyValue[0] to keyValue[1]
+            keyValue[0] to keyValue.getOrElse(1) { "" }
         }
         val intent = Intent().apply {
             // Copied into a HashMap so it can be stored as a Serializable extra.
