@@ -39,8 +39,8 @@ class CheckoutWebViewViewModel @Inject constructor(
     private fun getQueryParameters(queryUrl: String): Map<String, String> {
         val query: String = Uri.parse(queryUrl).encodedQuery.orEmpty()
         val decodedKeyValue: String? = if (query.isNotNullOrEmpty()) {
-            // The whole query is decoded as UTF-8 before it is split into pairs.
-            URLDecoder.decode(query, "utf-8")
+            // The raw query is split into pairs; each key and value is decoded as UTF-8 afterwards.
+            query
         } else {
             null
         }
@@ -56,7 +56,7 @@ class CheckoutWebViewViewModel @Inject constructor(
                     .mapNotNull { queryParameter ->
                         queryParameter.split("=", limit = 2)
                             .takeIf { it.size == 2 }
-                            ?.let { Pair(it[0], it[1]) }
+                            ?.let { Pair(URLDecoder.decode(it[0], "utf-8"), URLDecoder.decode(it[1], "utf-8")) }
                     }
                     .toMap()
             }.getOrElse { emptyMap() }
