@@ -27,12 +27,15 @@ import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.common.extensions.capitalize
 import com.dranelix.common.extensions.orTrue
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class CPRAFragment : Hilt_CPRAFragment<CPRAViewModel>(R.layout.fragment_cpra) {
 
+    @Inject
     lateinit var adjustSdkManager: AdjustSdkManager
 
+    @Inject
     lateinit var trackingConsentsInitializer: TrackingConsentsInitializer
 
     override val viewModel: CPRAViewModel by viewModels()
@@ -95,7 +98,7 @@ class CPRAFragment : Hilt_CPRAFragment<CPRAViewModel>(R.layout.fragment_cpra) {
 
     private fun openEmail() {
         val intent = Intent(Intent.ACTION_SEND)
-        intent.type = "plain/text"
+        intent.type = "text/plain"
         intent.putExtra(
             Intent.EXTRA_EMAIL,
             arrayOf(requireContext().getString(R.string.privacy_email_address))
