@@ -29,7 +29,7 @@ class AccountFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                 // The validation code is taken from the raw encoded query, so percent escapes stay
                 // as they are: "?validationCode=ab%2B1&x=2" gives "ab%2B1". With no query at all,
                 // the code is an empty string.
-                val validationCode = Uri.parse(behaviour.url).encodedQuery?.substringAfter("validationCode=")?.substringBefore("&")
+                val validationCode = Uri.parse(behaviour.url).encodedQuery?.substringAfter("validationCode=", "")?.substringBefore("&")
                     ?: ""
 
                 InterpreterResult.FragmentResult(ResetPasswordFragment.newInstance(validationCode))
@@ -53,8 +53,8 @@ class AccountFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
             UrlPatternResult.GUEST_TRACK_ORDER -> InterpreterResult.FragmentResult(GuestOrderTrackingFragment.newInstance())
             UrlPatternResult.EMAIL_PREFERENCES -> {
                 val query = Uri.parse(behaviour.url).query
-                val emailAddressFromUrl = query?.substringAfter("email=")?.substringBefore("&") ?: ""
-                val accessKey = query?.substringAfter("accessKey=")?.substringBefore("&") ?: ""
+                val emailAddressFromUrl = query?.substringAfter("email=", "")?.substringBefore("&") ?: ""
+                val accessKey = query?.substringAfter("accessKey=", "")?.substringBefore("&") ?: ""
                 // Treated as the pre-login preference centre only when the link carries both an
                 // email and an access key.
                 val isPreLoginPreferenceCentre = emailAddressFromUrl.isNotNullOrEmpty() && accessKey.isNotNullOrEmpty()
@@ -87,7 +87,7 @@ class AccountFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                 val uri = Uri.parse(behaviour.url)
                 // The same manual parse as for email preferences. A link without an access key
                 // forces login on the marketing consent page.
-                val accessKey = uri.query?.substringAfter("accessKey=")?.substringBefore("&") ?: ""
+                val accessKey = uri.query?.substringAfter("accessKey=", "")?.substringBefore("&") ?: ""
                 val webPage = WebPage.WebPageType.MARKETING_CONSENT.apply {
                     originalUrl = behaviour.url; needsLogin = accessKey.isBlank()
                 }
