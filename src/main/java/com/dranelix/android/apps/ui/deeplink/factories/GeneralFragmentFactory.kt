@@ -17,7 +17,7 @@ class GeneralFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
         return when (behaviour.result) {
             // The help link alone opens the contact page; a section link (/help/customer-service/delivery) opens that
             // section's page, as the flavour's help section links do.
-            UrlPatternResult.HELP_PAGE -> if (behaviour.url.substringAfter("/help/customer-service/").trim('/').isEmpty()) {
+            UrlPatternResult.HELP_PAGE -> if (behaviour.url.substringAfter("/help/customer-service").trim('/').isEmpty()) {
                 InterpreterResult.FragmentResult(WebViewFragment.newInstance(WebPage.WebPageType.HELP_CONTACT_DETAILS))
             } else {
                 FlavourFragmentFactory.create(object : UrlParsedDataBehaviour by behaviour {
