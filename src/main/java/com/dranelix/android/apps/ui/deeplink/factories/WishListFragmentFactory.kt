@@ -18,7 +18,7 @@ class WishListFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, 
                 // The id is the first argument that parses as a Long; the guest access key follows it.
                 val idIndex = arguments.indexOfFirst { it.toLongOrNull() != null }
                 val wishListId = arguments.getOrNull(idIndex)?.toLongOrNull()
-                val guestAccessKey = arguments.getOrNull(idIndex + 1)
+                val guestAccessKey = if (idIndex >= 0) arguments.getOrNull(idIndex + 1) else null
                 // Without a key, the plain wish list opens.
                 if (!guestAccessKey.isNullOrBlank()) {
                     InterpreterResult.ActionResult(WISH_LIST, bundleOf(
