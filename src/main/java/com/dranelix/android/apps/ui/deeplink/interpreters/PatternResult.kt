@@ -43,7 +43,7 @@ data class PatternResult(
  * The [_facets] will be empty if the [UrlPatternResult] doesn't have one.
  */
     override val orderBy: Int?
-        get() = _facets.getValueOrNull(PARAM_ORDER_BY)?.firstOrNull()?.toInt()
+        get() = _facets.getValueOrNull(PARAM_ORDER_BY)?.firstOrNull()?.toIntOrNull()
 
     override val facets: HashMap<String, List<String>>
         get() {
