@@ -195,8 +195,8 @@ class Patterns {
 
             val combined : MutableMap<Regex, UrlPatternResult> = mutableMapOf()
 
-            combined.putAll(brands)
             combined.putAll(redirectOverrides)
+            combined.putAll(brands)
 
             return LinkedHashMap(combined)
         }
@@ -211,7 +211,7 @@ class Patterns {
                     Regex(".*googleads.g.doubleclick.net.*", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to AD_REDIRECT,
                     Regex(".*adclick.g.doubleclick.*", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to AD_REDIRECT,
                     Regex(".*pubads.g.doubleclick.*", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to AD_REDIRECT,
-                    Regex("$baseUrl", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UNKNOWN_EXTERNAL
+                    Regex(".*", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UNKNOWN_EXTERNAL
             )
         }
     }
