@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -240,6 +242,13 @@ public final class DeliveryTrackingFragment extends Hilt_DeliveryTrackingFragmen
         deliveryTrackingRecyclerView.setHasFixedSize(true);
         deliveryTrackingRecyclerView.setAdapter(this.deliveryTrackingAdapter);
         deliveryTrackingRecyclerView.setLayoutManager(new LinearLayoutManager(deliveryTrackingRecyclerView.getContext()));
+        // Detach the fragment-held adapter when the view goes away so it does not keep the view.
+        this.getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                deliveryTrackingRecyclerView.setAdapter(null);
+            }
+        });
         BaseListItemAdapter adapter = this.deliveryTrackingAdapter;
         if (adapter != null) {
             // The listener is registered after the adapter is attached; onDestroy removes it.
