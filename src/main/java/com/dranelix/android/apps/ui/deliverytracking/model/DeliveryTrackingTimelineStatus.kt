@@ -42,10 +42,11 @@ data class DeliveryTrackingTimelineStatus(
     }
 
     /**
-     * Identity is full data-class equality, so toggling isExpanded makes the differ see a
-     * different item rather than changed contents.
+     * Identity is the status of the row, so toggling isExpanded makes the differ see the same
+     * item with changed contents.
      */
-    override fun <ITEM : ListItem> isTheSameItemAs(item: ITEM): Boolean = equals(item)
+    override fun <ITEM : ListItem> isTheSameItemAs(item: ITEM): Boolean =
+            item is DeliveryTrackingTimelineStatus && item.status == status
 
     override fun <ITEM : ListItem> hasTheSameContentsAs(item: ITEM): Boolean = equals(item)
 }
