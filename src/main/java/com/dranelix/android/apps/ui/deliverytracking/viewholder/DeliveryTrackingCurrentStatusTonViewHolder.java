@@ -101,6 +101,8 @@ public final class DeliveryTrackingCurrentStatusTonViewHolder extends BaseListIt
             if (CollectionsKt.listOf(new Enum[]{Status.ORDERED, PreparingSubStatus.PROCESSING, Status.DISPATCHED}).contains(status)) {
                 binding.card.deliveryDateInfo.setText(getDeliveryInfo(data.isPremierOrder()));
                 binding.card.deliveryDateInfo.setVisibility(View.VISIBLE);
+            } else {
+                binding.card.deliveryDateInfo.setVisibility(View.GONE);
             }
         }
     }
