@@ -117,6 +117,7 @@ public final class DeliveryTrackingTimelineStatusViewHolder extends BaseListItem
         } else {
             binding.accordionIcon.setVisibility(View.GONE);
             binding.accordionIcon.setOnClickListener(null);
+            binding.orderStatusWrapper.setOnClickListener(null);
             binding.subStatusesRecyclerView.setAdapter(null);
             binding.subStatusesRecyclerView.setVisibility(View.GONE);
         }
