@@ -69,14 +69,14 @@ public final class DesignerSummaryAdapter extends ListAdapter<DesignerSummaryIte
     }
 
     /**
-     * The view type is the position of the first item equal to the one at {@code position}, or -1.
+     * The view type identifies the class of the item at {@code position}, or is -1.
      */
     @Override
     public int getItemViewType(int position) {
         DesignerSummaryItemType item = getItem(position);
-        // index and current advance together, so the value returned is a position. For example,
-        // the list [Text A, Count 5, Text A] gets types 0, 1, 0, and both Text A rows use holders
-        // created for position 0.
+        // The scan finds the first item equal to the one at position, and the value returned
+        // depends only on its class. For example, the list [Text A, Count 5, Text A] gets types
+        // 1, 2, 1, and both Text A rows share one holder pool.
         int index = 0;
         Iterator iterator = RangesKt.until(0, getItemCount()).iterator();
         while (iterator.hasNext()) {
@@ -86,10 +86,10 @@ public final class DesignerSummaryAdapter extends ListAdapter<DesignerSummaryIte
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            // Equality, not class, defines the type. Two DesignerSummaryText rows with different
-            // text get different types and separate holder pools.
+            // Class, not equality, defines the type. Two DesignerSummaryText rows with different
+            // text get the same type and share a holder pool.
             if (Intrinsics.areEqual(getItem(current), item)) {
-                return index;
+                return viewTypeOf(item);
             }
             index++;
         }
@@ -127,8 +127,8 @@ public final class DesignerSummaryAdapter extends ListAdapter<DesignerSummaryIte
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The view type is a position, so it is turned back into an item to pick the layout. This
-        // assumes the list has not changed since the type was computed.
+        // The view type stands for an item class, so it is turned back into an item of that class
+        // to pick the layout. This assumes the list still holds a row of that class.
         DesignerSummaryItemType currentItem = getItemType(viewType);
         if (currentItem instanceof DesignerSummaryBadge) {
             ViewtagDesignerSummaryBadgeBinding binding =
@@ -165,8 +165,8 @@ public final class DesignerSummaryAdapter extends ListAdapter<DesignerSummaryIte
      * Returns the first item whose view type matches, or fails on index -1 if none does.
      */
     private DesignerSummaryItemType getItemType(int position) {
-        // Take a view type v. Each earlier position p has a type no greater than p, which is less
-        // than v, and position v has type v. The loop therefore stops at v and returns getItem(v).
+        // Take a view type v. The loop stops at the first position whose item has the class that
+        // v stands for, and returns that item.
         // Every step calls getItemViewType, which scans the list again, so the total cost is
         // quadratic in list size.
         int index = 0;
@@ -186,5 +186,14 @@ public final class DesignerSummaryAdapter extends ListAdapter<DesignerSummaryIte
             index++;
         }
         return getItem(index);
+    }
+
+    private static int viewTypeOf(DesignerSummaryItemType item) {
+        if (item instanceof DesignerSummaryBadge) return 0;
+        if (item instanceof DesignerSummaryText) return 1;
+        if (item instanceof DesignerSummaryCount) return 2;
+        if (item instanceof DesignerSummaryCategories) return 3;
+        if (item instanceof DesignerSummaryProducts) return 4;
+        return -1;
     }
 }
