@@ -73,10 +73,10 @@ class DesignerSummaryBottomSheetFragment: Hilt_DesignerSummaryBottomSheetFragmen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A saved-state bundle, when present, is read instead of the fragment arguments. A bundle
+        // The fragment arguments are read, and they are kept when the fragment is recreated. A bundle
         // without the designer key leaves viewModel.designer as it was, and isSale then reads
         // false.
-        val arguments = savedInstanceState ?: arguments
+        val arguments = this.arguments
         arguments?.let {
             // From API 33 the typed getParcelable is used. Older versions use the untyped call
             // with a safe cast, so a value of another type gives null rather than throwing.
