@@ -221,10 +221,16 @@ class DesignerSummaryViewModel @Inject constructor(
             val designerIdentifier = attributes?.designerIdentifier().orEmpty()
             val designerLabel = attributes?.designerLabel().orEmpty()
 
-            val state = (updateDesignerPreferencesUseCase(designerIdentifier, designerLabel, getShouldUpdateDesignerState()) as SuccessResult).value.state
-            // The flag is cleared after the update returns, so it affects only one update.
-            setShouldUpdateDesignerState(false)
-            _favouriteDesignerState.emit(state)
+            val result = updateDesignerPreferencesUseCase(designerIdentifier, designerLabel, getShouldUpdateDesignerState())
+            if (result is SuccessResult) {
+                val state = result.value.state
+                // The flag is cleared after the update returns, so it affects only one update.
+                setShouldUpdateDesignerState(false)
+                _favouriteDesignerState.emit(state)
+            } else {
+                // On failure the current state is looked up again to replace LOADING.
+                getFavouriteDesignerState()
+            }
         }
     }
 }
