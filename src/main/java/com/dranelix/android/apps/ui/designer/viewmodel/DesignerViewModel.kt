@@ -305,10 +305,10 @@ class DesignerViewModel @Inject constructor(
     fun getDesigners() {
         // Every reload, including after reconnect, puts the placeholders back before the fetch.
         _state.update { Resource.loading(data = designerPlaceholders) }
-        viewModelScope.launch(schedulers.cpu) {
+        viewModelScope.launch {
             val result = withContext(schedulers.io) {
-                // Data comes from Operation.CACHE on the io dispatcher; the result is processed
-                // back on the cpu dispatcher.
+                // Data comes from Operation.CACHE on the io dispatcher; the result is sorted on
+                // the cpu dispatcher and stored back on the main thread.
                 getDesignersUseCase.invoke(Operation.CACHE)
             }
 
@@ -316,7 +316,7 @@ class DesignerViewModel @Inject constructor(
                 is UseCaseResult.SuccessResult -> {
                     // Sorting happens before filtering; the filters keep order, so every filtered
                     // list is already A-Z.
-                    designers = sortDesigners(result.value)
+                    designers = withContext(schedulers.cpu) { sortDesigners(result.value) }
                     filteredDesigners = filterDesigners()
                     _state.update {
                         Resource.success(data = mapToListItem(addExtraItems(filteredDesigners)))
