@@ -196,9 +196,9 @@ class EventsSummaryFragment : Hilt_EventsSummaryFragment() {
                         builder.append("parent layout variant: ${event.parentLayoutVariants.last()}")
                         builder.appendLine()
                     }
-                    // parentContentIds must not be empty here, since last() throws on an empty
-                    // list.
-                    builder.append("parent content ID: ${event.parentContentIds.last()}")
+                    // The last entry of parentContentIds is taken as the direct parent; an empty
+                    // list shows null.
+                    builder.append("parent content ID: ${event.parentContentIds.lastOrNull()}")
                     builder.appendLine()
                     builder.append("items: ${event.items.size}")
                     builder.append("\n\n")
@@ -242,7 +242,7 @@ class EventsSummaryFragment : Hilt_EventsSummaryFragment() {
                         builder.append("parent layout variant: ${event.parentLayoutVariants.last()}")
                         builder.appendLine()
                     }
-                    builder.append("parent content ID: ${event.parentContentIds.last()}")
+                    builder.append("parent content ID: ${event.parentContentIds.lastOrNull()}")
                     builder.append("\n\n")
 
                     val customerTypeNames = event.tags
