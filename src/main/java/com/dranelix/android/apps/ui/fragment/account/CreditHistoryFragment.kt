@@ -113,6 +113,7 @@ class CreditHistoryFragment : Hilt_CreditHistoryFragment<CreditHistoryViewModel>
         if (credits.transactions.isNotEmpty()) {
             binding.storeCreditTransactionsWrapper.visibility = View.VISIBLE
             binding.storeCreditTransactionsListWrapper.visibility = View.VISIBLE
+            binding.storeCreditsTransactionsRecyclerView.visibility = View.VISIBLE
 
             val show = requireContext().getDrawable(R.drawable.ic_arrow_drop_up_black)
             binding.storeCreditDropDown.setImageDrawable(show)
