@@ -429,7 +429,7 @@ class ArticleWebViewFragment :
         }
     }
 
-    private fun performShareArticleAction(url: String) = share(url, INTENT_TYPE_EMAIL)
+    private fun performShareArticleAction(url: String) = share(url, INTENT_TYPE_GENERIC)
 
     private fun share(url: String?, mimeType: String) {
         // With no activity attached nothing is shared. A null URL is treated as an empty string.
