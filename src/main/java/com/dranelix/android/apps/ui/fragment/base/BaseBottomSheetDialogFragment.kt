@@ -65,7 +65,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Tagg
         val originalPaddingRight = targetView?.paddingRight.orZero()
 
         view?.let {
-            viewLifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {
+            it.viewTreeObserver.addOnGlobalLayoutListener {
                 val rect = Rect()
                 it.getWindowVisibleDisplayFrame(rect)
                 val height = it.rootView.height
