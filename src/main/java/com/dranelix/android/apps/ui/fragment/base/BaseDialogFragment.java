@@ -17,6 +17,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
+import java.util.concurrent.CancellationException;
+
 public abstract class BaseDialogFragment extends DialogFragment implements DialogState, CoroutineScope {
 
 	/**
@@ -56,6 +58,9 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
 		super.onDestroy();
 		// Restores cancelability and releases the orientation lock when the dialog goes away.
 		this.onProgressFinish();
+		if (this.job != null) {
+			this.job.cancel((CancellationException) null);
+		}
 	}
 
 	public final void onProgressStart() {
