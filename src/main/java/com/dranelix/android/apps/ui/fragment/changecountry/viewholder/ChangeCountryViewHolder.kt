@@ -46,6 +46,9 @@ class ChangeCountryViewHolder(
         // The text is cleared so a recycled holder does not keep the previous country name. The
         // random minimum width alone sizes the label.
         binding.listItemDisplayName.text = ""
+        binding.listItemSelected.visibility = View.GONE
+        binding.recyclerView.isGone = true
+        binding.listItemImage.setImageDrawable(null)
     }
 
     private fun bindView(countryDisplayName: String, countryIso: String, isCurrentCountry: Boolean, availableLanguages: List<Language>) {
