@@ -5,6 +5,8 @@ import com.dranelix.domain.analytics.TrackerFacade;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import javax.inject.Inject;
+
 @HiltViewModel
 public final class CheckoutAddressViewModel extends BaseViewModel {
 
@@ -13,6 +15,7 @@ public final class CheckoutAddressViewModel extends BaseViewModel {
     /**
      * The tracker is the only dependency and goes straight to BaseViewModel.
      */
+    @Inject
     public CheckoutAddressViewModel(TrackerFacade appTracker) {
         super(appTracker);
     }
