@@ -126,6 +126,7 @@ class PackagingInformationFragment : Hilt_PackagingInformationFragment() {
             packagingInformationErrorWrapper.root.visibility = View.VISIBLE
             packagingInformationErrorWrapper.viewErrorTextTop.text = getString(R.string.packaging_information_error_description)
             packagingInformationErrorWrapper.viewErrorTextBottom.text = getString(R.string.packaging_information_please_try_again)
+            packagingInformationErrorWrapper.viewErrorTextBottom.visibility = View.VISIBLE
         }
     }
 
