@@ -194,6 +194,7 @@ class ShippingRestrictionsFragment : Hilt_ShippingRestrictionsFragment() {
         if (isBagError) {
             if (moveToWishList) {
                 moveToWishList = false
+                adapter?.setAddToWishListProgress(false)
                 context?.showToast(R.string.app_setup_error_open_landing_page, Toast.LENGTH_SHORT)
             } else {
                 binding.primaryButton.showLoading(false)
