@@ -40,7 +40,7 @@ class DeviceLanguageChangedDialogFragment : Hilt_DeviceLanguageChangedDialogFrag
             setTitle(R.string.change_language_dialog_title)
             setView(binding.root)
         }
-        val args: Bundle? = savedInstanceState ?: arguments
+        val args: Bundle? = arguments
         val suggestedLanguage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args?.getSerializable(SUGGESTED_LANGUAGE, Language::class.java)
         } else {
