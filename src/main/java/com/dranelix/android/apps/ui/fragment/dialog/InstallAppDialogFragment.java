@@ -82,8 +82,8 @@ public final class InstallAppDialogFragment extends DialogFragment {
         String str;
         Bundle bundle2 = bundle;
         // A non-null saved-state bundle is used instead of the arguments. If it has no APP entry,
-        // the default branch applies.
-        if (bundle2 == null) {
+        // the arguments are read instead.
+        if (bundle2 == null || !bundle2.containsKey(APP)) {
             bundle2 = getArguments();
         }
         String str2 = bundle2 != null ? bundle2.getString(APP) : null;
