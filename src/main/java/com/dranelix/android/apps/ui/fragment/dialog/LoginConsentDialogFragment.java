@@ -80,9 +80,9 @@ public final class LoginConsentDialogFragment extends Hilt_LoginConsentDialogFra
         alertDialogBuilder.setView(binding.getRoot());
         alertDialogBuilder.setTitle((CharSequence) null);
 
-        // Prefer the saved state, fall back to the arguments the fragment was created with
+        // Read the arguments the fragment was created with; they are kept across recreation
         final ArrayList<GdprConsent> content;
-        final Bundle oldfargs = savedInstanceState == null ? getArguments() : savedInstanceState;
+        final Bundle oldfargs = getArguments();
         if (oldfargs != null) {
             // API 33 and above uses the typed getter. Older releases fall back to getSerializable
             // with an unchecked cast, and any value that is not an ArrayList yields null.
