@@ -171,9 +171,10 @@ public final class SwitchCatalogBottomSheetFragment extends Hilt_SwitchCatalogBo
         // through an explicit dismiss that falls back to WOMEN in onDismiss.
         setCancelable(false);
 
-        // Saved state takes priority over the arguments from newInstance. If neither is present,
-        // the view model keeps whatever contents it already holds.
-        Bundle data = savedInstanceState != null ? savedInstanceState : getArguments();
+        // Saved state that holds the items takes priority over the arguments from newInstance. If
+        // neither is present, the view model keeps whatever contents it already holds.
+        Bundle data = savedInstanceState != null && savedInstanceState.containsKey(SWITCH_CATALOG_ITEMS)
+                ? savedInstanceState : getArguments();
         if (data != null) {
             List<YNAPTeaser> contents;
             // From API 33 the items are read through the typed reader. Older versions use the
