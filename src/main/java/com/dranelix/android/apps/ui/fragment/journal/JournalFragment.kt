@@ -167,11 +167,17 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>(R.layout.fragment
                 fadeIn.fillAfter = true
                 eventsOverlay.startAnimation(fadeIn)
             } else {
-                eventsOverlay.visibility = View.GONE
                 val durationInMillis = resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
                 val fadeOut: Animation = AlphaAnimation(0.7f, 0f)
                 fadeOut.duration = durationInMillis
                 fadeOut.fillAfter = true
+                fadeOut.setAnimationListener(object : Animation.AnimationListener {
+                    override fun onAnimationStart(animation: Animation) {}
+                    override fun onAnimationEnd(animation: Animation) {
+                        eventsOverlay.visibility = View.GONE
+                    }
+                    override fun onAnimationRepeat(animation: Animation) {}
+                })
                 eventsOverlay.startAnimation(fadeOut)
             }
         }
@@ -240,7 +246,7 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>(R.layout.fragment
                 if (title.isNotNullOrEmpty()) {
                     loadComponent(title)
                 } else {
-                    viewModel.loadData(JournalTopic.JOURNAL_TOPIC_LATEST)
+                    loadData(JournalTopic.JOURNAL_TOPIC_LATEST)
                 }
             }
         }
