@@ -160,21 +160,21 @@ class PreferencesFragment : Hilt_PreferencesFragment<PreferencesViewModel>(R.lay
                 val viewState by viewModel.viewState.collectAsStateWithLifecycle()
                 YnapTheme {
                     ComposeEntryPoint(
-                        viewState = viewState,
+                        state = viewState,
                         onPreferenceChecked = viewModel::onPreferenceChecked,
-                        onPreferenceClicked = ::openWebView,
+                        onUrlClicked = ::openWebView,
                         onSelectorClicked = ::onSelectorClicked,
-                        onConsentBtnClicked = {
+                        onConsentButtonClicked = {
                             doAction {
                                 viewModel.onConsentButtonClicked()
                             }
                         },
-                        onSubmitBtnClicked = {
+                        onUpdateClicked = {
                             doAction {
                                 viewModel.onSubmitChanges(getTitle())
                             }
                         },
-                        onShowRetryBtn = ::showRetryButton
+                        onRetryClicked = ::showRetryButton
                     )
                 }
             }
