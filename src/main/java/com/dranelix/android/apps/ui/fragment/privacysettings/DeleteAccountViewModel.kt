@@ -9,12 +9,13 @@ import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.user.DeleteAccountUseCase
 import com.dranelix.domain.user.SignOutUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class DeleteAccountViewModel constructor(
+class DeleteAccountViewModel @Inject constructor(
     private val deleteAccountUseCase: DeleteAccountUseCase,
     private val signOutUseCase: SignOutUseCase,
     private val bagCountAppSetting: BagCountAppSetting,
