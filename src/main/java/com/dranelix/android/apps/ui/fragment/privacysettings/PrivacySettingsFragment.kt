@@ -87,8 +87,9 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment<PrivacySettingsView
     override fun onLoaded(hasContent: Boolean) {
         super.onLoaded(hasContent)
 
-        // The error view is toggled here, but the recycler's visibility is left alone.
+        // The error view and the recycler are toggled here, so only one of them shows.
         binding.viewError.viewError.visibility = if (hasContent) View.GONE else View.VISIBLE
+        binding.fragmentPrivacySettingsRecyclerView.visibility = if (hasContent) View.VISIBLE else View.GONE
     }
 
     override fun onLoading() {
