@@ -103,7 +103,7 @@ class ProductDetailsRecommendationsFragment : Hilt_ProductDetailsRecommendations
         super.onSaveInstanceState(outState)
         outState.putSerializable(RECOMMENDATION_ID, recommendationId)
         // The list is stored as an ArrayList and read back under the same type.
-        outState.putSerializable(RECOMMENDATIONS, recommendations as ArrayList<SkuSummary>)
+        outState.putSerializable(RECOMMENDATIONS, ArrayList(recommendations))
         outState.putString(COUNTRY_ISO, countryIso)
         outState.putBoolean(NEW_PRICE_UI_ENABLED, isNewPriceUIEnabled)
         outState.putBoolean(OMNIBUS_ENABLED, isOmnibusEnabled)
