@@ -23,7 +23,7 @@ class ManufacturingDetailsViewModel @Inject constructor(
 
     fun getManufacturingDetailsData(designerID: String) {
         viewModelScope.launch {
-            _state.update { it.copy(isLoading = true) }
+            _state.update { it.copy(isLoading = true, isError = false, isEmpty = false) }
 
             // The id is lowercased and prefixed, e.g. "ABC" becomes "manufacturer-abc".
             val designerId = "manufacturer-${designerID.lowercase()}"
