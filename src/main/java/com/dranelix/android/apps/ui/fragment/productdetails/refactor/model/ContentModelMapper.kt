@@ -83,7 +83,7 @@ class ContentModelMapper(
                 else -> {
                     val shouldAppendBottomDescription = bottomDescription?.composition.isNotNullOrBlank()
                     // Composition is joined straight onto the top text with no separator.
-                    val resultText = if (shouldAppendBottomDescription) topDescription + bottomDescription?.composition else topDescription
+                    val resultText = if (shouldAppendBottomDescription) topDescription.orEmpty() + bottomDescription?.composition else topDescription
                     resultText.formatProductDescription().prefixProductDescriptions()
                 }
             }
