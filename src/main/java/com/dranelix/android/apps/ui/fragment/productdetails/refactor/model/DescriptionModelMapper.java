@@ -40,7 +40,7 @@ public final class DescriptionModelMapper implements ModelMapper {
          for (Colour productColor : colours) {
             String label = productColor.getLabel();
             // A blank or null label falls back to the colour identifier.
-            if (StringsKt.isBlank(label)) {
+            if (label == null || StringsKt.isBlank(label)) {
                label = productColor.getIdentifier();
             }
 
