@@ -327,8 +327,8 @@ class PriceDetailsModelMapper(
     ): Omnibus? =
         price.takeIf { featureToggleProvider.isOmnibusEnabled() }?.let {
             // Sold out pairs the unrounded min price with the min discount price. Otherwise the
-            // min discount price is paired with its rounded form.
-            val priceToShow = if (isSoldOut) it.minPrice else it.minPriceDiscount
+            // min price is paired with the rounded min discount price.
+            val priceToShow = it.minPrice
             val discountPrice = if (isSoldOut) it.minPriceDiscount else it.roundedMinPriceDiscount
             OmnibusPriceUtils.getOmnibusPriceInformation(
                 it.amount.orZero(),
