@@ -43,11 +43,10 @@ data class ProductDetailsButtons(
 
     /**
      * Identity is only the button count: two items with 2 buttons each are the same row even if
-     * their states differ. A non-button item counts as an empty list, so a row with no buttons
-     * matches it.
+     * their states differ. A non-button item is never the same row.
      */
     override fun <ITEM : ListItem> isTheSameItemAs(item: ITEM): Boolean =
-        this.buttons.size == ((item as? ProductDetailsButtons)?.buttons ?: emptyList()).size
+        item is ProductDetailsButtons && this.buttons.size == item.buttons.size
 
     /**
      * Data-class equality covers the buttons and both positions, so a selection change alone makes
