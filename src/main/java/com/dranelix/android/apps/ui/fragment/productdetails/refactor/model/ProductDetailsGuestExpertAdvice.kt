@@ -27,9 +27,9 @@ data class ProductDetailsGuestExpertAdvice(val isEnabled: Boolean,
     }
 
     override fun <ITEM : ListItem> isTheSameItemAs(item: ITEM): Boolean {
-        // This uses identity, so a newly built instance counts as a different item even when every
-        // field is equal.
-        return this === item
+        // The section holds a single guest expert advice row, so any instance of this type is the
+        // same item.
+        return item is ProductDetailsGuestExpertAdvice
     }
 
     override fun <ITEM : ListItem> hasTheSameContentsAs(item: ITEM): Boolean {
