@@ -48,7 +48,7 @@ data class ProductDetailsTierExpansionBadge(
      */
     override fun <ITEM : ListItem> isTheSameItemAs(item: ITEM): Boolean {
         val current = item as? ProductDetailsTierExpansionBadge
-        return loyaltyTier == current?.loyaltyTier
+        return current != null && loyaltyTier == current.loyaltyTier
     }
 
     /**
