@@ -51,7 +51,7 @@ class TierExpansionBadgeModelMapper(
         val selectedColourPosition = colours.getSelectedColourPosition()
         val isTierExpansionEnabled = visibilityUseCase.invoke(
             tier = tier,
-            isEipMember = isEips[selectedColourPosition]
+            isEipMember = isEips.getOrNull(selectedColourPosition).orFalse()
         )
         return ProductDetailsTierExpansionBadge(
             loyaltyTier = isTierExpansionEnabled,
