@@ -210,7 +210,7 @@ class ProductButtonsViewHolder(
             is Int -> {
                 val buttons = data.buttons.getOrNull(payload)
                 if (buttons != null) {
-                    bindView(buttons)
+                    bindView(buttons, data.selectedPositionSize)
                 }
             }
             is Pair<*, *> -> {
