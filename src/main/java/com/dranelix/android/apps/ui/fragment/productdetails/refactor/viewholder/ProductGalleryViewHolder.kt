@@ -198,7 +198,7 @@ data class ProductGalleryViewHolder(
         val resource = galleryView.galleryResources.getOrNull(position)
 
         if (resource is com.dranelix.android.apps.ui.gallery.model.Image) {
-            val galleryImage = images.getOrNull(position)
+            val galleryImage = images.getOrNull(galleryView.galleryResources.take(position).count { it is com.dranelix.android.apps.ui.gallery.model.Image })
             val isEnabledForWearItWith = hasWearItWithRecommendations
                     && galleryImage?.view.equals(itemView.context.getString(R.string.image_shot_outfit), ignoreCase = true)
             val isEnabledForYouMayAlsoLike = hasYouMayAlsoLikeRecommendations
