@@ -10,9 +10,10 @@ import com.dranelix.domain.productdetails.model.Recommendations
 import com.dranelix.domain.providers.LocaleManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
+import javax.inject.Inject
 
 @HiltViewModel
-class ProductDetailsRecommendationsViewModel(
+class ProductDetailsRecommendationsViewModel @Inject constructor(
     private val localeManager: LocaleManager,
     private val productListTracker: ProductListTracker,
     private val productDetailsTracker: ProductDetailsTracker,
