@@ -116,9 +116,10 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import java.util.Collections
 import java.util.Locale
+import javax.inject.Inject
 
 @HiltViewModel
-class ProductDetailsViewModel(
+class ProductDetailsViewModel @Inject constructor(
     private val brand: Brand,
     private val environmentUrlProvider: EnvironmentUrlProvider,
     private val productDetailsSectionFactory: ProductDetailsSectionFactory,
@@ -361,7 +362,8 @@ class ProductDetailsViewModel(
 
                     // The result is -1 when the sections do not include this recommendations key.
                     // In that case no event is stored.
-                    productDetailsSections.indexOfFirst { item -> item is ProductDetailsRecommendations && item.key == it.key }
+                    productDetailsSections.filterNot { item -> isMultiColumn() && item is ProductDetailsGallery }
+                            .indexOfFirst { item -> item is ProductDetailsRecommendations && item.key == it.key }
                             .takeIf { index -> index != -1 }
                             ?.let { recommendationsIndex ->
                                 trackListEvents[recommendationsIndex] = AnalyticsEvent.ViewItemList(
@@ -695,9 +697,10 @@ class ProductDetailsViewModel(
                     getPageType().name,
                     pageTitle
                 )
-                val success = result as UseCaseResult.SuccessResult
+                val success = result as? UseCaseResult.SuccessResult
                 _stateLiveData.value = ProductDetailsState.Loaded(
-                    productDetailsSectionFactory.updateDesignerFavourite(value.details, (success).value.state)
+                    success?.let { productDetailsSectionFactory.updateDesignerFavourite(value.details, it.value.state) }
+                        ?: value.details
                 )
             }
         }
