@@ -223,7 +223,7 @@ class VisualSearchFragment : Hilt_VisualSearchFragment<VisualSearchViewModel>(R.
                         hotspotImageView.setImageResource(R.drawable.ic_hotspot_circle)
                         hotspotImageView.elevation = context.resources.getDimension(R.dimen.list_item_elevation)
 
-                        val padding = context.resources.getDimension(R.dimen.visual_search_hotspot_padding).toPx()
+                        val padding = context.resources.getDimensionPixelSize(R.dimen.visual_search_hotspot_padding)
                         hotspotImageView.setPadding(padding, padding, padding, padding)
                         hotspotImageView.setOnClickListener {
                             doAction {
