@@ -200,9 +200,9 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM>(
                             onFinish()
                         } else if (webView.canGoBack() && !isShowingError()) {
                             val backForwardList = webView.copyBackForwardList()
-                            // When at most one real page lies behind the current one, going back
-                            // may land on a blank entry, so blank entries are skipped.
-                            if (isFirstRealPage(backForwardList)) {
+                            // When a real page lies behind the current one, going back may land
+                            // on a blank entry, so blank entries are skipped.
+                            if (backForwardList.countNonBlankBeforeCurrent() > 0) {
                                 val webViewBackForwardList = webView.copyBackForwardList()
                                 val currentItem = webViewBackForwardList.currentItem
                                 // canGoBack() is true, so currentIndex is at least 1 and this
