@@ -220,10 +220,10 @@ class CustomWebViewFragment : Hilt_CustomWebViewFragment<WebViewViewModel, Inter
             override fun onHideCustomView() {
                 binding.root.removeView(fullScreenView)
                 fullScreenView = null
-                // The saved scrollY is applied with scrollBy, so it is relative to the position
-                // the WebView has 200 ms after the full-screen view is removed.
+                // The saved scrollY is applied with scrollTo, as an absolute position, 200 ms
+                // after the full-screen view is removed.
                 binding.webView.postDelayed({
-                    binding.webView.scrollBy(0, webViewScrollPosition)
+                    binding.webView.scrollTo(0, webViewScrollPosition)
                 }, 200)
             }
 
