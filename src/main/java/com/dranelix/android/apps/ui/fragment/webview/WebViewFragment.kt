@@ -83,6 +83,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
  * Web page fragment with a custom client and WCS cookie handling. It routes intercepted URLs
@@ -783,7 +784,7 @@ class WebViewFragment :
             is LiveStreamAddToBagEvent.AddToBagSuccess ->
                 executeJavaScript("callAddToCartCallback('${event.sku}', ${true}, ${null});")
             is LiveStreamAddToBagEvent.AddToBagError ->
-                executeJavaScript("callAddToCartCallback('${event.sku}', ${false}, ${"'${getString(event.errorMessage)}'"});")
+                executeJavaScript("callAddToCartCallback('${event.sku}', ${false}, ${JSONObject.quote(getString(event.errorMessage))});")
         }
     }
 
@@ -793,7 +794,7 @@ class WebViewFragment :
                 executeJavaScript("updateItemInCartCallback('${event.sku}', ${true}, ${null});")
 
             is LiveStreamUpdateBagItemEvent.UpdateBagItemError ->
-                executeJavaScript("updateItemInCartCallback('${event.sku}', ${false}, ${"'${getString(event.errorMessage)}'"});")
+                executeJavaScript("updateItemInCartCallback('${event.sku}', ${false}, ${JSONObject.quote(getString(event.errorMessage))});")
         }
     }
 
