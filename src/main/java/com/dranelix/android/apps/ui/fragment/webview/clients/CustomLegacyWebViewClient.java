@@ -69,7 +69,7 @@ public final class CustomLegacyWebViewClient extends AbstractWebViewClient imple
     private final void addCssToHead(WebView view, String css) {
         // The css lands inside a single-quoted JavaScript string, so it must contain no single
         // quotes or line breaks. The script assumes the page has a head element.
-        view.loadUrl("javascript:(function(){" + ("\n            var styleNode = document.createElement('style');\n            styleNode.type = \\\"text/css\\\";\n            var styleText = document.createTextNode('" + css + "');\n            styleNode.appendChild(styleText);\n            document.getElementsByTagName('head')[0].appendChild(styleNode);") + "})()");
+        view.loadUrl("javascript:(function(){" + ("\n            var styleNode = document.createElement('style');\n            styleNode.type = \"text/css\";\n            var styleText = document.createTextNode('" + css + "');\n            styleNode.appendChild(styleText);\n            document.getElementsByTagName('head')[0].appendChild(styleNode);") + "})()");
     }
 
     private static final String legacySslErrorMessage(SslError error) {
