@@ -80,9 +80,9 @@ class WcsCookieManager(
                     }
                 }
                 // Takes the part after the first "=", so "JSESSIONID=abc" gives "abc".
-                it.contains("JSESSIONID") -> newJSessionId = it.split("=").dropLastWhile { part -> part.isEmpty() }[1]
+                it.contains("JSESSIONID") -> newJSessionId = it.split("=").dropLastWhile { part -> part.isEmpty() }.getOrElse(1) { "" }
                 it.contains("AWSELB") -> {
-                    newAwsElb = it.split("=").dropLastWhile { part -> part.isEmpty() }[1]
+                    newAwsElb = it.split("=").dropLastWhile { part -> part.isEmpty() }.getOrElse(1) { "" }
                 }
             }
         }
