@@ -54,13 +54,14 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class WebViewViewModel(
+class WebViewViewModel @Inject constructor(
         observeUserAppSettingUseCase: ObserveUserAppSettingUseCase,
         private val sessionHandler: SessionHandler,
         private val affiliateTrackingAppSetting: AffiliateTrackingAppSetting,
