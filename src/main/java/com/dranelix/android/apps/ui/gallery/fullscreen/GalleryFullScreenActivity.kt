@@ -55,7 +55,7 @@ class GalleryFullScreenActivity : FragmentHostActivity() {
         // Saved state, when present, wins over the launch extras. Both use the same keys.
         val extras = bundle ?: intent.extras
         extras?.run {
-            resources = (getParcelableArrayList<Resource>("RESOURCES") ?: emptyList()).toList()
+            resources = ArrayList(getParcelableArrayList<Resource>("RESOURCES") ?: emptyList())
             // A missing value, or one that is not a map, becomes an empty map.
             headers = getSerializable("HEADERS") as? Map<String, String> ?: emptyMap()
             galleryPosition = getInt("GALLERY_ITEM_POSITION", 0)
@@ -67,6 +67,8 @@ class GalleryFullScreenActivity : FragmentHostActivity() {
         super.onSaveInstanceState(outState)
         // If the list is not an ArrayList, the cast yields null, and a restore then reads an empty
         // list. The same applies to headers that are not a HashMap.
+        galleryPosition = galleryFullScreenBinding.galleryFullScreenView.galleryPosition
+        videoPosition = galleryFullScreenBinding.galleryFullScreenView.currentVideoPosition() ?: videoPosition
         outState.putParcelableArrayList("RESOURCES", resources as? ArrayList<out Parcelable>)
         outState.putSerializable("HEADERS", headers as? HashMap<String, Any?>)
         outState.putInt("GALLERY_ITEM_POSITION", galleryPosition)
