@@ -167,13 +167,13 @@ class GalleryViewPagerAdapter(
 
     fun pausePlayer() {
         if (isVideoPlaying) {
-            updateMediaPlayer(previousVideoPosition, VideoPlayerAction.PauseVideo)
+            updateMediaPlayer(if (previousVideoPosition == RecyclerView.NO_POSITION) initialPosition else previousVideoPosition, VideoPlayerAction.PauseVideo)
         }
     }
 
     fun resumePlayer(positionOfVideo: Long = 0L) {
         if (isVideoPlaying) {
-            updateMediaPlayer(previousVideoPosition, VideoPlayerAction.ResumeVideo(position = positionOfVideo))
+            updateMediaPlayer(if (previousVideoPosition == RecyclerView.NO_POSITION) initialPosition else previousVideoPosition, VideoPlayerAction.ResumeVideo(position = positionOfVideo))
         }
     }
 
@@ -183,7 +183,7 @@ class GalleryViewPagerAdapter(
      */
     fun releasePlayer() {
         if (isVideoPlaying) {
-            updateMediaPlayer(previousVideoPosition, VideoPlayerAction.StopVideo)
+            updateMediaPlayer(if (previousVideoPosition == RecyclerView.NO_POSITION) initialPosition else previousVideoPosition, VideoPlayerAction.StopVideo)
         }
 
         exoPlayer.stop()
