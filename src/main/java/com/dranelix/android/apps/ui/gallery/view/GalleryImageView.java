@@ -30,9 +30,9 @@ public final class GalleryImageView extends PhotoView {
     }
 
     private void onSetResource() {
-        if (currentBackgroundColor != R.color.brand_light) {
+        if (currentBackgroundColor != getContext().getColor(R.color.brand_light)) {
             updateBackgroundColor(getContext().getColor(R.color.brand_light));
-            currentBackgroundColor = R.color.brand_light;
+            currentBackgroundColor = getContext().getColor(R.color.brand_light);
         }
     }
 
