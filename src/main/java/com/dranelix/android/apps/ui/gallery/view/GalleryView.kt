@@ -179,6 +179,7 @@ class GalleryView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     override fun onPause() {
         viewPagerAdapter?.pausePlayer()
+        resumeVideoPosition = 0
     }
 
     override fun onResume() {
@@ -203,6 +204,7 @@ class GalleryView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         this.galleryPosition = galleryPosition
         indicatorAdapter?.setSelectedIndicator(getIndicatorPosition())
         handler?.handle(GalleryEvent.OnPageSelected(this.galleryPosition))
+        resumeVideoPosition = 0
         // Posted so zoom reset and video start run after the current message, once the pager has
         // finished handling the settled page.
         galleryViewPager.post {
@@ -292,6 +294,7 @@ class GalleryView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // position doesn't trigger updateGallery and restart the video at 0.
         val onLayoutInitialised = {
             viewPagerAdapter?.updateMediaPlayer(galleryPosition, VideoPlayerAction.StartVideo(getResumeVideoPosition()))
+            resumeVideoPosition = 0
             galleryViewPager.registerOnPageChangeCallback(onPageChangeCallback)
             setDimensions(measuredWidth, measuredHeight)
         }
