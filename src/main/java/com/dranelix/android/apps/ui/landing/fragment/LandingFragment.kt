@@ -84,7 +84,7 @@ class LandingFragment : Hilt_LandingFragment<LandingViewModel>(R.layout.fragment
             // Lowercased so tracking sees one spelling whatever the title casing.
             val trackingTabLabel = tab.text.toString().lowercase()
             viewModel.updateScreenName(requireContext(), trackingTabLabel)
-            viewModel.trackSelectedTab("home", trackingTabLabel, viewModel.getPageType(), javaClass.simpleName)
+            viewModel.trackSelectedTab("home", trackingTabLabel, viewModel.getPageType(), this@LandingFragment.javaClass.simpleName)
             flavorExecutor.runWhenIsNap {
                 updateTabLayoutSelectionColour()
             }
