@@ -96,10 +96,10 @@ private fun HorizontalBadgeContent(text: String, textAlign: TextAlign, icon: Pai
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = dimensionResource(R.dimen.standard_single_margin)),
-        verticalAlignment = Alignment.CenterVertically,
+        verticalAlignment = Alignment.Top,
     ) {
         // A box one text line high keeps the icon level with the first line.
-        Box(Modifier.height(with(LocalDensity.current) { LINE_HEIGHT.toDp() }).align(Alignment.CenterVertically)) {
+        Box(Modifier.height(with(LocalDensity.current) { LINE_HEIGHT.toDp() }).align(Alignment.Top)) {
             BadgeIcon(icon, Modifier.align(Alignment.Center))
         }
         Spacer(Modifier.width(dimensionResource(R.dimen.standard_single_margin)))
