@@ -196,7 +196,7 @@ object QualtricsNps : Tagged {
                                     targetingResult.recordImpression()
                                     continuation.resume(targetingResult)
                                 } else {
-                                    targetingResult.targetingResultStatus?.let {
+                                    targetingResult.targetingResultStatus.let {
                                         if (targetingResult.error != null) {
                                             logD {
                                                 "initCheckoutSurvey - Targeting error - error=${targetingResult.error.message}"
