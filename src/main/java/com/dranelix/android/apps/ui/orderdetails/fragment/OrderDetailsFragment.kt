@@ -171,7 +171,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
                         val index = (0 until adapter.itemCount).indexOfFirst { adapter.accessGetItem(it) is OrderDetailsCreateReturn }
                         // The state is passed as the change payload so that only the create-return
                         // row is rebound with it. The rest of the list is not rebuilt.
-                        adapter.notifyItemChanged(index, returnRequestState)
+                        if (index >= 0) adapter.notifyItemChanged(index, returnRequestState)
                     }
                 }
         }
