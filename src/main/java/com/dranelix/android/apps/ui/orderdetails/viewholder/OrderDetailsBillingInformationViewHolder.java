@@ -62,6 +62,7 @@ public final class OrderDetailsBillingInformationViewHolder extends BaseListItem
         // is null or empty, it falls back to the generic credit card label with the icon hidden.
         if (StringExtensions.isNotNullOrEmpty(paymentInformationCreditCard.getMaskedCard()) && StringExtensions.isNotNullOrEmpty(paymentInformationCreditCard.getSubType())) {
             binding.confirmationPaymentMethodImage.setImageResource(PaymentTypeExtensionsKt.toPaymentTypeIcon(paymentInformationCreditCard.getSubType()));
+            binding.confirmationPaymentMethodImage.setVisibility(0);
             TextView textView = binding.confirmationPaymentMethod;
             Context context = this.itemView.getContext();
             // Hilt wraps fragment contexts; resolve resources from the base context
@@ -170,10 +171,11 @@ public final class OrderDetailsBillingInformationViewHolder extends BaseListItem
 
     @Override
     public void bind(OrderDetailsBillingInformation item) {
-        // Both text views start hidden on every bind. Payment binding then shows only the ones
-        // that apply, so recycled rows keep no stale visibility.
+        // Both text views and the icon start hidden on every bind. Payment binding then shows only
+        // the ones that apply, so recycled rows keep no stale visibility.
         View confirmationStoreCredit = getBinding().confirmationStoreCredit;
         confirmationStoreCredit.setVisibility(8);
+        getBinding().confirmationPaymentMethodImage.setVisibility(8);
         View confirmationPaymentMethod = getBinding().confirmationPaymentMethod;
         confirmationPaymentMethod.setVisibility(8);
         bindPaymentInformation(item.getPaymentInformation());
