@@ -22,14 +22,18 @@ class OrderDetailsCreateReturnViewHolder(override val binding: ViewtagOrderRetur
 
     override fun bind(item: OrderDetailsCreateReturn) {
         if (item.isReturnable) {
+            binding.orderReturnDescription.visibility = View.VISIBLE
+            binding.orderReturnButton.visibility = View.VISIBLE
             binding.orderReturnDescription.text = getReturnWindowText(item)
             binding.orderReturnButton.setOnClickListener { onCreateReturnClick(this, item, it) }
-            // The fee message is only made visible here; when showReturnFeeMessage is false, its
-            // visibility is left as it was.
+            // The fee message is made visible here; when showReturnFeeMessage is false, it is
+            // hidden.
             if (item.showReturnFeeMessage) {
                 binding.orderReturnMessageView.visibility = View.VISIBLE
                 // The returnsUrl is put into the string before the result is parsed as HTML.
                 binding.orderReturnMessageView.setText(StringUtils.fromHtml(String.format(getContext().getString(R.string.order_return_fee_message), item.returnsUrl)), true)
+            } else {
+                binding.orderReturnMessageView.visibility = View.GONE
             }
         } else {
             binding.orderReturnMessageView.visibility = View.GONE
