@@ -51,7 +51,10 @@ public final class OrderDetailsOrderItemViewHolder extends BaseListItemInputView
 
             if (url != null) {
                 ImageViewExtensions.loadInto(getBinding().productImageView, url);
+            } else {
+                getBinding().productImageView.setImageDrawable(null);
             }
+            views.productMessageView.setVisibility(View.GONE);
 
             bind(views.designerTextView, orderDetailsOrderItem.getDesignerName());
 
@@ -87,6 +90,7 @@ public final class OrderDetailsOrderItemViewHolder extends BaseListItemInputView
             // that item's product. Both the listener and clickability are cleared.
             views.getRoot().setOnClickListener(null);
             views.getRoot().setClickable(false);
+            views.productImageView.setImageDrawable(null);
             bindErrorMessage(views);
             // Price and status are still shown for items missing product details.
             bindPrice(views, orderDetailsOrderItem.getLocale(), orderDetailsOrderItem.getOrderItemPrice());
