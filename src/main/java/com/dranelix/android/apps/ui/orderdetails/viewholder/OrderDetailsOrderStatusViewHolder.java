@@ -121,6 +121,8 @@ public final class OrderDetailsOrderStatusViewHolder extends BaseListItemInputVi
             // The message is clickable only when a URL is present; the click posts that URL.
             if (StringExtensions.isNotNullOrEmpty(messageUrl)) {
                 views.orderInfoMessage.setOnClickListener(view -> getHandler().handle(new OnOrderMessageClicked(messageUrl)));
+            } else {
+                views.orderInfoMessage.setOnClickListener(null);
             }
         } else {
             // Clearing stops a recycled view from opening a previous order's message URL.
