@@ -118,6 +118,7 @@ public final class OrderDetailsTrackingViewHolder extends BaseListItemInputViewH
             case PREPARING:
                 return 1;
             case DISPATCHED:
+            case IN_TRANSIT:
             // Premier timelines have no fourth step, so DELIVERED shares step 2 with DISPATCHED.
             // Statuses not listed here fall back to step 0.
             case DELIVERED:
