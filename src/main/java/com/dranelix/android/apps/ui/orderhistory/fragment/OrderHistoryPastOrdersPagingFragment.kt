@@ -180,6 +180,8 @@ class OrderHistoryPastOrdersPagingFragment :
         // The adapter outlives the view, so its handler is dropped here and registered again in
         // setup.
         pastOrdersAdapter?.unregisterEventHandler()
+        // The adapter outlives the view, so the old RecyclerView is detached from it here.
+        binding.pastOrdersRecyclerView.adapter = null
         super.onDestroyView()
     }
 
