@@ -133,6 +133,8 @@ public final class OrderHistoryOrderViewHolder extends BaseListItemInputViewHold
 
         if (url != null) {
             ImageViewExtensions.loadInto(binding.orderImage, url);
+        } else {
+            binding.orderImage.setImageDrawable(null);
         }
 
         // The badge counts the items beyond the one pictured, so 3 items shows 2. Locale.ENGLISH
@@ -211,6 +213,9 @@ public final class OrderHistoryOrderViewHolder extends BaseListItemInputViewHold
     }
 
     private final void bindPlaceholders(ViewtagOrderItemBinding binding) {
+        binding.getRoot().setOnClickListener(null);
+        binding.orderImage.setImageDrawable(null);
+
         if (this.supportHistoryImages) {
             binding.orderImage.setVisibility(View.VISIBLE);
             binding.orderImage.setBackgroundColor(ContextExtensions.getCompatColor(this.getUnwrappedContext(), R.color.placeholder_grey));
