@@ -96,6 +96,8 @@ public final class OrderHistoryPendingOrderViewHolder extends BaseListItemInputV
 
         if (url != null) {
             ImageViewExtensions.loadInto(binding.orderImage, url);
+        } else {
+            binding.orderImage.setImageDrawable(null);
         }
 
         if (itemsNumber > 1) {
