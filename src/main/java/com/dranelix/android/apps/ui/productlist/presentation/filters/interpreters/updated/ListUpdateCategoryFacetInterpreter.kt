@@ -147,8 +147,8 @@ object ListUpdateCategoryFacetInterpreter : ListUpdatedInterpreter<List<ListFilt
     }
 
     /**
-     * Descends only through the first entry of each level. Returns the entry whose id is target,
-     * or null when that path lacks it.
+     * Descends only through the first entry of each level. Returns the entry that has a child whose
+     * id is target, or null when that path lacks it.
      */
     private fun parentCategoryOf(list: List<CategoryFacetEntry>, target: String) : CategoryFacetEntry? = when {
         list.isEmpty() -> null
@@ -156,6 +156,7 @@ object ListUpdateCategoryFacetInterpreter : ListUpdatedInterpreter<List<ListFilt
             val first = list.first()
             first.children
                 .find { it.categoryId == target }
+                ?.let { first }
                 ?: parentCategoryOf(first.children, target)
         }
     }
