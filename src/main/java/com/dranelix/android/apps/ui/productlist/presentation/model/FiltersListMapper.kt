@@ -78,14 +78,14 @@ class FiltersListMapper(
                         )
                     )
                 }
-            // The selected count spans the entries of all displayed facets
+            // The selected count covers the entries of this facet only
             if (it.entries.hasMoreThanOne()) {
                 newItem = FiltersListFacetItem(
                     option = facetList,
                     facet = it,
                     title = StringResource.fromText(label),
                     isMultiselect = true,
-                    selectedCount = filteredFacets.flatMap { facet -> facet.entries }.count { entry -> entry.isSelected },
+                    selectedCount = it.entries.count { entry -> entry.isSelected },
                     selectedEntriesChips = selectedChips,
                     brand = brand
                 )
@@ -95,7 +95,7 @@ class FiltersListMapper(
                     facet = it,
                     title = StringResource.fromText(label),
                     isMultiselect = true,
-                    selectedCount = filteredFacets.flatMap { facet -> facet.entries }.count { entry -> entry.isSelected },
+                    selectedCount = it.entries.count { entry -> entry.isSelected },
                     selectedEntriesChips = selectedChips,
                     brand = brand
                 )
