@@ -36,9 +36,9 @@ class ProductListContentFactory(
     }
 
     private fun calculateInsertPosition(position: Int, columnsPerRow: Int): Int {
-        // Position 1 or lower throws. For 2 columns, position 3 gives index 4, after two full
+        // Position 0 or lower throws. For 2 columns, position 3 gives index 4, after two full
         // rows.
-        require(position > 1)
+        require(position > 0)
         return columnsPerRow * (position - 1)
     }
 }
