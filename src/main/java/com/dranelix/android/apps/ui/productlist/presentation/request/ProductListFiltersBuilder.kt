@@ -250,8 +250,8 @@ class ProductListFiltersBuilder {
     }
 
     /**
-     * If the id isn't found in this list, the recursion receives an empty list and the result is
-     * empty.
+     * If the id isn't found in this list, the search continues among all children of this level.
+     * An empty level gives an empty result.
      */
     private fun getSelectedCategoryFacetEntries(
         identifier: String,
@@ -266,8 +266,8 @@ class ProductListFiltersBuilder {
         val selectedChildren = selectedCategoryFacetEntry?.children
 
         return selectedChildren ?: getSelectedCategoryFacetEntries(
-            selectedCategoryFacetEntry?.categoryId ?: "",
-            selectedCategoryFacetEntry?.children ?: emptyList()
+            identifier,
+            facetEntries.flatMap { it.children }
         )
     }
 
