@@ -269,8 +269,11 @@ class FiltersFragment : Hilt_FiltersFragment<FiltersViewModel>(R.layout.fragment
         // after the submit.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             with(binding) {
-                filtersList.children.forEachIndexed { index, view ->
-                    if (adapter.getItemViewType(index) != FiltersViewType.Slider.ordinal) {
+                filtersList.children.forEach { view ->
+                    val position = filtersList.getChildAdapterPosition(view)
+                    if (position != RecyclerView.NO_POSITION &&
+                        adapter.getItemViewType(position) != FiltersViewType.Slider.ordinal
+                    ) {
                         (view as? ConstraintLayout)?.children?.forEach { it.alpha = 0.5f }
                         view.isEnabled = false
                     }
