@@ -35,7 +35,7 @@ sealed class ProductListType : BaseProductList, Parcelable {
         override val filters: List<ListFilter>
             get() = buildFilters {
                 // A null facets map contributes the same filters as an empty one.
-                facets(facets.orEmpty() as HashMap<String, List<String>>)
+                facets(facets ?: HashMap())
                 categoryOption(categoryKey)
                 categoryIds(categoryFacets.orEmpty())
                 sortOption(sortOrder)
@@ -204,7 +204,7 @@ sealed class ProductListType : BaseProductList, Parcelable {
 
         override val filters: List<ListFilter>
             get() = buildFilters {
-                facets(facets.orEmpty() as HashMap<String, List<String>>)
+                facets(facets ?: HashMap())
             }.build()
 
         /**
@@ -276,7 +276,7 @@ sealed class ProductListType : BaseProductList, Parcelable {
 
         override val filters: List<ListFilter>
             get() = buildFilters {
-                facets(facets.orEmpty() as HashMap<String, List<String>>)
+                facets(facets ?: HashMap())
                 categoryIds(categoryFacets.orEmpty())
                 sortOption(sortOrder)
             }.build()
@@ -354,7 +354,7 @@ sealed class ProductListType : BaseProductList, Parcelable {
             get() = ""
         override val filters: List<ListFilter>
             get() = buildFilters {
-                facets(facets.orEmpty() as HashMap<String, List<String>>)
+                facets(facets ?: HashMap())
                 categoryIds(categoryFacets.orEmpty())
                 sortOption(sortOrder)
             }.build()
