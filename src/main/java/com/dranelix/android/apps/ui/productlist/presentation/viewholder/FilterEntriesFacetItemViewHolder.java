@@ -119,6 +119,7 @@ public final class FilterEntriesFacetItemViewHolder extends com.dranelix.android
                 binding.filterColourSwatchHex.setVisibility(8);
             } else {
                 binding.filterSwatchWrapper.setVisibility(4);
+                return;
             }
             binding.filterSwatchWrapper.setVisibility(0);
             return;
