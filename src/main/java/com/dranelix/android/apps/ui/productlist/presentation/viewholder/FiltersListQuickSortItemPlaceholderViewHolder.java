@@ -14,6 +14,7 @@ import java.util.List;
 
 public final class FiltersListQuickSortItemPlaceholderViewHolder extends FiltersListPlaceholderViewHolder {
     private final FiltersListQuickSortItemBinding binding;
+    private View.OnAttachStateChangeListener attachListener;
 
     public FiltersListQuickSortItemPlaceholderViewHolder(FiltersListQuickSortItemBinding binding) {
         super(binding);
@@ -24,7 +25,10 @@ public final class FiltersListQuickSortItemPlaceholderViewHolder extends Filters
     public void bind() {
         // The inner list is built on attach and torn down on detach, so an off-screen row holds no
         // adapter. Each reattach creates a fresh adapter filled with the quick sort placeholders.
-        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        if (attachListener != null) {
+            itemView.removeOnAttachStateChangeListener(attachListener);
+        }
+        itemView.addOnAttachStateChangeListener(attachListener = new View.OnAttachStateChangeListener() {
 
             @Override
             public void onViewAttachedToWindow(View v) {
