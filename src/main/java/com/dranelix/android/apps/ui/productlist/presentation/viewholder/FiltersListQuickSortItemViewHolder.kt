@@ -16,6 +16,8 @@ class FiltersListQuickSortItemViewHolder(
     override val handler: ViewHolderListener<FiltersSectionEvents>?
 ) : BaseListItemInputPayloadViewHolder<FiltersListQuickSortItem, FiltersSectionEvents>(binding, handler) {
 
+    private var attachListener: View.OnAttachStateChangeListener? = null
+
     /**
      * A payload that is an OrderBy re-marks selection only: the option whose key matches becomes
      * selected and every other one is cleared. Any other payload changes nothing. Sort options
@@ -35,8 +37,10 @@ class FiltersListQuickSortItemViewHolder(
                 // The adapter is only set up once the view is attached, and released again on detach
                 binding.filterOptions.adapter == null -> {
                     // The adapter, its list and the spacing decoration are created on attach,
-                    // using the options captured at this bind.
-                    itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    // using the options captured at this bind. The listener of an earlier bind
+                    // is replaced.
+                    attachListener?.let { listener -> itemView.removeOnAttachStateChangeListener(listener) }
+                    attachListener = object : View.OnAttachStateChangeListener {
                         override fun onViewAttachedToWindow(view: View) {
                             with(binding.filterOptions) {
                                 adapter = QuickSortOptionsAdapter { orderBy ->
@@ -56,7 +60,7 @@ class FiltersListQuickSortItemViewHolder(
                             // null branch, which builds a fresh adapter on attach.
                             binding.filterOptions.adapter = null
                         }
-                    })
+                    }.also { listener -> itemView.addOnAttachStateChangeListener(listener) }
                 }
 
                 else -> {
