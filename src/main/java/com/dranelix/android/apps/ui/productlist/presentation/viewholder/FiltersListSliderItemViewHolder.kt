@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.text.BidiFormatter
 import android.text.TextDirectionHeuristics
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.core.view.ViewCompat
 import com.google.android.material.slider.RangeSlider
 import com.dranelix.android.apps.R
@@ -22,6 +23,19 @@ class FiltersListSliderItemViewHolder(
     override val handler: ViewHolderListener<FiltersSectionEvents>?,
     private val locale: Locale
 ) : BaseListItemInputViewHolder<FiltersListSliderItem, FiltersSectionEvents>(binding, handler) {
+
+    init {
+        // Redraws the slider whenever its view tree scrolls, while the slider is attached.
+        binding.slider.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            private val scrollListener = ViewTreeObserver.OnScrollChangedListener { binding.slider.invalidate() }
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+            }
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+            }
+        })
+    }
 
     /**
      * The subtitle is later wrapped as left-to-right text, so the two ends are swapped here to
@@ -97,11 +111,6 @@ class FiltersListSliderItemViewHolder(
             })
         }
 
-        // Redraws the slider whenever its view tree scrolls.
-        rangeSlider.viewTreeObserver.addOnScrollChangedListener {
-            rangeSlider.invalidate()
-        }
-
         // The bounds and step are set before the values, because RangeSlider requires each value
         // to lie within valueFrom..valueTo and on a step.
         rangeSlider.valueFrom = input.valueFrom
@@ -139,6 +148,7 @@ class FiltersListSliderItemViewHolder(
                 handler?.handle(FiltersSectionEvents.PriceRangeChanged(input.option, Pair(valueFrom, valueTo)))
             }
         }
+        rangeSlider.clearOnSliderTouchListeners()
         rangeSlider.addOnSliderTouchListener(rangeTouchListener)
     }
 
