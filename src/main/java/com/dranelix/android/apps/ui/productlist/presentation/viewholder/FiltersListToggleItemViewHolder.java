@@ -24,6 +24,7 @@ public final class FiltersListToggleItemViewHolder extends BaseListItemInputView
     @Override
     public void bind(FiltersListToggleItem item) {
         FiltersListToggleItemBinding binding = this.getBinding();
+        binding.saleRadioGroup.setOnCheckedChangeListener(null);
 
         final ListFilter option = item.getOption();
         // With no option there is nothing to report, so no listener is attached.
