@@ -217,6 +217,10 @@ class ProductListItemViewHolder(
                 binding.productViewBadgeWrapper.root.setOnClickListener { view ->
                     showBadgeInfoDialog(itemContext, badge, message, view)
                 }
+            } else {
+                binding.productViewBadgeWrapper.productViewBadgeInfo.visibility = View.GONE
+                binding.productViewBadgeWrapper.root.isEnabled = false
+                binding.productViewBadgeWrapper.root.setOnClickListener(null)
             }
         } else {
             binding.productViewBadgeWrapper.productViewBadgeInfo.visibility = View.GONE
