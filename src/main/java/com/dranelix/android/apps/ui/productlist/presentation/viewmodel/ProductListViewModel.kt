@@ -443,7 +443,7 @@ class ProductListViewModel @Inject constructor(
                 type is FavouriteDesigners -> getFavouriteDesignersUseCase.invoke(favouriteDesignersCategoryKey, selectedFilters, onMetadata)
                 type is EipPreview -> getEipPreviewUseCase.invoke(categoryKey, selectedFilters, onMetadata)
                 type is SearchList -> getSearchUseCase.invoke(categoryKey, selectedFilters, onMetadata)
-                type is CategoryList && type.isSearchRedirect() -> getSearchUseCase.invoke(type.searchTerm.orEmpty(), selectedFilters, onMetadata)
+                type is CategoryList && type.isSearchRedirect() -> getProductsUseCase.invoke(categoryKey, selectedFilters, onMetadata)
                 else -> getProductsUseCase.invoke(categoryKey, selectedFilters, onMetadata)
             }
             val source = (sourceResult as? UseCaseResult.SuccessResult)?.value
