@@ -22,7 +22,7 @@ class RegisterAndLoginTitleSpinnerModelMapper(private val errorMapper: RegisterA
                 contentDescription = fromId(R.string.register_and_login_title_spinner_content_description),
                 imeOption = EditorInfo.IME_ACTION_NEXT,
                 maxLines = 1,
-                inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_FLAG_AUTO_CORRECT)
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_FLAG_AUTO_CORRECT)
     }
 
     /**
