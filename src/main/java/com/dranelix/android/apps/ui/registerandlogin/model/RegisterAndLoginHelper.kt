@@ -61,7 +61,7 @@ data class RegisterAndLoginHelper(val email: String? = null,
 
     private fun hasCheckedAll(hasCheckedAll: Boolean?, receiveEmailPreference: Boolean?, isValidAge: Boolean?): RegisterAndLoginHelper {
         return copy(hasCheckedAll = hasCheckedAll,
-                receiveEmailPreference = true,
+                receiveEmailPreference = receiveEmailPreference,
                 isValidAge = isValidAge,
                 hasAcceptedConsents = receiveEmailPreference
         )
