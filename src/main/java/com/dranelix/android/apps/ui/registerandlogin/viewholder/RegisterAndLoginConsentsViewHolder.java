@@ -371,8 +371,6 @@ public final class RegisterAndLoginConsentsViewHolder extends BaseListItemInputP
                 isChecked,
                 RegisterAndLoginFormType.REGISTER_AND_LOGIN_BENEFITS_CONSENTS
         );
-        getHandler().handle(new OnFormEvent(RegisterAndLoginFormType.REGISTER_AND_LOGIN_BENEFITS_CONSENTS,
-                new OnChecked(isChecked)));
     }
 
     private void toggleMarketingCheckbox(ViewCheckboxFormBinding binding, View view) {
