@@ -38,7 +38,7 @@ class BagCustomerCareViewHolder(view: View,
         // Wrap the phone number using the formatter's default text direction
         val formattedPhone = BidiFormatter.getInstance().unicodeWrap(item.phone)
         customerCarePhoneText.text = formattedPhone
-        // Visibility is decided on the wrapped text rather than on item.phone.
-        customerCarePhoneButton.visibility = if (formattedPhone.isNotNullOrBlank()) View.VISIBLE else View.GONE
+        // Visibility is decided on item.phone, as the wrapped text may hold only direction marks.
+        customerCarePhoneButton.visibility = if (item.phone.isNotNullOrBlank()) View.VISIBLE else View.GONE
     }
 }
