@@ -56,9 +56,10 @@ public final class TrackingManageCategoryViewHolder extends RecyclerView.ViewHol
         // Mandatory consents skip this block, so their hidden switch keeps whatever checked state
         // and listener it had before.
         if (!consent.isMandatory()) {
+            // The earlier bind's listener is removed and this one attached after setChecked, so
+            // restoring the saved state sends no toggle, for this model or a recycled one.
+            this.binding.consentSwitch.setOnCheckedChangeListener(null);
             this.binding.consentSwitch.setChecked(consent.isSelected());
-            // The listener is attached after setChecked, so restoring the saved state does not
-            // send a toggle for this model.
             this.binding.consentSwitch.setOnCheckedChangeListener((button, checked) -> onConsentSwitchChanged(this, model, button, checked));
         }
     }
