@@ -20,15 +20,18 @@ class GetAddressValidationUseCase(
 
 	suspend operator fun invoke(): UseCaseResult<List<CountryAddressFields>> {
 
-		val result = if (shouldRequestFromNetwork()) {
+		val fromNetwork = shouldRequestFromNetwork()
+		val result = if (fromNetwork) {
 			loadFromNetwork()
 		} else {
 			loadFromCache()
 		}
 
-		// The timestamp is saved after every call, even on a cache hit or a network error, so the
-		// period runs from the last call, not from the last fetch.
-		addressValidationLastReceivedAppSetting.save(Date())
+		// The timestamp is saved only after a successful network load, so the period runs from
+		// the last fetch.
+		if (fromNetwork && result is UseCaseResult.SuccessResult) {
+			addressValidationLastReceivedAppSetting.save(Date())
+		}
 
 		return result
 	}
