@@ -1,12 +1,16 @@
 package com.dranelix.android.apps.ui.checkout
 
 import com.dranelix.android.apps.R
+import com.dranelix.android.apps.ui.checkout.landing.item.UpdateShippingInfoRequestMapper
+import com.dranelix.android.apps.ui.checkout.shippingmethods.model.ShipmentInformation
+import com.dranelix.android.apps.ui.checkout.shippingmethods.model.ShipmentStore
 import com.dranelix.android.apps.utils.OrderSummaryInformationUtils
 import com.dranelix.android.apps.utils.extensions.filterIdenticalMessages
 import com.dranelix.android.apps.utils.extensions.filterOrderMessages
 import com.dranelix.android.apps.utils.extensions.getMessage
 import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.domain.bag.extensions.RedirectParameterExtensions
+import com.dranelix.domain.bag.model.ShipmentType
 import com.obrario.wcs.account.order.model.PaymentInstruction
 import com.obrario.wcs.account.order.model.PaymentMethod
 import com.obrario.wcs.bag.model.Bag
@@ -21,6 +25,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.Locale
 
 /** Checkout's own rules: the order summary's shipping tax and amount to pay, the payment redirect, and which order messages show. */
 class CheckoutRulesTest {
@@ -92,5 +99,21 @@ class CheckoutRulesTest {
         assertEquals(StringResource.fromId(R.string.checkout_order_message_invalid_cod_limit_error), codLimitError.getMessage())
         assertEquals(StringResource.fromId(R.string.checkout_order_message_invalid_cod_limit_warning), codLimitWarning.getMessage())
         assertNull(OrderMessage("ERROR", emptyList(), "SOMETHING_ELSE").getMessage())
+    }
+
+    @Test
+    fun theChosenDeliveryDateIsSentInTheShopsDigitsOnAnArabicPhone() {
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar-SA"))
+        try {
+            val date = GregorianCalendar(2026, Calendar.DECEMBER, 24).time
+            val store = ShipmentStore(ShipmentInformation(), "nominated", date, null, null)
+
+            val request = UpdateShippingInfoRequestMapper().get(hashMapOf(ShipmentType.LOCAL to store))
+
+            assertEquals("2026-12-24", request.requestedShipDate)
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 }
