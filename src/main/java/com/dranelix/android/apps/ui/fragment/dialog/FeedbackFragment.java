@@ -160,7 +160,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FeedbackViewMo
 
     private final void startFeedbackEmailIntent(String str) {
         Intent intent = new Intent("android.intent.action.SEND");
-        intent.setType("plain/text");
+        intent.setType("text/plain");
         intent.putExtra("android.intent.extra.EMAIL", new String[]{requireContext().getString(R.string.feedback_email_address)});
         // With app name "Shop", the android label "Android App" and option "Bug", the subject is
         // "Shop Android App - Bug".
