@@ -1,10 +1,14 @@
 package com.dranelix.android.apps.ui.deeplink
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import org.robolectric.RuntimeEnvironment
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.deeplinking.FlavourFragmentFactory
+import com.dranelix.android.apps.ui.deeplink.factories.AccountFragmentFactory
 import com.dranelix.android.apps.ui.deeplink.factories.GeneralFragmentFactory
+import com.dranelix.android.apps.ui.deeplink.handlers.HandlersProvider
 import com.dranelix.android.apps.ui.deeplink.factories.RemotePatternsFactory
 import com.dranelix.android.apps.ui.deeplink.interpreters.Patterns
 import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResult
@@ -18,6 +22,7 @@ import com.obrario.wcs.model.AttributeValue
 import com.obrario.wcs.model.Category
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,6 +88,27 @@ class DeepLinkRoutingTest {
         assertEquals(3, result.orderBy)
         assertEquals(listOf("42"), result.categoryFacets)
         assertEquals(mapOf("facet" to listOf("colour:red")), result.facets)
+    }
+
+    @Test
+    fun aSortOrderThatIsNoNumberIsLeftOut() {
+        assertNull(Patterns.resolve("https://shop.test/en-gb/shop/clothing?orderBy=price", Patterns.Product.get()).orderBy)
+    }
+
+    @Test
+    fun anEmailPreferencesLinkWithoutAnAccessKeyAsksForSignIn() {
+        val link = Patterns.resolve("https://shop.test/en-gb/account/marketing-preferences?email=ann@example.com", Patterns.Account.get())
+        val page = (AccountFragmentFactory().create(link) as InterpreterResult.FragmentResult<AbstractBaseFragment>).value
+            .requireArguments().getParcelable("PAGE", WebPage.WebPageType::class.java)!!
+        assertTrue(page.needsLogin)
+    }
+
+    @Test
+    fun aLinkToAnotherSiteOpensOutsideTheApp() {
+        val url = "https://news.example.org/stories/today"
+        val result = HandlersProvider.HandlersResolver.getInterpreterResult(
+            { it != InterpreterResult.UnresolvedResult && it != InterpreterResult.UnresolvedInternalResult }, url)
+        assertEquals(InterpreterResult.IntentResult(Uri.parse(url), action = Intent.ACTION_VIEW), result)
     }
 
     @Test
