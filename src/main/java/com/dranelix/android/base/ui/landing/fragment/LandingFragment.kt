@@ -92,7 +92,7 @@ class LandingFragment : PageFragment<LandingViewModel>(), UpdateViewPagerPositio
             // Tab labels are lowercased so tracking sees one spelling whatever the title casing.
             val trackingTabLabel = tab.text.toString().lowercase()
             viewModel.updateScreenName(requireContext(), trackingTabLabel)
-            viewModel.trackSelectedTab("home", trackingTabLabel, pageType, javaClass.simpleName)
+            viewModel.trackSelectedTab("home", trackingTabLabel, pageType, this@LandingFragment.javaClass.simpleName)
 
             flavorExecutor.runWhenIsNap {
                 updateTabLayoutSelectionColour() // Update tab indicator for sale tab
