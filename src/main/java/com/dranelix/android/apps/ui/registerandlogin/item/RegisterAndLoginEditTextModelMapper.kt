@@ -49,7 +49,7 @@ class RegisterAndLoginEditTextModelMapper(
             // First and last name share the same autofill hint.
             EditTextAttributes(
                     imeOption = EditorInfo.IME_ACTION_NEXT,
-                    inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or
                             InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
                     maxLines = 1,
                     contentDescription = fromId(R.string.register_and_login_first_name_content_description),
@@ -60,7 +60,7 @@ class RegisterAndLoginEditTextModelMapper(
             // Last name is always the final field, so it gets Done under every operation.
             EditTextAttributes(
                     imeOption = EditorInfo.IME_ACTION_DONE,
-                    inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or
                             InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
                     maxLines = 1,
                     contentDescription = fromId(R.string.register_and_login_last_name_content_description),
