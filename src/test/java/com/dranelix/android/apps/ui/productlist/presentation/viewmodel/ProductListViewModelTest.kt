@@ -40,6 +40,7 @@ import com.dranelix.data.repositories.content.ContentRepository
 import com.dranelix.domain.content.FilterContentBlocksUseCase
 import com.dranelix.domain.content.GetCategoryKeyForTypeUseCase
 import com.dranelix.domain.content.GetContentByUrlUseCase
+import com.dranelix.domain.content.model.ProductListContent
 import com.dranelix.domain.country.GetCountryUseCase
 import com.dranelix.domain.productdetails.AddItemToWishListUseCase
 import com.dranelix.domain.productdetails.GetProductDetailsUseCase
@@ -52,6 +53,8 @@ import com.dranelix.UkDevice
 import com.dranelix.fake
 import com.obrario.coremedia.InternalCoreMediaClient
 import com.obrario.coremedia.getcontentbyurl.GetContentByUrlFactory
+import com.obrario.coremedia.model.StickyTeaser
+import com.obrario.coremedia.model.YNAPTeaser
 import com.obrario.sdk.core.application.DeviceType
 import com.obrario.sdk.core.application.EnvInfo
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
@@ -111,5 +114,14 @@ class ProductListViewModelTest {
         account.await { results.size == 2 }
 
         assertEquals(listOf(AddToWishListState.Success(showFirstTimeDialog = true), AddToWishListState.Success(showFirstTimeDialog = false)), results)
+    }
+
+    @Test
+    fun aContentBlockPlacedFirstOpensTheListAboveTheFirstRow() {
+        val content = ProductListContentFactory(FilterContentBlocksUseCase(signIn.session, SessionCounterAppSetting(settings)), account.context)
+        val blocks = listOf(1, 3).map { StickyTeaser(it, YNAPTeaser(title = "block $it")) }
+
+        // two products a row: the first block goes before the first row, the third after two rows
+        assertEquals(setOf(0, 4), content.create(ProductListContent("", "", "", emptyList(), blocks)).keys)
     }
 }
