@@ -107,4 +107,16 @@ class RegisterAndLoginViewModelTest {
         // the wait the form shows, in seconds
         assertEquals("900", tries.last().extraParameters!!["EXTRA_PARAMETER_LOGIN_ID"])
     }
+
+    @Test
+    fun uncheckingCheckAllAlsoTakesBackTheEmailOptInTheRegistrationSends() {
+        val viewModel = shop.form(SignInOperation.REGISTER)
+        viewModel.init()
+        account.await { viewModel.state.value is InitSuccess }
+
+        viewModel.onChecked(RegisterAndLoginFormType.REGISTER_AND_LOGIN_CHECK_ALL, true)
+        viewModel.onChecked(RegisterAndLoginFormType.REGISTER_AND_LOGIN_CHECK_ALL, false)
+
+        assertFalse(viewModel.registerAndLoginHelper.toRegisterTransaction().receiveEmailPreference)
+    }
 }
