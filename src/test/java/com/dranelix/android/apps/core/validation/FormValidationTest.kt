@@ -87,6 +87,11 @@ class FormValidationTest {
     }
 
     @Test
+    fun anExpiryMonthWithALetterIsAnErrorNotACrash() {
+        assertEquals(DefaultErrorType.RegexError, validate("1a", CreditCardValidatorFactory.getValidator(CreditCardValidationType.EXPIRY_MONTH)))
+    }
+
+    @Test
     fun emailRules() {
         val email = account(AccountDetailsValidationType.EMAIL_ADDRESS)
         assertNull(validate("jane.doe+shop@example.co.uk", email))
