@@ -798,8 +798,8 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
 
         badgeDrawable.backgroundColor = getColor(R.color.badge_background)
 
-        // The same dimension, converted to pixels, is used for both offsets.
-        val offset = resources.getDimension(R.dimen.list_item_elevation).toPx()
+        // The same dimension, in pixels, is used for both offsets.
+        val offset = resources.getDimensionPixelSize(R.dimen.list_item_elevation)
         badgeDrawable.setVerticalOffset(offset)
         badgeDrawable.setHorizontalOffset(offset)
 
