@@ -2,6 +2,7 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model
 
 import android.app.Application
 import com.dranelix.android.apps.R
+import com.dranelix.android.apps.designsystem.molecules.price.OmnibusPriceState
 import com.dranelix.android.apps.modularisation.providers.SystemInfoProviderImpl
 import com.dranelix.android.apps.ui.base.item.PricingInformationMapper
 import com.dranelix.android.apps.ui.registerandlogin.SignInShop
@@ -38,10 +39,11 @@ class PriceDetailsModelMapperTest {
     private val languageSetting = LanguageNewAppSetting(shop.account.settings)
     private val device = SystemInfoProviderImpl(shop.account.context)
     private val countryManager = CountryManager(countrySetting, CountriesUseCase(shop.countries, shop.tracker))
-    private val mapper = PriceDetailsModelMapper(
+    private fun mapper(toggles: FeatureToggleProvider) = PriceDetailsModelMapper(
         shop.account.context, LocaleManager(languageSetting, countrySetting, device), PricingInformationMapper(Brand.MRP, countryManager, toggles),
         toggles, countryManager, Brand.MRP
     )
+    private val mapper = mapper(toggles)
 
     @After
     fun close() = shop.close()
@@ -59,5 +61,13 @@ class PriceDetailsModelMapperTest {
         val full = mapper.get(product(Price("GBP", 100, 80000, 80000)), emptyMap()).prices.single().state!!
         assertFalse(full.priceHighlight)
         assertNull(full.discountState)
+    }
+
+    @Test
+    fun `the lowest price of the last 30 days is shown against the selling price`() {
+        val omnibus = mapper(fake { if (it.name == "isOmnibusEnabled") true else null })
+        val price = Price("GBP", 100, 80000, 80000, 20, 100000, 100000, minPrice = 90000, minPriceDiscount = 11, roundedMinPriceDiscount = 10)
+        val state = omnibus.get(product(price), emptyMap()).prices.single().state!!.omnibusState as OmnibusPriceState.Greater
+        assertTrue(state.price, state.price.contains("900"))
     }
 }
