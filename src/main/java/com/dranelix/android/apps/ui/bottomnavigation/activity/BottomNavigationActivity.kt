@@ -798,8 +798,8 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
 
         badgeDrawable.backgroundColor = getColor(R.color.badge_background)
 
-        // The same dimension, converted to pixels, is used for both offsets.
-        val offset = resources.getDimension(R.dimen.list_item_elevation).toPx()
+        // The same dimension, in pixels, is used for both offsets.
+        val offset = resources.getDimensionPixelSize(R.dimen.list_item_elevation)
         badgeDrawable.setVerticalOffset(offset)
         badgeDrawable.setHorizontalOffset(offset)
 
@@ -869,7 +869,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
             Intent(this, BootstrapActivity::class.java).apply {
                 action = Intent.ACTION_VIEW
                 data = intent?.data
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 putExtra("IS_DEEP_LINK_DEFERRED", true)
                 startActivity(this)
             }
