@@ -56,7 +56,6 @@ import com.dranelix.android.apps.utils.extensions.getScreenName
 import com.dranelix.android.apps.utils.extensions.getTitle
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.extensions.newFragmentTransaction
-import com.dranelix.android.apps.utils.extensions.toPx
 import com.dranelix.android.apps.utils.url.UrlAction
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.models.errors.ApiError

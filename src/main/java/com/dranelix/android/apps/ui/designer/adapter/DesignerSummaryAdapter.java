@@ -1,7 +1,6 @@
 package com.dranelix.android.apps.ui.designer.adapter;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -73,29 +72,9 @@ public final class DesignerSummaryAdapter extends ListAdapter<DesignerSummaryIte
      */
     @Override
     public int getItemViewType(int position) {
-        DesignerSummaryItemType item = getItem(position);
-        // The scan finds the first item equal to the one at position, and the value returned
-        // depends only on its class. For example, the list [Text A, Count 5, Text A] gets types
-        // 1, 2, 1, and both Text A rows share one holder pool.
-        int index = 0;
-        Iterator iterator = RangesKt.until(0, getItemCount()).iterator();
-        while (iterator.hasNext()) {
-            int current = ((IntIterator) iterator).nextInt();
-            // Guards against int wraparound of the counter. It cannot trigger for a list whose
-            // size fits in an int.
-            if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
-            }
-            // Class, not equality, defines the type. Two DesignerSummaryText rows with different
-            // text get the same type and share a holder pool.
-            if (Intrinsics.areEqual(getItem(current), item)) {
-                return viewTypeOf(item);
-            }
-            index++;
-        }
-        // Reached only if equals is not reflexive, because the item at position lies inside the
-        // scanned range. Each call scans the list, so its cost grows with list size.
-        return -1;
+        // Class, not equality, defines the type. For example, the list [Text A, Count 5, Text A]
+        // gets types 1, 2, 1, and both Text A rows share one holder pool.
+        return viewTypeOf(getItem(position));
     }
 
     @Override
@@ -167,8 +146,6 @@ public final class DesignerSummaryAdapter extends ListAdapter<DesignerSummaryIte
     private DesignerSummaryItemType getItemType(int position) {
         // Take a view type v. The loop stops at the first position whose item has the class that
         // v stands for, and returns that item.
-        // Every step calls getItemViewType, which scans the list again, so the total cost is
-        // quadratic in list size.
         int index = 0;
         Iterator iterator = RangesKt.until(0, getItemCount()).iterator();
         while (true) {

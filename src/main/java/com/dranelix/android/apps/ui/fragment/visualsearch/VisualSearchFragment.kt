@@ -25,7 +25,6 @@ import com.dranelix.android.apps.ui.viewmodel.visualsearch.VisualSearchEvent
 import com.dranelix.android.apps.ui.viewmodel.visualsearch.VisualSearchViewModel
 import com.dranelix.android.apps.utils.ViewType
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
-import com.dranelix.android.apps.utils.extensions.toPx
 import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.android.apps.utils.lifecycle.viewBinding
 import com.dranelix.common.extensions.isNotNullOrEmpty
