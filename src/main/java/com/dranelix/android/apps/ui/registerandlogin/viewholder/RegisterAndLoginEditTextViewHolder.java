@@ -97,6 +97,8 @@ public final class RegisterAndLoginEditTextViewHolder extends BaseListItemInputP
         if (item.getSignInOperation() == SignInOperation.SIGN_IN && item.getFormType() == RegisterAndLoginFormType.REGISTER_AND_LOGIN_EMAIL) {
             getBinding().formEditText.setShowSoftInputOnFocus(false);
             getBinding().formEditText.setOnFocusChangeListener((view, hasFocus) -> onFocusChanged(this, view, hasFocus));
+        } else {
+            getBinding().formEditText.setShowSoftInputOnFocus(true);
         }
         bindValidationInformation(item.getFormType(), item.getText(), item.getValidationInformation());
         // Stored email suggestions appear only in debug. Otherwise the adapter is cleared so a
@@ -108,6 +110,8 @@ public final class RegisterAndLoginEditTextViewHolder extends BaseListItemInputP
         }
         if (item.getFormType() == RegisterAndLoginFormType.REGISTER_AND_LOGIN_PASSWORD) {
             getBinding().formEditText.setOnAutoFill(() -> onAutoFill(this));
+        } else {
+            getBinding().formEditText.setOnAutoFill(null);
         }
     }
 
