@@ -40,7 +40,9 @@ data class ReservationsItem(
         // falls through to the default.
         return if (item is ReservationsItem) {
             if (reservationId == item.reservationId && partNumber == item.partNumber) {
-                if (isLoading != item.isLoading || isEnabled != item.isEnabled || hasBeenAddedToBag != item.hasBeenAddedToBag)
+                if ((isLoading != item.isLoading || isEnabled != item.isEnabled || hasBeenAddedToBag != item.hasBeenAddedToBag) &&
+                    expiryDate == item.expiryDate && productInformation == item.productInformation &&
+                    shouldDisplayConsideredBadge == item.shouldDisplayConsideredBadge)
                     item else super.getChangePayload(item)
             } else super.getChangePayload(item)
         } else super.getChangePayload(item)
