@@ -29,9 +29,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.util.Locale
+import javax.inject.Inject
 
 @HiltViewModel
-class ReservationsViewModel(
+class ReservationsViewModel @Inject constructor(
     private val localeManager: LocaleManager,
     private val getReservationsUseCase: GetReservationsUseCase,
     private val getBagUseCase: GetBagUseCase,
