@@ -60,6 +60,8 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>(R.layout.fragment_se
         // The adapter outlives the view, so the listener, which reaches into the binding, is
         // detached here and registered again in setup().
         adapter?.unregisterEventHandler()
+        // The list is detached from the adapter too, so the adapter does not keep the old views.
+        binding.searchAutoSuggestRecyclerView.adapter = null
         super.onDestroyView()
     }
 
