@@ -109,6 +109,7 @@ class SearchSuggestionItemViewHolder(override val binding: ViewtagSearchAutoSugg
             bindTitle(searchTerm, String.format(recentSuggestionText, suggestion))
             // Recent-search rows always use the history icon.
             autoSuggestItemIcon.setImageDrawable(getViewContext().getDrawable(getIcon(true)))
+            autoSuggestItemIcon.visibility = View.VISIBLE
             autoSuggestItemSubtitle.visibility = View.GONE
             autoSuggestItemImage.visibility = View.GONE
         }
