@@ -32,6 +32,7 @@ abstract class SearchableListFragment<VM: BaseViewModel, MODEL: Any, ADAPTER: Se
         if (emptyState) {
             viewError.viewErrorTextTop.text = getString(R.string.designer_list_error_empty_state_top)
             viewError.viewErrorTextBottom.text = getString(R.string.designer_list_error_empty_state_bottom)
+            viewError.viewErrorTextBottom.visibility = View.VISIBLE
         } else {
             viewError.viewErrorTextTop.text = getString(R.string.error_loading_data_top)
             viewError.viewErrorTextBottom.visibility = View.GONE
