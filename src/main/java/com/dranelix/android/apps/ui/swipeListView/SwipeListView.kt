@@ -109,6 +109,7 @@ class SwipeListView constructor(
             override fun onSwiped(viewHolder: ViewHolder, direction: Int) {
                 val swipedPosition = viewHolder.bindingAdapterPosition
                 swipeEventCallback?.let {
+                    previousValueX = 0f
                     // Only LEFT and RIGHT produce events; any other direction is ignored.
                     when (direction) {
                         ItemTouchHelper.LEFT -> it.invoke(SwipeEvent.OnSwipedEndLeft(swipedPosition))
@@ -147,6 +148,11 @@ class SwipeListView constructor(
         adapter = null
         detachSwipeHandler()
         super.onDetachedFromWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (itemTouchHelper == null) setSwipeHandler()
     }
 
     companion object {
