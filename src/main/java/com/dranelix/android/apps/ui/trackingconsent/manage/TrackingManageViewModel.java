@@ -15,6 +15,7 @@ import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel;
 import com.dranelix.domain.analytics.TrackerFacade;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,6 +34,7 @@ public final class TrackingManageViewModel extends BaseViewModel {
     private TrackingConsentsCallback callback;
     private List<TrackingConsentItem> consents;
 
+    @Inject
     public TrackingManageViewModel(TrackerFacade appTracker) {
         super(appTracker);
         // Starts empty so rows can be built before init; the list then holds only the fixed rows.
