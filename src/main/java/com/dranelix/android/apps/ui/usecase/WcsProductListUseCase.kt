@@ -24,16 +24,17 @@ class WcsProductListUseCase(
         try {
             val productListRequest = productListRequestFactory.createRequestByCategory(seoSegment)
                     .page(60, 1)
-            // A null response or an error response leaves this empty list, and the result is still
-            // a success carrying an empty product list.
-            var contentItemsList: ProductList = ProductList()
+            // A null response or an error response leaves this null, and the result is an error.
+            var contentItemsList: ProductList? = null
             with(RequestManager.executeCall(productListRequest) { }) {
                 this?.isSuccessfulOrElse(
                         { contentItemsList = it },
                         { }
                 )
             }
-            return@withContext UseCaseResult.SuccessResult(WcsProductList(seoSegment, contentItemsList))
+            val items = contentItemsList
+                    ?: return@withContext UseCaseResult.ErrorResult(ApiError(ApiErrorType.UNSPECIFIED, GenericErrorSpecific.NO_ERROR))
+            return@withContext UseCaseResult.SuccessResult(WcsProductList(seoSegment, items))
         } catch (exception: RuntimeException) {
             return@withContext UseCaseResult.ErrorResult(ApiError(ApiErrorType.UNSPECIFIED, GenericErrorSpecific.NO_ERROR))
         }
