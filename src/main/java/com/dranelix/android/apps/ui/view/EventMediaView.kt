@@ -161,7 +161,7 @@ class EventMediaView @JvmOverloads constructor(
             // Only one of these proceeds. Each exits on a blank URL, and each nulls the other's
             // URL when it runs.
             showImage(imageUrl)
-            playVideo(videoUrl, tintColour, trackEventHandler)
+            playVideo(videoUrl, tintColour, trackEventHandler, showMuteButton)
         }
 
     }
@@ -169,7 +169,9 @@ class EventMediaView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Removes the looping callback so the dots stop restarting once detached.
+        val handler = trackEventHandler
         releasePlayer()
+        trackEventHandler = handler
         (binding.eventStateIcon.drawable as? AnimatedVectorDrawableCompat)?.clearAnimationCallbacks()
     }
 
