@@ -66,7 +66,7 @@ open class PlaceholderImageView @JvmOverloads constructor(
                         // press fires first. Lifting the finger before then cancels it.
                         handler.postDelayed(longPressed, (ViewConfiguration.getLongPressTimeout() * 2).toLong())
                     }
-                    if (event.action == MotionEvent.ACTION_UP) {
+                    if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                         handler.removeCallbacks(longPressed)
                     }
                     // The result of super.onTouchEvent is returned, so normal click and long-click
