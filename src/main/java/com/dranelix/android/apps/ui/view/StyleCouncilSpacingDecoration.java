@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.utils.extensions.ViewExtensions;
 
 public final class StyleCouncilSpacingDecoration extends RecyclerView.ItemDecoration {
     public static final int $stable = 8;
@@ -21,8 +20,7 @@ public final class StyleCouncilSpacingDecoration extends RecyclerView.ItemDecora
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int columns = this.context.getResources().getInteger(R.integer.style_council_columns);
-        float density = ViewExtensions.getDisplayDensity();
-        int spacing = (int)(this.context.getResources().getDimension(R.dimen.standard_half_margin) * density);
+        int spacing = (int)this.context.getResources().getDimension(R.dimen.standard_half_margin);
         int position = parent.getChildAdapterPosition(view);
         int column = 1;
         // Position 0 and NO_POSITION use column 1, and later positions shift by one, so position 1
