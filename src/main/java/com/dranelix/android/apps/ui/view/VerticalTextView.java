@@ -32,7 +32,7 @@ public final class VerticalTextView extends AppCompatTextView {
 
     @Override
     public boolean setFrame(int l, int t, int r, int b) {
-        return !horizontal ? super.setFrame(l, t, l + (b - t), getMeasuredHeight() + (r - l + t)) : super.setFrame(l, t, r, b);
+        return !horizontal ? super.setFrame(l, t, l + (b - t), t + (r - l)) : super.setFrame(l, t, r, b);
     }
 
     @Override
