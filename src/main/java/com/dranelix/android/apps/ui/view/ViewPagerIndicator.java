@@ -150,9 +150,9 @@ public class ViewPagerIndicator extends View {
     }
 
     public final void setCurrent(int i) {
-        // In RTL the index is mirrored against position's value, e.g. 4 - 1 = 3. A value outside
+        // In RTL the index is mirrored against the current last index, e.g. 4 - 1 = 3. A value outside
         // 0..count-1 highlights no dot.
-        this.current = isRtl() ? ((Number) position.getValue()).intValue() - i : i;
+        this.current = isRtl() ? positionLastIndex(this) - i : i;
         invalidate();
     }
 
