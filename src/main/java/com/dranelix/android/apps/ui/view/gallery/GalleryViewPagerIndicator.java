@@ -28,9 +28,9 @@ public final class GalleryViewPagerIndicator extends ViewPagerIndicator {
 
     @Override // com.dranelix.android.apps.ui.view.ViewPagerIndicator
     public void drawIcon(Canvas canvas, int x, float size, Paint paint, int position) {
-        // Items are read one ahead of the indicator position, so position 0 reads items[1]. The
-        // list must hold position + 2 entries.
-        int itemIndex = position + 1;
+        // Items are read at the indicator position, so position 0 reads items[0]. The
+        // list must hold position + 1 entries.
+        int itemIndex = position;
         // These are the offsets that centre the icon in a square cell. For example, height 20,
         // unselected width 8 and size 10 give width 6 and height 5.
         int width = (int) (getHeight() - getWidthUnselected()) / 2;
