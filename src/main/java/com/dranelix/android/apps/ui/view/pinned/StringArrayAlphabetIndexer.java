@@ -23,8 +23,8 @@ import org.apache.commons.lang3.StringEscapeUtils;
 public class StringArrayAlphabetIndexer extends SectionedSectionIndexer {
     private static final Pattern indexableCharactersPattern = Pattern.compile("[a-zA-Z0-9]");
     private static final Pattern digitCharactersPattern = Pattern.compile("[0-9]");
-    // match html entities without leftside mark
-    private static final Pattern htmlEntityPattern = Pattern.compile("&([a-zA-Z])[a-zA-Z]+;");
+    // match accented-letter html entities without leftside mark
+    private static final Pattern htmlEntityPattern = Pattern.compile("&([a-zA-Z])(acute|grave|circ|tilde|uml|ring|cedil|slash|caron);");
     private static final Pattern specialCharactersPattern = Pattern.compile("[&]");
 
 
