@@ -75,7 +75,7 @@ public final class LinkBackgroundMovementMethod extends LinkMovementMethod {
 
         // Converts view coordinates to layout coordinates by removing the padding and adding the
         // scroll offset.
-        x -= view.getTotalPaddingStart();
+        x -= view.getTotalPaddingLeft();
         y -= view.getTotalPaddingTop();
 
         x += view.getScrollX();
