@@ -66,7 +66,8 @@ class ChangeCountryToOrderReturnViewModel @Inject constructor(
                     else _state.emit(OnChangeCountry.INSTANCE)
                 }
                 is UseCaseResult.ErrorResult -> {
-                    // Errors while saving are ignored
+                    // Errors while saving are reported as Error
+                    _state.emit(Error)
                 }
             }
         }
