@@ -6,10 +6,12 @@ import com.dranelix.data.persistence.settings.CMFutureDateAppSetting;
 import com.dranelix.domain.analytics.TrackerFacade;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 @HiltViewModel
 public final class CMFutureDateDialogViewModel extends BaseViewModel {
 
+    @Inject
     public CMFutureDateDialogViewModel(CMFutureDateAppSetting cMFutureDateAppSetting, TrackerFacade appTracker) {
         super(appTracker);
         this.cMFutureDateAppSetting = cMFutureDateAppSetting;
