@@ -13,6 +13,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 import kotlin.collections.ArraysKt;
 
 /**
@@ -27,6 +29,7 @@ public final class EnvironmentDialogViewModel extends BaseViewModel {
     private final EnvironmentAppSetting environmentAppSetting;
     private final List<String> environmentsWcsProduction;
 
+    @Inject
     public EnvironmentDialogViewModel(EnvironmentAppSetting environmentAppSetting, AppContextManager appContextManager, DependencyRefresher dependencyRefresher, TrackerFacade trackerFacade) {
         super(trackerFacade);
         this.environmentAppSetting = environmentAppSetting;
