@@ -71,6 +71,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 
 class EventsStateManager(
@@ -117,7 +118,7 @@ class EventsStateManager(
 
     private var contentType = EventsPageType.HOMEPAGE
     private var eipFloater: YNAPTeaser? = null
-    private var carouselProducts: MutableMap<String, WcsProductList> = mutableMapOf()
+    private var carouselProducts: MutableMap<String, WcsProductList> = ConcurrentHashMap()
     private var wishListData: WishList? = null
     private var categoriesData: List<Category>? = null
     /**
