@@ -125,7 +125,8 @@ class EventsViewModel @Inject constructor(
      */
     var contentTitle: String? = null
         get() = if (contentType == EventsPageType.SUBCATEGORIES || contentType == EventsPageType.OTHER) field else null
-    val recentFlow = if (contentType == EventsPageType.HOMEPAGE) recentProductsDelegate.getRecent() else null
+    val recentFlow
+        get() = if (contentType == EventsPageType.HOMEPAGE) recentProductsDelegate.getRecent() else null
     var listState: Parcelable? = null
     var listPosition: Int = 0
     private val trackedLists = mutableSetOf<List<AnalyticsItem>>()
