@@ -5,11 +5,13 @@ import com.dranelix.data.repositories.language.LanguageManager;
 import com.dranelix.domain.analytics.TrackerFacade;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 @HiltViewModel
 public final class PorterFilterViewModel extends BaseViewModel {
     private final LanguageManager languageManager;
 
+    @Inject
     public PorterFilterViewModel(
             LanguageManager languageManager,
             TrackerFacade facade
