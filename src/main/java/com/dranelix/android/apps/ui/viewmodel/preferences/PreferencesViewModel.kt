@@ -42,6 +42,7 @@ import com.dranelix.domain.content.model.coremedia.TeaserCollection
 import com.dranelix.domain.country.GetCountryUseCase
 import com.dranelix.domain.country.extensions.getCountryDisplayName
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -52,7 +53,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class PreferencesViewModel constructor(
+class PreferencesViewModel @Inject constructor(
     private val getGdprContentUseCase: GetGdprContentComponentUseCase,
     private val getUserPreferencesUseCase: GetUserPreferencesUseCase,
     private val getGuestUserPreferencesUseCase: GetGuestUserPreferencesUseCase,
