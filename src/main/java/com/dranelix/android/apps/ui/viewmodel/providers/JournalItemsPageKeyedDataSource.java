@@ -235,10 +235,10 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
     @Override
     public void loadAfter(final PageKeyedDataSource.LoadParams loadParams,
                           final LoadCallback callback) {
-        // The reported page is key + INITIAL_PAGE, so key 2 shows as page 3. The request itself
+        // The reported page is the key itself, so key 2 shows as page 2. The request itself
         // uses key 2.
         loadingState.postValue(
-                new PagedLoadingState(PagedLoadingState.LoadingState.LOADING, convertToInt(loadParams.key) + INITIAL_PAGE));
+                new PagedLoadingState(PagedLoadingState.LoadingState.LOADING, convertToInt(loadParams.key)));
         ApiResponse<ComponentByKey, GenericErrorEmitter> response = performPageRequest(convertToInt(loadParams.key));
         if (response != null) {
             response.isSuccessfulOrElse(
@@ -275,12 +275,12 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
         receivedItems.addAll(result);
         // The next key is the current key + 1, so keys run 2, 3, 4 and so on.
         callback.onResult(result, convertToInt(loadParams.key) + 1);
-        loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, convertToInt(loadParams.key) + INITIAL_PAGE));
+        loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, convertToInt(loadParams.key)));
         return Unit.INSTANCE;
     }
 
     private Unit loadAfterError(PageKeyedDataSource.LoadParams loadParams, GenericErrorEmitter error) {
-        loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, convertToInt(loadParams.key) + INITIAL_PAGE,
+        loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, convertToInt(loadParams.key),
                 handleGetContentByPageErrors()));
         return Unit.INSTANCE;
     }
