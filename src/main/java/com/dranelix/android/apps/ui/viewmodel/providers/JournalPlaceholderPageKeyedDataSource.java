@@ -22,8 +22,8 @@ public abstract class JournalPlaceholderPageKeyedDataSource<T> extends PageKeyed
     @Override
     public void loadInitial(final PageKeyedDataSource.LoadInitialParams params,
                             final LoadInitialCallback callback) {
-        // All dummy items are delivered at once. NEXT_PAGE is returned, but loadAfter never calls
-        // back, so no further page ever appears.
+        // All dummy items are delivered at once. NEXT_PAGE is returned, but loadAfter answers with
+        // an empty last page, so no further page ever appears.
         callback.onResult(getDummyItems(), null, NEXT_PAGE);
     }
 
@@ -34,6 +34,7 @@ public abstract class JournalPlaceholderPageKeyedDataSource<T> extends PageKeyed
     public void loadAfter(final PageKeyedDataSource.LoadParams loadParams,
                           final LoadCallback callback) {
         /* Not supported */
+        callback.onResult(Collections.emptyList(), null);
     }
 
     @Override
