@@ -155,6 +155,7 @@ public abstract class WishListAllItemsPageKeyedDataSource<T> extends PageKeyedDa
         this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADING_MORE, intValue + 1));
         final ApiResponse<WishList, GetWishListErrors> performRequest = performRequest(intValue, 60);
         if (performRequest == null) {
+            this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, intValue + 1));
             return;
         }
         performRequest.isSuccessfulOrElse(wishList -> {
