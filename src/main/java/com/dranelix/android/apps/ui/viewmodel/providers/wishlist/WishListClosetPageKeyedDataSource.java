@@ -113,7 +113,7 @@ public abstract class WishListClosetPageKeyedDataSource<T> extends PageKeyedData
             // key 2 fetches page 2 and reports page 3.
             this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADING_MORE, ((Number) params.key).intValue() + 1));
             ApiResponse<WishList, GetWishListErrors> wishList = this.performRequest(((Number) params.key).intValue(), 60);
-            // On a null response nothing is posted and the callback is not called.
+            // On a null response ERROR is posted and the callback is not called.
             if (wishList != null) {
                 wishList.isSuccessfulOrElse(list -> {
                     applyNextPage(params, callback, list);
@@ -123,6 +123,8 @@ public abstract class WishListClosetPageKeyedDataSource<T> extends PageKeyedData
                     return Unit.INSTANCE;
                 });
 
+            } else {
+                loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, Integer.valueOf(((Number) params.key).intValue() + 1)));
             }
         }
 
