@@ -131,6 +131,8 @@ public abstract class WishListPrimaryItemsPageKeyedDataSource<T> extends PageKey
                     loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, ((Number) params.key).intValue() + 1, handleGetPrimaryWishListErrors(errors)));
                     return Unit.INSTANCE;
                 });
+            } else {
+                loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.ERROR, ((Number) params.key).intValue() + 1));
             }
         }
     }
