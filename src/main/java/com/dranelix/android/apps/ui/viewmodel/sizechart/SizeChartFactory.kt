@@ -358,9 +358,8 @@ class SizeChartFactory(
         selected: SizeChartStateView.SimpleSizes.Schemas.Item,
     ): List<SizeChartStateView.SimpleSizes.Schemas.Item> =
         schemas.map {
-            // Every item sharing the selected equivalent size becomes selected, and all others are
-            // cleared.
-            it.copy(isSelected = it.size.mainSize.equivalentSize == selected.size.mainSize.equivalentSize)
+            // The item with the selected size becomes selected, and all others are cleared.
+            it.copy(isSelected = it.size == selected.size)
         }
 
     fun selectMeasurement(
