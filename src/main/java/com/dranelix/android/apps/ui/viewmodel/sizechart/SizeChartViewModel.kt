@@ -210,7 +210,7 @@ class SizeChartViewModel @Inject constructor(
      * Name and part number come from the first item of the last successful load. Before any load
      * succeeds, both fields are still null.
      */
-    override fun getScreenName(): ScreenNames = ScreenNames.ProductDetails(productName.toString(), productPartNumber ?: "")
+    override fun getScreenName(): ScreenNames = ScreenNames.ProductDetails(productName ?: "", productPartNumber ?: "")
 
     /**
      * Reconnecting reruns the full load, including the Loading event and its delay.
