@@ -11,9 +11,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class StyleCouncilViewModel(
+class StyleCouncilViewModel @Inject constructor(
     private val styleCouncilUseCase: StyleCouncilUseCase,
     facade: TrackerFacade
 ) : BaseViewModel(facade) {
