@@ -16,9 +16,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.io.File
+import javax.inject.Inject
 
 @HiltViewModel
-class VisualSearchViewModel(
+class VisualSearchViewModel @Inject constructor(
     private val visualSearchUseCase: VisualSearchUseCase,
     private val getVisualSearchProviderUseCase: GetVisualSearchProviderUseCase,
     private val visualSearchUtils: VisualSearchUtils,
