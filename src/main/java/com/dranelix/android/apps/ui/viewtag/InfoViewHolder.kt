@@ -18,6 +18,7 @@ class InfoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         fun onBind(holder: InfoViewHolder, message: Int) {
             holder.infoTextView.apply {
                 setText(message)
+                visibility = View.VISIBLE
                 setBackgroundColor(context.getColor(R.color.view_white_background))
             }
         }
