@@ -140,7 +140,7 @@ class WalletViewHolder(view: View, private val removeItem: ((String?) -> Unit)? 
                     .show()
             }
             defaultCardTextView.visibility = View.GONE
-            isEnabled = false
+            isEnabled = true
             // Replaces the grey placeholder backgrounds left by onBindPlaceholders.
             cardNumberTextView.setBackgroundColor(context.getColor(R.color.wallet_item_background))
             cardDateTextView.setBackgroundColor(context.getColor(R.color.wallet_item_background))
