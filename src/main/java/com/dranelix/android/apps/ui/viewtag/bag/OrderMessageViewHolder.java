@@ -61,6 +61,7 @@ public final class OrderMessageViewHolder extends RecyclerView.ViewHolder {
                     context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
                 }
                 getMessage().setText(context.getString(messageId));
+                itemView.setVisibility(View.VISIBLE);
             } else {
                 itemView.setVisibility(View.GONE);
             }
