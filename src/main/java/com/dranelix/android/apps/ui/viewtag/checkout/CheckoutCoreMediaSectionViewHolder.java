@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.viewtag.checkout;
 
+import android.graphics.Typeface;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
@@ -52,8 +53,10 @@ public final class CheckoutCoreMediaSectionViewHolder extends RecyclerView.ViewH
             getCheckoutSectionDescriptionView().setGravity(17);
             getCheckoutSectionDescriptionView().setTypeface(getCheckoutSectionDescriptionView().getTypeface(), 2);
         } else {
-            // Resets to START so a recycled row doesn't keep the centered layout.
+            // Resets to START and clears italic so a recycled row doesn't keep the subtitle layout.
             getCheckoutSectionDescriptionView().setGravity(8388611);
+            Typeface descriptionTypeface = getCheckoutSectionDescriptionView().getTypeface();
+            getCheckoutSectionDescriptionView().setTypeface(Typeface.create(descriptionTypeface, descriptionTypeface == null ? 0 : descriptionTypeface.getStyle() & ~2));
         }
         View checkoutSectionTitleView = getCheckoutSectionTitleView();
         CharSequence text = getCheckoutSectionTitleView().getText();
