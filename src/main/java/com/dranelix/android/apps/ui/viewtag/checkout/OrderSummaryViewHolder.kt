@@ -253,8 +253,7 @@ class OrderSummaryViewHolder(view: View, private val locale: Locale, private val
         orderSummaryLineDivider.visibility = View.GONE
         orderSummaryDdpInfoWrapper.visibility = View.GONE
         clearOrHideView(orderSummaryShippingTaxTitle, orderSummaryShippingTaxValue, bag?.totalShippingTax?.amount)
-        clearOrHideView(orderSummaryShippingDutiesTitle, orderSummaryShippingDutiesValue, bag?.totalShippingTax?.amount
-                ?: getShippingTax(bag?.totalTaxByTaxCategory)?.amount)
+        clearOrHideView(orderSummaryShippingDutiesTitle, orderSummaryShippingDutiesValue, getShippingDuties(bag?.totalTaxByTaxCategory)?.amount)
         clearOrHideView(orderSummaryBrokerageFeeTitle, orderSummaryBrokerageFeeValue, getShippingDuties(bag?.totalTaxByTaxCategory)?.amount)
         clearOrHideView(orderSummaryStoreCreditTitle, orderSummaryStoreCreditValue, bag?.let { getStoreCredit(it) }?.amount)
         clearOrHideView(orderSummaryCashOnDeliveryTitle, orderSummaryCashOnDeliveryValue, bag?.adjustment?.let { getCashOnDeliveryFee(it) }?.amount?.amount)
