@@ -69,7 +69,7 @@ class PackagingOptionViewHolder(
             checkoutPackagingOptionImage.visibility = View.GONE
         }
 
-        // The selected row gets no new click listener because it is already chosen.
+        // The selected row has no click listener and takes no clicks because it is already chosen.
         if (option.type != currentPackagingOption) {
             itemView.setOnClickListener {
                 onPackagingOptionClick(option.type)
@@ -79,6 +79,9 @@ class PackagingOptionViewHolder(
                 itemView.isClickable = false
                 itemView.isFocusable = false
             }
+        } else {
+            itemView.setOnClickListener(null)
+            itemView.isClickable = false
         }
     }
 }
