@@ -69,7 +69,6 @@ class DesignerViewHolder(
         val designerId = designer.attributes.designerIdentifier()
 
         bindClickListeners(binding, designer)
-        tryBindDebugSetting(binding, designer)
 
         itemView.enableDisableView(designer.hasPrice())
         // This runs after the row-wide call above so the favourite control stays usable even when
@@ -82,11 +81,13 @@ class DesignerViewHolder(
         binding.designerPlaceholder.gone()
         binding.designerBadge.isVisible = designer.badge.isNotEmpty()
         binding.designerBadge.text = designer.badge
+        tryBindDebugSetting(binding, designer)
 
         // Favourite ids are matched ignoring case, and an empty list gives the not-favourited
         // state.
         val state = DesignerPreferenceState.of(favourites.containsIgnoreCase(designerId))
         onBindUpdate(state)
+        if (onFavouriteClick != null) binding.designerFavouriteIconWrapper.isEnabled = designerId.isNotBlank()
         bindContentDescriptions(binding, state)
     }
 
@@ -135,14 +136,19 @@ class DesignerViewHolder(
             }
         }
 
+        stopAnimation(view)
         view.setImageDrawable(favouriteHeartAnimation)
         favouriteHeartAnimation.registerAnimationCallback(animationCallback)
         favouriteHeartAnimation.start()
     }
 
     private fun stopAnimation(view: ImageView) {
-        // Replacing the drawable is the only thing that stops the loop, since each start builds a
-        // fresh drawable.
+        // The loop is stopped by clearing its callbacks and stopping the drawable before it is
+        // replaced, since each start builds a fresh drawable.
+        (view.drawable as? AnimatedVectorDrawableCompat)?.let {
+            it.clearAnimationCallbacks()
+            it.stop()
+        }
         view.setImageDrawable(null)
     }
 
