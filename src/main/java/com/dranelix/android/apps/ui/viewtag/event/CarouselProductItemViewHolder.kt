@@ -179,7 +179,7 @@ class CarouselProductItemViewHolder(
             carouselItemImage.layoutParams.height = (imageSize / ratio).toInt()
 
             (if (imageList.isEmpty()) "" else imageList[0].url).let { imageUrl ->
-                if (imageUrl.isNotNullOrBlank()) carouselItemImage.loadInto(imageUrl, ImageView.ScaleType.CENTER_CROP, R.color.event_image_background)
+                if (imageUrl.isNotNullOrBlank()) carouselItemImage.loadInto(imageUrl, ImageView.ScaleType.CENTER_CROP, R.color.event_image_background) else carouselItemImage.setImageDrawable(null)
             }
 
             carouselItemTitle.layoutParams.width = imageSize
