@@ -42,6 +42,8 @@ class EventCarouselContentSmallViewHolder(private val binding: ViewtagEventCarou
                                           private val setCarouselPosition: ((Int, Int) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var currentScrollListener: RecyclerView.OnScrollListener? = null
+
     // Hilt wraps fragment contexts; resolve to the underlying context
     private val context: Context
         get() = itemView.context.let {
@@ -57,6 +59,7 @@ class EventCarouselContentSmallViewHolder(private val binding: ViewtagEventCarou
                 eventCarouselText.visibility = View.GONE
                 eventCarouselRecyclerView.visibility = View.GONE
                 eventCarouselPlaceholder.visibility = View.VISIBLE
+                eventCarouselBackground.visibility = View.GONE
                 eventCarouselContentSmallWrapper.setBackgroundColor(itemView.context.getCompatColor(R.color.white))
                 eventCarouselContentSmallWrapper.layoutParams.apply {
                     // Height is half of screen width divided by the ratio string, e.g. a 1080 px
@@ -154,7 +157,9 @@ class EventCarouselContentSmallViewHolder(private val binding: ViewtagEventCarou
                         setCarouselPosition?.invoke(collectionPosition, firstVisiblePosition)
                     }
                 }
+                currentScrollListener?.let { eventCarouselRecyclerView.removeOnScrollListener(it) }
                 eventCarouselRecyclerView.addOnScrollListener(scrollListener)
+                currentScrollListener = scrollListener
             }
             eventCarouselBackground.apply {
                 data.picturesAndMedia
