@@ -104,6 +104,8 @@ public final class EventSubcategoryItemViewHolder extends RecyclerView.ViewHolde
     final var title = YNAPTeaserExtensions.getTextWithFallbacks(event);
     binding.eventTitle.setTextColor(textColor2);
     binding.eventTitle.setText((CharSequence) title);
+    binding.eventTitle.setBackground(null);
+    binding.eventTitle.setMinimumWidth(0);
     binding.eventTitle.setVisibility(View.VISIBLE);
     // The chevron is hidden for TON and shown for every other brand.
     binding.eventChevron.setVisibility(this.brand.isTon() ? View.GONE : View.VISIBLE);
@@ -122,6 +124,7 @@ public final class EventSubcategoryItemViewHolder extends RecyclerView.ViewHolde
     // placeholder bars vary in length.
     binding.eventTitle.setMinimumWidth((int)((double)titleMinWidth * Random.Default.nextDouble(0.5, 1.5)));
     final var context = this.itemView.getContext();
+    binding.eventTitle.setText((CharSequence) "");
     binding.eventTitle.setBackgroundColor((int) ContextExtensions.getCompatColor(context, R.color.placeholder_grey));
     binding.eventChevron.setVisibility(View.GONE);
   }
