@@ -316,6 +316,8 @@ class EventCarouselProductViewHolder(
         }
     }
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     private fun handleScrollStateHandler(binding: ViewtagEventCarouselProductBinding, position: Int) {
         // Positions are stored per carousel index. A missing value becomes 0, which is the default
         // start, so no scroll is needed.
@@ -326,7 +328,8 @@ class EventCarouselProductViewHolder(
             binding.eventCarouselRecyclerView.scrollToPosition(savedCarouselPosition)
         }
 
-        binding.eventCarouselRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { binding.eventCarouselRecyclerView.removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
@@ -338,7 +341,7 @@ class EventCarouselProductViewHolder(
                     (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                 )
             }
-        })
+        }.also { binding.eventCarouselRecyclerView.addOnScrollListener(it) }
     }
 
     private fun handleTextAppearance(
