@@ -138,7 +138,7 @@ public final class JournalCarouselItemsRecyclerView extends RecyclerView {
     RecyclerView indicatorsRow = (RecyclerView) galleryProvider.invoke();
     if (indicatorsRow != null) {
       // One indicator per data item. The selected one is the data index of currentPosition.
-      indicatorsRow.setAdapter((RecyclerView.Adapter) (new ProductGalleryIndicatorAdapter(data.size(), currentPosition % totalItems, null)));
+      indicatorsRow.setAdapter((RecyclerView.Adapter) (new ProductGalleryIndicatorAdapter(data.size(), totalItems == 0 ? 0 : currentPosition % totalItems, null)));
     } else { indicatorsRow = null; }
     this.galleryIndicatorRecyclerView = indicatorsRow;
     // Drops listeners from any earlier setData call so repeated calls don't stack them. Any other
