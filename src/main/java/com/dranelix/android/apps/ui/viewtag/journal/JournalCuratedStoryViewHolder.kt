@@ -38,9 +38,11 @@ class JournalCuratedStoryViewHolder(
         timeToRead.visibility = if (timeToRead.text.isNotBlank()) View.VISIBLE else View.GONE
         contributors.text = getContributorsFromTags(item, contributors.context)
         // getImageUrlWide is asked only when pictures or media exist. Otherwise the image view
-        // keeps its current drawable.
+        // is cleared.
         if (item.picturesAndMedia.isNotEmpty()) {
             image.loadInto(JournalAdapter.getImageUrlWide(item))
+        } else {
+            image.setImageDrawable(null)
         }
         itemView.setSafeClickListener { onItemClick(item.contentId, item.url, item.title) }
     }
