@@ -68,6 +68,8 @@ class JournalHighlightsCarouselCardViewHolder(
         timeToRead.visibility = if (timeToRead.text.isNotBlank()) View.VISIBLE else View.GONE
         if (item.picturesAndMedia.isNotEmpty()) {
             image.loadInto(JournalAdapter.getImageUrlWide(item))
+        } else {
+            image.setImageDrawable(null)
         }
         // This holder passes the whole ArticleItem, while the other journal holders pass id, url
         // and title.
