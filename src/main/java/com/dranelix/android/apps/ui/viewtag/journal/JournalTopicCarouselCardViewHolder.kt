@@ -66,6 +66,8 @@ class JournalTopicCarouselCardViewHolder(
         // An image is only loaded when the item has pictures or media.
         if (item.picturesAndMedia.isNotEmpty()) {
             image.loadInto(JournalAdapter.getImageUrlWide(item))
+        } else {
+            image.setImageDrawable(null)
         }
         itemView.setSafeClickListener { onClick(item) }
     }
