@@ -2,6 +2,8 @@ package com.dranelix.android.apps.ui.viewtag.productsizes;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -30,6 +32,9 @@ public final class ProductSizesViewHolder extends RecyclerView.ViewHolder {
     private final ViewtagProductSizeBinding binding;
 
     @Nullable
+    private final Drawable defaultBackground;
+
+    @Nullable
     private final Function2 onItemClick;
 
     // Default-argument bridge: bit 2 of the mask leaves onItemClick unset.
@@ -41,6 +46,7 @@ public final class ProductSizesViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         this.onItemClick = onItemClick;
+        this.defaultBackground = binding.productSize.getBackground();
     }
 
     public final void bind(Colour colour, int sizePosition, int selectedSizePosition) {
@@ -52,6 +58,8 @@ public final class ProductSizesViewHolder extends RecyclerView.ViewHolder {
             // sizePosition must be a valid index into the colour's SKUs. A null colour or SKU list
             // gives a null sku.
             Sku sku = colour != null && colour.getSkus() != null ? colour.getSkus().get(sizePosition) : null;
+
+            this.binding.productSize.setBackground(defaultBackground);
 
             this.binding.productSize.setText(sku != null && sku.getSize() != null
                     ? SizeExtensionsKt.getSizeLabel(sku.getSize(), this.binding.productSize.getContext(),
@@ -76,7 +84,10 @@ public final class ProductSizesViewHolder extends RecyclerView.ViewHolder {
                 context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
             }
             int placeholderColor = context.getColor(R.color.placeholder_grey);
-            this.binding.productSize.setBackgroundColor(placeholderColor);
+            this.binding.productSize.setBackground(new ColorDrawable(placeholderColor));
+            this.binding.productSize.setText(null);
+            itemView.setSelected(false);
+            itemView.setOnClickListener(null);
         }
     }
 
