@@ -57,6 +57,8 @@ public final class SizeChartViewHolder extends RecyclerView.ViewHolder {
         // reduced alpha.
         if (item.isAvailable()) {
             binding.sizeChartMainLayout.setOnClickListener(view -> handleMeasurementClick(item, callback));
+        } else {
+            binding.sizeChartMainLayout.setOnClickListener(null);
         }
 
         List<ProductMeasurementDimension> viewData = measurement.getSkuDimensions();
@@ -98,6 +100,8 @@ public final class SizeChartViewHolder extends RecyclerView.ViewHolder {
 
         if(size.getMainSize().isAvailable()) {
             binding.sizeChartMainLayout.setOnClickListener(view -> handleSchemaClick(item, callback));
+        } else {
+            binding.sizeChartMainLayout.setOnClickListener(null);
         }
 
         // Schemas are shown in ascending order of getSelected(). The pool cap and adapter both use
