@@ -40,11 +40,13 @@ public final class StyleCouncilItemViewHolder extends RecyclerView.ViewHolder {
         viewStyleCouncilItemBinding.styleCouncilMemberName.setText(styleCouncilItem.getName());
         viewStyleCouncilItemBinding.styleCouncilMemberLocation.setText(styleCouncilItem.getLocation());
         String heroImage = styleCouncilItem.getHeroImage();
-        // Only a non-null hero image is loaded; otherwise the image view is not touched by this
+        // Only a non-null hero image is loaded; otherwise the image view is cleared by this
         // bind.
         if (heroImage != null) {
             CustomRatioImageView styleCouncilMemberImage = viewStyleCouncilItemBinding.styleCouncilMemberImage;
             ImageViewExtensions.loadInto(styleCouncilMemberImage, heroImage);
+        } else {
+            viewStyleCouncilItemBinding.styleCouncilMemberImage.setImageDrawable(null);
         }
         // The listener is replaced on every bind, so a recycled view reports the item it now
         // shows, not the one it showed before.
