@@ -63,10 +63,13 @@ public final class TagViewHolder extends RecyclerView.ViewHolder {
             context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
         }
         // The long-click listener is attached only when isDebug is true and the count, after
-        // orZero, is above zero. A row that fails either check gets no long-click listener from
-        // this bind.
+        // orZero, is above zero. A row that fails either check has any earlier long-click
+        // listener removed by this bind.
         if (ContextExtensions.isDebug(context) && IntExtensionsKt.orZero(category.getCount()) > 0) {
             this.itemView.setOnLongClickListener(view -> handleItemLongClick(this, category, view));
+        } else {
+            this.itemView.setOnLongClickListener(null);
+            this.itemView.setLongClickable(false);
         }
     }
 }
