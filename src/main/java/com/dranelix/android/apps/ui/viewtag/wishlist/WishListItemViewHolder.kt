@@ -330,7 +330,7 @@ class WishListItemViewHolder(
                     viewProductListBadge.productViewBadge.setTextColor(context.getColor(BadgeExtensionsKt.colour(badge)))
                     val displayInfoIcon = BadgeExtensionsKt.isSpecialAndEnabled(badge, context)
                     viewProductListBadge.productViewBadgeInfo.isVisible = displayInfoIcon
-                    viewProductListBadge.root.isEnabled = false
+                    viewProductListBadge.root.isEnabled = displayInfoIcon
                     viewProductListBadge.root.setOnClickListener(
                         if (displayInfoIcon) View.OnClickListener {
                             // Format arguments are designer, price, discount percent, designer
