@@ -29,15 +29,14 @@ data class WishListDetailsRecommendations(
                     ViewtagWishListDetailsRecommendationsBinding.inflate(LayoutInflater.from(group.context), group, false), listener, locale
             )
 
-    // Same item when this section already holds every part number of the other one
+    // Same item when both sections have the same title
     override fun <ITEM : ListItem> isTheSameItemAs(item: ITEM): Boolean =
             item is WishListDetailsRecommendations &&
-                    summaries.map { it.partNumber }.containsAll(item.summaries.map { it.partNumber })
+                    title == item.title
 
     /**
-     * With part numbers [A,B,C] against [A,B], the rows count as the same item but their contents
-     * differ, so the row rebinds in place. An empty incoming list is contained in any list, so it
-     * matches every recommendations section.
+     * With the same title and part numbers [A,B,C] against [A,B], the rows count as the same item
+     * but their contents differ, so the row rebinds in place.
      */
     override fun <ITEM : ListItem> hasTheSameContentsAs(item: ITEM): Boolean = this == item
 }
