@@ -89,10 +89,9 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // A saved-state bundle is read in preference to the arguments, so the item and the list
-        // name both come from whichever bundle is chosen. If neither bundle exists, the error view
-        // is shown and nothing is loaded.
-        when (val bundle = savedInstanceState ?: arguments) {
+        // The item and the list name both come from the arguments, which are kept across
+        // recreation. If there are no arguments, the error view is shown and nothing is loaded.
+        when (val bundle = arguments) {
             null -> onError()
 
             else -> {
@@ -148,11 +147,11 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
                         setupActions()
 
                         // getString returns null when no name was passed, since newInstance
-                        // accepts a null name. toString() then turns that null into the text
-                        // "null", not an empty string.
+                        // accepts a null name. orEmpty() then turns that null into an empty
+                        // string.
                         viewModel.getItems(
                             item = item,
-                            wishListName = bundle.getString(WISH_LIST_NAME).toString()
+                            wishListName = bundle.getString(WISH_LIST_NAME).orEmpty()
                         )
                     }
                 }
@@ -276,11 +275,17 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
         val animation = AnimatedVectorDrawableCompat.create(view.context, R.drawable.avd_favourite)
 
         view.setImageDrawable(animation)
-        // The animation restarts each time it ends, which makes it loop. The restart is posted to
-        // the view rather than called from inside the end callback.
+        // The animation restarts each time it ends while the view still shows it, which makes it
+        // loop. The restart is posted to the view rather than called from inside the end callback.
         animation?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
             override fun onAnimationEnd(drawable: Drawable) {
-                view.post { animation?.start() }
+                view.post {
+                    if (view.drawable === animation) {
+                        animation?.start()
+                    } else {
+                        animation?.unregisterAnimationCallback(this)
+                    }
+                }
             }
         })
         animation?.start()
