@@ -44,10 +44,10 @@ public final class WishListSortOptionsAdapter extends ListAdapter<WishListSortOp
     public void onBindViewHolder(WishListSortOptionsViewHolder wishListSortOptionsViewHolder, int i, List<Object> list) {
         // A selection change arrives as a Boolean payload and only rebinds the selected state
         if (!list.isEmpty()) {
-            // Only the first payload is read. Anything that is not a Boolean becomes false through
+            // Only the last payload is read. Anything that is not a Boolean becomes false through
             // orFalse.
-            Object first = CollectionsKt.first(list);
-            wishListSortOptionsViewHolder.bind(BooleanExtensionsKt.orFalse(first instanceof Boolean ? (Boolean) first : null));
+            Object last = CollectionsKt.last(list);
+            wishListSortOptionsViewHolder.bind(BooleanExtensionsKt.orFalse(last instanceof Boolean ? (Boolean) last : null));
             return;
         }
         // With an empty payload list, the base class falls back to the two-argument full bind.
