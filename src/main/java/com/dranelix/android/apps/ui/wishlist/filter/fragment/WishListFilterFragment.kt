@@ -28,6 +28,7 @@ import com.dranelix.common.models.wishlist.WishListSortOption
 import com.obrario.wcs.wishlist.pojo.WishListCategory
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class WishListFilterFragment : Hilt_WishListFilterFragment() {
@@ -83,6 +84,7 @@ class WishListFilterFragment : Hilt_WishListFilterFragment() {
         )
     })
 
+    @Inject
     lateinit var viewModelFactory: WishListFilterViewModelFactory.Factory
 
     val adapter = WishListFilterAdapter()
