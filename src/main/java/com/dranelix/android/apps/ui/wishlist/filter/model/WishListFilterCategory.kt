@@ -10,8 +10,7 @@ import com.dranelix.android.apps.ui.wishlist.filter.viewholder.WishListFilterCat
 import com.obrario.wcs.wishlist.pojo.WishListCategory
 
 /**
- * Rows for categories; every instance counts as the same list item, so a changed category shows up
- * as a content change.
+ * Rows for categories; rows holding the same category count as the same list item.
  */
 data class WishListFilterCategory(val category: WishListCategory,
                                   val isSelected: Boolean) : WishListFilterListItem, ViewHolderHandlerActions<WishListFilterCategoryViewHolder, ViewGroup, ViewHolderListener<WishListFilterSectionEvents>> {
@@ -29,9 +28,9 @@ data class WishListFilterCategory(val category: WishListCategory,
     }
 
     /**
-     * Matches any other category row, whichever category it holds.
+     * Matches another category row that holds the same category.
      */
-    override fun <ITEM : ListItem> isTheSameItemAs(item: ITEM): Boolean = item is WishListFilterCategory
+    override fun <ITEM : ListItem> isTheSameItemAs(item: ITEM): Boolean = item is WishListFilterCategory && item.category == category
 
     override fun createViewHolder(parent: ViewGroup, listener: ViewHolderListener<WishListFilterSectionEvents>): WishListFilterCategoryViewHolder {
         val inflater = LayoutInflater.from(parent.context)
