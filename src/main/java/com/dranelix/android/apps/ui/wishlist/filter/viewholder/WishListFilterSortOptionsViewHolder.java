@@ -13,6 +13,7 @@ import com.dranelix.android.apps.ui.wishlist.filter.adapter.WishListSortOptionsA
 import com.dranelix.android.apps.ui.wishlist.filter.model.OnSortOptionSelected;
 import com.dranelix.android.apps.ui.wishlist.filter.model.WishListFilterSectionEvents;
 import com.dranelix.android.apps.ui.wishlist.filter.model.WishListFilterSortOptions;
+import com.dranelix.android.apps.utils.extensions.RecyclerViewExtensions;
 import com.dranelix.common.models.wishlist.WishListSortOption;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -54,7 +55,7 @@ public final class WishListFilterSortOptionsViewHolder extends BaseListItemInput
         } else {
             baseContext = context;
         }
-        recyclerView.addItemDecoration(new TagItemSpacingDecoration(baseContext));
+        RecyclerViewExtensions.addUniqueItemDecoration(recyclerView, new TagItemSpacingDecoration(baseContext));
         sortAdapter.submitList(wishListFilterSortOptions.getSortOptions());
         // Scroll to the selected option, or to the start when none is selected.
         Iterator<WishListSortOption> iterator = wishListFilterSortOptions.getSortOptions().iterator();
