@@ -99,7 +99,7 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
         viewLifecycleOwnerLiveData.observe(this) { observeInputMode(alertDialog, it) }
 
         // Back from the removal confirmation returns to the form instead of closing the dialog
-        dialog?.setOnKeyListener { _, keyCode, event ->
+        alertDialog.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 val actionBtn = binding.dialogButtons.viewDialogButtonsPositive
                 // The positive button's label is the only marker of the removal-confirmation
@@ -111,9 +111,9 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
                     dismiss()
                 }
             }
-            // Every key event is reported as handled, whatever its key code or action, so default
-            // key handling never runs while this listener is set.
-            true
+            // Back is reported as handled, so the dialog's own back handling never runs; other
+            // keys reach the form.
+            keyCode == KeyEvent.KEYCODE_BACK
         }
 
         return alertDialog
@@ -343,9 +343,10 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
     private fun save(name: String, isVisible: Boolean) {
         val wishList = viewModel.wishList
 
-        // Only PRIMARY lists may be saved with a blank name. The error goes through reset so the
-        // form is shown again with the message under the name field.
-        if (name.isBlank() && wishList?.type != WishListType.PRIMARY) {
+        // Only PRIMARY and PERSONAL_SHOPPER lists may be saved with a blank name. The error goes
+        // through reset so the form is shown again with the message under the name field.
+        if (name.isBlank() && wishList?.type != WishListType.PRIMARY &&
+            wishList?.type != WishListType.PERSONAL_SHOPPER) {
             reset(getString(R.string.wish_list_error_wish_list_name_empty))
             return
         }
