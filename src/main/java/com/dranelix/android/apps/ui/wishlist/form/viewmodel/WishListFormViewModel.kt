@@ -231,9 +231,9 @@ class WishListFormViewModel(
 
     fun trackDialogDismissed() {
         viewModelScope.launch {
-            // first() suspends until _state delivers a value. runCatching turns a failure into
-            // null, and null counts as "not Success" below.
-            val state = runCatching { _state.first() }
+            // The last value _state delivered is read without waiting; none gives null. runCatching
+            // turns a failure into null, and null counts as "not Success" below.
+            val state = runCatching { _state.replayCache.lastOrNull() }
             // Loading and Error both count as no completed action, so the dismissal is tracked as
             // a no-action event.
             if (state.getOrNull() !is WishListFormState.Success) {
