@@ -349,7 +349,7 @@ class WishListFragment : Hilt_WishListFragment<WishListViewModel>(R.layout.fragm
             viewModel.wishListId = -1
             viewModel.guestAccessKey = null
         }
-        if (viewModel.isAuthenticated()) viewModel.getItems() else setup()
+        if (viewModel.isAuthenticated()) viewModel.getItems() else setupScreen()
     }
 
     internal fun showSnackbar(message: String) {
@@ -519,11 +519,11 @@ class WishListFragment : Hilt_WishListFragment<WishListViewModel>(R.layout.fragm
         wishListAdapter?.getItemByPosition(position)?.takeIf { !WishListItemExtensionsKt.isPlaceholder(it) }?.let {
             WishListDetailsFragment.newInstance(it, viewModel.wishListName, viewModel.wishListType)
                 .show(requireActivity().supportFragmentManager.beginTransaction(), WISH_LIST_SELECTOR_TAG)
-        }
-        when {
-            viewModel.isWishList() -> viewModel.trackEvent(WishListTrackEvents.WishListOpenWishListDetails(analyticsTitle))
-            viewModel.isWishListAlerts() -> viewModel.trackEvent(WishListTrackEvents.AlertOpenPdp(analyticsTitle))
-            viewModel.isWishListCloset() -> viewModel.trackEvent(WishListTrackEvents.ClosetOpenPdp(analyticsTitle))
+            when {
+                viewModel.isWishList() -> viewModel.trackEvent(WishListTrackEvents.WishListOpenWishListDetails(analyticsTitle))
+                viewModel.isWishListAlerts() -> viewModel.trackEvent(WishListTrackEvents.AlertOpenPdp(analyticsTitle))
+                viewModel.isWishListCloset() -> viewModel.trackEvent(WishListTrackEvents.ClosetOpenPdp(analyticsTitle))
+            }
         }
     }
 
