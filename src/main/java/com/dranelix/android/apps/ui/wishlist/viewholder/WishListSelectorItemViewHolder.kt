@@ -107,6 +107,7 @@ class WishListSelectorItemViewHolder(
         // Listeners are set again on each bind so they capture this row's summary, not one from a
         // previous bind.
         binding.wishListEdit.setOnClickListener { listener.handle(WishListAction.Edit(wishListSummary)) }
+        binding.wishListRemove.gone()
         binding.wishListNameWrapper.setOnClickListener { listener.handle(WishListAction.Select(wishListSummary)) }
     }
 
@@ -137,6 +138,7 @@ class WishListSelectorItemViewHolder(
             binding.wishListName.text = itemView.context.getString(R.string.wish_list_alerts_title)
         }
         binding.wishListSubtitle.visibility = View.GONE
+        binding.wishListRemove.visibility = View.GONE
         binding.wishListEdit.visibility = View.GONE
         binding.wishListShare.visibility = View.GONE
 
@@ -165,6 +167,7 @@ class WishListSelectorItemViewHolder(
         binding.wishListAlerts.visibility = View.VISIBLE
         binding.wishListName.text = itemView.context.getString(R.string.wish_list_closet_title)
         binding.wishListSubtitle.visibility = View.VISIBLE
+        binding.wishListRemove.visibility = View.GONE
         binding.wishListEdit.visibility = View.GONE
         binding.wishListShare.visibility = View.GONE
 
@@ -181,6 +184,7 @@ class WishListSelectorItemViewHolder(
         setBackground(binding, false)
         binding.divider.visibility = View.VISIBLE
         binding.wishListNameWrapper.visibility = View.GONE
+        binding.wishListRemove.visibility = View.GONE
         binding.wishListEdit.visibility = View.GONE
         binding.wishListShare.visibility = View.GONE
     }
