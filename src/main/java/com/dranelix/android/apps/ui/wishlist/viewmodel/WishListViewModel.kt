@@ -392,7 +392,7 @@ class WishListViewModel @Inject constructor(
         filterOptions: WishListFilterCatalogOptions?,
         categoryFilters: List<String>,
     ) = sortOption != this.sortOption ||
-        filterOptions != this.catalogOptions ||
+        (filterOptions ?: this.catalogOptions) != this.catalogOptions ||
         categoryFilters != this.categoryOptions
 
     fun filter(
