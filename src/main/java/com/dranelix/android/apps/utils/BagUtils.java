@@ -53,8 +53,8 @@ public final class BagUtils {
     public static final DisplayTimeSlot getDisplayTimeSlot(Locale locale, String timeSlot) {
         DisplayTimeSlot displayTimeSlot = null;
         SimpleDateFormat format24H = new SimpleDateFormat("HH:mm:ss", locale);
-        // "HH" is 24-hour, so 14:00 is shown as "14:00 PM", not "02:00 PM".
-        SimpleDateFormat format12H = new SimpleDateFormat("HH:mm aa", locale);
+        // "hh" is 12-hour, so 14:00 is shown as "02:00 PM".
+        SimpleDateFormat format12H = new SimpleDateFormat("hh:mm aa", locale);
 
         String afterTime = StringsKt.substringAfter(timeSlot, "T", timeSlot);
         String startTimeString = StringsKt.substringBefore(afterTime, "Z", afterTime);
