@@ -57,8 +57,9 @@ public final class DateUtils {
         int hours = period.getHours();
         int days = period.getDays();
         // Hours are rounded up: 3h20m shows "4 hours ago". Under one hour shows the one-hour-ago
-        // text. With 12 or more hours, or a non-zero days field, the formatted date is shown.
-        if (days < 1 && hours < 12) {
+        // text. With 12 or more hours, or a non-zero days, weeks, months or years field, the
+        // formatted date is shown.
+        if (days < 1 && hours < 12 && period.getWeeks() == 0 && period.getMonths() == 0 && period.getYears() == 0) {
             if (hours > 0) {
                 String string = context.getString(R.string.date_util_hours_ago, new Object[]{Integer.valueOf(hours + 1)});
                 Locale rootLocale = Locale.ROOT;
