@@ -47,8 +47,8 @@ fun getCarouselMediaDimensions(context: Context, portraitMedia: PictureAndMedia?
     // Portrait dimensions win over landscape; without either, the string resource is read as a
     // width-to-height ratio.
     val height = when {
-        portraitWidth > 0 && portraitHeight > 0 -> (screenWidth / (portraitWidth / portraitHeight)).toInt()
-        landScapeWidth > 0 && landScapeHeight > 0 -> (screenWidth / (landScapeWidth / landScapeHeight)).toInt()
+        portraitWidth > 0 && portraitHeight > 0 -> (screenWidth / (portraitWidth.toFloat() / portraitHeight)).toInt()
+        landScapeWidth > 0 && landScapeHeight > 0 -> (screenWidth / (landScapeWidth.toFloat() / landScapeHeight)).toInt()
         else -> (screenWidth / context.getString(R.string.product_image_ratio).toFloat()).toInt()
     }
 
@@ -64,8 +64,8 @@ fun getMediaDimensions(context: Context, viewType: Int, portraitMedia: PictureAn
     val height = when {
         // Height keeps the media's aspect ratio at the computed width; without media the resource
         // ratio is used as width over height.
-        portraitWidth > 0 && portraitHeight > 0 -> (width.toFloat() * (portraitHeight / portraitWidth)).toInt()
-        landScapeWidth > 0 && landScapeHeight > 0 -> (width.toFloat() * (landScapeHeight / landScapeWidth)).toInt()
+        portraitWidth > 0 && portraitHeight > 0 -> (width.toFloat() * (portraitHeight.toFloat() / portraitWidth)).toInt()
+        landScapeWidth > 0 && landScapeHeight > 0 -> (width.toFloat() * (landScapeHeight.toFloat() / landScapeWidth)).toInt()
         else -> (width / context.getString(R.string.event_width_normal_ratio).toFloat()).toInt()
     }
 
