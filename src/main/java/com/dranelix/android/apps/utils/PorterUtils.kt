@@ -182,13 +182,13 @@ object PorterUtils {
             val type = types.firstOrNull { it.isPortrait() }
             val typeUrl = type?.url
             if (typeUrl != null) {
-                return getImageSphereUrl(context, typeUrl, width)
+                return getImageSphereUrl(context, typeUrl, 1, width)
             }
         }
 
         val firstImage = editorialItem.images?.firstOrNull()
         val type = firstImage?.types?.firstOrNull()
-        return getImageSphereUrl(context, type?.url, width)
+        return getImageSphereUrl(context, type?.url, 1, width)
     }
 
     fun pickImageLandscapeUrl(context: Context, editorialItem: EditorialItem, width: Int): String? {
@@ -198,13 +198,13 @@ object PorterUtils {
             val type = types.firstOrNull { it.isLandscape() }
             val typeUrl = type?.url
             if (typeUrl != null) {
-                return getImageSphereUrl(context, typeUrl, width)
+                return getImageSphereUrl(context, typeUrl, 1, width)
             }
         }
 
         val firstImage = editorialItem.images?.firstOrNull()
         val type = firstImage?.types?.firstOrNull()
-        return getImageSphereUrl(context, type?.url, width)
+        return getImageSphereUrl(context, type?.url, 1, width)
     }
 
     private fun pickImageSquareUrl(context: Context, editorialItem: EditorialItem, width: Int): String? {
@@ -214,13 +214,13 @@ object PorterUtils {
             val type = types.firstOrNull { it.isSquare() }
             val typeUrl = type?.url
             if (typeUrl != null) {
-                return getImageSphereUrl(context, typeUrl, width)
+                return getImageSphereUrl(context, typeUrl, 1, width)
             }
         }
 
         val firstImage = editorialItem.images?.firstOrNull()
         val type = firstImage?.types?.firstOrNull()
-        return getImageSphereUrl(context, type?.url, width)
+        return getImageSphereUrl(context, type?.url, 1, width)
     }
 
     /**
