@@ -3,6 +3,7 @@ package com.dranelix.android.apps.utils
 import android.text.TextUtils
 import android.view.View
 import java.math.BigDecimal
+import java.math.MathContext
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
@@ -89,10 +90,10 @@ object PriceFormatter {
 
     fun getPriceBigDecimal(price: Int, priceDivisor: Int): BigDecimal {
         return runCatching {
-            // Long division truncates the fraction, so 12599 with divisor 100 gives 125. A zero
+            // Decimal division keeps the fraction, so 12599 with divisor 100 gives 125.99. A zero
             // divisor is caught and returns 0.
-            val value = price.toLong().div(priceDivisor.toLong())
-            BigDecimal.valueOf(value)
+            val value = BigDecimal.valueOf(price.toLong()).divide(BigDecimal.valueOf(priceDivisor.toLong()), MathContext.DECIMAL128)
+            value
         }.getOrElse {
             BigDecimal.valueOf(0)
         }

@@ -29,7 +29,7 @@ class FormattingTest {
         // an unknown currency code falls back to the locale's currency
         assertEquals("£10", PriceFormatter.format(1000, 100, "???", Locale.UK))
         assertEquals("£12.50", PriceFormatter.formatTotalPrice(12.5f, PriceFormatter.getCurrency("GBP", Locale.UK), Locale.UK))
-        assertEquals(BigDecimal.valueOf(125), PriceFormatter.getPriceBigDecimal(12599, 100))
+        assertEquals(BigDecimal("125.99"), PriceFormatter.getPriceBigDecimal(12599, 100))
         assertEquals(BigDecimal.ZERO, PriceFormatter.getPriceBigDecimal(12599, 0))
     }
 
