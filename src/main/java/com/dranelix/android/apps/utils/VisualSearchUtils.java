@@ -56,10 +56,10 @@ public final class VisualSearchUtils implements Tagged {
         final int width = options.outWidth;
         int inSampleSize = 1;
         if (height > reqHeight || width > reqWidth) {
-            // Each ratio is rounded up. For a 4000x3000 photo with a 768x576 target, both 3000/576
-            // and 4000/768 are about 5.2, so both become 6.
-            final int halfHeight = (int) Math.ceil((float) height / reqHeight);
-            final int halfWidth = (int) Math.ceil((float) width / reqWidth);
+            // Each ratio is rounded down. For a 4000x3000 photo with a 768x576 target, both 3000/576
+            // and 4000/768 are about 5.2, so both become 5.
+            final int halfHeight = (int) Math.floor((float) height / reqHeight);
+            final int halfWidth = (int) Math.floor((float) width / reqWidth);
             // Choose the smallest ratio as inSampleSize value.
             inSampleSize = halfHeight < halfWidth ? halfHeight : halfWidth;
         }
@@ -98,14 +98,17 @@ public final class VisualSearchUtils implements Tagged {
             byte[] bytes = new byte[8192];
             tempFile = createTemporalFile(filesDir);
             OutputStream output = new FileOutputStream(tempFile);
-            while ((read = inputStream.read(bytes)) != -1) {
-                output.write(bytes, 0, read);
-            }
-            output.flush();
             try {
-                output.close();
-            } catch(IOException e) {
-                logW(() -> "createTemporalFileFrom - IO exception when closing input stream when creating temp file - message=" + e.getMessage());
+                while ((read = inputStream.read(bytes)) != -1) {
+                    output.write(bytes, 0, read);
+                }
+                output.flush();
+            } finally {
+                try {
+                    output.close();
+                } catch(IOException e) {
+                    logW(() -> "createTemporalFileFrom - IO exception when closing input stream when creating temp file - message=" + e.getMessage());
+                }
             }
         }
         return tempFile;
