@@ -51,8 +51,8 @@ public class NapAnimationUtils {
         }
 
         contentRowView.measure(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            View.MeasureSpec.makeMeasureSpec(((View) contentRowView.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         );
         // Target height when expanding and start height when collapsing.
         int height = contentRowView.getMeasuredHeight();
@@ -132,7 +132,7 @@ public class NapAnimationUtils {
     private static void applyHiddenState(View contentRowView, boolean shouldRemoveParent) {
         // GONE frees the layout space; INVISIBLE keeps it.
         contentRowView.setVisibility(shouldRemoveParent ? View.GONE : View.INVISIBLE);
-        contentRowView.setTag(View.VISIBLE);
+        contentRowView.setTag(View.INVISIBLE);
     }
 
     private static void applyReplaceHeight(View view, ValueAnimator animation) {
@@ -157,7 +157,7 @@ public class NapAnimationUtils {
         int duration = context.getResources().getInteger(android.R.integer.config_shortAnimTime);
 
         // Unspecified height lets newView report its full content height as the animation target.
-        newView.measure(ViewGroup.LayoutParams.MATCH_PARENT, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        newView.measure(View.MeasureSpec.makeMeasureSpec(((View) newView.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int targetHeight = newView.getMeasuredHeight();
 
         ValueAnimator heightValueAnimator = ValueAnimator.ofInt(originalView.getHeight(), targetHeight);
