@@ -38,28 +38,24 @@ public final class BundleExtensionsKt {
         return BundleKt.bundleOf((Pair[]) Arrays.copyOf(pair2Arr2, pair2Arr2.length));
     }
 
+    @SuppressWarnings({"unchecked", "deprecation"})
     public static final <T extends Parcelable> T parcelable(Bundle bundle, String str) {
         bundle.getClass();
         str.getClass();
         if (Build.VERSION.SDK_INT >= 33) {
-            Intrinsics.reifiedOperationMarker(4, "T");
-            throw null;
+            return (T) bundle.getParcelable(str);
         }
-        bundle.getParcelable(str);
-        Intrinsics.reifiedOperationMarker(4, "T");
-        throw null;
+        return (T) bundle.getParcelable(str);
     }
 
+    @SuppressWarnings({"unchecked", "deprecation"})
     public static final <T extends Serializable> T serializable(Bundle bundle, String str) {
         bundle.getClass();
         str.getClass();
         if (Build.VERSION.SDK_INT >= 33) {
-            Intrinsics.reifiedOperationMarker(4, "T");
-            throw null;
+            return (T) bundle.getSerializable(str);
         }
-        bundle.getSerializable(str);
-        Intrinsics.reifiedOperationMarker(4, "T");
-        throw null;
+        return (T) bundle.getSerializable(str);
     }
 
     /**
