@@ -338,7 +338,7 @@ val Context.appUserAgent: String
         }
         val androidVersion = "${resources.getString(R.string.user_agent_android)} ${Build.VERSION.RELEASE}"
         val scaleFactor = resources.displayMetrics.scaledDensity
-        val appVersion = "2026.04"
+        val appVersion = appVersionName
         // Shape: "<user_agent>/<appVersion> <osType>; <android label> <release>; <scaledDensity>".
         return "${resources.getString(R.string.user_agent)}/$appVersion $osType; $androidVersion; $scaleFactor"
     }
