@@ -52,7 +52,7 @@ fun List<OrderMessage>.filterIdenticalMessages(): List<OrderMessage> {
 fun List<OrderMessage>.filterOrderMessages(displayPaymentOnly: Boolean): List<OrderMessage> =
     filter { it.show(displayPaymentOnly) }.distinctBy { it.code }
 
-private fun OrderMessage.isError() = ORDER_MESSAGE_SEVERITY_ERROR.equals(severity, false)
+private fun OrderMessage.isError() = ORDER_MESSAGE_SEVERITY_ERROR.equals(severity, true)
 
 fun OrderMessage.getMessage(): StringResource? = when (code) {
     TAX_SERVICE_ESTIMATED -> StringResource.fromId(R.string.checkout_order_message_tax_service_estimated)
