@@ -14,7 +14,8 @@ public final class RecyclerViewExtensions {
     public static final void addRewriteItemDecoration(RecyclerView recyclerView, RecyclerView.ItemDecoration itemDecoration) {
         Iterator<Integer> it = RangesKt.until(0, recyclerView.getItemDecorationCount()).iterator();
         while (it.hasNext()) {
-            recyclerView.removeItemDecorationAt(((IntIterator) it).nextInt());
+            ((IntIterator) it).nextInt();
+            recyclerView.removeItemDecorationAt(0);
         }
         recyclerView.addItemDecoration(itemDecoration);
     }
