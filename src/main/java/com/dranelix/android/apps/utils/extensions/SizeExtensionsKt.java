@@ -184,10 +184,10 @@ public final class SizeExtensionsKt {
                     new Pair("US WMN - Sets Underwear (cup)", "US"),
 
                     new Pair("BELTS UNISEX CM - Accessories", SIZE_SCHEMA_LABEL_REPLACEMENT + " CM"),
-                    new Pair("BELTS UNISEX INCHES - Access", SIZE_SCHEMA_LABEL_REPLACEMENT + " CM"),
-                    new Pair("GLOVES WMN(inch) - Accessories", SIZE_SCHEMA_LABEL_REPLACEMENT + " CM"),
+                    new Pair("BELTS UNISEX INCHES - Access", SIZE_SCHEMA_LABEL_REPLACEMENT + " IN"),
+                    new Pair("GLOVES WMN(inch) - Accessories", SIZE_SCHEMA_LABEL_REPLACEMENT + " IN"),
                     new Pair("HATS CM - Accessories", SIZE_SCHEMA_LABEL_REPLACEMENT + " CM"),
-                    new Pair("HATS INCHES - Accessories", SIZE_SCHEMA_LABEL_REPLACEMENT + " CM"),
+                    new Pair("HATS INCHES - Accessories", SIZE_SCHEMA_LABEL_REPLACEMENT + " IN"),
                     new Pair("RING (mm) - Unisex", SIZE_SCHEMA_LABEL_REPLACEMENT + " MM")
             );
 
