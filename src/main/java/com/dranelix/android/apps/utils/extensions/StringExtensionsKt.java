@@ -40,7 +40,7 @@ public final class StringExtensionsKt {
         // Each remaining break tag becomes a space, and only the listed named entities are
         // decoded. Other entities are left as they are.
         return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(new Regex("\\s+<br/>").replace(withoutBreakSpacing, " "), "<br>", " ", false),
-                "<br/>", " ", false), "&amp;", "&", false), "&lt;", "<", false), "&gt;", ">", false), "&quot;", "\"", false), "&apos;", "'", false), "&pound;",
-                "£", false), "&yen;", "¥", false), "&euro;", "€", false);
+                "<br/>", " ", false), "&lt;", "<", false), "&gt;", ">", false), "&quot;", "\"", false), "&apos;", "'", false), "&pound;",
+                "£", false), "&yen;", "¥", false), "&euro;", "€", false), "&amp;", "&", false);
     }
 }
