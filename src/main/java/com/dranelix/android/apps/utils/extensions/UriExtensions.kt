@@ -209,7 +209,7 @@ fun Uri.toContentUrl(addSlash: Boolean = true): String = toString().let { urlStr
 }
 
 fun Uri.getNormalizedUrl(): String = this.toString().let {
-    if (it.startsWith("https")) it else this.toString().replace("http", "https")
+    if (it.startsWith("https")) it else this.toString().replaceFirst("http", "https")
 }
 .replace("_", "-")
 //endregion
