@@ -287,7 +287,7 @@ fun View.slideAndFadeInAnimation(
     // RTL.
     translationX = if (isRTL) width.toFloat() else (-width).toFloat()
 
-    val targetTranslation = if (isRTL)OPAQUE else TRANSPARENT
+    val targetTranslation = 0f
     animate().translationX(targetTranslation)
         .setInterpolator(FastOutSlowInInterpolator())
         .alpha(OPAQUE)
