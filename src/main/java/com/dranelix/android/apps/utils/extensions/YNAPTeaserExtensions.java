@@ -400,7 +400,7 @@ public final class YNAPTeaserExtensions {
         // The name falls back in order: analytics text, then title, then category name, then the
         // layout variant itself.
         String name = !StringsKt.isBlank(teaser.getAnalyticsTextString())
-                ? StringsKt.removeSurrounding(teaser.getAnalyticsTextString(), CM_SP_SEPARATOR)
+                ? StringsKt.removeSurrounding(teaser.getAnalyticsTextString(), "\"")
                 : !StringsKt.isBlank(teaser.getTitle()) ? teaser.getTitle()
                 : target instanceof CategoryTarget ? ((CategoryTarget) target).getName() : teaser.getLayoutVariant();
         String creative = teaser.getLayoutVariant();
