@@ -513,8 +513,8 @@ class ActionButton @JvmOverloads constructor(
         actionExtension = showExtension ?: actionExtension
         hideError(clear)
         if (clear) TransitionManager.beginDelayedTransition(this@ActionButton, null)
-        // The label is refreshed from the view's message queue
-        binding.buttonLabel.post {
+        // The label is refreshed at once
+        binding.buttonLabel.run {
             buttonLabel.text = actionLabel
             buttonLabel.visibility = View.VISIBLE
             buttonLabel.maxLines = if (allCaps || !actionSubLabel.isNullOrBlank()) 1 else 2
@@ -545,6 +545,8 @@ class ActionButton @JvmOverloads constructor(
     }
 
     fun showCompleted(): Unit = with(binding) {
+        actionButtonWrapper.isClickable = false
+        actionButtonWrapper.isLongClickable = false
         buttonLabel.visibility = View.INVISIBLE
         if (!actionSubLabel.isNullOrBlank() && actionSize == ActionButtonSize.SIZE_NORMAL) {
             buttonSeparator.visibility = View.INVISIBLE
