@@ -55,7 +55,7 @@ class MessageView @JvmOverloads constructor(
         this.isIconVisible = binding.messageIcon.isVisible
     }
 
-    fun isIconVisible(): Boolean = isIconVisible
+    fun isIconVisible(): Boolean = binding.messageIcon.isVisible
 
     /*********************************** Xml Layout *********************************************/
 
@@ -185,10 +185,10 @@ class MessageView @JvmOverloads constructor(
      */
     private fun setDrawableType(type: MessageType) {
         when (type) {
-            MessageType.BASIC -> binding.messageIcon.drawable.setTint(context.getCompatColor(R.color.brand_dark))
-            MessageType.INFO -> binding.messageIcon.drawable.setTint(context.getCompatColor(R.color.information_border))
-            MessageType.WARNING -> binding.messageIcon.drawable.setTint(context.getCompatColor(R.color.error_border))
-            MessageType.PREORDER -> binding.messageIcon.drawable.setTint(context.getCompatColor(R.color.pre_order_border))
+            MessageType.BASIC -> binding.messageIcon.drawable.mutate().setTint(context.getCompatColor(R.color.brand_dark))
+            MessageType.INFO -> binding.messageIcon.drawable.mutate().setTint(context.getCompatColor(R.color.information_border))
+            MessageType.WARNING -> binding.messageIcon.drawable.mutate().setTint(context.getCompatColor(R.color.error_border))
+            MessageType.PREORDER -> binding.messageIcon.drawable.mutate().setTint(context.getCompatColor(R.color.pre_order_border))
         }
     }
 
