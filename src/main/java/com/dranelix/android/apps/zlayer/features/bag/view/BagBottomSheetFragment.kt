@@ -1222,10 +1222,10 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
             val scrollBounds = Rect()
             bagTotalCountWrapper.getGlobalVisibleRect(scrollBounds)
             // Compares the wrapper's visible height with its total scroll range. When it is at
-            // least that tall, the text is set through launchWithRepeat on the view lifecycle
-            // owner. Otherwise it is set immediately.
+            // least that tall, the text is set in a one-shot coroutine on the view lifecycle
+            // scope. Otherwise it is set immediately.
             if (scrollBounds.height() >= bagTotalCountWrapper.totalScrollRange) {
-                viewLifecycleOwner.launchWithRepeat {
+                viewLifecycleOwner.lifecycle.coroutineScope.launch {
                     bagTotalCount.text = getCounterText(count)
                 }
             } else {
