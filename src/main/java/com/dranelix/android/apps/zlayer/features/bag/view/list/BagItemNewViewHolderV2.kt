@@ -325,7 +325,7 @@ class BagItemNewViewHolderV2(
                 locale = locale,
             )
             binding.bagPriceWrapper.root.visibility = View.GONE
-        } ?: orderItemDisplayData.bindErrorMessage(binding, false)
+        } ?: showErrorMessage(page = Page.REMOVED_ITEMS)
         return itemView
     }
 
