@@ -186,6 +186,7 @@ class BagViewModel @Inject constructor(
 
         val partNumbers = recentProducts.map { it.partNumber }
         val result = getRecommendationsUseCase.getYouMayAlsoLikeRecommendations(partNumbers)
+        if (result !is UseCaseResult.SuccessResult) return
         // The list is shuffled before being cut to at most 20, so each load can show a different
         // subset in a different order.
         val products = (result as UseCaseResult.SuccessResult).value.toMutableList()
