@@ -20,7 +20,7 @@ class AppContextWrapper(base: Context): ContextWrapper(base) {
 
         private fun getUpdatedContext(context: Context, locale: Locale): Context {
 
-            val configuration: Configuration = context.resources.configuration
+            val configuration: Configuration = Configuration(context.resources.configuration)
             configuration.setLocale(locale)
             val localeList = LocaleList(locale)
             // This changes the process-wide default locales, not only the returned context.
