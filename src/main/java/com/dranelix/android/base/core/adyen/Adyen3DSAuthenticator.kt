@@ -125,7 +125,7 @@ class Adyen3DSAuthenticator(
         }
 
         private val americaCountries = listOf("US", "CA", "MX", "BR")
-        private  val apac = listOf("AU", "JP", "SK", "SG", "HK", "TW", "CH")
+        private  val apac = listOf("AU", "JP", "KR", "SG", "HK", "TW", "CN")
         /**
          * Example: "US" gives UNITED_STATES, "JP" gives AUSTRALIA, and "FR" gives EUROPE.
          */
