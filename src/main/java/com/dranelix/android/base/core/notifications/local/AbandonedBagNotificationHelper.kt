@@ -67,6 +67,10 @@ class AbandonedBagNotificationHelper(
         private const val INVALID_SIZE = -1
     }
 
+    private interface OnBitmapFailedListener {
+        fun onBitmapFailed()
+    }
+
     private suspend fun checkBagState(context: Context, notificationText: String, force: Boolean) {
         // Returns early when the bag count is missing or zero, so an empty bag never triggers a
         // notification.
@@ -184,9 +188,10 @@ class AbandonedBagNotificationHelper(
         height: Int = INVALID_SIZE
     ) {
         val requestListener = object : RequestListener<Bitmap> {
-            // Returning true consumes the failure, and the listener is not called. A failed image
-            // load therefore sends no notification at all.
+            // Returning true consumes the failure. A listener that also handles failures is told,
+            // so the notification can still be sent without an image.
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+                (listener as? OnBitmapFailedListener)?.onBitmapFailed()
                 return true
             }
 
@@ -245,9 +250,14 @@ class AbandonedBagNotificationHelper(
             L.d(this, "Attempting to load bag image")
             loadIntoBitmap(
                 imageUrl,
-                object : OnBitmapLoadedListener {
+                object : OnBitmapLoadedListener, OnBitmapFailedListener {
                     override fun onBitmapLoaded(bitmap: Bitmap) {
                         sendNotification(context, notificationText, bitmap)
+                    }
+
+                    override fun onBitmapFailed() {
+                        L.d(this, "Bag image failed to load, using bundled resource")
+                        sendNotification(context, notificationText)
                     }
                 }
             )
