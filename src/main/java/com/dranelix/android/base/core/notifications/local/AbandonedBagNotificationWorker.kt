@@ -11,7 +11,8 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 
 /**
  * Field injection is not used here; the helper comes through the assisted constructor, so it is
@@ -28,15 +29,20 @@ class AbandonedBagNotificationWorker @AssistedInject constructor(
     override fun doWork(): Result {
 
         job = job.cancelAndCreate()
-        job.toScope()
-            .launch(Dispatchers.Default) {
-                if (abandonedBagNotificationHelper.shouldCheckForAbandonedBag(context)) {
-                    abandonedBagNotificationHelper.checkForAbandonedBag(context)
-                }
+        return try {
+            runBlocking {
+                job.toScope()
+                    .async(Dispatchers.Default) {
+                        if (abandonedBagNotificationHelper.shouldCheckForAbandonedBag(context)) {
+                            abandonedBagNotificationHelper.checkForAbandonedBag(context)
+                        }
+                    }
+                    .await()
             }
-
-        // Returns as soon as the check is launched, so the work reports success even if the check
-        // is still running or later fails.
-        return Result.success()
+            // Returns only after the check has finished, reporting failure if the check fails.
+            Result.success()
+        } catch (e: Exception) {
+            Result.failure()
+        }
     }
 }
