@@ -25,7 +25,7 @@ data class CheckboxValidationState(
     }
 
     fun validate(isChecked: Boolean?): ErrorType? =
-        if (isMandatory && isChecked == null) DefaultErrorType.RegexError else null
+        if (isMandatory && isChecked != true) DefaultErrorType.RegexError else null
 
     init {
         update(isChecked)
