@@ -50,7 +50,7 @@ data class AddressRegexValidatorFactory private constructor(
             return when {
                 !mandatory && text.isEmpty() -> null
                 mandatory && text.isEmpty() -> DefaultErrorType.EmptyError
-                maxLength != null && minLength != maxLength && text.length > maxLength ->
+                maxLength != null && text.length > maxLength ->
                     DefaultErrorType.MaxLengthError(maxLength)
                 text.length < minLength -> DefaultErrorType.MinLengthError(minLength)
                 pattern != null && !pattern.matcher(text).matches() -> DefaultErrorType.RegexError
@@ -91,7 +91,7 @@ data class AddressRegexValidatorFactory private constructor(
                     // The range is inclusive. For example, min 2 and max 5 accept lengths 2
                     // through 5.
                     val isLengthValid: Boolean? =
-                        if (maxLength != null && minLength != maxLength) {
+                        if (maxLength != null) {
                             (minLength to maxLength)
                                 .biLet { tMin, tMax ->
                                     text.length in tMin..tMax
