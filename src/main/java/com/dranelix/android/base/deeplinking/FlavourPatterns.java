@@ -40,7 +40,7 @@ public final class FlavourPatterns {
       Pair<Regex, UrlPatternResult> journalLifestyle = TuplesKt.to(new Regex(".*/journal/lifestyle(?:$|/)", SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})), UrlPatternResult.JOURNAL_TOPIC_LIFESTYLE);
       // The character class includes "/", so one repeat can span several segments. Example:
       // "/journal/fashion/x" fits with the repeats "/fashion" and "/x".
-      Pair<Regex, UrlPatternResult> journalArticle = TuplesKt.to(new Regex(".*/journal(?:$|/[-\\w'*,/]+){2}", SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})), UrlPatternResult.JOURNAL_ARTICLE);
+      Pair<Regex, UrlPatternResult> journalArticle = TuplesKt.to(new Regex(".*/journal(?:/[-\\w'*,/]+){2}", SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})), UrlPatternResult.JOURNAL_ARTICLE);
       Pair<Regex, UrlPatternResult> styleCouncilMembers = TuplesKt.to(new Regex(".*style-council/members.*", SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})), UrlPatternResult.STYLE_COUNCIL_MEMBERS);
       Pair<Regex, UrlPatternResult> styleCouncilBars = TuplesKt.to(new Regex(".*style-council/places/bar.*", SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})), UrlPatternResult.STYLE_COUNCIL_PLACES_BAR);
       Pair<Regex, UrlPatternResult> styleCouncilRestaurants = TuplesKt.to(new Regex(".*style-council/places/restaurant.*", SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})), UrlPatternResult.STYLE_COUNCIL_PLACES_RESTAURANT);
