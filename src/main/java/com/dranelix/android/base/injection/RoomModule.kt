@@ -15,14 +15,16 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
- * Bindings here are unscoped, so each injection of a type runs its provider method again.
+ * The AppDatabase binding is singleton-scoped; the other bindings are unscoped, so each injection of them runs its provider method again.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 class RoomModule {
     @Provides
+    @Singleton
     internal fun provideAppDatabase(@ApplicationContext context: Context): AppDatabase {
         // "nap-room-db" is the database file name on disk. Renaming it opens a new, empty database
         // instead of migrating the existing one.
