@@ -36,7 +36,7 @@ object AppOverridableModule {
             Brand.valueOf(context.getString(R.string.brand))
 
     @Provides
-    fun provideCache(cacheDirectory: File, cacheSize: Int): Cache = Cache(cacheDirectory, cacheSize.toLong())
+    fun provideCache(cacheDirectory: File, cacheSize: Int): Cache = Cache(cacheDirectory, cacheSize.toLong() * 1024 * 1024)
 
     /**
      * externalCacheDir is null when external storage is unavailable, so the internal cache
