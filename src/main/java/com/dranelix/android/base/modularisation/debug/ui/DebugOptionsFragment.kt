@@ -579,14 +579,15 @@ class DebugOptionsFragment :
 
                 if (isShare) {
                     // share token text
-                    val shareIntent = ShareCompat.IntentBuilder(requireActivity())
+                    val hostActivity = activity ?: return@addOnSuccessListener
+                    val shareIntent = ShareCompat.IntentBuilder(hostActivity)
                         .setType("text/plain")
                         .setText(token)
                         .setChooserTitle("FCM token")
                         .createChooserIntent()
 
-                    if (shareIntent.resolveActivity(requireActivity().packageManager) != null) {
-                        startActivity(shareIntent)
+                    if (shareIntent.resolveActivity(hostActivity.packageManager) != null) {
+                        hostActivity.startActivity(shareIntent)
                     }
                 } else {
                     ApplicationUtils.copyToClipboard(
@@ -605,10 +606,16 @@ class DebugOptionsFragment :
         try {
             // "logcat -d" writes the current log buffer and exits, and "-f" sends that output to
             // the given file path. Only a failure to start the process is caught here.
-            Runtime.getRuntime().exec("logcat -df ${logFile.absolutePath}")
+            val process = Runtime.getRuntime().exec("logcat -df ${logFile.absolutePath}")
+            try {
+                process.waitFor()
+            } finally {
+                process.destroy()
+            }
         } catch (ex: IOException) {
             ex.printStackTrace()
             activity?.showToast("Unable to dump logs", Toast.LENGTH_SHORT)
+            return
         }
 
         val intent = Intent(Intent.ACTION_SEND)
