@@ -4,9 +4,10 @@ import com.dranelix.android.base.ui.viewmodel.base.BaseViewModel
 import com.dranelix.persistence.models.SessionTokens
 import com.dranelix.persistence.settings.SessionAppSetting
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class DebugUbertokenDialogViewModel(
+class DebugUbertokenDialogViewModel @Inject constructor(
     private val sessionAppSetting: SessionAppSetting
 ) : BaseViewModel() {
 
