@@ -89,6 +89,7 @@ class DebugGameFragment :
 
     fun onError() {
         // Show Error
+        binding.loading.isVisible = false
         binding.gameWrapper.isVisible = false
         binding.completedWrapper.isVisible = false
         binding.viewError.root.isVisible = true
@@ -98,8 +99,8 @@ class DebugGameFragment :
     * Setup the game once the data is loaded
     * */
     private fun setupGame(binding: FragmentDebugGameBinding) {
-        // Loading and error views are hidden here because onLoaded is the only path that clears
-        // them.
+        // Loading and error views are hidden here so a loaded emission clears any earlier
+        // state.
         binding.viewError.root.isVisible = false
         binding.loading.isVisible = false
 
