@@ -89,7 +89,11 @@ class DebugGameViewModel @Inject constructor(
             val designerResult = designers.await()
             val productsResult = products.await()
 
-            if (designerResult is UseCaseResult.SuccessResult && productsResult is UseCaseResult.SuccessResult) {
+            // With fewer products than entries in score the game cannot be played, and the error
+            // is shown instead.
+            if (designerResult is UseCaseResult.SuccessResult && productsResult is UseCaseResult.SuccessResult &&
+                productsResult.value.list?.productSummaries.orEmpty().size >= score.size
+            ) {
                 // Keeps one product per entry in score, so the first six products become the
                 // levels.
                 val productList = productsResult.value.list?.productSummaries.orEmpty().toList().subList(0, score.size)
