@@ -46,6 +46,7 @@ class DebugOptimizelyFragment : CollectionFragment<DebugOptimizelyViewModel>() {
     }
 
     override fun onDestroyView() {
+        binding.optimizelyExperiments.adapter = null
         debugOptimizelyAdapter?.unregisterEventHandler()
         super.onDestroyView()
     }
