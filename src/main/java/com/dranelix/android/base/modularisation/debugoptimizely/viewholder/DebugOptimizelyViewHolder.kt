@@ -47,6 +47,8 @@ class DebugOptimizelyViewHolder(
         // indexOfFirst gives -1 when no variation is marked selected.
         val selectedIndex = input.variations.indexOfFirst { it.isSelected }
         binding.optimizelyVariantSpinner.setSelection(selectedIndex)
+        // The position the spinner shows once laid out; reports of it send no event.
+        var shownPosition = maxOf(selectedIndex, 0)
 
         // Attached after setSelection, so the preset index is not reported by that call. Spinner
         // can still report the shown item once laid out.
@@ -58,6 +60,8 @@ class DebugOptimizelyViewHolder(
                     position: Int,
                     id: Long
                 ) {
+                    if (position == shownPosition) return
+                    shownPosition = position
                     // A null item sends no event.
                     val selectedVariation: Variation? = adapter.getItem(position)
                     selectedVariation?.let {
