@@ -41,19 +41,16 @@ class DebugOverrideCoreMediaPagesDialogFragment : Hilt_DebugOverrideCoreMediaPag
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Only on first creation, so a restored fragment keeps the page type its view model
-        // already holds instead of setting it again.
-        if (savedInstanceState == null) {
-            with(arguments) {
-                if (this != null) {
-                    viewModel.setPageType(
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            this.getSerializable(PAGE_TYPE, EventsPageType::class.java)
-                        } else {
-                            this.getSerializable(PAGE_TYPE) as? EventsPageType
-                        } ?: EventsPageType.HOMEPAGE
-                    )
-                }
+        // Set on every creation, so a restored fragment with a fresh view model still has its
+        // page type.
+        with(arguments) {
+            if (this != null) {
+                viewModel.pageType =
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        this.getSerializable(PAGE_TYPE, EventsPageType::class.java)
+                    } else {
+                        this.getSerializable(PAGE_TYPE) as? EventsPageType
+                    } ?: EventsPageType.HOMEPAGE
             }
         }
     }
@@ -83,12 +80,12 @@ class DebugOverrideCoreMediaPagesDialogFragment : Hilt_DebugOverrideCoreMediaPag
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            title.text = viewModel.title
+            title.text = viewModel.getTitle()
 
-            var pageKey = viewModel.currentPageKey
+            var pageKey = viewModel.getCurrentPageKey()
             // A blank stored key is replaced by the default, so the list and the edit text both
             // start from it.
-            if (pageKey.isBlank()) pageKey = viewModel.defaultPageKey
+            if (pageKey.isBlank()) pageKey = viewModel.getDefaultPageKey()
             adapter?.apply {
                 recyclerView.adapter = this
                 updateItems(viewModel.getPageKeys(), pageKey)
