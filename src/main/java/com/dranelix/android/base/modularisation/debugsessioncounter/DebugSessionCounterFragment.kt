@@ -29,7 +29,7 @@ class DebugSessionCounterFragment : Hilt_DebugSessionCounterFragment() {
      */
     private val submitListener
         get() = DialogInterface.OnClickListener { _, _ ->
-            val sessionCounterValue = Integer.parseInt(binding.sessionCounterValue.text.toString())
+            val sessionCounterValue = binding.sessionCounterValue.text.toString().toIntOrNull() ?: return@OnClickListener
             viewModel.overrideCounter(sessionCounterValue, requireActivity())
         }
 
