@@ -46,6 +46,7 @@ import com.obrario.sdk.account.address.model.Address
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class AddressBookFragment : BaseAddressBookFragment<AddressBookViewModel>(), OnBackPressInterceptListener {
@@ -54,6 +55,7 @@ class AddressBookFragment : BaseAddressBookFragment<AddressBookViewModel>(), OnB
 
     private val binding by viewBinding(FragmentAddressBookBinding::bind)
 
+    @Inject
     lateinit var progressBarHandler: ProgressBarHandler
 
     override val layoutRes = R.layout.fragment_address_book
