@@ -65,6 +65,11 @@ class ResetPasswordFragment : ViewModelFragment<ResetPasswordViewModel>() {
         viewModel.setValidationCode(validationCode)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(VALIDATION_CODE, requireArguments().getString(VALIDATION_CODE, ""))
+    }
+
     override fun setup() {
         // Errors are enabled on the wrappers so validator messages can appear under each field.
         binding.emailWrapper.isErrorEnabled = true
