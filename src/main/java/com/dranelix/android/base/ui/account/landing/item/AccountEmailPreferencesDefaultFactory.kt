@@ -11,11 +11,11 @@ class AccountEmailPreferencesDefaultFactory(
 ) : ItemFactory {
 
     /**
-     * Returns null when showEmailPreferences() is true. The debug flag comes from
+     * Returns null when showEmailPreferences() is false. The debug flag comes from
      * ApplicationUtils.isDebug().
      */
     fun create(): AccountDefault? {
-        return if (!FeatureToggleUtils.showEmailPreferences()) {
+        return if (FeatureToggleUtils.showEmailPreferences()) {
             mapper.get(SectionViewType.EmailPreferences, ApplicationUtils.isDebug())
         } else {
             null
