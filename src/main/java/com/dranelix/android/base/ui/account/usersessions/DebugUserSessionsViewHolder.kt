@@ -52,16 +52,16 @@ class DebugUserSessionsViewHolder(
         spannableString.setSpan(ForegroundColorSpan(statusColor), label.length, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.sessionStatus.text = spannableString
 
-        // A null time leaves this view's existing text untouched.
-        session.createdTime?.let {
+        // A null time clears this view's text.
+        binding.sessionCreatedTime.text = session.createdTime?.let {
             // Fixed English pattern on a 12-hour clock with an AM/PM marker; last access uses
             // DateUtils instead.
-            binding.sessionCreatedTime.text = "${itemContext.getString(R.string.debug_user_sessions_created).uppercase()}: ${SimpleDateFormat(DATE_TIME_PATTERN, Locale.ENGLISH).format(it)}"
-        }
+            "${itemContext.getString(R.string.debug_user_sessions_created).uppercase()}: ${SimpleDateFormat(DATE_TIME_PATTERN, Locale.ENGLISH).format(it)}"
+        } ?: ""
 
-        session.lastAccessTime?.let {
-            binding.sessionLastAccessTime.text = "${itemContext.getString(R.string.debug_user_sessions_last_access)}: ${DateUtils.getDailyArticleDate(itemContext, it)}"
-        }
+        binding.sessionLastAccessTime.text = session.lastAccessTime?.let {
+            "${itemContext.getString(R.string.debug_user_sessions_last_access)}: ${DateUtils.getDailyArticleDate(itemContext, it)}"
+        } ?: ""
 
         binding.removeIcon.setOnClickListener { onDelete?.invoke(session.sessionId) }
     }
