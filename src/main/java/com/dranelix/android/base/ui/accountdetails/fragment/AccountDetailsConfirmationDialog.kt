@@ -10,9 +10,9 @@ import com.dranelix.android.base.ui.fragment.base.BaseBottomSheetDialogFragment
 import com.dranelix.core.viewBinding
 
 /**
- * The private constructor forces creation through newInstance.
+ * Create through newInstance; the public no-argument constructor is kept for fragment recreation.
  */
-class AccountDetailsConfirmationDialog private constructor() : BaseBottomSheetDialogFragment() {
+class AccountDetailsConfirmationDialog : BaseBottomSheetDialogFragment() {
 
     private val binding: FragmentAccountDetailsLeavingConfirmationBinding by viewBinding(FragmentAccountDetailsLeavingConfirmationBinding::bind)
 
