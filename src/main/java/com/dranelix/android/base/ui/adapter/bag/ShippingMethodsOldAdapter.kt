@@ -38,7 +38,8 @@ class ShippingMethodsOldAdapter(private val onShippingMethodClick: (ShippingMeth
     }
 
     private fun getShippingMethodPosition(id: String?): Int {
-        return shippingMethods.indexOfLast { it.id == id } + INFO_OFFSET
+        val index = shippingMethods.indexOfLast { it.id == id }
+        return if (index == INVALID_VIEW) INVALID_VIEW else index + INFO_OFFSET
     }
 
     private fun getSignForDeliveryHeaderPosition(): Int {
@@ -86,7 +87,7 @@ class ShippingMethodsOldAdapter(private val onShippingMethodClick: (ShippingMeth
         // the payload so rows can update just their selection.
         this.signatureRequired = value == DEFAULT_DELIVERY_OPTION
         //Update all positions that could get changed
-        notifyItemRangeChanged(getSignForDeliveryOptionsPosition(), getSignForDeliveryOptionsEndPosition(), value)
+        notifyItemRangeChanged(getSignForDeliveryOptionsPosition(), signForDeliveryOptions.size, value)
     }
 
     private fun updateTimeSlot(requestedTimeSlot : Int) {
@@ -208,6 +209,7 @@ class ShippingMethodsOldAdapter(private val onShippingMethodClick: (ShippingMeth
                     }
                     signForDeliveryOptions = shippingMethod.signForDeliveryOptions
                     notifyItemRangeInserted(startingPosition, itemCount)
+                    notifyItemRangeChanged(getSignForDeliveryOptionsPosition(), signForDeliveryOptions.size)
                 }
                 signForDeliveryOptions.size > shippingMethod.signForDeliveryOptions.size -> { //Removing Sign for Delivery options if it wasn't part of the new shipping method
                     // Positions are computed before signForDeliveryOptions is replaced, so they
@@ -222,7 +224,7 @@ class ShippingMethodsOldAdapter(private val onShippingMethodClick: (ShippingMeth
                     }
                     val startposition = when {
                         shippingMethod.signForDeliveryOptions.isEmpty() -> getSignForDeliveryHeaderPosition()
-                        else -> getItemCount() - 1
+                        else -> getItemCount() - headerSize
                     }
                     signForDeliveryOptions = shippingMethod.signForDeliveryOptions
 
