@@ -96,7 +96,7 @@ class PackagingInformationAdapter(private var viewTypes: List<Any> = emptyList()
         val mapContentItems = mapContentItems(items).toMutableList()
         val lastIndex = mapContentItems.size - 1
         // Drop the trailing divider after the last section
-        if (mapContentItems.isNotEmpty()) mapContentItems.removeAt(lastIndex)
+        if (mapContentItems.lastOrNull() == LINE_DIVIDER) mapContentItems.removeAt(lastIndex)
         viewTypes = mapContentItems.toList()
         notifyDataSetChanged()
     }
