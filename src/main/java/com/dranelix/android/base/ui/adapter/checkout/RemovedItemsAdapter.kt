@@ -99,7 +99,7 @@ class RemovedItemsAdapter(
     }
 
     fun removeWishListItems(partNumbers: List<String>) {
-        removedItems = removedItems.filter { partNumbers.contains(it.partNumber) }
+        removedItems = removedItems.filterNot { partNumbers.contains(it.partNumber) }
         notifyDataSetChanged()
     }
 
