@@ -193,6 +193,7 @@ class EventsAdapter(
     private var categoriesData: List<Category>? = null
     private var loyaltyTier: LoyaltyTier? = null
     private var wishListData: WishList? = null
+    private var bannerFullHeight: Int? = null
 
     private var contentItems: List<ContentItem> = listOf()
 
@@ -598,6 +599,7 @@ class EventsAdapter(
                 val itemAfter = getItem(position + 1)
                 val itemViewTypeAfter = getItemViewType(position + 1)
                 val bannerHolder = holder as EventBannerViewHolder
+                val fullHeight = bannerFullHeight ?: bannerHolder.itemView.layoutParams.height.also { bannerFullHeight = it }
                 val baseContext = when (val context = holder.itemView.context) {
                     is ViewComponentManager.FragmentContextWrapper -> {
                         context.baseContext
@@ -614,6 +616,8 @@ class EventsAdapter(
                         // Use the small height unless some teaser has both a text and a subtitle
                         if (item.items.filterIsInstance<YNAPTeaser>().none { !it.teaserText.isNullOrBlank() && !it.subTitle.isNullOrBlank() }) {
                             bannerHolder.itemView.layoutParams.height = bannerHolder.itemView.resources.getDimension(R.dimen.event_banner_height_small).toInt()
+                        } else {
+                            bannerHolder.itemView.layoutParams.height = fullHeight
                         }
                         bannerHolder.bindViewHolder(item.items.firstOrNull() as? YNAPTeaser, brand, userName, loyaltyTier, addBottomMargin)
                     }
@@ -623,6 +627,8 @@ class EventsAdapter(
                         // subtitle is blank.
                         if (item.teaserText.isNullOrBlank() || item.subTitle.isNullOrBlank()) {
                             bannerHolder.itemView.layoutParams.height = bannerHolder.itemView.resources.getDimension(R.dimen.event_banner_height_small).toInt()
+                        } else {
+                            bannerHolder.itemView.layoutParams.height = fullHeight
                         }
                         bannerHolder.bindViewHolder(item, brand, userName, loyaltyTier, addBottomMargin)
                     }
