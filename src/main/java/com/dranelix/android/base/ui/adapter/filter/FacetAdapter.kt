@@ -268,8 +268,9 @@ class FacetAdapter(
         originalCategoryKey: String? = this.originalCategoryKey
     ) {
         // Stored before the pipeline because the subcategory, fallback and filter steps below read
-        // selectedCategory.
+        // selectedCategory and originalCategoryKey.
         this.selectedCategory = selectedCategory
+        this.originalCategoryKey = originalCategoryKey
 
         // Steps run innermost first. Price labels are built, then brands sorted and categories
         // moved up. Unlabelled facets are dropped before category selection is applied and
@@ -294,9 +295,6 @@ class FacetAdapter(
         ).toMutableList()
 
         this.sortOptions = filterInvalidSortFacets(sortOptions)
-        // Stored only after the pipeline, so the steps above that read originalCategoryKey see the
-        // value from the previous call.
-        this.originalCategoryKey = originalCategoryKey
         this.toggleCategory = toggleCategory
 
         sortOptionPosition = getSortOptionPosition()
@@ -796,17 +794,18 @@ class FacetAdapter(
         }
 
         (holder as? BaseExpandingViewHolder)?.apply {
-            // The callback captures the position at bind time. Expanding one section collapses any
+            // The callback reads the holder's current position. Expanding one section collapses any
             // other, and collapsing asks the owner to reload.
             setOnVisibilityChanged { itemVisibility ->
+                val currentPosition = holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: position
                 if (itemVisibility) {
                     if (expanded.isNotEmpty()) {
                         expanded.clear()
                     }
-                    expanded.add(position)
+                    expanded.add(currentPosition)
                     notifyDataSetChanged()
                 } else {
-                    expanded.remove(position)
+                    expanded.remove(currentPosition)
                     reloadFacets()
                 }
             }
@@ -964,6 +963,8 @@ class FacetAdapter(
         hasSelectedCategoryChanged = true
     }
 
+    override fun getItemCount(): Int = sortOptionCount + facets.size + toggleCategoryCount
+
     override fun getItemViewType(position: Int): Int {
         return when {
             // The sort and toggle positions are checked before the facet lookup, so those rows
@@ -1020,7 +1021,12 @@ class FacetAdapter(
         if (entry is FacetEntry.CategoryFacetEntry) {
 
             facets.getOrNull(index)?.takeIf { it is Facet.CategoryFacet }?.let {
-                updateSubCategoryFilter(it as Facet.CategoryFacet, false, facets.indexOf(it), true)
+                updateSubCategoryFilter(
+                    it as Facet.CategoryFacet,
+                    false,
+                    facets.indexOf(it),
+                    facets.getOrNull(facets.indexOf(it).inc()) is Facet.CategoryFacet
+                )
             }
         }
         // Every deselection clears the price range, whatever the entry's type.
