@@ -19,7 +19,7 @@ class SortOptionAdapter(context: Context) : BaseViewTagAdapter<SortOption>(conte
      */
     fun getSelectedPosition(): Int = cachedItemList.indexOfFirst { it.isSelected }
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, rowId: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, rowId: Long) {
         // Clearing before flagging the chosen option means the earlier choice does not stay
         // flagged alongside the new one.
         cleanSelection()
