@@ -49,6 +49,10 @@ class JournalAdapter(
     private val languageIso: String
 ) : PagingDataAdapter<GenericDataResource, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
+    override fun getItemCount(): Int = super.getItemCount().let { count ->
+        if (isStyleCouncil(count)) getStyleCouncilItems().size else count
+    }
+
     /**
      * In Style Council mode the position indexes the list built by getStyleCouncilItems(), not the
      * paged items. It is rebuilt on every call.
@@ -378,7 +382,7 @@ class JournalAdapter(
     private fun isNewArticle(item: ArticleItem) = when {
         // Only a topic carousel at position 0 marks articles as new. Matching is by url, and every
         // entry of that list is cast to ArticleItem.
-        getItemViewType(0) == JOURNAL_TOPIC_CAROUSEL -> {
+        (getItem(0)?.accessData as? QueryListItem)?.layoutVariant == "journal-topic-carousel" -> {
             ((getItem(0)?.accessData as? ContentItem) as QueryListItem).items.any { item.url == (it as ArticleItem).url }
         }
         else -> false
