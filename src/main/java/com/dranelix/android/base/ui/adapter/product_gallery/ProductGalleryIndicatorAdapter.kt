@@ -53,10 +53,10 @@ class ProductGalleryIndicatorAdapter(
         position: Int,
         payloads: MutableList<Any>,
     ) {
-        // Only payloads[0] is used, and it must be the Boolean sent by setSelectedIndicator. With
+        // Only the last payload is used, and it must be the Boolean sent by setSelectedIndicator. With
         // no payload this falls through to the full bind.
         if (payloads.isNotEmpty()) {
-            holder.setSelected(payloads[0] as Boolean)
+            holder.setSelected(payloads.last() as Boolean)
         } else {
             super.onBindViewHolder(holder, position, payloads)
         }
