@@ -21,7 +21,7 @@ class TabViewPagerAdapter(private val parentFragment: Fragment, behavior: Int, p
     private fun getViewType(position: Int) = providers[position].viewType
 
     override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
-        if (registeredFragments.size() <= position) {
+        if (registeredFragments.indexOfKey(position) >= 0) {
             registeredFragments.remove(position)
         }
         super.destroyItem(container, position, item)
