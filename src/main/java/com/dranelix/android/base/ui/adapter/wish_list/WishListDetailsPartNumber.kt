@@ -24,7 +24,7 @@ data class WishListDetailsPartNumber(val partNumber: String) : WishListDetailsIt
             override fun newArray(size: Int) = arrayOfNulls<WishListDetailsPartNumber>(size)
 
             override fun createFromParcel(parcel: Parcel): WishListDetailsPartNumber {
-                return WishListDetailsPartNumber(parcel.readString())
+                return WishListDetailsPartNumber(parcel.readString()!!)
             }
         }
     }
