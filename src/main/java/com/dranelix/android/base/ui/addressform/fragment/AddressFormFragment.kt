@@ -67,10 +67,9 @@ internal class AddressFormFragment : BaseBottomSheetDialogFragment() {
     private val viewModel: AddressFormViewModel by viewModels()
 
     /**
-     * Index into the laid-out children, not an adapter position. It is the last list item only
-     * when every item has a child view; otherwise getChildAt returns null or a different row.
+     * View for the last adapter position, or null when that item has no laid-out child view.
      */
-    private val lastItemInRecyclerView get() = binding.addressFormRecyclerView.getChildAt(adapter.currentList.size - 1)
+    private val lastItemInRecyclerView get() = binding.addressFormRecyclerView.layoutManager?.findViewByPosition(adapter.currentList.size - 1)
 
     override val layoutId: Int
         get() = R.layout.fragment_address_form
