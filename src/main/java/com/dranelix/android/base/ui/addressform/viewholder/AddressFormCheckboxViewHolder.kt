@@ -24,6 +24,7 @@ class AddressFormCheckboxViewHolder(override val binding: ViewtagAddressFormChec
         get() = itemView.context.let { if (it is ViewComponentManager.FragmentContextWrapper) it.baseContext else it }
 
     override fun bind(input: AddressFormCheckbox) {
+        binding.addressFormCheckbox.setOnCheckedChangeListener(null)
         binding.addressFormCheckbox.isEnabled = input.isEnabled
         binding.addressFormCheckbox.isChecked = input.isChecked
         binding.addressFormCheckbox.text = input.text.toString(itemContext)
