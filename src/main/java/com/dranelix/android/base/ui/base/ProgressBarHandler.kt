@@ -12,6 +12,8 @@ class ProgressBarHandler {
 
     private var showProgressBarStartTime = 0L
 
+    private val handler = Handler(Looper.getMainLooper())
+
     fun hideToolbarProgressBar(progressBar: View) {
         val currentTime = Date().time
         val passedTime = currentTime - showProgressBarStartTime
@@ -20,13 +22,14 @@ class ProgressBarHandler {
         // Shown 400 ms ago gives a 1000 ms delay. Once the minimum has passed, the bar hides after
         // no delay.
         val timeToPass = if (passedTime < PROGRESS_MINIMUM_TIME) PROGRESS_MINIMUM_TIME - passedTime else 0L
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             progressBar.visibility = View.GONE
         }, timeToPass)
     }
 
     fun showToolbarProgressBar(show: Boolean, progressBar: View) {
         if (show) {
+            handler.removeCallbacksAndMessages(null)
             progressBar.visibility = View.VISIBLE
             showProgressBarStartTime = System.currentTimeMillis()
         }
