@@ -240,6 +240,7 @@ class BottomNavigationActivity : BaseActivity<ActivityBaseBinding>(), LandingAct
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("VISUAL_SEARCH_TEMP_URI")?.let { tempUri = it }
 
         supportFragmentManager.addOnBackStackChangedListener { backStackListener.invoke() }
         setContentView(binding.root)
@@ -328,6 +329,11 @@ class BottomNavigationActivity : BaseActivity<ActivityBaseBinding>(), LandingAct
     override fun onDestroy() {
         supportFragmentManager.removeOnBackStackChangedListener { backStackListener.invoke() }
         super.onDestroy()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::tempUri.isInitialized) outState.putParcelable("VISUAL_SEARCH_TEMP_URI", tempUri)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -697,7 +703,7 @@ class BottomNavigationActivity : BaseActivity<ActivityBaseBinding>(), LandingAct
                 packageManager?.let { action.intent.resolveActivity(it)?.let { startActivity(action.intent) } }
             }
             is UrlAction.OpenViewFactoryResult -> {
-                OpenViewFactoryResult(action.result)
+                openViewFactory(action.result)
             }
             else -> Unit
         }
