@@ -144,7 +144,7 @@ class AddCardFragment : BaseBottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         // The sheet container wraps its content rather than keeping its default height.
-        dialog?.findViewById<View>(R.id.design_bottom_sheet).layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        dialog?.findViewById<View>(R.id.design_bottom_sheet)?.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
         view?.let {
             // Posted so that it runs after layout, when measuredHeight is known. The peek height
@@ -277,12 +277,12 @@ class AddCardFragment : BaseBottomSheetDialogFragment() {
             {
                 // This block stretches the sheet and root to full height. The block below puts
                 // every height back to wrap content.
-                dialog?.findViewById<View>(R.id.design_bottom_sheet).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                dialog?.findViewById<View>(R.id.design_bottom_sheet)?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
                 binding.rootView.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 binding.nestedScrollView.layoutParams.height = 0
             },
             {
-                dialog?.findViewById<View>(R.id.design_bottom_sheet).layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                dialog?.findViewById<View>(R.id.design_bottom_sheet)?.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 binding.rootView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 binding.nestedScrollView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
