@@ -23,6 +23,9 @@ class CheckoutOrderSummaryViewHolder(
     override val handler : ViewHolderListener<SectionEvents>
 ) : BaseListItemInputViewHolder<CheckoutOrderSummary, SectionEvents>(binding, handler) {
 
+    // The total title's bottom margin as inflated, so it can be restored when the DDP block hides.
+    private val totalTitleBottomMargin = (binding.orderSummaryTotalTitle.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
+
     override fun bind(input: CheckoutOrderSummary) {
         // The top margin is set on every bind. The cast assumes the item sits in a RecyclerView.
         // Reassigning layoutParams applies the change.
@@ -96,6 +99,10 @@ class CheckoutOrderSummaryViewHolder(
             } else {
                 orderSummaryDdpMessage.run {
                     root.isVisible = false
+                }
+                orderSummaryTotalTitle.run {
+                    (this.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = totalTitleBottomMargin
+                    layoutParams = this.layoutParams
                 }
             }
         }
