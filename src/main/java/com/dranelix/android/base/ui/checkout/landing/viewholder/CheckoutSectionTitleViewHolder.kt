@@ -42,6 +42,7 @@ class CheckoutSectionTitleViewHolder(
                 }
             } else {
                 itemView.setOnClickListener(null)
+                itemView.setOnLongClickListener(null)
             }
         }
     }
