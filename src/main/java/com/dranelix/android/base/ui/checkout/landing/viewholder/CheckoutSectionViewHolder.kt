@@ -109,6 +109,9 @@ class CheckoutSectionViewHolder(override val binding: ViewtagCheckoutSectionBind
       bindErrorMessage(this, information.errorMessage)
       bindImage(this, information.image)
       bindLineDivider(this, information.isLastSection)
+      // Only the shipping method binding shows the second shipment views again.
+      checkoutAdditionalShipmentLabel.isVisible = false
+      checkoutAdditionalShipmentSubLabel.isVisible = false
     }
   }
 
@@ -143,7 +146,7 @@ class CheckoutSectionViewHolder(override val binding: ViewtagCheckoutSectionBind
   private fun bindPackagingAndGifting(information: PackagingAndGiftingInformation) {
     with(binding) {
       checkoutSectionLabel.text = getPackagingLabel(information.locale, information.packagingOptionType, information.packagingOptionCharge)
-      checkoutSectionSubLabel.text = getPackagingSubLabel(information.isGift, information.packagingOptionType)
+      bindSubLabel(getPackagingSubLabel(information.isGift, information.packagingOptionType))
       // Runs after bindSectionInformation, so it hides the image even when the section supplies
       // one.
       checkoutSectionImage.isVisible = false
