@@ -27,6 +27,8 @@ class CheckoutSetPromotionViewHolder(
     override val handler: ViewHolderListener<SectionEvents>,
 ) : BaseListItemInputPayloadViewHolder<CheckoutSetPromotion, SectionEvents>(binding, handler) {
 
+    private var promoTextWatcher: TextWatcher? = null
+
     override fun bind(input: CheckoutSetPromotion) {
         val isEnabled = input.isEnabled
         (itemView.layoutParams as RecyclerView.LayoutParams).run {
@@ -83,7 +85,8 @@ class CheckoutSetPromotionViewHolder(
     }
 
     private fun setOnTextChanged(binding: ViewtagSetPromotionBinding) {
-        binding.bagPromo.addTextChangedListener(object : TextWatcher {
+        promoTextWatcher?.let { binding.bagPromo.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -104,7 +107,9 @@ class CheckoutSetPromotionViewHolder(
 
             override fun afterTextChanged(s: Editable?) {
             }
-        })
+        }
+        promoTextWatcher = watcher
+        binding.bagPromo.addTextChangedListener(watcher)
     }
 
     private fun setOnEditorAction(binding: ViewtagSetPromotionBinding) {
