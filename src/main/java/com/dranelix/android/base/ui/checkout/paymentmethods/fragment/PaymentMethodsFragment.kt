@@ -118,7 +118,7 @@ class PaymentMethodsFragment(
             AnalyticsEvent.CustomGAEvent(
             "payment - checkout",
             "checkout",
-            "shipping options",
+            "payment method",
             eventLabel,
             screenName.name,
             pageType.name,
