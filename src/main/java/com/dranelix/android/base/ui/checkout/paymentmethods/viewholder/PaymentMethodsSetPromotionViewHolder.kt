@@ -16,6 +16,9 @@ class PaymentMethodsSetPromotionViewHolder(
     override val handler: ViewHolderListener<SectionEvents>
 ) : BaseListItemInputPayloadViewHolder<PaymentMethodsSetPromotion, SectionEvents>(binding) {
 
+    private var submitAllowed = false
+    private var textWatcher: TextWatcher? = null
+
     override fun bind(input: PaymentMethodsSetPromotion) {
         val isEnabled = input.isEnabled
         // The top margin is forced to 0 on every bind.
@@ -33,6 +36,7 @@ class PaymentMethodsSetPromotionViewHolder(
         // A SetPromotionButton payload updates only the loading and enabled state. The typed text
         // and the listeners stay untouched.
         if (payload is PaymentMethodsSetPromotion.SetPromotionButton) {
+            submitAllowed = payload.isEnabled
             binding.bagPromoSubmit.showLoading(payload.isLoading)
             checkSubmitButtonEnableability(payload.isEnabled)
         } else bind(input)
@@ -67,15 +71,19 @@ class PaymentMethodsSetPromotionViewHolder(
     }
 
     private fun setOnTextChanged(isEnabled: Boolean) {
-        binding.bagPromo.addTextChangedListener(object : TextWatcher {
+        submitAllowed = isEnabled
+        textWatcher?.let { binding.bagPromo.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            // isEnabled is the value captured when this watcher was added, and every keystroke
+            // submitAllowed holds the latest enabled state from any bind, and every keystroke
             // rechecks against it.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                checkSubmitButtonEnableability(isEnabled)
+                checkSubmitButtonEnableability(submitAllowed)
             }
-        })
+        }
+        textWatcher = watcher
+        binding.bagPromo.addTextChangedListener(watcher)
     }
 
 }
