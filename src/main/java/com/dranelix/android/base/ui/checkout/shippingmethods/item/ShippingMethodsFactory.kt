@@ -68,7 +68,7 @@ class ShippingMethodsFactory(
                 shippingMethodListItems += buildShippingMethodListItems(shipmentType, locale, isEnabled, shipmentStore)
                 // index is incremented before the comparison, so the last of 3 shipments compares
                 // 3 == 3 and asks for the last divider. A null divider adds nothing.
-                shippingMethodDividerFactory.create(isLastItem = shipmentStoresSize == ++index)?.let(shippingMethodListItems::add)
+                shippingMethodDividerFactory.create(shipmentStoresSize == ++index)?.let(shippingMethodListItems::add)
             }
 
             // With several shipments, only the LOCAL shipment can add a signature item. With no
