@@ -37,7 +37,8 @@ open class CheckoutWebViewClient(
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
         if (isDebugOrBeta) {
             ApplicationUtils.showToast("onReceivedSslError, code = $error")
-            handler?.proceed()
+            // Only a debug build, never a beta one given to testers, loads past a bad certificate.
+            if (ApplicationUtils.isDebug()) handler?.proceed() else handler?.cancel()
         } else {
             super.onReceivedSslError(view, handler, error)
         }
