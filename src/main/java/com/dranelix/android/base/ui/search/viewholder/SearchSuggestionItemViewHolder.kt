@@ -147,6 +147,7 @@ class SearchSuggestionItemViewHolder(
         bindTitle(searchTerm, suggestion)
 
         binding.autoSuggestItemIcon.setImageDrawable(itemView.context.getBaseContext().getDrawable(getIcon(true)))
+        binding.autoSuggestItemIcon.visibility = View.VISIBLE
         binding.autoSuggestItemSubtitle.visibility = View.GONE
         binding.autoSuggestItemImage.visibility = View.GONE
     }
