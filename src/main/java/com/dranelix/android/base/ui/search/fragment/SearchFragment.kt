@@ -96,6 +96,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
         // Unregistered with each view so the adapter holds no listener between onDestroyView and
         // the next setup, which registers it again.
         adapter?.unregisterEventHandler()
+        binding.searchAutoSuggestRecyclerView.adapter = null
         super.onDestroyView()
     }
 
