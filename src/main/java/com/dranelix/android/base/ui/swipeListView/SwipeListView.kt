@@ -112,6 +112,7 @@ class SwipeListView(
                 // May be RecyclerView.NO_POSITION if the row is no longer bound.
                 val position = viewHolder.bindingAdapterPosition
                 swipeEventCallback?.let { handler ->
+                    previousValueX = 0f
                     when (direction) {
                         // Any other direction value produces no event.
                         ItemTouchHelper.LEFT -> handler.invoke(SwipeEvent.OnSwipedEndLeft(position))
@@ -189,6 +190,11 @@ class SwipeListView(
         adapter = null
         detachSwipeHandler()
         super.onDetachedFromWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (itemTouchHelper == null) setSwipeHandler()
     }
 
     fun setSwipeEventListener(handler: (SwipeEvent) -> Unit) {
