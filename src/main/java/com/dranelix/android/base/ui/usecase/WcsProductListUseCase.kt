@@ -22,13 +22,13 @@ class WcsProductListUseCase(
                 // One fixed request is made, using PAGE 1 and PRODUCTS_PER_CATEGORY 60; no other
                 // page is ever fetched.
                 val request = productListRequestFactory.createRequestByCategory(seoSegment).page(PRODUCTS_PER_CATEGORY, PAGE)
-                var productList = ProductList()
-                // A null or unsuccessful call leaves the empty ProductList, so the result is still
-                // a success.
+                var productList: ProductList? = null
+                // A null or unsuccessful call leaves productList null, and the result is an error.
                 RequestManager.executeCall(request)?.isSuccessfulOrElse({
                     productList = it
                 }, {})
-                UseCaseResult.SuccessResult(WcsProductList(seoSegment, productList))
+                productList?.let { UseCaseResult.SuccessResult(WcsProductList(seoSegment, it)) }
+                    ?: UseCaseResult.ErrorResult(ApiError(StringResource.EMPTY, ApiErrorType.UNSPECIFIED))
             } catch (e: ApiException) {
                 UseCaseResult.ErrorResult(ApiError(
                         StringResource.EMPTY,
