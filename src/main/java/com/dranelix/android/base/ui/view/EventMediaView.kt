@@ -189,7 +189,7 @@ class EventMediaView @JvmOverloads constructor(
             if (binding.eventVideo.getMediaPlayer() != null) return
             // Each setter clears the other URL, so at most one of these two calls shows anything.
             showImage(imageUrl)
-            playVideo(videoUrl, tintColour, trackEventHandler)
+            playVideo(videoUrl, tintColour, trackEventHandler, showMuteButton)
         }
     }
 
