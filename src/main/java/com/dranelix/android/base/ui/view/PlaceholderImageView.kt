@@ -72,7 +72,7 @@ open class PlaceholderImageView @JvmOverloads constructor(context: Context,
         // the copy and lifting the finger cancels it.
         setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) mainHandler.postDelayed(mRunnable, delayTime)
-            if (event.action == MotionEvent.ACTION_UP) mainHandler.removeCallbacks(mRunnable)
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) mainHandler.removeCallbacks(mRunnable)
             // Passes the event on to the view's normal touch handling, so taps and clicks behave
             // as before.
             super.onTouchEvent(event)
