@@ -28,10 +28,10 @@ open class ViewPagerIndicator(context: Context?, attrs: AttributeSet?) : View(co
             return field
         }
         set(index) {
-            // Mirrors the index against the last position. With count 5, index 1 is stored as 3.
-            // This uses the lazy position, so it depends on count at its first read.
+            // Mirrors the index against the current last position. With count 5, index 1 is stored
+            // as 3.
             field = if (isRtl()) {
-                position.value - index
+                maxOf(count - 1, 0) - index
             } else {
                 index
             }
