@@ -228,8 +228,9 @@ public class FastScrollRecyclerView extends RecyclerView implements RecyclerView
     public String scrollToPositionAtProgress(float progress) {
         // Requires an adapter. This path has no null check.
         int rowCount = getAdapter().getItemCount();
+        int spanCount = 1;
         if (getLayoutManager() instanceof GridLayoutManager) {
-            int spanCount = ((GridLayoutManager) getLayoutManager()).getSpanCount();
+            spanCount = ((GridLayoutManager) getLayoutManager()).getSpanCount();
             rowCount = (int) Math.ceil((double) rowCount / spanCount);
         }
         if (rowCount == 0) {
@@ -253,13 +254,13 @@ public class FastScrollRecyclerView extends RecyclerView implements RecyclerView
             layoutManager.scrollToPositionWithOffset(0, (int) -(availableScrollHeight * progress));
         } else {
             // Long list, scroll to the row at the given progress
-            layoutManager.scrollToPositionWithOffset((int) scrolledPastHeight, 0);
+            layoutManager.scrollToPositionWithOffset((int) scrolledPastHeight * spanCount, 0);
         }
 
         //getting the text for sectionName
         if (getAdapter() instanceof SectionIndexer) {
             // At progress 1 the position equals rowCount, one past the end, so it steps back one.
-            int adapterIndex = (int) ((progress == 1f) ? scrolledPastHeight - 1f : scrolledPastHeight);
+            int adapterIndex = (int) ((progress == 1f) ? scrolledPastHeight - 1f : scrolledPastHeight) * spanCount;
             SectionIndexer sectionIndexer = (SectionIndexer) getAdapter();
             sectionName = sectionIndexer.getSections()[sectionIndexer.getSectionForPosition(adapterIndex)].toString();
         }
