@@ -20,7 +20,7 @@ public class StringArrayAlphabetIndexer extends SectionedSectionIndexer {
 
     private static final Pattern indexableCharactersPattern = Pattern.compile("[a-zA-Z0-9]");
     private static final Pattern digitCharactersPattern = Pattern.compile("[0-9]");
-    private static final Pattern htmlEntityPattern = Pattern.compile("&([a-zA-Z])[a-zA-Z]+;");
+    private static final Pattern htmlEntityPattern = Pattern.compile("&([a-zA-Z])(acute|grave|circ|tilde|uml|ring|cedil|slash|caron);");
     private static final Pattern specialCharactersPattern = Pattern.compile("[&]");
 
     public static class AlphaBetSection extends SimpleSection {
