@@ -7,13 +7,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dranelix.android.base.R
-import com.dranelix.android.ui.extension.ViewExtensions
 
 class StyleCouncilSpacingDecoration(private val context: Context) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val spanCount = context.resources.getInteger(R.integer.style_council_columns)
-        val cellSpacing = (ViewExtensions.getDisplayDensity() * context.resources.getDimension(R.dimen.standard_half_margin)).toInt()
+        val cellSpacing = context.resources.getDimension(R.dimen.standard_half_margin).toInt()
         val childPosition = parent.getChildAdapterPosition(view)
         // Position 0 is given column 1, and later positions start at column 0. With 2 columns and
         // a 12 px spacing, column 0 gets left 6 and right 0, and column 1 gets left 0 and right 6.
