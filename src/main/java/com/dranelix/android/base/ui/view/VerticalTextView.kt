@@ -44,7 +44,7 @@ class VerticalTextView(context: Context, attributeSet: AttributeSet) : AppCompat
             super.setFrame(
                     left, top,
                     left + bottom - top,
-                    top + right - left + measuredHeight
+                    top + right - left
             )
         } else {
             super.setFrame(left, top, right, bottom)
