@@ -18,9 +18,8 @@ class GalleryViewPagerIndicator : ViewPagerIndicator {
 
     override fun drawIcon(canvas: Canvas, x: Int, iconSize: Float, paint: Paint, position: Int) {
 
-        // Indicator position n reads items[n + 1], so items needs one entry more than the
-        // indicator count or get throws.
-        val actualPosition = position + 1
+        // Indicator position n reads items[n], so items needs one entry per indicator.
+        val actualPosition = position
 
         // Centring offset. For example, height 20 with widthUnselected 8 gives 6.
         val topLeftOffset = ((this.height - widthUnselected).toInt()) / 2
