@@ -80,10 +80,11 @@ import com.dranelix.domain.user.ObserveUserAppSettingUseCase
 import com.obrario.configuration.pojo.Support
 import com.obrario.configuration.pojo.SupportCountries
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class DebugOptionsViewModel(
+class DebugOptionsViewModel @Inject constructor(
     private val getDebugOptionsUseCase: GetDebugOptionsUseCase,
     private val updateUserDetailsUseCase: UpdateUserDetailsUseCase,
     private val loginUseCase: LoginUseCase,
