@@ -6,6 +6,7 @@ import com.dranelix.domain.analytics.TrackerFacade;
 import com.dranelix.domain.country.CountryManager;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 @HiltViewModel
 public final class CPRAViewModel extends BaseViewModel {
@@ -17,6 +18,7 @@ public final class CPRAViewModel extends BaseViewModel {
      * Country and language are read once here; a later change in either manager is not seen by
      * this view model.
      */
+    @Inject
     public CPRAViewModel(CountryManager countryManager, LanguageManager languageManager, TrackerFacade appTracker) {
         super(appTracker);
         this.countryIso = countryManager.getCountryIso();
