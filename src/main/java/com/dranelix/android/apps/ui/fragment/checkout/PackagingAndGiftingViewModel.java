@@ -8,6 +8,7 @@ import com.dranelix.domain.providers.LocaleManager;
 import com.dranelix.domain.session.SessionHandler;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Hilt builds this view model through its view model map, so every constructor parameter must stay
@@ -25,6 +26,7 @@ public final class PackagingAndGiftingViewModel extends BaseViewModel {
      * Parameter order must match the factory's newInstance call, which passes arguments by
      * position. The tracker goes to the base class and is not kept here.
      */
+    @Inject
     public PackagingAndGiftingViewModel(CountryManager countryManager, LocaleManager localeManager, SessionHandler sessionHandler, FeatureToggleProvider featureToggleProvider, TrackerFacade appTracker) {
         super(appTracker);
         this.countryManager = countryManager;
