@@ -4,6 +4,7 @@ import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel;
 import com.dranelix.domain.analytics.TrackerFacade;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Adds no state beyond BaseViewModel; Hilt builds it with the app tracker.
@@ -12,6 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 public final class LicensesViewModel extends BaseViewModel {
     public static final int $stable = 8;
 
+    @Inject
     public LicensesViewModel(TrackerFacade appTracker) {
         super(appTracker);
     }
