@@ -5,6 +5,7 @@ import com.dranelix.common.models.Brand;
 import com.dranelix.domain.analytics.TrackerFacade;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 @HiltViewModel
 public final class PricingInformationBottomSheetViewModel extends BaseViewModel {
@@ -15,6 +16,7 @@ public final class PricingInformationBottomSheetViewModel extends BaseViewModel 
      * The brand is resolved from the Hilt graph by the factory. The tracker is handed on to
      * BaseViewModel.
      */
+    @Inject
     public PricingInformationBottomSheetViewModel(Brand brand, TrackerFacade appTracker) {
         super(appTracker);
         this.brand = brand;
