@@ -9,6 +9,7 @@ import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel;
 import com.dranelix.domain.analytics.TrackerFacade;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 import java.util.List;
 import java.util.Map;
@@ -97,6 +98,7 @@ public final class TrackingConsentPromptViewModel extends BaseViewModel {
       return list;
    }
 
+   @Inject
    public TrackingConsentPromptViewModel(TrackerFacade appTracker) {
       super(appTracker);
    }
