@@ -6,6 +6,7 @@ import com.dranelix.domain.debug.ChangeHttpLoggingUseCase;
 import com.obrario.core.networking.HttpLoggingLevel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -22,6 +23,7 @@ public final class HttpLogsDialogViewModel extends BaseViewModel {
      */
     private boolean anyChanges;
 
+    @Inject
     public HttpLogsDialogViewModel(ChangeHttpLoggingUseCase changeHttpLoggingUseCase, TrackerFacade trackerFacade) {
         super(trackerFacade);
         this.changeHttpLoggingUseCase = changeHttpLoggingUseCase;
