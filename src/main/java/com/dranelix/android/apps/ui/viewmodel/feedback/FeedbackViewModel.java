@@ -10,6 +10,7 @@ import com.dranelix.domain.country.CountryManager;
 import com.dranelix.domain.providers.LocaleManager;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 import java.util.List;
 import java.util.Locale;
@@ -21,6 +22,7 @@ public final class FeedbackViewModel extends BaseViewModel {
     private final CountryManager countryManager;
     private final LocaleManager localeManager;
 
+    @Inject
     public FeedbackViewModel(
             FeedbackOptionsFactory feedbackOptionsFactory,
             CountryManager countryManager,
