@@ -9,6 +9,7 @@ import com.dranelix.data.persistence.settings.CountryNewAppSetting;
 import com.dranelix.domain.analytics.TrackerFacade;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +39,7 @@ public final class HelpViewModel extends BaseViewModel {
      */
     private final List<String> premierCountries = CollectionsKt.listOf(new String[]{"GB", "US", "IT"});
 
+    @Inject
     public HelpViewModel(final WebPageFactory webPageFactory,
                          final CountryNewAppSetting countryNewAppSetting,
                          final TrackerFacade appTracker) {
