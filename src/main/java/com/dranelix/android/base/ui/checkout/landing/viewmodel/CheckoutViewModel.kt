@@ -36,6 +36,7 @@ import com.obrario.configuration.addressvalidation.pojo.CountryAddressFields
 import com.obrario.sdk.account.order.model.PaymentMethod
 import com.obrario.sdk.bag.model.Bag
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.Context
 import androidx.core.os.bundleOf
@@ -148,7 +149,7 @@ import com.obrario.sdk.bag.model.PackagingOptionType
  * emits a Loading state tagged with its transaction type before the use case runs.
  */
 @HiltViewModel
-class CheckoutViewModel(
+class CheckoutViewModel @Inject constructor(
     private val applyCheckoutProfileUseCase: ApplyCheckoutProfileUseCase,
     private val orderCalculateUseCase: OrderCalculateUseCase,
     val updateShippingInfoUseCase: UpdateShippingInfoUseCase,
