@@ -37,11 +37,12 @@ import com.dranelix.persistence.session.AppSessionStore
 import com.obrario.sdk.product.model.Category
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class DesignerSummaryViewModel(
+class DesignerSummaryViewModel @Inject constructor(
     private val getContentByUrlUseCase: GetContentByUrlUseCase,
     private val getDesignerSummaryProductsUseCase: GetDesignerSummaryProductsUseCase,
     private val updateDesignerPreferencesUseCase: UpdateDesignerPreferencesUseCase,
