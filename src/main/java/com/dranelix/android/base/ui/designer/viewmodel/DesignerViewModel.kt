@@ -51,12 +51,13 @@ import com.obrario.sdk.user.model.User
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.util.Locale
+import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
-class DesignerViewModel(
+class DesignerViewModel @Inject constructor(
     private val appSessionStore: AppSessionStore,
     internal val getDesignersUseCase: GetDesignersUseCase,
     internal val updateDesignerPreferencesUseCase: UpdateDesignerPreferencesUseCase,
