@@ -9,12 +9,13 @@ import com.dranelix.android.base.utils.NotificationUtils
 import com.dranelix.core.factories.FlowFactory
 import com.dranelix.persistence.session.AppSessionStore
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class PushPromptViewModel(
+class PushPromptViewModel @Inject constructor(
     private val appTracker: TrackerFacade,
     private val notificationUtils: NotificationUtils,
     private val appSessionStore: AppSessionStore,
