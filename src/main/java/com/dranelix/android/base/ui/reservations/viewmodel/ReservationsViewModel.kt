@@ -26,13 +26,14 @@ import com.obrario.sdk.bag.model.Bag
 import com.obrario.sdk.bag.model.BagTransactionItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ReservationsViewModel(
+class ReservationsViewModel @Inject constructor(
         private val localeManager: LocaleManager,
         private val getReservationsUseCase: GetReservationsUseCase,
         private val getBagUseCase: GetBagUseCase,
