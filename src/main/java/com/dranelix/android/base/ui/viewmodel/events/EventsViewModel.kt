@@ -59,6 +59,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,7 +67,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class EventsViewModel(
+class EventsViewModel @Inject constructor(
     private val appSessionStore: AppSessionStore,
     private val getContentByPageUseCase: GetContentByPageUseCase,
     private val getCategoryKeyForTypeUseCase: GetCategoryKeyForTypeUseCase,
