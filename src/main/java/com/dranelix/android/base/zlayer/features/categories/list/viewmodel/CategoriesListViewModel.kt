@@ -17,10 +17,11 @@ import com.dranelix.persistence.environment.EnvironmentManager
 import com.dranelix.persistence.settings.DebugCategoryCountAppSetting
 import com.obrario.sdk.product.model.Category
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class CategoriesListViewModel(
+class CategoriesListViewModel @Inject constructor(
     private val getTopLevelCategoriesUseCase: GetTopLevelCategoriesUseCase,
     private val environmentManager: EnvironmentManager,
     private val countryManager: CountryManager,
