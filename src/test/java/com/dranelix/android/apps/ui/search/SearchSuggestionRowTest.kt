@@ -7,7 +7,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.search.model.SearchSuggestionProductItem
+import com.dranelix.android.apps.ui.search.model.SearchSuggestionRecentItem
 import com.dranelix.common.models.Brand
+import com.dranelix.common.models.suggestion.SuggestionDefault
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.common.utils.GsonSerialiser
 import com.dranelix.data.persistence.SharedPreferenceStore
@@ -17,6 +19,7 @@ import com.dranelix.data.repositories.productdetails.ProductListRepository
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.search.GetSuggestedProductsUseCase
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
+import com.obrario.wcs.search.pojo.SuggestionProduct
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,5 +63,20 @@ class SearchSuggestionRowTest {
         assertTrue(holder.itemView.height < 2 * image.height && image.width > 0)
         assertEquals(suggestion.shortDescription.ifBlank { suggestion.name }, title.text.toString())
         assertTrue(title.width > 0 && (title.parent as android.view.View).left >= image.right)
+    }
+
+    @Test
+    fun aRowThatShowedAProductShowsTheHistoryIconForARecentSearch() {
+        ApplicationUtils.init(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = FrameLayout(ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar))
+        val product = SearchSuggestionProductItem("coat", false, SuggestionProduct(name = "Wool coat", identifier = "1001017", shortDescription = "Wool coat"))
+        val holder = product.createViewHolder(list) { }
+        holder.bind(product)
+
+        // the list gives the same row to a search the shopper made before
+        holder.bind(SearchSuggestionRecentItem("coat", SuggestionDefault("coat", "coat", "coat", null)))
+
+        assertEquals(android.view.View.VISIBLE, holder.itemView.findViewById<android.view.View>(R.id.auto_suggest_item_icon)!!.visibility)
     }
 }
