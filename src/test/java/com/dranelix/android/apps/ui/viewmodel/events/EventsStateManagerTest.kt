@@ -202,6 +202,17 @@ class EventsStateManagerTest {
     }
 
     @Test
+    fun aProductCarouselWhoseProductsDoNotLoadIsLeftOutOfThePage() = runBlocking {
+        val page = listOf(banner("first"), YNAPTeaser(contentId = "coats", layoutVariant = LayoutVariantTeaser.TEASER_NATIVE_CATEGORY_CAROUSEL.value,
+            targets = listOf(CategoryTarget(seoSegment = "clothing", numberOfVisibleProducts = 10))))
+        assertEquals(listOf("first", "coats"), manager.create(page, EventsPageType.HOMEPAGE).items.map { it.contentId })
+
+        // a shop that no longer answers
+        val gone = ShopApp().apply { close() }
+        assertEquals(listOf("first"), manager(Brand.TON, gone).create(page, EventsPageType.HOMEPAGE).items.map { it.contentId })
+    }
+
+    @Test
     fun theShopsHomePageGivesTheFeaturedTabOneOfEachComponent() = runBlocking {
         val page = GetContentByPageFactory(shop.client(), shop.store, EnvInfo { DeviceType.SMARTPHONE }).createRequest("home", "-1").execute().body()
         val state = manager(Brand.MRP).create(page.mainItems, EventsPageType.HOMEPAGE)
