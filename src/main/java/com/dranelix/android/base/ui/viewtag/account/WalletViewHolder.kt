@@ -118,7 +118,7 @@ class WalletViewHolder(itemView: View, private val removeItem: ((String) -> Unit
 
         defaultCardTextView.visibility = View.GONE
 
-        itemView.isEnabled = false
+        itemView.isEnabled = true
 
         // Restores the backgrounds that onBindPlaceholders painted grey, because holders are
         // recycled between both modes.
