@@ -36,6 +36,7 @@ class OrderMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                 } else
                     itemView.context
                 this.message.text = originalContext.getString(messageTextId)
+                itemView.visibility = View.VISIBLE
             } ?: run { itemView.visibility = View.GONE }
         }
 
