@@ -39,12 +39,13 @@ class CheckoutCoreMediaSectionViewHolder(itemView: View) : RecyclerView.ViewHold
             }
 
             // This is the only variant that centres and italicises the description. All others set
-            // it to start-aligned.
+            // it to start-aligned and upright.
             if ("native-content-subtitle" == layoutVariant) {
                 sectionDescriptionView.gravity = Gravity.CENTER
                 sectionDescriptionView.setTypeface(sectionDescriptionView.typeface, Typeface.ITALIC)
             } else {
                 sectionDescriptionView.gravity = Gravity.START
+                sectionDescriptionView.typeface = Typeface.create(sectionDescriptionView.typeface, sectionDescriptionView.typeface.style and Typeface.ITALIC.inv())
             }
 
             // Visibility is decided from the final bound text, so a blank title or description is
