@@ -307,7 +307,7 @@ class OrderSummaryViewHolder(itemView: View, private val locale: Locale, private
         clearOrHideView(
             orderSummaryShippingDutiesTitle,
             orderSummaryShippingDutiesValue,
-            bag?.totalShippingTax?.amount ?: bag?.totalTaxByTaxCategory?.let { getShippingTax(it)?.amount }
+            bag?.totalTaxByTaxCategory?.let { getShippingDuties(it)?.amount }
         )
         clearOrHideView(orderSummaryBrokerageFeeTitle, orderSummaryBrokerageFeeValue, bag?.totalTaxByTaxCategory?.let { getShippingDuties(it)?.amount })
         clearOrHideView(orderSummaryStoreCreditTitle, orderSummaryStoreCreditValue, bag?.let { getStoreCredit(it)?.amount })
