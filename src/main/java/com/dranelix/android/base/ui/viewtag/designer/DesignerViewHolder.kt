@@ -77,7 +77,6 @@ class DesignerViewHolder(
         val designerName = designer.attributes.designerIdentifier()
 
         bindClickListeners(binding, designer)
-        tryBindDebugSetting(binding, designer)
 
         // The row is clickable only when the designer has a price.
         itemView.enableDisableView(designer.hasPrice())
@@ -92,10 +91,12 @@ class DesignerViewHolder(
 
         binding.designerBadge.isVisible = designer.badge.isNotEmpty()
         binding.designerBadge.text = designer.badge
+        tryBindDebugSetting(binding, designer)
 
         // Membership is matched case-insensitively against the saved preference names.
         val designerPreferenceState = DesignerPreferenceState.of(designerNames.containsIgnoreCase(designerName))
         onBindUpdate(designerPreferenceState)
+        if (onFavouriteClick != null) binding.designerFavouriteIconWrapper.isEnabled = designerName.isNotBlank()
         bindContentDescriptions(binding, designerPreferenceState)
     }
 
@@ -135,7 +136,12 @@ class DesignerViewHolder(
     }
 
     private fun stopAnimation(view: ImageView) {
-        // Clearing the image removes the looping drawable from the progress view.
+        // The looping drawable's callbacks are cleared and it is stopped before the image is
+        // removed from the progress view.
+        (view.drawable as? AnimatedVectorDrawableCompat)?.let {
+            it.clearAnimationCallbacks()
+            it.stop()
+        }
         view.setImageDrawable(null)
     }
 
@@ -150,6 +156,7 @@ class DesignerViewHolder(
                 }
             }
 
+        stopAnimation(view)
         view.setImageDrawable(animation)
         animation?.registerAnimationCallback(animationCallback)
         animation?.start()
