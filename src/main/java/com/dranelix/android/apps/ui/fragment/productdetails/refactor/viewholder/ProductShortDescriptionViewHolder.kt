@@ -218,6 +218,7 @@ class ProductShortDescriptionViewHolder(
 
     private fun loopAnimation(progress: ImageView) {
         val avd = AnimatedVectorDrawableCompat.create(progress.context, R.drawable.avd_favourite)
+        stopAnimation(progress)
         progress.setImageDrawable(avd)
         // When the animation ends it is restarted, giving a loop. The restart is posted so it runs
         // after the end callback has returned. Each call creates and registers a new drawable.
@@ -230,7 +231,12 @@ class ProductShortDescriptionViewHolder(
     }
 
     private fun stopAnimation(progress: ImageView) {
-        // Clearing the drawable detaches the looping progress drawable from the view.
+        // The looping drawable's callbacks are cleared and it is stopped before it is detached
+        // from the view.
+        (progress.drawable as? AnimatedVectorDrawableCompat)?.let {
+            it.clearAnimationCallbacks()
+            it.stop()
+        }
         progress.setImageDrawable(null)
     }
 }
