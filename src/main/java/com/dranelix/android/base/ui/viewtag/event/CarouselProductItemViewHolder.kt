@@ -73,10 +73,13 @@ class CarouselProductItemViewHolder(
             layoutParams.height = imageHeight
         }
 
-        // Only the first image is used. With no images the URL is empty and no load is started.
+        // Only the first image is used. With no images the URL is empty, no load is started and
+        // the image is cleared.
         val imageUrl = if (images.isEmpty()) "" else images[0].url
         if (imageUrl.isNotNullOrBlank()) {
             binding.carouselItemImage.loadInto(imageUrl, scalingType = ImageView.ScaleType.CENTER_CROP, placeholderColorId = R.color.event_image_background)
+        } else {
+            binding.carouselItemImage.setImageDrawable(null)
         }
 
         // Style Title
