@@ -37,6 +37,8 @@ class EventCarouselContentSmallViewHolder(private val binding: ViewtagEventCarou
                                           private val getCarouselPosition: ((Int) -> Int)?,
                                           private val setCarouselPosition: ((Int, Int) -> Unit)?) : RecyclerView.ViewHolder(binding.root) {
 
+    private var currentScrollListener: RecyclerView.OnScrollListener? = null
+
     /**
      * Builds the tag chips for the flow layout. With fewer than 13 items every item gets a chip.
      * With 13 or more, the first 10 get chips, index 10 becomes a "more" chip and the rest are
@@ -94,6 +96,7 @@ class EventCarouselContentSmallViewHolder(private val binding: ViewtagEventCarou
             binding.eventCarouselText.isVisible = false
             binding.eventCarouselRecyclerView.isVisible = false
             binding.eventCarouselPlaceholder.isVisible = true
+            binding.eventCarouselBackground.isVisible = false
             binding.eventCarouselContentSmallWrapper.setBackgroundColor(itemView.context.getCompatColor(R.color.white))
             val layoutParams = binding.eventCarouselContentSmallWrapper.layoutParams
             // Height is device width divided by the ratio, then halved. For example, width 1080
@@ -153,7 +156,8 @@ class EventCarouselContentSmallViewHolder(private val binding: ViewtagEventCarou
                 if (currentPosition > 0 && currentPosition < adapter.itemCount) {
                     binding.eventCarouselRecyclerView.scrollToPosition(currentPosition)
                 }
-                binding.eventCarouselRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                currentScrollListener?.let { binding.eventCarouselRecyclerView.removeOnScrollListener(it) }
+                currentScrollListener = object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
                         // This assumes the carousel uses a LinearLayoutManager. The saved value is
@@ -163,7 +167,7 @@ class EventCarouselContentSmallViewHolder(private val binding: ViewtagEventCarou
                         val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                         setCarouselPosition?.invoke(position, firstVisibleItemPosition)
                     }
-                })
+                }.also { binding.eventCarouselRecyclerView.addOnScrollListener(it) }
             }
 
             // Only the first ImageItem is used as the background.
