@@ -121,12 +121,15 @@ class EventCarouselProductViewHolder(
         handleScrollStateHandler(binding, inflateView)
     }
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     private fun handleScrollStateHandler(binding: ViewtagEventCarouselProductBinding, inflateView: Int) {
         // A missing stored position becomes 0. Position 0 and positions at or past
         // adapter.itemCount are not scrolled to, so the check must run after submitList.
         val startPosition = getCarouselPosition?.invoke(inflateView).orZero()
         if (startPosition > 0 && startPosition < adapter.itemCount)  binding.eventCarouselRecyclerView.scrollToPosition(startPosition)
-        binding.eventCarouselRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { binding.eventCarouselRecyclerView.removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // findFirstCompletelyVisibleItemPosition returns RecyclerView.NO_POSITION (-1)
@@ -138,7 +141,7 @@ class EventCarouselProductViewHolder(
                     (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                 )
             }
-        })
+        }.also { binding.eventCarouselRecyclerView.addOnScrollListener(it) }
     }
 
     private fun drawProductCarousel(
