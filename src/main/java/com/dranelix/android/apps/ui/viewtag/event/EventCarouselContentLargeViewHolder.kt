@@ -39,6 +39,8 @@ class EventCarouselContentLargeViewHolder(
         private val isTablet: Boolean = false
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var tabletScrollListener: RecyclerView.OnScrollListener? = null
+
     fun bindViewHolder(
             item: CollectionItem,
             collectionPosition: Int,
@@ -111,6 +113,7 @@ class EventCarouselContentLargeViewHolder(
                 // empty.
                 val contentItems = if (item.items.any { it !is ContentItem }) null else item.items
                 eventTabletAdapter.submitList(contentItems)
+                tabletScrollListener?.let { eventCarouselTabletRecyclerView.removeOnScrollListener(it) }
 
                 if (item.items.size > 1) {
                     this.eventCarouselTabletRecyclerView.addItemDecoration(CarouselLinePagerIndicator(itemView.context).setColorActive(titleTextColor))
@@ -121,7 +124,7 @@ class EventCarouselContentLargeViewHolder(
                         this.eventCarouselTabletRecyclerView.scrollToPosition(carouselPosition)
                     }
 
-                    eventCarouselTabletRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    tabletScrollListener = object : RecyclerView.OnScrollListener() {
                         val indicatorHeight = (eventCarouselTabletRecyclerView.getItemDecorationAt(0) as CarouselLinePagerIndicator).indicatorHeight
 
                         override fun onScrollStateChanged(view: RecyclerView, newState: Int) {
@@ -140,7 +143,7 @@ class EventCarouselContentLargeViewHolder(
                                 view.minimumHeight = calculatedHeight
                             }
                         }
-                    })
+                    }.also { eventCarouselTabletRecyclerView.addOnScrollListener(it) }
 
                     // Bottom margin leaves room for the indicator, which is only drawn with more
                     // than one item.
