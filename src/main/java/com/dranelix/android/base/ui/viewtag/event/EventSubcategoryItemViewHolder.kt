@@ -34,6 +34,8 @@ class EventSubcategoryItemViewHolder(private val binding: ViewtagEventSubcategor
         binding.eventTitle.apply {
             text = teaser.getTextWithFallbacks()
             setTextColor(eventTextColor)
+            background = null
+            minimumWidth = 0
             visibility = View.VISIBLE
         }
     }
@@ -49,6 +51,7 @@ class EventSubcategoryItemViewHolder(private val binding: ViewtagEventSubcategor
             // is 50 to 149px wide.
             minimumWidth = (itemView.context.resources.getDimension(R.dimen.event_title_min_width) *
                     Random.nextDouble(0.5, 1.5)).toInt()
+            text = ""
             setBackgroundColor(itemView.context.getCompatColor(R.color.placeholder_grey))
         }
     }
