@@ -105,7 +105,7 @@ class JournalCarouselItemsRecyclerView @JvmOverloads constructor(
         galleryIndicatorRecyclerView = indicatorRecyclerProvider.invoke()?.apply {
             adapter = ProductGalleryIndicatorAdapter(
                 items.size,
-                currentPosition % totalItems,
+                if (totalItems == 0) 0 else currentPosition % totalItems,
                 null
             )
         }
