@@ -36,9 +36,11 @@ class JournalCuratedStoryViewHolder(itemView: View, private val languageIso: Str
         timeToRead.text = teaser.getArticleLengthFromTags(timeToRead.context, languageIso)
         timeToRead.isGone = timeToRead.text.isBlank()
         contributors.text = teaser.getContributorsFromTags(contributors.context)
-        // Without media nothing is loaded, so a recycled holder keeps its earlier image.
+        // Without media nothing is loaded and the image is cleared.
         if (teaser.picturesAndMedia.isNotEmpty())
             image.loadInto(JournalAdapter.getImageUrlWide(teaser))
+        else
+            image.setImageDrawable(null)
         itemView.setOnClickListener {
             openArticle(teaser.contentId, teaser.url, teaser.title)
         }
