@@ -44,6 +44,8 @@ class JournalHighlightsCarouselCardViewHolder(itemView: View, private val langua
 
         if (teaser.picturesAndMedia.isNotEmpty()) {
             image.loadInto(JournalAdapter.getImageUrlWide(teaser))
+        } else {
+            image.setImageDrawable(null)
         }
 
         itemView.setOnClickListener { onClick(teaser) }
