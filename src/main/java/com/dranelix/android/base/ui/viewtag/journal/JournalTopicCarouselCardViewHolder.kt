@@ -45,6 +45,8 @@ class JournalTopicCarouselCardViewHolder(itemView: View, private val languageIso
         text.text = teaser.teaserTextPlain
         if (teaser.picturesAndMedia.isNotEmpty()) {
             image.loadInto(JournalAdapter.getImageUrlWide(teaser))
+        } else {
+            image.setImageDrawable(null)
         }
 
         itemView.setOnClickListener { onClick(teaser) }
