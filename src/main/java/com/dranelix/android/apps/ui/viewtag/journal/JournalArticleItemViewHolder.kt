@@ -48,8 +48,8 @@ class JournalArticleItemViewHolder(
             // Hides the read-time line when the tags give only blank text, so no empty gap is left
             // in the card.
             timeToRead.visibility = if (timeToRead.text.isNotBlank()) View.VISIBLE else View.GONE
-            // Only the first ImageItem is used, and with none the previous image and ratio stay.
-            // The ratio is height over width, so 1200 by 800 gives 1.5.
+            // Only the first ImageItem is used, and with none the image is cleared while the ratio
+            // stays. The ratio is height over width, so 1200 by 800 gives 1.5.
             item.picturesAndMedia
                     .filterIsInstance<ImageItem>()
                     .firstOrNull()
@@ -57,7 +57,7 @@ class JournalArticleItemViewHolder(
                         val ratio = image.height.toFloat() / image.width
                         this.image.ratio = ratio
                         this.image.loadInto(image.imageUrl)
-                    }
+                    } ?: this.image.setImageDrawable(null)
 
             itemView.setSafeClickListener { onItemClick(item.contentId, item.url, item.title) }
         }
