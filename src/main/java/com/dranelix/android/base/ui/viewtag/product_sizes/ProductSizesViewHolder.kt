@@ -2,6 +2,7 @@ package com.dranelix.android.base.ui.viewtag.product_sizes
 
 import android.content.Context
 import android.graphics.Paint
+import android.graphics.drawable.ColorDrawable
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.base.R
@@ -15,21 +16,27 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 
 class ProductSizesViewHolder(private val binding: ViewtagProductSizeBinding, private val onItemClick: ((Sku?, Int) -> Unit)? = null) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultBackground = binding.productSize.background
+
     fun bind(colour: Colour?, position: Int, currentPosition: Int) {
-        // A placeholder colour (part number matched ignoring case) only gets a grey background;
-        // text, selection and click listener are left untouched.
+        // A placeholder colour (part number matched ignoring case) gets a grey background, and its
+        // text, selection and click listener are cleared.
         if (colour?.partNumber?.equals("SIZES_PLACEHOLDER", true) == true) {
             // Hilt wraps fragment contexts; resolve the underlying context for resources
             var context: Context = itemView.context
             if (context is ViewComponentManager.FragmentContextWrapper) {
                 context = context.baseContext
             }
-            binding.productSize.setBackgroundColor(ContextCompat.getColor(context, R.color.placeholder_grey))
+            binding.productSize.background = ColorDrawable(ContextCompat.getColor(context, R.color.placeholder_grey))
+            binding.productSize.text = null
+            itemView.isSelected = false
+            itemView.setOnClickListener(null)
         } else {
             // A null colour or skus list gives a null sku and a null label; otherwise position
             // must index skus.
             val sku = colour?.skus?.get(position)
             val size = sku?.size
+            binding.productSize.background = defaultBackground
 
             val labelSize = if (colour != null && sku != null && size != null) {
                 // The size schema comes from the colour and sku attributes combined.
