@@ -28,9 +28,11 @@ class SizeChartViewHolder(private val binding: ViewSizeChartCardBinding) : Recyc
             }
         }
 
-        // Unavailable items get no click listener here.
+        // Unavailable items have any earlier click listener removed here.
         if (item.isAvailable)
             sizeChartMainLayout.setOnClickListener { onMeasurementSelected.invoke(item) }
+        else
+            sizeChartMainLayout.setOnClickListener(null)
 
         val measurements = size.skuDimensions
 
@@ -69,6 +71,8 @@ class SizeChartViewHolder(private val binding: ViewSizeChartCardBinding) : Recyc
 
         if (size.mainSize.isAvailable)
             sizeChartMainLayout.setOnClickListener { onSchemaSelected.invoke(item) }
+        else
+            sizeChartMainLayout.setOnClickListener(null)
 
         // Sorting by a Boolean puts unselected schemas first and selected ones last, keeping their
         // relative order.
