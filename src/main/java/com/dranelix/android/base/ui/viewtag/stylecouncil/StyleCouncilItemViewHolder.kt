@@ -14,10 +14,10 @@ class StyleCouncilItemViewHolder(
         with(binding.viewStyleCouncilItem) {
             styleCouncilMemberName.text = styleCouncilItem.name
             styleCouncilMemberLocation.text = styleCouncilItem.location
-            // The image only loads when heroImage is non-null.
+            // The image only loads when heroImage is non-null; otherwise it is cleared.
             styleCouncilItem.heroImage?.let {
                 styleCouncilMemberImage.loadInto(it)
-            }
+            } ?: styleCouncilMemberImage.setImageDrawable(null)
         }
 
         // The listener is set again on every bind, so a click always reports the item bound last
