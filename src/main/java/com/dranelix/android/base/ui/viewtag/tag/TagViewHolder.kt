@@ -19,14 +19,17 @@ class TagViewHolder(
         itemView.setOnClickListener {
             onItemClick.invoke(category)
         }
-        // Long-press is only wired in debug builds and only for categories with a positive count.
-        // A null count is treated as zero.
+        // Long-press is only wired in debug builds and only for categories with a positive count;
+        // any other row has an earlier long-press listener removed. A null count counts as zero.
         if (ApplicationUtils.isDebug() && category.count.orZero() > 0) {
             itemView.setOnLongClickListener {
                 onItemLongClick.invoke(category)
                 // Returning true consumes the long press, so the normal click does not also fire.
                 true
             }
+        } else {
+            itemView.setOnLongClickListener(null)
+            itemView.isLongClickable = false
         }
     }
 }
