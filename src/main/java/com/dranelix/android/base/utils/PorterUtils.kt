@@ -212,12 +212,12 @@ object PorterUtils {
         }
         var imageUrl = imagePortrait?.url
         if (imageUrl != null) {
-            imageUrl = getImageSphereUrl(context, imageUrl, screenWidth)
+            imageUrl = getImageSphereUrl(context, imageUrl, 1, screenWidth)
         }
 
         if (imageUrl == null) {
             val defaultImage = resource.images.firstOrNull()?.types?.firstOrNull()
-            imageUrl = getImageSphereUrl(context, defaultImage?.url, screenWidth)
+            imageUrl = getImageSphereUrl(context, defaultImage?.url, 1, screenWidth)
         }
         return imageUrl
     }
@@ -228,12 +228,12 @@ object PorterUtils {
         }
         var imageUrl = imagePortrait?.url
         if (imageUrl != null) {
-            imageUrl = getImageSphereUrl(context, imageUrl, screenWidth)
+            imageUrl = getImageSphereUrl(context, imageUrl, 1, screenWidth)
         }
 
         if (imageUrl == null) {
             val defaultImage = resource.images.firstOrNull()?.types?.firstOrNull()
-            imageUrl = getImageSphereUrl(context, defaultImage?.url, screenWidth)
+            imageUrl = getImageSphereUrl(context, defaultImage?.url, 1, screenWidth)
         }
         return imageUrl
     }
@@ -248,12 +248,12 @@ object PorterUtils {
         }
         var imageUrl = imageLandscape?.url
         if (imageUrl != null) {
-            imageUrl = getImageSphereUrl(context, imageUrl, screenWidth)
+            imageUrl = getImageSphereUrl(context, imageUrl, 1, screenWidth)
         }
 
         if (imageUrl == null) {
             val defaultImage = resource.images.firstOrNull()?.types?.firstOrNull()
-            imageUrl = getImageSphereUrl(context, defaultImage?.url, screenWidth)
+            imageUrl = getImageSphereUrl(context, defaultImage?.url, 1, screenWidth)
         }
         return imageUrl
     }
