@@ -3,6 +3,7 @@ package com.dranelix.common.utils
 import android.view.View
 import androidx.core.text.TextUtilsCompat
 import java.math.BigDecimal
+import java.math.MathContext
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
@@ -97,9 +98,9 @@ object PriceFormatter {
 
     fun getPriceBigDecimal(price: Int, divisor: Int): BigDecimal {
         return try {
-            // Integer division truncates, so 1599/100 gives 15; a zero divisor is caught and gives
-            // 0.
-            BigDecimal.valueOf(price.toLong() / divisor.toLong())
+            // Decimal division keeps the fraction, so 1599/100 gives 15.99; a zero divisor is caught
+            // and gives 0.
+            BigDecimal.valueOf(price.toLong()).divide(BigDecimal.valueOf(divisor.toLong()), MathContext.DECIMAL128)
         } catch (e: Throwable) {
             BigDecimal.valueOf(0L)
         }

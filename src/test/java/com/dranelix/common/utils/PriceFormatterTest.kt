@@ -40,8 +40,8 @@ class PriceFormatterTest {
     }
 
     @Test
-    fun bigDecimalTruncatesAndSurvivesAZeroDivisor() {
-        assertEquals(BigDecimal.valueOf(15), PriceFormatter.getPriceBigDecimal(1599, 100))
+    fun bigDecimalKeepsTheCentsAndSurvivesAZeroDivisor() {
+        assertEquals(BigDecimal("15.99"), PriceFormatter.getPriceBigDecimal(1599, 100))
         assertEquals(BigDecimal.valueOf(0), PriceFormatter.getPriceBigDecimal(1599, 0))
     }
 }
