@@ -3,6 +3,7 @@ package com.dranelix.core.utils
 import androidx.core.text.TextUtilsCompat
 import androidx.core.view.ViewCompat
 import java.math.BigDecimal
+import java.math.MathContext
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
@@ -128,10 +129,9 @@ object PriceFormatter {
         denominator: Int
     ): BigDecimal {
         return runCatching {
-            // Integer division truncates, so 1299/100 gives 12. A zero denominator throws, and the
-            // result becomes 0.
-            val saleDiscount = expr.toLong() / denominator.toLong()
-            BigDecimal.valueOf(saleDiscount)
+            // Decimal division keeps the fraction, so 1299/100 gives 12.99. A zero denominator
+            // throws, and the result becomes 0.
+            BigDecimal.valueOf(expr.toLong()).divide(BigDecimal.valueOf(denominator.toLong()), MathContext.DECIMAL128)
         }.getOrDefault(BigDecimal.valueOf(0))
     }
 }
