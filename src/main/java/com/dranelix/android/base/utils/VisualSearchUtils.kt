@@ -287,17 +287,19 @@ class VisualSearchUtils(private val visualSearchFashionLensAppSetting: VisualSea
             // The name is fixed, so each call overwrites the previous copy in the same directory.
             targetFile = createTemporalFile(cacheDir)
             val outputStream = FileOutputStream(targetFile)
-            var read: Int = 0
-            // read returns -1 at end of stream; only the bytes actually read are written.
-            while (inputStream.read(buffer).also { read = it } != -1) {
-                outputStream.write(buffer, 0, read)
-            }
-            outputStream.flush()
-
             try {
-                outputStream.close()
-            } catch (ioException: IOException) {
-                L.d(context, "IO exception when closing input stream when creating temp file")
+                var read: Int = 0
+                // read returns -1 at end of stream; only the bytes actually read are written.
+                while (inputStream.read(buffer).also { read = it } != -1) {
+                    outputStream.write(buffer, 0, read)
+                }
+                outputStream.flush()
+            } finally {
+                try {
+                    outputStream.close()
+                } catch (ioException: IOException) {
+                    L.d(context, "IO exception when closing input stream when creating temp file")
+                }
             }
         }
 
