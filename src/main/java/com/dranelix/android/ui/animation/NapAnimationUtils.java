@@ -38,7 +38,7 @@ public class NapAnimationUtils {
             initialState = View.INVISIBLE;
         }
         // The measured height is the expanded target and also the height a collapse starts from.
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int initialHeight;
         final int finalHeight;
 
@@ -116,7 +116,7 @@ public class NapAnimationUtils {
                 .getInteger(android.R.integer.config_shortAnimTime);
         // The height spec is UNSPECIFIED, so the parent's size does not clip the measured target
         // height.
-        viewToShow.measure(ViewGroup.LayoutParams.MATCH_PARENT, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        viewToShow.measure(View.MeasureSpec.makeMeasureSpec(((View) viewToShow.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final long shortAnimationDuration = duration;
         final int startHeight = viewToHide.getHeight();
         final int endHeight = viewToShow.getMeasuredHeight();
@@ -166,7 +166,7 @@ public class NapAnimationUtils {
         // set its visibility to GONE (or INVISIBLE when useGone is false).
         viewToHide.animate().alpha(0f).setDuration(duration).withEndAction(() -> {
             viewToHide.setVisibility(useGone ? View.GONE : View.INVISIBLE);
-            viewToHide.setTag(View.VISIBLE);
+            viewToHide.setTag(View.INVISIBLE);
         });
 
         // getAnimation returns a view Animation, not the property animation started above. When
