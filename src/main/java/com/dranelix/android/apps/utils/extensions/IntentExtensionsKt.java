@@ -6,23 +6,19 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class IntentExtensionsKt {
+    @SuppressWarnings({"unchecked", "deprecation"})
     public static final <T extends Parcelable> T parcelable(Intent intent, String key) {
-        Intrinsics.reifiedOperationMarker(4, "T");
-        throw null;
+        return (T) intent.getParcelableExtra(key);
     }
 
+    @SuppressWarnings({"unchecked", "deprecation"})
     public static final <T extends Serializable> T serializable(Intent intent, String key) {
         // From API 33 a class-typed lookup is available. Older devices only have the untyped
         // getSerializableExtra(String).
         if (Build.VERSION.SDK_INT >= 33) {
-            Intrinsics.reifiedOperationMarker(4, "T");
-            throw null;
+            return (T) intent.getSerializableExtra(key);
         }
-        intent.getSerializableExtra(key);
-        Intrinsics.reifiedOperationMarker(4, "T");
-        throw null;
+        return (T) intent.getSerializableExtra(key);
     }
 }
