@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import com.dranelix.android.apps.R
+import com.dranelix.android.apps.utils.extensions.appVersionName
 import com.dranelix.android.apps.utils.extensions.isDebug
 import com.dranelix.common.extensions.capitalize
 import com.dranelix.common.extensions.isNotNullOrBlank
@@ -47,7 +48,7 @@ object QualtricsNps : Tagged {
         // if the callback gets null, none are set.
         Qualtrics.instance().initializeProject(brandId, projectId, context) {
             it?.apply {
-                setAppdata()
+                setAppdata(context)
                 setUserData(sessionStore)
                 setBrowsingDepartment(catalog)
             }
@@ -65,9 +66,9 @@ object QualtricsNps : Tagged {
     fun enableDebug() = setStringProperty(IS_DEBUG, "true")
     fun disableDebug() = setStringProperty(IS_DEBUG, "false")
 
-    private fun setAppdata() {
+    private fun setAppdata(context: Context) {
         val appName = "App"
-        val appVersion = "2026.04"
+        val appVersion = context.appVersionName
         logD {
             "setAppdata - " +
                     "$VERSION=$appName, " +
