@@ -149,21 +149,22 @@ public final class OrderMessageViewHolder extends RecyclerView.ViewHolder {
                     return R.string.checkout_order_message_invalid_shipping_location;
                 }
                 case "SHIPPING_METHOD_INVALID": {
-                    // Exact, case-sensitive match on "ERROR". Any other severity picks the warning
-                    // text, and the same rule holds for the two COD cases below.
-                    return "ERROR".equals(orderMessage.getSeverity()) ? R.string.checkout_order_message_invalid_shipping_method_error : R.string.checkout_order_message_invalid_shipping_method_warning;
+                    // "ERROR" in any case picks the error text, as the filter does. Any other
+                    // severity picks the warning text, and the same rule holds for the two COD
+                    // cases below.
+                    return "ERROR".equalsIgnoreCase(orderMessage.getSeverity()) ? R.string.checkout_order_message_invalid_shipping_method_error : R.string.checkout_order_message_invalid_shipping_method_warning;
                 }
                 case "PAYMENT_METHOD_INVALID_PRE_ORDER": {
                     return R.string.checkout_order_message_invalid_pre_order;
                 }
                 case "PAYMENT_METHOD_INVALID_COD_LIMIT": {
-                    return "ERROR".equals(orderMessage.getSeverity()) ? R.string.checkout_order_message_invalid_cod_limit_error : R.string.checkout_order_message_invalid_cod_limit_warning;
+                    return "ERROR".equalsIgnoreCase(orderMessage.getSeverity()) ? R.string.checkout_order_message_invalid_cod_limit_error : R.string.checkout_order_message_invalid_cod_limit_warning;
                 }
                 case "PAYMENT_METHOD_COD_CASH_LIMIT": {
                     return R.string.checkout_order_message_invalid_cod_cash_limit;
                 }
                 case "PAYMENT_METHOD_INVALID_COD_LOCATION": {
-                    return "ERROR".equals(orderMessage.getSeverity()) ? R.string.checkout_order_message_invalid_cod_location_error : R.string.checkout_order_message_invalid_cod_location_warning;
+                    return "ERROR".equalsIgnoreCase(orderMessage.getSeverity()) ? R.string.checkout_order_message_invalid_cod_location_error : R.string.checkout_order_message_invalid_cod_location_warning;
                 }
                 case "TAX_SERVICE_UNAVAILABLE": {
                     return R.string.checkout_order_message_tax_service_unavailable;
