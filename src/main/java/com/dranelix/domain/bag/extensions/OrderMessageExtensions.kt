@@ -7,8 +7,8 @@ import com.dranelix.domain.R
 import com.obrario.sdk.bag.model.OrderMessage
 
 /**
- * Severity matches ignore case in show, but getMessage treats only the exact "ERROR" as an error;
- * any other severity gets the warning text.
+ * Severity matches ignore case in show and in getMessage, which treats "ERROR" in any case as an
+ * error; any other severity gets the warning text.
  */
 private const val ORDER_MESSAGE_SEVERITY_ERROR = "ERROR"
 private const val ORDER_MESSAGE_SEVERITY_WARNING = "WARNING"
@@ -91,21 +91,21 @@ fun OrderMessage.getMessage(): StringResource? {
         PAYMENT_METHOD_INVALID_PRE_ORDER -> StringResource.fromId(R.string.checkout_order_message_invalid_pre_order)
         SHIPPING_LOCATION_INVALID -> StringResource.fromId(R.string.checkout_order_message_invalid_shipping_location)
         SHIPPING_METHOD_INVALID -> {
-            if (ORDER_MESSAGE_SEVERITY_ERROR.equals(severity, false)) {
+            if (ORDER_MESSAGE_SEVERITY_ERROR.equals(severity, true)) {
                 StringResource.fromId(R.string.checkout_order_message_invalid_shipping_method_error)
             } else {
                 StringResource.fromId(R.string.checkout_order_message_invalid_shipping_method_warning)
             }
         }
         PAYMENT_METHOD_INVALID_COD_LIMIT -> {
-            if (ORDER_MESSAGE_SEVERITY_ERROR.equals(severity, false)) {
+            if (ORDER_MESSAGE_SEVERITY_ERROR.equals(severity, true)) {
                 StringResource.fromId(R.string.checkout_order_message_invalid_cod_limit_error)
             } else {
                 StringResource.fromId(R.string.checkout_order_message_invalid_cod_limit_warning)
             }
         }
         PAYMENT_METHOD_INVALID_COD_LOCATION -> {
-            if (ORDER_MESSAGE_SEVERITY_ERROR.equals(severity, false)) {
+            if (ORDER_MESSAGE_SEVERITY_ERROR.equals(severity, true)) {
                 StringResource.fromId(R.string.checkout_order_message_invalid_cod_location_error)
             } else {
                 StringResource.fromId(R.string.checkout_order_message_invalid_cod_location_warning)
