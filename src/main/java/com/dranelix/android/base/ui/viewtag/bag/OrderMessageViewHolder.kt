@@ -92,7 +92,7 @@ class OrderMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                 SHIPPING_METHOD_INVALID.equals(orderMessage.code, false) -> {
                     // "ERROR" gets the blocking wording, and every other severity falls back to
                     // the warning wording.
-                    if (ORDER_MESSAGE_SEVERITY_ERROR.equals(orderMessage.severity, false)) {
+                    if (ORDER_MESSAGE_SEVERITY_ERROR.equals(orderMessage.severity, true)) {
                         R.string.checkout_order_message_invalid_shipping_method_error
                     } else {
                         R.string.checkout_order_message_invalid_shipping_method_warning
@@ -101,7 +101,7 @@ class OrderMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                 SHIPPING_LOCATION_INVALID.equals(orderMessage.code, false) -> R.string.checkout_order_message_invalid_shipping_location
                 PAYMENT_METHOD_INVALID_PRE_ORDER.equals(orderMessage.code, false) -> R.string.checkout_order_message_invalid_pre_order
                 PAYMENT_METHOD_INVALID_COD_LIMIT.equals(orderMessage.code, false) -> {
-                    if (ORDER_MESSAGE_SEVERITY_ERROR.equals(orderMessage.severity, false)) {
+                    if (ORDER_MESSAGE_SEVERITY_ERROR.equals(orderMessage.severity, true)) {
                         R.string.checkout_order_message_invalid_cod_limit_error
                     } else {
                         R.string.checkout_order_message_invalid_cod_limit_warning
@@ -109,7 +109,7 @@ class OrderMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                 }
                 PAYMENT_METHOD_COD_CASH_LIMIT.equals(orderMessage.code, false) -> R.string.checkout_order_message_invalid_cod_cash_limit
                 PAYMENT_METHOD_INVALID_COD_LOCATION.equals(orderMessage.code, false) -> {
-                    if (ORDER_MESSAGE_SEVERITY_ERROR.equals(orderMessage.severity, false)) {
+                    if (ORDER_MESSAGE_SEVERITY_ERROR.equals(orderMessage.severity, true)) {
                         R.string.checkout_order_message_invalid_cod_location_error
                     } else {
                         R.string.checkout_order_message_invalid_cod_location_warning
@@ -122,7 +122,7 @@ class OrderMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         }
 
         /**
-         * Unlike getOrderMessageText, this ignores case in both code and severity. Severity must
+         * Unlike getOrderMessageText, this also ignores case in the code. Severity must
          * be ERROR or WARNING. The stock and item codes always qualify. The three payment codes
          * qualify only when clearConfirmation is true. Promotion, shipping and tax codes never
          * pass. For example, "item_stock_soldout" with "warning" passes here, but
