@@ -179,7 +179,6 @@ public class StringUtils {
 		// This is a single pass, so six breaks in a row become four.
 		text = tripleNewLinePattern.matcher(text).replaceAll("<br/><br/>");
 		text = text.replaceAll("\\s+", " ");
-		text = text.replaceAll("&amp;", "&");
 		text = text.replaceAll("&lt;", "<");
 		text = text.replaceAll("&gt;", ">");
 		text = text.replaceAll("&quot;", "\"");
@@ -187,6 +186,7 @@ public class StringUtils {
 		text = text.replaceAll("&pound;", "\u00a3");
 		text = text.replaceAll("&yen;", "\u00a5");
 		text = text.replaceAll("&euro;", "\u20ac");
+		text = text.replaceAll("&amp;", "&");
 		return text;
 	}
 
