@@ -110,17 +110,17 @@ public class StringUtils {
         // This is a single pass: each non-overlapping run of three breaks becomes two.
         String removeMultipleLineBreakss = tripleNewLinePattern.matcher(newLineAlternativeReplaced).replaceAll("<br/><br/>");
         // Whitespace is collapsed only after every newline has become "<br/>", so line breaks
-        // survive it. "&amp;" is decoded first, so "&amp;lt;" ends up as "<".
+        // survive it. "&amp;" is decoded last, so "&amp;lt;" ends up as "&lt;".
         return removeMultipleLineBreakss
                 .replaceAll("\\s+", " ")
-                .replaceAll("&amp;", "&")
                 .replaceAll("&lt;", "<")
                 .replaceAll("&gt;", ">")
                 .replaceAll("&quot;", "\"")
                 .replaceAll("&apos;", "'")
                 .replaceAll("&pound;", "£")
                 .replaceAll("&yen;", "¥")
-                .replaceAll("&euro;", "€");
+                .replaceAll("&euro;", "€")
+                .replaceAll("&amp;", "&");
 
     }
 
