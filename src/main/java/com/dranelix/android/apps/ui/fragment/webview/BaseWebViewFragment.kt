@@ -425,7 +425,7 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM>(
                 // Posted so loading starts after the WebView's pending work; http is upgraded to
                 // https.
                 post {
-                    loadUrl(if (url.startsWith("http://")) url.replace("http://", "https://") else url, headers)
+                    loadUrl(if (url.startsWith("http://")) url.replaceFirst("http://", "https://") else url, headers)
                 }
             }
         } else {
