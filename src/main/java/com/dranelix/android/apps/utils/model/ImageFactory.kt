@@ -34,7 +34,7 @@ object ImageFactory {
     fun buildUrl(template: String): String {
         return when {
             template.startsWith("//") -> "https:$template"
-            template.startsWith("http:") -> template.replace("http:", "https:")
+            template.startsWith("http:") -> template.replaceFirst("http:", "https:")
             template.startsWith("/") -> "https://cdn.store.example$template"
             else -> template
         }
