@@ -84,7 +84,7 @@ fun Uri.appendLegacyDefaultParams(): Uri {
 fun Uri.getNormalizedUrl() = toString()
         .let { url ->
             if (url.contains("https")) url
-            else url.replace("http", "https")
+            else url.replaceFirst("http", "https")
         }
         .replace("_", "-")
 
