@@ -175,7 +175,7 @@ object ImageFactory {
                 // The "//" check must stay before "/", since protocol-relative URLs also start
                 // with a slash.
                 imageUrl.startsWith("//") -> "https:$imageUrl"
-                imageUrl.startsWith("http:") -> imageUrl.replace("http:", "https:")
+                imageUrl.startsWith("http:") -> imageUrl.replaceFirst("http:", "https:")
                 imageUrl.startsWith("/") -> "https://cdn.example$imageUrl"
                 else -> imageUrl
             }
