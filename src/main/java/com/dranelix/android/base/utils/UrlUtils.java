@@ -64,7 +64,7 @@ public class UrlUtils {
         if (urlToClean == null) return null;
 
         if(urlToClean.contains("http:")) {
-            return urlToClean.replace("http:","https:");
+            return urlToClean.replaceFirst("http:","https:");
         }
 
         if (!urlToClean.contains("https"))
