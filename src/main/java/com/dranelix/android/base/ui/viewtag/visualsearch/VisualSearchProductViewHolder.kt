@@ -111,7 +111,7 @@ class VisualSearchProductViewHolder(
             // product has none.
             val shotId = if (product.imageViews.isNotEmpty()) product.imageViews[0] else context.getString(R.string.image_shot_fallback)
             val imageUrl = ImageFactory.buildUrlFromImageTemplate(product.imageTemplate, viewWidth, shotId)
-                .replace("http://", "https://")
+                .replaceFirst("http://", "https://")
             loadInto(imageUrl, ImageView.ScaleType.CENTER_CROP, R.color.event_image_background)
         }
     }
