@@ -283,7 +283,7 @@ fun View.slideAndFadeInAnimation(
     // RTL.
     translationX = if (isRTL) width.toFloat() else (-width).toFloat()
 
-    val targetTranslation = if (isRTL)OPAQUE else TRANSPARENT
+    val targetTranslation = 0f
     animate().translationX(targetTranslation)
         .setInterpolator(b_2())
         .alpha(OPAQUE)
