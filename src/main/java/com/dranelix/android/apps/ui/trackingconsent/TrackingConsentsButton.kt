@@ -175,10 +175,9 @@ class TrackingConsentsButton @JvmOverloads constructor(
         hideError(animate)
         if (animate) TransitionManager.beginDelayedTransition(this, null)
         with(binding) {
-            // The text and line limit are applied on a later message-loop pass, after the
-            // transition has started. One line is used when all caps or when a sub label is shown,
-            // otherwise two.
-            buttonLabel.post {
+            // The text and line limit are applied at once. One line is used when all caps or when
+            // a sub label is shown, otherwise two.
+            buttonLabel.run {
                 buttonLabel.text = this@TrackingConsentsButton.trackingConsentsButtonLabel
                 buttonLabel.isVisible = true
                 buttonLabel.maxLines = when {
