@@ -284,8 +284,8 @@ class ActionButton @JvmOverloads constructor(
         // The transition must begin before the visibility changes below for them to animate.
         if (animate) TransitionManager.beginDelayedTransition(this)
         with(binding) {
-            // Update the label on the next pass of the UI message queue
-            buttonLabel.post {
+            // Update the label at once
+            buttonLabel.run {
                 buttonLabel.text = actionLabel
                 buttonLabel.visibility = VISIBLE
                 buttonLabel.maxLines = if (!allCaps && actionSubLabel.isNullOrBlank()) {
