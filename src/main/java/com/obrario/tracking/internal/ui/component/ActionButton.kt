@@ -318,9 +318,8 @@ class ActionButton @JvmOverloads constructor(
         }
 
         binding.apply {
-            // The label text and max lines are applied on the view's message queue, not in this
-            // call, so reading buttonLabel.text right after showAction still returns the old text.
-            buttonLabel.post {
+            // The label text and max lines are applied in this call
+            buttonLabel.run {
                 buttonLabel.apply {
                     text = this@ActionButton.actionLabel
                     visibility = View.VISIBLE
