@@ -601,9 +601,8 @@ class TrackingConsentsButton @JvmOverloads constructor(
         }
 
         binding.apply {
-            // Text and maxLines are applied on a later message, after the visibility changes made
-            // in the rest of this call.
-            buttonLabel.post {
+            // Text and maxLines are applied at once
+            buttonLabel.run {
                 buttonLabel.text = trackingConsentsButtonLabel
 
                 buttonLabel.visibility = View.VISIBLE
