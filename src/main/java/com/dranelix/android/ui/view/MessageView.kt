@@ -54,12 +54,12 @@ class MessageView @JvmOverloads constructor(
     }
 
     /**
-     * The getter returns the last value assigned here; setIcon() does not update it.
+     * The getter reads the icon's visibility, so it also follows setIcon().
      */
-    var isIconVisible: Boolean = binding.messageIcon.isVisible
+    var isIconVisible: Boolean
+        get() = binding.messageIcon.isVisible
         set(value) {
-            field = value
-            binding.messageIcon.isVisible = field
+            binding.messageIcon.isVisible = value
         }
 
     fun getText(): String = binding.messageText.text.toString()
@@ -157,10 +157,10 @@ class MessageView @JvmOverloads constructor(
 
     private fun setDrawableType(type: MessageType) {
         when (type) {
-            BASIC -> binding.messageIcon.drawable.setTint(context.getCompatColor(R.color.brand_dark))
-            INFO -> binding.messageIcon.drawable.setTint(context.getCompatColor(R.color.information_border))
-            WARNING -> binding.messageIcon.drawable.setTint(context.getCompatColor(R.color.error_border))
-            PREORDER -> binding.messageIcon.drawable.setTint(context.getCompatColor(R.color.pre_order_border))
+            BASIC -> binding.messageIcon.drawable.mutate().setTint(context.getCompatColor(R.color.brand_dark))
+            INFO -> binding.messageIcon.drawable.mutate().setTint(context.getCompatColor(R.color.information_border))
+            WARNING -> binding.messageIcon.drawable.mutate().setTint(context.getCompatColor(R.color.error_border))
+            PREORDER -> binding.messageIcon.drawable.mutate().setTint(context.getCompatColor(R.color.pre_order_border))
         }
     }
 
