@@ -66,6 +66,15 @@ class ActionButtonTest {
     }
 
     @Test
+    fun loadingRightAfterTheActionReturnsKeepsTheLabelHidden() {
+        button.showLoading(false)
+        button.showLoading(true)
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.INVISIBLE, views.buttonLabel.visibility)
+        assertEquals(View.VISIBLE, views.loadingBar.visibility)
+    }
+
+    @Test
     fun smallButtonsNeverShowTheSubLabel() {
         button.setSize(ActionButtonSize.SIZE_SMALL)
         button.showAction("Add to bag", "One size", null, false, null)
