@@ -2,6 +2,8 @@ package com.dranelix.android.apps.ui.model.converter
 
 import android.app.Application
 import com.obrario.wcs.bag.model.OrderItem
+import com.obrario.wcs.model.Attribute
+import com.obrario.wcs.model.AttributeValue
 import com.obrario.wcs.model.Badge
 import com.obrario.wcs.model.BadgeType
 import com.obrario.wcs.model.Colour
@@ -9,6 +11,7 @@ import com.obrario.wcs.model.Price
 import com.obrario.wcs.model.ProductDetails
 import com.obrario.wcs.model.ProductSummary
 import com.obrario.wcs.model.SegmentedBadges
+import com.obrario.wcs.model.Size
 import com.obrario.wcs.model.SkuSummary
 import com.obrario.wcs.wishlist.pojo.WishListAlertStatus
 import com.obrario.wcs.wishlist.pojo.WishListItem
@@ -50,6 +53,16 @@ class BagAndWishListDataNewConverterTest {
         assertEquals("20% off", row.discount)
         assertEquals("-20%", row.discountPercent)
         assertTrue(row.shouldDisplayConsideredBadge)
+    }
+
+    @Test
+    fun wishListRowShowsAnInchSizeInInches() {
+        val schema = Attribute(identifier = "Size Schema", values = listOf(AttributeValue(identifier = "BELTS UNISEX INCHES - Access")))
+        val sku = SkuSummary(name = "Belt", size = Size(labelSize = "32"), attributes = listOf(schema))
+
+        val row = BagAndWishListDataNewConverter.convertWishListItem(context, WishListItem(skuSummary = sku), Locale.UK, false, true)
+
+        assertEquals("32 IN", row.displaySize)
     }
 
     @Test
