@@ -45,6 +45,12 @@ class ContentAndUrlRulesTest {
     }
 
     @Test
+    fun aQuotedAnalyticsTextNamesThePromotionWithoutItsQuotes() {
+        val teaser = YNAPTeaser(contentId = "t", layoutVariant = "hero-banner", analyticsTextString = "\"Summer sale\"")
+        assertEquals("Summer sale", YNAPTeaserExtensions.toAnalyticsPromotionParams(teaser, "home").promotionName)
+    }
+
+    @Test
     fun urlsAreSecuredParsedAndClassified() {
         assertEquals("https://shop.example/a", UrlUtils.cleanupUrl("http://shop.example/a"))
         assertEquals("https://cdn.example/i.jpg", UrlUtils.cleanupUrl("//cdn.example/i.jpg"))
