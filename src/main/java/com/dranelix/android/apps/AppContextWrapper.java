@@ -42,7 +42,7 @@ public final class AppContextWrapper extends ContextWrapper {
          * it.
          */
         private Context getUpdatedContext(Context context, Locale locale) {
-            Configuration configuration = context.getResources().getConfiguration();
+            Configuration configuration = new Configuration(context.getResources().getConfiguration());
             configuration.setLocale(locale);
 
             // A single-entry list leaves no fallback locales, so resource lookup only tries this
