@@ -133,10 +133,11 @@ class DebugOptionsFragment : Hilt_DebugOptionsFragment<DebugOptionsViewModel, De
         try {
             // logcat -d dumps the current buffer and exits instead of streaming. -f writes the
             // output to the given file path.
-            Runtime.getRuntime().exec("logcat -df ${logDumpFile.absolutePath}").waitFor()
+            Runtime.getRuntime().exec("logcat -df ${logDumpFile.absolutePath}").run { waitFor(); destroy() }
         } catch (e: IOException) {
             e.printStackTrace()
             activity?.showToast("Unable to dump logs", Toast.LENGTH_SHORT)
+            return
         }
 
         val emailIntent = Intent(android.content.Intent.ACTION_SEND)
@@ -172,14 +173,15 @@ class DebugOptionsFragment : Hilt_DebugOptionsFragment<DebugOptionsViewModel, De
     private fun getFcmTokenResult(share: Boolean, token: String) {
         logD { "getFcmToken - token=$token" }
         if (share) {
-            val chooserIntent = ShareCompat.IntentBuilder.from(requireActivity())
+            val hostActivity = activity ?: return
+            val chooserIntent = ShareCompat.IntentBuilder.from(hostActivity)
                 .setType("text/plain")
                 .setText(token)
                 .setSubject("FCM token")
                 .createChooserIntent()
             // The chooser is started only if some activity can handle it. If none can, the tap
             // silently does nothing.
-            if (chooserIntent.resolveActivity(requireActivity().packageManager) != null) {
+            if (chooserIntent.resolveActivity(hostActivity.packageManager) != null) {
                 startActivity(chooserIntent)
             }
         } else {
