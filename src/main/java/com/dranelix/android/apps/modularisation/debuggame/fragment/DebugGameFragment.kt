@@ -208,6 +208,7 @@ class DebugGameFragment :
     }
 
     fun onError() {
+        binding.loading.visibility = View.GONE
         binding.gameWrapper.visibility = View.GONE
         binding.completedWrapper.visibility = View.GONE
         binding.viewError.setErrorVisibility(View.VISIBLE)
