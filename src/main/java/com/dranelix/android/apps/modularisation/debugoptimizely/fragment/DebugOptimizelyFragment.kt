@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class DebugOptimizelyFragment : Hilt_DebugOptimizelyFragment<DebugOptimizelyViewModel>(R.layout.fragment_debug_optimizely) {
 
     /**
-     * Nullable so onDestroy can release it; it outlives each view, and onDestroyView only
-     * unregisters the handler.
+     * Nullable so onDestroy can release it; it outlives each view, and onDestroyView detaches it
+     * from the list and unregisters the handler.
      */
     var debugOptimizelyAdapter: DebugOptimizelyAdapter? = DebugOptimizelyAdapter()
 
@@ -73,6 +73,7 @@ class DebugOptimizelyFragment : Hilt_DebugOptimizelyFragment<DebugOptimizelyView
 
     override fun onDestroyView() {
         // Unregistered with the view; setup registers it again when a new view is built.
+        binding.optimizelyExperiments.adapter = null
         debugOptimizelyAdapter?.unregisterEventHandler()
         super.onDestroyView()
     }
