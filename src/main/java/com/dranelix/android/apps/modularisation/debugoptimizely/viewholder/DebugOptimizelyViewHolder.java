@@ -59,13 +59,21 @@ public final class DebugOptimizelyViewHolder extends BaseListItemInputViewHolder
             index++;
         }
         getBinding().optimizelyVariantSpinner.setSelection(selectedIndex);
+        final int preselectedPosition = Math.max(selectedIndex, 0);
         getBinding().optimizelyVariantSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            // The position the spinner shows once laid out; reports of it send no event.
+            private int shownPosition = preselectedPosition;
+
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
             }
 
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (position == shownPosition) {
+                    return;
+                }
+                shownPosition = position;
                 Variation selectedVariant = adapter.getItem(position);
                 // A null item from the adapter sends no event.
                 if (selectedVariant != null) {
