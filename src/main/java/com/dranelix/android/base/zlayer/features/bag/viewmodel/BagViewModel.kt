@@ -178,6 +178,7 @@ class BagViewModel @Inject constructor(
 
         val partNumbers = products.map { recentProduct -> recentProduct.partNumber }
         val result = getRecommendationsUseCase.getYouMayAlsoLikeRecommendations(partNumbers)
+        if (result !is UseCaseResult.SuccessResult) return
         // Null entries are dropped before the limit applies. For example, 25 results with 3 nulls
         // keep the first 20 of the remaining 22.
         recommendations = BagRecommendations(
