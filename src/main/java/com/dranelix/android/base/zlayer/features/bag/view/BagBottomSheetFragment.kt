@@ -525,9 +525,9 @@ class BagBottomSheetFragment: Hilt_BagBottomSheetFragment(), ViewComponent {
             val rect = Rect()
             bagTotalCountWrapper.getGlobalVisibleRect(rect)
             // When the wrapper's visible height is at least its total scroll range, the counter
-            // text is set inside launchWithRepeat rather than directly.
+            // text is set in a one-shot coroutine on the view lifecycle scope rather than directly.
             if (rect.height() >= bagTotalCountWrapper.totalScrollRange) {
-                viewLifecycleOwner.launchWithRepeat {
+                viewLifecycleOwner.lifecycleScope.launch {
                     bagTotalCount.text = getCounterText(totalCount)
                 }
             } else {
