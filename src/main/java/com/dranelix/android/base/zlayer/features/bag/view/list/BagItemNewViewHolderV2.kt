@@ -275,7 +275,7 @@ class BagItemNewViewHolderV2(itemView: View, private val callback: (Any) -> Unit
 
             // Removed items have no price section, so it is hidden after the details are bound.
             binding.bagPriceWrapper.root.visibility = View.GONE
-        } ?: orderItemDisplayData.bindErrorMessage(binding = binding, displayError = false)
+        } ?: showErrorMessage(Page.REMOVED_ITEMS)
 
         // Returns the item view, for use as an expression.
         this
