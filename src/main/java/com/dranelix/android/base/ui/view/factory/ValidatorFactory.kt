@@ -206,10 +206,8 @@ sealed class ValidatorFactory(open val subType: ValidatorType) {
                 return false
             }
 
-            // Both bounds are inclusive. When maxLength is null or equal to minLength, only the
-            // lower bound is checked and the pattern must enforce the rest. For example, min 5 and
-            // max 5 lets "123456" through to the regex.
-            val isValidLength = if (maxLength != null && minLength != maxLength) {
+            // Both bounds are inclusive. When maxLength is null, only the lower bound is checked.
+            val isValidLength = if (maxLength != null) {
                 (minLength to maxLength).biLet { minLength, maxLength ->
                     minLength <= text.length && text.length <= maxLength
                 }.orTrue()
