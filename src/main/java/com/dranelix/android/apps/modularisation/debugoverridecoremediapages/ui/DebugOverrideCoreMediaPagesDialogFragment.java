@@ -140,31 +140,29 @@ public final class DebugOverrideCoreMediaPagesDialogFragment extends Hilt_DebugO
   public void onCreate(Bundle savedInstanceState) {
     EventsPageType eventsPageType;
     super.onCreate(savedInstanceState);
-    // Arguments are applied only on first creation. After recreation, the view model keeps the
-    // page type it already holds.
-    if (savedInstanceState == null) {
-      Bundle args = getArguments();
-      // With no arguments, setPageType is never called.
-      if (args != null) {
-        DebugOverrideCoreMediaPagesDialogViewModel viewModel = getViewModel();
-        // From API 33 the typed lookup is used. Older versions check the type by hand and treat a
-        // value of the wrong type as absent.
-        if (Build.VERSION.SDK_INT >= 33) {
-          eventsPageType = args.getSerializable(PAGE_TYPE, EventsPageType.class);
-        } else {
-          Serializable serializable = args.getSerializable(PAGE_TYPE);
-          if (!(serializable instanceof EventsPageType)) {
-            serializable = null;
-          }
-          eventsPageType = (EventsPageType) serializable;
+    // Arguments are applied on every creation, so a restored fragment with a fresh view model
+    // still has its page type.
+    Bundle args = getArguments();
+    // With no arguments, setPageType is never called.
+    if (args != null) {
+      DebugOverrideCoreMediaPagesDialogViewModel viewModel = getViewModel();
+      // From API 33 the typed lookup is used. Older versions check the type by hand and treat a
+      // value of the wrong type as absent.
+      if (Build.VERSION.SDK_INT >= 33) {
+        eventsPageType = args.getSerializable(PAGE_TYPE, EventsPageType.class);
+      } else {
+        Serializable serializable = args.getSerializable(PAGE_TYPE);
+        if (!(serializable instanceof EventsPageType)) {
+          serializable = null;
         }
-        EventsPageType type = eventsPageType;
-        // A missing or wrong-typed argument falls back to HOMEPAGE.
-        if (type == null) {
-          type = EventsPageType.HOMEPAGE;
-        }
-        viewModel.setPageType(type);
+        eventsPageType = (EventsPageType) serializable;
       }
+      EventsPageType type = eventsPageType;
+      // A missing or wrong-typed argument falls back to HOMEPAGE.
+      if (type == null) {
+        type = EventsPageType.HOMEPAGE;
+      }
+      viewModel.setPageType(type);
     }
   }
 
