@@ -25,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog-only screen. It shows the stored session counter in an editable field and, on submit,
@@ -128,12 +129,15 @@ public final class DebugSessionCounterFragment extends Hilt_DebugSessionCounterF
     }
 
     /**
-     * The field must hold a plain decimal int. Integer.parseInt throws NumberFormatException for
-     * empty text, other characters, or values outside int range, e.g. "2147483648".
+     * Only a plain decimal int is saved. Empty text, other characters, or values outside int range,
+     * e.g. "2147483648", are ignored.
      */
     private static final void handleSubmit(DebugSessionCounterFragment debugSessionCounterFragment, DialogInterface dialogInterface, int i) {
         FragmentDebugSessionCounterBinding fragmentDebugSessionCounterBinding = debugSessionCounterFragment.binding;
-        int parseInt = Integer.parseInt(fragmentDebugSessionCounterBinding.sessionCounterValue.getText().toString());
+        Integer parseInt = StringsKt.toIntOrNull(fragmentDebugSessionCounterBinding.sessionCounterValue.getText().toString());
+        if (parseInt == null) {
+            return;
+        }
         DebugSessionCounterViewModel viewModel = debugSessionCounterFragment.getViewModel();
         FragmentActivity requireActivity = debugSessionCounterFragment.requireActivity();
         viewModel.overrideCounter(parseInt, requireActivity);
