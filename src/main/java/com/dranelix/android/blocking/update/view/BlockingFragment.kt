@@ -717,7 +717,7 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter,
     private val onBottomSheetCountriesSpinnerItemSelectedListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(
                 parentView: AdapterView<*>,
-                selectedItemView: View,
+                selectedItemView: View?,
                 position: Int,
                 id: Long
         ) {
