@@ -63,7 +63,7 @@ public final class ProductGalleryIndicatorAdapter extends RecyclerView.Adapter {
         // A non-empty payload must be the Boolean sent by setSelectedIndicator; only the selected
         // state is refreshed and the icon is left as it is.
         if (!list.isEmpty()) {
-            Object payload = list.get(0);
+            Object payload = list.get(list.size() - 1);
             galleryIndicatorViewHolder.setSelected(((Boolean) payload).booleanValue());
             return;
         }
