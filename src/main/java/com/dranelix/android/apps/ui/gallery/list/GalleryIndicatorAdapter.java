@@ -46,11 +46,11 @@ public final class GalleryIndicatorAdapter extends RecyclerView.Adapter<GalleryI
     Objects.requireNonNull(payloads);
     // A Boolean payload comes from setSelectedIndicator and only flips the selected state. Any
     // other payload, or none, gets a full bind.
-    if (payloads.isEmpty() || !(payloads.get(0) instanceof Boolean)) {
+    if (payloads.isEmpty() || !(payloads.get(payloads.size() - 1) instanceof Boolean)) {
       super.onBindViewHolder(holder, position, payloads);
       return;
     }
-    Object obj = payloads.get(0);
+    Object obj = payloads.get(payloads.size() - 1);
     Objects.requireNonNull(obj);
     holder.setSelected(((Boolean)obj).booleanValue());
   }
