@@ -226,12 +226,11 @@ class AddressFormFragment : Hilt_AddressFormFragment() {
     }
 
     /**
-     * getChildAt takes an index among attached child views, not an adapter position. It returns
-     * null when fewer children are attached than the list holds, for example when the last row is
-     * off screen.
+     * View of the last adapter position, or null when that row is not laid out, for example when
+     * it is off screen.
      */
     private fun getLastItemInRecyclerView(): View? =
-        binding.addressFormRecyclerView.getChildAt(adapter.currentList.size - 1)
+        binding.addressFormRecyclerView.layoutManager?.findViewByPosition(adapter.currentList.size - 1)
 
     private fun setupUI() {
         // An address being edited takes priority over the empty-addresses flag when choosing the
