@@ -11,6 +11,8 @@ public final class ProgressBarHandler {
 
     private long showProgressBarStartTime;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     /**
      * Runs on the main looper because the handler posts it there.
      */
@@ -33,7 +35,7 @@ public final class ProgressBarHandler {
         long remainingTime =
                 timeDifference < 1400L ? 1400L - timeDifference : 0;
 
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 hideToolbarProgressBar$lambda$0(progressBar);
@@ -44,6 +46,7 @@ public final class ProgressBarHandler {
     public final void showToolbarProgressBar(final boolean showProgressBar, final View progressBar) {
         // False leaves the bar and the start time untouched; it does not hide.
         if (showProgressBar) {
+            handler.removeCallbacksAndMessages(null);
             progressBar.setVisibility(View.VISIBLE);
             showProgressBarStartTime = System.currentTimeMillis();
         }
