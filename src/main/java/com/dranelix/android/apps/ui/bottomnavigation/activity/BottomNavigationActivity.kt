@@ -112,6 +112,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        tempUri = savedInstanceState?.getParcelable("VISUAL_SEARCH_TEMP_URI")
         supportFragmentManager.addOnBackStackChangedListener(backStackListener)
 
         setContentView(binding.root)
@@ -156,6 +157,11 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
         // destroyed activity.
         supportFragmentManager.removeOnBackStackChangedListener(backStackListener)
         super.onDestroy()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("VISUAL_SEARCH_TEMP_URI", tempUri)
     }
 
     /**
