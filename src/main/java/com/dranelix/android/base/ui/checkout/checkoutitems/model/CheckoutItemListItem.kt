@@ -7,4 +7,4 @@ import com.obrario.sdk.bag.model.OrderItem
  */
 data class CheckoutItemListItem(
         val orderItem: OrderItem
-) : CheckoutItemsListItem()
+) : CheckoutItemsListItem
