@@ -101,6 +101,9 @@ class CheckoutSectionViewHolder(override val binding: ViewtagCheckoutSectionBind
         bindErrorMessage(this, checkoutSectionInformation.errorMessage)
         bindImage(this, checkoutSectionInformation.image)
         bindLineDivider(this, checkoutSectionInformation.isLastSection)
+        // Only the shipping method binding shows the second shipment views again.
+        checkoutAdditionalShipmentLabel.visibility = View.GONE
+        checkoutAdditionalShipmentSubLabel.visibility = View.GONE
     }
 
     private fun bindErrorMessage(binding: ViewtagCheckoutSectionBinding, sectionErrorResource: StringResource?) {
@@ -170,10 +173,10 @@ class CheckoutSectionViewHolder(override val binding: ViewtagCheckoutSectionBind
                 packagingAndGiftingInformation.packagingOptionType,
                 packagingAndGiftingInformation.packagingOptionCharge
         )
-        checkoutSectionSubLabel.text = getPackagingSubLabel(
+        bindSubLabel(getPackagingSubLabel(
                 packagingAndGiftingInformation.isGift,
                 packagingAndGiftingInformation.packagingOptionType
-        )
+        ))
         // This runs after bindSectionInformation in bind, so it overrides any image the section
         // information made visible.
         checkoutSectionImage.visibility = View.GONE
