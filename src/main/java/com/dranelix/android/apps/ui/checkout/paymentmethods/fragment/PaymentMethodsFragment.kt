@@ -231,7 +231,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
             AnalyticsEvent.CustomGAEvent(
                 name = "payment - checkout",
                 category = "checkout",
-                action = "shipping options",
+                action = "payment method",
                 label = eventLabel,
                 screenName = viewModel.getScreenName()?.name ?: "",
                 pageType = viewModel.getPageType()?.name ?: "",
