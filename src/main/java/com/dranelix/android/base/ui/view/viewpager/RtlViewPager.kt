@@ -49,7 +49,7 @@ class RtlViewPager : ViewPager {
     }
 
     override fun fakeDragBy(xOffset: Float) {
-        super.fakeDragBy(if (!isRtl) -xOffset else xOffset)
+        super.fakeDragBy(if (isRtl) -xOffset else xOffset)
     }
 
     /**
@@ -81,14 +81,17 @@ class RtlViewPager : ViewPager {
     override fun onRestoreInstanceState(state: Parcelable) {
         var state: Parcelable? = state
         if (state is SavedState) {
-            if (state.isRTL != isRtl) {
+            val savedState: SavedState = state
+            // super only understands its own state, so the wrapper is removed first.
+            state = savedState.superState
+            super.onRestoreInstanceState(state)
+            if (savedState.isRTL != isRtl) {
                 // The layout direction changed since the state was saved, so re-apply the saved position.
                 setCurrentItem(
-                    state.position, false
+                    savedState.position, false
                 )
             }
-            // super only understands its own state, so the wrapper is removed first.
-            state = state.superState
+            return
         }
         super.onRestoreInstanceState(state)
     }
