@@ -44,9 +44,9 @@ class ChangeCountryToOrderReturnViewModel @Inject constructor(
 
     fun onChangeCountry(activity: Activity, selectedCountry: CountryEntity) {
         viewModelScope.launch {
-            // A use case error is ignored and emits no event.
+            // A use case error emits Error.
             when (val saveResponse = saveCountryAndLanguageUseCase.invoke(selectedCountry.countryIso)) {
-                is UseCaseResult.ErrorResult -> Unit
+                is UseCaseResult.ErrorResult -> _state.emit(Error)
                 is UseCaseResult.SuccessResult -> {
                     // True refreshes the session dependencies and emits no event; false only emits
                     // OnChangeCountry.
