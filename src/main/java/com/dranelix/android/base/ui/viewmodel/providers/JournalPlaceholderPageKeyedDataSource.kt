@@ -5,10 +5,11 @@ import androidx.paging.PageKeyedDataSource
 abstract class JournalPlaceholderPageKeyedDataSource<T> protected constructor() : PageKeyedDataSource<Int, T>() {
 
     /**
-     * The callback is never invoked, so no page follows the initial one.
+     * Answers with an empty last page, so no page follows the initial one.
      */
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
         // Placeholders are delivered in a single initial page
+        callback.onResult(listOf(), null)
     }
 
     override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
