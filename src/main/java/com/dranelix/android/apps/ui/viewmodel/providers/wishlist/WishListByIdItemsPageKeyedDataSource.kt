@@ -113,7 +113,7 @@ abstract class WishListByIdItemsPageKeyedDataSource<T : Any>(
                 , {
                     error -> onLoadAfterError(f, error)
                 }
-            )
+            ) ?: loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, pageNumber + 1))
         }
     }
 
