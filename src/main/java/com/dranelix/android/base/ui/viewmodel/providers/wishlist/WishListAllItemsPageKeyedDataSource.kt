@@ -209,7 +209,7 @@ abstract class WishListAllItemsPageKeyedDataSource<T> protected constructor(
                                 )
                         )
                     }
-            )
+            ) ?: loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, params.key + 1))
         }
     }
 
