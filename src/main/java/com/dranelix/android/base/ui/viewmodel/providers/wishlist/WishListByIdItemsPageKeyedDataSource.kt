@@ -125,7 +125,7 @@ abstract class WishListByIdItemsPageKeyedDataSource<T> protected constructor(
         }, { errors ->
             val error = handleGetPrimaryWishListErrors(errors)
             sourceLoadingState.postValue(PagedLoadingState(ERROR, params.key + 1, error))
-        })
+        }) ?: sourceLoadingState.postValue(PagedLoadingState(ERROR, params.key + 1))
     }
 
     override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>,
