@@ -99,7 +99,7 @@ abstract class WishListClosetPageKeyedDataSource<T> protected constructor(
                     loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, params.key + 1))
                     rawData.postValue(wishList)
                 }, { error -> loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, params.key + 1, handleGetPrimaryWishListErrors(error))) }
-        )
+        ) ?: loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, params.key + 1))
     }
 
     /**
