@@ -77,7 +77,7 @@ abstract class WishListPrimaryItemsPageKeyedDataSource<T> protected constructor(
             sourceRawData.postValue(it)
         }, {
             sourceLoadingState.postValue(PagedLoadingState(ERROR, params.key + 1, handleGetPrimaryWishListErrors(it)))
-        })
+        }) ?: sourceLoadingState.postValue(PagedLoadingState(ERROR, params.key + 1))
     }
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, T>) {
