@@ -13,6 +13,7 @@ class InfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     companion object {
         fun onBind(viewHolder: InfoViewHolder, textRes: Int) {
             viewHolder.infoTextView.setText(textRes)
+            viewHolder.infoTextView.visibility = View.VISIBLE
             // The background is set back to white because a recycled holder may still carry the
             // placeholder grey.
             viewHolder.infoTextView.setBackgroundColor(ContextCompat.getColor(viewHolder.infoTextView.context, R.color.view_white_background))
