@@ -2,6 +2,8 @@ package com.dranelix.android.apps.ui.view.viewpager
 
 import android.app.Activity
 import android.app.Application
+import android.os.Parcelable
+import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -72,5 +74,24 @@ class RtlViewPagerTest {
         assertEquals("Kids", pager.shownTitle())
         assertEquals(listOf("Kids", "Men"), pager.titlesLeftToRight())
         assertEquals(listOf(0, 2), selected)
+    }
+
+    @Test
+    fun thePageSavedRightToLeftIsShownAgainWhenRestoredLeftToRight() {
+        val saved = SparseArray<Parcelable>()
+        pager().apply {
+            id = 1
+            adapter = Pages(listOf("Women", "Men", "Kids"))
+            setCurrentItem(2, false)
+            saveHierarchyState(saved)
+        }
+
+        val pager = pager().apply { id = 1; isRtl(false) }
+        pager.adapter = Pages(listOf("Women", "Men", "Kids"))
+        pager.restoreHierarchyState(saved)
+        pager.layOut()
+
+        assertEquals(2, pager.currentItem)
+        assertEquals("Kids", pager.shownTitle())
     }
 }
