@@ -18,7 +18,7 @@ public final class BagUtilsKt {
 
     private static final String TIME_FORMAT = "HH:mm:ss";
 
-    private static final String DISPLAYABLE_TIME_FORMAT = "HH:mm aa";
+    private static final String DISPLAYABLE_TIME_FORMAT = "hh:mm aa";
 
     private static final int TIME_SECONDS = 60;
 
