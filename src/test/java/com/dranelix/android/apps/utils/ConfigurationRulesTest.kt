@@ -62,4 +62,9 @@ class ConfigurationRulesTest {
         assertEquals(DisplayTimeSlot("10:00 AM", "12:00 PM"), BagUtils.getDisplayTimeSlot(Locale.US, "2024-05-01T10:00:00Z/PT2H"))
         assertNull(BagUtils.getDisplayTimeSlot(Locale.US, "no slot"))
     }
+
+    @Test
+    fun anAfternoonDeliverySlotReadsInTwelveHourTime() {
+        assertEquals(DisplayTimeSlot("02:00 PM", "04:00 PM"), BagUtils.getDisplayTimeSlot(Locale.US, "2024-05-01T14:00:00Z/PT2H"))
+    }
 }
