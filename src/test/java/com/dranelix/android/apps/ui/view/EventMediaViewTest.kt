@@ -3,7 +3,9 @@ package com.dranelix.android.apps.ui.view
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import com.dranelix.android.apps.databinding.ViewEventMediaBinding
+import com.dranelix.android.apps.utils.EventsUtils
 import com.dranelix.common.utils.ApplicationUtils
+import com.obrario.coremedia.model.ImageItem
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -48,5 +50,12 @@ class EventMediaViewTest {
         assertEquals(View.VISIBLE, views.eventState.visibility)
         assertEquals(View.VISIBLE, views.eventImage.visibility)
         media.releasePlayer()
+    }
+
+    @Test
+    fun aPortraitCarouselPictureKeepsItsShape() {
+        // a 3:4 picture in a carousel of two items a row
+        val (width, height) = EventsUtils.getCarouselMediaDimensions(media.context, ImageItem(width = 600, height = 800), null, 2)
+        assertEquals(width * 4 / 3, height)
     }
 }
