@@ -103,6 +103,7 @@ import com.obrario.sdk.product.model.SkuSummary
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Currency
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -245,6 +246,7 @@ class BagBottomSheetFragment: Hilt_BagBottomSheetFragment(), ViewComponent {
     override val title: String
         get() = binding.bagTitle.text?.toString().orEmpty()
 
+    @Inject
     lateinit var progressBarHandler: ProgressBarHandler
 
     private var showProgressBarStartTime: Long = 0L
@@ -525,9 +527,9 @@ class BagBottomSheetFragment: Hilt_BagBottomSheetFragment(), ViewComponent {
             val rect = Rect()
             bagTotalCountWrapper.getGlobalVisibleRect(rect)
             // When the wrapper's visible height is at least its total scroll range, the counter
-            // text is set inside launchWithRepeat rather than directly.
+            // text is set in a one-shot coroutine on the view lifecycle scope rather than directly.
             if (rect.height() >= bagTotalCountWrapper.totalScrollRange) {
-                viewLifecycleOwner.launchWithRepeat {
+                viewLifecycleOwner.lifecycleScope.launch {
                     bagTotalCount.text = getCounterText(totalCount)
                 }
             } else {
