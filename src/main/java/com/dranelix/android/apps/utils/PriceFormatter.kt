@@ -92,8 +92,7 @@ object PriceFormatter {
         return runCatching {
             // Decimal division keeps the fraction, so 12599 with divisor 100 gives 125.99. A zero
             // divisor is caught and returns 0.
-            val value = BigDecimal.valueOf(price.toLong()).divide(BigDecimal.valueOf(priceDivisor.toLong()), MathContext.DECIMAL128)
-            value
+            BigDecimal.valueOf(price.toLong()).divide(BigDecimal.valueOf(priceDivisor.toLong()), MathContext.DECIMAL128)
         }.getOrElse {
             BigDecimal.valueOf(0)
         }

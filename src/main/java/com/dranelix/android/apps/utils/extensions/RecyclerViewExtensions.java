@@ -12,9 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class RecyclerViewExtensions {
     public static final void addRewriteItemDecoration(RecyclerView recyclerView, RecyclerView.ItemDecoration itemDecoration) {
-        Iterator<Integer> it = RangesKt.until(0, recyclerView.getItemDecorationCount()).iterator();
-        while (it.hasNext()) {
-            ((IntIterator) it).nextInt();
+        while (recyclerView.getItemDecorationCount() > 0) {
             recyclerView.removeItemDecorationAt(0);
         }
         recyclerView.addItemDecoration(itemDecoration);

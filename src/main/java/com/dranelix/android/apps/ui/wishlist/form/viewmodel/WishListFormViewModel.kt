@@ -26,7 +26,6 @@ import com.dranelix.domain.analytics.constants.ScreenNames
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -231,12 +230,12 @@ class WishListFormViewModel(
 
     fun trackDialogDismissed() {
         viewModelScope.launch {
-            // The last value _state delivered is read without waiting; none gives null. runCatching
-            // turns a failure into null, and null counts as "not Success" below.
-            val state = runCatching { _state.replayCache.lastOrNull() }
+            // The last value _state delivered is read without waiting; none gives null, and null
+            // counts as "not Success" below.
+            val state = _state.replayCache.lastOrNull()
             // Loading and Error both count as no completed action, so the dismissal is tracked as
             // a no-action event.
-            if (state.getOrNull() !is WishListFormState.Success) {
+            if (state !is WishListFormState.Success) {
                 // This uses the action the view model was built with, not the action passed to
                 // saveWishList.
                 when (action) {
