@@ -91,7 +91,7 @@ class CheckoutWebViewViewModel @Inject constructor(private val appTracker: Track
      */
     internal fun getQueryParameters(url: String): Map<String, String> = mapQueryParameters(Uri.parse(url).encodedQuery?.takeIf {
         it.isNotNullOrEmpty()
-    }?.let { URLDecoder.decode(it, UTF_8) })
+    }?.let { runCatching { URLDecoder.decode(it, UTF_8) }.getOrNull() })
 
     private fun mapQueryParameters(it: String?): Map<String, String> = if (it.isNotNullOrBlank()) {
         // Pairs without '=' are dropped. Limit 2 keeps later '=' in the value, so x=a=b gives x ->
