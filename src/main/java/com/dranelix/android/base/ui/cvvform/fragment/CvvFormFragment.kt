@@ -47,12 +47,9 @@ class CvvFormFragment : Hilt_CvvFormFragment() {
     lateinit var viewModelFactory: CvvFormViewModelFactory.Factory
 
     private val viewModel: CvvFormViewModel by viewModels {
-        val cvvRegexString = arguments?.getString(CVV_REGEX)
-        val cvvRegex = when {
-            // With no regex argument, a null pattern is passed to the factory.
-            cvvRegexString == null -> null
-            else -> Pattern.compile(cvvRegexString)
-        }
+        // newInstance stores the Pattern itself. With no regex argument, a null pattern is passed
+        // to the factory.
+        val cvvRegex = arguments?.getSerializable(CVV_REGEX) as? Pattern
         val walletItem = arguments?.let {
             when {
                 // From API 33 the typed overload is used; on older versions the cast gives null
