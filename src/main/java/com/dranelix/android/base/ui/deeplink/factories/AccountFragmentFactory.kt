@@ -30,7 +30,7 @@ class AccountFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                 // This reads the still-encoded query, so the code keeps its percent escapes. For
                 // example, "a=1&validationCode=x%2By&b=2" gives "x%2By". A URL with no query gives
                 // an empty code.
-                val validationCode = query?.substringAfter("validationCode=")?.substringBefore("&") ?: ""
+                val validationCode = query?.substringAfter("validationCode=", "")?.substringBefore("&") ?: ""
 
                 InterpreterResult.FragmentResult(
                     fragment = ResetPasswordFragment.newInstance(validationCode)
@@ -57,9 +57,11 @@ class AccountFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
             UrlPatternResult.EMAIL_PREFERENCES -> {
                 // The toggle chooses between the native screen and the web page.
                 if (FeatureToggleUtils.isEmailPreferencesNative()) {
-                    val queryValues = Uri.parse(url).query
+                    // The still-encoded query is split first and each value decoded after, so an
+                    // escaped & stays in its value. A missing key gives an empty value.
+                    val queryValues = Uri.parse(url).encodedQuery
                     InterpreterResult.FragmentResult(
-                        fragment = EmailPreferencesFragment.newInstance(false, email = queryValues?.substringAfter("email=")?.substringBefore("&") ?: "", accessKey = queryValues?.substringAfter("accessKey=")?.substringBefore("&") ?: ""),
+                        fragment = EmailPreferencesFragment.newInstance(false, email = Uri.decode(queryValues?.substringAfter("email=", "")?.substringBefore("&").orEmpty()), accessKey = Uri.decode(queryValues?.substringAfter("accessKey=", "")?.substringBefore("&").orEmpty())),
                     )
                 } else {
                     InterpreterResult.FragmentResult(
