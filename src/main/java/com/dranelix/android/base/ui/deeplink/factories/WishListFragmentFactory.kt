@@ -31,7 +31,7 @@ class WishListFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, 
                 val wishListIdIndex = arguments.indexOfFirst { it.toLongOrNull() != null }
                 val wishListId = arguments.getOrNull(wishListIdIndex)?.toLongOrNull()
                 val wishListGuestAccessKeyIndex = wishListIdIndex + NEXT_ARGUMENT
-                val wishListGuestAccessKey = arguments.getOrNull(wishListGuestAccessKeyIndex)
+                val wishListGuestAccessKey = wishListId?.let { arguments.getOrNull(wishListGuestAccessKeyIndex) }
                 // Without a non-blank key, the plain wish list opens with no id. Every branch
                 // reports WISH_LIST, so the receiver handles only one result type.
                 if (wishListGuestAccessKey.isNotNullOrBlank()) {
