@@ -78,9 +78,9 @@ data class PatternResult(private val _urlPatternResult: UrlPatternResult,
 	override fun getCategoryFacets() = _facets.getValueOrNull(CATEGORY_ID_FACET, true) ?: listOf()
 
 	/**
-	 * The first value must parse as an integer, because toInt throws otherwise.
+	 * Returns null when the first value does not parse as an integer.
 	 */
-	override fun getOrderBy(): Int? = _facets.getValueOrNull(PARAM_ORDER_BY)?.firstOrNull()?.toInt()
+	override fun getOrderBy(): Int? = _facets.getValueOrNull(PARAM_ORDER_BY)?.firstOrNull()?.toIntOrNull()
 
 	override fun getArguments(): List<String> = _arguments
 
