@@ -90,6 +90,7 @@ class DeliveryTrackingTimelineStatusViewHolder(override val binding: ViewtagDeli
             } else {
                 accordionIcon.isVisible = false
                 accordionIcon.setOnClickListener(null)
+                orderStatusWrapper.setOnClickListener(null)
                 subStatusesRecyclerView.adapter = null
                 subStatusesRecyclerView.isVisible = false
             }
