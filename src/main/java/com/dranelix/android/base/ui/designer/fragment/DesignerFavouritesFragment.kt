@@ -204,9 +204,9 @@ class DesignerFavouritesFragment : ViewModelFragment<DesignerFavouritesViewModel
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A restored state bundle replaces the fragment arguments entirely, so both lists are read
-        // from whichever one is present, never merged.
-        val arguments = savedInstanceState ?: arguments
+        // Both lists are read from the fragment arguments, which are kept when the fragment is
+        // recreated.
+        val arguments = arguments
 
         // A missing key, a failed read or a value of another type all end up as an empty list,
         // which leads to the empty state. The cast checks only for List, not the element type.
