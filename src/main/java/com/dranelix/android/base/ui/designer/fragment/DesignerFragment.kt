@@ -509,9 +509,9 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
     }
 
     private fun setUpFilters() {
-        // A new main-looper handler is created on every call, and filterScrollHandler always
-        // points to the latest one.
-        filterScrollHandler = Handler(Looper.getMainLooper())
+        // A main-looper handler is created on the first call for a view and reused on later
+        // calls, so onDestroyView can remove every pending runnable.
+        filterScrollHandler = filterScrollHandler ?: Handler(Looper.getMainLooper())
         getBinding().segmentedButtons.also {
             it.init(
                 viewModel.getDesignerFilter(),
