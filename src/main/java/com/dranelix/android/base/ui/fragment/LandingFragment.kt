@@ -59,6 +59,7 @@ class LandingFragment : BaseFragment<LandingFragment, LandingPresenter, LandingP
     UpdateViewPagerPosition,
     OnBackPressInterceptListener {
 
+    @Inject
     lateinit var internalPresenterFactory: LandingPresenter.Factory
 
     @Inject
