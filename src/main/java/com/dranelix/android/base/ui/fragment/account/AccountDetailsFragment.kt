@@ -139,9 +139,6 @@ class AccountDetailsFragment : ViewModelFragment<AccountDetailsViewModel>(), OnB
     override fun onResume() {
         super.onResume()
 
-        viewModel.getPreferredLanguages()
-        setupMarketingPreferenceSpinner()
-
         val fragment: Any = this
         val appSection = when (fragment) {
             is ProductListOldFragment -> when {
@@ -181,6 +178,8 @@ class AccountDetailsFragment : ViewModelFragment<AccountDetailsViewModel>(), OnB
         super.onViewCreated(view, savedInstanceState)
         attachInputLayouts()
         setupObserver()
+        viewModel.getPreferredLanguages()
+        setupMarketingPreferenceSpinner()
         viewModel.loadAccountDetails()
         binding.saveUserDetailsButton.setOnClickListener { updateUserDetails() }
         binding.saveEmailAddressButton.setOnClickListener { updateEmailAddress() }
@@ -254,8 +253,8 @@ class AccountDetailsFragment : ViewModelFragment<AccountDetailsViewModel>(), OnB
 
     private fun updateEmailPreferences() {
         ApplicationUtils.hideKeyboard(requireView(), requireActivity())
-        // This needs a selected item: an empty spinner gives null, and the non-null cast throws.
-        val language = binding.preferredLanguageSpinner.selectedItem as Language
+        // This needs a selected item: an empty spinner gives null, and then nothing is saved.
+        val language = binding.preferredLanguageSpinner.selectedItem as? Language ?: return
         val marketingPreference =
             MarketingPreferenceParameter.fromIndex(binding.marketingPreferenceSpinner.selectedItemPosition)
 
@@ -364,7 +363,7 @@ class AccountDetailsFragment : ViewModelFragment<AccountDetailsViewModel>(), OnB
                 onValidationFailed = {
                     // While the button is not enabled, validate the last name too
                     when {
-                        !binding.saveEmailAddressButton.isEnabled ->
+                        !binding.saveUserDetailsButton.isEnabled ->
                             binding.lastNameEditText.validateIfNotEmpty()
                     }
                     false
@@ -394,7 +393,7 @@ class AccountDetailsFragment : ViewModelFragment<AccountDetailsViewModel>(), OnB
                 onValidationFailed = {
                     // While the button is not enabled, validate the first name too
                     when {
-                        !binding.saveEmailAddressButton.isEnabled ->
+                        !binding.saveUserDetailsButton.isEnabled ->
                             binding.firstNameEditText.validateIfNotEmpty()
                     }
                     false
@@ -711,11 +710,11 @@ class AccountDetailsFragment : ViewModelFragment<AccountDetailsViewModel>(), OnB
             binding.firstNameEditText.text.toString(),
             binding.lastNameEditText.text.toString(),
             binding.currentEmailEditText.text.toString(),
-            binding.preferredLanguageSpinner.toString(),
-            binding.marketingPreferenceSpinner.toString(),
+            (binding.preferredLanguageSpinner.selectedItem as? Language)?.locale,
+            MarketingPreferenceParameter.fromIndex(binding.marketingPreferenceSpinner.selectedItemPosition).parameter,
             binding.currentPasswordEditText.text.toString(),
             binding.newPasswordEditText.text.toString(),
-            binding.saveEmailPreferencesButton.isEnabled
+            binding.emailPreferencesCheckbox.isChecked
         )
     }
 
