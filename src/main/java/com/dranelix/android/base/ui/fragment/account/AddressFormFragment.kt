@@ -96,8 +96,8 @@ class AddressFormFragment : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (savedInstanceState ?: arguments)?.run {
-            // Saved state wins over the original arguments. Missing flags default to false, the
+        arguments?.run {
+            // Values come from the original arguments. Missing flags default to false, the
             // same defaults newInstance uses.
             viewModel.initValues(
                 address = getSerializable(ADDRESS) as? Address,
@@ -284,7 +284,7 @@ class AddressFormFragment : BaseBottomSheetDialogFragment() {
 
     companion object {
         /**
-         * The same keys are read back from either arguments or saved state in onViewCreated.
+         * The same keys are read back from arguments in onViewCreated.
          */
         private const val ADDRESS = "ADDRESS"
         private const val CHECKOUT = "CHECKOUT"
