@@ -16,6 +16,7 @@ import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.dranelix.core.utils.ApplicationUtils
 import com.dranelix.core.viewBinding
 import com.dranelix.domain.bag.model.BagTransaction
+import javax.inject.Inject
 
 class ReservationsFragment : ViewModelFragment<ReservationsViewModel>() {
 
@@ -27,6 +28,7 @@ class ReservationsFragment : ViewModelFragment<ReservationsViewModel>() {
         get() = getString(R.string.reservations)
     override val viewType = ViewType.ACCOUNT_RESERVATIONS
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val binding by viewBinding(FragmentReservationsBinding::bind)
