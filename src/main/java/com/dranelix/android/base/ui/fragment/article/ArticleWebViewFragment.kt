@@ -212,9 +212,9 @@ class ArticleWebViewFragment : BaseWebViewFragment<ArticleViewModel, Interpreter
             override fun onHideCustomView() {
                 binding.root.removeView(fullScreenView)
                 fullScreenView = null
-                // Scrolls by the offset saved in onShowCustomView, 200 ms after the full-screen
+                // Scrolls back to the offset saved in onShowCustomView, 200 ms after the full-screen
                 // view is removed rather than at once.
-                binding.webView.postDelayed({ binding.webView.scrollBy(0, webViewScrollPosition) }, 200L)
+                binding.webView.postDelayed({ binding.webView.scrollTo(0, webViewScrollPosition) }, 200L)
             }
 
             override fun onPageFinished(view: WebView, hasError: Boolean) {
@@ -395,7 +395,7 @@ class ArticleWebViewFragment : BaseWebViewFragment<ArticleViewModel, Interpreter
     }
 
     private fun performShareArticleAction(url: String) {
-        share(url, INTENT_TYPE_EMAIL)
+        share(url, INTENT_TYPE_GENERIC)
     }
 
     private fun performShareProductAction() {
