@@ -6,11 +6,11 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.annotation.DimenRes
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -83,7 +83,8 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Defa
     }
 
     /**
-     * Once the view lifecycle is created, checks whether the virtual keyboard is shown for the given [container] view.
+     * On every layout of the given [container] view, until the view lifecycle is destroyed, checks whether the
+     * virtual keyboard is shown.
      *
      * If it is shown, a padding is added to [contentContainer] (or to [container] if it is null) to prevent the
      * keyboard covering the content, otherwise the original padding is restored.
@@ -104,7 +105,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Defa
         val paddingRight = (contentContainer ?: container)?.paddingRight.orZero()
 
         container?.let { view ->
-            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            val listener = ViewTreeObserver.OnGlobalLayoutListener {
                 val rect = Rect()
                 view.getWindowVisibleDisplayFrame(rect)
                 val rootView = view.rootView
@@ -130,6 +131,12 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Defa
                     (contentContainer ?: view).setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
                 }
             }
+            view.viewTreeObserver.addOnGlobalLayoutListener(listener)
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+                }
+            })
         }
     }
 }
