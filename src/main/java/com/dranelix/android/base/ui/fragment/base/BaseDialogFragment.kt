@@ -37,6 +37,7 @@ abstract class BaseDialogFragment : DialogFragment(), DialogState, CoroutineScop
     }
 
     override fun onDestroy() {
+        job?.cancel()
         super.onDestroy()
         // This reads the lateinit alertDialog, so a subclass must assign it before destroy or this
         // throws.
