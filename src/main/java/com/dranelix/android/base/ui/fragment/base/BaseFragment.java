@@ -57,7 +57,7 @@ public abstract class BaseFragment<F extends Fragment, P extends BasePresenter<F
     public void onConnectionStateChanged(Boolean online) {
         // Reloads only when reconnecting while no data is loaded. wasOffline is updated after this
         // check, so the check sees the previous connection state.
-        if ((wasOffline && !dataLoaded)) {
+        if ((wasOffline && online && !dataLoaded)) {
             if(this.presenter != null) {
                 this.presenter.reloadOnReconnect();
             }
