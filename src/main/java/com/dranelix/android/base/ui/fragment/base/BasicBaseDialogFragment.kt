@@ -43,6 +43,7 @@ abstract class BasicBaseDialogFragment : DialogFragment(), DialogState, Coroutin
 
     override fun onDestroy() {
         super.onDestroy()
+        job?.cancel()
         // Restores cancelability and free rotation when the fragment goes, which needs alertDialog
         // to be initialized by then.
         onProgressFinish()
