@@ -103,7 +103,11 @@ class CardFormGpsFragment : BaseBottomSheetDialogFragment() {
         // Dropping the listener stops success callbacks reaching the target after this fragment is
         // destroyed.
         onAddCardToCheckoutListener = null
+    }
+
+    override fun onDestroyView() {
         binding.cardFormGpsNumber.removeTextChangedListener(cardNumberTextWatcher)
+        super.onDestroyView()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -474,7 +478,7 @@ class CardFormGpsFragment : BaseBottomSheetDialogFragment() {
                     (it as? Bag)?.let { restoredBag -> bag = restoredBag }
                 }
             savedInstanceState.getParcelableArray(SUPPORTED_PAYMENT_TYPES)?.let { arrayParcelable ->
-                supportedPaymentTypes = (arrayParcelable as? Array<PaymentType>)?.toList() ?: emptyList()
+                supportedPaymentTypes = arrayParcelable.filterIsInstance<PaymentType>()
             }
         }
     }
