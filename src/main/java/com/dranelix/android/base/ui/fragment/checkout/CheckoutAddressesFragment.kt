@@ -510,7 +510,7 @@ class CheckoutAddressesFragment : Hilt_CheckoutAddressesFragment(), OnBackPressI
             requestKey: String? = null,
             paymentMethod: PaymentMethod? = null
         ) = CheckoutAddressesFragment().withArguments(
-            ADDRESSES to addresses as ArrayList<Address>,
+            ADDRESSES to ArrayList(addresses),
             SELECTED_ADDRESS to selectedAddress,
             SELECTED_OTHER_ADDRESS to selectedOtherAddress,
             CHECKOUT_ADDRESSES_REQUEST_KEY to requestKey,
