@@ -375,7 +375,7 @@ class CheckoutFragment : ViewModelFragment<CheckoutViewModel>(), OnAddCvvListene
             val showTime = Date().time - showProgressBarStartTime
             // Keep the progress bar visible for at least 1400 ms
             val delayTime = if (showTime < 1400L) 1400L - showTime else 0L
-            visibilityHandler = Handler(Looper.getMainLooper())
+            visibilityHandler = visibilityHandler ?: Handler(Looper.getMainLooper())
             visibilityHandler?.postDelayed(hideProgressBarRunnable, delayTime)
         }
     }
@@ -826,7 +826,7 @@ class CheckoutFragment : ViewModelFragment<CheckoutViewModel>(), OnAddCvvListene
 
     private fun setState(savedInstanceState: Bundle?) {
         if (savedInstanceState?.containsKey(BAG) == true) {
-            bag = savedInstanceState.getSerializable(BAG) as Bag
+            bag = savedInstanceState.getSerializable(BAG) as? Bag
         }
         if (savedInstanceState?.containsKey(IS_GUEST) == true) {
             isGuest = savedInstanceState.getBoolean(IS_GUEST)
@@ -1503,7 +1503,7 @@ class CheckoutFragment : ViewModelFragment<CheckoutViewModel>(), OnAddCvvListene
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         savedInstanceState?.let {
-            bag = it.getSerializable(BAG) as Bag
+            bag = it.getSerializable(BAG) as? Bag
             isGuest = it.getBoolean(IS_GUEST, false)
             guestEmail = it.getString(GUEST_EMAIL)
         }
