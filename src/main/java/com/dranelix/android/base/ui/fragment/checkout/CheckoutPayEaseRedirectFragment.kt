@@ -82,7 +82,7 @@ class CheckoutPayEaseRedirectFragment : BaseBottomSheetDialogFragment() {
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        cardRedirectUrl = savedInstanceState?.getString(CARD_REDIRECT_URL)
+        savedInstanceState?.let { cardRedirectUrl = it.getString(CARD_REDIRECT_URL) }
         // The bank list is replaced only when the saved state holds one, so otherwise the value
         // read in onViewCreated stays.
         savedInstanceState?.let { savedState ->
