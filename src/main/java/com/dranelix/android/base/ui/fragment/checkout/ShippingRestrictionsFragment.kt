@@ -19,7 +19,6 @@ import com.dranelix.android.base.ui.viewmodel.checkout.ShippingRestrictionsViewM
 import com.dranelix.android.base.utils.extensions.launchWithRepeat
 import com.dranelix.android.base.utils.extensions.withArguments
 import com.dranelix.core.extensions.hasOne
-import com.dranelix.core.extensions.showToast
 import com.dranelix.core.resources.StringResource
 import com.dranelix.core.resources.toString
 import com.dranelix.core.viewBinding
@@ -181,7 +180,8 @@ class ShippingRestrictionsFragment :
         if (isAddToBagError) {
             if (moveToWishList) {
                 moveToWishList = false
-                context?.showToast(R.string.app_setup_error_open_landing_page, Toast.LENGTH_SHORT)
+                adapter?.setAddToWishListProgress(false)
+                context?.let { Toast.makeText(it, error.toString(it), Toast.LENGTH_SHORT).show() }
             } else {
                 binding.primaryButton.showLoading(false)
             }
