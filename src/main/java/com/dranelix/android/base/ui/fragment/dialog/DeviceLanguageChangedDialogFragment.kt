@@ -41,8 +41,8 @@ class DeviceLanguageChangedDialogFragment : Hilt_DeviceLanguageChangedDialogFrag
             setTitle(R.string.change_language_dialog_title)
             setView(binding.root)
         }
-        // A non-null saved state bundle is read in place of the arguments.
-        val args: Bundle? = savedInstanceState ?: arguments
+        // The arguments are kept across recreation, so they are read directly.
+        val args: Bundle? = arguments
         // API 33 added a typed getSerializable. Older levels use the untyped call, and the safe
         // cast turns a value of another type into null instead of throwing.
         val suggestedLanguage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
