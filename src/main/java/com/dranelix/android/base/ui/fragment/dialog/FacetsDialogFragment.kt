@@ -139,6 +139,8 @@ class FacetsDialogFragment : BaseBottomSheetDialogFragment(), OnBackPressInterce
             ViewGroup.LayoutParams.MATCH_PARENT
         val view = view
         if (view != null) {
+            // onStop clears the active-filter listeners, so they are set again on every start.
+            setupUI()
             // Posted so measuredHeight is read after layout. Using it as peekHeight makes the
             // sheet open at its full content height rather than partly collapsed.
             view.post {
