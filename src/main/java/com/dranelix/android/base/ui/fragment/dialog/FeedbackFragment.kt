@@ -72,7 +72,7 @@ class FeedbackFragment : Hilt_FeedbackFragment<FeedbackViewModel>() {
 
     private fun startFeedbackEmailIntent(subject: String) {
         val sendIntent = Intent(Intent.ACTION_SEND)
-        sendIntent.type = "plain/text"
+        sendIntent.type = "text/plain"
         sendIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(requireContext().getString(R.string.feedback_email_address)))
         // The subject reads "<app name> <android app label> - <option name>".
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "${requireContext().getString(R.string.app_name)} ${requireContext().getString(R.string.feedback_email_android_app)} - $subject")
