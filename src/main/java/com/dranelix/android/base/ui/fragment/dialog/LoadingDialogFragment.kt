@@ -23,5 +23,6 @@ class LoadingDialogFragment : DialogFragment() {
                         // closes only when code dismisses it.
                         setCanceledOnTouchOutside(false)
                         setCancelable(false)
+                        this@LoadingDialogFragment.isCancelable = false
                     }
 }
