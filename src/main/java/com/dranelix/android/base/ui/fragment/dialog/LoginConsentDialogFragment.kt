@@ -40,6 +40,7 @@ class LoginConsentDialogFragment : Hilt_LoginConsentDialogFragment() {
 
     private lateinit var binding: FragmentDialogLoginConsentBinding
     private var resultListener: OnResultListener? = null
+    private var isResultSet = false
 
     private fun onLoginConsentButtonClick() {
         setResult()
@@ -52,6 +53,8 @@ class LoginConsentDialogFragment : Hilt_LoginConsentDialogFragment() {
      * if set, otherwise the listener.
      */
     private fun setResult() {
+        if (isResultSet) return
+        isResultSet = true
         val intent = Intent(context, LoginConsentDialogFragment::class.java)
         intent.putExtra(CONSENT, binding.loginConsentCheckbox.isChecked)
         requireActivity().supportFragmentManager
@@ -88,7 +91,7 @@ class LoginConsentDialogFragment : Hilt_LoginConsentDialogFragment() {
         builder.setTitle(null)
         // Saved state is read first, with arguments as the fallback. Before SDK 33, the untyped
         // getSerializable plus a safe cast yields null for a non-list value.
-        val consentList = (savedInstanceState ?: arguments)?.let {
+        val consentList = (savedInstanceState?.takeIf { it.containsKey(CONTENT_BY_PAGE) } ?: arguments)?.let {
             if (Build.VERSION.SDK_INT >= 33) {
                 it.getSerializable(CONTENT_BY_PAGE, ArrayList::class.java)
             } else {
