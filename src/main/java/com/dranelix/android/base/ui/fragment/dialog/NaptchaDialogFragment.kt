@@ -116,7 +116,10 @@ class NaptchaDialogFragment : BaseDialogFragment() {
                 when (it) {
                     OnChallengeFailed -> {
                         ViewUtils.showToast(context, getString(R.string.naptcha_dialog_failed), Toast.LENGTH_SHORT)
-                        onCancel()
+                        if (activityListener != null) {
+                            activityListener?.onChallengeFailed()
+                            dismiss()
+                        } else onCancel()
                     }
                     is OnChallengeVerified -> {
                         onSuccess(it.token)
