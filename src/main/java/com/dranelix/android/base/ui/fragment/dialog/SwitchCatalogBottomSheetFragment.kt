@@ -67,9 +67,9 @@ class SwitchCatalogBottomSheetFragment : Hilt_SwitchCatalogBottomSheetFragment()
         // Back press and outside taps cannot close the sheet, so the sheet closes only through
         // code.
         isCancelable = false
-        // Saved state wins over the creation arguments; if the list is absent or not an ArrayList,
-        // viewModel.contents is left as it was.
-        val arguments = savedInstanceState ?: arguments
+        // Saved state that holds the list wins over the creation arguments; if the list is absent
+        // or not an ArrayList, viewModel.contents is left as it was.
+        val arguments = savedInstanceState?.takeIf { it.containsKey(SWITCH_CATALOG_ITEMS) } ?: arguments
         arguments?.let {
             val contents = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The typed getSerializable exists only from API 33; older levels use the
