@@ -151,6 +151,8 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(), TabFragmentAction
 
     private var floaterBehavior: BottomSheetBehavior<View>? = null
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     // Setting a new job cancels the previous one
     private var changeTextJob: Job? = null
         set(value) {
@@ -709,6 +711,7 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(), TabFragmentAction
     }
 
     private fun addScrollListener() {
+        scrollListener?.let { binding.fragmentEventRecyclerView.removeOnScrollListener(it) }
         binding.fragmentEventRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -725,7 +728,7 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(), TabFragmentAction
                     viewModel.trackViewItemList(i)
                 }
             }
-        })
+        }.also { scrollListener = it })
     }
 
     private suspend fun bannersTimer() {
