@@ -76,7 +76,7 @@ public class GalleryLegacyVideoViewHolder extends RecyclerView.d0 {
         viewHolder.video.setAlpha(0.5f);
 
         String thumbnailUrl = galleryLegacyVideo.getThumbUrl();
-        if (itemUrl != null) {
+        if (thumbnailUrl != null) {
             ImageUtils.loadInto(viewHolder.image, thumbnailUrl);
         }
 
