@@ -252,7 +252,7 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>() {
         val binding = this.binding
         if (viewModel.items.value.isNotNullOrEmpty()) {
             (binding.fragmentNewJournalRecyclerView.adapter as? JournalAdapter)?.submitList(viewModel.items.value)
-            val selectedMenuItem = viewModel.navigationItems.value?.first { it.isSelected }
+            val selectedMenuItem = viewModel.navigationItems.value?.firstOrNull { it.isSelected }
             updateNavigationItemsState(selectedMenuItem)
             animateVisibility(binding.journalTopicNavigationItemsWrapper, false)
         } else {
@@ -260,7 +260,7 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>() {
             if (selectedItemTitle.isNotNullOrEmpty()) {
                 loadComponent(selectedItemTitle)
             } else {
-                viewModel.loadData(JournalTopic.JOURNAL_TOPIC_LATEST)
+                loadData(JournalTopic.JOURNAL_TOPIC_LATEST)
             }
         }
     }
