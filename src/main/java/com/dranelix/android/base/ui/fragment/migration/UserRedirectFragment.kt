@@ -88,7 +88,8 @@ class UserRedirectFragment : BaseNavigationFragment() {
 
                 binding.userRedirectContinueButton.setOnClickListener {
                     // Switch to the redirect country and reload the session when saving succeeded
-                    lifecycleScope.launch {
+                    val hostActivity = requireActivity()
+                    hostActivity.lifecycleScope.launch {
                         val result = when (val saveResult = saveCountryAndLanguageUseCase.invoke(redirectCountryIso)) {
                             is UseCaseResult.SuccessResult -> saveResult.value
                             else -> null
@@ -96,7 +97,7 @@ class UserRedirectFragment : BaseNavigationFragment() {
                         // A failed use case or a null value counts as false, so dependencies are
                         // refreshed only after a confirmed save.
                         if (result.orFalse()) {
-                            appSessionStore.refreshDependencies(requireActivity())
+                            appSessionStore.refreshDependencies(hostActivity)
                         }
                     }
                     // Runs immediately and whatever the save outcome, because it does not wait for
