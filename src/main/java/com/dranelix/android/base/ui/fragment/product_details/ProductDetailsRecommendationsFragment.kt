@@ -53,7 +53,7 @@ class ProductDetailsRecommendationsFragment : Hilt_ProductDetailsRecommendations
             isOmnibusEnabled: Boolean
         ) = ProductDetailsRecommendationsFragment().withArguments(
             RECOMMENDATION_ID to recommendationId,
-            RECOMMENDATIONS to recommendations as Serializable,
+            RECOMMENDATIONS to ArrayList(recommendations) as Serializable,
             COUNTRY_ISO to countryIso,
             NEW_PRICE_UI_ENABLED to newPriceUIEnabled,
             OMNIBUS_ENABLED to isOmnibusEnabled
@@ -84,7 +84,7 @@ class ProductDetailsRecommendationsFragment : Hilt_ProductDetailsRecommendations
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putSerializable(RECOMMENDATION_ID, recommendationId)
-        outState.putSerializable(RECOMMENDATIONS, recommendations as ArrayList<SkuSummary>)
+        outState.putSerializable(RECOMMENDATIONS, ArrayList(recommendations))
         outState.putString(COUNTRY_ISO, countryIso)
         outState.putBoolean(NEW_PRICE_UI_ENABLED, isNewPriceUIEnabled)
         outState.putBoolean(OMNIBUS_ENABLED, isOmnibusEnabled)
