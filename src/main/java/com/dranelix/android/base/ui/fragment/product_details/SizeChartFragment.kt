@@ -136,7 +136,7 @@ class SizeChartFragment : Hilt_SizeChartFragment() {
     private fun setupMeasurementRecyclerView(measurements: List<SizeChartStateView.SimpleSizes.Measurements.Item>) {
         binding.sizeChartMeasurementRecyclerView.apply {
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-            addItemDecoration(SizeChartDecoration(requireContext()))
+            addUniqueItemDecoration(SizeChartDecoration(requireContext()))
             // The list is submitted before the adapter is attached, so the first layout already
             // has the items.
             measurementAdapter.submitList(measurements)
@@ -150,7 +150,7 @@ class SizeChartFragment : Hilt_SizeChartFragment() {
     private fun setupSchemaRecyclerView(schemas: List<SizeChartStateView.SimpleSizes.Schemas.Item>) {
         binding.sizeChartSchemaRecyclerView.apply {
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-            addItemDecoration(SizeChartDecoration(requireContext()))
+            addUniqueItemDecoration(SizeChartDecoration(requireContext()))
             schemasAdapter.submitList(schemas)
             adapter = schemasAdapter
             addUniqueItemDecoration(CarouselLinePagerIndicator(context))
