@@ -1,6 +1,6 @@
 package com.dranelix.android.base.ui.fragment.product_details.refactor.adapter;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.base.ui.base.adapter.BaseListItemAdapter;
@@ -13,6 +13,6 @@ import com.dranelix.android.base.ui.fragment.product_details.refactor.state.Sect
  * undo whatever registerLifecycle last set up.
  */
 public abstract class BaseProductDetailsAdapter extends BaseListItemAdapter<ProductDetailsItem<ViewHolderListener<SectionEvents>>, RecyclerView.ViewHolder, SectionEvents> {
-    public abstract void registerLifecycle(m_2 lifecycle);
+    public abstract void registerLifecycle(Lifecycle lifecycle);
     public abstract void unregisterLifecycle();
 }
