@@ -75,7 +75,7 @@ class ProductDetailsAdapter : BaseProductDetailsAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any item type not matched below falls through to an empty holder, so an unknown view
         // type still yields a holder instead of throwing.
-        val item: ProductDetailsItem = getItemType(viewType)
+        val item = getItemType(viewType)
 
         return when (item) {
             is ProductDetailsGallery -> {
