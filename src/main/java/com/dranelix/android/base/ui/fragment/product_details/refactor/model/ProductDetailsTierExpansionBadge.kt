@@ -26,7 +26,7 @@ data class ProductDetailsTierExpansionBadge(val loyaltyTier: LoyaltyTier?) : Pro
     override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM): Boolean {
         // Identity is the loyalty tier alone, so a new badge with the same tier counts as the same
         // row.
-        return this.loyaltyTier == (newItem as? ProductDetailsTierExpansionBadge)?.loyaltyTier
+        return newItem is ProductDetailsTierExpansionBadge && this.loyaltyTier == newItem.loyaltyTier
     }
 
     override fun createViewHolder(parent: ViewGroup, handler: ViewHolderListener<SectionEvents>): ProductTierExpansionBadgeViewHolder {
