@@ -193,7 +193,7 @@ internal class ProductButtonsViewHolder(
     override fun bind(input: ProductDetailsButtons, payload: Any) {
         when (payload) {
             is ProductDetailsEvent -> updateState(payload)
-            is Int -> input.buttons.getOrNull(payload)?.let { bindView(it) }
+            is Int -> input.buttons.getOrNull(payload)?.let { bindView(it, null) }
             is Pair<*, *> -> input.buttons.getOrNull(payload.first as Int)?.let { bindView(it, input.selectedPositionSize) }
         }
     }
