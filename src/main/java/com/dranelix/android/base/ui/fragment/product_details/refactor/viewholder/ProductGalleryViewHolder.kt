@@ -65,6 +65,7 @@ data class ProductGalleryViewHolder(
             updateHeight(0)
             handler.handle(SetupGalleryRequired)
         } else {
+            binding.galleryView.visibility = View.VISIBLE
             // A selected colour position outside galleries gives no gallery, and nothing is bound.
             getSelectedGallery(item, item.selectedColourPosition)?.let { selectedGallery ->
                 update(selectedGallery, item, true)
@@ -136,7 +137,9 @@ data class ProductGalleryViewHolder(
         val currentResource = binding.galleryView.galleryResources.getOrNull(currentPosition)
         // The button is only offered over images. On any other resource it fades out.
         if (currentResource is com.syrelix.model.Image) {
-            val currentImage = images.getOrNull(currentPosition)
+            val currentImage = images.getOrNull(
+                currentResources.take(currentPosition).count { it is com.syrelix.model.Image }
+            )
 
             val isOnOutfitImage =
                 hasWearItWithRecommendations && currentImage?.view.equals(
