@@ -72,6 +72,8 @@ class ProductPriceViewHolder(override val binding: ItemProductDetailsPriceBindin
                 } else {
                     L.d(binding, "setDiscounts(): Price is not auto apply discount")
                     binding.productDetailsFinalPricePromotionLabel.gone()
+                    binding.productDetailsDoubleDiscountPrice.gone()
+                    binding.productDetailsDoubleDiscountPercent.gone()
                     binding.productDetailsInitialPriceDiscountPercentage.setTextColor(baseContext().getColor(R.color.text_dark))
                 }
             }
@@ -79,6 +81,11 @@ class ProductPriceViewHolder(override val binding: ItemProductDetailsPriceBindin
             L.d(binding, "setDiscounts(): Price is not discounted - $priceInformationUi")
             binding.productDetailsInitialPrice.gone()
             binding.productDetailsInitialPriceDiscountPercentage.gone()
+            binding.productDetailsFinalPricePromotionLabel.gone()
+            binding.productDetailsDoubleDiscountPrice.gone()
+            binding.productDetailsDoubleDiscountPercent.gone()
+            binding.productDetailsRetailPriceLabel.gone()
+            binding.productDetailsRetailPrice.gone()
         }
     }
 
@@ -168,6 +175,7 @@ class ProductPriceViewHolder(override val binding: ItemProductDetailsPriceBindin
             L.d(this, "💥 ProductPriceViewHolder.bind(): Prices are null or empty")
             binding.root.gone()
         } else {
+            binding.root.visible()
             // The entry for selectedColour is passed on without a null check, so it must exist in
             // prices.
             val price = input.prices[input.selectedColour]
