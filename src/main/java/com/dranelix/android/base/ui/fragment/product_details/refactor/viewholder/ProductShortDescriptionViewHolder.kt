@@ -258,13 +258,14 @@ class ProductShortDescriptionViewHolder(
     private fun loopAnimation(imageView: ImageView) {
         val animationDrawable = AnimatedVectorDrawableCompat.create(imageView.context, R.drawable.avd_favourite)
         if (animationDrawable != null) {
+            stopAnimation(imageView)
             imageView.setImageDrawable(animationDrawable)
             animationDrawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                 override fun onAnimationEnd(drawable: Drawable?) {
                     // The restart is posted rather than called inside onAnimationEnd, so it runs
                     // after the end callback returns.
                     imageView.post {
-                        animationDrawable.start()
+                        if (imageView.drawable === animationDrawable) animationDrawable.start()
                     }
                 }
             })
@@ -274,7 +275,11 @@ class ProductShortDescriptionViewHolder(
     }
 
     private fun stopAnimation(imageView: ImageView) {
-        // Removing the drawable is how the loop is stopped visually. No other stop call is made.
+        // Clearing the callbacks and stopping ends the loop; removing the drawable clears the view.
+        (imageView.drawable as? AnimatedVectorDrawableCompat)?.let {
+            it.clearAnimationCallbacks()
+            it.stop()
+        }
         imageView.setImageDrawable(null)
     }
 
