@@ -534,12 +534,16 @@ internal class ProductDetailsViewModel @Inject constructor(
                 val designerName = shortDescription?.designerName.orEmpty()
                 val pageName = pageType.name
                 val screenName = screenName.name
-                val result = updateDesignerPreferencesUseCase(designerIdentifier, designerName, maintainAsFavourite, screenName, pageName, pageTitle) as UseCaseResult.SuccessResult
+                val result = updateDesignerPreferencesUseCase(designerIdentifier, designerName, maintainAsFavourite, screenName, pageName, pageTitle)
                 _stateLiveData.value = ProductDetailsState.Loaded(
-                    productDetailsSectionFactory.updateDesignerFavourite(
-                        it.details,
-                        result.value.state,
-                    ),
+                    when (result) {
+                        is UseCaseResult.SuccessResult -> productDetailsSectionFactory.updateDesignerFavourite(
+                            it.details,
+                            result.value.state,
+                        )
+
+                        else -> it.details
+                    },
                 )
             }
         }
