@@ -14,9 +14,9 @@ private class LoadPlaceholdersCallback(
         // A null list counts as not empty, so it still reaches submitList.
         val isEmptyData = (it?.isEmpty()).orFalse()
 
-        // Redirects and empty pages are skipped, so isEmptyData is always false inside this
-        // branch.
-        if (!isRedirect && !isEmptyData) {
+        // Redirects are skipped; empty pages still reach onDataLoaded so the empty state can
+        // show.
+        if (!isRedirect) {
             with(fragment) {
                 onDataLoaded(isEmptyData, false)
                 (binding.productList.adapter as? ProductListPagingOldAdapter)?.submitList(it)
