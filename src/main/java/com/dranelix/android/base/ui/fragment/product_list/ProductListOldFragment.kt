@@ -843,19 +843,6 @@ class ProductListOldFragment : ViewModelFragment<ProductListOldViewModel>() {
         }
 
         updateFilterState()
-
-        appTracker.trackEvent(AnalyticsEvent.ScreenView(ProductListOldFragment::class.java.simpleName,
-            if (isDlp()) {
-                "product list page"
-            } else {
-                when (getViewType()) {
-                    ViewType.WHATS_NEW -> "just in"
-                    ViewType.EIP_PREVIEW -> "eip preview"
-                    ViewType.SEARCH_RESULTS -> null
-                    else -> "product list page"
-                }
-            }.orEmpty()
-        ))
     }
 
     /**
