@@ -27,7 +27,6 @@ import com.dranelix.android.base.ui.visualsearch.usecase.VisualSearchEvent
 import com.dranelix.android.base.utils.ViewType
 import com.dranelix.android.base.utils.extensions.launchWithRepeat
 import com.dranelix.android.base.utils.extensions.withArguments
-import com.dranelix.android.ui.extension.toPx
 import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.dranelix.core.viewBinding
 import com.obrario.sdk.retina.model.VisualSearchSegment
@@ -270,7 +269,7 @@ class VisualSearchFragment : Hilt_VisualSearchFragment<VisualSearchViewModel>() 
                         pinView.setImageResource(R.drawable.ic_hotspot_circle)
                         pinView.elevation = context.resources.getDimension(R.dimen.list_item_elevation)
                         val hotspotPaddingPx = context.resources
-                                .getDimension(R.dimen.visual_search_hotspot_padding).toPx()
+                                .getDimensionPixelSize(R.dimen.visual_search_hotspot_padding)
                         pinView.setPadding(
                                 hotspotPaddingPx,
                                 hotspotPaddingPx,
