@@ -56,7 +56,7 @@ class VisualSearchRecommendationsFragment : Hilt_VisualSearchRecommendationsFrag
 
         fun newInstance(recommendations: List<VisualSearchProduct>): VisualSearchRecommendationsFragment {
             return VisualSearchRecommendationsFragment().apply {
-                arguments = bundleOf(RECOMMENDATIONS to recommendations)
+                arguments = bundleOf(RECOMMENDATIONS to ArrayList(recommendations))
             }
         }
 
