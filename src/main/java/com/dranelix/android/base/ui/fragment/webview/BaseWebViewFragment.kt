@@ -86,6 +86,7 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM> constructor(
         // client is detached before destroy().
         runCatching { provideWebView() }.getOrNull().apply {
             this?.webChromeClient = null
+            this?.isEnabled = false
             this?.destroy()
         }
     }
@@ -330,7 +331,7 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM> constructor(
             // saved history is restored and the url is ignored.
             if (!this.url.isNullOrBlank() || webViewBundle.isEmpty) {
                 post {
-                    loadUrl(if (url.startsWith(PREFIX_HTTP)) url.replace(PREFIX_HTTP, PREFIX_HTTPS) else url, headers)
+                    loadUrl(if (url.startsWith(PREFIX_HTTP)) url.replaceFirst(PREFIX_HTTP, PREFIX_HTTPS) else url, headers)
                 }
             } else {
                 restoreState(webViewBundle)
