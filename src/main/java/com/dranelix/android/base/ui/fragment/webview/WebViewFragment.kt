@@ -75,6 +75,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 @AndroidEntryPoint
 class WebViewFragment :
@@ -240,9 +241,9 @@ class WebViewFragment :
             override fun onHideCustomView() {
                 binding.root.removeView(fullScreenView)
                 fullScreenView = null
-                // scrollBy shifts by the saved offset from the current position. The delay runs it
+                // scrollTo moves to the saved offset regardless of the current position. The delay runs it
                 // after the custom view has been removed.
-                binding.webView.postDelayed({ binding.webView.scrollBy(0, webViewScrollPosition) }, 200)
+                binding.webView.postDelayed({ binding.webView.scrollTo(0, webViewScrollPosition) }, 200)
             }
 
             fun onOverride(
@@ -643,7 +644,9 @@ class WebViewFragment :
     // LiveStreamWebInterface
 
     private fun closeCallback() {
-        activity?.supportFragmentManager?.popBackStackImmediate()
+        lifecycleScope.launch(Dispatchers.Main) {
+            activity?.supportFragmentManager?.popBackStackImmediate()
+        }
     }
 
     private fun addEventToCalendarCallback(
@@ -673,7 +676,7 @@ class WebViewFragment :
     private fun handleUpdateBagItemEvents(event: LiveStreamUpdateBagItemEvent) {
         when (event) {
             is LiveStreamUpdateBagItemEvent.UpdateBagItemError ->
-                executeJavaScript("updateItemInCartCallback('${event.sku}', false, '${getString(event.errorMessage)}');")
+                executeJavaScript("updateItemInCartCallback('${event.sku}', false, ${JSONObject.quote(getString(event.errorMessage))});")
             is LiveStreamUpdateBagItemEvent.UpdateBagItemSuccess ->
                 executeJavaScript("updateItemInCartCallback('${event.sku}', true, null);")
         }
@@ -682,7 +685,7 @@ class WebViewFragment :
     private fun handleAddToBagEvents(event: LiveStreamAddToBagEvent) {
         when (event) {
             is LiveStreamAddToBagEvent.AddToBagError ->
-                executeJavaScript("callAddToCartCallback('${event.sku}', false, '${getString(event.errorMessage)}');")
+                executeJavaScript("callAddToCartCallback('${event.sku}', false, ${JSONObject.quote(getString(event.errorMessage))});")
             is LiveStreamAddToBagEvent.AddToBagSuccess ->
                 executeJavaScript("callAddToCartCallback('${event.sku}', true, null);")
         }
