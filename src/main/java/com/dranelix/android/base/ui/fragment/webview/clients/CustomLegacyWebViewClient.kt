@@ -45,7 +45,7 @@ internal class CustomLegacyWebViewClient(canOverrideLoading: (String) -> Boolean
     private fun addCssToHead(webView: WebView, css: String) {
         val javascript = """
             var styleNode = document.createElement('style');
-            styleNode.type = \"text/css\";
+            styleNode.type = "text/css";
             var styleText = document.createTextNode('$css');
             styleNode.appendChild(styleText);
             document.getElementsByTagName('head')[0].appendChild(styleNode);"""
