@@ -337,6 +337,7 @@ class WebViewViewModel @Inject constructor(
             if (!webView.canGoBackOrForward(SKIP_BACK_WHEN_ERROR)) return false
             _eventLiveData.value =
                 WebViewEvent.GoBackOrForwardSkippingErrors(steps = SKIP_BACK_WHEN_ERROR)
+            return true
         }
         _eventLiveData.value = WebViewEvent.GoBack
         return true
