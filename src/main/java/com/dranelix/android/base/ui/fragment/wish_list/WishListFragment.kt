@@ -626,7 +626,7 @@ class WishListFragment : ViewModelFragment<WishListViewModel>(), OnBackPressInte
 
             lifecycleScope.launchWhenStarted {
                 getWishListAlerts.collect {
-                    updateTitleText(it.totalCount)
+                    updateTitleText(if (isWishListAlerts()) it.totalCount else getTotalCount().value ?: items.value?.size.orZero())
                 }
             }
         }
