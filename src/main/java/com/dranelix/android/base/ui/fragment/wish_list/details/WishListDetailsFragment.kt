@@ -37,7 +37,7 @@ class WishListDetailsFragment : BaseBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (savedInstanceState ?: arguments)?.let {
+        arguments?.let {
             runCatching { it.getSerializable(WISH_LIST_DETAILS) }.getOrNull() as? WishListItem
         }?.let {
             viewModel.setItemDetails(it)
