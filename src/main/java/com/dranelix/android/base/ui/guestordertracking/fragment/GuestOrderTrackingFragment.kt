@@ -81,7 +81,7 @@ class GuestOrderTrackingFragment : Hilt_GuestOrderTrackingFragment<GuestOrderTra
                 }
             }
             launch {
-                viewModel.validation.collect {
+                viewModel.getValidation().collect {
                     handleValidationEvent(it)
                 }
             }
