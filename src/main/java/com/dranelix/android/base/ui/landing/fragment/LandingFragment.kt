@@ -339,7 +339,7 @@ class LandingFragment : PageFragment<LandingViewModel>(), UpdateViewPagerPositio
         providers.forEach { viewModel.tabNames.add(it.viewType) }
 
         flavorExecutor.runWhenIsNap {
-            selectViewPagerPosition(viewType)
+            selectViewPagerPosition(initialViewType)
             // Guards the index when the view type has no tab.
             if (viewModel.position != -1) {
                 updateNavigationDrawerSelection(viewModel.tabNames[viewModel.position])
