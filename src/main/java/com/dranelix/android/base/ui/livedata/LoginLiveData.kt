@@ -125,7 +125,7 @@ class LoginLiveData(
                 loginRequest = loginRequest.naptchaToken(naptchaToken)
             }
 
-            if (externalConsentsProvided != null) {
+            if (externalConsentsProvided == true) {
                 loginRequest = loginRequest.externalConsentsProvided()
             }
 
@@ -143,8 +143,6 @@ class LoginLiveData(
                     handleErrors(errors)
                 })
             }
-        } else {
-            postValue(Resource.error(ApiNewException(ApplicationUtils.appContext.getString(R.string.login_error_unknown), ApiError.UNSPECIFIED)))
         }
     }
 
