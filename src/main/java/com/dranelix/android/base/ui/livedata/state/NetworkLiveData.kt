@@ -9,6 +9,8 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 
+import java.util.Collections
+
 import androidx.lifecycle.LiveData
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -23,17 +25,20 @@ class NetworkLiveData(@ForApplication context: Context) : LiveData<Boolean>() {
     private val connectivityManager: ConnectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private val networkListener: NetworkCallback
+    private val availableNetworks: MutableSet<Network> = Collections.synchronizedSet(HashSet<Network>())
 
     init {
         networkListener = object : NetworkCallback() {
             override fun onAvailable(network: Network) {
                 // Callbacks arrive off the main thread, so postValue is used rather than setting
                 // value.
+                availableNetworks.add(network)
                 postValue(true)
             }
 
             override fun onLost(network: Network) {
-                postValue(false)
+                availableNetworks.remove(network)
+                postValue(availableNetworks.isNotEmpty())
             }
         }
 
@@ -89,6 +94,7 @@ class NetworkLiveData(@ForApplication context: Context) : LiveData<Boolean>() {
         super.onActive()
         // Registered only while observed, with a default request, so updates stop when no observer
         // remains. The initial value below covers the time before this runs.
+        availableNetworks.clear()
         connectivityManager.registerNetworkCallback(NetworkRequest.Builder().build(), networkListener)
     }
 
