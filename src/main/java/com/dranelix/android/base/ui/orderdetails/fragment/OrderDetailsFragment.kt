@@ -274,7 +274,9 @@ class OrderDetailsFragment : BaseViewModelFragment<OrderDetailsViewModel>(), OnU
                             (0 until adapter.itemCount).indexOfFirst { index -> adapter.accessGetItem(index) is OrderDetailsCreateReturn }
                         // The transaction state goes as a RecyclerView payload, so only the
                         // create-return item is rebound with it.
-                        adapter.notifyItemChanged(changedIndex, transactionState)
+                        if (changedIndex >= 0) {
+                            adapter.notifyItemChanged(changedIndex, transactionState)
+                        }
                     }
                 }
         }
@@ -382,7 +384,7 @@ class OrderDetailsFragment : BaseViewModelFragment<OrderDetailsViewModel>(), OnU
         activity?.let {
             val intent = WebViewIntentFactory.createNewWebViewIntent(
                 context = it,
-                webPageType = WebPage.WebPageType.ORDER_RETURN.apply { setParameters(externalOrderId) }
+                webPageType = WebPage.WebPageType.ORDER_RETURN.apply { setParameters(externalOrderId.ifEmpty { viewModel.orderId }) }
             )
             returnAndExchangeRedirect.launch(intent)
         }
