@@ -58,8 +58,8 @@ class OrderDetailsCreateReturnFactory (
      * flag, which defaults to false.
      */
     private fun shouldShowReturnFeeMessage(): Boolean {
-        val playStoreAvailable = ApplicationUtils.isPlayStoreAvailable()
-        val returnFeeEnabled = RemoteConfigUtils.getBoolean("order_details_return_fee", false, playStoreAvailable)
+        val playServicesAvailable = ApplicationUtils.isPlayServicesAvailable()
+        val returnFeeEnabled = RemoteConfigUtils.getBoolean("order_details_return_fee", false, playServicesAvailable)
         return brand.isTon()
             && listOf(UNITED_STATES, CANADA).contains(countryManager.countryIso.uppercase())
             && returnFeeEnabled
