@@ -35,6 +35,8 @@ class OrderDetailsBillingInformationViewHolder(
             return if (context is ViewComponentManager.FragmentContextWrapper) context.baseContext else context
         }
 
+    private val defaultLetterSpacing: Float = binding.confirmationPaymentMethod.letterSpacing
+
     private fun bindBillingAddress(address: Address?) {
         if (address != null) {
             binding.confirmationBillingInfoAddress.text = AddressUtils.generateAddress(address)
@@ -51,6 +53,7 @@ class OrderDetailsBillingInformationViewHolder(
     private fun bindCreditCardPaymentInformation(card: PaymentInformation.PaymentInformationCreditCard) = with(binding) {
         if (card.maskedCard.isNotNullOrEmpty() && card.subType.isNotNullOrEmpty()) {
             confirmationPaymentMethodImage.setImageResource(PaymentType.getPaymentTypeIcon(card.subType))
+            confirmationPaymentMethodImage.visibility = View.VISIBLE
             confirmationPaymentMethod.text = String.format(itemContext.resources.getString(R.string.card_number_short), card.maskedCard)
             confirmationPaymentMethod.visibility = View.VISIBLE
             // The dimen is read as a raw float. COMPLEX_UNIT_PX returns that float unchanged, so
@@ -101,6 +104,7 @@ class OrderDetailsBillingInformationViewHolder(
         val paymentMethodLabel = getPaymentMethodLabel(method)
         if (paymentMethodLabel.isNotNullOrBlank()) {
             binding.confirmationPaymentMethod.text = paymentMethodLabel
+            binding.confirmationPaymentMethod.letterSpacing = defaultLetterSpacing
             binding.confirmationPaymentMethod.visibility = View.VISIBLE
         } else {
             binding.confirmationPaymentMethod.visibility = View.GONE
