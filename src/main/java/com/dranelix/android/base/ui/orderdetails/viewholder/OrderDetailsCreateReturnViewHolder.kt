@@ -35,11 +35,15 @@ class OrderDetailsCreateReturnViewHolder(
     override fun bind(input: OrderDetailsCreateReturn) {
         with(binding) {
             if (input.isReturnable) {
+                orderReturnDescription.visibility = View.VISIBLE
+                orderReturnButton.visibility = View.VISIBLE
                 orderReturnDescription.text = getReturnWindowText(input)
                 orderReturnButton.setOnClickListener { handler.handle(OnCreateReturnClicked(input.shippingAddressCountry)) }
                 if (input.showReturnFeeMessage) {
                     orderReturnMessageView.visibility = View.VISIBLE
                     orderReturnMessageView.setText(StringUtils.fromHtml(String.format(itemContext.getString(R.string.order_return_fee_message), input.returnsUrl)), true)
+                } else {
+                    orderReturnMessageView.visibility = View.GONE
                 }
             } else {
                 orderReturnMessageView.visibility = View.GONE
@@ -53,14 +57,14 @@ class OrderDetailsCreateReturnViewHolder(
 
     /**
      * This is a partial rebind for the return-documents state. Any other payload resets the button
-     * to visible and enabled, regardless of canRequestReturnLabel.
+     * to enabled, with its visibility taken from canRequestReturnLabel.
      */
     override fun bind(input: OrderDetailsCreateReturn, payload: Any) {
         when (payload) {
             is ReturnDocumentsLoading -> showLoading()
             is ReturnDocumentsSuccess -> showSuccess()
             is ReturnDocumentsError -> showError()
-            else -> initReturnLabel()
+            else -> initReturnLabel(input.canRequestReturnLabel)
         }
     }
 
@@ -78,7 +82,7 @@ class OrderDetailsCreateReturnViewHolder(
     }
 
     /**
-     * The default of true serves the payload and error paths, which have no canRequestReturnLabel
+     * The default of true serves the error path, which has no canRequestReturnLabel
      * value at hand. The button is always re-enabled and the description hidden.
      */
     private fun initReturnLabel(visible: Boolean = true) {
