@@ -26,6 +26,8 @@ class OrderDetailsOrderItemViewHolder(override val binding: ViewtagOrderProductI
         // shows only the error message, price and status.
         if (input.designerName.isNotNullOrEmpty() && input.variantPartNumber.isNotNullOrEmpty()) {
 
+            binding.productMessageView.visibility = View.GONE
+            binding.productImageView.visibility = View.VISIBLE
             // A null url leaves the image view untouched.
             input.url?.let { binding.productImageView.loadInto(it) }
             bind(binding.designerTextView, input.designerName)
@@ -57,6 +59,8 @@ class OrderDetailsOrderItemViewHolder(override val binding: ViewtagOrderProductI
             binding.root.setOnClickListener(null)
             binding.root.isClickable = false
             bindErrorMessage(binding)
+            binding.bagConsideredBadge.root.visibility = View.GONE
+            binding.productImageView.visibility = View.GONE
             // Price and status are bound in both branches, so they appear even when product
             // details are missing.
             bindPrice(binding, input.locale, input.orderItemPrice)
