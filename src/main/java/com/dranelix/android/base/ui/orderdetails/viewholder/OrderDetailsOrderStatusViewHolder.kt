@@ -39,9 +39,11 @@ class OrderDetailsOrderStatusViewHolder(
                 orderInfoMessage.type = type
                 orderInfoMessage.visibility = View.VISIBLE
                 // The click listener is attached only when a URL is present. A message with no URL
-                // gets no new listener.
+                // has its listener cleared.
                 if (messageUrl.isNotNullOrEmpty()) {
                     orderInfoMessage.setOnClickListener { handler.handle(OnOrderMessageClicked(messageUrl)) }
+                } else {
+                    orderInfoMessage.setOnClickListener(null)
                 }
             } else {
                 // The listener is cleared whenever the message is hidden, so a recycled row does
