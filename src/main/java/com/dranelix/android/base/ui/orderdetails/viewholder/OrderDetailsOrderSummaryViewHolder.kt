@@ -68,7 +68,8 @@ class OrderDetailsOrderSummaryViewHolder(
                 // Swap the currency prefix and the number for RTL layouts
                 val match = FORMAT_REGEX.toRegex().find(discountAmount)
                 if (match != null && match.groupValues.size > 1) {
-                    "${match.groupValues[2]}${match.groupValues[1]}"
+                    "${match.groupValues[2]}${match.groupValues[1]}" +
+                        discountAmount.substring(match.range.last + 1)
                 } else {
                     discountAmount
                 }
