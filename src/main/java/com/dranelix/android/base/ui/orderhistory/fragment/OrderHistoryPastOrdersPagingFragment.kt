@@ -126,6 +126,7 @@ class OrderHistoryPastOrdersPagingFragment : Hilt_OrderHistoryPastOrdersPagingFr
     override fun onDestroyView() {
         binding.pastOrdersRecyclerView.removeOnScrollListener(scrollListener)
         pastOrdersAdapter?.unregisterEventHandler()
+        binding.pastOrdersRecyclerView.adapter = null
         super.onDestroyView()
     }
 
