@@ -72,6 +72,7 @@ class OrderHistoryOrderViewHolder(
     }
 
     private fun ViewtagOrderItemBinding.bindPlaceholders() {
+        root.setOnClickListener(null)
         if (supportHistoryImages) {
             orderImage.isVisible = true
             orderImage.setBackgroundColor(viewContext.getCompatColor(R.color.placeholder_grey))
@@ -127,6 +128,8 @@ class OrderHistoryOrderViewHolder(
 
             if (url != null) {
                 orderImage.loadInto(url)
+            } else {
+                orderImage.setImageDrawable(null)
             }
 
             /*
