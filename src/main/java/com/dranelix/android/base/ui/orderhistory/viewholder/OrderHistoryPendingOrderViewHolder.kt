@@ -107,6 +107,8 @@ class OrderHistoryPendingOrderViewHolder(
 
             if (imageUrl != null) {
                 ImageViewExtensions.loadInto(orderImage, imageUrl)
+            } else {
+                orderImage.setImageDrawable(null)
             }
 
             if (itemsNumber > 1) {
