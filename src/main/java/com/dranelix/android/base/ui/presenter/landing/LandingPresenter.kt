@@ -43,6 +43,7 @@ class LandingPresenter(
     private var viewPager: ViewPager? = null
     private var tabLayout: TabLayout? = null
     private var pagerAdapter: TabViewPagerAdapter? = null
+    private var tabSelectedListener: ViewPagerOnTabSelectedListener? = null
     private var providers: List<TabFragmentProvider>? = null
     private val tabNames: MutableList<ViewType> = ArrayList()
     private var typeface: Typeface? = null
@@ -94,7 +95,10 @@ class LandingPresenter(
         (viewPager to tabLayout).biLet { currentViewPager, currentTabLayout ->
             currentViewPager.adapter = pagerAdapter
             currentTabLayout.setupWithViewPager(currentViewPager)
-            currentTabLayout.addOnTabSelectedListener(ViewPagerOnTabSelectedListener(currentViewPager))
+            tabSelectedListener?.let { currentTabLayout.removeOnTabSelectedListener(it) }
+            val newListener = ViewPagerOnTabSelectedListener(currentViewPager)
+            tabSelectedListener = newListener
+            currentTabLayout.addOnTabSelectedListener(newListener)
             currentViewPager.currentItem = getIndexOfViewType(type)
         }
 
