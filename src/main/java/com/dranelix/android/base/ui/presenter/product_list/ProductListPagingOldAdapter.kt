@@ -76,8 +76,8 @@ class ProductListPagingOldAdapter(
 
         // Lists are compared as ordered part numbers, so the same products in a new order still
         // count as changed and trigger onRefresh.
-        val currentItems = currentList?.map { it.partNumber } ?: emptyList()
-        val previousItems = previousList?.map { it.partNumber } ?: emptyList()
+        val currentItems = currentList?.map { it?.partNumber } ?: emptyList()
+        val previousItems = previousList?.map { it?.partNumber } ?: emptyList()
 
         // Refresh only when both lists have content and the products differ
         if (currentList.isNotNullOrEmpty() && previousList.isNotNullOrEmpty() && previousItems != currentItems) {
