@@ -10,6 +10,8 @@ import com.dranelix.domain.language.LanguageManager;
 import com.dranelix.persistence.environment.EnvironmentManager;
 import com.obrario.sdk.core.application.StoreInfo;
 
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 /*
@@ -117,13 +119,13 @@ public enum WebPageNewType implements WebPage {
             // With parameters, the format string gets two arguments: the path segment
             // (language-country, or the lowercase store country code) and the raw parameters
             // string.
-            url = NapApplication.getInstance().getString(urlPath, usesLocale ? getLanguageCountry() : storeInfo.getCountryCode().toLowerCase(), parameters);
+            url = NapApplication.getInstance().getString(urlPath, usesLocale ? getLanguageCountry() : storeInfo.getCountryCode().toLowerCase(Locale.ROOT), parameters);
             url = baseUrl.concat(url);
         } else if (usesLocale) {
             url = NapApplication.getInstance().getString(urlPath, getLanguageCountry());
             url = baseUrl.concat(url);
         } else {
-            url = NapApplication.getInstance().getString(urlPath, storeInfo.getCountryCode().toLowerCase());
+            url = NapApplication.getInstance().getString(urlPath, storeInfo.getCountryCode().toLowerCase(Locale.ROOT));
             url = baseUrl.concat(url);
         }
 
