@@ -61,7 +61,7 @@ class PorterWebPageMapper(
         return if (url.toUri().scheme == URL_SCHEME_LINK) {
             val urlParam = url.toUri().getQueryParameter(URL_QUERY_PARAM).orEmpty()
             val baseUrl = PorterUtils.getCMSBaseUrl(ApplicationUtils.appContext)
-            if (url.startsWith(baseUrl)) {
+            if (urlParam.startsWith("$URL_PREFIX$baseUrl")) {
                 urlParam.toUri().toContentUrl()
             } else {
                 "$URL_PREFIX$baseUrl$urlParam".toUri().toContentUrl()
