@@ -95,10 +95,10 @@ class ProductsDataSource(
     override fun getRefreshKey(state: PagingState<Int, ProductSummary>): Int? {
         // No anchor, or no page near it, means a refresh key of null.
         val anchorPosition = state.anchorPosition ?: return null
-        // The closest page's next key plus 1 is preferred, e.g. nextKey 5 gives 6. Otherwise its
-        // previous key minus 1 is used, e.g. prevKey 2 gives 1.
+        // The closest page's previous key plus 1 is preferred, e.g. prevKey 2 gives 3. Otherwise its
+        // next key minus 1 is used, e.g. nextKey 5 gives 4.
         return state.closestPageToPosition(anchorPosition)?.let { pagePair ->
-            pagePair.nextKey?.plus(NEXT_PAGE) ?: pagePair.prevKey?.minus(PREVIOUS_PAGE) // page from Closest
+            pagePair.prevKey?.plus(NEXT_PAGE) ?: pagePair.nextKey?.minus(PREVIOUS_PAGE) // page from Closest
         }
     }
 
