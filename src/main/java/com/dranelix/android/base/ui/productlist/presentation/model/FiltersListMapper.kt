@@ -98,7 +98,7 @@ class FiltersListMapper(
                         facet = facet,
                         label = StringResource.fromText(facetLabel),
                         hasMoreThanOneEntry = true,
-                        selectedEntriesCount = facets.flatMap { it.entries }.count { it.isSelected },
+                        selectedEntriesCount = facet.entries.count { it.isSelected },
                         selectedEntries = chips,
                         brand = brand,
                     )
