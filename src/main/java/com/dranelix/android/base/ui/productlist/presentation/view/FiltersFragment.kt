@@ -351,8 +351,8 @@ class FiltersFragment : Hilt_FiltersFragment<FiltersViewModel>() {
         // sliders is dimmed to half alpha and disabled, so a price slider stays draggable while
         // the counts reload. The button shows a spinner until the next loaded state.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            binding.filtersList.children.forEachIndexed { index, view ->
-                if (adapter.getItemViewType(index) != FiltersViewType.Slider.ordinal) {
+            binding.filtersList.children.forEach { view ->
+                if (binding.filtersList.getChildViewHolder(view).itemViewType != FiltersViewType.Slider.ordinal) {
                     (view as? ConstraintLayout)?.children?.forEach {
                         it.alpha = 0.5f
                     }
