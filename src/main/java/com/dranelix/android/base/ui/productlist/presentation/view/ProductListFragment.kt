@@ -78,6 +78,7 @@ import com.dranelix.core.viewBinding
 import com.obrario.sdk.product.model.ProductSummary
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -951,5 +952,6 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(), Fa
         private const val SCROLL_ANIMATION_DELAY = 2000L
     }
 
+    @Inject
     lateinit var fragmentFactory: AbstractBaseFragmentTransactionFactory
 }
