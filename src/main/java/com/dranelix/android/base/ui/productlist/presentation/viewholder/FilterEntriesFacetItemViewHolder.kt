@@ -61,12 +61,14 @@ class FilterEntriesFacetItemViewHolder(override val binding: FilterEntriesItemBi
 
     private fun bindOrderBy(binding: FilterEntriesItemBinding, orderBy: OrderBy) {
         binding.facetLabel.text = orderBy.label
+        binding.filterCount.visibility = View.GONE
     }
 
     private fun bindColour(binding: FilterEntriesItemBinding, colour: FacetEntry.ColourFacetEntry) {
         with(binding) {
             // With no swatch the whole wrapper is GONE. A hex value is preferred over a URL.
             if (colour.swatch != null) {
+                filterSwatchWrapper.visibility = View.VISIBLE
                 val swatch = colour.swatch
                 if (swatch?.hex.isNotNullOrBlank()) {
                     // parseColor needs the '#' prefix and throws IllegalArgumentException on a
@@ -80,13 +82,13 @@ class FilterEntriesFacetItemViewHolder(override val binding: FilterEntriesItemBi
                     filterColourSwatchUrl.visibility = View.VISIBLE
                     filterColourSwatchHex.visibility = View.GONE
                 } else filterSwatchWrapper.visibility = View.INVISIBLE
-                filterSwatchWrapper.visibility = View.VISIBLE
             } else filterSwatchWrapper.visibility = View.GONE
         }
     }
 
     private fun bindCategory(binding: FilterEntriesItemBinding, entry: FacetEntry.CategoryFacetEntry) {
         binding.facetLabel.text = entry.label
+        binding.filterCount.visibility = View.GONE
     }
 
     override fun bind(input: FilterEntriesFacetItem) {
@@ -113,7 +115,7 @@ class FilterEntriesFacetItemViewHolder(override val binding: FilterEntriesItemBi
                 // Colour entries get the regular label and count, plus a swatch.
                 if (entry is FacetEntry.ColourFacetEntry) {
                     bindColour(binding, entry)
-                }
+                } else binding.filterSwatchWrapper.visibility = View.GONE
                 // The listener is replaced on every bind, so the captured facet and entry belong
                 // to the current row.
                 binding.filterEntryWrapper.setOnClickListener {
