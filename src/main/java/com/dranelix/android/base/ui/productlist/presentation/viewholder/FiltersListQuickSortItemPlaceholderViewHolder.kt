@@ -11,11 +11,14 @@ import com.dranelix.android.base.utils.extensions.addRewriteItemDecoration
 class FiltersListQuickSortItemPlaceholderViewHolder(override val binding: FiltersListQuickSortItemBinding) :
     FiltersListPlaceholderViewHolder(binding) {
 
+    private var attachListener: View.OnAttachStateChangeListener? = null
+
     /**
      * The inner adapter exists only while the row is attached. It is built on attach and dropped
      * on detach.
      */
     override fun bind() {
+        attachListener?.let { itemView.removeOnAttachStateChangeListener(it) }
         itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) {
                 binding.filterOptions.apply {
@@ -31,6 +34,6 @@ class FiltersListQuickSortItemPlaceholderViewHolder(override val binding: Filter
                 // it.
                 binding.filterOptions.adapter = null
             }
-        })
+        }.also { attachListener = it })
     }
 }
