@@ -17,6 +17,8 @@ class FiltersListQuickSortItemViewHolder(
     override val handler: ViewHolderListener<FiltersSectionEvents>?,
 ) : BaseListItemInputPayloadViewHolder<FiltersListQuickSortItem, FiltersSectionEvents>(binding, handler) {
 
+    private var attachListener: View.OnAttachStateChangeListener? = null
+
     override fun bind(input: FiltersListQuickSortItem) {
         // A filter that is not a ListFilterOrderBy yields an empty list, so the row shows no
         // options.
@@ -25,7 +27,8 @@ class FiltersListQuickSortItemViewHolder(
         // A null adapter means the row has not been attached yet, or was detached, so setup waits
         // for attach. Otherwise the live adapter just takes the new list.
         if (binding.filterOptions.adapter == null) {
-            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            attachListener?.let { itemView.removeOnAttachStateChangeListener(it) }
+            val listener = object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(view: View) {
                     binding.filterOptions.apply {
                         // Each tap forwards the chosen option as OrderBySelectionChanged. With a
@@ -43,7 +46,9 @@ class FiltersListQuickSortItemViewHolder(
                     // Clearing the adapter makes the next bind take the attach path again.
                     binding.filterOptions.adapter = null
                 }
-            })
+            }
+            attachListener = listener
+            itemView.addOnAttachStateChangeListener(listener)
         } else {
             (binding.filterOptions.adapter as QuickSortOptionsAdapter).submitList(quickSortOptionList)
         }
