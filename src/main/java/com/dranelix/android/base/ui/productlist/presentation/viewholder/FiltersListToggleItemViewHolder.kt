@@ -23,6 +23,7 @@ class FiltersListToggleItemViewHolder(override val binding: FiltersListToggleIte
                 R.id.enable_sale
             }
 
+            saleRadioGroup.setOnCheckedChangeListener(null)
             saleRadioGroup.check(saleId)
             enableSale.text = if (!input.isSale) {
                 itemView.context.getString(R.string.facet_sale_show_sale)
