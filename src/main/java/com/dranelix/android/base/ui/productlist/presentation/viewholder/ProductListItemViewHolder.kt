@@ -103,6 +103,12 @@ class ProductListItemViewHolder(
                             }
                         }
                     }
+                } else {
+                    binding.productViewBadgeWrapper.productViewBadgeInfo.visibility = View.GONE
+                    with(binding.productViewBadgeWrapper.root) {
+                        isEnabled = false
+                        setOnClickListener(null)
+                    }
                 }
             } else {
                 binding.productViewBadgeWrapper.productViewBadgeInfo.visibility = View.GONE
