@@ -33,17 +33,17 @@ data class ProductSummaryItem(
     override val sectionViewType: SectionViewType = SectionViewType.ProductListItem
 
     /**
-     * Two items count as the same only when every field of the data class is equal, including
-     * price, badge and considered state.
+     * Items are identified by part number alone, so a change in price, badge or considered state
+     * still counts as the same item.
      */
-    override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM): Boolean = this == newItem
+    override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM): Boolean = newItem is ProductSummaryItem &&
+            summary.partNumber == newItem.summary.partNumber
 
     /**
-     * Contents are compared by part number alone, so a change in price, badge or considered state
-     * still counts as the same contents.
+     * Contents are the same only when every field of the data class is equal, including
+     * price, badge and considered state.
      */
-    override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM): Boolean = newItem is ProductSummaryItem &&
-            summary.partNumber == newItem.summary.partNumber
+    override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM): Boolean = this == newItem
 
     /**
      * The layout is inflated without attaching it to the parent, leaving the parent to add the
