@@ -32,5 +32,5 @@ data class RegisterAndLoginOptionsPlaceholder(
      */
     override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM) = this == newItem
 
-    override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM) = newItem is RegisterAndLoginEditTextPlaceholder
+    override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM) = newItem is RegisterAndLoginOptionsPlaceholder
 }
