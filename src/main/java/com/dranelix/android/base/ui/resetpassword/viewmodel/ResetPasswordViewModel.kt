@@ -140,7 +140,7 @@ class ResetPasswordViewModel @Inject constructor(private val resetPasswordUseCas
             _validation.emit(EditTextUpdate(
                 type = type,
                 editTextText = text,
-                errorMessage = errorMapper.getErrorResource(formType = type, error = validation)
+                errorMessage = errorMapper.getErrorResource(type = type, errorType = validation)
             ))
 
             // Recomputed after every single-field check, once the field's update has been emitted.
