@@ -19,6 +19,7 @@ class SwipeListView(
     attrs: AttributeSet? = null
 ) : RecyclerView(context, attrs) {
     private var itemTouchHelper: ItemTouchHelper? = null
+    private var detachedAdapter: Adapter<*>? = null
     private var swipeEventCallback: ((SwipeEvent) -> Unit)? = null
     private var swipeLeftIcon: Int? = null
     private var swipeRightIcon: Int? = null
@@ -111,8 +112,8 @@ class SwipeListView(
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 // May be RecyclerView.NO_POSITION if the row is no longer bound.
                 val position = viewHolder.bindingAdapterPosition
+                previousValueX = 0f
                 swipeEventCallback?.let { handler ->
-                    previousValueX = 0f
                     when (direction) {
                         // Any other direction value produces no event.
                         ItemTouchHelper.LEFT -> handler.invoke(SwipeEvent.OnSwipedEndLeft(position))
@@ -187,6 +188,7 @@ class SwipeListView(
 
     override fun onDetachedFromWindow() {
         // Adapter cleared and helper detached before the superclass detaches.
+        detachedAdapter = adapter
         adapter = null
         detachSwipeHandler()
         super.onDetachedFromWindow()
@@ -194,6 +196,8 @@ class SwipeListView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (adapter == null) adapter = detachedAdapter
+        detachedAdapter = null
         if (itemTouchHelper == null) setSwipeHandler()
     }
 
