@@ -117,7 +117,7 @@ class CoreMediaCarouselRecyclerView @JvmOverloads constructor(
         galleryIndicatorRecyclerView = pagerIndicator?.apply {
             // The indicator takes the item index, not the adapter position. For example, position
             // 12 with 5 items selects indicator 2.
-            adapter = ProductGalleryIndicatorAdapter(items.size, currentPosition % totalItems, null)
+            adapter = ProductGalleryIndicatorAdapter(items.size, if (totalItems > 0) currentPosition % totalItems else 0, null)
         }
 
         // Repeated setData calls would otherwise stack listeners; this also drops any listener
