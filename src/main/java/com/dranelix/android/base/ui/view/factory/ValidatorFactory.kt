@@ -144,14 +144,14 @@ sealed class ValidatorFactory(open val subType: ValidatorType) {
                     }
                     AddressValidationType.ZIP_CODE_US_NY -> {
                         // Valid if it is one of the listed special codes or falls in the 10000..14999 range
-                        if (text.isNotEmpty() && !(text.length >= 10 && text.length < 2)) {
+                        if (text.isNotEmpty() && !(text.length >= 10 || text.length < 2)) {
                             val zipCode = text.toIntOrNull()
                             when {
                                 // The special codes are matched as exact strings before the
                                 // numeric range is checked, so "00501" passes even though 501 is
                                 // outside the range.
                                 ZIP_CODES_US_NY_LIST.any { it.equals(text, false) } -> true
-                                text[0].equals(0) -> false
+                                text[0] == '0' -> false
                                 else -> zipCode != null && zipCode in 10000..14999
                             }
                         } else {
@@ -164,7 +164,7 @@ sealed class ValidatorFactory(open val subType: ValidatorType) {
                     AddressValidationType.ZIP_CODE_US -> {
                         // Valid if numeric and neither in the New York range nor one of its special codes
                         val zipCode = text.toIntOrNull()
-                        (text.isNotEmpty() && !(text.length >= 10 && text.length < 2) && zipCode != null && zipCode !in 10000..14999 && ZIP_CODES_US_NY_LIST.none { it.equals(text, false) })
+                        (text.isNotEmpty() && !(text.length >= 10 || text.length < 2) && zipCode != null && zipCode !in 10000..14999 && ZIP_CODES_US_NY_LIST.none { it.equals(text, false) })
                     }
                     AddressValidationType.ZIP_CODE_AUS -> {
                         (text.matches(Regex(REGEX_ZIP_CODE_AUS)) && text.length < ZIP_CODE_MAX_LENGTH)
@@ -242,17 +242,17 @@ sealed class ValidatorFactory(open val subType: ValidatorType) {
                             // Luhn checksum
                             val cardNumber = text.trim().replace(" ", "").trim()
 
-                            // Index 0 and every even index from the left are added as they are.
-                            // Odd indexes are doubled, and 9 is subtracted when the result is over
-                            // 9. For example, "1 9" becomes "19", which gives 1 + (18 - 9) = 10
-                            // and is accepted.
-                            val odd = cardNumber.filterIndexed { index, _ -> index % 2 == 0 }
+                            // Counting from the right, the last digit and every second one before
+                            // it are added as they are. The others are doubled, and 9 is subtracted
+                            // when the result is over 9. For example, "1 8" becomes "18", which
+                            // gives (1 * 2) + 8 = 10 and is accepted.
+                            val odd = cardNumber.filterIndexed { index, _ -> (cardNumber.length - index) % 2 == 1 }
                             // Subtracting 0x30 turns an ASCII digit into its value. Other
-                            // characters are not rejected here and give out-of-range values.
+                            // characters give out-of-range values here and are rejected below.
                             val sumOdd = odd.sumBy { it.toInt() - 0x30 }
 
 
-                            val even = cardNumber.filterIndexed { index, _ -> index % 2 == 1 }
+                            val even = cardNumber.filterIndexed { index, _ -> (cardNumber.length - index) % 2 == 0 }
 
                             val sumEven = even.map { c ->
                                 (c.toInt() - 0x30).let {
@@ -260,7 +260,7 @@ sealed class ValidatorFactory(open val subType: ValidatorType) {
                                 }
                             }.sum()
 
-                            ((sumOdd + sumEven) % 10) == 0 && text.isNotEmpty()
+                            ((sumOdd + sumEven) % 10) == 0 && text.isNotEmpty() && cardNumber.length > 1 && cardNumber.all { it.isDigit() }
                         }
                         CreditCardValidationType.EXPIRY_YEAR -> {
                             // Only the last two digits of the year are compared, so "05" reads as
@@ -268,10 +268,10 @@ sealed class ValidatorFactory(open val subType: ValidatorType) {
                             val currentYear = Calendar.getInstance().get(Calendar.YEAR) % 100
                             (text.isNotEmpty() && text.length == CC_YEAR_LENGTH && text.toIntOrNull().orZero() >= currentYear)
                         }
-                        // toInt() throws NumberFormatException on non-numeric text of one or two
-                        // characters. The catch below rethrows it to the caller.
+                        // Non-numeric text of one or two characters gives null from
+                        // toIntOrNull() and is rejected.
                         CreditCardValidationType.EXPIRY_MONTH -> {
-                            (text.isNotEmpty() && text.length in CC_MONTH_LENGTH_MIN..CC_MONTH_LENGTH_MAX && (text.toInt() > 0 && text.toInt() < 13))
+                            (text.isNotEmpty() && text.length in CC_MONTH_LENGTH_MIN..CC_MONTH_LENGTH_MAX && text.toIntOrNull()?.let { it > 0 && it < 13 } == true)
                         }
                         CreditCardValidationType.CVV -> {
                             (text.isNotEmpty() && (text.length == CVV_MIN_LENGTH || text.length == CVV_MAX_LENGTH))
