@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,6 +17,7 @@ import com.dranelix.android.base.utils.getSelectedFacetEntries
 import com.obrario.sdk.product.model.Category
 import com.obrario.sdk.product.model.facets.Facet
 import com.obrario.sdk.product.model.facets.entries.FacetEntry
+import kotlin.math.abs
 
 class ActiveFiltersView @JvmOverloads constructor(
         context: Context,
@@ -54,11 +56,22 @@ class ActiveFiltersView @JvmOverloads constructor(
 
             // A tap (down followed by up) on the filter list opens the filters; the event is not consumed
             var isDown = false
+            var downX = 0f
+            var downY = 0f
+            val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
             // Returning false leaves scrolling and tag clicks to the RecyclerView. ACTION_CANCEL
-            // resets the flag so a cancelled gesture never opens the filters.
+            // resets the flag so a cancelled gesture never opens the filters, and so does movement
+            // beyond the touch slop, so a scroll never opens them either.
             setOnTouchListener { _, event ->
                 when (event?.action) {
-                    MotionEvent.ACTION_DOWN -> isDown = true
+                    MotionEvent.ACTION_DOWN -> {
+                        isDown = true
+                        downX = event.x
+                        downY = event.y
+                    }
+                    MotionEvent.ACTION_MOVE -> {
+                        if (abs(event.x - downX) > touchSlop || abs(event.y - downY) > touchSlop) isDown = false
+                    }
                     MotionEvent.ACTION_UP -> {
                         if (isDown) onOpenFiltersClick?.invoke()
                         isDown = false
