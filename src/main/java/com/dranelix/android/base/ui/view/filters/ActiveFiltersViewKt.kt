@@ -83,4 +83,4 @@ private fun List<FacetEntry>.handlePriceFacets(
  */
 private fun validPriceSelection(selectedPriceMin: Int?, selectedPriceMax: Int?, priceUpperBound: Int?) =
         (selectedPriceMin != null || selectedPriceMax != null) &&
-                !(selectedPriceMin == 0 && (selectedPriceMax == null || selectedPriceMax == priceUpperBound))
+                !(selectedPriceMin.orZero() == 0 && (selectedPriceMax == null || selectedPriceMax == priceUpperBound))
