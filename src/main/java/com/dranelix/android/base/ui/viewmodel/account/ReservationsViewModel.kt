@@ -73,10 +73,11 @@ class ReservationsViewModel : BaseViewModel() {
     }
 
     /**
-     * Only reservations are refetched; the combined result reuses the last bag value.
+     * Both reservations and the bag are refetched.
      */
     override fun reloadOnReconnect() {
         reservationsLiveData.getReservations()
+        getBagLiveData.getBag()
     }
 
     companion object {
