@@ -38,12 +38,12 @@ class ShippingRestrictionsViewModel @Inject constructor(
         viewModelScope.launch {
             when (addItemToWishListUseCase.addItems(partNumbers, isCheckout = true)) {
                 is UseCaseResult.ErrorResult -> {
-                    // A failed wish-list add is reported with isRefresh = false, unlike a failed
+                    // A failed wish-list add is reported with isBagError = false, unlike a failed
                     // bag removal.
                     _state.emit(
                             ShippingRestrictionsEvents.OnError(
-                                    message = StringResource.fromId(R.string.checkout_add_items_to_wish_list_error),
-                                    isRefresh = false,
+                                    stringResource = StringResource.fromId(R.string.checkout_add_items_to_wish_list_error),
+                                    isBagError = false,
                             )
                     )
                 }
@@ -58,11 +58,11 @@ class ShippingRestrictionsViewModel @Inject constructor(
         viewModelScope.launch {
             when (removeItemsFromBagUseCase.execute(bagTransactionItems, isCheckout = true)) {
                 is UseCaseResult.ErrorResult -> {
-                    // A failed removal uses the generic message and sets isRefresh = true.
+                    // A failed removal uses the generic message and sets isBagError = true.
                     _state.emit(
                             ShippingRestrictionsEvents.OnError(
-                                    message = StringResource.fromId(R.string.generic_error),
-                                    isRefresh = true,
+                                    stringResource = StringResource.fromId(R.string.generic_error),
+                                    isBagError = true,
                             )
                     )
                 }
