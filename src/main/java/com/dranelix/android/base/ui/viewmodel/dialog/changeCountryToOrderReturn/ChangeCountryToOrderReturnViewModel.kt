@@ -28,11 +28,14 @@ class ChangeCountryToOrderReturnViewModel @Inject constructor(
 
     fun loadCountry(countryCode: String?) {
         viewModelScope.launch {
-            // Loading is emitted before the null check, so a null country code leaves the dialog
-            // on Loading with no later event.
+            // Loading is emitted before the null check, so a null country code emits Error
+            // after Loading.
             _state.emit(Loading)
 
-            countryCode ?: return@launch
+            countryCode ?: run {
+                _state.emit(Error)
+                return@launch
+            }
             // A repository error emits Error; a success emits LoadCountry with the fetched
             // country.
             when (val response = countryRepository.getCountry(countryCode)) {
