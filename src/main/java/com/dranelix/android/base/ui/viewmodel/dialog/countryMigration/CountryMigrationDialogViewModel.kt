@@ -68,12 +68,12 @@ class CountryMigrationDialogViewModel(
         } else {
             countryOldAppSetting.get().countryIso
         }
-        // Supported countries use the old setting's iso. Exceptions are mapped through the flavour
+        // Supported countries use defaultIso as is. Exceptions are mapped through the flavour
         // helper. Anything else falls back to the default_country_iso resource.
         MigrationHelper.getCountrySupport(countries, defaultIso) { countrySupport ->
             val isoToUse = when (countrySupport) {
                 // if there is an exception in support default them properly
-                MigrationHelper.CountrySupport.SUPPORTED -> (countryOldAppSetting.get() as Country).countryIso
+                MigrationHelper.CountrySupport.SUPPORTED -> defaultIso
                 MigrationHelper.CountrySupport.EXCEPTION -> MigrationFlavourHelper.getExceptionCountryDefault(defaultIso)
                 else -> ApplicationUtils.appContext.getString(R.string.default_country_iso)
             }
