@@ -77,11 +77,11 @@ class LanguageDialogViewModel @Inject constructor(
                         // also tracked as a non-fatal event.
                         it.isNotEmpty()
                     }?.let { supportedLanguages ->
-                        previousSelectedLanguageIso = supportedLanguages.first {
-                            // Assumes the current language is among the supported ones; first
-                            // throws if none matches, ignoring case.
+                        previousSelectedLanguageIso = supportedLanguages.firstOrNull {
+                            // Looks for the current language among the supported ones, ignoring
+                            // case; stays empty if none matches.
                             it.iso.equals(getLanguageIso(), ignoreCase = true)
-                        }.iso
+                        }?.iso.orEmpty()
                         _state.emit(OnLoaded(supportedLanguages))
                     } ?: run {
                     _state.emit(Error(R.string.error_check_connection))
