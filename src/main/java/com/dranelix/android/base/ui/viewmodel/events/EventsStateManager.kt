@@ -422,9 +422,9 @@ class EventsStateManager(
                     )
                 )
             }.toMutableList<ContentItem>().apply {
-                // Pads a part-filled last row with a single EmptyItem. For example, with 2 columns
+                // Pads a part-filled last row with EmptyItems up to full width. For example, with 2 columns
                 // and 3 categories, one EmptyItem makes 4 cells.
-                if (size % (columns) != 0) {
+                while (size % (columns) != 0) {
                     add(EmptyItem())
                 }
             }
