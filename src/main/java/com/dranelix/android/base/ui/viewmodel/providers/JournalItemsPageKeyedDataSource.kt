@@ -133,7 +133,13 @@ abstract class JournalItemsPageKeyedDataSource<T> protected constructor(
     private fun handlePaginationKey(page: ContentPage) {
         page.mainItems.forEach {
             when (it) {
-                is QueryListItem -> handleQueryListItemKey(it)
+                is QueryListItem -> {
+                    val paginationKeyValue = handleQueryListItemKey(it)
+                    if (paginationKeyValue.isNotNullOrEmpty()) {
+                        paginationKey = paginationKeyValue
+                        return
+                    }
+                }
                 is CollectionItem -> {
                     val paginationKeyValue = handleCollectionKey(sequenceOf(it))
                     if (paginationKeyValue.isNotNullOrEmpty()) {
