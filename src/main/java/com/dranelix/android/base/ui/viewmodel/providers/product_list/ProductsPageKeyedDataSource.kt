@@ -120,7 +120,7 @@ abstract class ProductsPageKeyedDataSource<T : Any> protected constructor(
                 },
                 {
                     loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, params.key))
-                })
+                }) ?: loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, params.key))
     }
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, T>) {
