@@ -204,14 +204,15 @@ class WishListRepository(
                         .pageNumber(FIRST_PAGE)
                         .pageSize(PAGE_SIZE)
 
-                // Starts as an empty WishList: a null call result or an error callback still ends
-                // in SuccessResult with no items. Only a thrown ApiException becomes ErrorResult.
-                var response = WishList()
+                // Starts as null: a null call result or an error callback ends in ErrorResult, as
+                // does a thrown ApiException.
+                var response: WishList? = null
                 RequestManager.executeCall(wishListRequest)?.isSuccessfulOrElse(
                     onSuccess = { wishList -> response = wishList },
                     onError = {},
                 )
-                UseCaseResult.SuccessResult(response)
+                response?.let { UseCaseResult.SuccessResult(it) }
+                    ?: UseCaseResult.ErrorResult(ApiError(StringResource.EMPTY, ApiErrorType.UNSPECIFIED))
             } catch (apiException: ApiException) {
                 // The exception detail is dropped; callers only see an empty message with
                 // UNSPECIFIED type.
