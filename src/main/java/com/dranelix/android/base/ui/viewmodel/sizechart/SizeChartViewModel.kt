@@ -246,7 +246,7 @@ class SizeChartViewModel @Inject constructor(
 
     val screenName: ScreenNames
         get() = ScreenNames.ProductDetails(
-            productName.toString(),
+            productName.orEmpty(),
             productPartNumber.orEmpty()
         )
 
