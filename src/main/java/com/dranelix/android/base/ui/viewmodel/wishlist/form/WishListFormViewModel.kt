@@ -64,7 +64,7 @@ class WishListFormViewModel(
                 // A new list is reported as non-primary, with a null item count and an empty guest
                 // access key.
                 _state.value = WishListFormState.Success(
-                        wishListEvent = WishListEvent.Created(
+                        WishListEvent.Created(
                                 WishListSummary(
                                         wishListId,
                                         result.value.descriptionName.orEmpty(),
