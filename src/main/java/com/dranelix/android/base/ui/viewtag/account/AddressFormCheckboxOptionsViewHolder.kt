@@ -30,6 +30,7 @@ class AddressFormCheckboxOptionsViewHolder(
                     addressFormSaveToAddressBook.isVisible = true
                     // New addresses start with the save box checked. Existing addresses start with
                     // it unchecked.
+                    addressFormSaveToAddressBook.setOnCheckedChangeListener(null)
                     addressFormSaveToAddressBook.isChecked = !isExistingAddress
                     addressFormSaveToAddressBook.setOnCheckedChangeListener { _, isChecked ->
                         onSaveToAddressBookCheck(isChecked)
