@@ -43,9 +43,9 @@ class BagCustomerCareViewHolder(itemView: View, private val callback: (Any) -> U
         customerCareEmailButton.visibility = if (email.isNotNullOrBlank()) View.VISIBLE else View.GONE
 
         // unicodeWrap keeps the number's digits in order inside right-to-left text. Visibility is
-        // then judged on the wrapped value.
+        // judged on the original value.
         val phone = BidiFormatter.getInstance().unicodeWrap(customerCareListItem.phone)
         customerCarePhoneText.text = phone
-        customerCarePhoneButton.visibility = if (phone.isNotNullOrBlank()) View.VISIBLE else View.GONE
+        customerCarePhoneButton.visibility = if (customerCareListItem.phone.isNotNullOrBlank()) View.VISIBLE else View.GONE
     }
 }
