@@ -54,6 +54,7 @@ class CheckoutMenuItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         // The transition name identifies the wrapper for a shared-element transition, so each
         // section sets its own.
         ViewCompat.setTransitionName(menuItemWrapper, context.getString(R.string.checkout_payment_method_transition))
+        menuItemWrapper.foreground = context.getForegroundResource()
         titleView.setText(R.string.checkout_payment_details_title)
 
         val paymentMethod: PaymentMethod? = paymentInstruction?.paymentMethod
@@ -119,6 +120,7 @@ class CheckoutMenuItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
     private fun onBindPackagingAndGiftingOptions(packagingOptionType: PackagingOptionType?, giftOption: GiftOption, isComplete: Boolean): View {
         val context = itemView.context
         ViewCompat.setTransitionName(menuItemWrapper, context.getString(R.string.checkout_packaging_and_gift_options_transition))
+        menuItemWrapper.foreground = context.getForegroundResource()
         titleView.setText(R.string.checkout_packaging_title)
 
         when {
@@ -433,6 +435,7 @@ class CheckoutMenuItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
     private fun onBindShippingMethod(shippingMethod: ShippingMethod?, isSignatureRequired: Boolean?, isComplete: Boolean): View {
         val context = itemView.context
         ViewCompat.setTransitionName(menuItemWrapper, context.getString(R.string.checkout_shipping_method_transition))
+        menuItemWrapper.foreground = context.getForegroundResource()
         titleView.setText(R.string.checkout_shipping_options_title)
 
         when {
@@ -466,8 +469,8 @@ class CheckoutMenuItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             isComplete -> address?.let {
                 stageView.setImageResource(R.drawable.ic_checkout_tick)
                 descriptionView.text = AddressUtils.generateAddress(it)
-                // showProgressBar clears the foreground, so every branch sets it again here. This
-                // is the only binder that puts it back.
+                // showProgressBar clears the foreground, so every branch sets it again here. Each
+                // section binder puts it back.
                 menuItemWrapper.foreground = context.getForegroundResource()
             } ?: run {
                 stageView.setImageResource(R.drawable.ic_checkout_one)
