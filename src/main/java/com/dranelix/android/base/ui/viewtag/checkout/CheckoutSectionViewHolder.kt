@@ -36,6 +36,7 @@ class CheckoutSectionViewHolder(itemView: View): RecyclerView.ViewHolder(itemVie
             checkoutSectionDescriptionView.setTypeface(checkoutSectionDescriptionView.typeface, Typeface.ITALIC)
         } else {
             checkoutSectionDescriptionView.gravity = Gravity.START
+            checkoutSectionDescriptionView.typeface = Typeface.create(checkoutSectionDescriptionView.typeface, Typeface.NORMAL)
         }
         // Decided after the text is set, so an empty title or description takes no space.
         checkoutSectionTitleView.visibility = if (checkoutSectionTitleView.text.isNotBlank()) View.VISIBLE else View.GONE
