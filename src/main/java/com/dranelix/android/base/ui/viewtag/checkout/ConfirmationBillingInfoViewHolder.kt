@@ -29,6 +29,7 @@ class ConfirmationBillingInfoViewHolder(itemView: View) : RecyclerView.ViewHolde
     private fun displayIcon(paymentMethod: PaymentMethod) {
         if (paymentMethod != PaymentMethod.UNKNOWN) {
             paymentIconView.setImageResource(PaymentType.getPaymentTypeIcon(paymentMethod.method))
+            paymentIconView.isVisible = true
         } else {
             paymentIconView.isVisible = false
         }
@@ -62,6 +63,7 @@ class ConfirmationBillingInfoViewHolder(itemView: View) : RecyclerView.ViewHolde
                                 resources.displayMetrics)
                         paymentInstruction.protocolData.find { it.name == SUB_TYPE }?.let { paymentInfo ->
                             paymentIconView.setImageResource(PaymentType.getPaymentTypeIcon(paymentInfo.value ?: ""))
+                            paymentIconView.isVisible = true
                         }
                     } else {
                         paymentIconView.isVisible = false
