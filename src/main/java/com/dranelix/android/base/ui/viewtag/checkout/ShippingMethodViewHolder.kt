@@ -74,10 +74,14 @@ class ShippingMethodViewHolder(
             }
 
             if (shippingMethod.available) {
+                ViewUtils.enableDisableView(this, true)
+                checkoutShippingMethodShippingRestrictionMessage.visibility = View.GONE
+                checkoutShippingMethodRadioButton.visibility = View.VISIBLE
                 val charge = shippingMethod.charge
 
-                // The price text is only written when an amount exists. Zero shows the "free"
+                // The price text is cleared, then set only when an amount exists. Zero shows the "free"
                 // string, and a missing divisor counts as 1.
+                checkoutShippingMethodPrice.text = null
                 charge?.amount?.let {
                     val chargeString = when {
                         charge.amount == 0 -> context.getString(R.string.checkout_price_free)
@@ -241,8 +245,8 @@ class ShippingMethodViewHolder(
                                 val selectedDeliveryDate = runCatching {
                                     sdf.parse(selectedDate)
                                 }.getOrNull()
-                                deliverySlots.forEachIndexed { index, deliveryDate ->
-                                    if (selectedDeliveryDate == deliveryDate.deliveryDate) {
+                                deliverySlots.mapNotNull { it.deliveryDate }.forEachIndexed { index, deliveryDate ->
+                                    if (selectedDeliveryDate == deliveryDate) {
                                         checkoutShippingMethodDateSpinner.setSelection(index)
                                     }
                                 }
