@@ -177,10 +177,12 @@ class EventBannerViewHolder(
     ) {
         if ((tier?.isTierExpansionLoyaltyUser()).orFalse() && imageUrl.isNotNullOrEmpty() && !brand.isTon()) {
 
-            // Fades in only on the first show, so re-binding does not restart it. Alpha is zeroed
-            // before showing to avoid a flash.
-            if (loyaltyTierBgImage.visibility != View.VISIBLE) {
-                loyaltyTierBgImage.alpha = 0f
+            // Fades in when hidden or not fully opaque, so re-binding a shown image does not restart
+            // it. Alpha is zeroed before showing a hidden view to avoid a flash.
+            if (loyaltyTierBgImage.visibility != View.VISIBLE || loyaltyTierBgImage.alpha < 1f) {
+                // Cancelling drops a pending fade-out end action that would hide the image.
+                loyaltyTierBgImage.animate().cancel()
+                if (loyaltyTierBgImage.visibility != View.VISIBLE) loyaltyTierBgImage.alpha = 0f
                 loyaltyTierBgImage.visible()
                 loyaltyTierBgImage.animate()
                     .alpha(1f)
@@ -195,8 +197,8 @@ class EventBannerViewHolder(
             loyaltyTierBgImage.loadInto(imageUrl.orEmpty(), ImageView.ScaleType.CENTER_CROP)
         } else {
             if (loyaltyTierBgImage.visibility == View.VISIBLE) {
-                // The view stays VISIBLE until the 600 ms fade ends, so the check at the top still
-                // sees it as shown during the fade.
+                // The view stays VISIBLE until the 600 ms fade ends, so the check at the top also
+                // looks at alpha to catch the fade.
                 loyaltyTierBgImage.animate()
                     .alpha(0f)
                     .setDuration(600)
