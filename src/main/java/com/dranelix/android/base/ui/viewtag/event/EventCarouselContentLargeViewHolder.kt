@@ -32,6 +32,10 @@ class EventCarouselContentLargeViewHolder(
     val setCarouselPosition: ((carouselPosition: Int, itemPosition: Int) -> Unit)?,
     private val isTablet: Boolean = false
 ) : RecyclerView.ViewHolder(binding.root) {
+    private var tabletScrollListener: RecyclerView.OnScrollListener? = null
+    private var phoneScrollListener: RecyclerView.OnScrollListener? = null
+    private var phoneSnapHelper: PagerSnapHelper? = null
+
     fun bindViewHolder(collection: CollectionItem, position: Int, index: Int, screenNames: String) {
         val context = itemView.context
         val textColor = context.getValidTextColor(collection.textColor, R.color.text_dark)
@@ -93,6 +97,9 @@ class EventCarouselContentLargeViewHolder(
                     while (eventCarouselTabletRecyclerView.itemDecorationCount > 0) {
                         eventCarouselTabletRecyclerView.removeItemDecorationAt(0)
                     }
+                    tabletScrollListener?.let { eventCarouselTabletRecyclerView.removeOnScrollListener(it) }
+                    tabletScrollListener = null
+                    eventCarouselTabletRecyclerView.minimumHeight = 0
 
                     // Only submit the items when every one of them is a ContentItem
                     adapter.submitList(collection.items.takeIf { items -> items.all { it is ContentItem } })
@@ -138,7 +145,7 @@ class EventCarouselContentLargeViewHolder(
                                     recyclerView.minimumHeight = indicatorSize
                                 }
                             }
-                        })
+                        }.also { tabletScrollListener = it })
                         // The bottom margin leaves room for the line indicator, which is drawn
                         // only when there are several items.
                         eventCarouselTabletRecyclerView.layoutParams.let {
@@ -180,12 +187,16 @@ class EventCarouselContentLargeViewHolder(
                         parentLayoutVariants = collection.parentLayoutVariants,
                         isMixed = true
                     )
+                    phoneSnapHelper?.attachToRecyclerView(null)
                     val snapHelper = PagerSnapHelper()
+                    phoneSnapHelper = snapHelper
                     // attachToRecyclerView throws IllegalStateException if an OnFlingListener is
                     // already set, so clearing it lets a recycled holder attach a new snap helper
                     // on rebind.
                     eventCarouselPhoneRecyclerView.onFlingListener = null
                     snapHelper.attachToRecyclerView(eventCarouselPhoneRecyclerView)
+                    phoneScrollListener?.let { eventCarouselPhoneRecyclerView.removeOnScrollListener(it) }
+                    eventCarouselPhoneRecyclerView.minimumHeight = 0
 
                     eventCarouselPhoneRecyclerView.addOnScrollListener(object :
                         RecyclerView.OnScrollListener() {
@@ -197,7 +208,7 @@ class EventCarouselContentLargeViewHolder(
                                 recyclerView.minimumHeight = indicatorSize
                             }
                         }
-                    })
+                    }.also { phoneScrollListener = it })
                 }
             }
         }
