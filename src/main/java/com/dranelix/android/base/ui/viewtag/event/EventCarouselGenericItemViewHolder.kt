@@ -56,6 +56,7 @@ class EventCarouselGenericItemViewHolder(
         binding.eventCarouselItemTitle.isVisible = !eventText.isNullOrBlank()
         binding.eventCarouselItemImage.isVisible = false
 
+        binding.root.isEnabled = true
         binding.root.setOnClickListener {
             onEventClick(target, position, null)
         }
@@ -105,6 +106,8 @@ class EventCarouselGenericItemViewHolder(
         // media is shown.
         if (binding.eventCarouselItemImage.visibility != View.VISIBLE) {
             setTextViewBorder(binding.eventCarouselItemTitle)
+        } else {
+            binding.eventCarouselItemTitle.background = null
         }
         binding.eventCarouselItemTitle.isVisible = !eventText.isNullOrBlank()
         binding.eventCarouselItemTitle.maxWidth = boxWidth
