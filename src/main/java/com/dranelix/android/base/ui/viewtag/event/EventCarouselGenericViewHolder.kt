@@ -25,6 +25,8 @@ class EventCarouselGenericViewHolder(
     private val setCarouselPosition: ((Int, Int) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     fun bindViewHolder(collection: CollectionItem, position: Int) {
         val textColor = itemView.context.getValidTextColor(collection.textColor, R.color.text_dark)
         binding.apply {
@@ -89,6 +91,7 @@ class EventCarouselGenericViewHolder(
                     eventCarouselRecyclerView.scrollToPosition(startPosition)
                 }
 
+                scrollListener?.let { eventCarouselRecyclerView.removeOnScrollListener(it) }
                 eventCarouselRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
@@ -97,7 +100,7 @@ class EventCarouselGenericViewHolder(
                         // restore.
                         setCarouselPosition?.invoke(position, (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
                     }
-                })
+                }.also { scrollListener = it })
             }
         }
     }
