@@ -53,6 +53,7 @@ class EventCarouselProductItemViewHolder(
                             ImageView.ScaleType.CENTER_CROP,
                             R.color.event_image_background,
                         )
+                        else eventCarouselItemImage.setImageDrawable(null)
                     }
             }
 
@@ -91,6 +92,8 @@ class EventCarouselProductItemViewHolder(
                                 ImageView.ScaleType.CENTER_CROP,
                                 R.color.event_image_background,
                             )
+                        } else {
+                            eventCarouselItemImage.setImageDrawable(null)
                         }
                     }
             }
