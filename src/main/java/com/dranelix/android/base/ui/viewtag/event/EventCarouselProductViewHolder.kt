@@ -40,6 +40,8 @@ class EventCarouselProductViewHolder(override val binding: ViewtagEventCarouselP
                                      private val locale: Locale)
     : BaseListItemInputPayloadViewHolder<ProductDetailsRecentProducts, SectionEvents>(binding) {
 
+    private var carouselScrollListener: RecyclerView.OnScrollListener? = null
+
     companion object {
         /**
          * Cap on products or wish list items per carousel, and the number of placeholders shown
@@ -232,7 +234,8 @@ class EventCarouselProductViewHolder(override val binding: ViewtagEventCarouselP
                     binding.eventCarouselRecyclerView.scrollToPosition(savedPosition)
                 }
 
-                binding.eventCarouselRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                carouselScrollListener?.let { binding.eventCarouselRecyclerView.removeOnScrollListener(it) }
+                carouselScrollListener = object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
                         // Saves the first fully visible item on every scroll state change. This is
@@ -242,7 +245,7 @@ class EventCarouselProductViewHolder(override val binding: ViewtagEventCarouselP
                             (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition(),
                         )
                     }
-                })
+                }.also { binding.eventCarouselRecyclerView.addOnScrollListener(it) }
             }
         }
     }
