@@ -131,7 +131,7 @@ class EventCategoryViewHolder(
                 params.bottomMargin = if (isLast) {
                     params.topMargin
                 } else {
-                    params.bottomMargin
+                    0
                 }
                 eventContentWrapper.layoutParams = params
             }
