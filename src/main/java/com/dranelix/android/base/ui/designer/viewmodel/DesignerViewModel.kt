@@ -187,12 +187,12 @@ class DesignerViewModel @Inject constructor(
     fun getDesigners() {
         // Placeholders replace the current list on every reload, including reloadOnReconnect.
         _state.update { Resource.loading(designerPlaceholders) }
-        viewModelScope.launch(schedulers.cpu) {
-            // The use case runs on the io dispatcher. Sorting, filtering and mapping run on the
-            // cpu dispatcher.
+        viewModelScope.launch {
+            // The use case runs on the io dispatcher and sorting on the cpu dispatcher. The lists
+            // are assigned, filtered and mapped on the main thread, as updateFilter does.
             when (val result = withContext(schedulers.io) { getDesignersUseCase(Operation.CACHE) }) {
                 is UseCaseResult.SuccessResult -> {
-                    designers = sortDesigners(result.value)
+                    designers = withContext(schedulers.cpu) { sortDesigners(result.value) }
                     filteredDesigners = filterDesigners()
                     _state.update {
                         Resource.success(mapToListItem(addExtraItems(filteredDesigners)))
@@ -402,9 +402,9 @@ class DesignerViewModel @Inject constructor(
     private val hasSaleItems: Boolean
         get() {
             if (FeatureToggleUtils.isDesignerSaleFilterEnabled() && designers.isNotEmpty()) {
-                // Needs more than SALE_DESIGNERS_THRESHOLD designers on sale. With exactly 5 on
-                // sale this is false, with 6 it is true.
-                return designers.count { it.productCounts.onSale > 0 } > SALE_DESIGNERS_THRESHOLD
+                // Needs at least SALE_DESIGNERS_THRESHOLD designers on sale, as filterDesignersBySale
+                // does. With exactly 5 on sale this is true, with 4 it is false.
+                return designers.count { it.productCounts.onSale > 0 } >= SALE_DESIGNERS_THRESHOLD
             }
             return false
         }
