@@ -373,7 +373,8 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
 
     @VisibleForTesting
     internal fun setUpFilters() {
-        filterScrollHandler = Handler(Looper.getMainLooper())
+        // Reused for the view's later calls, so onDestroyView removes every pending runnable.
+        filterScrollHandler = filterScrollHandler ?: Handler(Looper.getMainLooper())
 
         binding.segmentedButtons.apply {
             init(initialFilter = viewModel.designerFilter,
