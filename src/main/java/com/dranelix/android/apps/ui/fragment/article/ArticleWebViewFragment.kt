@@ -138,7 +138,7 @@ class ArticleWebViewFragment :
 
             override fun onShowCustomView(view: View?) {
                 // The scroll offset is saved before the full-screen view covers the web view, and
-                // replayed with scrollBy in onHideCustomView.
+                // restored with scrollTo in onHideCustomView.
                 webViewScrollPosition = binding.webView.scrollY.orZero()
                 fullScreenView = view
                 fullScreenView?.layoutParams = FrameLayout.LayoutParams(
@@ -153,7 +153,7 @@ class ArticleWebViewFragment :
                 fullScreenView = null
                 // Posted on the web view with a 200 ms delay instead of scrolling straight after
                 // the removal.
-                binding.webView.postDelayed({ binding.webView.scrollBy(0, webViewScrollPosition) }, 200)
+                binding.webView.postDelayed({ binding.webView.scrollTo(0, webViewScrollPosition) }, 200)
             }
 
             override fun onProgressChanged(progress: Int) {
