@@ -215,12 +215,12 @@ class DesignerViewModel @Inject constructor(
     private fun getHasSaleItems(): Boolean {
         if (!featureToggleProvider.isDesignerSaleFilterEnabled() || designers.isEmpty()) return false
 
-        // Ensure there are more than 5 designers that have sale items
+        // Ensure there are at least 5 designers that have sale items, as filterDesignersBySale needs
         val saleDesignerCount =
             designers.count { designer -> designer.productCounts.onSale > 0 }
 
-        // For example, 5 sale designers give false here, 6 give true.
-        return saleDesignerCount > 5
+        // For example, 4 sale designers give false here, 5 give true.
+        return saleDesignerCount >= 5
     }
 
     private fun getSaleExtraItems(): List<Designer> {
