@@ -136,6 +136,15 @@ class DesignerViewModelTest {
     }
 
     @Test
+    fun theSaleChipShowsWithFiveSaleDesigners() {
+        cache(designer("Alder", onSale = 2), designer("Birch", onSale = 1), designer("Cedar", onSale = 4), designer("Dogwood", onSale = 3), designer("Elm", onSale = 1), designer("Fir"))
+        val vm = viewModel()
+        shown(vm)
+
+        assertTrue(vm.shouldDisplaySaleFilter)
+    }
+
+    @Test
     fun aHeartOnAShopDesignerFavouritesItByItsIdAndTheFilterButtonsShowFavourites() {
         account.register("cy.designers@example.com")
         val vm = viewModel()
