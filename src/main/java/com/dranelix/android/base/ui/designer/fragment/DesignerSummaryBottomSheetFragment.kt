@@ -78,12 +78,12 @@ class DesignerSummaryBottomSheetFragment : Hilt_DesignerSummaryBottomSheetFragme
     }
 
     /**
-     * Saved state is checked before the arguments. If neither holds a Designer, viewModel.designer
-     * keeps its current value.
+     * The designer is read from the fragment arguments, which are kept when the fragment is
+     * recreated. If they hold no Designer, viewModel.designer keeps its current value.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (savedInstanceState ?: arguments)
+        arguments
             ?.let { bundle ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable(DESIGNER_SUMMARY_DESIGNER, Designer::class.java)
