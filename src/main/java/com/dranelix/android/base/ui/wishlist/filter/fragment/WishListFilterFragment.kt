@@ -32,6 +32,7 @@ import com.dranelix.persistence.models.WishListSortOption
 import com.obrario.sdk.wishlist.model.WishListCategory
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class WishListFilterFragment : Hilt_WishListFilterFragment() {
@@ -61,6 +62,7 @@ class WishListFilterFragment : Hilt_WishListFilterFragment() {
 
     private val binding by viewBinding(FragmentWishListFilterBinding::bind)
 
+    @Inject
     lateinit var viewModelFactory: WishListFilterViewModelFactory.Factory
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     private val viewModel: WishListFilterViewModel by viewModels {
