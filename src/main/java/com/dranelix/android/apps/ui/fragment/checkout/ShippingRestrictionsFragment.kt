@@ -195,7 +195,7 @@ class ShippingRestrictionsFragment : Hilt_ShippingRestrictionsFragment() {
             if (moveToWishList) {
                 moveToWishList = false
                 adapter?.setAddToWishListProgress(false)
-                context?.showToast(R.string.app_setup_error_open_landing_page, Toast.LENGTH_SHORT)
+                context?.let { it.showToast(stringResources.toStringOrEmpty(it), Toast.LENGTH_SHORT) }
             } else {
                 binding.primaryButton.showLoading(false)
             }
