@@ -429,7 +429,7 @@ class CheckoutAddressesFragment : Hilt_CheckoutAddressesFragment(R.layout.fragme
             // The list is stored as a Serializable ArrayList because onCreate reads it back with
             // getSerializable.
             return CheckoutAddressesFragment().withArguments(
-                ADDRESSES to (addresses as ArrayList<Address>),
+                ADDRESSES to ArrayList(addresses),
                 SELECTED_ADDRESS to selectedAddress,
                 SELECTED_OTHER_ADDRESS to selectedOtherAddress,
                 CHECKOUT_ADDRESSES_REQUEST_KEY to checkoutAddressesRequestKey,
