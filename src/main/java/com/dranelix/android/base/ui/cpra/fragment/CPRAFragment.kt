@@ -110,7 +110,7 @@ class CPRAFragment : Hilt_CPRAFragment<CPRAViewModel>() {
 
     private fun openEmail() {
         val mailIntent = Intent(Intent.ACTION_SEND).apply {
-            type = "plain/text"
+            type = "text/plain"
             putExtra(
                 Intent.EXTRA_EMAIL,
                 arrayOf(requireContext().getString(R.string.privacy_email_address))
