@@ -48,6 +48,8 @@ public final class LoadingDialogFragment extends DialogFragment {
         // dismiss it.
         create.setCanceledOnTouchOutside(false);
         create.setCancelable(false);
+        // DialogFragment applies its own cancelable flag over the dialog's once this returns.
+        setCancelable(false);
         return create;
     }
 }
