@@ -234,9 +234,8 @@ class JournalFragment : Hilt_JournalFragment<JournalViewModel>(R.layout.fragment
                 val adapter = fragmentNewJournalRecyclerView.adapter
                 (adapter as? JournalAdapter)?.submitList(viewModel.items.value)
 
-                // first() throws unless at least one navigation item is selected whenever items
-                // exist.
-                val selectedItem = viewModel.navigationItems.value.first { it.isSelected }
+                // No item is selected when the topic's title matches none of the navigation items.
+                val selectedItem = viewModel.navigationItems.value.firstOrNull { it.isSelected }
                 updateNavigationItemsState(selectedItem)
                 journalTopicNavigationItemsWrapper.animateVisibility(false)
             } else {
