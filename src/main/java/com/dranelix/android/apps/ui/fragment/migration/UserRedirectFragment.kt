@@ -49,15 +49,15 @@ class UserRedirectFragment : Hilt_UserRedirectFragment() {
                     ImageFactory.buildWithCountryCode(originCountryKey),
                 )
                 binding.userRedirectContinueButton.setOnClickListener {
-                    // This runs on the fragment's scope rather than the view's, so the save is not
-                    // tied to the view. Dismissal below happens at once, without waiting for the
-                    // save to finish.
-                    lifecycleScope.launch {
+                    // This runs on the activity's scope, so the save outlives this fragment, which
+                    // is dismissed below at once, without waiting for the save to finish.
+                    val hostActivity = requireActivity()
+                    hostActivity.lifecycleScope.launch {
                         val result = viewModel.saveCountryAndLanguageUseCase(originCountryKey)
                         // Only a success carrying true triggers the refresh. An error result or a
                         // false value leaves the dependencies as they are.
                         if ((result as? UseCaseResult.SuccessResult<Boolean>)?.value.orFalse()) {
-                            viewModel.dependencyRefresher.refreshAllDependencies(requireActivity())
+                            viewModel.dependencyRefresher.refreshAllDependencies(hostActivity)
                         }
                     }
                     viewModel.approxPriceNewAppSetting.removeRedirectIfNeeded()
