@@ -14,6 +14,7 @@ import com.dranelix.android.apps.ui.checkout.landing.model.CheckoutSectionShippi
 import com.dranelix.android.apps.ui.checkout.landing.model.PackagingAndGiftingInformation
 import com.dranelix.android.apps.ui.checkout.landing.model.PayPalInformation
 import com.dranelix.android.apps.ui.checkout.landing.model.ShippingMethodInformation
+import com.dranelix.android.apps.ui.fragment.checkout.CheckoutAddressesFragment
 import com.obrario.wcs.account.address.model.Address
 import com.obrario.wcs.bag.model.PackagingOptionType
 import com.obrario.wcs.model.Amount
@@ -62,5 +63,13 @@ class CheckoutSectionViewHolderTest {
 
         assertTrue(holder.binding.checkoutSectionSubLabel.isVisible)
         assertEquals("Recyclable packaging", holder.binding.checkoutSectionSubLabel.text.toString())
+    }
+
+    @Test
+    fun anAddressRowOfAShopperWithNoSavedAddressesOpensAnEmptyAddressList() {
+        val addresses = CheckoutAddressesFragment.newInstance(emptyList(), null)
+            .requireArguments().getSerializable(CheckoutAddressesFragment.ADDRESSES)
+
+        assertEquals(arrayListOf<Address>(), addresses)
     }
 }
