@@ -317,6 +317,7 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM>(
             // The chrome client is detached before destroy() so no callbacks reach the fragment
             // afterwards.
             webChromeClient = null
+            isEnabled = false
             destroy()
         }
     }
