@@ -380,10 +380,9 @@ class WebViewFragment :
             override fun onHideCustomView() {
                 binding.root.removeView(fullScreenView)
                 fullScreenView = null
-                // scrollBy moves relative to the current offset by the scrollY saved when the
-                // full-screen view was shown. It runs 200 ms later instead of straight after the
-                // view is removed.
-                binding.webView.postDelayed({ binding.webView.scrollBy(0, webViewScrollPosition) }, 200)
+                // scrollTo returns to the scrollY saved when the full-screen view was shown. It
+                // runs 200 ms later instead of straight after the view is removed.
+                binding.webView.postDelayed({ binding.webView.scrollTo(0, webViewScrollPosition) }, 200)
             }
 
             override fun shouldInterceptRequest(url: String?) {
