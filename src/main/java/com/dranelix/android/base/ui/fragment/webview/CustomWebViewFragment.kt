@@ -534,7 +534,7 @@ class CustomWebViewFragment :
             binding.root.removeView(fullScreenView)
             this@CustomWebViewFragment.fullScreenView = null
             // Restore the scroll position saved when the full screen view was shown
-            binding.webView.postDelayed({ binding.webView.scrollBy(0, webViewScrollPosition) }, 200L)
+            binding.webView.postDelayed({ binding.webView.scrollTo(0, webViewScrollPosition) }, 200L)
         }
     }
 
