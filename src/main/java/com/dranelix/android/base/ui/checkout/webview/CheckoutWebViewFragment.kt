@@ -73,7 +73,7 @@ class CheckoutWebViewFragment : Hilt_CheckoutWebViewFragment(), ViewComponent {
         override fun onHideCustomView() {
             binding.root.removeView(fullScreenView)
             fullScreenView = null
-            binding.webView.postDelayed({ binding.webView.scrollBy(0, webViewScrollPosition) }, 200L)
+            binding.webView.postDelayed({ binding.webView.scrollTo(0, webViewScrollPosition) }, 200L)
         }
 
         override fun shouldInterceptRequest(url: String) {
@@ -339,7 +339,7 @@ class CheckoutWebViewFragment : Hilt_CheckoutWebViewFragment(), ViewComponent {
         webView.post {
             webView.loadUrl(
                 when (url.startsWith(PREFIX_HTTP)) {
-                    true -> url.replace(PREFIX_HTTP, PREFIX_HTTPS)
+                    true -> url.replaceFirst(PREFIX_HTTP, PREFIX_HTTPS)
                     else -> url
                 }
             )
