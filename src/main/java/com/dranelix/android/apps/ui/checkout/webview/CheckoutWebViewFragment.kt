@@ -359,7 +359,7 @@ class CheckoutWebViewFragment :
             post {
                 loadUrl(
                     if (url.startsWith(PREFIX_HTTP)) {
-                        url.replace(PREFIX_HTTP, PREFIX_HTTPS)
+                        url.replaceFirst(PREFIX_HTTP, PREFIX_HTTPS)
                     } else {
                         url
                     },
