@@ -195,12 +195,13 @@ class WebViewViewModel @Inject constructor(
         }
 
         // A webview back step of -2 is only requested when that step exists; otherwise the caller
-        // handles back. When it is requested, GoBack is still sent right after it.
+        // handles back. When it is requested, it replaces the plain GoBack.
         if (adxAppearance) {
             if (!webView.canGoBackOrForward(-2)) {
                 return false
             }
             eventLiveData.value = WebViewEvent.GoBackOrForwardSkippingErrors(-2)
+            return true
         }
         eventLiveData.value = WebViewEvent.GoBack
         return true
