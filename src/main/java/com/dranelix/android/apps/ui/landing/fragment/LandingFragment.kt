@@ -248,7 +248,7 @@ class LandingFragment : Hilt_LandingFragment<LandingViewModel>(R.layout.fragment
         providers.forEach { viewModel.tabNames.add(it.getViewType()) }
 
         flavorExecutor.runWhenIsNap {
-            viewType?.let { selectViewPagerPosition(it) }
+            initialViewType?.let { selectViewPagerPosition(it) }
             if (viewModel.position != -1) {
                 updateNavigationDrawerSelection(viewModel.tabNames[viewModel.position])
             }
