@@ -84,9 +84,9 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // When a saved-state bundle exists it is read instead of the arguments, so after
-        // recreation the item must be in that bundle or the error view is shown.
-        val arguments = savedInstanceState ?: arguments
+        // The item is read from the arguments, which are kept across recreation; nothing saves it
+        // into the saved state.
+        val arguments = arguments
         val wishListItem: WishListItem? = arguments?.let {
             // API 33 offers a type-checked getSerializable; older levels use the deprecated form,
             // and the safe cast turns a value of the wrong type into null.
