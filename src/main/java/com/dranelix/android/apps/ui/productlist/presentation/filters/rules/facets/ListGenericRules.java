@@ -41,10 +41,13 @@ public final class ListGenericRules implements ListRule<List<? extends Facet>, L
 
     // Category facets are moved ahead of all other facets.
     private static final int applyTo$categoryFirst(Facet first, Facet second) {
-        // Only a category facet ahead of a non-category facet yields -1. Every other pair counts
-        // as equal, including two category facets.
+        // A category facet ahead of a non-category facet yields -1 and the reverse 1. Every other
+        // pair counts as equal, including two category facets.
         if (first instanceof Facet.CategoryFacet && !(second instanceof Facet.CategoryFacet)) {
             return -1;
+        }
+        if (!(first instanceof Facet.CategoryFacet) && second instanceof Facet.CategoryFacet) {
+            return 1;
         }
         return 0;
     }
