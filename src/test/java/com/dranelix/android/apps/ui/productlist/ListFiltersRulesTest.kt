@@ -2,6 +2,7 @@ package com.dranelix.android.apps.ui.productlist
 
 import com.dranelix.android.apps.ui.productlist.presentation.filters.FiltersStateFactory
 import com.dranelix.android.apps.ui.productlist.presentation.filters.rules.ListRules
+import com.dranelix.android.apps.ui.productlist.presentation.filters.rules.facets.ListGenericRules
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterFacets
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterOrderBy
@@ -51,6 +52,17 @@ class ListFiltersRulesTest {
         assertEquals(listOf("z1"), facets[3].entries.map { it.value })
         // swatched colours first, empty ones dropped
         assertEquals(listOf("red", "plain"), facets[4].entries.map { it.value })
+    }
+
+    @Test
+    fun categoriesComeFirstInALongFacetList() {
+        // 40 facets are enough for the sort to merge runs, not only insert
+        val others = (1..20).map { Facet.SimpleFacet("f$it", "F$it", simple("f$it", 1 to false, 2 to false)) }
+        val categories = (1..20).map { Facet.CategoryFacet("c$it", "C$it", emptyList()) }
+
+        val sorted = ListGenericRules.INSTANCE.applyTo(others + categories)
+
+        assertEquals(categories + others, sorted)
     }
 
     private val state = FiltersStateFactory(fake<FeatureToggleProvider>())
