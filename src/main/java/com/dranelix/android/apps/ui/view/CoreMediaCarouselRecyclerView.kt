@@ -138,7 +138,8 @@ class CoreMediaCarouselRecyclerView @JvmOverloads constructor(
 
         val galleryIndicatorSelectedIndex = when {
             // The requested position takes priority over the last known position, and the first
-            // indicator is the fallback.
+            // indicator is the fallback, as it is with no items, where the remainder would throw.
+            totalItems == 0 -> 0
             startingPosition != null && startingPosition != RecyclerView.NO_POSITION -> startingPosition.rem(totalItems)
             currentPosition != RecyclerView.NO_POSITION -> currentPosition.rem(totalItems)
             else -> 0
