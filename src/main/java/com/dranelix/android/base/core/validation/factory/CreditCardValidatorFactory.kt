@@ -57,10 +57,10 @@ data class CreditCardValidatorFactory private constructor(override val subType: 
 
         private fun validateCardNumber(number: String): DefaultErrorType? {
             // Spaces are removed so grouped input such as "4111 1111" is checked as one run of
-            // digits.
-            val refinedCardNumber = number.trim().replace(" ", "").trim()
+            // digits, and the digits are reversed, as Luhn counts from the check digit.
+            val refinedCardNumber = number.trim().replace(" ", "").trim().reversed()
 
-            // Digits at even indices, counted from the left, are added unchanged.
+            // Digits at even indices, counted from the right, are added unchanged.
             var sum = refinedCardNumber.filterIndexed { index, _ ->
                 index % 2 == 0
             }.sumBy {
