@@ -9,13 +9,16 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.dranelix.android.apps.R
+import com.dranelix.android.apps.databinding.ViewtagEventCarouselContentLargeBinding
 import com.dranelix.android.apps.databinding.ViewtagEventCategoryItemBinding
 import com.dranelix.android.apps.ui.adapter.event.FeaturedEvents
 import com.dranelix.common.models.Brand
 import com.dranelix.common.utils.ApplicationUtils
 import com.obrario.LocalShop
 import com.obrario.coremedia.InternalCoreMediaClient
+import com.dranelix.domain.content.model.coremedia.EventsPageType
 import com.obrario.coremedia.getcontentbypage.GetContentByPageFactory
+import com.obrario.coremedia.model.CollectionItem
 import com.obrario.coremedia.model.YNAPTeaser
 import com.obrario.sdk.core.application.DeviceType
 import com.obrario.sdk.core.application.EnvInfo
@@ -64,5 +67,17 @@ class EventCategoryViewHolderTest {
         row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, row.width / 2f, row.height / 2f, 0))
         ShadowLooper.idleMainLooper()
         assertEquals(teaser, (clicks.single() as FeaturedEvents.EventClick).event)
+    }
+
+    @Test
+    fun aCarouselRowWhoseCollectionHasNoItemsShowsItsTitle() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val context = ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val list = FrameLayout(context).also { activity.setContentView(it) }
+        val holder = EventCarouselContentLargeViewHolder(ViewtagEventCarouselContentLargeBinding.inflate(LayoutInflater.from(context), list, false), { }, { _, _ -> }, null, null)
+
+        holder.bindViewHolder(CollectionItem(title = "Offers"), 0, 0, EventsPageType.CATEGORIES)
+
+        assertEquals("Offers", holder.itemView.findViewById<TextView>(R.id.eventCarouselTitle)!!.text.toString())
     }
 }
