@@ -38,11 +38,11 @@ class WishListRepository(
 
     suspend fun getPrimary(): UseCaseResult<WishList> = withContext(schedulers.io) {
         try {
-            // API errors are ignored; an empty wish list is returned instead
+            // API errors leave the response unset
             val errorHandler: (GetWishListErrors) -> Unit = {}
-            // Stays empty when executeCall returns null or the call fails, so the result is a
-            // success either way.
-            var wishListResponse = WishList()
+            // Stays null when executeCall returns null or the call fails, so the result is then an
+            // error, as for a thrown RuntimeException.
+            var wishListResponse: WishList? = null
             RequestManager.executeCall(
                     getPrimaryWishListFactory
                             .createRequest(botManager.headers)
@@ -52,8 +52,11 @@ class WishListRepository(
                 wishListResponse = it
             }, errorHandler)
 
-            UseCaseResult.SuccessResult(
-                    wishListResponse
+            wishListResponse?.let { UseCaseResult.SuccessResult(it) } ?: UseCaseResult.ErrorResult(
+                    ApiError(
+                            apiErrorType = ApiErrorType.UNSPECIFIED,
+                            apiErrorSpecificType = GenericErrorSpecific.NO_ERROR
+                    )
             )
         } catch (e: RuntimeException) {
             // Only a RuntimeException becomes an error result, typed UNSPECIFIED with NO_ERROR as
