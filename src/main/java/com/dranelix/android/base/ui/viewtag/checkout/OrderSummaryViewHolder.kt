@@ -309,7 +309,7 @@ class OrderSummaryViewHolder(itemView: View, private val locale: Locale, private
             orderSummaryShippingDutiesValue,
             bag?.totalTaxByTaxCategory?.let { getShippingDuties(it)?.amount }
         )
-        clearOrHideView(orderSummaryBrokerageFeeTitle, orderSummaryBrokerageFeeValue, bag?.totalTaxByTaxCategory?.let { getShippingDuties(it)?.amount })
+        clearOrHideView(orderSummaryBrokerageFeeTitle, orderSummaryBrokerageFeeValue, bag?.totalTaxByTaxCategory?.firstOrNull { it.taxCategoryCode == TaxCategoryCode.BROKERAGE_FEE }?.amount?.amount)
         clearOrHideView(orderSummaryStoreCreditTitle, orderSummaryStoreCreditValue, bag?.let { getStoreCredit(it)?.amount })
         clearOrHideView(orderSummaryCashOnDeliveryTitle, orderSummaryCashOnDeliveryValue, bag?.adjustment?.let { getCashOnDeliveryFee(it)?.amount?.amount })
     }
