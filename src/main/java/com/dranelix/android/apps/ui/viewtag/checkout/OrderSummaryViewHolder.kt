@@ -254,7 +254,7 @@ class OrderSummaryViewHolder(view: View, private val locale: Locale, private val
         orderSummaryDdpInfoWrapper.visibility = View.GONE
         clearOrHideView(orderSummaryShippingTaxTitle, orderSummaryShippingTaxValue, bag?.totalShippingTax?.amount)
         clearOrHideView(orderSummaryShippingDutiesTitle, orderSummaryShippingDutiesValue, getShippingDuties(bag?.totalTaxByTaxCategory)?.amount)
-        clearOrHideView(orderSummaryBrokerageFeeTitle, orderSummaryBrokerageFeeValue, getShippingDuties(bag?.totalTaxByTaxCategory)?.amount)
+        clearOrHideView(orderSummaryBrokerageFeeTitle, orderSummaryBrokerageFeeValue, bag?.totalTaxByTaxCategory?.find { it.taxCategoryCode == TaxCategoryCode.BROKERAGE_FEE }?.amount?.amount)
         clearOrHideView(orderSummaryStoreCreditTitle, orderSummaryStoreCreditValue, bag?.let { getStoreCredit(it) }?.amount)
         clearOrHideView(orderSummaryCashOnDeliveryTitle, orderSummaryCashOnDeliveryValue, bag?.adjustment?.let { getCashOnDeliveryFee(it) }?.amount?.amount)
     }
