@@ -210,10 +210,10 @@ class EventBannerViewHolder(
     }
 
     private fun showLoyaltyBackgroundImage(binding: ViewtagEventBannerBinding, @ColorRes color: Int) {
-        // Fades in from alpha 0 only when hidden; an image already shown just gets the new text
-        // colour.
-        if (!binding.loyaltyTierBgImage.isVisible) {
-            binding.loyaltyTierBgImage.alpha = 0F
+        // Fades in from alpha 0 when hidden, and from the current alpha while a fade-out runs (the
+        // new fade cancels it and its end action); an image fully shown just gets the new text colour.
+        if (!binding.loyaltyTierBgImage.isVisible || binding.loyaltyTierBgImage.alpha < 1F) {
+            if (!binding.loyaltyTierBgImage.isVisible) binding.loyaltyTierBgImage.alpha = 0F
             binding.loyaltyTierBgImage.visible()
             binding.loyaltyTierBgImage.animate().alpha(1F).setDuration(600).start()
         }
