@@ -114,6 +114,8 @@ class EventCarouselContentLargeViewHolder(
                 val contentItems = if (item.items.any { it !is ContentItem }) null else item.items
                 eventTabletAdapter.submitList(contentItems)
                 tabletScrollListener?.let { eventCarouselTabletRecyclerView.removeOnScrollListener(it) }
+                // The minimum height grows with the pages seen, so a rebind starts it again.
+                eventCarouselTabletRecyclerView.minimumHeight = 0
 
                 if (item.items.size > 1) {
                     this.eventCarouselTabletRecyclerView.addItemDecoration(CarouselLinePagerIndicator(itemView.context).setColorActive(titleTextColor))
@@ -184,6 +186,7 @@ class EventCarouselContentLargeViewHolder(
                     // attachToRecyclerView throws if a fling listener is already set, as one is
                     // from an earlier bind of this recycled view.
                     this.eventCarouselPhoneRecyclerView.onFlingListener = null
+                    this.eventCarouselPhoneRecyclerView.minimumHeight = 0
                     snapHelper.attachToRecyclerView(this.eventCarouselPhoneRecyclerView)
                     this.eventCarouselPhoneRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrollStateChanged(view: RecyclerView, newState: Int) {
