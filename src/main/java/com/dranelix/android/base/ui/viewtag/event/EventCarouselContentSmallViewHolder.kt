@@ -96,6 +96,7 @@ class EventCarouselContentSmallViewHolder(private val binding: ViewtagEventCarou
             binding.eventCarouselText.isVisible = false
             binding.eventCarouselRecyclerView.isVisible = false
             binding.eventCarouselPlaceholder.isVisible = true
+            binding.carouselFlowWrapper.isVisible = false
             binding.eventCarouselBackground.isVisible = false
             binding.eventCarouselContentSmallWrapper.setBackgroundColor(itemView.context.getCompatColor(R.color.white))
             val layoutParams = binding.eventCarouselContentSmallWrapper.layoutParams
