@@ -59,6 +59,7 @@ class EventCarouselContentSmallViewHolder(private val binding: ViewtagEventCarou
                 eventCarouselText.visibility = View.GONE
                 eventCarouselRecyclerView.visibility = View.GONE
                 eventCarouselPlaceholder.visibility = View.VISIBLE
+                carouselFlowWrapper.visibility = View.GONE
                 eventCarouselBackground.visibility = View.GONE
                 eventCarouselContentSmallWrapper.setBackgroundColor(itemView.context.getCompatColor(R.color.white))
                 eventCarouselContentSmallWrapper.layoutParams.apply {
