@@ -58,7 +58,7 @@ class EventCategoryViewHolder(
                 if (layoutParams !is FrameLayout.LayoutParams) return@apply
                 val params = (layoutParams as FrameLayout.LayoutParams)
                 // With the flag set, the bottom margin mirrors the top one; otherwise it is
-                // zeroed. bindPlaceholder keeps the existing bottom margin instead.
+                // zeroed, as in bindPlaceholder.
                 params.bottomMargin = if (isContentWrapperMarginAtTop) params.topMargin else 0
                 layoutParams = params
             }
@@ -104,7 +104,7 @@ class EventCategoryViewHolder(
 
             val params = (eventContentWrapper.layoutParams as? FrameLayout.LayoutParams)
             if (params != null) {
-                params.bottomMargin = if (isContentWrapperMarginAtTop) params.topMargin else params.bottomMargin
+                params.bottomMargin = if (isContentWrapperMarginAtTop) params.topMargin else 0
                 eventContentWrapper.layoutParams = params
             }
 
