@@ -8,8 +8,12 @@ import android.widget.TextView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewtagBagOtherItemBinding
 import com.dranelix.android.apps.ui.viewtag.checkout.OrderSummaryViewHolder
+import com.dranelix.android.apps.zlayer.features.bag.model.listitem.OrderSummaryListItem
 import com.obrario.wcs.bag.model.Bag
+import com.obrario.wcs.bag.model.TaxByTaxCategory
+import com.obrario.wcs.bag.model.TaxCategoryCode
 import com.obrario.wcs.bag.model.TaxType
+import com.obrario.wcs.model.Amount
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,5 +47,15 @@ class BagTaxesTest {
         other.bindViewHolder(emptyList(), 28)
         val shown = texts(summary.itemView) + texts(other.itemView)
         assertEquals(shown.toString(), emptyList<String>(), shown.filter { it.contains("included", ignoreCase = true) })
+    }
+
+    @Test
+    fun whileLoadingABagWithDutiesButNoBrokerageFeeShowsNoBrokerageRow() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val summary = OrderSummaryViewHolder(LayoutInflater.from(context).inflate(R.layout.viewtag_order_summary, null), Locale.UK, callback())
+        val duties = TaxByTaxCategory(TaxCategoryCode.SHIPPING_DUTIES, Amount("GBP", 100, 1500))
+        summary.onBindOrderSummaryListItem(OrderSummaryListItem(Bag(totalTaxByTaxCategory = listOf(duties)), isTon = false, countryIso = "CA", isLoading = true))
+        assertEquals(View.VISIBLE, summary.itemView.findViewById<View>(R.id.order_summary_shipping_duties_title)!!.visibility)
+        assertEquals(View.GONE, summary.itemView.findViewById<View>(R.id.order_summary_brokerage_fee_title)!!.visibility)
     }
 }
