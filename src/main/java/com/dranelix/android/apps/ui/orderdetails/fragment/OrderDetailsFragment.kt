@@ -409,9 +409,8 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
         activity?.let {
             val webPage = WebPage.WebPageType.ORDER_RETURN
             // The external order id is the only parameter given to the return page. When the
-            // fragment was created from a summary, the id is whatever onCreate left in
-            // externalOrderId.
-            webPage.parameters = externalOrderId
+            // fragment was created from a summary, the id is taken from that summary.
+            webPage.parameters = externalOrderId.ifEmpty { viewModel.orderId }
             val intent = WebViewIntentFactory.createNewWebViewIntent(it, webPage)
             returnAndExchangeRedirect.launch(intent)
         }
