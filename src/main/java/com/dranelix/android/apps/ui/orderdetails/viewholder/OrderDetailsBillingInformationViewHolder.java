@@ -36,10 +36,12 @@ import kotlin.NoWhenBranchMatchedException;
 public final class OrderDetailsBillingInformationViewHolder extends BaseListItemInputViewHolder<OrderDetailsBillingInformation, SectionEvents> {
     public static final int $stable = 8;
     private final ViewtagConfirmationBillingInfoBinding binding;
+    private final float defaultLetterSpacing;
 
     public OrderDetailsBillingInformationViewHolder(ViewtagConfirmationBillingInfoBinding viewtagConfirmationBillingInfoBinding) {
         super(viewtagConfirmationBillingInfoBinding, null, 2, null);
         this.binding = viewtagConfirmationBillingInfoBinding;
+        this.defaultLetterSpacing = viewtagConfirmationBillingInfoBinding.confirmationPaymentMethod.getLetterSpacing();
     }
 
     /**
@@ -146,6 +148,7 @@ public final class OrderDetailsBillingInformationViewHolder extends BaseListItem
         // A null or blank label hides the view instead of showing empty text.
         if (StringExtensions.isNotNullOrBlank(paymentMethodLabel)) {
             getBinding().confirmationPaymentMethod.setText(paymentMethodLabel);
+            getBinding().confirmationPaymentMethod.setLetterSpacing(this.defaultLetterSpacing);
             View confirmationPaymentMethod = getBinding().confirmationPaymentMethod;
             confirmationPaymentMethod.setVisibility(0);
             return;
