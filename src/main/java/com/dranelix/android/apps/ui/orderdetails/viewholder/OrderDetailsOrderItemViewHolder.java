@@ -91,6 +91,7 @@ public final class OrderDetailsOrderItemViewHolder extends BaseListItemInputView
             views.getRoot().setOnClickListener(null);
             views.getRoot().setClickable(false);
             views.productImageView.setImageDrawable(null);
+            views.bagConsideredBadge.getRoot().setVisibility(View.GONE);
             bindErrorMessage(views);
             // Price and status are still shown for items missing product details.
             bindPrice(views, orderDetailsOrderItem.getLocale(), orderDetailsOrderItem.getOrderItemPrice());
