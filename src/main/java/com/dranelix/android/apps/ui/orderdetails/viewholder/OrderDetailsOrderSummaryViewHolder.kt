@@ -119,8 +119,8 @@ class OrderDetailsOrderSummaryViewHolder(override val binding: ViewtagOrderSumma
                         val amountGroup = it.groupValues[2]
                         val currencyGroup = it.groupValues[1]
                         // Swaps the leading non-digit prefix with the number, so "$12.50" becomes
-                        // "12.50$".
-                        formattedAdjustment = "" + amountGroup + currencyGroup
+                        // "12.50$"; text after the number, such as a trailing " €", is kept.
+                        formattedAdjustment = "" + amountGroup + currencyGroup + formattedAdjustment.substring(it.range.last + 1)
                     }
                 }
             }
