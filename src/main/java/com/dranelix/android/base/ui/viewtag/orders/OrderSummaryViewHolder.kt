@@ -126,8 +126,9 @@ class OrderSummaryViewHolder(private val binding: ViewtagOrderSummaryItemBinding
                             if (match.groupValues.size > 1) {
                                 // Group 1 is the leading non-numeric text (the symbol) and group 2
                                 // is the number, so swapping turns "£12.50" into "12.50£". Any
-                                // text after the number is dropped.
-                                adjustmentText = "${match.groupValues[2]}${match.groupValues[1]}"
+                                // text after the number is kept.
+                                adjustmentText = "${match.groupValues[2]}${match.groupValues[1]}" +
+                                    adjustmentText.substring(match.range.last + 1)
                             }
                         }
                     }
