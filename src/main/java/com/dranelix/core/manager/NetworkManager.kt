@@ -33,16 +33,23 @@ object NetworkManager {
     val networkStatus: Flow<Boolean> = callbackFlow {
 
         val networkStatusCallback = object : ConnectivityManager.NetworkCallback() {
+            private val availableNetworks = mutableSetOf<Network>()
+
             override fun onAvailable(network: Network) {
+                synchronized(availableNetworks) { availableNetworks.add(network) }
                 // trySend never blocks the callback thread; if the buffer is full, the value is
                 // dropped.
                 trySend(true)
             }
 
-            // onLost fires per network, so false can be sent while another network is still
+            // onLost fires per network, so false is sent only when no other network is still
             // connected.
             override fun onLost(network: Network) {
-                trySend(false)
+                val anyLeft = synchronized(availableNetworks) {
+                    availableNetworks.remove(network)
+                    availableNetworks.isNotEmpty()
+                }
+                trySend(anyLeft)
             }
         }
 
