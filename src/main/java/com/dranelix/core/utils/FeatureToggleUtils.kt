@@ -207,14 +207,13 @@ object FeatureToggleUtils {
     }
 
     /**
-     * There is no resource default here: without a remote value this is false. Availability comes
-     * from isPlayStoreAvailable rather than isPlayServicesAvailable.
+     * There is no resource default here: without a remote value this is false.
      */
     fun isDesignerSaleFilterEnabled(): Boolean {
         return RemoteConfigUtils.getBoolean(
                 "designer_sale_filter",
                 false,
-                ApplicationUtils.isPlayStoreAvailable()
+                ApplicationUtils.isPlayServicesAvailable()
         )
     }
 
