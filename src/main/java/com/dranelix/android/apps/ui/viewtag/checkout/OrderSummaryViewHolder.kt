@@ -82,7 +82,7 @@ class OrderSummaryViewHolder(view: View, private val locale: Locale, private val
 
     private fun formatBrokerageFee(context: Context, shippingFee: List<TaxByTaxCategory>?) {
         // Only the first brokerage fee entry is shown, and a null tax list hides the row.
-        val amountToDisplay = shippingFee?.find { it.taxCategoryCode == TaxCategoryCode.BROKERAGE_FEE }?.amount
+        val amountToDisplay = getBrokerageFee(shippingFee)
         if (amountToDisplay == null || amountToDisplay.amount == 0) {
             orderSummaryBrokerageFeeTitle.visibility = View.GONE
             orderSummaryBrokerageFeeValue.visibility = View.GONE
@@ -213,6 +213,8 @@ class OrderSummaryViewHolder(view: View, private val locale: Locale, private val
 
     private fun getShippingDuties(shippingTaxes: List<TaxByTaxCategory>?) = shippingTaxes?.find { it.taxCategoryCode == TaxCategoryCode.SHIPPING_DUTIES }?.amount
 
+    private fun getBrokerageFee(shippingTaxes: List<TaxByTaxCategory>?) = shippingTaxes?.find { it.taxCategoryCode == TaxCategoryCode.BROKERAGE_FEE }?.amount
+
     private fun getShippingTax(shippingTaxes: List<TaxByTaxCategory>?) = shippingTaxes?.find { it.taxCategoryCode == TaxCategoryCode.SHIPPING_VAT }?.amount
 
     /**
@@ -254,7 +256,7 @@ class OrderSummaryViewHolder(view: View, private val locale: Locale, private val
         orderSummaryDdpInfoWrapper.visibility = View.GONE
         clearOrHideView(orderSummaryShippingTaxTitle, orderSummaryShippingTaxValue, bag?.totalShippingTax?.amount)
         clearOrHideView(orderSummaryShippingDutiesTitle, orderSummaryShippingDutiesValue, getShippingDuties(bag?.totalTaxByTaxCategory)?.amount)
-        clearOrHideView(orderSummaryBrokerageFeeTitle, orderSummaryBrokerageFeeValue, bag?.totalTaxByTaxCategory?.find { it.taxCategoryCode == TaxCategoryCode.BROKERAGE_FEE }?.amount?.amount)
+        clearOrHideView(orderSummaryBrokerageFeeTitle, orderSummaryBrokerageFeeValue, getBrokerageFee(bag?.totalTaxByTaxCategory)?.amount)
         clearOrHideView(orderSummaryStoreCreditTitle, orderSummaryStoreCreditValue, bag?.let { getStoreCredit(it) }?.amount)
         clearOrHideView(orderSummaryCashOnDeliveryTitle, orderSummaryCashOnDeliveryValue, bag?.adjustment?.let { getCashOnDeliveryFee(it) }?.amount?.amount)
     }
