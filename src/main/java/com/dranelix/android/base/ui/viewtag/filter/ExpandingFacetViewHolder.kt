@@ -56,9 +56,9 @@ class ExpandingFacetViewHolder constructor(private val binding: ViewtagExpanding
     }
 
     private fun getFacetLabel(facet: Facet): String {
-        // Shoe size facets with both labels present show "label (schema label)". The template adds
-        // a space before stringToAppend, which already starts with one, so label "Shoes" and
-        // schema label "EU" give "Shoes  (EU)" with two spaces.
+        // Shoe size facets with both labels present show "label (schema label)". stringToAppend
+        // already starts with a space, so label "Shoes" and
+        // schema label "EU" give "Shoes (EU)".
         return if(facet is Facet.SizeFacet) {
             val isShoes = facet.identifier == SIZE_SHOES_IDENTIFIER
             val schemeLabel = facet.label
@@ -66,7 +66,7 @@ class ExpandingFacetViewHolder constructor(private val binding: ViewtagExpanding
             val stringToAppend = " ($secondaryLabel)"
             when {
                 schemeLabel.isNotBlank() && !secondaryLabel.isNullOrBlank() && isShoes -> {
-                    "$schemeLabel $stringToAppend"
+                    "$schemeLabel$stringToAppend"
                 }
                 // A blank main label falls back to the schema label, or to "" when that is null.
                 // Every other case shows the main label alone.
