@@ -28,6 +28,8 @@ class FacetTagViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         if (entry is BrandFacetEntry) {
             // Brand names are always laid out left to right, even in right-to-left locales.
             title.textDirection = View.TEXT_DIRECTION_LTR
+        } else {
+            title.textDirection = View.TEXT_DIRECTION_INHERIT
         }
     }
 
