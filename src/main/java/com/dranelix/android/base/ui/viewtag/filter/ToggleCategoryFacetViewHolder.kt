@@ -10,6 +10,7 @@ class ToggleCategoryFacetViewHolder(private val binding: ViewtagToggleCategoryFa
     fun populateToggle(toggleCategory: ToggleCategory, onToggleStateChanged: (String) -> Unit) {
         // The check is made before the listener is attached below, so setting the initial state
         // does not call onToggleStateChanged.
+        binding.saleRadioGroup.setOnCheckedChangeListener(null)
         binding.saleRadioGroup.check(if (toggleCategory.hasSale()) R.id.disable_sale else R.id.enable_sale)
         binding.enableSale.text = if (toggleCategory.toggleToFullPriceCategory != null) {
             itemView.context.getString(R.string.facet_sale_show_sale)
