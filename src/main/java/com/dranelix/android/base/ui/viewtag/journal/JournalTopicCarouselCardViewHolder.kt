@@ -26,6 +26,7 @@ class JournalTopicCarouselCardViewHolder(itemView: View, private val languageIso
     private val text: TextView by bind(R.id.journal_item_text)
     private val textGradient: View by bind(R.id.text_gradient)
     private val continueReading: TextView by bind(R.id.journal_item_continue)
+    private val continueReadingLabel: CharSequence = continueReading.text
     private val continueArrow: View by bind(R.id.continue_arrow)
 
     fun onBind(teaser: ArticleItem) {
@@ -38,6 +39,7 @@ class JournalTopicCarouselCardViewHolder(itemView: View, private val languageIso
         // The placeholder bind hides these, so a recycled holder must show them again.
         textGradient.isVisible = true
         continueArrow.isVisible = true
+        continueReading.text = continueReadingLabel
 
         timeToRead.text = teaser.getArticleLengthFromTags(itemView.context, languageIso)
         timeToRead.isVisible = timeToRead.text.isNotBlank()
