@@ -20,8 +20,8 @@ class JournalTopicCarouselViewHolder(
 
     companion object {
         /**
-         * Every instance reads and writes this one key, so the map holds a single position shared
-         * by all topic carousels.
+         * Prefix of the key under which each topic carousel's position is stored, suffixed with
+         * the holder's adapter position.
          */
         private const val TOPIC_CAROUSEL_KEY = "TOPIC_CAROUSEL_KEY"
     }
@@ -46,10 +46,11 @@ class JournalTopicCarouselViewHolder(
 
     private fun setRecycle(item: QueryListItem, map: HashMap<String, Int>? = null, updatePosition: ((String, Int) -> Unit)? = null, openItem: ((String, String, String) -> Unit)? = null, languageIso: String) {
         // Position previously saved for this carousel, if any
-        val integer: Int? = map?.get(TOPIC_CAROUSEL_KEY)
+        val key = TOPIC_CAROUSEL_KEY + adapterPosition
+        val integer: Int? = map?.get(key)
         recycler.setData(item.items, { recyclerIndicators }, false, integer,
                 { pos ->
-                    updatePosition?.invoke(TOPIC_CAROUSEL_KEY, pos)
+                    updatePosition?.invoke(key, pos)
                 },
                 { openItem?.invoke(it.contentId, it.url, it.title) }, languageIso)
         PagerSnapHelper().apply {
