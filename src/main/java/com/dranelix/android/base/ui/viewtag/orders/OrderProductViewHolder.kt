@@ -26,10 +26,12 @@ class OrderProductViewHolder(private val binding: ViewtagOrderProductItemBinding
 
     fun bindViewHolder(item: OrderDetailsSummaryItem?) = itemView.apply {
         val skuSummary = item?.skuSummary
+        binding.productImageView.setImageDrawable(null)
         // Item, SKU, designer name and variant part number are all required. Otherwise the details
         // are hidden, but price and status still show when the item exists.
         if (item == null || skuSummary == null || skuSummary.designerName.isNullOrEmpty() || skuSummary.variantPartNumber.isNullOrEmpty()) {
             displayProductDetailsErrorMessage(this)
+            setOnClickListener(null)
             item?.let {
                 binding.bagPriceWrapper.productCurrentPrice.setPrice(item)
                 binding.productStatusTextView.setStatus(it)
