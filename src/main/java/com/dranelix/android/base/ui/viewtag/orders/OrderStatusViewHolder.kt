@@ -10,7 +10,6 @@ import com.dranelix.android.base.ui.adapter.orders.OrderDetailsClickEvents
 import com.dranelix.android.base.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.base.ui.deliverytracking.extensions.getDisplayName
 import com.dranelix.android.base.ui.deliverytracking.extensions.isReturnOrder
-import com.dranelix.android.base.ui.deliverytracking.model.PreparingSubStatus
 import com.dranelix.android.base.ui.deliverytracking.model.Status
 import com.dranelix.android.base.ui.deliverytracking.utils.OrderStatusUtils
 import com.dranelix.android.base.utils.StringUtils
@@ -142,7 +141,7 @@ class OrderStatusViewHolder(
                     binding.orderDetailsDeliveryTrackingInfo.visibility = View.GONE
                     binding.orderDetailsTrackingDeliveryDate.root.visibility = View.GONE
                 }
-                in listOf<Enum<*>>(Status.ORDERED, PreparingSubStatus.PROCESSING, Status.DISPATCHED) -> {
+                in listOf<Enum<*>>(Status.ORDERED, Status.PREPARING, Status.DISPATCHED) -> {
                     binding.orderDetailsDeliveryTrackingInfo.text = getDeliveryInfo(isPremier)
                     binding.orderDetailsDeliveryTrackingInfo.visibility = View.VISIBLE
                     binding.orderDetailsTrackingDeliveryDate.root.visibility = View.GONE
