@@ -134,6 +134,9 @@ class ProductSummariesViewHolder(itemView: View, private val onItemClick: ((Prod
                     ViewUtils.setTextViewPrimaryFont(alertDialog.findViewById(android.R.id.message))
                 }
                 productExclusiveIcon.visibility = View.VISIBLE
+            } else {
+                productExclusiveIcon.visibility = View.GONE
+                productExclusiveIcon.setOnClickListener(null)
             }
 
         } else {
