@@ -119,10 +119,10 @@ class SearchAutoSuggestsItemViewHolder(private val binding: ViewtagSearchAutoSug
         autoSuggestItemTitle.apply {
             // The bold range starts where the typed query occurs in the text. For example, with
             // text "GUCCI" and query "GU" the index is 0, so characters 0..2 are bold. indexOf is
-            // case sensitive and returns -1 when the query is absent, and max keeps the start at
+            // case insensitive and returns -1 when the query is absent, and max keeps the start at
             // 0.
             if (text != null && correctQuery != null && text.startsWith(correctQuery)) {
-                val searchIndex = query?.let { text.indexOf(it) } ?: 0
+                val searchIndex = query?.let { text.indexOf(it, ignoreCase = true) } ?: 0
                 title = StringUtils.getSpannableStringBold(text, max(0, searchIndex), searchIndex + query?.length.orZero())
 
             } else {
@@ -179,8 +179,9 @@ class SearchAutoSuggestsItemViewHolder(private val binding: ViewtagSearchAutoSug
             suggestionProduct.imageUrl.isNotNullOrEmpty() -> ImageFactory.buildUrl(suggestionProduct.imageUrl!!)
             else -> null
         }
-        // With no URL nothing is loaded, so a recycled view keeps its previous image.
+        // With no URL nothing is loaded and the previous image is cleared.
         if (!imageUrl.isNullOrEmpty()) binding.autoSuggestItemImage.loadInto(imageUrl)
+        else binding.autoSuggestItemImage.setImageDrawable(null)
     }
 
     companion object {
