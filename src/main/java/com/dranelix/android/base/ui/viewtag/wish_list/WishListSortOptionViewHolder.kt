@@ -1,5 +1,6 @@
 package com.dranelix.android.base.ui.viewtag.wish_list
 
+import android.graphics.drawable.ColorDrawable
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dranelix.android.base.R
@@ -20,8 +21,7 @@ class WishListSortOptionViewHolder(private val binding: ViewtagWishListSortOptio
         binding.root.background = if (option.isSelected) {
             itemView.context.getDrawable(R.drawable.border_black_left_bold)
         } else {
-            binding.root.setBackgroundColor(itemView.context.getCompatColor(R.color.white))
-            null
+            ColorDrawable(itemView.context.getCompatColor(R.color.white))
         }
 
         // Tapping the option that is already selected does nothing, so the callback only fires
