@@ -170,7 +170,7 @@ class WishListItemViewHolder(private val binding: ViewtagWishListItemBinding,
                 binding.viewProductListBadge.productViewBadge.setTextColor(context.getColor(badge.colour()))
                 if (badge.isSpecialAndEnabled(context)) {
                     binding.viewProductListBadge.productViewBadgeInfo.isVisible = true
-                    binding.viewProductListBadge.root.isEnabled = false
+                    binding.viewProductListBadge.root.isEnabled = true
                     binding.viewProductListBadge.root.setOnClickListener {
                         val message = context.getString(
                             R.string.exclusive_price_description, data.designerName,
