@@ -65,7 +65,7 @@ class WidgetViewModel(
                 .data(image.url.toHttpUrl())
                 .memoryCachePolicy(CachePolicy.DISABLED)
                 .bitmapConfig(Bitmap.Config.ARGB_8888)
-                .allowHardware(true)
+                .allowHardware(false)
                 .build()
             deffered.add(
                 async {
