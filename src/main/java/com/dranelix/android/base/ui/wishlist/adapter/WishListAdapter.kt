@@ -46,6 +46,8 @@ class WishListAdapter(private val isRemoveDisabled: Boolean,
             = INVALID_POSITION to ItemTransaction.FINISHED
     }
 
+    private var currentRemoveDisabled = isRemoveDisabled
+
     private var adapterArguments = createArguments(isRemoveDisabled)
 
     private fun createArguments(isRemoveDisabled: Boolean) = WishListAdapterArguments(
@@ -62,16 +64,19 @@ class WishListAdapter(private val isRemoveDisabled: Boolean,
             if (getItem(position)?.isPlaceholder() == true) { TYPE_PLACEHOLDER } else { TYPE_ITEM }
 
     fun updateWishListType(isRemoveDisabled: Boolean) {
+        currentRemoveDisabled = isRemoveDisabled
         adapterArguments = createArguments(isRemoveDisabled)
     }
 
     private fun itemAddTransactionStarted(position: Int) {
         currentTransaction = position to ItemTransaction.ADD_TO_BAG
+        adapterArguments = createArguments(currentRemoveDisabled)
         notifyDataSetChanged()
     }
 
     private fun itemRemoveTransactionStarted(position: Int) {
         currentTransaction = position to ItemTransaction.REMOVE_FROM_WISH_LIST
+        adapterArguments = createArguments(currentRemoveDisabled)
         notifyDataSetChanged()
     }
 
@@ -79,12 +84,14 @@ class WishListAdapter(private val isRemoveDisabled: Boolean,
         // Starts a reload only when idle, so an add or remove in progress is not overwritten.
         if (currentTransaction.first == INVALID_POSITION) {
             currentTransaction = LOADING_INVALID_POSITION to ItemTransaction.RELOADING
+            adapterArguments = createArguments(currentRemoveDisabled)
             notifyDataSetChanged()
         }
     }
 
     fun transactionFinished() {
         currentTransaction = INVALID_POSITION to ItemTransaction.FINISHED
+        adapterArguments = createArguments(currentRemoveDisabled)
         notifyDataSetChanged()
     }
 
