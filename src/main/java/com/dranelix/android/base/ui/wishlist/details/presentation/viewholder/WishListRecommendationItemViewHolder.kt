@@ -49,10 +49,12 @@ class WishListRecommendationItemViewHolder(
             carouselItemImage.layoutParams.width = itemWidth
             // Height is width divided by ratio. For example, 540 / 0.75 = 720 px.
             carouselItemImage.layoutParams.height = (itemWidth / ratio).toInt()
-            // Only the first image is used. An empty list or a blank URL skips loading altogether.
+            // Only the first image is used. An empty list or a blank URL skips loading and clears the image.
             val imageUrl = if (itemImages.isEmpty()) "" else itemImages[0].url
             if (imageUrl.isNotNullOrBlank()) {
                 carouselItemImage.loadInto(imageUrl, ImageView.ScaleType.CENTER_CROP, R.color.event_image_background)
+            } else {
+                carouselItemImage.setImageDrawable(null)
             }
             carouselItemTitle.layoutParams.width = itemWidth
             carouselItemTitle.text = summariesData.brandDesigner
