@@ -16,11 +16,11 @@ data class WishListFilterCategory(val category: WishListCategory, val isSelected
     override val sectionViewType = WishListFilterSectionViewType.WishListFilterCategory
 
     /**
-     * Every category item counts as the same row, so any change to it is a content change and
-     * never a remove plus insert.
+     * Category items with the same category count as the same row, so a change to them is a
+     * content change and never a remove plus insert.
      */
     override fun <ITEM: ListItem> isTheSameItemAs(newItem: ITEM): Boolean =
-        newItem is WishListFilterCategory
+        newItem is WishListFilterCategory && newItem.category == category
 
     override fun <ITEM: ListItem> hasTheSameContentsAs(newItem: ITEM): Boolean =
         this == newItem
