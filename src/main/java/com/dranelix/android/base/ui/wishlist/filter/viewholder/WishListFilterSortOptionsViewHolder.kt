@@ -24,7 +24,7 @@ class WishListFilterSortOptionsViewHolder(
         filterOptions.adapter = sortOptionsAdapter
         // Hilt wraps fragment contexts; the decoration uses the base context
         val context = itemView.context.let { if (it is ViewComponentManager.FragmentContextWrapper) it.baseContext else it }
-        filterOptions.addItemDecoration(TagItemSpacingDecoration(context))
+        if (filterOptions.itemDecorationCount == 0) filterOptions.addItemDecoration(TagItemSpacingDecoration(context))
         sortOptionsAdapter.submitList(input.sortOptions)
         // Scrolls to the first selected option. For example, a selected option at index 2 gives 2.
         // With no selection or an empty list, indexOfFirst returns -1, so position 0 is used.
