@@ -138,7 +138,7 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
                         InputModeLifecycleObserver(alertDialog.window, InputMode.STATE_ALWAYS_VISIBLE)
                     )
                 }
-                dialog?.setOnKeyListener { _, keyCode, event ->
+                alertDialog.setOnKeyListener { _, keyCode, event ->
                     if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                         // Back during the remove confirmation returns to the form instead of
                         // closing the dialog. The confirmation step is detected only by the
@@ -297,10 +297,10 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
 
     private fun save(name: String, isPublic: Boolean) {
         viewModel.wishList.let { wishList ->
-            val hasListType = (wishList?.type == WishListType.PRIMARY)
+            val hasListType = (wishList?.type == WishListType.PRIMARY || wishList?.type == WishListType.PERSONAL_SHOPPER)
 
-            // A blank name is rejected unless the list is PRIMARY. A null list, as when adding,
-            // always needs a name.
+            // A blank name is rejected unless the list is PRIMARY or PERSONAL_SHOPPER. A null list,
+            // as when adding, always needs a name.
             if (name.isBlank() && !hasListType) {
                 reset(getString(R.string.wish_list_error_wish_list_name_empty))
             } else if (ApplicationUtils.isConnected()) {
