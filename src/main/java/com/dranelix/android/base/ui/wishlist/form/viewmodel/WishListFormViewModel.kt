@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class WishListFormViewModel(
@@ -39,8 +38,8 @@ class WishListFormViewModel(
     val isWishListMoveTo: Boolean
 ) : ViewModel() {
     /**
-     * trackDialogDismissed reads this flow with first() to decide whether the dialog ended in
-     * success.
+     * trackDialogDismissed reads the replayed value of this flow to decide whether the dialog ended
+     * in success.
      */
     private val _state: MutableSharedFlow<WishListFormState> = FlowFactory.singleEvent(1)
     private val _validation: MutableSharedFlow<EditTextUpdate<WishListNameFormType>> = FlowFactory.singleEvent()
@@ -180,7 +179,7 @@ class WishListFormViewModel(
     fun trackDialogDismissed() {
         viewModelScope.launch {
             // Tracks a "no action" event unless the form ended in a success state
-            val currentState = runCatching { _state.first() }.getOrNull()
+            val currentState = _state.replayCache.lastOrNull()
             if (currentState is WishListFormState.Success) {
                 return@launch
             }
