@@ -455,14 +455,14 @@ class WishListFragment : WishListViewModelFragment<WishListViewModel>(), ViewCom
     /**
      * When online, the guest list id and key are reset, using the same -1 default as newInstance.
      * When offline they are kept. After that, a signed-in user reloads their items and anyone else
-     * has the screen rebuilt through setup.
+     * has the screen rebuilt through setupScreen.
      */
     private fun onGuestErrorLoading() {
         if (isConnected()) {
             viewModel.wishListId = -1
             viewModel.guestAccessKey = null
         }
-        if (viewModel.isAuthenticated()) viewModel.getItems() else setup()
+        if (viewModel.isAuthenticated()) viewModel.getItems() else setupScreen()
     }
 
     private fun showSnackbar(message: String) {
@@ -693,12 +693,12 @@ class WishListFragment : WishListViewModelFragment<WishListViewModel>(), ViewCom
                     viewModel.wishListName,
                     viewModel.wishListType ?: WishListType.PRIMARY
                 ).show(transaction, "WISH_LIST_SELECTOR_TAG")
+                when {
+                    viewModel.isWishList() -> viewModel.trackEvent(WishListTrackEvents.WishListOpenWishListDetails(analyticsTitle))
+                    viewModel.isWishListAlerts() -> viewModel.trackEvent(WishListTrackEvents.AlertOpenPdp(analyticsTitle))
+                    viewModel.isWishListCloset() -> viewModel.trackEvent(WishListTrackEvents.ClosetOpenPdp(analyticsTitle))
+                }
             }
-        }
-        when {
-            viewModel.isWishList() -> viewModel.trackEvent(WishListTrackEvents.WishListOpenWishListDetails(analyticsTitle))
-            viewModel.isWishListAlerts() -> viewModel.trackEvent(WishListTrackEvents.AlertOpenPdp(analyticsTitle))
-            viewModel.isWishListCloset() -> viewModel.trackEvent(WishListTrackEvents.ClosetOpenPdp(analyticsTitle))
         }
     }
 
