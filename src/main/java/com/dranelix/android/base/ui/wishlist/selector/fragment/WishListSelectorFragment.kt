@@ -105,14 +105,15 @@ class WishListSelectorFragment : BaseBottomSheetDialogFragment(), ShareWishListH
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // After recreation, savedInstanceState holds only the selected id. The three flags then
-        // read their defaults (false, false, true) instead of the values passed to newInstance.
+        // After recreation, savedInstanceState holds only the selected id. The three flags are
+        // therefore always read from the arguments passed to newInstance.
         val bundle = savedInstanceState ?: requireArguments()
+        val arguments = requireArguments()
 
         wishListId = bundle.getLong(WISH_LIST_SELECTED_ID, NO_SELECTED_WISH_LIST_ID)
-        isWishListFollowUp = bundle.getBoolean(WISH_LIST_FOLLOW_UP, false)
-        isWishListMoveTo = bundle.getBoolean(WISH_LIST_MOVE_TO, false)
-        areActionsEnabled = bundle.getBoolean(WISH_LIST_ACTIONS_ENABLED, true)
+        isWishListFollowUp = arguments.getBoolean(WISH_LIST_FOLLOW_UP, false)
+        isWishListMoveTo = arguments.getBoolean(WISH_LIST_MOVE_TO, false)
+        areActionsEnabled = arguments.getBoolean(WISH_LIST_ACTIONS_ENABLED, true)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
