@@ -312,7 +312,7 @@ class WishListViewModel @Inject constructor(
      */
     fun markWishListAlertsAsSeen(startPosition: Int, endPosition: Int) {
         val itemStatuses: PagedList<WishListItem>? = items.value
-        if (itemStatuses != null && startPosition <= endPosition && itemStatuses.size >= endPosition && getWishListAlerts().unseenCount > 0) {
+        if (itemStatuses != null && startPosition <= endPosition && itemStatuses.size > endPosition && getWishListAlerts().unseenCount > 0) {
             val markAsSeenItems = (startPosition..endPosition).mapNotNull { index ->
                 val itemStatus = itemStatuses[index]
                 if (itemStatus != null && !wishListAlertsSeenList.contains(itemStatus)) {
