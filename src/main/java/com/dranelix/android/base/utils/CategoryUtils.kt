@@ -131,9 +131,9 @@ object CategoryUtils {
 
     @JvmStatic
     fun getParentCategoryUrlKey(categoryKey: String?): String? {
-        // The key must contain "/" or substring throws; "shoes/boots" gives "shoes", and null
-        // gives null.
-        return categoryKey?.substring(0, categoryKey.indexOf("/"))
+        // "shoes/boots" gives "shoes"; null, or a key without "/", gives null.
+        val dividerIndex = categoryKey?.indexOf("/") ?: -1
+        return if (dividerIndex < 0) null else categoryKey?.substring(0, dividerIndex)
     }
 
     /**
