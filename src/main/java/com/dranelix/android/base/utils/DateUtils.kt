@@ -86,9 +86,10 @@ object DateUtils {
 
         val hour = diff.hours
 
-        // Only the days and hours fields are checked. The hour count is rounded up by adding one,
-        // so 3 h 20 min shows 4 hours, and under one hour uses the one-hour text.
-        val text = if (diff.days < 1 && hour < HALF_DAY_HOURS) {
+        // The years, months, weeks, days and hours fields are checked. The hour count is rounded
+        // up by adding one, so 3 h 20 min shows 4 hours, and under one hour uses the one-hour text.
+        val text = if (diff.years < 1 && diff.months < 1 && diff.weeks < 1 && diff.days < 1 &&
+                hour < HALF_DAY_HOURS) {
             if (hour > 0) {
                 context.getString(R.string.date_util_hours_ago, hour + 1).uppercase()
             } else {
