@@ -86,7 +86,7 @@ object JaroWinklerDistanceUtils {
 
         // Each name maps back to the first designer with that label. Every suggestion gets
         // LOWEST_SCORE, not its computed score.
-        return getSuggestedItems(query, designersNames, MAX_SEARCH_SUGGESTIONS_LENGTH, true).mapNotNull { filteredItem ->
+        return getSuggestedItems(query, designersNames.sortedBy { getScore(query, it) }, MAX_SEARCH_SUGGESTIONS_LENGTH, true).mapNotNull { filteredItem ->
             designers.firstOrNull { it.label == filteredItem }?.let { DesignerJaroDistance(it, LOWEST_SCORE) }
         }
     }
