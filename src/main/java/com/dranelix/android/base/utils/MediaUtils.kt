@@ -100,7 +100,7 @@ object MediaUtils {
                     // For hosts outside the image sphere list, only the path (minus its leading
                     // "/") is kept and appended to the prod base string. The host and query are
                     // dropped.
-                    urlTemp = ApplicationUtils.getAppContext().getString(R.string.cms_image_sphere_prod) + Uri.parse(urlTemp).path?.substring(1)
+                    urlTemp = ApplicationUtils.getAppContext().getString(R.string.cms_image_sphere_prod) + (Uri.parse(urlTemp).path?.removePrefix("/") ?: EMPTY_STRING)
                 }
             }
 
