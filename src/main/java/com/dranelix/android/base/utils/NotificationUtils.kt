@@ -185,6 +185,7 @@ class NotificationUtils(
 
             if (notificationResId != null) {
                 channel.name = context.getString(notificationResId)
+                notificationManager.createNotificationChannel(channel)
             }
         }
     }
