@@ -46,6 +46,7 @@ public class RecyclerEndlessScroll extends RecyclerView.OnScrollListener {
         }
         this.recycleEndlessScrollListener = recycleEndlessScrollListener;
         // Registers this object, not the given listener, so that removal needs only this instance.
+        recycler.removeOnScrollListener(this);
         recycler.addOnScrollListener(this);
     }
 
