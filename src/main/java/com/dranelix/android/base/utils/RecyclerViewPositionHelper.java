@@ -24,14 +24,19 @@ public class RecyclerViewPositionHelper {
     }
 
     /**
-     * Walks from toIndex back toward fromIndex, and fromIndex itself is never visited. Returns
+     * Walks from toIndex back to fromIndex, and both indices are visited. Returns
      * null when there is no layout manager.
      */
     private View findLastVisibleChild(int fromIndex, int toIndex) {
         if (getLayoutManager() == null) {
             return null;
         }
-        OrientationHelper helper = OrientationHelper.a(getLayoutManager());
+        OrientationHelper helper;
+        if (getLayoutManager().canScrollVertically()) {
+            helper = OrientationHelper.c(getLayoutManager());
+        } else {
+            helper = OrientationHelper.a(getLayoutManager());
+        }
         int start = helper.m();
         int end = helper.i();
 
@@ -39,7 +44,7 @@ public class RecyclerViewPositionHelper {
         // null.
         int diff = toIndex < fromIndex ? -1 : 1;
 
-        for (int i = toIndex; i != fromIndex; i = i - diff) {
+        for (int i = toIndex; i >= fromIndex; i = i - diff) {
             View child = getLayoutManager().getChildAt(i);
             int childStart = helper.g(child);
             int childEnd = helper.d(child);
