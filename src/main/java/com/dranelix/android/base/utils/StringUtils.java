@@ -317,9 +317,9 @@ public class StringUtils {
      */
     public static boolean hasEmojis(String string) {
         if (string.isEmpty()) return false;
-        CharSequence processed = EmojiCompat.get().process(string, 0, string.length() - 1, Integer.MAX_VALUE, 1);
+        CharSequence processed = EmojiCompat.get().process(string, 0, string.length(), Integer.MAX_VALUE, 1);
         boolean hasSpans = processed instanceof android.text.Spannable
-                && ((android.text.Spannable) processed).getSpans(0, ((android.text.Spannable) processed).length() - 1, EmojiSpan.class).length > 0;
+                && ((android.text.Spannable) processed).getSpans(0, ((android.text.Spannable) processed).length(), EmojiSpan.class).length > 0;
         return hasSpans;
     }
 
