@@ -17,16 +17,22 @@ suspend fun <T> LiveData<T>.await(): T {
     return withContext(Dispatchers.Main.immediate) {
         // Fails with TimeoutCancellationException if no value arrives within two seconds.
         withTimeout(TIMEOUT_IN_MILLIS) {
-            suspendCancellableCoroutine { continuation ->
-                val observer = object : Observer<T> {
-                    override fun onChanged(value: T) {
-                        // Detach on the first value so later emissions never resume the
-                        // continuation again.
-                        removeObserver(this)
-                        continuation.resume(value) { removeObserver(this) }
+            var registered: Observer<T>? = null
+            try {
+                suspendCancellableCoroutine { continuation ->
+                    val observer = object : Observer<T> {
+                        override fun onChanged(value: T) {
+                            // Detach on the first value so later emissions never resume the
+                            // continuation again.
+                            removeObserver(this)
+                            continuation.resume(value) { removeObserver(this) }
+                        }
                     }
+                    registered = observer
+                    observeForever(observer)
                 }
-                observeForever(observer)
+            } finally {
+                registered?.let { removeObserver(it) }
             }
         }
     }
