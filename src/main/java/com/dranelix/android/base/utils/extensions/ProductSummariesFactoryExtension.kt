@@ -75,12 +75,12 @@ internal fun GetProductSummariesFactory.createRequest(
         createRequestBySearchTerm(parameterValue)
             .catalog(catalog)
             .applyPagination(defaultPageSize, defaultPageNumber)
-            .applyGenericParameters(facets, addCategoryIds, sortBy, minPrice, maxPrice)
+            .applyGenericParameters(facets, listOf(), sortBy, minPrice, maxPrice)
             .applyCategoryIdsToSearchRequest(selectedCategoryId, addCategoryIds)
     } else {
         createRequestBySearchTerm(parameterValue)
             .applyPagination(defaultPageSize, defaultPageNumber)
-            .applyGenericParameters(facets, addCategoryIds, sortBy, minPrice, maxPrice)
+            .applyGenericParameters(facets, listOf(), sortBy, minPrice, maxPrice)
             .applyCategoryIdsToSearchRequest(selectedCategoryId, addCategoryIds)
     }
     else -> throw IllegalArgumentException("Illegal parameter type: $parameterType")
