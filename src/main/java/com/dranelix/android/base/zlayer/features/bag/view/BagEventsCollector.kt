@@ -11,6 +11,6 @@ private class BagEventsCollector(
 ) : FlowCollector<BagEvent> {
     override suspend fun emit(value: BagEvent) {
         // Only ScrollToTop is acted on here; every other event is ignored.
-        model.events.collect { event -> if (event is ScrollToTop) fragment.scrollToTop() }
+        if (value is ScrollToTop) fragment.scrollToTop()
     }
 }
