@@ -11,10 +11,14 @@ private class LoginDebugAction(
     private val result: ActivityResult,
 ) {
     suspend fun CoroutineScope.invoke() {
-        // Re-runs the checkout call each time the fragment reaches RESUMED, and suspends until the
+        // Runs the checkout call once the fragment reaches RESUMED, and suspends until the
         // lifecycle is destroyed.
+        var opened = false
         fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            fragment.viewModel.debugOpenCheckout(asGuest, result.data?.getStringExtra("GUEST_EMAIL"))
+            if (!opened) {
+                fragment.viewModel.debugOpenCheckout(asGuest, result.data?.getStringExtra("GUEST_EMAIL"))
+                opened = true
+            }
         }
     }
 }
