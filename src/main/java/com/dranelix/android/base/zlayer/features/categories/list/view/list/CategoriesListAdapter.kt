@@ -108,10 +108,11 @@ class CategoriesListAdapter(private val callback: Callback) : ListItemRecyclerAd
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Rows with an empty identifier get their own view type, so they are recycled apart from
+        // Rows with an empty identifier and label get their own view type, so they are recycled apart from
         // real categories; onBindPlaceholder disables views that onBind does not re-enable.
-        val hasIdentifier = getItem(position).categoriesListItem.identifier.isNotEmpty()
-        return if (hasIdentifier) CATEGORY else PLACEHOLDER
+        val listItem = getItem(position).categoriesListItem
+        val isPlaceholder = listItem.identifier.isEmpty() && listItem.label.isEmpty()
+        return if (isPlaceholder) PLACEHOLDER else CATEGORY
     }
 
     fun setCategories(categories: List<CategoriesListListItem>) {
