@@ -70,6 +70,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import kotlin.coroutines.CoroutineContext
 
@@ -305,9 +306,11 @@ class BlockingPresenter(
                 // The list is read again after loading. If it is still empty, checkCountrySupport
                 // reports a non-fatal error instead of migrating.
                 val loadedCountries = countriesRepository.allCountriesSync()
-                // On this path the support check and its callbacks run on an IO thread. On the
+                // On this path the support check and its callbacks run on the main thread. On the
                 // cached path they run on the caller's thread.
-                checkCountrySupport(loadedCountries.toList(), currentCountryIso, currentLanguageIso)
+                withContext(Dispatchers.Main) {
+                    checkCountrySupport(loadedCountries.toList(), currentCountryIso, currentLanguageIso)
+                }
             }
         }
     }
