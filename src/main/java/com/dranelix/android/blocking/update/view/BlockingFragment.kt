@@ -689,7 +689,7 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter,
         // onboarding - init normal loading screen and disable the fields and buttons until there
         // is a response from either close the onboarding or there is a details for the country
         binding.loadingProgressBar.visibility = View.VISIBLE
-        binding.countryBottomSheet.blockingMainWrapper.postDelayed({ loadingRunnable }, LOADING_DELAY)
+        loadingRunnable?.let { binding.countryBottomSheet.blockingMainWrapper.postDelayed(it, LOADING_DELAY) }
 
         presenter.initOnBoardingCountries()
     }
