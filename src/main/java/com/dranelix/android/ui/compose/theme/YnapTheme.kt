@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
@@ -48,7 +49,8 @@ private fun SetStatusBarColor(
         // The view's context must be an Activity; the cast throws otherwise.
         with((context as Activity).window) {
             statusBarColor = colorScheme.surface.toArgb()
-            WindowCompat.getInsetsController(this, view).isAppearanceLightStatusBars = darkTheme
+            WindowCompat.getInsetsController(this, view).isAppearanceLightStatusBars =
+                colorScheme.surface.luminance() > 0.5f
         }
     }
 }
