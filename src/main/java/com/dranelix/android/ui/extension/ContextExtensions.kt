@@ -81,6 +81,6 @@ fun Context.isRTL() = runCatching {
 }.getOrElse { resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL }
 
 private const val COLOUR_HEX_START_INDEX = 2
-private const val COLOUR_HEX_STRING = "%X"
+private const val COLOUR_HEX_STRING = "%08X"
 private const val DEFAULT_COLOUR_HEX = "000000"
 private const val ALPHA_DEFAULT = 1f
