@@ -131,6 +131,7 @@ class ActionButton @JvmOverloads constructor(
     }
 
     fun setActionLabel(label: String) {
+        actionLabel = label
         binding.buttonLabel.text = label
     }
 
