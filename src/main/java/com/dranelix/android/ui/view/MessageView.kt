@@ -109,6 +109,7 @@ class MessageView @JvmOverloads constructor(
     fun setIconSize(width: Int, height: Int) {
         binding.messageIcon.layoutParams.width = width
         binding.messageIcon.layoutParams.height = height
+        binding.messageIcon.requestLayout()
     }
 
     override fun setOnClickListener(listener: OnClickListener?) {
