@@ -32,6 +32,8 @@ public class SessionHandlingClient extends OkHttpClient {
     private Response handle302(Response response) throws IOException {
         String location = response.headers().get("Location");
         if (StringUtils.isNotEmpty(location)) {
+            // Cookies set by the 302 itself are persisted before the redirect is followed.
+            sessionManager.persistCookies(response.headers());
             HttpUrl requestUrl = response.raw().request().url();
             // resolve handles a relative Location against the request URL. When it returns null,
             // the raw header string is used as the URL.
@@ -53,9 +55,13 @@ public class SessionHandlingClient extends OkHttpClient {
             }
             Request request = requestBuilder.build();
             okhttp3.Response followedResponse = this.newCall(request).execute();
-            // Only the body of the followed response is kept. Its status and headers are dropped,
-            // so the cookies persisted afterwards come from the 302 response.
-            response = Response.success(followedResponse.body());
+            // The followed response keeps its status and headers, so the cookies persisted
+            // afterwards come from the followed response.
+            if (followedResponse.isSuccessful()) {
+                response = Response.success(followedResponse.body(), followedResponse);
+            } else {
+                response = Response.error(followedResponse.body(), followedResponse);
+            }
         }
         return response;
     }
