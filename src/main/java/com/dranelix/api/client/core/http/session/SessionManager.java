@@ -271,10 +271,11 @@ public class SessionManager {
     private HeaderCookie getCookieHeader(BaseSessionVar var, boolean appendCookieOptions, boolean toLowerCase) {
         HeaderCookie headerCookie = null;
         // An unset variable yields null, and callers skip it.
-        if (var.get() != null) {
+        Cookie cookie = var.get();
+        if (cookie != null) {
             headerCookie = new HeaderCookie(
                     "Cookie",
-                    getCookieValue(var.get(), appendCookieOptions, toLowerCase)
+                    getCookieValue(cookie, appendCookieOptions, toLowerCase)
             );
         }
         return headerCookie;
