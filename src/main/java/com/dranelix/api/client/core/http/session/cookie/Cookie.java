@@ -56,9 +56,9 @@ public class Cookie implements Serializable {
 			return null;
 		}
 
-		final String[] nameAndValue = parts[0].split("=");
+		final String[] nameAndValue = parts[0].split("=", -1);
 
-		if (nameAndValue.length < 2) {
+		if (nameAndValue.length < 2 || parts[0].indexOf('=') == parts[0].length() - 1) {
 			return null;
 		}
 
@@ -72,7 +72,7 @@ public class Cookie implements Serializable {
 			if ("secure".equalsIgnoreCase(parts[i])) {
 				secure = true;
 			} else if (parts[i].indexOf('=') > 0) {
-				final String[] nameValue = parts[i].split("=");
+				final String[] nameValue = parts[i].split("=", 2);
 
 				if ("expires".equalsIgnoreCase(nameValue[0])) {
 					expires = nameValue[1];
