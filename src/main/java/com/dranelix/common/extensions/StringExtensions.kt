@@ -93,7 +93,7 @@ fun String.removeExtraQuotationMark(): String {
     }
 
     // Removes one quote from each end only when both ends are quotes; inner quotes stay.
-    if (result[0].toString() == "\"" && result[result.lastIndex].toString() == "\"") {
+    if (result.length > 1 && result[0].toString() == "\"" && result[result.lastIndex].toString() == "\"") {
         val superString = substring(1, this.lastIndex)
         result = superString
     }
