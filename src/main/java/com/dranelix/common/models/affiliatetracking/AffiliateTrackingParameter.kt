@@ -34,9 +34,7 @@ constructor(var key: String, var value: String, var validity: Long) : Serializab
     }
 
     override fun hashCode(): Int {
-        var result = key.hashCode()
-        result = 31 * result + value.hashCode()
-        result = 31 * result + validity.hashCode()
+        val result = key.hashCode()
         return result
     }
 
