@@ -45,9 +45,9 @@ object PriceFormatter {
         numberFormat: NumberFormat,
         forceDecimals: Boolean,
     ): String = if ((price % divisor == 0) && forceDecimals.not()) {
-        numberFormat.apply { maximumFractionDigits = 0 }.format((price.toFloat() / divisor).toDouble())
+        numberFormat.apply { maximumFractionDigits = 0 }.format(price.toDouble() / divisor)
     } else {
-        numberFormat.apply { maximumFractionDigits = 2 }.format((price.toFloat() / divisor).toDouble())
+        numberFormat.apply { maximumFractionDigits = 2 }.format(price.toDouble() / divisor)
     }
 
     fun format(
