@@ -1,5 +1,6 @@
 package com.dranelix.core.extensions
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -16,6 +17,7 @@ suspend fun <A, B> Iterable<A>.parallelMap(parallelFunction: suspend (A) -> B): 
             }.awaitAll()
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         emptyList()
     }
 
@@ -32,5 +34,6 @@ suspend fun <A, B> Iterable<A>.parallelMapNotNull(parallelFunction: suspend (A) 
                 .filterNotNull()
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         emptyList()
     }
