@@ -385,8 +385,9 @@ public final class CountryDao_Impl implements CountryDao {
                 if (!statement.step()) {
                     throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'kotlin.String'.");
                 }
-                // Index 0 is region, the only column selected.
-                return statement.getText(0);
+                // Index 0 is region, the only column selected; a NULL region gives null, as
+                // CountryDao.getCountryRegion declares.
+                return statement.isNull(0) ? null : statement.getText(0);
             } finally {
                 statement.close();
             }
