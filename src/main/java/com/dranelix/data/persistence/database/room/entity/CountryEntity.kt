@@ -47,9 +47,11 @@ data class CountryEntity(
      * Compares ignoring case, so "gb" and "GB" give 0.
      */
     override fun compareTo(other: CountryEntity): Int = when {
-        // Returns -1 whenever either code is blank, whichever side it is on.
+        // Blank codes sort first; two blank codes compare equal.
         this.countryIso.isNotNullOrBlank() && other.countryIso.isNotNullOrBlank() ->
             this.countryIso.compareTo(other.countryIso, ignoreCase = true)
-        else -> -1
+        this.countryIso.isNotNullOrBlank() -> 1
+        other.countryIso.isNotNullOrBlank() -> -1
+        else -> 0
     }
 }
