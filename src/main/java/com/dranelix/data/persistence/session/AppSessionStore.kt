@@ -61,7 +61,7 @@ class AppSessionStore(
     init {
         with(sessionAppSetting.get()) {
             if (ubertoken != null) {
-                logD { "init - Init session store - ubertoken=$ubertoken" }
+                logD { "init - Init session store - ubertoken restored" }
                 sessionStoreWrapper.setUberToken(ubertoken)
             } else {
                 logD { "init - Ubertoken doesn't exist" }
@@ -73,7 +73,7 @@ class AppSessionStore(
 
             // Cookies are restored only as a pair. If either one is missing, neither is set.
             if (sessionCookies.awsElbCookie != null && sessionCookies.sessionCookie != null) {
-                logD { "init - Set session cookies - awselb=${sessionCookies.awsElbCookie}, jsessionId=${sessionCookies.sessionCookie}" }
+                logD { "init - Set session cookies - awselb and jsessionId restored" }
                 sessionStoreWrapper.setAwselb(sessionCookies.awsElbCookie)
                 sessionStoreWrapper.setJsessionId(sessionCookies.sessionCookie)
             } else {
@@ -354,12 +354,12 @@ class AppSessionStore(
     }
 
     fun updateUbertoken(ubertoken: String) {
-        logD { "updateUbertoken - ubertoken=$ubertoken" }
+        logD { "updateUbertoken - ubertoken updated" }
         sessionStoreWrapper.setUberToken(ubertoken)
     }
 
     private fun updateUbertokenAppSetting(uberToken: String?) {
-        logD { "updateUbertokenAppSetting - ubertoken=$uberToken" }
+        logD { "updateUbertokenAppSetting - ubertoken present=${uberToken != null}" }
         with(sessionAppSetting) {
             val sessionTokens = SessionTokens(uberToken)
             if (sessionTokens !== sessionAppSetting.get()) {
