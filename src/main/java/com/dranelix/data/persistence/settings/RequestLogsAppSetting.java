@@ -20,7 +20,7 @@ public final class RequestLogsAppSetting extends AppSetting<List<?>> {
         super(store, AppSettingKey.DEBUG_REQUEST_LOGS, (Class<List<?>>) (Class) List.class, RequestLogsAppSettingKt.DEFAULT_VALUE);
     }
 
-    public final void addUrl(@NotNull RequestLog requestLog) {
+    public final synchronized void addUrl(@NotNull RequestLog requestLog) {
         // Copied because get() may return the shared read-only empty list, which cannot be
         // mutated.
         List<RequestLog> requestLogs = new ArrayList<>(get());
