@@ -183,7 +183,7 @@ class AddressRepository(
 
         fields.zipCode?.let { zipCode ->
             if (zipCode.isNotBlank())
-                updateAddressRequest = updateAddressRequest.zipCode(fields.zipCode)
+                updateAddressRequest = updateAddressRequest.zipCode(zipCode.trim())
         }
 
         fields.pccc?.let { updateAddressRequest = updateAddressRequest.pccc(it.trim()) }
