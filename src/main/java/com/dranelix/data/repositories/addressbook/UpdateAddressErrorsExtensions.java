@@ -55,7 +55,8 @@ public final class UpdateAddressErrorsExtensions {
     }
 
     /**
-     * This is the only case here that gets EXPIRED_SESSION with the generic SESSION_EXPIRED code.
+     * This and handleSessionExpiredAddressError are the only cases here that get EXPIRED_SESSION
+     * with the generic SESSION_EXPIRED code.
      * Every other case uses UNSPECIFIED.
      */
     private static final Unit handleSessionExpired(Ref.ObjectRef found, ApiError error) {
@@ -64,7 +65,7 @@ public final class UpdateAddressErrorsExtensions {
     }
 
     private static final Unit handleSessionExpiredAddressError(Ref.ObjectRef found, SessionExpiredError error) {
-        found.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED, AccountErrorSpecific.ADDRESS_ERROR_UNKNOWN, false, null, null, null, null);
+        found.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null);
         return Unit.INSTANCE;
     }
 
