@@ -51,7 +51,11 @@ class CountryRepository(
     suspend fun loadFromNetwork(onException: (Throwable) -> Unit): RepositoryResult<List<CountryEntity>> = runCatching {
         withContext(schedulers.io) {
             coroutineScope {
-                val countries = async { getCountriesDataSource.getCountries { }.valueOrNull() ?: emptyList() }
+                val countries = async {
+                    var failure: Throwable? = null
+                    getCountriesDataSource.getCountries { failure = it }.valueOrNull()
+                        ?: throw (failure ?: IllegalStateException("Countries could not be loaded"))
+                }
                 val localised = async { getCountriesDataSource.getLocalisedCountries().valueOrNull() ?: emptyList() }
                 val contactDetails = async {
                     getCountriesDataSource.getContactDetails(languageManager.getLanguageIsoOrDefault()).valueOrNull() ?: ContactDetails()
