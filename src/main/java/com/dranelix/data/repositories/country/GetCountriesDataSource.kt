@@ -73,14 +73,16 @@ class GetCountriesDataSource(
             { errors ->
                 // Tells whether the call failed because the session expired
                 val appError = handleGetCountriesErrors(errors)
-                // This runs for every error the request reports, not only an expired session, so
-                // each failure resets the session store and notifies onError before the retry
-                // decision.
-                appSessionStore.reset()
-                onError(GetCountriesError())
+                // Only an expired session resets the session store and notifies onError before the
+                // retry decision.
+                val isSessionExpired = appError.apiErrorType == ApiErrorType.EXPIRED_SESSION
+                if (isSessionExpired) {
+                    appSessionStore.reset()
+                    onError(GetCountriesError())
+                }
                 // True only when handleGetCountriesErrors mapped the errors to EXPIRED_SESSION,
                 // which only onSessionExpiredError produces.
-                appError.apiErrorType == ApiErrorType.EXPIRED_SESSION
+                isSessionExpired
             },
             onSessionExpired = { }
         )
