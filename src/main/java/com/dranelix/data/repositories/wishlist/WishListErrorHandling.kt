@@ -52,7 +52,7 @@ internal fun CreateWishListErrors.handleCreateWishListErrors(): ApiError {
     handle(
         { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.MAX_WISH_LISTS_REACHED) },
         { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.WISH_LIST_CREATE_NAME_ALREADY_EXISTS) },
-        { it: SdkApiError -> result = it.mapToAppError(GenericErrorSpecific.SESSION_EXPIRED) },
+        { it: SdkApiError -> result = it.mapToAppError(GenericErrorSpecific.SESSION_EXPIRED, ApiErrorType.EXPIRED_SESSION) },
         { it: SdkApiError -> result = it.mapToAppError(WishlistErrorSpecific.UNKNOWN_ERROR) }
     )
     // Create errors carry no extra data, so the fallback gets none either.
