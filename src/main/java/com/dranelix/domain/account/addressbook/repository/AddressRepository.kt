@@ -199,7 +199,7 @@ class AddressRepository(
             request = request.state(addressFields.state.trim())
         }
         if (addressFields.zipCode?.isNotBlank() == true) {
-            request = request.zipCode(addressFields.zipCode)
+            request = request.zipCode(addressFields.zipCode.trim())
         }
 
         addressFields.pccc?.let {
