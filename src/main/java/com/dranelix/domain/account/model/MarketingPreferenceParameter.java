@@ -89,7 +89,7 @@ public enum MarketingPreferenceParameter {
             if (parameter.equals(MarketingPreferenceParameter.Unspecified.getParameter())) {
                 return 2;
             }
-            return 0;
+            return 2;
         }
     }
 
