@@ -22,7 +22,7 @@ fun List<Adjustment>.getCashOnDeliveryFee(): Amount? {
 }
 
 fun List<Adjustment>.getDiscount(): Amount? {
-    val nonPlusPointsDiscounts = ArrayList(this)
+    val nonPlusPointsDiscounts = ArrayList<Adjustment>()
 
     this.forEach {adjustment ->
         if (adjustment.usage == AdjustmentUsage.DISCOUNT) {
