@@ -84,7 +84,7 @@ fun List<StringResource>.selectedEntriesList(index: Int): List<StringResource> {
     val amountLeft = this.size - index
     val indexAboveMinThreshold = this.size == index + 1
 
-    return takeWhile { this.indexOf(it) < index || indexAboveMinThreshold }
+    return filterIndexed { position, _ -> position < index || indexAboveMinThreshold }
         .toMutableList()
         .apply {
             if (shouldAddMore) {
