@@ -47,7 +47,7 @@ class RemoveItemsFromBagUseCase (
                     UseCaseResult.SuccessResult(null)
                 }
             }
-            else -> UseCaseResult.ErrorResult((result as RepositoryResult.ErrorResult).apiError as ApiError)
+            else -> UseCaseResult.ErrorResult((result as RepositoryResult.ErrorResult).apiError as? ApiError)
         }
     }
 
