@@ -29,7 +29,7 @@ class CheckoutFromCardAuthorisationUseCase(
     ): UseCaseResult<Checkout, ApiError<CheckoutErrorSpecific>> {
         // An authorisation failure keeps its error type, or UNSPECIFIED when no error is given,
         // but always reports UNKNOWN_ERROR as the checkout-specific error.
-        return when(val result = authoriseCardUseCase(cardId = cardId, cardSecurityCode = cardSecurityCode)){
+        return when(val result = authoriseCardUseCase(cardId, cardSecurityCode)){
             is UseCaseResult.SuccessResult -> checkout(checkout)
             is UseCaseResult.ErrorResult -> UseCaseResult.ErrorResult(ApiError(result.apiError?.apiErrorType ?: ApiErrorType.UNSPECIFIED, CheckoutErrorSpecific.UNKNOWN_ERROR))
         }
