@@ -12,7 +12,7 @@ class GetGdprContentComponentUseCase constructor(
 ) {
 
     suspend operator fun invoke(id: String): UseCaseResult<List<CoreMediaContent>> {
-        val result: Resource<List<CoreMediaContent>> = coreMediaRepository.getComponent(id)
+        val result = coreMediaRepository.getComponent(id)
         // Status 0 marks a successful request
         if (result.status == 0) {
             val data = result.data ?: listOf()
