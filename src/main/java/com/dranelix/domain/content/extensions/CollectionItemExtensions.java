@@ -53,7 +53,7 @@ public final class CollectionItemExtensions {
         collection.setTitle(StringsKt.trim((CharSequence) collectionItem.getTitle()).toString());
         collection.setLayoutVariant(getLayoutTypeFromLayoutVariant(collectionItem.getLayoutVariant()));
         collection.setTags(collectionItem.getTags());
-        List<ContentItem> items = collectionItem.getItems();
+        List<ContentItem> items = collectionItem.getItems() != null ? collectionItem.getItems() : CollectionsKt.<ContentItem>emptyList();
         collection.setItems(SequencesKt.toList(SequencesKt.filterIsInstance(SequencesKt.map(CollectionsKt.asSequence(items), CollectionItemExtensions::mapCollectionContent), CoreMediaContent.class)));
         return collection;
     }
