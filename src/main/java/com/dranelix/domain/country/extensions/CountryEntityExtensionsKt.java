@@ -86,7 +86,7 @@ public final class CountryEntityExtensionsKt {
          return localizedName;
       }
       // Fall back to the platform's name for the country in the requested language
-      return (entity != null ? new Locale(lang, entity.getCountryIso()) : new Locale(lang)).getDisplayCountry();
+      return (entity != null ? new Locale(lang, entity.getCountryIso()) : new Locale(lang)).getDisplayCountry(new Locale(lang));
    }
 
    /**
