@@ -18,13 +18,13 @@ fun <T> CallResult<T?>.toDataSourceResult(): DataSourceResult<T> = when (this) {
 /**
  * prevKey is always null, so paging only moves forward.
  */
-fun <T, V> CallResult<List<V?>?>.toPagingSourceResult(indexFirstItem: Int, pageSize: Int, pageIndex: Int, nextKey: Int?): PagingSource.LoadResult<Int, V> = when (this) {
+fun <T, V : Any> CallResult<List<V?>?>.toPagingSourceResult(indexFirstItem: Int, pageSize: Int, pageIndex: Int, nextKey: Int?): PagingSource.LoadResult<Int, V> = when (this) {
     is CallResult.SuccessResult -> {
         // Items left after this page's start, floored at 0. For example, indexFirstItem 50,
         // pageSize 20 and pageIndex 2 give 50 - 40 = 10.
         val itemsAfter: Int = (indexFirstItem - (pageSize * pageIndex.orZero())).let { index -> if (index < 0) 0 else index }
 
-        PagingSource.LoadResult.Page(value, null, nextKey, itemsAfter = itemsAfter)
+        PagingSource.LoadResult.Page(value.orEmpty().filterNotNull(), null, nextKey, itemsAfter = itemsAfter)
     }
     is CallResult.ErrorResult -> {
         // LoadResult.Error needs a non-null Throwable, so a missing apiError becomes an
