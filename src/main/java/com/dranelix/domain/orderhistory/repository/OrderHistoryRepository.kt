@@ -9,7 +9,7 @@ import com.dranelix.data.network.RequestManager
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.extensions.toRepositoryResult
 import com.dranelix.domain.orderdetails.model.OrderDetailsErrorSpecific
-import com.dranelix.domain.orderhistory.extensions.OrderHistoryExtensions
+import com.dranelix.domain.orderhistory.extensions.handleOrderHistoryErrors
 import com.obrario.wcs.account.order.getorderhistory.GetOrderHistoryFactory
 import com.obrario.wcs.account.order.getorderhistory.GetOrderHistoryRequest
 import com.obrario.wcs.account.order.model.OrderHistory
@@ -77,7 +77,7 @@ class OrderHistoryRepository(
             response != null && response.isSuccessful && body != null ->
                 CallResult.SuccessResult(body)
             errors != null ->
-                CallResult.ErrorResult(OrderHistoryExtensions.handleOrderHistoryErrors(errors))
+                CallResult.ErrorResult(errors.handleOrderHistoryErrors())
             error != null ->
                 CallResult.ErrorResult(error)
             else ->
