@@ -138,7 +138,8 @@ public final class ColourExtensions {
         String videoTemplate = colour != null ? colour.getVideoTemplate() : null;
         String videoUrl = null;
         if (videoTemplate != null) {
-            videoUrl = videoTemplate.replace(VIDEO_TEMPLATE_VIEW, (String) CollectionsKt.firstOrNull(colour.getVideoViews()));
+            String videoView = (String) CollectionsKt.firstOrNull(colour.getVideoViews());
+            videoUrl = videoTemplate.replace(VIDEO_TEMPLATE_VIEW, videoView == null ? "" : videoView);
             if (StringsKt.startsWith(videoUrl, DOUBLE_FORWARD_SLASH, false)) {
                 videoUrl = HTTPS.concat(videoUrl);
             }
@@ -216,7 +217,7 @@ public final class ColourExtensions {
      */
     public static final boolean isOneSize(Colour colour) {
         List<Sku> skus = colour.getSkus();
-        if (skus == null || !skus.isEmpty()) {
+        if (skus != null && !skus.isEmpty()) {
             for (Sku it : skus) {
                 if (SkuExtensions.isValidSize(it)) {
                     if (colour.getSkus().size() == 1) {
