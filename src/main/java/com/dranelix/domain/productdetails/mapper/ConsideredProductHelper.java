@@ -98,8 +98,11 @@ public final class ConsideredProductHelper {
 
         while(attributeIterator.hasNext()) {
             Attribute attribute = attributeIterator.next();
-            for (AttributeValue value : attribute.getValues()) {
-                values.add(value);
+            Iterable<? extends AttributeValue> attributeValues = attribute.getValues();
+            if (attributeValues != null) {
+                for (AttributeValue value : attributeValues) {
+                    values.add(value);
+                }
             }
         }
 
