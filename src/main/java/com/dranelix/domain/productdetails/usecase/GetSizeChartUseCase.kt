@@ -84,7 +84,7 @@ class GetSizeChartUseCase(
             }
             is RepositoryResult.ErrorResult -> {
                 // Fall back to the size chart from the product details
-                getDetailsSizeChart(productDetails)
+                getDetailsSizeChart(productDetails, sizeChartResult.apiError)
             }
         }
     }
