@@ -36,7 +36,7 @@ object OrderItemStub {
     /**
      * Every amount default is the same AmountStub, so totals don't follow unitPrice times
      * quantity. With quantity 0, subTotal still holds 10000. Constructor slots without a parameter
-     * here are filled by position with null or a fresh Date(), so any reordering of the OrderItem
+     * here are filled by position with null, so any reordering of the OrderItem
      * constructor must be mirrored here. Date defaults are read at call time and vary between
      * calls.
      */
@@ -75,7 +75,7 @@ object OrderItemStub {
         partNumber, unitPrice, null, subTotal, totalDiscount, totalTax, totalDuty, null,
         orderItemPrice, totalCharge, totalSaving, orderItemStatus, isGift, quantity,
         shippingMethods, null, shippingMethodType, shippingMethodId, shippingMethodDescription,
-        address, details, isPersonalised, packagingOptions, Date(), Date(), null, taxByTaxCategory,
+        address, details, isPersonalised, packagingOptions, dispatchDate, deliveryDate, null, taxByTaxCategory,
         totalVat, adjustments, reservationId, reservationDate, reservationAttrId, isExpress, orderItemId, null
     )
 
