@@ -67,13 +67,15 @@ class AppSettingFlow<T, S : AppSetting<T>>(
         }
 
     private fun ProducerScope<T>.postValue(preferences: SharedPreferences? = null) {
-        val updatedValue = getUpdatedValue(currentValue, preferences)
-        // With updatesOnly, a value is sent only when it changed. currentValue is refreshed in
-        // either case.
-        if (updatesOnly && currentValue != updatedValue || !updatesOnly) {
-            trySend(updatedValue)
-        }
+        synchronized(this@AppSettingFlow) {
+            val updatedValue = getUpdatedValue(currentValue, preferences)
+            // With updatesOnly, a value is sent only when it changed. currentValue is refreshed in
+            // either case.
+            if (updatesOnly && currentValue != updatedValue || !updatesOnly) {
+                trySend(updatedValue)
+            }
 
-        currentValue = updatedValue
+            currentValue = updatedValue
+        }
     }
 }
