@@ -70,7 +70,7 @@ class Account(
     }
 
     override fun toString(): String {
-        return "Account(id=$id, consentId='$consentId', firstName='$firstName', lastName='$lastName', title=$title, email='$email', password='$password', gender=$gender, account='$account', accountClass=$accountClass, designerPreferences=$designerPreferences, personalShopper=$personalShopper)"
+        return "Account(id=$id, consentId='$consentId', firstName='$firstName', lastName='$lastName', title=$title, email='$email', password='***', gender=$gender, account='$account', accountClass=$accountClass, designerPreferences=$designerPreferences, personalShopper=$personalShopper)"
     }
 
 }
