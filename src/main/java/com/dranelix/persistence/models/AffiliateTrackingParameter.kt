@@ -71,10 +71,6 @@ data class AffiliateTrackingParameter(
     }
 
     override fun hashCode(): Int {
-        var result = key.hashCode()
-        result = 31 * result + value.hashCode()
-        result = 31 * result + validity.hashCode()
-
-        return result
+        return key.hashCode()
     }
 }
