@@ -64,10 +64,10 @@ class WcsCookieManager(private val sessionStore: AppSessionStore,
                 }
             } else if (it.contains("JSESSIONID")) {
                 val newSessionCookie = it.split("=".toRegex()).dropLastWhile { part -> part.isEmpty() }
-                sessionToken = newSessionCookie[1]
+                sessionToken = newSessionCookie.getOrNull(1)
             } else if (it.contains("AWSELB")) {
                 val newAwsElbToken = it.split("=".toRegex()).dropLastWhile { part -> part.isEmpty() }
-                awsElbToken = newAwsElbToken[1]
+                awsElbToken = newAwsElbToken.getOrNull(1)
             }
         }
 
