@@ -275,8 +275,8 @@ class PIOInAppMessageManager implements PIORequestCompletionListener,
 
     @PIOGenerated
     private void retryFetch(final String formLinkUrl, final String eventType) {
-        // Counts 0 to 5 pass this check, so at most six retries are scheduled; the count is raised
-        // inside the thread, giving wait inputs 1 to 6.
+        // Counts 0 to 5 pass this check, so at most six retries are scheduled between successful
+        // fetches; the count is raised inside the thread, giving wait inputs 1 to 6.
         if (mRetryCount.get() <= 5) {
             // The worker thread only computes the wait; the retry itself runs later on the
             // main-thread handler.
@@ -483,6 +483,7 @@ class PIOInAppMessageManager implements PIORequestCompletionListener,
             try {
                 // Ensure the response is valid JSON
                 new JSONObject(resp.getResponse());
+                mRetryCount.set(0);
 
                 // Stamped before saving, starting a new 24-hour window from this successful fetch.
                 setModifiedSince(PIOCommonUtils.getCurrentDateStr(
