@@ -44,9 +44,8 @@ public final class InternalAddressValidationMapping {
             InternalProvince province = (InternalProvince) item;
             // Nested values only exist when the province declares a data type
             List nestedValues = province.getDataType() != null ? InternalAddressValidationMapping.INSTANCE.mapFieldValues(province.getData()) : EmptyList.INSTANCE;
-            // valueOf needs the exact enum constant name and throws IllegalArgumentException
-            // otherwise, unlike the lenient fromValue used for fields.
-            AddressFieldValue fieldValue = new AddressFieldValue(province.getCode(), province.getName(), province.getDataType() != null ? AddressFieldType.valueOf(province.getDataType()) : null, nestedValues);
+            // The data type is read with the same lenient fromValue used for fields.
+            AddressFieldValue fieldValue = new AddressFieldValue(province.getCode(), province.getName(), province.getDataType() != null ? AddressFieldType.Companion.fromValue(province.getDataType()) : null, nestedValues);
             result.add(fieldValue);
         }
 
