@@ -28,7 +28,7 @@ data class UrlType(
         val index = groups.indexOf(captureGroupToParse) + 1
         val matcher = pattern.matcher(urlInput)
         if (matcher.matches() && index != 0 && index <= matcher.groupCount()) {
-            val group: String = matcher.group(index)
+            val group: String? = matcher.group(index)
             return group
         } else {
             WCSLogger.log("Invalid capture group")
