@@ -3,7 +3,6 @@ package com.obrario.core.networking;
 import com.obrario.sdk.core.IOResult;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.lang.annotation.Annotation;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -53,8 +52,8 @@ public final class ResultCall<T> extends BaseCallWrapper<T, IOResult<T>> {
             Converter<ResponseBody, IOResult.Error.NetworkError> errorConverter = this.retrofit.responseBodyConverter(IOResult.Error.NetworkError.class, new Annotation[0]);
             try {
                 errorValue = errorConverter.convert(errorBody);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
+            } catch (IOException | RuntimeException e) {
+                errorValue = null;
             }
         }
 
