@@ -54,8 +54,8 @@ public final class InternalProvincesMapping {
 
         while (iterator.hasNext()) {
             InternalCountryProvinces country = (InternalCountryProvinces) iterator.next();
-            // name is left to the constructor's default value
-            CountryProvinces countryProvinces = new CountryProvinces(country.getCode() != null ? country.getCode() : "", "", country.getDataType() != null ? country.getDataType() : "", INSTANCE.mapProvincesData(country.getData()));
+            // a null name becomes an empty string
+            CountryProvinces countryProvinces = new CountryProvinces(country.getCode() != null ? country.getCode() : "", country.getName() != null ? country.getName() : "", country.getDataType() != null ? country.getDataType() : "", INSTANCE.mapProvincesData(country.getData()));
             result.add(countryProvinces);
         }
 
