@@ -33,7 +33,7 @@ public final class InternalDeliveryMapping {
      * timestamp would match the date-only pattern and lose its time. So the most specific pattern
      * comes first.
      */
-    private static final List<String> DATE_AND_TIME_FORMATS = CollectionsKt.listOf(new String[]{"yyyy-MM-dd'T'HH:mm:ssX", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"});
+    private static final List<String> DATE_AND_TIME_FORMATS = CollectionsKt.listOf(new String[]{"yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ssXX", "yyyy-MM-dd'T'HH:mm:ssX", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"});
 
     private InternalDeliveryMapping() {
     }
