@@ -88,7 +88,7 @@ internal class UnitConverter private constructor(private val measurementType: Me
      * @param measurementUnit the desired measurement unit.
      */
     fun getFormattedValue(context: Context, measurementUnit: MeasurementUnit) =
-        if (rawMetricValue == BigDecimal.ZERO) {
+        if (rawMetricValue.compareTo(BigDecimal.ZERO) == 0) {
             ""
         } else
             if (measurementUnit == MeasurementUnit.METRIC) {
