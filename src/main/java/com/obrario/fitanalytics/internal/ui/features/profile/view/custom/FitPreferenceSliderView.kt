@@ -88,7 +88,7 @@ internal class FitPreferenceSliderView @JvmOverloads constructor(
       ?: BodyFitPreference.AVERAGE
     set(value) {
       seekBar.progress = when (value) {
-        null -> BodyFitPreference.AVERAGE.value
+        null -> BodyFitPreference.AVERAGE.value + (SEEK_BAR_MAX_VALUE / 2)
         else -> value.value + (SEEK_BAR_MAX_VALUE / 2)
       }
     }
