@@ -82,8 +82,9 @@ public class FitAnalyticsViewModel internal constructor(
                 is FitAnalyticsResult.GenericErrorResult -> {
                     _stateLiveData.value = UserProfileState.GenericErrorSavingProfile
                 }
-                // This result sets no new state, so observers keep seeing Saving.
+                // A missing profile is reported as a save error.
                 FitAnalyticsResult.UserProfileNotFound -> {
+                    _stateLiveData.value = UserProfileState.GenericErrorSavingProfile
                 }
             }
         }
