@@ -248,7 +248,10 @@ class ActionButton @JvmOverloads constructor(
         completedIcon.visibility = View.GONE
         (completedIcon.drawable as? AnimatedVectorDrawableCompat)?.stop()
         loadingBar.visibility = View.GONE
-        (loadingBar.drawable as? AnimatedVectorDrawableCompat)?.stop()
+        (loadingBar.drawable as? AnimatedVectorDrawableCompat)?.let {
+            it.clearAnimationCallbacks()
+            it.stop()
+        }
         // Undoes the disable done by showLoading.
         actionButtonWrapper.isEnabled = true
     }
