@@ -14,7 +14,7 @@ public class MappedErrorCall<T, E1 extends ApiErrorEmitter, E2 extends ApiErrorE
    private final Function<E1, E2> mappingErrorFunction;
 
    public MappedErrorCall<T, E1, E2> copy() {
-      return new MappedErrorCall<>(this.originalCall, this.mappingErrorFunction);
+      return new MappedErrorCall<>(this.originalCall.copy(), this.mappingErrorFunction);
    }
 
    public ApiResponse<T, E2> execute() {
