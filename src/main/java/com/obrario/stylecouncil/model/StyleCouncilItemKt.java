@@ -5,7 +5,12 @@ public final class StyleCouncilItemKt {
      * Joins the two names with a comma and a space, e.g. "Milan" and "Italy" give "Milan, Italy".
      */
     static final String getLocation(StyleCouncilCity city, StyleCouncilCountry country) {
-        return ((city != null ? city.getName() : null) + ", ") + (country != null ? country.getName() : null);
+        String cityName = city != null ? city.getName() : null;
+        String countryName = country != null ? country.getName() : null;
+        if (cityName == null) {
+            return countryName != null ? countryName : "";
+        }
+        return countryName != null ? cityName + ", " + countryName : cityName;
     }
 
     /**
