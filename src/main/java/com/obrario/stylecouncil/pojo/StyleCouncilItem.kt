@@ -26,7 +26,7 @@ abstract class StyleCouncilItem(
  * The ", " separator is always inserted, even when the city or the country is missing.
  */
 internal fun getLocation(city: StyleCouncilCity?, country: StyleCouncilCountry?): String =
-    "${city?.name}, ${country?.name}"
+    "${city?.name ?: ""}, ${country?.name ?: ""}"
 
 /**
  * Each present part except the last is followed by a space. ("Ann", null, "Lee") gives "Ann
