@@ -359,7 +359,10 @@ class ActionButton @JvmOverloads constructor(
             (completedIcon.drawable as? AnimatedVectorDrawableCompat)?.stop()
 
             loadingBar.visibility = View.GONE
-            (loadingBar.drawable as? AnimatedVectorDrawableCompat)?.stop()
+            (loadingBar.drawable as? AnimatedVectorDrawableCompat)?.apply {
+                clearAnimationCallbacks()
+                stop()
+            }
 
             actionButtonWrapper.apply {
                 // Restores the clicks that showLoading turned off.
@@ -562,7 +565,7 @@ class ActionButton @JvmOverloads constructor(
 
     /**
      * Each call registers another looping callback on the current loading drawable. showCompleted
-     * clears them and showAction only stops the animation.
+     * and showAction clear them.
      */
     fun showLoading() {
         binding.apply {
