@@ -642,7 +642,10 @@ class TrackingConsentsButton @JvmOverloads constructor(
             (completedIcon.drawable as? AnimatedVectorDrawableCompat)?.stop()
 
             loadingBar.visibility = View.GONE
-            (loadingBar.drawable as? AnimatedVectorDrawableCompat)?.stop()
+            (loadingBar.drawable as? AnimatedVectorDrawableCompat)?.apply {
+                clearAnimationCallbacks()
+                stop()
+            }
 
             // Re-enables clicks that showLoading turned off.
             trackingConsentsButtonWrapper.isClickable = true
@@ -722,6 +725,7 @@ class TrackingConsentsButton @JvmOverloads constructor(
 
             loadingBar.visibility = View.VISIBLE
             (loadingBar.drawable as? AnimatedVectorDrawableCompat)?.let { loadingDrawable ->
+                loadingDrawable.clearAnimationCallbacks()
                 loadingDrawable.registerAnimationCallback(object :
                     Animatable2Compat.AnimationCallback() {
                     override fun onAnimationEnd(drawable: Drawable?) {
