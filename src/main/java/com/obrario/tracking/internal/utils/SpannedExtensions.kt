@@ -14,7 +14,7 @@ import android.view.View
  */
 internal fun builder(html: Spanned?, action: (String) -> Unit): SpannableStringBuilder {
     val original = html?.trim()
-    val builder = SpannableStringBuilder(original)
+    val builder = SpannableStringBuilder(original ?: "")
     val spans = builder.getSpans(0, original?.length ?: 0, URLSpan::class.java)
     spans.forEach { span ->
         val start = builder.getSpanStart(span)
