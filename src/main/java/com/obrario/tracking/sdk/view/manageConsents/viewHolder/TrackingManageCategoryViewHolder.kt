@@ -30,6 +30,7 @@ class TrackingManageCategoryViewHolder(
         binding.headerText.text = consent.header
         binding.descriptionText.text = consent.description
         if (!consent.isMandatory) {
+            binding.consentSwitch.setOnCheckedChangeListener(null)
             binding.consentSwitch.isChecked = consent.isSelected
             binding.consentSwitch.setOnCheckedChangeListener { _, isChecked ->
                 handler.handle(OnConsentCategoryToggle(input.consent, isChecked))
