@@ -22,6 +22,7 @@ import com.obrario.wcs.model.SkuSummary;
 import com.obrario.wcs.product.summaries.InternalProductListMapping;
 import com.obrario.wcs.product.summaries.InternalSkuSummary;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,7 +85,7 @@ public final class InternalOrderMapping {
 	 * becomes 99.
 	 */
 	private final Amount buildAmount(String currency, float amount) {
-		return new Amount(currency, 100, (int)(amount * 100.0F));
+		return new Amount(currency, 100, new BigDecimal(Float.toString(amount)).movePointRight(2).intValue());
 	}
 
 	/**
