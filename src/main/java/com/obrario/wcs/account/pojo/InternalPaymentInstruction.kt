@@ -56,10 +56,13 @@ data class InternalPaymentInstruction(
     val nickName get() = _nickName ?: ""
     val city get() = _city ?: ""
     val state get() = _state ?: ""
+    val stateOrProvinceName get() = _stateOrProvinceName ?: ""
     val addressLine get() = _addressLine ?: emptyList()
     val zipCode get() = _zipCode ?: ""
+    val postalCode get() = _postalCode ?: ""
     val country get() = _country ?: ""
     val email1 get() = _email1 ?: ""
+    val email2 get() = _email2 ?: ""
     val phone1 get() = _phone1 ?: ""
     val phone2 get() = _phone2 ?: ""
     val pronunciations get() = _pronunciations ?: emptyList()
