@@ -134,7 +134,7 @@ public final class InternalCheckoutMapping {
         if (internalBag != null) {
             List<InternalPaymentInstruction> paymentInstructions = internalBag.getPaymentInstructions();
             if (paymentInstructions != null) {
-                InternalPaymentInstruction paymentInstruction = paymentInstructions.get(0);
+                InternalPaymentInstruction paymentInstruction = (InternalPaymentInstruction) CollectionsKt.firstOrNull(paymentInstructions);
                 if (paymentInstruction != null && (protocolData = paymentInstruction.getProtocolData()) != null) {
                     ArrayList<PayEaseBankRedirectUrl> redirectUrls = new ArrayList<>();
                     for (InternalProtocolData internalProtocolData : protocolData) {
