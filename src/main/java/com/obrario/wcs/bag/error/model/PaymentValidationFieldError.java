@@ -1,8 +1,9 @@
 package com.obrario.wcs.bag.error.model;
 
+import java.io.Serializable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class PaymentValidationFieldError {
+public abstract class PaymentValidationFieldError implements Serializable {
     /**
      * The marker argument is ignored. It only gives outside code a way to reach the private
      * constructor.
