@@ -74,7 +74,7 @@ data class InternalBag(
     @SerializedName("x_cvvRequired") val isCvvRequired: Boolean? = null,
     @SerializedName("x_newUser") val isNewUser: Boolean? = null,
     @SerializedName("x_shipments") private val _shipments: List<InternalShipment>? = emptyList(),
-    private val _genericTotal: List<InternalGenericTotal>? = emptyList(),
+    @SerializedName("genericTotal") private val _genericTotal: List<InternalGenericTotal>? = emptyList(),
     @SerializedName("x_exchangeRate") private val _exchangeRate: Map<String, String>? = emptyMap(),
     @SerializedName("x_shipmentType") val shipmentType: String? = null,
     @SerializedName("x_omniStockMultiShipmentOptions") val isOmnistockMultiShippingOptionsEnabled: Boolean? = null
@@ -86,8 +86,7 @@ data class InternalBag(
         get() = _exchangeRate ?: emptyMap()
     val shipments: List<InternalShipment>
         get() = _shipments ?: emptyList()
-    // With no SerializedName, Gson matches this list against the JSON key "_genericTotal", the
-    // field name itself.
+    // Gson matches this list against the JSON key "genericTotal", the name of this getter.
     val genericTotal: List<InternalGenericTotal>
         get() = _genericTotal ?: emptyList()
     val orderMessages: List<InternalOrderMessage>
