@@ -29,11 +29,11 @@ data class InternalApiError(val errorMessage: String = "",
                 return Gson().fromJson(json, String::class.java)
             }
 
-            // An array is joined with joinToString's default ", ", so ["a","b"] gives "a, b". Any
+            // An array is joined with ";", so ["a","b"] gives "a;b". Any
             // other element, such as an object, yields null.
             if (json is JsonArray) {
                 return Gson().fromJson(json, Array<String>::class.java)
-                        .joinToString()
+                        .joinToString(";")
             }
 
             return null;
