@@ -50,7 +50,9 @@ public final class MappingUtils {
                // A new SimpleDateFormat per attempt, since instances keep parse state. dateString
                // must not be null, because only ParseException is caught. The first format that
                // parses wins.
-               return (new SimpleDateFormat(format)).parse(dateString);
+               SimpleDateFormat formatter = new SimpleDateFormat(format);
+               formatter.setLenient(false);
+               return formatter.parse(dateString);
             } catch (ParseException ignored) {
             }
          }
@@ -80,6 +82,6 @@ public final class MappingUtils {
       TRUE_YES = "yes";
       // Order matters: parse can succeed on a leading part of the string, so earlier patterns take
       // precedence over later ones.
-      DATE_AND_TIME_FORMATS = CollectionsKt.listOf(new String[]{"yyyy-MM-dd'T'hh:mm:ssZZZZZ", "yyyy-MM-dd'T'hh:mm:ssZ", "yyyy-MM-dd'T'hh:mm:ssX", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyyMMdd HH:mm:ss", "yyyy-MM-dd", "dd-MM-yyyy"});
+      DATE_AND_TIME_FORMATS = CollectionsKt.listOf(new String[]{"yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy-MM-dd'T'HH:mm:ssZ", "yyyy-MM-dd'T'HH:mm:ssX", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyyMMdd HH:mm:ss", "yyyy-MM-dd", "dd-MM-yyyy"});
    }
 }
