@@ -12,7 +12,7 @@ public final class StringExtensionsKt {
       // A blank input trims to empty and is returned empty.
       String trimmed = StringsKt.trim(url).toString();
       if (StringsKt.startsWith(trimmed, "http://", true)) {
-         return "https:".concat(StringsKt.removePrefix(trimmed, "http:"));
+         return "https:".concat(trimmed.substring("http:".length()));
       } else {
          return StringsKt.startsWith(trimmed, "https://", true) ? trimmed : (StringsKt.startsWith(trimmed, "//", false) ? "https:".concat(trimmed) : (trimmed.length() == 0 ? trimmed : "https://".concat(trimmed)));
       }
