@@ -152,9 +152,11 @@ internal data class InternalPaymentRequest(val paymentInstruction: List<JsonObje
             }
 
             // The remaining entries are numbered in the map's iteration order, starting from the
-            // current i. PaRes and tokenType are skipped because they are already placed.
+            // current i and passing over slot 3 when tokenType holds it. PaRes and tokenType are
+            // skipped because they are already placed.
             params.forEach { (name, value) ->
                 if (name != "PaRes" && name != "tokenType") {
+                    if (i == 3 && params.containsKey("tokenType")) i += 1
                     parsedJsonObject.addProperty("params.$i.name", name)
                     parsedJsonObject.addProperty("params.$i.value", value)
                     i += 1
