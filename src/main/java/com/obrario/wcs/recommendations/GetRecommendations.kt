@@ -36,7 +36,7 @@ class GetRecommendations(private val internalClient: InternalProductClient,
                                 InternalGetRecommendationsRequest(partNumber, InternalOutfitRestrictions(catalogue))))
                 .mapBody { recommendations ->
                     // Only the garments of the first outfit are mapped
-                    InternalRecommendationsMapping.INSTANCE.productRecommendationListFunction(recommendations.outfits.first().garments
+                    InternalRecommendationsMapping.INSTANCE.productRecommendationListFunction(recommendations.outfits.firstOrNull()?.garments
                             ?: emptyList(), catalogue)
                 }
                 .mapError { emitter -> GenericApiErrorEmitter(Objects.requireNonNull(emitter)) }
