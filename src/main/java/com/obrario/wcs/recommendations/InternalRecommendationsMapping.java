@@ -51,10 +51,11 @@ public final class InternalRecommendationsMapping {
             // Discount is a fraction, and a null, zero or negative discount means no discount.
             if (internalVariantData.getDiscount() != null && internalVariantData.getDiscount() > 0.0D) {
                 double priceDouble = internalVariantData.getPrice();
-                // The casts truncate toward zero. For example, price 10000 with discount 0.25
-                // gives 7500 and 25, and price 999 with 0.15 gives 849.15, stored as 849.
+                // The price cast truncates toward zero and the percentage is rounded. For example,
+                // price 10000 with discount 0.25 gives 7500 and 25, and price 999 with 0.15 gives
+                // 849.15, stored as 849.
                 discountedPrice = (int) ((1.0 - internalVariantData.getDiscount()) * priceDouble);
-                discountPercentage = (int) (internalVariantData.getDiscount() * 100.0);
+                discountPercentage = (int) Math.round(internalVariantData.getDiscount() * 100.0);
             } else {
                 discountedPrice = internalVariantData.getPrice();
                 discountPercentage = null;
@@ -67,7 +68,7 @@ public final class InternalRecommendationsMapping {
             if (outfitProduct.getDiscount() != null && outfitProduct.getDiscount() > 0.0D) {
                 double priceDouble = outfitProduct.getPrice();
                 discountedPrice = (int) ((1.0 - outfitProduct.getDiscount()) * priceDouble);
-                discountPercentage = (int) (outfitProduct.getDiscount() * 100.0);
+                discountPercentage = (int) Math.round(outfitProduct.getDiscount() * 100.0);
             } else {
                 discountedPrice = outfitProduct.getPrice();
                 discountPercentage = null;
