@@ -3,7 +3,7 @@ package com.obrario.wcs.recommendations.pojo
 import com.google.gson.annotations.SerializedName
 
 /**
- * Absent fields fall back to empty strings, zero price and empty lists. discount has no default
+ * Absent fields fall back to empty strings, zero price and empty lists. discount defaults to null
  * and stays nullable.
  */
 data class InternalOutfitProduct(
@@ -20,6 +20,6 @@ data class InternalOutfitProduct(
         @SerializedName("currency_code")
         val currencyCode: String="",
         @SerializedName("discount")
-        val discount: Double?,
+        val discount: Double? = null,
         @SerializedName("variant_data")
         val variantData: List<InternalVariantData> = listOf())
