@@ -28,6 +28,7 @@ data class SuggestionCategory(
             categoryID,
             seoURLKeyword,
             position,
-            childCategory)
+            childCategory,
+            count)
     }
 }
