@@ -20,6 +20,7 @@ data class SuggestionDesigner(
             searchTerm,
             designerID,
             seoURLKeyword,
-            position)
+            position,
+            count)
     }
 }
