@@ -29,8 +29,8 @@ public final class CookiesKt {
         // Only the first matching part is used, and later parts are ignored.
         String cookie = (String)candidate;
         if (cookie != null) {
-            parts = (Iterable)StringsKt.split(cookie, new String[]{"="}, false, 0);
-            return (String)CollectionsKt.first(parts);
+            parts = (Iterable)StringsKt.split(cookie, new String[]{"="}, false, 2);
+            return (String)CollectionsKt.last(parts);
         } else {
             return null;
         }
