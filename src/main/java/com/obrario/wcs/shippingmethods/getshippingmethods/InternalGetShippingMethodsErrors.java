@@ -44,9 +44,9 @@ public final class InternalGetShippingMethodsErrors implements GetShippingInfoEr
     }
 
     /**
-     * Calls the consumer registered for the error key. With no consumer, or on any exception,
-     * including one thrown by the consumer itself, the fallback gets EMPTY_ERROR instead of
-     * apiError. The fallback can therefore run after a consumer has partly run.
+     * Calls the consumer registered for the error key. With no consumer the fallback gets apiError.
+     * On any exception, including one thrown by the consumer itself, the fallback gets EMPTY_ERROR
+     * instead of apiError. The fallback can therefore run after a consumer has partly run.
      */
     private static final Unit notifyErrorKey(Map consumers, Function1 fallbackHandler, InternalApiError error, ApiError apiError) {
         try {
@@ -54,7 +54,7 @@ public final class InternalGetShippingMethodsErrors implements GetShippingInfoEr
             if (consumer != null) {
                 consumer.invoke(apiError);
             } else {
-                fallbackHandler.invoke(ApiError.Companion.getEMPTY_ERROR());
+                fallbackHandler.invoke(apiError);
             }
         } catch (Exception e) {
             fallbackHandler.invoke(ApiError.Companion.getEMPTY_ERROR());
