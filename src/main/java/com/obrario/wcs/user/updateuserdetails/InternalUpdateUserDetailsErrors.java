@@ -127,25 +127,28 @@ public final class InternalUpdateUserDetailsErrors implements UpdateUserDetailsE
                                                   ApiRawError apiRawError) {
         // A null raw error throws here, outside the try, so it never reaches onFallback.
         Objects.requireNonNull(apiRawError);
+        ApiError error;
+        Function1 callback;
         try {
             Pair mapped = InternalApiErrorMapping.INSTANCE.map(apiRawError);
 
             // Pair holds untyped values. A value of another type throws ClassCastException, which
             // the catch below turns into an onFallback call.
             InternalApiError e = (InternalApiError) mapped.getFirst();
-            ApiError error = (ApiError) mapped.getSecond();
-            Function1 callback = (Function1) consumerMap.get(e.getErrorKey());
-            if (callback != null) {
-                callback.invoke(error);
-            } else {
-                // Unmatched keys go to the two-callback handle. onFallback fills the session-error
-                // slot and onUnmappedError fills the fallback slot.
-                $receiver.handle(onFallback, onUnmappedError);
-            }
+            error = (ApiError) mapped.getSecond();
+            callback = (Function1) consumerMap.get(e.getErrorKey());
         } catch (Exception e) {
             // onFallback receives EMPTY_ERROR, not the mapped error, because mapping may not have
             // finished.
             onFallback.invoke(ApiError.Companion.getEMPTY_ERROR());
+            return Unit.INSTANCE;
+        }
+        if (callback != null) {
+            callback.invoke(error);
+        } else {
+            // Unmatched keys go to the two-callback handle. onFallback fills the session-error
+            // slot and onUnmappedError fills the fallback slot.
+            $receiver.handle(onFallback, onUnmappedError);
         }
         return Unit.INSTANCE;
     }
