@@ -72,7 +72,7 @@ class GalleryFullScreenActivity : AppCompatActivity() {
 			}
 			// keep the position indicator above the bottom inset
 			ViewCompat.setOnApplyWindowInsetsListener(galleryFullScreenBinding.galleryFullScreenView.galleryPositionIndicator) { view, windowInsets ->
-				val insets = windowInsets.getInsets(WindowInsetsCompat.Type.e())
+				val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
 				// Assumes the indicator's parent gives it MarginLayoutParams; any other type
 				// throws here.
 				val params = view.layoutParams as ViewGroup.MarginLayoutParams
@@ -100,8 +100,8 @@ class GalleryFullScreenActivity : AppCompatActivity() {
 		// list. The same goes for headers and HashMap.
 		outState.putParcelableArrayList("RESOURCES", resources as? ArrayList<Parcelable>)
 		outState.putSerializable("HEADERS", headers as? HashMap<*, *>)
-		outState.putInt("GALLERY_ITEM_POSITION", galleryPosition)
-		outState.putLong("GALLERY_VIDEO_POSITION", videoPosition)
+		outState.putInt("GALLERY_ITEM_POSITION", galleryFullScreenBinding.galleryFullScreenView.galleryPosition)
+		outState.putLong("GALLERY_VIDEO_POSITION", galleryFullScreenBinding.galleryFullScreenView.currentVideoPosition ?: videoPosition)
 	}
 
 	companion object
