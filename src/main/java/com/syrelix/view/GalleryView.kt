@@ -72,7 +72,7 @@ constructor(
 
         View.inflate(
             context,
-            if (isInfinite) GalleryLayouts.GALLERY_FULL_SCREEN_LAYOUT else GalleryLayouts.GALLERY_DEFAULT_LAYOUT,
+            if (isFullscreen) GalleryLayouts.GALLERY_FULL_SCREEN_LAYOUT else GalleryLayouts.GALLERY_DEFAULT_LAYOUT,
             this
         )
 
@@ -274,7 +274,7 @@ constructor(
             resources = resources,
             headers = headers,
             host = if (isInfinite) null else this,
-            isFullscreen = isInfinite,
+            isFullscreen = isFullscreen,
             showIndicator = showIndicator,
             indicatorSpacing = indicatorSpacing
         )
