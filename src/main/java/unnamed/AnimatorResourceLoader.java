@@ -39,19 +39,23 @@ public abstract class AnimatorResourceLoader {
      */
     public static final AnimatorResult loadAnimator(int animResId, Resources.Theme theme, Resources resources) throws IOException, XmlPullParserException {
         XmlResourceParser xml = resources.getXml(animResId);
-        // The attribute set reads the parser at its current position, so it is only meaningful
-        // once the start tag is reached.
-        AttributeSet asAttributeSet = Xml.asAttributeSet(xml);
-        // Moves to the first start tag; before that, getName() would not return the root element's
-        // name.
-        RowLayout.seekToStartTag(xml);
-        String name = xml.getName();
-        if (ObjectChecks.areEqual(name, "set")) {
-            return AnimatorXmlParser.parseSet(xml, resources, theme, asAttributeSet);
+        try {
+            // The attribute set reads the parser at its current position, so it is only meaningful
+            // once the start tag is reached.
+            AttributeSet asAttributeSet = Xml.asAttributeSet(xml);
+            // Moves to the first start tag; before that, getName() would not return the root element's
+            // name.
+            RowLayout.seekToStartTag(xml);
+            String name = xml.getName();
+            if (ObjectChecks.areEqual(name, "set")) {
+                return AnimatorXmlParser.parseSet(xml, resources, theme, asAttributeSet);
+            }
+            if (ObjectChecks.areEqual(name, "objectAnimator")) {
+                return AnimatorXmlParser.parseObjectAnimator(xml, resources, theme, asAttributeSet);
+            }
+            throw new XmlPullParserException("Unknown tag: " + xml.getName());
+        } finally {
+            xml.close();
         }
-        if (ObjectChecks.areEqual(name, "objectAnimator")) {
-            return AnimatorXmlParser.parseObjectAnimator(xml, resources, theme, asAttributeSet);
-        }
-        throw new XmlPullParserException("Unknown tag: " + xml.getName());
     }
 }
