@@ -108,7 +108,6 @@ public final class BeaconTask extends AsyncTask {
                                 beacon.deviceInfo += "latitude=" + latitude.toString() + "&";
                                 beacon.deviceInfo += "longitude=" + longitude.toString() + "&";
                                 beacon.log("RX_DEBUG", "Updating location");
-                                beacon.send();
                             }
                             break locationLookup;
                         } catch (SecurityException e) {
