@@ -388,7 +388,7 @@ public final class CaseDispatchFunction implements UnaryCallback {
                                     typeface = null;
                                 }
                             } catch (Exception e) {
-                                typeface = fallbackFactory.invoke(request);
+                                typeface = null;
                             }
                             cache.getClass();
                             fontLoader.getClass();
