@@ -114,7 +114,7 @@ public final class DefaultPlaybackSessionManager {
         return getOrAddSession(timeline.getPeriodByUid(mediaPeriodId.periodUid, this.period).windowIndex, mediaPeriodId).id;
     }
 
-    public final void updateCurrentSession(DualTrackState dualTrackState) {
+    public final synchronized void updateCurrentSession(DualTrackState dualTrackState) {
         Timeline timeline = dualTrackState.timeline;
         int windowIndex = dualTrackState.windowIndex;
         MediaPeriodId mediaPeriodId = dualTrackState.mediaPeriodId;
