@@ -77,6 +77,7 @@ public final class IntList {
     public final int removeLast() {
         if (this.size != 0) {
             int remove = this.size + -1;
+            this.size = remove;
             return this.content[remove];
         } else {
             ExceptionsKt.throwEmpty("IntList is empty.");
