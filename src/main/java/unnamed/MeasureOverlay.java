@@ -247,7 +247,7 @@ public final class MeasureOverlay {
         String bottomText = "" + bottomConverted / 100f;
         this.textPaint.getTextBounds(bottomText, 0, bottomText.length(), this.textBounds);
 
-        float bottomYCoord = 0f;
+        float bottomYCoord = pos_y;
         canvas.drawText(bottomText, pos_x + 5f, bottomYCoord - (pos_y / 2 - this.textBounds.height() / 2), this.textPaint);
         float guideBottomX = pos_x;
         // Math.max(0f, 1f) is 1, so the guide runs up to y = 1.
