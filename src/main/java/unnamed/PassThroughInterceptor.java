@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -8,7 +9,7 @@ import okhttp3.Response;
  */
 public final class PassThroughInterceptor implements Interceptor {
    @Override
-   public final Response intercept(Interceptor.Chain chain) {
+   public final Response intercept(Interceptor.Chain chain) throws IOException {
       return chain.proceed(chain.request());
    }
 }
