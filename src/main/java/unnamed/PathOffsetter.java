@@ -6,7 +6,7 @@ package unnamed;
 public class PathOffsetter {
 
     public void applyOffset(float dx, float dy, float dz, Canvas2 canvas) {
-        canvas.translate(dx, 0f);
+        canvas.translate(dx, dy);
     }
 
     public boolean isGroup() {
