@@ -53,7 +53,8 @@ class JournalCarouselItemsRecyclerView @JvmOverloads constructor(
 
     internal fun getCurrentItem(): Int {
         val layoutManager = this.layoutManager as LinearLayoutManager
-        val position = layoutManager.findFirstCompletelyVisibleItemPosition()
+        val position = layoutManager.findFirstCompletelyVisibleItemPosition().takeIf { it != NO_POSITION }
+            ?: layoutManager.findFirstVisibleItemPosition()
         // Requires setData first, since totalItems of 0 makes the modulo throw. E.g. position 53
         // with 10 items gives 3.
         return position % totalItems
