@@ -75,13 +75,15 @@ public final class JournalCarouselItemsRecyclerView extends RecyclerView {
   
   /**
    * Maps the first fully visible adapter position to a data index, e.g. 503 with 5 items gives 3.
-   * If no item is fully visible, -1 % n stays -1. totalItems must be non-zero, or
-   * ArithmeticException is thrown.
+   * If no item is fully visible, the first partly visible one is used. totalItems must be
+   * non-zero, or ArithmeticException is thrown.
    */
   final int getCurrentItem() {
     final var layoutManager = this.getLayoutManager();
     layoutManager.getClass();
-    return ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition() % totalItems;
+    int position = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
+    if (position == NO_POSITION) position = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+    return position % totalItems;
   }
   
   /**
