@@ -26,6 +26,7 @@ class JournalCuratedStoryViewHolder(itemView: View, private val languageIso: Str
     private val topic by bind<TextView>(R.id.journal_item_topic)
     private val image by bind<ImageView>(R.id.journal_item_image)
     private val contributors by bind<TextView>(R.id.journal_item_contributors)
+    private val contributorsMinLines = contributors.minLines
 
     fun onBind(teaser: ArticleItem, openArticle: (String, String, String) -> Unit) {
         // Re-enables the view, because a recycled holder may last have been bound as a disabled
@@ -36,6 +37,7 @@ class JournalCuratedStoryViewHolder(itemView: View, private val languageIso: Str
         timeToRead.text = teaser.getArticleLengthFromTags(timeToRead.context, languageIso)
         timeToRead.isGone = timeToRead.text.isBlank()
         contributors.text = teaser.getContributorsFromTags(contributors.context)
+        contributors.minLines = contributorsMinLines
         // Without media nothing is loaded and the image is cleared.
         if (teaser.picturesAndMedia.isNotEmpty())
             image.loadInto(JournalAdapter.getImageUrlWide(teaser))
