@@ -25,6 +25,7 @@ class JournalCuratedStoryViewHolder(
     private val topic: TextView by bind(R.id.journal_item_topic)
     private val image: ImageView by bind(R.id.journal_item_image)
     private val contributors: TextView by bind(R.id.journal_item_contributors)
+    private val contributorsMinLines = contributors.minLines
 
     /**
      * Here the item is never null and the topic is always set. Compare the article holder, where
@@ -37,6 +38,7 @@ class JournalCuratedStoryViewHolder(
         timeToRead.text = getArticleLengthFromTags(item, timeToRead.context, languageIso)
         timeToRead.visibility = if (timeToRead.text.isNotBlank()) View.VISIBLE else View.GONE
         contributors.text = getContributorsFromTags(item, contributors.context)
+        contributors.minLines = contributorsMinLines
         // getImageUrlWide is asked only when pictures or media exist. Otherwise the image view
         // is cleared.
         if (item.picturesAndMedia.isNotEmpty()) {
