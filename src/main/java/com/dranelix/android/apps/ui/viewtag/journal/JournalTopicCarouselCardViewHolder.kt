@@ -28,6 +28,7 @@ class JournalTopicCarouselCardViewHolder(
     private val text: TextView by bind(R.id.journal_item_text)
     private val textGradient: View by bind(R.id.text_gradient)
     private val continueReading: TextView by bind(R.id.journal_item_continue)
+    private val continueReadingLabel: CharSequence = continueReading.text
     private val continueArrow: View by bind(R.id.continue_arrow)
 
     /**
@@ -56,6 +57,7 @@ class JournalTopicCarouselCardViewHolder(
         itemView.enableDisableView(true)
         textGradient.visibility = View.VISIBLE
         continueArrow.visibility = View.VISIBLE
+        continueReading.text = continueReadingLabel
 
         timeToRead.text = getArticleLengthFromTags(item, itemView.context, languageIso)
         // Hide the label when the tags give no article length.
