@@ -30,13 +30,15 @@ class JournalTopicCarouselViewHolder(
             itemClick: ((String, String, String) -> Unit)? = null,
             languageIso: String
     ) {
+        // Each carousel keeps its own position, keyed by its adapter position.
+        val key = TOPIC_CAROUSEL_KEY + adapterPosition
         with(recycler) {
             setData(
                     item.items,
                     { recyclerIndicators },
                     false,
-                    capturedPositions?.get(TOPIC_CAROUSEL_KEY),
-                    { capturePosition?.invoke(TOPIC_CAROUSEL_KEY, it) },
+                    capturedPositions?.get(key),
+                    { capturePosition?.invoke(key, it) },
                     { articleItem -> itemClick?.invoke(articleItem.contentId, articleItem.url, articleItem.title) },
                     languageIso
             )
