@@ -11,7 +11,6 @@ import com.dranelix.android.apps.ui.base.viewholder.BaseListItemInputViewHolder;
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener;
 import com.dranelix.android.apps.ui.deliverytracking.extensions.StatusExtensions;
 import com.dranelix.android.apps.ui.deliverytracking.model.DeliveryTrackingCurrentStatusTon;
-import com.dranelix.android.apps.ui.deliverytracking.model.PreparingSubStatus;
 import com.dranelix.android.apps.ui.deliverytracking.model.Status;
 import com.dranelix.android.apps.ui.deliverytracking.viewmodel.SectionEvents;
 import com.dranelix.common.extensions.StringExtensions;
@@ -98,7 +97,7 @@ public final class DeliveryTrackingCurrentStatusTonViewHolder extends BaseListIt
             viewOrderTrackingDeliveryDate.getRoot().setVisibility(View.GONE);
             // With no date, the date block is hidden and the info text is set and shown only for
             // the statuses in this list.
-            if (CollectionsKt.listOf(new Enum[]{Status.ORDERED, PreparingSubStatus.PROCESSING, Status.DISPATCHED}).contains(status)) {
+            if (CollectionsKt.listOf(new Enum[]{Status.ORDERED, Status.PREPARING, Status.DISPATCHED}).contains(status)) {
                 binding.card.deliveryDateInfo.setText(getDeliveryInfo(data.isPremierOrder()));
                 binding.card.deliveryDateInfo.setVisibility(View.VISIBLE);
             } else {
