@@ -43,7 +43,7 @@ class VisualSearchUtils(private val visualSearchFashionLensAppSetting: VisualSea
     fun getUploadPhotoIntent(): Intent {
         val chooseFile = Intent(Intent.ACTION_GET_CONTENT)
         chooseFile.type = "image/*"
-        chooseFile.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("images/jpeg", "images/png", "images/jpg"))
+        chooseFile.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/jpeg", "image/png", "image/jpg"))
 
         val pickImageIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         pickImageIntent.type = "image/*"
@@ -132,7 +132,7 @@ class VisualSearchUtils(private val visualSearchFashionLensAppSetting: VisualSea
             options.inJustDecodeBounds = false
             options.inTempStorage = ByteArray(16 * 1024)
 
-            val bitmap = BitmapFactory.decodeFile(imagePath, options)
+            val bitmap = BitmapFactory.decodeFile(imagePath, options) ?: return null
 
             val scaledBitmap = scaleImage(realImageWidth.toInt(), realImageHeight.toInt(), bitmap, options, context)
 
