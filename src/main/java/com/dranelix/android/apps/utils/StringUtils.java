@@ -214,7 +214,7 @@ public class StringUtils {
 		if(!text.isEmpty()) {
 			CharSequence processedText = EmojiCompat.get().process(text, 0, text.length(), Integer.MAX_VALUE, 1);
 			if(processedText instanceof Spannable
-					&& ((Spannable) processedText).getSpans(0, processedText.length() - 1, EmojiSpan.class).length > 0) {
+					&& ((Spannable) processedText).getSpans(0, processedText.length(), EmojiSpan.class).length > 0) {
 				return true;
 			}
 		}
