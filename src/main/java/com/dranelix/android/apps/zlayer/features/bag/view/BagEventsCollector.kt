@@ -7,13 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class BagEventsCollector(private val model: BagViewModel, private val fragment: BagBottomSheetFragment) : FlowCollector<BagEvent> {
         override suspend fun emit(event: BagEvent) {
-            // The emitted event is never used: each emit call collects the whole model.events flow
-            // instead.
-            model.events.collect { event ->
-                when (event) {
-                    is ScrollToTop -> fragment.scrollToTop()
-                    else -> throw NoWhenBranchMatchedException()
-                }
+            when (event) {
+                is ScrollToTop -> fragment.scrollToTop()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }
