@@ -5,11 +5,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun BagBottomSheetFragment.runLoginDebugCheckout(asGuest: Boolean, result: ActivityResult) {
-    // Runs the debug checkout again each time the fragment returns to RESUMED.
+    // Runs the debug checkout once the fragment reaches RESUMED; later resumes do not repeat it.
+    var opened = false
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        viewModel.debugOpenCheckout(
-            asGuest,
-            result.data?.getStringExtra("GUEST_EMAIL"),
-        )
+        if (!opened) {
+            viewModel.debugOpenCheckout(
+                asGuest,
+                result.data?.getStringExtra("GUEST_EMAIL"),
+            )
+            opened = true
+        }
     }
 }
