@@ -45,7 +45,7 @@ import java.util.Locale
 
 private val STORE_URI = "market://details?id=".toUri()
 private const val DEFAULT_COLOUR_HEX = "000000"
-private const val COLOUR_HEX_STRING = "%X"
+private const val COLOUR_HEX_STRING = "%08X"
 private const val COLOUR_HEX_START_INDEX = 2
 private const val ALPHA_DEFAULT = 1F
 
@@ -124,7 +124,7 @@ fun Context.getCompatColor(@ColorRes colorRes: Int) = ContextCompat.getColor(thi
 fun Context.getCompatDrawable(@DrawableRes drawableRes: Int): Drawable? = ContextCompat.getDrawable(this, drawableRes)
 
 /**
- * "%X" of an opaque colour gives eight digits with alpha first. Dropping two keeps RRGGBB, e.g.
+ * "%08X" gives eight digits with alpha first, zero-padded. Dropping two keeps RRGGBB, e.g.
  * 0xFF1A2B3C becomes "1A2B3C".
  */
 fun Context.getColorHex(@ColorRes colorRes: Int) = String.format(COLOUR_HEX_STRING, getColor(colorRes)).substring(COLOUR_HEX_START_INDEX)
