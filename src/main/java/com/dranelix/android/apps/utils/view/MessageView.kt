@@ -108,10 +108,9 @@ class MessageView @JvmOverloads constructor(
      * Sets icon size in px
      */
     fun setIconSize(width: Int, height: Int) {
-        // Fields are changed in place without requesting layout, so the new size shows on the next
-        // layout pass.
         binding.messageIcon.layoutParams.width = width
         binding.messageIcon.layoutParams.height = height
+        binding.messageIcon.requestLayout()
     }
 
     /**
