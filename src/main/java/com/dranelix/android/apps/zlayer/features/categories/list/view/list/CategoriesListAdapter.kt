@@ -12,9 +12,9 @@ class CategoriesListAdapter(private val callback: Callback) : ListItemRecyclerAd
 
     private var allCategories: List<CategoriesListListItem> = emptyList()
 
-    // Placeholder items have an empty identifier and use view type 0
+    // Placeholder items have an empty identifier and label and use view type 0
     override fun getItemViewType(position: Int): Int {
-        return if (getItem(position).categoriesListItem.identifier.isNotEmpty()) 1 else 0
+        return with(getItem(position).categoriesListItem) { if (identifier.isEmpty() && label.isEmpty()) 0 else 1 }
     }
 
     private fun containsCategory(onSearchList: List<CategoriesListItem>, searchedId: String): Boolean {
@@ -91,8 +91,7 @@ class CategoriesListAdapter(private val callback: Callback) : ListItemRecyclerAd
 
     override fun onBindViewHolder(holder: CategoriesListViewHolder, position: Int) {
         with(getItem(position).categoriesListItem) {
-            // A placeholder needs both identifier and label empty, while the view type checks only
-            // identifier.
+            // A placeholder needs both identifier and label empty, as in getItemViewType.
             if (identifier.isEmpty() && label.isEmpty()) holder.onBindPlaceholder() else holder.onBind(this)
         }
     }
