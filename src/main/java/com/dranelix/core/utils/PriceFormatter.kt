@@ -118,10 +118,10 @@ object PriceFormatter {
         showDecimal: Boolean
     ): String = if (expr % denominator == 0 && !showDecimal) {
         maximumFractionDigits = 0
-        format(expr.toFloat() / denominator)
+        format(expr.toDouble() / denominator)
     } else {
         maximumFractionDigits = 2
-        format(expr.toFloat() / denominator)
+        format(expr.toDouble() / denominator)
     }
 
     fun getPriceBigDecimal(
