@@ -1,5 +1,6 @@
 package com.dranelix.common.extensions
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -12,8 +13,8 @@ import kotlinx.coroutines.coroutineScope
 suspend inline fun <A, B> Iterable<A>.parallelMapNotNull(crossinline parallelFunction: suspend (A) -> B?): List<B> =
   runCatching {
     coroutineScope {
-      // One failing transform makes coroutineScope cancel the other async calls, and runCatching
-      // then turns the failure into an empty list.
+      // One failing transform makes coroutineScope cancel the other async calls, and the failure
+      // then becomes an empty list; the caller's own cancellation is passed on.
       map { async { parallelFunction(it) } }.awaitAll().filterNotNull()
     }
-  }.getOrDefault(emptyList())
+  }.getOrElse { if (it is CancellationException) throw it else emptyList() }
