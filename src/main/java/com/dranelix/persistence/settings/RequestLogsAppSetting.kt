@@ -9,6 +9,7 @@ class RequestLogsAppSetting(store: KeyValueStore) : AppSetting<List<*>>(store, A
         private const val MAX_REQUESTS_TO_SAVE = 100
     }
 
+    @Synchronized
     fun addUrl(url: RequestLog) {
         // Stored entries of an unexpected type are discarded
         @Suppress("UNCHECKED_CAST")
