@@ -25,13 +25,13 @@ enum class MarketingPreferenceParameter(val parameter: String) {
         }
 
         /**
-         * Exact, case-sensitive match; unknown strings give 0 (Womens), not 2 (Unspecified).
+         * Exact, case-sensitive match; unknown strings give 2 (Unspecified), as in fromIndex.
          */
         fun toIndex(value: String) = when (value) {
             Womens.parameter -> 0
             Mens.parameter -> 1
             Unspecified.parameter -> 2
-            else -> 0
+            else -> 2
         }
     }
 }
