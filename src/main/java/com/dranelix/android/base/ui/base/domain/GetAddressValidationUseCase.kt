@@ -15,14 +15,17 @@ class GetAddressValidationUseCase(
 ) {
 
     suspend operator fun invoke(): UseCaseResult<*> {
-        val result = if (shouldRequestFromNetwork()) {
+        val fromNetwork = shouldRequestFromNetwork()
+        val result = if (fromNetwork) {
             loadFromNetwork()
         } else {
             loadFromCache()
         }
-        // The timestamp is saved after every call, even when the network load fails, so the
-        // request period restarts either way.
-        addressValidationLastReceivedAppSetting.save(Date())
+        // The timestamp is saved only after a successful network load, so the period runs from
+        // the last fetch.
+        if (fromNetwork && result is UseCaseResult.SuccessResult) {
+            addressValidationLastReceivedAppSetting.save(Date())
+        }
         return result
     }
 
