@@ -66,7 +66,8 @@ class GetCountriesDataSource(
                         scheduler = schedulers.io,
                         errorToReturnBlock = { errors ->
                             val apiError = handleGetCountriesErrors(errors)
-                            appSessionStore.reset()
+                            // Only an expired session resets the session store
+                            if (apiError.apiErrorType == ApiErrorType.EXPIRED_SESSION) appSessionStore.reset()
                             appTracker.trackEvent(AnalyticsEvent.CustomEvent(eventName = "Get Countries Error"))
                             // Retry only when the session has expired
                             apiError.apiErrorType == ApiErrorType.EXPIRED_SESSION
