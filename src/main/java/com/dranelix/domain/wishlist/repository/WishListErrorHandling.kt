@@ -26,7 +26,7 @@ fun CreateWishListErrors.handleCreateWishListErrors(): ApiError {
             error = it.mapToAppError(WishlistErrorSpecific.WISH_LIST_CREATE_NAME_ALREADY_EXISTS)
         },
         sessionExpired = {
-            error = it.mapToAppError(GenericErrorSpecific.SESSION_EXPIRED)
+            error = it.mapToAppError(GenericErrorSpecific.SESSION_EXPIRED, ApiErrorType.EXPIRED_SESSION)
         },
         unknownError = {
             error = it.mapToAppError(WishlistErrorSpecific.UNKNOWN_ERROR)
