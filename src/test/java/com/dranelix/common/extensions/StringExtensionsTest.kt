@@ -36,4 +36,9 @@ class StringExtensionsTest {
         assertEquals("a\"b", "\"a\"b\"".removeExtraQuotationMark())
         assertEquals("\"ab", "\"ab".removeExtraQuotationMark())
     }
+
+    @Test
+    fun aLoneQuoteIsKept() {
+        assertEquals("\"", "\"".removeExtraQuotationMark())
+    }
 }
