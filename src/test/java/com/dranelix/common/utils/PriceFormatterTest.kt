@@ -23,6 +23,11 @@ class PriceFormatterTest {
     }
 
     @Test
+    fun largePricesKeepTheirCents() {
+        assertEquals("£999,999.99", PriceFormatter.format(99999999, 100, "GBP", Locale.UK))
+    }
+
+    @Test
     fun unknownCurrencyFallsBackToTheLocalesAndAGivenOneWins() {
         assertEquals("£12", PriceFormatter.format(1200, 100, "nope", Locale.UK))
         assertTrue(PriceFormatter.format(1200, 100, "USD", Locale.UK).contains("$"))
