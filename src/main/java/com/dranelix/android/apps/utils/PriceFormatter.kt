@@ -23,10 +23,10 @@ object PriceFormatter {
         // and 12550 as 125.5 or 125.50. A zero divisor throws.
         val formattedPrice = if (price % priceDivisor == 0 && !forcePriceDivisorDecimals) {
             numberFormat.maximumFractionDigits = 0
-            numberFormat.format(price.toFloat().div(priceDivisor).toDouble())
+            numberFormat.format(price.toDouble().div(priceDivisor))
         } else {
             numberFormat.maximumFractionDigits = 2
-            numberFormat.format(price.toFloat().div(priceDivisor).toDouble())
+            numberFormat.format(price.toDouble().div(priceDivisor))
         }
 
         return formattedPrice
