@@ -153,8 +153,8 @@ fun List<StringResource>.selectedEntriesList(maxChipsSize: Int): List<StringReso
     val selectedEntriesList = arrayListOf<StringResource>()
 
     // Stops at the first entry past the chips limit unless exactly one extra entry fits
-    for (entry in this) {
-        if (this.indexOf(entry) >= maxChipsSize && !shouldIncludeItemInChips) {
+    for ((position, entry) in this.withIndex()) {
+        if (position >= maxChipsSize && !shouldIncludeItemInChips) {
             break
         }
         selectedEntriesList.add(entry)
