@@ -83,7 +83,7 @@ class GetSizeChartUseCase(
             }
             is RepositoryResult.ErrorResult -> {
                 // A failed fetch falls back to mapping the colour without a chart.
-                getDetailsSizeChart(colour)
+                getDetailsSizeChart(colour, result.apiError)
             }
         }
     }
