@@ -1,11 +1,14 @@
 package com.dranelix.android.apps.ui.productlist
 
+import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.productlist.presentation.filters.FiltersStateFactory
 import com.dranelix.android.apps.ui.productlist.presentation.filters.rules.ListRules
 import com.dranelix.android.apps.ui.productlist.presentation.filters.rules.facets.ListGenericRules
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterFacets
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterOrderBy
+import com.dranelix.android.apps.utils.extensions.buildListSelectedChips
+import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.fake
 import com.obrario.wcs.model.OrderBy
 import com.obrario.wcs.model.facets.Facet
@@ -13,6 +16,7 @@ import com.obrario.wcs.model.facets.entries.FacetEntry
 import com.obrario.wcs.model.facets.entries.Swatch
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.util.Locale
 
 class ListFiltersRulesTest {
 
@@ -63,6 +67,16 @@ class ListFiltersRulesTest {
         val sorted = ListGenericRules.INSTANCE.applyTo(others + categories)
 
         assertEquals(categories + others, sorted)
+    }
+
+    @Test
+    fun selectedChipsStopAtTheLimitWhenALabelRepeats() {
+        val entries = listOf("Black", "Red", "Black", "Blue", "Green").mapIndexed { i, label ->
+            FacetEntry.SimpleFacetEntry(value = "c$i", label = label, isSelected = true, count = 1)
+        }
+        val chips = entries.buildListSelectedChips(2, Locale.UK)
+        // two chips, then "more" for the other three
+        assertEquals(listOf("Black", "Red").map { StringResource.fromText(it) } + StringResource.fromId(R.string.facet_filter_label_more_items, listOf(3)), chips)
     }
 
     private val state = FiltersStateFactory(fake<FeatureToggleProvider>())
