@@ -12,6 +12,7 @@ import com.dranelix.data.repositories.ShopApp
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.UseCaseResult
+import com.dranelix.domain.country.extensions.CountryEntityExtensionsKt
 import com.dranelix.settingsStore
 import com.dranelix.startFirebase
 import kotlinx.coroutines.runBlocking
@@ -85,6 +86,13 @@ class SaveCountryAndLanguageUseCaseTest {
         // a country with one language takes it
         assertEquals(UseCaseResult.SuccessResult(true), saveCountry("GB"))
         assertEquals("en_GB", languageManager.getLanguageLocale())
+    }
+
+    @Test
+    fun aCountryWithoutAStoredNameIsNamedInTheRequestedLanguage() = runBlocking {
+        saveCountry("FR", "fr")
+        val france = (getCountry() as UseCaseResult.SuccessResult).value.copy(countryNames = emptyMap())
+        assertEquals("Frankreich", CountryEntityExtensionsKt.getCountryDisplayName(france, "de"))
     }
 
     @Test
