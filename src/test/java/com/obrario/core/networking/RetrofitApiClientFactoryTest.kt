@@ -11,6 +11,7 @@ import com.obrario.sdk.core.apicalls.factory.CompositeHeaderManager
 import com.obrario.sdk.core.apicalls.factory.HeadersManager
 import com.obrario.sdk.core.apicalls.factory.SimpleBaseUrlManager
 import com.obrario.sdk.core.apicalls.factory.SimpleQueryParamsManager
+import com.obrario.wcs.main.error.DefaultWCSApiErrorParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,5 +76,10 @@ class RetrofitApiClientFactoryTest {
         response.errors().handle { parsed = it }
         assertEquals(ApiRawError(403, """{"errors":[]}"""), raw)
         assertEquals(ApiError(403, """{"errors":[]}""", "parsed"), parsed)
+    }
+
+    @Test
+    fun theShopsParserReadsAnErrorWithoutEntriesAsEmptyMessageAndKey() {
+        assertEquals(ApiError(403, "", ""), DefaultWCSApiErrorParser().parse(ApiRawError(403, """{"errors":[]}""")))
     }
 }
