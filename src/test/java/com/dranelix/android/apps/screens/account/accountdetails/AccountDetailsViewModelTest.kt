@@ -16,6 +16,9 @@ import com.dranelix.android.apps.screens.account.accountdetails.state.AccountDet
 import com.dranelix.android.apps.screens.account.accountdetails.state.AccountDetailsStateFactory
 import com.dranelix.android.apps.screens.account.accountdetails.state.AccountDetailsUserStateFactory
 import com.dranelix.android.apps.ui.account.AccountShop
+import com.dranelix.android.apps.utils.extensions.getDisplayDay
+import com.dranelix.android.apps.utils.extensions.getDisplayMonth
+import com.dranelix.android.apps.utils.extensions.getYearNumber
 import com.dranelix.android.apps.utils.model.StringResource
 import com.dranelix.appDatabase
 import com.dranelix.appLanguageManager
@@ -121,6 +124,21 @@ class AccountDetailsViewModelTest {
         val finished = viewModel.value.uiState.value as AccountDetailsState.Success
         assertEquals(ButtonState.Default, finished.userState.buttonState)
         assertFalse(finished.modalState.hasUnsavedChanges)
+    }
+
+    @Test
+    fun aSavedBirthDateReadsBackAsTheSameDay() {
+        account.register("ann.birth@example.com")
+        success()
+        viewModel.value.onAction(AccountDetailsUserActions.BirthDayUpdate("05"))
+        viewModel.value.onAction(AccountDetailsUserActions.BirthMonthUpdate("03"))
+        viewModel.value.onAction(AccountDetailsUserActions.BirthYearUpdate("1990"))
+        stateAfter({ viewModel.value.onAction(AccountDetailsUserActions.UpdateUserDetails) }) {
+            (it as? AccountDetailsState.Success)?.userState?.buttonState == ButtonState.Success
+        }
+        // the shop keeps the date as the app sends it, day first: "05-03-1990"
+        val birth = (runBlocking { getUserDetails() } as UseCaseResult.SuccessResult).value.dateOfBirth!!
+        assertEquals(listOf("05", "03", "1990"), listOf(birth.getDisplayDay(), birth.getDisplayMonth(), birth.getYearNumber().toString()))
     }
 
     @Test
