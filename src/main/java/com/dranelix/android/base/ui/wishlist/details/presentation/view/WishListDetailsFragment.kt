@@ -239,8 +239,11 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
             avd.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                 override fun onAnimationEnd(drawable: Drawable?) {
                     // Posting defers the restart until the end callback has returned instead of
-                    // starting the drawable from inside its own callback.
-                    imageView.post { avd.start() }
+                    // starting the drawable from inside its own callback. Once the view shows
+                    // another drawable, the callback is removed and the loop ends.
+                    imageView.post {
+                        if (imageView.drawable === avd) avd.start() else avd.unregisterAnimationCallback(this)
+                    }
                 }
             })
 
