@@ -189,7 +189,7 @@ class WidgetViewModel @Inject constructor(
                 .data(image.url.toHttpUrl())
                 .memoryCachePolicy(CachePolicy.DISABLED)
                 .bitmapConfig(Bitmap.Config.ARGB_8888)
-                .allowHardware(true)
+                .allowHardware(false)
                 .build()
             async {
                 imageLoader.execute(request)
