@@ -56,10 +56,13 @@ class WishListRecommendationItemViewHolder(private val binding: ViewtagCarouselP
         binding.carouselItemImage.layoutParams.width = imageSize
         // Height is width divided by the ratio. For example, 360px at a ratio of 0.75 gives 480px.
         binding.carouselItemImage.layoutParams.height = (imageSize / imageRatio).toInt()
-        // Only the first image is used. With an empty list or a blank URL, nothing is loaded.
+        // Only the first image is used. With an empty list or a blank URL, nothing is loaded and
+        // the image is cleared.
         val imageToLoad = if (images.isEmpty()) "" else images.get(0).url
         if (imageToLoad.isNotNullOrBlank()) {
             binding.carouselItemImage.loadInto(imageToLoad, ImageView.ScaleType.CENTER_CROP, R.color.event_image_background)
+        } else {
+            binding.carouselItemImage.setImageDrawable(null)
         }
 
         binding.carouselItemTitle.layoutParams.width = imageSize
