@@ -79,7 +79,7 @@ object MediaUtils {
                 if (IMAGE_SPHERE_DOMAINS.none { domain -> updatedUrl.contains(domain) }) {
                     // URLs outside the known hosts keep only their path, minus its leading slash,
                     // appended to the prod base. The host and query are dropped.
-                    val relativePath = Uri.parse(updatedUrl).path?.substring(1)
+                    val relativePath = Uri.parse(updatedUrl).path?.removePrefix("/").orEmpty()
                     updatedUrl =
                         "${ApplicationUtils.appContext.getString(R.string.cms_image_sphere_prod)}${relativePath}"
                 }
