@@ -53,9 +53,8 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
     private final boolean isTon;
     private final Function1 hasConsideredBadge;
     /**
-     * Built from currentTransaction when created, so bound rows only see a later transaction after
-     * updateWishListType rebuilds it. currentTransaction is static and shared by every adapter
-     * instance.
+     * Rebuilt from currentTransaction whenever it changes, so bound rows see the running
+     * transaction. currentTransaction is static and shared by every adapter instance.
      */
     private WishListAdapterArguments arguments;
     // Holds the position of the item being changed together with the running transaction
@@ -130,16 +129,19 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
 
     private final void itemAddTransactionStarted(int position) {
         currentTransaction = new Pair<>(position, Companion.ItemTransaction.ADD_TO_BAG);
+        this.arguments = createArguments(this.arguments.isRemoveDisabled());
         notifyDataSetChanged();
     }
 
     private final void itemRemoveTransactionStarted(int position) {
         currentTransaction = new Pair<>(position, Companion.ItemTransaction.REMOVE_FROM_WISH_LIST);
+        this.arguments = createArguments(this.arguments.isRemoveDisabled());
         notifyDataSetChanged();
     }
 
     public final void transactionFinished() {
         currentTransaction = new Pair<>(Integer.valueOf(INVALID_POSITION), Companion.ItemTransaction.FINISHED);
+        this.arguments = createArguments(this.arguments.isRemoveDisabled());
         notifyDataSetChanged();
     }
 
@@ -150,6 +152,7 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
     public final void loadingStarted() {
         if (currentTransaction.getFirst().intValue() == INVALID_POSITION) {
             currentTransaction = new Pair<>(Integer.valueOf(LOADING_INVALID_POSITION), Companion.ItemTransaction.RELOADING);
+            this.arguments = createArguments(this.arguments.isRemoveDisabled());
             notifyDataSetChanged();
         }
     }
