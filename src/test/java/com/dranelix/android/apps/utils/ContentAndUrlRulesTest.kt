@@ -64,4 +64,10 @@ class ContentAndUrlRulesTest {
         assertEquals(R.string.checkout_shipping_options_title, UrlUtils.getTitleByUrl("https://shop.example/help/delivery"))
         assertEquals(-1, UrlUtils.getTitleByUrl("https://shop.example/help/other"))
     }
+
+    @Test
+    fun aRelativeContentPictureKeepsItsWholePathOnTheImageSphere() {
+        ApplicationUtils.init(RuntimeEnvironment.getApplication())
+        assertEquals("http://127.0.0.1:8080/web/images/images/a.png/w300_q80.png", MediaUtils.getCoreMediaImageSphereUrl("images/a.png", 300))
+    }
 }
