@@ -217,7 +217,10 @@ class TrackingConsentsButton @JvmOverloads constructor(
             (completedIcon.drawable as? AnimatedIconDrawable)?.stop()
 
             loadingBar.isVisible = false
-            (loadingBar.drawable as? AnimatedIconDrawable)?.stop()
+            (loadingBar.drawable as? AnimatedIconDrawable)?.apply {
+                clearAnimationCallbacks()
+                stop()
+            }
 
             // Re-enables the taps that showLoading turned off.
             trackingConsentsButtonWrapper.isClickable = true
