@@ -82,4 +82,13 @@ class RetrofitApiClientFactoryTest {
     fun theShopsParserReadsAnErrorWithoutEntriesAsEmptyMessageAndKey() {
         assertEquals(ApiError(403, "", ""), DefaultWCSApiErrorParser().parse(ApiRawError(403, """{"errors":[]}""")))
     }
+
+    @Test
+    fun aCopyOfAnErrorMappedCallRunsOnItsOwn() {
+        server.reply(200, """{"name":"bag"}""").reply(200, """{"name":"hat"}""")
+        val call = client.list().mapError<ApiRawErrorEmitter> { it }
+        call.execute()
+
+        assertEquals(Item("hat"), call.copy().execute().body())
+    }
 }
