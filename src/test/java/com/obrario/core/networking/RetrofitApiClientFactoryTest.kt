@@ -3,6 +3,7 @@ package com.obrario.core.networking
 import com.obrario.LocalServer
 import com.obrario.sdk.core.ApiError
 import com.obrario.sdk.core.ApiRawError
+import com.obrario.sdk.core.IOResult
 import com.obrario.sdk.core.IgnoreHeaders
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter
 import com.obrario.sdk.core.apicalls.ComposableApiCall
@@ -18,10 +19,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 class RetrofitApiClientFactoryTest {
     data class Item(val name: String?)
@@ -33,6 +39,9 @@ class RetrofitApiClientFactoryTest {
         @IgnoreHeaders(headers = ["x-uberToken"])
         @GET("items")
         fun list(): ComposableApiCall<Item, ApiRawErrorEmitter>
+
+        @GET("items")
+        fun result(): Call<IOResult<Item>>
     }
 
     private val server = LocalServer()
@@ -90,5 +99,17 @@ class RetrofitApiClientFactoryTest {
         call.execute()
 
         assertEquals(Item("hat"), call.copy().execute().body())
+    }
+
+    @Test
+    fun anErrorPageThatIsNotJsonStillReachesTheCallback() {
+        server.reply(503, "<html>Service unavailable</html>")
+        val results = LinkedBlockingQueue<IOResult<Item>>()
+        client.result().enqueue(object : Callback<IOResult<Item>> {
+            override fun onResponse(call: Call<IOResult<Item>>, response: Response<IOResult<Item>>) { results.add(response.body()!!) }
+            override fun onFailure(call: Call<IOResult<Item>>, t: Throwable) {}
+        })
+
+        assertEquals(IOResult.Error.NetworkError(), results.poll(5, TimeUnit.SECONDS))
     }
 }
