@@ -9,7 +9,7 @@ data class InternalVariantData(
         @SerializedName("currency_code")
         val currencyCode: String="",
         @SerializedName("discount")
-        val discount: Double?,
+        val discount: Double? = null,
         @SerializedName("market_id")
         val marketId: String="",
         @SerializedName("price")
