@@ -39,4 +39,12 @@ class UserRepositoryTest {
         val refused = runBlocking { other.login("ann.user.repository@example.com", "wrong-password1", callback = null) }
         assertTrue(refused is RepositoryResult.ErrorResult)
     }
+
+    @Test
+    fun registeringKeepsTheShopsSessionCookieValue() {
+        val app = shop.newInstall()
+        runBlocking { app.users(settingsStore("cookie")).register("bo.user.repository@example.com", "secret123", "Bo", "Lee", "GB", false, null, callback = null) }
+        // the shop answers with JSESSIONID=js...; the stored id is that value, not the cookie's name
+        assertTrue(app.sessionStore.getString("JSESSIONID")!!.startsWith("js"))
+    }
 }
