@@ -71,4 +71,14 @@ class GetRecommendationsUseCaseTest {
         // the outfit's garments are pictured where the shop's product pictures are, asked for as the app builds their address
         assertEquals(host(Recommendations.YOU_MAY_ALSO_LIKE), host(Recommendations.OUTFIT_RECOMMENDATIONS))
     }
+
+    @Test
+    fun anOutfitsSaleGarmentShowsTheDiscountTheShopShows() {
+        val styled = runBlocking { (recommendations("1001017") as UseCaseResult.SuccessResult).value }
+        fun percent(type: Recommendations) = styled.getValue(type).first { it.partNumber == "1001017" }.price?.discountPercent
+
+        // 850 down from 1190 is 28.57% off, which the shop rounds to 29
+        assertEquals(29, percent(Recommendations.WEAR_IT_WITH))
+        assertEquals(29, percent(Recommendations.OUTFIT_RECOMMENDATIONS))
+    }
 }
