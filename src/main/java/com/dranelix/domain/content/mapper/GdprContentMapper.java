@@ -42,10 +42,10 @@ public final class GdprContentMapper {
 
     /**
      * Only the value is lower-cased (with Locale.ROOT), so a match needs the enum value stored in
-     * lower case. value must be non-null.
+     * lower case. A null value, such as a teaser without parent variants, gives false.
      */
     private final boolean isEqualTo(String value, LayoutVariantGdpr other) {
-        return value.toLowerCase(Locale.ROOT).equals(other.getValue());
+        return value != null && value.toLowerCase(Locale.ROOT).equals(other.getValue());
     }
 
     /**
@@ -65,7 +65,7 @@ public final class GdprContentMapper {
                 content = this.toTeaser((YNAPTeaser) item);
             } else if (item instanceof YNAPTeaser && this.isEqualTo(((YNAPTeaser) item).getLayoutVariant(), LayoutVariantGdpr.CONSENT_ITEM_GDPR)) {
                 content = this.toTeaser((YNAPTeaser) item);
-            } else if (item instanceof YNAPTeaser && CollectionsKt.firstOrNull(((YNAPTeaser) item).getParentLayoutVariants()) != null && this.isEqualTo((String) CollectionsKt.firstOrNull(((YNAPTeaser) item).getParentLayoutVariants()), LayoutVariantGdpr.CONSENT_LINKS)) {
+            } else if (item instanceof YNAPTeaser && this.isEqualTo((String) CollectionsKt.firstOrNull(((YNAPTeaser) item).getParentLayoutVariants()), LayoutVariantGdpr.CONSENT_LINKS)) {
                 content = this.toLinkFromTargets(item);
             } else if (item instanceof ImageItem) {
                 content = this.toImage((ImageItem) item);
