@@ -129,20 +129,23 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
 
     private final void itemAddTransactionStarted(int position) {
         currentTransaction = new Pair<>(position, Companion.ItemTransaction.ADD_TO_BAG);
-        this.arguments = createArguments(this.arguments.isRemoveDisabled());
-        notifyDataSetChanged();
+        transactionChanged();
     }
 
     private final void itemRemoveTransactionStarted(int position) {
         currentTransaction = new Pair<>(position, Companion.ItemTransaction.REMOVE_FROM_WISH_LIST);
+        transactionChanged();
+    }
+
+    // Rebuilds the arguments from currentTransaction and redraws the rows.
+    private final void transactionChanged() {
         this.arguments = createArguments(this.arguments.isRemoveDisabled());
         notifyDataSetChanged();
     }
 
     public final void transactionFinished() {
         currentTransaction = new Pair<>(Integer.valueOf(INVALID_POSITION), Companion.ItemTransaction.FINISHED);
-        this.arguments = createArguments(this.arguments.isRemoveDisabled());
-        notifyDataSetChanged();
+        transactionChanged();
     }
 
     /**
@@ -152,8 +155,7 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
     public final void loadingStarted() {
         if (currentTransaction.getFirst().intValue() == INVALID_POSITION) {
             currentTransaction = new Pair<>(Integer.valueOf(LOADING_INVALID_POSITION), Companion.ItemTransaction.RELOADING);
-            this.arguments = createArguments(this.arguments.isRemoveDisabled());
-            notifyDataSetChanged();
+            transactionChanged();
         }
     }
 
