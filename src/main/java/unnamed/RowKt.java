@@ -49,13 +49,13 @@ public abstract class RowKt {
         int defaultHorizontal = defaults & 2;
         if (defaultHorizontal != 0) {
             dirty |= 48;
-        } else {
+        } else if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(horizontalArrangement) ? 32 : 16;
         }
         int defaultVertical = defaults & 4;
         if (defaultVertical != 0) {
             dirty |= 384;
-        } else {
+        } else if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(verticalArrangement) ? 256 : 128;
         }
         int defaultAlignment = defaults & 8;
