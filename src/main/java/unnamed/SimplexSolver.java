@@ -133,7 +133,7 @@ public final class SimplexSolver extends EquationRow {
         int index = this.variableCount;
         variableArr2[index] = variable;
         this.variableCount = index + 1;
-        if (index + 1 > 1 && variableArr2[index].id > variable.id) {
+        if (index + 1 > 1 && variableArr2[index - 1].id > variable.id) {
             int j = 0;
             int total;
             RowVariable[] sorted;
