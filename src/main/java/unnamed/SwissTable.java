@@ -109,7 +109,7 @@ public abstract class SwissTable {
 
     @Override
     public final int hashCode() {
-        int i = (this.mask * 31) + this.size;
+        int i = this.size;
         Object[] elements = this.elements;
         long[] ctrl = this.ctrl;
         int lastIndex = ctrl.length - 2;
