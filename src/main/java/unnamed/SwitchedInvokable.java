@@ -247,10 +247,10 @@ public final class SwitchedInvokable implements Provider2 {
                     obj = iterator.previous();
                 } while (!(((Keyframe) obj).start <= progress));
                 Keyframe keyframe = (Keyframe) obj;
-                // No keyframe starts at or before progress, so ListUtils.last(keyframes) is used
+                // No keyframe starts at or before progress, so the first keyframe is used
                 // instead.
                 if (keyframe == null) {
-                    keyframe = (Keyframe) ListUtils.last(keyframes);
+                    keyframe = (Keyframe) keyframes.get(0);
                 }
                 // Time into the chosen keyframe, measured in keyframe durations. Start 100,
                 // duration 200 and progress 250 give 0.75. When the fallback keyframe is used, it
