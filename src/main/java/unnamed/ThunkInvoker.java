@@ -120,6 +120,7 @@ public final class ThunkInvoker implements Provider2 {
                     // through BitmapFactory, so the record is checked after every pass.
                     Exception caught = exceptionCatchingSource.exception;
                     if (caught != null) {
+                        Modifiers.closeFinally(buffer, caught);
                         throw caught;
                     }
                     options.inJustDecodeBounds = false;
@@ -175,6 +176,7 @@ public final class ThunkInvoker implements Provider2 {
                     }
                     caught = exceptionCatchingSource.exception;
                     if (caught != null) {
+                        Modifiers.closeFinally(buffer, caught);
                         throw caught;
                     }
                     options.inMutable = false;
