@@ -42,7 +42,7 @@ public abstract class TraceTree {
     }
 
     public final void addEntry(int depth, SourceInfoGroup group, Object data) {
-        TraceEntry entry = new TraceEntry(depth, null, null);
+        TraceEntry entry = new TraceEntry(depth, group, data);
         this.entries.add(entry);
     }
 
