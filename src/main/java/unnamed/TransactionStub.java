@@ -129,25 +129,25 @@ public abstract class TransactionStub extends Binder implements IInterface {
                             RegistrationResponse registrationResponse = (RegistrationResponse) ParcelCodec.readTyped(parcel, RegistrationResponse.CREATOR);
                             assertParcelFullyRead(parcel);
                             callback.onRegistrationResult(status2);
-                            throw null;
+                            return true;
                         case 3:
                             Status status3 = (Status) ParcelCodec.readTyped(parcel, Status.CREATOR);
                             ClearRegistryResponse clearRegistryResponse = (ClearRegistryResponse) ParcelCodec.readTyped(parcel, ClearRegistryResponse.CREATOR);
                             assertParcelFullyRead(parcel);
                             callback.onClearRegistryResult(status3);
-                            throw null;
+                            return true;
                         case 4:
                             Status status4 = (Status) ParcelCodec.readTyped(parcel, Status.CREATOR);
                             PendingImportCredentialsHandle pendingImportCredentialsHandle = (PendingImportCredentialsHandle) ParcelCodec.readTyped(parcel, PendingImportCredentialsHandle.CREATOR);
                             assertParcelFullyRead(parcel);
                             callback.onImportCredentialsResult(status4);
-                            throw null;
+                            return true;
                         case 5:
                             Status status5 = (Status) ParcelCodec.readTyped(parcel, Status.CREATOR);
                             RegisterExportResponse registerExportResponse = (RegisterExportResponse) ParcelCodec.readTyped(parcel, RegisterExportResponse.CREATOR);
                             assertParcelFullyRead(parcel);
                             callback.onRegisterExportResult(status5);
-                            throw null;
+                            return true;
                         // Unknown codes return false to report the transaction as unhandled.
                         default:
                             return false;
