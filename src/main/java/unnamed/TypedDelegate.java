@@ -62,18 +62,18 @@ public class TypedDelegate implements CallbacksObserver, SplitStrategy, Accessib
         }
         for (String name : hashSet) {
             boolean add = true;
-            // The scan stops at the first stored prefix the name does not start with. A prefix
-            // that starts with the name is removed right before the break, so the iterator is
-            // never advanced after the set changes.
-            for (String prefix : treeSet) {
+            // The scan checks every stored prefix and stops once one covers the name. A stored
+            // entry that starts with the name is removed through the iterator, so the iteration
+            // stays valid after the set changes.
+            for (Iterator<String> it = treeSet.iterator(); it.hasNext(); ) {
+                String prefix = it.next();
                 if (name.startsWith(prefix)) {
                     add = false;
-                    continue;
+                    break;
                 }
                 if (prefix.startsWith(name)) {
-                    treeSet.remove(prefix);
+                    it.remove();
                 }
-                break;
             }
             if (add) {
                 treeSet.add(name);
