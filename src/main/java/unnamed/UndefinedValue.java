@@ -47,4 +47,9 @@ public final class UndefinedValue implements JsValue {
         }
         return other instanceof UndefinedValue;
     }
+
+    @Override
+    public final int hashCode() {
+        return UndefinedValue.class.hashCode();
+    }
 }
