@@ -57,7 +57,6 @@ public final class VendorListLoader {
             this.vendorListJson = new JSONObject(vendorListStr);
             PrivacyManager.getInstance().getClass();
             parseVendorList();
-            throw null;
         } catch (JSONException e) {
             e.printStackTrace();
             PrivacyManager.getInstance().getClass();
@@ -164,7 +163,7 @@ public final class VendorListLoader {
             e.printStackTrace();
             applyPublisherRestrictions();
             config.getClass();
-            throw null;
+            return;
         }
         throw null;
     }
