@@ -16,6 +16,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
@@ -25,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -75,7 +77,7 @@ public final class WebHost {
             String name = attribute(input.group(1), "name");
             String type = String.valueOf(attribute(input.group(1), "type")).toLowerCase();
             boolean unchecked = (type.equals("radio") || type.equals("checkbox")) && !input.group(1).matches("(?is).*\\schecked\\b.*");
-            if (name != null && !unchecked) fields.put(name, String.valueOf(attribute(input.group(1), "value")));
+            if (name != null && !unchecked) fields.put(name, Objects.toString(attribute(input.group(1), "value"), ""));
         }
         for (int i = 0; i + 1 < nameValues.length; i += 2) {
             if (fields.containsKey(nameValues[i])) fields.put(nameValues[i], nameValues[i + 1]);
@@ -88,7 +90,8 @@ public final class WebHost {
         String action = attribute(form.group(1), "action");
         String target = URI.create(host.url).resolve(action == null || action.isEmpty() ? host.url : action).toString();
         // A form that posts is not offered to shouldOverrideUrlLoading (a WebView does so only for GETs).
-        host.load(target, "post".equalsIgnoreCase(attribute(form.group(1), "method")) ? body.toString() : null);
+        boolean post = "post".equalsIgnoreCase(attribute(form.group(1), "method"));
+        host.load(post ? target : target.replaceFirst("(\\?[^#]*)?(#.*)?$", "?" + body + "$2"), post ? body.toString() : null);
         return host.page;
     }
 
@@ -121,12 +124,17 @@ public final class WebHost {
             for (String cookie : setCookies == null ? List.<String>of() : setCookies) CookieManager.getInstance().setCookie(address, cookie);
             String location = connection.getHeaderField("Location");
             if (status / 100 == 3 && location != null) {
+                connection.disconnect();
                 address = URI.create(address).resolve(location).toString();
                 body = null;
                 if (client().shouldOverrideUrlLoading(view, request(address))) return false;
                 continue;
             }
-            page = new String((status >= 400 ? connection.getErrorStream() : connection.getInputStream()).readAllBytes(), StandardCharsets.UTF_8);
+            try (InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream()) {
+                page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            } finally {
+                connection.disconnect();
+            }
             url = address;
             // The page commits: history, then the client's callbacks, in a WebView's order.
             if (!address.equals(shown)) {
