@@ -9,7 +9,7 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.utils.extensions.isActive
 import com.dranelix.android.apps.zlayer.features.bag.view.BagBottomSheetFragment
 import java.lang.ref.SoftReference
-import unnamed.FragmentHostActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 
 /**
@@ -36,8 +36,8 @@ abstract class TransactionFactory<T : Fragment> protected constructor(
         // fragment is untagged or has a tag that differs from the requested one, ignoring case. A
         // null requested tag never matches.
         if (activity.isActive() && !fragment.isAdded && (newTag.isNullOrEmpty() || !currentFragment?.tag.equals(tag, true))) {
-            // Nothing happens if the activity is not a FragmentHostActivity.
-            val fragmentManager = (activity as? FragmentHostActivity)?.supportFragmentManager
+            // Nothing happens if the activity is not an AppCompatActivity.
+            val fragmentManager = (activity as? AppCompatActivity)?.supportFragmentManager
             fragmentManager?.apply {
                 beginTransaction().let {
                     // The shared element, animation and back stack settings are applied before the

@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.presenter.webview.page.WebPage
 import com.dranelix.domain.analytics.OptimizelyManagerActions
 import com.obrario.wcs.account.order.model.PaymentMethod
 import androidx.activity.result.ActivityResultLauncher
-import unnamed.FragmentHostActivity
+import androidx.appcompat.app.AppCompatActivity
 
 object CheckoutViewFactory {
 
@@ -21,7 +21,7 @@ object CheckoutViewFactory {
      * screen.
      */
     fun onLongClick(
-        activity: FragmentHostActivity,
+        activity: AppCompatActivity,
         result: ActivityResultLauncher<Intent>,
         asGuest: Boolean,
         orderId: String,
@@ -36,7 +36,7 @@ object CheckoutViewFactory {
         return true
     }
 
-    fun openForcedPaymentCheckout(activity: FragmentHostActivity, result: ActivityResultLauncher<Intent>, paymentMethod: PaymentMethod) {
+    fun openForcedPaymentCheckout(activity: AppCompatActivity, result: ActivityResultLauncher<Intent>, paymentMethod: PaymentMethod) {
         openNative(activity, result, paymentMethod)
     }
 
@@ -64,7 +64,7 @@ object CheckoutViewFactory {
      * Launches confirmation with fixed placeholder values through result. openOrderConfirmation
      * uses startActivity instead, so the caller gets no result back from it.
      */
-    fun showConfirmationDebug(activity: FragmentHostActivity, result: ActivityResultLauncher<Intent>) {
+    fun showConfirmationDebug(activity: AppCompatActivity, result: ActivityResultLauncher<Intent>) {
         result.launch(Intent(activity, CheckoutActivity::class.java).apply {
             putExtra("ORDER_ID", "123456")
             putExtra("ORDER_NUMBER", "234567")
@@ -73,7 +73,7 @@ object CheckoutViewFactory {
     }
 
     private fun open(
-        activity: FragmentHostActivity,
+        activity: AppCompatActivity,
         result: ActivityResultLauncher<Intent>,
         asGuest: Boolean,
         orderId: String,
@@ -108,13 +108,13 @@ object CheckoutViewFactory {
     /**
      * forcedPaymentMethod defaults to null, and the extra is put even then.
      */
-    private fun openNative(activity: FragmentHostActivity, result: ActivityResultLauncher<Intent>, forcedPaymentMethod: PaymentMethod? = null) {
+    private fun openNative(activity: AppCompatActivity, result: ActivityResultLauncher<Intent>, forcedPaymentMethod: PaymentMethod? = null) {
         result.launch(Intent(activity, CheckoutActivity::class.java).apply {
             putExtra("FORCED_PAYMENT_METHOD", forcedPaymentMethod)
         })
     }
 
-    private fun openWebView(activity: FragmentHostActivity, result: ActivityResultLauncher<Intent>, asGuest: Boolean, orderId: String, email: String?) {
+    private fun openWebView(activity: AppCompatActivity, result: ActivityResultLauncher<Intent>, asGuest: Boolean, orderId: String, email: String?) {
         result.launch(
                 WebViewIntentFactory.createNewWebViewIntent(activity, when (asGuest) {
                     true -> WebPage.WebPageType.CHECKOUT_AS_GUEST

@@ -11,10 +11,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import unnamed.FragmentHostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_BootstrapActivity extends FragmentHostActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BootstrapActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile makes a manager built on one thread visible to other threads before the lock is
    * taken.

@@ -7,9 +7,9 @@ import android.webkit.WebViewClient;
 import com.dranelix.android.apps.databinding.ActivityWebviewBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FragmentHostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class WebViewActivity extends FragmentHostActivity {
+public final class WebViewActivity extends AppCompatActivity {
     public static final String WEBSITE_ADDRESS = "website_address";
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;

@@ -7,7 +7,7 @@ import com.dranelix.android.apps.core.viewfactory.WalletViewFactory;
 import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResult;
 import com.dranelix.common.providers.featuretoggle.FeatureToggleProvider;
 
-import unnamed.FragmentHostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ViewFactoryDeeplinkManager {
     private final FeatureToggleProvider featureToggleProvider;
@@ -19,21 +19,21 @@ public final class ViewFactoryDeeplinkManager {
     /**
      * Each case passes its own web view feature toggle to the matching view factory.
      */
-    public void handle(FragmentHostActivity fragmentHostActivity, UrlPatternResult urlResult) {
+    public void handle(AppCompatActivity activity, UrlPatternResult urlResult) {
         // Only these four results open a screen; any other UrlPatternResult is ignored, and a null
         // one throws NullPointerException from the switch.
         switch (urlResult) {
             case WALLET:
-                WalletViewFactory.INSTANCE.show(fragmentHostActivity, featureToggleProvider.isWebViewWalletEnabled());
+                WalletViewFactory.INSTANCE.show(activity, featureToggleProvider.isWebViewWalletEnabled());
                 break;
             case ADDRESS_BOOK:
-                AddressBookViewFactory.INSTANCE.show(fragmentHostActivity, featureToggleProvider.isWebViewAddressBookEnabled());
+                AddressBookViewFactory.INSTANCE.show(activity, featureToggleProvider.isWebViewAddressBookEnabled());
                 break;
             case ORDER_HISTORY:
-                OrderHistoryViewFactory.INSTANCE.show(fragmentHostActivity, featureToggleProvider.isWebViewOrderHistoryEnabled());
+                OrderHistoryViewFactory.INSTANCE.show(activity, featureToggleProvider.isWebViewOrderHistoryEnabled());
                 break;
             case ACCOUNT_DETAILS:
-                AccountViewFactory.INSTANCE.show(fragmentHostActivity, featureToggleProvider.isWebViewAccountDetailsEnabled());
+                AccountViewFactory.INSTANCE.show(activity, featureToggleProvider.isWebViewAccountDetailsEnabled());
                 break;
         }
     }

@@ -26,7 +26,7 @@ import com.dranelix.domain.analytics.constants.ScreenNames
 
 import java.lang.ref.SoftReference
 
-import unnamed.FragmentHostActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 
 fun Activity.showKeyboard(view: View) {
@@ -217,7 +217,7 @@ fun Activity.restartApp() {
     }
 }
 
-inline fun <T : ViewBinding> FragmentHostActivity.viewBinding(
+inline fun <T : ViewBinding> AppCompatActivity.viewBinding(
         crossinline bindingInflater: (LayoutInflater) -> T) = lazy(LazyThreadSafetyMode.NONE) {
     bindingInflater.invoke(layoutInflater)
 }

@@ -1,6 +1,7 @@
 package com.dranelix.android.apps.utils.extensions
 
 import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragmentTest.ScreenFragment
 import org.junit.Assert.assertEquals
@@ -9,13 +10,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.FragmentHostActivity
 
 /** A screen pushed over another through newFragmentTransaction, with its flags as they are named. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ActivityExtensionsTest {
-    class Host : FragmentHostActivity()
+    class Host : AppCompatActivity()
 
     /** Pushes a screen into the app's container and answers how many entries back has to pop. */
     private fun push(addToBackStack: Boolean, animate: Boolean): Int {

@@ -3,12 +3,12 @@ package com.dranelix.android.apps.core.viewfactory.model
 import com.dranelix.domain.analytics.OptimizelyManagerActions
 import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
-import unnamed.FragmentHostActivity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Request object to kick off the checkout flow.
  */
-data class CheckoutViewFactoryRequest(val activity: FragmentHostActivity,
+data class CheckoutViewFactoryRequest(val activity: AppCompatActivity,
                                       val result: ActivityResultLauncher<Intent>,
                                       val asGuest: Boolean,
                                       val orderId: String,

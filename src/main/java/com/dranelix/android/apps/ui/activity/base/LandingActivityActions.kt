@@ -10,12 +10,12 @@ import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment
 import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult
 import com.dranelix.android.apps.utils.ViewType
 import com.obrario.wcs.model.Catalog
-import unnamed.FragmentHostActivity
+import androidx.appcompat.app.AppCompatActivity
 
 interface LandingActivityActions {
     fun getCurrentFragment(): Fragment?
     val context: Context
-    val activity: FragmentHostActivity
+    val activity: AppCompatActivity
 
     /**
      * A null viewType is the default, which leaves the choice of account view to the

@@ -79,7 +79,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.FragmentHostActivity
+import androidx.appcompat.app.AppCompatActivity
 
 @AndroidEntryPoint
 class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivityActions {
@@ -263,7 +263,7 @@ class BottomNavigationActivity: Hilt_BottomNavigationActivity(), LandingActivity
     override val context: Context
         get() = this
 
-    override val activity: FragmentHostActivity
+    override val activity: AppCompatActivity
         get() = this
 
     override fun onBackStackChanged() {

@@ -10,9 +10,9 @@ import com.dranelix.android.apps.ui.gallery.model.Resource
 import com.dranelix.android.apps.utils.extensions.setFullscreen
 import com.dranelix.android.apps.utils.extensions.setInsets
 import com.dranelix.android.apps.utils.extensions.setLightStatusAndNavigationBar
-import unnamed.FragmentHostActivity
+import androidx.appcompat.app.AppCompatActivity
 
-class GalleryFullScreenActivity : FragmentHostActivity() {
+class GalleryFullScreenActivity : AppCompatActivity() {
 
     private lateinit var galleryFullScreenBinding: GalleryActivityFullScreenBinding
 
