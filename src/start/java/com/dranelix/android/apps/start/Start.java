@@ -206,19 +206,19 @@ public class Start {
         listHearts();
         account();
         accountSettings();
-        browse1();
+        browsePricesAndCarousels();
         colourDots();
         gates();
         wishList();
         countryChangePreview();
         emptyWishList();
-        layouts2();
+        homeTabsAndProductPage();
         homeComponents();
         styleCouncil();
         carouselDots();
-        browse2();
+        browseFiltersAndGalleries();
         subcategoryFilters();
-        layouts1();
+        trackingConsentAndPackaging();
         designerHeart();
         signedInCarousels();
         wishListRemove();
@@ -692,7 +692,7 @@ public class Start {
      * carousels show each card's designer, name and price; a category list shows its sale prices
      * with the filter button alone at its foot; a search with no results says so under its header.
      */
-    private void browse1() throws Exception {
+    private void browsePricesAndCarousels() throws Exception {
         follow(link("http://127.0.0.1/en-gb/product/1001017"));
         // The retail price is the price block's last row, below the pictures: the shopper scrolls to it and taps its price.
         RecyclerView page = (RecyclerView) find(home, "product_details");
@@ -1066,7 +1066,7 @@ public class Start {
      * The home screen's Featured tab at its end, its Journal and Categories tabs, then a product page
      * scrolled through its sections to its end: each is drawn as the shopper sees it.
      */
-    private void layouts2() throws Exception {
+    private void homeTabsAndProductPage() throws Exception {
         // The wish list's link leaves the reservations for the tabs (a tab switch pops pushed screens).
         follow(link("http://127.0.0.1/en-gb/wishlist"));
         press(home, "home");
@@ -1111,11 +1111,11 @@ public class Start {
     }
 
     /**
-     * Screens whose layouts issue 35 places: a delivered order's tracking, opened from its details;
+     * Screens off the main path: a delivered order's tracking, opened from its details;
      * the consent sign-in asks for again once the shop's terms have changed; native checkout's
      * packaging and gifting.
      */
-    private void layouts1() throws Exception {
+    private void trackingConsentAndPackaging() throws Exception {
         follow(link("http://127.0.0.1/en-gb/account/orders"));
         press(home, "order_id");
         follow(null);
@@ -1318,7 +1318,7 @@ public class Start {
      * filter buttons; a product's full-screen gallery shows its page dots; a photo shared into the
      * app finds matches in visual search; a Style Council member's link opens a Style Council page.
      */
-    private void browse2() throws Exception {
+    private void browseFiltersAndGalleries() throws Exception {
         follow(link("http://127.0.0.1/en-gb/shop/clothing"));
         press(home, "fab_icon");
         tap(home, text(find(home, "filters_list"), "Designer"));
