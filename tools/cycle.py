@@ -4,8 +4,8 @@
 usage: cycle.py SELECTED_SOURCES [BUILD_LOG]
 Edges are imports and same-package names (a rough reading of the source text). With a build log,
 prints the files that have errors and that the cycle needs (those must compile before it can land).
-For the UI's cycle: build with the work-in-progress lists,
-  SELECT_EXTRA=$(ls $PWD/build-include/wip/*.txt | grep -v kt.txt | paste -sd:) \\
+For the UI's cycle: build with the lists still being worked on,
+  SELECT_EXTRA=LIST:LIST \\
     mvn -B -q compile -pl app -Dapp.build.dir=/tmp/build-union > /tmp/union.log
   tools/cycle.py /tmp/build-union/selected-sources /tmp/union.log
 """
