@@ -44,24 +44,23 @@ public class CustomRatioImageView extends PlaceholderImageView {
     public void onMeasure(int i, int i2) {
         int size;
         int size2;
-        // 1073741824 is MeasureSpec.EXACTLY, so the derived side is forced to the computed size.
-        int i3 = 1073741824;
+        // MeasureSpec.EXACTLY forces the derived side to the computed size.
         if (getConstraint() != 0) {
             if (getInvert()) {
                 // Width is height × ratio when inverted, otherwise height ÷ ratio. Height 300 with
                 // ratio 1.5 gives 450 or 200.
-                size = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio() * (View.MeasureSpec.getSize(i2))), i3);
+                size = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio() * (View.MeasureSpec.getSize(i2))), View.MeasureSpec.EXACTLY);
             } else {
-                size = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt((View.MeasureSpec.getSize(i2)) / getRatio()), i3);
+                size = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt((View.MeasureSpec.getSize(i2)) / getRatio()), View.MeasureSpec.EXACTLY);
             }
             size2 = i2;
         } else {
             if (getInvert()) {
                 // Height is width ÷ ratio when inverted, otherwise width × ratio. Width 400 with
                 // ratio 0.5 gives 800 or 200.
-                size2 = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt((View.MeasureSpec.getSize(i)) / getRatio()), i3);
+                size2 = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt((View.MeasureSpec.getSize(i)) / getRatio()), View.MeasureSpec.EXACTLY);
             } else {
-                size2 = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio() * (View.MeasureSpec.getSize(i))), i3);
+                size2 = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio() * (View.MeasureSpec.getSize(i))), View.MeasureSpec.EXACTLY);
             }
             size = i;
         }
