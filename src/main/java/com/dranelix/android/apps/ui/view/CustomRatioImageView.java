@@ -24,8 +24,8 @@ public class CustomRatioImageView extends PlaceholderImageView {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public CustomRatioImageView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CustomRatioImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // Without XML attributes, the ratio, invert and constraint setters are never called here.
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomRatioImageView);
@@ -41,30 +41,30 @@ public class CustomRatioImageView extends PlaceholderImageView {
 
     // Constraint 0 derives the height from the width; otherwise the width is derived from the height.
     @Override
-    public void onMeasure(int i, int i2) {
-        int size;
-        int size2;
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int widthSpec;
+        int heightSpec;
         // MeasureSpec.EXACTLY forces the derived side to the computed size.
         if (getConstraint() != 0) {
             if (getInvert()) {
                 // Width is height × ratio when inverted, otherwise height ÷ ratio. Height 300 with
                 // ratio 1.5 gives 450 or 200.
-                size = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio() * (View.MeasureSpec.getSize(i2))), View.MeasureSpec.EXACTLY);
+                widthSpec = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio() * (View.MeasureSpec.getSize(heightMeasureSpec))), View.MeasureSpec.EXACTLY);
             } else {
-                size = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt((View.MeasureSpec.getSize(i2)) / getRatio()), View.MeasureSpec.EXACTLY);
+                widthSpec = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt((View.MeasureSpec.getSize(heightMeasureSpec)) / getRatio()), View.MeasureSpec.EXACTLY);
             }
-            size2 = i2;
+            heightSpec = heightMeasureSpec;
         } else {
             if (getInvert()) {
                 // Height is width ÷ ratio when inverted, otherwise width × ratio. Width 400 with
                 // ratio 0.5 gives 800 or 200.
-                size2 = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt((View.MeasureSpec.getSize(i)) / getRatio()), View.MeasureSpec.EXACTLY);
+                heightSpec = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt((View.MeasureSpec.getSize(widthMeasureSpec)) / getRatio()), View.MeasureSpec.EXACTLY);
             } else {
-                size2 = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio() * (View.MeasureSpec.getSize(i))), View.MeasureSpec.EXACTLY);
+                heightSpec = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio() * (View.MeasureSpec.getSize(widthMeasureSpec))), View.MeasureSpec.EXACTLY);
             }
-            size = i;
+            widthSpec = widthMeasureSpec;
         }
-        super.onMeasure(size, size2);
+        super.onMeasure(widthSpec, heightSpec);
         // The placeholder colour is painted only when there is no drawable or the resource is
         // flagged invalid.
         if (getDrawable() != null && !isInvalidResource()) return;
@@ -72,8 +72,8 @@ public class CustomRatioImageView extends PlaceholderImageView {
         updateBackgroundColor(getContext().getColor(getPlaceholderColor()));
     }
 
-    // Bits of i2 mark which trailing arguments take their default values.
-    public CustomRatioImageView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker constructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    // Bits of defaultsMask mark which trailing arguments take their default values.
+    public CustomRatioImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker constructorMarker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 }
