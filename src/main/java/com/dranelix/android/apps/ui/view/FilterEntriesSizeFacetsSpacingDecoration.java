@@ -24,34 +24,34 @@ public final class FilterEntriesSizeFacetsSpacingDecoration extends RecyclerView
     }
 
     @Override
-    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State nVar) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         rect.getClass();
         view.getClass();
         recyclerView.getClass();
-        nVar.getClass();
-        super.getItemOffsets(rect, view, recyclerView, nVar);
+        state.getClass();
+        super.getItemOffsets(rect, view, recyclerView, state);
 
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         int layoutDirection = view.getResources().getConfiguration().getLayoutDirection();
         // Direction 0 is LTR. RTL swaps which side gets the double gap.
-        boolean z = layoutDirection == 0;
-        int i2 = childAdapterPosition % 3;
-        boolean z2 = i2 == 1;
-        boolean z3 = i2 == 0;
+        boolean isLtr = layoutDirection == 0;
+        int column = childAdapterPosition % 3;
+        boolean isSecondColumn = column == 1;
+        boolean isFirstColumn = column == 0;
         // Position 0 gets no inset even though 0 % 3 is 0.
         if (childAdapterPosition == 0) {
             rect.left = 0;
             rect.right = 0;
-        } else if (z2 && z) {
+        } else if (isSecondColumn && isLtr) {
             rect.left = this.spacingDouble;
             rect.right = 0;
-        } else if (z2) {
+        } else if (isSecondColumn) {
             rect.left = 0;
             rect.right = this.spacingDouble;
-        } else if (z3 && z) {
+        } else if (isFirstColumn && isLtr) {
             rect.left = 0;
             rect.right = this.spacingDouble;
-        } else if (z3) {
+        } else if (isFirstColumn) {
             rect.left = this.spacingDouble;
             rect.right = 0;
         } else {

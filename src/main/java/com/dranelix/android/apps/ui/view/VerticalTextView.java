@@ -17,17 +17,17 @@ public final class VerticalTextView extends AppCompatTextView {
     public VerticalTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         int gravity = getGravity();
-        boolean z = true;
+        boolean isTopDown = true;
         // Bottom gravity means the text is drawn bottom-up; switch it to top gravity
         if (Gravity.isVertical(gravity) && (gravity & 112) == 80) {
             // Keeps the horizontal bits (mask 7) and swaps bottom (80) for top (48): BOTTOM|LEFT,
             // 83, becomes TOP|LEFT, 51.
             gravity = (gravity & 7) | 48;
             setGravity(gravity);
-            z = false;
+            isTopDown = false;
         }
         // Only a bottom gravity gives bottom-up drawing; every other gravity draws top-down.
-        topDown = z;
+        topDown = isTopDown;
     }
 
     @Override
