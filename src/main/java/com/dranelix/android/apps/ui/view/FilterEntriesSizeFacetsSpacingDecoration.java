@@ -33,8 +33,8 @@ public final class FilterEntriesSizeFacetsSpacingDecoration extends RecyclerView
 
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         int layoutDirection = view.getResources().getConfiguration().getLayoutDirection();
-        // Direction 0 is LTR. RTL swaps which side gets the double gap.
-        boolean isLtr = layoutDirection == 0;
+        // RTL swaps which side gets the double gap.
+        boolean isLtr = layoutDirection == View.LAYOUT_DIRECTION_LTR;
         int column = childAdapterPosition % 3;
         boolean isSecondColumn = column == 1;
         boolean isFirstColumn = column == 0;

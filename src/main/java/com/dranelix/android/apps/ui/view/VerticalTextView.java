@@ -19,10 +19,9 @@ public final class VerticalTextView extends AppCompatTextView {
         int gravity = getGravity();
         boolean isTopDown = true;
         // Bottom gravity means the text is drawn bottom-up; switch it to top gravity
-        if (Gravity.isVertical(gravity) && (gravity & 112) == 80) {
-            // Keeps the horizontal bits (mask 7) and swaps bottom (80) for top (48): BOTTOM|LEFT,
-            // 83, becomes TOP|LEFT, 51.
-            gravity = (gravity & 7) | 48;
+        if (Gravity.isVertical(gravity) && (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM) {
+            // Keeps the horizontal bits and swaps BOTTOM for TOP: BOTTOM|LEFT becomes TOP|LEFT.
+            gravity = (gravity & Gravity.HORIZONTAL_GRAVITY_MASK) | Gravity.TOP;
             setGravity(gravity);
             isTopDown = false;
         }
