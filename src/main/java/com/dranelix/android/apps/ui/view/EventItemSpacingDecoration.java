@@ -81,12 +81,9 @@ public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoratio
     static {
         $stable = 8;
         // View-type ids grouped by spacing. getItemOffsets reads only the two full-width lists.
-        List<Integer> listOf = CollectionsKt.listOf(new Integer[]{2, 9, 11, 12, 10, 15, 16, 14, 17, 18, 13, 1, 33, 34});
-        multiColumnFullWidthViewTypes = listOf;
-        List<Integer> listOf2 = CollectionsKt.listOf(new Integer[]{5, 31, 6, 7, 8, 19, 21, 23, 30, 29});
-        multiColumnWithMarginViewTypes = listOf2;
-        List<Integer> listOf3 = CollectionsKt.listOf(new Integer[]{28, 27});
-        singleColumnFullWidthViewTypes = listOf3;
+        multiColumnFullWidthViewTypes = CollectionsKt.listOf(new Integer[]{2, 9, 11, 12, 10, 15, 16, 14, 17, 18, 13, 1, 33, 34});
+        multiColumnWithMarginViewTypes = CollectionsKt.listOf(new Integer[]{5, 31, 6, 7, 8, 19, 21, 23, 30, 29});
+        singleColumnFullWidthViewTypes = CollectionsKt.listOf(new Integer[]{28, 27});
         singleColumnWithMarginViewTypes = CollectionsKt.listOf(new Integer[]{0, 3, 4, 22, 24, 20, 26, 25, 32});
     }
 
