@@ -60,22 +60,22 @@ public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoratio
             return EventItemSpacingDecoration.singleColumnWithMarginViewTypes;
         }
 
-        public final int getSideSpacing(int i) {
-            return i * 6;
+        public final int getSideSpacing(int spacing) {
+            return spacing * 6;
         }
 
-        public final int getInnerSpacing(int i) {
-            return i;
+        public final int getInnerSpacing(int spacing) {
+            return spacing;
         }
     }
 
     // Static forms of the companion's spacing functions, for Kotlin callers.
-    public static int getSideSpacing(int i) {
-        return Companion.getSideSpacing(i);
+    public static int getSideSpacing(int spacing) {
+        return Companion.getSideSpacing(spacing);
     }
 
-    public static int getInnerSpacing(int i) {
-        return Companion.getInnerSpacing(i);
+    public static int getInnerSpacing(int spacing) {
+        return Companion.getInnerSpacing(spacing);
     }
 
     static {
@@ -87,26 +87,26 @@ public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoratio
         singleColumnWithMarginViewTypes = CollectionsKt.listOf(new Integer[]{0, 3, 4, 22, 24, 20, 26, 25, 32});
     }
 
-    public EventItemSpacingDecoration(Context context, int i, boolean z) {
+    public EventItemSpacingDecoration(Context context, int columns, boolean hasBanner) {
         context.getClass();
-        this.columns = i;
-        this.hasBanner = z;
+        this.columns = columns;
+        this.hasBanner = hasBanner;
         Resources resources = context.getResources();
         this.spacing = resources.getDimensionPixelSize(R.dimen.standard_single_margin);
         this.spacingBannerBottom = resources.getDimensionPixelSize(R.dimen.event_banner_bottom_spacing);
     }
 
     @Override
-    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State nVar) {
-        int intValue;
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        int firstItemTop;
         EventsAdapter.EventsDecorationItemPosition eventsDecorationItemPosition;
         rect.getClass();
         view.getClass();
         recyclerView.getClass();
-        nVar.getClass();
-        super.getItemOffsets(rect, view, recyclerView, nVar);
+        state.getClass();
+        super.getItemOffsets(rect, view, recyclerView, state);
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
-        int i = 0;
+        int top = 0;
         if (this.columns == 1) {
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             EventsAdapter eventsAdapter = adapter instanceof EventsAdapter ? (EventsAdapter) adapter : null;
@@ -118,18 +118,18 @@ public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoratio
             // With a 16px base that is top 16, or 0 for the first item.
             if (CollectionsKt.contains(singleColumnFullWidthViewTypes, valueOf) || CollectionsKt.contains(multiColumnFullWidthViewTypes, valueOf)) {
                 if (childAdapterPosition != 0) {
-                    i = innerSpacing;
+                    top = innerSpacing;
                 }
-                rect.set(0, i, 0, 0);
+                rect.set(0, top, 0, 0);
             } else {
                 if (childAdapterPosition == 0) {
-                    intValue = innerSpacing;
+                    firstItemTop = innerSpacing;
                 } else {
-                    intValue = 0;
+                    firstItemTop = 0;
                 }
                 // Other items get one margin on each side, and only the first item gets a top
                 // margin.
-                rect.set(innerSpacing, intValue, innerSpacing, 0);
+                rect.set(innerSpacing, firstItemTop, innerSpacing, 0);
             }
         } else {
             RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
@@ -141,25 +141,25 @@ public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoratio
             int sideSpacing = Companion.getSideSpacing(this.spacing);
             int innerSpacing = Companion.getInnerSpacing(this.spacing);
             // Direction 1 is RTL, which swaps the edge that gets the wide side spacing.
-            boolean z = view.getResources().getConfiguration().getLayoutDirection() == 1;
+            boolean isRtl = view.getResources().getConfiguration().getLayoutDirection() == 1;
             switch (eventsDecorationItemPosition) {
                 case START:
                     // START in LTR with a 16px base gets left 96, right 16 and top 32. RTL mirrors
                     // it.
-                    rect.set(z ? innerSpacing : sideSpacing, innerSpacing * 2, (!z ? innerSpacing : sideSpacing), 0);
+                    rect.set(isRtl ? innerSpacing : sideSpacing, innerSpacing * 2, (!isRtl ? innerSpacing : sideSpacing), 0);
                     return;
                 case END:
                     // END mirrors START: the wide spacing goes on the right in LTR and on the left
                     // in RTL.
-                    rect.set(z ? sideSpacing : innerSpacing, innerSpacing * 2, (z ? innerSpacing : sideSpacing), 0);
+                    rect.set(isRtl ? sideSpacing : innerSpacing, innerSpacing * 2, (isRtl ? innerSpacing : sideSpacing), 0);
                     return;
                 case MULTI_COLUMN_FULL_WIDTH:
                     // Full-width rows run edge to edge with three margins above, except the first
                     // row.
                     if (childAdapterPosition != 0) {
-                        i = innerSpacing * 3;
+                        top = innerSpacing * 3;
                     }
-                    rect.set(0, i, 0, 0);
+                    rect.set(0, top, 0, 0);
                     return;
                 default:
                     // Any other position gets the wide spacing on both sides.
