@@ -61,7 +61,7 @@ public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoratio
         }
 
         public final int getSideSpacing(int spacing) {
-            return spacing * 6;
+            return spacing * SPACING_SIDE_MULTIPLIER;
         }
 
         public final int getInnerSpacing(int spacing) {
@@ -81,10 +81,10 @@ public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoratio
     static {
         $stable = 8;
         // View-type ids grouped by spacing. getItemOffsets reads only the two full-width lists.
-        multiColumnFullWidthViewTypes = CollectionsKt.listOf(new Integer[]{2, 9, 11, 12, 10, 15, 16, 14, 17, 18, 13, 1, 33, 34});
-        multiColumnWithMarginViewTypes = CollectionsKt.listOf(new Integer[]{5, 31, 6, 7, 8, 19, 21, 23, 30, 29});
-        singleColumnFullWidthViewTypes = CollectionsKt.listOf(new Integer[]{28, 27});
-        singleColumnWithMarginViewTypes = CollectionsKt.listOf(new Integer[]{0, 3, 4, 22, 24, 20, 26, 25, 32});
+        multiColumnFullWidthViewTypes = CollectionsKt.listOf(new Integer[]{EventsAdapter.BANNER_VIEW, EventsAdapter.CAROUSEL_GENERIC_VIEW, EventsAdapter.CAROUSEL_PRODUCT_VIEW, EventsAdapter.CAROUSEL_EIP_PRODUCT_VIEW, EventsAdapter.CAROUSEL_STORIES_VIEW, EventsAdapter.CAROUSEL_RECENTLY_VIEWED_VIEW, EventsAdapter.CAROUSEL_TAGS_VIEW, EventsAdapter.CAROUSEL_FAVOURITE_DESIGNERS_VIEW, EventsAdapter.CAROUSEL_TAKEOVERS_VIEW, EventsAdapter.CAROUSEL_PROMOTIONS_VIEW, EventsAdapter.CAROUSEL_WISH_LIST_VIEW, EventsAdapter.PLACEHOLDER_BANNER_VIEW, EventsAdapter.CATEGORIES_FULL_BLEED_VIEW, EventsAdapter.CATEGORIES_CONTENT_CARD_VIEW});
+        multiColumnWithMarginViewTypes = CollectionsKt.listOf(new Integer[]{EventsAdapter.PROMOTION_MULTI_COLUMN_VIEW, EventsAdapter.REGISTER_LOGIN, EventsAdapter.OVERLAY_VIEW, EventsAdapter.OVERLAY_LEFT_PROMINENT_VIEW, EventsAdapter.OVERLAY_RIGHT_PROMINENT_VIEW, EventsAdapter.TAKEOVER_VIEW, EventsAdapter.TAKEOVER_LEFT_VIEW, EventsAdapter.TAKEOVER_RIGHT_VIEW, EventsAdapter.SUBCATEGORIES_PLACEHOLDER_IMAGE, EventsAdapter.SUBCATEGORIES_IMAGE});
+        singleColumnFullWidthViewTypes = CollectionsKt.listOf(new Integer[]{EventsAdapter.SUBCATEGORIES_PLACEHOLDER_VIEW, EventsAdapter.SUBCATEGORIES_VIEW});
+        singleColumnWithMarginViewTypes = CollectionsKt.listOf(new Integer[]{EventsAdapter.PLACEHOLDER_VIEW, EventsAdapter.PROMOTION_VIEW, EventsAdapter.PROMOTION_ALTERNATIVE_VIEW, EventsAdapter.TAKEOVER_LEFT_VIEW_SPLIT, EventsAdapter.TAKEOVER_RIGHT_VIEW_SPLIT, EventsAdapter.TAKEOVER_VIEW_SPLIT, EventsAdapter.CATEGORIES_PLACEHOLDER_VIEW, EventsAdapter.CATEGORIES_VIEW, EventsAdapter.DEBUG_FAVOURITE_CATEGORY});
     }
 
     public EventItemSpacingDecoration(Context context, int columns, boolean hasBanner) {
@@ -140,8 +140,8 @@ public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoratio
             }
             int sideSpacing = Companion.getSideSpacing(this.spacing);
             int innerSpacing = Companion.getInnerSpacing(this.spacing);
-            // Direction 1 is RTL, which swaps the edge that gets the wide side spacing.
-            boolean isRtl = view.getResources().getConfiguration().getLayoutDirection() == 1;
+            // RTL swaps the edge that gets the wide side spacing.
+            boolean isRtl = view.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             switch (eventsDecorationItemPosition) {
                 case START:
                     // START in LTR with a 16px base gets left 96, right 16 and top 32. RTL mirrors
