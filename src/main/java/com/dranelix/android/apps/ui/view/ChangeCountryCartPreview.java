@@ -38,8 +38,8 @@ public final class ChangeCountryCartPreview extends NestedScrollView {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public ChangeCountryCartPreview(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ChangeCountryCartPreview(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         ViewUpdatedCartBinding inflate = ViewUpdatedCartBinding.inflate(LayoutInflater.from(getContext()), this, true);
         this.binding = inflate;
     }
@@ -49,19 +49,19 @@ public final class ChangeCountryCartPreview extends NestedScrollView {
      * setting it later does not reach the current adapter. The first four arguments must be
      * non-null or this throws.
      */
-    public final void populate(BagPreview bagPreview, String str, Locale locale, String str2, boolean z, boolean z2, boolean z3) {
+    public final void populate(BagPreview bagPreview, String newCountryName, Locale locale, String countryIso, boolean isUserAuthenticated, boolean isNewPriceUIEnabled, boolean isOmnibusEnabled) {
         bagPreview.getClass();
-        str.getClass();
+        newCountryName.getClass();
         locale.getClass();
-        str2.getClass();
+        countryIso.getClass();
         RecyclerView recyclerView = this.binding.cartPreviewRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
-        recyclerView.setAdapter(new BagPreviewItemAdapter(bagPreview, str, locale, str2, z, z2, z3, this.onAddAllToWishlistCallback));
+        recyclerView.setAdapter(new BagPreviewItemAdapter(bagPreview, newCountryName, locale, countryIso, isUserAuthenticated, isNewPriceUIEnabled, isOmnibusEnabled, this.onAddAllToWishlistCallback));
     }
 
-    public final void setOnAddAllToWishlistCallback(Function0 provider2) {
-        provider2.getClass();
-        this.onAddAllToWishlistCallback = provider2;
+    public final void setOnAddAllToWishlistCallback(Function0 callback) {
+        callback.getClass();
+        this.onAddAllToWishlistCallback = callback;
     }
 
     /**
@@ -79,8 +79,8 @@ public final class ChangeCountryCartPreview extends NestedScrollView {
         }
     }
 
-    // Bits of i2 mark which trailing arguments take their default values.
-    public ChangeCountryCartPreview(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker constructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    // Bits of mask mark which trailing arguments take their default values.
+    public ChangeCountryCartPreview(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

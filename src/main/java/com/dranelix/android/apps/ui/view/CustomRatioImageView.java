@@ -72,8 +72,8 @@ public class CustomRatioImageView extends PlaceholderImageView {
         updateBackgroundColor(getContext().getColor(getPlaceholderColor()));
     }
 
-    // Bits of defaultsMask mark which trailing arguments take their default values.
-    public CustomRatioImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker constructorMarker) {
-        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+    // Bits of mask mark which trailing arguments take their default values.
+    public CustomRatioImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }
