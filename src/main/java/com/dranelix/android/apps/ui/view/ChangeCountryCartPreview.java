@@ -40,8 +40,7 @@ public final class ChangeCountryCartPreview extends NestedScrollView {
 
     public ChangeCountryCartPreview(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        ViewUpdatedCartBinding inflate = ViewUpdatedCartBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        this.binding = inflate;
+        this.binding = ViewUpdatedCartBinding.inflate(LayoutInflater.from(getContext()), this, true);
     }
 
     /**
