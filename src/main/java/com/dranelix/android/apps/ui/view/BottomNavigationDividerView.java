@@ -72,7 +72,7 @@ public final class BottomNavigationDividerView extends ConstraintLayout {
                     constraintSet.applyTo(this$0.binding.getRoot());
                     View view = this$0.binding.navigationCatalogDivider;
                     // The divider is only made visible once a valid bias has been applied.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -31,10 +31,10 @@ public final class CategoryBannerLayout extends FrameLayout {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Example: a width of 1080 with ratio "0.5" gives an exact height of 540. The fraction is
         // truncated by the int cast. The ratio string is parsed on every measure, and a
-        // non-numeric value throws NumberFormatException. 1073741824 is MeasureSpec.EXACTLY.
+        // non-numeric value throws NumberFormatException.
         float size = View.MeasureSpec.getSize(widthMeasureSpec);
         String string = getContext().getResources().getString(R.string.category_banner_height_ratio);
-        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec((int) (Float.parseFloat(string) * size), 1073741824));
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec((int) (Float.parseFloat(string) * size), View.MeasureSpec.EXACTLY));
     }
 
     public CategoryBannerLayout(Context context, AttributeSet attributeSet) {

@@ -54,7 +54,7 @@ public final class ChangeCountryCartPreview extends NestedScrollView {
         locale.getClass();
         countryIso.getClass();
         RecyclerView recyclerView = this.binding.cartPreviewRecyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(new BagPreviewItemAdapter(bagPreview, newCountryName, locale, countryIso, isUserAuthenticated, isNewPriceUIEnabled, isOmnibusEnabled, this.onAddAllToWishlistCallback));
     }
 

@@ -2,6 +2,7 @@ package com.dranelix.android.apps.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -25,13 +26,13 @@ public final class CustomTextInputLayout extends TextInputLayout {
         if (charSequence == null) {
             return;
         }
-        // Centres the error text (gravity 17 is CENTER) and makes its parent full width with
+        // Centres the error text and makes its parent full width with
         // wrap-content height. The cast throws if that parent is not a FrameLayout.
         TextView textView = (TextView) findViewById(R.id.textinput_error);
         ViewParent parent = textView.getParent();
         parent.getClass();
         FrameLayout frameLayout = (FrameLayout) parent;
-        textView.setGravity(17);
-        frameLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        textView.setGravity(Gravity.CENTER);
+        frameLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 }

@@ -48,7 +48,7 @@ public final class ErrorRadioButtonGroup extends RadioGroup {
     private final void showError(List<? extends View> list, String str) {
         TextView errorView = getErrorView(list);
         if (errorView != null) {
-            errorView.setVisibility(0);
+            errorView.setVisibility(View.VISIBLE);
             errorView.setText(str);
         }
     }
@@ -56,7 +56,7 @@ public final class ErrorRadioButtonGroup extends RadioGroup {
     private final void hideError(List<? extends View> list) {
         TextView errorView = getErrorView(list);
         if (errorView != null) {
-            errorView.setVisibility(8);
+            errorView.setVisibility(View.GONE);
         }
     }
 
@@ -108,7 +108,7 @@ public final class ErrorRadioButtonGroup extends RadioGroup {
         textView.setTextColor(getContext().getColor(R.color.tab_sale_red));
         // Always two lines tall, whatever the message length.
         textView.setLines(2);
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
     private static final void _init_$lambda$0(ErrorRadioButtonGroup errorRadioButtonGroup, RadioGroup radioGroup, int i) {

@@ -49,7 +49,7 @@ public final class EventTagItem {
         int screenWidth = binding.getRoot().getContext().getResources().getInteger(R.integer.homepage_carousel_tag_visible_items);
         View eventCarouselItemImageCard = binding.eventCarouselItemImageCard;
         eventCarouselItemImageCard.getClass();
-        eventCarouselItemImageCard.setVisibility(8);
+        eventCarouselItemImageCard.setVisibility(View.GONE);
 
         TextView eventCarouselItemTitle = binding.eventCarouselItemTitle;
         eventCarouselItemTitle.getClass();

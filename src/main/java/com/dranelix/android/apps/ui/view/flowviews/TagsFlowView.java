@@ -54,7 +54,7 @@ public final class TagsFlowView implements FlowView {
         if (Intrinsics.areEqual(this.target.getLayoutVariant(), "more")) {
             View eventCarouselItemImageCard = viewtagEventCarouselContentSmallItemBinding.eventCarouselItemImageCard;
             // 8 is View.GONE, so the card takes no layout space.
-            eventCarouselItemImageCard.setVisibility(8);
+            eventCarouselItemImageCard.setVisibility(View.GONE);
             int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.standard_double_margin);
             viewtagEventCarouselContentSmallItemBinding.getRoot().setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
         } else {
