@@ -55,7 +55,7 @@ public final class DebugUbertokenDialogFragment extends Hilt_DebugUbertokenDialo
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerDelegate);
         // No explicit extras producer is given, so the extras always come from the owner's
         // defaults or are Empty.
-        ViewModelStoreOwnerLamda2 extrasProducer = new ViewModelStoreOwnerLamda2(null, ownerDelegate);
+        CreationExtrasProducer extrasProducer = new CreationExtrasProducer(null, ownerDelegate);
         ViewModelProviderFactoryProducer factoryProducer = new ViewModelProviderFactoryProducer(this, ownerDelegate);
         // Nothing is created here. The view model is built on the first getValue and then kept in
         // this fragment's store.
@@ -210,11 +210,11 @@ public final class DebugUbertokenDialogFragment extends Hilt_DebugUbertokenDialo
      * Uses the explicit extras first (null here), then the owner's default extras, and Empty when
      * the owner has none.
      */
-    private static final class ViewModelStoreOwnerLamda2 extends Lambda implements Function0 {
+    private static final class CreationExtrasProducer extends Lambda implements Function0 {
         final Function0 extrasProducer;
         final Lazy ownerDelegate;
 
-        ViewModelStoreOwnerLamda2(Function0 extrasProducer, Lazy ownerDelegate) {
+        CreationExtrasProducer(Function0 extrasProducer, Lazy ownerDelegate) {
             super(0);
             this.extrasProducer = extrasProducer;
             this.ownerDelegate = ownerDelegate;
