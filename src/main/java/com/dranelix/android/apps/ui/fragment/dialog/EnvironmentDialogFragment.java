@@ -100,20 +100,20 @@ public final class EnvironmentDialogFragment extends Hilt_EnvironmentDialogFragm
 
     @Override
     public void hideProgress() {
-        // Undoes showProgress: the list becomes VISIBLE (0) and the spinner GONE (8).
+        // Undoes showProgress: the list becomes VISIBLE and the spinner GONE.
         onProgressFinish();
         FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding = this.binding;
         if (fragmentDialogEnvironmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentDialogEnvironmentBinding.dialogEnvironmentRecyclerView.setVisibility(0);
+        fragmentDialogEnvironmentBinding.dialogEnvironmentRecyclerView.setVisibility(View.VISIBLE);
         FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding2 = this.binding;
         if (fragmentDialogEnvironmentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentDialogEnvironmentBinding2.dialogEnvironmentProgress.setVisibility(8);
+        fragmentDialogEnvironmentBinding2.dialogEnvironmentProgress.setVisibility(View.GONE);
     }
 
     @Override
@@ -153,20 +153,20 @@ public final class EnvironmentDialogFragment extends Hilt_EnvironmentDialogFragm
 
     @Override
     public void showProgress() {
-        // The list becomes GONE (8) and the spinner VISIBLE (0).
+        // The list becomes GONE and the spinner VISIBLE.
         onProgressStart();
         FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding = this.binding;
         if (fragmentDialogEnvironmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentDialogEnvironmentBinding.dialogEnvironmentRecyclerView.setVisibility(8);
+        fragmentDialogEnvironmentBinding.dialogEnvironmentRecyclerView.setVisibility(View.GONE);
         FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding2 = this.binding;
         if (fragmentDialogEnvironmentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentDialogEnvironmentBinding2.dialogEnvironmentProgress.setVisibility(0);
+        fragmentDialogEnvironmentBinding2.dialogEnvironmentProgress.setVisibility(View.VISIBLE);
     }
 
     public static final class Companion {

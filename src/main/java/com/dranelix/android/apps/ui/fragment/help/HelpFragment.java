@@ -164,7 +164,7 @@ public final class HelpFragment extends Hilt_HelpFragment<HelpViewModel> {
       RecyclerView helpSections = this.getBinding().helpSections;
       Context context = helpSections.getContext();
       // 1 is vertical orientation, and false keeps items in normal order.
-      LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
       helpSections.setLayoutManager(layoutManager);
       // The adapter reports the tapped position and asks the view model for each page title.
       HelpSectionsAdapter adapter = new HelpSectionsAdapter(this.getViewModel().getHelpWebPages(),

@@ -88,13 +88,13 @@ public final class LuxuryWatchMeasureTabFragment extends Fragment {
         // height.
         if (StringsKt.isBlank(image2) || Intrinsics.areEqual(image2, "")) {
             image.setImageDrawable(null);
-            image.setVisibility(8);
+            image.setVisibility(View.GONE);
             // Both branches resize the pager because showing or hiding the image changes this
             // tab's height.
             requestPagerHeightUpdate();
             return;
         }
-        image.setVisibility(0);
+        image.setVisibility(View.VISIBLE);
         ImageViewExtensions.loadInto(image, image2);
         requestPagerHeightUpdate();
     }

@@ -159,7 +159,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         }
         int selectedSkuPosition = sizeData1.getSelectedSkuPosition();
         if (this.isLinkedPid) {
-            binding.skuSelectorProduct.setVisibility(0);
+            binding.skuSelectorProduct.setVisibility(View.VISIBLE);
             setBagImageUrl(colour, binding.skuSelectorProductImage);
             SizeData sizeData2 = this.sizeData;
             if (sizeData2 == null) {
@@ -174,7 +174,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
             }
             binding.skuSelectorProductDescription.setText(sizeData3.getShortDescription());
         } else {
-            binding.skuSelectorProduct.setVisibility(8);
+            binding.skuSelectorProduct.setVisibility(View.GONE);
         }
         // The adapter starts with the stored selection, and the list is then scrolled to that row
         // so it is visible when the sheet opens.
