@@ -147,14 +147,13 @@ public final class CMFutureDateDialogFragment extends Hilt_CMFutureDateDialogFra
         // NumberPicker clamps or wraps a stored value outside 0..30, depending on its wrap
         // setting.
         dialogCmDateNumberPicker.setValue(getViewModel().getCMFutureDate());
-        // Each scroll step saves at once. i2 is the new value and i is the old one, so scrolling
-        // from 3 to 5 saves 4, then 5.
+        // Each scroll step saves at once, so scrolling from 3 to 5 saves 4, then 5.
         dialogCmDateNumberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
+            public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
                 CMFutureDateDialogViewModel viewModel;
                 viewModel = CMFutureDateDialogFragment.this.getViewModel();
-                viewModel.saveCMFutureDate(i2);
+                viewModel.saveCMFutureDate(newVal);
             }
         });
     }

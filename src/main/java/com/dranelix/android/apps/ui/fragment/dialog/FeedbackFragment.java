@@ -158,13 +158,13 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FeedbackViewMo
         return Unit.INSTANCE;
     }
 
-    private final void startFeedbackEmailIntent(String str) {
+    private final void startFeedbackEmailIntent(String optionName) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.EMAIL", new String[]{requireContext().getString(R.string.feedback_email_address)});
         // With app name "Shop", the android label "Android App" and option "Bug", the subject is
         // "Shop Android App - Bug".
-        intent.putExtra("android.intent.extra.SUBJECT", requireContext().getString(R.string.app_name) + " " + requireContext().getString(R.string.feedback_email_android_app) + " - " + str);
+        intent.putExtra("android.intent.extra.SUBJECT", requireContext().getString(R.string.app_name) + " " + requireContext().getString(R.string.feedback_email_android_app) + " - " + optionName);
         intent.putExtra("android.intent.extra.TEXT", getEmailBodyTemplate());
         // The chooser lets the user pick the mail app each time rather than being bound to a
         // default.
@@ -187,33 +187,33 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FeedbackViewMo
         // Locale.ROOT keeps the upper-cased app name the same whatever the device locale is; under
         // Turkish rules an "i" would become a dotted capital.
         String upperCase = getString(R.string.app_name).toUpperCase(Locale.ROOT);
-        String string = getString(R.string.feedback_email_template, feedbackOn, upperCase, getString(R.string.feedback_email_android_app));
+        String body = getString(R.string.feedback_email_template, feedbackOn, upperCase, getString(R.string.feedback_email_android_app));
         try {
             // If the package lookup fails, only the version line is dropped and the rest of the
             // body is still built.
             PackageInfo packageInfo = requireActivity().getPackageManager().getPackageInfo(requireActivity().getPackageName(), 0);
             // For versionName "5.2" and versionCode 520, this appends "<label>: 5.2 (520)".
-            string = string + getString(R.string.feedback_email_app_version) + ": " + packageInfo.versionName + " (" + packageInfo.versionCode + ")\n";
+            body = body + getString(R.string.feedback_email_app_version) + ": " + packageInfo.versionName + " (" + packageInfo.versionCode + ")\n";
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String str = string + getString(R.string.feedback_email_android_version) + ": " + Build.VERSION.RELEASE + " (" + getString(R.string.feedback_email_build) + " " + Build.ID + ")\n";
+        String bodyWithAndroidVersion = body + getString(R.string.feedback_email_android_version) + ": " + Build.VERSION.RELEASE + " (" + getString(R.string.feedback_email_build) + " " + Build.ID + ")\n";
         // Build.MANUFACTURER may be lower case, so it is passed through capitalize before the
         // model is appended.
-        String str2 = str + getString(R.string.feedback_email_device) + ": " + StringExtensions.capitalize(Build.MANUFACTURER) + " " + Build.MODEL + "\n";
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append(str2);
+        String bodyWithDevice = bodyWithAndroidVersion + getString(R.string.feedback_email_device) + ": " + StringExtensions.capitalize(Build.MANUFACTURER) + " " + Build.MODEL + "\n";
+        StringBuilder sb = new StringBuilder();
+        sb.append(bodyWithDevice);
         // The trimIndent call drops the leading and trailing blank lines and the shared indent,
         // leaving one line such as "Country: GB" ending in a newline.
         String trimIndent = StringsKt.trimIndent("\n               " + getString(R.string.feedback_email_app_country) + ": " + getViewModel().getCountryIso() + "\n               \n        ");
-        sb2.append(trimIndent);
-        String sb3 = sb2.toString();
+        sb.append(trimIndent);
+        String emailBody = sb.toString();
         // The language line is added only when the locale yields a display language. It is named
         // in that locale's own language, e.g. "français".
         if (StringUtils.isNotNullOrEmpty(displayLanguage)) {
-            sb3 = sb3 + StringsKt.trimIndent("\n                " + getString(R.string.feedback_email_app_language) + ": " + displayLanguage + "\n                \n            ");
+            emailBody = emailBody + StringsKt.trimIndent("\n                " + getString(R.string.feedback_email_app_language) + ": " + displayLanguage + "\n                \n            ");
         }
-        return sb3;
+        return emailBody;
     }
 
     public static final FeedbackFragment newInstance() {
