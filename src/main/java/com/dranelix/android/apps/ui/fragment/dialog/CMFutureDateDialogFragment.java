@@ -151,9 +151,7 @@ public final class CMFutureDateDialogFragment extends Hilt_CMFutureDateDialogFra
         dialogCmDateNumberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
-                CMFutureDateDialogViewModel viewModel;
-                viewModel = CMFutureDateDialogFragment.this.getViewModel();
-                viewModel.saveCMFutureDate(newVal);
+                CMFutureDateDialogFragment.this.getViewModel().saveCMFutureDate(newVal);
             }
         });
     }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.dranelix.android.apps.databinding.FragmentDialogEnvironmentBinding;
 import com.dranelix.android.apps.ui.adapter.environment.EnvironmentAdapter;
@@ -92,8 +91,7 @@ public final class EnvironmentDialogFragment extends Hilt_EnvironmentDialogFragm
             EnvironmentDialogViewModel viewModel = this$0.getViewModel();
             // requireActivity() throws IllegalStateException if the fragment is no longer
             // attached.
-            FragmentActivity requireActivity = this$0.requireActivity();
-            viewModel.saveEnvironmentChange(requireActivity, it);
+            viewModel.saveEnvironmentChange(this$0.requireActivity(), it);
         }
         return Unit.INSTANCE;
     }
@@ -130,10 +128,9 @@ public final class EnvironmentDialogFragment extends Hilt_EnvironmentDialogFragm
         }
         builder.setView(fragmentDialogEnvironmentBinding.getRoot());
         builder.setTitle((CharSequence) null);
-        AlertDialog create = builder.create();
         // Stored in the base class and read back, so the returned dialog is the instance the base
         // class holds.
-        setAlertDialog(create);
+        setAlertDialog(builder.create());
         return getAlertDialog();
     }
 

@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.ui.fragment.dialog;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -150,8 +149,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FeedbackViewMo
      */
     private static final Unit runFeedbackOptionAction(FeedbackOption feedbackOption, FeedbackFragment feedbackFragment) {
         if (feedbackOption.isRateApp()) {
-            Context requireContext = feedbackFragment.requireContext();
-            ContextExtensions.openPlayStore(requireContext);
+            ContextExtensions.openPlayStore(feedbackFragment.requireContext());
         } else {
             feedbackFragment.startFeedbackEmailIntent(feedbackOption.getDisplayName());
         }
