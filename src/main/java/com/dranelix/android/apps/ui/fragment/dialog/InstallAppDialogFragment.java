@@ -77,95 +77,95 @@ public final class InstallAppDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        String string;
-        String string2;
-        String str;
-        Bundle bundle2 = bundle;
+        String title;
+        String message;
+        String resolvedPackageName;
+        Bundle state = bundle;
         // A non-null saved-state bundle is used instead of the arguments. If it has no APP entry,
         // the arguments are read instead.
-        if (bundle2 == null || !bundle2.containsKey(APP)) {
-            bundle2 = getArguments();
+        if (state == null || !state.containsKey(APP)) {
+            state = getArguments();
         }
-        String str2 = bundle2 != null ? bundle2.getString(APP) : null;
+        String app = state != null ? state.getString(APP) : null;
         resolved:
         {
-            if (str2 != null) {
+            if (app != null) {
                 // Each case label goes with the hash of the literal compared below. The equals
                 // check guards against hash collisions. A match sets title, message and package,
                 // then leaves the block, skipping the default.
-                switch (str2.hashCode()) {
+                switch (app.hashCode()) {
                     case -2036404265:
-                        if (str2.equals("Nav Drawer - shop TON button selected")) {
-                            String string6 = getString(R.string.app_ton);
-                            string6.getClass();
-                            Object[] objArr2 = new Object[1];
-                            objArr2[0] = string6;
+                        if (app.equals("Nav Drawer - shop TON button selected")) {
+                            String appName = getString(R.string.app_ton);
+                            appName.getClass();
+                            Object[] formatArgs = new Object[1];
+                            formatArgs[0] = appName;
                             // The message template takes the app name as its single format
                             // argument.
-                            String string7 = getString(R.string.install_other_shop_app_message, objArr2);
-                            string7.getClass();
-                            String string8 = getString(R.string.shop_ton_app_package_name);
-                            string8.getClass();
-                            string2 = string7;
-                            string = string6;
-                            str = string8;
+                            String appMessage = getString(R.string.install_other_shop_app_message, formatArgs);
+                            appMessage.getClass();
+                            String appPackageName = getString(R.string.shop_ton_app_package_name);
+                            appPackageName.getClass();
+                            message = appMessage;
+                            title = appName;
+                            resolvedPackageName = appPackageName;
                             break resolved;
                         }
                         break;
                     case -1778777183:
-                        if (str2.equals("Nav Drawer - shop NAP button selected")) {
-                            String string9 = getString(R.string.app_nap);
-                            string9.getClass();
-                            Object[] objArr3 = new Object[1];
-                            objArr3[0] = string9;
-                            String string10 = getString(R.string.install_other_shop_app_message, objArr3);
-                            string10.getClass();
-                            String string11 = getString(R.string.shop_nap_app_package_name);
-                            string11.getClass();
-                            string2 = string10;
-                            string = string9;
-                            str = string11;
+                        if (app.equals("Nav Drawer - shop NAP button selected")) {
+                            String appName = getString(R.string.app_nap);
+                            appName.getClass();
+                            Object[] formatArgs = new Object[1];
+                            formatArgs[0] = appName;
+                            String appMessage = getString(R.string.install_other_shop_app_message, formatArgs);
+                            appMessage.getClass();
+                            String appPackageName = getString(R.string.shop_nap_app_package_name);
+                            appPackageName.getClass();
+                            message = appMessage;
+                            title = appName;
+                            resolvedPackageName = appPackageName;
                             break resolved;
                         }
                         break;
                     case -704666129:
-                        if (str2.equals("Nav Drawer - shop MRP button selected")) {
-                            String string12 = getString(R.string.app_mrp);
-                            string12.getClass();
-                            Object[] objArr4 = new Object[1];
-                            objArr4[0] = string12;
-                            String string13 = getString(R.string.install_other_shop_app_message, objArr4);
-                            string13.getClass();
-                            String string14 = getString(R.string.shop_mrp_app_package_name);
-                            string14.getClass();
-                            string2 = string13;
-                            string = string12;
-                            str = string14;
+                        if (app.equals("Nav Drawer - shop MRP button selected")) {
+                            String appName = getString(R.string.app_mrp);
+                            appName.getClass();
+                            Object[] formatArgs = new Object[1];
+                            formatArgs[0] = appName;
+                            String appMessage = getString(R.string.install_other_shop_app_message, formatArgs);
+                            appMessage.getClass();
+                            String appPackageName = getString(R.string.shop_mrp_app_package_name);
+                            appPackageName.getClass();
+                            message = appMessage;
+                            title = appName;
+                            resolvedPackageName = appPackageName;
                             break resolved;
                         }
                         break;
                 }
             }
             // A missing or unknown key falls back to the TON app.
-            String string3 = getString(R.string.app_ton);
-            string3.getClass();
-            Object[] objArr = new Object[1];
-            objArr[0] = string3;
-            String string4 = getString(R.string.install_other_shop_app_message, objArr);
-            string4.getClass();
-            String string5 = getString(R.string.shop_ton_app_package_name);
-            string5.getClass();
-            string = string3;
-            string2 = string4;
-            str = string5;
+            String appName = getString(R.string.app_ton);
+            appName.getClass();
+            Object[] formatArgs = new Object[1];
+            formatArgs[0] = appName;
+            String appMessage = getString(R.string.install_other_shop_app_message, formatArgs);
+            appMessage.getClass();
+            String appPackageName = getString(R.string.shop_ton_app_package_name);
+            appPackageName.getClass();
+            title = appName;
+            message = appMessage;
+            resolvedPackageName = appPackageName;
         }
         // requireActivity throws if the fragment is no longer attached.
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireActivity());
-        alertDialogBuilder.setTitle((CharSequence) string);
-        alertDialogBuilder.setMessage(string2);
+        alertDialogBuilder.setTitle((CharSequence) title);
+        alertDialogBuilder.setMessage(message);
         // The positive listener captures the resolved package name, so the store link matches the
         // title shown.
-        final String packageName = str;
+        final String packageName = resolvedPackageName;
         alertDialogBuilder.setPositiveButton((int) R.string.button_open, (dialog, which) -> handleOpenClick(this, packageName, dialog, which));
         alertDialogBuilder.setNegativeButton((int) R.string.button_cancel, (dialog, which) -> handleCancelClick(this, dialog, which));
         AlertDialog create = alertDialogBuilder.create();
