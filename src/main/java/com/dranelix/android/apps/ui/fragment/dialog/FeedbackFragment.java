@@ -157,13 +157,13 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FeedbackViewMo
     }
 
     private final void startFeedbackEmailIntent(String optionName) {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.EMAIL", new String[]{requireContext().getString(R.string.feedback_email_address)});
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{requireContext().getString(R.string.feedback_email_address)});
         // With app name "Shop", the android label "Android App" and option "Bug", the subject is
         // "Shop Android App - Bug".
-        intent.putExtra("android.intent.extra.SUBJECT", requireContext().getString(R.string.app_name) + " " + requireContext().getString(R.string.feedback_email_android_app) + " - " + optionName);
-        intent.putExtra("android.intent.extra.TEXT", getEmailBodyTemplate());
+        intent.putExtra(Intent.EXTRA_SUBJECT, requireContext().getString(R.string.app_name) + " " + requireContext().getString(R.string.feedback_email_android_app) + " - " + optionName);
+        intent.putExtra(Intent.EXTRA_TEXT, getEmailBodyTemplate());
         // The chooser lets the user pick the mail app each time rather than being bound to a
         // default.
         startActivity(Intent.createChooser(intent, requireContext().getString(R.string.give_feedback_dialog_title)));

@@ -41,12 +41,11 @@ public final class InstallAppDialogFragment extends DialogFragment {
         }
 
         /**
-         * The literal key "APP" must match the APP constant read in onCreateDialog. A null name is
-         * stored as is and takes the default branch.
+         * A null name is stored as is and takes the default branch.
          */
         public final InstallAppDialogFragment newInstance(String str) {
             InstallAppDialogFragment installAppDialogFragment = new InstallAppDialogFragment();
-            return (InstallAppDialogFragment) FragmentArgumentsKt.withArguments(installAppDialogFragment, new Pair("APP", str));
+            return (InstallAppDialogFragment) FragmentArgumentsKt.withArguments(installAppDialogFragment, new Pair(APP, str));
         }
     }
 
@@ -67,9 +66,9 @@ public final class InstallAppDialogFragment extends DialogFragment {
      */
     private static final void onOpenClick$openPlayStore(InstallAppDialogFragment installAppDialogFragment, String str, DialogInterface dialogInterface, int i) {
         try {
-            installAppDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(installAppDialogFragment.getString(R.string.play_store_app, str))));
+            installAppDialogFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(installAppDialogFragment.getString(R.string.play_store_app, str))));
         } catch (ActivityNotFoundException unused) {
-            installAppDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(installAppDialogFragment.getString(R.string.play_store_url, str))));
+            installAppDialogFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(installAppDialogFragment.getString(R.string.play_store_url, str))));
         }
         // Dismiss only runs after one of the starts returns.
         installAppDialogFragment.dismiss();
