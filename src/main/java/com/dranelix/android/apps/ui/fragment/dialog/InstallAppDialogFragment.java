@@ -160,13 +160,13 @@ public final class InstallAppDialogFragment extends DialogFragment {
         }
         // requireActivity throws if the fragment is no longer attached.
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireActivity());
-        alertDialogBuilder.setTitle((CharSequence) title);
+        alertDialogBuilder.setTitle(title);
         alertDialogBuilder.setMessage(message);
         // The positive listener captures the resolved package name, so the store link matches the
         // title shown.
         final String packageName = resolvedPackageName;
-        alertDialogBuilder.setPositiveButton((int) R.string.button_open, (dialog, which) -> handleOpenClick(this, packageName, dialog, which));
-        alertDialogBuilder.setNegativeButton((int) R.string.button_cancel, (dialog, which) -> handleCancelClick(this, dialog, which));
+        alertDialogBuilder.setPositiveButton(R.string.button_open, (dialog, which) -> handleOpenClick(this, packageName, dialog, which));
+        alertDialogBuilder.setNegativeButton(R.string.button_cancel, (dialog, which) -> handleCancelClick(this, dialog, which));
         AlertDialog create = alertDialogBuilder.create();
         create.getClass();
         return create;
