@@ -127,7 +127,7 @@ public final class EnvironmentDialogFragment extends Hilt_EnvironmentDialogFragm
             throw null;
         }
         builder.setView(fragmentDialogEnvironmentBinding.getRoot());
-        builder.setTitle((CharSequence) null);
+        builder.setTitle(null);
         // Stored in the base class and read back, so the returned dialog is the instance the base
         // class holds.
         setAlertDialog(builder.create());

@@ -78,7 +78,7 @@ public final class LoginConsentDialogFragment extends Hilt_LoginConsentDialogFra
         binding = FragmentDialogLoginConsentBinding.inflate(requireActivity().getLayoutInflater());
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireActivity());
         alertDialogBuilder.setView(binding.getRoot());
-        alertDialogBuilder.setTitle((CharSequence) null);
+        alertDialogBuilder.setTitle(null);
 
         // Read the arguments the fragment was created with; they are kept across recreation
         final ArrayList<GdprConsent> content;
