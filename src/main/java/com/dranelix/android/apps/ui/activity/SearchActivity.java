@@ -134,9 +134,9 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Voice search comes back as a SEARCH intent carrying the spoken text in "query".
-        if ("android.intent.action.SEARCH".equals(intent.getAction())) {
-            String query = intent.getStringExtra("query");
+        // Voice search comes back as a SEARCH intent carrying the spoken text in SearchManager.QUERY.
+        if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
+            String query = intent.getStringExtra(SearchManager.QUERY);
             SearchView searchView = this.searchView;
             if (searchView != null) {
                 // Passing true submits the query as well as filling the field.
