@@ -35,12 +35,12 @@ public final class CreditHistoryAdapter extends RecyclerView.Adapter {
     /**
      * The position must be inside the transactions list, otherwise get throws.
      */
-    public void onBindViewHolder(CreditHistoryViewHolder creditHistoryViewHolder, int i) {
-        creditHistoryViewHolder.bind(this.transactions.get(i), this.locale);
+    public void onBindViewHolder(CreditHistoryViewHolder creditHistoryViewHolder, int position) {
+        creditHistoryViewHolder.bind(this.transactions.get(position), this.locale);
     }
 
     @Override
-    public CreditHistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public CreditHistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_credit_history_transaction, viewGroup, false);
         return new CreditHistoryViewHolder(viewInflate);
@@ -48,7 +48,7 @@ public final class CreditHistoryAdapter extends RecyclerView.Adapter {
 
     // Forwards the untyped adapter callback to the typed overload.
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        onBindViewHolder((CreditHistoryViewHolder) holder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((CreditHistoryViewHolder) holder, position);
     }
 }

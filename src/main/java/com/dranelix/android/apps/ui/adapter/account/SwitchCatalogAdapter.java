@@ -67,15 +67,15 @@ public final class SwitchCatalogAdapter extends ListAdapter {
         return Unit.INSTANCE;
     }
 
-    public void onBindViewHolder(SwitchCatalogViewHolder switchCatalogViewHolder, int i) {
-        Object item = getItem(i);
+    public void onBindViewHolder(SwitchCatalogViewHolder switchCatalogViewHolder, int position) {
+        Object item = getItem(position);
         // Items are cast to YNAPTeaser, so any other ContentItem in the list throws
         // ClassCastException here.
         switchCatalogViewHolder.bindViewHolder((YNAPTeaser) item);
     }
 
     @Override
-    public SwitchCatalogViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SwitchCatalogViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         ViewtagSwitchCatalogItemBinding viewtagSwitchCatalogItemBindingInflate = ViewtagSwitchCatalogItemBinding.inflate(layoutInflaterFrom, viewGroup, false);
         return new SwitchCatalogViewHolder(viewtagSwitchCatalogItemBindingInflate, this.trackEventHandler, (view, position) -> handleItemClick(this, (View) view, (Integer) position));
@@ -83,8 +83,8 @@ public final class SwitchCatalogAdapter extends ListAdapter {
 
     // Forwards the untyped adapter callback to the typed overload.
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        onBindViewHolder((SwitchCatalogViewHolder) holder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((SwitchCatalogViewHolder) holder, position);
     }
 
     public static final class Companion {

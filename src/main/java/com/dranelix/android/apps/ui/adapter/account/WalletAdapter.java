@@ -82,10 +82,10 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The type is recomputed from the item, and each branch checks the holder's class, so a
         // mismatched holder is left unbound instead of throwing.
-        int itemViewType = getItemViewType(i);
+        int itemViewType = getItemViewType(position);
         if (itemViewType != 0) {
             if (itemViewType != 1) {
                 if (itemViewType != 2) {
@@ -104,7 +104,7 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
                 }
                 // A null item, a non-card item or a card without a WalletItem leaves the holder
                 // unbound, still showing its previous content.
-                WalletList walletList = (WalletList) getItem(i);
+                WalletList walletList = (WalletList) getItem(position);
                 if (walletList != null) {
                     if (!(walletList instanceof WalletListItem)) {
                         walletList = null;
@@ -151,12 +151,12 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Types 2, 3 and any unknown value get a WalletViewHolder on the wallet item layout; 0 and
         // 1 get an InfoViewHolder on the info layout.
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
+        if (viewType != 0) {
+            if (viewType != 1) {
+                if (viewType != 2) {
                     View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_wallet_item, viewGroup, false);
                     return new WalletViewHolder(viewInflate, this.removeCardCallback);
                 }

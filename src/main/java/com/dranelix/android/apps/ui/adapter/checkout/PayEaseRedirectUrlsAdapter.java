@@ -107,8 +107,8 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
     }
 
     @Override
-    public int getItemViewType(int i) {
-        Object item = RecyclerViewUtil.getItem(this.itemTypes, i);
+    public int getItemViewType(int position) {
+        Object item = RecyclerViewUtil.getItem(this.itemTypes, position);
         if (item instanceof String) {
             return 0;
         }
@@ -162,14 +162,14 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Object requireNonNull;
         // Card and bank entries share the option layout. Any type other than 0 or 1 gets the
         // button layout.
-        if (i == 0) {
+        if (viewType == 0) {
             requireNonNull = Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_payease_redirect_option, viewGroup, false));
             return new PayEaseRedirectUrlOptionViewHolder((View) requireNonNull);
-        } else if (i != 1) {
+        } else if (viewType != 1) {
             requireNonNull = Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_payease_redirect_url_button, viewGroup, false));
             return new ButtonViewHolder((View) requireNonNull);
         } else {

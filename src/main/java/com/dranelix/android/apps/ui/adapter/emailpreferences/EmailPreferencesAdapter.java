@@ -107,8 +107,8 @@ public final class EmailPreferencesAdapter extends RecyclerView.Adapter<Recycler
     }
 
     @Override
-    public int getItemViewType(int i) {
-        Object item = RecyclerViewUtil.getItem(this.viewTypes, i);
+    public int getItemViewType(int position) {
+        Object item = RecyclerViewUtil.getItem(this.viewTypes, position);
         if (item instanceof Placeholder) {
             return 1;
         }
@@ -127,14 +127,14 @@ public final class EmailPreferencesAdapter extends RecyclerView.Adapter<Recycler
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        int itemViewType = getItemViewType(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        int itemViewType = getItemViewType(position);
         if (itemViewType == 0) {
-            Object item = RecyclerViewUtil.getItem(this.viewTypes, i);
+            Object item = RecyclerViewUtil.getItem(this.viewTypes, position);
             ((EmailPreferencesInfoViewHolder) viewHolder).onBind(item instanceof Teaser ? (Teaser) item : null);
         } else if (itemViewType == 1) {
             EmailPreferencesPlaceholderViewHolder emailPreferencesPlaceholderViewHolder = (EmailPreferencesPlaceholderViewHolder) viewHolder;
-            Object item = RecyclerViewUtil.getItem(this.viewTypes, i);
+            Object item = RecyclerViewUtil.getItem(this.viewTypes, position);
             Placeholder placeholder = item instanceof Placeholder ? (Placeholder) item : null;
             // The lookup yields null for an id with no entry, and orFalse turns that into false,
             // so the box shows unchecked.
@@ -142,25 +142,25 @@ public final class EmailPreferencesAdapter extends RecyclerView.Adapter<Recycler
             // The listener is set after binding and captures this row's placeholder.
             emailPreferencesPlaceholderViewHolder.getEmailPreferencesConsentCheckBox().setOnCheckedChangeListener((button, isChecked) -> onBindViewHolder$lambda$0(placeholder, this, button, isChecked));
         } else if (itemViewType == 2) {
-            Object item = RecyclerViewUtil.getItem(this.viewTypes, i);
+            Object item = RecyclerViewUtil.getItem(this.viewTypes, position);
             ((EmailPreferencesTeaserViewHolder) viewHolder).onBind(item instanceof Teaser ? (Teaser) item : null);
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Types 0 to 2 have their own layouts. Type 3 and any unknown type inflate the line
         // divider.
-        if (i == 0) {
+        if (viewType == 0) {
             Object requireNonNull = Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_email_preferences_title, viewGroup, false));
             return new EmailPreferencesInfoViewHolder((View) requireNonNull);
-        } else if (i == 1) {
+        } else if (viewType == 1) {
             Object requireNonNull2 = Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_email_preferences_consent, viewGroup, false));
             return new EmailPreferencesPlaceholderViewHolder((View) requireNonNull2);
-        } else if (i == 2) {
+        } else if (viewType == 2) {
             Object requireNonNull3 = Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_email_preferences_teaser, viewGroup, false));
             return new EmailPreferencesTeaserViewHolder((View) requireNonNull3);
-        } else if (i != 3) {
+        } else if (viewType != 3) {
             Object requireNonNull4 = Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_line_divider, viewGroup, false));
             return new LineDividerViewHolder((View) requireNonNull4);
         } else {

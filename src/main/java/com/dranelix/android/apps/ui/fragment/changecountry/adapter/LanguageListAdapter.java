@@ -33,7 +33,7 @@ public final class LanguageListAdapter extends ListAdapter<Language, LanguageLis
     }
 
     @Override
-    public LanguageListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public LanguageListViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         viewGroup.getClass();
         // attachToParent is false because RecyclerView attaches the row itself.
         ViewtagLanguageListItemBinding binding = ViewtagLanguageListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
@@ -42,11 +42,11 @@ public final class LanguageListAdapter extends ListAdapter<Language, LanguageLis
     }
 
     @Override
-    public void onBindViewHolder(LanguageListViewHolder languageListViewHolder, int i) {
+    public void onBindViewHolder(LanguageListViewHolder languageListViewHolder, int position) {
         languageListViewHolder.getClass();
         // Rows are bound from the list last submitted to the ListAdapter, not from a copy held
         // here.
-        Object item = getItem(i);
+        Object item = getItem(position);
         item.getClass();
         languageListViewHolder.onBind((Language) item, this.countryDisplayName, this.countryIso);
     }
