@@ -38,33 +38,33 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
     }
 
     // Entry point for the removal filter used by removeItem.
-    public static boolean invokeFilter(Function1 filter, Object obj) {
-        return removeItem$lambda$1(filter, obj);
+    public static boolean invokeFilter(Function1 filter, Object item) {
+        return removeItem$lambda$1(filter, item);
     }
 
     /**
-     * True only for card rows whose token equals str; info rows and placeholders never match.
+     * True only for card rows whose token equals cardToken; info rows and placeholders never match.
      */
-    public static boolean matchesCardToken(String str, WalletList walletList) {
-        return removeItem$lambda$0(str, walletList);
+    public static boolean matchesCardToken(String cardToken, WalletList walletList) {
+        return removeItem$lambda$0(cardToken, walletList);
     }
 
-    private static final boolean removeItem$lambda$0(String str, WalletList walletList) {
+    private static final boolean removeItem$lambda$0(String cardToken, WalletList walletList) {
         if (!(walletList instanceof WalletListItem)) {
             return false;
         }
-        return Intrinsics.areEqual(((WalletListItem) walletList).getWalletItem().getCardToken(), str);
+        return Intrinsics.areEqual(((WalletListItem) walletList).getWalletItem().getCardToken(), cardToken);
     }
 
-    private static final boolean removeItem$lambda$1(Function1 unaryCallback, Object obj) {
-        return ((Boolean) unaryCallback.invoke(obj)).booleanValue();
+    private static final boolean removeItem$lambda$1(Function1 unaryCallback, Object item) {
+        return ((Boolean) unaryCallback.invoke(item)).booleanValue();
     }
 
     // View types: 0 info, 1 info placeholder, 2 card, 3 card placeholder.
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // An out-of-range position gives null, which matches no branch and throws.
-        WalletList walletList = (WalletList) CollectionsKt.getOrNull(getCurrentList(), i);
+        WalletList walletList = (WalletList) CollectionsKt.getOrNull(getCurrentList(), position);
         if (walletList instanceof WalletInfoListItem) {
             return 0;
         }
@@ -170,11 +170,11 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
         return new InfoViewHolder(viewInflate4);
     }
 
-    public final void removeItem(final String str) {
+    public final void removeItem(final String cardToken) {
         // Filters a copy so the current list is never changed in place and the submitted list is a
         // new instance.
         List list = new ArrayList<>(getCurrentList());
-        Function1 filter = walletList -> matchesCardToken(str, (WalletList) walletList);
+        Function1 filter = walletList -> matchesCardToken(cardToken, (WalletList) walletList);
         // removeIf drops every matching entry, not just the first.
         list.removeIf(obj -> invokeFilter(filter, obj));
         submitList(list);
@@ -183,24 +183,24 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
     /**
      * Only the first card whose token matches is refreshed.
      */
-    public final void updateItem(String str) {
+    public final void updateItem(String cardToken) {
         Iterator it = getCurrentList().iterator();
-        int i = 0;
+        int position = 0;
         while (true) {
             if (!it.hasNext()) {
                 // No matching card leaves the position at -1, and that is the value passed to
                 // notifyItemChanged.
-                i = -1;
+                position = -1;
                 break;
             } else {
                 WalletList walletList = (WalletList) it.next();
-                if ((walletList instanceof WalletListItem) && Intrinsics.areEqual(((WalletListItem) walletList).getWalletItem().getCardToken(), str)) {
+                if ((walletList instanceof WalletListItem) && Intrinsics.areEqual(((WalletListItem) walletList).getWalletItem().getCardToken(), cardToken)) {
                     break;
                 } else {
-                    i++;
+                    position++;
                 }
             }
         }
-        notifyItemChanged(i);
+        notifyItemChanged(position);
     }
 }

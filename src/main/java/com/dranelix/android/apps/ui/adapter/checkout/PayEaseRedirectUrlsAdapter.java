@@ -117,11 +117,11 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         boolean selected = true;
         Object item;
         Object redirectUrl = null;
-        int itemViewType = getItemViewType(i);
+        int itemViewType = getItemViewType(position);
         if (itemViewType != 0) {
             if (itemViewType != 1) {
                 if (itemViewType == 2) {
@@ -130,7 +130,7 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
                 }
                 return;
             } else {
-                Object bankItem = RecyclerViewUtil.getItem(this.itemTypes, i);
+                Object bankItem = RecyclerViewUtil.getItem(this.itemTypes, position);
                 if (bankItem instanceof PayEaseBankRedirectUrl) {
                     redirectUrl = bankItem;
                 }
@@ -139,25 +139,25 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
                     PayEaseRedirectUrlOptionViewHolder payEaseRedirectUrlOptionViewHolder = (PayEaseRedirectUrlOptionViewHolder) viewHolder;
                     Integer selectedPosition = this.selectedRedirectUrlPosition;
                     // The option is checked only when this position equals the stored selection.
-                    payEaseRedirectUrlOptionViewHolder.onBindBankRedirectUrl(payEaseBankRedirectUrl, (selectedPosition == null || selectedPosition.intValue() != i) ? false : true);
-                    setOnClickListener(payEaseRedirectUrlOptionViewHolder, i);
+                    payEaseRedirectUrlOptionViewHolder.onBindBankRedirectUrl(payEaseBankRedirectUrl, (selectedPosition == null || selectedPosition.intValue() != position) ? false : true);
+                    setOnClickListener(payEaseRedirectUrlOptionViewHolder, position);
                     return;
                 }
                 return;
             }
         }
-        item = RecyclerViewUtil.getItem(this.itemTypes, i);
+        item = RecyclerViewUtil.getItem(this.itemTypes, position);
         if (item instanceof String) {
             redirectUrl = item;
         }
         if (((String) redirectUrl) != null) {
             PayEaseRedirectUrlOptionViewHolder payEaseRedirectUrlOptionViewHolder2 = (PayEaseRedirectUrlOptionViewHolder) viewHolder;
             Integer selectedPosition = this.selectedRedirectUrlPosition;
-            if (selectedPosition == null || selectedPosition.intValue() != i) {
+            if (selectedPosition == null || selectedPosition.intValue() != position) {
                 selected = false;
             }
             payEaseRedirectUrlOptionViewHolder2.onBindCardRedirectUrl(selected);
-            setOnClickListener(payEaseRedirectUrlOptionViewHolder2, i);
+            setOnClickListener(payEaseRedirectUrlOptionViewHolder2, position);
         }
     }
 
