@@ -42,19 +42,19 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
     private List<Object> itemTypes;
 
     /**
-     * Row order is the card string at position 0 when str is non-null, then the banks in list
-     * order, then the button. With a card string and three banks, the positions are 0, 1 to 3, and
-     * 4.
+     * Row order is the card string at position 0 when cardRedirectUrl is non-null, then the banks
+     * in list order, then the button. With a card string and three banks, the positions are 0, 1
+     * to 3, and 4.
      */
-    public PayEaseRedirectUrlsAdapter(String str, List<PayEaseBankRedirectUrl> list, Function1<String, Unit> unaryCallback) {
+    public PayEaseRedirectUrlsAdapter(String cardRedirectUrl, List<PayEaseBankRedirectUrl> bankRedirectUrls, Function1<String, Unit> unaryCallback) {
         this.itemTypes = new ArrayList<>();
         this.onConfirmButtonClick = unaryCallback;
-        if (str != null) {
-            this.itemTypes.add(str);
+        if (cardRedirectUrl != null) {
+            this.itemTypes.add(cardRedirectUrl);
         }
         List<Object> list2 = this.itemTypes;
-        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        Iterator it = list.iterator();
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(bankRedirectUrls, 10));
+        Iterator it = bankRedirectUrls.iterator();
         while (it.hasNext()) {
             arrayList.add(Boolean.valueOf(list2.add((PayEaseBankRedirectUrl) it.next())));
         }
@@ -63,11 +63,11 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
     }
 
     /**
-     * Position i is captured when the row is bound. Each bind replaces the listener, so a recycled
+     * The position is captured when the row is bound. Each bind replaces the listener, so a recycled
      * holder reports its current position.
      */
-    private final void setOnClickListener(PayEaseRedirectUrlOptionViewHolder payEaseRedirectUrlOptionViewHolder, int i) {
-        payEaseRedirectUrlOptionViewHolder.getPayEaseRedirectUrlCheckbox().setOnClickListener(view -> setOnClickListener$lambda$0(this, i, view));
+    private final void setOnClickListener(PayEaseRedirectUrlOptionViewHolder payEaseRedirectUrlOptionViewHolder, int position) {
+        payEaseRedirectUrlOptionViewHolder.getPayEaseRedirectUrlCheckbox().setOnClickListener(view -> setOnClickListener$lambda$0(this, position, view));
     }
 
     /**
@@ -90,12 +90,12 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
         }
     }
 
-    private static final void setOnClickListener$lambda$0(PayEaseRedirectUrlsAdapter payEaseRedirectUrlsAdapter, int i, View view) {
+    private static final void setOnClickListener$lambda$0(PayEaseRedirectUrlsAdapter payEaseRedirectUrlsAdapter, int position, View view) {
         // A click is ignored unless the view reports itself as pressed.
         if (view.isPressed()) {
             // Every option is rebound so that only the new position shows as checked. With 5 items
             // the range covers positions 0 to 3.
-            payEaseRedirectUrlsAdapter.selectedRedirectUrlPosition = Integer.valueOf(i);
+            payEaseRedirectUrlsAdapter.selectedRedirectUrlPosition = Integer.valueOf(position);
             // Refresh all options, leaving out the confirmation button
             payEaseRedirectUrlsAdapter.notifyItemRangeChanged(0, payEaseRedirectUrlsAdapter.itemTypes.size() - 1);
         }

@@ -95,10 +95,10 @@ public final class EmailPreferencesAdapter extends RecyclerView.Adapter<Recycler
         }
     }
 
-    private final void updatePreference(String str, boolean z) {
+    private final void updatePreference(String id, boolean isChecked) {
         // This overwrites any earlier value for the id. getPreferences returns this same map, so
         // callers see these edits.
-        this.preferences.put(str, Boolean.valueOf(z));
+        this.preferences.put(id, Boolean.valueOf(isChecked));
     }
 
     @Override
