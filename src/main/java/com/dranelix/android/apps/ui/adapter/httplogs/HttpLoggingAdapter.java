@@ -28,11 +28,11 @@ public final class HttpLoggingAdapter extends ListAdapter<HttpLoggingLevel, Http
     }
 
     /**
-     * Bit value 2 in i marks currentHttpLogs as omitted; then HttpLoggingLevel.None.INSTANCE is
+     * Bit value 2 in mask marks currentHttpLogs as omitted; then HttpLoggingLevel.None.INSTANCE is
      * used and the passed value is ignored.
      */
-    public HttpLoggingAdapter(Function1 onSelect, HttpLoggingLevel currentHttpLogs, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(onSelect, (i & 2) != 0 ? HttpLoggingLevel.None.INSTANCE : currentHttpLogs);
+    public HttpLoggingAdapter(Function1 onSelect, HttpLoggingLevel currentHttpLogs, int mask, DefaultConstructorMarker marker) {
+        this(onSelect, (mask & 2) != 0 ? HttpLoggingLevel.None.INSTANCE : currentHttpLogs);
     }
 
     @Override

@@ -97,10 +97,10 @@ public final class JournalNavigationAdapter extends RecyclerView.Adapter<Recycle
     }
 
     /**
-     * Bit value 1 in i marks items as omitted, in which case the adapter starts with an empty
+     * Bit value 1 in mask marks items as omitted, in which case the adapter starts with an empty
      * list.
      */
-    public JournalNavigationAdapter(List items, Function1 onItemClick, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? CollectionsKt.emptyList() : items, onItemClick);
+    public JournalNavigationAdapter(List items, Function1 onItemClick, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : items, onItemClick);
     }
 }

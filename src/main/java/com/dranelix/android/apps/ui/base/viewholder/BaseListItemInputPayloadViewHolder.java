@@ -23,10 +23,10 @@ public abstract class BaseListItemInputPayloadViewHolder<T, L> extends BaseViewH
     }
 
     /**
-     * When bit 2 of i is set, the passed listener is dropped and the handler becomes null.
+     * When bit 2 of mask is set, the passed listener is dropped and the handler becomes null.
      */
-    public BaseListItemInputPayloadViewHolder(ViewBinding priceWrapperBinding, ViewHolderListener viewHolderListener, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(priceWrapperBinding, (i & 2) != 0 ? null : viewHolderListener);
+    public BaseListItemInputPayloadViewHolder(ViewBinding priceWrapperBinding, ViewHolderListener viewHolderListener, int mask, DefaultConstructorMarker marker) {
+        this(priceWrapperBinding, (mask & 2) != 0 ? null : viewHolderListener);
     }
 
     @Override
