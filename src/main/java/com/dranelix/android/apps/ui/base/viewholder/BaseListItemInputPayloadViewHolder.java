@@ -25,8 +25,8 @@ public abstract class BaseListItemInputPayloadViewHolder<T, L> extends BaseViewH
     /**
      * When bit 2 of mask is set, the passed listener is dropped and the handler becomes null.
      */
-    public BaseListItemInputPayloadViewHolder(ViewBinding priceWrapperBinding, ViewHolderListener viewHolderListener, int mask, DefaultConstructorMarker marker) {
-        this(priceWrapperBinding, (mask & 2) != 0 ? null : viewHolderListener);
+    public BaseListItemInputPayloadViewHolder(ViewBinding binding, ViewHolderListener handler, int mask, DefaultConstructorMarker marker) {
+        this(binding, (mask & 2) != 0 ? null : handler);
     }
 
     @Override

@@ -30,8 +30,8 @@ public abstract class BaseListItemInputViewHolder<T, L> extends BaseViewHolder<L
      * When bit 2 of mask is set, the passed listener is dropped and the handler becomes null. Other
      * bits are ignored.
      */
-    public BaseListItemInputViewHolder(ViewBinding priceWrapperBinding, ViewHolderListener viewHolderListener, int mask, DefaultConstructorMarker marker) {
-        this(priceWrapperBinding, (mask & 2) != 0 ? null : viewHolderListener);
+    public BaseListItemInputViewHolder(ViewBinding binding, ViewHolderListener handler, int mask, DefaultConstructorMarker marker) {
+        this(binding, (mask & 2) != 0 ? null : handler);
     }
 
     @Override

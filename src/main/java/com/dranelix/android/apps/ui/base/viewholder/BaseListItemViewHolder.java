@@ -23,8 +23,8 @@ public abstract class BaseListItemViewHolder<L> extends BaseViewHolder<L> implem
      * When bit 2 of mask is set, the passed listener is dropped and the handler becomes null. Other
      * bits are ignored.
      */
-    public BaseListItemViewHolder(ViewBinding priceWrapperBinding, ViewHolderListener viewHolderListener, int mask, DefaultConstructorMarker marker) {
-        this(priceWrapperBinding, (mask & 2) != 0 ? null : viewHolderListener);
+    public BaseListItemViewHolder(ViewBinding binding, ViewHolderListener handler, int mask, DefaultConstructorMarker marker) {
+        this(binding, (mask & 2) != 0 ? null : handler);
     }
 
     @Override
