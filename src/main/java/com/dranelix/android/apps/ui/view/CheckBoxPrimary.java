@@ -32,8 +32,8 @@ public final class CheckBoxPrimary extends AppCompatCheckBox {
         }
     }
 
-    public CheckBoxPrimary(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CheckBoxPrimary(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.checkboxTypeFace = FontUtils.primaryTypeFace;
         if (!isInEditMode()) {
             init();

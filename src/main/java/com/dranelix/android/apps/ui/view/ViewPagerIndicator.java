@@ -144,15 +144,15 @@ public class ViewPagerIndicator extends View {
         }
     }
 
-    public final void setCount(int i) {
+    public final void setCount(int count) {
         // Unlike setTotal, this does not invalidate; the new count shows on the next redraw.
-        this.count = i;
+        this.count = count;
     }
 
-    public final void setCurrent(int i) {
+    public final void setCurrent(int current) {
         // In RTL the index is mirrored against the current last index, e.g. 4 - 1 = 3. A value outside
         // 0..count-1 highlights no dot.
-        this.current = isRtl() ? positionLastIndex(this) - i : i;
+        this.current = isRtl() ? positionLastIndex(this) - current : current;
         invalidate();
     }
 

@@ -58,12 +58,12 @@ public final class SwitchCatalogAdapter extends ListAdapter {
     }
 
     // Entry point for the item click callback handed to the view holder.
-    public static Unit handleItemClick(SwitchCatalogAdapter adapter, View view, int i) {
-        return onCreateViewHolder$lambda$0(adapter, view, i);
+    public static Unit handleItemClick(SwitchCatalogAdapter adapter, View view, int position) {
+        return onCreateViewHolder$lambda$0(adapter, view, position);
     }
 
-    private static final Unit onCreateViewHolder$lambda$0(SwitchCatalogAdapter switchCatalogAdapter, View view, int i) {
-        switchCatalogAdapter.onItemClick.invoke(Integer.valueOf(i));
+    private static final Unit onCreateViewHolder$lambda$0(SwitchCatalogAdapter switchCatalogAdapter, View view, int position) {
+        switchCatalogAdapter.onItemClick.invoke(Integer.valueOf(position));
         return Unit.INSTANCE;
     }
 

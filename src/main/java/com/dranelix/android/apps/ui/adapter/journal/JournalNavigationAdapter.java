@@ -54,20 +54,20 @@ public final class JournalNavigationAdapter extends RecyclerView.Adapter<Recycle
      * Positions at or beyond the item count are ignored, so a stale position after setData neither
      * changes selection nor calls onItemClick.
      */
-    private static final Unit onCreateViewHolder$lambda$0(JournalNavigationAdapter adapter, ViewGroup parent, int it) {
-        if (it < adapter.getItemCount()) {
+    private static final Unit onCreateViewHolder$lambda$0(JournalNavigationAdapter adapter, ViewGroup parent, int position) {
+        if (position < adapter.getItemCount()) {
             // Mark only the items whose title matches the chosen one as selected
             for (JournalViewModel.JournalNavigationItem navigationItem : adapter.items) {
                 StringResource title = navigationItem.getTitle();
                 Context context = parent.getContext();
                 String resText = StringResourceKt.toStringOrEmpty(title, context);
-                StringResource title2 = adapter.items.get(it).getTitle();
+                StringResource selectedTitle = adapter.items.get(position).getTitle();
                 Context context2 = parent.getContext();
-                navigationItem.setSelected(Intrinsics.areEqual(resText, StringResourceKt.toStringOrEmpty(title2, context2)));
+                navigationItem.setSelected(Intrinsics.areEqual(resText, StringResourceKt.toStringOrEmpty(selectedTitle, context2)));
             }
             // Selection flags are set before the callback, so onItemClick sees the new state. No
             // notify call is made here, so rows redraw only when rebound.
-            adapter.onItemClick.invoke(adapter.items.get(it));
+            adapter.onItemClick.invoke(adapter.items.get(position));
         }
         return Unit.INSTANCE;
     }

@@ -82,12 +82,12 @@ public final class CountrySpinnerNewAdapter extends ArrayAdapter<CountryEntity> 
                 // lowercased with Locale.ROOT. So "Österreich" sorts among names starting with
                 // "o", case never affects order, and the device locale cannot change the
                 // lowercasing.
-                String str = StringExtensions.removeDiacriticalMarks(CountryEntityExtensionsKt.getCountryDisplayName(a, languageIso));
-                String str2 = str.toLowerCase(Locale.ROOT);
+                String nameA = StringExtensions.removeDiacriticalMarks(CountryEntityExtensionsKt.getCountryDisplayName(a, languageIso));
+                String keyA = nameA.toLowerCase(Locale.ROOT);
 
-                String str3 = StringExtensions.removeDiacriticalMarks(CountryEntityExtensionsKt.getCountryDisplayName(b, languageIso));
-                String str4 = str3.toLowerCase(Locale.ROOT);
-                return ComparisonsKt.compareValues(str2, str4);
+                String nameB = StringExtensions.removeDiacriticalMarks(CountryEntityExtensionsKt.getCountryDisplayName(b, languageIso));
+                String keyB = nameB.toLowerCase(Locale.ROOT);
+                return ComparisonsKt.compareValues(keyA, keyB);
             }
         });
     }
