@@ -21,15 +21,15 @@ public final class ShortDescriptionFactory implements ItemFactory<ProductDetails
     * Arguments are forwarded unchanged and in the same order. Swapping the two booleans still
     * compiles but changes the output.
     */
-   public final ProductDetailsShortDescription create(ProductDetails productDetails, List<String> messages, boolean isPlaceholder, boolean shouldShowCopyright) {
-      return this.mapper.get(productDetails, messages, isPlaceholder, shouldShowCopyright);
+   public final ProductDetailsShortDescription create(ProductDetails productDetails, List<String> favouriteDesignerIdentifiers, boolean usesFavouriteAnimation, boolean pdpDesignerFavouriteEnabled) {
+      return this.mapper.get(productDetails, favouriteDesignerIdentifiers, usesFavouriteAnimation, pdpDesignerFavouriteEnabled);
    }
 
    /**
-    * Returns a new placeholder on every call, typed as the base placeholder. isReviews is its only
-    * input.
+    * Returns a new placeholder on every call, typed as the base placeholder.
+    * pdpDesignerFavouriteEnabled is its only input.
     */
-   public final ProductDetailsListItemPlaceholder createPlaceholder(boolean isReviews) {
-      return new ProductShortDetailsDescriptionPlaceholder(isReviews);
+   public final ProductDetailsListItemPlaceholder createPlaceholder(boolean pdpDesignerFavouriteEnabled) {
+      return new ProductShortDetailsDescriptionPlaceholder(pdpDesignerFavouriteEnabled);
    }
 }

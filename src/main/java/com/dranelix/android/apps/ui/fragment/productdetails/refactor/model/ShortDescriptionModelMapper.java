@@ -33,9 +33,10 @@ public final class ShortDescriptionModelMapper implements ModelMapper {
 
     /**
      * Builds one ShortDescription per colour, in colour order. A designer identifier found in
-     * list, ignoring case, is marked ADDED, otherwise DELETED. z and z2 pass through unchanged.
+     * favouriteDesignerIdentifiers, ignoring case, is marked ADDED, otherwise DELETED.
+     * usesFavouriteAnimation and pdpDesignerFavouriteEnabled pass through unchanged.
      */
-    public final ProductDetailsShortDescription get(ProductDetails productDetails, List<String> list, boolean z, boolean z2) {
+    public final ProductDetailsShortDescription get(ProductDetails productDetails, List<String> favouriteDesignerIdentifiers, boolean usesFavouriteAnimation, boolean pdpDesignerFavouriteEnabled) {
         int selectedColourPosition = ProductDetailsExtensions.getSelectedColourPosition(productDetails);
         List<Colour> colours = productDetails.getColours();
         List<ProductDetailsShortDescription.ShortDescription> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colours, 10));
@@ -48,7 +49,7 @@ public final class ShortDescriptionModelMapper implements ModelMapper {
                 designerNameLabel = "";
             }
             String designerIdentifier = AttributeExtensions.designerIdentifier(productDetails.getAttributes());
-            DesignerPreferenceState designerPreferenceState = StringExtensions.containsIgnoreCase(list, designerIdentifier) ? DesignerPreferenceState.ADDED : DesignerPreferenceState.DELETED;
+            DesignerPreferenceState designerPreferenceState = StringExtensions.containsIgnoreCase(favouriteDesignerIdentifiers, designerIdentifier) ? DesignerPreferenceState.ADDED : DesignerPreferenceState.DELETED;
             Badge businessBadge = getBusinessBadge(colour, this.appSessionStore.getUserSegments());
             // The fallback scans every colour, not only this one. A one-size colour never counts
             // as sold out, so one such colour turns the fallback off. When it applies, the badge
@@ -81,7 +82,7 @@ public final class ShortDescriptionModelMapper implements ModelMapper {
             String designerKey = productDetails.getDesignerKey();
             // A missing designer id, name or key becomes "". The id fills both the first and the
             // third Category arguments.
-            ProductDetailsShortDescription.ShortDescription shortDescription2 = new ProductDetailsShortDescription.ShortDescription(shortDescription, designerNameLabel, designerIdentifier, designerPreferenceState, z, z2, businessBadge, price, new Category(designerId == null ? "" : designerId, designerName == null ? "" : designerName, designerId == null ? "" : designerId, CollectionsKt.emptyList(), null, designerKey == null ? "" : designerKey, CollectionsKt.emptyList(), null, false));
+            ProductDetailsShortDescription.ShortDescription shortDescription2 = new ProductDetailsShortDescription.ShortDescription(shortDescription, designerNameLabel, designerIdentifier, designerPreferenceState, usesFavouriteAnimation, pdpDesignerFavouriteEnabled, businessBadge, price, new Category(designerId == null ? "" : designerId, designerName == null ? "" : designerName, designerId == null ? "" : designerId, CollectionsKt.emptyList(), null, designerKey == null ? "" : designerKey, CollectionsKt.emptyList(), null, false));
             arrayList.add(shortDescription2);
         }
         List<ProductDetailsShortDescription.ShortDescription> list2 = arrayList;
