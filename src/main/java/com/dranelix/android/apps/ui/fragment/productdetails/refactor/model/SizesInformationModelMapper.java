@@ -58,13 +58,13 @@ public final class SizesInformationModelMapper implements ModelMapper {
         Badge stockBadge = getStockBadge(colour, sku);
         // A missing badge or label becomes "".
         String label = stockBadge != null ? stockBadge.getLabel() : null;
-        String str = label == null ? "" : label;
+        String labelOrEmpty = label == null ? "" : label;
         boolean isLowStock = BadgeExtensionsKt.isLowStock(stockBadge);
         // True only when the colour has exactly one SKU.
-        boolean z = colour.getSkus().size() == 1;
+        boolean isSingleSku = colour.getSkus().size() == 1;
         // Takes the first schema flagged as selected. The result stays null when none is.
         Iterable<SizeSchema> schemas = sku.getSize().getSchemas();
-        Object obj = null;
+        Object selectedSchema = null;
         Iterator it = schemas.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -72,13 +72,13 @@ public final class SizesInformationModelMapper implements ModelMapper {
             }
             Object next = it.next();
             if (((SizeSchema) next).getSelected()) {
-                obj = next;
+                selectedSchema = next;
                 break;
             }
         }
         // The second argument is always -1 here. Final sale is true if either the colour or the
         // SKU is flagged, and a null flag counts as false.
-        return new ProductDetailsSizesInformation.SizeInformation(str, -1, (SizeSchema) obj, isLowStock, z, BooleanExtensionsKt.orFalse(colour.isFinalSale()) || BooleanExtensionsKt.orFalse(sku.isFinalSale()));
+        return new ProductDetailsSizesInformation.SizeInformation(labelOrEmpty, -1, (SizeSchema) selectedSchema, isLowStock, isSingleSku, BooleanExtensionsKt.orFalse(colour.isFinalSale()) || BooleanExtensionsKt.orFalse(sku.isFinalSale()));
     }
 
     /**
