@@ -82,13 +82,11 @@ public final class ShortDescriptionModelMapper implements ModelMapper {
             String designerKey = productDetails.getDesignerKey();
             // A missing designer id, name or key becomes "". The id fills both the first and the
             // third Category arguments.
-            ProductDetailsShortDescription.ShortDescription shortDescription2 = new ProductDetailsShortDescription.ShortDescription(shortDescription, designerNameLabel, designerIdentifier, designerPreferenceState, usesFavouriteAnimation, pdpDesignerFavouriteEnabled, businessBadge, price, new Category(designerId == null ? "" : designerId, designerName == null ? "" : designerName, designerId == null ? "" : designerId, CollectionsKt.emptyList(), null, designerKey == null ? "" : designerKey, CollectionsKt.emptyList(), null, false));
-            arrayList.add(shortDescription2);
+            arrayList.add(new ProductDetailsShortDescription.ShortDescription(shortDescription, designerNameLabel, designerIdentifier, designerPreferenceState, usesFavouriteAnimation, pdpDesignerFavouriteEnabled, businessBadge, price, new Category(designerId == null ? "" : designerId, designerName == null ? "" : designerName, designerId == null ? "" : designerId, CollectionsKt.emptyList(), null, designerKey == null ? "" : designerKey, CollectionsKt.emptyList(), null, false)));
         }
-        List<ProductDetailsShortDescription.ShortDescription> list2 = arrayList;
         // The selected colour position is computed again here. The SKU position is read from the
         // colour at that index.
-        return new ProductDetailsShortDescription(list2, selectedColourPosition, getSkuPosition(colours, ProductDetailsExtensions.getSelectedColourPosition(productDetails)), this.localeManager.getCurrencyLocale());
+        return new ProductDetailsShortDescription(arrayList, selectedColourPosition, getSkuPosition(colours, ProductDetailsExtensions.getSelectedColourPosition(productDetails)), this.localeManager.getCurrencyLocale());
     }
 
     /**
