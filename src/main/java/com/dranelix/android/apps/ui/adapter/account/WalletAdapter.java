@@ -157,17 +157,13 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
         if (viewType != 0) {
             if (viewType != 1) {
                 if (viewType != 2) {
-                    View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_wallet_item, viewGroup, false);
-                    return new WalletViewHolder(viewInflate, this.removeCardCallback);
+                    return new WalletViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_wallet_item, viewGroup, false), this.removeCardCallback);
                 }
-                View viewInflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_wallet_item, viewGroup, false);
-                return new WalletViewHolder(viewInflate2, this.removeCardCallback);
+                return new WalletViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_wallet_item, viewGroup, false), this.removeCardCallback);
             }
-            View viewInflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_info_item, viewGroup, false);
-            return new InfoViewHolder(viewInflate3);
+            return new InfoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_info_item, viewGroup, false));
         }
-        View viewInflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_info_item, viewGroup, false);
-        return new InfoViewHolder(viewInflate4);
+        return new InfoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_info_item, viewGroup, false));
     }
 
     public final void removeItem(final String cardToken) {

@@ -1,7 +1,6 @@
 package com.dranelix.android.apps.ui.adapter.emailpreferences;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
@@ -152,20 +151,15 @@ public final class EmailPreferencesAdapter extends RecyclerView.Adapter<Recycler
         // Types 0 to 2 have their own layouts. Type 3 and any unknown type inflate the line
         // divider.
         if (viewType == 0) {
-            Object requireNonNull = Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_email_preferences_title, viewGroup, false));
-            return new EmailPreferencesInfoViewHolder((View) requireNonNull);
+            return new EmailPreferencesInfoViewHolder(Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_email_preferences_title, viewGroup, false)));
         } else if (viewType == 1) {
-            Object requireNonNull2 = Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_email_preferences_consent, viewGroup, false));
-            return new EmailPreferencesPlaceholderViewHolder((View) requireNonNull2);
+            return new EmailPreferencesPlaceholderViewHolder(Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_email_preferences_consent, viewGroup, false)));
         } else if (viewType == 2) {
-            Object requireNonNull3 = Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_email_preferences_teaser, viewGroup, false));
-            return new EmailPreferencesTeaserViewHolder((View) requireNonNull3);
+            return new EmailPreferencesTeaserViewHolder(Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_email_preferences_teaser, viewGroup, false)));
         } else if (viewType != 3) {
-            Object requireNonNull4 = Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_line_divider, viewGroup, false));
-            return new LineDividerViewHolder((View) requireNonNull4);
+            return new LineDividerViewHolder(Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_line_divider, viewGroup, false)));
         } else {
-            Object requireNonNull5 = Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_line_divider, viewGroup, false));
-            return new LineDividerViewHolder((View) requireNonNull5);
+            return new LineDividerViewHolder(Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_line_divider, viewGroup, false)));
         }
     }
 
