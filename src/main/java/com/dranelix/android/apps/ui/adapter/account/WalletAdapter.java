@@ -1,7 +1,6 @@
 package com.dranelix.android.apps.ui.adapter.account;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
