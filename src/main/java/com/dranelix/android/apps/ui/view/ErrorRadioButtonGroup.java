@@ -23,33 +23,33 @@ public final class ErrorRadioButtonGroup extends RadioGroup {
     public ErrorRadioButtonGroup(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // Selecting a button clears any shown error.
-        setOnCheckedChangeListener((radioGroup, i) -> onRadioCheckChanged$lambda$0(this, radioGroup, i));
+        setOnCheckedChangeListener((radioGroup, checkedId) -> onRadioCheckChanged$lambda$0(this, radioGroup, checkedId));
     }
 
     // Called by the checked-change listener.
-    public static void onRadioCheckChanged$lambda$0(ErrorRadioButtonGroup errorRadioButtonGroup, RadioGroup radioGroup, int i) {
-        _init_$lambda$0(errorRadioButtonGroup, radioGroup, i);
+    public static void onRadioCheckChanged$lambda$0(ErrorRadioButtonGroup errorRadioButtonGroup, RadioGroup radioGroup, int checkedId) {
+        _init_$lambda$0(errorRadioButtonGroup, radioGroup, checkedId);
     }
 
     /**
      * A null message clears the error. Any non-null text, even empty, turns the borders red and
      * shows it.
      */
-    public final void setError(String str) {
+    public final void setError(String message) {
         List<View> children = ErrorRadioButtonGroupKt.children(this);
-        updateButtonState(children, str != null);
-        if (str != null) {
-            showError(children, str);
+        updateButtonState(children, message != null);
+        if (message != null) {
+            showError(children, message);
         } else {
             hideError(children);
         }
     }
 
-    private final void showError(List<? extends View> list, String str) {
+    private final void showError(List<? extends View> list, String message) {
         TextView errorView = getErrorView(list);
         if (errorView != null) {
             errorView.setVisibility(View.VISIBLE);
-            errorView.setText(str);
+            errorView.setText(message);
         }
     }
 
@@ -74,16 +74,16 @@ public final class ErrorRadioButtonGroup extends RadioGroup {
         return null;
     }
 
-    private final void onCheck(int i) {
+    private final void onCheck(int checkedId) {
         // -1 means the selection was cleared rather than made, so the error is kept.
-        if (i != -1) {
+        if (checkedId != -1) {
             List<View> children = ErrorRadioButtonGroupKt.children(this);
             hideError(children);
             updateButtonState(children, false);
         }
     }
 
-    private final void updateButtonState(List<? extends View> list, boolean z) {
+    private final void updateButtonState(List<? extends View> list, boolean hasError) {
         ArrayList<RadioButton> arrayList = new ArrayList<>();
         for (Object next : list) {
             if (next instanceof RadioButton) {
@@ -91,7 +91,7 @@ public final class ErrorRadioButtonGroup extends RadioGroup {
             }
         }
         for (RadioButton background : arrayList) {
-            background.setBackground(z ? getContext().getDrawable(R.drawable.border_red_background) : getContext().getDrawable(R.drawable.border_grey_background));
+            background.setBackground(hasError ? getContext().getDrawable(R.drawable.border_red_background) : getContext().getDrawable(R.drawable.border_grey_background));
         }
     }
 
@@ -111,8 +111,8 @@ public final class ErrorRadioButtonGroup extends RadioGroup {
         textView.setVisibility(View.GONE);
     }
 
-    private static final void _init_$lambda$0(ErrorRadioButtonGroup errorRadioButtonGroup, RadioGroup radioGroup, int i) {
+    private static final void _init_$lambda$0(ErrorRadioButtonGroup errorRadioButtonGroup, RadioGroup radioGroup, int checkedId) {
         radioGroup.getClass();
-        errorRadioButtonGroup.onCheck(i);
+        errorRadioButtonGroup.onCheck(checkedId);
     }
 }

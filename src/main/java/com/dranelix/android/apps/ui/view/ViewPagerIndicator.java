@@ -161,7 +161,7 @@ public class ViewPagerIndicator extends View {
         invalidate();
     }
 
-    public final void setWidthUnselected(float f) {
-        this.widthUnselected = f;
+    public final void setWidthUnselected(float widthUnselected) {
+        this.widthUnselected = widthUnselected;
     }
 }

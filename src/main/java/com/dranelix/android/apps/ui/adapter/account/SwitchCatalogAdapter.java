@@ -39,13 +39,13 @@ public final class SwitchCatalogAdapter extends ListAdapter {
         }
 
         @Override
-        public boolean areItemsTheSame(Object o, Object o1) {
-            return areItemsTheSame((ContentItem) o, (ContentItem) o1);
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
+            return areItemsTheSame((ContentItem) oldItem, (ContentItem) newItem);
         }
 
         @Override
-        public boolean areContentsTheSame(Object o, Object o1) {
-            return areContentsTheSame((ContentItem) o, (ContentItem) o1);
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
+            return areContentsTheSame((ContentItem) oldItem, (ContentItem) newItem);
         }
     };
     private final Function1 onItemClick;

@@ -90,11 +90,11 @@ public final class ShortDescriptionModelMapper implements ModelMapper {
     }
 
     /**
-     * Returns 0 when the colour at i exists but has no SKUs. An index out of range passes a null
-     * colour to getSelectedSkuPosition.
+     * Returns 0 when the colour at colourPosition exists but has no SKUs. An index out of range
+     * passes a null colour to getSelectedSkuPosition.
      */
-    private final int getSkuPosition(List<Colour> list, int i) {
-        Colour colour = (Colour) CollectionsKt.getOrNull(list, i);
+    private final int getSkuPosition(List<Colour> colours, int colourPosition) {
+        Colour colour = (Colour) CollectionsKt.getOrNull(colours, colourPosition);
         if (colour != null && colour.getSkus().isEmpty()) {
             return 0;
         }
