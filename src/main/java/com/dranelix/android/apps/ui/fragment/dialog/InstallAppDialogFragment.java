@@ -28,8 +28,8 @@ public final class InstallAppDialogFragment extends DialogFragment {
 
     // Static form of Companion.newInstance (what @JvmStatic emits), so Kotlin callers reach it as
     // InstallAppDialogFragment.newInstance(..).
-    public static InstallAppDialogFragment newInstance(String str) {
-        return Companion.newInstance(str);
+    public static InstallAppDialogFragment newInstance(String app) {
+        return Companion.newInstance(app);
     }
 
     public static final class Companion {
@@ -43,32 +43,32 @@ public final class InstallAppDialogFragment extends DialogFragment {
         /**
          * A null name is stored as is and takes the default branch.
          */
-        public final InstallAppDialogFragment newInstance(String str) {
+        public final InstallAppDialogFragment newInstance(String app) {
             InstallAppDialogFragment installAppDialogFragment = new InstallAppDialogFragment();
-            return (InstallAppDialogFragment) FragmentArgumentsKt.withArguments(installAppDialogFragment, new Pair(APP, str));
+            return (InstallAppDialogFragment) FragmentArgumentsKt.withArguments(installAppDialogFragment, new Pair(APP, app));
         }
     }
 
     /**
      * Static bridges that let the button listeners reach the private handlers.
      */
-    public static void handleCancelClick(InstallAppDialogFragment installAppDialogFragment, DialogInterface dialogInterface, int i) {
-        onCancelClick$dismissDialog(installAppDialogFragment, dialogInterface, i);
+    public static void handleCancelClick(InstallAppDialogFragment installAppDialogFragment, DialogInterface dialogInterface, int which) {
+        onCancelClick$dismissDialog(installAppDialogFragment, dialogInterface, which);
     }
 
-    public static void handleOpenClick(InstallAppDialogFragment installAppDialogFragment, String str, DialogInterface dialogInterface, int i) {
-        onOpenClick$openPlayStore(installAppDialogFragment, str, dialogInterface, i);
+    public static void handleOpenClick(InstallAppDialogFragment installAppDialogFragment, String packageName, DialogInterface dialogInterface, int which) {
+        onOpenClick$openPlayStore(installAppDialogFragment, packageName, dialogInterface, which);
     }
 
     /**
      * Tries the store-app URI first and falls back to the web URL only on
      * ActivityNotFoundException. Both URIs are formatted with the package name.
      */
-    private static final void onOpenClick$openPlayStore(InstallAppDialogFragment installAppDialogFragment, String str, DialogInterface dialogInterface, int i) {
+    private static final void onOpenClick$openPlayStore(InstallAppDialogFragment installAppDialogFragment, String packageName, DialogInterface dialogInterface, int which) {
         try {
-            installAppDialogFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(installAppDialogFragment.getString(R.string.play_store_app, str))));
+            installAppDialogFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(installAppDialogFragment.getString(R.string.play_store_app, packageName))));
         } catch (ActivityNotFoundException unused) {
-            installAppDialogFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(installAppDialogFragment.getString(R.string.play_store_url, str))));
+            installAppDialogFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(installAppDialogFragment.getString(R.string.play_store_url, packageName))));
         }
         // Dismiss only runs after one of the starts returns.
         installAppDialogFragment.dismiss();
@@ -172,7 +172,7 @@ public final class InstallAppDialogFragment extends DialogFragment {
         return create;
     }
 
-    private static final void onCancelClick$dismissDialog(InstallAppDialogFragment installAppDialogFragment, DialogInterface dialogInterface, int i) {
+    private static final void onCancelClick$dismissDialog(InstallAppDialogFragment installAppDialogFragment, DialogInterface dialogInterface, int which) {
         installAppDialogFragment.dismiss();
     }
 }
