@@ -90,8 +90,8 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
     @Override
     public AbstractBaseFragment getMainFragment() {
         // Missing extras read as false, so neither camera nor gallery opens unless asked.
-        boolean openCamera = getIntent().getBooleanExtra("SEARCH_ACTIVITY_CAMERA_EXTRA_KEY", false);
-        boolean openGallery = getIntent().getBooleanExtra("SEARCH_ACTIVITY_GALLERY_EXTRA_KEY", false);
+        boolean openCamera = getIntent().getBooleanExtra(SEARCH_ACTIVITY_CAMERA_EXTRA_KEY, false);
+        boolean openGallery = getIntent().getBooleanExtra(SEARCH_ACTIVITY_GALLERY_EXTRA_KEY, false);
         return SearchFragment.Companion.newInstance(openCamera, openGallery,
                 getIntent().getStringExtra("PAGE_TYPE"));
     }
@@ -172,11 +172,11 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
         // Product suggestions use their short description as the display name. Other suggestions
         // use their name.
         if (suggestion instanceof SuggestionProduct) {
-            intent.putExtra("SEARCH_NAME", ((SuggestionProduct) suggestion).getShortDescription());
+            intent.putExtra(SEARCH_NAME, ((SuggestionProduct) suggestion).getShortDescription());
         } else {
-            intent.putExtra("SEARCH_NAME", suggestion.getName());
+            intent.putExtra(SEARCH_NAME, suggestion.getName());
         }
-        intent.putExtra("SUGGESTION", suggestion);
+        intent.putExtra(SUGGESTION, suggestion);
         // -1 is RESULT_OK. The whole suggestion goes back under SUGGESTION.
         setResult(-1, intent);
         finish();
@@ -184,9 +184,9 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
 
     public final void openSearchResultNewFragment(String searchTerm) {
         Intent intent = new Intent();
-        intent.putExtra("SEARCH_NAME", searchTerm);
+        intent.putExtra(SEARCH_NAME, searchTerm);
         // The typed term serves as both the display name and the search term.
-        intent.putExtra("SEARCH_TERM", searchTerm);
+        intent.putExtra(SEARCH_TERM, searchTerm);
         setResult(-1, intent);
         finish();
     }
