@@ -82,8 +82,8 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
     }
 
     public final void cancelSearch() {
-        // Result code 0 is RESULT_CANCELED; it is set before finish so the caller receives it.
-        setResult(0, new Intent());
+        // The result is set before finish so the caller receives it.
+        setResult(Activity.RESULT_CANCELED, new Intent());
         finish();
     }
 
@@ -160,9 +160,8 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
 
     @Override
     public boolean onUpPressIntercept() {
-        // Result code 1 (RESULT_FIRST_USER) lets the caller tell an up press apart from a cancel
-        // (0).
-        setResult(1, new Intent());
+        // RESULT_FIRST_USER lets the caller tell an up press apart from a cancel.
+        setResult(Activity.RESULT_FIRST_USER, new Intent());
         finish();
         return false;
     }
@@ -177,8 +176,8 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
             intent.putExtra(SEARCH_NAME, suggestion.getName());
         }
         intent.putExtra(SUGGESTION, suggestion);
-        // -1 is RESULT_OK. The whole suggestion goes back under SUGGESTION.
-        setResult(-1, intent);
+        // The whole suggestion goes back under SUGGESTION.
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 
@@ -187,7 +186,7 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
         intent.putExtra(SEARCH_NAME, searchTerm);
         // The typed term serves as both the display name and the search term.
         intent.putExtra(SEARCH_TERM, searchTerm);
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 

@@ -44,9 +44,8 @@ public final class WebViewNewActivity extends Hilt_WebViewNewActivity {
     }
 
     public final void finish(Intent intent) {
-        // RESULT_OK (-1) is set with the caller's intent before finishing so the data is
-        // delivered.
-        setResult(-1, intent);
+        // RESULT_OK is set with the caller's intent before finishing so the data is delivered.
+        setResult(RESULT_OK, intent);
         finish();
     }
 

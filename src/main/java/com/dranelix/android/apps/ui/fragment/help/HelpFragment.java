@@ -87,8 +87,8 @@ public final class HelpFragment extends Hilt_HelpFragment<HelpViewModel> {
       } else {
          extras = null;
       }
-      // -1 is Activity.RESULT_OK. Any other result code leaves the hosting activity untouched.
-      if (result.getResultCode() == -1) {
+      // Any result code other than RESULT_OK leaves the hosting activity untouched.
+      if (result.getResultCode() == Activity.RESULT_OK) {
          if (extras != null) {
             Serializable resultValue;
             // From API 33 a helper reads the extra. Below that, the untyped getSerializable is
@@ -112,7 +112,7 @@ public final class HelpFragment extends Hilt_HelpFragment<HelpViewModel> {
             // is skipped.
             Activity activity = fragment.getActivity();
             if (activity != null) {
-               activity.setResult(-1, intent);
+               activity.setResult(Activity.RESULT_OK, intent);
             }
             Activity currentActivity = fragment.getActivity();
             if (currentActivity != null) {
