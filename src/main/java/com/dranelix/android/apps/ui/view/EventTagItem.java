@@ -6,6 +6,7 @@ import android.graphics.BlendModeColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,7 +33,7 @@ public final class EventTagItem {
         eventCarouselItemTitle.setBackgroundResource(R.drawable.event_tag_border);
         // BlendModeColorFilter needs API 29. Older versions use the PorterDuff overload with the
         // same SRC_ATOP mode.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Drawable background = eventCarouselItemTitle.getBackground();
             int currentTextColor = eventCarouselItemTitle.getCurrentTextColor();
             BlendMode blendMode = BlendMode.SRC_ATOP;
@@ -61,8 +62,8 @@ public final class EventTagItem {
         eventCarouselItemTitle2.setMaxWidth(ContextExtensions.getScreenWidth(context) / screenWidth);
 
         binding.eventCarouselItemTitle.setTypeface(ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.sackers_heavy));
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, because getDimension already returns pixels.
-        binding.eventCarouselItemTitle.setTextSize(0, binding.getRoot().getContext().getResources().getDimension(R.dimen.xsmall_text_size));
+        // Pixels, because getDimension already returns pixels.
+        binding.eventCarouselItemTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, binding.getRoot().getContext().getResources().getDimension(R.dimen.xsmall_text_size));
         binding.eventCarouselItemTitle.setAllCaps(true);
     }
 }

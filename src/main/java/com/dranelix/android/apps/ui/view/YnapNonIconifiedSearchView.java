@@ -4,6 +4,7 @@ import android.app.SearchableInfo;
 import android.content.Context;
 import android.text.InputFilter;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -87,8 +88,8 @@ public final class YnapNonIconifiedSearchView extends SearchView {
         getSearchAutoComplete().setTypeface(FontUtils.primaryTypeFace, FontUtils.getFontStyle(getSearchAutoComplete()));
         // Replaces any existing filters; typed and pasted text is upper-cased.
         getSearchAutoComplete().setFilters(new InputFilter[] {new InputFilter.AllCaps()});
-        // Unit 0 is pixels, matching getDimension, so the size is not scaled twice.
-        getSearchAutoComplete().setTextSize(0, getContext().getResources().getDimension(R.dimen.medium_text_size));
+        // Pixels match getDimension, so the size is not scaled twice.
+        getSearchAutoComplete().setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.medium_text_size));
         getSearchAutoComplete().setHintTextColor(getContext().getColor(R.color.text_search_hint));
 
         getSearchAutoComplete().setPaddingRelative(

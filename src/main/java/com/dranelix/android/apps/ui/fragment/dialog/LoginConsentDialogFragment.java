@@ -86,7 +86,7 @@ public final class LoginConsentDialogFragment extends Hilt_LoginConsentDialogFra
         if (oldfargs != null) {
             // API 33 and above uses the typed getter. Older releases fall back to getSerializable
             // with an unchecked cast, and any value that is not an ArrayList yields null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 content = (ArrayList<GdprConsent>) oldfargs.getSerializable(CONTENT_BY_PAGE, ArrayList.class);
             } else {
                 //noinspection deprecation

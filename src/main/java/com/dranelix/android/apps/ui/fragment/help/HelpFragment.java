@@ -93,7 +93,7 @@ public final class HelpFragment extends Hilt_HelpFragment<HelpViewModel> {
             Serializable resultValue;
             // From API 33 a helper reads the extra. Below that, the untyped getSerializable is
             // checked with instanceof, so a value of another type counts as missing.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                resultValue = IntentExtras.getViewTypeResult(extras);
             } else {
                Serializable serializable = extras.getSerializable("viewTypeResult");

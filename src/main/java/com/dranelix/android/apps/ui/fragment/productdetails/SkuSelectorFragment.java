@@ -292,7 +292,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         if (argument == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             sizeData = argument.getParcelable("SIZE_DATA", SizeData.class);
         } else {
             // Before API 33 the untyped getParcelable is used, and a value of any other type is
