@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * ask EventsAdapter which side each item sits on.
  */
 public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoration {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     public static final int $stable;
     /**
      * Side spacing is six times the base margin, and inner spacing equals it.

@@ -42,7 +42,7 @@ public final class PackagingAndGiftingAdapter extends RecyclerView.Adapter {
     private static final int PACKAGING_INFO = 1;
     private static final int PACKAGING_OPTION = 2;
     private static final int PACKAGING_OPTION_RECOMMENDED = 4;
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     private final boolean isCheckoutSustainabilityEnabled;
     private boolean isGift;

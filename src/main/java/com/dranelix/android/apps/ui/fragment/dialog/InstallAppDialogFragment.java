@@ -22,7 +22,7 @@ import kotlin.Pair;
  */
 public final class InstallAppDialogFragment extends DialogFragment {
     private static final String APP = "APP";
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     public static final String INSTALL_APP_FRAGMENT_TAG = "INSTALL_APP_FRAGMENT_TAG";
     public static final int $stable = 8;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Blocking dialog that shows only the loading layout.
  */
 public final class LoadingDialogFragment extends DialogFragment {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
 
     // Static form of Companion.newInstance (what @JvmStatic emits), so Kotlin callers reach it as
