@@ -65,7 +65,7 @@ class StyleCouncilFragment :
         styleCouncilItemType = bundleData?.let {
             // The typed getSerializable overload exists only from API 33. The older call is cast
             // with as?, so a value of another type gives null instead of throwing.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(ARG_STYLE_COUNCIL_ITEM_TYPE, StyleCouncilItemType::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -128,14 +128,14 @@ class SubcategoriesFragment : Hilt_SubcategoriesFragment<SubcategoriesViewModel>
         // From API 33 the typed getSerializable is used. Older versions cast the result, so a
         // missing or wrongly typed value becomes null.
         viewModel.teaser = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("TEASER", YNAPTeaser::class.java)
             } else {
                 it.getSerializable("TEASER") as? YNAPTeaser
             }
         }
         viewModel.contentType = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("EVENTS_CONTENT_TYPE", EventsPageType::class.java)
             } else {
                 it.getSerializable("EVENTS_CONTENT_TYPE") as? EventsPageType

@@ -82,7 +82,7 @@ abstract class BaseLandingTabFragmentFactory(
                 args != null -> {
                     // API 33 and later go through IntentExtras; older versions use the untyped
                     // getSerializable, where a value of another type becomes null.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         IntentExtras.getWhatsNewFacets(args)
                     } else {
                         args.getSerializable("WHATS_NEW_FACETS") as? HashMap<*, *>
@@ -126,7 +126,7 @@ abstract class BaseLandingTabFragmentFactory(
             // DesignerFilter.ALL.
             val designerFilter = when {
                 args != null -> {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         IntentExtras.getDesignerFilter(args)
                     } else {
                         args.getSerializable("DESIGNER_FILTER") as? DesignerFilter
