@@ -231,25 +231,25 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // A successful result for request 1234 forwards the search selection to
-        // BottomNavigationActivity as a SHORTCUT_SEARCH intent. SEARCH_ID becomes -1 when absent.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1234) {
+        // A successful search result forwards the search selection to BottomNavigationActivity as
+        // a SHORTCUT_SEARCH intent. SEARCH_ID becomes -1 when absent.
+        if (resultCode == Activity.RESULT_OK && requestCode == SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE) {
             val intent = Intent(this@BootstrapActivity, BottomNavigationActivity::class.java)
             intent.type = "SHORTCUT_SEARCH"
 
             data?.let {
-                intent.putExtra("SEARCH_NAME", data.getStringExtra("SEARCH_NAME"))
-                intent.putExtra("SEARCH_ID", data.getIntExtra("SEARCH_ID", -1))
-                intent.putExtra("SEARCH_PIDS", data.getIntegerArrayListExtra("SEARCH_PIDS"))
+                intent.putExtra(SearchActivity.SEARCH_NAME, data.getStringExtra(SearchActivity.SEARCH_NAME))
+                intent.putExtra(SearchActivity.SEARCH_ID, data.getIntExtra(SearchActivity.SEARCH_ID, -1))
+                intent.putExtra(SearchActivity.SEARCH_PIDS, data.getIntegerArrayListExtra(SearchActivity.SEARCH_PIDS))
 
                 val suggestion: Suggestion? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     IntentExtras.getSuggestion(it) as? Suggestion
                 } else {
-                    it.getSerializableExtra("SUGGESTION") as? Suggestion
+                    it.getSerializableExtra(SearchActivity.SUGGESTION) as? Suggestion
                 }
-                intent.putExtra("SUGGESTION", suggestion)
+                intent.putExtra(SearchActivity.SUGGESTION, suggestion)
 
-                intent.putExtra("SEARCH_TERM", data.getStringExtra("SEARCH_TERM"))
+                intent.putExtra(SearchActivity.SEARCH_TERM, data.getStringExtra(SearchActivity.SEARCH_TERM))
             }
 
             startActivity(intent)
@@ -257,9 +257,9 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
             return
         }
 
-        // Result code 1 for the same request opens the main screen without search extras. Every
-        // other result just finishes.
-        if (resultCode == 1 && requestCode == 1234) {
+        // RESULT_FIRST_USER for the same request opens the main screen without search extras.
+        // Every other result just finishes.
+        if (resultCode == Activity.RESULT_FIRST_USER && requestCode == SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE) {
             startActivity()
             return
         }

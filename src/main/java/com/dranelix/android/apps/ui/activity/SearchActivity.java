@@ -35,7 +35,7 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
     public static final String SEARCH_ACTIVITY_CAMERA_EXTRA_KEY = "SEARCH_ACTIVITY_CAMERA_EXTRA_KEY";
     public static final String SEARCH_ACTIVITY_GALLERY_EXTRA_KEY = "SEARCH_ACTIVITY_GALLERY_EXTRA_KEY";
     /**
-     * startNewInstance uses this code, so the caller's onActivityResult must check for 1234.
+     * startNewInstance uses this code, so the caller's onActivityResult must check for it.
      */
     public static final int SEARCH_ACTIVITY_REQUEST_CODE = 1234;
     public static final String SEARCH_ID = "SEARCH_ID";
@@ -198,7 +198,7 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
         public final void startNewInstance(Activity activity, String pageType) {
             Intent intent = new Intent(activity, SearchActivity.class);
             intent.putExtra("PAGE_TYPE", pageType);
-            activity.startActivityForResult(intent, 1234);
+            activity.startActivityForResult(intent, SEARCH_ACTIVITY_REQUEST_CODE);
         }
 
         private Companion() {}
