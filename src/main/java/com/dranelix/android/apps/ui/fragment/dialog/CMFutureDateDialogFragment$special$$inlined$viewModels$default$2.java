@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class CMFutureDateDialogFragment$special$$inlined$viewModels$default$2 extends Lambda implements Function0 {
     final Function0 $ownerProducer;
 
-    public CMFutureDateDialogFragment$special$$inlined$viewModels$default$2(Function0 provider2) {
+    public CMFutureDateDialogFragment$special$$inlined$viewModels$default$2(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = provider2;
+        this.$ownerProducer = ownerProducer;
     }
 
     @Override

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class CMFutureDateDialogFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
     final Lazy $ownerLazy;
 
-    public CMFutureDateDialogFragment$special$$inlined$viewModels$default$3(Lazy lazy2) {
+    public CMFutureDateDialogFragment$special$$inlined$viewModels$default$3(Lazy ownerLazy) {
         super(0);
-        this.$ownerLazy = lazy2;
+        this.$ownerLazy = ownerLazy;
     }
 
     /**

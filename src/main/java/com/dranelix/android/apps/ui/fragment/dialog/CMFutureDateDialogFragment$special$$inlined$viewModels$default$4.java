@@ -11,10 +11,10 @@ public final class CMFutureDateDialogFragment$special$$inlined$viewModels$defaul
     final Function0 $extrasProducer;
     final Lazy $ownerLazy;
 
-    public CMFutureDateDialogFragment$special$$inlined$viewModels$default$4(Function0 provider2, Lazy lazy2) {
+    public CMFutureDateDialogFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, Lazy ownerLazy) {
         super(0);
-        this.$extrasProducer = provider2;
-        this.$ownerLazy = lazy2;
+        this.$extrasProducer = extrasProducer;
+        this.$ownerLazy = ownerLazy;
     }
 
     /**
@@ -23,9 +23,9 @@ public final class CMFutureDateDialogFragment$special$$inlined$viewModels$defaul
      */
     @Override
     public final CreationExtras invoke() {
-        Function0 provider2 = this.$extrasProducer;
-        if (provider2 != null) {
-            CreationExtras creationExtras = (CreationExtras) provider2.invoke();
+        Function0 extrasProducer = this.$extrasProducer;
+        if (extrasProducer != null) {
+            CreationExtras creationExtras = (CreationExtras) extrasProducer.invoke();
             if (creationExtras != null) {
                 return creationExtras;
             }

@@ -13,10 +13,10 @@ public final class CMFutureDateDialogFragment$special$$inlined$viewModels$defaul
     final Fragment $fragment;
     final Lazy $ownerLazy;
 
-    public CMFutureDateDialogFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy lazy2) {
+    public CMFutureDateDialogFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.$fragment = fragment;
-        this.$ownerLazy = lazy2;
+        this.$ownerLazy = ownerLazy;
     }
 
     /**

@@ -12,10 +12,10 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
     final Function0 extrasProducer;
     final Lazy ownerDelegate;
 
-    public CreationExtrasProducer(Function0 provider2, Lazy lazy) {
+    public CreationExtrasProducer(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
-        this.extrasProducer = provider2;
-        this.ownerDelegate = lazy;
+        this.extrasProducer = extrasProducer;
+        this.ownerDelegate = ownerDelegate;
     }
 
     /**
@@ -25,8 +25,8 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
     @Override
     public final CreationExtras invoke() {
         CreationExtras invoke;
-        Function0 provider2 = this.extrasProducer;
-        if (provider2 != null && (invoke = (CreationExtras) provider2.invoke()) != null) {
+        Function0 extrasProducer = this.extrasProducer;
+        if (extrasProducer != null && (invoke = (CreationExtras) extrasProducer.invoke()) != null) {
             return invoke;
         }
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();

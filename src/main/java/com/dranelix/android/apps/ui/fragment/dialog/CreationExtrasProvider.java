@@ -16,19 +16,19 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
     final Function0 $extrasProducer;
     final Lazy $ownerDelegate;
 
-    public CreationExtrasProvider(Function0 provider2, Lazy lazy2) {
+    public CreationExtrasProvider(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
-        this.$extrasProducer = provider2;
-        this.$ownerDelegate = lazy2;
+        this.$extrasProducer = extrasProducer;
+        this.$ownerDelegate = ownerDelegate;
     }
 
     @Override
     public final CreationExtras invoke() {
         Object value;
-        Function0 provider2 = this.$extrasProducer;
+        Function0 extrasProducer = this.$extrasProducer;
         // EnvironmentDialogFragment and HttpLogsDialogFragment pass a null producer, so it always
         // falls through to the owner.
-        if (!(provider2 == null || (value = provider2.invoke()) == null)) {
+        if (!(extrasProducer == null || (value = extrasProducer.invoke()) == null)) {
             return (CreationExtras) value;
         }
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerDelegate.getValue();

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class FeedbackFragment$special$$inlined$viewModels$default$2 extends Lambda implements Function0 {
     final Function0 $ownerProducer;
 
-    public FeedbackFragment$special$$inlined$viewModels$default$2(Function0 function0) {
+    public FeedbackFragment$special$$inlined$viewModels$default$2(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = function0;
+        this.$ownerProducer = ownerProducer;
     }
 
     @Override

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class FeedbackFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
     final Lazy $ownerDelegate;
 
-    public FeedbackFragment$special$$inlined$viewModels$default$3(Lazy lazy) {
+    public FeedbackFragment$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {
         super(0);
-        this.$ownerDelegate = lazy;
+        this.$ownerDelegate = ownerDelegate;
     }
 
     /**

@@ -11,20 +11,20 @@ public final class FeedbackFragment$special$$inlined$viewModels$default$4 extend
     final Function0 $extrasProducer;
     final Lazy $ownerDelegate;
 
-    public FeedbackFragment$special$$inlined$viewModels$default$4(Function0 function0, Lazy lazy) {
+    public FeedbackFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
-        this.$extrasProducer = function0;
-        this.$ownerDelegate = lazy;
+        this.$extrasProducer = extrasProducer;
+        this.$ownerDelegate = ownerDelegate;
     }
 
     @Override
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        Function0 function0 = this.$extrasProducer;
+        Function0 extrasProducer = this.$extrasProducer;
         // With a null producer, or a producer that returns null, the owner's default creation
         // extras are used. An owner with no defaults gets the empty extras. This fragment always
         // passes a null producer, so the fallback always applies here.
-        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
+        if (extrasProducer == null || (creationExtras = (CreationExtras) extrasProducer.invoke()) == null) {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerDelegate.getValue();
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

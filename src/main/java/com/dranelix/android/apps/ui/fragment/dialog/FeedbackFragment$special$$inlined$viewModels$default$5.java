@@ -13,10 +13,10 @@ public final class FeedbackFragment$special$$inlined$viewModels$default$5 extend
     final Fragment $this_viewModels;
     final Lazy $ownerDelegate;
 
-    public FeedbackFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy lazy) {
+    public FeedbackFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
-        this.$ownerDelegate = lazy;
+        this.$ownerDelegate = ownerDelegate;
     }
 
     @Override

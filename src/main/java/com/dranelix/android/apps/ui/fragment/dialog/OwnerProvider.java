@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class OwnerProvider extends Lambda implements Function0 {
     final Function0 $ownerProducer;
 
-    public OwnerProvider(Function0 provider2) {
+    public OwnerProvider(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = provider2;
+        this.$ownerProducer = ownerProducer;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
     final Fragment fragment;
     final Lazy ownerDelegate;
 
-    public ViewModelFactoryProducer(Fragment fragment, Lazy lazy) {
+    public ViewModelFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
-        this.ownerDelegate = lazy;
+        this.ownerDelegate = ownerDelegate;
     }
 
     /**

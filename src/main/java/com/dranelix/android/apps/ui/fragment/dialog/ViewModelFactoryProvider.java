@@ -18,10 +18,10 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
     final Fragment $this_viewModels;
     final Lazy $ownerDelegate;
 
-    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy2) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
-        this.$ownerDelegate = lazy2;
+        this.$ownerDelegate = ownerDelegate;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ViewModelStoreOwnerProducer extends Lambda implements Functio
 
     final Function0 ownerProducer;
 
-    public ViewModelStoreOwnerProducer(Function0 provider2) {
+    public ViewModelStoreOwnerProducer(Function0 ownerProducer) {
         super(0);
-        this.ownerProducer = provider2;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override

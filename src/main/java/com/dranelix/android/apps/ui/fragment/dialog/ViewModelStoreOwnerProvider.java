@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 $ownerProducer;
 
-    public ViewModelStoreOwnerProvider(Function0 provider2) {
+    public ViewModelStoreOwnerProvider(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = provider2;
+        this.$ownerProducer = ownerProducer;
     }
 
     @Override

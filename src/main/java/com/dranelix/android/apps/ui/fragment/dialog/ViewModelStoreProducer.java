@@ -13,9 +13,9 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
     final Lazy ownerDelegate;
 
-    public ViewModelStoreProducer(Lazy lazy) {
+    public ViewModelStoreProducer(Lazy ownerDelegate) {
         super(0);
-        this.ownerDelegate = lazy;
+        this.ownerDelegate = ownerDelegate;
     }
 
     @Override

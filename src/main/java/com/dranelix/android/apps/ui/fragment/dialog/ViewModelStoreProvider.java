@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $ownerDelegate;
 
-    public ViewModelStoreProvider(Lazy lazy2) {
+    public ViewModelStoreProvider(Lazy ownerDelegate) {
         super(0);
-        this.$ownerDelegate = lazy2;
+        this.$ownerDelegate = ownerDelegate;
     }
 
     @Override
