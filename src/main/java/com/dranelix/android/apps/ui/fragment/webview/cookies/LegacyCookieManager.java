@@ -191,10 +191,10 @@ public final class LegacyCookieManager implements Tagged {
         if (cookieManager8 != null) {
             cookieManager8.setCookie(this.domain, "domain=" + this.domain);
         }
-        String string2 = this.context.getString(R.string.mis_tracking_app_name);
+        String appName = this.context.getString(R.string.mis_tracking_app_name);
         CookieManager cookieManager9 = getCookieManager();
         if (cookieManager9 != null) {
-            cookieManager9.setCookie(this.domain, "mobileAppName=" + string2);
+            cookieManager9.setCookie(this.domain, "mobileAppName=" + appName);
         }
         CookieManager cookieManager10 = getCookieManager();
         if (cookieManager10 != null) {
@@ -213,17 +213,17 @@ public final class LegacyCookieManager implements Tagged {
     }
 
     @Override
-    public void logD(Function0<String> provider2) {
-        Tagged.super.logD(provider2);
+    public void logD(Function0<String> message) {
+        Tagged.super.logD(message);
     }
 
     @Override
-    public void logE(Throwable th, Function0<String> provider2) {
-        Tagged.super.logE(th, provider2);
+    public void logE(Throwable throwable, Function0<String> message) {
+        Tagged.super.logE(throwable, message);
     }
 
     @Override
-    public void logW(Function0<String> provider2) {
-        Tagged.super.logW(provider2);
+    public void logW(Function0<String> message) {
+        Tagged.super.logW(message);
     }
 }
