@@ -332,9 +332,8 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
     // Sizes the bottom sheet to the content height, capped at half the screen height
     private static final void onStart$lambda$0(SkuSelectorFragment skuSelectorFragment) {
         Activity activity = skuSelectorFragment.getActivity();
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT. If there is no activity, maxHeight is also -2
-        // and the sheet wraps its content.
-        int sheetHeight = -2;
+        // If there is no activity, maxHeight is also WRAP_CONTENT and the sheet wraps its content.
+        int sheetHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         int maxHeight;
         if (activity != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -343,7 +342,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
             // content of 1500 px gives 1200.
             maxHeight = displayMetrics.heightPixels / 2;
         } else {
-            maxHeight = -2;
+            maxHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         View view = skuSelectorFragment.getView();
         ViewParent parent = view != null ? view.getParent() : null;
@@ -366,9 +365,9 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         CoordinatorLayout.Behavior behavior = coordinatorLayoutParams != null ? coordinatorLayoutParams.getBehavior() : null;
         BottomSheetBehavior bottomSheetBehavior = behavior instanceof BottomSheetBehavior ? (BottomSheetBehavior) behavior : null;
         if (bottomSheetBehavior != null) {
-            // 4 is BottomSheetBehavior.STATE_COLLAPSED. With the peek height set to sheetHeight,
-            // the collapsed sheet shows the whole computed height.
-            bottomSheetBehavior.setState(4);
+            // With the peek height set to sheetHeight, the collapsed sheet shows the whole computed
+            // height.
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
         if (bottomSheetBehavior != null) {
             bottomSheetBehavior.setPeekHeight(sheetHeight);
