@@ -346,8 +346,8 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         }
         View view = skuSelectorFragment.getView();
         ViewParent parent = view != null ? view.getParent() : null;
-        View view2 = parent instanceof View ? (View) parent : null;
-        ViewGroup.LayoutParams layoutParams = view2 != null ? view2.getLayoutParams() : null;
+        View parentView = parent instanceof View ? (View) parent : null;
+        ViewGroup.LayoutParams layoutParams = parentView != null ? parentView.getLayoutParams() : null;
         CoordinatorLayout.LayoutParams coordinatorLayoutParams = layoutParams instanceof CoordinatorLayout.LayoutParams ? (CoordinatorLayout.LayoutParams) layoutParams : null;
         View view3 = skuSelectorFragment.getView();
         // A missing view counts as height 0.
@@ -375,14 +375,14 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
     }
 
     @Override
-    public void onCancel(DialogInterface dialog2) {
-        dialog2.getClass();
+    public void onCancel(DialogInterface dialog) {
+        dialog.getClass();
         SkuSelectorListener skuSelectorListener = this.skuSelectedListener;
         // Only a cancel without a chosen size is reported as dismissSelector.
         if (!this.sizeSelected && skuSelectorListener != null) {
             skuSelectorListener.dismissSelector();
         }
-        super.onCancel(dialog2);
+        super.onCancel(dialog);
     }
 
     @Override
