@@ -53,8 +53,7 @@ public final class LuxuryWatchMeasureTabFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        View inflater2 = inflater.inflate(LAYOUT_RES, container, false);
-        return inflater2;
+        return inflater.inflate(LAYOUT_RES, container, false);
     }
 
     @Override
