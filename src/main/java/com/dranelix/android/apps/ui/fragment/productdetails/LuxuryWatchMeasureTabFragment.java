@@ -64,9 +64,9 @@ public final class LuxuryWatchMeasureTabFragment extends Fragment {
         Bundle arguments = getArguments();
         // A missing arguments bundle or key falls back to an empty string, so the views still get
         // text.
-        String title2 = arguments != null ? arguments.getString("LW_TAB_TITLE") : null;
-        if (title2 == null) {
-            title2 = "";
+        String titleText = arguments != null ? arguments.getString("LW_TAB_TITLE") : null;
+        if (titleText == null) {
+            titleText = "";
         }
         Bundle arguments2 = getArguments();
         String text = arguments2 != null ? arguments2.getString("LW_TAB_TEXT") : null;
@@ -76,16 +76,16 @@ public final class LuxuryWatchMeasureTabFragment extends Fragment {
         Bundle arguments3 = getArguments();
         String rawImage = arguments3 != null ? arguments3.getString("LW_TAB_IMAGE") : null;
         // Trimmed so a whitespace-only image value counts as blank.
-        String image2 = StringsKt.trim((CharSequence) (rawImage == null ? "" : rawImage)).toString();
-        Spanned fromHtml = StringUtils.fromHtml(title2);
+        String imageUrl = StringsKt.trim((CharSequence) (rawImage == null ? "" : rawImage)).toString();
+        Spanned titleHtml = StringUtils.fromHtml(titleText);
         // Trailing whitespace is cut so line breaks left at the end of the HTML do not add blank
         // space under the text.
-        title.setText(CharSequenceExtensionsKt.trimTrailingWhitespace(fromHtml));
-        Spanned fromHtml2 = StringUtils.fromHtml(text);
-        details.setText(CharSequenceExtensionsKt.trimTrailingWhitespace(fromHtml2));
-        // With no image the old drawable is cleared and the view set to GONE (8), so it takes no
+        title.setText(CharSequenceExtensionsKt.trimTrailingWhitespace(titleHtml));
+        Spanned detailsHtml = StringUtils.fromHtml(text);
+        details.setText(CharSequenceExtensionsKt.trimTrailingWhitespace(detailsHtml));
+        // With no image the old drawable is cleared and the view set to GONE, so it takes no
         // height.
-        if (StringsKt.isBlank(image2) || Intrinsics.areEqual(image2, "")) {
+        if (StringsKt.isBlank(imageUrl) || Intrinsics.areEqual(imageUrl, "")) {
             image.setImageDrawable(null);
             image.setVisibility(View.GONE);
             // Both branches resize the pager because showing or hiding the image changes this
@@ -94,7 +94,7 @@ public final class LuxuryWatchMeasureTabFragment extends Fragment {
             return;
         }
         image.setVisibility(View.VISIBLE);
-        ImageViewExtensions.loadInto(image, image2);
+        ImageViewExtensions.loadInto(image, imageUrl);
         requestPagerHeightUpdate();
     }
 }
