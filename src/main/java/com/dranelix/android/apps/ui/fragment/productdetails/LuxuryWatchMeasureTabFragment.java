@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.ui.adapter.productdetails.LuxuryWatchMeasureTabAdapterKt;
 import com.dranelix.android.apps.utils.StringUtils;
 import com.dranelix.android.apps.utils.extensions.CharSequenceExtensionsKt;
 import com.dranelix.android.apps.utils.extensions.ImageViewExtensions;
@@ -64,17 +65,17 @@ public final class LuxuryWatchMeasureTabFragment extends Fragment {
         Bundle arguments = getArguments();
         // A missing arguments bundle or key falls back to an empty string, so the views still get
         // text.
-        String titleText = arguments != null ? arguments.getString("LW_TAB_TITLE") : null;
+        String titleText = arguments != null ? arguments.getString(LuxuryWatchMeasureTabAdapterKt.LW_TAB_TITLE) : null;
         if (titleText == null) {
             titleText = "";
         }
         Bundle arguments2 = getArguments();
-        String text = arguments2 != null ? arguments2.getString("LW_TAB_TEXT") : null;
+        String text = arguments2 != null ? arguments2.getString(LuxuryWatchMeasureTabAdapterKt.LW_TAB_TEXT) : null;
         if (text == null) {
             text = "";
         }
         Bundle arguments3 = getArguments();
-        String rawImage = arguments3 != null ? arguments3.getString("LW_TAB_IMAGE") : null;
+        String rawImage = arguments3 != null ? arguments3.getString(LuxuryWatchMeasureTabAdapterKt.LW_TAB_IMAGE) : null;
         // Trimmed so a whitespace-only image value counts as blank.
         String imageUrl = StringsKt.trim((CharSequence) (rawImage == null ? "" : rawImage)).toString();
         Spanned titleHtml = StringUtils.fromHtml(titleText);
