@@ -46,11 +46,11 @@ public class TouchableURLSpan extends URLSpan implements Tagged {
         if (mPromotion && widget != null) {
             try {
                 Uri webpage = Uri.parse(getURL());
-                Intent openBrowser2 = new Intent(Intent.ACTION_VIEW, webpage);
+                Intent openBrowser = new Intent(Intent.ACTION_VIEW, webpage);
                 Context context = widget.getContext();
                 if (context != null) {
-                    openBrowser2.putExtra(Browser.EXTRA_APPLICATION_ID, context.getPackageName());
-                    context.startActivity(openBrowser2);
+                    openBrowser.putExtra(Browser.EXTRA_APPLICATION_ID, context.getPackageName());
+                    context.startActivity(openBrowser);
                 }
             } catch (Throwable t) {
                 logE(t, () -> noActivityMessage(this));

@@ -12,20 +12,20 @@ public final class LanguageListAdapterKt {
      */
     static final DiffUtil.ItemCallback<Language> diffUtil = new DiffUtil.ItemCallback<Language>() {
         @Override
-        public boolean areContentsTheSame(Language language, Language language2) {
-            language.getClass();
-            language2.getClass();
+        public boolean areContentsTheSame(Language oldItem, Language newItem) {
+            oldItem.getClass();
+            newItem.getClass();
             // Only the name is compared because it is the only field the row displays.
-            return Intrinsics.areEqual(language.getName(), language2.getName());
+            return Intrinsics.areEqual(oldItem.getName(), newItem.getName());
         }
 
         @Override
-        public boolean areItemsTheSame(Language language, Language language2) {
-            language.getClass();
-            language2.getClass();
+        public boolean areItemsTheSame(Language oldItem, Language newItem) {
+            oldItem.getClass();
+            newItem.getClass();
             // Identity falls back to Language.equals. Rows judged different are removed and
             // re-added rather than rebound.
-            return language.equals(language2);
+            return oldItem.equals(newItem);
         }
     };
 }
