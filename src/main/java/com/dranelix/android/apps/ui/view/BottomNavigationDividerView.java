@@ -48,10 +48,8 @@ public final class BottomNavigationDividerView extends ConstraintLayout {
                 // With fewer than two tabs there is no pair to span, and the divider is left
                 // untouched.
                 if (tabCount >= 2) {
-                    Context context = this$0.getContext();
-                    int firstIndex = ContextExtensions.isRTL(context) ? 0 : tabCount - 2;
-                    Context context2 = this$0.getContext();
-                    if (!ContextExtensions.isRTL(context2)) {
+                    int firstIndex = ContextExtensions.isRTL(this$0.getContext()) ? 0 : tabCount - 2;
+                    if (!ContextExtensions.isRTL(this$0.getContext())) {
                         lastIndex = tabCount - 1;
                     }
                     tabGroup.getChildAt(firstIndex).getLocationInWindow(location);

@@ -106,8 +106,7 @@ public final class CarouselFlow extends Flow {
             // Ids no longer present in the parent are skipped, but they are still dropped by the
             // reset below.
             if (findViewById != null) {
-                ViewParent parent2 = getParent();
-                ((ConstraintLayout) parent2).removeView(findViewById);
+                ((ConstraintLayout) getParent()).removeView(findViewById);
                 removeView(findViewById);
             }
             arrayList.add(Unit.INSTANCE);
