@@ -28,30 +28,30 @@ public final class SizesInformationModelMapper implements ModelMapper {
 
     /**
      * Each colour becomes a ColourInformation holding one SizeInformation per SKU, in SKU order.
-     * Selected positions are computed even for a null list.
+     * Selected positions are computed even for a null colours list.
      */
-    public final ProductDetailsSizesInformation get(List<Colour> list) {
-        List list2;
-        Colour productSelectedColour = ProductDetailsExtensions.getSelectedColour(list);
-        if (list != null) {
-            List<ProductDetailsSizesInformation.ColourInformation> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-            for (Colour colour : list) {
+    public final ProductDetailsSizesInformation get(List<Colour> colours) {
+        List mappedColours;
+        Colour productSelectedColour = ProductDetailsExtensions.getSelectedColour(colours);
+        if (colours != null) {
+            List<ProductDetailsSizesInformation.ColourInformation> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colours, 10));
+            for (Colour colour : colours) {
                 Iterable<Sku> skus = colour.getSkus();
-                List<ProductDetailsSizesInformation.SizeInformation> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skus, 10));
+                List<ProductDetailsSizesInformation.SizeInformation> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skus, 10));
                 for (Sku sku : skus) {
-                    arrayList2.add(mapSizeInformation(colour, sku));
+                    sizes.add(mapSizeInformation(colour, sku));
                 }
-                arrayList.add(new ProductDetailsSizesInformation.ColourInformation(arrayList2));
+                arrayList.add(new ProductDetailsSizesInformation.ColourInformation(sizes));
             }
-            list2 = arrayList;
+            mappedColours = arrayList;
         } else {
-            list2 = null;
+            mappedColours = null;
         }
         // A null colour list yields an empty list, never null.
-        List list3 = list2 == null ? CollectionsKt.emptyList() : list2;
-        int selectedColourPosition = ProductDetailsExtensions.getSelectedColourPosition(list);
+        List colourInformation = mappedColours == null ? CollectionsKt.emptyList() : mappedColours;
+        int selectedColourPosition = ProductDetailsExtensions.getSelectedColourPosition(colours);
         int selectedSkuPosition = ColourExtensions.getSelectedSkuPosition(productSelectedColour);
-        return new ProductDetailsSizesInformation(list3, selectedColourPosition, selectedSkuPosition);
+        return new ProductDetailsSizesInformation(colourInformation, selectedColourPosition, selectedSkuPosition);
     }
 
     private final ProductDetailsSizesInformation.SizeInformation mapSizeInformation(Colour colour, Sku sku) {

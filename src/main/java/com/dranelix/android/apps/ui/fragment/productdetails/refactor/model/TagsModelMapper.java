@@ -43,19 +43,19 @@ public final class TagsModelMapper implements ModelMapper {
             // with the same label.
             list.add(0, new Category(designerId == null ? "" : designerId, designerNameLabel == null ? "" : designerNameLabel, designerId == null ? "" : designerId, CollectionsKt.emptyList(), null, designerKey == null ? "" : designerKey, CollectionsKt.emptyList(), null, false));
         }
-        HashSet set = new HashSet();
-        ArrayList list2 = new ArrayList();
+        HashSet seenLabels = new HashSet();
+        ArrayList distinctTags = new ArrayList();
         Iterator iterator = list.iterator();
 
         // Keeps the first item for each label and preserves order. For example, labels [Boots,
         // Shoes, Boots] become [Boots, Shoes].
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (set.add(((Category) element).getLabel())) {
-                list2.add(element);
+            if (seenLabels.add(((Category) element).getLabel())) {
+                distinctTags.add(element);
             }
         }
-        return new ProductDetailsTags(list2);
+        return new ProductDetailsTags(distinctTags);
     }
 
     // Walks down the first-child chain, adding each category with a URL keyword whose id is not in the list yet.
