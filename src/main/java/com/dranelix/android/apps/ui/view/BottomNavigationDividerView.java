@@ -90,13 +90,11 @@ public final class BottomNavigationDividerView extends ConstraintLayout {
     }
 
     public final View getDivider() {
-        View view = this.binding.navigationCatalogDivider;
-        return view;
+        return this.binding.navigationCatalogDivider;
     }
 
     public final BottomNavigationView getNavigation() {
-        BottomNavigationView bottomNavigationView = this.binding.navigation;
-        return bottomNavigationView;
+        return this.binding.navigation;
     }
 
     public BottomNavigationDividerView(Context context, AttributeSet attributeSet) {

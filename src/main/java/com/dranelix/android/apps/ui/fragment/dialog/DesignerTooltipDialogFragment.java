@@ -47,8 +47,7 @@ public final class DesignerTooltipDialogFragment extends Hilt_DesignerTooltipDia
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_dialog_designers_tooltip, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_dialog_designers_tooltip, container, false);
     }
 
     @Override

@@ -78,8 +78,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FeedbackViewMo
 
     @Override
     public String getTitle() {
-        String string = getString(R.string.give_feedback_dialog_title);
-        return string;
+        return getString(R.string.give_feedback_dialog_title);
     }
 
     @Override

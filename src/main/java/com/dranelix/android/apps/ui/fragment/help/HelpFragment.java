@@ -144,8 +144,7 @@ public final class HelpFragment extends Hilt_HelpFragment<HelpViewModel> {
 
    @Override
    public String getTitle() {
-      String title = this.requireContext().getString(R.string.account_useful_information);
-      return title;
+      return this.requireContext().getString(R.string.account_useful_information);
    }
 
    @Override

@@ -3,7 +3,6 @@ package com.dranelix.android.apps.ui.view.flowviews;
 import android.content.Context;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.databinding.ViewtagEventCarouselContentSmallItemBinding;
@@ -64,14 +63,12 @@ public final class TagsFlowView implements FlowView {
             viewtagEventCarouselContentSmallItemBinding.getRoot().setPadding(0, 0, 0, 0);
         }
         viewtagEventCarouselContentSmallItemBinding.getRoot().setOnClickListener(v -> onRootClicked(this, v));
-        ConstraintLayout root = viewtagEventCarouselContentSmallItemBinding.getRoot();
-        return root;
+        return viewtagEventCarouselContentSmallItemBinding.getRoot();
     }
 
     @Override // com.dranelix.android.apps.ui.view.FlowView
     public View getView() {
         // Returns the bound root as it is, without binding it again.
-        ConstraintLayout root = this.binding.getRoot();
-        return root;
+        return this.binding.getRoot();
     }
 }

@@ -159,8 +159,7 @@ public abstract class AbstractWebViewClient extends WebViewClient implements Tag
     public final boolean isExternal(String url){
         // A case-sensitive substring match against app_base_url anywhere in the URL, for example
         // in a query string, counts as internal. A null url returns false.
-        boolean isExternal = !BooleanExtensionsKt.orTrue(url != null ? StringsKt.contains(url, ApplicationUtils.INSTANCE.getAppContext().getString(R.string.app_base_url), false) : null);
-        return isExternal;
+        return !BooleanExtensionsKt.orTrue(url != null ? StringsKt.contains(url, ApplicationUtils.INSTANCE.getAppContext().getString(R.string.app_base_url), false) : null);
     }
 
     private static final String sslErrorMessage(SslError error) {

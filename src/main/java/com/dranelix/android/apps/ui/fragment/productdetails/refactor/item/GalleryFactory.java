@@ -33,8 +33,7 @@ public final class GalleryFactory implements ItemFactory<ProductDetails, Product
      * directly.
      */
     public ProductDetailsGallery create(ProductDetails productDetails, HashMap<Recommendations, List<SkuSummary>> recommendations, boolean inCollection, boolean isLoading) {
-        ProductDetailsGallery productDetailsGallery = mapper.get(productDetails.getMasterCategory(), ProductDetailsExtensions.getSelectedColourPosition(productDetails), productDetails.getColours(), recommendations, inCollection, isLoading);
-        return productDetailsGallery;
+        return mapper.get(productDetails.getMasterCategory(), ProductDetailsExtensions.getSelectedColourPosition(productDetails), productDetails.getColours(), recommendations, inCollection, isLoading);
     }
 
     /**

@@ -39,7 +39,6 @@ public final class ProductDetailsSizesRecyclerPlaceholder extends ProductDetails
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // Pass false for attach. RecyclerView adds the item view itself, so the view must not
         // already have a parent.
-        ProductPlaceholderViewHolder viewHolder = new ProductSizesRecyclerPlaceholderViewHolder(ItemProductDetailsSizeRecyclerBinding.inflate(layoutInflater, viewGroup, false));
-        return viewHolder;
+        return new ProductSizesRecyclerPlaceholderViewHolder(ItemProductDetailsSizeRecyclerBinding.inflate(layoutInflater, viewGroup, false));
     }
 }

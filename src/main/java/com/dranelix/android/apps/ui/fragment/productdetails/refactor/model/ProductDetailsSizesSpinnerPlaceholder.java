@@ -37,7 +37,6 @@ public final class ProductDetailsSizesSpinnerPlaceholder extends ProductDetailsL
     public ProductPlaceholderViewHolder createViewHolder(ViewGroup viewGroup) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // Pass false for attach, because RecyclerView attaches the returned view itself.
-        ProductPlaceholderViewHolder viewHolder = new ProductSizesSpinnerPlaceholderViewHolder(ItemProductDetailsSizeSpinnerBinding.inflate(layoutInflater, viewGroup, false));
-        return viewHolder;
+        return new ProductSizesSpinnerPlaceholderViewHolder(ItemProductDetailsSizeSpinnerBinding.inflate(layoutInflater, viewGroup, false));
     }
 }

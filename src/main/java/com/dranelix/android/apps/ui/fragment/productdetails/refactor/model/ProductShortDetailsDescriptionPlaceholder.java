@@ -33,7 +33,6 @@ public final class ProductShortDetailsDescriptionPlaceholder extends ProductDeta
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // The flag fixed at construction goes to the view holder. A different flag value needs a
         // new placeholder instance.
-        ProductPlaceholderViewHolder viewHolder = new ProductShortDescriptionPlaceholderViewHolder(ItemProductDetailsShortDescriptionBinding.inflate(layoutInflater, viewGroup, false), this.pdpDesignerFavouriteEnabled);
-        return viewHolder;
+        return new ProductShortDescriptionPlaceholderViewHolder(ItemProductDetailsShortDescriptionBinding.inflate(layoutInflater, viewGroup, false), this.pdpDesignerFavouriteEnabled);
     }
 }
