@@ -103,8 +103,7 @@ public final class BottomNavigationDividerView extends ConstraintLayout {
 
     public BottomNavigationDividerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        ViewBottomNavigationDividerBinding inflate = ViewBottomNavigationDividerBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        this.binding = inflate;
+        this.binding = ViewBottomNavigationDividerBinding.inflate(LayoutInflater.from(getContext()), this, true);
     }
 
     /**

@@ -38,8 +38,7 @@ public final class AdjustmentsAdapter extends RecyclerView.Adapter<AdjustmentVie
             return;
         }
         // No description available: fall back to the generic promotion text
-        String string = adjustmentViewHolder.itemView.getContext().getString(R.string.promotion_applied);
-        adjustmentViewHolder.onBind(string);
+        adjustmentViewHolder.onBind(adjustmentViewHolder.itemView.getContext().getString(R.string.promotion_applied));
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.databinding.FragmentDialogCmDateBinding;
@@ -76,8 +75,7 @@ public final class CMFutureDateDialogFragment extends Hilt_CMFutureDateDialogFra
         if (context != null) {
             ContextExtensions.showToast(context, R.string.debug_cm_future_date_message, 1);
         }
-        FragmentActivity requireActivity = requireActivity();
-        ActivityExtensions.restartApp(requireActivity);
+        ActivityExtensions.restartApp(requireActivity());
     }
 
     /**
@@ -86,8 +84,7 @@ public final class CMFutureDateDialogFragment extends Hilt_CMFutureDateDialogFra
      */
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        FragmentDialogCmDateBinding inflate = FragmentDialogCmDateBinding.inflate(requireActivity().getLayoutInflater());
-        this.binding = inflate;
+        this.binding = FragmentDialogCmDateBinding.inflate(requireActivity().getLayoutInflater());
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireActivity());
         FragmentDialogCmDateBinding fragmentDialogCmDateBinding = this.binding;
         if (fragmentDialogCmDateBinding == null) {
