@@ -102,12 +102,12 @@ public final class CarouselFlow extends Flow {
             int nextIndex = index + 1;
             int id = referencedIds[index];
             ViewParent parent = getParent();
-            View findViewById = ((ConstraintLayout) parent).findViewById(id);
+            View referencedView = ((ConstraintLayout) parent).findViewById(id);
             // Ids no longer present in the parent are skipped, but they are still dropped by the
             // reset below.
-            if (findViewById != null) {
-                ((ConstraintLayout) getParent()).removeView(findViewById);
-                removeView(findViewById);
+            if (referencedView != null) {
+                ((ConstraintLayout) getParent()).removeView(referencedView);
+                removeView(referencedView);
             }
             arrayList.add(Unit.INSTANCE);
             index = nextIndex;

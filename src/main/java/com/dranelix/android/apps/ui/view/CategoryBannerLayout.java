@@ -33,8 +33,8 @@ public final class CategoryBannerLayout extends FrameLayout {
         // truncated by the int cast. The ratio string is parsed on every measure, and a
         // non-numeric value throws NumberFormatException.
         float size = View.MeasureSpec.getSize(widthMeasureSpec);
-        String string = getContext().getResources().getString(R.string.category_banner_height_ratio);
-        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec((int) (Float.parseFloat(string) * size), View.MeasureSpec.EXACTLY));
+        String ratio = getContext().getResources().getString(R.string.category_banner_height_ratio);
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec((int) (Float.parseFloat(ratio) * size), View.MeasureSpec.EXACTLY));
     }
 
     public CategoryBannerLayout(Context context, AttributeSet attributeSet) {

@@ -28,14 +28,14 @@ public class CustomRatioImageView extends PlaceholderImageView {
         super(context, attributeSet, defStyleAttr);
         // Without XML attributes, the ratio, invert and constraint setters are never called here.
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomRatioImageView);
-            String string = obtainStyledAttributes.getString(R.styleable.CustomRatioImageView_ratio);
+            TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomRatioImageView);
+            String ratio = attributes.getString(R.styleable.CustomRatioImageView_ratio);
             // The ratio is a string attribute parsed as a float. A missing value gives 1.0, and
             // non-numeric text throws NumberFormatException.
-            setRatio(string != null ? Float.parseFloat(string) : 1.0f);
-            setInvert(obtainStyledAttributes.getBoolean(R.styleable.CustomRatioImageView_invert, false));
-            setConstraint(obtainStyledAttributes.getInt(R.styleable.CustomRatioImageView_constraint, 0));
-            obtainStyledAttributes.recycle();
+            setRatio(ratio != null ? Float.parseFloat(ratio) : 1.0f);
+            setInvert(attributes.getBoolean(R.styleable.CustomRatioImageView_invert, false));
+            setConstraint(attributes.getInt(R.styleable.CustomRatioImageView_constraint, 0));
+            attributes.recycle();
         }
     }
 

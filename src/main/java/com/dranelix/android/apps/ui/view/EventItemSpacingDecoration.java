@@ -112,11 +112,11 @@ public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoratio
             EventsAdapter eventsAdapter = adapter instanceof EventsAdapter ? (EventsAdapter) adapter : null;
             // Without an EventsAdapter the type is null, matches neither list, and the item gets
             // side margins.
-            Integer valueOf = eventsAdapter != null ? Integer.valueOf(eventsAdapter.getItemViewType(childAdapterPosition)) : null;
+            Integer viewType = eventsAdapter != null ? Integer.valueOf(eventsAdapter.getItemViewType(childAdapterPosition)) : null;
             int innerSpacing = Companion.getInnerSpacing(this.spacing);
             // Full-width items have no side inset, and all but the first get one margin above.
             // With a 16px base that is top 16, or 0 for the first item.
-            if (CollectionsKt.contains(singleColumnFullWidthViewTypes, valueOf) || CollectionsKt.contains(multiColumnFullWidthViewTypes, valueOf)) {
+            if (CollectionsKt.contains(singleColumnFullWidthViewTypes, viewType) || CollectionsKt.contains(multiColumnFullWidthViewTypes, viewType)) {
                 if (childAdapterPosition != 0) {
                     top = innerSpacing;
                 }

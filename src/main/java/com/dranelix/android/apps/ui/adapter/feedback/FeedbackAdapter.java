@@ -32,9 +32,9 @@ public final class FeedbackAdapter extends RecyclerView.Adapter<FeedbackViewHold
 
     @Override
     public FeedbackViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView adds the item view itself.
-        ViewtagFeedbackItemBinding binding = ViewtagFeedbackItemBinding.inflate(from, parent, false);
+        ViewtagFeedbackItemBinding binding = ViewtagFeedbackItemBinding.inflate(inflater, parent, false);
         return new FeedbackViewHolder(binding, this.onItemClick);
     }
 

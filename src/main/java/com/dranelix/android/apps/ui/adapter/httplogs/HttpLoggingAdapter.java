@@ -37,8 +37,8 @@ public final class HttpLoggingAdapter extends ListAdapter<HttpLoggingLevel, Http
 
     @Override
     public HttpLoggingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        ViewtagDebugOverrideCmDialogItemBinding binding = ViewtagDebugOverrideCmDialogItemBinding.inflate(from, parent, false);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ViewtagDebugOverrideCmDialogItemBinding binding = ViewtagDebugOverrideCmDialogItemBinding.inflate(inflater, parent, false);
         return new HttpLoggingViewHolder(binding, this.onSelect);
     }
 

@@ -167,9 +167,9 @@ public final class InstallAppDialogFragment extends DialogFragment {
         final String packageName = resolvedPackageName;
         alertDialogBuilder.setPositiveButton(R.string.button_open, (dialog, which) -> handleOpenClick(this, packageName, dialog, which));
         alertDialogBuilder.setNegativeButton(R.string.button_cancel, (dialog, which) -> handleCancelClick(this, dialog, which));
-        AlertDialog create = alertDialogBuilder.create();
-        create.getClass();
-        return create;
+        AlertDialog alertDialog = alertDialogBuilder.create();
+        alertDialog.getClass();
+        return alertDialog;
     }
 
     private static final void onCancelClick$dismissDialog(InstallAppDialogFragment installAppDialogFragment, DialogInterface dialogInterface, int which) {

@@ -42,14 +42,14 @@ public final class LoadingDialogFragment extends DialogFragment {
         // The root is null because the view is handed to the dialog rather than attached to a
         // parent.
         alertDialogBuilder.setView(requireActivity().getLayoutInflater().inflate(R.layout.fragment_dialog_loading, null));
-        Dialog create = alertDialogBuilder.create();
-        create.getClass();
+        Dialog dialog = alertDialogBuilder.create();
+        dialog.getClass();
         // Outside taps and back presses cannot cancel this dialog, so whoever shows it must
         // dismiss it.
-        create.setCanceledOnTouchOutside(false);
-        create.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
         // DialogFragment applies its own cancelable flag over the dialog's once this returns.
         setCancelable(false);
-        return create;
+        return dialog;
     }
 }
