@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.Toast;
 
 
 import com.dranelix.android.apps.R;
@@ -73,7 +74,7 @@ public final class CMFutureDateDialogFragment extends Hilt_CMFutureDateDialogFra
         super.onCancel(dialog);
         Context context = getContext();
         if (context != null) {
-            ContextExtensions.showToast(context, R.string.debug_cm_future_date_message, 1);
+            ContextExtensions.showToast(context, R.string.debug_cm_future_date_message, Toast.LENGTH_LONG);
         }
         ActivityExtensions.restartApp(requireActivity());
     }
