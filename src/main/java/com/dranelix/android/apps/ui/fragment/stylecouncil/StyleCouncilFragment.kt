@@ -224,8 +224,8 @@ class StyleCouncilFragment :
         )
     }
 
-    private fun getStyleCouncilItemValue(s1: String?): String {
-        return s1 ?: ""
+    private fun getStyleCouncilItemValue(value: String?): String {
+        return value ?: ""
     }
 
 }
