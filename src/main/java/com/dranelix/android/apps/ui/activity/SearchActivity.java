@@ -110,8 +110,7 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
         MenuItem item = menu.findItem(R.id.menu_item_search);
         // "search" is the SearchManager service. The cast of the action view assumes menu_search
         // declares a YnapNonIconifiedSearchView.
-        Object systemService = getSystemService("search");
-        SearchManager manager = (SearchManager) systemService;
+        SearchManager manager = (SearchManager) getSystemService("search");
         ComponentName name = new ComponentName(this, SearchActivity.class);
         View actionView = item.getActionView();
         YnapNonIconifiedSearchView view = searchView = (YnapNonIconifiedSearchView) actionView;

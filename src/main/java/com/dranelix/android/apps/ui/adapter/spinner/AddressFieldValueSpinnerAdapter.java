@@ -117,8 +117,7 @@ public final class AddressFieldValueSpinnerAdapter extends ArrayAdapter<AddressF
     private View getRootView(@Nullable View convertView, @NonNull ViewGroup parent) {
         // A new view is inflated only when there is no recycled view to reuse.
         if (convertView == null) {
-            Object systemService = getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            LayoutInflater inflater = (LayoutInflater) systemService;
+            LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(resource, parent, false);
         }
         return convertView;

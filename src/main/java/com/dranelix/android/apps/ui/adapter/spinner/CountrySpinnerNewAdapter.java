@@ -138,8 +138,7 @@ public final class CountrySpinnerNewAdapter extends ArrayAdapter<CountryEntity> 
     private View bindView(int position, @Nullable View convertView, @NonNull ViewGroup parent, boolean isDropdownView) {
         View rootView;
         if (convertView == null) {
-            Object systemService = getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            LayoutInflater inflater = (LayoutInflater) systemService;
+            LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             rootView = inflater.inflate(resource, parent, false);
         } else {
             rootView = convertView;

@@ -61,8 +61,7 @@ public final class DeliveryDateSpinnerAdapter extends ArrayAdapter<Date> {
     @NonNull
     private View bindView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         if (convertView == null) {
-            Object systemService = getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            LayoutInflater inflater = (LayoutInflater) systemService;
+            LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(resource, parent, false);
         }
 

@@ -109,8 +109,7 @@ public final class LanguageSpinnerGenericAdapter extends ArrayAdapter<String> {
     @NonNull
     private View bindView(int position, @Nullable View convertView, @NonNull ViewGroup parent, boolean isDropdownView) {
         if (convertView == null) {
-            Object systemService = getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            LayoutInflater inflater = (LayoutInflater) systemService;
+            LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(resource, parent, false);
         }
 

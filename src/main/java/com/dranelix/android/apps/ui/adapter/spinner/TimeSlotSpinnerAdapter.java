@@ -63,8 +63,7 @@ public final class TimeSlotSpinnerAdapter extends ArrayAdapter<ShippingTimeSlot>
     @NonNull
     private View bindView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         if (convertView == null) {
-            Object systemService = getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            LayoutInflater inflater = (LayoutInflater) systemService;
+            LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(resource, parent, false);
         }
         ShippingTimeSlot item = getItem(position);
