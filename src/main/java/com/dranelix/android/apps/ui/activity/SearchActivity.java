@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.SearchManager;
 import android.app.SearchableInfo;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -110,7 +111,7 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
         MenuItem item = menu.findItem(R.id.menu_item_search);
         // "search" is the SearchManager service. The cast of the action view assumes menu_search
         // declares a YnapNonIconifiedSearchView.
-        SearchManager manager = (SearchManager) getSystemService("search");
+        SearchManager manager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
         ComponentName name = new ComponentName(this, SearchActivity.class);
         View actionView = item.getActionView();
         YnapNonIconifiedSearchView view = searchView = (YnapNonIconifiedSearchView) actionView;
