@@ -1,7 +1,6 @@
 package com.dranelix.android.apps.ui.adapter.account;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,8 +41,7 @@ public final class CreditHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public CreditHistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_credit_history_transaction, viewGroup, false);
-        return new CreditHistoryViewHolder(viewInflate);
+        return new CreditHistoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_credit_history_transaction, viewGroup, false));
     }
 
     // Forwards the untyped adapter callback to the typed overload.
