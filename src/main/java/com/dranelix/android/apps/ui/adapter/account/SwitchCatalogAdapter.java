@@ -76,9 +76,9 @@ public final class SwitchCatalogAdapter extends ListAdapter {
 
     @Override
     public SwitchCatalogViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-        ViewtagSwitchCatalogItemBinding viewtagSwitchCatalogItemBindingInflate = ViewtagSwitchCatalogItemBinding.inflate(layoutInflaterFrom, viewGroup, false);
-        return new SwitchCatalogViewHolder(viewtagSwitchCatalogItemBindingInflate, this.trackEventHandler, (view, position) -> handleItemClick(this, (View) view, (Integer) position));
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        ViewtagSwitchCatalogItemBinding binding = ViewtagSwitchCatalogItemBinding.inflate(inflater, viewGroup, false);
+        return new SwitchCatalogViewHolder(binding, this.trackEventHandler, (view, position) -> handleItemClick(this, (View) view, (Integer) position));
     }
 
     // Forwards the untyped adapter callback to the typed overload.
