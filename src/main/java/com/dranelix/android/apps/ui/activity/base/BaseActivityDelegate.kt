@@ -11,6 +11,7 @@ import androidx.core.content.IntentCompat
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.modularisation.externalSdkManager.Swrve
 import com.dranelix.android.apps.ui.activity.BootstrapActivity
+import com.dranelix.android.apps.ui.activity.SettingsActivity
 import com.dranelix.android.apps.ui.deeplink.ProductListDeeplinkManager
 import com.dranelix.android.apps.ui.deeplink.Provider
 import com.dranelix.android.apps.ui.deeplink.ViewFactoryDeeplinkManager
@@ -76,8 +77,9 @@ class BaseActivityDelegate(
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, action: () -> Unit) {
-        // Only request code 100 with RESULT_OK triggers the action; cancelled results are ignored.
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        // Only the settings request with RESULT_OK triggers the action; cancelled results are
+        // ignored.
+        if (requestCode == SettingsActivity.RESET_LANDING_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             action()
         }
     }
