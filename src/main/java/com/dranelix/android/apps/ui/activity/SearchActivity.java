@@ -94,7 +94,7 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
         boolean openCamera = getIntent().getBooleanExtra(SEARCH_ACTIVITY_CAMERA_EXTRA_KEY, false);
         boolean openGallery = getIntent().getBooleanExtra(SEARCH_ACTIVITY_GALLERY_EXTRA_KEY, false);
         return SearchFragment.Companion.newInstance(openCamera, openGallery,
-                getIntent().getStringExtra("PAGE_TYPE"));
+                getIntent().getStringExtra(PAGE_TYPE));
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
 
         public final void startNewInstance(Activity activity, String pageType) {
             Intent intent = new Intent(activity, SearchActivity.class);
-            intent.putExtra("PAGE_TYPE", pageType);
+            intent.putExtra(PAGE_TYPE, pageType);
             activity.startActivityForResult(intent, SEARCH_ACTIVITY_REQUEST_CODE);
         }
 

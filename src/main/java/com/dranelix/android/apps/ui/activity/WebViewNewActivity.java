@@ -54,11 +54,11 @@ public final class WebViewNewActivity extends Hilt_WebViewNewActivity {
         if (getIntent() != null) {
             // Guest email and order id may be null, and the checkout flag defaults to false when
             // absent.
-            String guestEmail = getIntent().getStringExtra("GUEST_EMAIL");
-            boolean isOnCheckout = getIntent().getBooleanExtra("IS_ON_CHECKOUT", false);
-            String orderId = getIntent().getStringExtra("ORDER_ID");
+            String guestEmail = getIntent().getStringExtra(GUEST_EMAIL);
+            boolean isOnCheckout = getIntent().getBooleanExtra(IS_ON_CHECKOUT, false);
+            String orderId = getIntent().getStringExtra(ORDER_ID);
             Intent intent = getIntent();
-            WebPage page = IntentCompat.getParcelableExtra(intent, "WEB_VIEW_PAGE", WebPage.class);
+            WebPage page = IntentCompat.getParcelableExtra(intent, WEB_VIEW_PAGE, WebPage.class);
             // A WebPage is required: without one this throws.
             if (page != null) {
                 return WebViewFragment.Companion.newInstance(page, false, null, isOnCheckout, guestEmail, orderId);
@@ -96,7 +96,7 @@ public final class WebViewNewActivity extends Hilt_WebViewNewActivity {
             // Only the page is set, so the checkout flag, guest email and order id take their
             // defaults.
             Intent intent = new Intent(context, WebViewNewActivity.class);
-            intent.putExtra("WEB_VIEW_PAGE", webPage);
+            intent.putExtra(WEB_VIEW_PAGE, webPage);
             return intent;
         }
 

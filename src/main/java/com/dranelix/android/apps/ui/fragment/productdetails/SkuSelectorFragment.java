@@ -279,7 +279,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         }
         // Throws if sizeData was never set, so a fragment created without arguments cannot save
         // its state.
-        bundle.putParcelable("SIZE_DATA", sizeData);
+        bundle.putParcelable(SIZE_DATA, sizeData);
     }
 
     @Override
@@ -293,11 +293,11 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            sizeData = argument.getParcelable("SIZE_DATA", SizeData.class);
+            sizeData = argument.getParcelable(SIZE_DATA, SizeData.class);
         } else {
             // Before API 33 the untyped getParcelable is used, and a value of any other type is
             // treated as absent.
-            Object parcelable = argument.getParcelable("SIZE_DATA");
+            Object parcelable = argument.getParcelable(SIZE_DATA);
             if (!(parcelable instanceof SizeData)) {
                 parcelable = null;
             }
@@ -441,7 +441,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
          */
         public final SkuSelectorFragment newInstance(SizeData sizeData) {
             sizeData.getClass();
-            return (SkuSelectorFragment) FragmentArgumentsKt.withArguments(new SkuSelectorFragment(), new Pair("SIZE_DATA", sizeData));
+            return (SkuSelectorFragment) FragmentArgumentsKt.withArguments(new SkuSelectorFragment(), new Pair(SIZE_DATA, sizeData));
         }
     }
 }
