@@ -67,10 +67,10 @@ public final class ProductSizesRecyclerPlaceholderViewHolder extends ProductPlac
 
         // the size placeholders using a fake Sku model inside a fake colour model
         List<Sku> skus = CollectionsKt.listOf(new Sku(), new Sku(), new Sku());
-        // A stand-alone colour holding only the three blank skus and the "SIZES_PLACEHOLDER"
+        // A stand-alone colour holding only the three blank skus and the SIZES_PLACEHOLDER
         // identifier, just enough for the adapter to lay out three sizes.
         List<Attribute> none = CollectionsKt.emptyList();
-        Colour colour = new Colour("", "", "", "", "", "", false, "", "SIZES_PLACEHOLDER", "", null,
+        Colour colour = new Colour("", "", "", "", "", "", false, "", ProductSizesAdapter.SIZES_PLACEHOLDER, "", null,
                 CollectionsKt.emptyList(), CollectionsKt.emptyList(), skus, none, none, none, "", false, true, true, false, false,
                 null, null, CollectionsKt.emptyList(), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null,
                 false, false, false, true, none, null, null);
