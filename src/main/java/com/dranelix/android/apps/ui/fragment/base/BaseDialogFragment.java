@@ -1,6 +1,8 @@
 package com.dranelix.android.apps.ui.fragment.base;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
@@ -72,9 +74,9 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
 				int orientation = this.getResources().getConfiguration().orientation;
 				activity = this.getActivity();
 				if (activity != null) {
-					// Orientation 2 is landscape. This requests sensor landscape (6), otherwise
-					// sensor portrait (7), and holds that while progress runs.
-					activity.setRequestedOrientation(orientation == 2 ? 6 : 7);
+					// This requests sensor landscape when in landscape, otherwise sensor portrait, and
+					// holds that while progress runs.
+					activity.setRequestedOrientation(orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 				}
 			}
 		}
@@ -88,9 +90,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
 		if (activity != null && !activity.isFinishing()) {
 			activity = this.getActivity();
 			if (activity != null) {
-				// -1 is SCREEN_ORIENTATION_UNSPECIFIED, which releases the lock set in
-				// onProgressStart.
-				activity.setRequestedOrientation(-1);
+				// SCREEN_ORIENTATION_UNSPECIFIED releases the lock set in onProgressStart.
+				activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 			}
 		}
 
