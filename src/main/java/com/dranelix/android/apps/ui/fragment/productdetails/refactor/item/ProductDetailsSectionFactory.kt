@@ -74,9 +74,9 @@ class ProductDetailsSectionFactory(
         summary: WishListSummary?,
         isGuestUser: Boolean,
         productRecommendations: HashMap<Recommendations, List<SkuSummary>>?,
-        sizingIds: List<String>?,
-        isLoading: Boolean,
-        isError: Boolean,
+        designerPreferences: List<String>?,
+        usesFavouriteAnimation: Boolean,
+        pdpDesignerFavouriteEnabled: Boolean,
         gwpPromotions: Map<String, ProductPromotion?>,
         countryData: CountryEntity? = null,
         premierDelivery: Pair<String, Float>? = null,
@@ -123,9 +123,9 @@ class ProductDetailsSectionFactory(
             add(
                 shortDescriptionFactory.create(
                     productDetails,
-                    sizingIds,
-                    isLoading,
-                    isError
+                    designerPreferences,
+                    usesFavouriteAnimation,
+                    pdpDesignerFavouriteEnabled
                 )
             )
 
