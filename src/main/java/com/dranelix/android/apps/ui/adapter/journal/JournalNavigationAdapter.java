@@ -62,8 +62,7 @@ public final class JournalNavigationAdapter extends RecyclerView.Adapter<Recycle
                 Context context = parent.getContext();
                 String resText = StringResourceKt.toStringOrEmpty(title, context);
                 StringResource selectedTitle = adapter.items.get(position).getTitle();
-                Context context2 = parent.getContext();
-                navigationItem.setSelected(Intrinsics.areEqual(resText, StringResourceKt.toStringOrEmpty(selectedTitle, context2)));
+                navigationItem.setSelected(Intrinsics.areEqual(resText, StringResourceKt.toStringOrEmpty(selectedTitle, parent.getContext())));
             }
             // Selection flags are set before the callback, so onItemClick sees the new state. No
             // notify call is made here, so rows redraw only when rebound.
