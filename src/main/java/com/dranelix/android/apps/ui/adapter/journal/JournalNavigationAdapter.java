@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.ui.adapter.journal;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -59,8 +58,7 @@ public final class JournalNavigationAdapter extends RecyclerView.Adapter<Recycle
             // Mark only the items whose title matches the chosen one as selected
             for (JournalViewModel.JournalNavigationItem navigationItem : adapter.items) {
                 StringResource title = navigationItem.getTitle();
-                Context context = parent.getContext();
-                String resText = StringResourceKt.toStringOrEmpty(title, context);
+                String resText = StringResourceKt.toStringOrEmpty(title, parent.getContext());
                 StringResource selectedTitle = adapter.items.get(position).getTitle();
                 navigationItem.setSelected(Intrinsics.areEqual(resText, StringResourceKt.toStringOrEmpty(selectedTitle, parent.getContext())));
             }
