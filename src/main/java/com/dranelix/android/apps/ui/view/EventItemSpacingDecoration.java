@@ -132,10 +132,10 @@ public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoratio
                 rect.set(innerSpacing, firstItemTop, innerSpacing, 0);
             }
         } else {
-            RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
-            EventsAdapter eventsAdapter2 = adapter2 instanceof EventsAdapter ? (EventsAdapter) adapter2 : null;
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
+            EventsAdapter eventsAdapter = adapter instanceof EventsAdapter ? (EventsAdapter) adapter : null;
             // Items the adapter cannot place are treated as START.
-            if (eventsAdapter2 == null || (eventsDecorationItemPosition = eventsAdapter2.getSideForPosition(childAdapterPosition)) == null) {
+            if (eventsAdapter == null || (eventsDecorationItemPosition = eventsAdapter.getSideForPosition(childAdapterPosition)) == null) {
                 eventsDecorationItemPosition = EventsAdapter.EventsDecorationItemPosition.START;
             }
             int sideSpacing = Companion.getSideSpacing(this.spacing);
