@@ -49,23 +49,23 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
      * UnsupportedEncodingException is caught. An IllegalArgumentException from a malformed percent
      * escape reaches onBind.
      */
-    private final String cleanUserAgent(String str) {
+    private final String cleanUserAgent(String userAgent) {
         try {
-            String str2 = URLDecoder.decode(str, "UTF-8");
-            return StringExtensions.capitalize(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str2, "_", " ", false), "+", " ", false), "%2C", " ", false), "%2F", " ", false), "%28", " ", false), "%29", " ", false), "%3B", " ", false), "/", " ", false), ";", "", false));
+            String decoded = URLDecoder.decode(userAgent, "UTF-8");
+            return StringExtensions.capitalize(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(decoded, "_", " ", false), "+", " ", false), "%2C", " ", false), "%2F", " ", false), "%28", " ", false), "%29", " ", false), "%3B", " ", false), "/", " ", false), ";", "", false));
         } catch (UnsupportedEncodingException e) {
             // Rethrown as is, without declaring the checked exception
             throw sneakyThrow(e);
         }
     }
 
-    private final String getCountryCode(String str) {
+    private final String getCountryCode(String storeIdentifier) {
         // The country code is the part of the store identifier before the first "_". For example,
         // "ab_cd" gives "AB". Without an underscore, the whole identifier is upper-cased.
-        String str2 = (String) CollectionsKt.first(StringsKt.split(str, new String[]{"_"}, false, 0));
+        String countryPart = (String) CollectionsKt.first(StringsKt.split(storeIdentifier, new String[]{"_"}, false, 0));
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
-        String upperCase = str2.toUpperCase(locale);
+        String upperCase = countryPart.toUpperCase(locale);
         return upperCase;
     }
 
@@ -99,42 +99,42 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
         // Status is matched by exact string. Any other value, including null, gets the fallback
         // colour.
         if (Intrinsics.areEqual(status, "ACTIVE")) {
-            Context context2 = this.itemView.getContext();
-            if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
-                context2 = ((ViewComponentManager.FragmentContextWrapper) context2).getBaseContext();
+            Context activeContext = this.itemView.getContext();
+            if (activeContext instanceof ViewComponentManager.FragmentContextWrapper) {
+                activeContext = ((ViewComponentManager.FragmentContextWrapper) activeContext).getBaseContext();
             }
-            color = context2.getColor(R.color.android_accent);
+            color = activeContext.getColor(R.color.android_accent);
         } else if (Intrinsics.areEqual(status, "TERMINATED")) {
-            Context context3 = this.itemView.getContext();
-            if (context3 instanceof ViewComponentManager.FragmentContextWrapper) {
-                context3 = ((ViewComponentManager.FragmentContextWrapper) context3).getBaseContext();
+            Context terminatedContext = this.itemView.getContext();
+            if (terminatedContext instanceof ViewComponentManager.FragmentContextWrapper) {
+                terminatedContext = ((ViewComponentManager.FragmentContextWrapper) terminatedContext).getBaseContext();
             }
-            color = context3.getColor(R.color.error_border);
+            color = terminatedContext.getColor(R.color.error_border);
         } else {
             color = -16777216;
         }
-        Context context4 = this.itemView.getContext();
-        if (context4 instanceof ViewComponentManager.FragmentContextWrapper) {
-            context4 = ((ViewComponentManager.FragmentContextWrapper) context4).getBaseContext();
+        Context statusLabelContext = this.itemView.getContext();
+        if (statusLabelContext instanceof ViewComponentManager.FragmentContextWrapper) {
+            statusLabelContext = ((ViewComponentManager.FragmentContextWrapper) statusLabelContext).getBaseContext();
         }
-        String str2 = context4.getString(R.string.debug_user_sessions_status).toUpperCase(Locale.ROOT);
-        String str3 = str2 + ": ";
-        SpannableString spannableString = new SpannableString(str3 + userSession.getStatus());
+        String statusLabel = statusLabelContext.getString(R.string.debug_user_sessions_status).toUpperCase(Locale.ROOT);
+        String statusPrefix = statusLabel + ": ";
+        SpannableString spannableString = new SpannableString(statusPrefix + userSession.getStatus());
         // Only the status value is coloured, not the label. If the label reads "Status", the text
         // is "STATUS: ACTIVE" and the span covers characters 8 to 14.
-        spannableString.setSpan(new ForegroundColorSpan(color), str3.length(), spannableString.toString().length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(color), statusPrefix.length(), spannableString.toString().length(), 33);
         viewtagDebugUserSessionItemBinding.sessionStatus.setText(spannableString);
         Date createdTime = userSession.getCreatedTime();
         if (createdTime != null) {
             TextView textView2 = viewtagDebugUserSessionItemBinding.sessionCreatedTime;
-            Context context5 = this.itemView.getContext();
-            if (context5 instanceof ViewComponentManager.FragmentContextWrapper) {
-                context5 = ((ViewComponentManager.FragmentContextWrapper) context5).getBaseContext();
+            Context createdLabelContext = this.itemView.getContext();
+            if (createdLabelContext instanceof ViewComponentManager.FragmentContextWrapper) {
+                createdLabelContext = ((ViewComponentManager.FragmentContextWrapper) createdLabelContext).getBaseContext();
             }
-            String string = context5.getString(R.string.debug_user_sessions_created);
-            String str4 = string.toUpperCase(Locale.ROOT);
+            String string = createdLabelContext.getString(R.string.debug_user_sessions_created);
+            String createdLabel = string.toUpperCase(Locale.ROOT);
             StringBuilder sb2 = new StringBuilder();
-            sb2.append(str4);
+            sb2.append(createdLabel);
             sb2.append(": ");
             // Locale.ENGLISH keeps the AM/PM marker in English on every device. "hh" together with
             // "a" gives a 12-hour clock.
@@ -146,17 +146,17 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
         Date lastAccessTime = userSession.getLastAccessTime();
         if (lastAccessTime != null) {
             TextView textView3 = viewtagDebugUserSessionItemBinding.sessionLastAccessTime;
-            Context context6 = this.itemView.getContext();
-            if (context6 instanceof ViewComponentManager.FragmentContextWrapper) {
-                context6 = ((ViewComponentManager.FragmentContextWrapper) context6).getBaseContext();
+            Context lastAccessLabelContext = this.itemView.getContext();
+            if (lastAccessLabelContext instanceof ViewComponentManager.FragmentContextWrapper) {
+                lastAccessLabelContext = ((ViewComponentManager.FragmentContextWrapper) lastAccessLabelContext).getBaseContext();
             }
-            String string2 = context6.getString(R.string.debug_user_sessions_last_access);
+            String string2 = lastAccessLabelContext.getString(R.string.debug_user_sessions_last_access);
             DateUtils dateUtils = DateUtils.INSTANCE;
-            Context context7 = this.itemView.getContext();
-            if (context7 instanceof ViewComponentManager.FragmentContextWrapper) {
-                context7 = ((ViewComponentManager.FragmentContextWrapper) context7).getBaseContext();
+            Context dateContext = this.itemView.getContext();
+            if (dateContext instanceof ViewComponentManager.FragmentContextWrapper) {
+                dateContext = ((ViewComponentManager.FragmentContextWrapper) dateContext).getBaseContext();
             }
-            textView3.setText(string2 + ": " + dateUtils.getDailyArticleDate(context7, lastAccessTime));
+            textView3.setText(string2 + ": " + dateUtils.getDailyArticleDate(dateContext, lastAccessTime));
         } else {
             viewtagDebugUserSessionItemBinding.sessionLastAccessTime.setText("");
         }
