@@ -21,13 +21,13 @@ public final class DebugUserSessionsAdapter extends ListAdapter<UserSession, Deb
     }
 
     @Override
-    public void onBindViewHolder(DebugUserSessionsViewHolder debugUserSessionsViewHolder, int i10) {
-        Object item = getItem(i10);
+    public void onBindViewHolder(DebugUserSessionsViewHolder debugUserSessionsViewHolder, int position) {
+        Object item = getItem(position);
         debugUserSessionsViewHolder.onBind((UserSession) item);
     }
 
     @Override
-    public DebugUserSessionsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
+    public DebugUserSessionsViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // attachToParent is false because RecyclerView attaches the item view itself.
         ViewtagDebugUserSessionItemBinding inflate = ViewtagDebugUserSessionItemBinding.inflate(from, viewGroup, false);
