@@ -22,8 +22,7 @@ public final class DebugUserSessionsAdapter extends ListAdapter<UserSession, Deb
 
     @Override
     public void onBindViewHolder(DebugUserSessionsViewHolder debugUserSessionsViewHolder, int position) {
-        Object item = getItem(position);
-        debugUserSessionsViewHolder.onBind((UserSession) item);
+        debugUserSessionsViewHolder.onBind(getItem(position));
     }
 
     @Override

@@ -63,10 +63,8 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
         // The country code is the part of the store identifier before the first "_". For example,
         // "ab_cd" gives "AB". Without an underscore, the whole identifier is upper-cased.
         String countryPart = (String) CollectionsKt.first(StringsKt.split(storeIdentifier, new String[]{"_"}, false, 0));
-        Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
-        String upperCase = countryPart.toUpperCase(locale);
-        return upperCase;
+        return countryPart.toUpperCase(Locale.ROOT);
     }
 
     /**
