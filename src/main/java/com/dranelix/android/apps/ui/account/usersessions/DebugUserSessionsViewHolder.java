@@ -1,7 +1,9 @@
 package com.dranelix.android.apps.ui.account.usersessions;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -109,7 +111,7 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
             }
             color = terminatedContext.getColor(R.color.error_border);
         } else {
-            color = -16777216;
+            color = Color.BLACK;
         }
         Context statusLabelContext = this.itemView.getContext();
         if (statusLabelContext instanceof ViewComponentManager.FragmentContextWrapper) {
@@ -120,7 +122,7 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
         SpannableString spannableString = new SpannableString(statusPrefix + userSession.getStatus());
         // Only the status value is coloured, not the label. If the label reads "Status", the text
         // is "STATUS: ACTIVE" and the span covers characters 8 to 14.
-        spannableString.setSpan(new ForegroundColorSpan(color), statusPrefix.length(), spannableString.toString().length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(color), statusPrefix.length(), spannableString.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         viewtagDebugUserSessionItemBinding.sessionStatus.setText(spannableString);
         Date createdTime = userSession.getCreatedTime();
         if (createdTime != null) {
