@@ -63,30 +63,30 @@ public final class OrderDetailsCreateReturnFactory {
     }
 
     /**
-     * i and str are passed through unchanged. The help URL is resolved and parsed into a Uri on
+     * returnWindow and email are passed through unchanged. The help URL is resolved and parsed into a Uri on
      * every call.
      */
-    public final OrderDetailsCreateReturn create(OrderDetailsSummary orderDetailsSummary, int i, String str, Context context) {
+    public final OrderDetailsCreateReturn create(OrderDetailsSummary orderDetailsSummary, int returnWindow, String email, Context context) {
         OrderDetailsCreateReturnModelMapper orderDetailsCreateReturnModelMapper = this.mapper;
         boolean isReturnable = orderDetailsSummary.isReturnable();
         Address shippingAddress = orderDetailsSummary.getShippingAddress();
-        boolean z = true;
+        boolean canRequestReturnLabel = true;
         // Return labels are offered only when the toggle is on and the order itself allows a
         // return-label request.
         if (!this.featureToggleProvider.isReturnLabelEnabled() || !OrderDetailsSummaryExtensions.canRequestReturnLabel(orderDetailsSummary)) {
-            z = false;
+            canRequestReturnLabel = false;
         }
         String externalOrderID = orderDetailsSummary.getExternalOrderID();
         // Null external order IDs and an empty returns list both become "", so the mapper never
         // receives null for those two strings.
-        String str2 = "";
+        String fallback = "";
         if (externalOrderID == null) {
-            externalOrderID = str2;
+            externalOrderID = fallback;
         }
         // Only the last entry of the returns list is used.
-        String str3 = (String) CollectionsKt.lastOrNull(orderDetailsSummary.getReturns());
+        String lastReturnId = (String) CollectionsKt.lastOrNull(orderDetailsSummary.getReturns());
         // Arguments are positional. Three are booleans and several are strings, so swapping any of
         // them still compiles.
-        return orderDetailsCreateReturnModelMapper.get(isReturnable, i, shippingAddress, z, externalOrderID, str3 == null ? str2 : str3, str, shouldShowReturnFeeMessage(), Uri.parse(getWebPageUrl(WebPage.WebPageType.HELP_RETURNS_EXCHANGES, context)));
+        return orderDetailsCreateReturnModelMapper.get(isReturnable, returnWindow, shippingAddress, canRequestReturnLabel, externalOrderID, lastReturnId == null ? fallback : lastReturnId, email, shouldShowReturnFeeMessage(), Uri.parse(getWebPageUrl(WebPage.WebPageType.HELP_RETURNS_EXCHANGES, context)));
     }
 }
