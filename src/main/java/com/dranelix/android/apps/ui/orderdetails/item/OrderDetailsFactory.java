@@ -50,58 +50,58 @@ public final class OrderDetailsFactory {
      * create-return, the group items, summary, pay-now, shipping and billing. Null sections are
      * left out rather than added as placeholders.
      */
-    public final List<OrderDetailsListItem> create(OrderDetailsData orderDetailsData, Locale locale, int i, CountryEntity countryEntity, Message message, String str, Context context) {
+    public final List<OrderDetailsListItem> create(OrderDetailsData orderDetailsData, Locale locale, int returnWindow, CountryEntity countryEntity, Message message, String email, Context context) {
         OrderDetailsSummary orderDetails = orderDetailsData.getOrderDetails();
         List<DeliveryTracking> deliveryTrackings = orderDetailsData.getDeliveryTrackings();
         OrderStatusUtils orderStatusUtils = OrderStatusUtils.INSTANCE;
         // A null order status is treated as "" here and again for isReturnOrder below. Both
         // helpers therefore always receive a non-null string.
         String orderStatus = orderDetails.getOrderStatus();
-        String str2 = "";
+        String returnCheckStatus = "";
         if (orderStatus == null) {
-            orderStatus = str2;
+            orderStatus = returnCheckStatus;
         }
         // The status code also depends on the order type and ship date, not only the status
         // string.
-        int orderStatus2 = orderStatusUtils.getOrderStatus(orderStatus, orderDetails.getOrderType(), orderDetails.getDateShipped());
-        String orderStatus3 = orderDetails.getOrderStatus();
-        if (orderStatus3 != null) {
-            str2 = orderStatus3;
+        int statusCode = orderStatusUtils.getOrderStatus(orderStatus, orderDetails.getOrderType(), orderDetails.getDateShipped());
+        String rawOrderStatus = orderDetails.getOrderStatus();
+        if (rawOrderStatus != null) {
+            returnCheckStatus = rawOrderStatus;
         }
-        boolean isReturnOrder = orderStatusUtils.isReturnOrder(str2);
+        boolean isReturnOrder = orderStatusUtils.isReturnOrder(returnCheckStatus);
         OrderDetailsOrderStatusFactory orderDetailsOrderStatusFactory = this.orderDetailsOrderStatusFactory;
         // Every sub-factory runs on each call, even when its result turns out null and is dropped.
-        OrderDetailsOrderStatus create = orderDetailsOrderStatusFactory.create(locale, orderDetails, orderStatus2, isReturnOrder, countryEntity, message);
+        OrderDetailsOrderStatus statusItem = orderDetailsOrderStatusFactory.create(locale, orderDetails, statusCode, isReturnOrder, countryEntity, message);
         OrderDetailsCreateReturnFactory orderDetailsCreateReturnFactory = this.orderDetailsCreateReturnFactory;
-        OrderDetailsCreateReturn create2 = orderDetailsCreateReturnFactory.create(orderDetails, i, str, context);
-        List create3 = this.orderDetailsGroupFactory.create(orderDetails, deliveryTrackings, locale);
+        OrderDetailsCreateReturn createReturnItem = orderDetailsCreateReturnFactory.create(orderDetails, returnWindow, email, context);
+        List groupItems = this.orderDetailsGroupFactory.create(orderDetails, deliveryTrackings, locale);
         OrderDetailsOrderSummaryFactory orderDetailsOrderSummaryFactory = this.orderDetailsOrderSummaryFactory;
-        OrderDetailsOrderSummary create4 = orderDetailsOrderSummaryFactory.create(orderDetails, locale);
-        OrderDetailsPayNow create5 = this.orderDetailsPayNowFactory.create(orderDetails);
-        OrderDetailsShippingInformation create6 = this.orderDetailsShippingInformationFactory.create(orderDetails);
+        OrderDetailsOrderSummary summaryItem = orderDetailsOrderSummaryFactory.create(orderDetails, locale);
+        OrderDetailsPayNow payNowItem = this.orderDetailsPayNowFactory.create(orderDetails);
+        OrderDetailsShippingInformation shippingItem = this.orderDetailsShippingInformationFactory.create(orderDetails);
         // getPaymentInstruction must not be null, since the billing factory calls isEmpty on it.
-        OrderDetailsBillingInformation create7 = this.orderDetailsBillingInformationFactory.create(orderDetails.getPaymentInstruction());
-        List b = CollectionsKt.createListBuilder();
+        OrderDetailsBillingInformation billingItem = this.orderDetailsBillingInformationFactory.create(orderDetails.getPaymentInstruction());
+        List items = CollectionsKt.createListBuilder();
         // The status item is added without a null check, so its factory must never return null.
-        b.add(create);
-        if (create2 != null) {
-            b.add(create2);
+        items.add(statusItem);
+        if (createReturnItem != null) {
+            items.add(createReturnItem);
         }
         // Group items are spliced in individually. An empty group list adds nothing, and the
         // summary follows create-return directly.
-        b.addAll(create3);
-        if (create4 != null) {
-            b.add(create4);
+        items.addAll(groupItems);
+        if (summaryItem != null) {
+            items.add(summaryItem);
         }
-        if (create5 != null) {
-            b.add(create5);
+        if (payNowItem != null) {
+            items.add(payNowItem);
         }
-        if (create6 != null) {
-            b.add(create6);
+        if (shippingItem != null) {
+            items.add(shippingItem);
         }
-        if (create7 != null) {
-            b.add(create7);
+        if (billingItem != null) {
+            items.add(billingItem);
         }
-        return CollectionsKt.build(b);
+        return CollectionsKt.build(items);
     }
 }
