@@ -41,11 +41,11 @@ public final class OrderDetailsGroupTitleViewHolder extends BaseListItemInputVie
      * back to the status display name. For example, DISPATCHED with no date shows the plain status
      * name.
      */
-    private final String getTitle(Status status, int i10, String str) {
+    private final String getTitle(Status status, int formatResId, String date) {
         View itemView = this.itemView;
-        if (str != null) {
-            String string = itemView.getContext().getString(i10);
-            return String.format(string, Arrays.copyOf(new Object[]{str}, 1));
+        if (date != null) {
+            String string = itemView.getContext().getString(formatResId);
+            return String.format(string, Arrays.copyOf(new Object[]{date}, 1));
         }
         Context context = itemView.getContext();
         return StatusExtensions.getDisplayName(status, context);
