@@ -78,22 +78,22 @@ public final class OrderDetailsBillingInformationViewHolder extends BaseListItem
             View confirmationPaymentMethod = getBinding().confirmationPaymentMethod;
             confirmationPaymentMethod.setVisibility(0);
             TypedValue typedValue = new TypedValue();
-            Context context2 = this.itemView.getContext();
-            if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
-                context2 = ((ViewComponentManager.FragmentContextWrapper) context2).getBaseContext();
+            Context letterSpacingContext = this.itemView.getContext();
+            if (letterSpacingContext instanceof ViewComponentManager.FragmentContextWrapper) {
+                letterSpacingContext = ((ViewComponentManager.FragmentContextWrapper) letterSpacingContext).getBaseContext();
             }
             // resolveRefs true follows resource references until a plain value is reached, which
             // getFloat then reads.
-            context2.getResources().getValue(R.dimen.card_number_letter_spacing, typedValue, true);
+            letterSpacingContext.getResources().getValue(R.dimen.card_number_letter_spacing, typedValue, true);
             TextView confirmationPaymentMethod2 = binding.confirmationPaymentMethod;
-            float f10 = typedValue.getFloat();
-            Context context3 = this.itemView.getContext();
-            if (context3 instanceof ViewComponentManager.FragmentContextWrapper) {
-                context3 = ((ViewComponentManager.FragmentContextWrapper) context3).getBaseContext();
+            float letterSpacing = typedValue.getFloat();
+            Context metricsContext = this.itemView.getContext();
+            if (metricsContext instanceof ViewComponentManager.FragmentContextWrapper) {
+                metricsContext = ((ViewComponentManager.FragmentContextWrapper) metricsContext).getBaseContext();
             }
-            // Unit 0 is COMPLEX_UNIT_PX, so applyDimension returns f10 unchanged. setLetterSpacing
+            // Unit 0 is COMPLEX_UNIT_PX, so applyDimension returns letterSpacing unchanged. setLetterSpacing
             // treats it as ems.
-            confirmationPaymentMethod2.setLetterSpacing(TypedValue.applyDimension(0, f10, context3.getResources().getDisplayMetrics()));
+            confirmationPaymentMethod2.setLetterSpacing(TypedValue.applyDimension(0, letterSpacing, metricsContext.getResources().getDisplayMetrics()));
             return;
         }
         bindPaymentMethodLabel(PaymentMethod.CREDIT_CARD);
