@@ -51,11 +51,11 @@ public final class OrderDetailsBillingInformationViewHolder extends BaseListItem
         if (address != null) {
             getBinding().confirmationBillingInfoAddress.setText(AddressUtils.INSTANCE.generateAddress(address));
             View confirmationBillingInfoAddress = getBinding().confirmationBillingInfoAddress;
-            confirmationBillingInfoAddress.setVisibility(0);
+            confirmationBillingInfoAddress.setVisibility(View.VISIBLE);
             return;
         }
         View confirmationBillingInfoAddress2 = getBinding().confirmationBillingInfoAddress;
-        confirmationBillingInfoAddress2.setVisibility(8);
+        confirmationBillingInfoAddress2.setVisibility(View.GONE);
     }
 
     private final void bindCreditCardPaymentInformation(PaymentInformation.PaymentInformationCreditCard paymentInformationCreditCard) {
@@ -64,7 +64,7 @@ public final class OrderDetailsBillingInformationViewHolder extends BaseListItem
         // is null or empty, it falls back to the generic credit card label with the icon hidden.
         if (StringExtensions.isNotNullOrEmpty(paymentInformationCreditCard.getMaskedCard()) && StringExtensions.isNotNullOrEmpty(paymentInformationCreditCard.getSubType())) {
             binding.confirmationPaymentMethodImage.setImageResource(PaymentTypeExtensionsKt.toPaymentTypeIcon(paymentInformationCreditCard.getSubType()));
-            binding.confirmationPaymentMethodImage.setVisibility(0);
+            binding.confirmationPaymentMethodImage.setVisibility(View.VISIBLE);
             TextView textView = binding.confirmationPaymentMethod;
             Context context = this.itemView.getContext();
             // Hilt wraps fragment contexts; resolve resources from the base context
@@ -76,7 +76,7 @@ public final class OrderDetailsBillingInformationViewHolder extends BaseListItem
             String format = String.format(string, Arrays.copyOf(new Object[]{paymentInformationCreditCard.getMaskedCard()}, 1));
             textView.setText(format);
             View confirmationPaymentMethod = getBinding().confirmationPaymentMethod;
-            confirmationPaymentMethod.setVisibility(0);
+            confirmationPaymentMethod.setVisibility(View.VISIBLE);
             TypedValue typedValue = new TypedValue();
             Context letterSpacingContext = this.itemView.getContext();
             if (letterSpacingContext instanceof ViewComponentManager.FragmentContextWrapper) {
@@ -91,14 +91,14 @@ public final class OrderDetailsBillingInformationViewHolder extends BaseListItem
             if (metricsContext instanceof ViewComponentManager.FragmentContextWrapper) {
                 metricsContext = ((ViewComponentManager.FragmentContextWrapper) metricsContext).getBaseContext();
             }
-            // Unit 0 is COMPLEX_UNIT_PX, so applyDimension returns letterSpacing unchanged. setLetterSpacing
+            // COMPLEX_UNIT_PX makes applyDimension return letterSpacing unchanged. setLetterSpacing
             // treats it as ems.
-            confirmationPaymentMethod2.setLetterSpacing(TypedValue.applyDimension(0, letterSpacing, metricsContext.getResources().getDisplayMetrics()));
+            confirmationPaymentMethod2.setLetterSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, letterSpacing, metricsContext.getResources().getDisplayMetrics()));
             return;
         }
         bindPaymentMethodLabel(PaymentMethod.CREDIT_CARD);
         View confirmationPaymentMethodImage = binding.confirmationPaymentMethodImage;
-        confirmationPaymentMethodImage.setVisibility(8);
+        confirmationPaymentMethodImage.setVisibility(View.GONE);
     }
 
     private final void bindDefaultPaymentInformation(PaymentMethod paymentMethod) {
@@ -107,7 +107,7 @@ public final class OrderDetailsBillingInformationViewHolder extends BaseListItem
         if (paymentMethod == PaymentMethod.STORE_CREDIT) {
             binding.confirmationStoreCredit.setText(getPaymentMethodLabel(paymentMethod));
             View confirmationStoreCredit = binding.confirmationStoreCredit;
-            confirmationStoreCredit.setVisibility(0);
+            confirmationStoreCredit.setVisibility(View.VISIBLE);
             return;
         }
         bindIcon(paymentMethod);
@@ -119,11 +119,11 @@ public final class OrderDetailsBillingInformationViewHolder extends BaseListItem
         if (paymentMethod != PaymentMethod.UNKNOWN) {
             getBinding().confirmationPaymentMethodImage.setImageResource(PaymentTypeExtensionsKt.toPaymentTypeIcon(paymentMethod.getMethod()));
             View confirmationPaymentMethodImage = getBinding().confirmationPaymentMethodImage;
-            confirmationPaymentMethodImage.setVisibility(0);
+            confirmationPaymentMethodImage.setVisibility(View.VISIBLE);
             return;
         }
         View confirmationPaymentMethodImage2 = getBinding().confirmationPaymentMethodImage;
-        confirmationPaymentMethodImage2.setVisibility(8);
+        confirmationPaymentMethodImage2.setVisibility(View.GONE);
     }
 
     private final void bindPaymentInformation(List<? extends PaymentInformation> list) {
@@ -150,11 +150,11 @@ public final class OrderDetailsBillingInformationViewHolder extends BaseListItem
             getBinding().confirmationPaymentMethod.setText(paymentMethodLabel);
             getBinding().confirmationPaymentMethod.setLetterSpacing(this.defaultLetterSpacing);
             View confirmationPaymentMethod = getBinding().confirmationPaymentMethod;
-            confirmationPaymentMethod.setVisibility(0);
+            confirmationPaymentMethod.setVisibility(View.VISIBLE);
             return;
         }
         View confirmationPaymentMethod2 = getBinding().confirmationPaymentMethod;
-        confirmationPaymentMethod2.setVisibility(8);
+        confirmationPaymentMethod2.setVisibility(View.GONE);
     }
 
     private final String getPaymentMethodLabel(PaymentMethod paymentMethod) {
@@ -177,10 +177,10 @@ public final class OrderDetailsBillingInformationViewHolder extends BaseListItem
         // Both text views and the icon start hidden on every bind. Payment binding then shows only
         // the ones that apply, so recycled rows keep no stale visibility.
         View confirmationStoreCredit = getBinding().confirmationStoreCredit;
-        confirmationStoreCredit.setVisibility(8);
-        getBinding().confirmationPaymentMethodImage.setVisibility(8);
+        confirmationStoreCredit.setVisibility(View.GONE);
+        getBinding().confirmationPaymentMethodImage.setVisibility(View.GONE);
         View confirmationPaymentMethod = getBinding().confirmationPaymentMethod;
-        confirmationPaymentMethod.setVisibility(8);
+        confirmationPaymentMethod.setVisibility(View.GONE);
         bindPaymentInformation(item.getPaymentInformation());
         bindBillingAddress(item.getBillingAddress());
     }

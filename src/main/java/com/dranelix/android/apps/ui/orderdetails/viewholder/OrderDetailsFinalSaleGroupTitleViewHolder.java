@@ -32,7 +32,7 @@ public final class OrderDetailsFinalSaleGroupTitleViewHolder extends BaseListIte
         if (!item.getBrand().isMrp()) {
             z10 = false;
         }
-        divider.setVisibility(z10 ? 0 : 8);
+        divider.setVisibility(z10 ? View.VISIBLE : View.GONE);
     }
 
     @Override

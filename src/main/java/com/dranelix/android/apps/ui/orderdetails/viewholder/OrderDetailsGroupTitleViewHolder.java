@@ -29,11 +29,11 @@ public final class OrderDetailsGroupTitleViewHolder extends BaseListItemInputVie
         if (str != null) {
             getBinding().orderDetailsGroupShippingMethod.setText(str);
             View orderDetailsGroupShippingMethod = getBinding().orderDetailsGroupShippingMethod;
-            orderDetailsGroupShippingMethod.setVisibility(0);
+            orderDetailsGroupShippingMethod.setVisibility(View.VISIBLE);
             return;
         }
         View orderDetailsGroupShippingMethod2 = getBinding().orderDetailsGroupShippingMethod;
-        orderDetailsGroupShippingMethod2.setVisibility(8);
+        orderDetailsGroupShippingMethod2.setVisibility(View.GONE);
     }
 
     /**
