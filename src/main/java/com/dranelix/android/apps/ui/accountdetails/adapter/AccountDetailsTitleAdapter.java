@@ -73,8 +73,8 @@ public final class AccountDetailsTitleAdapter extends ArrayAdapter<PersonTitle> 
       // Dropdown rows hide the label and divider, and show the check only on the selected row. The
       // closed view never shows the check.
       if (isDropDown) {
-         labelView.setVisibility(8);
-         divider.setVisibility(8);
+         labelView.setVisibility(View.GONE);
+         divider.setVisibility(View.GONE);
          boolean isSelected;
          if (position > 0) {
             Integer selected = this.selectedPosition;
@@ -89,14 +89,14 @@ public final class AccountDetailsTitleAdapter extends ArrayAdapter<PersonTitle> 
             isSelected = false;
          }
 
-         checkIcon.setVisibility(isSelected ? 0 : 8);
+         checkIcon.setVisibility(isSelected ? View.VISIBLE : View.GONE);
       } else {
          labelView.setText((CharSequence)this.label);
          // The label and divider are shown together, and only when label is not null or blank.
          labelView.setVisibility(StringExtensions.isNotNullOrBlank(this.label) ? 0 : 8);
          divider.setVisibility(!StringExtensions.isNotNullOrBlank(this.label) ? 8 : 0);
          divider.setBackgroundColor(this.getContext().getColor(R.color.mtrl_outlined_stroke_color));
-         checkIcon.setVisibility(8);
+         checkIcon.setVisibility(View.GONE);
       }
 
       return rootView;
