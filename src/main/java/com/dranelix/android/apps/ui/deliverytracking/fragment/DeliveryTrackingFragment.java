@@ -207,30 +207,30 @@ public final class DeliveryTrackingFragment extends Hilt_DeliveryTrackingFragmen
     @Override
     public void onLoaded(boolean result) {
         super.onLoaded(result);
-        this.getBinding().loadingView.getRoot().setVisibility(8);
+        this.getBinding().loadingView.getRoot().setVisibility(View.GONE);
         View recyclerView = this.getBinding().deliveryTrackingRecyclerView;
         recyclerView.getClass();
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
         ErrorExtentionFunctionsKt.setErrorVisibility(this.getBinding().errorView, 8);
     }
 
     @Override
     public void onLoading() {
         super.onLoading();
-        this.getBinding().loadingView.getRoot().setVisibility(0);
+        this.getBinding().loadingView.getRoot().setVisibility(View.VISIBLE);
         View recyclerView = this.getBinding().deliveryTrackingRecyclerView;
         recyclerView.getClass();
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         ErrorExtentionFunctionsKt.setErrorVisibility(this.getBinding().errorView, 8);
     }
 
     @Override
     public void onLoadingError() {
         super.onLoadingError();
-        this.getBinding().loadingView.getRoot().setVisibility(8);
+        this.getBinding().loadingView.getRoot().setVisibility(View.GONE);
         View recyclerView = this.getBinding().deliveryTrackingRecyclerView;
         recyclerView.getClass();
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         ErrorExtentionFunctionsKt.setErrorVisibility(this.getBinding().errorView, 0);
     }
 
