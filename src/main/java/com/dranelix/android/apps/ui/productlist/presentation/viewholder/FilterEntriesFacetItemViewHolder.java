@@ -106,8 +106,8 @@ public final class FilterEntriesFacetItemViewHolder extends com.dranelix.android
                 // Color.parseColor throws IllegalArgumentException on a malformed value.
                 ColorDrawable swatchDrawable = new ColorDrawable(Color.parseColor("#" + swatch.getHex()));
                 binding.filterColourSwatchHex.setImageDrawable(swatchDrawable);
-                binding.filterColourSwatchHex.setVisibility(0);
-                binding.filterColourSwatchUrl.setVisibility(8);
+                binding.filterColourSwatchHex.setVisibility(View.VISIBLE);
+                binding.filterColourSwatchUrl.setVisibility(View.GONE);
             } else if (StringExtensions.isNotNullOrBlank(swatch.getUrl())) {
                 ImageView filterColourSwatchUrl = binding.filterColourSwatchUrl;
                 String url = swatch.getUrl();
@@ -115,18 +115,18 @@ public final class FilterEntriesFacetItemViewHolder extends com.dranelix.android
                 // value.
                 ImageViewExtensions.loadInto(filterColourSwatchUrl, url == null ? "" : url,
                         ImageView.ScaleType.CENTER_CROP);
-                binding.filterColourSwatchUrl.setVisibility(0);
-                binding.filterColourSwatchHex.setVisibility(8);
+                binding.filterColourSwatchUrl.setVisibility(View.VISIBLE);
+                binding.filterColourSwatchHex.setVisibility(View.GONE);
             } else {
-                binding.filterSwatchWrapper.setVisibility(4);
+                binding.filterSwatchWrapper.setVisibility(View.INVISIBLE);
                 return;
             }
-            binding.filterSwatchWrapper.setVisibility(0);
+            binding.filterSwatchWrapper.setVisibility(View.VISIBLE);
             return;
         }
         // An entry with no swatch hides the whole wrapper (GONE), so the row takes no space for
         // it.
-        binding.filterSwatchWrapper.setVisibility(8);
+        binding.filterSwatchWrapper.setVisibility(View.GONE);
     }
 
     private final void bindFacet(FilterEntriesItemBinding binding, FacetEntry entry) {
@@ -145,10 +145,10 @@ public final class FilterEntriesFacetItemViewHolder extends com.dranelix.android
         // Any non-null count is shown, including zero, as "(12)". A null count hides the view.
         if (entry.getCount() != null) {
             filterCount.setText("(" + entry.getCount() + ")");
-            filterCount.setVisibility(0);
+            filterCount.setVisibility(View.VISIBLE);
             return;
         }
-        filterCount.setVisibility(8);
+        filterCount.setVisibility(View.GONE);
     }
 
     private final void bindOrderBy(FilterEntriesItemBinding binding, OrderBy orderBy) {

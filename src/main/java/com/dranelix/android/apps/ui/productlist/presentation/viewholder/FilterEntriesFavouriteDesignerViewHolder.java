@@ -52,11 +52,11 @@ public final class FilterEntriesFavouriteDesignerViewHolder extends com.dranelix
         // This row reuses the generic filter entry layout, so the check box, swatch and count are
         // hidden (8 is GONE) and only the heart icon and label are shown.
         View filterCheckbox = binding.filterCheckbox;
-        filterCheckbox.setVisibility(8);
+        filterCheckbox.setVisibility(View.GONE);
         View filterSwatchWrapper = binding.filterSwatchWrapper;
-        filterSwatchWrapper.setVisibility(8);
+        filterSwatchWrapper.setVisibility(View.GONE);
         View filterCount = binding.filterCount;
-        filterCount.setVisibility(8);
+        filterCount.setVisibility(View.GONE);
         ImageView filterIcon = binding.filterIcon;
         // Unwrap Hilt's fragment context wrapper to get the themed base context
         Context context = itemView.getContext();
@@ -65,7 +65,7 @@ public final class FilterEntriesFavouriteDesignerViewHolder extends com.dranelix
         }
         filterIcon.setImageDrawable(context.getDrawable(R.drawable.ic_favourite_filled));
         View iconView = binding.filterIcon;
-        iconView.setVisibility(0);
+        iconView.setVisibility(View.VISIBLE);
         TextView facetLabel = binding.facetLabel;
         Context labelContext = itemView.getContext();
         if (labelContext instanceof ViewComponentManager.FragmentContextWrapper) {

@@ -76,7 +76,7 @@ public final class FilterEntriesHeaderItemViewHolder extends com.dranelix.androi
         clearAll.setVisibility(item.getSelectedCount() > 0 ? 0 : 8);
         if (item.getShowChips()) {
             View chipGroupEntries = getBinding().chipGroupEntries;
-            chipGroupEntries.setVisibility(0);
+            chipGroupEntries.setVisibility(View.VISIBLE);
             // An empty chip list leaves the group visible but empty.
             for (StringResource resource : item.getChips()) {
                 Context chipContext = itemView.getContext();
@@ -87,7 +87,7 @@ public final class FilterEntriesHeaderItemViewHolder extends com.dranelix.androi
             }
         } else {
             View chipGroupEntries = getBinding().chipGroupEntries;
-            chipGroupEntries.setVisibility(8);
+            chipGroupEntries.setVisibility(View.GONE);
         }
         // The listener is replaced on every bind, and clicking it always sends the same
         // ClearFilters event.

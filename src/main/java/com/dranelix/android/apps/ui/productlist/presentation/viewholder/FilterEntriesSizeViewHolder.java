@@ -59,9 +59,9 @@ public final class FilterEntriesSizeViewHolder extends com.dranelix.android.apps
             int orZero = IntExtensionsKt.orZero(entry.getCount());
             if (orZero > 0) {
                 productCount.setText("(" + orZero + ")");
-                productCount.setVisibility(0);
+                productCount.setVisibility(View.VISIBLE);
             } else {
-                productCount.setVisibility(8);
+                productCount.setVisibility(View.GONE);
             }
             itemView.setSelected(entry.isSelected());
             // The whole cell is the click target, not just an inner wrapper.
