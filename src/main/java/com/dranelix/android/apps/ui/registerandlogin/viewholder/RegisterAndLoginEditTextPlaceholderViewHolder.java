@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.registerandlogin.viewholder;
 
+import android.view.View;
+
 import com.dranelix.android.apps.databinding.ViewtagFormEditTextBinding;
 import com.dranelix.android.apps.ui.base.viewholder.BaseListItemViewHolder;
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginEditTextPlaceholder;
@@ -23,7 +25,7 @@ public final class RegisterAndLoginEditTextPlaceholderViewHolder extends BaseLis
         ViewtagFormEditTextBinding binding = getBinding();
         // 0 is View.VISIBLE. The placeholder overlay is shown while the wrapper and field are both
         // disabled, so no input is accepted until a real item is bound.
-        binding.formEditTextPlaceholder.setVisibility(0);
+        binding.formEditTextPlaceholder.setVisibility(View.VISIBLE);
         binding.formEditTextWrapper.setEnabled(false);
         binding.formEditText.setEnabled(false);
     }

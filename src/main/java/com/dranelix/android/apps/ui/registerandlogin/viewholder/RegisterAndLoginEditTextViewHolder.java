@@ -83,7 +83,7 @@ public final class RegisterAndLoginEditTextViewHolder extends BaseListItemInputP
         // set below for sign-in email.
         getBinding().formEditText.setOnFocusChangeListener(null);
         // 8 is View.GONE. This undoes the placeholder state, which uses the same layout binding.
-        getBinding().formEditTextPlaceholder.setVisibility(8);
+        getBinding().formEditTextPlaceholder.setVisibility(View.GONE);
         getBinding().formEditTextWrapper.setEnabled(true);
         getBinding().formEditText.setEnabled(true);
         EditTextAttributes attributes = item.getEditTextAttributes();
@@ -221,18 +221,18 @@ public final class RegisterAndLoginEditTextViewHolder extends BaseListItemInputP
         // The info text is set but starts hidden. The info button toggles it.
         if (Objects.nonNull(attributes.getAdditionalInformation())) {
             binding.infoButton.setOnClickListener(view -> onInfoButtonClick(this, binding, view));
-            binding.infoButton.setVisibility(0);
+            binding.infoButton.setVisibility(View.VISIBLE);
             Context infoContext = this.itemView.getContext();
             if (infoContext instanceof ViewComponentManager.FragmentContextWrapper) {
                 infoContext = ((ViewComponentManager.FragmentContextWrapper) infoContext).getBaseContext();
             }
             binding.infoMessageView.setText(StringResourceKt.toString(attributes.getAdditionalInformation(), infoContext));
-            binding.infoMessageView.setVisibility(8);
+            binding.infoMessageView.setVisibility(View.GONE);
             // Returns early so the info button stays visible.
             return;
         }
-        binding.infoButton.setVisibility(8);
-        binding.infoMessageView.setVisibility(8);
+        binding.infoButton.setVisibility(View.GONE);
+        binding.infoMessageView.setVisibility(View.GONE);
     }
 
     private final void clearAttributes(ViewtagFormEditTextBinding binding) {

@@ -72,7 +72,7 @@ public final class RegisterAndLoginTitleSpinnerViewHolder extends BaseListItemIn
     public void bind(RegisterAndLoginTitleSpinner item) {
         ViewtagFormSpinnerBinding binding = getBinding();
         View formSpinnerPlaceholder = binding.formSpinnerPlaceholder;
-        formSpinnerPlaceholder.setVisibility(8);
+        formSpinnerPlaceholder.setVisibility(View.GONE);
         binding.formSpinner.setEnabled(true);
         String text = item.getText();
         List<PersonTitle> titles = item.getTitles();
@@ -262,11 +262,11 @@ public final class RegisterAndLoginTitleSpinnerViewHolder extends BaseListItemIn
             View formOtherEditTextWrapper = binding.formOtherEditTextWrapper;
             // The wrapper is made VISIBLE (0) only after the attributes and validation are bound,
             // so it never appears half set up.
-            formOtherEditTextWrapper.setVisibility(0);
+            formOtherEditTextWrapper.setVisibility(View.VISIBLE);
             return;
         }
         View formOtherEditTextWrapper2 = binding.formOtherEditTextWrapper;
-        formOtherEditTextWrapper2.setVisibility(8);
+        formOtherEditTextWrapper2.setVisibility(View.GONE);
     }
 
     private final void bindValidationInformation(ViewtagFormSpinnerBinding binding, String editText, ValidationInformation validationInformation) {
