@@ -85,19 +85,19 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
     private final View bindAddressBookPlaceholders() {
         View view = this.itemView;
         view.setEnabled(false);
-        getButtonDivider().setVisibility(0);
-        getButtonsWrapper().setVisibility(0);
-        getAddressRemove().setVisibility(0);
+        getButtonDivider().setVisibility(View.VISIBLE);
+        getButtonsWrapper().setVisibility(View.VISIBLE);
+        getAddressRemove().setVisibility(View.VISIBLE);
         getAddressRemove().setPlaceholder();
         getAddressTextView().setMinWidth((int) ((((double) view.getContext().getResources().getDimension(R.dimen.address_book_info_width)) * Random.Default.nextDouble(1.2d))));
-        getAddressTextView().setVisibility(0);
+        getAddressTextView().setVisibility(View.VISIBLE);
         getAddressTextView().setText("");
         // Reserves a four-line block. clearPlaceholder sets this back to one line.
         getAddressTextView().setMinLines(4);
         getAddressTextView().setBackgroundColor(view.getContext().getColor(R.color.placeholder_grey));
         getPhoneTextView().setMinWidth((int) ((((double) view.getContext().getResources().getDimension(R.dimen.address_book_phone_width)) * Random.Default.nextDouble(1.2d))));
         getPhoneTextView().setText("");
-        getPhoneTextView().setVisibility(0);
+        getPhoneTextView().setVisibility(View.VISIBLE);
         getPhoneTextView().setBackgroundColor(view.getContext().getColor(R.color.placeholder_grey));
         return view;
     }
@@ -108,10 +108,10 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
     private final void bindEditButton(Address address) {
         if (this.editItem != null) {
             getAddressEdit().setOnClickListener(view -> handleEditClick(this, address, view));
-            getAddressEdit().setVisibility(0);
+            getAddressEdit().setVisibility(View.VISIBLE);
             return;
         }
-        getAddressEdit().setVisibility(8);
+        getAddressEdit().setVisibility(View.GONE);
     }
 
     /**
@@ -128,10 +128,10 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
     private final void bindPhoneNumber(String str) {
         if (StringExtensions.isNotNullOrEmpty(str)) {
             getPhoneTextView().setText(BidiFormatter.getInstance().unicodeWrap(str));
-            getPhoneTextView().setVisibility(0);
+            getPhoneTextView().setVisibility(View.VISIBLE);
             return;
         }
-        getPhoneTextView().setVisibility(8);
+        getPhoneTextView().setVisibility(View.GONE);
     }
 
     /**
@@ -140,11 +140,11 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
     private final void bindRemoveButton(Address address) {
         if (this.removeItem != null) {
             getAddressRemove().setOnClickListener(view -> onRemoveClick(this, address, view));
-            getAddressRemove().setVisibility(0);
+            getAddressRemove().setVisibility(View.VISIBLE);
             setContentDescriptions(address);
             return;
         }
-        getAddressRemove().setVisibility(8);
+        getAddressRemove().setVisibility(View.GONE);
     }
 
     /**
@@ -275,12 +275,12 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
      */
     private final void toggleButtonsVisibility() {
         if (this.editItem == null && this.removeItem == null) {
-            getButtonDivider().setVisibility(8);
-            getButtonsWrapper().setVisibility(8);
+            getButtonDivider().setVisibility(View.GONE);
+            getButtonsWrapper().setVisibility(View.GONE);
             return;
         }
-        getButtonDivider().setVisibility(0);
-        getButtonsWrapper().setVisibility(0);
+        getButtonDivider().setVisibility(View.VISIBLE);
+        getButtonsWrapper().setVisibility(View.VISIBLE);
     }
 
     /**
@@ -295,7 +295,7 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
      * The loader shows only while this row's address is being removed.
      */
     private final void toggleLoading(boolean z) {
-        getAddressLoading().setVisibility(z ? 0 : 8);
+        getAddressLoading().setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -363,7 +363,7 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
         str2.getClass();
         onBind(address);
         if (!(str == null || !Intrinsics.areEqual(address.getId(), str))) {
-            getCheckoutDefault().setVisibility(0);
+            getCheckoutDefault().setVisibility(View.VISIBLE);
             TextView checkoutDefault = getCheckoutDefault();
             Context context = this.itemView.getContext();
             // When the context is a Hilt FragmentContextWrapper, the badge text is resolved from
@@ -376,10 +376,10 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
             }
             checkoutDefault.setText(context.getString(R.string.payment_methods_same_as_shipping_address));
         } else {
-            getCheckoutDefault().setVisibility(8);
+            getCheckoutDefault().setVisibility(View.GONE);
         }
         getCheckButton().setChecked(Intrinsics.areEqual(address.getId(), str2));
-        getCheckButton().setVisibility(0);
+        getCheckButton().setVisibility(View.VISIBLE);
     }
 
     /**

@@ -37,7 +37,7 @@ public final class TierExpansionConsentDebugViewHolder extends RecyclerView.View
         View view = viewtagDebugOverrideCmDialogItemBinding.pageSelected;
         // 0 is View.VISIBLE and 8 is View.GONE, so the marker shows only on the selected row and
         // takes no space on the others.
-        view.setVisibility(selected ? 0 : 8);
+        view.setVisibility(selected ? View.VISIBLE : View.GONE);
         viewtagDebugOverrideCmDialogItemBinding.getRoot().setClickable(!selected);
         // Rebuilt on every bind, so a recycled row passes its current key.
         viewtagDebugOverrideCmDialogItemBinding.getRoot().setOnClickListener(clicked -> handleSelect(this, pageKey, clicked));

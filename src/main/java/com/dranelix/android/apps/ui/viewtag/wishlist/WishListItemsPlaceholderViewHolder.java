@@ -31,7 +31,7 @@ public final class WishListItemsPlaceholderViewHolder extends RecyclerView.ViewH
         int compatColor = ContextExtensions.getCompatColor(context, R.color.placeholder_grey);
         View view = viewtagWishListItemBinding.itemRemove;
         // 8 is View.GONE, so the remove control takes no space in a placeholder.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         viewtagWishListItemBinding.itemImage.setBackgroundColor(compatColor);
         // The minimum widths give the empty text views a visible grey block. getDimension returns
         // pixels as a float, and the cast truncates it, so 10.7 becomes 10.
@@ -50,7 +50,7 @@ public final class WishListItemsPlaceholderViewHolder extends RecyclerView.ViewH
         viewtagWishListItemBinding.viewProductListBadge.getRoot().setEnabled(false);
         viewtagWishListItemBinding.viewProductListBadge.getRoot().setBackgroundColor(compatColor);
         // 4 is View.INVISIBLE, so the button is hidden but keeps its layout space.
-        viewtagWishListItemBinding.addToBag.setVisibility(4);
+        viewtagWishListItemBinding.addToBag.setVisibility(View.INVISIBLE);
         return viewtagWishListItemBinding;
     }
 }
