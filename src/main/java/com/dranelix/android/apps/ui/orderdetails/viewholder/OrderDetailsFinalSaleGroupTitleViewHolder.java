@@ -27,12 +27,12 @@ public final class OrderDetailsFinalSaleGroupTitleViewHolder extends BaseListIte
         binding.orderDetailFinalSaleGroupTitle.setText(StringResourceKt.toString(item.getTitle(), this.itemView.getContext()));
         binding.orderDetailFinalSaleGroupDescription.setText(StringResourceKt.toString(item.getDescription(), this.itemView.getContext()));
         View divider = binding.divider;
-        boolean z10 = true;
+        boolean showDivider = true;
         // The divider is visible only when the brand reports isMrp; otherwise it is gone.
         if (!item.getBrand().isMrp()) {
-            z10 = false;
+            showDivider = false;
         }
-        divider.setVisibility(z10 ? View.VISIBLE : View.GONE);
+        divider.setVisibility(showDivider ? View.VISIBLE : View.GONE);
     }
 
     @Override
