@@ -159,15 +159,15 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
      * non-null transaction, of any type, disables the row and its remove button.
      */
     private final void bindState(Address address, AddressBookTransaction addressBookTransaction) {
-        boolean z = addressBookTransaction instanceof RemoveAddress;
+        boolean isRemoval = addressBookTransaction instanceof RemoveAddress;
         boolean hasTransaction = false;
-        boolean z2 = z && Intrinsics.areEqual(address.getId(), ((RemoveAddress) addressBookTransaction).getAddressId());
-        toggleVisibility(!z2);
+        boolean remove = isRemoval && Intrinsics.areEqual(address.getId(), ((RemoveAddress) addressBookTransaction).getAddressId());
+        toggleVisibility(!remove);
         if (addressBookTransaction != null) {
             hasTransaction = true;
         }
         toggleEnableability(hasTransaction);
-        toggleLoading(z2);
+        toggleLoading(remove);
     }
 
     public static void onEditClick(AddressBookViewHolder addressBookViewHolder, Address address, View view) {
@@ -286,16 +286,16 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
     /**
      * true means a transaction is pending, which disables both the row and the remove button.
      */
-    private final void toggleEnableability(boolean z) {
-        this.itemView.setEnabled(!z);
-        getAddressRemove().setEnabled(!z);
+    private final void toggleEnableability(boolean disabled) {
+        this.itemView.setEnabled(!disabled);
+        getAddressRemove().setEnabled(!disabled);
     }
 
     /**
      * The loader shows only while this row's address is being removed.
      */
-    private final void toggleLoading(boolean z) {
-        getAddressLoading().setVisibility(z ? View.VISIBLE : View.GONE);
+    private final void toggleLoading(boolean loading) {
+        getAddressLoading().setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -303,9 +303,9 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
      * and INVISIBLE, so hiding keeps the row height. GONE views stay GONE, so showing never brings
      * back a button hidden for a null callback.
      */
-    private final void toggleVisibility(boolean z) {
+    private final void toggleVisibility(boolean visible) {
         int visibilityRemove = 4;
-        if (z) {
+        if (visible) {
             getCheckButton().setVisibility(getCheckButton().getVisibility() == 4 ? 0 : getCheckButton().getVisibility());
             getAddressTextView().setVisibility(getAddressTextView().getVisibility() == 4 ? 0 : getAddressTextView().getVisibility());
             getPhoneTextView().setVisibility(getPhoneTextView().getVisibility() == 4 ? 0 : getPhoneTextView().getVisibility());
@@ -345,9 +345,9 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
      * true performs a full rebind; false refreshes only the transaction state. The address must be
      * non-null.
      */
-    public final void onBindAddressBookPayload(boolean z, Address address, AddressBookTransaction addressBookTransaction) {
+    public final void onBindAddressBookPayload(boolean bindAll, Address address, AddressBookTransaction addressBookTransaction) {
         address.getClass();
-        if (z) {
+        if (bindAll) {
             onBindAddress(address, addressBookTransaction);
         } else {
             bindState(address, addressBookTransaction);
@@ -355,14 +355,14 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The badge shows only when str is non-null and equals the address id. The radio button is
-     * checked when str2 equals the id, and it is always made visible.
+     * The badge shows only when defaultAddressId is non-null and equals the address id. The radio button is
+     * checked when selectedAddressId equals the id, and it is always made visible.
      */
-    public final void onBindCheckout(Address address, String str, String str2) {
+    public final void onBindCheckout(Address address, String defaultAddressId, String selectedAddressId) {
         address.getClass();
-        str2.getClass();
+        selectedAddressId.getClass();
         onBind(address);
-        if (!(str == null || !Intrinsics.areEqual(address.getId(), str))) {
+        if (!(defaultAddressId == null || !Intrinsics.areEqual(address.getId(), defaultAddressId))) {
             getCheckoutDefault().setVisibility(View.VISIBLE);
             TextView checkoutDefault = getCheckoutDefault();
             Context context = this.itemView.getContext();
@@ -378,7 +378,7 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
         } else {
             getCheckoutDefault().setVisibility(View.GONE);
         }
-        getCheckButton().setChecked(Intrinsics.areEqual(address.getId(), str2));
+        getCheckButton().setChecked(Intrinsics.areEqual(address.getId(), selectedAddressId));
         getCheckButton().setVisibility(View.VISIBLE);
     }
 
