@@ -299,32 +299,31 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Visibility codes are 0 VISIBLE, 4 INVISIBLE and 8 GONE. Views toggle only between VISIBLE
-     * and INVISIBLE, so hiding keeps the row height. GONE views stay GONE, so showing never brings
+     * Views toggle only between VISIBLE and INVISIBLE, so hiding keeps the row height. GONE views stay GONE, so showing never brings
      * back a button hidden for a null callback.
      */
     private final void toggleVisibility(boolean visible) {
-        int visibilityRemove = 4;
+        int visibilityRemove = View.INVISIBLE;
         if (visible) {
-            getCheckButton().setVisibility(getCheckButton().getVisibility() == 4 ? 0 : getCheckButton().getVisibility());
-            getAddressTextView().setVisibility(getAddressTextView().getVisibility() == 4 ? 0 : getAddressTextView().getVisibility());
-            getPhoneTextView().setVisibility(getPhoneTextView().getVisibility() == 4 ? 0 : getPhoneTextView().getVisibility());
-            getButtonDivider().setVisibility(getButtonDivider().getVisibility() == 4 ? 0 : getButtonDivider().getVisibility());
-            getButtonsWrapper().setVisibility(getButtonsWrapper().getVisibility() == 4 ? 0 : getButtonsWrapper().getVisibility());
-            getAddressEdit().setVisibility(getAddressEdit().getVisibility() == 4 ? 0 : getAddressEdit().getVisibility());
-            getAddressRemove().setVisibility(getAddressRemove().getVisibility() == 4 ? 0 : getAddressRemove().getVisibility());
+            getCheckButton().setVisibility(getCheckButton().getVisibility() == View.INVISIBLE ? View.VISIBLE : getCheckButton().getVisibility());
+            getAddressTextView().setVisibility(getAddressTextView().getVisibility() == View.INVISIBLE ? View.VISIBLE : getAddressTextView().getVisibility());
+            getPhoneTextView().setVisibility(getPhoneTextView().getVisibility() == View.INVISIBLE ? View.VISIBLE : getPhoneTextView().getVisibility());
+            getButtonDivider().setVisibility(getButtonDivider().getVisibility() == View.INVISIBLE ? View.VISIBLE : getButtonDivider().getVisibility());
+            getButtonsWrapper().setVisibility(getButtonsWrapper().getVisibility() == View.INVISIBLE ? View.VISIBLE : getButtonsWrapper().getVisibility());
+            getAddressEdit().setVisibility(getAddressEdit().getVisibility() == View.INVISIBLE ? View.VISIBLE : getAddressEdit().getVisibility());
+            getAddressRemove().setVisibility(getAddressRemove().getVisibility() == View.INVISIBLE ? View.VISIBLE : getAddressRemove().getVisibility());
             return;
         }
-        getCheckButton().setVisibility(getCheckButton().getVisibility() == 0 ? 4 : getCheckButton().getVisibility());
-        getAddressTextView().setVisibility(getAddressTextView().getVisibility() == 0 ? 4 : getAddressTextView().getVisibility());
-        getPhoneTextView().setVisibility(getPhoneTextView().getVisibility() == 0 ? 4 : getPhoneTextView().getVisibility());
-        getButtonDivider().setVisibility(getButtonDivider().getVisibility() == 0 ? 4 : getButtonDivider().getVisibility());
-        getButtonsWrapper().setVisibility(getButtonsWrapper().getVisibility() == 0 ? 4 : getButtonsWrapper().getVisibility());
-        getAddressEdit().setVisibility(getAddressEdit().getVisibility() == 0 ? 4 : getAddressEdit().getVisibility());
+        getCheckButton().setVisibility(getCheckButton().getVisibility() == View.VISIBLE ? View.INVISIBLE : getCheckButton().getVisibility());
+        getAddressTextView().setVisibility(getAddressTextView().getVisibility() == View.VISIBLE ? View.INVISIBLE : getAddressTextView().getVisibility());
+        getPhoneTextView().setVisibility(getPhoneTextView().getVisibility() == View.VISIBLE ? View.INVISIBLE : getPhoneTextView().getVisibility());
+        getButtonDivider().setVisibility(getButtonDivider().getVisibility() == View.VISIBLE ? View.INVISIBLE : getButtonDivider().getVisibility());
+        getButtonsWrapper().setVisibility(getButtonsWrapper().getVisibility() == View.VISIBLE ? View.INVISIBLE : getButtonsWrapper().getVisibility());
+        getAddressEdit().setVisibility(getAddressEdit().getVisibility() == View.VISIBLE ? View.INVISIBLE : getAddressEdit().getVisibility());
         // The remove button follows the same rule, with the INVISIBLE default held in
         // visibilityRemove.
         ActionButton addressRemove = getAddressRemove();
-        if (getAddressRemove().getVisibility() != 0) {
+        if (getAddressRemove().getVisibility() != View.VISIBLE) {
             visibilityRemove = getAddressRemove().getVisibility();
         }
         addressRemove.setVisibility(visibilityRemove);
