@@ -43,18 +43,18 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
         ArrayList arrayList = new ArrayList();
         for (FacetEntry.CategoryFacetEntry fetchCategoryEntryFromFilter : categoryFacetEntries) {
             List<FacetEntry.CategoryFacetEntry> children = fetchCategoryEntryFromFilter.getChildren();
-            boolean z = false;
+            boolean hasSelectedChild = false;
             if (!children.isEmpty()) {
                 Iterator<FacetEntry.CategoryFacetEntry> it = children.iterator();
                 while (it.hasNext()) {
                     if (it.next().isSelected()) {
-                        z = true;
+                        hasSelectedChild = true;
                         break;
                     }
                 }
             }
             if (!Intrinsics.areEqual(fetchCategoryEntryFromFilter.getCategoryId(), selectedCategoryId)) {
-                fetchCategoryEntryFromFilter = z ? INSTANCE.getSelectedCategoryFacetEntry(selectedCategoryId, fetchCategoryEntryFromFilter.getChildren()) : null;
+                fetchCategoryEntryFromFilter = hasSelectedChild ? INSTANCE.getSelectedCategoryFacetEntry(selectedCategoryId, fetchCategoryEntryFromFilter.getChildren()) : null;
             }
             if (fetchCategoryEntryFromFilter != null) {
                 arrayList.add(fetchCategoryEntryFromFilter);
@@ -66,22 +66,22 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
     @Override
     public Category selected(List<? extends ListFilter> state) {
         Category selectedCategory;
-        ArrayList newArrayList = new ArrayList();
+        ArrayList categoryFilters = new ArrayList();
         for (Object next : state) {
             if (next instanceof ListFilterCategory) {
-                newArrayList.add(next);
+                categoryFilters.add(next);
             }
         }
         // Only the last category filter in the state counts. With none, every branch below ends in
         // null.
-        ListFilterCategory listFilterCategory = (ListFilterCategory) CollectionsKt.lastOrNull(newArrayList);
+        ListFilterCategory listFilterCategory = (ListFilterCategory) CollectionsKt.lastOrNull(categoryFilters);
         String lowestSelectedCategoryId = listFilterCategory == null ? null : listFilterCategory.getLowestSelectedCategoryId();
-        String str = lowestSelectedCategoryId == null ? "" : lowestSelectedCategoryId;
+        String selectedCategoryId = lowestSelectedCategoryId == null ? "" : lowestSelectedCategoryId;
         List<FacetEntry.CategoryFacetEntry> children = listFilterCategory == null ? null : listFilterCategory.getChildren();
         if (children == null) {
             children = CollectionsKt.emptyList();
         }
-        FacetEntry.CategoryFacetEntry selectedCategoryFacetEntry = INSTANCE.getSelectedCategoryFacetEntry(str, children);
+        FacetEntry.CategoryFacetEntry selectedCategoryFacetEntry = INSTANCE.getSelectedCategoryFacetEntry(selectedCategoryId, children);
         List<FacetEntry.CategoryFacetEntry> selectedChildren = listFilterCategory == null ? null : listFilterCategory.getChildren();
         Boolean valueOf = null;
         if (selectedChildren != null) {
@@ -105,7 +105,7 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
                 children2 = CollectionsKt.emptyList();
             }
             // Nothing is selected, so rebuild a URL keyword from the children's keywords.
-            List<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children2, 10));
+            List<String> childPrefixes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children2, 10));
             for (FacetEntry.CategoryFacetEntry entry : children2) {
                 Regex categoryKeysMatcher = new Regex(CATEGORY_KEYS_REGEX);
                 String urlKeyword = entry.getUrlKeyword();
@@ -114,62 +114,62 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
                 if (groupValues == null) {
                     groupValues = CollectionsKt.emptyList();
                 }
-                String str2 = (String) CollectionsKt.firstOrNull(groupValues);
-                if (str2 == null) {
-                    str2 = "";
+                String matchValue = (String) CollectionsKt.firstOrNull(groupValues);
+                if (matchValue == null) {
+                    matchValue = "";
                 }
                 // The prefixes always come from the first child's keyword, whichever child is
                 // being matched.
                 Iterable urlSegments = StringsKt.split(((FacetEntry.CategoryFacetEntry) CollectionsKt.first(children2)).getUrlKeyword(), new String[]{"/"}, false, 0);
-                List<String> arrayList2 = new ArrayList<>();
+                List<String> segments = new ArrayList<>();
                 for (Object next2 : urlSegments) {
                     if (((String) next2).length() > 0) {
-                        arrayList2.add((String) next2);
+                        segments.add((String) next2);
                     }
                 }
                 // Every path prefix of the first child's URL keyword, e.g. "/a", "/a/b", "/a/b/c"
-                List<String> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-                int i11 = 0;
-                for (Object next3 : arrayList2) {
-                    int i12 = i11 + 1;
-                    if (i11 < 0) {
+                List<String> pathPrefixes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
+                int index = 0;
+                for (Object next3 : segments) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
-                    List<String> subList = arrayList2.subList(0, i12);
-                    String str4 = "";
-                    for (String str5 : subList) {
-                        str4 = str4 + '/' + str5;
+                    List<String> subList = segments.subList(0, nextIndex);
+                    String prefix = "";
+                    for (String segment : subList) {
+                        prefix = prefix + '/' + segment;
                     }
-                    arrayList3.add(str4);
-                    i11 = i12;
+                    pathPrefixes.add(prefix);
+                    index = nextIndex;
                 }
                 // A child whose keyword does not match, or yields an empty value, makes the whole
                 // method return null, not only this child.
-                if (str2.length() == 0) {
+                if (matchValue.length() == 0) {
                     return null;
                 }
-                String str6 = null;
+                String matchingPrefix = null;
                 // Checks the longest prefix first, so the deepest path ending in the match value
                 // wins. The comparison is case-sensitive, and a child with no such prefix adds
                 // null.
-                for (Object candidate : CollectionsKt.asReversed(arrayList3)) {
-                    if (StringsKt.endsWith((String) candidate, str2, false)) {
-                        str6 = (String) candidate;
+                for (Object candidate : CollectionsKt.asReversed(pathPrefixes)) {
+                    if (StringsKt.endsWith((String) candidate, matchValue, false)) {
+                        matchingPrefix = (String) candidate;
                         break;
                     }
                 }
-                arrayList.add(str6);
+                childPrefixes.add(matchingPrefix);
             }
             Collection children3;
-            boolean z = listFilterCategory != null && (children3 = listFilterCategory.getChildren()) != null && children3.size() == arrayList.size();
-            String str7 = (String) CollectionsKt.lastOrNull(arrayList);
+            boolean sameCount = listFilterCategory != null && (children3 = listFilterCategory.getChildren()) != null && children3.size() == childPrefixes.size();
+            String lastPrefix = (String) CollectionsKt.lastOrNull(childPrefixes);
             // Falls back to the filter's category when there is no filter, when the counts differ,
             // or when the last child gave no prefix. Otherwise returns a category that carries
             // only that prefix as its URL keyword.
-            if (!z || str7 == null) {
+            if (!sameCount || lastPrefix == null) {
                 selectedCategory = listFilterCategory == null ? null : listFilterCategory.getCategory();
             } else {
-                selectedCategory = new Category("", "", "", CollectionsKt.emptyList(), null, str7, CollectionsKt.emptyList(), null, false);
+                selectedCategory = new Category("", "", "", CollectionsKt.emptyList(), null, lastPrefix, CollectionsKt.emptyList(), null, false);
             }
         }
         return selectedCategory;
