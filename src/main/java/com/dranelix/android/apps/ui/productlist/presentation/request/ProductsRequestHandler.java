@@ -108,10 +108,10 @@ public final class ProductsRequestHandler implements ProductsRequestState {
     }
 
     @Override // com.dranelix.android.apps.ui.productlist.presentation.viewmodel.ProductsRequestState
-    public void reset(boolean z) {
-        // With z true everything is cleared; with false the first data becomes current, and the
+    public void reset(boolean withRedirect) {
+        // With withRedirect true everything is cleared; with false the first data becomes current, and the
         // next setData then becomes the new initial data because initialData is null.
-        this.data = z ? null : this.initialData;
+        this.data = withRedirect ? null : this.initialData;
         this.previousData = null;
         this.initialData = null;
     }

@@ -35,6 +35,6 @@ public interface ProductsRequestState {
 
     boolean isSale();
 
-    void reset(boolean isFiltered);
+    void reset(boolean withRedirect);
 
 }
