@@ -13,13 +13,13 @@ public final class ListCategoryOptionRules implements ListRule<Category, Categor
 
     @Override
     public Category applyTo(Category list) {
-        boolean z = false;
+        boolean isComplete = false;
         if (StringExtensions.isNotNullOrBlank(list != null ? list.getLabel() : null)) {
             if (StringExtensions.isNotNullOrBlank(list != null ? list.getCategoryId() : null)) {
                 if (StringExtensions.isNotNullOrBlank(list != null ? list.getUrlKeyword() : null)) {
-                    z = true;
+                    isComplete = true;
                 }
-                if (z) {
+                if (isComplete) {
                     return list;
                 }
             }
