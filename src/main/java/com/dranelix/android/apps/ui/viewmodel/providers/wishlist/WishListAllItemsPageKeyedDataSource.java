@@ -83,13 +83,13 @@ public abstract class WishListAllItemsPageKeyedDataSource<T> extends PageKeyedDa
     }
 
     /**
-     * i is the page number and i2 the page size. Bot headers go on every request. A null sort, a
-     * null availability or an empty filter list leaves that part out. Categories are comma-joined,
+     * Bot headers go on every request. A null sort, a null availability or an empty filter list
+     * leaves that part out. Categories are comma-joined,
      * so ["12", "34"] becomes "12,34".
      */
-    private final ApiResponse<WishList, GetWishListErrors> performRequest(int i, int i2) {
+    private final ApiResponse<WishList, GetWishListErrors> performRequest(int pageNumber, int pageSize) {
         Map<String, String> headers = this.botManager.getHeaders();
-        GetAllWishListsItemsRequest getAllWishListsItemsRequest = this.dataProvider.createRequest(headers).pageNumber(i).pageSize(i2);
+        GetAllWishListsItemsRequest getAllWishListsItemsRequest = this.dataProvider.createRequest(headers).pageNumber(pageNumber).pageSize(pageSize);
         Integer sortId = this.sortId;
         if (sortId != null) {
             getAllWishListsItemsRequest = getAllWishListsItemsRequest.sortBy(sortId);
@@ -102,10 +102,10 @@ public abstract class WishListAllItemsPageKeyedDataSource<T> extends PageKeyedDa
         if (!this.filterOptions.isEmpty()) {
             getAllWishListsItemsRequest = getAllWishListsItemsRequest.filterByCategoryId(String.join(",", this.filterOptions));
         }
-        Boolean bool = this.showNotificationStatus;
+        Boolean showNotificationStatus = this.showNotificationStatus;
         // A failed call is only tracked as a non-fatal event. Callers post their own loading
         // state.
-        return RequestManager.INSTANCE.executeCall(bool != null ? getAllWishListsItemsRequest.showNotificationStatus(bool.booleanValue()) : getAllWishListsItemsRequest, error -> {
+        return RequestManager.INSTANCE.executeCall(showNotificationStatus != null ? getAllWishListsItemsRequest.showNotificationStatus(showNotificationStatus.booleanValue()) : getAllWishListsItemsRequest, error -> {
             this.appTracker.trackEvent(new AnalyticsEvent.NonFatalEvent(error, "", "", "", "", "", ""));
             return Unit.INSTANCE;
         });
