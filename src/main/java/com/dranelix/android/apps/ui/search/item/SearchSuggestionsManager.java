@@ -99,18 +99,18 @@ public final class SearchSuggestionsManager {
         ArrayList products = new ArrayList();
         ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
         for (Suggestion suggestion : suggestions) {
-            Object obj;
+            Object mapped;
             if (suggestion instanceof SuggestionCategory) {
                 mapCategories((SuggestionCategory) suggestion, designers, categories);
-                obj = Unit.INSTANCE;
+                mapped = Unit.INSTANCE;
             } else if (suggestion instanceof SuggestionDesigner) {
-                obj = Boolean.valueOf(designers.add(suggestion));
+                mapped = Boolean.valueOf(designers.add(suggestion));
             } else if (suggestion instanceof SuggestionProduct) {
-                obj = Boolean.valueOf(products.add(suggestion));
+                mapped = Boolean.valueOf(products.add(suggestion));
             } else {
-                obj = Unit.INSTANCE;
+                mapped = Unit.INSTANCE;
             }
-            results.add(obj);
+            results.add(mapped);
         }
         // Keep only spelling suggestions for designers not already suggested
         ArrayList missingSpellingSuggestions = new ArrayList();
