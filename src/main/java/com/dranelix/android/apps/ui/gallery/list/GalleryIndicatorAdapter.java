@@ -50,9 +50,9 @@ public final class GalleryIndicatorAdapter extends RecyclerView.Adapter<GalleryI
       super.onBindViewHolder(holder, position, payloads);
       return;
     }
-    Object obj = payloads.get(payloads.size() - 1);
-    Objects.requireNonNull(obj);
-    holder.setSelected(((Boolean)obj).booleanValue());
+    Object lastPayload = payloads.get(payloads.size() - 1);
+    Objects.requireNonNull(lastPayload);
+    holder.setSelected(((Boolean)lastPayload).booleanValue());
   }
 
   @Override
