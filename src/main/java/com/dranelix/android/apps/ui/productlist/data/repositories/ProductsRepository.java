@@ -32,18 +32,18 @@ public final class ProductsRepository implements ProductListRepositoryActions<In
 
     @Override
     public RepositoryResult<PagingSource<Integer, ProductSummary>> invoke(GetProductSummariesRequest request, Function1 onResult) {
-        Object obj;
+        Object result;
         try {
             // The source gets swatches through a two-argument function bound to this repository's
             // getColorSwatches.
             ProductsDataSource source = new ProductsDataSource(request, this.schedulers, this.brand,
                     new ProductsRepository$invoke$1$source$1(this.repository));
             source.metadata(onResult);
-            obj = new RepositoryResult.SuccessResult<>(source);
-        } catch (Throwable th) {
-            obj = ResultKt.createFailure(th);
+            result = new RepositoryResult.SuccessResult<>(source);
+        } catch (Throwable throwable) {
+            result = ResultKt.createFailure(throwable);
         }
-        Throwable error = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             String message = error.getMessage();
             // A null exception message becomes an empty string, so the error specific always
@@ -51,9 +51,9 @@ public final class ProductsRepository implements ProductListRepositoryActions<In
             if (message == null) {
                 message = "";
             }
-            obj = new RepositoryResult.ErrorResult(new ApiError(ApiErrorType.UNSPECIFIED,
+            result = new RepositoryResult.ErrorResult(new ApiError(ApiErrorType.UNSPECIFIED,
                     new CustomMessageErrorSpecific(message), false, null, null, null, null));
         }
-        return (RepositoryResult) obj;
+        return (RepositoryResult) result;
     }
 }
