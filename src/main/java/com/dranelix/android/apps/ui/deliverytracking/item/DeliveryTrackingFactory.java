@@ -33,17 +33,17 @@ public final class DeliveryTrackingFactory implements ItemFactory<DeliveryTracki
         List items = CollectionsKt.createListBuilder();
         // Only DeliveryTrackingTimelineStatus headings are kept. Other item types in
         // dtTimelineHeadings are dropped before the timeline factory sees them.
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : dtTimelineHeadings) {
-            if (obj instanceof DeliveryTrackingTimelineStatus) {
-                arrayList.add(obj);
+        ArrayList statusHeadings = new ArrayList();
+        for (Object heading : dtTimelineHeadings) {
+            if (heading instanceof DeliveryTrackingTimelineStatus) {
+                statusHeadings.add(heading);
             }
         }
         DeliveryTracking deliveryTracking = data.getDeliveryTracking();
         // A missing shipment gives a null delivery time.
         DeliveryTrackingListItem deliveryTrackingListItemCreate = this.deliveryTrackingCurrentStatusFactory.create(data.getTimelineStatus(), data.getOrderId(), data.getShipment() != null ? data.getShipment().getTimeDelivered() : null, deliveryTracking, data.isPremierOrder(), locale);
         // The tracked order's events fill the in-transit row; without a tracking it has none.
-        List<DeliveryTrackingTimelineStatus> timelineStatuses = this.trackingStatusFactory.create(data.getTimelineStatus(), data.getPreparingSubStatus(), data.getShippingAddressCountry(), deliveryTracking != null ? deliveryTracking.getOrder() : null, arrayList, dtGuidesStepLabels, data.isPremierOrder(), locale);
+        List<DeliveryTrackingTimelineStatus> timelineStatuses = this.trackingStatusFactory.create(data.getTimelineStatus(), data.getPreparingSubStatus(), data.getShippingAddressCountry(), deliveryTracking != null ? deliveryTracking.getOrder() : null, statusHeadings, dtGuidesStepLabels, data.isPremierOrder(), locale);
         DeliveryTrackingCourier deliveryTrackingCourierCreate = this.courierFactory.create(data.getShipment() != null ? data.getShipment().getTrackingUrl() : null);
         items.add(deliveryTrackingListItemCreate);
         items.addAll(timelineStatuses);
