@@ -87,14 +87,14 @@ public final class RegisterAndLoginTitleSpinnerViewHolder extends BaseListItemIn
         bindEditText(binding, text, item.getEditTextAttributes(), item.getValidationInformation(), item.getShowEditText());
         boolean isValid = item.isValid();
         boolean hadFocus = item.getHadFocus();
-        Context context2 = this.itemView.getContext();
-        if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
-            context2 = ((ViewComponentManager.FragmentContextWrapper) context2).getBaseContext();
+        Context errorTextContext = this.itemView.getContext();
+        if (errorTextContext instanceof ViewComponentManager.FragmentContextWrapper) {
+            errorTextContext = ((ViewComponentManager.FragmentContextWrapper) errorTextContext).getBaseContext();
         }
-        String string2 = context2.getString(R.string.account_address_form_title_error);
+        String titleError = errorTextContext.getString(R.string.account_address_form_title_error);
         // The spinner error is applied last, after bindTitleSpinner has installed the adapter that
         // it marks.
-        bindSpinnerError(binding, isValid, hadFocus, string2);
+        bindSpinnerError(binding, isValid, hadFocus, titleError);
     }
 
     /**
@@ -242,11 +242,11 @@ public final class RegisterAndLoginTitleSpinnerViewHolder extends BaseListItemIn
             spinnerAdapter2.showError(true);
         }
         View formSpinner2 = binding.formSpinner;
-        Context context2 = this.itemView.getContext();
-        if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
-            context2 = ((ViewComponentManager.FragmentContextWrapper) context2).getBaseContext();
+        Context errorBorderContext = this.itemView.getContext();
+        if (errorBorderContext instanceof ViewComponentManager.FragmentContextWrapper) {
+            errorBorderContext = ((ViewComponentManager.FragmentContextWrapper) errorBorderContext).getBaseContext();
         }
-        formSpinner2.setBackground(context2.getDrawable(R.drawable.border_spinner_red));
+        formSpinner2.setBackground(errorBorderContext.getDrawable(R.drawable.border_spinner_red));
         binding.formSpinnerError.setText(errorText);
     }
 
