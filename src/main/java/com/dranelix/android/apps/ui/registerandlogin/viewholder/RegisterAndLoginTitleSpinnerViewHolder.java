@@ -251,7 +251,7 @@ public final class RegisterAndLoginTitleSpinnerViewHolder extends BaseListItemIn
     }
 
     /**
-     * Hiding only sets the wrapper to GONE (8). The field keeps its previous attributes, text and
+     * Hiding only sets the wrapper to GONE. The field keeps its previous attributes, text and
      * listeners.
      */
     private final void bindEditText(ViewtagFormSpinnerBinding binding, String editText, EditTextAttributes editTextAttributes, ValidationInformation validationInformation, boolean showEditText) {
@@ -260,7 +260,7 @@ public final class RegisterAndLoginTitleSpinnerViewHolder extends BaseListItemIn
             bindEditTextAttributes(formOtherEditText, editTextAttributes);
             bindValidationInformation(binding, editText, validationInformation);
             View formOtherEditTextWrapper = binding.formOtherEditTextWrapper;
-            // The wrapper is made VISIBLE (0) only after the attributes and validation are bound,
+            // The wrapper is made VISIBLE only after the attributes and validation are bound,
             // so it never appears half set up.
             formOtherEditTextWrapper.setVisibility(View.VISIBLE);
             return;
