@@ -193,10 +193,10 @@ public final class DeliveryTrackingTimelineStatusViewHolder extends BaseListItem
         }
         orderStatus.setText(StatusExtensions.getDisplayName(status2, context));
         TextView textView = binding.orderStatus;
-        Context context2 = itemView.getContext();
-        if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
-            context2 = ((ViewComponentManager.FragmentContextWrapper) context2).getBaseContext();
+        Context statusColourContext = itemView.getContext();
+        if (statusColourContext instanceof ViewComponentManager.FragmentContextWrapper) {
+            statusColourContext = ((ViewComponentManager.FragmentContextWrapper) statusColourContext).getBaseContext();
         }
-        textView.setTextColor(context2.getColor(status.getTextColour()));
+        textView.setTextColor(statusColourContext.getColor(status.getTextColour()));
     }
 }
