@@ -81,12 +81,12 @@ public final class FiltersListCategoriesItemViewHolder extends BaseListItemInput
         binding.title.setBackgroundColor(context.getColor(R.color.product_list_background));
         StringResource textResource = item.getTitle();
 
-        Context context2 = itemView.getContext();
-        if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
-            context2 = ((ViewComponentManager.FragmentContextWrapper) context2).getBaseContext();
+        Context titleContext = itemView.getContext();
+        if (titleContext instanceof ViewComponentManager.FragmentContextWrapper) {
+            titleContext = ((ViewComponentManager.FragmentContextWrapper) titleContext).getBaseContext();
         }
 
-        String text = StringResourceKt.toString(textResource, context2);
+        String text = StringResourceKt.toString(textResource, titleContext);
 
         // Locale.ROOT keeps upper-casing independent of the device locale, so a Turkish locale,
         // for example, cannot change how "i" is capitalised.

@@ -83,12 +83,12 @@ public final class FiltersListFacetItemViewHolder extends BaseListItemInputViewH
         binding.title.setBackgroundColor(context.getColor(R.color.product_list_background));
         StringResource textResource = item.getTitle();
 
-        Context context2 = itemView.getContext();
-        if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
-            context2 = ((ViewComponentManager.FragmentContextWrapper) context2).getBaseContext();
+        Context titleContext = itemView.getContext();
+        if (titleContext instanceof ViewComponentManager.FragmentContextWrapper) {
+            titleContext = ((ViewComponentManager.FragmentContextWrapper) titleContext).getBaseContext();
         }
 
-        String text = StringResourceKt.toString(textResource, context2);
+        String text = StringResourceKt.toString(textResource, titleContext);
 
         // Root-locale upper-casing gives the same result whatever the device locale is.
         binding.title.setText(
