@@ -90,71 +90,49 @@ public enum TrackingSubStatus {
         public final String getDisplayName(TrackingSubStatus subStatus, Context context) {
             switch (subStatus) {
                 case EXCEPTION_1:
-                    String string = context.getString(R.string.delivery_tracking_status_exception_one);
-                    return string;
+                    return context.getString(R.string.delivery_tracking_status_exception_one);
                 case EXCEPTION_2:
-                    String string2 = context.getString(R.string.delivery_tracking_status_exception_two);
-                    return string2;
+                    return context.getString(R.string.delivery_tracking_status_exception_two);
                 case EXCEPTION_3:
-                    String string3 = context.getString(R.string.delivery_tracking_status_exception_three);
-                    return string3;
+                    return context.getString(R.string.delivery_tracking_status_exception_three);
                 case EXCEPTION_4:
-                    String string4 = context.getString(R.string.delivery_tracking_status_exception_four);
-                    return string4;
+                    return context.getString(R.string.delivery_tracking_status_exception_four);
                 case EXCEPTION_5:
-                    String string5 = context.getString(R.string.delivery_tracking_status_exception_five);
-                    return string5;
+                    return context.getString(R.string.delivery_tracking_status_exception_five);
                 case EXCEPTION_6:
-                    String string6 = context.getString(R.string.delivery_tracking_status_exception_six);
-                    return string6;
+                    return context.getString(R.string.delivery_tracking_status_exception_six);
                 case EXCEPTION_7:
-                    String string7 = context.getString(R.string.delivery_tracking_status_exception_seven);
-                    return string7;
+                    return context.getString(R.string.delivery_tracking_status_exception_seven);
                 case EXCEPTION_8:
-                    String string8 = context.getString(R.string.delivery_tracking_status_exception_eight);
-                    return string8;
+                    return context.getString(R.string.delivery_tracking_status_exception_eight);
                 case EXCEPTION_9:
-                    String string9 = context.getString(R.string.delivery_tracking_status_exception_nine);
-                    return string9;
+                    return context.getString(R.string.delivery_tracking_status_exception_nine);
                 case EXCEPTION_10:
-                    String string10 = context.getString(R.string.delivery_tracking_status_exception_ten);
-                    return string10;
+                    return context.getString(R.string.delivery_tracking_status_exception_ten);
                 case EXCEPTION_11:
-                    String string11 = context.getString(R.string.delivery_tracking_status_exception_eleven);
-                    return string11;
+                    return context.getString(R.string.delivery_tracking_status_exception_eleven);
                 case EXCEPTION_12:
-                    String string12 = context.getString(R.string.delivery_tracking_status_exception_twelve);
-                    return string12;
+                    return context.getString(R.string.delivery_tracking_status_exception_twelve);
                 case EXCEPTION_13:
-                    String string13 = context.getString(R.string.delivery_tracking_status_exception_thirteen);
-                    return string13;
+                    return context.getString(R.string.delivery_tracking_status_exception_thirteen);
                 case EXCEPTION_14:
-                    String string14 = context.getString(R.string.delivery_tracking_status_exception_fourteen);
-                    return string14;
+                    return context.getString(R.string.delivery_tracking_status_exception_fourteen);
                 case EXCEPTION_15:
-                    String string15 = context.getString(R.string.delivery_tracking_status_exception_fifteen);
-                    return string15;
+                    return context.getString(R.string.delivery_tracking_status_exception_fifteen);
                 case EXCEPTION_16:
-                    String string16 = context.getString(R.string.delivery_tracking_status_exception_sixteen);
-                    return string16;
+                    return context.getString(R.string.delivery_tracking_status_exception_sixteen);
                 case TRANSIT_1:
-                    String string17 = context.getString(R.string.delivery_tracking_status_transit_one);
-                    return string17;
+                    return context.getString(R.string.delivery_tracking_status_transit_one);
                 case TRANSIT_2:
-                    String string18 = context.getString(R.string.delivery_tracking_status_transit_two);
-                    return string18;
+                    return context.getString(R.string.delivery_tracking_status_transit_two);
                 case TRANSIT_3:
-                    String string19 = context.getString(R.string.delivery_tracking_status_transit_three);
-                    return string19;
+                    return context.getString(R.string.delivery_tracking_status_transit_three);
                 case RELEASED:
-                    String string20 = context.getString(R.string.delivery_tracking_status_released);
-                    return string20;
+                    return context.getString(R.string.delivery_tracking_status_released);
                 case SCHEDULED:
-                    String string21 = context.getString(R.string.delivery_tracking_status_scheduled);
-                    return string21;
+                    return context.getString(R.string.delivery_tracking_status_scheduled);
                 case TRANSFERRED:
-                    String string22 = context.getString(R.string.delivery_tracking_status_transferred);
-                    return string22;
+                    return context.getString(R.string.delivery_tracking_status_transferred);
                 // A constant added to the enum later also lands here and shows no text until it
                 // gets its own case.
                 default:
