@@ -73,20 +73,20 @@ public final class PrivacySettingsLinksViewHolder extends RecyclerView.ViewHolde
         // are never read.
         Object first = CollectionsKt.getOrNull(items, 0);
         Placeholder placeholder = null;
-        Link link = first instanceof Link ? (Link) first : null;
+        Link firstLink = first instanceof Link ? (Link) first : null;
         // The same slot is read again for the Placeholder check; an item of neither type leaves
         // its button hidden.
         Object firstAgain = CollectionsKt.getOrNull(items, 0);
-        setupButton(privacyButtonOne, action, link, firstAgain instanceof Placeholder ? (Placeholder) firstAgain : null);
+        setupButton(privacyButtonOne, action, firstLink, firstAgain instanceof Placeholder ? (Placeholder) firstAgain : null);
         TextView privacyButtonTwo = binding.privacyButtonTwo;
         Object second = CollectionsKt.getOrNull(items, 1);
-        Link link1 = second instanceof Link ? (Link) second : null;
+        Link secondLink = second instanceof Link ? (Link) second : null;
         Object secondAgain = CollectionsKt.getOrNull(items, 1);
-        setupButton(privacyButtonTwo, action, link1, secondAgain instanceof Placeholder ? (Placeholder) secondAgain : null);
+        setupButton(privacyButtonTwo, action, secondLink, secondAgain instanceof Placeholder ? (Placeholder) secondAgain : null);
         TextView privacyButtonThree = binding.privacyButtonThree;
         Object third = CollectionsKt.getOrNull(items, 2);
-        Link link2 = third instanceof Link ? (Link) third : null;
+        Link thirdLink = third instanceof Link ? (Link) third : null;
         Object thirdAgain = CollectionsKt.getOrNull(items, 2);
-        setupButton(privacyButtonThree, action, link2, thirdAgain instanceof Placeholder ? (Placeholder) thirdAgain : placeholder);
+        setupButton(privacyButtonThree, action, thirdLink, thirdAgain instanceof Placeholder ? (Placeholder) thirdAgain : placeholder);
     }
 }
