@@ -39,11 +39,11 @@ public final class ListSelectedOrderByInterpreter implements ListSelectedInterpr
             Iterator it = iterable.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    Object next2 = it.next();
-                    OrderBy orderBy2 = (OrderBy) next2;
-                    if (orderBy2.isSelected() && StringExtensions.isNotNullOrBlank(orderBy2.getKey())
-                            && StringExtensions.isNotNullOrBlank(orderBy2.getLabel())) {
-                        orderBy = orderBy2;
+                    Object nextOption = it.next();
+                    OrderBy option = (OrderBy) nextOption;
+                    if (option.isSelected() && StringExtensions.isNotNullOrBlank(option.getKey())
+                            && StringExtensions.isNotNullOrBlank(option.getLabel())) {
+                        orderBy = option;
                         break;
                     }
                 } else {
