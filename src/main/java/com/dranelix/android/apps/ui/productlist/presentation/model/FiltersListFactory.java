@@ -37,13 +37,13 @@ public final class FiltersListFactory {
             return new FilterUpdate.UpdatePrice(PriceRangeKeyKt.priceRangeKey(entry.getLower(), entry.getUpper()), selected);
         }
         if (facetEntry instanceof FacetEntry.SimpleFacetEntry) {
-            FacetEntry.SimpleFacetEntry entry2 = (FacetEntry.SimpleFacetEntry) facetEntry;
+            FacetEntry.SimpleFacetEntry simpleEntry = (FacetEntry.SimpleFacetEntry) facetEntry;
             // Plain entries under a size facet become UpdateSize. Every other facet's plain
             // entries become UpdateSimpleFacet, so the facet argument decides the update kind.
             if (facet instanceof Facet.SizeFacet) {
-                return new FilterUpdate.UpdateSize(entry2.getLabel(), selected);
+                return new FilterUpdate.UpdateSize(simpleEntry.getLabel(), selected);
             }
-            return new FilterUpdate.UpdateSimpleFacet(entry2.getLabel(), selected);
+            return new FilterUpdate.UpdateSimpleFacet(simpleEntry.getLabel(), selected);
         }
         if (facetEntry instanceof FacetEntry.BrandFacetEntry) {
             return new FilterUpdate.UpdateBrand(((FacetEntry.BrandFacetEntry) facetEntry).getIdentifier(), selected);
@@ -65,15 +65,15 @@ public final class FiltersListFactory {
             return new FilterUpdate.UpdateColour(it != null ? it : "", false);
         }
         if (facetEntry instanceof FacetEntry.PriceFacetEntry) {
-            FacetEntry.PriceFacetEntry entry2 = (FacetEntry.PriceFacetEntry) facetEntry;
-            return new FilterUpdate.UpdatePrice(PriceRangeKeyKt.priceRangeKey(entry2.getLower(), entry2.getUpper()), false);
+            FacetEntry.PriceFacetEntry priceEntry = (FacetEntry.PriceFacetEntry) facetEntry;
+            return new FilterUpdate.UpdatePrice(PriceRangeKeyKt.priceRangeKey(priceEntry.getLower(), priceEntry.getUpper()), false);
         }
         if (facetEntry instanceof FacetEntry.SimpleFacetEntry) {
-            FacetEntry.SimpleFacetEntry entry3 = (FacetEntry.SimpleFacetEntry) facetEntry;
+            FacetEntry.SimpleFacetEntry simpleEntry = (FacetEntry.SimpleFacetEntry) facetEntry;
             if (facet instanceof Facet.SizeFacet) {
-                return new FilterUpdate.UpdateSize(entry3.getLabel(), false);
+                return new FilterUpdate.UpdateSize(simpleEntry.getLabel(), false);
             }
-            return new FilterUpdate.UpdateSimpleFacet(entry3.getLabel(), false);
+            return new FilterUpdate.UpdateSimpleFacet(simpleEntry.getLabel(), false);
         }
         if (facetEntry instanceof FacetEntry.BrandFacetEntry) {
             return new FilterUpdate.UpdateBrand(((FacetEntry.BrandFacetEntry) facetEntry).getIdentifier(), false);
