@@ -244,13 +244,13 @@ public final class ListFiltersParametersResolver implements FiltersParametersRes
             if (pairs == null) {
                 pairs = CollectionsKt.emptyList();
             }
-            Facet.PriceFacet headFacet2 = (Facet.PriceFacet) CollectionsKt.firstOrNull(priceFacet);
-            if (headFacet2 != null && headFacet2.getLower() != null) {
-                lowPrice = headFacet2.getLower();
+            Facet.PriceFacet lowPriceFacet = (Facet.PriceFacet) CollectionsKt.firstOrNull(priceFacet);
+            if (lowPriceFacet != null && lowPriceFacet.getLower() != null) {
+                lowPrice = lowPriceFacet.getLower();
             }
-            Facet.PriceFacet headFacet3 = (Facet.PriceFacet) CollectionsKt.firstOrNull(priceFacet);
-            if (headFacet3 != null && headFacet3.getUpper() != null) {
-                highPrice = headFacet3.getUpper();
+            Facet.PriceFacet highPriceFacet = (Facet.PriceFacet) CollectionsKt.firstOrNull(priceFacet);
+            if (highPriceFacet != null && highPriceFacet.getUpper() != null) {
+                highPrice = highPriceFacet.getUpper();
             }
             // The bucket bounds win over the facet's own bounds when present
             Integer startPos = !pairs.isEmpty() && ((Pair) CollectionsKt.firstOrNull(pairs)).getFirst() != null ? (Integer) ((Pair) CollectionsKt.firstOrNull(pairs)).getFirst() : (lowPrice != null) ? StringsKt.toIntOrNull(lowPrice) : null;
