@@ -287,9 +287,9 @@ class DesignerViewModel @Inject constructor(
 
         if (copiedLatinDesigners.size > 1) {
             // making it sort from A to Z according to the diacritical rule
-            copiedLatinDesigners.sortWith(Comparator { obj1: Designer, obj2: Designer ->
-                obj1.label.removeDiacriticalMarks().lowercase(Locale.ROOT).compareTo(
-                    obj2.label.removeDiacriticalMarks()
+            copiedLatinDesigners.sortWith(Comparator { first: Designer, second: Designer ->
+                first.label.removeDiacriticalMarks().lowercase(Locale.ROOT).compareTo(
+                    second.label.removeDiacriticalMarks()
                         .lowercase(Locale.ROOT)
                 )
             })
