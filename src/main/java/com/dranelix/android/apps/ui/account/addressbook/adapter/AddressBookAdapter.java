@@ -56,15 +56,15 @@ public final class AddressBookAdapter extends ListItemRecyclerAdapter<AddressBoo
     }
 
     @Override
-    public int getItemViewType(int i) {
-        AddressBookListItem addressBookListItem = (AddressBookListItem) getItem(i);
+    public int getItemViewType(int position) {
+        AddressBookListItem addressBookListItem = (AddressBookListItem) getItem(position);
         // An absent item gives a null view type, which goes to orZero. In onCreateViewHolder, view
         // type 0 builds the info row.
         return IntExtensionsKt.orZero(addressBookListItem != null ? addressBookListItem.getViewType() : null);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         viewHolder.getClass();
         if (viewHolder instanceof InfoViewHolder) {
             InfoViewHolder.Companion.onBind((InfoViewHolder) viewHolder, R.string.account_address_book_info);
@@ -74,7 +74,7 @@ public final class AddressBookAdapter extends ListItemRecyclerAdapter<AddressBoo
         if (!(viewHolder instanceof AddressBookViewHolder)) {
             return;
         }
-        Object item = getItem(i);
+        Object item = getItem(position);
         // An item that is not an address item binds a null address and null transaction instead of
         // failing a cast.
         AddressBookAddressListItem addressBookAddressListItem = item instanceof AddressBookAddressListItem ? (AddressBookAddressListItem) item : null;
@@ -82,11 +82,11 @@ public final class AddressBookAdapter extends ListItemRecyclerAdapter<AddressBoo
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         viewGroup.getClass();
         // 0 is the info row's view type. Every other value, including
         // ADDRESS_BOOK_ADDRESS_VIEW_TYPE 1, gets an address row.
-        if (i == 0) {
+        if (viewType == 0) {
             View infoView = Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_info_item, viewGroup, false));
             return new InfoViewHolder(infoView);
         }
@@ -99,16 +99,16 @@ public final class AddressBookAdapter extends ListItemRecyclerAdapter<AddressBoo
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List<Object> list) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List<Object> payloads) {
         viewHolder.getClass();
-        list.getClass();
+        payloads.getClass();
         // Only the first payload is checked. Later payloads in the same batch are ignored.
-        Object firstPayload = CollectionsKt.firstOrNull(list);
+        Object firstPayload = CollectionsKt.firstOrNull(payloads);
         AddressBookAddressListItem.AddressBookAddressListItemPayload addressBookAddressListItemPayload = firstPayload instanceof AddressBookAddressListItem.AddressBookAddressListItemPayload ? (AddressBookAddressListItem.AddressBookAddressListItemPayload) firstPayload : null;
         // A full bind runs when there is no payload, the payload has no address, or the holder is
         // not an address row.
         if ((addressBookAddressListItemPayload != null ? addressBookAddressListItemPayload.getAddress() : null) == null || !(viewHolder instanceof AddressBookViewHolder)) {
-            super.onBindViewHolder(viewHolder, i, list);
+            super.onBindViewHolder(viewHolder, position, payloads);
         } else {
             ((AddressBookViewHolder) viewHolder).onBindAddressBookPayload(addressBookAddressListItemPayload.getHasAddressChanged(), addressBookAddressListItemPayload.getAddress(), addressBookAddressListItemPayload.getTransaction());
         }
