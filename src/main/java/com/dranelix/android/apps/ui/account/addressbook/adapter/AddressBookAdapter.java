@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.account.addressbook.model.AddressBookAddressListItem;
+import com.dranelix.android.apps.ui.account.addressbook.model.AddressBookInfoListItem;
 import com.dranelix.android.apps.ui.account.addressbook.model.AddressBookListItem;
 import com.dranelix.android.apps.ui.base.adapter.ListItemRecyclerAdapter;
 import com.dranelix.android.apps.ui.viewtag.InfoViewHolder;
@@ -86,7 +87,7 @@ public final class AddressBookAdapter extends ListItemRecyclerAdapter<AddressBoo
         viewGroup.getClass();
         // 0 is the info row's view type. Every other value, including
         // ADDRESS_BOOK_ADDRESS_VIEW_TYPE 1, gets an address row.
-        if (viewType == 0) {
+        if (viewType == AddressBookInfoListItem.ADDRESS_BOOK_INFO_VIEW_TYPE) {
             View infoView = Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_info_item, viewGroup, false));
             return new InfoViewHolder(infoView);
         }
