@@ -125,9 +125,9 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
      * unicodeWrap keeps the number's characters in order inside right-to-left text. A null or
      * empty number hides the field.
      */
-    private final void bindPhoneNumber(String str) {
-        if (StringExtensions.isNotNullOrEmpty(str)) {
-            getPhoneTextView().setText(BidiFormatter.getInstance().unicodeWrap(str));
+    private final void bindPhoneNumber(String phoneNumber) {
+        if (StringExtensions.isNotNullOrEmpty(phoneNumber)) {
+            getPhoneTextView().setText(BidiFormatter.getInstance().unicodeWrap(phoneNumber));
             getPhoneTextView().setVisibility(View.VISIBLE);
             return;
         }
