@@ -25,9 +25,9 @@ public final class OrderDetailsGroupTitleViewHolder extends BaseListItemInputVie
     /**
      * A null shipping method hides the view, so a recycled row shows no stale text.
      */
-    private final void bindShippingMethod(String str) {
-        if (str != null) {
-            getBinding().orderDetailsGroupShippingMethod.setText(str);
+    private final void bindShippingMethod(String shippingMethod) {
+        if (shippingMethod != null) {
+            getBinding().orderDetailsGroupShippingMethod.setText(shippingMethod);
             View orderDetailsGroupShippingMethod = getBinding().orderDetailsGroupShippingMethod;
             orderDetailsGroupShippingMethod.setVisibility(View.VISIBLE);
             return;
