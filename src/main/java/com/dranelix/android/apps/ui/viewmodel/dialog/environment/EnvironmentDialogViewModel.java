@@ -60,15 +60,15 @@ public final class EnvironmentDialogViewModel extends BaseViewModel {
     public void reloadOnReconnect() {
     }
 
-    public final void saveEnvironmentChange(Activity activity, String str) {
+    public final void saveEnvironmentChange(Activity activity, String environment) {
         // getClass on a null argument throws NullPointerException here, before anything is saved.
         activity.getClass();
-        str.getClass();
+        environment.getClass();
         // Read before the save, so the check below compares the old environment with the new one.
         String currentEnvironment = getCurrentEnvironment();
-        this.environmentAppSetting.save(str);
+        this.environmentAppSetting.save(environment);
         // Switching between production-backed environments keeps the session; anything else resets it
-        if (!this.environmentsWcsProduction.contains(currentEnvironment) || !this.environmentsWcsProduction.contains(str)) {
+        if (!this.environmentsWcsProduction.contains(currentEnvironment) || !this.environmentsWcsProduction.contains(environment)) {
             // For example, PRODUCTION to PRODUCTION_PREVIEW keeps state, while INTEG to PRODUCTION
             // clears it. Picking INTEG again while already on INTEG also clears it, because
             // equality is not checked.
