@@ -50,7 +50,7 @@ public abstract class JournalStyleCouncilDataSource<T> extends PageKeyedDataSour
      * Receives a one-element list wrapping the loaded style council, and the page number, which is
      * always 1 here.
      */
-    public abstract List<T> convertToItems(List<GenericDataResource> list, int i);
+    public abstract List<T> convertToItems(List<GenericDataResource> items, int nextPage);
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
