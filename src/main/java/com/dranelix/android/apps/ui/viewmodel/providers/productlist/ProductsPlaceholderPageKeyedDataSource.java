@@ -15,8 +15,8 @@ public abstract class ProductsPlaceholderPageKeyedDataSource<T> extends PageKeye
 
     public abstract T getPlaceholderItem();
 
-    public ProductsPlaceholderPageKeyedDataSource(int i) {
-        this.count = i;
+    public ProductsPlaceholderPageKeyedDataSource(int count) {
+        this.count = count;
     }
 
     public final int getCount() {
