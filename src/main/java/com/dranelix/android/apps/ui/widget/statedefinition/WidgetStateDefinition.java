@@ -64,13 +64,13 @@ public final class WidgetStateDefinition implements GlanceStateDefinition<Widget
      */
     @Override
     public Object getDataStore(Context context,
-                               String str,
+                               String fileKey,
                                Continuation<? super DataStore<WidgetState>> continuation) {
         return getDatastore(context);
     }
 
     @Override
-    public File getLocation(Context context, String str) {
+    public File getLocation(Context context, String fileKey) {
         // This name must match DATA_STORE_FILENAME. Change both together.
         return DataStoreFile.dataStoreFile(context, "widget_state_data_store.db");
     }
