@@ -94,15 +94,15 @@ public final class EventSubcategoryItemViewHolder extends RecyclerView.ViewHolde
     final var isTextColorNearWhite = Color.red(textColor) >= 245 && Color.green(textColor) >= 245 && Color.blue(textColor) >= 245;
     // Clearing the colour here makes the branch below use brand_dark instead.
     if (!this.brand.isTon() && isTextColorNearWhite) { maybeColor = (Integer) null; }
-    int textColor2;
+    int titleColor;
     if (maybeColor != null) {
-      textColor2 = maybeColor.intValue();
+      titleColor = maybeColor.intValue();
     } else {
       context = this.itemView.getContext();
-      textColor2 = ContextExtensions.getCompatColor(context, R.color.brand_dark);
+      titleColor = ContextExtensions.getCompatColor(context, R.color.brand_dark);
     }
     final var title = YNAPTeaserExtensions.getTextWithFallbacks(event);
-    binding.eventTitle.setTextColor(textColor2);
+    binding.eventTitle.setTextColor(titleColor);
     binding.eventTitle.setText((CharSequence) title);
     binding.eventTitle.setBackground(null);
     binding.eventTitle.setMinimumWidth(0);
