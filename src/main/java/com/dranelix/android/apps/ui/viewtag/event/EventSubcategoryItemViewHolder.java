@@ -93,7 +93,7 @@ public final class EventSubcategoryItemViewHolder extends RecyclerView.ViewHolde
     // Near-white colours fall back to brand_dark unless the brand is TON.
     final var isTextColorNearWhite = Color.red(textColor) >= 245 && Color.green(textColor) >= 245 && Color.blue(textColor) >= 245;
     // Clearing the colour here makes the branch below use brand_dark instead.
-    if (!this.brand.isTon() && isTextColorNearWhite) { maybeColor = (Integer) null; }
+    if (!this.brand.isTon() && isTextColorNearWhite) { maybeColor = null; }
     int titleColor;
     if (maybeColor != null) {
       titleColor = maybeColor.intValue();
@@ -103,7 +103,7 @@ public final class EventSubcategoryItemViewHolder extends RecyclerView.ViewHolde
     }
     final var title = YNAPTeaserExtensions.getTextWithFallbacks(event);
     binding.eventTitle.setTextColor(titleColor);
-    binding.eventTitle.setText((CharSequence) title);
+    binding.eventTitle.setText(title);
     binding.eventTitle.setBackground(null);
     binding.eventTitle.setMinimumWidth(0);
     binding.eventTitle.setVisibility(View.VISIBLE);
@@ -122,10 +122,10 @@ public final class EventSubcategoryItemViewHolder extends RecyclerView.ViewHolde
     final var titleMinWidth = this.itemView.getContext().getResources().getDimension(R.dimen.event_title_min_width);
     // Width is the dimen in pixels times a random factor from 0.5 to 1.5, truncated to an int, so
     // placeholder bars vary in length.
-    binding.eventTitle.setMinimumWidth((int)((double)titleMinWidth * Random.Default.nextDouble(0.5, 1.5)));
+    binding.eventTitle.setMinimumWidth((int)(titleMinWidth * Random.Default.nextDouble(0.5, 1.5)));
     final var context = this.itemView.getContext();
-    binding.eventTitle.setText((CharSequence) "");
-    binding.eventTitle.setBackgroundColor((int) ContextExtensions.getCompatColor(context, R.color.placeholder_grey));
+    binding.eventTitle.setText("");
+    binding.eventTitle.setBackgroundColor(ContextExtensions.getCompatColor(context, R.color.placeholder_grey));
     binding.eventChevron.setVisibility(View.GONE);
   }
 }
