@@ -61,10 +61,10 @@ public final class AccountDetailsTitleAdapter extends ArrayAdapter<PersonTitle> 
             title = null;
          }
 
-         textView.setText((CharSequence)title);
+         textView.setText(title);
          textView.setTextColor(this.getContext().getColor(R.color.text_dark));
       } else {
-         textView.setText((CharSequence)this.defaultMessage);
+         textView.setText(this.defaultMessage);
          textView.setTextColor(this.getContext().getColor(R.color.mtrl_indicator_text_color));
       }
 
@@ -91,7 +91,7 @@ public final class AccountDetailsTitleAdapter extends ArrayAdapter<PersonTitle> 
 
          checkIcon.setVisibility(isSelected ? View.VISIBLE : View.GONE);
       } else {
-         labelView.setText((CharSequence)this.label);
+         labelView.setText(this.label);
          // The label and divider are shown together, and only when label is not null or blank.
          labelView.setVisibility(StringExtensions.isNotNullOrBlank(this.label) ? 0 : 8);
          divider.setVisibility(!StringExtensions.isNotNullOrBlank(this.label) ? 8 : 0);
