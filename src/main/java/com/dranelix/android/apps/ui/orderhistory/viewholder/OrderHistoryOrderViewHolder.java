@@ -109,7 +109,7 @@ public final class OrderHistoryOrderViewHolder extends BaseListItemInputViewHold
         // throw NumberFormatException.
         int imageWidth = (int) ((Float.parseFloat(productImageRatio) * this.getUnwrappedContext().getResources().getDimensionPixelSize(R.dimen.product_image_height)));
 
-        String url = (String) null;
+        String url = null;
 
         if (orderItem != null) {
             ImageFactory inst = ImageFactory.INSTANCE;

@@ -83,7 +83,7 @@ public final class OrderHistoryPendingOrderViewHolder extends BaseListItemInputV
         // ratio string throws.
         int imageWidth = (int) ((Float.parseFloat(productImageRatio) * this.getUnwrappedContext().getResources().getDimensionPixelSize(R.dimen.product_image_height)));
 
-        String url = (String) null;
+        String url = null;
 
         if (skuSummary != null) {
             // There is no legacy fallback. With no summary, or no image URL, nothing is loaded.
