@@ -47,7 +47,7 @@ public final class HttpLoggingViewHolder extends RecyclerView.ViewHolder {
     final var pageKey = binding.pageKey;
     // The label is the level's runtime class name. Levels therefore need distinct classes to show
     // distinct labels.
-    pageKey.setText((CharSequence) level.getClass().getSimpleName());
+    pageKey.setText(level.getClass().getSimpleName());
     final var pageSelected = binding.pageSelected;
     // Only the selected level shows its selection marker.
     pageSelected.setVisibility(isSelected ? View.VISIBLE : View.GONE);
