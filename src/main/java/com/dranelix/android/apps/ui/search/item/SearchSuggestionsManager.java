@@ -84,7 +84,7 @@ public final class SearchSuggestionsManager {
             Designer designer = (Designer) iterator.next();
             // No search term and group position -1. The count is the designer's full-price product
             // count.
-            designerSuggestions.add(new SuggestionDesigner(designer.getLabel(), designer.getIdentifier(), (String) null, designer.getCategoryId(), designer.getUrlKeyword(), Integer.valueOf(-1), designer.getProductCounts().getFullPrice()));
+            designerSuggestions.add(new SuggestionDesigner(designer.getLabel(), designer.getIdentifier(), null, designer.getCategoryId(), designer.getUrlKeyword(), Integer.valueOf(-1), designer.getProductCounts().getFullPrice()));
         }
         return designerSuggestions;
     }
