@@ -2,6 +2,7 @@ package com.dranelix.android.apps.ui.viewtag.checkout;
 
 import android.graphics.Typeface;
 import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,27 +45,25 @@ public final class CheckoutCoreMediaSectionViewHolder extends RecyclerView.ViewH
         // Makes links in the parsed HTML tappable.
         getCheckoutSectionDescriptionView().setMovementMethod(LinkMovementMethod.getInstance());
         if (Intrinsics.areEqual(teaser.getLayoutVariant(), "checkout-medium-title") || Intrinsics.areEqual(teaser.getLayoutVariant(), "checkout-large-title")) {
-            // 8388611 is Gravity.START. Other variants leave the title's current gravity
-            // untouched.
-            getCheckoutSectionTitleView().setGravity(8388611);
+            // Other variants leave the title's current gravity untouched.
+            getCheckoutSectionTitleView().setGravity(Gravity.START);
         }
         if (Intrinsics.areEqual(teaser.getLayoutVariant(), "native-content-subtitle")) {
-            // 17 is Gravity.CENTER, and style 2 is Typeface.ITALIC.
-            getCheckoutSectionDescriptionView().setGravity(17);
-            getCheckoutSectionDescriptionView().setTypeface(getCheckoutSectionDescriptionView().getTypeface(), 2);
+            getCheckoutSectionDescriptionView().setGravity(Gravity.CENTER);
+            getCheckoutSectionDescriptionView().setTypeface(getCheckoutSectionDescriptionView().getTypeface(), Typeface.ITALIC);
         } else {
             // Resets to START and clears italic so a recycled row doesn't keep the subtitle layout.
-            getCheckoutSectionDescriptionView().setGravity(8388611);
+            getCheckoutSectionDescriptionView().setGravity(Gravity.START);
             Typeface descriptionTypeface = getCheckoutSectionDescriptionView().getTypeface();
-            getCheckoutSectionDescriptionView().setTypeface(Typeface.create(descriptionTypeface, descriptionTypeface == null ? 0 : descriptionTypeface.getStyle() & ~2));
+            getCheckoutSectionDescriptionView().setTypeface(Typeface.create(descriptionTypeface, descriptionTypeface == null ? Typeface.NORMAL : descriptionTypeface.getStyle() & ~Typeface.ITALIC));
         }
         View checkoutSectionTitleView = getCheckoutSectionTitleView();
         CharSequence text = getCheckoutSectionTitleView().getText();
-        // Checked after setText so it reflects the final text. Blank text gives GONE (8),
-        // otherwise VISIBLE (0).
-        checkoutSectionTitleView.setVisibility(StringsKt.isBlank(text) ^ true ? 0 : 8);
+        // Checked after setText so it reflects the final text. Blank text gives GONE, otherwise
+        // VISIBLE.
+        checkoutSectionTitleView.setVisibility(StringsKt.isBlank(text) ^ true ? View.VISIBLE : View.GONE);
         View checkoutSectionDescriptionView = getCheckoutSectionDescriptionView();
         CharSequence text2 = getCheckoutSectionDescriptionView().getText();
-        checkoutSectionDescriptionView.setVisibility(StringsKt.isBlank(text2) ^ true ? 0 : 8);
+        checkoutSectionDescriptionView.setVisibility(StringsKt.isBlank(text2) ^ true ? View.VISIBLE : View.GONE);
     }
 }
