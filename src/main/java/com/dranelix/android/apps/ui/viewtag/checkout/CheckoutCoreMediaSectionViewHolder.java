@@ -58,12 +58,12 @@ public final class CheckoutCoreMediaSectionViewHolder extends RecyclerView.ViewH
             getCheckoutSectionDescriptionView().setTypeface(Typeface.create(descriptionTypeface, descriptionTypeface == null ? Typeface.NORMAL : descriptionTypeface.getStyle() & ~Typeface.ITALIC));
         }
         View checkoutSectionTitleView = getCheckoutSectionTitleView();
-        CharSequence text = getCheckoutSectionTitleView().getText();
+        CharSequence titleText = getCheckoutSectionTitleView().getText();
         // Checked after setText so it reflects the final text. Blank text gives GONE, otherwise
         // VISIBLE.
-        checkoutSectionTitleView.setVisibility(StringsKt.isBlank(text) ^ true ? View.VISIBLE : View.GONE);
+        checkoutSectionTitleView.setVisibility(StringsKt.isBlank(titleText) ^ true ? View.VISIBLE : View.GONE);
         View checkoutSectionDescriptionView = getCheckoutSectionDescriptionView();
-        CharSequence text2 = getCheckoutSectionDescriptionView().getText();
-        checkoutSectionDescriptionView.setVisibility(StringsKt.isBlank(text2) ^ true ? View.VISIBLE : View.GONE);
+        CharSequence descriptionText = getCheckoutSectionDescriptionView().getText();
+        checkoutSectionDescriptionView.setVisibility(StringsKt.isBlank(descriptionText) ^ true ? View.VISIBLE : View.GONE);
     }
 }
