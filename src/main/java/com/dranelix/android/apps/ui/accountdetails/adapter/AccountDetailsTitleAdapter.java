@@ -93,8 +93,8 @@ public final class AccountDetailsTitleAdapter extends ArrayAdapter<PersonTitle> 
       } else {
          labelView.setText(this.label);
          // The label and divider are shown together, and only when label is not null or blank.
-         labelView.setVisibility(StringExtensions.isNotNullOrBlank(this.label) ? 0 : 8);
-         divider.setVisibility(!StringExtensions.isNotNullOrBlank(this.label) ? 8 : 0);
+         labelView.setVisibility(StringExtensions.isNotNullOrBlank(this.label) ? View.VISIBLE : View.GONE);
+         divider.setVisibility(!StringExtensions.isNotNullOrBlank(this.label) ? View.GONE : View.VISIBLE);
          divider.setBackgroundColor(this.getContext().getColor(R.color.mtrl_outlined_stroke_color));
          checkIcon.setVisibility(View.GONE);
       }
