@@ -99,7 +99,7 @@ public final class FilterEntriesFacetItemViewHolder extends com.dranelix.android
     private final void bindColour(FilterEntriesItemBinding binding, FacetEntry.ColourFacetEntry entry) {
         Swatch swatch = entry.getSwatch();
         // A hex swatch wins over a URL swatch, and only one of the two swatch views is shown at a
-        // time (0 is VISIBLE, 8 is GONE).
+        // time.
         if (swatch != null) {
             if (StringExtensions.isNotNullOrBlank(swatch.getHex())) {
                 // The hex value is stored without '#', so "FF0000" becomes "#FF0000".

@@ -50,7 +50,7 @@ public final class FilterEntriesFavouriteDesignerViewHolder extends com.dranelix
     public void bind(FilterEntriesFavouriteDesignerItem item) {
         FilterEntriesItemBinding binding = getBinding();
         // This row reuses the generic filter entry layout, so the check box, swatch and count are
-        // hidden (8 is GONE) and only the heart icon and label are shown.
+        // hidden and only the heart icon and label are shown.
         View filterCheckbox = binding.filterCheckbox;
         filterCheckbox.setVisibility(View.GONE);
         View filterSwatchWrapper = binding.filterSwatchWrapper;

@@ -72,8 +72,8 @@ public final class FilterEntriesHeaderItemViewHolder extends com.dranelix.androi
         // pile up duplicates.
         getBinding().chipGroupEntries.removeAllViews();
         View clearAll = getBinding().clearAll;
-        // Clear all appears only when at least one value is selected (0 is VISIBLE, 8 is GONE).
-        clearAll.setVisibility(item.getSelectedCount() > 0 ? 0 : 8);
+        // Clear all appears only when at least one value is selected.
+        clearAll.setVisibility(item.getSelectedCount() > 0 ? View.VISIBLE : View.GONE);
         if (item.getShowChips()) {
             View chipGroupEntries = getBinding().chipGroupEntries;
             chipGroupEntries.setVisibility(View.VISIBLE);
