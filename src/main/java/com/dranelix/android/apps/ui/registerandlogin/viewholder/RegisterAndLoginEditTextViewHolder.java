@@ -353,8 +353,8 @@ public final class RegisterAndLoginEditTextViewHolder extends BaseListItemInputP
         ViewGroup parent = (ViewGroup) holder.getBinding().formEditTextContainer.getParent();
         // animates the info message appearing or disappearing
         TransitionManager.beginDelayedTransition(parent, null);
-        // GONE (8) becomes VISIBLE (0). Any other state, INVISIBLE included, becomes GONE.
-        binding.infoMessageView.setVisibility(binding.infoMessageView.getVisibility() == 8 ? 0 : 8);
+        // GONE becomes VISIBLE. Any other state, INVISIBLE included, becomes GONE.
+        binding.infoMessageView.setVisibility(binding.infoMessageView.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
     }
 
     private static final String describeAutofill(EditTextAttributes attributes) {
