@@ -42,14 +42,14 @@ public final class TrackingManageCategoryViewHolder extends RecyclerView.ViewHol
     public final void onBind(final TrackingManageCategory model) {
         TrackingConsentItem consent = model.getConsent();
         // Exactly one of the always-active label and the switch is shown: mandatory consents get
-        // the label, others the switch. Visibility 0 is VISIBLE and 8 is GONE.
-        this.binding.alwaysActiveText.setVisibility(consent.isMandatory() ? 0 : 8);
+        // the label, others the switch.
+        this.binding.alwaysActiveText.setVisibility(consent.isMandatory() ? View.VISIBLE : View.GONE);
         View consentSwitch = this.binding.consentSwitch;
-        consentSwitch.setVisibility(consent.isMandatory() ^ true ? 0 : 8);
+        consentSwitch.setVisibility(consent.isMandatory() ^ true ? View.VISIBLE : View.GONE);
         View textView = this.binding.headerText;
         String header = consent.getHeader();
         // A null or empty header collapses the header view, so no blank gap is left.
-        textView.setVisibility((header == null || header.length() == 0) ? 8 : 0);
+        textView.setVisibility((header == null || header.length() == 0) ? View.GONE : View.VISIBLE);
         this.binding.titleText.setText(consent.getName());
         this.binding.headerText.setText(consent.getHeader());
         this.binding.descriptionText.setText(consent.getDescription());
