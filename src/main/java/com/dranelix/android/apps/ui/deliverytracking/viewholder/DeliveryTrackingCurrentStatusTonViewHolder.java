@@ -111,11 +111,9 @@ public final class DeliveryTrackingCurrentStatusTonViewHolder extends BaseListIt
      */
     private final String getDeliveryInfo(boolean isPremierOrder) {
         if (isPremierOrder) {
-            String string = itemView.getContext().getString(R.string.delivery_tracking_delivery_date_info_premier);
-            return string;
+            return itemView.getContext().getString(R.string.delivery_tracking_delivery_date_info_premier);
         } else {
-            String string2 = itemView.getContext().getString(R.string.delivery_tracking_delivery_date_info);
-            return string2;
+            return itemView.getContext().getString(R.string.delivery_tracking_delivery_date_info);
         }
     }
 }
