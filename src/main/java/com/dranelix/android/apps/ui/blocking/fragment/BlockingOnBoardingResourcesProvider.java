@@ -33,7 +33,6 @@ public final class BlockingOnBoardingResourcesProvider {
          resources = (Resources) defaultResources.invoke();
       }
 
-      String string = resources.getString(resId);
-      return string;
+      return resources.getString(resId);
    }
 }
