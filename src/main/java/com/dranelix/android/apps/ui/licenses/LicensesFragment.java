@@ -62,8 +62,7 @@ public final class LicensesFragment extends Hilt_LicensesFragment<LicensesViewMo
     public String getTitle() {
         // requireContext throws IllegalStateException if the title is asked for while the fragment
         // is detached.
-        String string = requireContext().getString(R.string.app_licenses);
-        return string;
+        return requireContext().getString(R.string.app_licenses);
     }
 
     @Override
