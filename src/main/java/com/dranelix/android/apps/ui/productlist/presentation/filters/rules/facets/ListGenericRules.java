@@ -34,9 +34,7 @@ public final class ListGenericRules implements ListRule<List<? extends Facet>, L
 
     @Override
     public List<Facet> applyTo(List<? extends Facet> facets) {
-        List<Facet> sortedFacets;
-        sortedFacets = CollectionsKt.sortedWith(facets, ListGenericRules::applyTo$categoryFirst);
-        return sortedFacets;
+        return CollectionsKt.sortedWith(facets, ListGenericRules::applyTo$categoryFirst);
     }
 
     // Category facets are moved ahead of all other facets.
