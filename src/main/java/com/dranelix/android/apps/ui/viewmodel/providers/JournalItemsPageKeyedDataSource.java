@@ -144,8 +144,7 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
         if (isUnsupportedLanguage) {
             String defaultLangIso = systemInfoProvider.getDefaultLanguageIso().toLowerCase(Locale.ROOT);
             String defaultCountryIso = CollectionsKt.getOrNull(languageCountry, 1);
-            String result = defaultLangIso + "-" + defaultCountryIso;
-            return result;
+            return defaultLangIso + "-" + defaultCountryIso;
         }
         return languageCountryActual;
     }
