@@ -50,12 +50,10 @@ public final class OrderDetailsBillingInformationViewHolder extends BaseListItem
     private final void bindBillingAddress(Address address) {
         if (address != null) {
             getBinding().confirmationBillingInfoAddress.setText(AddressUtils.INSTANCE.generateAddress(address));
-            View confirmationBillingInfoAddress = getBinding().confirmationBillingInfoAddress;
-            confirmationBillingInfoAddress.setVisibility(View.VISIBLE);
+            getBinding().confirmationBillingInfoAddress.setVisibility(View.VISIBLE);
             return;
         }
-        View confirmationBillingInfoAddress2 = getBinding().confirmationBillingInfoAddress;
-        confirmationBillingInfoAddress2.setVisibility(View.GONE);
+        getBinding().confirmationBillingInfoAddress.setVisibility(View.GONE);
     }
 
     private final void bindCreditCardPaymentInformation(PaymentInformation.PaymentInformationCreditCard paymentInformationCreditCard) {
@@ -122,8 +120,7 @@ public final class OrderDetailsBillingInformationViewHolder extends BaseListItem
             confirmationPaymentMethodImage.setVisibility(View.VISIBLE);
             return;
         }
-        View confirmationPaymentMethodImage2 = getBinding().confirmationPaymentMethodImage;
-        confirmationPaymentMethodImage2.setVisibility(View.GONE);
+        getBinding().confirmationPaymentMethodImage.setVisibility(View.GONE);
     }
 
     private final void bindPaymentInformation(List<? extends PaymentInformation> list) {

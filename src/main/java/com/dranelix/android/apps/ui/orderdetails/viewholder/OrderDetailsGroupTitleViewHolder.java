@@ -28,12 +28,10 @@ public final class OrderDetailsGroupTitleViewHolder extends BaseListItemInputVie
     private final void bindShippingMethod(String shippingMethod) {
         if (shippingMethod != null) {
             getBinding().orderDetailsGroupShippingMethod.setText(shippingMethod);
-            View orderDetailsGroupShippingMethod = getBinding().orderDetailsGroupShippingMethod;
-            orderDetailsGroupShippingMethod.setVisibility(View.VISIBLE);
+            getBinding().orderDetailsGroupShippingMethod.setVisibility(View.VISIBLE);
             return;
         }
-        View orderDetailsGroupShippingMethod2 = getBinding().orderDetailsGroupShippingMethod;
-        orderDetailsGroupShippingMethod2.setVisibility(View.GONE);
+        getBinding().orderDetailsGroupShippingMethod.setVisibility(View.GONE);
     }
 
     /**
