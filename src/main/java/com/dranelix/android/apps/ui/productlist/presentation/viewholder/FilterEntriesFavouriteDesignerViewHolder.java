@@ -51,12 +51,9 @@ public final class FilterEntriesFavouriteDesignerViewHolder extends com.dranelix
         FilterEntriesItemBinding binding = getBinding();
         // This row reuses the generic filter entry layout, so the check box, swatch and count are
         // hidden and only the heart icon and label are shown.
-        View filterCheckbox = binding.filterCheckbox;
-        filterCheckbox.setVisibility(View.GONE);
-        View filterSwatchWrapper = binding.filterSwatchWrapper;
-        filterSwatchWrapper.setVisibility(View.GONE);
-        View filterCount = binding.filterCount;
-        filterCount.setVisibility(View.GONE);
+        binding.filterCheckbox.setVisibility(View.GONE);
+        binding.filterSwatchWrapper.setVisibility(View.GONE);
+        binding.filterCount.setVisibility(View.GONE);
         ImageView filterIcon = binding.filterIcon;
         // Unwrap Hilt's fragment context wrapper to get the themed base context
         Context context = itemView.getContext();
@@ -64,8 +61,7 @@ public final class FilterEntriesFavouriteDesignerViewHolder extends com.dranelix
             context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
         }
         filterIcon.setImageDrawable(context.getDrawable(R.drawable.ic_favourite_filled));
-        View iconView = binding.filterIcon;
-        iconView.setVisibility(View.VISIBLE);
+        binding.filterIcon.setVisibility(View.VISIBLE);
         TextView facetLabel = binding.facetLabel;
         Context labelContext = itemView.getContext();
         if (labelContext instanceof ViewComponentManager.FragmentContextWrapper) {

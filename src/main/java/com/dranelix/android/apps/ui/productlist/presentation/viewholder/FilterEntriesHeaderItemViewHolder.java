@@ -71,9 +71,8 @@ public final class FilterEntriesHeaderItemViewHolder extends com.dranelix.androi
         // Old chips are removed before new ones are added, so rebinding a recycled header does not
         // pile up duplicates.
         getBinding().chipGroupEntries.removeAllViews();
-        View clearAll = getBinding().clearAll;
         // Clear all appears only when at least one value is selected.
-        clearAll.setVisibility(item.getSelectedCount() > 0 ? View.VISIBLE : View.GONE);
+        getBinding().clearAll.setVisibility(item.getSelectedCount() > 0 ? View.VISIBLE : View.GONE);
         if (item.getShowChips()) {
             View chipGroupEntries = getBinding().chipGroupEntries;
             chipGroupEntries.setVisibility(View.VISIBLE);
