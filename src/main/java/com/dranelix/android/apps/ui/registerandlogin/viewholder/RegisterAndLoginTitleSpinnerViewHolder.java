@@ -71,8 +71,7 @@ public final class RegisterAndLoginTitleSpinnerViewHolder extends BaseListItemIn
     @Override
     public void bind(RegisterAndLoginTitleSpinner item) {
         ViewtagFormSpinnerBinding binding = getBinding();
-        View formSpinnerPlaceholder = binding.formSpinnerPlaceholder;
-        formSpinnerPlaceholder.setVisibility(View.GONE);
+        binding.formSpinnerPlaceholder.setVisibility(View.GONE);
         binding.formSpinner.setEnabled(true);
         String text = item.getText();
         List<PersonTitle> titles = item.getTitles();
@@ -259,14 +258,12 @@ public final class RegisterAndLoginTitleSpinnerViewHolder extends BaseListItemIn
             FormEditText formOtherEditText = binding.formOtherEditText;
             bindEditTextAttributes(formOtherEditText, editTextAttributes);
             bindValidationInformation(binding, editText, validationInformation);
-            View formOtherEditTextWrapper = binding.formOtherEditTextWrapper;
             // The wrapper is made VISIBLE only after the attributes and validation are bound,
             // so it never appears half set up.
-            formOtherEditTextWrapper.setVisibility(View.VISIBLE);
+            binding.formOtherEditTextWrapper.setVisibility(View.VISIBLE);
             return;
         }
-        View formOtherEditTextWrapper2 = binding.formOtherEditTextWrapper;
-        formOtherEditTextWrapper2.setVisibility(View.GONE);
+        binding.formOtherEditTextWrapper.setVisibility(View.GONE);
     }
 
     private final void bindValidationInformation(ViewtagFormSpinnerBinding binding, String editText, ValidationInformation validationInformation) {
