@@ -80,9 +80,8 @@ public final class SearchRecentProductsViewHolder extends BaseListItemInputViewH
             backgroundContext = ((ViewComponentManager.FragmentContextWrapper) backgroundContext).getBaseContext();
         }
         getBinding().getRoot().setBackground(backgroundContext.getDrawable(R.color.white));
-        View dividerTop = getBinding().recommendationsDividerTop;
         // The top divider is always hidden for this carousel.
-        dividerTop.setVisibility(View.GONE);
+        getBinding().recommendationsDividerTop.setVisibility(View.GONE);
         Context titleContext = itemView.getContext();
         if (titleContext instanceof ViewComponentManager.FragmentContextWrapper) {
             titleContext = ((ViewComponentManager.FragmentContextWrapper) titleContext).getBaseContext();
