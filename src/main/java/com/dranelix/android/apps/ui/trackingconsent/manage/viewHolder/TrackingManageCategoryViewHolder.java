@@ -44,8 +44,7 @@ public final class TrackingManageCategoryViewHolder extends RecyclerView.ViewHol
         // Exactly one of the always-active label and the switch is shown: mandatory consents get
         // the label, others the switch.
         this.binding.alwaysActiveText.setVisibility(consent.isMandatory() ? View.VISIBLE : View.GONE);
-        View consentSwitch = this.binding.consentSwitch;
-        consentSwitch.setVisibility(consent.isMandatory() ^ true ? View.VISIBLE : View.GONE);
+        this.binding.consentSwitch.setVisibility(consent.isMandatory() ^ true ? View.VISIBLE : View.GONE);
         View textView = this.binding.headerText;
         String header = consent.getHeader();
         // A null or empty header collapses the header view, so no blank gap is left.
