@@ -29,9 +29,8 @@ public final class WishListItemsPlaceholderViewHolder extends RecyclerView.ViewH
         ViewtagWishListItemBinding viewtagWishListItemBinding = this.binding;
         Context context = this.itemView.getContext();
         int compatColor = ContextExtensions.getCompatColor(context, R.color.placeholder_grey);
-        View view = viewtagWishListItemBinding.itemRemove;
         // 8 is View.GONE, so the remove control takes no space in a placeholder.
-        view.setVisibility(View.GONE);
+        viewtagWishListItemBinding.itemRemove.setVisibility(View.GONE);
         viewtagWishListItemBinding.itemImage.setBackgroundColor(compatColor);
         // The minimum widths give the empty text views a visible grey block. getDimension returns
         // pixels as a float, and the cast truncates it, so 10.7 becomes 10.
