@@ -34,10 +34,10 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
     private final ViewtagDebugUserSessionItemBinding binding;
     private final Function1 onDelete;
 
-    public DebugUserSessionsViewHolder(ViewtagDebugUserSessionItemBinding viewtagDebugUserSessionItemBinding, Function1 unaryCallback) {
+    public DebugUserSessionsViewHolder(ViewtagDebugUserSessionItemBinding viewtagDebugUserSessionItemBinding, Function1 onDelete) {
         super(viewtagDebugUserSessionItemBinding.getRoot());
         this.binding = viewtagDebugUserSessionItemBinding;
-        this.onDelete = unaryCallback;
+        this.onDelete = onDelete;
     }
 
     // Entry point invoked by the remove icon's click listener
@@ -73,9 +73,9 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
      * Passes only the session id. With no callback, the click does nothing.
      */
     private static final void handleRemoveClick(DebugUserSessionsViewHolder debugUserSessionsViewHolder, UserSession userSession, View view) {
-        Function1 unaryCallback = debugUserSessionsViewHolder.onDelete;
-        if (unaryCallback != null) {
-            unaryCallback.invoke(userSession.getSessionId());
+        Function1 onDelete = debugUserSessionsViewHolder.onDelete;
+        if (onDelete != null) {
+            onDelete.invoke(userSession.getSessionId());
         }
     }
 
