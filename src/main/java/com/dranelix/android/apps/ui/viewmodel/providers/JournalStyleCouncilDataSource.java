@@ -90,21 +90,21 @@ public abstract class JournalStyleCouncilDataSource<T> extends PageKeyedDataSour
     private final String getStyleCouncilLanguageCountry() {
         Object firstOrNull;
         String languageCountryOrDefault = this.languageManager.getLanguageCountryOrDefault();
-        String[] strArr = new String[1];
-        strArr[0] = "-";
+        String[] separators = new String[1];
+        separators[0] = "-";
         // The first element is the language and the second is the country.
-        List split = Arrays.asList(languageCountryOrDefault.split(strArr[0], -1));
-        List<String> list = UNSUPPORTED_LANGUAGES;
+        List split = Arrays.asList(languageCountryOrDefault.split(separators[0], -1));
+        List<String> unsupportedLanguages = UNSUPPORTED_LANGUAGES;
         firstOrNull = CollectionsKt.firstOrNull(split);
-        String str = (String) firstOrNull;
+        String language = (String) firstOrNull;
         // Locale.ROOT keeps the comparison independent of the device locale, so a Turkish locale
         // cannot turn "I" into a dotless i.
-        if (str != null) {
-            str = str.toLowerCase(Locale.ROOT);
+        if (language != null) {
+            language = language.toLowerCase(Locale.ROOT);
         } else {
-            str = null;
+            language = null;
         }
-        if (!list.contains(str)) {
+        if (!unsupportedLanguages.contains(language)) {
             return languageCountryOrDefault;
         }
         // Unsupported languages are replaced by the default language, keeping the country part.
