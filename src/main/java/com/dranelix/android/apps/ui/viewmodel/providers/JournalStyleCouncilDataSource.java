@@ -109,9 +109,7 @@ public abstract class JournalStyleCouncilDataSource<T> extends PageKeyedDataSour
         }
         // Unsupported languages are replaced by the default language, keeping the country part.
         String languageIso = this.systemInfoProvider.getDefaultLanguageIso();
-        Locale locale = Locale.ROOT;
-        String lowerCase = languageIso.toLowerCase(locale);
-        return lowerCase + "-" + CollectionsKt.getOrNull(split, 1);
+        return languageIso.toLowerCase(Locale.ROOT) + "-" + CollectionsKt.getOrNull(split, 1);
     }
 
     private final ApiResponse<StyleCouncil, GenericErrorEmitter> performInitialRequest() {
