@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
  * continuation to its getColorSwatches.
  */
 final class ProductsRepository$invoke$1$source$1 extends FunctionReferenceImpl implements Function2 {
-    public ProductsRepository$invoke$1$source$1(Object obj) {
-        super(2, obj, ColorSwatchesRepository.class, "getColorSwatches", "getColorSwatches(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    public ProductsRepository$invoke$1$source$1(Object receiver) {
+        super(2, receiver, ColorSwatchesRepository.class, "getColorSwatches", "getColorSwatches(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override
