@@ -57,8 +57,8 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> implements Tagg
         return Unit.INSTANCE;
     }
 
-    public static Unit dispatchPendingValue(SingleLiveEvent in, Observer in2, Object in3) {
-        return dispatchPending(in, in2, in3);
+    public static Unit dispatchPendingValue(SingleLiveEvent event, Observer observer, Object value) {
+        return dispatchPending(event, observer, value);
     }
 
     @Override
