@@ -67,17 +67,17 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> implements Tagg
     }
 
     @Override
-    public void logD(Function0 provider2) {
-        Tagged.super.logD(provider2);
+    public void logD(Function0 provider) {
+        Tagged.super.logD(provider);
     }
 
     @Override
-    public void logE(Throwable exp, Function0 provider2) {
-        Tagged.super.logE(exp, provider2);
+    public void logE(Throwable exp, Function0 provider) {
+        Tagged.super.logE(exp, provider);
     }
 
     @Override
-    public void logW(Function0 provider2) {
-        Tagged.super.logW(provider2);
+    public void logW(Function0 provider) {
+        Tagged.super.logW(provider);
     }
 }
