@@ -182,8 +182,8 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
         // When the response is null the paging callback is not invoked. Only the error handler
         // given to executeCall posts a state then.
         if (response != null) {
-            response.isSuccessfulOrElse(response1 -> loadInitialSuccess(callback, response1),
-                    response20 -> loadInitialError(response20));
+            response.isSuccessfulOrElse(contentPage -> loadInitialSuccess(callback, contentPage),
+                    error -> loadInitialError(error));
         }
     }
 
@@ -241,8 +241,8 @@ public abstract class JournalItemsPageKeyedDataSource<T> extends PageKeyedDataSo
         ApiResponse<ComponentByKey, GenericErrorEmitter> response = performPageRequest(convertToInt(loadParams.key));
         if (response != null) {
             response.isSuccessfulOrElse(
-                    response1 -> loadAfterSuccess(callback, loadParams, response1),
-                    response2 -> loadAfterError(loadParams, response2));
+                    componentByKey -> loadAfterSuccess(callback, loadParams, componentByKey),
+                    error -> loadAfterError(loadParams, error));
         }
     }
 
