@@ -20,9 +20,9 @@ public final class QuickSortOptionsAdapter extends ListAdapter {
     public static final int $stable = 8;
     private final Function1 onSortOptionClick;
 
-    public QuickSortOptionsAdapter(Function1<? super OrderBy, kotlin.Unit> onSortOptionClick2) {
+    public QuickSortOptionsAdapter(Function1<? super OrderBy, kotlin.Unit> onSortOptionClick) {
         super(QuickSortOptionsAdapterKt.diffUtils);
-        this.onSortOptionClick = onSortOptionClick2;
+        this.onSortOptionClick = onSortOptionClick;
     }
 
     @Override
