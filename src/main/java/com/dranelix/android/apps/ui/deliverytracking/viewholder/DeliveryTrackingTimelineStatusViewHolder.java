@@ -186,12 +186,12 @@ public final class DeliveryTrackingTimelineStatusViewHolder extends BaseListItem
     private final void bindOrderStatus(DeliveryTrackingTimelineStatus status) {
         ViewtagDeliveryTrackingStatusBinding binding = getBinding();
         TextView orderStatus = binding.orderStatus;
-        Status status2 = status.getStatus();
+        Status timelineStatus = status.getStatus();
         Context context = itemView.getContext();
         if (context instanceof ViewComponentManager.FragmentContextWrapper) {
             context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
         }
-        orderStatus.setText(StatusExtensions.getDisplayName(status2, context));
+        orderStatus.setText(StatusExtensions.getDisplayName(timelineStatus, context));
         TextView textView = binding.orderStatus;
         Context statusColourContext = itemView.getContext();
         if (statusColourContext instanceof ViewComponentManager.FragmentContextWrapper) {
