@@ -58,20 +58,20 @@ public final class ContentListRecyclerView extends RecyclerView {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // The app bar has to be under this view's parent by the time the view is attached.
-        View $this$findViewById$iv = (View) getParent();
-        AppBarLayout appBarLayout2 = (AppBarLayout) $this$findViewById$iv.findViewById(this.appBarLayoutId);
-        this.appBarLayout = appBarLayout2;
-        if (appBarLayout2 != null) {
-            appBarLayout2.addOnOffsetChangedListener(this.offsetListener);
+        View parent = (View) getParent();
+        AppBarLayout appBarLayout = (AppBarLayout) parent.findViewById(this.appBarLayoutId);
+        this.appBarLayout = appBarLayout;
+        if (appBarLayout != null) {
+            appBarLayout.addOnOffsetChangedListener(this.offsetListener);
         }
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        AppBarLayout appBarLayout2 = this.appBarLayout;
-        if (appBarLayout2 != null) {
-            appBarLayout2.removeOnOffsetChangedListener(this.offsetListener);
+        AppBarLayout appBarLayout = this.appBarLayout;
+        if (appBarLayout != null) {
+            appBarLayout.removeOnOffsetChangedListener(this.offsetListener);
         }
         // Dropping the listener and the reference stops the bar updating a detached view.
         this.appBarLayout = null;
