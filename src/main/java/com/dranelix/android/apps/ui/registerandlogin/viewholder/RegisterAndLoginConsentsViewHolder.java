@@ -142,20 +142,20 @@ public final class RegisterAndLoginConsentsViewHolder extends BaseListItemInputP
             String promotionContent,
             Boolean isChecked
     ) {
-        ViewCheckboxFormBinding binding2 = binding.registerBenefitsRewardsWrapper;
-        binding2.formAdditionalInformationIcon.setVisibility(View.GONE);
-        binding2.formCheckboxLabel.setVisibility(
+        ViewCheckboxFormBinding rewardsBinding = binding.registerBenefitsRewardsWrapper;
+        rewardsBinding.formAdditionalInformationIcon.setVisibility(View.GONE);
+        rewardsBinding.formCheckboxLabel.setVisibility(
                 StringExtensions.isNotNullOrEmpty(title) ? View.VISIBLE : View.GONE
         );
-        binding2.formCheckoutSubLabel.setVisibility(
+        rewardsBinding.formCheckoutSubLabel.setVisibility(
                 StringExtensions.isNotNullOrEmpty(promotionContent) ? View.VISIBLE : View.GONE
         );
         // The checked state is drawn only when there is a title. The label text and the click
         // listener are still set when there is none.
         if (StringExtensions.isNotNullOrEmpty(title)) {
-            bindCheckbox(binding2, BooleanExtensionsKt.orFalse(isChecked));
+            bindCheckbox(rewardsBinding, BooleanExtensionsKt.orFalse(isChecked));
         }
-        binding2.formCheckboxLabel.setText(
+        rewardsBinding.formCheckboxLabel.setText(
                 SpannedExtensions.builder(
                         StringUtils.fromHtml(title),
                         url -> openBenefitsUrl((String) url)
@@ -163,12 +163,12 @@ public final class RegisterAndLoginConsentsViewHolder extends BaseListItemInputP
         );
         // With empty promotion content this sets the consent_marketing_info fallback text,
         // although the sub-label is GONE in that case.
-        binding2.formCheckoutSubLabel.setText(getBenefitsPromoTitle(promotionContent));
+        rewardsBinding.formCheckoutSubLabel.setText(getBenefitsPromoTitle(promotionContent));
         // LinkMovementMethod is needed for the HTML link spans to receive taps instead of
         // rendering as plain text.
-        binding2.formCheckboxLabel.setMovementMethod(LinkMovementMethod.getInstance());
-        binding2.formCheckoutSubLabel.setMovementMethod(LinkMovementMethod.getInstance());
-        binding2.getRoot().setOnClickListener(view -> toggleBenefitsCheckbox(binding2, view));
+        rewardsBinding.formCheckboxLabel.setMovementMethod(LinkMovementMethod.getInstance());
+        rewardsBinding.formCheckoutSubLabel.setMovementMethod(LinkMovementMethod.getInstance());
+        rewardsBinding.getRoot().setOnClickListener(view -> toggleBenefitsCheckbox(rewardsBinding, view));
     }
 
     private void bindMarketingConsentOption(ViewtagRegisterAndLoginConsentsBinding binding, Boolean receiveEmailPreference, boolean displayAlternativeEmail, int brand) {
