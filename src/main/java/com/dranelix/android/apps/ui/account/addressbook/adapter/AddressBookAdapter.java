@@ -58,7 +58,7 @@ public final class AddressBookAdapter extends ListItemRecyclerAdapter<AddressBoo
 
     @Override
     public int getItemViewType(int position) {
-        AddressBookListItem addressBookListItem = (AddressBookListItem) getItem(position);
+        AddressBookListItem addressBookListItem = getItem(position);
         // An absent item gives a null view type, which goes to orZero. In onCreateViewHolder, view
         // type 0 builds the info row.
         return IntExtensionsKt.orZero(addressBookListItem != null ? addressBookListItem.getViewType() : null);
