@@ -32,12 +32,12 @@ public final class MessageCentreCampaignAdapter extends ListAdapter<SwrveBaseCam
      * @return the item
      */
     public final SwrveBaseCampaign getItemAt(int index) {
-        return (SwrveBaseCampaign) getItem(index);
+        return getItem(index);
     }
     //endregion
     @Override
     public void onBindViewHolder(MessageCentreCampaignsViewHolder holder, int index) {
-        holder.bind((SwrveBaseCampaign) getItem(index));
+        holder.bind(getItem(index));
     }
 
     @Override
