@@ -41,8 +41,8 @@ public final class ContentListRecyclerView extends RecyclerView {
      * Bit 2 of the mask makes attrs null and bit 4 makes defStyleAttr 0. The one-argument
      * constructor passes 6, so both are defaulted.
      */
-    public ContentListRecyclerView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public ContentListRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public ContentListRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
