@@ -47,11 +47,11 @@ public final class ContentListRecyclerView extends RecyclerView {
 
     public ContentListRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray $this$getResourceId$iv = context.obtainStyledAttributes(attrs, R.styleable.BottomSheetRecyclerView);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.BottomSheetRecyclerView);
         // The value is -1 when the attribute is absent. findViewById(-1) then returns null, so no
         // listener is added.
-        this.appBarLayoutId = $this$getResourceId$iv.getResourceId(R.styleable.BottomSheetRecyclerView_appBarLayoutId, -1);
-        $this$getResourceId$iv.recycle();
+        this.appBarLayoutId = attributes.getResourceId(R.styleable.BottomSheetRecyclerView_appBarLayoutId, -1);
+        attributes.recycle();
     }
 
     @Override
