@@ -48,9 +48,9 @@ public final class ContentListRecyclerView extends RecyclerView {
     public ContentListRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.BottomSheetRecyclerView);
-        // The value is -1 when the attribute is absent. findViewById(-1) then returns null, so no
-        // listener is added.
-        this.appBarLayoutId = attributes.getResourceId(R.styleable.BottomSheetRecyclerView_appBarLayoutId, -1);
+        // The value is View.NO_ID when the attribute is absent. findViewById(View.NO_ID) then
+        // returns null, so no listener is added.
+        this.appBarLayoutId = attributes.getResourceId(R.styleable.BottomSheetRecyclerView_appBarLayoutId, View.NO_ID);
         attributes.recycle();
     }
 
