@@ -131,8 +131,7 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
             if (createdLabelContext instanceof ViewComponentManager.FragmentContextWrapper) {
                 createdLabelContext = ((ViewComponentManager.FragmentContextWrapper) createdLabelContext).getBaseContext();
             }
-            String string = createdLabelContext.getString(R.string.debug_user_sessions_created);
-            String createdLabel = string.toUpperCase(Locale.ROOT);
+            String createdLabel = createdLabelContext.getString(R.string.debug_user_sessions_created).toUpperCase(Locale.ROOT);
             StringBuilder sb2 = new StringBuilder();
             sb2.append(createdLabel);
             sb2.append(": ");
