@@ -71,8 +71,7 @@ public final class OrderDetailsBillingInformationViewHolder extends BaseListItem
             }
             String string = context.getResources().getString(R.string.card_number_short);
             // The string resource's single placeholder receives the masked card number.
-            String format = String.format(string, Arrays.copyOf(new Object[]{paymentInformationCreditCard.getMaskedCard()}, 1));
-            textView.setText(format);
+            textView.setText(String.format(string, Arrays.copyOf(new Object[]{paymentInformationCreditCard.getMaskedCard()}, 1)));
             View confirmationPaymentMethod = getBinding().confirmationPaymentMethod;
             confirmationPaymentMethod.setVisibility(View.VISIBLE);
             TypedValue typedValue = new TypedValue();
