@@ -42,8 +42,7 @@ public final class OrderDetailsGroupTitleViewHolder extends BaseListItemInputVie
     private final String getTitle(Status status, int formatResId, String date) {
         View itemView = this.itemView;
         if (date != null) {
-            String string = itemView.getContext().getString(formatResId);
-            return String.format(string, Arrays.copyOf(new Object[]{date}, 1));
+            return String.format(itemView.getContext().getString(formatResId), Arrays.copyOf(new Object[]{date}, 1));
         }
         Context context = itemView.getContext();
         return StatusExtensions.getDisplayName(status, context);
