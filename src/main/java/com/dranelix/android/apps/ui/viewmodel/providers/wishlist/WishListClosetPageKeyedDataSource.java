@@ -59,7 +59,7 @@ public abstract class WishListClosetPageKeyedDataSource<T> extends PageKeyedData
         this.filterOptions = filterOptions;
         this.appTracker = appTracker;
         this.botManager = botManager;
-        this.currentPage = Integer.valueOf(1).intValue();
+        this.currentPage = 1;
         this.totalPages = Integer.MAX_VALUE;
         this.rawData = new MutableLiveData();
         this.loadingState = new MutableLiveData();
@@ -83,7 +83,7 @@ public abstract class WishListClosetPageKeyedDataSource<T> extends PageKeyedData
         this.loadingState.postValue(new PagedLoadingState(PagedLoadingState.LoadingState.LOADING, Integer.valueOf(1)));
         // The first load always asks for page 1 with 60 items per page. A null response posts
         // ERROR with no ApiError attached.
-        ApiResponse<WishList, GetWishListErrors> response = this.performRequest(Integer.valueOf(1).intValue(), 60);
+        ApiResponse<WishList, GetWishListErrors> response = this.performRequest(1, 60);
         if (response != null) {
             response.isSuccessfulOrElse(list -> {
                 applyInitialPage(callback, list);
