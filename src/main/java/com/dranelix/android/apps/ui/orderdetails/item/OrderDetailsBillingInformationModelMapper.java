@@ -22,17 +22,17 @@ public final class OrderDetailsBillingInformationModelMapper {
      */
     private final List<PaymentInformation> getPaymentInformation(List<PaymentInstruction> list) {
         // Presizes to the list size when it is known, otherwise to 10.
-        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        List paymentInformationList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PaymentInstruction paymentInstruction : list) {
-            PaymentInformation paymentInformationDefault;
+            PaymentInformation paymentInformation;
             if (paymentInstruction.getPaymentMethod() == PaymentMethod.CREDIT_CARD) {
-                paymentInformationDefault = new PaymentInformation.PaymentInformationCreditCard(ProtocolDataExtensions.getMaskedCard(paymentInstruction.getProtocolData()), ProtocolDataExtensions.getSubType(paymentInstruction.getProtocolData()));
+                paymentInformation = new PaymentInformation.PaymentInformationCreditCard(ProtocolDataExtensions.getMaskedCard(paymentInstruction.getProtocolData()), ProtocolDataExtensions.getSubType(paymentInstruction.getProtocolData()));
             } else {
-                paymentInformationDefault = new PaymentInformation.PaymentInformationDefault(paymentInstruction.getPaymentMethod());
+                paymentInformation = new PaymentInformation.PaymentInformationDefault(paymentInstruction.getPaymentMethod());
             }
-            arrayList.add(paymentInformationDefault);
+            paymentInformationList.add(paymentInformation);
         }
-        return arrayList;
+        return paymentInformationList;
     }
 
     /**
