@@ -25,13 +25,13 @@ public final class ListSelectedOrderByInterpreter implements ListSelectedInterpr
     public OrderBy selected(List<? extends ListFilter> state) {
         Iterable iterable;
         OrderBy orderBy = null;
-        ArrayList newArrayList = new ArrayList();
+        ArrayList orderByFilters = new ArrayList();
         for (Object next : state) {
             if (next instanceof ListFilterOrderBy) {
-                newArrayList.add(next);
+                orderByFilters.add(next);
             }
         }
-        ListFilterOrderBy listFilterOrderBy = (ListFilterOrderBy) CollectionsKt.lastOrNull(newArrayList);
+        ListFilterOrderBy listFilterOrderBy = (ListFilterOrderBy) CollectionsKt.lastOrNull(orderByFilters);
         // Returns the first option that is flagged selected and has a non-blank key and label.
         // Returns null when there is no order-by filter, when its options are null, or when no
         // option qualifies.
