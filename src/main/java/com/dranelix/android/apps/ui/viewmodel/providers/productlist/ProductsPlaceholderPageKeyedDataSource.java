@@ -29,11 +29,11 @@ public abstract class ProductsPlaceholderPageKeyedDataSource<T> extends PageKeye
      */
     private final List<T> getDummyItems() {
         int count = this.count;
-        ArrayList<T> arrayList = new ArrayList<>(count);
+        ArrayList<T> placeholders = new ArrayList<>(count);
         for (int i = 0; i < count; i++) {
-            arrayList.add(getPlaceholderItem());
+            placeholders.add(getPlaceholderItem());
         }
-        return arrayList;
+        return placeholders;
     }
 
     @Override
