@@ -40,7 +40,7 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
         if (categoryFacetEntries.isEmpty()) {
             return null;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList matches = new ArrayList();
         for (FacetEntry.CategoryFacetEntry fetchCategoryEntryFromFilter : categoryFacetEntries) {
             List<FacetEntry.CategoryFacetEntry> children = fetchCategoryEntryFromFilter.getChildren();
             boolean hasSelectedChild = false;
@@ -57,10 +57,10 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
                 fetchCategoryEntryFromFilter = hasSelectedChild ? INSTANCE.getSelectedCategoryFacetEntry(selectedCategoryId, fetchCategoryEntryFromFilter.getChildren()) : null;
             }
             if (fetchCategoryEntryFromFilter != null) {
-                arrayList.add(fetchCategoryEntryFromFilter);
+                matches.add(fetchCategoryEntryFromFilter);
             }
         }
-        return (FacetEntry.CategoryFacetEntry) CollectionsKt.lastOrNull(arrayList);
+        return (FacetEntry.CategoryFacetEntry) CollectionsKt.lastOrNull(matches);
     }
 
     @Override
