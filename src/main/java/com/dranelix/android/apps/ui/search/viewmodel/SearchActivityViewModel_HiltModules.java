@@ -23,7 +23,7 @@ public final class SearchActivityViewModel_HiltModules {
 
   /**
    * Adds the view model to the ViewModelComponent map under its class key, so a lookup by that
-   * class yields the bound dh9.
+   * class yields the bound ViewModel.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
