@@ -86,32 +86,32 @@ abstract class WishListByIdItemsPageKeyedDataSource<T : Any>(
         return apiError ?: ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR)
     }
 
-    override fun loadInitial(e: LoadInitialParams<Int>, b1: LoadInitialCallback<Int, T>) {
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, T>) {
         loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.LOADING, 1))
 
         val response = performRequest(1, PAGE_SIZE)
         if (response != null) {
-            response.isSuccessfulOrElse({ success -> onLoadInitialSuccess(b1, success) }, ::onLoadInitialError)
+            response.isSuccessfulOrElse({ success -> onLoadInitialSuccess(callback, success) }, ::onLoadInitialError)
         } else {
             // A null response is reported as ERROR with no ApiError attached.
             loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, 1))
         }
     }
 
-    override fun loadBefore(f: LoadParams<Int>, a1: LoadCallback<Int, T>) {
-        a1.onResult(emptyList(), 1)
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
+        callback.onResult(emptyList(), 1)
     }
 
     override fun getSourceLoadingState(): MutableLiveData<PagedLoadingState> = loadingState
 
-    override fun loadAfter(f: LoadParams<Int>, a1: LoadCallback<Int, T>) {
-        val pageNumber = f.key
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
+        val pageNumber = params.key
         if (currentPage < totalPages) {
             loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.LOADING_MORE, pageNumber + 1))
 
-            performRequest(pageNumber, PAGE_SIZE)?.isSuccessfulOrElse({ result -> onLoadAfterSuccess(a1, f, result) }
+            performRequest(pageNumber, PAGE_SIZE)?.isSuccessfulOrElse({ result -> onLoadAfterSuccess(callback, params, result) }
                 , {
-                    error -> onLoadAfterError(f, error)
+                    error -> onLoadAfterError(params, error)
                 }
             ) ?: loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, pageNumber + 1))
         }
@@ -132,16 +132,16 @@ abstract class WishListByIdItemsPageKeyedDataSource<T : Any>(
         loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, 1, handleGetPrimaryWishListErrors(error)))
     }
 
-    private fun onLoadAfterSuccess(pagedCallback: LoadCallback<Int, T>, f: LoadParams<Int>, pagedResult: WishList) {
+    private fun onLoadAfterSuccess(pagedCallback: LoadCallback<Int, T>, loadParams: LoadParams<Int>, pagedResult: WishList) {
         currentPage = pagedResult.pageNumber.orZero()
         totalPages = pagedResult.totalPages.orZero()
-        pagedCallback.onResult(convertToItems(pagedResult), f.key + 1)
-        loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, f.key + 1))
+        pagedCallback.onResult(convertToItems(pagedResult), loadParams.key + 1)
+        loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.LOADED_LIST, loadParams.key + 1))
         rawData.postValue(pagedResult)
     }
 
-    private fun onLoadAfterError(f: LoadParams<Int>, error: GetWishListErrors) {
-        loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, f.key + 1, handleGetPrimaryWishListErrors(error)))
+    private fun onLoadAfterError(loadParams: LoadParams<Int>, error: GetWishListErrors) {
+        loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, loadParams.key + 1, handleGetPrimaryWishListErrors(error)))
     }
 
     override fun getSourceRawData(): MutableLiveData<WishList> = rawData
