@@ -62,8 +62,8 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
                 // Any Throwable while fetching or filtering the interpreters is captured as a
                 // FailureResult instead of escaping here.
                 failure = CollectionsKt.first(CollectionsKt.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedBrandFacetInterpreter.class));
-            } catch (Throwable th) {
-                failure = ResultKt.createFailure(th);
+            } catch (Throwable e) {
+                failure = ResultKt.createFailure(e);
             }
             // A failed lookup surfaces as a new Throwable naming the interpreter type. The
             // original cause is not attached to it.
@@ -87,8 +87,8 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
         Object failure;
         try {
             failure = CollectionsKt.first(CollectionsKt.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedCategoryOptionInterpreter.class));
-        } catch (Throwable th) {
-            failure = ResultKt.createFailure(th);
+        } catch (Throwable e) {
+            failure = ResultKt.createFailure(e);
         }
         if (failure instanceof Result.Failure) {
             throw new Throwable("No interpreter is available for this type of filter: ListSelectedCategoryOptionInterpreter");
@@ -102,8 +102,8 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
             Object failure;
             try {
                 failure = CollectionsKt.first(CollectionsKt.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedCategoryLeafFacetsInterpreter.class));
-            } catch (Throwable th) {
-                failure = ResultKt.createFailure(th);
+            } catch (Throwable e) {
+                failure = ResultKt.createFailure(e);
             }
             if (failure instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedCategoryLeafFacetsInterpreter");
@@ -120,8 +120,8 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
             Object failure;
             try {
                 failure = CollectionsKt.first(CollectionsKt.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedColourFacetInterpreter.class));
-            } catch (Throwable th) {
-                failure = ResultKt.createFailure(th);
+            } catch (Throwable e) {
+                failure = ResultKt.createFailure(e);
             }
             if (failure instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedColourFacetInterpreter");
@@ -137,8 +137,8 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
         Object failure;
         try {
             failure = CollectionsKt.first(CollectionsKt.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedOrderByInterpreter.class));
-        } catch (Throwable th) {
-            failure = ResultKt.createFailure(th);
+        } catch (Throwable e) {
+            failure = ResultKt.createFailure(e);
         }
         if (failure instanceof Result.Failure) {
             throw new Throwable("No interpreter is available for this type of filter: ListSelectedOrderByInterpreter");
@@ -152,8 +152,8 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
             Object failure;
             try {
                 failure = CollectionsKt.first(CollectionsKt.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedPriceInterpreter.class));
-            } catch (Throwable th) {
-                failure = ResultKt.createFailure(th);
+            } catch (Throwable e) {
+                failure = ResultKt.createFailure(e);
             }
             if (failure instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedPriceInterpreter");
@@ -170,8 +170,8 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
             Object failure;
             try {
                 failure = CollectionsKt.first(CollectionsKt.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedSimpleFacetsInterpreter.class));
-            } catch (Throwable th) {
-                failure = ResultKt.createFailure(th);
+            } catch (Throwable e) {
+                failure = ResultKt.createFailure(e);
             }
             if (failure instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedSimpleFacetsInterpreter");
@@ -188,8 +188,8 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
             Object failure;
             try {
                 failure = CollectionsKt.first(CollectionsKt.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedSizeInterpreter.class));
-            } catch (Throwable th) {
-                failure = ResultKt.createFailure(th);
+            } catch (Throwable e) {
+                failure = ResultKt.createFailure(e);
             }
             if (failure instanceof Result.Failure) {
                 throw new Throwable("No interpreter is available for this type of filter: ListSelectedSizeInterpreter");
@@ -205,8 +205,8 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
         Object failure;
         try {
             failure = CollectionsKt.first(CollectionsKt.filterIsInstance(this.interpretersProvider.interpreters(), ListSelectedCategoryFacetInterpreter.class));
-        } catch (Throwable th) {
-            failure = ResultKt.createFailure(th);
+        } catch (Throwable e) {
+            failure = ResultKt.createFailure(e);
         }
         if (failure instanceof Result.Failure) {
             throw new Throwable("No interpreter is available for this type of filter: ListSelectedCategoryFacetInterpreter");
@@ -221,8 +221,8 @@ public final class ListFiltersSelectedResolver implements FiltersSelectedResolve
             this.interpretersProvider.interpreters();
             Intrinsics.reifiedOperationMarker(4, "T");
             throw null;
-        } catch (Throwable th) {
-            Object failure = ResultKt.createFailure(th);
+        } catch (Throwable e) {
+            Object failure = ResultKt.createFailure(e);
             if (failure instanceof Result.Failure) {
                 Intrinsics.reifiedOperationMarker(4, "T");
                 throw null;
