@@ -47,7 +47,7 @@ class MessageCentreCampaignsViewModel @Inject constructor(
                         // doesn't change the count.
                         _getCampaigns.emit(
                             Resource.success(
-                                campaigns.sortedWith { o1, o2 -> compareValues(o2.downloadDate, o1.downloadDate) }
+                                campaigns.sortedWith { first, second -> compareValues(second.downloadDate, first.downloadDate) }
                             )
                         )
                         // Tracking must run before the save below: the unseen count compares
