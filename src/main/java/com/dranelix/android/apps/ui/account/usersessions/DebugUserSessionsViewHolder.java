@@ -86,7 +86,7 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
     public final void onBind(UserSession userSession) {
         int color;
         ViewtagDebugUserSessionItemBinding viewtagDebugUserSessionItemBinding = this.binding;
-        TextView textView = viewtagDebugUserSessionItemBinding.sessionUserAgent;
+        TextView userAgentView = viewtagDebugUserSessionItemBinding.sessionUserAgent;
         String countryCode = getCountryCode(userSession.getStoreIdentifier());
         Context context = this.itemView.getContext();
         // Strings and colours are read from the base context behind Hilt's fragment wrapper. The
@@ -94,7 +94,7 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
         if (context instanceof ViewComponentManager.FragmentContextWrapper) {
             context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
         }
-        textView.setText(countryCode + " " + context.getString(R.string.debug_user_sessions_store) + " - " + cleanUserAgent(userSession.getUserAgent()));
+        userAgentView.setText(countryCode + " " + context.getString(R.string.debug_user_sessions_store) + " - " + cleanUserAgent(userSession.getUserAgent()));
         String status = userSession.getStatus();
         // Status is matched by exact string. Any other value, including null, gets the fallback
         // colour.
@@ -126,36 +126,36 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
         viewtagDebugUserSessionItemBinding.sessionStatus.setText(spannableString);
         Date createdTime = userSession.getCreatedTime();
         if (createdTime != null) {
-            TextView textView2 = viewtagDebugUserSessionItemBinding.sessionCreatedTime;
+            TextView createdTimeView = viewtagDebugUserSessionItemBinding.sessionCreatedTime;
             Context createdLabelContext = this.itemView.getContext();
             if (createdLabelContext instanceof ViewComponentManager.FragmentContextWrapper) {
                 createdLabelContext = ((ViewComponentManager.FragmentContextWrapper) createdLabelContext).getBaseContext();
             }
             String createdLabel = createdLabelContext.getString(R.string.debug_user_sessions_created).toUpperCase(Locale.ROOT);
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(createdLabel);
-            sb2.append(": ");
+            StringBuilder createdText = new StringBuilder();
+            createdText.append(createdLabel);
+            createdText.append(": ");
             // Locale.ENGLISH keeps the AM/PM marker in English on every device. "hh" together with
             // "a" gives a 12-hour clock.
-            sb2.append(new SimpleDateFormat("dd/MM/yyy hh:mm:ss a", Locale.ENGLISH).format(createdTime));
-            textView2.setText(sb2.toString());
+            createdText.append(new SimpleDateFormat("dd/MM/yyy hh:mm:ss a", Locale.ENGLISH).format(createdTime));
+            createdTimeView.setText(createdText.toString());
         } else {
             viewtagDebugUserSessionItemBinding.sessionCreatedTime.setText("");
         }
         Date lastAccessTime = userSession.getLastAccessTime();
         if (lastAccessTime != null) {
-            TextView textView3 = viewtagDebugUserSessionItemBinding.sessionLastAccessTime;
+            TextView lastAccessTimeView = viewtagDebugUserSessionItemBinding.sessionLastAccessTime;
             Context lastAccessLabelContext = this.itemView.getContext();
             if (lastAccessLabelContext instanceof ViewComponentManager.FragmentContextWrapper) {
                 lastAccessLabelContext = ((ViewComponentManager.FragmentContextWrapper) lastAccessLabelContext).getBaseContext();
             }
-            String string2 = lastAccessLabelContext.getString(R.string.debug_user_sessions_last_access);
+            String lastAccessLabel = lastAccessLabelContext.getString(R.string.debug_user_sessions_last_access);
             DateUtils dateUtils = DateUtils.INSTANCE;
             Context dateContext = this.itemView.getContext();
             if (dateContext instanceof ViewComponentManager.FragmentContextWrapper) {
                 dateContext = ((ViewComponentManager.FragmentContextWrapper) dateContext).getBaseContext();
             }
-            textView3.setText(string2 + ": " + dateUtils.getDailyArticleDate(dateContext, lastAccessTime));
+            lastAccessTimeView.setText(lastAccessLabel + ": " + dateUtils.getDailyArticleDate(dateContext, lastAccessTime));
         } else {
             viewtagDebugUserSessionItemBinding.sessionLastAccessTime.setText("");
         }
