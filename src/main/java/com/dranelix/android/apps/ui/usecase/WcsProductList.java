@@ -30,9 +30,9 @@ public final class WcsProductList {
     }
 
     /**
-     * Mask bit 1 swaps str for "", and bit 2 swaps productList for null.
+     * Mask bit 1 swaps seoSegment for "", and bit 2 swaps productList for null.
      */
-    public WcsProductList(String str, ProductList productList, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : str, (mask & 2) != 0 ? null : productList);
+    public WcsProductList(String seoSegment, ProductList productList, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : seoSegment, (mask & 2) != 0 ? null : productList);
     }
 }
