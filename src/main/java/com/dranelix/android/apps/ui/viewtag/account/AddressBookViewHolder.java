@@ -48,11 +48,11 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
     /**
      * The callbacks are, in order: edit, remove and item click.
      */
-    public AddressBookViewHolder(View view, Function1 callback, Function1 callback2, Function1 callback3) {
+    public AddressBookViewHolder(View view, Function1 editItem, Function1 removeItem, Function1 itemClick) {
         super(view);
-        this.editItem = callback;
-        this.removeItem = callback2;
-        this.itemClick = callback3;
+        this.editItem = editItem;
+        this.removeItem = removeItem;
+        this.itemClick = itemClick;
         this.checkButton = ViewHolderExtensions.bind(this, R.id.address_selected);
         this.addressTextView = ViewHolderExtensions.bind(this, R.id.address_item_address);
         this.phoneTextView = ViewHolderExtensions.bind(this, R.id.address_item_phone);
@@ -382,11 +382,11 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Default-argument bridge. Bits 2, 4 and 8 of i mark the edit, remove and item callbacks as
-     * omitted, each then null. For example, i = 12 keeps the edit callback and nulls the other
+     * Default-argument bridge. Bits 2, 4 and 8 of mask mark the edit, remove and item callbacks as
+     * omitted, each then null. For example, mask = 12 keeps the edit callback and nulls the other
      * two.
      */
-    public AddressBookViewHolder(View view, Function1 callback, Function1 callback2, Function1 callback3, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(view, (i & 2) != 0 ? null : callback, (i & 4) != 0 ? null : callback2, (i & 8) != 0 ? null : callback3);
+    public AddressBookViewHolder(View view, Function1 editItem, Function1 removeItem, Function1 itemClick, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(view, (mask & 2) != 0 ? null : editItem, (mask & 4) != 0 ? null : removeItem, (mask & 8) != 0 ? null : itemClick);
     }
 }
