@@ -25,11 +25,11 @@ public final class LandingTabFragmentFactory extends BaseLandingTabFragmentFacto
     }
 
     /**
-     * Bit 2 of i sets viewType to null and bit 4 sets fragmentArguments to null. For example, mask
+     * Bit 2 of mask sets viewType to null and bit 4 sets fragmentArguments to null. For example, mask
      * 6 nulls both and mask 4 nulls only fragmentArguments.
      */
-    public LandingTabFragmentFactory(String screenConfigKey, ViewType viewType, Bundle fragmentArguments, boolean isDebug, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(screenConfigKey, (i & 2) != 0 ? null : viewType, (i & 4) != 0 ? null : fragmentArguments, isDebug);
+    public LandingTabFragmentFactory(String screenConfigKey, ViewType viewType, Bundle fragmentArguments, boolean isDebug, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(screenConfigKey, (mask & 2) != 0 ? null : viewType, (mask & 4) != 0 ? null : fragmentArguments, isDebug);
     }
 
     public LandingTabFragmentFactory(String screenConfigKey, boolean isDebug) {
