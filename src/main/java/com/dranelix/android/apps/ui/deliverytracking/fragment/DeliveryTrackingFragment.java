@@ -120,19 +120,19 @@ public final class DeliveryTrackingFragment extends Hilt_DeliveryTrackingFragmen
      * Success fills the adapter before showing the list, so the list appears with its new items.
      * Loading and failure swap views only. Unknown state types fail.
      */
-    private static final Unit applyState(DeliveryTrackingFragment this$0, DeliveryTrackingState item) {
-        item.getClass();
-        if (item instanceof GetDeliveryTrackingDataSuccess) {
+    private static final Unit applyState(DeliveryTrackingFragment this$0, DeliveryTrackingState state) {
+        state.getClass();
+        if (state instanceof GetDeliveryTrackingDataSuccess) {
             BaseListItemAdapter adapter = this$0.deliveryTrackingAdapter;
             if (adapter != null) {
-                adapter.updateItems(((GetDeliveryTrackingDataSuccess)item).getListItems());
+                adapter.updateItems(((GetDeliveryTrackingDataSuccess)state).getListItems());
             }
 
             this$0.onLoaded(true);
-        } else if (item instanceof GetDeliveryTrackingDataLoading) {
+        } else if (state instanceof GetDeliveryTrackingDataLoading) {
             this$0.onLoading();
         } else {
-            if (!(item instanceof GetDeliveryTrackingDataFailed)) {
+            if (!(state instanceof GetDeliveryTrackingDataFailed)) {
                 throw new NoWhenBranchMatchedException();
             }
 
