@@ -47,11 +47,11 @@ public final class ContentListRecyclerView extends RecyclerView {
 
     public ContentListRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.BottomSheetRecyclerView);
+        TypedArray $this$getResourceId$iv = context.obtainStyledAttributes(attrs, R.styleable.BottomSheetRecyclerView);
         // The value is View.NO_ID when the attribute is absent. findViewById(View.NO_ID) then
         // returns null, so no listener is added.
-        this.appBarLayoutId = attributes.getResourceId(R.styleable.BottomSheetRecyclerView_appBarLayoutId, View.NO_ID);
-        attributes.recycle();
+        this.appBarLayoutId = $this$getResourceId$iv.getResourceId(R.styleable.BottomSheetRecyclerView_appBarLayoutId, View.NO_ID);
+        $this$getResourceId$iv.recycle();
     }
 
     @Override
