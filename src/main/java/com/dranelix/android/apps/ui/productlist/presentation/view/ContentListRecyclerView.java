@@ -58,8 +58,8 @@ public final class ContentListRecyclerView extends RecyclerView {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // The app bar has to be under this view's parent by the time the view is attached.
-        View parent = (View) getParent();
-        AppBarLayout appBarLayout = (AppBarLayout) parent.findViewById(this.appBarLayoutId);
+        View $this$findViewById$iv = (View) getParent();
+        AppBarLayout appBarLayout = (AppBarLayout) $this$findViewById$iv.findViewById(this.appBarLayoutId);
         this.appBarLayout = appBarLayout;
         if (appBarLayout != null) {
             appBarLayout.addOnOffsetChangedListener(this.offsetListener);
