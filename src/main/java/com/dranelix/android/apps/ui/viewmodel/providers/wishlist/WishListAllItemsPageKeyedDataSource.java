@@ -175,30 +175,30 @@ public abstract class WishListAllItemsPageKeyedDataSource<T> extends PageKeyedDa
     private final ApiError handleGetPrimaryWishListErrors(GetWishListErrors getWishListErrors) {
         // ObjectRef holds the result because the handler lambdas cannot assign a local variable.
         // The lambda order must follow the parameters of handle.
-        final ObjectRef objectRef = new ObjectRef();
+        final ObjectRef apiErrorRef = new ObjectRef();
         if (getWishListErrors != null) {
             getWishListErrors.handle(error -> {
-                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_SORT_PREFERENCE, false, null, null, null, null);
+                apiErrorRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_SORT_PREFERENCE, false, null, null, null, null);
                 return Unit.INSTANCE;
             }, error -> {
-                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_BANNED_PRODUCTS_FLAG, false, null, null, null, null);
+                apiErrorRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_BANNED_PRODUCTS_FLAG, false, null, null, null, null);
                 return Unit.INSTANCE;
             }, error -> {
-                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_AVAILABILITY_PREFERENCE, false, null, null, null, null);
+                apiErrorRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_AVAILABILITY_PREFERENCE, false, null, null, null, null);
                 return Unit.INSTANCE;
             }, error -> {
-                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_SHARED_UNAUTHORIZED, false, null, null, null, null);
+                apiErrorRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_SHARED_UNAUTHORIZED, false, null, null, null, null);
                 return Unit.INSTANCE;
             }, error -> {
                 // This is the only case typed EXPIRED_SESSION. All the others are UNSPECIFIED.
-                objectRef.element = new ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null);
+                apiErrorRef.element = new ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null);
                 return Unit.INSTANCE;
             }, error -> {
-                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
+                apiErrorRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
                 return Unit.INSTANCE;
             });
         }
-        ApiError apiError = (ApiError) objectRef.element;
+        ApiError apiError = (ApiError) apiErrorRef.element;
         // Null errors, or a handle call that runs no handler, give UNKNOWN_ERROR.
         return apiError == null ? new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null) : apiError;
     }
