@@ -67,9 +67,9 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
     public Category selected(List<? extends ListFilter> state) {
         Category selectedCategory;
         ArrayList categoryFilters = new ArrayList();
-        for (Object next : state) {
-            if (next instanceof ListFilterCategory) {
-                categoryFilters.add(next);
+        for (Object filter : state) {
+            if (filter instanceof ListFilterCategory) {
+                categoryFilters.add(filter);
             }
         }
         // Only the last category filter in the state counts. With none, every branch below ends in
@@ -122,15 +122,15 @@ public final class ListSelectedCategoryOptionInterpreter implements ListSelected
                 // being matched.
                 Iterable urlSegments = StringsKt.split(((FacetEntry.CategoryFacetEntry) CollectionsKt.first(children2)).getUrlKeyword(), new String[]{"/"}, false, 0);
                 List<String> segments = new ArrayList<>();
-                for (Object next2 : urlSegments) {
-                    if (((String) next2).length() > 0) {
-                        segments.add((String) next2);
+                for (Object urlSegment : urlSegments) {
+                    if (((String) urlSegment).length() > 0) {
+                        segments.add((String) urlSegment);
                     }
                 }
                 // Every path prefix of the first child's URL keyword, e.g. "/a", "/a/b", "/a/b/c"
                 List<String> pathPrefixes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
                 int index = 0;
-                for (Object next3 : segments) {
+                for (Object segmentEntry : segments) {
                     int nextIndex = index + 1;
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
