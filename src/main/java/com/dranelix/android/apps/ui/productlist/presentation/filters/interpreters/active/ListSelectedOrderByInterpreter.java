@@ -26,9 +26,9 @@ public final class ListSelectedOrderByInterpreter implements ListSelectedInterpr
         Iterable iterable;
         OrderBy orderBy = null;
         ArrayList orderByFilters = new ArrayList();
-        for (Object next : state) {
-            if (next instanceof ListFilterOrderBy) {
-                orderByFilters.add(next);
+        for (Object filter : state) {
+            if (filter instanceof ListFilterOrderBy) {
+                orderByFilters.add(filter);
             }
         }
         ListFilterOrderBy listFilterOrderBy = (ListFilterOrderBy) CollectionsKt.lastOrNull(orderByFilters);
