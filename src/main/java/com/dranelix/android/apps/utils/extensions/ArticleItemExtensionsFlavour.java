@@ -32,73 +32,73 @@ public final class ArticleItemExtensionsFlavour {
      * "article-length". Then it takes the first such child that has children of its own. Last it
      * takes the first grandchild with non-blank text. Any level that finds nothing gives "".
      */
-    public static final String getArticleLengthFromTags(ArticleItem articleItem, Context context, String str) {
+    public static final String getArticleLengthFromTags(ArticleItem articleItem, Context context, String language) {
         articleItem.getClass();
         context.getClass();
-        str.getClass();
+        language.getClass();
         // First top-level tag that has a child named "article-length"
-        Iterator<Tag> it = articleItem.getTags().iterator();
-        Tag tag = null;
+        Iterator<Tag> tagIterator = articleItem.getTags().iterator();
+        Tag parentTag = null;
         outer:
-        while (it.hasNext()) {
-            Tag candidate = it.next();
-            List<Tag> children = candidate.getChildren();
-            if (children != null && children.isEmpty()) {
+        while (tagIterator.hasNext()) {
+            Tag candidate = tagIterator.next();
+            List<Tag> candidateChildren = candidate.getChildren();
+            if (candidateChildren != null && candidateChildren.isEmpty()) {
                 continue;
             }
-            Iterator<Tag> it2 = children.iterator();
-            while (it2.hasNext()) {
-                if (Intrinsics.areEqual(it2.next().getName(), "article-length")) {
-                    tag = candidate;
+            Iterator<Tag> childIterator = candidateChildren.iterator();
+            while (childIterator.hasNext()) {
+                if (Intrinsics.areEqual(childIterator.next().getName(), "article-length")) {
+                    parentTag = candidate;
                     break outer;
                 }
             }
         }
         // The named child picked here can be a later sibling than the one that matched above,
         // because this search also needs non-empty children.
-        String str3 = null;
-        if (tag != null) {
-            List<Tag> children2 = tag.getChildren();
-            if (children2 != null) {
-                Tag tag2 = null;
-                for (Tag child : children2) {
+        String articleLength = null;
+        if (parentTag != null) {
+            List<Tag> parentChildren = parentTag.getChildren();
+            if (parentChildren != null) {
+                Tag lengthTag = null;
+                for (Tag child : parentChildren) {
                     if (Intrinsics.areEqual(child.getName(), "article-length") && !child.getChildren().isEmpty()) {
-                        tag2 = child;
+                        lengthTag = child;
                         break;
                     }
                 }
-                if (tag2 != null) {
-                    List<Tag> children3 = tag2.getChildren();
-                    if (children3 != null) {
-                        Tag tag4 = null;
-                        for (Tag child : children3) {
+                if (lengthTag != null) {
+                    List<Tag> lengthValues = lengthTag.getChildren();
+                    if (lengthValues != null) {
+                        Tag valueTag = null;
+                        for (Tag child : lengthValues) {
                             if (!StringsKt.isBlank(child.getText())) {
-                                tag4 = child;
+                                valueTag = child;
                                 break;
                             }
                         }
-                        if (tag4 != null) {
-                            str3 = tag4.getText();
+                        if (valueTag != null) {
+                            articleLength = valueTag.getText();
                         }
                     }
                 }
             }
         }
-        if (str3 == null) {
-            str3 = "";
+        if (articleLength == null) {
+            articleLength = "";
         }
         // Non-English languages get the raw tag text. Only "EN" (any case) keeps the first
         // space-separated word and wraps it in the time-to-read string, e.g. "5 min" passes "5".
-        if (!str.equalsIgnoreCase("EN")) {
-            return str3;
+        if (!language.equalsIgnoreCase("EN")) {
+            return articleLength;
         }
-        String str4 = (String) CollectionsKt.firstOrNull(StringsKt.split(str3, new String[]{" "}, false, 0));
-        if (str4 == null) {
-            str4 = "";
+        String firstWord = (String) CollectionsKt.firstOrNull(StringsKt.split(articleLength, new String[]{" "}, false, 0));
+        if (firstWord == null) {
+            firstWord = "";
         }
         // An empty value returns "" instead of a time-to-read label with no number.
-        if (str4.length() > 0) {
-            return context.getString(R.string.journal_article_card_time_to_read, str4);
+        if (firstWord.length() > 0) {
+            return context.getString(R.string.journal_article_card_time_to_read, firstWord);
         }
         return "";
     }
@@ -112,49 +112,49 @@ public final class ArticleItemExtensionsFlavour {
         articleItem.getClass();
         context.getClass();
         // First top-level tag that has a child named "contributors"
-        Iterator<Tag> it = articleItem.getTags().iterator();
-        Tag tag = null;
+        Iterator<Tag> tagIterator = articleItem.getTags().iterator();
+        Tag parentTag = null;
         outer:
-        while (it.hasNext()) {
-            Tag candidate = it.next();
-            List<Tag> children2 = candidate.getChildren();
-            if (children2 != null && children2.isEmpty()) {
+        while (tagIterator.hasNext()) {
+            Tag candidate = tagIterator.next();
+            List<Tag> candidateChildren = candidate.getChildren();
+            if (candidateChildren != null && candidateChildren.isEmpty()) {
                 continue;
             }
-            Iterator<Tag> it2 = children2.iterator();
-            while (it2.hasNext()) {
-                if (Intrinsics.areEqual(it2.next().getName(), "contributors")) {
-                    tag = candidate;
+            Iterator<Tag> childIterator = candidateChildren.iterator();
+            while (childIterator.hasNext()) {
+                if (Intrinsics.areEqual(childIterator.next().getName(), "contributors")) {
+                    parentTag = candidate;
                     break outer;
                 }
             }
         }
-        String str = null;
-        if (tag != null) {
-            List<Tag> children = tag.getChildren();
-            if (children != null) {
-                Tag tag3 = null;
-                for (Tag child : children) {
+        String contributors = null;
+        if (parentTag != null) {
+            List<Tag> parentChildren = parentTag.getChildren();
+            if (parentChildren != null) {
+                Tag contributorsTag = null;
+                for (Tag child : parentChildren) {
                     if (Intrinsics.areEqual(child.getName(), "contributors") && !child.getChildren().isEmpty()) {
-                        tag3 = child;
+                        contributorsTag = child;
                         break;
                     }
                 }
-                if (tag3 != null) {
-                    List<Tag> children3 = tag3.getChildren();
-                    if (children3 != null) {
-                        ArrayList<Tag> arrayList = new ArrayList<>();
-                        for (Tag child : children3) {
+                if (contributorsTag != null) {
+                    List<Tag> groups = contributorsTag.getChildren();
+                    if (groups != null) {
+                        ArrayList<Tag> groupsWithMembers = new ArrayList<>();
+                        for (Tag child : groups) {
                             if (!child.getChildren().isEmpty()) {
-                                arrayList.add(child);
+                                groupsWithMembers.add(child);
                             }
                         }
-                        str = CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", item -> formatContributorGroup(context, (Tag) item));
+                        contributors = CollectionsKt.joinToString(groupsWithMembers, "\n", "", "", -1, "...", item -> formatContributorGroup(context, (Tag) item));
                     }
                 }
             }
         }
-        return str == null ? "" : str;
+        return contributors == null ? "" : contributors;
     }
 
     /**
@@ -168,34 +168,34 @@ public final class ArticleItemExtensionsFlavour {
         if (IntExtensionsKt.orZero(tag.getChildren().size()) == 1) {
             int journal_single_contributor = R.string.journal_single_contributor;
             String text = tag.getText();
-            String str = null;
-            Tag tag2 = (Tag) CollectionsKt.firstOrNull(tag.getChildren());
-            if (tag2 != null) {
-                str = tag2.getText();
+            String memberText = null;
+            Tag firstMember = (Tag) CollectionsKt.firstOrNull(tag.getChildren());
+            if (firstMember != null) {
+                memberText = firstMember.getText();
             }
             // A null member text is filled in as "" so the format argument is never null.
-            return context.getString(journal_single_contributor, text, str != null ? str : str2);
+            return context.getString(journal_single_contributor, text, memberText != null ? memberText : str2);
         } else if (IntExtensionsKt.orZero(tag.getChildren().size()) <= 1) {
             return str2;
         } else {
-            String string = context.getString(R.string.journal_single_contributor, tag.getText(), ((Tag) tag.getChildren().get(0)).getText());
+            String firstLine = context.getString(R.string.journal_single_contributor, tag.getText(), ((Tag) tag.getChildren().get(0)).getText());
             List<Tag> children = tag.getChildren();
-            ArrayList<Tag> arrayList = new ArrayList<>();
-            int i = 0;
+            ArrayList<Tag> otherMembers = new ArrayList<>();
+            int index = 0;
             for (Tag child : children) {
-                int i2 = i + 1;
-                if (i < 0) {
+                int nextIndex = index + 1;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Every contributor after the first one
-                if (i != 0) {
-                    arrayList.add(child);
+                if (index != 0) {
+                    otherMembers.add(child);
                 }
-                i = i2;
+                index = nextIndex;
             }
-            String joined = CollectionsKt.joinToString(arrayList, "", " ", "", -1, "...", item -> formatAdditionalContributor(context, (Tag) item));
-            return (String.valueOf(string) + joined);
+            String joined = CollectionsKt.joinToString(otherMembers, "", " ", "", -1, "...", item -> formatAdditionalContributor(context, (Tag) item));
+            return (String.valueOf(firstLine) + joined);
         }
     }
 
@@ -213,51 +213,51 @@ public final class ArticleItemExtensionsFlavour {
         articleItem.getClass();
         context.getClass();
         // First top-level tag that has a child named "partnership"
-        Iterator<Tag> it = articleItem.getTags().iterator();
-        Tag tag = null;
+        Iterator<Tag> tagIterator = articleItem.getTags().iterator();
+        Tag parentTag = null;
         outer:
-        while (it.hasNext()) {
-            Tag candidate = it.next();
-            List<Tag> children = candidate.getChildren();
-            if (children != null && children.isEmpty()) {
+        while (tagIterator.hasNext()) {
+            Tag candidate = tagIterator.next();
+            List<Tag> candidateChildren = candidate.getChildren();
+            if (candidateChildren != null && candidateChildren.isEmpty()) {
                 continue;
             }
-            Iterator<Tag> it2 = children.iterator();
-            while (it2.hasNext()) {
-                if (Intrinsics.areEqual(it2.next().getName(), "partnership")) {
-                    tag = candidate;
+            Iterator<Tag> childIterator = candidateChildren.iterator();
+            while (childIterator.hasNext()) {
+                if (Intrinsics.areEqual(childIterator.next().getName(), "partnership")) {
+                    parentTag = candidate;
                     break outer;
                 }
             }
         }
-        String str2 = null;
-        if (tag != null) {
-            List<Tag> children2 = tag.getChildren();
-            if (children2 != null) {
-                Tag tag2 = null;
-                for (Tag child : children2) {
+        String partnerName = null;
+        if (parentTag != null) {
+            List<Tag> parentChildren = parentTag.getChildren();
+            if (parentChildren != null) {
+                Tag partnershipTag = null;
+                for (Tag child : parentChildren) {
                     if (Intrinsics.areEqual(child.getName(), "partnership")) {
-                        tag2 = child;
+                        partnershipTag = child;
                         break;
                     }
                 }
-                if (tag2 != null) {
-                    str2 = tag2.getText();
+                if (partnershipTag != null) {
+                    partnerName = partnershipTag.getText();
                 }
             }
         }
-        if (str2 == null) {
-            str2 = "";
+        if (partnerName == null) {
+            partnerName = "";
         }
-        if (str2.length() <= 0) {
+        if (partnerName.length() <= 0) {
             return new SpannableStringBuilder(articleItem.getTitle());
         }
         // The colon is part of the span range, so it is styled together with the name.
-        String str3 = str2 + ':';
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str3);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getColor(R.color.brand_dark_muted)), 0, str3.length(), 33);
-        spannableStringBuilder.setSpan(new StyleSpan(2), 0, str3.length(), 33);
-        spannableStringBuilder.insert(str3.length(), ' ' + articleItem.getTitle());
+        String partnerLabel = partnerName + ':';
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(partnerLabel);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getColor(R.color.brand_dark_muted)), 0, partnerLabel.length(), 33);
+        spannableStringBuilder.setSpan(new StyleSpan(2), 0, partnerLabel.length(), 33);
+        spannableStringBuilder.insert(partnerLabel.length(), ' ' + articleItem.getTitle());
         return spannableStringBuilder;
     }
 
@@ -268,9 +268,9 @@ public final class ArticleItemExtensionsFlavour {
     public static final String getTopicFromTags(ArticleItem articleItem, Context context) {
         articleItem.getClass();
         context.getClass();
-        String string = context.getString(R.string.hair_space);
-        string.getClass();
-        return (String.valueOf(string) + getTopicKeyFromTags(articleItem) + string);
+        String hairSpace = context.getString(R.string.hair_space);
+        hairSpace.getClass();
+        return (String.valueOf(hairSpace) + getTopicKeyFromTags(articleItem) + hairSpace);
     }
 
     /**
@@ -279,51 +279,51 @@ public final class ArticleItemExtensionsFlavour {
      */
     private static final String getTopicKeyFromTags(ArticleItem articleItem) {
         // First top-level tag that has a child named "topics"
-        Iterator<Tag> it = articleItem.getTags().iterator();
-        Tag tag = null;
+        Iterator<Tag> tagIterator = articleItem.getTags().iterator();
+        Tag parentTag = null;
         outer:
-        while (it.hasNext()) {
-            Tag candidate = it.next();
-            List<Tag> children = candidate.getChildren();
-            if (children != null && children.isEmpty()) {
+        while (tagIterator.hasNext()) {
+            Tag candidate = tagIterator.next();
+            List<Tag> candidateChildren = candidate.getChildren();
+            if (candidateChildren != null && candidateChildren.isEmpty()) {
                 continue;
             }
-            Iterator<Tag> it2 = children.iterator();
-            while (it2.hasNext()) {
-                if (Intrinsics.areEqual(it2.next().getName(), "topics")) {
-                    tag = candidate;
+            Iterator<Tag> childIterator = candidateChildren.iterator();
+            while (childIterator.hasNext()) {
+                if (Intrinsics.areEqual(childIterator.next().getName(), "topics")) {
+                    parentTag = candidate;
                     break outer;
                 }
             }
         }
-        String str2 = null;
-        if (tag != null) {
-            List<Tag> children2 = tag.getChildren();
-            if (children2 != null) {
-                Tag tag3 = null;
-                for (Tag child : children2) {
+        String topic = null;
+        if (parentTag != null) {
+            List<Tag> parentChildren = parentTag.getChildren();
+            if (parentChildren != null) {
+                Tag topicsTag = null;
+                for (Tag child : parentChildren) {
                     if (Intrinsics.areEqual(child.getName(), "topics") && !child.getChildren().isEmpty()) {
-                        tag3 = child;
+                        topicsTag = child;
                         break;
                     }
                 }
-                if (tag3 != null) {
-                    List<Tag> children3 = tag3.getChildren();
-                    if (children3 != null) {
-                        Tag tag4 = null;
-                        for (Tag child : children3) {
+                if (topicsTag != null) {
+                    List<Tag> topicValues = topicsTag.getChildren();
+                    if (topicValues != null) {
+                        Tag valueTag = null;
+                        for (Tag child : topicValues) {
                             if (!StringsKt.isBlank(child.getText())) {
-                                tag4 = child;
+                                valueTag = child;
                                 break;
                             }
                         }
-                        if (tag4 != null) {
-                            str2 = tag4.getText();
+                        if (valueTag != null) {
+                            topic = valueTag.getText();
                         }
                     }
                 }
             }
         }
-        return str2 == null ? "" : str2;
+        return topic == null ? "" : topic;
     }
 }
