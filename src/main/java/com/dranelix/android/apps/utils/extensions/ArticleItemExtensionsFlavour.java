@@ -7,7 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
@@ -255,8 +257,8 @@ public final class ArticleItemExtensionsFlavour {
         // The colon is part of the span range, so it is styled together with the name.
         String partnerLabel = partnerName + ':';
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(partnerLabel);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getColor(R.color.brand_dark_muted)), 0, partnerLabel.length(), 33);
-        spannableStringBuilder.setSpan(new StyleSpan(2), 0, partnerLabel.length(), 33);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getColor(R.color.brand_dark_muted)), 0, partnerLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new StyleSpan(Typeface.ITALIC), 0, partnerLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.insert(partnerLabel.length(), ' ' + articleItem.getTitle());
         return spannableStringBuilder;
     }
