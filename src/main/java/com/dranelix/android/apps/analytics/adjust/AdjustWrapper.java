@@ -231,9 +231,9 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
         // the result independent of the device locale.
         String country = this.countryNewAppSetting.get();
         Locale locale = Locale.ROOT;
-        String lowerCase = country.toLowerCase(locale);
-        adjustEventWrapper.addCallbackParameter("ncbpcountry", lowerCase);
-        adjustEventWrapper.addPartnerParameter("nppcountry", lowerCase);
+        String countryCode = country.toLowerCase(locale);
+        adjustEventWrapper.addCallbackParameter("ncbpcountry", countryCode);
+        adjustEventWrapper.addPartnerParameter("nppcountry", countryCode);
         Language language = this.languageNewAppSetting.get();
         String iso = language != null ? language.getIso() : null;
         // A missing language or ISO code gives an empty string, never null.
@@ -287,28 +287,28 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
         // List.toString.
         adjustEventWrapper.addPartnerParameter("fb_content_id", CollectionsKt.joinToString(items, ", ", "", "", -1, "...", AdjustWrapper::checkoutItemId));
         ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator<AnalyticsItem> it = items.iterator();
-        while (it.hasNext()) {
-            ids.add(it.next().getId());
+        Iterator<AnalyticsItem> idIterator = items.iterator();
+        while (idIterator.hasNext()) {
+            ids.add(idIterator.next().getId());
         }
         adjustEventWrapper.addPartnerParameter("productIDs", ids.toString());
         ArrayList prices = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator<AnalyticsItem> it2 = items.iterator();
-        while (it2.hasNext()) {
-            prices.add(it2.next().getPrice());
+        Iterator<AnalyticsItem> priceIterator = items.iterator();
+        while (priceIterator.hasNext()) {
+            prices.add(priceIterator.next().getPrice());
         }
         adjustEventWrapper.addPartnerParameter("productPrice", prices.toString());
         ArrayList quantities = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator<AnalyticsItem> it3 = items.iterator();
-        while (it3.hasNext()) {
-            quantities.add(it3.next().getQuantity());
+        Iterator<AnalyticsItem> quantityIterator = items.iterator();
+        while (quantityIterator.hasNext()) {
+            quantities.add(quantityIterator.next().getQuantity());
         }
         adjustEventWrapper.addPartnerParameter("productQuantity", quantities.toString());
         trackEvent(adjustEventWrapper, user);
     }
 
-    private static final CharSequence checkoutItemId(AnalyticsItem it) {
-        return it.getId();
+    private static final CharSequence checkoutItemId(AnalyticsItem item) {
+        return item.getId();
     }
 
     /**
@@ -327,21 +327,21 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
         // a double. The exact decimal text is also sent as ncbppsetRevenue and ncpppsetRevenue.
         adjustEventWrapper.getEvent().setRevenue(event.getValue().doubleValue(), event.getCurrency());
         ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator<AnalyticsItem> it = items.iterator();
-        while (it.hasNext()) {
-            ids.add(it.next().getId());
+        Iterator<AnalyticsItem> idIterator = items.iterator();
+        while (idIterator.hasNext()) {
+            ids.add(idIterator.next().getId());
         }
         adjustEventWrapper.addPartnerParameter("productIDs", ids.toString());
         ArrayList prices = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator<AnalyticsItem> it2 = items.iterator();
-        while (it2.hasNext()) {
-            prices.add(it2.next().getPrice());
+        Iterator<AnalyticsItem> priceIterator = items.iterator();
+        while (priceIterator.hasNext()) {
+            prices.add(priceIterator.next().getPrice());
         }
         adjustEventWrapper.addPartnerParameter("productPrice", prices.toString());
         ArrayList quantities = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator<AnalyticsItem> it3 = items.iterator();
-        while (it3.hasNext()) {
-            quantities.add(it3.next().getQuantity());
+        Iterator<AnalyticsItem> quantityIterator = items.iterator();
+        while (quantityIterator.hasNext()) {
+            quantities.add(quantityIterator.next().getQuantity());
         }
         adjustEventWrapper.addPartnerParameter("productQuantity", quantities.toString());
         adjustEventWrapper.addPartnerParameter("transactionId", event.getTransactionId());
@@ -351,67 +351,67 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
         adjustEventWrapper.addCallbackParameter("ncbptransactionidordered", event.getTransactionId());
         adjustEventWrapper.addCallbackParameter("ncbpproductids", CollectionsKt.joinToString(items, ", ", "", "", -1, "...", AdjustWrapper::purchaseCallbackItemId));
         ArrayList callbackGroupIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator<AnalyticsItem> it4 = items.iterator();
-        while (it4.hasNext()) {
-            callbackGroupIds.add(it4.next().getGroupId());
+        Iterator<AnalyticsItem> callbackGroupIdIterator = items.iterator();
+        while (callbackGroupIdIterator.hasNext()) {
+            callbackGroupIds.add(callbackGroupIdIterator.next().getGroupId());
         }
         adjustEventWrapper.addCallbackParameter("ncbpproductgroupids", callbackGroupIds.toString());
         ArrayList callbackPrices = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator<AnalyticsItem> it5 = items.iterator();
-        while (it5.hasNext()) {
-            callbackPrices.add(it5.next().getPrice());
+        Iterator<AnalyticsItem> callbackPriceIterator = items.iterator();
+        while (callbackPriceIterator.hasNext()) {
+            callbackPrices.add(callbackPriceIterator.next().getPrice());
         }
         adjustEventWrapper.addCallbackParameter("ncbpproductPrice", callbackPrices.toString());
         ArrayList callbackQuantities = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator<AnalyticsItem> it6 = items.iterator();
-        while (it6.hasNext()) {
-            callbackQuantities.add(it6.next().getQuantity());
+        Iterator<AnalyticsItem> callbackQuantityIterator = items.iterator();
+        while (callbackQuantityIterator.hasNext()) {
+            callbackQuantities.add(callbackQuantityIterator.next().getQuantity());
         }
         adjustEventWrapper.addCallbackParameter("ncbpproductQuantity", callbackQuantities.toString());
         ArrayList callbackDesigners = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator<AnalyticsItem> it7 = items.iterator();
-        while (it7.hasNext()) {
-            callbackDesigners.add(it7.next().getDesigner());
+        Iterator<AnalyticsItem> callbackDesignerIterator = items.iterator();
+        while (callbackDesignerIterator.hasNext()) {
+            callbackDesigners.add(callbackDesignerIterator.next().getDesigner());
         }
         adjustEventWrapper.addCallbackParameter("ncbpproductDesigners", callbackDesigners.toString());
         ArrayList callbackCategories = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator<AnalyticsItem> it8 = items.iterator();
-        while (it8.hasNext()) {
-            callbackCategories.add(it8.next().getCategory());
+        Iterator<AnalyticsItem> callbackCategoryIterator = items.iterator();
+        while (callbackCategoryIterator.hasNext()) {
+            callbackCategories.add(callbackCategoryIterator.next().getCategory());
         }
         adjustEventWrapper.addCallbackParameter("ncbpproductCategories", callbackCategories.toString());
-        String value = event.getValue().toString();
-        adjustEventWrapper.addCallbackParameter("ncbppsetRevenue", value);
+        String revenueText = event.getValue().toString();
+        adjustEventWrapper.addCallbackParameter("ncbppsetRevenue", revenueText);
         adjustEventWrapper.addPartnerParameter("ncpptransactionidordered", event.getTransactionId());
         adjustEventWrapper.addPartnerParameter("nppproductids", CollectionsKt.joinToString(items, ", ", "", "", -1, "...", AdjustWrapper::purchasePartnerItemId));
         ArrayList partnerGroupIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator<AnalyticsItem> it9 = items.iterator();
-        while (it9.hasNext()) {
-            partnerGroupIds.add(it9.next().getGroupId());
+        Iterator<AnalyticsItem> partnerGroupIdIterator = items.iterator();
+        while (partnerGroupIdIterator.hasNext()) {
+            partnerGroupIds.add(partnerGroupIdIterator.next().getGroupId());
         }
         adjustEventWrapper.addPartnerParameter("nppgroupproductids", partnerGroupIds.toString());
         ArrayList partnerPrices = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator<AnalyticsItem> it10 = items.iterator();
-        while (it10.hasNext()) {
-            partnerPrices.add(it10.next().getPrice());
+        Iterator<AnalyticsItem> partnerPriceIterator = items.iterator();
+        while (partnerPriceIterator.hasNext()) {
+            partnerPrices.add(partnerPriceIterator.next().getPrice());
         }
         adjustEventWrapper.addPartnerParameter("ncppproductPrice", partnerPrices.toString());
         ArrayList partnerQuantities = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator<AnalyticsItem> it11 = items.iterator();
-        while (it11.hasNext()) {
-            partnerQuantities.add(it11.next().getQuantity());
+        Iterator<AnalyticsItem> partnerQuantityIterator = items.iterator();
+        while (partnerQuantityIterator.hasNext()) {
+            partnerQuantities.add(partnerQuantityIterator.next().getQuantity());
         }
         adjustEventWrapper.addPartnerParameter("ncppproductQuantity", partnerQuantities.toString());
         ArrayList partnerDesigners = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator<AnalyticsItem> it12 = items.iterator();
-        while (it12.hasNext()) {
-            partnerDesigners.add(it12.next().getDesigner());
+        Iterator<AnalyticsItem> partnerDesignerIterator = items.iterator();
+        while (partnerDesignerIterator.hasNext()) {
+            partnerDesigners.add(partnerDesignerIterator.next().getDesigner());
         }
         adjustEventWrapper.addPartnerParameter("ncppproductDesigners", partnerDesigners.toString());
         ArrayList partnerCategories = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator<AnalyticsItem> it13 = items.iterator();
-        while (it13.hasNext()) {
-            partnerCategories.add(it13.next().getCategory());
+        Iterator<AnalyticsItem> partnerCategoryIterator = items.iterator();
+        while (partnerCategoryIterator.hasNext()) {
+            partnerCategories.add(partnerCategoryIterator.next().getCategory());
         }
         adjustEventWrapper.addPartnerParameter("ncppproductCategories", partnerCategories.toString());
         // This uses the site currency from user properties, not the event's currency, lower-cased.
@@ -422,8 +422,8 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
             currency = siteCurrency.toLowerCase(Locale.ROOT);
         }
         adjustEventWrapper.addPartnerParameter("ncppcurrency", currency == null ? "" : currency);
-        String value2 = event.getValue().toString();
-        adjustEventWrapper.addPartnerParameter("ncpppsetRevenue", value2);
+        String partnerRevenueText = event.getValue().toString();
+        adjustEventWrapper.addPartnerParameter("ncpppsetRevenue", partnerRevenueText);
         // String.valueOf turns a missing shipping cost into the text "null", not an empty string.
         adjustEventWrapper.addPartnerParameter("DELIVERY_COST", String.valueOf(event.getShipping()));
         String shippingMethod = event.getShippingMethod();
@@ -436,8 +436,8 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
         adjustEventWrapper.addPartnerParameter("DELIVERY_TYPE", String.valueOf(shippingType));
         adjustEventWrapper.addPartnerParameter("app_transaction", "true");
         String country = this.countryNewAppSetting.get();
-        String lowerCase = country.toLowerCase(Locale.ROOT);
-        adjustEventWrapper.addPartnerParameter("DOMAIN_COUNTRY", lowerCase);
+        String countryCode = country.toLowerCase(Locale.ROOT);
+        adjustEventWrapper.addPartnerParameter("DOMAIN_COUNTRY", countryCode);
         adjustEventWrapper.addPartnerParameter("CUSTOMER_TYPE", this.sessionStore.isUserReturningCustomer() ? "existing" : "new");
         // VIP is sent as "true" or "false", taken from the session store.
         adjustEventWrapper.addPartnerParameter("VIP", String.valueOf(this.sessionStore.isEip()));
@@ -478,16 +478,16 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
         trackEvent(adjustEventWrapper, user);
     }
 
-    private static final CharSequence purchaseContentItemId(AnalyticsItem it) {
-        return it.getId();
+    private static final CharSequence purchaseContentItemId(AnalyticsItem item) {
+        return item.getId();
     }
 
-    private static final CharSequence purchaseCallbackItemId(AnalyticsItem it) {
-        return it.getId();
+    private static final CharSequence purchaseCallbackItemId(AnalyticsItem item) {
+        return item.getId();
     }
 
-    private static final CharSequence purchasePartnerItemId(AnalyticsItem it) {
-        return it.getId();
+    private static final CharSequence purchasePartnerItemId(AnalyticsItem item) {
+        return item.getId();
     }
 
     /**
@@ -519,24 +519,24 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
     private final void trackViewCart(AnalyticsEvent.ViewCart event, User user) throws IOException, NoSuchAlgorithmException {
         AdjustEventWrapper adjustEventWrapper = new AdjustEventWrapper(this.eventIdViewCart);
         Iterable items = event.getItems();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator it = items.iterator();
-        while (it.hasNext()) {
-            arrayList.add(((AnalyticsItem) it.next()).getId());
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+        Iterator idIterator = items.iterator();
+        while (idIterator.hasNext()) {
+            ids.add(((AnalyticsItem) idIterator.next()).getId());
         }
-        adjustEventWrapper.addPartnerParameter("productIDs", arrayList.toString());
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator it2 = items.iterator();
-        while (it2.hasNext()) {
-            arrayList2.add(((AnalyticsItem) it2.next()).getPrice());
+        adjustEventWrapper.addPartnerParameter("productIDs", ids.toString());
+        ArrayList prices = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+        Iterator priceIterator = items.iterator();
+        while (priceIterator.hasNext()) {
+            prices.add(((AnalyticsItem) priceIterator.next()).getPrice());
         }
-        adjustEventWrapper.addPartnerParameter("productPrice", arrayList2.toString());
-        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator it3 = items.iterator();
-        while (it3.hasNext()) {
-            arrayList3.add(((AnalyticsItem) it3.next()).getQuantity());
+        adjustEventWrapper.addPartnerParameter("productPrice", prices.toString());
+        ArrayList quantities = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+        Iterator quantityIterator = items.iterator();
+        while (quantityIterator.hasNext()) {
+            quantities.add(((AnalyticsItem) quantityIterator.next()).getQuantity());
         }
-        adjustEventWrapper.addPartnerParameter("productQuantity", arrayList3.toString());
+        adjustEventWrapper.addPartnerParameter("productQuantity", quantities.toString());
         adjustEventWrapper.addPartnerParameter("fb_currency", event.getCurrency());
         trackEvent(adjustEventWrapper, user);
     }
@@ -594,12 +594,12 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
         AdjustEventWrapper adjustEventWrapper = new AdjustEventWrapper(this.eventIdView);
         adjustEventWrapper.addPartnerParameter("fb_content_type", event.getItemListName());
         Iterable firstItems = CollectionsKt.take(event.getItems(), 3);
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstItems, 10));
-        Iterator it = firstItems.iterator();
-        while (it.hasNext()) {
-            arrayList.add(((AnalyticsItem) it.next()).getId());
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstItems, 10));
+        Iterator idIterator = firstItems.iterator();
+        while (idIterator.hasNext()) {
+            ids.add(((AnalyticsItem) idIterator.next()).getId());
         }
-        adjustEventWrapper.addPartnerParameter("productIDs", arrayList.toString());
+        adjustEventWrapper.addPartnerParameter("productIDs", ids.toString());
         trackEvent(adjustEventWrapper, user);
     }
 
