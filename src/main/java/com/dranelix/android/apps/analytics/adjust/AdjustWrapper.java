@@ -119,24 +119,24 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
      */
     private final void trackAddToCart(AnalyticsEvent.AddToCart event, User user) throws IOException, NoSuchAlgorithmException {
         AdjustEventWrapper adjustEventWrapper = new AdjustEventWrapper(this.eventIdAddedToCart);
-        AnalyticsItem item = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
+        AnalyticsItem item = CollectionsKt.firstOrNull(event.getItems());
         String id = item != null ? item.getId() : null;
         if (id != null) {
             adjustEventWrapper.addPartnerParameter("fb_content_id", id);
             adjustEventWrapper.addPartnerParameter("nppproductid", id);
         }
-        AnalyticsItem item2 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
+        AnalyticsItem item2 = CollectionsKt.firstOrNull(event.getItems());
         String name = item2 != null ? item2.getName() : null;
         if (name != null) {
             adjustEventWrapper.addPartnerParameter("fb_description", name);
             adjustEventWrapper.addPartnerParameter("nppproductcontent", name);
         }
-        AnalyticsItem item3 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
+        AnalyticsItem item3 = CollectionsKt.firstOrNull(event.getItems());
         String designer = item3 != null ? item3.getDesigner() : null;
         if (designer == null) {
             designer = "";
         }
-        AnalyticsItem item4 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
+        AnalyticsItem item4 = CollectionsKt.firstOrNull(event.getItems());
         String category = item4 != null ? item4.getCategory() : null;
         if (category == null) {
             category = "";
@@ -147,7 +147,7 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
         // the designer for a blank category.
         adjustEventWrapper.addPartnerParameter("nppproductDesigners", designer);
         adjustEventWrapper.addPartnerParameter("nppproductCategories", category);
-        AnalyticsItem item5 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
+        AnalyticsItem item5 = CollectionsKt.firstOrNull(event.getItems());
         BigDecimal price = item5 != null ? item5.getPrice() : null;
         // BigDecimal.toString keeps the scale, so a price of 12.50 is sent as "12.50", not "12.5".
         if (price != null) {
@@ -156,7 +156,7 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
             String priceText2 = price.toString();
             adjustEventWrapper.addPartnerParameter("nppproductPrice", priceText2);
         }
-        AnalyticsItem item6 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
+        AnalyticsItem item6 = CollectionsKt.firstOrNull(event.getItems());
         String currency = item6 != null ? item6.getCurrency() : null;
         if (currency != null) {
             adjustEventWrapper.addPartnerParameter("fb_currency", currency);
@@ -208,7 +208,7 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
         CustomerSegments customerSegments = user != null ? user.getCustomerSegments() : null;
         if (customerSegments != null) {
             List<CustomerSegment> segmentList = customerSegments.getCustomerSegments();
-            CustomerSegment customerSegment = segmentList != null ? (CustomerSegment) CollectionsKt.firstOrNull(segmentList) : null;
+            CustomerSegment customerSegment = segmentList != null ? CollectionsKt.firstOrNull(segmentList) : null;
             String segmentName = customerSegment != null ? customerSegment.getCustomerSegmentName() : null;
             if (segmentName != null) {
                 userType = segmentName.toLowerCase(Locale.ROOT);
@@ -547,37 +547,37 @@ public final class AdjustWrapper implements TrackerWrapper, Tagged {
      */
     private final void trackViewedContent(AnalyticsEvent.ViewItem event, User user) throws IOException, NoSuchAlgorithmException {
         AdjustEventWrapper adjustEventWrapper = new AdjustEventWrapper(this.eventIdView);
-        AnalyticsItem item = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
+        AnalyticsItem item = CollectionsKt.firstOrNull(event.getItems());
         String id = item != null ? item.getId() : null;
         if (id != null) {
             adjustEventWrapper.addPartnerParameter("fb_content_id", id);
             adjustEventWrapper.addPartnerParameter("nppproductid", id);
         }
-        AnalyticsItem item2 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
+        AnalyticsItem item2 = CollectionsKt.firstOrNull(event.getItems());
         String designer = item2 != null ? item2.getDesigner() : null;
         if (designer == null) {
             designer = "";
         }
-        AnalyticsItem item3 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
+        AnalyticsItem item3 = CollectionsKt.firstOrNull(event.getItems());
         String category = item3 != null ? item3.getCategory() : null;
         String categoryText = category != null ? category : "";
         // Falls back to the designer when the category is blank
         adjustEventWrapper.addPartnerParameter("fb_content_type", StringsKt.isBlank(categoryText) ? designer : categoryText);
         adjustEventWrapper.addPartnerParameter("nppproductDesigners", designer);
         adjustEventWrapper.addPartnerParameter("nppproductCategories", categoryText);
-        AnalyticsItem item4 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
+        AnalyticsItem item4 = CollectionsKt.firstOrNull(event.getItems());
         String name = item4 != null ? item4.getName() : null;
         if (name != null) {
             adjustEventWrapper.addPartnerParameter("fb_description", name);
             adjustEventWrapper.addPartnerParameter("nppproductcontent", name);
         }
-        AnalyticsItem item5 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
+        AnalyticsItem item5 = CollectionsKt.firstOrNull(event.getItems());
         BigDecimal price = item5 != null ? item5.getPrice() : null;
         if (price != null) {
             String priceText = price.toString();
             adjustEventWrapper.addPartnerParameter("nppproductPrice", priceText);
         }
-        AnalyticsItem item6 = (AnalyticsItem) CollectionsKt.firstOrNull(event.getItems());
+        AnalyticsItem item6 = CollectionsKt.firstOrNull(event.getItems());
         String currency = item6 != null ? item6.getCurrency() : null;
         if (currency != null) {
             adjustEventWrapper.addPartnerParameter("fb_currency", currency);
