@@ -42,14 +42,14 @@ public final class UrlUtils {
     private UrlUtils() {
     }
 
-    public static final String cleanupUrl(String str) {
-        if (str == null) {
+    public static final String cleanupUrl(String url) {
+        if (url == null) {
             return null;
         }
-        if (StringsKt.contains(str, "http:", false)) {
-            return StringsKt.replace(str, "http:", "https:", false);
+        if (StringsKt.contains(url, "http:", false)) {
+            return StringsKt.replace(url, "http:", "https:", false);
         }
-        return StringsKt.contains(str, "https", false) ? str : "https:".concat(str);
+        return StringsKt.contains(url, "https", false) ? url : "https:".concat(url);
     }
 
     /**
@@ -79,21 +79,21 @@ public final class UrlUtils {
      * Null gives an empty map. "a=1;2&b=" maps a to ["1", "2"] and skips b, which has no value. In
      * "c=x=y" only "x" is kept. A repeated key keeps its last value. Nothing is URL-decoded.
      */
-    public final HashMap<String, String[]> getQueryParams(String str) {
-        HashMap<String, String[]> hashMap = new HashMap<>();
-        if (str != null) {
-            String[] array = (String[]) dropTrailingEmpty(new Regex("&").split(str, 0)).toArray(new String[0]);
-            for (String str2 : array) {
-                String[] array2 = (String[]) dropTrailingEmpty(new Regex("=").split(str2, 0)).toArray(new String[0]);
-                if (array2.length > 1) {
-                    String str3 = array2[0];
-                    String str4 = array2[1];
-                    String[] array3 = (String[]) dropTrailingEmpty(new Regex(";").split(str4, 0)).toArray(new String[0]);
-                    hashMap.put(str3, array3);
+    public final HashMap<String, String[]> getQueryParams(String query) {
+        HashMap<String, String[]> params = new HashMap<>();
+        if (query != null) {
+            String[] pairs = (String[]) dropTrailingEmpty(new Regex("&").split(query, 0)).toArray(new String[0]);
+            for (String pair : pairs) {
+                String[] keyAndValue = (String[]) dropTrailingEmpty(new Regex("=").split(pair, 0)).toArray(new String[0]);
+                if (keyAndValue.length > 1) {
+                    String key = keyAndValue[0];
+                    String value = keyAndValue[1];
+                    String[] values = (String[]) dropTrailingEmpty(new Regex(";").split(value, 0)).toArray(new String[0]);
+                    params.put(key, values);
                 }
             }
         }
-        return hashMap;
+        return params;
     }
 
     /**
@@ -109,26 +109,26 @@ public final class UrlUtils {
         if (lastPathSegment instanceof Result.Failure) {
             lastPathSegment = null;
         }
-        String str = (String) lastPathSegment;
-        if (str == null) {
-            str = "";
+        String segment = (String) lastPathSegment;
+        if (segment == null) {
+            segment = "";
         }
-        if (StringsKt.contains(str, TERMS_AND_CONDITIONS_PATH, true)) {
+        if (StringsKt.contains(segment, TERMS_AND_CONDITIONS_PATH, true)) {
             return R.string.help_t_and_c;
         }
-        if (StringsKt.endsWith(str, PRIVACY_POLICY, true)) {
+        if (StringsKt.endsWith(segment, PRIVACY_POLICY, true)) {
             return R.string.help_privacy;
         }
-        if (StringsKt.endsWith(str, COOKIE_POLICY, true)) {
+        if (StringsKt.endsWith(segment, COOKIE_POLICY, true)) {
             return R.string.help_cookie_policy;
         }
         // Delivery is tested before the two return-policy names, so a segment matching both maps
         // to the shipping title.
-        if (!StringsKt.endsWith(str, DELIVERY, true)) {
-            if (StringsKt.endsWith(str, RETURNS, true)) {
+        if (!StringsKt.endsWith(segment, DELIVERY, true)) {
+            if (StringsKt.endsWith(segment, RETURNS, true)) {
                 return R.string.help_returns;
             }
-            if (StringsKt.endsWith(str, RETURN_POLICY, true)) {
+            if (StringsKt.endsWith(segment, RETURN_POLICY, true)) {
                 return R.string.help_returns;
             }
             return INVALID_RESOURCE_ID;
@@ -147,30 +147,30 @@ public final class UrlUtils {
     }
 
     public final boolean needsAuthentication(Uri uri) {
-        boolean matches2;
-        boolean matches3;
+        boolean clearanceOrPrivateView;
+        boolean anyMatches;
         // Cuts the string at the first '?' or '#', so query and fragment text can never trigger a
         // match.
         String urlWithoutQuery = ((String[]) dropTrailingEmpty(new Regex("[?#]").split(uri.toString(), 0)).toArray(new String[0]))[0];
         // Flag 2 is Pattern.CASE_INSENSITIVE. The leading and trailing ".*" let the path sit
         // anywhere in the URL.
-        Pattern compile = Pattern.compile(".*(?:(?:Shop/List|Sale)/Clearance_|Sale/Clearance).*", 2);
-        Matcher matcher = compile.matcher(urlWithoutQuery);
-        Pattern compile2 = Pattern.compile(".*(?:Shop/List|Sale)/PrivateView.*", 2);
-        Matcher matcher2 = compile2.matcher(urlWithoutQuery);
-        Pattern compile3 = Pattern.compile(".*(?:Shop/List|Sale)/PrivateSale.*", 2);
-        Matcher matcher3 = compile3.matcher(urlWithoutQuery);
+        Pattern clearancePattern = Pattern.compile(".*(?:(?:Shop/List|Sale)/Clearance_|Sale/Clearance).*", 2);
+        Matcher clearanceMatcher = clearancePattern.matcher(urlWithoutQuery);
+        Pattern privateViewPattern = Pattern.compile(".*(?:Shop/List|Sale)/PrivateView.*", 2);
+        Matcher privateViewMatcher = privateViewPattern.matcher(urlWithoutQuery);
+        Pattern privateSalePattern = Pattern.compile(".*(?:Shop/List|Sale)/PrivateSale.*", 2);
+        Matcher privateSaleMatcher = privateSalePattern.matcher(urlWithoutQuery);
         // True when any of the clearance, private-view or private-sale patterns matches.
-        if (matcher.matches()) {
-            matches2 = true;
+        if (clearanceMatcher.matches()) {
+            clearanceOrPrivateView = true;
         } else {
-            matches2 = matcher2.matches();
+            clearanceOrPrivateView = privateViewMatcher.matches();
         }
-        if (matches2) {
-            matches3 = true;
+        if (clearanceOrPrivateView) {
+            anyMatches = true;
         } else {
-            matches3 = matcher3.matches();
+            anyMatches = privateSaleMatcher.matches();
         }
-        return matches3;
+        return anyMatches;
     }
 }
