@@ -152,13 +152,12 @@ public final class UrlUtils {
         // Cuts the string at the first '?' or '#', so query and fragment text can never trigger a
         // match.
         String urlWithoutQuery = ((String[]) dropTrailingEmpty(new Regex("[?#]").split(uri.toString(), 0)).toArray(new String[0]))[0];
-        // Flag 2 is Pattern.CASE_INSENSITIVE. The leading and trailing ".*" let the path sit
-        // anywhere in the URL.
-        Pattern clearancePattern = Pattern.compile(".*(?:(?:Shop/List|Sale)/Clearance_|Sale/Clearance).*", 2);
+        // The leading and trailing ".*" let the path sit anywhere in the URL.
+        Pattern clearancePattern = Pattern.compile(".*(?:(?:Shop/List|Sale)/Clearance_|Sale/Clearance).*", Pattern.CASE_INSENSITIVE);
         Matcher clearanceMatcher = clearancePattern.matcher(urlWithoutQuery);
-        Pattern privateViewPattern = Pattern.compile(".*(?:Shop/List|Sale)/PrivateView.*", 2);
+        Pattern privateViewPattern = Pattern.compile(".*(?:Shop/List|Sale)/PrivateView.*", Pattern.CASE_INSENSITIVE);
         Matcher privateViewMatcher = privateViewPattern.matcher(urlWithoutQuery);
-        Pattern privateSalePattern = Pattern.compile(".*(?:Shop/List|Sale)/PrivateSale.*", 2);
+        Pattern privateSalePattern = Pattern.compile(".*(?:Shop/List|Sale)/PrivateSale.*", Pattern.CASE_INSENSITIVE);
         Matcher privateSaleMatcher = privateSalePattern.matcher(urlWithoutQuery);
         // True when any of the clearance, private-view or private-sale patterns matches.
         if (clearanceMatcher.matches()) {
