@@ -58,8 +58,7 @@ public final class UrlUtils {
      */
     public static final String generatePartNumberUrl(String prefix, String country, String partNumber, String colour) {
         Context appContext = ApplicationUtils.INSTANCE.getAppContext();
-        String string = appContext.getString(R.string.web_view_pdp_recipe, new Object[]{partNumber, (String.valueOf(colour.toLowerCase(Locale.getDefault())) + "-" + country.toLowerCase(Locale.getDefault())), prefix});
-        return string;
+        return appContext.getString(R.string.web_view_pdp_recipe, new Object[]{partNumber, (String.valueOf(colour.toLowerCase(Locale.getDefault())) + "-" + country.toLowerCase(Locale.getDefault())), prefix});
     }
 
     // Drops the empty strings at the end of a split result.
