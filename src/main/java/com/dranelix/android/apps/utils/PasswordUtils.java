@@ -18,65 +18,65 @@ public class PasswordUtils {
      * Recompiles the pattern on every call; find() reports whether the character class occurs
      * anywhere.
      */
-    private static boolean hasMatch(String str, String str2) {
-        return Pattern.compile(str2).matcher(str).find();
+    private static boolean hasMatch(String text, String regex) {
+        return Pattern.compile(regex).matcher(text).find();
     }
 
-    public static boolean validateLoginPasswordLength(CharSequence charSequence, Context context) {
-        boolean z;
+    public static boolean validateLoginPasswordLength(CharSequence password, Context context) {
+        boolean longEnough;
         // Inclusive minimum: a length equal to the resource value passes.
-        if (charSequence.length() >= context.getResources().getInteger(R.integer.login_password_length)) {
-            z = true;
+        if (password.length() >= context.getResources().getInteger(R.integer.login_password_length)) {
+            longEnough = true;
         } else {
-            z = false;
+            longEnough = false;
         }
-        if (z) {
+        if (longEnough) {
             return true;
         }
         return false;
     }
 
-    private static boolean validateNumeric(String str) {
-        return hasMatch(str, NUMERIC_CASE_REGEX);
+    private static boolean validateNumeric(String password) {
+        return hasMatch(password, NUMERIC_CASE_REGEX);
     }
 
     // Valid when at least two of lower case, upper case and digits are present.
-    public static boolean validatePasswordGroups(CharSequence charSequence) {
-        int i = 0;
-        if (validatePasswordLowerCase(charSequence.toString())) {
-            i = 0 + 1;
+    public static boolean validatePasswordGroups(CharSequence password) {
+        int groupCount = 0;
+        if (validatePasswordLowerCase(password.toString())) {
+            groupCount = 0 + 1;
         }
-        if (validatePasswordUpperCase(charSequence.toString())) {
-            i++;
+        if (validatePasswordUpperCase(password.toString())) {
+            groupCount++;
         }
-        if (validateNumeric(charSequence.toString())) {
-            i++;
+        if (validateNumeric(password.toString())) {
+            groupCount++;
         }
         // At least two groups are needed. For example, "abc123" scores 2 and passes, while
         // "abcdef" scores 1 and fails.
-        if (i > 1) {
+        if (groupCount > 1) {
             return true;
         }
         return false;
     }
 
-    private static boolean validatePasswordLowerCase(String str) {
-        return hasMatch(str, LOWER_CASE_REGEX);
+    private static boolean validatePasswordLowerCase(String password) {
+        return hasMatch(password, LOWER_CASE_REGEX);
     }
 
-    private static boolean validatePasswordUpperCase(String str) {
-        return hasMatch(str, UPPER_CASE_REGEX);
+    private static boolean validatePasswordUpperCase(String password) {
+        return hasMatch(password, UPPER_CASE_REGEX);
     }
 
-    public static boolean validateRegisterPasswordLength(CharSequence charSequence, Context context) {
-        boolean z;
+    public static boolean validateRegisterPasswordLength(CharSequence password, Context context) {
+        boolean longEnough;
         // Separate resource from the login minimum, so the two lengths can differ.
-        if (charSequence.length() >= context.getResources().getInteger(R.integer.register_password_length)) {
-            z = true;
+        if (password.length() >= context.getResources().getInteger(R.integer.register_password_length)) {
+            longEnough = true;
         } else {
-            z = false;
+            longEnough = false;
         }
-        if (z) {
+        if (longEnough) {
             return true;
         }
         return false;
