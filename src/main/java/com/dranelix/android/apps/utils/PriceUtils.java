@@ -51,58 +51,58 @@ public final class PriceUtils {
     }
 
     private final String getOmnibusGreaterThanSellingPriceText(Context context, Omnibus omnibus) {
-        String string = context.getString(R.string.product_details_omnibus_price_with_discount);
+        String template = context.getString(R.string.product_details_omnibus_price_with_discount);
         // Falls back to the bare price when the format string is blank or there is no discount.
-        if (StringExtensions.isNotNullOrBlank(string) && omnibus.hasDiscount()) {
+        if (StringExtensions.isNotNullOrBlank(template) && omnibus.hasDiscount()) {
             // Format arguments are the price, then the discount.
-            return String.format(string, Arrays.copyOf(new Object[]{omnibus.getPrice(), omnibus.getDiscount()}, 2));
+            return String.format(template, Arrays.copyOf(new Object[]{omnibus.getPrice(), omnibus.getDiscount()}, 2));
         }
         return omnibus.getPrice();
     }
 
-    private final void setOriginalPriceAndDiscount(Context context, String str, Integer num, TextView textView, TextView textView2) {
-        boolean z;
-        CharSequence charSequence;
-        textView.setText(context.getString(R.string.product_details_original_price_label));
+    private final void setOriginalPriceAndDiscount(Context context, String originalPrice, Integer discount, TextView labelView, TextView priceView) {
+        boolean hasDiscount;
+        CharSequence priceText;
+        labelView.setText(context.getString(R.string.product_details_original_price_label));
         // Only a positive discount is shown; null, zero or negative values show the plain price.
-        if (num == null || num.intValue() <= 0) {
-            z = false;
+        if (discount == null || discount.intValue() <= 0) {
+            hasDiscount = false;
         } else {
-            z = true;
+            hasDiscount = true;
         }
-        if (z) {
-            String string = context.getString(R.string.product_details_original_price_with_discount);
-            String format = String.format(string, Arrays.copyOf(new Object[]{str, String.valueOf(num.intValue())}, 2));
-            SpannableStringBuilder newSpannable = new SpannableStringBuilder(format);
+        if (hasDiscount) {
+            String template = context.getString(R.string.product_details_original_price_with_discount);
+            String formatted = String.format(template, Arrays.copyOf(new Object[]{originalPrice, String.valueOf(discount.intValue())}, 2));
+            SpannableStringBuilder struckPrice = new SpannableStringBuilder(formatted);
             StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
             // Strike through only the original price inside the formatted text.
-            int indexOf$default = StringsKt.indexOf(format, str, 0, false);
+            int priceStart = StringsKt.indexOf(formatted, originalPrice, 0, false);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays unstyled.
-            newSpannable.setSpan(strikethroughSpan, indexOf$default, str.length() + indexOf$default, 33);
-            charSequence = newSpannable;
+            struckPrice.setSpan(strikethroughSpan, priceStart, originalPrice.length() + priceStart, 33);
+            priceText = struckPrice;
         } else {
-            charSequence = str;
+            priceText = originalPrice;
         }
-        textView2.setText(charSequence);
+        priceView.setText(priceText);
     }
 
-    private final void setRetailPriceAndDiscount(Context context, String str, Integer num, TextView textView, TextView textView2, boolean z) {
-        String string;
-        String str2;
-        // z selects the reference-price label instead of the retail one.
-        if (z) {
-            string = context.getString(R.string.product_details_reference_price_label);
+    private final void setRetailPriceAndDiscount(Context context, String retailPrice, Integer discount, TextView labelView, TextView priceView, boolean isUsLabel) {
+        String label;
+        String priceText;
+        // isUsLabel selects the reference-price label instead of the retail one.
+        if (isUsLabel) {
+            label = context.getString(R.string.product_details_reference_price_label);
         } else {
-            string = context.getString(R.string.product_details_retail_price_label);
+            label = context.getString(R.string.product_details_retail_price_label);
         }
-        textView.setText(string);
-        if (num == null || num.intValue() <= 0) {
-            str2 = str;
+        labelView.setText(label);
+        if (discount == null || discount.intValue() <= 0) {
+            priceText = retailPrice;
         } else {
-            String string2 = context.getString(R.string.product_details_retail_price_with_discount);
-            str2 = String.format(string2, Arrays.copyOf(new Object[]{str, String.valueOf(num.intValue())}, 2));
+            String template = context.getString(R.string.product_details_retail_price_with_discount);
+            priceText = String.format(template, Arrays.copyOf(new Object[]{retailPrice, String.valueOf(discount.intValue())}, 2));
         }
-        textView2.setText(str2);
+        priceView.setText(priceText);
     }
 
     public static Amount getCurrentPrice(OrderItem orderItem) {
@@ -115,38 +115,38 @@ public final class PriceUtils {
         return lineTotal;
     }
 
-    public static boolean isSale(Amount amount, Amount amount2) {
-        // A null comparison means no sale; the comparison is strict, so 80 vs 100 is a sale and
+    public static boolean isSale(Amount price, Amount fullPrice) {
+        // A null full price means no sale; the comparison is strict, so 80 vs 100 is a sale and
         // 100 vs 100 is not.
-        return amount2 != null && amount.getAmount() < amount2.getAmount();
+        return fullPrice != null && price.getAmount() < fullPrice.getAmount();
     }
 
     public static void setCurrentPrice(Context context, PriceInformationUi priceInformationUi, TextView textView) {
-        String string;
+        String priceText;
         Context context2 = context;
         TextView textView2 = textView;
         Resources resources = context.getResources();
         if (priceInformationUi.isFromPrice()) {
-            string = resources.getString(R.string.product_from_price, new Object[]{priceInformationUi.getFinalPrice()});
+            priceText = resources.getString(R.string.product_from_price, new Object[]{priceInformationUi.getFinalPrice()});
         } else {
-            string = priceInformationUi.getFinalPrice();
+            priceText = priceInformationUi.getFinalPrice();
         }
         // When enabled, the whole price turns red and a brand-coloured suffix at 60% size follows
         // it.
         if (resources.getBoolean(R.bool.show_all_taxes_included)) {
-            SpannableString spannableString = new SpannableString(string);
-            spannableString.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context2, R.color.tab_sale_red)), 0, spannableString.length(), 33);
-            textView2.setText(spannableString);
+            SpannableString redPrice = new SpannableString(priceText);
+            redPrice.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context2, R.color.tab_sale_red)), 0, redPrice.length(), 33);
+            textView2.setText(redPrice);
             // 0 is VISIBLE; both branches show the view.
             textView.setVisibility(0);
             // The leading space separates the suffix from the price.
-            SpannableString spannableString2 = new SpannableString((String.valueOf(" ") + context2.getString(R.string.price_all_taxes_included)));
-            spannableString2.setSpan(new RelativeSizeSpan(0.6f), 0, spannableString2.length(), 33);
-            spannableString2.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context2, R.color.brand_dark)), 0, spannableString2.length(), 33);
-            textView2.append(spannableString2);
+            SpannableString taxesIncludedSuffix = new SpannableString((String.valueOf(" ") + context2.getString(R.string.price_all_taxes_included)));
+            taxesIncludedSuffix.setSpan(new RelativeSizeSpan(0.6f), 0, taxesIncludedSuffix.length(), 33);
+            taxesIncludedSuffix.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context2, R.color.brand_dark)), 0, taxesIncludedSuffix.length(), 33);
+            textView2.append(taxesIncludedSuffix);
             return;
         }
-        textView2.setText(string);
+        textView2.setText(priceText);
         textView.setVisibility(0);
     }
 
@@ -154,27 +154,27 @@ public final class PriceUtils {
         Context context2 = context;
         TextView textView3 = textView;
         TextView textView4 = textView2;
-        String string = context.getString(R.string.product_details_omnibus_title);
+        String title = context.getString(R.string.product_details_omnibus_title);
         switch (omnibus.getState()) {
             case GREATER_THAN_SELLING_PRICE:
-                String omnibusGreaterThanSellingPriceText = INSTANCE.getOmnibusGreaterThanSellingPriceText(context2, omnibus);
-                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(omnibusGreaterThanSellingPriceText);
-                int length = omnibus.getPrice().length();
+                String discountText = INSTANCE.getOmnibusGreaterThanSellingPriceText(context2, omnibus);
+                SpannableStringBuilder struckPrice = new SpannableStringBuilder(discountText);
+                int priceLength = omnibus.getPrice().length();
                 StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                 // Only the first price-length characters are struck, so the format must begin with
                 // the price. For example, "€100" strikes characters 0 to 4.
-                if (!StringsKt.isBlank(spannableStringBuilder)) {
-                    spannableStringBuilder.setSpan(strikethroughSpan, 0, length, 33);
+                if (!StringsKt.isBlank(struckPrice)) {
+                    struckPrice.setSpan(strikethroughSpan, 0, priceLength, 33);
                 }
-                SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(string);
-                spannableStringBuilder2.setSpan(new StyleSpan(1), 0, spannableStringBuilder2.length(), 33);
-                spannableStringBuilder.setSpan(new StyleSpan(1), 0, spannableStringBuilder.length(), 33);
-                textView.setText(spannableStringBuilder2);
-                textView2.setText(spannableStringBuilder);
+                SpannableStringBuilder boldTitle = new SpannableStringBuilder(title);
+                boldTitle.setSpan(new StyleSpan(1), 0, boldTitle.length(), 33);
+                struckPrice.setSpan(new StyleSpan(1), 0, struckPrice.length(), 33);
+                textView.setText(boldTitle);
+                textView2.setText(struckPrice);
                 textView2.setVisibility(0);
                 return;
             case LESS_THAN_SELLING_PRICE:
-                textView3.setText(string);
+                textView3.setText(title);
                 textView4.setText(omnibus.getPrice());
                 textView2.setVisibility(0);
                 return;
@@ -190,26 +190,26 @@ public final class PriceUtils {
         }
     }
 
-    public static void setWasPrice(Context context, boolean z, String str, Integer num, TextView textView, TextView textView2, boolean z2) {
-        if (z) {
+    public static void setWasPrice(Context context, boolean isPrivateLabel, String wasPrice, Integer discount, TextView labelView, TextView priceView, boolean isUsLabel) {
+        if (isPrivateLabel) {
             // INSTANCE is this same object, since the class is a singleton.
-            INSTANCE.setOriginalPriceAndDiscount(context, str, num, textView, textView2);
+            INSTANCE.setOriginalPriceAndDiscount(context, wasPrice, discount, labelView, priceView);
         } else {
-            INSTANCE.setRetailPriceAndDiscount(context, str, num, textView, textView2, z2);
+            INSTANCE.setRetailPriceAndDiscount(context, wasPrice, discount, labelView, priceView, isUsLabel);
         }
     }
 
     public static String showLastRefreshDate(Context context, Date date) {
         // Counts whole elapsed minutes: 90 seconds gives 1. A future date gives a negative value
         // and selects the seconds text.
-        int b2 = (int) ((new Date().getTime() - date.getTime()) / 60000L);
-        if (b2 < 1) {
+        int minutesAgo = (int) ((new Date().getTime() - date.getTime()) / 60000L);
+        if (minutesAgo < 1) {
             String string = context.getString(R.string.bag_last_refresh_date_seconds);
             return string;
-        } else if (b2 < 60) {
+        } else if (minutesAgo < 60) {
             String string2 = context.getString(R.string.bag_last_refresh_date_minutes);
             return string2;
-        } else if (b2 < 1440) {
+        } else if (minutesAgo < 1440) {
             String string3 = context.getString(R.string.bag_last_refresh_date_hours);
             return string3;
         } else {
