@@ -123,8 +123,6 @@ public final class PriceUtils {
 
     public static void setCurrentPrice(Context context, PriceInformationUi priceInformationUi, TextView textView) {
         String priceText;
-        Context context2 = context;
-        TextView textView2 = textView;
         Resources resources = context.getResources();
         if (priceInformationUi.isFromPrice()) {
             priceText = resources.getString(R.string.product_from_price, new Object[]{priceInformationUi.getFinalPrice()});
@@ -135,29 +133,26 @@ public final class PriceUtils {
         // it.
         if (resources.getBoolean(R.bool.show_all_taxes_included)) {
             SpannableString redPrice = new SpannableString(priceText);
-            redPrice.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context2, R.color.tab_sale_red)), 0, redPrice.length(), 33);
-            textView2.setText(redPrice);
+            redPrice.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context, R.color.tab_sale_red)), 0, redPrice.length(), 33);
+            textView.setText(redPrice);
             // 0 is VISIBLE; both branches show the view.
             textView.setVisibility(0);
             // The leading space separates the suffix from the price.
-            SpannableString taxesIncludedSuffix = new SpannableString((String.valueOf(" ") + context2.getString(R.string.price_all_taxes_included)));
+            SpannableString taxesIncludedSuffix = new SpannableString((String.valueOf(" ") + context.getString(R.string.price_all_taxes_included)));
             taxesIncludedSuffix.setSpan(new RelativeSizeSpan(0.6f), 0, taxesIncludedSuffix.length(), 33);
-            taxesIncludedSuffix.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context2, R.color.brand_dark)), 0, taxesIncludedSuffix.length(), 33);
-            textView2.append(taxesIncludedSuffix);
+            taxesIncludedSuffix.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context, R.color.brand_dark)), 0, taxesIncludedSuffix.length(), 33);
+            textView.append(taxesIncludedSuffix);
             return;
         }
-        textView2.setText(priceText);
+        textView.setText(priceText);
         textView.setVisibility(0);
     }
 
     public static void setOmnibusPriceAndDiscount(Context context, Omnibus omnibus, TextView textView, TextView textView2) {
-        Context context2 = context;
-        TextView textView3 = textView;
-        TextView textView4 = textView2;
         String title = context.getString(R.string.product_details_omnibus_title);
         switch (omnibus.getState()) {
             case GREATER_THAN_SELLING_PRICE:
-                String discountText = INSTANCE.getOmnibusGreaterThanSellingPriceText(context2, omnibus);
+                String discountText = INSTANCE.getOmnibusGreaterThanSellingPriceText(context, omnibus);
                 SpannableStringBuilder struckPrice = new SpannableStringBuilder(discountText);
                 int priceLength = omnibus.getPrice().length();
                 StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
@@ -174,13 +169,13 @@ public final class PriceUtils {
                 textView2.setVisibility(0);
                 return;
             case LESS_THAN_SELLING_PRICE:
-                textView3.setText(title);
-                textView4.setText(omnibus.getPrice());
+                textView.setText(title);
+                textView2.setText(omnibus.getPrice());
                 textView2.setVisibility(0);
                 return;
             case EQUAL_TO_SELLING_PRICE:
-                textView3.setText(context2.getString(R.string.product_details_omnibus_equals_selling_price));
-                textView4.setText("");
+                textView.setText(context.getString(R.string.product_details_omnibus_equals_selling_price));
+                textView2.setText("");
                 // 8 is GONE; the text is also cleared so no stale price remains.
                 textView2.setVisibility(8);
                 return;
@@ -204,17 +199,13 @@ public final class PriceUtils {
         // and selects the seconds text.
         int minutesAgo = (int) ((new Date().getTime() - date.getTime()) / 60000L);
         if (minutesAgo < 1) {
-            String string = context.getString(R.string.bag_last_refresh_date_seconds);
-            return string;
+            return context.getString(R.string.bag_last_refresh_date_seconds);
         } else if (minutesAgo < 60) {
-            String string2 = context.getString(R.string.bag_last_refresh_date_minutes);
-            return string2;
+            return context.getString(R.string.bag_last_refresh_date_minutes);
         } else if (minutesAgo < 1440) {
-            String string3 = context.getString(R.string.bag_last_refresh_date_hours);
-            return string3;
+            return context.getString(R.string.bag_last_refresh_date_hours);
         } else {
-            String string4 = context.getString(R.string.bag_last_refresh_date_days);
-            return string4;
+            return context.getString(R.string.bag_last_refresh_date_days);
         }
     }
 }
