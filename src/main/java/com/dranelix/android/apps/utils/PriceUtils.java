@@ -121,7 +121,7 @@ public final class PriceUtils {
         return fullPrice != null && price.getAmount() < fullPrice.getAmount();
     }
 
-    public static void setCurrentPrice(Context context, PriceInformationUi priceInformationUi, TextView textView) {
+    public static void setCurrentPrice(Context context, PriceInformationUi priceInformationUi, TextView priceView) {
         String priceText;
         Resources resources = context.getResources();
         if (priceInformationUi.isFromPrice()) {
@@ -134,21 +134,21 @@ public final class PriceUtils {
         if (resources.getBoolean(R.bool.show_all_taxes_included)) {
             SpannableString redPrice = new SpannableString(priceText);
             redPrice.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context, R.color.tab_sale_red)), 0, redPrice.length(), 33);
-            textView.setText(redPrice);
+            priceView.setText(redPrice);
             // 0 is VISIBLE; both branches show the view.
-            textView.setVisibility(0);
+            priceView.setVisibility(0);
             // The leading space separates the suffix from the price.
             SpannableString taxesIncludedSuffix = new SpannableString((String.valueOf(" ") + context.getString(R.string.price_all_taxes_included)));
             taxesIncludedSuffix.setSpan(new RelativeSizeSpan(0.6f), 0, taxesIncludedSuffix.length(), 33);
             taxesIncludedSuffix.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context, R.color.brand_dark)), 0, taxesIncludedSuffix.length(), 33);
-            textView.append(taxesIncludedSuffix);
+            priceView.append(taxesIncludedSuffix);
             return;
         }
-        textView.setText(priceText);
-        textView.setVisibility(0);
+        priceView.setText(priceText);
+        priceView.setVisibility(0);
     }
 
-    public static void setOmnibusPriceAndDiscount(Context context, Omnibus omnibus, TextView textView, TextView textView2) {
+    public static void setOmnibusPriceAndDiscount(Context context, Omnibus omnibus, TextView titleView, TextView priceView) {
         String title = context.getString(R.string.product_details_omnibus_title);
         switch (omnibus.getState()) {
             case GREATER_THAN_SELLING_PRICE:
@@ -164,20 +164,20 @@ public final class PriceUtils {
                 SpannableStringBuilder boldTitle = new SpannableStringBuilder(title);
                 boldTitle.setSpan(new StyleSpan(1), 0, boldTitle.length(), 33);
                 struckPrice.setSpan(new StyleSpan(1), 0, struckPrice.length(), 33);
-                textView.setText(boldTitle);
-                textView2.setText(struckPrice);
-                textView2.setVisibility(0);
+                titleView.setText(boldTitle);
+                priceView.setText(struckPrice);
+                priceView.setVisibility(0);
                 return;
             case LESS_THAN_SELLING_PRICE:
-                textView.setText(title);
-                textView2.setText(omnibus.getPrice());
-                textView2.setVisibility(0);
+                titleView.setText(title);
+                priceView.setText(omnibus.getPrice());
+                priceView.setVisibility(0);
                 return;
             case EQUAL_TO_SELLING_PRICE:
-                textView.setText(context.getString(R.string.product_details_omnibus_equals_selling_price));
-                textView2.setText("");
+                titleView.setText(context.getString(R.string.product_details_omnibus_equals_selling_price));
+                priceView.setText("");
                 // 8 is GONE; the text is also cleared so no stale price remains.
-                textView2.setVisibility(8);
+                priceView.setVisibility(8);
                 return;
             default:
                 // Any state outside the three handled values fails here.
