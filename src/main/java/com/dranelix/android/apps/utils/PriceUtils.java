@@ -4,12 +4,15 @@ import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
@@ -42,7 +45,7 @@ public final class PriceUtils {
      */
     private static final int MINUTES_CONVERTER = 60000;
     /**
-     * Relative size of the taxes-included suffix; setCurrentPrice uses the same 0.6 as a literal.
+     * Relative size of the taxes-included suffix that setCurrentPrice appends.
      */
     private static final float PROPORTION = 0.6f;
     private static final int SECONDS_AGO = 1;
@@ -77,8 +80,8 @@ public final class PriceUtils {
             StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
             // Strike through only the original price inside the formatted text.
             int priceStart = StringsKt.indexOf(formatted, originalPrice, 0, false);
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays unstyled.
-            struckPrice.setSpan(strikethroughSpan, priceStart, originalPrice.length() + priceStart, 33);
+            // Text inserted at either edge of the span stays unstyled.
+            struckPrice.setSpan(strikethroughSpan, priceStart, originalPrice.length() + priceStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             priceText = struckPrice;
         } else {
             priceText = originalPrice;
@@ -133,19 +136,19 @@ public final class PriceUtils {
         // it.
         if (resources.getBoolean(R.bool.show_all_taxes_included)) {
             SpannableString redPrice = new SpannableString(priceText);
-            redPrice.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context, R.color.tab_sale_red)), 0, redPrice.length(), 33);
+            redPrice.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context, R.color.tab_sale_red)), 0, redPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             priceView.setText(redPrice);
-            // 0 is VISIBLE; both branches show the view.
-            priceView.setVisibility(0);
+            // Both branches show the view.
+            priceView.setVisibility(View.VISIBLE);
             // The leading space separates the suffix from the price.
             SpannableString taxesIncludedSuffix = new SpannableString((String.valueOf(" ") + context.getString(R.string.price_all_taxes_included)));
-            taxesIncludedSuffix.setSpan(new RelativeSizeSpan(0.6f), 0, taxesIncludedSuffix.length(), 33);
-            taxesIncludedSuffix.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context, R.color.brand_dark)), 0, taxesIncludedSuffix.length(), 33);
+            taxesIncludedSuffix.setSpan(new RelativeSizeSpan(PROPORTION), 0, taxesIncludedSuffix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            taxesIncludedSuffix.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context, R.color.brand_dark)), 0, taxesIncludedSuffix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             priceView.append(taxesIncludedSuffix);
             return;
         }
         priceView.setText(priceText);
-        priceView.setVisibility(0);
+        priceView.setVisibility(View.VISIBLE);
     }
 
     public static void setOmnibusPriceAndDiscount(Context context, Omnibus omnibus, TextView titleView, TextView priceView) {
@@ -159,25 +162,25 @@ public final class PriceUtils {
                 // Only the first price-length characters are struck, so the format must begin with
                 // the price. For example, "€100" strikes characters 0 to 4.
                 if (!StringsKt.isBlank(struckPrice)) {
-                    struckPrice.setSpan(strikethroughSpan, 0, priceLength, 33);
+                    struckPrice.setSpan(strikethroughSpan, 0, priceLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 SpannableStringBuilder boldTitle = new SpannableStringBuilder(title);
-                boldTitle.setSpan(new StyleSpan(1), 0, boldTitle.length(), 33);
-                struckPrice.setSpan(new StyleSpan(1), 0, struckPrice.length(), 33);
+                boldTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, boldTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                struckPrice.setSpan(new StyleSpan(Typeface.BOLD), 0, struckPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 titleView.setText(boldTitle);
                 priceView.setText(struckPrice);
-                priceView.setVisibility(0);
+                priceView.setVisibility(View.VISIBLE);
                 return;
             case LESS_THAN_SELLING_PRICE:
                 titleView.setText(title);
                 priceView.setText(omnibus.getPrice());
-                priceView.setVisibility(0);
+                priceView.setVisibility(View.VISIBLE);
                 return;
             case EQUAL_TO_SELLING_PRICE:
                 titleView.setText(context.getString(R.string.product_details_omnibus_equals_selling_price));
                 priceView.setText("");
-                // 8 is GONE; the text is also cleared so no stale price remains.
-                priceView.setVisibility(8);
+                // The text is also cleared so no stale price remains.
+                priceView.setVisibility(View.GONE);
                 return;
             default:
                 // Any state outside the three handled values fails here.
@@ -197,12 +200,12 @@ public final class PriceUtils {
     public static String showLastRefreshDate(Context context, Date date) {
         // Counts whole elapsed minutes: 90 seconds gives 1. A future date gives a negative value
         // and selects the seconds text.
-        int minutesAgo = (int) ((new Date().getTime() - date.getTime()) / 60000L);
-        if (minutesAgo < 1) {
+        int minutesAgo = (int) ((new Date().getTime() - date.getTime()) / MINUTES_CONVERTER);
+        if (minutesAgo < SECONDS_AGO) {
             return context.getString(R.string.bag_last_refresh_date_seconds);
-        } else if (minutesAgo < 60) {
+        } else if (minutesAgo < MINUTES_AGO) {
             return context.getString(R.string.bag_last_refresh_date_minutes);
-        } else if (minutesAgo < 1440) {
+        } else if (minutesAgo < HOURS_AGO) {
             return context.getString(R.string.bag_last_refresh_date_hours);
         } else {
             return context.getString(R.string.bag_last_refresh_date_days);
