@@ -19,43 +19,43 @@ public final class BundleExtensionsKt {
      * Pairs with a null value are dropped, so the bundle holds no entry for that key rather than a
      * null one. An empty argument list gives an empty bundle.
      */
-    public static final Bundle bundleOfNonNull(Pair... pair2Arr) {
-        pair2Arr.getClass();
-        Collection arrayList = new ArrayList<>();
-        for (Pair pair : pair2Arr) {
-            Pair pair2 = null;
+    public static final Bundle bundleOfNonNull(Pair... pairs) {
+        pairs.getClass();
+        Collection nonNullPairs = new ArrayList<>();
+        for (Pair pair : pairs) {
+            Pair nonNullPair = null;
             // The key is cast to String, so a non-String key fails here.
-            String str = (String) pair.getFirst();
-            Object obj = pair.getSecond();
-            if (obj != null) {
-                pair2 = new Pair(str, obj);
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
+            if (value != null) {
+                nonNullPair = new Pair(key, value);
             }
-            if (pair2 != null) {
-                arrayList.add(pair2);
+            if (nonNullPair != null) {
+                nonNullPairs.add(nonNullPair);
             }
         }
-        Pair[] pair2Arr2 = (Pair[]) arrayList.toArray(new Pair[0]);
-        return BundleKt.bundleOf((Pair[]) Arrays.copyOf(pair2Arr2, pair2Arr2.length));
+        Pair[] nonNullPairArray = (Pair[]) nonNullPairs.toArray(new Pair[0]);
+        return BundleKt.bundleOf((Pair[]) Arrays.copyOf(nonNullPairArray, nonNullPairArray.length));
     }
 
     @SuppressWarnings({"unchecked", "deprecation"})
-    public static final <T extends Parcelable> T parcelable(Bundle bundle, String str) {
+    public static final <T extends Parcelable> T parcelable(Bundle bundle, String key) {
         bundle.getClass();
-        str.getClass();
+        key.getClass();
         if (Build.VERSION.SDK_INT >= 33) {
-            return (T) bundle.getParcelable(str);
+            return (T) bundle.getParcelable(key);
         }
-        return (T) bundle.getParcelable(str);
+        return (T) bundle.getParcelable(key);
     }
 
     @SuppressWarnings({"unchecked", "deprecation"})
-    public static final <T extends Serializable> T serializable(Bundle bundle, String str) {
+    public static final <T extends Serializable> T serializable(Bundle bundle, String key) {
         bundle.getClass();
-        str.getClass();
+        key.getClass();
         if (Build.VERSION.SDK_INT >= 33) {
-            return (T) bundle.getSerializable(str);
+            return (T) bundle.getSerializable(key);
         }
-        return (T) bundle.getSerializable(str);
+        return (T) bundle.getSerializable(key);
     }
 
     /**
