@@ -34,9 +34,9 @@ public final class PercentageScrollListenerImpl extends PercentageScrollListener
     /**
      * A null viewId means the whole item view is the target.
      */
-    public PercentageScrollListenerImpl(Integer num, float f, Function1 unaryCallback, Function0 producer) {
-        this.viewId = num;
-        this.percentageHiddenThreshold = f;
+    public PercentageScrollListenerImpl(Integer viewId, float percentageHiddenThreshold, Function1 unaryCallback, Function0 producer) {
+        this.viewId = viewId;
+        this.percentageHiddenThreshold = percentageHiddenThreshold;
         this.visibilityChangedListener = unaryCallback;
         this.viewHolderProvider = producer;
     }
@@ -51,14 +51,14 @@ public final class PercentageScrollListenerImpl extends PercentageScrollListener
     private final float calculatePercentageHidden() {
         View view = null;
         if (this.viewId == null) {
-            RecyclerView.ViewHolder viewHolder2 = getViewHolder();
-            if (viewHolder2 != null) {
-                view = viewHolder2.itemView;
+            RecyclerView.ViewHolder holder = getViewHolder();
+            if (holder != null) {
+                view = holder.itemView;
             }
         } else {
-            RecyclerView.ViewHolder viewHolder3 = getViewHolder();
+            RecyclerView.ViewHolder holder = getViewHolder();
             View itemView;
-            if (!(viewHolder3 == null || (itemView = viewHolder3.itemView) == null)) {
+            if (!(holder == null || (itemView = holder.itemView) == null)) {
                 view = itemView.findViewById(this.viewId.intValue());
             }
         }
@@ -94,27 +94,27 @@ public final class PercentageScrollListenerImpl extends PercentageScrollListener
     }
 
     private final void notifyTargetVisibilityChange() {
-        boolean z;
+        boolean isVisible;
         // Strict comparison, so hidden exactly at the threshold counts as not visible.
         if (calculatePercentageHidden() < this.percentageHiddenThreshold) {
-            z = true;
+            isVisible = true;
         } else {
-            z = false;
+            isVisible = false;
         }
-        Boolean valueOf = Boolean.valueOf(z);
+        Boolean visible = Boolean.valueOf(isVisible);
         // The first check always notifies, since the state starts as null.
-        if (!valueOf.equals(this.isTargetViewVisible)) {
-            this.isTargetViewVisible = valueOf;
-            this.visibilityChangedListener.invoke(valueOf);
+        if (!visible.equals(this.isTargetViewVisible)) {
+            this.isTargetViewVisible = visible;
+            this.visibilityChangedListener.invoke(visible);
         }
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        super.onScrolled(recyclerView, i, i2);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         // A 0/0 call also arrives after layout changes; the check is posted to the next animation
         // frame instead of run inline.
-        if (i == 0 && i2 == 0) {
+        if (dx == 0 && dy == 0) {
             recyclerView.postOnAnimation(this::notifyTargetVisibilityChange);
         } else {
             notifyTargetVisibilityChange();
@@ -123,16 +123,16 @@ public final class PercentageScrollListenerImpl extends PercentageScrollListener
 
     @Override
     public void restoreState() {
-        Function1 unaryCallback = this.visibilityChangedListener;
-        Boolean bool = this.isTargetViewVisible;
+        Function1 listener = this.visibilityChangedListener;
+        Boolean lastVisibility = this.isTargetViewVisible;
         // Nothing is re-sent until a first check has set a state.
-        if (bool != null) {
-            unaryCallback.invoke(bool);
+        if (lastVisibility != null) {
+            listener.invoke(lastVisibility);
         }
     }
 
-    public PercentageScrollListenerImpl(Integer num, float f, Function1 unaryCallback, Function0 producer, int i, DefaultConstructorMarker constructorMarker) {
+    public PercentageScrollListenerImpl(Integer viewId, float percentageHiddenThreshold, Function1 unaryCallback, Function0 producer, int mask, DefaultConstructorMarker constructorMarker) {
         // Bit 0 set in the mask means viewId was omitted and defaults to null.
-        this((i & 1) != 0 ? null : num, f, unaryCallback, producer);
+        this((mask & 1) != 0 ? null : viewId, percentageHiddenThreshold, unaryCallback, producer);
     }
 }
