@@ -19,15 +19,15 @@ public final class StringResourceKt {
      * Nested StringResource arguments are resolved to text with the same context. All other
      * arguments pass through unchanged.
      */
-    private static final List<Object> format(List<? extends Object> list, Context context) {
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (Object obj : list) {
-            if (obj instanceof StringResource) {
-                obj = toString((StringResource) obj, context);
+    private static final List<Object> format(List<? extends Object> args, Context context) {
+        ArrayList formatted = new ArrayList(CollectionsKt.collectionSizeOrDefault(args, 10));
+        for (Object arg : args) {
+            if (arg instanceof StringResource) {
+                arg = toString((StringResource) arg, context);
             }
-            arrayList.add(obj);
+            formatted.add(arg);
         }
-        return arrayList;
+        return formatted;
     }
 
     /**
@@ -35,7 +35,7 @@ public final class StringResourceKt {
      * with formatItemsCount using shortFormat and locale.
      */
     public static final String toString(StringResource stringResource, Context context, boolean shortFormat, Locale locale) {
-        String string;
+        String text;
         stringResource.getClass();
         context.getClass();
         locale.getClass();
@@ -54,7 +54,7 @@ public final class StringResourceKt {
             if (idResource.getArgs().isEmpty()) {
                 String resourceString = context.getString(idResource.getId());
                 resourceString.getClass();
-                string = resourceString;
+                text = resourceString;
             } else {
                 // Arguments made only of integers are formatted as item counts.
                 ImmutableList<Object> argList = idResource.getArgs();
@@ -71,22 +71,22 @@ public final class StringResourceKt {
                 if (allIntegers) {
                     ImmutableList<Object> args = idResource.getArgs();
                     formattedArgs = new ArrayList(CollectionsKt.collectionSizeOrDefault(args, 10));
-                    for (Object obj : args) {
-                        obj.getClass();
-                        formattedArgs.add(IntExtensionsKt.formatItemsCount(((Integer) obj).intValue(), shortFormat, locale));
+                    for (Object arg : args) {
+                        arg.getClass();
+                        formattedArgs.add(IntExtensionsKt.formatItemsCount(((Integer) arg).intValue(), shortFormat, locale));
                     }
                 } else {
                     formattedArgs = format(idResource.getArgs(), context);
                 }
                 String template = context.getString(idResource.getId());
                 template.getClass();
-                Object[] array = formattedArgs.toArray(new Object[0]);
-                Object[] copyOf = Arrays.copyOf(array, array.length);
+                Object[] argArray = formattedArgs.toArray(new Object[0]);
+                Object[] argCopy = Arrays.copyOf(argArray, argArray.length);
                 // String.format uses the default locale here. The locale parameter only affects
                 // the counts formatted above.
-                string = String.format(template, Arrays.copyOf(copyOf, copyOf.length));
+                text = String.format(template, Arrays.copyOf(argCopy, argCopy.length));
             }
-            return string;
+            return text;
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -99,28 +99,28 @@ public final class StringResourceKt {
         // context loads the template in the given locale.
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(locale);
-        Context createConfigurationContext = context.createConfigurationContext(configuration);
-        createConfigurationContext.getClass();
-        return toString(stringResource, createConfigurationContext, shortFormat, locale);
+        Context localizedContext = context.createConfigurationContext(configuration);
+        localizedContext.getClass();
+        return toString(stringResource, localizedContext, shortFormat, locale);
     }
 
     public static final String toStringOrEmpty(StringResource stringResource, Context context) {
-        String string;
+        String text;
         context.getClass();
         if (stringResource != null) {
-            string = toString(stringResource, context);
+            text = toString(stringResource, context);
         } else {
-            string = null;
+            text = null;
         }
         // A null resource gives an empty string.
-        return string == null ? "" : string;
+        return text == null ? "" : text;
     }
 
     /**
      * There is no count handling here: Integer arguments reach String.format unchanged.
      */
     public static final String toString(StringResource stringResource, Context context) {
-        String string;
+        String text;
         stringResource.getClass();
         context.getClass();
         if (stringResource instanceof StringResource.TextResource) {
@@ -137,16 +137,16 @@ public final class StringResourceKt {
             if (idResource.getArgs().isEmpty()) {
                 String resourceString = context.getString(idResource.getId());
                 resourceString.getClass();
-                string = resourceString;
+                text = resourceString;
             } else {
-                List<Object> format = format(idResource.getArgs(), context);
+                List<Object> formattedArgs = format(idResource.getArgs(), context);
                 String template = context.getString(idResource.getId());
                 template.getClass();
-                Object[] array = format.toArray(new Object[0]);
-                Object[] copyOf = Arrays.copyOf(array, array.length);
-                string = String.format(template, Arrays.copyOf(copyOf, copyOf.length));
+                Object[] argArray = formattedArgs.toArray(new Object[0]);
+                Object[] argCopy = Arrays.copyOf(argArray, argArray.length);
+                text = String.format(template, Arrays.copyOf(argCopy, argCopy.length));
             }
-            return string;
+            return text;
         }
         throw new NoWhenBranchMatchedException();
     }
