@@ -21,22 +21,22 @@ public final class DebugUserSegmentsViewHolder extends RecyclerView.ViewHolder {
     private final ViewtagDebugUserSegmentsDialogItemBinding binding;
     private final Function1 onDelete;
 
-    public DebugUserSegmentsViewHolder(ViewtagDebugUserSegmentsDialogItemBinding viewtagDebugUserSegmentsDialogItemBinding, Function1 unaryCallback) {
-        super(viewtagDebugUserSegmentsDialogItemBinding.getRoot());
-        viewtagDebugUserSegmentsDialogItemBinding.getClass();
-        this.binding = viewtagDebugUserSegmentsDialogItemBinding;
-        this.onDelete = unaryCallback;
+    public DebugUserSegmentsViewHolder(ViewtagDebugUserSegmentsDialogItemBinding binding, Function1 onDelete) {
+        super(binding.getRoot());
+        binding.getClass();
+        this.binding = binding;
+        this.onDelete = onDelete;
     }
 
-    private static final void onBind$lambda$0$0$0(Function1 unaryCallback, String str, View view) {
-        unaryCallback.invoke(str);
+    private static final void onBind$lambda$0$0$0(Function1 onDelete, String segmentName, View view) {
+        onDelete.invoke(segmentName);
     }
 
-    public final void onBind(final String str, UserSegment userSegment) {
-        str.getClass();
+    public final void onBind(final String segmentName, UserSegment userSegment) {
+        segmentName.getClass();
         // Both arguments must be non-null; getClass() throws NullPointerException otherwise.
         userSegment.getClass();
-        this.binding.segmentName.setText(str);
+        this.binding.segmentName.setText(segmentName);
         // Resolve colours against the base context when inflated inside a Hilt fragment
         Context context = this.itemView.getContext();
         if (context instanceof ViewComponentManager.FragmentContextWrapper) {
@@ -44,19 +44,19 @@ public final class DebugUserSegmentsViewHolder extends RecyclerView.ViewHolder {
         }
         // The match ignores case, so "los_eip" also gets the accent colour. Every other name gets
         // the dark text colour.
-        this.binding.segmentName.setTextColor(str.equalsIgnoreCase("LOS_EIP") ? context.getColor(R.color.eip_accent) : context.getColor(R.color.text_dark));
+        this.binding.segmentName.setTextColor(segmentName.equalsIgnoreCase("LOS_EIP") ? context.getColor(R.color.eip_accent) : context.getColor(R.color.text_dark));
         this.binding.segmentType.setText(userSegment.toString());
         // 0 is VISIBLE and 8 is GONE. Only SEGMENT_DEBUG rows expose delete; other segment types
         // cannot be removed from here.
         this.binding.segmentDelete.setVisibility(userSegment == UserSegment.SEGMENT_DEBUG ? 0 : 8);
-        final Function1 unaryCallback = this.onDelete;
+        final Function1 onDelete = this.onDelete;
         // The listener is attached even when the button is hidden. It passes the row's name, not
         // the segment, to onDelete.
-        if (unaryCallback != null) {
+        if (onDelete != null) {
             this.binding.segmentDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    DebugUserSegmentsViewHolder.onBind$lambda$0$0$0(unaryCallback, str, view);
+                    DebugUserSegmentsViewHolder.onBind$lambda$0$0$0(onDelete, segmentName, view);
                 }
             });
         }
