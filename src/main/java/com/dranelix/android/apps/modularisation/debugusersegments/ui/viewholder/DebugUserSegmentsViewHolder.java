@@ -46,9 +46,8 @@ public final class DebugUserSegmentsViewHolder extends RecyclerView.ViewHolder {
         // the dark text colour.
         this.binding.segmentName.setTextColor(segmentName.equalsIgnoreCase("LOS_EIP") ? context.getColor(R.color.eip_accent) : context.getColor(R.color.text_dark));
         this.binding.segmentType.setText(userSegment.toString());
-        // 0 is VISIBLE and 8 is GONE. Only SEGMENT_DEBUG rows expose delete; other segment types
-        // cannot be removed from here.
-        this.binding.segmentDelete.setVisibility(userSegment == UserSegment.SEGMENT_DEBUG ? 0 : 8);
+        // Only SEGMENT_DEBUG rows expose delete; other segment types cannot be removed from here.
+        this.binding.segmentDelete.setVisibility(userSegment == UserSegment.SEGMENT_DEBUG ? View.VISIBLE : View.GONE);
         final Function1 onDelete = this.onDelete;
         // The listener is attached even when the button is hidden. It passes the row's name, not
         // the segment, to onDelete.
