@@ -6,58 +6,58 @@ import kotlin.jvm.functions.Function1;
 
 public final class ArrayExtensions {
     /**
-     * Returns the first non-null result of unaryCallback over the array, in order. Gives
-     * provider2's value for an empty array or when every element maps to null. The callback runs
-     * twice on the matching element: once to test it and once to take the result.
+     * Returns the first non-null result of transform over the array, in order. Gives
+     * defaultProvider's value for an empty array or when every element maps to null. The callback
+     * runs twice on the matching element: once to test it and once to take the result.
      */
-    public static final <T, R> R firstPredicateOrDefault(T[] tArr, Function1 unaryCallback, Function0 provider2) {
-        R r;
-        tArr.getClass();
-        unaryCallback.getClass();
-        provider2.getClass();
-        int length = tArr.length;
-        int i = 0;
+    public static final <T, R> R firstPredicateOrDefault(T[] array, Function1 transform, Function0 defaultProvider) {
+        R found;
+        array.getClass();
+        transform.getClass();
+        defaultProvider.getClass();
+        int length = array.length;
+        int index = 0;
         while (true) {
-            if (i >= length) {
-                r = null;
+            if (index >= length) {
+                found = null;
                 break;
             }
-            r = (R) tArr[i];
-            if (unaryCallback.invoke(r) != null) {
+            found = (R) array[index];
+            if (transform.invoke(found) != null) {
                 break;
             }
-            i++;
+            index++;
         }
-        R r2 = r;
+        R r2 = found;
         // A null element whose callback result is non-null still ends up here as null, so the
         // default is returned.
-        R r3 = (R) (r2 != null ? unaryCallback.invoke(r2) : null);
-        return r3 == null ? (R) provider2.invoke() : r3;
+        R result = (R) (r2 != null ? transform.invoke(r2) : null);
+        return result == null ? (R) defaultProvider.invoke() : result;
     }
 
     /**
      * Same search as firstPredicateOrDefault, but returns null when nothing matches.
      */
-    public static final <T, R> R firstPredicateOrNull(T[] tArr, Function1 unaryCallback) {
-        R r;
-        tArr.getClass();
-        unaryCallback.getClass();
-        int length = tArr.length;
-        int i = 0;
+    public static final <T, R> R firstPredicateOrNull(T[] array, Function1 transform) {
+        R found;
+        array.getClass();
+        transform.getClass();
+        int length = array.length;
+        int index = 0;
         while (true) {
-            if (i >= length) {
-                r = null;
+            if (index >= length) {
+                found = null;
                 break;
             }
-            r = (R) tArr[i];
-            if (unaryCallback.invoke(r) != null) {
+            found = (R) array[index];
+            if (transform.invoke(found) != null) {
                 break;
             }
-            i++;
+            index++;
         }
-        R r2 = r;
+        R r2 = found;
         if (r2 != null) {
-            return (R) unaryCallback.invoke(r2);
+            return (R) transform.invoke(r2);
         }
         return null;
     }
@@ -65,22 +65,22 @@ public final class ArrayExtensions {
     /**
      * True as soon as one matcher accepts the text. False for an empty array.
      */
-    public static final boolean matches(Regex[] regexArr, CharSequence charSequence) {
+    public static final boolean matches(Regex[] regexes, CharSequence text) {
         Regex regex;
-        regexArr.getClass();
-        charSequence.getClass();
-        int length = regexArr.length;
-        int i = 0;
+        regexes.getClass();
+        text.getClass();
+        int length = regexes.length;
+        int index = 0;
         while (true) {
-            if (i >= length) {
+            if (index >= length) {
                 regex = null;
                 break;
             }
-            regex = regexArr[i];
-            if (regex.matches(charSequence)) {
+            regex = regexes[index];
+            if (regex.matches(text)) {
                 break;
             }
-            i++;
+            index++;
         }
         return regex != null;
     }
