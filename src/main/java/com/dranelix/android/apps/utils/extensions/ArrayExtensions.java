@@ -28,10 +28,9 @@ public final class ArrayExtensions {
             }
             index++;
         }
-        R r2 = found;
         // A null element whose callback result is non-null still ends up here as null, so the
         // default is returned.
-        R result = (R) (r2 != null ? transform.invoke(r2) : null);
+        R result = (R) (found != null ? transform.invoke(found) : null);
         return result == null ? (R) defaultProvider.invoke() : result;
     }
 
@@ -55,9 +54,8 @@ public final class ArrayExtensions {
             }
             index++;
         }
-        R r2 = found;
-        if (r2 != null) {
-            return (R) transform.invoke(r2);
+        if (found != null) {
+            return (R) transform.invoke(found);
         }
         return null;
     }
