@@ -21,8 +21,7 @@ public final class FeatureToggleUtils {
      * Looked up from the application context on every call; nothing is cached.
      */
     private static final Resources getResources() {
-        Resources resources = ApplicationUtils.INSTANCE.getAppContext().getResources();
-        return resources;
+        return ApplicationUtils.INSTANCE.getAppContext().getResources();
     }
     
     @Keep
