@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.dranelix.android.apps.R;
 import com.dranelix.common.utils.ApplicationUtils;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import androidx.annotation.Keep;
 
@@ -43,8 +44,8 @@ public final class FeatureToggleUtils {
     }
     
     public static final boolean isPlayServicesAvailable() {
-        // Only a status of 0 counts as available; any other status returns false.
-        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(ApplicationUtils.INSTANCE.getAppContext(), GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
+        // Only SUCCESS counts as available; any other status returns false.
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(ApplicationUtils.INSTANCE.getAppContext(), GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == ConnectionResult.SUCCESS;
     }
     
     @Keep
