@@ -193,7 +193,7 @@ public final class OptimizelyManagerActionsProvider implements OptimizelyManager
     @Override
     @Nullable
     public Boolean getFlagVariableBoolean(@NonNull String flagKey, @NonNull String variableKey, @Nullable Map<String, ?> attributes) {
-        Boolean bool;
+        Boolean value;
 
         // A null map uses the overload without attributes; any non-null map, even an empty one,
         // uses the attribute overload. These lookups use only the user id and the given map, not
@@ -202,49 +202,49 @@ public final class OptimizelyManagerActionsProvider implements OptimizelyManager
             OptimizelyClient optimizelyClient = getOptimizelyClient();
             String userId = getUserId();
 
-            bool = optimizelyClient.getFeatureVariableBoolean(flagKey, variableKey, userId, attributes);
+            value = optimizelyClient.getFeatureVariableBoolean(flagKey, variableKey, userId, attributes);
         } else {
             OptimizelyClient optimizelyClient2 = getOptimizelyClient();
             String userId2 = getUserId();
-            bool = optimizelyClient2.getFeatureVariableBoolean(flagKey, variableKey, userId2);
+            value = optimizelyClient2.getFeatureVariableBoolean(flagKey, variableKey, userId2);
         }
-        return bool;
+        return value;
     }
 
     @Override
     @Nullable
     public Double getFlagVariableDouble(@NonNull String flagKey, @NonNull String variableKey, @Nullable Map<String, ?> attributes) {
-        Double d;
+        Double value;
 
         if (attributes != null) {
             OptimizelyClient optimizelyClient = getOptimizelyClient();
             String userId = getUserId();
 
-            d = optimizelyClient.getFeatureVariableDouble(flagKey, variableKey, userId, attributes);
+            value = optimizelyClient.getFeatureVariableDouble(flagKey, variableKey, userId, attributes);
         } else {
             OptimizelyClient optimizelyClient2 = getOptimizelyClient();
             String userId2 = getUserId();
-            d = optimizelyClient2.getFeatureVariableDouble(flagKey, variableKey, userId2);
+            value = optimizelyClient2.getFeatureVariableDouble(flagKey, variableKey, userId2);
         }
-        return d;
+        return value;
     }
 
     @Override
     @Nullable
     public Integer getFlagVariableInteger(@NonNull String flagKey, @NonNull String variableKey, @Nullable Map<String, ?> attributes) {
-        Integer num;
+        Integer value;
 
         if (attributes != null) {
             OptimizelyClient optimizelyClient = getOptimizelyClient();
             String userId = getUserId();
 
-            num = optimizelyClient.getFeatureVariableInteger(flagKey, variableKey, userId, attributes);
+            value = optimizelyClient.getFeatureVariableInteger(flagKey, variableKey, userId, attributes);
         } else {
             OptimizelyClient optimizelyClient2 = getOptimizelyClient();
             String userId2 = getUserId();
-            num = optimizelyClient2.getFeatureVariableInteger(flagKey, variableKey, userId2);
+            value = optimizelyClient2.getFeatureVariableInteger(flagKey, variableKey, userId2);
         }
-        return num;
+        return value;
     }
 
     @Override
@@ -359,11 +359,11 @@ public final class OptimizelyManagerActionsProvider implements OptimizelyManager
         // An existing non-empty list is copied and extended, so the list already in the map is
         // never mutated, and duplicate events are kept. With no list or an empty one,
         // conversionEvents itself is stored rather than a copy.
-        List<String> list = getExperimentsRegistrations().get(experimentKey);
-        List<String> mutableListOf = list != null ? new ArrayList<>(list) : null;
-        if (CollectionExtensions.isNotNullOrEmpty(mutableListOf)) {
-            mutableListOf.addAll(conversionEvents);
-            getExperimentsRegistrations().put(experimentKey, mutableListOf);
+        List<String> registered = getExperimentsRegistrations().get(experimentKey);
+        List<String> extended = registered != null ? new ArrayList<>(registered) : null;
+        if (CollectionExtensions.isNotNullOrEmpty(extended)) {
+            extended.addAll(conversionEvents);
+            getExperimentsRegistrations().put(experimentKey, extended);
             return;
         }
         getExperimentsRegistrations().put(experimentKey, conversionEvents);
@@ -390,8 +390,8 @@ public final class OptimizelyManagerActionsProvider implements OptimizelyManager
         // tracked while no user context exists. A null map is sent as an empty one.
         if (tags != null) {
             Map<String, Object> convertedTags = new LinkedHashMap<>(MapsKt.mapCapacity(tags.size()));
-            for (Map.Entry<OptimizelyTag, ?> value : tags.entrySet()) {
-                convertedTags.put(value.getKey().getTagName(), value.getValue());
+            for (Map.Entry<OptimizelyTag, ?> entry : tags.entrySet()) {
+                convertedTags.put(entry.getKey().getTagName(), entry.getValue());
             }
             userContext = getUserContext();
             if (userContext != null) {
