@@ -95,8 +95,7 @@ public final class OptimizelyManagerActionsProvider implements OptimizelyManager
         // This writes straight into the context's attribute map and overwrites existing keys.
         // Nothing happens while no user context exists.
         if (userContext != null) {
-            Map<String, ?> unmodifiableMap = attributes;
-            for (Map.Entry<String, ?> entry : unmodifiableMap.entrySet()) {
+            for (Map.Entry<String, ?> entry : attributes.entrySet()) {
                 userContext.setAttribute(entry.getKey(), entry.getValue());
             }
         }
@@ -288,15 +287,13 @@ public final class OptimizelyManagerActionsProvider implements OptimizelyManager
     @NonNull
     public OptimizelyClient getOptimizelyClient() {
         // The first call builds the manager through init().
-        OptimizelyClient client = getOptimizelyManagerInstance().getOptimizely();
-        return client;
+        return getOptimizelyManagerInstance().getOptimizely();
     }
 
     @Override
     @Nullable
     public OptimizelyManager getOptimizelyManager() {
-        OptimizelyManager optimizelyManager = this.optimizelyManager;
-        return optimizelyManager;
+        return this.optimizelyManager;
     }
 
     @Override
