@@ -123,60 +123,60 @@ public final class GetDebugOptionsUseCase {
      * row in the menu.
      */
     public final List<NavigationDrawerItem> invoke() {
-        List arrayList = new ArrayList();
+        List items = new ArrayList();
         // The change-environment row appears only when its toggle is on. Its subtitle is the
         // current environment's type.
         if (this.featureToggleProvider.isChangeEnvironmentEnabled()) {
-            arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.CHANGE_ENVIRONMENT, null, null, null, "", Integer.valueOf(R.string.debug_change_environment), null, this.environment.getType(), null, false, false, null));
+            items.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.CHANGE_ENVIRONMENT, null, null, null, "", Integer.valueOf(R.string.debug_change_environment), null, this.environment.getType(), null, false, false, null));
         }
         // Note the negation. The non-prod configuration toggle appears only while configuration
         // override is disabled.
         if (!this.featureToggleProvider.isConfigurationOverrideEnabled()) {
-            arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CONFIGURATION_TOGGLE, null, null, null, "", Integer.valueOf(R.string.debug_use_non_prod_configuration), null, "", null, false, this.debugConfigurationAppSetting.get().booleanValue(), null));
+            items.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CONFIGURATION_TOGGLE, null, null, null, "", Integer.valueOf(R.string.debug_use_non_prod_configuration), null, "", null, false, this.debugConfigurationAppSetting.get().booleanValue(), null));
         }
         // Every toggle row that calls booleanValue() on a setting unboxes it, so those settings
         // must return a non-null Boolean or this call throws a NullPointerException.
-        arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_TMX_TOGGLE, null, null, null, "", Integer.valueOf(R.string.debug_use_non_prod_tmx), null, "", null, false, this.debugThreatMetrixAppSetting.get().booleanValue(), null));
-        arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CM_FUTURE_DATE, null, null, null, "", Integer.valueOf(R.string.debug_cm_future_date), null, getCoreMediaFutureDateSubtitle(), null, true, false, null));
+        items.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_TMX_TOGGLE, null, null, null, "", Integer.valueOf(R.string.debug_use_non_prod_tmx), null, "", null, false, this.debugThreatMetrixAppSetting.get().booleanValue(), null));
+        items.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CM_FUTURE_DATE, null, null, null, "", Integer.valueOf(R.string.debug_cm_future_date), null, getCoreMediaFutureDateSubtitle(), null, true, false, null));
         // A null override means no override is set. Any stored value is shown after an "ON - "
         // prefix.
-        String str2 = this.cmHomepageOverrideAppSetting.get();
-        String str = str2 != null ? "ON - ".concat(str2) : "OFF";
-        arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CM_OVERRIDE_HOMEPAGE, null, null, null, "", Integer.valueOf(R.string.debug_cm_override_homepage), null, str, null, true, false, null));
+        String homepageOverride = this.cmHomepageOverrideAppSetting.get();
+        String homepageSubtitle = homepageOverride != null ? "ON - ".concat(homepageOverride) : "OFF";
+        items.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CM_OVERRIDE_HOMEPAGE, null, null, null, "", Integer.valueOf(R.string.debug_cm_override_homepage), null, homepageSubtitle, null, true, false, null));
         // Same ON/OFF rule as the homepage override, read from its own setting.
-        String str3 = this.cmCategoriesPageOverrideAppSetting.get();
-        String str4 = str3 != null ? "ON - ".concat(str3) : "OFF";
-        arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CM_OVERRIDE_CATEGORIES, null, null, null, "", Integer.valueOf(R.string.debug_cm_override_categories), null, str4, null, true, false, null));
-        arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_USER_SEGMENTS, null, null, null, "", Integer.valueOf(R.string.debug_user_segments), null, getUserSegmentsSubtitle(), null, false, false, null));
-        arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_GAME, null, null, null, "", Integer.valueOf(R.string.debug_game), null, "", null, false, false, null));
+        String categoriesOverride = this.cmCategoriesPageOverrideAppSetting.get();
+        String categoriesSubtitle = categoriesOverride != null ? "ON - ".concat(categoriesOverride) : "OFF";
+        items.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CM_OVERRIDE_CATEGORIES, null, null, null, "", Integer.valueOf(R.string.debug_cm_override_categories), null, categoriesSubtitle, null, true, false, null));
+        items.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_USER_SEGMENTS, null, null, null, "", Integer.valueOf(R.string.debug_user_segments), null, getUserSegmentsSubtitle(), null, false, false, null));
+        items.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_GAME, null, null, null, "", Integer.valueOf(R.string.debug_game), null, "", null, false, false, null));
         // The tracking consent row appears only for eligible countries.
         if (this.trackingConsentsInitializer.isCountryEligible()) {
             ViewType viewType = ViewType.DEBUG_TRACKING_COMPLIANCE;
-            Integer valueOf = Integer.valueOf(R.string.account_tracking_consent);
+            Integer titleRes = Integer.valueOf(R.string.account_tracking_consent);
             String privacyUserID = TrackingConsentsFactory.INSTANCE.getPrivacyUserID();
             // A missing privacy user ID is shown as an empty subtitle rather than passing null to
             // the row.
             if (privacyUserID == null) {
                 privacyUserID = "";
             }
-            arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, viewType, null, null, null, "", valueOf, null, privacyUserID, null, false, false, null));
+            items.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, viewType, null, null, null, "", titleRes, null, privacyUserID, null, false, false, null));
         }
         // Both conditions are required. The sessions row never appears in production, even for a
         // signed-in user, and never appears for a signed-out user on other environments.
         if (this.sessionHandler.isUserAuthenticated() && !EnvironmentTypeKt.isProduction(this.environment)) {
-            arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_USER_SESSIONS, null, null, null, "", Integer.valueOf(R.string.debug_user_sessions), null, "", null, false, false, null));
+            items.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_USER_SESSIONS, null, null, null, "", Integer.valueOf(R.string.debug_user_sessions), null, "", null, false, false, null));
         }
         // The CVV row is always present. The smart lock row below depends on the smart credentials
         // toggle.
-        arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CVV, null, null, null, "", Integer.valueOf(R.string.debug_cvv_dialog), null, "", null, false, false, null));
+        items.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CVV, null, null, null, "", Integer.valueOf(R.string.debug_cvv_dialog), null, "", null, false, false, null));
         if (this.featureToggleProvider.isSmartCredentialsEnabled()) {
-            arrayList.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_SMART_LOCK, null, null, null, "", Integer.valueOf(R.string.debug_smart_lock), null, "", null, false, false, null));
+            items.add(new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_SMART_LOCK, null, null, null, "", Integer.valueOf(R.string.debug_smart_lock), null, "", null, false, false, null));
         }
         // These rows are always appended, in this order, after every conditional row. The HTTP
         // logs subtitle is the simple class name of the current logging level, so renaming that
         // class changes the text shown. The session counter subtitle unboxes with intValue(), so
         // that setting must not return null.
-        arrayList.addAll(CollectionsKt.listOf(new NavigationDrawerItem[]{
+        items.addAll(CollectionsKt.listOf(new NavigationDrawerItem[]{
                 new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_HTTP_LOGS_TOGGLE, null, null, null, "", Integer.valueOf(R.string.debug_enable_http_logs), null, this.changeHttpLoggingUseCase.getCurrentHttpLoggingLevel().getClass().getSimpleName(), null, false, false, null),
                 new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_CM_CACHE_TOGGLE, null, null, null, "", Integer.valueOf(R.string.debug_bypass_core_media_cache_title), null, "", null, false, this.coreMediaBypassCacheAppSetting.get().booleanValue(), null),
                 new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_VISUAL_SEARCH_FASHION_LENS, null, null, null, "", Integer.valueOf(R.string.debug_visual_search_fashion_lens), null, this.visualSearchRepository.getSettingsSubTitle(), null, false, this.visualSearchRepository.isVisualSearchEnabledDebug(), null),
@@ -211,7 +211,7 @@ public final class GetDebugOptionsUseCase {
                 new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_SESSION_COUNTER, null, null, null, "", Integer.valueOf(R.string.debug_session_counter), null, String.valueOf(this.sessionCounterAppSetting.get().intValue()), null, true, false, null),
                 new NavigationDrawerItem(NavigationDrawerItem.NavigationDrawerItemType.ITEM, ViewType.DEBUG_HTTP_LOGS, null, null, null, "", Integer.valueOf(R.string.debug_http_logs), null, "", null, false, false, null)
         }));
-        return arrayList;
+        return items;
     }
 
     /**
@@ -221,21 +221,21 @@ public final class GetDebugOptionsUseCase {
     private final String getUserSegmentsSubtitle() {
         // The user's segments come from the legacy app setting.
         List<Pair<String, UserSegment>> userSegments = UserExtensionsKt.getUserSegments(this.getUserAppSettingUseCase.getAppSettingLegacy());
-        Iterable<String> iterable = this.userDebugSegmentsAppSetting.get();
+        Iterable<String> debugSegmentIds = this.userDebugSegmentsAppSetting.get();
         // Each stored debug id becomes its own entry tagged SEGMENT_DEBUG. Ids are taken in the
         // setting's iteration order and none are filtered out.
-        List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        List debugSegments = new ArrayList(CollectionsKt.collectionSizeOrDefault(debugSegmentIds, 10));
         // Debug segments are paired with their id the same way as the user's own segments
-        for (String id : iterable) {
-            arrayList2.add(new Pair(id, UserSegment.SEGMENT_DEBUG));
+        for (String id : debugSegmentIds) {
+            debugSegments.add(new Pair(id, UserSegment.SEGMENT_DEBUG));
         }
-        List arrayList = CollectionsKt.plus(userSegments, arrayList2);
+        List allSegments = CollectionsKt.plus(userSegments, debugSegments);
         // Exactly one entry shows that entry's own text instead of a count. Any other size shows a
         // count, so an empty list reads "0 segments" and three entries read "3 segments".
-        if (arrayList.size() == 1) {
-            return (String) ((Pair) CollectionsKt.first(arrayList)).getFirst();
+        if (allSegments.size() == 1) {
+            return (String) ((Pair) CollectionsKt.first(allSegments)).getFirst();
         }
-        return arrayList.size() + " segments";
+        return allSegments.size() + " segments";
     }
 
     /**
@@ -249,22 +249,22 @@ public final class GetDebugOptionsUseCase {
      * otherwise the shifted date and the offset in days.
      */
     private final String getCoreMediaFutureDateSubtitle() {
-        Integer num = this.cmFutureDateAppSetting.get();
+        Integer dayOffset = this.cmFutureDateAppSetting.get();
         // Null and zero both mean the feature is off, so a stored 0 is never shown as today's
         // date. A negative value is not rejected: -3 shows the date three days back, followed by
         // "(+-3 days)".
-        if (num == null || num.intValue() == 0) {
+        if (dayOffset == null || dayOffset.intValue() == 0) {
             return "OFF";
         }
-        int orZero = IntExtensionsKt.orZero(num);
+        int days = IntExtensionsKt.orZero(dayOffset);
         // Starts from the current time in the default time zone. Calendar.add carries overflow
         // into the month and year, so a large offset near the end of a year lands in the next
         // year.
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // 6 is Calendar.DAY_OF_YEAR
-        instance.add(6, orZero);
+        calendar.add(6, days);
         // Locale.ROOT keeps digits and separators the same whatever the device locale. A setting
         // of 7 gives "ON - " plus the date one week from now, then " (+7 days)".
-        return "ON - " + new SimpleDateFormat(this.dateFormat, Locale.ROOT).format(instance.getTime()) + " (+" + orZero + " days)";
+        return "ON - " + new SimpleDateFormat(this.dateFormat, Locale.ROOT).format(calendar.getTime()) + " (+" + days + " days)";
     }
 }
