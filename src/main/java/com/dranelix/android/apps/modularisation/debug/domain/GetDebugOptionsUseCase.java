@@ -261,8 +261,7 @@ public final class GetDebugOptionsUseCase {
         // into the month and year, so a large offset near the end of a year lands in the next
         // year.
         Calendar calendar = Calendar.getInstance();
-        // 6 is Calendar.DAY_OF_YEAR
-        calendar.add(6, days);
+        calendar.add(Calendar.DAY_OF_YEAR, days);
         // Locale.ROOT keeps digits and separators the same whatever the device locale. A setting
         // of 7 gives "ON - " plus the date one week from now, then " (+7 days)".
         return "ON - " + new SimpleDateFormat(this.dateFormat, Locale.ROOT).format(calendar.getTime()) + " (+" + days + " days)";
