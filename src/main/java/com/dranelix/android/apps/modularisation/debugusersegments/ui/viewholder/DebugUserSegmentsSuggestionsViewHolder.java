@@ -17,30 +17,30 @@ public final class DebugUserSegmentsSuggestionsViewHolder extends RecyclerView.V
     private final ViewtagDebugUserSegmentsSuggestionsItemBinding binding;
     private final Function1 onAdd;
 
-    public DebugUserSegmentsSuggestionsViewHolder(ViewtagDebugUserSegmentsSuggestionsItemBinding viewtagDebugUserSegmentsSuggestionsItemBinding, Function1 unaryCallback) {
-        super(viewtagDebugUserSegmentsSuggestionsItemBinding.getRoot());
-        viewtagDebugUserSegmentsSuggestionsItemBinding.getClass();
-        this.binding = viewtagDebugUserSegmentsSuggestionsItemBinding;
-        this.onAdd = unaryCallback;
+    public DebugUserSegmentsSuggestionsViewHolder(ViewtagDebugUserSegmentsSuggestionsItemBinding binding, Function1 onAdd) {
+        super(binding.getRoot());
+        binding.getClass();
+        this.binding = binding;
+        this.onAdd = onAdd;
     }
 
-    private static final void onBind$lambda$0$0$0(Function1 unaryCallback, String str, View view) {
-        unaryCallback.invoke(str);
+    private static final void onBind$lambda$0$0$0(Function1 onAdd, String segmentName, View view) {
+        onAdd.invoke(segmentName);
     }
 
     /**
      * Each bind replaces the click listener, so a recycled holder reports the name of its current
      * row. With a null onAdd the button gets no listener.
      */
-    public final void onBind(final String str) {
-        str.getClass();
-        this.binding.segmentName.setText(str);
-        final Function1 unaryCallback = this.onAdd;
-        if (unaryCallback != null) {
+    public final void onBind(final String segmentName) {
+        segmentName.getClass();
+        this.binding.segmentName.setText(segmentName);
+        final Function1 onAdd = this.onAdd;
+        if (onAdd != null) {
             this.binding.segmentAdd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    DebugUserSegmentsSuggestionsViewHolder.onBind$lambda$0$0$0(unaryCallback, str, view);
+                    DebugUserSegmentsSuggestionsViewHolder.onBind$lambda$0$0$0(onAdd, segmentName, view);
                 }
             });
         }
