@@ -67,18 +67,18 @@ public final class RecommendationsExtensionsKt {
      * string.
      */
     public static final String getTitle(Recommendations recommendations, Context context) {
-        String str;
+        String title;
         switch (recommendations) {
             case WEAR_IT_WITH:
-                str = context.getString(R.string.recommendations_outfit_title);
+                title = context.getString(R.string.recommendations_outfit_title);
                 break;
             case YOU_MAY_ALSO_LIKE:
-                str = context.getString(R.string.recommendations_you_may_also_like_title);
+                title = context.getString(R.string.recommendations_you_may_also_like_title);
                 break;
             default:
-                str = "";
+                title = "";
                 break;
         }
-        return str;
+        return title;
     }
 }
