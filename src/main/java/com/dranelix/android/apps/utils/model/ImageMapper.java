@@ -34,30 +34,30 @@ public final class ImageMapper {
      * Groups images by view, keeping the order in which each view is first seen and the input
      * order within each group. Every group has at least one image.
      */
-    private static final Map<String, List<Image>> mapImages(List<Image> list) {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (Image image : list) {
+    private static final Map<String, List<Image>> mapImages(List<Image> images) {
+        LinkedHashMap imagesByView = new LinkedHashMap();
+        for (Image image : images) {
             String view = image.getView();
-            if (linkedHashMap.containsKey(view)) {
-                List<Image> first = (List<Image>) linkedHashMap.get(view);
-                if (first != null) {
-                    first.add(image);
+            if (imagesByView.containsKey(view)) {
+                List<Image> group = (List<Image>) imagesByView.get(view);
+                if (group != null) {
+                    group.add(image);
                 }
             } else {
-                ArrayList arrayList = new ArrayList();
-                arrayList.add(image);
-                linkedHashMap.put(view, arrayList);
+                ArrayList newGroup = new ArrayList();
+                newGroup.add(image);
+                imagesByView.put(view, newGroup);
             }
         }
-        return linkedHashMap;
+        return imagesByView;
     }
 
     /**
      * Picks the narrowest image strictly wider than width. If none is wider, it picks the widest.
      * For example, widths 160, 320 and 640 with width 320 give 640.
      */
-    private static final Image withViewSize(List<Image> list, int width) {
-        List<Image> sortedWith = CollectionsKt.sortedWith(list, (Comparator) new Comparator() {
+    private static final Image withViewSize(List<Image> images, int width) {
+        List<Image> byWidth = CollectionsKt.sortedWith(images, (Comparator) new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 int withViewSize$lambda$0;
@@ -66,10 +66,10 @@ public final class ImageMapper {
             }
         });
         Image image = null;
-        Iterator<Image> it = sortedWith.iterator();
+        Iterator<Image> iterator = byWidth.iterator();
         while (true) {
-            if (it.hasNext()) {
-                Image next = it.next();
+            if (iterator.hasNext()) {
+                Image next = iterator.next();
                 if (next.getWidth() > width) {
                     image = next;
                     break;
@@ -80,7 +80,7 @@ public final class ImageMapper {
         }
         Image match = image;
         if (match == null) {
-            return (Image) CollectionsKt.last(sortedWith);
+            return (Image) CollectionsKt.last(byWidth);
         }
         return match;
     }
@@ -90,19 +90,19 @@ public final class ImageMapper {
         return Math.min(Math.max(width, IMAGE_MIN_WIDTH), 640);
     }
 
-    public static final List<Image> toViewImages(List<Image> list, int width, String str) {
-        list.getClass();
-        str.getClass();
-        Map<String, List<Image>> mapImages = mapImages(list);
-        ArrayList arrayList = new ArrayList();
-        for (Map.Entry<String, List<Image>> entry : mapImages.entrySet()) {
-            arrayList.add(withViewSize(entry.getValue(), width));
+    public static final List<Image> toViewImages(List<Image> images, int width, String view) {
+        images.getClass();
+        view.getClass();
+        Map<String, List<Image>> imagesByView = mapImages(images);
+        ArrayList viewImages = new ArrayList();
+        for (Map.Entry<String, List<Image>> entry : imagesByView.entrySet()) {
+            viewImages.add(withViewSize(entry.getValue(), width));
         }
-        // With no input images, a single placeholder is returned, built from str with both
+        // With no input images, a single placeholder is returned, built from view with both
         // dimensions set to width, so the result is never empty.
-        if (arrayList.isEmpty()) {
-            arrayList.add(new Image("", str, width, width));
+        if (viewImages.isEmpty()) {
+            viewImages.add(new Image("", view, width, width));
         }
-        return arrayList;
+        return viewImages;
     }
 }
