@@ -23,8 +23,7 @@ public final class ImageMapper {
     }
 
     static {
-        ImageMapper imageMapper = new ImageMapper();
-        INSTANCE = imageMapper;
+        INSTANCE = new ImageMapper();
     }
 
     private ImageMapper() {
@@ -60,9 +59,7 @@ public final class ImageMapper {
         List<Image> byWidth = CollectionsKt.sortedWith(images, (Comparator) new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                int withViewSize$lambda$0;
-                withViewSize$lambda$0 = ImageMapper.withViewSize$lambda$0((Image) first, (Image) second);
-                return withViewSize$lambda$0;
+                return ImageMapper.withViewSize$lambda$0((Image) first, (Image) second);
             }
         });
         Image image = null;
@@ -78,11 +75,10 @@ public final class ImageMapper {
                 break;
             }
         }
-        Image match = image;
-        if (match == null) {
+        if (image == null) {
             return (Image) CollectionsKt.last(byWidth);
         }
-        return match;
+        return image;
     }
 
     public static final int calculateWidth(int width) {
