@@ -83,7 +83,7 @@ public final class ImageMapper {
 
     public static final int calculateWidth(int width) {
         // Clamps to the range 80 to 640. For example, 50 gives 80 and 1000 gives 640.
-        return Math.min(Math.max(width, IMAGE_MIN_WIDTH), 640);
+        return Math.min(Math.max(width, IMAGE_MIN_WIDTH), IMAGE_MAX_WIDTH);
     }
 
     public static final List<Image> toViewImages(List<Image> images, int width, String view) {
