@@ -56,7 +56,7 @@ public final class ImageMapper {
      * For example, widths 160, 320 and 640 with width 320 give 640.
      */
     private static final Image withViewSize(List<Image> images, int width) {
-        List<Image> byWidth = CollectionsKt.sortedWith(images, (Comparator) new Comparator() {
+        List<Image> byWidth = CollectionsKt.sortedWith(images, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 return ImageMapper.withViewSize$lambda$0((Image) first, (Image) second);
