@@ -20,7 +20,7 @@ public final class CategoryExtensions {
      * are not searched, and an empty list or no match gives null.
      */
     public static final Category getSale(List<Category> categories) {
-        Object obj;
+        Object found;
         Iterator<Category> iterator = categories.iterator();
 
         while(true) {
@@ -31,15 +31,15 @@ public final class CategoryExtensions {
                     continue;
                 }
 
-                obj = element;
+                found = element;
                 break;
             }
 
-            obj = null;
+            found = null;
             break;
         }
 
-        return (Category)obj;
+        return (Category)found;
     }
 
     /**
