@@ -4,7 +4,6 @@ import com.dranelix.common.extensions.BooleanExtensionsKt;
 import com.dranelix.domain.productdetails.extensions.AttributeExtensions;
 import com.obrario.wcs.model.Attribute;
 import com.obrario.wcs.model.Category;
-import com.obrario.wcs.model.Visibility;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -163,10 +162,8 @@ public final class CategoryExtensions {
             // Compared against the device clock at call time, so the result can change between
             // calls.
             Date date = new Date();
-            Visibility startVisibility = category.getVisibility();
-            Date startDate = startVisibility.getStartDate();
-            Visibility endVisibility = category.getVisibility();
-            Date endDate = endVisibility.getEndDate();
+            Date startDate = category.getVisibility().getStartDate();
+            Date endDate = category.getVisibility().getEndDate();
             return DateExtensionsKt.isBetween(date, startDate, endDate);
         } else {
             return true;
