@@ -47,7 +47,7 @@ public final class DateUtils {
     }
 
     public final String getDisplayDate(Context context, Date date, Locale locale) {
-        String str = "";
+        String text = "";
         // Future dates skip relative wording and show the formatted date.
         if (new Date().before(date)) {
             return getLocalisedDateFormat(locale).format(date);
@@ -61,15 +61,15 @@ public final class DateUtils {
         // formatted date is shown.
         if (days < 1 && hours < 12 && period.getWeeks() == 0 && period.getMonths() == 0 && period.getYears() == 0) {
             if (hours > 0) {
-                String string = context.getString(R.string.date_util_hours_ago, new Object[]{Integer.valueOf(hours + 1)});
+                String hoursAgoText = context.getString(R.string.date_util_hours_ago, new Object[]{Integer.valueOf(hours + 1)});
                 Locale rootLocale = Locale.ROOT;
-                str = string.toUpperCase(rootLocale);
+                text = hoursAgoText.toUpperCase(rootLocale);
             } else {
-                String string2 = context.getString(R.string.date_util_one_hour_ago);
+                String oneHourAgoText = context.getString(R.string.date_util_one_hour_ago);
                 Locale rootLocale2 = Locale.ROOT;
-                str = string2.toUpperCase(rootLocale2);
+                text = oneHourAgoText.toUpperCase(rootLocale2);
             }
-            return str;
+            return text;
         }
         return getLocalisedDateFormat(locale).format(date);
     }
