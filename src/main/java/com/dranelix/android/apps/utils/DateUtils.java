@@ -62,12 +62,10 @@ public final class DateUtils {
         if (days < 1 && hours < 12 && period.getWeeks() == 0 && period.getMonths() == 0 && period.getYears() == 0) {
             if (hours > 0) {
                 String hoursAgoText = context.getString(R.string.date_util_hours_ago, new Object[]{Integer.valueOf(hours + 1)});
-                Locale rootLocale = Locale.ROOT;
-                text = hoursAgoText.toUpperCase(rootLocale);
+                text = hoursAgoText.toUpperCase(Locale.ROOT);
             } else {
                 String oneHourAgoText = context.getString(R.string.date_util_one_hour_ago);
-                Locale rootLocale2 = Locale.ROOT;
-                text = oneHourAgoText.toUpperCase(rootLocale2);
+                text = oneHourAgoText.toUpperCase(Locale.ROOT);
             }
             return text;
         }
