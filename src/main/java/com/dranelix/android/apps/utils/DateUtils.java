@@ -59,7 +59,7 @@ public final class DateUtils {
         // Hours are rounded up: 3h20m shows "4 hours ago". Under one hour shows the one-hour-ago
         // text. With 12 or more hours, or a non-zero days, weeks, months or years field, the
         // formatted date is shown.
-        if (days < 1 && hours < 12 && period.getWeeks() == 0 && period.getMonths() == 0 && period.getYears() == 0) {
+        if (days < 1 && hours < HALF_DAY_HOURS && period.getWeeks() == 0 && period.getMonths() == 0 && period.getYears() == 0) {
             if (hours > 0) {
                 String hoursAgoText = context.getString(R.string.date_util_hours_ago, new Object[]{Integer.valueOf(hours + 1)});
                 text = hoursAgoText.toUpperCase(Locale.ROOT);
@@ -159,12 +159,12 @@ public final class DateUtils {
         if (input.length() != YEAR_LENGTH || !StringsKt.startsWith(input, YEAR_PREFIX, false)) {
             return input;
         }
-        return input.substring(2, 4);
+        return input.substring(YEAR_PREFIX_LENGTH, YEAR_LENGTH);
     }
 
     public final String addYearPrefix(String input) {
         // "24" becomes "2024". Other lengths are returned as is. Digits are not checked.
-        if (input.length() != 2) {
+        if (input.length() != YEAR_PREFIX_LENGTH) {
             return input;
         }
         return YEAR_PREFIX + input;
