@@ -63,13 +63,13 @@ abstract class AutoClearedValue<O, T> implements ReadOnlyProperty<O, T> {
         if (_value != null) {
             return _value;
         } else {
-            Object obj = provider.invoke();
-            this._value = (T) obj;
-            if (obj == null) {
+            Object value = provider.invoke();
+            this._value = (T) value;
+            if (value == null) {
                 throw new IllegalStateException("invalid auto-cleared-value access");
             }
 
-            return (T) obj;
+            return (T) value;
         }
     }
 
