@@ -149,12 +149,12 @@ public final class ThreatMetrixSdkManager extends ExternalSDKManager implements 
      */
     private static final void applyProfilingResult(ThreatMetrixSdkManager manager, TMXProfilingHandle.Result result) {
         String sessionID = result.getSessionID();
-        String str = null;
+        String validSessionId = null;
         if (sessionID != null && !StringsKt.isBlank(sessionID)) {
-            str = sessionID;
+            validSessionId = sessionID;
         }
-        if (str != null) {
-            manager.threatMetrixSessionId = str;
+        if (validSessionId != null) {
+            manager.threatMetrixSessionId = validSessionId;
         }
     }
 
