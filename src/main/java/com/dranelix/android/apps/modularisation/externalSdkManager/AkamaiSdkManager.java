@@ -54,8 +54,8 @@ public final class AkamaiSdkManager extends ExternalSDKManager implements BotMan
         return this.sdkType;
     }
 
-    private static String initFailureMessage(String str) {
-        return (String.valueOf("init - Couldn't initialize Akamai SDK - message=") + str);
+    private static String initFailureMessage(String message) {
+        return (String.valueOf("init - Couldn't initialize Akamai SDK - message=") + message);
     }
 
     private static String initSuccessMessage() {
@@ -74,8 +74,8 @@ public final class AkamaiSdkManager extends ExternalSDKManager implements BotMan
         }
 
         @Override
-        public void onSDKInitFailure(String str) {
-            this.akamaiSdkManager.logW(() -> initFailureMessage(str));
+        public void onSDKInitFailure(String message) {
+            this.akamaiSdkManager.logW(() -> initFailureMessage(message));
         }
 
         @Override
