@@ -9,18 +9,18 @@ public class RecyclerEndlessScroll extends RecyclerView.OnScrollListener {
     private RecyclerEndlessScrollListener recycleEndlessScrollListener;
 
     @Override
-    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         RecyclerEndlessScrollListener recycleEndlessScrollListener = this.recycleEndlessScrollListener;
         if (recycleEndlessScrollListener != null) {
-            recycleEndlessScrollListener.onScrollStateChanged(recyclerView, i);
+            recycleEndlessScrollListener.onScrollStateChanged(recyclerView, newState);
         }
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         RecyclerEndlessScrollListener recycleEndlessScrollListener = this.recycleEndlessScrollListener;
         if (recycleEndlessScrollListener != null) {
-            recycleEndlessScrollListener.onScrolled(recyclerView, i, i2);
+            recycleEndlessScrollListener.onScrolled(recyclerView, dx, dy);
         }
     }
 
@@ -42,8 +42,8 @@ public class RecyclerEndlessScroll extends RecyclerView.OnScrollListener {
     }
 
     public interface RecyclerEndlessScrollListener {
-        void onScrollStateChanged(RecyclerView recyclerView, int i);
+        void onScrollStateChanged(RecyclerView recyclerView, int newState);
 
-        void onScrolled(RecyclerView recyclerView, int i, int i2);
+        void onScrolled(RecyclerView recyclerView, int dx, int dy);
     }
 }
