@@ -41,8 +41,7 @@ public final class ProvidersModule {
     @Provides
     @NotNull
     public final String provideConsideredAttributeIdentifier(@NotNull @ApplicationContext Context context) {
-        String str = context.getString(R.string.considered_attribute_identifier);
-        return str;
+        return context.getString(R.string.considered_attribute_identifier);
     }
 
     @Provides
