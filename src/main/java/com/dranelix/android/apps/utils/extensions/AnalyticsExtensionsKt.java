@@ -19,21 +19,21 @@ public final class AnalyticsExtensionsKt {
     private static final String OUT_OF_STOCK = "out of stock";
 
     /**
-     * A null amount gives null rather than zero. A null num2 is passed on as 1.
+     * A null amount gives null rather than zero. A null priceDivisor is passed on as 1.
      */
-    public static final BigDecimal getAnalyticsPrice(Integer num, Integer num2) {
-        if (num == null) {
+    public static final BigDecimal getAnalyticsPrice(Integer amount, Integer priceDivisor) {
+        if (amount == null) {
             return null;
         }
-        return PriceFormatter.INSTANCE.getPriceBigDecimal(IntExtensionsKt.orZero(num), IntExtensionsKt.orOne(num2));
+        return PriceFormatter.INSTANCE.getPriceBigDecimal(IntExtensionsKt.orZero(amount), IntExtensionsKt.orOne(priceDivisor));
     }
 
     /**
      * A true flag alone is enough for "on sale", even without a price. A null flag and a null
      * price both give "full price".
      */
-    public static final String getAnalyticsSaleStatus(Boolean bool, Price price) {
-        return (Intrinsics.areEqual(bool, Boolean.TRUE) || (price != null && PriceExtensions.isSale(price))) ? ON_SALE : "full price";
+    public static final String getAnalyticsSaleStatus(Boolean isOnSale, Price price) {
+        return (Intrinsics.areEqual(isOnSale, Boolean.TRUE) || (price != null && PriceExtensions.isSale(price))) ? ON_SALE : "full price";
     }
 
     /**
