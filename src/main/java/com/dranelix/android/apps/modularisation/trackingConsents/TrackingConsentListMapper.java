@@ -30,8 +30,7 @@ public final class TrackingConsentListMapper {
 
     private TrackingConsentListMapper() {}
 
-    public final List<TrackingConsentItem> acceptAllConsents(List<TrackingConsentItem> list) {
-        List<TrackingConsentItem> consentItems = list;
+    public final List<TrackingConsentItem> acceptAllConsents(List<TrackingConsentItem> consentItems) {
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(consentItems, 10));
         for (TrackingConsentItem trackingConsentItem : consentItems) {
             // Sets every item to selected, including mandatory ones.
@@ -41,8 +40,7 @@ public final class TrackingConsentListMapper {
         return (List) arrayList;
     }
 
-    public final List<TrackingConsentItem> acceptEssentialConsents(List<TrackingConsentItem> list) {
-        List<TrackingConsentItem> consentItems = list;
+    public final List<TrackingConsentItem> acceptEssentialConsents(List<TrackingConsentItem> consentItems) {
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(consentItems, 10));
         for (TrackingConsentItem trackingConsentItem : consentItems) {
             // Only mandatory items stay selected. Every other item is cleared, even if the user
@@ -68,8 +66,7 @@ public final class TrackingConsentListMapper {
         return list;
     }
 
-    public final Map<String, String> convertToConsentResponse(List<TrackingConsentItem> list) {
-        List<TrackingConsentItem> consentItems = list;
+    public final Map<String, String> convertToConsentResponse(List<TrackingConsentItem> consentItems) {
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(consentItems, 10));
         // LinkedHashMap keeps the input order. Its capacity never falls below 16.
         Map responseMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -84,8 +81,7 @@ public final class TrackingConsentListMapper {
         return responseMap;
     }
 
-    public final boolean isAllConsentsAccepted(List<TrackingConsentItem> list) {
-        List<TrackingConsentItem> trackingConsentItems = list;
+    public final boolean isAllConsentsAccepted(List<TrackingConsentItem> trackingConsentItems) {
         // An empty list counts as all accepted.
         if (trackingConsentItems.isEmpty()) {
             return true;
