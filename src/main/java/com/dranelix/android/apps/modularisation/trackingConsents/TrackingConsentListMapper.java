@@ -31,24 +31,24 @@ public final class TrackingConsentListMapper {
     private TrackingConsentListMapper() {}
 
     public final List<TrackingConsentItem> acceptAllConsents(List<TrackingConsentItem> consentItems) {
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(consentItems, 10));
+        Collection updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(consentItems, 10));
         for (TrackingConsentItem trackingConsentItem : consentItems) {
             // Sets every item to selected, including mandatory ones.
             trackingConsentItem.setSelected(true);
-            arrayList.add(trackingConsentItem);
+            updatedItems.add(trackingConsentItem);
         }
-        return (List) arrayList;
+        return (List) updatedItems;
     }
 
     public final List<TrackingConsentItem> acceptEssentialConsents(List<TrackingConsentItem> consentItems) {
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(consentItems, 10));
+        Collection updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(consentItems, 10));
         for (TrackingConsentItem trackingConsentItem : consentItems) {
             // Only mandatory items stay selected. Every other item is cleared, even if the user
             // selected it before.
             trackingConsentItem.setSelected(trackingConsentItem.isMandatory());
-            arrayList.add(trackingConsentItem);
+            updatedItems.add(trackingConsentItem);
         }
-        return (List) arrayList;
+        return (List) updatedItems;
     }
 
     /**
