@@ -99,7 +99,7 @@ public final class TrackingConsentListMapper {
 
     public final List<TrackingConsentItem> updateConsentsState(List<TrackingConsentItem> trackingConsentItems, Context context) {
         List<Integer> acceptedConsentsList = convertAcceptedConsentsListToIdList(AcceptedConsentsHelper.getAccepted(context));
-        Collection updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<?>) trackingConsentItems, 10));
+        Collection updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(trackingConsentItems, 10));
         for (TrackingConsentItem trackingConsentItem : trackingConsentItems) {
             // Integer.parseInt throws NumberFormatException if an item id is not numeric. This
             // method only ever sets items to selected and never clears an existing selection.
