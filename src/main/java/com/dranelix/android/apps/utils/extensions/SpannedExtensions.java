@@ -18,7 +18,7 @@ public final class SpannedExtensions {
      * the action on click. A null input gives an empty builder.
      */
     public static final SpannableStringBuilder builder(Spanned spanned, final Function1 action) {
-        CharSequence text = spanned == null ? null : (CharSequence) spanned;
+        CharSequence text = spanned == null ? null : spanned;
         SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(text != null ? text : "");
         // Searches the whole text. A null text gives length 0, so no spans are found.
         final URLSpan[] urls = spannableBuilder.getSpans(0, IntExtensionsKt.orZero(text == null ? null : Integer.valueOf(text.length())), URLSpan.class);
@@ -33,9 +33,8 @@ public final class SpannedExtensions {
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    Function1 unaryCallback = action;
                     String url = span.getURL();
-                    unaryCallback.invoke(url);
+                    action.invoke(url);
                 }
             };
             spannableBuilder.setSpan(clickableSpan, spanStart, spanEnd, spanFlags);
