@@ -18,8 +18,8 @@ public abstract class ExternalSDKManager implements Tagged {
     public static final int $stable = 8;
     private final FeatureToggleProvider featureToggleProvider;
 
-    private String shouldInitialiseSdkMessage(boolean z) {
-        return "shouldInitialiseSDK - sdkType=" + getSdkType() + ", result=" + z;
+    private String shouldInitialiseSdkMessage(boolean result) {
+        return "shouldInitialiseSDK - sdkType=" + getSdkType() + ", result=" + result;
     }
 
     public abstract ExternalSDKType getSdkType();

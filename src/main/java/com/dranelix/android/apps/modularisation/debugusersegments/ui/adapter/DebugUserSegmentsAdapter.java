@@ -27,8 +27,8 @@ public final class DebugUserSegmentsAdapter extends RecyclerView.Adapter<DebugUs
      */
     private List<? extends Pair> segments = EmptyList.INSTANCE;
 
-    public DebugUserSegmentsAdapter(Function1 unaryCallback) {
-        this.onDelete = unaryCallback;
+    public DebugUserSegmentsAdapter(Function1 onDelete) {
+        this.onDelete = onDelete;
     }
 
     public int getItemCount() {

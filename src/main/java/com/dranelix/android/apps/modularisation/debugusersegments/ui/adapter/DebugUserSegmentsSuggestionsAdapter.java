@@ -25,8 +25,8 @@ public final class DebugUserSegmentsSuggestionsAdapter extends RecyclerView.Adap
      */
     private List<? extends Pair> segments = EmptyList.INSTANCE;
 
-    public DebugUserSegmentsSuggestionsAdapter(Function1 unaryCallback) {
-        this.onAdd = unaryCallback;
+    public DebugUserSegmentsSuggestionsAdapter(Function1 onAdd) {
+        this.onAdd = onAdd;
     }
 
     public int getItemCount() {

@@ -66,9 +66,9 @@ public final class BagListAdapter extends ListItemRecyclerAdapter<BagListItem, R
      * Both arguments must be non-null. The locale comes through a provider rather than as a value,
      * so item rows bound later use the locale current at bind time.
      */
-    public BagListAdapter(Function1 unaryCallback, Function0 provider2) {
-        this.callback = (Function1) Objects.requireNonNull(unaryCallback);
-        this.getLocale = (Function0) Objects.requireNonNull(provider2);
+    public BagListAdapter(Function1 callback, Function0 getLocale) {
+        this.callback = (Function1) Objects.requireNonNull(callback);
+        this.getLocale = (Function0) Objects.requireNonNull(getLocale);
     }
 
     @Override
