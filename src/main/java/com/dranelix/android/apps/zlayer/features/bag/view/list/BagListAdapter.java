@@ -67,8 +67,8 @@ public final class BagListAdapter extends ListItemRecyclerAdapter<BagListItem, R
      * so item rows bound later use the locale current at bind time.
      */
     public BagListAdapter(Function1 callback, Function0 getLocale) {
-        this.callback = (Function1) Objects.requireNonNull(callback);
-        this.getLocale = (Function0) Objects.requireNonNull(getLocale);
+        this.callback = Objects.requireNonNull(callback);
+        this.getLocale = Objects.requireNonNull(getLocale);
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class PromoCodeViewHolder extends RecyclerView.ViewHolder {
     private final Lazy promoRemoveDelegate;
 
     public PromoCodeViewHolder(View view, Function1 callback) {
-        super((View) Objects.requireNonNull(view));
-        this.callback = (Function1) Objects.requireNonNull(callback);
+        super(Objects.requireNonNull(view));
+        this.callback = Objects.requireNonNull(callback);
         // The views are looked up by id lazily, on first access through each delegate.
         this.promoCodeDelegate = ViewHolderExtensions.bind(this, R.id.bag_promo_code);
         this.promoRemoveDelegate = ViewHolderExtensions.bind(this, R.id.bag_promo_remove);
