@@ -39,8 +39,7 @@ public final class ConfigurationUtils {
         // the later one in iteration order wins.
         LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(messageList.size()));
         for (Map.Entry<String, String> entry : messageList.entrySet()) {
-            Locale locale = Locale.ROOT;
-            String lowerKey = entry.getKey().toLowerCase(locale);
+            String lowerKey = entry.getKey().toLowerCase(Locale.ROOT);
             linkedHashMap.put(lowerKey, entry.getValue());
         }
         // The requested language is lowered with Locale.ROOT to match the rebuilt keys, so device
@@ -50,9 +49,7 @@ public final class ConfigurationUtils {
         if (StringExtensions.isNotNullOrBlank((String) languageMessage)) {
             return INSTANCE.addCustomerCareDetails(countryEntity, (String) languageMessage);
         }
-        Locale locale2 = Locale.ROOT;
-        String defaultKey = defaultLanguage.toLowerCase(locale2);
-        ConfigurationUtils configurationUtils = INSTANCE;
+        String defaultKey = defaultLanguage.toLowerCase(Locale.ROOT);
         String defaultMessage = (String) linkedHashMap.get(defaultKey);
         // With no default message, an empty string goes on, and the result is "".
         if (defaultMessage != null) {
@@ -60,7 +57,7 @@ public final class ConfigurationUtils {
         } else {
             message = "";
         }
-        return configurationUtils.addCustomerCareDetails(countryEntity, message);
+        return INSTANCE.addCustomerCareDetails(countryEntity, message);
     }
 
     /**

@@ -25,10 +25,8 @@ public final class UrlMapper {
      */
     public UrlMapper(@ApplicationContext Context context) {
         this.context = context;
-        String string = context.getString(R.string.package_name);
-        this.packageName = string;
-        String string2 = context.getString(R.string.host_name);
-        this.hostName = string2;
+        this.packageName = context.getString(R.string.package_name);
+        this.hostName = context.getString(R.string.host_name);
     }
 
     /**
