@@ -37,20 +37,20 @@ public final class ConfigurationUtils {
         String message;
         // Keys are rebuilt in lower case so lookups ignore case. If two keys differ only by case,
         // the later one in iteration order wins.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(messageList.size()));
+        LinkedHashMap messagesByLanguage = new LinkedHashMap(MapsKt.mapCapacity(messageList.size()));
         for (Map.Entry<String, String> entry : messageList.entrySet()) {
             String lowerKey = entry.getKey().toLowerCase(Locale.ROOT);
-            linkedHashMap.put(lowerKey, entry.getValue());
+            messagesByLanguage.put(lowerKey, entry.getValue());
         }
         // The requested language is lowered with Locale.ROOT to match the rebuilt keys, so device
         // locale rules cannot change the lookup.
-        Object languageMessage = linkedHashMap.get(language.toLowerCase(Locale.ROOT));
+        Object languageMessage = messagesByLanguage.get(language.toLowerCase(Locale.ROOT));
         // A blank message counts as missing, so it falls through to the default language.
         if (StringExtensions.isNotNullOrBlank((String) languageMessage)) {
             return INSTANCE.addCustomerCareDetails(countryEntity, (String) languageMessage);
         }
         String defaultKey = defaultLanguage.toLowerCase(Locale.ROOT);
-        String defaultMessage = (String) linkedHashMap.get(defaultKey);
+        String defaultMessage = (String) messagesByLanguage.get(defaultKey);
         // With no default message, an empty string goes on, and the result is "".
         if (defaultMessage != null) {
             message = defaultMessage;

@@ -89,15 +89,15 @@ public final class DebugSessionCounterFragment extends Hilt_DebugSessionCounterF
         this.binding = inflate;
         // Throws if the fragment is not attached to an activity. The title is null, so the dialog
         // shows none, and the inflated binding becomes the dialog body.
-        AlertDialog.Builder title = new AlertDialog.Builder(Objects.requireNonNull(getActivity())).setView(this.binding.getRoot()).setTitle((CharSequence) null);
-        String string = getString(R.string.button_submit);
+        AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(getActivity())).setView(this.binding.getRoot()).setTitle((CharSequence) null);
+        String submitText = getString(R.string.button_submit);
         DialogInterface.OnClickListener submitListener = getSubmitListener();
         // Positive button text and listener
-        title.setPositiveButton(string, submitListener);
-        String string2 = getString(R.string.button_cancel);
+        builder.setPositiveButton(submitText, submitListener);
+        String cancelText = getString(R.string.button_cancel);
         // Negative button text without a listener
-        title.setNegativeButton(string2, null);
-        AlertDialog dialog = title.create();
+        builder.setNegativeButton(cancelText, null);
+        AlertDialog dialog = builder.create();
         setAlertDialog(dialog);
         return getAlertDialog();
     }

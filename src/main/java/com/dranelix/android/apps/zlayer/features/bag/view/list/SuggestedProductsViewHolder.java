@@ -52,11 +52,11 @@ public final class SuggestedProductsViewHolder extends RecyclerView.ViewHolder {
         this.clickListener = new ViewHolderListener<FeaturedEvents>() {
             @Override
             public void handle(FeaturedEvents featuredEvents) {
-                Function1 unaryCallback2;
+                Function1 callback;
                 if (featuredEvents instanceof FeaturedEvents.SkuSummaryClick) {
-                    unaryCallback2 = SuggestedProductsViewHolder.this.callback;
+                    callback = SuggestedProductsViewHolder.this.callback;
                     FeaturedEvents.SkuSummaryClick skuSummaryClick = (FeaturedEvents.SkuSummaryClick) featuredEvents;
-                    unaryCallback2.invoke(new OnProductClicked(skuSummaryClick.getProduct(), skuSummaryClick.getPosition()));
+                    callback.invoke(new OnProductClicked(skuSummaryClick.getProduct(), skuSummaryClick.getPosition()));
                 }
             }
         };
