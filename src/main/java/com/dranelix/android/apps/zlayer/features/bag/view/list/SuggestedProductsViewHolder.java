@@ -90,15 +90,15 @@ public final class SuggestedProductsViewHolder extends RecyclerView.ViewHolder {
      * Each ProductSummary is converted to a SkuSummary, so this path feeds the same adapter type
      * as bindRecommendations.
      */
-    public final void bindRecentProducts(List<ProductSummary> list) {
+    public final void bindRecentProducts(List<ProductSummary> products) {
         TextView textView = this.binding.productRecommendationsTitle;
         Context context = this.itemView.getContext();
         if (context instanceof ViewComponentManager.FragmentContextWrapper) {
             context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
         }
         textView.setText(context.getString(R.string.recently_viewed_products));
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (ProductSummary productSummary : list) {
+        ArrayList skuSummaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
+        for (ProductSummary productSummary : products) {
             // The part number, price, badges and images all come from the first selected colour.
             // The result is used without a null check, so a null would throw here.
             Colour firstSelectedColour = ProductUtils.firstSelectedColour(productSummary);
@@ -114,13 +114,12 @@ public final class SuggestedProductsViewHolder extends RecyclerView.ViewHolder {
             if (seo == null) {
                 seo = new Seo("", "", "", "", "");
             }
-            Seo seo2 = seo;
             String designerIdentifier = productSummary.getDesignerIdentifier();
             String designerNameLabel = ProductSummaryExtensionsKt.getDesignerNameLabel(productSummary);
             String shortDescription = productSummary.getShortDescription();
             // SkuSummary fields with no ProductSummary counterpart are passed as null, an empty
             // list, or fixed boolean flags.
-            arrayList.add(new SkuSummary(partNumber, name, nameEN, designerName, designerNameEN, shortDescription, null, emptyList, seo2, designerIdentifier, designerNameLabel, null, null, null, true, true, true, false, null, firstSelectedColour.getPrice(), firstSelectedColour.getBadges(), productSummary.getAttributes(), null, firstSelectedColour.getImageTemplate(), firstSelectedColour.getImageViews(), false, false));
+            skuSummaries.add(new SkuSummary(partNumber, name, nameEN, designerName, designerNameEN, shortDescription, null, emptyList, seo, designerIdentifier, designerNameLabel, null, null, null, true, true, true, false, null, firstSelectedColour.getPrice(), firstSelectedColour.getBadges(), productSummary.getAttributes(), null, firstSelectedColour.getImageTemplate(), firstSelectedColour.getImageViews(), false, false));
         }
         Context context2 = this.itemView.getContext();
         if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
@@ -134,7 +133,7 @@ public final class SuggestedProductsViewHolder extends RecyclerView.ViewHolder {
         recyclerView.setHasFixedSize(true);
         // A new adapter replaces the previous one on every bind, so no items carry over between
         // binds.
-        recyclerView.setAdapter(new ProductRecommendationsAdapter(Recommendations.UNKNOWN, arrayList, this.clickListener, this.locale, false, "", false, false));
+        recyclerView.setAdapter(new ProductRecommendationsAdapter(Recommendations.UNKNOWN, skuSummaries, this.clickListener, this.locale, false, "", false, false));
         setDecoration(recyclerView);
     }
 
