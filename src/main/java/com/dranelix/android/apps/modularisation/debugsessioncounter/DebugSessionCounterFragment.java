@@ -85,8 +85,7 @@ public final class DebugSessionCounterFragment extends Hilt_DebugSessionCounterF
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        FragmentDebugSessionCounterBinding inflate = FragmentDebugSessionCounterBinding.inflate(requireActivity().getLayoutInflater());
-        this.binding = inflate;
+        this.binding = FragmentDebugSessionCounterBinding.inflate(requireActivity().getLayoutInflater());
         // Throws if the fragment is not attached to an activity. The title is null, so the dialog
         // shows none, and the inflated binding becomes the dialog body.
         AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(getActivity())).setView(this.binding.getRoot()).setTitle((CharSequence) null);
