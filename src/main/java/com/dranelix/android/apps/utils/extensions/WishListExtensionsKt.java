@@ -4,9 +4,9 @@ import com.dranelix.common.extensions.StringExtensions;
 import com.obrario.wcs.wishlist.pojo.WishList;
 
 public final class WishListExtensionsKt {
-    public static final String getName(WishList $this$name) {
+    public static final String getName(WishList wishList) {
         // An extended name that is null or blank falls back to the plain name, which may itself be
         // blank.
-        return StringExtensions.isNotNullOrBlank($this$name.getExtendedName()) ? $this$name.getExtendedName() : $this$name.getName();
+        return StringExtensions.isNotNullOrBlank(wishList.getExtendedName()) ? wishList.getExtendedName() : wishList.getName();
     }
 }

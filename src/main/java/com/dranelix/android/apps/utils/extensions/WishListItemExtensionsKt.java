@@ -31,8 +31,8 @@ public final class WishListItemExtensionsKt {
      * An item is a placeholder only when all five fields are unset: both dates null, and the
      * description, part number and item ID all empty. Any one filled field makes it a real item.
      */
-    public static final boolean isPlaceholder(WishListItem $this$isPlaceholder) {
-        if ($this$isPlaceholder.getCreatedDate() == null && $this$isPlaceholder.getDescription().length() == 0 && $this$isPlaceholder.getLastUpdateDate() == null && $this$isPlaceholder.getPartNumber().length() == 0 && $this$isPlaceholder.getWishListItemID().length() == 0) {
+    public static final boolean isPlaceholder(WishListItem item) {
+        if (item.getCreatedDate() == null && item.getDescription().length() == 0 && item.getLastUpdateDate() == null && item.getPartNumber().length() == 0 && item.getWishListItemID().length() == 0) {
             return true;
         }
         return false;
@@ -42,8 +42,8 @@ public final class WishListItemExtensionsKt {
      * Builds the analytics record for one item at a zero-based list position. Text fields default
      * to "" rather than null, except the name.
      */
-    public static final AnalyticsItem convertToAnalyticsItem(WishListItem $this$convertToAnalyticsItem, int position) {
-        SkuSummary priceSummary = $this$convertToAnalyticsItem.getSkuSummary();
+    public static final AnalyticsItem convertToAnalyticsItem(WishListItem item, int position) {
+        SkuSummary priceSummary = item.getSkuSummary();
         String currencyValue = null;
         Price price;
         if (priceSummary != null) {
@@ -59,17 +59,17 @@ public final class WishListItemExtensionsKt {
         BigDecimal priceWasBigDecimal = priceFormatter.getPriceBigDecimal(com.dranelix.common.extensions.IntExtensionsKt.orZero(price != null ? price.getWasAmount() : null), com.dranelix.common.extensions.IntExtensionsKt.orOne(price != null ? Integer.valueOf(price.getDivisor()) : null));
 
         // Prefer the SKU part number, falling back to the item's own
-        SkuSummary partNumberSummary = $this$convertToAnalyticsItem.getSkuSummary();
+        SkuSummary partNumberSummary = item.getSkuSummary();
         String partNumber;
         if (partNumberSummary == null || (partNumber = partNumberSummary.getPartNumber()) == null) {
-            partNumber = $this$convertToAnalyticsItem.getPartNumber();
+            partNumber = item.getPartNumber();
         }
         // The id always comes from the item itself, even when the part number above was taken from
         // the SKU.
-        String id = $this$convertToAnalyticsItem.getPartNumber();
+        String id = item.getPartNumber();
 
         // English name, or the localised name when the English one is blank
-        SkuSummary nameSummary = $this$convertToAnalyticsItem.getSkuSummary();
+        SkuSummary nameSummary = item.getSkuSummary();
         String name;
         if (nameSummary != null) {
             name = nameSummary.getNameEN();
@@ -82,7 +82,7 @@ public final class WishListItemExtensionsKt {
         // With no SKU summary the name ends up null, not "", because the blank fallback reads the
         // same missing summary again.
         if (StringsKt.isBlank(name)) {
-            SkuSummary localisedSummary = $this$convertToAnalyticsItem.getSkuSummary();
+            SkuSummary localisedSummary = item.getSkuSummary();
             if (localisedSummary != null) {
                 name = localisedSummary.getName();
             } else {
@@ -93,7 +93,7 @@ public final class WishListItemExtensionsKt {
         // Only the first attribute with a matching identifier is used, and only the label of its
         // first value. A missing summary, attribute, value list or value gives "". Category 1,
         // category 2 and gender below follow the same rule.
-        SkuSummary category0Summary = $this$convertToAnalyticsItem.getSkuSummary();
+        SkuSummary category0Summary = item.getSkuSummary();
         String category0Label = null;
         if (category0Summary != null) {
             Iterable<Attribute> attributes = category0Summary.getAttributes();
@@ -114,7 +114,7 @@ public final class WishListItemExtensionsKt {
         }
         String category0 = category0Label == null ? "" : category0Label;
 
-        SkuSummary category1Summary = $this$convertToAnalyticsItem.getSkuSummary();
+        SkuSummary category1Summary = item.getSkuSummary();
         String category1Label = null;
         if (category1Summary != null) {
             Iterable<Attribute> attributes = category1Summary.getAttributes();
@@ -135,7 +135,7 @@ public final class WishListItemExtensionsKt {
         }
         String category1 = category1Label == null ? "" : category1Label;
 
-        SkuSummary category2Summary = $this$convertToAnalyticsItem.getSkuSummary();
+        SkuSummary category2Summary = item.getSkuSummary();
         String category2Label = null;
         if (category2Summary != null) {
             Iterable<Attribute> attributes = category2Summary.getAttributes();
@@ -156,7 +156,7 @@ public final class WishListItemExtensionsKt {
         }
         String category2 = category2Label == null ? "" : category2Label;
 
-        SkuSummary genderSummary = $this$convertToAnalyticsItem.getSkuSummary();
+        SkuSummary genderSummary = item.getSkuSummary();
         String genderLabel = null;
         if (genderSummary != null) {
             Iterable<Attribute> attributes = genderSummary.getAttributes();
@@ -177,7 +177,7 @@ public final class WishListItemExtensionsKt {
         }
         String gender = genderLabel == null ? "" : genderLabel;
 
-        SkuSummary designerSummary = $this$convertToAnalyticsItem.getSkuSummary();
+        SkuSummary designerSummary = item.getSkuSummary();
         String designerNameLabel;
         if (designerSummary != null) {
             designerNameLabel = SkuSummaryExtensionsKt.getDesignerNameLabel(designerSummary);
@@ -187,7 +187,7 @@ public final class WishListItemExtensionsKt {
         // A missing summary or designer label gives "".
         String designerName = designerNameLabel == null ? "" : designerNameLabel;
 
-        SkuSummary currencySummary = $this$convertToAnalyticsItem.getSkuSummary();
+        SkuSummary currencySummary = item.getSkuSummary();
         if (currencySummary != null) {
             Price currencyPrice = currencySummary.getPrice();
             if (currencyPrice != null) {

@@ -126,9 +126,9 @@ public final class DebugOverrideCoreMediaPagesDialogFragment extends Hilt_DebugO
   /**
    * The field's text is saved exactly as typed, with no blank check.
    */
-  private static final void onSubmitClicked$lambda$0(DebugOverrideCoreMediaPagesDialogFragment this$0, View it) {
-    this$0.getViewModel().savePageKey(this$0.getBinding().editText.getText().toString());
-    this$0.dismiss();
+  private static final void onSubmitClicked$lambda$0(DebugOverrideCoreMediaPagesDialogFragment fragment, View view) {
+    fragment.getViewModel().savePageKey(fragment.getBinding().editText.getText().toString());
+    fragment.dismiss();
   }
 
   final void onSelect(String pageKey) {
