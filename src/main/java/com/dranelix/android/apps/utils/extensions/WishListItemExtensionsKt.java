@@ -107,7 +107,7 @@ public final class WishListItemExtensionsKt {
                 }
                 List<AttributeValue> values;
                 AttributeValue value;
-                if (found != null && (values = found.getValues()) != null && (value = (AttributeValue) CollectionsKt.firstOrNull(values)) != null) {
+                if (found != null && (values = found.getValues()) != null && (value = CollectionsKt.firstOrNull(values)) != null) {
                     category0Label = value.getLabel();
                 }
             }
@@ -128,7 +128,7 @@ public final class WishListItemExtensionsKt {
                 }
                 List<AttributeValue> values;
                 AttributeValue value;
-                if (found != null && (values = found.getValues()) != null && (value = (AttributeValue) CollectionsKt.firstOrNull(values)) != null) {
+                if (found != null && (values = found.getValues()) != null && (value = CollectionsKt.firstOrNull(values)) != null) {
                     category1Label = value.getLabel();
                 }
             }
@@ -149,7 +149,7 @@ public final class WishListItemExtensionsKt {
                 }
                 List<AttributeValue> values;
                 AttributeValue value;
-                if (found != null && (values = found.getValues()) != null && (value = (AttributeValue) CollectionsKt.firstOrNull(values)) != null) {
+                if (found != null && (values = found.getValues()) != null && (value = CollectionsKt.firstOrNull(values)) != null) {
                     category2Label = value.getLabel();
                 }
             }
@@ -170,7 +170,7 @@ public final class WishListItemExtensionsKt {
                 }
                 List<AttributeValue> values;
                 AttributeValue value;
-                if (found != null && (values = found.getValues()) != null && (value = (AttributeValue) CollectionsKt.firstOrNull(values)) != null) {
+                if (found != null && (values = found.getValues()) != null && (value = CollectionsKt.firstOrNull(values)) != null) {
                     genderLabel = value.getLabel();
                 }
             }
