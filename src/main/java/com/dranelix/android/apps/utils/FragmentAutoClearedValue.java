@@ -20,15 +20,13 @@ extends AutoClearedValue<Fragment, T> {
 
     @Override
     public Lifecycle getLifecycle() {
-        Lifecycle lifecycle = this.fragment.getLifecycle();
-        return lifecycle;
+        return this.fragment.getLifecycle();
     }
 
     @Override
     public LiveData<LifecycleOwner> getLifecycleOwnerLiveData() {
         // Follows the fragment's view lifecycle owner, which changes as the view is recreated, not
         // the fragment's own lifecycle.
-        LiveData<LifecycleOwner> liveData = this.fragment.getViewLifecycleOwnerLiveData();
-        return liveData;
+        return this.fragment.getViewLifecycleOwnerLiveData();
     }
 }

@@ -69,8 +69,7 @@ public final class DebugHttpLogsFragment extends Hilt_DebugHttpLogsFragment<Debu
 
    @Override
    public String getTitle() {
-      String title = this.getString(R.string.debug_http_logs);
-      return title;
+      return this.getString(R.string.debug_http_logs);
    }
 
    @Override

@@ -501,8 +501,7 @@ public final class OptimizelyManagerActionsProvider implements OptimizelyManager
     }
 
     private final String getMarketCode() {
-        String str = this.countryNewAppSetting.get().toLowerCase(Locale.ROOT);
-        return str;
+        return this.countryNewAppSetting.get().toLowerCase(Locale.ROOT);
     }
 
     private final OptimizelyManager getOptimizelyManagerInstance() {

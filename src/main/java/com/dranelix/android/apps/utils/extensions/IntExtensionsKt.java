@@ -14,8 +14,7 @@ public final class IntExtensionsKt {
             local = Locale.ENGLISH;
         }
         NumberFormat numberFormat = NumberFormat.getNumberInstance(local);
-        String format = numberFormat.format(Integer.valueOf(count));
-        return format;
+        return numberFormat.format(Integer.valueOf(count));
     }
 
     public static final boolean isEven(int value) {

@@ -24,8 +24,7 @@ public final class StringExtensionsKt {
         if (text == null) {
             text = "";
         }
-        Spanned spanned = Html.fromHtml(text, 0, null, new HtmlTagHandler());
-        return spanned;
+        return Html.fromHtml(text, 0, null, new HtmlTagHandler());
     }
 
     public static final String pruneSpecialCharacters(String text) {

@@ -169,35 +169,29 @@ public final class DebugOverrideCoreMediaPagesDialogViewModel extends BaseViewMo
                 if (this.brand == Brand.TON) {
                     switch (this.catalogAppSetting.get()) {
                         case MEN:
-                            String cmsHomepageKeyMens = ApplicationUtils.INSTANCE.getAppContext().getString(R.string.cms_homepage_key_mens);
-                            return cmsHomepageKeyMens;
+                            return ApplicationUtils.INSTANCE.getAppContext().getString(R.string.cms_homepage_key_mens);
                         case WOMEN:
-                            String cmsHomepageKey = ApplicationUtils.INSTANCE.getAppContext().getString(R.string.cms_homepage_key);
-                            return cmsHomepageKey;
+                            return ApplicationUtils.INSTANCE.getAppContext().getString(R.string.cms_homepage_key);
                         default:
                             return "";
                     }
                 } else {
                     // Other brands ignore the catalog and use the same key as the TON WOMEN case.
-                    String cmsHomepageKey = ApplicationUtils.INSTANCE.getAppContext().getString(R.string.cms_homepage_key);
-                    return cmsHomepageKey;
+                    return ApplicationUtils.INSTANCE.getAppContext().getString(R.string.cms_homepage_key);
                 }
 
             case CATEGORIES:
                 if (this.brand == Brand.TON) {
                     switch (this.catalogAppSetting.get()) {
                         case MEN:
-                            String cmsCategoriesKeyMens = ApplicationUtils.INSTANCE.getAppContext().getString(R.string.cms_categories_key_mens);
-                            return cmsCategoriesKeyMens;
+                            return ApplicationUtils.INSTANCE.getAppContext().getString(R.string.cms_categories_key_mens);
                         case WOMEN:
-                            String cmsCategoriesKey = ApplicationUtils.INSTANCE.getAppContext().getString(R.string.cms_categories_key);
-                            return cmsCategoriesKey;
+                            return ApplicationUtils.INSTANCE.getAppContext().getString(R.string.cms_categories_key);
                         default:
                             return "";
                     }
                 } else {
-                    String cmsCategoriesKey = ApplicationUtils.INSTANCE.getAppContext().getString(R.string.cms_categories_key);
-                    return cmsCategoriesKey;
+                    return ApplicationUtils.INSTANCE.getAppContext().getString(R.string.cms_categories_key);
                 }
 
             default:
@@ -213,11 +207,9 @@ public final class DebugOverrideCoreMediaPagesDialogViewModel extends BaseViewMo
 
         switch (pageType) {
             case HOMEPAGE:
-                String overrideHomepageText = ApplicationUtils.INSTANCE.getAppContext().getString(R.string.debug_cm_override_homepage);
-                return overrideHomepageText;
+                return ApplicationUtils.INSTANCE.getAppContext().getString(R.string.debug_cm_override_homepage);
             case CATEGORIES:
-                String overrideCategoriesText = ApplicationUtils.INSTANCE.getAppContext().getString(R.string.debug_cm_override_categories);
-                return overrideCategoriesText;
+                return ApplicationUtils.INSTANCE.getAppContext().getString(R.string.debug_cm_override_categories);
             default:
                 return "";
         }
