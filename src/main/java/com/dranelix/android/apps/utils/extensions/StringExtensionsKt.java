@@ -17,14 +17,14 @@ public final class StringExtensionsKt {
     }
 
     /**
-     * A null input gives an empty Spanned. Flag 0 is the legacy HTML mode, and the tag handler
-     * receives tags that Html does not handle itself.
+     * A null input gives an empty Spanned, in the legacy HTML mode; the tag handler receives tags
+     * that Html does not handle itself.
      */
     public static final Spanned fromHtml(String text) {
         if (text == null) {
             text = "";
         }
-        return Html.fromHtml(text, 0, null, new HtmlTagHandler());
+        return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY, null, new HtmlTagHandler());
     }
 
     public static final String pruneSpecialCharacters(String text) {
