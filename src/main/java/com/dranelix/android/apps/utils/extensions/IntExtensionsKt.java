@@ -9,11 +9,11 @@ public final class IntExtensionsKt {
      * grouping and digits, e.g. 1234 becomes "1,234" in English.
      */
     public static final String formatItemsCount(int count, boolean useEnglish, Locale locale) {
-        Locale local = locale;
+        Locale formatLocale = locale;
         if (useEnglish) {
-            local = Locale.ENGLISH;
+            formatLocale = Locale.ENGLISH;
         }
-        NumberFormat numberFormat = NumberFormat.getNumberInstance(local);
+        NumberFormat numberFormat = NumberFormat.getNumberInstance(formatLocale);
         return numberFormat.format(Integer.valueOf(count));
     }
 
