@@ -1,6 +1,7 @@
 package com.dranelix.android.apps.modularisation.debug.ui.viewholder;
 
 import android.content.Context;
+import android.view.View;
 
 import com.dranelix.android.apps.databinding.ViewtagNavigationItemBinding;
 import com.dranelix.android.apps.modularisation.debug.ui.model.DebugOptionsItem;
@@ -38,8 +39,8 @@ public final class DebugOptionsViewHolder extends DebugViewHolder<DebugOptionsIt
    }
 
    /**
-    * subTitle must be non-null. An empty subtitle hides the subtitle and its border (8 is GONE),
-    * and any other value shows them (0 is VISIBLE).
+    * subTitle must be non-null. An empty subtitle hides the subtitle and its border, and any
+    * other value shows them.
     */
    private final void setSubTitle(String subTitle) {
       if (subTitle.length() > 0) {
@@ -56,11 +57,11 @@ public final class DebugOptionsViewHolder extends DebugViewHolder<DebugOptionsIt
          }
 
          this.getBinding().navigationItemSubname.setText(StringUtils.fromHtml(subTitle));
-         this.getBinding().navigationItemBorder.setVisibility(0);
-         this.getBinding().navigationItemSubname.setVisibility(0);
+         this.getBinding().navigationItemBorder.setVisibility(View.VISIBLE);
+         this.getBinding().navigationItemSubname.setVisibility(View.VISIBLE);
       } else {
-         this.getBinding().navigationItemBorder.setVisibility(8);
-         this.getBinding().navigationItemSubname.setVisibility(8);
+         this.getBinding().navigationItemBorder.setVisibility(View.GONE);
+         this.getBinding().navigationItemSubname.setVisibility(View.GONE);
       }
 
    }
@@ -89,7 +90,7 @@ public final class DebugOptionsViewHolder extends DebugViewHolder<DebugOptionsIt
          case 8:
          case 9: {
             ViewtagNavigationItemBinding binding = this.getBinding();
-            binding.navigationItemSwitch.setVisibility(0);
+            binding.navigationItemSwitch.setVisibility(View.VISIBLE);
             binding.navigationItemSwitch.setChecked(item.getItem().isChecked());
             // Not clickable, so taps reach the row listener instead of flipping the switch
             // directly.
@@ -107,7 +108,7 @@ public final class DebugOptionsViewHolder extends DebugViewHolder<DebugOptionsIt
          }
          default: {
             ViewtagNavigationItemBinding binding = this.getBinding();
-            binding.navigationItemSwitch.setVisibility(8);
+            binding.navigationItemSwitch.setVisibility(View.GONE);
             // Cleared, because this view may still show a switch state from an earlier bind.
             binding.navigationItemSwitch.setChecked(false);
             binding.getRoot().setOnClickListener(view -> this.getHandler().handle(item.getDebugOptionsEvent()));

@@ -86,8 +86,7 @@ public final class RegisterAndLoginViewHolder extends RecyclerView.ViewHolder {
             context3 = ((ViewComponentManager.FragmentContextWrapper) context3).getBaseContext();
         }
         textView.setTextColor(context3.getColor(R.color.text_dark));
-        // 0 is View.VISIBLE.
-        viewtagEventRegisterLoginContentBinding.eventTitle.setVisibility(0);
+        viewtagEventRegisterLoginContentBinding.eventTitle.setVisibility(View.VISIBLE);
         viewtagEventRegisterLoginContentBinding.eventTitle.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         TextView textView2 = viewtagEventRegisterLoginContentBinding.eventText;
         Context context4 = this.itemView.getContext();
@@ -101,7 +100,7 @@ public final class RegisterAndLoginViewHolder extends RecyclerView.ViewHolder {
             context5 = ((ViewComponentManager.FragmentContextWrapper) context5).getBaseContext();
         }
         textView3.setTextColor(context5.getColor(R.color.text_dark));
-        viewtagEventRegisterLoginContentBinding.eventText.setVisibility(0);
+        viewtagEventRegisterLoginContentBinding.eventText.setVisibility(View.VISIBLE);
         // An empty bag gets no top margin and no register button. A non-empty bag gets a
         // standard_double_margin top margin and shows the register button.
         if (registerAndLoginListItem.isBagEmpty()) {
@@ -112,8 +111,8 @@ public final class RegisterAndLoginViewHolder extends RecyclerView.ViewHolder {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
             marginLayoutParams.setMargins(marginLayoutParams.leftMargin, 0, marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
             ActionButton actionButton = viewtagEventRegisterLoginContentBinding.eventRegister;
-            // 8 is View.GONE, so the hidden button takes no space in the layout.
-            actionButton.setVisibility(8);
+            // The hidden button takes no space in the layout.
+            actionButton.setVisibility(View.GONE);
         } else {
             Resources resources = this.itemView.getResources();
             // Converted to whole pixels for the margin.
@@ -122,7 +121,7 @@ public final class RegisterAndLoginViewHolder extends RecyclerView.ViewHolder {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
             marginLayoutParams.setMargins(marginLayoutParams.leftMargin, dimensionPixelOffset, marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
             ActionButton actionButton2 = viewtagEventRegisterLoginContentBinding.eventRegister;
-            actionButton2.setVisibility(0);
+            actionButton2.setVisibility(View.VISIBLE);
             // -2 is WRAP_CONTENT, so the button is only as wide as its content. This writes to the
             // existing params object.
             viewtagEventRegisterLoginContentBinding.eventRegister.getLayoutParams().width = -2;

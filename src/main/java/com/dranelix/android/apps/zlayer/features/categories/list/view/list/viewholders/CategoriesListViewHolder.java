@@ -70,9 +70,9 @@ public final class CategoriesListViewHolder extends RecyclerView.ViewHolder {
          Date endDate = item.getVisibility().getEndDate();
          String text = this.dateFormat.format(startDate != null ? startDate : "") + " / " + this.dateFormat.format(endDate != null ? endDate : "");
          this.visibility.setText(text);
-         this.visibility.setVisibility(0);
+         this.visibility.setVisibility(View.VISIBLE);
       } else {
-         this.visibility.setVisibility(8);
+         this.visibility.setVisibility(View.GONE);
       }
 
       // Label colour follows a fixed priority: sale, then EIP preview, then just in, then
@@ -137,21 +137,21 @@ public final class CategoriesListViewHolder extends RecyclerView.ViewHolder {
             this.expand.setImageDrawable(this.expand.getContext().getDrawable(R.drawable.ic_arrow_drop_down_black));
          }
 
-         this.expand.setVisibility(0);
+         this.expand.setVisibility(View.VISIBLE);
          this.expand.setOnClickListener(view -> this.callback.onExpandClick(item));
       } else {
-         this.expand.setVisibility(8);
+         this.expand.setVisibility(View.GONE);
       }
 
       // Indent grows with depth: start margin is level times standard_double_margin. With a 16px
       // dimension, level 3 gives 48px. Level 0 hides the indent view.
       if (item.getLevel() > 0) {
-         this.subdirectory.setVisibility(0);
+         this.subdirectory.setVisibility(View.VISIBLE);
          ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)this.subdirectory.getLayoutParams();
          int margin = this.subdirectory.getContext().getResources().getDimensionPixelSize(R.dimen.standard_double_margin);
          params.setMarginStart(item.getLevel() * margin);
       } else {
-         this.subdirectory.setVisibility(8);
+         this.subdirectory.setVisibility(View.GONE);
       }
 
       // Listeners are set again on every bind so a recycled holder reports the item it now shows.
@@ -170,8 +170,8 @@ public final class CategoriesListViewHolder extends RecyclerView.ViewHolder {
    public final void onBindPlaceholder() {
       this.itemView.setEnabled(false);
       this.expand.setEnabled(false);
-      this.expand.setVisibility(0);
-      this.subdirectory.setVisibility(8);
+      this.expand.setVisibility(View.VISIBLE);
+      this.subdirectory.setVisibility(View.GONE);
       TextView textView = this.label;
       textView.setBackgroundColor(textView.getContext().getColor(R.color.placeholder_grey));
       textView = this.identifier;
