@@ -106,8 +106,7 @@ implements Html.TagHandler {
             spannable.removeSpan(mark);
             int end = spannable.length();
             if (start != end) {
-                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                spannable.setSpan(what, start, end, 33);
+                spannable.setSpan(what, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.utils;
 
+import android.graphics.Typeface;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -89,8 +90,8 @@ public class StringUtils {
 
 	public static SpannableString formatBulletPoint(String bullets, Integer gapWidth) {
 		SpannableString result = new SpannableString(bullets);
-		// 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not bulleted.
-		result.setSpan(new BulletSpan(gapWidth), 0, bullets.length(), 33);
+		// Text inserted at either edge is not bulleted.
+		result.setSpan(new BulletSpan(gapWidth), 0, bullets.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		return result;
 	}
 
@@ -99,8 +100,7 @@ public class StringUtils {
 		int length = result.length();
 		// If start or end is out of range, the text is returned without bold instead of throwing.
 		if(start >= 0 && end <= length) {
-			// Style 1 is Typeface.BOLD.
-			result.setSpan(new StyleSpan(1), start, end, 33);
+			result.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 		return result;
 	}
