@@ -113,9 +113,8 @@ implements Html.TagHandler {
         private final void start(Spannable spannable, Mark mark) {
             Object object = mark;
             int len = spannable.length();
-            // 17 is SPAN_MARK_MARK, a zero-length marker that records where the item began while
-            // text is appended.
-            spannable.setSpan(object, len, len, 17);
+            // A zero-length marker that records where the item began while text is appended.
+            spannable.setSpan(object, len, len, Spanned.SPAN_MARK_MARK);
         }
 
         public Companion(DefaultConstructorMarker constructorMarker) {

@@ -33,9 +33,9 @@ public final class ViewPager2ExtensionsKt {
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(pager.getCurrentItem());
         if (holder != null) {
             View view = holder.itemView;
-            // The page is measured at exactly the pager's width (1073741824 is EXACTLY) with an
-            // unspecified height (0), so it reports its natural height.
-            view.measure(View.MeasureSpec.makeMeasureSpec(pager.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+            // The page is measured at exactly the pager's width with an unspecified height, so it
+            // reports its natural height.
+            view.measure(View.MeasureSpec.makeMeasureSpec(pager.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int measuredHeight = view.getMeasuredHeight();
             // A zero height is ignored, and equal heights skip setLayoutParams, which would
             // otherwise request another layout pass.
