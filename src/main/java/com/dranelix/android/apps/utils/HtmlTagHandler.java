@@ -111,10 +111,9 @@ implements Html.TagHandler {
         }
 
         private final void start(Spannable spannable, Mark mark) {
-            Object object = mark;
             int len = spannable.length();
             // A zero-length marker that records where the item began while text is appended.
-            spannable.setSpan(object, len, len, Spanned.SPAN_MARK_MARK);
+            spannable.setSpan(mark, len, len, Spanned.SPAN_MARK_MARK);
         }
 
         public Companion(DefaultConstructorMarker constructorMarker) {
