@@ -131,7 +131,7 @@ public final class DebugSessionCounterFragment extends Hilt_DebugSessionCounterF
      * Only a plain decimal int is saved. Empty text, other characters, or values outside int range,
      * e.g. "2147483648", are ignored.
      */
-    private static final void handleSubmit(DebugSessionCounterFragment debugSessionCounterFragment, DialogInterface dialogInterface, int i) {
+    private static final void handleSubmit(DebugSessionCounterFragment debugSessionCounterFragment, DialogInterface dialogInterface, int which) {
         FragmentDebugSessionCounterBinding fragmentDebugSessionCounterBinding = debugSessionCounterFragment.binding;
         Integer parseInt = StringsKt.toIntOrNull(fragmentDebugSessionCounterBinding.sessionCounterValue.getText().toString());
         if (parseInt == null) {
@@ -143,7 +143,7 @@ public final class DebugSessionCounterFragment extends Hilt_DebugSessionCounterF
     }
 
     // Called by the submit click listener.
-    public static void onSubmitClick(DebugSessionCounterFragment debugSessionCounterFragment, DialogInterface dialogInterface, int i) {
-        handleSubmit(debugSessionCounterFragment, dialogInterface, i);
+    public static void onSubmitClick(DebugSessionCounterFragment debugSessionCounterFragment, DialogInterface dialogInterface, int which) {
+        handleSubmit(debugSessionCounterFragment, dialogInterface, which);
     }
 }

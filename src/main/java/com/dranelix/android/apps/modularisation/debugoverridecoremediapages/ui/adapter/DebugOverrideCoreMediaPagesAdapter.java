@@ -32,7 +32,7 @@ public final class DebugOverrideCoreMediaPagesAdapter extends RecyclerView.Adapt
     }
 
     @Override
-    public DebugOverrideCoreMediaPagesViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public DebugOverrideCoreMediaPagesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         ViewtagDebugOverrideCmDialogItemBinding binding = ViewtagDebugOverrideCmDialogItemBinding.inflate(layoutInflater, parent, false);

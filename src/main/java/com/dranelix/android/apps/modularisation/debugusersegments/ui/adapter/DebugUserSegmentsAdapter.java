@@ -39,15 +39,15 @@ public final class DebugUserSegmentsAdapter extends RecyclerView.Adapter<DebugUs
         return (List<Pair>) this.segments;
     }
 
-    public void onBindViewHolder(DebugUserSegmentsViewHolder debugUserSegmentsViewHolder, int i) {
+    public void onBindViewHolder(DebugUserSegmentsViewHolder debugUserSegmentsViewHolder, int position) {
         debugUserSegmentsViewHolder.getClass();
-        Pair pair = this.segments.get(i);
+        Pair pair = this.segments.get(position);
         // Each pair must hold a String first and a UserSegment second, or the casts throw
         // ClassCastException.
         debugUserSegmentsViewHolder.onBind((String) pair.getFirst(), (UserSegment) pair.getSecond());
     }
 
-    public DebugUserSegmentsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public DebugUserSegmentsViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         viewGroup.getClass();
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         from.getClass();

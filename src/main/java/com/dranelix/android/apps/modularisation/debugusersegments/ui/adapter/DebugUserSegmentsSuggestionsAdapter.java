@@ -37,14 +37,14 @@ public final class DebugUserSegmentsSuggestionsAdapter extends RecyclerView.Adap
         return (List<Pair>) this.segments;
     }
 
-    public void onBindViewHolder(DebugUserSegmentsSuggestionsViewHolder debugUserSegmentsSuggestionsViewHolder, int i) {
+    public void onBindViewHolder(DebugUserSegmentsSuggestionsViewHolder debugUserSegmentsSuggestionsViewHolder, int position) {
         debugUserSegmentsSuggestionsViewHolder.getClass();
         // Only the pair's first element is read and must be a String. The second element is
         // ignored here.
-        debugUserSegmentsSuggestionsViewHolder.onBind((String) this.segments.get(i).getFirst());
+        debugUserSegmentsSuggestionsViewHolder.onBind((String) this.segments.get(position).getFirst());
     }
 
-    public DebugUserSegmentsSuggestionsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public DebugUserSegmentsSuggestionsViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         viewGroup.getClass();
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         from.getClass();

@@ -72,21 +72,21 @@ public final class BagListAdapter extends ListItemRecyclerAdapter<BagListItem, R
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // The view type comes from the item's type and must map back through
         // BagListItemKt.toItemType in onCreateViewHolder. A type that does not map back throws
         // there.
-        return BagListItemKt.getViewType(((BagListItem) getItem(i)).getType());
+        return BagListItemKt.getViewType(((BagListItem) getItem(position)).getType());
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Holders with no branch here (split shipment, omnibus, removed-items message, considered
         // shipping, what's new) get nothing from the item when a row is rebound.
         Objects.requireNonNull(viewHolder);
         // Each branch below assumes the holder and the item came from the same view type. A holder
         // paired with a foreign item class fails with a ClassCastException at the cast.
-        BagListItem bagListItem = (BagListItem) getItem(i);
+        BagListItem bagListItem = (BagListItem) getItem(position);
         // ORDER_ITEM and REMOVED_ITEM share this holder and layout, so the item's class decides
         // which bind runs. Anything that is not an OrderItemListItem is cast to
         // RemovedItemListItem.
@@ -188,12 +188,12 @@ public final class BagListAdapter extends ListItemRecyclerAdapter<BagListItem, R
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Objects.requireNonNull(viewGroup);
         // Every type that getViewType can return needs a case here. RECENT_PRODUCTS and
         // RECOMMENDATIONS fall through to one holder, and ORDER_ITEM and REMOVED_ITEM build the
         // same holder, which onBindViewHolder relies on.
-        switch (BagListItemKt.toItemType(i)) {
+        switch (BagListItemKt.toItemType(viewType)) {
             case ORDER_MESSAGE:
                 // Passing the parent with attachToRoot false gives the row the parent's layout
                 // params and leaves attaching it to RecyclerView.
