@@ -29,18 +29,18 @@ public final class FontUtils {
      * gives 0.
      */
     public static final int getFontStyle(TextView textView) {
-        int cf = 0;
-        Typeface tf = textView.getTypeface();
-        if (tf != null) {
-            if (tf.isBold() && tf.isItalic()) {
-                cf = 3;
-            } else if (tf.isBold()) {
-                cf = 1;
-            } else if (tf.isItalic()) {
-                cf = 2;
+        int style = 0;
+        Typeface typeface = textView.getTypeface();
+        if (typeface != null) {
+            if (typeface.isBold() && typeface.isItalic()) {
+                style = 3;
+            } else if (typeface.isBold()) {
+                style = 1;
+            } else if (typeface.isItalic()) {
+                style = 2;
             }
         }
-        return cf;
+        return style;
     }
     
     public final void setTextViewPrimaryFont(TextView textView) {
