@@ -47,23 +47,21 @@ public final class FontUtils {
         if (textView == null) {
             return;
         }
-        TextView view = textView;
-        int defaultPaintFlags = view.getPaintFlags();
+        int defaultPaintFlags = textView.getPaintFlags();
         // Flag 1 is Paint.ANTI_ALIAS_FLAG. OR-ing it keeps the existing flags.
-        view.setPaintFlags(defaultPaintFlags | 1);
+        textView.setPaintFlags(defaultPaintFlags | 1);
         // The style is read from the current typeface before it is replaced, so bold and italic
         // carry over.
-        view.setTypeface(primaryTypeFace, FontUtils.getFontStyle(view));
+        textView.setTypeface(primaryTypeFace, FontUtils.getFontStyle(textView));
     }
     
     public final void setTextViewSecondaryFont(TextView textView) {
         if (textView == null) {
             return;
         }
-        TextView view = textView;
-        int defaultPaintFlags = view.getPaintFlags();
-        view.setPaintFlags(defaultPaintFlags | 1);
-        view.setTypeface(secondaryTypeFace, FontUtils.getFontStyle(view));
+        int defaultPaintFlags = textView.getPaintFlags();
+        textView.setPaintFlags(defaultPaintFlags | 1);
+        textView.setTypeface(secondaryTypeFace, FontUtils.getFontStyle(textView));
     }
     
     public final void updateTabTextSelectionStyle(TextView tabTitle, boolean tabSelected, Fragment fragment, Typeface typeface) {
@@ -89,10 +87,8 @@ public final class FontUtils {
     }
     
     static {
-        Typeface typeface = ResourcesCompat.getFont(ApplicationUtils.INSTANCE.getAppContext(), R.font.primary_font);
-        primaryTypeFace = typeface;
-        typeface = ResourcesCompat.getFont(ApplicationUtils.INSTANCE.getAppContext(), R.font.secondary_font);
-        secondaryTypeFace = typeface;
+        primaryTypeFace = ResourcesCompat.getFont(ApplicationUtils.INSTANCE.getAppContext(), R.font.primary_font);
+        secondaryTypeFace = ResourcesCompat.getFont(ApplicationUtils.INSTANCE.getAppContext(), R.font.secondary_font);
         $stable = 8;
     }
 }
