@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.utils;
 
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
@@ -29,15 +30,15 @@ public final class FontUtils {
      * gives 0.
      */
     public static final int getFontStyle(TextView textView) {
-        int style = 0;
+        int style = Typeface.NORMAL;
         Typeface typeface = textView.getTypeface();
         if (typeface != null) {
             if (typeface.isBold() && typeface.isItalic()) {
-                style = 3;
+                style = Typeface.BOLD_ITALIC;
             } else if (typeface.isBold()) {
-                style = 1;
+                style = Typeface.BOLD;
             } else if (typeface.isItalic()) {
-                style = 2;
+                style = Typeface.ITALIC;
             }
         }
         return style;
@@ -48,8 +49,8 @@ public final class FontUtils {
             return;
         }
         int defaultPaintFlags = textView.getPaintFlags();
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG. OR-ing it keeps the existing flags.
-        textView.setPaintFlags(defaultPaintFlags | 1);
+        // OR-ing the flag keeps the existing flags.
+        textView.setPaintFlags(defaultPaintFlags | Paint.ANTI_ALIAS_FLAG);
         // The style is read from the current typeface before it is replaced, so bold and italic
         // carry over.
         textView.setTypeface(primaryTypeFace, FontUtils.getFontStyle(textView));
@@ -60,7 +61,7 @@ public final class FontUtils {
             return;
         }
         int defaultPaintFlags = textView.getPaintFlags();
-        textView.setPaintFlags(defaultPaintFlags | 1);
+        textView.setPaintFlags(defaultPaintFlags | Paint.ANTI_ALIAS_FLAG);
         textView.setTypeface(secondaryTypeFace, FontUtils.getFontStyle(textView));
     }
     
@@ -73,13 +74,12 @@ public final class FontUtils {
                 // The typeface changes only when the bold-in-tabs resource is true; the colour
                 // always changes.
                 if (useBoldFont) {
-                    // Style 1 is bold; style 0 below is normal.
-                    tabTitle.setTypeface(typeface, 1);
+                    tabTitle.setTypeface(typeface, Typeface.BOLD);
                 }
                 tabTitle.setTextColor(fragment.requireContext().getColor(R.color.brand_dark));
             } else {
                 if (useBoldFont) {
-                    tabTitle.setTypeface(typeface, 0);
+                    tabTitle.setTypeface(typeface, Typeface.NORMAL);
                 }
                 tabTitle.setTextColor(fragment.requireContext().getColor(R.color.brand_dark_muted));
             }
