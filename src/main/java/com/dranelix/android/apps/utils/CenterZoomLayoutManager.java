@@ -30,19 +30,20 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
         } else {
             int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
             float midPoint = (float)this.getWidth() / 2.0F;
-            float d0 = 0.85F * midPoint;
+            float maxDistance = 0.85F * midPoint;
             int childCount = this.getChildCount();
-            int i = 0;
+            int index = 0;
 
-            for (; i < childCount; ++i) {
-                View child = this.getChildAt(i);
+            for (; index < childCount; ++index) {
+                View child = this.getChildAt(index);
                 float childMidPoint = (float)(this.getDecoratedRight(child) + this.getDecoratedLeft(child)) / 2.0F;
-                float d = Math.min(d0, Math.abs(midPoint - childMidPoint));
-                // Gives scale = 1 - 0.04 * d / d0. With width 1000 the midpoint is 500 and d0 is
-                // 425, so a child 212.5 px off center gets 0.98, and anything 425 px or more away
-                // gets 0.96.
-                float scale = (1.0F - -0.0F) * (-0.04000002F * (d - 0.0F)) / (d0 - 0.0F) + 1.0F;
-                // With zero width, d0 and d are both 0 and the scale is 0/0, so it is skipped.
+                float distance = Math.min(maxDistance, Math.abs(midPoint - childMidPoint));
+                // Gives scale = 1 - 0.04 * distance / maxDistance. With width 1000 the midpoint is
+                // 500 and maxDistance is 425, so a child 212.5 px off center gets 0.98, and
+                // anything 425 px or more away gets 0.96.
+                float scale = (1.0F - -0.0F) * (-0.04000002F * (distance - 0.0F)) / (maxDistance - 0.0F) + 1.0F;
+                // With zero width, maxDistance and distance are both 0 and the scale is 0/0, so it
+                // is skipped.
                 if (!Float.isNaN(scale)) {
                     child.setScaleX(scale);
                     child.setScaleY(scale);
