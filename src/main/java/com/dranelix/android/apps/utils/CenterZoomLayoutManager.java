@@ -23,9 +23,8 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
     // Scales each child down slightly the farther it is from the horizontal center
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Orientation 0 is horizontal. In any other orientation nothing scrolls and no scaling is
-        // applied.
-        if (this.getOrientation() != 0) {
+        // In any other orientation than horizontal nothing scrolls and no scaling is applied.
+        if (this.getOrientation() != LinearLayoutManager.HORIZONTAL) {
             return 0;
         } else {
             int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
