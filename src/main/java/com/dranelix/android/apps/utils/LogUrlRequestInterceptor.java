@@ -31,15 +31,15 @@ implements Interceptor {
         Request request = chain.request();
         String url = request.url().toString();
         Regex matchedCall = null;
-        int n = 0;
-        int n2 = checkoutCalls.length;
-        while (n < n2) {
-            Regex element = checkoutCalls[n];
-            if (element.matches(url)) {
-                matchedCall = element;
+        int index = 0;
+        int callCount = checkoutCalls.length;
+        while (index < callCount) {
+            Regex call = checkoutCalls[index];
+            if (call.matches(url)) {
+                matchedCall = call;
                 break;
             }
-            ++n;
+            ++index;
         }
         // Only checkout URLs with Riskified enabled are logged; everything else passes straight
         // through.

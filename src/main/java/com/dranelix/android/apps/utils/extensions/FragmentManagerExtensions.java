@@ -23,11 +23,11 @@ public final class FragmentManagerExtensions {
         // The emptiness check only skips the iterator when the range is a Collection; an empty
         // non-Collection range still yields 0.
         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
-            Iterator it = indices.iterator();
-            while (it.hasNext()) {
-                int t = fragmentManager.getBackStackEntryAt(((IntIterator) it).nextInt()).getId();
+            Iterator iterator = indices.iterator();
+            while (iterator.hasNext()) {
+                int entryId = fragmentManager.getBackStackEntryAt(((IntIterator) iterator).nextInt()).getId();
                 // the second check guards against the count overflowing
-                if (t >= 0 && (count = count + 1) < 0) {
+                if (entryId >= 0 && (count = count + 1) < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }

@@ -40,14 +40,14 @@ public final class CategoriesListListItem implements ListItem {
     @Override
     public <ITEM extends ListItem> boolean isTheSameItemAs(ITEM other) {
 
-        String item1 = categoriesListItem.getIdentifier();
-        String item2 = null;
+        String identifier = categoriesListItem.getIdentifier();
+        String otherIdentifier = null;
         if (!(other instanceof CategoriesListListItem)) other = null;
         if (((CategoriesListListItem) other) != null) {
-            CategoriesListItem i = ((CategoriesListListItem) other).categoriesListItem;
-            item2 = i != null ? i.getIdentifier() : null;
+            CategoriesListItem otherItem = ((CategoriesListListItem) other).categoriesListItem;
+            otherIdentifier = otherItem != null ? otherItem.getIdentifier() : null;
         }
-        return Intrinsics.areEqual(item1, item2);
+        return Intrinsics.areEqual(identifier, otherIdentifier);
     }
 
     @Override
