@@ -141,7 +141,7 @@ public final class PriceUtils {
             // Both branches show the view.
             priceView.setVisibility(View.VISIBLE);
             // The leading space separates the suffix from the price.
-            SpannableString taxesIncludedSuffix = new SpannableString((String.valueOf(" ") + context.getString(R.string.price_all_taxes_included)));
+            SpannableString taxesIncludedSuffix = new SpannableString((" " + context.getString(R.string.price_all_taxes_included)));
             taxesIncludedSuffix.setSpan(new RelativeSizeSpan(PROPORTION), 0, taxesIncludedSuffix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             taxesIncludedSuffix.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context, R.color.brand_dark)), 0, taxesIncludedSuffix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             priceView.append(taxesIncludedSuffix);

@@ -55,7 +55,7 @@ public final class AkamaiSdkManager extends ExternalSDKManager implements BotMan
     }
 
     private static String initFailureMessage(String message) {
-        return (String.valueOf("init - Couldn't initialize Akamai SDK - message=") + message);
+        return ("init - Couldn't initialize Akamai SDK - message=" + message);
     }
 
     private static String initSuccessMessage() {

@@ -163,7 +163,7 @@ public final class ThreatMetrixSdkManager extends ExternalSDKManager implements 
     }
 
     private static final String buildInitErrorMessage(Exception e) {
-        return (String.valueOf("init - Failed to initialize ThreatMetrix SDK - exception=") + e.getMessage());
+        return ("init - Failed to initialize ThreatMetrix SDK - exception=" + e.getMessage());
     }
 
     public static String formatInitError(Exception e) {
