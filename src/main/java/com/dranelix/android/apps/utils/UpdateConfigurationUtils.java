@@ -24,23 +24,21 @@ public final class UpdateConfigurationUtils {
      * The early return only skips the write when both language and country already match.
      */
     public static final Context update(Context context, Locale locale) {
-        Context updatedContext = context;
         // Runs first and writes to the same resources, so when the country differs the
         // configuration already holds the new locale and the check below returns early.
-        INSTANCE.updateApplicationContext(updatedContext, locale);
-        DisplayMetrics displayMetrics = updatedContext.getResources().getDisplayMetrics();
-        Configuration configuration = updatedContext.getResources().getConfiguration();
-        Locale locale2 = configuration.locale;
-        if (StringsKt.equals(locale2.getLanguage(), locale.getLanguage(), true)) {
-            Locale locale3 = configuration.locale;
-            if (StringsKt.equals(locale3.getCountry(), locale.getCountry(), true)) {
-                return updatedContext;
+        INSTANCE.updateApplicationContext(context, locale);
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        Configuration configuration = context.getResources().getConfiguration();
+        Locale currentLocale = configuration.locale;
+        if (StringsKt.equals(currentLocale.getLanguage(), locale.getLanguage(), true)) {
+            if (StringsKt.equals(configuration.locale.getCountry(), locale.getCountry(), true)) {
+                return context;
             }
         }
         configuration.locale = locale;
         configuration.setLayoutDirection(locale);
-        updatedContext.getResources().updateConfiguration(configuration, displayMetrics);
-        return updatedContext;
+        context.getResources().updateConfiguration(configuration, displayMetrics);
+        return context;
     }
 
     /**
@@ -50,8 +48,8 @@ public final class UpdateConfigurationUtils {
     public final void updateApplicationContext(Context context, Locale locale) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         Configuration configuration = context.getResources().getConfiguration();
-        Locale locale2 = configuration.locale;
-        if (!StringsKt.equals(locale2.getCountry(), locale.getCountry(), true)) {
+        Locale currentLocale = configuration.locale;
+        if (!StringsKt.equals(currentLocale.getCountry(), locale.getCountry(), true)) {
             configuration.setLocale(locale);
             context.getResources().updateConfiguration(configuration, displayMetrics);
         }
