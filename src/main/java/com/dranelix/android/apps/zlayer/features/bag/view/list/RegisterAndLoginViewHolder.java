@@ -122,9 +122,9 @@ public final class RegisterAndLoginViewHolder extends RecyclerView.ViewHolder {
             marginLayoutParams.setMargins(marginLayoutParams.leftMargin, dimensionPixelOffset, marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
             ActionButton actionButton2 = viewtagEventRegisterLoginContentBinding.eventRegister;
             actionButton2.setVisibility(View.VISIBLE);
-            // -2 is WRAP_CONTENT, so the button is only as wide as its content. This writes to the
-            // existing params object.
-            viewtagEventRegisterLoginContentBinding.eventRegister.getLayoutParams().width = -2;
+            // The button is only as wide as its content. This writes to the existing params
+            // object.
+            viewtagEventRegisterLoginContentBinding.eventRegister.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
             viewtagEventRegisterLoginContentBinding.eventRegister.setSize(ActionButton.ActionButtonSize.SIZE_MEDIUM);
             // The listener is attached again on every bind. Each button gets its own
             // handler.
