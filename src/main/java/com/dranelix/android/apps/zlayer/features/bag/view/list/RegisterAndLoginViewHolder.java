@@ -120,8 +120,8 @@ public final class RegisterAndLoginViewHolder extends RecyclerView.ViewHolder {
             ViewGroup.LayoutParams layoutParams = viewtagEventRegisterLoginContentBinding.getRoot().getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
             marginLayoutParams.setMargins(marginLayoutParams.leftMargin, dimensionPixelOffset, marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
-            ActionButton actionButton2 = viewtagEventRegisterLoginContentBinding.eventRegister;
-            actionButton2.setVisibility(View.VISIBLE);
+            ActionButton actionButton = viewtagEventRegisterLoginContentBinding.eventRegister;
+            actionButton.setVisibility(View.VISIBLE);
             // The button is only as wide as its content. This writes to the existing params
             // object.
             viewtagEventRegisterLoginContentBinding.eventRegister.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
