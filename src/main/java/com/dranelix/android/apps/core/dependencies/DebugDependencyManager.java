@@ -106,22 +106,22 @@ public final class DebugDependencyManager implements Tagged {
 
         // The two set calls below replace the policies installed by enableDefaults.
         StrictMode.enableDefaults();
-        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-        builder.detectActivityLeaks();
-        builder.detectLeakedSqlLiteObjects();
-        builder.penaltyLog();
-        builder.detectFileUriExposure();
-        builder.detectLeakedRegistrationObjects();
-        StrictMode.setVmPolicy(builder.build());
-        StrictMode.ThreadPolicy.Builder builder2 = new StrictMode.ThreadPolicy.Builder();
-        builder2.detectAll();
+        StrictMode.VmPolicy.Builder vmPolicyBuilder = new StrictMode.VmPolicy.Builder();
+        vmPolicyBuilder.detectActivityLeaks();
+        vmPolicyBuilder.detectLeakedSqlLiteObjects();
+        vmPolicyBuilder.penaltyLog();
+        vmPolicyBuilder.detectFileUriExposure();
+        vmPolicyBuilder.detectLeakedRegistrationObjects();
+        StrictMode.setVmPolicy(vmPolicyBuilder.build());
+        StrictMode.ThreadPolicy.Builder threadPolicyBuilder = new StrictMode.ThreadPolicy.Builder();
+        threadPolicyBuilder.detectAll();
         // Disk reads and writes on the thread are allowed; other thread violations flash the
         // screen and log.
-        builder2.permitDiskReads();
-        builder2.permitDiskWrites();
-        builder2.penaltyFlashScreen();
-        builder2.penaltyLog();
-        StrictMode.setThreadPolicy(builder2.build());
+        threadPolicyBuilder.permitDiskReads();
+        threadPolicyBuilder.permitDiskWrites();
+        threadPolicyBuilder.penaltyFlashScreen();
+        threadPolicyBuilder.penaltyLog();
+        StrictMode.setThreadPolicy(threadPolicyBuilder.build());
 
         // Wraps whatever System.err is at this point.
         System.setErr(new HprofPrintStream(System.err));
