@@ -204,21 +204,21 @@ public final class SizeExtensionsKt {
         // A null attribute, null values or an empty list all give a null identifier and fall
         // through to the plain formatted label. Only the first attribute value counts.
         List<AttributeValue> values = sizeSchemaAttribute == null ? null : sizeSchemaAttribute.getValues();
-        AttributeValue value = values == null ? null : (AttributeValue) CollectionsKt.firstOrNull(values);
+        AttributeValue value = values == null ? null : CollectionsKt.firstOrNull(values);
         String sizeSchemaAttributeIdentifier = value == null ? null : value.getIdentifier();
         // An unmapped identifier yields "", so the blank check below covers both a missing
         // identifier and an unknown schema.
-        String sizeLabel2 = sizeSchemaAttributeIdentifier == null ? null : replaceSizeSchemaAttributeIdentifier(sizeSchemaAttributeIdentifier);
-        if (StringExtensions.isNotNullOrBlank(sizeLabel2)) {
+        String schemaText = sizeSchemaAttributeIdentifier == null ? null : replaceSizeSchemaAttributeIdentifier(sizeSchemaAttributeIdentifier);
+        if (StringExtensions.isNotNullOrBlank(schemaText)) {
             // The schema text either holds a label placeholder or is put in front of the label
-            if (StringsKt.contains(sizeLabel2, SIZE_SCHEMA_LABEL_REPLACEMENT, false)) {
+            if (StringsKt.contains(schemaText, SIZE_SCHEMA_LABEL_REPLACEMENT, false)) {
                 // For example, "HATS CM - Accessories" maps to "%LABEL% CM", and a label size of
                 // "58" gives "58 CM".
-                sizeLabel = StringsKt.replace(sizeLabel2, SIZE_SCHEMA_LABEL_REPLACEMENT, size.getLabelSize(), false);
+                sizeLabel = StringsKt.replace(schemaText, SIZE_SCHEMA_LABEL_REPLACEMENT, size.getLabelSize(), false);
             } else {
                 // For example, "M Shoes - UK half size" maps to "UK", and a label size of "8.5"
                 // gives "UK 8.5". The label is not passed through formatLabelSize here.
-                sizeLabel = (String.valueOf(sizeLabel2) + " " + size.getLabelSize());
+                sizeLabel = (String.valueOf(schemaText) + " " + size.getLabelSize());
             }
         } else {
             // With no schema text, the label size gets the same formatting as a central label.
