@@ -66,7 +66,7 @@ public final class AppContextWrapper extends ContextWrapper {
         public final AppContextWrapper wrap(Context context, Locale locale) {
             // Each call builds a fresh configuration context and wrapper. Nothing is cached, so a
             // later locale change needs another wrap.
-            return (AppContextWrapper) (new AppContextWrapper(this.getUpdatedContext(context, locale)));
+            return new AppContextWrapper(this.getUpdatedContext(context, locale));
         }
     }
 }
