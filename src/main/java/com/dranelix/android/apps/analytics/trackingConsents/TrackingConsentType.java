@@ -56,12 +56,11 @@ public enum TrackingConsentType {
                     break;
                 }
                 type = it.next();
-                if (((TrackingConsentType) type).getId() == id) {
+                if (type.getId() == id) {
                     break;
                 }
             }
-            TrackingConsentType type2 = type;
-            return type2 == null ? TrackingConsentType.UNKNOWN : type2;
+            return type == null ? TrackingConsentType.UNKNOWN : type;
         }
     }
 }

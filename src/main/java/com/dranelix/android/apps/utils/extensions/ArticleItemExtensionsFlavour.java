@@ -166,7 +166,6 @@ public final class ArticleItemExtensionsFlavour {
      */
     private static final CharSequence formatContributorGroup(Context context, Tag tag) {
         tag.getClass();
-        String str2 = "";
         if (IntExtensionsKt.orZero(tag.getChildren().size()) == 1) {
             int journal_single_contributor = R.string.journal_single_contributor;
             String text = tag.getText();
@@ -176,9 +175,9 @@ public final class ArticleItemExtensionsFlavour {
                 memberText = firstMember.getText();
             }
             // A null member text is filled in as "" so the format argument is never null.
-            return context.getString(journal_single_contributor, text, memberText != null ? memberText : str2);
+            return context.getString(journal_single_contributor, text, memberText != null ? memberText : "");
         } else if (IntExtensionsKt.orZero(tag.getChildren().size()) <= 1) {
-            return str2;
+            return "";
         } else {
             String firstLine = context.getString(R.string.journal_single_contributor, tag.getText(), ((Tag) tag.getChildren().get(0)).getText());
             List<Tag> children = tag.getChildren();
