@@ -94,7 +94,7 @@ public final class ArticleItemExtensionsFlavour {
         if (!language.equalsIgnoreCase("EN")) {
             return articleLength;
         }
-        String firstWord = (String) CollectionsKt.firstOrNull(StringsKt.split(articleLength, new String[]{" "}, false, 0));
+        String firstWord = CollectionsKt.firstOrNull(StringsKt.split(articleLength, new String[]{" "}, false, 0));
         if (firstWord == null) {
             firstWord = "";
         }
@@ -170,7 +170,7 @@ public final class ArticleItemExtensionsFlavour {
             int journal_single_contributor = R.string.journal_single_contributor;
             String text = tag.getText();
             String memberText = null;
-            Tag firstMember = (Tag) CollectionsKt.firstOrNull(tag.getChildren());
+            Tag firstMember = CollectionsKt.firstOrNull(tag.getChildren());
             if (firstMember != null) {
                 memberText = firstMember.getText();
             }
@@ -179,7 +179,7 @@ public final class ArticleItemExtensionsFlavour {
         } else if (IntExtensionsKt.orZero(tag.getChildren().size()) <= 1) {
             return "";
         } else {
-            String firstLine = context.getString(R.string.journal_single_contributor, tag.getText(), ((Tag) tag.getChildren().get(0)).getText());
+            String firstLine = context.getString(R.string.journal_single_contributor, tag.getText(), tag.getChildren().get(0).getText());
             List<Tag> children = tag.getChildren();
             ArrayList<Tag> otherMembers = new ArrayList<>();
             int index = 0;
