@@ -167,7 +167,6 @@ public final class ArticleItemExtensionsFlavour {
     private static final CharSequence formatContributorGroup(Context context, Tag tag) {
         tag.getClass();
         if (IntExtensionsKt.orZero(tag.getChildren().size()) == 1) {
-            int journal_single_contributor = R.string.journal_single_contributor;
             String text = tag.getText();
             String memberText = null;
             Tag firstMember = CollectionsKt.firstOrNull(tag.getChildren());
@@ -175,7 +174,7 @@ public final class ArticleItemExtensionsFlavour {
                 memberText = firstMember.getText();
             }
             // A null member text is filled in as "" so the format argument is never null.
-            return context.getString(journal_single_contributor, text, memberText != null ? memberText : "");
+            return context.getString(R.string.journal_single_contributor, text, memberText != null ? memberText : "");
         } else if (IntExtensionsKt.orZero(tag.getChildren().size()) <= 1) {
             return "";
         } else {
