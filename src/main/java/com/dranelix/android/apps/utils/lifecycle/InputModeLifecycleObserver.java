@@ -59,22 +59,21 @@ public final class InputModeLifecycleObserver implements DefaultLifecycleObserve
             this.originalInputMode = (attrs != null ? attrs.softInputMode : 0);
             switch (this.mode) {
                 case ADJUST_RESIZE:
-                    // These literals equal the WindowManager.LayoutParams SOFT_INPUT_* constant
-                    // named by each case. A single value replaces both the adjust and the state
-                    // bits, so STATE_VISIBLE clears any adjust flag.
-                    softInputMode = 16;
+                    // A single value replaces both the adjust and the state bits, so STATE_VISIBLE
+                    // clears any adjust flag.
+                    softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
                     break;
                 case ADJUST_PAN:
-                    softInputMode = 32;
+                    softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN;
                     break;
                 case ADJUST_NOTHING:
-                    softInputMode = 48;
+                    softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING;
                     break;
                 case STATE_VISIBLE:
-                    softInputMode = 4;
+                    softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE;
                     break;
                 case STATE_ALWAYS_VISIBLE:
-                    softInputMode = 5;
+                    softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
