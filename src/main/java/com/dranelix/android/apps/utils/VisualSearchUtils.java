@@ -135,18 +135,17 @@ public final class VisualSearchUtils implements Tagged {
     private Matrix getImageOrientation(String imagePath) throws IOException {
         Matrix matrix = new Matrix();
         ExifInterface exif = new ExifInterface(imagePath);
-        // Defaults to 0 when the tag is missing. Any value other than 6, 8 or 3 leaves the matrix
-        // as identity.
-        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
-        // Orientation values 6, 8 and 3 need a rotation of 90, 270 and 180 degrees
+        // Defaults to ORIENTATION_UNDEFINED when the tag is missing. Any value other than the three
+        // rotations leaves the matrix as identity.
+        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
         switch (orientation) {
-            case 6:
+            case ExifInterface.ORIENTATION_ROTATE_90:
                 matrix.postRotate(90.0F);
                 break;
-            case 8:
+            case ExifInterface.ORIENTATION_ROTATE_270:
                 matrix.postRotate(270.0F);
                 break;
-            case 3:
+            case ExifInterface.ORIENTATION_ROTATE_180:
                 matrix.postRotate(180.0F);
                 break;
         }
