@@ -19,12 +19,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
-import com.dranelix.android.apps.designsystem.DelaysForAnymation
+import com.dranelix.android.apps.designsystem.DelaysForAnimation
 import com.dranelix.android.apps.designsystem.atoms.button.ButtonSize
 import com.dranelix.android.apps.designsystem.theme.YnapTheme
 
 /**
- * Draws one dot per DelaysForAnymation entry; each dot is scaled by its own animated value
+ * Draws one dot per DelaysForAnimation entry; each dot is scaled by its own animated value
  * between 0.5 and 1.0.
  */
 @Composable
@@ -38,9 +38,9 @@ fun AnimatedLoadingDots(
     // One animated value per delay, so the list length sets the dot count and its order sets the
     // order the dots are emitted.
     val scales = listOf(
-        DelaysForAnymation.Initial.duration,
-        DelaysForAnymation.Subsequent.duration,
-        DelaysForAnymation.Final.duration,
+        DelaysForAnimation.Initial.duration,
+        DelaysForAnimation.Subsequent.duration,
+        DelaysForAnimation.Final.duration,
     ).map { delay ->
         // Every value runs from 0.5 to 1.0 with Reverse and 600. Only the per-dot delay differs,
         // which keeps the dots out of step.
