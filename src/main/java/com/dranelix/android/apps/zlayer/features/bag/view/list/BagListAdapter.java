@@ -76,7 +76,7 @@ public final class BagListAdapter extends ListItemRecyclerAdapter<BagListItem, R
         // The view type comes from the item's type and must map back through
         // BagListItemKt.toItemType in onCreateViewHolder. A type that does not map back throws
         // there.
-        return BagListItemKt.getViewType(((BagListItem) getItem(position)).getType());
+        return BagListItemKt.getViewType(getItem(position).getType());
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class BagListAdapter extends ListItemRecyclerAdapter<BagListItem, R
         Objects.requireNonNull(viewHolder);
         // Each branch below assumes the holder and the item came from the same view type. A holder
         // paired with a foreign item class fails with a ClassCastException at the cast.
-        BagListItem bagListItem = (BagListItem) getItem(position);
+        BagListItem bagListItem = getItem(position);
         // ORDER_ITEM and REMOVED_ITEM share this holder and layout, so the item's class decides
         // which bind runs. Anything that is not an OrderItemListItem is cast to
         // RemovedItemListItem.
