@@ -43,9 +43,9 @@ public final class CoreMediaUtils {
      */
     public static final Spanned fromCoreMediaToUpperCase(String text) {
         String upperCaseText;
-        String it = StringExtensionsKt.pruneSpecialCharacters(text);
-        if (it != null) {
-            upperCaseText = it.toUpperCase(Locale.ROOT);
+        String prunedText = StringExtensionsKt.pruneSpecialCharacters(text);
+        if (prunedText != null) {
+            upperCaseText = prunedText.toUpperCase(Locale.ROOT);
         } else {
             upperCaseText = null;
         }
@@ -86,21 +86,21 @@ public final class CoreMediaUtils {
 
     public static final List<ContentItem> mapContentItems(List<? extends ContentItem> items) {
         List itemList = new ArrayList();
-        for (ContentItem it : items) {
-            if (it instanceof YNAPTeaser) {
-                itemList.add(it);
-            } else if (it instanceof ArticleItem) {
-                itemList.add(it);
-            } else if (it instanceof ImageItem) {
-                itemList.add(it);
-            } else if (it instanceof CollectionItem) {
+        for (ContentItem item : items) {
+            if (item instanceof YNAPTeaser) {
+                itemList.add(item);
+            } else if (item instanceof ArticleItem) {
+                itemList.add(item);
+            } else if (item instanceof ImageItem) {
+                itemList.add(item);
+            } else if (item instanceof CollectionItem) {
                 // Collections and query lists add their children, kept by mapItems, one level
                 // deep.
-                itemList.addAll(INSTANCE.mapItems(((CollectionItem) it).getItems()));
-            } else if (it instanceof QueryListItem) {
-                itemList.addAll(INSTANCE.mapItems(((QueryListItem) it).getItems()));
+                itemList.addAll(INSTANCE.mapItems(((CollectionItem) item).getItems()));
+            } else if (item instanceof QueryListItem) {
+                itemList.addAll(INSTANCE.mapItems(((QueryListItem) item).getItems()));
             } else {
-                itemList.add(it);
+                itemList.add(item);
             }
         }
         return itemList;
@@ -112,11 +112,11 @@ public final class CoreMediaUtils {
      */
     private static final List<ContentItem> mapItems(List<? extends ContentItem> items) {
         List itemList = new ArrayList();
-        for (ContentItem it : items) {
-            if (it instanceof ArticleItem) {
-                itemList.add(it);
-            } else if (it instanceof YNAPTeaser) {
-                itemList.add(it);
+        for (ContentItem item : items) {
+            if (item instanceof ArticleItem) {
+                itemList.add(item);
+            } else if (item instanceof YNAPTeaser) {
+                itemList.add(item);
             }
         }
         return itemList;
