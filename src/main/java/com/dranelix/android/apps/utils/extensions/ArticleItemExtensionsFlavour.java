@@ -50,7 +50,7 @@ public final class ArticleItemExtensionsFlavour {
             }
             Iterator<Tag> childIterator = candidateChildren.iterator();
             while (childIterator.hasNext()) {
-                if (Intrinsics.areEqual(childIterator.next().getName(), "article-length")) {
+                if (Intrinsics.areEqual(childIterator.next().getName(), TAG_ARTICLE_LENGTH)) {
                     parentTag = candidate;
                     break outer;
                 }
@@ -64,7 +64,7 @@ public final class ArticleItemExtensionsFlavour {
             if (parentChildren != null) {
                 Tag lengthTag = null;
                 for (Tag child : parentChildren) {
-                    if (Intrinsics.areEqual(child.getName(), "article-length") && !child.getChildren().isEmpty()) {
+                    if (Intrinsics.areEqual(child.getName(), TAG_ARTICLE_LENGTH) && !child.getChildren().isEmpty()) {
                         lengthTag = child;
                         break;
                     }
@@ -91,7 +91,7 @@ public final class ArticleItemExtensionsFlavour {
         }
         // Non-English languages get the raw tag text. Only "EN" (any case) keeps the first
         // space-separated word and wraps it in the time-to-read string, e.g. "5 min" passes "5".
-        if (!language.equalsIgnoreCase("EN")) {
+        if (!language.equalsIgnoreCase(LANGUAGE_ISO_EN)) {
             return articleLength;
         }
         String firstWord = CollectionsKt.firstOrNull(StringsKt.split(articleLength, new String[]{" "}, false, 0));
@@ -125,7 +125,7 @@ public final class ArticleItemExtensionsFlavour {
             }
             Iterator<Tag> childIterator = candidateChildren.iterator();
             while (childIterator.hasNext()) {
-                if (Intrinsics.areEqual(childIterator.next().getName(), "contributors")) {
+                if (Intrinsics.areEqual(childIterator.next().getName(), TAG_CONTRIBUTORS)) {
                     parentTag = candidate;
                     break outer;
                 }
@@ -137,7 +137,7 @@ public final class ArticleItemExtensionsFlavour {
             if (parentChildren != null) {
                 Tag contributorsTag = null;
                 for (Tag child : parentChildren) {
-                    if (Intrinsics.areEqual(child.getName(), "contributors") && !child.getChildren().isEmpty()) {
+                    if (Intrinsics.areEqual(child.getName(), TAG_CONTRIBUTORS) && !child.getChildren().isEmpty()) {
                         contributorsTag = child;
                         break;
                     }
@@ -224,7 +224,7 @@ public final class ArticleItemExtensionsFlavour {
             }
             Iterator<Tag> childIterator = candidateChildren.iterator();
             while (childIterator.hasNext()) {
-                if (Intrinsics.areEqual(childIterator.next().getName(), "partnership")) {
+                if (Intrinsics.areEqual(childIterator.next().getName(), TAG_PARTNERSHIP)) {
                     parentTag = candidate;
                     break outer;
                 }
@@ -236,7 +236,7 @@ public final class ArticleItemExtensionsFlavour {
             if (parentChildren != null) {
                 Tag partnershipTag = null;
                 for (Tag child : parentChildren) {
-                    if (Intrinsics.areEqual(child.getName(), "partnership")) {
+                    if (Intrinsics.areEqual(child.getName(), TAG_PARTNERSHIP)) {
                         partnershipTag = child;
                         break;
                     }
@@ -290,7 +290,7 @@ public final class ArticleItemExtensionsFlavour {
             }
             Iterator<Tag> childIterator = candidateChildren.iterator();
             while (childIterator.hasNext()) {
-                if (Intrinsics.areEqual(childIterator.next().getName(), "topics")) {
+                if (Intrinsics.areEqual(childIterator.next().getName(), TAG_TOPICS)) {
                     parentTag = candidate;
                     break outer;
                 }
@@ -302,7 +302,7 @@ public final class ArticleItemExtensionsFlavour {
             if (parentChildren != null) {
                 Tag topicsTag = null;
                 for (Tag child : parentChildren) {
-                    if (Intrinsics.areEqual(child.getName(), "topics") && !child.getChildren().isEmpty()) {
+                    if (Intrinsics.areEqual(child.getName(), TAG_TOPICS) && !child.getChildren().isEmpty()) {
                         topicsTag = child;
                         break;
                     }
