@@ -26,7 +26,7 @@ public final class CoreLibraryModule {
 
    @Provides
    public final int provideCacheSizeMB() {
-      return 10;
+      return CACHE_SIZE;
    }
 
    @Provides

@@ -33,18 +33,18 @@ public final class AnalyticsExtensionsKt {
      * price both give "full price".
      */
     public static final String getAnalyticsSaleStatus(Boolean isOnSale, Price price) {
-        return (Intrinsics.areEqual(isOnSale, Boolean.TRUE) || (price != null && PriceExtensions.isSale(price))) ? ON_SALE : "full price";
+        return (Intrinsics.areEqual(isOnSale, Boolean.TRUE) || (price != null && PriceExtensions.isSale(price))) ? ON_SALE : FULL_PRICE;
     }
 
     /**
      * A missing badge counts as "in stock". Only a sold-out key gives "out of stock".
      */
     public static final String getAnalyticsStockStatus(Badge badge) {
-        return (badge == null || !com.dranelix.domain.productdetails.extensions.BadgeExtensionsKt.isSoldOut(badge.getKey())) ? "in stock" : OUT_OF_STOCK;
+        return (badge == null || !com.dranelix.domain.productdetails.extensions.BadgeExtensionsKt.isSoldOut(badge.getKey())) ? IN_STOCK : OUT_OF_STOCK;
     }
 
     public static final String getAnalyticsStockStatus(List<Badge> list) {
         list.getClass();
-        return com.dranelix.domain.productdetails.extensions.BadgeExtensionsKt.isOutOfStock(list) ? OUT_OF_STOCK : "in stock";
+        return com.dranelix.domain.productdetails.extensions.BadgeExtensionsKt.isOutOfStock(list) ? OUT_OF_STOCK : IN_STOCK;
     }
 }
