@@ -45,16 +45,16 @@ public final class AffiliateTrackingUtilsKt {
         HashMap<String, String> affiliateParams = new HashMap<>();
         // Each key is copied only when present and non-empty. "clickref" is stored under
         // "pz_clickref" with "pz_" prefixed, so clickref=abc becomes pz_abc.
-        if (StringExtensions.isNotNullOrEmpty((String) queryParams.get("linkshare_affiliate_mid"))) {
-            affiliateParams.put("linkshare_affiliate_mid", ((String) queryParams.get("linkshare_affiliate_mid")) != null ? (String) queryParams.get("linkshare_affiliate_mid") : "");
+        if (StringExtensions.isNotNullOrEmpty(queryParams.get("linkshare_affiliate_mid"))) {
+            affiliateParams.put("linkshare_affiliate_mid", queryParams.get("linkshare_affiliate_mid") != null ? queryParams.get("linkshare_affiliate_mid") : "");
         }
 
-        if (StringExtensions.isNotNullOrEmpty((String) queryParams.get("linkshare_siteID"))) {
-            affiliateParams.put("linkshare_siteID", ((String) queryParams.get("linkshare_siteID")) != null ? (String) queryParams.get("linkshare_siteID") : "");
+        if (StringExtensions.isNotNullOrEmpty(queryParams.get("linkshare_siteID"))) {
+            affiliateParams.put("linkshare_siteID", queryParams.get("linkshare_siteID") != null ? queryParams.get("linkshare_siteID") : "");
         }
 
-        if (StringExtensions.isNotNullOrEmpty((String) queryParams.get("clickref"))) {
-            affiliateParams.put("pz_clickref", "pz_" + (((String) queryParams.get("clickref")) != null ? (String) queryParams.get("clickref") : ""));
+        if (StringExtensions.isNotNullOrEmpty(queryParams.get("clickref"))) {
+            affiliateParams.put("pz_clickref", "pz_" + (queryParams.get("clickref") != null ? queryParams.get("clickref") : ""));
         }
 
         return affiliateParams;
