@@ -45,16 +45,16 @@ public final class AffiliateTrackingUtilsKt {
         HashMap<String, String> affiliateParams = new HashMap<>();
         // Each key is copied only when present and non-empty. "clickref" is stored under
         // "pz_clickref" with "pz_" prefixed, so clickref=abc becomes pz_abc.
-        if (StringExtensions.isNotNullOrEmpty(queryParams.get("linkshare_affiliate_mid"))) {
-            affiliateParams.put("linkshare_affiliate_mid", queryParams.get("linkshare_affiliate_mid") != null ? queryParams.get("linkshare_affiliate_mid") : "");
+        if (StringExtensions.isNotNullOrEmpty(queryParams.get(RAKUTEN_URL_PARAMETER_RAN_MID))) {
+            affiliateParams.put(RAKUTEN_COOKIE_PARAMETER_AFFILIATE_MID, queryParams.get(RAKUTEN_URL_PARAMETER_RAN_MID) != null ? queryParams.get(RAKUTEN_URL_PARAMETER_RAN_MID) : "");
         }
 
-        if (StringExtensions.isNotNullOrEmpty(queryParams.get("linkshare_siteID"))) {
-            affiliateParams.put("linkshare_siteID", queryParams.get("linkshare_siteID") != null ? queryParams.get("linkshare_siteID") : "");
+        if (StringExtensions.isNotNullOrEmpty(queryParams.get(RAKUTEN_URL_PARAMETER_SITE_ID))) {
+            affiliateParams.put(RAKUTEN_COOKIE_PARAMETER_SITE_ID, queryParams.get(RAKUTEN_URL_PARAMETER_SITE_ID) != null ? queryParams.get(RAKUTEN_URL_PARAMETER_SITE_ID) : "");
         }
 
-        if (StringExtensions.isNotNullOrEmpty(queryParams.get("clickref"))) {
-            affiliateParams.put("pz_clickref", "pz_" + (queryParams.get("clickref") != null ? queryParams.get("clickref") : ""));
+        if (StringExtensions.isNotNullOrEmpty(queryParams.get(PARTNERIZE_URL_PARAMETER_CLICK_REF))) {
+            affiliateParams.put(PARTNERIZE_COOKIE_PARAMETER_CLICK_REF, PARTNERIZE_COOKIE_PARAMETER_CLICK_REF_VALUE_PREFIX + (queryParams.get(PARTNERIZE_URL_PARAMETER_CLICK_REF) != null ? queryParams.get(PARTNERIZE_URL_PARAMETER_CLICK_REF) : ""));
         }
 
         return affiliateParams;
