@@ -14,7 +14,7 @@ public final class SessionAppSetting extends AppSetting<SessionTokens> {
 
     @Override
     public SessionTokens get() {
-        SessionTokens sessionTokens = (SessionTokens) super.get();
+        SessionTokens sessionTokens = super.get();
         // A missing or null stored value falls back to the shared DEFAULT_VALUE instance.
         if (sessionTokens == null) {
             sessionTokens = SessionAppSettingKt.DEFAULT_VALUE;

@@ -14,7 +14,7 @@ public final class SessionCookiesAppSetting extends AppSetting<SessionCookies> {
 
     @Override
     public SessionCookies get() {
-        SessionCookies sessionCookies = (SessionCookies) super.get();
+        SessionCookies sessionCookies = super.get();
         // Absent or null stored cookies become new empty cookies, so a caller that changes them
         // does not change the shared DEFAULT_VALUE.
         if (sessionCookies == null || sessionCookies == SessionCookiesAppSettingKt.DEFAULT_VALUE) {

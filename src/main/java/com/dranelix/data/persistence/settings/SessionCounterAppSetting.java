@@ -13,7 +13,7 @@ public final class SessionCounterAppSetting extends AppSetting<Integer> {
 
     @Override
     public Integer get() {
-        Integer num = (Integer) super.get();
+        Integer num = super.get();
         if (num != null) {
             return num;
         }

@@ -13,7 +13,7 @@ public final class SizeUnitAppSetting extends AppSetting<String> {
 
     @Override
     public String get() {
-        String str = (String) super.get();
+        String str = super.get();
         // Stored values are returned as they are, so strings other than the two constants pass
         // through.
         return str == null ? SizeUnitAppSettingKt.CENTIMETRES : str;

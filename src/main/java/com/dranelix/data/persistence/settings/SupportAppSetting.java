@@ -27,7 +27,7 @@ public final class SupportAppSetting extends AppSetting<Support> {
 
     @Override
     public Support get() {
-        Support support = (Support) super.get();
+        Support support = super.get();
         if (support == null) {
             support = SupportAppSettingKt.DEFAULT_VALUE;
         }

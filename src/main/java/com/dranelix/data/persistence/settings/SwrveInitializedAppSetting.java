@@ -13,7 +13,7 @@ public final class SwrveInitializedAppSetting extends AppSetting<Boolean> {
 
     @Override
     public Boolean get() {
-        Boolean bool = (Boolean) super.get();
+        Boolean bool = super.get();
         if (bool != null) {
             return bool;
         }

@@ -14,7 +14,7 @@ public final class UniqueIdAppSetting extends AppSetting<String> {
         if (!exists()) {
             save(UniqueIdAppSettingKt.DEFAULT_VALUE);
         }
-        str = (String) super.get();
+        str = super.get();
         // A null read still returns this process's generated id.
         if (str == null) {
             str = UniqueIdAppSettingKt.DEFAULT_VALUE;

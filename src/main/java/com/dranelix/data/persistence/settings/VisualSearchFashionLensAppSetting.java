@@ -9,7 +9,7 @@ public final class VisualSearchFashionLensAppSetting extends AppSetting<Boolean>
 
     @Override
     public Boolean get() {
-        Boolean bool = (Boolean) super.get();
+        Boolean bool = super.get();
         // A missing stored value reads as false, the same default the constructor passes.
         return bool != null ? bool.booleanValue() : false;
     }

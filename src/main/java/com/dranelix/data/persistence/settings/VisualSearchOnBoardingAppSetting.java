@@ -9,7 +9,7 @@ public final class VisualSearchOnBoardingAppSetting extends AppSetting<Boolean> 
 
     @Override
     public Boolean get() {
-        Boolean bool = (Boolean) super.get();
+        Boolean bool = super.get();
         // A missing stored value reads as true, the same default the constructor passes.
         return bool != null ? bool.booleanValue() : true;
     }

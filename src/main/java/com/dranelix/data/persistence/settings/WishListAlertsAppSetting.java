@@ -10,7 +10,7 @@ public final class WishListAlertsAppSetting extends AppSetting<WishListAlerts> {
 
     @Override
     public WishListAlerts get() {
-        WishListAlerts alerts = (WishListAlerts) super.get();
+        WishListAlerts alerts = super.get();
         // A null stored value falls back to the shared DEFAULT_VALUE instance, the same object on
         // every call, not a copy.
         return alerts != null ? alerts : WishListAlertsAppSettingKt.DEFAULT_VALUE;
