@@ -22,10 +22,10 @@ public final class AnalyticsListTrackingAppSetting extends AppSetting<Map<?, ?>>
     @Override
     public Map<String, String> get() {
 
-        Object obj = super.get();
+        Object storedValue = super.get();
         Map<String, String> map;
-        if (obj instanceof Map) {
-            map = (Map<String, String>) obj;
+        if (storedValue instanceof Map) {
+            map = (Map<String, String>) storedValue;
         } else {
             map = null;
         }

@@ -16,8 +16,8 @@ public final class DebugConfigurationAppSetting extends AppSetting<Boolean> {
 
     @Override
     public Boolean get() {
-        Boolean bool = super.get();
+        Boolean storedValue = super.get();
         // A null stored value reads as false, matching the FALSE default.
-        return bool != null ? bool.booleanValue() : false;
+        return storedValue != null ? storedValue.booleanValue() : false;
     }
 }

@@ -22,9 +22,9 @@ public final class DebugWishListAlertsMarkAsSeenAppSetting extends AppSetting<Bo
 
     @Override
     public Boolean get() {
-        Boolean bool = super.get();
+        Boolean storedValue = super.get();
         // With nothing stored, the result is true when isDebug() is false and false when it is
         // true. A stored value always wins.
-        return bool != null ? bool.booleanValue() : !systemInfoProvider.isDebug();
+        return storedValue != null ? storedValue.booleanValue() : !systemInfoProvider.isDebug();
     }
 }

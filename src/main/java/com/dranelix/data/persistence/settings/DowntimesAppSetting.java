@@ -21,10 +21,10 @@ public final class DowntimesAppSetting extends AppSetting<List<?>> {
         }.getType();
         type.getClass();
         List<Downtime> list = null;
-        Object obj = get(type);
+        Object storedValue = get(type);
         // Anything that isn't a List, including null, gives the empty list instead.
-        if (obj instanceof List) {
-            list = (List<Downtime>) obj;
+        if (storedValue instanceof List) {
+            list = (List<Downtime>) storedValue;
         }
         return list == null ? (List) CollectionsKt.emptyList() : list;
     }

@@ -20,10 +20,10 @@ public final class PreselectMarketingCountriesAppSetting extends AppSetting<List
     @NotNull
     @Override
     public List<String> get() {
-        Object obj = super.get();
+        Object storedValue = super.get();
         // Anything that is not a List, including null, yields the empty default.
-        List list = obj instanceof List
-                ? (List) obj
+        List list = storedValue instanceof List
+                ? (List) storedValue
                 : null;
         return list == null ? PreselectMarketingCountriesAppSettingKt.DEFAULT_VALUE : list;
     }

@@ -21,10 +21,10 @@ public final class PreselectMarketingCountriesExceptionsAppSetting extends AppSe
     @NotNull
     @Override
     public List<String> get() {
-        Object obj = super.get();
+        Object storedValue = super.get();
         // A stored value that is not a List, or is null, falls back to the empty default.
-        List list = obj instanceof List
-                ? (List) obj
+        List list = storedValue instanceof List
+                ? (List) storedValue
                 : null;
         return list == null ? PreselectMarketingCountriesExceptionsAppSettingKt.DEFAULT_VALUE : list;
     }

@@ -39,9 +39,9 @@ public final class RequestLogsAppSetting extends AppSetting<List<?>> {
     public synchronized List<RequestLog> get() {
         // The Type from RequestLogsAppSetting$get$1 tells get(Type) the list's element type.
         Type type = new RequestLogsAppSetting$get$1().getType();
-        Object obj = get(type);
-        List list = obj instanceof List
-                ? (List) obj
+        Object storedValue = get(type);
+        List list = storedValue instanceof List
+                ? (List) storedValue
                 : null;
         return list == null ? RequestLogsAppSettingKt.DEFAULT_VALUE : list;
     }

@@ -13,9 +13,9 @@ public final class SessionCounterAppSetting extends AppSetting<Integer> {
 
     @Override
     public Integer get() {
-        Integer num = super.get();
-        if (num != null) {
-            return num;
+        Integer storedValue = super.get();
+        if (storedValue != null) {
+            return storedValue;
         }
         return 0;
     }

@@ -13,9 +13,9 @@ public final class SizeUnitAppSetting extends AppSetting<String> {
 
     @Override
     public String get() {
-        String str = super.get();
+        String storedValue = super.get();
         // Stored values are returned as they are, so strings other than the two constants pass
         // through.
-        return str == null ? SizeUnitAppSettingKt.CENTIMETRES : str;
+        return storedValue == null ? SizeUnitAppSettingKt.CENTIMETRES : storedValue;
     }
 }

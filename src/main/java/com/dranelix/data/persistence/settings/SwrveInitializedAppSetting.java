@@ -13,9 +13,9 @@ public final class SwrveInitializedAppSetting extends AppSetting<Boolean> {
 
     @Override
     public Boolean get() {
-        Boolean bool = super.get();
-        if (bool != null) {
-            return bool;
+        Boolean storedValue = super.get();
+        if (storedValue != null) {
+            return storedValue;
         }
         return false;
     }

@@ -10,15 +10,15 @@ public final class UniqueIdAppSetting extends AppSetting<String> {
 
     @Override
     public synchronized String get() {
-        String str;
+        String uniqueId;
         if (!exists()) {
             save(UniqueIdAppSettingKt.DEFAULT_VALUE);
         }
-        str = super.get();
+        uniqueId = super.get();
         // A null read still returns this process's generated id.
-        if (str == null) {
-            str = UniqueIdAppSettingKt.DEFAULT_VALUE;
+        if (uniqueId == null) {
+            uniqueId = UniqueIdAppSettingKt.DEFAULT_VALUE;
         }
-        return str;
+        return uniqueId;
     }
 }

@@ -12,13 +12,13 @@ public final class UserDebugSegmentsAppSetting extends AppSetting<List<?>> {
 
     @Override
     public List<String> get() {
-        Object obj = super.get();
+        Object storedValue = super.get();
         // Anything stored that is not a List becomes the default instead of raising a
         // ClassCastException. Element types are not checked.
-        if (!(obj instanceof List)) {
-            obj = null;
+        if (!(storedValue instanceof List)) {
+            storedValue = null;
         }
-        List<String> list = (List) obj;
+        List<String> list = (List) storedValue;
         if (list == null) {
             list = UserDebugSegmentsAppSettingKt.DEFAULT_VALUE;
         }

@@ -17,12 +17,12 @@ public final class UserFavouriteCategoriesAppSetting extends AppSetting<List<?>>
         // The captured List<Category> type is passed on, because the List.class given to the
         // constructor cannot carry the element type.
         Type type = new UserFavouriteCategoriesAppSetting$get$1().getType();
-        Object obj = get(type);
+        Object storedValue = get(type);
         // Results that are not lists fall back to the default instead of failing the cast.
-        if (!(obj instanceof List)) {
-            obj = null;
+        if (!(storedValue instanceof List)) {
+            storedValue = null;
         }
-        List<Category> list = (List) obj;
+        List<Category> list = (List) storedValue;
         if (list == null) {
             list = UserFavouriteCategoriesAppSettingKt.DEFAULT_VALUE;
         }

@@ -9,8 +9,8 @@ public final class VisualSearchFashionLensAppSetting extends AppSetting<Boolean>
 
     @Override
     public Boolean get() {
-        Boolean bool = super.get();
+        Boolean storedValue = super.get();
         // A missing stored value reads as false, the same default the constructor passes.
-        return bool != null ? bool.booleanValue() : false;
+        return storedValue != null ? storedValue.booleanValue() : false;
     }
 }

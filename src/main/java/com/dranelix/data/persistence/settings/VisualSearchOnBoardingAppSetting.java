@@ -9,8 +9,8 @@ public final class VisualSearchOnBoardingAppSetting extends AppSetting<Boolean> 
 
     @Override
     public Boolean get() {
-        Boolean bool = super.get();
+        Boolean storedValue = super.get();
         // A missing stored value reads as true, the same default the constructor passes.
-        return bool != null ? bool.booleanValue() : true;
+        return storedValue != null ? storedValue.booleanValue() : true;
     }
 }
