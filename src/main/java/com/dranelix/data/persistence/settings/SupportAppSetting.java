@@ -14,10 +14,10 @@ public final class SupportAppSetting extends AppSetting<Support> {
     private final SystemInfoProvider systemInfoProvider;
 
     /**
-     * True when the rule is global, or when str is among its codes, matched ignoring case.
+     * True when the rule is global, or when countryCode is among its codes, matched ignoring case.
      */
-    private final boolean isCountryUpdateNeeded(SupportCountries supportCountries, String str) {
-        return supportCountries.getGlobal() || StringExtensions.containsIgnoreCase(supportCountries.getCodes(), str);
+    private final boolean isCountryUpdateNeeded(SupportCountries supportCountries, String countryCode) {
+        return supportCountries.getGlobal() || StringExtensions.containsIgnoreCase(supportCountries.getCodes(), countryCode);
     }
 
     public SupportAppSetting(KeyValueStore store, SystemInfoProvider systemInfoProvider) {
@@ -38,23 +38,23 @@ public final class SupportAppSetting extends AppSetting<Support> {
      * Mandatory only when support is non-null, the version code is below getMinimumVersion(), and
      * the country applies. Example: code 120, minimum 125, global rule gives true.
      */
-    public final boolean isUpdateMandatory(Support support, String str) {
-        boolean z = false;
-        if (!(support == null || this.systemInfoProvider.getAppVersionCode() >= support.getMinimumVersion() || !isCountryUpdateNeeded(support.getMinimumCountries(), str))) {
-            z = true;
+    public final boolean isUpdateMandatory(Support support, String countryCode) {
+        boolean updateMandatory = false;
+        if (!(support == null || this.systemInfoProvider.getAppVersionCode() >= support.getMinimumVersion() || !isCountryUpdateNeeded(support.getMinimumCountries(), countryCode))) {
+            updateMandatory = true;
         }
-        return z;
+        return updateMandatory;
     }
 
     /**
      * Same rule using the recommended version and countries. Example: code 130, recommended 130
      * gives false, because an equal version is enough.
      */
-    public final boolean isUpdateRecommended(Support support, String str) {
-        boolean z = false;
-        if (!(support == null || this.systemInfoProvider.getAppVersionCode() >= support.getRecommendedVersion() || !isCountryUpdateNeeded(support.getRecommendedCountries(), str))) {
-            z = true;
+    public final boolean isUpdateRecommended(Support support, String countryCode) {
+        boolean updateRecommended = false;
+        if (!(support == null || this.systemInfoProvider.getAppVersionCode() >= support.getRecommendedVersion() || !isCountryUpdateNeeded(support.getRecommendedCountries(), countryCode))) {
+            updateRecommended = true;
         }
-        return z;
+        return updateRecommended;
     }
 }
