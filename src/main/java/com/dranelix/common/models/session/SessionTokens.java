@@ -18,19 +18,19 @@ public final class SessionTokens implements Serializable {
         return this.ubertoken;
     }
 
-    public final void setUbertoken$common(String str) {
-        this.ubertoken = str;
+    public final void setUbertoken$common(String ubertoken) {
+        this.ubertoken = ubertoken;
     }
 
-    public SessionTokens(String str) {
-        this.ubertoken = str;
+    public SessionTokens(String ubertoken) {
+        this.ubertoken = ubertoken;
     }
 
     /**
-     * Bit 0 of i set means "use the default", which discards str and stores null.
+     * Bit 0 of mask set means "use the default", which discards ubertoken and stores null.
      */
-    public SessionTokens(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str);
+    public SessionTokens(String ubertoken, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : ubertoken);
     }
 
     /**
