@@ -70,7 +70,7 @@ public final class ColourExtensions {
         }
         if (displayableSku == null) {
             // Reached only when no sku is displayable, so a hidden sku can still be returned here.
-            return (Sku) CollectionsKt.first(colour.getSkus());
+            return CollectionsKt.first(colour.getSkus());
         }
         return displayableSku;
     }
@@ -128,7 +128,7 @@ public final class ColourExtensions {
         if (colour != null) {
             List<Sku> skus = colour.getSkus();
             if (skus != null) {
-                return (Sku) CollectionsKt.getOrNull(skus, skuPosition);
+                return CollectionsKt.getOrNull(skus, skuPosition);
             }
         }
         return null;
@@ -138,7 +138,7 @@ public final class ColourExtensions {
         String videoTemplate = colour != null ? colour.getVideoTemplate() : null;
         String videoUrl = null;
         if (videoTemplate != null) {
-            String videoView = (String) CollectionsKt.firstOrNull(colour.getVideoViews());
+            String videoView = CollectionsKt.firstOrNull(colour.getVideoViews());
             videoUrl = videoTemplate.replace(VIDEO_TEMPLATE_VIEW, videoView == null ? "" : videoView);
             if (StringsKt.startsWith(videoUrl, DOUBLE_FORWARD_SLASH, false)) {
                 videoUrl = HTTPS.concat(videoUrl);
@@ -221,7 +221,7 @@ public final class ColourExtensions {
             for (Sku it : skus) {
                 if (SkuExtensions.isValidSize(it)) {
                     if (colour.getSkus().size() == 1) {
-                        Sku sku = (Sku) CollectionsKt.first(colour.getSkus());
+                        Sku sku = CollectionsKt.first(colour.getSkus());
                         if (!BooleanExtensionsKt.orFalse(sku != null ? Boolean.valueOf(SkuExtensions.isValidSize(sku)) : null)) {
                             return true;
                         }
@@ -262,7 +262,7 @@ public final class ColourExtensions {
     public static final boolean isUnavailable(Colour colour) {
         int selectedSkuPosition = getSelectedSkuPosition(colour);
         List<Sku> skus = colour != null ? colour.getSkus() : null;
-        Sku sku = skus != null ? (Sku) CollectionsKt.getOrNull(skus, selectedSkuPosition) : null;
+        Sku sku = skus != null ? CollectionsKt.getOrNull(skus, selectedSkuPosition) : null;
         Boolean valueOf = colour != null ? Boolean.valueOf(colour.getNotStockedOnline()) : null;
         return BooleanExtensionsKt.orFalse(valueOf)
                 || BooleanExtensionsKt.orFalse(sku != null ? Boolean.valueOf(sku.getNotStockedOnline()) : null)
