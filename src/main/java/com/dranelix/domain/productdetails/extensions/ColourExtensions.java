@@ -96,16 +96,16 @@ public final class ColourExtensions {
         Integer index = null;
         List<Sku> skus = colour != null ? colour.getSkus() : null;
         if (skus != null) {
-            int i2 = -1;
+            int selectedPosition = -1;
             int position = 0;
             for (Sku sku : skus) {
                 if (sku.isSelected()) {
-                    i2 = position;
+                    selectedPosition = position;
                     break;
                 }
                 position++;
             }
-            index = i2;
+            index = selectedPosition;
         }
         if (index != null && CollectionsKt.getOrNull(skus, index) != null) {
             return index;
@@ -263,8 +263,8 @@ public final class ColourExtensions {
         int selectedSkuPosition = getSelectedSkuPosition(colour);
         List<Sku> skus = colour != null ? colour.getSkus() : null;
         Sku sku = skus != null ? CollectionsKt.getOrNull(skus, selectedSkuPosition) : null;
-        Boolean valueOf = colour != null ? Boolean.valueOf(colour.getNotStockedOnline()) : null;
-        return BooleanExtensionsKt.orFalse(valueOf)
+        Boolean colourNotStockedOnline = colour != null ? Boolean.valueOf(colour.getNotStockedOnline()) : null;
+        return BooleanExtensionsKt.orFalse(colourNotStockedOnline)
                 || BooleanExtensionsKt.orFalse(sku != null ? Boolean.valueOf(sku.getNotStockedOnline()) : null)
                 || !BooleanExtensionsKt.orTrue(colour != null ? Boolean.valueOf(colour.isBuyable()) : null)
                 || !BooleanExtensionsKt.orTrue(sku != null ? Boolean.valueOf(sku.isBuyable()) : null);
