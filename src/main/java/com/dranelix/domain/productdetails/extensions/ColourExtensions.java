@@ -110,7 +110,7 @@ public final class ColourExtensions {
         if (index != null && CollectionsKt.getOrNull(skus, index) != null) {
             return index;
         }
-        return -1;
+        return DEFAULT_PRODUCT_SKU_POSITION;
     }
 
     /**
