@@ -345,13 +345,13 @@ public final class Converters {
             return promotion != null ? promotion.name() : null;
         }
 
-        public final Category toCategory(String list) {
-            Type listType = new Converters$Companion$toCategory$listType$1().getType();
-            if (list != null) {
+        public final Category toCategory(String category) {
+            Type categoryType = new Converters$Companion$toCategory$listType$1().getType();
+            if (category != null) {
                 Object result;
                 try {
                     // Null input or malformed JSON gives null.
-                    result = (Category) gson.fromJson(list, listType);
+                    result = (Category) gson.fromJson(category, categoryType);
                 } catch (Throwable e) {
                     result = new Result.Failure(e);
                 }
