@@ -16,9 +16,9 @@ public final class DebugCategoryCountAppSetting extends AppSetting<Boolean> {
 
     @Override
     public Boolean get() {
-        Boolean bool = super.get();
+        Boolean storedValue = super.get();
         // A null stored value reads as false, matching the FALSE default passed to the
         // constructor.
-        return bool != null ? bool.booleanValue() : false;
+        return storedValue != null ? storedValue.booleanValue() : false;
     }
 }
