@@ -23,8 +23,8 @@ public enum OptimizelyAttribute {
     private static final EnumEntries<OptimizelyAttribute> entries = EnumEntriesKt.enumEntries(values());
     private final String attributeName;
 
-    OptimizelyAttribute(String str) {
-        this.attributeName = str;
+    OptimizelyAttribute(String attributeName) {
+        this.attributeName = attributeName;
     }
 
     public static EnumEntries<OptimizelyAttribute> getEntries() {

@@ -18,8 +18,8 @@ public enum OptimizelyTag {
     private static final EnumEntries<OptimizelyTag> entries = EnumEntriesKt.enumEntries(values());
     private final String tagName;
 
-    OptimizelyTag(String str) {
-        this.tagName = str;
+    OptimizelyTag(String tagName) {
+        this.tagName = tagName;
     }
 
     public static EnumEntries<OptimizelyTag> getEntries() {

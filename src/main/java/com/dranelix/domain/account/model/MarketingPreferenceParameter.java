@@ -93,8 +93,8 @@ public enum MarketingPreferenceParameter {
         }
     }
 
-    MarketingPreferenceParameter(String str) {
-        this.parameter = str;
+    MarketingPreferenceParameter(String parameter) {
+        this.parameter = parameter;
     }
 
     public static EnumEntries<MarketingPreferenceParameter> getEntries() {
