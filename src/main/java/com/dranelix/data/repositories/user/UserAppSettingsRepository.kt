@@ -26,6 +26,6 @@ class UserAppSettingsRepository(private val userAppSetting: UserAppSetting, priv
     /**
      * A null flow from the store becomes a flow that emits a single null.
      */
-    fun observeUserAppSetting(bool: Boolean): Flow<User?> = userAppSetting.flow(bool) ?: flowOf(null)
+    fun observeUserAppSetting(shouldEmitOnChange: Boolean): Flow<User?> = userAppSetting.flow(shouldEmitOnChange) ?: flowOf(null)
 
 }
