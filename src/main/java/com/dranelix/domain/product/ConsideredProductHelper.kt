@@ -34,7 +34,7 @@ class ConsideredProductHelper(
         return buildList {
             productConsideredDetails.forEach {
                 it.values.forEach {
-                    it.label?.let { it1 -> add(it1) }
+                    it.label?.let { label -> add(label) }
                 }
             }
         }.distinct()
