@@ -48,20 +48,20 @@ public final class OrderDetailsErrorsExtensions {
       return setOrderDetailsUserType(errorRef, it);
    }
 
-   public static final com.dranelix.common.models.errors.ApiError handleOrderDetailsErrors(OrderDetailsErrors $this$handleOrderDetailsErrors) {
+   public static final com.dranelix.common.models.errors.ApiError handleOrderDetailsErrors(OrderDetailsErrors errors) {
       // Throws NullPointerException for a null receiver before any box is created.
-      $this$handleOrderDetailsErrors.getClass();
-      Ref.ObjectRef errorRef$iv = new Ref.ObjectRef();
+      errors.getClass();
+      Ref.ObjectRef errorRef = new Ref.ObjectRef();
       // All six mappers share one box. If handle() fires more than one callback, each overwrites
       // the last, so the final write wins. The arguments are positional and must follow the
       // parameter order of OrderDetailsErrors.handle.
-      $this$handleOrderDetailsErrors.handle(e -> setOrderDetailsNotAuthorised(errorRef$iv, (ApiError) e),
-            e -> setOrderDetailsUserType(errorRef$iv, (ApiError) e),
-            e -> setOrderDetailsOrderIdEmpty(errorRef$iv, (ApiError) e),
-            e -> setOrderDetailsInvalidStoreId(errorRef$iv, (ApiError) e),
-            e -> setOrderDetailsSessionExpired(errorRef$iv, (SessionExpiredError) e),
-            e -> setOrderDetailsInvalid(errorRef$iv, (ApiError) e));
-      com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError)errorRef$iv.element;
+      errors.handle(e -> setOrderDetailsNotAuthorised(errorRef, (ApiError) e),
+            e -> setOrderDetailsUserType(errorRef, (ApiError) e),
+            e -> setOrderDetailsOrderIdEmpty(errorRef, (ApiError) e),
+            e -> setOrderDetailsInvalidStoreId(errorRef, (ApiError) e),
+            e -> setOrderDetailsSessionExpired(errorRef, (SessionExpiredError) e),
+            e -> setOrderDetailsInvalid(errorRef, (ApiError) e));
+      com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError)errorRef.element;
       // The box stays null when no callback fired. The method then returns INVALID_ERROR, so it
       // never returns null.
       if (apiError == null) {
@@ -73,74 +73,74 @@ public final class OrderDetailsErrorsExtensions {
       return apiError;
    }
 
-   private static final Unit setOrderDetailsNotAuthorised(Ref.ObjectRef $this$setOrderDetailsNotAuthorised, ApiError it) {
+   private static final Unit setOrderDetailsNotAuthorised(Ref.ObjectRef errorRef, ApiError it) {
       // Throws NullPointerException for a null error, as every set* here does. The SDK error's
       // content is not read further; only which callback fired decides the result.
       it.getClass();
-      $this$setOrderDetailsNotAuthorised.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             OrderDetailsErrorSpecific.NOT_AUTHORISED_ERROR, false,
             null, null, null, null);
       return Unit.INSTANCE;
    }
 
-   private static final Unit setOrderDetailsUserType(Ref.ObjectRef $this$setOrderDetailsUserType, ApiError it) {
+   private static final Unit setOrderDetailsUserType(Ref.ObjectRef errorRef, ApiError it) {
       it.getClass();
-      $this$setOrderDetailsUserType.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             OrderDetailsErrorSpecific.USER_TYPE_ERROR, false, null,
             null, null, null);
       return Unit.INSTANCE;
    }
 
-   private static final Unit setOrderDetailsOrderIdEmpty(Ref.ObjectRef $this$setOrderDetailsOrderIdEmpty, ApiError it) {
+   private static final Unit setOrderDetailsOrderIdEmpty(Ref.ObjectRef errorRef, ApiError it) {
       it.getClass();
-      $this$setOrderDetailsOrderIdEmpty.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             OrderDetailsErrorSpecific.ORDER_ID_EMPTY_ERROR, false, null,
             null, null, null);
       return Unit.INSTANCE;
    }
 
-   private static final Unit setOrderDetailsInvalidStoreId(Ref.ObjectRef $this$setOrderDetailsInvalidStoreId, ApiError it) {
+   private static final Unit setOrderDetailsInvalidStoreId(Ref.ObjectRef errorRef, ApiError it) {
       it.getClass();
-      $this$setOrderDetailsInvalidStoreId.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             OrderDetailsErrorSpecific.INVALID_STORE_ID_ERROR, false,
             null, null, null, null);
       return Unit.INSTANCE;
    }
 
-   private static final Unit setOrderDetailsSessionExpired(Ref.ObjectRef $this$setOrderDetailsSessionExpired,
+   private static final Unit setOrderDetailsSessionExpired(Ref.ObjectRef errorRef,
          SessionExpiredError it) {
       it.getClass();
       // Only the two session-expiry mappings use EXPIRED_SESSION with SESSION_EXPIRED. Every other
       // mapping in this class is UNSPECIFIED.
-      $this$setOrderDetailsSessionExpired.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION,
+      errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION,
             GenericErrorSpecific.SESSION_EXPIRED, false, null,
             null, null, null);
       return Unit.INSTANCE;
    }
 
-   private static final Unit setOrderDetailsInvalid(Ref.ObjectRef $this$setOrderDetailsInvalid, ApiError it) {
+   private static final Unit setOrderDetailsInvalid(Ref.ObjectRef errorRef, ApiError it) {
       it.getClass();
-      $this$setOrderDetailsInvalid.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             OrderDetailsErrorSpecific.INVALID_ERROR, false, null,
             null, null, null);
       return Unit.INSTANCE;
    }
 
-   public static final com.dranelix.common.models.errors.ApiError handleReturnOrderLabelErrors(ReturnOrderLabelErrors $this$handleReturnOrderLabelErrors) {
-      $this$handleReturnOrderLabelErrors.getClass();
-      Ref.ObjectRef errorRef$iv = new Ref.ObjectRef();
+   public static final com.dranelix.common.models.errors.ApiError handleReturnOrderLabelErrors(ReturnOrderLabelErrors errors) {
+      errors.getClass();
+      Ref.ObjectRef errorRef = new Ref.ObjectRef();
       // Eight mappers share one box, and the last callback to write wins. The order is positional
       // against ReturnOrderLabelErrors.handle, so reordering changes which mapping each error
       // gets.
-      $this$handleReturnOrderLabelErrors.handle(e -> setReturnOrderGenericOne(errorRef$iv, (ApiError) e),
-            e -> setReturnOrderReprintError(errorRef$iv, (ApiError) e),
-            e -> setReturnOrderSecondaryError(errorRef$iv, (ApiError) e),
-            e -> setReturnOrderGenericTwo(errorRef$iv, (ApiError) e),
-            e -> setReturnOrderDefaultError(errorRef$iv, (ApiError) e),
-            e -> setReturnOrderUnusedError(errorRef$iv, (ApiError) e),
-            e -> setReturnOrderSessionExpired(errorRef$iv, (SessionExpiredError) e),
-            e -> setReturnOrderRetryError(errorRef$iv, (ApiError) e));
-      com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError)errorRef$iv.element;
+      errors.handle(e -> setReturnOrderGenericOne(errorRef, (ApiError) e),
+            e -> setReturnOrderReprintError(errorRef, (ApiError) e),
+            e -> setReturnOrderSecondaryError(errorRef, (ApiError) e),
+            e -> setReturnOrderGenericTwo(errorRef, (ApiError) e),
+            e -> setReturnOrderDefaultError(errorRef, (ApiError) e),
+            e -> setReturnOrderUnusedError(errorRef, (ApiError) e),
+            e -> setReturnOrderSessionExpired(errorRef, (SessionExpiredError) e),
+            e -> setReturnOrderRetryError(errorRef, (ApiError) e));
+      com.dranelix.common.models.errors.ApiError apiError = (com.dranelix.common.models.errors.ApiError)errorRef.element;
       // The label path falls back to GENERIC, whereas the order-details path above falls back to
       // INVALID_ERROR.
       if (apiError == null) {
@@ -152,69 +152,69 @@ public final class OrderDetailsErrorsExtensions {
       return apiError;
    }
 
-   private static final Unit setReturnOrderGenericOne(Ref.ObjectRef $this$setReturnOrderGenericOne, ApiError it) {
+   private static final Unit setReturnOrderGenericOne(Ref.ObjectRef errorRef, ApiError it) {
       it.getClass();
-      $this$setReturnOrderGenericOne.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             GenericErrorSpecific.GENERIC, false, null, null,
             null, null);
       return Unit.INSTANCE;
    }
 
-   private static final Unit setReturnOrderReprintError(Ref.ObjectRef $this$setReturnOrderReprintError, ApiError it) {
+   private static final Unit setReturnOrderReprintError(Ref.ObjectRef errorRef, ApiError it) {
       it.getClass();
       // This is the only label mapping with a specific code. Apart from session expiry, every
       // other return-label error collapses to GENERIC.
-      $this$setReturnOrderReprintError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             OrderDetailsErrorSpecific.RETURN_DOCUMENTS_ERROR_REPRINT, false,
             null, null, null, null);
       return Unit.INSTANCE;
    }
 
-   private static final Unit setReturnOrderSecondaryError(Ref.ObjectRef $this$setReturnOrderSecondaryError,
+   private static final Unit setReturnOrderSecondaryError(Ref.ObjectRef errorRef,
          ApiError it) {
       it.getClass();
-      $this$setReturnOrderSecondaryError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             GenericErrorSpecific.GENERIC, false, null, null,
             null, null);
       return Unit.INSTANCE;
    }
 
-   private static final Unit setReturnOrderGenericTwo(Ref.ObjectRef $this$setReturnOrderGenericTwo, ApiError it) {
+   private static final Unit setReturnOrderGenericTwo(Ref.ObjectRef errorRef, ApiError it) {
       it.getClass();
-      $this$setReturnOrderGenericTwo.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             GenericErrorSpecific.GENERIC, false, null, null,
             null, null);
       return Unit.INSTANCE;
    }
 
-   private static final Unit setReturnOrderDefaultError(Ref.ObjectRef $this$setReturnOrderDefaultError, ApiError it) {
+   private static final Unit setReturnOrderDefaultError(Ref.ObjectRef errorRef, ApiError it) {
       it.getClass();
-      $this$setReturnOrderDefaultError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             GenericErrorSpecific.GENERIC, false, null, null,
             null, null);
       return Unit.INSTANCE;
    }
 
-   private static final Unit setReturnOrderUnusedError(Ref.ObjectRef $this$setReturnOrderUnusedError, ApiError it) {
+   private static final Unit setReturnOrderUnusedError(Ref.ObjectRef errorRef, ApiError it) {
       it.getClass();
-      $this$setReturnOrderUnusedError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             GenericErrorSpecific.GENERIC, false, null, null,
             null, null);
       return Unit.INSTANCE;
    }
 
-   private static final Unit setReturnOrderSessionExpired(Ref.ObjectRef $this$setReturnOrderSessionExpired,
+   private static final Unit setReturnOrderSessionExpired(Ref.ObjectRef errorRef,
          SessionExpiredError it) {
       it.getClass();
-      $this$setReturnOrderSessionExpired.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION,
+      errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.EXPIRED_SESSION,
             GenericErrorSpecific.SESSION_EXPIRED, false, null,
             null, null, null);
       return Unit.INSTANCE;
    }
 
-   private static final Unit setReturnOrderRetryError(Ref.ObjectRef $this$setReturnOrderRetryError, ApiError it) {
+   private static final Unit setReturnOrderRetryError(Ref.ObjectRef errorRef, ApiError it) {
       it.getClass();
-      $this$setReturnOrderRetryError.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
+      errorRef.element = new com.dranelix.common.models.errors.ApiError(ApiErrorType.UNSPECIFIED,
             GenericErrorSpecific.GENERIC, false, null, null,
             null, null);
       return Unit.INSTANCE;
