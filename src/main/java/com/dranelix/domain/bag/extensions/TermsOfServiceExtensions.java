@@ -19,9 +19,9 @@ public final class TermsOfServiceExtensions {
      * Returns the value of the first entry whose code matches code through
      * StringsKt.equals ignoring case. Null when the list is empty or nothing matches.
      */
-    public static final String getValue(List<TermOfService> $this$getValue, String code) {
+    public static final String getValue(List<TermOfService> termsOfService, String code) {
         Object element;
-        Iterator<TermOfService> it = $this$getValue.iterator();
+        Iterator<TermOfService> it = termsOfService.iterator();
         while (true) {
             if (it.hasNext()) {
                 element = it.next();
