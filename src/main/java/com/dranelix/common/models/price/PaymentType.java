@@ -86,9 +86,9 @@ public enum PaymentType implements Parcelable {
             Iterator paymentTypesIterator = getEntries().iterator();
             PaymentType found = null;
             while (paymentTypesIterator.hasNext()) {
-                PaymentType it = (PaymentType) paymentTypesIterator.next();
-                if (StringsKt.equals(it.getType(), normalise, true)) {
-                    found = it;
+                PaymentType paymentType = (PaymentType) paymentTypesIterator.next();
+                if (StringsKt.equals(paymentType.getType(), normalise, true)) {
+                    found = paymentType;
                     break;
                 }
             }

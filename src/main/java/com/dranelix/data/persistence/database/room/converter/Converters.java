@@ -378,9 +378,9 @@ public final class Converters {
          */
         public final String fromSearchType(SearchType searchType) {
             if (searchType != null) {
-                String it = searchType.name();
-                if (it != null) {
-                    return it;
+                String name = searchType.name();
+                if (name != null) {
+                    return name;
                 }
             }
             return "DEFAULT";
