@@ -33,7 +33,7 @@ public final class AppCookieStore implements CookieStore {
     private Pair toPair(String cookie) {
         // Example: "a=1; Path=/" gives the segment "a=1", so the attributes after the first ";"
         // are ignored.
-        String pair = (String) CollectionsKt.firstOrNull(StringsKt.split(cookie, new String[]{";"}, false, 0));
+        String pair = CollectionsKt.firstOrNull(StringsKt.split(cookie, new String[]{";"}, false, 0));
         if (pair == null) return null;
 
         String name = StringsKt.substringBefore(pair, "=", pair);

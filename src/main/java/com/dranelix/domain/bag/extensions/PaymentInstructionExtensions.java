@@ -201,6 +201,6 @@ public final class PaymentInstructionExtensions {
     }
 
     private static final Address getBillingAddress$lambda$0(List<? extends PaymentInstruction> instructions) {
-        return ((PaymentInstruction) CollectionsKt.first(instructions)).getBillingAddress();
+        return CollectionsKt.first(instructions).getBillingAddress();
     }
 }

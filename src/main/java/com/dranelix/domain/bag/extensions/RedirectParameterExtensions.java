@@ -22,7 +22,7 @@ public final class RedirectParameterExtensions {
      * Only the first parameter is used. An empty list gives null.
      */
     public static final RedirectParameter getRedirectParameter(List<RedirectParameter> redirectParameters) {
-        return (RedirectParameter) CollectionsKt.firstOrNull(redirectParameters);
+        return CollectionsKt.firstOrNull(redirectParameters);
     }
 
     public static final boolean isPost(RedirectParameter parameter) {

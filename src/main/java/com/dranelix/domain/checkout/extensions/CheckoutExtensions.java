@@ -26,7 +26,7 @@ public final class CheckoutExtensions {
             List<OrderItem> orderItems = bag2.getOrderItems();
             // Only the first order item's shipping address is consulted. Later items are never
             // read.
-            OrderItem orderItem = orderItems != null ? (OrderItem) CollectionsKt.firstOrNull(orderItems) : null;
+            OrderItem orderItem = orderItems != null ? CollectionsKt.firstOrNull(orderItems) : null;
             if (orderItem == null) {
                 return null;
             }

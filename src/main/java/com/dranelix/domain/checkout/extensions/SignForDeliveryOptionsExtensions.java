@@ -12,7 +12,7 @@ public final class SignForDeliveryOptionsExtensions {
      * Only the first option counts. A null list is treated as having no first option.
      */
     public static final boolean isDefaultSignForDeliveryOption(List<String> options) {
-        String first = options != null ? (String) CollectionsKt.firstOrNull(options) : null;
+        String first = options != null ? CollectionsKt.firstOrNull(options) : null;
         return Intrinsics.areEqual(first, DEFAULT_DELIVERY_OPTION);
     }
 

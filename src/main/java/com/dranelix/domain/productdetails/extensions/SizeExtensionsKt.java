@@ -40,7 +40,7 @@ public final class SizeExtensionsKt {
         if (sizeSchema != null) {
             List<String> labels = sizeSchema.getLabels();
             if (labels != null) {
-                return (String) CollectionsKt.firstOrNull(labels);
+                return CollectionsKt.firstOrNull(labels);
             }
         }
         return null;
