@@ -35,9 +35,7 @@ import kotlin.text.StringsKt;
 public final class GdprContentMapper {
 
     private final LayoutVariantGdpr getLayoutTypeFromLayoutVariant(String layoutVariant) {
-        LayoutVariantGdpr layoutType;
-        layoutType = LayoutVariantGdpr.Companion.from(layoutVariant);
-        return layoutType;
+        return LayoutVariantGdpr.Companion.from(layoutVariant);
     }
 
     /**
