@@ -102,7 +102,7 @@ public final class CollectionItemExtensions {
             }
             // Only the last parent layout variant counts. A teaser in a links collection becomes a
             // Link built from its first target alone.
-            if (StringsKt.equals((String) CollectionsKt.lastOrNull(teaser.getParentLayoutVariants()), LayoutVariantGdpr.CONSENT_LINKS.getValue(), true)) {
+            if (StringsKt.equals(CollectionsKt.lastOrNull(teaser.getParentLayoutVariants()), LayoutVariantGdpr.CONSENT_LINKS.getValue(), true)) {
                 Object firstTarget = CollectionsKt.firstOrNull(teaser.getTargets());
                 LinkTarget linkTarget = firstTarget instanceof LinkTarget ? (LinkTarget) firstTarget : null;
                 // A null result here is never a CoreMediaContent, so the type filter drops the

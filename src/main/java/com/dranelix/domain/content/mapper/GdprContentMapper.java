@@ -63,7 +63,7 @@ public final class GdprContentMapper {
                 content = this.toTeaser((YNAPTeaser) item);
             } else if (item instanceof YNAPTeaser && this.isEqualTo(((YNAPTeaser) item).getLayoutVariant(), LayoutVariantGdpr.CONSENT_ITEM_GDPR)) {
                 content = this.toTeaser((YNAPTeaser) item);
-            } else if (item instanceof YNAPTeaser && this.isEqualTo((String) CollectionsKt.firstOrNull(((YNAPTeaser) item).getParentLayoutVariants()), LayoutVariantGdpr.CONSENT_LINKS)) {
+            } else if (item instanceof YNAPTeaser && this.isEqualTo(CollectionsKt.firstOrNull(((YNAPTeaser) item).getParentLayoutVariants()), LayoutVariantGdpr.CONSENT_LINKS)) {
                 content = this.toLinkFromTargets(item);
             } else if (item instanceof ImageItem) {
                 content = this.toImage((ImageItem) item);
