@@ -27,11 +27,11 @@ public final class CountryEntityExtensionsKt {
     * Keeps countries whose ISO is not in the blocked list, compared ignoring case, and preserves
     * input order. A null country list returns null rather than an empty list.
     */
-   public static final List<CountryEntity> filterNonBlocked(List<CountryEntity> countries, List<String> blockedCountriesParam) {
+   public static final List<CountryEntity> filterNonBlocked(List<CountryEntity> countries, List<String> blockedCountries) {
       if (countries != null) {
          ArrayList nonBlocked = new ArrayList<>();
          for (CountryEntity country : countries) {
-            if (!isBlocked(country, blockedCountriesParam)) {
+            if (!isBlocked(country, blockedCountries)) {
                nonBlocked.add(country);
             }
          }
@@ -169,8 +169,8 @@ public final class CountryEntityExtensionsKt {
    /**
     * The entity must not be null, because its ISO is read directly.
     */
-   public static final boolean isBlocked(CountryEntity entity, List<String> blockedCountriesParam) {
-      return StringExtensions.containsIgnoreCase(blockedCountriesParam, entity.getCountryIso());
+   public static final boolean isBlocked(CountryEntity entity, List<String> blockedCountries) {
+      return StringExtensions.containsIgnoreCase(blockedCountries, entity.getCountryIso());
    }
 
    /**
