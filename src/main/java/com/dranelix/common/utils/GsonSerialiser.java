@@ -68,8 +68,8 @@ public final class GsonSerialiser implements Tagged {
   }
 
   public static String deserialiseErrorMessageForClass(
-      Exception oe, String serialised, Class targetClass) {
-    return buildClassErrorMessage(oe, serialised, targetClass);
+      Exception exception, String serialised, Class targetClass) {
+    return buildClassErrorMessage(exception, serialised, targetClass);
   }
 
   /**
@@ -94,8 +94,8 @@ public final class GsonSerialiser implements Tagged {
   }
 
   public static String deserialiseErrorMessageForType(
-      Exception oe, String serialised, Type type) {
-    return buildTypeErrorMessage(oe, serialised, type);
+      Exception exception, String serialised, Type type) {
+    return buildTypeErrorMessage(exception, serialised, type);
   }
 
   /**
@@ -103,16 +103,16 @@ public final class GsonSerialiser implements Tagged {
    * in the log.
    */
   private static String buildClassErrorMessage(
-      Exception oe, String serialised, Class targetClass) {
-    String message = oe.getMessage();
+      Exception exception, String serialised, Class targetClass) {
+    String message = exception.getMessage();
     String simpleName = targetClass.getSimpleName();
     return new StringBuilder("deserialise - Error deserialising - exception=").append(message).append(", serialised=").append(serialised).append(", targetClass=")
         .append(simpleName)
         .toString();
   }
 
-  private static String buildTypeErrorMessage(Exception oe, String serialised, Type type) {
-    return new StringBuilder("deserialise - Error deserialising - exception=").append(oe.getMessage()).append(", serialised=").append(serialised).append(", type=")
+  private static String buildTypeErrorMessage(Exception exception, String serialised, Type type) {
+    return new StringBuilder("deserialise - Error deserialising - exception=").append(exception.getMessage()).append(", serialised=").append(serialised).append(", type=")
         .append(type)
         .toString();
   }
