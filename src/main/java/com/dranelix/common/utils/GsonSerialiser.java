@@ -27,9 +27,7 @@ public final class GsonSerialiser implements Tagged {
 
   private final Gson getGson() {
 
-    // The cast holds only if the delegate yields a Gson; anything else throws ClassCastException
-    // on first use.
-    return (Gson) this.gsonDelegate.getValue();
+    return this.gsonDelegate.getValue();
   }
 
   private static final Gson createGsonInstance() {
