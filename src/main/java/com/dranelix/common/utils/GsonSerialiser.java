@@ -102,10 +102,8 @@ public final class GsonSerialiser implements Tagged {
    */
   private static String buildClassErrorMessage(
       Exception exception, String serialised, Class targetClass) {
-    String message = exception.getMessage();
-    String simpleName = targetClass.getSimpleName();
-    return new StringBuilder("deserialise - Error deserialising - exception=").append(message).append(", serialised=").append(serialised).append(", targetClass=")
-        .append(simpleName)
+    return new StringBuilder("deserialise - Error deserialising - exception=").append(exception.getMessage()).append(", serialised=").append(serialised).append(", targetClass=")
+        .append(targetClass.getSimpleName())
         .toString();
   }
 
