@@ -107,12 +107,12 @@ public final class ApproxPriceNewAppSetting extends AppSetting<ApproxPrice> {
         }
     }
 
-    private final ApproxPrice getConfigApproxPrice(String anotherCurrency) {
+    private final ApproxPrice getConfigApproxPrice(String configCurrencyIso) {
         // Currency.getInstance throws IllegalArgumentException for a code that is not ISO 4217.
         // The display name follows the default locale.
-        String displayName = Currency.getInstance(anotherCurrency).getDisplayName();
+        String displayName = Currency.getInstance(configCurrencyIso).getDisplayName();
         ExchangeCurrency config = new ExchangeCurrency();
-        config.setIso(anotherCurrency);
+        config.setIso(configCurrencyIso);
         config.setDisplayName(displayName);
         return new ApproxPrice(config, ApproxPrice.Type.CONFIG);
     }
