@@ -43,21 +43,21 @@ public final class ConsideredProductHelper {
         while(true) {
             boolean hasNext = iterator.hasNext();
 
-            Attribute well;
+            Attribute consideredAttribute;
             if (hasNext) {
-                well = iterator.next();
+                consideredAttribute = iterator.next();
                 // Non-matching attributes are skipped. The first match falls through and the
                 // method always returns within the same pass.
-                if (!this.isConsideredAttributeIdentifier(well.getIdentifier())) {
+                if (!this.isConsideredAttributeIdentifier(consideredAttribute.getIdentifier())) {
                     continue;
                 }
             } else {
                 // A null here means the list ran out without a match, which leads to the empty
                 // result below.
-                well = null;
+                consideredAttribute = null;
             }
 
-            Attribute well1 = well;
+            Attribute well1 = consideredAttribute;
             ArrayList<String> labels;
             if (well1 != null) {
                 Iterable<? extends AttributeValue> values = well1.getValues();
