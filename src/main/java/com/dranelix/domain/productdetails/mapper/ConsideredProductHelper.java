@@ -57,10 +57,9 @@ public final class ConsideredProductHelper {
                 consideredAttribute = null;
             }
 
-            Attribute well1 = consideredAttribute;
             ArrayList<String> labels;
-            if (well1 != null) {
-                Iterable<? extends AttributeValue> values = well1.getValues();
+            if (consideredAttribute != null) {
+                Iterable<? extends AttributeValue> values = consideredAttribute.getValues();
                 if (values != null) {
                     labels = new ArrayList<>();
                     Iterator<? extends AttributeValue> valueIterator = values.iterator();
