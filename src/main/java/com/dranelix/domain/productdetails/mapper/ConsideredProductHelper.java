@@ -41,10 +41,8 @@ public final class ConsideredProductHelper {
         Iterator<Attribute> iterator = attributes.iterator();
 
         while(true) {
-            boolean hasNext = iterator.hasNext();
-
             Attribute consideredAttribute;
-            if (hasNext) {
+            if (iterator.hasNext()) {
                 consideredAttribute = iterator.next();
                 // Non-matching attributes are skipped. The first match falls through and the
                 // method always returns within the same pass.
