@@ -18,7 +18,7 @@ public final class EventExtensions {
      */
     public static final List<SerializableBase> getInTransitEvents(List<SerializableBase> events) {
         List<SerializableBase> it;
-        ArrayList<SerializableBase> arrayList = null;
+        ArrayList<SerializableBase> filtered = null;
         if (events != null) {
             ArrayList<SerializableBase> destination = new ArrayList<>();
             Iterator<SerializableBase> iterator = events.iterator();
@@ -28,9 +28,9 @@ public final class EventExtensions {
                     destination.add(event);
                 }
             }
-            arrayList = destination;
+            filtered = destination;
         }
-        if ((it = arrayList) == null) {
+        if ((it = filtered) == null) {
             return CollectionsKt.emptyList();
         }
         return it;
@@ -41,7 +41,7 @@ public final class EventExtensions {
      */
     public static final List<SerializableBase> getDeliveryEvents(List<SerializableBase> events) {
         List<SerializableBase> it;
-        ArrayList<SerializableBase> arrayList = null;
+        ArrayList<SerializableBase> filtered = null;
         if (events != null) {
             ArrayList<SerializableBase> destination = new ArrayList<>();
             Iterator<SerializableBase> iterator = events.iterator();
@@ -51,9 +51,9 @@ public final class EventExtensions {
                     destination.add(event);
                 }
             }
-            arrayList = destination;
+            filtered = destination;
         }
-        if ((it = arrayList) == null) {
+        if ((it = filtered) == null) {
             return CollectionsKt.emptyList();
         }
         return it;
