@@ -17,7 +17,6 @@ public final class EventExtensions {
      * ArrayList, so the result is never null, but it is not always the same list type.
      */
     public static final List<SerializableBase> getInTransitEvents(List<SerializableBase> events) {
-        List<SerializableBase> it;
         ArrayList<SerializableBase> filtered = null;
         if (events != null) {
             ArrayList<SerializableBase> destination = new ArrayList<>();
@@ -30,17 +29,16 @@ public final class EventExtensions {
             }
             filtered = destination;
         }
-        if ((it = filtered) == null) {
+        if (filtered == null) {
             return CollectionsKt.emptyList();
         }
-        return it;
+        return filtered;
     }
 
     /**
      * Same null and empty rules as getInTransitEvents, with their own filtering.
      */
     public static final List<SerializableBase> getDeliveryEvents(List<SerializableBase> events) {
-        List<SerializableBase> it;
         ArrayList<SerializableBase> filtered = null;
         if (events != null) {
             ArrayList<SerializableBase> destination = new ArrayList<>();
@@ -53,10 +51,10 @@ public final class EventExtensions {
             }
             filtered = destination;
         }
-        if ((it = filtered) == null) {
+        if (filtered == null) {
             return CollectionsKt.emptyList();
         }
-        return it;
+        return filtered;
     }
 
     /**
@@ -64,15 +62,13 @@ public final class EventExtensions {
      * only when the filtered list is non-empty.
      */
     public static final boolean hasInTransitEvents(List<SerializableBase> events) {
-        Boolean it = events != null ? Boolean.valueOf(!getInTransitEvents(events).isEmpty()) : null;
-        return BooleanExtensionsKt.orFalse(it);
+        return BooleanExtensionsKt.orFalse(events != null ? Boolean.valueOf(!getInTransitEvents(events).isEmpty()) : null);
     }
 
     /**
      * Mirrors hasInTransitEvents, using getDeliveryEvents for the check.
      */
     public static final boolean hasDeliveryEvents(List<SerializableBase> events) {
-        Boolean it = events != null ? Boolean.valueOf(!getDeliveryEvents(events).isEmpty()) : null;
-        return BooleanExtensionsKt.orFalse(it);
+        return BooleanExtensionsKt.orFalse(events != null ? Boolean.valueOf(!getDeliveryEvents(events).isEmpty()) : null);
     }
 }
