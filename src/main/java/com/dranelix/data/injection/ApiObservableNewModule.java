@@ -453,13 +453,13 @@ public final class ApiObservableNewModule {
      * When enabled, copies the given query params and adds a timestamp param so the request skips the cache.
      */
     @NotNull
-    private QueryParamsManager getBypassCacheQueryParam(@NonNull QueryParamsManager queryParamsManager, @NonNull Boolean b) {
+    private QueryParamsManager getBypassCacheQueryParam(@NonNull QueryParamsManager queryParamsManager, @NonNull Boolean bypassCache) {
         // Returns the incoming manager unchanged unless the flag is set. Callers may get back
         // either the same object or a new one, so they must not rely on identity.
         QueryParamsManager queryParamsManagerFinal = queryParamsManager;
         // The flag is a boxed Boolean, so a null value makes this unboxing throw
         // NullPointerException.
-        if (b) {
+        if (bypassCache) {
             // The params are copied into a new map instead of being written into the map from
             // getParams(), so the session-backed manager passed in stays unmodified. HashMap keeps
             // no iteration order, so the copy may list entries in a different order than the
