@@ -21,9 +21,9 @@ public final class CheckoutExtensions {
         if (bag != null && (guestEmailAddress = bag.getGuestEmailAddress()) != null) {
             return guestEmailAddress;
         }
-        Bag bag2 = checkout.getBag();
-        if (bag2 != null) {
-            List<OrderItem> orderItems = bag2.getOrderItems();
+        Bag checkoutBag = checkout.getBag();
+        if (checkoutBag != null) {
+            List<OrderItem> orderItems = checkoutBag.getOrderItems();
             // Only the first order item's shipping address is consulted. Later items are never
             // read.
             OrderItem orderItem = orderItems != null ? CollectionsKt.firstOrNull(orderItems) : null;
