@@ -65,8 +65,8 @@ public class KeyValueEntry<KEY extends Enum, C> {
 	/**
 	 * Only the constant name is used, so equal names from different enums share one store key.
 	 */
-	private String getQualifiedName(Enum e) {
-		return e.name();
+	private String getQualifiedName(Enum key) {
+		return key.name();
 	}
 
 	/**
