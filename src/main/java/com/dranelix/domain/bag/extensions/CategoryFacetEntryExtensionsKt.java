@@ -23,7 +23,7 @@ public final class CategoryFacetEntryExtensionsKt {
     public static final List<FacetEntry.CategoryFacetEntry> getSubCategories(List<FacetEntry.CategoryFacetEntry> categories) {
         // Only the first root's children are looked at. The other roots are used only when that
         // first root has no children.
-        FacetEntry.CategoryFacetEntry category = (FacetEntry.CategoryFacetEntry) CollectionsKt.firstOrNull(categories);
+        FacetEntry.CategoryFacetEntry category = CollectionsKt.firstOrNull(categories);
         List<FacetEntry.CategoryFacetEntry> subcategories = category != null ? category.getChildren() : null;
         if (subcategories == null) {
             subcategories = CollectionsKt.emptyList();
