@@ -26,6 +26,6 @@ public final class DowntimesAppSetting extends AppSetting<List<?>> {
         if (storedValue instanceof List) {
             list = (List<Downtime>) storedValue;
         }
-        return list == null ? (List) CollectionsKt.emptyList() : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 }

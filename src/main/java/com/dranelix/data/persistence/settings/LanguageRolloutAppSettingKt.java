@@ -13,7 +13,7 @@ public final class LanguageRolloutAppSettingKt {
     static final Map<String, LanguageRollout> DEFAULT_LANGUAGE_ROLLOUT;
 
     static {
-        Map<String, LanguageRollout> map = (Map) MapsKt.emptyMap();
+        Map<String, LanguageRollout> map = MapsKt.emptyMap();
         map.getClass();
         DEFAULT_LANGUAGE_ROLLOUT = map;
     }

@@ -239,7 +239,7 @@ public final class Converters {
                     return parsed;
                 }
             }
-            return (Map) MapsKt.emptyMap();
+            return MapsKt.emptyMap();
         }
 
         /**
@@ -549,7 +549,7 @@ public final class Converters {
                 }
                 parsed = (List<AddressField>) (result instanceof Result.Failure ? null : result);
             }
-            return parsed != null ? parsed : (List) CollectionsKt.emptyList();
+            return parsed != null ? parsed : CollectionsKt.emptyList();
         }
     }
 }
