@@ -82,12 +82,12 @@ public enum PaymentType implements Parcelable {
         public final PaymentType from(String value) {
             // Input is normalised first and then matched ignoring case, so "VISA" and "visa" both
             // give VISA.
-            String normalise = StringExtensions.normalise(value);
+            String normalised = StringExtensions.normalise(value);
             Iterator paymentTypesIterator = getEntries().iterator();
             PaymentType found = null;
             while (paymentTypesIterator.hasNext()) {
                 PaymentType paymentType = (PaymentType) paymentTypesIterator.next();
-                if (StringsKt.equals(paymentType.getType(), normalise, true)) {
+                if (StringsKt.equals(paymentType.getType(), normalised, true)) {
                     found = paymentType;
                     break;
                 }
