@@ -31,7 +31,7 @@ class GetRecommendations(private val schedulers: Schedulers) {
         val errors = result?.errors()
         // Success needs all three checks. A successful response with a null body is not treated as
         // success; it falls through to the error branches.
-        val result2 = if (result != null && result.isSuccessful && body != null) {
+        val callResult = if (result != null && result.isSuccessful && body != null) {
             // Only the SKU list from the ESpot body is kept; the rest of the body is dropped.
             CallResult.SuccessResult(body.skus)
         } else if (errors != null) {
@@ -45,7 +45,7 @@ class GetRecommendations(private val schedulers: Schedulers) {
             CallResult.ErrorResult(error ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
         }
 
-        return result2.toDataSourceResult()
+        return callResult.toDataSourceResult()
     }
 
     suspend operator fun invoke(request: GetRecommendationsRequest): DataSourceResult<List<SkuSummary>> {
@@ -53,7 +53,7 @@ class GetRecommendations(private val schedulers: Schedulers) {
 
         val body = result?.body()
         val errors = result?.errors()
-        val result2 = if (result != null && result.isSuccessful && body != null) {
+        val callResult = if (result != null && result.isSuccessful && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(handleProductErrors())
@@ -61,7 +61,7 @@ class GetRecommendations(private val schedulers: Schedulers) {
             CallResult.ErrorResult(error ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
         }
 
-        return result2.toDataSourceResult()
+        return callResult.toDataSourceResult()
     }
 
     suspend operator fun invoke(request: GetWearItWithRequest): DataSourceResult<List<Outfit>> {
@@ -69,7 +69,7 @@ class GetRecommendations(private val schedulers: Schedulers) {
 
         val body = result?.body()
         val errors = result?.errors()
-        val result2 = if (result != null && result.isSuccessful && body != null) {
+        val callResult = if (result != null && result.isSuccessful && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(handleProductErrors())
@@ -77,7 +77,7 @@ class GetRecommendations(private val schedulers: Schedulers) {
             CallResult.ErrorResult(error ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
         }
 
-        return result2.toDataSourceResult()
+        return callResult.toDataSourceResult()
     }
 
     suspend operator fun invoke(request: GetYouMayAlsoLikeRequest): DataSourceResult<List<SkuSummary>> {
@@ -85,7 +85,7 @@ class GetRecommendations(private val schedulers: Schedulers) {
 
         val body = result?.body()
         val errors = result?.errors()
-        val result2 = if (result != null && result.isSuccessful && body != null) {
+        val callResult = if (result != null && result.isSuccessful && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(handleProductErrors())
@@ -93,6 +93,6 @@ class GetRecommendations(private val schedulers: Schedulers) {
             CallResult.ErrorResult(error ?: throw ApiError(ApiErrorType.UNSPECIFIED, CustomMessageErrorSpecific("Illegal usage of new executeCall")))
         }
 
-        return result2.toDataSourceResult()
+        return callResult.toDataSourceResult()
     }
 }
