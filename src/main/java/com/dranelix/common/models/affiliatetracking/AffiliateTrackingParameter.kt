@@ -34,8 +34,7 @@ constructor(var key: String, var value: String, var validity: Long) : Serializab
     }
 
     override fun hashCode(): Int {
-        val result = key.hashCode()
-        return result
+        return key.hashCode()
     }
 
     /**
