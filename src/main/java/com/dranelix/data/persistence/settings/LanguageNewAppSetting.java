@@ -20,8 +20,7 @@ public final class LanguageNewAppSetting extends AppSetting<Language> {
         type.getClass();
         // There is no fallback here, unlike the numeric settings, and the constructor default is
         // null.
-        Language restored = get(type);
-        return restored;
+        return get(type);
     }
 
     @Override
