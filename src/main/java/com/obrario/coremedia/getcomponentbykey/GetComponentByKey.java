@@ -79,32 +79,32 @@ public final class GetComponentByKey extends AbstractApiCall<ComponentByKey, Gen
     }
 
     @Override
-    public GetComponentByKeyRequest page(int i) {
-        return new GetComponentByKey(this.client, this.storeId, this.key, this.filter, Integer.valueOf(i), this.langId, this.deviceType, this.forwardDate, this.locale);
+    public GetComponentByKeyRequest page(int page) {
+        return new GetComponentByKey(this.client, this.storeId, this.key, this.filter, Integer.valueOf(page), this.langId, this.deviceType, this.forwardDate, this.locale);
     }
 
     /**
      * The argument order is filter, page, langId, deviceType, forwardDate, locale. This differs
      * from the field order, and the positional strings are easy to swap.
      */
-    public GetComponentByKey(InternalCoreMediaClient client, String storeId, String key, String str, Integer num, String str2, String str3, String str4, String str5) {
+    public GetComponentByKey(InternalCoreMediaClient client, String storeId, String key, String filter, Integer page, String langId, String deviceType, String forwardDate, String locale) {
         this.client = client;
         this.storeId = storeId;
         this.key = key;
-        this.filter = str;
-        this.page = num;
-        this.langId = str2;
-        this.deviceType = str3;
-        this.forwardDate = str4;
-        this.locale = str5;
+        this.filter = filter;
+        this.page = page;
+        this.langId = langId;
+        this.deviceType = deviceType;
+        this.forwardDate = forwardDate;
+        this.locale = locale;
     }
 
     // Each set bit in defaults replaces the matching optional argument with null
-    public GetComponentByKey(InternalCoreMediaClient client, String storeId, String key, String str, Integer num, String str2, String str3, String str4, String str5, int defaults, DefaultConstructorMarker marker) {
+    public GetComponentByKey(InternalCoreMediaClient client, String storeId, String key, String filter, Integer page, String langId, String deviceType, String forwardDate, String locale, int defaults, DefaultConstructorMarker marker) {
         // Bits 8 through 0x100 cover filter, page, langId, deviceType, forwardDate and locale in
         // that order. Client, storeId and key are always kept.
-        this(client, storeId, key, (defaults & 8) != 0 ? null : str, (defaults & 0x10) != 0 ? null : num, (defaults & 0x20) != 0 ? null : str2,
-                (defaults & 0x40) != 0 ? null : str3, (defaults & 0x80) != 0 ? null : str4, (defaults & 0x100) != 0 ? null : str5);
+        this(client, storeId, key, (defaults & 8) != 0 ? null : filter, (defaults & 0x10) != 0 ? null : page, (defaults & 0x20) != 0 ? null : langId,
+                (defaults & 0x40) != 0 ? null : deviceType, (defaults & 0x80) != 0 ? null : forwardDate, (defaults & 0x100) != 0 ? null : locale);
     }
 
     /**

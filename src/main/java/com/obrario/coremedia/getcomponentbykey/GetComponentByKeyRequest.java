@@ -8,9 +8,9 @@ import com.obrario.sdk.core.GenericErrorEmitter;
  * Setters return a new request rather than changing this one, so use the returned value.
  */
 public interface GetComponentByKeyRequest extends ApiCall<ComponentByKey, GenericErrorEmitter> {
-    GetComponentByKeyRequest filter(String str);
+    GetComponentByKeyRequest filter(String filter);
 
-    GetComponentByKeyRequest locale(String str);
+    GetComponentByKeyRequest locale(String locale);
 
-    GetComponentByKeyRequest page(int i);
+    GetComponentByKeyRequest page(int page);
 }
