@@ -75,22 +75,22 @@ public final class GetContentByPage extends AbstractApiCall<ContentPage, Generic
      * The argument order is filter, page, langId, deviceType, forwardDate, locale. This differs
      * from the field order.
      */
-    public GetContentByPage(InternalCoreMediaClient client, String storeId, String key, String str, Integer num, String str2, String str3, String str4, String str5) {
+    public GetContentByPage(InternalCoreMediaClient client, String storeId, String key, String filter, Integer page, String langId, String deviceType, String forwardDate, String locale) {
         this.client = client;
         this.storeId = storeId;
         this.key = key;
-        this.filter = str;
-        this.page = num;
-        this.langId = str2;
-        this.deviceType = str3;
-        this.forwardDate = str4;
-        this.locale = str5;
+        this.filter = filter;
+        this.page = page;
+        this.langId = langId;
+        this.deviceType = deviceType;
+        this.forwardDate = forwardDate;
+        this.locale = locale;
     }
 
     // Each set bit in defaults replaces the matching optional argument with null
-    public GetContentByPage(InternalCoreMediaClient client, String storeId, String key, String str, Integer num, String str2, String str3, String str4, String str5, int defaults, DefaultConstructorMarker marker) {
-        this(client, storeId, key, (defaults & 8) != 0 ? null : str, (defaults & 0x10) != 0 ? null : num, (defaults & 0x20) != 0 ? null : str2,
-                (defaults & 0x40) != 0 ? null : str3, (defaults & 0x80) != 0 ? null : str4, (defaults & 0x100) != 0 ? null : str5);
+    public GetContentByPage(InternalCoreMediaClient client, String storeId, String key, String filter, Integer page, String langId, String deviceType, String forwardDate, String locale, int defaults, DefaultConstructorMarker marker) {
+        this(client, storeId, key, (defaults & 8) != 0 ? null : filter, (defaults & 0x10) != 0 ? null : page, (defaults & 0x20) != 0 ? null : langId,
+                (defaults & 0x40) != 0 ? null : deviceType, (defaults & 0x80) != 0 ? null : forwardDate, (defaults & 0x100) != 0 ? null : locale);
     }
 
     public static final GenericErrorEmitter toGenericErrorEmitter(ApiRawErrorEmitter receiver) {
