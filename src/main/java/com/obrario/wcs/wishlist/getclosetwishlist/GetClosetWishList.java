@@ -63,10 +63,10 @@ public final class GetClosetWishList extends AbstractApiCall<WishList, GetWishLi
     }
 
     // Each set bit of the mask makes the matching optional argument fall back to null.
-    public GetClosetWishList(InternalWishListClient internalWishListClient, SessionHandlingCallFactory sessionHandlingCallFactory, SessionStore sessionStore, String str, Map map, Integer num, Integer num2, Integer num3, String str2, Boolean bool, Integer num4, int i, DefaultConstructorMarker marker) {
+    public GetClosetWishList(InternalWishListClient internalClient, SessionHandlingCallFactory sessionHandlingCallFactory, SessionStore sessionStore, String storeId, Map verificationHeaders, Integer pageSize, Integer pageNumber, Integer filterByAvailability, String filterByCategoryId, Boolean showNotificationStatus, Integer sortBy, int defaults, DefaultConstructorMarker marker) {
         // Only bits 32 to 1024 are tested, one per optional argument from pageSize to sortBy. The
         // required arguments always pass through.
-        this(internalWishListClient, sessionHandlingCallFactory, sessionStore, str, map, (i & 32) != 0 ? null : num, (i & 64) != 0 ? null : num2, (i & 128) != 0 ? null : num3, (i & 256) != 0 ? null : str2, (i & 512) != 0 ? null : bool, (i & 1024) != 0 ? null : num4);
+        this(internalClient, sessionHandlingCallFactory, sessionStore, storeId, verificationHeaders, (defaults & 32) != 0 ? null : pageSize, (defaults & 64) != 0 ? null : pageNumber, (defaults & 128) != 0 ? null : filterByAvailability, (defaults & 256) != 0 ? null : filterByCategoryId, (defaults & 512) != 0 ? null : showNotificationStatus, (defaults & 1024) != 0 ? null : sortBy);
     }
 
     /**
@@ -81,8 +81,8 @@ public final class GetClosetWishList extends AbstractApiCall<WishList, GetWishLi
     /**
      * The error adapter pairs the raw emitter with this call's session store.
      */
-    private static GetWishListErrors toWishListErrors(GetClosetWishList list, ApiRawErrorEmitter emitter) {
-        return new InternalGetWishListErrors(Objects.requireNonNull(emitter), list.sessionStore);
+    private static GetWishListErrors toWishListErrors(GetClosetWishList call, ApiRawErrorEmitter emitter) {
+        return new InternalGetWishListErrors(Objects.requireNonNull(emitter), call.sessionStore);
     }
 
     /**
@@ -93,8 +93,8 @@ public final class GetClosetWishList extends AbstractApiCall<WishList, GetWishLi
     @Override // com.obrario.sdk.core.ApiCall
     public ApiCall<WishList, GetWishListErrors> build() {
         SessionHandlingCallFactory sessionHandlingCallFactory = this.sessionHandlingCallFactory;
-        String str = this.storeId;
-        ComposableApiCall apiCall = sessionHandlingCallFactory.createApiCall(str, this.internalClient.getClosetWishList(str, this.pageNumber, this.pageSize, this.filterByAvailability, this.filterByCategoryId, this.showNotificationStatus, this.sortBy, this.verificationHeaders)).mapBody(GetClosetWishList::toWishList).mapError(emitter -> toWishListErrors(this, emitter));
+        String storeId = this.storeId;
+        ComposableApiCall apiCall = sessionHandlingCallFactory.createApiCall(storeId, this.internalClient.getClosetWishList(storeId, this.pageNumber, this.pageSize, this.filterByAvailability, this.filterByCategoryId, this.showNotificationStatus, this.sortBy, this.verificationHeaders)).mapBody(GetClosetWishList::toWishList).mapError(emitter -> toWishListErrors(this, emitter));
         return apiCall;
     }
 
