@@ -64,11 +64,11 @@ public final class GetAllWishListsItems extends AbstractApiCall<WishList, GetWis
     }
 
     // Each set bit of the mask makes the matching optional argument fall back to null.
-    public GetAllWishListsItems(InternalWishListClient internalWishListClient, SessionHandlingCallFactory sessionHandlingCallFactory, SessionStore sessionStore, String str, Map map, Integer num, Integer num2, Integer num3, String str2, Boolean bool, Integer num4, int i, DefaultConstructorMarker marker) {
+    public GetAllWishListsItems(InternalWishListClient internalClient, SessionHandlingCallFactory sessionHandlingCallFactory, SessionStore sessionStore, String storeId, Map verificationHeaders, Integer pageSize, Integer pageNumber, Integer filterByAvailability, String filterByCategoryId, Boolean showNotificationStatus, Integer sortBy, int defaults, DefaultConstructorMarker marker) {
         // Bits 1 to 16 are never tested, so the five required arguments always pass through. Bit
         // 32 covers pageSize and each doubling moves one parameter to the right, up to 1024 for
         // sortBy.
-        this(internalWishListClient, sessionHandlingCallFactory, sessionStore, str, map, (i & 32) != 0 ? null : num, (i & 64) != 0 ? null : num2, (i & 128) != 0 ? null : num3, (i & 256) != 0 ? null : str2, (i & 512) != 0 ? null : bool, (i & 1024) != 0 ? null : num4);
+        this(internalClient, sessionHandlingCallFactory, sessionStore, storeId, verificationHeaders, (defaults & 32) != 0 ? null : pageSize, (defaults & 64) != 0 ? null : pageNumber, (defaults & 128) != 0 ? null : filterByAvailability, (defaults & 256) != 0 ? null : filterByCategoryId, (defaults & 512) != 0 ? null : showNotificationStatus, (defaults & 1024) != 0 ? null : sortBy);
     }
 
     /**
@@ -96,8 +96,8 @@ public final class GetAllWishListsItems extends AbstractApiCall<WishList, GetWis
     @Override // com.obrario.sdk.core.ApiCall
     public ApiCall<WishList, GetWishListErrors> build() {
         SessionHandlingCallFactory sessionHandlingCallFactory = this.sessionHandlingCallFactory;
-        String str = this.storeId;
-        ComposableApiCall apiCall = sessionHandlingCallFactory.createApiCall(str, this.internalClient.getAllWishListsItems(str, this.pageNumber, this.pageSize, this.filterByAvailability, this.filterByCategoryId, this.showNotificationStatus, this.sortBy, this.verificationHeaders).mapBody(GetAllWishListsItems::toWishList)).mapError(emitter -> toWishListErrors(this, emitter));
+        String storeId = this.storeId;
+        ComposableApiCall apiCall = sessionHandlingCallFactory.createApiCall(storeId, this.internalClient.getAllWishListsItems(storeId, this.pageNumber, this.pageSize, this.filterByAvailability, this.filterByCategoryId, this.showNotificationStatus, this.sortBy, this.verificationHeaders).mapBody(GetAllWishListsItems::toWishList)).mapError(emitter -> toWishListErrors(this, emitter));
         return apiCall;
     }
 
