@@ -15,9 +15,9 @@ public final class PayEaseBankRedirectUrl implements Serializable {
     private final String url;
 
     // Fills in defaults for the parameters whose bit is set in the mask.
-    public PayEaseBankRedirectUrl(String str, String str2, int i, DefaultConstructorMarker marker) {
+    public PayEaseBankRedirectUrl(String label, String url, int defaults, DefaultConstructorMarker marker) {
         // Bit 1 defaults the label and bit 2 the url to an empty string instead of null.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);
+        this((defaults & 1) != 0 ? "" : label, (defaults & 2) != 0 ? "" : url);
     }
 
     public final String getLabel() {
