@@ -31,10 +31,10 @@ public final class PackagingOption implements Serializable {
     }
 
     // Fills in defaults for the parameters whose bit is set in the mask.
-    public PackagingOption(PackagingOptionType packagingOptionType, Amount amount, int i, DefaultConstructorMarker marker) {
+    public PackagingOption(PackagingOptionType packagingOptionType, Amount amount, int defaults, DefaultConstructorMarker marker) {
         // Bit 1 defaults the type to null, bit 2 the charge to a new Amount; other bits are
         // ignored.
-        this((i & 1) != 0 ? null : packagingOptionType, (i & 2) != 0 ? new Amount("", 0, 0) : amount);
+        this((defaults & 1) != 0 ? null : packagingOptionType, (defaults & 2) != 0 ? new Amount("", 0, 0) : amount);
     }
 
     public PackagingOption() {
