@@ -38,11 +38,11 @@ public final class GetSuggestionsCombined extends AbstractApiCall<List<Suggestio
     }
 
     /**
-     * When bit 16 of i is set, the catalog argument is ignored and null is used in its place. The
+     * When bit 16 of defaults is set, the catalog argument is ignored and null is used in its place. The
      * factory always sets this bit.
      */
-    public GetSuggestionsCombined(InternalSearchClient internalSearchClient, SessionHandlingCallFactory sessionHandlingCallFactory, String storeId, String searchTerm, Catalog catalog, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(internalSearchClient, sessionHandlingCallFactory, storeId, searchTerm, (i & 16) != 0 ? null : catalog);
+    public GetSuggestionsCombined(InternalSearchClient internalSearchClient, SessionHandlingCallFactory sessionHandlingCallFactory, String storeId, String searchTerm, Catalog catalog, int defaults, DefaultConstructorMarker defaultConstructorMarker) {
+        this(internalSearchClient, sessionHandlingCallFactory, storeId, searchTerm, (defaults & 16) != 0 ? null : catalog);
     }
 
     private static final List<Suggestion> mapCombinedSuggestions(InternalSuggestions internalSuggestions) {
