@@ -67,10 +67,10 @@ public final class InternalSearchMappings {
     }
 
     /**
-     * Here i is the position inside the categories list, so ranks start again at 0 for each group.
+     * Here groupPosition is the position inside the categories list, so ranks start again at 0 for each group.
      * A missing seo or keyword becomes "". Only the first child is kept.
      */
-    private final SuggestionCategory suggestionCategoryCombinedFunction(InternalSuggestionCategory internalSuggestionCategory, String searchTerm, int i) {
+    private final SuggestionCategory suggestionCategoryCombinedFunction(InternalSuggestionCategory internalSuggestionCategory, String searchTerm, int groupPosition) {
         String label = internalSuggestionCategory.getLabel();
         String identifier = internalSuggestionCategory.getIdentifier();
         String categoryId = internalSuggestionCategory.getCategoryId();
@@ -82,7 +82,7 @@ public final class InternalSearchMappings {
         // With no children, childCategory stays null rather than failing.
         InternalProductCategory firstChild = (InternalProductCategory) CollectionsKt.firstOrNull(internalSuggestionCategory.getChildren());
         Category childCategory = firstChild != null ? InternalProductDetailsMapping.INSTANCE.categoryFunction(firstChild) : null;
-        return new SuggestionCategory(label, identifier, searchTerm, categoryId, seoURLKeyword, Integer.valueOf(i), childCategory, internalSuggestionCategory.getCount());
+        return new SuggestionCategory(label, identifier, searchTerm, categoryId, seoURLKeyword, Integer.valueOf(groupPosition), childCategory, internalSuggestionCategory.getCount());
     }
 
     private final Category suggestionCategoryFunction(InternalSuggestionCategory internalSuggestionCategory) {
@@ -132,8 +132,8 @@ public final class InternalSearchMappings {
         // same as in the categories loop.
         Iterator it = CollectionsKt.getIndices(list).iterator();
         while (it.hasNext()) {
-            int nextInt = ((IntIterator) it).nextInt();
-            arrayList.add(INSTANCE.suggestionDesignerCombinedFunction(list.get(nextInt), searchTerm, nextInt));
+            int index = ((IntIterator) it).nextInt();
+            arrayList.add(INSTANCE.suggestionDesignerCombinedFunction(list.get(index), searchTerm, index));
         }
         return arrayList;
     }
@@ -142,13 +142,13 @@ public final class InternalSearchMappings {
         List<SuggestionProduct> arrayList = new ArrayList(list.size());
         Iterator it = CollectionsKt.getIndices(list).iterator();
         while (it.hasNext()) {
-            int nextInt = ((IntIterator) it).nextInt();
-            arrayList.add(INSTANCE.suggestionProductCombinedFunction(list.get(nextInt), searchTerm, nextInt));
+            int index = ((IntIterator) it).nextInt();
+            arrayList.add(INSTANCE.suggestionProductCombinedFunction(list.get(index), searchTerm, index));
         }
         return arrayList;
     }
 
-    private final SuggestionDesigner suggestionDesignerCombinedFunction(InternalSuggestionDesigner internalSuggestionDesigner, String searchTerm, int i) {
+    private final SuggestionDesigner suggestionDesignerCombinedFunction(InternalSuggestionDesigner internalSuggestionDesigner, String searchTerm, int groupPosition) {
         String label = internalSuggestionDesigner.getLabel();
         String identifier = internalSuggestionDesigner.getIdentifier();
         String categoryId = internalSuggestionDesigner.getCategoryId();
@@ -157,7 +157,7 @@ public final class InternalSearchMappings {
         if (seoURLKeyword == null) {
             seoURLKeyword = "";
         }
-        return new SuggestionDesigner(label, identifier, searchTerm, categoryId, seoURLKeyword, Integer.valueOf(i), internalSuggestionDesigner.getCount());
+        return new SuggestionDesigner(label, identifier, searchTerm, categoryId, seoURLKeyword, Integer.valueOf(groupPosition), internalSuggestionDesigner.getCount());
     }
 
     /**
@@ -189,7 +189,7 @@ public final class InternalSearchMappings {
      * unchanged, so it may still be null. nameEN is not given a default here, unlike in
      * productSuggestionFunction.
      */
-    private final SuggestionProduct suggestionProductCombinedFunction(InternalSuggestionProduct internalSuggestionProduct, String searchTerm, int i) {
+    private final SuggestionProduct suggestionProductCombinedFunction(InternalSuggestionProduct internalSuggestionProduct, String searchTerm, int groupPosition) {
         String name = internalSuggestionProduct.getName();
         if (name == null) {
             name = "";
@@ -212,7 +212,7 @@ public final class InternalSearchMappings {
         }
         String imageTemplate = internalSuggestionProduct.getImageTemplate();
         List imageViews = internalSuggestionProduct.getImageViews();
-        return new SuggestionProduct(name, designerLabel, searchTerm, Integer.valueOf(i), nameEN, designerName, designerNameEN, shortDescription, partNumber, thumbnail, imageTemplate, imageViews != null ? imageViews : EmptyList.INSTANCE);
+        return new SuggestionProduct(name, designerLabel, searchTerm, Integer.valueOf(groupPosition), nameEN, designerName, designerNameEN, shortDescription, partNumber, thumbnail, imageTemplate, imageViews != null ? imageViews : EmptyList.INSTANCE);
     }
 
     /**
