@@ -65,18 +65,18 @@ public final class GetStyleCouncilPlaces extends AbstractApiCall<List<StyleCounc
      */
     private static final List buildPlaces(InternalStyleCouncilPlaceTypes placeTypes, Map cities, Map countries, InternalStyleCouncilPlaces places) {
         StyleCouncilMapping styleCouncilMapping = StyleCouncilMapping.INSTANCE;
-        List list = null;
+        List typeList = null;
         List data = places == null ? null : places.getData();
         if (data == null) {
             data = EmptyList.INSTANCE;
         }
         if (placeTypes != null) {
-            list = placeTypes.getData();
+            typeList = placeTypes.getData();
         }
-        if (list == null) {
-            list = EmptyList.INSTANCE;
+        if (typeList == null) {
+            typeList = EmptyList.INSTANCE;
         }
-        return styleCouncilMapping.mapPlaces(data, list, cities, countries);
+        return styleCouncilMapping.mapPlaces(data, typeList, cities, countries);
     }
 
     /**
@@ -88,8 +88,8 @@ public final class GetStyleCouncilPlaces extends AbstractApiCall<List<StyleCounc
 
     @Override
     public ApiCall<List<StyleCouncilPlace>, GenericErrorEmitter> build() {
-        List it;
-        List list;
+        List cityList;
+        List countryList;
         List typeList;
         Map<String, StyleCouncilCountry> countries;
         // All three lookups are executed inside build(), before the places call exists. A null
@@ -99,20 +99,20 @@ public final class GetStyleCouncilPlaces extends AbstractApiCall<List<StyleCounc
         InternalStyleCouncilPlaceTypes placeTypes = this.client.placeTypes().execute().body();
         StyleCouncilMapping styleCouncilMapping = StyleCouncilMapping.INSTANCE;
         if (cities == null) {
-            it = null;
+            cityList = null;
         } else {
-            it = cities.getData();
+            cityList = cities.getData();
         }
-        Map<String, StyleCouncilCity> cityMap = styleCouncilMapping.mapCities(it == null ? EmptyList.INSTANCE : it);
+        Map<String, StyleCouncilCity> cityMap = styleCouncilMapping.mapCities(cityList == null ? EmptyList.INSTANCE : cityList);
         if (countriesBody == null) {
-            list = null;
+            countryList = null;
         } else {
-            list = countriesBody.getData();
+            countryList = countriesBody.getData();
         }
-        if (list == null) {
+        if (countryList == null) {
             countries = styleCouncilMapping.mapCountries(EmptyList.INSTANCE);
         } else {
-            countries = styleCouncilMapping.mapCountries(list);
+            countries = styleCouncilMapping.mapCountries(countryList);
         }
         typeList = placeTypes == null ? null : placeTypes.getData();
         Map<String, StyleCouncilPlaceType> placeTypeMap = styleCouncilMapping.mapPlaceTypes(typeList == null ? EmptyList.INSTANCE : typeList);
