@@ -127,9 +127,9 @@ public final class InternalUserMapping {
      * later ones with the same name are ignored.
      */
     private List<String> userPreferencesFunction(List<InternalUserPreference> userPreferences, String preferenceName) {
-        Collection<String> userPreferences2 = null;
+        Collection<String> valueNames = null;
 
-        Object obj = null;
+        Object matchingPreference = null;
         Iterator<InternalUserPreference> iterator = userPreferences.iterator();
         while (true) {
 
@@ -137,7 +137,7 @@ public final class InternalUserMapping {
                 Object next = iterator.next();
                 // case-insensitive match on the preference name
                 if (StringsKt.equals((String) (((InternalUserPreference) next).getName()), preferenceName, true)) {
-                    obj = next;
+                    matchingPreference = next;
                     break;
                 }
             } else {
@@ -145,21 +145,21 @@ public final class InternalUserMapping {
             }
 
         }
-        InternalUserPreference internalUserPreference = (InternalUserPreference) obj;
+        InternalUserPreference internalUserPreference = (InternalUserPreference) matchingPreference;
         if (internalUserPreference != null) {
             Iterable<InternalValue> uncapitalizedValues = internalUserPreference.getValues();
             if (uncapitalizedValues != null) {
-                userPreferences2 = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(uncapitalizedValues, 10));
-                Iterator<InternalValue> iterator2 = uncapitalizedValues.iterator();
-                while (iterator2.hasNext()) {
-                    Collection<String> collection = userPreferences2;
-                    collection.add(iterator2.next().getName());
+                valueNames = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(uncapitalizedValues, 10));
+                Iterator<InternalValue> valueIterator = uncapitalizedValues.iterator();
+                while (valueIterator.hasNext()) {
+                    Collection<String> collection = valueNames;
+                    collection.add(valueIterator.next().getName());
                 }
             }
         }
         // Never returns null. No matching preference, or a match with null values, gives an empty
         // list.
-        return userPreferences2 != null ? (List<String>) userPreferences2 : EmptyList.INSTANCE;
+        return valueNames != null ? (List<String>) valueNames : EmptyList.INSTANCE;
     }
 
     public final UserSummary fastRegisteredUserFunction(InternalFastRegisteredUser fastRegisteredUser) {
