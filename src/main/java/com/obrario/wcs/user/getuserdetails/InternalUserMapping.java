@@ -136,7 +136,7 @@ public final class InternalUserMapping {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
                 // case-insensitive match on the preference name
-                if (StringsKt.equals((String) (((InternalUserPreference) next).getName()), preferenceName, true)) {
+                if (StringsKt.equals(((InternalUserPreference) next).getName(), preferenceName, true)) {
                     matchingPreference = next;
                     break;
                 }
@@ -152,8 +152,7 @@ public final class InternalUserMapping {
                 valueNames = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(uncapitalizedValues, 10));
                 Iterator<InternalValue> valueIterator = uncapitalizedValues.iterator();
                 while (valueIterator.hasNext()) {
-                    Collection<String> collection = valueNames;
-                    collection.add(valueIterator.next().getName());
+                    valueNames.add(valueIterator.next().getName());
                 }
             }
         }
