@@ -16,11 +16,11 @@ public final class GetComponentByKeyFactory {
         this.envInfo = envInfo;
     }
 
-    public final GetComponentByKeyRequest createRequest(String key, String str) {
+    public final GetComponentByKeyRequest createRequest(String key, String langId) {
         String storeId = this.storeInfo.getStoreId();
         DeviceType deviceType = this.envInfo.getDeviceType();
-        // The mask 408 (0x100+0x80+0x10+0x8) nulls locale, forwardDate, page and filter. Only str
-        // as langId and the device type survive. A missing device type is passed as null.
-        return new GetComponentByKey(this.client, storeId, key, null, null, str, deviceType != null ? deviceType.getValue() : null, null, null, 408, null);
+        // The mask 408 (0x100+0x80+0x10+0x8) nulls locale, forwardDate, page and filter. Only langId
+        // and the device type survive. A missing device type is passed as null.
+        return new GetComponentByKey(this.client, storeId, key, null, null, langId, deviceType != null ? deviceType.getValue() : null, null, null, 408, null);
     }
 }
