@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
  */
 public final class StringExtensionsKt {
     // Falls back to langId when the given value is null or blank
-    public static final String getLangId(String str, String langId) {
-        return (str == null || StringsKt.isBlank(str)) ? langId : str;
+    public static final String getLangId(String locale, String langId) {
+        return (locale == null || StringsKt.isBlank(locale)) ? langId : locale;
     }
 }
