@@ -8,5 +8,5 @@ import com.obrario.sdk.core.GenericErrorEmitter;
  * forwardDate() returns a new request, so use the returned value.
  */
 public interface GetContentByPageRequest extends ApiCall<ContentPage, GenericErrorEmitter> {
-    GetContentByPageRequest forwardDate(String str);
+    GetContentByPageRequest forwardDate(String forwardDate);
 }
