@@ -33,8 +33,8 @@ public enum PaymentMethod {
     private final String method;
 
 
-    PaymentMethod(String str) {
-        this.method = str;
+    PaymentMethod(String method) {
+        this.method = method;
     }
 
     public static EnumEntries getEntries() {
