@@ -38,8 +38,8 @@ public enum OrderStatus {
     private final String status;
 
 
-    OrderStatus(String str) {
-        this.status = str;
+    OrderStatus(String status) {
+        this.status = status;
     }
 
     public static EnumEntries getEntries() {
