@@ -21,8 +21,8 @@ public enum PlacementName {
     private final String value;
     private static final EnumEntries<PlacementName> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    PlacementName(String str) {
-        this.value = str;
+    PlacementName(String value) {
+        this.value = value;
     }
 
     public final String getValue() {
