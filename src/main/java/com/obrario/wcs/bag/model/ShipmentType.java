@@ -46,7 +46,7 @@ public enum ShipmentType {
         }
 
         // Falls back to NO_SPLIT when nothing matches.
-        public final ShipmentType from(String str) {
+        public final ShipmentType from(String value) {
             Iterator<ShipmentType> it = ShipmentType.getEntries().iterator();
             while (true) {
                 Object next = null;
@@ -55,7 +55,7 @@ public enum ShipmentType {
                     ShipmentType type = (ShipmentType) next;
                     // The input is re-normalised for every entry; with three entries that is at
                     // most three passes.
-                    if (StringsKt.equals(Companion.normalise(type.getValue()), Companion.normalise(str), true)) {
+                    if (StringsKt.equals(Companion.normalise(type.getValue()), Companion.normalise(value), true)) {
                         return type;
                     }
                 } else {
