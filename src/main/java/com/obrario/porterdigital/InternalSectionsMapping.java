@@ -383,8 +383,8 @@ public final class InternalSectionsMapping {
      * The character class drops every '_', '*' and '~', including ones that are not paired. For
      * example, "*Hi* _a~b_" becomes "Hi ab".
      */
-    private static final String cleanMarkdown(final String str) {
-        return new Regex(MARKDOWN_SYMBOLS_REGEX).replace(str, "");
+    private static final String cleanMarkdown(final String text) {
+        return new Regex(MARKDOWN_SYMBOLS_REGEX).replace(text, "");
     }
 
     /**
