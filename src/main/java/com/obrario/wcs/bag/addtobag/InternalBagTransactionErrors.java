@@ -44,7 +44,7 @@ public final class InternalBagTransactionErrors implements BagTransactionErrors 
 
         // The key map is rebuilt on every handle call from the callbacks passed in, so each call
         // dispatches only to its own callbacks.
-        Map<String, Function1> map = iniConsumerMap(onProdNotExisting, onRetrievePrice, onCartItemOutOfStock, onInsufficientStock, onCartOrderLinesLimit, onCartOrderLineQtyLimit, onCartOrderQtyLimit, onInvalidInput, onMissingCommandParameters, onCartItemInvalid, onAuthenticationRequired, onProductNotOrderable, onOrderWrongStatus, onNumberFormatException, onInvalidOrderItemId, onInvalidEmailFormat, onVirtualGiftCardWithOtherItem, onVirtualGiftCardLimit, onGiftCardPaymentExists, onInvalidQtyForReservation, onReservationAlreadyUsed, onInvalidReservationNumber, onProductRestrictedToSegments, onInvalidReservationCountry, onCartItemInsufficientStock, onAttributeNotValid);
+        Map<String, Function1> map = initConsumerMap(onProdNotExisting, onRetrievePrice, onCartItemOutOfStock, onInsufficientStock, onCartOrderLinesLimit, onCartOrderLineQtyLimit, onCartOrderQtyLimit, onInvalidInput, onMissingCommandParameters, onCartItemInvalid, onAuthenticationRequired, onProductNotOrderable, onOrderWrongStatus, onNumberFormatException, onInvalidOrderItemId, onInvalidEmailFormat, onVirtualGiftCardWithOtherItem, onVirtualGiftCardLimit, onGiftCardPaymentExists, onInvalidQtyForReservation, onReservationAlreadyUsed, onInvalidReservationNumber, onProductRestrictedToSegments, onInvalidReservationCountry, onCartItemInsufficientStock, onAttributeNotValid);
         this.apiRawErrorEmitter.handleRaw(rawError -> {
             try {
                 // The mapping returns a pair. The first element is the internal error that carries
@@ -82,7 +82,7 @@ public final class InternalBagTransactionErrors implements BagTransactionErrors 
      * onAuthenticationRequired. A new key that reuses an existing callback needs no change to
      * handle's parameters.
      */
-    private Map<String, Function1> iniConsumerMap(
+    private Map<String, Function1> initConsumerMap(
             Function1 onProdNotExisting,
             Function1 onRetrievePrice, Function1 onCartItemOutOfStock, Function1 onInsufficientStock,
             Function1 onCartOrderLinesLimit, Function1 onCartOrderLineQtyLimit, Function1 onCartOrderQtyLimit,

@@ -1,7 +1,7 @@
 package com.obrario.wcs.bag.addtobag;
 
 /**
- * Error key strings. Each value mirrors the literal keyed for the same error in iniConsumerMap. A
+ * Error key strings. Each value mirrors the literal keyed for the same error in initConsumerMap. A
  * received key that has no entry there goes to session handling.
  */
 public final class InternalBagTransactionErrorsKt {
