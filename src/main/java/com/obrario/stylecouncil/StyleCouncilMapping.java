@@ -79,23 +79,23 @@ public final class StyleCouncilMapping {
             for (InternalStyleCouncilMember source : members) {
                 // The country comes from the member's city, not from the member itself. If the
                 // city id is unknown, both city and country end up null.
-                StyleCouncilCity cit = cities.get(source.getCityId());
-                String countryId = cit == null ? null : cit.getCountryId();
+                StyleCouncilCity city = cities.get(source.getCityId());
+                String countryId = city == null ? null : city.getCountryId();
                 StyleCouncilCountry country = countries.get(countryId);
                 String firstName = source.getFirstName();
-                String firstName1 = INSTANCE.getValidValue(firstName);
+                String validFirstName = INSTANCE.getValidValue(firstName);
                 String lastName = INSTANCE.getValidValue(source.getLastName());
                 String title = INSTANCE.getValidValue(source.getTitle());
                 InternalStyleCouncilImageTypes images = source.getImages();
                 String heroImage = INSTANCE.getImageUrl(images == null ? null : images.getHero());
-                InternalStyleCouncilImageTypes images1 = source.getImages();
-                String member = INSTANCE.getImageUrl(images1 == null ? null : images1.getProfile());
+                InternalStyleCouncilImageTypes profileImages = source.getImages();
+                String profileImage = INSTANCE.getImageUrl(profileImages == null ? null : profileImages.getProfile());
                 StyleCouncilSocial social = INSTANCE.mapSocial(source.getSocial());
                 // The url name is built from the cleaned title, first and last name. The raw
                 // values are not used, so "none" or "null" placeholders never reach the path.
-                String itemUrl = INSTANCE.getItemUrl(0, StyleCouncilItemKt.getName(title, firstName1, lastName), source.getId());
+                String itemUrl = INSTANCE.getItemUrl(0, StyleCouncilItemKt.getName(title, validFirstName, lastName), source.getId());
                 List mappedProfessions = INSTANCE.mapProfession(source.getProfessions(), professions);
-                mapped.add(new StyleCouncilMember(source.getId(), member, heroImage, itemUrl, firstName1, lastName, cit, country, social, mappedProfessions, source.getBiography(), title));
+                mapped.add(new StyleCouncilMember(source.getId(), profileImage, heroImage, itemUrl, validFirstName, lastName, city, country, social, mappedProfessions, source.getBiography(), title));
             }
         }
         // A null member list gives an empty list, never null.
@@ -163,13 +163,13 @@ public final class StyleCouncilMapping {
         if (places != null) {
             mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(places, 10));
             for (InternalStyleCouncilPlace source : places) {
-                StyleCouncilCity cit = cities.get(source.getCityId());
-                String countryId = cit == null ? null : cit.getCountryId();
+                StyleCouncilCity city = cities.get(source.getCityId());
+                String countryId = city == null ? null : city.getCountryId();
                 StyleCouncilCountry country = countries.get(countryId);
                 InternalStyleCouncilImageTypes images = source.getImages();
                 String heroImage = INSTANCE.getImageUrl(images == null ? null : images.getHero());
-                InternalStyleCouncilImageTypes images1 = source.getImages();
-                String profile = INSTANCE.getImageUrl(images1 == null ? null : images1.getProfile());
+                InternalStyleCouncilImageTypes profileImages = source.getImages();
+                String profile = INSTANCE.getImageUrl(profileImages == null ? null : profileImages.getProfile());
                 // The place type is resolved by id against the raw types list, not through the
                 // name-keyed map from mapPlaceTypes. A new StyleCouncilPlaceType is built on each
                 // call.
@@ -177,7 +177,7 @@ public final class StyleCouncilMapping {
                 String id = source.getId();
                 String name = source.getName();
                 String itemUrl = INSTANCE.getItemUrl(1, name, id);
-                mapped.add(new StyleCouncilPlace(id, name, heroImage, profile, itemUrl, cit, placeType, source.getPublishedAt(), source.getReview(), country));
+                mapped.add(new StyleCouncilPlace(id, name, heroImage, profile, itemUrl, city, placeType, source.getPublishedAt(), source.getReview(), country));
             }
         }
         // A null place list gives an empty list, never null.
