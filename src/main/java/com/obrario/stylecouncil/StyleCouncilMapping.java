@@ -93,7 +93,7 @@ public final class StyleCouncilMapping {
                 StyleCouncilSocial social = INSTANCE.mapSocial(source.getSocial());
                 // The url name is built from the cleaned title, first and last name. The raw
                 // values are not used, so "none" or "null" placeholders never reach the path.
-                String itemUrl = INSTANCE.getItemUrl(0, StyleCouncilItemKt.getName(title, validFirstName, lastName), source.getId());
+                String itemUrl = INSTANCE.getItemUrl(StyleCouncilMember.STYLE_COUNCIL_MEMBER, StyleCouncilItemKt.getName(title, validFirstName, lastName), source.getId());
                 List mappedProfessions = INSTANCE.mapProfession(source.getProfessions(), professions);
                 mapped.add(new StyleCouncilMember(source.getId(), profileImage, heroImage, itemUrl, validFirstName, lastName, city, country, social, mappedProfessions, source.getBiography(), title));
             }
@@ -176,7 +176,7 @@ public final class StyleCouncilMapping {
                 StyleCouncilPlaceType placeType = INSTANCE.getPlaceType(source.getPlaceTypeId(), types);
                 String id = source.getId();
                 String name = source.getName();
-                String itemUrl = INSTANCE.getItemUrl(1, name, id);
+                String itemUrl = INSTANCE.getItemUrl(StyleCouncilPlace.STYLE_COUNCIL_PLACE, name, id);
                 mapped.add(new StyleCouncilPlace(id, name, heroImage, profile, itemUrl, city, placeType, source.getPublishedAt(), source.getReview(), country));
             }
         }
@@ -209,7 +209,7 @@ public final class StyleCouncilMapping {
         // spaces turned into "-". A null name still gives "style-council/member/-42".
         StringBuilder builderUrl = new StringBuilder("");
         if (id != null && !StringsKt.isBlank(id)) {
-            builderUrl.append(STYLE_COUNCIL).append(DELIMITER).append(type == 0 ? MEMBER : PLACE).append(DELIMITER);
+            builderUrl.append(STYLE_COUNCIL).append(DELIMITER).append(type == StyleCouncilMember.STYLE_COUNCIL_MEMBER ? MEMBER : PLACE).append(DELIMITER);
             builderUrl.append(name != null ? StringsKt.replace(name.toLowerCase(Locale.ROOT), " ", PATH_DELIMITER, false) : "").append(PATH_DELIMITER).append(id);
         }
         return builderUrl.toString();
