@@ -79,23 +79,23 @@ public final class GetStyleCouncilMembers extends AbstractApiCall<List<StyleCoun
         InternalStyleCouncilCountries countries = (InternalStyleCouncilCountries) client.countries().execute().body();
         InternalStyleCouncilProfessions professions = (InternalStyleCouncilProfessions) client.professions().execute().body();
         StyleCouncilMapping mapping = StyleCouncilMapping.INSTANCE;
-        List data = cities != null ? cities.getData(): null;
+        List cityList = cities != null ? cities.getData(): null;
         // Missing lookup data becomes an empty list before mapping, so the map* methods never
         // receive null.
-        if (data == null) {
-            data = EmptyList.INSTANCE;
+        if (cityList == null) {
+            cityList = EmptyList.INSTANCE;
         }
-        Map<String, StyleCouncilCity> cityMap = mapping.mapCities(data);
-        List data2 = countries != null ? countries.getData(): null;
-        if (data2 == null) {
-            data2 = EmptyList.INSTANCE;
+        Map<String, StyleCouncilCity> cityMap = mapping.mapCities(cityList);
+        List countryList = countries != null ? countries.getData(): null;
+        if (countryList == null) {
+            countryList = EmptyList.INSTANCE;
         }
-        Map<String, StyleCouncilCountry> countryMap = mapping.mapCountries(data2);
-        List data3 = professions != null ? professions.getData(): null;
-        if (data3 == null) {
-            data3 = EmptyList.INSTANCE;
+        Map<String, StyleCouncilCountry> countryMap = mapping.mapCountries(countryList);
+        List professionList = professions != null ? professions.getData(): null;
+        if (professionList == null) {
+            professionList = EmptyList.INSTANCE;
         }
-        Map<String, StyleCouncilProfession> professionMap = mapping.mapProfessions(data3);
+        Map<String, StyleCouncilProfession> professionMap = mapping.mapProfessions(professionList);
         // The paging, sorting and filter arguments are passed to getMembers unchanged. The lookup
         // maps go only to the body mapper.
         ComposableApiCall call = client.getMembers(offset, limit, summary, sortBy, orderBy, cityId, professionId).mapBody(body -> mapMembers(cityMap, countryMap, professionMap, (InternalStyleCouncilMembers) body)).mapError(emitter -> mapError((ApiRawErrorEmitter) emitter));
