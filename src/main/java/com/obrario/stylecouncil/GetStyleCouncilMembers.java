@@ -75,9 +75,9 @@ public final class GetStyleCouncilMembers extends AbstractApiCall<List<StyleCoun
     public ApiCall<List<StyleCouncilMember>, GenericErrorEmitter> build() {
         // The three lookup calls run inside build(), before the members call is composed. Their
         // bodies may be null.
-        InternalStyleCouncilCities cities = (InternalStyleCouncilCities) client.cities().execute().body();
-        InternalStyleCouncilCountries countries = (InternalStyleCouncilCountries) client.countries().execute().body();
-        InternalStyleCouncilProfessions professions = (InternalStyleCouncilProfessions) client.professions().execute().body();
+        InternalStyleCouncilCities cities = client.cities().execute().body();
+        InternalStyleCouncilCountries countries = client.countries().execute().body();
+        InternalStyleCouncilProfessions professions = client.professions().execute().body();
         StyleCouncilMapping mapping = StyleCouncilMapping.INSTANCE;
         List cityList = cities != null ? cities.getData(): null;
         // Missing lookup data becomes an empty list before mapping, so the map* methods never
