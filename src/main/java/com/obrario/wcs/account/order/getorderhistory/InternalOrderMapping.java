@@ -93,29 +93,29 @@ public final class InternalOrderMapping {
 	 * are kept as they are.
 	 */
 	private final Amount buildAmount(InternalAmountType amountType) {
-		Amount var10000;
+		Amount amount;
 		if (amountType != null) {
-			String var2 = amountType.getCurrency().getLabel();
-			var10000 = new Amount(var2, amountType.getValue().getDivisor(), amountType.getValue().getAmount());
+			String currency = amountType.getCurrency().getLabel();
+			amount = new Amount(currency, amountType.getValue().getDivisor(), amountType.getValue().getAmount());
 		} else {
-			var10000 = null;
+			amount = null;
 		}
 
-		return var10000;
+		return amount;
 	}
 
 	/**
 	 * A null address stays null and is not mapped.
 	 */
 	private final Address buildShippingAddress(InternalAddress address) {
-		Address var10000;
+		Address shippingAddress;
 		if (address != null) {
-			var10000 = InternalAddressMapping.INSTANCE.singleAddressFunction(address);
+			shippingAddress = InternalAddressMapping.INSTANCE.singleAddressFunction(address);
 		} else {
-			var10000 = null;
+			shippingAddress = null;
 		}
 
-		return var10000;
+		return shippingAddress;
 	}
 
 	private final OrderItem orderItemMapping(InternalOrderItem item) {
@@ -145,12 +145,12 @@ public final class InternalOrderMapping {
 	}
 
 	private final List<PendingOrder> pendingOrdersMapping(List<InternalPendingOrder> items) {
-		List<PendingOrder> var4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+		List<PendingOrder> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
 		for (InternalPendingOrder pendingOrder : items) {
-			String var11 = pendingOrder.getOrderNumber();
-			if (var11 == null) {
-				var11 = "";
+			String orderNumber = pendingOrder.getOrderNumber();
+			if (orderNumber == null) {
+				orderNumber = "";
 			}
 
 			String orderCompletion = pendingOrder.getOrderCompletion();
@@ -158,24 +158,24 @@ public final class InternalOrderMapping {
 				orderCompletion = "";
 			}
 
-			String var13 = pendingOrder.getCountry();
-			if (var13 == null) {
-				var13 = "";
+			String country = pendingOrder.getCountry();
+			if (country == null) {
+				country = "";
 			}
 
-			String var14 = pendingOrder.getCurrency();
-			if (var14 == null) {
-				var14 = "";
+			String currency = pendingOrder.getCurrency();
+			if (currency == null) {
+				currency = "";
 			}
 
-			Float var7 = pendingOrder.getTotalAmount();
+			Float totalAmount = pendingOrder.getTotalAmount();
 			String shippingMode = pendingOrder.getShippingMode();
-			String var17 = shippingMode != null ? shippingMode : "";
+			String shippingModeOrEmpty = shippingMode != null ? shippingMode : "";
 			// An empty orderCompletion string is still passed to parseDate. A missing total
 			// becomes 0 with divisor 100, and a missing shipping mode becomes "".
-			var4.add(new PendingOrder(var11, MappingUtils.INSTANCE.parseDate(orderCompletion), var13, INSTANCE.buildAmount(var14, var7 != null ? var7 : 0.0F), var17, INSTANCE.buildShippingAddress(pendingOrder.getShippingAddress()), INSTANCE.pendingOrderItemMapping(pendingOrder.getItems())));
+			result.add(new PendingOrder(orderNumber, MappingUtils.INSTANCE.parseDate(orderCompletion), country, INSTANCE.buildAmount(currency, totalAmount != null ? totalAmount : 0.0F), shippingModeOrEmpty, INSTANCE.buildShippingAddress(pendingOrder.getShippingAddress()), INSTANCE.pendingOrderItemMapping(pendingOrder.getItems())));
 		}
 
-		return var4;
+		return result;
 	}
 }
