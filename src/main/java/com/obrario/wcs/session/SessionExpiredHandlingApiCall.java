@@ -97,13 +97,13 @@ public final class SessionExpiredHandlingApiCall<T extends Object> implements Ap
     private static final Unit storeSessionErrors(Ref.ObjectRef isSessionExpired, Ref.ObjectRef affinityUbertoken,ApiRawError apiRawError) {
         apiRawError.getClass();
 
-        InternalApiErrorMapping var2 = InternalApiErrorMapping.INSTANCE;
-        InternalApiError apiError = (InternalApiError)var2.map( apiRawError).getFirst();
+        InternalApiErrorMapping errorMapping = InternalApiErrorMapping.INSTANCE;
+        InternalApiError apiError = (InternalApiError)errorMapping.map( apiRawError).getFirst();
         // Every handled error overwrites the stored key, so when there are several errors the last
         // one decides.
         isSessionExpired.element= apiError.getErrorKey();
         if (Intrinsics.areEqual( apiError.getErrorKey(), "ERR_SESSION_AFFINITY")) {
-            affinityUbertoken.element=var2.mapToErrorResponse(apiRawError).getUpdatedUbertoken();
+            affinityUbertoken.element=errorMapping.mapToErrorResponse(apiRawError).getUpdatedUbertoken();
         }
         return Unit.INSTANCE;
     }
