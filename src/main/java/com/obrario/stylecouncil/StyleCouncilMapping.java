@@ -56,14 +56,14 @@ public final class StyleCouncilMapping {
 
     public final Map<String, StyleCouncilCity> mapCities(List<InternalStyleCouncilCity> cities) {
         ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cities, 10));
-        for (InternalStyleCouncilCity v : cities) {
+        for (InternalStyleCouncilCity city : cities) {
             // Cities with a null id are left out of the map.
-            String id = v.getId();
+            String id = city.getId();
             Pair pair;
             if (id == null) {
                 pair = null;
             } else {
-                pair = new Pair(id, new StyleCouncilCity(v.getId(), v.getName(), v.getCountryId()));
+                pair = new Pair(id, new StyleCouncilCity(city.getId(), city.getName(), city.getCountryId()));
             }
             if (pair != null) {
                 mapped.add(pair);
@@ -104,14 +104,14 @@ public final class StyleCouncilMapping {
 
     public Map<String, StyleCouncilCountry> mapCountries(List<InternalStyleCouncilCountry> countries) {
         ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countries, 10));
-        for (InternalStyleCouncilCountry v : countries) {
+        for (InternalStyleCouncilCountry country : countries) {
             // Countries with a null id are left out of the map.
-            String id = v.getId();
+            String id = country.getId();
             Pair pair;
             if (id == null) {
                 pair = null;
             } else {
-                pair = new Pair(id, new StyleCouncilCountry(v.getId(), v.getName()));
+                pair = new Pair(id, new StyleCouncilCountry(country.getId(), country.getName()));
             }
             if (pair != null) {
                 mapped.add(pair);
@@ -122,13 +122,13 @@ public final class StyleCouncilMapping {
 
     public Map<String, StyleCouncilPlaceType> mapPlaceTypes(List<InternalStyleCouncilPlaceType> types) {
         ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
-        for (InternalStyleCouncilPlaceType v : types) {
-            String name = v.getName();
+        for (InternalStyleCouncilPlaceType type : types) {
+            String name = type.getName();
             Pair pair;
             if (name != null) {
                 // Keys are the upper-cased name in Locale.ROOT, not the id. Lookups must
                 // upper-case the same way. Types without a name are left out.
-                pair = new Pair(name.toUpperCase(Locale.ROOT), new StyleCouncilPlaceType(v.getId(), v.getName()));
+                pair = new Pair(name.toUpperCase(Locale.ROOT), new StyleCouncilPlaceType(type.getId(), type.getName()));
             } else {
                 pair = null;
             }
@@ -141,14 +141,14 @@ public final class StyleCouncilMapping {
 
     public Map<String, StyleCouncilProfession> mapProfessions(List<InternalStyleCouncilProfession> professions) {
         ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(professions, 10));
-        for (InternalStyleCouncilProfession v : professions) {
+        for (InternalStyleCouncilProfession profession : professions) {
             // Professions with a null id are left out of the map.
-            String id = v.getId();
+            String id = profession.getId();
             Pair pair;
             if (id == null) {
                 pair = null;
             } else {
-                pair = new Pair(id, new StyleCouncilProfession(v.getId(), v.getName()));
+                pair = new Pair(id, new StyleCouncilProfession(profession.getId(), profession.getName()));
             }
             if (pair != null) {
                 mapped.add(pair);
@@ -271,11 +271,11 @@ public final class StyleCouncilMapping {
 
     private StyleCouncilPlaceType getPlaceType(String id, List<InternalStyleCouncilPlaceType> types) {
         InternalStyleCouncilPlaceType placeType = null;
-        for (InternalStyleCouncilPlaceType it : types) {
+        for (InternalStyleCouncilPlaceType type : types) {
             // A null id never matches because of the non-null check. When several types share an
             // id, the first one in list order wins.
-            if (it.getId() != null && Intrinsics.areEqual(it.getId(), id)) {
-                placeType = it;
+            if (type.getId() != null && Intrinsics.areEqual(type.getId(), id)) {
+                placeType = type;
                 break;
             }
         }
@@ -293,8 +293,8 @@ public final class StyleCouncilMapping {
         // A null or empty featured list gives an empty list, never null.
         if (CollectionExtensions.isNotNullOrEmpty(featured)) {
             ArrayList<StyleCouncilFeatured> mapped = new ArrayList<>();
-            for (InternalStyleCouncilFeatured v : featured) {
-                StyleCouncilFeatured item = INSTANCE.mapStyleCouncilFeatured(v);
+            for (InternalStyleCouncilFeatured featuredItem : featured) {
+                StyleCouncilFeatured item = INSTANCE.mapStyleCouncilFeatured(featuredItem);
                 if (item != null) {
                     mapped.add(item);
                 }
