@@ -148,44 +148,44 @@ public final class InternalConfigurationMapping {
       // Presized to the input size, or 10 when the size is not known.
       ArrayList<Downtime> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(downtimes, 10));
 
-      for(InternalDowntime it : downtimes) {
-         Map messagePrimary = it.getMessagePrimary();
+      for(InternalDowntime downtime : downtimes) {
+         Map messagePrimary = downtime.getMessagePrimary();
          if(messagePrimary == null) {
             messagePrimary = MapsKt.emptyMap();
          }
 
-         Map messageSecondary = it.getMessageSecondary();
+         Map messageSecondary = downtime.getMessageSecondary();
          if(messageSecondary == null) {
             messageSecondary = MapsKt.emptyMap();
          }
 
-         List countryCodes = it.getCountryCodes();
+         List countryCodes = downtime.getCountryCodes();
          if(countryCodes == null) {
             countryCodes = EmptyList.INSTANCE;
          }
 
-         Boolean showCustomerCare = it.getShowCustomerCare();
+         Boolean showCustomerCare = downtime.getShowCustomerCare();
          boolean customerCare = showCustomerCare != null ? showCustomerCare.booleanValue() : false;
 
-         Map customerCareMessage = it.getCustomerCareMessage();
+         Map customerCareMessage = downtime.getCustomerCareMessage();
          if(customerCareMessage == null) {
             customerCareMessage = MapsKt.emptyMap();
          }
 
-         Boolean global = it.getGlobal();
+         Boolean global = downtime.getGlobal();
          boolean isGlobal = global != null ? global.booleanValue() : false;
 
-         Boolean changeCountry = it.getChangeCountry();
+         Boolean changeCountry = downtime.getChangeCountry();
          boolean canChangeCountry = changeCountry != null ? changeCountry.booleanValue() : false;
 
-         String imageUrl = it.getImageUrl();
+         String imageUrl = downtime.getImageUrl();
          if(imageUrl == null) {
             // A missing image URL becomes an empty string, never null.
             imageUrl = "";
          }
 
          // A missing redirect stays null in the mapped downtime.
-         DowntimeRedirect redirect = INSTANCE.mapDowntimeRedirect(it.getRedirect());
+         DowntimeRedirect redirect = INSTANCE.mapDowntimeRedirect(downtime.getRedirect());
          result.add(new Downtime(messagePrimary, messageSecondary, countryCodes, customerCare, customerCareMessage, isGlobal, canChangeCountry, imageUrl, redirect));
       }
 
@@ -271,10 +271,10 @@ public final class InternalConfigurationMapping {
    private final List<Payment> mapPayments(List<InternalPayment> payments) {
       ArrayList<Payment> result = new ArrayList<>();
 
-      for(InternalPayment it : payments) {
+      for(InternalPayment internalPayment : payments) {
          Payment payment;
-         if(it.getSupportedConfiguration() != null) {
-            payment = new Payment(it.getType(), INSTANCE.mapSupportedConfiguration(it.getSupportedConfiguration()));
+         if(internalPayment.getSupportedConfiguration() != null) {
+            payment = new Payment(internalPayment.getType(), INSTANCE.mapSupportedConfiguration(internalPayment.getSupportedConfiguration()));
          } else {
             payment = null;
          }
@@ -302,8 +302,8 @@ public final class InternalConfigurationMapping {
       if(components != null) {
          result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(components, 10));
 
-         for(InternalComponents it : components) {
-            result.add(INSTANCE.mapInternalComponents(it));
+         for(InternalComponents component : components) {
+            result.add(INSTANCE.mapInternalComponents(component));
          }
       } else {
          result = null;
