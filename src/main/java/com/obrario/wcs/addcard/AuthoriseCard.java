@@ -61,7 +61,7 @@ public final class AuthoriseCard extends AbstractApiCall<String, CardErrors> imp
       // Order matters: session handling wraps the raw authorise call first, then the body is
       // mapped, then errors are mapped using this instance so each error is tied to this call's
       // session store.
-      ComposableApiCall call = this.sessionHandlingCallFactory.createApiCall(this.storeId, this.internalGpsClient.authoriseCard(request)).mapBody(AuthoriseCard::cardIdOf).mapError(it -> createCardErrors(this, (ApiRawErrorEmitter) it));
+      ComposableApiCall call = this.sessionHandlingCallFactory.createApiCall(this.storeId, this.internalGpsClient.authoriseCard(request)).mapBody(AuthoriseCard::cardIdOf).mapError(emitter -> createCardErrors(this, (ApiRawErrorEmitter) emitter));
       return call;
    }
 

@@ -66,7 +66,7 @@ public final class ApplyCheckoutProfile extends AbstractApiCall<Bag, GetBagError
         ComposableApiCall mappedCall = call.mapBody(body -> InternalBagMapping.INSTANCE.bagTransactionFunction((InternalBagTransaction) body));
         // The body is mapped before the call is handed to the session wrapper, so the wrapper
         // works on the mapped call. Error mapping is applied last.
-        return sessionHandlingCallFactory.createApiCall(storeId, mappedCall).mapError(it -> createErrors(this, (ApiRawErrorEmitter) it));
+        return sessionHandlingCallFactory.createApiCall(storeId, mappedCall).mapError(emitter -> createErrors(this, (ApiRawErrorEmitter) emitter));
     }
 
     @NotNull

@@ -71,7 +71,7 @@ public final class GetCheckout extends AbstractApiCall<Checkout, GetCheckoutErro
         ComposableApiCall mappedCall = call.mapBody(body -> InternalCheckoutMapping.INSTANCE.checkoutFunction((InternalCheckout) body));
         // The session wrapper uses the same storeId as the checkout call. Errors are mapped after
         // session handling.
-        return this.sessionHandlingCallFactory.createApiCall(this.storeId, mappedCall).mapError(it -> createErrors(this, (ApiRawErrorEmitter) it));
+        return this.sessionHandlingCallFactory.createApiCall(this.storeId, mappedCall).mapError(emitter -> createErrors(this, (ApiRawErrorEmitter) emitter));
     }
 
     @NotNull

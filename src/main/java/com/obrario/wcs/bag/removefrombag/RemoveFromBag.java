@@ -78,7 +78,7 @@ public final class RemoveFromBag extends AbstractApiCall<Bag, BagTransactionErro
         ComposableApiCall mappedCall = call.mapBody(body -> InternalBagMapping.INSTANCE.bagTransactionFunction((InternalBagTransaction) body));
         // Goes through the session-handling factory for this store, and errors are then mapped
         // into BagTransactionErrors.
-        return sessionHandlingCallFactory.createApiCall(storeId, mappedCall).mapError(it -> toBagTransactionErrors(this, (ApiRawErrorEmitter) it));
+        return sessionHandlingCallFactory.createApiCall(storeId, mappedCall).mapError(emitter -> toBagTransactionErrors(this, (ApiRawErrorEmitter) emitter));
     }
 
     private static final BagTransactionErrors build$lambda$0(RemoveFromBag this$0, ApiRawErrorEmitter it) {

@@ -41,7 +41,7 @@ public final class GetShippingMethods extends AbstractApiCall<ShippingMethods, G
     public ApiCall<ShippingMethods, GetShippingInfoErrors> build() {
         ComposableApiCall shippingMethods = this.client.getShippingMethods(this.storeId);
         ComposableApiCall call = shippingMethods.mapBody(body -> InternalShippingMapping.INSTANCE.shippingMethodsFunction((InternalShippingMethods) body));
-        return this.sessionHandlingCallFactory.createApiCall(this.storeId, call).mapError(it -> createErrors(this, (ApiRawErrorEmitter) it));
+        return this.sessionHandlingCallFactory.createApiCall(this.storeId, call).mapError(emitter -> createErrors(this, (ApiRawErrorEmitter) emitter));
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class UpdateShippingInfo extends AbstractApiCall<Bag, UpdateShippin
         String storeId = this.storeId;
         // The raw body is mapped to a Bag through InternalBagMapping. The call is wrapped by the
         // session-handling factory for the same storeId that is sent in the request.
-        return callFactory.createApiCall(storeId, this.internalBagClient.updateShippingInfo(storeId, new InternalUpdateShippingInfoRequest(this)).mapBody(body -> InternalBagMapping.INSTANCE.bagTransactionFunction((InternalBagTransaction) body))).mapError(it -> createErrors(this, (ApiRawErrorEmitter) it));
+        return callFactory.createApiCall(storeId, this.internalBagClient.updateShippingInfo(storeId, new InternalUpdateShippingInfoRequest(this)).mapBody(body -> InternalBagMapping.INSTANCE.bagTransactionFunction((InternalBagTransaction) body))).mapError(emitter -> createErrors(this, (ApiRawErrorEmitter) emitter));
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class GetCreditsHistory extends AbstractApiCall<CreditsHistory, Get
         String storeId = this.storeId;
         // getClass() is a null check and throws NullPointerException if mapBody returned null.
         call.getClass();
-        ComposableApiCall errorMappedCall = sessionHandlingCallFactory.createApiCall(storeId, call).mapError(it -> createErrors(this, (ApiRawErrorEmitter) it));
+        ComposableApiCall errorMappedCall = sessionHandlingCallFactory.createApiCall(storeId, call).mapError(emitter -> createErrors(this, (ApiRawErrorEmitter) emitter));
         errorMappedCall.getClass();
         return errorMappedCall;
     }
