@@ -38,10 +38,10 @@ public final class SessionDependentApiCall<T extends Object> extends SessionApiC
     }
 
     private static final void grantResultHandler(SessionDependentApiCall call, ApiResponse response) {
-            response.isSuccessfulOrElse(session -> storeUberTokenFromSession(call, (InternalSession) session), it -> emptyGrantErrorHandler((ApiRawErrorEmitter) it));
+            response.isSuccessfulOrElse(session -> storeUberTokenFromSession(call, (InternalSession) session), emitter -> emptyGrantErrorHandler((ApiRawErrorEmitter) emitter));
     }
 
-    private static final Unit emptyGrantErrorHandler(ApiRawErrorEmitter it) {
+    private static final Unit emptyGrantErrorHandler(ApiRawErrorEmitter emitter) {
         return Unit.INSTANCE;
     }
 
@@ -69,12 +69,12 @@ public final class SessionDependentApiCall<T extends Object> extends SessionApiC
         return Unit.INSTANCE;
     }
 
-    private static final Unit emptyExecuteErrorHandler(ApiRawErrorEmitter it) {
+    private static final Unit emptyExecuteErrorHandler(ApiRawErrorEmitter emitter) {
         return Unit.INSTANCE;
     }
 
     private static final void executeResultHandler(SessionDependentApiCall call, ApiResponse response) {
-        response.isSuccessfulOrElse(results -> applySetCookieHeaders(response, call, results), it -> emptyExecuteErrorHandler((ApiRawErrorEmitter) it));
+        response.isSuccessfulOrElse(results -> applySetCookieHeaders(response, call, results), emitter -> emptyExecuteErrorHandler((ApiRawErrorEmitter) emitter));
     }
 
     @Override

@@ -43,12 +43,12 @@ public final class SessionErrorsApiCall<T extends Object> extends SessionApiCall
         return Unit.INSTANCE;
     }
 
-    private static final Unit emptyErrorHandler(ApiRawErrorEmitter it) {
+    private static final Unit emptyErrorHandler(ApiRawErrorEmitter emitter) {
         return Unit.INSTANCE;
     }
 
     private static final void executeResultHandler(SessionErrorsApiCall call, ApiResponse response) {
-        response.isSuccessfulOrElse(results -> applySetCookieHeaders(response, call, results), it -> emptyErrorHandler((ApiRawErrorEmitter) it));
+        response.isSuccessfulOrElse(results -> applySetCookieHeaders(response, call, results), emitter -> emptyErrorHandler((ApiRawErrorEmitter) emitter));
     }
 
     @Override
