@@ -31,9 +31,9 @@ public final class InternalCreateWishListErrors implements CreateWishListErrors 
    public void handle(final Function1 onMaxWishListsReached, final Function1 onNameAlreadyExists, final Function1 onErrMe, final Function1 onUnexpected) {
       // The map is built on each handle call, keyed by the error key strings.
       final Map<String, Function1> consumersMap = this.initConsumersMap(onMaxWishListsReached, onNameAlreadyExists);
-      this.apiRawErrorEmitter.handleRaw(it -> {
+      this.apiRawErrorEmitter.handleRaw(rawError -> {
          try {
-            Pair errorPair = InternalApiErrorMapping.INSTANCE.map((ApiRawError) it);
+            Pair errorPair = InternalApiErrorMapping.INSTANCE.map((ApiRawError) rawError);
             InternalApiError internalCode = (InternalApiError) errorPair.getFirst();
             ApiError error = (ApiError) errorPair.getSecond();
             // A key missing from the map yields null, and the error then falls through to session
