@@ -128,10 +128,10 @@ public final class SessionExpiredHandlingApiCall<T extends Object> implements Ap
             // Only 401 and 403 get special handling. Any other code, including success, goes to
             // genericAction and is returned as it is.
             switch(response.code()) {
-                case 401:
+                case SessionErrorHelper.UNAUTHORIZED:
                     action = new UnauthorizedActionFunction(call);
                     break;
-                case 403:
+                case SessionErrorHelper.FORBIDDEN:
                     action = new ForbiddenActionFunction(call);
             }
 
