@@ -118,8 +118,8 @@ public final class SessionExpiredHandlingApiCall<T extends Object> implements Ap
 
     }
 
-    private static final ApiResponse passResponseThrough(ApiResponse<? extends Object, ApiRawErrorEmitter>  it) {
-            return (ApiResponse)it;
+    private static final ApiResponse passResponseThrough(ApiResponse<? extends Object, ApiRawErrorEmitter>  response) {
+            return (ApiResponse)response;
     }
 
     private static final ApiResponse dispatchResponseByStatus(SessionExpiredHandlingApiCall call, ApiResponse response) {
