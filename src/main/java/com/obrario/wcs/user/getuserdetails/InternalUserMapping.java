@@ -54,31 +54,31 @@ public final class InternalUserMapping {
 
             Iterable<InternalSegment> customerCategory = internalCustomerSegments.getCustomerCategory();
             // The size only presizes the ArrayList and does not change its contents.
-            Collection<CustomerSegment> customerCategory2 = new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(customerCategory, 10));
+            Collection<CustomerSegment> mappedCustomerCategory = new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(customerCategory, 10));
             for (InternalSegment internalSegment : customerCategory) {
-                customerCategory2.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
+                mappedCustomerCategory.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
             }
-            List<CustomerSegment> customerCategory3 = (List<CustomerSegment>) customerCategory2;
+            List<CustomerSegment> customerCategoryList = (List<CustomerSegment>) mappedCustomerCategory;
 
             Iterable<InternalSegment> marketingSegments = internalCustomerSegments.getMarketingSegments();
-            List<CustomerSegment> marketingSegments2 = (List<CustomerSegment>) new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(marketingSegments, 10));
+            List<CustomerSegment> mappedMarketingSegments = (List<CustomerSegment>) new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(marketingSegments, 10));
             for (InternalSegment internalSegment : marketingSegments) {
-                marketingSegments2.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
+                mappedMarketingSegments.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
             }
 
             Iterable<InternalSegment> customerLevelOfService = internalCustomerSegments.getCustomerLevelOfService();
-            List<CustomerSegment> customerLevelOfService2 = (List<CustomerSegment>) new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(customerLevelOfService, 10));
+            List<CustomerSegment> mappedCustomerLevelOfService = (List<CustomerSegment>) new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(customerLevelOfService, 10));
             for (InternalSegment internalSegment : customerLevelOfService) {
-                customerLevelOfService2.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
+                mappedCustomerLevelOfService.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
             }
 
             Iterable<InternalSegment> dynamicSegments = internalCustomerSegments.getDynamicSegments();
-            List<CustomerSegment> dynamicSegments2 = (List<CustomerSegment>) new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(dynamicSegments, 10));
+            List<CustomerSegment> mappedDynamicSegments = (List<CustomerSegment>) new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(dynamicSegments, 10));
             for (InternalSegment internalSegment : dynamicSegments) {
-                dynamicSegments2.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
+                mappedDynamicSegments.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
             }
 
-            return new CustomerSegments((List<CustomerSegment>) customerCategory3, (List<CustomerSegment>) marketingSegments2, (List<CustomerSegment>) customerLevelOfService2, (List<CustomerSegment>) dynamicSegments2);
+            return new CustomerSegments((List<CustomerSegment>) customerCategoryList, (List<CustomerSegment>) mappedMarketingSegments, (List<CustomerSegment>) mappedCustomerLevelOfService, (List<CustomerSegment>) mappedDynamicSegments);
         }
         return null;
     }
