@@ -58,27 +58,26 @@ public final class InternalUserMapping {
             for (InternalSegment internalSegment : customerCategory) {
                 mappedCustomerCategory.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
             }
-            List<CustomerSegment> customerCategoryList = (List<CustomerSegment>) mappedCustomerCategory;
 
             Iterable<InternalSegment> marketingSegments = internalCustomerSegments.getMarketingSegments();
-            List<CustomerSegment> mappedMarketingSegments = (List<CustomerSegment>) new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(marketingSegments, 10));
+            List<CustomerSegment> mappedMarketingSegments = new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(marketingSegments, 10));
             for (InternalSegment internalSegment : marketingSegments) {
                 mappedMarketingSegments.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
             }
 
             Iterable<InternalSegment> customerLevelOfService = internalCustomerSegments.getCustomerLevelOfService();
-            List<CustomerSegment> mappedCustomerLevelOfService = (List<CustomerSegment>) new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(customerLevelOfService, 10));
+            List<CustomerSegment> mappedCustomerLevelOfService = new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(customerLevelOfService, 10));
             for (InternalSegment internalSegment : customerLevelOfService) {
                 mappedCustomerLevelOfService.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
             }
 
             Iterable<InternalSegment> dynamicSegments = internalCustomerSegments.getDynamicSegments();
-            List<CustomerSegment> mappedDynamicSegments = (List<CustomerSegment>) new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(dynamicSegments, 10));
+            List<CustomerSegment> mappedDynamicSegments = new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(dynamicSegments, 10));
             for (InternalSegment internalSegment : dynamicSegments) {
                 mappedDynamicSegments.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
             }
 
-            return new CustomerSegments((List<CustomerSegment>) customerCategoryList, (List<CustomerSegment>) mappedMarketingSegments, (List<CustomerSegment>) mappedCustomerLevelOfService, (List<CustomerSegment>) mappedDynamicSegments);
+            return new CustomerSegments((List<CustomerSegment>) mappedCustomerCategory, mappedMarketingSegments, mappedCustomerLevelOfService, mappedDynamicSegments);
         }
         return null;
     }
