@@ -108,10 +108,10 @@ public final class InternalBagMapping {
             userStatus = UNKNOWN;
         List<InternalAddress> addresses = shoppingCart.getAddresses();
         ArrayList<Address> listOfAddresses = new ArrayList<Address>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
-        Iterator<?> iterator = addresses.iterator();
-        while(iterator.hasNext()) {
-            Object variableName = iterator.next();
-            InternalAddress value = (InternalAddress)variableName;
+        Iterator<?> addressIterator = addresses.iterator();
+        while(addressIterator.hasNext()) {
+            Object nextAddress = addressIterator.next();
+            InternalAddress value = (InternalAddress)nextAddress;
             listOfAddresses.add(InternalAddressMapping.INSTANCE.singleAddressFunction(value));
         }
         // Boolean.parseBoolean yields true only for "true" in any case, so null or any other text
@@ -151,10 +151,10 @@ public final class InternalBagMapping {
 
         List<InternalPromotionCode> promotionCode = shoppingCart.getPromotionCode();
         ArrayList<PromotionCode> listOfPromotionCodes = new ArrayList<PromotionCode>(CollectionsKt.collectionSizeOrDefault(promotionCode, 10));
-        Iterator<?> iterator1 = promotionCode.iterator();
-        while(iterator1.hasNext()) {
-            Object variableName = iterator1.next();
-            InternalPromotionCode toPromotionCode = (InternalPromotionCode)variableName;
+        Iterator<?> promotionCodeIterator = promotionCode.iterator();
+        while(promotionCodeIterator.hasNext()) {
+            Object nextPromotionCode = promotionCodeIterator.next();
+            InternalPromotionCode toPromotionCode = (InternalPromotionCode)nextPromotionCode;
             // Each promotion code carries its associated promotions, and that list must be
             // non-null.
             listOfPromotionCodes.add((new PromotionCode(toPromotionCode.getCode(),
@@ -162,13 +162,13 @@ public final class InternalBagMapping {
         }
 
         List<InternalOrderMessage> orderMessages = shoppingCart.getOrderMessages();
-        ArrayList<OrderMessage> listofOrderMessage = new ArrayList<OrderMessage>(CollectionsKt.collectionSizeOrDefault(orderMessages, 10));
-        Iterator<?> iterator2 = orderMessages.iterator();
-        while(iterator2.hasNext()) {
-            Object downValue = iterator2.next();
-            InternalOrderMessage toOrderMessage = (InternalOrderMessage)downValue;
+        ArrayList<OrderMessage> listOfOrderMessages = new ArrayList<OrderMessage>(CollectionsKt.collectionSizeOrDefault(orderMessages, 10));
+        Iterator<?> orderMessageIterator = orderMessages.iterator();
+        while(orderMessageIterator.hasNext()) {
+            Object nextOrderMessage = orderMessageIterator.next();
+            InternalOrderMessage toOrderMessage = (InternalOrderMessage)nextOrderMessage;
             // The constructor takes severity, parameters and code, in that order.
-            listofOrderMessage.add((new OrderMessage(toOrderMessage.getSeverity(), toOrderMessage.getParameters(), toOrderMessage.getCode())));
+            listOfOrderMessages.add((new OrderMessage(toOrderMessage.getSeverity(), toOrderMessage.getParameters(), toOrderMessage.getCode())));
         }
 
         List<InternalAdjustments> adjustments = shoppingCart.getAdjustment();
@@ -332,7 +332,7 @@ public final class InternalBagMapping {
         return new Bag(orderId, orderItems, orderQuantity, orderStatus, userStatus,
                 listOfAddresses, taxInclusive, shipAsComplete, paymentInstructions, usablePaymentInformation,
                 wallet, lastUpdateDate, totalProductPrice, totalShippingCharge, totalShippingChargeWithAdjustment,
-                totalShippingTax, totalSalesTax, totalAdjustment, totalSavings, grandTotal, listOfPromotionCodes, listofOrderMessage,
+                totalShippingTax, totalSalesTax, totalAdjustment, totalSavings, grandTotal, listOfPromotionCodes, listOfOrderMessages,
                 listOfAdjustment,
                 deliveryTimeFrame,
                 isGift,
