@@ -33,15 +33,15 @@ public final class InternalGetCreditsHistoryErrors implements GetCreditsHistoryE
         this.sessionStore = sessionStore;
     }
 
-    public static Unit handleRawError(Map map, InternalGetCreditsHistoryErrors internalGetCreditsHistoryErrors, Function1 unaryCallback, Function1 unaryCallback2, ApiRawError apiRawError) {
-        return handleRawErrorBody(map, internalGetCreditsHistoryErrors, unaryCallback, unaryCallback2, apiRawError);
+    public static Unit handleRawError(Map map, InternalGetCreditsHistoryErrors internalGetCreditsHistoryErrors, Function1 onError, Function1 onFallback, ApiRawError apiRawError) {
+        return handleRawErrorBody(map, internalGetCreditsHistoryErrors, onError, onFallback, apiRawError);
     }
 
     /**
      * The try also covers consumer.invoke, so an exception thrown by a specific callback also ends
-     * in unaryCallback receiving EMPTY_ERROR.
+     * in onError receiving EMPTY_ERROR.
      */
-    private static final Unit handleRawErrorBody(Map map, InternalGetCreditsHistoryErrors internalGetCreditsHistoryErrors, Function1 unaryCallback, Function1 unaryCallback2, ApiRawError apiRawError) {
+    private static final Unit handleRawErrorBody(Map map, InternalGetCreditsHistoryErrors internalGetCreditsHistoryErrors, Function1 onError, Function1 onFallback, ApiRawError apiRawError) {
         apiRawError.getClass();
         try {
             Pair pair = InternalApiErrorMapping.INSTANCE.map(apiRawError);
@@ -53,10 +53,10 @@ public final class InternalGetCreditsHistoryErrors implements GetCreditsHistoryE
             if (consumer != null) {
                 consumer.invoke(apiError);
             } else {
-                internalGetCreditsHistoryErrors.handle(unaryCallback, unaryCallback2);
+                internalGetCreditsHistoryErrors.handle(onError, onFallback);
             }
         } catch (Exception ex) {
-            unaryCallback.invoke(ApiError.Companion.getEMPTY_ERROR());
+            onError.invoke(ApiError.Companion.getEMPTY_ERROR());
         }
 
         return Unit.INSTANCE;
