@@ -8,5 +8,5 @@ public interface CardErrors extends SessionErrorEmitter {
     /**
      * Takes three callbacks. Callers must keep their argument order.
      */
-    void handle(Function1 unaryCallback, Function1 unaryCallback2, Function1 unaryCallback3);
+    void handle(Function1 onAddCard, Function1 onFailure, Function1 onSessionFailure);
 }
