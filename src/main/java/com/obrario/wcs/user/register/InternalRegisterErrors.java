@@ -34,16 +34,16 @@ implements RegisterErrors {
      * covers the chosen callback and the fallback, so an exception from any of them goes to
      * onGenericError with the empty error and never reaches the emitter. Always returns Unit.
      */
-    private static final Unit dispatchRawError(Map handlers, InternalRegisterErrors errors, Function1 onGenericError, Function1 onSessionError, ApiRawError it) {
+    private static final Unit dispatchRawError(Map handlers, InternalRegisterErrors errors, Function1 onGenericError, Function1 onSessionError, ApiRawError rawError) {
         try {
-            Pair pair = InternalApiErrorMapping.INSTANCE.map(it);
+            Pair pair = InternalApiErrorMapping.INSTANCE.map(rawError);
             InternalApiError internalApiError = (InternalApiError) pair.getFirst();
             ApiError apiError = (ApiError) pair.getSecond();
             // The lookup uses the exact key string, including any leading underscore. A key
             // spelled differently from the map entry takes the fallback branch.
-            Function1 unaryCallback = (Function1)handlers.get(internalApiError.getErrorKey());
-            if (unaryCallback != null) {
-                unaryCallback.invoke(apiError);
+            Function1 handler = (Function1)handlers.get(internalApiError.getErrorKey());
+            if (handler != null) {
+                handler.invoke(apiError);
             } else {
                 // Keys without a dedicated handler fall back to the session/generic handling
                 errors.handle(onGenericError, onSessionError);
@@ -58,8 +58,8 @@ implements RegisterErrors {
     /**
      * Static entry point that passes its arguments to dispatchRawError unchanged.
      */
-    public static Unit handleRawError(Map handlers, InternalRegisterErrors errors, Function1 onGenericError, Function1 onSessionError, ApiRawError it) {
-        return InternalRegisterErrors.dispatchRawError(handlers, errors, onGenericError, onSessionError, it);
+    public static Unit handleRawError(Map handlers, InternalRegisterErrors errors, Function1 onGenericError, Function1 onSessionError, ApiRawError rawError) {
+        return InternalRegisterErrors.dispatchRawError(handlers, errors, onGenericError, onSessionError, rawError);
     }
 
     /**
