@@ -93,7 +93,7 @@ implements RegisterErrors {
     @Override
     public void handle(Function1 onLogonIdExists, Function1 onMinimumDigits, Function1 onMinimumLetters, Function1 onMinimumLength, Function1 onMaximumLength, Function1 onBlacklisted, Function1 onPasswordInPassword, Function1 onMaxConsecutiveChar, Function1 onMaxInstanceChar, Function1 onWhitespace, Function1 onUserIdMatch, Function1 onValueNotSupported, Function1 onSessionError, Function1 onGenericError) {
         Map<String, Function1> map = this.initHandlersMap(onLogonIdExists, onMinimumDigits, onMinimumLetters, onMinimumLength, onMaximumLength, onBlacklisted, onPasswordInPassword, onMaxConsecutiveChar, onMaxInstanceChar, onWhitespace, onUserIdMatch, onValueNotSupported);
-        // Lambda id 15 routes the raw error to handleRawError
+        // Each raw error goes to handleRawError
         this.apiRawErrorEmitter.handleRaw(rawError -> handleRawError(map, this, onGenericError, onSessionError, (ApiRawError) rawError));
     }
 
