@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 public interface ReturnOrderErrors extends SessionErrorEmitter {
     /**
-     * Callbacks are positional: four 400 handlers, one unlabelled handler, one per listed status,
-     * then a catch-all for unknown errors.
+     * Callbacks are positional: one per return error key, then the session error handler, then a
+     * catch-all for unknown errors.
      */
-    void handle(Function1 unaryCallback400, Function1 unaryCallback400_1, Function1 unaryCallback400_2, Function1 unaryCallback400_3, Function1 unaryCallback, Function1 unaryCallback401, Function1 unaryCallback403, Function1 unaryCallback404, Function1 unaryCallback406, Function1 unaryCallback422, Function1 unaryCallback429, Function1 unaryCallback500, Function1 unaryCallback503, Function1 unaryCallbackUnknown);
+    void handle(Function1 onOrderNoInvalid, Function1 onOrderItemInvalid, Function1 onInvalidQuantity, Function1 onInvalidReasonCode, Function1 onReasonNoteRequired, Function1 onBankDetailsRequired, Function1 onUnableToCreateReturn, Function1 onUnableToCreateExchange, Function1 onChangeCountryNotAllowed, Function1 onInvalidExchangeSku, Function1 onSkuNotValid, Function1 onDuplicateReturnRequest, Function1 onSessionError, Function1 onFallbackError);
 }
