@@ -112,16 +112,16 @@ public final class InternalUpdateUserDetailsErrors implements UpdateUserDetailsE
      * error added last.
      */
     public static Unit handleRawError(Map consumerMap,
-                                      InternalUpdateUserDetailsErrors $receiver,
+                                      InternalUpdateUserDetailsErrors errors,
                                       Function1 onFallback,
                                       Function1 onUnmappedError,
                                       ApiRawError apiRawError) {
-        return handleRawError$body(consumerMap, $receiver, onFallback, onUnmappedError, apiRawError);
+        return handleRawError$body(consumerMap, errors, onFallback, onUnmappedError, apiRawError);
     }
 
     // Dispatches the mapped error to the callback registered for its key, else to the session error handling.
     private static final Unit handleRawError$body(Map consumerMap,
-                                                  InternalUpdateUserDetailsErrors $receiver,
+                                                  InternalUpdateUserDetailsErrors errors,
                                                   Function1 onFallback,
                                                   Function1 onUnmappedError,
                                                   ApiRawError apiRawError) {
@@ -148,7 +148,7 @@ public final class InternalUpdateUserDetailsErrors implements UpdateUserDetailsE
         } else {
             // Unmatched keys go to the two-callback handle. onFallback fills the session-error
             // slot and onUnmappedError fills the fallback slot.
-            $receiver.handle(onFallback, onUnmappedError);
+            errors.handle(onFallback, onUnmappedError);
         }
         return Unit.INSTANCE;
     }
