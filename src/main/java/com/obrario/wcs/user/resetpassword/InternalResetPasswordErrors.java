@@ -118,16 +118,16 @@ public final class InternalResetPasswordErrors implements ResetPasswordErrors {
      * error added last.
      */
     public static Unit handleRawError(Map consumerMap,
-                                      InternalResetPasswordErrors $receiver,
+                                      InternalResetPasswordErrors errors,
                                       Function1 onFallback,
                                       Function1 onUnmappedError,
                                       ApiRawError apiRawError) {
-        return handleRawError$body(consumerMap, $receiver, onFallback, onUnmappedError, apiRawError);
+        return handleRawError$body(consumerMap, errors, onFallback, onUnmappedError, apiRawError);
     }
 
     // Dispatches the mapped error to the callback registered for its key, else to the session error handling.
     private static final Unit handleRawError$body(Map consumerMap,
-                                                  InternalResetPasswordErrors $receiver,
+                                                  InternalResetPasswordErrors errors,
                                                   Function1 onFallback,
                                                   Function1 onUnmappedError,
                                                   ApiRawError apiRawError) {
@@ -146,7 +146,7 @@ public final class InternalResetPasswordErrors implements ResetPasswordErrors {
             } else {
                 // Unmatched keys go to the two-callback handle. onFallback fills the session-error
                 // slot and onUnmappedError fills the fallback slot.
-                $receiver.handle(onFallback, onUnmappedError);
+                errors.handle(onFallback, onUnmappedError);
             }
         } catch (Exception e) {
             // onFallback receives EMPTY_ERROR, not the mapped error, because mapping may not have
