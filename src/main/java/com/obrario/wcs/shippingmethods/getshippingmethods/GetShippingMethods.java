@@ -25,16 +25,16 @@ public final class GetShippingMethods extends AbstractApiCall<ShippingMethods, G
     private final SessionStore sessionStore;
     private final String storeId;
 
-    public static GetShippingInfoErrors createErrors(GetShippingMethods $this, ApiRawErrorEmitter apiRawErrorEmitter) {
-        return buildErrors($this, apiRawErrorEmitter);
+    public static GetShippingInfoErrors createErrors(GetShippingMethods call, ApiRawErrorEmitter apiRawErrorEmitter) {
+        return buildErrors(call, apiRawErrorEmitter);
     }
 
     /**
      * Throws NullPointerException on a null emitter. The error object shares this call's
      * sessionStore.
      */
-    private static final GetShippingInfoErrors buildErrors(GetShippingMethods $this, ApiRawErrorEmitter apiRawErrorEmitter) {
-        return new InternalGetShippingMethodsErrors(Objects.requireNonNull(apiRawErrorEmitter), $this.sessionStore);
+    private static final GetShippingInfoErrors buildErrors(GetShippingMethods call, ApiRawErrorEmitter apiRawErrorEmitter) {
+        return new InternalGetShippingMethodsErrors(Objects.requireNonNull(apiRawErrorEmitter), call.sessionStore);
     }
 
     @Override
