@@ -81,9 +81,9 @@ public final class RemoveFromBag extends AbstractApiCall<Bag, BagTransactionErro
         return sessionHandlingCallFactory.createApiCall(storeId, mappedCall).mapError(emitter -> toBagTransactionErrors(this, (ApiRawErrorEmitter) emitter));
     }
 
-    private static final BagTransactionErrors build$lambda$0(RemoveFromBag this$0, ApiRawErrorEmitter it) {
+    private static final BagTransactionErrors build$lambda$0(RemoveFromBag bag, ApiRawErrorEmitter emitter) {
         // Throws NullPointerException if the emitter is null, before any error mapping is done.
-        return (BagTransactionErrors)(new InternalBagTransactionErrors((ApiRawErrorEmitter) Objects.requireNonNull(it), this$0.sessionStore));
+        return (BagTransactionErrors)(new InternalBagTransactionErrors((ApiRawErrorEmitter) Objects.requireNonNull(emitter), bag.sessionStore));
     }
 
     @Override
