@@ -83,7 +83,7 @@ public final class RemoveFromBag extends AbstractApiCall<Bag, BagTransactionErro
 
     private static final BagTransactionErrors build$lambda$0(RemoveFromBag bag, ApiRawErrorEmitter emitter) {
         // Throws NullPointerException if the emitter is null, before any error mapping is done.
-        return (BagTransactionErrors)(new InternalBagTransactionErrors((ApiRawErrorEmitter) Objects.requireNonNull(emitter), bag.sessionStore));
+        return new InternalBagTransactionErrors(Objects.requireNonNull(emitter), bag.sessionStore);
     }
 
     @Override
