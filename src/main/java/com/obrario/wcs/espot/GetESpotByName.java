@@ -52,7 +52,7 @@ public final class GetESpotByName extends AbstractApiCall<ESpot, GenericErrorEmi
     // Bits 32, 64 and 128 of the mask select the defaults for version, userId and reqCmd.
     public GetESpotByName(final InternalProductClient internalProductClient, final SessionHandlingCallFactory sessionHandlingCallFactory, final String storeId, final String name, final String productId, final ESpotVersion version, final String userId, final String reqCmd, int mask, DefaultConstructorMarker constructor) {
          // The default version is V2, so callers relying on the mask get the versioned endpoint.
-         this(internalProductClient, sessionHandlingCallFactory,  storeId, name, productId,  (mask & 32) != 0 ? ESpotVersion.V2.INSTANCE : version,(mask & 64) != 0 ? (String)null : userId,(mask & 128) != 0 ? (String)null : reqCmd);
+         this(internalProductClient, sessionHandlingCallFactory,  storeId, name, productId,  (mask & 32) != 0 ? ESpotVersion.V2.INSTANCE : version,(mask & 64) != 0 ? null : userId,(mask & 128) != 0 ? null : reqCmd);
     }
 
     public static GenericErrorEmitter createGenericEmitter(final ApiRawErrorEmitter emitter) {
@@ -63,7 +63,7 @@ public final class GetESpotByName extends AbstractApiCall<ESpot, GenericErrorEmi
      * A null emitter throws NullPointerException before any wrapping happens.
      */
     private static final GenericErrorEmitter buildGenericEmitter(final ApiRawErrorEmitter emitter) {
-        return (GenericErrorEmitter)(new GenericApiErrorEmitter((ApiRawErrorEmitter) Objects.requireNonNull(emitter)));
+        return new GenericApiErrorEmitter(Objects.requireNonNull(emitter));
     }
 
     @Override
