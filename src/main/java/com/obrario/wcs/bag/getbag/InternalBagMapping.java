@@ -519,13 +519,13 @@ public final class InternalBagMapping {
         // Both item lists must be non-null, and each entry goes through mapBagItemPreview in
         // order.
         ArrayList<BagItemPreview> listOfInternalAvailableItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemsAvailable, 10));
-        Iterator external = itemsAvailable.iterator();
+        Iterator availableIterator = itemsAvailable.iterator();
 
-        Object internalUnavailableItems;
+        Object nextItem;
         BagItemPreview itemPreview;
-        while(external.hasNext()) {
-            internalUnavailableItems = external.next();
-            InternalBagItemPreview availableItem = (InternalBagItemPreview)internalUnavailableItems;
+        while(availableIterator.hasNext()) {
+            nextItem = availableIterator.next();
+            InternalBagItemPreview availableItem = (InternalBagItemPreview)nextItem;
             itemPreview = mapBagItemPreview(availableItem);
             listOfInternalAvailableItems.add(itemPreview);
         }
@@ -535,8 +535,8 @@ public final class InternalBagMapping {
         Iterator unavailableIterator = itemsUnavailable.iterator();
 
         while(unavailableIterator.hasNext()) {
-            internalUnavailableItems = unavailableIterator.next();
-            InternalBagItemPreview unavailableItem = (InternalBagItemPreview)internalUnavailableItems;
+            nextItem = unavailableIterator.next();
+            InternalBagItemPreview unavailableItem = (InternalBagItemPreview)nextItem;
             itemPreview = mapBagItemPreview(unavailableItem);
             listOfInternalUnavailableItems.add(itemPreview);
         }
