@@ -38,9 +38,9 @@ object InternalCheckoutApiErrorMapping {
      * Gson returns null for an empty string and throws on malformed JSON. Both cases fall back to
      * the empty response.
      */
-    private fun extractErrorResponse(s: String) =
+    private fun extractErrorResponse(errorBody: String) =
         runCatching {
-            gson.fromJson(s, InternalCheckoutApiErrorResponse::class.java)
+            gson.fromJson(errorBody, InternalCheckoutApiErrorResponse::class.java)
         }.getOrNull()
                 ?: InternalCheckoutApiErrorResponse.Companion(null).empty()
 
