@@ -12,17 +12,17 @@ object NaptchaErrorHelper {
     const val CAPTCHA_FAILED_KEY = "_ERR_CAPTCHA_FAILED"
     const val CAPTCHA_REQUIRED_KEY = "_ERR_CAPTCHA_REQUIRED"
 
-    private fun isNaptchaRequiredOrElseInternal(e: ApiRawError,
+    private fun isNaptchaRequiredOrElseInternal(rawError: ApiRawError,
                                                 naptchaRequired: (NaptchaRequiredError) -> Unit,
                                                 naptchaNotRequired: (InternalApiError, ApiError) -> Unit) {
 
         // The captcha test reads the internal key, while the non-captcha path receives both mapped
         // errors.
-        val (internalError, error) = InternalApiErrorMapping.INSTANCE.map(e)
+        val (internalError, error) = InternalApiErrorMapping.INSTANCE.map(rawError)
         when (isNaptchaRequiredOrError(internalError.errorKey)) {
             // The status code comes from the raw error; the message and key come from the mapped
             // internal error.
-            true -> naptchaRequired(NaptchaRequiredError(e.statusCode, internalError.errorMessage, internalError.errorKey))
+            true -> naptchaRequired(NaptchaRequiredError(rawError.statusCode, internalError.errorMessage, internalError.errorKey))
             false -> naptchaNotRequired(internalError, error)
         }
     }
