@@ -41,10 +41,10 @@ public final class GetRemoteConfiguration extends AbstractApiCall<Configuration,
    public ApiCall<Configuration, GenericErrorEmitter> build() {
       ComposableApiCall<Configuration, GenericErrorEmitter> call = internalConfigurationClient.getRemoteConfiguration(brand)
             .mapBody(
-				 o -> toConfiguration((InternalConfiguration) o)
+				 body -> toConfiguration((InternalConfiguration) body)
 			)
             .mapError(
-				o -> new GenericApiErrorEmitter((ApiRawErrorEmitter) o)
+				emitter -> new GenericApiErrorEmitter((ApiRawErrorEmitter) emitter)
 			);
       return call;
    }
