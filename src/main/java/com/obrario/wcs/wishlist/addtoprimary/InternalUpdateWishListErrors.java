@@ -39,10 +39,10 @@ public final class InternalUpdateWishListErrors implements UpdateWishListErrors 
     }
 
     @Override
-    public void handle(Function1 onNameAlreadyExists, Function1 onNameEmpty, Function1 onSkuNotValid, Function1 onAccessSpeciferEmpty, Function1 onMaxWishListItemsReached, Function1 onSkuAlreadyExists, Function1 onInvalidLastItemFlagValue, Function1 onWishListEmptyWishListItemId, Function1 onGiftListItemIDNotFound, Function1 onInvalidIncludeWishListDetailsValue, Function1 onItemsEmpty, Function1 onUnknownError, Function1 onFallbackError) {
+    public void handle(Function1 onNameAlreadyExists, Function1 onNameEmpty, Function1 onSkuNotValid, Function1 onAccessSpecifierEmpty, Function1 onMaxWishListItemsReached, Function1 onSkuAlreadyExists, Function1 onInvalidLastItemFlagValue, Function1 onWishListEmptyWishListItemId, Function1 onGiftListItemIDNotFound, Function1 onInvalidIncludeWishListDetailsValue, Function1 onItemsEmpty, Function1 onUnknownError, Function1 onFallbackError) {
         // A new map is built on every call, so callbacks given to one call are never reused by
         // another.
-        Map<String, Function1> map = initConsumersMap(onNameAlreadyExists, onNameEmpty, onSkuNotValid, onAccessSpeciferEmpty, onMaxWishListItemsReached, onSkuAlreadyExists, onInvalidLastItemFlagValue, onWishListEmptyWishListItemId, onGiftListItemIDNotFound, onInvalidIncludeWishListDetailsValue, onItemsEmpty);
+        Map<String, Function1> map = initConsumersMap(onNameAlreadyExists, onNameEmpty, onSkuNotValid, onAccessSpecifierEmpty, onMaxWishListItemsReached, onSkuAlreadyExists, onInvalidLastItemFlagValue, onWishListEmptyWishListItemId, onGiftListItemIDNotFound, onInvalidIncludeWishListDetailsValue, onItemsEmpty);
         this.apiRawErrorEmitter.handleRaw(rawError -> handleRawError(map, this, onFallbackError, onUnknownError, (ApiRawError) rawError));
     }
 
