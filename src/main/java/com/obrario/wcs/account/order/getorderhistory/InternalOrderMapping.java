@@ -85,7 +85,7 @@ public final class InternalOrderMapping {
 	 * becomes 99.
 	 */
 	private final Amount buildAmount(String currency, float amount) {
-		return new Amount(currency, 100, new BigDecimal(Float.toString(amount)).movePointRight(2).intValue());
+		return new Amount(currency, PENDING_ORDER_DIVISOR, new BigDecimal(Float.toString(amount)).movePointRight(2).intValue());
 	}
 
 	/**
