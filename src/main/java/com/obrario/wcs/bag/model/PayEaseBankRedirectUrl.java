@@ -38,7 +38,7 @@ public final class PayEaseBankRedirectUrl implements Serializable {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,7 +8,7 @@ public abstract class PaymentValidationFieldError implements Serializable {
      * The marker argument is ignored. It only gives outside code a way to reach the private
      * constructor.
      */
-    public PaymentValidationFieldError(DefaultConstructorMarker $constructor_marker) {
+    public PaymentValidationFieldError(DefaultConstructorMarker marker) {
         this();
     }
 
