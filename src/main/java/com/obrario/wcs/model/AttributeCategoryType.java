@@ -18,7 +18,7 @@ public abstract class AttributeCategoryType {
     /**
      * The DefaultConstructorMarker argument is ignored; only the identifier is stored.
      */
-    public /* synthetic */ AttributeCategoryType(String identifier, DefaultConstructorMarker marker) {
+    public AttributeCategoryType(String identifier, DefaultConstructorMarker marker) {
         this(identifier);
     }
 
@@ -30,7 +30,7 @@ public abstract class AttributeCategoryType {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
            this();
         }
     }
