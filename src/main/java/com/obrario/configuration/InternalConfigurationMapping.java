@@ -81,7 +81,7 @@ public final class InternalConfigurationMapping {
             minCountries = new SupportCountries(CollectionsKt.emptyList(), true);
          }
 
-         int recomm = android.getRecommendedVersion();
+         int recommendedVersion = android.getRecommendedVersion();
          InternalSupportCountries recommendedCountries = android.getRecommendedCountries();
          SupportCountries recommCountries;
          if(recommendedCountries != null) {
@@ -97,7 +97,7 @@ public final class InternalConfigurationMapping {
          }
 
          Map<String, String> recommendedMessage = android.getRecommendedMessage();
-         mappedSupport = new Support(minVersion, minCountries, recomm, recommCountries, recommendedMessage);
+         mappedSupport = new Support(minVersion, minCountries, recommendedVersion, recommCountries, recommendedMessage);
       } else {
          mappedSupport = null;
       }
