@@ -45,7 +45,7 @@ public final class InternalAddressMapping {
         // without the separator has nothing at index 1.
         List<String> cityAddressLine = StringsKt.split(internalAddress.getCity(), new String[]{SEPARATOR}, false, 0);
         // A missing first part becomes "", so Address never gets a null city.
-        String city = (String) CollectionsKt.getOrNull(cityAddressLine, 0);
+        String city = CollectionsKt.getOrNull(cityAddressLine, 0);
         // A null transient flag is read as false.
         Boolean transientAddress = internalAddress.getTransient();
 
@@ -73,7 +73,7 @@ public final class InternalAddressMapping {
                 "",
                 pronunciationsFunction(internalAddress.getPronunciations()),
                 internalAddress.getPccc(),
-                (String) CollectionsKt.getOrNull(cityAddressLine, 1));
+                CollectionsKt.getOrNull(cityAddressLine, 1));
     }
 
     /**
