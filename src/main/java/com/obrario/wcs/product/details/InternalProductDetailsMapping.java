@@ -242,7 +242,7 @@ public final class InternalProductDetailsMapping  {
 
         // Only the first identifier found is kept. With no matching attribute the filter colour is
         // "".
-        String firstFilterColour = (String) CollectionsKt.firstOrNull(filterColourIdentifiers);
+        String firstFilterColour = CollectionsKt.firstOrNull(filterColourIdentifiers);
         final String colourHtmlFilter = firstFilterColour == null ? "" : firstFilterColour;
         boolean selected = colour.getSelected();
         boolean displayable = colour.getDisplayable();
