@@ -39,11 +39,11 @@ public final class InternalContextAttributeExtKt {
       if (attribute != null) {
          List<InternalAttributeValue> attributeValues = attribute.getAttributeValue();
          if (attributeValues != null) {
-            InternalAttributeValue firstValue = (InternalAttributeValue)CollectionsKt.firstOrNull(attributeValues);
+            InternalAttributeValue firstValue = CollectionsKt.firstOrNull(attributeValues);
             if (firstValue != null) {
                List<String> values = firstValue.getValue();
                if (values != null) {
-                  result = (String)CollectionsKt.firstOrNull(values);
+                  result = CollectionsKt.firstOrNull(values);
                }
             }
          }
