@@ -65,7 +65,7 @@ public final class InternalWishListMappings {
     }
 
     public final WishList wishListFunction(InternalWishLists from) {
-        // The list is reduced to one entry through s41.I. A null entry maps to the all-defaults
+        // The list is reduced to its first entry. A null entry maps to the all-defaults
         // WishList.
         return this.wishListItemMappingFunction((InternalGiftList) CollectionsKt.firstOrNull(from.getGiftList()));
     }
