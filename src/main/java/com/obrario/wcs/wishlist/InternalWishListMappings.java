@@ -67,7 +67,7 @@ public final class InternalWishListMappings {
     public final WishList wishListFunction(InternalWishLists from) {
         // The list is reduced to its first entry. A null entry maps to the all-defaults
         // WishList.
-        return this.wishListItemMappingFunction((InternalGiftList) CollectionsKt.firstOrNull(from.getGiftList()));
+        return this.wishListItemMappingFunction(CollectionsKt.firstOrNull(from.getGiftList()));
     }
 
     private final WishList wishListItemMappingFunction(InternalGiftList from) {
