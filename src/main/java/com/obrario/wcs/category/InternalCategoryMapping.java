@@ -140,7 +140,7 @@ public final class InternalCategoryMapping {
    }
 
    private final Category findCategoryWithType(List<Category> categories, AttributeCategoryType categoryType) {
-      return (Category) CollectionsKt.firstOrNull(this.findCategoriesWithType(categories, categoryType));
+      return CollectionsKt.firstOrNull(this.findCategoriesWithType(categories, categoryType));
    }
 
    /**
