@@ -134,7 +134,7 @@ public final class InternalCheckoutMapping {
         if (internalBag != null) {
             List<InternalPaymentInstruction> paymentInstructions = internalBag.getPaymentInstructions();
             if (paymentInstructions != null) {
-                InternalPaymentInstruction paymentInstruction = (InternalPaymentInstruction) CollectionsKt.firstOrNull(paymentInstructions);
+                InternalPaymentInstruction paymentInstruction = CollectionsKt.firstOrNull(paymentInstructions);
                 if (paymentInstruction != null && (protocolData = paymentInstruction.getProtocolData()) != null) {
                     ArrayList<PayEaseBankRedirectUrl> redirectUrls = new ArrayList<>();
                     for (InternalProtocolData internalProtocolData : protocolData) {
