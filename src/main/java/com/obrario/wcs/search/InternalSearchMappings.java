@@ -80,7 +80,7 @@ public final class InternalSearchMappings {
             seoURLKeyword = "";
         }
         // With no children, childCategory stays null rather than failing.
-        InternalProductCategory firstChild = (InternalProductCategory) CollectionsKt.firstOrNull(internalSuggestionCategory.getChildren());
+        InternalProductCategory firstChild = CollectionsKt.firstOrNull(internalSuggestionCategory.getChildren());
         Category childCategory = firstChild != null ? InternalProductDetailsMapping.INSTANCE.categoryFunction(firstChild) : null;
         return new SuggestionCategory(label, identifier, searchTerm, categoryId, seoURLKeyword, Integer.valueOf(groupPosition), childCategory, internalSuggestionCategory.getCount());
     }
