@@ -22,7 +22,7 @@ public final class InternalApiErrorMapping {
       if (errorResponse != null) {
          List<InternalApiError> errors = errorResponse.getErrors();
          if (errors != null) {
-            InternalApiError error = (InternalApiError)CollectionsKt.firstOrNull(errors);
+            InternalApiError error = CollectionsKt.firstOrNull(errors);
             if (error != null) {
                return error;
             }
@@ -62,7 +62,7 @@ public final class InternalApiErrorMapping {
       if (errorResponse != null) {
          List<InternalApiError> errors = errorResponse.getErrors();
          InternalApiError error;
-         if (errors != null && (error = (InternalApiError)CollectionsKt.firstOrNull(errors)) != null) {
+         if (errors != null && (error = CollectionsKt.firstOrNull(errors)) != null) {
             errorMessage = error.getErrorMessage();
          } else {
             errorMessage = null;
@@ -78,7 +78,7 @@ public final class InternalApiErrorMapping {
       if (errorResponse != null) {
          List<InternalApiError> errors = errorResponse.getErrors();
          if (errors != null) {
-            InternalApiError error = (InternalApiError)CollectionsKt.firstOrNull(errors);
+            InternalApiError error = CollectionsKt.firstOrNull(errors);
             if (error != null) {
                errorKey = error.getErrorKey();
             }
