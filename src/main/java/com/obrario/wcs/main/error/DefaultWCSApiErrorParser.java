@@ -15,10 +15,10 @@ public final class DefaultWCSApiErrorParser implements ApiErrorParser {
          InternalApiErrorResponse errorResponse = mapping.extractErrorResponse(errorBody);
          int statusCode = e.getStatusCode();
          // Message and key both come from the first error. Any further errors are ignored.
-         InternalApiError firstError = (InternalApiError)CollectionsKt.firstOrNull(errorResponse.getErrors());
+         InternalApiError firstError = CollectionsKt.firstOrNull(errorResponse.getErrors());
          String errorMessage = firstError != null ? firstError.getErrorMessage() : null;
          String message = errorMessage != null ? errorMessage : "";
-         InternalApiError keyError = (InternalApiError)CollectionsKt.firstOrNull(errorResponse.getErrors());
+         InternalApiError keyError = CollectionsKt.firstOrNull(errorResponse.getErrors());
          String errorKey = keyError != null ? keyError.getErrorKey() : null;
          return new ApiError(statusCode, message, errorKey != null ? errorKey : "");
       } else {
