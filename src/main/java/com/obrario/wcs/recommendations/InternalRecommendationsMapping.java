@@ -87,7 +87,7 @@ public final class InternalRecommendationsMapping {
         String imageUrl = null;
         List<InternalOutfitProductImage> images = outfitProduct.getImages();
         if (images != null) {
-            InternalOutfitProductImage image = (InternalOutfitProductImage) CollectionsKt.firstOrNull(images);
+            InternalOutfitProductImage image = CollectionsKt.firstOrNull(images);
             if (image != null) {
                 imageUrl = image.getImageUrl();
             }
