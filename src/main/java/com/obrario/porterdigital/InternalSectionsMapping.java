@@ -301,7 +301,7 @@ public final class InternalSectionsMapping {
      * summary fields are empty strings and an empty list.
      */
     private static final List<Summary> mapPids(final List<InternalArticles> pids) {
-        final InternalArticles internalArticles = (InternalArticles) CollectionsKt.firstOrNull(pids);
+        final InternalArticles internalArticles = CollectionsKt.firstOrNull(pids);
 
         // Only the pids of the first item are used; unparsable pids become 0
         final List<Summary> rtn = internalArticles != null && internalArticles.getPids() != null
