@@ -98,9 +98,9 @@ public final class CheckoutSectionFactory {
         CheckoutPackagingAndGiftingSectionModelMapper checkoutPackagingAndGiftingSectionModelMapper = this.checkoutPackagingAndGiftingSectionModelMapper;
         CheckoutStatus status = checkoutBagState.getStatus();
         CheckoutTransactionType transaction = checkoutBagState.getTransaction();
-        boolean z = bag == null;
+        boolean hasNoBag = bag == null;
         // A missing bag counts as not a gift.
-        boolean orFalse = BooleanExtensionsKt.orFalse(bag != null ? Boolean.valueOf(bag.isGift()) : null);
+        boolean isGift = BooleanExtensionsKt.orFalse(bag != null ? Boolean.valueOf(bag.isGift()) : null);
         // Without a bag or an order item there are no options, so no selected option is found and
         // the charge below becomes null.
         if (bag != null && (orderItem = BagExtensions.getOrderItem(bag)) != null) {
@@ -111,7 +111,7 @@ public final class CheckoutSectionFactory {
         // The selected option is looked up by the bag's packaging type. Only its charge is passed
         // on, and it is null when nothing matches.
         PackagingOption selectedPackagingOption = PackagingOptionExtensions.getSelectedPackagingOption(packagingOptions, packagingOptionType);
-        return checkoutPackagingAndGiftingSectionModelMapper.get(status, transaction, z, isPackagingAndGiftOptionsEnabled, orFalse, deliveryLocale, packagingOptionType, selectedPackagingOption != null ? selectedPackagingOption.getCharge() : null);
+        return checkoutPackagingAndGiftingSectionModelMapper.get(status, transaction, hasNoBag, isPackagingAndGiftOptionsEnabled, isGift, deliveryLocale, packagingOptionType, selectedPackagingOption != null ? selectedPackagingOption.getCharge() : null);
     }
 
     private final CheckoutListItem getPaymentMethodsSection(CheckoutBagState checkoutBagState, PaymentMethod paymentMethod) {
@@ -130,7 +130,7 @@ public final class CheckoutSectionFactory {
             CheckoutSectionForcedPaymentMethodModelMapper checkoutSectionForcedPaymentMethodModelMapper = this.checkoutForcedPaymentSectionModelMapper;
             CheckoutStatus status = checkoutBagState.getStatus();
             CheckoutTransactionType transaction = checkoutBagState.getTransaction();
-            boolean z = checkoutBagState.getBag() == null;
+            boolean hasNoBag = checkoutBagState.getBag() == null;
             if (bag != null) {
                 list = bag.getPaymentInformation();
             } else {
@@ -138,18 +138,18 @@ public final class CheckoutSectionFactory {
             }
             // Mappers never receive a null list. A missing bag or missing payment information
             // becomes an empty list.
-            return checkoutSectionForcedPaymentMethodModelMapper.get(paymentMethod, status, transaction, z, isPaymentMethodEnabled, list == null ? CollectionsKt.emptyList() : list, bag != null ? BagExtensions.getPaymentInstruction(bag) : null);
+            return checkoutSectionForcedPaymentMethodModelMapper.get(paymentMethod, status, transaction, hasNoBag, isPaymentMethodEnabled, list == null ? CollectionsKt.emptyList() : list, bag != null ? BagExtensions.getPaymentInstruction(bag) : null);
         }
         CheckoutPaymentMethodsSectionModelMapper checkoutPaymentMethodsSectionModelMapper = this.checkoutPaymentMethodsSectionModelMapper;
-        CheckoutStatus status2 = checkoutBagState.getStatus();
-        CheckoutTransactionType transaction2 = checkoutBagState.getTransaction();
-        boolean z2 = checkoutBagState.getBag() == null;
+        CheckoutStatus status = checkoutBagState.getStatus();
+        CheckoutTransactionType transaction = checkoutBagState.getTransaction();
+        boolean hasNoBag = checkoutBagState.getBag() == null;
         if (bag != null) {
             list = bag.getPaymentInformation();
         } else {
             list = null;
         }
-        return checkoutPaymentMethodsSectionModelMapper.get(status2, transaction2, z2, isPaymentMethodEnabled, list == null ? CollectionsKt.emptyList() : list, bag != null ? BagExtensions.getPaymentInstruction(bag) : null);
+        return checkoutPaymentMethodsSectionModelMapper.get(status, transaction, hasNoBag, isPaymentMethodEnabled, list == null ? CollectionsKt.emptyList() : list, bag != null ? BagExtensions.getPaymentInstruction(bag) : null);
     }
 
     /**
