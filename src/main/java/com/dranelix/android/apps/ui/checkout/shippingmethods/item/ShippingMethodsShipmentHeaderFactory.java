@@ -18,9 +18,9 @@ public final class ShippingMethodsShipmentHeaderFactory {
     }
 
     /**
-     * All four arguments go to the mapper unchanged; the mapper alone decides what i and i2 mean.
+     * All four arguments go to the mapper unchanged; the mapper alone decides what shipmentNumber and shipmentsTotal mean.
      */
-    public final ShippingMethodsShipmentHeader create(ShipmentType shipmentType, int i, int i2, List<OrderItem> list) {
-        return this.mapper.get(shipmentType, i, i2, list);
+    public final ShippingMethodsShipmentHeader create(ShipmentType shipmentType, int shipmentNumber, int shipmentsTotal, List<OrderItem> orderItems) {
+        return this.mapper.get(shipmentType, shipmentNumber, shipmentsTotal, orderItems);
     }
 }
