@@ -14,10 +14,10 @@ public final class ShippingMethodsShipmentSignatureRequiredFactory {
     }
 
     /**
-     * Returns null when the mapper finds str empty or list empty, so callers must handle null. A
-     * null bool is read as false.
+     * Returns null when the mapper finds shippingMethodId empty or signForDeliveryOptions empty, so callers must handle null. A
+     * null signatureRequired is read as false.
      */
-    public final ShippingMethodsShipmentSignatureRequired create(ShipmentType shipmentType, boolean z, String str, List<String> list, Boolean bool) {
-        return this.mapper.get(shipmentType, z, str, list, bool);
+    public final ShippingMethodsShipmentSignatureRequired create(ShipmentType shipmentType, boolean isEnabled, String shippingMethodId, List<String> signForDeliveryOptions, Boolean signatureRequired) {
+        return this.mapper.get(shipmentType, isEnabled, shippingMethodId, signForDeliveryOptions, signatureRequired);
     }
 }

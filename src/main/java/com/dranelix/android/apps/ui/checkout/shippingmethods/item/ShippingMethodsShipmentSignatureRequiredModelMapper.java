@@ -12,13 +12,13 @@ public final class ShippingMethodsShipmentSignatureRequiredModelMapper {
     public static final int $stable = 0;
 
     /**
-     * Returns null unless str is non-empty and list has at least one entry. A null hasSignature
-     * becomes false, and z is passed last into the model.
+     * Returns null unless shippingMethodId is non-empty and signForDeliveryOptions has at least one entry. A null hasSignature
+     * becomes false, and isEnabled is passed last into the model.
      */
-    public final ShippingMethodsShipmentSignatureRequired get(ShipmentType shipmentType, boolean z, String str, List<String> list, Boolean hasSignature) {
-        if (!StringExtensions.isNotNullOrEmpty(str) || !CollectionExtensions.isNotNullOrEmpty(list)) {
+    public final ShippingMethodsShipmentSignatureRequired get(ShipmentType shipmentType, boolean isEnabled, String shippingMethodId, List<String> signForDeliveryOptions, Boolean hasSignature) {
+        if (!StringExtensions.isNotNullOrEmpty(shippingMethodId) || !CollectionExtensions.isNotNullOrEmpty(signForDeliveryOptions)) {
             return null;
         }
-        return new ShippingMethodsShipmentSignatureRequired(shipmentType, str, list, BooleanExtensionsKt.orFalse(hasSignature), z);
+        return new ShippingMethodsShipmentSignatureRequired(shipmentType, shippingMethodId, signForDeliveryOptions, BooleanExtensionsKt.orFalse(hasSignature), isEnabled);
     }
 }
