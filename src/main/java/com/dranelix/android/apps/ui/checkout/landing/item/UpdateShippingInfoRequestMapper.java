@@ -51,56 +51,56 @@ public final class UpdateShippingInfoRequestMapper {
      * Produces one item per order item across all shipments. Shipments with null order items are
      * skipped. Item order follows HashMap iteration order, which is unspecified.
      */
-    private final List<ShippingMethodTransactionItem> getTransactionItems(HashMap<ShipmentType, ShipmentStore> hashMap) {
+    private final List<ShippingMethodTransactionItem> getTransactionItems(HashMap<ShipmentType, ShipmentStore> shipmentStores) {
         String shippingMethodId;
-        ArrayList arrayList = new ArrayList();
-        Set<Map.Entry<ShipmentType, ShipmentStore>> entrySet = hashMap.entrySet();
+        ArrayList itemsPerShipment = new ArrayList();
+        Set<Map.Entry<ShipmentType, ShipmentStore>> entrySet = shipmentStores.entrySet();
         for (Map.Entry<ShipmentType, ShipmentStore> entry : entrySet) {
-            ShipmentStore value = entry.getValue();
-            List<OrderItem> orderItems2 = entry.getValue().getShipment().getOrderItems();
-            ArrayList arrayList2 = null;
-            if (orderItems2 != null) {
-                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderItems2, 10));
-                Iterator it2 = orderItems2.iterator();
-                while (it2.hasNext()) {
-                    OrderItem orderItem = (OrderItem) it2.next();
+            ShipmentStore shipmentStore = entry.getValue();
+            List<OrderItem> orderItems = entry.getValue().getShipment().getOrderItems();
+            ArrayList shipmentItemsOrNull = null;
+            if (orderItems != null) {
+                ArrayList shipmentItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderItems, 10));
+                Iterator orderItemIterator = orderItems.iterator();
+                while (orderItemIterator.hasNext()) {
+                    OrderItem orderItem = (OrderItem) orderItemIterator.next();
                     String orderItemId = orderItem.getOrderItemId();
                     String fulfilmentCenterName = orderItem.getFulfilmentCenterName();
                     // Every item of a shipment carries that shipment's date and method id.
-                    String formattedDate = getFormattedDate(value.getRequestedShipDate());
-                    String shippingMethodId2 = value.getShippingMethodId();
+                    String formattedDate = getFormattedDate(shipmentStore.getRequestedShipDate());
+                    String storeShippingMethodId = shipmentStore.getShippingMethodId();
                     // A missing method id becomes an empty string here. The single-shipment path
                     // passes null through instead.
-                    if (shippingMethodId2 == null) {
+                    if (storeShippingMethodId == null) {
                         shippingMethodId = "";
                     } else {
-                        shippingMethodId = shippingMethodId2;
+                        shippingMethodId = storeShippingMethodId;
                     }
-                    arrayList3.add(new ShippingMethodTransactionItem(orderItemId, fulfilmentCenterName, formattedDate, shippingMethodId));
+                    shipmentItems.add(new ShippingMethodTransactionItem(orderItemId, fulfilmentCenterName, formattedDate, shippingMethodId));
                 }
-                arrayList2 = arrayList3;
+                shipmentItemsOrNull = shipmentItems;
             }
-            if (arrayList2 != null) {
-                arrayList.add(arrayList2);
+            if (shipmentItemsOrNull != null) {
+                itemsPerShipment.add(shipmentItemsOrNull);
             }
         }
-        return CollectionsKt.flatten(arrayList);
+        return CollectionsKt.flatten(itemsPerShipment);
     }
 
     /**
      * With exactly one entry, its fields go into the top-level request. Any other size, including
      * an empty map, goes through transaction items; an empty map yields an empty list.
      */
-    public final UpdateShippingInfo get(HashMap<ShipmentType, ShipmentStore> hashMap) {
-        if (hashMap.size() == 1) {
-            Set<Map.Entry<ShipmentType, ShipmentStore>> entrySet = hashMap.entrySet();
+    public final UpdateShippingInfo get(HashMap<ShipmentType, ShipmentStore> shipmentStores) {
+        if (shipmentStores.size() == 1) {
+            Set<Map.Entry<ShipmentType, ShipmentStore>> entrySet = shipmentStores.entrySet();
             ShipmentStore shipmentStore = (ShipmentStore) ((Map.Entry) CollectionsKt.first(entrySet)).getValue();
             return new UpdateShippingInfo(null, shipmentStore.getShippingMethodId(), getFormattedDate(shipmentStore.getRequestedShipDate()), shipmentStore.getRequestedTimeSlot(), shipmentStore.getSignatureRequired(), null, null, null, null, CollectionsKt.emptyList());
         }
-        List<ShippingMethodTransactionItem> transactionItems = getTransactionItems(hashMap);
+        List<ShippingMethodTransactionItem> transactionItems = getTransactionItems(shipmentStores);
         // In the multi-shipment case only the LOCAL shipment's signature flag is sent. It is null
         // when there is no LOCAL entry.
-        ShipmentStore shipmentStore2 = hashMap.get(ShipmentType.LOCAL);
-        return new UpdateShippingInfo(null, null, null, null, shipmentStore2 == null ? null : shipmentStore2.getSignatureRequired(), null, null, null, null, transactionItems);
+        ShipmentStore localShipmentStore = shipmentStores.get(ShipmentType.LOCAL);
+        return new UpdateShippingInfo(null, null, null, null, localShipmentStore == null ? null : localShipmentStore.getSignatureRequired(), null, null, null, null, transactionItems);
     }
 }
