@@ -68,12 +68,12 @@ public final class WishListFilterCatalogViewHolder extends BaseListItemInputPayl
         return Intrinsics.areEqual(getBinding().wishListFilterCheckbox.getTag(), R.drawable.ic_check_box_black_24dp);
     }
 
-    private final void setDrawable(ImageView imageView, boolean z) {
+    private final void setDrawable(ImageView imageView, boolean isSelected) {
         // The tag is set with the same id as the image. isSelected compares against this id, so
         // the two must change together.
-        int i = z ? R.drawable.ic_check_box_black_24dp : R.drawable.ic_check_box_outline_blank_black_24dp;
-        getBinding().wishListFilterCheckbox.setTag(Integer.valueOf(i));
-        getBinding().wishListFilterCheckbox.setImageDrawable(imageView.getContext().getDrawable(i));
+        int drawableId = isSelected ? R.drawable.ic_check_box_black_24dp : R.drawable.ic_check_box_outline_blank_black_24dp;
+        getBinding().wishListFilterCheckbox.setTag(Integer.valueOf(drawableId));
+        getBinding().wishListFilterCheckbox.setImageDrawable(imageView.getContext().getDrawable(drawableId));
     }
 
     private static final void bind$lambda$0$0(WishListFilterCatalogViewHolder wishListFilterCatalogViewHolder, WishListFilterCatalog wishListFilterCatalog, View view) {

@@ -29,12 +29,12 @@ public final class WishListFilterCategoryViewHolder extends BaseListItemInputPay
         return Intrinsics.areEqual(getBinding().wishListFilterCheckbox.getTag(), R.drawable.ic_check_box_black_24dp);
     }
 
-    private final void setDrawable(ImageView imageView, boolean z) {
+    private final void setDrawable(ImageView imageView, boolean isSelected) {
         // The tag and the image use the same drawable id so isSelected stays consistent with what
         // is drawn.
-        int i = z ? R.drawable.ic_check_box_black_24dp : R.drawable.ic_check_box_outline_blank_black_24dp;
-        getBinding().wishListFilterCheckbox.setTag(Integer.valueOf(i));
-        getBinding().wishListFilterCheckbox.setImageDrawable(imageView.getContext().getDrawable(i));
+        int drawableId = isSelected ? R.drawable.ic_check_box_black_24dp : R.drawable.ic_check_box_outline_blank_black_24dp;
+        getBinding().wishListFilterCheckbox.setTag(Integer.valueOf(drawableId));
+        getBinding().wishListFilterCheckbox.setImageDrawable(imageView.getContext().getDrawable(drawableId));
     }
 
     private static final void bind$lambda$0$0(WishListFilterCategoryViewHolder wishListFilterCategoryViewHolder, WishListFilterCategory wishListFilterCategory, View view) {
