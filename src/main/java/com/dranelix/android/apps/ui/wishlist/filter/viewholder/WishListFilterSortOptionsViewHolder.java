@@ -59,22 +59,22 @@ public final class WishListFilterSortOptionsViewHolder extends BaseListItemInput
         sortAdapter.submitList(wishListFilterSortOptions.getSortOptions());
         // Scroll to the selected option, or to the start when none is selected.
         Iterator<WishListSortOption> iterator = wishListFilterSortOptions.getSortOptions().iterator();
-        // i ends as the index of the first selected option, or -1 if none is selected. Example:
-        // for [A, B selected, C], i is 1.
-        int i = 0;
+        // selectedIndex ends as the index of the first selected option, or -1 if none is selected. Example:
+        // for [A, B selected, C], selectedIndex is 1.
+        int selectedIndex = 0;
         while (true) {
             if (!iterator.hasNext()) {
-                i = -1;
+                selectedIndex = -1;
                 break;
             } else if (iterator.next().isSelected()) {
                 break;
             } else {
-                i++;
+                selectedIndex++;
             }
         }
         // With no selection the list scrolls to position 0 instead of -1.
-        int i2 = i >= 0 ? i : 0;
-        getBinding().filterOptions.scrollToPosition(i2);
+        int scrollPosition = selectedIndex >= 0 ? selectedIndex : 0;
+        getBinding().filterOptions.scrollToPosition(scrollPosition);
     }
 
     @Override
