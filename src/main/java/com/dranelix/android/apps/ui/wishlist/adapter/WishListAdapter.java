@@ -120,9 +120,9 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_PLACEHOLDER) {
-            LayoutInflater from = LayoutInflater.from(parent.getContext());
-            ViewtagWishListItemBinding inflate = ViewtagWishListItemBinding.inflate(from, parent, false);
-            return new WishListItemsPlaceholderViewHolder(inflate);
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            ViewtagWishListItemBinding binding = ViewtagWishListItemBinding.inflate(inflater, parent, false);
+            return new WishListItemsPlaceholderViewHolder(binding);
         }
         return onCreateItemViewHolder(parent);
     }
@@ -194,13 +194,13 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
     }
 
     private final WishListItemViewHolder onCreateItemViewHolder(ViewGroup parent) {
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        ViewtagWishListItemBinding inflate = ViewtagWishListItemBinding.inflate(from, parent, false);
-        Object obj = getHandlerReference().get();
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ViewtagWishListItemBinding binding = ViewtagWishListItemBinding.inflate(inflater, parent, false);
+        Object handler = getHandlerReference().get();
         // A handler must be registered before the first item row is created; otherwise this throws
         // NullPointerException.
-        Objects.requireNonNull(obj);
-        return new WishListItemViewHolder(inflate, (ViewHolderListener) obj);
+        Objects.requireNonNull(handler);
+        return new WishListItemViewHolder(binding, (ViewHolderListener) handler);
     }
 
     public static final class Companion {
