@@ -33,9 +33,8 @@ public final class AddressFormEditTextFactory {
         EditTextValidationState editTextValidationState = state instanceof EditTextValidationState ? (EditTextValidationState)state : null;
         Object field = AddressBuilderExtensions.getField(addressHelper, formType);
         // A stored value that is not a String, such as a missing field, is passed on as null.
-        String str2 = field instanceof String ? (String)field : null;
-        String str3 = str2;
+        String fieldValue = field instanceof String ? (String)field : null;
 
-        return mapper.get(formType, information.getAddressField(), str3, editTextValidationState, hint);
+        return mapper.get(formType, information.getAddressField(), fieldValue, editTextValidationState, hint);
     }
 }

@@ -32,9 +32,8 @@ public final class AddressFormSpinnerFactory {
         SpinnerValidationState spinnerValidationState = state instanceof SpinnerValidationState ? (SpinnerValidationState)state : null;
         Object field = AddressBuilderExtensions.getField(addressHelper, formType);
         // A stored value that is not a String is passed on as null.
-        String str = field instanceof String ? (String)field : null;
-        String str2 = str;
+        String value = field instanceof String ? (String)field : null;
 
-        return mapper.get(information, spinnerValidationState, str2, titleText);
+        return mapper.get(information, spinnerValidationState, value, titleText);
     }
 }
