@@ -107,9 +107,9 @@ public final class CheckoutOrderConfirmationBillingViewHolder extends BaseListIt
             if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
                 context2 = ((ViewComponentManager.FragmentContextWrapper) context2).getBaseContext();
             }
-            // Unit 0 is COMPLEX_UNIT_PX, so applyDimension returns f unchanged, and
+            // COMPLEX_UNIT_PX makes applyDimension return f unchanged, and
             // setLetterSpacing takes it in ems; for example, 0.1 stays 0.1.
-            textView.setLetterSpacing(TypedValue.applyDimension(0, f, (context2.getResources().getDisplayMetrics())));
+            textView.setLetterSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, f, (context2.getResources().getDisplayMetrics())));
             TextView textView2 = binding.confirmationPaymentMethod;
             Context context3 = this.itemView.getContext();
             if (context3 instanceof ViewComponentManager.FragmentContextWrapper) {
@@ -156,13 +156,9 @@ public final class CheckoutOrderConfirmationBillingViewHolder extends BaseListIt
     private final void bindBillingAddress(ViewtagConfirmationBillingInfoBinding binding, Spanned spanned) {
         if (spanned != null) {
             binding.confirmationBillingInfoAddress.setText(spanned);
-            TextView textView = binding.confirmationBillingInfoAddress;
-            // 0 is View.VISIBLE.
-            textView.setVisibility(0);
+            binding.confirmationBillingInfoAddress.setVisibility(View.VISIBLE);
             return;
         }
-        TextView textView2 = binding.confirmationBillingInfoAddress;
-        // 8 is View.GONE.
-        textView2.setVisibility(8);
+        binding.confirmationBillingInfoAddress.setVisibility(View.GONE);
     }
 }
