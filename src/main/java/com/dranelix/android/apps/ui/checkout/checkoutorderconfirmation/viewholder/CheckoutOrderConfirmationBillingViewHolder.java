@@ -76,15 +76,11 @@ public final class CheckoutOrderConfirmationBillingViewHolder extends BaseListIt
                 }
                 textView.setText(context.getString(otherPaymentMethodBillingInformation.getLabel()));
             }
-            ImageView imageView2 = binding.confirmationPaymentMethodImage;
-            imageView2.setVisibility(View.VISIBLE);
-            TextView textView2 = binding.confirmationPaymentMethod;
-            textView2.setVisibility(View.VISIBLE);
+            binding.confirmationPaymentMethodImage.setVisibility(View.VISIBLE);
+            binding.confirmationPaymentMethod.setVisibility(View.VISIBLE);
         } else {
-            ImageView imageView3 = binding.confirmationPaymentMethodImage;
-            imageView3.setVisibility(View.GONE);
-            TextView textView3 = binding.confirmationPaymentMethod;
-            textView3.setVisibility(View.GONE);
+            binding.confirmationPaymentMethodImage.setVisibility(View.GONE);
+            binding.confirmationPaymentMethod.setVisibility(View.GONE);
         }
     }
 
@@ -120,8 +116,7 @@ public final class CheckoutOrderConfirmationBillingViewHolder extends BaseListIt
             textView2.setText(String.format(string, creditCardBillingInformation.getLastFourDigits()));
             // The null check above makes this intValue call safe from unboxing a null.
             binding.confirmationPaymentMethodImage.setImageResource(creditCardBillingInformation.getPaymentIcon().intValue());
-            ImageView imageView = binding.confirmationPaymentMethodImage;
-            imageView.setVisibility(View.VISIBLE);
+            binding.confirmationPaymentMethodImage.setVisibility(View.VISIBLE);
         } else {
             TextView textView3 = binding.confirmationPaymentMethod;
             Context context4 = this.itemView.getContext();
@@ -129,8 +124,7 @@ public final class CheckoutOrderConfirmationBillingViewHolder extends BaseListIt
                 context4 = ((ViewComponentManager.FragmentContextWrapper) context4).getBaseContext();
             }
             textView3.setText(context4.getString(creditCardBillingInformation.getLabel()));
-            ImageView imageView2 = binding.confirmationPaymentMethodImage;
-            imageView2.setVisibility(View.GONE);
+            binding.confirmationPaymentMethodImage.setVisibility(View.GONE);
         }
     }
 
@@ -145,12 +139,10 @@ public final class CheckoutOrderConfirmationBillingViewHolder extends BaseListIt
                 context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
             }
             textView.setText(context.getString(storeCreditBillingInformation.getLabel()));
-            TextView textView2 = binding.confirmationStoreCredit;
-            textView2.setVisibility(View.VISIBLE);
+            binding.confirmationStoreCredit.setVisibility(View.VISIBLE);
             return;
         }
-        TextView textView3 = binding.confirmationStoreCredit;
-        textView3.setVisibility(View.GONE);
+        binding.confirmationStoreCredit.setVisibility(View.GONE);
     }
 
     private final void bindBillingAddress(ViewtagConfirmationBillingInfoBinding binding, Spanned spanned) {
