@@ -90,10 +90,10 @@ public final class PaymentMethodsPaymentOptionViewHolder extends BaseListItemInp
         if (StringExtensions.isNotNullOrEmpty(cardHolder.getName())) {
             binding.paymentOptionTitle.setText(cardHolder.getName());
             View paymentOptionTitle = binding.paymentOptionTitle;
-            paymentOptionTitle.setVisibility(0);
+            paymentOptionTitle.setVisibility(View.VISIBLE);
         } else {
             View paymentOptionTitle = binding.paymentOptionTitle;
-            paymentOptionTitle.setVisibility(8);
+            paymentOptionTitle.setVisibility(View.GONE);
         }
     }
 
@@ -102,7 +102,7 @@ public final class PaymentMethodsPaymentOptionViewHolder extends BaseListItemInp
         View paymentOptionDescription = binding.paymentOptionDescription;
         // Card rows always show the description line, which holds the card number digits and
         // expiry.
-        paymentOptionDescription.setVisibility(0);
+        paymentOptionDescription.setVisibility(View.VISIBLE);
         if (cardDetails.getExpired()) {
             // A disabled view does not fire its click listener, so an expired card cannot be
             // tapped to select it even though bind still attaches a click handler.
@@ -154,7 +154,7 @@ public final class PaymentMethodsPaymentOptionViewHolder extends BaseListItemInp
             context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
         }
         // Colour everything from the expiry label to the end of the description
-        spannableDescription.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context, R.color.tab_sale_red)), StringsKt.indexOf(descriptionBuilder, expired, 0, false), spannableDescription.length(), 33);
+        spannableDescription.setSpan(new ForegroundColorSpan(ContextExtensions.getCompatColor(context, R.color.tab_sale_red)), StringsKt.indexOf(descriptionBuilder, expired, 0, false), spannableDescription.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The span is built in both cases but shown only for expired cards. Valid cards get the
         // plain formatted string.
         binding.paymentOptionDescription.setText(cardDetails.getExpired() ? spannableDescription : descriptionBuilder);
@@ -378,19 +378,19 @@ public final class PaymentMethodsPaymentOptionViewHolder extends BaseListItemInp
     private final void bindDescription(String description) {
         ViewtagPaymentMethodsPaymentOptionBinding binding = getBinding();
         View paymentOptionDescription = binding.paymentOptionDescription;
-        paymentOptionDescription.setVisibility(0);
+        paymentOptionDescription.setVisibility(View.VISIBLE);
         binding.paymentOptionDescription.setText(description);
     }
 
     private final void resetView(ViewtagPaymentMethodsPaymentOptionBinding binding) {
         View paymentOptionTitle = binding.paymentOptionTitle;
-        paymentOptionTitle.setVisibility(8);
+        paymentOptionTitle.setVisibility(View.GONE);
         View paymentOptionDescription = binding.paymentOptionDescription;
-        paymentOptionDescription.setVisibility(8);
+        paymentOptionDescription.setVisibility(View.GONE);
         View paymentOptionCheckBoxWrapper = binding.paymentOptionCheckBoxWrapper;
-        paymentOptionCheckBoxWrapper.setVisibility(8);
+        paymentOptionCheckBoxWrapper.setVisibility(View.GONE);
         View paymentOptionAdditionalInfo = binding.paymentOptionAdditionalInfo;
-        paymentOptionAdditionalInfo.setVisibility(8);
+        paymentOptionAdditionalInfo.setVisibility(View.GONE);
         // A recycled holder may last have shown an expired card, so enabled state and full opacity
         // are restored here.
         itemView.setEnabled(true);
@@ -454,27 +454,27 @@ public final class PaymentMethodsPaymentOptionViewHolder extends BaseListItemInp
         if (selected) {
             binding.paymentOptionAdditionalInfo.setText(redirectInfo);
             View paymentOptionAdditionalInfo = binding.paymentOptionAdditionalInfo;
-            paymentOptionAdditionalInfo.setVisibility(0);
+            paymentOptionAdditionalInfo.setVisibility(View.VISIBLE);
         } else {
             View paymentOptionAdditionalInfo = binding.paymentOptionAdditionalInfo;
-            paymentOptionAdditionalInfo.setVisibility(8);
+            paymentOptionAdditionalInfo.setVisibility(View.GONE);
         }
     }
 
     private final void toggleSaveBillingAgreementVisibility(ViewtagPaymentMethodsPaymentOptionBinding binding, final boolean isBillingAgreementPayment, boolean isBillingAgreementEnabled, boolean hasExistingBillingAgreement, boolean selected) {
         // The redirect text is shown whenever PayPal is selected, whether or not the checkbox is
         // offered.
-        binding.paymentOptionAdditionalInfo.setVisibility(selected ? 0 : 8);
+        binding.paymentOptionAdditionalInfo.setVisibility(selected ? View.VISIBLE : View.GONE);
         // The save-agreement checkbox is offered only when the feature is enabled, no agreement
         // exists yet, and the option is selected.
         if (isBillingAgreementEnabled && !hasExistingBillingAgreement && selected) {
             binding.paymentOptionCheckBox.setChecked(isBillingAgreementPayment);
             binding.paymentOptionCheckBoxWrapper.setOnClickListener(view -> onSaveBillingAgreementClicked(isBillingAgreementPayment, this, view));
             View paymentOptionCheckBoxWrapper = binding.paymentOptionCheckBoxWrapper;
-            paymentOptionCheckBoxWrapper.setVisibility(0);
+            paymentOptionCheckBoxWrapper.setVisibility(View.VISIBLE);
         } else {
             View paymentOptionCheckBoxWrapper = binding.paymentOptionCheckBoxWrapper;
-            paymentOptionCheckBoxWrapper.setVisibility(8);
+            paymentOptionCheckBoxWrapper.setVisibility(View.GONE);
             // The listener is cleared along with hiding the wrapper, so a hidden checkbox cannot
             // send SetBillingAgreement.
             binding.paymentOptionCheckBoxWrapper.setOnClickListener(null);
