@@ -89,11 +89,9 @@ public final class PaymentMethodsPaymentOptionViewHolder extends BaseListItemInp
         // A null or empty holder name hides the title instead of showing a blank line.
         if (StringExtensions.isNotNullOrEmpty(cardHolder.getName())) {
             binding.paymentOptionTitle.setText(cardHolder.getName());
-            View paymentOptionTitle = binding.paymentOptionTitle;
-            paymentOptionTitle.setVisibility(View.VISIBLE);
+            binding.paymentOptionTitle.setVisibility(View.VISIBLE);
         } else {
-            View paymentOptionTitle = binding.paymentOptionTitle;
-            paymentOptionTitle.setVisibility(View.GONE);
+            binding.paymentOptionTitle.setVisibility(View.GONE);
         }
     }
 
@@ -377,20 +375,15 @@ public final class PaymentMethodsPaymentOptionViewHolder extends BaseListItemInp
      */
     private final void bindDescription(String description) {
         ViewtagPaymentMethodsPaymentOptionBinding binding = getBinding();
-        View paymentOptionDescription = binding.paymentOptionDescription;
-        paymentOptionDescription.setVisibility(View.VISIBLE);
+        binding.paymentOptionDescription.setVisibility(View.VISIBLE);
         binding.paymentOptionDescription.setText(description);
     }
 
     private final void resetView(ViewtagPaymentMethodsPaymentOptionBinding binding) {
-        View paymentOptionTitle = binding.paymentOptionTitle;
-        paymentOptionTitle.setVisibility(View.GONE);
-        View paymentOptionDescription = binding.paymentOptionDescription;
-        paymentOptionDescription.setVisibility(View.GONE);
-        View paymentOptionCheckBoxWrapper = binding.paymentOptionCheckBoxWrapper;
-        paymentOptionCheckBoxWrapper.setVisibility(View.GONE);
-        View paymentOptionAdditionalInfo = binding.paymentOptionAdditionalInfo;
-        paymentOptionAdditionalInfo.setVisibility(View.GONE);
+        binding.paymentOptionTitle.setVisibility(View.GONE);
+        binding.paymentOptionDescription.setVisibility(View.GONE);
+        binding.paymentOptionCheckBoxWrapper.setVisibility(View.GONE);
+        binding.paymentOptionAdditionalInfo.setVisibility(View.GONE);
         // A recycled holder may last have shown an expired card, so enabled state and full opacity
         // are restored here.
         itemView.setEnabled(true);
@@ -453,11 +446,9 @@ public final class PaymentMethodsPaymentOptionViewHolder extends BaseListItemInp
         // it but keep the previous text.
         if (selected) {
             binding.paymentOptionAdditionalInfo.setText(redirectInfo);
-            View paymentOptionAdditionalInfo = binding.paymentOptionAdditionalInfo;
-            paymentOptionAdditionalInfo.setVisibility(View.VISIBLE);
+            binding.paymentOptionAdditionalInfo.setVisibility(View.VISIBLE);
         } else {
-            View paymentOptionAdditionalInfo = binding.paymentOptionAdditionalInfo;
-            paymentOptionAdditionalInfo.setVisibility(View.GONE);
+            binding.paymentOptionAdditionalInfo.setVisibility(View.GONE);
         }
     }
 
@@ -470,11 +461,9 @@ public final class PaymentMethodsPaymentOptionViewHolder extends BaseListItemInp
         if (isBillingAgreementEnabled && !hasExistingBillingAgreement && selected) {
             binding.paymentOptionCheckBox.setChecked(isBillingAgreementPayment);
             binding.paymentOptionCheckBoxWrapper.setOnClickListener(view -> onSaveBillingAgreementClicked(isBillingAgreementPayment, this, view));
-            View paymentOptionCheckBoxWrapper = binding.paymentOptionCheckBoxWrapper;
-            paymentOptionCheckBoxWrapper.setVisibility(View.VISIBLE);
+            binding.paymentOptionCheckBoxWrapper.setVisibility(View.VISIBLE);
         } else {
-            View paymentOptionCheckBoxWrapper = binding.paymentOptionCheckBoxWrapper;
-            paymentOptionCheckBoxWrapper.setVisibility(View.GONE);
+            binding.paymentOptionCheckBoxWrapper.setVisibility(View.GONE);
             // The listener is cleared along with hiding the wrapper, so a hidden checkbox cannot
             // send SetBillingAgreement.
             binding.paymentOptionCheckBoxWrapper.setOnClickListener(null);
