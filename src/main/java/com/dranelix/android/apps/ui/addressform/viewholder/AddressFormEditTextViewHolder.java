@@ -1,6 +1,7 @@
 package com.dranelix.android.apps.ui.addressform.viewholder;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -79,7 +80,7 @@ public final class AddressFormEditTextViewHolder
       string = "";
     }
     else if (StringExtensions.isNotNullOrEmpty(string) && ViewExtensions.isRTL(this.itemView)) {
-      binding.formEditText.setGravity(8388613);
+      binding.formEditText.setGravity(Gravity.END);
     }
     else if (!StringExtensions.isNotNullOrEmpty(string)) {
       StringResource hint = editTextAttributes.getHint();
@@ -111,7 +112,7 @@ public final class AddressFormEditTextViewHolder
     if (editTextAttributes.getAdditionalInformation() != null) {
       binding.infoButton.setOnClickListener(clicked -> toggleInfoMessage(this, binding, clicked));
       View imageButton = binding.infoButton;
-      imageButton.setVisibility(0);
+      imageButton.setVisibility(View.VISIBLE);
       MessageView messageView = binding.infoMessageView;
       StringResource additionalInformation = editTextAttributes.getAdditionalInformation();
       Context context3 = this.itemView.getContext();
@@ -120,13 +121,13 @@ public final class AddressFormEditTextViewHolder
       }
       messageView.setText(StringResourceKt.toString(additionalInformation, context3));
       MessageView messageView2 = binding.infoMessageView;
-      messageView2.setVisibility(8);
+      messageView2.setVisibility(View.GONE);
       // Returning here skips the fallback below, which hides both the button and the message.
       return;
     }
     View imageButton2 = binding.infoButton;
-    int visibility = 8;
-    imageButton2.setVisibility(8);
+    int visibility = View.GONE;
+    imageButton2.setVisibility(View.GONE);
     View view2 = binding.infoMessageView;
     view2.setVisibility(visibility);
   }
@@ -215,13 +216,13 @@ public final class AddressFormEditTextViewHolder
 
   /**
    * The container's parent is cast to ViewGroup, so it must be one. Visibility toggles between
-   * GONE (8) and VISIBLE (0). Any other state, INVISIBLE included, becomes VISIBLE.
+   * GONE and VISIBLE. Any other state, INVISIBLE included, becomes VISIBLE.
    */
   public static void toggleInfoMessage(AddressFormEditTextViewHolder addressFormEditTextViewHolder, ViewtagFormEditTextBinding viewtagFormEditTextBinding, View view) {
     ViewParent parent = addressFormEditTextViewHolder.getBinding().formEditTextContainer.getParent();
     TransitionManager.beginDelayedTransition((ViewGroup) parent, null);
     MessageView messageView = viewtagFormEditTextBinding.infoMessageView;
     MessageView messageView2 = viewtagFormEditTextBinding.infoMessageView;
-    messageView.setVisibility(messageView2.getVisibility() == 8 ? 0 : 8);
+    messageView.setVisibility(messageView2.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
   }
 }
