@@ -100,8 +100,7 @@ public final class AddressFormEditTextViewHolder
       context4 = ((ViewComponentManager.FragmentContextWrapper) context4).getBaseContext();
     }
     String string2 = StringResourceKt.toString(editTextAttributes.getContentDescription(), context4);
-    View view = binding.formEditText;
-    view.setContentDescription(string2);
+    binding.formEditText.setContentDescription(string2);
     binding.formEditText.setImeOptions(editTextAttributes.getImeOption());
     binding.formEditText.setInputType(editTextAttributes.getInputType());
     binding.formEditText.setMaxLines(editTextAttributes.getMaxLines());
@@ -111,8 +110,7 @@ public final class AddressFormEditTextViewHolder
     // starts GONE on bind, so an expanded message collapses when the row is rebound.
     if (editTextAttributes.getAdditionalInformation() != null) {
       binding.infoButton.setOnClickListener(clicked -> toggleInfoMessage(this, binding, clicked));
-      View imageButton = binding.infoButton;
-      imageButton.setVisibility(View.VISIBLE);
+      binding.infoButton.setVisibility(View.VISIBLE);
       MessageView messageView = binding.infoMessageView;
       StringResource additionalInformation = editTextAttributes.getAdditionalInformation();
       Context context3 = this.itemView.getContext();
@@ -120,16 +118,12 @@ public final class AddressFormEditTextViewHolder
         context3 = ((ViewComponentManager.FragmentContextWrapper) context3).getBaseContext();
       }
       messageView.setText(StringResourceKt.toString(additionalInformation, context3));
-      MessageView messageView2 = binding.infoMessageView;
-      messageView2.setVisibility(View.GONE);
+      binding.infoMessageView.setVisibility(View.GONE);
       // Returning here skips the fallback below, which hides both the button and the message.
       return;
     }
-    View imageButton2 = binding.infoButton;
-    int visibility = View.GONE;
-    imageButton2.setVisibility(View.GONE);
-    View view2 = binding.infoMessageView;
-    view2.setVisibility(visibility);
+    binding.infoButton.setVisibility(View.GONE);
+    binding.infoMessageView.setVisibility(View.GONE);
   }
 
   private final void bindErrorMessage(ValidationInformation validationInformation) {
@@ -222,7 +216,6 @@ public final class AddressFormEditTextViewHolder
     ViewParent parent = addressFormEditTextViewHolder.getBinding().formEditTextContainer.getParent();
     TransitionManager.beginDelayedTransition((ViewGroup) parent, null);
     MessageView messageView = viewtagFormEditTextBinding.infoMessageView;
-    MessageView messageView2 = viewtagFormEditTextBinding.infoMessageView;
-    messageView.setVisibility(messageView2.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+    messageView.setVisibility(messageView.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
   }
 }
