@@ -99,8 +99,8 @@ public final class AddressFormEditTextViewHolder
     if (context4 instanceof ViewComponentManager.FragmentContextWrapper) {
       context4 = ((ViewComponentManager.FragmentContextWrapper) context4).getBaseContext();
     }
-    String string2 = StringResourceKt.toString(editTextAttributes.getContentDescription(), context4);
-    binding.formEditText.setContentDescription(string2);
+    String contentDescription = StringResourceKt.toString(editTextAttributes.getContentDescription(), context4);
+    binding.formEditText.setContentDescription(contentDescription);
     binding.formEditText.setImeOptions(editTextAttributes.getImeOption());
     binding.formEditText.setInputType(editTextAttributes.getInputType());
     binding.formEditText.setMaxLines(editTextAttributes.getMaxLines());
