@@ -176,8 +176,8 @@ public final class AddressFormEditTextViewHolder
    * null, leaves the view untouched.
    */
   @Override
-  public void bind(AddressFormEditText addressFormEditText, Object obj) {
-    ValidationInformation validationInformation = obj instanceof ValidationInformation ? (ValidationInformation) obj : null;
+  public void bind(AddressFormEditText addressFormEditText, Object payload) {
+    ValidationInformation validationInformation = payload instanceof ValidationInformation ? (ValidationInformation) payload : null;
     if (validationInformation != null) {
       bindErrorMessage(validationInformation);
     }

@@ -201,9 +201,9 @@ public final class AddressFormSpinnerViewHolder
    * focus and validity come from the bound item.
    */
   @Override
-  public void bind(AddressFormSpinner addressFormSpinner, Object obj) {
-    if (obj instanceof AddressFormSpinner) {
-      FormType formType = ((AddressFormSpinner) obj).getFormType();
+  public void bind(AddressFormSpinner addressFormSpinner, Object payload) {
+    if (payload instanceof AddressFormSpinner) {
+      FormType formType = ((AddressFormSpinner) payload).getFormType();
       SpinnerAttributes spinnerAttributes = addressFormSpinner.getSpinnerAttributes();
       bindError(formType, addressFormSpinner.getHadFocus(), addressFormSpinner.isValid(), spinnerAttributes != null ? spinnerAttributes.getDisplayType() : null);
     }

@@ -110,7 +110,7 @@ public final class WishListFilterCatalogViewHolder extends BaseListItemInputPayl
      * last full bind.
      */
     @Override
-    public void bind(WishListFilterCatalog wishListFilterCatalog, Object obj) {
+    public void bind(WishListFilterCatalog wishListFilterCatalog, Object payload) {
         ImageView imageView = getBinding().wishListFilterCheckbox;
         setDrawable(imageView, wishListFilterCatalog.isSelected());
     }

@@ -72,7 +72,7 @@ public final class WishListFilterCategoryViewHolder extends BaseListItemInputPay
      * Payload rebind updates only the checkbox. The text and listener keep what the full bind set.
      */
     @Override
-    public void bind(WishListFilterCategory wishListFilterCategory, Object obj) {
+    public void bind(WishListFilterCategory wishListFilterCategory, Object payload) {
         ImageView imageView = getBinding().wishListFilterCheckbox;
         setDrawable(imageView, wishListFilterCategory.isSelected());
     }
