@@ -81,19 +81,19 @@ public final class CheckoutSectionForcedPaymentMethodModelMapper {
         List<ProtocolData> protocolData;
         List<ProtocolData> protocolData2;
         boolean isUserAuthenticated = this.sessionHandler.isUserAuthenticated();
-        Boolean bool = null;
+        Boolean saveBillingAgreementOrNull = null;
         if (paymentInstruction != null && (protocolData2 = paymentInstruction.getProtocolData()) != null) {
-            bool = ProtocolDataExtensions.saveBillingAgreement(protocolData2);
+            saveBillingAgreementOrNull = ProtocolDataExtensions.saveBillingAgreement(protocolData2);
         }
         // A missing instruction, missing protocol data or missing flag all count as "do not save
         // the billing agreement".
-        boolean orFalse = BooleanExtensionsKt.orFalse(bool);
+        boolean saveBillingAgreement = BooleanExtensionsKt.orFalse(saveBillingAgreementOrNull);
         // True only for a non-empty billing agreement string. Null and "" are treated the same.
-        boolean isNotNullOrEmpty = StringExtensions.isNotNullOrEmpty((paymentInstruction == null || (protocolData = paymentInstruction.getProtocolData()) == null) ? null : ProtocolDataExtensions.getBillingAgreement(protocolData));
+        boolean isBillingAgreementPaymentMethodSelected = StringExtensions.isNotNullOrEmpty((paymentInstruction == null || (protocolData = paymentInstruction.getProtocolData()) == null) ? null : ProtocolDataExtensions.getBillingAgreement(protocolData));
         // The boolean passed next is just whether this lookup found an agreement, so the two
         // values never disagree.
         PayPalBillingAgreement existingBillingAgreement = PaymentInformationExtensions.getExistingBillingAgreement(paymentInformation);
-        return new CheckoutSectionPayPal(getSectionInformation(status, hasNoBagError, isSectionEnabledPerApigee, transaction), isUserAuthenticated, orFalse, isNotNullOrEmpty, existingBillingAgreement != null, existingBillingAgreement);
+        return new CheckoutSectionPayPal(getSectionInformation(status, hasNoBagError, isSectionEnabledPerApigee, transaction), isUserAuthenticated, saveBillingAgreement, isBillingAgreementPaymentMethodSelected, existingBillingAgreement != null, existingBillingAgreement);
     }
 
     private final CheckoutSectionInformation getSectionInformation(CheckoutStatus status, boolean hasNoBagError, boolean isSectionEnabledPerApigee, CheckoutTransactionType transaction) {
