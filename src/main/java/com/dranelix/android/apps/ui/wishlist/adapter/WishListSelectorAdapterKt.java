@@ -14,10 +14,10 @@ public final class WishListSelectorAdapterKt {
             // Rows of different classes never match. Lists match by id. Any other class matches by
             // class alone, since its id is taken as null.
             if (oldItem.getClass() ==  newItem.getClass()) {
-                WishListSummary wishList = oldItem instanceof WishListSelectorList ? ((WishListSelectorList)oldItem).getWishList() : null;
-                Long oldId = wishList != null ? wishList.getId() : null;
-                WishListSummary wishList2 = newItem instanceof WishListSelectorList ? ((WishListSelectorList)newItem).getWishList() : null;
-                return Intrinsics.areEqual(oldId, wishList2 != null ? wishList2.getId() : null);
+                WishListSummary oldWishList = oldItem instanceof WishListSelectorList ? ((WishListSelectorList)oldItem).getWishList() : null;
+                Long oldId = oldWishList != null ? oldWishList.getId() : null;
+                WishListSummary newWishList = newItem instanceof WishListSelectorList ? ((WishListSelectorList)newItem).getWishList() : null;
+                return Intrinsics.areEqual(oldId, newWishList != null ? newWishList.getId() : null);
             }
             return false;
         }
