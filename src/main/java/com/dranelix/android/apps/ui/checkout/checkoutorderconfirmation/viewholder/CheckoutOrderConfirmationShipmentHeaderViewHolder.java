@@ -52,13 +52,11 @@ public final class CheckoutOrderConfirmationShipmentHeaderViewHolder extends Bas
         TextView shipmentHeaderTitle = getBinding().shipmentHeaderTitle;
         StringResource title = item.getTitle();
         Context context = this.itemView.getContext();
-        Context context2 = context;
         // Hilt wraps fragment contexts; resolve resources against the underlying context
-        if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
-            Context baseContext = ((ViewComponentManager.FragmentContextWrapper)context2).getBaseContext();
-            context2 = baseContext;
+        if (context instanceof ViewComponentManager.FragmentContextWrapper) {
+            context = ((ViewComponentManager.FragmentContextWrapper)context).getBaseContext();
         }
-        shipmentHeaderTitle.setText(StringResourceKt.toString(title, context2));
+        shipmentHeaderTitle.setText(StringResourceKt.toString(title, context));
         bindSubTitle(item);
     }
 
@@ -71,12 +69,10 @@ public final class CheckoutOrderConfirmationShipmentHeaderViewHolder extends Bas
         String boldText = resolveSubTitle(item, this);
         SpannableStringBuilder spannableSubTitle = new SpannableStringBuilder(boldText);
         Context context = this.itemView.getContext();
-        Context context2 = context;
-        if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
-            Context baseContext = ((ViewComponentManager.FragmentContextWrapper)context2).getBaseContext();
-            context2 = baseContext;
+        if (context instanceof ViewComponentManager.FragmentContextWrapper) {
+            context = ((ViewComponentManager.FragmentContextWrapper)context).getBaseContext();
         }
-        Resources resources = context2.getResources();
+        Resources resources = context.getResources();
         // Converts 10 dp to pixels and truncates the result; for example, a density of 2.75 gives
         // 27 px.
         int bulletPointOffset = (int) (resources.getDisplayMetrics().density * 10);
@@ -108,11 +104,9 @@ public final class CheckoutOrderConfirmationShipmentHeaderViewHolder extends Bas
             }
             // Uses the same signature string as the shipping method row.
             if (item.getSignatureRequired()) {
-                Context context3 = this.itemView.getContext();
-                Context signatureContext = context3;
+                Context signatureContext = this.itemView.getContext();
                 if (signatureContext instanceof ViewComponentManager.FragmentContextWrapper) {
-                    Context baseContext2 = ((ViewComponentManager.FragmentContextWrapper)signatureContext).getBaseContext();
-                    signatureContext = baseContext2;
+                    signatureContext = ((ViewComponentManager.FragmentContextWrapper)signatureContext).getBaseContext();
                 }
                 String localizedMessage = signatureContext.getString(R.string.checkout_shipping_signature_required);
                 SpannableString signatureMessage = StringUtils.formatBulletPoint(localizedMessage, bulletPointOffset);
@@ -134,15 +128,12 @@ public final class CheckoutOrderConfirmationShipmentHeaderViewHolder extends Bas
         }
         String shippingChargeLabel;
         if (IntExtensionsKt.isZero(shippingCharges.getAmount())) {
-            Context context = this.itemView.getContext();
-            Context labelContext = context;
+            Context labelContext = this.itemView.getContext();
             if (labelContext instanceof ViewComponentManager.FragmentContextWrapper) {
-                Context baseContext = ((ViewComponentManager.FragmentContextWrapper)labelContext).getBaseContext();
-                labelContext = baseContext;
+                labelContext = ((ViewComponentManager.FragmentContextWrapper)labelContext).getBaseContext();
             }
             shippingChargeLabel = labelContext.getString(R.string.checkout_price_free);
-            String upperCase = shippingChargeLabel.toUpperCase(locale);
-            shippingChargeLabel = upperCase;
+            shippingChargeLabel = shippingChargeLabel.toUpperCase(locale);
         } else {
             shippingChargeLabel = PriceFormatter.INSTANCE.format(shippingCharges.getAmount(), shippingCharges.getDivisor(), shippingCharges.getCurrency(), locale, true);
         }
@@ -155,11 +146,9 @@ public final class CheckoutOrderConfirmationShipmentHeaderViewHolder extends Bas
      */
     private static final String resolveSubTitle(CheckoutOrderConfirmationShipmentHeader item, CheckoutOrderConfirmationShipmentHeaderViewHolder holder) {
         StringResource subTitle = item.getSubTitle();
-        Context context = holder.itemView.getContext();
-        Context subTitleContext = context;
+        Context subTitleContext = holder.itemView.getContext();
         if (subTitleContext instanceof ViewComponentManager.FragmentContextWrapper) {
-            Context baseContext = ((ViewComponentManager.FragmentContextWrapper)subTitleContext).getBaseContext();
-            subTitleContext = baseContext;
+            subTitleContext = ((ViewComponentManager.FragmentContextWrapper)subTitleContext).getBaseContext();
         }
         return StringResourceKt.toString(subTitle, subTitleContext);
     }
