@@ -62,25 +62,21 @@ public final class CheckoutOrderConfirmationOrderSummaryViewHolder extends BaseL
         this.itemView.setLayoutParams(params);
         View root = viewBinding.getRoot();
         Context context = this.itemView.getContext();
-        Context context2 = context;
         // Hilt wraps fragment contexts; resolve resources against the underlying context
-        if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
-            Context baseContext = ((ViewComponentManager.FragmentContextWrapper)context2).getBaseContext();
-            context2 = baseContext;
+        if (context instanceof ViewComponentManager.FragmentContextWrapper) {
+            context = ((ViewComponentManager.FragmentContextWrapper)context).getBaseContext();
         }
         // The background comes from a color resource loaded as a drawable, not from the layout.
-        root.setBackground(context2.getDrawable(R.color.checkout_item_background));
+        root.setBackground(context.getDrawable(R.color.checkout_item_background));
         View orderSummaryLineDivider = viewBinding.orderSummaryLineDivider;
         // The divider is always hidden in this row.
         orderSummaryLineDivider.setVisibility(View.GONE);
         TextView orderSummaryTitle = viewBinding.orderSummaryTitle;
-        Context context3 = this.itemView.getContext();
-        Context context4 = context3;
-        if (context4 instanceof ViewComponentManager.FragmentContextWrapper) {
-            Context baseContext2 = ((ViewComponentManager.FragmentContextWrapper)context4).getBaseContext();
-            context4 = baseContext2;
+        Context titleContext = this.itemView.getContext();
+        if (titleContext instanceof ViewComponentManager.FragmentContextWrapper) {
+            titleContext = ((ViewComponentManager.FragmentContextWrapper)titleContext).getBaseContext();
         }
-        orderSummaryTitle.setTextColor(context4.getColor(R.color.brand_dark));
+        orderSummaryTitle.setTextColor(titleContext.getColor(R.color.brand_dark));
         // The information object is dereferenced for every line below, so a null value throws; the
         // item's locale drives the formatting of each amount.
         OrderSummaryInformation information = item.getOrderSummaryInformation();

@@ -59,24 +59,18 @@ public final class CheckoutOrderConfirmationShippingMethodViewHolder extends Bas
      */
     private static final String getSignatureRequiredText(CheckoutOrderConfirmationShippingMethodViewHolder holder) {
         Context context = holder.itemView.getContext();
-        Context context2 = context;
         // Hilt wraps fragment contexts; resolve resources against the underlying context
-        if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
-            Context baseContext = ((ViewComponentManager.FragmentContextWrapper)context2).getBaseContext();
-            context2 = baseContext;
+        if (context instanceof ViewComponentManager.FragmentContextWrapper) {
+            context = ((ViewComponentManager.FragmentContextWrapper)context).getBaseContext();
         }
-        String string = context2.getString(R.string.checkout_shipping_signature_required);
-        return string;
+        return context.getString(R.string.checkout_shipping_signature_required);
     }
 
     private static final String getSignatureNotRequiredText(CheckoutOrderConfirmationShippingMethodViewHolder holder) {
         Context context = holder.itemView.getContext();
-        Context context2 = context;
-        if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
-            Context baseContext = ((ViewComponentManager.FragmentContextWrapper)context2).getBaseContext();
-            context2 = baseContext;
+        if (context instanceof ViewComponentManager.FragmentContextWrapper) {
+            context = ((ViewComponentManager.FragmentContextWrapper)context).getBaseContext();
         }
-        String string = context2.getString(R.string.checkout_shipping_signature_not_required);
-        return string;
+        return context.getString(R.string.checkout_shipping_signature_not_required);
     }
 }
