@@ -64,8 +64,7 @@ public final class CheckoutModule {
         // The environment is chosen from both the environment type and the country setting, not
         // from the environment type alone.
         Environment adyenEnvironment = companion.getAdyenEnvironment(environmentType, countrySetting);
-        Context applicationContext2 = application.getApplicationContext();
-        UiCustomization buildAdyenChallengeUI = buildAdyenChallengeUI(applicationContext2);
+        UiCustomization challengeUiCustomization = buildAdyenChallengeUI(application.getApplicationContext());
         return new Adyen3DSAuthenticator(
                 adyenClientKey,
                 adyenEnvironment,
@@ -73,7 +72,7 @@ public final class CheckoutModule {
                 application,
                 fragment,
                 appTracker,
-                buildAdyenChallengeUI
+                challengeUiCustomization
         );
     }
 
