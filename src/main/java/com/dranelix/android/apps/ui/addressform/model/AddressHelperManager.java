@@ -30,13 +30,13 @@ public final class AddressHelperManager {
       if (address != null) {
          // The second line is optional and becomes "" when absent. The first line is read by
          // index, so the address needs at least one line.
-         String addressLineTwo = (String)CollectionsKt.getOrNull(address.getAddressLine(), 1);
+         String addressLineTwo = CollectionsKt.getOrNull(address.getAddressLine(), 1);
          // Only the first pronunciation is used; missing names become "".
-         Pronunciation pronunciation = address.getPronunciations() != null ? (Pronunciation)CollectionsKt.getOrNull(address.getPronunciations(), 0) : null;
+         Pronunciation pronunciation = address.getPronunciations() != null ? CollectionsKt.getOrNull(address.getPronunciations(), 0) : null;
          String pronunciationFirstName = pronunciation != null ? pronunciation.getFirstName() : null;
          String pronunciationLastName = pronunciation != null ? pronunciation.getLastName() : null;
          // An empty id is stored as null, so the helper reads as an address not yet saved.
-         return new AddressHelper(((CharSequence)address.getId()).length() == 0 ? null : address.getId(), address.getPersonTitle(), address.getFirstName(), address.getLastName(), (String)address.getAddressLine().get(0), addressLineTwo == null ? "" : addressLineTwo, address.getCity(), address.getState(), address.getCountry(), address.getZipCode(), address.getPhone1(), address.getPhone2(), pronunciationFirstName == null ? "" : pronunciationFirstName, pronunciationLastName == null ? "" : pronunciationLastName, address.getTransient(), address.getDistrict(), address.getPccc());
+         return new AddressHelper(address.getId().length() == 0 ? null : address.getId(), address.getPersonTitle(), address.getFirstName(), address.getLastName(), address.getAddressLine().get(0), addressLineTwo == null ? "" : addressLineTwo, address.getCity(), address.getState(), address.getCountry(), address.getZipCode(), address.getPhone1(), address.getPhone2(), pronunciationFirstName == null ? "" : pronunciationFirstName, pronunciationLastName == null ? "" : pronunciationLastName, address.getTransient(), address.getDistrict(), address.getPccc());
       }
       // A blank form starts in the default country and is transient exactly when the user is not
       // authenticated.

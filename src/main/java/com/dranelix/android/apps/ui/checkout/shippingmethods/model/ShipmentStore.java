@@ -40,7 +40,7 @@ public final class ShipmentStore {
             return signatureRequired;
         }
         if (size == 1) {
-            return SignForDeliveryOptionsExtensions.isDefaultSignForDeliveryOption((String) CollectionsKt.first(signForDeliveryOptions));
+            return SignForDeliveryOptionsExtensions.isDefaultSignForDeliveryOption(CollectionsKt.first(signForDeliveryOptions));
         }
         // An empty options list gives null, not false.
         return null;
