@@ -97,9 +97,7 @@ public final class AddressFormSpinnerViewHolder
       if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
         context2 = ((ViewComponentManager.FragmentContextWrapper) context2).getBaseContext();
       }
-      String string = context2.getString(R.string.account_address_form_title_error);
-      String string2 = string;
-      return string2;
+      return context2.getString(R.string.account_address_form_title_error);
     }
     else {
       return null;
@@ -171,27 +169,27 @@ public final class AddressFormSpinnerViewHolder
     // A missing select message becomes "", but a missing hint stays null when handed to the
     // adapter.
     StringResource selectMessage = spinnerAttributes != null ? spinnerAttributes.getSelectMessage() : null;
-    String string = null;
+    String selectMessageText = null;
     if (selectMessage != null) {
       Context context2 = itemView.getContext();
       if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
         context2 = ((ViewComponentManager.FragmentContextWrapper) context2).getBaseContext();
       }
-      string = StringResourceKt.toString(selectMessage, context2);
+      selectMessageText = StringResourceKt.toString(selectMessage, context2);
     }
-    String string2 = string != null ? string : "";
+    String emptyState = selectMessageText != null ? selectMessageText : "";
     StringResource hint = spinnerAttributes != null ? spinnerAttributes.getHint() : null;
-    String string3 = null;
+    String hintText = null;
     if (hint != null) {
       Context context3 = itemView.getContext();
       if (context3 instanceof ViewComponentManager.FragmentContextWrapper) {
         context3 = ((ViewComponentManager.FragmentContextWrapper) context3).getBaseContext();
       }
-      string3 = StringResourceKt.toString(hint, context3);
+      hintText = StringResourceKt.toString(hint, context3);
     }
     // The adapter is set before init, so this item's values are in place when init receives the
     // selected item.
-    appCompatSpinner.setAdapter(getAdapter(fieldValues, string2, string3));
+    appCompatSpinner.setAdapter(getAdapter(fieldValues, emptyState, hintText));
     spinnerBinding.formSpinner.init(addressFormSpinner.getSelectedItem(), formEvent -> handleSpinnerFormEvent(this, addressFormSpinner, formEvent));
     bindError(addressFormSpinner.getFormType(), addressFormSpinner.getHadFocus(), addressFormSpinner.isValid(), spinnerAttributes != null ? spinnerAttributes.getDisplayType() : null);
   }
