@@ -79,28 +79,26 @@ public final class CheckoutOrderConfirmationConsideredPackagingViewHolder extend
             if (context3 instanceof ViewComponentManager.FragmentContextWrapper) {
                 context3 = ((ViewComponentManager.FragmentContextWrapper) context3).getBaseContext();
             }
-            String string = context3.getString(R.string.checkout_considered_packaging_care_guide_information);
+            String careGuideTemplate = context3.getString(R.string.checkout_considered_packaging_care_guide_information);
             Context context4 = itemView.getContext();
             if (context4 instanceof ViewComponentManager.FragmentContextWrapper) {
                 context4 = ((ViewComponentManager.FragmentContextWrapper) context4).getBaseContext();
             }
-            String string2 = context4.getString(R.string.web_view_editorial_care_guide);
+            String careGuideUrl = context4.getString(R.string.web_view_editorial_care_guide);
             // The care-guide string fills the template's single placeholder before the HTML parse;
             // Arrays.copyOf only copies the one-element argument array.
-            String format = String.format(string, Arrays.copyOf(new Object[]{string2}, 1));
+            String careGuideHtml = String.format(careGuideTemplate, Arrays.copyOf(new Object[]{careGuideUrl}, 1));
             TextView textView3 = binding.checkoutConsideredAdditionalInformation;
             // Each link span passes its url to the handler as an OpenEditorialCareGuide event.
-            textView3.setText(SpannedExtensions.builder(StringUtils.fromHtml(format),
+            textView3.setText(SpannedExtensions.builder(StringUtils.fromHtml(careGuideHtml),
                     url -> handleCareGuideClick(this, (String) url)));
             TextView textView4 = binding.checkoutConsideredAdditionalInformation;
             // Without LinkMovementMethod, taps never reach the link spans and the callback never
             // fires.
             textView4.setMovementMethod(LinkMovementMethod.getInstance());
-            TextView textView5 = binding.checkoutConsideredAdditionalInformation;
-            textView5.setVisibility(View.VISIBLE);
+            binding.checkoutConsideredAdditionalInformation.setVisibility(View.VISIBLE);
         } else {
-            TextView textView6 = binding.checkoutConsideredAdditionalInformation;
-            textView6.setVisibility(View.GONE);
+            binding.checkoutConsideredAdditionalInformation.setVisibility(View.GONE);
         }
     }
 }
