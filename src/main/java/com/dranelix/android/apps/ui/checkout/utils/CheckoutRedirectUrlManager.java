@@ -33,17 +33,17 @@ public final class CheckoutRedirectUrlManager {
     }
 
     private final String getCheckoutCancelUrl(Context context) {
-        String format = context.getString(R.string.cancel_callback_url);
-        return String.format(format, Arrays.copyOf(new Object[]{context.getString(R.string.checkout_return_url_scheme)}, 1));
+        String urlFormat = context.getString(R.string.cancel_callback_url);
+        return String.format(urlFormat, Arrays.copyOf(new Object[]{context.getString(R.string.checkout_return_url_scheme)}, 1));
     }
 
     private final String getCheckoutReturnUrl(Context context, boolean isCreditCard) {
         if (isCreditCard) {
-            String format = context.getString(R.string.credit_card_return_callback_url);
-            return String.format(format, Arrays.copyOf(new Object[]{environmentUrlProvider.getWebViewBaseUrl(), languageManager.getLanguageCountryOrDefault()}, 2));
+            String urlFormat = context.getString(R.string.credit_card_return_callback_url);
+            return String.format(urlFormat, Arrays.copyOf(new Object[]{environmentUrlProvider.getWebViewBaseUrl(), languageManager.getLanguageCountryOrDefault()}, 2));
         }
 
-        String format2 = context.getString(R.string.return_callback_url);
-        return String.format(format2, Arrays.copyOf(new Object[]{context.getString(R.string.checkout_return_url_scheme)}, 1));
+        String urlFormat = context.getString(R.string.return_callback_url);
+        return String.format(urlFormat, Arrays.copyOf(new Object[]{context.getString(R.string.checkout_return_url_scheme)}, 1));
     }
 }
