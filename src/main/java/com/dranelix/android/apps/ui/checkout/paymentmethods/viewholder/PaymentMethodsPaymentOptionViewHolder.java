@@ -187,8 +187,8 @@ public final class PaymentMethodsPaymentOptionViewHolder extends BaseListItemInp
         // rebind.
         if (payload instanceof Boolean) {
             CompoundButton compoundButton = this.getBinding().paymentOptionSelect;
-            Boolean bool = (Boolean) payload;
-            compoundButton.setChecked(bool.booleanValue());
+            Boolean isSelected = (Boolean) payload;
+            compoundButton.setChecked(isSelected.booleanValue());
             // For default options the Klarna text depends on selection, so it is refreshed here
             // along with the radio button.
             if (listItem instanceof PaymentMethodsPaymentOptionDefault) {
