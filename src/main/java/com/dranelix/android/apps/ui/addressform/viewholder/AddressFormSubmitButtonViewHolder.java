@@ -40,8 +40,8 @@ public final class AddressFormSubmitButtonViewHolder
     if (context instanceof ViewComponentManager.FragmentContextWrapper) {
       context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
     }
-    String string = StringResourceKt.toString(resources, context);
-    getBinding().buttonConfirmation.showError(string);
+    String errorMessage = StringResourceKt.toString(resources, context);
+    getBinding().buttonConfirmation.showError(errorMessage);
     // A task is posted on the button to run 2000 ms after the error is shown.
     getBinding().buttonConfirmation.postDelayed(() -> removeErrorMessage$lambda$3(this), 2000);
   }
