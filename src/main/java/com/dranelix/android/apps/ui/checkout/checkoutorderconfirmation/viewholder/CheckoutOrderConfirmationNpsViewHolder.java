@@ -39,8 +39,8 @@ public final class CheckoutOrderConfirmationNpsViewHolder extends BaseListItemIn
         ViewtagCheckoutNpsItemBinding binding = getBinding();
         TextView textView = binding.checkoutNpsDescription;
         // The app name fills the format argument of checkout_nps_description.
-        String string = itemView.getContext().getString(R.string.checkout_nps_description, itemView.getContext().getString(R.string.app_name));
-        textView.setText(string);
+        String description = itemView.getContext().getString(R.string.checkout_nps_description, itemView.getContext().getString(R.string.app_name));
+        textView.setText(description);
         // The listener is set again on every bind, replacing the previous one.
         binding.checkoutNpsButton.setOnClickListener(
                 view -> handleNpsButtonClick(this, view));
