@@ -237,9 +237,9 @@ class ShippingMethodsShipmentMethodViewHolder(override val binding: ViewtagShipp
         dateAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
         binding.shipmentMethodDateSpinner.adapter = dateAdapter
         binding.shipmentMethodDateSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Items that are not a Date are ignored, so no event is sent for them.
-                val date = binding.shipmentMethodDateSpinner.adapter.getItem(i) as? Date ?: return
+                val date = binding.shipmentMethodDateSpinner.adapter.getItem(position) as? Date ?: return
 
                 handler.handle(SelectDeliveryDate(type, date))
             }
@@ -269,10 +269,10 @@ class ShippingMethodsShipmentMethodViewHolder(override val binding: ViewtagShipp
         binding.shipmentMethodTimeSpinner.setSelection(selectedIndex.orZero())
 
         binding.shipmentMethodTimeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The position is sent as shown, including 0 for the blank entry, not the index in
                 // timeSlots.
-                handler.handle(SelectTimeSlot(shipmentType, i))
+                handler.handle(SelectTimeSlot(shipmentType, position))
             }
 
             override fun onNothingSelected(adapterView: AdapterView<*>?) {
