@@ -435,13 +435,13 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
 
             val context = requireActivity()
 
-            val i = Intent()
-            i.action = Intent.ACTION_SEND
+            val shareIntent = Intent()
+            shareIntent.action = Intent.ACTION_SEND
             // Both the androidx and the older support-library extra keys are set, so a receiver
             // reading either one finds the calling package.
-            i.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context.packageName)
-            i.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context.packageName)
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
+            shareIntent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context.packageName)
+            shareIntent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context.packageName)
+            shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
 
             // find the activity to launch in
             var activity: Activity? = null
@@ -459,11 +459,11 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
 
             // set the originating activity if possible
             activity?.let {
-                i.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", it.componentName)
-                i.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", it.componentName)
+                shareIntent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", it.componentName)
+                shareIntent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", it.componentName)
             }
 
-            i.type = TEXT_PLAIN
+            shareIntent.type = TEXT_PLAIN
             // The format arguments go in this order: the product title shown in the toolbar, then
             // the app name.
             val subject = String.format(
@@ -471,16 +471,16 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
                 binding.toolbarTitle.text.toString(),
                 getString(R.string.app_name)
             )
-            i.putExtra(Intent.EXTRA_TEXT, viewModel.buildShareDescription())
-            i.putExtra(Intent.EXTRA_SUBJECT, subject)
+            shareIntent.putExtra(Intent.EXTRA_TEXT, viewModel.buildShareDescription())
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
             // The share carries only plain text. Any stream extra, clip data and read-URI grant
             // flag are cleared, so no URI permission goes with it.
-            i.action = Intent.ACTION_SEND
-            i.removeExtra(Intent.EXTRA_STREAM)
-            i.clipData = null
-            i.flags = i.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION.inv()
+            shareIntent.action = Intent.ACTION_SEND
+            shareIntent.removeExtra(Intent.EXTRA_STREAM)
+            shareIntent.clipData = null
+            shareIntent.flags = shareIntent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION.inv()
 
-            val chooserIntent = Intent.createChooser(i, null)
+            val chooserIntent = Intent.createChooser(shareIntent, null)
             // The chooser is started only if something can resolve it, which avoids
             // ActivityNotFoundException when no share target exists.
             if (chooserIntent.resolveActivity(requireActivity().packageManager) != null) {
