@@ -98,14 +98,14 @@ public final class CheckoutOrderConfirmationBillingViewHolder extends BaseListIt
             // Passing true resolves references, so the dimen is read as a raw float.
             context.getResources().getValue(R.dimen.card_number_letter_spacing, typedValue, true);
             TextView textView = binding.confirmationPaymentMethod;
-            float f = typedValue.getFloat();
+            float letterSpacing = typedValue.getFloat();
             Context context2 = this.itemView.getContext();
             if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
                 context2 = ((ViewComponentManager.FragmentContextWrapper) context2).getBaseContext();
             }
-            // COMPLEX_UNIT_PX makes applyDimension return f unchanged, and
+            // COMPLEX_UNIT_PX makes applyDimension return letterSpacing unchanged, and
             // setLetterSpacing takes it in ems; for example, 0.1 stays 0.1.
-            textView.setLetterSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, f, (context2.getResources().getDisplayMetrics())));
+            textView.setLetterSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, letterSpacing, context2.getResources().getDisplayMetrics()));
             TextView textView2 = binding.confirmationPaymentMethod;
             Context context3 = this.itemView.getContext();
             if (context3 instanceof ViewComponentManager.FragmentContextWrapper) {
