@@ -20,8 +20,7 @@ public final class ApproxPriceViewHolder extends RecyclerView.ViewHolder {
 
         // Hidden once here and never shown again in onBind, so currency rows never display an
         // image.
-        View view = viewtagSearchableListItemBinding.listItemImageWrapper;
-        view.setVisibility(View.GONE);
+        viewtagSearchableListItemBinding.listItemImageWrapper.setVisibility(View.GONE);
     }
 
     public final void onBind(ExchangeCurrency currency, boolean isSelected) {
@@ -34,17 +33,14 @@ public final class ApproxPriceViewHolder extends RecyclerView.ViewHolder {
         // localised label instead and hides the ISO description.
         if (Intrinsics.areEqual(currency.getDisplayName(), "APPROX_PRICE_OFF")) {
             viewtagSearchableListItemBinding.listItemDisplayName.setText(this.itemView.getContext().getString(R.string.account_approx_price_off));
-            View view = viewtagSearchableListItemBinding.listItemDescription;
-            view.setVisibility(View.GONE);
+            viewtagSearchableListItemBinding.listItemDescription.setVisibility(View.GONE);
         } else {
             viewtagSearchableListItemBinding.listItemDisplayName.setText(currency.getDisplayName());
             viewtagSearchableListItemBinding.listItemDescription.setText(currency.getIso());
             // Visibility is set again because rows are recycled; a row that last showed the off
             // option would otherwise keep its description hidden.
-            View view2 = viewtagSearchableListItemBinding.listItemDescription;
-            view2.setVisibility(View.VISIBLE);
+            viewtagSearchableListItemBinding.listItemDescription.setVisibility(View.VISIBLE);
         }
-        View view3 = viewtagSearchableListItemBinding.listItemSelected;
-        view3.setVisibility(isSelected ? View.VISIBLE : View.GONE);
+        viewtagSearchableListItemBinding.listItemSelected.setVisibility(isSelected ? View.VISIBLE : View.GONE);
     }
 }
