@@ -88,14 +88,12 @@ public final class CheckoutOrderConfirmationConsideredPackagingViewHolder extend
             // The care-guide string fills the template's single placeholder before the HTML parse;
             // Arrays.copyOf only copies the one-element argument array.
             String careGuideHtml = String.format(careGuideTemplate, Arrays.copyOf(new Object[]{careGuideUrl}, 1));
-            TextView textView3 = binding.checkoutConsideredAdditionalInformation;
             // Each link span passes its url to the handler as an OpenEditorialCareGuide event.
-            textView3.setText(SpannedExtensions.builder(StringUtils.fromHtml(careGuideHtml),
+            binding.checkoutConsideredAdditionalInformation.setText(SpannedExtensions.builder(StringUtils.fromHtml(careGuideHtml),
                     url -> handleCareGuideClick(this, (String) url)));
-            TextView textView4 = binding.checkoutConsideredAdditionalInformation;
             // Without LinkMovementMethod, taps never reach the link spans and the callback never
             // fires.
-            textView4.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.checkoutConsideredAdditionalInformation.setMovementMethod(LinkMovementMethod.getInstance());
             binding.checkoutConsideredAdditionalInformation.setVisibility(View.VISIBLE);
         } else {
             binding.checkoutConsideredAdditionalInformation.setVisibility(View.GONE);
