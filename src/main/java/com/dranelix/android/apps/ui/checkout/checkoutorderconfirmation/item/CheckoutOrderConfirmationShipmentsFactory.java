@@ -61,13 +61,12 @@ public final class CheckoutOrderConfirmationShipmentsFactory {
     }
 
     @NonNull
-    @SuppressWarnings("unchecked")
     public final List<CheckoutOrderConfirmationListItem> create(Bag bag, String country, String language) {
         // With no bag, or a bag with no item list, a fallback list is used so the single-shipment
         // branch below can still run.
         List<OrderItem> originalOrderItems = bag != null ? bag.getOrderItems() : null;
         if (originalOrderItems == null) {
-            originalOrderItems = (List<OrderItem>) (List<?>) CollectionsKt.emptyList();
+            originalOrderItems = CollectionsKt.emptyList();
         }
 
         // The toggle is read on every call rather than stored, and it is passed into the grouping.
@@ -99,7 +98,7 @@ public final class CheckoutOrderConfirmationShipmentsFactory {
             for (Map.Entry<ShipmentType, List<OrderItem>> entry : shipments.entrySet()) {
                 List<OrderItem> items = entry.getValue();
                 // Each group's first item is passed to its header.
-                OrderItem firstItem = (OrderItem) CollectionsKt.first(items);
+                OrderItem firstItem = CollectionsKt.first(items);
 
                 listItems.add(
                         shipmentHeaderFactory.create(
