@@ -96,7 +96,7 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
         if (getItemViewType(position) == TYPE_PLACEHOLDER) {
             ((WishListItemsPlaceholderViewHolder) holder).bindPlaceholder();
         } else {
-            WishListItem wishListItem = (WishListItem) getItem(position);
+            WishListItem wishListItem = getItem(position);
             // A null item leaves the holder unbound.
             if (wishListItem != null) {
                 WishListItemViewHolder itemViewHolder = (WishListItemViewHolder) holder;
@@ -104,14 +104,14 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
                 SkuSummary skuSummary = wishListItem.getSkuSummary();
                 // A null SKU summary or attribute list reaches the badge check as an empty list,
                 // so the callback never receives null.
-                itemViewHolder.bind(wishListItem, ((Boolean) hasConsideredBadge.invoke((skuSummary == null || (attributes = skuSummary.getAttributes()) == null) ? CollectionsKt.emptyList() : attributes)).booleanValue(), position, (WishListAdapterArguments) this.arguments);
+                itemViewHolder.bind(wishListItem, ((Boolean) hasConsideredBadge.invoke((skuSummary == null || (attributes = skuSummary.getAttributes()) == null) ? CollectionsKt.emptyList() : attributes)).booleanValue(), position, this.arguments);
             }
         }
     }
 
     @Override
     public int getItemViewType(int position) {
-        WishListItem wishListItem = (WishListItem) getItem(position);
+        WishListItem wishListItem = getItem(position);
         // Null items fall back to TYPE_ITEM, which is why onBindViewHolder has to tolerate a null
         // item.
         return (wishListItem == null || !WishListItemExtensionsKt.isPlaceholder(wishListItem)) ? TYPE_ITEM : TYPE_PLACEHOLDER;
@@ -182,7 +182,7 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
         if (getItemCount() <= 0 || position < 0) {
             return null;
         }
-        return (WishListItem) getItem(position);
+        return getItem(position);
     }
 
     public final WishListAdapterArguments getArguments() {
