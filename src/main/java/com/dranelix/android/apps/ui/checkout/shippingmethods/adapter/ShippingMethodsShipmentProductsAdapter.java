@@ -33,7 +33,6 @@ public final class ShippingMethodsShipmentProductsAdapter extends ListAdapter<Or
     public void onBindViewHolder(ShippingMethodsShipmentProductViewHolder shippingMethodsShipmentProductViewHolder, int i) {
         // getItem reads the list last committed by the differ, so i must be a position from this
         // adapter's own binding.
-        Object item = getItem(i);
-        shippingMethodsShipmentProductViewHolder.bind((OrderItem) item);
+        shippingMethodsShipmentProductViewHolder.bind(getItem(i));
     }
 }
