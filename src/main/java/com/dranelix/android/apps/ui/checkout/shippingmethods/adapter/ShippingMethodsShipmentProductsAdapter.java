@@ -21,18 +21,18 @@ public final class ShippingMethodsShipmentProductsAdapter extends ListAdapter<Or
     }
 
     @Override
-    public ShippingMethodsShipmentProductViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+    public ShippingMethodsShipmentProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView attaches item views itself, and attaching
         // here would fail when the holder is added.
-        ViewtagCarouselProductItemBinding inflate = ViewtagCarouselProductItemBinding.inflate(from, viewGroup, false);
-        return new ShippingMethodsShipmentProductViewHolder(inflate);
+        ViewtagCarouselProductItemBinding binding = ViewtagCarouselProductItemBinding.inflate(inflater, parent, false);
+        return new ShippingMethodsShipmentProductViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(ShippingMethodsShipmentProductViewHolder shippingMethodsShipmentProductViewHolder, int i) {
-        // getItem reads the list last committed by the differ, so i must be a position from this
+    public void onBindViewHolder(ShippingMethodsShipmentProductViewHolder shippingMethodsShipmentProductViewHolder, int position) {
+        // getItem reads the list last committed by the differ, so position must be one from this
         // adapter's own binding.
-        shippingMethodsShipmentProductViewHolder.bind(getItem(i));
+        shippingMethodsShipmentProductViewHolder.bind(getItem(position));
     }
 }
