@@ -39,8 +39,8 @@ public final class WishListSelectorAdapter extends ListAdapter<WishListSelectorT
 
     @Override
     public WishListSelectorItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        ViewtagWishListSelectorItemBinding viewtagWishListSelectorItemBinding = ViewtagWishListSelectorItemBinding.inflate(from, parent, false);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ViewtagWishListSelectorItemBinding viewtagWishListSelectorItemBinding = ViewtagWishListSelectorItemBinding.inflate(inflater, parent, false);
         ViewHolderListener<WishListAction> viewHolderListener = this.listener.get();
         // registerEventHandler must run before any row is created, or this throws
         // NullPointerException. Holders keep the listener they were built with.

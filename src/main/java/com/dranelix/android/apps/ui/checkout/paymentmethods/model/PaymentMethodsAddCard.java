@@ -45,12 +45,12 @@ public final class PaymentMethodsAddCard
     public PaymentMethodsAddCardViewHolder createViewHolder( ViewGroup parent, ViewHolderListener<SectionEvents> viewHolderListener) {
         parent.getClass();
         viewHolderListener.getClass();
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        from.getClass();
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        inflater.getClass();
         // Inflated with attachToParent false so the list can attach the row itself.
-        ViewtagPaymentMethodsAddCardBinding inflate = ViewtagPaymentMethodsAddCardBinding.inflate(from,parent, false);
-        inflate.getClass();
-        return new PaymentMethodsAddCardViewHolder(inflate, viewHolderListener);
+        ViewtagPaymentMethodsAddCardBinding binding = ViewtagPaymentMethodsAddCardBinding.inflate(inflater,parent, false);
+        binding.getClass();
+        return new PaymentMethodsAddCardViewHolder(binding, viewHolderListener);
     }
 
     public final List<CardType> getCardTypes() {

@@ -51,11 +51,11 @@ public final class ShippingMethodsDivider implements ShippingMethodsListItem, Ba
 
     @Override
     public ShippingMethodsDividerViewHolder createViewHolder(ViewGroup parent) {
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Passing false leaves attaching the view to the caller; the parent is used only for
         // layout params.
-        ViewtagSectionDividerBinding inflate = ViewtagSectionDividerBinding.inflate(from, parent, false);
-        return new ShippingMethodsDividerViewHolder(inflate);
+        ViewtagSectionDividerBinding binding = ViewtagSectionDividerBinding.inflate(inflater, parent, false);
+        return new ShippingMethodsDividerViewHolder(binding);
     }
 
     @Override

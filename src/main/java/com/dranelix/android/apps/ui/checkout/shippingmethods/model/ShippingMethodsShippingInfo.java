@@ -52,11 +52,11 @@ public final class ShippingMethodsShippingInfo implements ShippingMethodsListIte
 
     @Override
     public ShippingMethodsShippingInfoViewHolder createViewHolder(ViewGroup parent) {
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Passing false leaves attaching the view to the caller; the parent is used only for
         // layout params.
-        ViewtagInfoItemBinding inflate = ViewtagInfoItemBinding.inflate(from, parent, false);
-        return new ShippingMethodsShippingInfoViewHolder(inflate);
+        ViewtagInfoItemBinding binding = ViewtagInfoItemBinding.inflate(inflater, parent, false);
+        return new ShippingMethodsShippingInfoViewHolder(binding);
     }
 
     @Override

@@ -26,31 +26,31 @@ public final class WishListSortOptionsAdapter extends ListAdapter<WishListSortOp
     }
 
     @Override
-    public WishListSortOptionsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public WishListSortOptionsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the view itself. Attaching here
         // would add it twice.
-        ViewtagQuickSortOptionBinding inflate = ViewtagQuickSortOptionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return new WishListSortOptionsViewHolder(inflate, this.onSortOptionClick);
+        ViewtagQuickSortOptionBinding binding = ViewtagQuickSortOptionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new WishListSortOptionsViewHolder(binding, this.onSortOptionClick);
     }
 
     /**
      * Full bind, used when there is no payload.
      */
-    public void onBindViewHolder(WishListSortOptionsViewHolder wishListSortOptionsViewHolder, int i) {
-        WishListSortOption item = getItem(i);
+    public void onBindViewHolder(WishListSortOptionsViewHolder wishListSortOptionsViewHolder, int position) {
+        WishListSortOption item = getItem(position);
         wishListSortOptionsViewHolder.bind(item);
     }
 
-    public void onBindViewHolder(WishListSortOptionsViewHolder wishListSortOptionsViewHolder, int i, List<Object> list) {
+    public void onBindViewHolder(WishListSortOptionsViewHolder wishListSortOptionsViewHolder, int position, List<Object> payloads) {
         // A selection change arrives as a Boolean payload and only rebinds the selected state
-        if (!list.isEmpty()) {
+        if (!payloads.isEmpty()) {
             // Only the last payload is read. Anything that is not a Boolean becomes false through
             // orFalse.
-            Object last = CollectionsKt.last(list);
+            Object last = CollectionsKt.last(payloads);
             wishListSortOptionsViewHolder.bind(BooleanExtensionsKt.orFalse(last instanceof Boolean ? (Boolean) last : null));
             return;
         }
         // With an empty payload list, the base class falls back to the two-argument full bind.
-        super.onBindViewHolder(wishListSortOptionsViewHolder, i, list);
+        super.onBindViewHolder(wishListSortOptionsViewHolder, position, payloads);
     }
 }

@@ -36,11 +36,11 @@ public final class WishListFilterLineDivider implements WishListFilterListItem, 
     }
 
     @Override
-    public WishListFilterLineDividerViewHolder createViewHolder(ViewGroup viewGroup) {
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+    public WishListFilterLineDividerViewHolder createViewHolder(ViewGroup parent) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the item view itself. The parent is
         // still passed so the layout's params get resolved.
-        ViewtagLineDividerBinding inflate = ViewtagLineDividerBinding.inflate(from, viewGroup, false);
-        return new WishListFilterLineDividerViewHolder(inflate);
+        ViewtagLineDividerBinding binding = ViewtagLineDividerBinding.inflate(inflater, parent, false);
+        return new WishListFilterLineDividerViewHolder(binding);
     }
 }
