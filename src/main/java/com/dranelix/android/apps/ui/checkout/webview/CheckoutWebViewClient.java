@@ -40,11 +40,11 @@ public class CheckoutWebViewClient extends WebViewClient implements Tagged {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         if (webView != null) {
             this.onPageFinishedCallback.invoke(webView);
         }
-        super.onPageFinished(webView, str);
+        super.onPageFinished(webView, url);
     }
 
     @Override
@@ -76,27 +76,27 @@ public class CheckoutWebViewClient extends WebViewClient implements Tagged {
     }
 
     private static final String onReceivedError$lambda$0(WebResourceRequest webResourceRequest, WebResourceError webError) {
-        Uri uris;
+        Uri url;
         if (webResourceRequest != null) {
-            uris = webResourceRequest.getUrl();
+            url = webResourceRequest.getUrl();
         } else {
-            uris = null;
+            url = null;
         }
-        return "onReceivedError - url=" + uris + ", error=" + webError;
+        return "onReceivedError - url=" + url + ", error=" + webError;
     }
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
-        String uris = null;
+        String urlString = null;
         Function1 shouldInterceptRequest = this.shouldInterceptRequest;
         Uri url;
         if (webResourceRequest != null && (url = webResourceRequest.getUrl()) != null) {
-            uris = url.toString();
+            urlString = url.toString();
         }
-        if (uris == null) {
-            uris = "";
+        if (urlString == null) {
+            urlString = "";
         }
-        shouldInterceptRequest.invoke(uris);
+        shouldInterceptRequest.invoke(urlString);
         return super.shouldInterceptRequest(webView, webResourceRequest);
     }
 
@@ -111,8 +111,8 @@ public class CheckoutWebViewClient extends WebViewClient implements Tagged {
     }
 
     @Override
-    public void logE(Throwable th, Function0 message) {
-        Tagged.super.logE(th, message);
+    public void logE(Throwable throwable, Function0 message) {
+        Tagged.super.logE(throwable, message);
     }
 
     @Override
