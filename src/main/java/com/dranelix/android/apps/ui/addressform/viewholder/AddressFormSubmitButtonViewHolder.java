@@ -15,7 +15,6 @@ import com.dranelix.android.apps.utils.model.StringResourceKt;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import kotlin.Unit;
 
 /**
  * Binds the submit button. When a payload carries an error, it is shown instead of the loading
@@ -97,9 +96,8 @@ public final class AddressFormSubmitButtonViewHolder
   public static void removeErrorMessage$lambda$3(AddressFormSubmitButtonViewHolder addressFormSubmitButtonViewHolder) {
     try {
       addressFormSubmitButtonViewHolder.getHandler().handle(RemoveErrorMessage.INSTANCE);
-      Unit unit = Unit.INSTANCE;
     }
-    catch (Throwable th) {
+    catch (Throwable ignored) {
     }
   }
 }
