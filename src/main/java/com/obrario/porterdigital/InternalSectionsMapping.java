@@ -301,7 +301,7 @@ public final class InternalSectionsMapping {
      * summary fields are empty strings and an empty list.
      */
     private static final List<Summary> mapPids(final List<InternalArticles> pids) {
-        final InternalArticles internalArticles = (InternalArticles) CollectionsKt.firstOrNull(pids);
+        final InternalArticles internalArticles = CollectionsKt.firstOrNull(pids);
 
         // Only the pids of the first item are used; unparsable pids become 0
         final List<Summary> rtn = internalArticles != null && internalArticles.getPids() != null
@@ -383,8 +383,8 @@ public final class InternalSectionsMapping {
      * The character class drops every '_', '*' and '~', including ones that are not paired. For
      * example, "*Hi* _a~b_" becomes "Hi ab".
      */
-    private static final String cleanMarkdown(final String str) {
-        return new Regex(MARKDOWN_SYMBOLS_REGEX).replace(str, "");
+    private static final String cleanMarkdown(final String text) {
+        return new Regex(MARKDOWN_SYMBOLS_REGEX).replace(text, "");
     }
 
     /**

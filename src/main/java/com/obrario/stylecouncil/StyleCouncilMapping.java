@@ -56,14 +56,14 @@ public final class StyleCouncilMapping {
 
     public final Map<String, StyleCouncilCity> mapCities(List<InternalStyleCouncilCity> cities) {
         ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cities, 10));
-        for (InternalStyleCouncilCity v : cities) {
+        for (InternalStyleCouncilCity city : cities) {
             // Cities with a null id are left out of the map.
-            String id = v.getId();
+            String id = city.getId();
             Pair pair;
             if (id == null) {
                 pair = null;
             } else {
-                pair = new Pair(id, new StyleCouncilCity(v.getId(), v.getName(), v.getCountryId()));
+                pair = new Pair(id, new StyleCouncilCity(city.getId(), city.getName(), city.getCountryId()));
             }
             if (pair != null) {
                 mapped.add(pair);
@@ -79,23 +79,23 @@ public final class StyleCouncilMapping {
             for (InternalStyleCouncilMember source : members) {
                 // The country comes from the member's city, not from the member itself. If the
                 // city id is unknown, both city and country end up null.
-                StyleCouncilCity cit = cities.get(source.getCityId());
-                String countryId = cit == null ? null : cit.getCountryId();
+                StyleCouncilCity city = cities.get(source.getCityId());
+                String countryId = city == null ? null : city.getCountryId();
                 StyleCouncilCountry country = countries.get(countryId);
                 String firstName = source.getFirstName();
-                String firstName1 = INSTANCE.getValidValue(firstName);
+                String validFirstName = INSTANCE.getValidValue(firstName);
                 String lastName = INSTANCE.getValidValue(source.getLastName());
                 String title = INSTANCE.getValidValue(source.getTitle());
                 InternalStyleCouncilImageTypes images = source.getImages();
                 String heroImage = INSTANCE.getImageUrl(images == null ? null : images.getHero());
-                InternalStyleCouncilImageTypes images1 = source.getImages();
-                String member = INSTANCE.getImageUrl(images1 == null ? null : images1.getProfile());
+                InternalStyleCouncilImageTypes profileImages = source.getImages();
+                String profileImage = INSTANCE.getImageUrl(profileImages == null ? null : profileImages.getProfile());
                 StyleCouncilSocial social = INSTANCE.mapSocial(source.getSocial());
                 // The url name is built from the cleaned title, first and last name. The raw
                 // values are not used, so "none" or "null" placeholders never reach the path.
-                String itemUrl = INSTANCE.getItemUrl(0, StyleCouncilItemKt.getName(title, firstName1, lastName), source.getId());
+                String itemUrl = INSTANCE.getItemUrl(StyleCouncilMember.STYLE_COUNCIL_MEMBER, StyleCouncilItemKt.getName(title, validFirstName, lastName), source.getId());
                 List mappedProfessions = INSTANCE.mapProfession(source.getProfessions(), professions);
-                mapped.add(new StyleCouncilMember(source.getId(), member, heroImage, itemUrl, firstName1, lastName, cit, country, social, mappedProfessions, source.getBiography(), title));
+                mapped.add(new StyleCouncilMember(source.getId(), profileImage, heroImage, itemUrl, validFirstName, lastName, city, country, social, mappedProfessions, source.getBiography(), title));
             }
         }
         // A null member list gives an empty list, never null.
@@ -104,14 +104,14 @@ public final class StyleCouncilMapping {
 
     public Map<String, StyleCouncilCountry> mapCountries(List<InternalStyleCouncilCountry> countries) {
         ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countries, 10));
-        for (InternalStyleCouncilCountry v : countries) {
+        for (InternalStyleCouncilCountry country : countries) {
             // Countries with a null id are left out of the map.
-            String id = v.getId();
+            String id = country.getId();
             Pair pair;
             if (id == null) {
                 pair = null;
             } else {
-                pair = new Pair(id, new StyleCouncilCountry(v.getId(), v.getName()));
+                pair = new Pair(id, new StyleCouncilCountry(country.getId(), country.getName()));
             }
             if (pair != null) {
                 mapped.add(pair);
@@ -122,13 +122,13 @@ public final class StyleCouncilMapping {
 
     public Map<String, StyleCouncilPlaceType> mapPlaceTypes(List<InternalStyleCouncilPlaceType> types) {
         ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
-        for (InternalStyleCouncilPlaceType v : types) {
-            String name = v.getName();
+        for (InternalStyleCouncilPlaceType type : types) {
+            String name = type.getName();
             Pair pair;
             if (name != null) {
                 // Keys are the upper-cased name in Locale.ROOT, not the id. Lookups must
                 // upper-case the same way. Types without a name are left out.
-                pair = new Pair(name.toUpperCase(Locale.ROOT), new StyleCouncilPlaceType(v.getId(), v.getName()));
+                pair = new Pair(name.toUpperCase(Locale.ROOT), new StyleCouncilPlaceType(type.getId(), type.getName()));
             } else {
                 pair = null;
             }
@@ -141,14 +141,14 @@ public final class StyleCouncilMapping {
 
     public Map<String, StyleCouncilProfession> mapProfessions(List<InternalStyleCouncilProfession> professions) {
         ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(professions, 10));
-        for (InternalStyleCouncilProfession v : professions) {
+        for (InternalStyleCouncilProfession profession : professions) {
             // Professions with a null id are left out of the map.
-            String id = v.getId();
+            String id = profession.getId();
             Pair pair;
             if (id == null) {
                 pair = null;
             } else {
-                pair = new Pair(id, new StyleCouncilProfession(v.getId(), v.getName()));
+                pair = new Pair(id, new StyleCouncilProfession(profession.getId(), profession.getName()));
             }
             if (pair != null) {
                 mapped.add(pair);
@@ -163,21 +163,21 @@ public final class StyleCouncilMapping {
         if (places != null) {
             mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(places, 10));
             for (InternalStyleCouncilPlace source : places) {
-                StyleCouncilCity cit = cities.get(source.getCityId());
-                String countryId = cit == null ? null : cit.getCountryId();
+                StyleCouncilCity city = cities.get(source.getCityId());
+                String countryId = city == null ? null : city.getCountryId();
                 StyleCouncilCountry country = countries.get(countryId);
                 InternalStyleCouncilImageTypes images = source.getImages();
                 String heroImage = INSTANCE.getImageUrl(images == null ? null : images.getHero());
-                InternalStyleCouncilImageTypes images1 = source.getImages();
-                String profile = INSTANCE.getImageUrl(images1 == null ? null : images1.getProfile());
+                InternalStyleCouncilImageTypes profileImages = source.getImages();
+                String profile = INSTANCE.getImageUrl(profileImages == null ? null : profileImages.getProfile());
                 // The place type is resolved by id against the raw types list, not through the
                 // name-keyed map from mapPlaceTypes. A new StyleCouncilPlaceType is built on each
                 // call.
                 StyleCouncilPlaceType placeType = INSTANCE.getPlaceType(source.getPlaceTypeId(), types);
                 String id = source.getId();
                 String name = source.getName();
-                String itemUrl = INSTANCE.getItemUrl(1, name, id);
-                mapped.add(new StyleCouncilPlace(id, name, heroImage, profile, itemUrl, cit, placeType, source.getPublishedAt(), source.getReview(), country));
+                String itemUrl = INSTANCE.getItemUrl(StyleCouncilPlace.STYLE_COUNCIL_PLACE, name, id);
+                mapped.add(new StyleCouncilPlace(id, name, heroImage, profile, itemUrl, city, placeType, source.getPublishedAt(), source.getReview(), country));
             }
         }
         // A null place list gives an empty list, never null.
@@ -209,7 +209,7 @@ public final class StyleCouncilMapping {
         // spaces turned into "-". A null name still gives "style-council/member/-42".
         StringBuilder builderUrl = new StringBuilder("");
         if (id != null && !StringsKt.isBlank(id)) {
-            builderUrl.append(STYLE_COUNCIL).append(DELIMITER).append(type == 0 ? MEMBER : PLACE).append(DELIMITER);
+            builderUrl.append(STYLE_COUNCIL).append(DELIMITER).append(type == StyleCouncilMember.STYLE_COUNCIL_MEMBER ? MEMBER : PLACE).append(DELIMITER);
             builderUrl.append(name != null ? StringsKt.replace(name.toLowerCase(Locale.ROOT), " ", PATH_DELIMITER, false) : "").append(PATH_DELIMITER).append(id);
         }
         return builderUrl.toString();
@@ -271,11 +271,11 @@ public final class StyleCouncilMapping {
 
     private StyleCouncilPlaceType getPlaceType(String id, List<InternalStyleCouncilPlaceType> types) {
         InternalStyleCouncilPlaceType placeType = null;
-        for (InternalStyleCouncilPlaceType it : types) {
+        for (InternalStyleCouncilPlaceType type : types) {
             // A null id never matches because of the non-null check. When several types share an
             // id, the first one in list order wins.
-            if (it.getId() != null && Intrinsics.areEqual(it.getId(), id)) {
-                placeType = it;
+            if (type.getId() != null && Intrinsics.areEqual(type.getId(), id)) {
+                placeType = type;
                 break;
             }
         }
@@ -293,8 +293,8 @@ public final class StyleCouncilMapping {
         // A null or empty featured list gives an empty list, never null.
         if (CollectionExtensions.isNotNullOrEmpty(featured)) {
             ArrayList<StyleCouncilFeatured> mapped = new ArrayList<>();
-            for (InternalStyleCouncilFeatured v : featured) {
-                StyleCouncilFeatured item = INSTANCE.mapStyleCouncilFeatured(v);
+            for (InternalStyleCouncilFeatured featuredItem : featured) {
+                StyleCouncilFeatured item = INSTANCE.mapStyleCouncilFeatured(featuredItem);
                 if (item != null) {
                     mapped.add(item);
                 }

@@ -97,13 +97,13 @@ public final class SessionExpiredHandlingApiCall<T extends Object> implements Ap
     private static final Unit storeSessionErrors(Ref.ObjectRef isSessionExpired, Ref.ObjectRef affinityUbertoken,ApiRawError apiRawError) {
         apiRawError.getClass();
 
-        InternalApiErrorMapping var2 = InternalApiErrorMapping.INSTANCE;
-        InternalApiError apiError = (InternalApiError)var2.map( apiRawError).getFirst();
+        InternalApiErrorMapping errorMapping = InternalApiErrorMapping.INSTANCE;
+        InternalApiError apiError = (InternalApiError)errorMapping.map( apiRawError).getFirst();
         // Every handled error overwrites the stored key, so when there are several errors the last
         // one decides.
         isSessionExpired.element= apiError.getErrorKey();
         if (Intrinsics.areEqual( apiError.getErrorKey(), "ERR_SESSION_AFFINITY")) {
-            affinityUbertoken.element=var2.mapToErrorResponse(apiRawError).getUpdatedUbertoken();
+            affinityUbertoken.element=errorMapping.mapToErrorResponse(apiRawError).getUpdatedUbertoken();
         }
         return Unit.INSTANCE;
     }
@@ -118,8 +118,8 @@ public final class SessionExpiredHandlingApiCall<T extends Object> implements Ap
 
     }
 
-    private static final ApiResponse passResponseThrough(ApiResponse<? extends Object, ApiRawErrorEmitter>  it) {
-            return (ApiResponse)it;
+    private static final ApiResponse passResponseThrough(ApiResponse<? extends Object, ApiRawErrorEmitter>  response) {
+            return (ApiResponse)response;
     }
 
     private static final ApiResponse dispatchResponseByStatus(SessionExpiredHandlingApiCall call, ApiResponse response) {
@@ -128,10 +128,10 @@ public final class SessionExpiredHandlingApiCall<T extends Object> implements Ap
             // Only 401 and 403 get special handling. Any other code, including success, goes to
             // genericAction and is returned as it is.
             switch(response.code()) {
-                case 401:
+                case SessionErrorHelper.UNAUTHORIZED:
                     action = new UnauthorizedActionFunction(call);
                     break;
-                case 403:
+                case SessionErrorHelper.FORBIDDEN:
                     action = new ForbiddenActionFunction(call);
             }
 

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.utils;
 
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
@@ -29,41 +30,39 @@ public final class FontUtils {
      * gives 0.
      */
     public static final int getFontStyle(TextView textView) {
-        int cf = 0;
-        Typeface tf = textView.getTypeface();
-        if (tf != null) {
-            if (tf.isBold() && tf.isItalic()) {
-                cf = 3;
-            } else if (tf.isBold()) {
-                cf = 1;
-            } else if (tf.isItalic()) {
-                cf = 2;
+        int style = Typeface.NORMAL;
+        Typeface typeface = textView.getTypeface();
+        if (typeface != null) {
+            if (typeface.isBold() && typeface.isItalic()) {
+                style = Typeface.BOLD_ITALIC;
+            } else if (typeface.isBold()) {
+                style = Typeface.BOLD;
+            } else if (typeface.isItalic()) {
+                style = Typeface.ITALIC;
             }
         }
-        return cf;
+        return style;
     }
     
     public final void setTextViewPrimaryFont(TextView textView) {
         if (textView == null) {
             return;
         }
-        TextView view = textView;
-        int defaultPaintFlags = view.getPaintFlags();
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG. OR-ing it keeps the existing flags.
-        view.setPaintFlags(defaultPaintFlags | 1);
+        int defaultPaintFlags = textView.getPaintFlags();
+        // OR-ing the flag keeps the existing flags.
+        textView.setPaintFlags(defaultPaintFlags | Paint.ANTI_ALIAS_FLAG);
         // The style is read from the current typeface before it is replaced, so bold and italic
         // carry over.
-        view.setTypeface(primaryTypeFace, FontUtils.getFontStyle(view));
+        textView.setTypeface(primaryTypeFace, FontUtils.getFontStyle(textView));
     }
     
     public final void setTextViewSecondaryFont(TextView textView) {
         if (textView == null) {
             return;
         }
-        TextView view = textView;
-        int defaultPaintFlags = view.getPaintFlags();
-        view.setPaintFlags(defaultPaintFlags | 1);
-        view.setTypeface(secondaryTypeFace, FontUtils.getFontStyle(view));
+        int defaultPaintFlags = textView.getPaintFlags();
+        textView.setPaintFlags(defaultPaintFlags | Paint.ANTI_ALIAS_FLAG);
+        textView.setTypeface(secondaryTypeFace, FontUtils.getFontStyle(textView));
     }
     
     public final void updateTabTextSelectionStyle(TextView tabTitle, boolean tabSelected, Fragment fragment, Typeface typeface) {
@@ -75,13 +74,12 @@ public final class FontUtils {
                 // The typeface changes only when the bold-in-tabs resource is true; the colour
                 // always changes.
                 if (useBoldFont) {
-                    // Style 1 is bold; style 0 below is normal.
-                    tabTitle.setTypeface(typeface, 1);
+                    tabTitle.setTypeface(typeface, Typeface.BOLD);
                 }
                 tabTitle.setTextColor(fragment.requireContext().getColor(R.color.brand_dark));
             } else {
                 if (useBoldFont) {
-                    tabTitle.setTypeface(typeface, 0);
+                    tabTitle.setTypeface(typeface, Typeface.NORMAL);
                 }
                 tabTitle.setTextColor(fragment.requireContext().getColor(R.color.brand_dark_muted));
             }
@@ -89,10 +87,8 @@ public final class FontUtils {
     }
     
     static {
-        Typeface typeface = ResourcesCompat.getFont(ApplicationUtils.INSTANCE.getAppContext(), R.font.primary_font);
-        primaryTypeFace = typeface;
-        typeface = ResourcesCompat.getFont(ApplicationUtils.INSTANCE.getAppContext(), R.font.secondary_font);
-        secondaryTypeFace = typeface;
+        primaryTypeFace = ResourcesCompat.getFont(ApplicationUtils.INSTANCE.getAppContext(), R.font.primary_font);
+        secondaryTypeFace = ResourcesCompat.getFont(ApplicationUtils.INSTANCE.getAppContext(), R.font.secondary_font);
         $stable = 8;
     }
 }

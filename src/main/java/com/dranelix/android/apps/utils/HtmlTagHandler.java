@@ -106,17 +106,14 @@ implements Html.TagHandler {
             spannable.removeSpan(mark);
             int end = spannable.length();
             if (start != end) {
-                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                spannable.setSpan(what, start, end, 33);
+                spannable.setSpan(what, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 
         private final void start(Spannable spannable, Mark mark) {
-            Object object = mark;
             int len = spannable.length();
-            // 17 is SPAN_MARK_MARK, a zero-length marker that records where the item began while
-            // text is appended.
-            spannable.setSpan(object, len, len, 17);
+            // A zero-length marker that records where the item began while text is appended.
+            spannable.setSpan(mark, len, len, Spanned.SPAN_MARK_MARK);
         }
 
         public Companion(DefaultConstructorMarker constructorMarker) {

@@ -35,9 +35,7 @@ import kotlin.text.StringsKt;
 public final class GdprContentMapper {
 
     private final LayoutVariantGdpr getLayoutTypeFromLayoutVariant(String layoutVariant) {
-        LayoutVariantGdpr layoutType;
-        layoutType = LayoutVariantGdpr.Companion.from(layoutVariant);
-        return layoutType;
+        return LayoutVariantGdpr.Companion.from(layoutVariant);
     }
 
     /**
@@ -65,7 +63,7 @@ public final class GdprContentMapper {
                 content = this.toTeaser((YNAPTeaser) item);
             } else if (item instanceof YNAPTeaser && this.isEqualTo(((YNAPTeaser) item).getLayoutVariant(), LayoutVariantGdpr.CONSENT_ITEM_GDPR)) {
                 content = this.toTeaser((YNAPTeaser) item);
-            } else if (item instanceof YNAPTeaser && this.isEqualTo((String) CollectionsKt.firstOrNull(((YNAPTeaser) item).getParentLayoutVariants()), LayoutVariantGdpr.CONSENT_LINKS)) {
+            } else if (item instanceof YNAPTeaser && this.isEqualTo(CollectionsKt.firstOrNull(((YNAPTeaser) item).getParentLayoutVariants()), LayoutVariantGdpr.CONSENT_LINKS)) {
                 content = this.toLinkFromTargets(item);
             } else if (item instanceof ImageItem) {
                 content = this.toImage((ImageItem) item);

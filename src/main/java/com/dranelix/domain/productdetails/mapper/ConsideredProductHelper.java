@@ -41,26 +41,23 @@ public final class ConsideredProductHelper {
         Iterator<Attribute> iterator = attributes.iterator();
 
         while(true) {
-            boolean hasNext = iterator.hasNext();
-
-            Attribute well;
-            if (hasNext) {
-                well = iterator.next();
+            Attribute consideredAttribute;
+            if (iterator.hasNext()) {
+                consideredAttribute = iterator.next();
                 // Non-matching attributes are skipped. The first match falls through and the
                 // method always returns within the same pass.
-                if (!this.isConsideredAttributeIdentifier(well.getIdentifier())) {
+                if (!this.isConsideredAttributeIdentifier(consideredAttribute.getIdentifier())) {
                     continue;
                 }
             } else {
                 // A null here means the list ran out without a match, which leads to the empty
                 // result below.
-                well = null;
+                consideredAttribute = null;
             }
 
-            Attribute well1 = well;
             ArrayList<String> labels;
-            if (well1 != null) {
-                Iterable<? extends AttributeValue> values = well1.getValues();
+            if (consideredAttribute != null) {
+                Iterable<? extends AttributeValue> values = consideredAttribute.getValues();
                 if (values != null) {
                     labels = new ArrayList<>();
                     Iterator<? extends AttributeValue> valueIterator = values.iterator();

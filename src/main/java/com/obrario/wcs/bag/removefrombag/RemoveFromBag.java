@@ -78,12 +78,12 @@ public final class RemoveFromBag extends AbstractApiCall<Bag, BagTransactionErro
         ComposableApiCall mappedCall = call.mapBody(body -> InternalBagMapping.INSTANCE.bagTransactionFunction((InternalBagTransaction) body));
         // Goes through the session-handling factory for this store, and errors are then mapped
         // into BagTransactionErrors.
-        return sessionHandlingCallFactory.createApiCall(storeId, mappedCall).mapError(it -> toBagTransactionErrors(this, (ApiRawErrorEmitter) it));
+        return sessionHandlingCallFactory.createApiCall(storeId, mappedCall).mapError(emitter -> toBagTransactionErrors(this, (ApiRawErrorEmitter) emitter));
     }
 
-    private static final BagTransactionErrors build$lambda$0(RemoveFromBag this$0, ApiRawErrorEmitter it) {
+    private static final BagTransactionErrors build$lambda$0(RemoveFromBag bag, ApiRawErrorEmitter emitter) {
         // Throws NullPointerException if the emitter is null, before any error mapping is done.
-        return (BagTransactionErrors)(new InternalBagTransactionErrors((ApiRawErrorEmitter) Objects.requireNonNull(it), this$0.sessionStore));
+        return new InternalBagTransactionErrors(Objects.requireNonNull(emitter), bag.sessionStore);
     }
 
     @Override

@@ -54,31 +54,30 @@ public final class InternalUserMapping {
 
             Iterable<InternalSegment> customerCategory = internalCustomerSegments.getCustomerCategory();
             // The size only presizes the ArrayList and does not change its contents.
-            Collection<CustomerSegment> customerCategory2 = new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(customerCategory, 10));
+            Collection<CustomerSegment> mappedCustomerCategory = new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(customerCategory, 10));
             for (InternalSegment internalSegment : customerCategory) {
-                customerCategory2.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
+                mappedCustomerCategory.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
             }
-            List<CustomerSegment> customerCategory3 = (List<CustomerSegment>) customerCategory2;
 
             Iterable<InternalSegment> marketingSegments = internalCustomerSegments.getMarketingSegments();
-            List<CustomerSegment> marketingSegments2 = (List<CustomerSegment>) new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(marketingSegments, 10));
+            List<CustomerSegment> mappedMarketingSegments = new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(marketingSegments, 10));
             for (InternalSegment internalSegment : marketingSegments) {
-                marketingSegments2.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
+                mappedMarketingSegments.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
             }
 
             Iterable<InternalSegment> customerLevelOfService = internalCustomerSegments.getCustomerLevelOfService();
-            List<CustomerSegment> customerLevelOfService2 = (List<CustomerSegment>) new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(customerLevelOfService, 10));
+            List<CustomerSegment> mappedCustomerLevelOfService = new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(customerLevelOfService, 10));
             for (InternalSegment internalSegment : customerLevelOfService) {
-                customerLevelOfService2.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
+                mappedCustomerLevelOfService.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
             }
 
             Iterable<InternalSegment> dynamicSegments = internalCustomerSegments.getDynamicSegments();
-            List<CustomerSegment> dynamicSegments2 = (List<CustomerSegment>) new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(dynamicSegments, 10));
+            List<CustomerSegment> mappedDynamicSegments = new ArrayList<CustomerSegment>(CollectionsKt.collectionSizeOrDefault(dynamicSegments, 10));
             for (InternalSegment internalSegment : dynamicSegments) {
-                dynamicSegments2.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
+                mappedDynamicSegments.add(new CustomerSegment(internalSegment.getCustomerSegmentName()));
             }
 
-            return new CustomerSegments((List<CustomerSegment>) customerCategory3, (List<CustomerSegment>) marketingSegments2, (List<CustomerSegment>) customerLevelOfService2, (List<CustomerSegment>) dynamicSegments2);
+            return new CustomerSegments((List<CustomerSegment>) mappedCustomerCategory, mappedMarketingSegments, mappedCustomerLevelOfService, mappedDynamicSegments);
         }
         return null;
     }
@@ -127,17 +126,17 @@ public final class InternalUserMapping {
      * later ones with the same name are ignored.
      */
     private List<String> userPreferencesFunction(List<InternalUserPreference> userPreferences, String preferenceName) {
-        Collection<String> userPreferences2 = null;
+        Collection<String> valueNames = null;
 
-        Object obj = null;
+        Object matchingPreference = null;
         Iterator<InternalUserPreference> iterator = userPreferences.iterator();
         while (true) {
 
             if (iterator.hasNext()) {
                 Object next = iterator.next();
                 // case-insensitive match on the preference name
-                if (StringsKt.equals((String) (((InternalUserPreference) next).getName()), preferenceName, true)) {
-                    obj = next;
+                if (StringsKt.equals(((InternalUserPreference) next).getName(), preferenceName, true)) {
+                    matchingPreference = next;
                     break;
                 }
             } else {
@@ -145,21 +144,20 @@ public final class InternalUserMapping {
             }
 
         }
-        InternalUserPreference internalUserPreference = (InternalUserPreference) obj;
+        InternalUserPreference internalUserPreference = (InternalUserPreference) matchingPreference;
         if (internalUserPreference != null) {
             Iterable<InternalValue> uncapitalizedValues = internalUserPreference.getValues();
             if (uncapitalizedValues != null) {
-                userPreferences2 = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(uncapitalizedValues, 10));
-                Iterator<InternalValue> iterator2 = uncapitalizedValues.iterator();
-                while (iterator2.hasNext()) {
-                    Collection<String> collection = userPreferences2;
-                    collection.add(iterator2.next().getName());
+                valueNames = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(uncapitalizedValues, 10));
+                Iterator<InternalValue> valueIterator = uncapitalizedValues.iterator();
+                while (valueIterator.hasNext()) {
+                    valueNames.add(valueIterator.next().getName());
                 }
             }
         }
         // Never returns null. No matching preference, or a match with null values, gives an empty
         // list.
-        return userPreferences2 != null ? (List<String>) userPreferences2 : EmptyList.INSTANCE;
+        return valueNames != null ? (List<String>) valueNames : EmptyList.INSTANCE;
     }
 
     public final UserSummary fastRegisteredUserFunction(InternalFastRegisteredUser fastRegisteredUser) {

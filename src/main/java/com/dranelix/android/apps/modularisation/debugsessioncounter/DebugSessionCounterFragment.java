@@ -85,19 +85,18 @@ public final class DebugSessionCounterFragment extends Hilt_DebugSessionCounterF
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        FragmentDebugSessionCounterBinding inflate = FragmentDebugSessionCounterBinding.inflate(requireActivity().getLayoutInflater());
-        this.binding = inflate;
+        this.binding = FragmentDebugSessionCounterBinding.inflate(requireActivity().getLayoutInflater());
         // Throws if the fragment is not attached to an activity. The title is null, so the dialog
         // shows none, and the inflated binding becomes the dialog body.
-        AlertDialog.Builder title = new AlertDialog.Builder(Objects.requireNonNull(getActivity())).setView(this.binding.getRoot()).setTitle((CharSequence) null);
-        String string = getString(R.string.button_submit);
+        AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(getActivity())).setView(this.binding.getRoot()).setTitle((CharSequence) null);
+        String submitText = getString(R.string.button_submit);
         DialogInterface.OnClickListener submitListener = getSubmitListener();
         // Positive button text and listener
-        title.setPositiveButton(string, submitListener);
-        String string2 = getString(R.string.button_cancel);
+        builder.setPositiveButton(submitText, submitListener);
+        String cancelText = getString(R.string.button_cancel);
         // Negative button text without a listener
-        title.setNegativeButton(string2, null);
-        AlertDialog dialog = title.create();
+        builder.setNegativeButton(cancelText, null);
+        AlertDialog dialog = builder.create();
         setAlertDialog(dialog);
         return getAlertDialog();
     }
@@ -132,7 +131,7 @@ public final class DebugSessionCounterFragment extends Hilt_DebugSessionCounterF
      * Only a plain decimal int is saved. Empty text, other characters, or values outside int range,
      * e.g. "2147483648", are ignored.
      */
-    private static final void handleSubmit(DebugSessionCounterFragment debugSessionCounterFragment, DialogInterface dialogInterface, int i) {
+    private static final void handleSubmit(DebugSessionCounterFragment debugSessionCounterFragment, DialogInterface dialogInterface, int which) {
         FragmentDebugSessionCounterBinding fragmentDebugSessionCounterBinding = debugSessionCounterFragment.binding;
         Integer parseInt = StringsKt.toIntOrNull(fragmentDebugSessionCounterBinding.sessionCounterValue.getText().toString());
         if (parseInt == null) {
@@ -144,7 +143,7 @@ public final class DebugSessionCounterFragment extends Hilt_DebugSessionCounterF
     }
 
     // Called by the submit click listener.
-    public static void onSubmitClick(DebugSessionCounterFragment debugSessionCounterFragment, DialogInterface dialogInterface, int i) {
-        handleSubmit(debugSessionCounterFragment, dialogInterface, i);
+    public static void onSubmitClick(DebugSessionCounterFragment debugSessionCounterFragment, DialogInterface dialogInterface, int which) {
+        handleSubmit(debugSessionCounterFragment, dialogInterface, which);
     }
 }

@@ -149,12 +149,12 @@ public final class ThreatMetrixSdkManager extends ExternalSDKManager implements 
      */
     private static final void applyProfilingResult(ThreatMetrixSdkManager manager, TMXProfilingHandle.Result result) {
         String sessionID = result.getSessionID();
-        String str = null;
+        String validSessionId = null;
         if (sessionID != null && !StringsKt.isBlank(sessionID)) {
-            str = sessionID;
+            validSessionId = sessionID;
         }
-        if (str != null) {
-            manager.threatMetrixSessionId = str;
+        if (validSessionId != null) {
+            manager.threatMetrixSessionId = validSessionId;
         }
     }
 
@@ -163,7 +163,7 @@ public final class ThreatMetrixSdkManager extends ExternalSDKManager implements 
     }
 
     private static final String buildInitErrorMessage(Exception e) {
-        return (String.valueOf("init - Failed to initialize ThreatMetrix SDK - exception=") + e.getMessage());
+        return ("init - Failed to initialize ThreatMetrix SDK - exception=" + e.getMessage());
     }
 
     public static String formatInitError(Exception e) {

@@ -30,27 +30,25 @@ public final class TrackingConsentListMapper {
 
     private TrackingConsentListMapper() {}
 
-    public final List<TrackingConsentItem> acceptAllConsents(List<TrackingConsentItem> list) {
-        List<TrackingConsentItem> consentItems = list;
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(consentItems, 10));
+    public final List<TrackingConsentItem> acceptAllConsents(List<TrackingConsentItem> consentItems) {
+        Collection updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(consentItems, 10));
         for (TrackingConsentItem trackingConsentItem : consentItems) {
             // Sets every item to selected, including mandatory ones.
             trackingConsentItem.setSelected(true);
-            arrayList.add(trackingConsentItem);
+            updatedItems.add(trackingConsentItem);
         }
-        return (List) arrayList;
+        return (List) updatedItems;
     }
 
-    public final List<TrackingConsentItem> acceptEssentialConsents(List<TrackingConsentItem> list) {
-        List<TrackingConsentItem> consentItems = list;
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(consentItems, 10));
+    public final List<TrackingConsentItem> acceptEssentialConsents(List<TrackingConsentItem> consentItems) {
+        Collection updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(consentItems, 10));
         for (TrackingConsentItem trackingConsentItem : consentItems) {
             // Only mandatory items stay selected. Every other item is cleared, even if the user
             // selected it before.
             trackingConsentItem.setSelected(trackingConsentItem.isMandatory());
-            arrayList.add(trackingConsentItem);
+            updatedItems.add(trackingConsentItem);
         }
-        return (List) arrayList;
+        return (List) updatedItems;
     }
 
     /**
@@ -68,8 +66,7 @@ public final class TrackingConsentListMapper {
         return list;
     }
 
-    public final Map<String, String> convertToConsentResponse(List<TrackingConsentItem> list) {
-        List<TrackingConsentItem> consentItems = list;
+    public final Map<String, String> convertToConsentResponse(List<TrackingConsentItem> consentItems) {
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(consentItems, 10));
         // LinkedHashMap keeps the input order. Its capacity never falls below 16.
         Map responseMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -84,8 +81,7 @@ public final class TrackingConsentListMapper {
         return responseMap;
     }
 
-    public final boolean isAllConsentsAccepted(List<TrackingConsentItem> list) {
-        List<TrackingConsentItem> trackingConsentItems = list;
+    public final boolean isAllConsentsAccepted(List<TrackingConsentItem> trackingConsentItems) {
         // An empty list counts as all accepted.
         if (trackingConsentItems.isEmpty()) {
             return true;
@@ -103,7 +99,7 @@ public final class TrackingConsentListMapper {
 
     public final List<TrackingConsentItem> updateConsentsState(List<TrackingConsentItem> trackingConsentItems, Context context) {
         List<Integer> acceptedConsentsList = convertAcceptedConsentsListToIdList(AcceptedConsentsHelper.getAccepted(context));
-        Collection updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<?>) trackingConsentItems, 10));
+        Collection updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(trackingConsentItems, 10));
         for (TrackingConsentItem trackingConsentItem : trackingConsentItems) {
             // Integer.parseInt throws NumberFormatException if an item id is not numeric. This
             // method only ever sets items to selected and never clears an existing selection.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.SearchManager;
 import android.app.SearchableInfo;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -35,7 +36,7 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
     public static final String SEARCH_ACTIVITY_CAMERA_EXTRA_KEY = "SEARCH_ACTIVITY_CAMERA_EXTRA_KEY";
     public static final String SEARCH_ACTIVITY_GALLERY_EXTRA_KEY = "SEARCH_ACTIVITY_GALLERY_EXTRA_KEY";
     /**
-     * startNewInstance uses this code, so the caller's onActivityResult must check for 1234.
+     * startNewInstance uses this code, so the caller's onActivityResult must check for it.
      */
     public static final int SEARCH_ACTIVITY_REQUEST_CODE = 1234;
     public static final String SEARCH_ID = "SEARCH_ID";
@@ -82,18 +83,18 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
     }
 
     public final void cancelSearch() {
-        // Result code 0 is RESULT_CANCELED; it is set before finish so the caller receives it.
-        setResult(0, new Intent());
+        // The result is set before finish so the caller receives it.
+        setResult(Activity.RESULT_CANCELED, new Intent());
         finish();
     }
 
     @Override
     public AbstractBaseFragment getMainFragment() {
         // Missing extras read as false, so neither camera nor gallery opens unless asked.
-        boolean openCamera = getIntent().getBooleanExtra("SEARCH_ACTIVITY_CAMERA_EXTRA_KEY", false);
-        boolean openGallery = getIntent().getBooleanExtra("SEARCH_ACTIVITY_GALLERY_EXTRA_KEY", false);
+        boolean openCamera = getIntent().getBooleanExtra(SEARCH_ACTIVITY_CAMERA_EXTRA_KEY, false);
+        boolean openGallery = getIntent().getBooleanExtra(SEARCH_ACTIVITY_GALLERY_EXTRA_KEY, false);
         return SearchFragment.Companion.newInstance(openCamera, openGallery,
-                getIntent().getStringExtra("PAGE_TYPE"));
+                getIntent().getStringExtra(PAGE_TYPE));
     }
 
     @Override
@@ -110,8 +111,7 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
         MenuItem item = menu.findItem(R.id.menu_item_search);
         // "search" is the SearchManager service. The cast of the action view assumes menu_search
         // declares a YnapNonIconifiedSearchView.
-        Object systemService = getSystemService("search");
-        SearchManager manager = (SearchManager) systemService;
+        SearchManager manager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
         ComponentName name = new ComponentName(this, SearchActivity.class);
         View actionView = item.getActionView();
         YnapNonIconifiedSearchView view = searchView = (YnapNonIconifiedSearchView) actionView;
@@ -134,9 +134,9 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Voice search comes back as a SEARCH intent carrying the spoken text in "query".
-        if ("android.intent.action.SEARCH".equals(intent.getAction())) {
-            String query = intent.getStringExtra("query");
+        // Voice search comes back as a SEARCH intent carrying the spoken text in SearchManager.QUERY.
+        if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
+            String query = intent.getStringExtra(SearchManager.QUERY);
             SearchView searchView = this.searchView;
             if (searchView != null) {
                 // Passing true submits the query as well as filling the field.
@@ -160,9 +160,8 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
 
     @Override
     public boolean onUpPressIntercept() {
-        // Result code 1 (RESULT_FIRST_USER) lets the caller tell an up press apart from a cancel
-        // (0).
-        setResult(1, new Intent());
+        // RESULT_FIRST_USER lets the caller tell an up press apart from a cancel.
+        setResult(Activity.RESULT_FIRST_USER, new Intent());
         finish();
         return false;
     }
@@ -172,22 +171,22 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
         // Product suggestions use their short description as the display name. Other suggestions
         // use their name.
         if (suggestion instanceof SuggestionProduct) {
-            intent.putExtra("SEARCH_NAME", ((SuggestionProduct) suggestion).getShortDescription());
+            intent.putExtra(SEARCH_NAME, ((SuggestionProduct) suggestion).getShortDescription());
         } else {
-            intent.putExtra("SEARCH_NAME", suggestion.getName());
+            intent.putExtra(SEARCH_NAME, suggestion.getName());
         }
-        intent.putExtra("SUGGESTION", suggestion);
-        // -1 is RESULT_OK. The whole suggestion goes back under SUGGESTION.
-        setResult(-1, intent);
+        intent.putExtra(SUGGESTION, suggestion);
+        // The whole suggestion goes back under SUGGESTION.
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 
     public final void openSearchResultNewFragment(String searchTerm) {
         Intent intent = new Intent();
-        intent.putExtra("SEARCH_NAME", searchTerm);
+        intent.putExtra(SEARCH_NAME, searchTerm);
         // The typed term serves as both the display name and the search term.
-        intent.putExtra("SEARCH_TERM", searchTerm);
-        setResult(-1, intent);
+        intent.putExtra(SEARCH_TERM, searchTerm);
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 
@@ -198,8 +197,8 @@ public final class SearchActivity extends Hilt_SearchActivity implements SearchV
 
         public final void startNewInstance(Activity activity, String pageType) {
             Intent intent = new Intent(activity, SearchActivity.class);
-            intent.putExtra("PAGE_TYPE", pageType);
-            activity.startActivityForResult(intent, 1234);
+            intent.putExtra(PAGE_TYPE, pageType);
+            activity.startActivityForResult(intent, SEARCH_ACTIVITY_REQUEST_CODE);
         }
 
         private Companion() {}

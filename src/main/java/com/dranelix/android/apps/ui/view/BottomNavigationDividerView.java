@@ -48,10 +48,8 @@ public final class BottomNavigationDividerView extends ConstraintLayout {
                 // With fewer than two tabs there is no pair to span, and the divider is left
                 // untouched.
                 if (tabCount >= 2) {
-                    Context context = this$0.getContext();
-                    int firstIndex = ContextExtensions.isRTL(context) ? 0 : tabCount - 2;
-                    Context context2 = this$0.getContext();
-                    if (!ContextExtensions.isRTL(context2)) {
+                    int firstIndex = ContextExtensions.isRTL(this$0.getContext()) ? 0 : tabCount - 2;
+                    if (!ContextExtensions.isRTL(this$0.getContext())) {
                         lastIndex = tabCount - 1;
                     }
                     tabGroup.getChildAt(firstIndex).getLocationInWindow(location);
@@ -72,7 +70,7 @@ public final class BottomNavigationDividerView extends ConstraintLayout {
                     constraintSet.applyTo(this$0.binding.getRoot());
                     View view = this$0.binding.navigationCatalogDivider;
                     // The divider is only made visible once a valid bias has been applied.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -92,13 +90,11 @@ public final class BottomNavigationDividerView extends ConstraintLayout {
     }
 
     public final View getDivider() {
-        View view = this.binding.navigationCatalogDivider;
-        return view;
+        return this.binding.navigationCatalogDivider;
     }
 
     public final BottomNavigationView getNavigation() {
-        BottomNavigationView bottomNavigationView = this.binding.navigation;
-        return bottomNavigationView;
+        return this.binding.navigation;
     }
 
     public BottomNavigationDividerView(Context context, AttributeSet attributeSet) {
@@ -107,8 +103,7 @@ public final class BottomNavigationDividerView extends ConstraintLayout {
 
     public BottomNavigationDividerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        ViewBottomNavigationDividerBinding inflate = ViewBottomNavigationDividerBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        this.binding = inflate;
+        this.binding = ViewBottomNavigationDividerBinding.inflate(LayoutInflater.from(getContext()), this, true);
     }
 
     /**

@@ -24,48 +24,47 @@ public class CustomRatioImageView extends PlaceholderImageView {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public CustomRatioImageView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CustomRatioImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // Without XML attributes, the ratio, invert and constraint setters are never called here.
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomRatioImageView);
-            String string = obtainStyledAttributes.getString(R.styleable.CustomRatioImageView_ratio);
+            TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomRatioImageView);
+            String ratio = attributes.getString(R.styleable.CustomRatioImageView_ratio);
             // The ratio is a string attribute parsed as a float. A missing value gives 1.0, and
             // non-numeric text throws NumberFormatException.
-            setRatio(string != null ? Float.parseFloat(string) : 1.0f);
-            setInvert(obtainStyledAttributes.getBoolean(R.styleable.CustomRatioImageView_invert, false));
-            setConstraint(obtainStyledAttributes.getInt(R.styleable.CustomRatioImageView_constraint, 0));
-            obtainStyledAttributes.recycle();
+            setRatio(ratio != null ? Float.parseFloat(ratio) : 1.0f);
+            setInvert(attributes.getBoolean(R.styleable.CustomRatioImageView_invert, false));
+            setConstraint(attributes.getInt(R.styleable.CustomRatioImageView_constraint, 0));
+            attributes.recycle();
         }
     }
 
     // Constraint 0 derives the height from the width; otherwise the width is derived from the height.
     @Override
-    public void onMeasure(int i, int i2) {
-        int size;
-        int size2;
-        // 1073741824 is MeasureSpec.EXACTLY, so the derived side is forced to the computed size.
-        int i3 = 1073741824;
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int widthSpec;
+        int heightSpec;
+        // MeasureSpec.EXACTLY forces the derived side to the computed size.
         if (getConstraint() != 0) {
             if (getInvert()) {
                 // Width is height × ratio when inverted, otherwise height ÷ ratio. Height 300 with
                 // ratio 1.5 gives 450 or 200.
-                size = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio() * (View.MeasureSpec.getSize(i2))), i3);
+                widthSpec = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio() * (View.MeasureSpec.getSize(heightMeasureSpec))), View.MeasureSpec.EXACTLY);
             } else {
-                size = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt((View.MeasureSpec.getSize(i2)) / getRatio()), i3);
+                widthSpec = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt((View.MeasureSpec.getSize(heightMeasureSpec)) / getRatio()), View.MeasureSpec.EXACTLY);
             }
-            size2 = i2;
+            heightSpec = heightMeasureSpec;
         } else {
             if (getInvert()) {
                 // Height is width ÷ ratio when inverted, otherwise width × ratio. Width 400 with
                 // ratio 0.5 gives 800 or 200.
-                size2 = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt((View.MeasureSpec.getSize(i)) / getRatio()), i3);
+                heightSpec = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt((View.MeasureSpec.getSize(widthMeasureSpec)) / getRatio()), View.MeasureSpec.EXACTLY);
             } else {
-                size2 = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio() * (View.MeasureSpec.getSize(i))), i3);
+                heightSpec = View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getRatio() * (View.MeasureSpec.getSize(widthMeasureSpec))), View.MeasureSpec.EXACTLY);
             }
-            size = i;
+            widthSpec = widthMeasureSpec;
         }
-        super.onMeasure(size, size2);
+        super.onMeasure(widthSpec, heightSpec);
         // The placeholder colour is painted only when there is no drawable or the resource is
         // flagged invalid.
         if (getDrawable() != null && !isInvalidResource()) return;
@@ -73,8 +72,8 @@ public class CustomRatioImageView extends PlaceholderImageView {
         updateBackgroundColor(getContext().getColor(getPlaceholderColor()));
     }
 
-    // Bits of i2 mark which trailing arguments take their default values.
-    public CustomRatioImageView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker constructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    // Bits of mask mark which trailing arguments take their default values.
+    public CustomRatioImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * ask EventsAdapter which side each item sits on.
  */
 public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoration {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     public static final int $stable;
     /**
      * Side spacing is six times the base margin, and inner spacing equals it.
@@ -60,109 +60,106 @@ public final class EventItemSpacingDecoration extends RecyclerView.ItemDecoratio
             return EventItemSpacingDecoration.singleColumnWithMarginViewTypes;
         }
 
-        public final int getSideSpacing(int i) {
-            return i * 6;
+        public final int getSideSpacing(int spacing) {
+            return spacing * SPACING_SIDE_MULTIPLIER;
         }
 
-        public final int getInnerSpacing(int i) {
-            return i;
+        public final int getInnerSpacing(int spacing) {
+            return spacing;
         }
     }
 
     // Static forms of the companion's spacing functions, for Kotlin callers.
-    public static int getSideSpacing(int i) {
-        return Companion.getSideSpacing(i);
+    public static int getSideSpacing(int spacing) {
+        return Companion.getSideSpacing(spacing);
     }
 
-    public static int getInnerSpacing(int i) {
-        return Companion.getInnerSpacing(i);
+    public static int getInnerSpacing(int spacing) {
+        return Companion.getInnerSpacing(spacing);
     }
 
     static {
         $stable = 8;
         // View-type ids grouped by spacing. getItemOffsets reads only the two full-width lists.
-        List<Integer> listOf = CollectionsKt.listOf(new Integer[]{2, 9, 11, 12, 10, 15, 16, 14, 17, 18, 13, 1, 33, 34});
-        multiColumnFullWidthViewTypes = listOf;
-        List<Integer> listOf2 = CollectionsKt.listOf(new Integer[]{5, 31, 6, 7, 8, 19, 21, 23, 30, 29});
-        multiColumnWithMarginViewTypes = listOf2;
-        List<Integer> listOf3 = CollectionsKt.listOf(new Integer[]{28, 27});
-        singleColumnFullWidthViewTypes = listOf3;
-        singleColumnWithMarginViewTypes = CollectionsKt.listOf(new Integer[]{0, 3, 4, 22, 24, 20, 26, 25, 32});
+        multiColumnFullWidthViewTypes = CollectionsKt.listOf(new Integer[]{EventsAdapter.BANNER_VIEW, EventsAdapter.CAROUSEL_GENERIC_VIEW, EventsAdapter.CAROUSEL_PRODUCT_VIEW, EventsAdapter.CAROUSEL_EIP_PRODUCT_VIEW, EventsAdapter.CAROUSEL_STORIES_VIEW, EventsAdapter.CAROUSEL_RECENTLY_VIEWED_VIEW, EventsAdapter.CAROUSEL_TAGS_VIEW, EventsAdapter.CAROUSEL_FAVOURITE_DESIGNERS_VIEW, EventsAdapter.CAROUSEL_TAKEOVERS_VIEW, EventsAdapter.CAROUSEL_PROMOTIONS_VIEW, EventsAdapter.CAROUSEL_WISH_LIST_VIEW, EventsAdapter.PLACEHOLDER_BANNER_VIEW, EventsAdapter.CATEGORIES_FULL_BLEED_VIEW, EventsAdapter.CATEGORIES_CONTENT_CARD_VIEW});
+        multiColumnWithMarginViewTypes = CollectionsKt.listOf(new Integer[]{EventsAdapter.PROMOTION_MULTI_COLUMN_VIEW, EventsAdapter.REGISTER_LOGIN, EventsAdapter.OVERLAY_VIEW, EventsAdapter.OVERLAY_LEFT_PROMINENT_VIEW, EventsAdapter.OVERLAY_RIGHT_PROMINENT_VIEW, EventsAdapter.TAKEOVER_VIEW, EventsAdapter.TAKEOVER_LEFT_VIEW, EventsAdapter.TAKEOVER_RIGHT_VIEW, EventsAdapter.SUBCATEGORIES_PLACEHOLDER_IMAGE, EventsAdapter.SUBCATEGORIES_IMAGE});
+        singleColumnFullWidthViewTypes = CollectionsKt.listOf(new Integer[]{EventsAdapter.SUBCATEGORIES_PLACEHOLDER_VIEW, EventsAdapter.SUBCATEGORIES_VIEW});
+        singleColumnWithMarginViewTypes = CollectionsKt.listOf(new Integer[]{EventsAdapter.PLACEHOLDER_VIEW, EventsAdapter.PROMOTION_VIEW, EventsAdapter.PROMOTION_ALTERNATIVE_VIEW, EventsAdapter.TAKEOVER_LEFT_VIEW_SPLIT, EventsAdapter.TAKEOVER_RIGHT_VIEW_SPLIT, EventsAdapter.TAKEOVER_VIEW_SPLIT, EventsAdapter.CATEGORIES_PLACEHOLDER_VIEW, EventsAdapter.CATEGORIES_VIEW, EventsAdapter.DEBUG_FAVOURITE_CATEGORY});
     }
 
-    public EventItemSpacingDecoration(Context context, int i, boolean z) {
+    public EventItemSpacingDecoration(Context context, int columns, boolean hasBanner) {
         context.getClass();
-        this.columns = i;
-        this.hasBanner = z;
+        this.columns = columns;
+        this.hasBanner = hasBanner;
         Resources resources = context.getResources();
         this.spacing = resources.getDimensionPixelSize(R.dimen.standard_single_margin);
         this.spacingBannerBottom = resources.getDimensionPixelSize(R.dimen.event_banner_bottom_spacing);
     }
 
     @Override
-    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State nVar) {
-        int intValue;
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        int firstItemTop;
         EventsAdapter.EventsDecorationItemPosition eventsDecorationItemPosition;
         rect.getClass();
         view.getClass();
         recyclerView.getClass();
-        nVar.getClass();
-        super.getItemOffsets(rect, view, recyclerView, nVar);
+        state.getClass();
+        super.getItemOffsets(rect, view, recyclerView, state);
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
-        int i = 0;
+        int top = 0;
         if (this.columns == 1) {
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             EventsAdapter eventsAdapter = adapter instanceof EventsAdapter ? (EventsAdapter) adapter : null;
             // Without an EventsAdapter the type is null, matches neither list, and the item gets
             // side margins.
-            Integer valueOf = eventsAdapter != null ? Integer.valueOf(eventsAdapter.getItemViewType(childAdapterPosition)) : null;
+            Integer viewType = eventsAdapter != null ? Integer.valueOf(eventsAdapter.getItemViewType(childAdapterPosition)) : null;
             int innerSpacing = Companion.getInnerSpacing(this.spacing);
             // Full-width items have no side inset, and all but the first get one margin above.
             // With a 16px base that is top 16, or 0 for the first item.
-            if (CollectionsKt.contains(singleColumnFullWidthViewTypes, valueOf) || CollectionsKt.contains(multiColumnFullWidthViewTypes, valueOf)) {
+            if (CollectionsKt.contains(singleColumnFullWidthViewTypes, viewType) || CollectionsKt.contains(multiColumnFullWidthViewTypes, viewType)) {
                 if (childAdapterPosition != 0) {
-                    i = innerSpacing;
+                    top = innerSpacing;
                 }
-                rect.set(0, i, 0, 0);
+                rect.set(0, top, 0, 0);
             } else {
                 if (childAdapterPosition == 0) {
-                    intValue = innerSpacing;
+                    firstItemTop = innerSpacing;
                 } else {
-                    intValue = 0;
+                    firstItemTop = 0;
                 }
                 // Other items get one margin on each side, and only the first item gets a top
                 // margin.
-                rect.set(innerSpacing, intValue, innerSpacing, 0);
+                rect.set(innerSpacing, firstItemTop, innerSpacing, 0);
             }
         } else {
-            RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
-            EventsAdapter eventsAdapter2 = adapter2 instanceof EventsAdapter ? (EventsAdapter) adapter2 : null;
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
+            EventsAdapter eventsAdapter = adapter instanceof EventsAdapter ? (EventsAdapter) adapter : null;
             // Items the adapter cannot place are treated as START.
-            if (eventsAdapter2 == null || (eventsDecorationItemPosition = eventsAdapter2.getSideForPosition(childAdapterPosition)) == null) {
+            if (eventsAdapter == null || (eventsDecorationItemPosition = eventsAdapter.getSideForPosition(childAdapterPosition)) == null) {
                 eventsDecorationItemPosition = EventsAdapter.EventsDecorationItemPosition.START;
             }
             int sideSpacing = Companion.getSideSpacing(this.spacing);
             int innerSpacing = Companion.getInnerSpacing(this.spacing);
-            // Direction 1 is RTL, which swaps the edge that gets the wide side spacing.
-            boolean z = view.getResources().getConfiguration().getLayoutDirection() == 1;
+            // RTL swaps the edge that gets the wide side spacing.
+            boolean isRtl = view.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             switch (eventsDecorationItemPosition) {
                 case START:
                     // START in LTR with a 16px base gets left 96, right 16 and top 32. RTL mirrors
                     // it.
-                    rect.set(z ? innerSpacing : sideSpacing, innerSpacing * 2, (!z ? innerSpacing : sideSpacing), 0);
+                    rect.set(isRtl ? innerSpacing : sideSpacing, innerSpacing * 2, (!isRtl ? innerSpacing : sideSpacing), 0);
                     return;
                 case END:
                     // END mirrors START: the wide spacing goes on the right in LTR and on the left
                     // in RTL.
-                    rect.set(z ? sideSpacing : innerSpacing, innerSpacing * 2, (z ? innerSpacing : sideSpacing), 0);
+                    rect.set(isRtl ? sideSpacing : innerSpacing, innerSpacing * 2, (isRtl ? innerSpacing : sideSpacing), 0);
                     return;
                 case MULTI_COLUMN_FULL_WIDTH:
                     // Full-width rows run edge to edge with three margins above, except the first
                     // row.
                     if (childAdapterPosition != 0) {
-                        i = innerSpacing * 3;
+                        top = innerSpacing * 3;
                     }
-                    rect.set(0, i, 0, 0);
+                    rect.set(0, top, 0, 0);
                     return;
                 default:
                     // Any other position gets the wide spacing on both sides.

@@ -4,7 +4,6 @@ import com.dranelix.common.extensions.BooleanExtensionsKt;
 import com.dranelix.domain.productdetails.extensions.AttributeExtensions;
 import com.obrario.wcs.model.Attribute;
 import com.obrario.wcs.model.Category;
-import com.obrario.wcs.model.Visibility;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -20,7 +19,7 @@ public final class CategoryExtensions {
      * are not searched, and an empty list or no match gives null.
      */
     public static final Category getSale(List<Category> categories) {
-        Object obj;
+        Object found;
         Iterator<Category> iterator = categories.iterator();
 
         while(true) {
@@ -31,15 +30,15 @@ public final class CategoryExtensions {
                     continue;
                 }
 
-                obj = element;
+                found = element;
                 break;
             }
 
-            obj = null;
+            found = null;
             break;
         }
 
-        return (Category)obj;
+        return (Category)found;
     }
 
     /**
@@ -163,10 +162,8 @@ public final class CategoryExtensions {
             // Compared against the device clock at call time, so the result can change between
             // calls.
             Date date = new Date();
-            Visibility startVisibility = category.getVisibility();
-            Date startDate = startVisibility.getStartDate();
-            Visibility endVisibility = category.getVisibility();
-            Date endDate = endVisibility.getEndDate();
+            Date startDate = category.getVisibility().getStartDate();
+            Date endDate = category.getVisibility().getEndDate();
             return DateExtensionsKt.isBetween(date, startDate, endDate);
         } else {
             return true;

@@ -9,13 +9,12 @@ public final class IntExtensionsKt {
      * grouping and digits, e.g. 1234 becomes "1,234" in English.
      */
     public static final String formatItemsCount(int count, boolean useEnglish, Locale locale) {
-        Locale local = locale;
+        Locale formatLocale = locale;
         if (useEnglish) {
-            local = Locale.ENGLISH;
+            formatLocale = Locale.ENGLISH;
         }
-        NumberFormat numberFormat = NumberFormat.getNumberInstance(local);
-        String format = numberFormat.format(Integer.valueOf(count));
-        return format;
+        NumberFormat numberFormat = NumberFormat.getNumberInstance(formatLocale);
+        return numberFormat.format(Integer.valueOf(count));
     }
 
     public static final boolean isEven(int value) {

@@ -21,13 +21,12 @@ public final class DebugUserSessionsAdapter extends ListAdapter<UserSession, Deb
     }
 
     @Override
-    public void onBindViewHolder(DebugUserSessionsViewHolder debugUserSessionsViewHolder, int i10) {
-        Object item = getItem(i10);
-        debugUserSessionsViewHolder.onBind((UserSession) item);
+    public void onBindViewHolder(DebugUserSessionsViewHolder debugUserSessionsViewHolder, int position) {
+        debugUserSessionsViewHolder.onBind(getItem(position));
     }
 
     @Override
-    public DebugUserSessionsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
+    public DebugUserSessionsViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // attachToParent is false because RecyclerView attaches the item view itself.
         ViewtagDebugUserSessionItemBinding inflate = ViewtagDebugUserSessionItemBinding.inflate(from, viewGroup, false);

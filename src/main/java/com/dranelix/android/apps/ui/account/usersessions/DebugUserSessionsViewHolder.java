@@ -1,7 +1,9 @@
 package com.dranelix.android.apps.ui.account.usersessions;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -32,10 +34,10 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
     private final ViewtagDebugUserSessionItemBinding binding;
     private final Function1 onDelete;
 
-    public DebugUserSessionsViewHolder(ViewtagDebugUserSessionItemBinding viewtagDebugUserSessionItemBinding, Function1 unaryCallback) {
+    public DebugUserSessionsViewHolder(ViewtagDebugUserSessionItemBinding viewtagDebugUserSessionItemBinding, Function1 onDelete) {
         super(viewtagDebugUserSessionItemBinding.getRoot());
         this.binding = viewtagDebugUserSessionItemBinding;
-        this.onDelete = unaryCallback;
+        this.onDelete = onDelete;
     }
 
     // Entry point invoked by the remove icon's click listener
@@ -49,33 +51,31 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
      * UnsupportedEncodingException is caught. An IllegalArgumentException from a malformed percent
      * escape reaches onBind.
      */
-    private final String cleanUserAgent(String str) {
+    private final String cleanUserAgent(String userAgent) {
         try {
-            String str2 = URLDecoder.decode(str, "UTF-8");
-            return StringExtensions.capitalize(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str2, "_", " ", false), "+", " ", false), "%2C", " ", false), "%2F", " ", false), "%28", " ", false), "%29", " ", false), "%3B", " ", false), "/", " ", false), ";", "", false));
+            String decoded = URLDecoder.decode(userAgent, "UTF-8");
+            return StringExtensions.capitalize(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(decoded, "_", " ", false), "+", " ", false), "%2C", " ", false), "%2F", " ", false), "%28", " ", false), "%29", " ", false), "%3B", " ", false), "/", " ", false), ";", "", false));
         } catch (UnsupportedEncodingException e) {
             // Rethrown as is, without declaring the checked exception
             throw sneakyThrow(e);
         }
     }
 
-    private final String getCountryCode(String str) {
+    private final String getCountryCode(String storeIdentifier) {
         // The country code is the part of the store identifier before the first "_". For example,
         // "ab_cd" gives "AB". Without an underscore, the whole identifier is upper-cased.
-        String str2 = (String) CollectionsKt.first(StringsKt.split(str, new String[]{"_"}, false, 0));
-        Locale locale = Locale.ROOT;
+        String countryPart = (String) CollectionsKt.first(StringsKt.split(storeIdentifier, new String[]{"_"}, false, 0));
         // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
-        String upperCase = str2.toUpperCase(locale);
-        return upperCase;
+        return countryPart.toUpperCase(Locale.ROOT);
     }
 
     /**
      * Passes only the session id. With no callback, the click does nothing.
      */
     private static final void handleRemoveClick(DebugUserSessionsViewHolder debugUserSessionsViewHolder, UserSession userSession, View view) {
-        Function1 unaryCallback = debugUserSessionsViewHolder.onDelete;
-        if (unaryCallback != null) {
-            unaryCallback.invoke(userSession.getSessionId());
+        Function1 onDelete = debugUserSessionsViewHolder.onDelete;
+        if (onDelete != null) {
+            onDelete.invoke(userSession.getSessionId());
         }
     }
 
@@ -86,7 +86,7 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
     public final void onBind(UserSession userSession) {
         int color;
         ViewtagDebugUserSessionItemBinding viewtagDebugUserSessionItemBinding = this.binding;
-        TextView textView = viewtagDebugUserSessionItemBinding.sessionUserAgent;
+        TextView userAgentView = viewtagDebugUserSessionItemBinding.sessionUserAgent;
         String countryCode = getCountryCode(userSession.getStoreIdentifier());
         Context context = this.itemView.getContext();
         // Strings and colours are read from the base context behind Hilt's fragment wrapper. The
@@ -94,69 +94,68 @@ public final class DebugUserSessionsViewHolder extends RecyclerView.ViewHolder {
         if (context instanceof ViewComponentManager.FragmentContextWrapper) {
             context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
         }
-        textView.setText(countryCode + " " + context.getString(R.string.debug_user_sessions_store) + " - " + cleanUserAgent(userSession.getUserAgent()));
+        userAgentView.setText(countryCode + " " + context.getString(R.string.debug_user_sessions_store) + " - " + cleanUserAgent(userSession.getUserAgent()));
         String status = userSession.getStatus();
         // Status is matched by exact string. Any other value, including null, gets the fallback
         // colour.
         if (Intrinsics.areEqual(status, "ACTIVE")) {
-            Context context2 = this.itemView.getContext();
-            if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
-                context2 = ((ViewComponentManager.FragmentContextWrapper) context2).getBaseContext();
+            Context activeContext = this.itemView.getContext();
+            if (activeContext instanceof ViewComponentManager.FragmentContextWrapper) {
+                activeContext = ((ViewComponentManager.FragmentContextWrapper) activeContext).getBaseContext();
             }
-            color = context2.getColor(R.color.android_accent);
+            color = activeContext.getColor(R.color.android_accent);
         } else if (Intrinsics.areEqual(status, "TERMINATED")) {
-            Context context3 = this.itemView.getContext();
-            if (context3 instanceof ViewComponentManager.FragmentContextWrapper) {
-                context3 = ((ViewComponentManager.FragmentContextWrapper) context3).getBaseContext();
+            Context terminatedContext = this.itemView.getContext();
+            if (terminatedContext instanceof ViewComponentManager.FragmentContextWrapper) {
+                terminatedContext = ((ViewComponentManager.FragmentContextWrapper) terminatedContext).getBaseContext();
             }
-            color = context3.getColor(R.color.error_border);
+            color = terminatedContext.getColor(R.color.error_border);
         } else {
-            color = -16777216;
+            color = Color.BLACK;
         }
-        Context context4 = this.itemView.getContext();
-        if (context4 instanceof ViewComponentManager.FragmentContextWrapper) {
-            context4 = ((ViewComponentManager.FragmentContextWrapper) context4).getBaseContext();
+        Context statusLabelContext = this.itemView.getContext();
+        if (statusLabelContext instanceof ViewComponentManager.FragmentContextWrapper) {
+            statusLabelContext = ((ViewComponentManager.FragmentContextWrapper) statusLabelContext).getBaseContext();
         }
-        String str2 = context4.getString(R.string.debug_user_sessions_status).toUpperCase(Locale.ROOT);
-        String str3 = str2 + ": ";
-        SpannableString spannableString = new SpannableString(str3 + userSession.getStatus());
+        String statusLabel = statusLabelContext.getString(R.string.debug_user_sessions_status).toUpperCase(Locale.ROOT);
+        String statusPrefix = statusLabel + ": ";
+        SpannableString spannableString = new SpannableString(statusPrefix + userSession.getStatus());
         // Only the status value is coloured, not the label. If the label reads "Status", the text
         // is "STATUS: ACTIVE" and the span covers characters 8 to 14.
-        spannableString.setSpan(new ForegroundColorSpan(color), str3.length(), spannableString.toString().length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(color), statusPrefix.length(), spannableString.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         viewtagDebugUserSessionItemBinding.sessionStatus.setText(spannableString);
         Date createdTime = userSession.getCreatedTime();
         if (createdTime != null) {
-            TextView textView2 = viewtagDebugUserSessionItemBinding.sessionCreatedTime;
-            Context context5 = this.itemView.getContext();
-            if (context5 instanceof ViewComponentManager.FragmentContextWrapper) {
-                context5 = ((ViewComponentManager.FragmentContextWrapper) context5).getBaseContext();
+            TextView createdTimeView = viewtagDebugUserSessionItemBinding.sessionCreatedTime;
+            Context createdLabelContext = this.itemView.getContext();
+            if (createdLabelContext instanceof ViewComponentManager.FragmentContextWrapper) {
+                createdLabelContext = ((ViewComponentManager.FragmentContextWrapper) createdLabelContext).getBaseContext();
             }
-            String string = context5.getString(R.string.debug_user_sessions_created);
-            String str4 = string.toUpperCase(Locale.ROOT);
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(str4);
-            sb2.append(": ");
+            String createdLabel = createdLabelContext.getString(R.string.debug_user_sessions_created).toUpperCase(Locale.ROOT);
+            StringBuilder createdText = new StringBuilder();
+            createdText.append(createdLabel);
+            createdText.append(": ");
             // Locale.ENGLISH keeps the AM/PM marker in English on every device. "hh" together with
             // "a" gives a 12-hour clock.
-            sb2.append(new SimpleDateFormat("dd/MM/yyy hh:mm:ss a", Locale.ENGLISH).format(createdTime));
-            textView2.setText(sb2.toString());
+            createdText.append(new SimpleDateFormat("dd/MM/yyy hh:mm:ss a", Locale.ENGLISH).format(createdTime));
+            createdTimeView.setText(createdText.toString());
         } else {
             viewtagDebugUserSessionItemBinding.sessionCreatedTime.setText("");
         }
         Date lastAccessTime = userSession.getLastAccessTime();
         if (lastAccessTime != null) {
-            TextView textView3 = viewtagDebugUserSessionItemBinding.sessionLastAccessTime;
-            Context context6 = this.itemView.getContext();
-            if (context6 instanceof ViewComponentManager.FragmentContextWrapper) {
-                context6 = ((ViewComponentManager.FragmentContextWrapper) context6).getBaseContext();
+            TextView lastAccessTimeView = viewtagDebugUserSessionItemBinding.sessionLastAccessTime;
+            Context lastAccessLabelContext = this.itemView.getContext();
+            if (lastAccessLabelContext instanceof ViewComponentManager.FragmentContextWrapper) {
+                lastAccessLabelContext = ((ViewComponentManager.FragmentContextWrapper) lastAccessLabelContext).getBaseContext();
             }
-            String string2 = context6.getString(R.string.debug_user_sessions_last_access);
+            String lastAccessLabel = lastAccessLabelContext.getString(R.string.debug_user_sessions_last_access);
             DateUtils dateUtils = DateUtils.INSTANCE;
-            Context context7 = this.itemView.getContext();
-            if (context7 instanceof ViewComponentManager.FragmentContextWrapper) {
-                context7 = ((ViewComponentManager.FragmentContextWrapper) context7).getBaseContext();
+            Context dateContext = this.itemView.getContext();
+            if (dateContext instanceof ViewComponentManager.FragmentContextWrapper) {
+                dateContext = ((ViewComponentManager.FragmentContextWrapper) dateContext).getBaseContext();
             }
-            textView3.setText(string2 + ": " + dateUtils.getDailyArticleDate(context7, lastAccessTime));
+            lastAccessTimeView.setText(lastAccessLabel + ": " + dateUtils.getDailyArticleDate(dateContext, lastAccessTime));
         } else {
             viewtagDebugUserSessionItemBinding.sessionLastAccessTime.setText("");
         }

@@ -61,10 +61,10 @@ public final class AccountDetailsTitleAdapter extends ArrayAdapter<PersonTitle> 
             title = null;
          }
 
-         textView.setText((CharSequence)title);
+         textView.setText(title);
          textView.setTextColor(this.getContext().getColor(R.color.text_dark));
       } else {
-         textView.setText((CharSequence)this.defaultMessage);
+         textView.setText(this.defaultMessage);
          textView.setTextColor(this.getContext().getColor(R.color.mtrl_indicator_text_color));
       }
 
@@ -73,8 +73,8 @@ public final class AccountDetailsTitleAdapter extends ArrayAdapter<PersonTitle> 
       // Dropdown rows hide the label and divider, and show the check only on the selected row. The
       // closed view never shows the check.
       if (isDropDown) {
-         labelView.setVisibility(8);
-         divider.setVisibility(8);
+         labelView.setVisibility(View.GONE);
+         divider.setVisibility(View.GONE);
          boolean isSelected;
          if (position > 0) {
             Integer selected = this.selectedPosition;
@@ -89,14 +89,14 @@ public final class AccountDetailsTitleAdapter extends ArrayAdapter<PersonTitle> 
             isSelected = false;
          }
 
-         checkIcon.setVisibility(isSelected ? 0 : 8);
+         checkIcon.setVisibility(isSelected ? View.VISIBLE : View.GONE);
       } else {
-         labelView.setText((CharSequence)this.label);
+         labelView.setText(this.label);
          // The label and divider are shown together, and only when label is not null or blank.
-         labelView.setVisibility(StringExtensions.isNotNullOrBlank(this.label) ? 0 : 8);
-         divider.setVisibility(!StringExtensions.isNotNullOrBlank(this.label) ? 8 : 0);
+         labelView.setVisibility(StringExtensions.isNotNullOrBlank(this.label) ? View.VISIBLE : View.GONE);
+         divider.setVisibility(!StringExtensions.isNotNullOrBlank(this.label) ? View.GONE : View.VISIBLE);
          divider.setBackgroundColor(this.getContext().getColor(R.color.mtrl_outlined_stroke_color));
-         checkIcon.setVisibility(8);
+         checkIcon.setVisibility(View.GONE);
       }
 
       return rootView;

@@ -39,13 +39,13 @@ public final class SwitchCatalogAdapter extends ListAdapter {
         }
 
         @Override
-        public boolean areItemsTheSame(Object o, Object o1) {
-            return areItemsTheSame((ContentItem) o, (ContentItem) o1);
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
+            return areItemsTheSame((ContentItem) oldItem, (ContentItem) newItem);
         }
 
         @Override
-        public boolean areContentsTheSame(Object o, Object o1) {
-            return areContentsTheSame((ContentItem) o, (ContentItem) o1);
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
+            return areContentsTheSame((ContentItem) oldItem, (ContentItem) newItem);
         }
     };
     private final Function1 onItemClick;
@@ -58,33 +58,33 @@ public final class SwitchCatalogAdapter extends ListAdapter {
     }
 
     // Entry point for the item click callback handed to the view holder.
-    public static Unit handleItemClick(SwitchCatalogAdapter adapter, View view, int i) {
-        return onCreateViewHolder$lambda$0(adapter, view, i);
+    public static Unit handleItemClick(SwitchCatalogAdapter adapter, View view, int position) {
+        return onCreateViewHolder$lambda$0(adapter, view, position);
     }
 
-    private static final Unit onCreateViewHolder$lambda$0(SwitchCatalogAdapter switchCatalogAdapter, View view, int i) {
-        switchCatalogAdapter.onItemClick.invoke(Integer.valueOf(i));
+    private static final Unit onCreateViewHolder$lambda$0(SwitchCatalogAdapter switchCatalogAdapter, View view, int position) {
+        switchCatalogAdapter.onItemClick.invoke(Integer.valueOf(position));
         return Unit.INSTANCE;
     }
 
-    public void onBindViewHolder(SwitchCatalogViewHolder switchCatalogViewHolder, int i) {
-        Object item = getItem(i);
+    public void onBindViewHolder(SwitchCatalogViewHolder switchCatalogViewHolder, int position) {
+        Object item = getItem(position);
         // Items are cast to YNAPTeaser, so any other ContentItem in the list throws
         // ClassCastException here.
         switchCatalogViewHolder.bindViewHolder((YNAPTeaser) item);
     }
 
     @Override
-    public SwitchCatalogViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-        ViewtagSwitchCatalogItemBinding viewtagSwitchCatalogItemBindingInflate = ViewtagSwitchCatalogItemBinding.inflate(layoutInflaterFrom, viewGroup, false);
-        return new SwitchCatalogViewHolder(viewtagSwitchCatalogItemBindingInflate, this.trackEventHandler, (view, position) -> handleItemClick(this, (View) view, (Integer) position));
+    public SwitchCatalogViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        ViewtagSwitchCatalogItemBinding binding = ViewtagSwitchCatalogItemBinding.inflate(inflater, viewGroup, false);
+        return new SwitchCatalogViewHolder(binding, this.trackEventHandler, (view, position) -> handleItemClick(this, (View) view, (Integer) position));
     }
 
     // Forwards the untyped adapter callback to the typed overload.
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        onBindViewHolder((SwitchCatalogViewHolder) holder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((SwitchCatalogViewHolder) holder, position);
     }
 
     public static final class Companion {

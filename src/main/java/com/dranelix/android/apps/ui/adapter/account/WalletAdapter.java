@@ -1,7 +1,6 @@
 package com.dranelix.android.apps.ui.adapter.account;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,33 +37,33 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
     }
 
     // Entry point for the removal filter used by removeItem.
-    public static boolean invokeFilter(Function1 filter, Object obj) {
-        return removeItem$lambda$1(filter, obj);
+    public static boolean invokeFilter(Function1 filter, Object item) {
+        return removeItem$lambda$1(filter, item);
     }
 
     /**
-     * True only for card rows whose token equals str; info rows and placeholders never match.
+     * True only for card rows whose token equals cardToken; info rows and placeholders never match.
      */
-    public static boolean matchesCardToken(String str, WalletList walletList) {
-        return removeItem$lambda$0(str, walletList);
+    public static boolean matchesCardToken(String cardToken, WalletList walletList) {
+        return removeItem$lambda$0(cardToken, walletList);
     }
 
-    private static final boolean removeItem$lambda$0(String str, WalletList walletList) {
+    private static final boolean removeItem$lambda$0(String cardToken, WalletList walletList) {
         if (!(walletList instanceof WalletListItem)) {
             return false;
         }
-        return Intrinsics.areEqual(((WalletListItem) walletList).getWalletItem().getCardToken(), str);
+        return Intrinsics.areEqual(((WalletListItem) walletList).getWalletItem().getCardToken(), cardToken);
     }
 
-    private static final boolean removeItem$lambda$1(Function1 unaryCallback, Object obj) {
-        return ((Boolean) unaryCallback.invoke(obj)).booleanValue();
+    private static final boolean removeItem$lambda$1(Function1 unaryCallback, Object item) {
+        return ((Boolean) unaryCallback.invoke(item)).booleanValue();
     }
 
     // View types: 0 info, 1 info placeholder, 2 card, 3 card placeholder.
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // An out-of-range position gives null, which matches no branch and throws.
-        WalletList walletList = (WalletList) CollectionsKt.getOrNull(getCurrentList(), i);
+        WalletList walletList = (WalletList) CollectionsKt.getOrNull(getCurrentList(), position);
         if (walletList instanceof WalletInfoListItem) {
             return 0;
         }
@@ -82,10 +81,10 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The type is recomputed from the item, and each branch checks the holder's class, so a
         // mismatched holder is left unbound instead of throwing.
-        int itemViewType = getItemViewType(i);
+        int itemViewType = getItemViewType(position);
         if (itemViewType != 0) {
             if (itemViewType != 1) {
                 if (itemViewType != 2) {
@@ -104,7 +103,7 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
                 }
                 // A null item, a non-card item or a card without a WalletItem leaves the holder
                 // unbound, still showing its previous content.
-                WalletList walletList = (WalletList) getItem(i);
+                WalletList walletList = (WalletList) getItem(position);
                 if (walletList != null) {
                     if (!(walletList instanceof WalletListItem)) {
                         walletList = null;
@@ -151,30 +150,26 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Types 2, 3 and any unknown value get a WalletViewHolder on the wallet item layout; 0 and
         // 1 get an InfoViewHolder on the info layout.
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_wallet_item, viewGroup, false);
-                    return new WalletViewHolder(viewInflate, this.removeCardCallback);
+        if (viewType != 0) {
+            if (viewType != 1) {
+                if (viewType != 2) {
+                    return new WalletViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_wallet_item, viewGroup, false), this.removeCardCallback);
                 }
-                View viewInflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_wallet_item, viewGroup, false);
-                return new WalletViewHolder(viewInflate2, this.removeCardCallback);
+                return new WalletViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_wallet_item, viewGroup, false), this.removeCardCallback);
             }
-            View viewInflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_info_item, viewGroup, false);
-            return new InfoViewHolder(viewInflate3);
+            return new InfoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_info_item, viewGroup, false));
         }
-        View viewInflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_info_item, viewGroup, false);
-        return new InfoViewHolder(viewInflate4);
+        return new InfoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_info_item, viewGroup, false));
     }
 
-    public final void removeItem(final String str) {
+    public final void removeItem(final String cardToken) {
         // Filters a copy so the current list is never changed in place and the submitted list is a
         // new instance.
         List list = new ArrayList<>(getCurrentList());
-        Function1 filter = walletList -> matchesCardToken(str, (WalletList) walletList);
+        Function1 filter = walletList -> matchesCardToken(cardToken, (WalletList) walletList);
         // removeIf drops every matching entry, not just the first.
         list.removeIf(obj -> invokeFilter(filter, obj));
         submitList(list);
@@ -183,24 +178,24 @@ public final class WalletAdapter extends ListItemRecyclerAdapter<WalletList, Rec
     /**
      * Only the first card whose token matches is refreshed.
      */
-    public final void updateItem(String str) {
+    public final void updateItem(String cardToken) {
         Iterator it = getCurrentList().iterator();
-        int i = 0;
+        int position = 0;
         while (true) {
             if (!it.hasNext()) {
                 // No matching card leaves the position at -1, and that is the value passed to
                 // notifyItemChanged.
-                i = -1;
+                position = -1;
                 break;
             } else {
                 WalletList walletList = (WalletList) it.next();
-                if ((walletList instanceof WalletListItem) && Intrinsics.areEqual(((WalletListItem) walletList).getWalletItem().getCardToken(), str)) {
+                if ((walletList instanceof WalletListItem) && Intrinsics.areEqual(((WalletListItem) walletList).getWalletItem().getCardToken(), cardToken)) {
                     break;
                 } else {
-                    i++;
+                    position++;
                 }
             }
         }
-        notifyItemChanged(i);
+        notifyItemChanged(position);
     }
 }

@@ -42,19 +42,19 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
     private List<Object> itemTypes;
 
     /**
-     * Row order is the card string at position 0 when str is non-null, then the banks in list
-     * order, then the button. With a card string and three banks, the positions are 0, 1 to 3, and
-     * 4.
+     * Row order is the card string at position 0 when cardRedirectUrl is non-null, then the banks
+     * in list order, then the button. With a card string and three banks, the positions are 0, 1
+     * to 3, and 4.
      */
-    public PayEaseRedirectUrlsAdapter(String str, List<PayEaseBankRedirectUrl> list, Function1<String, Unit> unaryCallback) {
+    public PayEaseRedirectUrlsAdapter(String cardRedirectUrl, List<PayEaseBankRedirectUrl> bankRedirectUrls, Function1<String, Unit> unaryCallback) {
         this.itemTypes = new ArrayList<>();
         this.onConfirmButtonClick = unaryCallback;
-        if (str != null) {
-            this.itemTypes.add(str);
+        if (cardRedirectUrl != null) {
+            this.itemTypes.add(cardRedirectUrl);
         }
         List<Object> list2 = this.itemTypes;
-        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        Iterator it = list.iterator();
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(bankRedirectUrls, 10));
+        Iterator it = bankRedirectUrls.iterator();
         while (it.hasNext()) {
             arrayList.add(Boolean.valueOf(list2.add((PayEaseBankRedirectUrl) it.next())));
         }
@@ -63,11 +63,11 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
     }
 
     /**
-     * Position i is captured when the row is bound. Each bind replaces the listener, so a recycled
+     * The position is captured when the row is bound. Each bind replaces the listener, so a recycled
      * holder reports its current position.
      */
-    private final void setOnClickListener(PayEaseRedirectUrlOptionViewHolder payEaseRedirectUrlOptionViewHolder, int i) {
-        payEaseRedirectUrlOptionViewHolder.getPayEaseRedirectUrlCheckbox().setOnClickListener(view -> setOnClickListener$lambda$0(this, i, view));
+    private final void setOnClickListener(PayEaseRedirectUrlOptionViewHolder payEaseRedirectUrlOptionViewHolder, int position) {
+        payEaseRedirectUrlOptionViewHolder.getPayEaseRedirectUrlCheckbox().setOnClickListener(view -> setOnClickListener$lambda$0(this, position, view));
     }
 
     /**
@@ -90,12 +90,12 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
         }
     }
 
-    private static final void setOnClickListener$lambda$0(PayEaseRedirectUrlsAdapter payEaseRedirectUrlsAdapter, int i, View view) {
+    private static final void setOnClickListener$lambda$0(PayEaseRedirectUrlsAdapter payEaseRedirectUrlsAdapter, int position, View view) {
         // A click is ignored unless the view reports itself as pressed.
         if (view.isPressed()) {
             // Every option is rebound so that only the new position shows as checked. With 5 items
             // the range covers positions 0 to 3.
-            payEaseRedirectUrlsAdapter.selectedRedirectUrlPosition = Integer.valueOf(i);
+            payEaseRedirectUrlsAdapter.selectedRedirectUrlPosition = Integer.valueOf(position);
             // Refresh all options, leaving out the confirmation button
             payEaseRedirectUrlsAdapter.notifyItemRangeChanged(0, payEaseRedirectUrlsAdapter.itemTypes.size() - 1);
         }
@@ -107,8 +107,8 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
     }
 
     @Override
-    public int getItemViewType(int i) {
-        Object item = RecyclerViewUtil.getItem(this.itemTypes, i);
+    public int getItemViewType(int position) {
+        Object item = RecyclerViewUtil.getItem(this.itemTypes, position);
         if (item instanceof String) {
             return 0;
         }
@@ -117,11 +117,11 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         boolean selected = true;
         Object item;
         Object redirectUrl = null;
-        int itemViewType = getItemViewType(i);
+        int itemViewType = getItemViewType(position);
         if (itemViewType != 0) {
             if (itemViewType != 1) {
                 if (itemViewType == 2) {
@@ -130,7 +130,7 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
                 }
                 return;
             } else {
-                Object bankItem = RecyclerViewUtil.getItem(this.itemTypes, i);
+                Object bankItem = RecyclerViewUtil.getItem(this.itemTypes, position);
                 if (bankItem instanceof PayEaseBankRedirectUrl) {
                     redirectUrl = bankItem;
                 }
@@ -139,37 +139,37 @@ public final class PayEaseRedirectUrlsAdapter extends RecyclerView.Adapter<Recyc
                     PayEaseRedirectUrlOptionViewHolder payEaseRedirectUrlOptionViewHolder = (PayEaseRedirectUrlOptionViewHolder) viewHolder;
                     Integer selectedPosition = this.selectedRedirectUrlPosition;
                     // The option is checked only when this position equals the stored selection.
-                    payEaseRedirectUrlOptionViewHolder.onBindBankRedirectUrl(payEaseBankRedirectUrl, (selectedPosition == null || selectedPosition.intValue() != i) ? false : true);
-                    setOnClickListener(payEaseRedirectUrlOptionViewHolder, i);
+                    payEaseRedirectUrlOptionViewHolder.onBindBankRedirectUrl(payEaseBankRedirectUrl, (selectedPosition == null || selectedPosition.intValue() != position) ? false : true);
+                    setOnClickListener(payEaseRedirectUrlOptionViewHolder, position);
                     return;
                 }
                 return;
             }
         }
-        item = RecyclerViewUtil.getItem(this.itemTypes, i);
+        item = RecyclerViewUtil.getItem(this.itemTypes, position);
         if (item instanceof String) {
             redirectUrl = item;
         }
         if (((String) redirectUrl) != null) {
             PayEaseRedirectUrlOptionViewHolder payEaseRedirectUrlOptionViewHolder2 = (PayEaseRedirectUrlOptionViewHolder) viewHolder;
             Integer selectedPosition = this.selectedRedirectUrlPosition;
-            if (selectedPosition == null || selectedPosition.intValue() != i) {
+            if (selectedPosition == null || selectedPosition.intValue() != position) {
                 selected = false;
             }
             payEaseRedirectUrlOptionViewHolder2.onBindCardRedirectUrl(selected);
-            setOnClickListener(payEaseRedirectUrlOptionViewHolder2, i);
+            setOnClickListener(payEaseRedirectUrlOptionViewHolder2, position);
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Object requireNonNull;
         // Card and bank entries share the option layout. Any type other than 0 or 1 gets the
         // button layout.
-        if (i == 0) {
+        if (viewType == 0) {
             requireNonNull = Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_payease_redirect_option, viewGroup, false));
             return new PayEaseRedirectUrlOptionViewHolder((View) requireNonNull);
-        } else if (i != 1) {
+        } else if (viewType != 1) {
             requireNonNull = Objects.requireNonNull(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewtag_payease_redirect_url_button, viewGroup, false));
             return new ButtonViewHolder((View) requireNonNull);
         } else {

@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.ui.adapter.journal;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -54,20 +53,18 @@ public final class JournalNavigationAdapter extends RecyclerView.Adapter<Recycle
      * Positions at or beyond the item count are ignored, so a stale position after setData neither
      * changes selection nor calls onItemClick.
      */
-    private static final Unit onCreateViewHolder$lambda$0(JournalNavigationAdapter adapter, ViewGroup parent, int it) {
-        if (it < adapter.getItemCount()) {
+    private static final Unit onCreateViewHolder$lambda$0(JournalNavigationAdapter adapter, ViewGroup parent, int position) {
+        if (position < adapter.getItemCount()) {
             // Mark only the items whose title matches the chosen one as selected
             for (JournalViewModel.JournalNavigationItem navigationItem : adapter.items) {
                 StringResource title = navigationItem.getTitle();
-                Context context = parent.getContext();
-                String resText = StringResourceKt.toStringOrEmpty(title, context);
-                StringResource title2 = adapter.items.get(it).getTitle();
-                Context context2 = parent.getContext();
-                navigationItem.setSelected(Intrinsics.areEqual(resText, StringResourceKt.toStringOrEmpty(title2, context2)));
+                String resText = StringResourceKt.toStringOrEmpty(title, parent.getContext());
+                StringResource selectedTitle = adapter.items.get(position).getTitle();
+                navigationItem.setSelected(Intrinsics.areEqual(resText, StringResourceKt.toStringOrEmpty(selectedTitle, parent.getContext())));
             }
             // Selection flags are set before the callback, so onItemClick sees the new state. No
             // notify call is made here, so rows redraw only when rebound.
-            adapter.onItemClick.invoke(adapter.items.get(it));
+            adapter.onItemClick.invoke(adapter.items.get(position));
         }
         return Unit.INSTANCE;
     }
@@ -97,10 +94,10 @@ public final class JournalNavigationAdapter extends RecyclerView.Adapter<Recycle
     }
 
     /**
-     * Bit value 1 in i marks items as omitted, in which case the adapter starts with an empty
+     * Bit value 1 in mask marks items as omitted, in which case the adapter starts with an empty
      * list.
      */
-    public JournalNavigationAdapter(List items, Function1 onItemClick, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? CollectionsKt.emptyList() : items, onItemClick);
+    public JournalNavigationAdapter(List items, Function1 onItemClick, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : items, onItemClick);
     }
 }

@@ -1,6 +1,7 @@
 package com.dranelix.android.apps.ui.addressform.viewholder;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -79,7 +80,7 @@ public final class AddressFormEditTextViewHolder
       string = "";
     }
     else if (StringExtensions.isNotNullOrEmpty(string) && ViewExtensions.isRTL(this.itemView)) {
-      binding.formEditText.setGravity(8388613);
+      binding.formEditText.setGravity(Gravity.END);
     }
     else if (!StringExtensions.isNotNullOrEmpty(string)) {
       StringResource hint = editTextAttributes.getHint();
@@ -98,9 +99,8 @@ public final class AddressFormEditTextViewHolder
     if (context4 instanceof ViewComponentManager.FragmentContextWrapper) {
       context4 = ((ViewComponentManager.FragmentContextWrapper) context4).getBaseContext();
     }
-    String string2 = StringResourceKt.toString(editTextAttributes.getContentDescription(), context4);
-    View view = binding.formEditText;
-    view.setContentDescription(string2);
+    String contentDescription = StringResourceKt.toString(editTextAttributes.getContentDescription(), context4);
+    binding.formEditText.setContentDescription(contentDescription);
     binding.formEditText.setImeOptions(editTextAttributes.getImeOption());
     binding.formEditText.setInputType(editTextAttributes.getInputType());
     binding.formEditText.setMaxLines(editTextAttributes.getMaxLines());
@@ -110,8 +110,7 @@ public final class AddressFormEditTextViewHolder
     // starts GONE on bind, so an expanded message collapses when the row is rebound.
     if (editTextAttributes.getAdditionalInformation() != null) {
       binding.infoButton.setOnClickListener(clicked -> toggleInfoMessage(this, binding, clicked));
-      View imageButton = binding.infoButton;
-      imageButton.setVisibility(0);
+      binding.infoButton.setVisibility(View.VISIBLE);
       MessageView messageView = binding.infoMessageView;
       StringResource additionalInformation = editTextAttributes.getAdditionalInformation();
       Context context3 = this.itemView.getContext();
@@ -119,16 +118,12 @@ public final class AddressFormEditTextViewHolder
         context3 = ((ViewComponentManager.FragmentContextWrapper) context3).getBaseContext();
       }
       messageView.setText(StringResourceKt.toString(additionalInformation, context3));
-      MessageView messageView2 = binding.infoMessageView;
-      messageView2.setVisibility(8);
+      binding.infoMessageView.setVisibility(View.GONE);
       // Returning here skips the fallback below, which hides both the button and the message.
       return;
     }
-    View imageButton2 = binding.infoButton;
-    int visibility = 8;
-    imageButton2.setVisibility(8);
-    View view2 = binding.infoMessageView;
-    view2.setVisibility(visibility);
+    binding.infoButton.setVisibility(View.GONE);
+    binding.infoMessageView.setVisibility(View.GONE);
   }
 
   private final void bindErrorMessage(ValidationInformation validationInformation) {
@@ -181,8 +176,8 @@ public final class AddressFormEditTextViewHolder
    * null, leaves the view untouched.
    */
   @Override
-  public void bind(AddressFormEditText addressFormEditText, Object obj) {
-    ValidationInformation validationInformation = obj instanceof ValidationInformation ? (ValidationInformation) obj : null;
+  public void bind(AddressFormEditText addressFormEditText, Object payload) {
+    ValidationInformation validationInformation = payload instanceof ValidationInformation ? (ValidationInformation) payload : null;
     if (validationInformation != null) {
       bindErrorMessage(validationInformation);
     }
@@ -215,13 +210,12 @@ public final class AddressFormEditTextViewHolder
 
   /**
    * The container's parent is cast to ViewGroup, so it must be one. Visibility toggles between
-   * GONE (8) and VISIBLE (0). Any other state, INVISIBLE included, becomes VISIBLE.
+   * GONE and VISIBLE. Any other state, INVISIBLE included, becomes VISIBLE.
    */
   public static void toggleInfoMessage(AddressFormEditTextViewHolder addressFormEditTextViewHolder, ViewtagFormEditTextBinding viewtagFormEditTextBinding, View view) {
     ViewParent parent = addressFormEditTextViewHolder.getBinding().formEditTextContainer.getParent();
     TransitionManager.beginDelayedTransition((ViewGroup) parent, null);
     MessageView messageView = viewtagFormEditTextBinding.infoMessageView;
-    MessageView messageView2 = viewtagFormEditTextBinding.infoMessageView;
-    messageView.setVisibility(messageView2.getVisibility() == 8 ? 0 : 8);
+    messageView.setVisibility(messageView.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
   }
 }

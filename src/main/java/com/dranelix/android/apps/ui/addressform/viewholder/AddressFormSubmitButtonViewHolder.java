@@ -15,7 +15,6 @@ import com.dranelix.android.apps.utils.model.StringResourceKt;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import kotlin.Unit;
 
 /**
  * Binds the submit button. When a payload carries an error, it is shown instead of the loading
@@ -40,8 +39,8 @@ public final class AddressFormSubmitButtonViewHolder
     if (context instanceof ViewComponentManager.FragmentContextWrapper) {
       context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
     }
-    String string = StringResourceKt.toString(resources, context);
-    getBinding().buttonConfirmation.showError(string);
+    String errorMessage = StringResourceKt.toString(resources, context);
+    getBinding().buttonConfirmation.showError(errorMessage);
     // A task is posted on the button to run 2000 ms after the error is shown.
     getBinding().buttonConfirmation.postDelayed(() -> removeErrorMessage$lambda$3(this), 2000);
   }
@@ -97,9 +96,8 @@ public final class AddressFormSubmitButtonViewHolder
   public static void removeErrorMessage$lambda$3(AddressFormSubmitButtonViewHolder addressFormSubmitButtonViewHolder) {
     try {
       addressFormSubmitButtonViewHolder.getHandler().handle(RemoveErrorMessage.INSTANCE);
-      Unit unit = Unit.INSTANCE;
     }
-    catch (Throwable th) {
+    catch (Throwable ignored) {
     }
   }
 }

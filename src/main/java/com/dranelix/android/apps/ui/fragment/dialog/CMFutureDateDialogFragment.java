@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.Toast;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.databinding.FragmentDialogCmDateBinding;
@@ -74,10 +74,9 @@ public final class CMFutureDateDialogFragment extends Hilt_CMFutureDateDialogFra
         super.onCancel(dialog);
         Context context = getContext();
         if (context != null) {
-            ContextExtensions.showToast(context, R.string.debug_cm_future_date_message, 1);
+            ContextExtensions.showToast(context, R.string.debug_cm_future_date_message, Toast.LENGTH_LONG);
         }
-        FragmentActivity requireActivity = requireActivity();
-        ActivityExtensions.restartApp(requireActivity);
+        ActivityExtensions.restartApp(requireActivity());
     }
 
     /**
@@ -86,8 +85,7 @@ public final class CMFutureDateDialogFragment extends Hilt_CMFutureDateDialogFra
      */
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        FragmentDialogCmDateBinding inflate = FragmentDialogCmDateBinding.inflate(requireActivity().getLayoutInflater());
-        this.binding = inflate;
+        this.binding = FragmentDialogCmDateBinding.inflate(requireActivity().getLayoutInflater());
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireActivity());
         FragmentDialogCmDateBinding fragmentDialogCmDateBinding = this.binding;
         if (fragmentDialogCmDateBinding == null) {
@@ -147,14 +145,11 @@ public final class CMFutureDateDialogFragment extends Hilt_CMFutureDateDialogFra
         // NumberPicker clamps or wraps a stored value outside 0..30, depending on its wrap
         // setting.
         dialogCmDateNumberPicker.setValue(getViewModel().getCMFutureDate());
-        // Each scroll step saves at once. i2 is the new value and i is the old one, so scrolling
-        // from 3 to 5 saves 4, then 5.
+        // Each scroll step saves at once, so scrolling from 3 to 5 saves 4, then 5.
         dialogCmDateNumberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
-                CMFutureDateDialogViewModel viewModel;
-                viewModel = CMFutureDateDialogFragment.this.getViewModel();
-                viewModel.saveCMFutureDate(i2);
+            public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
+                CMFutureDateDialogFragment.this.getViewModel().saveCMFutureDate(newVal);
             }
         });
     }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.dranelix.android.apps.databinding.FragmentDialogEnvironmentBinding;
 import com.dranelix.android.apps.ui.adapter.environment.EnvironmentAdapter;
@@ -92,28 +91,27 @@ public final class EnvironmentDialogFragment extends Hilt_EnvironmentDialogFragm
             EnvironmentDialogViewModel viewModel = this$0.getViewModel();
             // requireActivity() throws IllegalStateException if the fragment is no longer
             // attached.
-            FragmentActivity requireActivity = this$0.requireActivity();
-            viewModel.saveEnvironmentChange(requireActivity, it);
+            viewModel.saveEnvironmentChange(this$0.requireActivity(), it);
         }
         return Unit.INSTANCE;
     }
 
     @Override
     public void hideProgress() {
-        // Undoes showProgress: the list becomes VISIBLE (0) and the spinner GONE (8).
+        // Undoes showProgress: the list becomes VISIBLE and the spinner GONE.
         onProgressFinish();
         FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding = this.binding;
         if (fragmentDialogEnvironmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentDialogEnvironmentBinding.dialogEnvironmentRecyclerView.setVisibility(0);
+        fragmentDialogEnvironmentBinding.dialogEnvironmentRecyclerView.setVisibility(View.VISIBLE);
         FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding2 = this.binding;
         if (fragmentDialogEnvironmentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentDialogEnvironmentBinding2.dialogEnvironmentProgress.setVisibility(8);
+        fragmentDialogEnvironmentBinding2.dialogEnvironmentProgress.setVisibility(View.GONE);
     }
 
     @Override
@@ -129,11 +127,10 @@ public final class EnvironmentDialogFragment extends Hilt_EnvironmentDialogFragm
             throw null;
         }
         builder.setView(fragmentDialogEnvironmentBinding.getRoot());
-        builder.setTitle((CharSequence) null);
-        AlertDialog create = builder.create();
+        builder.setTitle(null);
         // Stored in the base class and read back, so the returned dialog is the instance the base
         // class holds.
-        setAlertDialog(create);
+        setAlertDialog(builder.create());
         return getAlertDialog();
     }
 
@@ -153,20 +150,20 @@ public final class EnvironmentDialogFragment extends Hilt_EnvironmentDialogFragm
 
     @Override
     public void showProgress() {
-        // The list becomes GONE (8) and the spinner VISIBLE (0).
+        // The list becomes GONE and the spinner VISIBLE.
         onProgressStart();
         FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding = this.binding;
         if (fragmentDialogEnvironmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentDialogEnvironmentBinding.dialogEnvironmentRecyclerView.setVisibility(8);
+        fragmentDialogEnvironmentBinding.dialogEnvironmentRecyclerView.setVisibility(View.GONE);
         FragmentDialogEnvironmentBinding fragmentDialogEnvironmentBinding2 = this.binding;
         if (fragmentDialogEnvironmentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentDialogEnvironmentBinding2.dialogEnvironmentProgress.setVisibility(0);
+        fragmentDialogEnvironmentBinding2.dialogEnvironmentProgress.setVisibility(View.VISIBLE);
     }
 
     public static final class Companion {

@@ -22,14 +22,14 @@ import kotlin.Pair;
  */
 public final class InstallAppDialogFragment extends DialogFragment {
     private static final String APP = "APP";
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     public static final String INSTALL_APP_FRAGMENT_TAG = "INSTALL_APP_FRAGMENT_TAG";
     public static final int $stable = 8;
 
     // Static form of Companion.newInstance (what @JvmStatic emits), so Kotlin callers reach it as
     // InstallAppDialogFragment.newInstance(..).
-    public static InstallAppDialogFragment newInstance(String str) {
-        return Companion.newInstance(str);
+    public static InstallAppDialogFragment newInstance(String app) {
+        return Companion.newInstance(app);
     }
 
     public static final class Companion {
@@ -41,35 +41,34 @@ public final class InstallAppDialogFragment extends DialogFragment {
         }
 
         /**
-         * The literal key "APP" must match the APP constant read in onCreateDialog. A null name is
-         * stored as is and takes the default branch.
+         * A null name is stored as is and takes the default branch.
          */
-        public final InstallAppDialogFragment newInstance(String str) {
+        public final InstallAppDialogFragment newInstance(String app) {
             InstallAppDialogFragment installAppDialogFragment = new InstallAppDialogFragment();
-            return (InstallAppDialogFragment) FragmentArgumentsKt.withArguments(installAppDialogFragment, new Pair("APP", str));
+            return (InstallAppDialogFragment) FragmentArgumentsKt.withArguments(installAppDialogFragment, new Pair(APP, app));
         }
     }
 
     /**
      * Static bridges that let the button listeners reach the private handlers.
      */
-    public static void handleCancelClick(InstallAppDialogFragment installAppDialogFragment, DialogInterface dialogInterface, int i) {
-        onCancelClick$dismissDialog(installAppDialogFragment, dialogInterface, i);
+    public static void handleCancelClick(InstallAppDialogFragment installAppDialogFragment, DialogInterface dialogInterface, int which) {
+        onCancelClick$dismissDialog(installAppDialogFragment, dialogInterface, which);
     }
 
-    public static void handleOpenClick(InstallAppDialogFragment installAppDialogFragment, String str, DialogInterface dialogInterface, int i) {
-        onOpenClick$openPlayStore(installAppDialogFragment, str, dialogInterface, i);
+    public static void handleOpenClick(InstallAppDialogFragment installAppDialogFragment, String packageName, DialogInterface dialogInterface, int which) {
+        onOpenClick$openPlayStore(installAppDialogFragment, packageName, dialogInterface, which);
     }
 
     /**
      * Tries the store-app URI first and falls back to the web URL only on
      * ActivityNotFoundException. Both URIs are formatted with the package name.
      */
-    private static final void onOpenClick$openPlayStore(InstallAppDialogFragment installAppDialogFragment, String str, DialogInterface dialogInterface, int i) {
+    private static final void onOpenClick$openPlayStore(InstallAppDialogFragment installAppDialogFragment, String packageName, DialogInterface dialogInterface, int which) {
         try {
-            installAppDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(installAppDialogFragment.getString(R.string.play_store_app, str))));
+            installAppDialogFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(installAppDialogFragment.getString(R.string.play_store_app, packageName))));
         } catch (ActivityNotFoundException unused) {
-            installAppDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(installAppDialogFragment.getString(R.string.play_store_url, str))));
+            installAppDialogFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(installAppDialogFragment.getString(R.string.play_store_url, packageName))));
         }
         // Dismiss only runs after one of the starts returns.
         installAppDialogFragment.dismiss();
@@ -77,103 +76,103 @@ public final class InstallAppDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        String string;
-        String string2;
-        String str;
-        Bundle bundle2 = bundle;
+        String title;
+        String message;
+        String resolvedPackageName;
+        Bundle state = bundle;
         // A non-null saved-state bundle is used instead of the arguments. If it has no APP entry,
         // the arguments are read instead.
-        if (bundle2 == null || !bundle2.containsKey(APP)) {
-            bundle2 = getArguments();
+        if (state == null || !state.containsKey(APP)) {
+            state = getArguments();
         }
-        String str2 = bundle2 != null ? bundle2.getString(APP) : null;
+        String app = state != null ? state.getString(APP) : null;
         resolved:
         {
-            if (str2 != null) {
+            if (app != null) {
                 // Each case label goes with the hash of the literal compared below. The equals
                 // check guards against hash collisions. A match sets title, message and package,
                 // then leaves the block, skipping the default.
-                switch (str2.hashCode()) {
+                switch (app.hashCode()) {
                     case -2036404265:
-                        if (str2.equals("Nav Drawer - shop TON button selected")) {
-                            String string6 = getString(R.string.app_ton);
-                            string6.getClass();
-                            Object[] objArr2 = new Object[1];
-                            objArr2[0] = string6;
+                        if (app.equals("Nav Drawer - shop TON button selected")) {
+                            String appName = getString(R.string.app_ton);
+                            appName.getClass();
+                            Object[] formatArgs = new Object[1];
+                            formatArgs[0] = appName;
                             // The message template takes the app name as its single format
                             // argument.
-                            String string7 = getString(R.string.install_other_shop_app_message, objArr2);
-                            string7.getClass();
-                            String string8 = getString(R.string.shop_ton_app_package_name);
-                            string8.getClass();
-                            string2 = string7;
-                            string = string6;
-                            str = string8;
+                            String appMessage = getString(R.string.install_other_shop_app_message, formatArgs);
+                            appMessage.getClass();
+                            String appPackageName = getString(R.string.shop_ton_app_package_name);
+                            appPackageName.getClass();
+                            message = appMessage;
+                            title = appName;
+                            resolvedPackageName = appPackageName;
                             break resolved;
                         }
                         break;
                     case -1778777183:
-                        if (str2.equals("Nav Drawer - shop NAP button selected")) {
-                            String string9 = getString(R.string.app_nap);
-                            string9.getClass();
-                            Object[] objArr3 = new Object[1];
-                            objArr3[0] = string9;
-                            String string10 = getString(R.string.install_other_shop_app_message, objArr3);
-                            string10.getClass();
-                            String string11 = getString(R.string.shop_nap_app_package_name);
-                            string11.getClass();
-                            string2 = string10;
-                            string = string9;
-                            str = string11;
+                        if (app.equals("Nav Drawer - shop NAP button selected")) {
+                            String appName = getString(R.string.app_nap);
+                            appName.getClass();
+                            Object[] formatArgs = new Object[1];
+                            formatArgs[0] = appName;
+                            String appMessage = getString(R.string.install_other_shop_app_message, formatArgs);
+                            appMessage.getClass();
+                            String appPackageName = getString(R.string.shop_nap_app_package_name);
+                            appPackageName.getClass();
+                            message = appMessage;
+                            title = appName;
+                            resolvedPackageName = appPackageName;
                             break resolved;
                         }
                         break;
                     case -704666129:
-                        if (str2.equals("Nav Drawer - shop MRP button selected")) {
-                            String string12 = getString(R.string.app_mrp);
-                            string12.getClass();
-                            Object[] objArr4 = new Object[1];
-                            objArr4[0] = string12;
-                            String string13 = getString(R.string.install_other_shop_app_message, objArr4);
-                            string13.getClass();
-                            String string14 = getString(R.string.shop_mrp_app_package_name);
-                            string14.getClass();
-                            string2 = string13;
-                            string = string12;
-                            str = string14;
+                        if (app.equals("Nav Drawer - shop MRP button selected")) {
+                            String appName = getString(R.string.app_mrp);
+                            appName.getClass();
+                            Object[] formatArgs = new Object[1];
+                            formatArgs[0] = appName;
+                            String appMessage = getString(R.string.install_other_shop_app_message, formatArgs);
+                            appMessage.getClass();
+                            String appPackageName = getString(R.string.shop_mrp_app_package_name);
+                            appPackageName.getClass();
+                            message = appMessage;
+                            title = appName;
+                            resolvedPackageName = appPackageName;
                             break resolved;
                         }
                         break;
                 }
             }
             // A missing or unknown key falls back to the TON app.
-            String string3 = getString(R.string.app_ton);
-            string3.getClass();
-            Object[] objArr = new Object[1];
-            objArr[0] = string3;
-            String string4 = getString(R.string.install_other_shop_app_message, objArr);
-            string4.getClass();
-            String string5 = getString(R.string.shop_ton_app_package_name);
-            string5.getClass();
-            string = string3;
-            string2 = string4;
-            str = string5;
+            String appName = getString(R.string.app_ton);
+            appName.getClass();
+            Object[] formatArgs = new Object[1];
+            formatArgs[0] = appName;
+            String appMessage = getString(R.string.install_other_shop_app_message, formatArgs);
+            appMessage.getClass();
+            String appPackageName = getString(R.string.shop_ton_app_package_name);
+            appPackageName.getClass();
+            title = appName;
+            message = appMessage;
+            resolvedPackageName = appPackageName;
         }
         // requireActivity throws if the fragment is no longer attached.
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireActivity());
-        alertDialogBuilder.setTitle((CharSequence) string);
-        alertDialogBuilder.setMessage(string2);
+        alertDialogBuilder.setTitle(title);
+        alertDialogBuilder.setMessage(message);
         // The positive listener captures the resolved package name, so the store link matches the
         // title shown.
-        final String packageName = str;
-        alertDialogBuilder.setPositiveButton((int) R.string.button_open, (dialog, which) -> handleOpenClick(this, packageName, dialog, which));
-        alertDialogBuilder.setNegativeButton((int) R.string.button_cancel, (dialog, which) -> handleCancelClick(this, dialog, which));
-        AlertDialog create = alertDialogBuilder.create();
-        create.getClass();
-        return create;
+        final String packageName = resolvedPackageName;
+        alertDialogBuilder.setPositiveButton(R.string.button_open, (dialog, which) -> handleOpenClick(this, packageName, dialog, which));
+        alertDialogBuilder.setNegativeButton(R.string.button_cancel, (dialog, which) -> handleCancelClick(this, dialog, which));
+        AlertDialog alertDialog = alertDialogBuilder.create();
+        alertDialog.getClass();
+        return alertDialog;
     }
 
-    private static final void onCancelClick$dismissDialog(InstallAppDialogFragment installAppDialogFragment, DialogInterface dialogInterface, int i) {
+    private static final void onCancelClick$dismissDialog(InstallAppDialogFragment installAppDialogFragment, DialogInterface dialogInterface, int which) {
         installAppDialogFragment.dismiss();
     }
 }

@@ -87,13 +87,13 @@ public final class HelpFragment extends Hilt_HelpFragment<HelpViewModel> {
       } else {
          extras = null;
       }
-      // -1 is Activity.RESULT_OK. Any other result code leaves the hosting activity untouched.
-      if (result.getResultCode() == -1) {
+      // Any result code other than RESULT_OK leaves the hosting activity untouched.
+      if (result.getResultCode() == Activity.RESULT_OK) {
          if (extras != null) {
             Serializable resultValue;
             // From API 33 a helper reads the extra. Below that, the untyped getSerializable is
             // checked with instanceof, so a value of another type counts as missing.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                resultValue = IntentExtras.getViewTypeResult(extras);
             } else {
                Serializable serializable = extras.getSerializable("viewTypeResult");
@@ -112,7 +112,7 @@ public final class HelpFragment extends Hilt_HelpFragment<HelpViewModel> {
             // is skipped.
             Activity activity = fragment.getActivity();
             if (activity != null) {
-               activity.setResult(-1, intent);
+               activity.setResult(Activity.RESULT_OK, intent);
             }
             Activity currentActivity = fragment.getActivity();
             if (currentActivity != null) {
@@ -144,8 +144,7 @@ public final class HelpFragment extends Hilt_HelpFragment<HelpViewModel> {
 
    @Override
    public String getTitle() {
-      String title = this.requireContext().getString(R.string.account_useful_information);
-      return title;
+      return this.requireContext().getString(R.string.account_useful_information);
    }
 
    @Override
@@ -164,7 +163,7 @@ public final class HelpFragment extends Hilt_HelpFragment<HelpViewModel> {
       RecyclerView helpSections = this.getBinding().helpSections;
       Context context = helpSections.getContext();
       // 1 is vertical orientation, and false keeps items in normal order.
-      LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
       helpSections.setLayoutManager(layoutManager);
       // The adapter reports the tapped position and asks the view model for each page title.
       HelpSectionsAdapter adapter = new HelpSectionsAdapter(this.getViewModel().getHelpWebPages(),

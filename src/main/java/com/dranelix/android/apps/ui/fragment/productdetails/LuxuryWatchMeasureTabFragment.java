@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.ui.adapter.productdetails.LuxuryWatchMeasureTabAdapterKt;
 import com.dranelix.android.apps.utils.StringUtils;
 import com.dranelix.android.apps.utils.extensions.CharSequenceExtensionsKt;
 import com.dranelix.android.apps.utils.extensions.ImageViewExtensions;
@@ -53,8 +54,7 @@ public final class LuxuryWatchMeasureTabFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        View inflater2 = inflater.inflate(LAYOUT_RES, container, false);
-        return inflater2;
+        return inflater.inflate(LAYOUT_RES, container, false);
     }
 
     @Override
@@ -65,37 +65,37 @@ public final class LuxuryWatchMeasureTabFragment extends Fragment {
         Bundle arguments = getArguments();
         // A missing arguments bundle or key falls back to an empty string, so the views still get
         // text.
-        String title2 = arguments != null ? arguments.getString("LW_TAB_TITLE") : null;
-        if (title2 == null) {
-            title2 = "";
+        String titleText = arguments != null ? arguments.getString(LuxuryWatchMeasureTabAdapterKt.LW_TAB_TITLE) : null;
+        if (titleText == null) {
+            titleText = "";
         }
         Bundle arguments2 = getArguments();
-        String text = arguments2 != null ? arguments2.getString("LW_TAB_TEXT") : null;
+        String text = arguments2 != null ? arguments2.getString(LuxuryWatchMeasureTabAdapterKt.LW_TAB_TEXT) : null;
         if (text == null) {
             text = "";
         }
         Bundle arguments3 = getArguments();
-        String rawImage = arguments3 != null ? arguments3.getString("LW_TAB_IMAGE") : null;
+        String rawImage = arguments3 != null ? arguments3.getString(LuxuryWatchMeasureTabAdapterKt.LW_TAB_IMAGE) : null;
         // Trimmed so a whitespace-only image value counts as blank.
-        String image2 = StringsKt.trim((CharSequence) (rawImage == null ? "" : rawImage)).toString();
-        Spanned fromHtml = StringUtils.fromHtml(title2);
+        String imageUrl = StringsKt.trim((CharSequence) (rawImage == null ? "" : rawImage)).toString();
+        Spanned titleHtml = StringUtils.fromHtml(titleText);
         // Trailing whitespace is cut so line breaks left at the end of the HTML do not add blank
         // space under the text.
-        title.setText(CharSequenceExtensionsKt.trimTrailingWhitespace(fromHtml));
-        Spanned fromHtml2 = StringUtils.fromHtml(text);
-        details.setText(CharSequenceExtensionsKt.trimTrailingWhitespace(fromHtml2));
-        // With no image the old drawable is cleared and the view set to GONE (8), so it takes no
+        title.setText(CharSequenceExtensionsKt.trimTrailingWhitespace(titleHtml));
+        Spanned detailsHtml = StringUtils.fromHtml(text);
+        details.setText(CharSequenceExtensionsKt.trimTrailingWhitespace(detailsHtml));
+        // With no image the old drawable is cleared and the view set to GONE, so it takes no
         // height.
-        if (StringsKt.isBlank(image2) || Intrinsics.areEqual(image2, "")) {
+        if (StringsKt.isBlank(imageUrl) || Intrinsics.areEqual(imageUrl, "")) {
             image.setImageDrawable(null);
-            image.setVisibility(8);
+            image.setVisibility(View.GONE);
             // Both branches resize the pager because showing or hiding the image changes this
             // tab's height.
             requestPagerHeightUpdate();
             return;
         }
-        image.setVisibility(0);
-        ImageViewExtensions.loadInto(image, image2);
+        image.setVisibility(View.VISIBLE);
+        ImageViewExtensions.loadInto(image, imageUrl);
         requestPagerHeightUpdate();
     }
 }

@@ -159,7 +159,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         }
         int selectedSkuPosition = sizeData1.getSelectedSkuPosition();
         if (this.isLinkedPid) {
-            binding.skuSelectorProduct.setVisibility(0);
+            binding.skuSelectorProduct.setVisibility(View.VISIBLE);
             setBagImageUrl(colour, binding.skuSelectorProductImage);
             SizeData sizeData2 = this.sizeData;
             if (sizeData2 == null) {
@@ -174,7 +174,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
             }
             binding.skuSelectorProductDescription.setText(sizeData3.getShortDescription());
         } else {
-            binding.skuSelectorProduct.setVisibility(8);
+            binding.skuSelectorProduct.setVisibility(View.GONE);
         }
         // The adapter starts with the stored selection, and the list is then scrolled to that row
         // so it is visible when the sheet opens.
@@ -279,7 +279,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         }
         // Throws if sizeData was never set, so a fragment created without arguments cannot save
         // its state.
-        bundle.putParcelable("SIZE_DATA", sizeData);
+        bundle.putParcelable(SIZE_DATA, sizeData);
     }
 
     @Override
@@ -292,12 +292,12 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         if (argument == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 33) {
-            sizeData = argument.getParcelable("SIZE_DATA", SizeData.class);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            sizeData = argument.getParcelable(SIZE_DATA, SizeData.class);
         } else {
             // Before API 33 the untyped getParcelable is used, and a value of any other type is
             // treated as absent.
-            Object parcelable = argument.getParcelable("SIZE_DATA");
+            Object parcelable = argument.getParcelable(SIZE_DATA);
             if (!(parcelable instanceof SizeData)) {
                 parcelable = null;
             }
@@ -332,9 +332,8 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
     // Sizes the bottom sheet to the content height, capped at half the screen height
     private static final void onStart$lambda$0(SkuSelectorFragment skuSelectorFragment) {
         Activity activity = skuSelectorFragment.getActivity();
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT. If there is no activity, maxHeight is also -2
-        // and the sheet wraps its content.
-        int sheetHeight = -2;
+        // If there is no activity, maxHeight is also WRAP_CONTENT and the sheet wraps its content.
+        int sheetHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         int maxHeight;
         if (activity != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -343,12 +342,12 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
             // content of 1500 px gives 1200.
             maxHeight = displayMetrics.heightPixels / 2;
         } else {
-            maxHeight = -2;
+            maxHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         View view = skuSelectorFragment.getView();
         ViewParent parent = view != null ? view.getParent() : null;
-        View view2 = parent instanceof View ? (View) parent : null;
-        ViewGroup.LayoutParams layoutParams = view2 != null ? view2.getLayoutParams() : null;
+        View parentView = parent instanceof View ? (View) parent : null;
+        ViewGroup.LayoutParams layoutParams = parentView != null ? parentView.getLayoutParams() : null;
         CoordinatorLayout.LayoutParams coordinatorLayoutParams = layoutParams instanceof CoordinatorLayout.LayoutParams ? (CoordinatorLayout.LayoutParams) layoutParams : null;
         View view3 = skuSelectorFragment.getView();
         // A missing view counts as height 0.
@@ -366,9 +365,9 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
         CoordinatorLayout.Behavior behavior = coordinatorLayoutParams != null ? coordinatorLayoutParams.getBehavior() : null;
         BottomSheetBehavior bottomSheetBehavior = behavior instanceof BottomSheetBehavior ? (BottomSheetBehavior) behavior : null;
         if (bottomSheetBehavior != null) {
-            // 4 is BottomSheetBehavior.STATE_COLLAPSED. With the peek height set to sheetHeight,
-            // the collapsed sheet shows the whole computed height.
-            bottomSheetBehavior.setState(4);
+            // With the peek height set to sheetHeight, the collapsed sheet shows the whole computed
+            // height.
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
         if (bottomSheetBehavior != null) {
             bottomSheetBehavior.setPeekHeight(sheetHeight);
@@ -376,14 +375,14 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
     }
 
     @Override
-    public void onCancel(DialogInterface dialog2) {
-        dialog2.getClass();
+    public void onCancel(DialogInterface dialog) {
+        dialog.getClass();
         SkuSelectorListener skuSelectorListener = this.skuSelectedListener;
         // Only a cancel without a chosen size is reported as dismissSelector.
         if (!this.sizeSelected && skuSelectorListener != null) {
             skuSelectorListener.dismissSelector();
         }
-        super.onCancel(dialog2);
+        super.onCancel(dialog);
     }
 
     @Override
@@ -442,7 +441,7 @@ public final class SkuSelectorFragment extends Hilt_SkuSelectorFragment implemen
          */
         public final SkuSelectorFragment newInstance(SizeData sizeData) {
             sizeData.getClass();
-            return (SkuSelectorFragment) FragmentArgumentsKt.withArguments(new SkuSelectorFragment(), new Pair("SIZE_DATA", sizeData));
+            return (SkuSelectorFragment) FragmentArgumentsKt.withArguments(new SkuSelectorFragment(), new Pair(SIZE_DATA, sizeData));
         }
     }
 }

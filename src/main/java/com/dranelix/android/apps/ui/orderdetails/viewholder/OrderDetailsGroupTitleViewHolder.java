@@ -25,15 +25,13 @@ public final class OrderDetailsGroupTitleViewHolder extends BaseListItemInputVie
     /**
      * A null shipping method hides the view, so a recycled row shows no stale text.
      */
-    private final void bindShippingMethod(String str) {
-        if (str != null) {
-            getBinding().orderDetailsGroupShippingMethod.setText(str);
-            View orderDetailsGroupShippingMethod = getBinding().orderDetailsGroupShippingMethod;
-            orderDetailsGroupShippingMethod.setVisibility(0);
+    private final void bindShippingMethod(String shippingMethod) {
+        if (shippingMethod != null) {
+            getBinding().orderDetailsGroupShippingMethod.setText(shippingMethod);
+            getBinding().orderDetailsGroupShippingMethod.setVisibility(View.VISIBLE);
             return;
         }
-        View orderDetailsGroupShippingMethod2 = getBinding().orderDetailsGroupShippingMethod;
-        orderDetailsGroupShippingMethod2.setVisibility(8);
+        getBinding().orderDetailsGroupShippingMethod.setVisibility(View.GONE);
     }
 
     /**
@@ -41,11 +39,10 @@ public final class OrderDetailsGroupTitleViewHolder extends BaseListItemInputVie
      * back to the status display name. For example, DISPATCHED with no date shows the plain status
      * name.
      */
-    private final String getTitle(Status status, int i10, String str) {
+    private final String getTitle(Status status, int formatResId, String date) {
         View itemView = this.itemView;
-        if (str != null) {
-            String string = itemView.getContext().getString(i10);
-            return String.format(string, Arrays.copyOf(new Object[]{str}, 1));
+        if (date != null) {
+            return String.format(itemView.getContext().getString(formatResId), Arrays.copyOf(new Object[]{date}, 1));
         }
         Context context = itemView.getContext();
         return StatusExtensions.getDisplayName(status, context);

@@ -71,8 +71,7 @@ public final class RegisterAndLoginTitleSpinnerViewHolder extends BaseListItemIn
     @Override
     public void bind(RegisterAndLoginTitleSpinner item) {
         ViewtagFormSpinnerBinding binding = getBinding();
-        View formSpinnerPlaceholder = binding.formSpinnerPlaceholder;
-        formSpinnerPlaceholder.setVisibility(8);
+        binding.formSpinnerPlaceholder.setVisibility(View.GONE);
         binding.formSpinner.setEnabled(true);
         String text = item.getText();
         List<PersonTitle> titles = item.getTitles();
@@ -87,14 +86,14 @@ public final class RegisterAndLoginTitleSpinnerViewHolder extends BaseListItemIn
         bindEditText(binding, text, item.getEditTextAttributes(), item.getValidationInformation(), item.getShowEditText());
         boolean isValid = item.isValid();
         boolean hadFocus = item.getHadFocus();
-        Context context2 = this.itemView.getContext();
-        if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
-            context2 = ((ViewComponentManager.FragmentContextWrapper) context2).getBaseContext();
+        Context errorTextContext = this.itemView.getContext();
+        if (errorTextContext instanceof ViewComponentManager.FragmentContextWrapper) {
+            errorTextContext = ((ViewComponentManager.FragmentContextWrapper) errorTextContext).getBaseContext();
         }
-        String string2 = context2.getString(R.string.account_address_form_title_error);
+        String titleError = errorTextContext.getString(R.string.account_address_form_title_error);
         // The spinner error is applied last, after bindTitleSpinner has installed the adapter that
         // it marks.
-        bindSpinnerError(binding, isValid, hadFocus, string2);
+        bindSpinnerError(binding, isValid, hadFocus, titleError);
     }
 
     /**
@@ -242,16 +241,16 @@ public final class RegisterAndLoginTitleSpinnerViewHolder extends BaseListItemIn
             spinnerAdapter2.showError(true);
         }
         View formSpinner2 = binding.formSpinner;
-        Context context2 = this.itemView.getContext();
-        if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
-            context2 = ((ViewComponentManager.FragmentContextWrapper) context2).getBaseContext();
+        Context errorBorderContext = this.itemView.getContext();
+        if (errorBorderContext instanceof ViewComponentManager.FragmentContextWrapper) {
+            errorBorderContext = ((ViewComponentManager.FragmentContextWrapper) errorBorderContext).getBaseContext();
         }
-        formSpinner2.setBackground(context2.getDrawable(R.drawable.border_spinner_red));
+        formSpinner2.setBackground(errorBorderContext.getDrawable(R.drawable.border_spinner_red));
         binding.formSpinnerError.setText(errorText);
     }
 
     /**
-     * Hiding only sets the wrapper to GONE (8). The field keeps its previous attributes, text and
+     * Hiding only sets the wrapper to GONE. The field keeps its previous attributes, text and
      * listeners.
      */
     private final void bindEditText(ViewtagFormSpinnerBinding binding, String editText, EditTextAttributes editTextAttributes, ValidationInformation validationInformation, boolean showEditText) {
@@ -259,14 +258,12 @@ public final class RegisterAndLoginTitleSpinnerViewHolder extends BaseListItemIn
             FormEditText formOtherEditText = binding.formOtherEditText;
             bindEditTextAttributes(formOtherEditText, editTextAttributes);
             bindValidationInformation(binding, editText, validationInformation);
-            View formOtherEditTextWrapper = binding.formOtherEditTextWrapper;
-            // The wrapper is made VISIBLE (0) only after the attributes and validation are bound,
+            // The wrapper is made VISIBLE only after the attributes and validation are bound,
             // so it never appears half set up.
-            formOtherEditTextWrapper.setVisibility(0);
+            binding.formOtherEditTextWrapper.setVisibility(View.VISIBLE);
             return;
         }
-        View formOtherEditTextWrapper2 = binding.formOtherEditTextWrapper;
-        formOtherEditTextWrapper2.setVisibility(8);
+        binding.formOtherEditTextWrapper.setVisibility(View.GONE);
     }
 
     private final void bindValidationInformation(ViewtagFormSpinnerBinding binding, String editText, ValidationInformation validationInformation) {

@@ -48,11 +48,11 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
     /**
      * The callbacks are, in order: edit, remove and item click.
      */
-    public AddressBookViewHolder(View view, Function1 callback, Function1 callback2, Function1 callback3) {
+    public AddressBookViewHolder(View view, Function1 editItem, Function1 removeItem, Function1 itemClick) {
         super(view);
-        this.editItem = callback;
-        this.removeItem = callback2;
-        this.itemClick = callback3;
+        this.editItem = editItem;
+        this.removeItem = removeItem;
+        this.itemClick = itemClick;
         this.checkButton = ViewHolderExtensions.bind(this, R.id.address_selected);
         this.addressTextView = ViewHolderExtensions.bind(this, R.id.address_item_address);
         this.phoneTextView = ViewHolderExtensions.bind(this, R.id.address_item_phone);
@@ -85,19 +85,19 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
     private final View bindAddressBookPlaceholders() {
         View view = this.itemView;
         view.setEnabled(false);
-        getButtonDivider().setVisibility(0);
-        getButtonsWrapper().setVisibility(0);
-        getAddressRemove().setVisibility(0);
+        getButtonDivider().setVisibility(View.VISIBLE);
+        getButtonsWrapper().setVisibility(View.VISIBLE);
+        getAddressRemove().setVisibility(View.VISIBLE);
         getAddressRemove().setPlaceholder();
         getAddressTextView().setMinWidth((int) ((((double) view.getContext().getResources().getDimension(R.dimen.address_book_info_width)) * Random.Default.nextDouble(1.2d))));
-        getAddressTextView().setVisibility(0);
+        getAddressTextView().setVisibility(View.VISIBLE);
         getAddressTextView().setText("");
         // Reserves a four-line block. clearPlaceholder sets this back to one line.
         getAddressTextView().setMinLines(4);
         getAddressTextView().setBackgroundColor(view.getContext().getColor(R.color.placeholder_grey));
         getPhoneTextView().setMinWidth((int) ((((double) view.getContext().getResources().getDimension(R.dimen.address_book_phone_width)) * Random.Default.nextDouble(1.2d))));
         getPhoneTextView().setText("");
-        getPhoneTextView().setVisibility(0);
+        getPhoneTextView().setVisibility(View.VISIBLE);
         getPhoneTextView().setBackgroundColor(view.getContext().getColor(R.color.placeholder_grey));
         return view;
     }
@@ -108,10 +108,10 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
     private final void bindEditButton(Address address) {
         if (this.editItem != null) {
             getAddressEdit().setOnClickListener(view -> handleEditClick(this, address, view));
-            getAddressEdit().setVisibility(0);
+            getAddressEdit().setVisibility(View.VISIBLE);
             return;
         }
-        getAddressEdit().setVisibility(8);
+        getAddressEdit().setVisibility(View.GONE);
     }
 
     /**
@@ -125,13 +125,13 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
      * unicodeWrap keeps the number's characters in order inside right-to-left text. A null or
      * empty number hides the field.
      */
-    private final void bindPhoneNumber(String str) {
-        if (StringExtensions.isNotNullOrEmpty(str)) {
-            getPhoneTextView().setText(BidiFormatter.getInstance().unicodeWrap(str));
-            getPhoneTextView().setVisibility(0);
+    private final void bindPhoneNumber(String phoneNumber) {
+        if (StringExtensions.isNotNullOrEmpty(phoneNumber)) {
+            getPhoneTextView().setText(BidiFormatter.getInstance().unicodeWrap(phoneNumber));
+            getPhoneTextView().setVisibility(View.VISIBLE);
             return;
         }
-        getPhoneTextView().setVisibility(8);
+        getPhoneTextView().setVisibility(View.GONE);
     }
 
     /**
@@ -140,11 +140,11 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
     private final void bindRemoveButton(Address address) {
         if (this.removeItem != null) {
             getAddressRemove().setOnClickListener(view -> onRemoveClick(this, address, view));
-            getAddressRemove().setVisibility(0);
+            getAddressRemove().setVisibility(View.VISIBLE);
             setContentDescriptions(address);
             return;
         }
-        getAddressRemove().setVisibility(8);
+        getAddressRemove().setVisibility(View.GONE);
     }
 
     /**
@@ -159,15 +159,15 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
      * non-null transaction, of any type, disables the row and its remove button.
      */
     private final void bindState(Address address, AddressBookTransaction addressBookTransaction) {
-        boolean z = addressBookTransaction instanceof RemoveAddress;
+        boolean isRemoval = addressBookTransaction instanceof RemoveAddress;
         boolean hasTransaction = false;
-        boolean z2 = z && Intrinsics.areEqual(address.getId(), ((RemoveAddress) addressBookTransaction).getAddressId());
-        toggleVisibility(!z2);
+        boolean remove = isRemoval && Intrinsics.areEqual(address.getId(), ((RemoveAddress) addressBookTransaction).getAddressId());
+        toggleVisibility(!remove);
         if (addressBookTransaction != null) {
             hasTransaction = true;
         }
         toggleEnableability(hasTransaction);
-        toggleLoading(z2);
+        toggleLoading(remove);
     }
 
     public static void onEditClick(AddressBookViewHolder addressBookViewHolder, Address address, View view) {
@@ -275,56 +275,55 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
      */
     private final void toggleButtonsVisibility() {
         if (this.editItem == null && this.removeItem == null) {
-            getButtonDivider().setVisibility(8);
-            getButtonsWrapper().setVisibility(8);
+            getButtonDivider().setVisibility(View.GONE);
+            getButtonsWrapper().setVisibility(View.GONE);
             return;
         }
-        getButtonDivider().setVisibility(0);
-        getButtonsWrapper().setVisibility(0);
+        getButtonDivider().setVisibility(View.VISIBLE);
+        getButtonsWrapper().setVisibility(View.VISIBLE);
     }
 
     /**
      * true means a transaction is pending, which disables both the row and the remove button.
      */
-    private final void toggleEnableability(boolean z) {
-        this.itemView.setEnabled(!z);
-        getAddressRemove().setEnabled(!z);
+    private final void toggleEnableability(boolean disabled) {
+        this.itemView.setEnabled(!disabled);
+        getAddressRemove().setEnabled(!disabled);
     }
 
     /**
      * The loader shows only while this row's address is being removed.
      */
-    private final void toggleLoading(boolean z) {
-        getAddressLoading().setVisibility(z ? 0 : 8);
+    private final void toggleLoading(boolean loading) {
+        getAddressLoading().setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
     /**
-     * Visibility codes are 0 VISIBLE, 4 INVISIBLE and 8 GONE. Views toggle only between VISIBLE
-     * and INVISIBLE, so hiding keeps the row height. GONE views stay GONE, so showing never brings
+     * Views toggle only between VISIBLE and INVISIBLE, so hiding keeps the row height. GONE views stay GONE, so showing never brings
      * back a button hidden for a null callback.
      */
-    private final void toggleVisibility(boolean z) {
-        int visibilityRemove = 4;
-        if (z) {
-            getCheckButton().setVisibility(getCheckButton().getVisibility() == 4 ? 0 : getCheckButton().getVisibility());
-            getAddressTextView().setVisibility(getAddressTextView().getVisibility() == 4 ? 0 : getAddressTextView().getVisibility());
-            getPhoneTextView().setVisibility(getPhoneTextView().getVisibility() == 4 ? 0 : getPhoneTextView().getVisibility());
-            getButtonDivider().setVisibility(getButtonDivider().getVisibility() == 4 ? 0 : getButtonDivider().getVisibility());
-            getButtonsWrapper().setVisibility(getButtonsWrapper().getVisibility() == 4 ? 0 : getButtonsWrapper().getVisibility());
-            getAddressEdit().setVisibility(getAddressEdit().getVisibility() == 4 ? 0 : getAddressEdit().getVisibility());
-            getAddressRemove().setVisibility(getAddressRemove().getVisibility() == 4 ? 0 : getAddressRemove().getVisibility());
+    private final void toggleVisibility(boolean visible) {
+        int visibilityRemove = View.INVISIBLE;
+        if (visible) {
+            getCheckButton().setVisibility(getCheckButton().getVisibility() == View.INVISIBLE ? View.VISIBLE : getCheckButton().getVisibility());
+            getAddressTextView().setVisibility(getAddressTextView().getVisibility() == View.INVISIBLE ? View.VISIBLE : getAddressTextView().getVisibility());
+            getPhoneTextView().setVisibility(getPhoneTextView().getVisibility() == View.INVISIBLE ? View.VISIBLE : getPhoneTextView().getVisibility());
+            getButtonDivider().setVisibility(getButtonDivider().getVisibility() == View.INVISIBLE ? View.VISIBLE : getButtonDivider().getVisibility());
+            getButtonsWrapper().setVisibility(getButtonsWrapper().getVisibility() == View.INVISIBLE ? View.VISIBLE : getButtonsWrapper().getVisibility());
+            getAddressEdit().setVisibility(getAddressEdit().getVisibility() == View.INVISIBLE ? View.VISIBLE : getAddressEdit().getVisibility());
+            getAddressRemove().setVisibility(getAddressRemove().getVisibility() == View.INVISIBLE ? View.VISIBLE : getAddressRemove().getVisibility());
             return;
         }
-        getCheckButton().setVisibility(getCheckButton().getVisibility() == 0 ? 4 : getCheckButton().getVisibility());
-        getAddressTextView().setVisibility(getAddressTextView().getVisibility() == 0 ? 4 : getAddressTextView().getVisibility());
-        getPhoneTextView().setVisibility(getPhoneTextView().getVisibility() == 0 ? 4 : getPhoneTextView().getVisibility());
-        getButtonDivider().setVisibility(getButtonDivider().getVisibility() == 0 ? 4 : getButtonDivider().getVisibility());
-        getButtonsWrapper().setVisibility(getButtonsWrapper().getVisibility() == 0 ? 4 : getButtonsWrapper().getVisibility());
-        getAddressEdit().setVisibility(getAddressEdit().getVisibility() == 0 ? 4 : getAddressEdit().getVisibility());
+        getCheckButton().setVisibility(getCheckButton().getVisibility() == View.VISIBLE ? View.INVISIBLE : getCheckButton().getVisibility());
+        getAddressTextView().setVisibility(getAddressTextView().getVisibility() == View.VISIBLE ? View.INVISIBLE : getAddressTextView().getVisibility());
+        getPhoneTextView().setVisibility(getPhoneTextView().getVisibility() == View.VISIBLE ? View.INVISIBLE : getPhoneTextView().getVisibility());
+        getButtonDivider().setVisibility(getButtonDivider().getVisibility() == View.VISIBLE ? View.INVISIBLE : getButtonDivider().getVisibility());
+        getButtonsWrapper().setVisibility(getButtonsWrapper().getVisibility() == View.VISIBLE ? View.INVISIBLE : getButtonsWrapper().getVisibility());
+        getAddressEdit().setVisibility(getAddressEdit().getVisibility() == View.VISIBLE ? View.INVISIBLE : getAddressEdit().getVisibility());
         // The remove button follows the same rule, with the INVISIBLE default held in
         // visibilityRemove.
         ActionButton addressRemove = getAddressRemove();
-        if (getAddressRemove().getVisibility() != 0) {
+        if (getAddressRemove().getVisibility() != View.VISIBLE) {
             visibilityRemove = getAddressRemove().getVisibility();
         }
         addressRemove.setVisibility(visibilityRemove);
@@ -345,9 +344,9 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
      * true performs a full rebind; false refreshes only the transaction state. The address must be
      * non-null.
      */
-    public final void onBindAddressBookPayload(boolean z, Address address, AddressBookTransaction addressBookTransaction) {
+    public final void onBindAddressBookPayload(boolean bindAll, Address address, AddressBookTransaction addressBookTransaction) {
         address.getClass();
-        if (z) {
+        if (bindAll) {
             onBindAddress(address, addressBookTransaction);
         } else {
             bindState(address, addressBookTransaction);
@@ -355,15 +354,15 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The badge shows only when str is non-null and equals the address id. The radio button is
-     * checked when str2 equals the id, and it is always made visible.
+     * The badge shows only when defaultAddressId is non-null and equals the address id. The radio button is
+     * checked when selectedAddressId equals the id, and it is always made visible.
      */
-    public final void onBindCheckout(Address address, String str, String str2) {
+    public final void onBindCheckout(Address address, String defaultAddressId, String selectedAddressId) {
         address.getClass();
-        str2.getClass();
+        selectedAddressId.getClass();
         onBind(address);
-        if (!(str == null || !Intrinsics.areEqual(address.getId(), str))) {
-            getCheckoutDefault().setVisibility(0);
+        if (!(defaultAddressId == null || !Intrinsics.areEqual(address.getId(), defaultAddressId))) {
+            getCheckoutDefault().setVisibility(View.VISIBLE);
             TextView checkoutDefault = getCheckoutDefault();
             Context context = this.itemView.getContext();
             // When the context is a Hilt FragmentContextWrapper, the badge text is resolved from
@@ -376,18 +375,18 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
             }
             checkoutDefault.setText(context.getString(R.string.payment_methods_same_as_shipping_address));
         } else {
-            getCheckoutDefault().setVisibility(8);
+            getCheckoutDefault().setVisibility(View.GONE);
         }
-        getCheckButton().setChecked(Intrinsics.areEqual(address.getId(), str2));
-        getCheckButton().setVisibility(0);
+        getCheckButton().setChecked(Intrinsics.areEqual(address.getId(), selectedAddressId));
+        getCheckButton().setVisibility(View.VISIBLE);
     }
 
     /**
-     * Default-argument bridge. Bits 2, 4 and 8 of i mark the edit, remove and item callbacks as
-     * omitted, each then null. For example, i = 12 keeps the edit callback and nulls the other
+     * Default-argument bridge. Bits 2, 4 and 8 of mask mark the edit, remove and item callbacks as
+     * omitted, each then null. For example, mask = 12 keeps the edit callback and nulls the other
      * two.
      */
-    public AddressBookViewHolder(View view, Function1 callback, Function1 callback2, Function1 callback3, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(view, (i & 2) != 0 ? null : callback, (i & 4) != 0 ? null : callback2, (i & 8) != 0 ? null : callback3);
+    public AddressBookViewHolder(View view, Function1 editItem, Function1 removeItem, Function1 itemClick, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(view, (mask & 2) != 0 ? null : editItem, (mask & 4) != 0 ? null : removeItem, (mask & 8) != 0 ? null : itemClick);
     }
 }

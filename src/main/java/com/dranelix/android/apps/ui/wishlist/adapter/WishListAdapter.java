@@ -96,7 +96,7 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
         if (getItemViewType(position) == TYPE_PLACEHOLDER) {
             ((WishListItemsPlaceholderViewHolder) holder).bindPlaceholder();
         } else {
-            WishListItem wishListItem = (WishListItem) getItem(position);
+            WishListItem wishListItem = getItem(position);
             // A null item leaves the holder unbound.
             if (wishListItem != null) {
                 WishListItemViewHolder itemViewHolder = (WishListItemViewHolder) holder;
@@ -104,14 +104,14 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
                 SkuSummary skuSummary = wishListItem.getSkuSummary();
                 // A null SKU summary or attribute list reaches the badge check as an empty list,
                 // so the callback never receives null.
-                itemViewHolder.bind(wishListItem, ((Boolean) hasConsideredBadge.invoke((skuSummary == null || (attributes = skuSummary.getAttributes()) == null) ? CollectionsKt.emptyList() : attributes)).booleanValue(), position, (WishListAdapterArguments) this.arguments);
+                itemViewHolder.bind(wishListItem, ((Boolean) hasConsideredBadge.invoke((skuSummary == null || (attributes = skuSummary.getAttributes()) == null) ? CollectionsKt.emptyList() : attributes)).booleanValue(), position, this.arguments);
             }
         }
     }
 
     @Override
     public int getItemViewType(int position) {
-        WishListItem wishListItem = (WishListItem) getItem(position);
+        WishListItem wishListItem = getItem(position);
         // Null items fall back to TYPE_ITEM, which is why onBindViewHolder has to tolerate a null
         // item.
         return (wishListItem == null || !WishListItemExtensionsKt.isPlaceholder(wishListItem)) ? TYPE_ITEM : TYPE_PLACEHOLDER;
@@ -120,9 +120,9 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_PLACEHOLDER) {
-            LayoutInflater from = LayoutInflater.from(parent.getContext());
-            ViewtagWishListItemBinding inflate = ViewtagWishListItemBinding.inflate(from, parent, false);
-            return new WishListItemsPlaceholderViewHolder(inflate);
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            ViewtagWishListItemBinding binding = ViewtagWishListItemBinding.inflate(inflater, parent, false);
+            return new WishListItemsPlaceholderViewHolder(binding);
         }
         return onCreateItemViewHolder(parent);
     }
@@ -182,7 +182,7 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
         if (getItemCount() <= 0 || position < 0) {
             return null;
         }
-        return (WishListItem) getItem(position);
+        return getItem(position);
     }
 
     public final WishListAdapterArguments getArguments() {
@@ -194,13 +194,13 @@ public final class WishListAdapter extends BasePagedListItemAdapter<WishListItem
     }
 
     private final WishListItemViewHolder onCreateItemViewHolder(ViewGroup parent) {
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        ViewtagWishListItemBinding inflate = ViewtagWishListItemBinding.inflate(from, parent, false);
-        Object obj = getHandlerReference().get();
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ViewtagWishListItemBinding binding = ViewtagWishListItemBinding.inflate(inflater, parent, false);
+        Object handler = getHandlerReference().get();
         // A handler must be registered before the first item row is created; otherwise this throws
         // NullPointerException.
-        Objects.requireNonNull(obj);
-        return new WishListItemViewHolder(inflate, (ViewHolderListener) obj);
+        Objects.requireNonNull(handler);
+        return new WishListItemViewHolder(binding, (ViewHolderListener) handler);
     }
 
     public static final class Companion {

@@ -239,7 +239,7 @@ public final class Converters {
                     return parsed;
                 }
             }
-            return (Map) MapsKt.emptyMap();
+            return MapsKt.emptyMap();
         }
 
         /**
@@ -345,13 +345,13 @@ public final class Converters {
             return promotion != null ? promotion.name() : null;
         }
 
-        public final Category toCategory(String list) {
-            Type listType = new Converters$Companion$toCategory$listType$1().getType();
-            if (list != null) {
+        public final Category toCategory(String category) {
+            Type categoryType = new Converters$Companion$toCategory$listType$1().getType();
+            if (category != null) {
                 Object result;
                 try {
                     // Null input or malformed JSON gives null.
-                    result = (Category) gson.fromJson(list, listType);
+                    result = (Category) gson.fromJson(category, categoryType);
                 } catch (Throwable e) {
                     result = new Result.Failure(e);
                 }
@@ -378,9 +378,9 @@ public final class Converters {
          */
         public final String fromSearchType(SearchType searchType) {
             if (searchType != null) {
-                String it = searchType.name();
-                if (it != null) {
-                    return it;
+                String name = searchType.name();
+                if (name != null) {
+                    return name;
                 }
             }
             return "DEFAULT";
@@ -549,7 +549,7 @@ public final class Converters {
                 }
                 parsed = (List<AddressField>) (result instanceof Result.Failure ? null : result);
             }
-            return parsed != null ? parsed : (List) CollectionsKt.emptyList();
+            return parsed != null ? parsed : CollectionsKt.emptyList();
         }
     }
 }

@@ -25,8 +25,8 @@ public final class DebugUserSegmentsSuggestionsAdapter extends RecyclerView.Adap
      */
     private List<? extends Pair> segments = EmptyList.INSTANCE;
 
-    public DebugUserSegmentsSuggestionsAdapter(Function1 unaryCallback) {
-        this.onAdd = unaryCallback;
+    public DebugUserSegmentsSuggestionsAdapter(Function1 onAdd) {
+        this.onAdd = onAdd;
     }
 
     public int getItemCount() {
@@ -37,14 +37,14 @@ public final class DebugUserSegmentsSuggestionsAdapter extends RecyclerView.Adap
         return (List<Pair>) this.segments;
     }
 
-    public void onBindViewHolder(DebugUserSegmentsSuggestionsViewHolder debugUserSegmentsSuggestionsViewHolder, int i) {
+    public void onBindViewHolder(DebugUserSegmentsSuggestionsViewHolder debugUserSegmentsSuggestionsViewHolder, int position) {
         debugUserSegmentsSuggestionsViewHolder.getClass();
         // Only the pair's first element is read and must be a String. The second element is
         // ignored here.
-        debugUserSegmentsSuggestionsViewHolder.onBind((String) this.segments.get(i).getFirst());
+        debugUserSegmentsSuggestionsViewHolder.onBind((String) this.segments.get(position).getFirst());
     }
 
-    public DebugUserSegmentsSuggestionsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public DebugUserSegmentsSuggestionsViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         viewGroup.getClass();
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         from.getClass();

@@ -76,15 +76,11 @@ public final class CheckoutOrderConfirmationBillingViewHolder extends BaseListIt
                 }
                 textView.setText(context.getString(otherPaymentMethodBillingInformation.getLabel()));
             }
-            ImageView imageView2 = binding.confirmationPaymentMethodImage;
-            imageView2.setVisibility(View.VISIBLE);
-            TextView textView2 = binding.confirmationPaymentMethod;
-            textView2.setVisibility(View.VISIBLE);
+            binding.confirmationPaymentMethodImage.setVisibility(View.VISIBLE);
+            binding.confirmationPaymentMethod.setVisibility(View.VISIBLE);
         } else {
-            ImageView imageView3 = binding.confirmationPaymentMethodImage;
-            imageView3.setVisibility(View.GONE);
-            TextView textView3 = binding.confirmationPaymentMethod;
-            textView3.setVisibility(View.GONE);
+            binding.confirmationPaymentMethodImage.setVisibility(View.GONE);
+            binding.confirmationPaymentMethod.setVisibility(View.GONE);
         }
     }
 
@@ -102,14 +98,14 @@ public final class CheckoutOrderConfirmationBillingViewHolder extends BaseListIt
             // Passing true resolves references, so the dimen is read as a raw float.
             context.getResources().getValue(R.dimen.card_number_letter_spacing, typedValue, true);
             TextView textView = binding.confirmationPaymentMethod;
-            float f = typedValue.getFloat();
+            float letterSpacing = typedValue.getFloat();
             Context context2 = this.itemView.getContext();
             if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
                 context2 = ((ViewComponentManager.FragmentContextWrapper) context2).getBaseContext();
             }
-            // Unit 0 is COMPLEX_UNIT_PX, so applyDimension returns f unchanged, and
+            // COMPLEX_UNIT_PX makes applyDimension return letterSpacing unchanged, and
             // setLetterSpacing takes it in ems; for example, 0.1 stays 0.1.
-            textView.setLetterSpacing(TypedValue.applyDimension(0, f, (context2.getResources().getDisplayMetrics())));
+            textView.setLetterSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, letterSpacing, context2.getResources().getDisplayMetrics()));
             TextView textView2 = binding.confirmationPaymentMethod;
             Context context3 = this.itemView.getContext();
             if (context3 instanceof ViewComponentManager.FragmentContextWrapper) {
@@ -120,8 +116,7 @@ public final class CheckoutOrderConfirmationBillingViewHolder extends BaseListIt
             textView2.setText(String.format(string, creditCardBillingInformation.getLastFourDigits()));
             // The null check above makes this intValue call safe from unboxing a null.
             binding.confirmationPaymentMethodImage.setImageResource(creditCardBillingInformation.getPaymentIcon().intValue());
-            ImageView imageView = binding.confirmationPaymentMethodImage;
-            imageView.setVisibility(View.VISIBLE);
+            binding.confirmationPaymentMethodImage.setVisibility(View.VISIBLE);
         } else {
             TextView textView3 = binding.confirmationPaymentMethod;
             Context context4 = this.itemView.getContext();
@@ -129,8 +124,7 @@ public final class CheckoutOrderConfirmationBillingViewHolder extends BaseListIt
                 context4 = ((ViewComponentManager.FragmentContextWrapper) context4).getBaseContext();
             }
             textView3.setText(context4.getString(creditCardBillingInformation.getLabel()));
-            ImageView imageView2 = binding.confirmationPaymentMethodImage;
-            imageView2.setVisibility(View.GONE);
+            binding.confirmationPaymentMethodImage.setVisibility(View.GONE);
         }
     }
 
@@ -145,24 +139,18 @@ public final class CheckoutOrderConfirmationBillingViewHolder extends BaseListIt
                 context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
             }
             textView.setText(context.getString(storeCreditBillingInformation.getLabel()));
-            TextView textView2 = binding.confirmationStoreCredit;
-            textView2.setVisibility(View.VISIBLE);
+            binding.confirmationStoreCredit.setVisibility(View.VISIBLE);
             return;
         }
-        TextView textView3 = binding.confirmationStoreCredit;
-        textView3.setVisibility(View.GONE);
+        binding.confirmationStoreCredit.setVisibility(View.GONE);
     }
 
     private final void bindBillingAddress(ViewtagConfirmationBillingInfoBinding binding, Spanned spanned) {
         if (spanned != null) {
             binding.confirmationBillingInfoAddress.setText(spanned);
-            TextView textView = binding.confirmationBillingInfoAddress;
-            // 0 is View.VISIBLE.
-            textView.setVisibility(0);
+            binding.confirmationBillingInfoAddress.setVisibility(View.VISIBLE);
             return;
         }
-        TextView textView2 = binding.confirmationBillingInfoAddress;
-        // 8 is View.GONE.
-        textView2.setVisibility(8);
+        binding.confirmationBillingInfoAddress.setVisibility(View.GONE);
     }
 }

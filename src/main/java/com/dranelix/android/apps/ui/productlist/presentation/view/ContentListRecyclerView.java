@@ -41,16 +41,16 @@ public final class ContentListRecyclerView extends RecyclerView {
      * Bit 2 of the mask makes attrs null and bit 4 makes defStyleAttr 0. The one-argument
      * constructor passes 6, so both are defaulted.
      */
-    public ContentListRecyclerView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public ContentListRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public ContentListRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray $this$getResourceId$iv = context.obtainStyledAttributes(attrs, R.styleable.BottomSheetRecyclerView);
-        // The value is -1 when the attribute is absent. findViewById(-1) then returns null, so no
-        // listener is added.
-        this.appBarLayoutId = $this$getResourceId$iv.getResourceId(R.styleable.BottomSheetRecyclerView_appBarLayoutId, -1);
+        // The value is View.NO_ID when the attribute is absent. findViewById(View.NO_ID) then
+        // returns null, so no listener is added.
+        this.appBarLayoutId = $this$getResourceId$iv.getResourceId(R.styleable.BottomSheetRecyclerView_appBarLayoutId, View.NO_ID);
         $this$getResourceId$iv.recycle();
     }
 
@@ -59,19 +59,19 @@ public final class ContentListRecyclerView extends RecyclerView {
         super.onAttachedToWindow();
         // The app bar has to be under this view's parent by the time the view is attached.
         View $this$findViewById$iv = (View) getParent();
-        AppBarLayout appBarLayout2 = (AppBarLayout) $this$findViewById$iv.findViewById(this.appBarLayoutId);
-        this.appBarLayout = appBarLayout2;
-        if (appBarLayout2 != null) {
-            appBarLayout2.addOnOffsetChangedListener(this.offsetListener);
+        AppBarLayout appBarLayout = (AppBarLayout) $this$findViewById$iv.findViewById(this.appBarLayoutId);
+        this.appBarLayout = appBarLayout;
+        if (appBarLayout != null) {
+            appBarLayout.addOnOffsetChangedListener(this.offsetListener);
         }
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        AppBarLayout appBarLayout2 = this.appBarLayout;
-        if (appBarLayout2 != null) {
-            appBarLayout2.removeOnOffsetChangedListener(this.offsetListener);
+        AppBarLayout appBarLayout = this.appBarLayout;
+        if (appBarLayout != null) {
+            appBarLayout.removeOnOffsetChangedListener(this.offsetListener);
         }
         // Dropping the listener and the reference stops the bar updating a detached view.
         this.appBarLayout = null;

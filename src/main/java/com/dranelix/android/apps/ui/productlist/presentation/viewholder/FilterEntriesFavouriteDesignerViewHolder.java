@@ -50,13 +50,10 @@ public final class FilterEntriesFavouriteDesignerViewHolder extends com.dranelix
     public void bind(FilterEntriesFavouriteDesignerItem item) {
         FilterEntriesItemBinding binding = getBinding();
         // This row reuses the generic filter entry layout, so the check box, swatch and count are
-        // hidden (8 is GONE) and only the heart icon and label are shown.
-        View filterCheckbox = binding.filterCheckbox;
-        filterCheckbox.setVisibility(8);
-        View filterSwatchWrapper = binding.filterSwatchWrapper;
-        filterSwatchWrapper.setVisibility(8);
-        View filterCount = binding.filterCount;
-        filterCount.setVisibility(8);
+        // hidden and only the heart icon and label are shown.
+        binding.filterCheckbox.setVisibility(View.GONE);
+        binding.filterSwatchWrapper.setVisibility(View.GONE);
+        binding.filterCount.setVisibility(View.GONE);
         ImageView filterIcon = binding.filterIcon;
         // Unwrap Hilt's fragment context wrapper to get the themed base context
         Context context = itemView.getContext();
@@ -64,8 +61,7 @@ public final class FilterEntriesFavouriteDesignerViewHolder extends com.dranelix
             context = ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext();
         }
         filterIcon.setImageDrawable(context.getDrawable(R.drawable.ic_favourite_filled));
-        View iconView = binding.filterIcon;
-        iconView.setVisibility(0);
+        binding.filterIcon.setVisibility(View.VISIBLE);
         TextView facetLabel = binding.facetLabel;
         Context labelContext = itemView.getContext();
         if (labelContext instanceof ViewComponentManager.FragmentContextWrapper) {

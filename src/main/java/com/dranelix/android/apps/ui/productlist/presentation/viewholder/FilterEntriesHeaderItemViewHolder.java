@@ -71,12 +71,11 @@ public final class FilterEntriesHeaderItemViewHolder extends com.dranelix.androi
         // Old chips are removed before new ones are added, so rebinding a recycled header does not
         // pile up duplicates.
         getBinding().chipGroupEntries.removeAllViews();
-        View clearAll = getBinding().clearAll;
-        // Clear all appears only when at least one value is selected (0 is VISIBLE, 8 is GONE).
-        clearAll.setVisibility(item.getSelectedCount() > 0 ? 0 : 8);
+        // Clear all appears only when at least one value is selected.
+        getBinding().clearAll.setVisibility(item.getSelectedCount() > 0 ? View.VISIBLE : View.GONE);
         if (item.getShowChips()) {
             View chipGroupEntries = getBinding().chipGroupEntries;
-            chipGroupEntries.setVisibility(0);
+            chipGroupEntries.setVisibility(View.VISIBLE);
             // An empty chip list leaves the group visible but empty.
             for (StringResource resource : item.getChips()) {
                 Context chipContext = itemView.getContext();
@@ -87,7 +86,7 @@ public final class FilterEntriesHeaderItemViewHolder extends com.dranelix.androi
             }
         } else {
             View chipGroupEntries = getBinding().chipGroupEntries;
-            chipGroupEntries.setVisibility(8);
+            chipGroupEntries.setVisibility(View.GONE);
         }
         // The listener is replaced on every bind, and clicking it always sends the same
         // ClearFilters event.

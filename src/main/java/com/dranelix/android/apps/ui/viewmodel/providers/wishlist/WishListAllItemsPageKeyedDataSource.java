@@ -83,13 +83,13 @@ public abstract class WishListAllItemsPageKeyedDataSource<T> extends PageKeyedDa
     }
 
     /**
-     * i is the page number and i2 the page size. Bot headers go on every request. A null sort, a
-     * null availability or an empty filter list leaves that part out. Categories are comma-joined,
+     * Bot headers go on every request. A null sort, a null availability or an empty filter list
+     * leaves that part out. Categories are comma-joined,
      * so ["12", "34"] becomes "12,34".
      */
-    private final ApiResponse<WishList, GetWishListErrors> performRequest(int i, int i2) {
+    private final ApiResponse<WishList, GetWishListErrors> performRequest(int pageNumber, int pageSize) {
         Map<String, String> headers = this.botManager.getHeaders();
-        GetAllWishListsItemsRequest getAllWishListsItemsRequest = this.dataProvider.createRequest(headers).pageNumber(i).pageSize(i2);
+        GetAllWishListsItemsRequest getAllWishListsItemsRequest = this.dataProvider.createRequest(headers).pageNumber(pageNumber).pageSize(pageSize);
         Integer sortId = this.sortId;
         if (sortId != null) {
             getAllWishListsItemsRequest = getAllWishListsItemsRequest.sortBy(sortId);
@@ -102,10 +102,10 @@ public abstract class WishListAllItemsPageKeyedDataSource<T> extends PageKeyedDa
         if (!this.filterOptions.isEmpty()) {
             getAllWishListsItemsRequest = getAllWishListsItemsRequest.filterByCategoryId(String.join(",", this.filterOptions));
         }
-        Boolean bool = this.showNotificationStatus;
+        Boolean showNotificationStatus = this.showNotificationStatus;
         // A failed call is only tracked as a non-fatal event. Callers post their own loading
         // state.
-        return RequestManager.INSTANCE.executeCall(bool != null ? getAllWishListsItemsRequest.showNotificationStatus(bool.booleanValue()) : getAllWishListsItemsRequest, error -> {
+        return RequestManager.INSTANCE.executeCall(showNotificationStatus != null ? getAllWishListsItemsRequest.showNotificationStatus(showNotificationStatus.booleanValue()) : getAllWishListsItemsRequest, error -> {
             this.appTracker.trackEvent(new AnalyticsEvent.NonFatalEvent(error, "", "", "", "", "", ""));
             return Unit.INSTANCE;
         });
@@ -175,30 +175,30 @@ public abstract class WishListAllItemsPageKeyedDataSource<T> extends PageKeyedDa
     private final ApiError handleGetPrimaryWishListErrors(GetWishListErrors getWishListErrors) {
         // ObjectRef holds the result because the handler lambdas cannot assign a local variable.
         // The lambda order must follow the parameters of handle.
-        final ObjectRef objectRef = new ObjectRef();
+        final ObjectRef apiErrorRef = new ObjectRef();
         if (getWishListErrors != null) {
             getWishListErrors.handle(error -> {
-                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_SORT_PREFERENCE, false, null, null, null, null);
+                apiErrorRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_SORT_PREFERENCE, false, null, null, null, null);
                 return Unit.INSTANCE;
             }, error -> {
-                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_BANNED_PRODUCTS_FLAG, false, null, null, null, null);
+                apiErrorRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_BANNED_PRODUCTS_FLAG, false, null, null, null, null);
                 return Unit.INSTANCE;
             }, error -> {
-                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_AVAILABILITY_PREFERENCE, false, null, null, null, null);
+                apiErrorRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_INVALID_AVAILABILITY_PREFERENCE, false, null, null, null, null);
                 return Unit.INSTANCE;
             }, error -> {
-                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_SHARED_UNAUTHORIZED, false, null, null, null, null);
+                apiErrorRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.WISH_LIST_SHARED_UNAUTHORIZED, false, null, null, null, null);
                 return Unit.INSTANCE;
             }, error -> {
                 // This is the only case typed EXPIRED_SESSION. All the others are UNSPECIFIED.
-                objectRef.element = new ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null);
+                apiErrorRef.element = new ApiError(ApiErrorType.EXPIRED_SESSION, GenericErrorSpecific.SESSION_EXPIRED, false, null, null, null, null);
                 return Unit.INSTANCE;
             }, error -> {
-                objectRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
+                apiErrorRef.element = new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null);
                 return Unit.INSTANCE;
             });
         }
-        ApiError apiError = (ApiError) objectRef.element;
+        ApiError apiError = (ApiError) apiErrorRef.element;
         // Null errors, or a handle call that runs no handler, give UNKNOWN_ERROR.
         return apiError == null ? new ApiError(ApiErrorType.UNSPECIFIED, WishlistErrorSpecific.UNKNOWN_ERROR, false, null, null, null, null) : apiError;
     }

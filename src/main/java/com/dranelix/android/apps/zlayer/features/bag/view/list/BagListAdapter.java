@@ -66,27 +66,27 @@ public final class BagListAdapter extends ListItemRecyclerAdapter<BagListItem, R
      * Both arguments must be non-null. The locale comes through a provider rather than as a value,
      * so item rows bound later use the locale current at bind time.
      */
-    public BagListAdapter(Function1 unaryCallback, Function0 provider2) {
-        this.callback = (Function1) Objects.requireNonNull(unaryCallback);
-        this.getLocale = (Function0) Objects.requireNonNull(provider2);
+    public BagListAdapter(Function1 callback, Function0 getLocale) {
+        this.callback = Objects.requireNonNull(callback);
+        this.getLocale = Objects.requireNonNull(getLocale);
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // The view type comes from the item's type and must map back through
         // BagListItemKt.toItemType in onCreateViewHolder. A type that does not map back throws
         // there.
-        return BagListItemKt.getViewType(((BagListItem) getItem(i)).getType());
+        return BagListItemKt.getViewType(getItem(position).getType());
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Holders with no branch here (split shipment, omnibus, removed-items message, considered
         // shipping, what's new) get nothing from the item when a row is rebound.
         Objects.requireNonNull(viewHolder);
         // Each branch below assumes the holder and the item came from the same view type. A holder
         // paired with a foreign item class fails with a ClassCastException at the cast.
-        BagListItem bagListItem = (BagListItem) getItem(i);
+        BagListItem bagListItem = getItem(position);
         // ORDER_ITEM and REMOVED_ITEM share this holder and layout, so the item's class decides
         // which bind runs. Anything that is not an OrderItemListItem is cast to
         // RemovedItemListItem.
@@ -188,12 +188,12 @@ public final class BagListAdapter extends ListItemRecyclerAdapter<BagListItem, R
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Objects.requireNonNull(viewGroup);
         // Every type that getViewType can return needs a case here. RECENT_PRODUCTS and
         // RECOMMENDATIONS fall through to one holder, and ORDER_ITEM and REMOVED_ITEM build the
         // same holder, which onBindViewHolder relies on.
-        switch (BagListItemKt.toItemType(i)) {
+        switch (BagListItemKt.toItemType(viewType)) {
             case ORDER_MESSAGE:
                 // Passing the parent with attachToRoot false gives the row the parent's layout
                 // params and leaves attaching it to RecyclerView.

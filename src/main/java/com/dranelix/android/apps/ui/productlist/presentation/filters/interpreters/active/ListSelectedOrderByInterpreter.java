@@ -25,13 +25,13 @@ public final class ListSelectedOrderByInterpreter implements ListSelectedInterpr
     public OrderBy selected(List<? extends ListFilter> state) {
         Iterable iterable;
         OrderBy orderBy = null;
-        ArrayList newArrayList = new ArrayList();
-        for (Object next : state) {
-            if (next instanceof ListFilterOrderBy) {
-                newArrayList.add(next);
+        ArrayList orderByFilters = new ArrayList();
+        for (Object filter : state) {
+            if (filter instanceof ListFilterOrderBy) {
+                orderByFilters.add(filter);
             }
         }
-        ListFilterOrderBy listFilterOrderBy = (ListFilterOrderBy) CollectionsKt.lastOrNull(newArrayList);
+        ListFilterOrderBy listFilterOrderBy = (ListFilterOrderBy) CollectionsKt.lastOrNull(orderByFilters);
         // Returns the first option that is flagged selected and has a non-blank key and label.
         // Returns null when there is no order-by filter, when its options are null, or when no
         // option qualifies.
@@ -39,11 +39,11 @@ public final class ListSelectedOrderByInterpreter implements ListSelectedInterpr
             Iterator it = iterable.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    Object next2 = it.next();
-                    OrderBy orderBy2 = (OrderBy) next2;
-                    if (orderBy2.isSelected() && StringExtensions.isNotNullOrBlank(orderBy2.getKey())
-                            && StringExtensions.isNotNullOrBlank(orderBy2.getLabel())) {
-                        orderBy = orderBy2;
+                    Object nextOption = it.next();
+                    OrderBy option = (OrderBy) nextOption;
+                    if (option.isSelected() && StringExtensions.isNotNullOrBlank(option.getKey())
+                            && StringExtensions.isNotNullOrBlank(option.getLabel())) {
+                        orderBy = option;
                         break;
                     }
                 } else {
