@@ -173,9 +173,9 @@ fun installEmojiFont() {
     EmojiCompat.init(object : EmojiCompat.Config(EmojiCompat.MetadataRepoLoader { it.onLoaded(MetadataRepo.create(Typeface.DEFAULT, ByteBuffer.wrap(font))) }) {})
 }
 
-/** Runs the main thread's queue until [done] holds (5 s at most). */
-fun awaitMain(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5_000
+/** Runs the main thread's queue until [done] holds ([timeoutMs], 5 s by default, at most). */
+fun awaitMain(timeoutMs: Long = 5_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
     while (!done() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)

@@ -39,7 +39,7 @@ class AccountShop(val shop: ShopApp = ShopApp(), settingsName: String = "account
     }
 
     /** Runs the main thread's queue until [done] holds (5 s at most). */
-    fun await(done: () -> Boolean) = awaitMain(done)
+    fun await(done: () -> Boolean) = awaitMain(done = done)
 
     override fun close() {
         scope.cancel()

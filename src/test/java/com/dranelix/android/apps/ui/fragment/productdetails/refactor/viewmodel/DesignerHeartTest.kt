@@ -16,8 +16,8 @@ import com.dranelix.android.apps.ui.trackingconsent.AppHostRunner
 import com.dranelix.awaitMain
 import com.dranelix.data.repositories.ShopApp
 import com.dranelix.domain.designer.model.DesignerPreferenceState
-import com.dranelix.idleMain
 import com.obrario.LocalShop
+import com.obrario.wcs.user.model.User
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,21 +48,33 @@ class DesignerHeartTest {
             signIn.submit()
             val page = models[ProductDetailsViewModel::class.java]
             awaitMain { page.isUserAuthenticated() }
-            // as the page's fragment does: each user update reloads the page
-            activity.lifecycleScope.launch { page.userFlow.collect { page.reloadProductDetailsOnUserUpdate() } }
+            // as the page's fragment does: each user update reloads the page. Updates, loads and their ends are
+            // counted, so the checks wait for the reload of the last update however long the loads take.
+            var user: User? = null
+            var updates = 0
+            var loads = 0
+            var loaded = 0
+            page.stateLiveData.observeForever { if (it is ProductDetailsState.Loading) loads++ else if (it is ProductDetailsState.Loaded) loaded++ }
+            activity.lifecycleScope.launch { page.userFlow.collect { user = it; updates++; page.reloadProductDetailsOnUserUpdate() } }
             val heart = {
                 ((page.stateLiveData.value as? ProductDetailsState.Loaded)?.details?.filterIsInstance<ProductDetailsShortDescription>()
                     ?.singleOrNull()?.shortDescriptions?.first()?.designerPreferenceState)
             }
-            awaitMain { heart() == DesignerPreferenceState.DELETED }
+            val settled = { otherStates: Int -> loads == updates && loaded == loads + otherStates }
+            awaitMain(LOADS_TIMEOUT) { settled(0) && user?.registrationStatus == "RegisteredPerson" }
+            assertEquals(DesignerPreferenceState.DELETED, heart())
 
             page.updateFavouriteDesignerState(pageTitle = "Linen Overcoat")
-            // the favourite changes the stored user, and the page loads again
-            idleMain(40, 100)
+            // the heart shows LOADING, then the favourite's result; the favourite changes the stored user, and the page loads again
+            awaitMain(LOADS_TIMEOUT) { settled(2) && user?.designerPreferences.orEmpty().isNotEmpty() }
 
             assertEquals(DesignerPreferenceState.ADDED, heart())
         } finally {
             server.stop(0)
         }
+    }
+
+    private companion object {
+        const val LOADS_TIMEOUT = 20_000L
     }
 }
