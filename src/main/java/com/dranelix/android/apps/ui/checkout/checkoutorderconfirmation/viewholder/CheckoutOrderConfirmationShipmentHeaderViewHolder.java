@@ -76,8 +76,7 @@ public final class CheckoutOrderConfirmationShipmentHeaderViewHolder extends Bas
         // Converts 10 dp to pixels and truncates the result; for example, a density of 2.75 gives
         // 27 px.
         int bulletPointOffset = (int) (resources.getDisplayMetrics().density * 10);
-        // The subtitle view is written only inside this branch, so without a shipping method none
-        // of the subtitle is set, including the resolved subtitle resource.
+        // Without a shipping method the subtitle is the resolved subtitle resource alone.
         if (StringExtensions.isNotNullOrEmpty(item.getShippingMethod())) {
             spannableSubTitle.append("\n\n" + item.getShippingMethod());
             String shippingChargeLabel = getShippingChargeLabel(item.getShippingCharge(), item.getLocale());
@@ -113,8 +112,8 @@ public final class CheckoutOrderConfirmationShipmentHeaderViewHolder extends Bas
                 spannableSubTitle.append("\n");
                 spannableSubTitle.append(signatureMessage);
             }
-            getBinding().shipmentHeaderSubTitle.setText(spannableSubTitle);
         }
+        getBinding().shipmentHeaderSubTitle.setText(spannableSubTitle);
     }
 
     /**
