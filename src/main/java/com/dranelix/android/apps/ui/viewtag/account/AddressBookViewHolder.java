@@ -255,8 +255,8 @@ public final class AddressBookViewHolder extends RecyclerView.ViewHolder {
      */
     private final void onBindAddress(Address address, AddressBookTransaction addressBookTransaction) {
         clearPlaceholder();
-        bindState(address, addressBookTransaction);
         onBind(address);
+        bindState(address, addressBookTransaction);
     }
 
     /**

@@ -81,8 +81,8 @@ class AddressBookViewHolder(itemView: View,
         // Must run before binding real data: a recycled holder may still have the placeholder's
         // min sizes and grey backgrounds.
         clearPlaceholder()
-        bindState(address, transaction)
         onBind(address)
+        bindState(address, transaction)
     }
 
     fun onBindAddressBook(address: Address?, transaction: AddressBookTransaction?) {
