@@ -96,7 +96,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
         if (imgUrl.isNotNullOrEmpty()) imagesToDownload++
         if (bigImgUrl.isNotNullOrEmpty()) imagesToDownload++
 
-        // The notification is shown once every requested image has been loaded
+        // The notification is shown once every requested image has been loaded or has failed
         if (imagesToDownload > 0) {
             if (imgUrl.isNotNullOrEmpty()) getBitmap(EVDENOR_IMG_KEY, imgUrl.orEmpty(), context, notificationIntent)
             if (bigImgUrl.isNotNullOrEmpty()) getBitmap(EVDENOR_BIG_IMG_KEY, bigImgUrl.orEmpty(), context, notificationIntent)
@@ -146,6 +146,12 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
                 // The guard keeps the counter from going below zero.
                 if (imagesToDownload > 0) imagesToDownload--
                 saveBitmap(imageType, bitmap, context, notificationIntent)
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                // A failed image is counted as done, so the notification is posted without it.
+                if (imagesToDownload > 0) imagesToDownload--
+                saveBitmap(imageType, null, context, notificationIntent)
             }
         })
     }
