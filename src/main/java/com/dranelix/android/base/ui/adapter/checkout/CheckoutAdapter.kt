@@ -176,8 +176,9 @@ class CheckoutAdapter(
         // A null bag keeps the current bag and rows, and only the status changes.
         bag?.let { updateData(it) }
         currentStatus = status
-        // Every row is rebound so that all holders receive the new status.
-        notifyItemRangeChanged(0, itemCount)
+        // Every row is rebound so that all holders receive the new status; a new bag may add or
+        // remove rows, so the whole data set is reported as changed.
+        notifyDataSetChanged()
     }
 
     private fun hasDduAcceptanceChanged() = bag?.taxType == TaxType.DDU &&
