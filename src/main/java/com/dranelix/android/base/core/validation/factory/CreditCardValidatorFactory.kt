@@ -98,7 +98,7 @@ data class CreditCardValidatorFactory private constructor(override val subType: 
                 }
 
         private fun validateExpiryMonth(text: String): DefaultErrorType? =
-                if (text.length in CC_MONTH_LENGTH_MIN..CC_MONTH_LENGTH_MAX && text.toInt() in (MIN_EXPIRY_MONTH..MAX_EXPIRY_MONTH)) null
+                if (text.length in CC_MONTH_LENGTH_MIN..CC_MONTH_LENGTH_MAX && text.toIntOrNull().orZero() in (MIN_EXPIRY_MONTH..MAX_EXPIRY_MONTH)) null
                 else DefaultErrorType.RegexError
 
         private fun validateExpiryYear(text: String): DefaultErrorType? {
