@@ -8,7 +8,6 @@ import com.dranelix.android.apps.databinding.FragmentDebugUserSessionsBinding
 import com.dranelix.android.apps.utils.ViewType
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.lifecycle.viewBinding
-import com.dranelix.common.extensions.isNotNullOrEmpty
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -65,13 +64,11 @@ class DebugUserSessionsFragment : Hilt_DebugUserSessionsFragment<DebugUserSessio
                 // Only Success changes the screen. Loading and Error leave it as it is.
                 when (it) {
                     is DebugUserSessionEvents.Success -> {
-                        // Show the session count in the toolbar title
-                        if (it.sessions.isNotNullOrEmpty()) {
-                            // With 3 sessions the title reads "<title> (3)". An empty or null list
-                            // leaves both the title and the list unchanged.
-                            updateToolbarState("$title (${it.sessions.size})")
-                            debugUserSessionsAdapter?.submitList(it.sessions)
-                        }
+                        // Show the session count in the toolbar title. With 3 sessions the title
+                        // reads "<title> (3)"; an empty list, as after deleting the last session,
+                        // reads "<title> (0)" and clears the rows.
+                        updateToolbarState("$title (${it.sessions.size})")
+                        debugUserSessionsAdapter?.submitList(it.sessions)
                     }
                     else -> Unit
                 }

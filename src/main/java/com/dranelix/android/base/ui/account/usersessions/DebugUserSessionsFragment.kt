@@ -6,7 +6,6 @@ import com.dranelix.android.base.R
 import com.dranelix.android.base.databinding.FragmentDebugUserSessionsBinding
 import com.dranelix.android.base.utils.ViewType
 import com.dranelix.android.base.utils.extensions.launchWithRepeat
-import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.dranelix.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -52,14 +51,11 @@ class DebugUserSessionsFragment : BaseFragment<DebugUserSessionsViewModel>() {
             viewModel.state.collect {
                 when (it) {
                     is DebugUserSessionEvents.Success -> {
-                        // Only a non-empty list updates the title and rows; other events and empty
-                        // results leave both as they are.
-                        if (it.sessions.isNotNullOrEmpty()) {
-                            // Appends the session count to the title, e.g. three sessions give
-                            // "<title> (3)".
-                            setUpToolbarTitle("$title (${it.sessions.size})")
-                            debugUserSessionsAdapter?.submitList(it.sessions)
-                        }
+                        // Only Success updates the title and rows, an empty list (the last session
+                        // deleted) too. Appends the session count to the title, e.g. three
+                        // sessions give "<title> (3)".
+                        setUpToolbarTitle("$title (${it.sessions.size})")
+                        debugUserSessionsAdapter?.submitList(it.sessions)
                     }
                     else -> { }
                 }
