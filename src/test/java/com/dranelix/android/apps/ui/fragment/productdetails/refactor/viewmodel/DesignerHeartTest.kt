@@ -42,7 +42,7 @@ class DesignerHeartTest {
             val models = ViewModelProvider(activity)
             val signIn = models[RegisterAndLoginViewModel::class.java]
             signIn.init()
-            awaitMain { signIn.state.value is InitSuccess }
+            awaitMain(LOADS_TIMEOUT) { signIn.state.value is InitSuccess }
             signIn.validateEditTextField(RegisterAndLoginFormType.REGISTER_AND_LOGIN_EMAIL, "di.heart@example.com", false)
             signIn.validateEditTextField(RegisterAndLoginFormType.REGISTER_AND_LOGIN_PASSWORD, "secret123", false)
             signIn.submit()
