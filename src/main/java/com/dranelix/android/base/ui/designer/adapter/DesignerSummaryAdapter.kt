@@ -45,17 +45,19 @@ class DesignerSummaryAdapter(
         }
     }
 
-    // A view type is the index of the first item equal to the item at a position, so it maps back to that item.
+    // A view type stands for a subtype, so it maps back to the first item of that subtype.
     private fun getItemType(viewType: Int) = getItem((0 until itemCount).indexOfFirst { viewType == getItemViewType(it) })
 
     /**
-     * The view type is the index of the first equal item in currentList, so equal rows share a
-     * type. For example, [Badge("a"), Count(3)] gives types 0 and 1. The type depends on list
-     * position, not only on the subtype.
+     * The view type identifies the subtype of the item, so rows of one subtype share a type in
+     * every list. For example, [Badge("a"), Count(3)] gives types 0 and 2.
      */
-    override fun getItemViewType(position: Int): Int {
-        val item = getItem(position)
-        return currentList.indexOfFirst { it == item }
+    override fun getItemViewType(position: Int): Int = when (getItem(position)) {
+        is DesignerSummaryBadge -> 0
+        is DesignerSummaryText -> 1
+        is DesignerSummaryCount -> 2
+        is DesignerSummaryCategories -> 3
+        is DesignerSummaryProducts -> 4
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
