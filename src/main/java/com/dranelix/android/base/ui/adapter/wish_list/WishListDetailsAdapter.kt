@@ -18,8 +18,8 @@ import com.dranelix.android.base.ui.viewtag.designer.DesignerSummaryProductsView
 import com.obrario.sdk.product.model.ProductSummary
 
 /**
- * The view type of a position is an index into the current list. Items that are equal share one
- * view type and one holder class.
+ * The view type of a position stands for the kind of its item. Items of one kind share one view
+ * type and one holder class.
  */
 class WishListDetailsAdapter(
         val context: Context
@@ -42,8 +42,8 @@ class WishListDetailsAdapter(
     }
 
     /**
-     * This reverses getItemViewType. The first position whose view type is itemId is itemId
-     * itself, so the item stored there decides the holder.
+     * This reverses getItemViewType. The item at the first position whose view type is itemId
+     * decides the holder.
      */
     private fun getItemType(itemId: Int): WishListDetailsItemType {
         val firstOfType = (0 until itemCount).firstOrNull {
@@ -69,11 +69,15 @@ class WishListDetailsAdapter(
         Toast.makeText(context, "onMoveClick", Toast.LENGTH_SHORT).show()
     }
 
-    // The view type is the position of the first item equal to the one at this position
-    override fun getItemViewType(position: Int): Int {
-        val currentItem = getItem(position)
-        // For [Divider, Buttons, Divider], the view types are 0, 1, 0. Both dividers report 0.
-        return (0 until itemCount).firstOrNull { getItem(it) == currentItem } ?: -1
+    // The view type is fixed per item kind, so a pooled holder always matches the kind it is bound to
+    override fun getItemViewType(position: Int): Int = when (getItem(position)) {
+        is WishListDetailsDivider -> 0
+        is WishListDetailsProductDetails -> 1
+        is WishListDetailsButtons -> 2
+        is WishListDetailsRecommendations -> 3
+        is WishListDetailsMove -> 4
+        is WishListDetailsPartNumber -> 5
+        is WishListDetailsAdded -> 6
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -91,8 +95,8 @@ class WishListDetailsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // viewType is a list position, so this reads the current list. It cannot be called before
-        // items are submitted.
+        // viewType is mapped back through the current list. It cannot be called before items are
+        // submitted.
         return when (getItemType(viewType)) {
             is WishListDetailsDivider -> WishListDetailsDividerViewHolder(ViewtagWishListDetailsDividerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             is WishListDetailsProductDetails -> WishListDetailsProductItemViewHolder(ViewtagWishListDetailsProductItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
