@@ -116,6 +116,8 @@ class FiltersListSliderItemViewHolder(
                 }
             }
 
+            // The holder is rebound on recycling, so the previous item's listener is dropped first.
+            clearOnSliderTouchListeners()
             addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
                 override fun onStartTrackingTouch(slider: RangeSlider) {
                 }
