@@ -57,9 +57,9 @@ class SuggestedProductsViewHolder(
                     price = colour.price,
                     badge = colour.badges,
                     attributes = it.attributes,
-                    isOnSale = true,
-                    isNew = true,
-                    isTradeUp = true,
+                    visible = true,
+                    displayable = true,
+                    buyable = true,
                     imageUrlTemplate = colour.imageTemplate,
                     imageViews = colour.imageViews,
                 )
