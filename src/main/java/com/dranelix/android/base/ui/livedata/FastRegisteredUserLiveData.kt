@@ -48,7 +48,7 @@ class FastRegisteredUserLiveData : TransactionLiveData<Resource<String>>() {
         var apiNewException: ApiNewException? = null
         errors.handle(
                 {
-                    apiNewException = ApiNewException(ApplicationUtils.appContext.getString(R.string.account_error_first_name_not_provided), ApiError.ERR_USER_FULL_USER_ALREADY_EXISTS)
+                    apiNewException = ApiNewException(ApplicationUtils.appContext.getString(R.string.login_error_account_exists), ApiError.ERR_USER_FULL_USER_ALREADY_EXISTS)
                 },
                 {
                     apiNewException = ApiNewException(ApplicationUtils.appContext.getString(R.string.session_expired_error), ApiError.EXPIRED_SESSION)
