@@ -2,10 +2,12 @@ package com.dranelix.android.base.ui.livedata.checkout
 
 import com.dranelix.analytics.TrackerFacade
 import com.dranelix.android.base.NapApplication
+import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.livedata.TransactionLiveData
 import com.dranelix.android.base.utils.extensions.executeAndRetryIfSessionExpired
 import com.dranelix.core.ResourceProvider
 import com.dranelix.core.errors.ApiError
+import com.dranelix.core.errors.ApiNewException
 import com.dranelix.domain.checkout.extensions.handleCardErrors
 import com.dranelix.domain.common.Resource
 import com.dranelix.persistence.session.AppSessionStore
@@ -53,7 +55,7 @@ class AddCardToCheckoutLiveData : TransactionLiveData<Resource<String>>() {
                     (error.errorType == ApiError.EXPIRED_SESSION)
                 }
 
-        // When the request yields no response, nothing further is posted, so observers stay on the
+        // When the request yields no response, the card error is posted so observers leave the
         // loading state.
         response?.isSuccessfulOrElse({ cardToken ->
             postValue(Resource.success(cardToken))
@@ -68,6 +70,6 @@ class AddCardToCheckoutLiveData : TransactionLiveData<Resource<String>>() {
             }
 
             postValue(Resource.error(error))
-        })
+        }) ?: postValue(Resource.error(ApiNewException(resourceProvider.getString(R.string.account_card_error), ApiError.UNSPECIFIED)))
     }
 }
