@@ -59,13 +59,10 @@ class WalletViewModel @Inject constructor(
 
         viewModelScope.launch {
             removeCardUseCase(cardToken).let {
-                // An ErrorResult without apiError, or any other result, posts nothing, so
-                // observers keep the loading value.
+                // An ErrorResult posts an error, with no errors listed when it carries no apiError.
                 when (it) {
                     is UseCaseResult.SuccessResult -> _removeCard.value = Resource.success(it.value)
-                    is UseCaseResult.ErrorResult -> it.apiError?.let { error ->
-                        _removeCard.value = Resource.error(error)
-                    }
+                    is UseCaseResult.ErrorResult -> _removeCard.value = Resource.error(it.apiError)
                     else -> {}
                 }
             }

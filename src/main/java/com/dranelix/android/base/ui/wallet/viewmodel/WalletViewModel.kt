@@ -61,13 +61,11 @@ class WalletViewModel @Inject constructor(
     fun removeCardFromWallet(cardToken: String) {
         _removeCard.value = Resource.loading()
         viewModelScope.launch {
-            // A failure without an apiError, or any other non-success result, posts nothing, so
-            // removeCard stays at loading.
+            // Any non-success result posts an error, with no errors listed when it carries no
+            // apiError.
             when (val result = removeCardUseCase.invoke(cardToken)) {
                 is UseCaseResult.SuccessResult -> _removeCard.value = Resource.success(result.value)
-                else -> (result as? UseCaseResult.ErrorResult)?.apiError?.let { error ->
-                    _removeCard.value = Resource.error(error)
-                }
+                else -> _removeCard.value = Resource.error((result as? UseCaseResult.ErrorResult)?.apiError)
             }
         }
     }
