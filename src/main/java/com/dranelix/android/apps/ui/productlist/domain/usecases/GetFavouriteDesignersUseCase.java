@@ -47,10 +47,11 @@ public final class GetFavouriteDesignersUseCase {
     }
 
     /**
-     * Unlike the EIP preview builder, this one does not set category ids from the filters.
+     * Copies each filter-derived parameter into the builder, plus the stored catalog setting.
      */
     private static final Unit invoke$lambda$0(GetFavouriteDesignersUseCase this$0, List $filters, ProductListParametersBuilder $this$buildParameters) {
         $this$buildParameters.facets(this$0.resolver.facets($filters));
+        $this$buildParameters.categoryIds(this$0.resolver.categoryIds($filters));
         $this$buildParameters.selectedCategoryKey(this$0.resolver.selectedCategory($filters));
         $this$buildParameters.sortOption(this$0.resolver.sortOption($filters));
         $this$buildParameters.prices(this$0.resolver.prices($filters));

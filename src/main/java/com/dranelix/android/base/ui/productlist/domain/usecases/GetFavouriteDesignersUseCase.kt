@@ -36,10 +36,9 @@ class GetFavouriteDesignersUseCase(
         // isNotBlank means a blank or whitespace-only category falls back to the designers
         // attribute type.
         val request = if (category.isNotBlank()) requestFactory.createRequestByCategory(category) else requestFactory.createRequestByType(AttributeCategoryDesigners)
-        // categoryIds is not set on this builder, so applyCategoryIds below receives whatever the
-        // builder leaves as its default.
         val parameters = buildParameters {
             facets(resolver.facets(filters))
+            categoryIds(resolver.categoryIds(filters))
             selectedCategoryKey(resolver.selectedCategory(filters))
             sortOption(resolver.sortOption(filters))
             prices(resolver.prices(filters))

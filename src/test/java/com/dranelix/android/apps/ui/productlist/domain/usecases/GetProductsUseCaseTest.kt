@@ -6,6 +6,7 @@ import com.dranelix.android.apps.ui.productlist.presentation.filters.FiltersStat
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpretersProvider
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.ListFiltersParametersResolver
 import com.dranelix.android.apps.ui.productlist.presentation.model.FiltersListFactory
+import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterCategory
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterFacets
 import com.dranelix.android.apps.ui.productlist.presentation.model.ProductListDataFactory
 import com.dranelix.android.apps.ui.productlist.presentation.request.ProductsRequestHandler
@@ -123,6 +124,23 @@ class GetProductsUseCaseTest {
         assertEquals(setOf("1001034", "1001051", "1001442", "1001459"), source.page(null).data.map { it.partNumber }.toSet())
         assertEquals(4, metadata.single().count)
         assertEquals(setOf("SIZE_SCHEME_INT:S", "SIZE_SCHEME_INT:L"), resolver.facets(applied).values.flatten().toSet())
+    }
+
+    @Test
+    fun aCategoryChosenOnTheFavouriteDesignersListKeepsTheListToIt() {
+        ApplicationUtils.init(RuntimeEnvironment.getApplication())
+        val designer = "/designer/marrow-studio"
+        val getFilters = GetFiltersUseCase(FiltersRepository(shop.schedulers), summaries, resolver, CatalogAppSetting(settings))
+        val found = (runBlocking { getFilters(designer, emptyList()) } as UseCaseResult.SuccessResult).value
+        val filters = ProductsRequestHandler().apply { data = ProductListDataFactory(Brand.MRP).products(found) }.filters
+        val categories = filters.filterIsInstance<ListFilterCategory>().first()
+        val shoes = categories.children.single { it.label == "Shoes" }
+        val applied = FiltersStateFactory(toggles).applyFilter(filters, FiltersListFactory.INSTANCE.applyCategorySelection(categories, shoes))
+        val favourites = GetFavouriteDesignersUseCase(products, summaries, resolver, CatalogAppSetting(settings))
+        val source = (favourites(designer, applied) { _: Any? -> } as UseCaseResult.SuccessResult).value
+
+        // of the designer's coats, belt and sneakers, only the sneakers are shoes
+        assertEquals(listOf("1001238"), source.page(null).data.map { it.partNumber })
     }
 
     @Test
