@@ -24,15 +24,16 @@ object ShipmentUtils {
     private fun mapShipments(bag: Bag) =
             bag.shipments.map { shipment ->
                 val fulfilmentCenterId = shipment.fulfilmentCenterId ?: ""
-                // A missing centre id maps to YNAP; in toMap a later shipment of the same type
-                // replaces an earlier one.
+                // A missing centre id maps to YNAP; shipments of the same type are merged into one
+                // entry holding all their order items.
                 val shipmentType = ShipmentType.from(fulfilmentCenterId)
                 val shipmentOrderItems = getShipmentOrderItems(bag.orderItems, shipment.shipmentItems)
 
                 if (shipmentOrderItems.isNotEmpty()) shipmentType to ShipmentInfo(shipmentOrderItems, fulfilmentCenterId) else null
             }
                     .filterNotNull()
-                    .toMap()
+                    .groupBy({ it.first }, { it.second })
+                    .mapValues { (_, infos) -> ShipmentInfo(infos.flatMap { it.orderItems }.distinct(), infos.first().fulfillmentCentreName) }
 
     fun Bag.getShipments() =
             when {
