@@ -18,9 +18,9 @@ public final class FlavourPatterns {
    public static final FlavourPatterns INSTANCE = new FlavourPatterns();
 
    /**
-    * Builds a new HashMap on every call, so a caller changing its copy affects no one else.
-    * HashMap order is unspecified. Listing order below gives no priority, and this map does not
-    * decide which of several matching patterns wins.
+    * Builds a new map on every call, so a caller changing its copy affects no one else.
+    * The map keeps the order of the pairs in the return below, so of several matching patterns the
+    * first listed wins (a specific one such as styleCouncilMembers before the general ones).
     */
    public final HashMap<Regex, UrlPatternResult> get() {
       Pair<Regex, UrlPatternResult> articleLink = TuplesKt.to(new Regex("link://article.*", SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})), UrlPatternResult.JOURNAL_ARTICLE);
@@ -61,7 +61,7 @@ public final class FlavourPatterns {
       // starting with "/categories" or "/shop" fits.
       Pair<Regex, UrlPatternResult> categories = TuplesKt.to(new Regex("/(?:categories|shop)(?:/|.?)", SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})), UrlPatternResult.CATEGORIES);
       Pair<Regex, UrlPatternResult> myAccount = TuplesKt.to(new Regex(".*/myaccount.mrp(?:/|.?)", SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})), UrlPatternResult.MY_ACCOUNT);
-      return MapsKt.hashMapOf(new Pair[]{articleLink, productLink, shareArticle, shareProduct, hub, journal, journalFashion, journalGrooming, journalWatches, journalTravel, journalLifestyle, journalArticle, styleCouncilMembers, styleCouncilBars, styleCouncilRestaurants, styleCouncilHotels, styleCouncilPlace, styleCouncilMember, styleCouncilLanding, styleCouncilSection, styleCouncilAny, brandIntent, helpPageSection, genderCategories, categories, myAccount});
+      return MapsKt.linkedMapOf(new Pair[]{articleLink, productLink, shareArticle, shareProduct, hub, journal, journalFashion, journalGrooming, journalWatches, journalTravel, journalLifestyle, journalArticle, styleCouncilMembers, styleCouncilBars, styleCouncilRestaurants, styleCouncilHotels, styleCouncilPlace, styleCouncilMember, styleCouncilLanding, styleCouncilSection, styleCouncilAny, brandIntent, helpPageSection, genderCategories, categories, myAccount});
    }
 
    /**

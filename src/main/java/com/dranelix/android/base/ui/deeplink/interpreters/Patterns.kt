@@ -65,7 +65,7 @@ class Patterns {
     }
 
     object General {
-        fun get() = hashMapOf(
+        fun get() = linkedMapOf(
                 Regex("${ApplicationUtils.appContext.getString(R.string.site_name)}/?", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to HOME,
                 Regex("", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to YNAP_PAGE,
                 Regex(".*/help/customer-service/.*", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to HELP_PAGE,
@@ -81,7 +81,7 @@ class Patterns {
     }
 
     object Product {
-        fun get() = hashMapOf(
+        fun get() = linkedMapOf(
                 Regex(".*/(?:|shop|mens/|womens/)search-camera(?:/|.?)", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to SEARCH_CAMERA,
                 Regex(".*/(?:|shop|mens/|womens/)search-gallery(?:/|.?)", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to SEARCH_GALLERY,
                 Regex(".*/(?:|shop|mens/|womens/)(?:search|search/)(?:|/\\?)", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to SEARCH,
@@ -111,7 +111,7 @@ class Patterns {
     }
 
     object Eip {
-        fun get() = hashMapOf(
+        fun get() = linkedMapOf(
                 Regex(".*/account/eip-preview(?:/|.?)", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to EIP_BENEFITS,
                 Regex("", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to EIP_PREVIEW,
 
@@ -133,7 +133,7 @@ class Patterns {
     }
 
     object Account {
-        fun get() = hashMapOf(
+        fun get() = linkedMapOf(
                 Regex(".*/account/?", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to MY_ACCOUNT,
                 Regex(".*/account(?:/details)?", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to ACCOUNT_DETAILS,
                 Regex(".*/account/addresses", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to ADDRESS_BOOK,
@@ -156,14 +156,14 @@ class Patterns {
     }
 
     object WishList {
-        fun get() = hashMapOf(
+        fun get() = linkedMapOf(
                 Regex(".*/wishlist/([0-9]*)/(.*)", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to WISH_LIST_MULTIPLE,
                 Regex(".*/wishlist(/[^?])?", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to WISH_LIST_MULTIPLE_DEFAULT
         )
     }
 
     object Bag {
-        fun get() = hashMapOf(
+        fun get() = linkedMapOf(
                 Regex(".*/checkout", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to BAG,
                 Regex(".*/shoppingbag", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to BAG
         )
@@ -180,14 +180,14 @@ class Patterns {
             }.toMap()
 
             // Checkout urls outside the app's own base url are treated as external
-            val redirectOverrides = hashMapOf(
+            val redirectOverrides = linkedMapOf(
                     Regex("^(?!.*${ApplicationUtils.appContext.resources.getString(R.string.app_base_url)}).*/checkout.*$", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UNKNOWN_EXTERNAL
             )
 
             val combined : MutableMap<Regex, UrlPatternResult> = mutableMapOf()
 
-            combined.putAll(brands)
             combined.putAll(redirectOverrides)
+            combined.putAll(brands)
 
             return LinkedHashMap(combined)
         }
@@ -196,13 +196,13 @@ class Patterns {
     object Default {
         fun get() : HashMap<Regex, UrlPatternResult> {
             val baseUrl = ApplicationUtils.appContext.getString(R.string.app_base_url)
-            return hashMapOf(
+            return linkedMapOf(
                     Regex("$baseUrl", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to HOME,
                     Regex("$baseUrl/.*", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UNKNOWN_INTERNAL,
                     Regex(".*googleads.g.doubleclick.net.*", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to AD_REDIRECT,
                     Regex(".*adclick.g.doubleclick.*", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to AD_REDIRECT,
                     Regex(".*pubads.g.doubleclick.*", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to AD_REDIRECT,
-                    Regex("$baseUrl", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UNKNOWN_EXTERNAL
+                    Regex(".*", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UNKNOWN_EXTERNAL
             )
         }
     }
