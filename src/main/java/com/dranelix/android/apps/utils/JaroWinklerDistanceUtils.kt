@@ -54,8 +54,7 @@ object JaroWinklerDistanceUtils {
     }
 
     /**
-     * Subtracting the same queryLength from every size still orders the groups by size. sortedBy
-     * is stable, so groups of equal size stay closest first, and toMap keeps that order.
+     * Orders the groups by score, closest first, and toMap keeps that order.
      */
     private fun sortResultThresholds(
         queryLength: Int,
@@ -63,8 +62,8 @@ object JaroWinklerDistanceUtils {
     ): Map<Double, List<String>> {
         return resultMap
             .toList()
-            .sortedBy { (_, value) ->
-                value.size - queryLength
+            .sortedBy { (score, _) ->
+                score
             }
             .toMap()
     }
@@ -93,8 +92,7 @@ object JaroWinklerDistanceUtils {
         }
     }
     /**
-     * Designer suggestions stay in pure score order, while other callers get groups ordered by
-     * size. A null limitedSize returns every match.
+     * Suggestions come in score order, closest first. A null limitedSize returns every match.
      */
     fun getSuggestedItems(
         input: String,

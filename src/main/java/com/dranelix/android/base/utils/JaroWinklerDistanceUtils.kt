@@ -62,15 +62,14 @@ object JaroWinklerDistanceUtils {
     }
 
     /**
-     * Orders the score groups by how their size compares with the query length
+     * Orders the score groups by score, closest first
      * @param queryLength length of the search query
      * @param scores indicates a map of all scores
      */
     private fun sortResultThresholds(queryLength: Int, scores: Map<Double, List<String>>): Map<Double, List<String>> {
-        // Subtracting queryLength does not change the order, so groups are sorted by size alone,
-        // smallest first. sortedBy is stable and associate keeps that order.
+        // associate keeps the sorted order.
         return scores.toList().sortedBy { items ->
-                (items.second.size - queryLength)
+                items.first
             }
                 .associate { it.first to it.second }
     }
