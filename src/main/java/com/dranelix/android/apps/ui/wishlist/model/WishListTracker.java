@@ -53,12 +53,12 @@ public final class WishListTracker {
 
             trackerFacade.trackEvent(new AnalyticsEvent.ViewCloset(pageTitle, pageId, ((WishListTrackEvents.OpenCloset) trackEvent).getPageTitle(), PageCategories.WishList.INSTANCE.getName(), "", ""));
         } else if (trackEvent instanceof WishListTrackEvents.EditList) {
-            // Only the mwl_visibility value separates an edited list from a newly created one.
-            Bundle extras = BundleKt.bundleOf(new Pair("mwl_visibility", "visible"));
+            // mwl_visibility follows the list's visibility, for an edited and a newly created list alike.
+            Bundle extras = BundleKt.bundleOf(new Pair("mwl_visibility", ((WishListTrackEvents.EditList) trackEvent).isVisible() ? "visible" : "non_visible"));
 
             trackerFacade.trackEvent(new AnalyticsEvent.CustomEvent(trackEvent.getEventName(), extras, pageTitle, pageId, trackEvent.getPageTitle(), PageCategories.WishList.INSTANCE.getName(), "", "", ""));
         } else if (trackEvent instanceof WishListTrackEvents.CreatedNewList) {
-            Bundle extras = BundleKt.bundleOf(new Pair("mwl_visibility", "non_visible"));
+            Bundle extras = BundleKt.bundleOf(new Pair("mwl_visibility", ((WishListTrackEvents.CreatedNewList) trackEvent).isVisible() ? "visible" : "non_visible"));
 
             trackerFacade.trackEvent(new AnalyticsEvent.CustomEvent(trackEvent.getEventName(), extras, pageTitle, pageId, trackEvent.getPageTitle(), PageCategories.WishList.INSTANCE.getName(), "", "", ""));
         } else if (trackEvent instanceof WishListTrackEvents.CreateListNoAction

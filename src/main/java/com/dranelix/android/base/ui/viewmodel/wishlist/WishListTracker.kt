@@ -24,8 +24,8 @@ class WishListTracker(private val trackerFacade: TrackerFacade) {
             // mwl_option extra separates them.
             OpenCloset -> bundleOf("mwl_option" to "closet", "button_position" to "top")
             OpenAlerts -> bundleOf("mwl_option" to "alert", "button_position" to "top")
-            is EditList -> bundleOf("mwl_visibility" to "visible")
-            is CreatedNewList -> bundleOf("mwl_visibility" to "non_visible")
+            is EditList -> bundleOf("mwl_visibility" to if (event.isVisible) "visible" else "non_visible")
+            is CreatedNewList -> bundleOf("mwl_visibility" to if (event.isVisible) "visible" else "non_visible")
             // Events with no parameters send Bundle.EMPTY rather than null.
             CreateListNoAction, EditListNoAction, OpenedToCreateNew, is OpenedEditList -> Bundle.EMPTY
         }

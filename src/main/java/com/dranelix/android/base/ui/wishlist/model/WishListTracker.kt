@@ -63,9 +63,9 @@ class WishListTracker(private val trackerFacade: TrackerFacade) {
                 )
             )
         } else if (event is WishListTrackEvents.EditList) {
-            // Edit and create send the same custom event shape and differ only by the visibility
-            // value in the bundle.
-            val bundle = bundleOf("mwl_visibility" to "visible")
+            // Edit and create send the same custom event shape; the bundle carries the list's
+            // visibility.
+            val bundle = bundleOf("mwl_visibility" to if (event.isVisible) "visible" else "non_visible")
             trackerFacade.trackEvent(
                 AnalyticsEvent.CustomEvent(
                     eventName = event.eventName,
@@ -77,7 +77,7 @@ class WishListTracker(private val trackerFacade: TrackerFacade) {
                 )
             )
         } else if (event is WishListTrackEvents.CreatedNewList) {
-            val bundle = bundleOf("mwl_visibility" to "non_visible")
+            val bundle = bundleOf("mwl_visibility" to if (event.isVisible) "visible" else "non_visible")
             trackerFacade.trackEvent(
                 AnalyticsEvent.CustomEvent(
                     eventName = event.eventName,
