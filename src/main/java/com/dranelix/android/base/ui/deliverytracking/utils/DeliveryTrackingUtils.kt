@@ -27,7 +27,7 @@ object DeliveryTrackingUtils {
         date: Date?,
         deliveryInfo: DeliveryInfo?
     ) = when (currentOrderStatus) {
-        // The result is the date passed in and may be null.
+        // The delivery event's date, else the date passed in; may be null.
         Status.DELIVERED -> getDeliveryDate(
             date,
             deliveryInfo
@@ -46,9 +46,9 @@ object DeliveryTrackingUtils {
     }
 
     private fun getDeliveryDate(date: Date?, deliveryInfo: DeliveryInfo?): Date? {
-        // The delivery event is looked up, but the given date is always returned
+        // The delivery event's own date wins; the given date is the fallback
         val deliveryEvent =
             deliveryInfo?.trackingEvents?.firstOrNull { it.eventType == TrackingEventType.DELIVERY }
-        return date
+        return deliveryEvent?.date ?: date
     }
 }
