@@ -6,5 +6,5 @@ import com.obrario.sdk.wishlist.model.WishList
 /**
  * A null or blank extendedName falls back to name.
  */
-val WishList.name: String?
+val WishList.displayName: String?
     get() = extendedName.takeIf { it.isNotNullOrBlank() } ?: name

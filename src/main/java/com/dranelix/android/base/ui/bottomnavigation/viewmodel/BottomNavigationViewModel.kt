@@ -14,7 +14,7 @@ import com.dranelix.android.base.ui.bottomnavigation.domain.GetWishListsUseCase
 import com.dranelix.android.base.ui.designer.domain.GetDesignersRepository
 import com.dranelix.android.base.ui.fragment.webview.result.InterpreterResult
 import com.dranelix.android.base.utils.SessionUtils
-import com.dranelix.android.base.utils.extensions.name
+import com.dranelix.android.base.utils.extensions.displayName
 import com.dranelix.android.base.utils.playstore.AppRateUtils
 import com.dranelix.core.L
 import com.dranelix.core.Swrve
@@ -299,7 +299,7 @@ class BottomNavigationViewModel @Inject constructor(
                     if (wishListSummary != null) {
                         // Rebuilt from the server list so name, type, item count and guest key
                         // follow the latest data.
-                        setSelectedWishList(WishListSummary(wishListSummary.wishListId, wishListSummary.name, getWishListType(wishListSummary.primary, wishListSummary.wishListType), wishListSummary.isPublic, wishListSummary.itemCountTotal, wishListSummary.guestAccessKey))
+                        setSelectedWishList(WishListSummary(wishListSummary.wishListId, wishListSummary.displayName, getWishListType(wishListSummary.primary, wishListSummary.wishListType), wishListSummary.isPublic, wishListSummary.itemCountTotal, wishListSummary.guestAccessKey))
                     } else {
                         setSelectedWishList(null)
                     }

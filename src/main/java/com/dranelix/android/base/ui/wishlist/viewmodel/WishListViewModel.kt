@@ -20,7 +20,7 @@ import com.dranelix.android.base.ui.viewmodel.providers.wishlist.WishListReposit
 import com.dranelix.android.base.ui.wishlist.filter.model.WishListFilterCatalogOptions
 import com.dranelix.android.base.ui.wishlist.model.WishListTrackEvents
 import com.dranelix.android.base.ui.wishlist.model.WishListTracker
-import com.dranelix.android.base.utils.extensions.name
+import com.dranelix.android.base.utils.extensions.displayName
 import com.dranelix.android.base.utils.extensions.orOne
 import com.dranelix.android.base.utils.extensions.orZero
 import com.dranelix.api.client.core.env.Brand
@@ -418,7 +418,7 @@ class WishListViewModel @Inject constructor(
     private fun saveSelectedWishList(wishList: WishList) {
         val selectWishList = WishListSummary(
             id = wishList.wishListId,
-            name = wishList.name,
+            name = wishList.displayName,
             type = getWishListType(wishList.primary, wishList.wishListType),
             isPublic = wishList.isPublic,
             itemCount = wishList.itemCountTotal,
@@ -434,7 +434,7 @@ class WishListViewModel @Inject constructor(
     private fun saveSharedWishList(wishList: WishList) {
         val sharedWishList = WishListSummary(
             id = wishList.wishListId,
-            name = wishList.name,
+            name = wishList.displayName,
             type = getWishListType(),
             isPublic = wishList.isPublic,
             itemCount = wishList.itemCountTotal,
@@ -512,7 +512,7 @@ class WishListViewModel @Inject constructor(
         get() = localeManager.getCurrencyLocale()
 
     val wishListName: String?
-        get() = rawData.value?.name
+        get() = rawData.value?.displayName
 
     /**
      * Order matters: the alerts and closet ids win over a guest key, and only then does the loaded
