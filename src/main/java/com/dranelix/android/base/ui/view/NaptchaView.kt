@@ -152,19 +152,19 @@ class NaptchaView : LinearLayout {
         }
     }
 
-    // Removes any possible delayed event handlers
+    // Cancels each cell's pending delayed fade, leaving other views' posts alone
     override fun onViewRemoved(child: View) {
         super.onViewRemoved(child)
         binding.apply {
-            captchaChallengeAsset1.handler.removeCallbacksAndMessages(null)
-            captchaChallengeAsset2.handler.removeCallbacksAndMessages(null)
-            captchaChallengeAsset3.handler.removeCallbacksAndMessages(null)
-            captchaChallengeAsset4.handler.removeCallbacksAndMessages(null)
-            captchaChallengeAsset5.handler.removeCallbacksAndMessages(null)
-            captchaChallengeAsset6.handler.removeCallbacksAndMessages(null)
-            captchaChallengeAsset7.handler.removeCallbacksAndMessages(null)
-            captchaChallengeAsset8.handler.removeCallbacksAndMessages(null)
-            captchaChallengeAsset9.handler.removeCallbacksAndMessages(null)
+            captchaChallengeAsset1.animate().cancel()
+            captchaChallengeAsset2.animate().cancel()
+            captchaChallengeAsset3.animate().cancel()
+            captchaChallengeAsset4.animate().cancel()
+            captchaChallengeAsset5.animate().cancel()
+            captchaChallengeAsset6.animate().cancel()
+            captchaChallengeAsset7.animate().cancel()
+            captchaChallengeAsset8.animate().cancel()
+            captchaChallengeAsset9.animate().cancel()
         }
     }
 
