@@ -103,7 +103,6 @@ import com.obrario.sdk.product.model.SkuSummary
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Currency
 import java.util.Locale
-import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -246,8 +245,7 @@ class BagBottomSheetFragment: Hilt_BagBottomSheetFragment(), ViewComponent {
     override val title: String
         get() = binding.bagTitle.text?.toString().orEmpty()
 
-    @Inject
-    lateinit var progressBarHandler: ProgressBarHandler
+    val progressBarHandler = ProgressBarHandler()
 
     private var showProgressBarStartTime: Long = 0L
 
