@@ -86,9 +86,8 @@ public final class CarouselLinePagerIndicator extends RecyclerView.ItemDecoratio
         // Scroll progress in the range 0..1
         float progress = ((scrollOffset * 100.0f) / (parent.computeHorizontalScrollRange() - scrollExtent)) / 100.0f;
         // When range equals extent, the list cannot scroll and the float division gives NaN or
-        // Infinity; the decoration then removes itself.
+        // Infinity; nothing is drawn this time, and a later draw shows the indicator once it can.
         if (Float.isNaN(progress) || Float.isInfinite(progress)) {
-            parent.removeItemDecoration(this);
             return;
         }
         // Centres the track: width 1080 with a 160px track gives start 460 and end 620.

@@ -69,9 +69,8 @@ class CarouselLinePagerIndicator(
         val percentValue = (currentOffset * MAX_PROGRESS / (parent.computeHorizontalScrollRange() - horizontalScrollExtent) / MAX_PROGRESS)
         // Edge case in case recyclerView is not scrollable
         if (percentValue.isNaN() || percentValue.isInfinite()) {
-            // When range equals extent the division yields NaN or infinity. The decoration then
-            // removes itself and draws nothing from then on.
-            parent.removeItemDecoration(this)
+            // When range equals extent the division yields NaN or infinity. Nothing is drawn this
+            // time; a later draw shows the indicator once the list can scroll.
             return
         }
 
