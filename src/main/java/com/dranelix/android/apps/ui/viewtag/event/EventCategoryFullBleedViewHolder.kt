@@ -68,11 +68,11 @@ class EventCategoryFullBleedViewHolder(
     ) {
         binding.apply {
             this@EventCategoryFullBleedViewHolder.teaser = teaser
-            // The resource id goes to setMediaView as its default, while the TextViews take the
+            // The resource id is resolved once, and setMediaView and the TextViews all take the
             // resolved colour int.
             val defaultFullBleedTextColor = getBannerTextColor(customerTier)
             val textColor = itemView.context.getColor(defaultFullBleedTextColor)
-            content.eventMedia.setMediaView(teaser = teaser, position = position, promoColumns = itemView.context.resources.getInteger(R.integer.promo_list_columns), textColor = defaultFullBleedTextColor, fragmentContext = itemView.context, trackEvent = null)
+            content.eventMedia.setMediaView(teaser = teaser, position = position, promoColumns = itemView.context.resources.getInteger(R.integer.promo_list_columns), textColor = textColor, fragmentContext = itemView.context, trackEvent = null)
 
             val eventPreTitle = teaser.preTitlePlain
             // A null tier still shows the pre-title; only a known tier outside tier-expansion

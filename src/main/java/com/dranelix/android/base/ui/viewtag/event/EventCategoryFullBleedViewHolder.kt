@@ -54,7 +54,7 @@ class EventCategoryFullBleedViewHolder(
 
     fun bind(teaser: YNAPTeaser, position: Int) {
         this.teaser = teaser
-        // setMediaView receives the resource id, while the text views use the resolved colour.
+        // setMediaView and the text views all use the resolved colour.
         val bannerTextColor = getBannerTextColor(loyaltyTier)
         val tierExpansionColor = itemView.context.getColor(bannerTextColor)
 
@@ -63,7 +63,7 @@ class EventCategoryFullBleedViewHolder(
                 teaser,
                 position,
                 itemView.context.resources.getInteger(R.integer.promo_list_columns),
-                bannerTextColor,
+                tierExpansionColor,
                 itemView.context,
                 null,
             )

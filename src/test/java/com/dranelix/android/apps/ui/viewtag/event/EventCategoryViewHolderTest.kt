@@ -10,15 +10,19 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewtagEventCarouselContentLargeBinding
+import com.dranelix.android.apps.databinding.ViewtagEventCategoryFullBleedItemBinding
 import com.dranelix.android.apps.databinding.ViewtagEventCategoryItemBinding
 import com.dranelix.android.apps.ui.adapter.event.FeaturedEvents
+import com.dranelix.android.apps.ui.view.EventMediaView
 import com.dranelix.common.models.Brand
+import com.dranelix.common.models.loyalty.LoyaltyTier
 import com.dranelix.common.utils.ApplicationUtils
 import com.obrario.LocalShop
 import com.obrario.coremedia.InternalCoreMediaClient
 import com.dranelix.domain.content.model.coremedia.EventsPageType
 import com.obrario.coremedia.getcontentbypage.GetContentByPageFactory
 import com.obrario.coremedia.model.CollectionItem
+import com.obrario.coremedia.model.VideoItem
 import com.obrario.coremedia.model.YNAPTeaser
 import com.obrario.sdk.core.application.DeviceType
 import com.obrario.sdk.core.application.EnvInfo
@@ -79,5 +83,22 @@ class EventCategoryViewHolderTest {
         holder.bindViewHolder(CollectionItem(title = "Offers"), 0, 0, EventsPageType.CATEGORIES)
 
         assertEquals("Offers", holder.itemView.findViewById<TextView>(R.id.eventCarouselTitle)!!.text.toString())
+    }
+
+    @Test
+    fun aFullBleedVideoTintsItsLoadingDotsInTheBannerTextColour() {
+        ApplicationUtils.init(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val context = ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val list = FrameLayout(context).also { activity.setContentView(it) }
+        val holder = EventCategoryFullBleedViewHolder(ViewtagEventCategoryFullBleedItemBinding.inflate(LayoutInflater.from(context), list, false), { }, false, Brand.NAP)
+        val teaser = YNAPTeaser(title = "New in", picturesAndMedia = listOf(VideoItem(videoUrl = "https://cdn.store.example/event.mp4")))
+
+        holder.bind(teaser, 0, "GB", LoyaltyTier.TierExpansion.Silver.INSTANCE)
+
+        val media = holder.itemView.findViewById<EventMediaView>(R.id.eventMedia)!!
+        val tint = EventMediaView::class.java.getDeclaredField("tintColour").apply { isAccessible = true }.get(media)
+        assertEquals(context.getColor(R.color.text_dark_muted_darker), tint)
+        holder.release()
     }
 }
