@@ -26,9 +26,13 @@ import com.dranelix.domain.recentproducts.DeleteRecentProductUseCase
 import com.dranelix.domain.recentproducts.GetRecentProductsUseCase
 import com.dranelix.domain.recentproducts.RecentProductsDelegate
 import com.dranelix.domain.user.ObserveUserAppSettingUseCase
+import com.dranelix.data.persistence.database.room.dao.RecentProductsDao
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 import android.content.Context
@@ -132,14 +136,14 @@ class EventsStateManagerTest {
     }
 
     /** The Featured tab's view model as the app builds it, over [shop]'s install. */
-    private fun featured(shop: ShopApp) = with(shop) {
+    private fun featured(shop: ShopApp, recentProducts: RecentProductsDao = database.recentProductsDao()) = with(shop) {
         // its base view model tells Crashlytics of the network state
         startFirebase(context)
         val tracker = TrackerFacade { }
         val languages = appLanguageManager(settings, appSessionStore)
         val country = CountryNewAppSetting(settings, "GB")
         val coreMedia = coreMedia(languages)
-        val recent = RecentProductsRepository(database.recentProductsDao(), schedulers)
+        val recent = RecentProductsRepository(recentProducts, schedulers)
         EventsViewModel(
             SavedStateHandle(), appSessionStore, GetContentByPageUseCase(coreMedia), GetCategoryKeyForTypeUseCase(coreMedia),
             GetActionFromUrlUseCase(GetCategoryKeyForTypeUseCase(coreMedia), ProductListDeeplinkManager(), appSessionStore),
@@ -295,7 +299,12 @@ class EventsStateManagerTest {
         val owen = ShopApp(shop.server, appSessionStore)
         runBlocking { owen.users(settings).login("owen.marsh@example.com", "Secret123!", externalConsentsProvided = true, callback = null) }
         preferences.edit().putString(AppSetting.AppSettingKey.USER.name, """{"userId":"7"}""").commit()
-        val viewModel = featured(owen)
+        // the first load reads the recently viewed pieces only once the second has started, as a slow read would
+        val secondStarted = CompletableDeferred<Unit>()
+        val dao = database.recentProductsDao()
+        val viewModel = featured(owen, object : RecentProductsDao by dao {
+            override fun getRecentProductsFlow() = flow { secondStarted.await(); emitAll(dao.getRecentProductsFlow()) }
+        })
         // as EventsFragment draws the page: on each loaded state, from the view model's data; whether it tracks the promotions shown, and the wish list row's pieces
         val drawn = mutableListOf<Pair<Boolean, Int?>>()
         val screen = CoroutineScope(Dispatchers.Main.immediate)
@@ -307,6 +316,7 @@ class EventsStateManagerTest {
         val end = System.currentTimeMillis() + 5_000
         while (viewModel.wishListData == null && System.currentTimeMillis() < end) if (main.isIdle) Thread.sleep(2) else main.runOneTask()
         viewModel.loadEventsData(false)
+        secondStarted.complete(Unit)
         awaitMain { viewModel.serviceState.value is EventsServiceEvents.OnLoaded && viewModel.wishListData != null }
         screen.cancel()
 
