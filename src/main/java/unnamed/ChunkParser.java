@@ -8,7 +8,7 @@ public final class ChunkParser {
     }
 
     public static ArrayList parse(ByteReader data) {
-        if (data.bytesLeft() != 0) {
+        if (data.readUnsignedByte() != 0) {
             return null;
         }
         data.skipBytes(7);
