@@ -7,7 +7,7 @@ public abstract class JsonStringEscaper {
    static {
       int code;
       for(code = 0; code < 32; ++code) {
-         StringBuilder hex = new StringBuilder();
+         StringBuilder hex = new StringBuilder("\\u");
          hex.append(toHexDigit(code >> 12));
          hex.append(toHexDigit(code >> 8));
          hex.append(toHexDigit(code >> 4));
