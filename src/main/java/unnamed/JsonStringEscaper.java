@@ -18,11 +18,11 @@ public abstract class JsonStringEscaper {
       String[] table = escapeTable;
       table[34] = "\\\"";
       table[92] = "\\\\";
-      table[9] = "";
-      table[8] = "";
-      table[10] = "";
-      table[13] = "";
-      table[12] = "";
+      table[9] = "\\t";
+      table[8] = "\\b";
+      table[10] = "\\n";
+      table[13] = "\\r";
+      table[12] = "\\f";
 
       for(code = 0; code < 32; ++code) {
          escapeFlags[code] = 1;
