@@ -193,7 +193,7 @@ public abstract class MappedTrackSelector extends BaseTrackSelector {
           maxSupportedTrackSupport =
               Math.min(
                   maxSupportedTrackSupport,
-                  grid[i][groupIndex][j] & 0x18);
+                  grid[i][groupIndex][supportedTrackIndex] & 0x18);
 
           j++;
           seenTrackCount = nextSeenTrackCount;
