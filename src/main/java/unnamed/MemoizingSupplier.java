@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 public final class MemoizingSupplier implements ValueSource, Serializable {
@@ -9,7 +11,7 @@ public final class MemoizingSupplier implements ValueSource, Serializable {
   public transient volatile boolean initialized;
   public transient Object value;
 
-  public final transient Object lock = new Object();
+  public transient Object lock = new Object();
 
   public MemoizingSupplier(ValueSource delegate) {
     this.delegate = delegate;
@@ -29,6 +31,11 @@ public final class MemoizingSupplier implements ValueSource, Serializable {
       }
     }
     return value;
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    lock = new Object();
   }
 
   @Override
