@@ -58,7 +58,7 @@ public final class SurfaceContentLambda extends LambdaBase implements Function2 
             NodeUpdater.set(impl, ComposeNodeFields.setMeasurePolicy, measure);
             NodeUpdater.set(impl, ComposeNodeFields.setDensity, density);
             NodeUpdater.set(impl, ComposeNodeFields.setLayoutDirection, layoutDirection);
-            impl.endNode();
+            impl.enableReusing();
             block.invoke(new UpdaterScope(impl), impl, 0);
             impl.startReplaceableGroup(2058660585);
             impl.startReplaceableGroup(-1253629305);
