@@ -255,8 +255,8 @@ public final class SwitchingCallback implements Listener, Function, ResultListen
       if (notificationCenter == null) {
          logger.debug("NotificationCenter null, not sending notification");
       } else {
-         // This first post happens whenever a notification center exists, whether or not the
-         // registry post below succeeds.
+         // This post happens whenever a notification center exists, whether or not the registry
+         // post below succeeds.
          notificationCenter.post(notification);
          sendInternal: {
             ProjectConfig config;
@@ -276,16 +276,13 @@ public final class SwitchingCallback implements Listener, Function, ResultListen
                } else {
                   NotificationRegistry registry = NotificationRegistry.forKey(sdkKey);
                   registry.post(notification);
-                  // Leaves the labelled block and goes on to the second center post. The
-                  // null-config and null-key paths return before it.
+                  // Leaves the labelled block; the null-config and null-key paths return instead.
                   break sendInternal;
                }
             }
 
             return;
          }
-
-         notificationCenter.post(notification);
       }
 
    }
