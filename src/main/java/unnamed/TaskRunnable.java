@@ -155,6 +155,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 2:
