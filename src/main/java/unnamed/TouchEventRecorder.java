@@ -110,6 +110,8 @@ public class TouchEventRecorder implements Observer {
             } else {
                 try {
                     long time = SystemClock.uptimeMillis();
+                    recordedData = "";
+                    checksum = 0L;
                     int sampleCount = samples.size();
                     for (int i = 0; i < sampleCount; i++) {
                         TouchSample sample = samples.get(i);
