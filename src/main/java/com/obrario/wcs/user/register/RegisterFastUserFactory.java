@@ -22,10 +22,10 @@ public final class RegisterFastUserFactory {
     }
 
     /**
-     * Only email and password are required here; optional fields are set through the
+     * Only email and registration source are required here; optional fields are set through the
      * RegisterFastUserRequest setters. The store id is read from storeInfo on every call.
      */
-    public final RegisterFastUserRequest createRequest(String email, String password) {
-        return new RegisterFastUser(this.internalUserClient, this.sessionHandlingCallFactory, this.sessionStore, this.storeInfo.getStoreId(), email, password);
+    public final RegisterFastUserRequest createRequest(String email, String registrationSource) {
+        return new RegisterFastUser(this.internalUserClient, this.sessionHandlingCallFactory, this.sessionStore, this.storeInfo.getStoreId(), email, registrationSource);
     }
 }
