@@ -29,11 +29,11 @@ public final class AddToWishListByIdFactory {
     }
 
     /**
-     * wishListId is used as given, with no range check here. skus, primary and skuQuantity pass
-     * through unchanged, and every call returns a new request.
+     * wishListId is used as given, with no range check here. skus, allowExistingItems and headers
+     * pass through unchanged, each item asks for quantity "1", and every call returns a new request.
      */
-    public final AddToWishListByIdRequest createRequest(long wishListId, List<String> skus, boolean primary,
-                                                        Map<String, String> skuQuantity) {
-        return new AddToWishListById(this.internalWishListClient, this.sessionHandlingCallFactory, this.sessionStore, this.storeInfo.getStoreId(), wishListId, skus, primary, skuQuantity, "1");
+    public final AddToWishListByIdRequest createRequest(long wishListId, List<String> skus, boolean allowExistingItems,
+                                                        Map<String, String> headers) {
+        return new AddToWishListById(this.internalWishListClient, this.sessionHandlingCallFactory, this.sessionStore, this.storeInfo.getStoreId(), wishListId, skus, allowExistingItems, headers, "1");
     }
 }
