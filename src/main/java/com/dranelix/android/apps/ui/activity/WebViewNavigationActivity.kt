@@ -68,10 +68,10 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActivityCallbacks {
 		newFragmentTransaction(WishListViewFactory.newInstance(), "WISH_LIST_FRAGMENT_TAG", addToBackStack = showAll)
 	}
 
-	override fun navigateToCheckout(checkoutResult: ActivityResultLauncher<Intent>, countryCode: String, bagId: String, isGuest: Boolean, useLongClick: Boolean, couponCode: String?, paymentMethod: PaymentMethod?) {
+	override fun navigateToCheckout(checkoutResult: ActivityResultLauncher<Intent>, countryCode: String, bagId: String, isGuest: Boolean, useLongClick: Boolean, guestEmail: String?, paymentMethod: PaymentMethod?) {
 		// The long-click path is not given countryCode.
 		if (useLongClick) {
-			CheckoutViewFactory.onLongClick(this, checkoutResult, isGuest, bagId, couponCode, isDebug(), optimizelyManagerActions)
+			CheckoutViewFactory.onLongClick(this, checkoutResult, isGuest, bagId, guestEmail, isDebug(), optimizelyManagerActions)
 		} else {
 			CheckoutViewFactory.show(
 				CheckoutViewFactoryRequest(
@@ -79,7 +79,7 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActivityCallbacks {
 					result = checkoutResult,
 					asGuest = isGuest,
 					orderId = bagId,
-					guestEmail = couponCode,
+					guestEmail = guestEmail,
 					countryIso = countryCode,
 					isPlayServicesAvailable = isPlayServicesAvailable(),
 					optimizelyManagerActions = optimizelyManagerActions

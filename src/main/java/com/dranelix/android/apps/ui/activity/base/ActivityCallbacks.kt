@@ -57,13 +57,13 @@ interface ActivityCallbacks {
 	fun navigateToSearchTermList(tag: String, searchTerm: String?, addToBackStack: Boolean)
 	fun navigateToFavouriteDesignersProductList()
 	/**
-	 * useLongClick chooses the alternate checkout entry. couponCode and paymentMethod are optional
+	 * useLongClick chooses the alternate checkout entry. guestEmail and paymentMethod are optional
 	 * and default to null.
 	 */
 	fun navigateToCheckout(checkoutResult: ActivityResultLauncher<Intent>,
 	                       countryCode: String, bagId: String,
 	                       isGuest: Boolean, useLongClick: Boolean,
-	                       couponCode: String? = null, paymentMethod: PaymentMethod? = null)
+	                       guestEmail: String? = null, paymentMethod: PaymentMethod? = null)
 
 	fun navigateToHelpPage()
 	fun navigateToVisualSearchFragment(imagePath: String, isFromCamera: Boolean)

@@ -199,18 +199,18 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
         bagId: String,
         isGuest: Boolean,
         useLongClick: Boolean,
-        couponCode: String?,
+        guestEmail: String?,
         paymentMethod: PaymentMethod?
     ) {
         when {
-            useLongClick -> CheckoutViewFactory.onLongClick(this, checkoutResult, isGuest, bagId, couponCode, isDebug(), optimizelyManagerActions)
+            useLongClick -> CheckoutViewFactory.onLongClick(this, checkoutResult, isGuest, bagId, guestEmail, isDebug(), optimizelyManagerActions)
             paymentMethod != null -> CheckoutViewFactory.openForcedPaymentCheckout(this, checkoutResult, paymentMethod)
             else -> CheckoutViewFactory.show(CheckoutViewFactoryRequest(
                 activity = this,
                 result = checkoutResult,
                 asGuest = isGuest,
                 orderId = bagId,
-                guestEmail = couponCode,
+                guestEmail = guestEmail,
                 countryIso = countryCode,
                 isPlayServicesAvailable = isPlayServicesAvailable(),
                 optimizelyManagerActions = optimizelyManagerActions,
