@@ -295,7 +295,7 @@ class ArticleWebViewFragment :
         is OpenFragment -> openFragment(navigation.fragment)
         is OpenFragmentFromRedirect -> openFragmentFromRedirect(navigation.fragment)
         is CompleteAction -> performAction(navigation.action)
-        is CompleteFragmentShareAction -> performShareProductAction()
+        is CompleteFragmentShareAction -> performShareProductAction(navigation.partNumber)
         is CompleteArticleShareAction -> performShareArticleAction(navigation.url)
         is CompleteArticleMailToShareAction -> share(navigation.url, INTENT_TYPE_EMAIL)
         is OpenIntent -> launchIntent(navigation.intent)
@@ -447,10 +447,11 @@ class ArticleWebViewFragment :
         }
     }
 
-    private fun performShareProductAction() {
+    private fun performShareProductAction(partNumber: String) {
         val activity = activity as? BottomNavigationActivity
         ShareCompat.IntentBuilder.from(requireActivity())
             .setType(INTENT_TYPE_GENERIC)
+            .setText(viewModel.getProductUrl(partNumber))
             .createChooserIntent()
             .let { chooserIntent ->
                 if (activity != null && chooserIntent.resolveActivity(activity.packageManager) != null) {

@@ -20,6 +20,7 @@ import com.dranelix.android.apps.ui.viewmodel.journal.OpenIntent
 import com.dranelix.android.apps.ui.viewmodel.journal.OpenIntentFromRedirect
 import com.dranelix.android.apps.ui.viewmodel.journal.Refresh
 import com.dranelix.android.apps.utils.StringUtils
+import com.dranelix.android.apps.utils.UrlUtils
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.android.apps.utils.extensions.toIntent
 import com.dranelix.common.extensions.containsIgnoreCase
@@ -194,6 +195,13 @@ class ArticleViewModel @Inject constructor(
     fun onShareProductAction(shareUrl: String) {
         _navigationLiveData.value = CompleteFragmentShareAction(shareUrl)
     }
+
+    fun getProductUrl(partNumber: String): String = UrlUtils.generatePartNumberUrl(
+        partNumber,
+        countryManager.getCountryIso(),
+        environmentUrlProvider.webViewBaseUrl,
+        languageManager.getLanguageIsoOrDefault()
+    )
 
     fun onAction(navigationAction: UrlPatternResult) {
         _navigationLiveData.value = CompleteAction(navigationAction)

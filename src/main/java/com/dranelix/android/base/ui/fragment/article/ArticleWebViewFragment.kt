@@ -332,7 +332,7 @@ class ArticleWebViewFragment : BaseWebViewFragment<ArticleViewModel, Interpreter
             is OpenFragmentFromRedirect -> openFragmentFromRedirect(navigation.fragment)
             is CompleteAction -> performAction(navigation.action)
             is CompleteArticleShareAction -> performShareArticleAction(navigation.url)
-            is CompleteFragmentShareAction -> performShareProductAction()
+            is CompleteFragmentShareAction -> performShareProductAction(navigation.partNumber)
             is CompleteArticleMailToShareAction -> share(navigation.url, INTENT_TYPE_EMAIL)
             is OpenArticle -> loadArticle(navigation.url)
             is OpenIntent -> launchIntent(navigation.intent)
@@ -398,9 +398,10 @@ class ArticleWebViewFragment : BaseWebViewFragment<ArticleViewModel, Interpreter
         share(url, INTENT_TYPE_GENERIC)
     }
 
-    private fun performShareProductAction() {
+    private fun performShareProductAction(partNumber: String) {
         val shareIntent = ShareCompat.IntentBuilder(requireActivity())
             .setType(INTENT_TYPE_GENERIC)
+            .setText(viewModel.getProductUrl(partNumber))
 
         val deeplinkIntent = activity as? BottomNavigationActivity
         val chooserIntent = shareIntent.createChooserIntent()

@@ -24,6 +24,7 @@ import com.dranelix.android.base.ui.viewmodel.journal.OpenIntent
 import com.dranelix.android.base.ui.viewmodel.journal.OpenIntentFromRedirect
 import com.dranelix.android.base.ui.viewmodel.journal.Refresh
 import com.dranelix.android.base.utils.StringUtils
+import com.dranelix.android.base.utils.UrlUtils
 import com.dranelix.android.base.utils.extensions.orZero
 import com.dranelix.android.base.utils.extensions.toIntent
 import com.dranelix.core.extensions.containsIgnoreCase
@@ -191,6 +192,13 @@ class ArticleViewModel @Inject constructor(
     fun onShareProductAction(partNumber: String) {
         _navigationLiveData.value = CompleteFragmentShareAction(partNumber)
     }
+
+    fun getProductUrl(partNumber: String): String = UrlUtils.generatePartNumberUrl(
+        partNumber,
+        countryManager.countryIso,
+        environmentManager.webViewBaseUrl,
+        languageManager.getLanguageIsoOrDefault()
+    )
 
     override fun reloadOnReconnect() {
         _navigationLiveData.value = Refresh
