@@ -6,6 +6,7 @@ import com.example.deliverytracking.InternalDeliveryTrackingClient
 import com.obrario.sdk.core.ApiError
 import com.obrario.sdk.core.ApiResponse
 import com.obrario.sdk.core.SessionExpiredError
+import com.obrario.wcs.account.InternalAccountClient
 import com.obrario.wcs.account.address.addaddress.AddAddressFactory
 import com.obrario.wcs.account.address.addaddress.AddressType
 import com.obrario.wcs.account.order.model.PaymentMethod
@@ -70,6 +71,13 @@ class ShopClientsTest {
         // a wrong password reaches the first callback, the invalid-password one
         val error = refused.caught(0) as InvalidPasswordError
         assertEquals("The email address or password is not correct", error.errorMessage)
+    }
+
+    @Test
+    fun creditsHistoryAskedWithoutARequestIsAnswered() {
+        RegisterFactory(app.client(), app.sessions, app.sessionStore, app.store, UserSessionHandler(app.sessionStore))
+            .createRequest("Cy", "Moss", "cy@example.com", "secret123", false, emptyMap()).execute()
+        assertTrue(app.client<InternalAccountClient>().getCreditsHistory(app.store.storeId).execute().isSuccessful)
     }
 
     @Test

@@ -52,7 +52,7 @@ interface InternalAccountClient {
     @POST("wcs/resources/store/{storeId}/credits/history")
     fun getCreditsHistory(
         @Path("storeId") storeId: String,
-        @Body request: InternalCreditsHistoryRequest? = null
+        @Body request: InternalCreditsHistoryRequest = InternalCreditsHistoryRequest()
     ): ComposableApiCall<InternalCreditsHistory, ApiRawErrorEmitter>
 
     /**
