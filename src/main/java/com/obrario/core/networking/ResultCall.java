@@ -65,7 +65,7 @@ public final class ResultCall<T> extends BaseCallWrapper<T, IOResult<T>> {
     }
 
     public final <T> IOResult<T> toResult$core(Response<T> response) {
-        return (IOResult)(response.isSuccessful() ? new IOResult.Success<>(Objects.requireNonNull(response.body())) : this.toEntity(this.parseError(response.errorBody()), response.code()));
+        return (IOResult)(response.isSuccessful() ? new IOResult.Success<>(response.body()) : this.toEntity(this.parseError(response.errorBody()), response.code()));
     }
 
     public ResultCall(Call<T> backingCall, Retrofit retrofit) {

@@ -112,4 +112,16 @@ class RetrofitApiClientFactoryTest {
 
         assertEquals(IOResult.Error.NetworkError(), results.poll(5, TimeUnit.SECONDS))
     }
+
+    @Test
+    fun anAnswerWithoutBodyIsASuccessWithoutData() {
+        server.reply(204, "")
+        val results = LinkedBlockingQueue<IOResult<Item>>()
+        client.result().enqueue(object : Callback<IOResult<Item>> {
+            override fun onResponse(call: Call<IOResult<Item>>, response: Response<IOResult<Item>>) { results.add(response.body()!!) }
+            override fun onFailure(call: Call<IOResult<Item>>, t: Throwable) {}
+        })
+
+        assertEquals(IOResult.Success(null), results.poll(5, TimeUnit.SECONDS))
+    }
 }
