@@ -43,9 +43,9 @@ class FacetsLiveData : ScopedLiveData<Resource<ProductList>>() {
                   addCategoryIds: List<String> = listOf(),
                   selectedCategoryId: String = ""): Job {
         return launch(Dispatchers.Main) {
-            // Reuses the last result when the parameter value and facets are unchanged and one
-            // category id list holds every id of the other, ignoring order.
-            if(originalParameterValue == parameterValue
+            // Reuses the last result, once there is one, when the parameter value and facets are
+            // unchanged and one category id list holds every id of the other, ignoring order.
+            if(value != null && originalParameterValue == parameterValue
                     && originalFacets.values.union(facets.values).size == Math.max(originalFacets.values.size, facets.values.size)
                     && originalCategoryIds.union(addCategoryIds).size == Math.max(originalCategoryIds.size, addCategoryIds.size)
                     && originalFacets == facets
