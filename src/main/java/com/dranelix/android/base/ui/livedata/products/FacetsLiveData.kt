@@ -44,10 +44,10 @@ class FacetsLiveData : ScopedLiveData<Resource<ProductList>>() {
                   selectedCategoryId: String = ""): Job {
         return launch(Dispatchers.Main) {
             // Reuses the last result, once there is one, when the parameter value and facets are
-            // unchanged and one category id list holds every id of the other, ignoring order.
+            // unchanged and both category id lists hold the same ids, ignoring order.
             if(value != null && originalParameterValue == parameterValue
                     && originalFacets.values.union(facets.values).size == Math.max(originalFacets.values.size, facets.values.size)
-                    && originalCategoryIds.union(addCategoryIds).size == Math.max(originalCategoryIds.size, addCategoryIds.size)
+                    && originalCategoryIds.toSet() == addCategoryIds.toSet()
                     && originalFacets == facets
                     ) {
                 // Re-emits the current value without a new request.
