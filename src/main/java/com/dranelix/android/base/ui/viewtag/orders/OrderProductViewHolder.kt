@@ -98,7 +98,7 @@ class OrderProductViewHolder(private val binding: ViewtagOrderProductItemBinding
     }
 
     /**
-     * A null status leaves the view's visibility and text unchanged.
+     * A null or unresolved status hides the view.
      */
     private fun TextView.setStatus(item: OrderDetailsSummaryItem) {
         val status = item.orderItemStatus
@@ -108,7 +108,7 @@ class OrderProductViewHolder(private val binding: ViewtagOrderProductItemBinding
                 text = resolvedStatus.getDisplayName(itemView.context)
                 visibility = View.VISIBLE
             } else visibility = View.GONE
-        }
+        } else visibility = View.GONE
     }
 
     /**
