@@ -31,6 +31,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
     private var imageBitmap: Bitmap? = null
     private var bigImageBitmap: Bitmap? = null
     private var imagesToDownload = 0
+    private var asyncResult: PendingResult? = null
 
     @Inject
     lateinit var responsysSdkManager: ResponsysSdkManager
@@ -51,6 +52,8 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
         val resultExtras = getResultExtras(true)
         resultExtras.putInt(EvdeNorManager.PUSH_STATUS, EvdeNorManager.PUSH_HANDLED_NOTIFICATION)
         setResultExtras(resultExtras)
+        // Images still loading keep the broadcast alive until the notification is posted.
+        if (imagesToDownload > 0) asyncResult = goAsync()
     }
 
     private fun checkDependency() {
@@ -162,7 +165,10 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
             EVDENOR_BIG_IMG_KEY -> bigImageBitmap = bitmap
         }
 
-        if (imagesToDownload == 0) displayNotification(context, notificationIntent)
+        if (imagesToDownload == 0) {
+            displayNotification(context, notificationIntent)
+            asyncResult?.finish()
+        }
     }
 
     //------------------------------------------------------------------------------------------------------------------------------------
