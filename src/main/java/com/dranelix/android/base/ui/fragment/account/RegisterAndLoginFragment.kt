@@ -459,9 +459,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
                 viewModel.getNaptchaChallenge(viewModel.languageIso)
             }
 
-            observeNullableUpdates(viewModel.naptchaLiveData) {
-                naptchaView.challenge = it
-            }
+            observeNullableUpdates(viewModel.naptchaLiveData, PrepareNaptchaResultHandler(binding, this@RegisterAndLoginFragment))
         }
     }
 
@@ -1355,7 +1353,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         return true
     }
 
-    private fun onChallengeVerified(naptchaToken: String?) {
+    internal fun onChallengeVerified(naptchaToken: String?) {
         when {
             binding.registerLoginWrapper.loginRadioButton.isChecked -> login(naptchaToken)
             binding.registerLoginWrapper.registerRadioButton.isChecked -> register(naptchaToken)
@@ -1368,7 +1366,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         }
     }
 
-    private fun onChallengeFailed() {
+    internal fun onChallengeFailed() {
         ViewUtils.showToast(context, R.string.naptcha_dialog_failed, Toast.LENGTH_SHORT)
         binding.registerLoginWrapper.registerAndLoginButton.showError(R.string.naptcha_button_failed)
         viewLifecycleOwner.lifecycleScope.launch {
@@ -1621,7 +1619,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
                 binding.registerLoginWrapper.marketingConsentGroup.isChecked
     }
 
-    private fun beginSlideInDelayedTransition() {
+    internal fun beginSlideInDelayedTransition() {
         // Pending transitions on the scroll view are ended first, so the new slide starts from the
         // current layout rather than stacking on an unfinished one.
         TransitionManager.endTransitions(binding.rootScrollView)
