@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Iterator;
 
 import kotlin.collections.IntIterator;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
@@ -42,12 +41,14 @@ public final class RecyclerViewExtensions {
         return computeVerticalScrollRange == computeVerticalScrollOffset + computeVerticalScrollExtent;
     }
 
-    public static final <T extends RecyclerView.ViewHolder> T findViewHolderForType(RecyclerView recyclerView) {
+    public static final <T extends RecyclerView.ViewHolder> T findViewHolderForType(RecyclerView recyclerView, Class<T> type) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        if (IntExtensionsKt.orZero(adapter != null ? Integer.valueOf(adapter.getItemCount()) : null) >= 0) {
-            recyclerView.findViewHolderForAdapterPosition(0);
-            Intrinsics.reifiedOperationMarker(3, "T");
-            throw null;
+        int itemCount = IntExtensionsKt.orZero(adapter != null ? Integer.valueOf(adapter.getItemCount()) : null);
+        for (int position = 0; position < itemCount; position++) {
+            RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(position);
+            if (type.isInstance(viewHolder)) {
+                return type.cast(viewHolder);
+            }
         }
         return null;
     }
