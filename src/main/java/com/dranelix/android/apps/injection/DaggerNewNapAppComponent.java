@@ -7946,13 +7946,13 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
         }
 
         /**
-         * The presenter factory comes from the parent component rather than a provider lookup, so
-         * each injection asks the parent for it anew.
+         * The presenter factory is built by this subcomponent rather than looked up through a
+         * provider, so each injection builds it anew.
          */
         private BlockingFragment injectBlockingFragment(BlockingFragment instance) {
             BlockingFragment_MembersInjector.injectAppTracker(instance,
                     (TrackerFacade) DaggerNewNapAppComponent.C0(newNapAppComponent).get());
-            BlockingFragment_MembersInjector.injectFactory(instance, newNapAppComponent.blockingPresenterFactory());
+            BlockingFragment_MembersInjector.injectFactory(instance, blockingPresenterFactory());
             return instance;
         }
 
