@@ -156,16 +156,21 @@ public final class VendorListLoader {
         this.vendors = new ArrayList();
 
         try {
-            new Gson();
-            requiredPurposes.getJSONObject("vendors").keys();
+            Gson gson = new Gson();
+            JSONObject vendorsJson = requiredPurposes.getJSONObject("vendors");
+            it = vendorsJson.keys();
             config.getClass();
+            while (it.hasNext()) {
+                this.vendors.add(gson.fromJson(vendorsJson.getJSONObject((String)it.next()).toString(), Vendor.class));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             applyPublisherRestrictions();
             config.getClass();
             return;
         }
-        throw null;
+        applyPublisherRestrictions();
+        config.getClass();
     }
 
     /**
