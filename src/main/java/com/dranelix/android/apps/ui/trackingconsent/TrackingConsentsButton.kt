@@ -71,7 +71,7 @@ class TrackingConsentsButton @JvmOverloads constructor(
         trackingConsentsButtonLabel =
             attributes.getString(R.styleable.TrackingConsentsButton_trackingConsentsButtonLabel) ?: ""
         trackingConsentsButtonLabelIcon =
-            attributes.getDrawable(R.styleable.TrackingConsentsButton_trackingConsentsButtonIcon)
+            attributes.getDrawable(R.styleable.TrackingConsentsButton_trackingConsentsButtonLabelIcon)
         trackingConsentsButtonSubLabel =
             attributes.getString(R.styleable.TrackingConsentsButton_trackingConsentsButtonSubLabel) ?: ""
         // All attributes are read before recycle; the TypedArray must not be used after this.

@@ -87,7 +87,7 @@ class TrackingConsentsButton @JvmOverloads constructor(
             typedArray.getString(R.styleable.TrackingConsentsButton_trackingConsentsButtonLabel) ?: ""
 
         trackingConsentsButtonLabelIcon =
-            typedArray.getDrawable(R.styleable.TrackingConsentsButton_trackingConsentsButtonIcon)
+            typedArray.getDrawable(R.styleable.TrackingConsentsButton_trackingConsentsButtonLabelIcon)
 
         // Defaults to an empty string, so the getter returns "" rather than null when no sublabel
         // is set.

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.NapApp
@@ -130,5 +131,17 @@ class TrackingPromptFragmentTest {
         assertFalse(manage.isAdded)
         assertFalse(prompt.isAdded)
         assertEquals(listOf(2, 4), TrackingConsentsFactory.getListAcceptedConsentIds(activity).sorted())
+    }
+
+    @Test
+    fun aButtonsLeadingIconFromXmlShowsOnceNotAlsoBesideTheLabel() {
+        val activity = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.trackingConsentsButtonIcon, "@drawable/ic_error_circle").build()
+        val button = TrackingConsentsButton(activity, attrs)
+        TrackingConsentsButton::class.java.getDeclaredMethod("onFinishInflate").apply { isAccessible = true }.invoke(button)
+
+        assertTrue(button.find<View>(R.id.buttonIcon).isVisible)
+        assertFalse(button.find<View>(R.id.icon).isVisible)
     }
 }
