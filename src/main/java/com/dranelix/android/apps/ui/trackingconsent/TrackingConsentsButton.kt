@@ -45,6 +45,7 @@ class TrackingConsentsButton @JvmOverloads constructor(
     private var trackingConsentsButtonLabelIcon: Drawable?
     private var trackingConsentsButtonSubLabel: String?
     private val binding: ViewTrackingConsentsButtonBinding
+    private val showActionAfterError = Runnable { showAction() }
 
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.TrackingConsentsButton)
@@ -304,7 +305,7 @@ class TrackingConsentsButton @JvmOverloads constructor(
                     setupDrawables(this)
 
                     this@TrackingConsentsButton.postDelayed(
-                        { showAction() },
+                        showActionAfterError,
                         ANIMATION_ERROR_DELAY_MS
                     )
                 }
@@ -313,6 +314,9 @@ class TrackingConsentsButton @JvmOverloads constructor(
     }
 
     fun showLoading() {
+        // A retry while the error shows keeps the loading state; the error's return to the action
+        // is dropped.
+        removeCallbacks(showActionAfterError)
         with(binding) {
             // Taps and long presses go to the wrapper, so turning them off here blocks repeat
             // actions while loading.

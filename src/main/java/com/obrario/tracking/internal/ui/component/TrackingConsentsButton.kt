@@ -43,6 +43,7 @@ class TrackingConsentsButton @JvmOverloads constructor(
     private var trackingConsentsButtonSubLabel: String?
 
     private val binding: ViewTrackingConsentsButtonBinding
+    private val showActionAfterError = Runnable { showAction() }
 
     init {
         val typedArray =
@@ -698,6 +699,9 @@ class TrackingConsentsButton @JvmOverloads constructor(
      * Shows an animated loading state
      */
     fun showLoading() {
+        // A retry while the error shows keeps the loading state; the error's return to the action
+        // is dropped.
+        removeCallbacks(showActionAfterError)
         binding.apply {
             // Clicks are blocked on the wrapper, which receives the listeners, until showAction
             // restores them.
@@ -763,9 +767,7 @@ class TrackingConsentsButton @JvmOverloads constructor(
                     // error icon, so later showCompleted and showLoading calls animate again.
                     setupDrawables(this)
 
-                    postDelayed({
-                        showAction()
-                    }, ANIMATION_TIMING)
+                    postDelayed(showActionAfterError, ANIMATION_TIMING)
                 }
             }
         }

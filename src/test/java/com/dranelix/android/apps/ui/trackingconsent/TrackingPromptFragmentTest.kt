@@ -2,6 +2,7 @@ package com.dranelix.android.apps.ui.trackingconsent
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.isVisible
@@ -27,6 +28,7 @@ import org.junit.runners.model.FrameworkMethod
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.internal.AndroidSandbox
+import java.time.Duration
 
 /** Hosts NapApp as the platform does: the manifest's content providers (Firebase's) come first. */
 class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
@@ -143,5 +145,21 @@ class TrackingPromptFragmentTest {
 
         assertTrue(button.find<View>(R.id.buttonIcon).isVisible)
         assertFalse(button.find<View>(R.id.icon).isVisible)
+    }
+
+    @Test
+    fun aRetryWhileTheButtonsErrorShowsStaysLoading() {
+        val activity = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
+        val button = TrackingConsentsButton(activity)
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.addView(button)
+        button.showLoading()
+        button.showError("Something went wrong")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the error text is up
+
+        button.showLoading()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        assertTrue(button.find<View>(R.id.loadingBar).isVisible)
+        assertFalse(button.find<View>(R.id.trackingConsentsButtonWrapper).isClickable)
     }
 }
